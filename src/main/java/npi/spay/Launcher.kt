@@ -1,0 +1,66 @@
+package npi.spay
+
+import android.content.Context
+import unnamed.Continuation2
+import unnamed.CoroutineScope
+import unnamed.CoroutineSingletons
+import unnamed.Function2
+import unnamed.LifecycleState
+import unnamed.SuspendLambda2
+import unnamed.Unit
+import unnamed.ValueSource2
+import unnamed.repeatOnOwnerLifecycle
+import unnamed.throwIfFailure
+import unnamed.throwIllegalState
+
+/**
+ * Suspending block that passes a RepeatBlock to repeatOnOwnerLifecycle on controller with STARTED.
+ * mode selects the RepeatBlock variant.
+ */
+class Launcher(
+    val controller: LifecycleHost,
+    val config: ValueSource2,
+    continuation: Continuation2?,
+    val session: SpayValue,
+    val context: Context,
+    val mode: Int
+) : SuspendLambda2(2, continuation), Function2 {
+
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: Continuation2): Continuation2 =
+        when (mode) {
+            0 -> Launcher(controller, config, completion, session, context, 0)
+            else -> Launcher(controller, config, completion, session, context, 1)
+        }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope as CoroutineScope, completion as Continuation2) as Launcher)
+            .invokeSuspend(Unit.INSTANCE)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // label 0 means the first run and 1 means a resume after the single suspension point. Any
+        // other value is rejected as an illegal resume.
+        if (label != 0) {
+            if (label == 1) {
+                throwIfFailure(result)
+            } else {
+                throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        } else {
+            throwIfFailure(result)
+            // The value is inverted: mode 0 gives RepeatBlock 1, and any other mode gives 0.
+            val block = RepeatBlock(config, null, session, context, if (mode == 0) 1 else 0)
+            // label is set before the call so that a resume enters the label 1 branch and does not
+            // start a second block.
+            label = 1
+            if (repeatOnOwnerLifecycle(controller, LifecycleState.STARTED, block, this) ===
+                CoroutineSingletons.COROUTINE_SUSPENDED
+            ) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+        }
+        return Unit.INSTANCE
+    }
+}

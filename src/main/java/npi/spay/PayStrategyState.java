@@ -1,0 +1,25 @@
+package npi.spay;
+
+import spay.sdk.domain.model.PayStrategy;
+
+import unnamed.BrandLogoHelper;
+import unnamed.q56;
+
+public final class PayStrategyState extends BaseStateHolder {
+    public final PayStrategy payStrategy;
+    public final PaymentState paymentState;
+    public final q56 loading;
+
+    /**
+     * savedState must be a PaymentSavedStateHolder. The pay strategy is read once here, and
+     * loading starts as true.
+     */
+    public PayStrategyState(ScopeProvider scopeProvider, SavedState savedState, PaymentState paymentState) {
+        super(scopeProvider, savedState, paymentState);
+        savedState.getClass();
+        paymentState.getClass();
+        this.paymentState = paymentState;
+        this.loading = BrandLogoHelper.createState(Boolean.TRUE);
+        this.payStrategy = (PayStrategy) ((PaymentSavedStateHolder) savedState).payStrategySource.state.getValue();
+    }
+}

@@ -1,0 +1,6 @@
+package npi.spay;
+
+/**
+ * Declares no members and cannot be instantiated directly.
+ */
+public abstract class PaymentEvent {}

@@ -1,0 +1,23 @@
+package npi.spay;
+
+import unnamed.s35;
+
+public final class SdkRegexParser {
+
+    public final s35 pattern;
+    public final HeadersBuilder settings;
+
+    public String lastValue;
+
+    public final PaymentSession session;
+    public String separator;
+
+    public SdkRegexParser(HeadersBuilder headersBuilder, PaymentSession paymentSession) {
+        this.settings = headersBuilder;
+        this.session = paymentSession;
+        // Matches X, then the shortest text up to '=', then the shortest text before a comma or
+        // semicolon, which the lookahead leaves unconsumed.
+        this.pattern = new s35("X.*?=.*?(?=[,;])");
+        this.separator = "";
+    }
+}

@@ -1,0 +1,27 @@
+package npi.spay;
+
+import unnamed.xs0;
+
+public final class SubmitContinuation extends xs0 {
+
+    public final ActionLambda service;
+
+    public ActionLambda owner;
+
+    public Object result;
+
+    public int state;
+
+    public SubmitContinuation(ActionLambda service, xs0 continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override public final Object invokeSuspend(Object obj) {
+        result = obj;
+        state |= Integer.MIN_VALUE;
+        // Sets the top bit of state and re-enters submitPayment with a null argument; obj stays in
+        // result.
+        return service.submitPayment(null, this);
+    }
+}

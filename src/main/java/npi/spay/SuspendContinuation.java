@@ -1,0 +1,27 @@
+package npi.spay;
+
+import unnamed.Continuation2;
+import unnamed.Continuation3;
+
+/**
+ * Resumption frame for StepTransformer.next. result and label keep state across a suspension, and
+ * the sign bit of label marks a resumed call.
+ */
+public final class SuspendContinuation extends Continuation3 {
+    public Object result;
+    public int label;
+    public final StepTransformer owner;
+
+    public SuspendContinuation(StepTransformer owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the continuation as resumed before re-entering the owner's step.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.next(null, this);
+    }
+}

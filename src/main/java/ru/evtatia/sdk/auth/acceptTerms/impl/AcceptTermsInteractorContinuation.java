@@ -1,0 +1,26 @@
+package ru.evtatia.sdk.auth.acceptTerms.impl;
+
+import unnamed.Continuation2;
+import unnamed.Continuation3;
+
+public final class AcceptTermsInteractorContinuation extends Continuation3 {
+    public String stringArg;
+    public int intArg;
+    public Object result;
+    public final AcceptTermsInteractorImpl interactor;
+    public int label;
+
+    public AcceptTermsInteractorContinuation(AcceptTermsInteractorImpl impl, Continuation2 continuation2) {
+        super(continuation2);
+        this.interactor = impl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // OR with Integer.MIN_VALUE sets only the top bit, so the lower bits of label stay
+        // unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.interactor.acceptTerms(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+package ru.evtatia.sdk.auth.acceptTerms.presentation
+
+import ru.evtatia.sdk.auth.acceptTerms.AcceptTerms
+
+/**
+ * Both domain states map to Content, so the layout never changes; only isLoading differs.
+ */
+internal fun AcceptTerms.State.mapToUiState(): AcceptTermsUiState.Content =
+    when (this) {
+        is AcceptTerms.State.Content -> AcceptTermsUiState.Content(isLoading = false)
+
+        is AcceptTerms.State.Progress -> AcceptTermsUiState.Content(isLoading = true)
+    }

@@ -1,0 +1,13 @@
+package ru.evtatia.sdk.auth.api.enrollment.method
+
+import ru.evtatia.sdk.auth.api.enrollment.model.EnrollmentProcess
+
+import unnamed.SerializedName
+
+/**
+ * Chosen for any body without an "error" key.
+ */
+data class EnrollmentAcceptTermsSuccessResponse(
+    @SerializedName("process")
+    val process: EnrollmentProcess
+) : EnrollmentAcceptTermsResponse()

@@ -1,0 +1,11 @@
+package ru.evtatia.sdk.auth.api.enrollment.method
+
+import unnamed.SerializedName
+
+/**
+ * Sent under the key "authorizationEndpoint", not under the property's own name.
+ */
+data class EnrollmentByPartnerRequest(
+    @SerializedName("authorizationEndpoint")
+    val loginContextId: String
+) : EnrollmentRequest(EnrollmentRequest.Type.BY_PARTNER)

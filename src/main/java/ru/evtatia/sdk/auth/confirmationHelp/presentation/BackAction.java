@@ -1,0 +1,19 @@
+package ru.evtatia.sdk.auth.confirmationHelp.presentation;
+
+import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
+
+import unnamed.Action;
+import unnamed.FunctionReferenceBase;
+import unnamed.Unit;
+
+public final class BackAction extends FunctionReferenceBase implements Action {
+    public BackAction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((DefaultNavigationActions) this.receiver).back();
+        return Unit.INSTANCE;
+    }
+}

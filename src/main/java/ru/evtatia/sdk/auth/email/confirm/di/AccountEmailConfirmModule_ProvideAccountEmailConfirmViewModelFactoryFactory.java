@@ -1,0 +1,55 @@
+package ru.evtatia.sdk.auth.email.confirm.di;
+
+import ru.evtatia.sdk.auth.analytics.AnalyticsLogger;
+import ru.evtatia.sdk.auth.email.confirm.impl.AccountEmailConfirmInteractor;
+import ru.evtatia.sdk.auth.email.confirm.impl.EmailConfirmViewModelFactory;
+
+import unnamed.ValueProvider;
+import unnamed.ComposeHelpers;
+import unnamed.ProviderFactory;
+
+/**
+ * Provider that builds a new EmailConfirmViewModelFactory from the module on every get() call. It
+ * keeps no instance between calls, so any reuse has to come from the module method itself.
+ */
+public final class AccountEmailConfirmModule_ProvideAccountEmailConfirmViewModelFactoryFactory implements ProviderFactory {
+    private final AccountEmailConfirmModule module;
+    private final ValueProvider interactorProvider;
+    private final ValueProvider analyticsLoggerProvider;
+
+    public AccountEmailConfirmModule_ProvideAccountEmailConfirmViewModelFactoryFactory(AccountEmailConfirmModule module,
+            ValueProvider provider, ValueProvider provider2) {
+        this.module = module;
+        this.interactorProvider = provider;
+        this.analyticsLoggerProvider = provider2;
+    }
+
+    /**
+     * The argument order matters. The first provider must yield an AccountEmailConfirmInteractor
+     * and the second an AnalyticsLogger; otherwise the casts in get() throw ClassCastException.
+     */
+    public static AccountEmailConfirmModule_ProvideAccountEmailConfirmViewModelFactoryFactory create(
+            AccountEmailConfirmModule module, ValueProvider provider, ValueProvider provider2) {
+        return new AccountEmailConfirmModule_ProvideAccountEmailConfirmViewModelFactoryFactory(module, provider,
+                provider2);
+    }
+
+    /**
+     * This static form can be called without a provider instance. The module's result goes through
+     * checkProvidesNotNull before it is returned.
+     */
+    public static EmailConfirmViewModelFactory provideAccountEmailConfirmViewModelFactory(AccountEmailConfirmModule instance,
+            AccountEmailConfirmInteractor accountEmailConfirmInteractor, AnalyticsLogger analyticsLogger) {
+        EmailConfirmViewModelFactory emailConfirmViewModelFactory = instance
+                .provideAccountEmailConfirmViewModelFactory(accountEmailConfirmInteractor, analyticsLogger);
+        ComposeHelpers.checkProvidesNotNull(emailConfirmViewModelFactory);
+        return emailConfirmViewModelFactory;
+    }
+
+    @Override
+    public EmailConfirmViewModelFactory get() {
+        return provideAccountEmailConfirmViewModelFactory(module,
+                (AccountEmailConfirmInteractor) this.interactorProvider.get(),
+                (AnalyticsLogger) this.analyticsLoggerProvider.get());
+    }
+}

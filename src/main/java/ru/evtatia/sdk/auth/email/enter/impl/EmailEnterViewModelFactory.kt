@@ -1,0 +1,47 @@
+package ru.evtatia.sdk.auth.email.enter.impl
+
+import ru.evtatia.sdk.auth.email.enter.EmailEnter
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b
+import ru.evtatia.sdk.march.h
+import ru.evtatia.sdk.march.i
+import unnamed.ViewModel
+import unnamed.ViewModelFactory
+
+/**
+ * analyticsLogger may be null; it is handed as is to EmailEnterBusinessLogic.
+ */
+class EmailEnterViewModelFactory(
+    private val interactor: BaseEmailEnterInteractor,
+    private val analyticsLogger: EmailEnterAnalyticsLogger?,
+) : ViewModelFactory {
+
+    /**
+     * modelClass is never read; the built model is cast to T unchecked, so a mismatched type is
+     * not caught here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return b.a(
+            FEATURE_EMAIL_ENTER,
+            { dependencies ->
+                // Initial output: empty content plus the startup work registered on the builder
+                val builder = h(EmailEnter.State.Content())
+                b.S(builder) { dependencies.a(builder.a) }
+                i(builder.b, builder.a)
+            },
+            { dependencies ->
+                EmailEnterBusinessLogic(
+                    selfStateHolder = dependencies.a,
+                    taskScope = dependencies.b,
+                    revisionDispatcher = dependencies.c,
+                    interactor = interactor,
+                    analyticsLogger = analyticsLogger
+                )
+            }
+        ) as T
+    }
+
+    companion object {
+        internal const val FEATURE_EMAIL_ENTER = "EmailEnter"
+    }
+}

@@ -1,0 +1,36 @@
+package ru.evtatia.sdk.auth.finishing.failure.impl
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import ru.evtatia.sdk.auth.finishing.failure.AuthFinishingFailure
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b
+import ru.evtatia.sdk.march.h
+import ru.evtatia.sdk.march.i
+import ru.evtatia.sdk.march.k
+
+/**
+ * showSupportButton is fixed into the initial Content state when the model is created.
+ */
+internal class AuthFinishingFailureViewModelFactory(
+    private val showSupportButton: Boolean
+) : ViewModelProvider.Factory {
+
+    /**
+     * The built model is cast to T without checking that it matches modelClass.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return b.a(FEATURE_AUTH_FINISH_FAILURE, { dependencies: k ->
+            // Initial state of the feature
+            val out = h(AuthFinishingFailure.State.Content(showSupportButton))
+            b.S(out) { dependencies.a(out.a) }
+            i(out.b, out.a)
+        }, { dependencies: k ->
+            AuthFinishingFailureBusinessLogic(dependencies.b, dependencies.c)
+        }) as T
+    }
+
+    companion object {
+        const val FEATURE_AUTH_FINISH_FAILURE = "AuthFinishingFailure"
+    }
+}

@@ -1,0 +1,49 @@
+package ru.evtatia.sdk.auth.loading.impl
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.loading.AuthLoading
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.addSource
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.createViewModel
+import ru.evtatia.sdk.march.h
+import ru.evtatia.sdk.march.i
+
+/**
+ * Factory for the auth loading feature; the interactor and config are handed to the business logic
+ * each time a view model is built.
+ */
+class AuthLoadingViewModelFactory(
+    private val interactor: AuthLoadingInteractor,
+    private val config: Config
+) : ViewModelProvider.Factory {
+
+    /**
+     * The cast is unchecked because modelClass is never read: every request gets the same feature
+     * view model.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return createViewModel(
+            FEATURE_AUTH_LOADING,
+            { k ->
+                // Start in progress and publish that state right away
+                val builder = h(AuthLoading.State.Progress)
+                addSource(builder) { k.a(builder.a) }
+                i(builder.b, builder.a)
+            },
+            { k ->
+                AuthLoadingBusinessLogic(k.a, k.b, k.c, interactor, config)
+            }
+        ) as T
+    }
+
+    companion object {
+
+        /**
+         * Feature name passed to createViewModel.
+         */
+        const val FEATURE_AUTH_LOADING: String = "AuthLoading"
+    }
+}

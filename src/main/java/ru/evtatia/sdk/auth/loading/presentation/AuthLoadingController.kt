@@ -1,0 +1,218 @@
+package ru.evtatia.sdk.auth.loading.presentation
+
+import android.app.Activity
+
+import androidx.activity.compose.LocalActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.R
+import ru.evtatia.sdk.auth.ResultData
+import ru.evtatia.sdk.auth.api.account.socialAccount.model.EsiaOauthCodeParameters
+import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider
+import ru.evtatia.sdk.auth.api.account.socialAccount.model.SberOauthCodeParameters
+import ru.evtatia.sdk.auth.api.account.socialAccount.model.VkOauthCodeParameters
+import ru.evtatia.sdk.auth.api.login.model.LoginProcess
+import ru.evtatia.sdk.auth.api.login.model.LoginProcessConfirmPhone
+import ru.evtatia.sdk.auth.api.login.model.LoginProcessEnterOauthCode
+import ru.evtatia.sdk.auth.api.login.model.LoginProcessEnterPassword
+import ru.evtatia.sdk.auth.loading.AuthLoading
+import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions
+import ru.evtatia.sdk.auth.socialAccounts.esia.EsiaActivity
+import ru.evtatia.sdk.auth.socialAccounts.sberId.SberIdActivity
+import ru.evtatia.sdk.auth.socialAccounts.vkId.VkIdActivity
+import ru.evtatia.sdk.auth.utils.ResourceMapper
+import ru.evtatia.sdk.auth.utils.getSberIdReturnUrl
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.ObserveFlow
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectAsMappedState
+import ru.evtatia.sdk.march.j
+
+@Composable
+fun AuthLoadingController(
+    viewModel: j,
+    loading: AuthRoute.AuthLoading,
+    config: Config,
+    data: ResultData,
+    mapper: ResourceMapper,
+    actions: DefaultNavigationActions,
+) {
+
+    val context = LocalContext.current
+    val activity = LocalActivity.current
+    // No replay, so a message emitted while the screen is not collecting is dropped.
+    val errorMessages = remember { MutableSharedFlow<String>() }
+
+    // True once a social account activity has been started
+    var isWaitingForResult by remember { mutableStateOf(false) }
+    var oauthCodeProcess by remember { mutableStateOf<LoginProcessEnterOauthCode?>(null) }
+
+    val sberIdLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uri = result.data?.data
+        // A result that is not OK, or has no uri, finishes the host activity without setting a
+        // result code.
+        if (result.resultCode == Activity.RESULT_OK && uri != null) {
+            // The pending process is cleared after dispatch, so a later result with no pending
+            // process dispatches nothing.
+            oauthCodeProcess?.let { process ->
+                viewModel.e.d(
+                    AuthLoading.Action.HandleSberIdResponse(process, uri, context.getSberIdReturnUrl())
+                )
+                oauthCodeProcess = null
+            }
+        } else {
+            activity?.finish()
+        }
+    }
+
+    val vkIdLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val intent = result.data
+        if (result.resultCode == Activity.RESULT_OK) {
+            // Either extra may be missing; the nulls are passed to the action unchanged.
+            val silentToken = intent?.getStringExtra("ru.evtatia.sdk.auth.VkIdSilentToken")
+            val uuid = intent?.getStringExtra("ru.evtatia.sdk.auth.VkIdUuid")
+            val redirectUrl = context.getString(R.string.vk_external_oauth_redirect_url)
+            oauthCodeProcess?.let { process ->
+                viewModel.e.d(
+                    AuthLoading.Action.HandleVkIdResponse(process, silentToken, uuid, redirectUrl)
+                )
+                oauthCodeProcess = null
+            }
+        } else {
+            activity?.finish()
+        }
+    }
+
+    val esiaLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uri = result.data?.data
+        if (result.resultCode == Activity.RESULT_OK && uri != null) {
+            oauthCodeProcess?.let { process ->
+                viewModel.e.d(AuthLoading.Action.HandleEsiaResponse(process, uri))
+                oauthCodeProcess = null
+            }
+        } else {
+            activity?.finish()
+        }
+    }
+
+    fun cancelProcess() {
+        activity?.run {
+            // Unlike the launcher failure paths, this reports RESULT_CANCELED before finishing.
+            setResult(Activity.RESULT_CANCELED)
+            finish()
+        }
+    }
+
+    fun navigateLogin(process: LoginProcess, isForceLogin: Boolean) {
+        // Phone is recorded only for confirm-phone steps and forceLogin only for password steps;
+        // other fields of data are left unchanged.
+        if (process is LoginProcessConfirmPhone) {
+            data.phone = process.phone
+        }
+        if (process is LoginProcessEnterPassword) {
+            data.forceLogin = isForceLogin
+        }
+        actions.navigate(process, loading)
+    }
+
+    fun startSberId(process: LoginProcessEnterOauthCode) {
+        val parameters = process.oauthCodeParameters as? SberOauthCodeParameters
+        val sberIdReturnUrl = context.getSberIdReturnUrl()
+        // Without Sber parameters or a return URL nothing is launched and no action is dispatched,
+        // so the progress state stays on screen.
+        if (parameters != null && sberIdReturnUrl != null) {
+            val intent = SberIdActivity.createIntent(
+                context,
+                config,
+                parameters,
+                sberIdReturnUrl,
+                config.remoteConfig?.openSberIdDialogText
+            )
+            // The pending process is stored before launch so the result callback can pair the
+            // response with it.
+            isWaitingForResult = true
+            oauthCodeProcess = process
+            sberIdLauncher.launch(intent)
+        }
+    }
+
+    fun startVkId(process: LoginProcessEnterOauthCode) {
+        if (process.oauthCodeParameters as? VkOauthCodeParameters != null) {
+            val intent = VkIdActivity.createIntent(context, config)
+            isWaitingForResult = true
+            oauthCodeProcess = process
+            vkIdLauncher.launch(intent)
+        }
+    }
+
+    fun startEsia(process: LoginProcessEnterOauthCode) {
+        // A hard cast: an ESIA process carrying any other parameter type throws ClassCastException
+        // here.
+        val parameters = process.oauthCodeParameters as EsiaOauthCodeParameters
+        val intent = EsiaActivity.createIntent(context, config, parameters)
+        isWaitingForResult = true
+        oauthCodeProcess = process
+        esiaLauncher.launch(intent)
+    }
+
+    fun startSocialAccount(process: LoginProcessEnterOauthCode) {
+        // Other providers start nothing.
+        when (process.oauthService) {
+            OauthServiceProvider.SBER -> startSberId(process)
+            OauthServiceProvider.VK -> startVkId(process)
+            OauthServiceProvider.ESIA -> startEsia(process)
+            else -> Unit
+        }
+    }
+
+    ObserveFlow(viewModel.c) { effect: AuthLoading.Effect ->
+        when (effect) {
+            is AuthLoading.Effect.ShowNextStep -> {
+                val process = effect.process
+                if (process is LoginProcessEnterOauthCode) {
+                    startSocialAccount(process)
+                } else {
+                    navigateLogin(process, effect.isForceLogin)
+                }
+            }
+            AuthLoading.Effect.Cancel -> cancelProcess()
+        }
+    }
+
+    // Every error shows the same default message; the Throwable itself is not used.
+    ObserveFlow(viewModel.d) { _: Throwable ->
+        errorMessages.emit(context.getString(R.string.auth_default_error))
+    }
+
+    // Shows Progress until the first state is mapped.
+    val uiState = collectAsMappedState(viewModel.b, AuthLoadingUiState.Progress) { state: AuthLoading.State ->
+        mapToUiState(state, mapper)
+    }.value
+
+    // Retry sends the same Load, with the same isForcedRegistration flag, as the initial load.
+    AuthLoadingScreen(
+        uiState,
+        errorMessages,
+        { viewModel.e(AuthLoading.Action.Finish) },
+        { viewModel.e.d(AuthLoading.Action.Load(loading.isForcedRegistration)) },
+        actions::back
+    )
+
+    // Runs once per composition. The initial Load is skipped if a social account activity has
+    // already been started.
+    LaunchedEffect(Unit) {
+        if (!isWaitingForResult) {
+            viewModel.e.d(AuthLoading.Action.Load(loading.isForcedRegistration))
+        }
+    }
+}

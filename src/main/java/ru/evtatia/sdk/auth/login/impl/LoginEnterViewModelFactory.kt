@@ -1,0 +1,45 @@
+package ru.evtatia.sdk.auth.login.impl
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import ru.evtatia.sdk.auth.login.LoginEnter
+import ru.evtatia.sdk.march.h
+import ru.evtatia.sdk.march.i
+
+internal class LoginEnterViewModelFactory(
+    private val interactor: LoginEnterInteractor,
+    private val analyticsLogger: LoginEnterAnalyticsLogger?
+) : ViewModelProvider.Factory {
+
+    /**
+     * modelClass is ignored, so this factory returns the login-enter view model whatever class is
+     * requested.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.a(
+            FEATURE_LOGIN_ENTER,
+            { context ->
+                val builder = h(LoginEnter.State.Content())
+                ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.S(builder) {
+                    context.a(builder.a)
+                }
+                i(builder.b, builder.a)
+            },
+            { context ->
+                LoginEnterBusinessLogic(
+                    context.a,
+                    context.b,
+                    context.c,
+                    interactor,
+                    analyticsLogger
+                )
+            }
+        ) as T
+    }
+
+    companion object {
+
+        const val FEATURE_LOGIN_ENTER: String = "LoginEnter"
+    }
+}

@@ -1,0 +1,24 @@
+package ru.evtatia.sdk.auth.login.presentation;
+
+import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
+
+import unnamed.Action;
+import unnamed.FunctionReferenceBase;
+import unnamed.Unit;
+
+public final class LoginBackFunction extends FunctionReferenceBase implements Action {
+    @Override
+    public final Object invoke() {
+        ((DefaultNavigationActions) this.receiver).back();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * rcvr must be a DefaultNavigationActions. invoke() casts it and throws ClassCastException
+     * otherwise.
+     */
+    public LoginBackFunction(int arity, int flags, Class owner, Object rcvr, String name,
+                      String signature) {
+        super(arity, flags, owner, rcvr, name, signature);
+    }
+}

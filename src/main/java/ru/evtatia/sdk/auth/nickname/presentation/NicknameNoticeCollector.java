@@ -1,0 +1,50 @@
+package ru.evtatia.sdk.auth.nickname.presentation;
+
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeController;
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage;
+
+import unnamed.Continuation2;
+import unnamed.Function2;
+import unnamed.SuspendLambda2;
+import unnamed.TransitUtilsKt;
+import unnamed.Unit;
+
+public final class NicknameNoticeCollector extends SuspendLambda2 implements Function2 {
+    public final NoticeController noticeView;
+    public Object data;
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // Each message gets its own instance so that data is never shared between calls.
+        NicknameNoticeCollector nicknameNoticeCollector = new NicknameNoticeCollector(
+                this.noticeView, continuation2);
+        nicknameNoticeCollector.data = obj;
+        return nicknameNoticeCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a NoticeMessage, or the cast throws ClassCastException. Unit is passed as
+        // the resume value because this path never suspends.
+        NicknameNoticeCollector nicknameNoticeCollector = (NicknameNoticeCollector) create(
+                (NoticeMessage) obj, (Continuation2) obj2);
+        Unit unit = Unit.INSTANCE;
+        nicknameNoticeCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        NoticeMessage noticeMessage = (NoticeMessage) this.data;
+        // The resume value is checked before anything is shown, so a failed resume rethrows and
+        // the notice stays hidden.
+        TransitUtilsKt.throwIfFailure(obj);
+        noticeMessage.showIn(this.noticeView);
+        return Unit.INSTANCE;
+    }
+
+    public NicknameNoticeCollector(NoticeController noticeController, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.noticeView = noticeController;
+    }
+}

@@ -1,0 +1,19 @@
+package ru.evtatia.sdk.auth.oauth.notFound.presentation;
+
+import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
+
+import unnamed.f12;
+import unnamed.jz6;
+import unnamed.tz1;
+
+public final class NavigationBackAction extends f12 implements tz1 {
+    public NavigationBackAction(int arity, int flags, Class owner, Object boundReceiver, String name, String signature) {
+        super(arity, flags, owner, boundReceiver, name, signature);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((DefaultNavigationActions) this.receiver).back();
+        return jz6.a;
+    }
+}

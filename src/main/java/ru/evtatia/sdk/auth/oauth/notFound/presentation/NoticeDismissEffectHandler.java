@@ -1,0 +1,47 @@
+package ru.evtatia.sdk.auth.oauth.notFound.presentation;
+
+import unnamed.j02;
+import unnamed.jz6;
+import unnamed.mw3;
+import unnamed.nb6;
+import unnamed.ws0;
+
+/**
+ * create builds one handler per emitted notice. Every handler acts on the same target given at
+ * construction.
+ */
+public final class NoticeDismissEffectHandler extends nb6 implements j02 {
+    public Object notice;
+    public final ru.evtatia.sdk.guiCompose.views.notice.e target;
+
+    public NoticeDismissEffectHandler(ru.evtatia.sdk.guiCompose.views.notice.e noticeTarget, ws0 continuation) {
+        super(2, continuation);
+        this.target = noticeTarget;
+    }
+
+    @Override
+    public final ws0 create(Object value, ws0 continuation) {
+        NoticeDismissEffectHandler noticeDismissEffectHandler = new NoticeDismissEffectHandler(this.target, continuation);
+        noticeDismissEffectHandler.notice = value;
+        return noticeDismissEffectHandler;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // The incoming value must be a notice.b instance, or this cast throws.
+        NoticeDismissEffectHandler noticeDismissEffectHandler = (NoticeDismissEffectHandler) create((ru.evtatia.sdk.guiCompose.views.notice.b) value, (ws0) continuation);
+        jz6 unit = jz6.a;
+        noticeDismissEffectHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ru.evtatia.sdk.guiCompose.views.notice.b noticeMessage = (ru.evtatia.sdk.guiCompose.views.notice.b) this.notice;
+        mw3.H(result);
+        // The message is applied to the target, not the reverse. The target itself is never
+        // replaced.
+        noticeMessage.a(this.target);
+        return jz6.a;
+    }
+}

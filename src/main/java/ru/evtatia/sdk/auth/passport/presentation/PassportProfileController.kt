@@ -1,0 +1,377 @@
+package ru.evtatia.sdk.auth.passport.presentation
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.flow.MutableSharedFlow
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.R
+import ru.evtatia.sdk.auth.RemoteConfig
+import ru.evtatia.sdk.auth.ResultData
+import ru.evtatia.sdk.auth.api.account.model.ConnectSocialAccountEnterOAuthCode
+import ru.evtatia.sdk.auth.api.account.socialAccount.model.EsiaOauthCodeParameters
+import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider
+import ru.evtatia.sdk.auth.api.account.socialAccount.model.SberOauthCodeParameters
+import ru.evtatia.sdk.auth.api.account.socialAccount.model.VkOauthCodeParameters
+import ru.evtatia.sdk.auth.api.model.Failure
+import ru.evtatia.sdk.auth.passport.PassportProfile
+import ru.evtatia.sdk.auth.passport.presentation.alertDialogs.ChangeEmailConfirmDialog
+import ru.evtatia.sdk.auth.passport.presentation.alertDialogs.ChangePasswordConfirmDialog
+import ru.evtatia.sdk.auth.passport.presentation.alertDialogs.ChangePhoneConfirmDialog
+import ru.evtatia.sdk.auth.passport.presentation.alertDialogs.OpenSocialAccountDialog
+import ru.evtatia.sdk.auth.passport.presentation.alertDialogs.UnbindSocialAccountDialog
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangeEmailSuccessBottomSheet
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangeEmailSuccessBottomSheetData
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangePhoneSuccessBottomSheet
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangePhoneSuccessBottomSheetData
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.EmailTechnicalSupportBottomSheet
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.EmailTechnicalSupportBottomSheetData
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.SocialAccountBindingBottomSheet
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.SocialAccountBindingBottomSheetData
+import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions
+import ru.evtatia.sdk.auth.socialAccounts.esia.EsiaActivity
+import ru.evtatia.sdk.auth.socialAccounts.sberId.SberIdActivity
+import ru.evtatia.sdk.auth.socialAccounts.vkId.VkIdActivity
+import ru.evtatia.sdk.auth.utils.Notice
+import ru.evtatia.sdk.auth.utils.ResourceMapper
+import ru.evtatia.sdk.auth.utils.getSberIdReturnUrl
+import ru.evtatia.sdk.auth.utils.noticeError
+import ru.evtatia.sdk.kassa.payments.api.hideBottomSheet
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.CollectFlow
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectAsMappedState
+import ru.evtatia.sdk.march.RuntimeViewModel
+
+/**
+ * Bridges the view model to the UI. Effects set local state that shows sheets and dialogs,
+ * activity results come back as actions, and the screen's callbacks become actions.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PassportProfileController(
+    viewModel: RuntimeViewModel<PassportProfile.State, PassportProfile.Action, PassportProfile.Effect>,
+    route: AuthRoute.PassportProfile,
+    config: Config,
+    remoteConfig: RemoteConfig,
+    resultData: ResultData,
+    resourceMapper: ResourceMapper,
+    onNavigationAction: DefaultNavigationActions,
+    onNavigationResult: (AuthRoute) -> Unit
+) {
+    val localContext = LocalContext.current
+    val activity = LocalActivity.current
+    // Remembered so the screen and the technical support sheet share one notice stream across
+    // recompositions.
+    val notices = remember { MutableSharedFlow<Notice>() }
+    val isEmailProcess = config.processType == Config.ProcessType.EMAIL
+
+    // A bind counts as successful only with RESULT_OK and a response URI. Anything else sends
+    // CancelBinding, so the view model always hears back about a launched binding.
+    val sberIdLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val responseUrl = result.data?.data
+            when {
+                result.resultCode == Activity.RESULT_OK && responseUrl != null -> {
+                    viewModel.handleAction(
+                        PassportProfile.Action.HandleBindSberIdResponse(
+                            responseUrl,
+                            localContext.getSberIdReturnUrl()
+                        )
+                    )
+                }
+                else -> {
+                    viewModel.handleAction(PassportProfile.Action.CancelBinding)
+                }
+            }
+        }
+    val vkIdLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val data = result.data
+            // Only the result code is checked. Missing extras reach the view model as nulls.
+            if (result.resultCode == Activity.RESULT_OK) {
+                viewModel.handleAction(
+                    PassportProfile.Action.HandleBindVkIdResponse(
+                        data?.getStringExtra("ru.evtatia.sdk.auth.VkIdSilentToken"),
+                        data?.getStringExtra("ru.evtatia.sdk.auth.VkIdUuid"),
+                        localContext.getString(R.string.vk_external_oauth_redirect_url)
+                    )
+                )
+            } else {
+                viewModel.handleAction(PassportProfile.Action.CancelBinding)
+            }
+        }
+    val esiaLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val responseUrl = result.data?.data
+            when {
+                result.resultCode == Activity.RESULT_OK && responseUrl != null -> {
+                    viewModel.handleAction(PassportProfile.Action.HandleBindEsiaResponse(responseUrl))
+                }
+                else -> {
+                    viewModel.handleAction(PassportProfile.Action.CancelBinding)
+                }
+            }
+        }
+
+    // The sheet contents use remember, not rememberSaveable, so an open sheet is dropped when the
+    // activity is recreated.
+    var socialAccountBindingData by remember { mutableStateOf<SocialAccountBindingBottomSheetData?>(null) }
+    var changeEmailSuccessBottomSheetData by remember { mutableStateOf<ChangeEmailSuccessBottomSheetData?>(null) }
+    var changePhoneSuccessBottomSheetData by remember { mutableStateOf<ChangePhoneSuccessBottomSheetData?>(null) }
+    var technicalSupportMessage by remember { mutableStateOf<EmailTechnicalSupportBottomSheetData?>(null) }
+
+    val socialAccountBindingSheetState = rememberModalBottomSheetState()
+    val changeEmailSuccessSheetState = rememberModalBottomSheetState()
+    val changePhoneSuccessSheetState = rememberModalBottomSheetState()
+    val technicalSupportSheetState = rememberModalBottomSheetState()
+
+    // Unlike the sheets, the confirm dialog flags are saveable and survive recreation.
+    var showChangeEmailDialog by rememberSaveable { mutableStateOf(false) }
+    var showChangePasswordDialog by rememberSaveable { mutableStateOf(false) }
+    var showChangePhoneDialog by rememberSaveable { mutableStateOf(false) }
+
+    var unbindSocialAccount by remember { mutableStateOf<OauthServiceProvider?>(null) }
+    var bindSocialAccount by remember { mutableStateOf<OauthServiceProvider?>(null) }
+
+    val scope = rememberCoroutineScope()
+
+    // The failure is attached under "failure" only when present. Otherwise the activity finishes
+    // with no result intent. Without an activity this does nothing.
+    fun finishWithCancel(failure: Failure?) {
+        if (activity != null) {
+            activity.setResult(Activity.RESULT_CANCELED, failure?.let { Intent().putExtra("failure", it) })
+            activity.finish()
+        }
+    }
+
+    // An updated account takes priority: the activity finishes with RESULT_OK and the route's
+    // account, and the view model is never told. Otherwise the cancel is handed to the view model.
+    // Without an activity the back press does nothing.
+    fun onBack() {
+        if (activity != null) {
+            if (resultData.userAccountWasUpdated) {
+                activity.setResult(Activity.RESULT_OK, Intent().putExtra("userAccount", route.account))
+                activity.finish()
+                return
+            }
+            viewModel.handleAction(PassportProfile.Action.FinishWithCancel)
+        }
+    }
+
+    suspend fun showErrorMessage() {
+        notices.noticeError(localContext.getString(R.string.auth_default_error))
+    }
+
+    // SberID needs both code parameters and a resolvable return URL. If either is missing, a
+    // generic error is shown instead of launching.
+    suspend fun openSbol(oauthCodeParameters: SberOauthCodeParameters?) {
+        val returnUrl: String? = localContext.getSberIdReturnUrl()
+        when {
+            oauthCodeParameters != null && returnUrl != null -> {
+                sberIdLauncher.launch(
+                    SberIdActivity.createIntent(
+                        localContext,
+                        config,
+                        oauthCodeParameters,
+                        returnUrl,
+                        remoteConfig.openSberIdDialogText
+                    )
+                )
+            }
+            else -> showErrorMessage()
+        }
+    }
+
+    // The parameters are only checked for null. The VK intent is built from the config alone.
+    suspend fun openVk(oauthCodeParameters: VkOauthCodeParameters?) {
+        when (oauthCodeParameters) {
+            null -> showErrorMessage()
+            else -> vkIdLauncher.launch(VkIdActivity.createIntent(localContext, config))
+        }
+    }
+
+    suspend fun openEsia(oauthCodeParameters: EsiaOauthCodeParameters?) {
+        when (oauthCodeParameters) {
+            null -> showErrorMessage()
+            else -> esiaLauncher.launch(EsiaActivity.createIntent(localContext, config, oauthCodeParameters))
+        }
+    }
+
+    // The safe casts turn parameters of the wrong type for the provider into null, which ends in
+    // the generic error. Other providers are ignored without feedback.
+    suspend fun openSocialAccountService(oauthCodeInfo: ConnectSocialAccountEnterOAuthCode) {
+        when (oauthCodeInfo.oauthService) {
+            OauthServiceProvider.SBER -> openSbol(oauthCodeInfo.oauthCodeParameters as? SberOauthCodeParameters)
+            OauthServiceProvider.VK -> openVk(oauthCodeInfo.oauthCodeParameters as? VkOauthCodeParameters)
+            OauthServiceProvider.ESIA -> openEsia(oauthCodeInfo.oauthCodeParameters as? EsiaOauthCodeParameters)
+            else -> Unit
+        }
+    }
+
+    // Each effect is mapped to exactly one UI reaction. Sheets and dialogs open by setting the
+    // state read further down.
+    CollectFlow(viewModel.effects) { effect ->
+        when (effect) {
+            is PassportProfile.Effect.ShowFailure -> notices.noticeError(resourceMapper.map(effect.failure))
+            is PassportProfile.Effect.ShowSocialAccountBinding -> socialAccountBindingData = effect.data
+            is PassportProfile.Effect.ShowChangeEmailSuccess -> changeEmailSuccessBottomSheetData = effect.data
+            is PassportProfile.Effect.ShowChangePhoneSuccess -> changePhoneSuccessBottomSheetData = effect.data
+            is PassportProfile.Effect.ShowEmailTechnicalSupport -> technicalSupportMessage = effect.data
+            is PassportProfile.Effect.ShowChangeEmailConfirmDialog -> showChangeEmailDialog = true
+            is PassportProfile.Effect.ShowChangePasswordConfirmDialog -> showChangePasswordDialog = true
+            is PassportProfile.Effect.ShowChangePhoneConfirmDialog -> showChangePhoneDialog = true
+            is PassportProfile.Effect.ShowUnbindSocialAccountDialog -> unbindSocialAccount = effect.oauthServiceProvider
+            is PassportProfile.Effect.ShowOpenSocialAccountDialog -> bindSocialAccount = effect.oauthServiceProvider
+            is PassportProfile.Effect.OpenSocialAccountService -> openSocialAccountService(effect.oauthCode)
+            is PassportProfile.Effect.Navigate -> onNavigationResult(effect.route)
+            is PassportProfile.Effect.FinishWithCancel -> finishWithCancel(effect.failure)
+        }
+    }
+
+    // Any exception from the view model is reduced to the generic error notice.
+    CollectFlow(viewModel.exceptions) { showErrorMessage() }
+
+    // Progress is shown until the first state has been mapped.
+    val uiState by viewModel.states.collectAsMappedState(PassportProfileUiState.Progress) { state ->
+        state.mapToUiState(resourceMapper, resultData)
+    }
+
+    PassportProfileScreen(
+        uiState,
+        notices,
+        config.availableSocialAccounts,
+        { viewModel.handleAction(PassportProfile.Action.ChangeEmail) },
+        { viewModel.handleAction(PassportProfile.Action.ChangePhone) },
+        { viewModel.handleAction(PassportProfile.Action.ChangeName) },
+        { viewModel.handleAction(PassportProfile.Action.ChangePassword) },
+        ::onBack,
+        { provider, linked -> onAccountClick(viewModel, linked, provider) },
+        { retry(viewModel, isEmailProcess, checkNotNull(config.accessToken)) }
+    )
+
+    // Each sheet stays in composition while its data is non-null. The data is cleared only in the
+    // completion block, after the hide has run, so the sheet can finish hiding before it leaves
+    // composition.
+    socialAccountBindingData?.let { data ->
+        SocialAccountBindingBottomSheet(
+            data,
+            socialAccountBindingSheetState,
+            { hideBottomSheet(socialAccountBindingSheetState, scope) { socialAccountBindingData = null } },
+        )
+    }
+
+    changeEmailSuccessBottomSheetData?.let { data ->
+        ChangeEmailSuccessBottomSheet(
+            data,
+            changeEmailSuccessSheetState
+        ) { hideBottomSheet(changeEmailSuccessSheetState, scope) { changeEmailSuccessBottomSheetData = null } }
+    }
+
+    changePhoneSuccessBottomSheetData?.let { data ->
+        ChangePhoneSuccessBottomSheet(
+            data,
+            changePhoneSuccessSheetState
+        ) { hideBottomSheet(changePhoneSuccessSheetState, scope) { changePhoneSuccessBottomSheetData = null } }
+    }
+
+    technicalSupportMessage?.let { data ->
+        EmailTechnicalSupportBottomSheet(
+            data,
+            technicalSupportSheetState,
+            notices,
+            { hideBottomSheet(technicalSupportSheetState, scope) { technicalSupportMessage = null } }
+        )
+    }
+
+    // The flag is reset only through the dismiss callback. The confirm callback only sends the
+    // action.
+    if (showChangeEmailDialog) {
+        ChangeEmailConfirmDialog(
+            { viewModel.handleAction(PassportProfile.Action.ConfirmChangeEmail) },
+            { showChangeEmailDialog = false }
+        )
+    }
+
+    if (showChangePasswordDialog) {
+        ChangePasswordConfirmDialog(
+            { viewModel.handleAction(PassportProfile.Action.ConfirmChangePassword) },
+            { showChangePasswordDialog = false }
+        )
+    }
+
+    if (showChangePhoneDialog) {
+        ChangePhoneConfirmDialog({ viewModel.handleAction(PassportProfile.Action.ConfirmChangePhone) }) {
+            showChangePhoneDialog = false
+        }
+    }
+
+    // For SberID, the remote config text replaces the default title when it is set. Other
+    // providers always use the formatted default title.
+    unbindSocialAccount?.let { provider ->
+        UnbindSocialAccountDialog(
+            if (provider == OauthServiceProvider.SBER && remoteConfig.sberIdUnboundDialogText != null) remoteConfig.sberIdUnboundDialogText
+            else stringResource(
+                R.string.auth_unbind_social_account_dialog_title,
+                resourceMapper.mapServiceProviderToStringName(provider),
+            ),
+            { viewModel.handleAction(PassportProfile.Action.UnbindSocialAccount(provider)) },
+            { unbindSocialAccount = null },
+        )
+    }
+
+    bindSocialAccount?.let { provider ->
+        OpenSocialAccountDialog(
+            provider,
+            { viewModel.handleAction(PassportProfile.Action.StartBindingSocialAccount(provider)) },
+            { bindSocialAccount = null },
+        )
+    }
+
+    // System back goes through the same onBack path as the screen's back button.
+    BackHandler { onBack() }
+}
+
+/**
+ * A linked account starts the unbind flow. An unlinked one first asks for confirmation through a
+ * dialog before binding starts.
+ */
+private fun onAccountClick(
+    viewModel: RuntimeViewModel<PassportProfile.State, PassportProfile.Action, PassportProfile.Effect>,
+    linked: Boolean,
+    service: OauthServiceProvider,
+) {
+    if (linked) {
+        viewModel.handleAction(PassportProfile.Action.StartUnbindSocialAccount(service))
+    } else {
+        viewModel.handleAction(PassportProfile.Action.OpenSocialAccountDialog(service))
+    }
+}
+
+/**
+ * The process type chooses which init action is re-sent, and both get the same access token.
+ */
+private fun retry(
+    viewModel: RuntimeViewModel<PassportProfile.State, PassportProfile.Action, PassportProfile.Effect>,
+    isEmailProcess: Boolean,
+    accessToken: String,
+) {
+    if (isEmailProcess) {
+        viewModel.handleAction(PassportProfile.Action.InitEmailProcess(accessToken))
+    } else {
+        viewModel.handleAction(PassportProfile.Action.Init(accessToken))
+    }
+}

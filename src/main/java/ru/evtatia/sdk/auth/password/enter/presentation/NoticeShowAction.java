@@ -1,0 +1,47 @@
+package ru.evtatia.sdk.auth.password.enter.presentation;
+
+import ru.evtatia.sdk.guiCompose.views.notice.b;
+import ru.evtatia.sdk.guiCompose.views.notice.e;
+
+import unnamed.j02;
+import unnamed.jz6;
+import unnamed.mw3;
+import unnamed.nb6;
+import unnamed.ws0;
+
+public final class NoticeShowAction extends nb6 implements j02 {
+    public Object notice;
+    public final e noticeView;
+
+    public NoticeShowAction(e noticeController, ws0 continuation) {
+        super(2, continuation);
+        this.noticeView = noticeController;
+    }
+
+    @Override
+    public Object invoke(Object noticeMessage, Object continuation) {
+        NoticeShowAction noticeShowAction = (NoticeShowAction) create(noticeMessage, (ws0) continuation);
+        jz6 unit = jz6.a;
+        // The result of invokeSuspend is dropped, and every call returns jz6.a whatever the notice
+        // did.
+        noticeShowAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ws0 create(Object obj, ws0 continuation) {
+        NoticeShowAction noticeShowAction = new NoticeShowAction(this.noticeView, continuation);
+        // The incoming argument is kept so invokeSuspend can give it to the notice view. It must
+        // be a b, or the cast there fails.
+        noticeShowAction.notice = obj;
+        return noticeShowAction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b noticeMessage = (b) this.notice;
+        mw3.H(obj);
+        noticeMessage.a(this.noticeView);
+        return jz6.a;
+    }
+}

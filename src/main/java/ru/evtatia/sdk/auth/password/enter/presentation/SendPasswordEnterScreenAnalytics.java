@@ -1,0 +1,46 @@
+package ru.evtatia.sdk.auth.password.enter.presentation;
+
+import ru.evtatia.sdk.auth.password.enter.PasswordEnter;
+import ru.evtatia.sdk.auth.router.AuthRoute;
+import ru.evtatia.sdk.march.j;
+
+import unnamed.j02;
+import unnamed.jz6;
+import unnamed.mw3;
+import unnamed.nb6;
+import unnamed.ws0;
+
+/**
+ * Each run sends one SendAnalyticsForScreen action for the password-entry route to the store.
+ */
+public final class SendPasswordEnterScreenAnalytics extends nb6 implements j02 {
+    public final AuthRoute.PasswordEnter route;
+    public final j store;
+
+    public SendPasswordEnterScreenAnalytics(j store, AuthRoute.PasswordEnter route, ws0 continuation) {
+        super(2, continuation);
+        this.store = store;
+        this.route = route;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Every call builds a fresh instance through create, so only store and route carry over
+        // between runs.
+        return ((SendPasswordEnterScreenAnalytics) create(scope, (ws0) continuation)).invokeSuspend(jz6.a);
+    }
+
+    @Override
+    public final ws0 create(Object obj, ws0 continuation) {
+        return new SendPasswordEnterScreenAnalytics(this.store, this.route, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        mw3.H(obj);
+        // The process type is read from the route when this runs, not when it is constructed.
+        PasswordEnter.Action.SendAnalyticsForScreen sendAnalyticsForScreen = new PasswordEnter.Action.SendAnalyticsForScreen(this.route.getProcessType());
+        this.store.e.d(sendAnalyticsForScreen);
+        return jz6.a;
+    }
+}

@@ -1,0 +1,43 @@
+package ru.evtatia.sdk.auth.phone.confirm.presentation;
+
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeController;
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage;
+
+import unnamed.j02;
+import unnamed.jz6;
+import unnamed.mw3;
+import unnamed.nb6;
+import unnamed.ws0;
+
+public final class NoticeEffectCollector extends nb6 implements j02 {
+    public Object value;
+    public final NoticeController handler;
+
+    public NoticeEffectCollector(NoticeController noticeController, ws0 continuation) {
+        super(2, continuation);
+        this.handler = noticeController;
+    }
+
+    @Override
+    public final ws0 create(Object value, ws0 continuation) {
+        NoticeEffectCollector noticeEffectCollector = new NoticeEffectCollector(this.handler, continuation);
+        // The emitted message is kept on the new instance because invokeSuspend reads it from this
+        // field, not from its own argument.
+        noticeEffectCollector.value = value;
+        return noticeEffectCollector;
+    }
+
+    @Override
+    public final Object invoke(Object message, Object continuation) {
+        return ((NoticeEffectCollector) create((NoticeMessage) message, (ws0) continuation)).invokeSuspend(jz6.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // It is read from the field set in create and must be a NoticeMessage, or the cast fails.
+        NoticeMessage noticeMessage = (NoticeMessage) this.value;
+        mw3.H(result);
+        noticeMessage.showIn(this.handler);
+        return jz6.a;
+    }
+}

@@ -1,0 +1,165 @@
+package ru.evtatia.sdk.auth.phone.confirm.presentation
+
+import android.content.Context
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.flow.MutableSharedFlow
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.R
+import ru.evtatia.sdk.auth.ResultData
+import ru.evtatia.sdk.auth.phone.confirm.PhoneConfirm
+import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions
+import ru.evtatia.sdk.auth.ui.compose.ExpireDialog
+import ru.evtatia.sdk.auth.utils.ResourceMapper
+import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheet
+import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheetData
+import ru.evtatia.sdk.kassa.payments.api.hideBottomSheet
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.ObserveFlow
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectMappedAsState
+import ru.evtatia.sdk.march.j
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PhoneConfirmController(
+    store: j<PhoneConfirm.State, PhoneConfirm.Action, PhoneConfirm.Effect>,
+    route: AuthRoute.PhoneConfirm,
+    resultData: ResultData,
+    productType: Config.ProductType,
+    resourceMapper: ResourceMapper,
+    navigationActions: DefaultNavigationActions,
+    onHelp: () -> Unit,
+) {
+    // The context is read during composition so the default error text below follows the current
+    // configuration.
+    val context: Context = LocalContext.current
+    // Created once and kept across recompositions; with the default zero replay, anything emitted
+    // while nothing collects is dropped.
+    val notifications = remember { MutableSharedFlow<String>() }
+
+    val coroutineScope = rememberCoroutineScope()
+
+    var waitConfirmationBottomSheetData by remember { mutableStateOf<WaitConfirmationBottomSheetData?>(null) }
+
+    val sheetState = rememberModalBottomSheetState()
+
+    // rememberSaveable keeps this flag across configuration changes, so an open expire dialog
+    // reappears after rotation; the sheet data above uses plain remember and is lost then.
+    var showExpireDialog by rememberSaveable {
+        mutableStateOf(false)
+    }
+
+    // Effects sent by the store
+    ObserveFlow(store.c) { effect ->
+        when (effect) {
+            is PhoneConfirm.Effect.ShowNextStep ->
+                navigationActions.navigateToNextStep(effect.process, resultData, route.processType)
+            is PhoneConfirm.Effect.ShowFailure ->
+                notifications.emit(resourceMapper.map(effect.failure).toString())
+            is PhoneConfirm.Effect.ShowWaitConfirmation ->
+                waitConfirmationBottomSheetData = effect.data
+            // Only onDismiss clears this flag; onExpireClick leaves it set.
+            PhoneConfirm.Effect.ShowExpireDialog -> showExpireDialog = true
+            PhoneConfirm.Effect.ShowHelp -> onHelp()
+            else -> Unit
+        }
+    }
+
+    // Errors raised by the store
+    ObserveFlow(store.d) { _ ->
+        notifications.emit(context.getString(R.string.auth_default_error))
+    }
+
+    // Init is the value until the first mapped state arrives.
+    val screenState = collectMappedAsState(store.b, PhoneConfirmUiState.Init) { state ->
+        mapToUiState(
+            state,
+            resourceMapper,
+            route.phone,
+            route.secretLength,
+            route.nextResendFrom.value
+        )
+    }.value
+
+    PhoneConfirmScreen(
+        screenState,
+        notifications,
+        route.processType,
+        productType,
+        navigationActions::back,
+        {
+            store.e.d(
+                PhoneConfirm.Action.Retry(
+                    route.processType,
+                    route.processId
+                )
+            )
+        },
+        { code ->
+            store.e.d(
+                PhoneConfirm.Action.CodeChanged(
+                    code,
+                    route.secretLength,
+                    route.processType,
+                    route.processId,
+                    route.expireAt.value
+                )
+            )
+        },
+        {
+            store.e(PhoneConfirm.Action.ShowHelp)
+        },
+        {
+            store.e.d(
+                PhoneConfirm.Action.Forgot(
+                    route.processType,
+                    route.processId
+                )
+            )
+        },
+    )
+
+    if (showExpireDialog) {
+        ExpireDialog(
+            resourceMapper = resourceMapper,
+            processType = route.processType,
+            onExpireClick = {
+                store.e(PhoneConfirm.Action.RestartProcess)
+            },
+            onDismiss = {
+                showExpireDialog = false
+            }
+        )
+    }
+
+    // вызов bottom sheet
+    waitConfirmationBottomSheetData?.let { data ->
+        WaitConfirmationBottomSheet(
+            bottomSheetData = data,
+            sheetState = sheetState,
+            onDismiss = {
+                hideBottomSheet(sheetState, coroutineScope) {
+                    // Nulling the data removes the sheet from composition; a later
+                    // ShowWaitConfirmation effect shows it again.
+                    waitConfirmationBottomSheetData = null
+                }
+            }
+        )
+    }
+
+    // LaunchedEffect keyed on Unit runs once when this composable enters composition, so Init is
+    // sent once per entry and not on recomposition; leaving and re-entering composition sends it
+    // again.
+    LaunchedEffect(Unit) {
+        store.e(PhoneConfirm.Action.Init(route.processType, route.processId))
+    }
+}

@@ -1,0 +1,45 @@
+package ru.evtatia.sdk.auth.phone.confirm.presentation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.tooling.preview.Preview
+import kotlinx.coroutines.flow.MutableSharedFlow
+import org.threeten.bp.OffsetDateTime
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.api.ProcessType
+import ru.evtatia.sdk.auth.ui.compose.webbankirPalette
+import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
+
+@Preview(showSystemUi = true)
+@Composable
+private fun PhoneConfirmScreenPreview() {
+    val notifications = remember { MutableSharedFlow<String>() }
+    // Taken from the clock, so anything rendered from this value can change between preview
+    // renders.
+    val today = OffsetDateTime.now()
+
+    ThemeLocals(
+        palette = webbankirPalette,
+    ) {
+        // Every callback is a no-op and notifications never emits, so this shows one static
+        // Content state only.
+        PhoneConfirmScreen(
+            PhoneConfirmUiState.Content(
+                "",
+                "79000000000",
+                6,
+                today,
+                false,
+                "Это не тот код. Осталось 2 попытки"
+            ),
+            notifications,
+            ProcessType.CHANGE_EMAIL,
+            Config.ProductType.WEBBANKIR,
+            {},
+            {},
+            {},
+            {},
+            {},
+        )
+    }
+}

@@ -1,0 +1,71 @@
+package ru.evtatia.sdk.auth.phone.countries.presentation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.flow.MutableSharedFlow
+import ru.evtatia.sdk.auth.api.model.CountryCallingCode
+import ru.evtatia.sdk.auth.phone.countries.PhoneCountries
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.CollectFlow
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectMappedAsState
+import ru.evtatia.sdk.march.RuntimeViewModel
+import unnamed.ScreenResources
+import unnamed.ViewModelFactory
+import unnamed.ViewModelLookup
+import unnamed.currentViewModelStoreOwner
+
+@Composable
+fun PhoneCountriesBottomSheet(
+    factory: ViewModelFactory,
+    list: List<CountryCallingCode>,
+    code: CountryCallingCode,
+    onEffect: (PhoneCountries.Effect) -> Unit,
+    screenResources: ScreenResources,
+    callback: () -> Unit
+) {
+    val context = LocalContext.current
+    val failures = remember { MutableSharedFlow<Throwable>() }
+    // Fails fast if no ViewModelStoreOwner is provided to this composition.
+    val owner = currentViewModelStoreOwner()
+        ?: error("CompositionLocal LocalViewModelStoreOwner not present")
+    // The key "PhoneCountries" equals PhoneCountriesViewModelFactory.FEATURE_NAME.
+    val viewModel = ViewModelLookup(owner.viewModelStore, factory, 0)
+        .get("PhoneCountries", RuntimeViewModel::class.java)
+    // The collector is keyed on onEffect, so it is rebuilt only when that callback changes.
+    CollectFlow(
+        viewModel.effects,
+        remember<suspend (PhoneCountries.Effect) -> Unit>(onEffect) {
+            { effect -> onEffect(effect) }
+        }
+    )
+    // Exceptions are re-emitted into failures. That flow has no replay or buffer, so a value
+    // emitted with no subscriber is not kept.
+    CollectFlow(
+        viewModel.exceptions,
+        remember<suspend (Throwable) -> Unit>(failures, context) {
+            { failure -> failures.emit(failure) }
+        }
+    )
+    // Until the view model emits, the screen shows the passed list and code. Later states are
+    // mapped with the current code, and the mapper is rebuilt when code changes.
+    PhoneCountriesScreen(
+        state = collectMappedAsState(
+            viewModel.states,
+            PhoneCountriesUiState.Content(list, code),
+            remember(code) {
+                { state: PhoneCountries.State ->
+                    state.mapToUiState(code)
+                }
+            }
+        ).value,
+        screenResources = screenResources,
+        selectPhoneCountry = remember(viewModel) {
+            { countryCallingCode: CountryCallingCode ->
+                viewModel.actions.dispatch(PhoneCountries.Action.PhoneCountrySelected(countryCallingCode))
+                // Gives the lambda an explicit Unit result, whatever dispatch returns.
+                Unit
+            }
+        },
+        callback = callback,
+    )
+}

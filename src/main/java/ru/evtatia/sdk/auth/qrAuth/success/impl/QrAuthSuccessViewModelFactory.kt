@@ -1,0 +1,39 @@
+package ru.evtatia.sdk.auth.qrAuth.success.impl
+
+import ru.evtatia.sdk.auth.qrAuth.success.QrAuthSuccess
+import ru.evtatia.sdk.march.h
+import ru.evtatia.sdk.march.i
+import ru.evtatia.sdk.march.k
+import unnamed.f67
+import unnamed.l67
+
+internal class QrAuthSuccessViewModelFactory : l67 {
+
+    /**
+     * modelClass is never read, and the result is cast to T unchecked, so requesting any other
+     * class is not detected here.
+     */
+    override fun <T : f67> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.a(
+            FEATURE_NAME,
+            { scope: k ->
+                // Starts in the Content state and publishes it as the first input
+                val builder = h(QrAuthSuccess.State.Content)
+                ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.S(builder) { scope.a(builder.a) }
+                i(builder.b, builder.a)
+            },
+            { scope: k ->
+                QrAuthSuccessBusinessLogic(scope.b, scope.c)
+            }
+        ) as T
+    }
+
+    companion object {
+
+        /**
+         * Passed as the first argument to the feature builder in create.
+         */
+        const val FEATURE_NAME = "QrAuthSuccess"
+    }
+}

@@ -1,0 +1,40 @@
+package ru.evtatia.sdk.auth.router.account
+
+import android.os.Bundle
+import androidx.navigation.NavType
+import npi.spay.SpayUtils
+import ru.evtatia.sdk.auth.api.deserializer.WrappedOffsetDateTime
+import unnamed.CursorContext
+import unnamed.NodeChainUtils
+
+/**
+ * Navigation argument type for WrappedOffsetDateTime. Put, get, parseValue and serializeAsValue
+ * all use the nullable serializer, so one format serves bundle and route.
+ */
+public class AccountNavHostNavType13(
+    isNullableAllowed: Boolean,
+    private val json: CursorContext
+) : NavType<Any?>(isNullableAllowed = isNullableAllowed) {
+
+    /**
+     * A key with no stored string returns null before any JSON work.
+     */
+    override fun get(bundle: Bundle, key: String): Any? = SpayUtils.getBundleString(bundle, key, key)
+        ?.let { str -> json.decodeFromString(NodeChainUtils.nullable(WrappedOffsetDateTime.serializer()), str) }
+
+    /**
+     * URI decoding runs first, and JSON parsing works on its result.
+     */
+    override fun parseValue(value: String): Any? = SpayUtils.decodeUriParam(json, value)
+        .let { str -> json.decodeFromString(NodeChainUtils.nullable(WrappedOffsetDateTime.serializer()), str) }
+
+    override fun put(
+        bundle: Bundle,
+        key: String,
+        value: Any?
+    ): Unit = bundle
+        .putString(key, json.encodeToString(NodeChainUtils.nullable(WrappedOffsetDateTime.serializer()), value))
+
+    override fun serializeAsValue(value: Any?): String =
+        SpayUtils.encodeUriParam(json, NodeChainUtils.nullable(WrappedOffsetDateTime.serializer()), value)
+}

@@ -1,0 +1,40 @@
+package ru.evtatia.sdk.auth.router.account
+
+import android.os.Bundle
+import androidx.navigation.NavType
+import npi.spay.SpayUtils
+import ru.evtatia.sdk.auth.api.deserializer.WrappedOffsetDateTime
+import unnamed.CursorContext
+import unnamed.NodeChainUtils
+
+/**
+ * Navigation argument type for WrappedOffsetDateTime. All four methods use the nullable
+ * serializer, so put and get, and parseValue and serializeAsValue, round-trip the same JSON.
+ */
+public class AccountNavHostNavType4(
+    isNullableAllowed: Boolean,
+    private val json: CursorContext
+) : NavType<Any?>(isNullableAllowed = isNullableAllowed) {
+
+    /**
+     * A key with no string returns null without decoding.
+     */
+    override fun get(bundle: Bundle, key: String): Any? = SpayUtils.getBundleString(bundle, key, key)
+        ?.let { str -> json.decodeFromString(NodeChainUtils.nullable(WrappedOffsetDateTime.serializer()), str) }
+
+    /**
+     * The route text is URI-decoded first, then parsed as JSON.
+     */
+    override fun parseValue(value: String): Any? = SpayUtils.decodeUriParam(json, value)
+        .let { str -> json.decodeFromString(NodeChainUtils.nullable(WrappedOffsetDateTime.serializer()), str) }
+
+    override fun put(
+        bundle: Bundle,
+        key: String,
+        value: Any?
+    ): Unit = bundle
+        .putString(key, json.encodeToString(NodeChainUtils.nullable(WrappedOffsetDateTime.serializer()), value))
+
+    override fun serializeAsValue(value: Any?): String =
+        SpayUtils.encodeUriParam(json, NodeChainUtils.nullable(WrappedOffsetDateTime.serializer()), value)
+}

@@ -1,0 +1,34 @@
+package ru.evtatia.sdk.auth.router.auth
+
+import android.os.Bundle
+import androidx.navigation.NavType
+import kotlinx.serialization.KSerializer
+import npi.spay.SpayUtils
+import ru.evtatia.sdk.auth.api.model.ProcessError
+import unnamed.CursorContext
+import unnamed.NodeChainUtils
+
+class AuthNavHostNavType15<T : Any>(isNullableAllowed: Boolean, private val json: CursorContext) : NavType<T?>(isNullableAllowed) {
+
+    override fun get(bundle: Bundle, key: String): T? {
+        val data = SpayUtils.getBundleString(bundle, key, key)
+        return if (data != null) {
+            json.decodeFromString(NodeChainUtils.nullable(ProcessError.serializer()) as KSerializer<T?>, data)
+        } else {
+            null
+        }
+    }
+
+    override fun parseValue(value: String): T? {
+        val data = SpayUtils.decodeUriParam(json, value)
+        return json.decodeFromString(ProcessError.serializer() as KSerializer<T?>, data)
+    }
+
+    override fun put(bundle: Bundle, key: String, value: T?) {
+        bundle.putString(key, json.encodeToString(ProcessError.serializer() as KSerializer<T?>, value))
+    }
+
+    override fun serializeAsValue(value: T?): String {
+        return SpayUtils.encodeUriParam(json, ProcessError.serializer() as KSerializer<T?>, value)
+    }
+}

@@ -1,0 +1,34 @@
+package ru.evtatia.sdk.auth.router.auth
+
+import android.os.Bundle
+import androidx.navigation.NavType
+import kotlinx.serialization.KSerializer
+import npi.spay.SpayUtils
+import ru.evtatia.sdk.auth.api.model.CountryCallingCode
+import unnamed.CursorContext
+import unnamed.NodeChainUtils
+
+class AuthNavHostNavType2<T : Any>(isNullableAllowed: Boolean, private val json: CursorContext) : NavType<T?>(isNullableAllowed) {
+
+    override fun get(bundle: Bundle, key: String): T? {
+        val data = SpayUtils.getBundleString(bundle, key, key)
+        return if (data != null) {
+            json.decodeFromString(NodeChainUtils.nullable(CountryCallingCode.serializer()) as KSerializer<T?>, data)
+        } else {
+            null
+        }
+    }
+
+    override fun parseValue(value: String): T? {
+        val data = SpayUtils.decodeUriParam(json, value)
+        return json.decodeFromString(NodeChainUtils.nullable(CountryCallingCode.serializer()) as KSerializer<T?>, data)
+    }
+
+    override fun put(bundle: Bundle, key: String, value: T?) {
+        bundle.putString(key, json.encodeToString(NodeChainUtils.nullable(CountryCallingCode.serializer()) as KSerializer<T?>, value))
+    }
+
+    override fun serializeAsValue(value: T?): String {
+        return SpayUtils.encodeUriParam(json, NodeChainUtils.nullable(CountryCallingCode.serializer()) as KSerializer<T?>, value)
+    }
+}

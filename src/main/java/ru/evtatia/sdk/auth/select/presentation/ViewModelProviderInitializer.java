@@ -1,0 +1,82 @@
+package ru.evtatia.sdk.auth.select.presentation;
+
+import androidx.lifecycle.YooKassaViewModelProvider;
+
+import java.util.Objects;
+
+import ru.evtatia.sdk.auth.api.model.Account;
+import ru.evtatia.sdk.kassa.payments.confirmation.sberpay.SberPayConfirmationFragment;
+import ru.evtatia.sdk.kassa.payments.confirmation.sberpay.SberPayFactorySupplier;
+import ru.evtatia.sdk.kassa.payments.contract.ContractFactorySupplier;
+import ru.evtatia.sdk.kassa.payments.contract.ContractFragment;
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListFactorySupplier;
+import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListFragment;
+import ru.evtatia.sdk.kassa.payments.tokenize.ui.TokenizeFactorySupplier;
+import ru.evtatia.sdk.kassa.payments.tokenize.ui.TokenizeFragment;
+import ru.evtatia.sdk.kassa.payments.userAuth.MoneyAuthFactorySupplier;
+import ru.evtatia.sdk.kassa.payments.userAuth.MoneyAuthFragment;
+import ru.evtatia.sdk.march.StoreViewModel;
+
+import unnamed.Action;
+import unnamed.Callback3;
+import unnamed.Unit;
+import unnamed.ViewModelFactory;
+
+// Either passes the account uid to a callback or creates the view model of a screen, chosen by kind
+public final class ViewModelProviderInitializer implements Action {
+
+    public final Object receiver;
+    public final int kind;
+    public final Object argument;
+
+    /**
+     * What receiver and argument must hold depends on kind. Kind 0 needs a Callback3 and an
+     * Account. Kinds 1 to 4 and default each need a fragment and its matching factory supplier. A
+     * mismatch only fails with ClassCastException when invoked.
+     */
+    public ViewModelProviderInitializer(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object argument = this.argument;
+        Object receiver = this.receiver;
+        switch (this.kind) {
+            // Only the account uid reaches the callback, and Unit is returned.
+            case 0: {
+                ((Callback3) receiver).invoke(((Account) argument).getUid());
+                return Unit.INSTANCE;
+            }
+            case 1:
+                // requireNonNull throws NullPointerException if the fragment returns no view model
+                // store. The supplier is invoked on every call, even when the store may already
+                // hold the model.
+                return new YooKassaViewModelProvider(Objects.requireNonNull(
+                        ((SberPayConfirmationFragment) receiver).getViewModelStore()),
+                        (ViewModelFactory) ((SberPayFactorySupplier) argument).invoke())
+                        .get("SberPayConfirmationViewModel", StoreViewModel.class);
+            case 2:
+                return new YooKassaViewModelProvider(Objects.requireNonNull(((ContractFragment) receiver).getViewModelStore()),
+                        (ViewModelFactory) ((ContractFactorySupplier) argument).invoke())
+                        .get("CONTRACT", StoreViewModel.class);
+            case 3:
+                return new YooKassaViewModelProvider(Objects.requireNonNull(((PaymentOptionListFragment) receiver).getViewModelStore()),
+                        (ViewModelFactory) ((PaymentOptionListFactorySupplier) argument).invoke())
+                        .get("PaymentOptionList", StoreViewModel.class);
+            case 4: {
+                return new YooKassaViewModelProvider(Objects.requireNonNull(((TokenizeFragment) receiver).getViewModelStore()),
+                        (ViewModelFactory) ((TokenizeFactorySupplier) argument).invoke()).get("TOKENIZE", StoreViewModel.class);
+            }
+            // Every kind other than 0 to 4, negatives included, builds the MoneyAuth view model.
+            default: {
+                return new YooKassaViewModelProvider(Objects.requireNonNull(
+                        ((MoneyAuthFragment) receiver).getViewModelStore()),
+                        (ViewModelFactory) ((MoneyAuthFactorySupplier) argument).invoke())
+                        .get("MoneyAuth", StoreViewModel.class);
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+@file:JvmName("EsiaScreenKt")
+
+package ru.evtatia.sdk.auth.socialAccounts.esia.presentation
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.flow.Flow
+import ru.evtatia.sdk.auth.R
+import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.rememberNoticeState
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.renderBody
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.renderTitle
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeController
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
+import ru.evtatia.sdk.kassa.payments.api.renderEmptyStateWithDefaults
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.observe
+import unnamed.insetsPadding
+
+@Composable
+fun EsiaScreen(
+    state: EsiaUiState,
+    notices: Flow<NoticeMessage>,
+    onBack: () -> Unit,
+    onFinish: () -> Unit,
+) {
+    val snackbarHostState = remember { SnackbarHostState() }
+    val noticeState = rememberNoticeState(snackbarHostState)
+
+    // Notices from the controller appear only while this screen is composed and collecting.
+    observe(notices) { notice ->
+        noticeState.show(notice)
+    }
+
+    Scaffold(
+        modifier = Modifier.insetsPadding(),
+        topBar = { renderTopBar(onBack) },
+        snackbarHost = { renderItems(snackbarHostState, noticeState) },
+        backgroundColor = ThemeLocals.LocalColors.current.background.main,
+    ) {
+        Column(modifier = Modifier.padding(it).fillMaxSize()) {
+            // Only Waiting has a body. Empty leaves the area below the top bar blank.
+            if (state is EsiaUiState.Waiting) {
+                WaitingState(onFinish)
+            }
+        }
+    }
+}
+
+@Composable
+private fun renderTopBar(
+    onBack: () -> Unit
+) {
+    // The title is left empty. The bar only provides back navigation.
+    renderTitle("", onBack = onBack)
+}
+
+@Composable
+private fun renderItems(
+    snackbarHostState: SnackbarHostState,
+    noticeState: NoticeController
+) {
+    renderBody(snackbarHostState, noticeState)
+}
+
+@Composable
+private fun WaitingState(
+    onAction: () -> Unit
+) {
+    // The button repeats the Open action so the user can retry launching ESIA.
+    renderEmptyStateWithDefaults(
+        modifier = Modifier.fillMaxSize(),
+        image = painterResource(id = R.drawable.ic_pending_m),
+        title = stringResource(id = R.string.auth_bindind_esia_waiting_title),
+        subtitle = stringResource(id = R.string.auth_bindind_social_account_waiting_subtitle),
+        buttonTitle = stringResource(id = R.string.auth_bindind_social_account_waiting_action),
+        onClick = onAction
+    )
+}

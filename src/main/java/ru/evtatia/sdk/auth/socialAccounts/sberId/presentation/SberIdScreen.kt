@@ -1,0 +1,73 @@
+package ru.evtatia.sdk.auth.socialAccounts.sberId.presentation
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.flow.Flow
+import ru.evtatia.sdk.auth.R
+import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
+
+/**
+ * Renders uiState and turns every string from notices into a snackbar. It holds no state of its
+ * own besides the snackbar host.
+ */
+@Composable
+internal fun SberIdScreen(
+    uiState: SberIdUiState,
+    notices: Flow<String>,
+    onBack: () -> Unit,
+    onOpen: () -> Unit,
+) {
+    val snackbarHostState = remember { SnackbarHostState() }
+    val noticeService = rememberNoticeService(snackbarHostState)
+    // This is the only collector of notices. Anything emitted while this screen is out of
+    // composition is never shown.
+    CollectFlow(notices) { notice ->
+        noticeService.show(notice)
+    }
+    Scaffold(
+        modifier = Modifier.systemBarsPadding(),
+        topBar = { TopBar(title = "", onNavigationClick = onBack) },
+        snackbarHost = { NoticeHost(snackbarHostState, noticeService) },
+        backgroundColor = ThemeLocals.LocalTheme.current.colors.background,
+    ) { padding ->
+        Column(
+            modifier = Modifier
+                .padding(padding)
+                .fillMaxSize(),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // Only Waiting draws content. Empty leaves the column blank.
+            when (uiState) {
+                is SberIdUiState.Waiting -> {
+                   WaitingState(onOpen = onOpen)
+                }
+                else -> {
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun WaitingState(
+    onOpen: () -> Unit
+) {
+    ButtonWithIcon(
+        modifier = Modifier.fillMaxSize(),
+        icon = painterResource(id = R.drawable.ic_pending_m),
+        title = stringResource(id = R.string.auth_bindind_sber_id_waiting_title),
+        subtitle = stringResource(id = R.string.auth_bindind_social_account_waiting_subtitle),
+        action = stringResource(id = R.string.auth_bindind_social_account_waiting_action),
+        onClick = onOpen
+    )
+}

@@ -1,0 +1,158 @@
+package ru.evtatia.sdk.guiCompose.theme.bottomSheets;
+
+import androidx.compose.foundation.layout.d;
+
+import ru.evtatia.sdk.guiCompose.theme.ThemeAccessorsKt;
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.ListItemDetailsKt;
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeController;
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeType;
+
+import unnamed.an0;
+import unnamed.b10;
+import unnamed.bg1;
+import unnamed.c26;
+import unnamed.dn0;
+import unnamed.eu0;
+import unnamed.fy0;
+import unnamed.jm2;
+import unnamed.jz6;
+import unnamed.kn0;
+import unnamed.kx5;
+import unnamed.l02;
+import unnamed.lb;
+import unnamed.lf;
+import unnamed.lo2;
+import unnamed.na5;
+import unnamed.ow3;
+import unnamed.pq3;
+import unnamed.pw3;
+import unnamed.ql4;
+import unnamed.sg0;
+import unnamed.sl0;
+import unnamed.sw3;
+import unnamed.tg0;
+import unnamed.ug0;
+import unnamed.vg0;
+import unnamed.vk3;
+import unnamed.zm0;
+
+public final class BottomSheetContent implements l02 {
+
+    public final int variant;
+
+    public final Object captured;
+
+    /**
+     * obj must be an sl0 for variant 0 and a NoticeController for any other variant. The wrong
+     * type fails with ClassCastException only when q runs.
+     */
+    public BottomSheetContent(Object obj, int i) {
+        this.variant = i;
+        this.captured = obj;
+    }
+
+    // Variant 0 draws the sheet's drag handle and content column; any other variant draws notice content by type.
+    @Override
+    public final Object q(Object receiver, Object composerObj, Object changedObj) {
+        int changed;
+        int changed2;
+        jz6 unit = jz6.a;
+        Object obj = this.captured;
+        switch (this.variant) {
+            case 0: {
+                ug0 layoutScope = (ug0) receiver;
+                dn0 composer = (dn0) composerObj;
+                changed = ((Number) changedObj).intValue();
+                layoutScope.getClass();
+                // When bits 1-2 (mask 6) of changed are clear, 4 or 2 is added depending on
+                // f(layoutScope). For example, changed 16 with f false gives 18.
+                int changedFlags = (changed & 6) == 0 ? changed | (((kn0) composer).f(layoutScope) ? 4 : 2) : changed;
+                // The body is skipped only when the flags under mask 19 equal exactly 18 and B()
+                // is true. Even then the method returns unit.
+                if ((changedFlags & 19) == 18) {
+                    kn0 skippingComposer = (kn0) composer;
+                    if (skippingComposer.B()) {
+                        skippingComposer.O();
+                        break;
+                    }
+                }
+                vg0 layoutModifiers = (vg0) layoutScope;
+                sw3 modifier = layoutModifiers.b(pw3.a, bg1.p);
+                ThemeAccessorsKt.getShapes(composer).getClass();
+                ThemeAccessorsKt.getShapes(composer).getClass();
+                sw3 paddedModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0f, 32.0f, 0.0f, 8.0f, 5);
+                ThemeAccessorsKt.getShapes(composer).getClass();
+                ThemeAccessorsKt.getShapes(composer).getClass();
+                sw3 handleModifier = d.n(paddedModifier, 32.0f, 4.0f);
+                long handleColor = ThemeAccessorsKt.getColors(composer).type.handle;
+                ThemeAccessorsKt.getShapes(composer).getClass();
+                pq3.e(composer, androidx.compose.foundation.a.b(handleModifier, handleColor, na5.a(2.0f)));
+                float dimension = b10.a;
+                sw3 contentModifier = androidx.compose.foundation.a.b(fy0.i(pw3.a, kx5.a(lb.U, composer)), ThemeAccessorsKt.getColors(composer).theme.sheetBackground, vk3.m);
+                sl0 content = (sl0) obj;
+                tg0 measurePolicy = sg0.a(vk3.c, bg1.o, composer, 0);
+                kn0 composerImpl = (kn0) composer;
+                int compoundKey = composerImpl.P;
+                ql4 localMap = composerImpl.m();
+                sw3 materializedModifier = lo2.i0(composer, contentModifier);
+                an0.N.getClass();
+                jm2 nodeFactory = zm0.b;
+                // Y opens what p(true) closes at the end, so the node setup and the content call
+                // must stay between them.
+                composerImpl.Y();
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.g0();
+                }
+                ow3.x(composer, zm0.f, measurePolicy);
+                ow3.x(composer, zm0.e, localMap);
+                lf setCompoundKey = zm0.g;
+                // The key is written only when O is set or the stored value differs, so an
+                // unchanged key costs no write.
+                if (composerImpl.O || !lo2.F(composerImpl.K(), Integer.valueOf(compoundKey))) {
+                    eu0.t(compoundKey, composerImpl, compoundKey, setCompoundKey);
+                }
+                ow3.x(composer, zm0.d, materializedModifier);
+                // The content runs with the fixed scope vg0.a, not with layoutScope.
+                content.q(vg0.a, composer, 6);
+                composerImpl.p(true);
+                break;
+            }
+            default:
+                c26 rowScope = (c26) receiver;
+                dn0 composer2 = (dn0) composerObj;
+                changed2 = ((Number) changedObj).intValue();
+                rowScope.getClass();
+                // This relies on NoticeType declaration order: ordinals 0, 1 and 2 select primary,
+                // secondary and tertiary content. Reordering the constants swaps them, and any
+                // added constant throws below.
+                int ordinal = ((NoticeType) ((NoticeController) obj).noticeType.getValue()).ordinal();
+                if (ordinal == 0) {
+                    kn0 composerImpl2 = (kn0) composer2;
+                    composerImpl2.U(1514916805);
+                    // Only the flag bits under mask 14 are passed on. Each branch opens its own
+                    // group key and closes it before break.
+                    ListItemDetailsKt.PrimaryNoticeContent(rowScope, composerImpl2, changed2 & 14);
+                    composerImpl2.p(false);
+                    break;
+                } else if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw eu0.e((kn0) composer2, 1514914602, false);
+                    }
+                    kn0 composerImpl3 = (kn0) composer2;
+                    composerImpl3.U(1514920420);
+                    ListItemDetailsKt.TertiaryNoticeContent(rowScope, composerImpl3, changed2 & 14);
+                    composerImpl3.p(false);
+                    break;
+                } else {
+                    kn0 composerImpl4 = (kn0) composer2;
+                    composerImpl4.U(1514918627);
+                    ListItemDetailsKt.SecondaryNoticeContent(rowScope, composerImpl4, changed2 & 14);
+                    composerImpl4.p(false);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,121 @@
+package ru.evtatia.sdk.guiCompose.views.buttons;
+
+import ru.evtatia.sdk.auth.ui.compose.ActionInvoker;
+import ru.evtatia.sdk.guiCompose.theme.GuiTheme;
+import ru.evtatia.sdk.guiCompose.theme.ThemeLocals;
+
+import unnamed.Action;
+import unnamed.AppUtils;
+import unnamed.ButtonPalette;
+import unnamed.ButtonStyle;
+import unnamed.ButtonStyleDefaults;
+import unnamed.ComposableContent3;
+import unnamed.ComposableLambdaFactory;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ContentPadding;
+import unnamed.DimensionUtils;
+import unnamed.Function2;
+import unnamed.ModifierShapes;
+import unnamed.Modifier2;
+import unnamed.Unit;
+
+/**
+ * Лямбда-выражение контента для отрисовки внешнего контейнера основной кнопки.
+ * <p>
+ * Настраивает внешний вид кнопки с соответствующим padding, цветами и стилем
+ * в зависимости от состояния (включена/выключена).
+ * </p>
+ */
+public final class ButtonContainer implements Function2 {
+    public final Modifier2 modifier;
+    public final Action onClick;
+    public final boolean enabled;
+    public final ButtonPalette shape;
+    public final String text;
+
+    public ButtonContainer(Modifier2 modifier, Action onClick, boolean enabled,
+                                ButtonPalette palette, String text) {
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.shape = palette;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object p, Object changedFlags) {
+        Composer composer = (Composer) p;
+        int changed = ((Number) changedFlags).intValue();
+
+        // The skip rule is the same as in the other Function2 bodies: changed & 3 == 2 plus a
+        // skipping composer.
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            Modifier2 baseMod1 = androidx.compose.ui.platform.a.a(
+                /* baseMod = */ this.modifier,
+                /* tag = */ "Button.button"
+            );
+
+            ComposerImpl impl = (ComposerImpl) composer;
+            impl.startReplaceGroup(-943981937);
+            GuiTheme theme = (GuiTheme) impl.consume(ThemeLocals.LocalGuiTheme);
+            impl.end(false);
+            // Both theme reads below exist only to check for null; neither value is used.
+            theme.getClass();
+
+            // The size value is 40 here. ButtonBorderedContainer uses 48 in the same place.
+            Modifier2 sizedMod = androidx.compose.foundation.layout.d.f(baseMod1, 40.0f);
+
+            impl.startReplaceGroup(-943981937);
+            GuiTheme theme2 = (GuiTheme) impl.consume(ThemeLocals.LocalGuiTheme);
+            impl.end(false);
+            theme2.getClass();
+
+            // The button is clipped to 8-unit rounded corners before the card draws, so the click
+            // ripple stays inside the shape.
+            Modifier2 shapedMod = ModifierShapes.clip(sizedMod, DimensionUtils.roundedCorners(8.0f));
+
+            // The card gets zero content padding; ButtonLabel adds its own 8 horizontal padding.
+            ContentPadding padding = new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f);
+            ButtonStyle cardStyle = ButtonStyleDefaults.buttonStyle(438, composer, 24);
+
+            impl.startReplaceGroup(-225888053);
+            // Only a new onClick instance rebuilds the wrapper. enabled is not a key here; it goes
+            // to the card directly.
+            boolean enableChanged = impl.changedInstance(this.onClick);
+            Object onClickWrapper = impl.rememberedValue();
+            if (enableChanged || onClickWrapper == ComposerEmpty.EMPTY) {
+                onClickWrapper = new ActionInvoker(1, this.onClick);
+                impl.updateRememberedValue(onClickWrapper);
+            }
+            Action clickHandler = (Action) onClickWrapper;
+            impl.end(false);
+
+            // Содержимое внутри
+            ComposableContent3 contentLambda = ComposableLambdaFactory.create(
+                /* key = */ 1590231599,
+                /* block = */ new ButtonLabel(this.text),
+                /* composer = */ impl
+            );
+
+            AppUtils.ThemedCardContent(
+                /* component = */ clickHandler,
+                /* modifier = */ shapedMod,
+                /* enabled = */ this.enabled,
+                /* style = */ cardStyle,
+                /* tracker = */ null,
+                /* palette = */ this.shape,
+                /* padding = */ padding,
+                /* content = */ contentLambda,
+                /* composer = */ impl,
+                /* dirty0 = */ 905969664,
+                /* dirty1 = */ 104
+            );
+        }
+
+        return Unit.INSTANCE;
+    }
+}

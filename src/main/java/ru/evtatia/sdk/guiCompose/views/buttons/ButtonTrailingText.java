@@ -1,0 +1,87 @@
+package ru.evtatia.sdk.guiCompose.views.buttons;
+
+import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
+
+import unnamed.ButtonPalette;
+import unnamed.ColorValue;
+import unnamed.Composer;
+import unnamed.ComposableContent;
+import unnamed.ComposerImpl;
+import unnamed.ComposerSetter;
+import unnamed.LazyValue;
+import unnamed.ScopeReceiver;
+import unnamed.Unit;
+
+/**
+ * Замыкание контента кнопки.
+ *
+ * <p>Если loading состояние включено, отображает индикатор прогресса. В противном случае - текст.
+ * Цвет индикатора зависит от того, включена ли кнопка.
+ */
+public final class ButtonTrailingText implements ComposableContent {
+    public final boolean enabled;
+    public final ButtonPalette shape;
+    public final boolean selected;
+    public final String text;
+
+    /**
+     * isLoading is stored in enabled and labelRes in selected. ButtonBorderedContainer passes its
+     * own enabled first and its loading third.
+     */
+    public ButtonTrailingText(boolean isLoading, ButtonPalette palette, boolean labelRes, String text) {
+        this.enabled = isLoading;
+        this.shape = palette;
+        this.selected = labelRes;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object p, Object p_2, Object p_3) {
+        ScopeReceiver scope = (ScopeReceiver) p;
+        Composer composer = (Composer) p_2;
+        int changed = ((Number) p_3).intValue();
+
+        scope.getClass();
+
+        Unit result;
+        if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            result = Unit.INSTANCE;
+        } else if (this.enabled) { // enabled parameter is actually used as "isLoading"
+            ComposerImpl composer1 = (ComposerImpl) composer;
+            // Two nested groups open here. The inner one closes after the color is read, the outer
+            // one after the indicator.
+            composer1.startReplaceGroup(1445150598);
+            composer1.startReplaceGroup(-2133647540);
+
+            // Определяем цвет в зависимости от состояния selected
+            ButtonPalette style1 = this.shape;
+            // selected picks contentColor when true and disabledContentColor when false.
+            long colorValue = this.selected ? style1.contentColor : style1.disabledContentColor;
+            LazyValue color = ComposerSetter.asState(new ColorValue(colorValue), composer1);
+            composer1.end(false);
+
+            // Отображаем индикатор прогресса
+            KassaComposeViews.renderProgressIndicator(
+                /* color = */ ((ColorValue) color.getValue()).value,
+                /* composer = */ composer1,
+                /* changed = */ 0
+            );
+            composer1.end(false);
+            result = Unit.INSTANCE;
+        } else {
+            ((ComposerImpl) composer).startReplaceGroup(1445260865);
+
+            // Отображаем текст кнопки
+            KassaComposeViews.renderButtonText(
+                /* text = */ this.text,
+                /* composer = */ (ComposerImpl) composer,
+                /* changed = */ 0
+            );
+            ((ComposerImpl) composer).end(false);
+            result = Unit.INSTANCE;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,55 @@
+package ru.evtatia.sdk.guiCompose.views.icons;
+
+import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
+
+import unnamed.ComposeSupport;
+import unnamed.Composer;
+import unnamed.Function2;
+import unnamed.Icon;
+import unnamed.Modifier2;
+import unnamed.Unit;
+
+/**
+ * Restart lambda that picks one of two circle-icon renderers using the variant captured at
+ * construction.
+ */
+public final class IconVariantLambda implements Function2 {
+    public final int variant;
+
+    public final Icon icon;
+
+    public final Modifier2 modifier;
+
+    public final int changedBits;
+
+    /**
+     * The parameter order differs from the field order, and variant comes last. Callers must pass
+     * it in that position.
+     */
+    public IconVariantLambda(Icon icon, Modifier2 modifier, int changedBits, int variant) {
+        this.variant = variant;
+        this.icon = icon;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int variant = this.variant;
+        Modifier2 modifier = this.modifier;
+        int changedBits = this.changedBits;
+        Icon icon = this.icon;
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+        // Variant 0 uses the default renderer, any other value the alternative one
+        switch (variant) {
+            case 0:
+                KassaComposeViews.renderCircleIconDefault(icon, modifier, composer, ComposeSupport.mixBits(changedBits | 1));
+                return Unit.INSTANCE;
+            // Any variant other than 0, negative ones included, takes this renderer.
+            default:
+                KassaComposeViews.renderCircleIconAlt(icon, modifier, composer, ComposeSupport.mixBits(changedBits | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

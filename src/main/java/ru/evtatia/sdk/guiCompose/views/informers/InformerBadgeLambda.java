@@ -1,0 +1,58 @@
+package ru.evtatia.sdk.guiCompose.views.informers;
+
+import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
+
+import unnamed.Action;
+import unnamed.ComposeSupport;
+import unnamed.Composer;
+import unnamed.Function2;
+import unnamed.Icon;
+import unnamed.Modifier2;
+import unnamed.Unit;
+
+/**
+ * Restart lambda that runs renderInformer again with the captured text, icon, colors, enabled
+ * state and click action.
+ */
+public final class InformerBadgeLambda implements Function2 {
+    public final String text;
+
+    public final Modifier2 modifier;
+
+    public final Icon icon;
+
+    public final boolean enabled;
+
+    public final long textColor;
+
+    public final long backgroundColor;
+
+    public final Action onClick;
+
+    public final int changedBits;
+
+    /**
+     * The parameter order differs from the field order. changedBits comes first and enabled comes
+     * last.
+     */
+    public InformerBadgeLambda(int changedBits, long textColor, long backgroundColor, Action onClick, Modifier2 modifier, Icon icon, String text, boolean enabled) {
+        this.text = text;
+        this.modifier = modifier;
+        this.icon = icon;
+        this.enabled = enabled;
+        this.textColor = textColor;
+        this.backgroundColor = backgroundColor;
+        this.onClick = onClick;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+        // The stored flags are mixed with their lowest bit forced on. The composer comes fourth,
+        // in the position renderInformer expects.
+        KassaComposeViews.renderInformer(ComposeSupport.mixBits(this.changedBits | 1), this.textColor, this.backgroundColor, composer, this.onClick, this.modifier, this.icon, this.text, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,425 @@
+package ru.evtatia.sdk.guiCompose.views.listItems.constructor;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.cyrimex.mrpltrans.R;
+
+import ru.evtatia.sdk.guiCompose.theme.GuiTheme;
+import ru.evtatia.sdk.guiCompose.theme.ThemeAccessorsKt;
+import ru.evtatia.sdk.guiCompose.theme.ThemeLocals;
+import ru.evtatia.sdk.guiCompose.theme.YooComposeRippleEffect;
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.ListItemDetailsKt;
+import ru.evtatia.sdk.guiCompose.views.tags.TagStyle;
+import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
+
+import unnamed.AlignmentSpecs;
+import unnamed.AppUtils;
+import unnamed.BoxMeasurePolicy;
+import unnamed.ColorValue;
+import unnamed.Colors;
+import unnamed.ColumnKt;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposeLambdaSwitch;
+import unnamed.ComposeLambdaWrapper;
+import unnamed.ComposeSetter;
+import unnamed.ComposeUiNode;
+import unnamed.Composer;
+import unnamed.ComposerHelpers;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
+import unnamed.IconKt;
+import unnamed.MeasurePolicy2;
+import unnamed.Modifier2;
+import unnamed.NodeFactory;
+import unnamed.Painter;
+import unnamed.PaymentDialogAction;
+import unnamed.RecomposeLambda;
+import unnamed.RecomposeScope;
+import unnamed.ResourceUtils;
+import unnamed.SizeModifiers;
+import unnamed.SpacedAlignedArrangement;
+import unnamed.UiLambda;
+import unnamed.Updater;
+
+/**
+ * Composable renderers for list item actions. Each takes a `changed` mask from its caller with
+ * three bits per parameter; the per-slot masks are 0x6, 0x30, 0x180, 0xc00 and 0x6000.
+ */
+public abstract class ListItemContent {
+    /** Renders list item's default chevron icon. */
+    public static final void ChevronIcon(
+            Modifier2 modifier,
+            Composer composer,
+            int changed
+    ) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1617640093);
+        int $dirty;
+        // 4 means the argument changed, 2 means it did not, and 0 leaves the composer to compare
+        // it itself.
+        if ((changed & 6) == 0) {
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        // Skipping needs both slots to read unchanged (2 + 16 = 18) with bit 0 clear. The second
+        // slot stands for a constant true, so it never carries a caller value.
+        if ((((changed & 0x30) == 0 ? $dirty | ($composer.changedBoolean(true) ? 32 : 16) : $dirty) & 0x13) == 18
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startReplaceGroup(-943981937);
+            YooComposeRippleEffect rippleEffect = (YooComposeRippleEffect) $composer.consume(ThemeLocals.LocalRippleEffect);
+            $composer.end(false);
+            // getClass() acts as a null check and throws if the theme local holds null.
+            rippleEffect.getClass();
+            Modifier2 chevronModifier = androidx.compose.foundation.layout.d.f(modifier, 40.0F);
+            MeasurePolicy2 measurePolicy = BoxMeasurePolicy.of(AlignmentSpecs.iconAlignment, false);
+            int keyHash = $composer.compoundKeyHash;
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier2 materializedModifier = AppUtils.materializeModifier($composer, chevronModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory factory = ComposeSetter.nodeFactory;
+            // The first composition creates the layout node and later ones reuse it. The setters
+            // below target whichever node this selects.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
+            Updater.set($composer, ComposeSetter.setCompositionLocals, localMap);
+            UiLambda setKeyHash = ComposeSetter.setCompositeKeyHash;
+            // The key hash is written only on insert or when the remembered value differs, not on
+            // every recomposition.
+            if ($composer.inserting || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
+                ComposerHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            }
+            Updater.set($composer, ComposeSetter.setModifier, materializedModifier);
+            Painter painter = ResourceUtils.painterResource(R.drawable.ic_chevron, $composer, 0);
+            $composer.startReplaceGroup(688974506);
+            GuiTheme theme = (GuiTheme) $composer.consume(ThemeLocals.LocalTheme);
+            $composer.end(false);
+            // 48 sets both bits of the second slot, marking the constant null description as
+            // static.
+            IconKt.Icon(painter, null, theme.colors.iconColors.chevronTint, $composer, 48, 4);
+            // This closes the node opened by startReusableNode; the group counts must match.
+            $composer.end(true);
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        // A null scope means nothing is left to restart. Otherwise the block reruns this renderer
+        // with the same arguments.
+        if (scope != null) {
+            scope.block = new ComposeLambdaWrapper(modifier, changed, 6);
+        }
+    }
+
+    /** Renders a text label in a column. */
+    public static final void LabelText(
+            final String text,
+            final Modifier2 modifier,
+            Composer composer,
+            final int changed
+    ) {
+        final ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-2133452514);
+        int $dirty;
+        if ((changed & 6) == 0) {
+            $dirty = ($composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+
+        if ((changed & 0b00110000) == 0) {
+            $dirty |= $composer.changed(null) ? 32 : 16;
+        }
+
+        // The second slot belongs to a constant null, so the modifier takes the third slot at
+        // 0x180.
+        if ((changed & 0b110000000) == 0) {
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
+        }
+
+        if ((changed & 0b1100000000000) == 0) {
+            $dirty |= $composer.changedBoolean(true) ? 2048 : 1024;
+        }
+        // The mask covers bits 0, 1, 4, 7 and 10. 1170 = 2 + 16 + 128 + 1024, so all four slots
+        // must be unchanged and bit 0 clear.
+        if (($dirty & 0b10010010011) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // 1.0F is the full-width fraction.
+            final Modifier2 cellModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            $composer.startReplaceGroup(-943981937);
+            YooComposeRippleEffect rippleEffect = (YooComposeRippleEffect) $composer.consume(ThemeLocals.LocalRippleEffect);
+            $composer.end(false);
+            rippleEffect.getClass();
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    new SpacedAlignedArrangement(2.0F, true, UiLambda.horizontalAlignment),
+                    AlignmentSpecs.columnAlignment,
+                    $composer,
+                    0
+            );
+            int keyHash = $composer.compoundKeyHash;
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier2 materializedModifier = AppUtils.materializeModifier($composer, cellModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory factory = ComposeSetter.nodeFactory;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
+            Updater.set($composer, ComposeSetter.setCompositionLocals, localMap);
+            UiLambda setKeyHash = ComposeSetter.setCompositeKeyHash;
+            if ($composer.inserting || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
+                ComposerHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            }
+            Updater.set($composer, ComposeSetter.setModifier, materializedModifier);
+            // `& 0xe` forwards only the text slot, since text is the first argument passed on.
+            KassaComposeViews.renderTitleText(text, null, null, null, false, $composer, $dirty & 0xe, 62);
+            $composer.startReplaceGroup(1522651966);
+            $composer.end(false);
+            $composer.end(true);
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PaymentDialogAction(text, modifier, changed, 5);
+        }
+    }
+
+    /** Renders icon view with applied [tint] color on [painter]. */
+    public static final void TintedIcon(
+            Painter painter,
+            final ColorValue tint,
+            Modifier2 modifier,
+            Composer composer,
+            final int changed
+    ) {
+        final Painter painter2 = painter;
+        final ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-826679843);
+        int $dirty;
+        if ((changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(painter2) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+
+        if ((changed & 0b00110000) == 0) {
+            $dirty |= $composer.changed(tint) ? 32 : 16;
+        }
+
+        if ((changed & 0b110000000) == 0) {
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
+        }
+
+        if ((changed & 0b1100000000000) == 0) {
+            $dirty |= $composer.changedInstance(null) ? 2048 : 1024;
+        }
+
+        if ((changed & 0b110000000000000) == 0) {
+            $dirty |= $composer.changedBoolean(true) ? 16384 : 8192;
+        }
+        // 9362 = 2 + 16 + 128 + 1024 + 8192, so all five slots must be unchanged.
+        if (($dirty & 0b10010010010011) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            ThemeAccessorsKt.rippleEffect($composer).getClass();
+            final Modifier2 iconModifier = SizeModifiers.fillMaxWidth(androidx.compose.foundation.layout.d.m(modifier, 24.0F), 1.0F);
+            MeasurePolicy2 measurePolicy = BoxMeasurePolicy.of(AlignmentSpecs.iconAlignment, false);
+            int keyHash = $composer.compoundKeyHash;
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier2 materializedModifier = AppUtils.materializeModifier($composer, iconModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory factory = ComposeSetter.nodeFactory;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
+            Updater.set($composer, ComposeSetter.setCompositionLocals, localMap);
+            UiLambda setKeyHash = ComposeSetter.setCompositeKeyHash;
+            if ($composer.inserting || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
+                ComposerHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            }
+            Updater.set($composer, ComposeSetter.setModifier, materializedModifier);
+            FillElement fillModifier = androidx.compose.foundation.layout.d.c;
+            fillModifier.getClass();
+            $composer.startReplaceGroup(-1081027727);
+            $composer.end(false);
+            $composer.startReplaceGroup(-579916177);
+            // tint must not be null, because reading its value throws.
+            long tintColor = tint.value;
+            $composer.end(false);
+            IconKt.Icon(
+                    painter2,
+                    fillModifier,
+                    tintColor,
+                    $composer,
+                    $dirty & 0b1110 | 0b00110000,
+                    0
+            );
+            $composer.startReplaceGroup(-579913249);
+            $composer.end(false);
+            $composer.end(true);
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambdaSwitch(painter2, tint, modifier, changed, 26, false);
+        }
+    }
+
+    public static final void ListItemDetail(
+            final String text,
+            final Modifier2 modifier,
+            final boolean detail,
+            Composer composer,
+            final int changed
+    ) {
+        Modifier2 modifier3 = modifier;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(272743598);
+        int $dirty;
+        if ((changed & 6) == 0) {
+            $dirty = ($composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+
+        if ((changed & 0b00110000) == 0) {
+            $dirty |= $composer.changed(modifier3) ? 32 : 16;
+        }
+
+        if ((changed & 0b110000000) == 0) {
+            $dirty |= $composer.changedBoolean(detail) ? 256 : 128;
+        }
+
+        if ((changed & 0b1100000000000) == 0) {
+            $dirty |= $composer.changed(TagStyle.NORMAL) ? 2048 : 1024;
+        }
+
+        // 1170 again: text, modifier, detail and the style constant must all be unchanged.
+        if (($dirty & 0b10010010011) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            MeasurePolicy2 measurePolicy = BoxMeasurePolicy.of(AlignmentSpecs.tagAlignment, false);
+            int keyHash = $composer.compoundKeyHash;
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            Modifier2 materializedModifier = AppUtils.materializeModifier($composer, modifier3);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory factory = ComposeSetter.nodeFactory;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
+            Updater.set($composer, ComposeSetter.setCompositionLocals, localMap);
+            UiLambda setKeyHash = ComposeSetter.setCompositeKeyHash;
+            if ($composer.inserting || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
+                ComposerHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            }
+            Updater.set($composer, ComposeSetter.setModifier, materializedModifier);
+            // 0x1f8e keeps slots 0, 2 and 3 (text, detail, style). It clears slot 1 because null
+            // replaces the modifier there.
+            ListItemDetailsKt.ListItemDetailTag(text, null, detail, $composer, $dirty & 0x1f8e);
+            $composer.end(true);
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListItemContentLambda(text, modifier, detail, changed, 0);
+        }
+    }
+
+    /** Renders specific [action] content. */
+    public static final void ActionItem(
+            final KassaComposeViews action,
+            final Modifier2 modifier,
+            Composer composer,
+            final int changed
+    ) {
+        // Both parameters are required; getClass() throws on null before any group is opened.
+        action.getClass();
+        modifier.getClass();
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(1459015524);
+        int $dirty;
+
+        if ((changed & 6) == 0) {
+            $dirty = ($composer.changed(action) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0b00110000) == 0) {
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0b110000000) == 0) {
+            $dirty |= $composer.changedBoolean(true) ? 256 : 128;
+        }
+        // 146 = 2 + 16 + 128, so action, modifier and the constant true must be unchanged.
+        if (($dirty & 0b10010011) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // Each subtype has its own replace group key. When the action type changes, the
+            // content is replaced instead of reusing nodes of another kind.
+            if (action instanceof ListAction) {
+                $composer.startReplaceGroup(-1324233596);
+                // Shifting by 3 moves the modifier from slot 1 to LabelText's slot 2, and the
+                // constant from slot 2 to slot 3. 0x1f80 keeps exactly those two slots.
+                LabelText(null, modifier, $composer, ($dirty << 3) & 0x1f80);
+                $composer.end(false);
+            } else {
+                if (action instanceof TagAction) {
+                    $composer.startReplaceGroup(-1324221701);
+                    // Only the modifier slot (0x70) lines up with ListItemDetail's. The text slot
+                    // stays 0, so the tag's value is compared there.
+                    ListItemDetail(((TagAction) action).value, modifier, true, $composer, $dirty & 0x70);
+                    $composer.end(false);
+                } else {
+                    if (action instanceof IconAction) {
+                        $composer.startReplaceGroup(-1324215033);
+                        IconAction iconAction = (IconAction) action;
+                        // The modifier moves from slot 1 to slot 2 (<< 3, 0x380), and the constant
+                        // true moves from slot 2 to slot 4 (<< 6, 0xe000).
+                        TintedIcon(iconAction.painter, iconAction.tint, modifier, $composer, ($dirty << 6) & 0xe000 | ($dirty << 3) & 0x380);
+                        $composer.end(false);
+                    } else {
+                        if (!(action instanceof DefaultAction)) {
+                            // Any other subtype throws, so a new action subclass needs its own
+                            // branch here.
+                            throw ComposerHelpers.unexpectedBranch($composer, -1324234212, false);
+                        }
+                        $composer.startReplaceGroup(-1324208024);
+                        ChevronIcon(
+                                modifier,
+                                $composer,
+                                ($dirty >> 3) & 0x7e
+                        );
+                        $composer.end(false);
+                    }
+                }
+            }
+        }
+
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecomposeLambda(action, changed, 19, modifier);
+        }
+    }
+
+    static {
+        Colors.color(4294967295L);
+        Colors.color(4286337534L);
+        Colors.color(4285712127L);
+    }
+}

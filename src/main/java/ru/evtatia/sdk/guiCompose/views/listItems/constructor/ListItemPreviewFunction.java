@@ -1,0 +1,55 @@
+package ru.evtatia.sdk.guiCompose.views.listItems.constructor;
+
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.ListItemDetailsKt;
+
+import unnamed.Composer;
+import unnamed.ComposeSupport;
+import unnamed.Function2;
+import unnamed.Modifier2;
+import unnamed.Unit;
+
+/**
+ * Recomposition callback for detail items. classId 0 calls ListItemContent.ListItemDetail, and any
+ * other id calls ListItemDetailsKt.DetailListItem.
+ */
+public final class ListItemPreviewFunction implements Function2 {
+    public final int classId;
+    public final String $title;
+    public final Modifier2 $modifier;
+    public final boolean $isEnabled;
+    public final int changedFlags;
+
+    /**
+     * Argument order matters: i is the stored changed flags and i2 the branch id.
+     */
+    public ListItemPreviewFunction(String str, Modifier2 modifier,
+                                   boolean isEnabled, int i, int i2) {
+        this.classId = i2;
+        this.$title = str;
+        this.$modifier = modifier;
+        this.$isEnabled = isEnabled;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int classId = this.classId;
+        Unit unit = Unit.INSTANCE;
+        int changedFlags = this.changedFlags;
+        boolean isEnabled = this.$isEnabled;
+        Modifier2 modifier = this.$modifier;
+        String title = this.$title;
+        Composer composerArg = (Composer) composer;
+        ((Integer) changed).intValue();
+        switch (classId) {
+            case 0:
+                // Bit 1 is ORed into the stored flags before mixing, the same for both branches.
+                ListItemContent.ListItemDetail(title, modifier, isEnabled, composerArg, ComposeSupport.mixBits(changedFlags | 1));
+                break;
+            default:
+                ListItemDetailsKt.DetailListItem(title, modifier, isEnabled, composerArg, ComposeSupport.mixBits(changedFlags | 1));
+                break;
+        }
+        return unit;
+    }
+}

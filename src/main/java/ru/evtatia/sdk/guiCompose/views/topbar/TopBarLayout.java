@@ -1,0 +1,56 @@
+package ru.evtatia.sdk.guiCompose.views.topbar;
+
+import ru.evtatia.sdk.guiCompose.theme.ThemeVariant;
+import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
+
+import unnamed.Action;
+import unnamed.ComposableContent;
+import unnamed.ComposableLambdaFactory;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.IconSource;
+import unnamed.SlotScope;
+import unnamed.Unit;
+
+/**
+ * Top-bar layout that renders its slot content inside a themed container.
+ */
+public final class TopBarLayout implements ComposableContent {
+    public final /* synthetic */ long f$0;
+    public final /* synthetic */ IconSource f$1;
+    public final /* synthetic */ ComposableContent f$2;
+    public final /* synthetic */ ComposableContent f$3;
+    public final /* synthetic */ Action f$4;
+
+    public /* synthetic */ TopBarLayout(long j, IconSource iconSource, ComposableContent composableContent, ComposableContent composableContent2, Action action) {
+        this.f$0 = j;
+        this.f$1 = iconSource;
+        this.f$2 = composableContent;
+        this.f$3 = composableContent2;
+        this.f$4 = action;
+    }
+
+    @Override // unnamed.ComposableContent
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SlotScope slotScope = (SlotScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // The scope is checked for changes only when the caller did not report its state.
+        int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(slotScope) ? 4 : 2) : intValue;
+        // Bit 4 means the scope changed and bit 2 means it did not. With mask 19, skipping is
+        // possible only at exactly 18, that is 16 plus 2.
+        if ((dirty & 19) != 18 || !((ComposerImpl) composer).isSkipping()) {
+            ComposableContent composableContent = this.f$3;
+            Action action = this.f$4;
+            long j = this.f$0;
+            IconSource iconSource = this.f$1;
+            ComposableContent composableContent2 = this.f$2;
+            // Always uses the Colored variant. f$2 is passed before f$3 despite the swapped local
+            // names.
+            KassaComposeViews.renderThemedContainer(ThemeVariant.Colored, ComposableLambdaFactory.composableLambda(188857558, new TopBarSlotContent(j, iconSource, slotScope, composableContent2, composableContent, action), composer), composer, 48);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

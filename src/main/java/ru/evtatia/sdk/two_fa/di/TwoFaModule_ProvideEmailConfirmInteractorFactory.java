@@ -1,0 +1,38 @@
+package ru.evtatia.sdk.two_fa.di;
+
+import ru.evtatia.sdk.two_fa.emailConfirm.impl.EmailConfirmInteractor;
+import ru.evtatia.sdk.two_fa.repository.AuthenticatorRepository;
+
+import unnamed.BindingFactory;
+import unnamed.ComposeHelpers;
+import unnamed.InstanceProvider;
+
+public final class TwoFaModule_ProvideEmailConfirmInteractorFactory implements BindingFactory {
+
+    private final TwoFaModule module;
+
+    private final InstanceProvider authenticatorRepository;
+
+    public TwoFaModule_ProvideEmailConfirmInteractorFactory(TwoFaModule module, InstanceProvider authenticatorRepository) {
+        this.module = module;
+        this.authenticatorRepository = authenticatorRepository;
+    }
+
+    public static TwoFaModule_ProvideEmailConfirmInteractorFactory create(TwoFaModule module, InstanceProvider authenticatorRepository) {
+        return new TwoFaModule_ProvideEmailConfirmInteractorFactory(module, authenticatorRepository);
+    }
+
+    public static EmailConfirmInteractor provideEmailConfirmInteractor(TwoFaModule instance, AuthenticatorRepository authenticatorRepository) {
+        EmailConfirmInteractor interactor = instance.provideEmailConfirmInteractor(authenticatorRepository);
+        // Rejects a null interactor from the module, so callers of get never receive null.
+        ComposeHelpers.checkProvidesNotNull(interactor);
+        return interactor;
+    }
+
+    @Override
+    public EmailConfirmInteractor get() {
+        // The repository is read from its provider on every call, so whether it is shared depends
+        // on that provider.
+        return provideEmailConfirmInteractor(module, (AuthenticatorRepository) authenticatorRepository.get());
+    }
+}

@@ -1,0 +1,37 @@
+package ru.evtatia.sdk.two_fa.di;
+
+import ru.evtatia.sdk.two_fa.entryPoint.impl.EntryPointInteractor;
+import ru.evtatia.sdk.two_fa.repository.AuthenticatorRepository;
+
+import unnamed.BindingFactory;
+import unnamed.ComposeHelpers;
+import unnamed.InstanceProvider;
+
+public final class TwoFaModule_ProvideEntryPointInteractorFactory implements BindingFactory {
+
+    private final TwoFaModule module;
+
+    private final InstanceProvider authenticatorRepository;
+
+    public TwoFaModule_ProvideEntryPointInteractorFactory(TwoFaModule module, InstanceProvider authenticatorRepository) {
+        this.module = module;
+        this.authenticatorRepository = authenticatorRepository;
+    }
+
+    public static TwoFaModule_ProvideEntryPointInteractorFactory create(TwoFaModule module, InstanceProvider authenticatorRepository) {
+        return new TwoFaModule_ProvideEntryPointInteractorFactory(module, authenticatorRepository);
+    }
+
+    public static EntryPointInteractor provideEntryPointInteractor(TwoFaModule instance, AuthenticatorRepository authenticatorRepository) {
+        EntryPointInteractor interactor = instance.provideEntryPointInteractor(authenticatorRepository);
+        // A null interactor from the module stops the graph here instead of failing later at use.
+        ComposeHelpers.checkProvidesNotNull(interactor);
+        return interactor;
+    }
+
+    @Override
+    public EntryPointInteractor get() {
+        // Each get call asks the module again, with a repository taken fresh from its provider.
+        return provideEntryPointInteractor(module, (AuthenticatorRepository) authenticatorRepository.get());
+    }
+}

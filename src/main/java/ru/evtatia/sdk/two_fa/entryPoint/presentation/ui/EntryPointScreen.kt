@@ -1,0 +1,62 @@
+package ru.evtatia.sdk.two_fa.entryPoint.presentation.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+import kotlinx.coroutines.channels.ReceiveChannel
+
+import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeHost
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.TopBar
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.rememberNoticeController
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectEvents
+import ru.evtatia.sdk.two_fa.utils.InitState
+import ru.evtatia.sdk.two_fa.utils.InitialErrorState
+
+import unnamed.Scaffold
+import unnamed.SnackbarHostState
+
+@Composable
+internal fun EntryPointScreen(
+  state: EntryPointUiState,
+  collector: ReceiveChannel<NoticeMessage>,
+  onReload: () -> Unit
+) {
+  // The snackbar state is remembered so notices survive recomposition.
+  val stateHolder = remember { SnackbarHostState() }
+  val noticeController = rememberNoticeController(stateHolder)
+  // This drains the controller's channel. Each received message is shown as a notice, which also
+  // releases the handler's pending send.
+  collectEvents(collector) { noticeController.show(it) }
+  Scaffold(
+    modifier = Modifier.systemBarsPadding(),
+    topBar = { TopBar(onNavigationClick = onReload) },
+    snackbarHost = { NoticeHost(stateHolder, noticeController) },
+    backgroundColor = ThemeLocals.localTheme.current.colors.background
+  ) { paddingValues ->
+    Box(
+      modifier = Modifier
+        .fillMaxSize()
+        .padding(paddingValues),
+      contentAlignment = Alignment.Center
+    ) {
+      // This must list every EntryPointUiState case, so a new state also needs a branch here.
+      when (state) {
+        is EntryPointUiState.Init -> InitState()
+        is EntryPointUiState.InitialError -> InitialErrorState(
+          state.failureDescription,
+          state.actionText,
+          state.failureTitle,
+          state.onAction
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package ru.evtatia.sdk.two_fa.exception;
+
+import unnamed.f75;
+import unnamed.tu0;
+import unnamed.ws0;
+import unnamed.xs0;
+
+// Continuation of ExecuteUtilKt.executeWithRetry
+public final class ExecuteWithRetryContinuation extends xs0 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        Object obj = ExecuteUtilKt.executeWithRetry(null, this);
+        // A suspension marker passes back unwrapped; only a completed value is wrapped in f75.
+        if (obj == tu0.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return new f75<>(obj);
+    }
+
+    public ExecuteWithRetryContinuation(ws0 continuation) {
+        super(continuation);
+    }
+}

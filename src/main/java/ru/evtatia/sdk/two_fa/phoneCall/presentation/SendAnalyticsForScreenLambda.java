@@ -1,0 +1,43 @@
+package ru.evtatia.sdk.two_fa.phoneCall.presentation;
+
+import ru.evtatia.sdk.march.j;
+import ru.evtatia.sdk.two_fa.api.ProcessType;
+import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall;
+
+import unnamed.j02;
+import unnamed.jz6;
+import unnamed.mw3;
+import unnamed.nb6;
+import unnamed.su0;
+import unnamed.ws0;
+
+// Sends the registration screen analytics action to the store.
+public final class SendAnalyticsForScreenLambda extends nb6 implements j02 {
+
+    public final j store;
+
+    public SendAnalyticsForScreenLambda(j store, ws0 continuation) {
+        super(2, continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final ws0 create(Object value, ws0 continuation) {
+        // Each run gets a fresh instance sharing the same store; the value argument is ignored.
+        return new SendAnalyticsForScreenLambda(this.store, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SendAnalyticsForScreenLambda) create((su0) scope, (ws0) continuation)).invokeSuspend(jz6.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        mw3.H(result);
+        // The process type is always REGISTRATION here, whichever flow shows the screen, so
+        // analytics never reports another type from this lambda.
+        this.store.e.d(new PhoneCall.Action.SendAnalyticsForScreen(ProcessType.REGISTRATION));
+        return jz6.a;
+    }
+}

@@ -1,0 +1,32 @@
+package ru.evtatia.sdk.two_fa.repository;
+
+import unnamed.f75;
+import unnamed.tu0;
+import unnamed.ws0;
+import unnamed.xs0;
+
+// Continuation of AuthenticatorRepositoryImpl.getAuthSessionList.
+public final class GetAuthSessionListContinuation extends xs0 {
+
+    public Object result;
+    public int label;
+
+    public final AuthenticatorRepositoryImpl repository;
+
+    public GetAuthSessionListContinuation(AuthenticatorRepositoryImpl authenticatorRepositoryImpl, ws0 continuation) {
+        super(continuation);
+        this.repository = authenticatorRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit lets getAuthSessionList_gIAlu_s tell a resumption from a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.repository.getAuthSessionList_gIAlu_s(null, this);
+        // The suspension marker passes through unwrapped; only a finished outcome is wrapped in
+        // f75.
+        return outcome == tu0.COROUTINE_SUSPENDED ? outcome : new f75<>(outcome);
+    }
+}

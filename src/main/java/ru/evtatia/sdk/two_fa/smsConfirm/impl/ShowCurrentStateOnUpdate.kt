@@ -1,0 +1,9 @@
+package ru.evtatia.sdk.two_fa.smsConfirm.impl
+
+import ru.evtatia.sdk.march.h
+
+/**
+ * On update, re-shows store.a as it stands, with no state change.
+ */
+internal suspend fun ShowCurrentStateOnUpdate(logic: SmsConfirmBusinessLogic, store: h) =
+    logic.showState(store.a)

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+/**
+ * One class for five zero-argument actions. The constructor fixes kind, and invoke casts the three
+ * fields back by that kind.
+ */
+public final class ActionInvoker4 extends f12 implements tz1 {
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public ActionInvoker4(a20 boundsFactory, aa4 parent, tz1 localRectBlock) {
+        super(0, ko2.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
+        this.kind = 0;
+        this.thirdArg = localRectBlock;
+        this.firstArg = boundsFactory;
+        this.secondArg = parent;
+    }
+
+    public ActionInvoker4(vz1 onDismissSelection, vz1 showLocationPermissionPrompt, qz3 selectedSectionIndex) {
+        super(0, ko2.class, "closeNearbySheet", "GpsScreen$closeNearbySheet(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = 1;
+        this.firstArg = onDismissSelection;
+        this.secondArg = showLocationPermissionPrompt;
+        this.thirdArg = selectedSectionIndex;
+    }
+
+    public ActionInvoker4(Context context, NetworkClient envelope, NotificationManager notificationManager) {
+        super(0, ko2.class, "allowed", "update$allowed(Landroid/content/Context;Lcom/cyrimex/mrpltrans/InformationPushEnvelope;Landroid/app/NotificationManager;)Z", 0);
+        this.kind = 2;
+        this.firstArg = context;
+        this.secondArg = envelope;
+        this.thirdArg = notificationManager;
+    }
+
+    public ActionInvoker4(tz1 onNearbyCloseDestination, vz1 onDismissSelection, qz3 selectedSectionIndex) {
+        super(0, ko2.class, "closeNearbySheet", "MapScreen$closeNearbySheet(Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = 3;
+        // This constructor and kind 4 store their first parameter in thirdArg, matching the casts
+        // in invoke.
+        this.thirdArg = onNearbyCloseDestination;
+        this.firstArg = onDismissSelection;
+        this.secondArg = selectedSectionIndex;
+    }
+
+    public ActionInvoker4(tz1 onClose, NearbyController nearbyController, qz3 startingDirectSession) {
+        super(0, ko2.class, "closeDirectStartSession", "NearbyTransferRoute$closeDirectStartSession(Lkotlin/jvm/functions/Function0;Lcom/cyrimex/mrpltrans/NearbyOfflineTransferController;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = 4;
+        this.thirdArg = onClose;
+        this.firstArg = nearbyController;
+        this.secondArg = startingDirectSession;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object first = this.firstArg;
+        Object second = this.secondArg;
+        Object third = this.thirdArg;
+        Object result;
+        switch(kind) {
+        case 0:
+            result = a20.L0((a20) first, (aa4) second, (tz1) third);
+            break;
+        case 1:
+            vz1 onDismissSelection = (vz1) first;
+            vz1 showPrompt = (vz1) second;
+            qz3 selectedSection = (qz3) third;
+            // The dismiss callback runs only when a section was selected. The state reset and
+            // prompt hiding below always run.
+            if ((Integer) selectedSection.getValue() != null) {
+                onDismissSelection.invoke(null);
+            }
+
+            selectedSection.setValue(null);
+            showPrompt.invoke(Boolean.FALSE);
+            result = jz6.a;
+            break;
+        case 2:
+            Context context = (Context) first;
+            NetworkClient envelope = (NetworkClient) second;
+            NotificationManager notificationManager = (NotificationManager) third;
+            // Short-circuit: the notification setting is queried only when the helper allows this
+            // envelope.
+            result = PromoNotificationHelper.instance.isAllowed(context, envelope) && notificationManager.areNotificationsEnabled();
+            break;
+        case 3:
+            MapContentKt.clearSelection((tz1) third, (vz1) first, (qz3) second);
+            result = jz6.a;
+            break;
+        // Handles kind 4, and also any kind value not listed above.
+        default:
+            tz1 onClose = (tz1) third;
+            NearbyController nearbyController = (NearbyController) first;
+            ((qz3) second).setValue(Boolean.TRUE);
+            onClose.invoke();
+            NearbyController.closeSession(nearbyController, 3);
+            result = jz6.a;
+        }
+
+        return result;
+    }
+}

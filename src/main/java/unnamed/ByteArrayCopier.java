@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ByteArrayCopier {
+  public byte[] copyFrom(byte[] keyData, int offset, int size);
+}

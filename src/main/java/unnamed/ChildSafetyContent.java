@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * Compose lambda over two click actions. kind picks the body: 0 re-invokes ChildSafetyDialog, 1
+ * shows a text block and two rows, and any other value shows a layout node with two settings rows.
+ */
+public final class ChildSafetyContent implements Function2 {
+    // Selects which composable body invoke renders
+    public final int kind;
+    public final Action onStandardsClick;
+    public final Action onReportClick;
+
+    public ChildSafetyContent(Action action, Action action2, int kind, byte marker) {
+        this.kind = kind;
+        this.onStandardsClick = action;
+        this.onReportClick = action2;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        switch (this.kind) {
+            case 0: {
+                ((Integer) changedObject).getClass();
+                // Restart path: the int argument is only cast, and the dialog is re-invoked with
+                // updateChangedFlags(1).
+                ChildSafetyPolicy.ChildSafetyDialog(this.onStandardsClick, this.onReportClick, composer, RecomposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // If the low two bits of the changed flags equal 2, no argument changed. Only then
+                // may the body skip, and only if the composer is skipping. For example, 6 & 3 = 2
+                // can skip, while 7 & 3 = 3 always renders.
+                if ((((Integer) changedObject).intValue() & 3) == 2) {
+                    Defaults3 defaults = (Defaults3) composer;
+                    if (defaults.getSkipping()) {
+                        defaults.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                Modifier2 paddedModifier = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 16.0F, 16.0F, 16.0F, 8.0F);
+                LocalKey localTextStyle = StateSaverEntry.LocalTextStyle;
+                Defaults3 defaults = (Defaults3) composer;
+                TextStyle textStyle = ((TextStyles) defaults.consume(localTextStyle)).textStyle;
+                String message = "Если вы заметили проблему, связанную с безопасностью детей, сообщите разработчику напрямую из приложения.";
+                TextComposable.text(message, paddedModifier, ((AppColors) defaults.consume(LocalColors.LOCAL_COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65528);
+                UiHelpers.renderOpenInNewRow("info_child_standards", "Стандарты безопасности детей", "Правила проекта", PaymentFlowUtils.fadeOutSpec, null, null, this.onStandardsClick, composer, 3510, 48);
+                UiHelpers.renderDivider(composer, 0);
+                UiHelpers.renderOpenInNewRow("info_child_report", "Сообщить о проблеме", "developer@app.example", PaymentFlowUtils.pulseSpec, "Сообщить о проблеме с безопасностью детей", null, this.onReportClick, composer, 28086, 32);
+                return Unit.INSTANCE;
+            }
+            default: {
+                if ((((Integer) changedObject).intValue() & 3) == 2) {
+                    Defaults3 defaults = (Defaults3) composer;
+                    if (defaults.getSkipping()) {
+                        defaults.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                MeasurePolicy measurePolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(2.0F, true, LayoutLambda.horizontalAlignment), AlignmentSpecs.CENTER, composer, 6);
+                Defaults3 defaults = (Defaults3) composer;
+                int currentCompositeKeyHash = defaults.currentCompositeKeyHash;
+                CompositionLocalMap currentCompositionLocalMap = defaults.getCurrentCompositionLocalMap();
+                Modifier2 modifier = SharedUtils.materializeModifier(composer, EmptyModifier.INSTANCE);
+                ComposeUiNode.Companion.getClass();
+                NodeFactory constructor = UiNodeSetters.constructor;
+                // Steps must stay in this order. Start the node, create or reuse it, set policy,
+                // locals, key hash and modifier, emit the two rows as children, then endNode
+                // closes it.
+                defaults.startReusableNode();
+                // A node is created only while inserting. On recomposition the existing node is
+                // reused and prepared to measure.
+                if (defaults.inserting) {
+                    defaults.createNode(constructor);
+                } else {
+                    defaults.prepareToMeasure();
+                }
+                NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composer, UiNodeSetters.setResolvedCompositionLocals, currentCompositionLocalMap);
+                LayoutLambda setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                // The key hash is written on insert, or when it differs from the remembered value.
+                // Otherwise the update is skipped.
+                if (defaults.inserting || !SharedUtils.areEqual(defaults.rememberedValue(), currentCompositeKeyHash)) {
+                    CompositionSupport.updateCompositeKeyHash(currentCompositeKeyHash, defaults, currentCompositeKeyHash, setCompositeKeyHash);
+                }
+                NodeUpdater.set(composer, UiNodeSetters.setModifier, modifier);
+                ComposableContent standardsContent = GeneralUtils.standardsButtonContent;
+                AppUtils.SettingsRow(this.onStandardsClick, null, false, null, null, standardsContent, composer, 1572864, 62);
+                ComposableContent reportContent = GeneralUtils.reportButtonContent;
+                AppUtils.SettingsRow(this.onReportClick, null, false, null, null, reportContent, composer, 1572864, 62);
+                defaults.endNode(true);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * This constructor always selects kind 0; flags is not stored.
+     */
+    public ChildSafetyContent(int flags, Action action, Action action2) {
+        this.kind = 0;
+        this.onStandardsClick = action;
+        this.onReportClick = action2;
+    }
+}

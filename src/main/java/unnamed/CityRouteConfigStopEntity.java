@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * One stop of a route config, compared by value over all seven fields.
+ */
+public final class CityRouteConfigStopEntity {
+    public final String cacheKey;
+    public final String serverId;
+    public final String cityCode;
+    public final int configId;
+    public final int stopOrder;
+    public final int stopId;
+    public final int intervalMinutes;
+
+    public CityRouteConfigStopEntity(String cacheKey, String serverId, String cityCode,
+                                     int configId, int stopOrder, int stopId, int intervalMinutes) {
+        wz.t(cacheKey, serverId, cityCode);
+        this.cacheKey = cacheKey;
+        this.serverId = serverId;
+        this.cityCode = cityCode;
+        this.configId = configId;
+        this.stopOrder = stopOrder;
+        this.stopId = stopId;
+        this.intervalMinutes = intervalMinutes;
+    }
+
+    /**
+     * Every field takes part. Rows that differ only in intervalMinutes or stopOrder are unequal,
+     * so sets and maps keep both.
+     */
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CityRouteConfigStopEntity)) return false;
+        CityRouteConfigStopEntity that = (CityRouteConfigStopEntity) other;
+        if (!lo2.F(this.cacheKey, that.cacheKey)) return false;
+        if (!lo2.F(this.serverId, that.serverId)) return false;
+        if (!lo2.F(this.cityCode, that.cityCode)) return false;
+        if (this.configId != that.configId) return false;
+        if (this.stopOrder != that.stopOrder) return false;
+        if (this.stopId != that.stopId) return false;
+        if (this.intervalMinutes != that.intervalMinutes) return false;
+        return true;
+    }
+
+    /**
+     * Combines the same seven fields as equals with multiplier 31, keeping hashCode consistent
+     * with equals.
+     */
+    public int hashCode() {
+        int h = cacheKey.hashCode() * 31;
+        h = StringUtils3.hashCombineString(h, 31, serverId);
+        h = StringUtils3.hashCombineString(h, 31, cityCode);
+        h = Checks.hashCombineInt(configId, h, 31);
+        h = Checks.hashCombineInt(stopOrder, h, 31);
+        h = Checks.hashCombineInt(stopId, h, 31);
+        return Integer.hashCode(intervalMinutes) + h;
+    }
+
+    public String toString() {
+        StringBuilder sb = TextFormatUtils.concatFiveStrings(
+                "CityRouteConfigStopEntity(cacheKey=", cacheKey, ", serverId=", serverId, ", cityCode=");
+        wz.r(configId, cityCode, ", configId=", ", stopOrder=", sb);
+        RegexUtils.appendIntPair(sb, stopOrder, ", stopId=", stopId, ", intervalMinutes=");
+        return RegexUtils.appendIntAndFinish(intervalMinutes, ")", sb);
+    }
+}

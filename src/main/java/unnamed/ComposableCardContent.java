@@ -1,0 +1,96 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Card body: a canvas drawn behind a row holding the title label and the subtitle label.
+ */
+public final class ComposableCardContent implements ComposableContent {
+    public final g31 model;
+    public final boolean expanded;
+    public final long width;
+    public final long height;
+    public final fj4 color;
+    public final String title;
+    public final long titleColor;
+    public final long subtitleColor;
+    public final String subtitle;
+
+    public ComposableCardContent(g31 model, boolean expanded, long width, long height, fj4 color, String title, long titleColor, long subtitleColor, String subtitle) {
+        this.model = model;
+        this.expanded = expanded;
+        this.width = width;
+        this.height = height;
+        this.color = color;
+        this.title = title;
+        this.titleColor = titleColor;
+        this.subtitleColor = subtitleColor;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        FillElement fillElement;
+        androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        int i = 108;
+        scope.getClass();
+        // If the scope bits (mask 6) are still unset, they record whether the scope changed: 4
+        // means changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            changed |= ((ComposerImpl) composer).f(scope) ? 4 : 2;
+        }
+        // The body runs unless, under mask 19, the flags equal 18 and B() also returns true.
+        if ((changed & 19) != 18 || !((ComposerImpl) composer).B()) {
+            // Narrow layouts use the smaller size.
+            if (Float.compare(scope.c(), 420.0f) < 0) {
+                i = 86;
+            }
+            // Label size is the base plus 32. That gives 108 + 32 = 140, or 86 + 32 = 118 when the
+            // scope is narrower than 420.
+            float f = i + 32;
+            fillElement = androidx.compose.foundation.layout.d.c;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            // Bitwise | runs every check. With ||, the remaining checks would be skipped once one
+            // of them returned true.
+            boolean inputsChanged = composerImpl.f(this.model) | composerImpl.c(f) | composerImpl.g(this.expanded) | composerImpl.e(this.width) | composerImpl.e(this.height);
+            Object remembered = composerImpl.K();
+            // The canvas callback is rebuilt only when a checked input changed or nothing was
+            // stored yet. Otherwise the stored callback is reused.
+            if (inputsChanged || remembered == ComposerEmpty.EMPTY) {
+                remembered = new CardCanvasCallback(this.model, this.expanded, this.width, f, this.height, this.color);
+                composerImpl.d0(remembered);
+            }
+            AppHelpers.drawCanvas(fillElement, (Callback3) remembered, composerImpl, 6);
+            AlignmentValue alignment = AlignmentSpecs.BOX_ALIGNMENT;
+            Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(scope.a(pw3.a, alignment), 1.0f), 36.0f, 0.0f, 2);
+            MeasurePolicy measurePolicy = BoxMeasurer.rowPolicy(AppUtils.ROW_ARRANGEMENT, AlignmentSpecs.ROW_VERTICAL_ALIGNMENT, composerImpl, 54);
+            int keyHash = composerImpl.P;
+            TypedKeyMap localMap = composerImpl.m();
+            Modifier2 materializedModifier = lo2.i0(composerImpl, rowModifier);
+            ComposeNodeCompanion.DEFAULT_CONFIG.getClass();
+            ValueFactory valueFactory = ComposeNodeFns.primaryColor;
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.l(valueFactory);
+            } else {
+                composerImpl.g0();
+            }
+            ComposerSetters.set(composerImpl, ComposeNodeFns.tertiaryIconStyle, measurePolicy);
+            ComposerSetters.set(composerImpl, ComposeNodeFns.secondaryIconStyle, localMap);
+            ArrangementSpec arrangementSpec = ComposeNodeFns.shapeStyle;
+            if (composerImpl.O || !lo2.F(composerImpl.K(), keyHash)) {
+                RegexUtils.updateGroupKey(keyHash, composerImpl, keyHash, arrangementSpec);
+            }
+            ComposerSetters.set(composerImpl, ComposeNodeFns.iconStyle, materializedModifier);
+            // Both labels share the same colours and the same size f.
+            ResourceUtils.labelBadge(this.title, this.titleColor, this.subtitleColor, androidx.compose.foundation.layout.d.m(pw3.a, f), composerImpl, 0);
+            ResourceUtils.labelBadge(this.subtitle, this.titleColor, this.subtitleColor, androidx.compose.foundation.layout.d.m(pw3.a, f), composerImpl, 0);
+            composerImpl.p(true);
+        } else {
+            ((ComposerImpl) composer).O();
+        }
+        return Unit.a;
+    }
+}

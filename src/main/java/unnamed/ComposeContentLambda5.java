@@ -1,0 +1,590 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.view.PixelCopy;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.cyrimex.mrpltrans.NearbyTransferProcessActivity;
+import com.cyrimex.mrpltrans.RouteDetailActivity;
+
+import java.util.ArrayList;
+
+// Shared two-argument lambda; caseIndex selects which body runs.
+public final class ComposeContentLambda5 implements Function2 {
+    public final int caseIndex;
+    public final Object captured;
+
+    /**
+     * caseIndex is taken from index here; n plays no part in the state.
+     */
+    public ComposeContentLambda5(final Object o, final int n, final int index) {
+        this.caseIndex = index;
+        this.captured = o;
+    }
+
+    public ComposeContentLambda5(final Object o, final int n) {
+        this.caseIndex = n;
+        this.captured = o;
+    }
+
+    /**
+     * Composable cases return UnitValue. Cases 3, 14, 18, 19 and 20 return a computed value, and
+     * 18 and 20 can return null.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Object result = null;
+        final BaseModifier modifier = BaseModifier.INSTANCE;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final Object captured = this.captured;
+        switch(this.caseIndex) {
+            case 0: {
+                final CityEntry this_toBus = (CityEntry)captured;
+                final Composer composer = (Composer)first;
+                ((Integer)second).getClass();
+                // The body is delegated, so this case does no skip check of its own.
+                ComposableLambdaFactory.cityEntryItem(this_toBus, composer, ComposeSupport.mixBits(1));
+                return unit;
+            }
+            case 1: {
+                final FormTextFieldSpec p_FormTextField = (FormTextFieldSpec)captured;
+                final Composer composer2 = (Composer)first;
+                ((Integer)second).getClass();
+                AppHelpers.formTextField(p_FormTextField, composer2, ComposeSupport.mixBits(1));
+                return unit;
+            }
+            case 2: {
+                final ScreenCapture capture = (ScreenCapture)captured;
+                final Bitmap bitmap = (Bitmap)first;
+                final PixelCopy.OnPixelCopyFinishedListener listener = (PixelCopy.OnPixelCopyFinishedListener)second;
+                // Copies pixels from capture.source into the given bitmap. PixelCopy delivers the
+                // result to the listener on capture.handler's thread, not on the caller's.
+                PixelCopy.request(capture.source, bitmap, listener, capture.handler);
+                return unit;
+            }
+            case 3: {
+                final TopicEntry this_toUi = (TopicEntry)captured;
+                final int newId = (Integer)first;
+                final String title = (String)second;
+                // A null title fails here with an NPE before any record is built.
+                title.getClass();
+                final int id = this_toUi.id;
+                // The captured entry supplies the id and first supplies newId, so the same entry
+                // can produce records with different newIds.
+                return new TopicRecord(title, id, newId);
+            }
+            case 4: {
+                final ActionItem action = (ActionItem)captured;
+                final Composer composer3 = (Composer)first;
+                // When the low two flag bits equal 2 and the composer reports skipping, the whole
+                // group is skipped and its previous output kept. Every composable case below uses
+                // this same guard.
+                if((((Integer)second).intValue() & 3) == 2) {
+                    final ComposerImpl composerImpl = (ComposerImpl)composer3;
+                    if(composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                ButtonComposables.image(ResourceUtils.painterResource(action.iconRes, composer3, 0), null, androidx.compose.foundation.layout.d.m(modifier, 28.0f), null, null, 0.0f,
+                        null, composer3, 432, 120);
+                return unit;
+            }
+            case 5: {
+                final int icon = ((IconSpec)captured).iconRes;
+                final Composer composer4 = (Composer)first;
+                if((((Integer)second).intValue() & 3) == 2) {
+                    final ComposerImpl composerImpl2 = (ComposerImpl)composer4;
+                    if(composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // An icon id of 0 means no resource, so the default icon tinted with the theme's
+                // primary colour is drawn instead.
+                if(icon == 0) {
+                    final ComposerImpl composerImpl3 = (ComposerImpl)composer4;
+                    // Each branch opens its own replace group with a distinct key, so switching
+                    // between default and resource icon replaces the slots instead of reusing
+                    // them.
+                    composerImpl3.startReplaceGroup(173885313);
+                    TintedIconUtils.icon(BaseActionHolder.defaultIcon(), null, null, ((AppColors)composerImpl3.consume(LocalColors.key)).primary, composerImpl3, 48, 4);
+                    composerImpl3.end(false);
+                }
+                else {
+                    final ComposerImpl composerImpl4 = (ComposerImpl)composer4;
+                    composerImpl4.startReplaceGroup(173888437);
+                    ButtonComposables.image(ResourceUtils.painterResource(icon, composerImpl4, 0), null, androidx.compose.foundation.layout.d.m(modifier, 28.0f), null, null,
+                            0.0f, null, composerImpl4, 432, 120);
+                    composerImpl4.end(false);
+                }
+                return unit;
+            }
+            case 6: {
+                final NearbyActionRow row = (NearbyActionRow)captured;
+                final Composer composer5 = (Composer)first;
+                if((((Integer)second).intValue() & 3) == 2) {
+                    final ComposerImpl composerImpl5 = (ComposerImpl)composer5;
+                    if(composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // The node below follows the standard layout sequence: create a node or reuse one,
+                // then set the measure policy, locals, key hash and modifier.
+                final FillElement c = androidx.compose.foundation.layout.d.c;
+                final Integer ownerId = row.ownerId;
+                final Percent percent = Indication.DEFAULT;
+                // The registered target is keyed by PlanningStopNearby and the row's ownerId, and
+                // the node is tagged "planning_stop_nearby_action".
+                final Modifier targetModifier = androidx.compose.ui.platform.a.a(RectUtils.registerTarget(c, RouteDestination.PlanningStopNearby, ownerId, percent),
+                        "planning_stop_nearby_action");
+                final BoxPolicy measurePolicy = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.center, false);
+                final ComposerImpl composerImpl6 = (ComposerImpl)composer5;
+                final int keyHash = composerImpl6.compoundKeyHash;
+                final LocalMap localMap = composerImpl6.currentLocalMap();
+                final Modifier materialized = ObjectEquality.materialize(composer5, targetModifier);
+                DefaultConfigHolder.companion.getClass();
+                final NodeFactory factory = Defaults3.nodeFactory;
+                final ComposerImpl composerImpl7 = (ComposerImpl)composer5;
+                composerImpl7.startReusableNode();
+                // While inserting, a fresh node is created from the factory. On recomposition the
+                // existing node is reused.
+                if(composerImpl7.inserting) {
+                    composerImpl7.createNode(factory);
+                }
+                else {
+                    composerImpl7.useNode();
+                }
+                ComposeSetter.set(composer5, Defaults3.setMeasurePolicy, measurePolicy);
+                ComposeSetter.set(composer5, Defaults3.setLocalMap, localMap);
+                final ComposeFunction setKeyHash = Defaults3.setCompositeKeyHash;
+                // The composite key hash is written only on insert or when it differs from the
+                // remembered value, which avoids redundant updates.
+                if(composerImpl7.inserting || !ObjectEquality.areEqual(composerImpl7.rememberedValue(), keyHash)) {
+                    RegexUtils.updateCompositeKeyHash(keyHash, composerImpl7, keyHash, setKeyHash);
+                }
+                ComposeSetter.set(composer5, Defaults3.setModifier, materialized);
+                TintedIconUtils.icon(ActionIcons.nearbyIcon(), "Открыть ближайшие", null, ColorValue.iconTint, composer5, 3120, 4);
+                // end(true) closes the reusable node opened by startReusableNode. The two calls
+                // must stay paired.
+                composerImpl7.end(true);
+                return unit;
+            }
+            case 7: {
+                final NearbyOfflineTransferUiState state = (NearbyOfflineTransferUiState)captured;
+                final Composer composer6 = (Composer)first;
+                ((Integer)second).getClass();
+                ComposeHelpers2.offlineTransferScreen(state, composer6, ComposeSupport.mixBits(1));
+                return unit;
+            }
+            case 8: {
+                final NearbyTransferProcessActivity activity = (NearbyTransferProcessActivity)captured;
+                final Composer composer7 = (Composer)first;
+                final int n4 = (Integer)second;
+                final int defaultIndex = NearbyTransferProcessActivity.DEFAULT_INDEX;
+                if((n4 & 3) == 2) {
+                    final ComposerImpl composerImpl8 = (ComposerImpl)composer7;
+                    if(composerImpl8.getSkipping()) {
+                        composerImpl8.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                final ComposerImpl composerImpl9 = (ComposerImpl)composer7;
+                // The action is rebuilt only when the activity instance changed or no value has
+                // been remembered yet, so recompositions pass the same action object.
+                final boolean changed = composerImpl9.changed(activity);
+                Object remembered = composerImpl9.rememberedValue();
+                if(changed || remembered == ComposerEmpty.VALUE) {
+                    remembered = new ActivityAction(activity, 12);
+                    composerImpl9.updateRememberedValue(remembered);
+                }
+                final Action onAction = (Action)remembered;
+                NearbyScreens.nearbyScreen(ConnectionRole.Idle, false, onAction, false, true, false, false, null, null, null, null, composerImpl9, 1600518, 1954);
+                return unit;
+            }
+            case 9: {
+                final DirectionOffer offer = (DirectionOffer)captured;
+                final Composer composer8 = (Composer)first;
+                if((((Integer)second).intValue() & 3) == 2) {
+                    final ComposerImpl composerImpl10 = (ComposerImpl)composer8;
+                    if(composerImpl10.getSkipping()) {
+                        composerImpl10.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                final String deviceName = offer.deviceName;
+                final String sourceName = offer.sourceName;
+                // For example, deviceName "A" and sourceName "B" give "На устройстве A установлены
+                // более новые данные от B. Обновить это устройство?". A blank sourceName drops the
+                // " от …" part.
+                String s = StringFormat.concat("На устройстве ", deviceName, " установлены более новые данные");
+                final StringBuilder builder = new StringBuilder(s);
+                if(!StringUtils.isBlank(sourceName)) {
+                    builder.append(" от ".concat(sourceName));
+                }
+                s = ". Обновить это устройство?";
+                builder.append(s);
+                s = builder.toString();
+                TextComposable.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                return unit;
+            }
+            case 10: {
+                final NearbyPendingConnection pending = (NearbyPendingConnection)captured;
+                final Composer composer9 = (Composer)first;
+                if((((Integer)second).intValue() & 3) == 2) {
+                    final ComposerImpl composerImpl11 = (ComposerImpl)composer9;
+                    if(composerImpl11.getSkipping()) {
+                        composerImpl11.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                final String s2 = "Устройство: ";
+                final String deviceName = pending.deviceName;
+                final String s3 = "\n\nКод проверки: ";
+                final String code = pending.verificationCode;
+                final String s4 = "\n\nУбедитесь, что такой же код показан на втором устройстве. Если коды отличаются, отклоните подключение.";
+                // The message shows the device name and the verification code. Its text asks the
+                // user to compare the code with the one on the other device.
+                final String s = CompositeEncoder.concat(s2, deviceName, s3, code, s4);
+                TextComposable.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                return unit;
+            }
+            case 11: {
+                final ConnectionRole role = (ConnectionRole)captured;
+                final Composer composer10 = (Composer)first;
+                if((((Integer)second).intValue() & 3) == 2) {
+                    final ComposerImpl composerImpl12 = (ComposerImpl)composer10;
+                    if(composerImpl12.getSkipping()) {
+                        composerImpl12.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                final BoxPolicy measurePolicy = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.center, false);
+                final ComposerImpl composerImpl13 = (ComposerImpl)composer10;
+                final int keyHash = composerImpl13.compoundKeyHash;
+                final LocalMap localMap = composerImpl13.currentLocalMap();
+                final Modifier materialized = ObjectEquality.materialize(composer10, modifier);
+                DefaultConfigHolder.companion.getClass();
+                final NodeFactory factory = Defaults3.nodeFactory;
+                final ComposerImpl composerImpl14 = (ComposerImpl)composer10;
+                composerImpl14.startReusableNode();
+                if(composerImpl14.inserting) {
+                    composerImpl14.createNode(factory);
+                }
+                else {
+                    composerImpl14.useNode();
+                }
+                ComposeSetter.set(composer10, Defaults3.setMeasurePolicy, measurePolicy);
+                ComposeSetter.set(composer10, Defaults3.setLocalMap, localMap);
+                final ComposeFunction setKeyHash = Defaults3.setCompositeKeyHash;
+                if(composerImpl14.inserting || !ObjectEquality.areEqual(composerImpl14.rememberedValue(), keyHash)) {
+                    RegexUtils.updateCompositeKeyHash(keyHash, composerImpl14, keyHash, setKeyHash);
+                }
+                ComposeSetter.set(composer10, Defaults3.setModifier, materialized);
+                // Only ConnectionRole.Receiver gets the receiver icon. Every other role, Idle
+                // included, gets the sender icon.
+                final CacheStore icon2 = role == ConnectionRole.Receiver ? CursorUtil.receiverIcon() : NearbyScreens.senderIcon();
+                final long tint = RoleColors.iconTint;
+                TintedIconUtils.icon(icon2, null, androidx.compose.foundation.layout.d.m(modifier, 42.0f), tint, composer10, 3504, 0);
+                composerImpl14.end(true);
+                return unit;
+            }
+            case 12: {
+                final MapController2 controller = (MapController2)captured;
+                final CameraState state2 = (CameraState)first;
+                ((Boolean)second).getClass();
+                state2.getClass();
+                final ResumeCallback trackViewport = controller.onCameraChange;
+                // The camera change callback is optional, so with no listener set a camera move
+                // does nothing.
+                if(trackViewport != null) {
+                    trackViewport.invoke();
+                }
+                return unit;
+            }
+            case 13: {
+                final RouteDetailActivity routeDetailActivity = (RouteDetailActivity)captured;
+                final MainTab tab = (MainTab)first;
+                final boolean b14 = (Boolean)second;
+                final int j = RouteDetailActivity.DEFAULT_INDEX;
+                // A null tab fails here before any navigation happens.
+                tab.getClass();
+                RouteDetailActivity.openMainTab(routeDetailActivity, tab, null, null, b14, 6);
+                return unit;
+            }
+            case 14: {
+                // Folding function over the emitting coroutine's context. It counts elements that
+                // match collectContext, and any mismatch makes the result Integer.MIN_VALUE.
+                final FlowHolder attempt = (FlowHolder)captured;
+                int n6 = (Integer)first;
+                final CoroutineElement coroutineElement = (CoroutineElement)second;
+                final CoroutineKey1 key = coroutineElement.getKey();
+                final CoroutineElement collectElement = attempt.collectContext.get(key);
+                // The Job element is compared by ancestry, not by identity, because an emission
+                // may come from a scope coroutine nested inside the collector's job.
+                if(key == AlignmentSpecs.jobKey) {
+                    final Job flowCollector = (Job)collectElement;
+                    Job job = (Job)coroutineElement;
+                    // Walks up through scope coroutines to the job that emits.
+                    while(job != null) {
+                        if(job == flowCollector || !(job instanceof ResumingContinuation)) {
+                            result = job;
+                            break;
+                        }
+                        final ResumingContinuation scope = (ResumingContinuation)job;
+                        final ParentHandle parent = (ParentHandle)UnsafeHolder.unsafe.getObjectVolatile(scope, JobFields.parentHandleOffset);
+                        if(parent != null) {
+                            job = parent.getParent();
+                            continue;
+                        }
+                        job = null;
+                    }
+                    // Reaching here with a job that is not the collector, or with null, means the
+                    // value was emitted from a different coroutine, which is rejected.
+                    if(result != flowCollector) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + result + ", expected child of " + flowCollector
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString());
+                    }
+                    // A matching Job adds to the count only when the collector context actually
+                    // has a Job.
+                    if(flowCollector != null) {
+                        n6++;
+                    }
+                }
+                else if(coroutineElement != collectElement) {
+                    // Any non-Job element that differs from the collector's makes the total
+                    // Integer.MIN_VALUE.
+                    n6 = Integer.MIN_VALUE;
+                }
+                else {
+                    n6++;
+                }
+                return n6;
+            }
+            case 15: {
+                final GpsMapProvider launchProvider = (GpsMapProvider)captured;
+                final Composer composer11 = (Composer)first;
+                ComposerImpl composerImpl15;
+                // The same skip rule as the other cases applies, written as a single condition.
+                if((((Integer)second).intValue() & 3) == 2 && (composerImpl15 = (ComposerImpl)composer11).getSkipping()) {
+                    composerImpl15.skipToGroupEnd();
+                }
+                else {
+                    final Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 10.0f, 5.0f);
+                    final GravitySpec m4 = AlignmentSpecs.centerVertically;
+                    final ComposeFunction o = ComposeFunction.alignStart;
+                    final RowPolicy c4 = BoxMeasurer.rowPolicy(new SpacedAlignedArrangement(5.0f, true, o), m4, composer11, 54);
+                    final ComposerImpl composerImpl16 = (ComposerImpl)composer11;
+                    final int keyHash = composerImpl16.compoundKeyHash;
+                    final LocalMap localMap = composerImpl16.currentLocalMap();
+                    final Modifier materialized = ObjectEquality.materialize(composer11, padded);
+                    DefaultConfigHolder.companion.getClass();
+                    final NodeFactory factory = Defaults3.nodeFactory;
+                    final ComposerImpl composerImpl17 = (ComposerImpl)composer11;
+                    composerImpl17.startReusableNode();
+                    if(composerImpl17.inserting) {
+                        composerImpl17.createNode(factory);
+                    }
+                    else {
+                        composerImpl17.useNode();
+                    }
+                    ComposeSetter.set(composer11, Defaults3.setMeasurePolicy, c4);
+                    ComposeSetter.set(composer11, Defaults3.setLocalMap, localMap);
+                    final ComposeFunction setKeyHash = Defaults3.setCompositeKeyHash;
+                    if(composerImpl17.inserting || !ObjectEquality.areEqual(composerImpl17.rememberedValue(), keyHash)) {
+                        RegexUtils.updateCompositeKeyHash(keyHash, composerImpl17, keyHash, setKeyHash);
+                    }
+                    ComposeSetter.set(composer11, Defaults3.setModifier, materialized);
+                    // The icon is built once and cached.
+                    CacheStore navigationIcon = ComposeSetter.navigationIcon;
+                    if(navigationIcon == null) {
+                        final IconBuilder iconBuilder = new IconBuilder("Filled.Navigation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        final int fillType = PathDefaults.fillType;
+                        final long black = ColorValue.black;
+                        final SolidFill fill = new SolidFill(black);
+                        final ArrayList nodes = new ArrayList<>(32);
+                        nodes.add(new MoveTo(12.0f, 2.0f));
+                        nodes.add(new LineTo(4.5f, 20.29f));
+                        nodes.add(new RelativeLineTo(0.71f, 0.71f));
+                        nodes.add(new LineTo(12.0f, 18.0f));
+                        nodes.add(new RelativeLineTo(6.79f, 3.0f));
+                        nodes.add(new RelativeLineTo(0.71f, -0.71f));
+                        nodes.add(PathClose.INSTANCE);
+                        IconBuilder.addPath(iconBuilder, nodes, fill);
+                        navigationIcon = iconBuilder.build();
+                        ComposeSetter.navigationIcon = navigationIcon;
+                    }
+                    TintedIconUtils.icon(navigationIcon, null, androidx.compose.foundation.layout.d.m(modifier, 15.0f), 0L, composer11, 432, 8);
+                    // Ordinals 0, 1 and 2 map to "OSM", "Google" and "Яндекс". Any other ordinal
+                    // reaches unreachable() and returns null instead of unit.
+                    final int ordinal2 = launchProvider.ordinal();
+                    String s7;
+                    if(ordinal2 == 0) {
+                        s7 = "OSM";
+                    }
+                    else if(ordinal2 == 1) {
+                        s7 = "Google";
+                    }
+                    else if(ordinal2 != 2) {
+                        ServiceDispatcher.unreachable();
+                        return result;
+                    }
+                    else {
+                        s7 = "Яндекс";
+                    }
+                    TextComposable.text("Открыть GPS · ".concat(s7), null, 0L, 0L, null,
+                            0L, null, 0L, 0, false, 0, 0, ((TextStyles2)composerImpl17.consume(ThemeKeys.typography)).label, composer11, 0, 0, 65534);
+                    composerImpl17.end(true);
+                }
+                result = unit;
+                return result;
+            }
+            case 16: {
+                final LegalDocumentContent content = (LegalDocumentContent)captured;
+                final Composer composer12 = (Composer)first;
+                ((Integer)second).getClass();
+                AnalyticsConsentUi.legalDocument(content, composer12, ComposeSupport.mixBits(1));
+                return unit;
+            }
+            case 17: {
+                final AppColors this_AppDivider = (AppColors)captured;
+                final Composer composer13 = (Composer)first;
+                if((((Integer)second).intValue() & 3) == 2) {
+                    final ComposerImpl composerImpl18 = (ComposerImpl)composer13;
+                    if(composerImpl18.getSkipping()) {
+                        composerImpl18.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // The icon is built once and cached.
+                CacheStore radioIcon = AppHelper.radioButtonCheckedIcon;
+                if(radioIcon == null) {
+                    final IconBuilder iconBuilder = new IconBuilder("Filled.RadioButtonChecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    final int fillType = PathDefaults.fillType;
+                    final long black = ColorValue.black;
+                    final SolidFill fill = new SolidFill(black);
+                    final PathBuilder path = RegexUtils.startPath(12.0f, 7.0f);
+                    path.relativeCurveTo(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
+                    path.relativeSmoothCurveTo(2.24f, 5.0f, 5.0f, 5.0f);
+                    path.relativeSmoothCurveTo(5.0f, -2.24f, 5.0f, -5.0f);
+                    path.relativeSmoothCurveTo(-2.24f, -5.0f, -5.0f, -5.0f);
+                    path.close();
+                    path.moveTo(12.0f, 2.0f);
+                    path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                    path.relativeSmoothCurveTo(4.48f, 10.0f, 10.0f, 10.0f);
+                    path.relativeSmoothCurveTo(10.0f, -4.48f, 10.0f, -10.0f);
+                    path.smoothCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                    path.close();
+                    path.moveTo(12.0f, 20.0f);
+                    path.relativeCurveTo(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
+                    path.relativeSmoothCurveTo(3.58f, -8.0f, 8.0f, -8.0f);
+                    path.relativeSmoothCurveTo(8.0f, 3.58f, 8.0f, 8.0f);
+                    path.relativeSmoothCurveTo(-3.58f, 8.0f, -8.0f, 8.0f);
+                    path.close();
+                    IconBuilder.addPath(iconBuilder, path.nodes, fill);
+                    radioIcon = iconBuilder.build();
+                    AppHelper.radioButtonCheckedIcon = radioIcon;
+                }
+                final long d8 = this_AppDivider.selected;
+                TintedIconUtils.icon(radioIcon, null, androidx.compose.foundation.layout.a.k(modifier, 4.0f), d8, composer13, 432, 0);
+                return unit;
+            }
+            case 18: {
+                // Finds the next delimiter at or after n8, comparing case-sensitively. For
+                // example, "a,b" with ',' from 0 gives Pair(1, 1). When nothing is found the
+                // result is null.
+                final char[] delimiters = (char[])captured;
+                final CharSequence $this$indexOfAny = (CharSequence)first;
+                final int n8 = (Integer)second;
+                $this$indexOfAny.getClass();
+                final int index = StringUtils.indexOfAny($this$indexOfAny, delimiters, n8, false);
+                if(index >= 0) {
+                    final Integer start = index;
+                    // The length is always 1 because each delimiter is a single char.
+                    final Integer length = 1;
+                    result = new Pair2(start, length);
+                }
+                return result;
+            }
+            case 19: {
+                final RouteDataParser parser = (RouteDataParser)captured;
+                final String id2 = (String)first;
+                final JsonObject json = (JsonObject)second;
+                id2.getClass();
+                json.getClass();
+                // The same json object is passed as all three sources to parseRoute.
+                parser.getClass();
+                return RouteDataParser.parseRoute(id2, json, json, json);
+            }
+            case 20: {
+                final AppContainer navSync = (AppContainer)captured;
+                final String trackId = (String)first;
+                final String id3 = (String)second;
+                trackId.getClass();
+                BackupSession backupSession;
+                // A null id3 means the current session is used. When no session resolves, the
+                // result is null rather than a lookup.
+                if(id3 == null) {
+                    backupSession = navSync.sessionSource.current();
+                }
+                else {
+                    backupSession = BackupSessions.forId(id3);
+                }
+                return backupSession != null ? navSync.trackStore.findTrack(backupSession, trackId) : result;
+            }
+            default: {
+                final Route item = (Route)captured;
+                final Composer composer14 = (Composer)first;
+                if((((Integer)second).intValue() & 3) == 2) {
+                    final ComposerImpl composerImpl19 = (ComposerImpl)composer14;
+                    if(composerImpl19.getSkipping()) {
+                        composerImpl19.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Column layout: a "Маршрут" label, then the route name in bold, then "from → to",
+                // for example "A → B".
+                final Modifier padded = androidx.compose.foundation.layout.a.k(modifier, 12.0f);
+                final MeasurePolicy2 tg2 = SpacerHelper.columnPolicy(ColorFactory.top, AlignmentSpecs.start, composer14, 0);
+                final ComposerImpl composerImpl20 = (ComposerImpl)composer14;
+                final int keyHash = composerImpl20.compoundKeyHash;
+                final LocalMap localMap = composerImpl20.currentLocalMap();
+                final Modifier materialized = ObjectEquality.materialize(composer14, padded);
+                DefaultConfigHolder.companion.getClass();
+                final NodeFactory factory = Defaults3.nodeFactory;
+                final ComposerImpl composerImpl21 = (ComposerImpl)composer14;
+                composerImpl21.startReusableNode();
+                if(composerImpl21.inserting) {
+                    composerImpl21.createNode(factory);
+                }
+                else {
+                    composerImpl21.useNode();
+                }
+                ComposeSetter.set(composer14, Defaults3.setMeasurePolicy, tg2);
+                ComposeSetter.set(composer14, Defaults3.setLocalMap, localMap);
+                final ComposeFunction setKeyHash = Defaults3.setCompositeKeyHash;
+                if(composerImpl21.inserting || !ObjectEquality.areEqual(composerImpl21.rememberedValue(), keyHash)) {
+                    RegexUtils.updateCompositeKeyHash(keyHash, composerImpl21, keyHash, setKeyHash);
+                }
+                ComposeSetter.set(composer14, Defaults3.setModifier, materialized);
+                final CompositionKey typography = ThemeKeys.typography;
+                final TextStyleSpec sectionTitle = ((TextStyles2)composerImpl21.consume(typography)).sectionTitle;
+                final CompositionKey colors = LocalColors.key;
+                TextComposable.text("Маршрут", null, ((AppColors)composerImpl21.consume(colors)).secondaryText, 0L, null, 0L, null,
+                        0L, 0, false, 0, 0, sectionTitle, composer14, 6, 0, 65530);
+                final String name = item.name;
+                final TextStyleSpec title = ((TextStyles2)composerImpl21.consume(typography)).title;
+                TextComposable.text(name, null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, title, composer14, 196608, 0, 65502);
+                final String s = item.from + " → " + item.to;
+                final TextStyleSpec caption = ((TextStyles2)composerImpl21.consume(typography)).caption;
+                TextComposable.text(s, null, ((AppColors)composerImpl21.consume(colors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer14, 0, 0, 65530);
+                composerImpl21.end(true);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1763 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Matrix;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Build;
+import android.text.Layout;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+
+import androidx.compose.material3.MinimumInteractiveModifier;
+
+import com.cyrimex.mrpltrans.R;
+
+import java.math.BigInteger;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.TimeZone;
+
+public abstract class ComposeHelpers2 {
+    public static StateHolder sharedState;
+    public static CacheStore accessTimeIcon;
+    public static CacheStore secondaryIcon;
+    public static final CornerShape defaultShape = CornerShape.CornerFull;
+    public static final float defaultAlpha;
+    public static final ComposableContent3 fadeAnimation;
+    public static final ComposableContent3 slideAnimation;
+    public static final ComposableContent3 cardAnimation;
+    public static final ConfigSupplier emptyPlaceholder;
+    public static final StateHolder emptyInfo;
+    public static final StateLayerAlpha stateLayerAlphas;
+    public static final int[] primaryAttrs;
+    public static final int[] primaryVariantAttrs;
+
+    static {
+        defaultAlpha = 1.0F;
+        cm0 firstLambda = new cm0(12);
+        fadeAnimation = new ComposableContent3(firstLambda, false, -1329920716);
+        cm0 secondLambda = new cm0(13);
+        slideAnimation = new ComposableContent3(secondLambda, false, 1758025437);
+        fm0 thirdLambda = new fm0(18);
+        cardAnimation = new ComposableContent3(thirdLambda, false, -874166931);
+        emptyPlaceholder = new ConfigSupplier(0);
+        emptyInfo = new StateHolder(null, null, null);
+        stateLayerAlphas = new StateLayerAlpha(0.16F, 0.1F, 0.08F, 0.1F);
+        // Single-attribute arrays for requireTheme: colorPrimary is always required, and
+        // colorPrimaryVariant only under the Material check.
+        primaryAttrs = new int[]{R.attr.colorPrimary};
+        primaryVariantAttrs = new int[]{R.attr.colorPrimaryVariant};
+    }
+
+    /**
+     * Requires both NET_CAPABILITY_INTERNET (12) and NET_CAPABILITY_VALIDATED (16) on the active
+     * network. A network that is connected but has not passed the system's connectivity check
+     * reports false.
+     */
+    public static final boolean isInternetValidated(Context context) {
+        context.getClass();
+        // "connectivity" is Context.CONNECTIVITY_SERVICE. The instanceof test also turns a null
+        // service into false.
+        Object systemService = context.getSystemService("connectivity");
+        ConnectivityManager manager;
+        if (systemService instanceof ConnectivityManager) {
+            manager = (ConnectivityManager) systemService;
+        } else {
+            manager = null;
+        }
+        if (manager == null) {
+            return false;
+        }
+        Network activeNetwork = manager.getActiveNetwork();
+        if (activeNetwork == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(activeNetwork);
+        if (capabilities == null) {
+            return false;
+        }
+        return capabilities.hasCapability(12) && capabilities.hasCapability(16);
+    }
+
+    /**
+     * Returns true only for a day from 1 to 7 whose digit appears in days; for example, day 3 with
+     * "135" matches. Day 0 or 8, or an empty string, always gives false.
+     */
+    public static final boolean containsDayDigit(int day, String days) {
+        if (1 <= day && day < 8) {
+            char digit = (char) (day + 48);
+            for (int index = 0; index < days.length(); index++) {
+                if (days.charAt(index) == digit) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Collects the members produced by overridingUtil into an insertion-ordered set through the
+     * m41 callback, passing forStaticMembers through. Each null check passes an index that chooses
+     * which parameter and method the exception names.
+     */
+    public static LinkedHashSet resolveOverridesInto(PropertyName name, Collection membersFromSupertypes,
+            Collection membersFromCurrent, Query classDescriptor, ErrorReporter errorReporter,
+            OverrideHolder overridingUtil, boolean forStaticMembers) {
+        if (membersFromSupertypes == null) {
+            $$$reportNull$$$0(13);
+            // This line is never reached, because $$$reportNull$$$0 always throws.
+            throw null;
+        }
+        if (classDescriptor == null) {
+            $$$reportNull$$$0(15);
+            throw null;
+        }
+        LinkedHashSet result = new LinkedHashSet<>();
+        overridingUtil.generateOverrides(name, membersFromSupertypes, membersFromCurrent, classDescriptor,
+                new m41(errorReporter, result, forStaticMembers));
+        return result;
+    }
+
+    public static LinkedHashSet resolveOverrides(PropertyName name, AbstractCollection membersFromSupertypes,
+            Collection membersFromCurrent, Query classDescriptor, ErrorReporter errorReporter,
+            OverrideHolder overridingUtil) {
+        if (classDescriptor == null) {
+            $$$reportNull$$$0(3);
+            throw null;
+        }
+        return resolveOverridesInto(name, membersFromSupertypes, membersFromCurrent, classDescriptor, errorReporter,
+                overridingUtil, false);
+    }
+
+    public static LinkedHashSet resolveStaticOverrides(PropertyName name, Collection membersFromSupertypes,
+            AbstractCollection membersFromCurrent, Query classDescriptor, OverrideHolder overridingUtil) {
+        // Static resolution uses SilentErrorReporter.INSTANCE instead of a reporter from the
+        // caller.
+        SilentErrorReporter reporter = SilentErrorReporter.INSTANCE;
+        if (membersFromSupertypes == null) {
+            $$$reportNull$$$0(7);
+            throw null;
+        }
+        if (classDescriptor == null) {
+            $$$reportNull$$$0(9);
+            throw null;
+        }
+        return resolveOverridesInto(name, membersFromSupertypes, membersFromCurrent, classDescriptor, reporter,
+                overridingUtil, true);
+    }
+
+    /**
+     * Searches only the route's group. An entry whose primaryId equals value wins; otherwise the
+     * first entry whose alternateId equals value maps it to that entry's primaryId. An unknown
+     * route or no match gives null, and list order breaks ties.
+     */
+    public static final Integer findEntryValue(int routeId, int value, TransitData data) {
+        data.getClass();
+        List links = data.links;
+        LayoutMetrics route = (LayoutMetrics) data.routesById.get(routeId);
+        if (route != null) {
+            int groupId = route.groupId;
+            Iterable iterable = (Iterable) links;
+            Iterator iterator = iterable.iterator();
+            Object candidate;
+            PlanContent entry;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+                entry = (PlanContent) candidate;
+            } while (entry.groupId != groupId || entry.primaryId != value);
+            PlanContent primaryMatch = (PlanContent) candidate;
+            if (primaryMatch != null) {
+                return primaryMatch.primaryId;
+            }
+            // The second pass runs only after the first found nothing, so a primaryId match always
+            // outranks an alternateId match.
+            Iterator fallbackIterator = iterable.iterator();
+            Object fallbackCandidate;
+            PlanContent fallbackEntry;
+            do {
+                if (!fallbackIterator.hasNext()) {
+                    fallbackCandidate = null;
+                    break;
+                }
+                fallbackCandidate = fallbackIterator.next();
+                fallbackEntry = (PlanContent) fallbackCandidate;
+            } while (fallbackEntry.groupId != groupId || fallbackEntry.alternateId != value);
+            PlanContent alternateMatch = (PlanContent) fallbackCandidate;
+            if (alternateMatch != null) {
+                return alternateMatch.primaryId;
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Labels are keyed by the route's group and value, and primaryLabels wins over fallbackLabels.
+     * An unknown route or a missing key gives an empty string, never null.
+     */
+    public static final String findLabel(int routeId, int value, TransitData data) {
+        data.getClass();
+        LayoutMetrics route = (LayoutMetrics) data.routesById.get(routeId);
+        if (route != null) {
+            int groupId = route.groupId;
+            LinkedHashMap primaryLabels = data.primaryLabels;
+            Integer primaryGroup = groupId;
+            Integer primaryValue = value;
+            String label = (String) primaryLabels.get(new Pair2(primaryGroup, primaryValue));
+            if (label != null) {
+                return label;
+            }
+            LinkedHashMap fallbackLabels = data.fallbackLabels;
+            Integer fallbackGroup = groupId;
+            Integer fallbackValue = value;
+            String fallbackLabel = (String) fallbackLabels.get(new Pair2(fallbackGroup, fallbackValue));
+            if (fallbackLabel != null) {
+                return fallbackLabel;
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Rounds both floats of a packed offset and repacks them as ints, with x in the high 32 bits
+     * and y in the low 32. The mask stops a negative y from sign-extending over x: y = -1 must
+     * become 0x00000000FFFFFFFF, not all ones.
+     */
+    public static final long setBands(long packed) {
+        int roundedX = Math.round(PackedOffset.x(packed));
+        return Math.round(PackedOffset.y(packed)) & 0xffffffffL | (long) roundedX << 32;
+    }
+
+    /**
+     * Loads the 2D part of a 16-entry column-major 4x4 matrix into the row-major 3x3 that
+     * Matrix.setValues expects. The rows are entries (0, 4, 12), (1, 5, 13) and (3, 7, 15), and
+     * the z entries are ignored. values must hold at least 16 entries.
+     */
+    public static final void transposeMatrixValues(Matrix matrix, float[] values) {
+        float v0 = values[0];
+        float v1 = values[1];
+        float v2 = values[2];
+        float v3 = values[3];
+        float v4 = values[4];
+        float v5 = values[5];
+        float v6 = values[6];
+        float v7 = values[7];
+        float v8 = values[8];
+        float v12 = values[12];
+        float v13 = values[13];
+        float v15 = values[15];
+        values[0] = v0;
+        values[1] = v4;
+        values[2] = v12;
+        values[3] = v1;
+        values[4] = v5;
+        values[5] = v13;
+        values[6] = v3;
+        values[7] = v7;
+        values[8] = v15;
+        matrix.setValues(values);
+        // The first nine entries are written back after setValues, so the caller's array is
+        // unchanged on return.
+        values[0] = v0;
+        values[1] = v1;
+        values[2] = v2;
+        values[3] = v3;
+        values[4] = v4;
+        values[5] = v5;
+        values[6] = v6;
+        values[7] = v7;
+        values[8] = v8;
+    }
+
+    /**
+     * This is the reverse layout: the row-major 3x3 from getValues becomes a column-major 4x4 with
+     * identity in z (entry 10 is 1, the other z entries are 0). values needs at least 16 entries,
+     * because getValues fills only the first nine.
+     */
+    public static final void matrixTo4x4Values(Matrix matrix, float[] values) {
+        matrix.getValues(values);
+        float v0 = values[0];
+        float v1 = values[1];
+        float v2 = values[2];
+        float v3 = values[3];
+        float v4 = values[4];
+        float v5 = values[5];
+        float v6 = values[6];
+        float v7 = values[7];
+        float v8 = values[8];
+        // For example, a translation (1, 0, tx; 0, 1, ty; 0, 0, 1) ends with entries 0, 5, 10 and
+        // 15 equal to 1, entry 12 equal to tx and entry 13 equal to ty.
+        values[0] = v0;
+        values[1] = v3;
+        values[2] = 0.0F;
+        values[3] = v6;
+        values[4] = v1;
+        values[5] = v4;
+        values[6] = 0.0F;
+        values[7] = v7;
+        values[8] = 0.0F;
+        values[9] = 0.0F;
+        values[10] = 1.0F;
+        values[11] = 0.0F;
+        values[12] = v2;
+        values[13] = v5;
+        values[14] = 0.0F;
+        values[15] = v8;
+    }
+
+    /**
+     * Shares source into a new state flow seeded with initialValue and returns it read-only. A
+     * ChannelFlowBase whose withoutOperators() gives an upstream is shared from that upstream
+     * under the channel's own context. Any other source is shared in an empty context.
+     */
+    public static final ReadOnlyFlowState shareAsStateFlow(FlowSource source, ScopeRef scope, StartPolicy started,
+            Object initialValue) {
+        ChannelConfig.DEFAULTS.getClass();
+        ChannelConfigDefaults overflowDefault = ChannelConfigDefaults.INSTANCE;
+        SharingConfig config;
+        resolve: {
+            if (source instanceof ChannelFlowBase) {
+                ChannelFlowBase channelFlow = (ChannelFlowBase) source;
+                FlowSource upstream = channelFlow.withoutOperators();
+                if (upstream != null) {
+                    if (channelFlow.capacity != -3) {}
+                    ContextRef channelContext = channelFlow.context;
+                    config = new SharingConfig(15, upstream, channelContext);
+                    break resolve;
+                }
+            }
+            EmptyContextRef emptyContext = EmptyContextRef.INSTANCE;
+            config = new SharingConfig(15, source, emptyContext);
+        }
+        MutableFlowState state = SharedHelpers.newStateFlow(initialValue);
+        ContextRef context = (ContextRef) config.context;
+        FlowSource upstream = (FlowSource) config.upstream;
+        // EAGER launches with StartMode.DEFAULT; every other policy uses StartMode.UNDISPATCHED.
+        Launchers.launch(scope, context, started.equals(StartPolicies.EAGER) ? StartMode.DEFAULT : StartMode.UNDISPATCHED,
+                new k6(started, upstream, state, initialValue, null, 9));
+        return new ReadOnlyFlowState(state);
+    }
+
+    /**
+     * Returns the big-endian magnitude without the extra sign byte that BigInteger.toByteArray
+     * adds when the top bit is set. For example, 255 gives {0x00, 0xFF} with bitLength 8, so the
+     * result is {0xFF}, while 127 stays {0x7F}.
+     */
+    public static byte[] toUnsignedBytes(BigInteger value) {
+        if (value.signum() >= 0) {
+            byte[] bytes = value.toByteArray();
+            // Zero gives {0x00} with bitLength 0, and the length > 1 test keeps that single byte
+            // instead of returning an empty array.
+            if (value.bitLength() % 8 == 0 && bytes[0] == 0 && bytes.length > 1) {
+                int length = bytes.length - 1;
+                byte[] trimmed = new byte[length];
+                System.arraycopy(bytes, 1, trimmed, 0, length);
+                return trimmed;
+            }
+            return bytes;
+        }
+        // Negative values are rejected, and the null below is returned only if failWithValue
+        // returns.
+        Failures.failWithValue(value, "Cannot convert negative values to an unsigned magnitude byte array: ");
+        return null;
+    }
+
+    /**
+     * Always throws. Indices 0–5 name a parameter of resolveOverridesForNonStaticMembers, 6–11 of
+     * resolveOverridesForStaticMembers, 12–17 of resolveOverrides and 19–20 of
+     * getAnnotationParameterByName. Within a block the position picks the parameter name, so 15 is
+     * classDescriptor of resolveOverrides. Only index 18 uses the two-argument return-value
+     * message and throws IllegalStateException; every other index throws IllegalArgumentException.
+     */
+    public static void $$$reportNull$$$0(int index) {
+        String format = index != 18 ? "Argument for @NotNull parameter '%s' of %s.%s must not be null"
+                : "@NotNull method %s.%s must not return null";
+        Object[] args = new Object[index != 18 ? 3 : 2];
+        switch (index) {
+            case 1:
+            case 7:
+            case 13:
+                args[0] = "membersFromSupertypes";
+                break;
+            case 2:
+            case 8:
+            case 14:
+                args[0] = "membersFromCurrent";
+                break;
+            case 3:
+            case 9:
+            case 15:
+                args[0] = "classDescriptor";
+                break;
+            case 4:
+            case 10:
+            case 16:
+                args[0] = "errorReporter";
+                break;
+            case 5:
+            case 11:
+            case 17:
+                args[0] = "overridingUtil";
+                break;
+            case 18:
+                args[0] = "kotlin/reflect/jvm/internal/impl/load/java/components/DescriptorResolverUtils";
+                break;
+            case 20:
+                args[0] = "annotationClass";
+                break;
+            default:
+                args[0] = "name";
+                break;
+        }
+        if (index != 18) {
+            args[1] = "kotlin/reflect/jvm/internal/impl/load/java/components/DescriptorResolverUtils";
+        } else {
+            args[1] = "resolveOverrides";
+        }
+        switch (index) {
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+                args[2] = "resolveOverridesForStaticMembers";
+                break;
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+                args[2] = "resolveOverrides";
+                break;
+            case 18:
+                break;
+            case 19:
+            case 20:
+                args[2] = "getAnnotationParameterByName";
+                break;
+            default:
+                args[2] = "resolveOverridesForNonStaticMembers";
+                break;
+        }
+        String message = String.format(format, args);
+        throw index != 18 ? new IllegalArgumentException(message) : new IllegalStateException(message);
+    }
+
+    public static final void ToggleWithTooltip(boolean checked, Callback3 onCheckedChange, Modifier2 modifier,
+            boolean enabled, ToggleColors colors, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1406741137);
+        int dirty = changed | (impl.changedBoolean(checked) ? 4 : 2);
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedInstance(onCheckedChange) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        int dirtyWithModifier;
+        Modifier2 actualModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier is marked 0x180 so it counts as unchanged without being
+            // compared; it is replaced by ModifierCompanion.Empty below.
+            dirtyWithModifier = dirty | 0x180;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            dirtyWithModifier = dirty | (impl.changed(modifier) ? 256 : 128);
+        }
+        // enabled is marked 0xc00, which the skip test reads as unchanged, so this slot never
+        // forces the body to run.
+        int dirtyWithEnabled = dirtyWithModifier | 0xc00;
+        int colorsBits;
+        ToggleColors actualColors;
+        if ((defaults & 0x10) == 0) {
+            actualColors = colors;
+            if (impl.changed(colors)) {
+                colorsBits = 16384;
+            } else {
+                colorsBits = 8192;
+            }
+        } else {
+            actualColors = colors;
+            colorsBits = 8192;
+        }
+        // The 0x30000 marker fills a slot that has no parameter here; it is shifted into
+        // ToggleRow's last slot below.
+        int flags = dirtyWithEnabled | colorsBits | 0x30000;
+        // Skips the body only when every tracked slot reads unchanged (the masked bits equal
+        // 0x12492) and the composer allows skipping. A single changed argument runs the whole
+        // body.
+        if ((0x12493 & flags) == 74898 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            impl.startDefaults();
+            int matched = 1;
+            // When the caller reused defaults (bit 1 of changed) and they are still valid, the
+            // defaults are not recomputed. A defaulted colors slot is cleared so that ToggleRow
+            // compares colors itself.
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                if ((defaults & 0x10) != 0) {
+                    flags &= ~0xe000;
+                }
+            } else {
+                actualModifier = modifierDefault != 0 ? ModifierCompanion.Empty : actualModifier;
+                if ((defaults & 0x10) != 0) {
+                    actualColors = ToggleColorDefaults.fromColors((AppColors) impl.consume(LocalColors.COLORS));
+                    flags &= ~0xe000;
+                }
+                enabled = true;
+            }
+            impl.endDefaults();
+            // The stroke is 2dp rounded down to whole pixels; at density 2.75 that is 5.5px, drawn
+            // as 5px.
+            float strokeWidth = (float) Math.floor(((Density) impl.consume(ComposeLocals.DENSITY)).toPx(2.0F));
+            ToggleState state = checked ? ToggleState.On : ToggleState.Off;
+            Action onClick;
+            // The two branches open different group keys, so the null branch never reads the
+            // remembered click lambda.
+            if (onCheckedChange != null) {
+                impl.startReplaceGroup(-1904564545);
+                // Rebuilds the click lambda when the onCheckedChange slot reads changed (32) or
+                // the checked slot reads changed (4), so the lambda always captures the current
+                // checked value.
+                int invalid = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0xe) != 4 ? 0 : matched);
+                Object remembered = impl.rememberedValue();
+                if (invalid != 0 || remembered == ComposerEmpty.EMPTY) {
+                    remembered = new ka0(0, onCheckedChange, checked);
+                    impl.updateRememberedValue(remembered);
+                }
+                onClick = (Action) remembered;
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-1904498856);
+                impl.end(false);
+                onClick = null;
+            }
+            ToggleRow(state, onClick, new ShadowParams(strokeWidth, 0.0F, 2, 0, 26),
+                    new ShadowParams(strokeWidth, 0.0F, 0, 0, 30), actualModifier, enabled, actualColors, impl,
+                    flags << 6 & 0x1ffe000);
+        }
+        // A restart reuses the resolved modifier, enabled and colors values, together with the
+        // original changed and defaults flags.
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new la0(checked, onCheckedChange, actualModifier, enabled, actualColors, changed,
+                    defaults, 0);
+        }
+    }
+
+    /**
+     * Draws a 20dp box whose mark and colors follow state. Ordinals 0 and 2 draw the mark fully
+     * and ordinal 1 hides it. The center value is 1 only for ordinal 2. When disabled, ordinal 2
+     * takes the indeterminate colors.
+     */
+    public static final void ToggleVisuals(boolean enabled, ToggleState state, Modifier2 modifier, ToggleColors colors,
+            ShadowParams checkStroke, ShadowParams borderStroke, Composer composer, int changed) {
+        Integer zero = 0;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-891330208);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changedBoolean(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changed(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changed(colors) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changedInstance(checkStroke) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.changedInstance(borderStroke) ? 131072 : 65536;
+        }
+        if ((0x12493 & dirty) == 74898 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            // The change bits of state (slot 1) are passed to the transition as its first slot.
+            Transition transition = Transitions.update(state, null, impl, dirty >> 3 & 0xe, 2);
+            MutableState targetState = transition.targetState;
+            TransitionStateHolder currentState = transition.currentState;
+            MotionSpec spatialSpec = MotionSchemes.resolve(MotionKey.DefaultSpatial, impl);
+            na0 checkDrawSpec = new na0(spatialSpec, 1);
+            ValueConverter floatConverter = Converters.FLOAT;
+            ToggleState initialState = (ToggleState) currentState.currentValue();
+            impl.startReplaceGroup(-768316570);
+            int initialOrdinal = initialState.ordinal();
+            float targetCenter = 0.0F;
+            float initialDraw;
+            if (initialOrdinal != 0) {
+                if (initialOrdinal == 1) {
+                    initialDraw = 0.0F;
+                } else {
+                    if (initialOrdinal != 2) {
+                        Failures.noBranchMatched();
+                        return;
+                    }
+                    initialDraw = 1.0F;
+                }
+            } else {
+                initialDraw = 1.0F;
+            }
+            impl.end(false);
+            Float initialDrawBoxed = initialDraw;
+            ToggleState target = (ToggleState) targetState.getValue();
+            impl.startReplaceGroup(-768316570);
+            int targetOrdinal = target.ordinal();
+            float targetDraw;
+            if (targetOrdinal != 0) {
+                if (targetOrdinal == 1) {
+                    targetDraw = 0.0F;
+                } else {
+                    if (targetOrdinal != 2) {
+                        Failures.noBranchMatched();
+                        return;
+                    }
+                    targetDraw = 1.0F;
+                }
+            } else {
+                targetDraw = 1.0F;
+            }
+            impl.end(false);
+            TransitionValue checkDraw = Transitions.animate(transition, initialDrawBoxed, targetDraw,
+                    (AnimSpec) checkDrawSpec.q(transition.segment(), impl, zero), floatConverter, impl, 0);
+            na0 centerSpec = new na0(spatialSpec, 0);
+            ToggleState initialCenterState = (ToggleState) currentState.currentValue();
+            impl.startReplaceGroup(1840054703);
+            int initialCenterOrdinal = initialCenterState.ordinal();
+            float initialCenter;
+            if (initialCenterOrdinal != 0 && initialCenterOrdinal != 1) {
+                if (initialCenterOrdinal != 2) {
+                    Failures.noBranchMatched();
+                    return;
+                }
+                initialCenter = 1.0F;
+            } else {
+                initialCenter = 0.0F;
+            }
+            impl.end(false);
+            Float initialCenterBoxed = initialCenter;
+            ToggleState targetCenterState = (ToggleState) targetState.getValue();
+            impl.startReplaceGroup(1840054703);
+            int targetCenterOrdinal = targetCenterState.ordinal();
+            if (targetCenterOrdinal != 0 && targetCenterOrdinal != 1) {
+                if (targetCenterOrdinal != 2) {
+                    Failures.noBranchMatched();
+                    return;
+                }
+                targetCenter = 1.0F;
+            }
+            impl.end(false);
+            TransitionValue checkCenter = Transitions.animate(transition, initialCenterBoxed, targetCenter,
+                    (AnimSpec) centerSpec.q(transition.segment(), impl, zero), floatConverter, impl, 0);
+            Object remembered = impl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (remembered == empty) {
+                remembered = new CheckPathCache();
+                impl.updateRememberedValue(remembered);
+            }
+            CheckPathCache pathCache = (CheckPathCache) remembered;
+            // Off uses the unchecked mark color and every other state uses the checked one.
+            long checkColor = state == ToggleState.Off ? colors.uncheckedCheckmarkColor : colors.checkedCheckmarkColor;
+            colors.getClass();
+            AnimatedState checkColorState = ColorAnimations.animateColor(checkColor,
+                    ToggleColors.colorAnimationSpec(state, impl), null, impl, 0, 12);
+            long boxColor;
+            if (enabled) {
+                int ordinal = state.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        boxColor = colors.uncheckedBoxColor;
+                    } else {
+                        if (ordinal != 2) {
+                            Failures.noBranchMatched();
+                            return;
+                        }
+                        boxColor = colors.checkedBoxColor;
+                    }
+                } else {
+                    boxColor = colors.checkedBoxColor;
+                }
+            } else {
+                int ordinal = state.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Failures.noBranchMatched();
+                            return;
+                        }
+                        boxColor = colors.disabledIndeterminateBoxColor;
+                    } else {
+                        boxColor = colors.disabledUncheckedBoxColor;
+                    }
+                } else {
+                    boxColor = colors.disabledCheckedBoxColor;
+                }
+            }
+            // Enabled colors animate, while disabled colors switch at once. Separate group keys
+            // keep the two kinds of remembered state apart when enabled flips.
+            AnimatedState boxColorState;
+            if (enabled) {
+                impl.startReplaceGroup(-385783684);
+                boxColorState = ColorAnimations.animateColor(boxColor, ToggleColors.colorAnimationSpec(state, impl), null,
+                        impl, 0, 12);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-385693474);
+                boxColorState = StateHelpers.rememberUpdated(new ColorBox(boxColor), impl);
+                impl.end(false);
+            }
+            long borderColor;
+            if (enabled) {
+                int ordinal = state.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        borderColor = colors.uncheckedBorderColor;
+                    } else {
+                        if (ordinal != 2) {
+                            Failures.noBranchMatched();
+                            return;
+                        }
+                        borderColor = colors.checkedBorderColor;
+                    }
+                } else {
+                    borderColor = colors.checkedBorderColor;
+                }
+            } else {
+                int ordinal = state.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Failures.noBranchMatched();
+                            return;
+                        }
+                        borderColor = colors.disabledIndeterminateBorderColor;
+                    } else {
+                        borderColor = colors.disabledUncheckedBorderColor;
+                    }
+                } else {
+                    borderColor = colors.disabledBorderColor;
+                }
+            }
+            AnimatedState borderColorState;
+            if (enabled) {
+                impl.startReplaceGroup(-1719481523);
+                borderColorState = ColorAnimations.animateColor(borderColor, ToggleColors.colorAnimationSpec(state, impl),
+                        null, impl, 0, 12);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-1719391313);
+                borderColorState = StateHelpers.rememberUpdated(new ColorBox(borderColor), impl);
+                impl.end(false);
+            }
+            Modifier2 sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.u(modifier), 20.0F);
+            // The draw block captures the animated states, so it is rebuilt when any of them or
+            // either stroke instance changes. pathCache is remembered once and shared across
+            // rebuilds.
+            boolean invalid = impl.changed(boxColorState) | impl.changed(borderColorState)
+                    | impl.changedInstance(borderStroke) | impl.changed(checkColorState) | impl.changed(checkDraw)
+                    | impl.changed(checkCenter) | impl.changedInstance(checkStroke);
+            Object drawer = impl.rememberedValue();
+            if (invalid || drawer == empty) {
+                ma0 drawBlock = new ma0(boxColorState, borderColorState, borderStroke, checkColorState, checkDraw,
+                        checkCenter, checkStroke, pathCache);
+                impl.updateRememberedValue(drawBlock);
+                drawer = drawBlock;
+            }
+            UiBuilders.drawCanvas(sized, (Callback3) drawer, impl, 0);
+        }
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ch(enabled, state, modifier, colors, checkStroke, borderStroke, changed);
+        }
+    }
+
+    /**
+     * Shows a speed averaged over the last eight positive samples in a remembered list. Progress
+     * is clamped to 0–1, and a null progress counts as 0.
+     */
+    public static final void ServerStatsCard(Float progress, String title, String serverName, String networkName,
+            String imei, String clientModel, long speedBytes, Modifier2 modifier, Composer composer, int changed) {
+        String givenServerName = serverName;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-691026325);
+        int dirty = (impl.changed(progress) ? 4 : 2) | changed | (impl.changed(title) ? 32 : 16)
+                | (impl.changed(serverName) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changed(networkName) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changed(imei) ? 16384 : 8192;
+        }
+        String fallbackSpeed = clientModel;
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.changed(clientModel) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= impl.changedLong(speedBytes) ? 1048576 : 524288;
+        }
+        if ((0x492493 & dirty) == 4793490 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            float clamped = progress != null ? ResourceUtils.clamp(progress.floatValue(), 0.0F, 1.0F) : 0.0F;
+            Object remembered = impl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (remembered == empty) {
+                remembered = new ArrayList<>();
+                impl.updateRememberedValue(remembered);
+            }
+            List samples = (List) remembered;
+            Long speedKey = speedBytes;
+            Float progressKey = clamped;
+            // Rebuilds the effect when the speedBytes slot reads changed (1048576), the clamped
+            // progress changes or the sample list instance changes. launchedEffect is keyed on
+            // speedBytes and progress.
+            boolean invalid = (dirty & 0x380000) == 1048576 | impl.changedFloat(clamped) | impl.changedInstance(samples);
+            Object rememberedEffect = impl.rememberedValue();
+            Object effect;
+            float effectProgress;
+            if (!invalid && rememberedEffect != empty) {
+                effect = rememberedEffect;
+                effectProgress = clamped;
+            } else {
+                effect = new ua1(speedBytes, effectProgress = clamped, samples, null);
+                impl.updateRememberedValue(effect);
+            }
+            CollectionUtils.launchedEffect(speedKey, progressKey, (BiCallback) effect, impl);
+            // For example, last samples [0, 1000, 3000] drop the 0 and average to 2000. With no
+            // positive sample, a positive speedBytes is shown as is; otherwise the speed is 0 and
+            // clientModel is shown as the text.
+            Iterable recent = (Iterable) ListOps.takeLastOf(8, samples);
+            ArrayList positive = new ArrayList<>();
+            for (Object sample : recent) {
+                Object candidate;
+                Object kept = candidate = sample;
+                if (((Number) candidate).longValue() > 0L) {
+                    positive.add(kept);
+                }
+            }
+            long averageSpeed;
+            if (!positive.isEmpty()) {
+                double sum = 0.0;
+                int count = 0;
+                for (Number number : (ArrayList<Number>) positive) {
+                    sum += (double) number.longValue();
+                    if (++count < 0) {
+                        CollectionUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+                averageSpeed = (long) (count == 0 ? Double.NaN : sum / count);
+                // The average is held at 1 or more, so any positive sample always produces a
+                // formatted speed rather than the clientModel text.
+                if (averageSpeed < 1L) {
+                    averageSpeed = 1L;
+                }
+            } else if (speedBytes > 0L) {
+                averageSpeed = speedBytes;
+            } else {
+                averageSpeed = 0L;
+            }
+            String speedText = averageSpeed > 0L ? SharedHelpers.formatBytes(averageSpeed).concat("/с") : fallbackSpeed;
+            // A null or blank server name shows "Сервер".
+            String shownServerName = serverName != null && !StringUtils.isBlank(serverName) ? givenServerName : "Сервер";
+            Surfaces.surface(modifier, CornerShapes.rounded(28.0F), ColorBox.cardBackground, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdas.remember(23438704,
+                            new ra1(shownServerName, title, effectProgress, networkName, imei, speedText), impl),
+                    impl, 12804486, 72);
+        }
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new sa1(progress, title, serverName, networkName, imei, clientModel, speedBytes, modifier,
+                    changed);
+        }
+    }
+
+    /**
+     * Uses the same layout as setBands, so packIntPair(1, -1) is 0x00000001FFFFFFFF. Without the
+     * mask, the -1 would overwrite the high word.
+     */
+    public static final long packIntPair(int high, int low) {
+        return low & 0xffffffffL | (long) high << 32;
+    }
+
+    /**
+     * Provides a saveable holder in place of the registry local for content. The registry is the
+     * only input, so a new registry instance yields a new holder.
+     */
+    public static final void ThemedContent(ComposableContent3 content, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(674185128);
+        if ((changed & 3) == 2 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            Object[] inputs = new Object[1];
+            LocalRenderSettings registryLocal = LocalColors2.REGISTRY;
+            ColorHolder registry = (ColorHolder) impl.consume(registryLocal);
+            inputs[0] = registry;
+            ComposeSetterKey saveBlock = ComposeSetterKey.INSTANCE;
+            FilterLambda restoreBlock = new FilterLambda(registry, 1);
+            PropertyAccessor autoSaver = SaverDefaults.AUTO;
+            PropertyAccessor saver = new PropertyAccessor(saveBlock, restoreBlock);
+            boolean registryChanged = impl.changedInstance(registry);
+            Object remembered = impl.rememberedValue();
+            if (registryChanged || remembered == ComposerEmpty.EMPTY) {
+                remembered = new t(registry, 20);
+                impl.updateRememberedValue(remembered);
+            }
+            SaveableHolder holder = (SaveableHolder) SaveableHelpers.rememberSaveable(inputs, saver, (Action) remembered,
+                    impl, 0, 4);
+            CollectionUtils.provide(registryLocal.provides(holder),
+                    ComposableLambdas.remember(1863926504, new o8(14, holder, content), impl), impl, 56);
+        }
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new k7(content, changed, 4);
+        }
+    }
+
+    /**
+     * Shows a banner only while ads, routes or schedule are updating. The message priority is ads,
+     * then schedule and routes together, then schedule, then routes. Progress is passed only while
+     * the schedule updates.
+     */
+    public static final void UpdateStatusMessage(UpdateState state, Action onClick, Composer composer, int changed) {
+        state.getClass();
+        boolean updatingAds = state.updatingAds;
+        boolean updatingRoutes = state.updatingRoutes;
+        boolean updatingSchedule = state.updatingSchedule;
+        onClick.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1338679935);
+        int dirty = (impl.changedInstance(state) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            // The idle branch opens an empty group, so the end call below always closes exactly
+            // one group.
+            if (!updatingSchedule && !updatingRoutes && !updatingAds) {
+                impl.startReplaceGroup(-1851468703);
+            } else {
+                impl.startReplaceGroup(-1842352781);
+                // dirty << 12 moves the onClick bits (0x70) into the banner's sixth slot
+                // (0x70000).
+                ProgressBanner.show(updatingAds ? "Обновляем рекламу"
+                        : updatingSchedule && updatingRoutes
+                        ? "Обновляем все данные"
+                        : updatingSchedule
+                        ? "Обновляем расписание"
+                        : "Обновляем маршруты карт",
+                        state.statusText, updatingSchedule ? Float.valueOf(state.progress) : null, state.detailText,
+                        state.showDetails, onClick, false, impl, 0x70000 & dirty << 12, 64);
+            }
+            impl.end(false);
+        }
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new f6(state, changed, 10, onClick);
+        }
+    }
+
+    public static final void RouteEditorScreen(RouteScreenState state, TransitData data, Action onTitleClick,
+            Action onSubtitleClick, Action onBackClick, Action onSearchClick, Action onFilterClick, Action onMoreClick,
+            Action onSettingsClick, Callback3 onTabSelected, Callback3 onItemSelected, ComposableContent3 mapContent,
+            Composer composer, int changed) {
+        state.getClass();
+        PermissionState permission = state.permission;
+        onTitleClick.getClass();
+        onSubtitleClick.getClass();
+        onBackClick.getClass();
+        onSearchClick.getClass();
+        onFilterClick.getClass();
+        onMoreClick.getClass();
+        onSettingsClick.getClass();
+        onTabSelected.getClass();
+        onItemSelected.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1597186764);
+        int dirty = changed | (impl.changedInstance(state) ? 4 : 2) | (impl.changedInstance(data) ? 32 : 16)
+                | (impl.changedInstance(onTitleClick) ? 256 : 128) | (impl.changedInstance(onSubtitleClick) ? 2048 : 1024)
+                | (impl.changedInstance(onBackClick) ? 16384 : 8192) | (impl.changedInstance(onSearchClick) ? 131072 : 65536)
+                | (impl.changedInstance(onFilterClick) ? 1048576 : 524288)
+                | (impl.changedInstance(onMoreClick) ? 8388608 : 4194304)
+                | (impl.changedInstance(onSettingsClick) ? 67108864 : 33554432)
+                | (impl.changedInstance(onTabSelected) ? 536870912 : 268435456);
+        int dirty1 = (impl.changedInstance(onItemSelected) ? 4 : 2) | 0x30;
+        // The 0x30 in dirty1 marks mapContent as unchanged, so only the other arguments can block
+        // skipping.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            boolean granted = Permissions.isGranted(permission);
+            boolean mapSection;
+            // The map section applies only outside editing and only to the Planning, Map and Gps
+            // sections.
+            if (!state.editing) {
+                AppSection[] sections = new AppSection[3];
+                AppSection map = AppSection.Map;
+                AppSection gps = AppSection.Gps;
+                sections[0] = AppSection.Planning;
+                sections[1] = map;
+                sections[2] = gps;
+                if (ArrayHelpers.asList(sections).contains(state.section)) {
+                    mapSection = true;
+                } else {
+                    mapSection = false;
+                }
+            } else {
+                mapSection = false;
+            }
+            int grantedOnMap = Permissions.isGranted(permission) && mapSection ? 1 : 0;
+            Object remembered = impl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (remembered == empty) {
+                remembered = new VisibilityHolder();
+                impl.updateRememberedValue(remembered);
+            }
+            VisibilityHolder visibility = (VisibilityHolder) remembered;
+            boolean visible = (Boolean) visibility.visible.getValue();
+            // Tracking needs the permission. On a map section it also needs the panel to be
+            // visible.
+            LocationTracker tracker = UiBuilders.rememberTracker(granted && (!mapSection || visible), impl);
+            LocalRenderSettings localTracker = TrackerLocals.LOCAL_TRACKER;
+            Object rememberedTrackerState = impl.rememberedValue();
+            if (rememberedTrackerState == empty) {
+                rememberedTrackerState = new TrackerState();
+                impl.updateRememberedValue(rememberedTrackerState);
+            }
+            TrackerState trackerState = (TrackerState) rememberedTrackerState;
+            boolean supportsPanel;
+            // The panel also needs API level 31 or higher.
+            if (grantedOnMap != 0 && mapSection && Build.VERSION.SDK_INT >= 31) {
+                supportsPanel = true;
+            } else {
+                supportsPanel = false;
+            }
+            boolean hasOffset;
+            if (tracker != null) {
+                MutableState offsetState = tracker.offset;
+                // An offset counts only when the tracker is not idle and both coordinates are
+                // finite; NaN and infinities fail the <= Float.MAX_VALUE test.
+                if (!tracker.isIdle() && (Math.abs(PackedOffset.x(((PackedOffset) offsetState.getValue()).packed)) <= Float.MAX_VALUE
+                        && Math.abs(PackedOffset.y(((PackedOffset) offsetState.getValue()).packed)) <= Float.MAX_VALUE)) {
+                    hasOffset = true;
+                } else {
+                    hasOffset = false;
+                }
+            } else {
+                hasOffset = false;
+            }
+            // On a map section with the panel hidden, the overlay follows supportsPanel. Elsewhere
+            // it shows only when a tracker offset exists.
+            boolean showPanel = mapSection && !visible ? supportsPanel : hasOffset;
+            LocationTracker panelTracker;
+            ComposableContent3 panelContent = ComposableLambdas.remember(834065649,
+                    new ah3(visible, panelTracker = tracker, mapSection, trackerState, 0), impl);
+            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(ComposeLocals.LAYOUT_DIRECTION);
+            long background = ((AppColors) impl.consume(LocalColors.COLORS)).background;
+            Modifier2 backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c,
+                    background, ColorFactory.RECTANGLE);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentSpecs.TOP_START, false);
+            int keyHash = impl.compoundKeyHash;
+            ComposeCompositionContext localMap = impl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierChecks.materialize(impl, backgroundModifier);
+            UiNodeCompanion.INSTANCE.getClass();
+            ComposeValueFactory constructor = ComposeNodeFns.CONSTRUCTOR;
+            impl.startReusableNode();
+            // The node is created on first composition and reused afterwards. The key hash is
+            // written only when inserting or when it differs from the stored value.
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            StateHelpers.applySetter(impl, ComposeNodeFns.SET_MEASURE_POLICY, measurePolicy);
+            StateHelpers.applySetter(impl, ComposeNodeFns.SET_LOCAL_MAP, localMap);
+            KeyHashSetter keyHashSetter = ComposeNodeFns.SET_KEY_HASH;
+            if (impl.inserting || !ModifierChecks.sameValue(impl.rememberedValue(), keyHash)) {
+                ComposeMisc.applyKeyHash(keyHash, impl, keyHash, keyHashSetter);
+            }
+            StateHelpers.applySetter(impl, ComposeNodeFns.SET_MODIFIER, materialized);
+            long scaffoldColor = ColorBox.scaffoldBackground;
+            ScaffoldInsets insets = new ScaffoldInsets();
+            ComposableContent3 overlayContent;
+            boolean showOverlay;
+            ScaffoldLayouts.scaffold(null,
+                    ComposableLambdas.remember(506128578, new bh3(state, onBackClick, onTitleClick, onSubtitleClick,
+                            onSettingsClick, onSearchClick, onFilterClick, onMoreClick, data), impl),
+                    ComposableLambdas.remember(-1693003167, new gi0(state, onTabSelected, onItemSelected, onSettingsClick,
+                            showOverlay = showPanel, overlayContent = panelContent), impl),
+                    null, null, 0, scaffoldColor, 0L, insets,
+                    ComposableLambdas.remember(1128015319, new ch3(granted, layoutDirection, state, trackerState,
+                            visibility, supportsPanel, panelTracker, background, mapContent), impl),
+                    impl, 806879664, 185);
+            PermissionState overlayPermission = state.permission;
+            Modifier2 overlayModifier = androidx.compose.foundation.layout.b.a.b();
+            List items = state.items;
+            int selectedIndex = state.selectedIndex;
+            items.getClass();
+            // The overlay scale grows with the number of items visible for the selected index.
+            int size = MapScreenParts.visibleItems(selectedIndex, items).size();
+            MapScreenParts.overlay(overlayPermission, overlayModifier, showOverlay, overlayContent,
+                    ScalingHelpers.scale(((Density) impl.consume(ComposeLocals.DENSITY)).densityValue(), size), null, impl,
+                    3072);
+            // Closes the node group opened by startReusableNode.
+            impl.end(true);
+        }
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new re2(state, data, onTitleClick, onSubtitleClick, onBackClick, onSearchClick,
+                    onFilterClick, onMoreClick, onSettingsClick, onTabSelected, onItemSelected, mapContent, changed);
+        }
+    }
+
+    public static final void TransitTimeList(ScheduleFilter filter, TransitData data, TripPlan plan, int rangeStart,
+            int rangeEnd, int limit, List selectedTypes, List selectedRoutes, List favorites, boolean arrivalMode,
+            Integer selectedHour, Integer selectedMinute, Callback3 onTypeToggle, Callback3 onRouteToggle,
+            Callback3 onFavoriteToggle, Callback3 onModeChange, BiCallback onTimePicked, TriCallback onDepartureClick,
+            Action onDismiss, float topPadding, float bottomPadding, Modifier2 modifier, Composer composer, int changed,
+            int changed1, int changed2) {
+        boolean filterEnabled = filter.enabled;
+        int filterId = filter.id;
+        data.getClass();
+        onTypeToggle.getClass();
+        onRouteToggle.getClass();
+        onFavoriteToggle.getClass();
+        onModeChange.getClass();
+        onTimePicked.getClass();
+        onDepartureClick.getClass();
+        onDismiss.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1839036883);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changed(filter) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedInstance(data) ? 32 : 16;
+        }
+        int bit128 = 128;
+        if ((changed & 0x180) == 0) {
+            // Bit 0x200 in changed makes plan compare by instance instead of by equality.
+            dirty |= ((changed & 0x200) == 0 ? impl.changed(plan) : impl.changedInstance(plan)) ? 256 : 128;
+        }
+        int bit1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedInt(rangeStart) ? 2048 : 1024;
+        }
+        int bit8192 = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changedInt(rangeEnd) ? 16384 : 8192;
+        }
+        int bit65536 = 65536;
+        if ((changed & 0x30000) == 0) {
+            dirty |= impl.changedInt(limit) ? 131072 : 65536;
+        }
+        int bit524288 = 524288;
+        if ((changed & 0x180000) == 0) {
+            dirty |= impl.changedInstance(selectedTypes) ? 1048576 : 524288;
+        }
+        int bit4194304 = 4194304;
+        if ((changed & 0xc00000) == 0) {
+            dirty |= impl.changedInstance(selectedRoutes) ? 8388608 : 4194304;
+        }
+        int bit33554432 = 33554432;
+        if ((changed & 0x6000000) == 0) {
+            dirty |= impl.changedInstance(favorites) ? 67108864 : 33554432;
+        }
+        int bit268435456 = 268435456;
+        if ((changed & 0x30000000) == 0) {
+            dirty |= impl.changedBoolean(arrivalMode) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (impl.changed(selectedHour) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= impl.changed(selectedMinute) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= impl.changedInstance(onTypeToggle) ? 256 : bit128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= impl.changedInstance(onRouteToggle) ? 2048 : bit1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= impl.changedInstance(onFavoriteToggle) ? 16384 : bit8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= impl.changedInstance(onModeChange) ? 131072 : bit65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= impl.changedInstance(onTimePicked) ? 1048576 : bit524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= impl.changedInstance(onDepartureClick) ? 8388608 : bit4194304;
+        }
+        if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= impl.changedInstance(onDismiss) ? 67108864 : bit33554432;
+        }
+        if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= impl.changedFloat(topPadding) ? 536870912 : bit268435456;
+        }
+        int dirty2Base = changed2 | (impl.changedFloat(bottomPadding) ? 4 : 2);
+        int dirty2 = (changed2 & 0x30) == 0 ? dirty2Base | (impl.changed(modifier) ? 32 : 16) : dirty2Base;
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x13) == 18
+                && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            Density density = (Density) impl.consume(ComposeLocals.DENSITY);
+            Object rememberedScope = impl.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            CoroutineScopeRef scope = ((ScopeHolder) (rememberedScope == empty
+                    ? EffectHelpers.rememberScope(CollectionUtils.effectContext(impl), impl) : rememberedScope)).scope;
+            boolean dataChanged = impl.changed(data);
+            Object rememberedColors = impl.rememberedValue();
+            // colorsByType is read again only when data changes.
+            if (dataChanged || rememberedColors == empty) {
+                rememberedColors = data.colorsByType;
+                impl.updateRememberedValue(rememberedColors);
+            }
+            Map colorsByType = (Map) rememberedColors;
+            List planItems = UiBuilders.itemsOf(plan);
+            FareTable fareTable = FareCalculators.remember(data, impl);
+            TimeZone timeZone = TimeZone.getTimeZone(TimeZoneResolver.resolveZoneId(data.regionCode, impl));
+            timeZone.getClass();
+            ClockState clock = MapScreenParts.rememberClock(true, timeZone, impl, 6);
+            int currentMinute = clock.currentMinute;
+            int hourBits = dirty1 & 0xe;
+            int minuteBits = dirty1 & 0x70;
+            // The summary also follows clock.currentMinute, so it is rebuilt each minute even when
+            // no argument changed.
+            boolean summaryInvalid = (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384
+                    | (dirty & 0x70000000) == 536870912 | hourBits == 4 | minuteBits == 32 | impl.changedInt(currentMinute);
+            Object rememberedSummary = impl.rememberedValue();
+            if (summaryInvalid || rememberedSummary == empty) {
+                String summary = ScheduleText.describe(rangeStart, rangeEnd, arrivalMode, selectedHour, selectedMinute,
+                        clock.currentMinute);
+                impl.updateRememberedValue(summary);
+                rememberedSummary = summary;
+            }
+            String summary = (String) rememberedSummary;
+            int timeInvalid = (hourBits == 4 ? 1 : 0) | (minuteBits == 32 ? 1 : 0);
+            Object rememberedTime = impl.rememberedValue();
+            if (timeInvalid != 0 || rememberedTime == empty) {
+                // Hour 7 and minute 5 give "07:05"; if either value is null, the placeholder label
+                // is used.
+                rememberedTime = selectedHour != null && selectedMinute != null
+                        ? String.format("%02d:%02d", Arrays.copyOf(new Object[]{selectedHour, selectedMinute}, 2))
+                        : "Выбрать время";
+                impl.updateRememberedValue(rememberedTime);
+            }
+            String timeLabel = (String) rememberedTime;
+            // Both saved states are keyed on filterId and start over when a different filter id
+            // arrives.
+            Object[] firstInputs = {filterId};
+            Object firstFactory = impl.rememberedValue();
+            if (firstFactory == empty) {
+                firstFactory = new bl2(27);
+                impl.updateRememberedValue(firstFactory);
+            }
+            SavedState firstState = (SavedState) SaveableHelpers.rememberSaveable(firstInputs, null, (Action) firstFactory,
+                    impl, 3072, 6);
+            Object[] secondInputs = {filterId};
+            Object secondFactory = impl.rememberedValue();
+            if (secondFactory == empty) {
+                secondFactory = new bl2(28);
+                impl.updateRememberedValue(secondFactory);
+            }
+            SavedState secondState = (SavedState) SaveableHelpers.rememberSaveable(secondInputs, null,
+                    (Action) secondFactory, impl, 3072, 6);
+            boolean itemsInvalid = impl.changed(planItems) | impl.changedBoolean(filterEnabled)
+                    | (dirty & 0x70000) == 131072;
+            Object rememberedItems = impl.rememberedValue();
+            if (itemsInvalid || rememberedItems == empty) {
+                // A disabled filter shows no items. A limit of Integer.MAX_VALUE means no limit;
+                // any other limit keeps the first limit items.
+                if (!filterEnabled) {
+                    planItems = EmptyLists.EMPTY;
+                } else if (limit != Integer.MAX_VALUE) {
+                    planItems = ListOps.takeFirst((Iterable) planItems, limit);
+                }
+                impl.updateRememberedValue(planItems);
+                rememberedItems = planItems;
+            }
+            List limitedItems = (List) rememberedItems;
+            boolean rowsInvalid = impl.changed(limitedItems) | impl.changed(data) | impl.changed(colorsByType)
+                    | impl.changed(fareTable);
+            Object rememberedRows = impl.rememberedValue();
+            if (rowsInvalid || rememberedRows == empty) {
+                Iterable iterable = (Iterable) limitedItems;
+                ArrayList rows = new ArrayList<>(SizeHelpers.sizeOrDefault(iterable, 10));
+                rememberedRows = rows;
+                for (Departure departure : (Iterable<Departure>) iterable) {
+                    LinkedHashMap routesById = data.routesById;
+                    int routeId = departure.routeId;
+                    String stopId = departure.stopId;
+                    String typeCode = departure.typeCode;
+                    LayoutMetrics route = (LayoutMetrics) routesById.get(routeId);
+                    String key = UiHelpers.keyOf(departure);
+                    int rowRouteId = departure.routeId;
+                    int variant = departure.variant;
+                    String timeText = departure.timeText;
+                    String comment = departure.comment;
+                    String title = departure.title;
+                    String subtitle = departure.subtitle;
+                    String extraText = departure.extraText;
+                    // Offsets are shown without a sign.
+                    String offsetText = String.valueOf(Math.abs(departure.offset));
+                    boolean live = departure.live;
+                    ColorBox colorBox = (ColorBox) colorsByType.get(typeCode);
+                    long color = colorBox != null ? colorBox.value : ColorFactory.fromArgb(4280640491L);
+                    TransportType transportType = (TransportType) data.typesByCode.get(typeCode);
+                    String typeName;
+                    // The type name falls back to localizeTransportName when the type is unknown
+                    // or has no display name.
+                    if (transportType == null || (typeName = transportType.displayName) == null) {
+                        typeName = MapTiles.localizeTransportName(typeCode);
+                    }
+                    String price;
+                    if (route != null) {
+                        price = route.price;
+                    } else {
+                        price = null;
+                    }
+                    // A missing route, a null price and a blank price all show "?" before the "
+                    // РУБ" suffix.
+                    if (price == null) {
+                        price = "";
+                    }
+                    if (StringUtils.isBlank(price)) {
+                        price = "?";
+                    }
+                    String priceText = price + " РУБ";
+                    FareInfo fare = fareTable.lookup(departure.routeId, departure.variant, stopId);
+                    rows.add(new DepartureRow(key, rowRouteId, variant, timeText, title, subtitle, stopId, extraText,
+                            offsetText, live, color, typeName, priceText, fare, comment));
+                }
+                impl.updateRememberedValue(rememberedRows);
+            }
+            List rows = (List) rememberedRows;
+            Containers.column(modifier, null, false,
+                    ComposableLambdas.remember(-548845783,
+                            new tm3(bottomPadding, topPadding, density, filter, scope, onDismiss, clock, selectedHour,
+                                    selectedMinute, secondState, onTimePicked, rangeStart, rangeEnd, limit, selectedTypes,
+                                    selectedRoutes, favorites, arrivalMode, onTypeToggle, onRouteToggle, onFavoriteToggle,
+                                    onModeChange, firstState, timeLabel, plan, summary, rows, onDepartureClick),
+                            impl),
+                    impl, dirty2 >> 3 & 0xe | 0xc00, 6);
+        }
+        RecomposeScope recomposeScope = impl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope = new um3(filter, data, plan, rangeStart, rangeEnd, limit, selectedTypes,
+                    selectedRoutes, favorites, arrivalMode, selectedHour, selectedMinute, onTypeToggle, onRouteToggle,
+                    onFavoriteToggle, onModeChange, onTimePicked, onDepartureClick, onDismiss, topPadding, bottomPadding,
+                    modifier, changed, changed1, changed2);
+        }
+    }
+
+    public static final void ToggleRow(ToggleState state, Action onClick, ShadowParams checkStroke,
+            ShadowParams borderStroke, Modifier2 modifier, boolean enabled, ToggleColors colors, Composer composer,
+            int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-406243761);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changedInstance(checkStroke) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changedInstance(borderStroke) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.changed(modifier) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.changedBoolean(enabled) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= impl.changed(colors) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= impl.changed(null) ? 8388608 : 4194304;
+        }
+        if ((0x492493 & dirty) == 4793490 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+            }
+            impl.endDefaults();
+            Modifier2 interactiveModifier = ModifierCompanion.Empty;
+            Modifier2 toggleModifier = onClick != null
+                    ? androidx.compose.foundation.selection.b.d(state,
+                            Ripples.ripple(ToggleTokens.stateLayerSize / 2.0F, 4), enabled, new RoleValue(1), onClick)
+                    : interactiveModifier;
+            if (onClick != null) {
+                ProvidableLocal minimumSizeLocal = InteractiveLocals.MINIMUM_SIZE;
+                interactiveModifier = MinimumInteractiveModifier.a;
+            }
+            Modifier2 padded = androidx.compose.foundation.layout.a.k(modifier.then(interactiveModifier).then(toggleModifier),
+                    2.0F);
+            int shifted = dirty << 6;
+            // Repacks this row's change bits into ToggleVisuals' slots, three bits per slot.
+            // enabled (0x70000) moves down 15 into slot 0 and state (0xe) moves up 3 into slot 1.
+            // colors (0x380000) moves down 9 into slot 3, and the stroke bits shifted left by 6
+            // land in slots 4 and 5. The modifier slot stays zero because padded is a new modifier
+            // built here, so ToggleVisuals compares it itself.
+            ToggleVisuals(enabled, state, padded, colors, checkStroke, borderStroke, impl,
+                    shifted & 0x70000 | (dirty >> 15 & 0xe | dirty << 3 & 0x70 | dirty >> 9 & 0x1c00 | 0xe000 & shifted));
+        }
+        RecomposeScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new oa0(state, onClick, checkStroke, borderStroke, modifier, enabled, colors, changed);
+        }
+    }
+
+    /**
+     * Wraps into one day before splitting, so -30 becomes 1410 and prints "23:30", and 1500
+     * becomes 60 and prints "01:00". Hours stay within 0–23, so two digits always suffice.
+     */
+    public static final String formatMinutes(int minutes) {
+        int minuteOfDay = (minutes % 1440 + 1440) % 1440;
+        int hours = minuteOfDay / 60;
+        int remainder = minuteOfDay % 60;
+        // Adding 48 turns a digit 0–9 into its ASCII character.
+        return new StringBuilder(5).append((char) (hours / 10 + 48)).append((char) (hours % 10 + 48)).append(':')
+                .append((char) (remainder / 10 + 48)).append((char) (remainder % 10 + 48)).toString();
+    }
+
+    /**
+     * Index 1 of the enforcement attributes turns on the Material check. That check then requires
+     * colorPrimaryVariant when isMaterialTheme is missing or resolves to a boolean false
+     * (TYPE_INT_BOOLEAN, 18, with data 0). colorPrimary is required in every case.
+     */
+    public static void enforceTheme(Context context, AttributeSet set, int defStyleAttr, int defStyleRes) {
+        TypedArray array = context.obtainStyledAttributes(set, Styleables.THEME_ENFORCEMENT, defStyleAttr, defStyleRes);
+        boolean checkMaterial = array.getBoolean(1, false);
+        // Recycled before the checks, because the only value needed has already been read.
+        array.recycle();
+        if (checkMaterial) {
+            TypedValue value = new TypedValue();
+            if (!context.getTheme().resolveAttribute(R.attr.isMaterialTheme, value, true)
+                    || value.type == 18 && value.data == 0) {
+                requireTheme(context, primaryVariantAttrs, "Theme.MaterialComponents");
+            }
+        }
+        requireTheme(context, primaryAttrs, "Theme.AppCompat");
+    }
+
+    /**
+     * Does nothing unless index 2 of the enforcement attributes is set. With requiredIds, each
+     * entry is an index into attrs that must resolve to a resource. Without them, index 0 of the
+     * enforcement attributes must resolve to one. Both arrays are recycled on every path,
+     * including the early break.
+     */
+    public static void requireTextAppearance(Context context, AttributeSet set, int[] attrs, int defStyleAttr,
+            int defStyleRes, int... requiredIds) {
+        TypedArray array = context.obtainStyledAttributes(set, Styleables.THEME_ENFORCEMENT, defStyleAttr, defStyleRes);
+        int valid = 0;
+        if (!array.getBoolean(2, false)) {
+            array.recycle();
+            return;
+        }
+        check: {
+            if (requiredIds.length != 0) {
+                TypedArray attributes = context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes);
+                for (int index : requiredIds) {
+                    if (attributes.getResourceId(index, -1) == -1) {
+                        attributes.recycle();
+                        break check;
+                    }
+                }
+                attributes.recycle();
+                valid = 1;
+            } else if (array.getResourceId(0, -1) != -1) {
+                valid = 1;
+            }
+        }
+        array.recycle();
+        if (valid != 0) {
+            return;
+        }
+        Failures.failWithMessage("This component requires that you specify a valid TextAppearance attribute. Update your app theme to inherit from Theme.MaterialComponents (or a descendant).");
+    }
+
+    /**
+     * Fails on the first attribute the theme does not define, and recycles the array before the
+     * failure call.
+     */
+    public static void requireTheme(Context context, int[] attrs, String themeName) {
+        TypedArray array = context.obtainStyledAttributes(attrs);
+        for (int index = 0; index < attrs.length; index++) {
+            if (!array.hasValue(index)) {
+                array.recycle();
+                Failures.failWithMessage(TextJoin.join("The style on this component requires your app theme to be ",
+                        themeName, " (or a descendant)."));
+                return;
+            }
+        }
+        array.recycle();
+    }
+
+    /**
+     * Starts the combining block at once, in a scope bound to continuation. COROUTINE_SUSPENDED is
+     * passed up unchanged so the caller suspends, and any completed result is replaced by Unit.
+     */
+    public static final Object combineFlows(ContinuationRef continuation, FlowSink collector, Action arrayFactory,
+            SuspendTransform transform, FlowSource[] flows) {
+        zg0 block = new zg0(null, collector, arrayFactory, transform, flows);
+        FlowScope scope = new FlowScope(continuation, continuation.getContext());
+        Object result = Starters.startUndispatched(scope, scope, block);
+        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * All trigger names are read and the statement is closed before any DROP runs, so
+     * sqlite_master is not changed while it is being stepped. Only names starting with
+     * "room_fts_content_sync_" are dropped.
+     */
+    public static final void dropSyncTriggers(SqlConnection connection) {
+        connection.getClass();
+        ListBuilder names = CollectionUtils.newListBuilder();
+        SqlStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        try {
+            while (statement.step()) {
+                names.add(statement.getText(0));
+            }
+        } catch (Throwable e) {
+            // On failure the statement is closed with the error attached and the error is
+            // rethrown. The normal path closes the statement below.
+            try {
+                throw e;
+            } finally {
+                Closeables.closeFinally(statement, e);
+            }
+        }
+        Closeables.closeFinally(statement, null);
+        ListIterator iterator = CollectionUtils.buildList(names).listIterator(0);
+        while (true) {
+            ListItr items = (ListItr) iterator;
+            if (!items.hasNext()) {
+                return;
+            }
+            String triggerName = (String) items.next();
+            if (TextChecks.startsWith(triggerName, "room_fts_content_sync_", false)) {
+                // IF EXISTS keeps a trigger that is already gone from failing the loop.
+                StateHelpers.execSql(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
+            }
+        }
+    }
+
+    public static final EnumEntryList entriesOf(Enum[] values) {
+        values.getClass();
+        return new EnumEntryList(values);
+    }
+
+    /**
+     * Each mask bit swaps one argument for its default before fusing: bit 1 the context (empty),
+     * bit 2 the capacity (-3) and bit 4 the overflow policy (SUSPEND). For example, mask 6 keeps
+     * the context and uses -3 and SUSPEND.
+     */
+    public static FlowSource fuseWithDefaults(FusibleFlow flow, ContextRef context, int capacity,
+            OverflowPolicy overflow, int mask) {
+        return flow.fuse((mask & 1) != 0 ? EmptyContextRef.INSTANCE : context, (mask & 2) != 0 ? -3 : capacity,
+                (mask & 4) != 0 ? OverflowPolicy.SUSPEND : overflow);
+    }
+
+    /**
+     * Built on the first call and cached in a static field, so later calls return the same
+     * instance. Both paths use the same fill color on a 24x24 viewport. The first path holds a
+     * circle of radius about 10 and one of radius 8 around (12, 12). The second is a closed
+     * polygon starting at (12.5, 7).
+     */
+    public static final CacheStore getAccessTimeIcon() {
+        CacheStore cached = ComposeHelpers2.accessTimeIcon;
+        if (cached != null) {
+            return cached;
+        }
+        VectorBuilder builder = new VectorBuilder("Filled.AccessTime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.FILL_TYPE;
+        long fillColor;
+        SolidFill outerFill = new SolidFill(fillColor = ColorBox.iconFill);
+        PathBuilder path = ComposeMisc.pathFrom(11.99F, 2.0F);
+        path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+        path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
+        path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+        path.reflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
+        path.close();
+        path.moveTo(12.0F, 20.0F);
+        path.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+        path.reflectiveCurveToRelative(3.58F, -8.0F, 8.0F, -8.0F);
+        path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
+        path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
+        path.close();
+        VectorBuilder.addPath(builder, path.nodes, outerFill);
+        SolidFill handsFill = new SolidFill(fillColor);
+        ArrayList nodes = new ArrayList<>(32);
+        nodes.add(new MoveToNode(12.5F, 7.0F));
+        nodes.add(new HorizontalToNode(11.0F));
+        nodes.add(new RelativeVerticalToNode(6.0F));
+        nodes.add(new RelativeLineToNode(5.25F, 3.15F));
+        nodes.add(new RelativeLineToNode(0.75F, -1.23F));
+        nodes.add(new RelativeLineToNode(-4.5F, -2.67F));
+        nodes.add(CloseNode.INSTANCE);
+        VectorBuilder.addPath(builder, nodes, handsFill);
+        return ComposeHelpers2.accessTimeIcon = builder.build();
+    }
+
+    /**
+     * Searches only an annotation class with exactly one constructor. Zero or several constructors
+     * give null, as does having no parameter with a matching name.
+     */
+    public static ParameterEntry annotationParameterByName(PropertyName name, Query annotationClass) {
+        if (name == null) {
+            $$$reportNull$$$0(19);
+            throw null;
+        }
+        if (annotationClass == null) {
+            $$$reportNull$$$0(20);
+            throw null;
+        }
+        Collection constructors = annotationClass.constructors();
+        if (constructors.size() != 1) {
+            return null;
+        }
+        for (ParameterEntry parameter : (List<ParameterEntry>) ((ConstructorEntry) constructors.iterator().next()).parameters()) {
+            if (parameter.getName().equals(name)) {
+                return parameter;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Unwraps WrappedNode layers recursively until it reaches a TypedNode. Any other node type, at
+     * any depth, gives null.
+     */
+    public static final TypeInfo resolveTypeInfo(TypeNode node) {
+        node.getClass();
+        if (node instanceof TypedNode) {
+            return ((TypedNode) node).info;
+        }
+        if (node instanceof WrappedNode) {
+            return resolveTypeInfo(((WrappedNode) node).inner);
+        }
+        return null;
+    }
+
+    /**
+     * The completer and the future reference each other before attach runs. The tag defaults to
+     * the resolver's class and is replaced only by a non-null result from attach. An exception
+     * from attach completes the future exceptionally instead of propagating, and the future is
+     * returned on every path.
+     */
+    public static FutureHandle createFuture(Resolver resolver) {
+        Completer completer = new Completer();
+        completer.cancellation = new SettableSignal();
+        FutureHandle future = new FutureHandle(completer);
+        completer.future = future;
+        completer.tag = resolver.getClass();
+        try {
+            Object tag = resolver.attach(completer);
+            if (tag != null) {
+                completer.tag = tag;
+                return future;
+            }
+            return future;
+        } catch (Exception e) {
+            future.delegate.setException(e);
+            return future;
+        }
+    }
+
+    public static final int lineIndexAt(Layout layout, int offset, boolean upstream) {
+        if (offset <= 0) {
+            return 0;
+        }
+        if (offset >= layout.getText().length()) {
+            return layout.getLineCount() - 1;
+        }
+        int lineForOffset = layout.getLineForOffset(offset);
+        int lineStart = layout.getLineStart(lineForOffset);
+        int lineEnd = layout.getLineEnd(lineForOffset);
+        if (lineStart == offset || lineEnd == offset) {
+            if (lineStart == offset) {
+                if (upstream) {
+                    lineForOffset--;
+                    return lineForOffset;
+                }
+            } else if (!upstream) {
+                lineForOffset++;
+                return lineForOffset;
+            }
+        }
+        return lineForOffset;
+    }
+
+    /**
+     * Creates one shared 91-element array on first use. Every caller gets the same instance, still
+     * holding whatever the previous caller left in it.
+     */
+    public static float[] getFloatBuffer() {
+        float[] buffer = CachedArrays.floats;
+        if (buffer != null) {
+            return buffer;
+        }
+        return CachedArrays.floats = new float[91];
+    }
+
+    /**
+     * Snaps angle to a multiple of step and builds "prefix-id-angle"; a step below 1 becomes 1.
+     * For example, prefix "bus", id 7, angle 405 and step 45 give 9 × 45 = 405, then % 360 = 45,
+     * so the key is "bus-7-45". Java's % keeps the sign, so -90 stays -90 and does not share a key
+     * with 270.
+     */
+    public static final String buildRotationKey(String prefix, int id, float angle, int step) {
+        prefix.getClass();
+        if (step < 1) {
+            step = 1;
+        }
+        int snappedAngle = Rounding.roundToInt(angle / step) * step % 360;
+        return new StringBuilder(prefix).append("-").append(id).append("-").append(snappedAngle).toString();
+    }
+
+    public abstract String label();
+}

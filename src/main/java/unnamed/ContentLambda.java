@@ -1,0 +1,379 @@
+package unnamed;
+
+/**
+ * One class holds many content lambdas: switchId picks the body, and label is the text shown or
+ * passed on. Every branch returns Unit.
+ */
+public final class ContentLambda implements Function2 {
+    public final int switchId;
+    public final String label;
+
+    /**
+     * switchId comes from the third argument here.
+     */
+    public ContentLambda(String str, int i, int i2) {
+        this.switchId = i2;
+        this.label = str;
+    }
+
+    public ContentLambda(String str, int i) {
+        this.switchId = i;
+        this.label = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier2 companion = Modifier2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        String str = this.label;
+        int i = this.switchId;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Low two bits of the changed flags equal to 2 mean no argument changed. If the
+                // composer also allows skipping, the whole group is skipped and nothing is
+                // emitted. This same check opens every branch that draws directly.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextComposable.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextComposable.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Case 2 is a row holding an icon and the label.
+                Modifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(companion, 1.0f), 12.0f);
+                MeasurePolicy b = BoxMeasurer.rowMeasurePolicy(new ColumnMeasurePolicy(10.0f, true, ArrangementSpec.alignment), AlignmentSpecs.top, composer3, 6);
+                ComposerImpl composerImpl4 = (ComposerImpl) composer3;
+                int i2 = composerImpl4.compoundKeyHash;
+                CompositionContext m = composerImpl4.currentCompositionLocalMap();
+                Modifier i0 = AbstractEncoder.materialize(composer3, k);
+                NodeFactory nodeFactory = ComposeNodeFns.constructor;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                composerImpl5.startReusableNode();
+                // While inserting, a new layout node is created; otherwise the node already at
+                // this position is reused. The setters then follow in a fixed order: measure
+                // policy, composition locals, key hash, modifier.
+                if (composerImpl5.inserting) {
+                    composerImpl5.createNode(nodeFactory);
+                } else {
+                    composerImpl5.useNode();
+                }
+                ComposeSetter.set(composer3, ComposeNodeFns.setMeasurePolicy, b);
+                ComposeSetter.set(composer3, ComposeNodeFns.setCompositionLocalMap, m);
+                ArrangementSpec arrangementSpec = ComposeNodeFns.setCompositeKeyHash;
+                // The key hash is written only on insert or when it differs from the remembered
+                // value.
+                if (composerImpl5.inserting || !AbstractEncoder.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(i2))) {
+                    RegexUtils.updateCompositeKeyHash(i2, composerImpl5, i2, arrangementSpec);
+                }
+                ComposeSetter.set(composer3, ComposeNodeFns.setModifier, i0);
+                // the icon is built once and cached
+                CacheStore cacheStore = ComposeSupport.cachedIconFirst;
+                // The vector is built on first use and stored in a static field. Later
+                // compositions reuse it.
+                if (cacheStore == null) {
+                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int tint = PathFillType.DEFAULT;
+                    SolidColor solidColor = new SolidColor(ColorValue.BLACK);
+                    PathBuilder g = RegexUtils.pathStartingAt(11.99f, 2.0f);
+                    g.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                    g.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
+                    g.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
+                    g.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f);
+                    g.close();
+                    g.moveTo(12.0f, 20.0f);
+                    g.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
+                    g.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f);
+                    g.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
+                    g.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
+                    g.close();
+                    g.moveTo(12.5f, 7.0f);
+                    g.lineTo(11.0f, 7.0f);
+                    g.verticalLineToRelative(6.0f);
+                    g.lineToRelative(5.25f, 3.15f);
+                    g.lineToRelative(0.75f, -1.23f);
+                    g.lineToRelative(-4.5f, -2.67f);
+                    g.close();
+                    ImageVectorBuilder.addPath(imageVectorBuilder, g.nodes, solidColor);
+                    cacheStore = imageVectorBuilder.build();
+                    ComposeSupport.cachedIconFirst = cacheStore;
+                }
+                Modifier m2 = androidx.compose.foundation.layout.d.m(companion, 20.0f);
+                CompositionLocal3 compositionLocal3 = LocalColors.local;
+                IconButtonContent.icon(cacheStore, null, m2, ((AppColors) composerImpl5.consume(compositionLocal3)).contentColor, composer3, 432, 0);
+                TextStyle2 textStyle2 = ((TextStyles2) composerImpl5.consume(Defaults3.local)).body;
+                long j = ((AppColors) composerImpl5.consume(compositionLocal3)).contentColor;
+                TextComposable.text(this.label, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 0, 0, 65530);
+                // Closes the node opened by startReusableNode. Every startReusableNode needs a
+                // matching end(true).
+                composerImpl5.end(true);
+                return unit;
+            case 3:
+                // These delegating branches pass the label to another composable and do not check
+                // the changed flags themselves.
+                ComposeUtilKt.labelContent(str, (Composer) obj, ComposeSupport.changedFlags(1));
+                return unit;
+            case 4:
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer4;
+                    if (composerImpl6.getSkipping()) {
+                        composerImpl6.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Case 4 is a surface whose content is a new ContentLambda with switchId 5 and the
+                // same label.
+                SurfaceComposable.surface(null, CornerShapes.rounded(4.0f), ColorFactory.fromArgb(4294243572L), 0L, 2.0f, 18.0f, null, ComposableLambdas.composableLambda(-919595396, new ContentLambda(str, 5), composer4), composer4, 12804480, 73);
+                return unit;
+            case 5:
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl9 = (ComposerImpl) composer5;
+                    if (composerImpl9.getSkipping()) {
+                        composerImpl9.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                Modifier m4 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.r(companion, 320.0f, 400.0f), 18.0f, 16.0f);
+                MeasurePolicy2 a = SpacedAlignedArrangement.columnMeasurePolicy(new ColumnMeasurePolicy(12.0f, true, ArrangementSpec.alignment), AlignmentSpecs.start, composer5, 6);
+                ComposerImpl composerImpl7 = (ComposerImpl) composer5;
+                int i3 = composerImpl7.compoundKeyHash;
+                CompositionContext m5 = composerImpl7.currentCompositionLocalMap();
+                Modifier i02 = AbstractEncoder.materialize(composer5, m4);
+                NodeFactory nodeFactory2 = ComposeNodeFns.constructor;
+                ComposerImpl composerImpl8 = (ComposerImpl) composer5;
+                composerImpl8.startReusableNode();
+                if (composerImpl8.inserting) {
+                    composerImpl8.createNode(nodeFactory2);
+                } else {
+                    composerImpl8.useNode();
+                }
+                ComposeSetterKey composeSetterKey = ComposeNodeFns.setMeasurePolicy;
+                ComposeSetter.set(composer5, composeSetterKey, a);
+                ComposeSetterKey composeSetterKey2 = ComposeNodeFns.setCompositionLocalMap;
+                ComposeSetter.set(composer5, composeSetterKey2, m5);
+                ArrangementSpec arrangementSpec2 = ComposeNodeFns.setCompositeKeyHash;
+                if (composerImpl8.inserting || !AbstractEncoder.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(i3))) {
+                    RegexUtils.updateCompositeKeyHash(i3, composerImpl8, i3, arrangementSpec2);
+                }
+                ComposeSetterKey composeSetterKey3 = ComposeNodeFns.setModifier;
+                ComposeSetter.set(composer5, composeSetterKey3, i02);
+                // This replace group wraps the inner row and is closed by end(false) right after
+                // the row's node ends.
+                composerImpl8.startReplaceGroup(31927365);
+                Modifier d = androidx.compose.foundation.layout.d.d(companion, 1.0f);
+                // The inner row holds a progress indicator, a spacer and a caption.
+                MeasurePolicy b2 = BoxMeasurer.rowMeasurePolicy(ColorFactory.rowArrangement, AlignmentSpecs.centerVertically, composer5, 54);
+                int i4 = composerImpl8.compoundKeyHash;
+                CompositionContext m6 = composerImpl8.currentCompositionLocalMap();
+                Modifier i03 = AbstractEncoder.materialize(composer5, d);
+                composerImpl8.startReusableNode();
+                if (composerImpl8.inserting) {
+                    composerImpl8.createNode(nodeFactory2);
+                } else {
+                    composerImpl8.useNode();
+                }
+                ComposeSetter.set(composer5, composeSetterKey, b2);
+                ComposeSetter.set(composer5, composeSetterKey2, m6);
+                if (composerImpl8.inserting || !AbstractEncoder.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(i4))) {
+                    RegexUtils.updateCompositeKeyHash(i4, composerImpl8, i4, arrangementSpec2);
+                }
+                ComposeSetter.set(composer5, composeSetterKey3, i03);
+                CircularProgress.indicator(androidx.compose.foundation.layout.d.m(companion, 18.0f), 0L, 2.5f, 0L, 0, 0.0f, composer5, 390, 58);
+                Spacers.spacer(composer5, androidx.compose.foundation.layout.d.q(companion, 10.0f));
+                CompositionLocal3 compositionLocal32 = Defaults3.local;
+                TextStyle2 textStyle22 = ((TextStyles2) composerImpl8.consume(compositionLocal32)).caption;
+                TextComposable.text("Пожалуйста, подождите", null, ((AppColors) composerImpl8.consume(LocalColors.local)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle22, composer5, 6, 0, 65530);
+                // The close order must mirror the opens: row node first, then the replace group,
+                // then the outer column node last. A mismatched end breaks the group structure.
+                composerImpl8.end(true);
+                composerImpl8.end(false);
+                CoroutineUtil.divider(0.0f, 384, 3, ColorFactory.fromArgb(4292401368L), composer5, null);
+                String str2 = str;
+                // A blank label is replaced by a fixed waiting text. A non-blank label is shown as
+                // it is.
+                if (StringUtils.isBlank(str)) {
+                    str2 = "Дождитесь завершения загрузки. Окно закроется автоматически.";
+                }
+                String str3 = str2;
+                TextStyle2 textStyle23 = ((TextStyles2) composerImpl8.consume(compositionLocal32)).caption;
+                TextComposable.text(str3, null, ColorFactory.fromArgb(4284308829L), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle23, composer5, 384, 0, 65530);
+                composerImpl8.end(true);
+                return unit;
+            case 6:
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl12 = (ComposerImpl) composer6;
+                    if (composerImpl12.getSkipping()) {
+                        composerImpl12.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextComposable.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                return unit;
+            case 7:
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl13 = (ComposerImpl) composer7;
+                    if (composerImpl13.getSkipping()) {
+                        composerImpl13.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextComposable.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                return unit;
+            case 8:
+                ComposeScreenUtils.labelContent(this.label, (Composer) obj, ComposeSupport.changedFlags(7));
+                return unit;
+            case 9:
+                AbstractEncoder.labelContent(this.label, (Composer) obj, ComposeSupport.changedFlags(7));
+                return unit;
+            case 10:
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl14 = (ComposerImpl) composer8;
+                    if (composerImpl14.getSkipping()) {
+                        composerImpl14.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextComposable.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                return unit;
+            case 11:
+                ComposeHelpers.labelContent(str, (Composer) obj, ComposeSupport.changedFlags(1));
+                return unit;
+            case 12:
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl15 = (ComposerImpl) composer9;
+                    if (composerImpl15.getSkipping()) {
+                        composerImpl15.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                CacheStore cacheStore2 = IconSet.closeIcon();
+                // The description depends on an exact, case-sensitive match of the label. Any
+                // other label gets the generic description.
+                String description = this.label.equals("Реклама") ? "Закрыть рекламу" : "Закрыть";
+                IconButtonContent.icon(cacheStore2, description, null, 0L, composer9, 0, 12);
+                return unit;
+            case 13:
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl16 = (ComposerImpl) composer10;
+                    if (composerImpl16.getSkipping()) {
+                        composerImpl16.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextComposable.text(this.label, null, 0L, 0L, FontWeight.BOLD, 0L, null, 0L, 2, false, 1, 0, null, composer10, 196608, 3120, 120798);
+                return unit;
+            case 14:
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl17 = (ComposerImpl) composer11;
+                    if (composerImpl17.getSkipping()) {
+                        composerImpl17.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextComposable.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                return unit;
+            case 15:
+                Composer composer12 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl18 = (ComposerImpl) composer12;
+                    if (composerImpl18.getSkipping()) {
+                        composerImpl18.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                TextComposable.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                return unit;
+            case 16:
+                Composer composer13 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl19 = (ComposerImpl) composer13;
+                    if (composerImpl19.getSkipping()) {
+                        composerImpl19.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Case 16 is a centred column with an icon, a title, body text and an optional
+                // caption taken from the label.
+                Modifier k3 = androidx.compose.foundation.layout.a.k(companion, 22.0f);
+                MeasurePolicy2 a3 = SpacedAlignedArrangement.columnMeasurePolicy(new ColumnMeasurePolicy(12.0f, true, ArrangementSpec.alignment), AlignmentSpecs.centerHorizontally, composer13, 54);
+                ComposerImpl composerImpl20 = (ComposerImpl) composer13;
+                int i6 = composerImpl20.compoundKeyHash;
+                CompositionContext m8 = composerImpl20.currentCompositionLocalMap();
+                Modifier i05 = AbstractEncoder.materialize(composer13, k3);
+                NodeFactory nodeFactory4 = ComposeNodeFns.constructor;
+                ComposerImpl composerImpl21 = (ComposerImpl) composer13;
+                composerImpl21.startReusableNode();
+                if (composerImpl21.inserting) {
+                    composerImpl21.createNode(nodeFactory4);
+                } else {
+                    composerImpl21.useNode();
+                }
+                ComposeSetter.set(composer13, ComposeNodeFns.setMeasurePolicy, a3);
+                ComposeSetter.set(composer13, ComposeNodeFns.setCompositionLocalMap, m8);
+                ArrangementSpec arrangementSpec4 = ComposeNodeFns.setCompositeKeyHash;
+                if (composerImpl21.inserting || !AbstractEncoder.areEqual(composerImpl21.rememberedValue(), Integer.valueOf(i6))) {
+                    RegexUtils.updateCompositeKeyHash(i6, composerImpl21, i6, arrangementSpec4);
+                }
+                ComposeSetter.set(composer13, ComposeNodeFns.setModifier, i05);
+                CacheStore cacheStore3 = LocalColors2.blockedIcon();
+                long j4 = ColorPalette.alert;
+                IconButtonContent.icon(cacheStore3, null, androidx.compose.foundation.layout.d.m(companion, 42.0f), j4, composer13, 3504, 0);
+                CompositionLocal3 compositionLocal33 = Defaults3.local;
+                TextStyle2 textStyle27 = ((TextStyles2) composerImpl21.consume(compositionLocal33)).title;
+                FontWeight fontWeight2 = FontWeight.BOLD;
+                TextComposable.text("Приложение заблокировано", null, ColorValue.WHITE, 0L, fontWeight2, 0L, new TextDecorationStub(3), 0L, 0, false, 0, 0, textStyle27, composer13, 196998, 0, 64986);
+                CursorUtil.ensureInitialized();
+                TextStyle2 textStyle28 = ((TextStyles2) composerImpl21.consume(compositionLocal33)).body;
+                TextComposable.text("Эта копия приложения подписана неофициальным сертификатом. Установите оригинальную версию из Google Play и RuStore.", null, ColorFactory.fromArgb(4292271850L), 0L, null, 0L, new TextDecorationStub(3), 0L, 0, false, 0, 0, textStyle28, composer13, 384, 0, 65018);
+                // The two branches open groups with different keys, so the composer can tell
+                // whether the caption was present. end(false) closes whichever group was opened.
+                if (!StringUtils.isBlank(str)) {
+                    composerImpl21.startReplaceGroup(-1786801343);
+                    TextStyle2 textStyle29 = ((TextStyles2) composerImpl21.consume(compositionLocal33)).caption;
+                    TextComposable.text(str, null, ColorFactory.fromArgb(4288655044L), 0L, null, 0L, new TextDecorationStub(3), 0L, 0, false, 0, 0, textStyle29, composer13, 384, 0, 65018);
+                } else {
+                    composerImpl21.startReplaceGroup(-1789654025);
+                }
+                composerImpl21.end(false);
+                // Closes the column node.
+                composerImpl21.end(true);
+                return unit;
+            case 17:
+                ComposeHelpers3.labelContent(str, (Composer) obj, ComposeSupport.changedFlags(1));
+                return unit;
+            default:
+                Spacers.labelContent(str, (Composer) obj, ComposeSupport.changedFlags(7));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Continuation that stores the resumed result and label and re-enters the suspended step.
+ */
+public final class CoroutineStepper extends Continuation3 {
+
+    /**
+     * The value the continuation was resumed with.
+     */
+    public Object result;
+
+    /**
+     * The state machine label; the sign bit marks a resumed call.
+     */
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        // The result and the resumed flag are set before re-entering the step, so the step sees
+        // them. The return value always signals suspension.
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        BrandLogoHelper.step(this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    public CoroutineStepper(final Continuation2 continuation) {
+        super(continuation);
+    }
+}

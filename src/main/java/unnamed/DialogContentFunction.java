@@ -1,0 +1,55 @@
+package unnamed;
+
+import ru.evtatia.sdk.auth.login.presentation.LoginEnterControllerKt;
+import ru.evtatia.sdk.auth.passport.presentation.alertDialogs.ChangeEmailConfirmDialogKt;
+import ru.evtatia.sdk.auth.passport.presentation.alertDialogs.ChangePasswordConfirmDialogKt;
+import ru.evtatia.sdk.auth.passport.presentation.alertDialogs.ChangePhoneConfirmDialogKt;
+
+/**
+ * Compose content that picks a dialog by screenIndex. Any index outside 0 to 5 falls through to
+ * the phone confirmation dialog.
+ */
+public final class DialogContentFunction implements j02 {
+    public final int screenIndex;
+    public final Action onDismiss;
+    public final Action onConfirm;
+    public final int flags;
+
+    public DialogContentFunction(Action onDismiss, Action onConfirm, int flags, int screenIndex) {
+        this.screenIndex = screenIndex;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        jz6 unit = jz6.a;
+        dn0 composer = (dn0) obj;
+        Integer changed = (Integer) obj2;
+        switch (screenIndex) {
+            case 0:
+                // Cases 0 to 2 ignore changed and pass flags | 1 through mixBits. Cases 3 and up
+                // pass the raw flags and changed to their target.
+                changed.intValue();
+                ComposeSupport.IconButtonContent(this.onDismiss, this.onConfirm, composer, ComposeSupport.mixBits(this.flags | 1));
+                return unit;
+            case 1:
+                changed.intValue();
+                RouteUtils.ConfirmDialog(this.onDismiss, this.onConfirm, composer, ComposeSupport.mixBits(this.flags | 1));
+                return unit;
+            case 2:
+                changed.intValue();
+                RouteUtils.ErrorDialog(this.onDismiss, this.onConfirm, composer, ComposeSupport.mixBits(this.flags | 1));
+                return unit;
+            case 3:
+                return LoginEnterControllerKt.d(this.onDismiss, this.onConfirm, this.flags, composer, changed);
+            case 4:
+                return ChangeEmailConfirmDialogKt.a(this.onDismiss, this.onConfirm, this.flags, composer, changed);
+            case 5:
+                return ChangePasswordConfirmDialogKt.b(this.onDismiss, this.onConfirm, this.flags, composer, changed);
+            default:
+                return ChangePhoneConfirmDialogKt.g(this.onDismiss, this.onConfirm, this.flags, composer, changed);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * kind 0 renders the accept button for a direction offer; every other kind renders the decline
+ * button.
+ */
+public final class DirectionOfferHandler implements Function2 {
+    public final int kind;
+    public final NearbyController viewModel;
+
+    public DirectionOfferHandler(NearbyController nearbyController, int kind) {
+        this.kind = kind;
+        this.viewModel = nearbyController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.a;
+        CompanionHolder companionHolder = ComposerEmpty.EMPTY;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The button body is skipped only when the flag bits under mask 3 equal 2 and B()
+                // returns true.
+                if ((((Integer) obj2).intValue() & 3) == 2
+                        && ((ComposerImpl) composer).B()) {
+                    ((ComposerImpl) composer).O();
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    NearbyController nearbyController = this.viewModel;
+                    // The dispatcher is rebuilt when the controller changes or nothing is
+                    // remembered yet, so the button always calls the current controller.
+                    boolean changed = composerImpl.h(nearbyController);
+                    Object remembered = composerImpl.K();
+                    if (changed || remembered == companionHolder) {
+                        ActionDispatcher2 actionDispatcher =
+                                new ActionDispatcher2(
+                                        nearbyController,
+                                        0,
+                                        NearbyController.class,
+                                        "acceptDirectionOffer",
+                                        "acceptDirectionOffer()V",
+                                        0,
+                                        5);
+                        composerImpl.d0(actionDispatcher);
+                        remembered = actionDispatcher;
+                    }
+                    ComposeScreenUtils.actionButton(
+                            (Action) ((ix2) remembered),
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            ComposeRenderer.ACCEPT_CONTENT,
+                            composerImpl,
+                            805306368,
+                            510);
+                }
+                return unit;
+            default:
+                Composer secondComposer = (Composer) obj;
+                // Same skip rule as the accept branch.
+                if ((((Integer) obj2).intValue() & 3) == 2
+                        && ((ComposerImpl) secondComposer).B()) {
+                    ((ComposerImpl) secondComposer).O();
+                } else {
+                    ComposerImpl secondComposerImpl = (ComposerImpl) secondComposer;
+                    NearbyController secondController = this.viewModel;
+                    boolean secondChanged = secondComposerImpl.h(secondController);
+                    Object secondRemembered = secondComposerImpl.K();
+                    // Same rebuild rule as the accept branch, bound to the decline method instead.
+                    if (secondChanged || secondRemembered == companionHolder) {
+                        ActionDispatcher2 declineDispatcher =
+                                new ActionDispatcher2(
+                                        secondController,
+                                        0,
+                                        NearbyController.class,
+                                        "declineDirectionOffer",
+                                        "declineDirectionOffer()V",
+                                        0,
+                                        6);
+                        secondComposerImpl.d0(declineDispatcher);
+                        secondRemembered = declineDispatcher;
+                    }
+                    ComposeScreenUtils.actionButton(
+                            (Action) ((ix2) secondRemembered),
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            ComposeRenderer.DECLINE_CONTENT,
+                            secondComposerImpl,
+                            805306368,
+                            510);
+                }
+                return unit;
+        }
+    }
+}

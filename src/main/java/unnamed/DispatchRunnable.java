@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+/**
+ * Runnable that switches on kind and reads the other fields differently for each. Kinds 0 and 1
+ * post results to a result registry, 2 forwards to a PositionReceiver, 3 sizes a tab indicator,
+ * and any other value centers a map on a marker.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final int position;
+    public final Object data;
+
+    public DispatchRunnable(Object target, int position, int kind, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
+        this.data = data;
+    }
+
+    /**
+     * Constructor for kind 3. position is used as the index of the tab the indicator sits under,
+     * not as a count.
+     */
+    public DispatchRunnable(
+            ArrayList tabIcons, TabIndicatorBinder layoutCallback, int tabCount) {
+        this.kind = 3;
+        this.target = tabIcons;
+        this.data = layoutCallback;
+        this.position = tabCount;
+    }
+
+    @Override
+    public final void run() {
+        ViewGroup.MarginLayoutParams rl;
+        switch (this.kind) {
+            case 0: {
+                ResultRegistry registry = (ComponentResultRegistry) this.target;
+                Object pendingResult = ((BoundedQueue) this.data).value;
+                int requestCode = this.position;
+                String key = (String) registry.requestCodeToKey.get(requestCode);
+                // Request codes with no registered key are dropped without effect.
+                if (key != null) {
+                    CallbackEntry entry = (CallbackEntry) registry.keyToCallback.get(key);
+                    ResultListener callback = entry != null ? entry.callback : null;
+                    // With no callback, the result is stored under its key in
+                    // parsedPendingResults, and any pendingResults entry for that key is removed.
+                    if (callback == null) {
+                        registry.pendingResults.remove(key);
+                        registry.parsedPendingResults.put(key, pendingResult);
+                    } else {
+                        // Only deliver to a launch that is still pending
+                        if (registry.launchedKeys.remove(key)) {
+                            callback.onResult(pendingResult);
+                        }
+                    }
+                }
+                return;
+            }
+            case 1: {
+                ResultRegistry registry = (ComponentResultRegistry) this.target;
+                IntentSender.SendIntentException exception = (IntentSender.SendIntentException) this.data;
+                int requestCode = this.position;
+                // A send failure is reported as result code 0 with the exception attached as an
+                // extra, so it reaches the callback through the normal result path.
+                registry.dispatchResult(requestCode, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
+                        .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception));
+                return;
+            }
+            case 2: {
+                Object receiver = ((HandlerWrapper) this.target).receiver;
+                int index = this.position;
+                Object value = this.data;
+                PositionReceiver positionReceiver = (PositionReceiver) receiver;
+                positionReceiver.deliver(index, value);
+                return;
+            }
+            case 3: {
+                ArrayList tabIcons = (ArrayList) target;
+                TabIndicatorBinder layoutCallback = (TabIndicatorBinder) data;
+                int tabCount = position;
+                int count = tabIcons.size();
+                View tabLayout = layoutCallback.tabStrip;
+                View icon = layoutCallback.indicator;
+                int tabWidth = tabLayout.getWidth() - tabLayout.getPaddingStart() - tabLayout.getPaddingEnd();
+                // Does nothing until the strip has positive inner width; the count check also
+                // keeps the division below off zero.
+                if (tabWidth > 0) {
+                    if (count > 0) {
+                        int itemWidth = tabWidth / count;
+                        // The indicator is 64% of one tab but at least 28 dp. Example: inner width
+                        // 360 with 3 icons gives itemWidth 120 and 120 * 0.64 = 76.8, so about 77.
+                        int desiredWidth = Math.max(layoutCallback.dpToPx(28), MathUtils2.roundToInt(itemWidth * 0.64f));
+                        // Centers the indicator in its tab. Tab 1 with itemWidth 120 and width 77
+                        // gives 120 + paddingStart + 21.
+                        int iconLeft = tabCount * itemWidth + tabLayout.getPaddingStart() + (itemWidth - desiredWidth) / 2;
+                        ViewGroup.LayoutParams layoutParams = icon.getLayoutParams();
+                        rl = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                        // Existing margin params are reused; otherwise new ones keep the icon's
+                        // current height.
+                        ViewGroup.MarginLayoutParams params = rl != null ? rl : new ViewGroup.MarginLayoutParams(desiredWidth, icon.getLayoutParams().height);
+                        params.width = desiredWidth;
+                        params.setMarginStart(iconLeft);
+                        icon.setLayoutParams(params);
+                    }
+                }
+                return;
+            }
+            default: {
+                MapView2 mapView = (MapView2) this.target;
+                MarkerItem marker = (MarkerItem) this.data;
+                int index = this.position;
+                // Default kind: only runs once the map is laid out, attached and parented. Width
+                // and height must both exceed twice position, which is passed to centerOnMarker.
+                if (mapView.isLaidOut()) {
+                    if (mapView.isAttachedToWindow()) {
+                        if (mapView.getParent() != null) {
+                            int width = mapView.getWidth();
+                            int width2 = index;
+                            if (width > width2 * 2) {
+                                if (mapView.getHeight() > width2 * 2) {
+                                    try {
+                                        mapView.centerOnMarker(marker, false, width2, 17.0D);
+                                    } catch (Throwable e) {
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.graphics.DashPathEffect;
+
+/**
+ * Single-argument action whose behaviour is chosen by k. Depending on the branch, initialColor
+ * serves as a color, a threshold or a subtrahend.
+ */
+public final class DrawAction2 implements Action2 {
+
+    @Override
+    public Object invoke(Object obj) {
+        switch (k) {
+            case 0: {
+                // The comparison is strict, so a value equal to initialColor gives false.
+                return Boolean.valueOf(((Long) obj).longValue() > initialColor);
+            }
+            case 1: {
+                DrawCacheScope drawBehind = (DrawCacheScope) obj;
+                drawBehind.getClass();
+                // Dash and gap are both 4 units scaled by density, e.g. 8px each at density 2.
+                return drawBehind.onDrawBehind(new DashedOutline(initialColor, new DashEffectHolder(new DashPathEffect(new float[]{drawBehind.getDensity() * 4.0f, drawBehind.getDensity() * 4.0f}, 0.0f)), 0));
+            }
+            case 2: {
+                TypedMap typedMap = (TypedMap) obj;
+                typedMap.set(MapKeys.VALUE_KEY, initialColor);
+                return null;
+            }
+            case 3: {
+                DrawScope drawScope = (DrawScope) obj;
+                drawScope.getClass();
+                // Grid lines spaced 48 units apart, first vertical then horizontal.
+                float step = drawScope.toPx(48.0f);
+                float x = 0.0f;
+                long color;
+                while (true) {
+                    float width = SizeOps.width(drawScope.getSize());
+                    // color is still read after this loop, so the horizontal lines use the same
+                    // value.
+                    color = initialColor;
+                    if (!(x < width)) {
+                        break;
+                    }
+                    DrawScope.drawShadowDefault(drawScope, color, Offsets.of(x, 0.0f), Offsets.of(x, SizeOps.height(drawScope.getSize())), 0.0f, 0, null, 504);
+                    x += step;
+                }
+                for (float y = 0.0f; y < SizeOps.height(drawScope.getSize()); y += step) {
+                    DrawScope.drawShadowDefault(drawScope, color, Offsets.of(0.0f, y), Offsets.of(SizeOps.width(drawScope.getSize()), y), 0.0f, 0, null, 504);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                DrawScope drawScope2 = (DrawScope) obj;
+                drawScope2.getClass();
+                // The radius is half the shorter side. For example, a 100×60 size gives 30, then
+                // inner discs of 21.6 and 14.4.
+                float f2 = SizeOps.minDimension(drawScope2.getSize()) / 2;
+                DrawScope.drawCircleDefault(drawScope2, initialColor, f2, 0L, null, 124);
+                // The middle disc in ColorValue.BASE, drawn over the outer one, leaves a ring. The
+                // inner disc then repaints initialColor.
+                DrawScope.drawCircleDefault(drawScope2, ColorValue.BASE, f2 * 0.72f, 0L, null, 124);
+                DrawScope.drawCircleDefault(drawScope2, initialColor, f2 * 0.48f, 0L, null, 124);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                DrawCacheScope drawBehind2 = (DrawCacheScope) obj;
+                drawBehind2.getClass();
+                // Same dashed outline as k 1, but with 1 as the final argument.
+                return drawBehind2.onDrawBehind(new DashedOutline(initialColor, new DashEffectHolder(new DashPathEffect(new float[]{drawBehind2.getDensity() * 4.0f, drawBehind2.getDensity() * 4.0f}, 0.0f)), 1));
+            }
+            case 6: {
+                DrawCacheScope drawBehind3 = (DrawCacheScope) obj;
+                drawBehind3.getClass();
+                return drawBehind3.onDrawWithContent(new StrokeOutline(initialColor, drawBehind3.getDensity() * 2.3f, 3));
+            }
+        }
+        long j = ((Long) obj).longValue();
+        long l2 = initialColor;
+        long j2 = j - l2;
+        // The difference clamps at zero, e.g. 5 minus 8 yields 0 and 10 minus 3 yields 7.
+        if (j2 < 0) {
+            j2 = 0L;
+        }
+        return Long.valueOf(j2);
+    }
+
+    public DrawAction2(long j, int i) {
+        this.k = i;
+        this.initialColor = j;
+    }
+
+    public final int k;
+    public final long initialColor;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DrawDelegate extends ModifierNodeBase implements DrawNode {
+   public Func1 block;
+
+   @Override
+   public final void draw(ContentScope scope) {
+      this.block.invoke(scope);
+      scope.drawContent();
+   }
+}

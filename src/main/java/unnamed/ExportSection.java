@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinal values.
+ */
+public enum ExportSection
+{
+   Full,
+   Days,
+   Header,
+   Directions,
+   Trips,
+   Stops
+}

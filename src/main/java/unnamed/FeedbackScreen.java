@@ -1,0 +1,221 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+/**
+ * Renders the feedback form from the captured values: title, subtitle, date header, rating hint,
+ * rating field, the pending or error block with its buttons, and the status line.
+ */
+public final class FeedbackScreen implements l02 {
+    public final String $title;
+    public final String $subtitle;
+    public final boolean $sent;
+    public final RouteInfo $routeInfo;
+    public final String $zoneId;
+    public final boolean $ratingEnabled;
+    public final boolean $enabled;
+    public final qz3 $rating$delegate;
+    public final qz3 $ratingReady$delegate;
+    public final PendingFeedback $pending;
+    public final String $errorText;
+    public final boolean $hasLoaded;
+    public final long $statusUntil;
+    public final ts0 $onSubmit;
+    public final qz3 $status$delegate;
+    public final CacheFeedbackRepository $onDismiss;
+    public final Clock $clock;
+    public final qz3 $loadState$delegate;
+    public final qz3 $onRetry$delegate;
+
+    public FeedbackScreen(String title, String subtitle, boolean sent, RouteInfo routeInfo, String zoneId, boolean ratingEnabled, boolean enabled, qz3 rating, qz3 ratingReady, PendingFeedback pending, String errorText, boolean hasLoaded, long statusUntil, ts0 onSubmit, qz3 status, CacheFeedbackRepository onDismiss, Clock clock, qz3 loadState, qz3 onRetry) {
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$sent = sent;
+        this.$routeInfo = routeInfo;
+        this.$zoneId = zoneId;
+        this.$ratingEnabled = ratingEnabled;
+        this.$enabled = enabled;
+        this.$rating$delegate = rating;
+        this.$ratingReady$delegate = ratingReady;
+        this.$pending = pending;
+        this.$errorText = errorText;
+        this.$hasLoaded = hasLoaded;
+        this.$statusUntil = statusUntil;
+        this.$onSubmit = onSubmit;
+        this.$status$delegate = status;
+        this.$onDismiss = onDismiss;
+        this.$clock = clock;
+        this.$loadState$delegate = loadState;
+        this.$onRetry$delegate = onRetry;
+    }
+
+    @Override
+    public final Object q(Object scope, Object composerArg, Object changedArg) {
+        RouteInfo routeInfo = this.$routeInfo;
+        String date = routeInfo.date;
+        String departureTime = routeInfo.departureTime;
+        kn0 composer = (kn0) composerArg;
+        int changed = (Integer) changedArg;
+        // Skip recomposition when nothing changed
+        if ((changed & 17) == 16) {
+            if (composer.B()) {
+                composer.O();
+                return jz6.a;
+            }
+        }
+        gf1 stateSaverEntry = wx6.a;
+        qh6 textStyle = ((tx6) composer.k(stateSaverEntry)).h;
+        sg6.b(this.$title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
+        String subtitle = this.$subtitle;
+        if (subtitle == null) {
+            composer.U(-442755281);
+        } else {
+            composer.U(-442755280);
+            sg6.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composer.k(stateSaverEntry)).k, composer, 0, 0, 65534);
+        }
+        composer.p(false);
+        boolean sent = this.$sent;
+        String header;
+        if (sent) {
+            header = "Отправление " + departureTime + " · " + DateFormatKt.formatDate(date);
+        } else {
+            // Before sending, the header shows today's date in the configured zone, taken from the
+            // injected clock rather than the system time.
+            header = "Сегодня: " + DateFormatKt.formatDate(FeedbackScreenKt.todayDate(this.$clock.nowMillis(), this.$zoneId));
+        }
+        sg6.b(header, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        if (sent) {
+            composer.U(-1676839717);
+            long now = this.$clock.nowMillis();
+            boolean ratingEnabled = this.$ratingEnabled;
+            String hint = FeedbackScreenKt.ratingHint(routeInfo, ratingEnabled, now, this.$zoneId);
+            if (hint != null) {
+                // ZoneId.of throws a DateTimeException for an unknown zone id, so the zone id must
+                // be valid whenever a hint exists.
+                ZonedDateTime time = Instant.ofEpochMilli(now).atZone(ZoneId.of(this.$zoneId));
+                // On the route's own date before departure, tell from when rating is possible
+                if (ratingEnabled && lo2.F(date, time.toLocalDate().toString()) && FeedbackScreenKt.isTimeValid(departureTime == null ? "" : departureTime)
+                        && LocalTime.parse(departureTime).isAfter(time.toLocalTime())) {
+                    hint = "Можно оценить с " + departureTime;
+                }
+            }
+            if (hint == null) {
+                composer.U(-442423674);
+            } else {
+                composer.U(-442423673);
+                FeedbackTitleKt.FeedbackTitle(hint, composer, 0);
+            }
+            composer.p(false);
+        } else {
+            composer.U(-451183219);
+        }
+        composer.p(false);
+        qz3 ratingState = this.$rating$delegate;
+        Integer rating = (Integer) ratingState.getValue();
+        qz3 ratingReadyState = this.$ratingReady$delegate;
+        String ratingReady = (String) ratingReadyState.getValue();
+        boolean ratingChanged = composer.f(ratingState);
+        Object onRatingChange = composer.K();
+        re0 empty = cn0.a;
+        // The handler is reused from the slot unless the state holder changed or nothing was
+        // stored yet, so the same instance survives recompositions.
+        if (ratingChanged || onRatingChange == empty) {
+            onRatingChange = new ClickHandler2(ratingState, 2);
+            composer.d0(onRatingChange);
+        }
+        boolean readyChanged = composer.f(ratingReadyState);
+        Object onReadyChange = composer.K();
+        if (readyChanged || onReadyChange == empty) {
+            onReadyChange = new ClickHandler2(ratingReadyState, 3);
+            composer.d0(onReadyChange);
+        }
+        MyTextField.RatingField(sent, rating, ratingReady, this.$enabled, (vz1) onRatingChange, (vz1) onReadyChange, composer, 0);
+        PendingFeedback pendingFeedback = this.$pending;
+        String errorText = this.$errorText;
+        n56 statusState = this.$status$delegate;
+        // The block appears only when there is a pending attempt or an error; an error message
+        // takes precedence over the pending label.
+        if (pendingFeedback == null && errorText == null) {
+            composer.U(-451183219);
+            composer.p(false);
+        } else {
+            composer.U(-442167086);
+            String message;
+            if (errorText == null) {
+                // Non-null here, since the case where both the attempt and the error are null was
+                // handled above.
+                pendingFeedback.getClass();
+                // Only standalone yyyy-mm-dd groups are passed to the transform; digits touching a
+                // letter, digit, underscore or hyphen on either side are left as they are.
+                message = "Не подтверждено: " + new s35("(?<![\\w-])\\d{4}-\\d{2}-\\d{2}(?![\\w-])").c(pendingFeedback.label, new MatchTransform(23));
+            } else {
+                message = errorText;
+            }
+            sg6.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composer.k(stateSaverEntry)).i, composer, 0, 0, 65534);
+            boolean hasLoaded = this.$hasLoaded;
+            sg6.b(hasLoaded ? "Прежняя оценка маршрута. Можно проверить уже принятую отправку или удалить локальную попытку. Новая оценка маршрута складывается из оценок рейсов." : "Ответ мог потеряться после приёма сообщения. Повтор не добавляет второй голос.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composer.k(stateSaverEntry)).l, composer, 0, 0, 65534);
+            n56 loadState = this.$loadState$delegate;
+            if (pendingFeedback != null && errorText == null) {
+                composer.U(-441624772);
+                // Sending is blocked while a request is in flight or while a wait is running,
+                // meaning statusUntil is nonzero.
+                boolean submitEnabled = !((FeedbackSessionState) loadState.getValue()).sending && this.$statusUntil == 0L;
+                ts0 coroutineScope = this.$onSubmit;
+                // Non-short-circuit | so all three change checks run on every pass.
+                boolean scopeOrStatusChanged = composer.h(coroutineScope) | composer.f(statusState);
+                CacheFeedbackRepository cacheFeedbackRepository = this.$onDismiss;
+                boolean anyChanged = scopeOrStatusChanged | composer.h(cacheFeedbackRepository);
+                Object onClick = composer.K();
+                if (anyChanged || onClick == empty) {
+                    onClick = new DispatchingLambda(coroutineScope, cacheFeedbackRepository, statusState, 2);
+                    composer.d0(onClick);
+                }
+                lf3.v((tz1) onClick, null, submitEnabled, null, null, null, null, FeedbackScreenKt.composableLambda(470513364, new ButtonLabel(hasLoaded, 0), composer), composer, 805306368, 506);
+            } else {
+                composer.U(-451183219);
+            }
+            composer.p(false);
+            // Retry ignores statusUntil and is blocked only while a request is in flight.
+            boolean retryEnabled = !((FeedbackSessionState) loadState.getValue()).sending;
+            Object onRetryClick = composer.K();
+            // Created only when the slot is empty and never rebuilt afterwards.
+            if (onRetryClick == empty) {
+                onRetryClick = new RetryAction(this.$onRetry$delegate, 8);
+                composer.d0(onRetryClick);
+            }
+            lf3.z((tz1) onRetryClick, null, retryEnabled, null, null, null, FeedbackComposables.secondaryButtonContent, composer, 805306374, 506);
+            composer.p(false);
+        }
+        String status = (String) statusState.getValue();
+        if (status == null) {
+            composer.U(-441245395);
+        } else {
+            composer.U(-441245394);
+            // Wait-related status texts are replaced by fixed advice before display.
+            if (q86.e0(status, "Следующее сообщение доступно через ", false)) {
+                status = "Дождитесь окончания ожидания.";
+            } else if (q86.e0(status, "Слишком часто. Подождите ", false)) {
+                status = "Повторите сохранённую отправку после ожидания.";
+            }
+            sw3 modifier = androidx.compose.ui.platform.a.a(pw3.a, "feedback_message");
+            qh6 messageStyle = ((tx6) composer.k(stateSaverEntry)).k;
+            long color;
+            // Acceptance and confirmation messages get one theme color; every other status uses
+            // the other.
+            if (q86.e0(status, "Сообщение принято.", false) || q86.e0(status, "Предыдущее сообщение подтверждено.", false)) {
+                composer.U(785991157);
+                color = ((dg0) composer.k(fg0.a)).a;
+            } else {
+                composer.U(785992403);
+                color = ((dg0) composer.k(fg0.a)).w;
+            }
+            composer.p(false);
+            sg6.b(status, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65528);
+        }
+        composer.p(false);
+        return jz6.a;
+    }
+}

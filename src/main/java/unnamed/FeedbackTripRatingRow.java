@@ -1,0 +1,134 @@
+package unnamed;
+
+// Row content of the trip rating feedback: an explanation box holding the rating strip, then the rate button.
+public final class FeedbackTripRatingRow implements ComposableContent {
+
+    public final String tripKey;
+    public final boolean starred;
+    public final Action onRate;
+    public final boolean enabled;
+    public final MutableValue ratingState;
+    public final Rating ratingStyle;
+    public final boolean showStrip;
+
+    public FeedbackTripRatingRow(String tripKey, boolean starred, Action onRate, boolean enabled, MutableValue ratingState, Rating ratingStyle, boolean showStrip) {
+        this.tripKey = tripKey;
+        this.starred = starred;
+        this.onRate = onRate;
+        this.enabled = enabled;
+        this.ratingState = ratingState;
+        this.ratingStyle = ratingStyle;
+        this.showStrip = showStrip;
+    }
+
+    @Override
+    public final Object invoke(Object params, Object composer_in, Object changed_in) {
+        RowContentScope scope = (RowContentScope) params;
+        UiComposer composer = (UiComposer) composer_in;
+        int changed = (Integer) changed_in;
+        UiComposerImpl skipping;
+        // If the caller has not reported whether scope changed, the composer is asked. The body is
+        // skipped only when scope is unchanged and the composer allows skipping.
+        if ((((changed & 6) == 0 ? changed | (((UiComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18
+                && (skipping = (UiComposerImpl) composer).isSkipping()) {
+            skipping.skipToGroupEnd();
+        } else {
+            VerticalAlign centerVertically = AlignmentSpecs.CENTER_VERTICALLY;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            UiModifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(scope.align(modifier, centerVertically), "feedback_trip_rating_row");
+            RowMeasurePolicy rowPolicy = RowMeasurer.policy(LayoutWidgets.START, centerVertically, composer, 48);
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            int rowKeyHash = impl.compoundKeyHash;
+            LocalsMap rowLocals = impl.currentLocals();
+            UiModifier rowMaterialized = CoreUtils.materializeModifier(composer, rowModifier);
+            NodeFactory factory = ComposeNodeFns.CONSTRUCTOR;
+            // The row node is created on first composition and reused afterwards. The key hash is
+            // written again only when it differs from the remembered one.
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeFns.SET_MEASURE_POLICY;
+            ComposeSetter.applySetter(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = ComposeNodeFns.SET_LOCALS;
+            ComposeSetter.applySetter(composer, setLocals, rowLocals);
+            KeyHashSetter setKeyHash = ComposeNodeFns.SET_KEY_HASH;
+            if (impl.inserting || !CoreUtils.safeEquals(impl.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeNodeFns.SET_MODIFIER;
+            ComposeSetter.applySetter(composer, setModifier, rowMaterialized);
+
+            UiModifier minSizeModifier = androidx.compose.foundation.layout.d.h(modifier, 48.0F, 0.0F, 2);
+            SemanticRole role = new SemanticRole(0);
+            boolean starred = this.starred;
+            boolean starredChanged = impl.changedBoolean(starred);
+            Object onExplain = impl.rememberedValue();
+            CompanionHolder empty = ComposerEmpty.EMPTY;
+            // The explain action is remembered and rebuilt only when starred changes or nothing is
+            // stored yet, so recomposition keeps the same instance.
+            if (starredChanged || onExplain == empty) {
+                onExplain = new FlagSetter(starred, this.ratingState, 1);
+                impl.updateRememberedValue(onExplain);
+            }
+            UiModifier explanationModifier = androidx.compose.foundation.layout.a.o(
+                    androidx.compose.ui.platform.TestTagKt.testTag(
+                            androidx.compose.foundation.a.f(minSizeModifier, false, "\u0427\u0442\u043e \u043e\u0437\u043d\u0430\u0447\u0430\u044e\u0442 \u0437\u0432\u0451\u0437\u0434\u044b", role, (Action) onExplain, 1),
+                            "feedback_trip_explanation"),
+                    0.0F, 0.0F, 8.0F, 0.0F, 11);
+            BoxMeasurePolicy boxPolicy = BoxMeasurer.policy(AlignmentSpecs.BOX_ALIGNMENT, false);
+            int boxKeyHash = impl.compoundKeyHash;
+            LocalsMap boxLocals = impl.currentLocals();
+            UiModifier boxMaterialized = CoreUtils.materializeModifier(composer, explanationModifier);
+            // The box node follows the same create-or-reuse steps as the row.
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(factory);
+            } else {
+                impl.useNode();
+            }
+            ComposeSetter.applySetter(composer, setMeasurePolicy, boxPolicy);
+            ComposeSetter.applySetter(composer, setLocals, boxLocals);
+            if (impl.inserting || !CoreUtils.safeEquals(impl.rememberedValue(), boxKeyHash)) {
+                ComposeHelpers.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
+            }
+            ComposeSetter.applySetter(composer, setModifier, boxMaterialized);
+
+            UiModifier stripTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "schedule_trip_rating_strip");
+            RouteDestination destination = RouteDestination.ScheduleTripRating;
+            String tripKey = this.tripKey;
+            UiModifier stripModifier = DestinationModifiers.withDestination(stripTag, destination, tripKey, null, 4);
+            RatingUi.ratingStrip(this.ratingStyle, this.showStrip, stripModifier, 0.0F, 0.0F, composer, 0, 24);
+            impl.end(true);
+            impl.end(true);
+
+            UiModifier rateTag = androidx.compose.ui.platform.TestTagKt.testTag(
+                    scope.align(androidx.compose.foundation.layout.d.m(modifier, 48.0F), centerVertically),
+                    "feedback_rate_trip");
+            boolean tripKeyChanged = impl.changed(tripKey);
+            Object semanticsBlock = impl.rememberedValue();
+            // The semantics block is rebuilt only when tripKey changes.
+            if (tripKeyChanged || semanticsBlock == empty) {
+                semanticsBlock = new Callback3Holder2(tripKey, 5);
+                impl.updateRememberedValue(semanticsBlock);
+            }
+            UiModifier rateModifier = SemanticsModifiers.semantics(rateTag, false, (Callback3) semanticsBlock);
+            boolean starredChangedAgain = impl.changedBoolean(starred);
+            Action onRate = this.onRate;
+            // The click action depends on both starred and onRate, so a change to either rebuilds
+            // it. The bitwise OR ensures both changed() calls run on every pass.
+            boolean invalid = starredChangedAgain | impl.changed(onRate);
+            Object onClick = impl.rememberedValue();
+            if (invalid || onClick == empty) {
+                onClick = new ActionHolder(0, onRate, starred);
+                impl.updateRememberedValue(onClick);
+            }
+            Action clickAction = (Action) onClick;
+            ComposableBody content = LambdaSingletons.rateButtonContent;
+            LayoutWidgets.iconButton(clickAction, rateModifier, enabled, null, null, content, composer, 1572864, 56);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Action bound to an entry list and a state. k is kept from construction, but every branch behaves
+ * the same.
+ */
+public final class IndexStateUpdater implements Action {
+    public final MutableState state;
+    public final List items;
+
+    // Each case collects the entries' indices and publishes them to the state.
+    @Override
+    public Object invoke() {
+        // For any k, the entries' indices are collected in list order and published to state.
+        switch (k) {
+            case 0: {
+                // The list is presized to the items' size when that is known, otherwise to 10.
+                ArrayList indices = new ArrayList<>(CollectionSizes.collectionSizeOrDefault((Iterable) items, 10));
+                // items is a raw List. An element that is not an IndexedEntry throws
+                // ClassCastException here.
+                for (IndexedEntry entry : (Iterable<IndexedEntry>) items) {
+                    indices.add(Integer.valueOf(entry.index));
+                }
+                // An empty items list still sets the state, with no indices.
+                state.setValue(CollectionUtils2.fromIntegers(indices));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ArrayList indices = new ArrayList<>(CollectionSizes.collectionSizeOrDefault((Iterable) items, 10));
+                for (IndexedEntry entry : (Iterable<IndexedEntry>) items) {
+                    indices.add(Integer.valueOf(entry.index));
+                }
+                state.setValue(CollectionUtils2.fromIntegers(indices));
+                return Unit.INSTANCE;
+            }
+            default: {
+                ArrayList indices = new ArrayList<>(CollectionSizes.collectionSizeOrDefault((Iterable) items, 10));
+                for (IndexedEntry entry : (Iterable<IndexedEntry>) items) {
+                    indices.add(Integer.valueOf(entry.index));
+                }
+                state.setValue(CollectionUtils2.fromIntegers(indices));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public IndexStateUpdater(List items, MutableState state, int i) {
+        this.k = i;
+        this.items = items;
+        this.state = state;
+    }
+
+    public final int k;
+
+}

@@ -1,0 +1,463 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One Function2 whose behaviour depends on switchId. Case 0 wraps the screen in a Surface whose
+ * content is a second instance with switchId 2. Case 1 hands all fields to ComposeRenderer.render.
+ * Every other value draws the header, the divider and the page body.
+ */
+public final class InfoReaderScreen implements Function2 {
+    // 0: height-limited surface, 1: restartable entry point, 2: surface content
+    public final int switchId;
+    public final InfoPage state;
+    public final Action onClose;
+    public final List items;
+    public final Callback3 observer;
+
+    public InfoReaderScreen(InfoPage state, Action onClose, List items, Callback3 observer, int switchId) {
+        this.switchId = switchId;
+        this.state = state;
+        this.onClose = onClose;
+        this.items = items;
+        this.observer = observer;
+    }
+
+    /**
+     * Ignores its last argument and always sets switchId to 1, so instances built here take the
+     * restartable entry path. Its parameter order differs from the other constructor: items and
+     * observer come before onClose.
+     */
+    public InfoReaderScreen(InfoPage state, List items, Callback3 observer, Action onClose, int UNUSED) {
+        this.switchId = 1;
+        this.state = state;
+        this.items = items;
+        this.observer = observer;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object param2) {
+        int switchId = this.switchId;
+        CompanionHolder ComposeEmptyVal = ComposerEmpty.EMPTY;
+        ModifierCompanion ModifierVal = ModifierCompanion.INSTANCE;
+        // Unit is returned on every normal path. Only the weight and documentIndex failure paths
+        // return null.
+        Unit unit = Unit.a;
+
+        switch (switchId) {
+            case 0: {
+                Composer $composer2 = (Composer) $composer;
+                int flags = ((Integer) param2).intValue();
+                // When the low two bits of flags equal 2 and B() is true, only O() is called and
+                // nothing is drawn. The default branch repeats this test.
+                if ((flags & 3) == 2 && ((ComposerImpl) $composer2).B()) {
+                    ((ComposerImpl) $composer2).O();
+                } else {
+                    ComposerImpl composer = (ComposerImpl) $composer2;
+                    StateSaverEntry localView = AndroidCompositionLocals_androidKt.f;
+                    View view = (View) composer.k(localView);
+                    boolean used = composer.f(view);
+                    Object rememberedKey = composer.K();
+                    if (used || rememberedKey == ComposeEmptyVal) {
+                        // The height state is recreated only when used is true or nothing was
+                        // remembered yet, so a stored height survives recomposition with the same
+                        // view.
+                        rememberedKey = ComposeSetter.mutableStateOf(null, StatePolicies.defaultPolicy);
+                        composer.d0(rememberedKey);
+                    }
+                    MutableState heightState = (MutableState) rememberedKey;
+                    boolean heightUsed = composer.h(view);
+                    boolean stateUsed = composer.f(heightState);
+                    rememberedKey = composer.K();
+                    // The observer is rebuilt whenever the view or the height state changes, so it
+                    // always writes into the same state that is read below.
+                    if (heightUsed | stateUsed || rememberedKey == ComposeEmptyVal) {
+                        rememberedKey = new ViewHeightObserver(view, heightState, 0);
+                        composer.d0(rememberedKey);
+                    }
+                    ComposeScreenUtils.disposableEffect(view, (Callback3) rememberedKey, composer);
+                    DensityValue density = (DensityValue) composer.k(ComposeSupport.localDensity);
+                    Number heightVal = (Integer) heightState.getValue();
+                    // A null height leaves the Surface unbounded, and the state starts out null.
+                    // Once an Integer height is stored, it is converted with the current density
+                    // and becomes the maximum height.
+                    float maxContentHeight = heightVal != null ?
+                            density.toDp(heightVal.intValue()) :
+                            Float.POSITIVE_INFINITY;
+                    SurfaceKt.Surface(
+                            TestTagKt.testTag(
+                                    SizeKt.h(ModifierVal, 0.0F, maxContentHeight, 1).then(SizeKt.c),
+                                    "info_reader"
+                            ),
+                            null,
+                            ((AppColorScheme) composer.k(LocalColors.colorScheme)).surface,
+                            0L, 0.0F, 0.0F, null,
+                            ComposableLambdaFactory.composableLambda(649134328, new InfoReaderScreen(state, onClose, items, observer, 2), composer),
+                            composer,
+                            12582912, 122
+                    );
+                }
+                return unit;
+            }
+            case 1: {
+                Composer $composer2 = (Composer) $composer;
+                ((Integer) param2).getClass();
+                ComposeRenderer.render(
+                        state,
+                        items,
+                        observer,
+                        onClose,
+                        $composer2,
+                        RecomposeFlags.mixBits(1)
+                );
+                return unit;
+            }
+            default: {
+                Composer $composer2 = (Composer) $composer;
+                if ((((Integer) param2).intValue() & 3) == 2 && ((ComposerImpl) $composer2).B()) {
+                    ((ComposerImpl) $composer2).O();
+                    return unit;
+                }
+
+                // Outer column: header row, divider, scrollable content
+                MeasurePolicy2 columnPolicy;
+                TypedKeyMap columnLocals;
+                Modifier2 columnModifier;
+                VerticalArrangement arrSpaceAround = AppUtils.columnArrangement;
+                AlignmentHorizontal arrCenterVert = AlignmentSpecs.columnAlignment;
+                columnPolicy = ColumnMeasurePolicy.create(arrSpaceAround, arrCenterVert, $composer2, 0);
+                ComposerImpl composer = (ComposerImpl) $composer2;
+                int columnKeyHash = composer.P;
+                columnLocals = composer.m();
+                columnModifier = NodeHelpers.materializeModifier($composer2, ModifierVal);
+
+                // The outer column, the header row and the content column each go through the same
+                // steps in this order: Y, then l(ctor) or g0 depending on composer.O, then the
+                // policy, locals, key hash and modifier setters. Keep the three sequences
+                // identical.
+                DefaultConfigHolder.DEFAULT_CONFIG.getClass();
+                ValueFactory ctor = Defaults3.primaryColor;
+                composer.Y();
+                if (composer.O) {
+                    composer.l(ctor);
+                } else {
+                    composer.g0();
+                }
+
+                ComposeSetterKey policySet = Defaults3.tertiaryIconStyle;
+                ComposeSetter.set($composer2, policySet, columnPolicy);
+                ComposeSetterKey localsSet = Defaults3.secondaryIconStyle;
+                ComposeSetter.set($composer2, localsSet, columnLocals);
+                ArrangementSpec keyHashSet = Defaults3.shapeStyle;
+                // The key hash setter runs only when composer.O is true or the read key differs
+                // from the hash taken before the node was started.
+                if (composer.O || !NodeHelpers.keyEquals(composer.K(), columnKeyHash)) {
+                    RegexUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSet);
+                }
+                ComposeSetterKey modifierSet = Defaults3.iconStyle;
+                ComposeSetter.set($composer2, modifierSet, columnModifier);
+
+                Modifier2 mFill = SizeKt.d(ModifierVal, 1.0F);
+                Modifier2 mClose = PaddingKt.o(SizeKt.h(mFill, 64.0F, 0.0F, 2), 16.0F, 0.0F, 8.0F, 0.0F, 10);
+                AlignmentVertical arrTopVert = AlignmentSpecs.rowAlignment;
+                RowPolicy rowPolicy = BoxMeasurer.create(AppUtils.rowArrangement, arrTopVert, $composer2, 48);
+                int rowKeyHash = composer.P;
+                TypedKeyMap rowLocals = composer.m();
+                Modifier2 rowModifier = NodeHelpers.materializeModifier($composer2, mClose);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(ctor);
+                } else {
+                    composer.g0();
+                }
+                ComposeSetter.set($composer2, policySet, rowPolicy);
+                ComposeSetter.set($composer2, localsSet, rowLocals);
+                if (composer.O || !NodeHelpers.keyEquals(composer.K(), rowKeyHash)) {
+                    RegexUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSet);
+                }
+                ComposeSetter.set($composer2, modifierSet, rowModifier);
+
+                InfoPage page = this.state;
+                String infoTitle = page.title;
+                // The weight is fixed at 1.0, so this check and the clamp below leave it
+                // unchanged. A value of zero or less would report an error and make invoke return
+                // null instead of Unit. Anything above Float.MAX_VALUE is clamped to it.
+                float fillWeight = 1.0F;
+                if (fillWeight <= 0.0) {
+                    StringFormatter.report(RegexUtils.concat("invalid weight ", fillWeight, "; must be greater than zero"));
+                    return null;
+                }
+                LayoutWeightElement weightElem = new LayoutWeightElement(
+                        !(fillWeight > Float.MAX_VALUE) ? fillWeight : Float.MAX_VALUE, true
+                );
+                Object usageKey = composer.K();
+                if (usageKey == ComposeEmptyVal) {
+                    // The semantics callback is created once, when nothing was remembered yet, and
+                    // reused afterwards. ItemTag(20) below follows the same rule.
+                    usageKey = new ItemTag(19);
+                    composer.d0(usageKey);
+                }
+                Modifier2 titleModifier = SemanticsUtils.semantics(weightElem, false, (Callback3) usageKey);
+                TextStyle2 tsTitle = RouteUiHelpers.getTypography($composer2).title;
+                FontWeightValue boldWeight = FontWeightValue.bold;
+                TextComposable.Text(infoTitle, titleModifier, 0L, 0L, boldWeight, 0L, null, 0L, 2, false, 1, 0, tsTitle, $composer2, 196608, 3120, 55260);
+
+                // Tests find elements by the tags info_reader, info_reader_close and
+                // info_reader_scroll, so renaming a tag breaks those lookups.
+                Modifier2 closeBtn = TestTagKt.testTag(SizeKt.m(ModifierVal, 48.0F), "info_reader_close");
+                Action onClose = this.onClose;
+                ComposableContent3 emptyCompose = ComposeScreenUtils.closeIcon;
+                AppUtils.SettingsRow(onClose, closeBtn, false, null, null, emptyCompose, $composer2, 1572912, 60);
+
+                // The header row ends here. The divider and the content column follow it inside
+                // the outer column.
+                composer.p(true);
+                CoroutineUtil.horizontalDivider(0.0F, 0, 3, RouteUiHelpers.getColors($composer2).divider, $composer2, null);
+
+                composer.S(-135546086, page);
+
+                // Weight 1.0 with fill true gives the scrollable content the height left after the
+                // header row and the divider.
+                Modifier2 mScrollable = PaddingKt.k(
+                        TestTagKt.testTag(
+                                ComposeHelpers3.verticalScroll(
+                                        BackgroundKt.b(
+                                                SizeKt.d(new LayoutWeightElement(1.0F, true), 1.0F),
+                                                RouteUiHelpers.getColors($composer2).surface,
+                                                AppUtils.contentShape
+                                        ),
+                                        ComposeHelpers3.rememberScrollState($composer2)
+                                ),
+                                "info_reader_scroll"
+                        ),
+                        16.0F
+                );
+
+                // Children of the content column are spaced 16 apart.
+                SpacedAlignedArrangement spacedArr = new SpacedAlignedArrangement(16.0F, true, ArrangementSpec.spacedAlignment);
+                MeasurePolicy2 contentPolicy = ColumnMeasurePolicy.create(spacedArr, arrCenterVert, $composer2, 6);
+                int contentKeyHash = composer.P;
+                TypedKeyMap contentLocals = composer.m();
+                Modifier2 contentModifier = NodeHelpers.materializeModifier($composer2, mScrollable);
+                composer.Y();
+                if (composer.O) {
+                    composer.l(ctor);
+                } else {
+                    composer.g0();
+                }
+                ComposeSetter.set($composer2, policySet, contentPolicy);
+                ComposeSetter.set($composer2, localsSet, contentLocals);
+                if (composer.O || !NodeHelpers.keyEquals(composer.K(), contentKeyHash)) {
+                    RegexUtils.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, keyHashSet);
+                }
+                ComposeSetter.set($composer2, modifierSet, contentModifier);
+
+                // Page kind by ordinal: 0 app info, 1 schedule sources, 2-4 documents
+                switch (page.ordinal()) {
+                    case 0: {
+                        composer.U(522500848);
+                        composer.U(16856123);
+                        int lineIndex = 0;
+                        for (Object line : AppInfo.disclaimers) {
+                            int nextIndex = lineIndex + 1;
+                            // lineIndex can only go negative after int overflow. If the helper
+                            // returns, throw null raises a NullPointerException instead.
+                            if (lineIndex < 0) {
+                                ComposeScreenUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            // Only the disclaimer at index 1 is semibold and the rest are normal.
+                            // The sources page shows the same entry in semibold too.
+                            TextComposable.Text(
+                                    (String) line,
+                                    null,
+                                    0L, 0L,
+                                    lineIndex == 1 ? FontWeightValue.semiBold : FontWeightValue.normal,
+                                    0L, null, 0L, 0,
+                                    false, 0, 0,
+                                    ((AppTypography) composer.k(TypographyLocals.localTypography)).body,
+                                    $composer2,
+                                    0, 0, 65502
+                            );
+                            lineIndex = nextIndex;
+                        }
+                        composer.p(false);
+                        TextStyle2 headingStyle = ((AppTypography) composer.k(TypographyLocals.localTypography)).heading;
+                        Object headingKey = composer.K();
+                        if (headingKey == ComposeEmptyVal) {
+                            headingKey = new ItemTag(20);
+                            composer.d0(headingKey);
+                        }
+                        TextComposable.Text(
+                                "Возможности приложения:",
+                                SemanticsUtils.semantics(ModifierVal, false, (Callback3) headingKey),
+                                0L, 0L,
+                                FontWeightValue.bold,
+                                0L, null, 0L, 0,
+                                false, 0, 0,
+                                headingStyle,
+                                $composer2,
+                                196614, 0, 65500
+                        );
+                        composer.U(16873643);
+                        // Each feature is shown as its own line with a "• " prefix.
+                        Iterator iterator = ((List) AppInfo.featureDescriptions).iterator();
+                        while (iterator.hasNext()) {
+                            String feature = (String) iterator.next();
+                            TextComposable.Text(
+                                    Checks.withPrefix("• ", feature),
+                                    null,
+                                    0L, 0L, null, 0L, null, 0L, 0,
+                                    false, 0, 0,
+                                    ((AppTypography) composer.k(TypographyLocals.localTypography)).body,
+                                    $composer2,
+                                    0, 0, 65534
+                            );
+                        }
+                        composer.p(false);
+                        TextComposable.Text(
+                                "mrpltrans помогает быстрее ориентироваться в маршрутах, расписании и остановках, но не заменяет официальные источники информации. Пользователь самостоятельно оценивает достоверность сведений и принимает решение о поездке на свой риск.",
+                                null,
+                                0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0,
+                                ((AppTypography) composer.k(TypographyLocals.localTypography)).body,
+                                $composer2,
+                                6, 0, 65534
+                        );
+                        composer.p(false);
+                        break;
+                    }
+                    case 1: {
+                        composer.U(523384038);
+                        TextStyle2 introStyle = RouteUiHelpers.getTypography($composer2).body;
+                        TextComposable.Text(
+                                "Публикация расписаний и сведения для проверки источника:",
+                                null,
+                                RouteUiHelpers.getColors($composer2).secondaryText,
+                                0L, null, 0L, null, 0L, 0,
+                                false, 0, 0,
+                                introStyle,
+                                $composer2,
+                                6, 0, 65530
+                        );
+                        SurfaceKt.Surface(
+                                null,
+                                CornerShapes.rounded(18.0F),
+                                RouteUiHelpers.getColors($composer2).card,
+                                0L, 0.0F, 0.0F, null,
+                                ComposableLambdaFactory.composableLambda(1276894881, new InfoScreenContent(4, this.observer, false), $composer2),
+                                $composer2,
+                                12582912, 121
+                        );
+                        TextComposable.Text(
+                                "Источник расписаний транспорта ГУП ДНР «Мариупольтранс» — Расписание транспорта Мариуполя: https://mariupoltrans.tilda.ws. Разработчик переносит опубликованные расписания в справочную базу mrpltrans.",
+                                null,
+                                0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0,
+                                RouteUiHelpers.getTypography($composer2).body,
+                                $composer2,
+                                6, 0, 65534
+                        );
+                        TextComposable.Text(
+                                "Ссылка на этот сайт опубликована в канале перевозчика ГУП ДНР «Мариупольтранс» в MAX: https://max.ru/id9310000367_gos, в закреплённой публикации от 22 апреля 2026 года «Актуальное расписание движения городского и пригородного транспорта».",
+                                null,
+                                0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0,
+                                RouteUiHelpers.getTypography($composer2).body,
+                                $composer2,
+                                6, 0, 65534
+                        );
+                        TextComposable.Text(
+                                "Сведения о перевозчике и документы организации размещены на городском портале Госвеб: https://mariupol-r897.gosweb.gosuslugi.ru/ofitsialno/struktura-munitsipalnogo-obrazovaniya/munitsipalnye-podvedomstvennye-organizatsii/munitsipalnye-unitarnye-predpriyatiya/mup-mariupoltrans/. Эта страница содержит сведения об организации, а не используемые приложением расписания. Ссылки на перевозчика не означают, что mrpltrans представляет его или одобрено им.",
+                                null,
+                                0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0,
+                                RouteUiHelpers.getTypography($composer2).body,
+                                $composer2,
+                                6, 0, 65534
+                        );
+                        TextComposable.Text(
+                                "Частные перевозчики: владельцы передают разработчику изменения расписаний напрямую, в том числе с помощью сообщений в мессенджерах.",
+                                null,
+                                0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0,
+                                RouteUiHelpers.getTypography($composer2).body,
+                                $composer2,
+                                6, 0, 65534
+                        );
+                        TextComposable.Text(
+                                "Пассажиры присылают фотографии расписаний через функцию «Отправить расписание». Получение фотографии не означает автоматическое подтверждение или публикацию расписания.",
+                                null,
+                                0L, 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0,
+                                RouteUiHelpers.getTypography($composer2).body,
+                                $composer2,
+                                6, 0, 65534
+                        );
+                        // AppInfo.disclaimers must hold at least two entries, or List.get throws
+                        // IndexOutOfBoundsException.
+                        TextComposable.Text(
+                                (String) AppInfo.disclaimers.get(1),
+                                null,
+                                0L, 0L,
+                                FontWeightValue.semiBold,
+                                0L, null, 0L, 0,
+                                false, 0, 0,
+                                RouteUiHelpers.getTypography($composer2).body,
+                                $composer2,
+                                196608, 0, 65502
+                        );
+                        TextStyle2 noticeStyle = RouteUiHelpers.getTypography($composer2).body;
+                        TextComposable.Text(
+                                "Проверяйте актуальность расписания у перевозчика перед важной поездкой.",
+                                null,
+                                RouteUiHelpers.getColors($composer2).secondaryText,
+                                0L, null, 0L, null, 0L, 0,
+                                false, 0, 0,
+                                noticeStyle,
+                                $composer2,
+                                6, 0, 65530
+                        );
+                        composer.p(false);
+                        break;
+                    }
+                    case 2:
+                    case 3:
+                    case 4: {
+                        composer.U(524958993);
+                        // Pages with ordinals 2 to 4 must carry a documentIndex. A null value
+                        // reports "Required value was null." and makes invoke return null.
+                        Number documentIndex = page.documentIndex;
+                        if (documentIndex == null) {
+                            RequireHelpers.fail("Required value was null.");
+                            return null;
+                        }
+                        int intValue = documentIndex.intValue();
+                        // The index must lie within items, or List.get throws
+                        // IndexOutOfBoundsException. The document is chosen by documentIndex, not
+                        // by the page ordinal.
+                        InfoDocumentView.show((InfoDocument) this.items.get(intValue), $composer2, 0);
+                        composer.p(false);
+                        break;
+                    }
+                    default:
+                        throw RegexUtils.invalidGroupError(composer, 16854672, false);
+                }
+
+                RegexUtils.endNodes(composer, true, false, true);
+                return unit;
+            }
+        }
+    }
+}

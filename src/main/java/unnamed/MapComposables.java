@@ -1,0 +1,2121 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.ViewTreeObserver;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.MapsInitializer;
+import com.yandex.mapkit.mapview.MapView;
+
+import java.text.SimpleDateFormat;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Compose UI for the GPS map screen, together with the helpers that turn a marker's position into
+ * window-space bounds for the shared overlay cache.
+ */
+public abstract class MapComposables {
+    /**
+     * Saver for the route selection. It is used by rememberSavedValue keyed on the city id, so
+     * each city starts from its own saved selection.
+     */
+    public static final StateSaver SELECTION_SAVER = CollectionHelpers.saverOf(new SelectionSaveFn(12), new SelectionRestoreFn(5));
+
+    /**
+     * Draws the map for whichever provider mapContent names, with the date picker, route panel,
+     * schedule sheet, route sheet and stop card on top. Views and overlay state come from
+     * LocalMapController when it holds them; otherwise they are created and remembered here.
+     * updateExisting and updateExisting1 carry the caller's change bits, three per parameter.
+     */
+    public static final void MapContent(CityData city, Set routeIds, Map routeColors, GpsPerformanceMode friendsOnMap,
+            float friendVisibleAlpha, String selectedRouteKey, MapProvider mapContent, int tiles,
+            int lastIncompleteTilesCount, ActionCallback2 onPause, ActionCallback onResume,
+            ComposableContent onCenterOnLastPos, ActionCallback2 onClearFriend, ActionCallback onSelectFriend,
+            ActionCallback2 onStopIdleOverlay, boolean onStartFrontOverlay, Modifier2 onStopFrontOverlay,
+            Composer designOnly, int updateExisting, int updateExisting1) {
+        BoxAlignment topCenter = Alignments.topCenter;
+        StatePolicy policy = StatePolicy.defaultPolicy;
+        List routes = city.routes;
+        String cityId = city.id;
+        LinkedHashMap stopsByRoute = city.stopsByRoute;
+        ComposerImpl composer = (ComposerImpl) designOnly;
+        composer.startRestartGroup(-1202976313);
+        int dirty;
+        // Bits set by the caller win; the composer is asked only about slots the caller left at
+        // zero. For city the slot is bits 1-3: a change gives updateExisting | 4, no change gives
+        // updateExisting | 2.
+        if ((updateExisting & 6) == 0) {
+            dirty = (composer.changedInstance(city) ? 4 : 2) | updateExisting;
+        } else {
+            dirty = updateExisting;
+        }
+        if ((updateExisting & 0x30) == 0) {
+            dirty |= composer.changedInstance(routeIds) ? 32 : 16;
+        }
+        if ((updateExisting & 0x180) == 0) {
+            dirty |= composer.changedInstance(routeColors) ? 256 : 128;
+        }
+        if ((updateExisting & 0xc00) == 0) {
+            dirty |= composer.changedInt(friendsOnMap.ordinal()) ? 2048 : 1024;
+        }
+        if ((updateExisting & 0x6000) == 0) {
+            dirty |= composer.changedFloat(friendVisibleAlpha) ? 16384 : 8192;
+        }
+        if ((updateExisting & 0x180000) == 0) {
+            dirty |= composer.changedInt(mapContent.ordinal()) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & updateExisting) == 0) {
+            dirty |= composer.changedInt(tiles) ? 8388608 : 4194304;
+        }
+        if ((updateExisting & 0x6000000) == 0) {
+            dirty |= composer.changedInt(lastIncompleteTilesCount) ? 67108864 : 33554432;
+        }
+        if ((updateExisting & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(onPause) ? 536870912 : 268435456;
+        }
+        // dirty1 continues the layout after onPause, starting with onCenterOnLastPos in bits 4-6
+        // and ending with onStopFrontOverlay in bits 19-21.
+        int dirty1;
+        if ((updateExisting1 & 0x30) == 0) {
+            dirty1 = updateExisting1 | (composer.changedInstance(onCenterOnLastPos) ? 32 : 16);
+        } else {
+            dirty1 = updateExisting1;
+        }
+        if ((updateExisting1 & 0x180) == 0) {
+            dirty1 |= composer.changedInstance(onClearFriend) ? 256 : 128;
+        }
+        if ((updateExisting1 & 0xc00) == 0) {
+            dirty1 |= composer.changedInstance(onSelectFriend) ? 2048 : 1024;
+        }
+        if ((updateExisting1 & 0x6000) == 0) {
+            dirty1 |= composer.changedInstance(onStopIdleOverlay) ? 16384 : 8192;
+        }
+        if ((updateExisting1 & 0x30000) == 0) {
+            dirty1 |= composer.changedBoolean(onStartFrontOverlay) ? 131072 : 65536;
+        }
+        if ((updateExisting1 & 0x180000) == 0) {
+            dirty1 |= composer.changed(onStopFrontOverlay) ? 1048576 : 524288;
+        }
+        // Skips the body only when every tracked parameter slot reports "same" and bit 0 of both
+        // masks is clear. Each slot is three bits wide, with "same" as its low bit and "changed"
+        // as the next. 0x12482493 covers city, routeIds, routeColors, friendsOnMap,
+        // friendVisibleAlpha, mapContent, tiles, lastIncompleteTilesCount and onPause. 0x92491
+        // covers the six parameters from onCenterOnLastPos to onStopFrontOverlay. A parameter
+        // added to either group needs its slot added to the matching mask, or changes to it will
+        // be skipped.
+        if ((dirty & 0x12482493) == 306717842 && (0x92491 & dirty1) == 599184 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MapUiUtils.checkProvider(mapContent);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            MapController2 controller = (MapController2) composer.consume(MapSurfaces.LocalMapController);
+            EmptyValue empty = ComposerConstants.EMPTY;
+            Object fitPendingRemembered = composer.rememberedValue();
+            if (fitPendingRemembered == empty) {
+                // Starts true so the first layout fits the camera. This single AtomicBoolean
+                // instance is shared with every fit, marker and update callback below.
+                fitPendingRemembered = new AtomicBoolean(true);
+                composer.updateRemembered(fitPendingRemembered);
+            }
+            AtomicBoolean fitPending = (AtomicBoolean) fitPendingRemembered;
+            boolean fitPendingChanged = composer.changedInstance(fitPending);
+            Object resetFitRemembered = composer.rememberedValue();
+            if (fitPendingChanged || resetFitRemembered == empty) {
+                resetFitRemembered = new ActionLambda(fitPending, 0);
+                composer.updateRemembered(resetFitRemembered);
+            }
+            // Keyed on Unit, so this effect is set up once when the call enters composition and
+            // disposed when it leaves, not on each recomposition.
+            Effects.disposableEffect(UnitValue.INSTANCE, (ActionCallback2) resetFitRemembered, composer);
+            MapScreenState screenState = (MapScreenState) composer.consume(MapScreenLocals.LocalMapScreenState);
+            Boolean demoEnabledValue = (Boolean) composer.consume(DemoLocals.LocalDemoEnabled);
+            boolean demoEnabled = demoEnabledValue;
+            Object demoSceneValue = composer.consume(DemoLocals.LocalDemoScene);
+            // The demo scene and demo action are ignored unless demo mode is on, even when their
+            // locals hold values.
+            DemoScene demoScene = (DemoScene) (!demoEnabled ? null : demoSceneValue);
+            Object demoActionValue = composer.consume(DemoLocals.LocalDemoAction);
+            RouteAction demoAction = (RouteAction) (!demoEnabled ? null : demoActionValue);
+            // (dirty & 0x1c00) == 2048 isolates friendsOnMap's slot (bits 10-12) and tests its
+            // "changed" bit. 0xe000 against 16384 does the same for friendVisibleAlpha in bits
+            // 13-15. Either change, or a new context, rebuilds the map config.
+            boolean configChanged = composer.changed(context) | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
+            Object configRemembered = composer.rememberedValue();
+            if (configChanged || configRemembered == empty) {
+                configRemembered = MapTileSources.createConfig(context, friendsOnMap, friendVisibleAlpha);
+                composer.updateRemembered(configRemembered);
+            }
+            MapConfig mapConfig = (MapConfig) configRemembered;
+            Object dateFormatRemembered = composer.rememberedValue();
+            if (dateFormatRemembered == empty) {
+                dateFormatRemembered = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                composer.updateRemembered(dateFormatRemembered);
+            }
+            boolean providerChanged = composer.changedInt(mapContent.ordinal());
+            Object tileSourceRemembered = composer.rememberedValue();
+            if (providerChanged || tileSourceRemembered == empty) {
+                tileSourceRemembered = MapTileSources.tileSourceFor(mapContent);
+                composer.updateRemembered(tileSourceRemembered);
+            }
+            MapSettings tileSource = (MapSettings) tileSourceRemembered;
+            Object sheetVisibleInit = composer.rememberedValue();
+            if (sheetVisibleInit == empty) {
+                sheetVisibleInit = new ReportBuffer(19);
+                composer.updateRemembered(sheetVisibleInit);
+            }
+            // Keyed on an empty array, so this and the other rememberSaveable states below are
+            // never reset by changing inputs. They survive recreation and last until the call
+            // leaves composition.
+            MutableState sheetVisibleState = (MutableState) CommonUtils.rememberSaveable2(new Object[0], null,
+                    (ActionCallback) sheetVisibleInit, composer, 0, 6);
+            Object[] selectionKeys = {cityId};
+            Object selectionInit = composer.rememberedValue();
+            if (selectionInit == empty) {
+                selectionInit = new ReportBuffer(20);
+                composer.updateRemembered(selectionInit);
+            }
+            MutableState selectionState = CommonUtils.rememberSavedValue(selectionKeys, SELECTION_SAVER,
+                    (ActionCallback) selectionInit, composer, 3072);
+            // A demo scene pins the selection to its single route; otherwise the saved selection
+            // is used.
+            Set initialSelection = demoScene != null ? SetUtils.setOf(Integer.valueOf(demoScene.routeId))
+                    : ((RouteSelection) selectionState.getValue()).routeIds;
+            Object openRouteIdInit = composer.rememberedValue();
+            if (openRouteIdInit == empty) {
+                openRouteIdInit = new ReportBuffer(22);
+                composer.updateRemembered(openRouteIdInit);
+            }
+            MutableState openRouteIdState = (MutableState) CommonUtils.rememberSaveable2(new Object[0], null,
+                    (ActionCallback) openRouteIdInit, composer, 0, 6);
+            Object titleInit = composer.rememberedValue();
+            if (titleInit == empty) {
+                titleInit = new ReportBuffer(23);
+                composer.updateRemembered(titleInit);
+            }
+            MutableState titleState = (MutableState) CommonUtils.rememberSaveable2(new Object[0], null,
+                    (ActionCallback) titleInit, composer, 0, 6);
+            Object focusInit = composer.rememberedValue();
+            if (focusInit == empty) {
+                focusInit = new ReportBuffer(24);
+                composer.updateRemembered(focusInit);
+            }
+            MutableState focusState = (MutableState) CommonUtils.rememberSaveable2(new Object[0], null,
+                    (ActionCallback) focusInit, composer, 0, 6);
+            Object selectedVehicleKeyInit = composer.rememberedValue();
+            if (selectedVehicleKeyInit == empty) {
+                selectedVehicleKeyInit = new ReportBuffer(25);
+                composer.updateRemembered(selectedVehicleKeyInit);
+            }
+            MutableState selectedVehicleKeyState = (MutableState) CommonUtils.rememberSaveable2(new Object[0], null,
+                    (ActionCallback) selectedVehicleKeyInit, composer, 0, 6);
+            Object selectedStopKeyInit = composer.rememberedValue();
+            if (selectedStopKeyInit == empty) {
+                selectedStopKeyInit = new ReportBuffer(26);
+                composer.updateRemembered(selectedStopKeyInit);
+            }
+            MutableState selectedStopKeyState = (MutableState) CommonUtils.rememberSaveable2(new Object[0], null,
+                    (ActionCallback) selectedStopKeyInit, composer, 0, 6);
+            Object showMyLocationInit = composer.rememberedValue();
+            if (showMyLocationInit == empty) {
+                showMyLocationInit = new ReportBuffer(27);
+                composer.updateRemembered(showMyLocationInit);
+            }
+            MutableState showMyLocationState = (MutableState) CommonUtils.rememberSaveable2(new Object[0], null,
+                    (ActionCallback) showMyLocationInit, composer, 0, 6);
+            Object locationPermissionRemembered = composer.rememberedValue();
+            if (locationPermissionRemembered == empty) {
+                // The permission is read once, on first composition. After that only the launcher
+                // result, through StateUpdateFn, updates it.
+                locationPermissionRemembered = StateFactory.mutableStateOf(MapTileSources.hasLocationPermission(context));
+                composer.updateRemembered(locationPermissionRemembered);
+            }
+            MutableState locationPermissionState = (MutableState) locationPermissionRemembered;
+            ActionData permissionContract = new ActionData(1);
+            Object permissionResultRemembered = composer.rememberedValue();
+            if (permissionResultRemembered == empty) {
+                permissionResultRemembered = new StateUpdateFn(locationPermissionState, 8);
+                composer.updateRemembered(permissionResultRemembered);
+            }
+            PermissionLauncher permissionLauncher = ComposableLambdas.rememberLauncher(permissionContract,
+                    (ActionCallback2) permissionResultRemembered, composer, 48);
+            boolean demoSceneChanged = composer.changed(demoScene);
+            Object centerRemembered = composer.rememberedValue();
+            if (demoSceneChanged || centerRemembered == empty) {
+                GeoPoint2 point;
+                // Falls back to DEFAULT_CENTER when there is no demo scene, no record for
+                // pointKey, or either coordinate is null.
+                if (demoScene != null) {
+                    GeoRecord record = (GeoRecord) demoScene.data.points.get(demoScene.pointKey);
+                    point = null;
+                    if (record != null) {
+                        Double latitude = record.latitude;
+                        Double longitude = record.longitude;
+                        if (latitude != null && longitude != null) {
+                            point = new GeoPoint2(latitude.doubleValue(), longitude.doubleValue());
+                        }
+                    }
+                    if (point == null) {
+                        point = MapViews.DEFAULT_CENTER;
+                    }
+                } else {
+                    point = MapViews.DEFAULT_CENTER;
+                }
+                centerRemembered = point;
+                composer.updateRemembered(centerRemembered);
+            }
+            GeoPoint2 center = (GeoPoint2) centerRemembered;
+            boolean osmViewChanged = composer.changed(context) | composer.changedInt(mapContent.ordinal());
+            Object osmViewRemembered = composer.rememberedValue();
+            // Keyed on context and provider. A view owned by the controller is reused; otherwise a
+            // new one is created at zoom 13. For any other provider this is null, so at most one
+            // of the three map views is non-null at a time.
+            if (osmViewChanged || osmViewRemembered == empty) {
+                if (mapContent == MapProvider.Osm) {
+                    OsmMapView existing = controller != null ? controller.osmView : null;
+                    if (existing != null) {
+                        osmViewRemembered = existing;
+                    } else {
+                        boolean nightMode = MapTileSources.isNightMode(context);
+                        osmViewRemembered = MapViews.createOsmView(context, tileSource, center, 13.0, nightMode);
+                    }
+                } else {
+                    osmViewRemembered = null;
+                }
+                composer.updateRemembered(osmViewRemembered);
+            }
+            OsmMapView osmView = (OsmMapView) osmViewRemembered;
+            boolean yandexChanged = composer.changed(context) | composer.changedInt(mapContent.ordinal());
+            Object yandexRemembered = composer.rememberedValue();
+            if (yandexChanged || yandexRemembered == empty) {
+                if (mapContent == MapProvider.Yandex) {
+                    YandexMapHolder existing = controller != null ? controller.yandexMap : null;
+                    if (existing != null) {
+                        yandexRemembered = existing;
+                    } else {
+                        // center.longitude is passed before center.latitude; keep that in step
+                        // with CameraPositionSpec's parameter order.
+                        yandexRemembered = MapFactory.createYandexMap(context,
+                                new CameraPositionSpec(center.longitude, center.latitude, 11.0, 0.0, 24));
+                    }
+                } else {
+                    yandexRemembered = null;
+                }
+                composer.updateRemembered(yandexRemembered);
+            }
+            YandexMapHandle yandexHandle = (YandexMapHandle) yandexRemembered;
+            MapView yandexMapView;
+            if (yandexHandle != null) {
+                yandexMapView = ((YandexMapHolder) yandexHandle).mapView;
+            } else {
+                yandexMapView = null;
+            }
+            boolean googleStateChanged = composer.changedInt(mapContent.ordinal());
+            Object googleMapStateRemembered = composer.rememberedValue();
+            // Reset to null when the provider changes, so a GoogleMap from an earlier view is not
+            // carried over.
+            if (googleStateChanged || googleMapStateRemembered == empty) {
+                googleMapStateRemembered = StateFactory.mutableStateOf(null);
+                composer.updateRemembered(googleMapStateRemembered);
+            }
+            MutableState googleMapState = (MutableState) googleMapStateRemembered;
+            GoogleMap googleMap;
+            // The controller's map wins. Otherwise the map delivered by getMapAsync into
+            // googleMapState is used, and that stays null until the map is ready.
+            if (controller == null || (googleMap = controller.getGoogleMap()) == null) {
+                googleMap = getGoogleMap(googleMapState);
+            }
+            boolean googleViewChanged = composer.changed(context) | composer.changedInt(mapContent.ordinal());
+            Object googleViewRemembered = composer.rememberedValue();
+            if (googleViewChanged || googleViewRemembered == empty) {
+                if (mapContent == MapProvider.Google) {
+                    // The Maps SDK is initialized before a MapView is built and before any of its
+                    // factories are used.
+                    MapsInitializer.initialize(context);
+                    Object existing = controller != null ? controller.googleMapView : null;
+                    if (existing != null) {
+                        googleViewRemembered = existing;
+                    } else {
+                        com.google.android.gms.maps.MapView created = new com.google.android.gms.maps.MapView(context,
+                                new GoogleMapOptions().mapToolbarEnabled(false));
+                        googleViewRemembered = created;
+                        // A standalone MapView needs onCreate forwarded before it draws. Passing
+                        // null restores no saved camera state. getMapAsync then fills
+                        // googleMapState once the map is ready.
+                        created.onCreate(null);
+                        created.getMapAsync(new MapReadyCallback2(0, center, googleMapState));
+                    }
+                } else {
+                    googleViewRemembered = null;
+                }
+                composer.updateRemembered(googleViewRemembered);
+            }
+            com.google.android.gms.maps.MapView googleMapView = (com.google.android.gms.maps.MapView) googleViewRemembered;
+            boolean cameraChanged = composer.changed(controller) | composer.changedInstance(center);
+            boolean cameraKeysChanged = composer.changedInt(mapContent.ordinal()) | cameraChanged;
+            Object cameraRemembered = composer.rememberedValue();
+            if (cameraKeysChanged || cameraRemembered == empty) {
+                cameraRemembered = new StateTripleFn(controller, center, mapContent, 3);
+                composer.updateRemembered(cameraRemembered);
+            }
+            Effects.disposableEffect2Keys(controller, googleMap, (ActionCallback2) cameraRemembered, composer);
+            ViewGroup mapGroup;
+            // For a supported provider exactly one view is non-null, so mapGroup is that view;
+            // otherwise it is null.
+            if (osmView != null) {
+                mapGroup = osmView;
+            } else if (googleMapView != null) {
+                mapGroup = googleMapView;
+            } else {
+                mapGroup = yandexMapView;
+            }
+            MapOverlayState overlayState;
+            if (controller != null) {
+                overlayState = controller.overlayState;
+            } else {
+                overlayState = null;
+            }
+            // When no controller supplies overlay state, a local one is remembered per map view.
+            // The two group keys keep the slot table aligned between the branch that remembers and
+            // the one that does not.
+            if (overlayState == null) {
+                composer.startReplaceableGroup(-654556608);
+                boolean groupChanged = composer.changed(mapGroup);
+                Object overlayStateRemembered = composer.rememberedValue();
+                if (groupChanged || overlayStateRemembered == empty) {
+                    overlayStateRemembered = new MapOverlayState();
+                    composer.updateRemembered(overlayStateRemembered);
+                }
+                overlayState = (MapOverlayState) overlayStateRemembered;
+            } else {
+                composer.startReplaceableGroup(-713852289);
+            }
+            composer.endReplaceableGroup();
+            OverlayRegistry externalRegistry = (OverlayRegistry) composer.consume(OverlayRegistries.LocalOverlayRegistry);
+            boolean registryChanged = composer.changed(mapGroup);
+            Object registryRemembered = composer.rememberedValue();
+            // Always remembered, even when an external registry is used, so the slot layout does
+            // not depend on the local's value.
+            if (registryChanged || registryRemembered == empty) {
+                registryRemembered = new OverlayRegistry();
+                composer.updateRemembered(registryRemembered);
+            }
+            OverlayRegistry registry = (OverlayRegistry) registryRemembered;
+            if (externalRegistry != null) {
+                registry = externalRegistry;
+            }
+            OverlayInsets insets = OverlayRegistries.currentInsets(composer);
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
+            // 192 dp of overlay padding, in pixels. At density 2.625 that is 504 px.
+            int overlayPaddingPx = density.roundToPx(192.0F);
+            // Held in updated state so FitCameraFn sees whether an external registry exists
+            // without being rebuilt.
+            MutableState hasExternalRegistryState = StateFactory.rememberUpdatedState(externalRegistry != null, composer);
+            boolean fitChanged = composer.changed(screenState) | composer.changed(overlayState);
+            Object fitRemembered = composer.rememberedValue();
+            if (fitChanged || fitRemembered == empty) {
+                fitRemembered = new FitCameraFn(hasExternalRegistryState, overlayState, fitPending, screenState, 0);
+                composer.updateRemembered(fitRemembered);
+            }
+            ActionCallback fitCamera = (ActionCallback) fitRemembered;
+            boolean osmBindingChanged = composer.changed(osmView) | composer.changed(registry) | composer.changed(overlayState);
+            Object osmBindingRemembered = composer.rememberedValue();
+            // Null unless the OSM view exists. The Google and Yandex bindings below follow the
+            // same rule for their own views.
+            if (osmBindingChanged || osmBindingRemembered == empty) {
+                if (osmView != null) {
+                    osmBindingRemembered = new OverlayBinding(registry, new AnchorFn(overlayState, 6));
+                } else {
+                    osmBindingRemembered = null;
+                }
+                composer.updateRemembered(osmBindingRemembered);
+            }
+            OverlayBinding osmBinding = (OverlayBinding) osmBindingRemembered;
+            boolean osmTrackerChanged = composer.changed(osmView);
+            Object osmTrackerRemembered = composer.rememberedValue();
+            if (osmTrackerChanged || osmTrackerRemembered == empty) {
+                osmTrackerRemembered = new ViewTracker();
+                composer.updateRemembered(osmTrackerRemembered);
+            }
+            ViewTracker osmTracker = (ViewTracker) osmTrackerRemembered;
+            boolean osmBoundsChanged = composer.changed(osmView) | composer.changed(osmBinding)
+                    | composer.changedInt(overlayPaddingPx) | composer.changed(insets);
+            Object osmBoundsRemembered = composer.rememberedValue();
+            if (osmBoundsChanged || osmBoundsRemembered == empty) {
+                osmBoundsRemembered = new OsmBoundsFn(osmView, osmBinding, osmTracker, insets, fitCamera, overlayPaddingPx, 0);
+                composer.updateRemembered(osmBoundsRemembered);
+            }
+            ActionCallback2 osmBoundsCallback = (ActionCallback2) osmBoundsRemembered;
+            // Bounds callbacks are wrapped in updated state so effects that outlive a
+            // recomposition call the latest callback, not the one they started with.
+            MutableState osmBoundsCallbackState = StateFactory.rememberUpdatedState(osmBoundsCallback, composer);
+            boolean googleBindingChanged = composer.changed(googleMapView) | composer.changed(registry)
+                    | composer.changed(overlayState);
+            Object googleBindingRemembered = composer.rememberedValue();
+            if (googleBindingChanged || googleBindingRemembered == empty) {
+                if (googleMapView != null) {
+                    googleBindingRemembered = new OverlayBinding(registry, new AnchorFn(overlayState, 5));
+                } else {
+                    googleBindingRemembered = null;
+                }
+                composer.updateRemembered(googleBindingRemembered);
+            }
+            OverlayBinding googleBinding = (OverlayBinding) googleBindingRemembered;
+            MutableState googleMapUpdatedState = StateFactory.rememberUpdatedState(googleMap, composer);
+            boolean googleOverlayChanged = composer.changed(googleMapView) | composer.changed(googleBinding)
+                    | composer.changedInt(overlayPaddingPx) | composer.changed(insets);
+            Object googleOverlayRemembered = composer.rememberedValue();
+            if (googleOverlayChanged || googleOverlayRemembered == empty) {
+                // Needs both the view and its binding. With either missing there is no overlay
+                // controller, and the Google effects below receive null.
+                if (googleMapView != null && googleBinding != null) {
+                    googleOverlayRemembered = new GoogleOverlayController(googleMapView, googleBinding, overlayPaddingPx,
+                            insets.top, insets.bottom, new StateActionFn(googleMapUpdatedState, 17), fitCamera);
+                } else {
+                    googleOverlayRemembered = null;
+                }
+                composer.updateRemembered(googleOverlayRemembered);
+            }
+            GoogleOverlayController googleOverlay = (GoogleOverlayController) googleOverlayRemembered;
+            boolean googleTrackerChanged = composer.changed(googleMapView);
+            Object googleTrackerRemembered = composer.rememberedValue();
+            if (googleTrackerChanged || googleTrackerRemembered == empty) {
+                googleTrackerRemembered = new ViewTracker();
+                composer.updateRemembered(googleTrackerRemembered);
+            }
+            ViewTracker googleTracker = (ViewTracker) googleTrackerRemembered;
+            boolean googleBoundsChanged = composer.changed(googleMapView) | composer.changed(googleOverlay)
+                    | composer.changed(insets);
+            Object googleBoundsRemembered = composer.rememberedValue();
+            if (googleBoundsChanged || googleBoundsRemembered == empty) {
+                googleBoundsRemembered = new GoogleBoundsFn(googleMapView, googleOverlay, googleTracker, insets, fitCamera, 0);
+                composer.updateRemembered(googleBoundsRemembered);
+            }
+            ActionCallback2 googleBoundsCallback = (ActionCallback2) googleBoundsRemembered;
+            MutableState googleBoundsCallbackState = StateFactory.rememberUpdatedState(googleBoundsCallback, composer);
+            boolean yandexBindingChanged = composer.changed(yandexMapView) | composer.changed(registry)
+                    | composer.changed(overlayState);
+            Object yandexBindingRemembered = composer.rememberedValue();
+            if (yandexBindingChanged || yandexBindingRemembered == empty) {
+                if (yandexMapView != null) {
+                    yandexBindingRemembered = new OverlayBinding(registry, new AnchorFn(overlayState, 7));
+                } else {
+                    yandexBindingRemembered = null;
+                }
+                composer.updateRemembered(yandexBindingRemembered);
+            }
+            OverlayBinding yandexBinding = (OverlayBinding) yandexBindingRemembered;
+            boolean yandexTrackerChanged = composer.changed(yandexMapView);
+            Object yandexTrackerRemembered = composer.rememberedValue();
+            if (yandexTrackerChanged || yandexTrackerRemembered == empty) {
+                yandexTrackerRemembered = new ViewTracker();
+                composer.updateRemembered(yandexTrackerRemembered);
+            }
+            ViewTracker yandexTracker = (ViewTracker) yandexTrackerRemembered;
+            boolean yandexLayoutTrackerChanged = composer.changed(yandexMapView);
+            Object yandexLayoutTrackerRemembered = composer.rememberedValue();
+            if (yandexLayoutTrackerChanged || yandexLayoutTrackerRemembered == empty) {
+                yandexLayoutTrackerRemembered = new ViewTracker();
+                composer.updateRemembered(yandexLayoutTrackerRemembered);
+            }
+            ViewTracker yandexLayoutTracker = (ViewTracker) yandexLayoutTrackerRemembered;
+            boolean yandexBoundsChanged = composer.changed(yandexMapView) | composer.changed(yandexBinding)
+                    | composer.changedInt(overlayPaddingPx) | composer.changed(insets);
+            Object yandexBoundsRemembered = composer.rememberedValue();
+            if (yandexBoundsChanged || yandexBoundsRemembered == empty) {
+                yandexBoundsRemembered = new YandexBoundsFn(yandexMapView, yandexBinding, yandexTracker, insets, fitCamera,
+                        overlayPaddingPx, yandexLayoutTracker, yandexHandle, 0);
+                composer.updateRemembered(yandexBoundsRemembered);
+            }
+            ActionCallback2 yandexBoundsCallback = (ActionCallback2) yandexBoundsRemembered;
+            MutableState yandexBoundsCallbackState = StateFactory.rememberUpdatedState(yandexBoundsCallback, composer);
+            boolean boundsTargetsChanged = composer.changedInt(mapContent.ordinal()) | composer.changed(googleBoundsCallbackState)
+                    | composer.changed(yandexBoundsCallbackState) | composer.changed(osmBoundsCallbackState);
+            Object boundsTargetsRemembered = composer.rememberedValue();
+            if (boundsTargetsChanged || boundsTargetsRemembered == empty) {
+                boundsTargetsRemembered = new ProviderBoundsFn(mapContent, googleBoundsCallbackState,
+                        yandexBoundsCallbackState, osmBoundsCallbackState, 0);
+                composer.updateRemembered(boundsTargetsRemembered);
+            }
+            ActionCallback boundsTargets = (ActionCallback) boundsTargetsRemembered;
+            CommonUtils.bindOverlay(mapGroup, overlayState, fitCamera, boundsTargets, composer, 0);
+            boolean providerEffectChanged = composer.changedInt(mapContent.ordinal()) | composer.changedInstance(googleMapView)
+                    | composer.changed(googleBoundsCallbackState) | composer.changedInstance(yandexMapView)
+                    | composer.changed(yandexBoundsCallbackState);
+            Object providerEffectRemembered = composer.rememberedValue();
+            if (providerEffectChanged || providerEffectRemembered == empty) {
+                providerEffectRemembered = new KeyedEffectFn(mapContent, googleMapView, yandexMapView,
+                        googleBoundsCallbackState, yandexBoundsCallbackState, null, 4);
+                composer.updateRemembered(providerEffectRemembered);
+            }
+            // Keyed on mapContent alone. A block rebuilt for different views or callbacks is not
+            // restarted until the provider itself changes.
+            Effects.launchedEffect(composer, (SuspendAction) providerEffectRemembered, mapContent);
+            boolean osmTrackerEffectChanged = composer.changedInstance(osmView) | composer.changedInstance(osmTracker)
+                    | composer.changedInstance(osmBinding);
+            Object osmTrackerEffectRemembered = composer.rememberedValue();
+            if (osmTrackerEffectChanged || osmTrackerEffectRemembered == empty) {
+                osmTrackerEffectRemembered = new OsmTrackerEffect(osmView, osmTracker, osmBinding, 0);
+                composer.updateRemembered(osmTrackerEffectRemembered);
+            }
+            Effects.disposableEffect2Keys(osmView, osmBinding, (ActionCallback2) osmTrackerEffectRemembered, composer);
+            if (osmView != null && osmBinding != null) {
+                composer.startReplaceableGroup(-644509105);
+                boolean osmLayoutChanged = composer.changedInstance(osmView) | composer.changed(osmBoundsCallbackState)
+                        | composer.changedInstance(osmTracker);
+                Object osmLayoutRemembered = composer.rememberedValue();
+                if (osmLayoutChanged || osmLayoutRemembered == empty) {
+                    osmLayoutRemembered = new OsmLayoutEffect(osmView, osmBoundsCallbackState, osmTracker, 0);
+                    composer.updateRemembered(osmLayoutRemembered);
+                }
+                Effects.disposableEffect2Keys(osmView, osmBinding, (ActionCallback2) osmLayoutRemembered, composer);
+            } else {
+                composer.startReplaceableGroup(-670344133);
+            }
+            composer.endReplaceableGroup();
+            boolean googleTrackerEffectChanged = composer.changedInstance(googleMapView) | composer.changedInstance(googleTracker)
+                    | composer.changedInstance(googleBinding);
+            Object googleTrackerEffectRemembered = composer.rememberedValue();
+            if (googleTrackerEffectChanged || googleTrackerEffectRemembered == empty) {
+                googleTrackerEffectRemembered = new GoogleTrackerEffect(googleMapView, googleTracker, googleBinding, 0);
+                composer.updateRemembered(googleTrackerEffectRemembered);
+            }
+            Effects.disposableEffect2Keys(googleMapView, googleBinding, (ActionCallback2) googleTrackerEffectRemembered,
+                    composer);
+            boolean googleOverlayEffectChanged = composer.changedInstance(googleMapView) | composer.changedInstance(googleTracker)
+                    | composer.changedInstance(googleOverlay);
+            Object googleOverlayEffectRemembered = composer.rememberedValue();
+            if (googleOverlayEffectChanged || googleOverlayEffectRemembered == empty) {
+                googleOverlayEffectRemembered = new GoogleOverlayEffect(googleMapView, googleTracker, googleOverlay, 0);
+                composer.updateRemembered(googleOverlayEffectRemembered);
+            }
+            Effects.disposableEffect2Keys(googleMapView, googleOverlay, (ActionCallback2) googleOverlayEffectRemembered,
+                    composer);
+            boolean yandexTrackerEffectChanged = composer.changedInstance(yandexMapView) | composer.changedInstance(yandexTracker)
+                    | composer.changedInstance(yandexLayoutTracker) | composer.changedInstance(yandexBinding);
+            Object yandexTrackerEffectRemembered = composer.rememberedValue();
+            if (yandexTrackerEffectChanged || yandexTrackerEffectRemembered == empty) {
+                yandexTrackerEffectRemembered = new YandexTrackerEffect(yandexMapView, yandexTracker, yandexLayoutTracker,
+                        yandexBinding, 0);
+                composer.updateRemembered(yandexTrackerEffectRemembered);
+            }
+            Effects.disposableEffect2Keys(yandexMapView, yandexBinding, (ActionCallback2) yandexTrackerEffectRemembered,
+                    composer);
+            boolean osmBoundsEffectChanged = composer.changedInstance(osmBinding) | composer.changed(osmBoundsCallback);
+            Object osmBoundsEffectRemembered = composer.rememberedValue();
+            if (osmBoundsEffectChanged || osmBoundsEffectRemembered == empty) {
+                osmBoundsEffectRemembered = new BoundsUpdateEffect(osmBinding, osmBoundsCallback, null, 0);
+                composer.updateRemembered(osmBoundsEffectRemembered);
+            }
+            Effects.launchedEffect2Keys(osmView, osmBinding, (SuspendAction) osmBoundsEffectRemembered, composer);
+            Object[] googleKeys = new Object[4];
+            googleKeys[0] = googleMapView;
+            googleKeys[1] = googleMap;
+            googleKeys[2] = googleBinding;
+            googleKeys[3] = googleOverlay;
+            boolean googleBoundsEffectChanged = composer.changedInstance(googleMap) | composer.changedInstance(googleBinding)
+                    | composer.changed(googleBoundsCallback);
+            Object googleBoundsEffectRemembered = composer.rememberedValue();
+            if (googleBoundsEffectChanged || googleBoundsEffectRemembered == empty) {
+                googleBoundsEffectRemembered = new GoogleBoundsEffect(googleMap, googleBinding, googleBoundsCallback, null, 0);
+                composer.updateRemembered(googleBoundsEffectRemembered);
+            }
+            // Four keys, including googleMap, so this effect restarts when the map arrives
+            // asynchronously after the view.
+            Effects.launchedEffectKeys(googleKeys, (SuspendAction) googleBoundsEffectRemembered, composer);
+            boolean yandexBoundsEffectChanged = composer.changedInstance(yandexBinding) | composer.changed(yandexBoundsCallback);
+            Object yandexBoundsEffectRemembered = composer.rememberedValue();
+            if (yandexBoundsEffectChanged || yandexBoundsEffectRemembered == empty) {
+                yandexBoundsEffectRemembered = new BoundsUpdateEffect(yandexBinding, yandexBoundsCallback, null, 1);
+                composer.updateRemembered(yandexBoundsEffectRemembered);
+            }
+            Effects.launchedEffect2Keys(yandexMapView, yandexBinding, (SuspendAction) yandexBoundsEffectRemembered, composer);
+            boolean osmCallbacksChanged = composer.changed(osmView);
+            Object osmCallbacksRemembered = composer.rememberedValue();
+            if (osmCallbacksChanged || osmCallbacksRemembered == empty) {
+                MapCallbacks callbacks;
+                if (osmView != null) {
+                    callbacks = new MapCallbacks(new OsmCallbackFn(controller, osmView, 0),
+                            new OsmCallbackFn(controller, osmView, 1), new OsmCallbackFn(controller, osmView, 2));
+                } else {
+                    callbacks = null;
+                }
+                composer.updateRemembered(callbacks);
+                osmCallbacksRemembered = callbacks;
+            }
+            MapCallbacks osmCallbacks = (MapCallbacks) osmCallbacksRemembered;
+            boolean googleCallbacksChanged = composer.changed(googleMapView);
+            Object googleCallbacksRemembered = composer.rememberedValue();
+            if (googleCallbacksChanged || googleCallbacksRemembered == empty) {
+                if (googleMapView != null) {
+                    googleCallbacksRemembered = new MapCallbacks(new GoogleCallbackFn(controller, googleMapView, 0),
+                            new GoogleCallbackFn(controller, googleMapView, 1), new GoogleCallbackFn(controller, googleMapView, 2),
+                            new GoogleCallbackFn(controller, googleMapView, 3),
+                            new GoogleMapCallbackFn(controller, googleMap, googleMapView, googleMapState, 0));
+                } else {
+                    googleCallbacksRemembered = null;
+                }
+                composer.updateRemembered(googleCallbacksRemembered);
+            }
+            MapCallbacks googleCallbacks = (MapCallbacks) googleCallbacksRemembered;
+            boolean osmMarkersChanged = composer.changed(osmView);
+            Object osmMarkersRemembered = composer.rememberedValue();
+            if (osmMarkersChanged || osmMarkersRemembered == empty) {
+                osmMarkersRemembered = new OsmMarkerCache();
+                composer.updateRemembered(osmMarkersRemembered);
+            }
+            OsmMarkerCache osmMarkers = (OsmMarkerCache) osmMarkersRemembered;
+            boolean googleMarkersChanged = composer.changed(googleMapView);
+            Object googleMarkersRemembered = composer.rememberedValue();
+            if (googleMarkersChanged || googleMarkersRemembered == empty) {
+                googleMarkersRemembered = new GoogleMarkerCache();
+                composer.updateRemembered(googleMarkersRemembered);
+            }
+            GoogleMarkerCache googleMarkers = (GoogleMarkerCache) googleMarkersRemembered;
+            boolean googleMarkerMapChanged = composer.changed(googleMapView);
+            Object googleMarkerMapRemembered = composer.rememberedValue();
+            if (googleMarkerMapChanged || googleMarkerMapRemembered == empty) {
+                googleMarkerMapRemembered = new LinkedHashMap<>();
+                composer.updateRemembered(googleMarkerMapRemembered);
+            }
+            Map googleMarkerMap = (Map) googleMarkerMapRemembered;
+            boolean googleShapeMapChanged = composer.changed(googleMapView);
+            Object googleShapeMapRemembered = composer.rememberedValue();
+            if (googleShapeMapChanged || googleShapeMapRemembered == empty) {
+                googleShapeMapRemembered = new LinkedHashMap<>();
+                composer.updateRemembered(googleShapeMapRemembered);
+            }
+            Map googleShapeMap = (Map) googleShapeMapRemembered;
+            Object yandexSurfaceRemembered = composer.rememberedValue();
+            if (yandexSurfaceRemembered == empty) {
+                yandexSurfaceRemembered = new IntState(0);
+                composer.updateRemembered(yandexSurfaceRemembered);
+            }
+            IntState yandexSurfaceState = (IntState) yandexSurfaceRemembered;
+            Object nowRemembered = composer.rememberedValue();
+            if (nowRemembered == empty) {
+                // Starts at the wall clock. TimeSyncEffect receives nowState and is what moves it
+                // forward.
+                nowRemembered = StateFactory.mutableStateOf(System.currentTimeMillis());
+                composer.updateRemembered(nowRemembered);
+            }
+            MutableState nowState = (MutableState) nowRemembered;
+            long timeMillis;
+            // In demo mode the scene's time and zone replace the clock and the city zone for
+            // everything below.
+            if (demoScene != null) {
+                timeMillis = demoScene.timeMillis;
+            } else {
+                timeMillis = getIntValue(nowState);
+            }
+            ZoneId cityZone = TimeUtils.rememberZoneId(cityId, composer);
+            ZoneId zoneId;
+            if (demoScene != null) {
+                zoneId = demoScene.zoneId;
+            } else {
+                zoneId = cityZone;
+            }
+            boolean dayChanged = composer.changedLong(timeMillis) | composer.changed(zoneId);
+            // Keyed on the raw time, so this is recalculated whenever the time changes but yields
+            // the same value all day. For example, 15:42 local time becomes 00:00 of that date in
+            // zoneId.
+            Object dayStartRemembered = composer.rememberedValue();
+            if (dayChanged || dayStartRemembered == empty) {
+                // Start of the day in the effective zone
+                Calendar instance = Calendar.getInstance(TimeZone.getTimeZone(zoneId));
+                instance.setTimeInMillis(timeMillis);
+                instance.set(Calendar.HOUR_OF_DAY, 0);
+                instance.set(Calendar.MINUTE, 0);
+                instance.set(Calendar.SECOND, 0);
+                instance.set(Calendar.MILLISECOND, 0);
+                dayStartRemembered = instance.getTimeInMillis();
+                composer.updateRemembered(dayStartRemembered);
+            }
+            // Keyed on the day start rather than the raw time, so the label is rebuilt once per
+            // day or per zone change, not on every clock update. formatDay itself is given cityId,
+            // not zoneId.
+            boolean labelChanged = composer.changedLong(((Number) dayStartRemembered).longValue()) | composer.changed(zoneId);
+            Object todayLabelRemembered = composer.rememberedValue();
+            if (labelChanged || todayLabelRemembered == empty) {
+                todayLabelRemembered = TimeUtils.formatDay(context, cityId, timeMillis);
+                composer.updateRemembered(todayLabelRemembered);
+            }
+            String todayLabel = (String) todayLabelRemembered;
+            Object dateOverrideInit = composer.rememberedValue();
+            if (dateOverrideInit == empty) {
+                dateOverrideInit = new ReportBuffer(21);
+                composer.updateRemembered(dateOverrideInit);
+            }
+            MutableState dateOverrideState = (MutableState) CommonUtils.rememberSaveable2(new Object[0], null,
+                    (ActionCallback) dateOverrideInit, composer, 0, 6);
+            String dateKey;
+            if (demoScene != null) {
+                dateKey = demoScene.dateKey;
+            } else {
+                dateKey = StringUtils.coalesce(todayLabel, getStringValue(dateOverrideState));
+            }
+            boolean dateKeyChanged = composer.changed(dateKey);
+            Object dateItemsRemembered = composer.rememberedValue();
+            if (dateKeyChanged || dateItemsRemembered == empty) {
+                dateItemsRemembered = Effects.splitItems(dateKey);
+                composer.updateRemembered(dateItemsRemembered);
+            }
+            List dateItems = (List) dateItemsRemembered;
+            boolean routesChanged = composer.changed(routes);
+            Object visibleRoutesRemembered = composer.rememberedValue();
+            // Rebuilt only when routes is no longer equal to the previous list. It holds the
+            // visible routes sorted by RouteComparator.
+            if (routesChanged || visibleRoutesRemembered == empty) {
+                ArrayList filtered = new ArrayList<>();
+                Iterator iterator = ((Iterable) routes).iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    if (((Route) item).visible) {
+                        filtered.add(item);
+                    }
+                }
+                visibleRoutesRemembered = CollectionsExt.sortedWith(filtered, new RouteComparator(20));
+                composer.updateRemembered(visibleRoutesRemembered);
+            }
+            List visibleRoutes = (List) visibleRoutesRemembered;
+            boolean overlayOpen;
+            // An open sheet or an open route both count as an overlay. The map controls, date
+            // picker and route panel hide while either one is shown.
+            if (!(Boolean) sheetVisibleState.getValue() && (Integer) openRouteIdState.getValue() == null) {
+                overlayOpen = false;
+            } else {
+                overlayOpen = true;
+            }
+            OverlayRegistries.overlayOpenEffect(overlayOpen, composer, 0);
+            boolean selectedRoutesChanged = composer.changed(visibleRoutes) | composer.changed(routeIds);
+            Object selectedRoutesRemembered = composer.rememberedValue();
+            if (selectedRoutesChanged || selectedRoutesRemembered == empty) {
+                ArrayList filtered = new ArrayList<>();
+                Iterator iterator = ((Iterable) visibleRoutes).iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    if (routeIds.contains(((Route) item).id)) {
+                        filtered.add(item);
+                    }
+                }
+                selectedRoutesRemembered = CollectionsExt.sortedWith(filtered, new RouteComparator(21));
+                composer.updateRemembered(selectedRoutesRemembered);
+            }
+            List selectedRoutes = (List) selectedRoutesRemembered;
+            boolean shownIdsChanged = composer.changed(initialSelection) | composer.changed(routeIds);
+            Object shownIdsRemembered = composer.rememberedValue();
+            if (shownIdsChanged || shownIdsRemembered == empty) {
+                shownIdsRemembered = CollectionsExt.intersect((Iterable) initialSelection, (Iterable) routeIds);
+                composer.updateRemembered(shownIdsRemembered);
+            }
+            Set shownRouteIds = (Set) shownIdsRemembered;
+            boolean activeIdsChanged = composer.changed(initialSelection) | composer.changed(routeIds);
+            Object activeIdsRemembered = composer.rememberedValue();
+            if (activeIdsChanged || activeIdsRemembered == empty) {
+                activeIdsRemembered = CollectionHelpers.subtract(routeIds, initialSelection);
+                composer.updateRemembered(activeIdsRemembered);
+            }
+            Set activeRouteIds = (Set) activeIdsRemembered;
+            String cityName = city.name;
+            String cityCode = city.code;
+            String cityRegion = city.region;
+            String cityCountry = city.country;
+            boolean cityIdChanged = composer.changed(cityId);
+            boolean queryChanged = composer.changed(cityName) | cityIdChanged | composer.changed(cityCode)
+                    | composer.changed(cityRegion) | composer.changed(cityCountry) | composer.changed(routeIds)
+                    | composer.changed(dateKey);
+            Object queryRemembered = composer.rememberedValue();
+            if (queryChanged || queryRemembered == empty) {
+                queryRemembered = RouteSchedules.buildQuery(city, routeIds, dateKey);
+                composer.updateRemembered(queryRemembered);
+            }
+            ScheduleQuery scheduleQuery = (ScheduleQuery) queryRemembered;
+            Object scheduleStateRemembered = composer.rememberedValue();
+            if (scheduleStateRemembered == empty) {
+                ScheduleState idle = ScheduleStates.IDLE;
+                scheduleStateRemembered = StateFactory.mutableStateOfWithPolicy(idle, policy);
+                composer.updateRemembered(scheduleStateRemembered);
+            }
+            MutableState scheduleStateHolder = (MutableState) scheduleStateRemembered;
+            Object scheduleVersionRemembered = composer.rememberedValue();
+            if (scheduleVersionRemembered == empty) {
+                scheduleVersionRemembered = new IntState(0);
+                composer.updateRemembered(scheduleVersionRemembered);
+            }
+            IntState scheduleVersionState = (IntState) scheduleVersionRemembered;
+            Object snapshotRemembered = composer.rememberedValue();
+            if (snapshotRemembered == empty) {
+                snapshotRemembered = StateFactory.mutableStateOfWithPolicy(VehicleSnapshots.EMPTY, policy);
+                composer.updateRemembered(snapshotRemembered);
+            }
+            MutableState snapshotState = (MutableState) snapshotRemembered;
+            boolean loadChanged = composer.changedInstance(city) | composer.changedInstance(routeIds) | composer.changed(dateKey);
+            Object loadRemembered = composer.rememberedValue();
+            if (loadChanged || loadRemembered == empty) {
+                loadRemembered = new ScheduleLoadEffect(city, routeIds, dateKey, scheduleStateHolder, scheduleVersionState,
+                        null, 8);
+                composer.updateRemembered(loadRemembered);
+            }
+            // Keyed on scheduleQuery, so a new load starts only when the built query differs, even
+            // if the block itself was rebuilt.
+            Effects.launchedEffect(composer, (SuspendAction) loadRemembered, scheduleQuery);
+            Integer scheduleVersion = getCurrentIndex(scheduleVersionState);
+            Long timeKey = timeMillis;
+            boolean refreshChanged = composer.changedLong(timeMillis) | composer.changedInstance(zoneId);
+            Object refreshRemembered = composer.rememberedValue();
+            if (refreshChanged || refreshRemembered == empty) {
+                refreshRemembered = new ScheduleRefreshEffect(timeMillis, scheduleStateHolder, zoneId, snapshotState, null);
+                composer.updateRemembered(refreshRemembered);
+            }
+            // Restarts when scheduleVersion changes (ScheduleLoadEffect holds the version state),
+            // when the time changes, or when the zone changes.
+            Effects.launchedEffect3Keys(scheduleVersion, timeKey, zoneId, (SuspendAction) refreshRemembered, composer);
+            List vehicles = getRouteSummary(snapshotState).vehicles;
+            String vehicleKey = getQueryText(selectedVehicleKeyState);
+            boolean vehiclesChanged = composer.changed(vehicles) | composer.changed(shownRouteIds)
+                    | composer.changed(activeRouteIds) | composer.changed(vehicleKey) | composer.changed(routeColors);
+            boolean vehiclesKeysChanged = vehiclesChanged | composer.changed(stopsByRoute);
+            Object visibleVehiclesRemembered = composer.rememberedValue();
+            if (vehiclesKeysChanged || visibleVehiclesRemembered == empty) {
+                ArrayList filtered = new ArrayList<>();
+                visibleVehiclesRemembered = filtered;
+                for (Object item : (Iterable) getRouteSummary(snapshotState).vehicles) {
+                    Vehicle vehicle = (Vehicle) item;
+                    int routeId = vehicle.routeId;
+                    // The inner parentheses make the selected-vehicle key match an alternative
+                    // only to the shown-and-visible test. The activeRouteIds check applies in both
+                    // cases.
+                    if (activeRouteIds.contains(routeId)
+                            && (shownRouteIds.contains(routeId)
+                                    && RouteVisibility.isVisible(routeId, vehicle.direction, routeColors, stopsByRoute)
+                                    || ComposeUtils.areEqual(VehicleSnapshots.keyOf(vehicle),
+                                            getQueryText(selectedVehicleKeyState)))) {
+                        filtered.add(item);
+                    }
+                }
+                composer.updateRemembered(visibleVehiclesRemembered);
+            }
+            List visibleVehicles = (List) visibleVehiclesRemembered;
+            List stops = getRouteSummary(snapshotState).stops;
+            String stopsVehicleKey = getQueryText(selectedVehicleKeyState);
+            boolean stopsChanged = composer.changed(stops) | composer.changed(activeRouteIds) | composer.changed(stopsVehicleKey)
+                    | composer.changed(routeColors) | composer.changed(stopsByRoute);
+            Object visibleStopsRemembered = composer.rememberedValue();
+            if (stopsChanged || visibleStopsRemembered == empty) {
+                ArrayList filtered = new ArrayList<>();
+                visibleStopsRemembered = filtered;
+                for (Object item : (Iterable) getRouteSummary(snapshotState).stops) {
+                    StopMarker stop = (StopMarker) item;
+                    int routeId = stop.routeId;
+                    int direction = stop.direction;
+                    if (activeRouteIds.contains(routeId)) {
+                        if (!RouteVisibility.isVisible(routeId, direction, routeColors, stopsByRoute)) {
+                            // A stop on a hidden route direction stays only when the selected key
+                            // is "routeId_direction", e.g. "12_1" for route 12, direction 1.
+                            if (!ComposeUtils.areEqual(routeId + "_" + direction, getQueryText(selectedVehicleKeyState))) {
+                                continue;
+                            }
+                        }
+                        filtered.add(item);
+                    }
+                }
+                composer.updateRemembered(visibleStopsRemembered);
+            }
+            List visibleStops = (List) visibleStopsRemembered;
+            String shapeVehicleKey = getQueryText(selectedVehicleKeyState);
+            boolean shapesChanged = composer.changed(city) | composer.changed(shownRouteIds) | composer.changed(routeColors)
+                    | composer.changed(stopsByRoute);
+            boolean shapesKeysChanged = composer.changed(shapeVehicleKey) | shapesChanged;
+            Object shapesRemembered = composer.rememberedValue();
+            if (shapesKeysChanged || shapesRemembered == empty) {
+                shapesRemembered = RouteShapes.visibleShapes(city, shownRouteIds, routeColors, stopsByRoute,
+                        getQueryText(selectedVehicleKeyState));
+                composer.updateRemembered(shapesRemembered);
+            }
+            List shapes = (List) shapesRemembered;
+            List stopList = getRouteSummary(snapshotState).stops;
+            String selectedStopKey = (String) selectedStopKeyState.getValue();
+            boolean selectedStopChanged = composer.changed(stopList) | composer.changed(selectedStopKey);
+            Object selectedStopRemembered = composer.rememberedValue();
+            if (selectedStopChanged || selectedStopRemembered == empty) {
+                // Takes the first stop whose key equals the selected stop key, or null when none
+                // matches.
+                Iterator iterator = ((Iterable) getRouteSummary(snapshotState).stops).iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!ComposeUtils.areEqual(((StopMarker) found).key, (String) selectedStopKeyState.getValue()));
+                selectedStopRemembered = (StopMarker) found;
+                composer.updateRemembered(selectedStopRemembered);
+            }
+            StopMarker selectedStop = (StopMarker) selectedStopRemembered;
+            boolean clearChanged = composer.changed(selectedStopKeyState) | composer.changed(selectedVehicleKeyState)
+                    | composer.changed(focusState);
+            Object clearRemembered = composer.rememberedValue();
+            if (clearChanged || clearRemembered == empty) {
+                clearRemembered = new StateTripleFn(selectedStopKeyState, selectedVehicleKeyState, focusState, 2);
+                composer.updateRemembered(clearRemembered);
+            }
+            ActionCallback2 clearSelection = (ActionCallback2) clearRemembered;
+            boolean shapeContentChanged = composer.changedInstance(shapes) | composer.changed(focusState);
+            // Bits 7-9 of dirty1 are onClearFriend's slot, and 256 is its "changed" bit. The shape
+            // content and the three update lambdas below test this to rebuild with the new
+            // callback.
+            int clearFriendBits = dirty1 & 0x380;
+            boolean shapeContentKeysChanged = shapeContentChanged | clearFriendBits == 256;
+            Object shapeContentRemembered = composer.rememberedValue();
+            if (shapeContentKeysChanged || shapeContentRemembered == empty) {
+                shapeContentRemembered = new ShapeContent(shapes, onClearFriend, focusState, 4);
+                composer.updateRemembered(shapeContentRemembered);
+            }
+            ComposableContent shapeContent = (ComposableContent) shapeContentRemembered;
+            boolean markerContentChanged = composer.changedInstance(fitPending) | composer.changedInstance(visibleStops)
+                    | composer.changed(clearSelection) | composer.changed(shapeContent);
+            Object markerContentRemembered = composer.rememberedValue();
+            if (markerContentChanged || markerContentRemembered == empty) {
+                markerContentRemembered = new MarkerContent(fitPending, visibleStops, shapeContent, clearSelection, 1);
+                composer.updateRemembered(markerContentRemembered);
+            }
+            ComposableContent markerContent = (ComposableContent) markerContentRemembered;
+            MutableState markerContentState = StateFactory.rememberUpdatedState(markerContent, composer);
+            Object myLocationRemembered = composer.rememberedValue();
+            if (myLocationRemembered == empty) {
+                myLocationRemembered = StateFactory.mutableStateOf(null);
+                composer.updateRemembered(myLocationRemembered);
+            }
+            MutableState myLocationState = (MutableState) myLocationRemembered;
+            // Six keys. A change to any of them restarts the location effect, including
+            // mapConfig.lastUpdate.
+            Object[] locationKeys = new Object[6];
+            Boolean locationPermission = (Boolean) locationPermissionState.getValue();
+            Boolean showMyLocation = getFlag(showMyLocationState);
+            locationKeys[0] = demoEnabledValue;
+            locationKeys[1] = context;
+            locationKeys[2] = screenState;
+            locationKeys[3] = locationPermission;
+            locationKeys[4] = showMyLocation;
+            locationKeys[5] = mapConfig.lastUpdate;
+            boolean locationChanged = composer.changedBoolean(demoEnabled) | composer.changed(showMyLocationState)
+                    | composer.changedInstance(screenState) | composer.changedInstance(context) | composer.changed(mapConfig);
+            Object locationRemembered = composer.rememberedValue();
+            if (locationChanged || locationRemembered == empty) {
+                locationRemembered = new LocationEffect(demoEnabled, screenState, showMyLocationState, myLocationState,
+                        context, mapConfig, locationPermissionState, null);
+                composer.updateRemembered(locationRemembered);
+            }
+            Effects.launchedEffectKeys(locationKeys, (SuspendAction) locationRemembered, composer);
+            GeoPoint2 myLocation = getCenterPoint(myLocationState);
+            GeoPoint2 shownLocation;
+            // With the toggle off, no location is passed to the map even when one is known.
+            if (getFlag(showMyLocationState)) {
+                shownLocation = myLocation;
+            } else {
+                shownLocation = null;
+            }
+            boolean permissionChanged = composer.changedBoolean(demoEnabled) | composer.changedInstance(permissionLauncher);
+            Object permissionRemembered = composer.rememberedValue();
+            if (permissionChanged || permissionRemembered == empty) {
+                permissionRemembered = new PermissionEffect(demoEnabled, permissionLauncher, locationPermissionState, null, 0);
+                composer.updateRemembered(permissionRemembered);
+            }
+            Effects.launchedEffect(composer, (SuspendAction) permissionRemembered, demoEnabledValue);
+            Long lastStart = mapConfig.lastStart;
+            Long demoTime;
+            if (demoScene != null) {
+                demoTime = Long.valueOf(demoScene.timeMillis);
+            } else {
+                demoTime = null;
+            }
+            boolean timeSyncChanged = composer.changedInstance(demoScene) | composer.changedInstance(routeIds)
+                    | composer.changed(mapConfig);
+            Object timeSyncRemembered = composer.rememberedValue();
+            if (timeSyncChanged || timeSyncRemembered == empty) {
+                timeSyncRemembered = new TimeSyncEffect(demoScene, routeIds, mapConfig, nowState, null, 10);
+                composer.updateRemembered(timeSyncRemembered);
+            }
+            // This is routeIds' own slot (bits 4-6). It is forwarded unshifted because routeIds is
+            // also the second argument of scheduleSheet.
+            int routeIdsBits = dirty & 0x70;
+            // Restarts on a new lastStart, a new set of routeIds, or a new demo time.
+            Effects.launchedEffect3Keys(lastStart, routeIds, demoTime, (SuspendAction) timeSyncRemembered, composer);
+            String demoTitle = demoScene != null ? demoScene.data.title : null;
+            boolean titleChanged = composer.changedInstance(demoScene) | composer.changed(titleState);
+            Object titleRemembered = composer.rememberedValue();
+            if (titleChanged || titleRemembered == empty) {
+                titleRemembered = new StateSyncEffect(demoScene, titleState, null, 5);
+                composer.updateRemembered(titleRemembered);
+            }
+            Effects.launchedEffect(composer, (SuspendAction) titleRemembered, demoTitle);
+            boolean selectionSyncChanged = composer.changed(selectionState) | composer.changedInstance(routeIds);
+            Object selectionSyncRemembered = composer.rememberedValue();
+            if (selectionSyncChanged || selectionSyncRemembered == empty) {
+                selectionSyncRemembered = new StateSyncEffect(routeIds, selectionState, null, 6);
+                composer.updateRemembered(selectionSyncRemembered);
+            }
+            Effects.launchedEffect(composer, (SuspendAction) selectionSyncRemembered, routeIds);
+            Integer selectedStopRouteId = selectedStop != null ? Integer.valueOf(selectedStop.routeId) : null;
+            boolean stopSyncChanged = composer.changedInstance(selectedStop) | composer.changedInstance(activeRouteIds)
+                    | composer.changed(selectedStopKeyState) | composer.changed(selectedVehicleKeyState)
+                    | composer.changed(focusState);
+            Object stopSyncRemembered = composer.rememberedValue();
+            if (stopSyncChanged || stopSyncRemembered == empty) {
+                stopSyncRemembered = new KeyedEffectFn(selectedStop, activeRouteIds, selectedStopKeyState,
+                        selectedVehicleKeyState, focusState, null, 2);
+                composer.updateRemembered(stopSyncRemembered);
+            }
+            // Restarts when the active routes or the selected stop's route change. A null route id
+            // stands for no selected stop.
+            Effects.launchedEffect2Keys(activeRouteIds, selectedStopRouteId, (SuspendAction) stopSyncRemembered, composer);
+            boolean lastDateInitChanged = composer.changed(dateKey);
+            Object lastDateInit = composer.rememberedValue();
+            if (lastDateInitChanged || lastDateInit == empty) {
+                lastDateInit = new InitialQueryFn(dateKey, 2);
+                composer.updateRemembered(lastDateInit);
+            }
+            MutableState lastDateState = (MutableState) CommonUtils.rememberSaveable2(new Object[0], null,
+                    (ActionCallback) lastDateInit, composer, 0, 6);
+            boolean dateEffectChanged = composer.changed(lastDateState) | composer.changed(dateKey)
+                    | composer.changed(selectedStopKeyState) | composer.changed(selectedVehicleKeyState)
+                    | composer.changed(focusState);
+            Object dateEffectRemembered = composer.rememberedValue();
+            if (dateEffectChanged || dateEffectRemembered == empty) {
+                dateEffectRemembered = new KeyedEffectFn(dateKey, lastDateState, selectedStopKeyState,
+                        selectedVehicleKeyState, focusState, null, 3);
+                composer.updateRemembered(dateEffectRemembered);
+            }
+            Effects.launchedEffect(composer, (SuspendAction) dateEffectRemembered, dateKey);
+            OverlayLevel overlayLevel = MapUiUtils.resolveOverlayLevel(onStartFrontOverlay,
+                    (Integer) openRouteIdState.getValue() != null, (Boolean) sheetVisibleState.getValue(),
+                    getSelectedIndex(focusState) != null,
+                    (String) selectedStopKeyState.getValue() != null || getQueryText(selectedVehicleKeyState) != null,
+                    ((RouteSelection) selectionState.getValue()).hasSelection());
+            // Back handling is active on every level except Root. BackNavigationFn captures the
+            // level it was built for and is rebuilt when that level changes.
+            boolean backEnabled = overlayLevel != OverlayLevel.Root;
+            boolean levelChanged = composer.changedInt(overlayLevel.ordinal());
+            boolean backChanged = levelChanged | composer.changed(openRouteIdState);
+            boolean backKeysChanged = backChanged | composer.changed(sheetVisibleState) | composer.changed(focusState)
+                    | composer.changed(selectedStopKeyState) | composer.changed(selectedVehicleKeyState)
+                    | composer.changed(selectionState) | composer.changedInstance(routeIds) | composer.changed(titleState);
+            Object backRemembered = composer.rememberedValue();
+            if (backKeysChanged || backRemembered == empty) {
+                BackNavigationFn back = new BackNavigationFn(overlayLevel, routeIds, openRouteIdState, sheetVisibleState,
+                        focusState, selectedStopKeyState, selectedVehicleKeyState, selectionState, titleState);
+                composer.updateRemembered(back);
+                backRemembered = back;
+            }
+            UiHelpers.backHandler((ActionCallback) backRemembered, backEnabled, 0, composer, 0);
+            if (osmView != null && osmCallbacks != null) {
+                composer.startReplaceableGroup(-628954545);
+                boolean osmBindChanged = composer.changed(markerContentState) | composer.changedInstance(osmView)
+                        | composer.changed(osmBoundsCallbackState) | composer.changedInstance(osmMarkers)
+                        | composer.changedInstance(osmCallbacks);
+                Object osmBindRemembered = composer.rememberedValue();
+                if (osmBindChanged || osmBindRemembered == empty) {
+                    osmBindRemembered = new MapBindingFn(osmView, markerContentState, osmBoundsCallbackState, osmMarkers,
+                            osmCallbacks, 0);
+                    composer.updateRemembered(osmBindRemembered);
+                }
+                Effects.disposableEffect(osmView, (ActionCallback2) osmBindRemembered, composer);
+                boolean osmScreenChanged = composer.changedInstance(screenState) | composer.changedInstance(osmCallbacks)
+                        | composer.changed(osmBoundsCallbackState);
+                Object osmScreenRemembered = composer.rememberedValue();
+                if (osmScreenChanged || osmScreenRemembered == empty) {
+                    osmScreenRemembered = new ScreenStateEffect(screenState, osmCallbacks, osmBoundsCallbackState, 0);
+                    composer.updateRemembered(osmScreenRemembered);
+                }
+                Effects.disposableEffect2Keys(osmView, screenState, (ActionCallback2) osmScreenRemembered, composer);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(-670344133);
+                composer.endReplaceableGroup();
+            }
+            if (googleMapView != null && googleCallbacks != null) {
+                composer.startReplaceableGroup(-625917878);
+                boolean googleScreenChanged = composer.changedInstance(screenState) | composer.changedInstance(googleCallbacks)
+                        | composer.changed(googleBoundsCallbackState);
+                Object googleScreenRemembered = composer.rememberedValue();
+                if (googleScreenChanged || googleScreenRemembered == empty) {
+                    googleScreenRemembered = new ScreenStateEffect(screenState, googleCallbacks, googleBoundsCallbackState, 1);
+                    composer.updateRemembered(googleScreenRemembered);
+                }
+                Effects.disposableEffect2Keys(googleMapView, screenState, (ActionCallback2) googleScreenRemembered, composer);
+                boolean googleDisposeChanged = composer.changedInstance(googleCallbacks);
+                Object googleDisposeRemembered = composer.rememberedValue();
+                if (googleDisposeChanged || googleDisposeRemembered == empty) {
+                    googleDisposeRemembered = new GoogleDisposeFn(googleCallbacks, 0);
+                    composer.updateRemembered(googleDisposeRemembered);
+                }
+                Effects.disposableEffect(googleMapView, (ActionCallback2) googleDisposeRemembered, composer);
+            } else {
+                composer.startReplaceableGroup(-670344133);
+            }
+            composer.endReplaceableGroup();
+            boolean googleBindChanged = composer.changedInstance(googleMap) | composer.changedInstance(googleBinding)
+                    | composer.changed(googleBoundsCallback) | composer.changed(overlayState)
+                    | composer.changedInstance(googleOverlay);
+            Object googleBindRemembered = composer.rememberedValue();
+            if (googleBindChanged || googleBindRemembered == empty) {
+                googleBindRemembered = new MapBindingFn(googleMap, googleBinding, googleBoundsCallback, overlayState,
+                        googleOverlay, 1);
+                composer.updateRemembered(googleBindRemembered);
+            }
+            Effects.disposableEffect3Keys(googleMap, googleBinding, googleOverlay, (ActionCallback2) googleBindRemembered,
+                    composer);
+            if (yandexMapView != null && yandexHandle != null) {
+                composer.startReplaceableGroup(-623208881);
+                boolean yandexBindChanged = composer.changedInstance(yandexHandle) | composer.changedInstance(fitPending)
+                        | composer.changed(markerContentState) | composer.changed(yandexBoundsCallbackState)
+                        | composer.changed(overlayState);
+                boolean yandexBindKeysChanged = yandexBindChanged | composer.changed(controller)
+                        | composer.changedInstance(screenState);
+                Object yandexBindRemembered = composer.rememberedValue();
+                if (yandexBindKeysChanged || yandexBindRemembered == empty) {
+                    yandexBindRemembered = new YandexBindingFn(yandexHandle, controller, screenState,
+                            yandexBoundsCallbackState, fitPending, markerContentState, yandexSurfaceState, overlayState, 1);
+                    composer.updateRemembered(yandexBindRemembered);
+                }
+                Effects.disposableEffect3Keys(yandexHandle, screenState, controller, (ActionCallback2) yandexBindRemembered,
+                        composer);
+                // YandexDisposeFn is set up only when there is no controller. A map handle
+                // obtained from a controller is left untouched here.
+                if (controller == null) {
+                    composer.startReplaceableGroup(-621151566);
+                    boolean yandexDisposeChanged = composer.changedInstance(yandexHandle);
+                    Object yandexDisposeRemembered = composer.rememberedValue();
+                    if (yandexDisposeChanged || yandexDisposeRemembered == empty) {
+                        yandexDisposeRemembered = new YandexDisposeFn(yandexHandle, 0);
+                        composer.updateRemembered(yandexDisposeRemembered);
+                    }
+                    Effects.disposableEffect(yandexHandle, (ActionCallback2) yandexDisposeRemembered, composer);
+                } else {
+                    composer.startReplaceableGroup(-670344133);
+                }
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(-670344133);
+            }
+            composer.endReplaceableGroup();
+            Object datePickerHeightRemembered = composer.rememberedValue();
+            if (datePickerHeightRemembered == empty) {
+                datePickerHeightRemembered = new IntState(0);
+                composer.updateRemembered(datePickerHeightRemembered);
+            }
+            IntState datePickerHeightState = (IntState) datePickerHeightRemembered;
+            ScreenDensity screenDensity = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
+            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(CompositionLocals.LocalLayoutDirection);
+            float topPadding = screenDensity.toDp(getMeasuredHeight(datePickerHeightState)) + 8.0F;
+            float barHeight = ((BarHeight) composer.consume(BarLocals.LocalBarHeight)).value;
+            int barHeightPx = screenDensity.roundToPx(barHeight);
+            Insets navigationInsets = SystemInsets.current(composer).navigationBars;
+            int leftInset = navigationInsets.getLeft(screenDensity, layoutDirection);
+            int rightInset = navigationInsets.getRight(screenDensity, layoutDirection);
+            Object mapSizeRemembered = composer.rememberedValue();
+            if (mapSizeRemembered == empty) {
+                mapSizeRemembered = StateFactory.mutableStateOf(new SizeValue(0L));
+                composer.updateRemembered(mapSizeRemembered);
+            }
+            MutableState mapSizeState = (MutableState) mapSizeRemembered;
+            boolean googlePaddingChanged = composer.changed(googleMapView);
+            Object googlePaddingRemembered = composer.rememberedValue();
+            if (googlePaddingChanged || googlePaddingRemembered == empty) {
+                // Integer.MIN_VALUE marks padding that has not been applied yet, so the first real
+                // padding always differs. The array is replaced whenever the view changes.
+                googlePaddingRemembered = new int[]{Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE};
+                composer.updateRemembered(googlePaddingRemembered);
+            }
+            int[] googlePadding = (int[]) googlePaddingRemembered;
+            boolean yandexPaddingChanged = composer.changed(yandexMapView);
+            Object yandexPaddingRemembered = composer.rememberedValue();
+            if (yandexPaddingChanged || yandexPaddingRemembered == empty) {
+                int[] padding = new int[5];
+                for (int index = 0; index < 5; index++) {
+                    padding[index] = Integer.MIN_VALUE;
+                }
+                composer.updateRemembered(padding);
+                yandexPaddingRemembered = padding;
+            }
+            int[] yandexPadding = (int[]) yandexPaddingRemembered;
+            Modifier2 fillModifier = androidx.compose.foundation.layout.d.c(onStopFrontOverlay);
+            long background;
+            // Without a controller the map box paints the theme background; with one it is
+            // transparent. The two groups keep the slots aligned, since only one branch reads a
+            // composition local.
+            if (controller == null) {
+                composer.startReplaceableGroup(-712733711);
+                ColorScheme2 colors = (ColorScheme2) composer.consume(ThemeLocals.LocalColors);
+                background = colors.background;
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(-712733006);
+                composer.endReplaceableGroup();
+                background = ColorValues.transparent;
+            }
+            Modifier2 boxModifier = androidx.compose.foundation.a.c(fillModifier, background);
+            BoxAlignment topStart = Alignments.topStart;
+            MeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            int keyHash = UiHelpers.currentKeyHash(composer);
+            LocalsMap locals = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeUtils.materializeModifier(composer, boxModifier);
+            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            // Emits the outer box node: a new node is created on insert and reused otherwise.
+            // Measure policy, locals, key hash and modifier are then set in this order.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            StateFactory.setNodeValue(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = UiNodeSetters.setLocals;
+            StateFactory.setNodeValue(composer, setLocals, locals);
+            HashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the stored one.
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                UiNodeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            StateFactory.setNodeValue(composer, setModifier, materialized);
+            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            // Google is tried first, then Yandex, then OSM. Yandex needs both its view and its
+            // handle; OSM needs only its view.
+            if (mapContent == MapProvider.Google && googleMapView != null) {
+                composer.startReplaceableGroup(1452071702);
+                boolean hasController = controller != null;
+                Modifier2 surfaceModifier = androidx.compose.ui.platform.a.a(
+                        androidx.compose.foundation.layout.d.c(modifierRoot), "gps_map_surface");
+                boolean sizeChanged = composer.changed(googleBoundsCallback);
+                Object sizeRemembered = composer.rememberedValue();
+                if (sizeChanged || sizeRemembered == empty) {
+                    sizeRemembered = new SizeChangedFn(googleBoundsCallback, mapSizeState, 1);
+                    composer.updateRemembered(sizeRemembered);
+                }
+                Modifier2 sizedModifier = androidx.compose.ui.layout.a.f(surfaceModifier, (ActionCallback2) sizeRemembered);
+                boolean factoryChanged = composer.changedInstance(googleMapView);
+                Object factoryRemembered = composer.rememberedValue();
+                if (factoryChanged || factoryRemembered == empty) {
+                    factoryRemembered = new GoogleViewFactory(googleMapView, 0);
+                    composer.updateRemembered(factoryRemembered);
+                }
+                ActionCallback2 viewFactory = (ActionCallback2) factoryRemembered;
+                boolean updateChanged = composer.changedInstance(googleMap) | composer.changedInt(barHeightPx)
+                        | composer.changedInt(leftInset) | composer.changedInt(rightInset)
+                        | composer.changedInstance(googlePadding);
+                updateChanged = updateChanged | composer.changed(markerContent);
+                updateChanged = updateChanged | composer.changedInstance(googleMarkers);
+                updateChanged = updateChanged | composer.changedBoolean(demoEnabled);
+                updateChanged = updateChanged | composer.changedInstance(context);
+                updateChanged = updateChanged | composer.changed(mapConfig) | composer.changedInstance(visibleVehicles);
+                updateChanged = updateChanged | composer.changedInstance(visibleStops);
+                updateChanged = updateChanged | composer.changedInstance(shapes) | composer.changed(focusState)
+                        | composer.changedInstance(shownLocation) | composer.changedInstance(fitPending);
+                updateChanged = clearFriendBits == 256 | updateChanged | composer.changed(clearSelection);
+                updateChanged = updateChanged | composer.changedInstance(googleMarkerMap);
+                updateChanged = updateChanged | composer.changedInstance(googleShapeMap);
+                updateChanged = updateChanged | composer.changed(googleBoundsCallbackState) | composer.changed(titleState);
+                Object updateRemembered = composer.rememberedValue();
+                if (updateChanged || updateRemembered == empty) {
+                    updateRemembered = new GoogleUpdateFn(googleMap, barHeightPx, leftInset, rightInset, googlePadding,
+                            googleMarkers, demoEnabled, context, mapConfig, visibleVehicles, visibleStops, shapes,
+                            shownLocation, googleMarkerMap, googleShapeMap, mapSizeState, markerContent, focusState,
+                            fitPending, onClearFriend, clearSelection, googleBoundsCallbackState, titleState);
+                    composer.updateRemembered(updateRemembered);
+                }
+                MapSurfaces.mapSurface(hasController, sizedModifier, 0, viewFactory, (ActionCallback2) updateRemembered,
+                        composer, 0, 4);
+                composer.endReplaceableGroup();
+            } else if (mapContent == MapProvider.Yandex && yandexMapView != null && yandexHandle != null) {
+                composer.startReplaceableGroup(1458341824);
+                boolean hasController = controller != null;
+                // Read during composition, so a change in yandexSurfaceState recomposes and hands
+                // mapSurface the new value.
+                int yandexSurfaceValue = getCountValue(yandexSurfaceState);
+                Modifier2 surfaceModifier = androidx.compose.ui.platform.a.a(
+                        androidx.compose.foundation.layout.d.c(modifierRoot), "gps_map_surface");
+                boolean sizeChanged = composer.changed(yandexBoundsCallback);
+                Object sizeRemembered = composer.rememberedValue();
+                if (sizeChanged || sizeRemembered == empty) {
+                    sizeRemembered = new SizeChangedFn(yandexBoundsCallback, mapSizeState, 2);
+                    composer.updateRemembered(sizeRemembered);
+                }
+                Modifier2 sizedModifier = androidx.compose.ui.layout.a.f(surfaceModifier, (ActionCallback2) sizeRemembered);
+                boolean factoryChanged = composer.changedInstance(yandexMapView);
+                Object factoryRemembered = composer.rememberedValue();
+                if (factoryChanged || factoryRemembered == empty) {
+                    factoryRemembered = new YandexViewFactory(yandexMapView, 0);
+                    composer.updateRemembered(factoryRemembered);
+                }
+                ActionCallback2 viewFactory = (ActionCallback2) factoryRemembered;
+                boolean updateChanged = composer.changedInstance(fitPending) | composer.changedInstance(yandexHandle)
+                        | composer.changedInt(barHeightPx) | composer.changedInt(leftInset) | composer.changedInt(rightInset);
+                updateChanged = updateChanged | composer.changedInstance(yandexPadding) | composer.changedInstance(context)
+                        | composer.changed(mapConfig) | composer.changedInstance(visibleVehicles)
+                        | composer.changedInstance(visibleStops) | composer.changedInstance(shapes)
+                        | composer.changed(focusState) | composer.changedInstance(shownLocation);
+                updateChanged = clearFriendBits == 256 | updateChanged | composer.changed(clearSelection);
+                updateChanged = updateChanged | composer.changed(yandexBoundsCallbackState) | composer.changed(titleState);
+                Object updateRemembered = composer.rememberedValue();
+                if (updateChanged || updateRemembered == empty) {
+                    updateRemembered = new YandexUpdateFn(fitPending, yandexHandle, barHeightPx, leftInset, rightInset,
+                            yandexPadding, context, mapConfig, visibleVehicles, visibleStops, shapes, shownLocation,
+                            mapSizeState, focusState, onClearFriend, clearSelection, yandexBoundsCallbackState, titleState);
+                    composer.updateRemembered(updateRemembered);
+                }
+                MapSurfaces.mapSurface(hasController, sizedModifier, yandexSurfaceValue, viewFactory,
+                        (ActionCallback2) updateRemembered, composer, 0, 0);
+                composer.endReplaceableGroup();
+            } else {
+                if (osmView != null) {
+                    composer.startReplaceableGroup(1462451897);
+                    boolean hasController = controller != null;
+                    Modifier2 surfaceModifier = androidx.compose.ui.platform.a.a(
+                            androidx.compose.foundation.layout.d.c(modifierRoot), "gps_map_surface");
+                    boolean sizeChanged = composer.changed(osmBoundsCallback);
+                    Object sizeRemembered = composer.rememberedValue();
+                    if (sizeChanged || sizeRemembered == empty) {
+                        sizeRemembered = new SizeChangedFn(osmBoundsCallback, mapSizeState, 3);
+                        composer.updateRemembered(sizeRemembered);
+                    }
+                    Modifier2 sizedModifier = androidx.compose.ui.layout.a.f(surfaceModifier, (ActionCallback2) sizeRemembered);
+                    boolean factoryChanged = composer.changedInstance(osmView);
+                    Object factoryRemembered = composer.rememberedValue();
+                    if (factoryChanged || factoryRemembered == empty) {
+                        factoryRemembered = new OsmViewFactory(0, osmView);
+                        composer.updateRemembered(factoryRemembered);
+                    }
+                    ActionCallback2 viewFactory = (ActionCallback2) factoryRemembered;
+                    boolean updateChanged = composer.changedInstance(tileSource) | composer.changedInstance(context);
+                    updateChanged = updateChanged | composer.changedInstance(osmMarkers) | composer.changed(mapConfig)
+                            | composer.changedInstance(visibleVehicles) | composer.changedInstance(visibleStops)
+                            | composer.changedInstance(shapes) | composer.changed(focusState)
+                            | composer.changedInstance(shownLocation);
+                    updateChanged = updateChanged | clearFriendBits == 256 | composer.changed(clearSelection);
+                    updateChanged = updateChanged | composer.changed(selectedStopKeyState)
+                            | composer.changed(selectedVehicleKeyState) | composer.changed(titleState)
+                            | composer.changed(osmBoundsCallbackState);
+                    Object updateRemembered = composer.rememberedValue();
+                    if (updateChanged || updateRemembered == empty) {
+                        updateRemembered = new OsmUpdateFn(tileSource, context, osmMarkers, mapConfig, visibleVehicles,
+                                visibleStops, shapes, shownLocation, focusState, onClearFriend, clearSelection,
+                                selectedStopKeyState, selectedVehicleKeyState, titleState, osmBoundsCallbackState);
+                        composer.updateRemembered(updateRemembered);
+                    }
+                    MapSurfaces.mapSurface(hasController, sizedModifier, 0, viewFactory, (ActionCallback2) updateRemembered,
+                            composer, 0, 4);
+                } else {
+                    composer.startReplaceableGroup(1401324609);
+                }
+                composer.endReplaceableGroup();
+            }
+            String statusTitle = demoScene != null ? demoScene.data.title : null;
+            boolean markersChanged = composer.changedInstance(demoScene)
+                    | composer.changedInt(demoAction == null ? -1 : demoAction.ordinal()) | composer.changedInstance(city)
+                    | composer.changedInstance(visibleStops) | composer.changedInstance(shapes)
+                    | composer.changedInt(mapContent.ordinal());
+            markersChanged = markersChanged | composer.changedInstance(googleMarkers);
+            markersChanged = markersChanged | composer.changedInstance(googleMarkerMap);
+            markersChanged = markersChanged | composer.changedInstance(googleShapeMap);
+            markersChanged = markersChanged | composer.changedInstance(googleMap);
+            markersChanged = markersChanged | composer.changedInstance(yandexHandle) | composer.changedInstance(osmMarkers)
+                    | composer.changedInstance(osmView);
+            Object markersRemembered = composer.rememberedValue();
+            if (markersChanged || markersRemembered == empty) {
+                markersRemembered = new DemoMarkersFn(demoScene, demoAction, city, visibleStops, shapes, mapContent,
+                        googleMarkers, googleMarkerMap, googleShapeMap, googleMap, yandexHandle, osmMarkers, osmView);
+                composer.updateRemembered(markersRemembered);
+            }
+            // Given the provider's view, which may be null; renderGpsStatus then registers
+            // nothing.
+            renderGpsStatus(demoAction, mapGroup, statusTitle, (ActionCallback) markersRemembered, composer, 0);
+            CommonUtils.overlayHost(overlayState, null, composer, 0);
+            Modifier2 innerModifier = androidx.compose.foundation.layout.a.o(
+                    androidx.compose.foundation.layout.d.c(modifierRoot), 0.0F, 0.0F, 0.0F, barHeight, 7);
+            MeasurePolicy2 innerPolicy = BoxLayout.measurePolicy(topStart, false);
+            int innerKeyHash = UiHelpers.currentKeyHash(composer);
+            LocalsMap innerLocals = composer.currentCompositionLocalMap();
+            Modifier2 innerMaterialized = ComposeUtils.materializeModifier(composer, innerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            StateFactory.setNodeValue(composer, setMeasurePolicy, innerPolicy);
+            StateFactory.setNodeValue(composer, setLocals, innerLocals);
+            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                UiNodeUtils.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            }
+            StateFactory.setNodeValue(composer, setModifier, innerMaterialized);
+            Modifier2 controlsModifier = androidx.compose.foundation.layout.d.c(modifierRoot);
+            boolean myLocationShown = getFlag(showMyLocationState);
+            boolean controlsVisible = !overlayOpen;
+            boolean zoomInChanged = composer.changedInt(mapContent.ordinal()) | composer.changedInstance(googleMap)
+                    | composer.changedInstance(yandexHandle) | composer.changedInstance(osmView);
+            Object zoomInRemembered = composer.rememberedValue();
+            if (zoomInChanged || zoomInRemembered == empty) {
+                ZoomFn zoom = new ZoomFn(mapContent, googleMap, yandexHandle, osmView, 0);
+                composer.updateRemembered(zoom);
+                zoomInRemembered = zoom;
+            }
+            ActionCallback zoomIn = (ActionCallback) zoomInRemembered;
+            boolean zoomOutChanged = composer.changedInt(mapContent.ordinal()) | composer.changedInstance(googleMap)
+                    | composer.changedInstance(yandexHandle) | composer.changedInstance(osmView);
+            Object zoomOutRemembered = composer.rememberedValue();
+            if (zoomOutChanged || zoomOutRemembered == empty) {
+                ZoomFn zoom = new ZoomFn(mapContent, googleMap, yandexHandle, osmView, 1);
+                composer.updateRemembered(zoom);
+                zoomOutRemembered = zoom;
+            }
+            ActionCallback zoomOut = (ActionCallback) zoomOutRemembered;
+            boolean centerChanged = composer.changedInstance(context) | composer.changedInt(mapContent.ordinal())
+                    | composer.changedInstance(googleMap) | composer.changedInstance(yandexHandle)
+                    | composer.changedInstance(osmView);
+            boolean centerKeysChanged = centerChanged | composer.changedInstance(center);
+            Object centerOnMeRemembered = composer.rememberedValue();
+            if (centerKeysChanged || centerOnMeRemembered == empty) {
+                CenterFn centerFn = new CenterFn(context, mapContent, googleMap, yandexHandle, osmView, center,
+                        locationPermissionState);
+                composer.updateRemembered(centerFn);
+                centerOnMeRemembered = centerFn;
+            }
+            ActionCallback centerOnMe = (ActionCallback) centerOnMeRemembered;
+            boolean toggleChanged = composer.changed(showMyLocationState);
+            Object toggleRemembered = composer.rememberedValue();
+            if (toggleChanged || toggleRemembered == empty) {
+                toggleRemembered = new StateActionFn(showMyLocationState, 13);
+                composer.updateRemembered(toggleRemembered);
+            }
+            ActionCallback toggleMyLocation = (ActionCallback) toggleRemembered;
+            // Shifting dirty1 by 6 moves onSelectFriend from bits 10-12 to 4-6 and
+            // onStopIdleOverlay from 13-15 to 7-9. Those are the slots of mapControls' second and
+            // third arguments, and the masks 0x70 and 0x380 keep just them.
+            int shiftedFlags = dirty1 >> 6;
+            ComposeUtils.mapControls(ScreenKind.Gps, onSelectFriend, onStopIdleOverlay, zoomIn, zoomOut, centerOnMe,
+                    toggleMyLocation, myLocationShown, false, controlsVisible, false, false, controlsVisible, false, false,
+                    controlsModifier, composer, shiftedFlags & 0x70 | 0x6000006 | shiftedFlags & 0x380, 1575990, 49152);
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            if (!overlayOpen) {
+                composer.startReplaceableGroup(-1156395680);
+                boolean dateSelectChanged = composer.changed(dateOverrideState) | composer.changed(todayLabel);
+                Object dateSelectRemembered = composer.rememberedValue();
+                if (dateSelectChanged || dateSelectRemembered == empty) {
+                    dateSelectRemembered = new DateSelectFn(8, todayLabel, dateOverrideState);
+                    composer.updateRemembered(dateSelectRemembered);
+                }
+                ActionCallback2 onDateSelected = (ActionCallback2) dateSelectRemembered;
+                Modifier2 alignedModifier = boxScope.a(modifierRoot, topCenter);
+                Object heightRemembered = composer.rememberedValue();
+                if (heightRemembered == empty) {
+                    heightRemembered = new HeightMeasureFn(datePickerHeightState, 0);
+                    composer.updateRemembered(heightRemembered);
+                }
+                Modifier2 measuredModifier = androidx.compose.ui.layout.a.f(alignedModifier, (ActionCallback2) heightRemembered);
+                Effects.itemSelector(dateItems, tiles, lastIncompleteTilesCount, onDateSelected, measuredModifier, composer,
+                        dirty >> 18 & 0x3f0);
+            } else {
+                composer.startReplaceableGroup(-1227981593);
+            }
+            composer.endReplaceableGroup();
+            if (!overlayOpen) {
+                composer.startReplaceableGroup(-1155795923);
+                // Only selected routes that RouteFilters reports as enabled go into enabledIdSet.
+                // The panel still receives every selected route.
+                ArrayList enabledRoutes = new ArrayList<>();
+                Iterator iterator = ((Iterable) selectedRoutes).iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    int routeId = ((Route) item).id;
+                    if (RouteFilters.isEnabled(routeId, routeColors, stopsByRoute)) {
+                        enabledRoutes.add(item);
+                    }
+                }
+                // The initial capacity comes from the filtered list's size, with 10 used when the
+                // size is unknown.
+                ArrayList enabledIds = new ArrayList<>(IterablesExt.collectionSizeOrDefault(enabledRoutes, 10));
+                for (Route route : (ArrayList<Route>) enabledRoutes) {
+                    enabledIds.add(Integer.valueOf(route.id));
+                }
+                Set enabledIdSet = CollectionsExt.toSet(enabledIds);
+                boolean myLocationFlag = getFlag(showMyLocationState);
+                Modifier2 panelModifier = androidx.compose.foundation.layout.a.o(boxScope.a(modifierRoot, Alignments.centerEnd),
+                        0.0F, 0.0F, 12.0F, 0.0F, 11);
+                boolean cityChanged = composer.changedInstance(city);
+                Object cityRouteRemembered = composer.rememberedValue();
+                if (cityChanged || cityRouteRemembered == empty) {
+                    cityRouteRemembered = new CityRouteFn(city, 1);
+                    composer.updateRemembered(cityRouteRemembered);
+                }
+                ActionCallback2 onRouteClick = (ActionCallback2) cityRouteRemembered;
+                boolean recenterChanged = composer.changed(showMyLocationState) | composer.changedInstance(context)
+                        | composer.changedInstance(center) | composer.changedInt(mapContent.ordinal())
+                        | composer.changedInstance(googleMap) | composer.changedInstance(yandexHandle)
+                        | composer.changedInstance(osmView);
+                Object recenterRemembered = composer.rememberedValue();
+                if (recenterChanged || recenterRemembered == empty) {
+                    CenterFn centerFn = new CenterFn(context, center, mapContent, googleMap, yandexHandle, osmView,
+                            showMyLocationState);
+                    composer.updateRemembered(centerFn);
+                    recenterRemembered = centerFn;
+                }
+                ActionCallback recenter = (ActionCallback) recenterRemembered;
+                boolean sheetToggleChanged = composer.changed(sheetVisibleState);
+                Object sheetToggleRemembered = composer.rememberedValue();
+                if (sheetToggleChanged || sheetToggleRemembered == empty) {
+                    sheetToggleRemembered = new StateActionFn(sheetVisibleState, 14);
+                    composer.updateRemembered(sheetToggleRemembered);
+                }
+                ActionCallback openSheet = (ActionCallback) sheetToggleRemembered;
+                boolean openRouteChanged = composer.changed(openRouteIdState);
+                Object openRouteRemembered = composer.rememberedValue();
+                if (openRouteChanged || openRouteRemembered == empty) {
+                    openRouteRemembered = new StateUpdateFn(openRouteIdState, 7);
+                    composer.updateRemembered(openRouteRemembered);
+                }
+                ActionCallback2 openRoute = (ActionCallback2) openRouteRemembered;
+                boolean selectionChanged = composer.changedInstance(initialSelection) | composer.changed(selectionState)
+                        | composer.changedInstance(routeIds);
+                selectionChanged = selectionChanged | composer.changed(titleState);
+                selectionChanged = selectionChanged | composer.changed(focusState);
+                Object selectionRemembered = composer.rememberedValue();
+                if (selectionChanged || selectionRemembered == empty) {
+                    MapBindingFn selectionFn = new MapBindingFn(initialSelection, routeIds, selectionState, titleState,
+                            focusState);
+                    composer.updateRemembered(selectionFn);
+                    selectionRemembered = selectionFn;
+                }
+                ActionCallback2 onSelectionChange = (ActionCallback2) selectionRemembered;
+                UiHelpers.routeFilterPanel(selectedRoutes, initialSelection, enabledIdSet, myLocationFlag, onRouteClick,
+                        recenter, openSheet, openRoute, onSelectionChange, panelModifier, composer, 0);
+            } else {
+                composer.startReplaceableGroup(-1227981593);
+            }
+            composer.endReplaceableGroup();
+            if ((Boolean) sheetVisibleState.getValue()) {
+                composer.startReplaceableGroup(-1152550719);
+                LinkedHashMap routeGroups = city.routeGroups;
+                boolean cityChanged = composer.changedInstance(city);
+                Object cityRouteRemembered = composer.rememberedValue();
+                if (cityChanged || cityRouteRemembered == empty) {
+                    cityRouteRemembered = new CityRouteFn(city, 0);
+                    composer.updateRemembered(cityRouteRemembered);
+                }
+                ActionCallback2 onRouteClick = (ActionCallback2) cityRouteRemembered;
+                boolean closeChanged = composer.changed(sheetVisibleState);
+                Object closeRemembered = composer.rememberedValue();
+                if (closeChanged || closeRemembered == empty) {
+                    closeRemembered = new StateActionFn(sheetVisibleState, 15);
+                    composer.updateRemembered(closeRemembered);
+                }
+                ActionCallback closeSheet = (ActionCallback) closeRemembered;
+                RouteSchedules.scheduleSheet(visibleRoutes, routeIds, routeGroups, onRouteClick, onPause, closeSheet, composer,
+                        routeIdsBits | dirty >> 15 & 0xe000);
+            } else {
+                composer.startReplaceableGroup(-1227981593);
+            }
+            composer.endReplaceableGroup();
+            Number openRouteId = (Integer) openRouteIdState.getValue();
+            if (openRouteId == null) {
+                composer.startReplaceableGroup(-1151763723);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(-1151763722);
+                int routeId = openRouteId.intValue();
+                Route route = (Route) city.routesById.get(routeId);
+                // An open route id that is missing from routesById shows no sheet, and
+                // openRouteIdState stays set.
+                if (route == null) {
+                    composer.startReplaceableGroup(-1992889792);
+                    composer.endReplaceableGroup();
+                } else {
+                    composer.startReplaceableGroup(-1992889791);
+                    List routeStops = (List) stopsByRoute.get(routeId);
+                    // Missing stops or colours for the route become empty collections, never null.
+                    List routeStopsOrEmpty = routeStops == null ? EmptyList.INSTANCE : routeStops;
+                    Set routeColorSet = (Set) routeColors.get(routeId);
+                    Set routeColorsOrEmpty = routeColorSet == null ? EmptySet.INSTANCE : routeColorSet;
+                    boolean closeChanged = composer.changed(openRouteIdState);
+                    Object closeRemembered = composer.rememberedValue();
+                    if (closeChanged || closeRemembered == empty) {
+                        closeRemembered = new StateActionFn(openRouteIdState, 16);
+                        composer.updateRemembered(closeRemembered);
+                    }
+                    ActionCallback closeRoute = (ActionCallback) closeRemembered;
+                    // (dirty1 & 0x70) == 32 is the "changed" bit of onCenterOnLastPos, which
+                    // RouteDetailFn captures.
+                    boolean detailChanged = (dirty1 & 0x70) == 32 | composer.changedInt(routeId) | composer.changedInstance(city);
+                    detailChanged = detailChanged | composer.changedInstance(selectedStop);
+                    detailChanged = detailChanged | composer.changed(selectedStopKeyState);
+                    detailChanged = detailChanged | composer.changed(selectedVehicleKeyState) | composer.changed(openRouteIdState);
+                    Object detailRemembered = composer.rememberedValue();
+                    if (detailChanged || detailRemembered == empty) {
+                        RouteDetailFn detail = new RouteDetailFn(onCenterOnLastPos, routeId, city, selectedStop,
+                                selectedStopKeyState, selectedVehicleKeyState, openRouteIdState);
+                        composer.updateRemembered(detail);
+                        detailRemembered = detail;
+                    }
+                    RouteDetails.routeSheet(route, routeStopsOrEmpty, routeColorsOrEmpty, closeRoute,
+                            (ActionCallback2) detailRemembered, composer, 0);
+                    composer.endReplaceableGroup();
+                }
+                composer.endReplaceableGroup();
+            }
+            StopMarker shownStop;
+            // The stop card is hidden while an overlay is open, even though the stop stays
+            // selected.
+            if (selectedStop != null && !overlayOpen) {
+                shownStop = selectedStop;
+            } else {
+                shownStop = null;
+            }
+            if (shownStop == null) {
+                composer.startReplaceableGroup(-1150512005);
+            } else {
+                composer.startReplaceableGroup(-1150512004);
+                Modifier2 cardModifier = androidx.compose.foundation.layout.a.o(boxScope.a(modifierRoot, topCenter), 12.0F,
+                        topPadding, 12.0F, 0.0F, 8);
+                boolean stopCloseChanged = composer.changed(selectedStopKeyState) | composer.changed(selectedVehicleKeyState);
+                Object stopCloseRemembered = composer.rememberedValue();
+                if (stopCloseChanged || stopCloseRemembered == empty) {
+                    stopCloseRemembered = new StopCloseFn(9, selectedStopKeyState, selectedVehicleKeyState);
+                    composer.updateRemembered(stopCloseRemembered);
+                }
+                MapViews.stopInfoCard(shownStop, (ActionCallback) stopCloseRemembered, cardModifier, composer, 0);
+            }
+            composer.endReplaceableGroup();
+            // Closes the inner box first, then the outer map box.
+            composer.endNode();
+            composer.endNode();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Re-invokes MapContent with the same arguments when Compose restarts only this scope.
+            scope.updateScope(new MapContentLambda(city, routeIds, routeColors, friendsOnMap, friendVisibleAlpha,
+                    selectedRouteKey, mapContent, tiles, lastIncompleteTilesCount, onPause, onResume, onCenterOnLastPos,
+                    onClearFriend, onSelectFriend, onStopIdleOverlay, onStartFrontOverlay, onStopFrontOverlay,
+                    updateExisting, updateExisting1));
+        }
+    }
+
+    public static final int getCountValue(IntState state) {
+        return state.getIntValue();
+    }
+
+    /**
+     * Reads the stored Number as a long; the state must hold a non-null Number.
+     */
+    public static final long getIntValue(MutableState mutableState$delegate) {
+        return ((Number) mutableState$delegate.getValue()).longValue();
+    }
+
+    public static final String getStringValue(MutableState mutableState$delegate) {
+        return (String) mutableState$delegate.getValue();
+    }
+
+    public static final int getCurrentIndex(IntState state) {
+        return state.getIntValue();
+    }
+
+    public static final LocatorSummary getRouteSummary(MutableState mutableState$delegate) {
+        return (LocatorSummary) mutableState$delegate.getValue();
+    }
+
+    public static final GeoPoint2 getCenterPoint(MutableState mutableState$delegate) {
+        return (GeoPoint2) mutableState$delegate.getValue();
+    }
+
+    public static final int getMeasuredHeight(IntState state) {
+        return state.getIntValue();
+    }
+
+    public static final Integer getSelectedIndex(MutableState mutableState$delegate) {
+        return (Integer) mutableState$delegate.getValue();
+    }
+
+    public static final String getQueryText(MutableState mutableState$delegate) {
+        return (String) mutableState$delegate.getValue();
+    }
+
+    /**
+     * Unboxes the value, so the state must hold a non-null Boolean or this throws
+     * NullPointerException.
+     */
+    public static final boolean getFlag(MutableState mutableState$delegate) {
+        return (Boolean) mutableState$delegate.getValue();
+    }
+
+    /**
+     * Returns null until getMapAsync has delivered a map, and again after a provider change resets
+     * the state.
+     */
+    public static final GoogleMap getGoogleMap(MutableState mutableState$delegate) {
+        return (GoogleMap) mutableState$delegate.getValue();
+    }
+
+    /**
+     * Registers the circle bounds of a GPS status marker in the shared OverlayCache while
+     * routeAction is one of the four tracked GPS actions. Nothing is registered for any other
+     * action, or when view, routeAction or the cache is null.
+     */
+    public static final void renderGpsStatus(RouteAction routeAction, View view, String marker, ActionCallback notAKeyword,
+            Composer keys, int theme) {
+        ComposerImpl composer = (ComposerImpl) keys;
+        composer.startRestartGroup(-302431403);
+        // Uses the same three-bit slots as MapContent: routeAction in bits 1-3, view 4-6, marker
+        // 7-9, notAKeyword 10-12. The nullable enum is compared through its ordinal, with -1
+        // standing for null.
+        int dirty = theme | (composer.changedInt(routeAction == null ? -1 : routeAction.ordinal()) ? 4 : 2)
+                | (composer.changedInstance(view) ? 32 : 16) | (composer.changed(marker) ? 256 : 128)
+                | (composer.changedInstance(notAKeyword) ? 2048 : 1024);
+        ScopeUpdate scope;
+        // 0x493 checks the four "same" bits plus bit 0. 1170 is 0x492, so any changed argument or
+        // a forced recomposition runs the body.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            RouteAction[] trackedActions = new RouteAction[]{RouteAction.GpsMarkers, RouteAction.GpsStopStart,
+                    RouteAction.GpsStopEnd, RouteAction.GpsStopInactive};
+            // Each early exit ends the restart group before returning so the group stays balanced.
+            // It also installs a restart block with the same arguments, so a later change still
+            // re-enters here.
+            if (!CollectionsExt.contains((Iterable) ArraysExt.asList(trackedActions), routeAction) || view == null
+                    || routeAction == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new GpsStatusRestartFn(routeAction, view, marker, notAKeyword, theme, 0);
+                }
+                return;
+            }
+            OverlayCache cache = (OverlayCache) composer.consume(OverlayCacheLocals.LocalOverlayCache);
+            if (cache == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new GpsStatusRestartFn(routeAction, view, marker, notAKeyword, theme, 1);
+                }
+                return;
+            }
+            boolean viewChanged = composer.changed(view);
+            // actionBits == 4 and markerBits == 256 mean the caller reported routeAction or marker
+            // as changed. Either one forces a new holder and a new owner token below.
+            int actionBits = dirty & 0xe;
+            int markerBits = dirty & 0x380;
+            boolean holderChanged = viewChanged | actionBits == 4 | markerBits == 256;
+            Object holderRemembered = composer.rememberedValue();
+            EmptyValue empty = ComposerConstants.EMPTY;
+            if (holderChanged || holderRemembered == empty) {
+                holderRemembered = new ViewHolderState();
+                composer.updateRemembered(holderRemembered);
+            }
+            ViewHolderState holder = (ViewHolderState) holderRemembered;
+            boolean ownerChanged = markerBits == 256 | (composer.changed(cache) | composer.changed(view) | actionBits == 4);
+            Object owner = composer.rememberedValue();
+            if (ownerChanged || owner == empty) {
+                // A fresh Object serves as an identity token for this registration. It is renewed
+                // whenever cache, view, routeAction or marker changes, and updateOverlayEntry
+                // deletes only entries stamped with the token it is given.
+                owner = new Object();
+                composer.updateRemembered(owner);
+            }
+            // Held in updated state so the tracking callback always reads the latest bounds
+            // provider without being recreated.
+            MutableState boundsProvider = StateFactory.rememberUpdatedState(notAKeyword, composer);
+            // The effect is keyed on all five values, so a change to any of them, including the
+            // owner token, tears it down and registers again.
+            Object[] effectKeys = {cache, view, routeAction, marker, owner};
+            boolean effectChanged = composer.changedInstance(holder) | composer.changedInstance(view)
+                    | composer.changed(boundsProvider) | composer.changedInstance(cache) | actionBits == 4
+                    | composer.changedInstance(owner);
+            Object effectRemembered = composer.rememberedValue();
+            if (effectChanged || effectRemembered == empty) {
+                OverlayTrackingFn tracking = new OverlayTrackingFn(view, holder, cache, routeAction, owner, boundsProvider, 0);
+                composer.updateRemembered(tracking);
+                effectRemembered = tracking;
+            }
+            Effects.disposableEffectKeys(effectKeys, (ActionCallback2) effectRemembered, composer);
+            Modifier2 modifier = MapUiUtils.overlayModifier(androidx.compose.foundation.layout.d.c);
+            boolean holderInstanceChanged = composer.changedInstance(holder);
+            Object positionRemembered = composer.rememberedValue();
+            if (holderInstanceChanged || positionRemembered == empty) {
+                positionRemembered = new PositionFn(holder, 6);
+                composer.updateRemembered(positionRemembered);
+            }
+            BoxLayout.box(androidx.compose.ui.layout.a.d(modifier, (ActionCallback2) positionRemembered), composer, 0);
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.block = new GpsStatusRestartFn(routeAction, view, marker, notAKeyword, theme, 2);
+    }
+
+    /**
+     * Removes the pre-draw listener and always clears holder.value. A ViewTreeObserver that is no
+     * longer alive throws when a listener is removed from it, so a dead observer is skipped and
+     * not touched.
+     */
+    public static final void detachPreDrawListener(UpdateListener holder, PreDrawCallback listener) {
+        ViewTreeObserver observer = (ViewTreeObserver) holder.value;
+        if (observer != null) {
+            if (!observer.isAlive()) {
+                observer = null;
+            }
+            if (observer != null) {
+                observer.removeOnPreDrawListener(listener);
+            }
+        }
+        holder.value = null;
+    }
+
+    /**
+     * Writes or removes this view's entry under the key (routeAction, view). Bounds are computed
+     * only while the view is attached, shown and the viewport is ready. Otherwise, or when the
+     * provider returns null or throws, the entry is treated as gone.
+     */
+    public static final void updateOverlayEntry(ViewHolderState holder, View view, OverlayCache cache, RouteAction routeAction,
+            Object owner, MutableState boundsProvider) {
+        ViewportState viewport = holder.viewport;
+        boolean attachedToWindow = view.isAttachedToWindow();
+        ComputedBounds bounds;
+        if (attachedToWindow && view.isShown() && viewport != null && viewport.isReady()) {
+            Object result;
+            // Any Throwable from the provider or from computeViewportBounds is caught here and
+            // becomes null bounds instead of reaching the caller.
+            try {
+                ViewportInput input = (ViewportInput) ((ActionCallback) boundsProvider.getValue()).invoke();
+                if (input != null) {
+                    result = computeViewportBounds(view, viewport, input);
+                } else {
+                    result = null;
+                }
+            } catch (Throwable e) {
+                result = new FailureResult(e);
+            }
+            bounds = (ComputedBounds) (result instanceof FailureResult ? null : result);
+        } else {
+            bounds = null;
+        }
+        ViewMap overlays = cache.overlays;
+        OwnerKey key = new OwnerKey(routeAction, view);
+        if (bounds == null) {
+            OverlayEntry entry = (OverlayEntry) overlays.get(key);
+            // Only an entry stamped with this owner is removed. A stale registration clearing up
+            // therefore cannot delete a newer one for the same view and action.
+            if ((entry != null ? entry.owner : null) == owner) {
+                overlays.remove(key);
+            }
+        } else {
+            OverlayEntry entry = new OverlayEntry(owner, bounds, view);
+            // The put is skipped when an equal entry is already stored, so an unchanged position
+            // causes no write to the map.
+            if (!ComposeUtils.areEqual(overlays.get(key), entry)) {
+                overlays.put(key, entry);
+            }
+        }
+    }
+
+    /**
+     * Returns the marker circle in window coordinates, clipped to the part of the view that is
+     * visible and inside the viewport. Returns null when the view has no size, an input is not
+     * finite, or any intersection is empty. The result carries the square around the clipped
+     * circle twice, plus the clip rectangle.
+     */
+    public static final ComputedBounds computeViewportBounds(View view, ViewportState viewport, ViewportInput input) {
+        float pointX = input.x;
+        if (view.getWidth() > 0 && view.getHeight() > 0) {
+            Float[] values = new Float[3];
+            float pointY = input.y;
+            float radius = input.radius;
+            values[0] = pointX;
+            values[1] = pointY;
+            values[2] = radius;
+            Iterable valueList = (Iterable) Effects.listOf(values);
+            // Every input value has to be finite
+            if (!(valueList instanceof Collection) || !((Collection) valueList).isEmpty()) {
+                for (Number number : (Iterable<Number>) valueList) {
+                    // Math.abs(v) <= Float.MAX_VALUE is false for NaN and for both infinities, so
+                    // one bad value rejects the whole input.
+                    if (Math.abs(number.floatValue()) <= Float.MAX_VALUE) {
+                        continue;
+                    }
+                    return null;
+                }
+            }
+            // The circle is first clipped against the view's own local rectangle (0, 0, width,
+            // height). A circle wholly outside the view stops here, before any coordinate mapping
+            // is done.
+            if (CircleGeometry.clipCircle(pointX, pointY, radius,
+                    new GpsTourBounds(0.0F, 0.0F, view.getWidth(), view.getHeight())) != null) {
+                Rect rect = new Rect();
+                // getGlobalVisibleRect returns false when no part of the view is visible on
+                // screen, which also ends in null.
+                if (view.getGlobalVisibleRect(rect)) {
+                    float left = rect.left;
+                    float top = rect.top;
+                    float right = rect.right;
+                    float bottom = rect.bottom;
+                    Float[] cornerXs = new Float[4];
+                    float[] corners = {left, top, right, top, right, bottom, left, bottom};
+                    View rootView = view.getRootView();
+                    // The visible rectangle is already in root coordinates, so only the root's own
+                    // transform and window offset are applied. Taking the min and max over all
+                    // four mapped corners gives an axis-aligned box even if the root is scaled or
+                    // rotated.
+                    mapPointsToRoot(rootView, corners);
+                    cornerXs[0] = corners[0];
+                    cornerXs[1] = corners[2];
+                    cornerXs[2] = corners[4];
+                    cornerXs[3] = corners[6];
+                    Float minX = CollectionsExt.minOrNull((Iterable) Effects.listOf(cornerXs));
+                    if (minX != null) {
+                        float minXValue = minX;
+                        Float minY = CollectionsExt.minOrNull(
+                                (Iterable) Effects.listOf(new Float[]{corners[1], corners[3], corners[5], corners[7]}));
+                        if (minY != null) {
+                            float minYValue = minY;
+                            Float maxX = CollectionsExt.maxOrNull(
+                                    (Iterable) Effects.listOf(new Float[]{corners[0], corners[2], corners[4], corners[6]}));
+                            if (maxX != null) {
+                                float maxXValue = maxX;
+                                Float maxY = CollectionsExt.maxOrNull(
+                                        (Iterable) Effects.listOf(new Float[]{corners[1], corners[3], corners[5], corners[7]}));
+                                if (maxY != null) {
+                                    float maxYValue = maxY;
+                                    Rect2 viewportBounds = MapViews.visibleBoundsOf(viewport);
+                                    // Intersects with the viewport's visible bounds. For example,
+                                    // viewport (0, 100, 1080, 2000) and box (20, 50, 500, 400)
+                                    // leave (20, 100, 500, 400).
+                                    float clipLeft = Math.max(viewportBounds.left, minXValue);
+                                    float clipTop = Math.max(viewportBounds.top, minYValue);
+                                    float clipRight = Math.min(viewportBounds.right, maxXValue);
+                                    float clipBottom = Math.min(viewportBounds.bottom, maxYValue);
+                                    // A zero-width or zero-height intersection counts as empty and
+                                    // yields null.
+                                    if (!(clipRight <= clipLeft) && !(clipBottom <= clipTop)) {
+                                        float originX = input.x;
+                                        float originY = input.y;
+                                        // Origin and one unit along each axis, mapped to root coordinates
+                                        float[] basis = {originX, originY, originX + 1.0F, originY, originX, 1.0F + originY};
+                                        mapPointsToRoot(view, basis);
+                                        // Differences from the mapped origin give the transformed
+                                        // unit vectors. Under a 2x scale, unitX comes out as (2,
+                                        // 0) and unitY as (0, 2); this is what scaleRadius
+                                        // receives to size the radius in window units.
+                                        long origin = MapFactory.packOffset(basis[0], basis[1]);
+                                        long unitX = Offsets.minus(MapFactory.packOffset(basis[2], basis[3]), origin);
+                                        long unitY = Offsets.minus(MapFactory.packOffset(basis[4], basis[5]), origin);
+                                        Float scaledRadius = CircleGeometry.scaleRadius(radius, Offsets.getX(unitX),
+                                                Offsets.getY(unitX), Offsets.getX(unitY), Offsets.getY(unitY));
+                                        if (scaledRadius != null) {
+                                            float scaledRadiusValue = scaledRadius;
+                                            GpsTourBounds clipBounds = new GpsTourBounds(clipLeft, clipTop, clipRight, clipBottom);
+                                            ClippedCircle circle = CircleGeometry.clipCircle(Offsets.getX(origin),
+                                                    Offsets.getY(origin), scaledRadiusValue, clipBounds);
+                                            if (circle != null) {
+                                                // The clipped circle is reported as its bounding
+                                                // square. For example, size 40 centred at (100, 60)
+                                                // gives (80, 40, 120, 80).
+                                                float half = circle.size / 2.0F;
+                                                float centerX;
+                                                float centerY;
+                                                Rect2 circleBounds = new Rect2((centerX = circle.x) - half,
+                                                        (centerY = circle.y) - half, centerX + half, centerY + half);
+                                                return new ComputedBounds(circleBounds, circleBounds, BoundsShapes.DEFAULT,
+                                                        new Rect2(clipLeft, clipTop, clipRight, clipBottom));
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Converts x,y pairs in points from the view's coordinates to window coordinates, in place.
+     * Each step applies the view's matrix, then adds its left/top offset minus the parent's
+     * scroll, and moves up to the parent. points must hold whole pairs, so its length must be
+     * even.
+     */
+    public static final void mapPointsToRoot(View view, float[] points) {
+        while (true) {
+            ViewParent parent = view.getParent();
+            View parentView;
+            if (parent instanceof View) {
+                parentView = (View) parent;
+            } else {
+                parentView = null;
+            }
+            int index = 0;
+            if (parentView == null) {
+                // For the root, getLocationInWindow already includes where the root's matrix moves
+                // (0, 0). That mapped origin is subtracted so the translation is not counted
+                // twice.
+                float[] origin = {0.0F, 0.0F};
+                view.getMatrix().mapPoints(origin);
+                view.getMatrix().mapPoints(points);
+                int[] location = new int[2];
+                view.getLocationInWindow(location);
+                // last is the index of the final x, e.g. 6 for eight floats. The loop stops
+                // exactly there, so an odd-length array would read one past the end.
+                int last = StateFactory.lastStepIndex(0, points.length - 1, 2);
+                if (last >= 0) {
+                    int pointIndex = 0;
+                    while (true) {
+                        float x = points[pointIndex];
+                        points[pointIndex] = location[0] - origin[0] + x;
+                        int yIndex = pointIndex + 1;
+                        float y = points[yIndex];
+                        points[yIndex] = location[1] - origin[1] + y;
+                        if (pointIndex == last) {
+                            return;
+                        }
+                        pointIndex += 2;
+                    }
+                }
+                return;
+            }
+            Matrix matrix = view.getMatrix();
+            matrix.mapPoints(points);
+            int last = StateFactory.lastStepIndex(0, points.length - 1, 2);
+            if (last >= 0) {
+                while (true) {
+                    // getLeft and getTop are in the parent's coordinates before scrolling, which
+                    // is why the parent's scroll is subtracted.
+                    points[index] += (float) (view.getLeft() - parentView.getScrollX());
+                    points[index + 1] += (float) (view.getTop() - parentView.getScrollY());
+                    if (index == last) {
+                        break;
+                    }
+                    index += 2;
+                }
+            }
+            view = parentView;
+        }
+    }
+}

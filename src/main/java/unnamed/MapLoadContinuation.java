@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.google.android.gms.maps.GoogleMap;
+
+/**
+ * Both modes behave the same; mode only carries over through create.
+ */
+public final class MapLoadContinuation extends SuspendLambda2 implements Function2 {
+    public final int mode;
+    public final GoogleMap map;
+    public final MapUiState mapState;
+    public final Action2 onMapReady;
+    public MapLoadContinuation(GoogleMap map, MapUiState mapState, Action2 onMapReady, Continuation3 continuation, int mode) {
+        this.mode = mode;
+        this.map = map;
+        this.mapState = mapState;
+        this.onMapReady = onMapReady;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation3 create(Object obj, Continuation3 continuation) {
+        switch (this.mode) {
+            case 0:
+                return new MapLoadContinuation(this.map, this.mapState, this.onMapReady, continuation, 0);
+            default:
+                return new MapLoadContinuation(this.map, this.mapState, this.onMapReady, continuation, 1);
+
+        }
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        Continuation3 cont = (Continuation3) continuation;
+        switch (this.mode) {
+            case 0:
+                ((MapLoadContinuation) create(scope, cont)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((MapLoadContinuation) create(scope, cont)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // A failure result is rethrown before any work happens.
+                TransitUtilsKt.throwIfFailure(obj);
+                // onMapReady(true) fires only when both the map and its state are present;
+                // otherwise nothing happens.
+                if (this.map != null && this.mapState != null) {
+                    this.onMapReady.invoke(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            default:
+                TransitUtilsKt.throwIfFailure(obj);
+                if (this.map != null && this.mapState != null) {
+                    this.onMapReady.invoke(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

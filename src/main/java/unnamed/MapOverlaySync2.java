@@ -1,0 +1,387 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+
+import com.cyrimex.mrpltrans.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Brings the map's overlays in line with the current routes, highlighted stops, markers and own
+ * location. Overlays cached in MapOverlayCache are reused, and the view is redrawn only when
+ * something actually changed.
+ */
+public final class MapOverlaySync2 implements Callback3 {
+    public final qz3 $linesReady$delegate;
+    public final MapOverlayCache $overlayCache;
+    public final List $routes;
+    public final Callback3 $onMarkerClick;
+    public final Callback3 $onRouteClick;
+    public final List $markers;
+    public final List $legs;
+    public final j22 $myLocation;
+    public final qz3 $selectedRouteId$delegate;
+    public final MarkerStyle $markerStyle;
+    public final MapSettings $settings;
+    public final Context $context;
+    public final qz3 $focusRouteId$delegate;
+
+    public MapOverlaySync2(MapSettings settings, Context context, MapOverlayCache overlayCache, MarkerStyle markerStyle, List routes, List markers, List legs, j22 myLocation, qz3 selectedRouteId, Callback3 onRouteClick, Callback3 onMarkerClick, qz3 focusPending, qz3 suppressCameraEvents, qz3 focusRouteId, qz3 linesReady) {
+        this.$settings = settings;
+        this.$context = context;
+        this.$overlayCache = overlayCache;
+        this.$markerStyle = markerStyle;
+        this.$routes = routes;
+        this.$markers = markers;
+        this.$legs = legs;
+        this.$myLocation = myLocation;
+        this.$selectedRouteId$delegate = selectedRouteId;
+        this.$onRouteClick = onRouteClick;
+        this.$onMarkerClick = onMarkerClick;
+        this.$focusRouteId$delegate = focusRouteId;
+        this.$linesReady$delegate = linesReady;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MapView2 mapView = (MapView2) obj;
+        Context context = this.$context;
+        boolean isNetworkAvailable = MapTileSources.isNetworkAvailable(context);
+        ButtonComposables.applySettings(mapView, this.$settings, isNetworkAvailable);
+        qz3 selectedState = this.$selectedRouteId$delegate;
+        Integer selectedRouteId = (Integer) selectedState.getValue();
+        TextInputCallback textInputCallback = new TextInputCallback(this.$onRouteClick, selectedState, 0);
+        SelectAction selectAction = new SelectAction(this.$onMarkerClick, 0);
+        MapOverlayCache overlayCache = this.$overlayCache;
+        LinkedHashMap markerKeys = overlayCache.markerKeys;
+        LinkedHashMap markerMap = overlayCache.markers;
+        LinkedHashMap stopMarkers = overlayCache.stopMarkers;
+        LinkedHashMap lines = overlayCache.lines;
+        List routes = this.$routes;
+        List markers = this.$markers;
+        List edges = this.$legs;
+        // The keys tell whether the data changed since the last sync.
+        String linesKey = System.identityHashCode(routes) + "|" + qf0.O0((Iterable) routes, "|", null, null, new ItemTag(6), 30);
+        // overlaysChanged: the overlay order has to be rebuilt; needsRedraw: the map has to be invalidated.
+        boolean overlaysChanged;
+        boolean needsRedraw;
+        // The key starts with the identity hash of the routes list, so a new list instance
+        // normally counts as a change even when it holds equal routes.
+        if (!lo2.F(overlayCache.linesKey, linesKey)) {
+            ArrayList routeKeys = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable) routes, 10));
+            for (RouteInfo route : (Iterable<RouteInfo>) routes) {
+                routeKeys.add(RouteKeys.keyOf(route));
+            }
+            Set routeKeySet = qf0.y1(routeKeys);
+            Set lineKeys = lines.keySet();
+            overlaysChanged = false;
+            needsRedraw = false;
+            // Polylines whose route key is no longer among the current routes leave the cache and
+            // the map before the current routes are applied.
+            for (String key : (Set<String>) SetOps.minus(lineKeys, (Iterable) routeKeySet)) {
+                Polyline2 polyline = (Polyline2) lines.remove(key);
+                if (polyline != null) {
+                    mapView.getOverlays().remove(polyline);
+                }
+                overlaysChanged = true;
+                needsRedraw = true;
+            }
+            // Cached polylines are reused. Points, colour and a 3 dp width are reapplied to every
+            // route on each rebuild, so a redraw follows whenever any route exists.
+            for (RouteInfo route : (Iterable<RouteInfo>) routes) {
+                Polyline2 polyline = (Polyline2) lines.get(RouteKeys.keyOf(route));
+                if (polyline == null) {
+                    polyline = new Polyline2(mapView);
+                    polyline.usesOutlinePaint = true;
+                    Paint outlinePaint = polyline.outlinePaint;
+                    outlinePaint.setStrokeCap(Paint.Cap.ROUND);
+                    polyline.usesOutlinePaint = true;
+                    outlinePaint.setStrokeJoin(Paint.Join.ROUND);
+                    polyline.paintStyle = new PaintStyle(1);
+                    lines.put(RouteKeys.keyOf(route), polyline);
+                    mapView.getOverlays().add(polyline);
+                    overlaysChanged = true;
+                }
+                Paint outlinePaint = polyline.outlinePaint;
+                polyline.setPoints(route.points);
+                polyline.usesOutlinePaint = true;
+                outlinePaint.setColor(route.color);
+                polyline.usesOutlinePaint = true;
+                outlinePaint.setStrokeWidth(BaseActionHolder.dpToPx(context, 3.0f));
+                needsRedraw = true;
+            }
+            // The key is stored only after every route has been applied.
+            overlayCache.linesKey = linesKey;
+        } else {
+            overlaysChanged = false;
+            needsRedraw = false;
+        }
+        // The zoom is doubled before rounding, so the stop key changes in half-level steps. This
+        // matters because stop icons are built from the zoom level.
+        int roundZoomLevel = BaseActionHolder.roundZoomLevel(mapView.getZoomLevelDouble() * 2.0d);
+        StringBuilder sb = new StringBuilder();
+        sb.append(System.identityHashCode(edges));
+        sb.append('|');
+        // -1 in the key stands for "nothing selected".
+        sb.append(selectedRouteId != null ? selectedRouteId.intValue() : -1);
+        sb.append('_');
+        sb.append(roundZoomLevel);
+        for (HighlightedGpsStop highlightedStop : (Iterable<HighlightedGpsStop>) edges) {
+            sb.append('|');
+            sb.append(highlightedStop.stop.id);
+            sb.append('_');
+            sb.append(highlightedStop.stop.type);
+            sb.append('_');
+            sb.append(highlightedStop.primaryStyle);
+            sb.append('_');
+            sb.append(highlightedStop.secondaryStyle);
+            sb.append('_');
+            sb.append(qf0.O0((Iterable) highlightedStop.routes, ",", null, null, null, 62));
+        }
+        String stopsKey = sb.toString();
+        if (!lo2.F(overlayCache.stopsKey, stopsKey)) {
+            // The map capacity never goes below 16.
+            int mapCapacity = MapCapacity.mapCapacity(CollectionUtils2.collectionSizeOrDefault((Iterable) edges, 10));
+            int capacity = mapCapacity < 16 ? 16 : mapCapacity;
+            LinkedHashMap stopsById = new LinkedHashMap(capacity);
+            // If a stop id appears twice, the later entry wins here. The loop below updates the
+            // same marker twice, so the last entry's look is the one kept.
+            for (Object item : edges) {
+                stopsById.put(((HighlightedGpsStop) item).stop.id, item);
+            }
+            Set stopKeys = stopMarkers.keySet();
+            for (Integer stopId : (Set<Integer>) SetOps.minus(stopKeys, (Iterable) stopsById.keySet())) {
+                Marker2 marker = (Marker2) stopMarkers.remove(stopId);
+                if (marker != null) {
+                    mapView.getOverlays().remove(marker);
+                }
+                overlaysChanged = true;
+                needsRedraw = true;
+            }
+            for (HighlightedGpsStop highlightedStop : (Iterable<HighlightedGpsStop>) edges) {
+                StopInfo stopInfo = highlightedStop.stop;
+                Double latitude = stopInfo.latitude;
+                // A stop missing latitude or longitude gets no marker. An already existing marker
+                // for that id stays, because its id is still in stopsById.
+                if (latitude != null) {
+                    double latitudeValue = latitude;
+                    Double longitude = stopInfo.longitude;
+                    int stopId = stopInfo.id;
+                    if (longitude != null) {
+                        double longitudeValue = longitude;
+                        Marker2 marker = (Marker2) stopMarkers.get(stopId);
+                        if (marker == null) {
+                            marker = new Marker2(mapView);
+                            marker.anchorU = 0.5f;
+                            marker.anchorV = 0.5f;
+                            stopMarkers.put(stopId, marker);
+                            mapView.getOverlays().add(marker);
+                            overlaysChanged = true;
+                        }
+                        j22 geoPoint = new j22();
+                        geoPoint.b = latitudeValue;
+                        geoPoint.a = longitudeValue;
+                        geoPoint.c = 0.0d;
+                        marker.position = geoPoint;
+                        if (marker.isInfoWindowOpen()) {
+                            marker.closeInfoWindow();
+                            marker.openInfoWindow();
+                        }
+                        new m10(latitudeValue, longitudeValue, latitudeValue, longitudeValue);
+                        marker.title = stopInfo.name;
+                        marker.snippet = "Маршруты: ".concat(qf0.O0((Iterable) qf0.k1((Iterable) highlightedStop.routes), ", ", null, null, null, 62));
+                        marker.closeInfoWindow();
+                        marker.infoWindow = null;
+                        marker.icon = BaseActionHolder.createStopMarkerIcon(context, selectedRouteId != null && stopId == selectedRouteId.intValue(), stopInfo.type, mapView.getZoomLevelDouble(), highlightedStop.primaryStyle, highlightedStop.secondaryStyle);
+                        marker.clickListener = new ClickAction(3, textInputCallback, highlightedStop);
+                        needsRedraw = true;
+                    }
+                }
+            }
+            overlayCache.stopsKey = stopsKey;
+        }
+        // Markers have no overall key and are checked on every call. Only moves and label changes
+        // cost work.
+        int markerMapCapacity = MapCapacity.mapCapacity(CollectionUtils2.collectionSizeOrDefault((Iterable) markers, 10));
+        int markerCapacity = markerMapCapacity < 16 ? 16 : markerMapCapacity;
+        LinkedHashMap markersById = new LinkedHashMap(markerCapacity);
+        for (Object item : markers) {
+            markersById.put(((StopEntry) item).id, item);
+        }
+        Set markerIds = markerMap.keySet();
+        // The label key is dropped with the marker, so an id that comes back gets a fresh icon.
+        for (String markerId : (Set<String>) SetOps.minus(markerIds, (Iterable) markersById.keySet())) {
+            Marker2 marker = (Marker2) markerMap.remove(markerId);
+            if (marker != null) {
+                mapView.getOverlays().remove(marker);
+            }
+            markerKeys.remove(markerId);
+            needsRedraw = true;
+            overlaysChanged = true;
+        }
+        for (StopEntry stopEntry : (Iterable<StopEntry>) markers) {
+            String markerId = stopEntry.id;
+            j22 position = stopEntry.position;
+            Marker2 marker = (Marker2) markerMap.get(markerId);
+            if (marker == null) {
+                marker = new Marker2(mapView);
+                marker.anchorU = 0.5f;
+                marker.anchorV = 0.5f;
+                markerMap.put(markerId, marker);
+                mapView.getOverlays().add(marker);
+                needsRedraw = true;
+                overlaysChanged = true;
+            }
+            j22 currentPosition = marker.position;
+            MarkerStyle markerStyle = this.$markerStyle;
+            // Small moves are ignored to avoid needless redraws.
+            if (currentPosition == null || CoroutineUtil.distance(currentPosition, position) >= markerStyle.moveThreshold) {
+                marker.setPosition(position);
+                needsRedraw = true;
+            }
+            // The icon is rebuilt only when the title, subtitle, badge or label style differ from
+            // the last build.
+            String labelKey = ComposeHelpers2.buildKey(stopEntry.title, stopEntry.subtitle, stopEntry.badge, markerStyle.labelStyle);
+            if (!lo2.F(markerKeys.get(markerId), labelKey)) {
+                marker.icon = NodeChainUtils.buildTransitLabel(context, stopEntry.title, stopEntry.subtitle, stopEntry.badge, markerStyle.labelStyle, markerStyle.iconStyle);
+                markerKeys.put(markerId, labelKey);
+                needsRedraw = true;
+            }
+            // The click listener is replaced on each call so that it carries the current entry.
+            marker.clickListener = new ClickAction(4, selectAction, stopEntry);
+        }
+        j22 myLocation = this.$myLocation;
+        String locationKey;
+        if (myLocation != null) {
+            // The key is "latitude_longitude", or null without a location. Losing the location
+            // therefore also counts as a change.
+            locationKey = myLocation.b + "_" + myLocation.a;
+        } else {
+            locationKey = null;
+        }
+        if (!lo2.F(overlayCache.locationKey, locationKey)) {
+            Marker2 locationMarker = overlayCache.myLocationMarker;
+            if (myLocation == null) {
+                if (locationMarker != null) {
+                    mapView.getOverlays().remove(locationMarker);
+                }
+                overlayCache.myLocationMarker = null;
+                overlaysChanged = true;
+            } else {
+                if (locationMarker == null) {
+                    locationMarker = new Marker2(mapView);
+                    locationMarker.anchorU = 0.5f;
+                    locationMarker.anchorV = 0.5f;
+                    overlayCache.myLocationMarker = locationMarker;
+                    mapView.getOverlays().add(locationMarker);
+                    overlaysChanged = true;
+                }
+                // Title, info window and icon are set again on every location change, not only
+                // when the marker is created.
+                locationMarker.setPosition(myLocation);
+                locationMarker.title = "Вы здесь";
+                locationMarker.infoWindow = new i04(R.layout.view_my_location_info_window, mapView);
+                locationMarker.icon = MapIcons.createMyLocationDrawable(context);
+            }
+            overlayCache.locationKey = locationKey;
+            needsRedraw = true;
+        }
+        // This runs only when an overlay was added or removed.
+        if (overlaysChanged) {
+            // Re-add overlays so that lines lie below stop markers, then markers, then the own location.
+            List lineOverlays = qf0.t1((Iterable) lines.values());
+            List stopOverlays = qf0.t1((Iterable) stopMarkers.values());
+            List markerOverlays = qf0.t1((Iterable) markerMap.values());
+            Marker2 locationMarker = overlayCache.myLocationMarker;
+            ArrayList withStops = qf0.a1((Iterable) stopOverlays, (Collection) lineOverlays);
+            ArrayList withMarkers = qf0.a1((Iterable) markerOverlays, withStops);
+            // The location marker may be null; listOrSingleton keeps it out of the list in that
+            // case.
+            ArrayList allOverlays = qf0.a1((Iterable) ListUtils.listOrSingleton(locationMarker), withMarkers);
+            List<MapOverlay> overlays = mapView.getOverlays();
+            for (MapOverlay overlay : (ArrayList<MapOverlay>) allOverlays) {
+                overlays.remove(overlay);
+            }
+            List<MapOverlay> overlays2 = mapView.getOverlays();
+            for (MapOverlay overlay : (Iterable<MapOverlay>) lineOverlays) {
+                overlays2.add(overlay);
+            }
+            List<MapOverlay> overlays3 = mapView.getOverlays();
+            for (MapOverlay overlay : (Iterable<MapOverlay>) stopOverlays) {
+                overlays3.add(overlay);
+            }
+            List<MapOverlay> overlays4 = mapView.getOverlays();
+            for (MapOverlay overlay : (Iterable<MapOverlay>) markerOverlays) {
+                overlays4.add(overlay);
+            }
+            if (locationMarker != null) {
+                mapView.getOverlays().add(locationMarker);
+            }
+        }
+        qz3 focusRouteId = this.$focusRouteId$delegate;
+        // The focus request is cleared only when a route with that id is found. Otherwise it stays
+        // pending for a later sync.
+        if ((Integer) focusRouteId.getValue() != null) {
+            Iterator iterator = routes.iterator();
+            RouteInfo focusedRoute = null;
+            while (iterator.hasNext()) {
+                RouteInfo route = (RouteInfo) iterator.next();
+                Integer focusId = (Integer) focusRouteId.getValue();
+                if (focusId != null && route.id == focusId.intValue()) {
+                    focusedRoute = route;
+                    break;
+                }
+            }
+            if (focusedRoute != null) {
+                List points = focusedRoute.points;
+                int padding = BaseActionHolder.dpToPx(context, 56.0f);
+                if (!points.isEmpty()) {
+                    // A single point has no extent to fit, so the camera just animates to it.
+                    if (points.size() == 1) {
+                        dh2 controller = mapView.getController();
+                        GeoPointBase point = (GeoPointBase) qf0.F0(points);
+                        ((MapAnimationController) controller).animateTo(point, null);
+                    } else {
+                        // Bounding box of all route points in degrees; b is used as latitude and a
+                        // as longitude.
+                        double maxLatitude = Double.NEGATIVE_INFINITY;
+                        double minLatitude = Double.POSITIVE_INFINITY;
+                        double minLongitude = Double.POSITIVE_INFINITY;
+                        double maxLongitude = Double.NEGATIVE_INFINITY;
+                        for (j22 point : (List<j22>) points) {
+                            minLatitude = Math.min(minLatitude, point.b);
+                            maxLatitude = Math.max(maxLatitude, point.b);
+                            minLongitude = Math.min(minLongitude, point.a);
+                            maxLongitude = Math.max(maxLongitude, point.a);
+                        }
+                        // A route that is practically a single point is centred instead of zoomed to.
+                        if (maxLatitude - minLatitude < 1.0E-4d && maxLongitude - minLongitude < 1.0E-4d) {
+                            dh2 controller = mapView.getController();
+                            j22 center = new j22((minLatitude + maxLatitude) / 2.0d, (minLongitude + maxLongitude) / 2.0d);
+                            ((MapAnimationController) controller).animateTo(center, null);
+                        } else {
+                            // The box is passed north, east, south, west, with 56 dp padding and
+                            // at most the map's maximum zoom.
+                            mapView.zoomToBoundingBox(new m10(maxLatitude, maxLongitude, minLatitude, minLongitude), true, padding, mapView.getMaxZoomLevel());
+                        }
+                    }
+                }
+                // Clearing the request makes the camera move only once per request.
+                focusRouteId.setValue(null);
+            }
+        }
+        // After invalidating, RedrawAction is posted with the linesReady state so it runs on the
+        // next animation frame.
+        if (needsRedraw) {
+            mapView.invalidate();
+            mapView.postOnAnimation(new RedrawAction(this.$linesReady$delegate, 0));
+        }
+        return jz6.a;
+    }
+}

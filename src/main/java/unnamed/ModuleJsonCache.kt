@@ -1,0 +1,210 @@
+package unnamed
+
+import java.io.BufferedOutputStream
+import java.io.File
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.nio.charset.CodingErrorAction
+import java.util.zip.CRC32
+import java.util.zip.ZipFile
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+class ModuleJsonCache(val cacheDir: File, val client: BackgroundDispatcher) {
+    val scope: UnaryCallback = Action2(18)
+
+    // Returns the JSON text, or the suspension marker when the job suspends.
+    fun downloadZipModule(
+        source: ModuleSource,
+        jsonName: String,
+        meta: JsonFields?,
+        callback: UnaryCallback,
+        tag: String,
+        switchContext: Boolean,
+        continuation: Continuation3<*>,
+    ): Any? {
+        // size_bytes wins over file_size_bytes; if neither is present the JSON size stays null and
+        // is not checked later.
+        val jsonSizeBytes = meta?.get("size_bytes")?.longValue()
+            ?: meta?.get("file_size_bytes")?.longValue()
+        val expectedHash = meta?.get("hash")?.stringValue().orEmpty()
+        // A blank or null zip_file falls back to the JSON name with its last extension swapped,
+        // e.g. "data.v2.json" gives "data.v2.zip" and "data" gives "data.zip".
+        val expectedJsonName = meta?.get("zip_file")?.takeIf { it !is JsonNullValue }?.stringValue()
+            ?.takeUnless { it.isBlank() }
+            ?: run {
+                val dotIndex = jsonName.lastIndexOf('.')
+                val base = if (dotIndex == -1) jsonName else jsonName.substring(0, dotIndex)
+                "$base.zip"
+            }
+        ModuleFiles.checkSource(source)
+        // The first of the "url" / "zip_url" keys that resolves to a link wins.
+        val zipUrl = (sequenceOf("url", "zip_url")
+            .map(BoundLambda(5, meta, source))
+            .filterNotNull()
+            .firstOrNull() as String?)
+            ?.let { scope.invoke(it) as String? }
+        // Fails with IllegalStateException before any job is built, so nothing is downloaded.
+        if (zipUrl == null) {
+            error("ZIP-ссылка для файла $expectedJsonName недоступна")
+        }
+        val zipSizeBytes = meta?.get("zip_size_bytes")?.takeIf { it !is JsonNullValue }?.longValue()
+        val zipHash = meta?.get("zip_hash")?.takeIf { it !is JsonNullValue }?.stringValue().orEmpty()
+        val job = ExportArchiveJob(
+            this,
+            zipUrl,
+            zipSizeBytes,
+            zipHash,
+            jsonName,
+            jsonSizeBytes,
+            expectedHash,
+            callback,
+            tag,
+            null,
+        )
+        // With switchContext the job runs on the client's dispatcher; otherwise it runs in the
+        // caller's context.
+        return if (switchContext) {
+            DispatcherCalls.runOn(client, job, continuation)
+        } else {
+            job.invoke(continuation)
+        }
+    }
+
+    suspend fun loadModuleJson(
+        url: String,
+        zipSize: Long?,
+        zipHash: String,
+        jsonName: String,
+        jsonSize: Long?,
+        jsonHash: String,
+        callback: UnaryCallback,
+        tag: String,
+        label: String,
+    ): String {
+        val context = coroutineContext
+        context.ensureActive()
+        val downloadCallback = Action2(22)
+        // A null zipSize reaches the download task as 0.
+        val outputFile = ModuleServers.withServer(
+            url,
+            DownloadTask(cacheDir, callback, zipSize ?: 0L, tag, label, downloadCallback, null),
+        )
+        // Both finally blocks delete the downloaded ZIP and the extracted JSON on success, failure
+        // and cancellation alike. Only the decoded text leaves this method.
+        try {
+            context.ensureActive()
+            ModuleFiles.verify(outputFile, zipSize, zipHash)
+            // A positive declared size lowers the 16 MiB extraction limit, it never raises it.
+            val maxSizeOrDefault = jsonSize?.takeIf { it > 0 }?.takeIf { it <= 16_777_216L } ?: 16_777_216L
+            val extractedJson = extractJsonFromZip(outputFile, jsonName, maxSizeOrDefault) { context.ensureActive() }
+            try {
+                context.ensureActive()
+                ModuleFiles.verify(extractedJson, jsonSize, jsonHash)
+                val bytes = extractedJson.readBytes()
+                context.ensureActive()
+                // REPORT makes invalid UTF-8 throw CharacterCodingException instead of being
+                // replaced with U+FFFD.
+                val action = CodingErrorAction.REPORT
+                val text = Charsets.UTF_8.newDecoder()
+                    .onMalformedInput(action)
+                    .onUnmappableCharacter(action)
+                    .decode(ByteBuffer.wrap(bytes))
+                    .toString()
+                context.ensureActive()
+                return text
+            } finally {
+                extractedJson.delete()
+            }
+        } finally {
+            outputFile.delete()
+        }
+    }
+
+    companion object {
+        // Unpacks the only entry of the archive into a temporary file next to it,
+        // enforcing the size limit and the entry's CRC.
+        @JvmStatic
+        @Throws(IOException::class)
+        fun extractJsonFromZip(zip: File, jsonName: String, maxSize: Long, checkActive: () -> Unit): File {
+            // The limit must be 1 to 16 MiB (16,777,216 bytes), matching what loadModuleJson
+            // passes.
+            if (maxSize !in 1L..16_777_216L) {
+                error("Некорректный предел распаковки")
+            }
+            // Only a bare file name is accepted, so "a/b.json", "a\b.json" and "" are rejected.
+            if (jsonName.isEmpty() || jsonName.substringAfterLast('/') != jsonName || '\\' in jsonName) {
+                error("Некорректное имя JSON внутри ZIP")
+            }
+            checkActive()
+            return ZipFile(zip).use { archive ->
+                if (archive.size() != 1) {
+                    throw IllegalStateException("ZIP архив содержит лишние/недостающие записи")
+                }
+                val entry = archive.entries().nextElement()
+                if (entry.isDirectory || entry.name != jsonName) {
+                    throw IllegalStateException("Некорректная запись JSON внутри ZIP")
+                }
+                val expectedSize = entry.size
+                var total = 0L
+                // ZipFile reports -1 for an unknown size or CRC, so an entry without both values
+                // is rejected here.
+                if (expectedSize !in 0..maxSize || entry.crc < 0) {
+                    throw IllegalStateException("Распакованные данные превышают безопасный размер")
+                }
+                checkActive()
+                // The temp file is created in the archive's directory. Its "module_json_" plus
+                // digits name fits the cleanup pattern in init.
+                val output = File.createTempFile("module_json_", ".json", zip.parentFile)
+                try {
+                    val digest = CRC32()
+                    archive.getInputStream(entry).buffered().use { input ->
+                        BufferedOutputStream(output.outputStream(), 8192).use { sink ->
+                            val buffer = ByteArray(8192)
+                            var length: Int
+                            while (true) {
+                                checkActive()
+                                length = input.read(buffer)
+                                checkActive()
+                                if (length < 0) break
+                                length.toLong().let { written ->
+                                    if (written > maxSize - total || written > expectedSize - total) {
+                                        throw IllegalStateException("Распакованные данные превышают безопасный размер")
+                                    }
+                                }
+                                sink.write(buffer, 0, length)
+                                digest.update(buffer, 0, length)
+                                total += length
+                            }
+                        }
+                    }
+                    // Also catches a stream that ends short of the declared size.
+                    if (total != expectedSize || digest.value != entry.crc) {
+                        throw IllegalStateException("JSON внутри ZIP повреждён")
+                    }
+                    checkActive()
+                    output
+                } catch (e: Throwable) {
+                    output.delete()
+                    throw e
+                }
+            }
+        }
+    }
+
+    init {
+        // Leftover downloads are cleared once per directory and process.
+        synchronized(CleanedCacheDirs.paths) {
+            val dir = cacheDir.resolve("module_json_downloads")
+            val path = dir.absolutePath
+            if (path !in CleanedCacheDirs.paths) {
+                dir.listFiles()?.forEach { file ->
+                    if (file.isFile && file.name.matches(Regex("module_(?:json_)?-?\\d+\\.(?:json|zip)"))) {
+                        file.delete()
+                    }
+                }
+                CleanedCacheDirs.paths.add(path)
+            }
+        }
+    }
+}

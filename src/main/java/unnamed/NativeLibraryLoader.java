@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NativeLibraryLoader implements NativeComponent {
+    static {
+        NativeLibraries.ensureLoaded();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NearbyRouteAction extends FunctionReferenceBase implements Action {
+    /**
+     * A shared arity-0 function reference. invoke performs nothing beyond returning jz6.a.
+     */
+    public static final NearbyRouteAction INSTANCE = new NearbyRouteAction(0, NodeChainUtils.class, "disableBackgroundAreaMode", "NearbyTransferRoute$disableBackgroundAreaMode()V", 0);
+
+    public NearbyRouteAction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        return jz6.a;
+    }
+}

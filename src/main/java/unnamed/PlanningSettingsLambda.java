@@ -1,0 +1,483 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d;
+
+import com.cyrimex.mrpltrans.R;
+
+/**
+ * Holds many small two-argument content blocks in one class; the variant chosen at construction
+ * decides which block invoke draws. Each block takes a UiComposer and an Integer and always
+ * returns UnitValue.INSTANCE.
+ */
+public final class PlanningSettingsLambda implements BinaryFunction {
+    /**
+     * Selects the switch branch in invoke. Values 0 to 28 have their own branch; any other value,
+     * including a negative one, runs the default branch.
+     */
+    public final int variant;
+
+    public PlanningSettingsLambda(int i) {
+        this.variant = i;
+    }
+
+    /**
+     * The first argument must be a UiComposer and the second a boxed Integer, or the casts throw
+     * ClassCastException. The skip path also casts the composer to UiComposerImpl, so another
+     * UiComposer implementation fails there as well.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        // Every branch starts with the same skip check. A branch that skips ends at break and
+        // draws nothing for that call.
+        switch (this.variant) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                // Skipping is only considered when the low two bits of the Integer equal 2. For
+                // any other pattern the block always emits its content, even when the composer
+                // could skip.
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        // This jumps to the end of the current group, so content emitted on an
+                        // earlier pass stays in place. Drawing anything after this call in the
+                        // same pass would break the group structure, which is why each branch
+                        // breaks right away.
+                        composerImpl.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TintedIconUtils.icon(ComposeHelpers4.resetIcon(), "Сбросить планирование", null, ColorValue.defaultTint, composer, 3120, 4);
+                break;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+                    if (composerImpl2.isSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TintedIconUtils.icon(LayoutUtilsKt.settingsIcon(), "Настройки планирования", null, ColorValue.defaultTint, composer2, 3120, 4);
+                break;
+            case 2:
+                UiComposer composer3 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
+                    if (composerImpl3.isSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        break;
+                    }
+                }
+                IconImage closeIcon = Parallel.closeIcon();
+                StateSaverEntry stateSaverEntry = LocalColors.local;
+                // The tint is read from the current AppColors each time this block runs, then
+                // given alpha 0.82, so it follows whatever colors are provided at this point.
+                // Moving the read outside composition would lose that link.
+                TintedIconUtils.icon(closeIcon, "Закрыть поиск", d.m(emptyModifier, 18.0f), ColorValue.withAlpha(((AppColors) ((UiComposerImpl) composer3).consume(stateSaverEntry)).secondaryIconColor, 0.82f), composer3, 432, 0);
+                break;
+            case 3:
+                UiComposer composer4 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl4 = (UiComposerImpl) composer4;
+                    if (composerImpl4.isSkipping()) {
+                        composerImpl4.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TextComposable.text("Время для поиска", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                break;
+            case 4:
+                UiComposer composer5 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl5 = (UiComposerImpl) composer5;
+                    if (composerImpl5.isSkipping()) {
+                        composerImpl5.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TextComposable.text("Часы", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                break;
+            case 5:
+                UiComposer composer6 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl6 = (UiComposerImpl) composer6;
+                    if (composerImpl6.isSkipping()) {
+                        composerImpl6.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TextComposable.text("Минуты", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                break;
+            case 6:
+                UiComposer composer7 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl7 = (UiComposerImpl) composer7;
+                    if (composerImpl7.isSkipping()) {
+                        composerImpl7.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TintedIconUtils.icon(ComposeRenderer.backIcon(), "Назад", null, ColorValue.defaultTint, composer7, 3120, 4);
+                break;
+            case 7:
+                UiComposer composer8 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl8 = (UiComposerImpl) composer8;
+                    if (composerImpl8.isSkipping()) {
+                        composerImpl8.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TintedIconUtils.icon(LayoutUtilsKt.settingsIcon(), "Настройки", null, ColorValue.defaultTint, composer8, 3120, 4);
+                break;
+            case 8:
+                UiComposer composer9 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl9 = (UiComposerImpl) composer9;
+                    if (composerImpl9.isSkipping()) {
+                        composerImpl9.skipToGroupEnd();
+                        break;
+                    }
+                }
+                // Box layout node wrapping the status icon
+                LayoutPolicy layoutPolicy9 = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.boxAlignment, false);
+                // Variants 8, 13 and 14 build a layout node by hand. The steps run in a fixed
+                // order: start the node, create or reuse it, set measure policy, local map, key
+                // hash and modifier, emit the child, then end the node.
+                UiComposerImpl boxComposer9 = (UiComposerImpl) composer9;
+                // The key hash and local map are read before the node is started, so they describe
+                // the position of this block, not of the new node.
+                int keyHash9 = boxComposer9.compoundKeyHash;
+                LocalValueMap localMap9 = boxComposer9.currentLocalMap();
+                UiModifier boxModifier9 = ComposeSupport.materializeModifier(composer9, emptyModifier);
+                NodeFactory nodeFactory9 = UiNodeOps.nodeFactory;
+                // Each startReusableNode here is paired with the end(true) below. Leaving the
+                // branch between them without ending the node would leave the composer with an
+                // open node.
+                boxComposer9.startReusableNode();
+                // On the first composition a new node is created from the factory; on later passes
+                // the existing node is reused and only its properties are updated.
+                if (boxComposer9.inserting) {
+                    boxComposer9.createNode(nodeFactory9);
+                } else {
+                    boxComposer9.useNode();
+                }
+                NodeUpdater.set(composer9, UiNodeOps.setMeasurePolicy, layoutPolicy9);
+                NodeUpdater.set(composer9, UiNodeOps.setLocalMap, localMap9);
+                KeyHashSetter keyHashSetter9 = UiNodeOps.setCompositeKeyHash;
+                // The key hash is written whenever the node is new, or when the remembered value
+                // differs from the current hash. This keeps an unchanged node from being rewritten
+                // on every pass.
+                if (boxComposer9.inserting || !ComposeSupport.areEqual(boxComposer9.rememberedValue(), keyHash9)) {
+                    NodeHashHelper.updateKeyHash(keyHash9, boxComposer9, keyHash9, keyHashSetter9);
+                }
+                // The modifier is set after the other properties, and the child icon is emitted
+                // only after that, so the child is placed inside a fully configured box.
+                NodeUpdater.set(composer9, UiNodeOps.setModifier, boxModifier9);
+                TintedIconUtils.icon(StatusIcons.statusIcon(), null, null, AppUtils.color(4280258386L), composer9, 3120, 4);
+                // Closes the node opened by startReusableNode. The true argument marks the end of
+                // a node group, not a plain group.
+                boxComposer9.end(true);
+                break;
+            case 9:
+                UiComposer composer10 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl10 = (UiComposerImpl) composer10;
+                    if (composerImpl10.isSkipping()) {
+                        composerImpl10.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TextComposable.text("Имя устройства", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
+                break;
+            case 10:
+                UiComposer composer11 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl11 = (UiComposerImpl) composer11;
+                    if (composerImpl11.isSkipping()) {
+                        composerImpl11.skipToGroupEnd();
+                        break;
+                    }
+                }
+                // The text here comes from MessageValidator.labelText() rather than from a
+                // literal, and the call passes 0 where the literal-text branches pass 6.
+                TextComposable.text(MessageValidator.labelText(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                break;
+            case 11:
+                UiComposer composer12 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl12 = (UiComposerImpl) composer12;
+                    if (composerImpl12.isSkipping()) {
+                        composerImpl12.skipToGroupEnd();
+                        break;
+                    }
+                }
+                // Variants 11, 12 and 20 pass 0L as the color and different trailing arguments
+                // from the tinted-icon branches, so the callee resolves the tint itself.
+                TintedIconUtils.icon(ComposeHelpers4.resetIcon(), "Вернуть стандартное имя", null, 0L, composer12, 48, 12);
+                break;
+            case 12:
+                UiComposer composer13 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl13 = (UiComposerImpl) composer13;
+                    if (composerImpl13.isSkipping()) {
+                        composerImpl13.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TintedIconUtils.icon(AppUtils.saveIcon(), "Сохранить имя", null, 0L, composer13, 48, 12);
+                break;
+            case 13:
+                UiComposer composer14 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl14 = (UiComposerImpl) composer14;
+                    if (composerImpl14.isSkipping()) {
+                        composerImpl14.skipToGroupEnd();
+                        break;
+                    }
+                }
+                // Full-size box layout node holding the clipped favicon
+                FillElement fillElement14 = d.c;
+                // Same node sequence as variant 8. Here the modifier is materialized from d.c
+                // instead of the empty modifier.
+                LayoutPolicy layoutPolicy14 = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.boxAlignment, false);
+                UiComposerImpl boxComposer14 = (UiComposerImpl) composer14;
+                int keyHash14 = boxComposer14.compoundKeyHash;
+                LocalValueMap localMap14 = boxComposer14.currentLocalMap();
+                UiModifier boxModifier14 = ComposeSupport.materializeModifier(composer14, fillElement14);
+                NodeFactory nodeFactory14 = UiNodeOps.nodeFactory;
+                boxComposer14.startReusableNode();
+                if (boxComposer14.inserting) {
+                    boxComposer14.createNode(nodeFactory14);
+                } else {
+                    boxComposer14.useNode();
+                }
+                NodeUpdater.set(composer14, UiNodeOps.setMeasurePolicy, layoutPolicy14);
+                NodeUpdater.set(composer14, UiNodeOps.setLocalMap, localMap14);
+                KeyHashSetter keyHashSetter14 = UiNodeOps.setCompositeKeyHash;
+                if (boxComposer14.inserting || !ComposeSupport.areEqual(boxComposer14.rememberedValue(), keyHash14)) {
+                    NodeHashHelper.updateKeyHash(keyHash14, boxComposer14, keyHash14, keyHashSetter14);
+                }
+                NodeUpdater.set(composer14, UiNodeOps.setModifier, boxModifier14);
+                // The favicon is shown at 52 through d.m and clipped to AppShapes.clipShape. The
+                // painter is loaded during composition, so it must be called with this composer.
+                ImageComposable.image(ResourcePainters.painter(R.drawable.favicon, composer14, 0), null,
+                        DrawHelpers.clip(d.m(emptyModifier, 52.0f), AppShapes.clipShape), null, null, 0.0f, null, composer14,
+                        48, 120);
+                boxComposer14.end(true);
+                break;
+            case 14:
+                UiComposer composer15 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl15 = (UiComposerImpl) composer15;
+                    if (composerImpl15.isSkipping()) {
+                        composerImpl15.skipToGroupEnd();
+                        break;
+                    }
+                }
+                // Full-size box layout node holding the clipped favicon
+                FillElement fillElement15 = d.c;
+                // Variant 14 repeats variant 13 step for step. A change meant for both has to be
+                // made in both branches.
+                LayoutPolicy layoutPolicy15 = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.boxAlignment, false);
+                UiComposerImpl boxComposer15 = (UiComposerImpl) composer15;
+                int keyHash15 = boxComposer15.compoundKeyHash;
+                LocalValueMap localMap15 = boxComposer15.currentLocalMap();
+                UiModifier boxModifier15 = ComposeSupport.materializeModifier(composer15, fillElement15);
+                NodeFactory nodeFactory15 = UiNodeOps.nodeFactory;
+                boxComposer15.startReusableNode();
+                if (boxComposer15.inserting) {
+                    boxComposer15.createNode(nodeFactory15);
+                } else {
+                    boxComposer15.useNode();
+                }
+                NodeUpdater.set(composer15, UiNodeOps.setMeasurePolicy, layoutPolicy15);
+                NodeUpdater.set(composer15, UiNodeOps.setLocalMap, localMap15);
+                KeyHashSetter keyHashSetter15 = UiNodeOps.setCompositeKeyHash;
+                if (boxComposer15.inserting || !ComposeSupport.areEqual(boxComposer15.rememberedValue(), keyHash15)) {
+                    NodeHashHelper.updateKeyHash(keyHash15, boxComposer15, keyHash15, keyHashSetter15);
+                }
+                NodeUpdater.set(composer15, UiNodeOps.setModifier, boxModifier15);
+                ImageComposable.image(ResourcePainters.painter(R.drawable.favicon, composer15, 0), null,
+                        DrawHelpers.clip(d.m(emptyModifier, 52.0f), AppShapes.clipShape), null, null, 0.0f, null, composer15,
+                        48, 120);
+                boxComposer15.end(true);
+                break;
+            case 15:
+                UiComposer composer16 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl16 = (UiComposerImpl) composer16;
+                    if (composerImpl16.isSkipping()) {
+                        composerImpl16.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TextComposable.text("Подтвердите устройство", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
+                break;
+            case 16:
+                UiComposer composer17 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl17 = (UiComposerImpl) composer17;
+                    if (composerImpl17.isSkipping()) {
+                        composerImpl17.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TextComposable.text("Доступно более новое расписание", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
+                break;
+            case 17:
+                UiComposer composer18 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl18 = (UiComposerImpl) composer18;
+                    if (composerImpl18.isSkipping()) {
+                        composerImpl18.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TextComposable.text("Все устройства рядом", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                break;
+            case 18:
+                UiComposer composer19 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl19 = (UiComposerImpl) composer19;
+                    if (composerImpl19.isSkipping()) {
+                        composerImpl19.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TintedIconUtils.icon(DrawHelpers.favoriteIcon(), "Убрать из избранного", null, AppUtils.color(4293212469L), composer19, 3120, 4);
+                break;
+            case 19:
+                UiComposer composer20 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl20 = (UiComposerImpl) composer20;
+                    if (composerImpl20.isSkipping()) {
+                        composerImpl20.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TintedIconUtils.icon(ComposeHelpers2.nearbyIcon(), "Открыть ближайшие", null, ColorValue.defaultTint, composer20, 3120, 4);
+                break;
+            case 20:
+                UiComposer composer21 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl21 = (UiComposerImpl) composer21;
+                    if (composerImpl21.isSkipping()) {
+                        composerImpl21.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TintedIconUtils.icon(Parallel.closeIcon(), "Закрыть", null, 0L, composer21, 48, 12);
+                break;
+            case 21:
+                UiComposer composer22 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl22 = (UiComposerImpl) composer22;
+                    if (composerImpl22.isSkipping()) {
+                        composerImpl22.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TextComposable.text("Время отправления", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
+                break;
+            case 22:
+                UiComposer composer23 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl23 = (UiComposerImpl) composer23;
+                    if (composerImpl23.isSkipping()) {
+                        composerImpl23.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TextComposable.text("Введите время в формате ЧЧ:ММ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
+                break;
+            case 23:
+                UiComposer composer24 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl24 = (UiComposerImpl) composer24;
+                    if (composerImpl24.isSkipping()) {
+                        composerImpl24.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TextComposable.text("ЧЧ:ММ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
+                break;
+            case 24:
+                UiComposer composer25 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl25 = (UiComposerImpl) composer25;
+                    if (composerImpl25.isSkipping()) {
+                        composerImpl25.skipToGroupEnd();
+                        break;
+                    }
+                }
+                // Variant 24 runs only the skip check and emits no content.
+                break;
+            case 25:
+                UiComposer composer26 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl26 = (UiComposerImpl) composer26;
+                    if (composerImpl26.isSkipping()) {
+                        composerImpl26.skipToGroupEnd();
+                        break;
+                    }
+                }
+                // The back icon color comes from navigationIconColor in the current AppColors.
+                // Variant 6 draws the same icon with ColorValue.defaultTint instead.
+                TintedIconUtils.icon(ComposeRenderer.backIcon(), "Назад", null, ((AppColors) ((UiComposerImpl) composer26).consume(LocalColors.local)).navigationIconColor, composer26, 48, 4);
+                break;
+            case 26:
+                UiComposer composer27 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl27 = (UiComposerImpl) composer27;
+                    if (composerImpl27.isSkipping()) {
+                        composerImpl27.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TextComposable.text("Любой цвет", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
+                break;
+            case 27:
+                UiComposer composer28 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl28 = (UiComposerImpl) composer28;
+                    if (composerImpl28.isSkipping()) {
+                        composerImpl28.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TextComposable.text("HEX", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
+                break;
+            case 28:
+                UiComposer composer29 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl29 = (UiComposerImpl) composer29;
+                    if (composerImpl29.isSkipping()) {
+                        composerImpl29.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TextComposable.text("Будут удалены все локальные данные приложения: выбранный город, загруженные маршруты, избранное, настройки, кеш карт и база данных. Приложение запустится заново, как после первой установки.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
+                break;
+            // Covers every variant not listed above. Building this class with an unexpected number
+            // still draws the reset-settings question, with no error.
+            default:
+                UiComposer composer30 = (UiComposer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2) {
+                    UiComposerImpl composerImpl30 = (UiComposerImpl) composer30;
+                    if (composerImpl30.isSkipping()) {
+                        composerImpl30.skipToGroupEnd();
+                        break;
+                    }
+                }
+                TextComposable.text("Сбросить все настройки?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 131070);
+                break;
+        }
+        // The result is the same for every branch, including skipped and empty ones, so callers
+        // cannot tell from the return value whether anything was drawn.
+        return unit;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.cyrimex.mrpltrans.NearbyBackgroundSyncService;
+
+public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final int variant;
+    public final Object target;
+
+    public PreferenceChangeListener(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sp, String str) {
+        int i = this.variant;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                qz3 state = (qz3) obj;
+                // The key can be null. The hash test is a cheap filter before the full string
+                // comparison.
+                if (str != null && str.hashCode() == 502014599 && str.equals("app_brand_logo_variant")) {
+                    sp.getClass();
+                    state.setValue(BrandLogoHelper.readLogoVariant(sp));
+                }
+                return;
+            case 1:
+                MetroTransportRepository repository = (MetroTransportRepository) obj;
+                // Any key change launches a cache clear in the repository scope.
+                q12.w(repository.scope, null, null, new CacheClearCoroutine(repository, null, 0), 3);
+                return;
+            default:
+                NearbyBackgroundSyncService service = (NearbyBackgroundSyncService) obj;
+                // Ignored while stopping or for keys outside syncPreferenceKeys. Nothing more
+                // happens if stopIfDisabled returns true.
+                if (service.isStopping || !qf0.z0((Iterable) NearbyBackgroundSyncService.syncPreferenceKeys, str) || service.stopIfDisabled()) {
+                    return;
+                }
+                service.updateSyncState();
+                return;
+        }
+    }
+}

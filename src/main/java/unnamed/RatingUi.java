@@ -1,0 +1,526 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public abstract class RatingUi {
+
+    /**
+     * The order matters: the 1-based position of each label is the value compared with the
+     * selected option, so reordering changes what each label means.
+     */
+    public static final List ratingOptions = ComposeScreenUtils.listOfVararg(
+            new String[]{"Не приехал вовсе", "Приехал с большой разницей во времени",
+                    "Отклонение до 5 минут", "Отклонение до 2 минут", "Приехал вовремя"}
+    );
+
+    /**
+     * Draws a column with the heading and one toggle chip per option. A null option leaves every
+     * chip unchecked.
+     */
+    public static final void showFeedbackOptions(Integer option, boolean enabled, Callback3 onOptionSelected, Composer rawComposer, int $changed) {
+        // Throws NullPointerException at once when no callback is given.
+        onOptionSelected.getClass();
+
+        ComposerImpl composer = (ComposerImpl) rawComposer;
+        composer.startRestartGroup(1672950855);
+
+        int localChanged = $changed;
+        // Each parameter has a 3-bit slot (option bits 0-2, enabled 3-5, callback 6-8). When the
+        // caller left a slot empty, it is filled here: 4/32/256 mean changed and 2/16/128 mean
+        // unchanged.
+        if ((localChanged & 0x6) == 0)
+            localChanged |= (composer.changed(option)) ? 4 : 2;
+
+        if ((localChanged & 0x30) == 0)
+            localChanged |= (composer.changedBoolean(enabled)) ? 32 : 16;
+
+        if ((localChanged & 0x180) == 0)
+            localChanged |= (composer.changedInstance(onOptionSelected)) ? 256 : 128;
+
+        // Skips only when all three slots say unchanged (2 | 16 | 128 = 146), bit 0 is clear, and
+        // the composer allows skipping.
+        if ((localChanged & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier2 modifier = ModifierCompanion.INSTANCE;
+            modifier = ModifierExt.semantics(modifier, false, ValueMapper3.SEMANTICS_PROPERTIES);
+
+            MeasurePolicy2 measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F,
+                    true, ArrangementSpec.SPACED_ALIGNMENT), AlignmentSpecs.HORIZONTAL_ALIGNMENT, composer, 6);
+
+            int keyHash = composer.compoundKeyHash;
+            TypedKeyMap localMap = composer.currentCompositionLocalMap();
+
+            Modifier2 materialized = AbstractEncoder.materializeModifier(composer, modifier);
+
+            DefaultConfigHolder config = DefaultConfigHolder.DEFAULT_CONFIG;
+            config.getClass();
+
+            ValueFactory factory = Defaults3.CONSTRUCTOR;
+            // The first pass creates the node and later passes reuse it. The setters below must
+            // then run in this same order every time.
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            ActualizeInternalKt.set(composer, Defaults3.SET_MEASURE_POLICY, measurePolicy);
+            ActualizeInternalKt.set(composer, Defaults3.SET_COMPOSITION_LOCALS, localMap);
+            ArrangementSpec setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
+            // Writes the key hash only on insertion or when the remembered hash differs.
+            if (composer.inserting || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
+                AppUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            ActualizeInternalKt.set(composer, Defaults3.SET_MODIFIER, materialized);
+            TextComposable.text("Ваша оценка", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            // Puts the chip loop in its own replace group, closed by the first end call after the
+            // loop.
+            composer.startReplaceGroup(-401198358);
+
+            int i = 0;
+            Iterator optionIterator = ratingOptions.iterator();
+
+            while (optionIterator.hasNext()) {
+                Object item = optionIterator.next();
+                int index = i++;
+                // Guards the index counter against int overflow; five options can never reach it.
+                if (index < 0) {
+                    ComposeScreenUtils.throwIndexOverflow();
+                    throw null;
+                }
+
+                String label = (String) item;
+
+                // Ratings are 1-based, so the option is compared to the position after increment
+                boolean checked = option != null && option == i;
+                StateSaverEntry local = LocalTextConfig.CURRENT;
+                TextConfig textConfig = (TextConfig) composer.consume(local);
+                TextStyle style = textConfig.style;
+
+                long containerColor;
+                // Checked and unchecked chips open different group keys. Each branch is closed by
+                // the end(false) that follows.
+                if (!checked) {
+                    composer.startReplaceGroup(-99057134);
+                    local = LocalColors.CURRENT;
+                    containerColor = ((AppColors) composer.consume(local)).containerColor;
+                } else {
+                    composer.startReplaceGroup(-99058723);
+                    local = LocalColors.CURRENT;
+                    long accent = ((AppColors) composer.consume(local)).accentColor;
+                    // A checked chip uses the accent colour at 45% alpha for its fill, and below,
+                    // the primary colour at 55% alpha for its border.
+                    containerColor = ColorValue.withAlpha(accent, 0.45F);
+                }
+
+                composer.end(false);
+                long contentColor;
+                if (!checked) {
+                    composer.startReplaceGroup(-99052007);
+                    local = LocalColors.CURRENT;
+                    contentColor = ((AppColors) composer.consume(local)).contentColor;
+                } else {
+                    composer.startReplaceGroup(-99053603);
+                    local = LocalColors.CURRENT;
+                    long primary = ((AppColors) composer.consume(local)).primaryColor;
+                    contentColor = ColorValue.withAlpha(primary, 0.55F);
+                }
+
+                composer.end(false);
+                // The chip body lambda captures option, position, enabled, callback and label.
+                ToggleChip.render(null, style, containerColor, 0L,
+                        0.0F, 0.0F, ComposeUtilKt.borderStroke(contentColor,
+                                1.0F), ComposableLambdaFactory.rememberComposableLambda(-369078096, new ScreenLambda2(
+                                        option, i, enabled, onOptionSelected, label
+                                ), composer), composer,
+                        12582912, 57);
+            }
+
+            // Closes the loop group first, then the column node (true ends a node group).
+            composer.end(false);
+            composer.end(true);
+        }
+
+        // When a scope exists, recomposition reruns this function with the original $changed.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OptionsLambda(option, enabled, onOptionSelected, $changed, 0);
+        }
+
+    }
+
+    /**
+     * Draws a text summary and five stars. Bits 0x8 and 0x10 of $default mean starSize or spacing
+     * was omitted; those then default to 22 and 2.
+     */
+    public static final void showRatingSummary(Rating rating, boolean loaded, Modifier2 modifier, float starSize, float spacing, Composer rawComposer, int $changed, int $default) {
+        ComposerImpl composer = (ComposerImpl) rawComposer;
+        composer.startRestartGroup(1498992618);
+
+        int localChanged = $changed;
+        if ((localChanged & 0x6) == 0) localChanged |= (composer.changed(rating)) ? 4 : 2;
+        if ((localChanged & 0x30) == 0) localChanged |= (composer.changedBoolean(loaded)) ? 32 : 16;
+        if ((localChanged & 0x180) == 0) localChanged |= (composer.changed(modifier)) ? 256 : 128;
+
+        int localDefault = $default;
+        // An omitted parameter gets both change bits set, so it never forces recomposition.
+        if ((localDefault & 0x8) != 0) localChanged |= 0xc00;
+        else if ((localChanged & 0xc00) == 0) localChanged |= (composer.changedFloat(starSize)) ? 2048 : 1024;
+
+        if ((localDefault & 0x10) != 0) localChanged |= 0x6000;
+        else if ((localChanged & 0x6000) == 0) localChanged |= (composer.changedFloat(spacing)) ? 16384 : 8192;
+
+        // 9362 = 0x2492, meaning all five slots say unchanged.
+        if ((localChanged & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if ((localDefault & 0x8) != 0) starSize = 22.0F;
+            if ((localDefault & 0x10) != 0) spacing = 2.0F;
+
+            String text;
+            // "Not loaded" takes priority. A null rating and a zero count both show the no-ratings
+            // text, and the zero-count check prevents a division by zero.
+            if (!loaded) {
+                text = "Оценки не загружены";
+            } else if (rating == null) {
+                text = "Пока нет оценок";
+            } else if (rating.count == 0L) {
+                text = "Пока нет оценок";
+            } else {
+                // For example, total 9 and count 2 give 4.5. With the Russian locale this is
+                // formatted with a decimal comma as "4,5 из 5 · оценок: 2".
+                double avgRating = (double) rating.total / (double) rating.count;
+                text = String.format(Locale.forLanguageTag("ru"),
+                        "%.1f из 5 · оценок: %d",
+                        Arrays.copyOf(new Object[]{avgRating, rating.count}, 2));
+            }
+
+            // The semantics block is rebuilt only when the text changes.
+            boolean changed = composer.changed(text);
+            Object newValue = composer.rememberedValue();
+            if (changed || newValue == ComposerCompanion.EMPTY) {
+                ErrorMessage errorMessage = new ErrorMessage(text, 4);
+                composer.updateRememberedValue(errorMessage);
+                newValue = errorMessage;
+            }
+
+            Callback3 semanticsBlock = (Callback3) newValue;
+            Modifier2 semanticsModifier = ModifierExt.applySemantics(modifier, semanticsBlock);
+            BoxMeasurer measurePolicy = RowMeasurePolicies.rowMeasurePolicy(HorizontalArrangements.DEFAULT, AlignmentSpecs.VERTICAL_ALIGNMENT, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            TypedKeyMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = AbstractEncoder.materializeModifier(composer, semanticsModifier);
+            DefaultConfigHolder config = DefaultConfigHolder.DEFAULT_CONFIG;
+            config.getClass();
+
+            ValueFactory factory = Defaults3.CONSTRUCTOR;
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            ActualizeInternalKt.set(composer, Defaults3.SET_MEASURE_POLICY, measurePolicy);
+            ActualizeInternalKt.set(composer, Defaults3.SET_COMPOSITION_LOCALS, localMap);
+            ArrangementSpec setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
+            if (composer.inserting || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
+                AppUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            ActualizeInternalKt.set(composer, Defaults3.SET_MODIFIER, materialized);
+            Double avg;
+            // Uses the same conditions as the text above, so the stars are empty exactly when no
+            // average is shown.
+            if (!loaded || rating == null) {
+                avg = null;
+            } else if (rating.count == 0L) {
+                avg = null;
+            } else {
+                avg = (double)rating.total / (double)rating.count;
+            }
+
+            // Passes the starSize and spacing change bits into showRatingStars' second and third
+            // slots. The average's slot is left at 0, so it is compared there.
+            showRatingStars(avg, starSize, spacing, composer, localChanged >> 6 & 0x3f0, 0);
+            composer.end(true);
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RatingSummaryLambda(rating, loaded, modifier, starSize, spacing, $changed, $default);
+        }
+    }
+
+    public static final void showStar(float fillFraction, Modifier2 modifier, Composer rawComposer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) rawComposer;
+        composer.startRestartGroup(-2070918417);
+
+        // There is no default handling here. Both slots are always computed, and the caller's bits
+        // are OR'd on top.
+        int localChanged = (composer.changedFloat(fillFraction) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16);
+
+        // 18 = 2 | 16, meaning both parameters are unchanged.
+        if ((localChanged & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Rebuilds the draw block only when fillFraction is reported as changed (slot value
+            // 4).
+            boolean changed = ((localChanged & 0xe) == 4);
+            Object drawBlock = composer.rememberedValue();
+            if (changed || drawBlock == ComposerCompanion.EMPTY) {
+                drawBlock = new StarLambda(fillFraction, 0);
+                composer.updateRememberedValue(drawBlock);
+            }
+
+            ClickExt.draw(modifier, (Callback3) drawBlock, composer, localChanged >> 3 & 0xe);
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShowStarLambda(fillFraction, modifier, $changed, 2);
+        }
+    }
+    /**
+     * Star i gets its fill from (average - i) clamped to [0, 1]. For example, 3.4 gives 1, 1, 1,
+     * 0.4, 0. A null, NaN or infinite average gives five empty stars.
+     */
+    public static final void showRatingStars(Double averageStars, float starSize, float spacing, Composer rawComposer, int $changed, int $default) {
+        ComposerImpl composer = (ComposerImpl) rawComposer;
+        composer.startRestartGroup(1942481582);
+
+        int localChanged = $changed;
+        if ((localChanged & 0x6) == 0) localChanged |= (composer.changed(averageStars)) ? 4 : 2;
+        if ((localChanged & 0x30) == 0) localChanged |= (composer.changedFloat(starSize)) ? 32 : 16;
+
+        if (($default & 0x4) != 0) localChanged |= 0x180;
+        else if ((localChanged & 0x180) == 0) localChanged |= (composer.changedFloat(spacing)) ? 256 : 128;
+
+        if ((localChanged & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+
+            if (($default & 0x4) != 0) spacing = 2.0F;
+
+            BoxMeasurer measurePolicy = RowMeasurePolicies.rowMeasurePolicy(
+                    new SpacedAlignedArrangement(spacing,
+                            true, ArrangementSpec.SPACED_ALIGNMENT), AlignmentSpecs.VERTICAL_ALIGNMENT, composer, 0);
+
+            int keyHash = composer.compoundKeyHash;
+            TypedKeyMap localMap = composer.currentCompositionLocalMap();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 materialized = AbstractEncoder.materializeModifier(composer, companion);
+
+            DefaultConfigHolder config = DefaultConfigHolder.DEFAULT_CONFIG;
+            config.getClass();
+
+            ValueFactory factory = Defaults3.CONSTRUCTOR;
+            composer.startReusableNode();
+
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            ActualizeInternalKt.set(composer, Defaults3.SET_MEASURE_POLICY, measurePolicy);
+            ActualizeInternalKt.set(composer, Defaults3.SET_COMPOSITION_LOCALS, localMap);
+            ArrangementSpec setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
+
+            if (composer.inserting || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
+                AppUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+
+            ActualizeInternalKt.set(composer, Defaults3.SET_MODIFIER, materialized);
+            composer.startReplaceGroup(889543984);
+
+            for (int i = 0; i < 5; i++) {
+                float fill;
+                // The abs <= MAX_VALUE test is false for NaN and for both infinities.
+                if (averageStars == null || !(Math.abs(averageStars) <= Double.MAX_VALUE)) {
+                    fill = 0.0F;
+                } else {
+                    Double stars = averageStars - (double) i;
+                    double value = stars;
+                    fill = (float) ResourceUtils.coerceInDouble(value, 0.0, 1.0);
+                }
+
+                Modifier2 starModifier = androidx.compose.foundation.layout.d.m(companion, starSize);
+                showStar(fill, starModifier, composer, 0);
+            }
+
+            composer.end(false);
+            composer.end(true);
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RatingStarsLambda(averageStars, starSize, spacing, $changed, $default);
+        }
+    }
+
+    /**
+     * Opens the preferences once per application context and keeps an int tick state. The store is
+     * recreated whenever the tick value or the context changes.
+     */
+    public static final CacheFeedbackRepository rememberRatingStore(Composer rawComposer) {
+        StateSaverEntry localContext = AndroidCompositionLocals_androidKt.b;
+        ComposerImpl ctx = (ComposerImpl) rawComposer;
+        Context appContext = ((Context) ctx.consume(localContext)).getApplicationContext();
+        boolean changed = ctx.changed(appContext);
+        Object rememberedPrefs = ctx.rememberedValue();
+        CompanionHolder empty = ComposerCompanion.EMPTY;
+
+        if (changed || rememberedPrefs == empty) {
+            // Mode 0 is Context.MODE_PRIVATE.
+            rememberedPrefs = appContext.getSharedPreferences("mrpltrans_prefs", 0);
+            ctx.updateRememberedValue(rememberedPrefs);
+        }
+
+        SharedPreferences prefs = (SharedPreferences) rememberedPrefs;
+        boolean prefsChanged = ctx.changed(prefs);
+        Object rememberedTick = ctx.rememberedValue();
+
+        if (prefsChanged || rememberedTick == empty) {
+            int level = IntStateSupport.LEVEL;
+            rememberedTick = new ParcelableMutableIntState(0);
+            ctx.updateRememberedValue(rememberedTick);
+        }
+
+        ParcelableMutableIntState tick = (ParcelableMutableIntState) rememberedTick;
+        boolean changedA = ctx.changed(tick);
+        changedA |= ctx.changedInstance(prefs);
+        Object rememberedSync = ctx.rememberedValue();
+
+        if (changedA || rememberedSync == empty) {
+            rememberedSync = new PreferencesSyncLambda(prefs, tick, 1);
+            ctx.updateRememberedValue(rememberedSync);
+        }
+
+        // The effect is keyed on prefs, so it is disposed and restarted whenever a different
+        // preferences instance is remembered.
+        ComposeScreenUtils.disposableEffect(prefs, (Callback3) rememberedSync, ctx);
+        int tickValue = tick.getIntValue();
+        boolean changedC = ctx.changed(appContext);
+        // Keying on the tick value means every tick change makes RatingStoreFactory.create run
+        // again.
+        boolean changedStore = ctx.changedInt(tickValue) | changedC;
+        Object rememberedStore = ctx.rememberedValue();
+
+        if (changedStore || rememberedStore == empty) {
+            RatingStoreFactory storeFactory = RatingStoreFactory.INSTANCE;
+            appContext.getClass();
+            rememberedStore = RatingStoreFactory.create(appContext, null);
+            ctx.updateRememberedValue(rememberedStore);
+        }
+
+        return (CacheFeedbackRepository) rememberedStore;
+    }
+
+    /**
+     * Returns the route snapshot's summary when snapshots are enabled, the snapshot is for this
+     * id, and it has a summary. Otherwise it searches the repository for a fresh summary. Throws
+     * NullPointerException for a null id.
+     */
+    public static final CachedSummaryHolder rememberCachedRating(String id, Composer rawComposer) {
+        id.getClass();
+        ComposerImpl ctx = (ComposerImpl) rawComposer;
+        ctx.startReplaceGroup(-838618569);
+        RouteSnapshot snapshot = (RouteSnapshot) ctx.consume(RouteScreenUtils.LOCAL_ROUTE_SNAPSHOT);
+        boolean snapshotAvailable = ((Boolean) ctx.consume(RouteScreenUtils.LOCAL_SNAPSHOT_ENABLED)).booleanValue();
+        CompanionHolder empty = ComposerCompanion.EMPTY;
+
+        // On the early return both the inner and the outer group are closed. Otherwise only the
+        // inner group is closed below, before the repository path.
+        if (snapshotAvailable && snapshot != null && AbstractEncoder.areEqual(snapshot.route.id, id)) {
+            ctx.startReplaceGroup(539208564);
+            boolean snapshotChanged = ctx.changed(snapshot) | ctx.changed(id);
+            Object rememberedHolder = ctx.rememberedValue();
+            if (snapshotChanged || rememberedHolder == empty) {
+                rememberedHolder = snapshot.cachedSummaryFor(id);
+                ctx.updateRememberedValue(rememberedHolder);
+            }
+
+            CachedSummaryHolder cachedHolder = (CachedSummaryHolder) rememberedHolder;
+            if (cachedHolder != null) {
+                ctx.end(false);
+                ctx.end(false);
+                return cachedHolder;
+            }
+        } else {
+            ctx.startReplaceGroup(536051307);
+        }
+
+        ctx.end(false);
+        Context context = (Context) ctx.consume(AndroidCompositionLocals_androidKt.b);
+        CacheFeedbackRepository repository = rememberRatingStore(ctx);
+        LazyValue sessionState = TransitUtilsKt.rememberDerivedValue(repository.state, ctx);
+        String cacheKey = repository.keyFor(id);
+        boolean changed = ctx.changed(id) | ctx.changed(cacheKey);
+        Object rememberedKey = ctx.rememberedValue();
+        // The key state starts from the current time and the cache key, and is reset when the id
+        // or the cache key changes.
+        if (changed || rememberedKey == empty) {
+            rememberedKey = ActualizeInternalKt.mutableStateOf(ComposableLambdaFactory.timestampedValue(System.currentTimeMillis(), cacheKey),
+                    MutationPolicy.DEFAULT);
+            ctx.updateRememberedValue(rememberedKey);
+        }
+
+        MutableState keyState = (MutableState) rememberedKey;
+        changed = ctx.changed(keyState) | ctx.changedInstance(repository) | ctx.changed(cacheKey);
+        Object rememberedAction = ctx.rememberedValue();
+        if (changed || rememberedAction == empty) {
+            rememberedAction = new ActionLambda(repository, cacheKey, keyState, null, 11);
+            ctx.updateRememberedValue(rememberedAction);
+        }
+
+        ComposeScreenUtils.launchedEffect(repository, id, cacheKey, (Function2) rememberedAction, ctx);
+
+        // The derived summaries are used only as a memo key; the search below reads
+        // repository.state directly.
+        Map summaries = ((FeedbackSessionState) sessionState.getValue()).summaries;
+        String currentKey = (String) keyState.getValue();
+        changed = ctx.changed(summaries) | ctx.changed(id) | ctx.changed(currentKey);
+        Object rememberedSummary = ctx.rememberedValue();
+        if (changed || rememberedSummary == empty) {
+            long now = System.currentTimeMillis();
+            Object found = null;
+            Iterator summaryIterator = ((FeedbackSessionState) repository.state.getValue())
+                    .summaries.values().iterator();
+
+            // The first entry for this route that is fresh at now wins, so map iteration order
+            // decides between several. If none matches, the result is null.
+            while (summaryIterator.hasNext()) {
+                Object candidate = summaryIterator.next();
+                FeedbackCachedSummary summary = (FeedbackCachedSummary) candidate;
+                if (AbstractEncoder.areEqual(summary.route.id, id) &&
+                        GeneralUtils.isCacheFresh(summary, now)) {
+                    found = candidate;
+                    break;
+                }
+            }
+
+            rememberedSummary = (FeedbackCachedSummary) found;
+            ctx.updateRememberedValue(rememberedSummary);
+        }
+
+        FeedbackCachedSummary cachedSummary = (FeedbackCachedSummary) rememberedSummary;
+        CachedSummaryHolder holder = new CachedSummaryHolder((String) keyState.getValue(), cachedSummary);
+        ctx.end(false);
+        return holder;
+    }
+}

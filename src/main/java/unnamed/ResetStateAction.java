@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Each invoke sets the held flag to false. Both modes do the same.
+ */
+public final class ResetStateAction extends LambdaBase implements Action {
+    public final int mode;
+    public final FlagHolder state;
+
+    public ResetStateAction(int i, FlagHolder flagHolder) {
+        this.mode = i;
+        this.state = flagHolder;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                this.state.value = false;
+                return unit;
+            default:
+                this.state.value = false;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultContinuation3 extends Continuation3 {
+    public Object result;
+    public int label;
+
+    public ResultContinuation3(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to flag a resumption, then re-enters with the stored result.
+        this.label |= Integer.MIN_VALUE;
+        Checks.resumeWith(null, this);
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+}

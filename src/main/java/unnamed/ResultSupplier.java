@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Supplier, возвращающий {@link Result}.
+ */
+public interface ResultSupplier {
+    /**
+     * Single abstract method, so a lambda can implement it.
+     */
+    Result get();
+}

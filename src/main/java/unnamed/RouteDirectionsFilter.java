@@ -1,0 +1,441 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One composable body for the route directions dialog. switchId picks the branch: 0 sizes and
+ * draws the dialog surface, and any other value draws the dialog's contents.
+ */
+public final class RouteDirectionsFilter implements ComposableContent {
+   public final int switchId;
+   public final Route route;
+   public final Set defaultDirections;
+   public final MutableState2 selectedDirections;
+   public final List primaryDirections;
+   public final List secondaryDirections;
+   public final List tertiaryDirections;
+   public final Map itemsByCode;
+   public final Action onClearClick;
+   public final Action2 onDismiss;
+
+
+   public RouteDirectionsFilter(Route route, Set defaultDirections, MutableState2 selectedDirections, List primaryDirections, List secondaryDirections, List tertiaryDirections, Map itemsByCode, Action onClearClick, Action2 onDismiss, int switchId) {
+      this.switchId = switchId;
+      this.route = route;
+      this.defaultDirections = defaultDirections;
+      this.selectedDirections = selectedDirections;
+      this.primaryDirections = primaryDirections;
+      this.secondaryDirections = secondaryDirections;
+      this.tertiaryDirections = tertiaryDirections;
+      this.itemsByCode = itemsByCode;
+      this.onClearClick = onClearClick;
+      this.onDismiss = onDismiss;
+   }
+
+
+   /**
+    * Every parameter arrives as Object and is cast per branch, so callers must pass the receiver
+    * type that the chosen branch expects.
+    */
+   @Override
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+      int switchId = this.switchId;
+      UnitValue unit = UnitValue.INSTANCE;
+      ComposerKey empty = ComposerEmpty.EMPTY;
+      ModifierCompanion md = ModifierCompanion.INSTANCE;
+
+      switch(switchId) {
+      case 0:
+         {
+            androidx.compose.foundation.layout.c $this$BoxWithConstraints = (androidx.compose.foundation.layout.c)receiver;
+            UiComposer $composer = (UiComposer)composerArg;
+            int $dirty = (Integer)changedArg;
+            $this$BoxWithConstraints.getClass();
+            int dirtyFlags = $dirty;
+            // When the caller gave no change info for the receiver (bits 6 clear), it is compared
+            // here: 4 marks it changed and 2 marks it the same.
+            if(($dirty & 6) == 0) {
+               dirtyFlags = $dirty | (((UiComposerImpl)$composer).changed($this$BoxWithConstraints)?4:2);
+            }
+
+            // The branch skips only when the receiver is reported unchanged and the composer
+            // allows skipping. Otherwise it recomposes fully.
+            if((dirtyFlags & 19) == 18) {
+               UiComposerImpl skipComposer = (UiComposerImpl)$composer;
+               if(skipComposer.isSkipping()) {
+                  skipComposer.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            // The dialog keeps a 28 dp horizontal margin, with 300 dp as the floor. A 360 dp wide
+            // box gives 332, and a 320 dp box gives 292, which rises to 300.
+            float availableWidth = $this$BoxWithConstraints.c() - 28.0F;
+            float dialogWidth = ((DpValue)MathUtils.maxComparable(new DpValue(availableWidth), new DpValue(300.0F))).value;
+            // Height follows the same rule with a 32 dp margin and a 360 dp floor. For example,
+            // 700 gives 668, and 380 gives 348, which rises to 360.
+            float availableHeight = $this$BoxWithConstraints.b() - 32.0F;
+            float dialogHeight = ((DpValue)MathUtils.maxComparable(new DpValue(availableHeight), new DpValue(360.0F))).value;
+            Modifier2 sizeModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(md, dialogWidth), dialogHeight);
+            UiComposerImpl composerImpl = (UiComposerImpl)$composer;
+            // Both values are remembered, so the clickable modifier receives the same instances on
+            // every recomposition. Reads must stay in this order, because each rememberedValue
+            // call takes the next slot.
+            Object rememberedSource = composerImpl.rememberedValue();
+            InteractionTracker interactionSource = (InteractionTracker)(rememberedSource == empty ? StringFormat.rememberNew(composerImpl) : rememberedSource);
+            Object rememberedClick = composerImpl.rememberedValue();
+            if(rememberedClick == empty) {
+               rememberedClick = new ConstantPolicy(18);
+               composerImpl.updateRememberedValue(rememberedClick);
+            }
+
+            // The content is a copy of this class with switchId 1, so it runs the default branch
+            // below. The remember key must stay fixed, or the content is recreated.
+            LocalColors.surface(androidx.compose.foundation.a.e(sizeModifier, interactionSource, null, false, null, (Action)rememberedClick, 28), DimensionUtils.roundedCorners(28.0F),
+                  SurfaceColors.of(ColorValue.withAlpha(((ThemeColors)composerImpl.consume(ThemeColorOf.LOCAL)).surface, 0.94F), composerImpl, 0), null, null,
+                  ComposableLambdas.remember(1398348495,
+                  new RouteDirectionsFilter(this.route, defaultDirections, this.selectedDirections, this.primaryDirections, this.secondaryDirections, this.tertiaryDirections, itemsByCode, this.onClearClick, this.onDismiss, 1), composerImpl), composerImpl, 196608,
+                  24);
+            return unit;
+         }
+      default:
+         {
+            LayoutModifier layoutScope = (LayoutModifier)receiver;
+            UiComposer composer = (UiComposer)composerArg;
+            int dirty = (Integer)changedArg;
+            RowAlignment top = Alignments.TOP;
+            ShapeRole defaultAlign = ShapeRole.DEFAULT;
+            layoutScope.getClass();
+            // This is the same skip rule as the first branch, applied to the column scope
+            // receiver.
+            if((dirty & 17) == 16) {
+               UiComposerImpl skipComposer = (UiComposerImpl)composer;
+               if(skipComposer.isSkipping()) {
+                  skipComposer.skipToGroupEnd();
+                  return unit;
+               }
+            }
+
+            Modifier2 columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(md, 1.0F),
+                  20.0F, 18.0F);
+            // Children of the main column are spaced 14 dp apart.
+            SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(14.0F, true, defaultAlign);
+            AlignmentVertical start = Alignments.START;
+            MeasurePolicy2 columnPolicy = StringUtils2.columnMeasurePolicy(columnArrangement, start, composer, 6);
+            UiComposerImpl composerImpl = (UiComposerImpl)composer;
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalsMap locals = composerImpl.currentLocals();
+            Modifier2 columnMaterialized = ComposeScreenUtils.materializeModifier(composer, columnModifier);
+            UiNode.COMPANION.getClass();
+            ConstructorFn constructor = ComposeNodeFns.CONSTRUCTOR;
+            UiComposerImpl impl = (UiComposerImpl)composer;
+            // A node is created only on first insertion and is reused on later passes. Every
+            // startReusableNode needs a matching end(true) further down.
+            impl.startReusableNode();
+            if(impl.inserting) {
+               impl.createNode(constructor);
+            } else {
+               impl.useNode();
+            }
+
+            NodeSetter setMeasurePolicy = ComposeNodeFns.SET_MEASURE_POLICY;
+            ComposerSetters.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = ComposeNodeFns.SET_LOCALS;
+            ComposerSetters.set(composer, setLocals, locals);
+            ShapeRole setKeyHash = ComposeNodeFns.SET_KEY_HASH;
+            // The key hash is written on insertion or when the remembered hash differs, so
+            // unchanged recompositions skip the write.
+            if(impl.inserting || !ComposeScreenUtils.areEqual(impl.rememberedValue(), keyHash)) {
+               CommonUtils.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+            }
+
+            NodeSetter setModifier = ComposeNodeFns.SET_MODIFIER;
+            ComposerSetters.set(composer, setModifier, columnMaterialized);
+            String title = Checks.stringPlus("Направления маршрута ",
+                  this.route.name);
+            StateSaverEntry typographyKey = ThemeKeys.TYPOGRAPHY;
+            TextStyle2 titleStyle = ((TextStyles2)impl.consume(typographyKey)).title;
+            TextComposable.text(title, null, 0L, 0L, FontWeights.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            MutableState2 selection = this.selectedDirections;
+            Set selectedValue = (Set)selection.getValue();
+            Set defaults = defaultDirections;
+            // The hint text switches on whether the current selection equals the default set. The
+            // comparison runs on every recomposition.
+            TextComposable.text(ComposeScreenUtils.areEqual(selectedValue, defaults)
+                  ? "По умолчанию показываются главные направления выбранного маршрута."
+                  : "На карте будут показаны только отмеченные направления. Долгим нажатием по маршруту можно снова открыть этот фильтр.",
+                  null, ((ThemeColors)impl.consume(ThemeColorOf.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2)impl.consume(typographyKey)).body,
+                  composer, 0, 0, 65530);
+
+            // Column holding the two rows of direction buttons
+            Modifier2 buttonsModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
+            MeasurePolicy2 buttonsPolicy = StringUtils2.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, defaultAlign), start, composer, 6);
+            int buttonsKeyHash = impl.compoundKeyHash;
+            LocalsMap buttonsLocals = impl.currentLocals();
+            Modifier2 buttonsMaterialized = ComposeScreenUtils.materializeModifier(composer, buttonsModifier);
+            impl.startReusableNode();
+            if(impl.inserting) {
+               impl.createNode(constructor);
+            } else {
+               impl.useNode();
+            }
+
+            ComposerSetters.set(composer, setMeasurePolicy, buttonsPolicy);
+            ComposerSetters.set(composer, setLocals, buttonsLocals);
+            if(impl.inserting || !ComposeScreenUtils.areEqual(impl.rememberedValue(), buttonsKeyHash)) {
+               CommonUtils.applyKeyHash(buttonsKeyHash, impl, buttonsKeyHash, setKeyHash);
+            }
+
+            ComposerSetters.set(composer, setModifier, buttonsMaterialized);
+
+            // First row: primary and secondary directions
+            Modifier2 firstRowModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
+            RowMeasurePolicy firstRowPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, defaultAlign), top, composer, 6);
+            int firstRowKeyHash = impl.compoundKeyHash;
+            LocalsMap firstRowLocals = impl.currentLocals();
+            Modifier2 firstRowMaterialized = ComposeScreenUtils.materializeModifier(composer, firstRowModifier);
+            impl.startReusableNode();
+            if(impl.inserting) {
+               impl.createNode(constructor);
+            } else {
+               impl.useNode();
+            }
+
+            ComposerSetters.set(composer, setMeasurePolicy, firstRowPolicy);
+            ComposerSetters.set(composer, setLocals, firstRowLocals);
+            if(impl.inserting || !ComposeScreenUtils.areEqual(impl.rememberedValue(), firstRowKeyHash)) {
+               CommonUtils.applyKeyHash(firstRowKeyHash, impl, firstRowKeyHash, setKeyHash);
+            }
+
+            ComposerSetters.set(composer, setModifier, firstRowMaterialized);
+            // The click handler is rebuilt when the selection state object or the primary list
+            // instance changes. Otherwise the remembered handler is reused.
+            boolean primarySelectionChanged = impl.changed(selection);
+            List primary = this.primaryDirections;
+            // This uses a non-short-circuit OR so both change checks always run. Each check uses
+            // up a composer slot, and skipping one would shift later slots.
+            boolean primaryInvalid = primarySelectionChanged | impl.changedInstance(primary);
+            Object primaryClick = impl.rememberedValue();
+            if(primaryInvalid || primaryClick == empty) {
+               // Index 0 tells the shared handler class which button group it serves. The other
+               // buttons pass 1 and 2.
+               primaryClick = new IndexStateUpdater(primary, selection, 0);
+               impl.updateRememberedValue(primaryClick);
+            }
+
+            Action onPrimaryClick = (Action)primaryClick;
+            RowWeights rowScope = RowWeights.INSTANCE;
+            Buttons.outlined(onPrimaryClick, rowScope.weight(md, 1.0F), false, DimensionUtils.roundedCorners(14.0F), null, null, new Padding(14.0F, 8.0F, 14.0F, 8.0F), CoroutineUtil.LABEL_PRIMARY,
+                  composer, 817889280, 372);
+            boolean secondarySelectionChanged = impl.changed(selection);
+            List secondary = this.secondaryDirections;
+            boolean secondaryInvalid = secondarySelectionChanged | impl.changedInstance(secondary);
+            Object secondaryClick = impl.rememberedValue();
+            if(secondaryInvalid || secondaryClick == empty) {
+               secondaryClick = new IndexStateUpdater(secondary, selection, 1);
+               impl.updateRememberedValue(secondaryClick);
+            }
+
+            Buttons.outlined((Action)secondaryClick, rowScope.weight(md, 1.0F), false, DimensionUtils.roundedCorners(14.0F), null, null, new Padding(14.0F, 8.0F, 14.0F, 8.0F),
+                  CoroutineUtil.LABEL_SECONDARY, composer, 817889280, 372);
+            // Closes the first button row.
+            impl.end(true);
+
+            // Second row: tertiary directions and reset to defaults
+            Modifier2 secondRowModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
+            RowMeasurePolicy secondRowPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, defaultAlign), top, composer, 6);
+            int secondRowKeyHash = impl.compoundKeyHash;
+            LocalsMap secondRowLocals = impl.currentLocals();
+            Modifier2 secondRowMaterialized = ComposeScreenUtils.materializeModifier(composer, secondRowModifier);
+            impl.startReusableNode();
+            if(impl.inserting) {
+               impl.createNode(constructor);
+            } else {
+               impl.useNode();
+            }
+
+            ComposerSetters.set(composer, setMeasurePolicy, secondRowPolicy);
+            ComposerSetters.set(composer, setLocals, secondRowLocals);
+            if(impl.inserting || !ComposeScreenUtils.areEqual(impl.rememberedValue(), secondRowKeyHash)) {
+               CommonUtils.applyKeyHash(secondRowKeyHash, impl, secondRowKeyHash, setKeyHash);
+            }
+
+            ComposerSetters.set(composer, setModifier, secondRowMaterialized);
+            boolean tertiarySelectionChanged = impl.changed(selection);
+            List tertiary = this.tertiaryDirections;
+            boolean tertiaryInvalid = tertiarySelectionChanged | impl.changedInstance(tertiary);
+            Object tertiaryClick = impl.rememberedValue();
+            if(tertiaryInvalid || tertiaryClick == empty) {
+               tertiaryClick = new IndexStateUpdater(tertiary, selection, 2);
+               impl.updateRememberedValue(tertiaryClick);
+            }
+
+            Buttons.outlined((Action)tertiaryClick, rowScope.weight(md, 1.0F), false, DimensionUtils.roundedCorners(14.0F), null, null, new Padding(14.0F, 8.0F, 14.0F, 8.0F),
+                  CoroutineUtil.LABEL_TERTIARY, composer, 817889280, 372);
+            // The reset handler depends on the selection state and the default set, so replacing
+            // either one rebuilds it.
+            boolean defaultsInvalid = impl.changed(selection) | impl.changedInstance(defaults);
+            Object defaultsClick = impl.rememberedValue();
+            if(defaultsInvalid || defaultsClick == empty) {
+               defaultsClick = new SetSelection(8, defaults, selection);
+               impl.updateRememberedValue(defaultsClick);
+            }
+
+            Buttons.outlined((Action)defaultsClick, rowScope.weight(md, 1.0F), false, DimensionUtils.roundedCorners(14.0F), null, null, new Padding(14.0F, 8.0F, 14.0F, 8.0F),
+                  CoroutineUtil.LABEL_DEFAULT, composer, 817889280, 372);
+            // The first end closes the second row, and the next one closes the column that holds
+            // both rows.
+            impl.end(true);
+            impl.end(true);
+
+            // Scrollable list of directions
+            Modifier2 listModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.d(md, 1.0F)
+                  .then(new LayoutWeightElement(1.0F, true)), ScrollModifiers.rememberScrollState(composer));
+            MeasurePolicy2 listPolicy = StringUtils2.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, defaultAlign), start, composer, 6);
+            int listKeyHash = impl.compoundKeyHash;
+            LocalsMap listLocals = impl.currentLocals();
+            Modifier2 listMaterialized = ComposeScreenUtils.materializeModifier(composer, listModifier);
+            impl.startReusableNode();
+            if(impl.inserting) {
+               impl.createNode(constructor);
+            } else {
+               impl.useNode();
+            }
+
+            ComposerSetters.set(composer, setMeasurePolicy, listPolicy);
+            ComposerSetters.set(composer, setLocals, listLocals);
+            if(impl.inserting || !ComposeScreenUtils.areEqual(impl.rememberedValue(), listKeyHash)) {
+               CommonUtils.applyKeyHash(listKeyHash, impl, listKeyHash, setKeyHash);
+            }
+
+            ComposerSetters.set(composer, setModifier, listMaterialized);
+            // The loop runs inside its own group so that changes in the number of cards don't
+            // disturb the slots around it.
+            impl.startReplaceGroup(2008354150);
+            for(ItemHolder direction : (List<ItemHolder>)secondary) {
+               Integer directionId = direction.directionId;
+               // A direction with no entry in itemsByCode still gets a card, built with an empty
+               // list.
+               List items = (List)itemsByCode.get(directionId);
+               if(items == null) {
+                  items = EmptyListValue.INSTANCE;
+               }
+
+               LocalColors.surface(null, DimensionUtils.roundedCorners(18.0F), SurfaceColors.of(ColorValue.withAlpha(((ThemeColors)impl.consume(ThemeColorOf.LOCAL)).surfaceVariant, 0.42F), composer, 0), null, null,
+                     ComposableLambdas.remember(-1814622734, new DirectionCardContent(items, direction, selection, 3), composer), composer, 196608, 25);
+            }
+
+            impl.end(false);
+            // The checkbox list is drawn only when there are no secondary directions. The other
+            // branch opens an empty group under a different key, so each branch has its own group.
+            // Both are closed at the end(false) below.
+            if(secondary.isEmpty()) {
+               impl.startReplaceGroup(2131655085);
+               for(ItemHolder direction : (List<ItemHolder>)tertiary) {
+                  Modifier2 itemModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
+                  RowAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                  RowMeasurePolicy itemPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, defaultAlign), centerVertically, composer, 54);
+                  int itemKeyHash = impl.compoundKeyHash;
+                  LocalsMap itemLocals = impl.currentLocals();
+                  Modifier2 itemMaterialized = ComposeScreenUtils.materializeModifier(composer, itemModifier);
+                  UiNode.COMPANION.getClass();
+                  ConstructorFn itemConstructor = ComposeNodeFns.CONSTRUCTOR;
+                  impl.startReusableNode();
+                  if(impl.inserting) {
+                     impl.createNode(itemConstructor);
+                  } else {
+                     impl.useNode();
+                  }
+
+                  ComposerSetters.set(composer, ComposeNodeFns.SET_MEASURE_POLICY, itemPolicy);
+                  ComposerSetters.set(composer, ComposeNodeFns.SET_LOCALS, itemLocals);
+                  ShapeRole itemSetKeyHash = ComposeNodeFns.SET_KEY_HASH;
+                  if(impl.inserting || !ComposeScreenUtils.areEqual(impl.rememberedValue(), itemKeyHash)) {
+                     CommonUtils.applyKeyHash(itemKeyHash, impl, itemKeyHash, itemSetKeyHash);
+                  }
+
+                  ComposerSetters.set(composer, ComposeNodeFns.SET_MODIFIER, itemMaterialized);
+                  // The checked state is read from the current selection on each pass, not
+                  // remembered.
+                  boolean checked = ((Set)selection.getValue()).contains(direction.directionId);
+                  // The toggle is rebuilt when the selection state or this direction changes. Both
+                  // checks always run for the same slot reason as above.
+                  boolean toggleInvalid = impl.changed(selection) | impl.changed(direction);
+                  Object toggle = impl.rememberedValue();
+                  if(toggleInvalid || toggle == empty) {
+                     toggle = new DirectionToggle(direction, selection, 0);
+                     impl.updateRememberedValue(toggle);
+                  }
+
+                  Checkboxes.checkbox(checked, (Action2)toggle, null, false, null, composer, 0, 60);
+                  TextComposable.text(direction.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2)impl.consume(ThemeKeys.TYPOGRAPHY)).label, composer, 0,
+                        0, 65534);
+                  // Closes this checkbox row. One row is opened and closed per tertiary direction.
+                  impl.end(true);
+               }
+            } else {
+               impl.startReplaceGroup(2122389526);
+            }
+
+            impl.end(false);
+            // Closes the scrollable list column.
+            impl.end(true);
+
+            // Bottom row: clear and apply actions
+            Modifier2 actionsModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
+            RowMeasurePolicy actionsPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, defaultAlign), top, composer, 6);
+            int actionsKeyHash = impl.compoundKeyHash;
+            LocalsMap actionsLocals = impl.currentLocals();
+            Modifier2 actionsMaterialized = ComposeScreenUtils.materializeModifier(composer, actionsModifier);
+            UiNode.COMPANION.getClass();
+            ConstructorFn actionsConstructor = ComposeNodeFns.CONSTRUCTOR;
+            impl.startReusableNode();
+            if(impl.inserting) {
+               impl.createNode(actionsConstructor);
+            } else {
+               impl.useNode();
+            }
+
+            ComposerSetters.set(composer, ComposeNodeFns.SET_MEASURE_POLICY, actionsPolicy);
+            ComposerSetters.set(composer, ComposeNodeFns.SET_LOCALS, actionsLocals);
+            ShapeRole actionsSetKeyHash = ComposeNodeFns.SET_KEY_HASH;
+            if(impl.inserting || !ComposeScreenUtils.areEqual(impl.rememberedValue(), actionsKeyHash)) {
+               CommonUtils.applyKeyHash(actionsKeyHash, impl, actionsKeyHash, actionsSetKeyHash);
+            }
+
+            ComposerSetters.set(composer, ComposeNodeFns.SET_MODIFIER, actionsMaterialized);
+            Modifier2 clearModifier = rowScope.weight(md, 1.0F);
+            CornerShape clearShape = DimensionUtils.roundedCorners(14.0F);
+            Padding clearPadding = new Padding(14.0F, 10.0F, 14.0F, 10.0F);
+            ComposableBlock clearLabel = CoroutineUtil.LABEL_CLEAR;
+            // The clear callback is passed straight through and is not remembered.
+            Buttons.outlined(this.onClearClick, clearModifier, false, clearShape, null, null, clearPadding, clearLabel, composer, 817889280, 372);
+            Action2 dismiss = this.onDismiss;
+            // The apply handler captures both the dismiss callback and the selection, so it is
+            // rebuilt when either one changes.
+            boolean applyInvalid = impl.changed(dismiss) | impl.changed(selection);
+            Object applyClick = impl.rememberedValue();
+            if(applyInvalid || applyClick == empty) {
+               applyClick = new ActionClickLambda(dismiss, selection, 1);
+               impl.updateRememberedValue(applyClick);
+            }
+
+            Action onApplyClick = (Action)applyClick;
+            Modifier2 applyModifier = rowScope.weight(md, 1.0F);
+            CornerShape applyShape = DimensionUtils.roundedCorners(14.0F);
+            Padding defaultPadding = ButtonStyles.CONTENT_PADDING;
+            Buttons.filled(onApplyClick, applyModifier, false, applyShape, ButtonStyles.colors(AccentColors.PRIMARY, ColorValue.CONTENT, 0L, 0L, composer, 12), null, null,
+                  new Padding(14.0F, 10.0F, 14.0F, 10.0F), CoroutineUtil.LABEL_APPLY, composer, 817889280, 356);
+            // The first end closes the actions row, and the second closes the main column opened
+            // at the top of this branch.
+            impl.end(true);
+            impl.end(true);
+            return unit;
+         }
+      }
+   }
+}

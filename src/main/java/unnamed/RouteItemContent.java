@@ -1,0 +1,136 @@
+package unnamed;
+
+// Card content: vehicle title, trip number and speed, plus a close button in the corner.
+public final class RouteItemContent implements ComposableContent {
+    public final long backgroundColor;
+    public final Action onClick;
+    public final VehicleInfo route;
+    public final RoundedShape shape;
+    public final long weight;
+
+    public RouteItemContent(RoundedShape shape, long backgroundColor, long weight, Action onClick, VehicleInfo route) {
+        this.shape = shape;
+        this.backgroundColor = backgroundColor;
+        this.weight = weight;
+        this.onClick = onClick;
+        this.route = route;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Resolver resolver = (Resolver) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // Skips the body only when the changed flags allow it and the composer is skipping. In
+        // that case the previous card stays as it was.
+        if ((intValue & 17) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        Modifier2 fillMaxWidth$default = androidx.compose.foundation.layout.d.t(EmptyModifier.INSTANCE, 3);
+        RoundedShape roundedShape = this.shape;
+        // The clip comes before the background, so the rectangular fill is cut to the rounded
+        // shape.
+        Modifier2 clipped = ClipModifiers.clip(fillMaxWidth$default, roundedShape);
+        DrawShape rectangleShape = AppUtils.rectangleShape;
+        Modifier2 background = androidx.compose.foundation.a.b(clipped, this.backgroundColor, rectangleShape);
+        // Padding is applied after the border, so the content sits 10 in from the left and right
+        // edges and 8 from the top and bottom.
+        Modifier2 padded = androidx.compose.foundation.layout.a.n(ComposeUtils.withBorder(1.0F, this.weight, background, roundedShape), 10.0F, 8.0F, 10.0F, 8.0F);
+        MeasurePolicy boxPolicy = BoxMeasurePolicy.forAlignment(AlignmentSpecs.contentAlignment, false);
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        int keyHash = composerImpl2.compoundKeyHash;
+        LocalValuesMap localMap = composerImpl2.currentLocalMap();
+        Modifier2 materialized = ComposeHelpers.materialize(composer, padded);
+        DefaultConfigHolder.DEFAULT_CONFIG.getClass();
+        final ValueFactory valueFactory = Defaults3.primaryColor;
+        // Each startReusableNode must be matched by one end(true). This method opens three nodes:
+        // card box, row, and icon box.
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(valueFactory);
+        } else {
+            composerImpl2.useNode();
+        }
+        ComposeSetterKey composeSetterKey = Defaults3.tertiaryIconStyle;
+        ComposeSetter.set(composer, composeSetterKey, boxPolicy);
+        ComposeSetterKey composeSetterKey2 = Defaults3.secondaryIconStyle;
+        ComposeSetter.set(composer, composeSetterKey2, localMap);
+        ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
+        // The key hash is written only on insert or when the stored value differs. This avoids
+        // redundant updates on recomposition.
+        if (composerImpl2.inserting || !ComposeHelpers.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+            RegexUtils.updateKeyHash(keyHash, composerImpl2, keyHash, arrangementSpec);
+        }
+        ComposeSetterKey composeSetterKey3 = Defaults3.iconStyle;
+        ComposeSetter.set(composer, composeSetterKey3, materialized);
+        // The 28 end padding keeps the row text out of the corner taken by the close button.
+        Modifier2 endPadding = androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 0.0F, 0.0F, 28.0F, 0.0F, 11);
+        RowAlignment rowAlignment = AlignmentSpecs.rowVerticalAlignment;
+        RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAlignedArrangement(7.0F, true, ArrangementSpec.spacingAlignment), rowAlignment, composer, 54);
+        int rowKeyHash = composerImpl2.compoundKeyHash;
+        LocalValuesMap rowLocalMap = composerImpl2.currentLocalMap();
+        Modifier2 rowModifier = ComposeHelpers.materialize(composer, endPadding);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(valueFactory);
+        } else {
+            composerImpl2.useNode();
+        }
+        ComposeSetter.set(composer, composeSetterKey, rowPolicy);
+        ComposeSetter.set(composer, composeSetterKey2, rowLocalMap);
+        if (composerImpl2.inserting || !ComposeHelpers.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
+            RegexUtils.updateKeyHash(rowKeyHash, composerImpl2, rowKeyHash, arrangementSpec);
+        }
+        ComposeSetter.set(composer, composeSetterKey3, rowModifier);
+        VehicleInfo vehicle = this.route;
+        LabelText.draw(StringJoins.concat(vehicle.model, " ", vehicle.number), true, androidx.compose.foundation.layout.d.s(EmptyModifier.INSTANCE, 0.0F, 124.0F, 1), composer, 432, 0);
+        LabelText.draw("Рейс ".concat(vehicle.routeNumber), false, null, composer, 0, 6);
+        int speed = vehicle.speed;
+        // A speed of zero or less shows "Стоит" instead of a km/h value.
+        LabelText.draw(speed <= 0 ? "Стоит" : speed + " км/ч", false, null, composer, 0, 6);
+        // Closes only the row. The card box stays open so the close button is laid out inside it.
+        composerImpl2.end(true);
+        AlignmentValue closeAlignment = AlignmentSpecs.closeButtonAlignment;
+        Modifier2 closeBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.b.a.a(EmptyModifier.INSTANCE,
+                closeAlignment), 24.0F), RoundedShapes.rounded(12.0F)), AppUtils.shiftLongBy32(4294830312L), rectangleShape);
+        final Action action = this.onClick;
+        // The click wrapper is rebuilt only when onClick changes or nothing has been stored yet,
+        // so recompositions reuse the same instance.
+        boolean changed = composerImpl2.changed(action);
+        Object remembered = composerImpl2.rememberedValue();
+        if (changed || remembered == ComposerEmpty.EMPTY) {
+            remembered = new CallbackLambda(12, action);
+            composerImpl2.updateRememberedValue(remembered);
+        }
+        Modifier2 clickable = androidx.compose.foundation.a.f(closeBackground, false, null, null, (Action) remembered, 7);
+        MeasurePolicy iconBoxPolicy = BoxMeasurePolicy.forAlignment(AlignmentSpecs.iconAlignment, false);
+        int iconKeyHash = composerImpl2.compoundKeyHash;
+        LocalValuesMap iconLocalMap = composerImpl2.currentLocalMap();
+        Modifier2 iconBoxModifier = ComposeHelpers.materialize(composer, clickable);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(valueFactory);
+        } else {
+            composerImpl2.useNode();
+        }
+        ComposeSetter.set(composer, composeSetterKey, iconBoxPolicy);
+        ComposeSetter.set(composer, composeSetterKey2, iconLocalMap);
+        if (composerImpl2.inserting || !ComposeHelpers.areEqual(composerImpl2.rememberedValue(), iconKeyHash)) {
+            RegexUtils.updateKeyHash(iconKeyHash, composerImpl2, iconKeyHash, arrangementSpec);
+        }
+        ComposeSetter.set(composer, composeSetterKey3, iconBoxModifier);
+        IconImage closeIcon = Parallel.closeIcon();
+        long iconColor = AppUtils.shiftLongBy32(4292424747L);
+        TintedIconUtils.draw(closeIcon, "Закрыть", androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 15.0F),
+                iconColor, composer, 3504, 0);
+        // Closes the icon box.
+        composerImpl2.end(true);
+        // Closes the outer card box that was opened first.
+        composerImpl2.end(true);
+        return Unit.INSTANCE;
+    }
+}

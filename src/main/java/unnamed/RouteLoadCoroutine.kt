@@ -1,0 +1,43 @@
+package unnamed
+
+class RouteLoadCoroutine(
+    private val mode: Int,
+    private val owner: MainViewModel,
+    private val route: CacheResult?,
+    private val query: String?,
+    private val filter: BackupSession?,
+    private val searchParams: CacheEntry?,
+    private val cityName: String?,
+    private val isRefresh: Boolean,
+    private val stopId: Long?,
+    private val action: Action?
+) {
+    suspend fun invoke(): Any? {
+        // A non-zero mode returns the loader's result; mode 0 discards it and returns Unit.
+        if (mode != 0) {
+            val currentAction = action
+            var isDetail = false
+            if (currentAction != null) {
+                val currentInstance = owner.stateFlow.value.nextRouteDetailInstance
+                // Detail mode needs an action and a pending detail instance whose name equals the
+                // query.
+                if (currentInstance?.name == query) {
+                    isDetail = true
+                }
+            }
+            val hasAction = currentAction != null
+            return owner.loadServerRoutes(
+                route, query, filter, searchParams, cityName, isRefresh,
+                isDetail, hasAction, currentAction, null, stopId, null
+            )
+        } else {
+            // Mode 0 passes stopId in a different slot and repeats the action as the last
+            // argument.
+            owner.loadServerRoutes(
+                route, query, filter, searchParams, cityName, isRefresh,
+                false, false, action, stopId, null, action
+            )
+            return Unit
+        }
+    }
+}

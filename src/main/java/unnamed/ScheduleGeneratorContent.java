@@ -1,0 +1,312 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.cyrimex.mrpltrans.R;
+
+import java.util.List;
+
+/**
+ * Compose body of the schedule generator sheet. It lays out a padded column with a header row, a
+ * direction row, a departure-time field and a row of cancel and generate buttons.
+ */
+public final class ScheduleGeneratorContent implements ComposableContent {
+
+    public final List items;
+
+    public final ObservableState selectedTimeState;
+
+    public final RouteDirection timeFormatState;
+
+    public final boolean isSending;
+
+    public final ObservableState timeTextState;
+
+    public final ObservableState isEnabledState;
+
+    public final Action onGenerateClick;
+
+    public final CacheEntry contactHolder;
+
+    public final LayoutMetrics routeSettings;
+
+    public final ResultCallback errorHandler;
+
+    public ScheduleGeneratorContent(List items, ObservableState selectedTimeState, RouteDirection timeFormatState, boolean isSending, ObservableState timeTextState, ObservableState isEnabledState, Action onGenerateClick, CacheEntry contactHolder, LayoutMetrics routeSettings, ResultCallback errorHandler) {
+        this.items = items;
+        this.selectedTimeState = selectedTimeState;
+        this.timeFormatState = timeFormatState;
+        this.isSending = isSending;
+        this.timeTextState = timeTextState;
+        this.isEnabledState = isEnabledState;
+        this.onGenerateClick = onGenerateClick;
+        this.contactHolder = contactHolder;
+        this.routeSettings = routeSettings;
+        this.errorHandler = errorHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Resolver resolver = (Resolver) obj;
+        Composer composer = (Composer) obj2;
+        int changedFlags = (Integer) obj3;
+        ArrangementSpec defaultSpec = ArrangementSpec.DEFAULT;
+        ComposerImpl skippedComposer;
+        // With bit 0x10 set, bit 0x01 clear and the composer allowing a skip, the body is skipped
+        // and the previous output is kept.
+        if ((changedFlags & 0x11) == 16 && (skippedComposer = (ComposerImpl) composer).B()) {
+            skippedComposer.O();
+        }
+        else {
+            BaseModifier columnModifier = BaseModifier.INSTANCE;
+            // The outer column gets 18 dp padding on every side, and its children are spaced 12 dp
+            // apart.
+            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.k(columnModifier, 18.0F);
+
+            SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(12.0F, true, defaultSpec);
+            HorizontalAlignmentSpec startAlignment = AlignmentSpecs.START;
+            ColumnLayoutPolicy columnMeasurePolicy = ComposeNodeFnsFallback.rowMeasure(columnArrangement, startAlignment, composer, 6);
+
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int keyHash = composerImpl.P;
+            LocalValuesMap locals = composerImpl.m();
+            Modifier2 materialize = CoreUtils.materialize(composer, paddedModifier);
+            ValueFactory nodeFactory = Defaults3.nodeFactory;
+
+            // Every layout node below follows the same order. Start the node, create it when
+            // inserting (O) or reuse it otherwise, then set the measure policy, locals, key hash
+            // and modifier. Each p(true) later closes the most recent open node, so the opens and
+            // closes must stay paired.
+            composerImpl.Y();
+
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            }
+            else {
+                composerImpl.g0();
+            }
+
+            ComposeSetterKey setMeasurePolicy = Defaults3.setMeasurePolicy;
+            ComposeSetter.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            ComposeSetterKey setLocals = Defaults3.setLocals;
+            ComposeSetter.set(composer, setLocals, locals);
+            ArrangementSpec setKeyHash = Defaults3.setKeyHash;
+            // The key hash is written only on insert or when the stored value differs, so
+            // unchanged recompositions skip the update.
+            if (composerImpl.O || !CoreUtils.isEqual(composerImpl.K(), keyHash)) {
+                RegexUtils.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            ComposeSetterKey setModifier = Defaults3.setModifier;
+            ComposeSetter.set(composer, setModifier, materialize);
+
+            // Header row: icon, title block and close button
+            VerticalAlignmentSpec centerVertically = AlignmentSpecs.CENTER_VERTICALLY;
+            RowLayoutPolicy headerRowPolicy = BoxMeasurer.rememberBoxMeasurePolicy(ColorFactory.startArrangement, centerVertically, composer, 48);
+            int keyHash2 = composerImpl.P;
+            LocalValuesMap locals2 = composerImpl.m();
+            Modifier2 materialize2 = CoreUtils.materialize(composer, columnModifier);
+
+            composerImpl.Y();
+
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            }
+            else {
+                composerImpl.g0();
+            }
+
+            ComposeSetter.set(composer, setMeasurePolicy, headerRowPolicy);
+            ComposeSetter.set(composer, setLocals, locals2);
+            if (composerImpl.O || !CoreUtils.isEqual(composerImpl.K(), keyHash2)) {
+                RegexUtils.updateNode(keyHash2, composerImpl, keyHash2, setKeyHash);
+            }
+            ComposeSetter.set(composer, setModifier, materialize2);
+
+            Modifier2 iconBoxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(columnModifier, 46.0F),
+                    ColorFactory.fromArgb(4279712376L), DimensionUtils.roundedShape(14.0F));
+            LayoutPolicy iconBoxPolicy = BoxLayouts.measurePolicy(AlignmentSpecs.CENTER, false);
+            int keyHash3 = composerImpl.P;
+            LocalValuesMap locals3 = composerImpl.m();
+            Modifier2 materialize3 = CoreUtils.materialize(composer, iconBoxModifier);
+
+            composerImpl.Y();
+
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            }
+            else {
+                composerImpl.g0();
+            }
+
+            ComposeSetter.set(composer, setMeasurePolicy, iconBoxPolicy);
+            ComposeSetter.set(composer, setLocals, locals3);
+            if (composerImpl.O || !CoreUtils.isEqual(composerImpl.K(), keyHash3)) {
+                RegexUtils.updateNode(keyHash3, composerImpl, keyHash3, setKeyHash);
+            }
+            ComposeSetter.set(composer, setModifier, materialize3);
+
+            IconComposables.icon(ResourceUtils.painter(R.drawable.ic_schedule_generate, composer, 0), null, null, ColorValue.iconTint, composer, 3120, 4);
+            // Closes the 46 dp icon box.
+            composerImpl.p(true);
+            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.q(columnModifier, 12.0F));
+
+            ComposableContent3 noContent = null;
+            // A weight of 1 passes this check. Zero or a negative weight would throw here.
+            if (!(1.0F > 0.0)) {
+                ArgumentChecks.throwIllegalArgument(RegexUtils.concatMessage("invalid weight ", 1.0F, "; must be greater than zero"));
+                return null;
+            }
+            // The weight is capped at Float.MAX_VALUE. With fill set to true, the title column
+            // takes all width left between the icon and the close button.
+            LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
+                    true);
+            ColumnLayoutPolicy titleColumnPolicy = ComposeNodeFnsFallback.rowMeasure(ColorFactory.topArrangement, startAlignment, composer, 0);
+            int keyHash4 = composerImpl.P;
+            LocalValuesMap locals4 = composerImpl.m();
+            Modifier2 materialize4 = CoreUtils.materialize(composer, weight);
+
+            composerImpl.Y();
+
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            }
+            else {
+                composerImpl.g0();
+            }
+
+            ComposeSetter.set(composer, setMeasurePolicy, titleColumnPolicy);
+            ComposeSetter.set(composer, setLocals, locals4);
+            if (composerImpl.O || !CoreUtils.isEqual(composerImpl.K(), keyHash4)) {
+                RegexUtils.updateNode(keyHash4, composerImpl, keyHash4, setKeyHash);
+            }
+            ComposeSetter.set(composer, setModifier, materialize4);
+            LocalKey textStylesKey = ThemeKeys.TEXT_STYLES;
+            TextStyleSpec titleStyle = ((TextStyles2) composerImpl.k(textStylesKey)).titleStyle;
+            TextComposable.text("Генератор расписания", null, 0L, 0L, TextWeights.headerWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+            TextStyleSpec bodyStyle = ((TextStyles2) composerImpl.k(textStylesKey)).bodyStyle;
+            TextComposable.text("Создаём рейс от выбранного времени", null, ((AppColors) composerImpl.k(LocalColors.COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+            // Closes the title column.
+            composerImpl.p(true);
+
+            ComposableContent3 composableLambdaInstance = NodeChainUtils.closeIcon;
+
+            Action action = this.onGenerateClick;
+
+            // The close icon runs onGenerateClick, the same action as the cancel button below.
+            ColorFactory.iconButton(action, null, false, null, null, composableLambdaInstance, composer, 1572864, 62);
+            // Closes the header row.
+            composerImpl.p(true);
+
+            TextComposable.text("Направление", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl.k(textStylesKey)).labelStyle, composer, 6, 0, 65534);
+
+            SpacedAlignedArrangement directionsArrangement = new SpacedAlignedArrangement(6.0F, true, defaultSpec);
+
+            List list = this.items;
+            // The direction row content is rebuilt only when items, selectedTimeState or the
+            // direction object change. Otherwise the lambda stored in the slot table is reused.
+            boolean itemsChanged = composerImpl.h(list);
+            ObservableState selectedTimeState = this.selectedTimeState;
+            boolean selectedChanged = itemsChanged | composerImpl.f(selectedTimeState);
+            RouteDirection routeDirection = this.timeFormatState;
+            boolean directionsChanged = selectedChanged | composerImpl.f(routeDirection);
+            Object rememberedValue = composerImpl.K();
+            ComposerEmpty empty = ComposerConstants.EMPTY;
+            if (directionsChanged || rememberedValue == empty) {
+                rememberedValue = new DispatchingLambda2(list, selectedTimeState, routeDirection, 15);
+                composerImpl.d0(rememberedValue);
+            }
+            ScrollableRows.row(null, null, null, directionsArrangement, null, null, false, (Callback3) rememberedValue, composer, 24576);
+
+            boolean isSending = this.isSending;
+            // The label sits in a group whose key differs per branch. p(false) closes it in both
+            // cases, so the slot layout stays consistent whichever branch runs.
+            if (isSending) {
+                composerImpl.U(-1169778911);
+                TextComposable.text("Время отправления", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl.k(textStylesKey)).labelStyle, composer, 6, 0, 65534);
+            }
+            else {
+                composerImpl.U(-1941469144);
+            }
+            composerImpl.p(false);
+
+            ObservableState timeTextState = this.timeTextState;
+            String str = (String) timeTextState.getValue();
+            Modifier2 fullWidth = androidx.compose.foundation.layout.d.d(columnModifier, 1.0F);
+            Integer highlightStep = routeDirection.highlightStep;
+            CornerShape fieldShape = DimensionUtils.roundedShape(4.0F);
+            // The field highlight follows routeDirection.highlightStep with 4 dp corners. The
+            // string tag lets the node be looked up by that name.
+            Modifier2 timeFieldModifier = androidx.compose.ui.platform.a.a(HighlightModifiers.highlight(fullWidth, HighlightTarget.ScheduleGeneratorTime, highlightStep, fieldShape),
+                    "schedule_generator_time_compose");
+            // While sending, the heading above replaces the field's own floating label.
+            ComposableContent3 timeLabel = isSending ? null : NodeChainUtils.timeLabel;
+            ObservableState isEnabledState = this.isEnabledState;
+            boolean isEnabled = (Boolean) isEnabledState.getValue();
+            // The error slot is filled only while isEnabledState holds true. Otherwise it stays
+            // null.
+            ComposableContent3 timeError = ((Boolean) isEnabledState.getValue()).booleanValue() ? NodeChainUtils.timeError : noContent;
+            KeyboardOptions2 keyboardOptions = new KeyboardOptions2(3, 123);
+            // The text change handler is recreated only when either state object changes.
+            boolean timeFieldChanged = composerImpl.f(timeTextState) | composerImpl.f(isEnabledState);
+            Object onTimeChange = composerImpl.K();
+            if (timeFieldChanged || onTimeChange == empty) {
+                onTimeChange = new TextChangeHandler(timeTextState, isEnabledState, 1);
+                composerImpl.d0(onTimeChange);
+            }
+            TextFieldLayout.textField(str, (Callback3) onTimeChange, timeFieldModifier, false, null, timeLabel, NodeChainUtils.timePlaceholder, null, null, timeError, isEnabled, null, keyboardOptions, null, true, 0,
+                    0, null, null, composer, 12582912, 12779520, 8212280);
+
+            // Bottom row with the cancel and generate buttons
+            Modifier2 buttonsModifier = androidx.compose.foundation.layout.d.d(columnModifier, 1.0F);
+            RowLayoutPolicy buttonsRowPolicy = BoxMeasurer.rememberBoxMeasurePolicy(ColorFactory.buttonsArrangement, AlignmentSpecs.TOP, composer, 6);
+            int keyHash5 = composerImpl.P;
+            LocalValuesMap locals5 = composerImpl.m();
+            Modifier2 materialize5 = CoreUtils.materialize(composer, buttonsModifier);
+
+            composerImpl.Y();
+
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            }
+            else {
+                composerImpl.g0();
+            }
+
+            ComposeSetter.set(composer, setMeasurePolicy, buttonsRowPolicy);
+            ComposeSetter.set(composer, setLocals, locals5);
+            if (composerImpl.O || !CoreUtils.isEqual(composerImpl.K(), keyHash5)) {
+                RegexUtils.updateNode(keyHash5, composerImpl, keyHash5, setKeyHash);
+            }
+            ComposeSetter.set(composer, setModifier, materialize5);
+            // Cancel runs the same action as the header close icon.
+            LazyListWrapper.textButton(action, null, false, null, null, null, NodeChainUtils.cancelLabel, composer, 805306368, 510);
+            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.q(columnModifier, 8.0F));
+
+            boolean textChanged = composerImpl.f(timeTextState);
+            CacheEntry cacheEntry = this.contactHolder;
+            boolean holderChanged = textChanged | composerImpl.h(cacheEntry);
+            LayoutMetrics layoutMetrics = this.routeSettings;
+            // The generate action captures seven inputs, and each is checked here. Leaving one out
+            // would keep a stale lambda holding an old value.
+            boolean stateChanged = holderChanged | composerImpl.f(layoutMetrics) | composerImpl.f(routeDirection) | composerImpl.f(selectedTimeState);
+            ResultCallback errorHandler = this.errorHandler;
+            boolean generateChanged = stateChanged | composerImpl.f(errorHandler) | composerImpl.f(isEnabledState);
+            Object rememberedValue2 = composerImpl.K();
+            if (generateChanged || rememberedValue2 == empty) {
+                rememberedValue2 = new CompletionHandler(cacheEntry, layoutMetrics, routeDirection, errorHandler, timeTextState, selectedTimeState, isEnabledState, 2);
+                composerImpl.d0(rememberedValue2);
+            }
+            Action action2 = (Action) rememberedValue2;
+
+            Modifier2 testTag = androidx.compose.ui.platform.a.a(columnModifier, "schedule_generator_generate_compose");
+            ButtonStyleSpec defaultStyle = ButtonStyles.DEFAULT_STYLE;
+            // This is the same accent colour used for the header icon box.
+            long accentColor = ColorFactory.fromArgb(4279712376L);
+            LazyListWrapper.button(action2, testTag, false, null, ButtonStyles.colors(accentColor, 0L, 0L, 0L, composer, 14), null, null, null, NodeChainUtils.generateLabel, composer, 805306416, 492);
+            // Closes the buttons row, then the outer column.
+            composerImpl.p(true);
+            composerImpl.p(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

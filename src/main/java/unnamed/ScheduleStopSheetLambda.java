@@ -1,0 +1,231 @@
+package unnamed;
+
+import com.cyrimex.mrpltrans.PromoPushActivity;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One closure type serving several composable bodies. `kind` selects the branch in invoke, and
+ * each constructor fixes the slot layout that branch casts back from. If a slot order changes
+ * without the matching case, invoke throws ClassCastException.
+ */
+public final class ScheduleStopSheetLambda implements j02 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * This constructor sets kind 2. The sets go into fourth and fifth and the first callback into
+     * third, matching the casts in case 2. The trailing int is ignored.
+     */
+    public ScheduleStopSheetLambda(List firstList, List secondList, Set firstSet, Set secondSet, Callback3 firstCallback, Callback3 secondCallback, int i) {
+        this.kind = 2;
+        this.first = firstList;
+        this.second = secondList;
+        this.fourth = firstSet;
+        this.fifth = secondSet;
+        this.third = firstCallback;
+        this.sixth = secondCallback;
+    }
+
+    public ScheduleStopSheetLambda(MainScreenState state, MainTab mainTab, Callback3 callback, Action firstAction, Action secondAction, Action thirdAction, int i) {
+        this.kind = 0;
+        this.first = state;
+        this.second = mainTab;
+        this.third = callback;
+        this.fourth = firstAction;
+        this.fifth = secondAction;
+        this.sixth = thirdAction;
+    }
+
+    /**
+     * This constructor sets kind 3. The action goes into fourth and componentState into fifth, so
+     * slot order differs from parameter order. Case 3 reads them back the same way.
+     */
+    public ScheduleStopSheetLambda(CacheEntry cacheEntry, LayoutMetrics layoutMetrics, RouteDirection routeDirection, ComponentState componentState, j02 content, Action action, int i) {
+        this.kind = 3;
+        this.first = cacheEntry;
+        this.second = layoutMetrics;
+        this.third = routeDirection;
+        this.fourth = action;
+        this.fifth = componentState;
+        this.sixth = content;
+    }
+
+    /**
+     * This is the only way to build kind 1 or the default branch. Callers must place objects in
+     * the exact slot order the matching case casts.
+     */
+    public ScheduleStopSheetLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object fifth = this.fifth;
+        Object second = this.second;
+        Object first = this.first;
+        jz6 unit = jz6.a;
+        Object sixth = this.sixth;
+        switch (kind) {
+            case 0:
+                MainScreenState state = (MainScreenState) first;
+                MainTab mainTab = (MainTab) second;
+                Callback3 callback = (Callback3) third;
+                Action firstAction = (Action) fourth;
+                Action secondAction = (Action) fifth;
+                Action thirdAction = (Action) sixth;
+                ((Integer) changedArg).getClass();
+                // The caller's flags are not forwarded. A fixed ComposeSupport.mixBits(1) is
+                // passed instead, as in cases 2 and 3.
+                ComposeScreenUtils.renderSectionForItem(state, mainTab, callback, firstAction, secondAction, thirdAction, (dn0) composerArg, ComposeSupport.mixBits(1));
+                return unit;
+            case 1:
+                // Unlike the other cases, changedArg is passed through unchanged, and
+                // renderContent's own result is returned instead of unit.
+                return PromoPushActivity.renderContent((PromoPushActivity) first, (String) second, (String) third, (PromoContentState) fourth, (List) fifth, (qz3) sixth, (dn0) composerArg, (Integer) changedArg);
+            case 2:
+                List firstList = (List) first;
+                List secondList = (List) second;
+                Set firstSet = (Set) fourth;
+                Set secondSet = (Set) fifth;
+                Callback3 firstCallback = (Callback3) third;
+                Callback3 secondCallback = (Callback3) sixth;
+                dn0 listComposer = (dn0) composerArg;
+                ((Integer) changedArg).getClass();
+                AppHelper.ArrivalTimeline(firstList, secondList, firstSet, secondSet, firstCallback, secondCallback, listComposer, ComposeSupport.mixBits(1));
+                return unit;
+            case 3:
+                CacheEntry cacheEntry = (CacheEntry) first;
+                LayoutMetrics layoutMetrics = (LayoutMetrics) second;
+                RouteDirection routeDirection = (RouteDirection) third;
+                ComponentState componentState = (ComponentState) fifth;
+                j02 content = (j02) sixth;
+                Action action = (Action) fourth;
+                dn0 sectionComposer = (dn0) composerArg;
+                ((Integer) changedArg).getClass();
+                TextAppender.StopScheduleSection(cacheEntry, layoutMetrics, routeDirection, componentState, content, action, sectionComposer, ComposeSupport.mixBits(1));
+                return unit;
+            // Builds three nested vertical columns, each full width: outer, form and content. The
+            // header is emitted inside the outer column and the body inside the content column.
+            default:
+                dn0 sheetComposer = (dn0) composerArg;
+                ComposableContent3 headerContent = (ComposableContent3) first;
+                Modifier2 headerModifier = (Modifier2) second;
+                NestedFlingConnection nestedScrollConnection = (NestedFlingConnection) third;
+                RateLimitedPermits formExtra = (RateLimitedPermits) fourth;
+                ParcelableMutableIntState contentSize = (ParcelableMutableIntState) fifth;
+                ComposableContent3 bodyContent = (ComposableContent3) sixth;
+                // Skipping is possible only when (changedArg & 3) == 2. Any other flag value
+                // always runs the full body.
+                if ((((Integer) changedArg).intValue() & 3) == 2) {
+                    kn0 skipComposer = (kn0) sheetComposer;
+                    if (skipComposer.B()) {
+                        skipComposer.O();
+                        return unit;
+                    }
+                }
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier2 outerModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
+                VerticalSpacing verticalArrangement = ArrangementDefaults.defaultVertical;
+                HorizontalAlignment horizontalAlignment = AlignmentSpecs.defaultHorizontal;
+                MeasurePolicy2 outerPolicy = sg0.a(verticalArrangement, horizontalAlignment, sheetComposer, 0);
+                kn0 outerComposer = (kn0) sheetComposer;
+                // Key hash, locals and materialized modifier are taken before the node sequence
+                // below. The form and content blocks repeat the same order.
+                int outerKeyHash = outerComposer.P;
+                TypedKeyMap outerLocals = outerComposer.m();
+                Modifier2 outerMaterialized = lo2.i0(sheetComposer, outerModifier);
+                LayoutNodeHost.COMPANION.getClass();
+                ValueFactory valueFactory = Defaults3.primaryColor;
+                kn0 composerImpl3 = (kn0) sheetComposer;
+                composerImpl3.Y();
+                if (composerImpl3.O) {
+                    composerImpl3.l(valueFactory);
+                } else {
+                    composerImpl3.g0();
+                }
+                ComposeSetterKey composeSetterKey = Defaults3.iconStyleProvider;
+                ComposeSetter.apply(sheetComposer, composeSetterKey, outerPolicy);
+                ComposeSetterKey composeSetterKey2 = Defaults3.styleLimitTypeProvider;
+                ComposeSetter.apply(sheetComposer, composeSetterKey2, outerLocals);
+                ArrangementSpec arrangementSpec = Defaults3.styleMetricFactoryProvider;
+                // The composite key is stored again whenever O is set or the remembered value
+                // differs from outerKeyHash.
+                if (composerImpl3.O || !lo2.F(composerImpl3.K(), outerKeyHash)) {
+                    RegexUtils.storeCompositeKey(outerKeyHash, composerImpl3, outerKeyHash, arrangementSpec);
+                }
+                ComposeSetterKey composeSetterKey3 = Defaults3.styleSharpnessProvider;
+                ComposeSetter.apply(sheetComposer, composeSetterKey3, outerMaterialized);
+                // The header is emitted before the form column opens, so it sits outside the
+                // nested-scroll region.
+                headerContent.invoke(headerModifier, sheetComposer, 0);
+                Modifier2 formBase = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
+                LayoutModifiers columnScope = LayoutModifiers.INSTANCE;
+                // Wrapping order is layout modifier, the "schedule_stop_sheet_form" tag, nested
+                // scroll with a null second argument, then formExtra.
+                Modifier2 formModifier = ComposeHelpers3.decorate(androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.ui.platform.a.a(columnScope.layoutModifier(formBase, false), "schedule_stop_sheet_form"), nestedScrollConnection, null), formExtra);
+                MeasurePolicy2 formPolicy = sg0.a(verticalArrangement, horizontalAlignment, sheetComposer, 0);
+                int formKeyHash = composerImpl3.P;
+                TypedKeyMap formLocals = composerImpl3.m();
+                Modifier2 formMaterialized = lo2.i0(sheetComposer, formModifier);
+                composerImpl3.Y();
+                if (composerImpl3.O) {
+                    composerImpl3.l(valueFactory);
+                } else {
+                    composerImpl3.g0();
+                }
+                ComposeSetter.apply(sheetComposer, composeSetterKey, formPolicy);
+                ComposeSetter.apply(sheetComposer, composeSetterKey2, formLocals);
+                if (composerImpl3.O || !lo2.F(composerImpl3.K(), formKeyHash)) {
+                    RegexUtils.storeCompositeKey(formKeyHash, composerImpl3, formKeyHash, arrangementSpec);
+                }
+                ComposeSetter.apply(sheetComposer, composeSetterKey3, formMaterialized);
+                Modifier2 contentBase = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
+                // A new IntStateCallback is built only when sizeChanged is true or the slot holds
+                // ComposerEmpty.VALUE. Otherwise the cached instance is reused.
+                boolean sizeChanged = composerImpl3.f(contentSize);
+                Object sizeCallback = composerImpl3.K();
+                if (sizeChanged || sizeCallback == ComposerEmpty.VALUE) {
+                    sizeCallback = new IntStateCallback(contentSize, 3);
+                    composerImpl3.d0(sizeCallback);
+                }
+                Modifier2 contentModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.layout.a.f(contentBase, (Callback3) sizeCallback), "schedule_stop_sheet_content");
+                MeasurePolicy2 contentPolicy = sg0.a(verticalArrangement, horizontalAlignment, sheetComposer, 0);
+                int contentKeyHash = composerImpl3.P;
+                TypedKeyMap contentLocals = composerImpl3.m();
+                Modifier2 contentMaterialized = lo2.i0(sheetComposer, contentModifier);
+                composerImpl3.Y();
+                if (composerImpl3.O) {
+                    composerImpl3.l(valueFactory);
+                } else {
+                    composerImpl3.g0();
+                }
+                ComposeSetter.apply(sheetComposer, composeSetterKey, contentPolicy);
+                ComposeSetter.apply(sheetComposer, composeSetterKey2, contentLocals);
+                if (composerImpl3.O || !lo2.F(composerImpl3.K(), contentKeyHash)) {
+                    RegexUtils.storeCompositeKey(contentKeyHash, composerImpl3, contentKeyHash, arrangementSpec);
+                }
+                ComposeSetter.apply(sheetComposer, composeSetterKey3, contentMaterialized);
+                // bodyContent gets columnScope as its scope and flags 6.
+                bodyContent.invoke(columnScope, sheetComposer, 6);
+                // One true per column opened above: outer, form and content.
+                RegexUtils.endNodes(composerImpl3, true, true, true);
+                return unit;
+        }
+    }
+}

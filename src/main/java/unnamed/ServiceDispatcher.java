@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.UiModeManager;
+import android.os.UserManager;
+import android.view.Display;
+import android.view.WindowManager;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
+import io.appmetrica.analytics.impl.Z7;
+
+import java.io.IOException;
+import java.util.NoSuchElementException;
+
+import org.threeten.bp.DateTimeException;
+import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
+
+/**
+ * One instance serves several callback interfaces. variant picks what apply does; filter,
+ * onSuccess and onFailure ignore it.
+ */
+public final class ServiceDispatcher implements Filterable, FunctionWithThrowable, OnFailureListener, OnSuccessListener {
+	public final int variant;
+
+	public ServiceDispatcher(int variant) {
+		this.variant = variant;
+	}
+
+	public ServiceDispatcher(bz.b3 configSource)
+	{
+		// The source argument is not kept, so this form always yields variant 13.
+		this.variant = 13;
+	}
+
+	private final void handleException(Exception exception) {
+	}
+
+	@Override
+	public Object apply(Object object) {
+		switch (variant) {
+			case 7: return Z7.a((UiModeManager) object);
+			case 14: return io.appmetrica.analytics.impl.jo.a((UserManager) object);
+			default: switch (variant) {
+					case 25: return io.appmetrica.analytics.impl.oj.a((Display) object);
+					case 26: return io.appmetrica.analytics.impl.oj.a((WindowManager) object);
+					// Every variant not listed above, including 13, treats the argument as an
+					// Activity, so any other argument type throws ClassCastException.
+					default: return io.appmetrica.analytics.impl.sn.b((Activity) object);
+				}
+		}
+	}
+
+	@Override
+	public TransformedText filter(Query query) {
+		// Always wraps the query with default options, whatever the variant.
+		return new TransformedText(query, Options.DEFAULT);
+	}
+
+	@Override
+	public void onFailure(Exception exception) {
+		// failures are ignored
+		switch (variant) {
+			case 13: break;
+			default: break;
+		}
+	}
+
+	@Override
+	public void onSuccess(Object object) {
+		// nothing to do on success
+	}
+
+	/**
+	 * None of the helpers below returns normally, but they are declared void, so the compiler does
+	 * not know that.
+	 */
+	public static void throwInternal()
+	{
+		throw new InternalException(0);
+	}
+
+	public static void throwUnknownField(int index)
+	{
+		throw new UnknownFieldException(Strings.concat(index, "An unknown field for index "));
+	}
+
+	public static void throwUnsupportedTemporal(Object value, String prefix)
+	{
+		throw new UnsupportedTemporalTypeException(prefix + value);
+	}
+
+	public static void throwDateTime(String message)
+	{
+		throw new DateTimeException(message);
+	}
+
+	public static void throwIllegalArgument(String prefix, Object value1, Object value2)
+	{
+		throw new IllegalArgumentException(prefix + value1 + value2);
+	}
+
+	public static void throwIllegalState(String prefix, Object value1, Object value2, Object value3, Object value4)
+	{
+		throw new IllegalStateException(prefix + value1 + value2 + value3 + value4);
+	}
+
+	public static void throwIllegalStateWithCause(String message, Throwable cause)
+	{
+		throw new IllegalStateException(message, cause);
+	}
+
+	public static void throwDateTimeFromBuilder(StringBuilder builder, Object first, Object second)
+	{
+		// The caller's builder is changed in place before the message is built.
+		builder.append(first);
+		builder.append(second);
+		throw new DateTimeException(builder.toString());
+	}
+
+	public static void throwSpayError(npi.spay.gb value)
+	{
+		// A null value fails with NullPointerException before npi.spay.gg is created.
+		throw new npi.spay.gg(value.toString());
+	}
+
+	public static void throwNoSuchElement()
+	{
+		throw new NoSuchElementException();
+	}
+
+	public static void throwIo(Object value, String prefix) throws IOException
+	{
+		throw new IOException(prefix + value);
+	}
+
+	public static void throwValidation(String message)
+	{
+		// thrown unchecked, the method declares no exception
+		try {
+			throw new bz.j0(message, 1);
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	public static void throwClassCast()
+	{
+		throw new ClassCastException();
+	}
+
+	public static void throwIllegalArgumentIn(Object value, String prefix)
+	{
+		throw new IllegalArgumentException(prefix + value);
+	}
+
+	public static void throwIllegalStateMessage(String message)
+	{
+		throw new IllegalStateException(message);
+	}
+
+	public static void throwIllegalArgumentFor(Object value, String prefix)
+	{
+		throw new IllegalArgumentException(prefix + value);
+	}
+
+	public static void throwIllegalArgumentMessage(String message)
+	{
+		throw new IllegalArgumentException(message);
+	}
+
+	public static void throwNullPointer(String message)
+	{
+		throw new NullPointerException(message);
+	}
+
+	public static void throwIndexOutOfBounds(String message)
+	{
+		throw new IndexOutOfBoundsException(message);
+	}
+
+	public static void throwNoSuchElementWith(String message)
+	{
+		throw new NoSuchElementException(message);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

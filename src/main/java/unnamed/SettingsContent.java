@@ -1,0 +1,270 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * Content of the card surface. The outer column holds a weighted body (header box, then the menu
+ * column) and a footer column. Every startNode below must be matched by exactly one end(true), in
+ * nesting order.
+ */
+public final class SettingsContent implements ComposableContent {
+    public final int iconRes;
+    public final String title;
+    public final ThemeMode themeMode;
+    public final Callback3 onThemeChange;
+    public final String cityName;
+    public final MainTab selectedTab;
+    public final Action onSettings;
+    public final Action onInfo;
+    public final String version;
+
+    public SettingsContent(int iconRes, String title, ThemeMode themeMode, Callback3 onThemeChange, String cityName, MainTab selectedTab, Action onSettings, Action onInfo, String version) {
+        this.iconRes = iconRes;
+        this.title = title;
+        this.themeMode = themeMode;
+        this.onThemeChange = onThemeChange;
+        this.cityName = cityName;
+        this.selectedTab = selectedTab;
+        this.onSettings = onSettings;
+        this.onInfo = onInfo;
+        this.version = version;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Resolver $this$PremiumCardSurface = (Resolver) p1;
+        Composer $composer = (Composer) p2;
+        int $changed = (Integer) p3;
+        AlignmentVertical start = AlignmentVertical.Start;
+        $this$PremiumCardSurface.getClass();
+        ComposerImpl skipComposer;
+        // Skips only when bit 0 of $changed is clear, bit 4 is set, and the composer allows
+        // skipping.
+        if (($changed & 0x11) == 16 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
+        } else {
+            Modifier2 modifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.b, 1.0F);
+            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(0.0F, true, start);
+            HorizontalAlignment horizontal = AlignmentSpecs.START;
+            MeasurePolicy2 columnPolicy = ColumnLayouts.measurePolicy(arrangement, horizontal, $composer, 6);
+            ComposerImpl impl = (ComposerImpl) $composer;
+            int keyHash = impl.compoundKeyHash;
+            LocalScope locals = impl.currentCompositionLocalScope();
+            Modifier2 materialized = ObjectEquality.materialize($composer, modifier);
+            DefaultConfigHolder.DEFAULT_CONFIG.getClass();
+            ValueFactory constructor = Defaults3.primaryColor;
+            // A node is created on first insertion and reused on recomposition. After that come
+            // the policy, the locals, the key hash and finally the modifier, in that order.
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, columnPolicy);
+            ComposeSetter.set($composer, Defaults3.secondaryIconStyle, locals);
+            // The compound key hash is written only when inserting or when the remembered value
+            // differs, which avoids a redundant update on every recomposition.
+            if (impl.inserting || !ObjectEquality.areEqual(impl.rememberedValue(), keyHash)) {
+                RegexUtils.updateNode(keyHash, impl, keyHash, Defaults3.shapeStyle);
+            }
+            ComposeSetter.set($composer, Defaults3.iconStyle, materialized);
+
+            // The body column gets weight 1 with fill. This gives it the leftover space in the
+            // outer column, ahead of the footer.
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            VerticalArrangement top = AppUtils.TOP_ARRANGEMENT;
+            MeasurePolicy2 bodyPolicy = ColumnLayouts.measurePolicy(top, horizontal, $composer, 0);
+            int bodyKeyHash = impl.compoundKeyHash;
+            LocalScope bodyLocals = impl.currentCompositionLocalScope();
+            Modifier2 bodyModifier = ObjectEquality.materialize($composer, element);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, bodyPolicy);
+            ComposeSetter.set($composer, Defaults3.secondaryIconStyle, bodyLocals);
+            if (impl.inserting || !ObjectEquality.areEqual(impl.rememberedValue(), bodyKeyHash)) {
+                RegexUtils.updateNode(bodyKeyHash, impl, bodyKeyHash, Defaults3.shapeStyle);
+            }
+            ComposeSetter.set($composer, Defaults3.iconStyle, bodyModifier);
+
+            ModifierCompanion companion = ModifierCompanion.DEFAULT;
+            Modifier2 headerBackground = androidx.compose.foundation.a.b(
+                    androidx.compose.foundation.layout.d.d(companion, 1.0F), HeaderBrushes.HEADER, AppUtils.RECT_SHAPE);
+            BoxMeasure boxPolicy = BoxLayouts.rememberPolicy(AlignmentSpecs.TOP_START, false);
+            int headerKeyHash = impl.compoundKeyHash;
+            LocalScope headerLocals = impl.currentCompositionLocalScope();
+            Modifier2 headerModifier = ObjectEquality.materialize($composer, headerBackground);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, boxPolicy);
+            ComposeSetter.set($composer, Defaults3.secondaryIconStyle, headerLocals);
+            if (impl.inserting || !ObjectEquality.areEqual(impl.rememberedValue(), headerKeyHash)) {
+                RegexUtils.updateNode(headerKeyHash, impl, headerKeyHash, Defaults3.shapeStyle);
+            }
+            ComposeSetter.set($composer, Defaults3.iconStyle, headerModifier);
+
+            Modifier2 headerPadding = androidx.compose.foundation.layout.a.l(
+                    ComposeSupport.statusBarsPadding(androidx.compose.foundation.layout.d.d(companion, 1.0F)),
+                    16.0F, 18.0F);
+            VerticalAlignment centerVertical = AlignmentSpecs.CENTER_VERTICAL;
+            RowMeasure rowPolicy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(12.0F, true, start),
+                    centerVertical, $composer, 54);
+            int rowKeyHash = impl.compoundKeyHash;
+            LocalScope rowLocals = impl.currentCompositionLocalScope();
+            Modifier2 rowModifier = ObjectEquality.materialize($composer, headerPadding);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, rowPolicy);
+            ComposeSetter.set($composer, Defaults3.secondaryIconStyle, rowLocals);
+            if (impl.inserting || !ObjectEquality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                RegexUtils.updateNode(rowKeyHash, impl, rowKeyHash, Defaults3.shapeStyle);
+            }
+            ComposeSetter.set($composer, Defaults3.iconStyle, rowModifier);
+
+            PainterSource icon = PainterResources.load(iconRes, $composer, 0);
+            Modifier2 iconModifier = ClipUtils.clip(androidx.compose.foundation.layout.d.m(companion, 54.0F),
+                    RoundedShapes.of(14.0F));
+            String title = this.title;
+            // The title doubles as the icon image's content description.
+            ImageViews.image(icon, title, iconModifier, null, ContentScales.FIT, 0.0F, null, $composer, 24576, 104);
+            if (!(1.0F > 0.0)) {
+                Checks.fail(RegexUtils.buildMessage("invalid weight ", 1.0F, "; must be greater than zero"));
+                return null;
+            }
+            // Keeps the weight at or below Float.MAX_VALUE. For 1.0F this leaves 1.0F.
+            LayoutWeightElement element1 = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
+                    true);
+            MeasurePolicy2 textPolicy = ColumnLayouts.measurePolicy(top, horizontal, $composer, 0);
+            int textKeyHash = impl.compoundKeyHash;
+            LocalScope textLocals = impl.currentCompositionLocalScope();
+            Modifier2 textModifier = ObjectEquality.materialize($composer, element1);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, textPolicy);
+            ComposeSetter.set($composer, Defaults3.secondaryIconStyle, textLocals);
+            if (impl.inserting || !ObjectEquality.areEqual(impl.rememberedValue(), textKeyHash)) {
+                RegexUtils.updateNode(textKeyHash, impl, textKeyHash, Defaults3.shapeStyle);
+            }
+            ComposeSetter.set($composer, Defaults3.iconStyle, textModifier);
+
+            long textColor = ColorValue.HEADER_TEXT;
+            StateSaverEntry typeLocal = LocalTypeScale.LOCAL;
+            TextStyling titleStyle = ((TypeScale) impl.consume(typeLocal)).titleStyle;
+            TextViews.text(title, null, textColor, 0L, FontWeights.TITLE, 0L, null, 0L, 2, false, 1, 0, titleStyle,
+                    $composer, 196992, 3120, 55258);
+            String cityName = this.cityName;
+            // A null cityName shows fixed placeholder text instead.
+            String city = cityName == null ? "Город не выбран" : cityName;
+            // The city line uses the header text color at 84% alpha.
+            TextViews.text(city, null, ColorValue.withAlpha(textColor, 0.84F), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((TypeScale) impl.consume(typeLocal)).subtitleStyle, $composer, 384, 0, 65530);
+            // Closes the title/city text column.
+            impl.end(true);
+
+            ThemeMode themeMode = this.themeMode;
+            // The toggle action is keyed on the theme's ordinal and the callback. A new
+            // ThemeToggleAction is created only when either of them changes.
+            boolean modeChanged = impl.changed(themeMode.ordinal());
+            Callback3 onThemeChange = this.onThemeChange;
+            boolean invalid = modeChanged | impl.changed(onThemeChange);
+            Object toggle = impl.rememberedValue();
+            if (invalid || toggle == ComposerEmpty.EMPTY) {
+                toggle = new ThemeToggleAction(themeMode, onThemeChange, 1);
+                impl.updateRememberedValue(toggle);
+            }
+            AppUtils.iconButton((Action) toggle, androidx.compose.foundation.layout.d.m(companion, 38.0F), false, null,
+                    null, ComposableLambdas.composableLambda(1855475937, new ThemeIconContent(themeMode, 1), $composer),
+                    $composer, 1572912, 60);
+            // Closes the header row, then the header box.
+            impl.end(true);
+            impl.end(true);
+
+            MeasurePolicy2 menuPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(0.0F, true, start),
+                    horizontal, $composer, 6);
+            int menuKeyHash = impl.compoundKeyHash;
+            LocalScope menuLocals = impl.currentCompositionLocalScope();
+            Modifier2 menuModifier = ObjectEquality.materialize($composer, companion);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, menuPolicy);
+            ComposeSetter.set($composer, Defaults3.secondaryIconStyle, menuLocals);
+            if (impl.inserting || !ObjectEquality.areEqual(impl.rememberedValue(), menuKeyHash)) {
+                RegexUtils.updateNode(menuKeyHash, impl, menuKeyHash, Defaults3.shapeStyle);
+            }
+            ComposeSetter.set($composer, Defaults3.iconStyle, menuModifier);
+
+            MainTab selected = this.selectedTab;
+            boolean settingsSelected;
+            // Only MainTab.Settings marks the first item and only MainTab.Info marks the second.
+            // Any other tab leaves both unselected.
+            if (selected == MainTab.Settings) {
+                settingsSelected = true;
+            } else {
+                settingsSelected = false;
+            }
+            DrawerItems.item("Настройки", settingsSelected, MenuIcons.settings(), this.onSettings, $composer, 6);
+            DrawerItems.item("Информация", selected == MainTab.Info, DrawerItems.infoIcon(), onInfo, $composer, 6);
+            // Closes the menu column, then the weighted body column.
+            impl.end(true);
+            impl.end(true);
+
+            Modifier2 footerPadding = androidx.compose.foundation.layout.a.l(
+                    ComposeSupport.navigationBarsPadding(androidx.compose.foundation.layout.d.d(companion, 1.0F)),
+                    18.0F, 14.0F);
+            MeasurePolicy2 footerPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(2.0F, true, start),
+                    horizontal, $composer, 54);
+            int footerKeyHash = impl.compoundKeyHash;
+            LocalScope footerLocals = impl.currentCompositionLocalScope();
+            Modifier2 footerModifier = ObjectEquality.materialize($composer, footerPadding);
+            impl.startNode();
+            if (impl.inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, footerPolicy);
+            ComposeSetter.set($composer, Defaults3.secondaryIconStyle, footerLocals);
+            if (impl.inserting || !ObjectEquality.areEqual(impl.rememberedValue(), footerKeyHash)) {
+                RegexUtils.updateNode(footerKeyHash, impl, footerKeyHash, Defaults3.shapeStyle);
+            }
+            ComposeSetter.set($composer, Defaults3.iconStyle, footerModifier);
+
+            // Java string concatenation turns a null version into the text "null" after the
+            // prefix.
+            String versionText = "Версия " + this.version;
+            TextStyling captionStyle = ((TypeScale) impl.consume(typeLocal)).captionStyle;
+            StateSaverEntry paletteLocal = LocalPalette.LOCAL;
+            TextViews.text(versionText, null, ((Palette) impl.consume(paletteLocal)).mutedText, 0L, null, 0L, null, 0L,
+                    0, false, 0, 0, captionStyle, $composer, 0, 0, 65530);
+            TextStyling smallStyle = ((TypeScale) impl.consume(typeLocal)).smallStyle;
+            // Fixed text drawn at 80% of the palette's muted color.
+            TextViews.text("com.example.transit", null,
+                    ColorValue.withAlpha(((Palette) impl.consume(paletteLocal)).mutedText, 0.8F), 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, smallStyle, $composer, 6, 0, 65530);
+            // Closes the footer column, then the outer column.
+            impl.end(true);
+            impl.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+public final class StopIndexEntity {
+    public final String alias;
+    public final String cacheKey;
+    public final String cityCode;
+    public final String comment;
+    public final String inactiveNotice;
+    public final boolean isActive;
+    public final Double lat;
+    public final Double lng;
+    public final String name;
+    public final String searchName;
+    public final String serverId;
+    public final int stopId;
+
+    /**
+     * cacheKey, serverId, cityCode, name and comment go through one non-null check, and alias,
+     * inactiveNotice and searchName through another. lat and lng may be null.
+     */
+    public StopIndexEntity(String cacheKey, String serverId, String cityCode, int stopId, String name, String comment, String alias, boolean isActive, String inactiveNotice, String searchName, Double lat, Double lng) {
+        TextFormatUtils.requireAllNonNull(cacheKey, serverId, cityCode, name, comment);
+        FormatHelpers.requireNonNullStrings(alias, inactiveNotice, searchName);
+        this.cacheKey = cacheKey;
+        this.serverId = serverId;
+        this.cityCode = cityCode;
+        this.stopId = stopId;
+        this.name = name;
+        this.comment = comment;
+        this.alias = alias;
+        this.isActive = isActive;
+        this.inactiveNotice = inactiveNotice;
+        this.searchName = searchName;
+        this.lat = lat;
+        this.lng = lng;
+    }
+
+    @Override
+    public final boolean equals(Object properties) {
+        if (this == properties) {
+            return true;
+        }
+        if (!(properties instanceof StopIndexEntity)) {
+            return false;
+        }
+        StopIndexEntity other = (StopIndexEntity) properties;
+        if (!CommonUtils.areEqual(this.cacheKey, other.cacheKey)) {
+            return false;
+        }
+        if (!CommonUtils.areEqual(this.serverId, other.serverId)) {
+            return false;
+        }
+        if (!CommonUtils.areEqual(this.cityCode, other.cityCode)) {
+            return false;
+        }
+        if (this.stopId != other.stopId) {
+            return false;
+        }
+        if (!CommonUtils.areEqual(this.name, other.name)) {
+            return false;
+        }
+        if (!CommonUtils.areEqual(this.comment, other.comment)) {
+            return false;
+        }
+        if (!CommonUtils.areEqual(this.alias, other.alias)) {
+            return false;
+        }
+        if (this.isActive != other.isActive) {
+            return false;
+        }
+        if (!CommonUtils.areEqual(this.inactiveNotice, other.inactiveNotice)) {
+            return false;
+        }
+        if (!CommonUtils.areEqual(this.searchName, other.searchName)) {
+            return false;
+        }
+        if (!CommonUtils.areEqual(this.lat, other.lat)) {
+            return false;
+        }
+        return CommonUtils.areEqual(this.lng, other.lng);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the fields in equals order with multiplier 31, starting from cacheKey, which must
+        // be non-null here.
+        int hashCode = this.cacheKey.hashCode();
+        int stringCombine = StringUtils3.combine(hashCode * 31, 31, this.serverId);
+        int stringCombine2 = StringUtils3.combine(stringCombine, 31, this.cityCode);
+        int intCombine = IntHashing.mix(this.stopId, stringCombine2, 31);
+        int stringCombine3 = StringUtils3.combine(intCombine, 31, this.name);
+        int stringCombine4 = StringUtils3.combine(stringCombine3, 31, this.comment);
+        int stringCombine5 = StringUtils3.combine(stringCombine4, 31, this.alias);
+        int booleanCombine = StringUtils3.combineBoolean(stringCombine5, 31, this.isActive);
+        int stringCombine6 = StringUtils3.combine(booleanCombine, 31, this.inactiveNotice);
+        int stringCombine7 = StringUtils3.combine(stringCombine6, 31, this.searchName);
+        Double d = this.lat;
+        // A null lat or lng contributes 0. For example, with both null the result is
+        // stringCombine7 * 31.
+        int hashCode2 = d == null ? 0 : d.hashCode();
+        int hashCode3 = (hashCode2 + stringCombine7) * 31;
+        Double d2 = this.lng;
+        return hashCode3 + (d2 != null ? d2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Label and value order must track the field list when a field is added, or toString and
+        // equals will describe different shapes.
+        StringBuilder sb = TextFormatUtils.newBuilder("StopIndexEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
+        FormatHelpers.appendIntAndStrings(this.stopId, this.cityCode, ", stopId=", ", name=", sb);
+        StringUtils3.appendStrings(sb, this.name, ", comment=", this.comment, ", alias=");
+        FormatHelpers.appendStringAndBoolean(sb, this.alias, ", isActive=", this.isActive, ", inactiveNotice=");
+        StringUtils3.appendStrings(sb, this.inactiveNotice, ", searchName=", this.searchName, ", lat=");
+        sb.append(this.lat);
+        sb.append(", lng=");
+        sb.append(this.lng);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class StopOrCancelAction extends ShellCommand implements Action {
+    public final int branch;
+    public final StopCancelTarget target;
+
+    public StopOrCancelAction(StopCancelTarget target, int branch) {
+        super(0);
+        this.branch = branch;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int branch = this.branch;
+        jz6 unit = jz6.a;
+        StopCancelTarget self = this.target;
+        // Branch 0 calls onStop and every other value calls onCancel; both return the same unit
+        // object.
+        switch (branch) {
+            case 0:
+                self.onStop();
+                return unit;
+            default:
+                self.onCancel();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation extends xs0 {
+    public final CacheOwner owner;
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit lets execute tell a resumption from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+
+    public SuspendContinuation(CacheOwner owner, ws0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+}

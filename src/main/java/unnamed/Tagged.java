@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Retained at runtime so it can be read through reflection; value names the LifecycleEvent.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Tagged {
+    LifecycleEvent value();
+}

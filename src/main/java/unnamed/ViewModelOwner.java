@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Source of the default creation extras and factory for view models.
+ */
+public interface ViewModelOwner {
+   ViewModelCreationExtrasHolder getDefaultViewModelCreationExtras();
+
+   ViewModelFactory getDefaultViewModelProviderFactory();
+}
