@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A function reference whose kind picks the target. Kinds 0 and 1 call acceptFrame on a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sends one track call built from source and the filter's stop id. source and filter must be
  * non-null.

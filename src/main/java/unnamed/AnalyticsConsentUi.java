@@ -6,8 +6,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
+/**
+ * Holds static composables that all follow one restart pattern. Each opens a restart group and
+ * skips when the change flags show nothing new. Otherwise it emits its nodes, then registers a
+ * block that re-invokes the function with the same arguments.
+ */
 public abstract class AnalyticsConsentUi {
     /**
      * Reference-only notice: it says schedules, routes and transport data must be checked against
@@ -232,5 +239,492 @@ public abstract class AnalyticsConsentUi {
             // re-runs the dialog with the same arguments and $changed.
             scopeUpdateEndRestartGroup.block = new DialogUpdate(firebaseEnabled, appMetricaEnabled, statusText, onSave, $changed, 1);
         }
+    }
+
+    public static final void SelectableRow(boolean selected, ClickHandler onClick, String tag, String label, long textColor, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(31862342);
+        int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        // Label's change bits are computed only when the caller left its slot (mask 0xc00) unset.
+        // Selected, onClick and textColor are always compared here, while tag's bits come only
+        // from the caller's changed value.
+        int changedFlags = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changed(label) ? 2048 : 1024) : dirty) | (composerImpl.changed(textColor) ? 16384 : 8192);
+        // Mask 0x2493 takes the force bit plus the "same" bit of each of the five parameter slots.
+        // Skipping needs all five reported unchanged (9362) and no forced recomposition. Because
+        // tag is never compared here, a new tag only recomposes if the caller flags it.
+        if ((changedFlags & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 rowModifier = androidx.compose.foundation.layout.d.h(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(companion,
+                    1.0F), tag), 48.0F, 0.0F, 2);
+            // Reuses the interaction source already held in this slot, so the same source is
+            // passed on each recomposition. Only an empty slot asks for a new one.
+            Object rememberedValue = composerImpl.rememberedValue();
+            Modifier2 selectableModifier = androidx.compose.foundation.selection.b.c(rowModifier, selected,
+                    (InteractionSource) (rememberedValue == ComposerCompanion.EMPTY ? StringFormat.rememberInteractionSource(composerImpl) : rememberedValue), null, true,
+                    new SemanticsRole(1), onClick);
+            AlignmentVertical alignmentVertical = Alignments.centerVertically;
+            RowMeasurePolicy rowMeasurePolicy = BoxMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, ArrangementSpec.START), alignmentVertical, composerImpl, 54);
+            int hashCodeFromGroupKey = composerImpl.compoundKeyHash;
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materializeModifier = ObjectEquality.materializeModifier(composerImpl, selectableModifier);
+            ConstructorFn constructorFn = ComposeNodeFns.constructor;
+            // Nodes are emitted in a fixed order: start the node, create it on first insertion or
+            // reuse it later, then set measure policy, composition locals, key hash and modifier.
+            // The matching end(true) closes the node.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructorFn);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetters.set(composerImpl, ComposeNodeFns.setMeasurePolicy, rowMeasurePolicy);
+            ComposerSetters.set(composerImpl, ComposeNodeFns.setCompositionLocalMap, localMap);
+            ArrangementSpec setKeyHash = ComposeNodeFns.setCompositeKeyHash;
+            // The key hash is written only on insertion or when the stored value differs, avoiding
+            // a write on every recomposition.
+            if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey)) {
+                Insets$$ExternalSyntheticOutline0.updateCompositeKeyHash(hashCodeFromGroupKey, composerImpl, hashCodeFromGroupKey, setKeyHash);
+            }
+            ComposerSetters.set(composerImpl, ComposeNodeFns.setModifier, materializeModifier);
+            Modifier2 indicatorModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.m(companion, 28.0F),
+                    tag.concat("-indicator"));
+            long checkedColor = ColorFactory.color(4281176063L);
+            long uncheckedColor = ColorFactory.color(4286482322L);
+            long checkmarkColor = ColorValue.WHITE;
+            long unspecified = ColorValue.UNSPECIFIED;
+            ColorPalette defaults = PaletteDefaults.defaultColors((ThemeColors) composerImpl.consume(ThemeColorOf.localColors));
+            long transparent = ColorValue.TRANSPARENT;
+            // Each color falls back to the theme default when it is unspecified (16)
+            long checkedCheckmark = checkmarkColor != 16L ? checkmarkColor : defaults.checkedCheckmarkColor;
+            long uncheckedCheckmark;
+            if (transparent != 16L) {
+                uncheckedCheckmark = transparent;
+            } else {
+                uncheckedCheckmark = defaults.uncheckedCheckmarkColor;
+            }
+            long checkedBox;
+            if (checkedColor != 16L) {
+                checkedBox = checkedColor;
+            } else {
+                checkedBox = defaults.checkedBoxColor;
+            }
+            long uncheckedBox = transparent != 16L ? transparent : defaults.uncheckedBoxColor;
+            // This is a signed three-way comparison with 16, but only zero versus non-zero is
+            // read. For the five disabled slots below it therefore acts like the != 16 tests used
+            // above.
+            int unspecifiedOrder = unspecified < 16L ? -1 : unspecified == 16L ? 0 : 1;
+            long disabledCheckedBox;
+            if (unspecifiedOrder != 0) {
+                disabledCheckedBox = unspecified;
+            } else {
+                disabledCheckedBox = defaults.disabledCheckedBoxColor;
+            }
+            long disabledUncheckedBox = transparent != 16L ? transparent : defaults.disabledUncheckedBoxColor;
+            long disabledIndeterminateBox = unspecifiedOrder != 0 ? unspecified : defaults.disabledIndeterminateBoxColor;
+            long checkedBorder = checkedColor == 16L ? defaults.checkedBorderColor : checkedColor;
+            long uncheckedBorder = uncheckedColor == 16L ? defaults.uncheckedBorderColor : uncheckedColor;
+            long disabledBorder = unspecifiedOrder != 0 ? unspecified : defaults.disabledBorderColor;
+            long disabledUncheckedBorder = unspecifiedOrder != 0 ? unspecified : defaults.disabledUncheckedBorderColor;
+            long disabledIndeterminateBorder = unspecifiedOrder != 0 ? unspecified : defaults.disabledIndeterminateBorderColor;
+            // Only selected's change bits (mask 0xe) are forwarded for the first argument; the
+            // null second argument gets the fixed bits 0x30.
+            Toggles.ToggleWithTooltip(selected, null, indicatorModifier, false, new ColorPalette(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox,
+                    disabledCheckedBox, disabledUncheckedBox, disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder,
+                    disabledIndeterminateBorder), composerImpl, changedFlags & 0xe | 0x30,
+                    40);
+            long fontSize = TextUnits.sp(13);
+            long lineHeight = TextUnits.sp(17);
+            if (!(1.0F > 0.0)) {
+                Preconditions.throwIllegalArgument(Insets$$ExternalSyntheticOutline0.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                return;
+            }
+            // Label's slot (bits 10-12) shifts right by 9 into the callee's slot 0, and
+            // textColor's slot (bits 13-15) shifts right by 6 into slot 2. 0xc00 fills slot 3 for
+            // the constant font size. Weight 1 with fill gives the label all row width left after
+            // the 28-unit indicator and the 8-unit spacing.
+            TextComposable.text(label, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), textColor, fontSize, null, 0L,
+                    null, lineHeight, 0, false, 0, 0, null, composerImpl, changedFlags >> 9 & 0xe | 0xc00 | changedFlags >> 6 & 0x380, 6, 130032);
+            composerImpl.end(true);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Captures the caller's original changed value, not the computed flags, so a restart
+            // recomputes all comparisons.
+            endRestartGroup.block = new SelectableRowRestart(selected, onClick, tag, label, textColor, changed);
+        }
+    }
+
+    public static final void ScheduleSourceGroups(SourceGroup sourceGroup, Composer composer, int changed) {
+        AlignmentHorizontal alignmentStart = Alignments.start;
+        ArrangementSpec arrangementStart = ArrangementSpec.START;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(162162148);
+        // With a single parameter, skipping needs sourceGroup reported unchanged (value 2 in bits
+        // 0-1) and the force bit clear.
+        if (((changed | (composerImpl.changedInstance(sourceGroup) ? 4 : 2)) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            StateSaverEntry localColors = ThemeColorOf.localColors;
+            long titleColor = ((ThemeColors) composerImpl.consume(localColors)).onBackground;
+            long entryTitleColor = ((ThemeColors) composerImpl.consume(localColors)).onSurface;
+            long paragraphColor = ((ThemeColors) composerImpl.consume(localColors)).onSurface;
+            long summaryColor = ((ThemeColors) composerImpl.consume(localColors)).onSurfaceVariant;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 fillWidth = androidx.compose.foundation.layout.d.d(companion, 1.0F);
+            MeasurePolicy2 columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, arrangementStart), alignmentStart, composerImpl, 6);
+            int hashCodeFromGroupKey = composerImpl.compoundKeyHash;
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materializeModifier = ObjectEquality.materializeModifier(composerImpl, fillWidth);
+            ConstructorFn constructorFn = ComposeNodeFns.constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructorFn);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetters.set(composerImpl, ComposeNodeFns.setMeasurePolicy, columnPolicy);
+            ComposerSetters.set(composerImpl, ComposeNodeFns.setCompositionLocalMap, localMap);
+            ArrangementSpec setKeyHash = ComposeNodeFns.setCompositeKeyHash;
+            if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey)) {
+                Insets$$ExternalSyntheticOutline0.updateCompositeKeyHash(hashCodeFromGroupKey, composerImpl, hashCodeFromGroupKey, setKeyHash);
+            }
+            ComposerSetters.set(composerImpl, ComposeNodeFns.setModifier, materializeModifier);
+            String title = sourceGroup.title;
+            StateSaverEntry localTypography = TypographyLocal.LOCAL;
+            TextStyle2 titleStyle = ((TextStyles2) composerImpl.consume(localTypography)).titleLarge;
+            TextComposable.text(title, null, titleColor, 0L, TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 196608, 0, 65498);
+            TextComposable.text(sourceGroup.summary, null, summaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl.consume(localTypography)).bodyMedium, composerImpl, 0, 0, 65530);
+            // The section loop sits in its own replaceable group, so a changing number of sections
+            // leaves the slots of later content in place. The end(false) after the loop closes it.
+            composerImpl.startReplaceableGroup(-1993406950);
+            // An empty sections list leaves only the title and summary. Elements are cast as they
+            // are iterated, so a list holding other types fails with ClassCastException at that
+            // point.
+            for (SourceEntry sourceEntry : (List<SourceEntry>) sourceGroup.sections) {
+                MeasurePolicy2 entryPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, arrangementStart), alignmentStart, composerImpl, 6);
+                int hashCodeFromGroupKey2 = composerImpl.compoundKeyHash;
+                LocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                // Entry columns get no size modifier and wrap their content, unlike the full-width
+                // outer column.
+                Modifier2 materializeModifier2 = ObjectEquality.materializeModifier(composerImpl, companion);
+                ConstructorFn constructorFn2 = ComposeNodeFns.constructor;
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructorFn2);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetters.set(composerImpl, ComposeNodeFns.setMeasurePolicy, entryPolicy);
+                ComposerSetters.set(composerImpl, ComposeNodeFns.setCompositionLocalMap, localMap2);
+                ArrangementSpec setKeyHash2 = ComposeNodeFns.setCompositeKeyHash;
+                if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey2)) {
+                    Insets$$ExternalSyntheticOutline0.updateCompositeKeyHash(hashCodeFromGroupKey2, composerImpl, hashCodeFromGroupKey2, setKeyHash2);
+                }
+                ComposerSetters.set(composerImpl, ComposeNodeFns.setModifier, materializeModifier2);
+                String entryTitle = sourceEntry.title;
+                TextStyle2 entryTitleStyle = ((TextStyles2) composerImpl.consume(TypographyLocal.LOCAL)).titleMedium;
+                TextComposable.text(entryTitle, null, entryTitleColor, 0L, TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, entryTitleStyle, composerImpl, 196608, 0, 65498);
+                // This per-entry paragraph group is closed by end(false) before end(true) closes
+                // the entry's column node. The two ends must stay in this order.
+                composerImpl.startReplaceableGroup(222745221);
+                for (String paragraph : (List<String>) sourceEntry.paragraphs) {
+                    TextComposable.text(paragraph, null, paragraphColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl.consume(TypographyLocal.LOCAL)).bodyMedium, composerImpl, 0, 0, 65530);
+                }
+                composerImpl.end(false);
+                composerImpl.end(true);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Re-invokes with the same group and the caller's original flags.
+            endRestartGroup.block = new ObjectRestartBlock(sourceGroup, changed, 16);
+        }
+    }
+
+    public static final void ScheduleInfoCard(String title, ActionCallback onAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1778763095);
+        // Skips only when title and onAction both report unchanged (bits 1 and 4, value 18) and
+        // the force bit is clear.
+        if (((changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16)) & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Object[] objArr = new Object[0];
+            Object rememberedValue = composerImpl.rememberedValue();
+            ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+            // The factory is stored in the slot on first composition, so later passes hand the
+            // same instance to rememberSavedValue.
+            if (rememberedValue == composerEmpty) {
+                rememberedValue = new StateInitializer(20);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            MutableState2 firstSavedState = (MutableState2) ComposeRuntimeKt.rememberSavedValue(objArr, null, (ValueFactory) rememberedValue, composerImpl, 0, 6);
+            Object[] objArr2 = new Object[0];
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == composerEmpty) {
+                rememberedValue2 = new StateInitializer(21);
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            MutableState2 secondSavedState = (MutableState2) ComposeRuntimeKt.rememberSavedValue(objArr2, null, (ValueFactory) rememberedValue2, composerImpl, 0, 6);
+            // A dark theme is detected from the luminance of the background color
+            boolean dark;
+            // A luminance of exactly 0.5 counts as light.
+            if (ColorFactory.luminance(RouteUiHelpers.colors(composerImpl).background) < 0.5F) {
+                dark = true;
+            } else {
+                dark = false;
+            }
+            long backgroundColor = ColorFactory.color(dark ? 4279573800L : 4294244607L);
+            long titleColor;
+            if (dark) {
+                // This branch's group key differs from the one passed to groupColor in the light
+                // branch, so switching themes is seen as a different group.
+                composerImpl.startReplaceableGroup(-5628957);
+                titleColor = RouteUiHelpers.colors(composerImpl).onBackground;
+                composerImpl.end(false);
+            } else {
+                titleColor = StringFormat.groupColor(composerImpl, -5628376, false, 4279310375L);
+            }
+            long bodyColor = RouteUiHelpers.colors(composerImpl).onSurface;
+            long cardColor;
+            if (dark) {
+                composerImpl.startReplaceableGroup(-5623842);
+                cardColor = RouteUiHelpers.colors(composerImpl).surface;
+            } else {
+                composerImpl.startReplaceableGroup(-5622591);
+                cardColor = RouteUiHelpers.colors(composerImpl).background;
+            }
+            // Closes whichever replaceable group the branch above opened. Both branches must keep
+            // opening exactly one group, or the groups no longer balance.
+            composerImpl.end(false);
+            long secondaryColor = RouteUiHelpers.colors(composerImpl).onSurface;
+            long buttonColor = ColorFactory.color(4278220799L);
+            ButtonStyle defaultStyle = ButtonStyles.DEFAULT;
+            long buttonContentColor = ColorValue.WHITE;
+            long disabledContainerColor;
+            if (dark) {
+                composerImpl.startReplaceableGroup(-174015336);
+                disabledContainerColor = ColorValue.copyWithAlpha(RouteUiHelpers.colors(composerImpl).surfaceVariant, 0.9F);
+                composerImpl.end(false);
+            } else {
+                disabledContainerColor = StringFormat.groupColor(composerImpl, -173928350, false, 4293257971L);
+            }
+            long disabledContentColor;
+            if (dark) {
+                composerImpl.startReplaceableGroup(-173839287);
+                disabledContentColor = RouteUiHelpers.colors(composerImpl).onSurfaceVariant;
+                composerImpl.end(false);
+            } else {
+                disabledContentColor = StringFormat.groupColor(composerImpl, -173768638, false, 4284773515L);
+            }
+            ButtonColors buttonColors = ButtonStyles.colors(buttonColor, buttonContentColor, disabledContainerColor, disabledContentColor, composerImpl, 0);
+            // The inputs are constants, so the list is built on first composition and then kept.
+            // Both changed() calls still occupy slots, so removing one shifts every slot read
+            // after it.
+            boolean inputsChanged = composerImpl.changed(true) | composerImpl.changed(true);
+            Object rememberedItems = composerImpl.rememberedValue();
+            if (inputsChanged || rememberedItems == composerEmpty) {
+                rememberedItems = buildScheduleItems(true, true);
+                composerImpl.updateRememberedValue(rememberedItems);
+            }
+            List items = (List) rememberedItems;
+            GeneralUtils.ThemedSurface(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, backgroundColor, ColorFactory.rectangleShape), null, false,
+                    ComposableLambdaFactory.composableLambda(1353028033, new ScheduleInfoContent(cardColor, dark, items, titleColor, bodyColor, title, firstSavedState,
+                            secondaryColor, secondSavedState, onAction, buttonColors), composerImpl), composerImpl, 3072, 6);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TwoObjectRestartBlock(title, changed, 21, onAction);
+        }
+    }
+
+    public static final void ScheduleSourcesCard(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1216688997);
+        // With no parameters, skipping requires a changed value of exactly 0 and a composer in
+        // skipping mode.
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            SourceProvider sourceProvider = (SourceProvider) composerImpl.consume(ComposeLocals.localSourceProvider);
+            List<SourceGroup> sources = AppInfo.getSources();
+            ThemeColors colors = RouteUiHelpers.colors(composerImpl);
+            MeasurePolicy2 columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(9.0F, true, ArrangementSpec.START), Alignments.start, composerImpl, 6);
+            int hashCodeFromGroupKey = composerImpl.compoundKeyHash;
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 materializeModifier = ObjectEquality.materializeModifier(composerImpl, companion);
+            ConstructorFn constructorFn = ComposeNodeFns.constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructorFn);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetters.set(composerImpl, ComposeNodeFns.setMeasurePolicy, columnPolicy);
+            ComposerSetters.set(composerImpl, ComposeNodeFns.setCompositionLocalMap, localMap);
+            ArrangementSpec setKeyHash = ComposeNodeFns.setCompositeKeyHash;
+            if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey)) {
+                Insets$$ExternalSyntheticOutline0.updateCompositeKeyHash(hashCodeFromGroupKey, composerImpl, hashCodeFromGroupKey, setKeyHash);
+            }
+            ComposerSetters.set(composerImpl, ComposeNodeFns.setModifier, materializeModifier);
+            TextStyle2 routeAlertHeader = RouteUiHelpers.typography(composerImpl).titleMedium;
+            TextWeight bold = TextWeight.BOLD;
+            String text = "Источники расписаний";
+            TextComposable.text(text,
+                    null, RouteUiHelpers.colors(composerImpl).onBackground, 0L, bold, 0L, null, 0L, 0, false, 0, 0, routeAlertHeader, composerImpl, 196614, 0, 65498);
+            Card.card(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(companion, 1.0F),
+                    "schedule-sources-card"), DimensionUtils.roundedCorner(15.0F), colors.surface, colors.onSurface, 0.0F, 0.0F, TimeZoneResolver.solidBorder(colors.outlineVariant, 1.0F),
+                    ComposableLambdaFactory.composableLambda(-893445142, new SourcesContentLambda(sources, sourceProvider, colors, 17), composerImpl), composerImpl, 12582918, 48);
+            String text2 = "Источник расписаний транспорта ГУП ДНР «Мариупольтранс» — Расписание транспорта Мариуполя: https://mariupoltrans.tilda.ws. Разработчик переносит опубликованные расписания в справочную базу mrpltrans.";
+            TextStyle2 bodyText = RouteUiHelpers.typography(composerImpl).bodyMedium;
+            TextComposable.text(text2, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyText, composerImpl, 6, 0, 65530);
+            String text3 = "Ссылка на этот сайт опубликована в канале перевозчика ГУП ДНР «Мариупольтранс» в MAX: https://max.ru/id9310000367_gos, в закреплённой публикации от 22 апреля 2026 года «Актуальное расписание движения городского и пригородного транспорта».";
+            TextStyle2 bodyText2 = RouteUiHelpers.typography(composerImpl).bodyMedium;
+            TextComposable.text(text3, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyText2, composerImpl, 6, 0, 65530);
+            String str = "Сведения о перевозчике и документы организации размещены на городском портале Госвеб: https://mariupol-r897.gosweb.gosuslugi.ru/ofitsialno/struktura-munitsipalnogo-obrazovaniya/munitsipalnye-podvedomstvennye-organizatsii/munitsipalnye-unitarnye-predpriyatiya/mup-mariupoltrans/. Эта страница содержит сведения об организации, а не используемые приложением расписания. Ссылки на перевозчика не означают, что mrpltrans представляет его или одобрено им.";
+            TextStyle2 bodyText3 = RouteUiHelpers.typography(composerImpl).bodyMedium;
+            TextComposable.text(str, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyText3, composerImpl, 6, 0, 65530);
+            String text4 = "Частные перевозчики: владельцы передают разработчику изменения расписаний напрямую, в том числе с помощью сообщений в мессенджерах.";
+            TextStyle2 bodyText4 = RouteUiHelpers.typography(composerImpl).bodyMedium;
+            TextComposable.text(text4, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyText4, composerImpl, 6, 0, 65530);
+            String text5 = "Пассажиры присылают фотографии расписаний через функцию «Отправить расписание». Получение фотографии не означает автоматическое подтверждение или публикацию расписания.";
+            TextStyle2 bodyText5 = RouteUiHelpers.typography(composerImpl).bodyMedium;
+            TextComposable.text(text5, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyText5, composerImpl, 6, 0, 65530);
+            // Closes the column node. The header, the card and the four paragraphs are its
+            // children in this order, spaced 9 apart.
+            composerImpl.end(true);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new StatelessRestartBlock(changed, 4);
+        }
+    }
+
+    /**
+     * Builds the three legal documents shown on the consent screen, in order: privacy policy,
+     * terms of use, disclaimer. z and z2 only change the first paragraph of privacy section 4;
+     * every other string is fixed. Each call creates new objects, so calling again after the flags
+     * change gives matching text.
+     */
+    public static final List buildPolicySections(boolean z, boolean z2) {
+        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+        // Every paragraph is a separate string, and listOfVararg keeps them in the order given.
+        // Splitting or merging strings changes how many paragraphs the section shows.
+        LegalDocumentSection legalDocumentSection = new LegalDocumentSection("1. Общие положения", ComposeScreenUtils.listOfVararg("Настоящая Политика конфиденциальности применяется к Android-приложению mrpltrans. Приложение создано частным независимым разработчиком и предназначено для справочного доступа к маршрутам, расписанию, остановкам, картам движения и связанным функциям общественного транспорта.", "Приложение предназначено для пользователей, достигших 18 лет.", "Разработчик не является государственным органом, муниципальной организацией, перевозчиком, диспетчерской службой или официальным представителем таких лиц."));
+        CursorUtil.refresh();
+        List listOfVararg = ComposeScreenUtils.listOfVararg("Приложение может обрабатывать выбранный город, выбранный сервер загрузки, настройки интерфейса, избранные маршруты и остановки, напоминания, параметры карт, данные локального кэша расписаний, сведения о версии приложения, модели устройства, версии Android, языке, состоянии разрешений, событиях использования, диагностике ошибок и технические журналы.", "После сохранения обоих текущих подтверждений приложение подключает Firebase Cloud Messaging (Google) для служебных обновлений и сообщений. Google обрабатывает идентификатор установки, push-токен, темы выбранного города и технические сведения приложения, устройства и соединения, включая IP-адрес. Запрет показа уведомлений в Android не отключает служебную регистрацию; новая подписка на рекламные сообщения требует разрешённого показа. При использовании Nearby, резервных копий или офлайн-пакетов данные расписаний и настроек могут передаваться между устройствами или сохраняться в выбранный пользователем файл.", "Если пользователь добровольно отправляет обращение, использует донат, админские функции или будущие функции аккаунта, дополнительно могут обрабатываться переданные им контактные, платежные, технические или служебные сведения.");
+        LegalDocumentSection legalDocumentSection2 = new LegalDocumentSection("2. Какие данные могут обрабатываться", listOfVararg);
+        CursorUtil.refresh();
+        // The map paragraph says turning off project analytics does not stop online map requests.
+        // Keep it in step with what the flags actually control.
+        List listOfVararg2 = ComposeScreenUtils.listOfVararg("Доступ к геолокации используется для показа вашего положения на открытой карте и выбора ближайших остановок. При переходе приложения в фон получение координат прекращается. Для просмотра загруженного расписания и расчёта движения транспорта по расписанию геолокация не требуется.", "При загрузке онлайн-карты выбранный поставщик Google, Яндекс, OpenStreetMap, а для спутниковых изображений также Esri получает IP-адрес и запросы видимой области карты: координаты камеры или номера картографических плиток и масштаб. Произвольно просматриваемая область не обязательно является вашим местоположением. При центрировании карты на вашем положении эти запросы могут раскрывать район фактического местоположения, в том числе с точностью менее 3 км². Поставщики карт также могут обрабатывать технические сведения, идентификаторы SDK, события взаимодействия и диагностику по своим условиям; отключение аналитики проекта не прекращает запросы онлайн-карты.", "Bluetooth, Wi-Fi и Nearby-разрешения используются для локального обмена данными между устройствами, если пользователь сам запускает или включает такую функцию. Службы Google Nearby могут передавать Google технические показатели соединения и сведения об устройстве; сбор этих показателей управляется настройкой Android «Google → Использование и диагностика».");
+        LegalDocumentSection legalDocumentSection3 = new LegalDocumentSection("3. Геолокация и Nearby", listOfVararg2);
+        StringBuilder sb = new StringBuilder("В приложении ");
+        // The opening sentence of section 4 names only the analytics services whose flag is set. z
+        // adds Google Analytics for Firebase and z2 adds AppMetrica. For example, z=true and
+        // z2=false gives "В приложении могут использоваться Google Analytics for Firebase для
+        // технической и продуктовой аналитики.", and with both true the two names are joined by
+        // "и".
+        if (z || z2) {
+            sb.append("могут использоваться ");
+            if (z && z2) {
+                sb.append("Google Analytics for Firebase и AppMetrica");
+            } else if (z) {
+                sb.append("Google Analytics for Firebase");
+            } else if (z2) {
+                sb.append("AppMetrica");
+            }
+            sb.append(" для технической и продуктовой аналитики.");
+        } else {
+            // With both flags false, the sentence says project analytics is off on this device and
+            // names no service.
+            sb.append("на этом устройстве отключена аналитика проекта.");
+        }
+        // Only the first element comes from the flags. The remaining paragraphs are the same for
+        // every flag combination and still describe both services and how they are switched on
+        // after consent. Changing what the flags control means editing this fixed text as well.
+        String[] analyticsParagraphs = {sb.toString(), "Аналитика может включать выбранный город, открываемые экраны и маршруты, события использования, сведения о модели устройства, версии Android, сбоях и производительности, идентификаторы установки и SDK. Сбор рекламных идентификаторов в аналитике Google Analytics for Firebase и AppMetrica отключён. Такие сведения могут относиться к одному устройству и не считаются полностью анонимными. До отдельного согласия на аналитику и нажатия «Принять и продолжить» сервисы аналитики не активируются. После принятия обеих галочек и нажатия этой кнопки в приложении включается аналитика Google Analytics for Firebase и Яндекс AppMetrica для статистики использования приложения, в том числе при повторном принятии обновлённых документов. Позднее пользователь может отключить или включить доступные сервисы в разделе «Настройки → Управление → Метрики». Обычный перезапуск приложения или просмотр документов не меняет сохранённый выбор. Файл резервной копии настроек, созданный приложением, не переносит согласие на аналитику.", "Получение координат устройства через AppMetrica отключено. Google Analytics for Firebase определяет приблизительное местоположение по IP-адресу соединения. Отключение аналитики проекта прекращает отправку её новых событий, но не удаляет уже отправленные данные у поставщика сервиса. Переключатели аналитики проекта не отменяют обработку данных, необходимую для оплаты и защиты платежей.", "В приложении может отображаться реклама и информационные материалы. Рекламные сети и поставщики рекламы могут обрабатывать данные в соответствии со своими правилами.", "Уведомления выбранного города имеют явную категорию «Информация» или «Реклама» и отдельные каналы Android. Разрешение на их показ запрашивается отдельно; его можно отозвать в настройках Android. Отказ не мешает пользоваться расписаниями. Одно объявление общей админки может поступать в установленные MRPLTRANS и MarTrans; подписки каждой установки независимы. Координаты, поисковые запросы и история поездок для подписки не передаются. Доставка не гарантируется и зависит от сети, Google Play services, системы и срока действия сообщения.", "Push содержит короткое превью. Для показа выбранного изображения в системном уведомлении приложение после получения сообщения может запросить полную карточку и, при наличии, изображение с schedule-service.example или schedule-mirror.example. Ошибка загрузки оставляет текст уведомления. При намеренном открытии сообщения или повторе загрузки используется проверенный локальный кеш либо запрашивается полная карточка и, при наличии, изображение. Сверяются размер, контрольная сумма, приложение, город, категория и срок действия. Полные карточки и изображения могут храниться в ограниченном локальном кеше для повторного открытия без сети до истечения срока; при ошибке показываются превью и кнопка повтора. Технические сведения запроса обрабатываются сервером по этой Политике. Для защиты от повторной доставки отдельно сохраняются ограниченные отметки идентификаторов и срока действия. Внешняя ссылка и до двух кнопок сообщения открывают сайт или набор номера только по отдельному нажатию пользователя; автоматического перехода нет. Правила Firebase: https://firebase.google.com/support/privacy; правила Google: https://policies.google.com/privacy."};
+        CursorUtil.refresh();
+        // Passing the array as varargs makes each element its own paragraph, in array order.
+        LegalDocumentSection legalDocumentSection4 = new LegalDocumentSection("4. Аналитика, реклама и уведомления", ComposeScreenUtils.listOfVararg(analyticsParagraphs));
+        // A section with one paragraph uses singletonListOf, and sections with several use
+        // listOfVararg. Both give the section its paragraph list in display order.
+        LegalDocumentSection legalDocumentSectionPurposes = new LegalDocumentSection("5. Цели обработки", ComposeScreenUtils.singletonListOf("Данные используются для работы приложения, загрузки и обновления расписаний, сохранения настроек, доставки уведомлений, синхронизации, восстановления данных, улучшения интерфейса, диагностики ошибок, защиты сервиса, аналитики стабильности и обработки обращений пользователя."));
+        CursorUtil.refresh();
+        CursorUtil.refresh();
+        // The same two server host names appear in privacy sections 4, 6, 8, 9 and 10. A change of
+        // server has to be made in every one of those strings.
+        List listOfVararg3 = ComposeScreenUtils.listOfVararg("Часть данных хранится локально на устройстве. Часть технических данных может передаваться на выбранный сервер проекта schedule-service.example или schedule-mirror.example, Firebase, AppMetrica, платежные сервисы, хостинг-провайдерам, сервисам уведомлений и иным техническим обработчикам, необходимым для работы функций.", "Запросы приложения к серверу проекта передаются по HTTPS. Переданные фотографии доступны уполномоченным операторам проекта для проверки; они не публикуются приложением автоматически.", "При удалении приложения локальные данные обычно удаляются средствами Android. Резервные копии и файлы, созданные пользователем, остаются там, куда пользователь их сохранил. Удаление приложения не удаляет фотографии, платежные записи и другие сведения, ранее переданные на сервер или поставщикам сервисов.");
+        LegalDocumentSection legalDocumentSection5 = new LegalDocumentSection("6. Хранение и передача", listOfVararg3);
+        CursorUtil.refresh();
+        LegalDocumentSection legalDocumentSection6 = new LegalDocumentSection("7. Права пользователя и контакты", ComposeScreenUtils.listOfVararg("Пользователь может прекратить использование приложения, удалить его, отключить доступные разрешения Android, отключить доступные метрики в настройках и отказаться от необязательных функций.", "Контакт для вопросов о данных и запросов на удаление: contact@schedule-service.example. Чтобы найти отправленные материалы, укажите город, маршрут и примерную дату отправки, а для платежа — его идентификатор, если он известен. Не отправляйте полный номер карты, CVV или пароли. Ресурс проекта: https://schedule-service.example."));
+        LegalDocumentSection legalDocumentSection7 = new LegalDocumentSection("8. Сообщения пассажиров (23.09.2026)", ComposeScreenUtils.listOfVararg("При явной отправке на выбранный сервер schedule-service.example или schedule-mirror.example передаются город, маршрут и статус «ходит / не ходит» либо оценка конкретного рейса. Для оценки рейса передаются направление, дата и исходное время отправления. Запрос содержит случайный UUID установки; в хранилище сообщений сервер использует его HMAC вместо исходного UUID.", "Сообщения и связанные записи защиты от повторов хранятся за 31 календарную дату: сегодня и предыдущие 30 дат города. Средняя оценка маршрута рассчитывается из всех оценок конкретных рейсов обоих направлений за эти 31 дату; средняя исходного отправления — из его оценок за тот же период. Счётчики «ходит / не ходит» показываются только за текущие сутки города. Публичная сводка содержит только суммы оценок, количества и время обновления без идентификаторов устройств и сырых сообщений. IP-адрес может обрабатываться в технических журналах веб-сервера и средствах защиты от злоупотреблений.", "Общая сводка автоматически обновляется при открытом приложении, не чаще одного раза в 5 минут. Сначала показываются сохранённые оценки; при отсутствии связи они остаются доступны. Вчерашние отметки движения не показываются как сегодняшние. Оценки и статусы являются сообщениями пассажиров и не подтверждают официальную работу транспорта. Незавершённая отправка и её ключ повтора сохраняются локально для ручного подтверждения после сбоя; они не включаются в резервное копирование Android."));
+        LegalDocumentSection legalDocumentSection8 = new LegalDocumentSection("9. Фотографии расписаний", ComposeScreenUtils.listOfVararg("Пассажиры присылают фотографии расписаний через функцию «Отправить расписание». Получение фотографии не означает автоматическое подтверждение или публикацию расписания.", "При использовании функции «Отправить расписание» пользователь выбирает два изображения: расписание и государственный номер автобуса. После нажатия кнопки отправки на выбранный сервер schedule-service.example или schedule-mirror.example передаются эти изображения, выбранные город и маршрут, случайный идентификатор установки и ключ защиты от повторной отправки. При открытии формы сервер также получает идентификатор установки для проверки доступности отправки и ограничения частоты.", "Перед отправкой изображения уменьшаются и заново сохраняются в JPEG без исходных EXIF-метаданных, включая координаты. На сервере с заявкой сохраняются защищённые преобразования идентификатора установки и IP-адреса для предотвращения повторов и злоупотреблений. IP-адрес может оставаться в технических журналах сервера.", "Фотографии и заявки используются для проверки и уточнения транспортных данных. Они хранятся до удаления оператором проекта; удаление приложения или отметка о просмотре заявки сами по себе их не удаляют. Запросить удаление можно по указанному выше адресу. Отправляйте только относящиеся к маршруту материалы; не включайте лица пассажиров, документы, контактные данные, чужие личные сведения или запрещённый контент."));
+        CursorUtil.refresh();
+        CursorUtil.refresh();
+        // This section says turning off analytics does not stop payment processing, matching the
+        // last sentence of the third analytics paragraph in section 4. Edit the two together.
+        LegalDocumentSection legalDocumentSection9 = new LegalDocumentSection("10. Добровольная поддержка и платежи", ComposeScreenUtils.listOfVararg("Добровольная поддержка проекта не открывает платные функции, не отключает рекламу и не предоставляет цифровые преимущества. При начале оплаты открывается платежный интерфейс ЮKassa. Платежный сервис обрабатывает введённые данные, технические события и сведения для защиты от мошенничества по своим условиям. Отключение аналитики проекта не отменяет эту обработку.", "При оплате картой её реквизиты обрабатывает ЮKassa; сервер проекта получает платежный токен, а не полный номер карты и код CVV. Если вы выбираете кошелёк ЮMoney, его SDK обрабатывает данные входа, например телефон или электронную почту, идентификатор и сведения профиля кошелька. Для защиты платежа от мошенничества SDK может обрабатывать сведения об устройстве и его идентификаторах, включая доступный рекламный идентификатор. Реклама проекта и его аналитика этот идентификатор не используют. Использование оплаты необязательно; расписания доступны без неё.", "Для создания и проверки платежа приложение передаёт на выбранный сервер schedule-service.example или schedule-mirror.example сумму, описание поддержки, платежный токен ЮKassa, случайный идентификатор установки и ключ повторной попытки. На сервере сохраняются сведения о попытке и результате платежа; на устройстве — данные незавершённой попытки для проверки результата без повторного списания. Эти записи не удаляются из серверной истории при удалении приложения. Вопросы о платеже и удалении связанных с ним данных можно направить по контакту выше; обязательные записи платежного провайдера обрабатываются по его правилам."));
+        // List order is display order. The section numbers are written into the title strings, not
+        // computed, so adding, removing or reordering a section means renumbering the following
+        // titles by hand. This list has ten sections, and "5. Цели обработки" must stay between
+        // sections 4 and 6.
+        List listOfVararg4 = ComposeScreenUtils.listOfVararg(legalDocumentSection, legalDocumentSection2, legalDocumentSection3, legalDocumentSection4, legalDocumentSectionPurposes, legalDocumentSection5, legalDocumentSection6, legalDocumentSection7, legalDocumentSection8, legalDocumentSection9);
+        // The third argument is a one-sentence summary of the document, separate from the title
+        // and the sections.
+        LegalDocumentContent legalDocumentContent = new LegalDocumentContent("Политика конфиденциальности", listOfVararg4, "Описывает, какие данные может обрабатывать mrpltrans, зачем они нужны, где используются и как пользователь может управлять аналитикой.");
+        LegalDocumentSection legalDocumentSection10 = new LegalDocumentSection("1. Статус проекта", ComposeScreenUtils.listOfVararg("mrpltrans является частным независимым информационным проектом. Разработчик не представляет государственные органы, муниципальные структуры, транспортные предприятия, частных или муниципальных перевозчиков и не действует от их имени.", "Приложение не является официальным сервисом перевозчика, диспетчера, администрации города, органа власти или поставщика государственных услуг."));
+        List listOfVararg5 = ComposeScreenUtils.listOfVararg("Приложение предоставляет справочную информацию о маршрутах, остановках, расписании, трассировках, картах, планировании поездок, избранном, уведомлениях, офлайн-загрузке, Nearby-обмене и иных функциях, доступных в интерфейсе.", "Информация предназначена для удобства пользователя и не является юридически значимым расписанием, официальным распоряжением, гарантией прибытия транспорта, диспетчерской командой или обязательной транспортной информацией.");
+        LegalDocumentSection legalDocumentSection11 = new LegalDocumentSection("2. Назначение приложения", listOfVararg5);
+        // Lines are added in the order they will appear: the city and transfer statement, each
+        // source note, then the note that intervals, arrival times and GPS emulation are computed
+        // by the app.
+        LineCollector lineCollector = new LineCollector(3);
+        lineCollector.add("Сейчас в приложении доступен г. Мариуполь. Разработчик переносит расписания из указанных ниже источников в справочную базу проекта.");
+        // The same transportSourceNotes list also feeds section 3 of the disclaimer, so changing
+        // it changes both documents. Its entries go between the fixed opening and closing
+        // sentences. An empty list leaves just those two sentences.
+        lineCollector.addAll(AnalyticsConsentUi.transportSourceNotes.toArray(new String[0]));
+        lineCollector.add("Интервалы, время прибытия и GPS-эмуляция рассчитываются приложением на основе справочных данных и не подтверждают фактическое движение транспорта.");
+        ArrayList lineList = lineCollector.lines;
+        // The collected lines are copied into an array so they can be passed as varargs, one
+        // paragraph per line.
+        LegalDocumentSection legalDocumentSection12 = new LegalDocumentSection("3. Источники и проверка информации", ComposeScreenUtils.listOfVararg(lineList.toArray(new String[lineList.size()])));
+        LegalDocumentSection legalDocumentSection13 = new LegalDocumentSection("4. Обязанности пользователя", ComposeScreenUtils.listOfVararg("Пользователь самостоятельно оценивает достоверность, полноту и актуальность данных, планирует время с запасом, учитывает дорожную ситуацию, погодные условия, ремонты, отмены рейсов и другие обстоятельства.", "Запрещается использовать приложение для незаконных действий, вмешательства в работу сервиса, обхода ограничений, распространения вредоносных модификаций, выдачи приложения за официальный источник или коммерческого использования данных без согласования с владельцем проекта."));
+        LegalDocumentSection legalDocumentSection14 = new LegalDocumentSection("5. Обновления и доступность", ComposeScreenUtils.listOfVararg("Разработчик может изменять функции, источники данных, серверы, формат обновлений, состав документов, настройки рекламы и технические ограничения приложения.", "Приложение может работать офлайн с ранее загруженными данными, но не гарантирует постоянную доступность серверов, мгновенное обновление, отсутствие ошибок, совместимость со всеми устройствами и непрерывную работу сторонних сервисов."));
+        CursorUtil.refresh();
+        CursorUtil.refresh();
+        LegalDocumentSection legalDocumentSection15 = new LegalDocumentSection("6. Платежи, реклама и поддержка", ComposeScreenUtils.listOfVararg("Если в приложении доступны донаты, реклама или платные функции, они не являются оплатой перевозки, покупкой билета, гарантией транспортной услуги или официального обслуживания.", "Условия конкретной платежной или рекламной функции отображаются в интерфейсе приложения и у соответствующего платежного или рекламного провайдера."));
+        // Six sections, numbered 1 to 6 in their titles. List order must match those numbers.
+        List listOfVararg6 = ComposeScreenUtils.listOfVararg(legalDocumentSection10, legalDocumentSection11, legalDocumentSection12, legalDocumentSection13, legalDocumentSection14, legalDocumentSection15);
+        // Same layout as the privacy policy: title, sections, summary sentence.
+        LegalDocumentContent legalDocumentContent2 = new LegalDocumentContent("Условия использования", listOfVararg6, "Закрепляет правила использования приложения, справочный характер данных, независимый статус проекта и отсутствие обещания транспортной услуги.");
+        LegalDocumentSection legalDocumentSection16 = new LegalDocumentSection("1. Неофициальный статус", ComposeScreenUtils.singletonListOf("Приложение mrpltrans не является официальным приложением органов государственной власти, местного самоуправления, транспортных предприятий, перевозчиков или диспетчерских служб. Разработчик не выступает представителем таких организаций и не имеет полномочий подтверждать от их имени маршруты, расписания, тарифы, отмены или изменения движения."));
+        LegalDocumentSection legalDocumentSection17 = new LegalDocumentSection("2. Справочный характер информации", ComposeScreenUtils.listOfVararg("Маршруты, остановки, расписания, интервалы, трассировки, время прибытия, информация о пересадках, обновлениях, уведомлениях, картах и GPS-эмуляции предоставляются только в справочных целях.", "Данные могут быть неполными, устаревшими, ошибочными, отображаться с задержкой, отличаться от фактической ситуации или быть недоступными из-за сбоев связи, ошибок источников, ручного ввода, серверов, устройства, картографических сервисов или действий третьих лиц."));
+        // Order matters for reading. The advice to check official sources comes first, and the
+        // rule that official or actual information takes priority comes last, after the notes.
+        LineCollector lineCollector2 = new LineCollector(4);
+        lineCollector2.add("Для принятия важных решений пользователь должен проверять информацию по официальным или первичным источникам соответствующего города, у перевозчиков, диспетчерских служб, на остановках, в официальных приложениях, на официальных сайтах и по фактической обстановке.");
+        lineCollector2.add("Сейчас в приложении доступен г. Мариуполь.");
+        // Uses the same source notes as terms section 3. Here they follow the official-source
+        // advice and the city line and come before the priority rule.
+        lineCollector2.addAll(AnalyticsConsentUi.transportSourceNotes.toArray(new String[0]));
+        lineCollector2.add("Если официальный источник, диспетчерская служба, перевозчик или фактическая обстановка дают иную информацию, приоритет имеет официальный источник или фактическая ситуация.");
+        ArrayList lineList2 = lineCollector2.lines;
+        // Same conversion as terms section 3. The title is numbered 3 by hand, as elsewhere.
+        LegalDocumentSection legalDocumentSection18 = new LegalDocumentSection("3. Источники расписаний", ComposeScreenUtils.listOfVararg(lineList2.toArray(new String[lineList2.size()])));
+        CursorUtil.refresh();
+        LegalDocumentSection legalDocumentSection19 = new LegalDocumentSection("4. Ограничение ответственности", ComposeScreenUtils.listOfVararg("В максимально допустимом законом объёме разработчик не несёт ответственности за опоздания, пропущенные рейсы, расходы, убытки, упущенную выгоду, неверное планирование поездки, последствия использования неточной информации, сбои сервера, ошибки приложения, задержки уведомлений, действия перевозчиков, органов власти, пользователей, рекламодателей, платежных сервисов, магазинов приложений и иных третьих лиц.", "Пользователь использует приложение добровольно, по собственному усмотрению и на свой риск."));
+        LegalDocumentSection legalDocumentSection20 = new LegalDocumentSection("5. Без гарантий транспортной услуги", ComposeScreenUtils.singletonListOf("Ни одно сообщение, экран, маршрут, график, уведомление, карта или функция приложения не является обещанием прибытия транспорта, оказания перевозки, продажи билета, официального подтверждения маршрута или гарантий безопасности поездки."));
+        // Five sections, numbered 1 to 5 in their titles, in display order.
+        List listOfVararg7 = ComposeScreenUtils.listOfVararg(legalDocumentSection16, legalDocumentSection17, legalDocumentSection18, legalDocumentSection19, legalDocumentSection20);
+        // The returned list always has exactly three documents in this fixed order. Code that
+        // picks a document by position depends on it.
+        return ComposeScreenUtils.listOfVararg(legalDocumentContent, legalDocumentContent2, new LegalDocumentContent("Отказ от ответственности", listOfVararg7, "Объясняет, почему расписание и маршруты могут быть неточными, а пользователь должен сверять важные сведения с официальными источниками."));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Renders one of two layouts chosen by variant. Each constructor fixes the variant and stores a
  * payload of the type that branch casts to, so the constructors and the switch must stay paired.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An animated value with its state, a mutex that serializes changes, and per-component bounds that
  * start as the defaults for the vector type.

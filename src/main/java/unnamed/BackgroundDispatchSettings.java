@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Settings block with a heading, two switch rows and a battery-settings button, laid out in a
  * start-aligned column spaced by 14.

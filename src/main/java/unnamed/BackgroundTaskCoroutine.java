@@ -23,6 +23,11 @@ import java.util.concurrent.CancellationException;
 import javax.net.ssl.HttpsURLConnection;
 
 import spay.sdk.SPaySdkApp;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 // Coroutine body that runs one of several background tasks, selected by taskId.
 public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Function2 {

@@ -4,6 +4,7 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.Unit
 
 class BackupRestorer(
     val endpoint: AppSettings, val contract: SettingsSource,

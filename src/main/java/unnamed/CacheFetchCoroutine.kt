@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class CacheFetchCoroutine(
     private val store: MainViewModel,
     private val key: String?,

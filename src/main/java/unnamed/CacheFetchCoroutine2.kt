@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
+import kotlin.Unit
 
 /**
  * Returns true on success, and also when an exception is caught after the fetch was attempted.

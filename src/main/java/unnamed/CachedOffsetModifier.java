@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * The position is the bounds' top-left corner plus the rounded offset plus the aligned content
  * offset.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.d;
+import androidx.compose.runtime.Composer;
 
 public abstract class CardDefaults {
     public static final CardShape cardShape;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+
 /**
  * Places children in the range from startIndex up to, but not including, endIndex. Each child's
  * main position comes from widths, and its cross position from its alignment plus a base offset.

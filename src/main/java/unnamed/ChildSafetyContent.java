@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Compose lambda over two click actions. kind picks the body: 0 re-invokes ChildSafetyDialog, 1
  * shows a text block and two rows, and any other value shows a layout node with two settings rows.

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import ru.evtatia.sdk.kassa.payments.ui.view.BankCardView;
+import kotlin.Unit;
 
 /**
  * Runs one of several cache operations chosen by id. For ids 0 to 15, serverId and cityCode are

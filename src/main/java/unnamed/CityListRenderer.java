@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.evtatia.sdk.kassa.payments.utils.compose.OnLifecycleEventKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class CityListRenderer implements Callback3 {
     public final int kind;

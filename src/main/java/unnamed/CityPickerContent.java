@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the city picker screen. A full-screen column holds a weighted card column

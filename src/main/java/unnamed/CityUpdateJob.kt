@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlin.Unit
 
 class CityUpdateJob(
     val owner: AppContainer

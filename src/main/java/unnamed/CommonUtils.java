@@ -1,16 +1,41 @@
 package unnamed;
 
+import android.app.AlertDialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.media.AudioManager;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.measurement.internal.zzic;
 
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.StringReader;
+import java.nio.charset.Charset;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.ResultKt;
 
 public abstract class CommonUtils implements UtilityContract {
-
     /**
      * Holds the values 1 to 48. copySequencePrefix returns the first x of them.
      */
@@ -205,5 +230,1513 @@ public abstract class CommonUtils implements UtilityContract {
     public static Map unmodifiableCopy(HashMap map) {
         HashMap copy = new HashMap(map);
         return Collections.unmodifiableMap(copy);
+    }
+
+    public static CacheStore cachedInstance = null;
+    
+    public abstract int writeBytes(String text, byte[] bytes, int offset, int length);
+
+    public abstract String decodeBytes(byte[] bytes, int index, int size) throws uo2;
+    
+    /**
+     * Only ids 3, 5, 9, 14, 15 and 16 are mapped. Every other id, including negatives, returns
+     * defaultMode, which may be null.
+     */
+    public static PorterDuff.Mode toPorterDuffMode(int modeId, PorterDuff.Mode defaultMode) {
+        if (modeId != 3) {
+            if (modeId != 5) {
+                if (modeId != 9) {
+                    switch (modeId) {
+                        case 14:
+                            return PorterDuff.Mode.MULTIPLY;
+                        case 15:
+                            return PorterDuff.Mode.SCREEN;
+                        case 16:
+                            return PorterDuff.Mode.ADD;
+                        default:
+                            return defaultMode;
+                    }
+                }
+                return PorterDuff.Mode.SRC_ATOP;
+            }
+            return PorterDuff.Mode.SRC_IN;
+        }
+        return PorterDuff.Mode.SRC_OVER;
+    }
+    
+    /**
+     * A dialog is shown only when output looks silent or exact alarms are not permitted; otherwise
+     * the method returns without UI.
+     */
+    public static final void showNotificationReminder(Context ctx) {
+        ctx.getClass();
+        boolean isSilent = false;
+        Object systemService = ctx.getSystemService("audio");
+        AudioManager audioManager = systemService instanceof AudioManager ? (AudioManager) systemService : null;
+        
+
+        // Without an AudioManager, isSilent stays false, so only the exact-alarm check can trigger
+        // the dialog.
+        if (audioManager != null) {
+            boolean isZeroVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) <= 0;
+            // Vibrate mode counts as silent too, as does any mode other than RINGER_MODE_NORMAL.
+            boolean isNotNormalRingerMode = audioManager.getRingerMode() != AudioManager.RINGER_MODE_NORMAL;
+            Object systemService2 = ctx.getSystemService("notification");
+            NotificationManager notificationManager = systemService2 instanceof NotificationManager ? (NotificationManager) systemService2 : null;
+            
+            // Only INTERRUPTION_FILTER_NONE counts. Priority-only and alarms-only filters are
+            // treated as audible.
+            boolean dndAll = notificationManager != null && notificationManager.getCurrentInterruptionFilter() == NotificationManager.INTERRUPTION_FILTER_NONE;
+            
+
+            isSilent = isZeroVolume || isNotNormalRingerMode || dndAll;
+        }
+        
+        ReminderScheduler reminderScheduler = ReminderScheduler.INSTANCE;
+        boolean hasExact = ReminderScheduler.hasExactAlarmPermission(ctx);
+        
+
+        if (isSilent || !hasExact) {
+            ArrayList<String> suggestions = new ArrayList<>();
+            if (isSilent) {
+                suggestions.add("Чтобы голосовое оповещение было хорошо слышно, отключите беззвучный режим и проверьте громкость мультимедиа.");
+            }
+            if (!hasExact) {
+                suggestions.add("Чтобы напоминания приходили максимально вовремя, дополнительно включите точные будильники.");
+            }
+            
+
+            // AlertDialog needs a context that can host a window, normally an Activity.
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ctx)
+                .setTitle("Что ещё нужно для оповещений")
+                .setMessage(qf0.O0(suggestions, "\n\n", null, null, null, 62))
+                .setNegativeButton("Позже", null);
+            
+            // There is only one positive button. When both problems apply, sound wins and the
+            // exact-alarm hint appears as text only.
+            if (isSilent) {
+                alertDialogBuilder.setPositiveButton("Звук", new ReminderClickListener(ctx, 0));
+            } else if (!hasExact) {
+                alertDialogBuilder.setPositiveButton("Будильники", new ReminderClickListener(ctx, 1));
+            }
+            
+            alertDialogBuilder.show();
+        }
+    }
+
+    /**
+     * API 31 and 33 are Android 12 and 13. Level 30 yields location ×2 plus storage (3), 32 yields
+     * Bluetooth ×3 plus location ×2 (5), and 33 and above yield Bluetooth ×3 plus
+     * NEARBY_WIFI_DEVICES (4).
+     */
+    public static final String[] requiredPermissions(int sdkVersion) {
+        la3 permissions = lf3.G();
+
+        if (sdkVersion >= 31) {
+            permissions.add("android.permission.BLUETOOTH_SCAN");
+            permissions.add("android.permission.BLUETOOTH_CONNECT");
+            permissions.add("android.permission.BLUETOOTH_ADVERTISE");
+        }
+
+        if (sdkVersion >= 33) {
+            permissions.add("android.permission.NEARBY_WIFI_DEVICES");
+        }
+
+        if (sdkVersion < 33) {
+            permissions.add("android.permission.ACCESS_COARSE_LOCATION");
+            permissions.add("android.permission.ACCESS_FINE_LOCATION");
+        }
+
+        if (sdkVersion < 31) {
+            permissions.add("android.permission.READ_EXTERNAL_STORAGE");
+        }
+
+        List resultList = lf3.D(permissions);
+        String[] resultArray = (String[]) resultList.toArray(new String[0]);
+        return resultArray;
+    }
+
+    /**
+     * The cached b84 is rebuilt only on first composition or when the current View differs from
+     * the last one.
+     */
+    public static final b84 rememberForView(dn0 composer) {
+        gf1 localView = AndroidCompositionLocals_androidKt.f;
+        View view = (View) ((kn0) composer).k(localView);
+        kn0 composerImpl = (kn0) composer;
+        boolean viewChanged = composerImpl.f(view);
+        Object remembered = composerImpl.K();
+        if (viewChanged || remembered == cn0.a) {
+            remembered = new b84(view);
+            composerImpl.d0(remembered);
+        }
+        return (b84) remembered;
+    }
+
+    public static final qz3 rememberSaveable2(Object[] keys, ii5 saver, tz1 init, dn0 composer, int flags) {
+        Object[] arrKeys = Arrays.copyOf(keys, keys.length);
+        
+        saver.getClass();
+        d0 customSaver = new d0(saver, 17);
+        
+
+        g45 restoreAdapter = new g45(saver, 0);
+        mq4 autoSaver = ji5.a;
+
+        // argMask 0 keeps the mq4 saver built here; flags is narrowed to bits 0x1F80 (8064).
+        return (qz3) rememberSavedValue(arrKeys, new mq4(customSaver, restoreAdapter), init, composer, flags & 8064, 0);
+    }
+
+    public static final Object rememberSavedValue(Object[] linkedKeys, ii5 outerSaver, tz1 init, dn0 composer, int flags, int argMask) {
+        // Bit 2 of argMask selects ji5.a in place of the given saver.
+        ii5 innerSaver = (argMask & 2) != 0 ? ji5.a : outerSaver;
+        
+        kn0 composerImpl = (kn0) composer;
+        int compoundKeyHash = composerImpl.P;
+        
+        lo2.L(36);
+        // The save key is the compound key hash in base 36, so a hash of 1295 gives "zz" and -36
+        // gives "-10".
+        String saveKey = Integer.toString(compoundKeyHash, 36);
+        saveKey.getClass();
+        
+
+        innerSaver.getClass();
+        
+        sh5 registry = (sh5) composerImpl.k(uh5.a);
+        
+        Object valueHolder = composerImpl.K();
+        Object savedValueOrNull;
+        re0 emptyMarker = cn0.a;
+
+        // The registry is consulted only when no entry is held yet. A missing registry, a missing
+        // key or a restored null all fall back to init.
+        if (valueHolder == emptyMarker) {
+            Object savedRawData;
+            if (registry != null && (savedRawData = registry.e(saveKey)) != null) {
+                savedValueOrNull = innerSaver.e(savedRawData);
+            } else {
+                savedValueOrNull = null;
+            }
+            
+
+            Object finalValue = savedValueOrNull == null ? init.invoke() : savedValueOrNull;
+            
+            nh5 newEntry = new nh5(innerSaver, registry, saveKey, finalValue, linkedKeys);
+            composerImpl.d0(newEntry);
+            valueHolder = newEntry;
+        }
+        
+        nh5 entry = (nh5) valueHolder;
+        // When linkedKeys differ from the keys stored in the entry, the held value is ignored and
+        // init supplies one. Init also runs whenever the held value is null.
+        Object currentValue = Arrays.equals(linkedKeys, entry.e) ? entry.d : null;
+        
+        if (currentValue == null) {
+            currentValue = init.invoke();
+        }
+        
+
+        // Non-short-circuit | makes every comparison run on every pass. With ||, a true earlier
+        // term would skip the later calls.
+        boolean dependenciesChanged =
+            composerImpl.h(entry) | 
+            composerImpl.h(innerSaver) | 
+            composerImpl.h(registry) | 
+            composerImpl.f(saveKey) | 
+            composerImpl.h(currentValue) | 
+            composerImpl.h(linkedKeys);
+            
+        Object currentRegistryEffect = composerImpl.K();
+        // The effect object is rebuilt whenever any input changed or on first pass, then handed to
+        // lf3.x.
+        if (dependenciesChanged || currentRegistryEffect == emptyMarker) {
+            currentRegistryEffect = new h45(entry, innerSaver, registry, saveKey, currentValue, linkedKeys);
+            composerImpl.d0(currentRegistryEffect);
+        }
+        
+        lf3.x((tz1) currentRegistryEffect, composerImpl);
+        return currentValue;
+    }
+
+    /**
+     * Both descriptor branches differ only in where the parameter list comes from. Each
+     * substitutes the upper bound chosen by qf0.F0 with OUT variance, falling back to builtIns.m()
+     * when substitution yields null.
+     */
+    public static final h13 createStarProjection(hw6 typeParameter) {
+        typeParameter.getClass();
+        py0 containingDeclaration = typeParameter.h_3();
+        containingDeclaration.getClass();
+        
+        x27 variance = x27.OUT_VARIANCE;
+        if (containingDeclaration instanceof ae0) {
+            List typeParameters = ((ae0) containingDeclaration).m().getParameters();
+
+            typeParameters.getClass();
+            Iterable typesList = (Iterable) typeParameters;
+            ArrayList extractedTypes = new ArrayList<>(rf0.k0(typesList, 10));
+            
+            for (hw6 param : (Iterable<hw6>) typesList) {
+                mv6 constructor = param.m();
+                constructor.getClass();
+                extractedTypes.add(constructor);
+            }
+            
+            List bounds = typeParameter.getUpperBounds();
+            bounds.getClass();
+            
+            u03 builtIns = p41.e(typeParameter);
+            b56 substitutionMap = new b56(extractedTypes, 0);
+            h13 substitutedType = new tw6(substitutionMap).h((h13) qf0.F0(bounds), variance);
+            
+            return substitutedType == null ? builtIns.m() : substitutedType;
+            
+        } else if (containingDeclaration instanceof a12) {
+            List typeParameters = ((a12) containingDeclaration).getTypeParameters();
+
+            typeParameters.getClass();
+            Iterable typesList = (Iterable) typeParameters;
+            ArrayList extractedTypes = new ArrayList<>(rf0.k0(typesList, 10));
+            
+            for (hw6 param : (Iterable<hw6>) typesList) {
+                mv6 constructor = param.m();
+                constructor.getClass();
+                extractedTypes.add(constructor);
+            }
+            
+            List bounds = typeParameter.getUpperBounds();
+            bounds.getClass();
+            
+            u03 builtIns = p41.e(typeParameter);
+            b56 substitutionMap = new b56(extractedTypes, 0);
+            h13 substitutedType = new tw6(substitutionMap).h((h13) qf0.F0(bounds), variance);
+            
+            return substitutedType == null ? builtIns.m() : substitutedType;
+        } else {
+            // Any other container is reported through r57.q and gets null.
+            r57.q("Unsupported descriptor type to build star projection type based on type parameters of it");
+            return null;
+        }
+    }
+
+    /**
+     * Multiplies width by the factor's high-half float and height by its low-half float, the
+     * layout packFloatPair produces. An unspecified factor is rejected before either product.
+     */
+    public static final long scaleBy(long filled, long scaleFactor) {
+        float width = zz5.d(filled);
+        long unspec = aj5.a;
+        // The sentinel is compared by whole bit pattern, so any other packed value passes,
+        // including ones holding NaN halves.
+        if (scaleFactor == unspec) {
+            lo2.t0("ScaleFactor is unspecified");
+            throw null;
+        }
+        float scaledWidth = Float.intBitsToFloat((int) (scaleFactor >> 32)) * width;
+
+        float height = zz5.b(filled);
+        if (scaleFactor == unspec) {
+            lo2.t0("ScaleFactor is unspecified");
+            throw null;
+        }
+        float scaledHeight = Float.intBitsToFloat((int) (scaleFactor & 0xFFFFFFFFL)) * height;
+
+        return ys3.h(scaledWidth, scaledHeight);
+    }
+
+    /**
+     * For the callback, the event is moved by -offset and, if resetAction, shown with action 3
+     * (ACTION_CANCEL). Location and action are put back afterwards, so later readers of the same
+     * MotionEvent see it as before.
+     */
+    public static final void transformPointerEvent(go4 eventBatch, long offset, vz1 action, boolean resetAction) {
+        k70 registry = eventBatch.b;
+        MotionEvent motionEvent = null;
+        if (registry != null) {
+            motionEvent = (MotionEvent) ((o31) registry.c).c;
+        }
+        
+        if (motionEvent != null) {
+            // Captured before setAction so the original action can be restored after the callback.
+            int originalAction = motionEvent.getAction();
+
+            if (resetAction) {
+                motionEvent.setAction(3);
+            }
+
+            motionEvent.offsetLocation(-gd4.d(offset), -gd4.e(offset));
+            action.invoke(motionEvent);
+
+            motionEvent.offsetLocation(gd4.d(offset), gd4.e(offset));
+            motionEvent.setAction(originalAction);
+        } else {
+            r57.q("The PointerEvent receiver cannot have a null MotionEvent.");
+        }
+    }
+
+    /**
+     * Rounds away from zero, then negates: 2.3 gives -3, -2.3 gives 3, NaN gives 0.
+     */
+    public static final int roundToNegativeInt(float value) {
+        // The cast binds before * -1. Inputs past the int range saturate first, so a huge positive
+        // value yields -2147483647, while a huge negative one yields Integer.MIN_VALUE, whose
+        // negation overflows back to itself.
+        return (int) (float) (value >= 0.0f ? Math.ceil(value) : Math.floor(value)) * -1;
+    }
+
+    /**
+     * Own parameters come back unchanged unless p() holds or the container is an a60. Otherwise
+     * the result is the own parameters followed by m80 copies of the list qf0.a1 builds from
+     * explicit and inherited ones, e.g. 2 own plus 1 other give 3 entries.
+     */
+    public static final List collectAllParameters(ae0 classifierDescriptor) {
+        List initialTypeParams = classifierDescriptor.I();
+        initialTypeParams.getClass();
+
+        if (!classifierDescriptor.p() && !(classifierDescriptor.h_3() instanceof a60)) {
+            return initialTypeParams;
+        }
+
+        int classDepth = p41.a;
+        
+        hi parentsFilter = hi.t;
+        mr5 sequence = pr5.I(pr5.N(classifierDescriptor, parentsFilter), 1);
+        wv6 firstFilter = wv6.e;
+        
+        dq1 filteredSequence = new dq1(sequence, firstFilter);
+        wv6 secondFilter = wv6.f;
+        nq1 filteredNames = new nq1(filteredSequence, true, secondFilter);
+        wv6 mapper = wv6.g;
+        
+
+        List inheritedTypeParams = pr5.T(new as1(filteredNames, mapper, tr5.a));
+
+
+        Iterator iterator = pr5.I(pr5.N(classifierDescriptor, parentsFilter), 1).iterator();
+        List explicitParams;
+        Object element;
+        do {
+            boolean hasNext = iterator.hasNext();
+            explicitParams = null;
+            if (!hasNext) {
+                element = null;
+                break;
+            }
+            element = iterator.next();
+        } while (!(element instanceof ax3));
+
+
+        zd0 classDescriptor = (ax3) element;
+        if (classDescriptor != null) {
+            mv6 constructor = classDescriptor.m();
+            if (constructor != null) {
+                explicitParams = constructor.getParameters();
+            }
+        }
+        if (explicitParams == null) {
+            explicitParams = ci1.a;
+        }
+
+        // When neither source yields anything, own parameters are returned, as in the early exit.
+        if (inheritedTypeParams.isEmpty() && explicitParams.isEmpty()) {
+            List fallbackParams = classifierDescriptor.I();
+            fallbackParams.getClass();
+            return fallbackParams;
+        }
+
+        Collection inheritedCollection = (Collection) inheritedTypeParams;
+        ArrayList combinedParams = qf0.a1((Iterable) explicitParams, inheritedCollection);
+        ArrayList derivedCopies = new ArrayList<>(rf0.k0(combinedParams, 10));
+        
+        for (hw6 typeParam : (ArrayList<hw6>) combinedParams) {
+            typeParam.getClass();
+            // Every copy gets the same base, the number of own parameters.
+            int startIndex = initialTypeParams.size();
+            derivedCopies.add(new m80(typeParam, classifierDescriptor, startIndex));
+        }
+
+        return qf0.a1(derivedCopies, (Collection) initialTypeParams);
+    }
+
+    /**
+     * A p() classifier takes arguments from outerArgCount to outerArgCount plus its own parameter
+     * count, then recurses to its container with that end index. With 1 own and 2 parent
+     * parameters over 3 arguments, this level takes [0,1) and the parent [1,3).
+     */
+    public static final c24 collectTypeArguments(jz5 holder, ae0 classifier, int outerArgCount) {
+        // Null when there is no classifier or ok1.f holds; this also ends the recursion at a
+        // container that is not an ae0.
+        if (classifier == null || ok1.f(classifier)) {
+            return null;
+        }
+        
+        int targetIndex = classifier.I().size() + outerArgCount;
+        
+
+        if (!classifier.p()) {
+            // A non-p() classifier takes every remaining argument. A count that differs from its
+            // parameters is reported through n41.o first.
+            if (targetIndex != holder.e0().size()) {
+                n41.o(classifier);
+            }
+            List argumentsToTransfer = holder.e0().subList(outerArgCount, holder.e0().size());
+            return new c24(classifier, argumentsToTransfer, null);
+        } else {
+            List argumentsToTransfer = holder.e0().subList(outerArgCount, targetIndex);
+            py0 parent = classifier.h_3();
+            ae0 parentClassifier = parent instanceof ae0 ? (ae0) parent : null;
+            
+            return new c24(classifier, argumentsToTransfer, collectTypeArguments(holder, parentClassifier, targetIndex));
+        }
+    }
+
+    /**
+     * Per axis, a non-negative component yields the smaller of -maxBounds[i] and the component,
+     * and a negative one the larger. With maxBounds {10, 4} and (3, -6): x = min(-10, 3) = -10, y
+     * = max(-4, -6) = -4. maxBounds needs at least two entries.
+     */
+    public static final long gset(int[] maxBounds, long scaleFactor) {
+        float x;
+        float intermediateX;
+        
+        if (gd4.d(scaleFactor) >= 0.0f) {
+            x = maxBounds[0] * -1.0f;
+            intermediateX = gd4.d(scaleFactor);
+            if (x > intermediateX) {
+                x = intermediateX;
+            }
+        } else {
+            x = maxBounds[0] * -1.0f;
+            intermediateX = gd4.d(scaleFactor);
+            if (x < intermediateX) {
+                x = intermediateX;
+            }
+        }
+
+        float y;
+        float intermediateY;
+        
+        if (gd4.e(scaleFactor) >= 0.0f) {
+            y = maxBounds[1] * -1.0f;
+            intermediateY = gd4.e(scaleFactor);
+            if (y > intermediateY) {
+                y = intermediateY;
+            }
+        } else {
+            y = maxBounds[1] * -1.0f;
+            intermediateY = gd4.e(scaleFactor);
+            if (y < intermediateY) {
+                y = intermediateY;
+            }
+        }
+        
+        return pq3.a(x, y);
+    }
+    
+    public static final String unsavableMessage(Object item) {
+        String defaultSaverMethodName = "rememberSaveable()";
+        return item + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to " + defaultSaverMethodName + ".";
+    }
+    
+    /**
+     * Ordinal 2 gives 10, ordinal 0 gives 11, ordinals 1 and 3 to 5 give 12. Ordinals past 5 go to
+     * r57.a() and return 0.
+     */
+    public static final float labelSize(RouteCardStyle routeCardStyle) {
+        routeCardStyle.getClass();
+        int ordinal = routeCardStyle.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3 && ordinal != 4) {
+                        if (ordinal == 5) {
+                            return 12.0f;
+                        }
+                        r57.a();
+                        return 0.0f;
+                    }
+                    return 12.0f;
+                }
+                return 10.0f;
+            }
+            return 12.0f;
+        }
+        return 11.0f;
+    }
+
+    /**
+     * Ordinal 2 gives 10, ordinals 0, 1 and 3 to 5 give 12. Ordinals past 5 behave as in
+     * labelSize.
+     */
+    public static final float iconSize(RouteCardStyle routeCardStyle) {
+        routeCardStyle.getClass();
+        int ordinal = routeCardStyle.ordinal();
+
+        if (ordinal != 0 && ordinal != 1) {
+            if (ordinal != 2) {
+                if (ordinal != 3 && ordinal != 4) {
+                    if (ordinal == 5) {
+                        return 12.0f;
+                    }
+                    r57.a();
+                    return 0.0f;
+                }
+                return 12.0f;
+            }
+            return 10.0f;
+        }
+        return 12.0f;
+    }
+
+    public static final float gapSize(RouteCardStyle routeCardStyle) {
+        routeCardStyle.getClass();
+
+        // The switch is indexed through RouteCardStyleMappings rather than the ordinal, so only a
+        // mapped value of 3 gives 8; everything else gives 9.
+        switch (RouteCardStyleMappings.$SwitchMap$unnamed$RouteCardStyle[routeCardStyle.ordinal()]) {
+            case 3:
+                return 8.0f;
+            default:
+                return 9.0f;
+        }
+    }
+
+    public static final float innerPadding(RouteCardStyle routeCardStyle) {
+        routeCardStyle.getClass();
+
+        switch (RouteCardStyleMappings.$SwitchMap$unnamed$RouteCardStyle[routeCardStyle.ordinal()]) {
+            case 3:
+                return 8.0f;
+            default:
+                return 9.0f;
+        }
+    }
+
+    /**
+     * Ordinals 0 to 5 give 42, 33, 36, 33, 36, 33.
+     */
+    public static final float getTitleSize(RouteCardStyle routeCardStyle) {
+        routeCardStyle.getClass();
+        int ordinal = routeCardStyle.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            if (ordinal == 5) {
+                                return 33.0f;
+                            }
+                            r57.a();
+                            return 0.0f;
+                        }
+                        return 36.0f;
+                    }
+                    return 33.0f;
+                }
+                return 36.0f;
+            }
+            return 33.0f;
+        }
+        return 42.0f;
+    }
+
+    /**
+     * Ordinals 0 to 5 give 24, 18, 21, 17, 18, 18.
+     */
+    public static final float getSubtitleSize(RouteCardStyle routeCardStyle) {
+        routeCardStyle.getClass();
+        int ordinal = routeCardStyle.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            if (ordinal == 5) {
+                                return 18.0f;
+                            }
+                            r57.a();
+                            return 0.0f;
+                        }
+                        return 18.0f;
+                    }
+                    return 17.0f;
+                }
+                return 21.0f;
+            }
+            return 18.0f;
+        }
+        return 24.0f;
+    }
+
+    /**
+     * Ordinals 0 to 5 give 12, 12, 11, 12, 12, 11.
+     */
+    public static final float getLabelHeight(RouteCardStyle routeCardStyle) {
+        routeCardStyle.getClass();
+        int ordinal = routeCardStyle.ordinal();
+        if (ordinal != 0 && ordinal != 1) {
+            if (ordinal != 2) {
+                if (ordinal != 3 && ordinal != 4) {
+                    if (ordinal == 5) {
+                        return 11.0f;
+                    }
+                    r57.a();
+                    return 0.0f;
+                }
+                return 12.0f;
+            }
+            return 11.0f;
+        }
+        return 12.0f;
+    }
+
+    /**
+     * Ordinals 0 to 5 give 17, 18, 16, 17.5, 17, 16.5.
+     */
+    public static final float getMinWidth(RouteCardStyle routeCardStyle) {
+        routeCardStyle.getClass();
+        int ordinal = routeCardStyle.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            if (ordinal == 5) {
+                                return 16.5f;
+                            }
+                            r57.a();
+                            return 0.0f;
+                        }
+                        return 17.0f;
+                    }
+                    return 17.5f;
+                }
+                return 16.0f;
+            }
+            return 18.0f;
+        }
+        return 17.0f;
+    }
+
+    /**
+     * Bits 8, 16 and 128 of flagsExtra mark icon decoration, label decoration and onClick as
+     * defaulted, forcing them to null whatever was passed.
+     */
+    public static final void renderIconLabel(Object data, String contentDescription, sw3 modifier, di4 iconDecoration, di4 labelDecoration, vz1 onClick, pr0 slot, dn0 composer, int flags, int flagsExtra) {
+        di4 effectiveIconDecoration;
+        vz1 effectiveOnClick;
+        di4 effectiveLabelDecoration;
+        kn0 composerImpl = (kn0) composer;
+        composerImpl.V(1693837359);
+        if ((flagsExtra & 8) != 0) {
+            effectiveIconDecoration = null;
+        } else {
+            effectiveIconDecoration = iconDecoration;
+        }
+        if ((flagsExtra & 16) != 0) {
+            effectiveLabelDecoration = null;
+        } else {
+            effectiveLabelDecoration = labelDecoration;
+        }
+        if ((flagsExtra & 128) != 0) {
+            effectiveOnClick = null;
+        } else {
+            effectiveOnClick = onClick;
+        }
+        ay alignment = bg1.g;
+        r80 placeholder = tr3.o;
+        gi2 interactionSource = sx6.B(zb3.a, composerImpl);
+        
+        int modifierFlags = flags << 3 & 0x1c00 | (flags & 0x70 | 0x248208);
+        composerImpl.V(-1481548872);
+        
+        qr labelModel = new qr(data, placeholder, interactionSource);
+        qz4 iconDefaults = a27.b;
+        
+
+        // The q61 wrapper is used only when at least one decoration is present; otherwise pr.u.
+        boolean hasDecorations = effectiveIconDecoration != null || effectiveLabelDecoration != null;
+        
+        fy0.a(labelModel, contentDescription, modifier,
+                hasDecorations ? new q61(effectiveIconDecoration, effectiveLabelDecoration, effectiveLabelDecoration, 17) : pr.u,
+                effectiveOnClick != null ? new u42(effectiveOnClick, 8) : null, alignment, slot, composerImpl, 
+                0x180000 | (modifierFlags & 0x70 | modifierFlags >> 3 & 0x380), 
+                0);
+                
+        // These two p(false) calls close the two groups opened with V above, and they must stay
+        // paired with them.
+        composerImpl.p(false);
+        composerImpl.p(false);
+    }
+
+    public static final void renderLabel(Object label, String text, sw3 modifier, pr0 slot, dn0 composer, int flags) {
+        kn0 composerImpl = (kn0) composer;
+        composerImpl.V(1451072229);
+        
+        ay alignment = bg1.g;
+        r80 placeholder = tr3.o;
+        gi2 interactionSource = sx6.B(zb3.a, composerImpl);
+        
+        int shiftedFlags = flags << 3;
+        int bitMask = flags & 0x70 | 0x208
+                | shiftedFlags & 0x1c00
+                | shiftedFlags & 0xe000
+                | shiftedFlags & 0x70000
+                | shiftedFlags & 0x380000
+                | shiftedFlags & 0x1c00000
+                | shiftedFlags & 0xe000000
+                | shiftedFlags & 0x70000000;
+
+        composerImpl.V(2032051394);
+        
+        qr labelModel = new qr(label, placeholder, interactionSource);
+        int shiftedMask = bitMask >> 3;
+
+        fy0.a(labelModel, text, modifier, pr.u, null, alignment, slot, composerImpl, 
+                bitMask & 0x70 | shiftedMask & 0x380 | shiftedMask & 0x1c00 | shiftedMask & 0xe000 | shiftedMask & 0x70000
+                | shiftedMask & 0x380000 | shiftedMask & 0x1c00000 | shiftedMask & 0xe000000
+                | (flags >> 27 & 0xe) << 27 & 0x70000000, 
+                0);
+                
+        // Closes the two groups opened with V; keep them paired.
+        composerImpl.p(false);
+        composerImpl.p(false);
+    }
+
+    /**
+     * When getBlankState() is true, nothing is drawn. The restart lambda is registered with
+     * variant 0 and the companion modifier before returning.
+     */
+    public static final void renderMapLoadingCard(MapState mode, sw3 modifier, dn0 composer, int flags) {
+        jj4 loadFailed = mode.checkedState;
+        kn0 composerImpl = (kn0) composer;
+        composerImpl.W(1611505659);
+        sw3 restartModifier;
+        
+        // The body is skipped only when the change bits show nothing changed and the composer
+        // allows skipping.
+        if ((((composerImpl.f(mode) ? 4 : 2) | flags | 0x30) & 0x13) == 18 && composerImpl.B()) {
+            composerImpl.O();
+            restartModifier = modifier;
+        } else {
+            boolean isBlank = mode.getBlankState();
+            pw3 companion = pw3.a;
+            
+            if (isBlank) {
+                a05 scopeUpdate = composerImpl.t();
+                if (scopeUpdate != null) {
+                    scopeUpdate.d = new ScopeLambda(mode, companion, flags, 0);
+                }
+                return;
+            }
+            
+            gf1 colorsProvider = fg0.a;
+            long overlaySurface = wf0.b(((dg0) composerImpl.k(colorsProvider)).s, 0.07f);
+            
+            FillElement backgroundSurface = androidx.compose.foundation.layout.d.c;
+            sw3 backgroundModifier = androidx.compose.foundation.a.b(backgroundSurface, ((dg0) composerImpl.k(colorsProvider)).r, vk3.m);
+            
+            bs3 boxPolicy = o10.d(bg1.g, false);
+            int boxHash = composerImpl.P;
+            ql4 boxCompositionLocals = composerImpl.m();
+            sw3 boxWrappedModifier = lo2.i0(composerImpl, backgroundModifier);
+            
+            an0.N.getClass();
+            jm2 layoutFactory = zm0.b;
+            
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.l(layoutFactory);
+            } else {
+                composerImpl.g0();
+            }
+            
+            ym0 policyKey = zm0.f;
+            ow3.x(composerImpl, policyKey, boxPolicy);
+            
+            ym0 localsKey = zm0.e;
+            ow3.x(composerImpl, localsKey, boxCompositionLocals);
+            
+            lf hashKey = zm0.g;
+            if (composerImpl.O || !lo2.F(composerImpl.K(), boxHash)) {
+                eu0.t(boxHash, composerImpl, boxHash, hashKey);
+            }
+            
+            ym0 modifierKey = zm0.d;
+            ow3.x(composerImpl, modifierKey, boxWrappedModifier);
+            
+            boolean colorChanged = composerImpl.e(overlaySurface);
+            Object restartValue = composerImpl.K();
+            if (colorChanged || restartValue == cn0.a) {
+                restartValue = new DrawAction2(overlaySurface, 3);
+                composerImpl.d0(restartValue);
+            }
+            pd7.b(backgroundSurface, (vz1) restartValue, composerImpl, 6);
+            
+            sw3 columnIndentedModifier = androidx.compose.foundation.layout.a.k(companion, 24.0f);
+            yx centerAlignment = bg1.p;
+            tg0 columnPolicy = sg0.a(vk3.c, centerAlignment, composerImpl, 48);
+            
+            int columnHash = composerImpl.P;
+            ql4 columnCompositionLocals = composerImpl.m();
+            sw3 columnWrappedModifier = lo2.i0(composerImpl, columnIndentedModifier);
+
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.l(layoutFactory);
+            } else {
+                composerImpl.g0();
+            }
+
+            ow3.x(composerImpl, policyKey, columnPolicy);
+            ow3.x(composerImpl, localsKey, columnCompositionLocals);
+            
+            if (composerImpl.O || !lo2.F(composerImpl.K(), columnHash)) {
+                eu0.t(columnHash, composerImpl, columnHash, hashKey);
+            }
+            ow3.x(composerImpl, modifierKey, columnWrappedModifier);
+
+            // The spinner and its 12 spacer appear only while loading has not failed. A group is
+            // opened on both branches and closed below, so the slot layout matches either way.
+            if (!(Boolean) loadFailed.getValue()) {
+                composerImpl.U(-351942034);
+                zs4.a(androidx.compose.foundation.layout.d.m(companion, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
+                pq3.e(composerImpl, androidx.compose.foundation.layout.d.f(companion, 12.0f));
+            } else {
+                composerImpl.U(-357387029);
+            }
+            composerImpl.p(false);
+
+            String statusText = ((Boolean) loadFailed.getValue()).booleanValue() ? "Карта пока не загрузилась" : "Загрузка карты…";
+            long textColor = ((dg0) composerImpl.k(colorsProvider)).s;
+            qh6 mediumTextStyle = ((tx6) composerImpl.k(wx6.a)).k;
+            
+            sg6.b(statusText, null, textColor, 0L, null, 0L, new je6(3), 0L, 0, false, 0, 0, mediumTextStyle, composerImpl, 0, 0, 65018);
+            
+            // Closes the column, then the box opened above.
+            composerImpl.p(true);
+            composerImpl.p(true);
+            restartModifier = companion;
+        }
+        
+        a05 scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ScopeLambda(mode, restartModifier, flags, 1);
+        }
+    }
+
+    public static final void renderMapView(View view, MapState state, tz1 onCreated, tz1 onFailed, dn0 composer, int flags) {
+        state.getClass();
+        onCreated.getClass();
+        onFailed.getClass();
+        
+        kn0 composerImpl = (kn0) composer;
+        composerImpl.W(-1838666851);
+        
+        int bitMask = (composerImpl.h(view) ? 4 : 2) | flags | (composerImpl.f(state) ? 32 : 16) | (composerImpl.h(onCreated) ? 256 : 128) | (composerImpl.h(onFailed) ? 2048 : 1024);
+        // Skips only when all four parameters report unchanged and the composer allows skipping.
+        if ((bitMask & 1171) == 1170 && composerImpl.B()) {
+            composerImpl.O();
+        } else {
+            qz3 createdCallback = ow3.w(onCreated, composerImpl);
+            qz3 failedCallback = ow3.w(onFailed, composerImpl);
+
+            // The lifecycle block is rebuilt when state's bits read 32 (changed), view changed, or
+            // either wrapped callback changed.
+            boolean callbackHasChanges = (bitMask & 112) == 32 | composerImpl.h(view) | composerImpl.f(createdCallback) | composerImpl.f(failedCallback);
+            Object lifecycleBlock = composerImpl.K();
+            
+            if (callbackHasChanges || lifecycleBlock == cn0.a) {
+                lifecycleBlock = new MapLifecycleBlock(view, state, createdCallback, failedCallback, null);
+                composerImpl.d0(lifecycleBlock);
+            }
+            lf3.r(view, state, (j02) lifecycleBlock, composerImpl);
+        }
+        
+        a05 scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new MapViewUpdate(view, state, onCreated, onFailed, flags, 4);
+        }
+    }
+
+    /**
+     * Puts a in the high 32 bits and b in the low 32 bits, e.g. (2f, 0.5f) gives
+     * 0x400000003F000000.
+     */
+    public static final long packFloatPair(float a, float b) {
+        long highBits = Float.floatToRawIntBits(a);
+        long shiftedHighBits = highBits << 32;
+        // The mask is required. Without it, a negative b such as -1f (0xBF800000) sign-extends to
+        // 0xFFFFFFFFBF800000 and overwrites a's half.
+        long lowBits = Float.floatToRawIntBits(b) & 0xFFFFFFFFL;
+        
+        long combinedPacked = lowBits | shiftedHighBits;
+        
+        int unspecified = aj5.b;
+        return combinedPacked;
+    }
+
+    public static final void renderBackupSection(sw3 modifier, tz1 export, tz1 merge, tz1 importAction, tz1 exportAction2, tz1 merge2, dn0 composer, int flags) {
+        modifier.getClass();
+        merge.getClass();
+        importAction.getClass();
+        exportAction2.getClass();
+        merge2.getClass();
+        
+        kn0 c = (kn0) composer;
+        c.W(-1974669050);
+        
+        int bitFlags;
+        if ((flags & 6) == 0) {
+            bitFlags = (c.f(modifier) ? 4 : 2) | flags;
+        } else {
+            bitFlags = flags;
+        }
+        if ((flags & 48) == 0) {
+            bitFlags |= c.h(export) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            bitFlags |= c.h(merge) ? 256 : 128;
+        }
+        if ((flags & 3072) == 0) {
+            bitFlags |= c.h(importAction) ? 2048 : 1024;
+        }
+        if ((flags & 24576) == 0) {
+            bitFlags |= c.h(exportAction2) ? 16384 : 8192;
+        }
+        if ((flags & 196608) == 0) {
+            bitFlags |= c.h(merge2) ? 131072 : 65536;
+        }
+
+        // 74899 selects bit 0 plus the "unchanged" bit of each of the six 3-bit slots. Equality
+        // with 74898 means every parameter reported unchanged and bit 0 is clear.
+        if ((74899 & bitFlags) == 74898 && c.B()) {
+          c.O(); 
+        } else { 
+          sw3 sizedModifier = modifier.j(androidx.compose.foundation.layout.d.c); 
+          gf1 colorsProvider = fg0.a; 
+          sw3 finalModifier = androidx.compose.foundation.layout.a.j(or3.Q(androidx.compose.foundation.a.b(sizedModifier,
+                  ((dg0) c.k(colorsProvider)).n, vk3.m), or3.L(c)), c34.c(
+                  16.0f, 
+                  12.0f, 
+                  12.0f, 
+                  c,
+                  0)); 
+
+          tg0 measurePolicy = sg0.a(
+                  new uo(10.0f, true, lf.o), 
+                  bg1.o, 
+                  c,
+                  6);
+
+          int compoundKeyHash = c.P; 
+
+          ql4 currentCompositionLocalScope = c.m(); 
+
+          sw3 wrappedModifier = lo2.i0(c, finalModifier); 
+
+          an0.N.getClass(); 
+
+          jm2 nodeFactory = zm0.b; 
+          c.Y(); 
+          if (c.O) { 
+            c.l(nodeFactory); 
+          } else { 
+            c.g0(); 
+          } 
+
+          ow3.x(c, zm0.f, measurePolicy); 
+
+          ow3.x(c, zm0.e, currentCompositionLocalScope); 
+
+          lf hashKey = zm0.g; 
+          if (c.O || !lo2.F(c.K(), compoundKeyHash)) { 
+            eu0.t(compoundKeyHash, c, compoundKeyHash, hashKey); 
+          } 
+
+          ow3.x(c, zm0.d, wrappedModifier); 
+
+          String sectionTitle = "Резервная копия и восстановление"; 
+          String sectionDesc = "Сохранение, восстановление и сброс настроек"; 
+
+          // bitFlags << 3 & 0x380 moves export's slot (0x70) into the third-parameter slot
+          // (0x380), matching export's position in this call.
+          SettingsHeaders.sectionHeader(
+              sectionTitle, 
+              sectionDesc, 
+              export, 
+              c,
+              bitFlags << 3 & 0x380 | 0x36); 
+
+          fy0.c(
+              null, 
+              na5.a(18.0f), 
+              yw0.j(((dg0) c.k(colorsProvider)).p, c, 0), 
+              null, 
+              null, 
+              hb7.N(-776747490, new SettingsLambda(2, merge, importAction), c), 
+              c,
+              196608,
+              25);
+
+          fy0.c(
+              null, 
+              na5.a(18.0f), 
+              yw0.j(((dg0) c.k(colorsProvider)).p, c, 0), 
+              null, 
+              null, 
+              hb7.N(1119761991, new SettingsLambda(3, exportAction2, merge2), c), 
+              c,
+              196608,
+              25); 
+
+          c.p(true); 
+        } 
+
+        a05 scopeUpdate = c.t(); 
+        if (scopeUpdate != null) { 
+          scopeUpdate.d = new BackupUpdate(
+              modifier, 
+              export, 
+              merge, 
+              importAction, 
+              exportAction2, 
+              merge2, 
+              flags);
+        }
+    }
+
+    public static final void renderScheduleSection(sw3 routeContent, int autoCountdownSeconds, boolean isPrimaryPlaying, boolean showCountButtons, boolean isCountdownEnabled, tz1 toggle, vz1 incrementSeconds, vz1 decrementSeconds, vz1 incrementCount, vz1 decrementCount, tz1 toggleCountdown, dn0 composer, int flags) {
+        routeContent.getClass();
+        incrementSeconds.getClass();
+        decrementSeconds.getClass();
+        incrementCount.getClass();
+        decrementCount.getClass();
+        toggleCountdown.getClass();
+
+        kn0 composer2 = (kn0) composer;
+        composer2.W(-2039606579);
+
+        int changed;
+        if ((flags & 6) == 0) {
+            changed = (composer2.f(routeContent) ? 4 : 2) | flags;
+        } else {
+            changed = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            changed |= composer2.d(autoCountdownSeconds) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            changed |= composer2.g(isPrimaryPlaying) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            changed |= composer2.g(showCountButtons) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            changed |= composer2.g(isCountdownEnabled) ? 16384 : 8192;
+        }
+        int combinedChanged = ((0x30000 & flags) == 0 ? changed | (composer2.h(toggle) ? 131072 : 65536) : changed)
+                | (composer2.h(incrementSeconds) ? 1048576 : 524288)
+                | (composer2.h(decrementSeconds) ? 8388608 : 4194304)
+                | (composer2.h(incrementCount) ? 67108864 : 33554432)
+                | (composer2.h(decrementCount) ? 536870912 : 268435456);
+        // toggleCountdown is the eleventh parameter. Ten slots fill the first word, so its bits
+        // start a second word.
+        int extraChanged = composer2.h(toggleCountdown) ? 4 : 2;
+
+        // 306783379 selects bit 0 and the "unchanged" bit of all ten slots in the first word.
+        if ((combinedChanged & 306783379) == 306783378 && (extraChanged & 3) == 2 && composer2.B()) {
+            composer2.O();
+        } else {
+            sw3 sizedModifier = routeContent.j(androidx.compose.foundation.layout.d.c);
+            gf1 colorsProvider = fg0.a;
+
+            sw3 contentPadded = androidx.compose.foundation.layout.a.j(
+                    or3.Q(
+                            androidx.compose.foundation.a.b(
+                                    sizedModifier,
+                                    ((dg0) composer2.k(colorsProvider)).n,
+                                    vk3.m
+                            ),
+                            or3.L(composer2)
+                    ),
+                    c34.c(16.0f, 16.0f, 16.0f, composer2, 0)
+            );
+
+            tg0 colPolicy = sg0.a(new uo(14.0f, true, lf.o), bg1.o, composer2, 6);
+
+            int compoundKeyHash = composer2.P;
+            ql4 localMap = composer2.m();
+            sw3 wrappedModifier = lo2.i0(composer2, contentPadded);
+
+            an0.N.getClass();
+
+            jm2 nodeFactory = zm0.b;
+            composer2.Y();
+            if (composer2.O) {
+                composer2.l(nodeFactory);
+            } else {
+                composer2.g0();
+            }
+            ow3.x(composer2, zm0.f, colPolicy);
+            ow3.x(composer2, zm0.e, localMap);
+            lf hashKey = zm0.g;
+            if (composer2.O || !lo2.F(composer2.K(), compoundKeyHash)) {
+                eu0.t(compoundKeyHash, composer2, compoundKeyHash, hashKey);
+            }
+            ow3.x(composer2, zm0.d, wrappedModifier);
+
+            String scheduleStr = "Расписание";
+            String subStrSchedule = "Отдельные настройки сетки и расширенного режима";
+
+            // >> 9 moves toggle's slot (0x70000) to 0x380, the third-parameter slot, where toggle
+            // is passed.
+            SettingsHeaders.sectionHeader(scheduleStr, subStrSchedule, toggle, composer2, combinedChanged >> 9 & 0x380 | 54);
+
+            fy0.c(null, na5.a(18.0f), yw0.j(((dg0) composer2.k(colorsProvider)).p, composer2, 0), null, null,
+                    hb7.N(-1679992859, new ScheduleToggleContent(0, toggleCountdown, decrementSeconds, isPrimaryPlaying), composer2), composer2, 196608, 25);
+
+            fy0.c(null, na5.a(18.0f), yw0.j(((dg0) composer2.k(colorsProvider)).p, composer2, 0), null, null,
+                    hb7.N(827421198, new CountButtonLabel(autoCountdownSeconds, toggleCountdown, incrementSeconds, isPrimaryPlaying), composer2), composer2, 196608, 25);
+
+            fy0.c(null, na5.a(18.0f), yw0.j(((dg0) composer2.k(colorsProvider)).p, composer2, 0), null, null,
+                    hb7.N(260509165, new ScheduleToggleContent(1, toggleCountdown, incrementCount, showCountButtons), composer2), composer2, 196608, 25);
+
+            fy0.c(null, na5.a(18.0f), yw0.j(((dg0) composer2.k(colorsProvider)).p, composer2, 0), null, null,
+                    hb7.N(-306402868, new ScheduleToggleContent(2, toggleCountdown, decrementCount, isCountdownEnabled), composer2), composer2, 196608, 25);
+
+            composer2.p(true);
+        }
+
+        a05 scopeUpdate = composer2.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ScheduleUpdate(routeContent, autoCountdownSeconds, isPrimaryPlaying, showCountButtons, isCountdownEnabled, toggle, incrementSeconds, decrementSeconds, incrementCount, decrementCount, toggleCountdown, flags);
+        }
+    }
+
+    public static final void renderToggleRow(boolean isActive, n65 toggleState, rf6 handler, dn0 nativeComposer, int combinedState) {
+        kn0 composerImpl = (kn0) nativeComposer;
+        composerImpl.W(-1344558920);
+
+        int changed;
+        if ((combinedState & 6) == 0) {
+            changed = (composerImpl.g(isActive) ? 4 : 2) | combinedState;
+        } else {
+            changed = combinedState;
+        }
+        if ((combinedState & 48) == 0) {
+            changed |= composerImpl.f(toggleState) ? 32 : 16;
+        }
+        if ((combinedState & 384) == 0) {
+            changed |= composerImpl.h(handler) ? 256 : 128;
+        }
+
+        if ((changed & 0x93) == 0x92 && composerImpl.B()) {
+            composerImpl.O();
+        } else {
+            int activeBits = changed & 14;
+            // activeBits == 4 means isActive changed. Listener and onChange are rebuilt then, or
+            // when handler changed.
+            boolean listenerChanged = activeBits == 4 | composerImpl.f(handler);
+            Object listenerObj = composerImpl.K();
+            re0 emptyMarker = cn0.a;
+            if (listenerChanged || listenerObj == emptyMarker) {
+                listenerObj = new iq5(handler, isActive);
+                composerImpl.d0(listenerObj);
+            }
+            xe6 listener = (xe6) listenerObj;
+
+            boolean onChangeChanged = composerImpl.h(handler) | activeBits == 4;
+            Object onChangeObj = composerImpl.K();
+            if (onChangeChanged || onChangeObj == emptyMarker) {
+                onChangeObj = new sf6(handler, isActive);
+                composerImpl.d0(onChangeObj);
+            }
+            kd4 onChange = (kd4) onChangeObj;
+
+            boolean isActiveFlag = ih6.f(handler.i().b);
+
+            boolean listenerChangedObj = composerImpl.h(listener);
+            Object futureObj = composerImpl.K();
+            // The qp5 object follows the listener and is rebuilt only when the listener instance
+            // changes.
+            if (listenerChangedObj || futureObj == emptyMarker) {
+                futureObj = new qp5(listener, null, 1);
+                composerImpl.d0(futureObj);
+            }
+            j02 futureFlag = (j02) futureObj;
+
+            // (changed << 3) & 0x3f0 shifts the isActive and toggleState slots up one position,
+            // into e27.j's second and third parameter slots where they are passed.
+            e27.j(onChange, isActive, toggleState, isActiveFlag, 0L, ob6.a(pw3.a, listener, futureFlag), composerImpl, (changed << 3) & 0x3f0);
+        }
+
+        a05 scopeUpdate = composerImpl.t();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ie(isActive, toggleState, handler, combinedState);
+        }
+    }
+
+    // Walks the city JSON token by token and rejects it once any of the given limits is exceeded.
+    public static final void validateCityJson(Reader reader, Integer maxDepth, Integer maxElements, Integer maxNameLength,
+            Integer maxStringLength, Integer maxNumberLength, int readerMode, boolean checkSections) {
+        nt2 jsonReader = new nt2(reader);
+        jsonReader.M(readerMode);
+        // Anything but an object at the root is rejected before any counting starts.
+        if (jsonReader.J() == rt2.BEGIN_OBJECT) {
+            ArrayDeque deque = new ArrayDeque<>();
+            boolean started = false;
+            int elementCount = 0;
+            // The root object's BEGIN_OBJECT sets started, so the loop runs until that object's
+            // closing token empties the deque. Each END_OBJECT or END_ARRAY pops exactly one
+            // scope.
+            while (!started || !deque.isEmpty()) {
+                rt2 token = jsonReader.J();
+                JsonScope scope = (JsonScope) deque.peekLast();
+                rt2 nameToken = rt2.NAME;
+                String section = null;
+                Integer sectionLimit = null;
+                boolean inData = true;
+                if (token == nameToken) {
+                    if (scope != null) {
+                        String name = jsonReader.D();
+                        // Names count toward maxElements as well as values, so {"a":1} uses three
+                        // elements: the root object, the name and the number.
+                        elementCount++;
+                        if (maxElements != null && elementCount > maxElements.intValue()) {
+                            r57.o("JSON города содержит слишком много элементов.");
+                            return;
+                        }
+                        if (maxNameLength != null && name.length() > maxNameLength.intValue()) {
+                            r57.o("JSON города содержит слишком длинное имя поля.");
+                            return;
+                        }
+                        // inDataKey is true only for the key "data" directly inside the root
+                        // object (deque size 1), and only when checkSections is set.
+                        if (!checkSections || deque.size() != 1 || !name.equals("data")) {
+                            inData = false;
+                        }
+                        scope.inDataKey = inData;
+                        // A name becomes the current section only inside a section container and
+                        // only if CityJsonSections.LIMITS has an entry for it. Any other name
+                        // clears the previous section.
+                        if (scope.isSectionContainer && CityJsonSections.LIMITS.containsKey(name)) {
+                            section = name;
+                        }
+                        scope.currentSection = section;
+                        continue;
+                    }
+                    r57.o("Required value was null.");
+                    return;
+                }
+                rt2 endObject = rt2.END_OBJECT;
+                if (token != endObject && token != rt2.END_ARRAY) {
+                    // The depth check runs before a container is pushed and also for scalars. With
+                    // maxDepth 32, a container may still open at deque size 32, but any value
+                    // placed inside it (size 33) is rejected.
+                    if (maxDepth != null && deque.size() > maxDepth.intValue()) {
+                        r57.o("JSON города имеет слишком большую вложенность.");
+                        return;
+                    }
+                    elementCount++;
+                    if (maxElements != null && elementCount > maxElements.intValue()) {
+                        r57.o("JSON города содержит слишком много элементов.");
+                        return;
+                    }
+                    // Only direct children of a scope that has an item limit are counted. Each
+                    // child, container or scalar, increments itemCount once.
+                    if (scope != null && scope.isArray) {
+                        Integer limit = scope.maxItems;
+                        if (limit != null && ++scope.itemCount > limit.intValue()) {
+                            u24.d(cw1.v("Слишком много элементов в разделе ", scope.sectionName));
+                            return;
+                        }
+                    }
+                    // Section containers are the root object and an object that is the value of
+                    // the top-level "data" key. Objects nested inside arrays never are.
+                    boolean isSectionContainer = scope == null || !scope.isArray && scope.inDataKey;
+                    String currentSection;
+                    if (scope != null) {
+                        // Scopes nested under an array do not inherit its section, so an item
+                        // limit applies only to the array sitting directly under a section name.
+                        if (scope.isArray) {
+                            scope = null;
+                        }
+                        if (scope != null) {
+                            currentSection = scope.currentSection;
+                        } else {
+                            currentSection = null;
+                        }
+                    } else {
+                        currentSection = null;
+                    }
+                    // Case 0 pushes a scope carrying the section's item limit, and case 2 pushes
+                    // one that may act as a section container. The other listed cases only read or
+                    // check one scalar, and any other token stops validation.
+                    switch (token.ordinal()) {
+                        case 0:
+                            jsonReader.a();
+                            if (currentSection != null) {
+                                sectionLimit = (Integer) CityJsonSections.LIMITS.get(currentSection);
+                            }
+                            deque.addLast(new JsonScope(true, false, currentSection, sectionLimit, 114));
+                            break;
+                        case 2:
+                            jsonReader.b();
+                            deque.addLast(new JsonScope(false, isSectionContainer, null, null, 124));
+                            break;
+                        case 5: {
+                            int length = jsonReader.H().length();
+                            if (maxStringLength != null && length > maxStringLength.intValue()) {
+                                r57.o("JSON города содержит слишком длинное текстовое поле.");
+                                return;
+                            }
+                            break;
+                        }
+                        case 6: {
+                            int length = jsonReader.H().length();
+                            if (maxNumberLength != null && length > maxNumberLength.intValue()) {
+                                r57.o("JSON города содержит некорректное число.");
+                                return;
+                            }
+                            break;
+                        }
+                        case 7:
+                            jsonReader.x();
+                            break;
+                        case 8:
+                            jsonReader.F();
+                            break;
+                        default:
+                            r57.o("JSON города имеет некорректную структуру.");
+                            return;
+                    }
+                    // Set after the first value token, which can only be the root object here.
+                    started = true;
+                    continue;
+                }
+                if (token == endObject) {
+                    jsonReader.k();
+                } else {
+                    jsonReader.j();
+                }
+                deque.removeLast();
+            }
+            // Tokens after the root object are rejected, so "{}{}" fails.
+            if (jsonReader.J() == rt2.END_DOCUMENT) {
+                return;
+            }
+            r57.o("После JSON города обнаружены лишние данные.");
+            return;
+        }
+        r57.o("Корнем JSON города должен быть объект.");
+    }
+
+    public static final void validateCityJsonString(String json) {
+        json.getClass();
+        StringReader reader = new StringReader(json);
+        try {
+            // Only nesting depth is limited here; the element, name, string and number limits are
+            // left open.
+            validateCityJson(reader, 32, null, null, null, null, 3, true);
+        } catch (Throwable e) {
+            try {
+                // The original throwable propagates; q12.h receives the reader and that throwable
+                // before it leaves.
+                throw e;
+            } finally {
+                q12.h(reader, e);
+            }
+        }
+        reader.close();
+    }
+
+    // Accepts files from 1 byte up to 8 MiB.
+    public static void validateCityJsonFile(File file) throws IOException {
+        file.getClass();
+        // File.length() is 0 for a missing file as well as an empty one, so both fail the range
+        // check without being opened.
+        long length = file.length();
+        if (1L <= length && length < 8388609L) {
+            Charset charset = ea0.a;
+            InputStreamReader streamReader = new InputStreamReader(new FileInputStream(file), charset);
+            BufferedReader reader = new BufferedReader(streamReader, 8192);
+            try {
+                // Limits: depth 32, 750000 elements, names up to 256 chars, strings up to 524288
+                // chars, number text up to 128 chars.
+                validateCityJson(reader, 32, 750000, 256, 524288, 128, 3, true);
+            } catch (Throwable e) {
+                try {
+                    throw e;
+                } finally {
+                    q12.h(reader, e);
+                }
+            }
+            reader.close();
+            return;
+        }
+        r57.o("Данные города в ZIP превышают допустимый размер.");
+    }
+
+    /**
+     * transform takes precedence over the type checks. A null element without transform goes
+     * through append(CharSequence), which Appendable defines as appending "null".
+     */
+    public static void appendElement(Appendable appendable, Object element, vz1 transform) throws IOException {
+        if (transform != null) {
+            appendable.append((CharSequence) transform.invoke(element));
+            return;
+        }
+        if (element == null || element instanceof CharSequence) {
+            appendable.append((CharSequence) element);
+            return;
+        }
+        if (element instanceof Character) {
+            appendable.append(((Character) element).charValue());
+            return;
+        }
+        appendable.append(element.toString());
+    }
+
+    public static SharedPreferences messagingPreferences(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        // Falls back to the given context when getApplicationContext returns null; mode 0 is
+        // MODE_PRIVATE.
+        return (applicationContext != null ? applicationContext : context)
+                .getSharedPreferences("com.google.firebase.messaging", 0);
+    }
+
+    // Bit 1 marks a horizontal component of at least 0.5, bit 2 a vertical one.
+    public static final int significantAxes(long delta) {
+        int axes;
+        // (0.4, -0.7) gives 2 and (0.5, 0.5) gives 3; the threshold is inclusive.
+        if (Math.abs(gd4.d(delta)) >= 0.5F) {
+            axes = 1;
+        } else {
+            axes = 0;
+        }
+        if (Math.abs(gd4.e(delta)) >= 0.5F) {
+            return axes | 2;
+        }
+        return axes;
+    }
+
+    public static boolean isRtl(View view) {
+        WeakHashMap viewStates = f57.a;
+        // 1 is View.LAYOUT_DIRECTION_RTL.
+        return view.getLayoutDirection() == 1;
+    }
+
+    public static final boolean isHandleVisible(rf6 manager, boolean isStartHandle) {
+        h83 layoutState = manager.d;
+        // False whenever the layout state or its coordinates are not yet available.
+        if (layoutState != null) {
+            c23 coordinates = layoutState.c();
+            if (coordinates != null) {
+                return e27.u(e27.n0(coordinates), manager.h(isStartHandle));
+            }
+        }
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one Scaffold.render call so the call can be repeated with a fresh
  * Composer. super(2) matches the two-argument invoke.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A composable lambda whose body is chosen by mode. Modes 1, 4 and the default wrap another
  * instance: default wraps 4, 4 wraps 3, and 1 wraps 0.

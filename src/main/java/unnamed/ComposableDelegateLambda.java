@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class stands in for six composable lambdas. Each constructor sets kind, and invoke switches
  * on it to choose the call and how to cast the shared fields back. A field's meaning depends on

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Arity 4 is passed to the base class. The selector picks the body: 0 and 1 render a SectionItem

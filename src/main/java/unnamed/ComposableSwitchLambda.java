@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * index picks one of three bodies: 0 is the animated feedback card, 1 is a text-change handler
  * returning a Boolean, and any other value is the loading-screen settings section.

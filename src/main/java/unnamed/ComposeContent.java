@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Compose content that picks one of four blocks by kind. payload is handed to the chosen block.
  */

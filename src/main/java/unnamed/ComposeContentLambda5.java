@@ -9,6 +9,9 @@ import com.cyrimex.mrpltrans.NearbyTransferProcessActivity;
 import com.cyrimex.mrpltrans.RouteDetailActivity;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 // Shared two-argument lambda; caseIndex selects which body runs.
 public final class ComposeContentLambda5 implements Function2 {

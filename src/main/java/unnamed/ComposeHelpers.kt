@@ -17,6 +17,9 @@ import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import java.util.concurrent.CancellationException
 import org.xmlpull.v1.XmlPullParser
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier as UiModifier
 
 abstract class ComposeHelpers {
     companion object {

@@ -10,6 +10,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmScreenKt;
 import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmUiState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One two-argument callback that serves many unrelated call sites: kind picks the branch, and each

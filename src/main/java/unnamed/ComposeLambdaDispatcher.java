@@ -38,6 +38,10 @@ import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmScreenKt;
 import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmUiState;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmScreenKt;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmUiState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared body of several three-argument lambdas; kind selects which one runs.
 public final class ComposeLambdaDispatcher implements ComposableContent {
@@ -283,7 +287,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 // The lambda key must stay the same across recompositions so the composer can
                 // match this group.
                 SectionUtils.renderLabeledRow("О проекте",
-                        ViewUtils.composableLambda(-2068785324, new DispatchingLambda(7, str, callback), composer2),
+                        ViewUtils.composableLambda(-2068785324, new ComposableDispatchingLambda(7, str, callback), composer2),
                         composer2, 54);
                 return unit;
             }

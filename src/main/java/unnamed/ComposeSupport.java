@@ -16,6 +16,12 @@ import java.util.List;
 import java.util.Map;
 
 import ru.evtatia.sdk.auth.router.AuthRoute;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds stateless composables and helpers, plus three icon caches filled lazily on first use.

@@ -21,6 +21,9 @@ import java.security.NoSuchProviderException
 
 import javax.crypto.Cipher
 import javax.crypto.NoSuchPaddingException
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.ui.Modifier
 
 /**
  * Static helpers shared by the UI layer: composables, layer drawing,

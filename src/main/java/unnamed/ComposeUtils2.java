@@ -34,6 +34,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtils2 {
 
@@ -556,7 +560,7 @@ public abstract class ComposeUtils2 {
         }
         RecomposeScope recomposeScopeT = composerImpl.t();
         if (recomposeScopeT != null) {
-            recomposeScopeT.d = new DispatchingLambda(actionItem, i, 15, action2);
+            recomposeScopeT.d = new ComposableDispatchingLambda(actionItem, i, 15, action2);
         }
     }
 
@@ -645,7 +649,7 @@ public abstract class ComposeUtils2 {
         if ((i3 & 306783379) == 306783378 && (i4 & 147) == 146 && composerImpl.B()) {
             composerImpl.O();
         } else {
-            FeedbackLayout.f(null, ComposableLambdas.N(1166718622, new DispatchingLambda(tz, qx), composerImpl), null, null, null, 0, ((AppColors) composerImpl.k(LocalColors.a)).n, 0L, null, ComposableLambdas.N(132548009, new DetailScreenLambda(tz2, onSubmit, cl, jx, qx, message, str, title, reasons, z3, z, z2), composerImpl), composerImpl, 805306416, 445);
+            FeedbackLayout.f(null, ComposableLambdas.N(1166718622, new ComposableDispatchingLambda(tz, qx), composerImpl), null, null, null, 0, ((AppColors) composerImpl.k(LocalColors.a)).n, 0L, null, ComposableLambdas.N(132548009, new DetailScreenLambda(tz2, onSubmit, cl, jx, qx, message, str, title, reasons, z3, z, z2), composerImpl), composerImpl, 805306416, 445);
         }
         RecomposeScope recomposeScopeT = composerImpl.t();
         if (recomposeScopeT != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * One class serving two lambdas. Mode 0, built from an Action, returns a modifier. Mode 1, built
  * from a ContentSpec, renders it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each call launches a new FloatStateJob with amount in scope. Calls are not merged.
  */

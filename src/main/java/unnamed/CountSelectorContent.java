@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Column with a title, a row of four count choices (3 to 6) and a caption that repeats the chosen

@@ -56,6 +56,10 @@ import java.util.concurrent.CancellationException;
 import okio.Okio;
 
 import spay.sdk.data.dto.StartDeviceInfoModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single coroutine body serves 29 jobs. classId picks the case in invokeSuspend, and target must

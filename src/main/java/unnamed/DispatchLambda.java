@@ -38,6 +38,9 @@ import ru.evtatia.sdk.two_fa.entryPoint.EntryPoint;
 import ru.evtatia.sdk.two_fa.entryPoint.impl.EntryPointViewModelFactory;
 import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall;
 import ru.evtatia.sdk.two_fa.phoneCall.impl.PhoneCallViewModelFactory;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Callback3 whose behaviour is picked by kind. The types of first and second depend on kind,

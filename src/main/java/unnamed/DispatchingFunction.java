@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour. The two narrower constructors fix kind to 0 and 3, and kind 3 runs the

@@ -15,6 +15,8 @@ import ru.evtatia.sdk.kassa.payments.paymentOptionList.r0
 import ru.evtatia.sdk.two_fa.entryPoint.EntryPoint
 import ru.evtatia.sdk.two_fa.utils.ResourceMapper
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b
+import androidx.compose.runtime.MutableState
+import kotlin.Unit
 
 /** Несколько замыканий в одном классе; нужная ветка выбирается по [caseId]. */
 class DispatchingLambda2(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import kotlin.Unit;
 
 /**
  * Single-argument action whose behaviour is chosen by k. Depending on the branch, initialColor

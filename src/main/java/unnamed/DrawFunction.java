@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import kotlin.Unit;
 
 /**
  * One callback whose action depends on kind. Kinds 0 to 4 place the Size2 held in target into a

@@ -5,6 +5,9 @@ import android.content.ActivityNotFoundException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Holds up to five captured values and runs one of four bodies chosen by variant. Variants 0 and 1

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class EnumDispatchLoop(
     private val items: Array<ChangeAction>,
     private val dispatcher: EnumDispatcher,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 suspend fun FlowCollectorAdapter(
     scope: su0,
     state: qz3,

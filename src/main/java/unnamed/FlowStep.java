@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Variant 0, used by INSTANCE, finishes at once. Any other variant first waits for
  * FlowPhase.START.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterControllerKt;
+import kotlin.Unit;
 
 public final class GpsIntroStep implements Action {
     public final int classId;

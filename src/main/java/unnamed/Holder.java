@@ -38,6 +38,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The key field fixes which role an instance plays, and item and holder hold different types in

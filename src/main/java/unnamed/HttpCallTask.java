@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.util.zip.GZIPInputStream;
+import kotlin.Unit;
 
 /**
  * Mode 0 runs an HTTP call on the given connection and converts the response;

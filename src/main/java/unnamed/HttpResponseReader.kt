@@ -5,6 +5,7 @@ import java.util.zip.GZIPInputStream
 import kotlin.math.min
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlin.Unit
 
 class HttpResponseReader(
     private val connection: HttpURLConnection,

@@ -11,6 +11,10 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 whose behaviour depends on switchId. Case 0 wraps the screen in a Surface whose

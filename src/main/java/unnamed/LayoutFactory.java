@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 public final class LayoutFactory {
     public final FontResolverHolder defaultStyle;
     public final Density density;

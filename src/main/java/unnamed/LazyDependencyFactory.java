@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.ServiceLoader;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class LazyDependencyFactory implements Action {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The lazy item provider's equality and hash follow only the items snapshot.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public class LazyJavaTypeHolder implements TypeProvider {
     /**

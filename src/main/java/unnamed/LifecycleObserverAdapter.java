@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Every mode runs the same steps, so mode does not change behaviour.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * One function reference per kind, 0 to 29, each applying a single argument to one MainViewModel

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.maps.MapView;
+import kotlin.Unit;
 
 /**
  * Forwards a lifecycle step to the MapView chosen by kind: 0 and 4 start, 1 and 5 resume, 2 and 6

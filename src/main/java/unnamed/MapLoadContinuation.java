@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.android.gms.maps.GoogleMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both modes behave the same; mode only carries over through create.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import kotlin.Unit;
 
 /**
  * Update step for a MapView. It sets the map type, clamps and applies padding, installs the click

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.maps.GoogleMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Wraps another MapContentAction and records the camera state before passing every call through

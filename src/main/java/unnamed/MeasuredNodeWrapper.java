@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class MeasuredNodeWrapper extends NodeDelegate {
     public MeasuredNodeWrapper(LayoutNodeBase layoutNode) {
         super(layoutNode);

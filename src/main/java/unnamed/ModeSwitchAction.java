@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that routes an Integer to handler, choosing the Gps or Nearby tab by mode.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda. Kind 0 re-invokes applyModifier, passing the stored changed separately; kind 1
  * re-invokes Box with the stored changed.

@@ -9,6 +9,7 @@ import java.util.zip.CRC32
 import java.util.zip.ZipFile
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlin.Unit
 
 class ModuleJsonCache(val cacheDir: File, val client: BackgroundDispatcher) {
     val scope: UnaryCallback = Action2(18)

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Collection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Composable content with three layouts chosen by variant; all three read the same theme data.

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /** Holds two captured values and runs one of several callbacks, chosen by {@code id}. */
 public final class MultiLambda implements Callback3 {

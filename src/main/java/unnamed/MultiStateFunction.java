@@ -5,6 +5,10 @@ import android.text.Spannable;
 
 import java.util.Collections;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Implements eight different callbacks in one class; kind selects the branch in invoke2, and arg1

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Fills a DialogHelper with nearby-screen entries. The settings entry is optional. Exactly one of

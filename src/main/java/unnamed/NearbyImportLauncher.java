@@ -5,6 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.cyrimex.mrpltrans.MainActivity;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One-shot coroutine that reopens MainActivity to apply a nearby import once a receiver session is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetAction extends LambdaBase implements Callback3 {
 	public final Size2 target;
 	public final float offsetX;

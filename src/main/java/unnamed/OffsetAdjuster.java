@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetAdjuster extends LambdaBase implements Action2 {
    public final int variant;
    public final Size2 target;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class OffsetAnimator(
     private val animHolder: DraggableState,

@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Color;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
 
 public final class PaddedPointerContent implements ComposableContent {
 

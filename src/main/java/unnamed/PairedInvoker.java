@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls first and then second, each with a fixed int. Kind 0 differs only in the value passed to
  * second; every other kind passes -1.

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * Callback for a reminder settings toggle. mode 0 handles the exact-alarm (voice) switch, and any

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function2 whose behaviour is picked by mode. The receiver is cast to a different type per mode,
  * so a receiver of the wrong type throws ClassCastException only when invoke runs.

@@ -19,6 +19,10 @@ import java.util.concurrent.Executor;
 import okhttp3.ResponseBody;
 
 import okio.Buffer;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared helper whose kind picks the behaviour of the overridden interface methods. The static

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Subclasses must supply the lifecycle and state methods. The on-hooks default to no-ops, and

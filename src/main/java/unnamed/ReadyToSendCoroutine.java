@@ -5,6 +5,9 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import ru.fp.sdk.corext.ErrorReporter;
 import ru.fp.sdk.corext.PacketSender;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 and 1 drag the held DraggableState by value. Mode 2 notifies the PacketSender listener

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import java.io.Serializable;
 import java.time.LocalTime;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Reminder setup callback. Its arguments are the chosen option, offset, weekday set, push flag and

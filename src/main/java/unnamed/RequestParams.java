@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item builder for a lazy list: one item per interceptors entry, each drawn by ReaderItemContent

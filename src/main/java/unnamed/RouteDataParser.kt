@@ -7,6 +7,8 @@ import java.io.IOException
 import java.io.StringReader
 import java.net.HttpURLConnection
 import java.net.URL
+import androidx.compose.ui.unit.LayoutDirection
+import kotlin.Unit
 
 /**
  * Implements several unrelated interfaces. The companion object holds the city JSON parsing, which

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+
 // Card content: vehicle title, trip number and speed, plus a close button in the corner.
 public final class RouteItemContent implements ComposableContent {
     public final long backgroundColor;

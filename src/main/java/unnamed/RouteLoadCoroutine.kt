@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class RouteLoadCoroutine(
     private val mode: Int,
     private val owner: MainViewModel,

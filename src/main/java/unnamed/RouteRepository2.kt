@@ -2,6 +2,7 @@ package unnamed
 
 import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase
 import java.util.Locale
+import kotlin.Unit
 
 class RouteRepository2(
     val database: MrplRoomDatabase

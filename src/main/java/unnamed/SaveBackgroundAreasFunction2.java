@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A singleton function reference named saveBackgroundAreas. invoke only throws on a null list and

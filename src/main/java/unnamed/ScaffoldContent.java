@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable bodies around the lambda held in contentState. Kind 0 invokes it, kind 1 wraps a kind
  * 0 instance in LayoutSlot, kind 2 reads savedState first, and any other kind emits a box node

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.cyrimex.mrpltrans.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Compose body of the schedule generator sheet. It lays out a padded column with a header row, a

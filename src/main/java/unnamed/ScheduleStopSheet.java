@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+
 /**
  * Content of the stop sheet. It derives the sheet heights, remembers the offset and drag states
  * per key, attaches drag and semantics handling to the header, and shows the sheet.

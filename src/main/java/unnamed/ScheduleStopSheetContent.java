@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+
 /**
  * Column content that draws one full-width, horizontally aligned surface padded at the bottom by
  * bottomInset.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+
 public final class ScheduleUpdateCoroutine extends SuspendLambda2 implements Function2 {
     public final long targetId;
     public final ScheduleStore store;

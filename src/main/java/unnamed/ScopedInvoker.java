@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes a tab, and whether it matches the selected tab, to action. Both modes behave the same.
  */

@@ -8,6 +8,8 @@ import com.cyrimex.mrpltrans.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the main screen. It holds every value its child lambdas need, set by the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Content of the card surface. The outer column holds a weighted body (header box, then the menu

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 2 and 4 report "share"; 1, 3, 5 and any other value report "receive". The calls are

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+
 public abstract class SheetDefaults {
     public static final SheetConfig DefaultConfig;
 

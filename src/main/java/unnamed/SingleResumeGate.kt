@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlin.Unit
 
 /**
  * Suspends each caller until its continuation in [pending] is resumed; a released caller

@@ -10,6 +10,7 @@ import kotlinx.coroutines.isActive
 import ru.fp.sdk.corext.EventLogger
 import ru.fp.sdk.corext.LogRecord
 import ru.fp.sdk.corext.ReadinessAwaiter
+import kotlin.Unit
 
 suspend fun runStartupCase0(
     enabled: Boolean,

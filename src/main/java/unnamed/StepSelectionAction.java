@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Selects the neighbour of index in items. Direction 0 picks the item before it, and any other

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class SuspendAction(
     private val kind: Int,
     private val payload: Any?

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import okhttp3.Call;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Turns an enqueued HTTP call into a suspend function result.

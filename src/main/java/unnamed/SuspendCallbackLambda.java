@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class with four bodies chosen by kind. captured must hold the type each kind casts it to:
  * MutableFlag, MutableState, DragStopListener, or n8 for kind 3.

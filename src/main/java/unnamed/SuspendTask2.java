@@ -31,6 +31,11 @@ import spay.sdk.domain.model.response.bnpl.BnplPayment;
 import spay.sdk.domain.model.response.bnpl.GraphBnpl;
 
 import sun.misc.Unsafe;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /* Suspend lambda shared by several coroutines; label selects which body runs. */
 public final class SuspendTask2 extends SuspendLambda2 implements Function2 {

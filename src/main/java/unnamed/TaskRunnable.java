@@ -24,6 +24,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several deferred actions picked by type. The meaning of first, second and third

@@ -17,6 +17,7 @@ import io.appmetrica.analytics.plugins.PluginErrorDetails;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single Runnable that dispatches on kind. What first to fourth hold depends on kind, and each

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import androidx.compose.runtime.Composer;
 
 public abstract class TintedIconUtils {
 

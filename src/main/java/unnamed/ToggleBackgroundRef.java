@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleBackgroundRef extends FunctionReferenceBase implements Action2 {
 
     public static final ToggleBackgroundRef toggleRef = new ToggleBackgroundRef(1, NodeChainUtils.class, "toggleBackgroundAreaMode", "NearbyTransferRoute$toggleBackgroundAreaMode(Z)V", 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 send analytics and return Unit. Kinds 2 and 3 return a value built from the

@@ -2,6 +2,7 @@ package unnamed
 
 import android.database.SQLException
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.Unit
 
 /**
  * kind 0 reads invalidated tables, kind 1 does that in its own transaction, and any other kind

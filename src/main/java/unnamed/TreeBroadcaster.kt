@@ -1,6 +1,7 @@
 package unnamed
 
 import npi.spay.LogTree
+import kotlin.Unit
 
 class TreeBroadcaster : bj6() {
     /**

@@ -6,6 +6,8 @@ import android.view.ViewTreeObserver;
 import com.google.android.gms.maps.GoogleMap;
 
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One Callback3 whose behaviour is picked by kind. Each kind reads its own fields with its own

@@ -1,11 +1,10 @@
 package npi.spay
 
 import unnamed.Continuation2
-import unnamed.CoroutineSingletons
-import unnamed.Function2
+import unnamed.tu0 as CoroutineSingletons
 import unnamed.ResultFlow
 import unnamed.SuspendLambda2
-import unnamed.Unit
+import kotlin.Unit
 import unnamed.throwIfFailure
 import unnamed.throwIllegalState
 

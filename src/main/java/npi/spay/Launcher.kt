@@ -2,12 +2,11 @@ package npi.spay
 
 import android.content.Context
 import unnamed.Continuation2
-import unnamed.CoroutineScope
-import unnamed.CoroutineSingletons
-import unnamed.Function2
+import kotlinx.coroutines.CoroutineScope
+import unnamed.tu0 as CoroutineSingletons
 import unnamed.LifecycleState
 import unnamed.SuspendLambda2
-import unnamed.Unit
+import kotlin.Unit
 import unnamed.ValueSource2
 import unnamed.repeatOnOwnerLifecycle
 import unnamed.throwIfFailure

@@ -20,7 +20,6 @@ import unnamed.DefaultDispatcher
 import unnamed.Delays
 import unnamed.DispatcherRegistry
 import unnamed.EventChannel
-import unnamed.Function2
 import unnamed.IoDispatcher
 import unnamed.LoadBlock
 import unnamed.Logging
@@ -38,7 +37,7 @@ import unnamed.SuspendLambda2
 import unnamed.TaskScope
 import unnamed.Timeouts
 import unnamed.TreeBroadcaster
-import unnamed.Unit
+import kotlin.Unit
 
 /**
  * Suspend lambda shared by many coroutines: [caseId] selects the body that runs,

@@ -6,12 +6,11 @@ import spay.sdk.domain.model.response.otp.CreateBindingOtpResponseBody
 import spay.sdk.domain.model.response.otp.creationOneTimePasswordState
 
 import unnamed.Continuation2
-import unnamed.CoroutineScope
-import unnamed.CoroutineSingletons
-import unnamed.Function2
+import kotlinx.coroutines.CoroutineScope
+import unnamed.tu0 as CoroutineSingletons
 import unnamed.RetryRunner
 import unnamed.RetryScope
-import unnamed.Unit
+import kotlin.Unit
 import unnamed.SuspendLambda2
 import unnamed.throwIfFailure
 import unnamed.throwIllegalState

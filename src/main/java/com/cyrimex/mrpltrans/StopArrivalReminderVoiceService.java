@@ -13,7 +13,7 @@ import unnamed.Failure2;
 import unnamed.VoiceCompletionListener;
 import unnamed.VoiceErrorListener;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ObjectEquality;
 import unnamed.ForegroundServiceCompatApi29;
 import unnamed.ForegroundServiceCompat;

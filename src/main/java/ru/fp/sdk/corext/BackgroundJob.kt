@@ -6,13 +6,12 @@ import ru.evtatia.sdk.auth.api.core.method.InstallationIdentifierResponse
 import ru.evtatia.sdk.auth.api.model.Failure
 import ru.evtatia.sdk.auth.api.serverTime.ServerTimeRepository
 import ru.evtatia.sdk.auth.date.DateTimeChangedBroadcastReceiver
-import unnamed.Continuation
+import kotlin.coroutines.Continuation
 import unnamed.CoroutineErrors
-import unnamed.CoroutineSingletons
+import unnamed.tu0 as CoroutineSingletons
 import unnamed.dl2
 import unnamed.e75
 import unnamed.f75
-import unnamed.Function2
 import unnamed.g81
 import unnamed.h60
 import unnamed.lf3
@@ -21,9 +20,9 @@ import unnamed.mb7
 import unnamed.ot1
 import unnamed.p20
 import unnamed.PaymentOptionsStore
-import unnamed.ResultKt
+import unnamed.KotlinResults as ResultKt
 import unnamed.SuspendLambda
-import unnamed.Unit
+import kotlin.Unit
 import unnamed.w10
 import unnamed.zh1
 

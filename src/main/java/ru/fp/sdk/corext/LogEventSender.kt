@@ -3,17 +3,16 @@ package ru.fp.sdk.corext
 import java.util.UUID
 
 import unnamed.ByteLists
-import unnamed.Continuation
+import kotlin.coroutines.Continuation
 import unnamed.CoroutineErrors
-import unnamed.CoroutineSingletons
+import unnamed.tu0 as CoroutineSingletons
 import unnamed.ea0
-import unnamed.Function2
 import unnamed.lf3
 import unnamed.Outlines
 import unnamed.qf0
-import unnamed.ResultKt
+import unnamed.KotlinResults as ResultKt
 import unnamed.SuspendLambda
-import unnamed.Unit
+import kotlin.Unit
 
 /**
  * Coroutine body that waits until the sink is ready and then sends a [LogEvent]

@@ -1,14 +1,13 @@
 package ru.fp.sdk.corext
 
-import unnamed.Continuation
+import kotlin.coroutines.Continuation
 import unnamed.CoroutineErrors
-import unnamed.CoroutineSingletons
-import unnamed.Function2
+import unnamed.tu0 as CoroutineSingletons
 import unnamed.Outlines
-import unnamed.ResultKt
+import unnamed.KotlinResults as ResultKt
 import unnamed.StateFlowImpl
 import unnamed.SuspendLambda
-import unnamed.Unit
+import kotlin.Unit
 
 /**
  * Coroutine body with three variants chosen by [mode]. Each variant collects one

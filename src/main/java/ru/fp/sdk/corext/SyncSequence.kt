@@ -2,16 +2,15 @@ package ru.fp.sdk.corext
 
 import unnamed.ah0
 import unnamed.ao
-import unnamed.Continuation
+import kotlin.coroutines.Continuation
 import unnamed.CoroutineErrors
-import unnamed.CoroutineSingletons
+import unnamed.tu0 as CoroutineSingletons
 import unnamed.e27
-import unnamed.Function2
 import unnamed.ox0
-import unnamed.ResultKt
+import unnamed.KotlinResults as ResultKt
 import unnamed.StateFlowImpl
 import unnamed.SuspendLambda
-import unnamed.Unit
+import kotlin.Unit
 import unnamed.wx5
 
 /**

@@ -4,7 +4,7 @@ import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 
 import unnamed.Action;
 import unnamed.FunctionReferenceBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class BackAction extends FunctionReferenceBase implements Action {
     public BackAction(int arity, int flags, Class owner, Object receiver, String name, String signature) {

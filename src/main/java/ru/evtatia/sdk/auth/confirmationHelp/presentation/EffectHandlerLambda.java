@@ -3,11 +3,11 @@ package ru.evtatia.sdk.auth.confirmationHelp.presentation;
 import ru.evtatia.sdk.auth.confirmationHelp.ConfirmationHelp;
 
 import unnamed.Continuation2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ServiceDispatcher;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UrlLauncher;
 
 /**

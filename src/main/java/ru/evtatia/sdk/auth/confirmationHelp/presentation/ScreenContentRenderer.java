@@ -1,8 +1,8 @@
 package ru.evtatia.sdk.auth.confirmationHelp.presentation;
 
 import unnamed.Action;
-import unnamed.Composer;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.LazyValue;
 
 /**

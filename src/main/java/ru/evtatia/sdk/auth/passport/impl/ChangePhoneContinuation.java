@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.passport.impl;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.SuspendContinuation;
 
 /**

@@ -16,11 +16,11 @@ import ru.evtatia.sdk.kassa.payments.confirmation.sbp.ui.BankSortContext;
 import ru.evtatia.sdk.march.RuntimeViewModel;
 
 import unnamed.AllowedIntrinsicsMeasurements;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CollectionUtils;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ServiceDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * The type of target depends on kind: 0 needs a RuntimeViewModel, 1 a String, 2

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.NavType
 import npi.spay.SpayUtils
 import ru.evtatia.sdk.auth.api.model.CountryCallingCode
-import unnamed.CursorContext
+import kotlinx.serialization.json.Json as CursorContext
 import unnamed.NodeChainUtils
 import unnamed.SerializerWrapper
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavType
 import npi.spay.SpayUtils
 import ru.evtatia.sdk.auth.api.model.Account
-import unnamed.CursorContext
+import kotlinx.serialization.json.Json as CursorContext
 import unnamed.NodeChainUtils
 
 /**

@@ -5,7 +5,7 @@ import androidx.navigation.NavType
 import kotlinx.serialization.KSerializer
 import npi.spay.SpayUtils
 import ru.evtatia.sdk.auth.api.model.ProcessError
-import unnamed.CursorContext
+import kotlinx.serialization.json.Json as CursorContext
 import unnamed.NodeChainUtils
 
 class AuthNavHostNavType16<T : Any>(isNullableAllowed: Boolean, private val json: CursorContext) : NavType<T?>(isNullableAllowed) {

@@ -4,7 +4,7 @@ import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 
 import unnamed.Action;
 import unnamed.FunctionReferenceBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Reference to DefaultNavigationActions.back()
 public final class BackNavigationReference extends FunctionReferenceBase implements Action {

@@ -5,7 +5,7 @@ import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions
 import ru.evtatia.sdk.auth.select.SelectAccount
 import ru.evtatia.sdk.auth.utils.ResourceMapper
 import ru.evtatia.sdk.auth.utils.noticeError
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.ScreenMapper
 
 // Turns select-account effects into dialogs, error notices and navigation steps.

@@ -5,11 +5,11 @@ import ru.evtatia.sdk.auth.select.SelectAccount;
 import ru.evtatia.sdk.march.StoreViewModel;
 
 import unnamed.Continuation2;
-import unnamed.CoroutineScope;
-import unnamed.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Sends the screen analytics action for the selected account's process type
 public final class SendScreenAnalyticsCoroutine extends SuspendLambda2 implements Function2 {

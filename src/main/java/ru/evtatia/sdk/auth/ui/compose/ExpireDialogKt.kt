@@ -6,10 +6,10 @@ import ru.evtatia.sdk.auth.R
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.utils.ResourceMapper
 import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews
-import unnamed.dn0
+import androidx.compose.runtime.Composer as dn0
 import unnamed.j02
 import unnamed.jz6
-import unnamed.kn0
+import androidx.compose.runtime.Composer as kn0
 import unnamed.lv3
 import unnamed.sr3
 import unnamed.tz1

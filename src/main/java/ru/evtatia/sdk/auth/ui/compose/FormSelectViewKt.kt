@@ -14,12 +14,12 @@ import unnamed.bg1
 import unnamed.cn0
 import unnamed.d95
 import unnamed.dl2
-import unnamed.dn0
+import androidx.compose.runtime.Composer as dn0
 import unnamed.eu0
 import unnamed.gv3
 import unnamed.j02
 import unnamed.jz6
-import unnamed.kn0
+import androidx.compose.runtime.Composer as kn0
 import unnamed.lo2
 import unnamed.lv3
 import unnamed.md5
@@ -27,7 +27,7 @@ import unnamed.ow3
 import unnamed.pw3
 import unnamed.qh6
 import unnamed.sg0
-import unnamed.sw3
+import androidx.compose.ui.Modifier as sw3
 import unnamed.tg6
 import unnamed.ty3
 import unnamed.tz1

@@ -10,13 +10,13 @@ import unnamed.Action;
 import unnamed.AppUtils;
 import unnamed.ComposableContent3;
 import unnamed.ComposeScreenUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ServiceDispatcher;
 import unnamed.SharedEngineHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Побочный эффект для настройки цветов системных баров окна

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import unnamed.Action;
 import unnamed.ResourceUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WindowBarsApi30;
 import unnamed.WindowSystemBars;
 

@@ -11,15 +11,15 @@ import unnamed.ButtonStyle;
 import unnamed.ButtonStyleDefaults;
 import unnamed.ComposableContent3;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.ContentPadding;
 import unnamed.DimensionUtils;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ModifierShapes;
 import unnamed.Modifier2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Лямбда-выражение контента для отрисовки внешнего контейнера основной кнопки.

@@ -7,14 +7,14 @@ import ru.evtatia.sdk.guiCompose.theme.Typography;
 
 import unnamed.ColorScheme;
 import unnamed.ColorValue;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposableContent;
 import unnamed.ComposerImpl;
 import unnamed.Modifier2;
 import unnamed.ScopeReceiver;
 import unnamed.TextStyle2;
 import unnamed.Text;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Лямбда-выражения контента для отрисовки текста кнопки (вариант 0)

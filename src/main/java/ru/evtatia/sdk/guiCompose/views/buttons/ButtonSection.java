@@ -7,12 +7,12 @@ import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.BankListViews;
 
 import unnamed.Action;
 import unnamed.ButtonPalette;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeSupport;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import unnamed.MutexGuardedLoader;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Конфигурирует компонент кнопки.

@@ -3,11 +3,11 @@ package ru.evtatia.sdk.guiCompose.views.buttons;
 import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
 import unnamed.Action;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeSupport;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Повторный вызов composable-функции кнопки с исходными аргументами.

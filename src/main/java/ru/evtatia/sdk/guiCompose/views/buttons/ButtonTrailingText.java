@@ -4,13 +4,13 @@ import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
 import unnamed.ButtonPalette;
 import unnamed.ColorValue;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposableContent;
 import unnamed.ComposerImpl;
 import unnamed.ComposerSetter;
 import unnamed.LazyValue;
 import unnamed.ScopeReceiver;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Замыкание контента кнопки.

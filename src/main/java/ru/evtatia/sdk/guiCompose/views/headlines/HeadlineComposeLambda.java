@@ -4,11 +4,11 @@ import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
 import unnamed.Callback3;
 import unnamed.ComposeSupport;
-import unnamed.Composer;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import unnamed.TextStyle2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the headline: it keeps the arguments of the first call in final fields so the

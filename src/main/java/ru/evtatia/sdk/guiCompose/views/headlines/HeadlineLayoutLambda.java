@@ -21,15 +21,15 @@ import unnamed.Callback3;
 import unnamed.ColorScheme;
 import unnamed.ComposeSetter;
 import unnamed.ComposeSetterKey;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.DefaultConfigHolder;
 import unnamed.Defaults3;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.InteractionSource;
 import unnamed.InteractionSources;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.OffsetLambda;
 import unnamed.RegexUtils;
@@ -39,7 +39,7 @@ import unnamed.StringFormatter;
 import unnamed.Text;
 import unnamed.TextStyle2;
 import unnamed.TypedKeyMap;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueFactory;
 
 /**

@@ -3,10 +3,10 @@ package ru.evtatia.sdk.guiCompose.views.icons;
 import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
 import unnamed.ComposeSupport;
-import unnamed.Composer;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.Icon;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that runs renderInformerIcon again with the icon, the enabled state and both

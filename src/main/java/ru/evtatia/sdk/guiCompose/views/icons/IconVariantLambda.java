@@ -3,11 +3,11 @@ package ru.evtatia.sdk.guiCompose.views.icons;
 import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
 import unnamed.ComposeSupport;
-import unnamed.Composer;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.Icon;
 import unnamed.Modifier2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that picks one of two circle-icon renderers using the variant captured at

@@ -4,11 +4,11 @@ import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
 import unnamed.Action;
 import unnamed.ComposeSupport;
-import unnamed.Composer;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.Icon;
 import unnamed.Modifier2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that runs renderInformer again with the captured text, icon, colors, enabled

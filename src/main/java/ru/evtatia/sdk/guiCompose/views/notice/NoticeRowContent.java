@@ -3,10 +3,10 @@ package ru.evtatia.sdk.guiCompose.views.notice;
 import ru.evtatia.sdk.guiCompose.views.listItems.detail.ListItemDetailsKt;
 
 import unnamed.ComposeSupport;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentScope;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Deferred call to noticeRow with three long values and the caller's flags.

@@ -7,11 +7,11 @@ import unnamed.Action;
 import unnamed.Callback;
 import unnamed.Callback3;
 import unnamed.ComposeSupport;
-import unnamed.Composer;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import unnamed.TextStyle2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * One class covers two deferred calls. Kind 0 renders styledText and kind 1 the error state

@@ -6,11 +6,11 @@ import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 import unnamed.Action;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import unnamed.IconSource;
 import unnamed.SlotScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Top-bar layout that renders its slot content inside a themed container.

@@ -5,16 +5,16 @@ import unnamed.ColorValue;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeScreenUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ContentAlphaProvider;
 import unnamed.ContentColorProvider;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IconSource;
 import unnamed.ProvidedLocalValue;
 import unnamed.ScopedContentLambda;
 import unnamed.SlotScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Slot body that provides the bar colour to nested content built from the held icon, slots and

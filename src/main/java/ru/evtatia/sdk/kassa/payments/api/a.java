@@ -56,7 +56,7 @@ import unnamed.ComposeScreenLambda;
 import unnamed.ComposeScreenUtils;
 import unnamed.ComposeSetter;
 import unnamed.ComposeSetterKey;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
@@ -68,7 +68,7 @@ import unnamed.DensityInfo;
 import unnamed.DialogOptions;
 import unnamed.DimensionUtils;
 import unnamed.DispatchLambda;
-import unnamed.DispatchingLambda;
+import unnamed.ComposableDispatchingLambda;
 import unnamed.DrawModifiers;
 import unnamed.EmptyMarker;
 import unnamed.EmptyStateRestartLambda;
@@ -2086,7 +2086,7 @@ public abstract class a {
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchingLambda(config, changed, 28, content);
+            scope.block = new ComposableDispatchingLambda(config, changed, 28, content);
         }
     }
 

@@ -4,12 +4,12 @@ import ru.evtatia.sdk.auth.email.confirm.EmailConfirm;
 import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.march.Store;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Continuation2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends one screen-analytics action to the store, built from the process type

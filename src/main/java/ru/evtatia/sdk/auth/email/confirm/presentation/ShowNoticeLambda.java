@@ -4,10 +4,10 @@ import ru.evtatia.sdk.guiCompose.views.notice.NoticeController;
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage;
 
 import unnamed.Continuation2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ShowNoticeLambda extends SuspendLambda2 implements Function2 {
     /**

@@ -5,11 +5,11 @@ import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.march.Store;
 
 import unnamed.Continuation2;
-import unnamed.CoroutineScope;
-import unnamed.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SendScreenAnalyticsAction extends SuspendLambda2 implements Function2 {
    public final Store store;

@@ -26,9 +26,9 @@ import unnamed.ComposableLambdas
 import unnamed.ComposeNodes
 import unnamed.ComposeOutlines
 import unnamed.ComposeUtils
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ComposerDefaults
-import unnamed.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import unnamed.ContentPadding
 import ru.evtatia.sdk.auth.finishing.success.presentation.EffectHandler
 import unnamed.Errors

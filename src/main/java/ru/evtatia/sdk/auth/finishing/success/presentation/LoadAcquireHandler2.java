@@ -5,9 +5,9 @@ import ru.evtatia.sdk.march.RuntimeViewModel;
 
 import unnamed.Action;
 import unnamed.FunctionReferenceBase;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NodeChainUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Second bound reference to loadAcquire with the same captured view model, route and progress

@@ -11,17 +11,17 @@ import ru.evtatia.sdk.auth.oauth.failure.OauthFailure
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b
 import ru.evtatia.sdk.march.j
-import unnamed.a05
+import androidx.compose.runtime.ScopeUpdateScope as a05
 import unnamed.cn0
-import unnamed.dn0
+import androidx.compose.runtime.Composer as dn0
 import unnamed.i90
 import unnamed.iy0
 import unnamed.j02
 import unnamed.jz6
-import unnamed.kn0
+import androidx.compose.runtime.Composer as kn0
 import unnamed.ko2
 import unnamed.lv3
-import unnamed.re0
+import kotlin.Any as re0
 import unnamed.tz1
 import unnamed.us1
 import unnamed.vz1

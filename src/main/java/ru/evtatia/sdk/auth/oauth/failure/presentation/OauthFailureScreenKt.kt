@@ -10,12 +10,12 @@ import ru.evtatia.sdk.auth.auxToken.presentation.NoticeActionContinuation
 import ru.evtatia.sdk.auth.confirmationHelp.presentation.ScreenContentFactory
 import ru.evtatia.sdk.guiCompose.theme.g
 import ru.evtatia.sdk.guiCompose.theme.k
-import unnamed.a05
+import androidx.compose.runtime.ScopeUpdateScope as a05
 import unnamed.ac4
 import unnamed.bg1
-import unnamed.bs3
+import androidx.compose.ui.layout.MeasurePolicy as bs3
 import unnamed.cn0
-import unnamed.dn0
+import androidx.compose.runtime.Composer as dn0
 import unnamed.e26
 import unnamed.eu0
 import unnamed.gv3
@@ -24,19 +24,19 @@ import unnamed.hk
 import unnamed.j02
 import unnamed.jm2
 import unnamed.jz6
-import unnamed.kn0
+import androidx.compose.runtime.Composer as kn0
 import unnamed.lf
 import unnamed.lo2
 import unnamed.lv3
 import unnamed.o10
 import unnamed.ow3
 import unnamed.pw3
-import unnamed.ql4
+import androidx.compose.runtime.CompositionLocalMap as ql4
 import unnamed.r54
-import unnamed.re0
-import unnamed.sl0
+import kotlin.Any as re0
+import androidx.compose.runtime.internal.ComposableLambda as sl0
 import unnamed.sr3
-import unnamed.sw3
+import androidx.compose.ui.Modifier as sw3
 import unnamed.tz1
 import unnamed.vi5
 import unnamed.wh4

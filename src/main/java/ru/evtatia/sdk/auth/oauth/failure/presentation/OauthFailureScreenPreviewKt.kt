@@ -3,16 +3,16 @@
 package ru.evtatia.sdk.auth.oauth.failure.presentation
 
 import ru.evtatia.sdk.auth.nickname.presentation.NicknamePreviewFunction
-import unnamed.a05
+import androidx.compose.runtime.ScopeUpdateScope as a05
 import unnamed.cn0
-import unnamed.dn0
+import androidx.compose.runtime.Composer as dn0
 import unnamed.i90
 import unnamed.ju5
 import unnamed.jz6
-import unnamed.kn0
+import androidx.compose.runtime.Composer as kn0
 import unnamed.ko2
 import unnamed.lv3
-import unnamed.re0
+import kotlin.Any as re0
 import unnamed.tz1
 
 private fun OauthFailureScreenPreview(

@@ -4,7 +4,7 @@ import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 
 import unnamed.Action;
 import unnamed.FunctionReferenceBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Invoking calls back() on the bound receiver, which must be a DefaultNavigationActions.

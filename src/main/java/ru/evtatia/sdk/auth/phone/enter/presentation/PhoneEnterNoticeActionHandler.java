@@ -3,11 +3,11 @@ package ru.evtatia.sdk.auth.phone.enter.presentation;
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeController;
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage;
 
-import unnamed.Continuation;
-import unnamed.Function2;
-import unnamed.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows each incoming notice in the captured controller. Each call to invoke builds a new

@@ -5,12 +5,12 @@ import android.app.Activity;
 import ru.evtatia.sdk.auth.qrAuth.failure.QrAuthFailureContract;
 
 import unnamed.Checks;
-import unnamed.Continuation;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import unnamed.ObjectEquality;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Turns QR-failure effects into an activity result and finishes the screen. A null activity makes

@@ -11,10 +11,10 @@ import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthRoute;
 import unnamed.Action;
 import unnamed.Callback3;
 import unnamed.Continuation2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WhenChecks;
 
 /**

@@ -6,11 +6,11 @@ import ru.evtatia.sdk.auth.qrAuth.success.QrAuthSuccess;
 
 import unnamed.AbstractEncoder;
 import unnamed.Continuation2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ServiceDispatcher;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Handles screen effects: on CloseScreen finishes the activity with RESULT_OK.
 public final class CloseScreenEffectCollector extends SuspendLambda2 implements Function2 {

@@ -6,12 +6,12 @@ import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
 import unnamed.Action;
 import unnamed.ComposeSupport;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Dimensions;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IconPainter;
 import unnamed.Modifier2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback shared by three action renderers. classId picks the one to call, and the

@@ -23,7 +23,7 @@ import unnamed.ComposeLambdaSwitch;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeSetter;
 import unnamed.ComposeUiNode;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerHelpers;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;

@@ -3,11 +3,11 @@ package ru.evtatia.sdk.guiCompose.views.listItems.constructor;
 import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
 import unnamed.ColorValue;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeSupport;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that re-runs the title renderer for classId 0, and the secondary text

@@ -2,11 +2,11 @@ package ru.evtatia.sdk.guiCompose.views.listItems.constructor;
 
 import ru.evtatia.sdk.guiCompose.views.listItems.detail.ListItemDetailsKt;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeSupport;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for detail items. classId 0 calls ListItemContent.ListItemDetail, and any

@@ -5,10 +5,10 @@ import ru.evtatia.sdk.guiCompose.views.listItems.detail.ListItemDetailsKt;
 
 import unnamed.Action;
 import unnamed.ComposeSupport;
-import unnamed.Composer;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call to iconListItemLabel holding its arguments for later runs.

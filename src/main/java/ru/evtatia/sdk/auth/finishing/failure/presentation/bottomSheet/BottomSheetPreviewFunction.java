@@ -5,10 +5,10 @@ import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangePhoneSuccess
 import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.SocialAccountBindingBottomSheetKt;
 import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheetPreviewKt;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineScope2;
-import unnamed.Function2;
-import unnamed.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import unnamed.ScreenResources;
 
 /**

@@ -1,0 +1,84 @@
+#!/usr/bin/env python3
+"""Applies names/*.rules (NAMES.md) to the sources (idempotent).
+  import <Name> <fqcn>   : files of package unnamed that use Name get `import fqcn;` ;
+                           elsewhere `import unnamed.Name;` becomes `import fqcn;`
+  kimport <Name> <fqcn>  : the same for Kotlin files only, as `import fqcn as Name`
+Usage: apply-rules.py [--root SRC] [--dry] [rules files...]"""
+import re, sys, os, glob
+args = sys.argv[1:]
+here = os.path.dirname(os.path.abspath(__file__))
+root = os.path.join(here, '..', 'src', 'main', 'java')
+dry = False
+if '--root' in args:
+    i = args.index('--root'); root = args[i+1]; del args[i:i+2]
+if '--dry' in args:
+    args.remove('--dry'); dry = True
+files = args or sorted(glob.glob(os.path.join(here, '*.rules')))
+rules = []
+kimported = set()
+for f in files:
+    for line in open(f):
+        p = line.split()
+        if len(p) >= 3 and p[0] in ('import', 'kimport'):
+            rules.append((p[0], p[1], p[2]))
+            if p[0] == 'kimport':
+                kimported.add(p[1])
+STRIP = re.compile(r'"""(?:.|\n)*?"""|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])\'|//[^\n]*|/\*(?:.|\n)*?\*/')
+changed = 0; conflicts = []
+for dp, dn, fn in os.walk(root):
+    for name in fn:
+        if not (name.endswith('.java') or name.endswith('.kt')):
+            continue
+        path = os.path.join(dp, name)
+        kt = name.endswith('.kt')
+        src = open(path, encoding='utf-8').read()
+        code = STRIP.sub(' ', src)
+        m = re.search(r'^\s*package\s+([\w.]+)', code, re.M)
+        pkg = m.group(1) if m else ''
+        lines = src.split('\n')
+        new = list(lines)
+        adds = []
+        for kind, simple, fq in rules:
+            if kind == 'kimport' and not kt:
+                continue
+            if kind == 'import' and kt and (simple in kimported or fq.startswith('kotlin.jvm.functions.') or fq.endswith('Kt')):
+                continue
+            semi = '' if kt else ';'
+            imp = f'import {fq} as {simple}' if kind == 'kimport' else f'import {fq}{semi}'
+            old = f'import unnamed.{simple}{semi}'
+            if old in new:
+                new = [imp if l.strip() == old else l for l in new]
+                continue
+            if pkg != 'unnamed':
+                continue
+            if not re.search(r'(?<![\w.$])' + re.escape(simple) + r'(?![\w$])', code):
+                continue
+            if re.search(r'\b(class|interface|object|enum|typealias)\s+' + re.escape(simple) + r'\b', code):
+                continue
+            if any(l.strip() == imp for l in new) or imp in adds:
+                continue
+            other = re.search(r'^\s*import\s+[\w.]+\.' + re.escape(simple) + (r'\s*$' if kt else r'\s*;'), code, re.M)
+            if other:
+                conflicts.append(f'{path}: {simple} already imported as {other.group(0).strip()}')
+                continue
+            adds.append(imp)
+        if adds:
+            last = None
+            for i, l in enumerate(new):
+                if re.match(r'\s*import\s', l):
+                    last = i
+            if last is None:
+                for i, l in enumerate(new):
+                    if re.match(r'\s*package\s', l):
+                        last = i; break
+                adds = [''] + adds
+            new[last+1:last+1] = sorted(set(adds), key=adds.index)
+        if new != lines:
+            changed += 1
+            if not dry:
+                open(path, 'w', encoding='utf-8').write('\n'.join(new))
+print(f'{len(rules)} rules, {changed} files changed')
+for c in conflicts[:50]:
+    print('conflict:', c)
+if len(conflicts) > 50:
+    print(f'... {len(conflicts)} conflicts')

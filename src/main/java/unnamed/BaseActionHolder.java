@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.math.MathKt;
+
+/**
+ * Static helpers merged from several origins. Written so far: kotlin.math rounding under the names
+ * the callers use, and dp to pixels.
+ */
+public final class BaseActionHolder {
+    private BaseActionHolder() {
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int round(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundPx(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundZoomLevel(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static long roundToLong(double value) {
+        return MathKt.roundToLong(value);
+    }
+
+    /** dp in pixels of the context's display, rounded. */
+    public static int dpToPx(Context context, float dp) {
+        return MathKt.roundToInt(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public static int min(int a, int b) {
+        return Math.min(a, b);
+    }
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Exposes one shared default scope constant to every implementing type.
- */
-public interface DefaultsHolder {
-    DeclaringScope DEFAULT_SCOPE = DeclaringScope.DEFAULT;
-}

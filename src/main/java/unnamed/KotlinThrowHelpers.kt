@@ -1,0 +1,25 @@
+package unnamed
+
+/*
+ * Top-level helpers the shrunk build named throwIfFailure and throwIllegalState (kotlin.ResultKt's
+ * throwOnFailure and kotlin.error), imported by name from unnamed.
+ */
+
+/** Throws the exception a failed kotlin.Result value holds; a success value passes. */
+fun throwIfFailure(result: Any?) {
+    // The raw value is the inline representation of a Result; wrapping it again keeps it as it is,
+    // and getOrThrow throws when it is a failure.
+    Result.success(result).getOrThrow()
+}
+
+/** Throws IllegalStateException with the message. */
+fun throwIllegalState(message: String): Nothing = error(message)
+
+/**
+ * kotlin.ResultKt's throwOnFailure for Kotlin files, which cannot name the library's file class;
+ * they import it under the name ResultKt.
+ */
+object KotlinResults {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = throwIfFailure(result)
+}

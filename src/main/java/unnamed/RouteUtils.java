@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.ui.geometry.SizeKt;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Static helpers merged from several origins. Written so far: Compose sizes packed from two floats,
+ * digit normalization for typed times, and the JSON reads and checks of the route-couple import.
+ */
+public final class RouteUtils {
+    private RouteUtils() {
+    }
+
+    /** Size(width, height) as its packed value. */
+    public static long makeSize(float width, float height) {
+        return SizeKt.Size(width, height);
+    }
+
+    public static long sizeOf(float width, float height) {
+        return SizeKt.Size(width, height);
+    }
+
+    public static long packFloatPair(float width, float height) {
+        return SizeKt.Size(width, height);
+    }
+
+    /** Replaces every decimal digit of any script by its ASCII digit, so "١٢" parses as "12". */
+    public static String toAsciiDigits(String text) {
+        StringBuilder sb = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            int digit = Character.isDigit(c) ? Character.digit(c, 10) : -1;
+            sb.append(digit >= 0 ? (char) ('0' + digit) : c);
+        }
+        return sb.toString();
+    }
+
+    /** Whether a stored payload is a JSON object (first non-blank character '{'). */
+    public static boolean startsWithBrace(String text) {
+        return text != null && text.trim().startsWith("{");
+    }
+
+    /** The number under key, or null when it is missing, null or no number. */
+    public static Double getDouble(JsonObject object, String key) {
+        JsonElement element = object.get(key);
+        if (element == null || !element.isJsonPrimitive() || !element.getAsJsonPrimitive().isNumber()) {
+            return null;
+        }
+        return element.getAsDouble();
+    }
+
+    public static int getInt(JsonObject object, String key) {
+        return object.get(key).getAsInt();
+    }
+
+    public static String getString(JsonObject object, String key) {
+        return object.get(key).getAsString();
+    }
+
+    /** A finite latitude within ±90 and longitude within ±180. */
+    public static boolean isValidCoordinate(double latitude, double longitude) {
+        return !Double.isNaN(latitude) && !Double.isNaN(longitude)
+                && latitude >= -90.0 && latitude <= 90.0 && longitude >= -180.0 && longitude <= 180.0;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import com.cyrimex.mrpltrans.NearbyTransferProcessActivity;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Static helpers the Java files call on the transit-utils facade: kotlin.Result's failure box and
+ * check, the server-id normalization (DomainNames.kt, which the Kotlin files call directly), the
+ * Nearby transfer screen intent and a StateFlow collected as Compose state.
+ */
+public final class TransitUtilsKt {
+    private TransitUtilsKt() {
+    }
+
+    /** Rethrows the failure of a kotlin.Result value (a suspend lambda's $result). */
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The failure form of a kotlin.Result value. */
+    public static Result.Failure wrapFailure(Throwable exception) {
+        return (Result.Failure) ResultKt.createFailure(exception);
+    }
+
+    public static String normalizeDomain(String domain) {
+        return DomainNamesKt.normalizeDomain(domain);
+    }
+
+    /** Opens the full-screen Nearby transfer process screen. */
+    public static Intent createTransferIntent(Context context) {
+        return new Intent(context, NearbyTransferProcessActivity.class);
+    }
+
+    public static Intent transferIntent(Context context) {
+        return new Intent(context, NearbyTransferProcessActivity.class);
+    }
+
+    /** collectAsState() of the flow, with its default context. */
+    public static <T> State<T> rememberDerivedValue(StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Minified name of kotlin.jvm.functions.Function1 (a function of one argument). */
+public interface vz1 extends Function1<Object, Object> {
+}

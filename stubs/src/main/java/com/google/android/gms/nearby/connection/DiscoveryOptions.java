@@ -1,0 +1,30 @@
+package com.google.android.gms.nearby.connection;
+
+/** Stand-in for Google Nearby Connections' DiscoveryOptions (not served by any registry): the strategy only. */
+public final class DiscoveryOptions {
+    private final Strategy strategy;
+
+    public DiscoveryOptions(Strategy strategy) {
+        this.strategy = strategy;
+    }
+
+    public Strategy getStrategy() {
+        return strategy;
+    }
+
+    public static final class Builder {
+        private Strategy strategy = Strategy.P2P_CLUSTER;
+
+        public Builder() {
+        }
+
+        public Builder setStrategy(Strategy strategy) {
+            this.strategy = strategy;
+            return this;
+        }
+
+        public DiscoveryOptions build() {
+            return new DiscoveryOptions(strategy);
+        }
+    }
+}
