@@ -1,7 +1,7 @@
 package unnamed
 
 import android.net.Uri
-import unnamed.JsonNull
+import com.google.gson.JsonNull
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.util.UUID
@@ -12,13 +12,13 @@ class ScheduleUploader(
     private val storeRef: StartupCleaner,
     photoUri: Uri,
     busPhotoUri: Uri,
-    config: CityInfo,
+    config: BackupSession,
     routeLabel: String,
     routeId: Int,
 ) {
     private var photoUri: Uri = photoUri
     private var busPhotoUri: Uri = busPhotoUri
-    private var config: CityInfo = config
+    private var config: BackupSession = config
     private var routeLabel: String = routeLabel
     private var routeId: Int = routeId
 
