@@ -1,0 +1,81 @@
+package com.cyrimex.mrpltrans
+
+import android.app.Application
+import android.content.Context
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.util.Base64
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.TransitServer
+import unnamed.BackupSession
+import unnamed.CoreUtils
+import unnamed.ScheduleUploader
+import unnamed.StartupCleaner
+import unnamed.TlsPolicy
+
+/** J13: the timetable photos go to the server stand-in; a second send inside the cooldown gets its message. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ScheduleUploadTest {
+    private lateinit var server: TransitServer
+    private lateinit var context: Context
+
+    @Before
+    fun startServer() {
+        server = TransitServer.withSampleData().trustInJvm().start()
+        context = ApplicationProvider.getApplicationContext()
+        // The app's HTTPS transport as MrplApplication.attachBaseContext sets it up: the platform
+        // trust anchors (here the run's JVM trust, which holds the stand-in's certificate).
+        val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        trust.init(null as java.security.KeyStore?)
+        val tls = SSLContext.getInstance("TLS")
+        tls.init(null, trust.trustManagers, null)
+        CoreUtils.connectionFactory.policy = TlsPolicy(tls.socketFactory, HttpsURLConnection.getDefaultHostnameVerifier())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun photo(name: String): Uri {
+        val file = File(context.cacheDir, name)
+        file.writeBytes(Base64.getDecoder().decode(PNG))
+        return Uri.fromFile(file)
+    }
+
+    @Test
+    fun photosArriveAndASecondSendInsideTheCooldownGetsTheServersMessage() = runBlocking {
+        val store = StartupCleaner(context, context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE), null)
+        val mirror = BackupSession("custom", server.baseUrl())
+
+        val first = ScheduleUploader(store, photo("schedule.png"), photo("bus.png"), mirror, "mariupol", 1).upload(this)
+        assertTrue(first.message, first.success)
+        assertEquals(30, first.cooldownMinutes)
+        assertEquals(listOf("busNumberPhoto.png", "schedulePhoto.png"), server.uploadedFiles().map { it.fileName.toString() }.sorted())
+
+        val second = ScheduleUploader(store, photo("schedule2.png"), photo("bus2.png"), mirror, "mariupol", 2).upload(this)
+        assertFalse(second.success)
+        assertEquals("Следующее расписание можно отправить через 30 мин.", second.message)
+        assertTrue(second.cooldownRemainingSeconds in 1..1800)
+        assertEquals(2, server.uploadedFiles().size)
+    }
+
+    private companion object {
+        // A 2x2 PNG.
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEUlEQVR4nGP4z8AARAxg8j8AG/ID/fPnS7EAAAAASUVORK5CYII="
+    }
+}
