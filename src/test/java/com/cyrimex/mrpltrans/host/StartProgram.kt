@@ -1,0 +1,170 @@
+package com.cyrimex.mrpltrans.host
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.time.Duration
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowSystemClock
+
+/**
+ * The README's start command: the host part of running the program under Robolectric. It starts the
+ * server stand-in, lets Robolectric create MrplApplication, launches the activity named by
+ * -Dstart.activity (default MainActivity) with the extras of -Dstart.extras, runs the steps of
+ * -Dstart.steps (or the file -Dstart.stepsFile), and after each step prints the text on screen.
+ *
+ * Extras: `name=value;name:int=5;name:bool=true` (a bare name is the app's own
+ * `com.cyrimex.mrpltrans.extra.` prefix + name). Steps, separated by `;` or one a line:
+ * `click <text>`, `type <label> = <text>`, `back`, `wait <ms>`, `screenshot <file.png>`.
+ * Not a test: surefire runs it only when named with -Dtest=StartProgram.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartProgram {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun start() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val activityName = System.getProperty("start.activity") ?: "com.cyrimex.mrpltrans.MainActivity"
+        val intent = Intent(context, Class.forName(activityName.let { if (it.startsWith(".")) "com.cyrimex.mrpltrans$it" else it }))
+        parseExtras(System.getProperty("start.extras").orEmpty(), intent)
+        val steps = System.getProperty("start.stepsFile")?.let { File(it).readLines() }
+            ?: System.getProperty("start.steps").orEmpty().split(';')
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            settle()
+            printScreen("start $activityName", scenario)
+            for (raw in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+                runStep(raw, scenario)
+                settle()
+                printScreen(raw, scenario)
+            }
+        }
+    }
+
+    private fun parseExtras(spec: String, intent: Intent) {
+        for (item in spec.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val (key, value) = item.split('=', limit = 2).let { it[0].trim() to it.getOrElse(1) { "" } }
+            val (name, type) = key.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "string" } }
+            val full = if ('.' in name) name else "com.cyrimex.mrpltrans.extra.$name"
+            when (type) {
+                "int" -> intent.putExtra(full, value.trim().toInt())
+                "long" -> intent.putExtra(full, value.trim().toLong())
+                "bool" -> intent.putExtra(full, value.trim().toBoolean())
+                else -> intent.putExtra(full, value)
+            }
+        }
+    }
+
+    private fun runStep(step: String, scenario: ActivityScenario<Activity>) {
+        val verb = step.substringBefore(' ')
+        val arg = step.substringAfter(' ', "").trim()
+        when (verb) {
+            "click" -> clickText(arg, scenario)
+            "type" -> {
+                val label = arg.substringBefore('=').trim()
+                val text = arg.substringAfter('=', "").trim()
+                compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true, ignoreCase = true))[0]
+                    .performTextInput(text)
+            }
+            "back" -> scenario.onActivity { it.onBackPressedDispatcherCompat() }
+            "wait" -> {
+                val ms = arg.toLong()
+                ShadowSystemClock.advanceBy(Duration.ofMillis(ms))
+                compose.mainClock.advanceTimeBy(ms)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+            }
+            "screenshot" -> {
+                val file = File(arg)
+                file.absoluteFile.parentFile?.mkdirs()
+                val image = compose.onAllNodes(isRoot())[0].captureToImage().asAndroidBitmap()
+                file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("saved $file")
+            }
+            else -> error("unknown step: $step")
+        }
+    }
+
+    private fun clickText(text: String, scenario: ActivityScenario<Activity>) {
+        val exact = compose.onAllNodes(hasText(text)).fetchSemanticsNodes()
+        val nodes = if (exact.isNotEmpty()) compose.onAllNodes(hasText(text))
+        else compose.onAllNodes(hasText(text, substring = true, ignoreCase = true))
+        if (nodes.fetchSemanticsNodes().isNotEmpty()) {
+            val node: SemanticsNodeInteraction = nodes[0]
+            runCatching { node.performScrollTo() }
+            node.performClick()
+            return
+        }
+        var clicked = false
+        scenario.onActivity { activity -> clicked = clickView(activity.window.decorView, text) }
+        check(clicked) { "nothing on screen reads \"$text\"" }
+    }
+
+    private fun clickView(view: View, text: String): Boolean {
+        if (view is TextView && view.text.toString().contains(text, ignoreCase = true) && view.isShown) {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            return (target ?: view).performClick()
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickView(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        runCatching { compose.waitForIdle() }
+    }
+
+    private fun printScreen(title: String, scenario: ActivityScenario<Activity>) {
+        println("=== after: $title")
+        val roots = runCatching { compose.onAllNodes(isRoot()).fetchSemanticsNodes() }.getOrDefault(emptyList())
+        roots.forEach { printNode(it, 0) }
+        if (roots.isEmpty()) scenario.onActivity { printViews(it.window.decorView) }
+    }
+
+    private fun printNode(node: SemanticsNode, depth: Int) {
+        val config = node.config
+        val texts = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+        val edit = config.getOrNull(SemanticsProperties.EditableText)?.text
+        val desc = config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+        val line = listOfNotNull(texts, edit?.let { "[$it]" }, desc?.let { "($it)" }).joinToString(" ").trim()
+        val clickable = config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        if (line.isNotEmpty()) println("  ".repeat(depth.coerceAtMost(12)) + (if (clickable) "* " else "") + line)
+        node.children.forEach { printNode(it, depth + 1) }
+    }
+
+    private fun printViews(view: View) {
+        if (view is TextView && view.isShown && view.text.isNotBlank()) println("  " + view.text)
+        if (view is ViewGroup) for (i in 0 until view.childCount) printViews(view.getChildAt(i))
+    }
+
+    private fun Activity.onBackPressedDispatcherCompat() {
+        if (this is androidx.activity.ComponentActivity) onBackPressedDispatcher.onBackPressed() else onBackPressed()
+    }
+}
