@@ -83,13 +83,14 @@ public final class ServerTls {
     }
 
     /**
-     * The context the server's HTTPS listener uses: the JDK's own provider, also where a test
-     * runtime (Robolectric) has put another TLS provider first.
+     * The context the server's HTTPS listener uses, from the JVM's first TLS provider (under
+     * Robolectric that is Conscrypt, which the JDK's own TLS classes cannot share the JVM with
+     * once it is first).
      */
     public SSLContext serverContext() throws GeneralSecurityException {
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keyStore, password);
-        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        SSLContext context = SSLContext.getInstance("TLS");
         context.init(kmf.getKeyManagers(), null, null);
         return context;
     }

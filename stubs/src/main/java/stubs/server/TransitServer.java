@@ -30,6 +30,9 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+
 /**
  * Stands in for the app's own server (the "official" server and its mirrors, which this
  * repository does not have). It serves, over HTTPS on 127.0.0.1, what the app's clients call:
@@ -102,7 +105,20 @@ public final class TransitServer {
         https.createContext("/", this::handle);
         https.start();
         server = https;
+        warmUp();
         return this;
+    }
+
+    /**
+     * One handshake with itself right away, so the TLS provider's classes are set up now: the
+     * JDK's own TLS classes fail to initialise if Robolectric puts Conscrypt first afterwards.
+     */
+    private void warmUp() throws IOException, GeneralSecurityException {
+        SSLSocketFactory factory = ServerTls.shared().clientContext().getSocketFactory();
+        try (SSLSocket socket = (SSLSocket) factory.createSocket("127.0.0.1", port())) {
+            socket.setSoTimeout(10_000);
+            socket.startHandshake();
+        }
     }
 
     public TransitServer start() throws IOException, GeneralSecurityException {
