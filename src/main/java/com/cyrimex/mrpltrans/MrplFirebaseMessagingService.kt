@@ -22,7 +22,7 @@ import unnamed.AlignmentSpecs
 import unnamed.AnalyticsTracker
 import unnamed.AppUtils
 import unnamed.LinkResolver
-import unnamed.LruCache3
+import unnamed.NotificationKind as LruCache3
 import unnamed.PaymentFlowUtils
 import unnamed.PromoDeliveryGate
 import unnamed.PromoNotificationHelper
