@@ -74,6 +74,26 @@ class ScheduleUploadTest {
         assertEquals(2, server.uploadedFiles().size)
     }
 
+    @Test
+    fun aRefusedSendKeepsItsAttemptKeySoTheSamePhotosRetryUnderIt() = runBlocking {
+        val prefs = context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)
+        val store = StartupCleaner(context, prefs, null)
+        val mirror = BackupSession("custom", server.baseUrl())
+        // Route 3 takes no timetable photos on the stand-in: 422 with the server's message.
+        val refused = ScheduleUploader(store, photo("s.png"), photo("b.png"), mirror, "mariupol", 3).upload(this)
+        assertFalse(refused.success)
+        assertEquals("Для этого маршрута фотографии расписания не принимаются", refused.message)
+        // Servers other than mrpltrans_com prefix the key with their id.
+        val key = prefs.getString("user_schedule_idempotency_custom_mariupol_3", null)
+        assertTrue(key != null && key.isNotBlank())
+        assertEquals(1L, prefs.getLong("user_schedule_idempotency_custom_mariupol_3_generation", 0L))
+
+        ScheduleUploader(store, photo("s.png"), photo("b.png"), mirror, "mariupol", 3).upload(this)
+        assertEquals(key, prefs.getString("user_schedule_idempotency_custom_mariupol_3", null))
+        assertEquals(2L, prefs.getLong("user_schedule_idempotency_custom_mariupol_3_generation", 0L))
+        assertTrue(server.uploadedFiles().isEmpty())
+    }
+
     private companion object {
         // A 2x2 PNG.
         const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEUlEQVR4nGP4z8AARAxg8j8AG/ID/fPnS7EAAAAASUVORK5CYII="
