@@ -89,4 +89,15 @@ public final class CoroutineUtil {
     public static LocaleList getDefault() {
         return LocaleList.Companion.getCurrent();
     }
+
+    /**
+     * The FCM topics a city wants (TopicSubscriptions): its city-ads topic, only while ads pushes
+     * are allowed for it; none without a city.
+     */
+    public static java.util.Set topicsFor(String cityCode, boolean adsEnabled) {
+        if (cityCode == null || cityCode.trim().isEmpty() || !adsEnabled) {
+            return kotlin.collections.SetsKt.emptySet();
+        }
+        return kotlin.collections.SetsKt.setOf("mrpltrans_com_v2_city_ads_v3_" + cityCode.trim());
+    }
 }

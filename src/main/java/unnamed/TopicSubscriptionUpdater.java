@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.LinkedHashSet;
+
+import kotlin.collections.CollectionsKt;
 import java.util.Set;
 
 /**
@@ -43,11 +45,11 @@ public final class TopicSubscriptionUpdater implements Callback3 {
         // still equals subscribeGeneration, so a result from an older generation cannot overwrite
         // newer state.
         synchronized (TopicSubscriptions.lock) {
-            TopicSubscriptions.topicsPending.remove(topic);
+            TopicSubscriptions.pendingTopics.remove(topic);
             if (timestamp == TopicSubscriptions.subscribeGeneration) {
-                Set<String> stringSet = sharedPreferences.getStringSet("subscribed_topics", ii1.a);
+                Set<String> stringSet = sharedPreferences.getStringSet("subscribed_topics", EmptySetValue.INSTANCE);
                 if (stringSet != null) {
-                    Set topics = qf0.x1((Iterable) stringSet);
+                    Set topics = CollectionsKt.toMutableSet((Iterable) stringSet);
                     if (subscribe) {
                         topics.add(topicName);
                     } else {
@@ -67,13 +69,13 @@ public final class TopicSubscriptionUpdater implements Callback3 {
                 }
             }
         }
-        AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
+        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         // Reconciliation runs outside the lock. It needs both consent and push enabled; otherwise
         // the outcome is only recorded.
-        if (AnalyticsTracker.hasFcmTopicSubscriptionsConsent(context)) {
+        if (AnalyticsTracker.isPrivacyAccepted(context)) {
             SharedPreferences sharedPreferences2 = context.getSharedPreferences("mrpltrans_prefs", 0);
             sharedPreferences2.getClass();
-            if (PushSettings.isPushEnabled(sharedPreferences2)) {
+            if (PushPreferencesKt.isEnabled(sharedPreferences2)) {
                 TopicSubscriptions.reconcileTopics(context, firebaseMessaging);
             }
         }

@@ -8,7 +8,11 @@ import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -41,17 +45,17 @@ public abstract class TopicSubscriptions {
 
     // True when privacy, consent, the selected city and the notification permission all allow city ads.
     public static boolean isAdsEnabled(Context context, String cityCode) {
-        Analytics analytics = Analytics.INSTANCE;
-        if (Analytics.isPrivacyAccepted(context)) {
+        AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
+        if (AnalyticsTracker.isPrivacyAccepted(context)) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("mrpltrans_prefs", 0);
             sharedPreferences.getClass();
             // Below API 33 there is no POST_NOTIFICATIONS runtime permission, so only the enabled
             // check applies there.
             if (Parallel.hasConsent(sharedPreferences) && ObjectEquality.areEqual(cityCode,
                     context.getSharedPreferences("mrpltrans_prefs", 0).getString("selected_city_code", null))
-                    && NotificationStatus.areEnabled(new NotificationManagerHolder(context).manager)
+                    && NotificationManagerCompat.from(context).areNotificationsEnabled()
                     && (Build.VERSION.SDK_INT < 33
-                    || ContextPermissions.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)) {
+                    || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)) {
                 return true;
             }
         }
@@ -67,7 +71,7 @@ public abstract class TopicSubscriptions {
         boolean cityAdsEnabled = isAdsEnabled(context, cityCode);
         topic.getClass();
         return cityAdsEnabled && StringUtils2.startsWith(topic, "mrpltrans_com_v2_city_ads_v3_", false)
-                && CoroutineUtil.topicsFor(cityCode, true).backingMap.containsKey(topic);
+                && CoroutineUtil.topicsFor(cityCode, true).contains(topic);
     }
 
     // Recomputes the desired topics and stores them when they changed.
@@ -90,8 +94,8 @@ public abstract class TopicSubscriptions {
             if (desiredTopics == null) {
                 desiredTopics = set;
             }
-            Analytics analytics = Analytics.INSTANCE;
-            if (Analytics.isPrivacyAccepted(context)) {
+            AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
+            if (AnalyticsTracker.isPrivacyAccepted(context)) {
                 SharedPreferences sharedPreferences1 = context.getSharedPreferences("mrpltrans_prefs", 0);
                 sharedPreferences1.getClass();
                 if (Parallel.hasConsent(sharedPreferences1)) {
@@ -121,8 +125,8 @@ public abstract class TopicSubscriptions {
         context.getClass();
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        Analytics analytics = Analytics.INSTANCE;
-        boolean privacyAccepted = Analytics.isPrivacyAccepted(context);
+        AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
+        boolean privacyAccepted = AnalyticsTracker.isPrivacyAccepted(context);
         boolean consentGiven = false;
         if (privacyAccepted) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("mrpltrans_prefs", 0);
@@ -148,7 +152,7 @@ public abstract class TopicSubscriptions {
         }
         FirebaseMessaging defaultMessaging = getDefaultMessaging();
         if (defaultMessaging != null) {
-            defaultMessaging.f(false);
+            defaultMessaging.setAutoInitEnabled(false);
             // commit() is synchronous, so the flag is on disk before the delete starts. If the
             // commit fails, nothing starts and the method still returns true.
             if (!markPending || fcmPrefs.edit().putBoolean("consent_revoke_pending", true).commit()) {
@@ -163,16 +167,8 @@ public abstract class TopicSubscriptions {
                     // the current one.
                     subscribeGeneration += 1L;
                 }
-                Task task;
-                // A null e() result skips the background executor and succeeds immediately.
-                if (defaultMessaging.e() == null) {
-                    task = Tasks.forResult(null);
-                } else {
-                    TaskCompletionSource source = new TaskCompletionSource<>();
-                    Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io"))
-                            .execute(new TaskRunnable(13, defaultMessaging, source));
-                    task = source.getTask();
-                }
+                // The token is deleted on Firebase's own network thread.
+                Task task = defaultMessaging.deleteToken();
                 PrefsAction onDeleted = new PrefsAction(3, fcmPrefs, context);
                 task.addOnSuccessListener(new TaskListener(onDeleted, 6)).addOnFailureListener(new TaskListener(fcmPrefs, 7));
                 return true;
@@ -191,7 +187,7 @@ public abstract class TopicSubscriptions {
         if (subscribe && StringUtils2.startsWith(topic, "mrpltrans_com_v2_city_ads_v3_", false) && !isCityAdTopicActive(context, topic)) {
             return;
         }
-        String operation = StringBuilders.concat(subscribe ? "subscribe" : "unsubscribe", ":", topic);
+        String operation = (subscribe ? "subscribe" : "unsubscribe") + ":" + topic;
         long generation;
         synchronized (lock) {
             if (!pendingTopics.add(operation)) {
@@ -208,7 +204,7 @@ public abstract class TopicSubscriptions {
             return;
         }
         // The topic step is chained with onSuccessTask, so it runs only after h succeeds.
-        Task taskOnSuccessTask = firebaseMessaging.h.onSuccessTask(subscribe ? new TopicTaskStep(topic, 4) : new TopicTaskStep(topic, 5));
+        Task taskOnSuccessTask = subscribe ? firebaseMessaging.subscribeToTopic(topic) : firebaseMessaging.unsubscribeFromTopic(topic);
         taskOnSuccessTask.getClass();
         TopicSubscriptionUpdater updater = new TopicSubscriptionUpdater(context, firebaseMessaging, operation, generation, subscribe, topic);
         taskOnSuccessTask.addOnSuccessListener(new TaskListener(updater, 5)).addOnFailureListener(new TopicTaskStep(operation, 3));
@@ -218,24 +214,13 @@ public abstract class TopicSubscriptions {
      * Returns null when no registered Firebase app is named "[DEFAULT]".
      */
     public static FirebaseMessaging getDefaultMessaging() {
-        ArrayList apps;
-        synchronized (FirebaseAppHandle.instancesLock) {
-            // The apps are copied under the lock, so the loop below runs without holding it.
-            apps = new ArrayList<>(FirebaseAppHandle.instances.values());
+        FirebaseApp app;
+        try {
+            app = FirebaseApp.getInstance();
+        } catch (IllegalStateException noDefaultApp) {
+            return null;
         }
-        if (!apps.isEmpty()) {
-            for (FirebaseAppHandle app : (ArrayList<FirebaseAppHandle>) apps) {
-                app.checkNotDeleted();
-                if (ObjectEquality.areEqual(app.name, "[DEFAULT]")) {
-                    FirebaseMessaging firebaseMessaging;
-                    synchronized (FirebaseMessaging.class) {
-                        firebaseMessaging = FirebaseMessaging.getInstance(FirebaseAppHandle.getDefault());
-                    }
-                    return firebaseMessaging;
-                }
-            }
-        }
-        return null;
+        return FirebaseMessaging.getInstance();
     }
 
     // Moves the legacy single topic into the topic set.
@@ -269,8 +254,8 @@ public abstract class TopicSubscriptions {
      * {a,b} against subscribed {b,c} gives unsubscribe c and subscribe a.
      */
     public static void reconcileTopics(Context context, FirebaseMessaging firebaseMessaging) {
-        Analytics analytics = Analytics.INSTANCE;
-        if (Analytics.isPrivacyAccepted(context)) {
+        AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
+        if (AnalyticsTracker.isPrivacyAccepted(context)) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("mrpltrans_prefs", 0);
             sharedPreferences.getClass();
             if (Parallel.hasConsent(sharedPreferences)) {
@@ -315,8 +300,8 @@ public abstract class TopicSubscriptions {
         Context applicationContext = context.getApplicationContext();
         if (consentGiven) {
             applicationContext.getClass();
-            Analytics analytics = Analytics.INSTANCE;
-            if (Analytics.isPrivacyAccepted(applicationContext)) {
+            AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
+            if (AnalyticsTracker.isPrivacyAccepted(applicationContext)) {
                 SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("mrpltrans_prefs", 0);
                 sharedPreferences.getClass();
                 if (Parallel.hasConsent(sharedPreferences)) {
@@ -329,8 +314,8 @@ public abstract class TopicSubscriptions {
                         syncDesiredTopics(applicationContext, fcmPrefs, true);
                         FirebaseMessaging defaultMessaging = getDefaultMessaging();
                         if (defaultMessaging != null) {
-                            if (!defaultMessaging.e.d()) {
-                                defaultMessaging.f(true);
+                            if (!defaultMessaging.isAutoInitEnabled()) {
+                                defaultMessaging.setAutoInitEnabled(true);
                             }
                             reconcileTopics(applicationContext, defaultMessaging);
                             return;
