@@ -24,8 +24,21 @@ object AnalyticsTracker {
     private const val MAX_PENDING_EVENTS = 64
     val pendingQueue = ArrayDeque<Action>()
     val consentManager = ConsentManager(IndexedLambda(0x15))
+    @JvmField
     var firebaseAnalytics: FirebaseAnalytics? = null
     lateinit var appContext: Context
+
+    /** AppMetrica's tracking switches, off from the start (MrplApplication.attachBaseContext). */
+    @JvmField
+    val trackingState = TrackingState()
+
+    /** The legal terms were accepted for the current version (MrplApplication's consent check). */
+    @JvmStatic
+    fun hasConsent(context: Context): Boolean = isPrivacyAccepted(context)
+
+    /** At least one analytics service is allowed by the stored consent. */
+    @JvmStatic
+    fun isEnabled(context: Context): Boolean = isAnalyticsEnabled(context) || isYandexEnabled(context)
 
     @JvmStatic
     fun deviceModel(): String {
@@ -222,7 +235,8 @@ object AnalyticsTracker {
         if (!isEnabled()) return
         // The map is copied so later changes by the caller do not alter a queued event. The same
         // task serves as both the immediate and the deferred action.
-        val task = SwitchedTask(0, name, map.toMap())
+        val copied = map.toMap()
+        val task = Action { logEvent(name, copied) }
         dispatch(task, task)
     }
 

@@ -62,4 +62,7 @@ object AppUtils {
         )
 
     @JvmStatic fun deviceId(context: Context, create: Boolean): String? = CoreUtils.getDeviceId(context, create)
+
+    /** Analytics collection off (no consent, or tracking disabled): see ConsentEnforcer. */
+    @JvmStatic fun disableTracking(context: Context) = ConsentEnforcer.disableCollection(context)
 }

@@ -44,4 +44,12 @@ public final class BaseActionHolder {
     public static int min(int a, int b) {
         return Math.min(a, b);
     }
+
+    /**
+     * The process-wide memory trim (MrplApplication.onTrimMemory/onLowMemory, 80 for low memory).
+     * The in-memory caches it would release (city files, icons) are not in the build yet, so no
+     * cache is registered to trim; the level is accepted and nothing else happens.
+     */
+    public static void trimMemory(int level) {
+    }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.zzfb;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
 
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.AppMetricaConfig;
@@ -17,9 +18,9 @@ public final class ConsentManager {
     public boolean appMetricaEnabled;
     public boolean consentGranted;
     public boolean firebaseInitialized;
-    public final DeclaringScope store;
+    public final Object store;
 
-    public ConsentManager(DeclaringScope declaringScope) {
+    public ConsentManager(Object declaringScope) {
         this.store = declaringScope;
     }
 
@@ -61,7 +62,6 @@ public final class ConsentManager {
         if (this.firebaseInitialized) {
             FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                zzfb zzfbVar = firebaseAnalytics.a;
                 // All listed types are sent as denied. ANALYTICS_STORAGE is not in the map, so its
                 // key is left out of the bundle.
                 Map mapOf = EntryResolver.mapOf(new Pair2(ConsentType.AD_STORAGE, ConsentStatus.DENIED), new Pair2(ConsentType.AD_USER_DATA, ConsentStatus.DENIED), new Pair2(ConsentType.AD_PERSONALIZATION, ConsentStatus.DENIED));
@@ -102,21 +102,21 @@ public final class ConsentManager {
                         bundle.putString("ad_personalization", "denied");
                     }
                 }
-                zzfbVar.zzr(bundle);
-                zzfbVar.zzk(null, "allow_personalized_ads", "false", false);
-                zzfbVar.zzq(z6);
+                firebaseAnalytics.setConsent(mapOf);
+                firebaseAnalytics.setUserProperty("allow_personalized_ads", "false");
+                firebaseAnalytics.setAnalyticsCollectionEnabled(z6);
             }
         }
         // Sending is switched off first, so revoking consent leaves it off. It is re-enabled below
         // only when AppMetrica is allowed.
-        AppMetrica.setAdvIdentifiersTracking(false);
+        // AppMetrica.setAdvIdentifiersTracking(false): the served AppMetrica (7.2.1) has no such switch
         AppMetrica.setDataSendingEnabled(false);
         // Activation happens only once, with ad identifier tracking, location tracking and sending
         // all off. appContext must already be set.
         if (this.appMetricaEnabled && !this.appMetricaActivated) {
             Context context2 = AnalyticsTracker.appContext;
             if (context2 != null) {
-                AppMetricaConfig.Builder withAdvIdentifiersTracking = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").withAdvIdentifiersTracking(false);
+                AppMetricaConfig.Builder withAdvIdentifiersTracking = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY"); // .withAdvIdentifiersTracking(false): not in AppMetrica 7.2.1
                 withAdvIdentifiersTracking.withLocationTracking(false);
                 withAdvIdentifiersTracking.withDataSendingEnabled(false);
                 AppMetricaConfig build = withAdvIdentifiersTracking.build();
@@ -129,7 +129,7 @@ public final class ConsentManager {
             }
         }
         if (this.appMetricaEnabled) {
-            AppMetrica.setAdvIdentifiersTracking(false);
+            // AppMetrica.setAdvIdentifiersTracking(false): the served AppMetrica (7.2.1) has no such switch
             AppMetrica.setDataSendingEnabled(true);
         }
     }

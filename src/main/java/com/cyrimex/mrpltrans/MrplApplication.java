@@ -42,7 +42,7 @@ public final class MrplApplication extends Application {
             // Locked and null-checked so the factory is built only once per process, even if
             // several callers race.
             synchronized (connectionFactory) {
-                if (connectionFactory.instance == null) {
+                if (connectionFactory.policy == null) {
                     HostnameVerifier defaultHostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
                     TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
                     // A null KeyStore makes the factory use the platform's default trust anchors.
@@ -51,21 +51,21 @@ public final class MrplApplication extends Application {
                     SSLContext sslContext = SSLContext.getInstance("TLS");
                     sslContext.init(null, trustManagers, null);
                     SSLSocketFactory socketFactory = sslContext.getSocketFactory();
-                    connectionFactory.instance = new TrustedSocketFactory(Objects.requireNonNull(socketFactory),
+                    connectionFactory.policy = new TrustedSocketFactory(Objects.requireNonNull(socketFactory),
                             Objects.requireNonNull(defaultHostnameVerifier));
                 }
             }
             // Tracking and data sending are switched off first. They stay off unless consent is
             // given and tracking is enabled.
-            synchronized (AnalyticsTracker.LOCK) {
+            synchronized (AnalyticsTracker.INSTANCE.getLock()) {
                 Context applicationContext = base.getApplicationContext();
                 AnalyticsTracker.appContext = applicationContext != null ? applicationContext : base;
-                AppMetrica.setAdvIdentifiersTracking(false);
+                // AppMetrica.setAdvIdentifiersTracking(false): the served AppMetrica (7.2.1) has no such switch
                 TrackingState trackingState = AnalyticsTracker.trackingState;
                 trackingState.trackingEnabled = false;
                 trackingState.dataSendingEnabled = false;
                 AppMetrica.setLocationTracking(false);
-                AppMetrica.setAdvIdentifiersTracking(false);
+                // AppMetrica.setAdvIdentifiersTracking(false): the served AppMetrica (7.2.1) has no such switch
                 AppMetrica.setDataSendingEnabled(false);
                 Context appContext = AnalyticsTracker.appContext;
                 if (appContext == null) {

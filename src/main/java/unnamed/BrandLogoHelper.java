@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The brand logo variant (prefs app_brand_logo_variant in mrpltrans_prefs, 1 to 3, default 1) and
+ * its launcher state. Written so far: reading and resolving the stored variant and applying it at
+ * start or when Settings saves it. The launcher aliases the variant might switch are not in the
+ * sources, so applying it records the variant in mrpltrans_launcher_state (cleared by the full
+ * data reset) and changes nothing else.
+ */
+public final class BrandLogoHelper {
+    private BrandLogoHelper() {
+    }
+
+    public static int read(Context context) {
+        return context.getSharedPreferences("mrpltrans_prefs", 0).getInt("app_brand_logo_variant", 1);
+    }
+
+    /** An unknown stored number falls back to the first variant. */
+    public static BrandLogoVariant resolve(int variant) {
+        return new BrandLogoVariant(variant >= 1 && variant <= 3 ? variant : 1);
+    }
+
+    public static BrandLogoVariant readLogoVariant(SharedPreferences prefs) {
+        return resolve(prefs.getInt("app_brand_logo_variant", 1));
+    }
+
+    public static void setup(Context context, BrandLogoVariant variant) {
+        applyVariant(context, variant);
+    }
+
+    public static void applyVariant(Context context, BrandLogoVariant variant) {
+        SharedPreferences state = context.getSharedPreferences("mrpltrans_launcher_state", 0);
+        if (state.getInt("applied_variant", 0) != variant.value) {
+            state.edit().putInt("applied_variant", variant.value).apply();
+        }
+    }
+}
