@@ -1,0 +1,132 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The main screen's frame, which MainScreenContent shows: on a first run (legal terms not accepted
+ * for the current version) the consent screen, then the tabs of MainTab with the selected tab's
+ * screen. Each tab's screen and the consent screen come in through the hooks below
+ * (MainTabContent, FirstRunConsent): the part that brings a screen into the build replaces its
+ * one line there.
+ */
+@Composable
+fun MainScreen(
+    consentAccepted: Boolean,
+    tabs: List<MainTab>,
+    selectedTab: MainTab,
+    onSelectTab: (MainTab) -> Unit,
+    onAcceptConsent: (googleEnabled: Boolean, yandexEnabled: Boolean) -> Unit,
+) {
+    MaterialTheme {
+        if (!consentAccepted) {
+            FirstRunConsent(onAcceptConsent)
+            return@MaterialTheme
+        }
+        Scaffold(
+            bottomBar = {
+                ScrollableTabRow(selectedTabIndex = tabs.indexOf(selectedTab).coerceAtLeast(0)) {
+                    for (tab in tabs) {
+                        Tab(
+                            selected = tab == selectedTab,
+                            onClick = { onSelectTab(tab) },
+                            text = { Text(tabTitle(tab)) },
+                        )
+                    }
+                }
+            },
+        ) { padding ->
+            Box(Modifier.fillMaxSize().padding(padding)) {
+                MainTabContent(selectedTab)
+            }
+        }
+    }
+}
+
+/**
+ * The tab titles. Routes, Planning, Gps, Info and Settings are the drawer's own labels
+ * (ComposeScreenUtils); Favorites, Nearby, Map and Donate have no literal in the sources.
+ */
+fun tabTitle(tab: MainTab): String = when (tab) {
+    MainTab.Routes -> "Маршруты"
+    MainTab.Favorites -> "Избранное"
+    MainTab.Nearby -> "Остановки"
+    MainTab.Planning -> "Планирование"
+    MainTab.Map -> "Карта"
+    MainTab.Gps -> "GPS-эмуляция"
+    MainTab.Info -> "Информация"
+    MainTab.Donate -> "Поддержать проект"
+    MainTab.Settings -> "Настройки"
+}
+
+/**
+ * One hook a tab: the line of a tab is replaced by its first-commit screen when that screen is in
+ * the build. Until then the tab opens with its title.
+ */
+@Composable
+fun MainTabContent(tab: MainTab) {
+    when (tab) {
+        MainTab.Routes -> TabTitle(tab) // hook: routes list (J4)
+        MainTab.Favorites -> TabTitle(tab) // hook: favourites (J5)
+        MainTab.Nearby -> TabTitle(tab) // hook: stops near me (J6)
+        MainTab.Planning -> TabTitle(tab) // hook: trip planning (J7)
+        MainTab.Map -> TabTitle(tab) // hook: map (J8)
+        MainTab.Gps -> TabTitle(tab) // hook: GPS emulation (J8)
+        MainTab.Info -> TabTitle(tab) // hook: city information (J11)
+        MainTab.Donate -> TabTitle(tab) // hook: donate (J20)
+        MainTab.Settings -> TabTitle(tab) // hook: settings (J17, J18)
+    }
+}
+
+@Composable
+private fun TabTitle(tab: MainTab) {
+    Text(tabTitle(tab), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+}
+
+/**
+ * Hook for the first-run consent screen (J1, PrivacyConsentContent when it is in the build): until
+ * then the terms are accepted with analytics refused, the choice that sends nothing.
+ */
+@Composable
+fun FirstRunConsent(onAcceptConsent: (googleEnabled: Boolean, yandexEnabled: Boolean) -> Unit) {
+    Surface(Modifier.fillMaxSize()) {
+        Column(
+            Modifier.padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            Text("Политика конфиденциальности", style = MaterialTheme.typography.titleLarge)
+            Row {
+                Button(onClick = { onAcceptConsent(false, false) }) { Text("Принять") }
+            }
+        }
+    }
+}
+
+/** The screen shown when the app's setup at start failed (MainActivity's ErrorContent). */
+@Composable
+fun StartErrorScreen(error: Throwable) {
+    MaterialTheme {
+        Surface(Modifier.fillMaxSize()) {
+            Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text("Не удалось запустить приложение", style = MaterialTheme.typography.titleLarge)
+                Text(error.message ?: error.javaClass.simpleName)
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The main screen's tabs (bottom bar and drawer). MainActivity's OPEN_TAB extra names one by its
+ * constant name, matched exactly.
+ */
+public enum MainTab {
+    Routes,
+    Favorites,
+    Nearby,
+    Planning,
+    Map,
+    Gps,
+    Info,
+    Donate,
+    Settings;
+
+    /** The constants in declaration order (Kotlin's enum entries). */
+    public static final List<MainTab> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+}
