@@ -20,5 +20,5 @@ public enum MainTab {
     Settings;
 
     /** The constants in declaration order (Kotlin's enum entries). */
-    public static final List<MainTab> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final List ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 }

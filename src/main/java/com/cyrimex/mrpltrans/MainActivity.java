@@ -5,7 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -14,9 +19,7 @@ import unnamed.AppInitializer;
 import unnamed.AppSettings;
 import unnamed.AppUtils;
 import unnamed.BackupSession;
-import unnamed.BaseActivity;
 import unnamed.CityDataSource;
-import unnamed.ComposableBlock;
 import unnamed.ComposeHost;
 import unnamed.ComposeSetter;
 import unnamed.CoreUtils;
@@ -26,7 +29,6 @@ import unnamed.ErrorContent;
 import unnamed.GpsMapProvider;
 import unnamed.IoDispatchers;
 import unnamed.LifecycleScope;
-import unnamed.LifecycleScopeHandle;
 import unnamed.MainScreenContent;
 import unnamed.MainTab;
 import unnamed.MainUiState;
@@ -34,7 +36,6 @@ import unnamed.MainViewModel;
 import unnamed.MapProviderFactory;
 import unnamed.MutableFlag;
 import unnamed.NearbyImportState;
-import unnamed.ParcelableMutableState;
 import unnamed.ParserMode;
 import unnamed.PendingUpdateFlag;
 import unnamed.PendingUpdateJob;
@@ -43,7 +44,6 @@ import unnamed.ProviderRegistry;
 import unnamed.RegexUtils;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
-import unnamed.ResultFailure;
 import unnamed.Results;
 import unnamed.ResumeJob;
 import unnamed.ServerSelection;
@@ -58,24 +58,24 @@ import unnamed.WindowInsetsSetup;
  * Holds the navigation requests read from the launching intent as Compose state, so the screen
  * reacts whenever a new intent replaces them.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int $stable = 0;
-    public final ParcelableMutableState openUpdateFromNotification;
-    public final ParcelableMutableState updateCity;
-    public final ParcelableMutableState hasUpdateCityExtra;
-    public final ParcelableMutableState openGpsFromWidget;
-    public final ParcelableMutableState openTab;
-    public final ParcelableMutableState resetOpenTab;
-    public final ParcelableMutableState openNearbyStopId;
-    public final ParcelableMutableState ensureGpsRouteId;
-    public final ParcelableMutableState openCityServer;
-    public final ParcelableMutableState returnToRouteDetailOnBack;
-    public final ParcelableMutableState applyNearbyImport;
+    public final MutableState openUpdateFromNotification;
+    public final MutableState updateCity;
+    public final MutableState hasUpdateCityExtra;
+    public final MutableState openGpsFromWidget;
+    public final MutableState openTab;
+    public final MutableState resetOpenTab;
+    public final MutableState openNearbyStopId;
+    public final MutableState ensureGpsRouteId;
+    public final MutableState openCityServer;
+    public final MutableState returnToRouteDetailOnBack;
+    public final MutableState applyNearbyImport;
     public MainViewModel viewModel;
     
     public MainActivity() {
         super();
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+        SnapshotMutationPolicy policy = EqualityPolicy.STRUCTURAL;
         this.openUpdateFromNotification = ComposeSetter.mutableStateOf(false, policy);
         this.updateCity = ComposeSetter.mutableStateOf((UpdateCityRequest)null, policy);
         this.hasUpdateCityExtra = ComposeSetter.mutableStateOf(false, policy);
@@ -97,8 +97,8 @@ public final class MainActivity extends BaseActivity {
         // getAndSet(false) consumes the pending flag exactly once. While viewModel is still null
         // the flag stays set, so a later resume can pick it up.
         if (vm != null && PendingUpdateFlag.pending.getAndSet(false)) {
-            AppSettings settings = vm.appEnvironment;
-            MainUiState state = (MainUiState)vm.stateFlow.getValue();
+            AppSettings settings = vm.getAppEnvironment();
+            MainUiState state = (MainUiState)vm.getUiState().getValue();
             String cityCode = state.selectedCityCode;
             if (cityCode != null) {
                 String serverId = state.selectedServerId;
@@ -239,13 +239,13 @@ public final class MainActivity extends BaseActivity {
             AppInitializer.initialize(this);
             initResult = UnitValue.INSTANCE;
         } catch (Throwable error) {
-            initResult = new ResultFailure(error);
+            initResult = new kotlin.Result.Failure(error);
         }
         Throwable initError = Results.exceptionOrNull(initResult);
         if (initError != null) {
             WindowInsetsSetup.enable(this);
             ErrorContent errorContent = new ErrorContent(0, initError);
-            ComposeHost.setContent(this, new ComposableBlock(errorContent, true, 335901292));
+            ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(335901292, true, errorContent));
             return;
         }
         WindowInsetsSetup.enable(this);
@@ -265,13 +265,13 @@ public final class MainActivity extends BaseActivity {
         CityDataSource dataSource = new CityDataSource(new DataSourceTask(appContext, null, 0),
                 new DataSourceTask(appContext, null, 1), new DataSourceTask(appContext, null, 2), 12);
         Boolean consumeInsets = Boolean.FALSE;
-        ParcelableMutableState startupFlag = ComposeSetter.mutableStateOf(consumeInsets, EqualityPolicy.STRUCTURAL);
-        View composeView = new ComposeView(this, null, 6);
+        MutableState startupFlag = ComposeSetter.mutableStateOf(consumeInsets, EqualityPolicy.STRUCTURAL);
+        View composeView = new ComposeView(this);
         // The tag is set before setContentView so the view carries it from the start.
         composeView.setTag(R.id.consume_window_insets_tag, consumeInsets);
         setContentView(composeView);
         MainScreenContent content = new MainScreenContent(appSettings, this, startupFlag, isReady, 2);
-        ComposeHost.setContent(this, new ComposableBlock(content, true, -1953111919));
+        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1953111919, true, content));
         View contentView = findViewById(android.R.id.content);
         // Added after the content is set, so the listener sees the view tree it gates.
         contentView.getViewTreeObserver().addOnPreDrawListener(new PreDrawCallback(isReady, contentView, this));
@@ -298,7 +298,7 @@ public final class MainActivity extends BaseActivity {
         if (vm != null) {
             vm.settingsHelper.refresh();
         }
-        LifecycleScopeHandle scope = LifecycleScope.of(this);
+        LifecycleCoroutineScope scope = LifecycleScope.of(this);
         // The resume work runs on the IO dispatcher, off the main thread.
         AppUtils.launch(scope, IoDispatchers.IO, null, new ResumeJob(this, null, 1), 2);
     }

@@ -51,7 +51,7 @@ class MainScreenTest {
         var tab by mutableStateOf(MainTab.Routes)
         var choice: Pair<Boolean, Boolean>? = null
         show {
-            MainScreen(accepted, MainTab.ENTRIES, tab, { tab = it }) { google, yandex ->
+            MainScreen(accepted, MainTab.values().toList(), tab, { tab = it }) { google, yandex ->
                 choice = google to yandex
                 accepted = true
             }
