@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Value types MainUiState holds, written from their callers. DownloadProgress: the progress of a
+ * download or save shown on the main screen (BackupRestorer makes the Saving form with counts 0 and
+ * the fraction clamped to 0..1); the three counts' meaning is not in the sources.
+ */
+data class DownloadProgress(
+    val completed: Int,
+    val total: Int,
+    val failed: Int,
+    val message: String,
+    val state: DownloadState,
+    val progress: Float,
+)
+
+/** A setup failure shown on the city setup screen (its message). */
+data class SetupError(val message: String)
+
+/** A data reset the app asks for after an update; its fields are not in the sources. */
+class PendingAppDataResetPrompt

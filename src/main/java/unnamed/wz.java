@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Data-class hashCode outline for a float field (minified name): (hash + Float.hashCode(value)) * m. */
+public final class wz {
+    private wz() {
+    }
+
+    public static int d(float value, int hash, int m) {
+        return (hash + Float.hashCode(value)) * m;
+    }
+}
