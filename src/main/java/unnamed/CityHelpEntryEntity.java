@@ -1,17 +1,36 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Index;
+
 /**
  * Immutable; equals, hashCode and toString all cover the same seven fields.
  */
+@Entity(tableName = "city_help_entries", primaryKeys = {"cache_key"}, indices = {
+        @Index(name = "index_city_help_entries_server_id_city_code_sort_order", value = {"server_id", "city_code", "sort_order"})})
 public final class CityHelpEntryEntity {
+    @ColumnInfo(name = "cache_key")
+    @NonNull
     public final String cacheKey;
+    @ColumnInfo(name = "server_id")
+    @NonNull
     public final String serverId;
+    @ColumnInfo(name = "city_code")
+    @NonNull
     public final String cityCode;
 
+    @ColumnInfo(name = "help_id")
     public final int helpId;
+    @ColumnInfo(name = "title")
+    @NonNull
     public final String title;
 
+    @ColumnInfo(name = "sort_order")
     public final int sortOrder;
+    @ColumnInfo(name = "updated_at")
+    @NonNull
     public final String updatedAt;
 
     /**

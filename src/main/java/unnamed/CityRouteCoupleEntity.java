@@ -1,39 +1,63 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Index;
+
 import java.util.Arrays;
 
 /**
  * Row for one route couple: two stop ids and names, keys, and an optional points blob. The five
  * strings are required, and pointsBlob may be null.
  */
+@Entity(tableName = "city_route_couples", primaryKeys = {"cache_key"}, indices = {
+        @Index(name = "index_city_route_couples_server_id_city_code_stop_id_1_stop_id_2", value = {"server_id", "city_code", "stop_id_1", "stop_id_2"}),
+        @Index(name = "index_city_route_couples_server_id_city_code_stop_id_1", value = {"server_id", "city_code", "stop_id_1"}),
+        @Index(name = "index_city_route_couples_server_id_city_code_stop_id_2", value = {"server_id", "city_code", "stop_id_2"}),
+        @Index(name = "index_city_route_couples_server_id_city_code_couple_id", value = {"server_id", "city_code", "couple_id"})})
 public final class CityRouteCoupleEntity {
+    @ColumnInfo(name = "cache_key")
+    @NonNull
     public final String cacheKey;
+    @ColumnInfo(name = "couple_id")
     public final int coupleId;
+    @ColumnInfo(name = "city_code")
+    @NonNull
     public final String cityCode;
+    @ColumnInfo(name = "server_id")
+    @NonNull
     public final String serverId;
+    @ColumnInfo(name = "stop_name_1")
+    @NonNull
     public final String stopName1;
+    @ColumnInfo(name = "stop_name_2")
+    @NonNull
     public final String stopName2;
+    @ColumnInfo(name = "stop_id_1")
     public final int stopId1;
+    @ColumnInfo(name = "stop_id_2")
     public final int stopId2;
+    @ColumnInfo(name = "points_blob")
     public final byte[] pointsBlob;
 
     /**
      * Parameter order is cacheKey, serverId, cityCode, coupleId, stopId1, stopId2, the two names,
      * then the blob, which is not the field declaration order.
      */
-    public CityRouteCoupleEntity(String str, String str2, String str3, int i, int i2, int i3, String str4, String str5, byte[] bArr) {
-        TextFormatUtils.requireAllNonNull(str, str2, str3, str4, str5);
-        this.cacheKey = str;
-        this.serverId = str2;
-        this.cityCode = str3;
-        this.coupleId = i;
-        this.stopId1 = i2;
-        this.stopId2 = i3;
-        this.stopName1 = str4;
-        this.stopName2 = str5;
+    public CityRouteCoupleEntity(String cacheKey, String serverId, String cityCode, int coupleId, int stopId1, int stopId2, String stopName1, String stopName2, byte[] pointsBlob) {
+        TextFormatUtils.requireAllNonNull(cacheKey, serverId, cityCode, stopName1, stopName2);
+        this.cacheKey = cacheKey;
+        this.serverId = serverId;
+        this.cityCode = cityCode;
+        this.coupleId = coupleId;
+        this.stopId1 = stopId1;
+        this.stopId2 = stopId2;
+        this.stopName1 = stopName1;
+        this.stopName2 = stopName2;
         // The array is stored by reference, so later changes to it are visible through this
         // entity.
-        this.pointsBlob = bArr;
+        this.pointsBlob = pointsBlob;
     }
 
     /**

@@ -1,23 +1,41 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Index;
+
 /**
  * Immutable cache row for one point of a route couple. Equality and hashing cover all seven
  * fields, so two rows match only if every field matches.
  */
+@Entity(tableName = "city_route_couple_points", primaryKeys = {"cache_key"}, indices = {
+        @Index(name = "index_city_route_couple_points_server_id_city_code_couple_id", value = {"server_id", "city_code", "couple_id"}),
+        @Index(name = "index_city_route_couple_points_server_id_city_code_couple_id_point_order", value = {"server_id", "city_code", "couple_id", "point_order"})})
 public final class CityRouteCouplePointEntity {
 
+    @ColumnInfo(name = "cache_key")
+    @NonNull
     public final String cacheKey;
 
+    @ColumnInfo(name = "server_id")
+    @NonNull
     public final String serverId;
 
+    @ColumnInfo(name = "city_code")
+    @NonNull
     public final String cityCode;
 
+    @ColumnInfo(name = "couple_id")
     public final int coupleId;
 
+    @ColumnInfo(name = "point_order")
     public final int pointOrder;
 
+    @ColumnInfo(name = "lat")
     public final double lat;
 
+    @ColumnInfo(name = "lng")
     public final double lng;
 
 

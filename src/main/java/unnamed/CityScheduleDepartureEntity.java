@@ -1,14 +1,33 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Index;
+
 /**
  * Value type whose equality, hash and text cover all six fields.
  */
+@Entity(tableName = "city_schedule_departures", primaryKeys = {"cache_key"}, indices = {
+        @Index(name = "index_city_schedule_departures_server_id_city_code_schedule_id", value = {"server_id", "city_code", "schedule_id"}),
+        @Index(name = "index_city_schedule_departures_server_id_city_code_departure_time", value = {"server_id", "city_code", "departure_time"}),
+        @Index(name = "index_city_schedule_departures_server_id_city_code_schedule_id_departure_order", value = {"server_id", "city_code", "schedule_id", "departure_order"})})
 public final class CityScheduleDepartureEntity {
+   @ColumnInfo(name = "cache_key")
+   @NonNull
    public final String cacheKey;
+   @ColumnInfo(name = "server_id")
+   @NonNull
    public final String serverId;
+   @ColumnInfo(name = "city_code")
+   @NonNull
    public final String cityCode;
+   @ColumnInfo(name = "schedule_id")
    public final int scheduleId;
+   @ColumnInfo(name = "departure_order")
    public final int departureOrder;
+   @ColumnInfo(name = "departure_time")
+   @NonNull
    public final String departureTime;
 
    public CityScheduleDepartureEntity(int scheduleId, int departureOrder, String cacheKey, String serverId, String cityCode, String departureTime) {

@@ -1,7 +1,17 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Index;
+
+@Entity(tableName = "app_int_sets", primaryKeys = {"set_key", "item_id"}, indices = {
+        @Index(name = "index_app_int_sets_set_key", value = {"set_key"})})
 public final class IntSetEntity {
+   @ColumnInfo(name = "set_key")
+   @NonNull
    public final String setKey;
+   @ColumnInfo(name = "item_id")
    public final int itemId;
 
    public IntSetEntity(String setKey, int itemId) {

@@ -1,0 +1,46 @@
+package com.cyrimex.mrpltrans.data.room;
+
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Index;
+
+/**
+ * Room row of table city_day_shift_plan_contents (schema version 13, see MrplRoomOpenHelperDelegate): absent from the
+ * sources, written from the table's CREATE statement; one public final field a column.
+ */
+@Entity(tableName = "city_day_shift_plan_contents", primaryKeys = {"cache_key"}, indices = {
+        @Index(name = "index_city_day_shift_plan_contents_server_id_city_code_date", value = {"server_id", "city_code", "date"}),
+        @Index(name = "index_city_day_shift_plan_contents_server_id_city_code_date_content_order", value = {"server_id", "city_code", "date", "content_order"})})
+public final class CityDayShiftPlanContentEntity {
+    @ColumnInfo(name = "cache_key")
+    @NonNull
+    public final String cacheKey;
+
+    @ColumnInfo(name = "server_id")
+    @NonNull
+    public final String serverId;
+
+    @ColumnInfo(name = "city_code")
+    @NonNull
+    public final String cityCode;
+
+    @ColumnInfo(name = "date")
+    @NonNull
+    public final String date;
+
+    @ColumnInfo(name = "content_order")
+    public final int contentOrder;
+
+    @ColumnInfo(name = "plan_content_id")
+    public final int planContentId;
+
+    public CityDayShiftPlanContentEntity(String cacheKey, String serverId, String cityCode, String date, int contentOrder, int planContentId) {
+        this.cacheKey = cacheKey;
+        this.serverId = serverId;
+        this.cityCode = cityCode;
+        this.date = date;
+        this.contentOrder = contentOrder;
+        this.planContentId = planContentId;
+    }
+}
