@@ -15,18 +15,24 @@ import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class CityArchiveUtils {
 	/**
 	 * 9437184 is 9 MiB (9 * 1048576).
 	 */
 	private static final long MAX_ARCHIVE_UNCOMPRESSED_SIZE = 9437184;
 	private static final long MAX_CITY_DATA_SIZE = 8388608;
-	public static final Set ALLOWED_FILES = op.t0(new String[]{"manifest.json", "data.json"});
+	public static final Set ALLOWED_FILES = SetsKt.setOf(new String[]{"manifest.json", "data.json"});
 	/**
 	 * Must start with a letter or digit and be 1 to 64 characters long.
 	 */
-	public static final s35 NAME_PATTERN = new s35("[A-Za-z0-9][A-Za-z0-9._-]{0,63}");
-	public static final s35 SHA256_PATTERN = new s35("[0-9a-fA-F]{64}");
+	public static final Regex NAME_PATTERN = new Regex("[A-Za-z0-9][A-Za-z0-9._-]{0,63}");
+	public static final Regex SHA256_PATTERN = new Regex("[0-9a-fA-F]{64}");
 
 	public static final void copyWithLimit(File output, InputStream input) throws IOException {
 		try {
@@ -51,7 +57,7 @@ public abstract class CityArchiveUtils {
 					}
 				}
 			} catch (Throwable th) {
-				q12.h(bufferedOutputStream, th);
+				CloseableKt.closeFinally(bufferedOutputStream, th);
 				throw th;
 			}
 			bufferedOutputStream.close();
@@ -95,7 +101,7 @@ public abstract class CityArchiveUtils {
 					if (!nextEntry.isDirectory()) {
 						String name = nextEntry.getName();
 						name.getClass();
-						if (j86.u0(name) || nextEntry.getName().length() > 256) {
+						if (StringsKt.isBlank(name) || nextEntry.getName().length() > 256) {
 							throw new IllegalStateException("ZIP города содержит некорректное имя файла.");
 						}
 						if (linkedHashMap.containsKey(nextEntry.getName())) {
@@ -136,7 +142,7 @@ public abstract class CityArchiveUtils {
 								}
 							}
 						} catch (Throwable th) {
-							q12.h(bufferedOutputStream, th);
+							CloseableKt.closeFinally(bufferedOutputStream, th);
 							throw th;
 						}
 						// Accumulates so the second entry gets only what the first one left of the
@@ -149,7 +155,7 @@ public abstract class CityArchiveUtils {
 					zipInputStream.closeEntry();
 				}
 			} catch (Throwable th) {
-				q12.h(zipInputStream, th);
+				CloseableKt.closeFinally(zipInputStream, th);
 				throw th;
 			}
 			zipInputStream.close();
@@ -174,8 +180,8 @@ public abstract class CityArchiveUtils {
 		List modules = manifest.modules;
 		if (manifest.format.equals("city_archive") && manifest.appId.equals("com.cyrimex.mrpltrans")) {
 			String cityCode = manifest.cityCode;
-			if (NAME_PATTERN.b(cityCode)) {
-				Iterable fields = (Iterable) lf3.T(new String[]{manifest.cityName, manifest.regionName, manifest.countryName, manifest.timeZone, manifest.version, manifest.createdAt, manifest.generator, manifest.description});
+			if (NAME_PATTERN.matches(cityCode)) {
+				Iterable fields = (Iterable) CollectionsKt.listOf(new String[]{manifest.cityName, manifest.regionName, manifest.countryName, manifest.timeZone, manifest.version, manifest.createdAt, manifest.generator, manifest.description});
 				if (!(fields instanceof Collection) || !((Collection) fields).isEmpty()) {
 					for (String field : (Iterable<String>) fields) {
 						if (field.length() <= 256) {
@@ -186,15 +192,15 @@ public abstract class CityArchiveUtils {
 					}
 				}
 				if (modules.size() == 1) {
-					DataModule module = (DataModule) qf0.g1(modules);
+					DataModule module = (DataModule) CollectionsKt.single(modules);
 					if (module.fileName.length() <= 256) {
 						String sha256 = module.sha256;
-						if (SHA256_PATTERN.b(sha256)) {
+						if (SHA256_PATTERN.matches(sha256)) {
 							long size = module.size;
 							if (1L <= size && size <= MAX_CITY_DATA_SIZE) {
 								// The extracted file set must be exactly these two names, no more
 								// and no fewer.
-								if (files.equals(op.t0(new String[]{"manifest.json", "data.json"}))) {
+								if (files.equals(SetsKt.setOf(new String[]{"manifest.json", "data.json"}))) {
 									return module;
 								}
 								ArchiveLog.warn("ZIP города содержит неожиданные файлы.");
