@@ -43,6 +43,7 @@ import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
 import sun.misc.Unsafe;
+import org.osmdroid.util.GeoPoint;
 
 public abstract class AppHelpers {
     public static WakeLock wakeLock;

@@ -7,6 +7,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * Kind 1 toggles location follow-mode and moves the camera only when turning it on. Kind 0

@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import org.osmdroid.util.GeoPoint;
 
 public abstract class ComposeHelpers3 implements LifecycleCallbacks {
     public static oi2 cachedIcon;

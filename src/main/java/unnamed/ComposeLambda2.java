@@ -28,6 +28,7 @@ import ru.evtatia.sdk.auth.phone.confirm.presentation.PhoneConfirmScreenKt;
 import ru.evtatia.sdk.auth.phone.confirm.presentation.PhoneConfirmUiState;
 import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallScreenKt;
 import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallUiState;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * Three-argument composable bodies; {@link #kind} selects which one runs.

@@ -38,6 +38,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
+import org.osmdroid.util.GeoPoint;
 
 public abstract class ComposeUtils2 {
 

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * Map update callback that syncs the polylines and markers kept in RouteState with the current

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * Runs with the host View when a refresh is pending. It syncs the map focus and padding to the

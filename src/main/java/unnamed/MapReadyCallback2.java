@@ -7,6 +7,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import androidx.compose.runtime.MutableState;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * mode picks the branch and fixes the runtime types of source and target; a mismatch throws

@@ -9,6 +9,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.Unit
+import org.osmdroid.util.GeoPoint
 
 /**
  * Implements several unrelated interfaces. The companion object holds the city JSON parsing, which

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * Keeps the map's route lines, stop markers, text labels and focus marker in line with the inputs.

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import org.osmdroid.util.GeoPoint;
 
 public abstract class RouteMapUtils {
     /**

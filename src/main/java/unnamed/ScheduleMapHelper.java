@@ -37,6 +37,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import org.osmdroid.util.GeoPoint;
 
 public abstract class ScheduleMapHelper {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.util.GeoPoint;
+
 public final class ScheduleMiniMapMarker {
     public final GeoPoint point;
     public final String name;

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import org.osmdroid.util.GeoPoint;
 
 // Holds the captures of several small lambdas; `kind` selects which body invoke() runs.
 public final class SwitchedTask implements Action {
