@@ -1,0 +1,30 @@
+package unnamed;
+
+import org.osmdroid.util.GeoPoint;
+
+/**
+ * A stop of a shown route direction on the Gps map (absent class, written from MapComposables and
+ * MapOverlaySync). key identifies the marker for the selected-stop state.
+ */
+public final class StopMarker {
+    public final int routeId;
+    public final int direction;
+    public final String key;
+    public final String stopId;
+    public final String title;
+    public final GeoPoint location;
+
+    public StopMarker(int routeId, int direction, String stopId, String title, GeoPoint location) {
+        this.routeId = routeId;
+        this.direction = direction;
+        this.key = routeId + "_" + direction + "_" + stopId;
+        this.stopId = stopId;
+        this.title = title;
+        this.location = location;
+    }
+
+    @Override
+    public final String toString() {
+        return "StopMarker(key=" + this.key + ", title=" + this.title + ", location=" + this.location + ")";
+    }
+}
