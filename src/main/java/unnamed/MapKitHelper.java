@@ -9,6 +9,8 @@ import com.yandex.mapkit.map.TextStyle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.text.StringsKt;
+
 public abstract class MapKitHelper {
 
     /**
@@ -30,7 +32,7 @@ public abstract class MapKitHelper {
             if (atomicBoolean.get()) {
                 return;
             }
-            String apiKey = StringHelpers.trim("YOUR_MAPKIT_API_KEY").toString();
+            String apiKey = StringsKt.trim((CharSequence) "YOUR_MAPKIT_API_KEY").toString();
             // A key that is blank after trimming fails here, before any MapKit call.
             if (apiKey.length() <= 0) {
                 throw new IllegalStateException("Yandex MapKit API key is empty for sampleapp");

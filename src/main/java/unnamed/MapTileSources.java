@@ -7,6 +7,9 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 
+import kotlin.ranges.RangesKt;
+import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase;
+
 public abstract class MapTileSources {
     public static final MapSettings ROADS;
 
@@ -22,17 +25,17 @@ public abstract class MapTileSources {
      * Ordinals 0 and 2 share the default source, and only ordinal 1 gives ROADS. Any other ordinal
      * reports no matched branch and returns null if that call returns.
      */
-    public static final MapSettings tileSourceFor(GpsMapProvider provider) {
+    public static final OnlineTileSourceBase tileSourceFor(GpsMapProvider provider) {
         int ordinal = provider.ordinal();
         if (ordinal == 0) {
-            MapSettings source = TileSourceDefaults.DEFAULT;
+            OnlineTileSourceBase source = TileSourceDefaults.DEFAULT;
             return source;
         }
         if (ordinal == 1) {
             return ROADS;
         }
         if (ordinal == 2) {
-            MapSettings source2 = TileSourceDefaults.DEFAULT;
+            OnlineTileSourceBase source2 = TileSourceDefaults.DEFAULT;
             return source2;
         }
         BranchErrors.noBranchMatched();
@@ -50,18 +53,18 @@ public abstract class MapTileSources {
         // Density is clamped to 0.65..2.1 before it scales the last value. For example, 3.0
         // becomes 2.1, and mode 0 on a device that is not low-end gives 2.1 * 44 = 92.4, inside
         // 28..96.
-        float coerceInFloat = ResourceUtils.coerceInFloat(density, 0.65f, 2.1f);
+        float coerceInFloat = RangesKt.coerceIn(density, 0.65f, 2.1f);
         int ordinal = performanceMode.ordinal();
         // In every mode the low-end set has larger values in the first four fields and a smaller
         // scale factor in the last. From ordinal 0 to 2 the first four fields shrink.
         if (ordinal == 0) {
-            return new MapConfig(lowEndDevice, lowEndDevice ? 2000L : 1500L, lowEndDevice ? 10000L : 8000L, lowEndDevice ? 12.0d : 8.0d, lowEndDevice ? 30 : 20, ResourceUtils.coerceInFloat(coerceInFloat * (lowEndDevice ? 40.0f : 44.0f), 28.0f, 96.0f));
+            return new MapConfig(lowEndDevice, lowEndDevice ? 2000L : 1500L, lowEndDevice ? 10000L : 8000L, lowEndDevice ? 12.0d : 8.0d, lowEndDevice ? 30 : 20, RangesKt.coerceIn(coerceInFloat * (lowEndDevice ? 40.0f : 44.0f), 28.0f, 96.0f));
         }
         if (ordinal == 1) {
-            return new MapConfig(lowEndDevice, lowEndDevice ? 1500L : 1000L, lowEndDevice ? 8000L : 4000L, lowEndDevice ? 8.0d : 2.5d, lowEndDevice ? 20 : 10, ResourceUtils.coerceInFloat(coerceInFloat * (lowEndDevice ? 44.0f : 52.0f), 28.0f, 96.0f));
+            return new MapConfig(lowEndDevice, lowEndDevice ? 1500L : 1000L, lowEndDevice ? 8000L : 4000L, lowEndDevice ? 8.0d : 2.5d, lowEndDevice ? 20 : 10, RangesKt.coerceIn(coerceInFloat * (lowEndDevice ? 44.0f : 52.0f), 28.0f, 96.0f));
         }
         if (ordinal == 2) {
-            return new MapConfig(lowEndDevice, lowEndDevice ? 1250L : 750L, lowEndDevice ? 6000L : 3000L, lowEndDevice ? 5.0d : 1.2d, lowEndDevice ? 15 : 6, ResourceUtils.coerceInFloat(coerceInFloat * (lowEndDevice ? 46.0f : 54.0f), 28.0f, 96.0f));
+            return new MapConfig(lowEndDevice, lowEndDevice ? 1250L : 750L, lowEndDevice ? 6000L : 3000L, lowEndDevice ? 5.0d : 1.2d, lowEndDevice ? 15 : 6, RangesKt.coerceIn(coerceInFloat * (lowEndDevice ? 46.0f : 54.0f), 28.0f, 96.0f));
         }
         BranchErrors.noBranchMatched();
         return null;
