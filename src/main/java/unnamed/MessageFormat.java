@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * R8 outline of a data-class hashCode step under this name (GpsTourBounds): combineFloatHash(value,
+ * acc, m) = (acc + Float.hashCode(value)) * m, as the Checks.* hash outlines in NAMES.md.
+ */
+public abstract class MessageFormat {
+    public static final int combineFloatHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+}
