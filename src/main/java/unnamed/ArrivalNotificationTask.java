@@ -7,6 +7,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
 import com.cyrimex.mrpltrans.R;
 import com.cyrimex.mrpltrans.RouteDetailActivity;
 import com.cyrimex.mrpltrans.StopArrivalReminderVoiceService;
@@ -48,53 +52,53 @@ public final class ArrivalNotificationTask implements tz1 {
                     AppHelper.createNotificationChannels(context);
                     // On API 33+ nothing is posted without the notification permission. The
                     // reminder is dropped silently rather than asking for it here.
-                    if (Build.VERSION.SDK_INT >= 33 && cs0.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                         return unit;
                     }
                     // Ordinal 0 is the early warning with arrival time and lead minutes. Ordinal 1
                     // is the check at arrival. Any other ordinal goes to throwInternal.
                     int ordinal = reminderPhase.ordinal();
-                    fi4 pair;
+                    kotlin.Pair pair;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            ServiceDispatcher.throwInternal();
+                            Checks.throwInternal();
                             return null;
                         }
-                        pair = new fi4("Контрольное оповещение", TextConcat.concat("Маршрут ", str3, " сейчас подходит к остановке ", str2, ". Надеюсь, что вы уже садитесь на рейс."));
+                        pair = new kotlin.Pair("Контрольное оповещение", TextConcat.concat("Маршрут ", str3, " сейчас подходит к остановке ", str2, ". Надеюсь, что вы уже садитесь на рейс."));
                     } else {
-                        pair = new fi4("Скоро прибытие на остановку", StringBuilderHelper.builderOf("Маршрут ", str3, " будет на остановке ", str2, " в ").append(stopArrivalReminderConfig.arrivalTime).append(". До рейса примерно ").append(stopArrivalReminderConfig.leadMinutes).append(" мин.").toString());
+                        pair = new kotlin.Pair("Скоро прибытие на остановку", StringBuilderHelper.builderOf("Маршрут ", str3, " будет на остановке ", str2, " в ").append(stopArrivalReminderConfig.arrivalTime).append(". До рейса примерно ").append(stopArrivalReminderConfig.leadMinutes).append(" мин.").toString());
                     }
-                    String str4 = (String) pair.a;
-                    String str5 = (String) pair.b;
-                    db4 db4Var = new db4(context, "mrpltrans_arrival_reminders");
-                    db4Var.u.icon = R.drawable.ic_notification_small;
-                    db4Var.e = db4.c(str4);
-                    db4Var.f = db4.c(str5);
-                    bb4 bb4Var = new bb4();
-                    bb4Var.c = db4.c(str5);
-                    db4Var.f(bb4Var);
-                    db4Var.j = 1;
-                    db4Var.o = "alarm";
-                    db4Var.d(16, true);
+                    String str4 = (String) pair.getFirst();
+                    String str5 = (String) pair.getSecond();
+                    NotificationCompat.Builder db4Var = new NotificationCompat.Builder(context, "mrpltrans_arrival_reminders");
+                    db4Var.setSmallIcon(R.drawable.ic_notification_small);
+                    db4Var.setContentTitle(str4);
+                    db4Var.setContentText(str5);
+                    NotificationCompat.BigTextStyle bb4Var = new NotificationCompat.BigTextStyle();
+                    bb4Var.bigText(str5);
+                    db4Var.setStyle(bb4Var);
+                    db4Var.setPriority(1);
+                    db4Var.setCategory("alarm");
+                    db4Var.setAutoCancel(true);
                     Intent intent = new Intent(context, RouteDetailActivity.class);
                     // Opening the notification leads to the route detail screen for this
                     // reminder's key, route id and city code.
-                    intent.setData(Uri.parse(TextAppender.buildStopArrivalUri(str, "route")));
+                    intent.setData(Uri.parse(StopArrivalUriKt.buildStopArrivalUri(str, "route")));
                     intent.putExtra("com.cyrimex.mrpltrans.extra.ROUTE_ID", stopArrivalReminderConfig.routeId);
                     intent.putExtra("com.cyrimex.mrpltrans.extra.CITY_CODE", stopArrivalReminderConfig.cityCode);
                     intent.addFlags(335544320);
                     PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
                     activity.getClass();
-                    db4Var.g = activity;
-                    Notification notification = db4Var.b();
+                    db4Var.setContentIntent(activity);
+                    Notification notification = db4Var.build();
                     notification.getClass();
-                    rb4 rb4Var = new rb4(context);
+                    NotificationManagerCompat rb4Var = NotificationManagerCompat.from(context);
                     String name = reminderPhase.name();
                     name.getClass();
                     // The tag is key, "|" and phase name under the fixed id 40960. Each phase of a
                     // reminder gets its own notification, and posting the same phase again
                     // replaces it.
-                    rb4Var.a(new StringBuilder(str).append("|").append(name).toString(), 40960, notification);
+                    rb4Var.notify(new StringBuilder(str).append("|").append(name).toString(), 40960, notification);
                 }
                 return unit;
             default:
@@ -110,7 +114,7 @@ public final class ArrivalNotificationTask implements tz1 {
                     String concatFiveStrings;
                     if (ordinal2 != 0) {
                         if (ordinal2 != 1) {
-                            ServiceDispatcher.throwInternal();
+                            Checks.throwInternal();
                             return null;
                         }
                         concatFiveStrings = TextConcat.concat("Надеюсь, что вы уже садитесь на рейс. Маршрут ", str7, " сейчас подходит к остановке ", str6, ".");
@@ -126,7 +130,7 @@ public final class ArrivalNotificationTask implements tz1 {
                     // A failed foreground start is swallowed, so the reminder callback never
                     // throws and the voice prompt is simply skipped.
                     try {
-                        cs0.startForegroundService(context, intent2);
+                        ContextCompat.startForegroundService(context, intent2);
                     } catch (Throwable unused) {
                     }
                 }

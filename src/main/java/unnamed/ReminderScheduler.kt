@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cyrimex.mrpltrans.StopArrivalReminderReceiver
 import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase
+import com.cyrimex.mrpltrans.data.room.StopArrivalReminderEntity
 import java.lang.reflect.Type
 import java.time.Instant
 import java.time.LocalTime
@@ -49,11 +50,11 @@ object ReminderScheduler {
         gate.generation += 1
         gate.deferredByKey.clear()
       }
-      gate.lastCommandTime += 1
+      gate.counter += 1
       // Tokens are strictly increasing, so two overlapping commands never share one.
-      val token = gate.lastCommandTime
+      val token = gate.counter
       gate.inFlightKeys.add(token)
-      gate.changes.value = setOf("data-reset")
+      gate.resetState.value = setOf("data-reset")
       token
     }
   }
@@ -61,12 +62,12 @@ object ReminderScheduler {
   fun buildSnapshot(prefix: String, reminders: List<StopArrivalReminderConfig>): StopArrivalReminderState {
     val safe = reminders.distinctBy { it.key }
     return StopArrivalReminderState(
-      enabledKeys = safe.mapTo(linkedSetOf()) { it.key },
-      leadMinutesByKey = safe.associate { it.key to it.leadMinutes },
-      selectedDaysByKey = safe.associate { it.key to filterValidDays(it.selectedWeekdayNumbers) },
-      pushEnabledByKey = safe.associate { it.key to it.pushEnabled },
-      voiceEnabledByKey = safe.associate { it.key to it.voiceEnabled },
-      signature = prefix,
+      safe.mapTo(linkedSetOf()) { it.key },
+      safe.associateTo(LinkedHashMap()) { it.key to it.leadMinutes },
+      safe.associateTo(LinkedHashMap()) { it.key to filterValidDays(it.selectedWeekdayNumbers) },
+      safe.associateTo(LinkedHashMap()) { it.key to it.pushEnabled },
+      safe.associateTo(LinkedHashMap()) { it.key to it.voiceEnabled },
+      prefix,
     )
   }
 
@@ -188,10 +189,10 @@ object ReminderScheduler {
   fun scheduleRemoval(context: Context, keys: Set<String>) = context.applicationContext.let { appContext ->
     val body = keys.toSet()
     // The label uses sorted keys, so {"b","a"} and {"a","b"} both give "remove|a|b".
-    gate.enqueueReminder("remove|${body.sorted().joinToString("|")}") {
+    gate.enqueueReminder("remove|${body.sorted().joinToString("|")}", reminderMutation {
       saveReminders(appContext, loadReminders(appContext).filterNot { it.key in body })
       rescheduleAll(appContext)
-    }
+    })
   }
 
   suspend fun rescheduleAll(context: Context) {
@@ -306,20 +307,20 @@ object ReminderScheduler {
     val reminderDao = MrplRoomDatabase.getInstance(appContext).reminderDao()
     reminderDao.replaceAll(
       sorted.map {
-        ReminderEntity(
-          reminderKey = it.key,
-          cityCode = it.cityCode,
-          routeId = it.routeId,
-          routeName = it.routeName,
-          directionLabel = it.directionLabel,
-          departureTime = it.departureTime,
-          stopId = it.stopId,
-          stopName = it.stopName,
-          arrivalTime = it.arrivalTime,
-          leadMinutes = it.leadMinutes,
-          selectedWeekdayNumbers = filterValidDays(it.selectedWeekdayNumbers).joinToString(","),
-          pushEnabled = it.pushEnabled,
-          voiceEnabled = it.voiceEnabled,
+        StopArrivalReminderEntity(
+          it.key,
+          it.cityCode,
+          it.routeId,
+          it.routeName,
+          it.directionLabel,
+          it.departureTime,
+          it.stopId,
+          it.stopName,
+          it.arrivalTime,
+          it.leadMinutes,
+          filterValidDays(it.selectedWeekdayNumbers).joinToString(","),
+          it.pushEnabled,
+          it.voiceEnabled,
         )
       },
     )
@@ -348,23 +349,23 @@ object ReminderScheduler {
     val rows = reminderDao.getAll()
     val fromRoom = rows.map { row ->
       StopArrivalReminderConfig(
-        key = row.reminderKey,
-        cityCode = row.cityCode,
-        routeId = row.routeId,
-        routeName = row.routeName,
-        directionLabel = row.directionLabel,
-        departureTime = row.departureTime,
-        stopId = row.stopId,
-        stopName = row.stopName,
-        arrivalTime = row.arrivalTime,
-        leadMinutes = row.leadMinutes,
-        selectedWeekdayNumbers = row.selectedWeekdayNumbers
+        row.reminderKey,
+        row.cityCode,
+        row.routeId,
+        row.routeName,
+        row.directionLabel,
+        row.departureTime,
+        row.stopId,
+        row.stopName,
+        row.arrivalTime,
+        row.leadMinutes,
+        row.selectedWeekdayNumbers
           .split(',')
           .mapNotNull { it.trim().toIntOrNull() }
           .filter { it in 1..7 }
           .toSet(),
-        pushEnabled = row.pushEnabled,
-        voiceEnabled = row.voiceEnabled,
+        row.pushEnabled,
+        row.voiceEnabled,
       )
     }
     // A non-empty Room table means the legacy preference is never read.
@@ -384,15 +385,17 @@ object ReminderScheduler {
           .map {
             // Gson fills objects reflectively and can leave non-null Kotlin strings null, so they
             // are normalised to empty strings here.
-            it.copy(
-              key = it.key.orEmpty(),
-              cityCode = it.cityCode.orEmpty(),
-              routeName = it.routeName.orEmpty(),
-              directionLabel = it.directionLabel.orEmpty(),
-              departureTime = it.departureTime.orEmpty(),
-              stopName = it.stopName.orEmpty(),
-              arrivalTime = it.arrivalTime.orEmpty(),
-              selectedWeekdayNumbers = it.selectedWeekdayNumbers,
+            StopArrivalReminderConfig.copy(
+              it,
+              it.key.orEmpty(),
+              it.cityCode.orEmpty(),
+              it.routeName.orEmpty(),
+              it.directionLabel.orEmpty(),
+              it.departureTime.orEmpty(),
+              it.stopName.orEmpty(),
+              it.arrivalTime.orEmpty(),
+              it.selectedWeekdayNumbers,
+              0,
             )
           }
       }.getOrDefault(emptyList())

@@ -17,14 +17,14 @@ public final class StopArrivalReminderConfig {
     public final String stopName;
     public final String arrivalTime;
     public final int leadMinutes;
-    public final Set selectedWeekdayNumbers;
+    public final Set<Integer> selectedWeekdayNumbers;
     public final boolean pushEnabled;
     public final boolean voiceEnabled;
 
-    public StopArrivalReminderConfig(String key, String cityCode, int routeId, String routeName, String directionLabel, String departureTime, int stopId, String stopName, String arrivalTime, int leadMinutes, Set selectedWeekdayNumbers, boolean pushEnabled, boolean voiceEnabled) {
+    public StopArrivalReminderConfig(String key, String cityCode, int routeId, String routeName, String directionLabel, String departureTime, int stopId, String stopName, String arrivalTime, int leadMinutes, Set<Integer> selectedWeekdayNumbers, boolean pushEnabled, boolean voiceEnabled) {
         // stopName and arrivalTime are checked directly. The other string fields go through
         // requireAllNonNull.
-        TextFormatUtils.requireAllNonNull(key, cityCode, routeName, directionLabel, departureTime);
+        Checks.requireAllNonNull(key, cityCode, routeName, directionLabel, departureTime);
         Objects.requireNonNull(stopName);
         Objects.requireNonNull(arrivalTime);
         this.key = key;
@@ -47,7 +47,7 @@ public final class StopArrivalReminderConfig {
      * For example, 3 (bits 1 and 2) keeps key and cityCode and takes the other strings and
      * weekdayNumbers from the arguments.
      */
-    public static StopArrivalReminderConfig copy(StopArrivalReminderConfig config, String key, String cityCode, String nextRouteName, String directionLabel, String departureTime, String stopName, String arrivalTime, Set weekdayNumbers, int fromBit68) {
+    public static StopArrivalReminderConfig copy(StopArrivalReminderConfig config, String key, String cityCode, String nextRouteName, String directionLabel, String departureTime, String stopName, String arrivalTime, Set<Integer> weekdayNumbers, int fromBit68) {
         String key_;
         String routeName_;
         String directionLabel_;
@@ -55,7 +55,7 @@ public final class StopArrivalReminderConfig {
         String stopName_;
         String arrivalTime_;
         boolean pushEnabled_;
-        Set selectedWeekdayNumbers_;
+        Set<Integer> selectedWeekdayNumbers_;
         if ((fromBit68 & 1) != 0) {
             key_ = config.key;
         } else {
@@ -136,13 +136,13 @@ public final class StopArrivalReminderConfig {
 
     @Override
     public String toString() {
-        StringBuilder builder = TextFormatUtils.newBuilder("StopArrivalReminderConfig(key=", key,
+        StringBuilder builder = StringBuilderHelper.builderOf("StopArrivalReminderConfig(key=", key,
                 ", cityCode=", cityCode, ", routeId=");
-        TextFormatUtils.appendIntAndStrings(routeId, ", routeName=", routeName,
+        StringBuilderHelper.appendIntAndStrings(routeId, ", routeName=", routeName,
                 ", directionLabel=", builder);
         StringUtils3.appendPair(builder, directionLabel, ", departureTime=", departureTime,
                 ", stopId=");
-        TextFormatUtils.appendIntAndStrings(stopId, ", stopName=", stopName,
+        StringBuilderHelper.appendIntAndStrings(stopId, ", stopName=", stopName,
                 ", arrivalTime=", builder);
         FormatHelpers.appendStringAndInt(leadMinutes, arrivalTime,
                 ", leadMinutes=", ", selectedWeekdayNumbers=", builder);

@@ -6,24 +6,24 @@ import android.content.Intent;
 
 import java.util.Iterator;
 
-import unnamed.BaseDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.ReminderPhase;
 import unnamed.StopArrivalReminderTask;
-import unnamed.Dispatcher2;
-import unnamed.DispatcherProvider;
-import unnamed.DispatcherHolder;
 import unnamed.CoroutineUtil;
 import unnamed.ObjectEquality;
 import unnamed.CoroutineRunner;
-import unnamed.CoroutineScope2;
 import unnamed.StringUtils2;
-import unnamed.AppUtils2;
 
 /**
  * Handles a reminder alarm broadcast and hands the work to a coroutine on a process-wide scope.
  */
 public final class StopArrivalReminderReceiver extends BroadcastReceiver {
-    public static final CoroutineScope2 scope;
+    public static final CoroutineScope scope;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -37,7 +37,7 @@ public final class StopArrivalReminderReceiver extends BroadcastReceiver {
             phaseName = "";
         }
         // The phase is matched by exact enum name. A missing or unknown name falls back to Lead.
-        Iterator<Object> iterator = ReminderPhase.entries.iterator();
+        Iterator<ReminderPhase> iterator = ReminderPhase.entries.iterator();
         Object match;
         while (true) {
             if (iterator.hasNext()) {
@@ -64,9 +64,9 @@ public final class StopArrivalReminderReceiver extends BroadcastReceiver {
     }
 
     static {
-        Dispatcher2 newEmptyState = AppUtils2.newEmptyState();
-        BaseDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+        CompletableJob newEmptyState = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The scope is static because a receiver instance is discarded once onReceive returns.
-        scope = CoroutineUtil.createScope(StringUtils2.foldContext(newEmptyState, DispatcherHolder.instance));
+        scope = CoroutineUtil.createScope(StringUtils2.foldContext(newEmptyState, dispatcher));
     }
 }

@@ -4,24 +4,24 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.ReminderScheduler;
-import unnamed.BaseDispatcher;
-import unnamed.Dispatcher2;
-import unnamed.DispatcherProvider;
-import unnamed.DispatcherHolder;
 import unnamed.CoroutineUtil;
 import unnamed.CoroutineTask2;
 import unnamed.CoroutineRunner;
-import unnamed.CoroutineScope2;
 import unnamed.StringUtils2;
-import unnamed.AppUtils2;
 
 /**
  * Re-arms reminders after events that clear or shift alarms: boot, app update, and clock or time
  * zone changes.
  */
 public final class StopArrivalReminderRescheduleReceiver extends BroadcastReceiver {
-    public static final CoroutineScope2 scope;
+    public static final CoroutineScope scope;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -42,8 +42,8 @@ public final class StopArrivalReminderRescheduleReceiver extends BroadcastReceiv
     }
 
     static {
-        Dispatcher2 newEmptyState = AppUtils2.newEmptyState();
-        BaseDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-        scope = CoroutineUtil.createScope(StringUtils2.foldContext(newEmptyState, DispatcherHolder.instance));
+        CompletableJob newEmptyState = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        scope = CoroutineUtil.createScope(StringUtils2.foldContext(newEmptyState, dispatcher));
     }
 }

@@ -24,6 +24,9 @@ import unnamed.NodeCollector;
  * Foreground service that plays the voice clip for a stop-arrival reminder phase.
  */
 public final class StopArrivalReminderVoiceService extends Service {
+    /** Read by callers before they build the service's intent (the shrunk companion object). */
+    public static int state;
+
     public android.media.MediaPlayer player;
 
     @Override

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** StringBuilder steps outlined by the shrinker: builderOf(a, b, ...) is a builder holding a + b + .... */
+public final class StringBuilderHelper {
+    private StringBuilderHelper() {
+    }
+
+    public static StringBuilder builderOf(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    /** Appends value, then the three strings. */
+    public static void appendIntAndStrings(int value, String first, String second, String third, StringBuilder sb) {
+        sb.append(value).append(first).append(second).append(third);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** String concatenation outlined by the shrinker: concat(a, b, ...) is a + b + .... */
+public final class TextConcat {
+    private TextConcat() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}
