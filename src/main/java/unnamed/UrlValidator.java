@@ -9,11 +9,13 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.text.Regex;
+
 public abstract class UrlValidator {
    public static final Set TRUSTED_HOSTS = CollectionUtils.setOf(new String[]{"rustore.ru", "nashstore.ru", "nashstore.store", "appgallery.huawei.com", "apkpure.com", "apkpure.net", "apkcombo.com", "apkmirror.com", "f-droid.org"});
    public static final Set OWN_HOSTS = CollectionUtils.setOf(new String[]{"city-transit.example", "www.city-transit.example", "city-transit-ru.example", "www.city-transit-ru.example"});
    public static final Set OWN_PATHS = CollectionUtils.setOf(new String[]{"/app", "/app/index.html"});
-   public static final Pattern2 APK_PATTERN = new Pattern2("\\.(apk|apks|xapk|aab)(?:$|[;/])");
+   public static final Regex APK_PATTERN = new Regex("\\.(apk|apks|xapk|aab)(?:$|[;/])");
 
    /**
     * Accepts only https links that have a host and no user info. The one store page allowed is the
@@ -94,7 +96,7 @@ public abstract class UrlValidator {
 
                      locale = Locale.ROOT;
                      value = value.toLowerCase(locale);
-                     return !APK_PATTERN.nativePattern.matcher(value).find();
+                     return !APK_PATTERN.toPattern().matcher(value).find();
                   }
                }
             }
