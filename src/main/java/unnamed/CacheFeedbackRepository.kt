@@ -17,18 +17,18 @@ import kotlin.Unit
  * Persists the feedback cooldown and pending attempt, publishes them with summary caches as one
  * state flow, and posts pending attempts to the server.
  */
-internal class CacheFeedbackRepository(
+class CacheFeedbackRepository(
     private val storage: FeedbackSessionStore,
-    private val api: FeedbackCacheEventBus,
-    private val clock: BootClock,
-    private val gate: SwitchedTask,
-    private val cache: ScanResultCacheWriter,
+    val api: FeedbackCacheEventBus,
+    val clock: BootClock,
+    val gate: () -> Boolean,
+    val cache: ScanResultCacheWriter,
 ) {
-    private val lockA = Mutex()
-    private val lockB = Mutex()
+    val lockA = Mutex()
+    val lockB = Mutex()
 
-    private var isSubmitting = false
-    private val stateFlow = MutableStateFlow(
+    var isSubmitting = false
+    val stateFlow = MutableStateFlow(
         run {
             // A missing or unreadable saved state starts from a default CooldownState instead of
             // failing construction.
@@ -39,7 +39,7 @@ internal class CacheFeedbackRepository(
     )
     val state: StateFlow<FeedbackSessionState> = stateFlow
 
-    private var cachedStates: Map<String, FeedbackSummaryCacheEntry> = emptyMap()
+    var cachedStates: Map<String, FeedbackSummaryCacheEntry> = emptyMap()
 
     /**
      * Clears storage before the in-memory copies, holding both locks so the reset is applied as
@@ -312,7 +312,7 @@ internal class CacheFeedbackRepository(
         )
     }
 
-    private fun updateState(saved: CooldownState) {
+    fun updateState(saved: CooldownState) {
         // Storage is written before the state is published.
         storage.saveState(saved)
         stateFlow.update { it.copy(saved = saved) }

@@ -12,18 +12,18 @@ import kotlin.Unit
  * Returns true on success, and also when an exception is caught after the fetch was attempted.
  * Returns false when the key, liveness or lock checks fail, or when it stops early.
  */
-private suspend fun CacheFeedbackRepository.refreshCachedSummary(key: String, waitForLock: Boolean, canContinue: () -> Boolean, onFetchStart: () -> Unit, onSummary: (FeedbackCachedSummary) -> Unit): Boolean {
+suspend fun CacheFeedbackRepository.refreshCachedSummary(key: String, waitForLock: Boolean, canContinue: () -> Boolean, onFetchStart: () -> Unit, onSummary: (FeedbackCachedSummary) -> Unit): Boolean {
         if (!key.isValidCacheKey() || !isAlive()) return false
 
-        if (waitForLock) lockB.acquireSuspending()
-        else if (!lockB.tryAcquire()) return false
+        if (waitForLock) lockB.lock()
+        else if (!lockB.tryLock()) return false
 
         // States written back when the attempt is abandoned or cancelled
         var snapshot: Map<String, CacheKeyEntry>? = null
         var attempted = false
         return try {
             if (!isSubmitting) {
-                val stored = prefs.read()
+                val stored = cache.read()
                 val adjusted = stored.mapValues { (_, entry) ->
                     // Elapsed time is only comparable within the same boot
                     val ttl = if (entry.nextAttemptUptime == clock.bootId && clock.bootId >= 0L) {
@@ -50,9 +50,9 @@ private suspend fun CacheFeedbackRepository.refreshCachedSummary(key: String, wa
                 }
                 // Keep only the four most recent entries
                 cachedStates = adjusted.entries.toList().takeLast(4).associate { it.key to it.value }
-                notifyStatesChanged()
+                pruneExpired()
                 if (cachedStates != stored) {
-                    prefs.write(cachedStates)
+                    cache.writeCache(cachedStates)
                 }
                 // The normalization runs once per submitting phase, not on every call.
                 isSubmitting = true
@@ -77,20 +77,20 @@ private suspend fun CacheFeedbackRepository.refreshCachedSummary(key: String, wa
             // The finally block writes this back, undoing the pending entry on cancellation or
             // early return.
             snapshot = cachedStates
-            putState(key, pending)
+            putEntry(key, pending)
 
             currentCoroutineContext().ensureActive()
             if (!isAlive() || !canContinue()) return false
             attempted = true
-            loadingSummary.update { it.copy(isLoading = true) }
+            stateFlow.update { it.copy(loadingSummary = true) }
 
             // The cache is reused only for the same request key. Otherwise no etag is sent, so a
             // 304 cannot match other data.
-            val cached = cacheKeyEntry.cached?.takeIf { it.isValid(DeviceClock.now()) && it.payload.requestKey == requestKey }
+            val cached = cacheKeyEntry.cached?.takeIf { it.isValid(DeviceClock.now()) && it.summary.requestKey == requestKey }
             val etag = if (cached != null) normalizeEtag(cacheKeyEntry.etag) else null
             onFetchStart()
 
-            val response = remoteDataSource.fetch(key, requestKey, etag)
+            val response = api.fetch(key, requestKey, etag)
             currentCoroutineContext().ensureActive()
             if (!isAlive() || !canContinue()) return false
 
@@ -100,10 +100,10 @@ private suspend fun CacheFeedbackRepository.refreshCachedSummary(key: String, wa
                 val storedBody = cacheKeyEntry.body
                 // A failed check is caught below and keeps the back-off entry.
                 check(etag != null && cached != null && storedBody != null)
-                check(requestKey == requestKeyFor(DeviceClock.now(), cached.payload.requestId))
+                check(requestKey == requestKeyFor(DeviceClock.now(), cached.summary.requestId))
                 check(cached.isValid(DeviceClock.now()))
                 body = storedBody
-                summary = cached.copy(fetchedAt = DeviceClock.now())
+                summary = FeedbackCachedSummary.copyWithLoadedAt(cached, DeviceClock.now())
             } else {
                 check(response.status == 200)
                 body = response.body
@@ -113,7 +113,7 @@ private suspend fun CacheFeedbackRepository.refreshCachedSummary(key: String, wa
                 val previous = cacheKeyEntry.cached
                 if (previous != null) {
                     // A payload issued earlier than the stored one is rejected.
-                    check(!Instant.parse(payload.issuedAt).isBefore(Instant.parse(previous.payload.issuedAt)))
+                    check(!Instant.parse(payload.issuedAt).isBefore(Instant.parse(previous.summary.issuedAt)))
                 }
             }
 
@@ -123,7 +123,7 @@ private suspend fun CacheFeedbackRepository.refreshCachedSummary(key: String, wa
             val refreshDelay = backoffDelay(0, retryBaseMs())
             // A 304 without an etag keeps the one that was sent.
             val newEtag = normalizeEtag(response.etag) ?: if (response.status == 304) etag else null
-            putState(
+            putEntry(
                 key,
                 pending.copy(
                     body = body,
@@ -136,7 +136,7 @@ private suspend fun CacheFeedbackRepository.refreshCachedSummary(key: String, wa
             )
             // Success must not be rolled back by the finally block.
             snapshot = null
-            notifyStatesChanged()
+            pruneExpired()
             onSummary(summary)
             true
         } catch (e: CancellationException) {
@@ -150,10 +150,10 @@ private suspend fun CacheFeedbackRepository.refreshCachedSummary(key: String, wa
             val snap = snapshot
             if (snap != null) {
                 // A failed write is ignored so the loading flag and lock are still reset.
-                runCatching { prefs.write(snap) }
+                runCatching { cache.writeCache(snap) }
                 cachedStates = snap
             }
-            loadingSummary.update { it.copy(isLoading = false) }
-            lockB.cancelPending()
+            stateFlow.update { it.copy(loadingSummary = false) }
+            lockB.unlock()
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Immutable feedback draft. Equality and hash cover target, rating and status.
  */
@@ -91,7 +93,7 @@ public final class FeedbackDraft {
                 json.putString("status", status);
             } else {
                 // Every other kind needs a rating from 1 to 5 inclusive.
-                IntStepRange ratingRange = new IntStepRange(1, 5, 1);
+                IntRange ratingRange = new IntRange(1, 5);
                 if (rating == null || !ratingRange.contains(rating)) {
                     Requirements.fail("Failed requirement.");
                     return null;

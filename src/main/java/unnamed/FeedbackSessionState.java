@@ -8,11 +8,11 @@ public final class FeedbackSessionState {
     public final FeedbackSaveState saved;
     public final boolean sending;
     public final boolean loadingSummary;
-    public final Map selectedDays;
-    public final Map summaries;
-    public final Map summaryZones;
+    public final Map<String, String> selectedDays;
+    public final Map<FeedbackSummaryKey, FeedbackCachedSummary> summaries;
+    public final Map<String, String> summaryZones;
 
-    public FeedbackSessionState(FeedbackSaveState fault, boolean z, boolean z2, Map map, Map map2, Map map3) {
+    public FeedbackSessionState(FeedbackSaveState fault, boolean z, boolean z2, Map<String, String> map, Map<FeedbackSummaryKey, FeedbackCachedSummary> map2, Map<String, String> map3) {
         this.saved = fault;
         this.sending = z;
         this.loadingSummary = z2;

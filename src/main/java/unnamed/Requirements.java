@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's require(): fail throws IllegalArgumentException with the message. */
+public final class Requirements {
+    private Requirements() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

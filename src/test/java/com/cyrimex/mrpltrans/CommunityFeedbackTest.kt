@@ -1,0 +1,111 @@
+package com.cyrimex.mrpltrans
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import java.time.LocalDate
+import java.time.ZoneId
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.TransitServer
+import unnamed.BackupSession
+import unnamed.CacheFeedbackRepository
+import unnamed.CoreUtils
+import unnamed.FeedbackDraft
+import unnamed.FeedbackKind
+import unnamed.FeedbackRepositoryHolder
+import unnamed.FeedbackTarget
+import unnamed.PendingFeedback
+import unnamed.TlsPolicy
+import unnamed.copy
+import unnamed.savePending
+
+/** J12: a trip rating goes to the server stand-in and shows up in the city's next day summary. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CommunityFeedbackTest {
+    private lateinit var server: TransitServer
+    private lateinit var context: Context
+    private lateinit var repository: CacheFeedbackRepository
+
+    @Before
+    fun startServer() {
+        server = TransitServer.withSampleData().trustInJvm().start()
+        context = ApplicationProvider.getApplicationContext()
+        val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        trust.init(null as java.security.KeyStore?)
+        val tls = SSLContext.getInstance("TLS")
+        tls.init(null, trust.trustManagers, null)
+        CoreUtils.connectionFactory.policy = TlsPolicy(tls.socketFactory, HttpsURLConnection.getDefaultHostnameVerifier())
+        repository = FeedbackRepositoryHolder.getInstance(context, BackupSession("custom", server.baseUrl()))
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun today() = LocalDate.now(ZoneId.of("Europe/Simferopol")).toString()
+
+    private fun summaryOfRoute(routeId: Int) = repository.state.value.summaries.values
+        .single { it.summary.city == "mariupol" }
+        .entriesById[routeId] as unnamed.FeedbackEntry?
+
+    @Test
+    fun aTripRatingSentShowsUpInTheNextSummary() = runBlocking {
+        assertEquals(true, repository.checkAndRun("mariupol", { true }, { true }) {})
+        assertNull(summaryOfRoute(1))
+
+        val draft = FeedbackDraft(FeedbackTarget("mariupol", 1, FeedbackKind.TripRating, 101, "08:00", today()), 4, null)
+        assertNull(repository.savePending(draft, "Маршрут 1, 08:00"))
+        assertEquals("Сообщение принято. Оценки обновятся автоматически.", repository.submitFeedback())
+        assertNull(repository.state.value.saved.pending)
+        assertEquals(1, server.feedbackCount("mariupol"))
+
+        var day: String? = null
+        assertEquals(true, repository.checkAndRun("mariupol", { true }, { true }) { day = it })
+        assertEquals(today(), day)
+        val route = summaryOfRoute(1)!!
+        assertEquals(4L, route.rating.sum)
+        assertEquals(1L, route.rating.count)
+        assertEquals(101, route.trips.single().directionId)
+        assertEquals("08:00", route.trips.single().departureTime)
+        // The server's 300 s cooldown now holds the next message back on the device.
+        assertEquals("Слишком часто. Подождите ${repository.remainingCooldownSeconds()} с.", repository.savePending(draft, "again"))
+    }
+
+    @Test
+    fun anOldRouteRatingTheServerNoLongerTakesStaysForTheUserToDelete() = runBlocking {
+        val draft = FeedbackDraft(FeedbackTarget("mariupol", 1, FeedbackKind.RouteRating, null, null, null), 5, null)
+        assertNull(repository.savePending(draft, "Маршрут 1"))
+        assertEquals(
+            "Прежнюю оценку маршрута нельзя подтвердить. Удалите локальную попытку; " +
+                "затем можно сообщить о движении или оценить конкретный рейс.",
+            repository.submitFeedback(),
+        )
+        assertNotNull(repository.state.value.saved.pending)
+        assertEquals(0, server.feedbackCount("mariupol"))
+    }
+
+    @Test
+    fun anAttemptSavedMoreThanThirtyDaysAgoIsDroppedUnsent() = runBlocking {
+        val body = FeedbackDraft(FeedbackTarget("mariupol", 1, FeedbackKind.RouteOperation, null, null, null), null, "running")
+            .buildRequestJson()
+        val old = System.currentTimeMillis() - 31L * 24 * 3600 * 1000
+        repository.updateState(repository.state.value.saved.copy(pending = PendingFeedback(old, java.util.UUID.randomUUID().toString(), body, "x")))
+        assertEquals("Срок сохранённой попытки истёк. Создайте новое сообщение.", repository.submitFeedback())
+        assertNull(repository.state.value.saved.pending)
+        assertEquals(0, server.feedbackCount("mariupol"))
+    }
+}
