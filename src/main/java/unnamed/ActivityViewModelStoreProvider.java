@@ -2,8 +2,10 @@ package unnamed;
 
 import com.cyrimex.mrpltrans.RouteDetailActivity;
 
+import kotlin.jvm.internal.Lambda;
+
 // Supplies the activity's ViewModelStore (variant 0) or its default ViewModel creation extras.
-public final class ActivityViewModelStoreProvider extends t13 implements tz1 {
+public final class ActivityViewModelStoreProvider extends Lambda implements tz1 {
     public final int variant;
     public final RouteDetailActivity activity;
 

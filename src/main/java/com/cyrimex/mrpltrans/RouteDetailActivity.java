@@ -3,39 +3,47 @@ package com.cyrimex.mrpltrans;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.Phase;
-import unnamed.CityState;
-import unnamed.TimeZoneResolver;
-import unnamed.BaseComponentActivity;
-import unnamed.ClassReferenceHelper;
-import unnamed.ComposeContentHelper;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
+
+import unnamed.MainTab;
+import unnamed.MainUiState;
+import unnamed.ComposeHost;
 import unnamed.RouteDetailProvider;
-import unnamed.DispatcherHolder;
 import unnamed.ActivityViewModelStoreProvider;
-import unnamed.ActivityViewModelLazy;
-import unnamed.Lazy;
 import unnamed.StringUtils;
 import unnamed.CoroutineUtil;
 import unnamed.ComposeLambdaWrapper;
-import unnamed.RouteFlowState;
+import unnamed.MainViewModel;
 import unnamed.CoroutineRunner;
 import unnamed.RouteRefreshFlags;
-import unnamed.ComposeLambda;
 import unnamed.BackgroundTaskCoroutine2;
-import unnamed.LazyThreadMode;
-import unnamed.EdgeToEdgeHelper;
 
 /**
  * RouteDetailActivity — an Activity showing the details of a single route.
  */
-public final class RouteDetailActivity extends BaseComponentActivity {
+public final class RouteDetailActivity extends ComponentActivity {
+    /**
+     * Compose's stability flag of this class (the compiler's $stable, 8 = unstable), which the
+     * decompiled lambdas read as DEFAULT_INDEX.
+     */
+    public static final int DEFAULT_INDEX = 8;
+
     /**
      * Trimmed city code from the intent, or null when it is missing or blank. When set, it takes
      * precedence over the view model's city in openMainTab.
      */
     public String cityCode;
-    public final Lazy lazyState = CoroutineUtil.createLazy(LazyThreadMode.NONE, new RouteDetailProvider(this, 0));
-    public final ActivityViewModelLazy viewModel = new ActivityViewModelLazy(ClassReferenceHelper.factory.kotlinClassOf(RouteFlowState.class), new ActivityViewModelStoreProvider(this, 0), new RouteDetailProvider(this, 1), new ActivityViewModelStoreProvider(this, 1));
+    public final Lazy lazyState = CoroutineUtil.createLazy(LazyThreadSafetyMode.NONE, new RouteDetailProvider(this, 0));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelStoreProvider(this, 0), new RouteDetailProvider(this, 1), new ActivityViewModelStoreProvider(this, 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -48,7 +56,7 @@ public final class RouteDetailActivity extends BaseComponentActivity {
             finish();
             return;
         }
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
 
         var cityCodeRaw = getIntent().getStringExtra("com.cyrimex.mrpltrans.extra.CITY_CODE");
         // Reset first, so a missing or blank extra always leaves null rather than an earlier
@@ -62,27 +70,27 @@ public final class RouteDetailActivity extends BaseComponentActivity {
         }
 
         ComposeLambdaWrapper composeContent = new ComposeLambdaWrapper(this, routeId, 1);
-        ComposeContentHelper.setContent(this, new ComposeLambda(composeContent, true, -106112795));
+        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-106112795, true, composeContent));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // Reload settings whenever we return to this screen.
-        ((RouteFlowState) viewModel.getValue()).settingsHelper.refresh();
+        ((MainViewModel) viewModel.getValue()).settingsHelper.refresh();
 
-        CoroutineRunner.launch(TimeZoneResolver.getLifecycleScope(this), DispatcherHolder.instance, null, new BackgroundTaskCoroutine2(this, null, 28), 2);
+        CoroutineRunner.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, new BackgroundTaskCoroutine2(this, null, 28), 2);
 
         // getAndSet clears the shared flag in one step, so a pending refresh is applied only once,
         // by the first screen to resume.
         if (RouteRefreshFlags.pendingRefresh.getAndSet(false)) {
-            ((RouteFlowState) viewModel.getValue()).applySearchFilter(cityCode);
+            ((MainViewModel) viewModel.getValue()).applySearchFilter(cityCode);
         }
     }
 
     // ── Open the main UI on the given tab ────────────────────────────
     // Bits 2, 4 and 8 of defaultsMask reset nearbyStopId, gpsRouteId and resetTab to their defaults.
-    public static void openMainTab(RouteDetailActivity activity, Phase tab, Integer nearbyStopId, Integer gpsRouteId, boolean resetTab, int defaultsMask) {
+    public static void openMainTab(RouteDetailActivity activity, MainTab tab, Integer nearbyStopId, Integer gpsRouteId, boolean resetTab, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             nearbyStopId = null;
         }
@@ -98,7 +106,7 @@ public final class RouteDetailActivity extends BaseComponentActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("com.cyrimex.mrpltrans.extra.OPEN_TAB", tab.name());
         intent.putExtra("com.cyrimex.mrpltrans.extra.RETURN_TO_ROUTE_DETAIL_ON_BACK", true);
-        var cityState = (CityState) ((RouteFlowState) activity.viewModel.getValue()).stateHolder.flow.getValue();
+        var cityState = (MainUiState) ((MainViewModel) activity.viewModel.getValue()).stateHolder.flow.getValue();
         // City code precedence: this screen's cityCode, then the loaded data's code, then the
         // selected city code.
         var resolvedCityCode = activity.cityCode != null ? activity.cityCode : (cityState.data != null ? cityState.data.code : null) == null ? cityState.selectedCityCode : (cityState.data != null ? cityState.data.code : null);
