@@ -3,6 +3,10 @@
   import <Name> <fqcn>   : files of package unnamed that use Name get `import fqcn;` ;
                            elsewhere `import unnamed.Name;` becomes `import fqcn;`
   kimport <Name> <fqcn>  : the same for Kotlin files only, as `import fqcn as Name`
+  retype <Name> <fqcn>   : Java files (not library copies, names/library-copies.tsv) that use Name
+                           as a type get it replaced by the library class's simple name, with its
+                           import; static member uses (`Name.x`, other merged classes) and
+                           `new Name(` stay as written
 Usage: apply-rules.py [--root SRC] [--dry] [rules files...]"""
 import re, sys, os, glob
 args = sys.argv[1:]
@@ -19,12 +23,21 @@ kimported = set()
 for f in files:
     for line in open(f):
         p = line.split()
-        if len(p) >= 3 and p[0] in ('import', 'kimport'):
+        if len(p) >= 3 and p[0] in ('import', 'kimport', 'retype'):
             rules.append((p[0], p[1], p[2]))
             if p[0] == 'kimport':
                 kimported.add(p[1])
 STRIP = re.compile(r'"""(?:.|\n)*?"""|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])\'|//[^\n]*|/\*(?:.|\n)*?\*/')
 changed = 0; conflicts = []
+copies = set()
+cp = os.path.join(here, 'library-copies.tsv')
+if os.path.exists(cp):
+    for line in open(cp):
+        f = line.rstrip('\n').split('\t')
+        if len(f) > 1 and f[1] == 'copy':
+            copies.add(f[0].split('src/main/java/')[-1])
+retypes = [(s, fq) for k, s, fq in rules if k == 'retype']
+rules = [r for r in rules if r[0] != 'retype']
 for dp, dn, fn in os.walk(root):
     for name in fn:
         if not (name.endswith('.java') or name.endswith('.kt')):
@@ -38,6 +51,27 @@ for dp, dn, fn in os.walk(root):
         lines = src.split('\n')
         new = list(lines)
         adds = []
+        rel = os.path.relpath(path, root)
+        if not kt and retypes and rel not in copies:
+            for simple, fq in retypes:
+                target = fq.split('.')[-1]
+                clash = re.search(r'^\s*import\s+([\w.]+)\.' + re.escape(target) + r'\s*;', src, re.M)
+                if clash and clash.group(1) + '.' + target != fq:
+                    target = fq
+                rx = re.compile(r'(?<![\w.$])(?<!new )' + re.escape(simple) + r'(?![\w$])(?!\s*\.(?!class\b))')
+                hit = False
+                for i, l in enumerate(new):
+                    s = l.lstrip()
+                    if s.startswith('import ') or s.startswith('//') or s.startswith('*') or s.startswith('/*'):
+                        continue
+                    nl = rx.sub(target, l)
+                    if nl != l:
+                        new[i] = nl; hit = True
+                if hit and target != fq:
+                    imp = f'import {fq};'
+                    if pkg + '.' + target != fq and not any(l.strip() == imp for l in new) and imp not in adds \
+                            and not fq.startswith('java.lang.') :
+                        adds.append(imp)
         for kind, simple, fq in rules:
             if kind == 'kimport' and not kt:
                 continue

@@ -10,6 +10,7 @@ import com.cyrimex.mrpltrans.RouteDetailActivity;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of many zero-argument actions on a bound receiver, chosen by kind. The receiver is cast
@@ -250,7 +251,7 @@ implements Action {
                 }
                 case 11: {
                     DispatcherHolder2 dispatcherHolder2 = (DispatcherHolder2)this.receiver;
-                    CoroutineScope2 coroutineScope = dispatcherHolder2.coroutineScope;
+                    CoroutineScope coroutineScope = dispatcherHolder2.coroutineScope;
                     // throwUninitialized does not return. The following throw null only satisfies
                     // the compiler.
                     if (coroutineScope == null) {

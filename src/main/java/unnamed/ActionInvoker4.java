@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class for five zero-argument actions. The constructor fixes kind, and invoke casts the three
@@ -21,7 +22,7 @@ public final class ActionInvoker4 extends f12 implements tz1 {
         this.secondArg = parent;
     }
 
-    public ActionInvoker4(vz1 onDismissSelection, vz1 showLocationPermissionPrompt, qz3 selectedSectionIndex) {
+    public ActionInvoker4(vz1 onDismissSelection, vz1 showLocationPermissionPrompt, MutableState selectedSectionIndex) {
         super(0, ko2.class, "closeNearbySheet", "GpsScreen$closeNearbySheet(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.firstArg = onDismissSelection;
@@ -37,7 +38,7 @@ public final class ActionInvoker4 extends f12 implements tz1 {
         this.thirdArg = notificationManager;
     }
 
-    public ActionInvoker4(tz1 onNearbyCloseDestination, vz1 onDismissSelection, qz3 selectedSectionIndex) {
+    public ActionInvoker4(tz1 onNearbyCloseDestination, vz1 onDismissSelection, MutableState selectedSectionIndex) {
         super(0, ko2.class, "closeNearbySheet", "MapScreen$closeNearbySheet(Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 3;
         // This constructor and kind 4 store their first parameter in thirdArg, matching the casts
@@ -47,7 +48,7 @@ public final class ActionInvoker4 extends f12 implements tz1 {
         this.secondArg = selectedSectionIndex;
     }
 
-    public ActionInvoker4(tz1 onClose, NearbyController nearbyController, qz3 startingDirectSession) {
+    public ActionInvoker4(tz1 onClose, NearbyController nearbyController, MutableState startingDirectSession) {
         super(0, ko2.class, "closeDirectStartSession", "NearbyTransferRoute$closeDirectStartSession(Lkotlin/jvm/functions/Function0;Lcom/cyrimex/mrpltrans/NearbyOfflineTransferController;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 4;
         this.thirdArg = onClose;
@@ -69,7 +70,7 @@ public final class ActionInvoker4 extends f12 implements tz1 {
         case 1:
             vz1 onDismissSelection = (vz1) first;
             vz1 showPrompt = (vz1) second;
-            qz3 selectedSection = (qz3) third;
+            MutableState selectedSection = (MutableState) third;
             // The dismiss callback runs only when a section was selected. The state reset and
             // prompt hiding below always run.
             if ((Integer) selectedSection.getValue() != null) {
@@ -89,14 +90,14 @@ public final class ActionInvoker4 extends f12 implements tz1 {
             result = PromoNotificationHelper.instance.isAllowed(context, envelope) && notificationManager.areNotificationsEnabled();
             break;
         case 3:
-            MapContentKt.clearSelection((tz1) third, (vz1) first, (qz3) second);
+            MapContentKt.clearSelection((tz1) third, (vz1) first, (MutableState) second);
             result = jz6.a;
             break;
         // Handles kind 4, and also any kind value not listed above.
         default:
             tz1 onClose = (tz1) third;
             NearbyController nearbyController = (NearbyController) first;
-            ((qz3) second).setValue(Boolean.TRUE);
+            ((MutableState) second).setValue(Boolean.TRUE);
             onClose.invoke();
             NearbyController.closeSession(nearbyController, 3);
             result = jz6.a;

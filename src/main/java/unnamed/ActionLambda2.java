@@ -31,6 +31,7 @@ import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmController
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmAnalyticsLogger;
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmInteractor;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmControllerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several captured actions, chosen by variant, over up to four captured objects. Each
@@ -81,7 +82,7 @@ public final class ActionLambda2 implements Action {
      * Always variant 13. The scope goes into first and onCloseContentAction into second, which is
      * the slot order case 13 reads back.
      */
-    public ActionLambda2(ScreenResources onCloseContentAction, CoroutineScope2 scope, ru.evtatia.sdk.march.j router, MutableValueState dialogState) {
+    public ActionLambda2(ScreenResources onCloseContentAction, CoroutineScope scope, ru.evtatia.sdk.march.j router, MutableValueState dialogState) {
         this.variant = 13;
         this.second = onCloseContentAction;
         this.first = scope;
@@ -100,7 +101,7 @@ public final class ActionLambda2 implements Action {
             switch (variant) {
                 case 0:
                     {
-                        CoroutineScope2 scope = (CoroutineScope2) first;
+                        CoroutineScope scope = (CoroutineScope) first;
                         CacheFeedbackRepository repository = (CacheFeedbackRepository) second;
                         MutableValueState loading = (MutableValueState) third;
                         MutableValueState error = (MutableValueState) fourth;
@@ -254,7 +255,7 @@ public final class ActionLambda2 implements Action {
                     return UnitValue.INSTANCE;
                 case 9:
                     {
-                        CoroutineScope2 scope = (CoroutineScope2) first;
+                        CoroutineScope scope = (CoroutineScope) first;
                         MutableValueState jobState = (MutableValueState) third;
                         MutableValueState activeState = (MutableValueState) fourth;
                         ScrollDeltaState scrollDelta = (ScrollDeltaState) second;
@@ -336,7 +337,7 @@ public final class ActionLambda2 implements Action {
                     return PassportProfileControllerKt.h((Activity) first, (ResultData) second,
                             (AuthRoute.PassportProfile) third, (ru.evtatia.sdk.march.j) fourth);
                 case 13:
-                    return PhoneEnterControllerKt.j((ScreenResources) second, (CoroutineScope2) first, (ru.evtatia.sdk.march.j) fourth, (MutableValueState) third);
+                    return PhoneEnterControllerKt.j((ScreenResources) second, (CoroutineScope) first, (ru.evtatia.sdk.march.j) fourth, (MutableValueState) third);
                 case 14:
                     {
                         ru.evtatia.sdk.kassa.payments.secure.f secureStore = (ru.evtatia.sdk.kassa.payments.secure.f) first;

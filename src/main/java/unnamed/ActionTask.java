@@ -23,6 +23,7 @@ import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterControllerKt;
 import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.auth.select.presentation.SelectAccountControllerKt;
 import ru.evtatia.sdk.march.j;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Packs many small callbacks into one class. The kind field selects the branch, and first and
@@ -108,7 +109,7 @@ public final class ActionTask implements tz1 {
 
             case 6:
                 ReminderSettingsDraft nextDraft = (ReminderSettingsDraft) first;
-                qz3 draftState = (qz3) second;
+                MutableState draftState = (MutableState) second;
 
                 // The state is written only when lo2.F returns false for the current and new
                 // draft, so passing the same draft again does not set it a second time.
@@ -271,7 +272,7 @@ public final class ActionTask implements tz1 {
             case 27:
                 return PhoneEnterControllerKt.b(
                         (j) first,
-                        (qz3) second
+                        (MutableState) second
                 );
 
             case 28:

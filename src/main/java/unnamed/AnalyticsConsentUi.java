@@ -9,6 +9,11 @@ import androidx.compose.ui.platform.TestTagKt;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds static composables that all follow one restart pattern. Each opens a restart group and
@@ -40,8 +45,8 @@ public abstract class AnalyticsConsentUi {
             "При наличии более точного официального или первичного источника для конкретного маршрута или города пользователь должен ориентироваться на него."
     });
 
-    public static final void AnalyticsConsentDisclosure(boolean firebaseEnabled, boolean appMetricaEnabled, String statusText, UiComposer composer, int $changed) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+    public static final void AnalyticsConsentDisclosure(boolean firebaseEnabled, boolean appMetricaEnabled, String statusText, Composer composer, int $changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(836191712);
         int $dirty = $changed;
         // Each parameter has its own bit group in $changed. When the caller left a group empty,
@@ -59,8 +64,8 @@ public abstract class AnalyticsConsentUi {
         // Skips only when the forced-recompose bit 0 is clear and all three parameters report
         // "same" (2 + 16 + 128 = 146 under mask 147), and the composer allows skipping.
         if (($dirty & 147) != 146 || !$composer.getSkipping()) {
-            UiModifier modifierA = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            UiModifier modifierA2 = TestTagKt.testTag(modifierA, "analytics-consent-disclosure");
+            Modifier modifierA = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifierA2 = TestTagKt.testTag(modifierA, "analytics-consent-disclosure");
             SurfaceKit.surface(modifierA2, DimensionUtils.dp(18.0F),
                     UtilitiesKt.themeColorsFor(((AppColors) $composer.consume(LocalColors.local)).surface, $composer, 0),
                     null, null,
@@ -77,9 +82,9 @@ public abstract class AnalyticsConsentUi {
         }
     }
 
-    public static final void AnalyticsConsentDialog(boolean firebaseEnabled, boolean appMetricaEnabled, String statusText, ConsentCallback onSave, UiComposer composer, int $changed) {
+    public static final void AnalyticsConsentDialog(boolean firebaseEnabled, boolean appMetricaEnabled, String statusText, ConsentCallback onSave, Composer composer, int $changed) {
         NodeFunction alignment = NodeFunction.alignmentFunction;
-        UiComposerImpl $composer2 = (UiComposerImpl) composer;
+        Composer $composer2 = (Composer) composer;
         $composer2.startRestartGroup(-19075631);
         // Unlike the disclosure, every parameter is compared here, whatever the caller already
         // reported in $changed.
@@ -102,25 +107,25 @@ public abstract class AnalyticsConsentUi {
             }
             FillElement modifierC = SizeKt.c;
             CompositionLocalKey colorsLocal = LocalColors.local;
-            UiModifier modifierB = BackgroundKt.b(modifierC, ((AppColors) $composer2.consume(colorsLocal)).background, AppUtilsKt.cardShape);
+            Modifier modifierB = BackgroundKt.b(modifierC, ((AppColors) $composer2.consume(colorsLocal)).background, AppUtilsKt.cardShape);
             ColumnArrangement columnArrangement = AppUtilsKt.columnArrangement;
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
 
             // Outer column holding the scrollable content and the buttons
-            MeasurePolicy2 measurePolicy = ColumnMeasurePolicy.measurePolicy(columnArrangement, columnAlignment, $composer2, 0);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicy.measurePolicy(columnArrangement, columnAlignment, $composer2, 0);
             int compoundKeyHash = $composer2.compoundKeyHash;
             LocalValuesMap localMap = $composer2.getCompositionContext();
-            UiModifier materialized = LayoutEdgeKt.combineAsVararg($composer2, modifierB);
-            ConstructorFn nodeConstructor = ComposeNodeFns.nodeConstructor;
+            Modifier materialized = LayoutEdgeKt.combineAsVararg($composer2, modifierB);
+            Function0 nodeConstructor = ComposeNodeFns.nodeConstructor;
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(nodeConstructor);
             } else {
                 $composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFns.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFns.setMeasurePolicy;
             NodeUpdater.set($composer2, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = ComposeNodeFns.setLocalMap;
+            Function2 setLocalMap = ComposeNodeFns.setLocalMap;
             NodeUpdater.set($composer2, setLocalMap, localMap);
             NodeFunction setCompositeKeyHash = ComposeNodeFns.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, so
@@ -128,20 +133,20 @@ public abstract class AnalyticsConsentUi {
             if ($composer2.inserting || !LayoutEdgeKt.areEqual($composer2.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.update(compoundKeyHash, $composer2, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFns.setModifier;
+            Function2 setModifier = ComposeNodeFns.setModifier;
             NodeUpdater.set($composer2, setModifier, materialized);
             AccessibilityKt.accessibilityHeading("Подтверждение аналитики", $composer2, 6);
 
             // Scrollable content column taking the remaining height
-            UiModifier modifierK = PaddingKt.k(
+            Modifier modifierK = PaddingKt.k(
                     ScrollKit.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKit.rememberScrollState($composer2)),
                     18.0F);
             // The content column spaces its children 16 dp apart, while the button column below
             // uses 8 dp.
-            MeasurePolicy2 measurePolicy2 = ColumnMeasurePolicy.measurePolicy(new SpacedArrangement(16.0F, true, alignment), columnAlignment, $composer2, 6);
+            MeasurePolicy measurePolicy2 = ColumnMeasurePolicy.measurePolicy(new SpacedArrangement(16.0F, true, alignment), columnAlignment, $composer2, 6);
             int compoundKeyHash2 = $composer2.compoundKeyHash;
             LocalValuesMap localMap2 = $composer2.getCompositionContext();
-            UiModifier materialized2 = LayoutEdgeKt.combineAsVararg($composer2, modifierK);
+            Modifier materialized2 = LayoutEdgeKt.combineAsVararg($composer2, modifierK);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(nodeConstructor);
@@ -185,11 +190,11 @@ public abstract class AnalyticsConsentUi {
 
             // Button column below the content
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier modifierK2 = PaddingKt.k(ComposeSupport.withPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), 16.0F);
-            MeasurePolicy2 measurePolicy3 = ColumnMeasurePolicy.measurePolicy(new SpacedArrangement(8.0F, true, alignment), columnAlignment, $composer2, 6);
+            Modifier modifierK2 = PaddingKt.k(ComposeSupport.withPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), 16.0F);
+            MeasurePolicy measurePolicy3 = ColumnMeasurePolicy.measurePolicy(new SpacedArrangement(8.0F, true, alignment), columnAlignment, $composer2, 6);
             int compoundKeyHash3 = $composer2.compoundKeyHash;
             LocalValuesMap localMap3 = $composer2.getCompositionContext();
-            UiModifier materialized3 = LayoutEdgeKt.combineAsVararg($composer2, modifierK2);
+            Modifier materialized3 = LayoutEdgeKt.combineAsVararg($composer2, modifierK2);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(nodeConstructor);
@@ -242,7 +247,7 @@ public abstract class AnalyticsConsentUi {
     }
 
     public static final void SelectableRow(boolean selected, ClickHandler onClick, String tag, String label, long textColor, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(31862342);
         int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // Label's change bits are computed only when the caller left its slot (mask 0xc00) unset.
@@ -256,25 +261,25 @@ public abstract class AnalyticsConsentUi {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.h(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(companion,
+            Modifier rowModifier = androidx.compose.foundation.layout.d.h(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(companion,
                     1.0F), tag), 48.0F, 0.0F, 2);
             // Reuses the interaction source already held in this slot, so the same source is
             // passed on each recomposition. Only an empty slot asks for a new one.
             Object rememberedValue = composerImpl.rememberedValue();
-            Modifier2 selectableModifier = androidx.compose.foundation.selection.b.c(rowModifier, selected,
+            Modifier selectableModifier = androidx.compose.foundation.selection.b.c(rowModifier, selected,
                     (InteractionSource) (rememberedValue == ComposerCompanion.EMPTY ? StringFormat.rememberInteractionSource(composerImpl) : rememberedValue), null, true,
                     new SemanticsRole(1), onClick);
             AlignmentVertical alignmentVertical = Alignments.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = BoxMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, ArrangementSpec.START), alignmentVertical, composerImpl, 54);
-            int hashCodeFromGroupKey = composerImpl.compoundKeyHash;
+            int hashCodeFromGroupKey = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier = ObjectEquality.materializeModifier(composerImpl, selectableModifier);
-            ConstructorFn constructorFn = ComposeNodeFns.constructor;
+            Modifier materializeModifier = ObjectEquality.materializeModifier(composerImpl, selectableModifier);
+            Function0 constructorFn = ComposeNodeFns.constructor;
             // Nodes are emitted in a fixed order: start the node, create it on first insertion or
             // reuse it later, then set measure policy, composition locals, key hash and modifier.
             // The matching end(true) closes the node.
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorFn);
             } else {
                 composerImpl.useNode();
@@ -284,11 +289,11 @@ public abstract class AnalyticsConsentUi {
             ArrangementSpec setKeyHash = ComposeNodeFns.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs, avoiding
             // a write on every recomposition.
-            if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey)) {
                 Insets$$ExternalSyntheticOutline0.updateCompositeKeyHash(hashCodeFromGroupKey, composerImpl, hashCodeFromGroupKey, setKeyHash);
             }
             ComposerSetters.set(composerImpl, ComposeNodeFns.setModifier, materializeModifier);
-            Modifier2 indicatorModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.m(companion, 28.0F),
+            Modifier indicatorModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.m(companion, 28.0F),
                     tag.concat("-indicator"));
             long checkedColor = ColorFactory.color(4281176063L);
             long uncheckedColor = ColorFactory.color(4286482322L);
@@ -346,7 +351,7 @@ public abstract class AnalyticsConsentUi {
             // the 28-unit indicator and the 8-unit spacing.
             TextComposable.text(label, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), textColor, fontSize, null, 0L,
                     null, lineHeight, 0, false, 0, 0, null, composerImpl, changedFlags >> 9 & 0xe | 0xc00 | changedFlags >> 6 & 0x380, 6, 130032);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -359,7 +364,7 @@ public abstract class AnalyticsConsentUi {
     public static final void ScheduleSourceGroups(SourceGroup sourceGroup, Composer composer, int changed) {
         AlignmentHorizontal alignmentStart = Alignments.start;
         ArrangementSpec arrangementStart = ArrangementSpec.START;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(162162148);
         // With a single parameter, skipping needs sourceGroup reported unchanged (value 2 in bits
         // 0-1) and the force bit clear.
@@ -372,14 +377,14 @@ public abstract class AnalyticsConsentUi {
             long paragraphColor = ((ThemeColors) composerImpl.consume(localColors)).onSurface;
             long summaryColor = ((ThemeColors) composerImpl.consume(localColors)).onSurfaceVariant;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.d.d(companion, 1.0F);
-            MeasurePolicy2 columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, arrangementStart), alignmentStart, composerImpl, 6);
-            int hashCodeFromGroupKey = composerImpl.compoundKeyHash;
+            Modifier fillWidth = androidx.compose.foundation.layout.d.d(companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, arrangementStart), alignmentStart, composerImpl, 6);
+            int hashCodeFromGroupKey = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materializeModifier = ObjectEquality.materializeModifier(composerImpl, fillWidth);
-            ConstructorFn constructorFn = ComposeNodeFns.constructor;
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            Modifier materializeModifier = ObjectEquality.materializeModifier(composerImpl, fillWidth);
+            Function0 constructorFn = ComposeNodeFns.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorFn);
             } else {
                 composerImpl.useNode();
@@ -387,7 +392,7 @@ public abstract class AnalyticsConsentUi {
             ComposerSetters.set(composerImpl, ComposeNodeFns.setMeasurePolicy, columnPolicy);
             ComposerSetters.set(composerImpl, ComposeNodeFns.setCompositionLocalMap, localMap);
             ArrangementSpec setKeyHash = ComposeNodeFns.setCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey)) {
                 Insets$$ExternalSyntheticOutline0.updateCompositeKeyHash(hashCodeFromGroupKey, composerImpl, hashCodeFromGroupKey, setKeyHash);
             }
             ComposerSetters.set(composerImpl, ComposeNodeFns.setModifier, materializeModifier);
@@ -403,15 +408,15 @@ public abstract class AnalyticsConsentUi {
             // are iterated, so a list holding other types fails with ClassCastException at that
             // point.
             for (SourceEntry sourceEntry : (List<SourceEntry>) sourceGroup.sections) {
-                MeasurePolicy2 entryPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, arrangementStart), alignmentStart, composerImpl, 6);
-                int hashCodeFromGroupKey2 = composerImpl.compoundKeyHash;
+                MeasurePolicy entryPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, arrangementStart), alignmentStart, composerImpl, 6);
+                int hashCodeFromGroupKey2 = composerImpl.getCompoundKeyHash();
                 LocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 // Entry columns get no size modifier and wrap their content, unlike the full-width
                 // outer column.
-                Modifier2 materializeModifier2 = ObjectEquality.materializeModifier(composerImpl, companion);
-                ConstructorFn constructorFn2 = ComposeNodeFns.constructor;
-                composerImpl.startNode();
-                if (composerImpl.inserting) {
+                Modifier materializeModifier2 = ObjectEquality.materializeModifier(composerImpl, companion);
+                Function0 constructorFn2 = ComposeNodeFns.constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructorFn2);
                 } else {
                     composerImpl.useNode();
@@ -419,7 +424,7 @@ public abstract class AnalyticsConsentUi {
                 ComposerSetters.set(composerImpl, ComposeNodeFns.setMeasurePolicy, entryPolicy);
                 ComposerSetters.set(composerImpl, ComposeNodeFns.setCompositionLocalMap, localMap2);
                 ArrangementSpec setKeyHash2 = ComposeNodeFns.setCompositeKeyHash;
-                if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey2)) {
+                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey2)) {
                     Insets$$ExternalSyntheticOutline0.updateCompositeKeyHash(hashCodeFromGroupKey2, composerImpl, hashCodeFromGroupKey2, setKeyHash2);
                 }
                 ComposerSetters.set(composerImpl, ComposeNodeFns.setModifier, materializeModifier2);
@@ -432,11 +437,11 @@ public abstract class AnalyticsConsentUi {
                 for (String paragraph : (List<String>) sourceEntry.paragraphs) {
                     TextComposable.text(paragraph, null, paragraphColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl.consume(TypographyLocal.LOCAL)).bodyMedium, composerImpl, 0, 0, 65530);
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -446,7 +451,7 @@ public abstract class AnalyticsConsentUi {
     }
 
     public static final void ScheduleInfoCard(String title, ActionCallback onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1778763095);
         // Skips only when title and onAction both report unchanged (bits 1 and 4, value 18) and
         // the force bit is clear.
@@ -462,14 +467,14 @@ public abstract class AnalyticsConsentUi {
                 rememberedValue = new StateInitializer(20);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableState2 firstSavedState = (MutableState2) ComposeRuntimeKt.rememberSavedValue(objArr, null, (ValueFactory) rememberedValue, composerImpl, 0, 6);
+            MutableState firstSavedState = (MutableState) ComposeRuntimeKt.rememberSavedValue(objArr, null, (ValueFactory) rememberedValue, composerImpl, 0, 6);
             Object[] objArr2 = new Object[0];
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == composerEmpty) {
                 rememberedValue2 = new StateInitializer(21);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 secondSavedState = (MutableState2) ComposeRuntimeKt.rememberSavedValue(objArr2, null, (ValueFactory) rememberedValue2, composerImpl, 0, 6);
+            MutableState secondSavedState = (MutableState) ComposeRuntimeKt.rememberSavedValue(objArr2, null, (ValueFactory) rememberedValue2, composerImpl, 0, 6);
             // A dark theme is detected from the luminance of the background color
             boolean dark;
             // A luminance of exactly 0.5 counts as light.
@@ -485,7 +490,7 @@ public abstract class AnalyticsConsentUi {
                 // branch, so switching themes is seen as a different group.
                 composerImpl.startReplaceableGroup(-5628957);
                 titleColor = RouteUiHelpers.colors(composerImpl).onBackground;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 titleColor = StringFormat.groupColor(composerImpl, -5628376, false, 4279310375L);
             }
@@ -500,7 +505,7 @@ public abstract class AnalyticsConsentUi {
             }
             // Closes whichever replaceable group the branch above opened. Both branches must keep
             // opening exactly one group, or the groups no longer balance.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             long secondaryColor = RouteUiHelpers.colors(composerImpl).onSurface;
             long buttonColor = ColorFactory.color(4278220799L);
             ButtonStyle defaultStyle = ButtonStyles.DEFAULT;
@@ -509,7 +514,7 @@ public abstract class AnalyticsConsentUi {
             if (dark) {
                 composerImpl.startReplaceableGroup(-174015336);
                 disabledContainerColor = ColorValue.copyWithAlpha(RouteUiHelpers.colors(composerImpl).surfaceVariant, 0.9F);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 disabledContainerColor = StringFormat.groupColor(composerImpl, -173928350, false, 4293257971L);
             }
@@ -517,7 +522,7 @@ public abstract class AnalyticsConsentUi {
             if (dark) {
                 composerImpl.startReplaceableGroup(-173839287);
                 disabledContentColor = RouteUiHelpers.colors(composerImpl).onSurfaceVariant;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 disabledContentColor = StringFormat.groupColor(composerImpl, -173768638, false, 4284773515L);
             }
@@ -543,7 +548,7 @@ public abstract class AnalyticsConsentUi {
     }
 
     public static final void ScheduleSourcesCard(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1216688997);
         // With no parameters, skipping requires a changed value of exactly 0 and a composer in
         // skipping mode.
@@ -553,14 +558,14 @@ public abstract class AnalyticsConsentUi {
             SourceProvider sourceProvider = (SourceProvider) composerImpl.consume(ComposeLocals.localSourceProvider);
             List<SourceGroup> sources = AppInfo.getSources();
             ThemeColors colors = RouteUiHelpers.colors(composerImpl);
-            MeasurePolicy2 columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(9.0F, true, ArrangementSpec.START), Alignments.start, composerImpl, 6);
-            int hashCodeFromGroupKey = composerImpl.compoundKeyHash;
+            MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(9.0F, true, ArrangementSpec.START), Alignments.start, composerImpl, 6);
+            int hashCodeFromGroupKey = composerImpl.getCompoundKeyHash();
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 materializeModifier = ObjectEquality.materializeModifier(composerImpl, companion);
-            ConstructorFn constructorFn = ComposeNodeFns.constructor;
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            Modifier materializeModifier = ObjectEquality.materializeModifier(composerImpl, companion);
+            Function0 constructorFn = ComposeNodeFns.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructorFn);
             } else {
                 composerImpl.useNode();
@@ -568,7 +573,7 @@ public abstract class AnalyticsConsentUi {
             ComposerSetters.set(composerImpl, ComposeNodeFns.setMeasurePolicy, columnPolicy);
             ComposerSetters.set(composerImpl, ComposeNodeFns.setCompositionLocalMap, localMap);
             ArrangementSpec setKeyHash = ComposeNodeFns.setCompositeKeyHash;
-            if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey)) {
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey)) {
                 Insets$$ExternalSyntheticOutline0.updateCompositeKeyHash(hashCodeFromGroupKey, composerImpl, hashCodeFromGroupKey, setKeyHash);
             }
             ComposerSetters.set(composerImpl, ComposeNodeFns.setModifier, materializeModifier);
@@ -597,7 +602,7 @@ public abstract class AnalyticsConsentUi {
             TextComposable.text(text5, null, colors.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyText5, composerImpl, 6, 0, 65530);
             // Closes the column node. The header, the card and the four paragraphs are its
             // children in this order, spaced 9 apart.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

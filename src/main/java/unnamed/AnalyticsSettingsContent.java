@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one of two layouts chosen by variant. Each constructor fixes the variant and stores a
@@ -55,25 +56,25 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                         // Skipping needs both the flag pattern (bit 0x10 set, bit 0x1 clear) and
                         // the composer reporting that it is skipping. Otherwise the whole body
                         // runs.
-                        ComposerImpl skipComposer = (ComposerImpl) composer;
-                        if (skipComposer.skipping()) {
+                        Composer skipComposer = (Composer) composer;
+                        if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    MeasurePolicy2 column = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, ArrangementSpec.TOP), AlignmentSpecs.START, composer, 6);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int i = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+                    MeasurePolicy column = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, ArrangementSpec.TOP), AlignmentSpecs.START, composer, 6);
+                    Composer composerImpl = (Composer) composer;
+                    int i = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = AbstractEncoder.materialize(composer, colorScheme);
                     DefaultConfigHolder.INSTANCE.getClass();
                     ValueFactory valueFactory = Defaults3.primaryColor;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     // The node is started before its properties are set. When inserting it is
                     // created from the factory, otherwise the existing node is reused, so the
                     // count and order of nodes must match between compositions.
-                    composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(valueFactory);
                     } else {
                         composerImpl2.useNode();
@@ -83,7 +84,7 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                     ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
                     // The compound key hash is written only on first insertion or when the
                     // remembered hash differs, so it is not rewritten on every recomposition.
-                    if (composerImpl2.inserting || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i)) {
+                    if (composerImpl2.getInserting() || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i)) {
                         RegexUtils.updateCompositionKey(i, composerImpl2, i, arrangementSpec);
                     }
                     ComposeSetter.set(composer, Defaults3.iconStyle, materialized);
@@ -98,7 +99,7 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                     } else {
                         composerImpl2.startReplaceableGroup(-1619185669);
                     }
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     // isLoading picks one of the two messages here, and below it decides whether
                     // the box bound to onOpenDocument is shown.
                     String message = isLoading
@@ -114,10 +115,10 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                     } else {
                         composerImpl2.startReplaceableGroup(-1619185669);
                     }
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     // endGroup(true) closes the node started above. It must come after every child
                     // group is closed.
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                     return unit;
                 }
             default:
@@ -129,23 +130,23 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                     resolver.getClass();
                     // Nothing changed and the composer may skip this group
                     if ((intValue & 0x11) == 16) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer;
-                        if (skipComposer.skipping()) {
+                        Composer skipComposer = (Composer) composer;
+                        if (skipComposer.getSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.k(colorScheme, 16.0f);
-                    MeasurePolicy2 column = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, ArrangementSpec.TOP), AlignmentSpecs.START, composer, 6);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int i = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
+                    MeasurePolicy column = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, ArrangementSpec.TOP), AlignmentSpecs.START, composer, 6);
+                    Composer composerImpl = (Composer) composer;
+                    int i = composerImpl.getCompoundKeyHash();
+                    PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = AbstractEncoder.materialize(composer, paddedModifier);
                     DefaultConfigHolder.INSTANCE.getClass();
                     ValueFactory valueFactory = Defaults3.primaryColor;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    Composer composerImpl2 = (Composer) composer;
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(valueFactory);
                     } else {
                         composerImpl2.useNode();
@@ -153,7 +154,7 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                     ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, column);
                     ComposeSetter.set(composer, Defaults3.secondaryIconStyle, localMap);
                     ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
-                    if (composerImpl2.inserting || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i)) {
+                    if (composerImpl2.getInserting() || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i)) {
                         RegexUtils.updateCompositionKey(i, composerImpl2, i, arrangementSpec);
                     }
                     ComposeSetter.set(composer, Defaults3.iconStyle, materialized);
@@ -174,7 +175,7 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                         // still pairs with its own endGroup(false).
                         composerImpl2.startReplaceableGroup(-168356470);
                     }
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     // The AppMetrica block is shown only when isLoading is true. Both flags can be
                     // true, and then both provider blocks render.
                     if (isLoading) {
@@ -187,7 +188,7 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                     } else {
                         composerImpl2.startReplaceableGroup(-168356470);
                     }
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     // The disabled notice appears only when neither provider block was shown, so
                     // at least one of the three texts always renders.
                     if (!canOpenRegulatoryDocument && !isLoading) {
@@ -197,12 +198,12 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                     } else {
                         composerImpl2.startReplaceableGroup(-168356470);
                     }
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     Trace2.flush();
                     // This caption sits outside every condition and always renders last.
                     TextComposable.Text("При использовании карт, уведомлений, обмена и оплаты их поставщики обрабатывают данные для работы выбранной функции по Политике конфиденциальности.",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl2.consume(textStylesKey)).caption, composer, 0, 0, 65534);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                     return unit;
                 }
         }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out a content panel inside the box, kept clear of an optional anchor rectangle, and renders
@@ -48,11 +49,11 @@ public final class AnchoredContentLayout implements ComposableContent {
         boxItemScope.getClass();
         final long constraints = boxItemScope.b;
         final Density density = this.density;
-        ComposerImpl skippingComposer;
+        Composer skippingComposer;
         // The scope's change bits are taken from the composer when the caller has not supplied
         // them. The body is skipped only when nothing changed and the composer allows skipping.
-        if ((((changed & 6) == 0 ? ((((ComposerImpl) composer).f(boxItemScope) ? 4 : 2) | changed) : changed) & 19) == 18 && (skippingComposer = (ComposerImpl) composer).B()) {
-            skippingComposer.O();
+        if ((((changed & 6) == 0 ? ((((Composer) composer).changed(boxItemScope) ? 4 : 2) | changed) : changed) & 19) == 18 && (skippingComposer = (Composer) composer).B()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             final Rect anchor = this.anchorBounds;
             Rect shiftedAnchor;
@@ -203,18 +204,18 @@ public final class AnchoredContentLayout implements ComposableContent {
             }
             // Compact when the panel width passed through e0 is under 360, or when i0 exceeds 1.3.
             boolean compact = Float.compare(density.e0(panelBounds.d()), 360.0f) < 0 || density.i0() > 1.3f;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // The offset lambda is rebuilt only when panelBounds changes, so the same instance is
             // reused across recompositions otherwise.
-            boolean boundsChanged = composerImpl.f(panelBounds);
-            Object remembered = composerImpl.K();
+            boolean boundsChanged = composerImpl.changed(panelBounds);
+            Object remembered = composerImpl.rememberedValue();
             if (boundsChanged || remembered == ComposerEmpty.EMPTY) {
                 remembered = new BoundsOffsetLambda(panelBounds, 0);
-                composerImpl.d0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             final Callback3 offset = (Callback3) remembered;
             // Offset, width and height all come from the chosen panelBounds.
-            Modifier2 modifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE, offset), density.e0(panelBounds.d())), 0.0f, density.e0(panelBounds.c()), 1);
+            Modifier modifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE, offset), density.e0(panelBounds.d())), 0.0f, density.e0(panelBounds.c()), 1);
             GeneralUtils.contentPanel(this.label, this.description, this.colorIndex, this.iconResId, compact, this.leadingIcon, this.trailingIcon, this.overlay, modifier, composerImpl, 0);
         }
         return Unit.a;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * An animated value with its state, a mutex that serializes changes, and per-component bounds that
@@ -82,7 +83,7 @@ public final class AnimatedValue {
         this.maxBound = this.defaultMax;
     }
 
-    public static Object collectWith$default(final AnimatedValue animatedValue, final Object o, AnimSpec store, final Continuation2 continuation, int mask) {
+    public static Object collectWith$default(final AnimatedValue animatedValue, final Object o, AnimSpec store, final Continuation continuation, int mask) {
         // If mask bit 0x2 is set, no spec was passed and the value's own store is used.
         if ((mask & 0x2) != 0x0) {
             store = animatedValue.store;
@@ -126,7 +127,7 @@ public final class AnimatedValue {
         return this.config.state.getValue();
     }
 
-    public final Object applyLocked(final Continuation2 continuation, final Object o) {
+    public final Object applyLocked(final Continuation continuation, final Object o) {
         final RepositoryRequest repositoryRequest = new RepositoryRequest(this, o, null, 0);
         final Object a = TaskMutex.mutate(this.mutex, repositoryRequest, continuation);
         // The suspension marker is passed through so the caller suspends. Any other result is

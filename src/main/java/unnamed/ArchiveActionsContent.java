@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Kind 0 shows up to three action cards in a column, and a null action simply omits its card.
@@ -30,45 +33,45 @@ public final class ArchiveActionsContent implements ComposableContent {
                 {
                     // Offline package actions: share, save to archive, import.
                     Resolver scope = (Resolver) o;
-                    dn0 composer = (dn0) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
                     // Masking with 0x11 and comparing to 16 is the unchanged-input case. Only when
                     // impl.B() also holds does the method return early without emitting anything.
                     if ((flags & 0x11) == 16) {
-                        kn0 impl = (kn0) composer;
-                        if (impl.B()) {
-                            impl.O();
+                        Composer impl = (Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     // Fills the full width (fraction 1.0) and then applies 16 and 16 of padding.
                     // The cards are spaced 12 apart below.
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F),
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F),
                             16.0F, 16.0F);
-                    MeasurePolicy2 measurePolicy = sg0.a(new SpacedAlignedArrangement(12.0F, true, ArrangementSpec.o), AlignmentSpecs.o, composer, 6);
-                    kn0 impl = (kn0) composer;
-                    int compositeKeyHash = impl.P;
-                    TypedKeyMap compositionContext = impl.m();
-                    Modifier2 materialized = lo2.i0(composer, paddedModifier);
+                    MeasurePolicy measurePolicy = sg0.a(new SpacedAlignedArrangement(12.0F, true, ArrangementSpec.o), AlignmentSpecs.o, composer, 6);
+                    Composer impl = (Composer) composer;
+                    int compositeKeyHash = impl.getCompoundKeyHash();
+                    TypedKeyMap compositionContext = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = lo2.i0(composer, paddedModifier);
                     an0.N.getClass();
                     ValueFactory constructor = Defaults3.primaryColor;
-                    kn0 impl1 = (kn0) composer;
+                    Composer impl1 = (Composer) composer;
                     // Y() opens the column node, and the p(true) after the last card closes it.
                     // The setter calls that follow must keep this order; the same sequence repeats
                     // for each nested layout.
-                    impl1.Y();
-                    if (impl1.O) {
-                        impl1.l(constructor);
+                    impl1.startReusableNode();
+                    if (impl1.getInserting()) {
+                        impl1.createNode(constructor);
                     } else {
-                        impl1.g0();
+                        impl1.useNode();
                     }
                     ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, measurePolicy);
                     ComposeSetter.set(composer, Defaults3.secondaryIconStyle, compositionContext);
                     ArrangementSpec shapeKey = Defaults3.shapeStyle;
                     // The key hash is written only while impl1.O is set or when the stored value
                     // differs, so an unchanged hash is not rewritten.
-                    if (impl1.O || !lo2.F(impl1.K(), compositeKeyHash)) {
+                    if (impl1.getInserting() || !lo2.F(impl1.rememberedValue(), compositeKeyHash)) {
                         RegexUtils.t(compositeKeyHash, impl1, compositeKeyHash, shapeKey);
                     }
                     ComposeSetter.set(composer, Defaults3.iconStyle, materialized);
@@ -77,122 +80,122 @@ public final class ArchiveActionsContent implements ComposableContent {
                         // Both branches open a group with keys one apart, and the p(false) after
                         // the if closes it. This keeps the group count equal whether or not the
                         // card exists, so an early return inside would unbalance it.
-                        impl1.U(531277134);
+                        impl1.startReplaceGroup(531277134);
                     } else {
-                        impl1.U(531277135);
+                        impl1.startReplaceGroup(531277135);
                         // Arguments are title, subtitle, icon and action. 54 and 16 are flag
                         // arguments shared by all three cards.
                         ComposeScreenUtils.actionCard("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0447\u0435\u0440\u0435\u0437 \u0441\u0438\u0441\u0442\u0435\u043c\u043d\u044b\u0439 \u043e\u0431\u043c\u0435\u043d",
                                 "\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u043e\u0431\u044b\u0447\u043d\u044b\u0439 Android-\u0432\u044b\u0431\u043e\u0440 \u043a\u0430\u043d\u0430\u043b\u0430: Bluetooth, Quick Share, \u043c\u0435\u0441\u0441\u0435\u043d\u0434\u0436\u0435\u0440\u044b \u0438 \u0434\u0440\u0443\u0433\u0438\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f.",
                                 ViewModelHostHelper.n(), share, false, composer, 54, 16);
                     }
-                    impl1.p(false);
+                    impl1.endReplaceGroup();
                     Action archive = this.onArchive;
                     if (archive == null) {
-                        impl1.U(531706298);
+                        impl1.startReplaceGroup(531706298);
                     } else {
-                        impl1.U(531706299);
+                        impl1.startReplaceGroup(531706299);
                         ComposeScreenUtils.actionCard("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043f\u0430\u043a\u0435\u0442 \u0432 \u0430\u0440\u0445\u0438\u0432",
                                 "\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043e\u0444\u043b\u0430\u0439\u043d-\u043f\u0430\u043a\u0435\u0442 \u0432 `.zip`, \u0447\u0442\u043e\u0431\u044b \u043f\u043e\u0442\u043e\u043c \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c \u0435\u0433\u043e \u0432\u0440\u0443\u0447\u043d\u0443\u044e \u0438\u043b\u0438 \u0434\u0435\u0440\u0436\u0430\u0442\u044c \u043f\u0440\u043e \u0437\u0430\u043f\u0430\u0441.",
                                 TimeUnitConverter.Q(), archive, false, composer, 54, 16);
                     }
-                    impl1.p(false);
+                    impl1.endReplaceGroup();
                     Action importAction = this.onImport;
                     if (importAction == null) {
-                        impl1.U(532124891);
+                        impl1.startReplaceGroup(532124891);
                     } else {
-                        impl1.U(532124892);
+                        impl1.startReplaceGroup(532124892);
                         ComposeScreenUtils.actionCard("\u0418\u043c\u043f\u043e\u0440\u0442\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0430\u0440\u0445\u0438\u0432",
                                 "\u0412\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c \u043e\u0444\u043b\u0430\u0439\u043d-\u0434\u0430\u043d\u043d\u044b\u0435 \u0438\u0437 \u0440\u0430\u043d\u0435\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u043e\u0433\u043e \u0430\u0440\u0445\u0438\u0432\u0430.",
                                 MapOperatorHelper.z(), importAction, false, composer, 54, 16);
                     }
-                    impl1.p(false);
+                    impl1.endReplaceGroup();
                     // Closes the column node opened by Y(). It must come after the three group
                     // closes.
-                    impl1.p(true);
+                    impl1.endNode();
                     return unit;
                 }
             default:
                 {
                     // Donation card followed by a rating link.
                     Resolver scope = (Resolver) o;
-                    dn0 composer = (dn0) o1;
+                    Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     ArrangementSpec spec = ArrangementSpec.o;
                     scope.getClass();
                     if ((flags & 0x11) == 16) {
-                        kn0 impl = (kn0) composer;
-                        if (impl.B()) {
-                            impl.O();
+                        Composer impl = (Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     // Fills the width, applies or3.Q with or3.L(composer), and then pads by 20 and
                     // 18. Children are spaced 16 apart.
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.l(or3.Q(androidx.compose.foundation.layout.d.d(modifierCompanion,
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.l(or3.Q(androidx.compose.foundation.layout.d.d(modifierCompanion,
                             1.0F), or3.L(composer)), 20.0F, 18.0F);
                     SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(16.0F, true, spec);
                     AlignmentVertical alignment = AlignmentSpecs.o;
-                    MeasurePolicy2 measurePolicy = sg0.a(arrangement, alignment, composer, 6);
-                    kn0 impl = (kn0) composer;
-                    int compositeKeyHash = impl.P;
-                    TypedKeyMap compositionContext = impl.m();
-                    Modifier2 materialized = lo2.i0(composer, paddedModifier);
+                    MeasurePolicy measurePolicy = sg0.a(arrangement, alignment, composer, 6);
+                    Composer impl = (Composer) composer;
+                    int compositeKeyHash = impl.getCompoundKeyHash();
+                    TypedKeyMap compositionContext = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = lo2.i0(composer, paddedModifier);
                     an0.N.getClass();
                     ValueFactory constructor = Defaults3.primaryColor;
-                    kn0 impl1 = (kn0) composer;
-                    impl1.Y();
-                    if (impl1.O) {
-                        impl1.l(constructor);
+                    Composer impl1 = (Composer) composer;
+                    impl1.startReusableNode();
+                    if (impl1.getInserting()) {
+                        impl1.createNode(constructor);
                     } else {
-                        impl1.g0();
+                        impl1.useNode();
                     }
                     ComposeSetterKey setterF = Defaults3.tertiaryIconStyle;
                     ComposeSetter.set(composer, setterF, measurePolicy);
                     ComposeSetterKey setterE = Defaults3.secondaryIconStyle;
                     ComposeSetter.set(composer, setterE, compositionContext);
                     ArrangementSpec shapeKey = Defaults3.shapeStyle;
-                    if (impl1.O || !lo2.F(impl1.K(), compositeKeyHash)) {
+                    if (impl1.getInserting() || !lo2.F(impl1.rememberedValue(), compositeKeyHash)) {
                         RegexUtils.t(compositeKeyHash, impl1, compositeKeyHash, shapeKey);
                     }
                     ComposeSetterKey setterD = Defaults3.iconStyle;
                     ComposeSetter.set(composer, setterD, materialized);
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
                     // A row spaced 14, holding the icon box and a weighted text column. Its node
                     // is closed by the second consecutive p(true) below.
-                    od5 rowPolicy = BoxMeasurer.measure(new SpacedAlignedArrangement(14.0F, true, spec), AlignmentSpecs.m, composer, 54);
-                    int rowKeyHash = impl1.P;
-                    TypedKeyMap compositionContext1 = impl1.m();
-                    Modifier2 rowMaterialized = lo2.i0(composer, rowModifier);
-                    impl1.Y();
-                    if (impl1.O) {
-                        impl1.l(constructor);
+                    MeasurePolicy rowPolicy = BoxMeasurer.measure(new SpacedAlignedArrangement(14.0F, true, spec), AlignmentSpecs.m, composer, 54);
+                    int rowKeyHash = impl1.getCompoundKeyHash();
+                    TypedKeyMap compositionContext1 = impl1.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = lo2.i0(composer, rowModifier);
+                    impl1.startReusableNode();
+                    if (impl1.getInserting()) {
+                        impl1.createNode(constructor);
                     } else {
-                        impl1.g0();
+                        impl1.useNode();
                     }
                     ComposeSetter.set(composer, setterF, rowPolicy);
                     ComposeSetter.set(composer, setterE, compositionContext1);
-                    if (impl1.O || !lo2.F(impl1.K(), rowKeyHash)) {
+                    if (impl1.getInserting() || !lo2.F(impl1.rememberedValue(), rowKeyHash)) {
                         RegexUtils.t(rowKeyHash, impl1, rowKeyHash, shapeKey);
                     }
                     ComposeSetter.set(composer, setterD, rowMaterialized);
                     // The box is 48 across with na5.a(8.0F) as its shape and the 26 icon inside
                     // it, leaving 22 of slack per axis.
-                    Modifier2 iconBoxModifier = androidx.compose.foundation.a.b(fy0.i(androidx.compose.foundation.layout.d.m(modifierCompanion, 48.0F),
+                    Modifier iconBoxModifier = androidx.compose.foundation.a.b(fy0.i(androidx.compose.foundation.layout.d.m(modifierCompanion, 48.0F),
                             na5.a(8.0F)), ColorFactory.d(4293457908L), ColorFactory.m);
-                    bs3 iconBoxPolicy = o10.d(AlignmentSpecs.g, false);
-                    int iconBoxKeyHash = impl1.P;
-                    TypedKeyMap compositionContext2 = impl1.m();
-                    Modifier2 iconBoxMaterialized = lo2.i0(composer, iconBoxModifier);
-                    impl1.Y();
-                    if (impl1.O) {
-                        impl1.l(constructor);
+                    MeasurePolicy iconBoxPolicy = o10.d(AlignmentSpecs.g, false);
+                    int iconBoxKeyHash = impl1.getCompoundKeyHash();
+                    TypedKeyMap compositionContext2 = impl1.getCurrentCompositionLocalMap();
+                    Modifier iconBoxMaterialized = lo2.i0(composer, iconBoxModifier);
+                    impl1.startReusableNode();
+                    if (impl1.getInserting()) {
+                        impl1.createNode(constructor);
                     } else {
-                        impl1.g0();
+                        impl1.useNode();
                     }
                     ComposeSetter.set(composer, setterF, iconBoxPolicy);
                     ComposeSetter.set(composer, setterE, compositionContext2);
-                    if (impl1.O || !lo2.F(impl1.K(), iconBoxKeyHash)) {
+                    if (impl1.getInserting() || !lo2.F(impl1.rememberedValue(), iconBoxKeyHash)) {
                         RegexUtils.t(iconBoxKeyHash, impl1, iconBoxKeyHash, shapeKey);
                     }
                     ComposeSetter.set(composer, setterD, iconBoxMaterialized);
@@ -200,7 +203,7 @@ public final class ArchiveActionsContent implements ComposableContent {
                     long iconTint = ColorFactory.d(4279203438L);
                     TintedIconUtils.a(icon, null, androidx.compose.foundation.layout.d.m(modifierCompanion, 26.0F), iconTint, composer, 3504, 0);
                     // Closes the icon box node only; the row stays open.
-                    impl1.p(true);
+                    impl1.endNode();
                     if (1.0F > 0.0) {
                         // A weight must be greater than zero. Anything above Float.MAX_VALUE
                         // (infinity) is clamped to it, and true makes the column fill its share of
@@ -208,19 +211,19 @@ public final class ArchiveActionsContent implements ComposableContent {
                         LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F 
                                 : Float.MAX_VALUE, true);
                         // Title and subtitle sit 3 apart inside the weighted column.
-                        MeasurePolicy2 measurePolicy1 = sg0.a(new SpacedAlignedArrangement(3.0F, true, spec), alignment, composer, 6);
-                        int columnKeyHash = impl1.P;
-                        TypedKeyMap compositionContext3 = impl1.m();
-                        Modifier2 columnMaterialized = lo2.i0(composer, element);
-                        impl1.Y();
-                        if (impl1.O) {
-                            impl1.l(constructor);
+                        MeasurePolicy measurePolicy1 = sg0.a(new SpacedAlignedArrangement(3.0F, true, spec), alignment, composer, 6);
+                        int columnKeyHash = impl1.getCompoundKeyHash();
+                        TypedKeyMap compositionContext3 = impl1.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = lo2.i0(composer, element);
+                        impl1.startReusableNode();
+                        if (impl1.getInserting()) {
+                            impl1.createNode(constructor);
                         } else {
-                            impl1.g0();
+                            impl1.useNode();
                         }
                         ComposeSetter.set(composer, setterF, measurePolicy1);
                         ComposeSetter.set(composer, setterE, compositionContext3);
-                        if (impl1.O || !lo2.F(impl1.K(), columnKeyHash)) {
+                        if (impl1.getInserting() || !lo2.F(impl1.rememberedValue(), columnKeyHash)) {
                             RegexUtils.t(columnKeyHash, impl1, columnKeyHash, shapeKey);
                         }
                         ComposeSetter.set(composer, setterD, columnMaterialized);
@@ -233,15 +236,15 @@ public final class ArchiveActionsContent implements ComposableContent {
                                 null, RouteUiHelpers.getColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyLabel, composer, 0, 0, 65530);
                         // First p(true) closes the text column, second closes the row. The
                         // following content therefore lands in the outer column.
-                        impl1.p(true);
-                        impl1.p(true);
+                        impl1.endNode();
+                        impl1.endNode();
                         // This group holds the description, donation button, divider and rating
                         // link. The p(false) after the rating text closes it.
-                        impl1.U(-1669983985);
+                        impl1.startReplaceGroup(-1669983985);
                         TextStyle2 typographyLabel1 = RouteUiHelpers.getTypography(composer).k;
                         TextComposable.b("\u041f\u043e\u0436\u0435\u0440\u0442\u0432\u043e\u0432\u0430\u043d\u0438\u0435 \u043f\u043e\u043c\u043e\u0433\u0430\u0435\u0442 \u043e\u043f\u043b\u0430\u0447\u0438\u0432\u0430\u0442\u044c \u0441\u0435\u0440\u0432\u0435\u0440\u044b \u0438 \u0440\u0430\u0437\u0432\u0438\u0432\u0430\u0442\u044c \u043d\u043e\u0432\u044b\u0435 \u0432\u043e\u0437\u043c\u043e\u0436\u043d\u043e\u0441\u0442\u0438.",
                                 null, RouteUiHelpers.getColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyLabel1, composer, 6, 0, 65530);
-                        Modifier2 buttonModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
                         ma5 buttonShape = na5.a(8.0F);
                         xh4 buttonDefaults = x30.a;
                         w30 buttonColors = x30.a(ColorFactory.d(4279203438L), 0L, 0L, 0L, composer, 14);
@@ -250,18 +253,18 @@ public final class ArchiveActionsContent implements ComposableContent {
                         // ComposeScreenUtils.o, and onImport goes to the aligned text button.
                         ButtonComposables.renderSwitchRow(this.onShare, buttonModifier, false, buttonShape, buttonColors, null, null, null, buttonContent, composer, 805306416, 484);
                         CoroutineUtil.f(0.0F, 0, 3, RouteUiHelpers.getColors(composer).B, composer, null);
-                        Modifier2 rateModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
+                        Modifier rateModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
                         TextStyle2 rateTextStyle = RouteUiHelpers.getTypography(composer).h;
                         TextComposable.b("\u041e\u0446\u0435\u043d\u0438\u0442\u044c \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435", 
                                 rateModifier, 0L, 0L, FontWeightValue.h, 0L, new je6(3), 0L, 0, false, 0, 0, rateTextStyle, composer, 196662, 0, 64988);
-                        impl1.p(false);
+                        impl1.endReplaceGroup();
                         ComposeScreenUtils.o(this.onArchive, composer, 0);
                         AlignmentVertical horizontalAlignment = AlignmentSpecs.q;
                         HorizontalAlignElement alignElement = new HorizontalAlignElement(horizontalAlignment);
                         ComposableContent3 textButtonContent = ComposeUtils.quaternarySpec;
                         ButtonComposables.renderLayoutBox(this.onImport, alignElement, false, null, null, null, textButtonContent, composer, 805306368, 508);
                         // Closes the outer column opened by the first Y() in this branch.
-                        impl1.p(true);
+                        impl1.endNode();
                     } else {
                         StringFormatter.d(RegexUtils.j("invalid weight ", 1.0F, "; must be greater than zero"));
                         unit = null;

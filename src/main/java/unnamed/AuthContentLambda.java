@@ -56,10 +56,10 @@ public final class AuthContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
-        ComposerImpl skippingComposer;
+        Composer skippingComposer;
         // When the low two bits of the changed flags equal 2 and the composer may skip, nothing
         // changed, so the previous output is kept.
-        if ((((Integer) changedFlags).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((Integer) changedFlags).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             MutableState stageState = this.isViewCreatedListener;
@@ -69,10 +69,10 @@ public final class AuthContentLambda implements Function2 {
             NearbyController viewModel = this.viewModel;
             EmptyValue empty = ComposerDefaults.EMPTY;
             if (active) {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Each branch opens its own group key, so switching stage replaces the slots
                 // instead of reusing the other branch's.
-                composerImpl.startGroup(-498582790);
+                composerImpl.startReplaceGroup(-498582790);
                 NearbyOfflineTransferUiState uiState = viewModel.getUiState();
                 MutableState textState = this.textState;
                 String text = (String) textState.getValue();
@@ -268,10 +268,10 @@ public final class AuthContentLambda implements Function2 {
                         controllerAction, stageListenerAction, onClick, onDismiss, this.onAction, input, inputSetter,
                         inputAction, submitAction, composerImpl, 805306368, 0);
                 // Every startGroup needs a matching end before returning, in all three branches.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(stage, "Process")) {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startGroup(-495948472);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-495948472);
                 NearbyOfflineTransferUiState uiState = viewModel.getUiState();
                 boolean stageActionChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(stageState);
                 Object stageActionValue = composerImpl.rememberedValue();
@@ -287,13 +287,13 @@ public final class AuthContentLambda implements Function2 {
                     composerImpl.updateRememberedValue(controllerValue);
                 }
                 NearbyTransferScreens.processScreen(uiState, stageAction, (Action) controllerValue, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // An empty group still has a distinct key, so leaving and re-entering a stage
                 // starts with fresh slots.
-                composerImpl.startGroup(-154534914);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(-154534914);
+                composerImpl.endReplaceGroup();
             }
         }
         // Always returns Unit, whether skipped or composed.

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings block with a heading, two switch rows and a battery-settings button, laid out in a
@@ -34,23 +38,23 @@ public final class BackgroundDispatchSettings implements ComposableContent {
         if ((dirty & 17) == 16) {
             // 17 checks bits 0 and 4 together. Skipping happens only when bit 4 is set, bit 0 is
             // clear, and the composer is already skipping.
-            ComposerImpl skipComposer = (ComposerImpl) composer;
+            Composer skipComposer = (Composer) composer;
             if (skipComposer.getSkipping()) {
                 skipComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        Modifier2 modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 16.0f);
-        MeasurePolicy2 measurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(14.0f, true, ShapeRole.SPACING_ALIGNMENT), Alignment.START, composer, 6);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        int compositeKeyHash = composerImpl.compoundKeyHash;
-        CompositionContext localMap = composerImpl.getCompositionLocalMap();
-        Modifier2 composedModifier = ObjectEquality.materializeModifier(composer, modifier);
-        ConstructorFn nodeConstructor = ComposeNodeFns.CONSTRUCTOR;
+        Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 16.0f);
+        MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(14.0f, true, ShapeRole.SPACING_ALIGNMENT), Alignment.START, composer, 6);
+        Composer composerImpl = (Composer) composer;
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier composedModifier = ObjectEquality.materializeModifier(composer, modifier);
+        Function0 nodeConstructor = ComposeNodeFns.CONSTRUCTOR;
         // This reusable node stays open until end(true) at the bottom. On first insertion a node
         // is created, and on later passes the existing one is reused.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
@@ -60,7 +64,7 @@ public final class BackgroundDispatchSettings implements ComposableContent {
         ShapeRole setCompositeKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only when inserting or when it differs from the remembered
         // value. This avoids a redundant write on every recomposition.
-        if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             CommonUtils.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         ComposerSetters.set(composer, ComposeNodeFns.SET_MODIFIER, composedModifier);
@@ -71,13 +75,13 @@ public final class BackgroundDispatchSettings implements ComposableContent {
         // This group is opened and closed with no content, so its key still occupies the same slot
         // position.
         composerImpl.startReplaceGroup(-87410524);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-71520358);
         // The button runs onOptimizeClick.
         AppUtils2.LabeledIconButton("Настройки батареи", "Открыть системные параметры энергосбережения. Изменение настроек необязательно.", SectionFlags.getSettingsIcon(), this.onOptimizeClick, false, composer, 54, 16);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // Closes the node opened by startReusableNode.
-        composerImpl.end(true);
+        composerImpl.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * attach does nothing and there is no root; createNode ignores the render scope and always uses
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public abstract class BaseRenderNode extends RenderNodeBase {
 
-    public BaseRenderNode(ComponentHost componentHost, NodeFactory nodeFactory) {
+    public BaseRenderNode(ComponentHost componentHost, Function0 nodeFactory) {
         super(componentHost, nodeFactory);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Three fixed palettes plus a theme wrapper that scales part of the typography.
  */
@@ -28,23 +30,23 @@ public abstract class ButtonTheme {
      * Slots are enabled 0x6 (4 changed, 2 same), active 0x30 and scale 0x180. content is never
      * compared here.
      */
-    public static final void ThemedSurface(boolean enabled, boolean active, float scale, ComposableBlock content, UiComposer composer, int i) {
+    public static final void ThemedSurface(boolean enabled, boolean active, float scale, ComposableBlock content, Composer composer, int i) {
         int flags;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-913773762);
 
         if ((i & 6) == 0) {
-            flags = (impl.changedBoolean(enabled) ? 4 : 2) | i;
+            flags = (impl.changed(enabled) ? 4 : 2) | i;
         } else {
             flags = i;
         }
 
         if ((i & 0x30) == 0) {
-            flags |= impl.changedBoolean(active) ? 32 : 16;
+            flags |= impl.changed(active) ? 32 : 16;
         }
 
         if ((i & 0x180) == 0) {
-            flags |= impl.changedFloat(scale) ? 256 : 128;
+            flags |= impl.changed(scale) ? 256 : 128;
         }
 
         // 0x493 includes content's "same" bit 0x400. 1170 is 0x492 = 1024 + 128 + 16 + 2, so

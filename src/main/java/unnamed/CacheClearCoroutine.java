@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two coroutine bodies chosen by variant, both using the same repository.
  */
@@ -27,7 +29,7 @@ public final class CacheClearCoroutine extends ResumableContinuation implements 
 	public final Object invoke(final Object param1, final Object param2) {
 		int subtype = this.variant;
 		jz6 unit = jz6.a;
-		su0 coroutineScope = (su0)param1;
+		CoroutineScope coroutineScope = (CoroutineScope)param1;
 		Continuation3 continuation = (Continuation3)param2;
 		switch (subtype) {
 			case 0 -> {

@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.nearby.connection.Payload;
 import com.google.android.gms.tasks.OnFailureListener;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Обёртка для трёх callback-вызовов:
@@ -41,8 +42,8 @@ public final class CallbackBundle
                 (BackdropCaptureController) this.secondary;
         Callback3      idleCallback =
                 (Callback3) this.callback;
-        MutableState2  listenerState =
-                (MutableState2) this.extra;
+        MutableState  listenerState =
+                (MutableState) this.extra;
         ((Callback3) listenerState.getValue()).invoke(map);
         // The listener held in the state always runs first with the map. The idle callback gets
         // TRUE only when a capture controller is present.

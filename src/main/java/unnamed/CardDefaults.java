@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.d;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CardDefaults {
     public static final CardShape cardShape;
@@ -17,9 +19,9 @@ public abstract class CardDefaults {
      * changed writes 4 in slot 0, 16 or 32 in slot 1, and so on. Only slots left empty by the
      * caller are asked of the composer.
      */
-    public static final void drawFramed(Modifier2 modifier, long j, long j2, float f, ColumnScope2 columnScope, ComposableContent3 contentBlock, Composer composer, int i) {
+    public static final void drawFramed(Modifier modifier, long j, long j2, float f, ColumnScope2 columnScope, ComposableContent3 contentBlock, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImplC = (ComposerImpl) composer;
+        Composer composerImplC = (Composer) composer;
         composerImplC.startRestartGroup(1897058582);
         if ((i & 6) == 0) {
             if (composerImplC.changed(modifier)) {
@@ -64,9 +66,9 @@ public abstract class CardDefaults {
         }
         // Registers a re-invocation with the caller's original flags, so a later recomposition can
         // restart just this call. Start and end must pair on both branches.
-        RecomposeScope recomposeScopeEndRestartGroup = composerImplC.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplC.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new CardDefaultsUpdate(modifier, j, j2, f, columnScope, contentBlock, i);
+            recomposeScopeEndRestartGroup.updateScope(new CardDefaultsUpdate(modifier, j, j2, f, columnScope, contentBlock, i));
         }
     }
 
@@ -76,14 +78,14 @@ public abstract class CardDefaults {
             float borderWidth,
             ColumnScope2 columnScope,
             SizeMeasure shape,
-            Modifier2 modifier,
+            Modifier modifier,
             ComposableContent3 contentBlock,
             Composer composer,
             int i
     ) {
         int i2;
         KeyFactory key2 = AppUtils.shapeKey;
-        ComposerImpl composerImplC = (ComposerImpl) composer;
+        Composer composerImplC = (Composer) composer;
         composerImplC.startRestartGroup(-712505634);
         if ((i & 6) == 0) {
             i2 = (true != composerImplC.changed(containerColor) ? 2 : 4) | i;
@@ -132,9 +134,9 @@ public abstract class CardDefaults {
         } else {
             composerImplC.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImplC.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplC.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new CardFrameUpdate(containerColor,borderColor, borderWidth, columnScope, shape, modifier, contentBlock, i);
+            recomposeScopeEndRestartGroup.updateScope(new CardFrameUpdate(containerColor,borderColor, borderWidth, columnScope, shape, modifier, contentBlock, i));
         }
     }
 }

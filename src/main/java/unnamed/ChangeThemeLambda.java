@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ChangeThemeLambda implements BiCallback {
    // Both variants render the same item
    public final int variant;
@@ -13,14 +15,14 @@ public final class ChangeThemeLambda implements BiCallback {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       boolean skippable = false;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Low two bits equal to 2 mean the inputs are unchanged, so the composer may skip this call.
       if ((changed & 3) == 2) {
          skippable = true;
       }
 
-      if (!skippable || !((UiComposerImpl)composer).isSkipping()) {
+      if (!skippable || !((Composer)composer).getSkipping()) {
          CacheStore icon;
          // One icon per ThemeMode ordinal. Any ordinal past 2 goes through noWhenBranchMatched and
          // returns null.
@@ -41,7 +43,7 @@ public final class ChangeThemeLambda implements BiCallback {
 
          IconComposables.icon(icon, "Изменить тему", null, ColorPalette.defaultTint, composer, 3120, 4);
       } else {
-         ((UiComposerImpl)composer).skipToGroupEnd();
+         ((Composer)composer).skipToGroupEnd();
       }
 
       return UnitResult.INSTANCE;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose lambda over two click actions. kind picks the body: 0 re-invokes ChildSafetyDialog, 1
@@ -43,7 +45,7 @@ public final class ChildSafetyContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                Modifier2 paddedModifier = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 16.0F, 16.0F, 16.0F, 8.0F);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 16.0F, 16.0F, 16.0F, 8.0F);
                 LocalKey localTextStyle = StateSaverEntry.LocalTextStyle;
                 Defaults3 defaults = (Defaults3) composer;
                 TextStyle textStyle = ((TextStyles) defaults.consume(localTextStyle)).textStyle;
@@ -66,9 +68,9 @@ public final class ChildSafetyContent implements Function2 {
                 Defaults3 defaults = (Defaults3) composer;
                 int currentCompositeKeyHash = defaults.currentCompositeKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = defaults.getCurrentCompositionLocalMap();
-                Modifier2 modifier = SharedUtils.materializeModifier(composer, EmptyModifier.INSTANCE);
+                Modifier modifier = SharedUtils.materializeModifier(composer, EmptyModifier.INSTANCE);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory constructor = UiNodeSetters.constructor;
+                Function0 constructor = UiNodeSetters.constructor;
                 // Steps must stay in this order. Start the node, create or reuse it, set policy,
                 // locals, key hash and modifier, emit the two rows as children, then endNode
                 // closes it.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content that wraps ChipBodyContent in a card anchored to the scope's sheet alignment.
@@ -28,7 +30,7 @@ public final class ChipContent implements ComposableContent {
     public final BiCallback elevation;
     public final Callback0 shape;
     public final PaddingSpec alpha;
-    public final UiModifier onValueChange;
+    public final Modifier onValueChange;
     public final float onCheckedChange;
     public final String onLongClick;
     public final PaddingSpec onClick;
@@ -40,7 +42,7 @@ public final class ChipContent implements ComposableContent {
     public ChipContent(float checkedElevation, GraphicsSource contentColor, LayoutMetrics containerColor, ContentState leadingIcon,
                        ContentTheme actions, int count, int index, int flags, List trailingIcon, List content, List animationSpec,
                        boolean enabled, Integer minWidth, Integer maxWidth, Callback3 colors, Callback3 isChecked, Callback3 modifier,
-                       Callback3 border, BiCallback elevation, Callback0 shape, PaddingSpec alpha, UiModifier onValueChange,
+                       Callback3 border, BiCallback elevation, Callback0 shape, PaddingSpec alpha, Modifier onValueChange,
                        float onCheckedChange, String onLongClick, PaddingSpec onClick, ItemHandler interactionSource,
                        String testTag, List tags, ContentSlot semantics) {
         this.checkedElevation = checkedElevation;
@@ -77,21 +79,21 @@ public final class ChipContent implements ComposableContent {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedValue = (Integer) changedArg;
         scope.getClass();
         // Mask 0x13 keeps bits 1, 2 and 16. A result of 18 means the scope was reported unchanged
         // (2), bit 16 is set and bit 1 is clear.
-        UiComposerImpl skippingComposer;
+        Composer skippingComposer;
         // Skip recomposition when the scope is unchanged and the composer allows skipping
-        if ((((changedValue & 6) == 0 ? changedValue | (((UiComposerImpl) composer).changed(scope) ? 4 : 2) : changedValue) & 0x13) == 18
-                && (skippingComposer = (UiComposerImpl) composer).getSkipping()) {
+        if ((((changedValue & 6) == 0 ? changedValue | (((Composer) composer).changed(scope) ? 4 : 2) : changedValue) & 0x13) == 18
+                && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            UiModifier sized = androidx.compose.foundation.layout.d.f(
+            Modifier sized = androidx.compose.foundation.layout.d.f(
                     androidx.compose.foundation.layout.d.d(scope.align(EmptyModifier.INSTANCE, AlignmentSpecs.sheetAlignment), 1.0F),
                     this.checkedElevation);
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             GraphicsSource source = this.contentColor;
             boolean sourceChanged = composerImpl.changedInstance(source);
             // The layer block is remembered and rebuilt only when the contentColor instance
@@ -102,7 +104,7 @@ public final class ChipContent implements ComposableContent {
                 composerImpl.updateRememberedValue(layerBlock);
             }
 
-            UiModifier layered = androidx.compose.ui.graphics.a.a(sized, (Callback3) layerBlock);
+            Modifier layered = androidx.compose.ui.graphics.a.a(sized, (Callback3) layerBlock);
             // Top corners are rounded at 18 and bottom corners stay square.
             RoundedShape cornerShape = RoundedShapes.create(18.0F, 18.0F, 0.0F, 0.0F);
             CardColorSet cardColors = CardStyles.colors(((ColorPalette) composerImpl.consume(ColorPaletteLocals.LOCAL_PALETTE)).surface, composerImpl, 0);

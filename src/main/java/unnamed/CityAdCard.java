@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda that lays out a full-size column holding a header surface and a lazy list. Every
@@ -14,7 +17,7 @@ public final class CityAdCard implements ComposableContent {
     public final ListScrollState modifier;
     public final InsetValues density;
     public final float spacing;
-    public final MutableState2 accentColor;
+    public final MutableState accentColor;
     public final String title;
     public final String subtitle;
     public final int maxLines;
@@ -31,14 +34,14 @@ public final class CityAdCard implements ComposableContent {
     public final BackgroundSpec background;
     public final CityData border;
     public final TextStyleSpec textStyle;
-    public final Modifier2 onLongClick;
+    public final Modifier onLongClick;
     public final ActionCallback headerAction;
     public final IconSpec icon;
 
-    public CityAdCard(ListScrollState modifier, InsetValues density, float spacing, MutableState2 accentColor, String title,
+    public CityAdCard(ListScrollState modifier, InsetValues density, float spacing, MutableState accentColor, String title,
             String subtitle, int maxLines, List actions, ActionCallback onClick, ActionCallback onDismiss, Action2 shape,
             StopInfo titleStyle, StopInfo bodyStyle, boolean enabled, ListConfig contentPadding, List items, Map extras,
-            BackgroundSpec background, CityData border, TextStyleSpec textStyle, Modifier2 onLongClick,
+            BackgroundSpec background, CityData border, TextStyleSpec textStyle, Modifier onLongClick,
             ActionCallback headerAction, IconSpec icon) {
         this.modifier = modifier;
         this.density = density;
@@ -82,9 +85,9 @@ public final class CityAdCard implements ComposableContent {
             ComposerState composerImpl = (ComposerState) composer;
             int keyHash = composerImpl.compoundKeyHash;
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier2 columnModifier = ObjectEquality.materializeModifier(composer, fillElement);
+            Modifier columnModifier = ObjectEquality.materializeModifier(composer, fillElement);
             UiNode.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFns.constructor;
+            Function0 nodeFactory = ComposeNodeFns.constructor;
             composerImpl.startReusableNode();
             // On first composition the node is created. Later passes reuse the existing node.
             if (composerImpl.inserting) {
@@ -101,7 +104,7 @@ public final class CityAdCard implements ComposableContent {
                 ComposeHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposerSetters.set(composer, ComposeNodeFns.setModifier, columnModifier);
-            MutableState2 accentColor = this.accentColor;
+            MutableState accentColor = this.accentColor;
             ListScrollState listState = this.modifier;
             StopInfo titleStyle = this.titleStyle;
             StopInfo bodyStyle = this.bodyStyle;

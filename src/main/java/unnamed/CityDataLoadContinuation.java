@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class CityDataLoadContinuation extends Continuation3 {
     public BackupSession session;
@@ -13,7 +14,7 @@ public final class CityDataLoadContinuation extends Continuation3 {
     public int state;
     public final CityDataLoader loader;
 
-    public CityDataLoadContinuation(CityDataLoader loader, Continuation2 completion) {
+    public CityDataLoadContinuation(CityDataLoader loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }

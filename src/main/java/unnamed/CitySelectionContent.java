@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public final class CitySelectionContent implements ComposableContent {
     public final boolean showTitle;
@@ -39,7 +41,7 @@ public final class CitySelectionContent implements ComposableContent {
             Modifier outerModifier = scope.a(androidx.compose.foundation.layout.d.s(fillMaxSize, 0.0F, 620.0F, 1), Alignment.centerHorizontally);
             VerticalArrangement top = ComposeUtils.top;
             HorizontalAlignment start = Alignment.start;
-            MeasurePolicy2 outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             ComposableLambdaImpl outerComposer = (ComposableLambdaImpl) composer;
             int outerKeyHash = outerComposer.compoundKeyHash;
             TypedKeyMap outerLocals = outerComposer.getLocals();
@@ -54,9 +56,9 @@ public final class CitySelectionContent implements ComposableContent {
             } else {
                 composableLambdaImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
             ComposeSetter.set(composer, setMeasurePolicy, outerPolicy);
-            NodeSetter setResolvedCompositionLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
             ComposeSetter.set(composer, setResolvedCompositionLocals, outerLocals);
             Callback2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
@@ -64,7 +66,7 @@ public final class CitySelectionContent implements ComposableContent {
             if (composableLambdaImpl.inserting || !KtHelpers.areEqual(composableLambdaImpl.rememberedValue(), outerKeyHash)) {
                 CompositeKeyHashes.update(outerKeyHash, composableLambdaImpl, outerKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+            Function2 setModifier = ComposeUiNodeCompanion.setModifier;
             ComposeSetter.set(composer, setModifier, outerMaterialized);
             boolean showTitle = this.showTitle;
             if (showTitle) {
@@ -80,7 +82,7 @@ public final class CitySelectionContent implements ComposableContent {
             float titledSpacing = 18.0F;
             // The inner column fills the size with 18 of horizontal padding.
             Modifier innerModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, 18.0F, 0.0F, 2);
-            MeasurePolicy2 innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int innerKeyHash = composableLambdaImpl.compoundKeyHash;
             TypedKeyMap innerLocals = composableLambdaImpl.getLocals();
             Modifier innerMaterialized = KtHelpers.materializeModifier(composer, innerModifier);

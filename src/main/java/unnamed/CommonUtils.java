@@ -34,6 +34,13 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 import kotlin.ResultKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CommonUtils implements UtilityContract {
     /**
@@ -86,7 +93,7 @@ public abstract class CommonUtils implements UtilityContract {
         return d + c * (a - b);
     }
 
-    public static MissingFieldsException createMissingFieldsException(ComposerImpl composer, int i, boolean bl) {
+    public static MissingFieldsException createMissingFieldsException(Composer composer, int i, boolean bl) {
         composer.startReplaceGroup(i);
         composer.end(bl);
         return new MissingFieldsException(0);
@@ -171,12 +178,12 @@ public abstract class CommonUtils implements UtilityContract {
         return new StringBuilder(s).append(s1).append(s2);
     }
 
-    public static void startGroup(int key, ComposerImpl composer, int groupKey, ShapeRole shape) {
+    public static void startGroup(int key, Composer composer, int groupKey, ShapeRole shape) {
         composer.updateRememberedValue(key);
         composer.apply(groupKey, shape);
     }
 
-    public static void setThreeBooleans(ComposerImpl composer, boolean a, boolean b, boolean c) {
+    public static void setThreeBooleans(Composer composer, boolean a, boolean b, boolean c) {
         composer.end(a);
         composer.end(b);
         composer.end(c);
@@ -360,20 +367,20 @@ public abstract class CommonUtils implements UtilityContract {
      * The cached b84 is rebuilt only on first composition or when the current View differs from
      * the last one.
      */
-    public static final b84 rememberForView(dn0 composer) {
+    public static final b84 rememberForView(Composer composer) {
         gf1 localView = AndroidCompositionLocals_androidKt.f;
-        View view = (View) ((kn0) composer).k(localView);
-        kn0 composerImpl = (kn0) composer;
-        boolean viewChanged = composerImpl.f(view);
-        Object remembered = composerImpl.K();
+        View view = (View) ((Composer) composer).consume(localView);
+        Composer composerImpl = (Composer) composer;
+        boolean viewChanged = composerImpl.changed(view);
+        Object remembered = composerImpl.rememberedValue();
         if (viewChanged || remembered == cn0.a) {
             remembered = new b84(view);
-            composerImpl.d0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         return (b84) remembered;
     }
 
-    public static final qz3 rememberSaveable2(Object[] keys, ii5 saver, tz1 init, dn0 composer, int flags) {
+    public static final MutableState rememberSaveable2(Object[] keys, ii5 saver, tz1 init, Composer composer, int flags) {
         Object[] arrKeys = Arrays.copyOf(keys, keys.length);
         
         saver.getClass();
@@ -384,15 +391,15 @@ public abstract class CommonUtils implements UtilityContract {
         mq4 autoSaver = ji5.a;
 
         // argMask 0 keeps the mq4 saver built here; flags is narrowed to bits 0x1F80 (8064).
-        return (qz3) rememberSavedValue(arrKeys, new mq4(customSaver, restoreAdapter), init, composer, flags & 8064, 0);
+        return (MutableState) rememberSavedValue(arrKeys, new mq4(customSaver, restoreAdapter), init, composer, flags & 8064, 0);
     }
 
-    public static final Object rememberSavedValue(Object[] linkedKeys, ii5 outerSaver, tz1 init, dn0 composer, int flags, int argMask) {
+    public static final Object rememberSavedValue(Object[] linkedKeys, ii5 outerSaver, tz1 init, Composer composer, int flags, int argMask) {
         // Bit 2 of argMask selects ji5.a in place of the given saver.
         ii5 innerSaver = (argMask & 2) != 0 ? ji5.a : outerSaver;
         
-        kn0 composerImpl = (kn0) composer;
-        int compoundKeyHash = composerImpl.P;
+        Composer composerImpl = (Composer) composer;
+        int compoundKeyHash = composerImpl.getCompoundKeyHash();
         
         lo2.L(36);
         // The save key is the compound key hash in base 36, so a hash of 1295 gives "zz" and -36
@@ -403,9 +410,9 @@ public abstract class CommonUtils implements UtilityContract {
 
         innerSaver.getClass();
         
-        sh5 registry = (sh5) composerImpl.k(uh5.a);
+        sh5 registry = (sh5) composerImpl.consume(uh5.a);
         
-        Object valueHolder = composerImpl.K();
+        Object valueHolder = composerImpl.rememberedValue();
         Object savedValueOrNull;
         re0 emptyMarker = cn0.a;
 
@@ -423,7 +430,7 @@ public abstract class CommonUtils implements UtilityContract {
             Object finalValue = savedValueOrNull == null ? init.invoke() : savedValueOrNull;
             
             nh5 newEntry = new nh5(innerSaver, registry, saveKey, finalValue, linkedKeys);
-            composerImpl.d0(newEntry);
+            composerImpl.updateRememberedValue(newEntry);
             valueHolder = newEntry;
         }
         
@@ -440,19 +447,19 @@ public abstract class CommonUtils implements UtilityContract {
         // Non-short-circuit | makes every comparison run on every pass. With ||, a true earlier
         // term would skip the later calls.
         boolean dependenciesChanged =
-            composerImpl.h(entry) | 
-            composerImpl.h(innerSaver) | 
-            composerImpl.h(registry) | 
-            composerImpl.f(saveKey) | 
-            composerImpl.h(currentValue) | 
-            composerImpl.h(linkedKeys);
+            composerImpl.changedInstance(entry) | 
+            composerImpl.changedInstance(innerSaver) | 
+            composerImpl.changedInstance(registry) | 
+            composerImpl.changed(saveKey) | 
+            composerImpl.changedInstance(currentValue) | 
+            composerImpl.changedInstance(linkedKeys);
             
-        Object currentRegistryEffect = composerImpl.K();
+        Object currentRegistryEffect = composerImpl.rememberedValue();
         // The effect object is rebuilt whenever any input changed or on first pass, then handed to
         // lf3.x.
         if (dependenciesChanged || currentRegistryEffect == emptyMarker) {
             currentRegistryEffect = new h45(entry, innerSaver, registry, saveKey, currentValue, linkedKeys);
-            composerImpl.d0(currentRegistryEffect);
+            composerImpl.updateRememberedValue(currentRegistryEffect);
         }
         
         lf3.x((tz1) currentRegistryEffect, composerImpl);
@@ -923,12 +930,12 @@ public abstract class CommonUtils implements UtilityContract {
      * Bits 8, 16 and 128 of flagsExtra mark icon decoration, label decoration and onClick as
      * defaulted, forcing them to null whatever was passed.
      */
-    public static final void renderIconLabel(Object data, String contentDescription, sw3 modifier, di4 iconDecoration, di4 labelDecoration, vz1 onClick, pr0 slot, dn0 composer, int flags, int flagsExtra) {
+    public static final void renderIconLabel(Object data, String contentDescription, Modifier modifier, di4 iconDecoration, di4 labelDecoration, vz1 onClick, pr0 slot, Composer composer, int flags, int flagsExtra) {
         di4 effectiveIconDecoration;
         vz1 effectiveOnClick;
         di4 effectiveLabelDecoration;
-        kn0 composerImpl = (kn0) composer;
-        composerImpl.V(1693837359);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(1693837359);
         if ((flagsExtra & 8) != 0) {
             effectiveIconDecoration = null;
         } else {
@@ -949,7 +956,7 @@ public abstract class CommonUtils implements UtilityContract {
         gi2 interactionSource = sx6.B(zb3.a, composerImpl);
         
         int modifierFlags = flags << 3 & 0x1c00 | (flags & 0x70 | 0x248208);
-        composerImpl.V(-1481548872);
+        composerImpl.startReplaceableGroup(-1481548872);
         
         qr labelModel = new qr(data, placeholder, interactionSource);
         qz4 iconDefaults = a27.b;
@@ -966,13 +973,13 @@ public abstract class CommonUtils implements UtilityContract {
                 
         // These two p(false) calls close the two groups opened with V above, and they must stay
         // paired with them.
-        composerImpl.p(false);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
     }
 
-    public static final void renderLabel(Object label, String text, sw3 modifier, pr0 slot, dn0 composer, int flags) {
-        kn0 composerImpl = (kn0) composer;
-        composerImpl.V(1451072229);
+    public static final void renderLabel(Object label, String text, Modifier modifier, pr0 slot, Composer composer, int flags) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(1451072229);
         
         ay alignment = bg1.g;
         r80 placeholder = tr3.o;
@@ -988,7 +995,7 @@ public abstract class CommonUtils implements UtilityContract {
                 | shiftedFlags & 0xe000000
                 | shiftedFlags & 0x70000000;
 
-        composerImpl.V(2032051394);
+        composerImpl.startReplaceableGroup(2032051394);
         
         qr labelModel = new qr(label, placeholder, interactionSource);
         int shiftedMask = bitMask >> 3;
@@ -1000,56 +1007,56 @@ public abstract class CommonUtils implements UtilityContract {
                 0);
                 
         // Closes the two groups opened with V; keep them paired.
-        composerImpl.p(false);
-        composerImpl.p(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
     }
 
     /**
      * When getBlankState() is true, nothing is drawn. The restart lambda is registered with
      * variant 0 and the companion modifier before returning.
      */
-    public static final void renderMapLoadingCard(MapState mode, sw3 modifier, dn0 composer, int flags) {
+    public static final void renderMapLoadingCard(MapState mode, Modifier modifier, Composer composer, int flags) {
         jj4 loadFailed = mode.checkedState;
-        kn0 composerImpl = (kn0) composer;
-        composerImpl.W(1611505659);
-        sw3 restartModifier;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1611505659);
+        Modifier restartModifier;
         
         // The body is skipped only when the change bits show nothing changed and the composer
         // allows skipping.
-        if ((((composerImpl.f(mode) ? 4 : 2) | flags | 0x30) & 0x13) == 18 && composerImpl.B()) {
-            composerImpl.O();
+        if ((((composerImpl.changed(mode) ? 4 : 2) | flags | 0x30) & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         } else {
             boolean isBlank = mode.getBlankState();
             pw3 companion = pw3.a;
             
             if (isBlank) {
-                a05 scopeUpdate = composerImpl.t();
+                ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new ScopeLambda(mode, companion, flags, 0);
+                    scopeUpdate.updateScope(new ScopeLambda(mode, companion, flags, 0));
                 }
                 return;
             }
             
             gf1 colorsProvider = fg0.a;
-            long overlaySurface = wf0.b(((dg0) composerImpl.k(colorsProvider)).s, 0.07f);
+            long overlaySurface = wf0.b(((dg0) composerImpl.consume(colorsProvider)).s, 0.07f);
             
             FillElement backgroundSurface = androidx.compose.foundation.layout.d.c;
-            sw3 backgroundModifier = androidx.compose.foundation.a.b(backgroundSurface, ((dg0) composerImpl.k(colorsProvider)).r, vk3.m);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(backgroundSurface, ((dg0) composerImpl.consume(colorsProvider)).r, vk3.m);
             
-            bs3 boxPolicy = o10.d(bg1.g, false);
-            int boxHash = composerImpl.P;
-            ql4 boxCompositionLocals = composerImpl.m();
-            sw3 boxWrappedModifier = lo2.i0(composerImpl, backgroundModifier);
+            MeasurePolicy boxPolicy = o10.d(bg1.g, false);
+            int boxHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxWrappedModifier = lo2.i0(composerImpl, backgroundModifier);
             
             an0.N.getClass();
-            jm2 layoutFactory = zm0.b;
+            Function0 layoutFactory = zm0.b;
             
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.l(layoutFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutFactory);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             
             ym0 policyKey = zm0.f;
@@ -1059,40 +1066,40 @@ public abstract class CommonUtils implements UtilityContract {
             ow3.x(composerImpl, localsKey, boxCompositionLocals);
             
             lf hashKey = zm0.g;
-            if (composerImpl.O || !lo2.F(composerImpl.K(), boxHash)) {
+            if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), boxHash)) {
                 eu0.t(boxHash, composerImpl, boxHash, hashKey);
             }
             
             ym0 modifierKey = zm0.d;
             ow3.x(composerImpl, modifierKey, boxWrappedModifier);
             
-            boolean colorChanged = composerImpl.e(overlaySurface);
-            Object restartValue = composerImpl.K();
+            boolean colorChanged = composerImpl.changed(overlaySurface);
+            Object restartValue = composerImpl.rememberedValue();
             if (colorChanged || restartValue == cn0.a) {
                 restartValue = new DrawAction2(overlaySurface, 3);
-                composerImpl.d0(restartValue);
+                composerImpl.updateRememberedValue(restartValue);
             }
             pd7.b(backgroundSurface, (vz1) restartValue, composerImpl, 6);
             
-            sw3 columnIndentedModifier = androidx.compose.foundation.layout.a.k(companion, 24.0f);
+            Modifier columnIndentedModifier = androidx.compose.foundation.layout.a.k(companion, 24.0f);
             yx centerAlignment = bg1.p;
-            tg0 columnPolicy = sg0.a(vk3.c, centerAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = sg0.a(vk3.c, centerAlignment, composerImpl, 48);
             
-            int columnHash = composerImpl.P;
-            ql4 columnCompositionLocals = composerImpl.m();
-            sw3 columnWrappedModifier = lo2.i0(composerImpl, columnIndentedModifier);
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnWrappedModifier = lo2.i0(composerImpl, columnIndentedModifier);
 
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.l(layoutFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(layoutFactory);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
 
             ow3.x(composerImpl, policyKey, columnPolicy);
             ow3.x(composerImpl, localsKey, columnCompositionLocals);
             
-            if (composerImpl.O || !lo2.F(composerImpl.K(), columnHash)) {
+            if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), columnHash)) {
                 eu0.t(columnHash, composerImpl, columnHash, hashKey);
             }
             ow3.x(composerImpl, modifierKey, columnWrappedModifier);
@@ -1100,63 +1107,63 @@ public abstract class CommonUtils implements UtilityContract {
             // The spinner and its 12 spacer appear only while loading has not failed. A group is
             // opened on both branches and closed below, so the slot layout matches either way.
             if (!(Boolean) loadFailed.getValue()) {
-                composerImpl.U(-351942034);
+                composerImpl.startReplaceGroup(-351942034);
                 zs4.a(androidx.compose.foundation.layout.d.m(companion, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                 pq3.e(composerImpl, androidx.compose.foundation.layout.d.f(companion, 12.0f));
             } else {
-                composerImpl.U(-357387029);
+                composerImpl.startReplaceGroup(-357387029);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
 
             String statusText = ((Boolean) loadFailed.getValue()).booleanValue() ? "Карта пока не загрузилась" : "Загрузка карты…";
-            long textColor = ((dg0) composerImpl.k(colorsProvider)).s;
-            qh6 mediumTextStyle = ((tx6) composerImpl.k(wx6.a)).k;
+            long textColor = ((dg0) composerImpl.consume(colorsProvider)).s;
+            qh6 mediumTextStyle = ((tx6) composerImpl.consume(wx6.a)).k;
             
             sg6.b(statusText, null, textColor, 0L, null, 0L, new je6(3), 0L, 0, false, 0, 0, mediumTextStyle, composerImpl, 0, 0, 65018);
             
             // Closes the column, then the box opened above.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             restartModifier = companion;
         }
         
-        a05 scopeUpdate = composerImpl.t();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScopeLambda(mode, restartModifier, flags, 1);
+            scopeUpdate.updateScope(new ScopeLambda(mode, restartModifier, flags, 1));
         }
     }
 
-    public static final void renderMapView(View view, MapState state, tz1 onCreated, tz1 onFailed, dn0 composer, int flags) {
+    public static final void renderMapView(View view, MapState state, tz1 onCreated, tz1 onFailed, Composer composer, int flags) {
         state.getClass();
         onCreated.getClass();
         onFailed.getClass();
         
-        kn0 composerImpl = (kn0) composer;
-        composerImpl.W(-1838666851);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1838666851);
         
-        int bitMask = (composerImpl.h(view) ? 4 : 2) | flags | (composerImpl.f(state) ? 32 : 16) | (composerImpl.h(onCreated) ? 256 : 128) | (composerImpl.h(onFailed) ? 2048 : 1024);
+        int bitMask = (composerImpl.changedInstance(view) ? 4 : 2) | flags | (composerImpl.changed(state) ? 32 : 16) | (composerImpl.changedInstance(onCreated) ? 256 : 128) | (composerImpl.changedInstance(onFailed) ? 2048 : 1024);
         // Skips only when all four parameters report unchanged and the composer allows skipping.
-        if ((bitMask & 1171) == 1170 && composerImpl.B()) {
-            composerImpl.O();
+        if ((bitMask & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            qz3 createdCallback = ow3.w(onCreated, composerImpl);
-            qz3 failedCallback = ow3.w(onFailed, composerImpl);
+            MutableState createdCallback = ow3.w(onCreated, composerImpl);
+            MutableState failedCallback = ow3.w(onFailed, composerImpl);
 
             // The lifecycle block is rebuilt when state's bits read 32 (changed), view changed, or
             // either wrapped callback changed.
-            boolean callbackHasChanges = (bitMask & 112) == 32 | composerImpl.h(view) | composerImpl.f(createdCallback) | composerImpl.f(failedCallback);
-            Object lifecycleBlock = composerImpl.K();
+            boolean callbackHasChanges = (bitMask & 112) == 32 | composerImpl.changedInstance(view) | composerImpl.changed(createdCallback) | composerImpl.changed(failedCallback);
+            Object lifecycleBlock = composerImpl.rememberedValue();
             
             if (callbackHasChanges || lifecycleBlock == cn0.a) {
                 lifecycleBlock = new MapLifecycleBlock(view, state, createdCallback, failedCallback, null);
-                composerImpl.d0(lifecycleBlock);
+                composerImpl.updateRememberedValue(lifecycleBlock);
             }
             lf3.r(view, state, (j02) lifecycleBlock, composerImpl);
         }
         
-        a05 scopeUpdate = composerImpl.t();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new MapViewUpdate(view, state, onCreated, onFailed, flags, 4);
+            scopeUpdate.updateScope(new MapViewUpdate(view, state, onCreated, onFailed, flags, 4));
         }
     }
 
@@ -1177,73 +1184,73 @@ public abstract class CommonUtils implements UtilityContract {
         return combinedPacked;
     }
 
-    public static final void renderBackupSection(sw3 modifier, tz1 export, tz1 merge, tz1 importAction, tz1 exportAction2, tz1 merge2, dn0 composer, int flags) {
+    public static final void renderBackupSection(Modifier modifier, tz1 export, tz1 merge, tz1 importAction, tz1 exportAction2, tz1 merge2, Composer composer, int flags) {
         modifier.getClass();
         merge.getClass();
         importAction.getClass();
         exportAction2.getClass();
         merge2.getClass();
         
-        kn0 c = (kn0) composer;
-        c.W(-1974669050);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1974669050);
         
         int bitFlags;
         if ((flags & 6) == 0) {
-            bitFlags = (c.f(modifier) ? 4 : 2) | flags;
+            bitFlags = (c.changed(modifier) ? 4 : 2) | flags;
         } else {
             bitFlags = flags;
         }
         if ((flags & 48) == 0) {
-            bitFlags |= c.h(export) ? 32 : 16;
+            bitFlags |= c.changedInstance(export) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
-            bitFlags |= c.h(merge) ? 256 : 128;
+            bitFlags |= c.changedInstance(merge) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
-            bitFlags |= c.h(importAction) ? 2048 : 1024;
+            bitFlags |= c.changedInstance(importAction) ? 2048 : 1024;
         }
         if ((flags & 24576) == 0) {
-            bitFlags |= c.h(exportAction2) ? 16384 : 8192;
+            bitFlags |= c.changedInstance(exportAction2) ? 16384 : 8192;
         }
         if ((flags & 196608) == 0) {
-            bitFlags |= c.h(merge2) ? 131072 : 65536;
+            bitFlags |= c.changedInstance(merge2) ? 131072 : 65536;
         }
 
         // 74899 selects bit 0 plus the "unchanged" bit of each of the six 3-bit slots. Equality
         // with 74898 means every parameter reported unchanged and bit 0 is clear.
-        if ((74899 & bitFlags) == 74898 && c.B()) {
-          c.O(); 
+        if ((74899 & bitFlags) == 74898 && c.getSkipping()) {
+          c.skipToGroupEnd(); 
         } else { 
-          sw3 sizedModifier = modifier.j(androidx.compose.foundation.layout.d.c); 
+          Modifier sizedModifier = modifier.j(androidx.compose.foundation.layout.d.c); 
           gf1 colorsProvider = fg0.a; 
-          sw3 finalModifier = androidx.compose.foundation.layout.a.j(or3.Q(androidx.compose.foundation.a.b(sizedModifier,
-                  ((dg0) c.k(colorsProvider)).n, vk3.m), or3.L(c)), c34.c(
+          Modifier finalModifier = androidx.compose.foundation.layout.a.j(or3.Q(androidx.compose.foundation.a.b(sizedModifier,
+                  ((dg0) c.consume(colorsProvider)).n, vk3.m), or3.L(c)), c34.c(
                   16.0f, 
                   12.0f, 
                   12.0f, 
                   c,
                   0)); 
 
-          tg0 measurePolicy = sg0.a(
+          MeasurePolicy measurePolicy = sg0.a(
                   new uo(10.0f, true, lf.o), 
                   bg1.o, 
                   c,
                   6);
 
-          int compoundKeyHash = c.P; 
+          int compoundKeyHash = c.getCompoundKeyHash(); 
 
-          ql4 currentCompositionLocalScope = c.m(); 
+          CompositionLocalMap currentCompositionLocalScope = c.getCurrentCompositionLocalMap(); 
 
-          sw3 wrappedModifier = lo2.i0(c, finalModifier); 
+          Modifier wrappedModifier = lo2.i0(c, finalModifier); 
 
           an0.N.getClass(); 
 
-          jm2 nodeFactory = zm0.b; 
-          c.Y(); 
-          if (c.O) { 
-            c.l(nodeFactory); 
+          Function0 nodeFactory = zm0.b; 
+          c.startReusableNode(); 
+          if (c.getInserting()) { 
+            c.createNode(nodeFactory); 
           } else { 
-            c.g0(); 
+            c.useNode(); 
           } 
 
           ow3.x(c, zm0.f, measurePolicy); 
@@ -1251,7 +1258,7 @@ public abstract class CommonUtils implements UtilityContract {
           ow3.x(c, zm0.e, currentCompositionLocalScope); 
 
           lf hashKey = zm0.g; 
-          if (c.O || !lo2.F(c.K(), compoundKeyHash)) { 
+          if (c.getInserting() || !lo2.F(c.rememberedValue(), compoundKeyHash)) { 
             eu0.t(compoundKeyHash, c, compoundKeyHash, hashKey); 
           } 
 
@@ -1272,7 +1279,7 @@ public abstract class CommonUtils implements UtilityContract {
           fy0.c(
               null, 
               na5.a(18.0f), 
-              yw0.j(((dg0) c.k(colorsProvider)).p, c, 0), 
+              yw0.j(((dg0) c.consume(colorsProvider)).p, c, 0), 
               null, 
               null, 
               hb7.N(-776747490, new SettingsLambda(2, merge, importAction), c), 
@@ -1283,7 +1290,7 @@ public abstract class CommonUtils implements UtilityContract {
           fy0.c(
               null, 
               na5.a(18.0f), 
-              yw0.j(((dg0) c.k(colorsProvider)).p, c, 0), 
+              yw0.j(((dg0) c.consume(colorsProvider)).p, c, 0), 
               null, 
               null, 
               hb7.N(1119761991, new SettingsLambda(3, exportAction2, merge2), c), 
@@ -1291,10 +1298,10 @@ public abstract class CommonUtils implements UtilityContract {
               196608,
               25); 
 
-          c.p(true); 
+          c.endNode(); 
         } 
 
-        a05 scopeUpdate = c.t(); 
+        ScopeUpdateScope scopeUpdate = c.endRestartGroup(); 
         if (scopeUpdate != null) { 
           scopeUpdate.d = new BackupUpdate(
               modifier, 
@@ -1307,7 +1314,7 @@ public abstract class CommonUtils implements UtilityContract {
         }
     }
 
-    public static final void renderScheduleSection(sw3 routeContent, int autoCountdownSeconds, boolean isPrimaryPlaying, boolean showCountButtons, boolean isCountdownEnabled, tz1 toggle, vz1 incrementSeconds, vz1 decrementSeconds, vz1 incrementCount, vz1 decrementCount, tz1 toggleCountdown, dn0 composer, int flags) {
+    public static final void renderScheduleSection(Modifier routeContent, int autoCountdownSeconds, boolean isPrimaryPlaying, boolean showCountButtons, boolean isCountdownEnabled, tz1 toggle, vz1 incrementSeconds, vz1 decrementSeconds, vz1 incrementCount, vz1 decrementCount, tz1 toggleCountdown, Composer composer, int flags) {
         routeContent.getClass();
         incrementSeconds.getClass();
         decrementSeconds.getClass();
@@ -1315,48 +1322,48 @@ public abstract class CommonUtils implements UtilityContract {
         decrementCount.getClass();
         toggleCountdown.getClass();
 
-        kn0 composer2 = (kn0) composer;
-        composer2.W(-2039606579);
+        Composer composer2 = (Composer) composer;
+        composer2.startRestartGroup(-2039606579);
 
         int changed;
         if ((flags & 6) == 0) {
-            changed = (composer2.f(routeContent) ? 4 : 2) | flags;
+            changed = (composer2.changed(routeContent) ? 4 : 2) | flags;
         } else {
             changed = flags;
         }
         if ((flags & 0x30) == 0) {
-            changed |= composer2.d(autoCountdownSeconds) ? 32 : 16;
+            changed |= composer2.changed(autoCountdownSeconds) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            changed |= composer2.g(isPrimaryPlaying) ? 256 : 128;
+            changed |= composer2.changed(isPrimaryPlaying) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            changed |= composer2.g(showCountButtons) ? 2048 : 1024;
+            changed |= composer2.changed(showCountButtons) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
-            changed |= composer2.g(isCountdownEnabled) ? 16384 : 8192;
+            changed |= composer2.changed(isCountdownEnabled) ? 16384 : 8192;
         }
-        int combinedChanged = ((0x30000 & flags) == 0 ? changed | (composer2.h(toggle) ? 131072 : 65536) : changed)
-                | (composer2.h(incrementSeconds) ? 1048576 : 524288)
-                | (composer2.h(decrementSeconds) ? 8388608 : 4194304)
-                | (composer2.h(incrementCount) ? 67108864 : 33554432)
-                | (composer2.h(decrementCount) ? 536870912 : 268435456);
+        int combinedChanged = ((0x30000 & flags) == 0 ? changed | (composer2.changedInstance(toggle) ? 131072 : 65536) : changed)
+                | (composer2.changedInstance(incrementSeconds) ? 1048576 : 524288)
+                | (composer2.changedInstance(decrementSeconds) ? 8388608 : 4194304)
+                | (composer2.changedInstance(incrementCount) ? 67108864 : 33554432)
+                | (composer2.changedInstance(decrementCount) ? 536870912 : 268435456);
         // toggleCountdown is the eleventh parameter. Ten slots fill the first word, so its bits
         // start a second word.
-        int extraChanged = composer2.h(toggleCountdown) ? 4 : 2;
+        int extraChanged = composer2.changedInstance(toggleCountdown) ? 4 : 2;
 
         // 306783379 selects bit 0 and the "unchanged" bit of all ten slots in the first word.
-        if ((combinedChanged & 306783379) == 306783378 && (extraChanged & 3) == 2 && composer2.B()) {
-            composer2.O();
+        if ((combinedChanged & 306783379) == 306783378 && (extraChanged & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            sw3 sizedModifier = routeContent.j(androidx.compose.foundation.layout.d.c);
+            Modifier sizedModifier = routeContent.j(androidx.compose.foundation.layout.d.c);
             gf1 colorsProvider = fg0.a;
 
-            sw3 contentPadded = androidx.compose.foundation.layout.a.j(
+            Modifier contentPadded = androidx.compose.foundation.layout.a.j(
                     or3.Q(
                             androidx.compose.foundation.a.b(
                                     sizedModifier,
-                                    ((dg0) composer2.k(colorsProvider)).n,
+                                    ((dg0) composer2.consume(colorsProvider)).n,
                                     vk3.m
                             ),
                             or3.L(composer2)
@@ -1364,25 +1371,25 @@ public abstract class CommonUtils implements UtilityContract {
                     c34.c(16.0f, 16.0f, 16.0f, composer2, 0)
             );
 
-            tg0 colPolicy = sg0.a(new uo(14.0f, true, lf.o), bg1.o, composer2, 6);
+            MeasurePolicy colPolicy = sg0.a(new uo(14.0f, true, lf.o), bg1.o, composer2, 6);
 
-            int compoundKeyHash = composer2.P;
-            ql4 localMap = composer2.m();
-            sw3 wrappedModifier = lo2.i0(composer2, contentPadded);
+            int compoundKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier wrappedModifier = lo2.i0(composer2, contentPadded);
 
             an0.N.getClass();
 
-            jm2 nodeFactory = zm0.b;
-            composer2.Y();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            Function0 nodeFactory = zm0.b;
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.g0();
+                composer2.useNode();
             }
             ow3.x(composer2, zm0.f, colPolicy);
             ow3.x(composer2, zm0.e, localMap);
             lf hashKey = zm0.g;
-            if (composer2.O || !lo2.F(composer2.K(), compoundKeyHash)) {
+            if (composer2.getInserting() || !lo2.F(composer2.rememberedValue(), compoundKeyHash)) {
                 eu0.t(compoundKeyHash, composer2, compoundKeyHash, hashKey);
             }
             ow3.x(composer2, zm0.d, wrappedModifier);
@@ -1394,76 +1401,76 @@ public abstract class CommonUtils implements UtilityContract {
             // is passed.
             SettingsHeaders.sectionHeader(scheduleStr, subStrSchedule, toggle, composer2, combinedChanged >> 9 & 0x380 | 54);
 
-            fy0.c(null, na5.a(18.0f), yw0.j(((dg0) composer2.k(colorsProvider)).p, composer2, 0), null, null,
+            fy0.c(null, na5.a(18.0f), yw0.j(((dg0) composer2.consume(colorsProvider)).p, composer2, 0), null, null,
                     hb7.N(-1679992859, new ScheduleToggleContent(0, toggleCountdown, decrementSeconds, isPrimaryPlaying), composer2), composer2, 196608, 25);
 
-            fy0.c(null, na5.a(18.0f), yw0.j(((dg0) composer2.k(colorsProvider)).p, composer2, 0), null, null,
+            fy0.c(null, na5.a(18.0f), yw0.j(((dg0) composer2.consume(colorsProvider)).p, composer2, 0), null, null,
                     hb7.N(827421198, new CountButtonLabel(autoCountdownSeconds, toggleCountdown, incrementSeconds, isPrimaryPlaying), composer2), composer2, 196608, 25);
 
-            fy0.c(null, na5.a(18.0f), yw0.j(((dg0) composer2.k(colorsProvider)).p, composer2, 0), null, null,
+            fy0.c(null, na5.a(18.0f), yw0.j(((dg0) composer2.consume(colorsProvider)).p, composer2, 0), null, null,
                     hb7.N(260509165, new ScheduleToggleContent(1, toggleCountdown, incrementCount, showCountButtons), composer2), composer2, 196608, 25);
 
-            fy0.c(null, na5.a(18.0f), yw0.j(((dg0) composer2.k(colorsProvider)).p, composer2, 0), null, null,
+            fy0.c(null, na5.a(18.0f), yw0.j(((dg0) composer2.consume(colorsProvider)).p, composer2, 0), null, null,
                     hb7.N(-306402868, new ScheduleToggleContent(2, toggleCountdown, decrementCount, isCountdownEnabled), composer2), composer2, 196608, 25);
 
-            composer2.p(true);
+            composer2.endNode();
         }
 
-        a05 scopeUpdate = composer2.t();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScheduleUpdate(routeContent, autoCountdownSeconds, isPrimaryPlaying, showCountButtons, isCountdownEnabled, toggle, incrementSeconds, decrementSeconds, incrementCount, decrementCount, toggleCountdown, flags);
+            scopeUpdate.updateScope(new ScheduleUpdate(routeContent, autoCountdownSeconds, isPrimaryPlaying, showCountButtons, isCountdownEnabled, toggle, incrementSeconds, decrementSeconds, incrementCount, decrementCount, toggleCountdown, flags));
         }
     }
 
-    public static final void renderToggleRow(boolean isActive, n65 toggleState, rf6 handler, dn0 nativeComposer, int combinedState) {
-        kn0 composerImpl = (kn0) nativeComposer;
-        composerImpl.W(-1344558920);
+    public static final void renderToggleRow(boolean isActive, n65 toggleState, rf6 handler, Composer nativeComposer, int combinedState) {
+        Composer composerImpl = (Composer) nativeComposer;
+        composerImpl.startRestartGroup(-1344558920);
 
         int changed;
         if ((combinedState & 6) == 0) {
-            changed = (composerImpl.g(isActive) ? 4 : 2) | combinedState;
+            changed = (composerImpl.changed(isActive) ? 4 : 2) | combinedState;
         } else {
             changed = combinedState;
         }
         if ((combinedState & 48) == 0) {
-            changed |= composerImpl.f(toggleState) ? 32 : 16;
+            changed |= composerImpl.changed(toggleState) ? 32 : 16;
         }
         if ((combinedState & 384) == 0) {
-            changed |= composerImpl.h(handler) ? 256 : 128;
+            changed |= composerImpl.changedInstance(handler) ? 256 : 128;
         }
 
-        if ((changed & 0x93) == 0x92 && composerImpl.B()) {
-            composerImpl.O();
+        if ((changed & 0x93) == 0x92 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             int activeBits = changed & 14;
             // activeBits == 4 means isActive changed. Listener and onChange are rebuilt then, or
             // when handler changed.
-            boolean listenerChanged = activeBits == 4 | composerImpl.f(handler);
-            Object listenerObj = composerImpl.K();
+            boolean listenerChanged = activeBits == 4 | composerImpl.changed(handler);
+            Object listenerObj = composerImpl.rememberedValue();
             re0 emptyMarker = cn0.a;
             if (listenerChanged || listenerObj == emptyMarker) {
                 listenerObj = new iq5(handler, isActive);
-                composerImpl.d0(listenerObj);
+                composerImpl.updateRememberedValue(listenerObj);
             }
             xe6 listener = (xe6) listenerObj;
 
-            boolean onChangeChanged = composerImpl.h(handler) | activeBits == 4;
-            Object onChangeObj = composerImpl.K();
+            boolean onChangeChanged = composerImpl.changedInstance(handler) | activeBits == 4;
+            Object onChangeObj = composerImpl.rememberedValue();
             if (onChangeChanged || onChangeObj == emptyMarker) {
                 onChangeObj = new sf6(handler, isActive);
-                composerImpl.d0(onChangeObj);
+                composerImpl.updateRememberedValue(onChangeObj);
             }
             kd4 onChange = (kd4) onChangeObj;
 
             boolean isActiveFlag = ih6.f(handler.i().b);
 
-            boolean listenerChangedObj = composerImpl.h(listener);
-            Object futureObj = composerImpl.K();
+            boolean listenerChangedObj = composerImpl.changedInstance(listener);
+            Object futureObj = composerImpl.rememberedValue();
             // The qp5 object follows the listener and is rebuilt only when the listener instance
             // changes.
             if (listenerChangedObj || futureObj == emptyMarker) {
                 futureObj = new qp5(listener, null, 1);
-                composerImpl.d0(futureObj);
+                composerImpl.updateRememberedValue(futureObj);
             }
             j02 futureFlag = (j02) futureObj;
 
@@ -1472,9 +1479,9 @@ public abstract class CommonUtils implements UtilityContract {
             e27.j(onChange, isActive, toggleState, isActiveFlag, 0L, ob6.a(pw3.a, listener, futureFlag), composerImpl, (changed << 3) & 0x3f0);
         }
 
-        a05 scopeUpdate = composerImpl.t();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ie(isActive, toggleState, handler, combinedState);
+            scopeUpdate.updateScope(new ie(isActive, toggleState, handler, combinedState));
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card body: a canvas drawn behind a row holding the title label and the subtitle label.
@@ -42,10 +43,10 @@ public final class ComposableCardContent implements ComposableContent {
         // If the scope bits (mask 6) are still unset, they record whether the scope changed: 4
         // means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).f(scope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         // The body runs unless, under mask 19, the flags equal 18 and B() also returns true.
-        if ((changed & 19) != 18 || !((ComposerImpl) composer).B()) {
+        if ((changed & 19) != 18 || !((Composer) composer).getSkipping()) {
             // Narrow layouts use the smaller size.
             if (Float.compare(scope.c(), 420.0f) < 0) {
                 i = 86;
@@ -54,45 +55,45 @@ public final class ComposableCardContent implements ComposableContent {
             // scope is narrower than 420.
             float f = i + 32;
             fillElement = androidx.compose.foundation.layout.d.c;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // Bitwise | runs every check. With ||, the remaining checks would be skipped once one
             // of them returned true.
-            boolean inputsChanged = composerImpl.f(this.model) | composerImpl.c(f) | composerImpl.g(this.expanded) | composerImpl.e(this.width) | composerImpl.e(this.height);
-            Object remembered = composerImpl.K();
+            boolean inputsChanged = composerImpl.changed(this.model) | composerImpl.changed(f) | composerImpl.changed(this.expanded) | composerImpl.changed(this.width) | composerImpl.changed(this.height);
+            Object remembered = composerImpl.rememberedValue();
             // The canvas callback is rebuilt only when a checked input changed or nothing was
             // stored yet. Otherwise the stored callback is reused.
             if (inputsChanged || remembered == ComposerEmpty.EMPTY) {
                 remembered = new CardCanvasCallback(this.model, this.expanded, this.width, f, this.height, this.color);
-                composerImpl.d0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             AppHelpers.drawCanvas(fillElement, (Callback3) remembered, composerImpl, 6);
             AlignmentValue alignment = AlignmentSpecs.BOX_ALIGNMENT;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(scope.a(pw3.a, alignment), 1.0f), 36.0f, 0.0f, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(scope.a(pw3.a, alignment), 1.0f), 36.0f, 0.0f, 2);
             MeasurePolicy measurePolicy = BoxMeasurer.rowPolicy(AppUtils.ROW_ARRANGEMENT, AlignmentSpecs.ROW_VERTICAL_ALIGNMENT, composerImpl, 54);
-            int keyHash = composerImpl.P;
-            TypedKeyMap localMap = composerImpl.m();
-            Modifier2 materializedModifier = lo2.i0(composerImpl, rowModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            TypedKeyMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = lo2.i0(composerImpl, rowModifier);
             ComposeNodeCompanion.DEFAULT_CONFIG.getClass();
             ValueFactory valueFactory = ComposeNodeFns.primaryColor;
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.l(valueFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(valueFactory);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             ComposerSetters.set(composerImpl, ComposeNodeFns.tertiaryIconStyle, measurePolicy);
             ComposerSetters.set(composerImpl, ComposeNodeFns.secondaryIconStyle, localMap);
             ArrangementSpec arrangementSpec = ComposeNodeFns.shapeStyle;
-            if (composerImpl.O || !lo2.F(composerImpl.K(), keyHash)) {
+            if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), keyHash)) {
                 RegexUtils.updateGroupKey(keyHash, composerImpl, keyHash, arrangementSpec);
             }
             ComposerSetters.set(composerImpl, ComposeNodeFns.iconStyle, materializedModifier);
             // Both labels share the same colours and the same size f.
             ResourceUtils.labelBadge(this.title, this.titleColor, this.subtitleColor, androidx.compose.foundation.layout.d.m(pw3.a, f), composerImpl, 0);
             ResourceUtils.labelBadge(this.subtitle, this.titleColor, this.subtitleColor, androidx.compose.foundation.layout.d.m(pw3.a, f), composerImpl, 0);
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            ((ComposerImpl) composer).O();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.a;
     }

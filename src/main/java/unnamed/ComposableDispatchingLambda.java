@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 whose variant picks which body runs. route and onTap are the two captured values,
@@ -96,9 +97,9 @@ public final class ComposableDispatchingLambda implements Function2 {
                     // example 6 & 3 == 2) and B() returns true. O() then runs and nothing is
                     // emitted this pass.
                     if ((((Integer) color).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.O();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -106,7 +107,7 @@ public final class ComposableDispatchingLambda implements Function2 {
                     Modifier textModifier = androidx.compose.foundation.layout.a.l(modifierBase, 16.0F, 11.0F);
                     long textColor = ((ColorValue) colorState.getValue()).a;
                     CompositionLocalKey typographyKey = TypographyLocals.a;
-                    TextStyle style = ((TextStyles2) ((ComposerImpl) composer).k(typographyKey)).m;
+                    TextStyle style = ((TextStyles2) ((Composer) composer).consume(typographyKey)).m;
                     TextComposable.b(text, textModifier, textColor, 0L, FontWeight.h, 0L, null, 0L, 0, false, 0, 0, style, composer, 196656, 0, 65496);
                     return unit;
                 }
@@ -125,9 +126,9 @@ public final class ComposableDispatchingLambda implements Function2 {
                     AppColors colors = (AppColors) onTap;
                     Composer composer = (Composer) padding;
                     if ((((Integer) color).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.O();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -136,34 +137,34 @@ public final class ComposableDispatchingLambda implements Function2 {
                     Modifier columnModifier = androidx.compose.foundation.layout.a.o(RecompositionUtils.s(androidx.compose.foundation.layout.d.c), 0.0F,
                             0.0F, 0.0F, 14.0F, 7);
                     MeasurePolicy columnPolicy = ComposeComposables.a(LayoutDefaults.c, AlignmentSpecs.o, composer, 0);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.P;
-                    LocalValuesMap locals = composerImpl.m();
+                    Composer composerImpl = (Composer) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = NodeUtils.i0(composer, columnModifier);
                     DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-                    NodeFactory factory = Defaults3.b;
-                    ComposerImpl nodeComposer = (ComposerImpl) composer;
+                    Function0 factory = Defaults3.b;
+                    Composer nodeComposer = (Composer) composer;
                     // Each node uses the same order: Y(), then l(factory) when O is true or g0()
                     // otherwise, then set the policy, the locals, the key hash and finally the
                     // modifier. The row and box below repeat this, and each needs its own closing
                     // p() call.
-                    nodeComposer.Y();
-                    if (nodeComposer.O) {
-                        nodeComposer.l(factory);
+                    nodeComposer.startReusableNode();
+                    if (nodeComposer.getInserting()) {
+                        nodeComposer.createNode(factory);
                     } else {
-                        nodeComposer.g0();
+                        nodeComposer.useNode();
                     }
-                    NodeSetter setPolicy = Defaults3.f;
+                    Function2 setPolicy = Defaults3.f;
                     ComposeSetter.x(composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = Defaults3.e;
+                    Function2 setLocals = Defaults3.e;
                     ComposeSetter.x(composer, setLocals, locals);
                     SharedLambda setKeyHash = Defaults3.g;
                     // The key hash is written only when O is true or the stored value differs from
                     // keyHash, which avoids a redundant write on later passes.
-                    if (nodeComposer.O || !NodeUtils.F(nodeComposer.K(), keyHash)) {
+                    if (nodeComposer.getInserting() || !NodeUtils.F(nodeComposer.rememberedValue(), keyHash)) {
                         CompositeKeys.t(keyHash, nodeComposer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = Defaults3.d;
+                    Function2 setModifier = Defaults3.d;
                     ComposeSetter.x(composer, setModifier, materialized);
                     ComposeHelpers.a(title, composer, 0);
                     Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(modifierBase, 1.0F),
@@ -171,18 +172,18 @@ public final class ComposableDispatchingLambda implements Function2 {
                     HorizontalAlignment rowAlignment = AlignmentSpecs.p;
                     // 18 is the gap between row children. 54 carries the flags for this call.
                     MeasurePolicy rowPolicy = ComposeComposables.a(new SpacedAlignedArrangement(18.0F, true, SharedLambda.o), rowAlignment, composer, 54);
-                    int rowKeyHash = nodeComposer.P;
-                    LocalValuesMap rowLocals = nodeComposer.m();
+                    int rowKeyHash = nodeComposer.getCompoundKeyHash();
+                    LocalValuesMap rowLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = NodeUtils.i0(composer, rowModifier);
-                    nodeComposer.Y();
-                    if (nodeComposer.O) {
-                        nodeComposer.l(factory);
+                    nodeComposer.startReusableNode();
+                    if (nodeComposer.getInserting()) {
+                        nodeComposer.createNode(factory);
                     } else {
-                        nodeComposer.g0();
+                        nodeComposer.useNode();
                     }
                     ComposeSetter.x(composer, setPolicy, rowPolicy);
                     ComposeSetter.x(composer, setLocals, rowLocals);
-                    if (nodeComposer.O || !NodeUtils.F(nodeComposer.K(), rowKeyHash)) {
+                    if (nodeComposer.getInserting() || !NodeUtils.F(nodeComposer.rememberedValue(), rowKeyHash)) {
                         CompositeKeys.t(rowKeyHash, nodeComposer, rowKeyHash, setKeyHash);
                     }
                     ComposeSetter.x(composer, setModifier, rowMaterialized);
@@ -191,13 +192,13 @@ public final class ComposableDispatchingLambda implements Function2 {
                     SpacerComposable.e(composer, new LayoutWeightElement(1.0F, true));
                     ProgressIndicator.a(androidx.compose.foundation.layout.d.m(modifierBase, 72.0F), LayoutDefaults.d(4278220799L), 6.0F, colors.r, 0, 0.0F,
                             composer, 438, 48);
-                    TextStyle style = ((TextStyles2) nodeComposer.k(TypographyLocals.a)).j;
+                    TextStyle style = ((TextStyles2) nodeComposer.consume(TypographyLocals.a)).j;
                     TextComposable.b(title, null, colors.s, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65018);
                     SpacerComposable.e(composer, new LayoutWeightElement(1.0F, true));
                     // The first p(true) closes the row and the second closes the column. Removing
                     // one leaves the column open.
-                    nodeComposer.p(true);
-                    nodeComposer.p(true);
+                    nodeComposer.endNode();
+                    nodeComposer.endNode();
                     return unit;
                 }
             case 5:
@@ -220,9 +221,9 @@ public final class ComposableDispatchingLambda implements Function2 {
                     Callback3 onOpen = (Callback3) onTap;
                     Composer composer = (Composer) padding;
                     if ((((Integer) color).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.O();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -231,16 +232,16 @@ public final class ComposableDispatchingLambda implements Function2 {
                     String subtitle = "mrpltrans \u00b7 Версия ".concat(version);
                     ComposableLambda aboutIcon = Base.b;
                     IconImage aboutTrailing = AppIcons.D();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The click Action is rebuilt only when f(onOpen) reports a change or the slot
                     // still holds the empty marker. Otherwise the stored instance is reused.
-                    boolean aboutChanged = composerImpl.f(onOpen);
-                    Object aboutClick = composerImpl.K();
+                    boolean aboutChanged = composerImpl.changed(onOpen);
+                    Object aboutClick = composerImpl.rememberedValue();
                     if (aboutChanged || aboutClick == empty) {
                         // Tag 6 marks the about row. The sources row below uses 7 with the same
                         // onOpen.
                         aboutClick = new SettingsOptionAction(onOpen, 6);
-                        composerImpl.d0(aboutClick);
+                        composerImpl.updateRememberedValue(aboutClick);
                     }
                     ComposeScreenUtils.d("info_about", "О приложении", subtitle, aboutIcon,
                             null, aboutTrailing, (Action) aboutClick, composerImpl, 3126, 16);
@@ -248,11 +249,11 @@ public final class ComposableDispatchingLambda implements Function2 {
                     ComposeScreenUtils.f(composerImpl, 0);
                     ComposableLambda sourcesIcon = Base.c;
                     IconImage sourcesTrailing = AppIcons.D();
-                    boolean sourcesChanged = composerImpl.f(onOpen);
-                    Object sourcesClick = composerImpl.K();
+                    boolean sourcesChanged = composerImpl.changed(onOpen);
+                    Object sourcesClick = composerImpl.rememberedValue();
                     if (sourcesChanged || sourcesClick == empty) {
                         sourcesClick = new SettingsOptionAction(onOpen, 7);
-                        composerImpl.d0(sourcesClick);
+                        composerImpl.updateRememberedValue(sourcesClick);
                     }
                     ComposeScreenUtils.d("info_sources",
                             "Источники расписаний",
@@ -302,9 +303,9 @@ public final class ComposableDispatchingLambda implements Function2 {
                     String description = (String) onTap;
                     Composer composer = (Composer) padding;
                     if ((((Integer) color).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.O();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -318,9 +319,9 @@ public final class ComposableDispatchingLambda implements Function2 {
                     ScreenState state = (ScreenState) route;
                     Composer composer = (Composer) padding;
                     if ((((Integer) color).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.O();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -348,9 +349,9 @@ public final class ComposableDispatchingLambda implements Function2 {
                     RouteDimension dimension = (RouteDimension) onTap;
                     Composer composer = (Composer) padding;
                     if ((((Integer) color).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.O();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -360,13 +361,13 @@ public final class ComposableDispatchingLambda implements Function2 {
                     // The shared modifier is keyed by ScheduleRouteMovement together with
                     // dimension.a, so two indicators with the same index share one key.
                     Modifier sharedModifier = RectUtils.b(taggedModifier, RouteDestination.ScheduleRouteMovement, index, sizeDp);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // No key is checked, so ValueMapper2(20) is created once on first composition
                     // and then reused for as long as this slot lives.
-                    Object semanticsBlock = composerImpl.K();
+                    Object semanticsBlock = composerImpl.rememberedValue();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new ValueMapper2(20);
-                        composerImpl.d0(semanticsBlock);
+                        composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     ArrowIcon.b(movement, ColorFactory.a(sharedModifier, (Callback3) semanticsBlock), 16.0F, composerImpl, 384, 0);
                     return unit;
@@ -384,9 +385,9 @@ public final class ComposableDispatchingLambda implements Function2 {
                     DirectionInfo direction = (DirectionInfo) onTap;
                     Composer composer = (Composer) padding;
                     if ((((Integer) color).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.O();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -415,7 +416,7 @@ public final class ComposableDispatchingLambda implements Function2 {
                     }
                     Modifier labelModifier = androidx.compose.foundation.layout.a.l(modifierBase, 10.0F, 5.0F);
                     CompositionLocalKey typographyKey = TypographyLocals.a;
-                    TextStyle style = ((TextStyles2) ((ComposerImpl) composer).k(typographyKey)).n;
+                    TextStyle style = ((TextStyles2) ((Composer) composer).consume(typographyKey)).n;
                     // The 2 and 1 among the arguments sit where overflow and maximum lines go.
                     TextComposable.b(label, labelModifier, 0L, 0L, FontWeight.i, 0L, null, 0L, 2, false, 1, 0, style, composer, 196656, 3120, 55260);
                     return unit;
@@ -440,22 +441,22 @@ public final class ComposableDispatchingLambda implements Function2 {
                     Callback3 onSubmit = (Callback3) onTap;
                     Composer composer = (Composer) padding;
                     if ((((Integer) color).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.O();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The single | makes both f calls run on every pass. With ||, the second would
                     // be skipped whenever the first returned true.
-                    boolean changed = composerImpl.f(input) | composerImpl.f(onSubmit);
-                    Object onClick = composerImpl.K();
+                    boolean changed = composerImpl.changed(input) | composerImpl.changed(onSubmit);
+                    Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
                         // The Action captures both onSubmit and input, so it is rebuilt when
                         // either changes.
                         onClick = new PersistentMapNode(onSubmit, input, 2);
-                        composerImpl.d0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     // The button is enabled only when NumberParsing.K returns a non-null result
                     // for the current text. Empty or unparsable text leaves it disabled.
@@ -469,9 +470,9 @@ public final class ComposableDispatchingLambda implements Function2 {
                     Uri photoUri = (Uri) onTap;
                     Composer composer = (Composer) padding;
                     if ((((Integer) color).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.O();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -479,73 +480,73 @@ public final class ComposableDispatchingLambda implements Function2 {
                     // the picture.
                     Modifier columnModifier = androidx.compose.foundation.layout.a.k(modifierBase, 12.0F);
                     MeasurePolicy columnPolicy = ComposeComposables.a(new SpacedAlignedArrangement(8.0F, true, SharedLambda.o), AlignmentSpecs.o, composer, 6);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.P;
-                    LocalValuesMap locals = composerImpl.m();
+                    Composer composerImpl = (Composer) composer;
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = NodeUtils.i0(composer, columnModifier);
                     DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-                    NodeFactory factory = Defaults3.b;
-                    ComposerImpl nodeComposer = (ComposerImpl) composer;
-                    nodeComposer.Y();
-                    if (nodeComposer.O) {
-                        nodeComposer.l(factory);
+                    Function0 factory = Defaults3.b;
+                    Composer nodeComposer = (Composer) composer;
+                    nodeComposer.startReusableNode();
+                    if (nodeComposer.getInserting()) {
+                        nodeComposer.createNode(factory);
                     } else {
-                        nodeComposer.g0();
+                        nodeComposer.useNode();
                     }
-                    NodeSetter setPolicy = Defaults3.f;
+                    Function2 setPolicy = Defaults3.f;
                     ComposeSetter.x(composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = Defaults3.e;
+                    Function2 setLocals = Defaults3.e;
                     ComposeSetter.x(composer, setLocals, locals);
                     SharedLambda setKeyHash = Defaults3.g;
-                    if (nodeComposer.O || !NodeUtils.F(nodeComposer.K(), keyHash)) {
+                    if (nodeComposer.getInserting() || !NodeUtils.F(nodeComposer.rememberedValue(), keyHash)) {
                         CompositeKeys.t(keyHash, nodeComposer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = Defaults3.d;
+                    Function2 setModifier = Defaults3.d;
                     ComposeSetter.x(composer, setModifier, materialized);
-                    TextStyle style = ((TextStyles2) nodeComposer.k(TypographyLocals.a)).m;
+                    TextStyle style = ((TextStyles2) nodeComposer.consume(TypographyLocals.a)).m;
                     TextComposable.b(caption, null, 0L, 0L, FontWeight.h, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65502);
                     // Each branch opens a group under its own U() key and closes it with p(false),
                     // so switching between placeholder and image swaps the whole group. The
                     // trailing p(true) closes the column.
                     if (photoUri == null) {
-                        nodeComposer.U(1616012041);
+                        nodeComposer.startReplaceGroup(1616012041);
                         Modifier placeholderClip = ClipModifiers.i(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifierBase,
                                 1.0F), 220.0F), DimensionUtils.a(10.0F));
                         CompositionLocalKey colorsKey = LocalColors.a;
                         // Fills the clipped area with colors.n at 0.65 alpha.
-                        Modifier placeholderModifier = androidx.compose.foundation.a.b(placeholderClip, ColorValue.b(((AppColors) nodeComposer.k(colorsKey)).n, 0.65F), LayoutDefaults.m);
+                        Modifier placeholderModifier = androidx.compose.foundation.a.b(placeholderClip, ColorValue.b(((AppColors) nodeComposer.consume(colorsKey)).n, 0.65F), LayoutDefaults.m);
                         BoxPolicy boxPolicy = BoxMeasurePolicy.d(AlignmentSpecs.g, false);
-                        int boxKeyHash = nodeComposer.P;
-                        LocalValuesMap boxLocals = nodeComposer.m();
+                        int boxKeyHash = nodeComposer.getCompoundKeyHash();
+                        LocalValuesMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = NodeUtils.i0(composer, placeholderModifier);
-                        nodeComposer.Y();
-                        if (nodeComposer.O) {
-                            nodeComposer.l(factory);
+                        nodeComposer.startReusableNode();
+                        if (nodeComposer.getInserting()) {
+                            nodeComposer.createNode(factory);
                         } else {
-                            nodeComposer.g0();
+                            nodeComposer.useNode();
                         }
                         ComposeSetter.x(composer, setPolicy, boxPolicy);
                         ComposeSetter.x(composer, setLocals, boxLocals);
-                        if (nodeComposer.O || !NodeUtils.F(nodeComposer.K(), boxKeyHash)) {
+                        if (nodeComposer.getInserting() || !NodeUtils.F(nodeComposer.rememberedValue(), boxKeyHash)) {
                             CompositeKeys.t(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash);
                         }
                         ComposeSetter.x(composer, setModifier, boxMaterialized);
                         TextComposable.b("Фото ещё не выбрано",
-                                null, ((AppColors) nodeComposer.k(colorsKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                                null, ((AppColors) nodeComposer.consume(colorsKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131066);
                         // p(true) closes the placeholder box node and p(false) closes the branch
                         // group.
-                        nodeComposer.p(true);
-                        nodeComposer.p(false);
+                        nodeComposer.endNode();
+                        nodeComposer.endReplaceGroup();
                     } else {
-                        nodeComposer.U(1616512629);
+                        nodeComposer.startReplaceGroup(1616512629);
                         // caption doubles as the image description.
                         ImageComposables.b(photoUri, caption,
                                 ClipModifiers.i(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.d(modifierBase,
                                 1.0F), 220.0F, 360.0F), DimensionUtils.a(10.0F)), BaseMimeTypes.b, composer, 1572864);
-                        nodeComposer.p(false);
+                        nodeComposer.endReplaceGroup();
                     }
-                    nodeComposer.p(true);
+                    nodeComposer.endNode();
                     return unit;
                 }
             case 24:

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one ClickableBox call so it can be invoked again with a composer.
@@ -12,14 +13,14 @@ public final class ComposableInvoker extends LambdaBase implements Function2 {
     public final long backgroundColor;
     public final ComposableContent3 colors;
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedBits;
     public final long color;
     public final boolean enabled;
     public final ShapeSpec shape;
     public final TextStyleSpec textStyle;
 
-    public ComposableInvoker(Action action, Modifier2 modifier2, boolean z, ShapeSpec shapeSpec, long j, long j2, float f, TextStyleSpec textStyleSpec, ComposableContent3 composableContent3, int i, int i2) {
+    public ComposableInvoker(Action action, Modifier modifier2, boolean z, ShapeSpec shapeSpec, long j, long j2, float f, TextStyleSpec textStyleSpec, ComposableContent3 composableContent3, int i, int i2) {
         super(2);
         this.content = action;
         this.modifier = modifier2;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Arity 4 is passed to the base class. The selector picks the body: 0 and 1 render a SectionItem
@@ -47,29 +48,29 @@ public final class ComposableLambda extends LambdaBase implements SuspendAction2
         // Bits 1-2 describe the scope. If the caller left them unset, they are filled from
         // changed(): 4 means changed, 2 means the same.
         if ((flags & 6) == 0) {
-          flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+          flags |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
 
         // Bits 4-5 do the same for the index: 32 means changed, 16 means the same.
         if ((flags & 48) == 0) {
-          flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+          flags |= ((Composer) composer).changed(index) ? 32 : 16;
         }
 
         // Skipping needs scope and index both unchanged (2 and 16), bit 128 set by the caller and
         // bit 0 clear. For example, an incoming 128 with both unchanged becomes 146.
-        if ((flags & 147) == 146 && ((ComposerImpl) composer).skipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((flags & 147) == 146 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
           return unit;
         }
 
         SectionItem item = (SectionItem) items.get(index);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Each selector uses its own constant group key, so the three bodies never share group
         // identity. Every start is closed by end(false) before returning.
         composerImpl.startReplaceGroup(576800700);
         ComposeUi.renderSectionForItem(item, (MainTab) stateArg, (Callback3) dataArg, (Action) builderArg,
             (Action) actionArg, (Action) extraArg, composerImpl, 0);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return unit;
       }
       case 1: {
@@ -78,24 +79,24 @@ public final class ComposableLambda extends LambdaBase implements SuspendAction2
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         if ((flags & 6) == 0) {
-          flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+          flags |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
 
         if ((flags & 48) == 0) {
-          flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+          flags |= ((Composer) composer).changed(index) ? 32 : 16;
         }
 
-        if ((flags & 147) == 146 && ((ComposerImpl) composer).skipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((flags & 147) == 146 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
           return unit;
         }
 
         SectionItem item = (SectionItem) items.get(index);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1209727835);
         ComposeUi.renderSectionForItem(item, (MainTab) stateArg, (Callback3) dataArg, (Action) builderArg,
             (Action) actionArg, (Action) extraArg, composerImpl, 0);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return unit;
       }
       default: {
@@ -108,20 +109,20 @@ public final class ComposableLambda extends LambdaBase implements SuspendAction2
         PlanningState planningState = (PlanningState) extraArg;
         MapContentAction onArrivalAction = (MapContentAction) actionArg;
         if ((flags & 6) == 0) {
-          flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+          flags |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
 
         if ((flags & 48) == 0) {
-          flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+          flags |= ((Composer) composer).changed(index) ? 32 : 16;
         }
 
-        if ((flags & 147) == 146 && ((ComposerImpl) composer).skipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((flags & 147) == 146 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
           return unit;
         }
 
         PlanningArrival arrival = (PlanningArrival) items.get(index);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1518190740);
         Map colorRouteTypes = (Map) stateArg;
         ColorValue typeColor = (ColorValue) colorRouteTypes.get(arrival.routeType);
@@ -139,7 +140,7 @@ public final class ComposableLambda extends LambdaBase implements SuspendAction2
         TitleBuilder titleBuilder = (TitleBuilder) builderArg;
         TitleText titleText = titleBuilder.build(arrival.routeId, arrival.directionId, arrival.tripDepartureTime);
 
-        Modifier2 modifier = ColorScheme.EMPTY;
+        Modifier modifier = ColorScheme.EMPTY;
         // Only the first card, index 0, gets the 16dp clipped shape.
         if (index == 0) {
           Dp cornerRadius = DimensionUtils.dp(16.0F);
@@ -158,7 +159,7 @@ public final class ComposableLambda extends LambdaBase implements SuspendAction2
         }
 
         ComposeUtils2.ContentCard(arrival, color, typeLabel, titleText, modifier, (Action) rememberedValue, composerImpl, 0);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return unit;
       }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * index picks one of three bodies: 0 is the animated feedback card, 1 is a text-change handler
@@ -38,19 +40,19 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 $this$AnimatedVisibility.getClass();
                 int $dirty = $changed;
                 if (($changed & 0b110) == 0) {
-                    $dirty |= ((ComposerImpl) $composer).changed($this$AnimatedVisibility) ? 0b100 : 0b010;
+                    $dirty |= ((Composer) $composer).changed($this$AnimatedVisibility) ? 0b100 : 0b010;
                 }
                 // Skips only when bit 0 is clear, the scope is reported unchanged and bit 4 is
                 // set, and the composer allows skipping.
                 if (($dirty & 0b10011) == 0b10010) {
-                    ComposerImpl skipComposer = ((ComposerImpl) $composer);
+                    Composer skipComposer = ((Composer) $composer);
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                Modifier2 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(ModifierCompanion.DEFAULT, 1.0f), 0.0f, $this$AnimatedVisibility.b(), 1), "feedback_rating_explanation");
-                FeedbackStyle style = (FeedbackStyle) ((ComposerImpl) $composer).consume(FeedbackLocals.LOCAL);
+                Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(ModifierCompanion.DEFAULT, 1.0f), 0.0f, $this$AnimatedVisibility.b(), 1), "feedback_rating_explanation");
+                FeedbackStyle style = (FeedbackStyle) ((Composer) $composer).consume(FeedbackLocals.LOCAL);
                 FeedbackSurface.surface(modifier, style.cardShape, 0L, 0L, 6.0F, 0.0F, null, ComposableLambdas.composableLambda(-581709415, new RatingContent(1, action, this.flag), $composer), $composer, 12607488, 108);
                 return Unit.INSTANCE;
             }
@@ -84,26 +86,26 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 $this$PremiumCardSurface.getClass();
                 // Same skip rule as case 0, tested directly on the incoming $changed.
                 if (($changed2 & 0b10001) == 0b10000) {
-                    ComposerImpl skipComposer = ((ComposerImpl) $composer2);
+                    Composer skipComposer = ((Composer) $composer2);
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                Modifier2 modifier2 = androidx.compose.foundation.layout.a.k(ModifierCompanion.DEFAULT, 18.0f);
+                Modifier modifier2 = androidx.compose.foundation.layout.a.k(ModifierCompanion.DEFAULT, 18.0f);
                 SpacedAlignedArrangement vertical = new SpacedAlignedArrangement(18.0f, true, AlignmentVertical.Start);
                 HorizontalAlignment horizontal = AlignmentSpecs.START;
-                MeasurePolicy2 k2 = ColumnLayouts.measurePolicy(vertical, horizontal, $composer2, 0b110);
-                ComposerImpl layoutComposer = ((ComposerImpl) $composer2);
-                int keyHash = layoutComposer.compoundKeyHash;
-                LocalScope locals = layoutComposer.currentCompositionLocalScope();
-                Modifier2 materialized = ObjectEquality.materialize($composer2, modifier2);
+                MeasurePolicy k2 = ColumnLayouts.measurePolicy(vertical, horizontal, $composer2, 0b110);
+                Composer layoutComposer = ((Composer) $composer2);
+                int keyHash = layoutComposer.getCompoundKeyHash();
+                LocalScope locals = layoutComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ObjectEquality.materialize($composer2, modifier2);
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                 ValueFactory constructor = Defaults3.primaryColor;
-                ComposerImpl nodeComposer = ((ComposerImpl) $composer2);
-                nodeComposer.startNode();
+                Composer nodeComposer = ((Composer) $composer2);
+                nodeComposer.startReusableNode();
 
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(constructor);
                 } else {
                     nodeComposer.useNode();
@@ -112,7 +114,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 Composer $this$SettingsScreen = $composer2;
                 ComposeSetter.set($this$SettingsScreen, Defaults3.tertiaryIconStyle, k2);
                 ComposeSetter.set($this$SettingsScreen, Defaults3.secondaryIconStyle, locals);
-                if (nodeComposer.inserting || !ObjectEquality.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                if (nodeComposer.getInserting() || !ObjectEquality.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                     RegexUtils.updateNode(keyHash, nodeComposer, keyHash, Defaults3.shapeStyle);
                 }
                 ComposeSetter.set($this$SettingsScreen, Defaults3.iconStyle, materialized);
@@ -123,7 +125,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 SettingsRowsHelper.toggleRow("Показывать \"Загружаем данные...\"", "Если включить, при запуске будет показываться подробный экран загрузки с прогрессом и статусами. По умолчанию остаются только логотип, название и версия.", enabled, onToggle, false, $composer2, 0b110110);
 
                 // Closes the column node opened above.
-                nodeComposer.end(true);
+                nodeComposer.endNode();
                 return Unit.INSTANCE;
             }
         }

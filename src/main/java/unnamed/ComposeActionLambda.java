@@ -3,6 +3,12 @@ package unnamed;
 import com.cyrimex.mrpltrans.R;
 
 import ru.evtatia.sdk.auth.passport.presentation.ComposableSingletons$PassportProfileScreenKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds many three-argument bodies in one class, and classId picks which one q runs. Most cases
@@ -23,7 +29,7 @@ public final class ComposeActionLambda implements l02 {
     /**
      * The argument is neither stored nor read, so every instance built this way runs case 27.
      */
-    public ComposeActionLambda(qz3 mutableState) {
+    public ComposeActionLambda(MutableState mutableState) {
         this.classId = 27;
     }
 
@@ -40,15 +46,15 @@ public final class ComposeActionLambda implements l02 {
             // B() asked, and if it returns true, O() is called and no label is drawn.
             case 0:
                 pd5 ActionButton = (pd5) obj;
-                dn0 composer = (dn0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // A null first argument throws NullPointerException here, before anything is
                 // drawn.
                 ActionButton.getClass();
                 if ((intValue & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -59,13 +65,13 @@ public final class ComposeActionLambda implements l02 {
             // number, so merging them would change which body a given classId runs.
             case 1:
                 pd5 ActionButton2 = (pd5) obj;
-                dn0 composer2 = (dn0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 ActionButton2.getClass();
                 if ((intValue2 & 17) == 16) {
-                    kn0 composerImpl2 = (kn0) composer2;
-                    if (composerImpl2.B()) {
-                        composerImpl2.O();
+                    Composer composerImpl2 = (Composer) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -73,13 +79,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 2:
                 pd5 ActionButton3 = (pd5) obj;
-                dn0 composer3 = (dn0) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 ActionButton3.getClass();
                 if ((intValue3 & 17) == 16) {
-                    kn0 composerImpl3 = (kn0) composer3;
-                    if (composerImpl3.B()) {
-                        composerImpl3.O();
+                    Composer composerImpl3 = (Composer) composer3;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -87,13 +93,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 3:
                 pd5 ActionButton4 = (pd5) obj;
-                dn0 composer4 = (dn0) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 ActionButton4.getClass();
                 if ((intValue4 & 17) == 16) {
-                    kn0 composerImpl4 = (kn0) composer4;
-                    if (composerImpl4.B()) {
-                        composerImpl4.O();
+                    Composer composerImpl4 = (Composer) composer4;
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -101,13 +107,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 4:
                 pd5 ErrorAction = (pd5) obj;
-                dn0 composer5 = (dn0) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 ErrorAction.getClass();
                 if ((intValue5 & 17) == 16) {
-                    kn0 composerImpl5 = (kn0) composer5;
-                    if (composerImpl5.B()) {
-                        composerImpl5.O();
+                    Composer composerImpl5 = (Composer) composer5;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -115,13 +121,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 5:
                 pd5 ActionButton5 = (pd5) obj;
-                dn0 composer6 = (dn0) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 ActionButton5.getClass();
                 if ((intValue6 & 17) == 16) {
-                    kn0 composerImpl6 = (kn0) composer6;
-                    if (composerImpl6.B()) {
-                        composerImpl6.O();
+                    Composer composerImpl6 = (Composer) composer6;
+                    if (composerImpl6.getSkipping()) {
+                        composerImpl6.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -129,13 +135,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 6:
                 pd5 ActionButton6 = (pd5) obj;
-                dn0 composer7 = (dn0) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 ActionButton6.getClass();
                 if ((intValue7 & 17) == 16) {
-                    kn0 composerImpl7 = (kn0) composer7;
-                    if (composerImpl7.B()) {
-                        composerImpl7.O();
+                    Composer composerImpl7 = (Composer) composer7;
+                    if (composerImpl7.getSkipping()) {
+                        composerImpl7.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -143,13 +149,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 7:
                 pd5 ActionButton7 = (pd5) obj;
-                dn0 composer8 = (dn0) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 ActionButton7.getClass();
                 if ((intValue8 & 17) == 16) {
-                    kn0 composerImpl8 = (kn0) composer8;
-                    if (composerImpl8.B()) {
-                        composerImpl8.O();
+                    Composer composerImpl8 = (Composer) composer8;
+                    if (composerImpl8.getSkipping()) {
+                        composerImpl8.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -157,13 +163,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 8:
                 pd5 ActionButton8 = (pd5) obj;
-                dn0 composer9 = (dn0) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 ActionButton8.getClass();
                 if ((intValue9 & 17) == 16) {
-                    kn0 composerImpl9 = (kn0) composer9;
-                    if (composerImpl9.B()) {
-                        composerImpl9.O();
+                    Composer composerImpl9 = (Composer) composer9;
+                    if (composerImpl9.getSkipping()) {
+                        composerImpl9.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -171,13 +177,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 9:
                 pd5 ActionButton9 = (pd5) obj;
-                dn0 composer10 = (dn0) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 ActionButton9.getClass();
                 if ((intValue10 & 17) == 16) {
-                    kn0 composerImpl10 = (kn0) composer10;
-                    if (composerImpl10.B()) {
-                        composerImpl10.O();
+                    Composer composerImpl10 = (Composer) composer10;
+                    if (composerImpl10.getSkipping()) {
+                        composerImpl10.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -185,13 +191,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 10:
                 pd5 ActionButton10 = (pd5) obj;
-                dn0 composer11 = (dn0) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 ActionButton10.getClass();
                 if ((intValue11 & 17) == 16) {
-                    kn0 composerImpl11 = (kn0) composer11;
-                    if (composerImpl11.B()) {
-                        composerImpl11.O();
+                    Composer composerImpl11 = (Composer) composer11;
+                    if (composerImpl11.getSkipping()) {
+                        composerImpl11.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -199,13 +205,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 11:
                 pd5 ActionButton11 = (pd5) obj;
-                dn0 composer12 = (dn0) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 ActionButton11.getClass();
                 if ((intValue12 & 17) == 16) {
-                    kn0 composerImpl12 = (kn0) composer12;
-                    if (composerImpl12.B()) {
-                        composerImpl12.O();
+                    Composer composerImpl12 = (Composer) composer12;
+                    if (composerImpl12.getSkipping()) {
+                        composerImpl12.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -213,13 +219,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 12:
                 pd5 ActionButton12 = (pd5) obj;
-                dn0 composer13 = (dn0) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 ActionButton12.getClass();
                 if ((intValue13 & 17) == 16) {
-                    kn0 composerImpl13 = (kn0) composer13;
-                    if (composerImpl13.B()) {
-                        composerImpl13.O();
+                    Composer composerImpl13 = (Composer) composer13;
+                    if (composerImpl13.getSkipping()) {
+                        composerImpl13.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -227,13 +233,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 13:
                 pd5 ActionButton13 = (pd5) obj;
-                dn0 composer14 = (dn0) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 ActionButton13.getClass();
                 if ((intValue14 & 17) == 16) {
-                    kn0 composerImpl14 = (kn0) composer14;
-                    if (composerImpl14.B()) {
-                        composerImpl14.O();
+                    Composer composerImpl14 = (Composer) composer14;
+                    if (composerImpl14.getSkipping()) {
+                        composerImpl14.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -241,13 +247,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 14:
                 pd5 ActionButton14 = (pd5) obj;
-                dn0 composer15 = (dn0) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 ActionButton14.getClass();
                 if ((intValue15 & 17) == 16) {
-                    kn0 composerImpl15 = (kn0) composer15;
-                    if (composerImpl15.B()) {
-                        composerImpl15.O();
+                    Composer composerImpl15 = (Composer) composer15;
+                    if (composerImpl15.getSkipping()) {
+                        composerImpl15.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -255,13 +261,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 15:
                 pd5 ActionButton15 = (pd5) obj;
-                dn0 composer16 = (dn0) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 ActionButton15.getClass();
                 if ((intValue16 & 17) == 16) {
-                    kn0 composerImpl16 = (kn0) composer16;
-                    if (composerImpl16.B()) {
-                        composerImpl16.O();
+                    Composer composerImpl16 = (Composer) composer16;
+                    if (composerImpl16.getSkipping()) {
+                        composerImpl16.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -269,13 +275,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 16:
                 pd5 ActionButton16 = (pd5) obj;
-                dn0 composer17 = (dn0) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 ActionButton16.getClass();
                 if ((intValue17 & 17) == 16) {
-                    kn0 composerImpl17 = (kn0) composer17;
-                    if (composerImpl17.B()) {
-                        composerImpl17.O();
+                    Composer composerImpl17 = (Composer) composer17;
+                    if (composerImpl17.getSkipping()) {
+                        composerImpl17.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -283,13 +289,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 17:
                 pd5 ActionButton17 = (pd5) obj;
-                dn0 composer18 = (dn0) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 ActionButton17.getClass();
                 if ((intValue18 & 17) == 16) {
-                    kn0 composerImpl18 = (kn0) composer18;
-                    if (composerImpl18.B()) {
-                        composerImpl18.O();
+                    Composer composerImpl18 = (Composer) composer18;
+                    if (composerImpl18.getSkipping()) {
+                        composerImpl18.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -297,13 +303,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 18:
                 pd5 ActionButton18 = (pd5) obj;
-                dn0 composer19 = (dn0) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 ActionButton18.getClass();
                 if ((intValue19 & 17) == 16) {
-                    kn0 composerImpl19 = (kn0) composer19;
-                    if (composerImpl19.B()) {
-                        composerImpl19.O();
+                    Composer composerImpl19 = (Composer) composer19;
+                    if (composerImpl19.getSkipping()) {
+                        composerImpl19.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -314,13 +320,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 19:
                 pd5 ActionButton19 = (pd5) obj;
-                dn0 composer20 = (dn0) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 ActionButton19.getClass();
                 if ((intValue20 & 17) == 16) {
-                    kn0 composerImpl20 = (kn0) composer20;
-                    if (composerImpl20.B()) {
-                        composerImpl20.O();
+                    Composer composerImpl20 = (Composer) composer20;
+                    if (composerImpl20.getSkipping()) {
+                        composerImpl20.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -329,13 +335,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 20:
                 pd5 ActionButton20 = (pd5) obj;
-                dn0 composer21 = (dn0) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 ActionButton20.getClass();
                 if ((intValue21 & 17) == 16) {
-                    kn0 composerImpl21 = (kn0) composer21;
-                    if (composerImpl21.B()) {
-                        composerImpl21.O();
+                    Composer composerImpl21 = (Composer) composer21;
+                    if (composerImpl21.getSkipping()) {
+                        composerImpl21.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -343,13 +349,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 21:
                 pd5 ActionButton21 = (pd5) obj;
-                dn0 composer22 = (dn0) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 ActionButton21.getClass();
                 if ((intValue22 & 17) == 16) {
-                    kn0 composerImpl22 = (kn0) composer22;
-                    if (composerImpl22.B()) {
-                        composerImpl22.O();
+                    Composer composerImpl22 = (Composer) composer22;
+                    if (composerImpl22.getSkipping()) {
+                        composerImpl22.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -357,13 +363,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 22:
                 pd5 ActionButton22 = (pd5) obj;
-                dn0 composer23 = (dn0) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 ActionButton22.getClass();
                 if ((intValue23 & 17) == 16) {
-                    kn0 composerImpl23 = (kn0) composer23;
-                    if (composerImpl23.B()) {
-                        composerImpl23.O();
+                    Composer composerImpl23 = (Composer) composer23;
+                    if (composerImpl23.getSkipping()) {
+                        composerImpl23.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -371,13 +377,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 23:
                 pd5 ActionButton23 = (pd5) obj;
-                dn0 composer24 = (dn0) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 ActionButton23.getClass();
                 if ((intValue24 & 17) == 16) {
-                    kn0 composerImpl24 = (kn0) composer24;
-                    if (composerImpl24.B()) {
-                        composerImpl24.O();
+                    Composer composerImpl24 = (Composer) composer24;
+                    if (composerImpl24.getSkipping()) {
+                        composerImpl24.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -390,13 +396,13 @@ public final class ComposeActionLambda implements l02 {
                 return unit;
             case 24:
                 pd5 ActionButton24 = (pd5) obj;
-                dn0 composer25 = (dn0) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 ActionButton24.getClass();
                 if ((intValue25 & 17) == 16) {
-                    kn0 composerImpl25 = (kn0) composer25;
-                    if (composerImpl25.B()) {
-                        composerImpl25.O();
+                    Composer composerImpl25 = (Composer) composer25;
+                    if (composerImpl25.getSkipping()) {
+                        composerImpl25.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -414,52 +420,52 @@ public final class ComposeActionLambda implements l02 {
                 // lines. Both lines take text styles from wx6.a, and the second also takes a color
                 // from fg0.a.
                 ug0 RoundedContainer = (ug0) obj;
-                dn0 composer26 = (dn0) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 RoundedContainer.getClass();
                 if ((intValue26 & 17) == 16) {
-                    kn0 composerImpl26 = (kn0) composer26;
-                    if (composerImpl26.B()) {
-                        composerImpl26.O();
+                    Composer composerImpl26 = (Composer) composer26;
+                    if (composerImpl26.getSkipping()) {
+                        composerImpl26.skipToGroupEnd();
                         return unit;
                     }
                 }
-                sw3 modifier2 = androidx.compose.foundation.layout.a.k(modifierCompanion, 18.0f);
+                Modifier modifier2 = androidx.compose.foundation.layout.a.k(modifierCompanion, 18.0f);
                 uo m = new uo(10.0f, true, lf.o);
-                tg0 columnMeasurePolicy = sg0.a(m, bg1.o, composer26, 6);
-                kn0 composerImpl27 = (kn0) composer26;
+                MeasurePolicy columnMeasurePolicy = sg0.a(m, bg1.o, composer26, 6);
+                Composer composerImpl27 = (Composer) composer26;
                 // P is read before Y() is called, and the later comparison with K() uses this
                 // captured value.
-                int i = composerImpl27.P;
-                ql4 localMap = composerImpl27.m();
-                sw3 materialize = lo2.i0(composer26, modifier2);
+                int i = composerImpl27.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl27.getCurrentCompositionLocalMap();
+                Modifier materialize = lo2.i0(composer26, modifier2);
                 an0.N.getClass();
-                jm2 cons = zm0.b;
+                Function0 cons = zm0.b;
                 // From Y() to p(true) the steps run in a fixed order: l or g0, the ow3.x calls,
                 // the conditional eu0.t, the materialized modifier, then the content. Keep any
                 // early return above Y().
-                composerImpl27.Y();
+                composerImpl27.startReusableNode();
                 // O chooses between l(cons) and g0(). When O is true, the eu0.t call below also
                 // runs regardless of K().
-                if (composerImpl27.O) {
-                    composerImpl27.l(cons);
+                if (composerImpl27.getInserting()) {
+                    composerImpl27.createNode(cons);
                 } else {
-                    composerImpl27.g0();
+                    composerImpl27.useNode();
                 }
                 ow3.x(composer26, zm0.f, columnMeasurePolicy);
                 ow3.x(composer26, zm0.e, localMap);
                 lf stateSaverEntry3 = zm0.g;
                 // eu0.t runs when O is true or when K() no longer matches the captured i.
                 // Otherwise it is skipped.
-                if (composerImpl27.O || !lo2.F(composerImpl27.K(), i)) {
+                if (composerImpl27.getInserting() || !lo2.F(composerImpl27.rememberedValue(), i)) {
                     eu0.t(i, composerImpl27, i, stateSaverEntry3);
                 }
                 ow3.x(composer26, zm0.d, materialize);
                 gf1 stateSaverEntry5 = wx6.a;
-                sg6.b("Для GPS-эмуляции отдельные настройки оформления пока не вынесены в интерфейс.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composerImpl27.k(stateSaverEntry5)).k, composer26, 0, 0, 65534);
-                sg6.b("Управление производительностью и картами осталось в разделе \"Управление\".", null, ((dg0) composerImpl27.k(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composerImpl27.k(stateSaverEntry5)).l, composer26, 0, 0, 65530);
+                sg6.b("Для GPS-эмуляции отдельные настройки оформления пока не вынесены в интерфейс.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composerImpl27.consume(stateSaverEntry5)).k, composer26, 0, 0, 65534);
+                sg6.b("Управление производительностью и картами осталось в разделе \"Управление\".", null, ((dg0) composerImpl27.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composerImpl27.consume(stateSaverEntry5)).l, composer26, 0, 0, 65530);
                 // Reached on every path past Y() in this case and closes the sequence begun there.
-                composerImpl27.p(true);
+                composerImpl27.endNode();
                 return unit;
             case 27:
                 // Both the String and the Boolean must be non-null, since booleanValue() unboxes
@@ -478,36 +484,36 @@ public final class ComposeActionLambda implements l02 {
             // logo at 23 units, a 10-unit gap, then the label.
             case 28:
                 pd5 ActionButton25 = (pd5) obj;
-                dn0 composer27 = (dn0) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 ActionButton25.getClass();
                 if ((intValue27 & 17) == 16) {
-                    kn0 composerImpl28 = (kn0) composer27;
-                    if (composerImpl28.B()) {
-                        composerImpl28.O();
+                    Composer composerImpl28 = (Composer) composer27;
+                    if (composerImpl28.getSkipping()) {
+                        composerImpl28.skipToGroupEnd();
                         return unit;
                     }
                 }
-                sw3 modifier3 = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0f);
+                Modifier modifier3 = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0f);
                 zx alignment = bg1.m;
-                od5 measurePolicy = md5.b(vk3.a_2, alignment, composer27, 48);
-                kn0 composerImpl29 = (kn0) composer27;
+                MeasurePolicy measurePolicy = md5.b(vk3.a_2, alignment, composer27, 48);
+                Composer composerImpl29 = (Composer) composer27;
                 // As in case 26, P is captured before Y() for the later K() comparison.
-                int i2 = composerImpl29.P;
-                ql4 localMap2 = composerImpl29.m();
-                sw3 materialize2 = lo2.i0(composer27, modifier3);
+                int i2 = composerImpl29.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composerImpl29.getCurrentCompositionLocalMap();
+                Modifier materialize2 = lo2.i0(composer27, modifier3);
                 an0.N.getClass();
-                jm2 cons2 = zm0.b;
-                composerImpl29.Y();
-                if (composerImpl29.O) {
-                    composerImpl29.l(cons2);
+                Function0 cons2 = zm0.b;
+                composerImpl29.startReusableNode();
+                if (composerImpl29.getInserting()) {
+                    composerImpl29.createNode(cons2);
                 } else {
-                    composerImpl29.g0();
+                    composerImpl29.useNode();
                 }
                 ow3.x(composer27, zm0.f, measurePolicy);
                 ow3.x(composer27, zm0.e, localMap2);
                 lf stateSaverEntry8 = zm0.g;
-                if (composerImpl29.O || !lo2.F(composerImpl29.K(), i2)) {
+                if (composerImpl29.getInserting() || !lo2.F(composerImpl29.rememberedValue(), i2)) {
                     eu0.t(i2, composerImpl29, i2, stateSaverEntry8);
                 }
                 ow3.x(composer27, zm0.d, materialize2);
@@ -515,12 +521,12 @@ public final class ComposeActionLambda implements l02 {
                 pq3.e(composer27, androidx.compose.foundation.layout.d.q(modifierCompanion, 10.0f));
                 sg6.b("Google Play и RuStore", null, 0L, 0L, vw1.g, 0L, null, 0L, 0, false, 0, 0, null, composer27, 196608, 0, 131038);
                 // Pairs with the Y() call made earlier in this case.
-                composerImpl29.p(true);
+                composerImpl29.endNode();
                 return unit;
             default:
                 // Any classId outside 0 to 28 lands here. The arguments must then be j96, dn0 and
                 // Integer, or the casts throw ClassCastException.
-                return ComposableSingletons$PassportProfileScreenKt.a((j96) obj, (dn0) obj2, (Integer) obj3);
+                return ComposableSingletons$PassportProfileScreenKt.a((j96) obj, (Composer) obj2, (Integer) obj3);
         }
     }
 }

@@ -26,9 +26,9 @@ public final class ComposeCallbackLambda extends LambdaBase implements Function2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Skip when the changed bits report no change and the composer is skipping.
-        if ((((Number) o2).intValue() & 0x3) == 0x2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) o2).intValue() & 0x3) == 0x2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Arguments passed as null or 0 fall back to the callee's defaults.

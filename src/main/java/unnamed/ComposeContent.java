@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content that picks one of four blocks by kind. payload is handed to the chosen block.
@@ -29,14 +30,14 @@ public final class ComposeContent implements ComposableContent {
                 // When the masked flags equal 16 and the composer is skipping, the whole group is
                 // skipped without drawing.
                 if ((intValue2 & 17) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 CacheStore cacheStore = NodeChainUtils.getCacheStore();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 boolean changed = composerImpl2.changed(payload);
                 Object rememberedValue = composerImpl2.rememberedValue();
                 // The adapter is rebuilt only on first composition (the empty sentinel) or when
@@ -57,29 +58,29 @@ public final class ComposeContent implements ComposableContent {
                 // not. Example: flags 16 with an unchanged scope become 18, and 18 & 19 == 18
                 // allows skipping. Flags 0 with a changed scope become 4, which always renders.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= ((ComposerImpl) composer2).changed(scope) ? 4 : 2;
+                    intValue3 |= ((Composer) composer2).changed(scope) ? 4 : 2;
                 }
                 int i = intValue3;
-                if ((i & 19) != 18 || !((ComposerImpl) composer2).isSkipping()) {
-                    Modifier2 m2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(pw3.a, 1.0f), 0.0f, scope.b(), 1), "feedback_movement_explanation");
+                if ((i & 19) != 18 || !((Composer) composer2).getSkipping()) {
+                    Modifier m2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(pw3.a, 1.0f), 0.0f, scope.b(), 1), "feedback_movement_explanation");
                     // The content colour comes from the composition local under LocalKeys.KEY, so
                     // it follows the current theme.
-                    long j = ((ColorsHolder) ((ComposerImpl) composer2).consume(LocalKeys.KEY)).contentColor;
+                    long j = ((ColorsHolder) ((Composer) composer2).consume(LocalKeys.KEY)).contentColor;
                     SurfaceHost.surface(m2, j, 0L, 0L, 6.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-1001983874, new PayloadRunner(5, payload), composer2), composer2, 12607488, 108);
                     return unit;
                 }
-                ((ComposerImpl) composer2).skipToGroupEnd();
+                ((Composer) composer2).skipToGroupEnd();
                 return unit;
             case 2:
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 columnScope2.getClass();
-                if ((intValue4 & 17) != 16 || !((ComposerImpl) composer3).isSkipping()) {
+                if ((intValue4 & 17) != 16 || !((Composer) composer3).getSkipping()) {
                     UiHelpers.renderLabeledRow("Данные и контакты", ComposableLambdaFactory.composableLambda(711478935, new PayloadRunner(6, payload), composer3), composer3, 54);
                     return unit;
                 }
-                ((ComposerImpl) composer3).skipToGroupEnd();
+                ((Composer) composer3).skipToGroupEnd();
                 return unit;
             // Covers kind 3 and any unexpected kind value.
             default:
@@ -87,11 +88,11 @@ public final class ComposeContent implements ComposableContent {
                 Composer composer4 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 columnScope3.getClass();
-                if ((intValue5 & 17) != 16 || !((ComposerImpl) composer4).isSkipping()) {
+                if ((intValue5 & 17) != 16 || !((Composer) composer4).getSkipping()) {
                     AppUtils2.InfoBanner("Цветовые схемы", "Раздельные блоки цветов", payload, composer4, 54);
                     return unit;
                 }
-                ((ComposerImpl) composer4).skipToGroupEnd();
+                ((Composer) composer4).skipToGroupEnd();
                 return unit;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Holds six composable bodies in one function object, and kind selects which one runs. Both
  * constructors store the same two fields; the first one ignores its middle argument.
@@ -26,41 +30,41 @@ public final class ComposeContentLambda3 extends LambdaBase implements j02 {
         
         switch (index) {
             case 0: {
-                dn0 composer = (dn0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ContentHost.show(content, composer, ComposeSupport.mixBits(439));
                 return jz6.a;
             }
             case 1: {
-                dn0 composer = (dn0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 
                 // The body is skipped only when the low two bits of flags are exactly 2 and
                 // comp.B() returns true; comp.O() is called before that early return.
                 if ((flags & 3) == 2) {
-                    kn0 comp = (kn0) composer;
-                    if (comp.B()) {
-                        comp.O();
+                    Composer comp = (Composer) composer;
+                    if (comp.getSkipping()) {
+                        comp.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
                 
-                MeasurePolicy2 policy = sg0.a(
+                MeasurePolicy policy = sg0.a(
                     AppUtils.TOP, AlignmentSpecs.START, composer, 0);
                 
-                kn0 comp = (kn0) composer;
-                int hash = comp.P;
-                TypedKeyMap localMap = comp.m();
-                Modifier2 modifier = CommonUtils.materialize(composer, pw3.a);
+                Composer comp = (Composer) composer;
+                int hash = comp.getCompoundKeyHash();
+                TypedKeyMap localMap = comp.getCurrentCompositionLocalMap();
+                Modifier modifier = CommonUtils.materialize(composer, pw3.a);
                 
                 // Cases 1 and 2 run the same sequence from comp.Y() to comp.p(true). Keep the two
                 // cases in step, and keep this order: setters and hash update first, then content,
                 // then p(true).
-                comp.Y();
-                if (comp.O) {
-                    comp.l(Defaults3.primaryColor);
+                comp.startReusableNode();
+                if (comp.getInserting()) {
+                    comp.createNode(Defaults3.primaryColor);
                 } else {
-                    comp.g0();
+                    comp.useNode();
                 }
                 
                 ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, policy);
@@ -69,7 +73,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements j02 {
                 HashSetter oldHash = Defaults3.shapeStyle;
                 // The hash update runs when comp.O is set, or when the value stored in K() no
                 // longer equals the current hash.
-                if (comp.O || !CommonUtils.areEqual(comp.K(), Integer.valueOf(hash))) {
+                if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), Integer.valueOf(hash))) {
                     RegexUtils.updateCompositeKeyHash(hash, comp, hash, oldHash);
                 }
                 
@@ -77,58 +81,58 @@ public final class ComposeContentLambda3 extends LambdaBase implements j02 {
                 
                 // The 6 is passed to content as its changed flags.
                 content.invoke(LayoutModifiers.INSTANCE, composer, 6);
-                comp.p(true);
+                comp.endNode();
                 return jz6.a;
             }
             case 2: {
-                dn0 composer = (dn0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 
                 if ((flags & 3) == 2) {
-                    kn0 comp = (kn0) composer;
-                    if (comp.B()) {
-                        comp.O();
+                    Composer comp = (Composer) composer;
+                    if (comp.getSkipping()) {
+                        comp.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
                 
-                MeasurePolicy2 policy = sg0.a(
+                MeasurePolicy policy = sg0.a(
                     AppUtils.TOP, AlignmentSpecs.START, composer, 0);
                 
-                kn0 comp = (kn0) composer;
-                int hash = comp.P;
-                TypedKeyMap localMap = comp.m();
-                Modifier2 modifier = CommonUtils.materialize(composer, pw3.a);
+                Composer comp = (Composer) composer;
+                int hash = comp.getCompoundKeyHash();
+                TypedKeyMap localMap = comp.getCurrentCompositionLocalMap();
+                Modifier modifier = CommonUtils.materialize(composer, pw3.a);
                 
-                comp.Y();
-                if (comp.O) {
-                    comp.l(Defaults3.primaryColor);
+                comp.startReusableNode();
+                if (comp.getInserting()) {
+                    comp.createNode(Defaults3.primaryColor);
                 } else {
-                    comp.g0();
+                    comp.useNode();
                 }
                 
                 ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, policy);
                 ComposeSetter.set(composer, Defaults3.secondaryIconStyle, localMap);
                 
                 HashSetter oldHash = Defaults3.shapeStyle;
-                if (comp.O || !CommonUtils.areEqual(comp.K(), Integer.valueOf(hash))) {
+                if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), Integer.valueOf(hash))) {
                     RegexUtils.updateCompositeKeyHash(hash, comp, hash, oldHash);
                 }
                 
                 ComposeSetter.set(composer, Defaults3.iconStyle, modifier);
                 
                 content.invoke(LayoutModifiers.INSTANCE, composer, 6);
-                comp.p(true);
+                comp.endNode();
                 return jz6.a;
             }
             case 3: {
-                dn0 composer = (dn0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 
                 if ((flags & 3) == 2) {
-                    kn0 comp = (kn0) composer;
-                    if (comp.B()) {
-                        comp.O();
+                    Composer comp = (Composer) composer;
+                    if (comp.getSkipping()) {
+                        comp.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -138,13 +142,13 @@ public final class ComposeContentLambda3 extends LambdaBase implements j02 {
                 return jz6.a;
             }
             case 4: {
-                dn0 composer = (dn0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ContentSheet.show(content, composer, ComposeSupport.mixBits(7));
                 return jz6.a;
             }
             default: {
-                dn0 composer = (dn0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ContentPanel.show(content, composer, ComposeSupport.mixBits(1));
                 return jz6.a;

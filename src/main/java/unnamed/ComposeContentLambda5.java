@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 // Shared two-argument lambda; caseIndex selects which body runs.
 public final class ComposeContentLambda5 implements Function2 {
@@ -84,7 +86,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 // group is skipped and its previous output kept. Every composable case below uses
                 // this same guard.
                 if((((Integer)second).intValue() & 3) == 2) {
-                    final ComposerImpl composerImpl = (ComposerImpl)composer3;
+                    final Composer composerImpl = (Composer)composer3;
                     if(composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -98,7 +100,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 final int icon = ((IconSpec)captured).iconRes;
                 final Composer composer4 = (Composer)first;
                 if((((Integer)second).intValue() & 3) == 2) {
-                    final ComposerImpl composerImpl2 = (ComposerImpl)composer4;
+                    final Composer composerImpl2 = (Composer)composer4;
                     if(composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unit;
@@ -107,20 +109,20 @@ public final class ComposeContentLambda5 implements Function2 {
                 // An icon id of 0 means no resource, so the default icon tinted with the theme's
                 // primary colour is drawn instead.
                 if(icon == 0) {
-                    final ComposerImpl composerImpl3 = (ComposerImpl)composer4;
+                    final Composer composerImpl3 = (Composer)composer4;
                     // Each branch opens its own replace group with a distinct key, so switching
                     // between default and resource icon replaces the slots instead of reusing
                     // them.
                     composerImpl3.startReplaceGroup(173885313);
                     TintedIconUtils.icon(BaseActionHolder.defaultIcon(), null, null, ((AppColors)composerImpl3.consume(LocalColors.key)).primary, composerImpl3, 48, 4);
-                    composerImpl3.end(false);
+                    composerImpl3.endReplaceGroup();
                 }
                 else {
-                    final ComposerImpl composerImpl4 = (ComposerImpl)composer4;
+                    final Composer composerImpl4 = (Composer)composer4;
                     composerImpl4.startReplaceGroup(173888437);
                     ButtonComposables.image(ResourceUtils.painterResource(icon, composerImpl4, 0), null, androidx.compose.foundation.layout.d.m(modifier, 28.0f), null, null,
                             0.0f, null, composerImpl4, 432, 120);
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                 }
                 return unit;
             }
@@ -128,7 +130,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 final NearbyActionRow row = (NearbyActionRow)captured;
                 final Composer composer5 = (Composer)first;
                 if((((Integer)second).intValue() & 3) == 2) {
-                    final ComposerImpl composerImpl5 = (ComposerImpl)composer5;
+                    final Composer composerImpl5 = (Composer)composer5;
                     if(composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return unit;
@@ -144,17 +146,17 @@ public final class ComposeContentLambda5 implements Function2 {
                 final Modifier targetModifier = androidx.compose.ui.platform.a.a(RectUtils.registerTarget(c, RouteDestination.PlanningStopNearby, ownerId, percent),
                         "planning_stop_nearby_action");
                 final BoxPolicy measurePolicy = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.center, false);
-                final ComposerImpl composerImpl6 = (ComposerImpl)composer5;
-                final int keyHash = composerImpl6.compoundKeyHash;
-                final LocalMap localMap = composerImpl6.currentLocalMap();
+                final Composer composerImpl6 = (Composer)composer5;
+                final int keyHash = composerImpl6.getCompoundKeyHash();
+                final LocalMap localMap = composerImpl6.getCurrentCompositionLocalMap();
                 final Modifier materialized = ObjectEquality.materialize(composer5, targetModifier);
                 DefaultConfigHolder.companion.getClass();
-                final NodeFactory factory = Defaults3.nodeFactory;
-                final ComposerImpl composerImpl7 = (ComposerImpl)composer5;
+                final Function0 factory = Defaults3.nodeFactory;
+                final Composer composerImpl7 = (Composer)composer5;
                 composerImpl7.startReusableNode();
                 // While inserting, a fresh node is created from the factory. On recomposition the
                 // existing node is reused.
-                if(composerImpl7.inserting) {
+                if(composerImpl7.getInserting()) {
                     composerImpl7.createNode(factory);
                 }
                 else {
@@ -165,14 +167,14 @@ public final class ComposeContentLambda5 implements Function2 {
                 final ComposeFunction setKeyHash = Defaults3.setCompositeKeyHash;
                 // The composite key hash is written only on insert or when it differs from the
                 // remembered value, which avoids redundant updates.
-                if(composerImpl7.inserting || !ObjectEquality.areEqual(composerImpl7.rememberedValue(), keyHash)) {
+                if(composerImpl7.getInserting() || !ObjectEquality.areEqual(composerImpl7.rememberedValue(), keyHash)) {
                     RegexUtils.updateCompositeKeyHash(keyHash, composerImpl7, keyHash, setKeyHash);
                 }
                 ComposeSetter.set(composer5, Defaults3.setModifier, materialized);
                 TintedIconUtils.icon(ActionIcons.nearbyIcon(), "Открыть ближайшие", null, ColorValue.iconTint, composer5, 3120, 4);
                 // end(true) closes the reusable node opened by startReusableNode. The two calls
                 // must stay paired.
-                composerImpl7.end(true);
+                composerImpl7.endNode();
                 return unit;
             }
             case 7: {
@@ -188,13 +190,13 @@ public final class ComposeContentLambda5 implements Function2 {
                 final int n4 = (Integer)second;
                 final int defaultIndex = NearbyTransferProcessActivity.DEFAULT_INDEX;
                 if((n4 & 3) == 2) {
-                    final ComposerImpl composerImpl8 = (ComposerImpl)composer7;
+                    final Composer composerImpl8 = (Composer)composer7;
                     if(composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return unit;
                     }
                 }
-                final ComposerImpl composerImpl9 = (ComposerImpl)composer7;
+                final Composer composerImpl9 = (Composer)composer7;
                 // The action is rebuilt only when the activity instance changed or no value has
                 // been remembered yet, so recompositions pass the same action object.
                 final boolean changed = composerImpl9.changed(activity);
@@ -211,7 +213,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 final DirectionOffer offer = (DirectionOffer)captured;
                 final Composer composer8 = (Composer)first;
                 if((((Integer)second).intValue() & 3) == 2) {
-                    final ComposerImpl composerImpl10 = (ComposerImpl)composer8;
+                    final Composer composerImpl10 = (Composer)composer8;
                     if(composerImpl10.getSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         return unit;
@@ -237,7 +239,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 final NearbyPendingConnection pending = (NearbyPendingConnection)captured;
                 final Composer composer9 = (Composer)first;
                 if((((Integer)second).intValue() & 3) == 2) {
-                    final ComposerImpl composerImpl11 = (ComposerImpl)composer9;
+                    final Composer composerImpl11 = (Composer)composer9;
                     if(composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         return unit;
@@ -258,22 +260,22 @@ public final class ComposeContentLambda5 implements Function2 {
                 final ConnectionRole role = (ConnectionRole)captured;
                 final Composer composer10 = (Composer)first;
                 if((((Integer)second).intValue() & 3) == 2) {
-                    final ComposerImpl composerImpl12 = (ComposerImpl)composer10;
+                    final Composer composerImpl12 = (Composer)composer10;
                     if(composerImpl12.getSkipping()) {
                         composerImpl12.skipToGroupEnd();
                         return unit;
                     }
                 }
                 final BoxPolicy measurePolicy = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.center, false);
-                final ComposerImpl composerImpl13 = (ComposerImpl)composer10;
-                final int keyHash = composerImpl13.compoundKeyHash;
-                final LocalMap localMap = composerImpl13.currentLocalMap();
+                final Composer composerImpl13 = (Composer)composer10;
+                final int keyHash = composerImpl13.getCompoundKeyHash();
+                final LocalMap localMap = composerImpl13.getCurrentCompositionLocalMap();
                 final Modifier materialized = ObjectEquality.materialize(composer10, modifier);
                 DefaultConfigHolder.companion.getClass();
-                final NodeFactory factory = Defaults3.nodeFactory;
-                final ComposerImpl composerImpl14 = (ComposerImpl)composer10;
+                final Function0 factory = Defaults3.nodeFactory;
+                final Composer composerImpl14 = (Composer)composer10;
                 composerImpl14.startReusableNode();
-                if(composerImpl14.inserting) {
+                if(composerImpl14.getInserting()) {
                     composerImpl14.createNode(factory);
                 }
                 else {
@@ -282,7 +284,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 ComposeSetter.set(composer10, Defaults3.setMeasurePolicy, measurePolicy);
                 ComposeSetter.set(composer10, Defaults3.setLocalMap, localMap);
                 final ComposeFunction setKeyHash = Defaults3.setCompositeKeyHash;
-                if(composerImpl14.inserting || !ObjectEquality.areEqual(composerImpl14.rememberedValue(), keyHash)) {
+                if(composerImpl14.getInserting() || !ObjectEquality.areEqual(composerImpl14.rememberedValue(), keyHash)) {
                     RegexUtils.updateCompositeKeyHash(keyHash, composerImpl14, keyHash, setKeyHash);
                 }
                 ComposeSetter.set(composer10, Defaults3.setModifier, materialized);
@@ -291,7 +293,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 final CacheStore icon2 = role == ConnectionRole.Receiver ? CursorUtil.receiverIcon() : NearbyScreens.senderIcon();
                 final long tint = RoleColors.iconTint;
                 TintedIconUtils.icon(icon2, null, androidx.compose.foundation.layout.d.m(modifier, 42.0f), tint, composer10, 3504, 0);
-                composerImpl14.end(true);
+                composerImpl14.endNode();
                 return unit;
             }
             case 12: {
@@ -371,9 +373,9 @@ public final class ComposeContentLambda5 implements Function2 {
             case 15: {
                 final GpsMapProvider launchProvider = (GpsMapProvider)captured;
                 final Composer composer11 = (Composer)first;
-                ComposerImpl composerImpl15;
+                Composer composerImpl15;
                 // The same skip rule as the other cases applies, written as a single condition.
-                if((((Integer)second).intValue() & 3) == 2 && (composerImpl15 = (ComposerImpl)composer11).getSkipping()) {
+                if((((Integer)second).intValue() & 3) == 2 && (composerImpl15 = (Composer)composer11).getSkipping()) {
                     composerImpl15.skipToGroupEnd();
                 }
                 else {
@@ -381,15 +383,15 @@ public final class ComposeContentLambda5 implements Function2 {
                     final GravitySpec m4 = AlignmentSpecs.centerVertically;
                     final ComposeFunction o = ComposeFunction.alignStart;
                     final RowPolicy c4 = BoxMeasurer.rowPolicy(new SpacedAlignedArrangement(5.0f, true, o), m4, composer11, 54);
-                    final ComposerImpl composerImpl16 = (ComposerImpl)composer11;
-                    final int keyHash = composerImpl16.compoundKeyHash;
-                    final LocalMap localMap = composerImpl16.currentLocalMap();
+                    final Composer composerImpl16 = (Composer)composer11;
+                    final int keyHash = composerImpl16.getCompoundKeyHash();
+                    final LocalMap localMap = composerImpl16.getCurrentCompositionLocalMap();
                     final Modifier materialized = ObjectEquality.materialize(composer11, padded);
                     DefaultConfigHolder.companion.getClass();
-                    final NodeFactory factory = Defaults3.nodeFactory;
-                    final ComposerImpl composerImpl17 = (ComposerImpl)composer11;
+                    final Function0 factory = Defaults3.nodeFactory;
+                    final Composer composerImpl17 = (Composer)composer11;
                     composerImpl17.startReusableNode();
-                    if(composerImpl17.inserting) {
+                    if(composerImpl17.getInserting()) {
                         composerImpl17.createNode(factory);
                     }
                     else {
@@ -398,7 +400,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     ComposeSetter.set(composer11, Defaults3.setMeasurePolicy, c4);
                     ComposeSetter.set(composer11, Defaults3.setLocalMap, localMap);
                     final ComposeFunction setKeyHash = Defaults3.setCompositeKeyHash;
-                    if(composerImpl17.inserting || !ObjectEquality.areEqual(composerImpl17.rememberedValue(), keyHash)) {
+                    if(composerImpl17.getInserting() || !ObjectEquality.areEqual(composerImpl17.rememberedValue(), keyHash)) {
                         RegexUtils.updateCompositeKeyHash(keyHash, composerImpl17, keyHash, setKeyHash);
                     }
                     ComposeSetter.set(composer11, Defaults3.setModifier, materialized);
@@ -441,7 +443,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     }
                     TextComposable.text("Открыть GPS · ".concat(s7), null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, ((TextStyles2)composerImpl17.consume(ThemeKeys.typography)).label, composer11, 0, 0, 65534);
-                    composerImpl17.end(true);
+                    composerImpl17.endNode();
                 }
                 result = unit;
                 return result;
@@ -457,7 +459,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 final AppColors this_AppDivider = (AppColors)captured;
                 final Composer composer13 = (Composer)first;
                 if((((Integer)second).intValue() & 3) == 2) {
-                    final ComposerImpl composerImpl18 = (ComposerImpl)composer13;
+                    final Composer composerImpl18 = (Composer)composer13;
                     if(composerImpl18.getSkipping()) {
                         composerImpl18.skipToGroupEnd();
                         return unit;
@@ -543,7 +545,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 final Route item = (Route)captured;
                 final Composer composer14 = (Composer)first;
                 if((((Integer)second).intValue() & 3) == 2) {
-                    final ComposerImpl composerImpl19 = (ComposerImpl)composer14;
+                    final Composer composerImpl19 = (Composer)composer14;
                     if(composerImpl19.getSkipping()) {
                         composerImpl19.skipToGroupEnd();
                         return unit;
@@ -552,16 +554,16 @@ public final class ComposeContentLambda5 implements Function2 {
                 // Column layout: a "Маршрут" label, then the route name in bold, then "from → to",
                 // for example "A → B".
                 final Modifier padded = androidx.compose.foundation.layout.a.k(modifier, 12.0f);
-                final MeasurePolicy2 tg2 = SpacerHelper.columnPolicy(ColorFactory.top, AlignmentSpecs.start, composer14, 0);
-                final ComposerImpl composerImpl20 = (ComposerImpl)composer14;
-                final int keyHash = composerImpl20.compoundKeyHash;
-                final LocalMap localMap = composerImpl20.currentLocalMap();
+                final MeasurePolicy tg2 = SpacerHelper.columnPolicy(ColorFactory.top, AlignmentSpecs.start, composer14, 0);
+                final Composer composerImpl20 = (Composer)composer14;
+                final int keyHash = composerImpl20.getCompoundKeyHash();
+                final LocalMap localMap = composerImpl20.getCurrentCompositionLocalMap();
                 final Modifier materialized = ObjectEquality.materialize(composer14, padded);
                 DefaultConfigHolder.companion.getClass();
-                final NodeFactory factory = Defaults3.nodeFactory;
-                final ComposerImpl composerImpl21 = (ComposerImpl)composer14;
+                final Function0 factory = Defaults3.nodeFactory;
+                final Composer composerImpl21 = (Composer)composer14;
                 composerImpl21.startReusableNode();
-                if(composerImpl21.inserting) {
+                if(composerImpl21.getInserting()) {
                     composerImpl21.createNode(factory);
                 }
                 else {
@@ -570,7 +572,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 ComposeSetter.set(composer14, Defaults3.setMeasurePolicy, tg2);
                 ComposeSetter.set(composer14, Defaults3.setLocalMap, localMap);
                 final ComposeFunction setKeyHash = Defaults3.setCompositeKeyHash;
-                if(composerImpl21.inserting || !ObjectEquality.areEqual(composerImpl21.rememberedValue(), keyHash)) {
+                if(composerImpl21.getInserting() || !ObjectEquality.areEqual(composerImpl21.rememberedValue(), keyHash)) {
                     RegexUtils.updateCompositeKeyHash(keyHash, composerImpl21, keyHash, setKeyHash);
                 }
                 ComposeSetter.set(composer14, Defaults3.setModifier, materialized);
@@ -585,7 +587,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 final String s = item.from + " → " + item.to;
                 final TextStyleSpec caption = ((TextStyles2)composerImpl21.consume(typography)).caption;
                 TextComposable.text(s, null, ((AppColors)composerImpl21.consume(colors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer14, 0, 0, 65530);
-                composerImpl21.end(true);
+                composerImpl21.endNode();
                 return unit;
             }
         }

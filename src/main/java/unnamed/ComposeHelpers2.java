@@ -32,6 +32,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeHelpers2 {
     public static StateHolder sharedState;
@@ -465,17 +467,17 @@ public abstract class ComposeHelpers2 {
         throw index != 18 ? new IllegalArgumentException(message) : new IllegalStateException(message);
     }
 
-    public static final void ToggleWithTooltip(boolean checked, Callback3 onCheckedChange, Modifier2 modifier,
+    public static final void ToggleWithTooltip(boolean checked, Callback3 onCheckedChange, Modifier modifier,
             boolean enabled, ToggleColors colors, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1406741137);
-        int dirty = changed | (impl.changedBoolean(checked) ? 4 : 2);
+        int dirty = changed | (impl.changed(checked) ? 4 : 2);
         if ((changed & 0x30) == 0) {
             dirty |= impl.changedInstance(onCheckedChange) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked 0x180 so it counts as unchanged without being
             // compared; it is replaced by ModifierCompanion.Empty below.
@@ -548,10 +550,10 @@ public abstract class ComposeHelpers2 {
                     impl.updateRememberedValue(remembered);
                 }
                 onClick = (Action) remembered;
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1904498856);
-                impl.end(false);
+                impl.endReplaceGroup();
                 onClick = null;
             }
             ToggleRow(state, onClick, new ShadowParams(strokeWidth, 0.0F, 2, 0, 26),
@@ -560,7 +562,7 @@ public abstract class ComposeHelpers2 {
         }
         // A restart reuses the resolved modifier, enabled and colors values, together with the
         // original changed and defaults flags.
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new la0(checked, onCheckedChange, actualModifier, enabled, actualColors, changed,
                     defaults, 0);
@@ -572,14 +574,14 @@ public abstract class ComposeHelpers2 {
      * and ordinal 1 hides it. The center value is 1 only for ordinal 2. When disabled, ordinal 2
      * takes the indeterminate colors.
      */
-    public static final void ToggleVisuals(boolean enabled, ToggleState state, Modifier2 modifier, ToggleColors colors,
+    public static final void ToggleVisuals(boolean enabled, ToggleState state, Modifier modifier, ToggleColors colors,
             ShadowParams checkStroke, ShadowParams borderStroke, Composer composer, int changed) {
         Integer zero = 0;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-891330208);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (impl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -626,7 +628,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 initialDraw = 1.0F;
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             Float initialDrawBoxed = initialDraw;
             ToggleState target = (ToggleState) targetState.getValue();
             impl.startReplaceGroup(-768316570);
@@ -645,7 +647,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 targetDraw = 1.0F;
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             TransitionValue checkDraw = Transitions.animate(transition, initialDrawBoxed, targetDraw,
                     (AnimSpec) checkDrawSpec.q(transition.segment(), impl, zero), floatConverter, impl, 0);
             na0 centerSpec = new na0(spatialSpec, 0);
@@ -662,7 +664,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 initialCenter = 0.0F;
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             Float initialCenterBoxed = initialCenter;
             ToggleState targetCenterState = (ToggleState) targetState.getValue();
             impl.startReplaceGroup(1840054703);
@@ -674,7 +676,7 @@ public abstract class ComposeHelpers2 {
                 }
                 targetCenter = 1.0F;
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             TransitionValue checkCenter = Transitions.animate(transition, initialCenterBoxed, targetCenter,
                     (AnimSpec) centerSpec.q(transition.segment(), impl, zero), floatConverter, impl, 0);
             Object remembered = impl.rememberedValue();
@@ -728,11 +730,11 @@ public abstract class ComposeHelpers2 {
                 impl.startReplaceGroup(-385783684);
                 boxColorState = ColorAnimations.animateColor(boxColor, ToggleColors.colorAnimationSpec(state, impl), null,
                         impl, 0, 12);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-385693474);
                 boxColorState = StateHelpers.rememberUpdated(new ColorBox(boxColor), impl);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             long borderColor;
             if (enabled) {
@@ -771,13 +773,13 @@ public abstract class ComposeHelpers2 {
                 impl.startReplaceGroup(-1719481523);
                 borderColorState = ColorAnimations.animateColor(borderColor, ToggleColors.colorAnimationSpec(state, impl),
                         null, impl, 0, 12);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1719391313);
                 borderColorState = StateHelpers.rememberUpdated(new ColorBox(borderColor), impl);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            Modifier2 sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.u(modifier), 20.0F);
+            Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.u(modifier), 20.0F);
             // The draw block captures the animated states, so it is rebuilt when any of them or
             // either stroke instance changes. pathCache is remembered once and shared across
             // rebuilds.
@@ -793,9 +795,9 @@ public abstract class ComposeHelpers2 {
             }
             UiBuilders.drawCanvas(sized, (Callback3) drawer, impl, 0);
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ch(enabled, state, modifier, colors, checkStroke, borderStroke, changed);
+            scope.updateScope(new ch(enabled, state, modifier, colors, checkStroke, borderStroke, changed));
         }
     }
 
@@ -804,9 +806,9 @@ public abstract class ComposeHelpers2 {
      * is clamped to 0–1, and a null progress counts as 0.
      */
     public static final void ServerStatsCard(Float progress, String title, String serverName, String networkName,
-            String imei, String clientModel, long speedBytes, Modifier2 modifier, Composer composer, int changed) {
+            String imei, String clientModel, long speedBytes, Modifier modifier, Composer composer, int changed) {
         String givenServerName = serverName;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-691026325);
         int dirty = (impl.changed(progress) ? 4 : 2) | changed | (impl.changed(title) ? 32 : 16)
                 | (impl.changed(serverName) ? 256 : 128);
@@ -821,7 +823,7 @@ public abstract class ComposeHelpers2 {
             dirty |= impl.changed(clientModel) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= impl.changedLong(speedBytes) ? 1048576 : 524288;
+            dirty |= impl.changed(speedBytes) ? 1048576 : 524288;
         }
         if ((0x492493 & dirty) == 4793490 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -839,7 +841,7 @@ public abstract class ComposeHelpers2 {
             // Rebuilds the effect when the speedBytes slot reads changed (1048576), the clamped
             // progress changes or the sample list instance changes. launchedEffect is keyed on
             // speedBytes and progress.
-            boolean invalid = (dirty & 0x380000) == 1048576 | impl.changedFloat(clamped) | impl.changedInstance(samples);
+            boolean invalid = (dirty & 0x380000) == 1048576 | impl.changed(clamped) | impl.changedInstance(samples);
             Object rememberedEffect = impl.rememberedValue();
             Object effect;
             float effectProgress;
@@ -893,7 +895,7 @@ public abstract class ComposeHelpers2 {
                             new ra1(shownServerName, title, effectProgress, networkName, imei, speedText), impl),
                     impl, 12804486, 72);
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new sa1(progress, title, serverName, networkName, imei, clientModel, speedBytes, modifier,
                     changed);
@@ -913,7 +915,7 @@ public abstract class ComposeHelpers2 {
      * only input, so a new registry instance yields a new holder.
      */
     public static final void ThemedContent(ComposableContent3 content, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(674185128);
         if ((changed & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -937,9 +939,9 @@ public abstract class ComposeHelpers2 {
             CollectionUtils.provide(registryLocal.provides(holder),
                     ComposableLambdas.remember(1863926504, new o8(14, holder, content), impl), impl, 56);
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new k7(content, changed, 4);
+            scope.updateScope(new k7(content, changed, 4));
         }
     }
 
@@ -954,7 +956,7 @@ public abstract class ComposeHelpers2 {
         boolean updatingRoutes = state.updatingRoutes;
         boolean updatingSchedule = state.updatingSchedule;
         onClick.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1338679935);
         int dirty = (impl.changedInstance(state) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && impl.getSkipping()) {
@@ -977,11 +979,11 @@ public abstract class ComposeHelpers2 {
                         state.statusText, updatingSchedule ? Float.valueOf(state.progress) : null, state.detailText,
                         state.showDetails, onClick, false, impl, 0x70000 & dirty << 12, 64);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new f6(state, changed, 10, onClick);
+            scope.updateScope(new f6(state, changed, 10, onClick));
         }
     }
 
@@ -1000,7 +1002,7 @@ public abstract class ComposeHelpers2 {
         onSettingsClick.getClass();
         onTabSelected.getClass();
         onItemSelected.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1597186764);
         int dirty = changed | (impl.changedInstance(state) ? 4 : 2) | (impl.changedInstance(data) ? 32 : 16)
                 | (impl.changedInstance(onTitleClick) ? 256 : 128) | (impl.changedInstance(onSubtitleClick) ? 2048 : 1024)
@@ -1082,18 +1084,18 @@ public abstract class ComposeHelpers2 {
                     new ah3(visible, panelTracker = tracker, mapSection, trackerState, 0), impl);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(ComposeLocals.LAYOUT_DIRECTION);
             long background = ((AppColors) impl.consume(LocalColors.COLORS)).background;
-            Modifier2 backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c,
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c,
                     background, ColorFactory.RECTANGLE);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentSpecs.TOP_START, false);
-            int keyHash = impl.compoundKeyHash;
-            ComposeCompositionContext localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierChecks.materialize(impl, backgroundModifier);
+            int keyHash = impl.getCompoundKeyHash();
+            ComposeCompositionContext localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierChecks.materialize(impl, backgroundModifier);
             UiNodeCompanion.INSTANCE.getClass();
             ComposeValueFactory constructor = ComposeNodeFns.CONSTRUCTOR;
             impl.startReusableNode();
             // The node is created on first composition and reused afterwards. The key hash is
             // written only when inserting or when it differs from the stored value.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1101,7 +1103,7 @@ public abstract class ComposeHelpers2 {
             StateHelpers.applySetter(impl, ComposeNodeFns.SET_MEASURE_POLICY, measurePolicy);
             StateHelpers.applySetter(impl, ComposeNodeFns.SET_LOCAL_MAP, localMap);
             KeyHashSetter keyHashSetter = ComposeNodeFns.SET_KEY_HASH;
-            if (impl.inserting || !ModifierChecks.sameValue(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !ModifierChecks.sameValue(impl.rememberedValue(), keyHash)) {
                 ComposeMisc.applyKeyHash(keyHash, impl, keyHash, keyHashSetter);
             }
             StateHelpers.applySetter(impl, ComposeNodeFns.SET_MODIFIER, materialized);
@@ -1119,7 +1121,7 @@ public abstract class ComposeHelpers2 {
                             visibility, supportsPanel, panelTracker, background, mapContent), impl),
                     impl, 806879664, 185);
             PermissionState overlayPermission = state.permission;
-            Modifier2 overlayModifier = androidx.compose.foundation.layout.b.a.b();
+            Modifier overlayModifier = androidx.compose.foundation.layout.b.a.b();
             List items = state.items;
             int selectedIndex = state.selectedIndex;
             items.getClass();
@@ -1129,9 +1131,9 @@ public abstract class ComposeHelpers2 {
                     ScalingHelpers.scale(((Density) impl.consume(ComposeLocals.DENSITY)).densityValue(), size), null, impl,
                     3072);
             // Closes the node group opened by startReusableNode.
-            impl.end(true);
+            impl.endNode();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new re2(state, data, onTitleClick, onSubtitleClick, onBackClick, onSearchClick,
                     onFilterClick, onMoreClick, onSettingsClick, onTabSelected, onItemSelected, mapContent, changed);
@@ -1142,7 +1144,7 @@ public abstract class ComposeHelpers2 {
             int rangeEnd, int limit, List selectedTypes, List selectedRoutes, List favorites, boolean arrivalMode,
             Integer selectedHour, Integer selectedMinute, Callback3 onTypeToggle, Callback3 onRouteToggle,
             Callback3 onFavoriteToggle, Callback3 onModeChange, BiCallback onTimePicked, TriCallback onDepartureClick,
-            Action onDismiss, float topPadding, float bottomPadding, Modifier2 modifier, Composer composer, int changed,
+            Action onDismiss, float topPadding, float bottomPadding, Modifier modifier, Composer composer, int changed,
             int changed1, int changed2) {
         boolean filterEnabled = filter.enabled;
         int filterId = filter.id;
@@ -1154,7 +1156,7 @@ public abstract class ComposeHelpers2 {
         onTimePicked.getClass();
         onDepartureClick.getClass();
         onDismiss.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1839036883);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1172,15 +1174,15 @@ public abstract class ComposeHelpers2 {
         }
         int bit1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedInt(rangeStart) ? 2048 : 1024;
+            dirty |= impl.changed(rangeStart) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.changedInt(rangeEnd) ? 16384 : 8192;
+            dirty |= impl.changed(rangeEnd) ? 16384 : 8192;
         }
         int bit65536 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= impl.changedInt(limit) ? 131072 : 65536;
+            dirty |= impl.changed(limit) ? 131072 : 65536;
         }
         int bit524288 = 524288;
         if ((changed & 0x180000) == 0) {
@@ -1196,7 +1198,7 @@ public abstract class ComposeHelpers2 {
         }
         int bit268435456 = 268435456;
         if ((changed & 0x30000000) == 0) {
-            dirty |= impl.changedBoolean(arrivalMode) ? 536870912 : 268435456;
+            dirty |= impl.changed(arrivalMode) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -1229,9 +1231,9 @@ public abstract class ComposeHelpers2 {
             dirty1 |= impl.changedInstance(onDismiss) ? 67108864 : bit33554432;
         }
         if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= impl.changedFloat(topPadding) ? 536870912 : bit268435456;
+            dirty1 |= impl.changed(topPadding) ? 536870912 : bit268435456;
         }
-        int dirty2Base = changed2 | (impl.changedFloat(bottomPadding) ? 4 : 2);
+        int dirty2Base = changed2 | (impl.changed(bottomPadding) ? 4 : 2);
         int dirty2 = (changed2 & 0x30) == 0 ? dirty2Base | (impl.changed(modifier) ? 32 : 16) : dirty2Base;
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x13) == 18
                 && impl.getSkipping()) {
@@ -1261,7 +1263,7 @@ public abstract class ComposeHelpers2 {
             // The summary also follows clock.currentMinute, so it is rebuilt each minute even when
             // no argument changed.
             boolean summaryInvalid = (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384
-                    | (dirty & 0x70000000) == 536870912 | hourBits == 4 | minuteBits == 32 | impl.changedInt(currentMinute);
+                    | (dirty & 0x70000000) == 536870912 | hourBits == 4 | minuteBits == 32 | impl.changed(currentMinute);
             Object rememberedSummary = impl.rememberedValue();
             if (summaryInvalid || rememberedSummary == empty) {
                 String summary = ScheduleText.describe(rangeStart, rangeEnd, arrivalMode, selectedHour, selectedMinute,
@@ -1299,7 +1301,7 @@ public abstract class ComposeHelpers2 {
             }
             SavedState secondState = (SavedState) SaveableHelpers.rememberSaveable(secondInputs, null,
                     (Action) secondFactory, impl, 3072, 6);
-            boolean itemsInvalid = impl.changed(planItems) | impl.changedBoolean(filterEnabled)
+            boolean itemsInvalid = impl.changed(planItems) | impl.changed(filterEnabled)
                     | (dirty & 0x70000) == 131072;
             Object rememberedItems = impl.rememberedValue();
             if (itemsInvalid || rememberedItems == empty) {
@@ -1378,7 +1380,7 @@ public abstract class ComposeHelpers2 {
                             impl),
                     impl, dirty2 >> 3 & 0xe | 0xc00, 6);
         }
-        RecomposeScope recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new um3(filter, data, plan, rangeStart, rangeEnd, limit, selectedTypes,
                     selectedRoutes, favorites, arrivalMode, selectedHour, selectedMinute, onTypeToggle, onRouteToggle,
@@ -1388,9 +1390,9 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void ToggleRow(ToggleState state, Action onClick, ShadowParams checkStroke,
-            ShadowParams borderStroke, Modifier2 modifier, boolean enabled, ToggleColors colors, Composer composer,
+            ShadowParams borderStroke, Modifier modifier, boolean enabled, ToggleColors colors, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-406243761);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1411,7 +1413,7 @@ public abstract class ComposeHelpers2 {
             dirty |= impl.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= impl.changed(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= impl.changed(colors) ? 1048576 : 524288;
@@ -1427,8 +1429,8 @@ public abstract class ComposeHelpers2 {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            Modifier2 interactiveModifier = ModifierCompanion.Empty;
-            Modifier2 toggleModifier = onClick != null
+            Modifier interactiveModifier = ModifierCompanion.Empty;
+            Modifier toggleModifier = onClick != null
                     ? androidx.compose.foundation.selection.b.d(state,
                             Ripples.ripple(ToggleTokens.stateLayerSize / 2.0F, 4), enabled, new RoleValue(1), onClick)
                     : interactiveModifier;
@@ -1436,7 +1438,7 @@ public abstract class ComposeHelpers2 {
                 ProvidableLocal minimumSizeLocal = InteractiveLocals.MINIMUM_SIZE;
                 interactiveModifier = MinimumInteractiveModifier.a;
             }
-            Modifier2 padded = androidx.compose.foundation.layout.a.k(modifier.then(interactiveModifier).then(toggleModifier),
+            Modifier padded = androidx.compose.foundation.layout.a.k(modifier.then(interactiveModifier).then(toggleModifier),
                     2.0F);
             int shifted = dirty << 6;
             // Repacks this row's change bits into ToggleVisuals' slots, three bits per slot.
@@ -1447,9 +1449,9 @@ public abstract class ComposeHelpers2 {
             ToggleVisuals(enabled, state, padded, colors, checkStroke, borderStroke, impl,
                     shifted & 0x70000 | (dirty >> 15 & 0xe | dirty << 3 & 0x70 | dirty >> 9 & 0x1c00 | 0xe000 & shifted));
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new oa0(state, onClick, checkStroke, borderStroke, modifier, enabled, colors, changed);
+            scope.updateScope(new oa0(state, onClick, checkStroke, borderStroke, modifier, enabled, colors, changed));
         }
     }
 

@@ -29,6 +29,10 @@ import ru.evtatia.sdk.auth.phone.confirm.presentation.PhoneConfirmUiState;
 import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallScreenKt;
 import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallUiState;
 import org.osmdroid.util.GeoPoint;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three-argument composable bodies; {@link #kind} selects which one runs.
@@ -78,32 +82,32 @@ public final class ComposeLambda2 implements ComposableContent {
         String dataDate = (String) this.second;
         Action onPickCity = (Action) this.third;
         ColumnLayoutScope columnScope = (ColumnLayoutScope) scope;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int flags = (Integer) changed;
         // getClass serves as a null check: a null scope throws here, before any group is opened.
         columnScope.getClass();
-        UiComposerImpl skipCheck;
+        Composer skipCheck;
         // The body is skipped only when the flags mark nothing changed and the composer reports
         // skipping. Skipping must jump to the group end so the slot table stays in step; in every
         // other case all nodes below are emitted or updated.
-        if ((flags & 0x11) == 16 && (skipCheck = (UiComposerImpl) uiComposer).isSkipping()) {
+        if ((flags & 0x11) == 16 && (skipCheck = (Composer) uiComposer).isSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
-            UiModifier padded = androidx.compose.foundation.layout.a.k(
+            Modifier padded = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0F), 18.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(
                     new SpacedArrangement(14.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.START, uiComposer, 6);
-            UiComposerImpl impl = (UiComposerImpl) uiComposer;
-            int keyHash = impl.compoundKeyHash;
-            LocalMap localMap = impl.currentLocalMap();
-            UiModifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
+            Composer impl = (Composer) uiComposer;
+            int keyHash = impl.getCompoundKeyHash();
+            LocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
-            UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
+            Function0 factory = NodeOps.CONSTRUCTOR;
+            Composer composerImpl = (Composer) uiComposer;
             // The node is created on first insertion and reused on recomposition. It stays open
             // until endGroup(true) at the end, so nothing between may return without closing it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -114,7 +118,7 @@ public final class ComposeLambda2 implements ComposableContent {
             NodeUpdater.set(uiComposer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(uiComposer, NodeOps.SET_LOCAL_MAP, localMap);
             SharedLambda setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(uiComposer, NodeOps.SET_MODIFIER, materialized);
@@ -158,7 +162,7 @@ public final class ComposeLambda2 implements ComposableContent {
             }
             CityPickerRow.show(cityName, subtitle, AppIcons.city(), onPickCity, uiComposer, 6);
             // Closes the column node opened above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         return UnitResult.INSTANCE;
     }
@@ -173,25 +177,25 @@ public final class ComposeLambda2 implements ComposableContent {
         Action1 onAutoAdjustChanged = (Action1) this.second;
         CardSettingsHandler settingsHandler = (CardSettingsHandler) this.third;
         ColumnLayoutScope columnScope = (ColumnLayoutScope) scope;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int flags = (Integer) changed;
         columnScope.getClass();
-        UiComposerImpl skipCheck;
-        if ((flags & 0x11) == 16 && (skipCheck = (UiComposerImpl) uiComposer).isSkipping()) {
+        Composer skipCheck;
+        if ((flags & 0x11) == 16 && (skipCheck = (Composer) uiComposer).isSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
-            UiModifier padded = androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 18.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 18.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(
                     new SpacedArrangement(14.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.START, uiComposer, 6);
-            UiComposerImpl impl = (UiComposerImpl) uiComposer;
-            int keyHash = impl.compoundKeyHash;
-            LocalMap localMap = impl.currentLocalMap();
-            UiModifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
+            Composer impl = (Composer) uiComposer;
+            int keyHash = impl.getCompoundKeyHash();
+            LocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
-            UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
+            Function0 factory = NodeOps.CONSTRUCTOR;
+            Composer composerImpl = (Composer) uiComposer;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -199,7 +203,7 @@ public final class ComposeLambda2 implements ComposableContent {
             NodeUpdater.set(uiComposer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(uiComposer, NodeOps.SET_LOCAL_MAP, localMap);
             SharedLambda setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(uiComposer, NodeOps.SET_MODIFIER, materialized);
@@ -285,7 +289,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     autoFitNotice, (Action1) onNoticeToggle, false, uiComposer, 54);
             // Closes the column node. All six switches are emitted on every pass that is not
             // skipped, so the group shape never depends on the settings.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         return UnitResult.INSTANCE;
     }
@@ -309,63 +313,63 @@ public final class ComposeLambda2 implements ComposableContent {
                     Context context = (Context) secondValue;
                     ObservableValue selectedLogo = (ObservableValue) thirdValue;
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) scope;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     int flags = (Integer) changed;
                     SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
                     columnScope.getClass();
                     // Returning early here is valid only because no group or node has been opened
                     // yet.
                     if ((flags & 0x11) == 16) {
-                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
-                        if (skipCheck.isSkipping()) {
+                        Composer skipCheck = (Composer) uiComposer;
+                        if (skipCheck.getSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    UiModifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
+                    Modifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, alignment),
                             Alignments.START, uiComposer, 6);
-                    UiComposerImpl impl = (UiComposerImpl) uiComposer;
-                    int keyHash = impl.compoundKeyHash;
-                    LocalMap localMap = impl.currentLocalMap();
-                    UiModifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
+                    Composer impl = (Composer) uiComposer;
+                    int keyHash = impl.getCompoundKeyHash();
+                    LocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
                     ComposeUiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
-                    UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
+                    Function0 factory = NodeOps.CONSTRUCTOR;
+                    Composer composerImpl = (Composer) uiComposer;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                     NodeUpdater.set(uiComposer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+                    Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
                     NodeUpdater.set(uiComposer, setLocalMap, localMap);
                     SharedLambda setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                    Function2 setModifier = NodeOps.SET_MODIFIER;
                     NodeUpdater.set(uiComposer, setModifier, materialized);
                     UiStateHelpers.sectionLabel("\u041b\u043e\u0433\u043e\u0442\u0438\u043f", null, uiComposer, 54);
-                    UiModifier rowModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0F, true, alignment),
                             Alignments.TOP, uiComposer, 6);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    LocalMap rowLocalMap = composerImpl.currentLocalMap();
-                    UiModifier rowMaterialized = CoreUtils.materializeModifier(uiComposer, rowModifier);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = CoreUtils.materializeModifier(uiComposer, rowModifier);
                     // The row is a second node nested in the column; both stay open until the
                     // endGroups call after the loop.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(uiComposer, setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(uiComposer, setLocalMap, rowLocalMap);
-                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(uiComposer, setModifier, rowMaterialized);
@@ -378,7 +382,7 @@ public final class ComposeLambda2 implements ComposableContent {
                             Errors.illegalArgument(ComposeHelpers.join("invalid weight ", 1.0F, "; must be greater than zero"));
                             return null;
                         }
-                        UiModifier weighted = UiExt.clip(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
+                        Modifier weighted = UiExt.clip(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                                 true), CornerShapes.rounded(16.0F));
                         // The selected tile gets a border 2 wide in the brand color; the others
                         // get a border 1 wide in the outline color at 24% alpha.
@@ -389,18 +393,18 @@ public final class ComposeLambda2 implements ComposableContent {
                             // flipping the selection swaps only that group. The unselected branch
                             // reads a composition local, and that read must stay inside its group.
                             composerImpl.startReplaceGroup(-222416254);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             borderColor = BrandColors.PRIMARY;
                         } else {
                             composerImpl.startReplaceGroup(-222414707);
                             borderColor = ColorUtils.withAlpha(((AppColorScheme) composerImpl.consume(ColorLocals.LOCAL_COLORS)).outline, 0.24F);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        UiModifier bordered = Borders.border(borderWidth, borderColor, weighted, CornerShapes.rounded(16.0F));
+                        Modifier bordered = Borders.border(borderWidth, borderColor, weighted, CornerShapes.rounded(16.0F));
                         // Plain | rather than || makes every changed() call run on each pass. Each
                         // call reads its own slot, so short-circuiting would leave the later slots
                         // out of step on the next recomposition.
-                        boolean inputsChanged = composerImpl.changedInstance(preferences) | composerImpl.changedInt(logoId)
+                        boolean inputsChanged = composerImpl.changedInstance(preferences) | composerImpl.changed(logoId)
                                 | composerImpl.changedInstance(context) | composerImpl.changed(selectedLogo);
                         Object onClick = composerImpl.rememberedValue();
                         if (inputsChanged || onClick == empty) {
@@ -410,16 +414,16 @@ public final class ComposeLambda2 implements ComposableContent {
                             onClick = new LogoSelectAction(preferences, logoId, context, selectedLogo);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        UiModifier clickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(bordered, false,
+                        Modifier clickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(bordered, false,
                                 null, null, (Action) onClick, 7), 12.0F);
                         BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
-                        int boxKeyHash = composerImpl.compoundKeyHash;
-                        LocalMap boxLocalMap = composerImpl.currentLocalMap();
-                        UiModifier boxMaterialized = CoreUtils.materializeModifier(uiComposer, clickable);
+                        int boxKeyHash = composerImpl.getCompoundKeyHash();
+                        LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = CoreUtils.materializeModifier(uiComposer, clickable);
                         ComposeUiNode.COMPANION.getClass();
-                        NodeFactory boxFactory = NodeOps.CONSTRUCTOR;
+                        Function0 boxFactory = NodeOps.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(boxFactory);
                         } else {
                             composerImpl.useNode();
@@ -427,7 +431,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         NodeUpdater.set(uiComposer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
                         NodeUpdater.set(uiComposer, NodeOps.SET_LOCAL_MAP, boxLocalMap);
                         SharedLambda boxSetKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                             ComposeHelpers.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                         }
                         NodeUpdater.set(uiComposer, NodeOps.SET_MODIFIER, boxMaterialized);
@@ -441,7 +445,7 @@ public final class ComposeLambda2 implements ComposableContent {
                                 null, ScaleModes.CROP, 0.0F, null, uiComposer, 24576, 104);
                         // Closes this tile's box node; one open and one close per iteration keeps
                         // the row's children balanced.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
                     // This call must close what is still open, in order: the replace group started
                     // before the loop, then the row node, then the column node.
@@ -457,12 +461,12 @@ public final class ComposeLambda2 implements ComposableContent {
                     IntStateHolder mutableIntState = (IntStateHolder) secondValue;
                     MutableObservableValue amountState = (MutableObservableValue) thirdValue;
                     LazyItemContentScope item = (LazyItemContentScope) scope;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     int flags = (Integer) changed;
                     item.getClass();
                     if ((flags & 0x11) == 16) {
-                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
-                        if (skipCheck.isSkipping()) {
+                        Composer skipCheck = (Composer) uiComposer;
+                        if (skipCheck.getSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
@@ -475,10 +479,10 @@ public final class ComposeLambda2 implements ComposableContent {
                         // A chip is selected when its amount equals the held int, so duplicate
                         // amounts in the list would all show as selected.
                         boolean selected = mutableIntState.getInt() == amount;
-                        UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
+                        Composer composerImpl = (Composer) uiComposer;
                         // The click action is rebuilt when either state holder or this chip's
                         // amount changes.
-                        boolean inputsChanged = composerImpl.changed(mutableIntState) | composerImpl.changedInt(amount)
+                        boolean inputsChanged = composerImpl.changed(mutableIntState) | composerImpl.changed(amount)
                                 | composerImpl.changed(amountState);
                         Object onClick = composerImpl.rememberedValue();
                         if (inputsChanged || onClick == empty) {
@@ -499,12 +503,12 @@ public final class ComposeLambda2 implements ComposableContent {
                     ObservableValue pendingPayment = (MutableObservableValue) secondValue;
                     MutableObservableValue amount = (MutableObservableValue) thirdValue;
                     ScreenScope screen = (ScreenScope) scope;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     int flags = (Integer) changed;
                     screen.getClass();
                     if ((flags & 0x11) == 16) {
-                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
-                        if (skipCheck.isSkipping()) {
+                        Composer skipCheck = (Composer) uiComposer;
+                        if (skipCheck.getSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
@@ -531,7 +535,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     FontWeights weight = FontWeights.SEMI_BOLD;
                     CompositionKey textStylesKey = TextStyleLocals.LOCAL_TEXT_STYLES;
                     TextViews.text(label, null, 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) ((UiComposerImpl) uiComposer).consume(textStylesKey)).label, uiComposer, 196608, 0,
+                            ((TextStyles) ((Composer) uiComposer).consume(textStylesKey)).label, uiComposer, 196608, 0,
                             65502);
                     return unit;
                 }
@@ -543,61 +547,61 @@ public final class ComposeLambda2 implements ComposableContent {
                     SelectableOption parent = (SelectableOption) secondValue;
                     MutableObservableValue expandedCategories = (MutableObservableValue) thirdValue;
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) scope;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     int flags = (Integer) changed;
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
                     columnScope.getClass();
                     if ((flags & 0x11) == 16) {
-                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
-                        if (skipCheck.isSkipping()) {
+                        Composer skipCheck = (Composer) uiComposer;
+                        if (skipCheck.getSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    UiModifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F),
+                    Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F),
                             14.0F);
                     SpacedArrangement spacing = new SpacedArrangement(10.0F, true, alignment);
                     HorizontalAlignment start = Alignments.START;
                     ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, start, uiComposer, 6);
-                    UiComposerImpl impl = (UiComposerImpl) uiComposer;
-                    int keyHash = impl.compoundKeyHash;
-                    LocalMap localMap = impl.currentLocalMap();
-                    UiModifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
+                    Composer impl = (Composer) uiComposer;
+                    int keyHash = impl.getCompoundKeyHash();
+                    LocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
                     ComposeUiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
-                    UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
+                    Function0 factory = NodeOps.CONSTRUCTOR;
+                    Composer composerImpl = (Composer) uiComposer;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                     NodeUpdater.set(uiComposer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+                    Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
                     NodeUpdater.set(uiComposer, setLocalMap, localMap);
                     SharedLambda setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                    Function2 setModifier = NodeOps.SET_MODIFIER;
                     NodeUpdater.set(uiComposer, setModifier, materialized);
-                    UiModifier rowModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, alignment), centerVertically,
                             uiComposer, 54);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    LocalMap rowLocalMap = composerImpl.currentLocalMap();
-                    UiModifier rowMaterialized = CoreUtils.materializeModifier(uiComposer, rowModifier);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = CoreUtils.materializeModifier(uiComposer, rowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(uiComposer, setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(uiComposer, setLocalMap, rowLocalMap);
-                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(uiComposer, setModifier, rowMaterialized);
@@ -617,7 +621,7 @@ public final class ComposeLambda2 implements ComposableContent {
                             uiComposer, 196608, 0, 65502);
                     // Closes the parent row before the children column starts, so the children sit
                     // below the row rather than inside it.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // Both branches open a replace group, and the empty branch uses its own key.
                     // Switching between no children and some children is then recorded as a change
                     // of group rather than shifting the slots that follow.
@@ -625,20 +629,20 @@ public final class ComposeLambda2 implements ComposableContent {
                         composerImpl.startReplaceGroup(-257325000);
                         ColumnPolicy childPolicy = ColumnPolicies.create(new SpacedArrangement(6.0F, true, alignment), start,
                                 uiComposer, 6);
-                        int childKeyHash = composerImpl.compoundKeyHash;
-                        LocalMap childLocalMap = composerImpl.currentLocalMap();
+                        int childKeyHash = composerImpl.getCompoundKeyHash();
+                        LocalMap childLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         // The children column gets only the plain modifier, none of those applied
                         // to the outer column.
-                        UiModifier childMaterialized = CoreUtils.materializeModifier(uiComposer, emptyModifier);
+                        Modifier childMaterialized = CoreUtils.materializeModifier(uiComposer, emptyModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
                         NodeUpdater.set(uiComposer, setMeasurePolicy, childPolicy);
                         NodeUpdater.set(uiComposer, setLocalMap, childLocalMap);
-                        if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), childKeyHash)) {
+                        if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), childKeyHash)) {
                             ComposeHelpers.updateKeyHash(childKeyHash, composerImpl, childKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(uiComposer, setModifier, childMaterialized);
@@ -646,16 +650,16 @@ public final class ComposeLambda2 implements ComposableContent {
                         // Each child row is opened and closed inside the loop, and children keep
                         // the order of the list.
                         for (SelectableOption child : (List<SelectableOption>) children) {
-                            UiModifier childRowModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
+                            Modifier childRowModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
                             RowPolicy childRowPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, alignment),
                                     centerVertically, uiComposer, 54);
-                            int childRowKeyHash = composerImpl.compoundKeyHash;
-                            LocalMap childRowLocalMap = composerImpl.currentLocalMap();
-                            UiModifier childRowMaterialized = CoreUtils.materializeModifier(uiComposer, childRowModifier);
+                            int childRowKeyHash = composerImpl.getCompoundKeyHash();
+                            LocalMap childRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier childRowMaterialized = CoreUtils.materializeModifier(uiComposer, childRowModifier);
                             ComposeUiNode.COMPANION.getClass();
-                            NodeFactory childFactory = NodeOps.CONSTRUCTOR;
+                            Function0 childFactory = NodeOps.CONSTRUCTOR;
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(childFactory);
                             } else {
                                 composerImpl.useNode();
@@ -663,7 +667,7 @@ public final class ComposeLambda2 implements ComposableContent {
                             NodeUpdater.set(uiComposer, NodeOps.SET_MEASURE_POLICY, childRowPolicy);
                             NodeUpdater.set(uiComposer, NodeOps.SET_LOCAL_MAP, childRowLocalMap);
                             SharedLambda childSetKeyHash = NodeOps.SET_KEY_HASH;
-                            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), childRowKeyHash)) {
+                            if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), childRowKeyHash)) {
                                 ComposeHelpers.updateKeyHash(childRowKeyHash, composerImpl, childRowKeyHash, childSetKeyHash);
                             }
                             NodeUpdater.set(uiComposer, NodeOps.SET_MODIFIER, childRowMaterialized);
@@ -678,7 +682,7 @@ public final class ComposeLambda2 implements ComposableContent {
                             TextViews.text(child.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TextStyles) composerImpl.consume(TextStyleLocals.LOCAL_TEXT_STYLES)).itemText, uiComposer, 0,
                                     0, 65534);
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                         }
                         // This call must close, in order, the replace group around the loop, the
                         // children column node and the replace group opened for the non-empty
@@ -686,10 +690,10 @@ public final class ComposeLambda2 implements ComposableContent {
                         ComposeHelpers.endGroups(composerImpl, false, true, false);
                     } else {
                         composerImpl.startReplaceGroup(-265536218);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the outer column node opened at the top of this branch.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             // Map tap handler rather than composable content. scope, composer and changed carry
@@ -772,11 +776,11 @@ public final class ComposeLambda2 implements ComposableContent {
                 {
                     TrackingMode mode = (TrackingMode) firstValue;
                     ReportCallback reportCallback = (ReportCallback) thirdValue;
-                    UiModifier modifier = (UiModifier) scope;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Modifier modifier = (Modifier) scope;
+                    Composer uiComposer = (Composer) composer;
                     ((Integer) changed).getClass();
                     modifier.getClass();
-                    UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
+                    Composer composerImpl = (Composer) uiComposer;
                     // The whole body sits in one replace group, and each host branch opens its own
                     // inside it. A host appearing or disappearing then changes group instead of
                     // shifting remembered slots.
@@ -784,11 +788,11 @@ public final class ComposeLambda2 implements ComposableContent {
                     TrackerHost host = (TrackerHost) composerImpl.consume(TrackerLocals.LOCAL_TRACKER);
                     if (host == null) {
                         composerImpl.startReplaceGroup(-698303750);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-698244075);
                         View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
-                        boolean hostChanged = composerImpl.changed(host) | composerImpl.changedInt(mode.ordinal());
+                        boolean hostChanged = composerImpl.changed(host) | composerImpl.changed(mode.ordinal());
                         Object key = this.second;
                         boolean keyChanged = hostChanged | composerImpl.changed(key);
                         // A new token object is created whenever the host, mode or key changes.
@@ -813,7 +817,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         // matches the effect's keys.
                         Object[] effectKeys = {host, mode, key, token, view};
                         boolean registrationChanged = composerImpl.changedInstance(host) | composerImpl.changedInstance(view)
-                                | composerImpl.changedInt(mode.ordinal()) | composerImpl.changedInstance(key)
+                                | composerImpl.changed(mode.ordinal()) | composerImpl.changedInstance(key)
                                 | composerImpl.changedInstance(token);
                         Object registration = composerImpl.rememberedValue();
                         TrackingMode currentMode;
@@ -827,7 +831,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         }
                         CommonUtils.disposableEffect(effectKeys, (Action1) registration, composerImpl);
                         boolean sideEffectChanged = composerImpl.changedInstance(trackedBounds) | composerImpl.changedInstance(host)
-                                | composerImpl.changedInt(currentMode.ordinal()) | composerImpl.changedInstance(key)
+                                | composerImpl.changed(currentMode.ordinal()) | composerImpl.changedInstance(key)
                                 | composerImpl.changedInstance(token) | composerImpl.changed(reportCallback)
                                 | composerImpl.changedInstance(view);
                         Object sideEffect = composerImpl.rememberedValue();
@@ -839,7 +843,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         }
                         CommonUtils.sideEffect((Action) sideEffect, composerImpl);
                         boolean callbackChanged = composerImpl.changedInstance(trackedBounds) | composerImpl.changedInstance(host)
-                                | composerImpl.changedInt(currentMode.ordinal()) | composerImpl.changedInstance(key)
+                                | composerImpl.changed(currentMode.ordinal()) | composerImpl.changedInstance(key)
                                 | composerImpl.changedInstance(token) | composerImpl.changed(reportCallback)
                                 | composerImpl.changedInstance(view);
                         Object positionCallback = composerImpl.rememberedValue();
@@ -851,9 +855,9 @@ public final class ComposeLambda2 implements ComposableContent {
                             composerImpl.updateRememberedValue(positionCallback);
                         }
                         modifier = androidx.compose.ui.layout.a.e(modifier, (Action1) positionCallback);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // This close runs for both host branches, so the outer replace group is always
                     // balanced.
                     return modifier;
@@ -866,12 +870,12 @@ public final class ComposeLambda2 implements ComposableContent {
                     String message = (String) secondValue;
                     DialogController controller = (DialogController) thirdValue;
                     CardContentScope contentScope = (CardContentScope) scope;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     int flags = (Integer) changed;
                     contentScope.getClass();
                     if ((flags & 0x11) == 16) {
-                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
-                        if (skipCheck.isSkipping()) {
+                        Composer skipCheck = (Composer) uiComposer;
+                        if (skipCheck.getSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
@@ -887,20 +891,20 @@ public final class ComposeLambda2 implements ComposableContent {
                     RouteCard card = (RouteCard) firstValue;
                     CardStyle style = (CardStyle) secondValue;
                     RouteMenuFontSettings fontSettings = (RouteMenuFontSettings) thirdValue;
-                    UiModifier modifier = (UiModifier) scope;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Modifier modifier = (Modifier) scope;
+                    Composer uiComposer = (Composer) composer;
                     int flags = (Integer) changed;
                     modifier.getClass();
                     // When the caller left the modifier's change state unknown (bits 1 and 2 both
                     // 0), it is worked out here, with 4 meaning changed and 2 meaning unchanged.
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) uiComposer).changed(modifier) ? 4 : 2;
+                        flags |= ((Composer) uiComposer).changed(modifier) ? 4 : 2;
                     }
                     // Skipping needs flags & 0x13 == 18: the modifier marked unchanged (2), bit
                     // 0x10 set and bit 0 clear, plus a composer that reports skipping.
                     if ((flags & 0x13) == 18) {
-                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
-                        if (skipCheck.isSkipping()) {
+                        Composer skipCheck = (Composer) uiComposer;
+                        if (skipCheck.getSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
@@ -920,16 +924,16 @@ public final class ComposeLambda2 implements ComposableContent {
                     RouteCard card = (RouteCard) firstValue;
                     RouteMenuFontSettings fontSettings = (RouteMenuFontSettings) secondValue;
                     LayoutFactory layout = (LayoutFactory) thirdValue;
-                    UiModifier modifier = (UiModifier) scope;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Modifier modifier = (Modifier) scope;
+                    Composer uiComposer = (Composer) composer;
                     int flags = (Integer) changed;
                     modifier.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) uiComposer).changed(modifier) ? 4 : 2;
+                        flags |= ((Composer) uiComposer).changed(modifier) ? 4 : 2;
                     }
                     if ((flags & 0x13) == 18) {
-                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
-                        if (skipCheck.isSkipping()) {
+                        Composer skipCheck = (Composer) uiComposer;
+                        if (skipCheck.getSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
@@ -955,29 +959,29 @@ public final class ComposeLambda2 implements ComposableContent {
                     CardStyle selectedStyle = (CardStyle) secondValue;
                     Action1 onCardStyleSelected = (Action1) thirdValue;
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) scope;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     int flags = (Integer) changed;
                     SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
                     columnScope.getClass();
                     if ((flags & 0x11) == 16) {
-                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
-                        if (skipCheck.isSkipping()) {
+                        Composer skipCheck = (Composer) uiComposer;
+                        if (skipCheck.getSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    UiModifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
+                    Modifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, alignment),
                             Alignments.START, uiComposer, 6);
-                    UiComposerImpl impl = (UiComposerImpl) uiComposer;
-                    int keyHash = impl.compoundKeyHash;
-                    LocalMap localMap = impl.currentLocalMap();
-                    UiModifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
+                    Composer impl = (Composer) uiComposer;
+                    int keyHash = impl.getCompoundKeyHash();
+                    LocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
                     ComposeUiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
-                    UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
+                    Function0 factory = NodeOps.CONSTRUCTOR;
+                    Composer composerImpl = (Composer) uiComposer;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -985,7 +989,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     NodeUpdater.set(uiComposer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
                     NodeUpdater.set(uiComposer, NodeOps.SET_LOCAL_MAP, localMap);
                     SharedLambda setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(uiComposer, NodeOps.SET_MODIFIER, materialized);
@@ -994,7 +998,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     FlowRows.flowRow(null, new SpacedArrangement(8.0F, true, alignment), new SpacedArrangement(8.0F, true, alignment),
                             2, 0, null, ComposableLambdas.remember(1055957913, new CardStyleOptions(7, selectedStyle, onCardStyleSelected),
                             uiComposer), uiComposer, 1576368, 49);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             // Bottom bar style section: a header, then one selectable surface per style, then a
@@ -1005,28 +1009,28 @@ public final class ComposeLambda2 implements ComposableContent {
                     BottomBarStyle currentStyle = (BottomBarStyle) secondValue;
                     Action1 onBottomBarStyleSelected = (Action1) thirdValue;
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) scope;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     int flags = (Integer) changed;
                     columnScope.getClass();
                     if ((flags & 0x11) == 16) {
-                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
-                        if (skipCheck.isSkipping()) {
+                        Composer skipCheck = (Composer) uiComposer;
+                        if (skipCheck.getSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    UiModifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
+                    Modifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(
                             new SpacedArrangement(10.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.START, uiComposer, 6);
-                    UiComposerImpl impl = (UiComposerImpl) uiComposer;
-                    int keyHash = impl.compoundKeyHash;
-                    LocalMap localMap = impl.currentLocalMap();
-                    UiModifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
+                    Composer impl = (Composer) uiComposer;
+                    int keyHash = impl.getCompoundKeyHash();
+                    LocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
                     ComposeUiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
-                    UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
+                    Function0 factory = NodeOps.CONSTRUCTOR;
+                    Composer composerImpl = (Composer) uiComposer;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -1034,7 +1038,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     NodeUpdater.set(uiComposer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
                     NodeUpdater.set(uiComposer, NodeOps.SET_LOCAL_MAP, localMap);
                     SharedLambda setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(uiComposer, NodeOps.SET_MODIFIER, materialized);
@@ -1061,20 +1065,20 @@ public final class ComposeLambda2 implements ComposableContent {
                         } else {
                             selected = false;
                         }
-                        UiModifier optionModifier = UiExt.clip(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F),
+                        Modifier optionModifier = UiExt.clip(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F),
                                 CornerShapes.rounded(14.0F));
                         SemanticRole role = new SemanticRole(3);
                         // The click action is rebuilt when the style or the callback changes.
                         // changed() is called for the callback before changedInt() for the
                         // ordinal, and that order must stay the same on every pass.
                         boolean callbackChanged = composerImpl.changed(onBottomBarStyleSelected);
-                        boolean inputsChanged = composerImpl.changedInt(style.ordinal()) | callbackChanged;
+                        boolean inputsChanged = composerImpl.changed(style.ordinal()) | callbackChanged;
                         Object onClick = composerImpl.rememberedValue();
                         if (inputsChanged || onClick == empty) {
                             onClick = new StyleSelectAction(15, onBottomBarStyleSelected, style);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        UiModifier selectable = androidx.compose.foundation.selection.b.b(optionModifier, selected, role, (Action) onClick);
+                        Modifier selectable = androidx.compose.foundation.selection.b.b(optionModifier, selected, role, (Action) onClick);
                         long background;
                         // As with the logo tiles, each branch has its own replace group, and the
                         // unselected branch reads the color scheme inside it. The selected option
@@ -1082,12 +1086,12 @@ public final class ComposeLambda2 implements ComposableContent {
                         // container color at 55%.
                         if (selected) {
                             composerImpl.startReplaceGroup(1415787653);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             background = ColorUtils.withAlpha(BrandColors.PRIMARY, 0.14F);
                         } else {
                             composerImpl.startReplaceGroup(1415877925);
                             background = ColorUtils.withAlpha(((AppColorScheme) composerImpl.consume(ColorLocals.LOCAL_COLORS)).surfaceContainer, 0.55F);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         SurfaceViews.surface(selectable, CornerShapes.rounded(14.0F), background, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.remember(-1921864220, new StyleOptionContent(selected, texts, 5), uiComposer),
@@ -1095,10 +1099,10 @@ public final class ComposeLambda2 implements ComposableContent {
                     }
                     // This closes the replace group around the options loop, not a node; the
                     // column is closed after the note.
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     SectionNotes.note("\u0421\u0442\u0438\u043b\u044c \u043c\u0435\u043d\u044f\u0435\u0442\u0441\u044f \u0441\u0440\u0430\u0437\u0443. \u041f\u043e\u0440\u044f\u0434\u043e\u043a, \u0441\u043e\u0441\u0442\u0430\u0432 \u0438 \u043a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u043e \u043a\u043d\u043e\u043f\u043e\u043a \u043e\u0441\u0442\u0430\u044e\u0442\u0441\u044f \u043e\u0431\u0449\u0438\u043c\u0438 \u0434\u043b\u044f \u0432\u0441\u0435\u0445 \u0432\u0430\u0440\u0438\u0430\u043d\u0442\u043e\u0432.",
                             uiComposer, 6);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             // The server and city section; its body is buildServerSection.
@@ -1112,28 +1116,28 @@ public final class ComposeLambda2 implements ComposableContent {
                     MapTileSource tileSource = (MapTileSource) secondValue;
                     Action1 onTileSourceSelected = (Action1) thirdValue;
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) scope;
-                    UiComposer uiComposer = (UiComposer) composer;
+                    Composer uiComposer = (Composer) composer;
                     int flags = (Integer) changed;
                     columnScope.getClass();
                     if ((flags & 0x11) == 16) {
-                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
-                        if (skipCheck.isSkipping()) {
+                        Composer skipCheck = (Composer) uiComposer;
+                        if (skipCheck.getSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    UiModifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
+                    Modifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(
                             new SpacedArrangement(14.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.START, uiComposer, 6);
-                    UiComposerImpl impl = (UiComposerImpl) uiComposer;
-                    int keyHash = impl.compoundKeyHash;
-                    LocalMap localMap = impl.currentLocalMap();
-                    UiModifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
+                    Composer impl = (Composer) uiComposer;
+                    int keyHash = impl.getCompoundKeyHash();
+                    LocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
                     ComposeUiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
-                    UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
+                    Function0 factory = NodeOps.CONSTRUCTOR;
+                    Composer composerImpl = (Composer) uiComposer;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -1141,7 +1145,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     NodeUpdater.set(uiComposer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
                     NodeUpdater.set(uiComposer, NodeOps.SET_LOCAL_MAP, localMap);
                     SharedLambda setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(uiComposer, NodeOps.SET_MODIFIER, materialized);
@@ -1150,7 +1154,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     MapLayerPicker.picker(tileSource, onTileSourceSelected, uiComposer, 0);
                     SectionNotes.note("\u0412\u044b\u0431\u043e\u0440 \u0432\u043b\u0438\u044f\u0435\u0442 \u043d\u0430 \u0432\u0441\u0435 \u043a\u0430\u0440\u0442\u044b \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f: \u043a\u0430\u0440\u0442\u0443 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u043e\u0432, \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 \u0438 GPS-\u0440\u0435\u0436\u0438\u043c.",
                             uiComposer, 6);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return unit;
                 }
             case 13:
@@ -1160,24 +1164,24 @@ public final class ComposeLambda2 implements ComposableContent {
             // kind 18 takes the product type first.
             case 14:
                 return EmailConfirmScreenKt.d((EmailConfirmUiState) firstValue, (Config.ProductType) secondValue,
-                        (Action) thirdValue, (ScreenScope) scope, (UiComposer) composer, (Integer) changed);
+                        (Action) thirdValue, (ScreenScope) scope, (Composer) composer, (Integer) changed);
             case 15:
                 return AuthFinishingFailureScreenKt.c((AuthFinishingFailureUiState) firstValue, (Action) secondValue,
-                        (Action) thirdValue, (ScreenContentScope) scope, (UiComposer) composer, (Integer) changed);
+                        (Action) thirdValue, (ScreenContentScope) scope, (Composer) composer, (Integer) changed);
             case 16:
                 return AuthLoadingScreenKt.d((AuthLoadingUiState) firstValue, (Action) secondValue, (Action) thirdValue,
-                        (ScreenContentScope) scope, (UiComposer) composer, (Integer) changed);
+                        (ScreenContentScope) scope, (Composer) composer, (Integer) changed);
             case 17:
                 return LoginEnterScreenKt.d((LoginEnterUiState) firstValue, (Action1) secondValue, (Action) thirdValue,
-                        (ScreenContentScope) scope, (UiComposer) composer, (Integer) changed);
+                        (ScreenContentScope) scope, (Composer) composer, (Integer) changed);
             case 18:
                 return PhoneConfirmScreenKt.e((Config.ProductType) firstValue, (PhoneConfirmUiState) secondValue,
-                        (Action) thirdValue, (ScreenScope) scope, (UiComposer) composer, (Integer) changed);
+                        (Action) thirdValue, (ScreenScope) scope, (Composer) composer, (Integer) changed);
             // Every kind not matched above lands here. A new kind therefore needs its own case, or
             // it is cast for the phone call screen and fails unless its values happen to fit.
             default:
                 return PhoneCallScreenKt.d((PhoneCallUiState) firstValue, (Action1) secondValue, (Action) thirdValue,
-                        (ScreenContentScope) scope, (UiComposer) composer, (Integer) changed);
+                        (ScreenContentScope) scope, (Composer) composer, (Integer) changed);
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes Offsets.render with the captured arguments when the composer
@@ -18,7 +19,7 @@ public final class ComposeLambda3 implements Function2 {
     public final Callback3 onFirst;
     public final Callback3 onSecond;
     public final Action onThird;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean flagOne;
     public final boolean flagTwo;
     public final ComposableContent3 shape;
@@ -26,7 +27,7 @@ public final class ComposeLambda3 implements Function2 {
     public final int changed;
     public final int defaultsChanged;
 
-    public ComposeLambda3(MainTab tab, boolean z, List list, int i, Callback3 callback3, Callback3 callback32, Action action, Modifier2 modifier2, boolean z2, boolean z3, ComposableContent3 composableContent3, SizeMeasure sizeMeasure, int i2, int i3, int i4) {
+    public ComposeLambda3(MainTab tab, boolean z, List list, int i, Callback3 callback3, Callback3 callback32, Action action, Modifier modifier2, boolean z2, boolean z3, ComposableContent3 composableContent3, SizeMeasure sizeMeasure, int i2, int i3, int i4) {
         this.type = i4;
         this.state = tab;
         this.enabled = z;

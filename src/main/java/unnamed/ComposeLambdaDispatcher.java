@@ -42,6 +42,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 // Shared body of several three-argument lambdas; kind selects which one runs.
 public final class ComposeLambdaDispatcher implements ComposableContent {
@@ -81,7 +82,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
      * Fixed to kind 20. lifecycleScope runs the coroutine that receives the whole event list, and
      * handlersScope runs one coroutine per state-change event.
      */
-    public ComposeLambdaDispatcher(CoroutineScope2 lifecycleScope, CoroutineScope handlersScope, CoroutineScope scope) {
+    public ComposeLambdaDispatcher(CoroutineScope lifecycleScope, CoroutineScope handlersScope, CoroutineScope scope) {
         this.kind = 20;
         this.first = lifecycleScope;
         this.second = handlersScope;
@@ -97,7 +98,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
         // This is the marker for a remembered slot that has not been filled yet. The remember
         // blocks below compare it by identity.
         EmptyMarker empty = ComposableUtils.EMPTY;
-        Modifier2 baseModifier = Modifier2.INSTANCE;
+        Modifier baseModifier = Modifier2.INSTANCE;
         // Stays null unless kind 20 builds a result; an early exit in kind 20 returns it as null.
         Map map = null;
         // Every UI branch returns this value. A branch that fails sets it to null instead of
@@ -118,8 +119,8 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 // The branch skips only when the flags report no change and the composer allows
                 // skipping. Earlier output is then kept and no nodes are emitted.
                 if ((state & 17) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -128,17 +129,17 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 SpacedArrangement a = new SpacedArrangement(14F, true, alignment);
                 HorizontalAlignment start = AlignmentSpecs.START;
                 ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(a, start, composer, 6);
-                ComposerImpl composer1 = (ComposerImpl) composer;
-                int compoundKeyHash = composer1.compoundKeyHash;
-                TypedKeyMap ql = composer1.currentCompositionLocalScope();
+                Composer composer1 = (Composer) composer;
+                int compoundKeyHash = composer1.getCompoundKeyHash();
+                TypedKeyMap ql = composer1.getCurrentCompositionLocalMap();
                 Modifier h2 = ComposeUtils.composedModifier(composer, h1);
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
 
                 ValueFactory b1 = DefaultConfig.primaryColor;
                 // On recomposition the existing node is reused; a new one is created only while
                 // inserting. Every startNode needs a matching end call further down.
-                composer1.startNode();
-                if (composer1.inserting) {
+                composer1.startReusableNode();
+                if (composer1.getInserting()) {
                     composer1.createNode(b1);
                 } else {
                     composer1.useNode();
@@ -154,7 +155,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 ArrangementSpec nodeSetter3 = DefaultConfig.shapeStyle;
                 // The compound key hash is written only on first insertion, or when it no longer
                 // matches the remembered value.
-                if (composer1.inserting || !ComposeUtils.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
+                if (composer1.getInserting() || !ComposeUtils.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                     RegexUtils.updateNode(compoundKeyHash, composer1, compoundKeyHash, nodeSetter3);
                 }
 
@@ -170,12 +171,12 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 VerticalAlignment e2 = AlignmentSpecs.CENTER_VERTICALLY;
 
                 RowMeasurePolicy measurePolicy2 = BoxMeasurer.measure(new SpacedArrangement(12F, true, alignment), e2, composer, 54);
-                int compoundKeyHash1 = composer1.compoundKeyHash;
-                TypedKeyMap ql2 = composer1.currentCompositionLocalScope();
+                int compoundKeyHash1 = composer1.getCompoundKeyHash();
+                TypedKeyMap ql2 = composer1.getCurrentCompositionLocalMap();
                 Modifier h3 = ComposeUtils.composedModifier(composer, r);
 
-                composer1.startNode();
-                if (composer1.inserting) {
+                composer1.startReusableNode();
+                if (composer1.getInserting()) {
                     composer1.createNode(b1);
                 } else {
                     composer1.useNode();
@@ -184,7 +185,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 ComposeSetter.set(composer, nodeSetter1, measurePolicy2);
                 ComposeSetter.set(composer, nodeSetter2, ql2);
 
-                if (composer1.inserting || !ComposeUtils.areEqual(composer1.rememberedValue(), compoundKeyHash1)) {
+                if (composer1.getInserting() || !ComposeUtils.areEqual(composer1.rememberedValue(), compoundKeyHash1)) {
                     RegexUtils.updateNode(compoundKeyHash1, composer1, compoundKeyHash1, nodeSetter3);
                 }
 
@@ -212,12 +213,12 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                     LayoutWeightElement layoutWeight = new LayoutWeightElement(e1, true);
 
                     ColumnMeasurePolicy measurePolicy3 = ColumnLayout.columnMeasurePolicy(AppUtils.DEFAULT_ARRANGEMENT, start, composer, 0);
-                    int compoundKeyHash2 = composer1.compoundKeyHash;
-                    TypedKeyMap ql3 = composer1.currentCompositionLocalScope();
+                    int compoundKeyHash2 = composer1.getCompoundKeyHash();
+                    TypedKeyMap ql3 = composer1.getCurrentCompositionLocalMap();
                     Modifier h4 = ComposeUtils.composedModifier(composer, layoutWeight);
 
-                    composer1.startNode();
-                    if (composer1.inserting) {
+                    composer1.startReusableNode();
+                    if (composer1.getInserting()) {
                         composer1.createNode(b1);
                     } else {
                         composer1.useNode();
@@ -226,7 +227,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                     ComposeSetter.set(composer, nodeSetter1, measurePolicy3);
                     ComposeSetter.set(composer, nodeSetter2, ql3);
 
-                    if (composer1.inserting || !ComposeUtils.areEqual(composer1.rememberedValue(), compoundKeyHash2)) {
+                    if (composer1.getInserting() || !ComposeUtils.areEqual(composer1.rememberedValue(), compoundKeyHash2)) {
                         RegexUtils.updateNode(compoundKeyHash2, composer1, compoundKeyHash2, nodeSetter3);
                     }
                     ComposeSetter.set(composer, nodeSetter4, h4);
@@ -278,8 +279,8 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 int i2 = ((Integer) param3).intValue();
                 columnScope.getClass();
                 if ((i2 & 17) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer2;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -301,9 +302,9 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 parentScope.getClass();
                 // If the caller left the scope's change bits unset, they are computed from
                 // composer.changed(parentScope), so a different scope prevents skipping.
-                if ((((i3 & 6) == 0 ? i3 | (((ComposerImpl) composer3).changed(parentScope) ? 4 : 2) : i3) & 19) == 18) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer3;
-                    if (composerImpl2.isSkipping()) {
+                if ((((i3 & 6) == 0 ? i3 | (((Composer) composer3).changed(parentScope) ? 4 : 2) : i3) & 19) == 18) {
+                    Composer composerImpl2 = (Composer) composer3;
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unit;
                     }
@@ -320,14 +321,14 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 Modifier a2 = androidx.compose.foundation.layout.d.f(baseModifier,
                         groupedRoutes.isEmpty() ? 0.0F : (float) (groupedRoutes.size() * 28) + (groupedRoutes.size() - 1) * 6);
                 ColumnMeasurePolicy d1 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, content), AlignmentSpecs.START, composer3, 6);
-                ComposerImpl composer2 = (ComposerImpl) composer3;
-                int c1 = composer2.compoundKeyHash;
-                TypedKeyMap f = composer2.currentCompositionLocalScope();
+                Composer composer2 = (Composer) composer3;
+                int c1 = composer2.getCompoundKeyHash();
+                TypedKeyMap f = composer2.getCurrentCompositionLocalMap();
                 Modifier d2 = ComposeUtils.composedModifier(composer3, a2);
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                 ValueFactory valueFactory = DefaultConfig.primaryColor;
-                composer2.startNode();
-                if (composer2.inserting) {
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
                     composer2.createNode(valueFactory);
                 } else {
                     composer2.useNode();
@@ -335,7 +336,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 ComposeSetter.set(composer3, DefaultConfig.tertiaryIconStyle, d1);
                 ComposeSetter.set(composer3, DefaultConfig.secondaryIconStyle, f);
                 ArrangementSpec arrangementSpec = DefaultConfig.shapeStyle;
-                if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), c1)) {
+                if (composer2.getInserting() || !ComposeUtils.areEqual(composer2.rememberedValue(), c1)) {
                     RegexUtils.updateNode(c1, composer2, c1, arrangementSpec);
                 }
                 ComposeSetter.set(composer3, DefaultConfig.iconStyle, d2);
@@ -345,13 +346,13 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 for (List row : (ArrayList<List>) groupedRoutes) {
                     Modifier e2 = androidx.compose.foundation.layout.d.d(baseModifier, 1.0F);
                     RowMeasurePolicy boxMeasurePolicy = BoxMeasurer.measure(new SpacedArrangement(8.0F, true, content), AlignmentSpecs.TOP, composer3, 6);
-                    int c2 = composer2.compoundKeyHash;
-                    TypedKeyMap r1 = composer2.currentCompositionLocalScope();
+                    int c2 = composer2.getCompoundKeyHash();
+                    TypedKeyMap r1 = composer2.getCurrentCompositionLocalMap();
                     Modifier d3 = ComposeUtils.composedModifier(composer3, e2);
                     DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                     ValueFactory valueFactory2 = DefaultConfig.primaryColor;
-                    composer2.startNode();
-                    if (composer2.inserting) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(valueFactory2);
                     } else {
                         composer2.useNode();
@@ -359,7 +360,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                     ComposeSetter.set(composer3, DefaultConfig.tertiaryIconStyle, boxMeasurePolicy);
                     ComposeSetter.set(composer3, DefaultConfig.secondaryIconStyle, r1);
                     ArrangementSpec arrangementSpec2 = DefaultConfig.shapeStyle;
-                    if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), c2)) {
+                    if (composer2.getInserting() || !ComposeUtils.areEqual(composer2.rememberedValue(), c2)) {
                         RegexUtils.updateNode(c2, composer2, c2, arrangementSpec2);
                     }
                     ComposeSetter.set(composer3, DefaultConfig.iconStyle, d3);
@@ -385,12 +386,12 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                                 ViewUtils.composableLambda(40959223, new RouteContentLambda(routeAccent, 0), composer3), composer3, 817889280, 356);
                     }
                     // Closes this row's node; it must match the startNode at the top of the loop.
-                    composer2.endNode(false);
-                    composer2.endNode(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 }
                 // Closes the outer column opened before the loop.
-                composer2.endNode(false);
-                composer2.endNode(true);
+                composer2.endReplaceGroup();
+                composer2.endNode();
                 return unit;
             }
             case 3: {
@@ -401,22 +402,22 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 int intValue = ((Integer) param3).intValue();
                 resolver.getClass();
                 if ((intValue & 17) == 16) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer4;
-                    if (composerImpl3.isSkipping()) {
+                    Composer composerImpl3 = (Composer) composer4;
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return unit;
                     }
                 }
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F), 16.0F);
                 ColumnMeasurePolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0f, true, ArrangementSpec.DEFAULT), AlignmentSpecs.START, composer4, 6);
-                ComposerImpl composer3 = (ComposerImpl) composer4;
-                int aInt = composer3.compoundKeyHash;
-                TypedKeyMap typedKeyMapCurrentScope = composer3.currentCompositionLocalScope();
+                Composer composer3 = (Composer) composer4;
+                int aInt = composer3.getCompoundKeyHash();
+                TypedKeyMap typedKeyMapCurrentScope = composer3.getCurrentCompositionLocalMap();
                 Modifier h = ComposeUtils.composedModifier(composer4, paddedModifier);
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                 ValueFactory valueFactory3 = DefaultConfig.primaryColor;
-                composer3.startNode();
-                if (composer3.inserting) {
+                composer3.startReusableNode();
+                if (composer3.getInserting()) {
                     composer3.createNode(valueFactory3);
                 } else {
                     composer3.useNode();
@@ -424,7 +425,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 ComposeSetter.set(composer4, DefaultConfig.tertiaryIconStyle, measurePolicy2);
                 ComposeSetter.set(composer4, DefaultConfig.secondaryIconStyle, typedKeyMapCurrentScope);
                 ArrangementSpec arrangementSpec3 = DefaultConfig.shapeStyle;
-                if (composer3.inserting || !ComposeUtils.areEqual(composer3.rememberedValue(), aInt)) {
+                if (composer3.getInserting() || !ComposeUtils.areEqual(composer3.rememberedValue(), aInt)) {
                     RegexUtils.updateNode(aInt, composer3, aInt, arrangementSpec3);
                 }
                 ComposeSetter.set(composer4, DefaultConfig.iconStyle, h);
@@ -455,8 +456,8 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                             (Action) it5, false, composer4, 48, 16);
                 }
                 // Closes the column opened at the top of this case.
-                composer3.endNode(false);
-                composer3.endNode(true);
+                composer3.endReplaceGroup();
+                composer3.endNode();
                 return unit;
             }
             case 4: {
@@ -467,8 +468,8 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 int state = ((Integer) param3).intValue();
                 scopeReceiver.getClass();
                 if ((state & 17) == 16) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) parent;
-                    if (composerImpl4.isSkipping()) {
+                    Composer composerImpl4 = (Composer) parent;
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return unit;
                     }
@@ -542,8 +543,8 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 ArrangementSpec alignment = ArrangementSpec.DEFAULT;
                 resolver2.getClass();
                 if ((i4 & 17) == 16) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                    if (composerImpl5.isSkipping()) {
+                    Composer composerImpl5 = (Composer) composer5;
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return unit;
                     }
@@ -551,14 +552,14 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 Modifier contentPaddingModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F), 14F, 12F);
                 HorizontalAlignment start = AlignmentSpecs.START;
                 ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0f, true, alignment), start, composer5, 6);
-                ComposerImpl composer4 = (ComposerImpl) composer5;
-                int compoundKeyHash3 = composer4.compoundKeyHash;
-                TypedKeyMap localScope = composer4.currentCompositionLocalScope();
+                Composer composer4 = (Composer) composer5;
+                int compoundKeyHash3 = composer4.getCompoundKeyHash();
+                TypedKeyMap localScope = composer4.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposeUtils.composedModifier(composer5, contentPaddingModifier);
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                 ValueFactory valueFactory4 = DefaultConfig.primaryColor;
-                composer4.startNode();
-                if (composer4.inserting) {
+                composer4.startReusableNode();
+                if (composer4.getInserting()) {
                     composer4.createNode(valueFactory4);
                 } else {
                     composer4.useNode();
@@ -568,7 +569,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 StyleHolder nodeSetter6 = DefaultConfig.secondaryIconStyle;
                 ComposeSetter.set(composer5, nodeSetter6, localScope);
                 ArrangementSpec nodeSetter7 = DefaultConfig.shapeStyle;
-                if (composer4.inserting || !ComposeUtils.areEqual(composer4.rememberedValue(), compoundKeyHash3)) {
+                if (composer4.getInserting() || !ComposeUtils.areEqual(composer4.rememberedValue(), compoundKeyHash3)) {
                     RegexUtils.updateNode(compoundKeyHash3, composer4, compoundKeyHash3, nodeSetter7);
                 }
                 StyleHolder nodeSetter8 = DefaultConfig.iconStyle;
@@ -576,18 +577,18 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 Modifier rowFill = androidx.compose.foundation.layout.d.d(baseModifier, 1.0F);
                 VerticalAlignment horizontal1 = AlignmentSpecs.CENTER_VERTICALLY;
                 RowMeasurePolicy rowMeasurePolicy = BoxMeasurer.measure(new SpacedArrangement(10.0f, true, alignment), horizontal1, composer5, 54);
-                int hashCode = composer4.compoundKeyHash;
-                TypedKeyMap ql = composer4.currentCompositionLocalScope();
+                int hashCode = composer4.getCompoundKeyHash();
+                TypedKeyMap ql = composer4.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposeUtils.composedModifier(composer5, rowFill);
-                composer4.startNode();
-                if (composer4.inserting) {
+                composer4.startReusableNode();
+                if (composer4.getInserting()) {
                     composer4.createNode(valueFactory4);
                 } else {
                     composer4.useNode();
                 }
                 ComposeSetter.set(composer5, nodeSetter5, rowMeasurePolicy);
                 ComposeSetter.set(composer5, nodeSetter6, ql);
-                if (composer4.inserting || !ComposeUtils.areEqual(composer4.rememberedValue(), hashCode)) {
+                if (composer4.getInserting() || !ComposeUtils.areEqual(composer4.rememberedValue(), hashCode)) {
                     RegexUtils.updateNode(hashCode, composer4, hashCode, nodeSetter7);
                 }
                 ComposeSetter.set(composer5, nodeSetter8, rowModifier);
@@ -595,18 +596,18 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                         ClipUtils.clip(androidx.compose.foundation.layout.d.m(baseModifier, 40F), CornerRadius.CIRCLE),
                         AppUtils.shiftLongBy32(4293390591L), AppUtils.DEFAULT_SHAPE);
                 BoxLayoutPolicy e1 = BoxMeasurePolicy.rememberBoxMeasurePolicy(AlignmentSpecs.CENTER, false);
-                int linkIconIndex = composer4.compoundKeyHash;
-                TypedKeyMap typedKeyMapCurrentScope4 = composer4.currentCompositionLocalScope();
+                int linkIconIndex = composer4.getCompoundKeyHash();
+                TypedKeyMap typedKeyMapCurrentScope4 = composer4.getCurrentCompositionLocalMap();
                 Modifier indexContainerModifier = ComposeUtils.composedModifier(composer5, b2);
-                composer4.startNode();
-                if (composer4.inserting) {
+                composer4.startReusableNode();
+                if (composer4.getInserting()) {
                     composer4.createNode(valueFactory4);
                 } else {
                     composer4.useNode();
                 }
                 ComposeSetter.set(composer5, nodeSetter5, e1);
                 ComposeSetter.set(composer5, nodeSetter6, typedKeyMapCurrentScope4);
-                if (composer4.inserting || !ComposeUtils.areEqual(composer4.rememberedValue(), linkIconIndex)) {
+                if (composer4.getInserting() || !ComposeUtils.areEqual(composer4.rememberedValue(), linkIconIndex)) {
                     RegexUtils.updateNode(linkIconIndex, composer4, linkIconIndex, nodeSetter7);
                 }
                 ComposeSetter.set(composer5, nodeSetter8, indexContainerModifier);
@@ -616,25 +617,25 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                         androidx.compose.foundation.layout.d.m(baseModifier, 21F), linkTint, composer5, 3504,
                         0);
                 // Closes only the icon box; the stop row and the outer column stay open.
-                composer4.endNode(true);
+                composer4.endNode();
                 float w = 1F;
                 // The same positive-weight rule as kind 0: on failure an error is logged and null
                 // is returned.
                 if (w > 0.0) {
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement((w > Float.MAX_VALUE) ? Float.MAX_VALUE : w, true);
                     ColumnMeasurePolicy labelsMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, true, alignment), start, composer5, 6);
-                    int labelsHash = composer4.compoundKeyHash;
-                    TypedKeyMap typedKeyMapCurrentScope5 = composer4.currentCompositionLocalScope();
+                    int labelsHash = composer4.getCompoundKeyHash();
+                    TypedKeyMap typedKeyMapCurrentScope5 = composer4.getCurrentCompositionLocalMap();
                     Modifier layoutWeightModifier = ComposeUtils.composedModifier(composer5, layoutWeightElement);
-                    composer4.startNode();
-                    if (composer4.inserting) {
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
                         composer4.createNode(valueFactory4);
                     } else {
                         composer4.useNode();
                     }
                     ComposeSetter.set(composer5, nodeSetter5, labelsMeasurePolicy);
                     ComposeSetter.set(composer5, nodeSetter6, typedKeyMapCurrentScope5);
-                    if (composer4.inserting || !ComposeUtils.areEqual(composer4.rememberedValue(), labelsHash)) {
+                    if (composer4.getInserting() || !ComposeUtils.areEqual(composer4.rememberedValue(), labelsHash)) {
                         RegexUtils.updateNode(labelsHash, composer4, labelsHash, nodeSetter7);
                     }
                     ComposeSetter.set(composer5, nodeSetter8, layoutWeightModifier);
@@ -662,22 +663,22 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                         composer4.startReplaceableGroup(-2131509597);
                     }
 
-                    composer4.endNode(false);
-                    composer4.endNode(true);
+                    composer4.endReplaceGroup();
+                    composer4.endNode();
 
                     RowMeasurePolicy rowMeasurePolicy2 = BoxMeasurer.measure(new SpacedArrangement(2.0f, true, alignment), horizontal1, composer5, 54);
-                    int compoundKeyHash2 = composer4.compoundKeyHash;
-                    TypedKeyMap typedKeyMapCurrentScope2 = composer4.currentCompositionLocalScope();
+                    int compoundKeyHash2 = composer4.getCompoundKeyHash();
+                    TypedKeyMap typedKeyMapCurrentScope2 = composer4.getCurrentCompositionLocalMap();
                     Modifier contentPaddingModifier2 = ComposeUtils.composedModifier(composer5, baseModifier);
-                    composer4.startNode();
-                    if (composer4.inserting) {
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
                         composer4.createNode(valueFactory4);
                     } else {
                         composer4.useNode();
                     }
                     ComposeSetter.set(composer5, nodeSetter5, rowMeasurePolicy2);
                     ComposeSetter.set(composer5, nodeSetter6, typedKeyMapCurrentScope2);
-                    if (composer4.inserting || !ComposeUtils.areEqual(composer4.rememberedValue(), compoundKeyHash2)) {
+                    if (composer4.getInserting() || !ComposeUtils.areEqual(composer4.rememberedValue(), compoundKeyHash2)) {
                         RegexUtils.updateNode(compoundKeyHash2, composer4, compoundKeyHash2, nodeSetter7);
                     }
                     ComposeSetter.set(composer5, nodeSetter8, contentPaddingModifier2);
@@ -700,8 +701,8 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 int intValue2 = ((Integer) param3).intValue();
                 menuScope.getClass();
                 if ((intValue2 & 17) == 16) {
-                    ComposerImpl composerImpl8 = (ComposerImpl) composer6;
-                    if (composerImpl8.isSkipping()) {
+                    Composer composerImpl8 = (Composer) composer6;
+                    if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return unit;
                     }
@@ -712,7 +713,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 String minimalTitle = "Меню 1";
                 boolean isMinimalSelected = routeType == RouteType.Minimal;
                 long minimalColor = Colors2.DEFAULT_COLOR;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer6;
+                Composer composerImpl10 = (Composer) composer6;
                 boolean changed3 = composerImpl10.changed(changeRouteTypeAction);
                 Object it6 = composerImpl10.rememberedValue();
                 if (changed3 || it6 == empty) {
@@ -809,12 +810,12 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 return SberIdScreenKt.b((SberIdUiState) this.first, (Action) this.second,
                         (ColumnScope2) param1, (Composer) param2, (Integer) param3);
             case 19:
-                return WaitConfirmationScreenKt.b((Action) this.first, (MutableState2)
+                return WaitConfirmationScreenKt.b((Action) this.first, (MutableState)
                         this.second, (Resolver) param1, (Composer) param2, (Integer) param3);
             case 20: {
                 // Kind 20 builds no UI: it takes the current map, the event list and the store,
                 // and returns a new map.
-                CoroutineScope2 lifecycleScope = (CoroutineScope2) this.first;
+                CoroutineScope lifecycleScope = (CoroutineScope) this.first;
                 CoroutineScope handlersScope = (CoroutineScope) this.second;
                 Map context = (Map) param1;
                 List events = (List) param2;

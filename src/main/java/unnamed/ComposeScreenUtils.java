@@ -28,6 +28,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeScreenUtils {
     public static oi2 checkCircleIconCache;
@@ -199,9 +206,9 @@ public abstract class ComposeScreenUtils {
         return days;
     }
 
-    public static final ts0 scopeOf(dn0 composerParam) {
+    public static final ts0 scopeOf(Composer composerParam) {
         bg1 jobKey = bg1.J;
-        hu0 context = ((kn0) composerParam).b.h();
+        hu0 context = ((Composer) composerParam).b.h();
         hr2 job = (hr2) context.z(jobKey);
         return j92.d(context.y(new jr2(job)).y(zh1.a));
     }
@@ -456,12 +463,12 @@ public abstract class ComposeScreenUtils {
                 dn5 bounds;
                 // No layout yet and no visible range both give a 0 × 0 box with no offset.
                 if (layout == null) {
-                    jm2 noOffset = jm2.H;
+                    Function0 noOffset = jm2.H;
                     bounds = new dn5(0, 0, noOffset);
                 } else {
                     wh clipped = ch6.c(range, layout);
                     if (clipped == null) {
-                        jm2 noOffset = jm2.I;
+                        Function0 noOffset = jm2.I;
                         bounds = new dn5(0, 0, noOffset);
                     } else {
                         xm2 rect = ew6.T(layout.k(clipped.b, clipped.c).d());
@@ -549,61 +556,61 @@ public abstract class ComposeScreenUtils {
 
     public static final void renderMenuSheet(MainTab selectedTab, String cityName, di6 themeMode, List items,
             Set hiddenItems, vz1 onTabSelected, tz1 onShare, tz1 onSendSchedule, tz1 onOpenSettings,
-            vz1 onThemeChange, tz1 onDismiss, dn0 composerParam, int changed) {
-        kn0 composer = (kn0) composerParam;
-        composer.W(1507340695);
-        int dirty = changed | (composer.d(selectedTab.ordinal()) ? 4 : 2) | (composer.f(cityName) ? 32 : 16)
-                | (composer.d(themeMode.ordinal()) ? 256 : 128) | (composer.h(items) ? 2048 : 1024)
-                | (composer.h(hiddenItems) ? 16384 : 8192) | (composer.h(onTabSelected) ? 131072 : 65536)
-                | (composer.h(onShare) ? 1048576 : 524288) | (composer.h(onSendSchedule) ? 8388608 : 4194304)
-                | (composer.h(onOpenSettings) ? 67108864 : 33554432)
-                | (composer.h(onThemeChange) ? 536870912 : 268435456);
-        int dirty1 = !composer.h(onDismiss) ? 2 : 4;
+            vz1 onThemeChange, tz1 onDismiss, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(1507340695);
+        int dirty = changed | (composer.changed(selectedTab.ordinal()) ? 4 : 2) | (composer.changed(cityName) ? 32 : 16)
+                | (composer.changed(themeMode.ordinal()) ? 256 : 128) | (composer.changedInstance(items) ? 2048 : 1024)
+                | (composer.changedInstance(hiddenItems) ? 16384 : 8192) | (composer.changedInstance(onTabSelected) ? 131072 : 65536)
+                | (composer.changedInstance(onShare) ? 1048576 : 524288) | (composer.changedInstance(onSendSchedule) ? 8388608 : 4194304)
+                | (composer.changedInstance(onOpenSettings) ? 67108864 : 33554432)
+                | (composer.changedInstance(onThemeChange) ? 536870912 : 268435456);
+        int dirty1 = !composer.changedInstance(onDismiss) ? 2 : 4;
         // Ten slots fill bits 1–30, so onDismiss gets its own word, dirty1, using the same 2/4
         // encoding. Its low two bits must also read 2 before the body is skipped.
-        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 3) == 2 && composer.B()) {
-            composer.O();
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             n56 settingsState = dl2.T(composer);
             // (dirty & 0x70) == 32 holds only when the cityName slot says changed. A defaulted or
             // unchanged slot keeps the stored name.
             int cityChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object rememberedCity = composer.K();
+            Object rememberedCity = composer.rememberedValue();
             re0 empty = cn0.a;
             if (cityChanged != 0 || rememberedCity == empty) {
                 // Drops the "\u0433."/"\u0433 " (city) prefixes in either case
                 rememberedCity = cityName != null
                         ? j86.S0(j86.C0("\u0413 ", j86.C0("\u0413. ", j86.C0("\u0433 ", j86.C0("\u0433. ", cityName)))))
                         .toString() : null;
-                composer.d0(rememberedCity);
+                composer.updateRememberedValue(rememberedCity);
             }
             String city = (String) rememberedCity;
             // Bitwise |, so composer.f runs for both values each time. The title is recomputed on
             // either change, but the result is always the same literal.
-            boolean titleChanged = composer.f((AppSettings) settingsState.getValue()) | composer.f(city);
-            Object rememberedTitle = composer.K();
+            boolean titleChanged = composer.changed((AppSettings) settingsState.getValue()) | composer.changed(city);
+            Object rememberedTitle = composer.rememberedValue();
             if (titleChanged || rememberedTitle == empty) {
                 rememberedTitle = "citytransit";
-                composer.d0("citytransit");
+                composer.updateRememberedValue("citytransit");
             }
             String title = (String) rememberedTitle;
-            boolean settingsChanged = composer.f((AppSettings) settingsState.getValue());
-            Object rememberedSetting = composer.K();
+            boolean settingsChanged = composer.changed((AppSettings) settingsState.getValue());
+            Object rememberedSetting = composer.rememberedValue();
             if (settingsChanged || rememberedSetting == empty) {
                 rememberedSetting = dl2.h((AppSettings) settingsState.getValue());
-                composer.d0(rememberedSetting);
+                composer.updateRememberedValue(rememberedSetting);
             }
             int settingIndex = ((Number) rememberedSetting).intValue();
-            boolean itemsChanged = composer.f(items) | composer.f(hiddenItems);
-            Object rememberedVisible = composer.K();
+            boolean itemsChanged = composer.changed(items) | composer.changed(hiddenItems);
+            Object rememberedVisible = composer.rememberedValue();
             if (itemsChanged || rememberedVisible == empty) {
                 rememberedVisible = ys3.O(items, hiddenItems);
-                composer.d0(rememberedVisible);
+                composer.updateRememberedValue(rememberedVisible);
             }
             List visibleItems = (List) rememberedVisible;
-            boolean footerChanged = composer.f(visibleItems);
-            Object rememberedFooter = composer.K();
+            boolean footerChanged = composer.changed(visibleItems);
+            Object rememberedFooter = composer.rememberedValue();
             MenuEntry donate = MenuEntry.Donate;
             MenuEntry share = MenuEntry.Share;
             // The footer holds only Share and Donate entries, in visibleItems order. The list
@@ -620,12 +627,12 @@ public abstract class ComposeScreenUtils {
                     }
                     footerList.add(added);
                 }
-                composer.d0(footerList);
+                composer.updateRememberedValue(footerList);
                 rememberedFooter = footerList;
             }
             List footerItems = (List) rememberedFooter;
-            boolean mainChanged = composer.f(visibleItems);
-            Object rememberedMain = composer.K();
+            boolean mainChanged = composer.changed(visibleItems);
+            Object rememberedMain = composer.rememberedValue();
             // Both lists are rebuilt only when visibleItems compares different, which in turn
             // changes only when items or hiddenItems do.
             if (mainChanged || rememberedMain == empty) {
@@ -640,25 +647,25 @@ public abstract class ComposeScreenUtils {
                         mainList.add(added);
                     }
                 }
-                composer.d0(rememberedMain);
+                composer.updateRememberedValue(rememberedMain);
             }
             List mainItems = (List) rememberedMain;
-            boolean contextChanged = composer.f(context);
-            Object rememberedVersion = composer.K();
+            boolean contextChanged = composer.changed(context);
+            Object rememberedVersion = composer.rememberedValue();
             // The version string is recomputed only when the Context differs.
             if (contextChanged || rememberedVersion == empty) {
                 rememberedVersion = qr3.A(context);
-                composer.d0(rememberedVersion);
+                composer.updateRememberedValue(rememberedVersion);
             }
             String appVersion = (String) rememberedVersion;
-            sw3 sheetModifier = androidx.compose.foundation.layout.d.s(pw3.a, 0.0F, 300.0F, 1);
-            long containerColor = ((dg0) composer.k(fg0.a)).p;
+            Modifier sheetModifier = androidx.compose.foundation.layout.d.s(pw3.a, 0.0F, 300.0F, 1);
+            long containerColor = ((dg0) composer.consume(fg0.a)).p;
             h34.b(sheetModifier, vk3.m, containerColor, 0L, new sr1(),
                     hb7.N(725833531, new ln(mainItems, selectedTab, onTabSelected, onShare, onOpenSettings, onDismiss,
                             footerItems, onSendSchedule, settingIndex, title, themeMode, onThemeChange, city, appVersion),
                     composer), composer, 1572918, 24);
         }
-        a05 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the original changed flags, not the computed dirty word, together with
             // every argument.
@@ -687,55 +694,55 @@ public abstract class ComposeScreenUtils {
         }
     }
 
-    public static final void renderAnnotatedText(xh text, sw3 modifier, qh6 style, vz1 onTextLayout, int overflow,
-            boolean softWrap, int maxLines, int minLines, Map inlineContent, bg0 color, dn0 composerParam,
+    public static final void renderAnnotatedText(xh text, Modifier modifier, qh6 style, vz1 onTextLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, Map inlineContent, bg0 color, Composer composerParam,
             int changed, int defaultMask) {
-        kn0 composer = (kn0) composerParam;
-        composer.W(-1064305212);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-1064305212);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(style) ? 256 : 128;
+            dirty |= composer.changed(style) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onTextLayout) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onTextLayout) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(overflow) ? 16384 : 8192;
+            dirty |= composer.changed(overflow) ? 16384 : 8192;
         }
         int softWrapDefault = defaultMask & 0x20;
         if (softWrapDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(softWrap) ? 131072 : 65536;
+            dirty |= composer.changed(softWrap) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.d(maxLines) ? 1048576 : 524288;
+            dirty |= composer.changed(maxLines) ? 1048576 : 524288;
         }
         int minLinesDefault = defaultMask & 0x80;
         if (minLinesDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            dirty |= composer.d(minLines) ? 8388608 : 4194304;
+            dirty |= composer.changed(minLines) ? 8388608 : 4194304;
         }
         int inlineContentDefault = defaultMask & 0x100;
         if (inlineContentDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(inlineContent) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(inlineContent) ? 67108864 : 33554432;
         }
         int colorDefault = defaultMask & 0x200;
         if (colorDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(color) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(color) ? 536870912 : 268435456;
         }
         Map inlineContentValue;
         bg0 colorValue;
@@ -743,8 +750,8 @@ public abstract class ComposeScreenUtils {
         // means unchanged, 4 changed and 3 defaulted. The mask keeps bit 0 and the low bit of ten
         // slots, and 306783378 is 0x12492492. So the body is skipped only when bit 0 is clear,
         // every slot reads 2 or 3, and composer.B() holds.
-        if ((dirty & 0x12492493) == 306783378 && composer.B()) {
-            composer.O();
+        if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             inlineContentValue = inlineContent;
             colorValue = color;
         } else {
@@ -766,35 +773,35 @@ public abstract class ComposeScreenUtils {
                 colorValue = color;
             }
             j92.Z(minLines, maxLines);
-            nq5 registrar = (nq5) composer.k(oq5.a);
+            nq5 registrar = (nq5) composer.consume(oq5.a);
             re0 empty = cn0.a;
             if (registrar != null) {
-                composer.U(-1584983428);
-                long backgroundColor = ((kh6) composer.k(mh6.a)).b;
+                composer.startReplaceGroup(-1584983428);
+                long backgroundColor = ((kh6) composer.consume(mh6.a)).b;
                 Object[] keys = {registrar};
                 d0 saveLambda = new d0(registrar, 3);
                 w2 restoreLambda = w2.A;
                 mq4 autoSaver = ji5.a;
                 mq4 saver = new mq4(saveLambda, restoreLambda);
-                boolean registrarChanged = composer.h(registrar);
-                Object initValue = composer.K();
+                boolean registrarChanged = composer.changedInstance(registrar);
+                Object initValue = composer.rememberedValue();
                 if (registrarChanged || initValue == empty) {
                     initValue = new jx(registrar, 1);
-                    composer.d0(initValue);
+                    composer.updateRememberedValue(initValue);
                 }
                 long selectableId = ((Number) xr3.E(keys, saver, (tz1) initValue, composer, 0, 4)).longValue();
-                boolean controllerChanged = composer.e(selectableId) | composer.f(registrar)
-                        | composer.e(backgroundColor);
-                Object controller = composer.K();
+                boolean controllerChanged = composer.changed(selectableId) | composer.changed(registrar)
+                        | composer.changed(backgroundColor);
+                Object controller = composer.rememberedValue();
                 if (controllerChanged || controller == empty) {
                     controller = new vp5(selectableId, registrar, backgroundColor);
-                    composer.d0(controller);
+                    composer.updateRememberedValue(controller);
                 }
                 selectionController = (vp5) controller;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1584467526);
-                composer.p(false);
+                composer.startReplaceGroup(-1584467526);
+                composer.endReplaceGroup();
             }
             fi4 emptyInlineContent = ai.a;
             int length = text.a.length();
@@ -821,49 +828,49 @@ public abstract class ComposeScreenUtils {
             // Text with neither inline content nor links takes this lighter path, which builds no
             // link state and no placeholder state.
             if (!hasInlineContent && !hasLinks) {
-                composer.U(-1584294453);
-                sw3 textModifier = renderPlainTextInner(
+                composer.startReplaceGroup(-1584294453);
+                Modifier textModifier = renderPlainTextInner(
                         androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 131071),
-                        text, style, onTextLayout, overflow, softWrap, maxLines, minLines, (tv1) composer.k(zn0.i),
+                        text, style, onTextLayout, overflow, softWrap, maxLines, minLines, (tv1) composer.consume(zn0.i),
                         null, null, selectionController, colorValue, null);
                 fc measurePolicy = fc.g;
-                int keyHash = composer.P;
-                sw3 materialized = lo2.i0(composer, textModifier);
-                ql4 locals = composer.m();
-                jm2 nodeFactory = zm0.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                int keyHash = composer.getCompoundKeyHash();
+                Modifier materialized = lo2.i0(composer, textModifier);
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Function0 nodeFactory = zm0.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 ow3.x(composer, zm0.f, measurePolicy);
                 ow3.x(composer, zm0.e, locals);
                 ow3.x(composer, zm0.d, materialized);
                 lf setKeyHash = zm0.g;
-                if (composer.O || !lo2.F(composer.K(), keyHash)) {
+                if (composer.getInserting() || !lo2.F(composer.rememberedValue(), keyHash)) {
                     eu0.t(keyHash, composer, keyHash, setKeyHash);
                 }
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1583391888);
+                composer.startReplaceGroup(-1583391888);
                 // (dirty & 0xe) == 4 is true only when the text slot says changed. Otherwise the
                 // stored state is kept, along with any value written into it through onTextUpdate.
                 int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
-                Object rememberedState = composer.K();
+                Object rememberedState = composer.rememberedValue();
                 if (textChanged != 0 || rememberedState == empty) {
                     rememberedState = ow3.u(text, h94.n);
-                    composer.d0(rememberedState);
+                    composer.updateRememberedValue(rememberedState);
                 }
-                qz3 displayedText = (qz3) rememberedState;
+                MutableState displayedText = (MutableState) rememberedState;
                 xh currentText = (xh) displayedText.getValue();
-                tv1 fontFamilyResolver = (tv1) composer.k(zn0.i);
-                boolean stateChanged = composer.f(displayedText);
-                Object rememberedUpdate = composer.K();
+                tv1 fontFamilyResolver = (tv1) composer.consume(zn0.i);
+                boolean stateChanged = composer.changed(displayedText);
+                Object rememberedUpdate = composer.rememberedValue();
                 if (stateChanged || rememberedUpdate == empty) {
                     rememberedUpdate = new mb(displayedText, 1);
-                    composer.d0(rememberedUpdate);
+                    composer.updateRememberedValue(rememberedUpdate);
                 }
                 vz1 onTextUpdate = (vz1) rememberedUpdate;
                 int shifted = dirty << 6;
@@ -878,10 +885,10 @@ public abstract class ComposeScreenUtils {
                         onTextUpdate, composer,
                         dirty >> 3 & 0x38e | dirty >> 12 & 0xe000 | dirty << 9 & 0x70000 | 0x380000 & shifted
                         | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, dirty >> 21 & 0x380);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
-        a05 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the original changed and defaultMask, plus the resolved inline content and
             // color values.
@@ -894,22 +901,22 @@ public abstract class ComposeScreenUtils {
         return parseReader(new StringReader(json));
     }
 
-    public static final void renderPlainText(String text, sw3 modifier, qh6 style, vz1 onTextLayout, int overflow,
-            boolean softWrap, int maxLines, int minLines, bg0 color, dn0 composerParam, int changed,
+    public static final void renderPlainText(String text, Modifier modifier, qh6 style, vz1 onTextLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, bg0 color, Composer composerParam, int changed,
             int defaultMask) {
-        kn0 composer = (kn0) composerParam;
-        composer.W(-1186827822);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-1186827822);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(style) ? 256 : 128;
+            dirty |= composer.changed(style) ? 256 : 128;
         }
         int onTextLayoutDefault = defaultMask & 8;
         vz1 onTextLayoutValue;
@@ -920,7 +927,7 @@ public abstract class ComposeScreenUtils {
             onTextLayoutValue = onTextLayout;
         } else if ((changed & 0xc00) == 0) {
             onTextLayoutValue = onTextLayout;
-            dirty |= composer.h(onTextLayout) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onTextLayout) ? 2048 : 1024;
         } else {
             onTextLayoutValue = onTextLayout;
         }
@@ -928,34 +935,34 @@ public abstract class ComposeScreenUtils {
         if (overflowDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(overflow) ? 16384 : 8192;
+            dirty |= composer.changed(overflow) ? 16384 : 8192;
         }
         int softWrapDefault = defaultMask & 0x20;
         if (softWrapDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(softWrap) ? 131072 : 65536;
+            dirty |= composer.changed(softWrap) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.d(maxLines) ? 1048576 : 524288;
+            dirty |= composer.changed(maxLines) ? 1048576 : 524288;
         }
         int minLinesDefault = defaultMask & 0x80;
         if (minLinesDefault != 0) {
             dirty |= 0xc00000;
         } else if ((0xc00000 & changed) == 0) {
-            dirty |= composer.d(minLines) ? 8388608 : 4194304;
+            dirty |= composer.changed(minLines) ? 8388608 : 4194304;
         }
         int colorDefault = defaultMask & 0x100;
         if (colorDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(color) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(color) ? 67108864 : 33554432;
         }
         bg0 colorValue;
         // Nine slots, so both the mask (0x2492493) and the target (38347922 = 0x2492492) stop at
         // bit 25.
-        if ((dirty & 0x2492493) == 38347922 && composer.B()) {
-            composer.O();
+        if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             colorValue = color;
         } else {
             if (onTextLayoutDefault != 0) {
@@ -978,77 +985,77 @@ public abstract class ComposeScreenUtils {
                 colorValue = color;
             }
             j92.Z(minLines, maxLines);
-            nq5 registrar = (nq5) composer.k(oq5.a);
+            nq5 registrar = (nq5) composer.consume(oq5.a);
             vp5 selectionController;
             if (registrar != null) {
-                composer.U(-1589202404);
-                long backgroundColor = ((kh6) composer.k(mh6.a)).b;
+                composer.startReplaceGroup(-1589202404);
+                long backgroundColor = ((kh6) composer.consume(mh6.a)).b;
                 Object[] keys = {registrar};
                 d0 saveLambda = new d0(registrar, 3);
                 w2 restoreLambda = w2.A;
                 mq4 autoSaver = ji5.a;
                 mq4 saver = new mq4(saveLambda, restoreLambda);
-                boolean registrarChanged = composer.h(registrar);
-                Object initValue = composer.K();
+                boolean registrarChanged = composer.changedInstance(registrar);
+                Object initValue = composer.rememberedValue();
                 re0 empty = cn0.a;
                 if (registrarChanged || initValue == empty) {
                     initValue = new jx(registrar, 0);
-                    composer.d0(initValue);
+                    composer.updateRememberedValue(initValue);
                 }
                 long selectableId = ((Number) xr3.E(keys, saver, (tz1) initValue, composer, 0, 4)).longValue();
-                boolean controllerChanged = composer.e(selectableId) | composer.f(registrar)
-                        | composer.e(backgroundColor);
-                Object controller = composer.K();
+                boolean controllerChanged = composer.changed(selectableId) | composer.changed(registrar)
+                        | composer.changed(backgroundColor);
+                Object controller = composer.rememberedValue();
                 if (controllerChanged || controller == empty) {
                     controller = new vp5(selectableId, registrar, backgroundColor);
-                    composer.d0(controller);
+                    composer.updateRememberedValue(controller);
                 }
                 selectionController = (vp5) controller;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1588686502);
-                composer.p(false);
+                composer.startReplaceGroup(-1588686502);
+                composer.endReplaceGroup();
                 selectionController = null;
             }
-            sw3 textModifier;
+            Modifier textModifier;
             // The simple element is used only when there is no selection controller and no layout
             // callback. Otherwise the String is wrapped in an xh so the annotated element can
             // carry both.
             if (selectionController == null && onTextLayoutValue == null) {
-                composer.U(-1587866335);
+                composer.startReplaceGroup(-1587866335);
                 textModifier = androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false,
-                        131071).j(new TextStringSimpleElement(text, style, (tv1) composer.k(zn0.i), overflow, softWrap,
+                        131071).j(new TextStringSimpleElement(text, style, (tv1) composer.consume(zn0.i), overflow, softWrap,
                         maxLines, minLines, colorValue));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1588564052);
+                composer.startReplaceGroup(-1588564052);
                 textModifier = renderPlainTextInner(
                         androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 131071),
                         new xh(6, text, null), style, onTextLayoutValue, overflow, softWrap, maxLines, minLines,
-                        (tv1) composer.k(zn0.i), null, null, selectionController, colorValue, null);
-                composer.p(false);
+                        (tv1) composer.consume(zn0.i), null, null, selectionController, colorValue, null);
+                composer.endReplaceGroup();
             }
             fc measurePolicy = fc.g;
-            int keyHash = composer.P;
-            sw3 materialized = lo2.i0(composer, textModifier);
-            ql4 locals = composer.m();
-            jm2 nodeFactory = zm0.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int keyHash = composer.getCompoundKeyHash();
+            Modifier materialized = lo2.i0(composer, textModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = zm0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             ow3.x(composer, zm0.f, measurePolicy);
             ow3.x(composer, zm0.e, locals);
             ow3.x(composer, zm0.d, materialized);
             lf setKeyHash = zm0.g;
-            if (composer.O || !lo2.F(composer.K(), keyHash)) {
+            if (composer.getInserting() || !lo2.F(composer.rememberedValue(), keyHash)) {
                 eu0.t(keyHash, composer, keyHash, setKeyHash);
             }
-            composer.p(true);
+            composer.endNode();
         }
-        a05 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new hx(text, modifier, style, onTextLayoutValue, overflow, softWrap, maxLines, minLines,
                     colorValue, changed, defaultMask);
@@ -1074,14 +1081,14 @@ public abstract class ComposeScreenUtils {
         return list;
     }
 
-    public static final void renderSwitchRow(tz1 onClick, sw3 modifier, boolean enabled, dw5 shape, w30 colors,
-            z30 elevation, j00 border, wh4 contentPadding, l02 content, dn0 composerParam, int changed,
+    public static final void renderSwitchRow(tz1 onClick, Modifier modifier, boolean enabled, dw5 shape, w30 colors,
+            z30 elevation, j00 border, wh4 contentPadding, l02 content, Composer composerParam, int changed,
             int defaultMask) {
-        kn0 composer = (kn0) composerParam;
-        composer.W(650121315);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(650121315);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1089,20 +1096,20 @@ public abstract class ComposeScreenUtils {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int enabledDefault = defaultMask & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         dw5 shapeValue;
         if ((changed & 0xc00) == 0) {
             int flag;
             if ((defaultMask & 8) == 0) {
                 shapeValue = shape;
-                if (composer.f(shape)) {
+                if (composer.changed(shape)) {
                     flag = 2048;
                 } else {
                     flag = 1024;
@@ -1120,7 +1127,7 @@ public abstract class ComposeScreenUtils {
             int flag;
             if ((defaultMask & 0x10) == 0) {
                 colorsValue = colors;
-                if (composer.f(colors)) {
+                if (composer.changed(colors)) {
                     flag = 16384;
                 } else {
                     flag = 8192;
@@ -1138,7 +1145,7 @@ public abstract class ComposeScreenUtils {
             int flag;
             if ((defaultMask & 0x20) == 0) {
                 elevationValue = elevation;
-                if (composer.f(elevation)) {
+                if (composer.changed(elevation)) {
                     flag = 131072;
                 } else {
                     flag = 65536;
@@ -1158,7 +1165,7 @@ public abstract class ComposeScreenUtils {
             borderValue = border;
         } else if ((0x180000 & changed) == 0) {
             borderValue = border;
-            dirty |= composer.f(border) ? 1048576 : 524288;
+            dirty |= composer.changed(border) ? 1048576 : 524288;
         } else {
             borderValue = border;
         }
@@ -1169,7 +1176,7 @@ public abstract class ComposeScreenUtils {
             paddingValue = contentPadding;
         } else if ((0xc00000 & changed) == 0) {
             paddingValue = contentPadding;
-            dirty |= composer.f(contentPadding) ? 8388608 : 4194304;
+            dirty |= composer.changed(contentPadding) ? 8388608 : 4194304;
         } else {
             paddingValue = contentPadding;
         }
@@ -1178,20 +1185,20 @@ public abstract class ComposeScreenUtils {
         } else if ((changed & 0x6000000) == 0) {
             // Slot 8 comes from composer.f(null) rather than a parameter, which keeps content in
             // slot 9 (0x30000000).
-            dirty |= composer.f(null) ? 67108864 : 33554432;
+            dirty |= composer.changed(null) ? 67108864 : 33554432;
         }
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.h(content) ? 536870912 : 268435456) : dirty;
-        sw3 modifierValue;
-        if ((dirtyAll & 0x12492493) == 306783378 && composer.B()) {
-            composer.O();
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(content) ? 536870912 : 268435456) : dirty;
+        Modifier modifierValue;
+        if ((dirtyAll & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifierValue = modifier;
         } else {
-            composer.Q();
+            composer.startDefaults();
             // When bit 0 of changed is set and composer.z() is false, no default is computed.
             // Parameters are used as passed, and each defaulted slot has all three bits cleared,
             // so its flags no longer claim changed or unchanged.
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.O();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultMask & 8) != 0) {
                     dirtyAll &= ~0x1c00;
                 }
@@ -1218,7 +1225,7 @@ public abstract class ComposeScreenUtils {
                 }
                 if ((defaultMask & 0x10) != 0) {
                     xh4 defaults = x30.a;
-                    colorsValue = x30.c((dg0) composer.k(fg0.a));
+                    colorsValue = x30.c((dg0) composer.consume(fg0.a));
                     dirtyAll &= ~0xe000;
                 }
                 if ((defaultMask & 0x20) != 0) {
@@ -1232,17 +1239,17 @@ public abstract class ComposeScreenUtils {
                     paddingValue = x30.a;
                 }
             }
-            composer.q();
-            composer.U(1177162886);
-            Object remembered = composer.K();
+            composer.endDefaults();
+            composer.startReplaceGroup(1177162886);
+            Object remembered = composer.rememberedValue();
             // The interaction source is created only when nothing is stored yet, and kept across
             // later passes.
             ty3 interactionSource = (ty3) (remembered == cn0.a ? wz.g(composer) : remembered);
-            composer.p(false);
+            composer.endReplaceGroup();
             // Enabled picks fields a and b of colorsValue; disabled picks c and d.
             long containerColor = enabled ? colorsValue.a : colorsValue.c;
             long labelColor = enabled ? colorsValue.b : colorsValue.d;
-            sw3 semanticsModifier = sq5.b(modifierValue, false, w2.F);
+            Modifier semanticsModifier = sq5.b(modifierValue, false, w2.F);
             wh4 paddingCopy;
             sl0 buttonContent = hb7.N(956488494, new vb(labelColor, paddingCopy = paddingValue, content, 1), composer);
             // shifted moves slot 4 (colors) up to bits 16–18 and slot 5 up to bits 19–21 for
@@ -1255,7 +1262,7 @@ public abstract class ComposeScreenUtils {
                     | dirtyAll << 9 & 0x70000000);
             paddingValue = paddingCopy;
         }
-        a05 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new b40(onClick, modifierValue, enabled, shapeValue, colorsValue, elevationValue, borderValue,
                     paddingValue, content, changed, defaultMask);
@@ -1275,15 +1282,15 @@ public abstract class ComposeScreenUtils {
         r57.q(cw1.e(toIndex, "fromIndex (0) is greater than toIndex (", ")."));
     }
 
-    public static final void provideLocal(yw4 value, j02 content, dn0 composerParam, int changed) {
-        kn0 composer = (kn0) composerParam;
-        composer.W(-1350970552);
+    public static final void provideLocal(yw4 value, j02 content, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-1350970552);
         n93 providerUpdates = composer.w;
-        ql4 scopeLocals = composer.m();
+        CompositionLocalMap scopeLocals = composer.getCurrentCompositionLocalMap();
         // Group 201 is closed by the second p(false) after content, and group 202 (opened below)
         // by the first. The two closes must stay paired with these opens.
         composer.R(201, e27.h);
-        Object remembered = composer.K();
+        Object remembered = composer.rememberedValue();
         o27 oldState;
         if (lo2.F(remembered, cn0.a)) {
             oldState = null;
@@ -1297,9 +1304,9 @@ public abstract class ComposeScreenUtils {
         // The state is written back only when it differs from the stored one, so equal states keep
         // the stored object.
         if (!unchanged) {
-            composer.d0(newState);
+            composer.updateRememberedValue(newState);
         }
-        boolean inserting = composer.O;
+        boolean inserting = composer.getInserting();
         boolean restored = true;
         boolean invalid;
         if (inserting) {
@@ -1317,10 +1324,10 @@ public abstract class ComposeScreenUtils {
             e16 reader = composer.F;
             int groupIndex = reader.g;
             Object groupAux = reader.b(reader.b, groupIndex);
-            ql4 oldScope = (ql4) groupAux;
+            CompositionLocalMap oldScope = (CompositionLocalMap) groupAux;
             // On later passes the old scope object is reused when composer.B() holds and the state
             // is equal, or when value.f is false and the local is already present.
-            if (composer.B() && unchanged || !value.f && scopeLocals.containsKey(local)) {
+            if (composer.getSkipping() && unchanged || !value.f && scopeLocals.containsKey(local)) {
                 scopeLocals = oldScope;
             } else {
                 e7 updated = scopeLocals.a.u(local, local.hashCode(), 0, newState);
@@ -1335,7 +1342,7 @@ public abstract class ComposeScreenUtils {
                 invalid = false;
             }
         }
-        if (invalid && !composer.O) {
+        if (invalid && !composer.getInserting()) {
             composer.I(scopeLocals);
         }
         // The previous composer.v is pushed before it is overwritten. After content returns, v is
@@ -1348,30 +1355,30 @@ public abstract class ComposeScreenUtils {
         // changed >> 3 & 0xe moves content's own slot 1 to slot 0, where the lambda expects its
         // flags.
         content.invoke(composer, changed >> 3 & 0xe);
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         composer.v = providerUpdates.a() == 0 ? false : restored;
         // J holds the scope only while content runs, and is cleared afterwards.
         composer.J = null;
-        a05 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zh(value, changed, 4, content);
+            scope.updateScope(new zh(value, changed, 4, content));
         }
     }
 
-    public static final void provideLocals(yw4[] values, j02 content, dn0 composerParam, int changed) {
+    public static final void provideLocals(yw4[] values, j02 content, Composer composerParam, int changed) {
         se4 providerValuesKey = e27.j;
-        kn0 composer = (kn0) composerParam;
-        composer.W(-1390796515);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-1390796515);
         n93 providerUpdates = composer.w;
-        ql4 parentScope = composer.m();
+        CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
         composer.R(201, e27.h);
-        boolean inserting = composer.O;
+        boolean inserting = composer.getInserting();
         boolean restored = true;
-        ql4 newScope;
+        CompositionLocalMap newScope;
         boolean invalid;
         if (inserting) {
-            ql4 providedScope = vk3.V0(values, parentScope, ql4.d);
+            CompositionLocalMap providedScope = vk3.V0(values, parentScope, ql4.d);
             pl4 builder = new pl4(parentScope);
             builder.g = parentScope;
             builder.putAll(providedScope);
@@ -1383,20 +1390,20 @@ public abstract class ComposeScreenUtils {
             composer.e0(newScope);
             composer.D();
             composer.e0(providedScope);
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.I = true;
             invalid = false;
         } else {
             e16 scopeReader = composer.F;
             Object storedScope = scopeReader.g(scopeReader.g, 0);
-            ql4 oldScope = (ql4) storedScope;
+            CompositionLocalMap oldScope = (CompositionLocalMap) storedScope;
             e16 valuesReader = composer.F;
             Object storedValues = valuesReader.g(valuesReader.g, 1);
-            ql4 oldValues = (ql4) storedValues;
-            ql4 providedScope = vk3.V0(values, parentScope, oldValues);
+            CompositionLocalMap oldValues = (CompositionLocalMap) storedValues;
+            CompositionLocalMap providedScope = vk3.V0(values, parentScope, oldValues);
             // Fast path: the provided values are equal and nothing forces recomposition. The old
             // scope is reused, and k is advanced by composer.F.l() instead of rewriting group 204.
-            if (composer.B() && !composer.x && oldValues.equals(providedScope)) {
+            if (composer.getSkipping() && !composer.x && oldValues.equals(providedScope)) {
                 int reads = composer.k;
                 composer.k = composer.F.l() + reads;
                 newScope = oldScope;
@@ -1411,7 +1418,7 @@ public abstract class ComposeScreenUtils {
                 composer.e0(newScope);
                 composer.D();
                 composer.e0(providedScope);
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Unlike provideLocal, this uses equality, so a rebuilt but equal scope is not
                 // treated as invalid.
                 if (composer.x || !newScope.equals(oldScope)) {
@@ -1421,7 +1428,7 @@ public abstract class ComposeScreenUtils {
                 }
             }
         }
-        if (invalid && !composer.O) {
+        if (invalid && !composer.getInserting()) {
             composer.I(newScope);
         }
         providerUpdates.b(composer.v ? 1 : 0);
@@ -1430,13 +1437,13 @@ public abstract class ComposeScreenUtils {
         composer.P(e27.i, 202, 0, newScope);
         // Same shift as in provideLocal: the content lambda sees its flags in slot 0.
         content.invoke(composer, changed >> 3 & 0xe);
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         composer.v = providerUpdates.a() == 0 ? false : restored;
         composer.J = null;
-        a05 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zh(values, changed, 3, content);
+            scope.updateScope(new zh(values, changed, 3, content));
         }
     }
 
@@ -1448,7 +1455,7 @@ public abstract class ComposeScreenUtils {
                 (converter = pw1.a(fontScale)) == null ? new o93(fontScale) : converter);
     }
 
-    public static final sw3 renderPlainTextInner(sw3 modifier, xh text, qh6 style, vz1 onTextLayout, int overflow,
+    public static final Modifier renderPlainTextInner(Modifier modifier, xh text, qh6 style, vz1 onTextLayout, int overflow,
             boolean softWrap, int maxLines, int minLines, tv1 fontFamilyResolver, List placeholders,
             vz1 onPlaceholderLayout, vp5 selectionController, bg0 color, vz1 onTextUpdate) {
         // Without a selection controller, the unselectable element is chained after pw3.a. With
@@ -1473,15 +1480,15 @@ public abstract class ComposeScreenUtils {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
-    public static final void disposableEffect(Object key, vz1 effect, dn0 composerParam) {
-        kn0 composer = (kn0) composerParam;
+    public static final void disposableEffect(Object key, vz1 effect, Composer composerParam) {
+        Composer composer = (Composer) composerParam;
         // A new n81 is stored when the key differs or the slot still holds cn0.a. The value read
         // back is not used further here.
-        boolean keyChanged = composer.f(key);
-        Object remembered = composer.K();
+        boolean keyChanged = composer.changed(key);
+        Object remembered = composer.rememberedValue();
         if (keyChanged || remembered == cn0.a) {
             remembered = new n81(effect);
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         n81 disposable = (n81) remembered;
     }
@@ -1490,32 +1497,32 @@ public abstract class ComposeScreenUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static final void disposableEffect(Object key1, Object key2, vz1 effect, dn0 composerParam) {
-        kn0 composer = (kn0) composerParam;
+    public static final void disposableEffect(Object key1, Object key2, vz1 effect, Composer composerParam) {
+        Composer composer = (Composer) composerParam;
         // Bitwise | rather than ||, so composer.f runs for both keys every time.
-        boolean keysChanged = composer.f(key1) | composer.f(key2);
-        Object remembered = composer.K();
+        boolean keysChanged = composer.changed(key1) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == cn0.a) {
             remembered = new n81(effect);
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         n81 disposable = (n81) remembered;
     }
 
     public static final void disposableEffect(Object key1, Object key2, Object key3, vz1 effect,
-            dn0 composerParam) {
-        kn0 composer = (kn0) composerParam;
+            Composer composerParam) {
+        Composer composer = (Composer) composerParam;
         // Bitwise | rather than ||, so composer.f runs for all three keys every time.
-        boolean keysChanged = composer.f(key1) | composer.f(key2) | composer.f(key3);
-        Object remembered = composer.K();
+        boolean keysChanged = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+        Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == cn0.a) {
             remembered = new n81(effect);
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         n81 disposable = (n81) remembered;
     }
 
-    public static final void disposableEffectForKeys(Object[] keys, vz1 effect, dn0 composerParam) {
+    public static final void disposableEffectForKeys(Object[] keys, vz1 effect, Composer composerParam) {
         // The loop walks a copy, so later writes to the caller's array do not change which keys
         // are compared.
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
@@ -1523,28 +1530,28 @@ public abstract class ComposeScreenUtils {
         for (Object key : keysCopy) {
             // |= evaluates composer.f for every key, never stopping early, so the number of
             // comparisons does not depend on earlier results.
-            keysChanged |= ((kn0) composerParam).f(key);
+            keysChanged |= ((Composer) composerParam).changed(key);
         }
-        kn0 composer = (kn0) composerParam;
-        Object remembered = composer.K();
+        Composer composer = (Composer) composerParam;
+        Object remembered = composer.rememberedValue();
         // A new n81 is stored only when a key changed or nothing is stored yet. The stored object
         // is not used further in this method.
         if (!keysChanged && remembered != cn0.a) {
             return;
         }
-        composer.d0(new n81(effect));
+        composer.updateRememberedValue(new n81(effect));
     }
 
-    public static final void renderSupportCard(dn0 composerParam, int changed) {
+    public static final void renderSupportCard(Composer composerParam, int changed) {
         lf alignmentFn = lf.o;
-        kn0 composer = (kn0) composerParam;
-        composer.W(1233859453);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(1233859453);
         // Only changed == 0 permits skipping, because this method has no parameters to compare.
-        if (changed == 0 && composer.B()) {
-            composer.O();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             pw3 baseModifier = pw3.a;
-            sw3 cardModifier = fy0.i(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F), na5.a(28.0F));
+            Modifier cardModifier = fy0.i(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F), na5.a(28.0F));
             wf0[] gradientColors = new wf0[3];
             long firstColor = vk3.d(4279203438L);
             gradientColors[0] = new wf0(firstColor);
@@ -1553,64 +1560,64 @@ public abstract class ComposeScreenUtils {
             long thirdColor = vk3.d(4279651939L);
             gradientColors[2] = new wf0(thirdColor);
             List colorList = listOfVararg(gradientColors);
-            sw3 backgroundModifier = androidx.compose.foundation.a.a(cardModifier,
+            Modifier backgroundModifier = androidx.compose.foundation.a.a(cardModifier,
                     new p93(colorList, null, 0L, 9187343241974906880L), null, 6);
-            bs3 boxPolicy = o10.d(bg1.c, false);
-            int boxKeyHash = composer.P;
-            ql4 boxLocals = composer.m();
-            sw3 boxModifier = lo2.i0(composer, backgroundModifier);
-            jm2 nodeFactory = zm0.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy boxPolicy = o10.d(bg1.c, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = lo2.i0(composer, backgroundModifier);
+            Function0 nodeFactory = zm0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             ym0 setMeasurePolicy = zm0.f;
             ow3.x(composer, setMeasurePolicy, boxPolicy);
             ym0 setLocals = zm0.e;
             ow3.x(composer, setLocals, boxLocals);
             lf setKeyHash = zm0.g;
-            if (composer.O || !lo2.F(composer.K(), boxKeyHash)) {
+            if (composer.getInserting() || !lo2.F(composer.rememberedValue(), boxKeyHash)) {
                 eu0.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ym0 setModifier = zm0.d;
             ow3.x(composer, setModifier, boxModifier);
-            sw3 glowModifier = fy0.i(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.i(
+            Modifier glowModifier = fy0.i(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.i(
                     androidx.compose.foundation.layout.b.a.a(baseModifier, bg1.e)), 150.0F), na5.a(999.0F));
             long white = wf0.c;
             o10.a(androidx.compose.foundation.a.b(glowModifier, wf0.b(white, 0.08F), vk3.m), composer, 0);
-            sw3 contentModifier = androidx.compose.foundation.layout.a.k(
+            Modifier contentModifier = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.d.d(baseModifier, 1.0F), 22.0F);
-            tg0 columnPolicy = sg0.a(new uo(14.0F, true, alignmentFn), bg1.o, composer, 6);
-            int columnKeyHash = composer.P;
-            ql4 columnLocals = composer.m();
-            sw3 columnModifier = lo2.i0(composer, contentModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy columnPolicy = sg0.a(new uo(14.0F, true, alignmentFn), bg1.o, composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = lo2.i0(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             ow3.x(composer, setMeasurePolicy, columnPolicy);
             ow3.x(composer, setLocals, columnLocals);
-            if (composer.O || !lo2.F(composer.K(), columnKeyHash)) {
+            if (composer.getInserting() || !lo2.F(composer.rememberedValue(), columnKeyHash)) {
                 eu0.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ow3.x(composer, setModifier, columnModifier);
-            od5 rowPolicy = md5.b(new uo(11.0F, true, alignmentFn), bg1.m, composer, 54);
-            int rowKeyHash = composer.P;
-            ql4 rowLocals = composer.m();
-            sw3 rowModifier = lo2.i0(composer, baseModifier);
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy rowPolicy = md5.b(new uo(11.0F, true, alignmentFn), bg1.m, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = lo2.i0(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             ow3.x(composer, setMeasurePolicy, rowPolicy);
             ow3.x(composer, setLocals, rowLocals);
-            if (composer.O || !lo2.F(composer.K(), rowKeyHash)) {
+            if (composer.getInserting() || !lo2.F(composer.rememberedValue(), rowKeyHash)) {
                 eu0.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ow3.x(composer, setModifier, rowModifier);
@@ -1618,173 +1625,173 @@ public abstract class ComposeScreenUtils {
             long iconTint = vk3.d(4294922834L);
             uh2.a(icon, null, androidx.compose.foundation.layout.d.m(baseModifier, 30.0F), iconTint, composer, 3504, 0);
             gf1 typographyLocal = wx6.a;
-            qh6 titleStyle = ((tx6) composer.k(typographyLocal)).f;
+            qh6 titleStyle = ((tx6) composer.consume(typographyLocal)).f;
             sg6.b("\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0442\u0435 citytransit", null, white, 0L,
                     vw1.j, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196998, 0, 65498);
             // Closes the row after the title. The body text then goes into the column, and the
             // next two closes end the column and the outer box in that order.
-            composer.p(true);
+            composer.endNode();
             sg6.b("\u0412\u0430\u0448 \u0432\u043a\u043b\u0430\u0434 \u043f\u043e\u043c\u043e\u0433\u0430\u0435\u0442 \u0441\u043e\u0445\u0440\u0430\u043d\u044f\u0442\u044c \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0431\u0435\u0441\u043f\u043b\u0430\u0442\u043d\u044b\u043c, \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0442\u044c \u0441\u0435\u0440\u0432\u0435\u0440\u044b \u0438 \u0440\u0430\u0437\u0432\u0438\u0432\u0430\u0442\u044c \u0442\u0440\u0430\u043d\u0441\u043f\u043e\u0440\u0442\u043d\u044b\u0435 \u0441\u0435\u0440\u0432\u0438\u0441\u044b.",
                     null, wf0.b(white, 0.86F), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((tx6) composer.k(typographyLocal)).j, composer, 390, 0, 65530);
-            composer.p(true);
-            composer.p(true);
+                    ((tx6) composer.consume(typographyLocal)).j, composer, 390, 0, 65530);
+            composer.endNode();
+            composer.endNode();
         }
-        a05 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new im0(changed, 9);
+            scope.updateScope(new im0(changed, 9));
         }
     }
 
     public static final void renderSectionForItem(MenuEntry entry, MainTab selectedTab, vz1 onTabSelected,
-            tz1 onShare, tz1 onSendSchedule, tz1 onOpenSettings, dn0 composerParam, int changed) {
-        kn0 composer = (kn0) composerParam;
-        composer.W(-576060246);
-        int dirty = changed | (composer.d(entry.ordinal()) ? 4 : 2) | (composer.d(selectedTab.ordinal()) ? 32 : 16)
-                | (composer.h(onTabSelected) ? 256 : 128) | (composer.h(onShare) ? 2048 : 1024)
-                | (composer.h(onSendSchedule) ? 16384 : 8192) | (composer.h(onOpenSettings) ? 131072 : 65536);
+            tz1 onShare, tz1 onSendSchedule, tz1 onOpenSettings, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-576060246);
+        int dirty = changed | (composer.changed(entry.ordinal()) ? 4 : 2) | (composer.changed(selectedTab.ordinal()) ? 32 : 16)
+                | (composer.changedInstance(onTabSelected) ? 256 : 128) | (composer.changedInstance(onShare) ? 2048 : 1024)
+                | (composer.changedInstance(onSendSchedule) ? 16384 : 8192) | (composer.changedInstance(onOpenSettings) ? 131072 : 65536);
         // Six slots. 0x12493 covers bit 0 and slots 0–5, and 74898 is 0x12492.
-        if ((0x12493 & dirty) == 74898 && composer.B()) {
-            composer.O();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int ordinal = entry.ordinal();
             re0 empty = cn0.a;
             switch (ordinal) {
                 case 0:
                     {
-                        composer.U(456893896);
+                        composer.startReplaceGroup(456893896);
                         boolean selected = selectedTab == MainTab.Routes;
                         oi2 icon = lb.A();
                         // The click callback is rebuilt only when onTabSelected's slot (bits 7–9)
                         // reads exactly 256, i.e. changed.
                         int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                        Object onClick = composer.K();
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged != 0 || onClick == empty) {
                             onClick = new jn(onTabSelected, 1);
-                            composer.d0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         lb.f("\u041c\u0430\u0440\u0448\u0440\u0443\u0442\u044b", selected, icon, (tz1) onClick,
                                 composer, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 1:
                     {
-                        composer.U(456900120);
+                        composer.startReplaceGroup(456900120);
                         boolean selected = selectedTab == MainTab.Planning;
                         oi2 icon = zs3.z();
                         int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                        Object onClick = composer.K();
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged != 0 || onClick == empty) {
                             onClick = new jn(onTabSelected, 2);
-                            composer.d0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         lb.f("\u041f\u043b\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0435", selected,
                                 icon, (tz1) onClick, composer, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 2:
                     {
-                        composer.U(456906651);
+                        composer.startReplaceGroup(456906651);
                         boolean selected = selectedTab == MainTab.Gps;
                         oi2 icon = xq3.y();
                         int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                        Object onClick = composer.K();
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged != 0 || onClick == empty) {
                             onClick = new jn(onTabSelected, 3);
-                            composer.d0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         lb.f("GPS-\u044d\u043c\u0443\u043b\u044f\u0446\u0438\u044f", selected, icon, (tz1) onClick,
                                 composer, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 3:
                     {
-                        composer.U(456912613);
+                        composer.startReplaceGroup(456912613);
                         oi2 icon = lb.x();
                         // Here the relevant slot is onSendSchedule (bits 13–15), not
                         // onTabSelected.
                         int callbackChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-                        Object onClick = composer.K();
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged != 0 || onClick == empty) {
                             onClick = new h6(4, onSendSchedule);
-                            composer.d0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         lb.f("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0435",
                                 false, icon, (tz1) onClick, composer, 54);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 // This entry emits an empty group, so the group structure still matches the other
                 // cases.
                 case 4:
-                    composer.U(456919534);
-                    composer.p(false);
+                    composer.startReplaceGroup(456919534);
+                    composer.endReplaceGroup();
                     break;
                 case 5:
                     {
-                        composer.U(456938114);
+                        composer.startReplaceGroup(456938114);
                         oi2 icon = jr3.A();
                         int callbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                        Object onClick = composer.K();
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged != 0 || onClick == empty) {
                             onClick = new h6(2, onShare);
-                            composer.d0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         lb.f("\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f", false, icon,
                                 (tz1) onClick, composer, 54);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 6:
                     {
-                        composer.U(456922465);
+                        composer.startReplaceGroup(456922465);
                         String label = rd7.w(entry);
                         boolean selected = selectedTab == MainTab.Donate;
                         oi2 icon = pd7.s(entry);
                         // The label and icon come from the entry itself rather than literals.
                         int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                        Object onClick = composer.K();
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged != 0 || onClick == empty) {
                             onClick = new jn(onTabSelected, 4);
-                            composer.d0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         lb.f(label, selected, icon, (tz1) onClick, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 7:
                     {
-                        composer.U(456927452);
+                        composer.startReplaceGroup(456927452);
                         boolean selected = selectedTab == MainTab.Settings;
                         oi2 icon = qv3.n();
                         int callbackChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
-                        Object onClick = composer.K();
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged != 0 || onClick == empty) {
                             onClick = new h6(5, onOpenSettings);
-                            composer.d0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         lb.f("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", selected, icon, (tz1) onClick,
                                 composer, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 8:
                     {
-                        composer.U(456933125);
+                        composer.startReplaceGroup(456933125);
                         boolean selected = selectedTab == MainTab.Info;
                         oi2 icon = lb.z();
                         int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                        Object onClick = composer.K();
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged != 0 || onClick == empty) {
                             onClick = new jn(onTabSelected, 0);
-                            composer.d0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         lb.f("\u0418\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044f", selected, icon,
                                 (tz1) onClick, composer, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 default:
@@ -1792,86 +1799,86 @@ public abstract class ComposeScreenUtils {
                     throw eu0.e(composer, 456893790, false);
             }
         }
-        a05 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kn(entry, selectedTab, onTabSelected, onShare, onSendSchedule, onOpenSettings, changed);
+            scope.updateScope(new kn(entry, selectedTab, onTabSelected, onShare, onSendSchedule, onOpenSettings, changed));
         }
     }
 
-    public static final void renderHeader(String title, dn0 composerParam, int changed) {
-        kn0 composer = (kn0) composerParam;
-        composer.W(-1000434762);
-        if ((changed & 3) == 2 && composer.B()) {
-            composer.O();
+    public static final void renderHeader(String title, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-1000434762);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            dg0 colors = (dg0) composer.k(fg0.a);
-            Object remembered = composer.K();
+            dg0 colors = (dg0) composer.consume(fg0.a);
+            Object remembered = composer.rememberedValue();
             // The c6 is created once, with no key, and kept for later passes.
             if (remembered == cn0.a) {
                 remembered = new c6(17);
-                composer.d0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ko2.F((tz1) remembered, true, 54, composer, 0);
             gb6.b(androidx.compose.foundation.layout.d.c, null, colors.n, 0L, 0.0F, 0.0F, null,
                     hb7.N(1333500859, new f6(4, title, colors), composer), composer, 12582918, 122);
         }
-        a05 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tv(title, changed, 8);
+            scope.updateScope(new tv(title, changed, 8));
         }
     }
 
     public static final void renderWeekRow(List days, int dayColor, int weekendColor, vz1 onDateSelected,
-            sw3 modifier, dn0 composerParam, int changed) {
-        kn0 composer = (kn0) composerParam;
-        composer.W(326125177);
+            Modifier modifier, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(326125177);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(days) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(days) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(dayColor) ? 32 : 16;
+            dirty |= composer.changed(dayColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(weekendColor) ? 256 : 128;
+            dirty |= composer.changed(weekendColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onDateSelected) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDateSelected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         // Five slots. 0x2493 covers bit 0 and slots 0–4, and 9362 is 0x2492.
-        if ((dirty & 0x2493) == 9362 && composer.B()) {
-            composer.O();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            g31 density = (g31) composer.k(zn0.f);
+            g31 density = (g31) composer.consume(zn0.f);
             long dayNameSize = qv3.p(13);
             long dayNumberSize = qv3.p(15);
-            sw3 rowModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
             zx centerVertically = bg1.m;
-            od5 rowPolicy = md5.b(vk3.a_2, centerVertically, composer, 48);
-            int rowKeyHash = composer.P;
-            ql4 rowLocals = composer.m();
-            sw3 rowMaterialized = lo2.i0(composer, rowModifier);
-            jm2 rowNodeFactory = zm0.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(rowNodeFactory);
+            MeasurePolicy rowPolicy = md5.b(vk3.a_2, centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = lo2.i0(composer, rowModifier);
+            Function0 rowNodeFactory = zm0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowNodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             ow3.x(composer, zm0.f, rowPolicy);
             ow3.x(composer, zm0.e, rowLocals);
             lf rowSetKeyHash = zm0.g;
-            if (composer.O || !lo2.F(composer.K(), rowKeyHash)) {
+            if (composer.getInserting() || !lo2.F(composer.rememberedValue(), rowKeyHash)) {
                 eu0.t(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
             ow3.x(composer, zm0.d, rowMaterialized);
             // This U group around the loop is closed by p(false) before p(true) closes the row.
-            composer.U(-1335021134);
+            composer.startReplaceGroup(-1335021134);
             for (WeekDay day : (List<WeekDay>) days) {
                 // The weight is the constant 1.0, so this check always passes and the loop never
                 // reaches the error below.
@@ -1879,20 +1886,20 @@ public abstract class ComposeScreenUtils {
                     LayoutWeightElement weightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
                             : Float.MAX_VALUE, true);
                     float borderWidth = 0.0F;
-                    sw3 cellModifier = androidx.compose.foundation.layout.d.h(weightElement, 48.0F, 0.0F, 2);
+                    Modifier cellModifier = androidx.compose.foundation.layout.d.h(weightElement, 48.0F, 0.0F, 2);
                     long background = day.isWeekend ? vk3.c(weekendColor) : vk3.c(dayColor);
                     e54 rectangle = vk3.m;
-                    sw3 backgroundModifier = androidx.compose.foundation.a.b(cellModifier, background, rectangle);
+                    Modifier backgroundModifier = androidx.compose.foundation.a.b(cellModifier, background, rectangle);
                     boolean selected = day.isSelected;
                     if (selected) {
                         // Only the selected day gets a 2-wide border; the others get width 0 with
                         // colour wf0.j.
                         borderWidth = 2.0F;
                     }
-                    sw3 borderModifier = r17.i(borderWidth, selected ? vk3.d(4284790262L) : wf0.j,
+                    Modifier borderModifier = r17.i(borderWidth, selected ? vk3.d(4284790262L) : wf0.j,
                             backgroundModifier, rectangle);
                     boolean isSelected = day.isSelected;
-                    Object rememberedSource = composer.K();
+                    Object rememberedSource = composer.rememberedValue();
                     re0 empty = cn0.a;
                     // Each day's interaction source is created once and then kept.
                     if (rememberedSource == empty) {
@@ -1902,38 +1909,38 @@ public abstract class ComposeScreenUtils {
                     k95 role = new k95(4);
                     // Bitwise |, so composer.f(day) always runs. The callback is rebuilt when
                     // onDateSelected's slot reads 2048 (changed) or the day differs.
-                    boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.f(day);
-                    Object onClick = composer.K();
+                    boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.changed(day);
+                    Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         onClick = new nj(13, onDateSelected, day);
-                        composer.d0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    sw3 selectableModifier = androidx.compose.foundation.selection.b.a(borderModifier, isSelected,
+                    Modifier selectableModifier = androidx.compose.foundation.selection.b.a(borderModifier, isSelected,
                             interactionSource, null, true, role, (tz1) onClick);
-                    boolean dayChanged = composer.f(day);
-                    Object semantics = composer.K();
+                    boolean dayChanged = composer.changed(day);
+                    Object semantics = composer.rememberedValue();
                     if (dayChanged || semantics == empty) {
                         semantics = new a0(day, 7);
-                        composer.d0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
-                    sw3 paddedModifier = androidx.compose.foundation.layout.a.o(
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.o(
                             sq5.b(selectableModifier, false, (vz1) semantics), 0.0F, 5.0F, 0.0F, 5.0F, 5);
                     yx centerHorizontally = bg1.p;
-                    tg0 columnPolicy = sg0.a(vk3.d_2, centerHorizontally, composer, 54);
-                    int columnKeyHash = composer.P;
-                    ql4 columnLocals = composer.m();
-                    sw3 columnMaterialized = lo2.i0(composer, paddedModifier);
-                    jm2 columnNodeFactory = zm0.b;
-                    composer.Y();
-                    if (composer.O) {
-                        composer.l(columnNodeFactory);
+                    MeasurePolicy columnPolicy = sg0.a(vk3.d_2, centerHorizontally, composer, 54);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = lo2.i0(composer, paddedModifier);
+                    Function0 columnNodeFactory = zm0.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(columnNodeFactory);
                     } else {
-                        composer.g0();
+                        composer.useNode();
                     }
                     ow3.x(composer, zm0.f, columnPolicy);
                     ow3.x(composer, zm0.e, columnLocals);
                     lf columnSetKeyHash = zm0.g;
-                    if (composer.O || !lo2.F(composer.K(), columnKeyHash)) {
+                    if (composer.getInserting() || !lo2.F(composer.rememberedValue(), columnKeyHash)) {
                         eu0.t(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
                     ow3.x(composer, zm0.d, columnMaterialized);
@@ -1944,182 +1951,182 @@ public abstract class ComposeScreenUtils {
                             200064, 3072, 122834);
                     sg6.b(day.dayNumber, null, white, dayNumberSize, fontWeight, 0L, null, 0L, 0, false, 1, 0, null,
                             composer, 200064, 3072, 122834);
-                    composer.p(true);
+                    composer.endNode();
                     continue;
                 }
                 u24.d(eu0.j("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        a05 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e92(days, dayColor, weekendColor, onDateSelected, modifier, changed);
+            scope.updateScope(new e92(days, dayColor, weekendColor, onDateSelected, modifier, changed));
         }
     }
 
-    public static final void launchedEffect(dn0 composerParam, j02 block, Object key) {
+    public static final void launchedEffect(Composer composerParam, j02 block, Object key) {
         // The context is read before the key comparison. A new u13 is stored only when the key
         // changed or nothing is stored.
-        hu0 context = ((kn0) composerParam).b.h();
-        kn0 composer = (kn0) composerParam;
-        boolean keyChanged = composer.f(key);
-        Object remembered = composer.K();
+        hu0 context = ((Composer) composerParam).b.h();
+        Composer composer = (Composer) composerParam;
+        boolean keyChanged = composer.changed(key);
+        Object remembered = composer.rememberedValue();
         if (keyChanged || remembered == cn0.a) {
             remembered = new u13(context, block);
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         u13 effect = (u13) remembered;
     }
 
-    public static final void launchedEffect(Object key1, Object key2, j02 block, dn0 composerParam) {
-        hu0 context = ((kn0) composerParam).b.h();
-        kn0 composer = (kn0) composerParam;
+    public static final void launchedEffect(Object key1, Object key2, j02 block, Composer composerParam) {
+        hu0 context = ((Composer) composerParam).b.h();
+        Composer composer = (Composer) composerParam;
         // Bitwise |, so both keys are always compared.
-        boolean keysChanged = composer.f(key1) | composer.f(key2);
-        Object remembered = composer.K();
+        boolean keysChanged = composer.changed(key1) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == cn0.a) {
             remembered = new u13(context, block);
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         u13 effect = (u13) remembered;
     }
 
-    public static final void launchedEffect(Object key1, Object key2, Object key3, j02 block, dn0 composerParam) {
-        hu0 context = ((kn0) composerParam).b.h();
-        kn0 composer = (kn0) composerParam;
+    public static final void launchedEffect(Object key1, Object key2, Object key3, j02 block, Composer composerParam) {
+        hu0 context = ((Composer) composerParam).b.h();
+        Composer composer = (Composer) composerParam;
         // Bitwise |, so all three keys are always compared.
-        boolean keysChanged = composer.f(key1) | composer.f(key2) | composer.f(key3);
-        Object remembered = composer.K();
+        boolean keysChanged = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+        Object remembered = composer.rememberedValue();
         if (keysChanged || remembered == cn0.a) {
             remembered = new u13(context, block);
-            composer.d0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         u13 effect = (u13) remembered;
     }
 
-    public static final void launchedEffectForKeys(Object[] keys, j02 block, dn0 composerParam) {
-        hu0 context = ((kn0) composerParam).b.h();
+    public static final void launchedEffectForKeys(Object[] keys, j02 block, Composer composerParam) {
+        hu0 context = ((Composer) composerParam).b.h();
         Object[] keysCopy = Arrays.copyOf(keys, keys.length);
         boolean keysChanged = false;
         for (Object key : keysCopy) {
             // |= keeps every composer.f call; the copy protects the walk from changes to the
             // caller's array.
-            keysChanged |= ((kn0) composerParam).f(key);
+            keysChanged |= ((Composer) composerParam).changed(key);
         }
-        kn0 composer = (kn0) composerParam;
-        Object remembered = composer.K();
+        Composer composer = (Composer) composerParam;
+        Object remembered = composer.rememberedValue();
         // The u13 is rebuilt only on a key change or an empty slot, and it captures the context
         // read above.
         if (!keysChanged && remembered != cn0.a) {
             return;
         }
-        composer.d0(new u13(context, block));
+        composer.updateRememberedValue(new u13(context, block));
     }
 
-    public static final void renderTextField(sw3 modifier, xh text, vz1 onTextLayout, boolean hasInlineContent,
+    public static final void renderTextField(Modifier modifier, xh text, vz1 onTextLayout, boolean hasInlineContent,
             Map inlineContent, qh6 style, int overflow, boolean softWrap, int maxLines, int minLines,
-            tv1 fontFamilyResolver, vp5 selectionController, bg0 color, vz1 onTextUpdate, dn0 composerParam,
+            tv1 fontFamilyResolver, vp5 selectionController, bg0 color, vz1 onTextUpdate, Composer composerParam,
             int changed, int changed1) {
-        kn0 composer = (kn0) composerParam;
-        composer.W(645129368);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(645129368);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onTextLayout) ? 256 : 128;
+            dirty |= composer.changedInstance(onTextLayout) ? 256 : 128;
         }
         int notChangedFlag = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(hasInlineContent) ? 2048 : 1024;
+            dirty |= composer.changed(hasInlineContent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(inlineContent) ? 16384 : 8192;
+            dirty |= composer.changedInstance(inlineContent) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(style) ? 131072 : 65536;
+            dirty |= composer.changed(style) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.d(overflow) ? 1048576 : 524288;
+            dirty |= composer.changed(overflow) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(softWrap) ? 8388608 : 4194304;
+            dirty |= composer.changed(softWrap) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.d(maxLines) ? 67108864 : 33554432;
+            dirty |= composer.changed(maxLines) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.d(minLines) ? 536870912 : 268435456;
+            dirty |= composer.changed(minLines) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(fontFamilyResolver) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(fontFamilyResolver) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(selectionController) ? 32 : 16;
+            dirty1 |= composer.changedInstance(selectionController) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(color) ? 256 : 128;
+            dirty1 |= composer.changedInstance(color) ? 256 : 128;
         }
         // Passing notChangedFlag (1024) keeps the onTextUpdate slot at 2 << 9 when the value
         // compares equal.
-        int dirty1All = (changed1 & 0xc00) == 0 ? dirty1 | (composer.h(onTextUpdate) ? 2048 : notChangedFlag)
+        int dirty1All = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(onTextUpdate) ? 2048 : notChangedFlag)
                 : dirty1;
         // Both words must read unchanged. The second has four slots, so 0x493 is its mask and 1170
         // (0x492) its target.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1All & 0x493) == 1170 && composer.B()) {
-            composer.O();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1All & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean hasLinks = jr3.B(text);
             re0 empty = cn0.a;
             ch6 linkState;
             if (hasLinks) {
-                composer.U(-619323167);
+                composer.startReplaceGroup(-619323167);
                 // Link state is rebuilt only when the text slot (bits 4–6) reads exactly 32, i.e.
                 // changed.
                 int textChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object rememberedLinks = composer.K();
+                Object rememberedLinks = composer.rememberedValue();
                 if (textChanged != 0 || rememberedLinks == empty) {
                     rememberedLinks = new ch6(text);
-                    composer.d0(rememberedLinks);
+                    composer.updateRememberedValue(rememberedLinks);
                 }
                 linkState = (ch6) rememberedLinks;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-619265198);
-                composer.p(false);
+                composer.startReplaceGroup(-619265198);
+                composer.endReplaceGroup();
                 linkState = null;
             }
             tz1 textProvider;
             if (jr3.B(text)) {
-                composer.U(-619074547);
-                boolean providerChanged = (dirty & 0x70) == 32 | composer.f(linkState);
-                Object rememberedProvider = composer.K();
+                composer.startReplaceGroup(-619074547);
+                boolean providerChanged = (dirty & 0x70) == 32 | composer.changed(linkState);
+                Object rememberedProvider = composer.rememberedValue();
                 if (providerChanged || rememberedProvider == empty) {
                     rememberedProvider = new l9(8, linkState, text);
-                    composer.d0(rememberedProvider);
+                    composer.updateRememberedValue(rememberedProvider);
                 }
                 textProvider = (tz1) rememberedProvider;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-618966357);
+                composer.startReplaceGroup(-618966357);
                 int textChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object rememberedProvider = composer.K();
+                Object rememberedProvider = composer.rememberedValue();
                 if (textChanged != 0 || rememberedProvider == empty) {
                     rememberedProvider = new t(text, 5);
-                    composer.d0(rememberedProvider);
+                    composer.updateRememberedValue(rememberedProvider);
                 }
                 textProvider = (tz1) rememberedProvider;
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             fi4 inlineSplit;
             // Inline content flagged but with a null or empty map gives ai.a. No inline content at
@@ -2151,126 +2158,126 @@ public abstract class ComposeScreenUtils {
             }
             List placeholders = (List) inlineSplit.a;
             List inlineComposables = (List) inlineSplit.b;
-            qz3 placeholderState;
+            MutableState placeholderState;
             vz1 onPlaceholderLayout;
             if (hasInlineContent) {
-                composer.U(-618671702);
-                Object rememberedState = composer.K();
+                composer.startReplaceGroup(-618671702);
+                Object rememberedState = composer.rememberedValue();
                 // The placeholder state is created once and kept; it starts as null.
                 if (rememberedState == empty) {
                     h94 policy = h94.n;
                     onPlaceholderLayout = null;
                     rememberedState = ow3.u(null, policy);
-                    composer.d0(rememberedState);
+                    composer.updateRememberedValue(rememberedState);
                 } else {
                     onPlaceholderLayout = null;
                 }
-                placeholderState = (qz3) rememberedState;
-                composer.p(false);
+                placeholderState = (MutableState) rememberedState;
+                composer.endReplaceGroup();
             } else {
                 onPlaceholderLayout = null;
-                composer.U(-618591630);
-                composer.p(false);
+                composer.startReplaceGroup(-618591630);
+                composer.endReplaceGroup();
                 placeholderState = null;
             }
             if (hasInlineContent) {
-                composer.U(-618506565);
-                boolean stateChanged = composer.f(placeholderState);
-                Object rememberedCallback = composer.K();
+                composer.startReplaceGroup(-618506565);
+                boolean stateChanged = composer.changed(placeholderState);
+                Object rememberedCallback = composer.rememberedValue();
                 if (stateChanged || rememberedCallback == empty) {
                     rememberedCallback = new mb(placeholderState, 2);
-                    composer.d0(rememberedCallback);
+                    composer.updateRememberedValue(rememberedCallback);
                 }
                 onPlaceholderLayout = (vz1) rememberedCallback;
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-618442830);
-                composer.p(false);
+                composer.startReplaceGroup(-618442830);
+                composer.endReplaceGroup();
             }
-            sw3 graphicsModifier = androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false,
+            Modifier graphicsModifier = androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false,
                     131071);
             xh displayText = (xh) textProvider.invoke();
             // Bitwise |, so composer.h(linkState) is always evaluated. The layout callback is
             // rebuilt when the link state or onTextLayout (slot 2 reading 256) changes.
-            boolean layoutChanged = composer.h(linkState) | (dirty & 0x380) == 256;
-            Object rememberedLayout = composer.K();
+            boolean layoutChanged = composer.changedInstance(linkState) | (dirty & 0x380) == 256;
+            Object rememberedLayout = composer.rememberedValue();
             if (layoutChanged || rememberedLayout == empty) {
                 rememberedLayout = new kx(linkState, onTextLayout, 0);
-                composer.d0(rememberedLayout);
+                composer.updateRememberedValue(rememberedLayout);
             }
-            sw3 textModifier = renderPlainTextInner(graphicsModifier, displayText, style, (vz1) rememberedLayout,
+            Modifier textModifier = renderPlainTextInner(graphicsModifier, displayText, style, (vz1) rememberedLayout,
                     overflow, softWrap, maxLines, minLines, fontFamilyResolver, placeholders, onPlaceholderLayout,
                     selectionController, color, onTextUpdate);
             Object measurePolicy;
             // Without inline content the measure policy depends only on the link state; with it,
             // the policy also reads the placeholder state.
             if (!hasInlineContent) {
-                composer.U(-617362851);
-                boolean linksChanged = composer.h(linkState);
-                Object rememberedMeasure = composer.K();
+                composer.startReplaceGroup(-617362851);
+                boolean linksChanged = composer.changedInstance(linkState);
+                Object rememberedMeasure = composer.rememberedValue();
                 if (linksChanged || rememberedMeasure == empty) {
                     rememberedMeasure = new lx(linkState, 0);
-                    composer.d0(rememberedMeasure);
+                    composer.updateRememberedValue(rememberedMeasure);
                 }
                 tz1 shouldMeasureLinks = (tz1) rememberedMeasure;
                 measurePolicy = new ha3(shouldMeasureLinks, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-617202116);
-                boolean linksChanged = composer.h(linkState);
-                Object rememberedMeasure = composer.K();
+                composer.startReplaceGroup(-617202116);
+                boolean linksChanged = composer.changedInstance(linkState);
+                Object rememberedMeasure = composer.rememberedValue();
                 if (linksChanged || rememberedMeasure == empty) {
                     rememberedMeasure = new lx(linkState, 1);
-                    composer.d0(rememberedMeasure);
+                    composer.updateRememberedValue(rememberedMeasure);
                 }
                 tz1 shouldMeasureLinks = (tz1) rememberedMeasure;
-                boolean stateChanged = composer.f(placeholderState);
-                Object rememberedPlaceholders = composer.K();
+                boolean stateChanged = composer.changed(placeholderState);
+                Object rememberedPlaceholders = composer.rememberedValue();
                 if (stateChanged || rememberedPlaceholders == empty) {
                     rememberedPlaceholders = new mx(placeholderState, 0);
-                    composer.d0(rememberedPlaceholders);
+                    composer.updateRememberedValue(rememberedPlaceholders);
                 }
                 tz1 placeholderProvider = (tz1) rememberedPlaceholders;
                 measurePolicy = new td(1, shouldMeasureLinks, placeholderProvider);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            int keyHash = composer.P;
-            ql4 locals = composer.m();
-            sw3 materialized = lo2.i0(composer, textModifier);
-            jm2 nodeFactory = zm0.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = lo2.i0(composer, textModifier);
+            Function0 nodeFactory = zm0.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             ow3.x(composer, zm0.f, measurePolicy);
             ow3.x(composer, zm0.e, locals);
             lf setKeyHash = zm0.g;
-            if (composer.O || !lo2.F(composer.K(), keyHash)) {
+            if (composer.getInserting() || !lo2.F(composer.rememberedValue(), keyHash)) {
                 eu0.t(keyHash, composer, keyHash, setKeyHash);
             }
             ow3.x(composer, zm0.d, materialized);
             // Each branch opens a U group with its own key and closes it with the same p(false),
             // so both leave the same group nesting.
             if (linkState == null) {
-                composer.U(-515480539);
+                composer.startReplaceGroup(-515480539);
             } else {
-                composer.U(537560924);
+                composer.startReplaceGroup(537560924);
                 linkState.a(composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (inlineComposables == null) {
-                composer.U(-515428893);
+                composer.startReplaceGroup(-515428893);
             } else {
-                composer.U(-515428892);
+                composer.startReplaceGroup(-515428892);
                 // dirty >> 3 & 0xe moves text's flags from slot 1 to slot 0 for ai.a.
                 ai.a(text, inlineComposables, composer, dirty >> 3 & 0xe);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        a05 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new nx(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap,
                     maxLines, minLines, fontFamilyResolver, selectionController, color, onTextUpdate, changed,
@@ -2278,14 +2285,14 @@ public abstract class ComposeScreenUtils {
         }
     }
 
-    public static final void renderBorderedBox(tz1 onClick, sw3 modifier, boolean enabled, dw5 shape, w30 colors,
-            j00 border, wh4 contentPadding, l02 content, dn0 composerParam, int changed, int defaultMask) {
+    public static final void renderBorderedBox(tz1 onClick, Modifier modifier, boolean enabled, dw5 shape, w30 colors,
+            j00 border, wh4 contentPadding, l02 content, Composer composerParam, int changed, int defaultMask) {
         eg0 outlineToken = ke7.q;
-        kn0 composer = (kn0) composerParam;
-        composer.W(-1694808287);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-1694808287);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2293,20 +2300,20 @@ public abstract class ComposeScreenUtils {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int enabledDefault = defaultMask & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         dw5 shapeValue;
         if ((changed & 0xc00) == 0) {
             int flag;
             if ((defaultMask & 8) == 0) {
                 shapeValue = shape;
-                if (composer.f(shape)) {
+                if (composer.changed(shape)) {
                     flag = 2048;
                 } else {
                     flag = 1024;
@@ -2324,7 +2331,7 @@ public abstract class ComposeScreenUtils {
             int flag;
             if ((defaultMask & 0x10) == 0) {
                 colorsValue = colors;
-                if (composer.f(colors)) {
+                if (composer.changed(colors)) {
                     flag = 16384;
                 } else {
                     flag = 8192;
@@ -2345,7 +2352,7 @@ public abstract class ComposeScreenUtils {
             int flag;
             if ((defaultMask & 0x40) == 0) {
                 borderValue = border;
-                if (composer.f(border)) {
+                if (composer.changed(border)) {
                     flag = 1048576;
                 } else {
                     flag = 524288;
@@ -2365,7 +2372,7 @@ public abstract class ComposeScreenUtils {
             paddingValue = contentPadding;
         } else if ((0xc00000 & changed) == 0) {
             paddingValue = contentPadding;
-            dirtyWithElevation |= composer.f(contentPadding) ? 8388608 : 4194304;
+            dirtyWithElevation |= composer.changed(contentPadding) ? 8388608 : 4194304;
         } else {
             paddingValue = contentPadding;
         }
@@ -2373,16 +2380,16 @@ public abstract class ComposeScreenUtils {
         // from composer.f(null).
         int dirtyAll = dirtyWithElevation | 0x6000000;
         if ((0x30000000 & changed) == 0) {
-            dirtyAll |= composer.h(content) ? 536870912 : 268435456;
+            dirtyAll |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        sw3 modifierValue;
-        if ((dirtyAll & 0x12492493) == 306783378 && composer.B()) {
-            composer.O();
+        Modifier modifierValue;
+        if ((dirtyAll & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifierValue = modifier;
         } else {
-            composer.Q();
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.O();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaultMask & 8) != 0) {
                     dirtyAll &= ~0x1c00;
                 }
@@ -2405,7 +2412,7 @@ public abstract class ComposeScreenUtils {
                 }
                 if ((defaultMask & 0x10) != 0) {
                     xh4 defaults = x30.a;
-                    colorsValue = x30.d((dg0) composer.k(fg0.a));
+                    colorsValue = x30.d((dg0) composer.consume(fg0.a));
                     dirtyAll &= ~0xe000;
                 }
                 if ((defaultMask & 0x40) != 0) {
@@ -2415,46 +2422,46 @@ public abstract class ComposeScreenUtils {
                     // A defaulted border uses the outline colour. When disabled, that colour is
                     // given alpha 0.1, and the width is it6.b_2 in both cases.
                     if (enabled) {
-                        composer.U(-824233684);
+                        composer.startReplaceGroup(-824233684);
                         borderColor = fg0.e(outlineToken, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-824146078);
+                        composer.startReplaceGroup(-824146078);
                         borderColor = wf0.b(fg0.e(outlineToken, composer), 0.1F);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     borderValue = e27.b(borderColor, borderWidth);
                     dirtyAll &= ~0x380000;
                 }
                 paddingValue = paddingDefault != 0 ? x30.a : paddingValue;
             }
-            composer.q();
+            composer.endDefaults();
             // & 0x7ffffffe clears bit 0, so renderSwitchRow always takes its default-resolving
             // branch, and it also clears bit 31. Elevation is passed as null, matching the 3
             // already placed in its slot.
             renderSwitchRow(onClick, modifierValue, enabled, shapeValue, colorsValue, null, borderValue, paddingValue,
                     content, composer, dirtyAll & 0x7ffffffe, 0);
         }
-        a05 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new c40(onClick, modifierValue, enabled, shapeValue, colorsValue, borderValue, paddingValue,
                     content, changed, defaultMask, 1);
         }
     }
 
-    public static final void renderButtonLabel(String title, tz1 onClick, int height, dn0 composerParam,
+    public static final void renderButtonLabel(String title, tz1 onClick, int height, Composer composerParam,
             int changed) {
-        kn0 composer = (kn0) composerParam;
-        composer.W(-539251005);
-        int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.d(height) ? 32 : 16)
-                | (composer.h(onClick) ? 256 : 128);
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-539251005);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(height) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
         // Three slots, so the mask is 0x93 and the target 146 is 0x92. Title is slot 0, height
         // slot 1 and onClick slot 2, which is not the parameter order; the flag build above
         // follows the slot order.
-        if ((dirty & 0x93) == 146 && composer.B()) {
-            composer.O();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            sw3 fillWidth = androidx.compose.foundation.layout.d.d(pw3.a, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.d.d(pw3.a, 1.0F);
             ma5 shape = na5.a(14.0F);
             xh4 defaults = x30.a;
             w30 colors = x30.e(wf0.b(wf0.c, 0.72F), vk3.d(4282586119L), composer, 12);
@@ -2474,14 +2481,14 @@ public abstract class ComposeScreenUtils {
                     new xh4(14.0F, 13.0F, 14.0F, 13.0F), hb7.N(1781639989, new ea1(height, title, 0), composer),
                     composer, dirty >> 6 & 0xe | 0x30d80030, 292);
         }
-        a05 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fa1(title, height, onClick, changed);
+            scope.updateScope(new fa1(title, height, onClick, changed));
         }
     }
 
-    public static final void throwMissingArguments(tz1 block, dn0 composerParam) {
-        wf4 stack = ((kn0) composerParam).L.b.b;
+    public static final void throwMissingArguments(tz1 block, Composer composerParam) {
+        wf4 stack = ((Composer) composerParam).L.b.b;
         lf4 operation = lf4.c;
         int objectCount = operation.b;
         stack.V(operation);
@@ -2528,13 +2535,13 @@ public abstract class ComposeScreenUtils {
         throw null;
     }
 
-    public static final void renderBatteryHint(Context context, dn0 composerParam, int changed) {
-        kn0 composer = (kn0) composerParam;
-        composer.W(1192900878);
+    public static final void renderBatteryHint(Context context, Composer composerParam, int changed) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(1192900878);
         // The Context slot alone decides: with its low two bits at 2 and composer.B() true, the
         // body is skipped.
-        if ((((composer.h(context) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
-            composer.O();
+        if ((((composer.changedInstance(context) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ma5 shape = na5.a(24.0F);
             n80 cardColors = yw0.j(vk3.d(4294965229L), composer, 6);
@@ -2544,30 +2551,30 @@ public abstract class ComposeScreenUtils {
             fy0.c(r17.i(1.0F, borderColor, pw3.a, borderShape), shape, cardColors, elevation, null,
                     hb7.N(-1519079588, new m91(context, 1), composer), composer, 196608, 16);
         }
-        a05 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new da1(context, changed);
+            scope.updateScope(new da1(context, changed));
         }
     }
 
-    public static final void renderLayoutBox(tz1 onClick, sw3 modifier, boolean enabled, dw5 shape, w30 colors,
-            wh4 contentPadding, l02 content, dn0 composerParam, int changed, int defaultMask) {
-        kn0 composer = (kn0) composerParam;
-        composer.W(-2106428362);
+    public static final void renderLayoutBox(tz1 onClick, Modifier modifier, boolean enabled, dw5 shape, w30 colors,
+            wh4 contentPadding, l02 content, Composer composerParam, int changed, int defaultMask) {
+        Composer composer = (Composer) composerParam;
+        composer.startRestartGroup(-2106428362);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaultMask & 2;
-        sw3 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifierValue = modifier;
         } else if ((changed & 0x30) == 0) {
             modifierValue = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             modifierValue = modifier;
         }
@@ -2575,7 +2582,7 @@ public abstract class ComposeScreenUtils {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         // Shape and colors are marked unchanged (2 in slots 3 and 4) without any comparison.
         if ((changed & 0xc00) == 0) {
@@ -2595,25 +2602,25 @@ public abstract class ComposeScreenUtils {
             paddingValue = contentPadding;
         } else if ((0xc00000 & changed) == 0) {
             paddingValue = contentPadding;
-            dirtyWithDefaults |= composer.f(contentPadding) ? 8388608 : 4194304;
+            dirtyWithDefaults |= composer.changed(contentPadding) ? 8388608 : 4194304;
         } else {
             paddingValue = contentPadding;
         }
         int dirtyAll = dirtyWithDefaults | 0x6000000;
         if ((0x30000000 & changed) == 0) {
-            dirtyAll |= composer.h(content) ? 536870912 : 268435456;
+            dirtyAll |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         dw5 shapeValue;
         w30 colorsValue;
-        if ((0x12492493 & dirtyAll) == 306783378 && composer.B()) {
-            composer.O();
+        if ((0x12492493 & dirtyAll) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             shapeValue = shape;
             colorsValue = colors;
         } else {
-            composer.Q();
+            composer.startDefaults();
             int forwardedDirty;
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.O();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 shapeValue = shape;
                 colorsValue = colors;
                 // The same two slots are cleared here, even though shape and colors are kept as
@@ -2628,7 +2635,7 @@ public abstract class ComposeScreenUtils {
                 enabled = enabledDefault != 0 ? true : enabled;
                 xh4 defaults = x30.a;
                 shapeValue = kx5.a(it6.a_2, composer);
-                dg0 colorScheme = (dg0) composer.k(fg0.a);
+                dg0 colorScheme = (dg0) composer.consume(fg0.a);
                 colorsValue = colorScheme.M;
                 // The built w30 is stored in colorScheme.M. Only the first call for a given scheme
                 // creates it; later calls reuse the stored one.
@@ -2646,11 +2653,11 @@ public abstract class ComposeScreenUtils {
                     paddingValue = x30.b;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             renderSwitchRow(onClick, modifierValue, enabled, shapeValue, colorsValue, null, null, paddingValue,
                     content, composer, forwardedDirty & 0x7ffffffe, 0);
         }
-        a05 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new d40(onClick, modifierValue, enabled, shapeValue, colorsValue, paddingValue, content,
                     changed, defaultMask);

@@ -22,6 +22,11 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds stateless composables and helpers, plus three icon caches filled lazily on first use.
@@ -32,7 +37,7 @@ public abstract class ComposeSupport {
     public static CacheStore syncIconCache;
 
     public static final void SectionTitle(String text, Callback3 icon, Action onIconClick, Action trailingContent, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2066616687);
         int dirty;
         if ((i & 6) == 0) {
@@ -59,14 +64,14 @@ public abstract class ComposeSupport {
         }
         // A non-null scope gets a block that re-runs this function with the same arguments when
         // state read inside it is invalidated.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ViewBindingDelegate(text, icon, onIconClick, trailingContent, i, 0);
         }
     }
 
-    public static final void IconBadge(CacheStore icon, String text, long color, Action onClick, Modifier2 modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void IconBadge(CacheStore icon, String text, long color, Action onClick, Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(105974686);
         // Only icon, onClick and modifier are compared here, and their result is always ORed in.
         // Text and color never get compared, so the body is skipped only when the caller already
@@ -78,14 +83,14 @@ public abstract class ComposeSupport {
                     false, null, null, onClick, 7), DimensionUtils.roundedShape(22.0F), AppUtilsKt.themeColorsFor(ColorValue.copyWithAlpha(color, 0.12F), composerImpl, 0), null, null,
                     ComposableLambdaFactory.composableLambda(-513894676, new Callback(color, text, icon), composerImpl), composerImpl, 196608, 24);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new IconBadgeRestartBlock(icon, text, color, onClick, modifier, i);
         }
     }
 
     public static final void IconButtonContent(Action onBack, Action onAction, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-362310090);
         int dirty;
         if ((i & 6) == 0) {
@@ -99,14 +104,14 @@ public abstract class ComposeSupport {
             IconComposables.card(null, DimensionUtils.roundedShape(24.0F), AppUtilsKt.themeColorsFor(((AppColors) composerImpl.consume(LocalColors.LOCAL)).primary, composerImpl, 0), null, null,
                     ComposableLambdaFactory.composableLambda(-51259864, new ScreenRenderer(1, onAction, onBack), composerImpl), composerImpl, 196608, 25);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new IconButtonRestartBlock(onBack, onAction, i, 0);
         }
     }
 
     public static final void BackPressHandler(boolean enabled, Function2 onBack, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-642000585);
         int dirty;
         if ((i & 6) == 0) {
@@ -126,7 +131,7 @@ public abstract class ComposeSupport {
             LazyValue currentOnBack = ComposeSetter.rememberUpdatedState(onBack, composerImpl);
             Object remembered = composerImpl.rememberedValue();
             CompanionHolder empty = ComposerEmpty.EMPTY;
-            CoroutineScope2 scope = ((ScopeActionCallback) (remembered == empty ? ScopeFactory.rememberCanceller(ComposeScreenUtils.applyCoroutineContext(composerImpl), composerImpl) : remembered)).scope;
+            CoroutineScope scope = ((ScopeActionCallback) (remembered == empty ? ScopeFactory.rememberCanceller(ComposeScreenUtils.applyCoroutineContext(composerImpl), composerImpl) : remembered)).scope;
             Object rememberedCallback = composerImpl.rememberedValue();
             if (rememberedCallback == empty) {
                 Function2 value = (Function2) currentOnBack.getValue();
@@ -178,14 +183,14 @@ public abstract class ComposeSupport {
             }
             ComposeScreenUtils.rememberKeyed2(lifecycleOwner, onBackPressedDispatcher, (Callback3) rememberedDisposable, composerImpl);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new Robj(enabled, onBack, i);
         }
     }
 
-    public static final void ThemeSectionCard(Modifier2 modifier, ThemeMode themeMode, boolean expanded, Action onClick, Callback3 trailingContent, Callback3 detailContent, Action onSelect, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ThemeSectionCard(Modifier modifier, ThemeMode themeMode, boolean expanded, Action onClick, Callback3 trailingContent, Callback3 detailContent, Action onSelect, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(81705246);
         int dirty;
         if ((i & 6) == 0) {
@@ -217,20 +222,20 @@ public abstract class ComposeSupport {
         if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2 filledModifier = modifier.then(androidx.compose.foundation.layout.d.c);
+            Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.d.c);
             StateSaverEntry colorsLocal = LocalColors.LOCAL;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.j(ComposeHelpers3.wrapWithHandlerForced(androidx.compose.foundation.a.b(filledModifier,
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.j(ComposeHelpers3.wrapWithHandlerForced(androidx.compose.foundation.a.b(filledModifier,
                     ((AppColors) composerImpl.consume(colorsLocal)).surface, AppUtils.rectangleShape), ComposeHelpers3.rememberPaddingValues(composerImpl)), PaddingDefaults.contentPadding(16.0F, 16.0F, 16.0F, composerImpl, 0));
-            MeasurePolicy2 measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(new ArrangementSpec(14.0F, true, Callback4.SPACING_ALIGNMENT), AlignmentSpecs.START, composerImpl, 6);
-            int keyHash = composerImpl.compoundKeyHash;
-            TypedKeyMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = AbstractEncoder.materialize(composerImpl, paddedModifier);
+            MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(new ArrangementSpec(14.0F, true, Callback4.SPACING_ALIGNMENT), AlignmentSpecs.START, composerImpl, 6);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            TypedKeyMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = AbstractEncoder.materialize(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composerImpl.startReusableNode();
             // A new layout node is created only on first insertion; later passes reuse the
             // existing node and only reapply the setters below.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -240,7 +245,7 @@ public abstract class ComposeSupport {
             Callback4 setKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written on insertion or when the stored value differs, which avoids
             // a redundant node update on every pass.
-            if (composerImpl.inserting || !AbstractEncoder.isEqualTo(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !AbstractEncoder.isEqualTo(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeSetter.set(composerImpl, NodeSetters.setModifier, materializedModifier);
@@ -253,9 +258,9 @@ public abstract class ComposeSupport {
             IconComposables.card(null, DimensionUtils.roundedShape(18.0F), AppUtilsKt.themeColorsFor(((AppColors) composerImpl.consume(colorsLocal)).primary, composerImpl, 0), null, null,
                     ComposableLambdaFactory.composableLambda(194520630, new ThemeOptionsContent(onSelect, themeMode, trailingContent, expanded, detailContent), composerImpl), composerImpl, 196608, 25);
             // Closes the column node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ThemeSectionRestartBlock(modifier, themeMode, expanded, onClick, trailingContent, detailContent, onSelect, i);
         }
@@ -586,7 +591,7 @@ public abstract class ComposeSupport {
         return new RouteConfig(singleTop, restoreState, pathHash, inclusive, saveState, enterAnim, exitAnim);
     }
 
-    public static final Modifier2 withPadding(Modifier2 modifier2) {
+    public static final Modifier withPadding(Modifier modifier2) {
         return AbstractEncoder.then(modifier2, new PaddingSpec(3, 14));
     }
 
@@ -608,7 +613,7 @@ public abstract class ComposeSupport {
      */
     public static final VectorPainter rememberVectorPainter(CacheStore cacheStore, Composer composer) {
         StateSaverEntry densityKey = CompositionLocals.LocalDensity;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Density density = (Density) composerImpl.consume(densityKey);
         float genId = cacheStore.genId;
         float densityValue = density.getDensity();
@@ -755,11 +760,11 @@ public abstract class ComposeSupport {
         return new TextStyle2(resolvedSpanStyle, resolvedParagraphStyle, platformTextStyle);
     }
 
-    public static final Modifier2 withInnerPadding(Modifier2 modifier2) {
+    public static final Modifier withInnerPadding(Modifier modifier2) {
         return AbstractEncoder.then(modifier2, new PaddingSpec(3, 15));
     }
 
-    public static final Modifier2 withOuterPadding(Modifier2 modifier2) {
+    public static final Modifier withOuterPadding(Modifier modifier2) {
         return AbstractEncoder.then(modifier2, new PaddingSpec(3, 16));
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
 
 public final class ConditionalForwarder implements ComposableContent {
     public final int mode;
     public final AtomicBoolean enabled;
-    public final qz3 delegate;
+    public final MutableState delegate;
 
-    public ConditionalForwarder(AtomicBoolean enabled, qz3 delegate, int mode) {
+    public ConditionalForwarder(AtomicBoolean enabled, MutableState delegate, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.delegate = delegate;

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlin.Unit
 
 /**
  * A suspend lambda the shrinker merged with others; [kind] 14 is ReminderStore's worker: it runs

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda type serves two call sites, chosen by caseIndex. Case 0 forwards the four arguments
  * to owner.invokeContent, and case 1 passes them to Panel.
@@ -39,7 +41,7 @@ public final class ContentInvoker extends LambdaBase implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Case 0 sets bit 1 after mixing, while case 1 sets it before mixing. The two
                 // orders are not interchangeable.
@@ -48,7 +50,7 @@ public final class ContentInvoker extends LambdaBase implements BiCallback {
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 PanelComposables.Panel((AppColors) this.argument1, (ScrollIndicator) this.argument2, (SupportPadding) this.argument3, (TextStyles2) this.argument4, this.owner, composer, ComposeSupport.mixBits(this.changedBits | 1));
                 return UnitValue.INSTANCE;

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds many content lambdas: switchId picks the body, and label is the text shown or
@@ -29,7 +31,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier2 companion = Modifier2.INSTANCE;
+        Modifier companion = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         String str = this.label;
         int i = this.switchId;
@@ -40,7 +42,7 @@ public final class ContentLambda implements Function2 {
                 // composer also allows skipping, the whole group is skipped and nothing is
                 // emitted. This same check opens every branch that draws directly.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -51,7 +53,7 @@ public final class ContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    Composer composerImpl2 = (Composer) composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unit;
@@ -62,7 +64,7 @@ public final class ContentLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    Composer composerImpl3 = (Composer) composer3;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return unit;
@@ -71,17 +73,17 @@ public final class ContentLambda implements Function2 {
                 // Case 2 is a row holding an icon and the label.
                 Modifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(companion, 1.0f), 12.0f);
                 MeasurePolicy b = BoxMeasurer.rowMeasurePolicy(new ColumnMeasurePolicy(10.0f, true, ArrangementSpec.alignment), AlignmentSpecs.top, composer3, 6);
-                ComposerImpl composerImpl4 = (ComposerImpl) composer3;
-                int i2 = composerImpl4.compoundKeyHash;
-                CompositionContext m = composerImpl4.currentCompositionLocalMap();
+                Composer composerImpl4 = (Composer) composer3;
+                int i2 = composerImpl4.getCompoundKeyHash();
+                CompositionLocalMap m = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier i0 = AbstractEncoder.materialize(composer3, k);
-                NodeFactory nodeFactory = ComposeNodeFns.constructor;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                Function0 nodeFactory = ComposeNodeFns.constructor;
+                Composer composerImpl5 = (Composer) composer3;
                 composerImpl5.startReusableNode();
                 // While inserting, a new layout node is created; otherwise the node already at
                 // this position is reused. The setters then follow in a fixed order: measure
                 // policy, composition locals, key hash, modifier.
-                if (composerImpl5.inserting) {
+                if (composerImpl5.getInserting()) {
                     composerImpl5.createNode(nodeFactory);
                 } else {
                     composerImpl5.useNode();
@@ -91,7 +93,7 @@ public final class ContentLambda implements Function2 {
                 ArrangementSpec arrangementSpec = ComposeNodeFns.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // value.
-                if (composerImpl5.inserting || !AbstractEncoder.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(i2))) {
+                if (composerImpl5.getInserting() || !AbstractEncoder.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(i2))) {
                     RegexUtils.updateCompositeKeyHash(i2, composerImpl5, i2, arrangementSpec);
                 }
                 ComposeSetter.set(composer3, ComposeNodeFns.setModifier, i0);
@@ -134,7 +136,7 @@ public final class ContentLambda implements Function2 {
                 TextComposable.text(this.label, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 0, 0, 65530);
                 // Closes the node opened by startReusableNode. Every startReusableNode needs a
                 // matching end(true).
-                composerImpl5.end(true);
+                composerImpl5.endNode();
                 return unit;
             case 3:
                 // These delegating branches pass the label to another composable and do not check
@@ -144,7 +146,7 @@ public final class ContentLambda implements Function2 {
             case 4:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl6 = (ComposerImpl) composer4;
+                    Composer composerImpl6 = (Composer) composer4;
                     if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return unit;
@@ -157,22 +159,22 @@ public final class ContentLambda implements Function2 {
             case 5:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl9 = (ComposerImpl) composer5;
+                    Composer composerImpl9 = (Composer) composer5;
                     if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return unit;
                     }
                 }
                 Modifier m4 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.r(companion, 320.0f, 400.0f), 18.0f, 16.0f);
-                MeasurePolicy2 a = SpacedAlignedArrangement.columnMeasurePolicy(new ColumnMeasurePolicy(12.0f, true, ArrangementSpec.alignment), AlignmentSpecs.start, composer5, 6);
-                ComposerImpl composerImpl7 = (ComposerImpl) composer5;
-                int i3 = composerImpl7.compoundKeyHash;
-                CompositionContext m5 = composerImpl7.currentCompositionLocalMap();
+                MeasurePolicy a = SpacedAlignedArrangement.columnMeasurePolicy(new ColumnMeasurePolicy(12.0f, true, ArrangementSpec.alignment), AlignmentSpecs.start, composer5, 6);
+                Composer composerImpl7 = (Composer) composer5;
+                int i3 = composerImpl7.getCompoundKeyHash();
+                CompositionLocalMap m5 = composerImpl7.getCurrentCompositionLocalMap();
                 Modifier i02 = AbstractEncoder.materialize(composer5, m4);
-                NodeFactory nodeFactory2 = ComposeNodeFns.constructor;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer5;
+                Function0 nodeFactory2 = ComposeNodeFns.constructor;
+                Composer composerImpl8 = (Composer) composer5;
                 composerImpl8.startReusableNode();
-                if (composerImpl8.inserting) {
+                if (composerImpl8.getInserting()) {
                     composerImpl8.createNode(nodeFactory2);
                 } else {
                     composerImpl8.useNode();
@@ -182,7 +184,7 @@ public final class ContentLambda implements Function2 {
                 ComposeSetterKey composeSetterKey2 = ComposeNodeFns.setCompositionLocalMap;
                 ComposeSetter.set(composer5, composeSetterKey2, m5);
                 ArrangementSpec arrangementSpec2 = ComposeNodeFns.setCompositeKeyHash;
-                if (composerImpl8.inserting || !AbstractEncoder.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(i3))) {
+                if (composerImpl8.getInserting() || !AbstractEncoder.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(i3))) {
                     RegexUtils.updateCompositeKeyHash(i3, composerImpl8, i3, arrangementSpec2);
                 }
                 ComposeSetterKey composeSetterKey3 = ComposeNodeFns.setModifier;
@@ -193,18 +195,18 @@ public final class ContentLambda implements Function2 {
                 Modifier d = androidx.compose.foundation.layout.d.d(companion, 1.0f);
                 // The inner row holds a progress indicator, a spacer and a caption.
                 MeasurePolicy b2 = BoxMeasurer.rowMeasurePolicy(ColorFactory.rowArrangement, AlignmentSpecs.centerVertically, composer5, 54);
-                int i4 = composerImpl8.compoundKeyHash;
-                CompositionContext m6 = composerImpl8.currentCompositionLocalMap();
+                int i4 = composerImpl8.getCompoundKeyHash();
+                CompositionLocalMap m6 = composerImpl8.getCurrentCompositionLocalMap();
                 Modifier i03 = AbstractEncoder.materialize(composer5, d);
                 composerImpl8.startReusableNode();
-                if (composerImpl8.inserting) {
+                if (composerImpl8.getInserting()) {
                     composerImpl8.createNode(nodeFactory2);
                 } else {
                     composerImpl8.useNode();
                 }
                 ComposeSetter.set(composer5, composeSetterKey, b2);
                 ComposeSetter.set(composer5, composeSetterKey2, m6);
-                if (composerImpl8.inserting || !AbstractEncoder.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(i4))) {
+                if (composerImpl8.getInserting() || !AbstractEncoder.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(i4))) {
                     RegexUtils.updateCompositeKeyHash(i4, composerImpl8, i4, arrangementSpec2);
                 }
                 ComposeSetter.set(composer5, composeSetterKey3, i03);
@@ -215,8 +217,8 @@ public final class ContentLambda implements Function2 {
                 TextComposable.text("Пожалуйста, подождите", null, ((AppColors) composerImpl8.consume(LocalColors.local)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle22, composer5, 6, 0, 65530);
                 // The close order must mirror the opens: row node first, then the replace group,
                 // then the outer column node last. A mismatched end breaks the group structure.
-                composerImpl8.end(true);
-                composerImpl8.end(false);
+                composerImpl8.endNode();
+                composerImpl8.endReplaceGroup();
                 CoroutineUtil.divider(0.0f, 384, 3, ColorFactory.fromArgb(4292401368L), composer5, null);
                 String str2 = str;
                 // A blank label is replaced by a fixed waiting text. A non-blank label is shown as
@@ -227,12 +229,12 @@ public final class ContentLambda implements Function2 {
                 String str3 = str2;
                 TextStyle2 textStyle23 = ((TextStyles2) composerImpl8.consume(compositionLocal32)).caption;
                 TextComposable.text(str3, null, ColorFactory.fromArgb(4284308829L), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle23, composer5, 384, 0, 65530);
-                composerImpl8.end(true);
+                composerImpl8.endNode();
                 return unit;
             case 6:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl12 = (ComposerImpl) composer6;
+                    Composer composerImpl12 = (Composer) composer6;
                     if (composerImpl12.getSkipping()) {
                         composerImpl12.skipToGroupEnd();
                         return unit;
@@ -243,7 +245,7 @@ public final class ContentLambda implements Function2 {
             case 7:
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl13 = (ComposerImpl) composer7;
+                    Composer composerImpl13 = (Composer) composer7;
                     if (composerImpl13.getSkipping()) {
                         composerImpl13.skipToGroupEnd();
                         return unit;
@@ -260,7 +262,7 @@ public final class ContentLambda implements Function2 {
             case 10:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl14 = (ComposerImpl) composer8;
+                    Composer composerImpl14 = (Composer) composer8;
                     if (composerImpl14.getSkipping()) {
                         composerImpl14.skipToGroupEnd();
                         return unit;
@@ -274,7 +276,7 @@ public final class ContentLambda implements Function2 {
             case 12:
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl15 = (ComposerImpl) composer9;
+                    Composer composerImpl15 = (Composer) composer9;
                     if (composerImpl15.getSkipping()) {
                         composerImpl15.skipToGroupEnd();
                         return unit;
@@ -289,7 +291,7 @@ public final class ContentLambda implements Function2 {
             case 13:
                 Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl16 = (ComposerImpl) composer10;
+                    Composer composerImpl16 = (Composer) composer10;
                     if (composerImpl16.getSkipping()) {
                         composerImpl16.skipToGroupEnd();
                         return unit;
@@ -300,7 +302,7 @@ public final class ContentLambda implements Function2 {
             case 14:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl17 = (ComposerImpl) composer11;
+                    Composer composerImpl17 = (Composer) composer11;
                     if (composerImpl17.getSkipping()) {
                         composerImpl17.skipToGroupEnd();
                         return unit;
@@ -311,7 +313,7 @@ public final class ContentLambda implements Function2 {
             case 15:
                 Composer composer12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl18 = (ComposerImpl) composer12;
+                    Composer composerImpl18 = (Composer) composer12;
                     if (composerImpl18.getSkipping()) {
                         composerImpl18.skipToGroupEnd();
                         return unit;
@@ -322,7 +324,7 @@ public final class ContentLambda implements Function2 {
             case 16:
                 Composer composer13 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl19 = (ComposerImpl) composer13;
+                    Composer composerImpl19 = (Composer) composer13;
                     if (composerImpl19.getSkipping()) {
                         composerImpl19.skipToGroupEnd();
                         return unit;
@@ -331,15 +333,15 @@ public final class ContentLambda implements Function2 {
                 // Case 16 is a centred column with an icon, a title, body text and an optional
                 // caption taken from the label.
                 Modifier k3 = androidx.compose.foundation.layout.a.k(companion, 22.0f);
-                MeasurePolicy2 a3 = SpacedAlignedArrangement.columnMeasurePolicy(new ColumnMeasurePolicy(12.0f, true, ArrangementSpec.alignment), AlignmentSpecs.centerHorizontally, composer13, 54);
-                ComposerImpl composerImpl20 = (ComposerImpl) composer13;
-                int i6 = composerImpl20.compoundKeyHash;
-                CompositionContext m8 = composerImpl20.currentCompositionLocalMap();
+                MeasurePolicy a3 = SpacedAlignedArrangement.columnMeasurePolicy(new ColumnMeasurePolicy(12.0f, true, ArrangementSpec.alignment), AlignmentSpecs.centerHorizontally, composer13, 54);
+                Composer composerImpl20 = (Composer) composer13;
+                int i6 = composerImpl20.getCompoundKeyHash();
+                CompositionLocalMap m8 = composerImpl20.getCurrentCompositionLocalMap();
                 Modifier i05 = AbstractEncoder.materialize(composer13, k3);
-                NodeFactory nodeFactory4 = ComposeNodeFns.constructor;
-                ComposerImpl composerImpl21 = (ComposerImpl) composer13;
+                Function0 nodeFactory4 = ComposeNodeFns.constructor;
+                Composer composerImpl21 = (Composer) composer13;
                 composerImpl21.startReusableNode();
-                if (composerImpl21.inserting) {
+                if (composerImpl21.getInserting()) {
                     composerImpl21.createNode(nodeFactory4);
                 } else {
                     composerImpl21.useNode();
@@ -347,7 +349,7 @@ public final class ContentLambda implements Function2 {
                 ComposeSetter.set(composer13, ComposeNodeFns.setMeasurePolicy, a3);
                 ComposeSetter.set(composer13, ComposeNodeFns.setCompositionLocalMap, m8);
                 ArrangementSpec arrangementSpec4 = ComposeNodeFns.setCompositeKeyHash;
-                if (composerImpl21.inserting || !AbstractEncoder.areEqual(composerImpl21.rememberedValue(), Integer.valueOf(i6))) {
+                if (composerImpl21.getInserting() || !AbstractEncoder.areEqual(composerImpl21.rememberedValue(), Integer.valueOf(i6))) {
                     RegexUtils.updateCompositeKeyHash(i6, composerImpl21, i6, arrangementSpec4);
                 }
                 ComposeSetter.set(composer13, ComposeNodeFns.setModifier, i05);
@@ -370,9 +372,9 @@ public final class ContentLambda implements Function2 {
                 } else {
                     composerImpl21.startReplaceGroup(-1789654025);
                 }
-                composerImpl21.end(false);
+                composerImpl21.endReplaceGroup();
                 // Closes the column node.
-                composerImpl21.end(true);
+                composerImpl21.endNode();
                 return unit;
             case 17:
                 ComposeHelpers3.labelContent(str, (Composer) obj, ComposeSupport.changedFlags(1));

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Binds the stored layout pieces into q12.a as a composable call.
  */
 public final class ContentLayoutBinder implements j02 {
-    public final Modifier2 body;
+    public final Modifier body;
     public final Action topBars;
     public final GpsPerformanceMode bottomBars;
     public final Action content;
@@ -13,7 +16,7 @@ public final class ContentLayoutBinder implements j02 {
     public final Action2 extraContent;
     public final int shape;
 
-    public ContentLayoutBinder(Modifier2 body, Action topBars, GpsPerformanceMode bottomBars, Action content, Action2 snackbar, float style, Action2 extraContent, int shape) {
+    public ContentLayoutBinder(Modifier body, Action topBars, GpsPerformanceMode bottomBars, Action content, Action2 snackbar, float style, Action2 extraContent, int shape) {
         this.body = body;
         this.topBars = topBars;
         this.bottomBars = bottomBars;
@@ -26,7 +29,7 @@ public final class ContentLayoutBinder implements j02 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        dn0 composer = (dn0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is always forced on. For example, a shape of 4 becomes mixBits(5), while an
         // odd shape is unchanged.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationState extends Continuation3 {
     public boolean flag;
@@ -11,7 +12,7 @@ public final class ContinuationState extends Continuation3 {
     public int label;
     public final ItemRepository owner;
 
-    public ContinuationState(ItemRepository owner, Continuation2 uCont) {
+    public ContinuationState(ItemRepository owner, Continuation uCont) {
         super(uCont);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that stores the resumed result and label and re-enters the suspended step.
@@ -27,7 +28,7 @@ public final class CoroutineStepper extends Continuation3 {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public CoroutineStepper(final Continuation2 continuation) {
+    public CoroutineStepper(final Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Column content with a section title, a count selector, and a status line that describes the
  * current count.
@@ -20,33 +26,33 @@ public final class CountButtonLabel implements l02 {
     @Override
     public final Object q(Object obj, Object obj2, Object obj3) {
         ug0 resolver = (ug0) obj;
-        dn0 composer = (dn0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The whole body is skipped and O() is called when changed & 17 equals 16 and B() is true.
-        if ((changed & 17) == 16 && ((kn0) composer).B()) {
-            ((kn0) composer).O();
+        if ((changed & 17) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
-            sw3 k = androidx.compose.foundation.layout.a.k(pw3.a, 18.0f);
-            tg0 columnMeasureNullAligned = sg0.a(new uo(12.0f, true, lf.o), bg1.o, composer, 6);
-            kn0 composerImpl = (kn0) composer;
-            int i = composerImpl.P;
-            ql4 ambientGroup = composerImpl.m();
-            sw3 modifier = lo2.i0(composer, k);
+            Modifier k = androidx.compose.foundation.layout.a.k(pw3.a, 18.0f);
+            MeasurePolicy columnMeasureNullAligned = sg0.a(new uo(12.0f, true, lf.o), bg1.o, composer, 6);
+            Composer composerImpl = (Composer) composer;
+            int i = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap ambientGroup = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = lo2.i0(composer, k);
             an0.N.getClass();
-            jm2 valueFactory = zm0.b;
-            kn0 composerImpl2 = (kn0) composer;
-            composerImpl2.Y();
-            if (composerImpl2.O) {
-                composerImpl2.l(valueFactory);
+            Function0 valueFactory = zm0.b;
+            Composer composerImpl2 = (Composer) composer;
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(valueFactory);
             } else {
-                composerImpl2.g0();
+                composerImpl2.useNode();
             }
             ow3.x(composer, zm0.f, columnMeasureNullAligned);
 
             ow3.x(composer, zm0.e, ambientGroup);
 
             lf arrangementSpec = zm0.g;
-            if (composerImpl2.O || !lo2.F(composerImpl2.K(), i)) {
+            if (composerImpl2.getInserting() || !lo2.F(composerImpl2.rememberedValue(), i)) {
                 RegexUtils.applyKeyHash(i, composerImpl2, i, arrangementSpec);
             }
 
@@ -55,7 +61,7 @@ public final class CountButtonLabel implements l02 {
             TextComposables.SectionTitle("Количество в ряд", this.content, 6, composer, 0);
             int i2 = this.count;
             ContentRenderer.WeekdaySelector(i2, this.onClick, composer, 0);
-            kn0 composerImpl3 = (kn0) composer;
+            Composer composerImpl3 = (Composer) composer;
             String str;
             // Expanded mode replaces the count sentence with a fixed description.
             if (this.expanded) {
@@ -81,9 +87,9 @@ public final class CountButtonLabel implements l02 {
                 }
                 str = "Сейчас: " + i2 + " " + noun + " в ряд";
             }
-            qh6 style2 = ((tx6) composerImpl3.k(wx6.a)).l;
-            sg6.b(str, null, ((dg0) composerImpl3.k(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
-            composerImpl3.p(true);
+            qh6 style2 = ((tx6) composerImpl3.consume(wx6.a)).l;
+            sg6.b(str, null, ((dg0) composerImpl3.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
+            composerImpl3.endNode();
         }
         return jz6.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 steps kn0.z; any other kind steps NestingTracker.depth, so target must match kind or the
  * cast fails.
@@ -16,7 +18,7 @@ public final class CounterStepper {
    public final void decrement() {
       switch(this.kind) {
       case 0:
-         ((kn0)this.target).z--;
+         ((Composer)this.target).z--;
          return;
       default:
          ((NestingTracker)this.target).depth--;
@@ -26,7 +28,7 @@ public final class CounterStepper {
    public final void increment() {
       switch(this.kind) {
       case 0:
-         ((kn0)this.target).z++;
+         ((Composer)this.target).z++;
          return;
       default:
          ((NestingTracker)this.target).depth++;

@@ -60,6 +60,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single coroutine body serves 29 jobs. classId picks the case in invokeSuspend, and target must
@@ -70,14 +71,14 @@ public final class DeviceProbeTask extends SuspendLambda2 implements Function2 {
     public final int classId;
     public final Object target;
 
-    public DeviceProbeTask(Object obj, Continuation2 completion, int i) {
+    public DeviceProbeTask(Object obj, Continuation completion, int i) {
         super(2, completion);
         classId = i;
         target = obj;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int id = classId;
         Object obj = target;
         switch (id) {
@@ -152,7 +153,7 @@ public final class DeviceProbeTask extends SuspendLambda2 implements Function2 {
         Object obj = target;
         Unit unitValue = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) value;
-        Continuation2 cont = (Continuation2) continuation;
+        Continuation cont = (Continuation) continuation;
         switch (id) {
             case 0:
                 return ((DeviceProbeTask) create(scope, cont)).invokeSuspend(unitValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Button label content for a dialog. labelIndex 0 draws "Отмена" (Cancel), 1 draws "Сохранить"
  * (Save), and any other value draws "Отключить" (Disable).
@@ -21,14 +23,14 @@ public final class DialogButtonText implements ComposableContent {
       case 0:
          {
             ButtonRowScope rowScope = (ButtonRowScope)receiver;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int dirty = (Integer)changedArg;
             rowScope.getClass();
             // Recomposition is skipped only when the scope is unchanged and the composer allows
             // skipping. Each branch repeats this check.
             if((dirty & 17) == 16) {
-               UiComposerImpl impl = (UiComposerImpl)composer;
-               if(impl.isSkipping()) {
+               Composer impl = (Composer)composer;
+               if(impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   return unit;
                }
@@ -42,12 +44,12 @@ public final class DialogButtonText implements ComposableContent {
       case 1:
          {
             ButtonRowScope rowScope = (ButtonRowScope)receiver;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int dirty = (Integer)changedArg;
             rowScope.getClass();
             if((dirty & 17) == 16) {
-               UiComposerImpl impl = (UiComposerImpl)composer;
-               if(impl.isSkipping()) {
+               Composer impl = (Composer)composer;
+               if(impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   return unit;
                }
@@ -60,12 +62,12 @@ public final class DialogButtonText implements ComposableContent {
       default:
          {
             ButtonRowScope rowScope = (ButtonRowScope)receiver;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int dirty = (Integer)changedArg;
             rowScope.getClass();
             if((dirty & 17) == 16) {
-               UiComposerImpl impl = (UiComposerImpl)composer;
-               if(impl.isSkipping()) {
+               Composer impl = (Composer)composer;
+               if(impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   return unit;
                }

@@ -4,6 +4,7 @@ import ru.evtatia.sdk.auth.login.presentation.LoginEnterControllerKt;
 import ru.evtatia.sdk.auth.passport.presentation.alertDialogs.ChangeEmailConfirmDialogKt;
 import ru.evtatia.sdk.auth.passport.presentation.alertDialogs.ChangePasswordConfirmDialogKt;
 import ru.evtatia.sdk.auth.passport.presentation.alertDialogs.ChangePhoneConfirmDialogKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content that picks a dialog by screenIndex. Any index outside 0 to 5 falls through to
@@ -25,7 +26,7 @@ public final class DialogContentFunction implements j02 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         jz6 unit = jz6.a;
-        dn0 composer = (dn0) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (screenIndex) {
             case 0:

@@ -28,15 +28,15 @@ public final class DirectionOfferHandler implements Function2 {
                 // The button body is skipped only when the flag bits under mask 3 equal 2 and B()
                 // returns true.
                 if ((((Integer) obj2).intValue() & 3) == 2
-                        && ((ComposerImpl) composer).B()) {
-                    ((ComposerImpl) composer).O();
+                        && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     NearbyController nearbyController = this.viewModel;
                     // The dispatcher is rebuilt when the controller changes or nothing is
                     // remembered yet, so the button always calls the current controller.
-                    boolean changed = composerImpl.h(nearbyController);
-                    Object remembered = composerImpl.K();
+                    boolean changed = composerImpl.changedInstance(nearbyController);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == companionHolder) {
                         ActionDispatcher2 actionDispatcher =
                                 new ActionDispatcher2(
@@ -47,7 +47,7 @@ public final class DirectionOfferHandler implements Function2 {
                                         "acceptDirectionOffer()V",
                                         0,
                                         5);
-                        composerImpl.d0(actionDispatcher);
+                        composerImpl.updateRememberedValue(actionDispatcher);
                         remembered = actionDispatcher;
                     }
                     ComposeScreenUtils.actionButton(
@@ -67,13 +67,13 @@ public final class DirectionOfferHandler implements Function2 {
                 Composer secondComposer = (Composer) obj;
                 // Same skip rule as the accept branch.
                 if ((((Integer) obj2).intValue() & 3) == 2
-                        && ((ComposerImpl) secondComposer).B()) {
-                    ((ComposerImpl) secondComposer).O();
+                        && ((Composer) secondComposer).getSkipping()) {
+                    ((Composer) secondComposer).skipToGroupEnd();
                 } else {
-                    ComposerImpl secondComposerImpl = (ComposerImpl) secondComposer;
+                    Composer secondComposerImpl = (Composer) secondComposer;
                     NearbyController secondController = this.viewModel;
-                    boolean secondChanged = secondComposerImpl.h(secondController);
-                    Object secondRemembered = secondComposerImpl.K();
+                    boolean secondChanged = secondComposerImpl.changedInstance(secondController);
+                    Object secondRemembered = secondComposerImpl.rememberedValue();
                     // Same rebuild rule as the accept branch, bound to the decline method instead.
                     if (secondChanged || secondRemembered == companionHolder) {
                         ActionDispatcher2 declineDispatcher =
@@ -85,7 +85,7 @@ public final class DirectionOfferHandler implements Function2 {
                                         "declineDirectionOffer()V",
                                         0,
                                         6);
-                        secondComposerImpl.d0(declineDispatcher);
+                        secondComposerImpl.updateRememberedValue(declineDispatcher);
                         secondRemembered = declineDispatcher;
                     }
                     ComposeScreenUtils.actionButton(

@@ -41,6 +41,7 @@ import ru.evtatia.sdk.two_fa.phoneCall.impl.PhoneCallViewModelFactory;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Callback3 whose behaviour is picked by kind. The types of first and second depend on kind,
@@ -279,7 +280,7 @@ public final class DispatchLambda implements Callback3 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                CoroutineScope2 scope = (CoroutineScope2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 ScrollRequester job = (ScrollRequester) this.second;
                 FocusState focusState = (FocusState) value;
                 focusState.getClass();

@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class DispatchingAction2 implements Function2 {
     public final int mode;
-    public final Modifier2 state;
+    public final Modifier state;
 
     /**
      * The middle int argument is never stored.
      */
-    public DispatchingAction2(Modifier2 state, int __placeholder, int mode) {
+    public DispatchingAction2(Modifier state, int __placeholder, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -23,11 +24,11 @@ public final class DispatchingAction2 implements Function2 {
         // passed are fixed per branch and ignore the force argument.
         switch (this.mode) {
             case 0:
-                Modifier2 $content = this.state;
+                Modifier $content = this.state;
                 PaymentFlowUtils.PaymentScreen($content, (Composer) $composer, ComposeSupport.mixBits(1));
                 return Unit.INSTANCE;
             default:
-                Modifier2 $content2 = this.state;
+                Modifier $content2 = this.state;
                 RouteUiHelpers.DataReceivedContent($content2, (Composer) $composer, ComposeSupport.mixBits(7));
                 return Unit.INSTANCE;
         }

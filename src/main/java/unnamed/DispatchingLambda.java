@@ -25,6 +25,8 @@ import ru.evtatia.sdk.auth.utils.CipherChaCha20Poly1305Kt;
 import ru.evtatia.sdk.two_fa.Config;
 import ru.evtatia.sdk.two_fa.entryPoint.impl.EntryPointInteractor;
 import ru.evtatia.sdk.two_fa.entryPoint.presentation.ui.EntryPointControllerKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Action whose invoke() runs one of many captured bodies, chosen by kind. The three captured
@@ -43,7 +45,7 @@ public final class DispatchingLambda implements Action {
      * Kind 5 is fixed here. The context goes into second and the config into first, which matches
      * how case 5 reads them back.
      */
-    public DispatchingLambda(Context context, MapConfig config, qz3 state) {
+    public DispatchingLambda(Context context, MapConfig config, MutableState state) {
         this.kind = 5;
         this.second = context;
         this.first = config;
@@ -151,7 +153,7 @@ public final class DispatchingLambda implements Action {
             case 1:
                 Pair2 pair = (Pair2) this.first;
                 Action onEmpty = (Action) this.second;
-                qz3 pendingState = (qz3) this.third;
+                MutableState pendingState = (MutableState) this.third;
                 if (pair == null) {
                     onEmpty.invoke();
                 } else {
@@ -159,13 +161,13 @@ public final class DispatchingLambda implements Action {
                 }
                 return jz6.a;
             case 2:
-                CoroutineScope2 scope = (CoroutineScope2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 CacheFeedbackRepository cacheFeedbackRepository = (CacheFeedbackRepository) this.second;
-                qz3 feedbackState = (qz3) this.third;
+                MutableState feedbackState = (MutableState) this.third;
                 q12.w(scope, null, null, new FeedbackLoader(cacheFeedbackRepository, feedbackState, null), 3);
                 return jz6.a;
             case 3:
-                LazyValue barAlpha$delegate = (qz3) this.first;
+                LazyValue barAlpha$delegate = (MutableState) this.first;
                 LazyValue barAlphaAnimatable$delegate = (LazyValue) this.second;
                 LazyValue lineAlphaAnimatable$delegate = (LazyValue) this.third;
                 // Returns -1.0f only when barAlpha is false and the bar animatable is at or below
@@ -176,7 +178,7 @@ public final class DispatchingLambda implements Action {
             case 4:
                 AtomicBoolean pendingCheck = (AtomicBoolean) this.first;
                 BlankBitmapDetector detector = (BlankBitmapDetector) this.second;
-                LazyValue onBlank$delegate = (qz3) this.third;
+                LazyValue onBlank$delegate = (MutableState) this.third;
                 // Reset and the TRUE callback happen only while the pending flag is set. The flag
                 // itself is not cleared here.
                 if (pendingCheck.get()) {
@@ -187,7 +189,7 @@ public final class DispatchingLambda implements Action {
             case 5:
                 Context locationContext = (Context) this.second;
                 MapConfig config = (MapConfig) this.first;
-                qz3 hasLocationState = (qz3) this.third;
+                MutableState hasLocationState = (MutableState) this.third;
                 boolean hasPermission = MapTileSources.hasLocationPermission(locationContext);
                 TypeSystemAdapter typeSystemAdapter = MapComposables.sharedState;
                 // The permission state is published before the location flow is built, so the UI
@@ -198,7 +200,7 @@ public final class DispatchingLambda implements Action {
             case 6:
                 Callback3 onConfirm = (Callback3) this.first;
                 Callback3 onDismiss = (Callback3) this.second;
-                qz3 dialogState = (qz3) this.third;
+                MutableState dialogState = (MutableState) this.third;
                 // onConfirm runs only if the dialog held a value. The state is then cleared and
                 // onDismiss(FALSE) always runs.
                 if (((Integer) dialogState.getValue()) != null) {
@@ -303,8 +305,8 @@ public final class DispatchingLambda implements Action {
                 // The city matcher is consulted only when the active server equals this server.
                 return lo2.F(activeServer.invoke(), server) && ((Boolean) ((CityServerMatcher) serverCallbacks.third).invoke(cityCode, server)).booleanValue();
             case 13:
-                CoroutineScope2 scope2 = (CoroutineScope2) this.first;
-                qz3 isVisible$delegate = (qz3) this.second;
+                CoroutineScope scope2 = (CoroutineScope) this.first;
+                MutableState isVisible$delegate = (MutableState) this.second;
                 RevealTarget target = (RevealTarget) this.third;
                 boolean wasVisible = (Boolean) isVisible$delegate.getValue();
                 // Flips visibility. The reveal task is launched only on the hidden-to-visible
@@ -325,7 +327,7 @@ public final class DispatchingLambda implements Action {
             case 15:
                 MainViewModel searchViewModel = (MainViewModel) this.first;
                 String query = (String) this.third;
-                ((qz3) this.second).setValue(Boolean.TRUE);
+                ((MutableState) this.second).setValue(Boolean.TRUE);
                 searchViewModel.applySearchFilter(query);
                 return jz6.a;
             case 16:
@@ -338,7 +340,7 @@ public final class DispatchingLambda implements Action {
             case 17:
                 SelectionToolbar textToolbar = (SelectionToolbar) this.first;
                 Action selectWord = (Action) this.second;
-                qz3 selection$delegate = (qz3) this.third;
+                MutableState selection$delegate = (MutableState) this.third;
                 SelectionRange range = (SelectionRange) selection$delegate.getValue();
                 List runs = TextAppender.buildTypeRuns(range.start, range.end).runs;
                 Integer nextStart = (Integer) qf0.R0(runs);
@@ -358,8 +360,8 @@ public final class DispatchingLambda implements Action {
                 return jz6.a;
             case 18:
                 Route selectedRoute$delegate = (Route) this.first;
-                qz3 minStopCount$delegate = (qz3) this.second;
-                qz3 exactStops$delegate = (qz3) this.third;
+                MutableState minStopCount$delegate = (MutableState) this.second;
+                MutableState exactStops$delegate = (MutableState) this.third;
                 // Stores the route id and clears exact stops to an empty string, not null.
                 minStopCount$delegate.setValue(selectedRoute$delegate.id);
                 exactStops$delegate.setValue("");
@@ -417,7 +419,7 @@ public final class DispatchingLambda implements Action {
             case 21:
                 ru.evtatia.sdk.march.j onNext = (ru.evtatia.sdk.march.j) this.first;
                 CountryCallingCode country = (CountryCallingCode) this.second;
-                qz3 saveableStateHolder = (qz3) this.third;
+                MutableState saveableStateHolder = (MutableState) this.third;
                 return PhoneEnterControllerKt.k(onNext, country, saveableStateHolder);
             case 22:
                 // Arguments are passed as third, first, second.

@@ -4,6 +4,9 @@ import java.time.Instant;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the feedback form from the captured values: title, subtitle, date header, rating hint,
@@ -17,20 +20,20 @@ public final class FeedbackScreen implements l02 {
     public final String $zoneId;
     public final boolean $ratingEnabled;
     public final boolean $enabled;
-    public final qz3 $rating$delegate;
-    public final qz3 $ratingReady$delegate;
+    public final MutableState $rating$delegate;
+    public final MutableState $ratingReady$delegate;
     public final PendingFeedback $pending;
     public final String $errorText;
     public final boolean $hasLoaded;
     public final long $statusUntil;
     public final ts0 $onSubmit;
-    public final qz3 $status$delegate;
+    public final MutableState $status$delegate;
     public final CacheFeedbackRepository $onDismiss;
     public final Clock $clock;
-    public final qz3 $loadState$delegate;
-    public final qz3 $onRetry$delegate;
+    public final MutableState $loadState$delegate;
+    public final MutableState $onRetry$delegate;
 
-    public FeedbackScreen(String title, String subtitle, boolean sent, RouteInfo routeInfo, String zoneId, boolean ratingEnabled, boolean enabled, qz3 rating, qz3 ratingReady, PendingFeedback pending, String errorText, boolean hasLoaded, long statusUntil, ts0 onSubmit, qz3 status, CacheFeedbackRepository onDismiss, Clock clock, qz3 loadState, qz3 onRetry) {
+    public FeedbackScreen(String title, String subtitle, boolean sent, RouteInfo routeInfo, String zoneId, boolean ratingEnabled, boolean enabled, MutableState rating, MutableState ratingReady, PendingFeedback pending, String errorText, boolean hasLoaded, long statusUntil, ts0 onSubmit, MutableState status, CacheFeedbackRepository onDismiss, Clock clock, MutableState loadState, MutableState onRetry) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$sent = sent;
@@ -57,26 +60,26 @@ public final class FeedbackScreen implements l02 {
         RouteInfo routeInfo = this.$routeInfo;
         String date = routeInfo.date;
         String departureTime = routeInfo.departureTime;
-        kn0 composer = (kn0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skip recomposition when nothing changed
         if ((changed & 17) == 16) {
-            if (composer.B()) {
-                composer.O();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return jz6.a;
             }
         }
         gf1 stateSaverEntry = wx6.a;
-        qh6 textStyle = ((tx6) composer.k(stateSaverEntry)).h;
+        qh6 textStyle = ((tx6) composer.consume(stateSaverEntry)).h;
         sg6.b(this.$title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
         String subtitle = this.$subtitle;
         if (subtitle == null) {
-            composer.U(-442755281);
+            composer.startReplaceGroup(-442755281);
         } else {
-            composer.U(-442755280);
-            sg6.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composer.k(stateSaverEntry)).k, composer, 0, 0, 65534);
+            composer.startReplaceGroup(-442755280);
+            sg6.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composer.consume(stateSaverEntry)).k, composer, 0, 0, 65534);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         boolean sent = this.$sent;
         String header;
         if (sent) {
@@ -88,7 +91,7 @@ public final class FeedbackScreen implements l02 {
         }
         sg6.b(header, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         if (sent) {
-            composer.U(-1676839717);
+            composer.startReplaceGroup(-1676839717);
             long now = this.$clock.nowMillis();
             boolean ratingEnabled = this.$ratingEnabled;
             String hint = FeedbackScreenKt.ratingHint(routeInfo, ratingEnabled, now, this.$zoneId);
@@ -103,34 +106,34 @@ public final class FeedbackScreen implements l02 {
                 }
             }
             if (hint == null) {
-                composer.U(-442423674);
+                composer.startReplaceGroup(-442423674);
             } else {
-                composer.U(-442423673);
+                composer.startReplaceGroup(-442423673);
                 FeedbackTitleKt.FeedbackTitle(hint, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U(-451183219);
+            composer.startReplaceGroup(-451183219);
         }
-        composer.p(false);
-        qz3 ratingState = this.$rating$delegate;
+        composer.endReplaceGroup();
+        MutableState ratingState = this.$rating$delegate;
         Integer rating = (Integer) ratingState.getValue();
-        qz3 ratingReadyState = this.$ratingReady$delegate;
+        MutableState ratingReadyState = this.$ratingReady$delegate;
         String ratingReady = (String) ratingReadyState.getValue();
-        boolean ratingChanged = composer.f(ratingState);
-        Object onRatingChange = composer.K();
+        boolean ratingChanged = composer.changed(ratingState);
+        Object onRatingChange = composer.rememberedValue();
         re0 empty = cn0.a;
         // The handler is reused from the slot unless the state holder changed or nothing was
         // stored yet, so the same instance survives recompositions.
         if (ratingChanged || onRatingChange == empty) {
             onRatingChange = new ClickHandler2(ratingState, 2);
-            composer.d0(onRatingChange);
+            composer.updateRememberedValue(onRatingChange);
         }
-        boolean readyChanged = composer.f(ratingReadyState);
-        Object onReadyChange = composer.K();
+        boolean readyChanged = composer.changed(ratingReadyState);
+        Object onReadyChange = composer.rememberedValue();
         if (readyChanged || onReadyChange == empty) {
             onReadyChange = new ClickHandler2(ratingReadyState, 3);
-            composer.d0(onReadyChange);
+            composer.updateRememberedValue(onReadyChange);
         }
         MyTextField.RatingField(sent, rating, ratingReady, this.$enabled, (vz1) onRatingChange, (vz1) onReadyChange, composer, 0);
         PendingFeedback pendingFeedback = this.$pending;
@@ -139,10 +142,10 @@ public final class FeedbackScreen implements l02 {
         // The block appears only when there is a pending attempt or an error; an error message
         // takes precedence over the pending label.
         if (pendingFeedback == null && errorText == null) {
-            composer.U(-451183219);
-            composer.p(false);
+            composer.startReplaceGroup(-451183219);
+            composer.endReplaceGroup();
         } else {
-            composer.U(-442167086);
+            composer.startReplaceGroup(-442167086);
             String message;
             if (errorText == null) {
                 // Non-null here, since the case where both the attempt and the error are null was
@@ -154,68 +157,68 @@ public final class FeedbackScreen implements l02 {
             } else {
                 message = errorText;
             }
-            sg6.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composer.k(stateSaverEntry)).i, composer, 0, 0, 65534);
+            sg6.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composer.consume(stateSaverEntry)).i, composer, 0, 0, 65534);
             boolean hasLoaded = this.$hasLoaded;
-            sg6.b(hasLoaded ? "Прежняя оценка маршрута. Можно проверить уже принятую отправку или удалить локальную попытку. Новая оценка маршрута складывается из оценок рейсов." : "Ответ мог потеряться после приёма сообщения. Повтор не добавляет второй голос.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composer.k(stateSaverEntry)).l, composer, 0, 0, 65534);
+            sg6.b(hasLoaded ? "Прежняя оценка маршрута. Можно проверить уже принятую отправку или удалить локальную попытку. Новая оценка маршрута складывается из оценок рейсов." : "Ответ мог потеряться после приёма сообщения. Повтор не добавляет второй голос.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composer.consume(stateSaverEntry)).l, composer, 0, 0, 65534);
             n56 loadState = this.$loadState$delegate;
             if (pendingFeedback != null && errorText == null) {
-                composer.U(-441624772);
+                composer.startReplaceGroup(-441624772);
                 // Sending is blocked while a request is in flight or while a wait is running,
                 // meaning statusUntil is nonzero.
                 boolean submitEnabled = !((FeedbackSessionState) loadState.getValue()).sending && this.$statusUntil == 0L;
                 ts0 coroutineScope = this.$onSubmit;
                 // Non-short-circuit | so all three change checks run on every pass.
-                boolean scopeOrStatusChanged = composer.h(coroutineScope) | composer.f(statusState);
+                boolean scopeOrStatusChanged = composer.changedInstance(coroutineScope) | composer.changed(statusState);
                 CacheFeedbackRepository cacheFeedbackRepository = this.$onDismiss;
-                boolean anyChanged = scopeOrStatusChanged | composer.h(cacheFeedbackRepository);
-                Object onClick = composer.K();
+                boolean anyChanged = scopeOrStatusChanged | composer.changedInstance(cacheFeedbackRepository);
+                Object onClick = composer.rememberedValue();
                 if (anyChanged || onClick == empty) {
                     onClick = new DispatchingLambda(coroutineScope, cacheFeedbackRepository, statusState, 2);
-                    composer.d0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 lf3.v((tz1) onClick, null, submitEnabled, null, null, null, null, FeedbackScreenKt.composableLambda(470513364, new ButtonLabel(hasLoaded, 0), composer), composer, 805306368, 506);
             } else {
-                composer.U(-451183219);
+                composer.startReplaceGroup(-451183219);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Retry ignores statusUntil and is blocked only while a request is in flight.
             boolean retryEnabled = !((FeedbackSessionState) loadState.getValue()).sending;
-            Object onRetryClick = composer.K();
+            Object onRetryClick = composer.rememberedValue();
             // Created only when the slot is empty and never rebuilt afterwards.
             if (onRetryClick == empty) {
                 onRetryClick = new RetryAction(this.$onRetry$delegate, 8);
-                composer.d0(onRetryClick);
+                composer.updateRememberedValue(onRetryClick);
             }
             lf3.z((tz1) onRetryClick, null, retryEnabled, null, null, null, FeedbackComposables.secondaryButtonContent, composer, 805306374, 506);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         String status = (String) statusState.getValue();
         if (status == null) {
-            composer.U(-441245395);
+            composer.startReplaceGroup(-441245395);
         } else {
-            composer.U(-441245394);
+            composer.startReplaceGroup(-441245394);
             // Wait-related status texts are replaced by fixed advice before display.
             if (q86.e0(status, "Следующее сообщение доступно через ", false)) {
                 status = "Дождитесь окончания ожидания.";
             } else if (q86.e0(status, "Слишком часто. Подождите ", false)) {
                 status = "Повторите сохранённую отправку после ожидания.";
             }
-            sw3 modifier = androidx.compose.ui.platform.a.a(pw3.a, "feedback_message");
-            qh6 messageStyle = ((tx6) composer.k(stateSaverEntry)).k;
+            Modifier modifier = androidx.compose.ui.platform.a.a(pw3.a, "feedback_message");
+            qh6 messageStyle = ((tx6) composer.consume(stateSaverEntry)).k;
             long color;
             // Acceptance and confirmation messages get one theme color; every other status uses
             // the other.
             if (q86.e0(status, "Сообщение принято.", false) || q86.e0(status, "Предыдущее сообщение подтверждено.", false)) {
-                composer.U(785991157);
-                color = ((dg0) composer.k(fg0.a)).a;
+                composer.startReplaceGroup(785991157);
+                color = ((dg0) composer.consume(fg0.a)).a;
             } else {
-                composer.U(785992403);
-                color = ((dg0) composer.k(fg0.a)).w;
+                composer.startReplaceGroup(785992403);
+                color = ((dg0) composer.consume(fg0.a)).w;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             sg6.b(status, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65528);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return jz6.a;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Row content of the trip rating feedback: an explanation box holding the rating strip, then the rate button.
 public final class FeedbackTripRatingRow implements ComposableContent {
 
@@ -7,11 +13,11 @@ public final class FeedbackTripRatingRow implements ComposableContent {
     public final boolean starred;
     public final Action onRate;
     public final boolean enabled;
-    public final MutableValue ratingState;
+    public final MutableState ratingState;
     public final Rating ratingStyle;
     public final boolean showStrip;
 
-    public FeedbackTripRatingRow(String tripKey, boolean starred, Action onRate, boolean enabled, MutableValue ratingState, Rating ratingStyle, boolean showStrip) {
+    public FeedbackTripRatingRow(String tripKey, boolean starred, Action onRate, boolean enabled, MutableState ratingState, Rating ratingStyle, boolean showStrip) {
         this.tripKey = tripKey;
         this.starred = starred;
         this.onRate = onRate;
@@ -24,47 +30,47 @@ public final class FeedbackTripRatingRow implements ComposableContent {
     @Override
     public final Object invoke(Object params, Object composer_in, Object changed_in) {
         RowContentScope scope = (RowContentScope) params;
-        UiComposer composer = (UiComposer) composer_in;
+        Composer composer = (Composer) composer_in;
         int changed = (Integer) changed_in;
-        UiComposerImpl skipping;
+        Composer skipping;
         // If the caller has not reported whether scope changed, the composer is asked. The body is
         // skipped only when scope is unchanged and the composer allows skipping.
-        if ((((changed & 6) == 0 ? changed | (((UiComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18
-                && (skipping = (UiComposerImpl) composer).isSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (((Composer) composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18
+                && (skipping = (Composer) composer).isSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             VerticalAlign centerVertically = AlignmentSpecs.CENTER_VERTICALLY;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(scope.align(modifier, centerVertically), "feedback_trip_rating_row");
+            Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(scope.align(modifier, centerVertically), "feedback_trip_rating_row");
             RowMeasurePolicy rowPolicy = RowMeasurer.policy(LayoutWidgets.START, centerVertically, composer, 48);
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            int rowKeyHash = impl.compoundKeyHash;
-            LocalsMap rowLocals = impl.currentLocals();
-            UiModifier rowMaterialized = CoreUtils.materializeModifier(composer, rowModifier);
-            NodeFactory factory = ComposeNodeFns.CONSTRUCTOR;
+            Composer impl = (Composer) composer;
+            int rowKeyHash = impl.getCompoundKeyHash();
+            LocalsMap rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = CoreUtils.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeNodeFns.CONSTRUCTOR;
             // The row node is created on first composition and reused afterwards. The key hash is
             // written again only when it differs from the remembered one.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFns.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeFns.SET_MEASURE_POLICY;
             ComposeSetter.applySetter(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeFns.SET_LOCALS;
+            Function2 setLocals = ComposeNodeFns.SET_LOCALS;
             ComposeSetter.applySetter(composer, setLocals, rowLocals);
             KeyHashSetter setKeyHash = ComposeNodeFns.SET_KEY_HASH;
-            if (impl.inserting || !CoreUtils.safeEquals(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.getInserting() || !CoreUtils.safeEquals(impl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFns.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFns.SET_MODIFIER;
             ComposeSetter.applySetter(composer, setModifier, rowMaterialized);
 
-            UiModifier minSizeModifier = androidx.compose.foundation.layout.d.h(modifier, 48.0F, 0.0F, 2);
+            Modifier minSizeModifier = androidx.compose.foundation.layout.d.h(modifier, 48.0F, 0.0F, 2);
             SemanticRole role = new SemanticRole(0);
             boolean starred = this.starred;
-            boolean starredChanged = impl.changedBoolean(starred);
+            boolean starredChanged = impl.changed(starred);
             Object onExplain = impl.rememberedValue();
             CompanionHolder empty = ComposerEmpty.EMPTY;
             // The explain action is remembered and rebuilt only when starred changes or nothing is
@@ -73,38 +79,38 @@ public final class FeedbackTripRatingRow implements ComposableContent {
                 onExplain = new FlagSetter(starred, this.ratingState, 1);
                 impl.updateRememberedValue(onExplain);
             }
-            UiModifier explanationModifier = androidx.compose.foundation.layout.a.o(
+            Modifier explanationModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.ui.platform.TestTagKt.testTag(
                             androidx.compose.foundation.a.f(minSizeModifier, false, "\u0427\u0442\u043e \u043e\u0437\u043d\u0430\u0447\u0430\u044e\u0442 \u0437\u0432\u0451\u0437\u0434\u044b", role, (Action) onExplain, 1),
                             "feedback_trip_explanation"),
                     0.0F, 0.0F, 8.0F, 0.0F, 11);
             BoxMeasurePolicy boxPolicy = BoxMeasurer.policy(AlignmentSpecs.BOX_ALIGNMENT, false);
-            int boxKeyHash = impl.compoundKeyHash;
-            LocalsMap boxLocals = impl.currentLocals();
-            UiModifier boxMaterialized = CoreUtils.materializeModifier(composer, explanationModifier);
+            int boxKeyHash = impl.getCompoundKeyHash();
+            LocalsMap boxLocals = impl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = CoreUtils.materializeModifier(composer, explanationModifier);
             // The box node follows the same create-or-reuse steps as the row.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             ComposeSetter.applySetter(composer, setMeasurePolicy, boxPolicy);
             ComposeSetter.applySetter(composer, setLocals, boxLocals);
-            if (impl.inserting || !CoreUtils.safeEquals(impl.rememberedValue(), boxKeyHash)) {
+            if (impl.getInserting() || !CoreUtils.safeEquals(impl.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
             }
             ComposeSetter.applySetter(composer, setModifier, boxMaterialized);
 
-            UiModifier stripTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "schedule_trip_rating_strip");
+            Modifier stripTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "schedule_trip_rating_strip");
             RouteDestination destination = RouteDestination.ScheduleTripRating;
             String tripKey = this.tripKey;
-            UiModifier stripModifier = DestinationModifiers.withDestination(stripTag, destination, tripKey, null, 4);
+            Modifier stripModifier = DestinationModifiers.withDestination(stripTag, destination, tripKey, null, 4);
             RatingUi.ratingStrip(this.ratingStyle, this.showStrip, stripModifier, 0.0F, 0.0F, composer, 0, 24);
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
 
-            UiModifier rateTag = androidx.compose.ui.platform.TestTagKt.testTag(
+            Modifier rateTag = androidx.compose.ui.platform.TestTagKt.testTag(
                     scope.align(androidx.compose.foundation.layout.d.m(modifier, 48.0F), centerVertically),
                     "feedback_rate_trip");
             boolean tripKeyChanged = impl.changed(tripKey);
@@ -114,8 +120,8 @@ public final class FeedbackTripRatingRow implements ComposableContent {
                 semanticsBlock = new Callback3Holder2(tripKey, 5);
                 impl.updateRememberedValue(semanticsBlock);
             }
-            UiModifier rateModifier = SemanticsModifiers.semantics(rateTag, false, (Callback3) semanticsBlock);
-            boolean starredChangedAgain = impl.changedBoolean(starred);
+            Modifier rateModifier = SemanticsModifiers.semantics(rateTag, false, (Callback3) semanticsBlock);
+            boolean starredChangedAgain = impl.changed(starred);
             Action onRate = this.onRate;
             // The click action depends on both starred and onRate, so a change to either rebuilds
             // it. The bitwise OR ensures both changed() calls run on every pass.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Forwards a highlighted stop's id only while the shared flag is set.
@@ -9,9 +10,9 @@ public final class FlagGatedCollector implements Action2 {
     public final int index;
     public final AtomicBoolean enabled;
     public final Action2 callback;
-    public final MutableState2 target;
+    public final MutableState target;
 
-    public FlagGatedCollector(AtomicBoolean atomicBoolean, Action2 callback, MutableState2 target, int i) {
+    public FlagGatedCollector(AtomicBoolean atomicBoolean, Action2 callback, MutableState target, int i) {
         this.index = i;
         this.enabled = atomicBoolean;
         this.callback = callback;

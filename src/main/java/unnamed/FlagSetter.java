@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Every kind behaves the same way. It sets the state to true unless preserve is set, and it never
  * sets false.
  */
 public final class FlagSetter implements Action {
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
     public final boolean preserve;
 
-    public FlagSetter(boolean z, MutableValue mutableValue, int i) {
+    public FlagSetter(boolean z, MutableState mutableValue, int i) {
         this.kind = i;
         this.preserve = z;
         this.state = mutableValue;
@@ -19,7 +21,7 @@ public final class FlagSetter implements Action {
     public final Object invoke() {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableValue mutableValue = this.state;
+        MutableState mutableValue = this.state;
         boolean z = this.preserve;
         switch (i) {
             case 0:

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FloatValueSuspendLambda extends SuspendLambda2 implements ComposableContent {
-    public su0 scope;
+    public CoroutineScope scope;
     public float value;
     public final ScreenStateHolder state;
 
-    public FloatValueSuspendLambda(ScreenStateHolder state, Continuation2 completion) {
+    public FloatValueSuspendLambda(ScreenStateHolder state, Continuation completion) {
         super(3, completion);
         this.state = state;
     }
@@ -13,7 +16,7 @@ public final class FloatValueSuspendLambda extends SuspendLambda2 implements Com
     @Override
     public final Object invokeSuspend(Object o) {
         MapOperatorHelper.H(o);
-        su0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         float value = this.value;
         // AnimationRunner captures the state and this call's value. The method returns unit right
         // after handing it to q12.w.
@@ -27,9 +30,9 @@ public final class FloatValueSuspendLambda extends SuspendLambda2 implements Com
      */
     @Override
     public final Object q(Object o, Object o1, Object o2) {
-        su0 scope = (su0) o;
+        CoroutineScope scope = (CoroutineScope) o;
         float floatValue = ((Number) o1).floatValue();
-        Continuation2 completion = (Continuation2) o2;
+        Continuation completion = (Continuation) o2;
         FloatValueSuspendLambda continuation = new FloatValueSuspendLambda(state, completion);
         continuation.scope = scope;
         continuation.value = floatValue;

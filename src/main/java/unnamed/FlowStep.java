@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Variant 0, used by INSTANCE, finishes at once. Any other variant first waits for
@@ -18,7 +19,7 @@ public final class FlowStep implements SuspendLoader {
     }
 
     @Override
-    public final Object run(SuspendScope flowScope, Continuation2 $completion) {
+    public final Object run(SuspendScope flowScope, Continuation $completion) {
         switch (this.variant) {
             case 0:
                 break;

@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 whose behaviour depends on switchId. Case 0 wraps the screen in a Surface whose
@@ -65,33 +67,33 @@ public final class InfoReaderScreen implements Function2 {
                 int flags = ((Integer) param2).intValue();
                 // When the low two bits of flags equal 2 and B() is true, only O() is called and
                 // nothing is drawn. The default branch repeats this test.
-                if ((flags & 3) == 2 && ((ComposerImpl) $composer2).B()) {
-                    ((ComposerImpl) $composer2).O();
+                if ((flags & 3) == 2 && ((Composer) $composer2).B()) {
+                    ((Composer) $composer2).O();
                 } else {
-                    ComposerImpl composer = (ComposerImpl) $composer2;
+                    Composer composer = (Composer) $composer2;
                     StateSaverEntry localView = AndroidCompositionLocals_androidKt.f;
-                    View view = (View) composer.k(localView);
-                    boolean used = composer.f(view);
-                    Object rememberedKey = composer.K();
+                    View view = (View) composer.consume(localView);
+                    boolean used = composer.changed(view);
+                    Object rememberedKey = composer.rememberedValue();
                     if (used || rememberedKey == ComposeEmptyVal) {
                         // The height state is recreated only when used is true or nothing was
                         // remembered yet, so a stored height survives recomposition with the same
                         // view.
                         rememberedKey = ComposeSetter.mutableStateOf(null, StatePolicies.defaultPolicy);
-                        composer.d0(rememberedKey);
+                        composer.updateRememberedValue(rememberedKey);
                     }
                     MutableState heightState = (MutableState) rememberedKey;
-                    boolean heightUsed = composer.h(view);
-                    boolean stateUsed = composer.f(heightState);
-                    rememberedKey = composer.K();
+                    boolean heightUsed = composer.changedInstance(view);
+                    boolean stateUsed = composer.changed(heightState);
+                    rememberedKey = composer.rememberedValue();
                     // The observer is rebuilt whenever the view or the height state changes, so it
                     // always writes into the same state that is read below.
                     if (heightUsed | stateUsed || rememberedKey == ComposeEmptyVal) {
                         rememberedKey = new ViewHeightObserver(view, heightState, 0);
-                        composer.d0(rememberedKey);
+                        composer.updateRememberedValue(rememberedKey);
                     }
                     ComposeScreenUtils.disposableEffect(view, (Callback3) rememberedKey, composer);
-                    DensityValue density = (DensityValue) composer.k(ComposeSupport.localDensity);
+                    DensityValue density = (DensityValue) composer.consume(ComposeSupport.localDensity);
                     Number heightVal = (Integer) heightState.getValue();
                     // A null height leaves the Surface unbounded, and the state starts out null.
                     // Once an Integer height is stored, it is converted with the current density
@@ -105,7 +107,7 @@ public final class InfoReaderScreen implements Function2 {
                                     "info_reader"
                             ),
                             null,
-                            ((AppColorScheme) composer.k(LocalColors.colorScheme)).surface,
+                            ((AppColorScheme) composer.consume(LocalColors.colorScheme)).surface,
                             0L, 0.0F, 0.0F, null,
                             ComposableLambdaFactory.composableLambda(649134328, new InfoReaderScreen(state, onClose, items, observer, 2), composer),
                             composer,
@@ -129,21 +131,21 @@ public final class InfoReaderScreen implements Function2 {
             }
             default: {
                 Composer $composer2 = (Composer) $composer;
-                if ((((Integer) param2).intValue() & 3) == 2 && ((ComposerImpl) $composer2).B()) {
-                    ((ComposerImpl) $composer2).O();
+                if ((((Integer) param2).intValue() & 3) == 2 && ((Composer) $composer2).B()) {
+                    ((Composer) $composer2).O();
                     return unit;
                 }
 
                 // Outer column: header row, divider, scrollable content
-                MeasurePolicy2 columnPolicy;
+                MeasurePolicy columnPolicy;
                 TypedKeyMap columnLocals;
-                Modifier2 columnModifier;
+                Modifier columnModifier;
                 VerticalArrangement arrSpaceAround = AppUtils.columnArrangement;
                 AlignmentHorizontal arrCenterVert = AlignmentSpecs.columnAlignment;
                 columnPolicy = ColumnMeasurePolicy.create(arrSpaceAround, arrCenterVert, $composer2, 0);
-                ComposerImpl composer = (ComposerImpl) $composer2;
-                int columnKeyHash = composer.P;
-                columnLocals = composer.m();
+                Composer composer = (Composer) $composer2;
+                int columnKeyHash = composer.getCompoundKeyHash();
+                columnLocals = composer.getCurrentCompositionLocalMap();
                 columnModifier = NodeHelpers.materializeModifier($composer2, ModifierVal);
 
                 // The outer column, the header row and the content column each go through the same
@@ -152,11 +154,11 @@ public final class InfoReaderScreen implements Function2 {
                 // identical.
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                 ValueFactory ctor = Defaults3.primaryColor;
-                composer.Y();
-                if (composer.O) {
-                    composer.l(ctor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ctor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
 
                 ComposeSetterKey policySet = Defaults3.tertiaryIconStyle;
@@ -166,28 +168,28 @@ public final class InfoReaderScreen implements Function2 {
                 ArrangementSpec keyHashSet = Defaults3.shapeStyle;
                 // The key hash setter runs only when composer.O is true or the read key differs
                 // from the hash taken before the node was started.
-                if (composer.O || !NodeHelpers.keyEquals(composer.K(), columnKeyHash)) {
+                if (composer.getInserting() || !NodeHelpers.keyEquals(composer.rememberedValue(), columnKeyHash)) {
                     RegexUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSet);
                 }
                 ComposeSetterKey modifierSet = Defaults3.iconStyle;
                 ComposeSetter.set($composer2, modifierSet, columnModifier);
 
-                Modifier2 mFill = SizeKt.d(ModifierVal, 1.0F);
-                Modifier2 mClose = PaddingKt.o(SizeKt.h(mFill, 64.0F, 0.0F, 2), 16.0F, 0.0F, 8.0F, 0.0F, 10);
+                Modifier mFill = SizeKt.d(ModifierVal, 1.0F);
+                Modifier mClose = PaddingKt.o(SizeKt.h(mFill, 64.0F, 0.0F, 2), 16.0F, 0.0F, 8.0F, 0.0F, 10);
                 AlignmentVertical arrTopVert = AlignmentSpecs.rowAlignment;
                 RowPolicy rowPolicy = BoxMeasurer.create(AppUtils.rowArrangement, arrTopVert, $composer2, 48);
-                int rowKeyHash = composer.P;
-                TypedKeyMap rowLocals = composer.m();
-                Modifier2 rowModifier = NodeHelpers.materializeModifier($composer2, mClose);
-                composer.Y();
-                if (composer.O) {
-                    composer.l(ctor);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                TypedKeyMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = NodeHelpers.materializeModifier($composer2, mClose);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ctor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 ComposeSetter.set($composer2, policySet, rowPolicy);
                 ComposeSetter.set($composer2, localsSet, rowLocals);
-                if (composer.O || !NodeHelpers.keyEquals(composer.K(), rowKeyHash)) {
+                if (composer.getInserting() || !NodeHelpers.keyEquals(composer.rememberedValue(), rowKeyHash)) {
                     RegexUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSet);
                 }
                 ComposeSetter.set($composer2, modifierSet, rowModifier);
@@ -205,35 +207,35 @@ public final class InfoReaderScreen implements Function2 {
                 LayoutWeightElement weightElem = new LayoutWeightElement(
                         !(fillWeight > Float.MAX_VALUE) ? fillWeight : Float.MAX_VALUE, true
                 );
-                Object usageKey = composer.K();
+                Object usageKey = composer.rememberedValue();
                 if (usageKey == ComposeEmptyVal) {
                     // The semantics callback is created once, when nothing was remembered yet, and
                     // reused afterwards. ItemTag(20) below follows the same rule.
                     usageKey = new ItemTag(19);
-                    composer.d0(usageKey);
+                    composer.updateRememberedValue(usageKey);
                 }
-                Modifier2 titleModifier = SemanticsUtils.semantics(weightElem, false, (Callback3) usageKey);
+                Modifier titleModifier = SemanticsUtils.semantics(weightElem, false, (Callback3) usageKey);
                 TextStyle2 tsTitle = RouteUiHelpers.getTypography($composer2).title;
                 FontWeightValue boldWeight = FontWeightValue.bold;
                 TextComposable.Text(infoTitle, titleModifier, 0L, 0L, boldWeight, 0L, null, 0L, 2, false, 1, 0, tsTitle, $composer2, 196608, 3120, 55260);
 
                 // Tests find elements by the tags info_reader, info_reader_close and
                 // info_reader_scroll, so renaming a tag breaks those lookups.
-                Modifier2 closeBtn = TestTagKt.testTag(SizeKt.m(ModifierVal, 48.0F), "info_reader_close");
+                Modifier closeBtn = TestTagKt.testTag(SizeKt.m(ModifierVal, 48.0F), "info_reader_close");
                 Action onClose = this.onClose;
                 ComposableContent3 emptyCompose = ComposeScreenUtils.closeIcon;
                 AppUtils.SettingsRow(onClose, closeBtn, false, null, null, emptyCompose, $composer2, 1572912, 60);
 
                 // The header row ends here. The divider and the content column follow it inside
                 // the outer column.
-                composer.p(true);
+                composer.endNode();
                 CoroutineUtil.horizontalDivider(0.0F, 0, 3, RouteUiHelpers.getColors($composer2).divider, $composer2, null);
 
-                composer.S(-135546086, page);
+                composer.startMovableGroup(-135546086, page);
 
                 // Weight 1.0 with fill true gives the scrollable content the height left after the
                 // header row and the divider.
-                Modifier2 mScrollable = PaddingKt.k(
+                Modifier mScrollable = PaddingKt.k(
                         TestTagKt.testTag(
                                 ComposeHelpers3.verticalScroll(
                                         BackgroundKt.b(
@@ -250,19 +252,19 @@ public final class InfoReaderScreen implements Function2 {
 
                 // Children of the content column are spaced 16 apart.
                 SpacedAlignedArrangement spacedArr = new SpacedAlignedArrangement(16.0F, true, ArrangementSpec.spacedAlignment);
-                MeasurePolicy2 contentPolicy = ColumnMeasurePolicy.create(spacedArr, arrCenterVert, $composer2, 6);
-                int contentKeyHash = composer.P;
-                TypedKeyMap contentLocals = composer.m();
-                Modifier2 contentModifier = NodeHelpers.materializeModifier($composer2, mScrollable);
-                composer.Y();
-                if (composer.O) {
-                    composer.l(ctor);
+                MeasurePolicy contentPolicy = ColumnMeasurePolicy.create(spacedArr, arrCenterVert, $composer2, 6);
+                int contentKeyHash = composer.getCompoundKeyHash();
+                TypedKeyMap contentLocals = composer.getCurrentCompositionLocalMap();
+                Modifier contentModifier = NodeHelpers.materializeModifier($composer2, mScrollable);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ctor);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 ComposeSetter.set($composer2, policySet, contentPolicy);
                 ComposeSetter.set($composer2, localsSet, contentLocals);
-                if (composer.O || !NodeHelpers.keyEquals(composer.K(), contentKeyHash)) {
+                if (composer.getInserting() || !NodeHelpers.keyEquals(composer.rememberedValue(), contentKeyHash)) {
                     RegexUtils.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, keyHashSet);
                 }
                 ComposeSetter.set($composer2, modifierSet, contentModifier);
@@ -270,8 +272,8 @@ public final class InfoReaderScreen implements Function2 {
                 // Page kind by ordinal: 0 app info, 1 schedule sources, 2-4 documents
                 switch (page.ordinal()) {
                     case 0: {
-                        composer.U(522500848);
-                        composer.U(16856123);
+                        composer.startReplaceGroup(522500848);
+                        composer.startReplaceGroup(16856123);
                         int lineIndex = 0;
                         for (Object line : AppInfo.disclaimers) {
                             int nextIndex = lineIndex + 1;
@@ -290,18 +292,18 @@ public final class InfoReaderScreen implements Function2 {
                                     lineIndex == 1 ? FontWeightValue.semiBold : FontWeightValue.normal,
                                     0L, null, 0L, 0,
                                     false, 0, 0,
-                                    ((AppTypography) composer.k(TypographyLocals.localTypography)).body,
+                                    ((AppTypography) composer.consume(TypographyLocals.localTypography)).body,
                                     $composer2,
                                     0, 0, 65502
                             );
                             lineIndex = nextIndex;
                         }
-                        composer.p(false);
-                        TextStyle2 headingStyle = ((AppTypography) composer.k(TypographyLocals.localTypography)).heading;
-                        Object headingKey = composer.K();
+                        composer.endReplaceGroup();
+                        TextStyle2 headingStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).heading;
+                        Object headingKey = composer.rememberedValue();
                         if (headingKey == ComposeEmptyVal) {
                             headingKey = new ItemTag(20);
-                            composer.d0(headingKey);
+                            composer.updateRememberedValue(headingKey);
                         }
                         TextComposable.Text(
                                 "Возможности приложения:",
@@ -314,7 +316,7 @@ public final class InfoReaderScreen implements Function2 {
                                 $composer2,
                                 196614, 0, 65500
                         );
-                        composer.U(16873643);
+                        composer.startReplaceGroup(16873643);
                         // Each feature is shown as its own line with a "• " prefix.
                         Iterator iterator = ((List) AppInfo.featureDescriptions).iterator();
                         while (iterator.hasNext()) {
@@ -324,26 +326,26 @@ public final class InfoReaderScreen implements Function2 {
                                     null,
                                     0L, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0,
-                                    ((AppTypography) composer.k(TypographyLocals.localTypography)).body,
+                                    ((AppTypography) composer.consume(TypographyLocals.localTypography)).body,
                                     $composer2,
                                     0, 0, 65534
                             );
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         TextComposable.Text(
                                 "mrpltrans помогает быстрее ориентироваться в маршрутах, расписании и остановках, но не заменяет официальные источники информации. Пользователь самостоятельно оценивает достоверность сведений и принимает решение о поездке на свой риск.",
                                 null,
                                 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0,
-                                ((AppTypography) composer.k(TypographyLocals.localTypography)).body,
+                                ((AppTypography) composer.consume(TypographyLocals.localTypography)).body,
                                 $composer2,
                                 6, 0, 65534
                         );
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 1: {
-                        composer.U(523384038);
+                        composer.startReplaceGroup(523384038);
                         TextStyle2 introStyle = RouteUiHelpers.getTypography($composer2).body;
                         TextComposable.Text(
                                 "Публикация расписаний и сведения для проверки источника:",
@@ -433,13 +435,13 @@ public final class InfoReaderScreen implements Function2 {
                                 $composer2,
                                 6, 0, 65530
                         );
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 2:
                     case 3:
                     case 4: {
-                        composer.U(524958993);
+                        composer.startReplaceGroup(524958993);
                         // Pages with ordinals 2 to 4 must carry a documentIndex. A null value
                         // reports "Required value was null." and makes invoke return null.
                         Number documentIndex = page.documentIndex;
@@ -452,7 +454,7 @@ public final class InfoReaderScreen implements Function2 {
                         // IndexOutOfBoundsException. The document is chosen by documentIndex, not
                         // by the page ordinal.
                         InfoDocumentView.show((InfoDocument) this.items.get(intValue), $composer2, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     default:

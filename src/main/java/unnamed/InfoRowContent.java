@@ -23,9 +23,9 @@ public final class InfoRowContent implements ComposableContent {
         final Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         rowScope.getClass();
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Skips only when the masked bits equal 16 and the composer allows skipping.
-        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((changed & 0x11) == 16 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -4,6 +4,9 @@ import com.cyrimex.mrpltrans.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content for the info screens. Variant selects the section, and callback is passed to
@@ -31,13 +34,13 @@ public final class InfoScreenContent implements j02 {
         Callback3 callback = this.callback;
         switch (variant) {
             case 0: {
-                dn0 composer = (dn0) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits equal 2 and B() returns true, O() is called and the body
                 // is skipped. Every variant starts with this check.
                 if ((((Integer) changedFlags).intValue() & 3) == 2) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -50,11 +53,11 @@ public final class InfoScreenContent implements j02 {
                 return unit;
             }
             case 1: {
-                dn0 composer = (dn0) obj;
+                Composer composer = (Composer) obj;
                 if ((((Integer) changedFlags).intValue() & 3) == 2) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -67,11 +70,11 @@ public final class InfoScreenContent implements j02 {
                 return unit;
             }
             case 2: {
-                dn0 composer = (dn0) obj;
+                Composer composer = (Composer) obj;
                 if ((((Integer) changedFlags).intValue() & 3) == 2) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -91,30 +94,30 @@ public final class InfoScreenContent implements j02 {
                         throw null;
                     }
                     InfoPage page = (InfoPage) item;
-                    kn0 groupComposer;
+                    Composer groupComposer;
                     // A divider comes before every row except the first. Each branch opens a group
                     // with its own key, and p(false) closes it.
                     if (index > 0) {
-                        groupComposer = (kn0) composer;
-                        groupComposer.U(1662816942);
+                        groupComposer = (Composer) composer;
+                        groupComposer.startReplaceGroup(1662816942);
                         UiHelpers.renderDivider(groupComposer, 0);
                     } else {
-                        groupComposer = (kn0) composer;
-                        groupComposer.U(814820);
+                        groupComposer = (Composer) composer;
+                        groupComposer.startReplaceGroup(814820);
                     }
-                    groupComposer.p(false);
+                    groupComposer.endReplaceGroup();
                     String key = Checks.joinKey("info_document_", page.name());
                     String title = page.title;
                     ComposableContent3 content = PaymentFlowUtils.mediumFadeSpec;
                     CacheStore cacheStore = ButtonComposables.defaultCache();
-                    kn0 rememberComposer = (kn0) composer;
+                    Composer rememberComposer = (Composer) composer;
                     // The stored action is rebuilt only when callback or the page ordinal changes,
                     // or the slot is still empty. It is then saved with d0.
-                    boolean changed = rememberComposer.f(callback) | rememberComposer.d(page.ordinal());
-                    Object value = rememberComposer.K();
+                    boolean changed = rememberComposer.changed(callback) | rememberComposer.changed(page.ordinal());
+                    Object value = rememberComposer.rememberedValue();
                     if (changed || value == empty) {
                         value = new SwitchedTask(15, callback, page);
-                        rememberComposer.d0(value);
+                        rememberComposer.updateRememberedValue(value);
                     }
                     UiHelpers.renderOpenInNewRow(key, title, "Читать в приложении", content, null, cacheStore, (Action) value, rememberComposer, 3456, 16);
                     index = nextIndex;
@@ -122,11 +125,11 @@ public final class InfoScreenContent implements j02 {
                 return unit;
             }
             case 3: {
-                dn0 composer = (dn0) obj;
+                Composer composer = (Composer) obj;
                 if ((((Integer) changedFlags).intValue() & 3) == 2) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -141,27 +144,27 @@ public final class InfoScreenContent implements j02 {
                         throw null;
                     }
                     ReviewSource source = (ReviewSource) next;
-                    kn0 groupComposer;
+                    Composer groupComposer;
                     if (index > 0) {
-                        groupComposer = (kn0) composer;
-                        groupComposer.U(1831912313);
+                        groupComposer = (Composer) composer;
+                        groupComposer.startReplaceGroup(1831912313);
                         UiHelpers.renderDivider(groupComposer, 0);
                     } else {
-                        groupComposer = (kn0) composer;
-                        groupComposer.U(949523161);
+                        groupComposer = (Composer) composer;
+                        groupComposer.startReplaceGroup(949523161);
                     }
-                    groupComposer.p(false);
+                    groupComposer.endReplaceGroup();
                     String sourceName = source.name();
                     String title = source.title;
                     String key = Checks.joinKey("info_review_", sourceName);
                     ComposableContent3 content = ComposableLambdaFactory.composableLambda(376560447, new ComposeContentLambda5(source, 4), composer);
                     String description = "Оставить отзыв в ".concat(title);
-                    kn0 rememberComposer = (kn0) composer;
-                    boolean changed = rememberComposer.f(callback) | rememberComposer.d(source.ordinal());
-                    Object value = rememberComposer.K();
+                    Composer rememberComposer = (Composer) composer;
+                    boolean changed = rememberComposer.changed(callback) | rememberComposer.changed(source.ordinal());
+                    Object value = rememberComposer.rememberedValue();
                     if (changed || value == empty) {
                         value = new SwitchedTask(16, callback, source);
-                        rememberComposer.d0(value);
+                        rememberComposer.updateRememberedValue(value);
                     }
                     UiHelpers.renderOpenInNewRow(key, title, "Оставить отзыв", content, description, null, (Action) value, rememberComposer, 3456, 32);
                     index = nextIndex;
@@ -169,41 +172,41 @@ public final class InfoScreenContent implements j02 {
                 return unit;
             }
             default: {
-                dn0 composer = (dn0) obj;
+                Composer composer = (Composer) obj;
                 if ((((Integer) changedFlags).intValue() & 3) == 2) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Y() starts a node. The policy, locals, key hash and modifier are set, the
                 // sources are rendered inside it, and p(true) closes it.
-                MeasurePolicy2 measurePolicy = sg0.a(AppUtils.topArrangement, AlignmentSpecs.startAlignment, composer, 0);
-                kn0 composerImpl = (kn0) composer;
-                int keyHash = composerImpl.P;
-                TypedKeyMap localMap = composerImpl.m();
-                Modifier2 modifier = lo2.i0(composer, pw3.a);
+                MeasurePolicy measurePolicy = sg0.a(AppUtils.topArrangement, AlignmentSpecs.startAlignment, composer, 0);
+                Composer composerImpl = (Composer) composer;
+                int keyHash = composerImpl.getCompoundKeyHash();
+                TypedKeyMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier = lo2.i0(composer, pw3.a);
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                 ValueFactory valueFactory = Defaults3.primaryColor;
-                kn0 nodeComposer = (kn0) composer;
-                nodeComposer.Y();
-                if (nodeComposer.O) {
-                    nodeComposer.l(valueFactory);
+                Composer nodeComposer = (Composer) composer;
+                nodeComposer.startReusableNode();
+                if (nodeComposer.getInserting()) {
+                    nodeComposer.createNode(valueFactory);
                 } else {
-                    nodeComposer.g0();
+                    nodeComposer.useNode();
                 }
                 ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, measurePolicy);
                 ComposeSetter.set(composer, Defaults3.secondaryIconStyle, localMap);
                 ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
                 // The key hash is written only for a new node, or when the stored value differs
                 // from keyHash.
-                if (nodeComposer.O || !lo2.F(nodeComposer.K(), keyHash)) {
+                if (nodeComposer.getInserting() || !lo2.F(nodeComposer.rememberedValue(), keyHash)) {
                     RegexUtils.updateNode(keyHash, nodeComposer, keyHash, arrangementSpec);
                 }
                 ComposeSetter.set(composer, Defaults3.iconStyle, modifier);
                 UiHelpers.renderLinkList(AppInfo.getSources(), callback, composer, 0);
-                nodeComposer.p(true);
+                nodeComposer.endNode();
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument of TextFields.textField so the call can be replayed with a new composer.
  * The field order must match that parameter list.
@@ -7,7 +9,7 @@ package unnamed;
 public final class LabeledField extends LambdaBase implements BinaryFunction {
     public final String text;
     public final UnaryFunction onValueChange;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TextStyleSpec textStyle;
     public final KeyboardConfig keyboardOptions;
@@ -24,7 +26,7 @@ public final class LabeledField extends LambdaBase implements BinaryFunction {
     public final int changedExtra;
     public final int defaultFlags;
 
-    public LabeledField(String text, UnaryFunction onValueChange, UiModifier modifier, boolean enabled, TextStyleSpec textStyle, KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, TextTransformation visualTransformation, UnaryFunction onTextLayout, InteractionTracker interactionSource, BrushSpec cursorBrush, ComposableContent decorationBox, int changed, int changedExtra, int defaultFlags) {
+    public LabeledField(String text, UnaryFunction onValueChange, Modifier modifier, boolean enabled, TextStyleSpec textStyle, KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, TextTransformation visualTransformation, UnaryFunction onTextLayout, InteractionTracker interactionSource, BrushSpec cursorBrush, ComposableContent decorationBox, int changed, int changedExtra, int defaultFlags) {
         super(2);
         this.text = text;
         this.onValueChange = onValueChange;

@@ -35,7 +35,7 @@ public final class LazyItemProvider2 implements LazyItemsProvider {
 
     @Override
     public final void Item(int index, Object key, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-462424778);
         // Dirty bits: index uses 4/2 at bits 1-2, key 32/16 at bits 4-5, this 256/128 at bits 7-8.
         int dirty = (composerImpl.changed(index) ? 4 : 2) | changed | (composerImpl.changedInstance(key) ? 32 : 16) | (composerImpl.changed(this) ? 256 : 128);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class LazyValueHolder implements ValueType {
 
     public final StateRef lazyValue;
@@ -9,7 +11,7 @@ public final class LazyValueHolder implements ValueType {
     }
 
     @Override
-    public final Object readValue(CompositionContext compositionContext) {
+    public final Object readValue(CompositionLocalMap compositionContext) {
         // The composition context is not used, so every read returns the same value.
         return lazyValue.getValue();
     }

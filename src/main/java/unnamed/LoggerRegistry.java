@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import org.slf4j.ILoggerFactory;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * primary and secondary hold different types depending on the constructor used. Each method casts
@@ -25,7 +26,7 @@ public final class LoggerRegistry implements LoggerFactoryBase, ILoggerFactory {
         this.secondary = declaration2;
     }
 
-    public LoggerRegistry(CoroutineScope2 coroutineScope, boolean startLazy, j02 function, Closer closer) {
+    public LoggerRegistry(CoroutineScope coroutineScope, boolean startLazy, j02 function, Closer closer) {
         this.enabled = startLazy;
         this.primary = NodeChainUtils.createChannel(-2, 4, p20.SUSPEND);
         // The launched task receives this, so it can reach the channel stored in primary.

@@ -30,6 +30,10 @@ import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the GPS map screen, together with the helpers that turn a marker's position into
@@ -52,14 +56,14 @@ public abstract class MapComposables {
             float friendVisibleAlpha, String selectedRouteKey, MapProvider mapContent, int tiles,
             int lastIncompleteTilesCount, ActionCallback2 onPause, ActionCallback onResume,
             ComposableContent onCenterOnLastPos, ActionCallback2 onClearFriend, ActionCallback onSelectFriend,
-            ActionCallback2 onStopIdleOverlay, boolean onStartFrontOverlay, Modifier2 onStopFrontOverlay,
+            ActionCallback2 onStopIdleOverlay, boolean onStartFrontOverlay, Modifier onStopFrontOverlay,
             Composer designOnly, int updateExisting, int updateExisting1) {
         BoxAlignment topCenter = Alignments.topCenter;
         StatePolicy policy = StatePolicy.defaultPolicy;
         List routes = city.routes;
         String cityId = city.id;
         LinkedHashMap stopsByRoute = city.stopsByRoute;
-        ComposerImpl composer = (ComposerImpl) designOnly;
+        Composer composer = (Composer) designOnly;
         composer.startRestartGroup(-1202976313);
         int dirty;
         // Bits set by the caller win; the composer is asked only about slots the caller left at
@@ -77,19 +81,19 @@ public abstract class MapComposables {
             dirty |= composer.changedInstance(routeColors) ? 256 : 128;
         }
         if ((updateExisting & 0xc00) == 0) {
-            dirty |= composer.changedInt(friendsOnMap.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(friendsOnMap.ordinal()) ? 2048 : 1024;
         }
         if ((updateExisting & 0x6000) == 0) {
-            dirty |= composer.changedFloat(friendVisibleAlpha) ? 16384 : 8192;
+            dirty |= composer.changed(friendVisibleAlpha) ? 16384 : 8192;
         }
         if ((updateExisting & 0x180000) == 0) {
-            dirty |= composer.changedInt(mapContent.ordinal()) ? 1048576 : 524288;
+            dirty |= composer.changed(mapContent.ordinal()) ? 1048576 : 524288;
         }
         if ((0xc00000 & updateExisting) == 0) {
-            dirty |= composer.changedInt(tiles) ? 8388608 : 4194304;
+            dirty |= composer.changed(tiles) ? 8388608 : 4194304;
         }
         if ((updateExisting & 0x6000000) == 0) {
-            dirty |= composer.changedInt(lastIncompleteTilesCount) ? 67108864 : 33554432;
+            dirty |= composer.changed(lastIncompleteTilesCount) ? 67108864 : 33554432;
         }
         if ((updateExisting & 0x30000000) == 0) {
             dirty |= composer.changedInstance(onPause) ? 536870912 : 268435456;
@@ -112,7 +116,7 @@ public abstract class MapComposables {
             dirty1 |= composer.changedInstance(onStopIdleOverlay) ? 16384 : 8192;
         }
         if ((updateExisting1 & 0x30000) == 0) {
-            dirty1 |= composer.changedBoolean(onStartFrontOverlay) ? 131072 : 65536;
+            dirty1 |= composer.changed(onStartFrontOverlay) ? 131072 : 65536;
         }
         if ((updateExisting1 & 0x180000) == 0) {
             dirty1 |= composer.changed(onStopFrontOverlay) ? 1048576 : 524288;
@@ -136,14 +140,14 @@ public abstract class MapComposables {
                 // Starts true so the first layout fits the camera. This single AtomicBoolean
                 // instance is shared with every fit, marker and update callback below.
                 fitPendingRemembered = new AtomicBoolean(true);
-                composer.updateRemembered(fitPendingRemembered);
+                composer.updateRememberedValue(fitPendingRemembered);
             }
             AtomicBoolean fitPending = (AtomicBoolean) fitPendingRemembered;
             boolean fitPendingChanged = composer.changedInstance(fitPending);
             Object resetFitRemembered = composer.rememberedValue();
             if (fitPendingChanged || resetFitRemembered == empty) {
                 resetFitRemembered = new ActionLambda(fitPending, 0);
-                composer.updateRemembered(resetFitRemembered);
+                composer.updateRememberedValue(resetFitRemembered);
             }
             // Keyed on Unit, so this effect is set up once when the call enters composition and
             // disposed when it leaves, not on each recomposition.
@@ -164,25 +168,25 @@ public abstract class MapComposables {
             Object configRemembered = composer.rememberedValue();
             if (configChanged || configRemembered == empty) {
                 configRemembered = MapTileSources.createConfig(context, friendsOnMap, friendVisibleAlpha);
-                composer.updateRemembered(configRemembered);
+                composer.updateRememberedValue(configRemembered);
             }
             MapConfig mapConfig = (MapConfig) configRemembered;
             Object dateFormatRemembered = composer.rememberedValue();
             if (dateFormatRemembered == empty) {
                 dateFormatRemembered = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-                composer.updateRemembered(dateFormatRemembered);
+                composer.updateRememberedValue(dateFormatRemembered);
             }
-            boolean providerChanged = composer.changedInt(mapContent.ordinal());
+            boolean providerChanged = composer.changed(mapContent.ordinal());
             Object tileSourceRemembered = composer.rememberedValue();
             if (providerChanged || tileSourceRemembered == empty) {
                 tileSourceRemembered = MapTileSources.tileSourceFor(mapContent);
-                composer.updateRemembered(tileSourceRemembered);
+                composer.updateRememberedValue(tileSourceRemembered);
             }
             MapSettings tileSource = (MapSettings) tileSourceRemembered;
             Object sheetVisibleInit = composer.rememberedValue();
             if (sheetVisibleInit == empty) {
                 sheetVisibleInit = new ReportBuffer(19);
-                composer.updateRemembered(sheetVisibleInit);
+                composer.updateRememberedValue(sheetVisibleInit);
             }
             // Keyed on an empty array, so this and the other rememberSaveable states below are
             // never reset by changing inputs. They survive recreation and last until the call
@@ -193,7 +197,7 @@ public abstract class MapComposables {
             Object selectionInit = composer.rememberedValue();
             if (selectionInit == empty) {
                 selectionInit = new ReportBuffer(20);
-                composer.updateRemembered(selectionInit);
+                composer.updateRememberedValue(selectionInit);
             }
             MutableState selectionState = CommonUtils.rememberSavedValue(selectionKeys, SELECTION_SAVER,
                     (ActionCallback) selectionInit, composer, 3072);
@@ -204,42 +208,42 @@ public abstract class MapComposables {
             Object openRouteIdInit = composer.rememberedValue();
             if (openRouteIdInit == empty) {
                 openRouteIdInit = new ReportBuffer(22);
-                composer.updateRemembered(openRouteIdInit);
+                composer.updateRememberedValue(openRouteIdInit);
             }
             MutableState openRouteIdState = (MutableState) CommonUtils.rememberSaveable2(new Object[0], null,
                     (ActionCallback) openRouteIdInit, composer, 0, 6);
             Object titleInit = composer.rememberedValue();
             if (titleInit == empty) {
                 titleInit = new ReportBuffer(23);
-                composer.updateRemembered(titleInit);
+                composer.updateRememberedValue(titleInit);
             }
             MutableState titleState = (MutableState) CommonUtils.rememberSaveable2(new Object[0], null,
                     (ActionCallback) titleInit, composer, 0, 6);
             Object focusInit = composer.rememberedValue();
             if (focusInit == empty) {
                 focusInit = new ReportBuffer(24);
-                composer.updateRemembered(focusInit);
+                composer.updateRememberedValue(focusInit);
             }
             MutableState focusState = (MutableState) CommonUtils.rememberSaveable2(new Object[0], null,
                     (ActionCallback) focusInit, composer, 0, 6);
             Object selectedVehicleKeyInit = composer.rememberedValue();
             if (selectedVehicleKeyInit == empty) {
                 selectedVehicleKeyInit = new ReportBuffer(25);
-                composer.updateRemembered(selectedVehicleKeyInit);
+                composer.updateRememberedValue(selectedVehicleKeyInit);
             }
             MutableState selectedVehicleKeyState = (MutableState) CommonUtils.rememberSaveable2(new Object[0], null,
                     (ActionCallback) selectedVehicleKeyInit, composer, 0, 6);
             Object selectedStopKeyInit = composer.rememberedValue();
             if (selectedStopKeyInit == empty) {
                 selectedStopKeyInit = new ReportBuffer(26);
-                composer.updateRemembered(selectedStopKeyInit);
+                composer.updateRememberedValue(selectedStopKeyInit);
             }
             MutableState selectedStopKeyState = (MutableState) CommonUtils.rememberSaveable2(new Object[0], null,
                     (ActionCallback) selectedStopKeyInit, composer, 0, 6);
             Object showMyLocationInit = composer.rememberedValue();
             if (showMyLocationInit == empty) {
                 showMyLocationInit = new ReportBuffer(27);
-                composer.updateRemembered(showMyLocationInit);
+                composer.updateRememberedValue(showMyLocationInit);
             }
             MutableState showMyLocationState = (MutableState) CommonUtils.rememberSaveable2(new Object[0], null,
                     (ActionCallback) showMyLocationInit, composer, 0, 6);
@@ -248,14 +252,14 @@ public abstract class MapComposables {
                 // The permission is read once, on first composition. After that only the launcher
                 // result, through StateUpdateFn, updates it.
                 locationPermissionRemembered = StateFactory.mutableStateOf(MapTileSources.hasLocationPermission(context));
-                composer.updateRemembered(locationPermissionRemembered);
+                composer.updateRememberedValue(locationPermissionRemembered);
             }
             MutableState locationPermissionState = (MutableState) locationPermissionRemembered;
             ActionData permissionContract = new ActionData(1);
             Object permissionResultRemembered = composer.rememberedValue();
             if (permissionResultRemembered == empty) {
                 permissionResultRemembered = new StateUpdateFn(locationPermissionState, 8);
-                composer.updateRemembered(permissionResultRemembered);
+                composer.updateRememberedValue(permissionResultRemembered);
             }
             PermissionLauncher permissionLauncher = ComposableLambdas.rememberLauncher(permissionContract,
                     (ActionCallback2) permissionResultRemembered, composer, 48);
@@ -282,10 +286,10 @@ public abstract class MapComposables {
                     point = MapViews.DEFAULT_CENTER;
                 }
                 centerRemembered = point;
-                composer.updateRemembered(centerRemembered);
+                composer.updateRememberedValue(centerRemembered);
             }
             GeoPoint2 center = (GeoPoint2) centerRemembered;
-            boolean osmViewChanged = composer.changed(context) | composer.changedInt(mapContent.ordinal());
+            boolean osmViewChanged = composer.changed(context) | composer.changed(mapContent.ordinal());
             Object osmViewRemembered = composer.rememberedValue();
             // Keyed on context and provider. A view owned by the controller is reused; otherwise a
             // new one is created at zoom 13. For any other provider this is null, so at most one
@@ -302,10 +306,10 @@ public abstract class MapComposables {
                 } else {
                     osmViewRemembered = null;
                 }
-                composer.updateRemembered(osmViewRemembered);
+                composer.updateRememberedValue(osmViewRemembered);
             }
             OsmMapView osmView = (OsmMapView) osmViewRemembered;
-            boolean yandexChanged = composer.changed(context) | composer.changedInt(mapContent.ordinal());
+            boolean yandexChanged = composer.changed(context) | composer.changed(mapContent.ordinal());
             Object yandexRemembered = composer.rememberedValue();
             if (yandexChanged || yandexRemembered == empty) {
                 if (mapContent == MapProvider.Yandex) {
@@ -321,7 +325,7 @@ public abstract class MapComposables {
                 } else {
                     yandexRemembered = null;
                 }
-                composer.updateRemembered(yandexRemembered);
+                composer.updateRememberedValue(yandexRemembered);
             }
             YandexMapHandle yandexHandle = (YandexMapHandle) yandexRemembered;
             MapView yandexMapView;
@@ -330,13 +334,13 @@ public abstract class MapComposables {
             } else {
                 yandexMapView = null;
             }
-            boolean googleStateChanged = composer.changedInt(mapContent.ordinal());
+            boolean googleStateChanged = composer.changed(mapContent.ordinal());
             Object googleMapStateRemembered = composer.rememberedValue();
             // Reset to null when the provider changes, so a GoogleMap from an earlier view is not
             // carried over.
             if (googleStateChanged || googleMapStateRemembered == empty) {
                 googleMapStateRemembered = StateFactory.mutableStateOf(null);
-                composer.updateRemembered(googleMapStateRemembered);
+                composer.updateRememberedValue(googleMapStateRemembered);
             }
             MutableState googleMapState = (MutableState) googleMapStateRemembered;
             GoogleMap googleMap;
@@ -345,7 +349,7 @@ public abstract class MapComposables {
             if (controller == null || (googleMap = controller.getGoogleMap()) == null) {
                 googleMap = getGoogleMap(googleMapState);
             }
-            boolean googleViewChanged = composer.changed(context) | composer.changedInt(mapContent.ordinal());
+            boolean googleViewChanged = composer.changed(context) | composer.changed(mapContent.ordinal());
             Object googleViewRemembered = composer.rememberedValue();
             if (googleViewChanged || googleViewRemembered == empty) {
                 if (mapContent == MapProvider.Google) {
@@ -368,15 +372,15 @@ public abstract class MapComposables {
                 } else {
                     googleViewRemembered = null;
                 }
-                composer.updateRemembered(googleViewRemembered);
+                composer.updateRememberedValue(googleViewRemembered);
             }
             com.google.android.gms.maps.MapView googleMapView = (com.google.android.gms.maps.MapView) googleViewRemembered;
             boolean cameraChanged = composer.changed(controller) | composer.changedInstance(center);
-            boolean cameraKeysChanged = composer.changedInt(mapContent.ordinal()) | cameraChanged;
+            boolean cameraKeysChanged = composer.changed(mapContent.ordinal()) | cameraChanged;
             Object cameraRemembered = composer.rememberedValue();
             if (cameraKeysChanged || cameraRemembered == empty) {
                 cameraRemembered = new StateTripleFn(controller, center, mapContent, 3);
-                composer.updateRemembered(cameraRemembered);
+                composer.updateRememberedValue(cameraRemembered);
             }
             Effects.disposableEffect2Keys(controller, googleMap, (ActionCallback2) cameraRemembered, composer);
             ViewGroup mapGroup;
@@ -404,7 +408,7 @@ public abstract class MapComposables {
                 Object overlayStateRemembered = composer.rememberedValue();
                 if (groupChanged || overlayStateRemembered == empty) {
                     overlayStateRemembered = new MapOverlayState();
-                    composer.updateRemembered(overlayStateRemembered);
+                    composer.updateRememberedValue(overlayStateRemembered);
                 }
                 overlayState = (MapOverlayState) overlayStateRemembered;
             } else {
@@ -418,7 +422,7 @@ public abstract class MapComposables {
             // not depend on the local's value.
             if (registryChanged || registryRemembered == empty) {
                 registryRemembered = new OverlayRegistry();
-                composer.updateRemembered(registryRemembered);
+                composer.updateRememberedValue(registryRemembered);
             }
             OverlayRegistry registry = (OverlayRegistry) registryRemembered;
             if (externalRegistry != null) {
@@ -435,7 +439,7 @@ public abstract class MapComposables {
             Object fitRemembered = composer.rememberedValue();
             if (fitChanged || fitRemembered == empty) {
                 fitRemembered = new FitCameraFn(hasExternalRegistryState, overlayState, fitPending, screenState, 0);
-                composer.updateRemembered(fitRemembered);
+                composer.updateRememberedValue(fitRemembered);
             }
             ActionCallback fitCamera = (ActionCallback) fitRemembered;
             boolean osmBindingChanged = composer.changed(osmView) | composer.changed(registry) | composer.changed(overlayState);
@@ -448,22 +452,22 @@ public abstract class MapComposables {
                 } else {
                     osmBindingRemembered = null;
                 }
-                composer.updateRemembered(osmBindingRemembered);
+                composer.updateRememberedValue(osmBindingRemembered);
             }
             OverlayBinding osmBinding = (OverlayBinding) osmBindingRemembered;
             boolean osmTrackerChanged = composer.changed(osmView);
             Object osmTrackerRemembered = composer.rememberedValue();
             if (osmTrackerChanged || osmTrackerRemembered == empty) {
                 osmTrackerRemembered = new ViewTracker();
-                composer.updateRemembered(osmTrackerRemembered);
+                composer.updateRememberedValue(osmTrackerRemembered);
             }
             ViewTracker osmTracker = (ViewTracker) osmTrackerRemembered;
             boolean osmBoundsChanged = composer.changed(osmView) | composer.changed(osmBinding)
-                    | composer.changedInt(overlayPaddingPx) | composer.changed(insets);
+                    | composer.changed(overlayPaddingPx) | composer.changed(insets);
             Object osmBoundsRemembered = composer.rememberedValue();
             if (osmBoundsChanged || osmBoundsRemembered == empty) {
                 osmBoundsRemembered = new OsmBoundsFn(osmView, osmBinding, osmTracker, insets, fitCamera, overlayPaddingPx, 0);
-                composer.updateRemembered(osmBoundsRemembered);
+                composer.updateRememberedValue(osmBoundsRemembered);
             }
             ActionCallback2 osmBoundsCallback = (ActionCallback2) osmBoundsRemembered;
             // Bounds callbacks are wrapped in updated state so effects that outlive a
@@ -478,12 +482,12 @@ public abstract class MapComposables {
                 } else {
                     googleBindingRemembered = null;
                 }
-                composer.updateRemembered(googleBindingRemembered);
+                composer.updateRememberedValue(googleBindingRemembered);
             }
             OverlayBinding googleBinding = (OverlayBinding) googleBindingRemembered;
             MutableState googleMapUpdatedState = StateFactory.rememberUpdatedState(googleMap, composer);
             boolean googleOverlayChanged = composer.changed(googleMapView) | composer.changed(googleBinding)
-                    | composer.changedInt(overlayPaddingPx) | composer.changed(insets);
+                    | composer.changed(overlayPaddingPx) | composer.changed(insets);
             Object googleOverlayRemembered = composer.rememberedValue();
             if (googleOverlayChanged || googleOverlayRemembered == empty) {
                 // Needs both the view and its binding. With either missing there is no overlay
@@ -494,14 +498,14 @@ public abstract class MapComposables {
                 } else {
                     googleOverlayRemembered = null;
                 }
-                composer.updateRemembered(googleOverlayRemembered);
+                composer.updateRememberedValue(googleOverlayRemembered);
             }
             GoogleOverlayController googleOverlay = (GoogleOverlayController) googleOverlayRemembered;
             boolean googleTrackerChanged = composer.changed(googleMapView);
             Object googleTrackerRemembered = composer.rememberedValue();
             if (googleTrackerChanged || googleTrackerRemembered == empty) {
                 googleTrackerRemembered = new ViewTracker();
-                composer.updateRemembered(googleTrackerRemembered);
+                composer.updateRememberedValue(googleTrackerRemembered);
             }
             ViewTracker googleTracker = (ViewTracker) googleTrackerRemembered;
             boolean googleBoundsChanged = composer.changed(googleMapView) | composer.changed(googleOverlay)
@@ -509,7 +513,7 @@ public abstract class MapComposables {
             Object googleBoundsRemembered = composer.rememberedValue();
             if (googleBoundsChanged || googleBoundsRemembered == empty) {
                 googleBoundsRemembered = new GoogleBoundsFn(googleMapView, googleOverlay, googleTracker, insets, fitCamera, 0);
-                composer.updateRemembered(googleBoundsRemembered);
+                composer.updateRememberedValue(googleBoundsRemembered);
             }
             ActionCallback2 googleBoundsCallback = (ActionCallback2) googleBoundsRemembered;
             MutableState googleBoundsCallbackState = StateFactory.rememberUpdatedState(googleBoundsCallback, composer);
@@ -522,51 +526,51 @@ public abstract class MapComposables {
                 } else {
                     yandexBindingRemembered = null;
                 }
-                composer.updateRemembered(yandexBindingRemembered);
+                composer.updateRememberedValue(yandexBindingRemembered);
             }
             OverlayBinding yandexBinding = (OverlayBinding) yandexBindingRemembered;
             boolean yandexTrackerChanged = composer.changed(yandexMapView);
             Object yandexTrackerRemembered = composer.rememberedValue();
             if (yandexTrackerChanged || yandexTrackerRemembered == empty) {
                 yandexTrackerRemembered = new ViewTracker();
-                composer.updateRemembered(yandexTrackerRemembered);
+                composer.updateRememberedValue(yandexTrackerRemembered);
             }
             ViewTracker yandexTracker = (ViewTracker) yandexTrackerRemembered;
             boolean yandexLayoutTrackerChanged = composer.changed(yandexMapView);
             Object yandexLayoutTrackerRemembered = composer.rememberedValue();
             if (yandexLayoutTrackerChanged || yandexLayoutTrackerRemembered == empty) {
                 yandexLayoutTrackerRemembered = new ViewTracker();
-                composer.updateRemembered(yandexLayoutTrackerRemembered);
+                composer.updateRememberedValue(yandexLayoutTrackerRemembered);
             }
             ViewTracker yandexLayoutTracker = (ViewTracker) yandexLayoutTrackerRemembered;
             boolean yandexBoundsChanged = composer.changed(yandexMapView) | composer.changed(yandexBinding)
-                    | composer.changedInt(overlayPaddingPx) | composer.changed(insets);
+                    | composer.changed(overlayPaddingPx) | composer.changed(insets);
             Object yandexBoundsRemembered = composer.rememberedValue();
             if (yandexBoundsChanged || yandexBoundsRemembered == empty) {
                 yandexBoundsRemembered = new YandexBoundsFn(yandexMapView, yandexBinding, yandexTracker, insets, fitCamera,
                         overlayPaddingPx, yandexLayoutTracker, yandexHandle, 0);
-                composer.updateRemembered(yandexBoundsRemembered);
+                composer.updateRememberedValue(yandexBoundsRemembered);
             }
             ActionCallback2 yandexBoundsCallback = (ActionCallback2) yandexBoundsRemembered;
             MutableState yandexBoundsCallbackState = StateFactory.rememberUpdatedState(yandexBoundsCallback, composer);
-            boolean boundsTargetsChanged = composer.changedInt(mapContent.ordinal()) | composer.changed(googleBoundsCallbackState)
+            boolean boundsTargetsChanged = composer.changed(mapContent.ordinal()) | composer.changed(googleBoundsCallbackState)
                     | composer.changed(yandexBoundsCallbackState) | composer.changed(osmBoundsCallbackState);
             Object boundsTargetsRemembered = composer.rememberedValue();
             if (boundsTargetsChanged || boundsTargetsRemembered == empty) {
                 boundsTargetsRemembered = new ProviderBoundsFn(mapContent, googleBoundsCallbackState,
                         yandexBoundsCallbackState, osmBoundsCallbackState, 0);
-                composer.updateRemembered(boundsTargetsRemembered);
+                composer.updateRememberedValue(boundsTargetsRemembered);
             }
             ActionCallback boundsTargets = (ActionCallback) boundsTargetsRemembered;
             CommonUtils.bindOverlay(mapGroup, overlayState, fitCamera, boundsTargets, composer, 0);
-            boolean providerEffectChanged = composer.changedInt(mapContent.ordinal()) | composer.changedInstance(googleMapView)
+            boolean providerEffectChanged = composer.changed(mapContent.ordinal()) | composer.changedInstance(googleMapView)
                     | composer.changed(googleBoundsCallbackState) | composer.changedInstance(yandexMapView)
                     | composer.changed(yandexBoundsCallbackState);
             Object providerEffectRemembered = composer.rememberedValue();
             if (providerEffectChanged || providerEffectRemembered == empty) {
                 providerEffectRemembered = new KeyedEffectFn(mapContent, googleMapView, yandexMapView,
                         googleBoundsCallbackState, yandexBoundsCallbackState, null, 4);
-                composer.updateRemembered(providerEffectRemembered);
+                composer.updateRememberedValue(providerEffectRemembered);
             }
             // Keyed on mapContent alone. A block rebuilt for different views or callbacks is not
             // restarted until the provider itself changes.
@@ -576,7 +580,7 @@ public abstract class MapComposables {
             Object osmTrackerEffectRemembered = composer.rememberedValue();
             if (osmTrackerEffectChanged || osmTrackerEffectRemembered == empty) {
                 osmTrackerEffectRemembered = new OsmTrackerEffect(osmView, osmTracker, osmBinding, 0);
-                composer.updateRemembered(osmTrackerEffectRemembered);
+                composer.updateRememberedValue(osmTrackerEffectRemembered);
             }
             Effects.disposableEffect2Keys(osmView, osmBinding, (ActionCallback2) osmTrackerEffectRemembered, composer);
             if (osmView != null && osmBinding != null) {
@@ -586,7 +590,7 @@ public abstract class MapComposables {
                 Object osmLayoutRemembered = composer.rememberedValue();
                 if (osmLayoutChanged || osmLayoutRemembered == empty) {
                     osmLayoutRemembered = new OsmLayoutEffect(osmView, osmBoundsCallbackState, osmTracker, 0);
-                    composer.updateRemembered(osmLayoutRemembered);
+                    composer.updateRememberedValue(osmLayoutRemembered);
                 }
                 Effects.disposableEffect2Keys(osmView, osmBinding, (ActionCallback2) osmLayoutRemembered, composer);
             } else {
@@ -598,7 +602,7 @@ public abstract class MapComposables {
             Object googleTrackerEffectRemembered = composer.rememberedValue();
             if (googleTrackerEffectChanged || googleTrackerEffectRemembered == empty) {
                 googleTrackerEffectRemembered = new GoogleTrackerEffect(googleMapView, googleTracker, googleBinding, 0);
-                composer.updateRemembered(googleTrackerEffectRemembered);
+                composer.updateRememberedValue(googleTrackerEffectRemembered);
             }
             Effects.disposableEffect2Keys(googleMapView, googleBinding, (ActionCallback2) googleTrackerEffectRemembered,
                     composer);
@@ -607,7 +611,7 @@ public abstract class MapComposables {
             Object googleOverlayEffectRemembered = composer.rememberedValue();
             if (googleOverlayEffectChanged || googleOverlayEffectRemembered == empty) {
                 googleOverlayEffectRemembered = new GoogleOverlayEffect(googleMapView, googleTracker, googleOverlay, 0);
-                composer.updateRemembered(googleOverlayEffectRemembered);
+                composer.updateRememberedValue(googleOverlayEffectRemembered);
             }
             Effects.disposableEffect2Keys(googleMapView, googleOverlay, (ActionCallback2) googleOverlayEffectRemembered,
                     composer);
@@ -617,7 +621,7 @@ public abstract class MapComposables {
             if (yandexTrackerEffectChanged || yandexTrackerEffectRemembered == empty) {
                 yandexTrackerEffectRemembered = new YandexTrackerEffect(yandexMapView, yandexTracker, yandexLayoutTracker,
                         yandexBinding, 0);
-                composer.updateRemembered(yandexTrackerEffectRemembered);
+                composer.updateRememberedValue(yandexTrackerEffectRemembered);
             }
             Effects.disposableEffect2Keys(yandexMapView, yandexBinding, (ActionCallback2) yandexTrackerEffectRemembered,
                     composer);
@@ -625,7 +629,7 @@ public abstract class MapComposables {
             Object osmBoundsEffectRemembered = composer.rememberedValue();
             if (osmBoundsEffectChanged || osmBoundsEffectRemembered == empty) {
                 osmBoundsEffectRemembered = new BoundsUpdateEffect(osmBinding, osmBoundsCallback, null, 0);
-                composer.updateRemembered(osmBoundsEffectRemembered);
+                composer.updateRememberedValue(osmBoundsEffectRemembered);
             }
             Effects.launchedEffect2Keys(osmView, osmBinding, (SuspendAction) osmBoundsEffectRemembered, composer);
             Object[] googleKeys = new Object[4];
@@ -638,7 +642,7 @@ public abstract class MapComposables {
             Object googleBoundsEffectRemembered = composer.rememberedValue();
             if (googleBoundsEffectChanged || googleBoundsEffectRemembered == empty) {
                 googleBoundsEffectRemembered = new GoogleBoundsEffect(googleMap, googleBinding, googleBoundsCallback, null, 0);
-                composer.updateRemembered(googleBoundsEffectRemembered);
+                composer.updateRememberedValue(googleBoundsEffectRemembered);
             }
             // Four keys, including googleMap, so this effect restarts when the map arrives
             // asynchronously after the view.
@@ -647,7 +651,7 @@ public abstract class MapComposables {
             Object yandexBoundsEffectRemembered = composer.rememberedValue();
             if (yandexBoundsEffectChanged || yandexBoundsEffectRemembered == empty) {
                 yandexBoundsEffectRemembered = new BoundsUpdateEffect(yandexBinding, yandexBoundsCallback, null, 1);
-                composer.updateRemembered(yandexBoundsEffectRemembered);
+                composer.updateRememberedValue(yandexBoundsEffectRemembered);
             }
             Effects.launchedEffect2Keys(yandexMapView, yandexBinding, (SuspendAction) yandexBoundsEffectRemembered, composer);
             boolean osmCallbacksChanged = composer.changed(osmView);
@@ -660,7 +664,7 @@ public abstract class MapComposables {
                 } else {
                     callbacks = null;
                 }
-                composer.updateRemembered(callbacks);
+                composer.updateRememberedValue(callbacks);
                 osmCallbacksRemembered = callbacks;
             }
             MapCallbacks osmCallbacks = (MapCallbacks) osmCallbacksRemembered;
@@ -675,41 +679,41 @@ public abstract class MapComposables {
                 } else {
                     googleCallbacksRemembered = null;
                 }
-                composer.updateRemembered(googleCallbacksRemembered);
+                composer.updateRememberedValue(googleCallbacksRemembered);
             }
             MapCallbacks googleCallbacks = (MapCallbacks) googleCallbacksRemembered;
             boolean osmMarkersChanged = composer.changed(osmView);
             Object osmMarkersRemembered = composer.rememberedValue();
             if (osmMarkersChanged || osmMarkersRemembered == empty) {
                 osmMarkersRemembered = new OsmMarkerCache();
-                composer.updateRemembered(osmMarkersRemembered);
+                composer.updateRememberedValue(osmMarkersRemembered);
             }
             OsmMarkerCache osmMarkers = (OsmMarkerCache) osmMarkersRemembered;
             boolean googleMarkersChanged = composer.changed(googleMapView);
             Object googleMarkersRemembered = composer.rememberedValue();
             if (googleMarkersChanged || googleMarkersRemembered == empty) {
                 googleMarkersRemembered = new GoogleMarkerCache();
-                composer.updateRemembered(googleMarkersRemembered);
+                composer.updateRememberedValue(googleMarkersRemembered);
             }
             GoogleMarkerCache googleMarkers = (GoogleMarkerCache) googleMarkersRemembered;
             boolean googleMarkerMapChanged = composer.changed(googleMapView);
             Object googleMarkerMapRemembered = composer.rememberedValue();
             if (googleMarkerMapChanged || googleMarkerMapRemembered == empty) {
                 googleMarkerMapRemembered = new LinkedHashMap<>();
-                composer.updateRemembered(googleMarkerMapRemembered);
+                composer.updateRememberedValue(googleMarkerMapRemembered);
             }
             Map googleMarkerMap = (Map) googleMarkerMapRemembered;
             boolean googleShapeMapChanged = composer.changed(googleMapView);
             Object googleShapeMapRemembered = composer.rememberedValue();
             if (googleShapeMapChanged || googleShapeMapRemembered == empty) {
                 googleShapeMapRemembered = new LinkedHashMap<>();
-                composer.updateRemembered(googleShapeMapRemembered);
+                composer.updateRememberedValue(googleShapeMapRemembered);
             }
             Map googleShapeMap = (Map) googleShapeMapRemembered;
             Object yandexSurfaceRemembered = composer.rememberedValue();
             if (yandexSurfaceRemembered == empty) {
                 yandexSurfaceRemembered = new IntState(0);
-                composer.updateRemembered(yandexSurfaceRemembered);
+                composer.updateRememberedValue(yandexSurfaceRemembered);
             }
             IntState yandexSurfaceState = (IntState) yandexSurfaceRemembered;
             Object nowRemembered = composer.rememberedValue();
@@ -717,7 +721,7 @@ public abstract class MapComposables {
                 // Starts at the wall clock. TimeSyncEffect receives nowState and is what moves it
                 // forward.
                 nowRemembered = StateFactory.mutableStateOf(System.currentTimeMillis());
-                composer.updateRemembered(nowRemembered);
+                composer.updateRememberedValue(nowRemembered);
             }
             MutableState nowState = (MutableState) nowRemembered;
             long timeMillis;
@@ -735,7 +739,7 @@ public abstract class MapComposables {
             } else {
                 zoneId = cityZone;
             }
-            boolean dayChanged = composer.changedLong(timeMillis) | composer.changed(zoneId);
+            boolean dayChanged = composer.changed(timeMillis) | composer.changed(zoneId);
             // Keyed on the raw time, so this is recalculated whenever the time changes but yields
             // the same value all day. For example, 15:42 local time becomes 00:00 of that date in
             // zoneId.
@@ -749,22 +753,22 @@ public abstract class MapComposables {
                 instance.set(Calendar.SECOND, 0);
                 instance.set(Calendar.MILLISECOND, 0);
                 dayStartRemembered = instance.getTimeInMillis();
-                composer.updateRemembered(dayStartRemembered);
+                composer.updateRememberedValue(dayStartRemembered);
             }
             // Keyed on the day start rather than the raw time, so the label is rebuilt once per
             // day or per zone change, not on every clock update. formatDay itself is given cityId,
             // not zoneId.
-            boolean labelChanged = composer.changedLong(((Number) dayStartRemembered).longValue()) | composer.changed(zoneId);
+            boolean labelChanged = composer.changed(((Number) dayStartRemembered).longValue()) | composer.changed(zoneId);
             Object todayLabelRemembered = composer.rememberedValue();
             if (labelChanged || todayLabelRemembered == empty) {
                 todayLabelRemembered = TimeUtils.formatDay(context, cityId, timeMillis);
-                composer.updateRemembered(todayLabelRemembered);
+                composer.updateRememberedValue(todayLabelRemembered);
             }
             String todayLabel = (String) todayLabelRemembered;
             Object dateOverrideInit = composer.rememberedValue();
             if (dateOverrideInit == empty) {
                 dateOverrideInit = new ReportBuffer(21);
-                composer.updateRemembered(dateOverrideInit);
+                composer.updateRememberedValue(dateOverrideInit);
             }
             MutableState dateOverrideState = (MutableState) CommonUtils.rememberSaveable2(new Object[0], null,
                     (ActionCallback) dateOverrideInit, composer, 0, 6);
@@ -778,7 +782,7 @@ public abstract class MapComposables {
             Object dateItemsRemembered = composer.rememberedValue();
             if (dateKeyChanged || dateItemsRemembered == empty) {
                 dateItemsRemembered = Effects.splitItems(dateKey);
-                composer.updateRemembered(dateItemsRemembered);
+                composer.updateRememberedValue(dateItemsRemembered);
             }
             List dateItems = (List) dateItemsRemembered;
             boolean routesChanged = composer.changed(routes);
@@ -795,7 +799,7 @@ public abstract class MapComposables {
                     }
                 }
                 visibleRoutesRemembered = CollectionsExt.sortedWith(filtered, new RouteComparator(20));
-                composer.updateRemembered(visibleRoutesRemembered);
+                composer.updateRememberedValue(visibleRoutesRemembered);
             }
             List visibleRoutes = (List) visibleRoutesRemembered;
             boolean overlayOpen;
@@ -819,21 +823,21 @@ public abstract class MapComposables {
                     }
                 }
                 selectedRoutesRemembered = CollectionsExt.sortedWith(filtered, new RouteComparator(21));
-                composer.updateRemembered(selectedRoutesRemembered);
+                composer.updateRememberedValue(selectedRoutesRemembered);
             }
             List selectedRoutes = (List) selectedRoutesRemembered;
             boolean shownIdsChanged = composer.changed(initialSelection) | composer.changed(routeIds);
             Object shownIdsRemembered = composer.rememberedValue();
             if (shownIdsChanged || shownIdsRemembered == empty) {
                 shownIdsRemembered = CollectionsExt.intersect((Iterable) initialSelection, (Iterable) routeIds);
-                composer.updateRemembered(shownIdsRemembered);
+                composer.updateRememberedValue(shownIdsRemembered);
             }
             Set shownRouteIds = (Set) shownIdsRemembered;
             boolean activeIdsChanged = composer.changed(initialSelection) | composer.changed(routeIds);
             Object activeIdsRemembered = composer.rememberedValue();
             if (activeIdsChanged || activeIdsRemembered == empty) {
                 activeIdsRemembered = CollectionHelpers.subtract(routeIds, initialSelection);
-                composer.updateRemembered(activeIdsRemembered);
+                composer.updateRememberedValue(activeIdsRemembered);
             }
             Set activeRouteIds = (Set) activeIdsRemembered;
             String cityName = city.name;
@@ -847,26 +851,26 @@ public abstract class MapComposables {
             Object queryRemembered = composer.rememberedValue();
             if (queryChanged || queryRemembered == empty) {
                 queryRemembered = RouteSchedules.buildQuery(city, routeIds, dateKey);
-                composer.updateRemembered(queryRemembered);
+                composer.updateRememberedValue(queryRemembered);
             }
             ScheduleQuery scheduleQuery = (ScheduleQuery) queryRemembered;
             Object scheduleStateRemembered = composer.rememberedValue();
             if (scheduleStateRemembered == empty) {
                 ScheduleState idle = ScheduleStates.IDLE;
                 scheduleStateRemembered = StateFactory.mutableStateOfWithPolicy(idle, policy);
-                composer.updateRemembered(scheduleStateRemembered);
+                composer.updateRememberedValue(scheduleStateRemembered);
             }
             MutableState scheduleStateHolder = (MutableState) scheduleStateRemembered;
             Object scheduleVersionRemembered = composer.rememberedValue();
             if (scheduleVersionRemembered == empty) {
                 scheduleVersionRemembered = new IntState(0);
-                composer.updateRemembered(scheduleVersionRemembered);
+                composer.updateRememberedValue(scheduleVersionRemembered);
             }
             IntState scheduleVersionState = (IntState) scheduleVersionRemembered;
             Object snapshotRemembered = composer.rememberedValue();
             if (snapshotRemembered == empty) {
                 snapshotRemembered = StateFactory.mutableStateOfWithPolicy(VehicleSnapshots.EMPTY, policy);
-                composer.updateRemembered(snapshotRemembered);
+                composer.updateRememberedValue(snapshotRemembered);
             }
             MutableState snapshotState = (MutableState) snapshotRemembered;
             boolean loadChanged = composer.changedInstance(city) | composer.changedInstance(routeIds) | composer.changed(dateKey);
@@ -874,18 +878,18 @@ public abstract class MapComposables {
             if (loadChanged || loadRemembered == empty) {
                 loadRemembered = new ScheduleLoadEffect(city, routeIds, dateKey, scheduleStateHolder, scheduleVersionState,
                         null, 8);
-                composer.updateRemembered(loadRemembered);
+                composer.updateRememberedValue(loadRemembered);
             }
             // Keyed on scheduleQuery, so a new load starts only when the built query differs, even
             // if the block itself was rebuilt.
             Effects.launchedEffect(composer, (SuspendAction) loadRemembered, scheduleQuery);
             Integer scheduleVersion = getCurrentIndex(scheduleVersionState);
             Long timeKey = timeMillis;
-            boolean refreshChanged = composer.changedLong(timeMillis) | composer.changedInstance(zoneId);
+            boolean refreshChanged = composer.changed(timeMillis) | composer.changedInstance(zoneId);
             Object refreshRemembered = composer.rememberedValue();
             if (refreshChanged || refreshRemembered == empty) {
                 refreshRemembered = new ScheduleRefreshEffect(timeMillis, scheduleStateHolder, zoneId, snapshotState, null);
-                composer.updateRemembered(refreshRemembered);
+                composer.updateRememberedValue(refreshRemembered);
             }
             // Restarts when scheduleVersion changes (ScheduleLoadEffect holds the version state),
             // when the time changes, or when the zone changes.
@@ -913,7 +917,7 @@ public abstract class MapComposables {
                         filtered.add(item);
                     }
                 }
-                composer.updateRemembered(visibleVehiclesRemembered);
+                composer.updateRememberedValue(visibleVehiclesRemembered);
             }
             List visibleVehicles = (List) visibleVehiclesRemembered;
             List stops = getRouteSummary(snapshotState).stops;
@@ -939,7 +943,7 @@ public abstract class MapComposables {
                         filtered.add(item);
                     }
                 }
-                composer.updateRemembered(visibleStopsRemembered);
+                composer.updateRememberedValue(visibleStopsRemembered);
             }
             List visibleStops = (List) visibleStopsRemembered;
             String shapeVehicleKey = getQueryText(selectedVehicleKeyState);
@@ -950,7 +954,7 @@ public abstract class MapComposables {
             if (shapesKeysChanged || shapesRemembered == empty) {
                 shapesRemembered = RouteShapes.visibleShapes(city, shownRouteIds, routeColors, stopsByRoute,
                         getQueryText(selectedVehicleKeyState));
-                composer.updateRemembered(shapesRemembered);
+                composer.updateRememberedValue(shapesRemembered);
             }
             List shapes = (List) shapesRemembered;
             List stopList = getRouteSummary(snapshotState).stops;
@@ -970,7 +974,7 @@ public abstract class MapComposables {
                     found = iterator.next();
                 } while (!ComposeUtils.areEqual(((StopMarker) found).key, (String) selectedStopKeyState.getValue()));
                 selectedStopRemembered = (StopMarker) found;
-                composer.updateRemembered(selectedStopRemembered);
+                composer.updateRememberedValue(selectedStopRemembered);
             }
             StopMarker selectedStop = (StopMarker) selectedStopRemembered;
             boolean clearChanged = composer.changed(selectedStopKeyState) | composer.changed(selectedVehicleKeyState)
@@ -978,7 +982,7 @@ public abstract class MapComposables {
             Object clearRemembered = composer.rememberedValue();
             if (clearChanged || clearRemembered == empty) {
                 clearRemembered = new StateTripleFn(selectedStopKeyState, selectedVehicleKeyState, focusState, 2);
-                composer.updateRemembered(clearRemembered);
+                composer.updateRememberedValue(clearRemembered);
             }
             ActionCallback2 clearSelection = (ActionCallback2) clearRemembered;
             boolean shapeContentChanged = composer.changedInstance(shapes) | composer.changed(focusState);
@@ -990,7 +994,7 @@ public abstract class MapComposables {
             Object shapeContentRemembered = composer.rememberedValue();
             if (shapeContentKeysChanged || shapeContentRemembered == empty) {
                 shapeContentRemembered = new ShapeContent(shapes, onClearFriend, focusState, 4);
-                composer.updateRemembered(shapeContentRemembered);
+                composer.updateRememberedValue(shapeContentRemembered);
             }
             ComposableContent shapeContent = (ComposableContent) shapeContentRemembered;
             boolean markerContentChanged = composer.changedInstance(fitPending) | composer.changedInstance(visibleStops)
@@ -998,14 +1002,14 @@ public abstract class MapComposables {
             Object markerContentRemembered = composer.rememberedValue();
             if (markerContentChanged || markerContentRemembered == empty) {
                 markerContentRemembered = new MarkerContent(fitPending, visibleStops, shapeContent, clearSelection, 1);
-                composer.updateRemembered(markerContentRemembered);
+                composer.updateRememberedValue(markerContentRemembered);
             }
             ComposableContent markerContent = (ComposableContent) markerContentRemembered;
             MutableState markerContentState = StateFactory.rememberUpdatedState(markerContent, composer);
             Object myLocationRemembered = composer.rememberedValue();
             if (myLocationRemembered == empty) {
                 myLocationRemembered = StateFactory.mutableStateOf(null);
-                composer.updateRemembered(myLocationRemembered);
+                composer.updateRememberedValue(myLocationRemembered);
             }
             MutableState myLocationState = (MutableState) myLocationRemembered;
             // Six keys. A change to any of them restarts the location effect, including
@@ -1019,13 +1023,13 @@ public abstract class MapComposables {
             locationKeys[3] = locationPermission;
             locationKeys[4] = showMyLocation;
             locationKeys[5] = mapConfig.lastUpdate;
-            boolean locationChanged = composer.changedBoolean(demoEnabled) | composer.changed(showMyLocationState)
+            boolean locationChanged = composer.changed(demoEnabled) | composer.changed(showMyLocationState)
                     | composer.changedInstance(screenState) | composer.changedInstance(context) | composer.changed(mapConfig);
             Object locationRemembered = composer.rememberedValue();
             if (locationChanged || locationRemembered == empty) {
                 locationRemembered = new LocationEffect(demoEnabled, screenState, showMyLocationState, myLocationState,
                         context, mapConfig, locationPermissionState, null);
-                composer.updateRemembered(locationRemembered);
+                composer.updateRememberedValue(locationRemembered);
             }
             Effects.launchedEffectKeys(locationKeys, (SuspendAction) locationRemembered, composer);
             GeoPoint2 myLocation = getCenterPoint(myLocationState);
@@ -1036,11 +1040,11 @@ public abstract class MapComposables {
             } else {
                 shownLocation = null;
             }
-            boolean permissionChanged = composer.changedBoolean(demoEnabled) | composer.changedInstance(permissionLauncher);
+            boolean permissionChanged = composer.changed(demoEnabled) | composer.changedInstance(permissionLauncher);
             Object permissionRemembered = composer.rememberedValue();
             if (permissionChanged || permissionRemembered == empty) {
                 permissionRemembered = new PermissionEffect(demoEnabled, permissionLauncher, locationPermissionState, null, 0);
-                composer.updateRemembered(permissionRemembered);
+                composer.updateRememberedValue(permissionRemembered);
             }
             Effects.launchedEffect(composer, (SuspendAction) permissionRemembered, demoEnabledValue);
             Long lastStart = mapConfig.lastStart;
@@ -1055,7 +1059,7 @@ public abstract class MapComposables {
             Object timeSyncRemembered = composer.rememberedValue();
             if (timeSyncChanged || timeSyncRemembered == empty) {
                 timeSyncRemembered = new TimeSyncEffect(demoScene, routeIds, mapConfig, nowState, null, 10);
-                composer.updateRemembered(timeSyncRemembered);
+                composer.updateRememberedValue(timeSyncRemembered);
             }
             // This is routeIds' own slot (bits 4-6). It is forwarded unshifted because routeIds is
             // also the second argument of scheduleSheet.
@@ -1067,14 +1071,14 @@ public abstract class MapComposables {
             Object titleRemembered = composer.rememberedValue();
             if (titleChanged || titleRemembered == empty) {
                 titleRemembered = new StateSyncEffect(demoScene, titleState, null, 5);
-                composer.updateRemembered(titleRemembered);
+                composer.updateRememberedValue(titleRemembered);
             }
             Effects.launchedEffect(composer, (SuspendAction) titleRemembered, demoTitle);
             boolean selectionSyncChanged = composer.changed(selectionState) | composer.changedInstance(routeIds);
             Object selectionSyncRemembered = composer.rememberedValue();
             if (selectionSyncChanged || selectionSyncRemembered == empty) {
                 selectionSyncRemembered = new StateSyncEffect(routeIds, selectionState, null, 6);
-                composer.updateRemembered(selectionSyncRemembered);
+                composer.updateRememberedValue(selectionSyncRemembered);
             }
             Effects.launchedEffect(composer, (SuspendAction) selectionSyncRemembered, routeIds);
             Integer selectedStopRouteId = selectedStop != null ? Integer.valueOf(selectedStop.routeId) : null;
@@ -1085,7 +1089,7 @@ public abstract class MapComposables {
             if (stopSyncChanged || stopSyncRemembered == empty) {
                 stopSyncRemembered = new KeyedEffectFn(selectedStop, activeRouteIds, selectedStopKeyState,
                         selectedVehicleKeyState, focusState, null, 2);
-                composer.updateRemembered(stopSyncRemembered);
+                composer.updateRememberedValue(stopSyncRemembered);
             }
             // Restarts when the active routes or the selected stop's route change. A null route id
             // stands for no selected stop.
@@ -1094,7 +1098,7 @@ public abstract class MapComposables {
             Object lastDateInit = composer.rememberedValue();
             if (lastDateInitChanged || lastDateInit == empty) {
                 lastDateInit = new InitialQueryFn(dateKey, 2);
-                composer.updateRemembered(lastDateInit);
+                composer.updateRememberedValue(lastDateInit);
             }
             MutableState lastDateState = (MutableState) CommonUtils.rememberSaveable2(new Object[0], null,
                     (ActionCallback) lastDateInit, composer, 0, 6);
@@ -1105,7 +1109,7 @@ public abstract class MapComposables {
             if (dateEffectChanged || dateEffectRemembered == empty) {
                 dateEffectRemembered = new KeyedEffectFn(dateKey, lastDateState, selectedStopKeyState,
                         selectedVehicleKeyState, focusState, null, 3);
-                composer.updateRemembered(dateEffectRemembered);
+                composer.updateRememberedValue(dateEffectRemembered);
             }
             Effects.launchedEffect(composer, (SuspendAction) dateEffectRemembered, dateKey);
             OverlayLevel overlayLevel = MapUiUtils.resolveOverlayLevel(onStartFrontOverlay,
@@ -1116,7 +1120,7 @@ public abstract class MapComposables {
             // Back handling is active on every level except Root. BackNavigationFn captures the
             // level it was built for and is rebuilt when that level changes.
             boolean backEnabled = overlayLevel != OverlayLevel.Root;
-            boolean levelChanged = composer.changedInt(overlayLevel.ordinal());
+            boolean levelChanged = composer.changed(overlayLevel.ordinal());
             boolean backChanged = levelChanged | composer.changed(openRouteIdState);
             boolean backKeysChanged = backChanged | composer.changed(sheetVisibleState) | composer.changed(focusState)
                     | composer.changed(selectedStopKeyState) | composer.changed(selectedVehicleKeyState)
@@ -1125,7 +1129,7 @@ public abstract class MapComposables {
             if (backKeysChanged || backRemembered == empty) {
                 BackNavigationFn back = new BackNavigationFn(overlayLevel, routeIds, openRouteIdState, sheetVisibleState,
                         focusState, selectedStopKeyState, selectedVehicleKeyState, selectionState, titleState);
-                composer.updateRemembered(back);
+                composer.updateRememberedValue(back);
                 backRemembered = back;
             }
             UiHelpers.backHandler((ActionCallback) backRemembered, backEnabled, 0, composer, 0);
@@ -1138,7 +1142,7 @@ public abstract class MapComposables {
                 if (osmBindChanged || osmBindRemembered == empty) {
                     osmBindRemembered = new MapBindingFn(osmView, markerContentState, osmBoundsCallbackState, osmMarkers,
                             osmCallbacks, 0);
-                    composer.updateRemembered(osmBindRemembered);
+                    composer.updateRememberedValue(osmBindRemembered);
                 }
                 Effects.disposableEffect(osmView, (ActionCallback2) osmBindRemembered, composer);
                 boolean osmScreenChanged = composer.changedInstance(screenState) | composer.changedInstance(osmCallbacks)
@@ -1146,7 +1150,7 @@ public abstract class MapComposables {
                 Object osmScreenRemembered = composer.rememberedValue();
                 if (osmScreenChanged || osmScreenRemembered == empty) {
                     osmScreenRemembered = new ScreenStateEffect(screenState, osmCallbacks, osmBoundsCallbackState, 0);
-                    composer.updateRemembered(osmScreenRemembered);
+                    composer.updateRememberedValue(osmScreenRemembered);
                 }
                 Effects.disposableEffect2Keys(osmView, screenState, (ActionCallback2) osmScreenRemembered, composer);
                 composer.endReplaceableGroup();
@@ -1161,14 +1165,14 @@ public abstract class MapComposables {
                 Object googleScreenRemembered = composer.rememberedValue();
                 if (googleScreenChanged || googleScreenRemembered == empty) {
                     googleScreenRemembered = new ScreenStateEffect(screenState, googleCallbacks, googleBoundsCallbackState, 1);
-                    composer.updateRemembered(googleScreenRemembered);
+                    composer.updateRememberedValue(googleScreenRemembered);
                 }
                 Effects.disposableEffect2Keys(googleMapView, screenState, (ActionCallback2) googleScreenRemembered, composer);
                 boolean googleDisposeChanged = composer.changedInstance(googleCallbacks);
                 Object googleDisposeRemembered = composer.rememberedValue();
                 if (googleDisposeChanged || googleDisposeRemembered == empty) {
                     googleDisposeRemembered = new GoogleDisposeFn(googleCallbacks, 0);
-                    composer.updateRemembered(googleDisposeRemembered);
+                    composer.updateRememberedValue(googleDisposeRemembered);
                 }
                 Effects.disposableEffect(googleMapView, (ActionCallback2) googleDisposeRemembered, composer);
             } else {
@@ -1182,7 +1186,7 @@ public abstract class MapComposables {
             if (googleBindChanged || googleBindRemembered == empty) {
                 googleBindRemembered = new MapBindingFn(googleMap, googleBinding, googleBoundsCallback, overlayState,
                         googleOverlay, 1);
-                composer.updateRemembered(googleBindRemembered);
+                composer.updateRememberedValue(googleBindRemembered);
             }
             Effects.disposableEffect3Keys(googleMap, googleBinding, googleOverlay, (ActionCallback2) googleBindRemembered,
                     composer);
@@ -1197,7 +1201,7 @@ public abstract class MapComposables {
                 if (yandexBindKeysChanged || yandexBindRemembered == empty) {
                     yandexBindRemembered = new YandexBindingFn(yandexHandle, controller, screenState,
                             yandexBoundsCallbackState, fitPending, markerContentState, yandexSurfaceState, overlayState, 1);
-                    composer.updateRemembered(yandexBindRemembered);
+                    composer.updateRememberedValue(yandexBindRemembered);
                 }
                 Effects.disposableEffect3Keys(yandexHandle, screenState, controller, (ActionCallback2) yandexBindRemembered,
                         composer);
@@ -1209,7 +1213,7 @@ public abstract class MapComposables {
                     Object yandexDisposeRemembered = composer.rememberedValue();
                     if (yandexDisposeChanged || yandexDisposeRemembered == empty) {
                         yandexDisposeRemembered = new YandexDisposeFn(yandexHandle, 0);
-                        composer.updateRemembered(yandexDisposeRemembered);
+                        composer.updateRememberedValue(yandexDisposeRemembered);
                     }
                     Effects.disposableEffect(yandexHandle, (ActionCallback2) yandexDisposeRemembered, composer);
                 } else {
@@ -1223,7 +1227,7 @@ public abstract class MapComposables {
             Object datePickerHeightRemembered = composer.rememberedValue();
             if (datePickerHeightRemembered == empty) {
                 datePickerHeightRemembered = new IntState(0);
-                composer.updateRemembered(datePickerHeightRemembered);
+                composer.updateRememberedValue(datePickerHeightRemembered);
             }
             IntState datePickerHeightState = (IntState) datePickerHeightRemembered;
             ScreenDensity screenDensity = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
@@ -1237,7 +1241,7 @@ public abstract class MapComposables {
             Object mapSizeRemembered = composer.rememberedValue();
             if (mapSizeRemembered == empty) {
                 mapSizeRemembered = StateFactory.mutableStateOf(new SizeValue(0L));
-                composer.updateRemembered(mapSizeRemembered);
+                composer.updateRememberedValue(mapSizeRemembered);
             }
             MutableState mapSizeState = (MutableState) mapSizeRemembered;
             boolean googlePaddingChanged = composer.changed(googleMapView);
@@ -1246,7 +1250,7 @@ public abstract class MapComposables {
                 // Integer.MIN_VALUE marks padding that has not been applied yet, so the first real
                 // padding always differs. The array is replaced whenever the view changes.
                 googlePaddingRemembered = new int[]{Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE};
-                composer.updateRemembered(googlePaddingRemembered);
+                composer.updateRememberedValue(googlePaddingRemembered);
             }
             int[] googlePadding = (int[]) googlePaddingRemembered;
             boolean yandexPaddingChanged = composer.changed(yandexMapView);
@@ -1256,11 +1260,11 @@ public abstract class MapComposables {
                 for (int index = 0; index < 5; index++) {
                     padding[index] = Integer.MIN_VALUE;
                 }
-                composer.updateRemembered(padding);
+                composer.updateRememberedValue(padding);
                 yandexPaddingRemembered = padding;
             }
             int[] yandexPadding = (int[]) yandexPaddingRemembered;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.d.c(onStopFrontOverlay);
+            Modifier fillModifier = androidx.compose.foundation.layout.d.c(onStopFrontOverlay);
             long background;
             // Without a controller the map box paints the theme background; with one it is
             // transparent. The two groups keep the slots aligned, since only one branch reads a
@@ -1275,13 +1279,13 @@ public abstract class MapComposables {
                 composer.endReplaceableGroup();
                 background = ColorValues.transparent;
             }
-            Modifier2 boxModifier = androidx.compose.foundation.a.c(fillModifier, background);
+            Modifier boxModifier = androidx.compose.foundation.a.c(fillModifier, background);
             BoxAlignment topStart = Alignments.topStart;
-            MeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = UiHelpers.currentKeyHash(composer);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils.materializeModifier(composer, boxModifier);
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materializeModifier(composer, boxModifier);
+            Function0 nodeFactory = UiNodeSetters.constructor;
             // Emits the outer box node: a new node is created on insert and reused otherwise.
             // Measure policy, locals, key hash and modifier are then set in this order.
             composer.startReusableNode();
@@ -1290,16 +1294,16 @@ public abstract class MapComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             StateFactory.setNodeValue(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             StateFactory.setNodeValue(composer, setLocals, locals);
             HashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 UiNodeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             StateFactory.setNodeValue(composer, setModifier, materialized);
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             // Google is tried first, then Yandex, then OSM. Yandex needs both its view and its
@@ -1307,28 +1311,28 @@ public abstract class MapComposables {
             if (mapContent == MapProvider.Google && googleMapView != null) {
                 composer.startReplaceableGroup(1452071702);
                 boolean hasController = controller != null;
-                Modifier2 surfaceModifier = androidx.compose.ui.platform.a.a(
+                Modifier surfaceModifier = androidx.compose.ui.platform.a.a(
                         androidx.compose.foundation.layout.d.c(modifierRoot), "gps_map_surface");
                 boolean sizeChanged = composer.changed(googleBoundsCallback);
                 Object sizeRemembered = composer.rememberedValue();
                 if (sizeChanged || sizeRemembered == empty) {
                     sizeRemembered = new SizeChangedFn(googleBoundsCallback, mapSizeState, 1);
-                    composer.updateRemembered(sizeRemembered);
+                    composer.updateRememberedValue(sizeRemembered);
                 }
-                Modifier2 sizedModifier = androidx.compose.ui.layout.a.f(surfaceModifier, (ActionCallback2) sizeRemembered);
+                Modifier sizedModifier = androidx.compose.ui.layout.a.f(surfaceModifier, (ActionCallback2) sizeRemembered);
                 boolean factoryChanged = composer.changedInstance(googleMapView);
                 Object factoryRemembered = composer.rememberedValue();
                 if (factoryChanged || factoryRemembered == empty) {
                     factoryRemembered = new GoogleViewFactory(googleMapView, 0);
-                    composer.updateRemembered(factoryRemembered);
+                    composer.updateRememberedValue(factoryRemembered);
                 }
                 ActionCallback2 viewFactory = (ActionCallback2) factoryRemembered;
-                boolean updateChanged = composer.changedInstance(googleMap) | composer.changedInt(barHeightPx)
-                        | composer.changedInt(leftInset) | composer.changedInt(rightInset)
+                boolean updateChanged = composer.changedInstance(googleMap) | composer.changed(barHeightPx)
+                        | composer.changed(leftInset) | composer.changed(rightInset)
                         | composer.changedInstance(googlePadding);
                 updateChanged = updateChanged | composer.changed(markerContent);
                 updateChanged = updateChanged | composer.changedInstance(googleMarkers);
-                updateChanged = updateChanged | composer.changedBoolean(demoEnabled);
+                updateChanged = updateChanged | composer.changed(demoEnabled);
                 updateChanged = updateChanged | composer.changedInstance(context);
                 updateChanged = updateChanged | composer.changed(mapConfig) | composer.changedInstance(visibleVehicles);
                 updateChanged = updateChanged | composer.changedInstance(visibleStops);
@@ -1344,7 +1348,7 @@ public abstract class MapComposables {
                             googleMarkers, demoEnabled, context, mapConfig, visibleVehicles, visibleStops, shapes,
                             shownLocation, googleMarkerMap, googleShapeMap, mapSizeState, markerContent, focusState,
                             fitPending, onClearFriend, clearSelection, googleBoundsCallbackState, titleState);
-                    composer.updateRemembered(updateRemembered);
+                    composer.updateRememberedValue(updateRemembered);
                 }
                 MapSurfaces.mapSurface(hasController, sizedModifier, 0, viewFactory, (ActionCallback2) updateRemembered,
                         composer, 0, 4);
@@ -1355,24 +1359,24 @@ public abstract class MapComposables {
                 // Read during composition, so a change in yandexSurfaceState recomposes and hands
                 // mapSurface the new value.
                 int yandexSurfaceValue = getCountValue(yandexSurfaceState);
-                Modifier2 surfaceModifier = androidx.compose.ui.platform.a.a(
+                Modifier surfaceModifier = androidx.compose.ui.platform.a.a(
                         androidx.compose.foundation.layout.d.c(modifierRoot), "gps_map_surface");
                 boolean sizeChanged = composer.changed(yandexBoundsCallback);
                 Object sizeRemembered = composer.rememberedValue();
                 if (sizeChanged || sizeRemembered == empty) {
                     sizeRemembered = new SizeChangedFn(yandexBoundsCallback, mapSizeState, 2);
-                    composer.updateRemembered(sizeRemembered);
+                    composer.updateRememberedValue(sizeRemembered);
                 }
-                Modifier2 sizedModifier = androidx.compose.ui.layout.a.f(surfaceModifier, (ActionCallback2) sizeRemembered);
+                Modifier sizedModifier = androidx.compose.ui.layout.a.f(surfaceModifier, (ActionCallback2) sizeRemembered);
                 boolean factoryChanged = composer.changedInstance(yandexMapView);
                 Object factoryRemembered = composer.rememberedValue();
                 if (factoryChanged || factoryRemembered == empty) {
                     factoryRemembered = new YandexViewFactory(yandexMapView, 0);
-                    composer.updateRemembered(factoryRemembered);
+                    composer.updateRememberedValue(factoryRemembered);
                 }
                 ActionCallback2 viewFactory = (ActionCallback2) factoryRemembered;
                 boolean updateChanged = composer.changedInstance(fitPending) | composer.changedInstance(yandexHandle)
-                        | composer.changedInt(barHeightPx) | composer.changedInt(leftInset) | composer.changedInt(rightInset);
+                        | composer.changed(barHeightPx) | composer.changed(leftInset) | composer.changed(rightInset);
                 updateChanged = updateChanged | composer.changedInstance(yandexPadding) | composer.changedInstance(context)
                         | composer.changed(mapConfig) | composer.changedInstance(visibleVehicles)
                         | composer.changedInstance(visibleStops) | composer.changedInstance(shapes)
@@ -1384,7 +1388,7 @@ public abstract class MapComposables {
                     updateRemembered = new YandexUpdateFn(fitPending, yandexHandle, barHeightPx, leftInset, rightInset,
                             yandexPadding, context, mapConfig, visibleVehicles, visibleStops, shapes, shownLocation,
                             mapSizeState, focusState, onClearFriend, clearSelection, yandexBoundsCallbackState, titleState);
-                    composer.updateRemembered(updateRemembered);
+                    composer.updateRememberedValue(updateRemembered);
                 }
                 MapSurfaces.mapSurface(hasController, sizedModifier, yandexSurfaceValue, viewFactory,
                         (ActionCallback2) updateRemembered, composer, 0, 0);
@@ -1393,20 +1397,20 @@ public abstract class MapComposables {
                 if (osmView != null) {
                     composer.startReplaceableGroup(1462451897);
                     boolean hasController = controller != null;
-                    Modifier2 surfaceModifier = androidx.compose.ui.platform.a.a(
+                    Modifier surfaceModifier = androidx.compose.ui.platform.a.a(
                             androidx.compose.foundation.layout.d.c(modifierRoot), "gps_map_surface");
                     boolean sizeChanged = composer.changed(osmBoundsCallback);
                     Object sizeRemembered = composer.rememberedValue();
                     if (sizeChanged || sizeRemembered == empty) {
                         sizeRemembered = new SizeChangedFn(osmBoundsCallback, mapSizeState, 3);
-                        composer.updateRemembered(sizeRemembered);
+                        composer.updateRememberedValue(sizeRemembered);
                     }
-                    Modifier2 sizedModifier = androidx.compose.ui.layout.a.f(surfaceModifier, (ActionCallback2) sizeRemembered);
+                    Modifier sizedModifier = androidx.compose.ui.layout.a.f(surfaceModifier, (ActionCallback2) sizeRemembered);
                     boolean factoryChanged = composer.changedInstance(osmView);
                     Object factoryRemembered = composer.rememberedValue();
                     if (factoryChanged || factoryRemembered == empty) {
                         factoryRemembered = new OsmViewFactory(0, osmView);
-                        composer.updateRemembered(factoryRemembered);
+                        composer.updateRememberedValue(factoryRemembered);
                     }
                     ActionCallback2 viewFactory = (ActionCallback2) factoryRemembered;
                     boolean updateChanged = composer.changedInstance(tileSource) | composer.changedInstance(context);
@@ -1423,7 +1427,7 @@ public abstract class MapComposables {
                         updateRemembered = new OsmUpdateFn(tileSource, context, osmMarkers, mapConfig, visibleVehicles,
                                 visibleStops, shapes, shownLocation, focusState, onClearFriend, clearSelection,
                                 selectedStopKeyState, selectedVehicleKeyState, titleState, osmBoundsCallbackState);
-                        composer.updateRemembered(updateRemembered);
+                        composer.updateRememberedValue(updateRemembered);
                     }
                     MapSurfaces.mapSurface(hasController, sizedModifier, 0, viewFactory, (ActionCallback2) updateRemembered,
                             composer, 0, 4);
@@ -1434,9 +1438,9 @@ public abstract class MapComposables {
             }
             String statusTitle = demoScene != null ? demoScene.data.title : null;
             boolean markersChanged = composer.changedInstance(demoScene)
-                    | composer.changedInt(demoAction == null ? -1 : demoAction.ordinal()) | composer.changedInstance(city)
+                    | composer.changed(demoAction == null ? -1 : demoAction.ordinal()) | composer.changedInstance(city)
                     | composer.changedInstance(visibleStops) | composer.changedInstance(shapes)
-                    | composer.changedInt(mapContent.ordinal());
+                    | composer.changed(mapContent.ordinal());
             markersChanged = markersChanged | composer.changedInstance(googleMarkers);
             markersChanged = markersChanged | composer.changedInstance(googleMarkerMap);
             markersChanged = markersChanged | composer.changedInstance(googleShapeMap);
@@ -1447,18 +1451,18 @@ public abstract class MapComposables {
             if (markersChanged || markersRemembered == empty) {
                 markersRemembered = new DemoMarkersFn(demoScene, demoAction, city, visibleStops, shapes, mapContent,
                         googleMarkers, googleMarkerMap, googleShapeMap, googleMap, yandexHandle, osmMarkers, osmView);
-                composer.updateRemembered(markersRemembered);
+                composer.updateRememberedValue(markersRemembered);
             }
             // Given the provider's view, which may be null; renderGpsStatus then registers
             // nothing.
             renderGpsStatus(demoAction, mapGroup, statusTitle, (ActionCallback) markersRemembered, composer, 0);
             CommonUtils.overlayHost(overlayState, null, composer, 0);
-            Modifier2 innerModifier = androidx.compose.foundation.layout.a.o(
+            Modifier innerModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.c(modifierRoot), 0.0F, 0.0F, 0.0F, barHeight, 7);
-            MeasurePolicy2 innerPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
             int innerKeyHash = UiHelpers.currentKeyHash(composer);
-            LocalsMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = ComposeUtils.materializeModifier(composer, innerModifier);
+            LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposeUtils.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1471,28 +1475,28 @@ public abstract class MapComposables {
                 UiNodeUtils.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             StateFactory.setNodeValue(composer, setModifier, innerMaterialized);
-            Modifier2 controlsModifier = androidx.compose.foundation.layout.d.c(modifierRoot);
+            Modifier controlsModifier = androidx.compose.foundation.layout.d.c(modifierRoot);
             boolean myLocationShown = getFlag(showMyLocationState);
             boolean controlsVisible = !overlayOpen;
-            boolean zoomInChanged = composer.changedInt(mapContent.ordinal()) | composer.changedInstance(googleMap)
+            boolean zoomInChanged = composer.changed(mapContent.ordinal()) | composer.changedInstance(googleMap)
                     | composer.changedInstance(yandexHandle) | composer.changedInstance(osmView);
             Object zoomInRemembered = composer.rememberedValue();
             if (zoomInChanged || zoomInRemembered == empty) {
                 ZoomFn zoom = new ZoomFn(mapContent, googleMap, yandexHandle, osmView, 0);
-                composer.updateRemembered(zoom);
+                composer.updateRememberedValue(zoom);
                 zoomInRemembered = zoom;
             }
             ActionCallback zoomIn = (ActionCallback) zoomInRemembered;
-            boolean zoomOutChanged = composer.changedInt(mapContent.ordinal()) | composer.changedInstance(googleMap)
+            boolean zoomOutChanged = composer.changed(mapContent.ordinal()) | composer.changedInstance(googleMap)
                     | composer.changedInstance(yandexHandle) | composer.changedInstance(osmView);
             Object zoomOutRemembered = composer.rememberedValue();
             if (zoomOutChanged || zoomOutRemembered == empty) {
                 ZoomFn zoom = new ZoomFn(mapContent, googleMap, yandexHandle, osmView, 1);
-                composer.updateRemembered(zoom);
+                composer.updateRememberedValue(zoom);
                 zoomOutRemembered = zoom;
             }
             ActionCallback zoomOut = (ActionCallback) zoomOutRemembered;
-            boolean centerChanged = composer.changedInstance(context) | composer.changedInt(mapContent.ordinal())
+            boolean centerChanged = composer.changedInstance(context) | composer.changed(mapContent.ordinal())
                     | composer.changedInstance(googleMap) | composer.changedInstance(yandexHandle)
                     | composer.changedInstance(osmView);
             boolean centerKeysChanged = centerChanged | composer.changedInstance(center);
@@ -1500,7 +1504,7 @@ public abstract class MapComposables {
             if (centerKeysChanged || centerOnMeRemembered == empty) {
                 CenterFn centerFn = new CenterFn(context, mapContent, googleMap, yandexHandle, osmView, center,
                         locationPermissionState);
-                composer.updateRemembered(centerFn);
+                composer.updateRememberedValue(centerFn);
                 centerOnMeRemembered = centerFn;
             }
             ActionCallback centerOnMe = (ActionCallback) centerOnMeRemembered;
@@ -1508,7 +1512,7 @@ public abstract class MapComposables {
             Object toggleRemembered = composer.rememberedValue();
             if (toggleChanged || toggleRemembered == empty) {
                 toggleRemembered = new StateActionFn(showMyLocationState, 13);
-                composer.updateRemembered(toggleRemembered);
+                composer.updateRememberedValue(toggleRemembered);
             }
             ActionCallback toggleMyLocation = (ActionCallback) toggleRemembered;
             // Shifting dirty1 by 6 moves onSelectFriend from bits 10-12 to 4-6 and
@@ -1525,16 +1529,16 @@ public abstract class MapComposables {
                 Object dateSelectRemembered = composer.rememberedValue();
                 if (dateSelectChanged || dateSelectRemembered == empty) {
                     dateSelectRemembered = new DateSelectFn(8, todayLabel, dateOverrideState);
-                    composer.updateRemembered(dateSelectRemembered);
+                    composer.updateRememberedValue(dateSelectRemembered);
                 }
                 ActionCallback2 onDateSelected = (ActionCallback2) dateSelectRemembered;
-                Modifier2 alignedModifier = boxScope.a(modifierRoot, topCenter);
+                Modifier alignedModifier = boxScope.a(modifierRoot, topCenter);
                 Object heightRemembered = composer.rememberedValue();
                 if (heightRemembered == empty) {
                     heightRemembered = new HeightMeasureFn(datePickerHeightState, 0);
-                    composer.updateRemembered(heightRemembered);
+                    composer.updateRememberedValue(heightRemembered);
                 }
-                Modifier2 measuredModifier = androidx.compose.ui.layout.a.f(alignedModifier, (ActionCallback2) heightRemembered);
+                Modifier measuredModifier = androidx.compose.ui.layout.a.f(alignedModifier, (ActionCallback2) heightRemembered);
                 Effects.itemSelector(dateItems, tiles, lastIncompleteTilesCount, onDateSelected, measuredModifier, composer,
                         dirty >> 18 & 0x3f0);
             } else {
@@ -1562,24 +1566,24 @@ public abstract class MapComposables {
                 }
                 Set enabledIdSet = CollectionsExt.toSet(enabledIds);
                 boolean myLocationFlag = getFlag(showMyLocationState);
-                Modifier2 panelModifier = androidx.compose.foundation.layout.a.o(boxScope.a(modifierRoot, Alignments.centerEnd),
+                Modifier panelModifier = androidx.compose.foundation.layout.a.o(boxScope.a(modifierRoot, Alignments.centerEnd),
                         0.0F, 0.0F, 12.0F, 0.0F, 11);
                 boolean cityChanged = composer.changedInstance(city);
                 Object cityRouteRemembered = composer.rememberedValue();
                 if (cityChanged || cityRouteRemembered == empty) {
                     cityRouteRemembered = new CityRouteFn(city, 1);
-                    composer.updateRemembered(cityRouteRemembered);
+                    composer.updateRememberedValue(cityRouteRemembered);
                 }
                 ActionCallback2 onRouteClick = (ActionCallback2) cityRouteRemembered;
                 boolean recenterChanged = composer.changed(showMyLocationState) | composer.changedInstance(context)
-                        | composer.changedInstance(center) | composer.changedInt(mapContent.ordinal())
+                        | composer.changedInstance(center) | composer.changed(mapContent.ordinal())
                         | composer.changedInstance(googleMap) | composer.changedInstance(yandexHandle)
                         | composer.changedInstance(osmView);
                 Object recenterRemembered = composer.rememberedValue();
                 if (recenterChanged || recenterRemembered == empty) {
                     CenterFn centerFn = new CenterFn(context, center, mapContent, googleMap, yandexHandle, osmView,
                             showMyLocationState);
-                    composer.updateRemembered(centerFn);
+                    composer.updateRememberedValue(centerFn);
                     recenterRemembered = centerFn;
                 }
                 ActionCallback recenter = (ActionCallback) recenterRemembered;
@@ -1587,14 +1591,14 @@ public abstract class MapComposables {
                 Object sheetToggleRemembered = composer.rememberedValue();
                 if (sheetToggleChanged || sheetToggleRemembered == empty) {
                     sheetToggleRemembered = new StateActionFn(sheetVisibleState, 14);
-                    composer.updateRemembered(sheetToggleRemembered);
+                    composer.updateRememberedValue(sheetToggleRemembered);
                 }
                 ActionCallback openSheet = (ActionCallback) sheetToggleRemembered;
                 boolean openRouteChanged = composer.changed(openRouteIdState);
                 Object openRouteRemembered = composer.rememberedValue();
                 if (openRouteChanged || openRouteRemembered == empty) {
                     openRouteRemembered = new StateUpdateFn(openRouteIdState, 7);
-                    composer.updateRemembered(openRouteRemembered);
+                    composer.updateRememberedValue(openRouteRemembered);
                 }
                 ActionCallback2 openRoute = (ActionCallback2) openRouteRemembered;
                 boolean selectionChanged = composer.changedInstance(initialSelection) | composer.changed(selectionState)
@@ -1605,7 +1609,7 @@ public abstract class MapComposables {
                 if (selectionChanged || selectionRemembered == empty) {
                     MapBindingFn selectionFn = new MapBindingFn(initialSelection, routeIds, selectionState, titleState,
                             focusState);
-                    composer.updateRemembered(selectionFn);
+                    composer.updateRememberedValue(selectionFn);
                     selectionRemembered = selectionFn;
                 }
                 ActionCallback2 onSelectionChange = (ActionCallback2) selectionRemembered;
@@ -1622,14 +1626,14 @@ public abstract class MapComposables {
                 Object cityRouteRemembered = composer.rememberedValue();
                 if (cityChanged || cityRouteRemembered == empty) {
                     cityRouteRemembered = new CityRouteFn(city, 0);
-                    composer.updateRemembered(cityRouteRemembered);
+                    composer.updateRememberedValue(cityRouteRemembered);
                 }
                 ActionCallback2 onRouteClick = (ActionCallback2) cityRouteRemembered;
                 boolean closeChanged = composer.changed(sheetVisibleState);
                 Object closeRemembered = composer.rememberedValue();
                 if (closeChanged || closeRemembered == empty) {
                     closeRemembered = new StateActionFn(sheetVisibleState, 15);
-                    composer.updateRemembered(closeRemembered);
+                    composer.updateRememberedValue(closeRemembered);
                 }
                 ActionCallback closeSheet = (ActionCallback) closeRemembered;
                 RouteSchedules.scheduleSheet(visibleRoutes, routeIds, routeGroups, onRouteClick, onPause, closeSheet, composer,
@@ -1662,12 +1666,12 @@ public abstract class MapComposables {
                     Object closeRemembered = composer.rememberedValue();
                     if (closeChanged || closeRemembered == empty) {
                         closeRemembered = new StateActionFn(openRouteIdState, 16);
-                        composer.updateRemembered(closeRemembered);
+                        composer.updateRememberedValue(closeRemembered);
                     }
                     ActionCallback closeRoute = (ActionCallback) closeRemembered;
                     // (dirty1 & 0x70) == 32 is the "changed" bit of onCenterOnLastPos, which
                     // RouteDetailFn captures.
-                    boolean detailChanged = (dirty1 & 0x70) == 32 | composer.changedInt(routeId) | composer.changedInstance(city);
+                    boolean detailChanged = (dirty1 & 0x70) == 32 | composer.changed(routeId) | composer.changedInstance(city);
                     detailChanged = detailChanged | composer.changedInstance(selectedStop);
                     detailChanged = detailChanged | composer.changed(selectedStopKeyState);
                     detailChanged = detailChanged | composer.changed(selectedVehicleKeyState) | composer.changed(openRouteIdState);
@@ -1675,7 +1679,7 @@ public abstract class MapComposables {
                     if (detailChanged || detailRemembered == empty) {
                         RouteDetailFn detail = new RouteDetailFn(onCenterOnLastPos, routeId, city, selectedStop,
                                 selectedStopKeyState, selectedVehicleKeyState, openRouteIdState);
-                        composer.updateRemembered(detail);
+                        composer.updateRememberedValue(detail);
                         detailRemembered = detail;
                     }
                     RouteDetails.routeSheet(route, routeStopsOrEmpty, routeColorsOrEmpty, closeRoute,
@@ -1696,13 +1700,13 @@ public abstract class MapComposables {
                 composer.startReplaceableGroup(-1150512005);
             } else {
                 composer.startReplaceableGroup(-1150512004);
-                Modifier2 cardModifier = androidx.compose.foundation.layout.a.o(boxScope.a(modifierRoot, topCenter), 12.0F,
+                Modifier cardModifier = androidx.compose.foundation.layout.a.o(boxScope.a(modifierRoot, topCenter), 12.0F,
                         topPadding, 12.0F, 0.0F, 8);
                 boolean stopCloseChanged = composer.changed(selectedStopKeyState) | composer.changed(selectedVehicleKeyState);
                 Object stopCloseRemembered = composer.rememberedValue();
                 if (stopCloseChanged || stopCloseRemembered == empty) {
                     stopCloseRemembered = new StopCloseFn(9, selectedStopKeyState, selectedVehicleKeyState);
-                    composer.updateRemembered(stopCloseRemembered);
+                    composer.updateRememberedValue(stopCloseRemembered);
                 }
                 MapViews.stopInfoCard(shownStop, (ActionCallback) stopCloseRemembered, cardModifier, composer, 0);
             }
@@ -1783,12 +1787,12 @@ public abstract class MapComposables {
      */
     public static final void renderGpsStatus(RouteAction routeAction, View view, String marker, ActionCallback notAKeyword,
             Composer keys, int theme) {
-        ComposerImpl composer = (ComposerImpl) keys;
+        Composer composer = (Composer) keys;
         composer.startRestartGroup(-302431403);
         // Uses the same three-bit slots as MapContent: routeAction in bits 1-3, view 4-6, marker
         // 7-9, notAKeyword 10-12. The nullable enum is compared through its ordinal, with -1
         // standing for null.
-        int dirty = theme | (composer.changedInt(routeAction == null ? -1 : routeAction.ordinal()) ? 4 : 2)
+        int dirty = theme | (composer.changed(routeAction == null ? -1 : routeAction.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(view) ? 32 : 16) | (composer.changed(marker) ? 256 : 128)
                 | (composer.changedInstance(notAKeyword) ? 2048 : 1024);
         ScopeUpdate scope;
@@ -1828,7 +1832,7 @@ public abstract class MapComposables {
             EmptyValue empty = ComposerConstants.EMPTY;
             if (holderChanged || holderRemembered == empty) {
                 holderRemembered = new ViewHolderState();
-                composer.updateRemembered(holderRemembered);
+                composer.updateRememberedValue(holderRemembered);
             }
             ViewHolderState holder = (ViewHolderState) holderRemembered;
             boolean ownerChanged = markerBits == 256 | (composer.changed(cache) | composer.changed(view) | actionBits == 4);
@@ -1838,7 +1842,7 @@ public abstract class MapComposables {
                 // whenever cache, view, routeAction or marker changes, and updateOverlayEntry
                 // deletes only entries stamped with the token it is given.
                 owner = new Object();
-                composer.updateRemembered(owner);
+                composer.updateRememberedValue(owner);
             }
             // Held in updated state so the tracking callback always reads the latest bounds
             // provider without being recreated.
@@ -1852,16 +1856,16 @@ public abstract class MapComposables {
             Object effectRemembered = composer.rememberedValue();
             if (effectChanged || effectRemembered == empty) {
                 OverlayTrackingFn tracking = new OverlayTrackingFn(view, holder, cache, routeAction, owner, boundsProvider, 0);
-                composer.updateRemembered(tracking);
+                composer.updateRememberedValue(tracking);
                 effectRemembered = tracking;
             }
             Effects.disposableEffectKeys(effectKeys, (ActionCallback2) effectRemembered, composer);
-            Modifier2 modifier = MapUiUtils.overlayModifier(androidx.compose.foundation.layout.d.c);
+            Modifier modifier = MapUiUtils.overlayModifier(androidx.compose.foundation.layout.d.c);
             boolean holderInstanceChanged = composer.changedInstance(holder);
             Object positionRemembered = composer.rememberedValue();
             if (holderInstanceChanged || positionRemembered == empty) {
                 positionRemembered = new PositionFn(holder, 6);
-                composer.updateRemembered(positionRemembered);
+                composer.updateRememberedValue(positionRemembered);
             }
             BoxLayout.box(androidx.compose.ui.layout.a.d(modifier, (ActionCallback2) positionRemembered), composer, 0);
         }

@@ -25,6 +25,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the map screen composable and small accessors for its state holders. Every member is
@@ -45,7 +48,7 @@ public abstract class MapContentKt {
             Action2 onMapTypeChanged, Action2 onMapLayerPreferenceChanged, Action2 onShowRouteStopsChanged,
             Action2 onShowCapacityChanged, Function2 onMapLayerSelectionChanged, Action onDismissMapLayerSettings,
             Action2 updateMapState, Action3 onMapReady, Action2 onSearchQueryChanged, Action onDismissSearch,
-            Action2 onToggleFavorite, int dateIndex, int dateOffset, Modifier2 modifier, Composer parentComposer,
+            Action2 onToggleFavorite, int dateIndex, int dateOffset, Modifier modifier, Composer parentComposer,
             int changed, int changed1, int changed2) {
         Integer zero = 0;
         // Read once per pass. The lookups below resolve ids through this map and rebuild when
@@ -53,7 +56,7 @@ public abstract class MapContentKt {
         LinkedHashMap stopsById = cityData.stopsById;
         Integer toStopId = filterState.toStopId;
         Integer fromStopId = filterState.fromStopId;
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        Composer composer = (Composer) parentComposer;
         // The group key must stay the same on every pass; endRestartGroup at 1664 closes it.
         composer.startRestartGroup(-100378383);
         // Change flags of the first ten parameters
@@ -1417,7 +1420,7 @@ public abstract class MapContentKt {
                 yandexPaddingValue = unsetPadding;
             }
             int[] yandexPadding = (int[]) yandexPaddingValue;
-            Modifier2 fillModifier = androidx.compose.foundation.layout.d.c(modifier);
+            Modifier fillModifier = androidx.compose.foundation.layout.d.c(modifier);
             long background;
             // Without a controller the box paints the palette background; with one it stays
             // transparent.
@@ -1431,13 +1434,13 @@ public abstract class MapContentKt {
                 composer.endReplaceGroup();
                 background = ColorValues.TRANSPARENT;
             }
-            Modifier2 boxModifier = androidx.compose.foundation.a.c(fillModifier, background);
+            Modifier boxModifier = androidx.compose.foundation.a.c(fillModifier, background);
             Alignment2 topStart = Alignments.TOP_START;
-            MeasurePolicy2 boxPolicy = BoxPolicies.maybeCached(topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.maybeCached(topStart, false);
             int boxHash = ComposeHooks.compositeKeyHash(composer);
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposeOps.materializeModifier(composer, boxModifier);
-            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposeOps.materializeModifier(composer, boxModifier);
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             // Node emission order is start, create on first insertion or reuse later, then measure
             // policy, locals, key hash and modifier. The key hash is written only when inserting
             // or when the stored hash differs.
@@ -1447,9 +1450,9 @@ public abstract class MapContentKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeSetter.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             ComposeSetter.set(composer, setLocals, boxLocals);
             KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             if (!composer.getInserting()) {
@@ -1459,7 +1462,7 @@ public abstract class MapContentKt {
             } else {
                 NodeKeys.setKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeSetter.set(composer, setModifier, boxMaterialized);
             ModifierRoot root = ModifierRoot.INSTANCE;
             // A map host is emitted only when the provider and its view agree. If the current
@@ -1468,7 +1471,7 @@ public abstract class MapContentKt {
             if (mapProvider == GpsMapProvider.Google && googleView != null) {
                 composer.startReplaceGroup(1869813598);
                 boolean googleHasController = mapController != null;
-                Modifier2 googleFill = androidx.compose.foundation.layout.d.c(root);
+                Modifier googleFill = androidx.compose.foundation.layout.d.c(root);
                 boolean googleSizeChanged = composer.changed(googleListener);
                 Object googleSizeValue = composer.rememberedValue();
                 if (googleSizeChanged || googleSizeValue == empty) {
@@ -1477,7 +1480,7 @@ public abstract class MapContentKt {
                     googleSizeValue = new SizeRecorder(googleListener, mapOffsetState, 6);
                     composer.updateRememberedValue(googleSizeValue);
                 }
-                Modifier2 googleSized = androidx.compose.ui.layout.a.f(googleFill, (Action2) googleSizeValue);
+                Modifier googleSized = androidx.compose.ui.layout.a.f(googleFill, (Action2) googleSizeValue);
                 boolean googleFactoryChanged = composer.changedInstance(googleView);
                 Object googleFactoryValue = composer.rememberedValue();
                 if (googleFactoryChanged || googleFactoryValue == empty) {
@@ -1507,14 +1510,14 @@ public abstract class MapContentKt {
                 boolean yandexHasController = mapController != null;
                 // Only the Yandex host gets the stored map padding; the others pass 0.
                 int mapPadding = mapPaddingOf(mapPaddingState);
-                Modifier2 yandexFill = androidx.compose.foundation.layout.d.c(root);
+                Modifier yandexFill = androidx.compose.foundation.layout.d.c(root);
                 boolean yandexSizeChanged = composer.changed(yandexListener);
                 Object yandexSizeValue = composer.rememberedValue();
                 if (yandexSizeChanged || yandexSizeValue == empty) {
                     yandexSizeValue = new SizeRecorder(yandexListener, mapOffsetState, 7);
                     composer.updateRememberedValue(yandexSizeValue);
                 }
-                Modifier2 yandexSized = androidx.compose.ui.layout.a.f(yandexFill, (Action2) yandexSizeValue);
+                Modifier yandexSized = androidx.compose.ui.layout.a.f(yandexFill, (Action2) yandexSizeValue);
                 boolean yandexFactoryChanged = composer.changedInstance(yandexView);
                 Object yandexFactoryValue = composer.rememberedValue();
                 if (yandexFactoryChanged || yandexFactoryValue == empty) {
@@ -1551,14 +1554,14 @@ public abstract class MapContentKt {
                 if (osmView != null) {
                     composer.startReplaceGroup(1875996052);
                     boolean osmHasController = mapController != null;
-                    Modifier2 osmFill = androidx.compose.foundation.layout.d.c(root);
+                    Modifier osmFill = androidx.compose.foundation.layout.d.c(root);
                     boolean osmSizeChanged = composer.changed(osmListener);
                     Object osmSizeValue = composer.rememberedValue();
                     if (osmSizeChanged || osmSizeValue == empty) {
                         osmSizeValue = new SizeRecorder(osmListener, mapOffsetState, 8);
                         composer.updateRememberedValue(osmSizeValue);
                     }
-                    Modifier2 osmSized = androidx.compose.ui.layout.a.f(osmFill, (Action2) osmSizeValue);
+                    Modifier osmSized = androidx.compose.ui.layout.a.f(osmFill, (Action2) osmSizeValue);
                     boolean osmFactoryChanged = composer.changedInstance(osmView);
                     Object osmFactoryValue = composer.rememberedValue();
                     if (osmFactoryChanged || osmFactoryValue == empty) {
@@ -1598,7 +1601,7 @@ public abstract class MapContentKt {
             boolean showLoading = icons.isActive() && !cardVisible && zoomOf(zoomState) < 15.2
                     && countOf(loadingCountState) == 0;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            Modifier2 loadingModifier = boxScope.b();
+            Modifier loadingModifier = boxScope.b();
             EnterAnim loadingIn = Transitions2.fadeIn(null, 3);
             ExitAnim loadingOut = Transitions2.fadeOut(null, 3);
             ComposableLambda2 loadingContent = FilterUi.LOADING_CONTENT;
@@ -1606,12 +1609,12 @@ public abstract class MapContentKt {
                     composer, 200064, 16);
             // The inner box stops bottomInset above the bottom edge, keeping controls, the date
             // bar and results clear of the inset.
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.o(
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.c(root), 0.0F, 0.0F, 0.0F, bottomInset, 7);
-            MeasurePolicy2 innerPolicy = BoxPolicies.maybeCached(topStart, false);
+            MeasurePolicy innerPolicy = BoxPolicies.maybeCached(topStart, false);
             int innerHash = ComposeHooks.compositeKeyHash(composer);
-            LocalMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = ComposeOps.materializeModifier(composer, paddedModifier);
+            LocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposeOps.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1624,7 +1627,7 @@ public abstract class MapContentKt {
                 NodeKeys.setKeyHash(innerHash, composer, innerHash, setKeyHash);
             }
             ComposeSetter.set(composer, setModifier, innerMaterialized);
-            Modifier2 controlsModifier = androidx.compose.foundation.layout.d.c(root);
+            Modifier controlsModifier = androidx.compose.foundation.layout.d.c(root);
             boolean locationOnForControls = isLocationEnabled(locationEnabledState);
             boolean controlsVisible = !sheetOpen;
             // Zoom in and zoom out are separate actions over the same provider and map set, and
@@ -1677,11 +1680,11 @@ public abstract class MapContentKt {
                     locationOnForControls, controlsVisible, true, false, false, controlsVisible, false, true,
                     controlsModifier, composer, controlsFlags & 0x70 | 0x30000006 | controlsFlags & 0x380, 1797126,
                     2048);
-            Modifier2 columnModifier = boxScope.b();
+            Modifier columnModifier = boxScope.b();
             ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = ComposeHooks.compositeKeyHash(composer);
-            LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposeOps.materializeModifier(composer, columnModifier);
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeOps.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1694,7 +1697,7 @@ public abstract class MapContentKt {
                 NodeKeys.setKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeSetter.set(composer, setModifier, columnMaterialized);
-            Modifier2 dateBarModifier = androidx.compose.foundation.layout.d.e(root);
+            Modifier dateBarModifier = androidx.compose.foundation.layout.d.e(root);
             Object heightRecorderValue = composer.rememberedValue();
             if (heightRecorderValue == empty) {
                 // Remembered once; it writes the date bar's measured height into panelHeightState,
@@ -1702,14 +1705,14 @@ public abstract class MapContentKt {
                 heightRecorderValue = new HeightRecorder(panelHeightState, 1);
                 composer.updateRememberedValue(heightRecorderValue);
             }
-            Modifier2 measuredDateBar = androidx.compose.ui.layout.a.f(dateBarModifier, (Action2) heightRecorderValue);
+            Modifier measuredDateBar = androidx.compose.ui.layout.a.f(dateBarModifier, (Action2) heightRecorderValue);
             // Shifting right by 21 moves dateIndex (bits 25-27) to 0x70 and dateOffset (bits
             // 28-30) to 0x380. dirty1 << 6 moves onFilterSelectionChanged to 0x1c00. These match
             // the DateSelector slots for dates' neighbours 1, 2 and 3.
             int dateFlags = dirty2 >> 21;
             ComposeUtilKt.DateSelector(dates, dateIndex, dateOffset, onFilterSelectionChanged, measuredDateBar,
                     composer, dateFlags & 0x380 | (dateFlags & 0x70 | 0x6000) | dirty1 << 6 & 0x1c00);
-            Modifier2 resultsModifier = androidx.compose.foundation.layout.d.e(root)
+            Modifier resultsModifier = androidx.compose.foundation.layout.d.e(root)
                     .then(new LayoutWeightElement(1.0F, true));
             EnterAnim resultsIn = Transitions2.fadeIn(null, 3);
             ExitAnim resultsOut = Transitions2.fadeOut(null, 3);
@@ -1805,7 +1808,7 @@ public abstract class MapContentKt {
                             composer.updateRememberedValue(clearValue);
                         }
                         Action clearAction = (Action) clearValue;
-                        Modifier2 stopCardModifier = boxScope.b();
+                        Modifier stopCardModifier = boxScope.b();
                         Loadables.StopDetailsCard(stop, favorite, isFrom, isTo, stopRoutes, selectAction, cardAction,
                                 fromEndpointAction, toEndpointAction, mapStateAction, clearAction, cardHeight,
                                 bottomInset, stopCardModifier, composer, 0);
@@ -1857,7 +1860,7 @@ public abstract class MapContentKt {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action dismissAction = (Action) (CallableRef) dismissValue;
-                Modifier2 departuresModifier = boxScope.b();
+                Modifier departuresModifier = boxScope.b();
                 // Shifting the third word left by 15 moves onShowCapacityChanged to 0x70000 and
                 // onMapLayerSelectionChanged to 0x380000 of the panel's second flag word. In the
                 // first word, dirty0 << 3 & 0x70 moves cityData to slot 1, and dirty0 >> 12 &
@@ -1912,7 +1915,7 @@ public abstract class MapContentKt {
                     composer.updateRememberedValue(deselectBusesValue);
                 }
                 Action deselectBusesAction = (Action) (CallableRef) deselectBusesValue;
-                Modifier2 panelModifier = boxScope.b();
+                Modifier panelModifier = boxScope.b();
                 // dirty0 << 24 puts cityData in slot 8, the panel's ninth parameter. dirty2 >> 24
                 // & 0x7e puts dateIndex and dateOffset in slots 0 and 1 of the second word. dirty1
                 // << 3 and << 9 put onFilterSelectionChanged and onFilterTimeRangeSelected in

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import org.osmdroid.util.GeoPoint;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Map update callback that syncs the polylines and markers kept in RouteState with the current
@@ -46,16 +47,16 @@ public final class MapOverlaySync implements Callback3 {
     public final GeoPoint myLocation;
     public final Map gpsSizes;
     public final Map stopScales;
-    public final qz3 surfaceSize;
+    public final MutableState surfaceSize;
     public final ComposableContent clickHandler;
-    public final qz3 selectedStop;
+    public final MutableState selectedStop;
     public final AtomicBoolean syncRunning;
     public final Callback3 onMarkerTap;
     public final Callback3 onInfoTap;
-    public final qz3 animationTrigger;
-    public final qz3 focusStopId;
+    public final MutableState animationTrigger;
+    public final MutableState focusStopId;
 
-    public MapOverlaySync(GoogleMap map, int maxBottom, int maxLeft, int maxRight, int[] lastPadding, RouteState routeState, boolean showRouteMarkers, Context context, MapConfig settings, List routes, List stops, List gpsStops, GeoPoint myLocation, Map gpsSizes, Map stopScales, qz3 surfaceSize, ComposableContent clickHandler, qz3 selectedStop, AtomicBoolean syncRunning, Callback3 onMarkerTap, Callback3 onInfoTap, qz3 animationTrigger, qz3 focusStopId) {
+    public MapOverlaySync(GoogleMap map, int maxBottom, int maxLeft, int maxRight, int[] lastPadding, RouteState routeState, boolean showRouteMarkers, Context context, MapConfig settings, List routes, List stops, List gpsStops, GeoPoint myLocation, Map gpsSizes, Map stopScales, MutableState surfaceSize, ComposableContent clickHandler, MutableState selectedStop, AtomicBoolean syncRunning, Callback3 onMarkerTap, Callback3 onInfoTap, MutableState animationTrigger, MutableState focusStopId) {
         this.map = map;
         this.maxBottom = maxBottom;
         this.maxLeft = maxLeft;
@@ -120,7 +121,7 @@ public final class MapOverlaySync implements Callback3 {
             // Icon keys are taken before the stop loop below overwrites them, so the scale pass
             // can tell which stop icons changed.
             Map previousIconKeys = this.showRouteMarkers ? EntryResolver.copy(stopIconKeys) : di1.a;
-            qz3 selectedStop = this.selectedStop;
+            MutableState selectedStop = this.selectedStop;
             Integer selectedId = (Integer) selectedStop.getValue();
             FlagGatedCollector markerTapHandler = new FlagGatedCollector(this.syncRunning, this.onMarkerTap, selectedStop, 0);
             GuardedCallback infoTapHandler = new GuardedCallback(this.syncRunning, this.onInfoTap, 0);
@@ -432,7 +433,7 @@ public final class MapOverlaySync implements Callback3 {
                 // call changed something.
                 mapView.postOnAnimation(new TriggerRunnable(this.animationTrigger, 1));
             }
-            qz3 focusStopId = this.focusStopId;
+            MutableState focusStopId = this.focusStopId;
             if (((Integer) focusStopId.getValue()) != null) {
                 // Looks for the first route whose id equals the focus value; obj ends up null when
                 // none matches.

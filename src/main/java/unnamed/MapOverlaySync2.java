@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Brings the map's overlays in line with the current routes, highlighted stops, markers and own
@@ -18,7 +19,7 @@ import java.util.Set;
  * something actually changed.
  */
 public final class MapOverlaySync2 implements Callback3 {
-    public final qz3 $linesReady$delegate;
+    public final MutableState $linesReady$delegate;
     public final MapOverlayCache $overlayCache;
     public final List $routes;
     public final Callback3 $onMarkerClick;
@@ -26,13 +27,13 @@ public final class MapOverlaySync2 implements Callback3 {
     public final List $markers;
     public final List $legs;
     public final j22 $myLocation;
-    public final qz3 $selectedRouteId$delegate;
+    public final MutableState $selectedRouteId$delegate;
     public final MarkerStyle $markerStyle;
     public final MapSettings $settings;
     public final Context $context;
-    public final qz3 $focusRouteId$delegate;
+    public final MutableState $focusRouteId$delegate;
 
-    public MapOverlaySync2(MapSettings settings, Context context, MapOverlayCache overlayCache, MarkerStyle markerStyle, List routes, List markers, List legs, j22 myLocation, qz3 selectedRouteId, Callback3 onRouteClick, Callback3 onMarkerClick, qz3 focusPending, qz3 suppressCameraEvents, qz3 focusRouteId, qz3 linesReady) {
+    public MapOverlaySync2(MapSettings settings, Context context, MapOverlayCache overlayCache, MarkerStyle markerStyle, List routes, List markers, List legs, j22 myLocation, MutableState selectedRouteId, Callback3 onRouteClick, Callback3 onMarkerClick, MutableState focusPending, MutableState suppressCameraEvents, MutableState focusRouteId, MutableState linesReady) {
         this.$settings = settings;
         this.$context = context;
         this.$overlayCache = overlayCache;
@@ -54,7 +55,7 @@ public final class MapOverlaySync2 implements Callback3 {
         Context context = this.$context;
         boolean isNetworkAvailable = MapTileSources.isNetworkAvailable(context);
         ButtonComposables.applySettings(mapView, this.$settings, isNetworkAvailable);
-        qz3 selectedState = this.$selectedRouteId$delegate;
+        MutableState selectedState = this.$selectedRouteId$delegate;
         Integer selectedRouteId = (Integer) selectedState.getValue();
         TextInputCallback textInputCallback = new TextInputCallback(this.$onRouteClick, selectedState, 0);
         SelectAction selectAction = new SelectAction(this.$onMarkerClick, 0);
@@ -324,7 +325,7 @@ public final class MapOverlaySync2 implements Callback3 {
                 mapView.getOverlays().add(locationMarker);
             }
         }
-        qz3 focusRouteId = this.$focusRouteId$delegate;
+        MutableState focusRouteId = this.$focusRouteId$delegate;
         // The focus request is cleared only when a route with that id is found. Otherwise it stays
         // pending for a later sync.
         if ((Integer) focusRouteId.getValue() != null) {

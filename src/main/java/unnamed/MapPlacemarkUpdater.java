@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import org.osmdroid.util.GeoPoint;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs with the host View when a refresh is pending. It syncs the map focus and padding to the
@@ -38,18 +39,18 @@ public final class MapPlacemarkUpdater implements Callback3 {
    public final String layerKey;
    public final Context context;
    public final GeoPoint location;
-   public final MutableValue viewportSize;
+   public final MutableState viewportSize;
    public final ParcelableMutableIntState scaleProvider;
-   public final MutableValue selectedId;
+   public final MutableState selectedId;
    public final Callback3 onTap;
    public final Callback3 onLongTap;
    public final Action tapListener;
    public final Callback3 onDrag;
-   public final MutableValue zoomState;
-   public final MutableValue countState;
-   public final MutableValue animationTrigger;
+   public final MutableState zoomState;
+   public final MutableState countState;
+   public final MutableState animationTrigger;
 
-   public MapPlacemarkUpdater(AtomicBoolean pendingUpdate, int offsetX, int offsetY, int offsetZ, int[] lastState, MapLifecycle renderer, PlacemarkSignature signature, List items, String layerKey, Context context, GeoPoint location, MutableValue viewportSize, ParcelableMutableIntState scaleProvider, MutableValue selectedId, Callback3 onTap, Callback3 onLongTap, Action tapListener, Callback3 onDrag, MutableValue zoomState, MutableValue countState, MutableValue animationTrigger) {
+   public MapPlacemarkUpdater(AtomicBoolean pendingUpdate, int offsetX, int offsetY, int offsetZ, int[] lastState, MapLifecycle renderer, PlacemarkSignature signature, List items, String layerKey, Context context, GeoPoint location, MutableState viewportSize, ParcelableMutableIntState scaleProvider, MutableState selectedId, Callback3 onTap, Callback3 onLongTap, Action tapListener, Callback3 onDrag, MutableState zoomState, MutableState countState, MutableState animationTrigger) {
       this.pendingUpdate = pendingUpdate;
       this.offsetX = offsetX;
       this.offsetY = offsetY;
@@ -135,7 +136,7 @@ public final class MapPlacemarkUpdater implements Callback3 {
             // The generation is read before any change. If it differs at the end, an
             // animation-frame callback is posted.
             long generation = controller.generation;
-            MutableValue selectedId = this.selectedId;
+            MutableState selectedId = this.selectedId;
             Integer selected = (Integer) selectedId.getValue();
             RenderCallback callback = new RenderCallback(pendingUpdate, this.onTap, this.onLongTap, this.tapListener, this.onDrag, this.zoomState, selectedId, 1);
             Context context = this.context;
@@ -416,7 +417,7 @@ public final class MapPlacemarkUpdater implements Callback3 {
             Integer count = size;
             countState.setValue(count);
             if (generation != controller.generation) {
-               MutableValue animationTrigger = this.animationTrigger;
+               MutableState animationTrigger = this.animationTrigger;
                // Runs on the next animation frame only when this pass advanced the generation.
                view.postOnAnimation(new ValueRunnable(animationTrigger, 8));
             }

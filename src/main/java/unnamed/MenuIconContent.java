@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Behaviour is chosen by variant. Ids 0 to 4 draw their own content, and any other value,
@@ -33,12 +35,12 @@ public final class MenuIconContent implements TwoArgFunction {
         // Each variant renders a different piece of content.
         switch (which) {
             case 0:
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // Drawing is skipped only when the low two bits of p2 equal 2 and the composer
                 // reports skipping. The cast assumes the composer is a UiComposerImpl.
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl c = (UiComposerImpl) composer;
-                    if (c.isSkipping()) {
+                    Composer c = (Composer) composer;
+                    if (c.getSkipping()) {
                         c.skipToGroupEnd();
                         return result;
                     }
@@ -46,10 +48,10 @@ public final class MenuIconContent implements TwoArgFunction {
                 TintedIconUtils.tintedIcon(TextAppender.getMenuIcon(), "Меню", androidx.compose.foundation.layout.d.m(helper, 22.0F), this.color, composer, 432, 0);
                 return result;
             case 1:
-                UiComposer cmp = (UiComposer) p1;
+                Composer cmp = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl cc = (UiComposerImpl) cmp;
-                    if (cc.isSkipping()) {
+                    Composer cc = (Composer) cmp;
+                    if (cc.getSkipping()) {
                         cc.skipToGroupEnd();
                         return result;
                     }
@@ -59,10 +61,10 @@ public final class MenuIconContent implements TwoArgFunction {
                 TextComposable.text("+", null, this.color, fs, w, 0L, null, 0L, 0, false, 0, 0, null, cmp, 199686, 0, 131026);
                 return result;
             case 2:
-                UiComposer cmp2 = (UiComposer) p1;
+                Composer cmp2 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl cc = (UiComposerImpl) cmp2;
-                    if (cc.isSkipping()) {
+                    Composer cc = (Composer) cmp2;
+                    if (cc.getSkipping()) {
                         cc.skipToGroupEnd();
                         return result;
                     }
@@ -72,29 +74,29 @@ public final class MenuIconContent implements TwoArgFunction {
                 TextComposable.text("-", null, this.color, fs2, w2, 0L, null, 0L, 0, false, 0, 0, null, cmp2, 199686, 0, 131026);
                 return result;
             case 3:
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl ci = (UiComposerImpl) composer2;
-                    if (ci.isSkipping()) {
+                    Composer ci = (Composer) composer2;
+                    if (ci.getSkipping()) {
                         ci.skipToGroupEnd();
                         return result;
                     }
                 }
                 LayoutPolicy policy = BoxMeasurePolicy.forAlignment(AlignmentSpecs.DEFAULT_ALIGNMENT, false);
-                UiComposerImpl c2 = (UiComposerImpl) composer2;
-                int keyHash = c2.compoundKeyHash;
-                LocalValueMap group = c2.currentLocals();
-                Modifier2 helper2 = Checks.materialize(composer2, helper);
+                Composer c2 = (Composer) composer2;
+                int keyHash = c2.getCompoundKeyHash();
+                LocalValueMap group = c2.getCurrentCompositionLocalMap();
+                Modifier helper2 = Checks.materialize(composer2, helper);
                 // getClass is called only for its null check and throws NullPointerException if
                 // DEFAULT_CONFIG is null.
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                 ValueFactory skin = Defaults3.primaryColor;
-                UiComposerImpl c3 = (UiComposerImpl) composer2;
+                Composer c3 = (Composer) composer2;
                 c3.startReusableNode();
                 // A new node is created only while inserting; otherwise the existing one is
                 // reused. This must come before the ComposeSetter updates that write into that
                 // node.
-                if (c3.inserting) {
+                if (c3.getInserting()) {
                     c3.createNode(skin);
                 } else {
                     c3.useNode();
@@ -104,20 +106,20 @@ public final class MenuIconContent implements TwoArgFunction {
                 ArrangementSpec p = Defaults3.shapeStyle;
                 // The key hash is reapplied only on insert or when the remembered value differs,
                 // so an unchanged hash is not written again.
-                if (c3.inserting || !Checks.areEqual(c3.rememberedValue(), keyHash)) {
+                if (c3.getInserting() || !Checks.areEqual(c3.rememberedValue(), keyHash)) {
                     RegexUtils.applyKeyHash(keyHash, c3, keyHash, p);
                 }
                 ComposeSetter.update(composer2, Defaults3.iconStyle, helper2);
                 TintedIconUtils.tintedIcon(Trace2.getIcon(), null, androidx.compose.foundation.layout.d.m(helper, 42.0F), this.color, composer2, 432, 0);
                 // This closes the node opened by startReusableNode, and the two calls must stay
                 // paired.
-                c3.end(true);
+                c3.endNode();
                 return result;
             case 4:
-                UiComposer composer3 = (UiComposer) p1;
+                Composer composer3 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl ci = (UiComposerImpl) composer3;
-                    if (ci.isSkipping()) {
+                    Composer ci = (Composer) composer3;
+                    if (ci.getSkipping()) {
                         ci.skipToGroupEnd();
                         return result;
                     }
@@ -166,7 +168,7 @@ public final class MenuIconContent implements TwoArgFunction {
                 TintedIconUtils.tintedIcon(illustration1, "Официальный график", androidx.compose.foundation.layout.d.m(helper, 24.0F), this.color, composer3, 432, 0);
                 return result;
             default:
-                UiComposer p2s = (UiComposer) p1;
+                Composer p2s = (Composer) p1;
                 ((Integer) p2).getClass();
                 int reducer = ComposeSupport.updateChangedFlags(1);
                 ru.evtatia.sdk.kassa.payments.api.a.c(this.color, p2s, reducer);

@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Per-city repository over shared preferences, network state and a task scope. The lock, instance
@@ -21,7 +22,7 @@ public final class MetroTransportRepository {
     public final String cityCode;
     public final Context appContext;
     public final SharedPreferences prefs;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public final LazyHolder cityFlow;
     public final LazyHolder favoritesFlow;
@@ -48,7 +49,7 @@ public final class MetroTransportRepository {
 
         JobHandle job = JobFactory.newSupervisorJob();
         DispatcherHandle defaultDispatcher = DispatcherPool.DEFAULT;
-        TaskScope taskScope = ScopeFactory.createScope(ContextUtil.combine(job, MainDispatcherLoader.MAIN.immediate));
+        CoroutineScope taskScope = ScopeFactory.createScope(ContextUtil.combine(job, MainDispatcherLoader.MAIN.immediate));
         this.scope = taskScope;
 
         RepositoryLambda cityFactory = new RepositoryLambda(this, 0);

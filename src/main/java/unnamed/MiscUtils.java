@@ -36,6 +36,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MiscUtils {
     public static CacheStore shareIconCache;
@@ -360,12 +362,12 @@ public abstract class MiscUtils {
      * local on every composition. startReplaceGroup and end must stay paired.
      */
     public static final PanelState rememberPanelState(Composer composer) {
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startReplaceGroup(-796080049);
         PanelState panelState = (PanelState) ComposeRuntimeKt.rememberSaveable(new Object[0], PanelState.SAVER,
                 ValueFactory.PANEL_STATE, it, 3072, 4);
         panelState.colors = (PanelColors) it.consume(ThemeColorOf.LOCAL);
-        it.end(false);
+        it.endReplaceGroup();
         return panelState;
     }
 
@@ -493,7 +495,7 @@ public abstract class MiscUtils {
         route.getClass();
         boolean isReturn = route.isReturn;
         onClick.getClass();
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(-1468415195);
         int dirty = changed | (it.changed(route) ? 4 : 2) | (it.changedInstance(onClick) ? 32 : 16);
         // The slots start at bit 1, three bits per argument. Mask 0x93 takes bit 0 and the low bit
@@ -530,7 +532,7 @@ public abstract class MiscUtils {
                     new Role(0), onClick, 1);
             VerticalAlignmentSpec verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.HORIZONTAL_START, verticalAlignment, it, 48);
-            int keyHash = it.compoundKeyHash;
+            int keyHash = it.getCompoundKeyHash();
             LocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(it, cardModifier3);
             ComposeUiNode.COMPANION.getClass();
@@ -539,22 +541,22 @@ public abstract class MiscUtils {
             // run in both cases so the node always ends up with the current policy, locals and
             // modifier.
             it.startReusableNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(constructor);
             } else {
                 it.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(it, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+            Function2 setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             Updater.set(it, setLocals, localMap);
             ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written when inserting, or when the remembered value
             // differs from the current hash.
-            if (it.inserting || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
+            if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(it, setModifier, materialized);
             String title = route.title;
             String number = route.number;
@@ -573,18 +575,18 @@ public abstract class MiscUtils {
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 10.0F, 8.0F, 10.0F, 8.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, alignment),
                     Alignments.START, it, 6);
-            int keyHash2 = it.compoundKeyHash;
+            int keyHash2 = it.getCompoundKeyHash();
             LocalMap localMap2 = it.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeInternals.materializeModifier(it, weighted);
             it.startReusableNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(constructor);
             } else {
                 it.useNode();
             }
             Updater.set(it, setMeasurePolicy, columnPolicy);
             Updater.set(it, setLocals, localMap2);
-            if (it.inserting || !ComposeInternals.areEqual(it.rememberedValue(), keyHash2)) {
+            if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash2)) {
                 RegexUtils.updateCompositeKeyHash(keyHash2, it, keyHash2, setKeyHash);
             }
             Updater.set(it, setModifier, materialized2);
@@ -600,10 +602,10 @@ public abstract class MiscUtils {
                     it, 1573302, 56);
             // The two end(true) calls close the column node and then the row node, the reverse of
             // the order they were opened.
-            it.end(true);
-            it.end(true);
+            it.endNode();
+            it.endNode();
         }
-        RecomposeScope scope = it.endRestartGroup();
+        ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RouteCardRestart(route, onClick, modifier, changed, 6);
         }
@@ -611,7 +613,7 @@ public abstract class MiscUtils {
 
     public static final void LabeledText(String label, String value, long valueColor, Modifier modifier,
             HorizontalAlignmentSpec horizontalAlignment, Composer composer, int changed) {
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(-2004317378);
         int dirty = ((changed & 6) == 0 ? (it.changed(label) ? 4 : 2) | changed : changed) | (it.changed(value) ? 32 : 16);
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (it.changed(valueColor) ? 256 : 128) : dirty)
@@ -630,13 +632,13 @@ public abstract class MiscUtils {
             long valueSizeSp = TextUnits.sp(18);
             long valueLineHeightSp = TextUnits.sp(22);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.VERTICAL_TOP, alignment, it, 48);
-            int keyHash = it.compoundKeyHash;
+            int keyHash = it.getCompoundKeyHash();
             LocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(it, modifier);
             ComposeUiNode.COMPANION.getClass();
             ValueFactory constructor = NodeSetters.CONSTRUCTOR;
             it.startReusableNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(constructor);
             } else {
                 it.useNode();
@@ -644,7 +646,7 @@ public abstract class MiscUtils {
             Updater.set(it, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(it, NodeSetters.SET_RESOLVED_LOCALS, localMap);
             ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (it.inserting || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
+            if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }
             Updater.set(it, NodeSetters.SET_MODIFIER, materialized);
@@ -656,9 +658,9 @@ public abstract class MiscUtils {
             TextStyle valueStyle = ((Typography) it.consume(typography)).headlineSmall;
             TextKt.text(value, null, valueColor, valueSizeSp, FontWeights.SEMI_BOLD, 0L, null, valueLineHeightSp, 2,
                     false, 1, 0, valueStyle, it, dirty2 >> 3 & 0xe | 0x30c00 | dirty2 & 0x380, 3126, 54226);
-            it.end(true);
+            it.endNode();
         }
-        RecomposeScope scope = it.endRestartGroup();
+        ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LabeledTextRestart(label, value, valueColor, modifier, alignment, changed);
         }
@@ -670,7 +672,7 @@ public abstract class MiscUtils {
             int changed, int defaults) {
         mode.getClass();
         onClose.getClass();
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(-426655906);
         int dirty;
         if ((changed & 6) == 0) {
@@ -749,7 +751,7 @@ public abstract class MiscUtils {
         } else {
             modifierDirty = 2;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         Action2 menu;
         Action2 footer;
         // dirty holds ten 3-bit slots from bit 1 upward: mode, transferRequested, onClose,
@@ -1599,7 +1601,7 @@ public abstract class MiscUtils {
             Composer composer, int changed) {
         subtitle.getClass();
         onClick.getClass();
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(-1244816828);
         // Mask 0x493 takes bit 0 and the first four slots, and 1170 (0x492) needs all of them
         // unchanged or static. title's slot comes only from changed, while subtitle, modifier and
@@ -1615,14 +1617,14 @@ public abstract class MiscUtils {
                     ComposeUtils.rememberComposableLambda(-1496992375, new SectionHeaderContent(title, subtitle, 1, (byte) 0), it),
                     it, 12582912, 120);
         }
-        RecomposeScope scope = it.endRestartGroup();
+        ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionHeaderRestart(title, subtitle, modifier, onClick, changed, 8);
         }
     }
 
     public static final void Caption(String title, Composer composer, int changed) {
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(606988982);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1638,7 +1640,7 @@ public abstract class MiscUtils {
                     null, 0L, null, 0L, 0, false, 0, 0, ((Typography) it.consume(TypographyKt.LOCAL_TYPOGRAPHY)).bodyMedium,
                     it, dirty & 0xe, 0, 65530);
         }
-        RecomposeScope scope = it.endRestartGroup();
+        ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CaptionRestart(title, changed, 2);
         }
@@ -1649,7 +1651,7 @@ public abstract class MiscUtils {
         modifier.getClass();
         onOpenAppearance.getClass();
         onClose.getClass();
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(545474158);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1673,13 +1675,13 @@ public abstract class MiscUtils {
                     16.0F, 10.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, ArrangementSpec.DEFAULT_ALIGNMENT), Alignments.START, it, 6);
-            int keyHash = it.compoundKeyHash;
+            int keyHash = it.getCompoundKeyHash();
             LocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(it, screenModifier);
             ComposeUiNode.COMPANION.getClass();
             ValueFactory constructor = NodeSetters.CONSTRUCTOR;
             it.startReusableNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(constructor);
             } else {
                 it.useNode();
@@ -1687,7 +1689,7 @@ public abstract class MiscUtils {
             Updater.set(it, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(it, NodeSetters.SET_RESOLVED_LOCALS, localMap);
             ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (it.inserting || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
+            if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }
             Updater.set(it, NodeSetters.SET_MODIFIER, materialized);
@@ -1699,18 +1701,18 @@ public abstract class MiscUtils {
                     shifted & 0x380 | 0x36);
             MenuItems.menuEntry("Изменение визуализации", "Стиль и внешний вид карточек маршрутов",
                     LatLngMapper.paletteIcon(), onOpenAppearance, false, it, shifted & 0x1c00 | 0x36, 16);
-            it.end(true);
+            it.endNode();
         }
-        RecomposeScope scope = it.endRestartGroup();
+        ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MenuScreenRestart(modifier, onOpenRoutesMenu, onOpenAppearance, onClose, changed, 2);
         }
     }
 
     public static final void RouteList(List routes, Composer composer, int changed) {
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(1769153775);
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         if ((((changed & 6) == 0 ? (it.changedInstance(routes) ? 4 : 2) | changed : changed) & 3) == 2 && it.getSkipping()) {
             it.skipToGroupEnd();
         } else {

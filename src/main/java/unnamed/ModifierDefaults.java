@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ModifierDefaults {
 
-    public static final Modifier2 defaultModifier;
+    public static final Modifier defaultModifier;
 
-    public static final Modifier2 fallbackModifier;
+    public static final Modifier fallbackModifier;
 
     static {
         // Both locals share the ColorScheme policy. They differ only in the factory that supplies

@@ -24,6 +24,7 @@ import spay.sdk.domain.model.BiometricSuggestionModel;
 import spay.sdk.domain.model.PayStrategy;
 import spay.sdk.domain.model.response.ErrorEntity;
 import spay.sdk.view.otpTextView.SpayOtpTextView;
+import androidx.compose.runtime.MutableState;
 
 // One-argument lambda whose behaviour is picked by the selector passed at construction.
 public final class MultiActionLambda extends Lambda2 implements Action2 {
@@ -57,7 +58,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
             case 0:
                 {
                     // The argument must be a PolicyState. Any other LazyValue goes to Checks.fail.
-                    LazyValue value = (qz3) o;
+                    LazyValue value = (MutableState) o;
                     if (value instanceof PolicyState) {
                         // A null value skips saving, so stateOf receives a null result together
                         // with the policy.

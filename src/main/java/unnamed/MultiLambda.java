@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** Holds two captured values and runs one of several callbacks, chosen by {@code id}. */
 public final class MultiLambda implements Callback3 {
@@ -246,7 +247,7 @@ public final class MultiLambda implements Callback3 {
                 case 0:
                     {
                         SharedPreferences prefs = (SharedPreferences) this.first;
-                        MutableValue value = (MutableValue) this.second;
+                        MutableState value = (MutableState) this.second;
                         ((EffectScope) o).getClass();
                         // SharedPreferences keeps only a weak reference to change listeners.
                         // Returning the listener in the result keeps a strong reference to it
@@ -345,7 +346,7 @@ public final class MultiLambda implements Callback3 {
                 case 5:
                     {
                         List items = (List) this.first;
-                        MutableValue selection = (MutableValue) this.second;
+                        MutableState selection = (MutableState) this.second;
                         ItemListScope scope = (ItemListScope) o;
                         scope.getClass();
                         ItemKeyLambda keyLambda = new ItemKeyLambda(0);
@@ -378,7 +379,7 @@ public final class MultiLambda implements Callback3 {
                 case 7:
                     {
                         Backdrop backdrop = (Backdrop) this.first;
-                        LazyValue target = (MutableValue) this.second;
+                        LazyValue target = (MutableState) this.second;
                         DrawScope2 scope = (DrawScope2) o;
                         scope.getClass();
                         CanvasScope canvasScope = scope.canvasScope;
@@ -501,7 +502,7 @@ public final class MultiLambda implements Callback3 {
                 case 8:
                     {
                         String initial = (String) this.first;
-                        MutableValue value = (MutableValue) this.second;
+                        MutableState value = (MutableState) this.second;
                         String s = (String) o;
                         s.getClass();
                         // Stores null when the text equals the initial value, so the holder is

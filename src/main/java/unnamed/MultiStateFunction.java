@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Implements eight different callbacks in one class; kind selects the branch in invoke2, and arg1
@@ -67,13 +69,13 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
                 // Skipping is allowed only when bit 0x10 is set and bit 0x01 is clear: flags 0x10
                 // may skip, 0x11 never does.
                 if ((flags & 0x11) == 16) {
-                    ComposerImpl ci = (ComposerImpl) comp;
+                    Composer ci = (Composer) comp;
                     if (ci.getSkipping()) {
                         ci.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ComposerImpl ci = (ComposerImpl) comp;
+                Composer ci = (Composer) comp;
                 Object r = ci.rememberedValue();
                 if (r == empty) {
                     r = new ContentCollector();
@@ -116,10 +118,10 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
                 return unit;
             }
             case 3: {
-                Modifier2 mod = (Modifier2) scope;
+                Modifier mod = (Modifier) scope;
                 Composer comp = (Composer) source;
                 ((Number) density).intValue();
-                ComposerImpl ci = (ComposerImpl) comp;
+                Composer ci = (Composer) comp;
                 ci.startReplaceGroup(-353972293);
                 IndicationInstance ctx = ((Provider) a).rememberUpdatedInstance((InteractionSource) b, ci);
                 boolean changed = ci.changed(ctx);
@@ -131,14 +133,14 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
                     ci.updateRememberedValue(r);
                 }
                 IndicationModifier holder = (IndicationModifier) r;
-                ci.end(false);
+                ci.endReplaceGroup();
                 return holder;
             }
             case 4: {
-                Modifier2 mod = (Modifier2) scope;
+                Modifier mod = (Modifier) scope;
                 Composer comp = (Composer) source;
                 ((Number) density).intValue();
-                ComposerImpl ci = (ComposerImpl) comp;
+                Composer ci = (Composer) comp;
                 ci.startReplaceGroup(759876635);
                 Action getter = (Action) b;
                 // Remembered slots are read in a fixed order: derived state, value holder, job,
@@ -180,8 +182,8 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
                     r4 = new LazyValueGetter(src, 0);
                     ci.updateRememberedValue(r4);
                 }
-                Modifier2 result = (Modifier2) block.invoke((Action) r4);
-                ci.end(false);
+                Modifier result = (Modifier) block.invoke((Action) r4);
+                ci.endReplaceGroup();
                 return result;
             }
             case 5: {
@@ -238,7 +240,7 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
                 Composer comp = (Composer) source;
                 ((Number) density).intValue();
                 FocusDependentValue activeColor = (FocusDependentValue) a;
-                ComposerImpl ci = (ComposerImpl) comp;
+                Composer ci = (Composer) comp;
                 ci.startReplaceGroup(-1154662212);
                 FocusState2 focused = FocusState2.Focused;
                 FocusState2 unfocused = FocusState2.UnfocusedEmpty;
@@ -250,18 +252,18 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
                 ) {
                     activeColor = (FocusDependentValue) b;
                 }
-                ci.end(false);
+                ci.endReplaceGroup();
                 return activeColor;
             }
             default: {
-                Modifier2 mod = (Modifier2) scope;
+                Modifier mod = (Modifier) scope;
                 Composer comp = (Composer) source;
                 ((Number) density).intValue();
                 InteractionSource key = (InteractionSource) b;
-                ComposerImpl ci = (ComposerImpl) comp;
+                Composer ci = (Composer) comp;
                 ci.startReplaceGroup(-102778667);
                 Object r = ci.rememberedValue();
-                CoroutineScope2 scopeObj = ((ScopeActionCallback) (r == empty ? TextFormatUtils.createCompositionScope(ComposeScreenUtils.compositionContext(ci), ci) : r)).coroutineScope;
+                CoroutineScope scopeObj = ((ScopeActionCallback) (r == empty ? TextFormatUtils.createCompositionScope(ComposeScreenUtils.compositionContext(ci), ci) : r)).coroutineScope;
                 Object r2 = ci.rememberedValue();
                 if (r2 == empty) {
                     r2 = ComposeSetter.mutableStateOf(null, StatePolicies.DEFAULT);
@@ -287,8 +289,8 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
                     ci.updateRememberedValue(r4);
                 }
                 Function2 block = (Function2) r4;
-                Modifier2 result = PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, key, block);
-                ci.end(false);
+                Modifier result = PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, key, block);
+                ci.endReplaceGroup();
                 return result;
             }
         }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * One-shot coroutine that reopens MainActivity to apply a nearby import once a receiver session is
@@ -26,7 +27,7 @@ public final class NearbyImportLauncher extends SuspendLambda2 implements Functi
     public final NearbyController $session;
     public final long $startTime;
 
-    public NearbyImportLauncher(boolean z, boolean z2, RouteResult routeResult, NearbyController nearbyController, long j, long j2, Context context, Activity activity, MutableState mutableState, Continuation2 continuation) {
+    public NearbyImportLauncher(boolean z, boolean z2, RouteResult routeResult, NearbyController nearbyController, long j, long j2, Context context, Activity activity, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$forceImport = z;
         this.$showDetectedSheet = z2;
@@ -40,7 +41,7 @@ public final class NearbyImportLauncher extends SuspendLambda2 implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Activity activity = this.$activity;
         MutableState mutableState = this.$launched$delegate;
         return new NearbyImportLauncher(this.$forceImport, this.$showDetectedSheet, this.$mode, this.$session, this.$startTime, this.$lastTime, this.$context, activity, mutableState, continuation);
@@ -48,7 +49,7 @@ public final class NearbyImportLauncher extends SuspendLambda2 implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NearbyImportLauncher) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NearbyImportLauncher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

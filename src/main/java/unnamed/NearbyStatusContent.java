@@ -6,6 +6,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class NearbyStatusContent implements ComposableContent {
     public final int caseIndex;
@@ -40,14 +42,14 @@ public final class NearbyStatusContent implements ComposableContent {
                 // With these flag bits, and while the composer reports it may skip, the whole body
                 // is skipped and the earlier output is kept.
                 if ((intValue & 17) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 StateSaverEntry stateSaverEntry = ThemeKeys.localTypography;
-                TextStyle2 textStyle2 = ((TextStyles2) ((ComposerImpl) composer).consume(stateSaverEntry)).labelStyle;
+                TextStyle2 textStyle2 = ((TextStyles2) ((Composer) composer).consume(stateSaverEntry)).labelStyle;
                 TextWeight fontWeight = TextWeight.labelWeight;
                 // Label text with a fixed label weight. The last three ints are flag masks for the
                 // composer and must stay in step with the argument list.
@@ -59,7 +61,7 @@ public final class NearbyStatusContent implements ComposableContent {
                 int intValue2 = ((Integer) obj3).intValue();
                 layoutModifier.getClass();
                 if ((intValue2 & 17) == 16) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    Composer composerImpl2 = (Composer) composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unit;
@@ -67,9 +69,9 @@ public final class NearbyStatusContent implements ComposableContent {
                 }
                 // The accent-coloured text gets an 18f inset through the one-letter helper. That
                 // value is not shown anywhere else here.
-                Modifier2 paddedModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 18.0f);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifierCompanion, 18.0f);
                 StateSaverEntry stateSaverEntry2 = ThemeKeys.localTypography;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                Composer composerImpl3 = (Composer) composer2;
                 TextStyle2 textStyle22 = ((TextStyles2) composerImpl3.consume(stateSaverEntry2)).labelStyle;
                 long accentColor = ColorDefaults.accent;
                 TextComposable.text(str2, paddedModifier, accentColor, 0L, TextWeight.accentWeight, 0L, null, 0L, 0, false, 0, 0, textStyle22, composer2, 197040, 0, 65496);
@@ -80,7 +82,7 @@ public final class NearbyStatusContent implements ComposableContent {
                 int intValue3 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
                 if ((intValue3 & 17) == 16) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer3;
+                    Composer composerImpl4 = (Composer) composer3;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return unit;
@@ -95,7 +97,7 @@ public final class NearbyStatusContent implements ComposableContent {
                 int intValue4 = ((Integer) obj3).intValue();
                 contentScope3.getClass();
                 if ((intValue4 & 17) == 16) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) composer4;
+                    Composer composerImpl5 = (Composer) composer4;
                     if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return unit;
@@ -111,47 +113,47 @@ public final class NearbyStatusContent implements ComposableContent {
                 cVar.getClass();
                 // If the caller left bits 1–2 unset, this computes them from changed(cVar), giving
                 // 4 if changed and 2 if not. Only then does it test for skipping with mask 19.
-                if ((((intValue5 & 6) == 0 ? (((ComposerImpl) composer5).changed(cVar) ? 4 : 2) | intValue5 : intValue5) & 19) == 18) {
-                    ComposerImpl composerImpl6 = (ComposerImpl) composer5;
+                if ((((intValue5 & 6) == 0 ? (((Composer) composer5).changed(cVar) ? 4 : 2) | intValue5 : intValue5) & 19) == 18) {
+                    Composer composerImpl6 = (Composer) composer5;
                     if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return unit;
                     }
                 }
-                Modifier2 modifier;
+                Modifier modifier;
                 // The two branches use different replace-group keys so the composer never mixes
                 // their slots. Only the second branch remembers padding values, inside its own
                 // group.
                 if (DpUtils.equal(cVar.b(), Float.POSITIVE_INFINITY)) {
-                    ComposerImpl composerImpl7 = (ComposerImpl) composer5;
+                    Composer composerImpl7 = (Composer) composer5;
                     // This group is opened and closed at once so that both branches leave one
                     // group in the slot table.
                     composerImpl7.startReplaceGroup(454535956);
-                    composerImpl7.end(false);
+                    composerImpl7.endReplaceGroup();
                     modifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0f);
                 } else {
-                    ComposerImpl composerImpl8 = (ComposerImpl) composer5;
+                    Composer composerImpl8 = (Composer) composer5;
                     composerImpl8.startReplaceGroup(454447823);
                     modifier = ComposeHelpers3.wrapWithHandlerForced(androidx.compose.foundation.layout.d.c, ComposeHelpers3.rememberPaddingValues(composerImpl8));
                     // The group closes after rememberPaddingValues so that the remembered value
                     // belongs to this branch's group.
-                    composerImpl8.end(false);
+                    composerImpl8.endReplaceGroup();
                 }
                 AlignmentVertical alignmentVertical = Alignments.columnCenter;
                 // Outer column with 18f spacing and centred children. It holds the icon box, the
                 // text column and an optional caption.
-                MeasurePolicy2 columnPolicy = ColumnMeasurePolicy.columnPolicy(new SpacedAlignedArrangement(18.0f, true, shapeRole2), alignmentVertical, composer5, 54);
-                ComposerImpl composerImpl9 = (ComposerImpl) composer5;
-                int keyHash = composerImpl9.compoundKeyHash;
+                MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnPolicy(new SpacedAlignedArrangement(18.0f, true, shapeRole2), alignmentVertical, composer5, 54);
+                Composer composerImpl9 = (Composer) composer5;
+                int keyHash = composerImpl9.getCompoundKeyHash();
                 LocalValueMap localValueMap = composerImpl9.getCurrentCompositionLocalMap();
-                Modifier2 materialized = ObjectEquality.materializeModifier(composer5, modifier);
+                Modifier materialized = ObjectEquality.materializeModifier(composer5, modifier);
                 UiNode.companion.getClass();
-                ConstructorFn constructorFn = ComposeNodeFns.constructor;
+                Function0 constructorFn = ComposeNodeFns.constructor;
                 // Node pattern used for every layout below: create the node on first insert,
                 // otherwise reuse it. Then set the measure policy, the local map, the key hash and
                 // the modifier, in that order. Each such node is closed later by end(true).
                 composerImpl9.startReusableNode();
-                if (composerImpl9.inserting) {
+                if (composerImpl9.getInserting()) {
                     composerImpl9.createNode(constructorFn);
                 } else {
                     composerImpl9.useNode();
@@ -163,52 +165,52 @@ public final class NearbyStatusContent implements ComposableContent {
                 ShapeRole shapeRole3 = ComposeNodeFns.setCompositeKeyHash;
                 // The composite key hash is written only on insert or when the remembered hash
                 // differs. This avoids a redundant node update on every recomposition.
-                if (composerImpl9.inserting || !ObjectEquality.areEqual(composerImpl9.rememberedValue(), keyHash)) {
+                if (composerImpl9.getInserting() || !ObjectEquality.areEqual(composerImpl9.rememberedValue(), keyHash)) {
                     CommonUtils.updateCompositeKeyHash(keyHash, composerImpl9, keyHash, shapeRole3);
                 }
                 NodeUpdateKey nodeUpdateKey3 = ComposeNodeFns.setModifier;
                 ComposerSetters.set(composer5, nodeUpdateKey3, materialized);
                 // 108f square box clipped to 30f corners, filled with a two-stop gradient and
                 // centring a 54f accent sync icon.
-                Modifier2 iconBoxModifier = ModifierChains.clip(androidx.compose.foundation.layout.d.m(modifierCompanion, 108.0f), DimensionUtils.roundedCornerShape(30.0f));
+                Modifier iconBoxModifier = ModifierChains.clip(androidx.compose.foundation.layout.d.m(modifierCompanion, 108.0f), DimensionUtils.roundedCornerShape(30.0f));
                 long startColor = ColorFactory.fromArgb(4292602622L);
                 long endColor = ColorFactory.fromArgb(4290763774L);
                 ColorValue[] colorValueArr = {new ColorValue(startColor), new ColorValue(endColor)};
                 List list = ComposeScreenUtils.listOf(colorValueArr);
-                Modifier2 gradientModifier = androidx.compose.foundation.a.a(iconBoxModifier, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
+                Modifier gradientModifier = androidx.compose.foundation.a.a(iconBoxModifier, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.boxCenter, false);
-                int keyHash2 = composerImpl9.compoundKeyHash;
+                int keyHash2 = composerImpl9.getCompoundKeyHash();
                 LocalValueMap localValueMap2 = composerImpl9.getCurrentCompositionLocalMap();
-                Modifier2 materialized2 = ObjectEquality.materializeModifier(composer5, gradientModifier);
+                Modifier materialized2 = ObjectEquality.materializeModifier(composer5, gradientModifier);
                 composerImpl9.startReusableNode();
-                if (composerImpl9.inserting) {
+                if (composerImpl9.getInserting()) {
                     composerImpl9.createNode(constructorFn);
                 } else {
                     composerImpl9.useNode();
                 }
                 ComposerSetters.set(composer5, nodeUpdateKey, boxPolicy);
                 ComposerSetters.set(composer5, nodeUpdateKey2, localValueMap2);
-                if (composerImpl9.inserting || !ObjectEquality.areEqual(composerImpl9.rememberedValue(), keyHash2)) {
+                if (composerImpl9.getInserting() || !ObjectEquality.areEqual(composerImpl9.rememberedValue(), keyHash2)) {
                     CommonUtils.updateCompositeKeyHash(keyHash2, composerImpl9, keyHash2, shapeRole3);
                 }
                 ComposerSetters.set(composer5, nodeUpdateKey3, materialized2);
                 TintedIconUtils.icon(ComposeSupport.getSyncIcon(), null, androidx.compose.foundation.layout.d.m(modifierCompanion, 54.0f), ColorDefaults.accent, composer5, 3504, 0);
                 // Closes the gradient icon box. Nodes must be closed in reverse order of opening.
-                composerImpl9.end(true);
+                composerImpl9.endNode();
                 // Inner column with 8f spacing for the headline and the explanation text.
-                MeasurePolicy2 textColumnPolicy = ColumnMeasurePolicy.columnPolicy(new SpacedAlignedArrangement(8.0f, true, shapeRole2), alignmentVertical, composer5, 54);
-                int keyHash3 = composerImpl9.compoundKeyHash;
+                MeasurePolicy textColumnPolicy = ColumnMeasurePolicy.columnPolicy(new SpacedAlignedArrangement(8.0f, true, shapeRole2), alignmentVertical, composer5, 54);
+                int keyHash3 = composerImpl9.getCompoundKeyHash();
                 LocalValueMap localValueMap3 = composerImpl9.getCurrentCompositionLocalMap();
-                Modifier2 materialized3 = ObjectEquality.materializeModifier(composer5, modifierCompanion);
+                Modifier materialized3 = ObjectEquality.materializeModifier(composer5, modifierCompanion);
                 composerImpl9.startReusableNode();
-                if (composerImpl9.inserting) {
+                if (composerImpl9.getInserting()) {
                     composerImpl9.createNode(constructorFn);
                 } else {
                     composerImpl9.useNode();
                 }
                 ComposerSetters.set(composer5, nodeUpdateKey, textColumnPolicy);
                 ComposerSetters.set(composer5, nodeUpdateKey2, localValueMap3);
-                if (composerImpl9.inserting || !ObjectEquality.areEqual(composerImpl9.rememberedValue(), keyHash3)) {
+                if (composerImpl9.getInserting() || !ObjectEquality.areEqual(composerImpl9.rememberedValue(), keyHash3)) {
                     CommonUtils.updateCompositeKeyHash(keyHash3, composerImpl9, keyHash3, shapeRole3);
                 }
                 ComposerSetters.set(composer5, nodeUpdateKey3, materialized3);
@@ -219,7 +221,7 @@ public final class NearbyStatusContent implements ComposableContent {
                 StateSaverEntry stateSaverEntry4 = ThemeColorOf.localColors;
                 TextComposable.text("Выберите город или попробуйте загрузить данные ещё раз.", null, ((ThemeColors) composerImpl9.consume(stateSaverEntry4)).secondaryText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer5, 6, 0, 65018);
                 // Closes the headline column. The outer column is still open.
-                composerImpl9.end(true);
+                composerImpl9.endNode();
                 // The caption appears only for a non-null, non-blank query. The empty group in the
                 // other branch keeps the group count the same either way.
                 if (str2 == null || StringUtils.isBlank(str2)) {
@@ -230,9 +232,9 @@ public final class NearbyStatusContent implements ComposableContent {
                     TextComposable.text(str2, null, ((ThemeColors) composerImpl9.consume(stateSaverEntry4)).secondaryText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer5, 0, 0, 65018);
                 }
                 // Closes whichever replace group was opened above.
-                composerImpl9.end(false);
+                composerImpl9.endReplaceGroup();
                 // Closes the outer column from the top of this case.
-                composerImpl9.end(true);
+                composerImpl9.endNode();
                 return unit;
             case 5:
                 ItemScope itemScope = (ItemScope) obj;
@@ -240,7 +242,7 @@ public final class NearbyStatusContent implements ComposableContent {
                 int intValue6 = ((Integer) obj3).intValue();
                 itemScope.getClass();
                 if ((intValue6 & 17) == 16) {
-                    ComposerImpl composerImpl10 = (ComposerImpl) composer6;
+                    Composer composerImpl10 = (Composer) composer6;
                     if (composerImpl10.getSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         return unit;
@@ -259,27 +261,27 @@ public final class NearbyStatusContent implements ComposableContent {
                 // Change bits for innerContent are computed from instance identity, giving 4 if
                 // changed and 2 if not, unless the caller already supplied them.
                 if ((intValue7 & 6) == 0) {
-                    intValue7 |= ((ComposerImpl) composer11).changedInstance(innerContent) ? 4 : 2;
+                    intValue7 |= ((Composer) composer11).changedInstance(innerContent) ? 4 : 2;
                 }
                 if ((intValue7 & 19) == 18) {
-                    ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                    Composer composerImpl11 = (Composer) composer11;
                     if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         return unit;
                     }
                 }
-                Modifier2 fillModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0f);
+                Modifier fillModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0f);
                 // Box aligned to the start, so the placeholder and the inner content overlap at
                 // the same corner.
                 MeasurePolicy placeholderBoxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.boxStart, false);
-                ComposerImpl composerImpl12 = (ComposerImpl) composer11;
-                int keyHash4 = composerImpl12.compoundKeyHash;
+                Composer composerImpl12 = (Composer) composer11;
+                int keyHash4 = composerImpl12.getCompoundKeyHash();
                 LocalValueMap localValueMap4 = composerImpl12.getCurrentCompositionLocalMap();
-                Modifier2 materialized4 = ObjectEquality.materializeModifier(composer11, fillModifier);
+                Modifier materialized4 = ObjectEquality.materializeModifier(composer11, fillModifier);
                 UiNode.companion.getClass();
-                ConstructorFn constructorFn2 = ComposeNodeFns.constructor;
+                Function0 constructorFn2 = ComposeNodeFns.constructor;
                 composerImpl12.startReusableNode();
-                if (composerImpl12.inserting) {
+                if (composerImpl12.getInserting()) {
                     composerImpl12.createNode(constructorFn2);
                 } else {
                     composerImpl12.useNode();
@@ -287,7 +289,7 @@ public final class NearbyStatusContent implements ComposableContent {
                 ComposerSetters.set(composer11, ComposeNodeFns.setMeasurePolicy, placeholderBoxPolicy);
                 ComposerSetters.set(composer11, ComposeNodeFns.setCompositionLocalMap, localValueMap4);
                 ShapeRole shapeRole4 = ComposeNodeFns.setCompositeKeyHash;
-                if (composerImpl12.inserting || !ObjectEquality.areEqual(composerImpl12.rememberedValue(), keyHash4)) {
+                if (composerImpl12.getInserting() || !ObjectEquality.areEqual(composerImpl12.rememberedValue(), keyHash4)) {
                     CommonUtils.updateCompositeKeyHash(keyHash4, composerImpl12, keyHash4, shapeRole4);
                 }
                 ComposerSetters.set(composer11, ComposeNodeFns.setModifier, materialized4);
@@ -300,13 +302,13 @@ public final class NearbyStatusContent implements ComposableContent {
                 } else {
                     composerImpl12.startReplaceGroup(-895358454);
                 }
-                composerImpl12.end(false);
+                composerImpl12.endReplaceGroup();
                 // The inner content is invoked after the placeholder so that it draws above it.
                 // Only bits 1–3 of the flags (mask 14) are forwarded, which are the bits for its
                 // own parameter.
                 innerContent.invoke(composer11, intValue7 & 14);
                 // Closes the box node opened at the top of this case.
-                composerImpl12.end(true);
+                composerImpl12.endNode();
                 return unit;
             case 7:
                 ItemScope itemScope2 = (ItemScope) obj;
@@ -314,7 +316,7 @@ public final class NearbyStatusContent implements ComposableContent {
                 int intValue8 = ((Integer) obj3).intValue();
                 itemScope2.getClass();
                 if ((intValue8 & 17) == 16) {
-                    ComposerImpl composerImpl13 = (ComposerImpl) composer7;
+                    Composer composerImpl13 = (Composer) composer7;
                     if (composerImpl13.getSkipping()) {
                         composerImpl13.skipToGroupEnd();
                         return unit;
@@ -328,23 +330,23 @@ public final class NearbyStatusContent implements ComposableContent {
                 int intValue9 = ((Integer) obj3).intValue();
                 layoutModifier2.getClass();
                 if ((intValue9 & 17) == 16) {
-                    ComposerImpl composerImpl14 = (ComposerImpl) composer8;
+                    Composer composerImpl14 = (Composer) composer8;
                     if (composerImpl14.getSkipping()) {
                         composerImpl14.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Row with 14f spacing between children and vertically centred children.
-                Modifier2 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0f), 16.0f, 16.0f);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0f), 16.0f, 16.0f);
                 RowMeasurePolicy rowPolicy = BoxMeasurer.rowPolicy(new SpacedAlignedArrangement(14.0f, true, shapeRole), Alignments.rowCenter, composer8, 54);
-                ComposerImpl composerImpl15 = (ComposerImpl) composer8;
-                int keyHash5 = composerImpl15.compoundKeyHash;
+                Composer composerImpl15 = (Composer) composer8;
+                int keyHash5 = composerImpl15.getCompoundKeyHash();
                 LocalValueMap localValueMap5 = composerImpl15.getCurrentCompositionLocalMap();
-                Modifier2 materialized5 = ObjectEquality.materializeModifier(composer8, rowModifier);
+                Modifier materialized5 = ObjectEquality.materializeModifier(composer8, rowModifier);
                 UiNode.companion.getClass();
-                ConstructorFn constructorFn3 = ComposeNodeFns.constructor;
+                Function0 constructorFn3 = ComposeNodeFns.constructor;
                 composerImpl15.startReusableNode();
-                if (composerImpl15.inserting) {
+                if (composerImpl15.getInserting()) {
                     composerImpl15.createNode(constructorFn3);
                 } else {
                     composerImpl15.useNode();
@@ -354,29 +356,29 @@ public final class NearbyStatusContent implements ComposableContent {
                 NodeUpdateKey nodeUpdateKey5 = ComposeNodeFns.setCompositionLocalMap;
                 ComposerSetters.set(composer8, nodeUpdateKey5, localValueMap5);
                 ShapeRole shapeRole5 = ComposeNodeFns.setCompositeKeyHash;
-                if (composerImpl15.inserting || !ObjectEquality.areEqual(composerImpl15.rememberedValue(), keyHash5)) {
+                if (composerImpl15.getInserting() || !ObjectEquality.areEqual(composerImpl15.rememberedValue(), keyHash5)) {
                     CommonUtils.updateCompositeKeyHash(keyHash5, composerImpl15, keyHash5, shapeRole5);
                 }
                 NodeUpdateKey nodeUpdateKey6 = ComposeNodeFns.setModifier;
                 ComposerSetters.set(composer8, nodeUpdateKey6, materialized5);
                 // 52f icon box clipped to 18f corners, with the accent colour at 16% alpha as
                 // background.
-                Modifier2 iconClip = ModifierChains.clip(androidx.compose.foundation.layout.d.m(modifierCompanion, 52.0f), DimensionUtils.roundedCornerShape(18.0f));
+                Modifier iconClip = ModifierChains.clip(androidx.compose.foundation.layout.d.m(modifierCompanion, 52.0f), DimensionUtils.roundedCornerShape(18.0f));
                 long accentColor2 = ColorDefaults.accent;
-                Modifier2 iconBackground = androidx.compose.foundation.a.b(iconClip, ColorValue.withAlpha(accentColor2, 0.16f), ColorFactory.rectangleShape);
+                Modifier iconBackground = androidx.compose.foundation.a.b(iconClip, ColorValue.withAlpha(accentColor2, 0.16f), ColorFactory.rectangleShape);
                 MeasurePolicy iconBoxPolicy = BoxMeasurePolicy.boxPolicy(Alignments.boxCenter, false);
-                int keyHash6 = composerImpl15.compoundKeyHash;
+                int keyHash6 = composerImpl15.getCompoundKeyHash();
                 LocalValueMap localValueMap6 = composerImpl15.getCurrentCompositionLocalMap();
-                Modifier2 materialized6 = ObjectEquality.materializeModifier(composer8, iconBackground);
+                Modifier materialized6 = ObjectEquality.materializeModifier(composer8, iconBackground);
                 composerImpl15.startReusableNode();
-                if (composerImpl15.inserting) {
+                if (composerImpl15.getInserting()) {
                     composerImpl15.createNode(constructorFn3);
                 } else {
                     composerImpl15.useNode();
                 }
                 ComposerSetters.set(composer8, nodeUpdateKey4, iconBoxPolicy);
                 ComposerSetters.set(composer8, nodeUpdateKey5, localValueMap6);
-                if (composerImpl15.inserting || !ObjectEquality.areEqual(composerImpl15.rememberedValue(), keyHash6)) {
+                if (composerImpl15.getInserting() || !ObjectEquality.areEqual(composerImpl15.rememberedValue(), keyHash6)) {
                     CommonUtils.updateCompositeKeyHash(keyHash6, composerImpl15, keyHash6, shapeRole5);
                 }
                 ComposerSetters.set(composer8, nodeUpdateKey6, materialized6);
@@ -384,7 +386,7 @@ public final class NearbyStatusContent implements ComposableContent {
                 // announced by accessibility services.
                 TintedIconUtils.icon(LayoutUtilsKt.getSettingsIcon(), "Фоновые настройки", null, accentColor2, composer8, 3120, 4);
                 // Closes the icon box. The row is still open.
-                composerImpl15.end(true);
+                composerImpl15.endNode();
                 if (1.0f > 0.0d) {
                     // Weight 1 with fill makes the text column take the row width left after the
                     // 52f icon and the 14f gap. Weights above Float.MAX_VALUE would be clamped to
@@ -392,19 +394,19 @@ public final class NearbyStatusContent implements ComposableContent {
                     LayoutWeightElement element = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
                     // Text column with 4f spacing and start alignment. Its composer flag is 6, not
                     // the 54 used by the other column policies.
-                    MeasurePolicy2 settingsColumnPolicy = ColumnMeasurePolicy.columnPolicy(new SpacedAlignedArrangement(4.0f, true, shapeRole), Alignments.columnStart, composer8, 6);
-                    int keyHash7 = composerImpl15.compoundKeyHash;
+                    MeasurePolicy settingsColumnPolicy = ColumnMeasurePolicy.columnPolicy(new SpacedAlignedArrangement(4.0f, true, shapeRole), Alignments.columnStart, composer8, 6);
+                    int keyHash7 = composerImpl15.getCompoundKeyHash();
                     LocalValueMap localValueMap7 = composerImpl15.getCurrentCompositionLocalMap();
-                    Modifier2 materialized7 = ObjectEquality.materializeModifier(composer8, element);
+                    Modifier materialized7 = ObjectEquality.materializeModifier(composer8, element);
                     composerImpl15.startReusableNode();
-                    if (composerImpl15.inserting) {
+                    if (composerImpl15.getInserting()) {
                         composerImpl15.createNode(constructorFn3);
                     } else {
                         composerImpl15.useNode();
                     }
                     ComposerSetters.set(composer8, nodeUpdateKey4, settingsColumnPolicy);
                     ComposerSetters.set(composer8, nodeUpdateKey5, localValueMap7);
-                    if (composerImpl15.inserting || !ObjectEquality.areEqual(composerImpl15.rememberedValue(), keyHash7)) {
+                    if (composerImpl15.getInserting() || !ObjectEquality.areEqual(composerImpl15.rememberedValue(), keyHash7)) {
                         CommonUtils.updateCompositeKeyHash(keyHash7, composerImpl15, keyHash7, shapeRole5);
                     }
                     ComposerSetters.set(composer8, nodeUpdateKey6, materialized7);
@@ -424,8 +426,8 @@ public final class NearbyStatusContent implements ComposableContent {
                     TextStyle2 captionStyle3 = ((TextStyles2) composerImpl15.consume(stateSaverEntry5)).captionStyle;
                     TextComposable.text(str2, null, ((ThemeColors) composerImpl15.consume(ThemeColorOf.localColors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle3, composer8, 0, 0, 65530);
                     // Two closes: the first for the weighted text column, the second for the row.
-                    composerImpl15.end(true);
-                    composerImpl15.end(true);
+                    composerImpl15.endNode();
+                    composerImpl15.endNode();
                 } else {
                     UtilsKt.throwIllegalArgumentException(CommonUtils.concat("invalid weight ", 1.0f, "; must be greater than zero"));
                     unit = null;
@@ -437,7 +439,7 @@ public final class NearbyStatusContent implements ComposableContent {
                 int intValue10 = ((Integer) obj3).intValue();
                 contentScope4.getClass();
                 if ((intValue10 & 17) == 16) {
-                    ComposerImpl composerImpl16 = (ComposerImpl) composer9;
+                    Composer composerImpl16 = (Composer) composer9;
                     if (composerImpl16.getSkipping()) {
                         composerImpl16.skipToGroupEnd();
                         return unit;
@@ -455,7 +457,7 @@ public final class NearbyStatusContent implements ComposableContent {
                 int intValue11 = ((Integer) obj3).intValue();
                 contentScope5.getClass();
                 if ((intValue11 & 17) == 16) {
-                    ComposerImpl composerImpl17 = (ComposerImpl) composer10;
+                    Composer composerImpl17 = (Composer) composer10;
                     if (composerImpl17.getSkipping()) {
                         composerImpl17.skipToGroupEnd();
                         return unit;

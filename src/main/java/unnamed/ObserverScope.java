@@ -3,20 +3,22 @@ package unnamed;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Wraps owner, and most calls forward to owner.b.
  */
 public final class ObserverScope extends qn0 {
    public HashSet observers;
-   public final kn0 owner;
+   public final Composer owner;
    public final int priority;
    public final boolean flagOne;
    public final boolean flagTwo;
    public final LinkedHashSet pending;
    public final jj4 lazyValue;
 
-   public ObserverScope(kn0 owner, int priority, boolean flagOne, boolean flagTwo, re0 key) {
+   public ObserverScope(Composer owner, int priority, boolean flagOne, boolean flagTwo, re0 key) {
       this.owner = owner;
       this.priority = priority;
       this.flagOne = flagOne;
@@ -53,8 +55,8 @@ public final class ObserverScope extends qn0 {
    }
 
    @Override
-   public final ql4 f() {
-      return (ql4)this.lazyValue.getValue();
+   public final CompositionLocalMap f() {
+      return (CompositionLocalMap)this.lazyValue.getValue();
    }
 
    @Override
@@ -69,7 +71,7 @@ public final class ObserverScope extends qn0 {
 
    @Override
    public final void i(tn0 composition) {
-      kn0 owner = this.owner;
+      Composer owner = this.owner;
       qn0 parent = owner.b;
       // owner.g is passed to the parent before composition.
       parent.i(owner.g);
@@ -90,7 +92,7 @@ public final class ObserverScope extends qn0 {
    }
 
    @Override
-   public final void k(kn0 composer) {
+   public final void k(Composer composer) {
       this.pending.add(composer);
    }
 
@@ -105,13 +107,13 @@ public final class ObserverScope extends qn0 {
    }
 
    @Override
-   public final void n(dn0 composer) {
+   public final void n(Composer composer) {
       // Removes the composer's c from every registered set, then drops the composer from pending.
       HashSet observers = this.observers;
       if (observers != null) {
          for (Set set : (HashSet<Set>)observers) {
             composer.getClass();
-            set.remove(((kn0)composer).c);
+            set.remove(((Composer)composer).c);
          }
       }
 
@@ -134,7 +136,7 @@ public final class ObserverScope extends qn0 {
       if (!pending.isEmpty()) {
          HashSet observers = this.observers;
          if (observers != null) {
-            for (kn0 composer : (LinkedHashSet<kn0>)pending) {
+            for (Composer composer : (LinkedHashSet<Composer>)pending) {
                for (Set set : (HashSet<Set>)observers) {
                   set.remove(composer.c);
                }

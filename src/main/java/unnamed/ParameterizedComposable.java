@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of RouteCards.routeCard, so the call can be repeated later given only a
@@ -16,7 +17,7 @@ public final class ParameterizedComposable implements Function2 {
    public final boolean visible;
    public final int count;
    public final LayoutFactory style;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final int color;
    public final FontWeightValue shape;
    public final float radius;
@@ -25,7 +26,7 @@ public final class ParameterizedComposable implements Function2 {
    public final int paddingEnd;
    public final int paddingTop;
 
-   public ParameterizedComposable(String label, long durationMillis, float startX, float startY, boolean visible, int count, LayoutFactory style, Modifier2 modifier, int color, FontWeightValue shape, float radius, boolean clip, int paddingStart, int paddingEnd, int paddingTop) {
+   public ParameterizedComposable(String label, long durationMillis, float startX, float startY, boolean visible, int count, LayoutFactory style, Modifier modifier, int color, FontWeightValue shape, float radius, boolean clip, int paddingStart, int paddingEnd, int paddingTop) {
       this.label = label;
       this.durationMillis = durationMillis;
       this.startX = startX;

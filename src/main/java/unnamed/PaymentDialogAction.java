@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable callback that picks one of six renderers by mode. The Integer second argument is only
  * null-checked.
@@ -7,20 +10,20 @@ package unnamed;
 public final class PaymentDialogAction implements TwoArgFunction {
     public final int mode;
     public final String token;
-    public final Modifier2 target;
+    public final Modifier target;
     public final int flags;
 
     /**
      * defaults is not stored, so this overload behaves the same as the four-argument one.
      */
-    public PaymentDialogAction(String token, Modifier2 target, int flags, int defaults, int mode) {
+    public PaymentDialogAction(String token, Modifier target, int flags, int defaults, int mode) {
         this.mode = mode;
         this.token = token;
         this.target = target;
         this.flags = flags;
     }
 
-    public PaymentDialogAction(String token, Modifier2 target, int flags, int mode) {
+    public PaymentDialogAction(String token, Modifier target, int flags, int mode) {
         this.mode = mode;
         this.token = token;
         this.target = target;
@@ -32,9 +35,9 @@ public final class PaymentDialogAction implements TwoArgFunction {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         int flags = this.flags;
-        Modifier2 target = this.target;
+        Modifier target = this.target;
         String token = this.token;
-        ComposeContext composer = (ComposeContext) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         switch (mode) {
             case 0:

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback for a reminder settings toggle. mode 0 handles the exact-alarm (voice) switch, and any
@@ -18,9 +19,9 @@ public final class PermissionResultHandler implements Action2 {
 
     public final ReminderSettingsDraft settingsDraft;
 
-    public final MutableState2 settingsState;
+    public final MutableState settingsState;
 
-    public PermissionResultHandler(Context context, ReminderSettingsDraft reminderSettingsDraft, MutableState2 mutableState2, int i) {
+    public PermissionResultHandler(Context context, ReminderSettingsDraft reminderSettingsDraft, MutableState mutableState2, int i) {
         this.mode = i;
         this.context = context;
         this.settingsDraft = reminderSettingsDraft;
@@ -31,7 +32,7 @@ public final class PermissionResultHandler implements Action2 {
     public final Object invoke(Object obj) {
         int i = 0;
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.settingsState;
+        MutableState mutableState2 = this.settingsState;
         ReminderSettingsDraft reminderSettingsDraft = this.settingsDraft;
         Context context = this.context;
         Boolean bool = (Boolean) obj;

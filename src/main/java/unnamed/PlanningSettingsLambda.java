@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.d;
 
 import com.cyrimex.mrpltrans.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds many small two-argument content blocks in one class; the variant chosen at construction
@@ -34,13 +37,13 @@ public final class PlanningSettingsLambda implements BinaryFunction {
         // draws nothing for that call.
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Skipping is only considered when the low two bits of the Integer equal 2. For
                 // any other pattern the block always emits its content, even when the composer
                 // could skip.
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         // This jumps to the end of the current group, so content emitted on an
                         // earlier pass stays in place. Drawing anything after this call in the
                         // same pass would break the group structure, which is why each branch
@@ -52,10 +55,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TintedIconUtils.icon(ComposeHelpers4.resetIcon(), "Сбросить планирование", null, ColorValue.defaultTint, composer, 3120, 4);
                 break;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
-                    if (composerImpl2.isSkipping()) {
+                    Composer composerImpl2 = (Composer) composer2;
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         break;
                     }
@@ -63,10 +66,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TintedIconUtils.icon(LayoutUtilsKt.settingsIcon(), "Настройки планирования", null, ColorValue.defaultTint, composer2, 3120, 4);
                 break;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
-                    if (composerImpl3.isSkipping()) {
+                    Composer composerImpl3 = (Composer) composer3;
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         break;
                     }
@@ -76,13 +79,13 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 // The tint is read from the current AppColors each time this block runs, then
                 // given alpha 0.82, so it follows whatever colors are provided at this point.
                 // Moving the read outside composition would lose that link.
-                TintedIconUtils.icon(closeIcon, "Закрыть поиск", d.m(emptyModifier, 18.0f), ColorValue.withAlpha(((AppColors) ((UiComposerImpl) composer3).consume(stateSaverEntry)).secondaryIconColor, 0.82f), composer3, 432, 0);
+                TintedIconUtils.icon(closeIcon, "Закрыть поиск", d.m(emptyModifier, 18.0f), ColorValue.withAlpha(((AppColors) ((Composer) composer3).consume(stateSaverEntry)).secondaryIconColor, 0.82f), composer3, 432, 0);
                 break;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl4 = (UiComposerImpl) composer4;
-                    if (composerImpl4.isSkipping()) {
+                    Composer composerImpl4 = (Composer) composer4;
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         break;
                     }
@@ -90,10 +93,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TextComposable.text("Время для поиска", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 break;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl5 = (UiComposerImpl) composer5;
-                    if (composerImpl5.isSkipping()) {
+                    Composer composerImpl5 = (Composer) composer5;
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         break;
                     }
@@ -101,10 +104,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TextComposable.text("Часы", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 break;
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl6 = (UiComposerImpl) composer6;
-                    if (composerImpl6.isSkipping()) {
+                    Composer composerImpl6 = (Composer) composer6;
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         break;
                     }
@@ -112,10 +115,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TextComposable.text("Минуты", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 break;
             case 6:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl7 = (UiComposerImpl) composer7;
-                    if (composerImpl7.isSkipping()) {
+                    Composer composerImpl7 = (Composer) composer7;
+                    if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         break;
                     }
@@ -123,10 +126,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TintedIconUtils.icon(ComposeRenderer.backIcon(), "Назад", null, ColorValue.defaultTint, composer7, 3120, 4);
                 break;
             case 7:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl8 = (UiComposerImpl) composer8;
-                    if (composerImpl8.isSkipping()) {
+                    Composer composerImpl8 = (Composer) composer8;
+                    if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         break;
                     }
@@ -134,10 +137,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TintedIconUtils.icon(LayoutUtilsKt.settingsIcon(), "Настройки", null, ColorValue.defaultTint, composer8, 3120, 4);
                 break;
             case 8:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl9 = (UiComposerImpl) composer9;
-                    if (composerImpl9.isSkipping()) {
+                    Composer composerImpl9 = (Composer) composer9;
+                    if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         break;
                     }
@@ -147,20 +150,20 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 // Variants 8, 13 and 14 build a layout node by hand. The steps run in a fixed
                 // order: start the node, create or reuse it, set measure policy, local map, key
                 // hash and modifier, emit the child, then end the node.
-                UiComposerImpl boxComposer9 = (UiComposerImpl) composer9;
+                Composer boxComposer9 = (Composer) composer9;
                 // The key hash and local map are read before the node is started, so they describe
                 // the position of this block, not of the new node.
-                int keyHash9 = boxComposer9.compoundKeyHash;
-                LocalValueMap localMap9 = boxComposer9.currentLocalMap();
-                UiModifier boxModifier9 = ComposeSupport.materializeModifier(composer9, emptyModifier);
-                NodeFactory nodeFactory9 = UiNodeOps.nodeFactory;
+                int keyHash9 = boxComposer9.getCompoundKeyHash();
+                LocalValueMap localMap9 = boxComposer9.getCurrentCompositionLocalMap();
+                Modifier boxModifier9 = ComposeSupport.materializeModifier(composer9, emptyModifier);
+                Function0 nodeFactory9 = UiNodeOps.nodeFactory;
                 // Each startReusableNode here is paired with the end(true) below. Leaving the
                 // branch between them without ending the node would leave the composer with an
                 // open node.
                 boxComposer9.startReusableNode();
                 // On the first composition a new node is created from the factory; on later passes
                 // the existing node is reused and only its properties are updated.
-                if (boxComposer9.inserting) {
+                if (boxComposer9.getInserting()) {
                     boxComposer9.createNode(nodeFactory9);
                 } else {
                     boxComposer9.useNode();
@@ -171,7 +174,7 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 // The key hash is written whenever the node is new, or when the remembered value
                 // differs from the current hash. This keeps an unchanged node from being rewritten
                 // on every pass.
-                if (boxComposer9.inserting || !ComposeSupport.areEqual(boxComposer9.rememberedValue(), keyHash9)) {
+                if (boxComposer9.getInserting() || !ComposeSupport.areEqual(boxComposer9.rememberedValue(), keyHash9)) {
                     NodeHashHelper.updateKeyHash(keyHash9, boxComposer9, keyHash9, keyHashSetter9);
                 }
                 // The modifier is set after the other properties, and the child icon is emitted
@@ -180,13 +183,13 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TintedIconUtils.icon(StatusIcons.statusIcon(), null, null, AppUtils.color(4280258386L), composer9, 3120, 4);
                 // Closes the node opened by startReusableNode. The true argument marks the end of
                 // a node group, not a plain group.
-                boxComposer9.end(true);
+                boxComposer9.endNode();
                 break;
             case 9:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl10 = (UiComposerImpl) composer10;
-                    if (composerImpl10.isSkipping()) {
+                    Composer composerImpl10 = (Composer) composer10;
+                    if (composerImpl10.getSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         break;
                     }
@@ -194,10 +197,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TextComposable.text("Имя устройства", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 break;
             case 10:
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl11 = (UiComposerImpl) composer11;
-                    if (composerImpl11.isSkipping()) {
+                    Composer composerImpl11 = (Composer) composer11;
+                    if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         break;
                     }
@@ -207,10 +210,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TextComposable.text(MessageValidator.labelText(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 break;
             case 11:
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl12 = (UiComposerImpl) composer12;
-                    if (composerImpl12.isSkipping()) {
+                    Composer composerImpl12 = (Composer) composer12;
+                    if (composerImpl12.getSkipping()) {
                         composerImpl12.skipToGroupEnd();
                         break;
                     }
@@ -220,10 +223,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TintedIconUtils.icon(ComposeHelpers4.resetIcon(), "Вернуть стандартное имя", null, 0L, composer12, 48, 12);
                 break;
             case 12:
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl13 = (UiComposerImpl) composer13;
-                    if (composerImpl13.isSkipping()) {
+                    Composer composerImpl13 = (Composer) composer13;
+                    if (composerImpl13.getSkipping()) {
                         composerImpl13.skipToGroupEnd();
                         break;
                     }
@@ -231,10 +234,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TintedIconUtils.icon(AppUtils.saveIcon(), "Сохранить имя", null, 0L, composer13, 48, 12);
                 break;
             case 13:
-                UiComposer composer14 = (UiComposer) obj;
+                Composer composer14 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl14 = (UiComposerImpl) composer14;
-                    if (composerImpl14.isSkipping()) {
+                    Composer composerImpl14 = (Composer) composer14;
+                    if (composerImpl14.getSkipping()) {
                         composerImpl14.skipToGroupEnd();
                         break;
                     }
@@ -244,13 +247,13 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 // Same node sequence as variant 8. Here the modifier is materialized from d.c
                 // instead of the empty modifier.
                 LayoutPolicy layoutPolicy14 = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.boxAlignment, false);
-                UiComposerImpl boxComposer14 = (UiComposerImpl) composer14;
-                int keyHash14 = boxComposer14.compoundKeyHash;
-                LocalValueMap localMap14 = boxComposer14.currentLocalMap();
-                UiModifier boxModifier14 = ComposeSupport.materializeModifier(composer14, fillElement14);
-                NodeFactory nodeFactory14 = UiNodeOps.nodeFactory;
+                Composer boxComposer14 = (Composer) composer14;
+                int keyHash14 = boxComposer14.getCompoundKeyHash();
+                LocalValueMap localMap14 = boxComposer14.getCurrentCompositionLocalMap();
+                Modifier boxModifier14 = ComposeSupport.materializeModifier(composer14, fillElement14);
+                Function0 nodeFactory14 = UiNodeOps.nodeFactory;
                 boxComposer14.startReusableNode();
-                if (boxComposer14.inserting) {
+                if (boxComposer14.getInserting()) {
                     boxComposer14.createNode(nodeFactory14);
                 } else {
                     boxComposer14.useNode();
@@ -258,7 +261,7 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 NodeUpdater.set(composer14, UiNodeOps.setMeasurePolicy, layoutPolicy14);
                 NodeUpdater.set(composer14, UiNodeOps.setLocalMap, localMap14);
                 KeyHashSetter keyHashSetter14 = UiNodeOps.setCompositeKeyHash;
-                if (boxComposer14.inserting || !ComposeSupport.areEqual(boxComposer14.rememberedValue(), keyHash14)) {
+                if (boxComposer14.getInserting() || !ComposeSupport.areEqual(boxComposer14.rememberedValue(), keyHash14)) {
                     NodeHashHelper.updateKeyHash(keyHash14, boxComposer14, keyHash14, keyHashSetter14);
                 }
                 NodeUpdater.set(composer14, UiNodeOps.setModifier, boxModifier14);
@@ -267,13 +270,13 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 ImageComposable.image(ResourcePainters.painter(R.drawable.favicon, composer14, 0), null,
                         DrawHelpers.clip(d.m(emptyModifier, 52.0f), AppShapes.clipShape), null, null, 0.0f, null, composer14,
                         48, 120);
-                boxComposer14.end(true);
+                boxComposer14.endNode();
                 break;
             case 14:
-                UiComposer composer15 = (UiComposer) obj;
+                Composer composer15 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl15 = (UiComposerImpl) composer15;
-                    if (composerImpl15.isSkipping()) {
+                    Composer composerImpl15 = (Composer) composer15;
+                    if (composerImpl15.getSkipping()) {
                         composerImpl15.skipToGroupEnd();
                         break;
                     }
@@ -283,13 +286,13 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 // Variant 14 repeats variant 13 step for step. A change meant for both has to be
                 // made in both branches.
                 LayoutPolicy layoutPolicy15 = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.boxAlignment, false);
-                UiComposerImpl boxComposer15 = (UiComposerImpl) composer15;
-                int keyHash15 = boxComposer15.compoundKeyHash;
-                LocalValueMap localMap15 = boxComposer15.currentLocalMap();
-                UiModifier boxModifier15 = ComposeSupport.materializeModifier(composer15, fillElement15);
-                NodeFactory nodeFactory15 = UiNodeOps.nodeFactory;
+                Composer boxComposer15 = (Composer) composer15;
+                int keyHash15 = boxComposer15.getCompoundKeyHash();
+                LocalValueMap localMap15 = boxComposer15.getCurrentCompositionLocalMap();
+                Modifier boxModifier15 = ComposeSupport.materializeModifier(composer15, fillElement15);
+                Function0 nodeFactory15 = UiNodeOps.nodeFactory;
                 boxComposer15.startReusableNode();
-                if (boxComposer15.inserting) {
+                if (boxComposer15.getInserting()) {
                     boxComposer15.createNode(nodeFactory15);
                 } else {
                     boxComposer15.useNode();
@@ -297,20 +300,20 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 NodeUpdater.set(composer15, UiNodeOps.setMeasurePolicy, layoutPolicy15);
                 NodeUpdater.set(composer15, UiNodeOps.setLocalMap, localMap15);
                 KeyHashSetter keyHashSetter15 = UiNodeOps.setCompositeKeyHash;
-                if (boxComposer15.inserting || !ComposeSupport.areEqual(boxComposer15.rememberedValue(), keyHash15)) {
+                if (boxComposer15.getInserting() || !ComposeSupport.areEqual(boxComposer15.rememberedValue(), keyHash15)) {
                     NodeHashHelper.updateKeyHash(keyHash15, boxComposer15, keyHash15, keyHashSetter15);
                 }
                 NodeUpdater.set(composer15, UiNodeOps.setModifier, boxModifier15);
                 ImageComposable.image(ResourcePainters.painter(R.drawable.favicon, composer15, 0), null,
                         DrawHelpers.clip(d.m(emptyModifier, 52.0f), AppShapes.clipShape), null, null, 0.0f, null, composer15,
                         48, 120);
-                boxComposer15.end(true);
+                boxComposer15.endNode();
                 break;
             case 15:
-                UiComposer composer16 = (UiComposer) obj;
+                Composer composer16 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl16 = (UiComposerImpl) composer16;
-                    if (composerImpl16.isSkipping()) {
+                    Composer composerImpl16 = (Composer) composer16;
+                    if (composerImpl16.getSkipping()) {
                         composerImpl16.skipToGroupEnd();
                         break;
                     }
@@ -318,10 +321,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TextComposable.text("Подтвердите устройство", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 break;
             case 16:
-                UiComposer composer17 = (UiComposer) obj;
+                Composer composer17 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl17 = (UiComposerImpl) composer17;
-                    if (composerImpl17.isSkipping()) {
+                    Composer composerImpl17 = (Composer) composer17;
+                    if (composerImpl17.getSkipping()) {
                         composerImpl17.skipToGroupEnd();
                         break;
                     }
@@ -329,10 +332,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TextComposable.text("Доступно более новое расписание", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                 break;
             case 17:
-                UiComposer composer18 = (UiComposer) obj;
+                Composer composer18 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl18 = (UiComposerImpl) composer18;
-                    if (composerImpl18.isSkipping()) {
+                    Composer composerImpl18 = (Composer) composer18;
+                    if (composerImpl18.getSkipping()) {
                         composerImpl18.skipToGroupEnd();
                         break;
                     }
@@ -340,10 +343,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TextComposable.text("Все устройства рядом", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 break;
             case 18:
-                UiComposer composer19 = (UiComposer) obj;
+                Composer composer19 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl19 = (UiComposerImpl) composer19;
-                    if (composerImpl19.isSkipping()) {
+                    Composer composerImpl19 = (Composer) composer19;
+                    if (composerImpl19.getSkipping()) {
                         composerImpl19.skipToGroupEnd();
                         break;
                     }
@@ -351,10 +354,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TintedIconUtils.icon(DrawHelpers.favoriteIcon(), "Убрать из избранного", null, AppUtils.color(4293212469L), composer19, 3120, 4);
                 break;
             case 19:
-                UiComposer composer20 = (UiComposer) obj;
+                Composer composer20 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl20 = (UiComposerImpl) composer20;
-                    if (composerImpl20.isSkipping()) {
+                    Composer composerImpl20 = (Composer) composer20;
+                    if (composerImpl20.getSkipping()) {
                         composerImpl20.skipToGroupEnd();
                         break;
                     }
@@ -362,10 +365,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TintedIconUtils.icon(ComposeHelpers2.nearbyIcon(), "Открыть ближайшие", null, ColorValue.defaultTint, composer20, 3120, 4);
                 break;
             case 20:
-                UiComposer composer21 = (UiComposer) obj;
+                Composer composer21 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl21 = (UiComposerImpl) composer21;
-                    if (composerImpl21.isSkipping()) {
+                    Composer composerImpl21 = (Composer) composer21;
+                    if (composerImpl21.getSkipping()) {
                         composerImpl21.skipToGroupEnd();
                         break;
                     }
@@ -373,10 +376,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TintedIconUtils.icon(Parallel.closeIcon(), "Закрыть", null, 0L, composer21, 48, 12);
                 break;
             case 21:
-                UiComposer composer22 = (UiComposer) obj;
+                Composer composer22 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl22 = (UiComposerImpl) composer22;
-                    if (composerImpl22.isSkipping()) {
+                    Composer composerImpl22 = (Composer) composer22;
+                    if (composerImpl22.getSkipping()) {
                         composerImpl22.skipToGroupEnd();
                         break;
                     }
@@ -384,10 +387,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TextComposable.text("Время отправления", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
                 break;
             case 22:
-                UiComposer composer23 = (UiComposer) obj;
+                Composer composer23 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl23 = (UiComposerImpl) composer23;
-                    if (composerImpl23.isSkipping()) {
+                    Composer composerImpl23 = (Composer) composer23;
+                    if (composerImpl23.getSkipping()) {
                         composerImpl23.skipToGroupEnd();
                         break;
                     }
@@ -395,10 +398,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TextComposable.text("Введите время в формате ЧЧ:ММ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                 break;
             case 23:
-                UiComposer composer24 = (UiComposer) obj;
+                Composer composer24 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl24 = (UiComposerImpl) composer24;
-                    if (composerImpl24.isSkipping()) {
+                    Composer composerImpl24 = (Composer) composer24;
+                    if (composerImpl24.getSkipping()) {
                         composerImpl24.skipToGroupEnd();
                         break;
                     }
@@ -406,10 +409,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TextComposable.text("ЧЧ:ММ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                 break;
             case 24:
-                UiComposer composer25 = (UiComposer) obj;
+                Composer composer25 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl25 = (UiComposerImpl) composer25;
-                    if (composerImpl25.isSkipping()) {
+                    Composer composerImpl25 = (Composer) composer25;
+                    if (composerImpl25.getSkipping()) {
                         composerImpl25.skipToGroupEnd();
                         break;
                     }
@@ -417,23 +420,23 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 // Variant 24 runs only the skip check and emits no content.
                 break;
             case 25:
-                UiComposer composer26 = (UiComposer) obj;
+                Composer composer26 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl26 = (UiComposerImpl) composer26;
-                    if (composerImpl26.isSkipping()) {
+                    Composer composerImpl26 = (Composer) composer26;
+                    if (composerImpl26.getSkipping()) {
                         composerImpl26.skipToGroupEnd();
                         break;
                     }
                 }
                 // The back icon color comes from navigationIconColor in the current AppColors.
                 // Variant 6 draws the same icon with ColorValue.defaultTint instead.
-                TintedIconUtils.icon(ComposeRenderer.backIcon(), "Назад", null, ((AppColors) ((UiComposerImpl) composer26).consume(LocalColors.local)).navigationIconColor, composer26, 48, 4);
+                TintedIconUtils.icon(ComposeRenderer.backIcon(), "Назад", null, ((AppColors) ((Composer) composer26).consume(LocalColors.local)).navigationIconColor, composer26, 48, 4);
                 break;
             case 26:
-                UiComposer composer27 = (UiComposer) obj;
+                Composer composer27 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl27 = (UiComposerImpl) composer27;
-                    if (composerImpl27.isSkipping()) {
+                    Composer composerImpl27 = (Composer) composer27;
+                    if (composerImpl27.getSkipping()) {
                         composerImpl27.skipToGroupEnd();
                         break;
                     }
@@ -441,10 +444,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TextComposable.text("Любой цвет", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
                 break;
             case 27:
-                UiComposer composer28 = (UiComposer) obj;
+                Composer composer28 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl28 = (UiComposerImpl) composer28;
-                    if (composerImpl28.isSkipping()) {
+                    Composer composerImpl28 = (Composer) composer28;
+                    if (composerImpl28.getSkipping()) {
                         composerImpl28.skipToGroupEnd();
                         break;
                     }
@@ -452,10 +455,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 TextComposable.text("HEX", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
                 break;
             case 28:
-                UiComposer composer29 = (UiComposer) obj;
+                Composer composer29 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl29 = (UiComposerImpl) composer29;
-                    if (composerImpl29.isSkipping()) {
+                    Composer composerImpl29 = (Composer) composer29;
+                    if (composerImpl29.getSkipping()) {
                         composerImpl29.skipToGroupEnd();
                         break;
                     }
@@ -465,10 +468,10 @@ public final class PlanningSettingsLambda implements BinaryFunction {
             // Covers every variant not listed above. Building this class with an unexpected number
             // still draws the reset-settings question, with no error.
             default:
-                UiComposer composer30 = (UiComposer) obj;
+                Composer composer30 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl30 = (UiComposerImpl) composer30;
-                    if (composerImpl30.isSkipping()) {
+                    Composer composerImpl30 = (Composer) composer30;
+                    if (composerImpl30.getSkipping()) {
                         composerImpl30.skipToGroupEnd();
                         break;
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.cyrimex.mrpltrans.NearbyBackgroundSyncService;
+import androidx.compose.runtime.MutableState;
 
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final int variant;
@@ -19,7 +20,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
         Object obj = this.target;
         switch (i) {
             case 0:
-                qz3 state = (qz3) obj;
+                MutableState state = (MutableState) obj;
                 // The key can be null. The hash test is a cheap filter before the full string
                 // comparison.
                 if (str != null && str.hashCode() == 502014599 && str.equals("app_brand_logo_variant")) {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * One invoker serves several four-argument callbacks; kind selects the branch, and each branch
@@ -64,7 +65,7 @@ public final class PreferenceLookupInvoker extends f12 implements m02 {
                 BackupSession session = (BackupSession) p0;
                 String archiveName = (String) p1;
                 boolean flag = ((Boolean) p2).booleanValue();
-                ws0 continuation = (ws0) p3;
+                Continuation continuation = (Continuation) p3;
                 return ((CityManifestRepository) this.receiver).getArchiveSize(session, archiveName, flag, continuation);
             case 2:
                 String city2 = (String) p0;
@@ -93,7 +94,7 @@ public final class PreferenceLookupInvoker extends f12 implements m02 {
                 String str7 = (String) p0;
                 String str8 = (String) p1;
                 String str9 = (String) p2;
-                ws0 completion3 = (ws0) p3;
+                Continuation completion3 = (Continuation) p3;
                 DataSyncManager syncManager = (DataSyncManager) this.receiver;
                 // The sync task runs through the dispatcher's runLocked with completion3 as the
                 // continuation.
@@ -102,7 +103,7 @@ public final class PreferenceLookupInvoker extends f12 implements m02 {
                 BackupSession backupSession2 = (BackupSession) p0;
                 String requested2 = (String) p1;
                 et2 json2 = (et2) p2;
-                ws0 completion2 = (ws0) p3;
+                Continuation completion2 = (Continuation) p3;
                 CityDataLoader cityDataLoader = (CityDataLoader) this.receiver;
                 List filter = cityDataLoader.stepLabels;
                 ResourceUtils.getBaseUrl(backupSession2);
@@ -136,7 +137,7 @@ public final class PreferenceLookupInvoker extends f12 implements m02 {
                 String key2 = (String) p0;
                 CacheEntry cacheEntry = (CacheEntry) p1;
                 tz1 loader = (tz1) p2;
-                ws0 completion = (ws0) p3;
+                Continuation completion = (Continuation) p3;
                 DataSyncManager dataSyncManager = (DataSyncManager) this.receiver;
                 CheckState2 fetchLock = dataSyncManager.dispatcher;
                 // Resolution is wrapped in a SuspendTaskLambda that runs through the same

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import ru.evtatia.sdk.auth.passport.presentation.PassportProfileScreenKt;
 import ru.evtatia.sdk.auth.passport.presentation.PassportProfileUiState;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two callbacks chosen by the constructor: mode 0 picks the stop nearest a map
@@ -137,7 +138,7 @@ public final class ProfileScreenAction implements ComposableContent
             BinaryCallback callbackH = (BinaryCallback)valueH;
             Action actionI = (Action)valueI;
             ColumnScope2 scope = (ColumnScope2)first;
-            ComposeContext composer = (ComposeContext)second;
+            Composer composer = (Composer)second;
             // In mode 1 the arguments are the column scope, composer and changed flags, passed
             // straight to the screen.
             int changed = (Integer)third;

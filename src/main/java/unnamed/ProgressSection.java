@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda for a titled progress screen: a full-size box holding a column with the title,
@@ -50,7 +51,7 @@ public final class ProgressSection implements BinaryFunction {
          LayoutMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
          int boxKey = core.currentGroupKey;
          CompositionLocals boxLocals = core.getCompositionContext();
-         UiModifier boxModifier = ComposeHelpers.materializeModifier(composer, fillMaxSize);
+         Modifier boxModifier = ComposeHelpers.materializeModifier(composer, fillMaxSize);
          ValueFactory nodeFactory = Defaults3.primaryColor;
          // Every layout node here follows the same order: start a reusable node, then create it
          // when inserting or reuse the existing one. After that come the measure policy, the
@@ -78,11 +79,11 @@ public final class ProgressSection implements BinaryFunction {
          ComposeSetter.set(composer, setModifier, boxModifier);
          // The outer column gets a single nonzero padding side of 14 on top of the padding from
          // withPadding.
-         UiModifier columnModifier = androidx.compose.foundation.layout.a.o(ComposeSupport.withPadding(fillMaxSize), 0.0F, 0.0F, 0.0F, 14.0F, 7);
+         Modifier columnModifier = androidx.compose.foundation.layout.a.o(ComposeSupport.withPadding(fillMaxSize), 0.0F, 0.0F, 0.0F, 14.0F, 7);
          ColumnPolicy columnPolicy = ColumnLayouts.rememberMeasurePolicy(AppUtils.ARRANGEMENT_TOP, Alignments.START, composer, 0);
          int columnKey = core.currentGroupKey;
          CompositionLocals columnLocals = core.getCompositionContext();
-         UiModifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+         Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
          core.startReusableNode();
          if (core.inserting) {
             core.createNode(nodeFactory);
@@ -101,12 +102,12 @@ public final class ProgressSection implements BinaryFunction {
          ModifierRoot root = ModifierRoot.EMPTY;
          // The content column fills the width with 16 of horizontal padding. Its children are
          // spaced 18 apart and centred horizontally.
-         UiModifier contentModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(root, 1.0F), 16.0F, 0.0F, 2);
+         Modifier contentModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(root, 1.0F), 16.0F, 0.0F, 2);
          HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          ColumnPolicy contentPolicy = ColumnLayouts.rememberMeasurePolicy(new SpacedAlignedArrangement(18.0F, true, ArrangementSpec.CENTERED), centerHorizontally, composer, 54);
          int contentKey = core.currentGroupKey;
          CompositionLocals contentLocals = core.getCompositionContext();
-         UiModifier contentMaterialized = ComposeHelpers.materializeModifier(composer, contentModifier);
+         Modifier contentMaterialized = ComposeHelpers.materializeModifier(composer, contentModifier);
          core.startReusableNode();
          if (core.inserting) {
             core.createNode(nodeFactory);
@@ -146,7 +147,7 @@ public final class ProgressSection implements BinaryFunction {
             TextComposable.Text(this.loadingText, null, accentColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, primaryStyle, composer, 196992, 0, 65498);
             // The bar fills the width at height 4. A corner radius of 999 is far larger than that
             // height, so both ends are fully rounded.
-            UiModifier barModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(root, 1.0F), 4.0F), DimensionUtils.cornerRadius(999.0F));
+            Modifier barModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(root, 1.0F), 4.0F), DimensionUtils.cornerRadius(999.0F));
             long barColor = AppUtils.shiftLongBy32(4278220799L);
             long trackColor = palette.track;
             LazyValue progressState = this.inputState;
@@ -164,12 +165,12 @@ public final class ProgressSection implements BinaryFunction {
             // empty group under a different key, so both paths leave the same group nesting.
             if (this.trailingIcon != null && !loading) {
                core.startReplaceableGroup(1650303810);
-               UiModifier rowModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
+               Modifier rowModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                RowPolicy rowPolicy = RowLayouts.rememberRowPolicy(AppUtils.BoxDefaults, centerVertically, composer, 48);
                int rowKey = core.currentGroupKey;
                CompositionLocals rowLocals = core.getCompositionContext();
-               UiModifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+               Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
                core.startReusableNode();
                if (core.inserting) {
                   core.createNode(nodeFactory);
@@ -187,16 +188,16 @@ public final class ProgressSection implements BinaryFunction {
                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                // Each of the three labels gets weight 1, so each takes a third of the row width.
                // The second and third use the centre and end alignments built just before them.
-               UiModifier firstWeight = rowScope.weight(root, 1.0F);
+               Modifier firstWeight = rowScope.weight(root, 1.0F);
                TextStyleSpec firstStyle = ((TextStyles2)core.consume(typographyKey)).captionStyle;
                long firstColor = palette.mutedText;
                TextComposable.Text(this.primaryLabel, firstWeight, firstColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, firstStyle, composer, 0, 0, 65528);
-               UiModifier secondWeight = rowScope.weight(root, 1.0F);
+               Modifier secondWeight = rowScope.weight(root, 1.0F);
                TextStyleSpec secondStyle = ((TextStyles2)core.consume(typographyKey)).captionStyle;
                long secondColor = palette.mutedText;
                TextAlignment centerAlign = new TextAlignment(3);
                TextComposable.Text(this.secondaryLabel, secondWeight, secondColor, 0L, null, 0L, centerAlign, 0L, 0, false, 0, 0, secondStyle, composer, 0, 0, 65016);
-               UiModifier thirdWeight = rowScope.weight(root, 1.0F);
+               Modifier thirdWeight = rowScope.weight(root, 1.0F);
                TextStyleSpec thirdStyle = ((TextStyles2)core.consume(typographyKey)).captionStyle;
                long thirdColor = palette.mutedText;
                TextAlignment endAlign = new TextAlignment(6);
@@ -218,7 +219,7 @@ public final class ProgressSection implements BinaryFunction {
          // Action button shown only when editable, writable and enabled
          if (this.editable && !this.readOnly && !this.disabled) {
             core.startReplaceableGroup(141684041);
-            UiModifier buttonModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.m(root, 16.0F, 0.0F, 2), 1.0F), 56.0F);
+            Modifier buttonModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.m(root, 16.0F, 0.0F, 2), 1.0F), 56.0F);
             RoundedShape buttonShape = DimensionUtils.cornerRadius(16.0F);
             PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
             ButtonColorSet buttonColors = ButtonStyles.colors(AppUtils.shiftLongBy32(4278220799L), ColorValue.DEFAULT, 0L, 0L, composer, 12);

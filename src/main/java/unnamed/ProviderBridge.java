@@ -28,7 +28,7 @@ public abstract class ProviderBridge {
     public void onCompose(Composer composer) {
     }
 
-    public void onBind(ComposerImpl composerImpl) {
+    public void onBind(Composer composerImpl) {
     }
 
     public abstract void attach(ProviderHost providerHost, ComposableContent3 composableContent3);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for one settings row: a heading, then a line with a bold label and a grey
@@ -47,14 +48,14 @@ public final class RaceSectionContent implements ComposableContent {
                 // beyond this check.
                 resolver.getClass();
                 // Nothing changed and the composer may skip: jump to the end of the group
-                if ((visibility & 0x11) != 16 || !((ComposerImpl) composer).isSkipping()) {
+                if ((visibility & 0x11) != 16 || !((Composer) composer).getSkipping()) {
                     // Outer column: 18-unit padding, children spaced 12 apart.
-                    Modifier2 modifier = androidx.compose.foundation.layout.a.k(composeColor, 18.0f);
-                    MeasurePolicy2 measurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.columnAlignment, composer, 6);
-                    ComposerImpl composer1 = (ComposerImpl) composer;
-                    int count = composer1.compoundKeyHash;
-                    TypedKeyMap scopes = composer1.currentCompositionContext();
-                    Modifier2 composedModifier = ModifierCompanion.materialize(composer, modifier);
+                    Modifier modifier = androidx.compose.foundation.layout.a.k(composeColor, 18.0f);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.columnAlignment, composer, 6);
+                    Composer composer1 = (Composer) composer;
+                    int count = composer1.getCompoundKeyHash();
+                    TypedKeyMap scopes = composer1.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ModifierCompanion.materialize(composer, modifier);
                     DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                     ValueFactory constructor = Defaults3.primaryColor;
                     // Each node follows the same order: start the node, create or reuse it, then
@@ -63,7 +64,7 @@ public final class RaceSectionContent implements ComposableContent {
                     composer1.startReusableNode();
                     // A new node is built from the factory only while inserting; on recomposition
                     // the existing node is reused.
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(constructor);
                     } else {
                         composer1.useNode();
@@ -73,10 +74,10 @@ public final class RaceSectionContent implements ComposableContent {
                     ComposeSetterKey key = Defaults3.secondaryIconStyle;
                     ComposeSetter.set(composer, key, scopes);
                     ArrangementSpec spec = Defaults3.shapeStyle;
-                    boolean inserting = composer1.inserting;
+                    boolean inserting = composer1.getInserting();
                     // The key hash is pushed only for a new node or when the stored slot holds a
                     // different hash, so an unchanged node is not touched.
-                    if (inserting || !ModifierCompanion.areEqual(composer1.nextSlot(), count)) {
+                    if (inserting || !ModifierCompanion.areEqual(composer1.rememberedValue(), count)) {
                         RegexUtils.reconcileNode(count, composer1, count, spec);
                     }
                     ComposeSetterKey key1 = Defaults3.iconStyle;
@@ -85,21 +86,21 @@ public final class RaceSectionContent implements ComposableContent {
                     TextComposables.text("Расширенное расписание", title, 6, composer, 0);
                     // Row spanning the full width, 12 apart, holding the text column and the
                     // switch.
-                    Modifier2 modifier1 = androidx.compose.foundation.layout.d.d(composeColor, 1.0f);
+                    Modifier modifier1 = androidx.compose.foundation.layout.d.d(composeColor, 1.0f);
                     MeasurePolicy policy = BoxMeasurer.create(new SpacedAlignedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.rowAlignment, composer, 54);
-                    int visibility1 = composer1.compoundKeyHash;
-                    TypedKeyMap scopes1 = composer1.currentCompositionContext();
-                    Modifier2 composedModifier1 = ModifierCompanion.materialize(composer, modifier1);
+                    int visibility1 = composer1.getCompoundKeyHash();
+                    TypedKeyMap scopes1 = composer1.getCurrentCompositionLocalMap();
+                    Modifier composedModifier1 = ModifierCompanion.materialize(composer, modifier1);
                     composer1.startReusableNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(constructor);
                     } else {
                         composer1.useNode();
                     }
                     ComposeSetter.set(composer, group, policy);
                     ComposeSetter.set(composer, key, scopes1);
-                    boolean inserting1 = composer1.inserting;
-                    if (inserting1 || !ModifierCompanion.areEqual(composer1.nextSlot(), visibility1)) {
+                    boolean inserting1 = composer1.getInserting();
+                    if (inserting1 || !ModifierCompanion.areEqual(composer1.rememberedValue(), visibility1)) {
                         RegexUtils.reconcileNode(visibility1, composer1, visibility1, spec);
                     }
                     ComposeSetter.set(composer, key1, composedModifier1);
@@ -112,25 +113,25 @@ public final class RaceSectionContent implements ComposableContent {
                         LayoutWeightElement modifier3 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                         // The weighted column takes the width the switch leaves over, so long
                         // captions wrap instead of pushing the switch out.
-                        MeasurePolicy2 measurePolicy1 = ColumnMeasurePolicy.create(ColorFactory.fillWidth, AlignmentSpecs.columnAlignment, composer, 0);
-                        int compoundKeyHash = composer1.compoundKeyHash;
-                        TypedKeyMap scopes2 = composer1.currentCompositionContext();
-                        Modifier2 composedModifier2 = ModifierCompanion.materialize(composer, modifier3);
+                        MeasurePolicy measurePolicy1 = ColumnMeasurePolicy.create(ColorFactory.fillWidth, AlignmentSpecs.columnAlignment, composer, 0);
+                        int compoundKeyHash = composer1.getCompoundKeyHash();
+                        TypedKeyMap scopes2 = composer1.getCurrentCompositionLocalMap();
+                        Modifier composedModifier2 = ModifierCompanion.materialize(composer, modifier3);
                         composer1.startReusableNode();
-                        if (composer1.inserting) {
+                        if (composer1.getInserting()) {
                             composer1.createNode(constructor);
                         } else {
                             composer1.useNode();
                         }
                         ComposeSetter.set(composer, group, measurePolicy1);
                         ComposeSetter.set(composer, key, scopes2);
-                        boolean inserting2 = composer1.inserting;
-                        if (inserting2 || !ModifierCompanion.areEqual(composer1.nextSlot(), compoundKeyHash)) {
+                        boolean inserting2 = composer1.getInserting();
+                        if (inserting2 || !ModifierCompanion.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                             RegexUtils.reconcileNode(compoundKeyHash, composer1, compoundKeyHash, spec);
                         }
                         ComposeSetter.set(composer, key1, composedModifier2);
                         TextStyle2 typography = ((TextStyles2) composer1.consume(ThemeKeys.textStyles)).titleStyle;
-                        Modifier2 modifier4 = null;
+                        Modifier modifier4 = null;
                         String content = "Расширенное через запятую";
                         // Bold label in the title style. The flags and bitmask arguments choose
                         // which of the many optional parameters keep their defaults.
@@ -142,7 +143,7 @@ public final class RaceSectionContent implements ComposableContent {
                         TextComposable.text("Выключено: кнопками. Включено: времена через запятую.", null, ((AppColors) composer1.consume(LocalColors.colors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, spaceStyle, composer, 6, 0, 65530);
                         // Closes the text column before the switch, so the switch becomes the
                         // row's second child, not part of the column.
-                        composer1.endNode(true);
+                        composer1.endNode();
                         Callback3 onCheckedChange = this.onClick;
                         SwitchColors screenWidth = AppUtils2.switchColors(composer);
                         // The switch shows selected and calls onClick on toggle. It does not
@@ -151,12 +152,12 @@ public final class RaceSectionContent implements ComposableContent {
                         androidx.compose.material3.a.a(this.selected, onCheckedChange, null, false, screenWidth, composer, 0, 92);
                         // The two remaining calls close the row, then the outer column. All three
                         // must stay to match the three nodes that were started.
-                        composer1.endNode(true);
-                        composer1.endNode(true);
+                        composer1.endNode();
+                        composer1.endNode();
                         return result;
                     }
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return result;
             }
             // Nearest-trip section. The caption depends on selected: green outline if on, green
@@ -168,17 +169,17 @@ public final class RaceSectionContent implements ComposableContent {
                 ArrangementSpec horizontalArrangement = ArrangementSpec.DEFAULT;
                 resolver.getClass();
                 // Nothing changed and the composer may skip: jump to the end of the group
-                if ((visibility & 0x11) != 16 || !((ComposerImpl) composer).isSkipping()) {
-                    Modifier2 modifier = androidx.compose.foundation.layout.a.k(composeColor, 18.0f);
-                    MeasurePolicy2 measurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.columnAlignment, composer, 6);
-                    ComposerImpl composer1 = (ComposerImpl) composer;
-                    int count = composer1.compoundKeyHash;
-                    TypedKeyMap scopes = composer1.currentCompositionContext();
-                    Modifier2 composedModifier = ModifierCompanion.materialize(composer, modifier);
+                if ((visibility & 0x11) != 16 || !((Composer) composer).getSkipping()) {
+                    Modifier modifier = androidx.compose.foundation.layout.a.k(composeColor, 18.0f);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.columnAlignment, composer, 6);
+                    Composer composer1 = (Composer) composer;
+                    int count = composer1.getCompoundKeyHash();
+                    TypedKeyMap scopes = composer1.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ModifierCompanion.materialize(composer, modifier);
                     DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                     ValueFactory constructor = Defaults3.primaryColor;
                     composer1.startReusableNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(constructor);
                     } else {
                         composer1.useNode();
@@ -188,28 +189,28 @@ public final class RaceSectionContent implements ComposableContent {
                     ComposeSetterKey key = Defaults3.secondaryIconStyle;
                     ComposeSetter.set(composer, key, scopes);
                     ArrangementSpec spec = Defaults3.shapeStyle;
-                    boolean inserting = composer1.inserting;
-                    if (inserting || !ModifierCompanion.areEqual(composer1.nextSlot(), count)) {
+                    boolean inserting = composer1.getInserting();
+                    if (inserting || !ModifierCompanion.areEqual(composer1.rememberedValue(), count)) {
                         RegexUtils.reconcileNode(count, composer1, count, spec);
                     }
                     ComposeSetterKey key1 = Defaults3.iconStyle;
                     ComposeSetter.set(composer, key1, composedModifier);
                     TextComposables.text("Ближайший рейс", title, 6, composer, 0);
-                    Modifier2 modifier1 = androidx.compose.foundation.layout.d.d(composeColor, 1.0f);
+                    Modifier modifier1 = androidx.compose.foundation.layout.d.d(composeColor, 1.0f);
                     MeasurePolicy policy = BoxMeasurer.create(new SpacedAlignedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.rowAlignment, composer, 54);
-                    int visibility1 = composer1.compoundKeyHash;
-                    TypedKeyMap scopes1 = composer1.currentCompositionContext();
-                    Modifier2 composedModifier1 = ModifierCompanion.materialize(composer, modifier1);
+                    int visibility1 = composer1.getCompoundKeyHash();
+                    TypedKeyMap scopes1 = composer1.getCurrentCompositionLocalMap();
+                    Modifier composedModifier1 = ModifierCompanion.materialize(composer, modifier1);
                     composer1.startReusableNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(constructor);
                     } else {
                         composer1.useNode();
                     }
                     ComposeSetter.set(composer, group, policy);
                     ComposeSetter.set(composer, key, scopes1);
-                    boolean inserting1 = composer1.inserting;
-                    if (inserting1 || !ModifierCompanion.areEqual(composer1.nextSlot(), visibility1)) {
+                    boolean inserting1 = composer1.getInserting();
+                    if (inserting1 || !ModifierCompanion.areEqual(composer1.rememberedValue(), visibility1)) {
                         RegexUtils.reconcileNode(visibility1, composer1, visibility1, spec);
                     }
                     ComposeSetter.set(composer, key1, composedModifier1);
@@ -218,25 +219,25 @@ public final class RaceSectionContent implements ComposableContent {
                         return null;
                     } else {
                         LayoutWeightElement modifier3 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                        MeasurePolicy2 measurePolicy1 = ColumnMeasurePolicy.create(ColorFactory.fillWidth, AlignmentSpecs.columnAlignment, composer, 0);
-                        int compoundKeyHash = composer1.compoundKeyHash;
-                        TypedKeyMap scopes2 = composer1.currentCompositionContext();
-                        Modifier2 composedModifier2 = ModifierCompanion.materialize(composer, modifier3);
+                        MeasurePolicy measurePolicy1 = ColumnMeasurePolicy.create(ColorFactory.fillWidth, AlignmentSpecs.columnAlignment, composer, 0);
+                        int compoundKeyHash = composer1.getCompoundKeyHash();
+                        TypedKeyMap scopes2 = composer1.getCurrentCompositionLocalMap();
+                        Modifier composedModifier2 = ModifierCompanion.materialize(composer, modifier3);
                         composer1.startReusableNode();
-                        if (composer1.inserting) {
+                        if (composer1.getInserting()) {
                             composer1.createNode(constructor);
                         } else {
                             composer1.useNode();
                         }
                         ComposeSetter.set(composer, group, measurePolicy1);
                         ComposeSetter.set(composer, key, scopes2);
-                        boolean inserting2 = composer1.inserting;
-                        if (inserting2 || !ModifierCompanion.areEqual(composer1.nextSlot(), compoundKeyHash)) {
+                        boolean inserting2 = composer1.getInserting();
+                        if (inserting2 || !ModifierCompanion.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                             RegexUtils.reconcileNode(compoundKeyHash, composer1, compoundKeyHash, spec);
                         }
                         ComposeSetter.set(composer, key1, composedModifier2);
                         TextStyle2 typography = ((TextStyles2) composer1.consume(ThemeKeys.textStyles)).titleStyle;
-                        Modifier2 modifier4 = null;
+                        Modifier modifier4 = null;
                         String content = "Показывать обводкой";
                         TextComposable.text(content, modifier4, 0L, 0L, FontWeightValue.emphasized, 0L, null, 0L, 0, false, 0, 0, typography, composer, 196614, 0, 65502);
                         String content1;
@@ -249,16 +250,16 @@ public final class RaceSectionContent implements ComposableContent {
                         }
                         TextStyle2 spaceStyle = ((TextStyles2) composer1.consume(ThemeKeys.textStyles)).captionStyle;
                         TextComposable.text(content1, null, ((AppColors) composer1.consume(LocalColors.colors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, spaceStyle, composer, 0, 0, 65530);
-                        composer1.endNode(true);
+                        composer1.endNode();
                         Callback3 onCheckedChange = this.onClick;
                         SwitchColors colors = AppUtils2.switchColors(composer);
                         androidx.compose.material3.a.a(this.selected, onCheckedChange, null, false, colors, composer, 0, 92);
-                        composer1.endNode(true);
-                        composer1.endNode(true);
+                        composer1.endNode();
+                        composer1.endNode();
                         return result;
                     }
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return result;
             }
             // Every kind other than 0 and 1 lands here: the past-trips section with the diagonal
@@ -270,17 +271,17 @@ public final class RaceSectionContent implements ComposableContent {
                 ArrangementSpec horizontalArrangement = ArrangementSpec.DEFAULT;
                 resolver.getClass();
                 // Nothing changed and the composer may skip: jump to the end of the group
-                if ((visibility & 0x11) != 16 || !((ComposerImpl) composer).isSkipping()) {
-                    Modifier2 modifier = androidx.compose.foundation.layout.a.k(composeColor, 18.0f);
-                    MeasurePolicy2 measurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.columnAlignment, composer, 6);
-                    ComposerImpl composer1 = (ComposerImpl) composer;
-                    int count = composer1.compoundKeyHash;
-                    TypedKeyMap scopes = composer1.currentCompositionContext();
-                    Modifier2 composedModifier = ModifierCompanion.materialize(composer, modifier);
+                if ((visibility & 0x11) != 16 || !((Composer) composer).getSkipping()) {
+                    Modifier modifier = androidx.compose.foundation.layout.a.k(composeColor, 18.0f);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.columnAlignment, composer, 6);
+                    Composer composer1 = (Composer) composer;
+                    int count = composer1.getCompoundKeyHash();
+                    TypedKeyMap scopes = composer1.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ModifierCompanion.materialize(composer, modifier);
                     DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                     ValueFactory constructor = Defaults3.primaryColor;
                     composer1.startReusableNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(constructor);
                     } else {
                         composer1.useNode();
@@ -290,28 +291,28 @@ public final class RaceSectionContent implements ComposableContent {
                     ComposeSetterKey key = Defaults3.secondaryIconStyle;
                     ComposeSetter.set(composer, key, scopes);
                     ArrangementSpec spec = Defaults3.shapeStyle;
-                    boolean inserting = composer1.inserting;
-                    if (inserting || !ModifierCompanion.areEqual(composer1.nextSlot(), count)) {
+                    boolean inserting = composer1.getInserting();
+                    if (inserting || !ModifierCompanion.areEqual(composer1.rememberedValue(), count)) {
                         RegexUtils.reconcileNode(count, composer1, count, spec);
                     }
                     ComposeSetterKey key1 = Defaults3.iconStyle;
                     ComposeSetter.set(composer, key1, composedModifier);
                     TextComposables.text("Прошедшие рейсы", title, 6, composer, 0);
-                    Modifier2 modifier1 = androidx.compose.foundation.layout.d.d(composeColor, 1.0f);
+                    Modifier modifier1 = androidx.compose.foundation.layout.d.d(composeColor, 1.0f);
                     MeasurePolicy policy = BoxMeasurer.create(new SpacedAlignedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.rowAlignment, composer, 54);
-                    int visibility1 = composer1.compoundKeyHash;
-                    TypedKeyMap scopes1 = composer1.currentCompositionContext();
-                    Modifier2 composedModifier1 = ModifierCompanion.materialize(composer, modifier1);
+                    int visibility1 = composer1.getCompoundKeyHash();
+                    TypedKeyMap scopes1 = composer1.getCurrentCompositionLocalMap();
+                    Modifier composedModifier1 = ModifierCompanion.materialize(composer, modifier1);
                     composer1.startReusableNode();
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(constructor);
                     } else {
                         composer1.useNode();
                     }
                     ComposeSetter.set(composer, group, policy);
                     ComposeSetter.set(composer, key, scopes1);
-                    boolean inserting1 = composer1.inserting;
-                    if (inserting1 || !ModifierCompanion.areEqual(composer1.nextSlot(), visibility1)) {
+                    boolean inserting1 = composer1.getInserting();
+                    if (inserting1 || !ModifierCompanion.areEqual(composer1.rememberedValue(), visibility1)) {
                         RegexUtils.reconcileNode(visibility1, composer1, visibility1, spec);
                     }
                     ComposeSetter.set(composer, key1, composedModifier1);
@@ -320,25 +321,25 @@ public final class RaceSectionContent implements ComposableContent {
                         return null;
                     } else {
                         LayoutWeightElement modifier3 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                        MeasurePolicy2 measurePolicy1 = ColumnMeasurePolicy.create(ColorFactory.fillWidth, AlignmentSpecs.columnAlignment, composer, 0);
-                        int compoundKeyHash = composer1.compoundKeyHash;
-                        TypedKeyMap scopes2 = composer1.currentCompositionContext();
-                        Modifier2 composedModifier2 = ModifierCompanion.materialize(composer, modifier3);
+                        MeasurePolicy measurePolicy1 = ColumnMeasurePolicy.create(ColorFactory.fillWidth, AlignmentSpecs.columnAlignment, composer, 0);
+                        int compoundKeyHash = composer1.getCompoundKeyHash();
+                        TypedKeyMap scopes2 = composer1.getCurrentCompositionLocalMap();
+                        Modifier composedModifier2 = ModifierCompanion.materialize(composer, modifier3);
                         composer1.startReusableNode();
-                        if (composer1.inserting) {
+                        if (composer1.getInserting()) {
                             composer1.createNode(constructor);
                         } else {
                             composer1.useNode();
                         }
                         ComposeSetter.set(composer, group, measurePolicy1);
                         ComposeSetter.set(composer, key, scopes2);
-                        boolean inserting2 = composer1.inserting;
-                        if (inserting2 || !ModifierCompanion.areEqual(composer1.nextSlot(), compoundKeyHash)) {
+                        boolean inserting2 = composer1.getInserting();
+                        if (inserting2 || !ModifierCompanion.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                             RegexUtils.reconcileNode(compoundKeyHash, composer1, compoundKeyHash, spec);
                         }
                         ComposeSetter.set(composer, key1, composedModifier2);
                         TextStyle2 typography = ((TextStyles2) composer1.consume(ThemeKeys.textStyles)).titleStyle;
-                        Modifier2 modifier4 = null;
+                        Modifier modifier4 = null;
                         String content = "Диагональное зачёркивание";
                         TextComposable.text(content, modifier4, 0L, 0L, FontWeightValue.emphasized, 0L, null, 0L, 0, false, 0, 0, typography, composer, 196614, 0, 65502);
                         String content1;
@@ -351,16 +352,16 @@ public final class RaceSectionContent implements ComposableContent {
                         }
                         TextStyle2 spaceStyle = ((TextStyles2) composer1.consume(ThemeKeys.textStyles)).captionStyle;
                         TextComposable.text(content1, null, ((AppColors) composer1.consume(LocalColors.colors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, spaceStyle, composer, 0, 0, 65530);
-                        composer1.endNode(true);
+                        composer1.endNode();
                         Callback3 onCheckedChange = this.onClick;
                         SwitchColors colors = AppUtils2.switchColors(composer);
                         androidx.compose.material3.a.a(this.selected, onCheckedChange, null, false, colors, composer, 0, 92);
-                        composer1.endNode(true);
-                        composer1.endNode(true);
+                        composer1.endNode();
+                        composer1.endNode();
                         return result;
                     }
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return result;
             }
         }

@@ -13,6 +13,9 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class RatingUi {
 
@@ -33,7 +36,7 @@ public abstract class RatingUi {
         // Throws NullPointerException at once when no callback is given.
         onOptionSelected.getClass();
 
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+        Composer composer = (Composer) rawComposer;
         composer.startRestartGroup(1672950855);
 
         int localChanged = $changed;
@@ -44,7 +47,7 @@ public abstract class RatingUi {
             localChanged |= (composer.changed(option)) ? 4 : 2;
 
         if ((localChanged & 0x30) == 0)
-            localChanged |= (composer.changedBoolean(enabled)) ? 32 : 16;
+            localChanged |= (composer.changed(enabled)) ? 32 : 16;
 
         if ((localChanged & 0x180) == 0)
             localChanged |= (composer.changedInstance(onOptionSelected)) ? 256 : 128;
@@ -54,16 +57,16 @@ public abstract class RatingUi {
         if ((localChanged & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             modifier = ModifierExt.semantics(modifier, false, ValueMapper3.SEMANTICS_PROPERTIES);
 
-            MeasurePolicy2 measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F,
+            MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F,
                     true, ArrangementSpec.SPACED_ALIGNMENT), AlignmentSpecs.HORIZONTAL_ALIGNMENT, composer, 6);
 
-            int keyHash = composer.compoundKeyHash;
-            TypedKeyMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            TypedKeyMap localMap = composer.getCurrentCompositionLocalMap();
 
-            Modifier2 materialized = AbstractEncoder.materializeModifier(composer, modifier);
+            Modifier materialized = AbstractEncoder.materializeModifier(composer, modifier);
 
             DefaultConfigHolder config = DefaultConfigHolder.DEFAULT_CONFIG;
             config.getClass();
@@ -73,7 +76,7 @@ public abstract class RatingUi {
             // then run in this same order every time.
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -83,7 +86,7 @@ public abstract class RatingUi {
             ActualizeInternalKt.set(composer, Defaults3.SET_COMPOSITION_LOCALS, localMap);
             ArrangementSpec setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
             // Writes the key hash only on insertion or when the remembered hash differs.
-            if (composer.inserting || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
                 AppUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -129,7 +132,7 @@ public abstract class RatingUi {
                     containerColor = ColorValue.withAlpha(accent, 0.45F);
                 }
 
-                composer.end(false);
+                composer.endReplaceGroup();
                 long contentColor;
                 if (!checked) {
                     composer.startReplaceGroup(-99052007);
@@ -142,7 +145,7 @@ public abstract class RatingUi {
                     contentColor = ColorValue.withAlpha(primary, 0.55F);
                 }
 
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The chip body lambda captures option, position, enabled, callback and label.
                 ToggleChip.render(null, style, containerColor, 0L,
                         0.0F, 0.0F, ComposeUtilKt.borderStroke(contentColor,
@@ -153,12 +156,12 @@ public abstract class RatingUi {
             }
 
             // Closes the loop group first, then the column node (true ends a node group).
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
 
         // When a scope exists, recomposition reruns this function with the original $changed.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new OptionsLambda(option, enabled, onOptionSelected, $changed, 0);
         }
@@ -169,22 +172,22 @@ public abstract class RatingUi {
      * Draws a text summary and five stars. Bits 0x8 and 0x10 of $default mean starSize or spacing
      * was omitted; those then default to 22 and 2.
      */
-    public static final void showRatingSummary(Rating rating, boolean loaded, Modifier2 modifier, float starSize, float spacing, Composer rawComposer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+    public static final void showRatingSummary(Rating rating, boolean loaded, Modifier modifier, float starSize, float spacing, Composer rawComposer, int $changed, int $default) {
+        Composer composer = (Composer) rawComposer;
         composer.startRestartGroup(1498992618);
 
         int localChanged = $changed;
         if ((localChanged & 0x6) == 0) localChanged |= (composer.changed(rating)) ? 4 : 2;
-        if ((localChanged & 0x30) == 0) localChanged |= (composer.changedBoolean(loaded)) ? 32 : 16;
+        if ((localChanged & 0x30) == 0) localChanged |= (composer.changed(loaded)) ? 32 : 16;
         if ((localChanged & 0x180) == 0) localChanged |= (composer.changed(modifier)) ? 256 : 128;
 
         int localDefault = $default;
         // An omitted parameter gets both change bits set, so it never forces recomposition.
         if ((localDefault & 0x8) != 0) localChanged |= 0xc00;
-        else if ((localChanged & 0xc00) == 0) localChanged |= (composer.changedFloat(starSize)) ? 2048 : 1024;
+        else if ((localChanged & 0xc00) == 0) localChanged |= (composer.changed(starSize)) ? 2048 : 1024;
 
         if ((localDefault & 0x10) != 0) localChanged |= 0x6000;
-        else if ((localChanged & 0x6000) == 0) localChanged |= (composer.changedFloat(spacing)) ? 16384 : 8192;
+        else if ((localChanged & 0x6000) == 0) localChanged |= (composer.changed(spacing)) ? 16384 : 8192;
 
         // 9362 = 0x2492, meaning all five slots say unchanged.
         if ((localChanged & 0x2493) == 9362 && composer.getSkipping()) {
@@ -221,18 +224,18 @@ public abstract class RatingUi {
             }
 
             Callback3 semanticsBlock = (Callback3) newValue;
-            Modifier2 semanticsModifier = ModifierExt.applySemantics(modifier, semanticsBlock);
+            Modifier semanticsModifier = ModifierExt.applySemantics(modifier, semanticsBlock);
             BoxMeasurer measurePolicy = RowMeasurePolicies.rowMeasurePolicy(HorizontalArrangements.DEFAULT, AlignmentSpecs.VERTICAL_ALIGNMENT, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            TypedKeyMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = AbstractEncoder.materializeModifier(composer, semanticsModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            TypedKeyMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = AbstractEncoder.materializeModifier(composer, semanticsModifier);
             DefaultConfigHolder config = DefaultConfigHolder.DEFAULT_CONFIG;
             config.getClass();
 
             ValueFactory factory = Defaults3.CONSTRUCTOR;
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -241,7 +244,7 @@ public abstract class RatingUi {
             ActualizeInternalKt.set(composer, Defaults3.SET_MEASURE_POLICY, measurePolicy);
             ActualizeInternalKt.set(composer, Defaults3.SET_COMPOSITION_LOCALS, localMap);
             ArrangementSpec setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
                 AppUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -260,22 +263,22 @@ public abstract class RatingUi {
             // Passes the starSize and spacing change bits into showRatingStars' second and third
             // slots. The average's slot is left at 0, so it is compared there.
             showRatingStars(avg, starSize, spacing, composer, localChanged >> 6 & 0x3f0, 0);
-            composer.end(true);
+            composer.endNode();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RatingSummaryLambda(rating, loaded, modifier, starSize, spacing, $changed, $default);
         }
     }
 
-    public static final void showStar(float fillFraction, Modifier2 modifier, Composer rawComposer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+    public static final void showStar(float fillFraction, Modifier modifier, Composer rawComposer, int $changed) {
+        Composer composer = (Composer) rawComposer;
         composer.startRestartGroup(-2070918417);
 
         // There is no default handling here. Both slots are always computed, and the caller's bits
         // are OR'd on top.
-        int localChanged = (composer.changedFloat(fillFraction) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16);
+        int localChanged = (composer.changed(fillFraction) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16);
 
         // 18 = 2 | 16, meaning both parameters are unchanged.
         if ((localChanged & 0x13) == 18 && composer.getSkipping()) {
@@ -293,7 +296,7 @@ public abstract class RatingUi {
             ClickExt.draw(modifier, (Callback3) drawBlock, composer, localChanged >> 3 & 0xe);
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ShowStarLambda(fillFraction, modifier, $changed, 2);
         }
@@ -303,15 +306,15 @@ public abstract class RatingUi {
      * 0.4, 0. A null, NaN or infinite average gives five empty stars.
      */
     public static final void showRatingStars(Double averageStars, float starSize, float spacing, Composer rawComposer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+        Composer composer = (Composer) rawComposer;
         composer.startRestartGroup(1942481582);
 
         int localChanged = $changed;
         if ((localChanged & 0x6) == 0) localChanged |= (composer.changed(averageStars)) ? 4 : 2;
-        if ((localChanged & 0x30) == 0) localChanged |= (composer.changedFloat(starSize)) ? 32 : 16;
+        if ((localChanged & 0x30) == 0) localChanged |= (composer.changed(starSize)) ? 32 : 16;
 
         if (($default & 0x4) != 0) localChanged |= 0x180;
-        else if ((localChanged & 0x180) == 0) localChanged |= (composer.changedFloat(spacing)) ? 256 : 128;
+        else if ((localChanged & 0x180) == 0) localChanged |= (composer.changed(spacing)) ? 256 : 128;
 
         if ((localChanged & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -323,10 +326,10 @@ public abstract class RatingUi {
                     new SpacedAlignedArrangement(spacing,
                             true, ArrangementSpec.SPACED_ALIGNMENT), AlignmentSpecs.VERTICAL_ALIGNMENT, composer, 0);
 
-            int keyHash = composer.compoundKeyHash;
-            TypedKeyMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            TypedKeyMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = AbstractEncoder.materializeModifier(composer, companion);
+            Modifier materialized = AbstractEncoder.materializeModifier(composer, companion);
 
             DefaultConfigHolder config = DefaultConfigHolder.DEFAULT_CONFIG;
             config.getClass();
@@ -334,7 +337,7 @@ public abstract class RatingUi {
             ValueFactory factory = Defaults3.CONSTRUCTOR;
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -344,7 +347,7 @@ public abstract class RatingUi {
             ActualizeInternalKt.set(composer, Defaults3.SET_COMPOSITION_LOCALS, localMap);
             ArrangementSpec setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
 
-            if (composer.inserting || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
                 AppUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -362,15 +365,15 @@ public abstract class RatingUi {
                     fill = (float) ResourceUtils.coerceInDouble(value, 0.0, 1.0);
                 }
 
-                Modifier2 starModifier = androidx.compose.foundation.layout.d.m(companion, starSize);
+                Modifier starModifier = androidx.compose.foundation.layout.d.m(companion, starSize);
                 showStar(fill, starModifier, composer, 0);
             }
 
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RatingStarsLambda(averageStars, starSize, spacing, $changed, $default);
         }
@@ -382,7 +385,7 @@ public abstract class RatingUi {
      */
     public static final CacheFeedbackRepository rememberRatingStore(Composer rawComposer) {
         StateSaverEntry localContext = AndroidCompositionLocals_androidKt.b;
-        ComposerImpl ctx = (ComposerImpl) rawComposer;
+        Composer ctx = (Composer) rawComposer;
         Context appContext = ((Context) ctx.consume(localContext)).getApplicationContext();
         boolean changed = ctx.changed(appContext);
         Object rememberedPrefs = ctx.rememberedValue();
@@ -421,7 +424,7 @@ public abstract class RatingUi {
         boolean changedC = ctx.changed(appContext);
         // Keying on the tick value means every tick change makes RatingStoreFactory.create run
         // again.
-        boolean changedStore = ctx.changedInt(tickValue) | changedC;
+        boolean changedStore = ctx.changed(tickValue) | changedC;
         Object rememberedStore = ctx.rememberedValue();
 
         if (changedStore || rememberedStore == empty) {
@@ -441,7 +444,7 @@ public abstract class RatingUi {
      */
     public static final CachedSummaryHolder rememberCachedRating(String id, Composer rawComposer) {
         id.getClass();
-        ComposerImpl ctx = (ComposerImpl) rawComposer;
+        Composer ctx = (Composer) rawComposer;
         ctx.startReplaceGroup(-838618569);
         RouteSnapshot snapshot = (RouteSnapshot) ctx.consume(RouteScreenUtils.LOCAL_ROUTE_SNAPSHOT);
         boolean snapshotAvailable = ((Boolean) ctx.consume(RouteScreenUtils.LOCAL_SNAPSHOT_ENABLED)).booleanValue();
@@ -460,15 +463,15 @@ public abstract class RatingUi {
 
             CachedSummaryHolder cachedHolder = (CachedSummaryHolder) rememberedHolder;
             if (cachedHolder != null) {
-                ctx.end(false);
-                ctx.end(false);
+                ctx.endReplaceGroup();
+                ctx.endReplaceGroup();
                 return cachedHolder;
             }
         } else {
             ctx.startReplaceGroup(536051307);
         }
 
-        ctx.end(false);
+        ctx.endReplaceGroup();
         Context context = (Context) ctx.consume(AndroidCompositionLocals_androidKt.b);
         CacheFeedbackRepository repository = rememberRatingStore(ctx);
         LazyValue sessionState = TransitUtilsKt.rememberDerivedValue(repository.state, ctx);
@@ -523,7 +526,7 @@ public abstract class RatingUi {
 
         FeedbackCachedSummary cachedSummary = (FeedbackCachedSummary) rememberedSummary;
         CachedSummaryHolder holder = new CachedSummaryHolder((String) keyState.getValue(), cachedSummary);
-        ctx.end(false);
+        ctx.endReplaceGroup();
         return holder;
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each run appends one sample time to a shared list and keeps the list at 40 entries or fewer.
@@ -13,7 +14,7 @@ public final class RecentValuesSampler extends SuspendLambda2 implements Functio
     public final float threshold;
     public final List<Long> samples;
 
-    public RecentValuesSampler(long sampleTime, float threshold, List<Long> samples, Continuation2 continuation2) {
+    public RecentValuesSampler(long sampleTime, float threshold, List<Long> samples, Continuation continuation2) {
         super(2, continuation2);
         this.sampleTime = sampleTime;
         this.threshold = threshold;
@@ -21,13 +22,13 @@ public final class RecentValuesSampler extends SuspendLambda2 implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new RecentValuesSampler(this.sampleTime, this.threshold, this.samples, continuation2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RecentValuesSampler) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RecentValuesSampler) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the reminder settings column: an optional route card view, an add button, then one
@@ -14,7 +17,7 @@ public final class ReminderSettingsContent implements ComposableContent {
     public final RouteListItem drawWheelchairIcon;
     public final boolean enabled;
     public final Context optionsProvider;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final StateHolder showStopInfoPanelOnSelection;
     public final List reminders;
     public final boolean options;
@@ -26,7 +29,7 @@ public final class ReminderSettingsContent implements ComposableContent {
     public final StateHolder voiceState;
 
     public ReminderSettingsContent(RouteListItem drawWheelchairIcon, boolean enabled, Context optionsProvider,
-            CoroutineScope2 scope, StateHolder showStopInfoPanelOnSelection, List reminders, boolean options,
+            CoroutineScope scope, StateHolder showStopInfoPanelOnSelection, List reminders, boolean options,
             RouteMenuFontSettings showThermometerContent, RouteCardStyle cardStyle, StateHolder daysState,
             StateHolder leadState, StateHolder pushState, StateHolder voiceState) {
         this.drawWheelchairIcon = drawWheelchairIcon;
@@ -62,14 +65,14 @@ public final class ReminderSettingsContent implements ComposableContent {
         } else {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             // The outer column gets 18 dp padding and 14 dp spacing between its children.
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a.k(modifierBase, 18.0F);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifierBase, 18.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedAlignedArrangement(14.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
             ComposerState hashComposer = (ComposerState) composer;
             int keyHash = hashComposer.compoundKeyHash;
             LocalValueMap localMap = hashComposer.currentLocalMap();
-            UiModifier materialized = SharedUtils.materializeModifier(composer, paddedModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Modifier materialized = SharedUtils.materializeModifier(composer, paddedModifier);
+            Function0 factory = NodeOps.constructor;
             ComposerState impl = (ComposerState) composer;
             // Opens the column node. The final endGroup(true) closes it, so every group opened in
             // between must be closed before that call.
@@ -98,7 +101,7 @@ public final class ReminderSettingsContent implements ComposableContent {
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(-1166132397);
-                UiModifier fillWidth = androidx.compose.foundation.layout.d.d(modifierBase, 1.0F);
+                Modifier fillWidth = androidx.compose.foundation.layout.d.d(modifierBase, 1.0F);
                 // The factory is keyed on context, options, font settings and card style but not
                 // on item, so a new item never recreates the view.
                 boolean contextChanged = impl.changedInstance(context);
@@ -134,10 +137,10 @@ public final class ReminderSettingsContent implements ComposableContent {
             boolean enabled = this.enabled;
             // The add button is disabled whenever enabled is false.
             boolean disabled = !enabled;
-            UiModifier buttonModifier = androidx.compose.foundation.layout.d.d(modifierBase, 1.0F);
+            Modifier buttonModifier = androidx.compose.foundation.layout.d.d(modifierBase, 1.0F);
             RoundedShape buttonShape = ShapeFactory.rounded(14.0F);
             boolean enabledChanged = impl.changed(enabled) | impl.changedInstance(context);
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = enabledChanged | impl.changedInstance(scope);
             StateHolder panelState = this.showStopInfoPanelOnSelection;
             boolean panelChanged = scopeChanged | impl.changed(panelState);
@@ -231,8 +234,8 @@ public final class ReminderSettingsContent implements ComposableContent {
                         new SpacedAlignedArrangement(8.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
                 int rowKeyHash = impl.compoundKeyHash;
                 LocalValueMap rowLocalMap = impl.currentLocalMap();
-                UiModifier rowModifier = SharedUtils.materializeModifier(composer, modifierBase);
-                NodeFactory rowFactory = NodeOps.constructor;
+                Modifier rowModifier = SharedUtils.materializeModifier(composer, modifierBase);
+                Function0 rowFactory = NodeOps.constructor;
                 // Each card opens its own column node with 8 dp spacing, which endGroup(true)
                 // closes at the end of the iteration.
                 impl.startReusableNode();

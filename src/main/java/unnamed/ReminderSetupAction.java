@@ -7,6 +7,8 @@ import java.io.Serializable;
 import java.time.LocalTime;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reminder setup callback. Its arguments are the chosen option, offset, weekday set, push flag and
@@ -19,15 +21,15 @@ public final class ReminderSetupAction implements ReminderAction {
   public final Route schedule;
   public final SelectedOption trip;
   public final ScheduleComposeStop direction;
-  public final CoroutineScope2 scope;
-  public final MutableState2 state;
+  public final CoroutineScope scope;
+  public final MutableState state;
   public final String stopId;
   public final long interval;
   public final Action2 onDone;
-  public final MutableState2 onError;
-  public final MutableState2 request;
+  public final MutableState onError;
+  public final MutableState request;
 
-  public ReminderSetupAction(boolean enabled, Context context, CityData settings, Route schedule, SelectedOption trip, ScheduleComposeStop direction, CoroutineScope2 scope, MutableState2 state, String stopId, long interval, Action2 onDone, MutableState2 onError, MutableState2 request) {
+  public ReminderSetupAction(boolean enabled, Context context, CityData settings, Route schedule, SelectedOption trip, ScheduleComposeStop direction, CoroutineScope scope, MutableState state, String stopId, long interval, Action2 onDone, MutableState onError, MutableState request) {
     this.enabled = enabled;
     this.context = context;
     this.settings = settings;
@@ -112,7 +114,7 @@ public final class ReminderSetupAction implements ReminderAction {
                   StringFormat.concat("save|", stopReminder.key, "|", ReminderScheduler.gson.toJson(copy)),
                   new LocationRequester(applicationContext, copy, null, 4));
           PackageSender packageSender = new PackageSender(pending, this.stopId, this.interval, this.onDone, this.onError, this.request, this.state, this.context, null);
-          CoroutineScope2 coroutineScope2 = this.scope;
+          CoroutineScope coroutineScope2 = this.scope;
           CoroutineRunner.launch(coroutineScope2, null, null, packageSender, 3);
         }
       } else {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface Resolver {
-    static Modifier2 resolve(Resolver resolver, Modifier2 other) {
+    static Modifier resolve(Resolver resolver, Modifier other) {
         // Only LayoutModifiers implementations are supported; any other implementation throws
         // ClassCastException.
         return ((LayoutModifiers) resolver).resolve(other, true);

@@ -39,6 +39,11 @@ import java.util.regex.Pattern;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ResourceUtils {
     public ResourceUtils() {
@@ -149,7 +154,7 @@ public abstract class ResourceUtils {
      * vector drawable and cached per (theme, id). Any other value is loaded as a BitmapDrawable
      * and kept in the composition slot.
      */
-    public static final ImagePainter painterResource(int id, ComposeContext composeContext, int changedFlags) {
+    public static final ImagePainter painterResource(int id, Composer composeContext, int changedFlags) {
         try {
             LocalKey contextKey = AndroidCompositionLocals_androidKt.b;
             ComposeContextImpl composer = (ComposeContextImpl) composeContext;
@@ -874,7 +879,7 @@ public abstract class ResourceUtils {
      */
     public static final void loadingScreen(List errors, String fileContainerLabel, String freeText, ValueCallback onRetrySync,
             ValueCallback onOpenDownloads, Action onOpenAppSettings, Action onOpenNetworkSettings, Action onPrimaryAction,
-            Action onSecondaryAction, Action onTertiaryAction, boolean isLoading, boolean isOffline, ComposeContext composeContext,
+            Action onSecondaryAction, Action onTertiaryAction, boolean isLoading, boolean isOffline, Composer composeContext,
             int changedFlags, int changedFlags1, int defaultFlags) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composeContext;
         composerImpl.startRestartGroup(1395600288);
@@ -980,15 +985,15 @@ public abstract class ResourceUtils {
                 composerImpl.updateValue(effect);
             }
             ComposeScreenUtils.launchedEffect(composerImpl, (EffectBlock) effect, Units.INSTANCE);
-            UiModifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, ((AppColors) composerImpl.consume(LocalColors.COLORS)).background,
+            Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, ((AppColors) composerImpl.consume(LocalColors.COLORS)).background,
                     GraphicsUtils.RECTANGLE);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier padded = androidx.compose.foundation.layout.a.k(WithInsets.windowInsetsPadding(background.then(isLoading ? VectorPainters.loadingOverlay(modifier) : modifier), WithInsets.systemBars(composerImpl)), 18.0f);
+            Modifier padded = androidx.compose.foundation.layout.a.k(WithInsets.windowInsetsPadding(background.then(isLoading ? VectorPainters.loadingOverlay(modifier) : modifier), WithInsets.systemBars(composerImpl)), 18.0f);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(18.0f, true, LayoutLambdas.TOP), AlignmentSpecs.START, composerImpl, 6);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             TypedKeyMap compositionLocalMap = composerImpl.currentLocals();
-            UiModifier materialized = Checks.materialize(composerImpl, padded);
-            NodeFactory factory = ComposeNodeFns.CONSTRUCTOR;
+            Modifier materialized = Checks.materialize(composerImpl, padded);
+            Function0 factory = ComposeNodeFns.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1030,11 +1035,11 @@ public abstract class ResourceUtils {
             composerImpl.end(false);
             composerImpl.end(true);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda captures the resolved actions and flags, so a recomposition from
             // this scope reuses them.
-            recomposeScope.updateScope = new LoadingScreenRestart(errors, fileContainerLabel, freeText, onRetrySync, onOpenDownloads, onOpenAppSettings, onOpenNetworkSettings, primaryAction, secondaryAction, tertiaryAction, isLoading, isOffline, changedFlags, changedFlags1, defaultFlags);
+            recomposeScope.updateScope(new LoadingScreenRestart(errors, fileContainerLabel, freeText, onRetrySync, onOpenDownloads, onOpenAppSettings, onOpenNetworkSettings, primaryAction, secondaryAction, tertiaryAction, isLoading, isOffline, changedFlags, changedFlags1, defaultFlags));
         }
     }
 
@@ -1042,7 +1047,7 @@ public abstract class ResourceUtils {
      * Change bits: modifier is 0x6, onGpsEmulationChange is 0x30 and onPerformanceModeChange is
      * 0x180. 0x93 == 146 means none of them changed.
      */
-    public static final void gpsSpeedCard(UiModifier modifier, Action onGpsEmulationChange, Action onPerformanceModeChange, ComposeContext composeContext, int changedFlags) {
+    public static final void gpsSpeedCard(Modifier modifier, Action onGpsEmulationChange, Action onPerformanceModeChange, Composer composeContext, int changedFlags) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composeContext;
         composerImpl.startRestartGroup(-1376255038);
         int dirty;
@@ -1060,13 +1065,13 @@ public abstract class ResourceUtils {
         if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            UiModifier padded = androidx.compose.foundation.layout.a.j(WithInsets.windowInsetsPadding(androidx.compose.foundation.a.b(modifier.then(androidx.compose.foundation.layout.d.c),
+            Modifier padded = androidx.compose.foundation.layout.a.j(WithInsets.windowInsetsPadding(androidx.compose.foundation.a.b(modifier.then(androidx.compose.foundation.layout.d.c),
                     ((AppColors) composerImpl.consume(LocalColors.COLORS)).background, GraphicsUtils.RECTANGLE), WithInsets.systemBars(composerImpl)), PaddingDefaults.padding3(16.0f, 16.0f, 16.0f, composerImpl, 0));
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(14.0f, true, LayoutLambdas.TOP), AlignmentSpecs.START, composerImpl, 6);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             TypedKeyMap compositionLocalMap = composerImpl.currentLocals();
-            UiModifier materialized = Checks.materialize(composerImpl, padded);
-            NodeFactory factory = ComposeNodeFns.CONSTRUCTOR;
+            Modifier materialized = Checks.materialize(composerImpl, padded);
+            Function0 factory = ComposeNodeFns.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1091,16 +1096,16 @@ public abstract class ResourceUtils {
                     CommonFactories.performanceOptions(), onPerformanceModeChange, false, composerImpl, shifted & 0x1c00 | 0x36, 16);
             composerImpl.end(true);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new NavigatorRestart(modifier, onGpsEmulationChange, onPerformanceModeChange, changedFlags, 6);
+            recomposeScope.updateScope(new NavigatorRestart(modifier, onGpsEmulationChange, onPerformanceModeChange, changedFlags, 6));
         }
     }
 
     /**
      * The bubble is dark-styled when the background luminance is below 0.5.
      */
-    public static final void chatBubble(NearbyOfflineTransferUiState message, UiModifier modifier, ComposeContext composeContext, int changedFlags) {
+    public static final void chatBubble(NearbyOfflineTransferUiState message, Modifier modifier, Composer composeContext, int changedFlags) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composeContext;
         composerImpl.startRestartGroup(1132099564);
         // The message is compared here on every call, ignoring any change bits the caller
@@ -1144,13 +1149,13 @@ public abstract class ResourceUtils {
             BoxLayouts.box(modifier.then(androidx.compose.foundation.layout.d.c), AlignmentSpecs.TOP_START, false,
                     ComposableLambdaFactory.composableLambda(596935490, new ComposableCardContent(density, isReceiver, trackColor, progressColor, progress, displayName, titleColor, containerColor, fileSize), composerImpl), composerImpl, 3120, 4);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ChatBubbleRestart(message, modifier, changedFlags, 0);
+            recomposeScope.updateScope(new ChatBubbleRestart(message, modifier, changedFlags, 0));
         }
     }
 
-    public static final void labelBadge(String line1, long contentColor, long containerColor, UiModifier modifier, ComposeContext composeContext, int changedFlags) {
+    public static final void labelBadge(String line1, long contentColor, long containerColor, Modifier modifier, Composer composeContext, int changedFlags) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composeContext;
         composerImpl.startRestartGroup(818145199);
         // Every parameter is compared here and ORed in, whatever the caller's flags were.
@@ -1162,8 +1167,8 @@ public abstract class ResourceUtils {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(GraphicsUtils.CENTER, horizontalAlignment, composerImpl, 54);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             TypedKeyMap compositionLocalMap = composerImpl.currentLocals();
-            UiModifier materialized = Checks.materialize(composerImpl, modifier);
-            NodeFactory factory = ComposeNodeFns.CONSTRUCTOR;
+            Modifier materialized = Checks.materialize(composerImpl, modifier);
+            Function0 factory = ComposeNodeFns.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1186,9 +1191,9 @@ public abstract class ResourceUtils {
                     0L, 0, false, 2, 0, textStyle, composerImpl, dirty & 0xe | 0x30030 | dirty << 3 & 0x380, 3072, 56792);
             composerImpl.end(true);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new LabelBadgeRestart(line1, contentColor, containerColor, modifier, changedFlags);
+            recomposeScope.updateScope(new LabelBadgeRestart(line1, contentColor, containerColor, modifier, changedFlags));
         }
     }
 
@@ -1196,7 +1201,7 @@ public abstract class ResourceUtils {
      * The footer's change bits sit at 0xc00. Shifting right by 9 moves them to 0x6 before they are
      * passed to the footer.
      */
-    public static final void labeledSlider(float f, ValueCallback onValueChange, boolean z, ComposeContext composeContext, int changedFlags) {
+    public static final void labeledSlider(float f, ValueCallback onValueChange, boolean z, Composer composeContext, int changedFlags) {
         ComposableSlot footer = ProgressBlockHolder.FOOTER;
         LayoutLambdas alignment = LayoutLambdas.TOP;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composeContext;
@@ -1220,37 +1225,37 @@ public abstract class ResourceUtils {
             composerImpl.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier outerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), 0.0f,
+            Modifier outerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0f), 0.0f,
                     4.0f, 1);
             SpacedAlignedArrangement verticalArrangement = new SpacedAlignedArrangement(6.0f, true, alignment);
             HorizontalAlign horizontalAlignment = AlignmentSpecs.START;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 6);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             TypedKeyMap compositionLocalMap = composerImpl.currentLocals();
-            UiModifier materialized = Checks.materialize(composerImpl, outerModifier);
-            NodeFactory factory = ComposeNodeFns.CONSTRUCTOR;
+            Modifier materialized = Checks.materialize(composerImpl, outerModifier);
+            Function0 factory = ComposeNodeFns.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFns.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeFns.SET_MEASURE_POLICY;
             ComposeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFns.SET_LOCALS;
+            Function2 setLocals = ComposeNodeFns.SET_LOCALS;
             ComposeSetter.set(composerImpl, setLocals, compositionLocalMap);
             LayoutLambdas setKeyHash = ComposeNodeFns.SET_KEY_HASH;
             if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), compoundKeyHash)) {
                 RegexUtils.updateKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFns.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFns.SET_MODIFIER;
             ComposeSetter.set(composerImpl, setModifier, materialized);
             footer.invoke(composerImpl, Integer.valueOf(dirty >> 9 & 0xe));
-            UiModifier innerModifier = androidx.compose.foundation.layout.a.m(emptyModifier, 16.0f, 0.0f, 2);
+            Modifier innerModifier = androidx.compose.foundation.layout.a.m(emptyModifier, 16.0f, 0.0f, 2);
             ColumnPolicy innerPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(6.0f, true, alignment), horizontalAlignment, composerImpl, 6);
             int compoundKeyHash2 = composerImpl.compoundKeyHash;
             TypedKeyMap compositionLocalMap2 = composerImpl.currentLocals();
-            UiModifier materialized2 = Checks.materialize(composerImpl, innerModifier);
+            Modifier materialized2 = Checks.materialize(composerImpl, innerModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1276,9 +1281,9 @@ public abstract class ResourceUtils {
             composerImpl.end(false);
             composerImpl.end(true);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new SliderRestart(f, onValueChange, z, changedFlags);
+            recomposeScope.updateScope(new SliderRestart(f, onValueChange, z, changedFlags));
         }
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends Continuation3 {
     public final SuspendSource flow;
     public int labelBits;
     public Object result;
 
-    public ResultContinuation(SuspendSource source, Continuation2 continuation2) {
+    public ResultContinuation(SuspendSource source, Continuation continuation2) {
         super(continuation2);
         this.flow = source;
     }

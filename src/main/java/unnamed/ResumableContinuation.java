@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends Continuation3 {
     public Object result;
     public int label;
     public DensityCoroutineScope delegate;
 
-    public ResumableContinuation(Continuation2 continuation) {
+    public ResumableContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends xs0
 {
     public final gt1 owner;
@@ -9,7 +11,7 @@ public final class ResumeContinuation extends xs0
     public Object result;
     public int label;
     
-    public ResumeContinuation(final gt1 owner, final ws0 continuation) {
+    public ResumeContinuation(final gt1 owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

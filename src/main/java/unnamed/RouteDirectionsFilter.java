@@ -5,6 +5,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body for the route directions dialog. switchId picks the branch: 0 sizes and
@@ -14,7 +20,7 @@ public final class RouteDirectionsFilter implements ComposableContent {
    public final int switchId;
    public final Route route;
    public final Set defaultDirections;
-   public final MutableState2 selectedDirections;
+   public final MutableState selectedDirections;
    public final List primaryDirections;
    public final List secondaryDirections;
    public final List tertiaryDirections;
@@ -23,7 +29,7 @@ public final class RouteDirectionsFilter implements ComposableContent {
    public final Action2 onDismiss;
 
 
-   public RouteDirectionsFilter(Route route, Set defaultDirections, MutableState2 selectedDirections, List primaryDirections, List secondaryDirections, List tertiaryDirections, Map itemsByCode, Action onClearClick, Action2 onDismiss, int switchId) {
+   public RouteDirectionsFilter(Route route, Set defaultDirections, MutableState selectedDirections, List primaryDirections, List secondaryDirections, List tertiaryDirections, Map itemsByCode, Action onClearClick, Action2 onDismiss, int switchId) {
       this.switchId = switchId;
       this.route = route;
       this.defaultDirections = defaultDirections;
@@ -52,21 +58,21 @@ public final class RouteDirectionsFilter implements ComposableContent {
       case 0:
          {
             androidx.compose.foundation.layout.c $this$BoxWithConstraints = (androidx.compose.foundation.layout.c)receiver;
-            UiComposer $composer = (UiComposer)composerArg;
+            Composer $composer = (Composer)composerArg;
             int $dirty = (Integer)changedArg;
             $this$BoxWithConstraints.getClass();
             int dirtyFlags = $dirty;
             // When the caller gave no change info for the receiver (bits 6 clear), it is compared
             // here: 4 marks it changed and 2 marks it the same.
             if(($dirty & 6) == 0) {
-               dirtyFlags = $dirty | (((UiComposerImpl)$composer).changed($this$BoxWithConstraints)?4:2);
+               dirtyFlags = $dirty | (((Composer)$composer).changed($this$BoxWithConstraints)?4:2);
             }
 
             // The branch skips only when the receiver is reported unchanged and the composer
             // allows skipping. Otherwise it recomposes fully.
             if((dirtyFlags & 19) == 18) {
-               UiComposerImpl skipComposer = (UiComposerImpl)$composer;
-               if(skipComposer.isSkipping()) {
+               Composer skipComposer = (Composer)$composer;
+               if(skipComposer.getSkipping()) {
                   skipComposer.skipToGroupEnd();
                   return unit;
                }
@@ -80,8 +86,8 @@ public final class RouteDirectionsFilter implements ComposableContent {
             // 700 gives 668, and 380 gives 348, which rises to 360.
             float availableHeight = $this$BoxWithConstraints.b() - 32.0F;
             float dialogHeight = ((DpValue)MathUtils.maxComparable(new DpValue(availableHeight), new DpValue(360.0F))).value;
-            Modifier2 sizeModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(md, dialogWidth), dialogHeight);
-            UiComposerImpl composerImpl = (UiComposerImpl)$composer;
+            Modifier sizeModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(md, dialogWidth), dialogHeight);
+            Composer composerImpl = (Composer)$composer;
             // Both values are remembered, so the clickable modifier receives the same instances on
             // every recomposition. Reads must stay in this order, because each rememberedValue
             // call takes the next slot.
@@ -105,7 +111,7 @@ public final class RouteDirectionsFilter implements ComposableContent {
       default:
          {
             LayoutModifier layoutScope = (LayoutModifier)receiver;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int dirty = (Integer)changedArg;
             RowAlignment top = Alignments.TOP;
             ShapeRole defaultAlign = ShapeRole.DEFAULT;
@@ -113,54 +119,54 @@ public final class RouteDirectionsFilter implements ComposableContent {
             // This is the same skip rule as the first branch, applied to the column scope
             // receiver.
             if((dirty & 17) == 16) {
-               UiComposerImpl skipComposer = (UiComposerImpl)composer;
-               if(skipComposer.isSkipping()) {
+               Composer skipComposer = (Composer)composer;
+               if(skipComposer.getSkipping()) {
                   skipComposer.skipToGroupEnd();
                   return unit;
                }
             }
 
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(md, 1.0F),
+            Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(md, 1.0F),
                   20.0F, 18.0F);
             // Children of the main column are spaced 14 dp apart.
             SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(14.0F, true, defaultAlign);
             AlignmentVertical start = Alignments.START;
-            MeasurePolicy2 columnPolicy = StringUtils2.columnMeasurePolicy(columnArrangement, start, composer, 6);
-            UiComposerImpl composerImpl = (UiComposerImpl)composer;
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalsMap locals = composerImpl.currentLocals();
-            Modifier2 columnMaterialized = ComposeScreenUtils.materializeModifier(composer, columnModifier);
+            MeasurePolicy columnPolicy = StringUtils2.columnMeasurePolicy(columnArrangement, start, composer, 6);
+            Composer composerImpl = (Composer)composer;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeScreenUtils.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
-            ConstructorFn constructor = ComposeNodeFns.CONSTRUCTOR;
-            UiComposerImpl impl = (UiComposerImpl)composer;
+            Function0 constructor = ComposeNodeFns.CONSTRUCTOR;
+            Composer impl = (Composer)composer;
             // A node is created only on first insertion and is reused on later passes. Every
             // startReusableNode needs a matching end(true) further down.
             impl.startReusableNode();
-            if(impl.inserting) {
+            if(impl.getInserting()) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNodeFns.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeFns.SET_MEASURE_POLICY;
             ComposerSetters.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFns.SET_LOCALS;
+            Function2 setLocals = ComposeNodeFns.SET_LOCALS;
             ComposerSetters.set(composer, setLocals, locals);
             ShapeRole setKeyHash = ComposeNodeFns.SET_KEY_HASH;
             // The key hash is written on insertion or when the remembered hash differs, so
             // unchanged recompositions skip the write.
-            if(impl.inserting || !ComposeScreenUtils.areEqual(impl.rememberedValue(), keyHash)) {
+            if(impl.getInserting() || !ComposeScreenUtils.areEqual(impl.rememberedValue(), keyHash)) {
                CommonUtils.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
 
-            NodeSetter setModifier = ComposeNodeFns.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFns.SET_MODIFIER;
             ComposerSetters.set(composer, setModifier, columnMaterialized);
             String title = Checks.stringPlus("Направления маршрута ",
                   this.route.name);
             StateSaverEntry typographyKey = ThemeKeys.TYPOGRAPHY;
             TextStyle2 titleStyle = ((TextStyles2)impl.consume(typographyKey)).title;
             TextComposable.text(title, null, 0L, 0L, FontWeights.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-            MutableState2 selection = this.selectedDirections;
+            MutableState selection = this.selectedDirections;
             Set selectedValue = (Set)selection.getValue();
             Set defaults = defaultDirections;
             // The hint text switches on whether the current selection equals the default set. The
@@ -172,13 +178,13 @@ public final class RouteDirectionsFilter implements ComposableContent {
                   composer, 0, 0, 65530);
 
             // Column holding the two rows of direction buttons
-            Modifier2 buttonsModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
-            MeasurePolicy2 buttonsPolicy = StringUtils2.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, defaultAlign), start, composer, 6);
-            int buttonsKeyHash = impl.compoundKeyHash;
-            LocalsMap buttonsLocals = impl.currentLocals();
-            Modifier2 buttonsMaterialized = ComposeScreenUtils.materializeModifier(composer, buttonsModifier);
+            Modifier buttonsModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
+            MeasurePolicy buttonsPolicy = StringUtils2.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, defaultAlign), start, composer, 6);
+            int buttonsKeyHash = impl.getCompoundKeyHash();
+            LocalsMap buttonsLocals = impl.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = ComposeScreenUtils.materializeModifier(composer, buttonsModifier);
             impl.startReusableNode();
-            if(impl.inserting) {
+            if(impl.getInserting()) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
@@ -186,20 +192,20 @@ public final class RouteDirectionsFilter implements ComposableContent {
 
             ComposerSetters.set(composer, setMeasurePolicy, buttonsPolicy);
             ComposerSetters.set(composer, setLocals, buttonsLocals);
-            if(impl.inserting || !ComposeScreenUtils.areEqual(impl.rememberedValue(), buttonsKeyHash)) {
+            if(impl.getInserting() || !ComposeScreenUtils.areEqual(impl.rememberedValue(), buttonsKeyHash)) {
                CommonUtils.applyKeyHash(buttonsKeyHash, impl, buttonsKeyHash, setKeyHash);
             }
 
             ComposerSetters.set(composer, setModifier, buttonsMaterialized);
 
             // First row: primary and secondary directions
-            Modifier2 firstRowModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
+            Modifier firstRowModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
             RowMeasurePolicy firstRowPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, defaultAlign), top, composer, 6);
-            int firstRowKeyHash = impl.compoundKeyHash;
-            LocalsMap firstRowLocals = impl.currentLocals();
-            Modifier2 firstRowMaterialized = ComposeScreenUtils.materializeModifier(composer, firstRowModifier);
+            int firstRowKeyHash = impl.getCompoundKeyHash();
+            LocalsMap firstRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier firstRowMaterialized = ComposeScreenUtils.materializeModifier(composer, firstRowModifier);
             impl.startReusableNode();
-            if(impl.inserting) {
+            if(impl.getInserting()) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
@@ -207,7 +213,7 @@ public final class RouteDirectionsFilter implements ComposableContent {
 
             ComposerSetters.set(composer, setMeasurePolicy, firstRowPolicy);
             ComposerSetters.set(composer, setLocals, firstRowLocals);
-            if(impl.inserting || !ComposeScreenUtils.areEqual(impl.rememberedValue(), firstRowKeyHash)) {
+            if(impl.getInserting() || !ComposeScreenUtils.areEqual(impl.rememberedValue(), firstRowKeyHash)) {
                CommonUtils.applyKeyHash(firstRowKeyHash, impl, firstRowKeyHash, setKeyHash);
             }
 
@@ -243,16 +249,16 @@ public final class RouteDirectionsFilter implements ComposableContent {
             Buttons.outlined((Action)secondaryClick, rowScope.weight(md, 1.0F), false, DimensionUtils.roundedCorners(14.0F), null, null, new Padding(14.0F, 8.0F, 14.0F, 8.0F),
                   CoroutineUtil.LABEL_SECONDARY, composer, 817889280, 372);
             // Closes the first button row.
-            impl.end(true);
+            impl.endNode();
 
             // Second row: tertiary directions and reset to defaults
-            Modifier2 secondRowModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
+            Modifier secondRowModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
             RowMeasurePolicy secondRowPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, defaultAlign), top, composer, 6);
-            int secondRowKeyHash = impl.compoundKeyHash;
-            LocalsMap secondRowLocals = impl.currentLocals();
-            Modifier2 secondRowMaterialized = ComposeScreenUtils.materializeModifier(composer, secondRowModifier);
+            int secondRowKeyHash = impl.getCompoundKeyHash();
+            LocalsMap secondRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier secondRowMaterialized = ComposeScreenUtils.materializeModifier(composer, secondRowModifier);
             impl.startReusableNode();
-            if(impl.inserting) {
+            if(impl.getInserting()) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
@@ -260,7 +266,7 @@ public final class RouteDirectionsFilter implements ComposableContent {
 
             ComposerSetters.set(composer, setMeasurePolicy, secondRowPolicy);
             ComposerSetters.set(composer, setLocals, secondRowLocals);
-            if(impl.inserting || !ComposeScreenUtils.areEqual(impl.rememberedValue(), secondRowKeyHash)) {
+            if(impl.getInserting() || !ComposeScreenUtils.areEqual(impl.rememberedValue(), secondRowKeyHash)) {
                CommonUtils.applyKeyHash(secondRowKeyHash, impl, secondRowKeyHash, setKeyHash);
             }
 
@@ -289,18 +295,18 @@ public final class RouteDirectionsFilter implements ComposableContent {
                   CoroutineUtil.LABEL_DEFAULT, composer, 817889280, 372);
             // The first end closes the second row, and the next one closes the column that holds
             // both rows.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
 
             // Scrollable list of directions
-            Modifier2 listModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.d(md, 1.0F)
+            Modifier listModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.d(md, 1.0F)
                   .then(new LayoutWeightElement(1.0F, true)), ScrollModifiers.rememberScrollState(composer));
-            MeasurePolicy2 listPolicy = StringUtils2.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, defaultAlign), start, composer, 6);
-            int listKeyHash = impl.compoundKeyHash;
-            LocalsMap listLocals = impl.currentLocals();
-            Modifier2 listMaterialized = ComposeScreenUtils.materializeModifier(composer, listModifier);
+            MeasurePolicy listPolicy = StringUtils2.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, defaultAlign), start, composer, 6);
+            int listKeyHash = impl.getCompoundKeyHash();
+            LocalsMap listLocals = impl.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ComposeScreenUtils.materializeModifier(composer, listModifier);
             impl.startReusableNode();
-            if(impl.inserting) {
+            if(impl.getInserting()) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
@@ -308,7 +314,7 @@ public final class RouteDirectionsFilter implements ComposableContent {
 
             ComposerSetters.set(composer, setMeasurePolicy, listPolicy);
             ComposerSetters.set(composer, setLocals, listLocals);
-            if(impl.inserting || !ComposeScreenUtils.areEqual(impl.rememberedValue(), listKeyHash)) {
+            if(impl.getInserting() || !ComposeScreenUtils.areEqual(impl.rememberedValue(), listKeyHash)) {
                CommonUtils.applyKeyHash(listKeyHash, impl, listKeyHash, setKeyHash);
             }
 
@@ -329,23 +335,23 @@ public final class RouteDirectionsFilter implements ComposableContent {
                      ComposableLambdas.remember(-1814622734, new DirectionCardContent(items, direction, selection, 3), composer), composer, 196608, 25);
             }
 
-            impl.end(false);
+            impl.endReplaceGroup();
             // The checkbox list is drawn only when there are no secondary directions. The other
             // branch opens an empty group under a different key, so each branch has its own group.
             // Both are closed at the end(false) below.
             if(secondary.isEmpty()) {
                impl.startReplaceGroup(2131655085);
                for(ItemHolder direction : (List<ItemHolder>)tertiary) {
-                  Modifier2 itemModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
+                  Modifier itemModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
                   RowAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                   RowMeasurePolicy itemPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, defaultAlign), centerVertically, composer, 54);
-                  int itemKeyHash = impl.compoundKeyHash;
-                  LocalsMap itemLocals = impl.currentLocals();
-                  Modifier2 itemMaterialized = ComposeScreenUtils.materializeModifier(composer, itemModifier);
+                  int itemKeyHash = impl.getCompoundKeyHash();
+                  LocalsMap itemLocals = impl.getCurrentCompositionLocalMap();
+                  Modifier itemMaterialized = ComposeScreenUtils.materializeModifier(composer, itemModifier);
                   UiNode.COMPANION.getClass();
-                  ConstructorFn itemConstructor = ComposeNodeFns.CONSTRUCTOR;
+                  Function0 itemConstructor = ComposeNodeFns.CONSTRUCTOR;
                   impl.startReusableNode();
-                  if(impl.inserting) {
+                  if(impl.getInserting()) {
                      impl.createNode(itemConstructor);
                   } else {
                      impl.useNode();
@@ -354,7 +360,7 @@ public final class RouteDirectionsFilter implements ComposableContent {
                   ComposerSetters.set(composer, ComposeNodeFns.SET_MEASURE_POLICY, itemPolicy);
                   ComposerSetters.set(composer, ComposeNodeFns.SET_LOCALS, itemLocals);
                   ShapeRole itemSetKeyHash = ComposeNodeFns.SET_KEY_HASH;
-                  if(impl.inserting || !ComposeScreenUtils.areEqual(impl.rememberedValue(), itemKeyHash)) {
+                  if(impl.getInserting() || !ComposeScreenUtils.areEqual(impl.rememberedValue(), itemKeyHash)) {
                      CommonUtils.applyKeyHash(itemKeyHash, impl, itemKeyHash, itemSetKeyHash);
                   }
 
@@ -375,26 +381,26 @@ public final class RouteDirectionsFilter implements ComposableContent {
                   TextComposable.text(direction.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2)impl.consume(ThemeKeys.TYPOGRAPHY)).label, composer, 0,
                         0, 65534);
                   // Closes this checkbox row. One row is opened and closed per tertiary direction.
-                  impl.end(true);
+                  impl.endNode();
                }
             } else {
                impl.startReplaceGroup(2122389526);
             }
 
-            impl.end(false);
+            impl.endReplaceGroup();
             // Closes the scrollable list column.
-            impl.end(true);
+            impl.endNode();
 
             // Bottom row: clear and apply actions
-            Modifier2 actionsModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
+            Modifier actionsModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
             RowMeasurePolicy actionsPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, defaultAlign), top, composer, 6);
-            int actionsKeyHash = impl.compoundKeyHash;
-            LocalsMap actionsLocals = impl.currentLocals();
-            Modifier2 actionsMaterialized = ComposeScreenUtils.materializeModifier(composer, actionsModifier);
+            int actionsKeyHash = impl.getCompoundKeyHash();
+            LocalsMap actionsLocals = impl.getCurrentCompositionLocalMap();
+            Modifier actionsMaterialized = ComposeScreenUtils.materializeModifier(composer, actionsModifier);
             UiNode.COMPANION.getClass();
-            ConstructorFn actionsConstructor = ComposeNodeFns.CONSTRUCTOR;
+            Function0 actionsConstructor = ComposeNodeFns.CONSTRUCTOR;
             impl.startReusableNode();
-            if(impl.inserting) {
+            if(impl.getInserting()) {
                impl.createNode(actionsConstructor);
             } else {
                impl.useNode();
@@ -403,12 +409,12 @@ public final class RouteDirectionsFilter implements ComposableContent {
             ComposerSetters.set(composer, ComposeNodeFns.SET_MEASURE_POLICY, actionsPolicy);
             ComposerSetters.set(composer, ComposeNodeFns.SET_LOCALS, actionsLocals);
             ShapeRole actionsSetKeyHash = ComposeNodeFns.SET_KEY_HASH;
-            if(impl.inserting || !ComposeScreenUtils.areEqual(impl.rememberedValue(), actionsKeyHash)) {
+            if(impl.getInserting() || !ComposeScreenUtils.areEqual(impl.rememberedValue(), actionsKeyHash)) {
                CommonUtils.applyKeyHash(actionsKeyHash, impl, actionsKeyHash, actionsSetKeyHash);
             }
 
             ComposerSetters.set(composer, ComposeNodeFns.SET_MODIFIER, actionsMaterialized);
-            Modifier2 clearModifier = rowScope.weight(md, 1.0F);
+            Modifier clearModifier = rowScope.weight(md, 1.0F);
             CornerShape clearShape = DimensionUtils.roundedCorners(14.0F);
             Padding clearPadding = new Padding(14.0F, 10.0F, 14.0F, 10.0F);
             ComposableBlock clearLabel = CoroutineUtil.LABEL_CLEAR;
@@ -425,15 +431,15 @@ public final class RouteDirectionsFilter implements ComposableContent {
             }
 
             Action onApplyClick = (Action)applyClick;
-            Modifier2 applyModifier = rowScope.weight(md, 1.0F);
+            Modifier applyModifier = rowScope.weight(md, 1.0F);
             CornerShape applyShape = DimensionUtils.roundedCorners(14.0F);
             Padding defaultPadding = ButtonStyles.CONTENT_PADDING;
             Buttons.filled(onApplyClick, applyModifier, false, applyShape, ButtonStyles.colors(AccentColors.PRIMARY, ColorValue.CONTENT, 0L, 0L, composer, 12), null, null,
                   new Padding(14.0F, 10.0F, 14.0F, 10.0F), CoroutineUtil.LABEL_APPLY, composer, 817889280, 356);
             // The first end closes the actions row, and the second closes the main column opened
             // at the top of this branch.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
             return unit;
          }
       }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 // Card content: vehicle title, trip number and speed, plus a close button in the corner.
 public final class RouteItemContent implements ComposableContent {
@@ -28,33 +29,33 @@ public final class RouteItemContent implements ComposableContent {
         // Skips the body only when the changed flags allow it and the composer is skipping. In
         // that case the previous card stays as it was.
         if ((intValue & 17) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.isSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        Modifier2 fillMaxWidth$default = androidx.compose.foundation.layout.d.t(EmptyModifier.INSTANCE, 3);
+        Modifier fillMaxWidth$default = androidx.compose.foundation.layout.d.t(EmptyModifier.INSTANCE, 3);
         RoundedShape roundedShape = this.shape;
         // The clip comes before the background, so the rectangular fill is cut to the rounded
         // shape.
-        Modifier2 clipped = ClipModifiers.clip(fillMaxWidth$default, roundedShape);
+        Modifier clipped = ClipModifiers.clip(fillMaxWidth$default, roundedShape);
         DrawShape rectangleShape = AppUtils.rectangleShape;
-        Modifier2 background = androidx.compose.foundation.a.b(clipped, this.backgroundColor, rectangleShape);
+        Modifier background = androidx.compose.foundation.a.b(clipped, this.backgroundColor, rectangleShape);
         // Padding is applied after the border, so the content sits 10 in from the left and right
         // edges and 8 from the top and bottom.
-        Modifier2 padded = androidx.compose.foundation.layout.a.n(ComposeUtils.withBorder(1.0F, this.weight, background, roundedShape), 10.0F, 8.0F, 10.0F, 8.0F);
+        Modifier padded = androidx.compose.foundation.layout.a.n(ComposeUtils.withBorder(1.0F, this.weight, background, roundedShape), 10.0F, 8.0F, 10.0F, 8.0F);
         MeasurePolicy boxPolicy = BoxMeasurePolicy.forAlignment(AlignmentSpecs.contentAlignment, false);
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        int keyHash = composerImpl2.compoundKeyHash;
-        LocalValuesMap localMap = composerImpl2.currentLocalMap();
-        Modifier2 materialized = ComposeHelpers.materialize(composer, padded);
+        Composer composerImpl2 = (Composer) composer;
+        int keyHash = composerImpl2.getCompoundKeyHash();
+        LocalValuesMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposeHelpers.materialize(composer, padded);
         DefaultConfigHolder.DEFAULT_CONFIG.getClass();
         final ValueFactory valueFactory = Defaults3.primaryColor;
         // Each startReusableNode must be matched by one end(true). This method opens three nodes:
         // card box, row, and icon box.
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(valueFactory);
         } else {
             composerImpl2.useNode();
@@ -66,27 +67,27 @@ public final class RouteItemContent implements ComposableContent {
         ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
         // The key hash is written only on insert or when the stored value differs. This avoids
         // redundant updates on recomposition.
-        if (composerImpl2.inserting || !ComposeHelpers.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+        if (composerImpl2.getInserting() || !ComposeHelpers.areEqual(composerImpl2.rememberedValue(), keyHash)) {
             RegexUtils.updateKeyHash(keyHash, composerImpl2, keyHash, arrangementSpec);
         }
         ComposeSetterKey composeSetterKey3 = Defaults3.iconStyle;
         ComposeSetter.set(composer, composeSetterKey3, materialized);
         // The 28 end padding keeps the row text out of the corner taken by the close button.
-        Modifier2 endPadding = androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 0.0F, 0.0F, 28.0F, 0.0F, 11);
+        Modifier endPadding = androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 0.0F, 0.0F, 28.0F, 0.0F, 11);
         RowAlignment rowAlignment = AlignmentSpecs.rowVerticalAlignment;
         RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAlignedArrangement(7.0F, true, ArrangementSpec.spacingAlignment), rowAlignment, composer, 54);
-        int rowKeyHash = composerImpl2.compoundKeyHash;
-        LocalValuesMap rowLocalMap = composerImpl2.currentLocalMap();
-        Modifier2 rowModifier = ComposeHelpers.materialize(composer, endPadding);
+        int rowKeyHash = composerImpl2.getCompoundKeyHash();
+        LocalValuesMap rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposeHelpers.materialize(composer, endPadding);
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(valueFactory);
         } else {
             composerImpl2.useNode();
         }
         ComposeSetter.set(composer, composeSetterKey, rowPolicy);
         ComposeSetter.set(composer, composeSetterKey2, rowLocalMap);
-        if (composerImpl2.inserting || !ComposeHelpers.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
+        if (composerImpl2.getInserting() || !ComposeHelpers.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
             RegexUtils.updateKeyHash(rowKeyHash, composerImpl2, rowKeyHash, arrangementSpec);
         }
         ComposeSetter.set(composer, composeSetterKey3, rowModifier);
@@ -97,9 +98,9 @@ public final class RouteItemContent implements ComposableContent {
         // A speed of zero or less shows "Стоит" instead of a km/h value.
         LabelText.draw(speed <= 0 ? "Стоит" : speed + " км/ч", false, null, composer, 0, 6);
         // Closes only the row. The card box stays open so the close button is laid out inside it.
-        composerImpl2.end(true);
+        composerImpl2.endNode();
         AlignmentValue closeAlignment = AlignmentSpecs.closeButtonAlignment;
-        Modifier2 closeBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.b.a.a(EmptyModifier.INSTANCE,
+        Modifier closeBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.b.a.a(EmptyModifier.INSTANCE,
                 closeAlignment), 24.0F), RoundedShapes.rounded(12.0F)), AppUtils.shiftLongBy32(4294830312L), rectangleShape);
         final Action action = this.onClick;
         // The click wrapper is rebuilt only when onClick changes or nothing has been stored yet,
@@ -110,20 +111,20 @@ public final class RouteItemContent implements ComposableContent {
             remembered = new CallbackLambda(12, action);
             composerImpl2.updateRememberedValue(remembered);
         }
-        Modifier2 clickable = androidx.compose.foundation.a.f(closeBackground, false, null, null, (Action) remembered, 7);
+        Modifier clickable = androidx.compose.foundation.a.f(closeBackground, false, null, null, (Action) remembered, 7);
         MeasurePolicy iconBoxPolicy = BoxMeasurePolicy.forAlignment(AlignmentSpecs.iconAlignment, false);
-        int iconKeyHash = composerImpl2.compoundKeyHash;
-        LocalValuesMap iconLocalMap = composerImpl2.currentLocalMap();
-        Modifier2 iconBoxModifier = ComposeHelpers.materialize(composer, clickable);
+        int iconKeyHash = composerImpl2.getCompoundKeyHash();
+        LocalValuesMap iconLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+        Modifier iconBoxModifier = ComposeHelpers.materialize(composer, clickable);
         composerImpl2.startReusableNode();
-        if (composerImpl2.inserting) {
+        if (composerImpl2.getInserting()) {
             composerImpl2.createNode(valueFactory);
         } else {
             composerImpl2.useNode();
         }
         ComposeSetter.set(composer, composeSetterKey, iconBoxPolicy);
         ComposeSetter.set(composer, composeSetterKey2, iconLocalMap);
-        if (composerImpl2.inserting || !ComposeHelpers.areEqual(composerImpl2.rememberedValue(), iconKeyHash)) {
+        if (composerImpl2.getInserting() || !ComposeHelpers.areEqual(composerImpl2.rememberedValue(), iconKeyHash)) {
             RegexUtils.updateKeyHash(iconKeyHash, composerImpl2, iconKeyHash, arrangementSpec);
         }
         ComposeSetter.set(composer, composeSetterKey3, iconBoxModifier);
@@ -132,9 +133,9 @@ public final class RouteItemContent implements ComposableContent {
         TintedIconUtils.draw(closeIcon, "Закрыть", androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 15.0F),
                 iconColor, composer, 3504, 0);
         // Closes the icon box.
-        composerImpl2.end(true);
+        composerImpl2.endNode();
         // Closes the outer card box that was opened first.
-        composerImpl2.end(true);
+        composerImpl2.endNode();
         return Unit.INSTANCE;
     }
 }

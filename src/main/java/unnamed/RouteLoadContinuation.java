@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RouteLoadContinuation extends Continuation3 {
     public DensityCoroutineScope owner;
     public Object result;
@@ -12,7 +14,7 @@ public final class RouteLoadContinuation extends Continuation3 {
         return ComposeHelpers.loadOnMainDispatcher(null, this);
     }
 
-    public RouteLoadContinuation(Continuation2 continuation) {
+    public RouteLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 }

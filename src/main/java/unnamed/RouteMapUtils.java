@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import org.osmdroid.util.GeoPoint;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class RouteMapUtils {
     /**
@@ -14,9 +16,9 @@ public abstract class RouteMapUtils {
     public static final LruCacheMap tileCache = new LruCacheMap(96, 0.75f, true, 3);
     public static final MapSettings googleRoadsSource;
 
-    public static final void showTitledCard(final String title, final String text, UiModifier modifier, UiComposer composer, final int flags) {
+    public static final void showTitledCard(final String title, final String text, Modifier modifier, Composer composer, final int flags) {
         int dirty;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(949814364);
         if ((flags & 48) == 0) {
             dirty = (composerImpl.changed(text) ? 32 : 16) | flags;

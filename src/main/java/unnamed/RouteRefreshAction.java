@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback for a chosen StopReminderOption. Unless one-shot, it clears the city list and launches
@@ -11,7 +12,7 @@ import java.util.Set;
 public final class RouteRefreshAction implements Callback3 {
     public final boolean isOneShot;
     public final Context context;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ValueState cityListState;
     public final Callback3 onCitiesLoaded;
     public final String languageTag;
@@ -22,7 +23,7 @@ public final class RouteRefreshAction implements Callback3 {
     public RouteRefreshAction(
             boolean isOneShot,
             Context context,
-            CoroutineScope2 scope,
+            CoroutineScope scope,
             ValueState cityListState,
             Callback3 onCitiesLoaded,
             String languageTag,

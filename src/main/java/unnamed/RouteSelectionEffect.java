@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that applies a requested tab, stop or route selection once city state allows it, or
@@ -47,7 +48,7 @@ public final class RouteSelectionEffect extends SuspendLambda2 implements Functi
             MutableState hasAttemptedSelection,
             boolean switchToRoutesOnSelect,
             boolean closeOnSelect,
-            Continuation2 continuation
+            Continuation continuation
     ) {
         super(2, continuation);
         this.tab = tab;
@@ -64,7 +65,7 @@ public final class RouteSelectionEffect extends SuspendLambda2 implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object o, Continuation2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         boolean closeOnSelect = this.closeOnSelect;
 
         return new RouteSelectionEffect(
@@ -86,7 +87,7 @@ public final class RouteSelectionEffect extends SuspendLambda2 implements Functi
     @Override
     public final Object invoke(Object o, Object continuation) {
         // invokeSuspend's return is discarded, so invoke always returns Unit.
-        RouteSelectionEffect routeSelectionEffect = (RouteSelectionEffect) this.create((CoroutineScope) o, (Continuation2) continuation);
+        RouteSelectionEffect routeSelectionEffect = (RouteSelectionEffect) this.create((CoroutineScope) o, (Continuation) continuation);
         Unit o2 = Unit.INSTANCE;
 
         routeSelectionEffect.invokeSuspend(o2);

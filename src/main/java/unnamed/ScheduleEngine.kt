@@ -5,6 +5,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeParseException
+import kotlin.Unit
 
 /**
  * The local timetable clock and service calendar that RecurrenceExpander runs on: today's date and

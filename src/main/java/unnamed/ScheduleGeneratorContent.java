@@ -7,6 +7,7 @@ import com.cyrimex.mrpltrans.R;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose body of the schedule generator sheet. It lays out a padded column with a header row, a
@@ -53,39 +54,39 @@ public final class ScheduleGeneratorContent implements ComposableContent {
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         ArrangementSpec defaultSpec = ArrangementSpec.DEFAULT;
-        ComposerImpl skippedComposer;
+        Composer skippedComposer;
         // With bit 0x10 set, bit 0x01 clear and the composer allowing a skip, the body is skipped
         // and the previous output is kept.
-        if ((changedFlags & 0x11) == 16 && (skippedComposer = (ComposerImpl) composer).B()) {
-            skippedComposer.O();
+        if ((changedFlags & 0x11) == 16 && (skippedComposer = (Composer) composer).B()) {
+            skippedComposer.skipToGroupEnd();
         }
         else {
             BaseModifier columnModifier = BaseModifier.INSTANCE;
             // The outer column gets 18 dp padding on every side, and its children are spaced 12 dp
             // apart.
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.k(columnModifier, 18.0F);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(columnModifier, 18.0F);
 
             SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(12.0F, true, defaultSpec);
             HorizontalAlignmentSpec startAlignment = AlignmentSpecs.START;
             ColumnLayoutPolicy columnMeasurePolicy = ComposeNodeFnsFallback.rowMeasure(columnArrangement, startAlignment, composer, 6);
 
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            int keyHash = composerImpl.P;
-            LocalValuesMap locals = composerImpl.m();
-            Modifier2 materialize = CoreUtils.materialize(composer, paddedModifier);
+            Composer composerImpl = (Composer) composer;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = CoreUtils.materialize(composer, paddedModifier);
             ValueFactory nodeFactory = Defaults3.nodeFactory;
 
             // Every layout node below follows the same order. Start the node, create it when
             // inserting (O) or reuse it otherwise, then set the measure policy, locals, key hash
             // and modifier. Each p(true) later closes the most recent open node, so the opens and
             // closes must stay paired.
-            composerImpl.Y();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
 
             ComposeSetterKey setMeasurePolicy = Defaults3.setMeasurePolicy;
@@ -95,7 +96,7 @@ public final class ScheduleGeneratorContent implements ComposableContent {
             ArrangementSpec setKeyHash = Defaults3.setKeyHash;
             // The key hash is written only on insert or when the stored value differs, so
             // unchanged recompositions skip the update.
-            if (composerImpl.O || !CoreUtils.isEqual(composerImpl.K(), keyHash)) {
+            if (composerImpl.getInserting() || !CoreUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 RegexUtils.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeSetterKey setModifier = Defaults3.setModifier;
@@ -104,52 +105,52 @@ public final class ScheduleGeneratorContent implements ComposableContent {
             // Header row: icon, title block and close button
             VerticalAlignmentSpec centerVertically = AlignmentSpecs.CENTER_VERTICALLY;
             RowLayoutPolicy headerRowPolicy = BoxMeasurer.rememberBoxMeasurePolicy(ColorFactory.startArrangement, centerVertically, composer, 48);
-            int keyHash2 = composerImpl.P;
-            LocalValuesMap locals2 = composerImpl.m();
-            Modifier2 materialize2 = CoreUtils.materialize(composer, columnModifier);
+            int keyHash2 = composerImpl.getCompoundKeyHash();
+            LocalValuesMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize2 = CoreUtils.materialize(composer, columnModifier);
 
-            composerImpl.Y();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
 
             ComposeSetter.set(composer, setMeasurePolicy, headerRowPolicy);
             ComposeSetter.set(composer, setLocals, locals2);
-            if (composerImpl.O || !CoreUtils.isEqual(composerImpl.K(), keyHash2)) {
+            if (composerImpl.getInserting() || !CoreUtils.isEqual(composerImpl.rememberedValue(), keyHash2)) {
                 RegexUtils.updateNode(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             ComposeSetter.set(composer, setModifier, materialize2);
 
-            Modifier2 iconBoxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(columnModifier, 46.0F),
+            Modifier iconBoxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(columnModifier, 46.0F),
                     ColorFactory.fromArgb(4279712376L), DimensionUtils.roundedShape(14.0F));
             LayoutPolicy iconBoxPolicy = BoxLayouts.measurePolicy(AlignmentSpecs.CENTER, false);
-            int keyHash3 = composerImpl.P;
-            LocalValuesMap locals3 = composerImpl.m();
-            Modifier2 materialize3 = CoreUtils.materialize(composer, iconBoxModifier);
+            int keyHash3 = composerImpl.getCompoundKeyHash();
+            LocalValuesMap locals3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize3 = CoreUtils.materialize(composer, iconBoxModifier);
 
-            composerImpl.Y();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
 
             ComposeSetter.set(composer, setMeasurePolicy, iconBoxPolicy);
             ComposeSetter.set(composer, setLocals, locals3);
-            if (composerImpl.O || !CoreUtils.isEqual(composerImpl.K(), keyHash3)) {
+            if (composerImpl.getInserting() || !CoreUtils.isEqual(composerImpl.rememberedValue(), keyHash3)) {
                 RegexUtils.updateNode(keyHash3, composerImpl, keyHash3, setKeyHash);
             }
             ComposeSetter.set(composer, setModifier, materialize3);
 
             IconComposables.icon(ResourceUtils.painter(R.drawable.ic_schedule_generate, composer, 0), null, null, ColorValue.iconTint, composer, 3120, 4);
             // Closes the 46 dp icon box.
-            composerImpl.p(true);
+            composerImpl.endNode();
             SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.q(columnModifier, 12.0F));
 
             ComposableContent3 noContent = null;
@@ -163,32 +164,32 @@ public final class ScheduleGeneratorContent implements ComposableContent {
             LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
             ColumnLayoutPolicy titleColumnPolicy = ComposeNodeFnsFallback.rowMeasure(ColorFactory.topArrangement, startAlignment, composer, 0);
-            int keyHash4 = composerImpl.P;
-            LocalValuesMap locals4 = composerImpl.m();
-            Modifier2 materialize4 = CoreUtils.materialize(composer, weight);
+            int keyHash4 = composerImpl.getCompoundKeyHash();
+            LocalValuesMap locals4 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize4 = CoreUtils.materialize(composer, weight);
 
-            composerImpl.Y();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
 
             ComposeSetter.set(composer, setMeasurePolicy, titleColumnPolicy);
             ComposeSetter.set(composer, setLocals, locals4);
-            if (composerImpl.O || !CoreUtils.isEqual(composerImpl.K(), keyHash4)) {
+            if (composerImpl.getInserting() || !CoreUtils.isEqual(composerImpl.rememberedValue(), keyHash4)) {
                 RegexUtils.updateNode(keyHash4, composerImpl, keyHash4, setKeyHash);
             }
             ComposeSetter.set(composer, setModifier, materialize4);
             LocalKey textStylesKey = ThemeKeys.TEXT_STYLES;
-            TextStyleSpec titleStyle = ((TextStyles2) composerImpl.k(textStylesKey)).titleStyle;
+            TextStyleSpec titleStyle = ((TextStyles2) composerImpl.consume(textStylesKey)).titleStyle;
             TextComposable.text("Генератор расписания", null, 0L, 0L, TextWeights.headerWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-            TextStyleSpec bodyStyle = ((TextStyles2) composerImpl.k(textStylesKey)).bodyStyle;
-            TextComposable.text("Создаём рейс от выбранного времени", null, ((AppColors) composerImpl.k(LocalColors.COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+            TextStyleSpec bodyStyle = ((TextStyles2) composerImpl.consume(textStylesKey)).bodyStyle;
+            TextComposable.text("Создаём рейс от выбранного времени", null, ((AppColors) composerImpl.consume(LocalColors.COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             // Closes the title column.
-            composerImpl.p(true);
+            composerImpl.endNode();
 
             ComposableContent3 composableLambdaInstance = NodeChainUtils.closeIcon;
 
@@ -197,25 +198,25 @@ public final class ScheduleGeneratorContent implements ComposableContent {
             // The close icon runs onGenerateClick, the same action as the cancel button below.
             ColorFactory.iconButton(action, null, false, null, null, composableLambdaInstance, composer, 1572864, 62);
             // Closes the header row.
-            composerImpl.p(true);
+            composerImpl.endNode();
 
-            TextComposable.text("Направление", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl.k(textStylesKey)).labelStyle, composer, 6, 0, 65534);
+            TextComposable.text("Направление", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl.consume(textStylesKey)).labelStyle, composer, 6, 0, 65534);
 
             SpacedAlignedArrangement directionsArrangement = new SpacedAlignedArrangement(6.0F, true, defaultSpec);
 
             List list = this.items;
             // The direction row content is rebuilt only when items, selectedTimeState or the
             // direction object change. Otherwise the lambda stored in the slot table is reused.
-            boolean itemsChanged = composerImpl.h(list);
+            boolean itemsChanged = composerImpl.changedInstance(list);
             ObservableState selectedTimeState = this.selectedTimeState;
-            boolean selectedChanged = itemsChanged | composerImpl.f(selectedTimeState);
+            boolean selectedChanged = itemsChanged | composerImpl.changed(selectedTimeState);
             RouteDirection routeDirection = this.timeFormatState;
-            boolean directionsChanged = selectedChanged | composerImpl.f(routeDirection);
-            Object rememberedValue = composerImpl.K();
+            boolean directionsChanged = selectedChanged | composerImpl.changed(routeDirection);
+            Object rememberedValue = composerImpl.rememberedValue();
             ComposerEmpty empty = ComposerConstants.EMPTY;
             if (directionsChanged || rememberedValue == empty) {
                 rememberedValue = new DispatchingLambda2(list, selectedTimeState, routeDirection, 15);
-                composerImpl.d0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             ScrollableRows.row(null, null, null, directionsArrangement, null, null, false, (Callback3) rememberedValue, composer, 24576);
 
@@ -223,22 +224,22 @@ public final class ScheduleGeneratorContent implements ComposableContent {
             // The label sits in a group whose key differs per branch. p(false) closes it in both
             // cases, so the slot layout stays consistent whichever branch runs.
             if (isSending) {
-                composerImpl.U(-1169778911);
-                TextComposable.text("Время отправления", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl.k(textStylesKey)).labelStyle, composer, 6, 0, 65534);
+                composerImpl.startReplaceGroup(-1169778911);
+                TextComposable.text("Время отправления", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl.consume(textStylesKey)).labelStyle, composer, 6, 0, 65534);
             }
             else {
-                composerImpl.U(-1941469144);
+                composerImpl.startReplaceGroup(-1941469144);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
 
             ObservableState timeTextState = this.timeTextState;
             String str = (String) timeTextState.getValue();
-            Modifier2 fullWidth = androidx.compose.foundation.layout.d.d(columnModifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.d.d(columnModifier, 1.0F);
             Integer highlightStep = routeDirection.highlightStep;
             CornerShape fieldShape = DimensionUtils.roundedShape(4.0F);
             // The field highlight follows routeDirection.highlightStep with 4 dp corners. The
             // string tag lets the node be looked up by that name.
-            Modifier2 timeFieldModifier = androidx.compose.ui.platform.a.a(HighlightModifiers.highlight(fullWidth, HighlightTarget.ScheduleGeneratorTime, highlightStep, fieldShape),
+            Modifier timeFieldModifier = androidx.compose.ui.platform.a.a(HighlightModifiers.highlight(fullWidth, HighlightTarget.ScheduleGeneratorTime, highlightStep, fieldShape),
                     "schedule_generator_time_compose");
             // While sending, the heading above replaces the field's own floating label.
             ComposableContent3 timeLabel = isSending ? null : NodeChainUtils.timeLabel;
@@ -249,34 +250,34 @@ public final class ScheduleGeneratorContent implements ComposableContent {
             ComposableContent3 timeError = ((Boolean) isEnabledState.getValue()).booleanValue() ? NodeChainUtils.timeError : noContent;
             KeyboardOptions2 keyboardOptions = new KeyboardOptions2(3, 123);
             // The text change handler is recreated only when either state object changes.
-            boolean timeFieldChanged = composerImpl.f(timeTextState) | composerImpl.f(isEnabledState);
-            Object onTimeChange = composerImpl.K();
+            boolean timeFieldChanged = composerImpl.changed(timeTextState) | composerImpl.changed(isEnabledState);
+            Object onTimeChange = composerImpl.rememberedValue();
             if (timeFieldChanged || onTimeChange == empty) {
                 onTimeChange = new TextChangeHandler(timeTextState, isEnabledState, 1);
-                composerImpl.d0(onTimeChange);
+                composerImpl.updateRememberedValue(onTimeChange);
             }
             TextFieldLayout.textField(str, (Callback3) onTimeChange, timeFieldModifier, false, null, timeLabel, NodeChainUtils.timePlaceholder, null, null, timeError, isEnabled, null, keyboardOptions, null, true, 0,
                     0, null, null, composer, 12582912, 12779520, 8212280);
 
             // Bottom row with the cancel and generate buttons
-            Modifier2 buttonsModifier = androidx.compose.foundation.layout.d.d(columnModifier, 1.0F);
+            Modifier buttonsModifier = androidx.compose.foundation.layout.d.d(columnModifier, 1.0F);
             RowLayoutPolicy buttonsRowPolicy = BoxMeasurer.rememberBoxMeasurePolicy(ColorFactory.buttonsArrangement, AlignmentSpecs.TOP, composer, 6);
-            int keyHash5 = composerImpl.P;
-            LocalValuesMap locals5 = composerImpl.m();
-            Modifier2 materialize5 = CoreUtils.materialize(composer, buttonsModifier);
+            int keyHash5 = composerImpl.getCompoundKeyHash();
+            LocalValuesMap locals5 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize5 = CoreUtils.materialize(composer, buttonsModifier);
 
-            composerImpl.Y();
+            composerImpl.startReusableNode();
 
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             }
             else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
 
             ComposeSetter.set(composer, setMeasurePolicy, buttonsRowPolicy);
             ComposeSetter.set(composer, setLocals, locals5);
-            if (composerImpl.O || !CoreUtils.isEqual(composerImpl.K(), keyHash5)) {
+            if (composerImpl.getInserting() || !CoreUtils.isEqual(composerImpl.rememberedValue(), keyHash5)) {
                 RegexUtils.updateNode(keyHash5, composerImpl, keyHash5, setKeyHash);
             }
             ComposeSetter.set(composer, setModifier, materialize5);
@@ -284,30 +285,30 @@ public final class ScheduleGeneratorContent implements ComposableContent {
             LazyListWrapper.textButton(action, null, false, null, null, null, NodeChainUtils.cancelLabel, composer, 805306368, 510);
             SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.q(columnModifier, 8.0F));
 
-            boolean textChanged = composerImpl.f(timeTextState);
+            boolean textChanged = composerImpl.changed(timeTextState);
             CacheEntry cacheEntry = this.contactHolder;
-            boolean holderChanged = textChanged | composerImpl.h(cacheEntry);
+            boolean holderChanged = textChanged | composerImpl.changedInstance(cacheEntry);
             LayoutMetrics layoutMetrics = this.routeSettings;
             // The generate action captures seven inputs, and each is checked here. Leaving one out
             // would keep a stale lambda holding an old value.
-            boolean stateChanged = holderChanged | composerImpl.f(layoutMetrics) | composerImpl.f(routeDirection) | composerImpl.f(selectedTimeState);
+            boolean stateChanged = holderChanged | composerImpl.changed(layoutMetrics) | composerImpl.changed(routeDirection) | composerImpl.changed(selectedTimeState);
             ResultCallback errorHandler = this.errorHandler;
-            boolean generateChanged = stateChanged | composerImpl.f(errorHandler) | composerImpl.f(isEnabledState);
-            Object rememberedValue2 = composerImpl.K();
+            boolean generateChanged = stateChanged | composerImpl.changed(errorHandler) | composerImpl.changed(isEnabledState);
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (generateChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new CompletionHandler(cacheEntry, layoutMetrics, routeDirection, errorHandler, timeTextState, selectedTimeState, isEnabledState, 2);
-                composerImpl.d0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             Action action2 = (Action) rememberedValue2;
 
-            Modifier2 testTag = androidx.compose.ui.platform.a.a(columnModifier, "schedule_generator_generate_compose");
+            Modifier testTag = androidx.compose.ui.platform.a.a(columnModifier, "schedule_generator_generate_compose");
             ButtonStyleSpec defaultStyle = ButtonStyles.DEFAULT_STYLE;
             // This is the same accent colour used for the header icon box.
             long accentColor = ColorFactory.fromArgb(4279712376L);
             LazyListWrapper.button(action2, testTag, false, null, ButtonStyles.colors(accentColor, 0L, 0L, 0L, composer, 14), null, null, null, NodeChainUtils.generateLabel, composer, 805306416, 492);
             // Closes the buttons row, then the outer column.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

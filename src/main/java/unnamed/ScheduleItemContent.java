@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one schedule item by passing its fields to ScheduleFilterBar.
@@ -41,19 +43,19 @@ public final class ScheduleItemContent implements ComposableContent {
     @Override
     public final Object render(Object receiver, Object composer, Object changed) {
         ItemColumnScope columnScope = (ItemColumnScope) receiver;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int changedFlags = (Integer) changed;
         columnScope.getClass();
-        UiComposerImpl skippingComposer;
+        Composer skippingComposer;
         // The item is skipped when the change bits report nothing new and the composer is
         // skipping.
-        if ((changedFlags & 0x11) == 16 && (skippingComposer = (UiComposerImpl) uiComposer).getSkipping()) {
+        if ((changedFlags & 0x11) == 16 && (skippingComposer = (Composer) uiComposer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             StopInfo stopInfo = this.item;
             boolean enabled = stopInfo.enabled;
             String label = stopInfo.label;
-            UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
+            Composer composerImpl = (Composer) uiComposer;
             ObservedState state = this.modifier;
             // The callback is rebuilt only when the observed state changes or nothing has been
             // remembered yet. Otherwise the same Action instance is reused across recompositions.
@@ -65,7 +67,7 @@ public final class ScheduleItemContent implements ComposableContent {
             }
             Action onAction = (Action) remembered;
             // The fill fraction is 1.0, so the bar takes the full size in that dimension.
-            UiModifier fillModifier = androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0F);
             RouteUtils.ScheduleFilterBar(enabled, label, this.width, this.height, this.maxLines, this.segments, this.markers, this.stops, this.selected, this.title, this.contentStart, this.contentEnd, this.contentTop, this.contentBottom, onAction, fillModifier, composerImpl, 0, 196608, 0);
         }
         return UnitValue.INSTANCE;

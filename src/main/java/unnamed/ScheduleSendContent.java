@@ -8,6 +8,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.cyrimex.mrpltrans.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the schedule-sending sheet: a header row, a step indicator, status cards and one of four
@@ -16,7 +22,7 @@ import java.util.List;
  */
 public final class ScheduleSendContent implements j02 {
     public final boolean sending;
-    public final qz3 selectedTab;
+    public final MutableState selectedTab;
     public final tz1 onDismiss;
     public final PermissionHost photoState;
     public final CacheEntry cityData;
@@ -25,13 +31,13 @@ public final class ScheduleSendContent implements j02 {
     public final ActionData onPickBusNumberPhoto;
     public final ActionData onPickSchedulePhoto;
     public final BackupSession sendRequest;
-    public final qz3 busNumberPhotoUri;
-    public final qz3 schedulePhotoUri;
-    public final qz3 selectedRouteIds;
-    public final qz3 comment;
+    public final MutableState busNumberPhotoUri;
+    public final MutableState schedulePhotoUri;
+    public final MutableState selectedRouteIds;
+    public final MutableState comment;
     public final ObservableStateHolder scheduleInfo;
     public final AppSettings onSend;
-    public final qz3 isLoading;
+    public final MutableState isLoading;
     public final gj4 routeLoader;
     public final LayoutMetrics selectedRoute;
     /**
@@ -39,7 +45,7 @@ public final class ScheduleSendContent implements j02 {
      */
     public final int waitMinutes;
 
-    public ScheduleSendContent(boolean sending, qz3 selectedTab, tz1 onDismiss, PermissionHost photoState, CacheEntry cityData, boolean scheduleSendingEnabled, List routes, ActionData onPickBusNumberPhoto, ActionData onPickSchedulePhoto, BackupSession sendRequest, qz3 busNumberPhotoUri, qz3 schedulePhotoUri, qz3 selectedRouteIds, qz3 comment, ObservableStateHolder scheduleInfo, AppSettings onSend, qz3 isLoading, gj4 routeLoader, LayoutMetrics selectedRoute, int waitMinutes) {
+    public ScheduleSendContent(boolean sending, MutableState selectedTab, tz1 onDismiss, PermissionHost photoState, CacheEntry cityData, boolean scheduleSendingEnabled, List routes, ActionData onPickBusNumberPhoto, ActionData onPickSchedulePhoto, BackupSession sendRequest, MutableState busNumberPhotoUri, MutableState schedulePhotoUri, MutableState selectedRouteIds, MutableState comment, ObservableStateHolder scheduleInfo, AppSettings onSend, MutableState isLoading, gj4 routeLoader, LayoutMetrics selectedRoute, int waitMinutes) {
         this.sending = sending;
         this.selectedTab = selectedTab;
         this.onDismiss = onDismiss;
@@ -64,36 +70,36 @@ public final class ScheduleSendContent implements j02 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        dn0 composer = (dn0) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         lf spacingAlignment = lf.o;
-        kn0 skipComposer;
+        Composer skipComposer;
         // The whole body is skipped, and O() is called instead, only when the low two bits of
         // changed equal 2 and B() returns true. Any other combination recomposes.
-        if ((changed & 3) == 2 && (skipComposer = (kn0) composer).B()) {
-            skipComposer.O();
+        if ((changed & 3) == 2 && (skipComposer = (Composer) composer).B()) {
+            skipComposer.skipToGroupEnd();
         } else {
             FillElement maxSize = androidx.compose.foundation.layout.d.c;
             so topArrangement = vk3.c;
             yx startAlignment = bg1.o;
-            tg0 columnPolicy = sg0.a(topArrangement, startAlignment, composer, 0);
-            kn0 rootComposer = (kn0) composer;
-            int compoundKey = rootComposer.P;
-            ql4 locals = rootComposer.m();
-            sw3 columnModifier = lo2.i0(composer, maxSize);
+            MeasurePolicy columnPolicy = sg0.a(topArrangement, startAlignment, composer, 0);
+            Composer rootComposer = (Composer) composer;
+            int compoundKey = rootComposer.getCompoundKeyHash();
+            CompositionLocalMap locals = rootComposer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = lo2.i0(composer, maxSize);
             an0.N.getClass();
-            jm2 nodeFactory = zm0.b;
-            kn0 composerImpl = (kn0) composer;
+            Function0 nodeFactory = zm0.b;
+            Composer composerImpl = (Composer) composer;
             // Every layout node follows one pattern. Y() opens it, a new node is created from
             // nodeFactory when O is true and the existing one is reused through g0() otherwise,
             // then the measure policy, locals, compound key and modifier are written in that
             // order. Each node must later be closed with p(true), or the nesting below goes out of
             // step.
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             ym0 setMeasurePolicy = zm0.f;
             ow3.x(composer, setMeasurePolicy, columnPolicy);
@@ -102,46 +108,46 @@ public final class ScheduleSendContent implements j02 {
             lf setCompoundKey = zm0.g;
             // The compound key is written only when inserting or when the stored value differs, so
             // an unchanged key costs no write.
-            if (composerImpl.O || !lo2.F(composerImpl.K(), compoundKey)) {
+            if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), compoundKey)) {
                 eu0.t(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
             ym0 setModifier = zm0.d;
             ow3.x(composer, setModifier, columnModifier);
             pw3 modifierCompanion = pw3.a;
             // Header row: back button, title and close button
-            sw3 headerModifier = androidx.compose.foundation.layout.a.l(lv3.x(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(modifierCompanion,
+            Modifier headerModifier = androidx.compose.foundation.layout.a.l(lv3.x(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(modifierCompanion,
                     1.0F), zf0.a, vk3.m)), 8.0F, 8.0F);
             zx centerVertically = bg1.m;
-            od5 rowPolicy = md5.b(vk3.a_2, centerVertically, composer, 48);
-            int rowKey = composerImpl.P;
-            ql4 rowLocals = composerImpl.m();
-            sw3 rowModifier = lo2.i0(composer, headerModifier);
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            MeasurePolicy rowPolicy = md5.b(vk3.a_2, centerVertically, composer, 48);
+            int rowKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = lo2.i0(composer, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             ow3.x(composer, setMeasurePolicy, rowPolicy);
             ow3.x(composer, setLocals, rowLocals);
-            if (composerImpl.O || !lo2.F(composerImpl.K(), rowKey)) {
+            if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), rowKey)) {
                 eu0.t(rowKey, composerImpl, rowKey, setCompoundKey);
             }
             ow3.x(composer, setModifier, rowModifier);
             boolean sending = this.sending;
-            boolean sendingChanged = composerImpl.g(sending);
-            qz3 selectedTab = this.selectedTab;
-            boolean backChanged = sendingChanged | composerImpl.f(selectedTab);
+            boolean sendingChanged = composerImpl.changed(sending);
+            MutableState selectedTab = this.selectedTab;
+            boolean backChanged = sendingChanged | composerImpl.changed(selectedTab);
             tz1 onDismiss = this.onDismiss;
-            boolean backInvalid = backChanged | composerImpl.f(onDismiss);
+            boolean backInvalid = backChanged | composerImpl.changed(onDismiss);
             // The back handler is reused from K() and rebuilt only when sending, selectedTab or
             // onDismiss changed or nothing was stored yet. Otherwise a press would act on stale
             // values.
-            Object onBack = composerImpl.K();
+            Object onBack = composerImpl.rememberedValue();
             re0 empty = cn0.a;
             if (backInvalid || onBack == empty) {
                 onBack = new ScheduleStopSheetLambda(sending, onDismiss, selectedTab, 1);
-                composerImpl.d0(onBack);
+                composerImpl.updateRememberedValue(onBack);
             }
             vk3.j((tz1) onBack, androidx.compose.foundation.layout.d.m(modifierCompanion, 40.0F), false, null, null, ScheduleSendSingletons.backIcon, composer, 1572912,
                     60);
@@ -158,23 +164,23 @@ public final class ScheduleSendContent implements j02 {
             vk3.j(onDismiss, androidx.compose.foundation.layout.d.m(modifierCompanion, 40.0F), false, null, null, ScheduleSendSingletons.closeIcon, composer, 1572912, 60);
             // Closes the header row opened at the second Y(); the content column stays open until
             // the end.
-            composerImpl.p(true);
-            sw3 contentModifier = androidx.compose.foundation.layout.a.k(lv3.s(maxSize), 16.0F);
+            composerImpl.endNode();
+            Modifier contentModifier = androidx.compose.foundation.layout.a.k(lv3.s(maxSize), 16.0F);
             // Children of the content column are spaced 14 apart; the route and review columns use
             // 8 and 12.
-            tg0 contentPolicy = sg0.a(new uo(14.0F, true, spacingAlignment), startAlignment, composer, 6);
-            int contentKey = composerImpl.P;
-            ql4 contentLocals = composerImpl.m();
-            sw3 contentNodeModifier = lo2.i0(composer, contentModifier);
-            composerImpl.Y();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            MeasurePolicy contentPolicy = sg0.a(new uo(14.0F, true, spacingAlignment), startAlignment, composer, 6);
+            int contentKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentNodeModifier = lo2.i0(composer, contentModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.g0();
+                composerImpl.useNode();
             }
             ow3.x(composer, setMeasurePolicy, contentPolicy);
             ow3.x(composer, setLocals, contentLocals);
-            if (composerImpl.O || !lo2.F(composerImpl.K(), contentKey)) {
+            if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), contentKey)) {
                 eu0.t(contentKey, composerImpl, contentKey, setCompoundKey);
             }
             ow3.x(composer, setModifier, contentNodeModifier);
@@ -185,90 +191,90 @@ public final class ScheduleSendContent implements j02 {
             // The progress bar and checking message show while either photo is still being
             // checked, not only the one on the current step.
             if (!(Boolean) photoState.checkingBusNumberPhoto.getValue() && !(Boolean) photoState.checkingSchedulePhoto.getValue()) {
-                composerImpl.U(-689311528);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(-689311528);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.U(-680730573);
+                composerImpl.startReplaceGroup(-680730573);
                 zs4.c(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                 sg6.b("Проверяем выбранное фото…",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, qr3.q(composer).l, composer, 6, 0, 65534);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            qz3 comment = this.comment;
+            MutableState comment = this.comment;
             // Both branches open a group here, and the single p(false) after the if/else closes
             // whichever one was opened.
             if (!j86.u0((String) comment.getValue())) {
-                composerImpl.U(-680474668);
+                composerImpl.startReplaceGroup(-680474668);
                 gb6.b(null, na5.a(12.0F), qr3.n(composer).y, 0L, 0.0F, 0.0F, null, hb7.N(-1254203459, new ClickLambda(comment, 9), composer), composer,
                         12582912, 121);
             } else {
-                composerImpl.U(-689311528);
+                composerImpl.startReplaceGroup(-689311528);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // Order of precedence: an active send, then missing city data, then loading, then the
             // admin switch, then routeLoader, then an empty route list. Only when all of these
             // pass is a step shown. A send in progress is reported even when cityData is null.
             if (sending) {
-                composerImpl.U(-679883374);
+                composerImpl.startReplaceGroup(-679883374);
                 zs4.c(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                 MessageCardKt.MessageCard("Фотографии отправляются. Можно закрыть окно — отправка продолжится.",
                         composer, 6);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
                 CacheEntry cityData = this.cityData;
                 if (cityData == null) {
-                    composerImpl.U(-679620990);
+                    composerImpl.startReplaceGroup(-679620990);
                     MessageCardKt.MessageCard("Данные города ещё не загружены. Обновите приложение и попробуйте снова.",
                             composer, 6);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else if ((Boolean) isLoading.getValue()) {
-                    composerImpl.U(-679435393);
+                    composerImpl.startReplaceGroup(-679435393);
                     MessageCardKt.MessageCard("Проверяем настройки отправки расписаний...",
                             composer, 6);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else if (!this.scheduleSendingEnabled) {
-                    composerImpl.U(-679276332);
+                    composerImpl.startReplaceGroup(-679276332);
                     MessageCardKt.MessageCard("Отправка расписаний сейчас отключена администратором.",
                             composer, 6);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     gj4 routeLoader = this.routeLoader;
                     // While routeLoader.h() is above zero, TabHeader replaces both the route list
                     // and the steps.
                     if (routeLoader.h() > 0) {
-                        composerImpl.U(-679093773);
+                        composerImpl.startReplaceGroup(-679093773);
                         ComposeHelpers4.TabHeader(routeLoader.h(), composer, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         List routes = this.routes;
                         if (routes.isEmpty()) {
-                            composerImpl.U(-678943578);
+                            composerImpl.startReplaceGroup(-678943578);
                             MessageCardKt.MessageCard("Сейчас нет маршрутов, по которым нужны пользовательские расписания.",
                                     composer, 6);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // Value 0 shows route selection, 1 the bus number photo and 2 the
                             // schedule photo. Any other value, including negatives, falls through
                             // to the review step.
                             int step = ((Number) selectedTab.getValue()).intValue();
-                            qz3 selectedRouteIds = this.selectedRouteIds;
+                            MutableState selectedRouteIds = this.selectedRouteIds;
                             if (step == 0) {
                                 // Route selection step
-                                composerImpl.U(-678710148);
-                                sw3 routesModifier = or3.Q(new LayoutWeightElement(1.0F, true), or3.L(composer));
-                                tg0 routesPolicy = sg0.a(new uo(8.0F, true, spacingAlignment), startAlignment, composer, 6);
-                                int routesKey = composerImpl.P;
-                                ql4 routesLocals = composerImpl.m();
-                                sw3 routesNodeModifier = lo2.i0(composer, routesModifier);
-                                composerImpl.Y();
-                                if (composerImpl.O) {
-                                    composerImpl.l(nodeFactory);
+                                composerImpl.startReplaceGroup(-678710148);
+                                Modifier routesModifier = or3.Q(new LayoutWeightElement(1.0F, true), or3.L(composer));
+                                MeasurePolicy routesPolicy = sg0.a(new uo(8.0F, true, spacingAlignment), startAlignment, composer, 6);
+                                int routesKey = composerImpl.getCompoundKeyHash();
+                                CompositionLocalMap routesLocals = composerImpl.getCurrentCompositionLocalMap();
+                                Modifier routesNodeModifier = lo2.i0(composer, routesModifier);
+                                composerImpl.startReusableNode();
+                                if (composerImpl.getInserting()) {
+                                    composerImpl.createNode(nodeFactory);
                                 } else {
-                                    composerImpl.g0();
+                                    composerImpl.useNode();
                                 }
                                 ow3.x(composer, setMeasurePolicy, routesPolicy);
                                 ow3.x(composer, setLocals, routesLocals);
-                                if (composerImpl.O || !lo2.F(composerImpl.K(), routesKey)) {
+                                if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), routesKey)) {
                                     eu0.t(routesKey, composerImpl, routesKey, setCompoundKey);
                                 }
                                 ow3.x(composer, setModifier, routesNodeModifier);
@@ -277,7 +283,7 @@ public final class ScheduleSendContent implements j02 {
                                         null, qr3.n(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                                 // This inner group wraps the loop, so the number of rows can
                                 // change between passes without disturbing the surrounding groups.
-                                composerImpl.U(-1306415923);
+                                composerImpl.startReplaceGroup(-1306415923);
                                 for (LayoutMetrics route : (List<LayoutMetrics>) routes) {
                                     // The selected id comes from getSelectedRouteId on every row.
                                     // At most rows sharing that id are highlighted.
@@ -287,41 +293,41 @@ public final class ScheduleSendContent implements j02 {
                                     // sits at its row's position. Comparing route as well rebuilds
                                     // the handler when a different route lands in that position,
                                     // rather than keeping one bound to the old route.
-                                    boolean routeChanged = composerImpl.f(selectedRouteIds) | composerImpl.f(route) | composerImpl.f(comment);
-                                    Object onSelect = composerImpl.K();
+                                    boolean routeChanged = composerImpl.changed(selectedRouteIds) | composerImpl.changed(route) | composerImpl.changed(comment);
+                                    Object onSelect = composerImpl.rememberedValue();
                                     if (routeChanged || onSelect == empty) {
                                         onSelect = new DispatchingLambda(route, selectedRouteIds, comment, 18);
-                                        composerImpl.d0(onSelect);
+                                        composerImpl.updateRememberedValue(onSelect);
                                     }
                                     qr3.h(route, selected, enabled, (tz1) onSelect, composer, 0);
                                 }
-                                composerImpl.p(false);
+                                composerImpl.endReplaceGroup();
                                 // Closes the route column; the Next button below sits outside it,
                                 // under the weighted list.
-                                composerImpl.p(true);
+                                composerImpl.endNode();
                                 // An id of zero or below counts as no selection and keeps Next
                                 // disabled.
                                 boolean routeChosen = PaymentUiKt.getSelectedRouteId(selectedRouteIds) > 0;
-                                sw3 nextModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifierCompanion,
+                                Modifier nextModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifierCompanion,
                                         1.0F), 54.0F);
                                 ma5 nextShape = na5.a(18.0F);
                                 xh4 buttonDefaults = x30.a;
                                 w30 nextColors = x30.a(zf0.a, wf0.c, 0L, 0L, composer, 12);
-                                boolean tabChanged = composerImpl.f(selectedTab);
-                                Object onNext = composerImpl.K();
+                                boolean tabChanged = composerImpl.changed(selectedTab);
+                                Object onNext = composerImpl.rememberedValue();
                                 if (tabChanged || onNext == empty) {
                                     onNext = new SelectTabLambda(selectedTab, 7);
-                                    composerImpl.d0(onNext);
+                                    composerImpl.updateRememberedValue(onNext);
                                 }
                                 lf3.d((tz1) onNext, nextModifier, routeChosen, nextShape, nextColors, null, null, null, ScheduleSendSingletons.routeNextContent, composer, 805306416, 480);
-                                composerImpl.p(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 int photoStep = ((Number) selectedTab.getValue()).intValue();
                                 n56 busNumberPhotoUri = this.busNumberPhotoUri;
                                 String pickLabel = "Выбрать другое фото";
                                 if (photoStep == 1) {
                                     // Bus number photo step
-                                    composerImpl.U(-676803555);
+                                    composerImpl.startReplaceGroup(-676803555);
                                     List examples = lf3.S(R.drawable.user_schedule_example_bus_number);
                                     Uri photo = (Uri) busNumberPhotoUri.getValue();
                                     // The step-specific label is used only before any photo is
@@ -331,11 +337,11 @@ public final class ScheduleSendContent implements j02 {
                                         pickLabel = "Выбрать фото госномера";
                                     }
                                     ActionData onPickBusNumberPhoto = this.onPickBusNumberPhoto;
-                                    boolean pickChanged = composerImpl.h(onPickBusNumberPhoto);
-                                    Object onPick = composerImpl.K();
+                                    boolean pickChanged = composerImpl.changedInstance(onPickBusNumberPhoto);
+                                    Object onPick = composerImpl.rememberedValue();
                                     if (pickChanged || onPick == empty) {
                                         onPick = new PickPhotoLambda(onPickBusNumberPhoto, 1);
-                                        composerImpl.d0(onPick);
+                                        composerImpl.updateRememberedValue(onPick);
                                     }
                                     PhotoStepKt.PhotoStep("Фото государственного номера",
                                             "Сфотографируйте или выберите фото, где хорошо виден государственный номер автобуса.",
@@ -343,21 +349,21 @@ public final class ScheduleSendContent implements j02 {
                                     // Next stays disabled until the bus number photo passes
                                     // validation, not merely until one is picked.
                                     boolean photoValid = photoState.isBusNumberPhotoValid();
-                                    sw3 buttonModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
-                                    boolean tabChanged = composerImpl.f(selectedTab);
-                                    Object onNext = composerImpl.K();
+                                    Modifier buttonModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
+                                    boolean tabChanged = composerImpl.changed(selectedTab);
+                                    Object onNext = composerImpl.rememberedValue();
                                     if (tabChanged || onNext == empty) {
                                         onNext = new SelectTabLambda(selectedTab, 8);
-                                        composerImpl.d0(onNext);
+                                        composerImpl.updateRememberedValue(onNext);
                                     }
                                     lf3.d((tz1) onNext, buttonModifier, photoValid, null, null, null, null, null, ScheduleSendSingletons.busNumberNextContent, composer, 805306416, 504);
-                                    composerImpl.p(false);
+                                    composerImpl.endReplaceGroup();
                                 } else {
                                     int reviewStep = ((Number) selectedTab.getValue()).intValue();
                                     n56 schedulePhotoUri = this.schedulePhotoUri;
                                     if (reviewStep == 2) {
                                         // Schedule photo step
-                                        composerImpl.U(-675760064);
+                                        composerImpl.startReplaceGroup(-675760064);
                                         List examples = lf3.S(R.drawable.user_schedule_example_schedule);
                                         Uri photo = (Uri) schedulePhotoUri.getValue();
                                         // Same rule as the bus number step: the specific label is
@@ -366,11 +372,11 @@ public final class ScheduleSendContent implements j02 {
                                                 ? "Выбрать фото расписания"
                                                 : pickLabel;
                                         ActionData onPickSchedulePhoto = this.onPickSchedulePhoto;
-                                        boolean pickChanged = composerImpl.h(onPickSchedulePhoto);
-                                        Object onPick = composerImpl.K();
+                                        boolean pickChanged = composerImpl.changedInstance(onPickSchedulePhoto);
+                                        Object onPick = composerImpl.rememberedValue();
                                         if (pickChanged || onPick == empty) {
                                             onPick = new PickPhotoLambda(onPickSchedulePhoto, 2);
-                                            composerImpl.d0(onPick);
+                                            composerImpl.updateRememberedValue(onPick);
                                         }
                                         PhotoStepKt.PhotoStep("Фото расписания",
                                                 "Выберите фото самого расписания. Текст должен быть читаемым.",
@@ -378,33 +384,33 @@ public final class ScheduleSendContent implements j02 {
                                         // Next on this step depends only on the schedule photo's
                                         // validity.
                                         boolean photoValid = photoState.isSchedulePhotoValid();
-                                        sw3 buttonModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
-                                        boolean tabChanged = composerImpl.f(selectedTab);
-                                        Object onNext = composerImpl.K();
+                                        Modifier buttonModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
+                                        boolean tabChanged = composerImpl.changed(selectedTab);
+                                        Object onNext = composerImpl.rememberedValue();
                                         if (tabChanged || onNext == empty) {
                                             onNext = new SelectTabLambda(selectedTab, 9);
-                                            composerImpl.d0(onNext);
+                                            composerImpl.updateRememberedValue(onNext);
                                         }
                                         lf3.d((tz1) onNext, buttonModifier, photoValid, null, null, null, null, null, ScheduleSendSingletons.scheduleNextContent, composer, 805306416,
                                                 504);
-                                        composerImpl.p(false);
+                                        composerImpl.endReplaceGroup();
                                     } else {
                                         // Review step
-                                        composerImpl.U(-674678412);
-                                        sw3 reviewModifier = or3.Q(new LayoutWeightElement(1.0F, true), or3.L(composer));
-                                        tg0 reviewPolicy = sg0.a(new uo(12.0F, true, spacingAlignment), startAlignment, composer, 6);
-                                        int reviewKey = composerImpl.P;
-                                        ql4 reviewLocals = composerImpl.m();
-                                        sw3 reviewNodeModifier = lo2.i0(composer, reviewModifier);
-                                        composerImpl.Y();
-                                        if (composerImpl.O) {
-                                            composerImpl.l(nodeFactory);
+                                        composerImpl.startReplaceGroup(-674678412);
+                                        Modifier reviewModifier = or3.Q(new LayoutWeightElement(1.0F, true), or3.L(composer));
+                                        MeasurePolicy reviewPolicy = sg0.a(new uo(12.0F, true, spacingAlignment), startAlignment, composer, 6);
+                                        int reviewKey = composerImpl.getCompoundKeyHash();
+                                        CompositionLocalMap reviewLocals = composerImpl.getCurrentCompositionLocalMap();
+                                        Modifier reviewNodeModifier = lo2.i0(composer, reviewModifier);
+                                        composerImpl.startReusableNode();
+                                        if (composerImpl.getInserting()) {
+                                            composerImpl.createNode(nodeFactory);
                                         } else {
-                                            composerImpl.g0();
+                                            composerImpl.useNode();
                                         }
                                         ow3.x(composer, setMeasurePolicy, reviewPolicy);
                                         ow3.x(composer, setLocals, reviewLocals);
-                                        if (composerImpl.O || !lo2.F(composerImpl.K(), reviewKey)) {
+                                        if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), reviewKey)) {
                                             eu0.t(reviewKey, composerImpl, reviewKey, setCompoundKey);
                                         }
                                         ow3.x(composer, setModifier, reviewNodeModifier);
@@ -417,13 +423,13 @@ public final class ScheduleSendContent implements j02 {
                                         // has a match. With no selected route, the route card is
                                         // simply omitted.
                                         if (selectedRoute == null) {
-                                            composerImpl.U(453319927);
+                                            composerImpl.startReplaceGroup(453319927);
                                         } else {
-                                            composerImpl.U(453319928);
+                                            composerImpl.startReplaceGroup(453319928);
                                             gb6.b(null, na5.a(12.0F), wf0.b(qr3.n(composer).r, 0.65F), 0L, 0.0F, 0.0F, null,
                                                     hb7.N(1082188820, new ContentLambda5(selectedRoute, 21), composer), composer, 12582912, 121);
                                         }
-                                        composerImpl.p(false);
+                                        composerImpl.endReplaceGroup();
                                         // Each picked photo is previewed by its Uri; a null Uri is
                                         // passed through as is.
                                         or3.n("Госномер автобуса",
@@ -439,41 +445,41 @@ public final class ScheduleSendContent implements j02 {
                                         sg6.b(waitText, null, qr3.n(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0,
                                                 0, 65530);
                                         if (sending) {
-                                            composerImpl.U(454751508);
+                                            composerImpl.startReplaceGroup(454751508);
                                             zs4.c(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, composer,
                                                     6);
                                         } else {
-                                            composerImpl.U(438275535);
+                                            composerImpl.startReplaceGroup(438275535);
                                         }
-                                        composerImpl.p(false);
+                                        composerImpl.endReplaceGroup();
                                         // Closes the review column; the Send button is laid out
                                         // after it, outside the weighted area.
-                                        composerImpl.p(true);
+                                        composerImpl.endNode();
                                         // Every condition is checked again here because a
                                         // selectedTab value outside 0 to 2 reaches this step
                                         // directly, bypassing the Next buttons that guard the
                                         // earlier steps.
                                         boolean canSend = !sending && PaymentUiKt.getSelectedRouteId(selectedRouteIds) > 0 && photoState.isBusNumberPhotoValid() && photoState.isSchedulePhotoValid();
-                                        sw3 sendModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
+                                        Modifier sendModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
                                         BackupSession sendRequest = this.sendRequest;
                                         // The send task captures every input it uses, so it is
                                         // rebuilt whenever any of them changes. A click then never
                                         // sends an old route, photo, comment or city. cityData is
                                         // non-null here because its null case is handled earlier.
-                                        boolean stateChanged = composerImpl.f(sendRequest) | composerImpl.f(busNumberPhotoUri) | composerImpl.f(schedulePhotoUri) | composerImpl.f(selectedRouteIds) | composerImpl.f(comment);
+                                        boolean stateChanged = composerImpl.changed(sendRequest) | composerImpl.changed(busNumberPhotoUri) | composerImpl.changed(schedulePhotoUri) | composerImpl.changed(selectedRouteIds) | composerImpl.changed(comment);
                                         ObservableStateHolder scheduleInfo = this.scheduleInfo;
-                                        boolean dataChanged = stateChanged | composerImpl.h(scheduleInfo) | composerImpl.h(cityData);
+                                        boolean dataChanged = stateChanged | composerImpl.changedInstance(scheduleInfo) | composerImpl.changedInstance(cityData);
                                         AppSettings onSend = this.onSend;
-                                        boolean sendInvalid = dataChanged | composerImpl.h(onSend);
-                                        Object onSendClick = composerImpl.K();
+                                        boolean sendInvalid = dataChanged | composerImpl.changedInstance(onSend);
+                                        Object onSendClick = composerImpl.rememberedValue();
                                         if (sendInvalid || onSendClick == empty) {
                                             OsmRenderTask sendTask = new OsmRenderTask(sendRequest, scheduleInfo, cityData, busNumberPhotoUri, schedulePhotoUri, selectedRouteIds, comment, onSend, 2);
-                                            composerImpl.d0(sendTask);
+                                            composerImpl.updateRememberedValue(sendTask);
                                             onSendClick = sendTask;
                                         }
                                         lf3.d((tz1) onSendClick, sendModifier, canSend, null, null, null, null, null,
                                                 hb7.N(754433209, new ContentLambda(sending, 1), composer), composer, 805306416, 504);
-                                        composerImpl.p(false);
+                                        composerImpl.endReplaceGroup();
                                     }
                                 }
                             }
@@ -483,8 +489,8 @@ public final class ScheduleSendContent implements j02 {
             }
             // Closes the content column and then the root column, matching the first two Y()
             // calls.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         return jz6.a;
     }

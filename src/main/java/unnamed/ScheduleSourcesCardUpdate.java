@@ -27,6 +27,7 @@ import ru.evtatia.sdk.two_fa.api.model.ActiveSessionApi;
 import ru.evtatia.sdk.two_fa.domain.AuthContext;
 import ru.evtatia.sdk.two_fa.domain.DomainExtensionKt;
 import ru.evtatia.sdk.two_fa.domain.Session;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument function whose behaviour is chosen by kind. Any kind above 25 falls to the last
@@ -55,7 +56,7 @@ public final class ScheduleSourcesCardUpdate implements j02 {
                 fu0 element0 = (fu0) obj2;
                 return count + 1;
             case 1:
-                dn0 composer = (dn0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TextAppender.h(composer, ComposeUtils.y(1));
                 return jz6.a;
@@ -79,7 +80,7 @@ public final class ScheduleSourcesCardUpdate implements j02 {
                 }
                 return null;
             case 4:
-                dn0 composer2 = (dn0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AnalyticsConsentUi.f(composer2, ComposeUtils.y(1));
                 return jz6.a;

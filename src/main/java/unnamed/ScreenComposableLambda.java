@@ -266,7 +266,7 @@ public final class ScreenComposableLambda implements Function2 {
                 // Low two bits equal to 2 mean no argument changed. Only then, and only if the
                 // composer allows skipping, is the whole group skipped.
                 if ((((Integer) changedObject).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -274,7 +274,7 @@ public final class ScreenComposableLambda implements Function2 {
                 }
                 ThemeMode themeMode = mainUiState.themeMode;
                 MainTab tab = mainUiState.tab;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 boolean changed = composerImpl.changed(viewModel);
                 Object remembered = composerImpl.rememberedValue();
                 // The theme-change function reference is remembered and rebuilt only when

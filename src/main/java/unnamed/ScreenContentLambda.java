@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one ScreenContent call so the same call can be repeated with identical
  * values.
@@ -43,7 +45,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
    @Override
    public final Object invoke(Object composerObj, Object changedObj) {
       // The first argument must be a ComposeContext, or the cast throws ClassCastException.
-      ComposeContext composer = (ComposeContext)composerObj;
+      Composer composer = (Composer)composerObj;
       // Bit 0 is always set on the captured change flags before they go through mixBits; the other
       // bits are kept as captured.
       BrandLogoHelper.ScreenContent(

@@ -5,6 +5,10 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds three unrelated composable bodies behind one BiAction. The constructor used sets kind to
@@ -44,7 +48,7 @@ public final class ScreenLambda implements BiAction {
      * leading button's action. sixth and seventh hold the selected stations, and either may be
      * null.
      */
-    public ScreenLambda(UiModifier modifier, Action onClick, ObservableState stationsState, TaskScope viewModel,
+    public ScreenLambda(Modifier modifier, Action onClick, ObservableState stationsState, CoroutineScope viewModel,
             RouteController navigationManager, Station fromStation, Station toStation) {
         this.kind = 1;
         this.first = modifier;
@@ -61,7 +65,7 @@ public final class ScreenLambda implements BiAction {
      * the parameter order, and the default branch reads them back the same way.
      */
     public ScreenLambda(String subtitle, String title, List actions, Uri imageUrl, String videoUrl, Action onClick,
-            UiModifier modifier, int flags) {
+            Modifier modifier, int flags) {
         this.kind = 2;
         this.second = subtitle;
         this.first = title;
@@ -85,8 +89,8 @@ public final class ScreenLambda implements BiAction {
                 Uri imageUrl = (Uri) this.fourth;
                 String videoUrl = (String) this.fifth;
                 Action onClick = (Action) this.sixth;
-                UiModifier modifier = (UiModifier) this.seventh;
-                ComposeContext composer = (ComposeContext) object;
+                Modifier modifier = (Modifier) this.seventh;
+                Composer composer = (Composer) object;
                 // A fixed flag value is passed, and object2 is not read in this branch.
                 int flags = 55;
                 TextComposables.contentCard(
@@ -103,14 +107,14 @@ public final class ScreenLambda implements BiAction {
                 return unit;
             }
             case 1: {
-                UiModifier search = (UiModifier) this.first;
+                Modifier search = (Modifier) this.first;
                 Action onClick = (Action) this.second;
                 ObservableState stationsState = (ObservableState) this.third;
-                TaskScope viewModel = (TaskScope) this.fourth;
+                CoroutineScope viewModel = (CoroutineScope) this.fourth;
                 RouteController navigationManager = (RouteController) this.fifth;
                 Station selectedFromStation = (Station) this.sixth;
                 Station selectedToStation = (Station) this.seventh;
-                ComposeContext composer = (ComposeContext) object;
+                Composer composer = (Composer) object;
                 // Skip recomposition when nothing changed and the composer allows it.
                 if ((((Integer) object2).intValue() & 3) == 2) {
                     ComposeContextImpl skipping = (ComposeContextImpl) composer;
@@ -121,15 +125,15 @@ public final class ScreenLambda implements BiAction {
                 }
                 // Outer column. Everything below, up to the final end(true), is placed inside it.
                 BaseModifier base = BaseModifier.INSTANCE;
-                UiModifier modifier = androidx.compose.foundation.layout.a.l(
+                Modifier modifier = androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.layout.d.d(base, 1.0F), 8.0F, 6.0F);
                 ItemArrangement arrangement = AppUtils.columnArrangement;
                 ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, Alignments.start, composer, 0);
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
                 int i = impl.compoundKeyHash;
                 LocalValues localValues = impl.currentLocalMap();
-                UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-                NodeFactory nodeFactory = NodeOperations.nodeFactory;
+                Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+                Function0 nodeFactory = NodeOperations.nodeFactory;
                 // Every node here follows the same sequence. It creates a node on first
                 // composition (inserting) or reuses the existing one, then applies the measure
                 // policy, local map, key hash and modifier. The key hash and local map are read
@@ -154,13 +158,13 @@ public final class ScreenLambda implements BiAction {
                 NodeUpdates.set(composer, setModifier, materialized);
                 // Handle area, a box built from the caller's modifier that centers the drag-handle
                 // bar.
-                UiModifier handleArea = androidx.compose.foundation.layout.d.f(
+                Modifier handleArea = androidx.compose.foundation.layout.d.f(
                         androidx.compose.foundation.layout.d.d(search, 1.0F), 14.0F);
                 BoxAlignment center = Alignments.center;
                 BoxPolicy handlePolicy = BoxLayouts.boxPolicy(center, false);
                 int i2 = impl.compoundKeyHash;
                 LocalValues handleLocals = impl.currentLocalMap();
-                UiModifier handleMaterialized = ComposeUtils.materializeModifier(composer, handleArea);
+                Modifier handleMaterialized = ComposeUtils.materializeModifier(composer, handleArea);
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(nodeFactory);
@@ -175,7 +179,7 @@ public final class ScreenLambda implements BiAction {
                 NodeUpdates.set(composer, setModifier, handleMaterialized);
                 // A corner radius of 999 is larger than any side of the bar, so both ends come out
                 // fully round.
-                UiModifier handle = ClipModifiers.clip(
+                Modifier handle = ClipModifiers.clip(
                         androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(base, 36.0F), 4.0F),
                         CornerShapes.rounded(999.0F));
                 // One base color serves both the handle, at 45% alpha, and the route line, at 86%
@@ -187,13 +191,13 @@ public final class ScreenLambda implements BiAction {
                 // the outer column.
                 impl.end(true);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(base, 2.0F));
-                UiModifier headerArea = androidx.compose.foundation.layout.d.d(base, 1.0F);
+                Modifier headerArea = androidx.compose.foundation.layout.d.d(base, 1.0F);
                 // Header box. The leading button sits at center start, the title column at center
                 // and the trailing button at center end.
                 BoxPolicy headerPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
                 int i3 = impl.compoundKeyHash;
                 LocalValues headerLocals = impl.currentLocalMap();
-                UiModifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerArea);
+                Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerArea);
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(nodeFactory);
@@ -212,12 +216,12 @@ public final class ScreenLambda implements BiAction {
                 AppUtils.iconButton(onClick, androidx.compose.foundation.layout.d.m(boxScope.a(base, centerStart), 40.0F),
                         false, null, null, IconContents.leadingIcon, composer, 1572864, 60);
                 // Title column inside the header, centered horizontally.
-                UiModifier titleArea = androidx.compose.foundation.layout.a.m(boxScope.a(base, center), 52.0F, 0.0F, 2);
+                Modifier titleArea = androidx.compose.foundation.layout.a.m(boxScope.a(base, center), 52.0F, 0.0F, 2);
                 ColumnPolicy titlePolicy = ColumnLayouts.measurePolicy(arrangement, Alignments.centerHorizontally,
                         composer, 48);
                 int i4 = impl.compoundKeyHash;
                 LocalValues titleLocals = impl.currentLocalMap();
-                UiModifier titleMaterialized = ComposeUtils.materializeModifier(composer, titleArea);
+                Modifier titleMaterialized = ComposeUtils.materializeModifier(composer, titleArea);
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(nodeFactory);
@@ -278,7 +282,7 @@ public final class ScreenLambda implements BiAction {
                 NavigationManager navigationManager = (NavigationManager) this.sixth;
                 Context context = (Context) this.seventh;
                 ObservableState showWeeklyTicketDialog = (ObservableState) this.fourth;
-                ComposeContext composer = (ComposeContext) object;
+                Composer composer = (Composer) object;
                 // Skip recomposition when nothing changed and the composer allows it.
                 if ((((Integer) object2).intValue() & 3) == 2) {
                     ComposeContextImpl skipping = (ComposeContextImpl) composer;

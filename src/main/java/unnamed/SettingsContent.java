@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of the card surface. The outer column holds a weighted body (header box, then the menu
@@ -39,26 +41,26 @@ public final class SettingsContent implements ComposableContent {
         int $changed = (Integer) p3;
         AlignmentVertical start = AlignmentVertical.Start;
         $this$PremiumCardSurface.getClass();
-        ComposerImpl skipComposer;
+        Composer skipComposer;
         // Skips only when bit 0 of $changed is clear, bit 4 is set, and the composer allows
         // skipping.
-        if (($changed & 0x11) == 16 && (skipComposer = (ComposerImpl) $composer).getSkipping()) {
+        if (($changed & 0x11) == 16 && (skipComposer = (Composer) $composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            Modifier2 modifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.b, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.b, 1.0F);
             SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(0.0F, true, start);
             HorizontalAlignment horizontal = AlignmentSpecs.START;
-            MeasurePolicy2 columnPolicy = ColumnLayouts.measurePolicy(arrangement, horizontal, $composer, 6);
-            ComposerImpl impl = (ComposerImpl) $composer;
-            int keyHash = impl.compoundKeyHash;
-            LocalScope locals = impl.currentCompositionLocalScope();
-            Modifier2 materialized = ObjectEquality.materialize($composer, modifier);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, horizontal, $composer, 6);
+            Composer impl = (Composer) $composer;
+            int keyHash = impl.getCompoundKeyHash();
+            LocalScope locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ObjectEquality.materialize($composer, modifier);
             DefaultConfigHolder.DEFAULT_CONFIG.getClass();
             ValueFactory constructor = Defaults3.primaryColor;
             // A node is created on first insertion and reused on recomposition. After that come
             // the policy, the locals, the key hash and finally the modifier, in that order.
-            impl.startNode();
-            if (impl.inserting) {
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -67,7 +69,7 @@ public final class SettingsContent implements ComposableContent {
             ComposeSetter.set($composer, Defaults3.secondaryIconStyle, locals);
             // The compound key hash is written only when inserting or when the remembered value
             // differs, which avoids a redundant update on every recomposition.
-            if (impl.inserting || !ObjectEquality.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !ObjectEquality.areEqual(impl.rememberedValue(), keyHash)) {
                 RegexUtils.updateNode(keyHash, impl, keyHash, Defaults3.shapeStyle);
             }
             ComposeSetter.set($composer, Defaults3.iconStyle, materialized);
@@ -76,67 +78,67 @@ public final class SettingsContent implements ComposableContent {
             // outer column, ahead of the footer.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             VerticalArrangement top = AppUtils.TOP_ARRANGEMENT;
-            MeasurePolicy2 bodyPolicy = ColumnLayouts.measurePolicy(top, horizontal, $composer, 0);
-            int bodyKeyHash = impl.compoundKeyHash;
-            LocalScope bodyLocals = impl.currentCompositionLocalScope();
-            Modifier2 bodyModifier = ObjectEquality.materialize($composer, element);
-            impl.startNode();
-            if (impl.inserting) {
+            MeasurePolicy bodyPolicy = ColumnLayouts.measurePolicy(top, horizontal, $composer, 0);
+            int bodyKeyHash = impl.getCompoundKeyHash();
+            LocalScope bodyLocals = impl.getCurrentCompositionLocalMap();
+            Modifier bodyModifier = ObjectEquality.materialize($composer, element);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, bodyPolicy);
             ComposeSetter.set($composer, Defaults3.secondaryIconStyle, bodyLocals);
-            if (impl.inserting || !ObjectEquality.areEqual(impl.rememberedValue(), bodyKeyHash)) {
+            if (impl.getInserting() || !ObjectEquality.areEqual(impl.rememberedValue(), bodyKeyHash)) {
                 RegexUtils.updateNode(bodyKeyHash, impl, bodyKeyHash, Defaults3.shapeStyle);
             }
             ComposeSetter.set($composer, Defaults3.iconStyle, bodyModifier);
 
             ModifierCompanion companion = ModifierCompanion.DEFAULT;
-            Modifier2 headerBackground = androidx.compose.foundation.a.b(
+            Modifier headerBackground = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.d(companion, 1.0F), HeaderBrushes.HEADER, AppUtils.RECT_SHAPE);
             BoxMeasure boxPolicy = BoxLayouts.rememberPolicy(AlignmentSpecs.TOP_START, false);
-            int headerKeyHash = impl.compoundKeyHash;
-            LocalScope headerLocals = impl.currentCompositionLocalScope();
-            Modifier2 headerModifier = ObjectEquality.materialize($composer, headerBackground);
-            impl.startNode();
-            if (impl.inserting) {
+            int headerKeyHash = impl.getCompoundKeyHash();
+            LocalScope headerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ObjectEquality.materialize($composer, headerBackground);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, boxPolicy);
             ComposeSetter.set($composer, Defaults3.secondaryIconStyle, headerLocals);
-            if (impl.inserting || !ObjectEquality.areEqual(impl.rememberedValue(), headerKeyHash)) {
+            if (impl.getInserting() || !ObjectEquality.areEqual(impl.rememberedValue(), headerKeyHash)) {
                 RegexUtils.updateNode(headerKeyHash, impl, headerKeyHash, Defaults3.shapeStyle);
             }
             ComposeSetter.set($composer, Defaults3.iconStyle, headerModifier);
 
-            Modifier2 headerPadding = androidx.compose.foundation.layout.a.l(
+            Modifier headerPadding = androidx.compose.foundation.layout.a.l(
                     ComposeSupport.statusBarsPadding(androidx.compose.foundation.layout.d.d(companion, 1.0F)),
                     16.0F, 18.0F);
             VerticalAlignment centerVertical = AlignmentSpecs.CENTER_VERTICAL;
             RowMeasure rowPolicy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(12.0F, true, start),
                     centerVertical, $composer, 54);
-            int rowKeyHash = impl.compoundKeyHash;
-            LocalScope rowLocals = impl.currentCompositionLocalScope();
-            Modifier2 rowModifier = ObjectEquality.materialize($composer, headerPadding);
-            impl.startNode();
-            if (impl.inserting) {
+            int rowKeyHash = impl.getCompoundKeyHash();
+            LocalScope rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ObjectEquality.materialize($composer, headerPadding);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, rowPolicy);
             ComposeSetter.set($composer, Defaults3.secondaryIconStyle, rowLocals);
-            if (impl.inserting || !ObjectEquality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.getInserting() || !ObjectEquality.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 RegexUtils.updateNode(rowKeyHash, impl, rowKeyHash, Defaults3.shapeStyle);
             }
             ComposeSetter.set($composer, Defaults3.iconStyle, rowModifier);
 
             PainterSource icon = PainterResources.load(iconRes, $composer, 0);
-            Modifier2 iconModifier = ClipUtils.clip(androidx.compose.foundation.layout.d.m(companion, 54.0F),
+            Modifier iconModifier = ClipUtils.clip(androidx.compose.foundation.layout.d.m(companion, 54.0F),
                     RoundedShapes.of(14.0F));
             String title = this.title;
             // The title doubles as the icon image's content description.
@@ -148,19 +150,19 @@ public final class SettingsContent implements ComposableContent {
             // Keeps the weight at or below Float.MAX_VALUE. For 1.0F this leaves 1.0F.
             LayoutWeightElement element1 = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            MeasurePolicy2 textPolicy = ColumnLayouts.measurePolicy(top, horizontal, $composer, 0);
-            int textKeyHash = impl.compoundKeyHash;
-            LocalScope textLocals = impl.currentCompositionLocalScope();
-            Modifier2 textModifier = ObjectEquality.materialize($composer, element1);
-            impl.startNode();
-            if (impl.inserting) {
+            MeasurePolicy textPolicy = ColumnLayouts.measurePolicy(top, horizontal, $composer, 0);
+            int textKeyHash = impl.getCompoundKeyHash();
+            LocalScope textLocals = impl.getCurrentCompositionLocalMap();
+            Modifier textModifier = ObjectEquality.materialize($composer, element1);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, textPolicy);
             ComposeSetter.set($composer, Defaults3.secondaryIconStyle, textLocals);
-            if (impl.inserting || !ObjectEquality.areEqual(impl.rememberedValue(), textKeyHash)) {
+            if (impl.getInserting() || !ObjectEquality.areEqual(impl.rememberedValue(), textKeyHash)) {
                 RegexUtils.updateNode(textKeyHash, impl, textKeyHash, Defaults3.shapeStyle);
             }
             ComposeSetter.set($composer, Defaults3.iconStyle, textModifier);
@@ -177,7 +179,7 @@ public final class SettingsContent implements ComposableContent {
             TextViews.text(city, null, ColorValue.withAlpha(textColor, 0.84F), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) impl.consume(typeLocal)).subtitleStyle, $composer, 384, 0, 65530);
             // Closes the title/city text column.
-            impl.end(true);
+            impl.endNode();
 
             ThemeMode themeMode = this.themeMode;
             // The toggle action is keyed on the theme's ordinal and the callback. A new
@@ -194,23 +196,23 @@ public final class SettingsContent implements ComposableContent {
                     null, ComposableLambdas.composableLambda(1855475937, new ThemeIconContent(themeMode, 1), $composer),
                     $composer, 1572912, 60);
             // Closes the header row, then the header box.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
 
-            MeasurePolicy2 menuPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(0.0F, true, start),
+            MeasurePolicy menuPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(0.0F, true, start),
                     horizontal, $composer, 6);
-            int menuKeyHash = impl.compoundKeyHash;
-            LocalScope menuLocals = impl.currentCompositionLocalScope();
-            Modifier2 menuModifier = ObjectEquality.materialize($composer, companion);
-            impl.startNode();
-            if (impl.inserting) {
+            int menuKeyHash = impl.getCompoundKeyHash();
+            LocalScope menuLocals = impl.getCurrentCompositionLocalMap();
+            Modifier menuModifier = ObjectEquality.materialize($composer, companion);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, menuPolicy);
             ComposeSetter.set($composer, Defaults3.secondaryIconStyle, menuLocals);
-            if (impl.inserting || !ObjectEquality.areEqual(impl.rememberedValue(), menuKeyHash)) {
+            if (impl.getInserting() || !ObjectEquality.areEqual(impl.rememberedValue(), menuKeyHash)) {
                 RegexUtils.updateNode(menuKeyHash, impl, menuKeyHash, Defaults3.shapeStyle);
             }
             ComposeSetter.set($composer, Defaults3.iconStyle, menuModifier);
@@ -227,26 +229,26 @@ public final class SettingsContent implements ComposableContent {
             DrawerItems.item("Настройки", settingsSelected, MenuIcons.settings(), this.onSettings, $composer, 6);
             DrawerItems.item("Информация", selected == MainTab.Info, DrawerItems.infoIcon(), onInfo, $composer, 6);
             // Closes the menu column, then the weighted body column.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
 
-            Modifier2 footerPadding = androidx.compose.foundation.layout.a.l(
+            Modifier footerPadding = androidx.compose.foundation.layout.a.l(
                     ComposeSupport.navigationBarsPadding(androidx.compose.foundation.layout.d.d(companion, 1.0F)),
                     18.0F, 14.0F);
-            MeasurePolicy2 footerPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(2.0F, true, start),
+            MeasurePolicy footerPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(2.0F, true, start),
                     horizontal, $composer, 54);
-            int footerKeyHash = impl.compoundKeyHash;
-            LocalScope footerLocals = impl.currentCompositionLocalScope();
-            Modifier2 footerModifier = ObjectEquality.materialize($composer, footerPadding);
-            impl.startNode();
-            if (impl.inserting) {
+            int footerKeyHash = impl.getCompoundKeyHash();
+            LocalScope footerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier footerModifier = ObjectEquality.materialize($composer, footerPadding);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, footerPolicy);
             ComposeSetter.set($composer, Defaults3.secondaryIconStyle, footerLocals);
-            if (impl.inserting || !ObjectEquality.areEqual(impl.rememberedValue(), footerKeyHash)) {
+            if (impl.getInserting() || !ObjectEquality.areEqual(impl.rememberedValue(), footerKeyHash)) {
                 RegexUtils.updateNode(footerKeyHash, impl, footerKeyHash, Defaults3.shapeStyle);
             }
             ComposeSetter.set($composer, Defaults3.iconStyle, footerModifier);
@@ -264,8 +266,8 @@ public final class SettingsContent implements ComposableContent {
                     ColorValue.withAlpha(((Palette) impl.consume(paletteLocal)).mutedText, 0.8F), 0L, null, 0L, null,
                     0L, 0, false, 0, 0, smallStyle, $composer, 6, 0, 65530);
             // Closes the footer column, then the outer column.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -26,12 +26,12 @@ public final class SettingsLambda implements ComposableContent {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // Skip only when nothing changed and the composer allows skipping.
-         if((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
+         if((changed & 17) != 16 || !((Composer)composer).getSkipping()) {
             UiHelpers.renderLabeledRow("\u0411\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u043e\u0441\u0442\u044c \u0434\u0435\u0442\u0435\u0439", ComposableLambdaKt.composableLambda(-215275818, new ChildSafetyContent(this.onSend, this.onReceive, 1, (byte)0), composer), composer, 54);
             return unit;
          }
 
-         ((ComposerImpl)composer).skipToGroupEnd();
+         ((Composer)composer).skipToGroupEnd();
          return unit;
       } else if(caseIndex == 1) {
          Composer composer = (Composer)composerArg;
@@ -39,20 +39,20 @@ public final class SettingsLambda implements ComposableContent {
          ArrangementSpec defaultSpacing = ArrangementSpec.DEFAULT;
          // Same skip test as the first branch. When it fails, skipToGroupEnd must still run so the
          // group is balanced.
-         if((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
+         if((changed & 17) != 16 || !((Composer)composer).getSkipping()) {
             // The modifier is built and materialized before startNode, while the composer is still
             // positioned at the parent.
             Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(modifier, 1.0F), 16.0F, 16.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.measurePolicy(new SpacedArrangement(14.0F, true, defaultSpacing), AlignmentSpecs.START, composer, 6);
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            int keyHash = composerImpl.compoundKeyHash;
-            TypedKeyMap keyMap = composerImpl.getKeyMap();
+            Composer composerImpl = (Composer)composer;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            TypedKeyMap keyMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, columnModifier);
             Function0 constructor = Defaults3.CONSTRUCTOR;
             // A node must be opened, then created on first insertion or reused on recomposition,
             // before any setNodeValue call applies to it.
-            composerImpl.startNode();
-            if(composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -65,7 +65,7 @@ public final class SettingsLambda implements ComposableContent {
             ArrangementSpec setCompositeKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on first insertion or when the remembered
             // value differs, so unchanged recompositions skip the write.
-            if(composerImpl.inserting || !LayoutUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if(composerImpl.getInserting() || !LayoutUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                ComposeSupport.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
 
@@ -75,13 +75,13 @@ public final class SettingsLambda implements ComposableContent {
             TextComposable.text("\u0412\u044b\u0431\u0435\u0440\u0438 \u0440\u0435\u0436\u0438\u043c \u043e\u0431\u043c\u0435\u043d\u0430", null, 0L, 0L, FontWeight.HEADING, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 196614, 0, 65502);
             Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.d(modifier, 1.0F));
             RowMeasurePolicy rowPolicy = BoxKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, defaultSpacing), AlignmentSpecs.END, composer, 6);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            TypedKeyMap rowKeyMap = composerImpl.getKeyMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            TypedKeyMap rowKeyMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
             // The row is a second node nested inside the column. Its own key hash and key map are
             // read here, after the column has opened.
-            composerImpl.startNode();
-            if(composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -89,7 +89,7 @@ public final class SettingsLambda implements ComposableContent {
 
             ComposerKt.setNodeValue(composer, setMeasurePolicy, rowPolicy);
             ComposerKt.setNodeValue(composer, setKeyMap, rowKeyMap);
-            if(composerImpl.inserting || !LayoutUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if(composerImpl.getInserting() || !LayoutUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                ComposeSupport.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
 
@@ -110,10 +110,10 @@ public final class SettingsLambda implements ComposableContent {
             ActionButtons.colorButton(receiveIcon, "\u041f\u043e\u043b\u0443\u0447\u0438\u0442\u044c", receiveColor, this.onReceive, receiveModifier, composer, 432);
             // Two ends are needed: the first closes the row and the second closes the column.
             // Dropping one leaves the composer's group stack unbalanced.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
          } else {
-            ((ComposerImpl)composer).skipToGroupEnd();
+            ((Composer)composer).skipToGroupEnd();
          }
 
          return unit;
@@ -122,16 +122,16 @@ public final class SettingsLambda implements ComposableContent {
          int changed = (Integer)changedArg;
          // Same skip rule as the other branches. This branch opens only one node, so one end call
          // closes it.
-         if((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
+         if((changed & 17) != 16 || !((Composer)composer).getSkipping()) {
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(modifier, 18.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.measurePolicy(new SpacedArrangement(12.0F, true, ArrangementSpec.DEFAULT), AlignmentSpecs.START, composer, 6);
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            int keyHash = composerImpl.compoundKeyHash;
-            TypedKeyMap keyMap = composerImpl.getKeyMap();
+            Composer composerImpl = (Composer)composer;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            TypedKeyMap keyMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, columnModifier);
             Function0 constructor = Defaults3.CONSTRUCTOR;
-            composerImpl.startNode();
-            if(composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -140,7 +140,7 @@ public final class SettingsLambda implements ComposableContent {
             ComposerKt.setNodeValue(composer, Defaults3.SET_MEASURE_POLICY, columnPolicy);
             ComposerKt.setNodeValue(composer, Defaults3.SET_KEY_MAP, keyMap);
             ArrangementSpec setCompositeKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
-            if(composerImpl.inserting || !LayoutUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if(composerImpl.getInserting() || !LayoutUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                ComposeSupport.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
 
@@ -153,9 +153,9 @@ public final class SettingsLambda implements ComposableContent {
             SettingsWidgets.hintText("\u0421\u043e\u0445\u0440\u0430\u043d\u044f\u044e\u0442\u0441\u044f \u0441\u0435\u0440\u0432\u0435\u0440, \u0433\u043e\u0440\u043e\u0434, \u0448\u0440\u0438\u0444\u0442\u044b, \u043e\u0444\u043e\u0440\u043c\u043b\u0435\u043d\u0438\u0435, \u043c\u0435\u043d\u044e, \u0438\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435 \u0438 \u043e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c\u0441\u043a\u0438\u0435 \u043f\u0430\u0440\u0430\u043c\u0435\u0442\u0440\u044b \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f.", composer, 6);
             // Closes the single column opened above. Each startNode here needs exactly one
             // matching end.
-            composerImpl.end(true);
+            composerImpl.endNode();
          } else {
-            ((ComposerImpl)composer).skipToGroupEnd();
+            ((Composer)composer).skipToGroupEnd();
          }
 
          return unit;
@@ -164,16 +164,16 @@ public final class SettingsLambda implements ComposableContent {
          int changed = (Integer)changedArg;
          // Same skip rule as the other branches. It builds one column holding a title, a text and
          // two rows.
-         if((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
+         if((changed & 17) != 16 || !((Composer)composer).getSkipping()) {
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(modifier, 1.0F), 18.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.measurePolicy(new SpacedArrangement(12.0F, true, ArrangementSpec.DEFAULT), AlignmentSpecs.START, composer, 6);
-            ComposerImpl composerImpl = (ComposerImpl)composer;
-            int keyHash = composerImpl.compoundKeyHash;
-            TypedKeyMap keyMap = composerImpl.getKeyMap();
+            Composer composerImpl = (Composer)composer;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            TypedKeyMap keyMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, columnModifier);
             Function0 constructor = Defaults3.CONSTRUCTOR;
-            composerImpl.startNode();
-            if(composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if(composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
@@ -182,7 +182,7 @@ public final class SettingsLambda implements ComposableContent {
             ComposerKt.setNodeValue(composer, Defaults3.SET_MEASURE_POLICY, columnPolicy);
             ComposerKt.setNodeValue(composer, Defaults3.SET_KEY_MAP, keyMap);
             ArrangementSpec setCompositeKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
-            if(composerImpl.inserting || !LayoutUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if(composerImpl.getInserting() || !LayoutUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                ComposeSupport.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
 
@@ -198,9 +198,9 @@ public final class SettingsLambda implements ComposableContent {
             SettingsItem.settingsRow("\u0421\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", "\u0412\u0435\u0440\u043d\u0443\u0442\u044c \u0438\u043d\u0442\u0435\u0440\u0444\u0435\u0439\u0441, \u043c\u0435\u043d\u044e, GPS-\u043f\u0430\u0440\u0430\u043c\u0435\u0442\u0440\u044b \u0438 \u043e\u0442\u043e\u0431\u0440\u0430\u0436\u0435\u043d\u0438\u0435 \u043a \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u044f\u043c \u043f\u043e \u0443\u043c\u043e\u043b\u0447\u0430\u043d\u0438\u044e.", ComposeHelpers4.resetIcon(), this.onSend, false, composer, 54, 16);
             SettingsItem.settingsRow("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0432\u0441\u0435 \u0434\u0430\u043d\u043d\u044b\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f", "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0433\u043e\u0440\u043e\u0434, \u0437\u0430\u0433\u0440\u0443\u0436\u0435\u043d\u043d\u044b\u0435 \u0434\u0430\u043d\u043d\u044b\u0435, \u0438\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435, \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438, \u043a\u044d\u0448 \u0438 \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u0443\u044e \u0431\u0430\u0437\u0443. \u041f\u043e\u0441\u043b\u0435 \u044d\u0442\u043e\u0433\u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043d\u0430\u0447\u043d\u0451\u0442 \u0440\u0430\u0431\u043e\u0442\u0443 \u0437\u0430\u043d\u043e\u0432\u043e.", ZoneUtils.clearIcon(), this.onReceive, false, composer, 54, 16);
             // Closes the only node opened in this branch.
-            composerImpl.end(true);
+            composerImpl.endNode();
          } else {
-            ((ComposerImpl)composer).skipToGroupEnd();
+            ((Composer)composer).skipToGroupEnd();
          }
 
          return unit;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SettingsNavigationAction implements Action {
     public final int branch;
     public final MainViewModel viewModel;
     public final q04 navigator;
-    public final qz3 dialogState;
+    public final MutableState dialogState;
 
-    public SettingsNavigationAction(MainViewModel mainViewModel, q04 navigator, qz3 dialogState, int branch) {
+    public SettingsNavigationAction(MainViewModel mainViewModel, q04 navigator, MutableState dialogState, int branch) {
         this.branch = branch;
         this.viewModel = mainViewModel;
         this.navigator = navigator;
@@ -22,7 +24,7 @@ public final class SettingsNavigationAction implements Action {
         int branch = this.branch;
         jz6 unit = jz6.a;
         MainTab settingsTab = MainTab.Settings;
-        qz3 dialogState = this.dialogState;
+        MutableState dialogState = this.dialogState;
         q04 navigator = this.navigator;
         MainViewModel viewModel = this.viewModel;
         switch (branch) {

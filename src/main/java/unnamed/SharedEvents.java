@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SharedEvents {
     public static final CompletionHandle events;
-    public static final CoroutineScope2 scope;
+    public static final CoroutineScope scope;
 
     static {
         // Holds 256 events; DROP_OLDEST is the overflow policy.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SheetDefaults {
     public static final SheetConfig DefaultConfig;
@@ -11,7 +12,7 @@ public abstract class SheetDefaults {
         // coroutine scope on the holder's dispatcher.
         DefaultSource defaultSource = new DefaultSource(1);
         CoroutineDispatcher coroutineDispatcher = DispatcherHolder.a;
-        CoroutineScope2 coroutineScope = CoroutineUtil.createScope(coroutineDispatcher);
+        CoroutineScope coroutineScope = CoroutineUtil.createScope(coroutineDispatcher);
         Density density = ComposeScreenUtils.unitScale();
         long millis = TimeUnitConverter.toMillis(0, 0, 15);
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -27,7 +28,7 @@ public abstract class SheetDefaults {
         Object obj;
         Object[] objArr = new Object[0];
         StateSaver saver = SheetState.Saver;
-        ComposerImpl composerImpl = (ComposerImpl) normalContent;
+        Composer composerImpl = (Composer) normalContent;
         boolean maybeRecomposeInsert = composerImpl.changed(0) | composerImpl.changed(0);
         boolean z = false;
         Object remembered = composerImpl.rememberedValue();
@@ -36,7 +37,7 @@ public abstract class SheetDefaults {
         }
         if (z) {
             obj = new ComposeState(0, 7);
-            composerImpl.updateValue(obj);
+            composerImpl.updateRememberedValue(obj);
         } else {
             obj = remembered;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composes one lazy item by index. Mode 0 reads a ListItemsProvider; any other mode reads a
  * LazyItemProvider2.
@@ -32,13 +34,13 @@ public final class SlotContentLambda extends LambdaBase implements PairCallback 
 
         switch (i) {
             case 0:
-                UiComposer slotComposer = (UiComposer) composer;
+                Composer slotComposer = (Composer) composer;
                 int slotChanged = ((Number) flags).intValue();
                 int needsComposition = slotChanged & 0x3;
 
                 // Composition is skipped only when the low two bits of flags equal 2 and the
                 // composer allows skipping; any other case composes.
-                if (needsComposition != 2 || !((UiComposerImpl) slotComposer).canSkip()) {
+                if (needsComposition != 2 || !((Composer) slotComposer).getSkipping()) {
                     ListItemsProvider instProvider = (ListItemsProvider) provider;
                     IntervalEntry group = instProvider.itemContent.intervalList.intervalAt(index);
                     // Index within its interval: index 12 in an interval starting at 10 gives 2.
@@ -49,16 +51,16 @@ public final class SlotContentLambda extends LambdaBase implements PairCallback 
                     Integer changedArg = 6;
                     instanceKey.invoke(ListItemScope.INSTANCE, indexArg, slotComposer, changedArg);
                 } else {
-                    ((UiComposerImpl) slotComposer).skipRemaining();
+                    ((Composer) slotComposer).skipToGroupEnd();
                 }
                 return cleanupNode;
 
             default:
-                UiComposer defaultComposer = (UiComposer) composer;
+                Composer defaultComposer = (Composer) composer;
                 int defaultChanged = ((Number) flags).intValue();
                 int defaultEffective = defaultChanged & 0x3;
 
-                if (defaultEffective != 2 || !((UiComposerImpl) defaultComposer).canSkip()) {
+                if (defaultEffective != 2 || !((Composer) defaultComposer).getSkipping()) {
                     LazyItemProvider2 legacyProvider = (LazyItemProvider2) provider;
                     IntervalEntry legacyGroup = legacyProvider.layoutContent.intervalSet.intervalAt(index);
                     int legacyIndex = index - legacyGroup.startIndex;
@@ -76,7 +78,7 @@ public final class SlotContentLambda extends LambdaBase implements PairCallback 
                             Integer.valueOf(0)
                     );
                 } else {
-                    ((UiComposerImpl) defaultComposer).skipRemaining();
+                    ((Composer) defaultComposer).skipToGroupEnd();
                 }
                 return cleanupNode;
         }

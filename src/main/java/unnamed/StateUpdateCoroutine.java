@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StateUpdateCoroutine extends SuspendStep implements BiCallback {
     public final int variant;
     public final boolean active;
@@ -35,7 +37,7 @@ public final class StateUpdateCoroutine extends SuspendStep implements BiCallbac
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         ResumeHandle continuation = (ResumeHandle) obj2;
         switch (variant) {
             case 0:

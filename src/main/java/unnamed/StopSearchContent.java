@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a column: a rounded bar with a search button and, while isLoading is true, a text field
@@ -48,69 +51,69 @@ public final class StopSearchContent implements ComposableContent {
         int intValue = (Integer) obj3;
         IndexedLambda spacingAlignment = IndexedLambda.ARRANGEMENT_ALIGNMENT;
         resolver.getClass();
-        ComposerImpl skippingComposer;
+        Composer skippingComposer;
         // The body is skipped only when bit 0 is clear, bit 4 is set and the composer allows
         // skipping. Any other combination emits the whole tree again.
-        if ((intValue & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((intValue & 0x11) == 16 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 0.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 0.0F);
             // Puts an 8dp vertical gap between the bar and the result list.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.START, composer, 6);
-            ComposerImpl columnComposer = (ComposerImpl) composer;
-            int columnKeyHash = columnComposer.compoundKeyHash;
-            TypedKeyMap columnLocals = columnComposer.currentLocals();
-            UiModifier columnMaterialized = AbstractEncoder.materialize(composer, columnModifier);
+            Composer columnComposer = (Composer) composer;
+            int columnKeyHash = columnComposer.getCompoundKeyHash();
+            TypedKeyMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = AbstractEncoder.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeNodeFns.CONSTRUCTOR;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Function0 constructor = ComposeNodeFns.CONSTRUCTOR;
+            Composer composerImpl = (Composer) composer;
             // Every layout node follows the same order. The node is started, then created on first
             // insertion or reused, then given its measure policy, locals, key hash and modifier.
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFns.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeFns.SET_MEASURE_POLICY;
             ComposeSetter.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFns.SET_RESOLVED_LOCALS;
+            Function2 setLocals = ComposeNodeFns.SET_RESOLVED_LOCALS;
             ComposeSetter.set(composer, setLocals, columnLocals);
             IndexedLambda setKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids an update on every recomposition.
-            if (composerImpl.inserting || !AbstractEncoder.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !AbstractEncoder.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFns.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFns.SET_MODIFIER;
             ComposeSetter.set(composer, setModifier, columnMaterialized);
             // The bar is full width, has a 48dp height constraint and has corners rounded by 18dp.
-            UiModifier barModifier = GraphicsModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(modifier, 1.0F),
+            Modifier barModifier = GraphicsModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(modifier, 1.0F),
                     48.0F, 0.0F, 2), RoundedCornerShapes.create(18.0F));
             LocalKey colorSchemeKey = ColorSchemes.LOCAL_COLOR_SCHEME;
             // The bar background is the surface colour at 28% alpha.
             long barColor = ColorUtils.withAlpha(((AppColorScheme) composerImpl.consume(colorSchemeKey)).surfaceColor, 0.28F);
             SizeHandler rectangleShape = Components.RECTANGLE_SHAPE;
-            UiModifier barBackground = androidx.compose.foundation.a.b(barModifier, barColor, rectangleShape);
+            Modifier barBackground = androidx.compose.foundation.a.b(barModifier, barColor, rectangleShape);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy barPolicy = RowLayout.measurePolicy(Components.ARRANGEMENT_START, centerVertically, composer, 48);
-            int barKeyHash = composerImpl.compoundKeyHash;
-            TypedKeyMap barLocals = composerImpl.currentLocals();
-            UiModifier barMaterialized = AbstractEncoder.materialize(composer, barBackground);
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            int barKeyHash = composerImpl.getCompoundKeyHash();
+            TypedKeyMap barLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier barMaterialized = AbstractEncoder.materialize(composer, barBackground);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeSetter.set(composer, setMeasurePolicy, barPolicy);
             ComposeSetter.set(composer, setLocals, barLocals);
-            if (composerImpl.inserting || !AbstractEncoder.isEqual(composerImpl.rememberedValue(), barKeyHash)) {
+            if (composerImpl.getInserting() || !AbstractEncoder.isEqual(composerImpl.rememberedValue(), barKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(barKeyHash, composerImpl, barKeyHash, setKeyHash);
             }
             ComposeSetter.set(composer, setModifier, barMaterialized);
-            UiModifier buttonSize = androidx.compose.foundation.layout.d.m(modifier, 48.0F);
+            Modifier buttonSize = androidx.compose.foundation.layout.d.m(modifier, 48.0F);
             Callback3 onSearchClick = this.onSearchClick;
             // The click action is rebuilt only when onSearchClick changes or nothing is remembered
             // yet. Otherwise the same instance is kept across recompositions.
@@ -122,20 +125,20 @@ public final class StopSearchContent implements ComposableContent {
                 composerImpl.updateRememberedValue(searchClickAction);
             }
             // A 48dp clickable box that holds a 20dp icon.
-            UiModifier buttonModifier = androidx.compose.foundation.a.f(buttonSize, false, null, null, (Action) searchClickAction, 7);
+            Modifier buttonModifier = androidx.compose.foundation.a.f(buttonSize, false, null, null, (Action) searchClickAction, 7);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            TypedKeyMap boxLocals = composerImpl.currentLocals();
-            UiModifier boxMaterialized = AbstractEncoder.materialize(composer, buttonModifier);
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            TypedKeyMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = AbstractEncoder.materialize(composer, buttonModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeSetter.set(composer, setMeasurePolicy, boxPolicy);
             ComposeSetter.set(composer, setLocals, boxLocals);
-            if (composerImpl.inserting || !AbstractEncoder.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !AbstractEncoder.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposeUtils.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeSetter.set(composer, setModifier, boxMaterialized);
@@ -177,7 +180,7 @@ public final class StopSearchContent implements ComposableContent {
                     "\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u043f\u043e\u0438\u0441\u043a \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438",
                     androidx.compose.foundation.layout.d.m(modifier, 20.0F), iconColor, composer, 432, 0);
             // Closes the search button box node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Only isLoading decides whether the text field row exists. Each branch opens a group
             // with its own key, so toggling the flag replaces that part of the tree.
             boolean searchOpen = this.isLoading;
@@ -186,25 +189,25 @@ public final class StopSearchContent implements ComposableContent {
                 WeightedRowScope rowScope = WeightedRowScope.INSTANCE;
                 // Takes the remaining row width, and its opacity follows animatedFraction, where 0
                 // is invisible and 1 is opaque.
-                UiModifier fieldRowModifier = androidx.compose.foundation.layout.a.o(GraphicsModifiers.alpha(rowScope.weight(modifier, 1.0F),
+                Modifier fieldRowModifier = androidx.compose.foundation.layout.a.o(GraphicsModifiers.alpha(rowScope.weight(modifier, 1.0F),
                         ((Number) this.animatedFraction.getValue()).floatValue()), 0.0F, 0.0F, 6.0F, 0.0F, 11);
                 RowPolicy fieldRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, composer, 54);
-                int fieldRowKeyHash = composerImpl.compoundKeyHash;
-                TypedKeyMap fieldRowLocals = composerImpl.currentLocals();
-                UiModifier fieldRowMaterialized = AbstractEncoder.materialize(composer, fieldRowModifier);
-                composerImpl.startNode();
-                if (composerImpl.inserting) {
+                int fieldRowKeyHash = composerImpl.getCompoundKeyHash();
+                TypedKeyMap fieldRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier fieldRowMaterialized = AbstractEncoder.materialize(composer, fieldRowModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeSetter.set(composer, setMeasurePolicy, fieldRowPolicy);
                 ComposeSetter.set(composer, setLocals, fieldRowLocals);
-                if (composerImpl.inserting || !AbstractEncoder.isEqual(composerImpl.rememberedValue(), fieldRowKeyHash)) {
+                if (composerImpl.getInserting() || !AbstractEncoder.isEqual(composerImpl.rememberedValue(), fieldRowKeyHash)) {
                     ComposeUtils.setCompositeKeyHash(fieldRowKeyHash, composerImpl, fieldRowKeyHash, setKeyHash);
                 }
                 ComposeSetter.set(composer, setModifier, fieldRowMaterialized);
-                UiModifier fieldModifier = rowScope.weight(modifier, 1.0F);
+                Modifier fieldModifier = rowScope.weight(modifier, 1.0F);
                 Callback3 onFocusChanged = this.onFocusChanged;
                 boolean focusChanged = composerImpl.changed(onFocusChanged);
                 Object focusCallback = composerImpl.rememberedValue();
@@ -213,7 +216,7 @@ public final class StopSearchContent implements ComposableContent {
                     focusCallback = new CallbackLambda(onFocusChanged, 4);
                     composerImpl.updateRememberedValue(focusCallback);
                 }
-                UiModifier focusModifier = androidx.compose.ui.focus.a.c(fieldModifier, (Callback3) focusCallback);
+                Modifier focusModifier = androidx.compose.ui.focus.a.c(fieldModifier, (Callback3) focusCallback);
                 TextStyleSpec baseStyle = ((TypographySet) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                 long fontSize = TextUnits.sp(14);
                 FontWeightSpec weight = FontWeightSpec.MEDIUM;
@@ -241,24 +244,24 @@ public final class StopSearchContent implements ComposableContent {
                 ComposableBlock decoration = ComposableLambdas.rememberLambda(1396283422, new PlaceholderLambda(query = this.query, 6), composer);
                 TextFields.basicTextField(query, onValueChange, focusModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, decoration, composer, 100663296, 221184,
                         16088);
-                UiModifier closeSize = androidx.compose.foundation.layout.d.m(modifier, 32.0F);
+                Modifier closeSize = androidx.compose.foundation.layout.d.m(modifier, 32.0F);
                 ComposableBlock closeContent = IconContents.CLOSE_ICON;
                 // The 32dp close button calls onBack, not onClear.
                 Components.iconButton(this.onBack, closeSize, false, null, null, closeContent, composer, 1572912, 60);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             } else {
                 // An empty group keeps the group structure the same in both branches.
                 composerImpl.startReplaceableGroup(1542228680);
             }
             // Closes the replaceable group from either branch, then the bar row node.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The list needs both flags; showResults on its own draws nothing.
             if (searchOpen && this.showResults) {
                 composerImpl.startReplaceableGroup(-2007005189);
                 // The list is full width and listHeight tall, with corners rounded by 14dp and the
                 // surface colour at 48% alpha.
-                UiModifier listModifier = androidx.compose.foundation.a.b(GraphicsModifiers.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier,
+                Modifier listModifier = androidx.compose.foundation.a.b(GraphicsModifiers.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier,
                         1.0F), this.listHeight), RoundedCornerShapes.create(14.0F)), ColorUtils.withAlpha(((AppColorScheme) composerImpl.consume(colorSchemeKey)).surfaceColor, 0.48F), rectangleShape);
                 List items = this.items;
                 // items is compared by instance, so a list changed in place does not rebuild the
@@ -276,8 +279,8 @@ public final class StopSearchContent implements ComposableContent {
                 composerImpl.startReplaceableGroup(-2015271804);
             }
             // Closes the list group, then the outer column node.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class SupportUtils {
     public static final LabelStyle DEFAULT_STYLE;
@@ -22,8 +23,8 @@ public abstract class SupportUtils {
      * A row with the brand logo and a one-line label. text drives recomposition.
      */
     public static final void ComposeLabel(String text, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-422607465);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-422607465);
         // Bits 6 carry the caller's change state for text; when unknown, the composer sets 4 for
         // changed or 2 for unchanged. With flags 0, unchanged text gives 50, and 50 & 19 == 18
         // allows skipping. Changed text gives 52, which recomposes.
@@ -39,21 +40,21 @@ public abstract class SupportUtils {
             if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                 ((BrandLogoVariant) rememberVariant.getValue()).getClass();
                 rememberedValue = "brandlogo";
-                composerImpl.d0("brandlogo");
+                composerImpl.updateRememberedValue("brandlogo");
             }
             String description = (String) rememberedValue;
             ColorFactory colorFactory = ColorFactory.COMPANION;
             Modifier modifier = androidx.compose.foundation.layout.a.l(ComposeSupport.withOuterPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(colorFactory, 1.0f), SurfaceColors.DEFAULT, AppUtils.backgroundShape)), 16.0f, 12.0f);
             AlignmentValue center = bg1.CENTER;
             MeasurePolicy boxMeasurePolicy = BoxMeasurer.boxMeasurePolicy(AppUtils.startArrangement, center, composerImpl, 48);
-            int currentGroup = composerImpl.P;
-            ql4 compositionContext = composerImpl.m();
+            int currentGroup = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = lo2.materialize(composerImpl, modifier);
             DefaultConfigHolder.DEFAULT_CONFIG.getClass();
             ValueFactory valueFactory = Defaults3.primaryColor;
-            composerImpl.Y();
+            composerImpl.startReusableNode();
             // A new node is created on first composition; later passes reuse the existing one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory);
             } else {
                 composerImpl.useNode();
@@ -61,7 +62,7 @@ public abstract class SupportUtils {
             ComposerSetter.set(composerImpl, Defaults3.tertiaryIconStyle, boxMeasurePolicy);
             ComposerSetter.set(composerImpl, Defaults3.secondaryIconStyle, compositionContext);
             ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
-            if (composerImpl.inserting || !lo2.equal(composerImpl.rememberedValue(), currentGroup)) {
+            if (composerImpl.getInserting() || !lo2.equal(composerImpl.rememberedValue(), currentGroup)) {
                 RegexUtils.updateNodeIndex(currentGroup, composerImpl, currentGroup, arrangementSpec);
             }
             ComposerSetter.set(composerImpl, Defaults3.iconStyle, materialized);
@@ -75,7 +76,7 @@ public abstract class SupportUtils {
             TextStyle2 textStyle = ((TextStyles2) composerImpl.consume(ThemeKeys.TEXT_STYLE)).labelStyle;
             FontWeightValue fontWeightValue = FontWeightValue.NORMAL;
             TextComposable.text(text, weightModifier, ColorValue.UNSPECIFIED, 0L, fontWeightValue, 0L, null, 0L, 2, false, 1, 0, textStyle, composerImpl, (dirty & 14) | 196992, 3120, 55256);
-            composerImpl.p(true);
+            composerImpl.endNode();
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -123,14 +124,14 @@ public abstract class SupportUtils {
         source.getClass();
         // The composer is asked only when the caller's bits for source leave the change state
         // undecided; bits equal to 4 force a reload. Size uses the next three bits the same way.
-        boolean changed = (((flags & 14) ^ 6) > 4 && ((ComposerImpl) composer).changed(source)) || (flags & 6) == 4;
+        boolean changed = (((flags & 14) ^ 6) > 4 && ((Composer) composer).changed(source)) || (flags & 6) == 4;
         Integer boxedSize = Integer.valueOf(size);
-        int invalid = (changed ? 1 : 0) | ((((flags & 112) ^ 48) > 32 && ((ComposerImpl) composer).d(size)) || (flags & 48) == 32 ? 1 : 0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int invalid = (changed ? 1 : 0) | ((((flags & 112) ^ 48) > 32 && ((Composer) composer).changed(size)) || (flags & 48) == 32 ? 1 : 0);
+        Composer composerImpl = (Composer) composer;
         Object rememberedValue = composerImpl.rememberedValue();
         if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
             rememberedValue = new ArchiveLoadCoroutine(source, size, null);
-            composerImpl.d0(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
         // The caller's bits shift three places to line up with source and size as the second and
         // third arguments; for example, flags 4 becomes 32.

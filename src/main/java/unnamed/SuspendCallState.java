@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallState extends xs0
 {
     public DensityCoroutineScope owner;
@@ -14,7 +16,7 @@ public final class SuspendCallState extends xs0
         return ComposeUtils.awaitFirstValid(null, this);
     }
     
-    public SuspendCallState(final ws0 continuation) {
+    public SuspendCallState(final Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends xs0 {
     public final CacheOwner owner;
     public int label;
@@ -13,7 +15,7 @@ public final class SuspendContinuation extends xs0 {
         return this.owner.execute(null, this);
     }
 
-    public SuspendContinuation(CacheOwner owner, ws0 completion) {
+    public SuspendContinuation(CacheOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

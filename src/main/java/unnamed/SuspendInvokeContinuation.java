@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation of the suspending call su3.p; keeps its saved locals, result and label.
 public final class SuspendInvokeContinuation extends xs0 {
     public lh state;
@@ -9,7 +11,7 @@ public final class SuspendInvokeContinuation extends xs0 {
     public Object result;
     public int label;
 
-    public SuspendInvokeContinuation(ws0 completion) {
+    public SuspendInvokeContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the locals of one suspended collect call so they survive between resumptions.
  */
@@ -13,7 +15,7 @@ public final class SuspendLambdaContinuation extends Continuation3 {
     public Object result;
     public final CollectingFlow owner;
 
-    public SuspendLambdaContinuation(CollectingFlow owner, Continuation2 continuation) {
+    public SuspendLambdaContinuation(CollectingFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument function whose behaviour is picked by kind. Kinds 27 and 28, and any kind above 28,
@@ -33,45 +34,45 @@ public final class SwitchFunction2 implements j02 {
       jz6 unit = jz6.a;
       switch (this.kind) {
       case 0: {
-         dn0 composer = (dn0) first;
+         Composer composer = (Composer) first;
          // The text is emitted unless the low two bits of the int equal 2 and B() returns true;
          // only then does O() run instead. Cases 1, 2, 3 and 14 use the same check.
-         if ((((Integer) second).intValue() & 3) != 2 || !((kn0) composer).B()) {
+         if ((((Integer) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             sg6.b("Будут сброшены пользовательские настройки интерфейса, GPS-эмуляции, меню, нижней панели, избранного и других параметров до значений по умолчанию.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return unit;
          }
 
-         ((kn0) composer).O();
+         ((Composer) composer).skipToGroupEnd();
          return unit;
       }
       case 1: {
-         dn0 composer = (dn0) first;
-         if ((((Integer) second).intValue() & 3) != 2 || !((kn0) composer).B()) {
+         Composer composer = (Composer) first;
+         if ((((Integer) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             sg6.b("Очистить все данные приложения?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             return unit;
          }
 
-         ((kn0) composer).O();
+         ((Composer) composer).skipToGroupEnd();
          return unit;
       }
       case 2: {
-         dn0 composer = (dn0) first;
-         if ((((Integer) second).intValue() & 3) != 2 || !((kn0) composer).B()) {
+         Composer composer = (Composer) first;
+         if ((((Integer) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             uh2.a(lo0.v(), "Назад", null, wf0.c, composer, 3120, 4);
             return unit;
          }
 
-         ((kn0) composer).O();
+         ((Composer) composer).skipToGroupEnd();
          return unit;
       }
       case 3: {
-         dn0 composer = (dn0) first;
-         if ((((Integer) second).intValue() & 3) != 2 || !((kn0) composer).B()) {
+         Composer composer = (Composer) first;
+         if ((((Integer) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             uh2.a(my0.l(), "Закрыть", null, wf0.c, composer, 3120, 4);
             return unit;
          }
 
-         ((kn0) composer).O();
+         ((Composer) composer).skipToGroupEnd();
          return unit;
       }
       case 4: {
@@ -115,19 +116,19 @@ public final class SwitchFunction2 implements j02 {
       case 7:
          return ((hu0) first).y((fu0) second);
       case 8: {
-         dn0 composer = (dn0) first;
+         Composer composer = (Composer) first;
          ((Integer) second).getClass();
          UiHelpers.renderWeightedSpacers(composer, lv3.y(1));
          return unit;
       }
       case 9: {
-         dn0 composer = (dn0) first;
+         Composer composer = (Composer) first;
          ((Integer) second).getClass();
          ComposeScreenUtils.renderSupportCard(composer, lv3.y(1));
          return unit;
       }
       case 10: {
-         dn0 composer = (dn0) first;
+         Composer composer = (Composer) first;
          ((Integer) second).getClass();
          ComposableLambdaFactory.renderContent(composer, lv3.y(1));
          return unit;
@@ -150,19 +151,19 @@ public final class SwitchFunction2 implements j02 {
          return result;
       }
       case 13: {
-         dn0 composer = (dn0) first;
+         Composer composer = (Composer) first;
          ((Integer) second).getClass();
          UiHelpers.renderDivider(composer, lv3.y(1));
          return unit;
       }
       case 14: {
-         dn0 composer = (dn0) first;
-         if ((((Integer) second).intValue() & 3) != 2 || !((kn0) composer).B()) {
+         Composer composer = (Composer) first;
+         if ((((Integer) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             uh2.a(fy0.t(), "Поддержать проект", null, vk3.d(4293212469L), composer, 3072, 4);
             return unit;
          }
 
-         ((kn0) composer).O();
+         ((Composer) composer).skipToGroupEnd();
          return unit;
       }
       case 15: {

@@ -28,6 +28,7 @@ import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterControllerKt;
 import ru.evtatia.sdk.auth.qrAuth.di.QrAuthActivityComponent;
 import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthNavHostKt;
 import ru.evtatia.sdk.auth.utils.ResourceMapper;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of twelve unrelated callbacks chosen by caseId; what each capturedN slot must hold
@@ -281,7 +282,7 @@ public final class SwitchLambda implements Callback3 {
                 return UnitValue.INSTANCE;
             }
             case 7:
-                return PhoneEnterControllerKt.c((ScreenResources) this.captured1, (CoroutineScope2) this.captured2, (ru.evtatia.sdk.march.j) this.captured3, (MutableStateHolder) this.captured4, (CountryCallingCode) input);
+                return PhoneEnterControllerKt.c((ScreenResources) this.captured1, (CoroutineScope) this.captured2, (ru.evtatia.sdk.march.j) this.captured3, (MutableStateHolder) this.captured4, (CountryCallingCode) input);
             case 8:
                 return QrAuthNavHostKt.e((Config) this.captured1, (ResourceMapper) this.captured2, (NavigationHost) this.captured3, (QrAuthActivityComponent) this.captured4, (NavGraphScope) input);
             case 9: {

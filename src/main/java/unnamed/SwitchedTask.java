@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import org.osmdroid.util.GeoPoint;
+import androidx.compose.runtime.MutableState;
 
 // Holds the captures of several small lambdas; `kind` selects which body invoke() runs.
 public final class SwitchedTask implements Action {
@@ -262,13 +263,13 @@ public final class SwitchedTask implements Action {
         }
         case 8: {
             Set presets = (Set) this.first;
-            MutableValue customPresets = (MutableValue) this.second;
+            MutableState customPresets = (MutableState) this.second;
             customPresets.setValue(presets);
             return UnitResult.INSTANCE;
         }
         case 9: {
-            MutableValue scheduleWindow = (MutableValue) this.first;
-            MutableValue pastServiceDate = (MutableValue) this.second;
+            MutableState scheduleWindow = (MutableState) this.first;
+            MutableState pastServiceDate = (MutableState) this.second;
             scheduleWindow.setValue(null);
             pastServiceDate.setValue(null);
             return UnitResult.INSTANCE;
@@ -522,7 +523,7 @@ public final class SwitchedTask implements Action {
         }
         case 23: {
             Subscriber subscriber = (Subscriber) this.first;
-            MutableValue exceptionShown = (MutableValue) this.second;
+            MutableState exceptionShown = (MutableState) this.second;
             subscriber.dismiss();
             exceptionShown.setValue(Boolean.TRUE);
             return UnitResult.INSTANCE;

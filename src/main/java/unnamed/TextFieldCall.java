@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block that re-runs PictureView.render with the arguments captured at composition. The
  * second invoke argument is ignored. Bit 0 is always set on the stored changed mask before
@@ -8,7 +11,7 @@ package unnamed;
 public final class TextFieldCall extends ArityLambda implements Fn2 {
     public final PainterSource $painter;
     public final String $contentDescription;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
     public final Placement $alignment;
     public final ScaleMode $contentScale;
     public final float $alpha;
@@ -16,7 +19,7 @@ public final class TextFieldCall extends ArityLambda implements Fn2 {
     public final int $$changed;
     public final int $$default;
 
-    public TextFieldCall(PainterSource painter, String contentDescription, UiModifier modifier, Placement alignment,
+    public TextFieldCall(PainterSource painter, String contentDescription, Modifier modifier, Placement alignment,
             ScaleMode contentScale, float alpha, TintFilter colorFilter, int changed, int defaults) {
         super(2);
         $painter = painter;
@@ -35,7 +38,7 @@ public final class TextFieldCall extends ArityLambda implements Fn2 {
         int updated = ChangedFlags.update($$changed | 1);
 
         PictureView.render($painter, $contentDescription, $modifier, $alignment, $contentScale, $alpha, $colorFilter,
-                (UiComposer) composer, updated, $$default);
+                (Composer) composer, updated, $$default);
 
         return UnitResult.INSTANCE;
     }

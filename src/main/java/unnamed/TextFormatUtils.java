@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashMap;
 
 import org.xml.sax.Attributes;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Small shared helpers for hashing, string building, SVG attribute lookup and remembering values
@@ -29,9 +31,9 @@ public abstract class TextFormatUtils {
      * Stores a new holder in the current slot on every call, so the caller decides when to create
      * one.
      */
-    public static ScopeActionCallback rememberHolder(CoroutineScope2 coroutineScope, ComposerImpl composerImpl) {
+    public static ScopeActionCallback rememberHolder(CoroutineScope coroutineScope, Composer composerImpl) {
         ScopeActionCallback scopeActionCallback = new ScopeActionCallback(coroutineScope);
-        composerImpl.d0(scopeActionCallback);
+        composerImpl.updateRememberedValue(scopeActionCallback);
         return scopeActionCallback;
     }
 
@@ -39,9 +41,9 @@ public abstract class TextFormatUtils {
         return factory.property(new PropertyRef(owner, name, signature, flags));
     }
 
-    public static MutexGuardedLoader rememberNewInstance(ComposerImpl composerImpl) {
+    public static MutexGuardedLoader rememberNewInstance(Composer composerImpl) {
         MutexGuardedLoader mutexGuardedLoader = new MutexGuardedLoader();
-        composerImpl.d0(mutexGuardedLoader);
+        composerImpl.updateRememberedValue(mutexGuardedLoader);
         return mutexGuardedLoader;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TintedIconUtils {
 
@@ -10,7 +12,7 @@ public abstract class TintedIconUtils {
      * Shared fallback modifier that RenderPainter uses when the painter has no usable intrinsic
      * size.
      */
-    public static final Modifier2 defaultPadding =
+    public static final Modifier defaultPadding =
             androidx.compose.foundation.layout.d.m(ModifierCompanion.DEFAULT, StringUtils2.iconPadding);
 
     /**
@@ -21,13 +23,13 @@ public abstract class TintedIconUtils {
     public static final void tintedIcon(
             CacheStore icon,
             String contentDescription,
-            Modifier2 modifier,
+            Modifier modifier,
             long tint,
             Composer composer,
             int $changed,
             int $default) {
-        Modifier2 $modifier = modifier;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Modifier $modifier = modifier;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-126890956);
         int $dirty = $changed;
         // Each parameter has a 3-bit state in $dirty: 0b010 means the same as last time, 0b100
@@ -94,7 +96,7 @@ public abstract class TintedIconUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope Scope = $composer.endRestartGroup();
+        ScopeUpdateScope Scope = $composer.endRestartGroup();
         if (Scope != null) {
             // Captures the caller's original $changed and $default, not $dirty, together with the
             // resolved modifier.
@@ -110,15 +112,15 @@ public abstract class TintedIconUtils {
     public static final void RenderPainter(
             PainterSource painter,
             String contentDescription,
-            Modifier2 modifier,
+            Modifier modifier,
             long tint,
             Composer composer,
             int $changed,
             int $default) {
         int $dirty = $changed;
-        Modifier2 $modifier = modifier;
+        Modifier $modifier = modifier;
 
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-2142239481);
         if (($changed & 0b110) == 0) {
             $dirty |= $composer.changedInstance(painter) ? 0b100 : 0b010;
@@ -136,7 +138,7 @@ public abstract class TintedIconUtils {
         }
         if (($dirty & 0b10010010011) != 0b10010010010 || !$composer.getSkipping()) {
             $composer.startDefaults();
-            Modifier2 placed = ModifierCompanion.DEFAULT;
+            Modifier placed = ModifierCompanion.DEFAULT;
             if (($changed & 0b1) == 0 || $composer.getDefaultsInvalid()) {
                 if (($default & 0b100) != 0) {
                     $modifier = placed;
@@ -170,7 +172,7 @@ public abstract class TintedIconUtils {
                 colorFilter = (ColorFilterHolder) it$iv;
             }
 
-            Modifier2 contentModifier;
+            Modifier contentModifier;
             if (contentDescription != null) {
                 // The two branches use different group keys so their remembered slots never mix.
                 $composer.startReplaceableGroup(-2067118936);
@@ -185,14 +187,14 @@ public abstract class TintedIconUtils {
                     $composer.updateRememberedValue(semanticsBlock);
                 }
 
-                Modifier2 it =
+                Modifier it =
                         SemanticsUtils.semantics(placed, false, (Callback3) semanticsBlock);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 contentModifier = it;
             } else {
                 $composer.startReplaceableGroup(-2066960154);
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 contentModifier = placed;
             }
 
@@ -207,26 +209,26 @@ public abstract class TintedIconUtils {
             } else {
                 hasUnsetIntrinsics = true;
             }
-            Modifier2 measurePolicy =
+            Modifier measurePolicy =
                     placed;
             measurePolicy =
                     hasUnsetIntrinsics
                             ? defaultPadding
                             : measurePolicy;
 
-            Modifier2 modifier$iv =
+            Modifier modifier$iv =
                     $modifier
                             .then(measurePolicy);
             // Description semantics are chained after the painter draw, on top of the caller's
             // modifier and the measure modifier.
-            Modifier2 withPadding$iv = androidx.compose.ui.draw.a.d(
+            Modifier withPadding$iv = androidx.compose.ui.draw.a.d(
                 modifier$iv, painter, null, ContentScales.FIT, 0.0f, colorFilter, 22)
                     .then(contentModifier);
             BoxLayouts.box(withPadding$iv, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope Scope = $composer.endRestartGroup();
+        ScopeUpdateScope Scope = $composer.endRestartGroup();
         if (Scope != null) {
             Scope.block =
                     new IconRestartLambda(painter, contentDescription, $modifier, tint, $changed, $default, 1);

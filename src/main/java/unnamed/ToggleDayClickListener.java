@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fires onToggle once for each item whose id differs in membership between the before and after
@@ -11,12 +12,12 @@ import java.util.Set;
  */
 public final class ToggleDayClickListener implements View.OnClickListener {
     public final Action onDone;
-    public final qz3 before;
-    public final qz3 after;
-    public final qz3 items;
+    public final MutableState before;
+    public final MutableState after;
+    public final MutableState items;
     public final Callback3 onToggle;
 
-    public ToggleDayClickListener(Action action, qz3 beforeState, qz3 afterState, qz3 itemsState, Callback3 callback3) {
+    public ToggleDayClickListener(Action action, MutableState beforeState, MutableState afterState, MutableState itemsState, Callback3 callback3) {
         this.onDone = action;
         this.before = beforeState;
         this.after = afterState;

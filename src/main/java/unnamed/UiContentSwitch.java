@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable content lambdas; {@link #variant} selects which content is drawn.
  */
@@ -26,7 +32,7 @@ public final class UiContentSwitch implements l02 {
      */
     @Override
     public final Object q(Object obj, Object obj2, Object obj3) {
-        dn0 composer = (dn0) obj2;
+        Composer composer = (Composer) obj2;
         switch (this.variant) {
             case 0: {
                 // Masking with 17 keeps bits 0 and 4, so the early return is only tried when bit 4
@@ -35,11 +41,11 @@ public final class UiContentSwitch implements l02 {
                 int changed = (Integer) obj3;
                 // nothing changed: skip the group
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
+                    Composer composerImpl = (Composer) composer;
                     // A matching mask alone does not return early. If B() returns false, the body
                     // still draws; only both conditions together reach O() and the return.
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -52,9 +58,9 @@ public final class UiContentSwitch implements l02 {
             case 1: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -64,9 +70,9 @@ public final class UiContentSwitch implements l02 {
             case 2: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -78,9 +84,9 @@ public final class UiContentSwitch implements l02 {
             case 3: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -90,9 +96,9 @@ public final class UiContentSwitch implements l02 {
             case 4: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -103,9 +109,9 @@ public final class UiContentSwitch implements l02 {
             case 5: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -115,9 +121,9 @@ public final class UiContentSwitch implements l02 {
             case 6: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -127,9 +133,9 @@ public final class UiContentSwitch implements l02 {
             case 7: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -139,9 +145,9 @@ public final class UiContentSwitch implements l02 {
             case 8: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -151,9 +157,9 @@ public final class UiContentSwitch implements l02 {
             case 9: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -169,9 +175,9 @@ public final class UiContentSwitch implements l02 {
             case 10: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -181,9 +187,9 @@ public final class UiContentSwitch implements l02 {
             case 11: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -193,9 +199,9 @@ public final class UiContentSwitch implements l02 {
             case 12: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -207,9 +213,9 @@ public final class UiContentSwitch implements l02 {
             case 13: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -219,9 +225,9 @@ public final class UiContentSwitch implements l02 {
             case 14: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -231,9 +237,9 @@ public final class UiContentSwitch implements l02 {
             case 15: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -243,9 +249,9 @@ public final class UiContentSwitch implements l02 {
             case 16: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -255,82 +261,82 @@ public final class UiContentSwitch implements l02 {
             case 17: {
                 // This case never reads obj3 and has no early-return check. Its body runs on every
                 // call, whatever the third argument holds, including null.
-                sw3 modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, wf0.b(wf0.b, 0.18F), vk3.m);
-                bs3 measurePolicy = o10.d(bg1.g, false);
-                kn0 composerImpl = (kn0) composer;
+                Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, wf0.b(wf0.b, 0.18F), vk3.m);
+                MeasurePolicy measurePolicy = o10.d(bg1.g, false);
+                Composer composerImpl = (Composer) composer;
                 // Read before Y() so that the later lo2.F comparison and the eu0.t call use the
                 // value held on entry.
-                int compoundKeyHash = composerImpl.P;
-                ql4 localMap = composerImpl.m();
-                sw3 materialized = lo2.i0(composer, modifier);
-                jm2 nodeFactory = zm0.b;
+                int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = lo2.i0(composer, modifier);
+                Function0 nodeFactory = zm0.b;
                 // emit the layout node
-                composerImpl.Y();
+                composerImpl.startReusableNode();
                 // Exactly one of l(nodeFactory) or g0() runs per call, chosen by the O flag.
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.g0();
+                    composerImpl.useNode();
                 }
                 ow3.x(composer, zm0.f, measurePolicy);
                 ow3.x(composer, zm0.e, localMap);
                 lf setCompoundKey = zm0.g;
                 // eu0.t runs when O is set, or when lo2.F reports that K() and the saved key
                 // differ. With O clear and a matching key it is skipped.
-                if (composerImpl.O || !lo2.F(composerImpl.K(), compoundKeyHash)) {
+                if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), compoundKeyHash)) {
                     eu0.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKey);
                 }
                 ow3.x(composer, zm0.d, materialized);
-                sw3 textModifier = androidx.compose.foundation.layout.a.m(pw3.a, 20.0F, 0.0F, 2);
+                Modifier textModifier = androidx.compose.foundation.layout.a.m(pw3.a, 20.0F, 0.0F, 2);
                 long textColor = wf0.c;
-                qh6 titleStyle = ((tx6) composerImpl.k(wx6.a)).h;
+                qh6 titleStyle = ((tx6) composerImpl.consume(wx6.a)).h;
                 sg6.b("Приблизьте карту, чтобы увидеть остановки", textModifier, textColor, 0L, vw1.h, 0L, new je6(3), 0L, 0, false, 0, 0, titleStyle, composer, 197046, 0, 64984);
                 // Every case that calls Y() ends with p(true) before returning, and its text calls
                 // go between the two. An early return placed between them would leave the Y()
                 // without its p(true).
-                composerImpl.p(true);
+                composerImpl.endNode();
                 return jz6.a;
             }
             case 18: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
-                sw3 modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F), 14.0F, 18.0F);
-                bs3 measurePolicy = o10.d(bg1.g, false);
-                kn0 composerImpl = (kn0) composer;
-                int compoundKeyHash = composerImpl.P;
-                ql4 localMap = composerImpl.m();
-                sw3 materialized = lo2.i0(composer, modifier);
-                jm2 nodeFactory = zm0.b;
-                composerImpl.Y();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F), 14.0F, 18.0F);
+                MeasurePolicy measurePolicy = o10.d(bg1.g, false);
+                Composer composerImpl = (Composer) composer;
+                int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = lo2.i0(composer, modifier);
+                Function0 nodeFactory = zm0.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.g0();
+                    composerImpl.useNode();
                 }
                 ow3.x(composer, zm0.f, measurePolicy);
                 ow3.x(composer, zm0.e, localMap);
                 lf setCompoundKey = zm0.g;
-                if (composerImpl.O || !lo2.F(composerImpl.K(), compoundKeyHash)) {
+                if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), compoundKeyHash)) {
                     eu0.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKey);
                 }
                 ow3.x(composer, zm0.d, materialized);
                 // Colour s and style k here match the body line in case 28 and the default.
-                sg6.b("Остановки не найдены", null, ((dg0) composerImpl.k(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composerImpl.k(wx6.a)).k, composer, 6, 0, 65530);
-                composerImpl.p(true);
+                sg6.b("Остановки не найдены", null, ((dg0) composerImpl.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composerImpl.consume(wx6.a)).k, composer, 6, 0, 65530);
+                composerImpl.endNode();
                 return jz6.a;
             }
             case 19: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -340,9 +346,9 @@ public final class UiContentSwitch implements l02 {
             case 20: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -352,9 +358,9 @@ public final class UiContentSwitch implements l02 {
             case 21: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -365,9 +371,9 @@ public final class UiContentSwitch implements l02 {
             case 22: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -379,9 +385,9 @@ public final class UiContentSwitch implements l02 {
             case 23: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -391,9 +397,9 @@ public final class UiContentSwitch implements l02 {
             case 24: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -403,9 +409,9 @@ public final class UiContentSwitch implements l02 {
             case 25: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -415,9 +421,9 @@ public final class UiContentSwitch implements l02 {
             case 26: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -427,9 +433,9 @@ public final class UiContentSwitch implements l02 {
             case 27: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -440,40 +446,40 @@ public final class UiContentSwitch implements l02 {
             case 28: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
-                sw3 modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F), 16.0F, 16.0F);
+                Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F), 16.0F, 16.0F);
                 // Spacing of 12 here against 10 in the default block. Both text calls after the
                 // node is emitted go into this column in source order.
-                tg0 columnPolicy = sg0.a(new uo(12.0F, true, lf.o), bg1.o, composer, 6);
-                kn0 composerImpl = (kn0) composer;
-                int compoundKeyHash = composerImpl.P;
-                ql4 localMap = composerImpl.m();
-                sw3 materialized = lo2.i0(composer, modifier);
-                jm2 nodeFactory = zm0.b;
-                composerImpl.Y();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                MeasurePolicy columnPolicy = sg0.a(new uo(12.0F, true, lf.o), bg1.o, composer, 6);
+                Composer composerImpl = (Composer) composer;
+                int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = lo2.i0(composer, modifier);
+                Function0 nodeFactory = zm0.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.g0();
+                    composerImpl.useNode();
                 }
                 ow3.x(composer, zm0.f, columnPolicy);
                 ow3.x(composer, zm0.e, localMap);
                 lf setCompoundKey = zm0.g;
-                if (composerImpl.O || !lo2.F(composerImpl.K(), compoundKeyHash)) {
+                if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), compoundKeyHash)) {
                     eu0.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKey);
                 }
                 ow3.x(composer, zm0.d, materialized);
                 gf1 typographyLocal = wx6.a;
-                qh6 titleStyle = ((tx6) composerImpl.k(typographyLocal)).h;
+                qh6 titleStyle = ((tx6) composerImpl.consume(typographyLocal)).h;
                 sg6.b("Архив", null, 0L, 0L, vw1.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-                qh6 bodyStyle = ((tx6) composerImpl.k(typographyLocal)).k;
-                sg6.b("Сохранение, передача и восстановление офлайн-пакетов вручную.", null, ((dg0) composerImpl.k(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
-                composerImpl.p(true);
+                qh6 bodyStyle = ((tx6) composerImpl.consume(typographyLocal)).k;
+                sg6.b("Сохранение, передача и восстановление офлайн-пакетов вручную.", null, ((dg0) composerImpl.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                composerImpl.endNode();
                 return jz6.a;
             }
             // Reached by 29 and by every value outside 0 to 28, so adding a new explicit case
@@ -481,49 +487,49 @@ public final class UiContentSwitch implements l02 {
             default: {
                 int changed = (Integer) obj3;
                 if ((changed & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
-                sw3 modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F), 16.0F, 16.0F);
+                Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F), 16.0F, 16.0F);
                 // Same node sequence as case 28 with tighter spacing; the four text calls below
                 // are its children, drawn top to bottom in source order.
-                tg0 columnPolicy = sg0.a(new uo(10.0F, true, lf.o), bg1.o, composer, 6);
-                kn0 composerImpl = (kn0) composer;
-                int compoundKeyHash = composerImpl.P;
-                ql4 localMap = composerImpl.m();
-                sw3 materialized = lo2.i0(composer, modifier);
-                jm2 nodeFactory = zm0.b;
-                composerImpl.Y();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                MeasurePolicy columnPolicy = sg0.a(new uo(10.0F, true, lf.o), bg1.o, composer, 6);
+                Composer composerImpl = (Composer) composer;
+                int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = lo2.i0(composer, modifier);
+                Function0 nodeFactory = zm0.b;
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.g0();
+                    composerImpl.useNode();
                 }
                 ow3.x(composer, zm0.f, columnPolicy);
                 ow3.x(composer, zm0.e, localMap);
                 lf setCompoundKey = zm0.g;
-                if (composerImpl.O || !lo2.F(composerImpl.K(), compoundKeyHash)) {
+                if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), compoundKeyHash)) {
                     eu0.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKey);
                 }
                 ow3.x(composer, zm0.d, materialized);
                 gf1 typographyLocal = wx6.a;
-                qh6 titleStyle = ((tx6) composerImpl.k(typographyLocal)).h;
+                qh6 titleStyle = ((tx6) composerImpl.consume(typographyLocal)).h;
                 sg6.b("Когда рекомендуется применять режим", null, 0L, 0L, vw1.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                 // Both bullets look up style j separately from the same typography local, so they
                 // always share one style. Changing one lookup alone makes the bullets differ.
-                qh6 bulletStyle = ((tx6) composerImpl.k(typographyLocal)).j;
+                qh6 bulletStyle = ((tx6) composerImpl.consume(typographyLocal)).j;
                 gf1 colorsLocal = fg0.a;
                 // Bullets use colour q while the closing paragraph uses s, the same colour as the
                 // body lines in cases 18 and 28.
-                sg6.b("• При отсутствии доступа к интернету", null, ((dg0) composerImpl.k(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6, 0, 65530);
-                qh6 secondBulletStyle = ((tx6) composerImpl.k(typographyLocal)).j;
-                sg6.b("• При введении белых списков провайдерами, ТСПУ, РКН", null, ((dg0) composerImpl.k(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondBulletStyle, composer, 6, 0, 65530);
-                qh6 bodyStyle = ((tx6) composerImpl.k(typographyLocal)).k;
-                sg6.b("Режим помогает обмениваться локальными пакетами данных между устройствами без прямой зависимости от интернет-доступа.", null, ((dg0) composerImpl.k(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
-                composerImpl.p(true);
+                sg6.b("• При отсутствии доступа к интернету", null, ((dg0) composerImpl.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6, 0, 65530);
+                qh6 secondBulletStyle = ((tx6) composerImpl.consume(typographyLocal)).j;
+                sg6.b("• При введении белых списков провайдерами, ТСПУ, РКН", null, ((dg0) composerImpl.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondBulletStyle, composer, 6, 0, 65530);
+                qh6 bodyStyle = ((tx6) composerImpl.consume(typographyLocal)).k;
+                sg6.b("Режим помогает обмениваться локальными пакетами данных между устройствами без прямой зависимости от интернет-доступа.", null, ((dg0) composerImpl.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                composerImpl.endNode();
                 return jz6.a;
             }
         }

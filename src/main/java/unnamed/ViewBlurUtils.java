@@ -13,6 +13,9 @@ import android.view.ViewParent;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables that draw a blurred backdrop and register blur requests, plus helpers that size
@@ -37,8 +40,8 @@ public abstract class ViewBlurUtils {
     /**
      * Draws the captured bitmap behind the content; does nothing before Android 12 (API 31).
      */
-    public static final void blurredBackdrop(final BackdropCapture capture, final Modifier2 modifier, Composer composer, final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void blurredBackdrop(final BackdropCapture capture, final Modifier modifier, Composer composer, final int changed) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2106971176);
 
         int dirty;
@@ -54,7 +57,7 @@ public abstract class ViewBlurUtils {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
 
-        RecomposeScope updateScope;
+        ScopeUpdateScope updateScope;
         // A value of 18 means both arguments are unchanged and bit 0 is clear, so the whole body
         // can be skipped while the composer is skipping.
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
@@ -65,7 +68,7 @@ public abstract class ViewBlurUtils {
             if (Build.VERSION.SDK_INT < 31) {
                 updateScope = composerImpl.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.updateScope = new BlurContentUpdater(capture, modifier, changed, 0);
+                    updateScope.updateScope(new BlurContentUpdater(capture, modifier, changed, 0));
                 }
                 return;
             }
@@ -87,7 +90,7 @@ public abstract class ViewBlurUtils {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
 
-            final MutableValue positionState = (MutableValue) rememberedValue;
+            final MutableState positionState = (MutableState) rememberedValue;
             // 10 dp in pixels; the remembered sizes are rebuilt whenever the density changes this
             // value.
             final float blurRadiusPx = ((Density) composerImpl.consume(CompositionLocals.density)).toPx(10.0F);
@@ -124,7 +127,7 @@ public abstract class ViewBlurUtils {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
 
-            final Modifier2 wrappedModifier = ModifierUtils.wrap(modifier, (Callback3) rememberedValue3);
+            final Modifier wrappedModifier = ModifierUtils.wrap(modifier, (Callback3) rememberedValue3);
 
             changedFlag = composerImpl.changed(positionState);
             Object rememberedValue4 = composerImpl.rememberedValue();
@@ -133,7 +136,7 @@ public abstract class ViewBlurUtils {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
 
-            final Modifier2 layoutModifier = androidx.compose.ui.layout.a.d(wrappedModifier, (Callback3) rememberedValue4);
+            final Modifier layoutModifier = androidx.compose.ui.layout.a.d(wrappedModifier, (Callback3) rememberedValue4);
 
             changedFlag = composerImpl.changed(blurSizes);
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -142,7 +145,7 @@ public abstract class ViewBlurUtils {
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
 
-            final Modifier2 layerModifier = androidx.compose.ui.graphics.a.a(layoutModifier, (Callback3) rememberedValue5);
+            final Modifier layerModifier = androidx.compose.ui.graphics.a.a(layoutModifier, (Callback3) rememberedValue5);
 
             // Uses | rather than || so every changed() call runs on every composition and the
             // composer's slots stay aligned.
@@ -167,14 +170,14 @@ public abstract class ViewBlurUtils {
         }
         // Lets the composer rerun this function with the same arguments when the scope is
         // invalidated.
-        updateScope.updateScope = new BlurContentUpdater(capture, modifier, changed, 1);
+        updateScope.updateScope(new BlurContentUpdater(capture, modifier, changed, 1));
     }
 
     /**
      * Runs a keyed effect built from the current BlurSettings, a per-call-site token and enabled.
      */
     public static final void registerBlurRequest(final boolean enabled, Composer composer, final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1340104139);
 
         // Only enabled is compared: 4 if it changed, 2 if not; a value of 2 allows skipping.
@@ -207,9 +210,9 @@ public abstract class ViewBlurUtils {
             ComposeScreenUtils.rememberKeyed3(blurSettings, o, enabledKey, (Callback3) rememberedValue2, composerImpl);
         }
 
-        final RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ProvideEnabledLambda(changed, 3, enabled);
+            endRestartGroup.updateScope(new ProvideEnabledLambda(changed, 3, enabled));
         }
     }
 
@@ -436,7 +439,7 @@ public abstract class ViewBlurUtils {
 
     public static final BlurLimits rememberBlurLimits(final Composer composer) {
         final CompositionLocalHolder localContext = AndroidCompositionLocals_androidKt.b;
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         // The application context is the remember key, so the limits are recomputed only when it
         // changes.
         final Context context = ((Context) composerImpl.consume(localContext)).getApplicationContext();

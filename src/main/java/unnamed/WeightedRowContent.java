@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable row content for one PlanningArrival. colorValue and radius shape its background.
@@ -38,11 +41,11 @@ public final class WeightedRowContent implements ComposableContent
 
         ShapeRole shapeRole = ShapeRole.DEFAULT;
 
-        ComposerImpl skipComposer;
+        Composer skipComposer;
         // The composer skips the body only when skipping is allowed and the changed flags mark the
         // arguments as unchanged.
         if(((changed & 0x11) == 16) &&
-                (skipComposer = (ComposerImpl)composer).getSkipping())
+                (skipComposer = (Composer)composer).getSkipping())
         {
             skipComposer.skipToGroupEnd();
         }
@@ -50,17 +53,17 @@ public final class WeightedRowContent implements ComposableContent
         {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             float w = 1.0f;
-            Modifier2 h = androidx.compose.foundation.layout.d.h(
+            Modifier h = androidx.compose.foundation.layout.d.h(
                     androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0f),
                     80.0f, 0.0f, 2
             );
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             long colorValue = this.colorValue;
             // Uses |= so that changedFloat always runs. Each changed call uses a slot, and
             // short-circuiting would shift later slots.
-            boolean e = composerImpl.changedLong(colorValue);
+            boolean e = composerImpl.changed(colorValue);
             float n = this.radius;
-            e |= composerImpl.changedFloat(n);
+            e |= composerImpl.changed(n);
             Object drawBlock = composerImpl.rememberedValue();
             // ComposerEmpty marks a slot never written. The draw block is rebuilt only then, or
             // when colorValue or radius changes.
@@ -69,18 +72,18 @@ public final class WeightedRowContent implements ComposableContent
                 drawBlock = new BackgroundDrawer(colorValue, n, 0);
                 composerImpl.updateRememberedValue(drawBlock);
             }
-            Modifier2 drawn = androidx.compose.ui.draw.a.a(h, (Action2)drawBlock);
+            Modifier drawn = androidx.compose.ui.draw.a.a(h, (Action2)drawBlock);
 
             AlignmentKey companion = Alignment.rowAlignment;
             MeasurePolicy measurePolicy = BoxMeasurer.rowMeasurePolicy(ColorFactory.defaultArrangement, companion, composerImpl, 48);
-            int hashCode = composerImpl.compoundKeyHash;
-            CompositionContext composition = composerImpl.currentCompositionLocalMap();
-            Modifier2 composed = ObjectEquality.materializeModifier(composerImpl, drawn);
-            ConstructorFn constructorFn = ComposeNodeFns.constructor;
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap composition = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composed = ObjectEquality.materializeModifier(composerImpl, drawn);
+            Function0 constructorFn = ComposeNodeFns.constructor;
             // Creates the node when inserting and reuses it otherwise. The setters must follow in
             // this order.
             composerImpl.startReusableNode();
-            if(composerImpl.inserting)
+            if(composerImpl.getInserting())
             {
                 composerImpl.createNode(constructorFn);
             }
@@ -93,7 +96,7 @@ public final class WeightedRowContent implements ComposableContent
             ShapeRole shapeRole2 = ComposeNodeFns.setCompositeKeyHash;
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
-            if(composerImpl.inserting || (!ObjectEquality.isEqual(composerImpl.rememberedValue(), hashCode)))
+            if(composerImpl.getInserting() || (!ObjectEquality.isEqual(composerImpl.rememberedValue(), hashCode)))
             {
                 CommonUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, shapeRole2);
             }
@@ -103,21 +106,21 @@ public final class WeightedRowContent implements ComposableContent
             String price = item.price;
             // A blank price shows as "?". The fixed suffix is appended in both cases.
             String stringBuilder2 = String.valueOf(StringUtils.isBlank(price) ? "?" : price) + " \u0420\u0423\u0411";
-            Modifier2 aModifier3 = androidx.compose.foundation.layout.d.q(
+            Modifier aModifier3 = androidx.compose.foundation.layout.d.q(
                     modifierCompanion,
                     n
             );
             LocationChecks.render(routeMessage, this.label, stringBuilder2, this.icon, aModifier3, composerImpl, 0);
             if(w > 0.0)
             {
-                Modifier2 k = androidx.compose.foundation.layout.a.k(new LayoutWeightElement(w > Float.MAX_VALUE
+                Modifier k = androidx.compose.foundation.layout.a.k(new LayoutWeightElement(w > Float.MAX_VALUE
                         ? Float.MAX_VALUE : w, true), 10.0f);
-                MeasurePolicy2 columnMeasurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(6.0f, true, shapeRole), Alignment.columnAlignment, composerImpl, 6);
-                hashCode = composerImpl.compoundKeyHash;
-                composition = composerImpl.currentCompositionLocalMap();
+                MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(6.0f, true, shapeRole), Alignment.columnAlignment, composerImpl, 6);
+                hashCode = composerImpl.getCompoundKeyHash();
+                composition = composerImpl.getCurrentCompositionLocalMap();
                 composed = ObjectEquality.materializeModifier(composerImpl, k);
                 composerImpl.startReusableNode();
-                if(composerImpl.inserting)
+                if(composerImpl.getInserting())
                 {
                     composerImpl.createNode(constructorFn);
                 }
@@ -127,7 +130,7 @@ public final class WeightedRowContent implements ComposableContent
                 }
                 ComposerSetters.set(composerImpl, ComposeNodeFns.setMeasurePolicy, columnMeasurePolicy);
                 ComposerSetters.set(composerImpl, ComposeNodeFns.setLocalMap, composition);
-                if(composerImpl.inserting || (!ObjectEquality.isEqual(composerImpl.rememberedValue(), hashCode)))
+                if(composerImpl.getInserting() || (!ObjectEquality.isEqual(composerImpl.rememberedValue(), hashCode)))
                 {
                     CommonUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, shapeRole2);
                 }
@@ -149,7 +152,7 @@ public final class WeightedRowContent implements ComposableContent
                 {
                     composerImpl.startReplaceGroup(951278606);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 ComposeLayouts.flowLayout(
                         null,
                         new SpacedAlignedArrangement(10.0f, true, shapeRole),
@@ -164,8 +167,8 @@ public final class WeightedRowContent implements ComposableContent
                 );
                 // These close the inner column node, then the outer row node, in reverse order of
                 // opening.
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
             }
             else
             {

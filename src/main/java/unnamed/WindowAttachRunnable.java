@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both kinds run the same steps.
  */
@@ -7,14 +9,14 @@ public final class WindowAttachRunnable implements Runnable {
     public final int kind;
     public final MutableFlag pendingFlag;
     public final MutableFlag attachedFlag;
-    public final qz3 callbackState;
+    public final MutableState callbackState;
     public final MapView2 view;
 
     public WindowAttachRunnable(
             MutableFlag pendingFlag,
             MutableFlag attachedFlag,
             MapView2 mapView,
-            qz3 callbackState,
+            MutableState callbackState,
             int kind) {
         this.kind = kind;
         this.pendingFlag = pendingFlag;
@@ -26,7 +28,7 @@ public final class WindowAttachRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.kind;
-        qz3 state = this.callbackState;
+        MutableState state = this.callbackState;
         MapView2 mapView = this.view;
         MutableFlag attached = this.attachedFlag;
         MutableFlag pending = this.pendingFlag;

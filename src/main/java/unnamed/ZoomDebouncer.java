@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.compose.runtime.MutableState;
 
 /**
  * start and stop behave the same: they record the zoom, signal false, then schedule zoomRunnable.
  */
 public final class ZoomDebouncer implements PlaybackControl {
    public final MapView2 mapView;
-   public final qz3 zoomState;
+   public final MutableState zoomState;
    public final Handler handler;
    public final TaskRunnable zoomRunnable;
-   public final qz3 zoomLevel;
+   public final MutableState zoomLevel;
 
-   public ZoomDebouncer(MapView2 mapView, qz3 zoomState, Handler handler, TaskRunnable zoomRunnable, qz3 zoomLevel) {
+   public ZoomDebouncer(MapView2 mapView, MutableState zoomState, Handler handler, TaskRunnable zoomRunnable, MutableState zoomLevel) {
       this.mapView = mapView;
       this.zoomState = zoomState;
       this.handler = handler;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Extends Continuation2 with value, value-plus-callback and Throwable entry points.
  */
-public interface m70 extends Continuation2 {
+public interface m70 extends Continuation {
     void B(Object value);
     Token e(Object value, ComposableContent callback);
     boolean g(Throwable cause);

@@ -5,6 +5,7 @@ import unnamed.MultiActionLambda;
 import unnamed.RootViewProvider;
 import unnamed.UnitValue;
 import unnamed.ValueCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector serves three actions on the same fragment, chosen by kind: 0 registers an action,
@@ -15,7 +16,7 @@ public final class ActionHandler implements ValueCollector {
     public final WebPageFragment host;
 
     @Override
-    public final Object emit(Object input, Continuation2 continuation) {
+    public final Object emit(Object input, Continuation continuation) {
         int kind = this.kind;
         WebPageFragment host = this.host;
         UnitValue unit = UnitValue.INSTANCE;

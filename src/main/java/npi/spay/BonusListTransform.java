@@ -12,6 +12,7 @@ import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import unnamed.jz6;
 import unnamed.qf0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Merges items, bonus settings and order info. When bonuses apply, it returns one amount item with
@@ -22,7 +23,7 @@ public final class BonusListTransform extends SuspendLambda2 implements ActionIn
     public BonusSettings settings;
     public ListOfCardsResponseBody listOfCards;
 
-    public BonusListTransform(int i, Continuation2 continuation2) {
+    public BonusListTransform(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 
@@ -31,7 +32,7 @@ public final class BonusListTransform extends SuspendLambda2 implements ActionIn
         List list = (List) obj;
         BonusSettings bonusSettings = (BonusSettings) obj2;
         ListOfCardsResponseBody body = (ListOfCardsResponseBody) obj3;
-        BonusListTransform bonusListTransform = new BonusListTransform(4, (Continuation2) obj4);
+        BonusListTransform bonusListTransform = new BonusListTransform(4, (Continuation) obj4);
         bonusListTransform.items = list;
         bonusListTransform.settings = bonusSettings;
         bonusListTransform.listOfCards = body;

@@ -8,6 +8,7 @@ import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import unnamed.j02;
 import unnamed.jz6;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that maps an order screen response to its order currency, or to null.
@@ -15,12 +16,12 @@ import unnamed.jz6;
 public final class OrderCurrencyLambda extends SuspendLambda2 implements j02 {
     public Object orderResponse;
 
-    public OrderCurrencyLambda(int i, Continuation2 continuation2) {
+    public OrderCurrencyLambda(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each created lambda holds its own response, so calls never share orderResponse.
         OrderCurrencyLambda lambda = new OrderCurrencyLambda(2, continuation2);
         lambda.orderResponse = obj;
@@ -30,7 +31,7 @@ public final class OrderCurrencyLambda extends SuspendLambda2 implements j02 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         OrderScreenDataResponse response = (OrderScreenDataResponse) obj;
-        OrderCurrencyLambda lambda = new OrderCurrencyLambda(2, (Continuation2) obj2);
+        OrderCurrencyLambda lambda = new OrderCurrencyLambda(2, (Continuation) obj2);
         lambda.orderResponse = response;
         // invoke builds a fresh lambda instead of reusing this one, then runs it at once.
         return lambda.invokeSuspend(jz6.a);

@@ -10,6 +10,7 @@ import spay.sdk.view.otpTextView.SpayOtpTextView;
 import unnamed.jz6;
 import unnamed.vs1;
 import unnamed.ws0;
+import kotlin.coroutines.Continuation;
 
 /**
  * mode 0 binds the title and OTP error state from a Money; any other mode only sets the hint text.
@@ -27,7 +28,7 @@ public final class OtpBinder implements vs1 {
         this.context = context;
     }
 
-    @Override public final Object b(Object obj, ws0 continuation) {
+    @Override public final Object b(Object obj, Continuation continuation) {
         int currentMode = mode;
         jz6 unit = jz6.a;
         Context context2 = context;

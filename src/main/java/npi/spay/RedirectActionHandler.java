@@ -7,6 +7,7 @@ import spay.sdk.RedirectActivity;
 import unnamed.Continuation2;
 import unnamed.jz6;
 import unnamed.vs1;
+import kotlin.coroutines.Continuation;
 
 /**
  * mode 0 shows a toast for a String, 1 and 2 post a RedirectAction to an ActionHost, and any other
@@ -22,7 +23,7 @@ public final class RedirectActionHandler implements vs1 {
     }
 
     @Override
-    public final Object b(Object value, Continuation2 continuation) {
+    public final Object b(Object value, Continuation continuation) {
         jz6 unit = jz6.a;
         RedirectActivity redirectActivity = this.activity;
         switch (this.mode) {

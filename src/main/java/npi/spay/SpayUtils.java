@@ -21,6 +21,7 @@ import unnamed.JsonContext;
 import unnamed.JsonMap;
 import unnamed.JsonNode;
 import unnamed.ValueSerializer;
+import androidx.compose.runtime.Composer;
 
 public abstract class SpayUtils {
    public static int counter;
@@ -165,7 +166,7 @@ public abstract class SpayUtils {
    /**
     * Each theme lookup result is only null-checked.
     */
-   public static void requireThemeValues(ComposeContext first, ComposeContext second, ComposeContext third) {
+   public static void requireThemeValues(Composer first, Composer second, Composer third) {
       ru.evtatia.sdk.guiCompose.theme.l.b(first).getClass();
       ru.evtatia.sdk.guiCompose.theme.l.b(second).getClass();
       ru.evtatia.sdk.guiCompose.theme.l.b(third).getClass();

@@ -47,6 +47,7 @@ import unnamed.StringUtils3;
 import unnamed.SuspensionState;
 import unnamed.UnitValue;
 import unnamed.ValueHolder4;
+import kotlin.coroutines.Continuation;
 
 public abstract class SpayUtils2 {
     public static boolean flagA = true;
@@ -364,13 +365,13 @@ public abstract class SpayUtils2 {
 
     public abstract StateHolder getState();
 
-    public abstract Object handle(Object obj, NetworkContinuation networkContinuation, Continuation2 completion);
+    public abstract Object handle(Object obj, NetworkContinuation networkContinuation, Continuation completion);
 
     /**
      * The suspension marker is passed through so the caller can suspend. Any other result is
      * replaced by Unit.
      */
-    public Object handleSuspending(Object obj, NetworkContinuation networkContinuation, Continuation2 completion) {
+    public Object handleSuspending(Object obj, NetworkContinuation networkContinuation, Continuation completion) {
         Object result = handle(obj, networkContinuation, completion);
         if (result == SuspensionState.COROUTINE_SUSPENDED) {
             return result;

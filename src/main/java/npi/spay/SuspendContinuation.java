@@ -2,6 +2,7 @@ package npi.spay;
 
 import unnamed.Continuation2;
 import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for StepTransformer.next. result and label keep state across a suspension, and
@@ -12,7 +13,7 @@ public final class SuspendContinuation extends Continuation3 {
     public int label;
     public final StepTransformer owner;
 
-    public SuspendContinuation(StepTransformer owner, Continuation2 continuation) {
+    public SuspendContinuation(StepTransformer owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,6 +4,7 @@ import unnamed.Continuation2;
 import unnamed.MultiActionLambda;
 import unnamed.jz6;
 import unnamed.vs1;
+import kotlin.coroutines.Continuation;
 
 /**
  * mode picks the action: 0 and 1 enable a switch, any other value posts to an ActionHost.
@@ -18,7 +19,7 @@ public final class SwitchableCallback implements vs1 {
     }
 
     @Override
-    public final Object b(Object value, Continuation2 continuation) {
+    public final Object b(Object value, Continuation continuation) {
         jz6 unit = jz6.a;
         SwitchViews target = this.target;
         switch (this.mode) {

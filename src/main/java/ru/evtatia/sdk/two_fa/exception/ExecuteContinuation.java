@@ -4,6 +4,7 @@ import unnamed.f75;
 import unnamed.tu0;
 import unnamed.ws0;
 import unnamed.xs0;
+import kotlin.coroutines.Continuation;
 
 // Continuation of ExecuteUtilKt.execute
 public final class ExecuteContinuation extends xs0 {
@@ -27,7 +28,7 @@ public final class ExecuteContinuation extends xs0 {
         return new f75<>(obj);
     }
 
-    public ExecuteContinuation(ws0 continuation) {
+    public ExecuteContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -4,6 +4,7 @@ import unnamed.f75;
 import unnamed.tu0;
 import unnamed.ws0;
 import unnamed.xs0;
+import kotlin.coroutines.Continuation;
 
 // Continuation of ExecuteUtilKt.executeWithRetry
 public final class ExecuteWithRetryContinuation extends xs0 {
@@ -22,7 +23,7 @@ public final class ExecuteWithRetryContinuation extends xs0 {
         return new f75<>(obj);
     }
 
-    public ExecuteWithRetryContinuation(ws0 continuation) {
+    public ExecuteWithRetryContinuation(Continuation continuation) {
         super(continuation);
     }
 }

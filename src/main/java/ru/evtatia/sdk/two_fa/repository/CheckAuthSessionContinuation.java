@@ -4,6 +4,7 @@ import unnamed.f75;
 import unnamed.tu0;
 import unnamed.ws0;
 import unnamed.xs0;
+import kotlin.coroutines.Continuation;
 
 // Continuation of AuthenticatorRepositoryImpl.checkAuthSession.
 public final class CheckAuthSessionContinuation extends xs0 {
@@ -13,7 +14,7 @@ public final class CheckAuthSessionContinuation extends xs0 {
 
     public final AuthenticatorRepositoryImpl repository;
 
-    public CheckAuthSessionContinuation(AuthenticatorRepositoryImpl authenticatorRepositoryImpl, ws0 continuation) {
+    public CheckAuthSessionContinuation(AuthenticatorRepositoryImpl authenticatorRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.repository = authenticatorRepositoryImpl;
     }

@@ -4,6 +4,7 @@ import unnamed.f75;
 import unnamed.tu0;
 import unnamed.ws0;
 import unnamed.xs0;
+import kotlin.coroutines.Continuation;
 
 // Continuation of AuthenticatorRepositoryImpl.getAuthSessionList.
 public final class GetAuthSessionListContinuation extends xs0 {
@@ -13,7 +14,7 @@ public final class GetAuthSessionListContinuation extends xs0 {
 
     public final AuthenticatorRepositoryImpl repository;
 
-    public GetAuthSessionListContinuation(AuthenticatorRepositoryImpl authenticatorRepositoryImpl, ws0 continuation) {
+    public GetAuthSessionListContinuation(AuthenticatorRepositoryImpl authenticatorRepositoryImpl, Continuation continuation) {
         super(continuation);
         this.repository = authenticatorRepositoryImpl;
     }

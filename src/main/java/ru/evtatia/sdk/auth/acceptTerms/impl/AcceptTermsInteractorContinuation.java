@@ -2,6 +2,7 @@ package ru.evtatia.sdk.auth.acceptTerms.impl;
 
 import unnamed.Continuation2;
 import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 
 public final class AcceptTermsInteractorContinuation extends Continuation3 {
     public String stringArg;
@@ -10,7 +11,7 @@ public final class AcceptTermsInteractorContinuation extends Continuation3 {
     public final AcceptTermsInteractorImpl interactor;
     public int label;
 
-    public AcceptTermsInteractorContinuation(AcceptTermsInteractorImpl impl, Continuation2 continuation2) {
+    public AcceptTermsInteractorContinuation(AcceptTermsInteractorImpl impl, Continuation continuation2) {
         super(continuation2);
         this.interactor = impl;
     }

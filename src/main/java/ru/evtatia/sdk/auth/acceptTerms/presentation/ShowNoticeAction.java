@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows each received notice message in the notice handler.
@@ -20,13 +21,13 @@ public final class ShowNoticeAction extends SuspendLambda2 implements Function2 
     public Object message;
     public final NoticeController $noticeHandler;
 
-    public ShowNoticeAction(NoticeController noticeController, Continuation2 continuation) {
+    public ShowNoticeAction(NoticeController noticeController, Continuation continuation) {
         super(2, continuation);
         this.$noticeHandler = noticeController;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShowNoticeAction showNoticeAction = new ShowNoticeAction(this.$noticeHandler, continuation);
         // Each emitted message gets its own instance, so one run never sees another run's message.
         showNoticeAction.message = obj;
@@ -37,7 +38,7 @@ public final class ShowNoticeAction extends SuspendLambda2 implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Throws ClassCastException before create runs if the first argument is not a
         // NoticeMessage.
-        ShowNoticeAction action = (ShowNoticeAction) create((NoticeMessage) obj, (Continuation2) obj2);
+        ShowNoticeAction action = (ShowNoticeAction) create((NoticeMessage) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that shows a received NoticeMessage in the held NoticeController. Each invoke
@@ -19,7 +20,7 @@ public final class NoticeActionContinuation extends SuspendLambda2 implements Fu
     public final NoticeController notice;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // variants 0..17 are kept, any other value becomes 18
         int copyVariant = this.variant >= 0 && this.variant <= 17 ? this.variant : 18;
         NoticeActionContinuation noticeActionContinuation = new NoticeActionContinuation(this.notice, continuation, copyVariant);
@@ -31,7 +32,7 @@ public final class NoticeActionContinuation extends SuspendLambda2 implements Fu
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a NoticeMessage and obj2 a Continuation2, or the casts throw
         // ClassCastException.
-        return ((NoticeActionContinuation) create((NoticeMessage) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NoticeActionContinuation) create((NoticeMessage) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class NoticeActionContinuation extends SuspendLambda2 implements Fu
         return Unit.INSTANCE;
     }
 
-    public NoticeActionContinuation(NoticeController noticeController, Continuation2 continuation, int variant) {
+    public NoticeActionContinuation(NoticeController noticeController, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.notice = noticeController;

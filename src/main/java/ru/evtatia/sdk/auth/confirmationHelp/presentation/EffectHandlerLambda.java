@@ -9,6 +9,7 @@ import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import kotlin.Unit;
 import unnamed.UrlLauncher;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles ConfirmationHelp effects by opening the feedback URL through the held UrlLauncher.
@@ -18,7 +19,7 @@ public final class EffectHandlerLambda extends SuspendLambda2 implements Functio
     public final UrlLauncher handler;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EffectHandlerLambda effectHandlerLambda = new EffectHandlerLambda(this.handler, continuation);
         effectHandlerLambda.effect = obj;
         return effectHandlerLambda;
@@ -26,7 +27,7 @@ public final class EffectHandlerLambda extends SuspendLambda2 implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EffectHandlerLambda effectHandlerLambda = (EffectHandlerLambda) create((ConfirmationHelp.Effect) obj, (Continuation2) obj2);
+        EffectHandlerLambda effectHandlerLambda = (EffectHandlerLambda) create((ConfirmationHelp.Effect) obj, (Continuation) obj2);
         // The result of invokeSuspend is discarded, so invoke returns Unit whatever the handling
         // path yields.
         effectHandlerLambda.invokeSuspend(Unit.INSTANCE);
@@ -48,7 +49,7 @@ public final class EffectHandlerLambda extends SuspendLambda2 implements Functio
         return null;
     }
 
-    public EffectHandlerLambda(UrlLauncher urlLauncher, Continuation2 continuation) {
+    public EffectHandlerLambda(UrlLauncher urlLauncher, Continuation continuation) {
         super(2, continuation);
         this.handler = urlLauncher;
     }

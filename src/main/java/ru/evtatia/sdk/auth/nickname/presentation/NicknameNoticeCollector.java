@@ -8,13 +8,14 @@ import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class NicknameNoticeCollector extends SuspendLambda2 implements Function2 {
     public final NoticeController noticeView;
     public Object data;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each message gets its own instance so that data is never shared between calls.
         NicknameNoticeCollector nicknameNoticeCollector = new NicknameNoticeCollector(
                 this.noticeView, continuation2);
@@ -27,7 +28,7 @@ public final class NicknameNoticeCollector extends SuspendLambda2 implements Fun
         // obj must be a NoticeMessage, or the cast throws ClassCastException. Unit is passed as
         // the resume value because this path never suspends.
         NicknameNoticeCollector nicknameNoticeCollector = (NicknameNoticeCollector) create(
-                (NoticeMessage) obj, (Continuation2) obj2);
+                (NoticeMessage) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         nicknameNoticeCollector.invokeSuspend(unit);
         return unit;
@@ -43,7 +44,7 @@ public final class NicknameNoticeCollector extends SuspendLambda2 implements Fun
         return Unit.INSTANCE;
     }
 
-    public NicknameNoticeCollector(NoticeController noticeController, Continuation2 continuation2) {
+    public NicknameNoticeCollector(NoticeController noticeController, Continuation continuation2) {
         super(2, continuation2);
         this.noticeView = noticeController;
     }

@@ -2,6 +2,7 @@ package ru.evtatia.sdk.auth.select.impl;
 
 import unnamed.Continuation2;
 import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of SelectAccountInteractorImpl.chooseAccountWhenPasswordRecovery.
 public final class ChooseAccountWhenPasswordRecoveryContinuation extends Continuation3 {
@@ -16,7 +17,7 @@ public final class ChooseAccountWhenPasswordRecoveryContinuation extends Continu
     public int label;
     public final SelectAccountInteractorImpl interactor;
 
-    public ChooseAccountWhenPasswordRecoveryContinuation(SelectAccountInteractorImpl selectAccountInteractorImpl, Continuation2 continuation) {
+    public ChooseAccountWhenPasswordRecoveryContinuation(SelectAccountInteractorImpl selectAccountInteractorImpl, Continuation continuation) {
         super(continuation);
         this.interactor = selectAccountInteractorImpl;
     }

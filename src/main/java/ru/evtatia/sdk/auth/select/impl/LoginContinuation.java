@@ -2,6 +2,7 @@ package ru.evtatia.sdk.auth.select.impl;
 
 import unnamed.Continuation2;
 import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of SelectAccountInteractorImpl.login.
 public final class LoginContinuation extends Continuation3 {
@@ -12,7 +13,7 @@ public final class LoginContinuation extends Continuation3 {
     public int label;
     public final SelectAccountInteractorImpl interactor;
 
-    public LoginContinuation(SelectAccountInteractorImpl selectAccountInteractorImpl, Continuation2 continuation) {
+    public LoginContinuation(SelectAccountInteractorImpl selectAccountInteractorImpl, Continuation continuation) {
         super(continuation);
         this.interactor = selectAccountInteractorImpl;
     }

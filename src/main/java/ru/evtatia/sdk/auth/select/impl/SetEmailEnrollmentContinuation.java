@@ -2,6 +2,7 @@ package ru.evtatia.sdk.auth.select.impl;
 
 import unnamed.Continuation2;
 import unnamed.Continuation3;
+import kotlin.coroutines.Continuation;
 
 // Suspension state of SelectAccountInteractorImpl.setEmailEnrollment.
 public final class SetEmailEnrollmentContinuation extends Continuation3 {
@@ -14,7 +15,7 @@ public final class SetEmailEnrollmentContinuation extends Continuation3 {
     public int label;
     public final SelectAccountInteractorImpl interactor;
 
-    public SetEmailEnrollmentContinuation(SelectAccountInteractorImpl selectAccountInteractorImpl, Continuation2 continuation) {
+    public SetEmailEnrollmentContinuation(SelectAccountInteractorImpl selectAccountInteractorImpl, Continuation continuation) {
         super(continuation);
         this.interactor = selectAccountInteractorImpl;
     }

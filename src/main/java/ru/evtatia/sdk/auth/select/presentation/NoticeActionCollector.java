@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Shows each collected notice message in the notice view
 public final class NoticeActionCollector extends SuspendLambda2 implements Function2 {
@@ -18,13 +19,13 @@ public final class NoticeActionCollector extends SuspendLambda2 implements Funct
      */
     public Object item;
 
-    public NoticeActionCollector(NoticeController noticeController, Continuation2 completion) {
+    public NoticeActionCollector(NoticeController noticeController, Continuation completion) {
         super(2, completion);
         this.noticeView = noticeController;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each emitted message gets its own collector instance, so separate emissions never share
         // item.
         NoticeActionCollector collector =
@@ -35,7 +36,7 @@ public final class NoticeActionCollector extends SuspendLambda2 implements Funct
 
     @Override
     public final Object invoke(Object that, Object completion) {
-        return ((NoticeActionCollector) create((NoticeMessage) that, (Continuation2) completion)).
+        return ((NoticeActionCollector) create((NoticeMessage) that, (Continuation) completion)).
                 invokeSuspend(Unit.INSTANCE);
     }
 

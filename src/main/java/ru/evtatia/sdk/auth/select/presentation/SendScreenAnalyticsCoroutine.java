@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Sends the screen analytics action for the selected account's process type
 public final class SendScreenAnalyticsCoroutine extends SuspendLambda2 implements Function2 {
@@ -17,7 +18,7 @@ public final class SendScreenAnalyticsCoroutine extends SuspendLambda2 implement
     public final StoreViewModel store;
     public final AuthRoute.SelectAccount account;
 
-    public SendScreenAnalyticsCoroutine(StoreViewModel store2, AuthRoute.SelectAccount selectAccount, Continuation2 completion) {
+    public SendScreenAnalyticsCoroutine(StoreViewModel store2, AuthRoute.SelectAccount selectAccount, Continuation completion) {
         super(2, completion);
         store = store2;
         account = selectAccount;
@@ -28,13 +29,13 @@ public final class SendScreenAnalyticsCoroutine extends SuspendLambda2 implement
      * account.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SendScreenAnalyticsCoroutine(store, account, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SendScreenAnalyticsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SendScreenAnalyticsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

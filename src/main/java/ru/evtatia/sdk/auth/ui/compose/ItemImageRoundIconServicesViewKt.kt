@@ -86,11 +86,11 @@ object `ComposableSingletons$ItemImageRoundIconServicesViewKt` {
     private fun ItemImageRoundIconContent(item: j96, composer: dn0, changed: Int): jz6 {
         // When bits 1–2 of changed are clear, the item is checked: 4 if f(item) is true, otherwise
         // 2.
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as kn0).f(item)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as kn0).changed(item)) 4 else 2) else changed
         // 0x13 keeps bits 0, 1 and 4, and 18 needs bits 1 and 4 set with bit 0 clear. This
         // function never adds bit 4 (16), so it has to come from changed.
-        if ((dirty and 0x13) == 18 && (composer as kn0).B()) {
-            composer.O()
+        if ((dirty and 0x13) == 18 && (composer as kn0).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val painter = (item as tz4).b
             val painterState = painter.r.value
@@ -100,51 +100,51 @@ object `ComposableSingletons$ItemImageRoundIconServicesViewKt` {
             val contentScale = or0.a
             if (isLoaded) {
                 val composerImpl = composer as kn0
-                composerImpl.U(1910722734)
-                composerImpl.U(-943981937)
-                composerImpl.k(ThemeLocals.LocalTheme)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(1910722734)
+                composerImpl.startReplaceGroup(-943981937)
+                composerImpl.consume(ThemeLocals.LocalTheme)
+                composerImpl.endReplaceGroup()
                 // Uses the same 40.0f size and na5.a shape as the placeholder icon, so both states
                 // take the same space.
                 ew6.f(
                     painter, null, fy0.i(androidx.compose.foundation.layout.d.m(modifier, 40.0f), na5.a), null,
                     contentScale, 0.0f, null, composerImpl, 24624, 104
                 )
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
                 val composerImpl = composer as kn0
-                composerImpl.U(1911084659)
-                composerImpl.U(688974506)
+                composerImpl.startReplaceGroup(1911084659)
+                composerImpl.startReplaceGroup(688974506)
                 val localColors = ThemeLocals.LocalColors
-                val colors = composerImpl.k(localColors) as YooColors
-                composerImpl.p(false)
+                val colors = composerImpl.consume(localColors) as YooColors
+                composerImpl.endReplaceGroup()
                 val backgroundModifier = androidx.compose.foundation.a.b(modifier, colors.palette.placeholder.background, vk3.m)
                 val measurePolicy = o10.d(bg1.c, false)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.m()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = lo2.i0(composerImpl, backgroundModifier)
                 val constructor = zm0.b
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 ow3.x(composerImpl, zm0.f, measurePolicy)
                 ow3.x(composerImpl, zm0.e, localMap)
                 val setCompositeKeyHash = zm0.g
-                if (composerImpl.O || !lo2.F(composerImpl.K(), compositeKeyHash)) {
+                if (composerImpl.inserting || !lo2.F(composerImpl.rememberedValue(), compositeKeyHash)) {
                     eu0.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 ow3.x(composerImpl, zm0.d, materialized)
-                composerImpl.U(-943981937)
-                composerImpl.k(ThemeLocals.LocalTheme)
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(-943981937)
+                composerImpl.consume(ThemeLocals.LocalTheme)
+                composerImpl.endReplaceGroup()
                 val iconModifier = fy0.i(androidx.compose.foundation.layout.d.m(modifier, 40.0f), na5.a)
                 val icon = gv3.F(R.drawable.ic_contact_l, composerImpl, 0)
-                composerImpl.U(688974506)
-                val iconColors = composerImpl.k(localColors) as YooColors
-                composerImpl.p(false)
+                composerImpl.startReplaceGroup(688974506)
+                val iconColors = composerImpl.consume(localColors) as YooColors
+                composerImpl.endReplaceGroup()
                 val tint = iconColors.palette.placeholder.tint
                 // From API 29 the filter comes from lz.a.a. Older versions get a
                 // PorterDuffColorFilter built from the same tint and 5.
@@ -157,8 +157,8 @@ object `ComposableSingletons$ItemImageRoundIconServicesViewKt` {
                     ),
                     composerImpl, 24624, 40
                 )
-                composerImpl.p(true)
-                composerImpl.p(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             }
         }
         return jz6.a

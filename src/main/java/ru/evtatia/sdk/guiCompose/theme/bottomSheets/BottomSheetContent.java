@@ -35,6 +35,11 @@ import unnamed.ug0;
 import unnamed.vg0;
 import unnamed.vk3;
 import unnamed.zm0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 public final class BottomSheetContent implements l02 {
 
@@ -61,67 +66,67 @@ public final class BottomSheetContent implements l02 {
         switch (this.variant) {
             case 0: {
                 ug0 layoutScope = (ug0) receiver;
-                dn0 composer = (dn0) composerObj;
+                Composer composer = (Composer) composerObj;
                 changed = ((Number) changedObj).intValue();
                 layoutScope.getClass();
                 // When bits 1-2 (mask 6) of changed are clear, 4 or 2 is added depending on
                 // f(layoutScope). For example, changed 16 with f false gives 18.
-                int changedFlags = (changed & 6) == 0 ? changed | (((kn0) composer).f(layoutScope) ? 4 : 2) : changed;
+                int changedFlags = (changed & 6) == 0 ? changed | (((Composer) composer).changed(layoutScope) ? 4 : 2) : changed;
                 // The body is skipped only when the flags under mask 19 equal exactly 18 and B()
                 // is true. Even then the method returns unit.
                 if ((changedFlags & 19) == 18) {
-                    kn0 skippingComposer = (kn0) composer;
-                    if (skippingComposer.B()) {
-                        skippingComposer.O();
+                    Composer skippingComposer = (Composer) composer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         break;
                     }
                 }
                 vg0 layoutModifiers = (vg0) layoutScope;
-                sw3 modifier = layoutModifiers.b(pw3.a, bg1.p);
+                Modifier modifier = layoutModifiers.b(pw3.a, bg1.p);
                 ThemeAccessorsKt.getShapes(composer).getClass();
                 ThemeAccessorsKt.getShapes(composer).getClass();
-                sw3 paddedModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0f, 32.0f, 0.0f, 8.0f, 5);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0f, 32.0f, 0.0f, 8.0f, 5);
                 ThemeAccessorsKt.getShapes(composer).getClass();
                 ThemeAccessorsKt.getShapes(composer).getClass();
-                sw3 handleModifier = d.n(paddedModifier, 32.0f, 4.0f);
+                Modifier handleModifier = d.n(paddedModifier, 32.0f, 4.0f);
                 long handleColor = ThemeAccessorsKt.getColors(composer).type.handle;
                 ThemeAccessorsKt.getShapes(composer).getClass();
                 pq3.e(composer, androidx.compose.foundation.a.b(handleModifier, handleColor, na5.a(2.0f)));
                 float dimension = b10.a;
-                sw3 contentModifier = androidx.compose.foundation.a.b(fy0.i(pw3.a, kx5.a(lb.U, composer)), ThemeAccessorsKt.getColors(composer).theme.sheetBackground, vk3.m);
+                Modifier contentModifier = androidx.compose.foundation.a.b(fy0.i(pw3.a, kx5.a(lb.U, composer)), ThemeAccessorsKt.getColors(composer).theme.sheetBackground, vk3.m);
                 sl0 content = (sl0) obj;
-                tg0 measurePolicy = sg0.a(vk3.c, bg1.o, composer, 0);
-                kn0 composerImpl = (kn0) composer;
-                int compoundKey = composerImpl.P;
-                ql4 localMap = composerImpl.m();
-                sw3 materializedModifier = lo2.i0(composer, contentModifier);
+                MeasurePolicy measurePolicy = sg0.a(vk3.c, bg1.o, composer, 0);
+                Composer composerImpl = (Composer) composer;
+                int compoundKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = lo2.i0(composer, contentModifier);
                 an0.N.getClass();
-                jm2 nodeFactory = zm0.b;
+                Function0 nodeFactory = zm0.b;
                 // Y opens what p(true) closes at the end, so the node setup and the content call
                 // must stay between them.
-                composerImpl.Y();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.g0();
+                    composerImpl.useNode();
                 }
                 ow3.x(composer, zm0.f, measurePolicy);
                 ow3.x(composer, zm0.e, localMap);
                 lf setCompoundKey = zm0.g;
                 // The key is written only when O is set or the stored value differs, so an
                 // unchanged key costs no write.
-                if (composerImpl.O || !lo2.F(composerImpl.K(), Integer.valueOf(compoundKey))) {
+                if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), Integer.valueOf(compoundKey))) {
                     eu0.t(compoundKey, composerImpl, compoundKey, setCompoundKey);
                 }
                 ow3.x(composer, zm0.d, materializedModifier);
                 // The content runs with the fixed scope vg0.a, not with layoutScope.
                 content.q(vg0.a, composer, 6);
-                composerImpl.p(true);
+                composerImpl.endNode();
                 break;
             }
             default:
                 c26 rowScope = (c26) receiver;
-                dn0 composer2 = (dn0) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 changed2 = ((Number) changedObj).intValue();
                 rowScope.getClass();
                 // This relies on NoticeType declaration order: ordinals 0, 1 and 2 select primary,
@@ -129,27 +134,27 @@ public final class BottomSheetContent implements l02 {
                 // added constant throws below.
                 int ordinal = ((NoticeType) ((NoticeController) obj).noticeType.getValue()).ordinal();
                 if (ordinal == 0) {
-                    kn0 composerImpl2 = (kn0) composer2;
-                    composerImpl2.U(1514916805);
+                    Composer composerImpl2 = (Composer) composer2;
+                    composerImpl2.startReplaceGroup(1514916805);
                     // Only the flag bits under mask 14 are passed on. Each branch opens its own
                     // group key and closes it before break.
                     ListItemDetailsKt.PrimaryNoticeContent(rowScope, composerImpl2, changed2 & 14);
-                    composerImpl2.p(false);
+                    composerImpl2.endReplaceGroup();
                     break;
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw eu0.e((kn0) composer2, 1514914602, false);
+                        throw eu0.e((Composer) composer2, 1514914602, false);
                     }
-                    kn0 composerImpl3 = (kn0) composer2;
-                    composerImpl3.U(1514920420);
+                    Composer composerImpl3 = (Composer) composer2;
+                    composerImpl3.startReplaceGroup(1514920420);
                     ListItemDetailsKt.TertiaryNoticeContent(rowScope, composerImpl3, changed2 & 14);
-                    composerImpl3.p(false);
+                    composerImpl3.endReplaceGroup();
                     break;
                 } else {
-                    kn0 composerImpl4 = (kn0) composer2;
-                    composerImpl4.U(1514918627);
+                    Composer composerImpl4 = (Composer) composer2;
+                    composerImpl4.startReplaceGroup(1514918627);
                     ListItemDetailsKt.SecondaryNoticeContent(rowScope, composerImpl4, changed2 & 14);
-                    composerImpl4.p(false);
+                    composerImpl4.endReplaceGroup();
                     break;
                 }
         }

@@ -41,10 +41,10 @@ public final class WindowBarsEffect implements Function2 {
 
         // The body is skipped only when the changed flags, masked with 3, equal 2 and the composer
         // is in skipping mode. Any other value runs the full body.
-        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             Activity activity = (Activity) (impl.consume(SharedEngineHolder.shared));
             Window window = activity != null ? activity.getWindow() : null;
             // Without an Activity window there is nothing to style, so the method reports
@@ -58,7 +58,7 @@ public final class WindowBarsEffect implements Function2 {
             // matching end(false) before the next group opens.
             impl.startReplaceGroup(688974506);
             ThemeColors themeColors = (ThemeColors) impl.consume(ThemeLocals.LocalColors);
-            impl.end(false);
+            impl.endReplaceGroup();
 
             // The bar color always comes from theme.Light, turned into an int by
             // AppUtils.getRedChannel. isDarkTheme only changes the icon flags, not this color.
@@ -69,7 +69,7 @@ public final class WindowBarsEffect implements Function2 {
             // The non-short-circuit | makes all three changed* calls run on every composition, so
             // their slots stay in step. A change to the window, the color or the theme flag
             // rebuilds the styler.
-            boolean changedAll = impl.changed(window) | impl.changedInt(statusBarColor) | impl.changedBoolean(this.isDarkTheme);
+            boolean changedAll = impl.changed(window) | impl.changed(statusBarColor) | impl.changed(this.isDarkTheme);
             Object cached = impl.rememberedValue();
             if (changedAll || cached == ComposerEmpty.EMPTY) {
                 cached = new WindowBarsStyler(
@@ -80,7 +80,7 @@ public final class WindowBarsEffect implements Function2 {
                 impl.updateRememberedValue(cached);
             }
             Action styler = (Action) cached;
-            impl.end(false);
+            impl.endReplaceGroup();
 
             // Применяем эффект
             ComposeScreenUtils.throwMissingArguments(styler, impl);

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ModifierShapes;
 import unnamed.Modifier2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Лямбда-выражение контента для отрисовки внешнего контейнера кнопки с индикатором загрузки.
@@ -28,14 +29,14 @@ import kotlin.Unit;
  * </p>
  */
 public final class ButtonBorderedContainer implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Action onClick;
     public final boolean loading;
     public final ButtonPalette shape;
     public final String text;
 
-    public ButtonBorderedContainer(Modifier2 modifier, boolean enabled, Action onClick,
+    public ButtonBorderedContainer(Modifier modifier, boolean enabled, Action onClick,
                                 boolean loading, ButtonPalette palette, String text) {
         this.modifier = modifier;
         this.enabled = enabled;
@@ -50,29 +51,29 @@ public final class ButtonBorderedContainer implements Function2 {
         Composer composer = (Composer) p;
         int changed = ((Number) changedFlags).intValue();
 
-        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
-            Modifier2 baseMod1 = androidx.compose.ui.platform.a.a(
+            Modifier baseMod1 = androidx.compose.ui.platform.a.a(
                 /* baseMod = */ this.modifier,
                 /* tag = */ "Button.button"
             );
 
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             impl.startReplaceGroup(-943981937);
             GuiTheme theme = (GuiTheme) impl.consume(ThemeLocals.LocalGuiTheme);
-            impl.end(false);
+            impl.endReplaceGroup();
             theme.getClass();
 
             // The size value is 48 here, against 40 in ButtonContainer.
-            Modifier2 sizedMod = androidx.compose.foundation.layout.d.f(baseMod1, 48.0f);
+            Modifier sizedMod = androidx.compose.foundation.layout.d.f(baseMod1, 48.0f);
 
             impl.startReplaceGroup(-943981937);
             GuiTheme theme2 = (GuiTheme) impl.consume(ThemeLocals.LocalGuiTheme);
-            impl.end(false);
+            impl.endReplaceGroup();
             theme2.getClass();
 
-            Modifier2 shapedMod = ModifierShapes.clip(sizedMod, DimensionUtils.roundedCorners(8.0f));
+            Modifier shapedMod = ModifierShapes.clip(sizedMod, DimensionUtils.roundedCorners(8.0f));
 
             ButtonPalette cardStyle = this.shape;
             ButtonStyle styleDefaults = ButtonStyleDefaults.buttonStyle(438, composer, 24);
@@ -83,7 +84,7 @@ public final class ButtonBorderedContainer implements Function2 {
             // The wrapper is keyed on both enabled and onClick. A change to either rebuilds it
             // with the current pair. The non-short-circuit | keeps both changed calls running
             // every time.
-            boolean enableChanged = impl.changedBoolean(this.enabled);
+            boolean enableChanged = impl.changed(this.enabled);
             Action hlParam = this.onClick;
             boolean onClickChanged = enableChanged | impl.changedInstance(hlParam);
             Object onClickWrapper = impl.rememberedValue();
@@ -94,7 +95,7 @@ public final class ButtonBorderedContainer implements Function2 {
                 impl.updateRememberedValue(onClickWrapper);
             }
             Action clickHandler = (Action) onClickWrapper;
-            impl.end(false);
+            impl.endReplaceGroup();
 
             // Содержимое внутри
             ComposableContent3 contentLambda = ComposableLambdaFactory.create(

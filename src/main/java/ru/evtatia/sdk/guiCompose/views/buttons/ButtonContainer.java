@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ModifierShapes;
 import unnamed.Modifier2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Лямбда-выражение контента для отрисовки внешнего контейнера основной кнопки.
@@ -29,13 +30,13 @@ import kotlin.Unit;
  * </p>
  */
 public final class ButtonContainer implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Action onClick;
     public final boolean enabled;
     public final ButtonPalette shape;
     public final String text;
 
-    public ButtonContainer(Modifier2 modifier, Action onClick, boolean enabled,
+    public ButtonContainer(Modifier modifier, Action onClick, boolean enabled,
                                 ButtonPalette palette, String text) {
         this.modifier = modifier;
         this.onClick = onClick;
@@ -51,32 +52,32 @@ public final class ButtonContainer implements Function2 {
 
         // The skip rule is the same as in the other Function2 bodies: changed & 3 == 2 plus a
         // skipping composer.
-        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
-            Modifier2 baseMod1 = androidx.compose.ui.platform.a.a(
+            Modifier baseMod1 = androidx.compose.ui.platform.a.a(
                 /* baseMod = */ this.modifier,
                 /* tag = */ "Button.button"
             );
 
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             impl.startReplaceGroup(-943981937);
             GuiTheme theme = (GuiTheme) impl.consume(ThemeLocals.LocalGuiTheme);
-            impl.end(false);
+            impl.endReplaceGroup();
             // Both theme reads below exist only to check for null; neither value is used.
             theme.getClass();
 
             // The size value is 40 here. ButtonBorderedContainer uses 48 in the same place.
-            Modifier2 sizedMod = androidx.compose.foundation.layout.d.f(baseMod1, 40.0f);
+            Modifier sizedMod = androidx.compose.foundation.layout.d.f(baseMod1, 40.0f);
 
             impl.startReplaceGroup(-943981937);
             GuiTheme theme2 = (GuiTheme) impl.consume(ThemeLocals.LocalGuiTheme);
-            impl.end(false);
+            impl.endReplaceGroup();
             theme2.getClass();
 
             // The button is clipped to 8-unit rounded corners before the card draws, so the click
             // ripple stays inside the shape.
-            Modifier2 shapedMod = ModifierShapes.clip(sizedMod, DimensionUtils.roundedCorners(8.0f));
+            Modifier shapedMod = ModifierShapes.clip(sizedMod, DimensionUtils.roundedCorners(8.0f));
 
             // The card gets zero content padding; ButtonLabel adds its own 8 horizontal padding.
             ContentPadding padding = new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f);
@@ -92,7 +93,7 @@ public final class ButtonContainer implements Function2 {
                 impl.updateRememberedValue(onClickWrapper);
             }
             Action clickHandler = (Action) onClickWrapper;
-            impl.end(false);
+            impl.endReplaceGroup();
 
             // Содержимое внутри
             ComposableContent3 contentLambda = ComposableLambdaFactory.create(

@@ -15,6 +15,7 @@ import unnamed.ScopeReceiver;
 import unnamed.TextStyle2;
 import unnamed.Text;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Лямбда-выражения контента для отрисовки текста кнопки (вариант 0)
@@ -58,27 +59,27 @@ public final class ButtonLabel implements ComposableContent {
                 // Skipping is allowed only when the flags, masked with 17, equal 16 and the
                 // composer is skipping. Otherwise the label recomposes.
                 if ((changed & 17) == 16) {
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return result;
                     }
                 }
 
-                Modifier2 baseMod1 = androidx.compose.ui.platform.a.a(
+                Modifier baseMod1 = androidx.compose.ui.platform.a.a(
                     /* source = */ colorScheme,
                     /* tag = */ "Button.text"
                 );
-                ComposerImpl implCompose = (ComposerImpl) composer;
+                Composer implCompose = (Composer) composer;
                 // The theme is read only to check it is non-null; no value from it is used. The
                 // key -943981937 matches every other LocalGuiTheme read in these files.
                 implCompose.startReplaceGroup(-943981937);
                 GuiTheme theme1 = (GuiTheme) implCompose.consume(ThemeLocals.LocalGuiTheme);
-                implCompose.end(false);
+                implCompose.endReplaceGroup();
                 theme1.getClass();
 
                 // Adds 8 horizontal and 0 vertical padding around the label.
-                Modifier2 paddedMod = androidx.compose.foundation.layout.a.m(
+                Modifier paddedMod = androidx.compose.foundation.layout.a.m(
                     /* layout = */ baseMod1,
                     /* horizontal = */ 8.0f,
                     /* vertical = */ 0.0f,
@@ -87,7 +88,7 @@ public final class ButtonLabel implements ComposableContent {
 
                 implCompose.startReplaceGroup(-1883904958);
                 Typography typo1 = (Typography) implCompose.consume(ThemeLocals.LocalTypography);
-                implCompose.end(false);
+                implCompose.endReplaceGroup();
 
                 // Copies bodyMedium with an unspecified color override, and the render call passes
                 // color 0L. No color is set explicitly for the button label.
@@ -133,7 +134,7 @@ public final class ButtonLabel implements ComposableContent {
 
                 scope2.getClass();
                 if ((changed2 & 17) == 16) {
-                    ComposerImpl impl2 = (ComposerImpl) composer2;
+                    Composer impl2 = (Composer) composer2;
                     if (impl2.getSkipping()) {
                         impl2.skipToGroupEnd();
                         return result;
@@ -143,18 +144,18 @@ public final class ButtonLabel implements ComposableContent {
                 String title = this.text;
                 // A null title renders nothing, but the call still returns Unit.
                 if (title != null) {
-                    Modifier2 baseMod2 = androidx.compose.ui.platform.a.a(
+                    Modifier baseMod2 = androidx.compose.ui.platform.a.a(
                         /* source = */ colorScheme,
                         /* tag = */ "TopBar.title"
                     );
-                    ComposerImpl implCompose2 = (ComposerImpl) composer2;
+                    Composer implCompose2 = (Composer) composer2;
                     implCompose2.startReplaceGroup(-943981937);
                     GuiTheme theme2 = (GuiTheme) implCompose2.consume(ThemeLocals.LocalGuiTheme);
-                    implCompose2.end(false);
+                    implCompose2.endReplaceGroup();
                     theme2.getClass();
 
                     // Only end padding is set, 16; start, top and bottom stay 0.
-                    Modifier2 paddedMod2 = androidx.compose.foundation.layout.a.o(
+                    Modifier paddedMod2 = androidx.compose.foundation.layout.a.o(
                         /* layout = */ baseMod2,
                         /* start = */ 0.0f,
                         /* top = */ 0.0f,
@@ -168,15 +169,15 @@ public final class ButtonLabel implements ComposableContent {
                     implCompose2.startReplaceGroup(2105944233);
                     implCompose2.startReplaceGroup(688974506);
                     ThemeColors themeColors = (ThemeColors) implCompose2.consume(ThemeLocals.LocalColors);
-                    implCompose2.end(false);
+                    implCompose2.endReplaceGroup();
                     // The title color is explicitly type.primary, unlike variant 0, which passes
                     // 0L.
                     long textColor = themeColors.type.primary;
-                    implCompose2.end(false);
+                    implCompose2.endReplaceGroup();
 
                     implCompose2.startReplaceGroup(-1883904958);
                     Typography typo2 = (Typography) implCompose2.consume(ThemeLocals.LocalTypography);
-                    implCompose2.end(false);
+                    implCompose2.endReplaceGroup();
 
                     Text.render(
                         /* text = */ title,

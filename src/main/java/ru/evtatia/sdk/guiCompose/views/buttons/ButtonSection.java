@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import unnamed.MutexGuardedLoader;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Конфигурирует компонент кнопки.
@@ -28,7 +29,7 @@ public final class ButtonSection implements Function2 {
     public final Action onClick;
     public final int paddingDp;
 
-    public ButtonSection(String text, Modifier2 modifier, ButtonPalette shape, boolean enabled,
+    public ButtonSection(String text, Modifier modifier, ButtonPalette shape, boolean enabled,
                               boolean loading, ThemeVariant colors, Action onClick, int paddingDp) {
         // Kind 0 keeps a modifier, a palette and a ThemeVariant in the Object fields. invoke casts
         // them back by kind, so these pairings must stay as they are.
@@ -68,7 +69,7 @@ public final class ButtonSection implements Function2 {
         Object onLoad = this.modifier;
         switch (isEnabled) {
             case 0:
-                Modifier2 modifier = (Modifier2) onLoad;
+                Modifier modifier = (Modifier) onLoad;
                 ButtonPalette shape = (ButtonPalette) onError;
                 ThemeVariant style = (ThemeVariant) onRetry;
                 Composer composer = (Composer) p;

@@ -8,13 +8,14 @@ import unnamed.ComposeSupport;
 import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Повторный вызов composable-функции кнопки с исходными аргументами.
  */
 public final class ButtonTextContent implements Function2 {
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean loading;
     public final Action onClick;
@@ -22,7 +23,7 @@ public final class ButtonTextContent implements Function2 {
     public final long endColor_;
     public final int style;
 
-    public ButtonTextContent(String text, Modifier2 modifier, boolean enabled, boolean loading,
+    public ButtonTextContent(String text, Modifier modifier, boolean enabled, boolean loading,
                                  Action onClick, long startColor, long endColor_, int style) {
         this.text = text;
         this.modifier = modifier;

@@ -44,11 +44,11 @@ public final class ButtonTrailingText implements ComposableContent {
         scope.getClass();
 
         Unit result;
-        if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 17) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             result = Unit.INSTANCE;
         } else if (this.enabled) { // enabled parameter is actually used as "isLoading"
-            ComposerImpl composer1 = (ComposerImpl) composer;
+            Composer composer1 = (Composer) composer;
             // Two nested groups open here. The inner one closes after the color is read, the outer
             // one after the indicator.
             composer1.startReplaceGroup(1445150598);
@@ -59,7 +59,7 @@ public final class ButtonTrailingText implements ComposableContent {
             // selected picks contentColor when true and disabledContentColor when false.
             long colorValue = this.selected ? style1.contentColor : style1.disabledContentColor;
             LazyValue color = ComposerSetter.asState(new ColorValue(colorValue), composer1);
-            composer1.end(false);
+            composer1.endReplaceGroup();
 
             // Отображаем индикатор прогресса
             KassaComposeViews.renderProgressIndicator(
@@ -67,10 +67,10 @@ public final class ButtonTrailingText implements ComposableContent {
                 /* composer = */ composer1,
                 /* changed = */ 0
             );
-            composer1.end(false);
+            composer1.endReplaceGroup();
             result = Unit.INSTANCE;
         } else {
-            ((ComposerImpl) composer).startReplaceGroup(1445260865);
+            ((Composer) composer).startReplaceGroup(1445260865);
 
             // Отображаем текст кнопки
             KassaComposeViews.renderButtonText(
@@ -78,7 +78,7 @@ public final class ButtonTrailingText implements ComposableContent {
                 /* composer = */ (ComposerImpl) composer,
                 /* changed = */ 0
             );
-            ((ComposerImpl) composer).end(false);
+            ((Composer) composer).endReplaceGroup();
             result = Unit.INSTANCE;
         }
 

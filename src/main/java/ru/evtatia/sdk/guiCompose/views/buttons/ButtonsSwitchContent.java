@@ -8,6 +8,7 @@ import unnamed.ComposeSupport;
 import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Повторный вызов composable-функции кнопки с исходными аргументами.
@@ -15,14 +16,14 @@ import kotlin.Unit;
 public final class ButtonsSwitchContent implements Function2 {
     public final int kind;
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean loading;
     public final Action onClick;
     public final int paddingDp;
     public final int style;
 
-    public ButtonsSwitchContent(String text, Modifier2 modifier, boolean enabled, boolean loading,
+    public ButtonsSwitchContent(String text, Modifier modifier, boolean enabled, boolean loading,
                                       Action onClick, int paddingDp, int style, int kind) {
         this.kind = kind;
         this.text = text;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import unnamed.TextStyle2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for the headline: it keeps the arguments of the first call in final fields so the
@@ -17,7 +18,7 @@ import kotlin.Unit;
 public final class HeadlineComposeLambda implements Function2 {
     public final String text;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final long textColor;
 
@@ -31,7 +32,7 @@ public final class HeadlineComposeLambda implements Function2 {
 
     public final int changedBits;
 
-    public HeadlineComposeLambda(String text, Modifier2 modifier, long textColor, TextStyle2 textStyle, float offset, float width, Callback3 alignment, int changedBits) {
+    public HeadlineComposeLambda(String text, Modifier modifier, long textColor, TextStyle2 textStyle, float offset, float width, Callback3 alignment, int changedBits) {
         this.text = text;
         this.modifier = modifier;
         this.textColor = textColor;

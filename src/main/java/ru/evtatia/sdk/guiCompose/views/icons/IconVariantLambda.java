@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Icon;
 import unnamed.Modifier2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that picks one of two circle-icon renderers using the variant captured at
@@ -18,7 +19,7 @@ public final class IconVariantLambda implements Function2 {
 
     public final Icon icon;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final int changedBits;
 
@@ -26,7 +27,7 @@ public final class IconVariantLambda implements Function2 {
      * The parameter order differs from the field order, and variant comes last. Callers must pass
      * it in that position.
      */
-    public IconVariantLambda(Icon icon, Modifier2 modifier, int changedBits, int variant) {
+    public IconVariantLambda(Icon icon, Modifier modifier, int changedBits, int variant) {
         this.variant = variant;
         this.icon = icon;
         this.modifier = modifier;
@@ -36,7 +37,7 @@ public final class IconVariantLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int changedBits = this.changedBits;
         Icon icon = this.icon;
         Composer composer = (Composer) p1;

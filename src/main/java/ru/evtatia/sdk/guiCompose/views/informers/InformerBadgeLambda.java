@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Icon;
 import unnamed.Modifier2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that runs renderInformer again with the captured text, icon, colors, enabled
@@ -17,7 +18,7 @@ import kotlin.Unit;
 public final class InformerBadgeLambda implements Function2 {
     public final String text;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final Icon icon;
 
@@ -35,7 +36,7 @@ public final class InformerBadgeLambda implements Function2 {
      * The parameter order differs from the field order. changedBits comes first and enabled comes
      * last.
      */
-    public InformerBadgeLambda(int changedBits, long textColor, long backgroundColor, Action onClick, Modifier2 modifier, Icon icon, String text, boolean enabled) {
+    public InformerBadgeLambda(int changedBits, long textColor, long backgroundColor, Action onClick, Modifier modifier, Icon icon, String text, boolean enabled) {
         this.text = text;
         this.modifier = modifier;
         this.icon = icon;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Icon;
 import unnamed.Modifier2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that runs renderInformerDefault again with the captured title, icon, colors,
@@ -17,7 +18,7 @@ import kotlin.Unit;
 public final class InformerLambda implements Function2 {
     public final String title;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final Icon icon;
 
@@ -33,7 +34,7 @@ public final class InformerLambda implements Function2 {
      * The parameter order differs from the field order. changedBits comes first and expanded comes
      * last.
      */
-    public InformerLambda(int changedBits, long titleColor, long contentColor, Action onClick, Modifier2 modifier, Icon icon, String title, boolean expanded) {
+    public InformerLambda(int changedBits, long titleColor, long contentColor, Action onClick, Modifier modifier, Icon icon, String title, boolean expanded) {
         this.title = title;
         this.modifier = modifier;
         this.icon = icon;

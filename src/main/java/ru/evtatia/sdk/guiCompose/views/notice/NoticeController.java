@@ -9,17 +9,18 @@ import unnamed.EmptyMap;
 import unnamed.MutexGuardedLoader;
 import unnamed.ParcelableMutableState;
 import unnamed.ScopeExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the current notice type as observable state and at most one pending notice job.
  */
 public final class NoticeController {
-    public final CoroutineScope2 context;
+    public final CoroutineScope context;
     public ScopeExceptionHandler pendingJob;
     public final MutexGuardedLoader scope;
     public final ParcelableMutableState status;
 
-    public NoticeController(MutexGuardedLoader mutexGuardedLoader, CoroutineScope2 coroutineScope2) {
+    public NoticeController(MutexGuardedLoader mutexGuardedLoader, CoroutineScope coroutineScope2) {
         this.scope = mutexGuardedLoader;
         this.context = coroutineScope2;
         // Status starts as NORMAL until show is first called.

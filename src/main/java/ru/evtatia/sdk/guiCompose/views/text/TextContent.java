@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import unnamed.TextStyle2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class covers two deferred calls. Kind 0 renders styledText and kind 1 the error state
@@ -20,7 +21,7 @@ import kotlin.Unit;
 public final /* synthetic */ class TextContent implements Function2 {
     public final /* synthetic */ int f$0;
     public final /* synthetic */ String f$1;
-    public final /* synthetic */ Modifier2 f$2;
+    public final /* synthetic */ Modifier f$2;
     public final /* synthetic */ int f$3;
     public final /* synthetic */ Object f$4;
     public final /* synthetic */ Object f$5;
@@ -31,7 +32,7 @@ public final /* synthetic */ class TextContent implements Function2 {
     /**
      * Kind 0: f$4 holds the text style, f$5 the Integer and f$6 a Callback3.
      */
-    public /* synthetic */ TextContent(Modifier2 modifier2, String str, TextStyle2 textStyle2, Integer num, int i, Callback3 callback3, int i2, int i3) {
+    public /* synthetic */ TextContent(Modifier modifier2, String str, TextStyle2 textStyle2, Integer num, int i, Callback3 callback3, int i2, int i3) {
         this.f$0 = 0;
         this.f$2 = modifier2;
         this.f$3 = i;
@@ -46,7 +47,7 @@ public final /* synthetic */ class TextContent implements Function2 {
     /**
      * Kind 1: f$4 and f$5 hold strings and f$6 holds an Action.
      */
-    public /* synthetic */ TextContent(Modifier2 modifier2, int i, String str, String str2, String str3, Action action, int i2, int i3) {
+    public /* synthetic */ TextContent(Modifier modifier2, int i, String str, String str2, String str3, Action action, int i2, int i3) {
         this.f$0 = 1;
         this.f$2 = modifier2;
         this.f$3 = i;

@@ -36,10 +36,10 @@ public final class TopBarLayout implements ComposableContent {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The scope is checked for changes only when the caller did not report its state.
-        int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(slotScope) ? 4 : 2) : intValue;
+        int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(slotScope) ? 4 : 2) : intValue;
         // Bit 4 means the scope changed and bit 2 means it did not. With mask 19, skipping is
         // possible only at exactly 18, that is 16 plus 2.
-        if ((dirty & 19) != 18 || !((ComposerImpl) composer).isSkipping()) {
+        if ((dirty & 19) != 18 || !((Composer) composer).getSkipping()) {
             ComposableContent composableContent = this.f$3;
             Action action = this.f$4;
             long j = this.f$0;
@@ -49,7 +49,7 @@ public final class TopBarLayout implements ComposableContent {
             // names.
             KassaComposeViews.renderThemedContainer(ThemeVariant.Colored, ComposableLambdaFactory.composableLambda(188857558, new TopBarSlotContent(j, iconSource, slotScope, composableContent2, composableContent, action), composer), composer, 48);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

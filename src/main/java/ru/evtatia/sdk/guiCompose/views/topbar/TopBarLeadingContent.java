@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function2;
 import unnamed.IconSource;
 import unnamed.Modifier2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to topBarLeading holding its arguments for later runs.
  */
 public final class TopBarLeadingContent implements Function2 {
-    public final /* synthetic */ Modifier2 f$0;
+    public final /* synthetic */ Modifier f$0;
     public final /* synthetic */ IconSource f$1;
     public final /* synthetic */ Action f$2;
     public final /* synthetic */ ComposableContent f$3;
@@ -28,7 +29,7 @@ public final class TopBarLeadingContent implements Function2 {
     /**
      * The single int is the caller's flags; bit 1 is set on it before forwarding.
      */
-    public /* synthetic */ TopBarLeadingContent(Modifier2 modifier2, IconSource iconSource, Action action, ComposableContent composableContent, ComposableContent composableContent2, long j, long j2, boolean z, int i) {
+    public /* synthetic */ TopBarLeadingContent(Modifier modifier2, IconSource iconSource, Action action, ComposableContent composableContent, ComposableContent composableContent2, long j, long j2, boolean z, int i) {
         this.f$0 = modifier2;
         this.f$1 = iconSource;
         this.f$2 = action;

@@ -10,13 +10,14 @@ import kotlin.jvm.functions.Function2;
 import unnamed.IconSource;
 import unnamed.Modifier2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to topBarNavigation holding its arguments for later runs.
  */
 public final class TopBarNavigationContent implements Function2 {
     public final /* synthetic */ String f$0;
-    public final /* synthetic */ Modifier2 f$1;
+    public final /* synthetic */ Modifier f$1;
     public final /* synthetic */ IconSource f$2;
     public final /* synthetic */ Action f$3;
     public final /* synthetic */ ComposableContent f$4;
@@ -27,7 +28,7 @@ public final class TopBarNavigationContent implements Function2 {
     /**
      * The single int is the caller's flags; bit 1 is set on it before forwarding.
      */
-    public /* synthetic */ TopBarNavigationContent(String str, Modifier2 modifier2, IconSource iconSource, Action action, ComposableContent composableContent, long j, long j2, int i) {
+    public /* synthetic */ TopBarNavigationContent(String str, Modifier modifier2, IconSource iconSource, Action action, ComposableContent composableContent, long j, long j2, int i) {
         this.f$0 = str;
         this.f$1 = modifier2;
         this.f$2 = iconSource;

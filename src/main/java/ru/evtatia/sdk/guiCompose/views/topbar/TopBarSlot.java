@@ -36,18 +36,18 @@ public final class TopBarSlot implements ComposableContent {
             case 0:
                 // Skips only when the flags masked with 17 equal 16 and the composer may skip. For
                 // example, 16 can skip, while 17 or 0 never does; otherwise nothing is emitted.
-                if ((((Number) obj3).intValue() & 17) == 16 && ((ComposerImpl) ((Composer) obj2)).isSkipping()) {
-                    ((ComposerImpl) ((Composer) obj2)).skipToGroupEnd();
+                if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) ((Composer) obj2)).isSkipping()) {
+                    ((Composer) ((Composer) obj2)).skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                if ((((Number) obj3).intValue() & 17) == 16 && ((ComposerImpl) ((Composer) obj2)).isSkipping()) {
-                    ((ComposerImpl) ((Composer) obj2)).skipToGroupEnd();
+                if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) ((Composer) obj2)).isSkipping()) {
+                    ((Composer) ((Composer) obj2)).skipToGroupEnd();
                 }
                 return unit;
             default:
-                if ((((Number) obj3).intValue() & 17) == 16 && ((ComposerImpl) ((Composer) obj2)).isSkipping()) {
-                    ((ComposerImpl) ((Composer) obj2)).skipToGroupEnd();
+                if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) ((Composer) obj2)).isSkipping()) {
+                    ((Composer) ((Composer) obj2)).skipToGroupEnd();
                 }
                 return unit;
         }

@@ -42,11 +42,11 @@ public final class TopBarSlotContent implements Function2 {
         final int intValue = ((Number) obj2).intValue();
         // Content is emitted unless the flags masked with 3 equal 2 and the composer may skip. For
         // example, 2 can skip but 3 never does.
-        if ((intValue & 3) != 2 || !((ComposerImpl) ((Composer) obj)).isSkipping()) {
+        if ((intValue & 3) != 2 || !((Composer) ((Composer) obj)).isSkipping()) {
             // Provide the bar colour and full alpha to the slot content.
             ComposeScreenUtils.rememberModifierStates(new ProvidedLocalValue[]{ContentColorProvider.LOCAL.provides(new ColorValue(this.f$0)), ContentAlphaProvider.LOCAL.provides(1.0f)}, ComposableLambdaFactory.composableLambda(-167480938, new ScopedContentLambda(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, 1), (Composer) obj), (Composer) obj, 56);
         } else {
-            ((ComposerImpl) ((Composer) obj)).skipToGroupEnd();
+            ((Composer) ((Composer) obj)).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

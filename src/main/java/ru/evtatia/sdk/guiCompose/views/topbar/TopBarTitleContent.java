@@ -10,13 +10,14 @@ import kotlin.jvm.functions.Function2;
 import unnamed.IconSource;
 import unnamed.Modifier2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to topBarTitle holding its arguments for later runs.
  */
 public final class TopBarTitleContent implements Function2 {
     public final /* synthetic */ String f$0;
-    public final /* synthetic */ Modifier2 f$1;
+    public final /* synthetic */ Modifier f$1;
     public final /* synthetic */ IconSource f$2;
     public final /* synthetic */ Action f$3;
     public final /* synthetic */ ComposableContent f$4;
@@ -29,7 +30,7 @@ public final class TopBarTitleContent implements Function2 {
      * i becomes the caller's flags with bit 1 set, and i2 is passed unchanged as the last
      * argument.
      */
-    public /* synthetic */ TopBarTitleContent(String str, Modifier2 modifier2, IconSource iconSource, Action action, ComposableContent composableContent, long j, long j2, int i, int i2) {
+    public /* synthetic */ TopBarTitleContent(String str, Modifier modifier2, IconSource iconSource, Action action, ComposableContent composableContent, long j, long j2, int i, int i2) {
         this.f$0 = str;
         this.f$1 = modifier2;
         this.f$2 = iconSource;

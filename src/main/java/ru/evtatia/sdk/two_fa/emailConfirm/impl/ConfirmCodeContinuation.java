@@ -2,6 +2,7 @@ package ru.evtatia.sdk.two_fa.emailConfirm.impl;
 
 import unnamed.ws0;
 import unnamed.xs0;
+import kotlin.coroutines.Continuation;
 
 // Continuation of EmailConfirmInteractorImpl.confirmCode
 public final class ConfirmCodeContinuation extends xs0 {
@@ -14,7 +15,7 @@ public final class ConfirmCodeContinuation extends xs0 {
 
     public final EmailConfirmInteractorImpl interactor;
 
-    public ConfirmCodeContinuation(EmailConfirmInteractorImpl interactor, ws0 continuation) {
+    public ConfirmCodeContinuation(EmailConfirmInteractorImpl interactor, Continuation continuation) {
         super(continuation);
 
         this.interactor = interactor;

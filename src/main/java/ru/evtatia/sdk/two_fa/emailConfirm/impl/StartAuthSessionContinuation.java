@@ -2,6 +2,7 @@ package ru.evtatia.sdk.two_fa.emailConfirm.impl;
 
 import unnamed.ws0;
 import unnamed.xs0;
+import kotlin.coroutines.Continuation;
 
 // Continuation of EmailConfirmInteractorImpl.startAuthSession
 public final class StartAuthSessionContinuation extends xs0 {
@@ -10,7 +11,7 @@ public final class StartAuthSessionContinuation extends xs0 {
 
     public final EmailConfirmInteractorImpl interactor;
 
-    public StartAuthSessionContinuation(EmailConfirmInteractorImpl interactor, ws0 continuation) {
+    public StartAuthSessionContinuation(EmailConfirmInteractorImpl interactor, Continuation continuation) {
         super(continuation);
 
         this.interactor = interactor;

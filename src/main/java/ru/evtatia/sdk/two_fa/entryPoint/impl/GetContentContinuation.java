@@ -2,6 +2,7 @@ package ru.evtatia.sdk.two_fa.entryPoint.impl;
 
 import unnamed.ws0;
 import unnamed.xs0;
+import kotlin.coroutines.Continuation;
 
 // Continuation of EntryPointInteractorImpl.getContent
 public final class GetContentContinuation extends xs0 {
@@ -10,7 +11,7 @@ public final class GetContentContinuation extends xs0 {
 
     public final EntryPointInteractorImpl interactor;
 
-    public GetContentContinuation(EntryPointInteractorImpl interactor, ws0 continuation) {
+    public GetContentContinuation(EntryPointInteractorImpl interactor, Continuation continuation) {
         super(continuation);
 
         this.interactor = interactor;

@@ -2,6 +2,7 @@ package ru.evtatia.sdk.two_fa.phoneCall.impl;
 
 import unnamed.ws0;
 import unnamed.xs0;
+import kotlin.coroutines.Continuation;
 
 // Continuation of PhoneCallInteractorImpl.confirmCode.
 public final class ConfirmCodeContinuation extends xs0 {
@@ -13,7 +14,7 @@ public final class ConfirmCodeContinuation extends xs0 {
 
     public final PhoneCallInteractorImpl interactor;
 
-    public ConfirmCodeContinuation(PhoneCallInteractorImpl phoneCallInteractorImpl, ws0 continuation) {
+    public ConfirmCodeContinuation(PhoneCallInteractorImpl phoneCallInteractorImpl, Continuation continuation) {
         super(continuation);
         this.interactor = phoneCallInteractorImpl;
     }

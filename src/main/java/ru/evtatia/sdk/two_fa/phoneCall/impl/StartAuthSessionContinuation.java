@@ -2,6 +2,7 @@ package ru.evtatia.sdk.two_fa.phoneCall.impl;
 
 import unnamed.ws0;
 import unnamed.xs0;
+import kotlin.coroutines.Continuation;
 
 // Continuation of PhoneCallInteractorImpl.startAuthSession.
 public final class StartAuthSessionContinuation extends xs0 {
@@ -11,7 +12,7 @@ public final class StartAuthSessionContinuation extends xs0 {
 
     public final PhoneCallInteractorImpl interactor;
 
-    public StartAuthSessionContinuation(PhoneCallInteractorImpl phoneCallInteractorImpl, ws0 continuation) {
+    public StartAuthSessionContinuation(PhoneCallInteractorImpl phoneCallInteractorImpl, Continuation continuation) {
         super(continuation);
         this.interactor = phoneCallInteractorImpl;
     }

@@ -2,6 +2,7 @@ package ru.evtatia.sdk.two_fa.smsConfirm.impl;
 
 import unnamed.ws0;
 import unnamed.xs0;
+import kotlin.coroutines.Continuation;
 
 // Continuation of SmsConfirmInteractorImpl.confirmCode.
 public final class ConfirmCodeContinuation extends xs0 {
@@ -13,7 +14,7 @@ public final class ConfirmCodeContinuation extends xs0 {
 
     public final SmsConfirmInteractorImpl interactor;
 
-    public ConfirmCodeContinuation(SmsConfirmInteractorImpl smsConfirmInteractorImpl, ws0 continuation) {
+    public ConfirmCodeContinuation(SmsConfirmInteractorImpl smsConfirmInteractorImpl, Continuation continuation) {
         super(continuation);
         this.interactor = smsConfirmInteractorImpl;
     }

@@ -2,6 +2,7 @@ package ru.evtatia.sdk.two_fa.smsConfirm.impl;
 
 import unnamed.ws0;
 import unnamed.xs0;
+import kotlin.coroutines.Continuation;
 
 // Continuation of SmsConfirmInteractorImpl.startAuthSession.
 public final class StartAuthSessionContinuation extends xs0 {
@@ -11,7 +12,7 @@ public final class StartAuthSessionContinuation extends xs0 {
 
     public final SmsConfirmInteractorImpl interactor;
 
-    public StartAuthSessionContinuation(SmsConfirmInteractorImpl smsConfirmInteractorImpl, ws0 continuation) {
+    public StartAuthSessionContinuation(SmsConfirmInteractorImpl smsConfirmInteractorImpl, Continuation continuation) {
         super(continuation);
         this.interactor = smsConfirmInteractorImpl;
     }

@@ -15,6 +15,7 @@ import unnamed.jz6;
 import unnamed.qz3;
 import unnamed.Action2;
 import unnamed.LayoutSnapshot;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument handler that writes into the qz3 state held in scope. The type of value stored
@@ -22,13 +23,13 @@ import unnamed.LayoutSnapshot;
  */
 public final class ControllerValueHandler implements Action2 {
     public final int i;
-    public final qz3 scope;
+    public final MutableState scope;
 
     @Override // unnamed.Action2
     public final Object invoke(Object obj) {
         int i = this.i;
         jz6 unit = jz6.a;
-        qz3 mutableState = this.scope;
+        MutableState mutableState = this.scope;
         switch (i) {
             // Cases 0, 1, 3 and 5 wrap the OffsetDateTime in WaitConfirmationBottomSheetData
             // before handing it to the controller's state lambda. Case 2 passes the raw time to
@@ -83,7 +84,7 @@ public final class ControllerValueHandler implements Action2 {
     /**
      * The state comes first and the index last.
      */
-    public ControllerValueHandler(qz3 mutableState, int i) {
+    public ControllerValueHandler(MutableState mutableState, int i) {
         this.i = i;
         this.scope = mutableState;
     }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that sends one screen-analytics action to the store, built from the process type
@@ -20,14 +21,14 @@ public final class SendAnalyticsScreenLambda extends SuspendLambda2 implements F
     public final AuthRoute.EmailConfirm emailConfirmRoute;
 
     public SendAnalyticsScreenLambda(final Store store, final AuthRoute.EmailConfirm emailConfirmRoute,
-            final Continuation2 completion) {
+            final Continuation completion) {
         super(2, completion);
         this.store = store;
         this.emailConfirmRoute = emailConfirmRoute;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a new instance with the same store and route; the scope argument is not
         // kept.
         return new SendAnalyticsScreenLambda(store, emailConfirmRoute, continuation);
@@ -39,7 +40,7 @@ public final class SendAnalyticsScreenLambda extends SuspendLambda2 implements F
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SendAnalyticsScreenLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((SendAnalyticsScreenLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ShowNoticeLambda extends SuspendLambda2 implements Function2 {
     /**
@@ -16,13 +17,13 @@ public final class ShowNoticeLambda extends SuspendLambda2 implements Function2 
     public Object value;
     public final NoticeController notice;
 
-    public ShowNoticeLambda(final NoticeController notice, final Continuation2 continuation) {
+    public ShowNoticeLambda(final NoticeController notice, final Continuation continuation) {
         super(2, continuation);
         this.notice = notice;
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         final ShowNoticeLambda showNoticeLambda = new ShowNoticeLambda(this.notice, continuation);
         showNoticeLambda.value = value;
         return showNoticeLambda;
@@ -32,7 +33,7 @@ public final class ShowNoticeLambda extends SuspendLambda2 implements Function2 
     public final Object invoke(final Object ob1, final Object ob2) {
         // Each call works on a new instance that holds the message, so this instance's value is
         // never overwritten. ob1 must be a NoticeMessage.
-        final ShowNoticeLambda create = (ShowNoticeLambda) this.create((NoticeMessage) ob1, (Continuation2) ob2);
+        final ShowNoticeLambda create = (ShowNoticeLambda) this.create((NoticeMessage) ob1, (Continuation) ob2);
         final Unit a = Unit.INSTANCE;
         create.invokeSuspend(a);
         return a;

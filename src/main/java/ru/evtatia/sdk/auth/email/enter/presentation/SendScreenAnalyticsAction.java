@@ -10,26 +10,27 @@ import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SendScreenAnalyticsAction extends SuspendLambda2 implements Function2 {
    public final Store store;
    public final AuthRoute.EmailEnter route;
 
-   public SendScreenAnalyticsAction(Store store, AuthRoute.EmailEnter route, Continuation2 continuation) {
+   public SendScreenAnalyticsAction(Store store, AuthRoute.EmailEnter route, Continuation continuation) {
       super(2, continuation);
       this.store = store;
       this.route = route;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SendScreenAnalyticsAction(this.store, this.route, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // The scope argument is not kept. The copy shares only the store and route.
-      SendScreenAnalyticsAction action = (SendScreenAnalyticsAction) this.create((CoroutineScope) scope, (Continuation2) continuation);
+      SendScreenAnalyticsAction action = (SendScreenAnalyticsAction) this.create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       // invokeSuspend never suspends, so invoke always returns Unit at once.
       action.invokeSuspend(unit);

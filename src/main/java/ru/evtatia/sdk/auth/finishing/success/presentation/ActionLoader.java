@@ -12,6 +12,7 @@ import unnamed.StringUtils;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs once per launch and sends exactly one initial load action to the view model.
@@ -20,7 +21,7 @@ public final class ActionLoader extends SuspendLambda2 implements Function2 {
     public final AuthRoute.AuthFinishingSuccess $success;
     public final RuntimeViewModel $viewModel;
 
-    public ActionLoader(AuthRoute.AuthFinishingSuccess authFinishingSuccess, RuntimeViewModel viewModel, Continuation2 continuation) {
+    public ActionLoader(AuthRoute.AuthFinishingSuccess authFinishingSuccess, RuntimeViewModel viewModel, Continuation continuation) {
         this.$success = authFinishingSuccess;
         this.$viewModel = viewModel;
         super(2, continuation);
@@ -31,7 +32,7 @@ public final class ActionLoader extends SuspendLambda2 implements Function2 {
      * carry over.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ActionLoader(this.$success, this.$viewModel, continuation);
     }
 
@@ -61,7 +62,7 @@ public final class ActionLoader extends SuspendLambda2 implements Function2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ActionLoader actionLoader = (ActionLoader) create((CoroutineScope) scope, (Continuation2) continuation);
+        ActionLoader actionLoader = (ActionLoader) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         actionLoader.invokeSuspend(unit);
         return unit;

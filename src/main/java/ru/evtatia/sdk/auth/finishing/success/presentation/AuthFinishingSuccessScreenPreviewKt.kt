@@ -19,7 +19,7 @@ private fun AuthFinishingSuccessScreenPreview(composer: Composer, changed: Int) 
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1340600250)
     // With no parameters, only a zero flag word (no forced recomposition) allows skipping.
-    if (changed == 0 && composerImpl.shouldSkip()) {
+    if (changed == 0 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         var effects = composerImpl.rememberedValue()

@@ -10,6 +10,7 @@ import unnamed.ServiceDispatcher;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that turns each finishing-success effect into navigation or the final callback.
@@ -20,7 +21,7 @@ public final class EffectHandler extends SuspendLambda2 implements Function2 {
     public final Function2 $onFinish;
     public final AuthRoute.AuthFinishingSuccess $success;
 
-    public EffectHandler(DefaultNavigationActions defaultNavigationActions, AuthRoute.AuthFinishingSuccess authFinishingSuccess, Function2 onFinish, Continuation2 continuation) {
+    public EffectHandler(DefaultNavigationActions defaultNavigationActions, AuthRoute.AuthFinishingSuccess authFinishingSuccess, Function2 onFinish, Continuation continuation) {
         this.$actions = defaultNavigationActions;
         this.$success = authFinishingSuccess;
         this.$onFinish = onFinish;
@@ -32,7 +33,7 @@ public final class EffectHandler extends SuspendLambda2 implements Function2 {
      * this is called on is never mutated.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         EffectHandler effectHandler = new EffectHandler(this.$actions, this.$success, this.$onFinish, continuation);
         effectHandler.effect = value;
         return effectHandler;
@@ -71,7 +72,7 @@ public final class EffectHandler extends SuspendLambda2 implements Function2 {
      */
     @Override
     public final Object invoke(Object value, Object continuation) {
-        EffectHandler effectHandler = (EffectHandler) create((AuthFinishingSuccess.Effect) value, (Continuation2) continuation);
+        EffectHandler effectHandler = (EffectHandler) create((AuthFinishingSuccess.Effect) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         effectHandler.invokeSuspend(unit);
         return unit;

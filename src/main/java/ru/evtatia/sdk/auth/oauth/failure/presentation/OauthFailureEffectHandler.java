@@ -9,6 +9,7 @@ import unnamed.mw3;
 import unnamed.nb6;
 import unnamed.r57;
 import unnamed.ws0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles OAuth failure screen effects: closing the screen cancels the auth process.
@@ -21,13 +22,13 @@ public final class OauthFailureEffectHandler extends nb6 implements j02 {
      * super receives 2, matching the two arguments invoke takes; the navigation actions are shared
      * by every copy that create makes.
      */
-    public OauthFailureEffectHandler(DefaultNavigationActions defaultNavigationActions, ws0 continuation) {
+    public OauthFailureEffectHandler(DefaultNavigationActions defaultNavigationActions, Continuation continuation) {
         super(2, continuation);
         this.navigationActions = defaultNavigationActions;
     }
 
     @Override
-    public final ws0 create(Object value, ws0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call builds a new handler, so every effect is stored on its own instance instead of
         // overwriting this one's field.
         OauthFailureEffectHandler oauthFailureEffectHandler = new OauthFailureEffectHandler(this.navigationActions, continuation);
@@ -37,7 +38,7 @@ public final class OauthFailureEffectHandler extends nb6 implements j02 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        OauthFailureEffectHandler oauthFailureEffectHandler = (OauthFailureEffectHandler) create((OauthFailure.Effect) value, (ws0) continuation);
+        OauthFailureEffectHandler oauthFailureEffectHandler = (OauthFailureEffectHandler) create((OauthFailure.Effect) value, (Continuation) continuation);
         jz6 unit = jz6.a;
         // The result of invokeSuspend is discarded, so invoke always returns jz6.a, even when
         // invokeSuspend returned null.

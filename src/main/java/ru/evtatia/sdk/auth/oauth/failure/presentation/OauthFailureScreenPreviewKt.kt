@@ -20,35 +20,35 @@ private fun OauthFailureScreenPreview(
     changed: Int,
 ) {
     val composerImpl = composer as kn0
-    composerImpl.W(1876187531)
+    composerImpl.startRestartGroup(1876187531)
     // With no parameters, changed == 0 is the only case in which the body may be skipped.
-    if (changed == 0 && composerImpl.B()) {
-        composerImpl.O()
+    if (changed == 0 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        var noticesSlot = composerImpl.K()
+        var noticesSlot = composerImpl.rememberedValue()
         val empty: re0 = cn0.a
         if (noticesSlot === empty) {
             noticesSlot = ko2.G(0, 7, null)
-            composerImpl.d0(noticesSlot)
+            composerImpl.updateRememberedValue(noticesSlot)
         }
         val notices = noticesSlot as i90
         // Content is the only UI state, so this one preview covers every state the screen can
         // draw.
         val content = OauthFailureUiState.Content
-        var exitSlot = composerImpl.K()
+        var exitSlot = composerImpl.rememberedValue()
         if (exitSlot === empty) {
             exitSlot = NicknamePreviewFunction(2)
-            composerImpl.d0(exitSlot)
+            composerImpl.updateRememberedValue(exitSlot)
         }
         val onExitClick = exitSlot as tz1
-        var backSlot = composerImpl.K()
+        var backSlot = composerImpl.rememberedValue()
         if (backSlot === empty) {
             backSlot = NicknamePreviewFunction(3)
-            composerImpl.d0(backSlot)
+            composerImpl.updateRememberedValue(backSlot)
         }
         OauthFailureScreen(content, notices, onExitClick, backSlot as tz1, composerImpl, 3462)
     }
-    val scope: a05? = composerImpl.t()
+    val scope: a05? = composerImpl.endRestartGroup()
     if (scope != null) {
         scope.d = ju5(changed, 24)
     }

@@ -5,6 +5,7 @@ import unnamed.jz6;
 import unnamed.mw3;
 import unnamed.nb6;
 import unnamed.ws0;
+import kotlin.coroutines.Continuation;
 
 /**
  * create builds one handler per emitted notice. Every handler acts on the same target given at
@@ -14,13 +15,13 @@ public final class NoticeDismissEffectHandler extends nb6 implements j02 {
     public Object notice;
     public final ru.evtatia.sdk.guiCompose.views.notice.e target;
 
-    public NoticeDismissEffectHandler(ru.evtatia.sdk.guiCompose.views.notice.e noticeTarget, ws0 continuation) {
+    public NoticeDismissEffectHandler(ru.evtatia.sdk.guiCompose.views.notice.e noticeTarget, Continuation continuation) {
         super(2, continuation);
         this.target = noticeTarget;
     }
 
     @Override
-    public final ws0 create(Object value, ws0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         NoticeDismissEffectHandler noticeDismissEffectHandler = new NoticeDismissEffectHandler(this.target, continuation);
         noticeDismissEffectHandler.notice = value;
         return noticeDismissEffectHandler;
@@ -29,7 +30,7 @@ public final class NoticeDismissEffectHandler extends nb6 implements j02 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         // The incoming value must be a notice.b instance, or this cast throws.
-        NoticeDismissEffectHandler noticeDismissEffectHandler = (NoticeDismissEffectHandler) create((ru.evtatia.sdk.guiCompose.views.notice.b) value, (ws0) continuation);
+        NoticeDismissEffectHandler noticeDismissEffectHandler = (NoticeDismissEffectHandler) create((ru.evtatia.sdk.guiCompose.views.notice.b) value, (Continuation) continuation);
         jz6 unit = jz6.a;
         noticeDismissEffectHandler.invokeSuspend(unit);
         return unit;

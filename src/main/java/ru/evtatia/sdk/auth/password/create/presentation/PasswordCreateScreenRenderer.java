@@ -2,6 +2,7 @@ package ru.evtatia.sdk.auth.password.create.presentation;
 
 import unnamed.BinaryAction;
 import unnamed.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 public final class PasswordCreateScreenRenderer implements BinaryAction {
     public final boolean hasLetters;
@@ -22,7 +23,7 @@ public final class PasswordCreateScreenRenderer implements BinaryAction {
 
     @Override
     public final Object invoke(Object composer, Object integer) {
-        ComposeContext context = (ComposeContext) composer;
+        Composer context = (Composer) composer;
         // The second argument must be a non-null Integer, because unboxing null throws
         // NullPointerException.
         int changed = (Integer) integer;

@@ -8,19 +8,20 @@ import unnamed.jz6;
 import unnamed.mw3;
 import unnamed.nb6;
 import unnamed.ws0;
+import kotlin.coroutines.Continuation;
 
 public final class NoticeShowAction extends nb6 implements j02 {
     public Object notice;
     public final e noticeView;
 
-    public NoticeShowAction(e noticeController, ws0 continuation) {
+    public NoticeShowAction(e noticeController, Continuation continuation) {
         super(2, continuation);
         this.noticeView = noticeController;
     }
 
     @Override
     public Object invoke(Object noticeMessage, Object continuation) {
-        NoticeShowAction noticeShowAction = (NoticeShowAction) create(noticeMessage, (ws0) continuation);
+        NoticeShowAction noticeShowAction = (NoticeShowAction) create(noticeMessage, (Continuation) continuation);
         jz6 unit = jz6.a;
         // The result of invokeSuspend is dropped, and every call returns jz6.a whatever the notice
         // did.
@@ -29,7 +30,7 @@ public final class NoticeShowAction extends nb6 implements j02 {
     }
 
     @Override
-    public final ws0 create(Object obj, ws0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NoticeShowAction noticeShowAction = new NoticeShowAction(this.noticeView, continuation);
         // The incoming argument is kept so invokeSuspend can give it to the notice view. It must
         // be a b, or the cast there fails.

@@ -8,18 +8,19 @@ import unnamed.jz6;
 import unnamed.mw3;
 import unnamed.nb6;
 import unnamed.ws0;
+import kotlin.coroutines.Continuation;
 
 public final class NoticeEffectCollector extends nb6 implements j02 {
     public Object value;
     public final NoticeController handler;
 
-    public NoticeEffectCollector(NoticeController noticeController, ws0 continuation) {
+    public NoticeEffectCollector(NoticeController noticeController, Continuation continuation) {
         super(2, continuation);
         this.handler = noticeController;
     }
 
     @Override
-    public final ws0 create(Object value, ws0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         NoticeEffectCollector noticeEffectCollector = new NoticeEffectCollector(this.handler, continuation);
         // The emitted message is kept on the new instance because invokeSuspend reads it from this
         // field, not from its own argument.
@@ -29,7 +30,7 @@ public final class NoticeEffectCollector extends nb6 implements j02 {
 
     @Override
     public final Object invoke(Object message, Object continuation) {
-        return ((NoticeEffectCollector) create((NoticeMessage) message, (ws0) continuation)).invokeSuspend(jz6.a);
+        return ((NoticeEffectCollector) create((NoticeMessage) message, (Continuation) continuation)).invokeSuspend(jz6.a);
     }
 
     @Override

@@ -10,18 +10,19 @@ import unnamed.nb6;
 import unnamed.r57;
 import unnamed.vz1;
 import unnamed.ws0;
+import kotlin.coroutines.Continuation;
 
 public final class CountriesEffectHandler extends nb6 implements j02 {
     public Object effect;
     public final vz1 callback;
 
-    public CountriesEffectHandler(vz1 callback, ws0 continuation) {
+    public CountriesEffectHandler(vz1 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
 
     @Override
-    public final ws0 create(Object effect, ws0 continuation) {
+    public final Continuation create(Object effect, Continuation continuation) {
         CountriesEffectHandler countriesEffectHandler = new CountriesEffectHandler(this.callback, continuation);
         countriesEffectHandler.effect = effect;
         return countriesEffectHandler;
@@ -29,7 +30,7 @@ public final class CountriesEffectHandler extends nb6 implements j02 {
 
     @Override
     public final Object invoke(Object effect, Object continuation) {
-        return ((CountriesEffectHandler) create((PhoneCountries.Effect) effect, (ws0) continuation)).invokeSuspend(jz6.a);
+        return ((CountriesEffectHandler) create((PhoneCountries.Effect) effect, (Continuation) continuation)).invokeSuspend(jz6.a);
     }
 
     @Override

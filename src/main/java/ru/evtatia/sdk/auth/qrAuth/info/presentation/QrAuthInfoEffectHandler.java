@@ -16,6 +16,7 @@ import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import kotlin.Unit;
 import unnamed.WhenChecks;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles one QrAuthInfo.Effect per run. create() copies the captured values into a new instance
@@ -30,7 +31,7 @@ public final class QrAuthInfoEffectHandler extends SuspendLambda2 implements Fun
     public final Config $config;
     public final Context $context;
 
-    public QrAuthInfoEffectHandler(Activity activity, Callback3 onFailure, Action onSuccess, QrAuthRoute.AuthInfo authInfo, Config config, Context context, Continuation2 continuation) {
+    public QrAuthInfoEffectHandler(Activity activity, Callback3 onFailure, Action onSuccess, QrAuthRoute.AuthInfo authInfo, Config config, Context context, Continuation continuation) {
         super(2, continuation);
         this.$activity = activity;
         this.$onFailure = onFailure;
@@ -41,7 +42,7 @@ public final class QrAuthInfoEffectHandler extends SuspendLambda2 implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         QrAuthInfoEffectHandler qrAuthInfoEffectHandler = new QrAuthInfoEffectHandler(this.$activity, this.$onFailure, this.$onSuccess, this.$info, this.$config, this.$context, continuation2);
         qrAuthInfoEffectHandler.effect = obj;
         return qrAuthInfoEffectHandler;
@@ -49,7 +50,7 @@ public final class QrAuthInfoEffectHandler extends SuspendLambda2 implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        QrAuthInfoEffectHandler qrAuthInfoEffectHandler = (QrAuthInfoEffectHandler) create((QrAuthInfo.Effect) obj, (Continuation2) obj2);
+        QrAuthInfoEffectHandler qrAuthInfoEffectHandler = (QrAuthInfoEffectHandler) create((QrAuthInfo.Effect) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend runs synchronously and its result is dropped, so invoke returns Unit even
         // when no branch matched.

@@ -11,6 +11,7 @@ import unnamed.ServiceDispatcher;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 // Handles screen effects: on CloseScreen finishes the activity with RESULT_OK.
 public final class CloseScreenEffectCollector extends SuspendLambda2 implements Function2 {
@@ -24,7 +25,7 @@ public final class CloseScreenEffectCollector extends SuspendLambda2 implements 
      */
     public final Activity activity;
 
-    public CloseScreenEffectCollector(Activity activity, Continuation2 continuation) {
+    public CloseScreenEffectCollector(Activity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -33,7 +34,7 @@ public final class CloseScreenEffectCollector extends SuspendLambda2 implements 
      * Every effect gets its own collector, so the effect field is never shared between two runs.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CloseScreenEffectCollector closeScreenEffectCollector = new CloseScreenEffectCollector(this.activity, continuation);
         closeScreenEffectCollector.effect = obj;
         return closeScreenEffectCollector;
@@ -45,7 +46,7 @@ public final class CloseScreenEffectCollector extends SuspendLambda2 implements 
      */
     @Override
     public final Object invoke(Object effect, Object continuation) {
-        CloseScreenEffectCollector collector = (CloseScreenEffectCollector) create((QrAuthSuccess.Effect) effect, (Continuation2) continuation);
+        CloseScreenEffectCollector collector = (CloseScreenEffectCollector) create((QrAuthSuccess.Effect) effect, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

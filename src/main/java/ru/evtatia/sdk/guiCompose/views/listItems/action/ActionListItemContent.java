@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.IconPainter;
 import unnamed.Modifier2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback shared by three action renderers. classId picks the one to call, and the
@@ -29,7 +30,7 @@ public final class ActionListItemContent implements Function2 {
     public final Object $iconShape;
     public final Action $onClick;
 
-    public ActionListItemContent(String title, Modifier2 modifier,
+    public ActionListItemContent(String title, Modifier modifier,
                                  ButtonStyle titleType,
                                  IconPainter painter,
                                  boolean isEnabled, boolean isVisible,
@@ -81,7 +82,7 @@ public final class ActionListItemContent implements Function2 {
         switch (classId) {
             case 0: {
                 String str = (String) obj;
-                Modifier2 modifier = (Modifier2) modifier2;
+                Modifier modifier = (Modifier) modifier2;
                 ButtonStyle style = (ButtonStyle) titleType;
                 IconPainter iconPainter = (IconPainter) painter;
                 IconShape shape = (IconShape) iconShape;
@@ -95,7 +96,7 @@ public final class ActionListItemContent implements Function2 {
             }
             case 1: {
                 String str = (String) obj;
-                Modifier2 modifier3 = (Modifier2) modifier2;
+                Modifier modifier3 = (Modifier) modifier2;
                 ButtonStyle style3 = (ButtonStyle) titleType;
                 IconPainter iconPainter3 = (IconPainter) painter;
                 IconShape shape3 = (IconShape) iconShape;

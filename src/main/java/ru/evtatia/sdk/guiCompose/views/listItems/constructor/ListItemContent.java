@@ -40,6 +40,10 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedAlignedArrangement;
 import unnamed.UiLambda;
 import unnamed.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable renderers for list item actions. Each takes a `changed` mask from its caller with
@@ -48,11 +52,11 @@ import unnamed.Updater;
 public abstract class ListItemContent {
     /** Renders list item's default chevron icon. */
     public static final void ChevronIcon(
-            Modifier2 modifier,
+            Modifier modifier,
             Composer composer,
             int changed
     ) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1617640093);
         int $dirty;
         // 4 means the argument changed, 2 means it did not, and 0 leaves the composer to compare
@@ -64,26 +68,26 @@ public abstract class ListItemContent {
         }
         // Skipping needs both slots to read unchanged (2 + 16 = 18) with bit 0 clear. The second
         // slot stands for a constant true, so it never carries a caller value.
-        if ((((changed & 0x30) == 0 ? $dirty | ($composer.changedBoolean(true) ? 32 : 16) : $dirty) & 0x13) == 18
+        if ((((changed & 0x30) == 0 ? $dirty | ($composer.changed(true) ? 32 : 16) : $dirty) & 0x13) == 18
                 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceGroup(-943981937);
             YooComposeRippleEffect rippleEffect = (YooComposeRippleEffect) $composer.consume(ThemeLocals.LocalRippleEffect);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // getClass() acts as a null check and throws if the theme local holds null.
             rippleEffect.getClass();
-            Modifier2 chevronModifier = androidx.compose.foundation.layout.d.f(modifier, 40.0F);
-            MeasurePolicy2 measurePolicy = BoxMeasurePolicy.of(AlignmentSpecs.iconAlignment, false);
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = AppUtils.materializeModifier($composer, chevronModifier);
+            Modifier chevronModifier = androidx.compose.foundation.layout.d.f(modifier, 40.0F);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.of(AlignmentSpecs.iconAlignment, false);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = AppUtils.materializeModifier($composer, chevronModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeSetter.nodeFactory;
+            Function0 factory = ComposeSetter.nodeFactory;
             // The first composition creates the layout node and later ones reuse it. The setters
             // below target whichever node this selects.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -93,21 +97,21 @@ public abstract class ListItemContent {
             UiLambda setKeyHash = ComposeSetter.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, not on
             // every recomposition.
-            if ($composer.inserting || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             Updater.set($composer, ComposeSetter.setModifier, materializedModifier);
             Painter painter = ResourceUtils.painterResource(R.drawable.ic_chevron, $composer, 0);
             $composer.startReplaceGroup(688974506);
             GuiTheme theme = (GuiTheme) $composer.consume(ThemeLocals.LocalTheme);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // 48 sets both bits of the second slot, marking the constant null description as
             // static.
             IconKt.Icon(painter, null, theme.colors.iconColors.chevronTint, $composer, 48, 4);
             // This closes the node opened by startReusableNode; the group counts must match.
-            $composer.end(true);
+            $composer.endNode();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         // A null scope means nothing is left to restart. Otherwise the block reruns this renderer
         // with the same arguments.
         if (scope != null) {
@@ -118,11 +122,11 @@ public abstract class ListItemContent {
     /** Renders a text label in a column. */
     public static final void LabelText(
             final String text,
-            final Modifier2 modifier,
+            final Modifier modifier,
             Composer composer,
             final int changed
     ) {
-        final ComposerImpl $composer = (ComposerImpl) composer;
+        final Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-2133452514);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -142,7 +146,7 @@ public abstract class ListItemContent {
         }
 
         if ((changed & 0b1100000000000) == 0) {
-            $dirty |= $composer.changedBoolean(true) ? 2048 : 1024;
+            $dirty |= $composer.changed(true) ? 2048 : 1024;
         }
         // The mask covers bits 0, 1, 4, 7 and 10. 1170 = 2 + 16 + 128 + 1024, so all four slots
         // must be unchanged and bit 0 clear.
@@ -150,10 +154,10 @@ public abstract class ListItemContent {
             $composer.skipToGroupEnd();
         } else {
             // 1.0F is the full-width fraction.
-            final Modifier2 cellModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            final Modifier cellModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             $composer.startReplaceGroup(-943981937);
             YooComposeRippleEffect rippleEffect = (YooComposeRippleEffect) $composer.consume(ThemeLocals.LocalRippleEffect);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             rippleEffect.getClass();
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedAlignedArrangement(2.0F, true, UiLambda.horizontalAlignment),
@@ -161,13 +165,13 @@ public abstract class ListItemContent {
                     $composer,
                     0
             );
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = AppUtils.materializeModifier($composer, cellModifier);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = AppUtils.materializeModifier($composer, cellModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeSetter.nodeFactory;
+            Function0 factory = ComposeSetter.nodeFactory;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -175,18 +179,18 @@ public abstract class ListItemContent {
             Updater.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
             Updater.set($composer, ComposeSetter.setCompositionLocals, localMap);
             UiLambda setKeyHash = ComposeSetter.setCompositeKeyHash;
-            if ($composer.inserting || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             Updater.set($composer, ComposeSetter.setModifier, materializedModifier);
             // `& 0xe` forwards only the text slot, since text is the first argument passed on.
             KassaComposeViews.renderTitleText(text, null, null, null, false, $composer, $dirty & 0xe, 62);
             $composer.startReplaceGroup(1522651966);
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PaymentDialogAction(text, modifier, changed, 5);
         }
@@ -196,12 +200,12 @@ public abstract class ListItemContent {
     public static final void TintedIcon(
             Painter painter,
             final ColorValue tint,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer composer,
             final int changed
     ) {
         final Painter painter2 = painter;
-        final ComposerImpl $composer = (ComposerImpl) composer;
+        final Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-826679843);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -223,22 +227,22 @@ public abstract class ListItemContent {
         }
 
         if ((changed & 0b110000000000000) == 0) {
-            $dirty |= $composer.changedBoolean(true) ? 16384 : 8192;
+            $dirty |= $composer.changed(true) ? 16384 : 8192;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192, so all five slots must be unchanged.
         if (($dirty & 0b10010010010011) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             ThemeAccessorsKt.rippleEffect($composer).getClass();
-            final Modifier2 iconModifier = SizeModifiers.fillMaxWidth(androidx.compose.foundation.layout.d.m(modifier, 24.0F), 1.0F);
-            MeasurePolicy2 measurePolicy = BoxMeasurePolicy.of(AlignmentSpecs.iconAlignment, false);
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = AppUtils.materializeModifier($composer, iconModifier);
+            final Modifier iconModifier = SizeModifiers.fillMaxWidth(androidx.compose.foundation.layout.d.m(modifier, 24.0F), 1.0F);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.of(AlignmentSpecs.iconAlignment, false);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = AppUtils.materializeModifier($composer, iconModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeSetter.nodeFactory;
+            Function0 factory = ComposeSetter.nodeFactory;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -246,18 +250,18 @@ public abstract class ListItemContent {
             Updater.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
             Updater.set($composer, ComposeSetter.setCompositionLocals, localMap);
             UiLambda setKeyHash = ComposeSetter.setCompositeKeyHash;
-            if ($composer.inserting || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             Updater.set($composer, ComposeSetter.setModifier, materializedModifier);
             FillElement fillModifier = androidx.compose.foundation.layout.d.c;
             fillModifier.getClass();
             $composer.startReplaceGroup(-1081027727);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-579916177);
             // tint must not be null, because reading its value throws.
             long tintColor = tint.value;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             IconKt.Icon(
                     painter2,
                     fillModifier,
@@ -267,11 +271,11 @@ public abstract class ListItemContent {
                     0
             );
             $composer.startReplaceGroup(-579913249);
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambdaSwitch(painter2, tint, modifier, changed, 26, false);
         }
@@ -279,13 +283,13 @@ public abstract class ListItemContent {
 
     public static final void ListItemDetail(
             final String text,
-            final Modifier2 modifier,
+            final Modifier modifier,
             final boolean detail,
             Composer composer,
             final int changed
     ) {
-        Modifier2 modifier3 = modifier;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Modifier modifier3 = modifier;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(272743598);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -299,7 +303,7 @@ public abstract class ListItemContent {
         }
 
         if ((changed & 0b110000000) == 0) {
-            $dirty |= $composer.changedBoolean(detail) ? 256 : 128;
+            $dirty |= $composer.changed(detail) ? 256 : 128;
         }
 
         if ((changed & 0b1100000000000) == 0) {
@@ -310,14 +314,14 @@ public abstract class ListItemContent {
         if (($dirty & 0b10010010011) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            MeasurePolicy2 measurePolicy = BoxMeasurePolicy.of(AlignmentSpecs.tagAlignment, false);
-            int keyHash = $composer.compoundKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = AppUtils.materializeModifier($composer, modifier3);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.of(AlignmentSpecs.tagAlignment, false);
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = AppUtils.materializeModifier($composer, modifier3);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeSetter.nodeFactory;
+            Function0 factory = ComposeSetter.nodeFactory;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -325,17 +329,17 @@ public abstract class ListItemContent {
             Updater.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
             Updater.set($composer, ComposeSetter.setCompositionLocals, localMap);
             UiLambda setKeyHash = ComposeSetter.setCompositeKeyHash;
-            if ($composer.inserting || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             Updater.set($composer, ComposeSetter.setModifier, materializedModifier);
             // 0x1f8e keeps slots 0, 2 and 3 (text, detail, style). It clears slot 1 because null
             // replaces the modifier there.
             ListItemDetailsKt.ListItemDetailTag(text, null, detail, $composer, $dirty & 0x1f8e);
-            $composer.end(true);
+            $composer.endNode();
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListItemContentLambda(text, modifier, detail, changed, 0);
         }
@@ -344,14 +348,14 @@ public abstract class ListItemContent {
     /** Renders specific [action] content. */
     public static final void ActionItem(
             final KassaComposeViews action,
-            final Modifier2 modifier,
+            final Modifier modifier,
             Composer composer,
             final int changed
     ) {
         // Both parameters are required; getClass() throws on null before any group is opened.
         action.getClass();
         modifier.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1459015524);
         int $dirty;
 
@@ -364,7 +368,7 @@ public abstract class ListItemContent {
             $dirty |= $composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0b110000000) == 0) {
-            $dirty |= $composer.changedBoolean(true) ? 256 : 128;
+            $dirty |= $composer.changed(true) ? 256 : 128;
         }
         // 146 = 2 + 16 + 128, so action, modifier and the constant true must be unchanged.
         if (($dirty & 0b10010011) == 146 && $composer.getSkipping()) {
@@ -377,14 +381,14 @@ public abstract class ListItemContent {
                 // Shifting by 3 moves the modifier from slot 1 to LabelText's slot 2, and the
                 // constant from slot 2 to slot 3. 0x1f80 keeps exactly those two slots.
                 LabelText(null, modifier, $composer, ($dirty << 3) & 0x1f80);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 if (action instanceof TagAction) {
                     $composer.startReplaceGroup(-1324221701);
                     // Only the modifier slot (0x70) lines up with ListItemDetail's. The text slot
                     // stays 0, so the tag's value is compared there.
                     ListItemDetail(((TagAction) action).value, modifier, true, $composer, $dirty & 0x70);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     if (action instanceof IconAction) {
                         $composer.startReplaceGroup(-1324215033);
@@ -392,7 +396,7 @@ public abstract class ListItemContent {
                         // The modifier moves from slot 1 to slot 2 (<< 3, 0x380), and the constant
                         // true moves from slot 2 to slot 4 (<< 6, 0xe000).
                         TintedIcon(iconAction.painter, iconAction.tint, modifier, $composer, ($dirty << 6) & 0xe000 | ($dirty << 3) & 0x380);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         if (!(action instanceof DefaultAction)) {
                             // Any other subtype throws, so a new action subclass needs its own
@@ -405,13 +409,13 @@ public abstract class ListItemContent {
                                 $composer,
                                 ($dirty >> 3) & 0x7e
                         );
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
                 }
             }
         }
 
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RecomposeLambda(action, changed, 19, modifier);
         }

@@ -8,6 +8,7 @@ import unnamed.ComposeSupport;
 import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that re-runs the title renderer for classId 0, and the secondary text
@@ -16,7 +17,7 @@ import kotlin.Unit;
 public final class ListItemContentFunction implements Function2 {
     public final int classId;
     public final String $title;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final ButtonStyle $titleType;
     public final ColorValue $badge;
     public final boolean $isEnabled;
@@ -27,7 +28,7 @@ public final class ListItemContentFunction implements Function2 {
      * Argument order matters: i is the parent's changed flags, i2 the default flags and i3 the
      * branch id.
      */
-    public ListItemContentFunction(String str, Modifier2 modifier,
+    public ListItemContentFunction(String str, Modifier modifier,
                                    ButtonStyle buttonStyle,
                                    ColorValue colorValue,
                                    boolean isEnabled,

@@ -7,6 +7,7 @@ import unnamed.ComposeSupport;
 import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback for detail items. classId 0 calls ListItemContent.ListItemDetail, and any
@@ -15,14 +16,14 @@ import kotlin.Unit;
 public final class ListItemPreviewFunction implements Function2 {
     public final int classId;
     public final String $title;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final boolean $isEnabled;
     public final int changedFlags;
 
     /**
      * Argument order matters: i is the stored changed flags and i2 the branch id.
      */
-    public ListItemPreviewFunction(String str, Modifier2 modifier,
+    public ListItemPreviewFunction(String str, Modifier modifier,
                                    boolean isEnabled, int i, int i2) {
         this.classId = i2;
         this.$title = str;
@@ -37,7 +38,7 @@ public final class ListItemPreviewFunction implements Function2 {
         Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         boolean isEnabled = this.$isEnabled;
-        Modifier2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         String title = this.$title;
         Composer composerArg = (Composer) composer;
         ((Integer) changed).intValue();

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.IconSource;
 import unnamed.Modifier2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to iconListItemContent holding its arguments, so the composer can run it again
@@ -18,7 +19,7 @@ import kotlin.Unit;
  */
 public final class IconListItemContent implements Function2 {
     public final /* synthetic */ String f$0;
-    public final /* synthetic */ Modifier2 f$1;
+    public final /* synthetic */ Modifier f$1;
     public final /* synthetic */ ButtonStyle f$2;
     public final /* synthetic */ IconSource f$3;
     public final /* synthetic */ long f$4;
@@ -29,7 +30,7 @@ public final class IconListItemContent implements Function2 {
     /**
      * The trailing int parameter is accepted but never stored or forwarded.
      */
-    public /* synthetic */ IconListItemContent(String str, Modifier2 modifier2, ButtonStyle buttonStyle, IconSource iconSource, long j, boolean z, IconShape iconShape, Action action, int i) {
+    public /* synthetic */ IconListItemContent(String str, Modifier modifier2, ButtonStyle buttonStyle, IconSource iconSource, long j, boolean z, IconShape iconShape, Action action, int i) {
         this.f$0 = str;
         this.f$1 = modifier2;
         this.f$2 = buttonStyle;

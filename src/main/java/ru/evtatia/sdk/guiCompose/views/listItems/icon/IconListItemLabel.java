@@ -9,13 +9,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import unnamed.Modifier2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to iconListItemLabel holding its arguments for later runs.
  */
 public final class IconListItemLabel implements Function2 {
     public final /* synthetic */ String f$0;
-    public final /* synthetic */ Modifier2 f$1;
+    public final /* synthetic */ Modifier f$1;
     public final /* synthetic */ ButtonStyle f$2;
     public final /* synthetic */ long f$3;
     public final /* synthetic */ boolean f$4;
@@ -26,7 +27,7 @@ public final class IconListItemLabel implements Function2 {
      * The first int parameter is dropped; only the second is stored and passed as the last
      * argument.
      */
-    public /* synthetic */ IconListItemLabel(String str, Modifier2 modifier2, ButtonStyle buttonStyle, long j, boolean z, Action action, int i, int i2) {
+    public /* synthetic */ IconListItemLabel(String str, Modifier modifier2, ButtonStyle buttonStyle, long j, boolean z, Action action, int i, int i2) {
         this.f$0 = str;
         this.f$1 = modifier2;
         this.f$2 = buttonStyle;

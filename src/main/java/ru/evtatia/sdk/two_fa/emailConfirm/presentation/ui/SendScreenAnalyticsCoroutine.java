@@ -10,18 +10,20 @@ import unnamed.mw3;
 import unnamed.nb6;
 import unnamed.su0;
 import unnamed.ws0;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // SuspendLambda
 public final class SendScreenAnalyticsCoroutine extends nb6 implements j02 {
     public final RuntimeViewModel viewModel;
 
-    public SendScreenAnalyticsCoroutine(RuntimeViewModel viewModel, ws0 continuation) {
+    public SendScreenAnalyticsCoroutine(RuntimeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ws0 create(Object obj, ws0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SendScreenAnalyticsCoroutine(this.viewModel, continuation);
     }
 
@@ -29,7 +31,7 @@ public final class SendScreenAnalyticsCoroutine extends nb6 implements j02 {
     public final Object invoke(Object p1, Object p2) {
         // Each call runs a fresh copy; the body never suspends, so it completes here and the
         // result is always jz6.a.
-        SendScreenAnalyticsCoroutine coroutine = (SendScreenAnalyticsCoroutine) create((su0) p1, (ws0) p2);
+        SendScreenAnalyticsCoroutine coroutine = (SendScreenAnalyticsCoroutine) create((CoroutineScope) p1, (Continuation) p2);
         jz6 unit = jz6.a;
         coroutine.invokeSuspend(unit);
         return unit;

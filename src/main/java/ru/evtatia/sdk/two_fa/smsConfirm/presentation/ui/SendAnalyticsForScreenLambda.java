@@ -10,26 +10,28 @@ import unnamed.mw3;
 import unnamed.nb6;
 import unnamed.su0;
 import unnamed.ws0;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // Sends the registration screen analytics action to the store.
 public final class SendAnalyticsForScreenLambda extends nb6 implements j02 {
 
     public final j store;
 
-    public SendAnalyticsForScreenLambda(j store, ws0 continuation) {
+    public SendAnalyticsForScreenLambda(j store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
 
     @Override
-    public final ws0 create(Object value, ws0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance sharing the same store; the value argument is ignored.
         return new SendAnalyticsForScreenLambda(this.store, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SendAnalyticsForScreenLambda) create((su0) scope, (ws0) continuation)).invokeSuspend(jz6.a);
+        return ((SendAnalyticsForScreenLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(jz6.a);
     }
 
     @Override
