@@ -35,7 +35,7 @@ public final class ArrivalNotificationTask implements tz1 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        jz6 unit = jz6.a;
+        kotlin.Unit unit = jz6.a;
         ReminderPhase reminderPhase = this.phase;
         Context context = this.context;
         StopArrivalReminderConfig stopArrivalReminderConfig = this.reminder;

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.Context
+import java.time.ZoneId
+
+// Members the reminder code calls that are absent from the sources, written from their callers.
+
+/**
+ * A city's time zone, as ReminderScheduler calls it on a Context. The Java form is
+ * ComposeUtilKt.getZoneIdForTimeZone: it asks FeedbackRepositoryHolder (absent, J12's part) for
+ * the city's zone name and falls back to Europe/Simferopol (parseZoneIdOrDefault). Neither is
+ * built yet, so every city gets that fallback zone here until they are.
+ */
+fun Context.getZoneIdForTimeZone(cityCode: String): ZoneId = ZoneId.of("Europe/Simferopol")
+
+/**
+ * ReminderScheduler's fill of the departure time of reminders stored without one (older
+ * reminders). The lookup over the city's timetable (NotificationSearchCoroutine.search, with
+ * CacheEventBus and TimesSource) is not built, so the reminders keep their blank departure time;
+ * it is shown only, never used to schedule.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun ReminderScheduler.backfillDepartureTimes(
+  context: Context,
+  reminders: List<StopArrivalReminderConfig>,
+  generation: Long,
+) {
+}
