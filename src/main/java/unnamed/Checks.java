@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Project hub of Kotlin intrinsics and outlined string/hash steps (NAMES.md "Checks"); only the
  * members the built code calls are written.
  */
 public final class Checks {
     private Checks() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
     }
 
     /** An impossible `when` branch: Kotlin's NoWhenBranchMatchedException. */
