@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Three fixed palettes plus a theme wrapper that scales part of the typography.
  */
@@ -28,23 +34,23 @@ public abstract class ButtonTheme {
      * Slots are enabled 0x6 (4 changed, 2 same), active 0x30 and scale 0x180. content is never
      * compared here.
      */
-    public static final void ThemedSurface(boolean enabled, boolean active, float scale, ComposableBlock content, UiComposer composer, int i) {
+    public static final void ThemedSurface(boolean enabled, boolean active, float scale, Function2 content, Composer composer, int i) {
         int flags;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-913773762);
 
         if ((i & 6) == 0) {
-            flags = (impl.changedBoolean(enabled) ? 4 : 2) | i;
+            flags = (impl.changed(enabled) ? 4 : 2) | i;
         } else {
             flags = i;
         }
 
         if ((i & 0x30) == 0) {
-            flags |= impl.changedBoolean(active) ? 32 : 16;
+            flags |= impl.changed(active) ? 32 : 16;
         }
 
         if ((i & 0x180) == 0) {
-            flags |= impl.changedFloat(scale) ? 256 : 128;
+            flags |= impl.changed(scale) ? 256 : 128;
         }
 
         // 0x493 includes content's "same" bit 0x400. 1170 is 0x492 = 1024 + 128 + 16 + 2, so
@@ -63,41 +69,39 @@ public abstract class ButtonTheme {
             // secondaryColors when active and primaryColors otherwise.
             ThemeColors colors = enabled && active ? secondaryColors : enabled ? primaryColors : defaultColors;
             // Keeps the text scale between 0.9 and 1.3, e.g. 1.5 becomes 1.3 and 0.5 becomes 0.9.
-            float factor = MathUtil.clamp(scale, 0.9F, 1.3F);
-            TextStyles base = TypographyScaler.BASE_STYLES;
-            TextStyleSpec scaledThird = TypographyScaler.scale(base.thirdStyle, factor);
-            TextStyleSpec scaledSixth = TypographyScaler.scale(base.sixthStyle, factor);
-            TextStyleSpec scaledFifth = TypographyScaler.scale(base.fifthStyle, factor);
-            TextStyleSpec scaledSeventh = TypographyScaler.scale(base.seventhStyle, factor);
-            TextStyleSpec scaledEighth = TypographyScaler.scale(base.eighthStyle, factor);
-            TextStyleSpec scaledTenth = TypographyScaler.scale(base.tenthStyle, factor);
-            TextStyleSpec scaledEleventh = TypographyScaler.scale(base.eleventhStyle, factor);
-            TextStyleSpec scaledThirteenth = TypographyScaler.scale(base.thirteenthStyle, factor);
-            TextStyleSpec scaledFourteenth = TypographyScaler.scale(base.fourteenthStyle, factor);
-            TextStyleSpec scaledFifteenth = TypographyScaler.scale(base.fifteenthStyle, factor);
+            float factor = kotlin.ranges.RangesKt.coerceIn(scale, 0.9F, 1.3F);
+            Typography base = TypographyScaler.BASE_STYLES;
+            TextStyle scaledThird = TypographyScaler.scale(base.getDisplaySmall(), factor);
+            TextStyle scaledSixth = TypographyScaler.scale(base.getHeadlineSmall(), factor);
+            TextStyle scaledFifth = TypographyScaler.scale(base.getHeadlineMedium(), factor);
+            TextStyle scaledSeventh = TypographyScaler.scale(base.getTitleLarge(), factor);
+            TextStyle scaledEighth = TypographyScaler.scale(base.getTitleMedium(), factor);
+            TextStyle scaledTenth = TypographyScaler.scale(base.getBodyLarge(), factor);
+            TextStyle scaledEleventh = TypographyScaler.scale(base.getBodyMedium(), factor);
+            TextStyle scaledThirteenth = TypographyScaler.scale(base.getLabelLarge(), factor);
+            TextStyle scaledFourteenth = TypographyScaler.scale(base.getLabelMedium(), factor);
+            TextStyle scaledFifteenth = TypographyScaler.scale(base.getLabelSmall(), factor);
             // Only ten of the thirty styles are scaled (third, fifth, sixth, seventh, eighth,
             // tenth, eleventh, thirteenth, fourteenth, fifteenth); the rest keep base size. The
             // arguments must follow the TextStyles constructor order, which mixes scaled and base
             // entries.
+            // material3 1.3 has the first fifteen styles (display..label); the fifteen
+            // emphasized ones of the thirty-style Typography are not in it.
             ThemeHost.provideTheme(
                     colors,
                     null,
-                    new TextStyles(base.firstStyle, base.secondStyle, scaledThird, base.fourthStyle, scaledFifth,
-                            scaledSixth, scaledSeventh, scaledEighth, base.ninthStyle, scaledTenth, scaledEleventh,
-                            base.twelfthStyle, scaledThirteenth, scaledFourteenth, scaledFifteenth, base.sixteenthStyle,
-                            base.seventeenthStyle, base.eighteenthStyle, base.nineteenthStyle, base.twentiethStyle,
-                            base.twentyFirstStyle, base.twentySecondStyle, base.twentyThirdStyle, base.twentyFourthStyle,
-                            base.twentyFifthStyle, base.twentySixthStyle, base.twentySeventhStyle,
-                            base.twentyEighthStyle, base.twentyNinthStyle, base.thirtiethStyle),
+                    new Typography(base.getDisplayLarge(), base.getDisplayMedium(), scaledThird, base.getHeadlineLarge(), scaledFifth,
+                            scaledSixth, scaledSeventh, scaledEighth, base.getTitleSmall(), scaledTenth, scaledEleventh,
+                            base.getBodySmall(), scaledThirteenth, scaledFourteenth, scaledFifteenth),
                     content,
                     impl,
                     3072);
         }
 
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original mask i, not the computed flags.
-            scope.updateBlock = new ThemedSurfaceRestart(enabled, active, scale, content, i);
+            scope.updateScope(new ThemedSurfaceRestart(enabled, active, scale, content, i));
         }
 
     }
