@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -54,57 +56,57 @@ public final class PrivacyConsentContent implements ComposableContent {
         // fills them with 4 (changed) or 2 (same). Skipping then needs the masked value to equal
         // 18. For input 16 with an unchanged scope, 16|2 = 18 and the group may skip. For input 0
         // the result is 2 and the body runs.
-        ComposerImpl skipComposer;
+        Composer skipComposer;
         // Nothing changed and the composer may skip this group
-        if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(boxScope) ? 4 : 2) : intValue) & 0x13) == 18
-                && (skipComposer = (ComposerImpl) composer).skipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 0x13) == 18
+                && (skipComposer = composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             // Half of boxScope.b(), so a value of 800 gives 400. It is passed into the footer
             // modifier below.
             float footerMaxHeight = boxScope.b() * 0.5f;
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            MeasurePolicy2 columnMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(AppUtils.DEFAULT_POLICY, alignmentVertical, composer, 0);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            int i = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materialized = AbstractEncoder.materialize(composer, fillElement);
-            DefaultConfigHolder.INSTANCE.getClass();
-            ValueFactory valueFactory = Defaults3.primaryColor;
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            Modifier fillElement = androidx.compose.foundation.layout.d.c;
+            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(AppUtils.DEFAULT_POLICY, alignmentVertical, composer, 0);
+            Composer composerImpl = composer;
+            int i = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ObjectEquality.materializeModifier(composer, fillElement);
+            ComposeNodeFns.COMPANION.getClass();
+            Function0 valueFactory = ComposeNodeFns.primaryColor;
+            Composer composerImpl2 = composer;
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(valueFactory);
             } else {
                 composerImpl2.useNode();
             }
-            NodeProperty tertiaryIconStyle = Defaults3.tertiaryIconStyle;
+            Function2 tertiaryIconStyle = ComposeNodeFns.tertiaryIconStyle;
             ComposeSetter.set(composer, tertiaryIconStyle, columnMeasurePolicy);
-            NodeProperty secondaryIconStyle = Defaults3.secondaryIconStyle;
+            Function2 secondaryIconStyle = ComposeNodeFns.secondaryIconStyle;
             ComposeSetter.set(composer, secondaryIconStyle, localMap);
-            ArrangementSpec shapeStyle = Defaults3.shapeStyle;
-            if (composerImpl2.inserting || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i)) {
-                RegexUtils.updateCompositionKey(i, composerImpl2, i, shapeStyle);
+            Function2 shapeStyle = ComposeNodeFns.shapeStyle;
+            if (composerImpl2.getInserting() || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i)) {
+                RegexUtils.updateNode(i, composerImpl2, i, shapeStyle);
             }
-            NodeProperty iconStyle = Defaults3.iconStyle;
+            Function2 iconStyle = ComposeNodeFns.iconStyle;
             ComposeSetter.set(composer, iconStyle, materialized);
             ScreenLabels.ComposeLabel("Документы приложения", composer, 6);
             Modifier contentModifier = androidx.compose.foundation.layout.a.l(ComposeHelpers3.wrapWithHandlerForced(androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0f,
                     true), "privacy-consent-content"), ComposeHelpers3.rememberPaddingValues(composer)), 16.0f, 10.0f);
-            MeasurePolicy2 contentMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, arrangementSpec), alignmentVertical, composer, 6);
-            int i2 = composerImpl2.compoundKeyHash;
-            PersistentCompositionLocalMap localMap2 = composerImpl2.currentCompositionLocalScope();
-            Modifier materialized2 = AbstractEncoder.materialize(composer, contentModifier);
-            composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            MeasurePolicy contentMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new uo(12.0f, true, arrangementSpec), alignmentVertical, composer, 6);
+            int i2 = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ObjectEquality.materializeModifier(composer, contentModifier);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(valueFactory);
             } else {
                 composerImpl2.useNode();
             }
             ComposeSetter.set(composer, tertiaryIconStyle, contentMeasurePolicy);
             ComposeSetter.set(composer, secondaryIconStyle, localMap2);
-            if (composerImpl2.inserting || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i2)) {
-                RegexUtils.updateCompositionKey(i2, composerImpl2, i2, shapeStyle);
+            if (composerImpl2.getInserting() || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i2)) {
+                RegexUtils.updateNode(i2, composerImpl2, i2, shapeStyle);
             }
             ComposeSetter.set(composer, iconStyle, materialized2);
             ColorScheme colorScheme = ColorScheme.INSTANCE;
@@ -122,42 +124,42 @@ public final class PrivacyConsentContent implements ComposableContent {
             for (LegalDocumentContent document : (List<LegalDocumentContent>) items) {
                 PrivacyConsentScreen.ScheduleSourceGroups(document, composer, 0);
             }
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceGroup();
             Offsets.Spacer(composer, androidx.compose.foundation.layout.d.f(colorScheme, 10.0f));
             // Closes the content column. The footer below is its sibling inside the outer column.
-            composerImpl2.endGroup(true);
+            composerImpl2.endNode();
             Modifier modifierD = androidx.compose.foundation.layout.d.d(colorScheme, 1.0f);
             KeyFactory keyFactory = AppUtils.FOOTER_SHAPE;
             Modifier footerModifier = androidx.compose.foundation.layout.a.l(ComposeSupport.withPadding(ComposeHelpers3.wrapWithHandlerForced(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.a.b(modifierD,
                     backgroundColor, keyFactory), 0.0f, footerMaxHeight, 1), "privacy-consent-footer"), ComposeHelpers3.rememberPaddingValues(composer))), 16.0f, 6.0f);
-            MeasurePolicy2 footerMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedAlignedArrangement(0.0f, true, arrangementSpec), alignmentVertical, composer, 6);
-            int i3 = composerImpl2.compoundKeyHash;
-            PersistentCompositionLocalMap localMap3 = composerImpl2.currentCompositionLocalScope();
-            Modifier materialized3 = AbstractEncoder.materialize(composer, footerModifier);
-            DefaultConfigHolder.INSTANCE.getClass();
-            ValueFactory valueFactory2 = Defaults3.primaryColor;
-            composerImpl2.startNode();
-            if (composerImpl2.inserting) {
+            MeasurePolicy footerMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new uo(0.0f, true, arrangementSpec), alignmentVertical, composer, 6);
+            int i3 = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ObjectEquality.materializeModifier(composer, footerModifier);
+            ComposeNodeFns.COMPANION.getClass();
+            Function0 valueFactory2 = ComposeNodeFns.primaryColor;
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(valueFactory2);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, footerMeasurePolicy);
-            ComposeSetter.set(composer, Defaults3.secondaryIconStyle, localMap3);
-            ArrangementSpec shapeStyle2 = Defaults3.shapeStyle;
-            if (composerImpl2.inserting || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i3)) {
-                RegexUtils.updateCompositionKey(i3, composerImpl2, i3, shapeStyle2);
+            ComposeSetter.set(composer, ComposeNodeFns.tertiaryIconStyle, footerMeasurePolicy);
+            ComposeSetter.set(composer, ComposeNodeFns.secondaryIconStyle, localMap3);
+            Function2 shapeStyle2 = ComposeNodeFns.shapeStyle;
+            if (composerImpl2.getInserting() || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i3)) {
+                RegexUtils.updateNode(i3, composerImpl2, i3, shapeStyle2);
             }
-            ComposeSetter.set(composer, Defaults3.iconStyle, materialized3);
+            ComposeSetter.set(composer, ComposeNodeFns.iconStyle, materialized3);
             // A null privacyText still opens and closes a group, with a key one less than the text
             // branch. Switching between null and text therefore replaces that group.
             if (this.privacyText == null) {
                 composerImpl2.startReplaceableGroup(-878155382);
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceableGroup(-878155381);
                 TextComposable.Text(this.privacyText, null, ((AppColors) composerImpl2.consume(LocalColors.COLORS)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
             }
             // The remembered values are read in slot order: documents toggle, then analytics
             // toggle, then accept action. These reads must keep this order.
@@ -167,12 +169,12 @@ public final class PrivacyConsentContent implements ComposableContent {
             boolean documentsAccepted = (Boolean) mutableState.getValue();
             boolean documentsChanged = composerImpl2.changed(mutableState);
             Object documentsToggle = composerImpl2.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // A new ConsentToggle is built only when the state object itself changes or nothing is
             // remembered yet. Otherwise the remembered one is reused.
             if (documentsChanged || documentsToggle == empty) {
                 documentsToggle = new ConsentToggle(mutableState, 0);
-                composerImpl2.updateValue(documentsToggle);
+                composerImpl2.updateRememberedValue(documentsToggle);
             }
             Callback3 callback3 = (Callback3) documentsToggle;
             long borderColor = this.borderColor;
@@ -185,7 +187,7 @@ public final class PrivacyConsentContent implements ComposableContent {
             Object analyticsToggle = composerImpl2.rememberedValue();
             if (analyticsChanged || analyticsToggle == empty) {
                 analyticsToggle = new ConsentToggle(mutableState2, 1);
-                composerImpl2.updateValue(analyticsToggle);
+                composerImpl2.updateRememberedValue(analyticsToggle);
             }
             PrivacyConsentScreen.SelectableRow(analyticsAccepted, (Callback3) analyticsToggle, "privacy-consent-analytics",
                     "Даю отдельное согласие на обработку персональных и технических данных по Политике.",
@@ -203,15 +205,15 @@ public final class PrivacyConsentContent implements ComposableContent {
             // yet.
             if (actionChanged || acceptAction == empty) {
                 acceptAction = new AcceptAction(function2, 0);
-                composerImpl2.updateValue(acceptAction);
+                composerImpl2.updateRememberedValue(acceptAction);
             }
             Action onAccept = (Action) acceptAction;
             ButtonLabel acceptLabel = AppUtils.ACCEPT_LABEL;
             ComposeScreenUtils.renderSwitchRow(onAccept, modifierH, canAccept, shape, this.buttonColors, null, null, null, acceptLabel, composer, 805306416, 480);
             // These two endGroup(true) calls close the footer column first and then the outer
             // column.
-            composerImpl2.endGroup(true);
-            composerImpl2.endGroup(true);
+            composerImpl2.endNode();
+            composerImpl2.endNode();
         }
         return Unit.INSTANCE;
     }
