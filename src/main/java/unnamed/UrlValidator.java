@@ -8,12 +8,13 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.text.Regex;
 
 public abstract class UrlValidator {
    public static final Set TRUSTED_HOSTS = CollectionUtils.setOf(new String[]{"rustore.ru", "nashstore.ru", "nashstore.store", "appgallery.huawei.com", "apkpure.com", "apkpure.net", "apkcombo.com", "apkmirror.com", "f-droid.org"});
    public static final Set OWN_HOSTS = CollectionUtils.setOf(new String[]{"city-transit.example", "www.city-transit.example", "city-transit-ru.example", "www.city-transit-ru.example"});
    public static final Set OWN_PATHS = CollectionUtils.setOf(new String[]{"/app", "/app/index.html"});
-   public static final Pattern2 APK_PATTERN = new Pattern2("\\.(apk|apks|xapk|aab)(?:$|[;/])");
+   public static final Regex APK_PATTERN = new Regex("\\.(apk|apks|xapk|aab)(?:$|[;/])");
 
    /**
     * Accepts only https links that have a host and no user info. The one store page allowed is the
@@ -21,7 +22,7 @@ public abstract class UrlValidator {
     * are refused.
     */
    public static boolean isAllowedDownloadUrl(String url) {
-      Trace2.mark();
+      url.getClass();
       url = StringUtils.trim(url).toString();
       if (url.length() == 0) {
          return false;
@@ -30,11 +31,11 @@ public abstract class UrlValidator {
          try {
             parsed = new URI(url);
          } catch (Throwable e) {
-            parsed = new Failure2(e);
+            parsed = new kotlin.Result.Failure(e);
          }
 
          // A parse failure is wrapped instead of thrown, so malformed input returns false.
-         URI uri = (URI) (parsed instanceof Failure2 ? null : parsed);
+         URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
          if (uri == null) {
             return false;
          } else if (!StringUtils2.textEquals(uri.getScheme(), "https", true)) {
@@ -63,7 +64,7 @@ public abstract class UrlValidator {
                value = slashes.matcher(value).replaceAll("/");
                value = value.toLowerCase(locale);
                String path = StringUtils.trimEnd(value, '/');
-               if (CollectionUtils.setOf(new String[]{"rustore.ru", "www.rustore.ru"}).contains(host) && EncoderBase.areEqual(path, "/catalog/app/com.example.citytransit")) {
+               if (CollectionUtils.setOf(new String[]{"rustore.ru", "www.rustore.ru"}).contains(host) && ObjectEquality.areEqual(path, "/catalog/app/com.example.citytransit")) {
                   return true;
                } else {
                   // Any other link into one of these stores or their subdomains is rejected
@@ -75,7 +76,7 @@ public abstract class UrlValidator {
                         String allowed = (String)iterator.next();
                         // The leading dot is required for a subdomain match, so "notrustore.ru" is
                         // not counted as a store host.
-                        if (EncoderBase.areEqual(host, allowed) || StringUtils2.endsWith(host, "." + allowed, false)) {
+                        if (ObjectEquality.areEqual(host, allowed) || StringUtils2.endsWith(host, "." + allowed, false)) {
                            return false;
                         }
                      }
@@ -94,7 +95,7 @@ public abstract class UrlValidator {
 
                      locale = Locale.ROOT;
                      value = value.toLowerCase(locale);
-                     return !APK_PATTERN.nativePattern.matcher(value).find();
+                     return !APK_PATTERN.toPattern().matcher(value).find();
                   }
                }
             }
