@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.luminance
+
+/**
+ * Compose colour helpers for the decompiled Java (packed Longs): color/fromArgb/colorOf(0xAARRGGBB)
+ * = Color(argb), luminance/A = Color.luminance(), rectangleShape = RectangleShape. Other members of
+ * this R8 name (COMPANION as Modifier, fillWidth, m, d) are not written here.
+ */
+object ColorFactory {
+    @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun fromArgb(argb: Long): Long = color(argb)
+    @JvmStatic fun colorOf(argb: Long): Long = color(argb)
+    @JvmStatic fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+    @JvmStatic fun A(color: Long): Float = luminance(color)
+    @JvmField val rectangleShape: Shape = RectangleShape
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Compose Color helpers for the decompiled Java, colours as packed Longs: withAlpha/b/copyWithAlpha/
+ * copyAlpha = Color.copy(alpha = a); the plain Color constants. (Other members of this R8 name, such
+ * as defaultTint or toDisplayString, are app values not written here.)
+ */
+object ColorValue {
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
+    @JvmField val black: Long = BLACK
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+    @JvmField val transparent: Long = TRANSPARENT
+    @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun b(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+    @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+    @JvmStatic fun copyAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/**
+ * Corner shapes for the decompiled Java (RoundedCornerShape(dp) has a mangled name): every
+ * (Float) member = RoundedCornerShape(radius.dp); circleShape = CircleShape. Callers' local types
+ * CornerShape/KeyFactory holding these become Shape.
+ */
+object DimensionUtils {
+    @JvmStatic fun dp(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun a(radius: Float): RoundedCornerShape = dp(radius)
+    @JvmStatic fun rounded(radius: Float): RoundedCornerShape = dp(radius)
+    @JvmStatic fun roundedCorner(radius: Float): RoundedCornerShape = dp(radius)
+    @JvmStatic fun roundedCorners(radius: Float): RoundedCornerShape = dp(radius)
+    @JvmStatic fun roundedShape(radius: Float): RoundedCornerShape = dp(radius)
+    @JvmStatic fun roundedCornerShape(radius: Float): RoundedCornerShape = dp(radius)
+    @JvmField val circleShape: RoundedCornerShape = CircleShape
+}
