@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -11,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Consent screen body. A full-size outer column holds the label, a weighted content column, and a
@@ -58,8 +58,8 @@ public final class PrivacyConsentContent implements ComposableContent {
         // the result is 2 and the body runs.
         Composer skipComposer;
         // Nothing changed and the composer may skip this group
-        if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue) & 0x13) == 18
-                && (skipComposer = composer).getSkipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (((Composer) composer).changed(boxScope) ? 4 : 2) : intValue) & 0x13) == 18
+                && (skipComposer = (Composer) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             // Half of boxScope.b(), so a value of 800 gives 400. It is passed into the footer
@@ -67,13 +67,13 @@ public final class PrivacyConsentContent implements ComposableContent {
             float footerMaxHeight = boxScope.b() * 0.5f;
             Modifier fillElement = androidx.compose.foundation.layout.d.c;
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(AppUtils.DEFAULT_POLICY, alignmentVertical, composer, 0);
-            Composer composerImpl = composer;
+            Composer composerImpl = (Composer) composer;
             int i = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ObjectEquality.materializeModifier(composer, fillElement);
             ComposeNodeFns.COMPANION.getClass();
             Function0 valueFactory = ComposeNodeFns.primaryColor;
-            Composer composerImpl2 = composer;
+            Composer composerImpl2 = (Composer) composer;
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(valueFactory);
