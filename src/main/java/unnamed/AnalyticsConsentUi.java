@@ -18,11 +18,6 @@ import androidx.compose.ui.platform.TestTagKt;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds static composables that all follow one restart pattern. Each opens a restart group and
@@ -55,11 +50,7 @@ public abstract class AnalyticsConsentUi {
     });
 
     public static final void AnalyticsConsentDisclosure(boolean firebaseEnabled, boolean appMetricaEnabled, String statusText, Composer composer, int $changed) {
-<<<<<<< HEAD
         Composer $composer = composer;
-=======
-        Composer $composer = (Composer) composer;
->>>>>>> main
         $composer.startRestartGroup(836191712);
         int $dirty = $changed;
         // Each parameter has its own bit group in $changed. When the caller left a group empty,
@@ -97,11 +88,7 @@ public abstract class AnalyticsConsentUi {
 
     public static final void AnalyticsConsentDialog(boolean firebaseEnabled, boolean appMetricaEnabled, String statusText, ConsentCallback onSave, Composer composer, int $changed) {
         NodeFunction alignment = NodeFunction.alignmentFunction;
-<<<<<<< HEAD
         Composer $composer2 = composer;
-=======
-        Composer $composer2 = (Composer) composer;
->>>>>>> main
         $composer2.startRestartGroup(-19075631);
         // Unlike the disclosure, every parameter is compared here, whatever the caller already
         // reported in $changed.
@@ -122,28 +109,17 @@ public abstract class AnalyticsConsentUi {
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                 appMetricaActive = true;
             }
-<<<<<<< HEAD
             Modifier modifierC = SizeKt.c;
             ProvidableCompositionLocal colorsLocal = LocalColors.local;
-=======
-            FillElement modifierC = SizeKt.c;
-            CompositionLocalKey colorsLocal = LocalColors.local;
->>>>>>> main
             Modifier modifierB = BackgroundKt.b(modifierC, ((AppColors) $composer2.consume(colorsLocal)).background, AppUtilsKt.cardShape);
             ColumnArrangement columnArrangement = AppUtilsKt.columnArrangement;
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
 
             // Outer column holding the scrollable content and the buttons
             MeasurePolicy measurePolicy = ColumnMeasurePolicy.measurePolicy(columnArrangement, columnAlignment, $composer2, 0);
-<<<<<<< HEAD
             int compoundKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ObjectEquality.materializeModifier($composer2, modifierB);
-=======
-            int compoundKeyHash = $composer2.compoundKeyHash;
-            LocalValuesMap localMap = $composer2.getCompositionContext();
-            Modifier materialized = LayoutEdgeKt.combineAsVararg($composer2, modifierB);
->>>>>>> main
             Function0 nodeConstructor = ComposeNodeFns.nodeConstructor;
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -172,15 +148,9 @@ public abstract class AnalyticsConsentUi {
             // The content column spaces its children 16 dp apart, while the button column below
             // uses 8 dp.
             MeasurePolicy measurePolicy2 = ColumnMeasurePolicy.measurePolicy(new SpacedArrangement(16.0F, true, alignment), columnAlignment, $composer2, 6);
-<<<<<<< HEAD
             int compoundKeyHash2 = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ObjectEquality.materializeModifier($composer2, modifierK);
-=======
-            int compoundKeyHash2 = $composer2.compoundKeyHash;
-            LocalValuesMap localMap2 = $composer2.getCompositionContext();
-            Modifier materialized2 = LayoutEdgeKt.combineAsVararg($composer2, modifierK);
->>>>>>> main
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
@@ -226,15 +196,9 @@ public abstract class AnalyticsConsentUi {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierK2 = PaddingKt.k(ComposeSupport.withPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), 16.0F);
             MeasurePolicy measurePolicy3 = ColumnMeasurePolicy.measurePolicy(new SpacedArrangement(8.0F, true, alignment), columnAlignment, $composer2, 6);
-<<<<<<< HEAD
             int compoundKeyHash3 = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized3 = ObjectEquality.materializeModifier($composer2, modifierK2);
-=======
-            int compoundKeyHash3 = $composer2.compoundKeyHash;
-            LocalValuesMap localMap3 = $composer2.getCompositionContext();
-            Modifier materialized3 = LayoutEdgeKt.combineAsVararg($composer2, modifierK2);
->>>>>>> main
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(nodeConstructor);
@@ -287,11 +251,7 @@ public abstract class AnalyticsConsentUi {
     }
 
     public static final void SelectableRow(boolean selected, ClickHandler onClick, String tag, String label, long textColor, Composer composer, int changed) {
-<<<<<<< HEAD
         Composer composerImpl = composer;
-=======
-        Composer composerImpl = (Composer) composer;
->>>>>>> main
         composerImpl.startRestartGroup(31862342);
         int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // Label's change bits are computed only when the caller left its slot (mask 0xc00) unset.
@@ -311,21 +271,12 @@ public abstract class AnalyticsConsentUi {
             // passed on each recomposition. Only an empty slot asks for a new one.
             Object rememberedValue = composerImpl.rememberedValue();
             Modifier selectableModifier = androidx.compose.foundation.selection.b.c(rowModifier, selected,
-<<<<<<< HEAD
                     (InteractionSource) (rememberedValue == ComposerEmpty.EMPTY ? StringFormat.rememberInteractionSource(composerImpl) : rememberedValue), null, true,
                     new SemanticsRole(1), onClick);
             AlignmentVertical alignmentVertical = Alignments.centerVertically;
             MeasurePolicy rowMeasurePolicy = BoxMeasurer.rowMeasurePolicy(new uo(8.0F, true, ArrangementSpec.START), alignmentVertical, composerImpl, 54);
             int hashCodeFromGroupKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-=======
-                    (InteractionSource) (rememberedValue == ComposerCompanion.EMPTY ? StringFormat.rememberInteractionSource(composerImpl) : rememberedValue), null, true,
-                    new SemanticsRole(1), onClick);
-            AlignmentVertical alignmentVertical = Alignments.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = BoxMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, ArrangementSpec.START), alignmentVertical, composerImpl, 54);
-            int hashCodeFromGroupKey = composerImpl.getCompoundKeyHash();
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
->>>>>>> main
             Modifier materializeModifier = ObjectEquality.materializeModifier(composerImpl, selectableModifier);
             Function0 constructorFn = ComposeNodeFns.constructor;
             // Nodes are emitted in a fixed order: start the node, create it on first insertion or
@@ -343,11 +294,7 @@ public abstract class AnalyticsConsentUi {
             // The key hash is written only on insertion or when the stored value differs, avoiding
             // a write on every recomposition.
             if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey)) {
-<<<<<<< HEAD
                 RegexUtils.updateNode(hashCodeFromGroupKey, composerImpl, hashCodeFromGroupKey, setKeyHash);
-=======
-                Insets$$ExternalSyntheticOutline0.updateCompositeKeyHash(hashCodeFromGroupKey, composerImpl, hashCodeFromGroupKey, setKeyHash);
->>>>>>> main
             }
             ComposerSetters.set(composerImpl, ComposeNodeFns.setModifier, materializeModifier);
             Modifier indicatorModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.m(companion, 28.0F),
@@ -421,11 +368,7 @@ public abstract class AnalyticsConsentUi {
     public static final void ScheduleSourceGroups(SourceGroup sourceGroup, Composer composer, int changed) {
         AlignmentHorizontal alignmentStart = Alignments.start;
         ArrangementSpec arrangementStart = ArrangementSpec.START;
-<<<<<<< HEAD
         Composer composerImpl = composer;
-=======
-        Composer composerImpl = (Composer) composer;
->>>>>>> main
         composerImpl.startRestartGroup(162162148);
         // With a single parameter, skipping needs sourceGroup reported unchanged (value 2 in bits
         // 0-1) and the force bit clear.
@@ -439,15 +382,9 @@ public abstract class AnalyticsConsentUi {
             long summaryColor = ((ThemeColors) composerImpl.consume(localColors)).onSurfaceVariant;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.d(companion, 1.0F);
-<<<<<<< HEAD
             MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new uo(10.0F, true, arrangementStart), alignmentStart, composerImpl, 6);
             int hashCodeFromGroupKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-=======
-            MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, arrangementStart), alignmentStart, composerImpl, 6);
-            int hashCodeFromGroupKey = composerImpl.getCompoundKeyHash();
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
->>>>>>> main
             Modifier materializeModifier = ObjectEquality.materializeModifier(composerImpl, fillWidth);
             Function0 constructorFn = ComposeNodeFns.constructor;
             composerImpl.startReusableNode();
@@ -458,15 +395,9 @@ public abstract class AnalyticsConsentUi {
             }
             ComposerSetters.set(composerImpl, ComposeNodeFns.setMeasurePolicy, columnPolicy);
             ComposerSetters.set(composerImpl, ComposeNodeFns.setCompositionLocalMap, localMap);
-<<<<<<< HEAD
             Function2 setKeyHash = ComposeNodeFns.setCompositeKeyHash;
             if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey)) {
                 RegexUtils.updateNode(hashCodeFromGroupKey, composerImpl, hashCodeFromGroupKey, setKeyHash);
-=======
-            ArrangementSpec setKeyHash = ComposeNodeFns.setCompositeKeyHash;
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey)) {
-                Insets$$ExternalSyntheticOutline0.updateCompositeKeyHash(hashCodeFromGroupKey, composerImpl, hashCodeFromGroupKey, setKeyHash);
->>>>>>> main
             }
             ComposerSetters.set(composerImpl, ComposeNodeFns.setModifier, materializeModifier);
             String title = sourceGroup.title;
@@ -481,15 +412,9 @@ public abstract class AnalyticsConsentUi {
             // are iterated, so a list holding other types fails with ClassCastException at that
             // point.
             for (SourceEntry sourceEntry : (List<SourceEntry>) sourceGroup.sections) {
-<<<<<<< HEAD
                 MeasurePolicy entryPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new uo(6.0F, true, arrangementStart), alignmentStart, composerImpl, 6);
                 int hashCodeFromGroupKey2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-=======
-                MeasurePolicy entryPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, arrangementStart), alignmentStart, composerImpl, 6);
-                int hashCodeFromGroupKey2 = composerImpl.getCompoundKeyHash();
-                LocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
->>>>>>> main
                 // Entry columns get no size modifier and wrap their content, unlike the full-width
                 // outer column.
                 Modifier materializeModifier2 = ObjectEquality.materializeModifier(composerImpl, companion);
@@ -502,15 +427,9 @@ public abstract class AnalyticsConsentUi {
                 }
                 ComposerSetters.set(composerImpl, ComposeNodeFns.setMeasurePolicy, entryPolicy);
                 ComposerSetters.set(composerImpl, ComposeNodeFns.setCompositionLocalMap, localMap2);
-<<<<<<< HEAD
                 Function2 setKeyHash2 = ComposeNodeFns.setCompositeKeyHash;
                 if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey2)) {
                     RegexUtils.updateNode(hashCodeFromGroupKey2, composerImpl, hashCodeFromGroupKey2, setKeyHash2);
-=======
-                ArrangementSpec setKeyHash2 = ComposeNodeFns.setCompositeKeyHash;
-                if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey2)) {
-                    Insets$$ExternalSyntheticOutline0.updateCompositeKeyHash(hashCodeFromGroupKey2, composerImpl, hashCodeFromGroupKey2, setKeyHash2);
->>>>>>> main
                 }
                 ComposerSetters.set(composerImpl, ComposeNodeFns.setModifier, materializeModifier2);
                 String entryTitle = sourceEntry.title;
@@ -536,11 +455,7 @@ public abstract class AnalyticsConsentUi {
     }
 
     public static final void ScheduleInfoCard(String title, ActionCallback onAction, Composer composer, int changed) {
-<<<<<<< HEAD
         Composer composerImpl = composer;
-=======
-        Composer composerImpl = (Composer) composer;
->>>>>>> main
         composerImpl.startRestartGroup(1778763095);
         // Skips only when title and onAction both report unchanged (bits 1 and 4, value 18) and
         // the force bit is clear.
@@ -637,11 +552,7 @@ public abstract class AnalyticsConsentUi {
     }
 
     public static final void ScheduleSourcesCard(Composer composer, int changed) {
-<<<<<<< HEAD
         Composer composerImpl = composer;
-=======
-        Composer composerImpl = (Composer) composer;
->>>>>>> main
         composerImpl.startRestartGroup(-1216688997);
         // With no parameters, skipping requires a changed value of exactly 0 and a composer in
         // skipping mode.
@@ -651,15 +562,9 @@ public abstract class AnalyticsConsentUi {
             SourceProvider sourceProvider = (SourceProvider) composerImpl.consume(ComposeLocals.localSourceProvider);
             List<SourceGroup> sources = AppInfo.getSources();
             ThemeColors colors = RouteUiHelpers.colors(composerImpl);
-<<<<<<< HEAD
             MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new uo(9.0F, true, ArrangementSpec.START), Alignments.start, composerImpl, 6);
             int hashCodeFromGroupKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-=======
-            MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(9.0F, true, ArrangementSpec.START), Alignments.start, composerImpl, 6);
-            int hashCodeFromGroupKey = composerImpl.getCompoundKeyHash();
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
->>>>>>> main
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier materializeModifier = ObjectEquality.materializeModifier(composerImpl, companion);
             Function0 constructorFn = ComposeNodeFns.constructor;
@@ -671,15 +576,9 @@ public abstract class AnalyticsConsentUi {
             }
             ComposerSetters.set(composerImpl, ComposeNodeFns.setMeasurePolicy, columnPolicy);
             ComposerSetters.set(composerImpl, ComposeNodeFns.setCompositionLocalMap, localMap);
-<<<<<<< HEAD
             Function2 setKeyHash = ComposeNodeFns.setCompositeKeyHash;
             if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey)) {
                 RegexUtils.updateNode(hashCodeFromGroupKey, composerImpl, hashCodeFromGroupKey, setKeyHash);
-=======
-            ArrangementSpec setKeyHash = ComposeNodeFns.setCompositeKeyHash;
-            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), hashCodeFromGroupKey)) {
-                Insets$$ExternalSyntheticOutline0.updateCompositeKeyHash(hashCodeFromGroupKey, composerImpl, hashCodeFromGroupKey, setKeyHash);
->>>>>>> main
             }
             ComposerSetters.set(composerImpl, ComposeNodeFns.setModifier, materializeModifier);
             TextStyle routeAlertHeader = RouteUiHelpers.typography(composerImpl).titleMedium;

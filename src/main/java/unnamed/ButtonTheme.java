@@ -1,14 +1,10 @@
 package unnamed;
 
-<<<<<<< HEAD
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
-=======
-import androidx.compose.runtime.Composer;
->>>>>>> main
 
 /**
  * Three fixed palettes plus a theme wrapper that scales part of the typography.
@@ -38,15 +34,9 @@ public abstract class ButtonTheme {
      * Slots are enabled 0x6 (4 changed, 2 same), active 0x30 and scale 0x180. content is never
      * compared here.
      */
-<<<<<<< HEAD
     public static final void ThemedSurface(boolean enabled, boolean active, float scale, Function2 content, Composer composer, int i) {
         int flags;
         Composer impl = composer;
-=======
-    public static final void ThemedSurface(boolean enabled, boolean active, float scale, ComposableBlock content, Composer composer, int i) {
-        int flags;
-        Composer impl = (Composer) composer;
->>>>>>> main
         impl.startRestartGroup(-913773762);
 
         if ((i & 6) == 0) {
