@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -58,20 +59,20 @@ public final class PrivacyConsentContent implements ComposableContent {
         Composer skipComposer;
         // Nothing changed and the composer may skip this group
         if ((((intValue & 6) == 0 ? intValue | (((Composer) composer).changed(boxScope) ? 4 : 2) : intValue) & 0x13) == 18
-                && (skipComposer = (Composer) composer).skipping()) {
+                && (skipComposer = (Composer) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             // Half of boxScope.b(), so a value of 800 gives 400. It is passed into the footer
             // modifier below.
             float footerMaxHeight = boxScope.b() * 0.5f;
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            Modifier fillElement = androidx.compose.foundation.layout.d.c;
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(AppUtils.DEFAULT_POLICY, alignmentVertical, composer, 0);
             Composer composerImpl = (Composer) composer;
             int i = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = AbstractEncoder.materialize(composer, fillElement);
-            DefaultConfigHolder.INSTANCE.getClass();
-            ValueFactory valueFactory = Defaults3.primaryColor;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ObjectEquality.materializeModifier(composer, fillElement);
+            ComposeNodeFns.COMPANION.getClass();
+            Function0 valueFactory = ComposeNodeFns.primaryColor;
             Composer composerImpl2 = (Composer) composer;
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
@@ -79,23 +80,23 @@ public final class PrivacyConsentContent implements ComposableContent {
             } else {
                 composerImpl2.useNode();
             }
-            NodeProperty tertiaryIconStyle = Defaults3.tertiaryIconStyle;
+            Function2 tertiaryIconStyle = ComposeNodeFns.tertiaryIconStyle;
             ComposeSetter.set(composer, tertiaryIconStyle, columnMeasurePolicy);
-            NodeProperty secondaryIconStyle = Defaults3.secondaryIconStyle;
+            Function2 secondaryIconStyle = ComposeNodeFns.secondaryIconStyle;
             ComposeSetter.set(composer, secondaryIconStyle, localMap);
-            ArrangementSpec shapeStyle = Defaults3.shapeStyle;
+            Function2 shapeStyle = ComposeNodeFns.shapeStyle;
             if (composerImpl2.getInserting() || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i)) {
-                RegexUtils.updateCompositionKey(i, composerImpl2, i, shapeStyle);
+                RegexUtils.updateNode(i, composerImpl2, i, shapeStyle);
             }
-            NodeProperty iconStyle = Defaults3.iconStyle;
+            Function2 iconStyle = ComposeNodeFns.iconStyle;
             ComposeSetter.set(composer, iconStyle, materialized);
             ScreenLabels.ComposeLabel("Документы приложения", composer, 6);
             Modifier contentModifier = androidx.compose.foundation.layout.a.l(ComposeHelpers3.wrapWithHandlerForced(androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0f,
                     true), "privacy-consent-content"), ComposeHelpers3.rememberPaddingValues(composer)), 16.0f, 10.0f);
-            MeasurePolicy contentMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, arrangementSpec), alignmentVertical, composer, 6);
+            MeasurePolicy contentMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new uo(12.0f, true, arrangementSpec), alignmentVertical, composer, 6);
             int i2 = composerImpl2.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier materialized2 = AbstractEncoder.materialize(composer, contentModifier);
+            CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ObjectEquality.materializeModifier(composer, contentModifier);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(valueFactory);
@@ -105,7 +106,7 @@ public final class PrivacyConsentContent implements ComposableContent {
             ComposeSetter.set(composer, tertiaryIconStyle, contentMeasurePolicy);
             ComposeSetter.set(composer, secondaryIconStyle, localMap2);
             if (composerImpl2.getInserting() || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i2)) {
-                RegexUtils.updateCompositionKey(i2, composerImpl2, i2, shapeStyle);
+                RegexUtils.updateNode(i2, composerImpl2, i2, shapeStyle);
             }
             ComposeSetter.set(composer, iconStyle, materialized2);
             ColorScheme colorScheme = ColorScheme.INSTANCE;
@@ -131,25 +132,25 @@ public final class PrivacyConsentContent implements ComposableContent {
             KeyFactory keyFactory = AppUtils.FOOTER_SHAPE;
             Modifier footerModifier = androidx.compose.foundation.layout.a.l(ComposeSupport.withPadding(ComposeHelpers3.wrapWithHandlerForced(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.a.b(modifierD,
                     backgroundColor, keyFactory), 0.0f, footerMaxHeight, 1), "privacy-consent-footer"), ComposeHelpers3.rememberPaddingValues(composer))), 16.0f, 6.0f);
-            MeasurePolicy footerMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedAlignedArrangement(0.0f, true, arrangementSpec), alignmentVertical, composer, 6);
+            MeasurePolicy footerMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new uo(0.0f, true, arrangementSpec), alignmentVertical, composer, 6);
             int i3 = composerImpl2.getCompoundKeyHash();
-            PersistentCompositionLocalMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier materialized3 = AbstractEncoder.materialize(composer, footerModifier);
-            DefaultConfigHolder.INSTANCE.getClass();
-            ValueFactory valueFactory2 = Defaults3.primaryColor;
+            CompositionLocalMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ObjectEquality.materializeModifier(composer, footerModifier);
+            ComposeNodeFns.COMPANION.getClass();
+            Function0 valueFactory2 = ComposeNodeFns.primaryColor;
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(valueFactory2);
             } else {
                 composerImpl2.useNode();
             }
-            ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, footerMeasurePolicy);
-            ComposeSetter.set(composer, Defaults3.secondaryIconStyle, localMap3);
-            ArrangementSpec shapeStyle2 = Defaults3.shapeStyle;
+            ComposeSetter.set(composer, ComposeNodeFns.tertiaryIconStyle, footerMeasurePolicy);
+            ComposeSetter.set(composer, ComposeNodeFns.secondaryIconStyle, localMap3);
+            Function2 shapeStyle2 = ComposeNodeFns.shapeStyle;
             if (composerImpl2.getInserting() || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i3)) {
-                RegexUtils.updateCompositionKey(i3, composerImpl2, i3, shapeStyle2);
+                RegexUtils.updateNode(i3, composerImpl2, i3, shapeStyle2);
             }
-            ComposeSetter.set(composer, Defaults3.iconStyle, materialized3);
+            ComposeSetter.set(composer, ComposeNodeFns.iconStyle, materialized3);
             // A null privacyText still opens and closes a group, with a key one less than the text
             // branch. Switching between null and text therefore replaces that group.
             if (this.privacyText == null) {
@@ -168,7 +169,7 @@ public final class PrivacyConsentContent implements ComposableContent {
             boolean documentsAccepted = (Boolean) mutableState.getValue();
             boolean documentsChanged = composerImpl2.changed(mutableState);
             Object documentsToggle = composerImpl2.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // A new ConsentToggle is built only when the state object itself changes or nothing is
             // remembered yet. Otherwise the remembered one is reused.
             if (documentsChanged || documentsToggle == empty) {

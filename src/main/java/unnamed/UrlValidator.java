@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.text.Regex;
 
 import kotlin.text.Regex;
 
@@ -23,7 +24,7 @@ public abstract class UrlValidator {
     * are refused.
     */
    public static boolean isAllowedDownloadUrl(String url) {
-      Trace2.mark();
+      url.getClass();
       url = StringUtils.trim(url).toString();
       if (url.length() == 0) {
          return false;
@@ -32,11 +33,11 @@ public abstract class UrlValidator {
          try {
             parsed = new URI(url);
          } catch (Throwable e) {
-            parsed = new Failure2(e);
+            parsed = new kotlin.Result.Failure(e);
          }
 
          // A parse failure is wrapped instead of thrown, so malformed input returns false.
-         URI uri = (URI) (parsed instanceof Failure2 ? null : parsed);
+         URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
          if (uri == null) {
             return false;
          } else if (!StringUtils2.textEquals(uri.getScheme(), "https", true)) {
@@ -65,7 +66,7 @@ public abstract class UrlValidator {
                value = slashes.matcher(value).replaceAll("/");
                value = value.toLowerCase(locale);
                String path = StringUtils.trimEnd(value, '/');
-               if (CollectionUtils.setOf(new String[]{"rustore.ru", "www.rustore.ru"}).contains(host) && EncoderBase.areEqual(path, "/catalog/app/com.example.citytransit")) {
+               if (CollectionUtils.setOf(new String[]{"rustore.ru", "www.rustore.ru"}).contains(host) && ObjectEquality.areEqual(path, "/catalog/app/com.example.citytransit")) {
                   return true;
                } else {
                   // Any other link into one of these stores or their subdomains is rejected
@@ -77,7 +78,7 @@ public abstract class UrlValidator {
                         String allowed = (String)iterator.next();
                         // The leading dot is required for a subdomain match, so "notrustore.ru" is
                         // not counted as a store host.
-                        if (EncoderBase.areEqual(host, allowed) || StringUtils2.endsWith(host, "." + allowed, false)) {
+                        if (ObjectEquality.areEqual(host, allowed) || StringUtils2.endsWith(host, "." + allowed, false)) {
                            return false;
                         }
                      }
