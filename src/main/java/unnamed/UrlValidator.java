@@ -10,8 +10,6 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.text.Regex;
 
-import kotlin.text.Regex;
-
 public abstract class UrlValidator {
    public static final Set TRUSTED_HOSTS = CollectionUtils.setOf(new String[]{"rustore.ru", "nashstore.ru", "nashstore.store", "appgallery.huawei.com", "apkpure.com", "apkpure.net", "apkcombo.com", "apkmirror.com", "f-droid.org"});
    public static final Set OWN_HOSTS = CollectionUtils.setOf(new String[]{"city-transit.example", "www.city-transit.example", "city-transit-ru.example", "www.city-transit-ru.example"});
