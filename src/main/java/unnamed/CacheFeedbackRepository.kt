@@ -296,6 +296,13 @@ class CacheFeedbackRepository(
         return minOf(MAX_CLIENT_COOLDOWN_SECONDS, roundedSeconds)
     }
 
+    /**
+     * The city's time zone as the server last named it (a summary, then a reply to a post); null
+     * when it never did, and callers fall back to their default zone.
+     */
+    fun timeZoneFor(cityCode: String): String? =
+        state.value.summaryZones[cityCode] ?: state.value.saved.zones[cityCode]
+
     private fun applyCooldownLimit(saved: CooldownState): CooldownState {
         val bootId = clock.bootId
         // A negative bootId never counts as the same boot.

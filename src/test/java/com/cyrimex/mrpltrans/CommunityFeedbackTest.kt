@@ -64,8 +64,11 @@ class CommunityFeedbackTest {
 
     @Test
     fun aTripRatingSentShowsUpInTheNextSummary() = runBlocking {
+        assertNull(repository.timeZoneFor("mariupol"))
         assertEquals(true, repository.checkAndRun("mariupol", { true }, { true }) {})
         assertNull(summaryOfRoute(1))
+        // The city's zone is now the server's (reminders and the feedback day use it).
+        assertEquals("Europe/Simferopol", repository.timeZoneFor("mariupol"))
 
         val draft = FeedbackDraft(FeedbackTarget("mariupol", 1, FeedbackKind.TripRating, 101, "08:00", today()), 4, null)
         assertNull(repository.savePending(draft, "Маршрут 1, 08:00"))
