@@ -5,9 +5,22 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Per-city repository over shared preferences, network state and a task scope. The lock, instance
@@ -15,26 +28,27 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class MetroTransportRepository {
     public static boolean debugEnabled;
-    public static final MarkerObject sharedLock = new MarkerObject(1);
+    public static final Companion sharedLock = new Companion();
+    public static final Companion Companion = sharedLock;
     public static final ConcurrentHashMap instances = new ConcurrentHashMap<>();
     public static final ObserverRegistry listeners = new ObserverRegistry(7);
     public final String cityCode;
     public final Context appContext;
     public final SharedPreferences prefs;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public final LazyHolder cityFlow;
-    public final LazyHolder favoritesFlow;
+    public final Lazy cityFlow;
+    public final Lazy favoritesFlow;
     public final FlowStateHolder cityStateHolder;
-    public final ReadableFlow cityFlowValue;
+    public final StateFlow cityFlowValue;
 
     public final ConnectivityManager connectivityManager;
     public final FilteredFlow cityFilter;
-    public final ReadableFlow cityFilterValue;
+    public final StateFlow cityFilterValue;
 
     public boolean networkAvailableCached;
 
-    public JobRef cityChangeJob;
+    public Job cityChangeJob;
     public final CityChangeListener cityListener;
 
     public MetroTransportRepository(Context context, String city) {
@@ -46,19 +60,19 @@ public final class MetroTransportRepository {
         this.appContext = applicationContext;
         this.prefs = applicationContext.getSharedPreferences("mrpltrans_prefs", 0);
 
-        JobHandle job = JobFactory.newSupervisorJob();
-        DispatcherHandle defaultDispatcher = DispatcherPool.DEFAULT;
-        TaskScope taskScope = ScopeFactory.createScope(ContextUtil.combine(job, MainDispatcherLoader.MAIN.immediate));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineScope taskScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
         this.scope = taskScope;
 
         RepositoryLambda cityFactory = new RepositoryLambda(this, 0);
-        this.cityFlow = new LazyHolder(cityFactory);
+        this.cityFlow = LazyKt.lazy(cityFactory);
 
         RepositoryLambda favoritesFactory = new RepositoryLambda(this, 1);
-        this.favoritesFlow = new LazyHolder(favoritesFactory);
+        this.favoritesFlow = LazyKt.lazy(favoritesFactory);
 
         this.cityStateHolder = new FlowStateHolder(new CityStateBlock(this, null));
-        this.cityFlowValue = (ReadableFlow) this.cityStateHolder.state;
+        this.cityFlowValue = (StateFlow) this.cityStateHolder.state;
 
         // The service may be absent or of another type; a null manager makes isNetworkAvailable
         // report false.
@@ -67,9 +81,9 @@ public final class MetroTransportRepository {
 
         MethodReference allowedCheck = new MethodReference(1, this, MetroTransportRepository.class, "selectedCityAllowed", "selectedCityAllowed(Ljava/lang/String;)Z", 0, 2);
         this.cityFilter = new FilteredFlow(taskScope, allowedCheck, new RepositorySuspendLambda(this, null, 15), new CollectLambda(this, null, 1));
-        this.cityFilterValue = (ReadableFlow) this.cityFilter.output;
+        this.cityFilterValue = (StateFlow) this.cityFilter.output;
 
-        PrefsListener prefsListener = new PrefsListener(this, 1);
+        PreferenceChangeListener prefsListener = new PreferenceChangeListener(this, 1);
         NetworkWatcher networkWatcher = new NetworkWatcher(this);
 
         this.cityListener = new CityChangeListener(this, 0);
@@ -84,8 +98,8 @@ public final class MetroTransportRepository {
             ((ArrayList) registry.callbacks).add(observer);
         }
 
-        Launcher.launch(taskScope, null, null, new RepositoryTask(this, null, 3), 3);
-        AppLifecycle.INSTANCE.lifecycle.addObserver(networkWatcher);
+        CoroutineRunner.launch(taskScope, null, null, new RepositoryTask(this, null, 3), 3);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(networkWatcher);
     }
 
     /**
@@ -124,9 +138,30 @@ public final class MetroTransportRepository {
             }
             return false;
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = new kotlin.Result.Failure(th);
         }
-        return ((Boolean) (result instanceof FailureResult ? Boolean.FALSE : result)).booleanValue();
+        return ((Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result)).booleanValue();
     }
 
+    /**
+     * Whether the given city code is still the selected city (prefs selected_city_code). The city
+     * filter drops its current code once this turns false (CacheClearCoroutine, variant 0).
+     */
+    public final boolean selectedCityAllowed(String code) {
+        return code.equals(this.prefs.getString("selected_city_code", null));
+    }
+
+    /** The companion: one repository per city code, kept in {@link #instances}. */
+    public static final class Companion {
+        /**
+         * The repository of the selected city (prefs selected_city_code; an empty code while none is
+         * chosen), created on first use.
+         */
+        public final MetroTransportRepository getInstance(Context context) {
+            Context applicationContext = context.getApplicationContext();
+            String city = applicationContext.getSharedPreferences("mrpltrans_prefs", 0).getString("selected_city_code", null);
+            String key = city != null ? city : "";
+            return (MetroTransportRepository) instances.computeIfAbsent(key, code -> new MetroTransportRepository(applicationContext, (String) code));
+        }
+    }
 }

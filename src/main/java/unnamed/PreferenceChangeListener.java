@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.collections.CollectionsKt;
+
 import com.cyrimex.mrpltrans.NearbyBackgroundSyncService;
 
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -19,7 +23,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
         Object obj = this.target;
         switch (i) {
             case 0:
-                qz3 state = (qz3) obj;
+                MutableState state = (MutableState) obj;
                 // The key can be null. The hash test is a cheap filter before the full string
                 // comparison.
                 if (str != null && str.hashCode() == 502014599 && str.equals("app_brand_logo_variant")) {
@@ -30,13 +34,13 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
             case 1:
                 MetroTransportRepository repository = (MetroTransportRepository) obj;
                 // Any key change launches a cache clear in the repository scope.
-                q12.w(repository.scope, null, null, new CacheClearCoroutine(repository, null, 0), 3);
+                CoroutineRunner.launch(repository.scope, null, null, new CacheClearCoroutine(repository, null, 0), 3);
                 return;
             default:
                 NearbyBackgroundSyncService service = (NearbyBackgroundSyncService) obj;
                 // Ignored while stopping or for keys outside syncPreferenceKeys. Nothing more
                 // happens if stopIfDisabled returns true.
-                if (service.isStopping || !qf0.z0((Iterable) NearbyBackgroundSyncService.syncPreferenceKeys, str) || service.stopIfDisabled()) {
+                if (service.isStopping || !CollectionsKt.contains((Iterable) NearbyBackgroundSyncService.syncPreferenceKeys, str) || service.stopIfDisabled()) {
                     return;
                 }
                 service.updateSyncState();

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * MetroTransportRepository's collectors, picked by kind; kind 1 is the city filter's collector. The
+ * sources keep no body for it: it completes at once.
+ */
+public final class CollectLambda extends nb6 implements Function2<Object, Object, Object> {
+    public final MetroTransportRepository repository;
+    public final int kind;
+
+    public CollectLambda(MetroTransportRepository repository, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.repository = repository;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CollectLambda(this.repository, continuation, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((CollectLambda) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+}
