@@ -12,6 +12,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.NonCancellable;
+
 /**
  * Nearly every accessor reaches its data through container(), which reads the value held by store.
  */
@@ -22,20 +36,20 @@ public final class AppSettings {
     public final RouteDataParser mutex;
     public final NotificationParams preferences;
     public final et3 gpsPreferences;
-    public final j33 store;
+    public final Lazy store;
 
     static {
-        fi4[] sections = {new fi4("routes", "Маршруты"),
-                new fi4("stops", "Остановки"),
-                new fi4("route_configs", "Интервалы"),
-                new fi4("schedules", "Расписание"),
-                new fi4("route_couples", "Трассировки"),
-                new fi4("ads", "Реклама"),
-                new fi4("settings", "Настройки")};
+        Pair[] sections = {new Pair("routes", "Маршруты"),
+                new Pair("stops", "Остановки"),
+                new Pair("route_configs", "Интервалы"),
+                new Pair("schedules", "Расписание"),
+                new Pair("route_couples", "Трассировки"),
+                new Pair("ads", "Реклама"),
+                new Pair("settings", "Настройки")};
         // LinkedHashMap keeps insertion order, so iteration follows the section order declared
         // above.
-        LinkedHashMap map = new LinkedHashMap<>(iq3.j0(7));
-        hq3.p0(map, sections);
+        LinkedHashMap map = new LinkedHashMap<>(MapCapacity.mapCapacity(7));
+        MapsKt.putAll(map, sections);
         SECTION_TITLES = map;
     }
 
@@ -47,7 +61,7 @@ public final class AppSettings {
         this.mutex = mutex;
         // Only the application context is kept, so an Activity passed in is never retained.
         this.context = context.getApplicationContext();
-        this.store = j92.G(w73.SYNCHRONIZED, new n64(this, 3));
+        this.store = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new n64(this, 3));
     }
 
     public final AppContainer container() {
@@ -56,31 +70,31 @@ public final class AppSettings {
 
     public static void markWeeklySupportPromptShown(AppSettings settings) {
         long currentTimeMillis = System.currentTimeMillis();
-        ((SharedPreferences) settings.container().u.b).edit().putLong("weekly_support_prompt_last_shown_at", currentTimeMillis).apply();
+        ((SharedPreferences) settings.container().appPreferences.preferences).edit().putLong("weekly_support_prompt_last_shown_at", currentTimeMillis).apply();
     }
 
     /**
      * When bit value 2 of mask is set, options is ignored and null is passed on instead.
      */
-    public static Object exportData(AppSettings settings, n44 options, ResumableContinuation continuation, int mask) {
+    public static Object exportData(AppSettings settings, n44 options, Continuation continuation, int mask) {
         n44 selectedOptions = (mask & 2) != 0 ? null : options;
-        ComponentHost host = settings.container().x;
+        ComponentHost host = settings.container().manifestJsonStore;
         host.getClass();
-        b11 dispatcher = g81.a;
-        return q12.N(h01.c, new oj3(host, selectedOptions, null, 26), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new oj3(host, selectedOptions, null, 26), continuation);
     }
 
     /**
      * Returns COROUTINE_SUSPENDED while the work is suspended, and the unit value otherwise, never
      * the block's own result.
      */
-    public final Object updateLists(List items, List otherItems, k6 continuation) {
-        CityDataSource w = container().w;
-        mr6 database = (mr6) w.database;
+    public final Object updateLists(List items, List otherItems, Continuation continuation) {
+        CityDataSource w = container().cityFileStore;
+        PreferencesRepository database = (PreferencesRepository) w.third;
         q61 block = new q61(w, items, otherItems, 16);
-        Object result = fr6.b.F(new f9(database, di1.a, block, null, 12), continuation);
-        jz6 unit = jz6.a;
-        tu0 suspended = tu0.COROUTINE_SUSPENDED;
+        Object result = fr6.b.F(new f9(database, EmptyItemMap.INSTANCE, block, null, 12), continuation);
+        kotlin.Unit unit = jz6.a;
+        Object suspended = tu0.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }
@@ -93,35 +107,35 @@ public final class AppSettings {
         return unit;
     }
 
-    public final Object fetchRouteData(String str, BackupSession city, HiddenContinuation hiddenContinuation) {
-        CityDataSource syncCoordinator = container().p;
+    public final Object fetchRouteData(String str, BackupSession city, Continuation hiddenContinuation) {
+        CityDataSource syncCoordinator = container().cityDataSource;
         syncCoordinator.getClass();
-        b11 dispatcher = g81.a;
-        return q12.N(h01.c, new CoroutineStateMachine(syncCoordinator, city, str, null, 21), hiddenContinuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new CoroutineStateMachine(syncCoordinator, city, str, null, 21), hiddenContinuation);
     }
 
     public final Object syncTimetable(xs0 continuation, BackupSession city, String str) {
-        ServerCityDataLoader loader = container().o;
+        ServerCityDataLoader loader = container().serverCityDataLoader;
         loader.getClass();
-        b11 dispatcher = g81.a;
-        return q12.N(h01.c, new nq(loader, city, str, null, 8), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new nq(loader, city, str, null, 8), continuation);
     }
 
     public final String getSelectedCityCode() {
-        return container().b.a.getString("selected_city_code", null);
+        return container().serverSelection.getSelectedCityCode();
     }
 
     public final BackupSession getSelectedCity() {
-        return container().b.a();
+        return container().serverSelection.getSelectedServer();
     }
 
     public final String getCityName() {
-        return container().b.b();
+        return container().serverSelection.getSelectedServerId();
     }
 
     public final List getTabs() {
-        container().b.getClass();
-        return SettingsStorage.c;
+        ServerSelectionStore selection = container().serverSelection;
+        return selection.getAvailableServers();
     }
 
     /**
@@ -129,39 +143,39 @@ public final class AppSettings {
      * dropped, and codes not saved yet are collected separately. a1 combines the two lists.
      */
     public final ArrayList getBottomBarOrder(List list) {
-        CityDataSource q = container().q;
+        CityDataSource q = container().moduleVersionStore;
         q.getClass();
-        q.B();
-        SharedPreferences sharedPreferences = (SharedPreferences) q.b;
+        q.removeMttuEntries();
+        SharedPreferences sharedPreferences = (SharedPreferences) q.first;
         // One-time migration of the stored order to layout version 7
         if (sharedPreferences.getInt("bottom_bar_order_version", 0) < 7) {
-            List legacyOrder = lf3.T(new String[]{"routes", "favorites", "planning", "stops", "map", "gps"});
-            List savedOrder = q.I();
+            List legacyOrder = CollectionsKt.listOf(new String[]{"routes", "favorites", "planning", "stops", "map", "gps"});
+            List savedOrder = q.getBottomBarOrder();
             // An empty saved order, or one equal to the legacy default, counts as untouched, so
             // the caller's list replaces it.
             boolean useDefaults = savedOrder.isEmpty() || savedOrder.equals(legacyOrder);
             List migratedOrder = useDefaults ? list : savedOrder;
-            q.B();
-            int selectedCount = gv3.p(sharedPreferences.getInt("bottom_bar_count", 4), 3, 6);
+            q.removeMttuEntries();
+            int selectedCount = RangesKt.coerceIn(sharedPreferences.getInt("bottom_bar_count", 4), 3, 6);
             int count = !useDefaults || selectedCount != 4 ? selectedCount : 4;
             // After this apply the version reads 7, so the migration does not run again.
-            sharedPreferences.edit().putString("bottom_bar_order", qf0.O0((Iterable) CityDataSource.t(migratedOrder), ",", null, null, null, 62)).putInt("bottom_bar_count", count).putInt("bottom_bar_order_version", 7).apply();
+            sharedPreferences.edit().putString("bottom_bar_order", CollectionUtils.joinToString((Iterable) CityDataSource.sanitizeMenuOrder(migratedOrder), ",", null, null, null, 62)).putInt("bottom_bar_count", count).putInt("bottom_bar_order_version", 7).apply();
         }
-        List tabCodes = CityDataSource.t(list);
+        List tabCodes = CityDataSource.sanitizeMenuOrder(list);
         String string = sharedPreferences.getString("bottom_bar_order", null);
         List list5 = null;
         if (string != null) {
-            Iterable iterable = (Iterable) j86.H0(string, new char[]{','});
-            ArrayList arrayList = new ArrayList(rf0.k0(iterable, 10));
+            Iterable iterable = (Iterable) StringUtils.split(string, new char[]{','});
+            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                arrayList.add(j86.S0((String) it.next()).toString());
+                arrayList.add(StringUtils.trim((String) it.next()).toString());
             }
             ArrayList arrayList2 = new ArrayList();
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 Object next = it2.next();
-                if (!j86.u0((String) next)) {
+                if (!StringUtils.isBlank((String) next)) {
                     arrayList2.add(next);
                 }
             }
@@ -170,7 +184,7 @@ public final class AppSettings {
         if (list5 == null) {
             list5 = ci1.a;
         }
-        Iterable iterable2 = (Iterable) CityDataSource.t(list5);
+        Iterable iterable2 = (Iterable) CityDataSource.sanitizeMenuOrder(list5);
         ArrayList list6 = new ArrayList();
         Iterator it4 = iterable2.iterator();
         while (it4.hasNext()) {
@@ -189,12 +203,12 @@ public final class AppSettings {
                 list7.add(next3);
             }
         }
-        ArrayList orderedTabs = qf0.a1(list7, list6);
+        ArrayList orderedTabs = (ArrayList) CollectionsKt.plus(list7, list6);
         // The preference is rewritten only when the reconciled order differs from the parsed one,
         // so plain reads do not write.
         if (!list5.equals(orderedTabs)) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            edit.putString("bottom_bar_order", qf0.O0(orderedTabs, ",", null, null, null, 62));
+            edit.putString("bottom_bar_order", CollectionUtils.joinToString(orderedTabs, ",", null, null, null, 62));
             edit.apply();
         }
         return orderedTabs;
@@ -205,25 +219,25 @@ public final class AppSettings {
      * migration.
      */
     public final ArrayList getDrawerMenuOrder(List list) {
-        CityDataSource q = container().q;
+        CityDataSource q = container().moduleVersionStore;
         q.getClass();
-        q.B();
-        List list2 = CityDataSource.t(list);
-        SharedPreferences sharedPreferences = (SharedPreferences) q.b;
+        q.removeMttuEntries();
+        List list2 = CityDataSource.sanitizeMenuOrder(list);
+        SharedPreferences sharedPreferences = (SharedPreferences) q.first;
         String string = sharedPreferences.getString("drawer_menu_order", null);
         List list3 = null;
         if (string != null) {
-            Iterable iterable = (Iterable) j86.H0(string, new char[]{','});
-            ArrayList arrayList = new ArrayList(rf0.k0(iterable, 10));
+            Iterable iterable = (Iterable) StringUtils.split(string, new char[]{','});
+            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                arrayList.add(j86.S0((String) it.next()).toString());
+                arrayList.add(StringUtils.trim((String) it.next()).toString());
             }
             ArrayList arrayList2 = new ArrayList();
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 Object next = it2.next();
-                if (!j86.u0((String) next)) {
+                if (!StringUtils.isBlank((String) next)) {
                     arrayList2.add(next);
                 }
             }
@@ -232,7 +246,7 @@ public final class AppSettings {
         if (list3 == null) {
             list3 = ci1.a;
         }
-        Iterable iterable2 = (Iterable) CityDataSource.t(list3);
+        Iterable iterable2 = (Iterable) CityDataSource.sanitizeMenuOrder(list3);
         ArrayList list4 = new ArrayList();
         Iterator it3 = iterable2.iterator();
         while (it3.hasNext()) {
@@ -250,21 +264,21 @@ public final class AppSettings {
                 list5.add(next3);
             }
         }
-        ArrayList orderedTabs = qf0.a1(list5, list4);
+        ArrayList orderedTabs = (ArrayList) CollectionsKt.plus(list5, list4);
         if (!list3.equals(orderedTabs)) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            edit.putString("drawer_menu_order", qf0.O0(orderedTabs, ",", null, null, null, 62));
+            edit.putString("drawer_menu_order", CollectionUtils.joinToString(orderedTabs, ",", null, null, null, 62));
             edit.apply();
         }
         return orderedTabs;
     }
 
     public final Set getDrawerMenuHidden() {
-        CityDataSource q = container().q;
-        q.B();
-        SharedPreferences sharedPreferences = (SharedPreferences) q.b;
-        Set set = ii1.a;
-        // getStringSet may return null here; ii1.a is used in that case.
+        CityDataSource q = container().moduleVersionStore;
+        q.removeMttuEntries();
+        SharedPreferences sharedPreferences = (SharedPreferences) q.first;
+        Set set = EmptySetValue.INSTANCE;
+        // getStringSet may return null here; the empty set is used in that case.
         Set<String> stringSet = sharedPreferences.getStringSet("drawer_menu_hidden", set);
         if (stringSet != null) {
             set = stringSet;
@@ -280,17 +294,17 @@ public final class AppSettings {
                 arrayList.add(next);
             }
         }
-        return qf0.y1(arrayList);
+        return CollectionsKt.toSet(arrayList);
     }
 
     public final void setDrawerMenu(List order, Set hiddenTabs) {
         order.getClass();
         hiddenTabs.getClass();
-        CityDataSource q = container().q;
+        CityDataSource q = container().moduleVersionStore;
         q.getClass();
-        q.B();
+        q.removeMttuEntries();
         // The order and the hidden set are written in one apply, so they are saved together.
-        SharedPreferences.Editor editor = ((SharedPreferences) q.b).edit().putString("drawer_menu_order", qf0.O0((Iterable) CityDataSource.t(order), ",", null, null, null, 62));
+        SharedPreferences.Editor editor = ((SharedPreferences) q.first).edit().putString("drawer_menu_order", CollectionUtils.joinToString((Iterable) CityDataSource.sanitizeMenuOrder(order), ",", null, null, null, 62));
         Iterable iterable = (Iterable) hiddenTabs;
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
@@ -300,7 +314,7 @@ public final class AppSettings {
                 arrayList.add(next);
             }
         }
-        editor.putStringSet("drawer_menu_hidden", qf0.y1(arrayList)).apply();
+        editor.putStringSet("drawer_menu_hidden", CollectionsKt.toSet(arrayList)).apply();
     }
 
     /**
@@ -308,7 +322,7 @@ public final class AppSettings {
      * written back. A missing key already reads as 'ribbon', so nothing is written for it.
      */
     public final String getBottomBarStyle() {
-        SharedPreferences sharedPreferences = (SharedPreferences) container().q.b;
+        SharedPreferences sharedPreferences = (SharedPreferences) container().moduleVersionStore.first;
         String style = "ribbon";
         String string = sharedPreferences.getString("bottom_bar_style", "ribbon");
         String supported;
@@ -330,11 +344,11 @@ public final class AppSettings {
 
     public final void setBottomBar(int i, List order) {
         order.getClass();
-        CityDataSource q = container().q;
+        CityDataSource q = container().moduleVersionStore;
         q.getClass();
-        q.B();
-        List list = CityDataSource.t(order);
-        ((SharedPreferences) q.b).edit().putString("bottom_bar_order", qf0.O0((Iterable) list, ",", null, null, null, 62)).putInt("bottom_bar_count", gv3.p(i, 3, 6)).apply();
+        q.removeMttuEntries();
+        List list = CityDataSource.sanitizeMenuOrder(order);
+        ((SharedPreferences) q.first).edit().putString("bottom_bar_order", CollectionUtils.joinToString((Iterable) list, ",", null, null, null, 62)).putInt("bottom_bar_count", RangesKt.coerceIn(i, 3, 6)).apply();
     }
 
     /**
@@ -345,7 +359,7 @@ public final class AppSettings {
         String string2 = null;
         String obj = null;
         if (string != null) {
-            obj = j86.S0(string).toString();
+            obj = StringUtils.trim(string).toString();
         }
         if (obj != null) {
             string2 = obj;
@@ -359,11 +373,11 @@ public final class AppSettings {
     public final void setNearbyTransferDeviceName(String name) {
         DownloadTracker t = container().downloadTracker;
         t.getClass();
-        String normalized = j86.S0(name).toString();
+        String normalized = StringUtils.trim(name).toString();
         SharedPreferences c1 = (SharedPreferences) t.c;
         // A name that u0 rejects removes the key instead of storing it, so later reads return an
         // empty string.
-        if (j86.u0(normalized)) {
+        if (StringUtils.isBlank(normalized)) {
             c1.edit().remove("nearby_transfer_device_name").apply();
             return;
         }
@@ -410,7 +424,7 @@ public final class AppSettings {
         Object u = c1.getAll().get("adRotationDefaultRevision");
         Integer num = u instanceof Integer ? (Integer) u : null;
         // The stored interval passes through gv3.p with bounds 5 and 120, with a default of 5.
-        int p = gv3.p(c1.getInt("ad_rotation_interval_seconds", 5), 5, 120);
+        int p = RangesKt.coerceIn(c1.getInt("ad_rotation_interval_seconds", 5), 5, 120);
         // Until revision 1 is recorded, a stored interval of 10 is replaced by 5
         int i = ((num != null && num.intValue() == 1) || p != 10) ? p : 5;
         // Revision 1 is stored on the first call, so the 10-to-5 change happens at most once. A
@@ -426,17 +440,18 @@ public final class AppSettings {
         repo.getClass();
         hj0 b1 = (hj0) repo.b;
         SharedPreferences.Editor edit = b1.a.edit();
-        List sortedRoutes = qf0.k1((Iterable) routeNumbers);
-        String a = qf0.O0((Iterable) sortedRoutes, ",", null, null, null, 62);
+        List sortedRoutes = CollectionsKt.sorted((Iterable) routeNumbers);
+        String a = CollectionUtils.joinToString((Iterable) sortedRoutes, ",", null, null, null, 62);
         edit.putString("gps_selected_routes", a).apply();
     }
 
     /**
-     * Runs block through the same runner, container().i.h, that deleteOlderThan uses.
+     * Runs block through the same runner, the cache manager's dispatcher, that deleteOlderThan
+     * uses.
      */
     public final Object prefetch(j02 block, xs0 continuation) {
-        ExclusiveRunner h = container().i.h;
-        return h.runExclusive(continuation, new SuspendLambdaDispatcher(block, h, null, 4));
+        ExclusiveRunner h = container().cityDataManager.getDispatcher();
+        return h.runExclusive(new SuspendLambdaDispatcher(block, h, null, 4), continuation);
     }
 
     /**
@@ -446,20 +461,20 @@ public final class AppSettings {
     public final List getRouteStopOrder(String str, List list) {
         str.getClass();
         list.getClass();
-        CityDataSource q = container().q;
+        CityDataSource q = container().moduleVersionStore;
         q.getClass();
         Iterable iterable = (Iterable) list;
-        Set knownIds = qf0.y1(iterable);
-        SharedPreferences sharedPreferences = (SharedPreferences) q.b;
+        Set knownIds = CollectionsKt.toSet(iterable);
+        SharedPreferences sharedPreferences = (SharedPreferences) q.first;
         String str2 = "route_menu_order_" + str;
         String string = sharedPreferences.getString(str2, null);
         List list2 = null;
         if (string != null) {
-            Iterable iterable2 = (Iterable) j86.H0(string, new char[]{','});
+            Iterable iterable2 = (Iterable) StringUtils.split(string, new char[]{','});
             ArrayList arrayList = new ArrayList();
             Iterator it = iterable2.iterator();
             while (it.hasNext()) {
-                Integer f0 = q86.f0(j86.S0((String) it.next()).toString());
+                Integer f0 = StringsKt.toIntOrNull(StringUtils.trim((String) it.next()).toString());
                 if (f0 != null) {
                     arrayList.add(f0);
                 }
@@ -478,7 +493,7 @@ public final class AppSettings {
                 arrayList2.add(next);
             }
         }
-        List t1 = qf0.t1(qf0.x1(arrayList2));
+        List t1 = CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList2));
         // When no saved id survives the filter, the caller's list is returned unchanged.
         if (t1.isEmpty()) {
             return list;
@@ -493,7 +508,7 @@ public final class AppSettings {
             }
         }
         // Ids from list that are not saved are combined with the saved ones by a1.
-        return qf0.a1(arrayList3, (Collection) t1);
+        return CollectionsKt.plus(arrayList3, (Iterable) t1);
     }
 
     public final void saveGpsDirectionSelections(Map map) {
@@ -503,99 +518,99 @@ public final class AppSettings {
         hj0 b1 = (hj0) b.b;
         // Entries are joined with ';', each in the form key:values joined with ','. For example,
         // key 3 with values 1 and 2 is written as 3:1,2.
-        Iterable iterable = (Iterable) qf0.l1((Iterable) map.entrySet(), new lw2(17));
+        Iterable iterable = (Iterable) CollectionsKt.sortedWith((Iterable) map.entrySet(), new lw2(17));
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             int intValue = ((Number) entry.getKey()).intValue();
-            List k1 = qf0.k1((Iterable) (Set) entry.getValue());
+            List k1 = CollectionsKt.sorted((Iterable) (Set) entry.getValue());
             // A key whose set is empty is left out of the stored string entirely.
             if (k1.isEmpty()) {
                 str = null;
             } else {
-                str = intValue + ":" + qf0.O0((Iterable) k1, ",", null, null, null, 62);
+                str = intValue + ":" + CollectionUtils.joinToString((Iterable) k1, ",", null, null, null, 62);
             }
             if (str != null) {
                 arrayList.add(str);
             }
         }
-        String a = qf0.O0(arrayList, ";", null, null, null, 62);
+        String a = CollectionUtils.joinToString(arrayList, ";", null, null, null, 62);
         b1.a.edit().putString("gps_direction_selections", a).apply();
     }
 
     public final boolean isInitialized() {
-        return my0.r(container().a.a);
+        return CityPreferences.hasSavedCity(container().preferenceStore.preferences);
     }
 
     public final boolean isLegalConsentAccepted() {
-        SharedPreferences b = container().a.a;
+        SharedPreferences b = container().preferenceStore.preferences;
         boolean accepted = b.getBoolean("privacy_policy_accepted", false);
         String version = b.getString("legal_documents_version", null);
-        return TextUtils2.isFeatureEnabled(version, accepted);
+        return ConsentPrefsKt.isAcceptedVersion(version, accepted);
     }
 
     public final boolean isRouteStopCached(BackupSession city, String routeNumber, String stopId) {
         routeNumber.getClass();
         city.getClass();
         stopId.getClass();
-        RouteCacheManager i = container().i;
-        String a = city.a;
+        RouteCacheManager i = container().cityDataManager;
+        String a = city.id;
         i.getClass();
         boolean z;
-        // The lookup and the comparisons run while holding i.g. The result is true only when the
-        // cached entry's g and c both equal stopId.
-        synchronized (i.g) {
-            CacheEntry hb = (CacheEntry) i.i.j(new CityDataCacheKey(a, routeNumber));
+        // The lookup and the comparisons run while holding the cache. The result is true only when
+        // the cached entry's dataVersion and version both equal stopId.
+        synchronized (i.getMemoryCache()) {
+            CityData hb = (CityData) i.getMemoryCache().get(new CityDataCacheKey(a, routeNumber));
             z = false;
-            if (hb != null && !j86.u0(stopId) && lo2.F(hb.g, stopId) && lo2.F(hb.c, stopId)) {
+            if (hb != null && !StringUtils.isBlank(stopId) && lo2.F(hb.dataVersion, stopId) && lo2.F(hb.version, stopId)) {
                 z = true;
             }
         }
         return z;
     }
 
-    public final boolean isCacheEntryMatching(String str, BackupSession city, CacheEntry entry) {
+    public final boolean isCacheEntryMatching(String str, BackupSession city, CityData entry) {
         str.getClass();
         city.getClass();
         entry.getClass();
-        RouteCacheManager i = container().i;
-        String a = city.a;
+        RouteCacheManager i = container().cityDataManager;
+        String a = city.id;
         i.getClass();
         boolean z;
         // The entry must carry str in its a field and also be the entry currently cached under
         // city and str.
-        synchronized (i.g) {
-            z = lo2.F(entry.a, str) && lo2.F(i.i.j(new CityDataCacheKey(a, str)), entry);
+        synchronized (i.getMemoryCache()) {
+            z = lo2.F(entry.cityCode, str) && lo2.F(i.getMemoryCache().get(new CityDataCacheKey(a, str)), entry);
         }
         return z;
     }
 
-    public final Object importFromUri(Uri uri, RestoreContinuation continuation) {
-        ComponentHost host = container().r;
+    public final Object importFromUri(Uri uri, Continuation continuation) {
+        ComponentHost host = container().jsonStore;
         host.getClass();
-        b11 dispatcher = g81.a;
-        return q12.N(h01.c, new CoroutineStateMachine(uri, host, null, 22), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new CoroutineStateMachine(uri, host, null, 22), continuation);
     }
 
-    public final Object loadTimetable(String routeNumber, BackupSession city, ResumableContinuation continuation) {
-        ServerCityDataLoader loader = container().o;
+    public final Object loadTimetable(String routeNumber, BackupSession city, Continuation continuation) {
+        ServerCityDataLoader loader = container().serverCityDataLoader;
         loader.getClass();
-        b11 dispatcher = g81.a;
-        return q12.N(h01.c, new ServerLookupCoroutine(loader, city, routeNumber, null), continuation);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return BuildersKt.withContext(Dispatchers.getIO(), new ServerLookupCoroutine(loader, city, routeNumber, null), continuation);
     }
 
     public final String getGpsMapProvider() {
-        ParserMode s = container().s;
+        TypeSystemAdapter s = container().settingsStore;
         SharedPreferences a = (SharedPreferences) s.primary;
         String string = a.getString("gps_map_provider", "osm");
         // A missing value falls back to 'osm'.
         if (string == null) {
             string = "osm";
         }
-        z76 obj = (z76) s.secondary;
-        GpsMapProvider.b.getClass();
-        String b = CompanionHolder.j(string, obj).a;
+        ParserMode obj = (ParserMode) s.secondary;
+        GpsMapProvider.INSTANCE.getClass();
+        String b = GpsMapProviderCompanion.resolve(string, obj).key;
         // Whatever j returns is written back when it differs, so the stored provider converges to
         // that value.
         if (!string.equals(b)) {
@@ -604,14 +619,14 @@ public final class AppSettings {
         return b;
     }
 
-    public final Object deleteOlderThan(Long l, CityDataLoader2 continuation) {
-        ExclusiveRunner h = container().i.h;
-        tu0 coroutineSingletons = tu0.COROUTINE_SUSPENDED;
-        jz6 unit = jz6.a;
+    public final Object deleteOlderThan(Long l, Continuation continuation) {
+        ExclusiveRunner h = container().cityDataManager.getDispatcher();
+        Object coroutineSingletons = tu0.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = jz6.a;
         Object obj;
         // A null cutoff does nothing and returns unit. Otherwise the result is unit unless the
         // call suspended.
-        if (l == null || (obj = q12.N(ia4.b, new uc0(h, l, null, 0), continuation)) != coroutineSingletons) {
+        if (l == null || (obj = BuildersKt.withContext(NonCancellable.INSTANCE, new uc0(h, l, null, 0), continuation)) != coroutineSingletons) {
             obj = unit;
         }
         return obj == coroutineSingletons ? obj : unit;

@@ -24,6 +24,11 @@ public final class Checks {
         return TextConcat.concat(parts);
     }
 
+    /** a + b + ... (CityDataCacheKey.toString's outline). */
+    public static String concatStrings(Object... parts) {
+        return TextConcat.concat(parts);
+    }
+
     /** prefix + number + the rest, in order. */
     public static String concatWithNumber(int number, String prefix, String... rest) {
         StringBuilder builder = new StringBuilder(prefix).append(number);

@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 /**
  * Исполняет блок под взаимным исключением: одновременно выполняется только один вызов.
  */
 class ExclusiveRunner {
-    val lock = h04()
+    val lock = Mutex()
     suspend fun <T> runExclusive(block: suspend () -> T): T {
-        lock.a()
+        lock.lock()
         try {
             return block()
         } finally {
             // Released in finally so an exception or cancellation in block never leaves it held.
-            lock.b(null)
+            lock.unlock(null)
         }
     }
     var startTime: Long? = null
