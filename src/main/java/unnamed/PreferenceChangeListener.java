@@ -2,11 +2,10 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.runtime.MutableState;
-
 import kotlin.collections.CollectionsKt;
 
 import com.cyrimex.mrpltrans.NearbyBackgroundSyncService;
+import androidx.compose.runtime.MutableState;
 
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final int variant;
