@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.cyrimex.mrpltrans.data.room.AppIntSetDao;
 import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.Objects;
@@ -73,7 +75,7 @@ public final class AppContainer {
         // localRepository DAO.
         MrplRoomDatabase roomDatabase = MrplRoomDatabase.Companion.getDatabase(context);
         this.database = roomDatabase;
-        LocalRepository localDao = roomDatabase.localRepository();
+        AppIntSetDao localDao = roomDatabase.intSetDao();
         // SyncCoroutine gets this container while the constructor is still running. Any field
         // assigned further down stays null until the constructor returns.
         PreferencesRepository localCityDataStore = new PreferencesRepository(sharedPreferences, localDao, new SyncCoroutine(this, null, 10));
@@ -119,7 +121,7 @@ public final class AppContainer {
         // This must be built before the coordinator and the published-city adapters, since several
         // of them bind to this instance.
         this.cityBundleDownloader = new CityDataLoader(downloadPublishedModuleBundle, findStoredCityData, isStoredCityDataCurrent, networkStatus2, downloadPublishedFullBundleJson);
-        Set modules = AppSettings.sectionNames.keySet();
+        Set modules = AppSettings.SECTION_TITLES.keySet();
         // This is a null check: getClass() throws NullPointerException if the section-name set is
         // null.
         modules.getClass();
@@ -182,7 +184,7 @@ public final class AppContainer {
         // instances built through different constructors.
         this.cityDataSource = new CityDataSource(loadCityData3, rememberMoreThan, loadCityData4, findKeyByName, findKeyByName2);
         // One Gson instance is shared by jsonStore, manifestJsonStore and cityArchiveStore.
-        com.google.gson.a parser = new com.google.gson.a();
+        Gson parser = new Gson();
         this.moduleVersionStore = new CityDataSource(sharedPreferences, localCityDataStore);
         // jsonStore receives the same static runner as RouteCacheManager.
         this.jsonStore = new ComponentHost(context, sharedPreferences, parser, runner, localCityDataStore);

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+/**
+ * AppContainer's two JSON stores under one (merged) name. jsonStore, built over the preferences,
+ * the shared runner and the local city data store, is what AppSettings.importFromUri restores
+ * through; manifestJsonStore, built over references to the selected server, the selected city
+ * code and the stored city data, is what AppSettings.exportData writes through. Both share the
+ * container's Gson. Written with what AppContainer hands it; the unused slots stay null.
+ */
+public final class ComponentHost {
+    public final Context context;
+    public final Gson gson;
+    public final SharedPreferences preferences;
+    public final ExclusiveRunner runner;
+    public final PreferencesRepository localStore;
+    public final FunctionRefAdapter selectedServer;
+    public final FunctionRefAdapter selectedCityCode;
+    public final RefAdapter3 loadStoredCityData;
+
+    public ComponentHost(Context context, SharedPreferences preferences, Gson gson, ExclusiveRunner runner, PreferencesRepository localStore) {
+        this.context = context;
+        this.gson = gson;
+        this.preferences = preferences;
+        this.runner = runner;
+        this.localStore = localStore;
+        this.selectedServer = null;
+        this.selectedCityCode = null;
+        this.loadStoredCityData = null;
+    }
+
+    public ComponentHost(Context context, Gson gson, FunctionRefAdapter selectedServer, FunctionRefAdapter selectedCityCode,
+            RefAdapter3 loadStoredCityData) {
+        this.context = context;
+        this.gson = gson;
+        this.preferences = null;
+        this.runner = null;
+        this.localStore = null;
+        this.selectedServer = selectedServer;
+        this.selectedCityCode = selectedCityCode;
+        this.loadStoredCityData = loadStoredCityData;
+    }
+}
