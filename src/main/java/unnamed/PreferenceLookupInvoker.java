@@ -45,7 +45,7 @@ public final class PreferenceLookupInvoker extends f12 implements m02 {
                 }
                 // A stored label takes priority over the cache entry's label; a stored value for
                 // which j86.u0 returns true is treated as missing.
-                String str4 = preferencesWriter2.preferences.getString(ComposeHelpers.buildCityModuleKey(str, city, module), null);
+                String str4 = preferencesWriter2.preferences.getString(ComposeHelpers.moduleVersionKey(str, city, module), null);
                 if (str4 != null) {
                     String str5 = j86.u0(str4) ? null : str4;
                     if (str5 != null) {

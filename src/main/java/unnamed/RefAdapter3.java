@@ -32,8 +32,9 @@ public final class RefAdapter3 extends FunctionReferenceBase implements Function
                 return ((RouteCacheManager) this.receiver).tryLoadStoredCityData((String) p0, (String) p1, (Continuation) p2);
             case 12:
             case 16:
-                // saveDownloadedModuleVersions(Ljava/lang/String;Ljava/lang/String;Ljava/util/Map;)V
-                ((PreferencesWriter2) this.receiver).saveDownloadedModuleVersions((String) p0, (String) p1, (Map) p2);
+                // saveDownloadedModuleVersions(Ljava/lang/String;Ljava/lang/String;Ljava/util/Map;)V, which
+                // PreferencesWriter2 keeps as saveNonBlankValues
+                ((PreferencesWriter2) this.receiver).saveNonBlankValues((String) p0, (String) p1, (Map) p2);
                 return Unit.INSTANCE;
             case 15:
                 // saveCityDataSnapshot(Ljava/lang/String;Lcom/cyrimex/mrpltrans/data/CityData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;
