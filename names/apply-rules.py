@@ -54,6 +54,8 @@ for dp, dn, fn in os.walk(root):
         rel = os.path.relpath(path, root)
         if not kt and retypes and rel not in copies:
             for simple, fq in retypes:
+                if os.path.splitext(name)[0] == simple:
+                    continue  # the file declaring the name (a holder of its statics) keeps it
                 target = fq.split('.')[-1]
                 clash = re.search(r'^\s*import\s+([\w.]+)\.' + re.escape(target) + r'\s*;', src, re.M)
                 if clash and clash.group(1) + '.' + target != fq:

@@ -367,7 +367,7 @@ public abstract class AnalyticsConsentUi {
 
     public static final void ScheduleSourceGroups(SourceGroup sourceGroup, Composer composer, int changed) {
         AlignmentHorizontal alignmentStart = Alignments.start;
-        ArrangementSpec arrangementStart = ArrangementSpec.START;
+        Function2 arrangementStart = ArrangementSpec.START;
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(162162148);
         // With a single parameter, skipping needs sourceGroup reported unchanged (value 2 in bits

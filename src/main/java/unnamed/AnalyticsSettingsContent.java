@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two layouts chosen by variant. Each constructor fixes the variant and stores a
@@ -81,7 +83,7 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                     }
                     ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, column);
                     ComposeSetter.set(composer, Defaults3.secondaryIconStyle, localMap);
-                    ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
+                    Function2 arrangementSpec = Defaults3.shapeStyle;
                     // The compound key hash is written only on first insertion or when the
                     // remembered hash differs, so it is not rewritten on every recomposition.
                     if (composerImpl2.getInserting() || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i)) {
@@ -105,7 +107,7 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                     String message = isLoading
                             ? "Полный текст пока недоступен. Ниже — сохранённое превью."
                             : "Загружаем полный текст. Ниже — сохранённое превью.";
-                    TextStyleSpec bodyStyle = ((TextStyles2) composerImpl2.consume(ThemeKeys.TEXT_STYLES)).body;
+                    TextStyle bodyStyle = ((TextStyles2) composerImpl2.consume(ThemeKeys.TEXT_STYLES)).body;
                     TextComposable.Text(message, androidx.compose.ui.platform.a.a(colorScheme, "message-details-preview"), 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
                     if (isLoading) {
@@ -153,7 +155,7 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                     }
                     ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, column);
                     ComposeSetter.set(composer, Defaults3.secondaryIconStyle, localMap);
-                    ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
+                    Function2 arrangementSpec = Defaults3.shapeStyle;
                     if (composerImpl2.getInserting() || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i)) {
                         RegexUtils.updateCompositionKey(i, composerImpl2, i, arrangementSpec);
                     }

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows up to three action cards in a column, and a null action simply omits its card.
@@ -68,7 +71,7 @@ public final class ArchiveActionsContent implements ComposableContent {
                     }
                     ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, measurePolicy);
                     ComposeSetter.set(composer, Defaults3.secondaryIconStyle, compositionContext);
-                    ArrangementSpec shapeKey = Defaults3.shapeStyle;
+                    Function2 shapeKey = Defaults3.shapeStyle;
                     // The key hash is written only while impl1.O is set or when the stored value
                     // differs, so an unchanged hash is not rewritten.
                     if (impl1.getInserting() || !lo2.F(impl1.rememberedValue(), compositeKeyHash)) {
@@ -121,7 +124,7 @@ public final class ArchiveActionsContent implements ComposableContent {
                     Resolver scope = (Resolver) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
-                    ArrangementSpec spec = ArrangementSpec.o;
+                    Function2 spec = ArrangementSpec.o;
                     scope.getClass();
                     if ((flags & 0x11) == 16) {
                         Composer impl = (Composer) composer;
@@ -154,7 +157,7 @@ public final class ArchiveActionsContent implements ComposableContent {
                     ComposeSetter.set(composer, setterF, measurePolicy);
                     ComposeSetterKey setterE = Defaults3.secondaryIconStyle;
                     ComposeSetter.set(composer, setterE, compositionContext);
-                    ArrangementSpec shapeKey = Defaults3.shapeStyle;
+                    Function2 shapeKey = Defaults3.shapeStyle;
                     if (impl1.getInserting() || !lo2.F(impl1.rememberedValue(), compositeKeyHash)) {
                         RegexUtils.t(compositeKeyHash, impl1, compositeKeyHash, shapeKey);
                     }
@@ -245,9 +248,9 @@ public final class ArchiveActionsContent implements ComposableContent {
                         TextComposable.b("\u041f\u043e\u0436\u0435\u0440\u0442\u0432\u043e\u0432\u0430\u043d\u0438\u0435 \u043f\u043e\u043c\u043e\u0433\u0430\u0435\u0442 \u043e\u043f\u043b\u0430\u0447\u0438\u0432\u0430\u0442\u044c \u0441\u0435\u0440\u0432\u0435\u0440\u044b \u0438 \u0440\u0430\u0437\u0432\u0438\u0432\u0430\u0442\u044c \u043d\u043e\u0432\u044b\u0435 \u0432\u043e\u0437\u043c\u043e\u0436\u043d\u043e\u0441\u0442\u0438.",
                                 null, RouteUiHelpers.getColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyLabel1, composer, 6, 0, 65530);
                         Modifier buttonModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
-                        ma5 buttonShape = na5.a(8.0F);
+                        RoundedCornerShape buttonShape = na5.a(8.0F);
                         xh4 buttonDefaults = x30.a;
-                        w30 buttonColors = x30.a(ColorFactory.d(4279203438L), 0L, 0L, 0L, composer, 14);
+                        ButtonColors buttonColors = x30.a(ColorFactory.d(4279203438L), 0L, 0L, 0L, composer, 14);
                         ComposableContent3 buttonContent = ComposeUtils.tertiarySpec;
                         // In this kind, onShare drives the donation button, onArchive goes to
                         // ComposeScreenUtils.o, and onImport goes to the aligned text button.

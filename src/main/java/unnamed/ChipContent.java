@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composable content that wraps ChipBodyContent in a card anchored to the scope's sheet alignment.
@@ -106,7 +107,7 @@ public final class ChipContent implements ComposableContent {
 
             Modifier layered = androidx.compose.ui.graphics.a.a(sized, (Callback3) layerBlock);
             // Top corners are rounded at 18 and bottom corners stay square.
-            RoundedShape cornerShape = RoundedShapes.create(18.0F, 18.0F, 0.0F, 0.0F);
+            RoundedCornerShape cornerShape = RoundedShapes.create(18.0F, 18.0F, 0.0F, 0.0F);
             CardColorSet cardColors = CardStyles.colors(((ColorPalette) composerImpl.consume(ColorPaletteLocals.LOCAL_PALETTE)).surface, composerImpl, 0);
             LayoutMetrics metrics = this.containerColor;
             // Elevation is 10 when the metrics inset is zero or negative, otherwise 0.

@@ -7,6 +7,7 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda that lays out a full-size column holding a header surface and a lazy list. Every
@@ -33,7 +34,7 @@ public final class CityAdCard implements ComposableContent {
     public final Map extras;
     public final BackgroundSpec background;
     public final CityData border;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final Modifier onLongClick;
     public final ActionCallback headerAction;
     public final IconSpec icon;
@@ -41,7 +42,7 @@ public final class CityAdCard implements ComposableContent {
     public CityAdCard(ListScrollState modifier, InsetValues density, float spacing, MutableState accentColor, String title,
             String subtitle, int maxLines, List actions, ActionCallback onClick, ActionCallback onDismiss, Action2 shape,
             StopInfo titleStyle, StopInfo bodyStyle, boolean enabled, ListConfig contentPadding, List items, Map extras,
-            BackgroundSpec background, CityData border, TextStyleSpec textStyle, Modifier onLongClick,
+            BackgroundSpec background, CityData border, TextStyle textStyle, Modifier onLongClick,
             ActionCallback headerAction, IconSpec icon) {
         this.modifier = modifier;
         this.density = density;
@@ -150,7 +151,7 @@ public final class CityAdCard implements ComposableContent {
             invalid = invalid | composerImpl.changedInstance(background);
             CityData border = this.border;
             invalid = invalid | composerImpl.changedInstance(border);
-            TextStyleSpec textStyle = this.textStyle;
+            TextStyle textStyle = this.textStyle;
             invalid = invalid | composerImpl.changed(textStyle);
             // Rebuild the list content when any captured value changed
             Object listContent = composerImpl.rememberedValue();

@@ -35,6 +35,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class CityArchive {
 	public static CacheStore archiveCache;
@@ -393,7 +395,7 @@ public abstract class CityArchive {
 				backgroundColor = zf0.a;
 			} else {
 				composer2.startReplaceGroup(842416939);
-				backgroundColor = ((dg0) composer2.consume(fg0.a)).n;
+				backgroundColor = ((AppColors) composer2.consume(fg0.a)).n;
 				composer2.endReplaceGroup();
 			}
 			Modifier boxModifier = lv3.s(lv3.x(androidx.compose.foundation.a.b(parentModifier, backgroundColor, vk3.m)));
@@ -470,7 +472,7 @@ public abstract class CityArchive {
 				// status circle box
 				pw3 emptyModifier = pw3.a;
 				Modifier circleModifier = androidx.compose.foundation.layout.d.m(emptyModifier, 92.0f);
-				ma5 shape = na5.a;
+				RoundedCornerShape shape = na5.a;
 				long accentColor = zf0.a;
 				gb6.b(circleModifier, shape, wf0.b(accentColor, 0.16f), 0L, 0.0f, 0.0f, null,
 						hb7.N(-34624720, new ComposeContentLambda5(status, 11), composer2), composer2, 12583302, 120);
@@ -483,7 +485,7 @@ public abstract class CityArchive {
 					statusLabel = "Готовим отправку данных";
 				}
 				gf1 localTypography = wx6.a;
-				qh6 bodyStyle = ((tx6) composer2.consume(localTypography)).g;
+				TextStyle bodyStyle = ((TextStyles2) composer2.consume(localTypography)).g;
 				sg6.b(statusLabel, null, 0L, 0L, vw1.i, 0L, new je6(3), 0L, 0, false, 0, 0, bodyStyle, composer2,
 						196608, 0, 64990);
 				pq3.e(composer2, androidx.compose.foundation.layout.d.f(emptyModifier, 8.0f));
@@ -492,8 +494,8 @@ public abstract class CityArchive {
 				String text = statusText == null
 						? "Если Android запросит разрешения, выдайте их, и обмен запустится автоматически."
 						: statusText;
-				qh6 captionStyle = ((tx6) composer2.consume(localTypography)).k;
-				sg6.b(text, null, ((dg0) composer2.consume(fg0.a)).s, 0L, null, 0L, new je6(3), 0L, 0, false, 0, 0,
+				TextStyle captionStyle = ((TextStyles2) composer2.consume(localTypography)).k;
+				sg6.b(text, null, ((AppColors) composer2.consume(fg0.a)).s, 0L, null, 0L, new je6(3), 0L, 0, false, 0, 0,
 						captionStyle, composer2, 0, 0, 65018);
 				pq3.e(composer2, androidx.compose.foundation.layout.d.f(emptyModifier, 22.0f));
 				zs4.a(null, accentColor, 0.0f, 0L, 0, 0.0f, composer2, 48, 61);
@@ -543,7 +545,7 @@ public abstract class CityArchive {
 				&& composer2.getSkipping()) {
 			composer2.skipToGroupEnd();
 		} else {
-			long containerColor = ((dg0) composer2.consume(fg0.a)).n;
+			long containerColor = ((AppColors) composer2.consume(fg0.a)).n;
 			gb6.b(androidx.compose.foundation.layout.d.c, null, containerColor, 0L, 0.0f, 0.0f, null,
 					hb7.N(1388025523, new ComposeLambda4(onClick, state, onLongClick, 11), composer2), composer2,
 					12582918, 122);
@@ -641,7 +643,7 @@ public abstract class CityArchive {
 				composer2.updateRememberedValue(consumer);
 			}
 			vz1 selectGtfsCity = (vz1) consumer;
-			long containerColor = ((dg0) composer2.consume(fg0.a)).n;
+			long containerColor = ((AppColors) composer2.consume(fg0.a)).n;
 			gb6.b(androidx.compose.foundation.layout.d.c, null, containerColor, 0L, 0.0f, 0.0f, null,
 					hb7.N(772073902,
 							new ArchiveContentLambda(
@@ -742,7 +744,7 @@ public abstract class CityArchive {
 					selectedContainerColor = zf0.a;
 				} else {
 					composer2.startReplaceGroup(-1839231669);
-					selectedContainerColor = wf0.b(((dg0) composer2.consume(fg0.a)).r, 0.35f);
+					selectedContainerColor = wf0.b(((AppColors) composer2.consume(fg0.a)).r, 0.35f);
 					composer2.endReplaceGroup();
 				}
 				gb6.b(clickableModifier, null, selectedContainerColor, 0L, 0.0f, 0.0f, null,

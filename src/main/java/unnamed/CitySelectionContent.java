@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class CitySelectionContent implements ComposableContent {
     public final boolean showTitle;
@@ -124,7 +125,7 @@ public final class CitySelectionContent implements ComposableContent {
             // Full-width button, 56 high, with 8 of top padding.
             Modifier m2 = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.d(root,
                     1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 56.0F);
-            RoundedShape shape = Shapes.rounded(16.0F);
+            RoundedCornerShape shape = Shapes.rounded(16.0F);
             PaddingValues contentPadding = ButtonDefaults.contentPadding;
             ButtonColors m3 = ButtonDefaults.colors(ComposeUtils.color(4278220799L), ColorValue.Default, 0L, 0L, composer, 12);
             boolean queryChanged = composableLambdaImpl.changed(mutableState);

@@ -33,6 +33,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class CityUtils {
     /**
@@ -169,7 +170,7 @@ public abstract class CityUtils {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             gf1 textStylesKey = wx6.a;
-            qh6 bodyStyle = ((tx6) composerImpl.consume(textStylesKey)).k;
+            TextStyle bodyStyle = ((TextStyles2) composerImpl.consume(textStylesKey)).k;
             sg6.b(str, weightElement, j, 0L, vw1.g, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 196992, 0, 65496);
             int ordinal = item.stage.ordinal();
             String string;
@@ -190,7 +191,7 @@ public abstract class CityUtils {
                 r57.a();
                 return;
             }
-            qh6 captionStyle = ((tx6) composerImpl.consume(textStylesKey)).n;
+            TextStyle captionStyle = ((TextStyles2) composerImpl.consume(textStylesKey)).n;
             sg6.b(string, null, wf0.b(j, 0.82F), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 384, 0, 65530);
             // A Done stage shows the fixed icon. Every other stage shows the 18-unit indicator in
             // the row colour j.

@@ -41,6 +41,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class CommonUtils implements UtilityContract {
     /**
@@ -1039,10 +1040,10 @@ public abstract class CommonUtils implements UtilityContract {
             }
             
             gf1 colorsProvider = fg0.a;
-            long overlaySurface = wf0.b(((dg0) composerImpl.consume(colorsProvider)).s, 0.07f);
+            long overlaySurface = wf0.b(((AppColors) composerImpl.consume(colorsProvider)).s, 0.07f);
             
             FillElement backgroundSurface = androidx.compose.foundation.layout.d.c;
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(backgroundSurface, ((dg0) composerImpl.consume(colorsProvider)).r, vk3.m);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(backgroundSurface, ((AppColors) composerImpl.consume(colorsProvider)).r, vk3.m);
             
             MeasurePolicy boxPolicy = o10.d(bg1.g, false);
             int boxHash = composerImpl.getCompoundKeyHash();
@@ -1116,8 +1117,8 @@ public abstract class CommonUtils implements UtilityContract {
             composerImpl.endReplaceGroup();
 
             String statusText = ((Boolean) loadFailed.getValue()).booleanValue() ? "Карта пока не загрузилась" : "Загрузка карты…";
-            long textColor = ((dg0) composerImpl.consume(colorsProvider)).s;
-            qh6 mediumTextStyle = ((tx6) composerImpl.consume(wx6.a)).k;
+            long textColor = ((AppColors) composerImpl.consume(colorsProvider)).s;
+            TextStyle mediumTextStyle = ((TextStyles2) composerImpl.consume(wx6.a)).k;
             
             sg6.b(statusText, null, textColor, 0L, null, 0L, new je6(3), 0L, 0, false, 0, 0, mediumTextStyle, composerImpl, 0, 0, 65018);
             
@@ -1224,7 +1225,7 @@ public abstract class CommonUtils implements UtilityContract {
           Modifier sizedModifier = modifier.j(androidx.compose.foundation.layout.d.c); 
           gf1 colorsProvider = fg0.a; 
           Modifier finalModifier = androidx.compose.foundation.layout.a.j(or3.Q(androidx.compose.foundation.a.b(sizedModifier,
-                  ((dg0) c.consume(colorsProvider)).n, vk3.m), or3.L(c)), c34.c(
+                  ((AppColors) c.consume(colorsProvider)).n, vk3.m), or3.L(c)), c34.c(
                   16.0f, 
                   12.0f, 
                   12.0f, 
@@ -1279,7 +1280,7 @@ public abstract class CommonUtils implements UtilityContract {
           fy0.c(
               null, 
               na5.a(18.0f), 
-              yw0.j(((dg0) c.consume(colorsProvider)).p, c, 0), 
+              yw0.j(((AppColors) c.consume(colorsProvider)).p, c, 0), 
               null, 
               null, 
               hb7.N(-776747490, new SettingsLambda(2, merge, importAction), c), 
@@ -1290,7 +1291,7 @@ public abstract class CommonUtils implements UtilityContract {
           fy0.c(
               null, 
               na5.a(18.0f), 
-              yw0.j(((dg0) c.consume(colorsProvider)).p, c, 0), 
+              yw0.j(((AppColors) c.consume(colorsProvider)).p, c, 0), 
               null, 
               null, 
               hb7.N(1119761991, new SettingsLambda(3, exportAction2, merge2), c), 
@@ -1363,7 +1364,7 @@ public abstract class CommonUtils implements UtilityContract {
                     or3.Q(
                             androidx.compose.foundation.a.b(
                                     sizedModifier,
-                                    ((dg0) composer2.consume(colorsProvider)).n,
+                                    ((AppColors) composer2.consume(colorsProvider)).n,
                                     vk3.m
                             ),
                             or3.L(composer2)
@@ -1401,16 +1402,16 @@ public abstract class CommonUtils implements UtilityContract {
             // is passed.
             SettingsHeaders.sectionHeader(scheduleStr, subStrSchedule, toggle, composer2, combinedChanged >> 9 & 0x380 | 54);
 
-            fy0.c(null, na5.a(18.0f), yw0.j(((dg0) composer2.consume(colorsProvider)).p, composer2, 0), null, null,
+            fy0.c(null, na5.a(18.0f), yw0.j(((AppColors) composer2.consume(colorsProvider)).p, composer2, 0), null, null,
                     hb7.N(-1679992859, new ScheduleToggleContent(0, toggleCountdown, decrementSeconds, isPrimaryPlaying), composer2), composer2, 196608, 25);
 
-            fy0.c(null, na5.a(18.0f), yw0.j(((dg0) composer2.consume(colorsProvider)).p, composer2, 0), null, null,
+            fy0.c(null, na5.a(18.0f), yw0.j(((AppColors) composer2.consume(colorsProvider)).p, composer2, 0), null, null,
                     hb7.N(827421198, new CountButtonLabel(autoCountdownSeconds, toggleCountdown, incrementSeconds, isPrimaryPlaying), composer2), composer2, 196608, 25);
 
-            fy0.c(null, na5.a(18.0f), yw0.j(((dg0) composer2.consume(colorsProvider)).p, composer2, 0), null, null,
+            fy0.c(null, na5.a(18.0f), yw0.j(((AppColors) composer2.consume(colorsProvider)).p, composer2, 0), null, null,
                     hb7.N(260509165, new ScheduleToggleContent(1, toggleCountdown, incrementCount, showCountButtons), composer2), composer2, 196608, 25);
 
-            fy0.c(null, na5.a(18.0f), yw0.j(((dg0) composer2.consume(colorsProvider)).p, composer2, 0), null, null,
+            fy0.c(null, na5.a(18.0f), yw0.j(((AppColors) composer2.consume(colorsProvider)).p, composer2, 0), null, null,
                     hb7.N(-306402868, new ScheduleToggleContent(2, toggleCountdown, decrementCount, isCountdownEnabled), composer2), composer2, 196608, 25);
 
             composer2.endNode();

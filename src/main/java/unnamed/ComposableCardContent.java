@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card body: a canvas drawn behind a row holding the title label and the subtitle label.
@@ -83,7 +84,7 @@ public final class ComposableCardContent implements ComposableContent {
             }
             ComposerSetters.set(composerImpl, ComposeNodeFns.tertiaryIconStyle, measurePolicy);
             ComposerSetters.set(composerImpl, ComposeNodeFns.secondaryIconStyle, localMap);
-            ArrangementSpec arrangementSpec = ComposeNodeFns.shapeStyle;
+            Function2 arrangementSpec = ComposeNodeFns.shapeStyle;
             if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), keyHash)) {
                 RegexUtils.updateGroupKey(keyHash, composerImpl, keyHash, arrangementSpec);
             }

@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * One Function2 whose variant picks which body runs. route and onTap are the two captured values,
@@ -357,7 +358,7 @@ public final class ComposableDispatchingLambda implements Function2 {
                     }
                     Modifier taggedModifier = androidx.compose.ui.platform.a.a(modifierBase, "schedule_route_movement_indicator");
                     Integer index = dimension.a;
-                    RoundedShape sizeDp = DimensionUtils.a;
+                    RoundedCornerShape sizeDp = DimensionUtils.a;
                     // The shared modifier is keyed by ScheduleRouteMovement together with
                     // dimension.a, so two indicators with the same index share one key.
                     Modifier sharedModifier = RectUtils.b(taggedModifier, RouteDestination.ScheduleRouteMovement, index, sizeDp);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the arguments of one ClickableBox call so it can be invoked again with a composer.
@@ -18,9 +19,9 @@ public final class ComposableInvoker extends LambdaBase implements Function2 {
     public final long color;
     public final boolean enabled;
     public final ShapeSpec shape;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
 
-    public ComposableInvoker(Action action, Modifier modifier2, boolean z, ShapeSpec shapeSpec, long j, long j2, float f, TextStyleSpec textStyleSpec, ComposableContent3 composableContent3, int i, int i2) {
+    public ComposableInvoker(Action action, Modifier modifier2, boolean z, ShapeSpec shapeSpec, long j, long j2, float f, TextStyle textStyleSpec, ComposableContent3 composableContent3, int i, int i2) {
         super(2);
         this.content = action;
         this.modifier = modifier2;

@@ -462,8 +462,8 @@ public final class ComposeActionLambda implements l02 {
                 }
                 ow3.x(composer26, zm0.d, materialize);
                 gf1 stateSaverEntry5 = wx6.a;
-                sg6.b("Для GPS-эмуляции отдельные настройки оформления пока не вынесены в интерфейс.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composerImpl27.consume(stateSaverEntry5)).k, composer26, 0, 0, 65534);
-                sg6.b("Управление производительностью и картами осталось в разделе \"Управление\".", null, ((dg0) composerImpl27.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composerImpl27.consume(stateSaverEntry5)).l, composer26, 0, 0, 65530);
+                sg6.b("Для GPS-эмуляции отдельные настройки оформления пока не вынесены в интерфейс.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl27.consume(stateSaverEntry5)).k, composer26, 0, 0, 65534);
+                sg6.b("Управление производительностью и картами осталось в разделе \"Управление\".", null, ((AppColors) composerImpl27.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl27.consume(stateSaverEntry5)).l, composer26, 0, 0, 65530);
                 // Reached on every path past Y() in this case and closes the sequence begun there.
                 composerImpl27.endNode();
                 return unit;

@@ -10,6 +10,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Each variant draws a different block, and the variant decides the runtime type that captured
@@ -105,7 +108,7 @@ public final class ComposeContentLambda implements j02 {
 
             FillElement fill = androidx.compose.foundation.layout.d.c;
             Integer stopId = stop.id;
-            ma5 shape = na5.a;
+            RoundedCornerShape shape = na5.a;
             Modifier tagged = androidx.compose.ui.platform.a.a(AppUtils.destinationModifier(fill, RouteDestination.PlanningStopFavorite, stopId, shape), "planning_stop_favorite_action");
             MeasurePolicy boxPolicy = o10.d(bg1.g, false);
             Composer composerImpl = (Composer)composer;
@@ -171,7 +174,7 @@ public final class ComposeContentLambda implements j02 {
 
             Modifier sized = androidx.compose.foundation.layout.d.m(modifier, 36.0F);
             Integer key = directionId;
-            ma5 shape = na5.a(8.0F);
+            RoundedCornerShape shape = na5.a(8.0F);
             // The tag carries the direction id so every row gets its own tag. For example,
             // directionId 7 gives "schedule_generator_action_7".
             Modifier tagged = androidx.compose.ui.platform.a.a(AppUtils.destinationModifier(sized, RouteDestination.ScheduleGenerator, key, shape), "schedule_generator_action_" + directionId);
@@ -278,8 +281,8 @@ public final class ComposeContentLambda implements j02 {
             // ClassCastException.
             String title = (String)pair.a;
             gf1 colorsKey = fg0.a;
-            sg6.b(title, null, ((dg0)nodeComposer.consume(colorsKey)).q, 0L, vw1.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
-            sg6.b((String)pair.b, null, ((dg0)nodeComposer.consume(colorsKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6)nodeComposer.consume(wx6.a)).l, composer, 0, 0, 65530);
+            sg6.b(title, null, ((AppColors)nodeComposer.consume(colorsKey)).q, 0L, vw1.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+            sg6.b((String)pair.b, null, ((AppColors)nodeComposer.consume(colorsKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2)nodeComposer.consume(wx6.a)).l, composer, 0, 0, 65530);
             // Two p(true) calls close the column and then the row, innermost first.
             nodeComposer.endNode();
             nodeComposer.endNode();
@@ -326,7 +329,7 @@ public final class ComposeContentLambda implements j02 {
             ym0 setModifier = zm0.d;
             ow3.x(composer, setModifier, materialized);
             Modifier iconBox = androidx.compose.foundation.layout.d.m(modifier, 46.0F);
-            ma5 shape = na5.a;
+            RoundedCornerShape shape = na5.a;
             long surfaceColor;
             // The false branch brackets its lookup with U(key) and p(false). Each branch in this
             // variant uses its own distinct integer key, so copy that pattern when adding
@@ -335,7 +338,7 @@ public final class ComposeContentLambda implements j02 {
                surfaceColor = ComposeColors.colorInGroup(nodeComposer, -1416446160, false, 4293052671L);
             } else {
                nodeComposer.startReplaceGroup(-1416444595);
-               surfaceColor = ((dg0)nodeComposer.consume(fg0.a)).r;
+               surfaceColor = ((AppColors)nodeComposer.consume(fg0.a)).r;
                nodeComposer.endReplaceGroup();
             }
 
@@ -370,15 +373,15 @@ public final class ComposeContentLambda implements j02 {
 
                ow3.x(composer, setModifier, columnModifier);
                String title = item.title;
-               vw1 fontWeight = vw1.i;
+               FontWeight fontWeight = vw1.i;
                gf1 typographyKey = wx6.a;
-               qh6 titleStyle = ((tx6)nodeComposer.consume(typographyKey)).g;
+               TextStyle titleStyle = ((TextStyles2)nodeComposer.consume(typographyKey)).g;
                long titleColor;
                if (flag) {
                   titleColor = ComposeColors.colorInGroup(nodeComposer, 1240329146, false, 4280615002L);
                } else {
                   nodeComposer.startReplaceGroup(1240330706);
-                  titleColor = ((dg0)nodeComposer.consume(fg0.a)).q;
+                  titleColor = ((AppColors)nodeComposer.consume(fg0.a)).q;
                   nodeComposer.endReplaceGroup();
                }
 
@@ -386,13 +389,13 @@ public final class ComposeContentLambda implements j02 {
                // For example, from "A" and to "B" give "A → B". String concatenation renders a
                // null field as "null".
                String route = item.from + " → " + item.to;
-               qh6 routeStyle = ((tx6)nodeComposer.consume(typographyKey)).k;
+               TextStyle routeStyle = ((TextStyles2)nodeComposer.consume(typographyKey)).k;
                long routeColor;
                if (flag) {
                   routeColor = ComposeColors.colorInGroup(nodeComposer, 1240338106, false, 4283045514L);
                } else {
                   nodeComposer.startReplaceGroup(1240339673);
-                  routeColor = ((dg0)nodeComposer.consume(fg0.a)).s;
+                  routeColor = ((AppColors)nodeComposer.consume(fg0.a)).s;
                   nodeComposer.endReplaceGroup();
                }
 
@@ -406,7 +409,7 @@ public final class ComposeContentLambda implements j02 {
                   iconTint = ComposeColors.colorInGroup(nodeComposer, -1416401104, false, 4283045514L);
                } else {
                   nodeComposer.startReplaceGroup(-1416399537);
-                  iconTint = ((dg0)nodeComposer.consume(fg0.a)).s;
+                  iconTint = ((AppColors)nodeComposer.consume(fg0.a)).s;
                   nodeComposer.endReplaceGroup();
                }
 

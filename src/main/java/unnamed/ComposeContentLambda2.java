@@ -124,7 +124,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     // and 28 and the default branch repeat the same sequence.
                     Tab.set(composer6, ComposeNodeFns.setMeasurePolicy, columnPolicy);
                     Tab.set(composer6, ComposeNodeFns.setCompositionLocalMap, localMap);
-                    ArrangementSpec arrangementSpec = ComposeNodeFns.setCompositeKeyHash;
+                    Function2 arrangementSpec = ComposeNodeFns.setCompositeKeyHash;
                     // The key hash is written only for a newly inserted node or when the
                     // remembered value differs from it. A node whose hash is unchanged is not
                     // written to again on recomposition.
@@ -191,7 +191,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     Tab.set(composerImpl7, ComposeNodeFns.setMeasurePolicy, columnPolicy2);
                     Tab.set(composerImpl7, ComposeNodeFns.setCompositionLocalMap, localMap2);
-                    ArrangementSpec arrangementSpec2 = ComposeNodeFns.setCompositeKeyHash;
+                    Function2 arrangementSpec2 = ComposeNodeFns.setCompositeKeyHash;
                     if (composerImpl7.getInserting() || !ObjectEquality.isEqual(composerImpl7.rememberedValue(), keyHash2)) {
                         ComposeUtils.applyCompositeKeyHash(keyHash2, composerImpl7, keyHash2, arrangementSpec2);
                     }
@@ -294,7 +294,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     Tab.set(composer11, ComposeNodeFns.setMeasurePolicy, rowPolicy);
                     Tab.set(composer11, ComposeNodeFns.setCompositionLocalMap, localMap3);
-                    ArrangementSpec arrangementSpec3 = ComposeNodeFns.setCompositeKeyHash;
+                    Function2 arrangementSpec3 = ComposeNodeFns.setCompositeKeyHash;
                     if (composerImpl11.getInserting() || !ObjectEquality.isEqual(composerImpl11.rememberedValue(), keyHash3)) {
                         ComposeUtils.applyCompositeKeyHash(keyHash3, composerImpl11, keyHash3, arrangementSpec3);
                     }
@@ -526,7 +526,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     Tab.set(composer28, ComposeNodeFns.setMeasurePolicy, boxPolicy);
                     Tab.set(composer28, ComposeNodeFns.setCompositionLocalMap, localMap4);
-                    ArrangementSpec arrangementSpec4 = ComposeNodeFns.setCompositeKeyHash;
+                    Function2 arrangementSpec4 = ComposeNodeFns.setCompositeKeyHash;
                     if (composerImpl21.getInserting() || !ObjectEquality.isEqual(composerImpl21.rememberedValue(), keyHash4)) {
                         ComposeUtils.applyCompositeKeyHash(keyHash4, composerImpl21, keyHash4, arrangementSpec4);
                     }
@@ -560,7 +560,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     }
                     Tab.set(composer29, ComposeNodeFns.setMeasurePolicy, boxPolicy2);
                     Tab.set(composer29, ComposeNodeFns.setCompositionLocalMap, localMap5);
-                    ArrangementSpec arrangementSpec5 = ComposeNodeFns.setCompositeKeyHash;
+                    Function2 arrangementSpec5 = ComposeNodeFns.setCompositeKeyHash;
                     if (composerImpl23.getInserting() || !ObjectEquality.isEqual(composerImpl23.rememberedValue(), keyHash5)) {
                         ComposeUtils.applyCompositeKeyHash(keyHash5, composerImpl23, keyHash5, arrangementSpec5);
                     }

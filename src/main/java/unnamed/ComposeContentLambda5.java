@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 // Shared two-argument lambda; caseIndex selects which body runs.
 public final class ComposeContentLambda5 implements Function2 {
@@ -577,15 +578,15 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 ComposeSetter.set(composer14, Defaults3.setModifier, materialized);
                 final CompositionKey typography = ThemeKeys.typography;
-                final TextStyleSpec sectionTitle = ((TextStyles2)composerImpl21.consume(typography)).sectionTitle;
+                final TextStyle sectionTitle = ((TextStyles2)composerImpl21.consume(typography)).sectionTitle;
                 final CompositionKey colors = LocalColors.key;
                 TextComposable.text("Маршрут", null, ((AppColors)composerImpl21.consume(colors)).secondaryText, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, sectionTitle, composer14, 6, 0, 65530);
                 final String name = item.name;
-                final TextStyleSpec title = ((TextStyles2)composerImpl21.consume(typography)).title;
+                final TextStyle title = ((TextStyles2)composerImpl21.consume(typography)).title;
                 TextComposable.text(name, null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, title, composer14, 196608, 0, 65502);
                 final String s = item.from + " → " + item.to;
-                final TextStyleSpec caption = ((TextStyles2)composerImpl21.consume(typography)).caption;
+                final TextStyle caption = ((TextStyles2)composerImpl21.consume(typography)).caption;
                 TextComposable.text(s, null, ((AppColors)composerImpl21.consume(colors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer14, 0, 0, 65530);
                 composerImpl21.endNode();
                 return unit;

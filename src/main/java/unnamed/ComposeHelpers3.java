@@ -33,6 +33,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ComposeHelpers3 implements LifecycleCallbacks {
     public static oi2 cachedIcon;
@@ -606,7 +608,7 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
             g31 density = (g31) kn0Var.consume(zn0.f);
             Modifier trackModifier = fy0.i(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F),
                     28.0F), na5.a(999.0F));
-            ke7.c(r17.i(1.0F, wf0.b(((dg0) kn0Var.consume(fg0.a)).A, 0.24F), trackModifier, na5.a(999.0F)), null, false,
+            ke7.c(r17.i(1.0F, wf0.b(((AppColors) kn0Var.consume(fg0.a)).A, 0.24F), trackModifier, na5.a(999.0F)), null, false,
                     hb7.N(-966326353, new gu5(density, onValueChange, value), kn0Var), kn0Var, 3072, 6);
         }
         ScopeUpdateScope scope = kn0Var.endRestartGroup();
@@ -636,8 +638,8 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
             gf1 colors = fg0.a;
             // The selected background switches between two fixed ARGB values, depending on whether
             // vk3.A of colour n is below 0.5.
-            boolean darkBackground = vk3.A(((dg0) kn0Var.consume(colors)).n) < 0.5F;
-            ma5 shape = na5.a(999.0F);
+            boolean darkBackground = vk3.A(((AppColors) kn0Var.consume(colors)).n) < 0.5F;
+            RoundedCornerShape shape = na5.a(999.0F);
             Modifier clipped = fy0.i(pw3.a, shape);
             long background;
             // Each branch opens and closes its own keyed group, so the branches never share slots.
@@ -648,7 +650,7 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
                 background = vk3.d(darkBackground ? 4290278400L : 4294943744L);
             } else {
                 kn0Var.startReplaceGroup(1968184369);
-                background = wf0.b(((dg0) kn0Var.consume(colors)).r, 0.4F);
+                background = wf0.b(((AppColors) kn0Var.consume(colors)).r, 0.4F);
                 kn0Var.endReplaceGroup();
             }
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, vk3.m);
@@ -659,7 +661,7 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
                 border = wf0.j;
             } else {
                 kn0Var.startReplaceGroup(-1321976832);
-                border = wf0.b(((dg0) kn0Var.consume(colors)).A, 0.2F);
+                border = wf0.b(((AppColors) kn0Var.consume(colors)).A, 0.2F);
                 kn0Var.endReplaceGroup();
             }
             Modifier withBorder = r17.i(1.0F, border, withBackground, na5.a(999.0F));
@@ -700,7 +702,7 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
                 textColor = wf0.c;
             } else {
                 kn0Var.startReplaceGroup(-1713959183);
-                textColor = ((dg0) kn0Var.consume(colors)).q;
+                textColor = ((AppColors) kn0Var.consume(colors)).q;
                 kn0Var.endReplaceGroup();
             }
             sg6.b(label, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, kn0Var, i2 & 0xe, 0, 131066);
@@ -738,7 +740,7 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
         if ((((0x30000 & i) == 0 ? i2 | (kn0Var.changedInstance(onClick) ? 131072 : 65536) : i2) & 0x12493) == 74898 && kn0Var.getSkipping()) {
             kn0Var.skipToGroupEnd();
         } else {
-            fy0.c(null, na5.a(20.0F), yw0.j(((dg0) kn0Var.consume(fg0.a)).p, kn0Var, 0), null, null,
+            fy0.c(null, na5.a(20.0F), yw0.j(((AppColors) kn0Var.consume(fg0.a)).p, kn0Var, 0), null, null,
                     hb7.N(1127895051, new s74(amount, onClick, j, leadingIcon, label), kn0Var), kn0Var, 196608, 25);
         }
         ScopeUpdateScope scope = kn0Var.endRestartGroup();
@@ -786,7 +788,7 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
             }
             ym0 setModifier = zm0.d;
             ow3.x(kn0Var, setModifier, modifier);
-            qh6 titleStyle = ((tx6) kn0Var.consume(wx6.a)).l;
+            TextStyle titleStyle = ((TextStyles2) kn0Var.consume(wx6.a)).l;
             sg6.b(label, null, 0L, 0L, vw1.h, 0L, null, 0L, 0, false, 0, 0, titleStyle, kn0Var, 196614, 0, 65502);
             float weight = 1.0F;
             Modifier rowModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
@@ -810,7 +812,7 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
             Modifier swatch = androidx.compose.foundation.a.b(fy0.i(androidx.compose.foundation.layout.d.m(emptyModifier, 34.0F),
                     na5.a(10.0F)), vk3.c(i), vk3.m);
             gf1 colors = fg0.a;
-            o10.a(r17.i(1.0F, wf0.b(((dg0) kn0Var.consume(colors)).A, 0.24F), swatch, na5.a(10.0F)), kn0Var, 0);
+            o10.a(r17.i(1.0F, wf0.b(((AppColors) kn0Var.consume(colors)).A, 0.24F), swatch, na5.a(10.0F)), kn0Var, 0);
             if (!(weight > 0.0)) {
                 u24.d(eu0.j("invalid weight ", weight, "; must be greater than zero"));
                 return;
@@ -823,7 +825,7 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
                 kn0Var.updateRememberedValue(K2);
             }
             gb6.b(androidx.compose.foundation.a.f(element, false, null, null, (tz1) K2, 7), na5.a(14.0F),
-                    wf0.b(((dg0) kn0Var.consume(colors)).r, 0.6F), 0L, 0.0F, 0.0F, null, hb7.N(455113901, new ju5(i, 0), kn0Var), kn0Var,
+                    wf0.b(((AppColors) kn0Var.consume(colors)).r, 0.6F), 0L, 0.0F, 0.0F, null, hb7.N(455113901, new ju5(i, 0), kn0Var), kn0Var,
                     12607488, 104);
             // Closes the row, then the column opened above. The picker below is composed outside
             // both.
@@ -901,14 +903,14 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
                 eu0.t(compositeKeyHash, kn0Var, compositeKeyHash, setCompositeHash);
             }
             ow3.x(kn0Var, zm0.d, modifier);
-            ma5 cardShape = na5.a(20.0F);
+            RoundedCornerShape cardShape = na5.a(20.0F);
             gf1 colors = fg0.a;
-            fy0.c(null, cardShape, yw0.j(((dg0) kn0Var.consume(colors)).p, kn0Var, 0), null, null, hb7.N(-1387237858, new x54(state, 2), kn0Var), kn0Var,
+            fy0.c(null, cardShape, yw0.j(((AppColors) kn0Var.consume(colors)).p, kn0Var, 0), null, null, hb7.N(-1387237858, new x54(state, 2), kn0Var), kn0Var,
                     196608, 25);
             // The file card appears only for the Sender role with at least one name.
             if (state.a == RouteResult.Sender && !((Collection) names).isEmpty()) {
                 kn0Var.startReplaceGroup(1165047577);
-                fy0.c(null, na5.a(20.0F), yw0.j(((dg0) kn0Var.consume(colors)).p, kn0Var, 0), null, null,
+                fy0.c(null, na5.a(20.0F), yw0.j(((AppColors) kn0Var.consume(colors)).p, kn0Var, 0), null, null,
                         hb7.N(1659648739, new hk(3, names, onChooseFileClick), kn0Var), kn0Var, 196608, 25);
             } else {
                 kn0Var.startReplaceGroup(1161692850);
@@ -955,7 +957,7 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
             g31 density = (g31) kn0Var.consume(zn0.f);
             Modifier panelModifier = fy0.i(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F),
                     180.0F), na5.a(16.0F));
-            ke7.c(r17.i(1.0F, wf0.b(((dg0) kn0Var.consume(fg0.a)).A, 0.24F), panelModifier, na5.a(16.0F)), null, false,
+            ke7.c(r17.i(1.0F, wf0.b(((AppColors) kn0Var.consume(fg0.a)).A, 0.24F), panelModifier, na5.a(16.0F)), null, false,
                     hb7.N(-1642603816, new eu5(density, hue, onChange, saturation, value), kn0Var), kn0Var, 3072, 6);
         }
         ScopeUpdateScope scope = kn0Var.endRestartGroup();
@@ -996,7 +998,7 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
         } else {
             Modifier modifier = sw3Var.j(androidx.compose.foundation.layout.d.c);
             gf1 colors = fg0.a;
-            Modifier sw3Var2 = androidx.compose.foundation.layout.a.j(wrapWithHandlerForced(androidx.compose.foundation.a.b(modifier, ((dg0) kn0Var.consume(colors)).n,
+            Modifier sw3Var2 = androidx.compose.foundation.layout.a.j(wrapWithHandlerForced(androidx.compose.foundation.a.b(modifier, ((AppColors) kn0Var.consume(colors)).n,
                     vk3.m), rememberPaddingValues(kn0Var)), c34.c(16.0F, 16.0F, 16.0F, kn0Var, 0));
             MeasurePolicy columnPolicy = sg0.a(new uo(14.0F, true, lf.o), bg1.o, kn0Var, 6);
             int compositeKeyHash = kn0Var.getCompoundKeyHash();
@@ -1018,7 +1020,7 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
             ow3.x(kn0Var, zm0.d, modifier2);
             // i3 & 0x380 keeps onAdInfoClick's flags in the third slot, where zs3.m takes it.
             zs3.m("Реклама", "Интервал смены рекламы", onAdInfoClick, kn0Var, i3 & 0x380 | 0x36);
-            fy0.c(null, na5.a(18.0F), yw0.j(((dg0) kn0Var.consume(colors)).p, kn0Var, 0), null, null,
+            fy0.c(null, na5.a(18.0F), yw0.j(((AppColors) kn0Var.consume(colors)).p, kn0Var, 0), null, null,
                     hb7.N(-199197040, new ea1(i, onIntervalSelected, 1), kn0Var), kn0Var, 196608, 25);
             kn0Var.endNode();
         }
@@ -1077,7 +1079,7 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
             kn0Var.skipToGroupEnd();
         } else {
             gb6.b(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F), na5.a(12.0F),
-                    wf0.b(((dg0) kn0Var.consume(fg0.a)).r, 0.65F), 0L, 0.0F, 0.0F, null,
+                    wf0.b(((AppColors) kn0Var.consume(fg0.a)).r, 0.65F), 0L, 0.0F, 0.0F, null,
                     hb7.N(-219187923, new f6(23, label, uri), kn0Var), kn0Var, 12582918, 120);
         }
         ScopeUpdateScope scope = kn0Var.endRestartGroup();

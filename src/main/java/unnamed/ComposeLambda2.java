@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Three-argument composable bodies; {@link #kind} selects which one runs.
@@ -125,10 +126,10 @@ public final class ComposeLambda2 implements ComposableContent {
             CompositionKey textStylesKey = TextStyleLocals.LOCAL_TEXT_STYLES;
             // Styles and colors come from composition locals, so a change of either recomposes
             // this section.
-            TextStyleSpec titleStyle = ((TextStyles) composerImpl.consume(textStylesKey)).title;
+            TextStyle titleStyle = ((TextStyles) composerImpl.consume(textStylesKey)).title;
             TextViews.text("\u0421\u0435\u0440\u0432\u0435\u0440 \u0438 \u0433\u043e\u0440\u043e\u0434", null, 0L, 0L,
                     FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, titleStyle, uiComposer, 196614, 0, 65502);
-            TextStyleSpec bodyStyle = ((TextStyles) composerImpl.consume(textStylesKey)).body;
+            TextStyle bodyStyle = ((TextStyles) composerImpl.consume(textStylesKey)).body;
             CompositionKey colorsKey = ColorLocals.LOCAL_COLORS;
             TextViews.text("\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0441\u0440\u0430\u0432\u043d\u0438\u0432\u0430\u0435\u0442 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0443 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u0432 server-a.example \u0438 server-b.example \u0438 \u0432\u044b\u0431\u0438\u0440\u0430\u0435\u0442 \u043c\u0435\u043d\u0435\u0435 \u0437\u0430\u0433\u0440\u0443\u0436\u0435\u043d\u043d\u044b\u0439. \u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0433\u043e\u0440\u043e\u0434, \u0434\u043b\u044f \u043a\u043e\u0442\u043e\u0440\u043e\u0433\u043e \u043d\u0443\u0436\u043d\u044b \u0434\u0430\u043d\u043d\u044b\u0435.",
                     null, ((AppColorScheme) composerImpl.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0,
@@ -137,7 +138,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyles) composerImpl.consume(textStylesKey)).label, uiComposer, 6, 0, 65534);
             String serverUrl = StringExtensions.prefixed("https://", ServerConfig.current.host);
-            TextStyleSpec serverStyle = ((TextStyles) composerImpl.consume(textStylesKey)).body;
+            TextStyle serverStyle = ((TextStyles) composerImpl.consume(textStylesKey)).body;
             TextViews.text(serverUrl, null, ((AppColorScheme) composerImpl.consume(colorsKey)).secondaryText, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, serverStyle, uiComposer, 0, 0, 65530);
             // A null city name is replaced by a fixed placeholder, so the row never receives null.
@@ -616,7 +617,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     }
                     CheckBoxes.checkbox(checked, (Action1) onCheckedChange, null, false, null, uiComposer, 0, 60);
                     String parentTitle = parent.title;
-                    TextStyleSpec labelStyle = ((TextStyles) composerImpl.consume(TextStyleLocals.LOCAL_TEXT_STYLES)).label;
+                    TextStyle labelStyle = ((TextStyles) composerImpl.consume(TextStyleLocals.LOCAL_TEXT_STYLES)).label;
                     TextViews.text(parentTitle, null, 0L, 0L, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                             uiComposer, 196608, 0, 65502);
                     // Closes the parent row before the children column starts, so the children sit

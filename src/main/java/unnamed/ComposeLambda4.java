@@ -436,7 +436,7 @@ public final class ComposeLambda4 implements Function2 {
                 ComposeSetter.set(composer18, setMeasurePolicy, rowPolicy);
                 ComposeSetterKey setLocalMap = NodeSetters.SET_LOCAL_MAP;
                 ComposeSetter.set(composer18, setLocalMap, compositionLocalMap4);
-                ArrangementSpec setKeyHash = NodeSetters.SET_KEY_HASH;
+                Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                 if (composerImpl11.getInserting() || !AbstractEncoder.equalsInt(composerImpl11.rememberedValue(), i4)) {
                     RegexUtils.apply(i4, composerImpl11, i4, setKeyHash);
                 }
@@ -508,7 +508,7 @@ public final class ComposeLambda4 implements Function2 {
                 AppColors appColors2 = (AppColors) this.third;
                 Composer composer19 = (Composer) p1;
                 int iIntValue16 = (Integer) p2;
-                ArrangementSpec verticalArrangement3 = ArrangementSpec.DEFAULT;
+                Function2 verticalArrangement3 = ArrangementSpec.DEFAULT;
                 AlignmentVerticalDefaults alignmentVerticalDefaults = AlignmentSpecs.TOP;
                 if ((iIntValue16 & 3) == 2) {
                     Composer composerImpl14 = (Composer) composer19;
@@ -533,7 +533,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
                 ComposeSetter.set(composer19, NodeSetters.SET_MEASURE_POLICY, columnPolicy4);
                 ComposeSetter.set(composer19, NodeSetters.SET_LOCAL_MAP, compositionLocalMap7);
-                ArrangementSpec setKeyHash = NodeSetters.SET_KEY_HASH;
+                Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                 if (composerImpl17.getInserting() || !AbstractEncoder.equalsInt(composerImpl17.rememberedValue(), i7)) {
                     RegexUtils.apply(i7, composerImpl17, i7, setKeyHash);
                 }
@@ -587,7 +587,7 @@ public final class ComposeLambda4 implements Function2 {
                     ComposeSetter.set(composer19, setMeasurePolicy, columnPolicy5);
                     ComposeSetterKey setLocalMap = NodeSetters.SET_LOCAL_MAP;
                     ComposeSetter.set(composer19, setLocalMap, compositionLocalMap8);
-                    ArrangementSpec itemSetKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 itemSetKeyHash = NodeSetters.SET_KEY_HASH;
                     if (composerImpl17.getInserting() || !AbstractEncoder.equalsInt(composerImpl17.rememberedValue(), i11)) {
                         RegexUtils.apply(i11, composerImpl17, i11, itemSetKeyHash);
                     }

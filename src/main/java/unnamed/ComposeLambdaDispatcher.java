@@ -43,6 +43,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function2;
 
 // Shared body of several three-argument lambdas; kind selects which one runs.
 public final class ComposeLambdaDispatcher implements ComposableContent {
@@ -112,7 +114,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 Resolver scope = (Resolver) param1;
                 Composer composer = (Composer) param2;
                 int state = ((Integer) param3).intValue();
-                ArrangementSpec alignment = ArrangementSpec.DEFAULT;
+                Function2 alignment = ArrangementSpec.DEFAULT;
                 // getClass() throws NullPointerException on a null scope, so a null receiver fails
                 // before anything is emitted.
                 scope.getClass();
@@ -152,7 +154,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 StyleHolder nodeSetter2 = DefaultConfig.secondaryIconStyle;
                 ComposeSetter.set(composer, nodeSetter2, ql);
 
-                ArrangementSpec nodeSetter3 = DefaultConfig.shapeStyle;
+                Function2 nodeSetter3 = DefaultConfig.shapeStyle;
                 // The compound key hash is written only on first insertion, or when it no longer
                 // matches the remembered value.
                 if (composer1.getInserting() || !ComposeUtils.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
@@ -298,7 +300,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 androidx.compose.foundation.layout.c parentScope = (androidx.compose.foundation.layout.c) param1;
                 Composer composer3 = (Composer) param2;
                 int i3 = ((Integer) param3).intValue();
-                ArrangementSpec content = ArrangementSpec.DEFAULT;
+                Function2 content = ArrangementSpec.DEFAULT;
                 parentScope.getClass();
                 // If the caller left the scope's change bits unset, they are computed from
                 // composer.changed(parentScope), so a different scope prevents skipping.
@@ -335,7 +337,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 }
                 ComposeSetter.set(composer3, DefaultConfig.tertiaryIconStyle, d1);
                 ComposeSetter.set(composer3, DefaultConfig.secondaryIconStyle, f);
-                ArrangementSpec arrangementSpec = DefaultConfig.shapeStyle;
+                Function2 arrangementSpec = DefaultConfig.shapeStyle;
                 if (composer2.getInserting() || !ComposeUtils.areEqual(composer2.rememberedValue(), c1)) {
                     RegexUtils.updateNode(c1, composer2, c1, arrangementSpec);
                 }
@@ -359,7 +361,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                     }
                     ComposeSetter.set(composer3, DefaultConfig.tertiaryIconStyle, boxMeasurePolicy);
                     ComposeSetter.set(composer3, DefaultConfig.secondaryIconStyle, r1);
-                    ArrangementSpec arrangementSpec2 = DefaultConfig.shapeStyle;
+                    Function2 arrangementSpec2 = DefaultConfig.shapeStyle;
                     if (composer2.getInserting() || !ComposeUtils.areEqual(composer2.rememberedValue(), c2)) {
                         RegexUtils.updateNode(c2, composer2, c2, arrangementSpec2);
                     }
@@ -369,7 +371,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                         // This height of 28 must stay equal to the row height used above to size
                         // the column.
                         Modifier b2 = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(baseModifier, size), 28.0F);
-                        RoundedShape h5 = CornerRadius.toRadius(8.0F);
+                        RoundedCornerShape h5 = CornerRadius.toRadius(8.0F);
                         PaddingValues paddingValues = ButtonDefaults.DEFAULT_PADDING;
                         ButtonColors buttonColors = ButtonDefaults.colors(AppUtils.shiftLongBy32(4281175014L), ColorValue.WHITE, 0L, 0L, composer3, 12);
                         PaddingValues paddingValues2 = new PaddingValues(4.0F, 1.0F, 4.0F, 1.0F);
@@ -424,7 +426,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 }
                 ComposeSetter.set(composer4, DefaultConfig.tertiaryIconStyle, measurePolicy2);
                 ComposeSetter.set(composer4, DefaultConfig.secondaryIconStyle, typedKeyMapCurrentScope);
-                ArrangementSpec arrangementSpec3 = DefaultConfig.shapeStyle;
+                Function2 arrangementSpec3 = DefaultConfig.shapeStyle;
                 if (composer3.getInserting() || !ComposeUtils.areEqual(composer3.rememberedValue(), aInt)) {
                     RegexUtils.updateNode(aInt, composer3, aInt, arrangementSpec3);
                 }
@@ -540,7 +542,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 Resolver resolver2 = (Resolver) param1;
                 Composer composer5 = (Composer) param2;
                 int i4 = ((Integer) param3).intValue();
-                ArrangementSpec alignment = ArrangementSpec.DEFAULT;
+                Function2 alignment = ArrangementSpec.DEFAULT;
                 resolver2.getClass();
                 if ((i4 & 17) == 16) {
                     Composer composerImpl5 = (Composer) composer5;
@@ -568,7 +570,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 ComposeSetter.set(composer5, nodeSetter5, measurePolicy);
                 StyleHolder nodeSetter6 = DefaultConfig.secondaryIconStyle;
                 ComposeSetter.set(composer5, nodeSetter6, localScope);
-                ArrangementSpec nodeSetter7 = DefaultConfig.shapeStyle;
+                Function2 nodeSetter7 = DefaultConfig.shapeStyle;
                 if (composer4.getInserting() || !ComposeUtils.areEqual(composer4.rememberedValue(), compoundKeyHash3)) {
                     RegexUtils.updateNode(compoundKeyHash3, composer4, compoundKeyHash3, nodeSetter7);
                 }

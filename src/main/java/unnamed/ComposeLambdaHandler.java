@@ -88,7 +88,7 @@ public final class ComposeLambdaHandler implements Function2 {
                 }
                 NodeUpdater.set(composer, ComposeSetter.setMeasurePolicy, measurePolicy);
                 NodeUpdater.set(composer, ComposeSetter.setLocals, localMap);
-                final ArrangementSpec setKeyHash = ComposeSetter.setKeyHash;
+                final Function2 setKeyHash = ComposeSetter.setKeyHash;
                 // The key hash is rewritten only when inserting or when the remembered value
                 // differs.
                 if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {

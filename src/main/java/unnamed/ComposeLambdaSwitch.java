@@ -31,6 +31,7 @@ import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationUiState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One class serves many composable lambdas. kind picks the branch, and each branch casts first,
@@ -385,7 +386,7 @@ public final class ComposeLambdaSwitch implements j02 {
             }
             case 26: {
                 di4 image = (di4) second;
-                wf0 color = (wf0) third;
+                Color color = (Color) third;
                 Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();

@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 // Shared composable body; caseId selects which screen is rendered with the captured arguments.
 public final class ComposeScreenLambda implements Function2 {
@@ -212,7 +213,7 @@ public final class ComposeScreenLambda implements Function2 {
           }
           ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, boxPolicy);
           ComposeSetter.set(composer, Defaults3.secondaryIconStyle, compositionLocalMap);
-          ArrangementSpec shapeStyle = Defaults3.shapeStyle;
+          Function2 shapeStyle = Defaults3.shapeStyle;
           // The compound key hash is written only on insert or when the remembered value no longer
           // matches it, which avoids redundant node updates.
           if (impl.getInserting() || !AbstractEncoder.matchesInt(impl.rememberedValue(), compoundKeyHash)) {
@@ -330,7 +331,7 @@ public final class ComposeScreenLambda implements Function2 {
         // Same skip rule as case 1. The five states are read only when the group actually
         // recomposes.
         int intValue = ((Integer)changedFlags).intValue();
-        ArrangementSpec defaultSpec = ArrangementSpec.defaultSpec;
+        Function2 defaultSpec = ArrangementSpec.defaultSpec;
         if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
           // Column with 12 spacing holding a row (swatch and hint), the hue panel, the
           // translucency control and the HEX field.
@@ -348,7 +349,7 @@ public final class ComposeScreenLambda implements Function2 {
           }
           ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, columnPolicy);
           ComposeSetter.set(composer, Defaults3.secondaryIconStyle, compositionLocalMap);
-          ArrangementSpec shapeStyle = Defaults3.shapeStyle;
+          Function2 shapeStyle = Defaults3.shapeStyle;
           if (composerImpl.getInserting() || !AbstractEncoder.matchesInt(composerImpl.rememberedValue(), compoundKeyHash)) {
             RegexUtils.initNode(compoundKeyHash, composerImpl, compoundKeyHash, shapeStyle);
           }
@@ -376,7 +377,7 @@ public final class ComposeScreenLambda implements Function2 {
           // Border uses the theme outline colour at 0.24 alpha with the same 12 corner radius as
           // the clip.
           BoxMeasurePolicy.box(ComposeUtils.withBorder(1.0F, ColorValue.withAlpha(((AppColors)(composerImpl.consume(LocalColors.provider))).outline, 0.24F), shape, DimensionUtils.dp(12.0F)), composer, 0);
-          TextStyleSpec bodyStyle = ((TextStyles2)composerImpl.consume(ThemeKeys.textStyles)).body;
+          TextStyle bodyStyle = ((TextStyles2)composerImpl.consume(ThemeKeys.textStyles)).body;
           TextComposable.text("Выбери цвет ползунками или введи `HEX`", null, ((AppColors)composerImpl.consume(LocalColors.provider)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
           composerImpl.endNode();
           // Slider values are read here rather than inside the handlers, so changing any of these

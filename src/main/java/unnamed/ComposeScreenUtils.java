@@ -35,6 +35,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ComposeScreenUtils {
     public static oi2 checkCircleIconCache;
@@ -659,7 +664,7 @@ public abstract class ComposeScreenUtils {
             }
             String appVersion = (String) rememberedVersion;
             Modifier sheetModifier = androidx.compose.foundation.layout.d.s(pw3.a, 0.0F, 300.0F, 1);
-            long containerColor = ((dg0) composer.consume(fg0.a)).p;
+            long containerColor = ((AppColors) composer.consume(fg0.a)).p;
             h34.b(sheetModifier, vk3.m, containerColor, 0L, new sr1(),
                     hb7.N(725833531, new ln(mainItems, selectedTab, onTabSelected, onShare, onOpenSettings, onDismiss,
                             footerItems, onSendSchedule, settingIndex, title, themeMode, onThemeChange, city, appVersion),
@@ -694,7 +699,7 @@ public abstract class ComposeScreenUtils {
         }
     }
 
-    public static final void renderAnnotatedText(xh text, Modifier modifier, qh6 style, vz1 onTextLayout, int overflow,
+    public static final void renderAnnotatedText(xh text, Modifier modifier, TextStyle style, vz1 onTextLayout, int overflow,
             boolean softWrap, int maxLines, int minLines, Map inlineContent, bg0 color, Composer composerParam,
             int changed, int defaultMask) {
         Composer composer = (Composer) composerParam;
@@ -901,7 +906,7 @@ public abstract class ComposeScreenUtils {
         return parseReader(new StringReader(json));
     }
 
-    public static final void renderPlainText(String text, Modifier modifier, qh6 style, vz1 onTextLayout, int overflow,
+    public static final void renderPlainText(String text, Modifier modifier, TextStyle style, vz1 onTextLayout, int overflow,
             boolean softWrap, int maxLines, int minLines, bg0 color, Composer composerParam, int changed,
             int defaultMask) {
         Composer composer = (Composer) composerParam;
@@ -1081,7 +1086,7 @@ public abstract class ComposeScreenUtils {
         return list;
     }
 
-    public static final void renderSwitchRow(tz1 onClick, Modifier modifier, boolean enabled, dw5 shape, w30 colors,
+    public static final void renderSwitchRow(tz1 onClick, Modifier modifier, boolean enabled, dw5 shape, ButtonColors colors,
             z30 elevation, j00 border, wh4 contentPadding, l02 content, Composer composerParam, int changed,
             int defaultMask) {
         Composer composer = (Composer) composerParam;
@@ -1122,7 +1127,7 @@ public abstract class ComposeScreenUtils {
         } else {
             shapeValue = shape;
         }
-        w30 colorsValue;
+        ButtonColors colorsValue;
         if ((changed & 0x6000) == 0) {
             int flag;
             if ((defaultMask & 0x10) == 0) {
@@ -1225,7 +1230,7 @@ public abstract class ComposeScreenUtils {
                 }
                 if ((defaultMask & 0x10) != 0) {
                     xh4 defaults = x30.a;
-                    colorsValue = x30.c((dg0) composer.consume(fg0.a));
+                    colorsValue = x30.c((AppColors) composer.consume(fg0.a));
                     dirtyAll &= ~0xe000;
                 }
                 if ((defaultMask & 0x20) != 0) {
@@ -1455,7 +1460,7 @@ public abstract class ComposeScreenUtils {
                 (converter = pw1.a(fontScale)) == null ? new o93(fontScale) : converter);
     }
 
-    public static final Modifier renderPlainTextInner(Modifier modifier, xh text, qh6 style, vz1 onTextLayout, int overflow,
+    public static final Modifier renderPlainTextInner(Modifier modifier, xh text, TextStyle style, vz1 onTextLayout, int overflow,
             boolean softWrap, int maxLines, int minLines, tv1 fontFamilyResolver, List placeholders,
             vz1 onPlaceholderLayout, vp5 selectionController, bg0 color, vz1 onTextUpdate) {
         // Without a selection controller, the unselectable element is chained after pw3.a. With
@@ -1552,7 +1557,7 @@ public abstract class ComposeScreenUtils {
         } else {
             pw3 baseModifier = pw3.a;
             Modifier cardModifier = fy0.i(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F), na5.a(28.0F));
-            wf0[] gradientColors = new wf0[3];
+            Color[] gradientColors = new wf0[3];
             long firstColor = vk3.d(4279203438L);
             gradientColors[0] = new wf0(firstColor);
             long secondColor = vk3.d(4279328345L);
@@ -1625,7 +1630,7 @@ public abstract class ComposeScreenUtils {
             long iconTint = vk3.d(4294922834L);
             uh2.a(icon, null, androidx.compose.foundation.layout.d.m(baseModifier, 30.0F), iconTint, composer, 3504, 0);
             gf1 typographyLocal = wx6.a;
-            qh6 titleStyle = ((tx6) composer.consume(typographyLocal)).f;
+            TextStyle titleStyle = ((TextStyles2) composer.consume(typographyLocal)).f;
             sg6.b("\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0442\u0435 citytransit", null, white, 0L,
                     vw1.j, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196998, 0, 65498);
             // Closes the row after the title. The body text then goes into the column, and the
@@ -1633,7 +1638,7 @@ public abstract class ComposeScreenUtils {
             composer.endNode();
             sg6.b("\u0412\u0430\u0448 \u0432\u043a\u043b\u0430\u0434 \u043f\u043e\u043c\u043e\u0433\u0430\u0435\u0442 \u0441\u043e\u0445\u0440\u0430\u043d\u044f\u0442\u044c \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0431\u0435\u0441\u043f\u043b\u0430\u0442\u043d\u044b\u043c, \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0442\u044c \u0441\u0435\u0440\u0432\u0435\u0440\u044b \u0438 \u0440\u0430\u0437\u0432\u0438\u0432\u0430\u0442\u044c \u0442\u0440\u0430\u043d\u0441\u043f\u043e\u0440\u0442\u043d\u044b\u0435 \u0441\u0435\u0440\u0432\u0438\u0441\u044b.",
                     null, wf0.b(white, 0.86F), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((tx6) composer.consume(typographyLocal)).j, composer, 390, 0, 65530);
+                    ((TextStyles2) composer.consume(typographyLocal)).j, composer, 390, 0, 65530);
             composer.endNode();
             composer.endNode();
         }
@@ -1811,7 +1816,7 @@ public abstract class ComposeScreenUtils {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            dg0 colors = (dg0) composer.consume(fg0.a);
+            AppColors colors = (AppColors) composer.consume(fg0.a);
             Object remembered = composer.rememberedValue();
             // The c6 is created once, with no key, and kept for later passes.
             if (remembered == cn0.a) {
@@ -1946,7 +1951,7 @@ public abstract class ComposeScreenUtils {
                     ow3.x(composer, zm0.d, columnMaterialized);
                     String dayName = day.dayName;
                     long white = wf0.c;
-                    vw1 fontWeight = vw1.i;
+                    FontWeight fontWeight = vw1.i;
                     sg6.b(dayName, null, white, dayNameSize, fontWeight, 0L, null, 0L, 0, false, 1, 0, null, composer,
                             200064, 3072, 122834);
                     sg6.b(day.dayNumber, null, white, dayNumberSize, fontWeight, 0L, null, 0L, 0, false, 1, 0, null,
@@ -2026,7 +2031,7 @@ public abstract class ComposeScreenUtils {
     }
 
     public static final void renderTextField(Modifier modifier, xh text, vz1 onTextLayout, boolean hasInlineContent,
-            Map inlineContent, qh6 style, int overflow, boolean softWrap, int maxLines, int minLines,
+            Map inlineContent, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines,
             tv1 fontFamilyResolver, vp5 selectionController, bg0 color, vz1 onTextUpdate, Composer composerParam,
             int changed, int changed1) {
         Composer composer = (Composer) composerParam;
@@ -2285,7 +2290,7 @@ public abstract class ComposeScreenUtils {
         }
     }
 
-    public static final void renderBorderedBox(tz1 onClick, Modifier modifier, boolean enabled, dw5 shape, w30 colors,
+    public static final void renderBorderedBox(tz1 onClick, Modifier modifier, boolean enabled, dw5 shape, ButtonColors colors,
             j00 border, wh4 contentPadding, l02 content, Composer composerParam, int changed, int defaultMask) {
         eg0 outlineToken = ke7.q;
         Composer composer = (Composer) composerParam;
@@ -2326,7 +2331,7 @@ public abstract class ComposeScreenUtils {
         } else {
             shapeValue = shape;
         }
-        w30 colorsValue;
+        ButtonColors colorsValue;
         if ((changed & 0x6000) == 0) {
             int flag;
             if ((defaultMask & 0x10) == 0) {
@@ -2412,7 +2417,7 @@ public abstract class ComposeScreenUtils {
                 }
                 if ((defaultMask & 0x10) != 0) {
                     xh4 defaults = x30.a;
-                    colorsValue = x30.d((dg0) composer.consume(fg0.a));
+                    colorsValue = x30.d((AppColors) composer.consume(fg0.a));
                     dirtyAll &= ~0xe000;
                 }
                 if ((defaultMask & 0x40) != 0) {
@@ -2462,10 +2467,10 @@ public abstract class ComposeScreenUtils {
             composer.skipToGroupEnd();
         } else {
             Modifier fillWidth = androidx.compose.foundation.layout.d.d(pw3.a, 1.0F);
-            ma5 shape = na5.a(14.0F);
+            RoundedCornerShape shape = na5.a(14.0F);
             xh4 defaults = x30.a;
-            w30 colors = x30.e(wf0.b(wf0.c, 0.72F), vk3.d(4282586119L), composer, 12);
-            wf0[] gradientColors = new wf0[2];
+            ButtonColors colors = x30.e(wf0.b(wf0.c, 0.72F), vk3.d(4282586119L), composer, 12);
+            Color[] gradientColors = new wf0[2];
             long startColor = vk3.d(4294891434L);
             gradientColors[0] = new wf0(startColor);
             long endColor = vk3.d(4294818420L);
@@ -2543,11 +2548,11 @@ public abstract class ComposeScreenUtils {
         if ((((composer.changedInstance(context) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ma5 shape = na5.a(24.0F);
+            RoundedCornerShape shape = na5.a(24.0F);
             n80 cardColors = yw0.j(vk3.d(4294965229L), composer, 6);
             o80 elevation = yw0.k(0.0F, 62);
             long borderColor = vk3.d(4294891434L);
-            ma5 borderShape = na5.a(24.0F);
+            RoundedCornerShape borderShape = na5.a(24.0F);
             fy0.c(r17.i(1.0F, borderColor, pw3.a, borderShape), shape, cardColors, elevation, null,
                     hb7.N(-1519079588, new m91(context, 1), composer), composer, 196608, 16);
         }
@@ -2557,7 +2562,7 @@ public abstract class ComposeScreenUtils {
         }
     }
 
-    public static final void renderLayoutBox(tz1 onClick, Modifier modifier, boolean enabled, dw5 shape, w30 colors,
+    public static final void renderLayoutBox(tz1 onClick, Modifier modifier, boolean enabled, dw5 shape, ButtonColors colors,
             wh4 contentPadding, l02 content, Composer composerParam, int changed, int defaultMask) {
         Composer composer = (Composer) composerParam;
         composer.startRestartGroup(-2106428362);
@@ -2611,7 +2616,7 @@ public abstract class ComposeScreenUtils {
             dirtyAll |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         dw5 shapeValue;
-        w30 colorsValue;
+        ButtonColors colorsValue;
         if ((0x12492493 & dirtyAll) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             shapeValue = shape;
@@ -2635,13 +2640,13 @@ public abstract class ComposeScreenUtils {
                 enabled = enabledDefault != 0 ? true : enabled;
                 xh4 defaults = x30.a;
                 shapeValue = kx5.a(it6.a_2, composer);
-                dg0 colorScheme = (dg0) composer.consume(fg0.a);
+                AppColors colorScheme = (AppColors) composer.consume(fg0.a);
                 colorsValue = colorScheme.M;
                 // The built w30 is stored in colorScheme.M. Only the first call for a given scheme
                 // creates it; later calls reuse the stored one.
                 if (colorsValue == null) {
                     long transparent;
-                    w30 created;
+                    ButtonColors created;
                     created = new w30(transparent = wf0.j, fg0.d(colorScheme, eg0.Primary), transparent,
                             wf0.b(fg0.d(colorScheme, tr3.s), tr3.t));
                     colorScheme.M = created;

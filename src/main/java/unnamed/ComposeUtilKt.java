@@ -761,7 +761,7 @@ public abstract class ComposeUtilKt {
             }
             Updater2.set(composerImpl, Defaults3.tertiaryIconStyle, tg);
             Updater2.set(composerImpl, Defaults3.secondaryIconStyle, ql);
-            ArrangementSpec g = Defaults3.shapeStyle;
+            Function2 g = Defaults3.shapeStyle;
             // The compound key hash is written again only on insert or when the remembered one
             // differs.
             if (composerImpl.getInserting() || !EncoderUtils.isEqual(composerImpl.rememberedValue(), i3)) {
@@ -1956,7 +1956,7 @@ public abstract class ComposeUtilKt {
             }
             Updater2.set(composerImpl, Defaults3.tertiaryIconStyle, boxMeasurePolicy);
             Updater2.set(composerImpl, Defaults3.secondaryIconStyle, ql);
-            ArrangementSpec shapeStyle = Defaults3.shapeStyle;
+            Function2 shapeStyle = Defaults3.shapeStyle;
             if (composerImpl.getInserting() || !EncoderUtils.isEqual(composerImpl.rememberedValue(), i2)) {
                 RegexUtils.reconcileNode(i2, composerImpl, i2, shapeStyle);
             }

@@ -427,7 +427,7 @@ public abstract class ComposeUtils2 {
             }
             KindBase.x(composerImpl, ComposeNodeFns.f, measurePolicy2Tg);
             KindBase.x(composerImpl, ComposeNodeFns.e, compositionContextM);
-            ArrangementSpec nVar = ComposeNodeFns.g;
+            Function2 nVar = ComposeNodeFns.g;
             if (composerImpl.getInserting() || !ObjectEquality.F(composerImpl.rememberedValue(), iHashCode)) {
                 CommonUtils2.t(iHashCode, composerImpl, iHashCode, nVar);
             }
@@ -510,7 +510,7 @@ public abstract class ComposeUtils2 {
             }
             KindBase.x(composerImpl, ComposeNodeFns.f, measurePolicy2Tg);
             KindBase.x(composerImpl, ComposeNodeFns.e, compositionContextM);
-            ArrangementSpec nVar = ComposeNodeFns.g;
+            Function2 nVar = ComposeNodeFns.g;
             if (composerImpl.getInserting() || !ObjectEquality.F(composerImpl.rememberedValue(), iHashCode)) {
                 CommonUtils2.t(iHashCode, composerImpl, iHashCode, nVar);
             }
@@ -763,7 +763,7 @@ public abstract class ComposeUtils2 {
             }
             KindBase.x(composerImpl, ComposeNodeFns.f, measurePolicy2Tg);
             KindBase.x(composerImpl, ComposeNodeFns.e, compositionContextM);
-            ArrangementSpec nVar = ComposeNodeFns.g;
+            Function2 nVar = ComposeNodeFns.g;
             if (composerImpl.getInserting() || !ObjectEquality.F(composerImpl.rememberedValue(), iHashCode)) {
                 CommonUtils2.t(iHashCode, composerImpl, iHashCode, nVar);
             }
@@ -860,7 +860,7 @@ public abstract class ComposeUtils2 {
             }
             KindBase.x(composerImpl, ComposeNodeFns.f, measurePolicyD);
             KindBase.x(composerImpl, ComposeNodeFns.e, compositionContextM);
-            ArrangementSpec nVar = ComposeNodeFns.g;
+            Function2 nVar = ComposeNodeFns.g;
             if (composerImpl.getInserting() || !ObjectEquality.F(composerImpl.rememberedValue(), iHashCode)) {
                 CommonUtils2.t(iHashCode, composerImpl, iHashCode, nVar);
             }
@@ -927,7 +927,7 @@ public abstract class ComposeUtils2 {
                 }
                 KindBase.x(composerImpl, ComposeNodeFns.f, measurePolicyD);
                 KindBase.x(composerImpl, ComposeNodeFns.e, compositionContextM);
-                ArrangementSpec nVar = ComposeNodeFns.g;
+                Function2 nVar = ComposeNodeFns.g;
                 if (composerImpl.getInserting() || !ObjectEquality.F(composerImpl.rememberedValue(), iHashCode)) {
                     CommonUtils2.t(iHashCode, composerImpl, iHashCode, nVar);
                 }

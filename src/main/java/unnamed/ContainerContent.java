@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two shapes share this class. kind 0 wraps LazyListWrapper, and kind 1 lays out a container
@@ -77,7 +78,7 @@ public final class ContainerContent extends LambdaBase implements j02 {
                     }
                     ComposeSetter.set(composer2, Defaults3.tertiaryIconStyle, measurePolicy);
                     ComposeSetter.set(composer2, Defaults3.secondaryIconStyle, locals);
-                    ArrangementSpec shapeStyle = Defaults3.shapeStyle;
+                    Function2 shapeStyle = Defaults3.shapeStyle;
                     // applyKey runs when O is set or when K() no longer equals the int captured in
                     // i. Otherwise the stored key is left as it is.
                     if (((Composer) composer2).getInserting() || !lo2.F(((Composer) composer2).rememberedValue(), Integer.valueOf(i))) {

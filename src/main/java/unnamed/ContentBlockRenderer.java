@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws the sheet surface and passes every display parameter to a CityAdCard rendered inside it.
@@ -32,12 +33,12 @@ public final class ContentBlockRenderer implements ComposableContent {
     public final Map background;
     public final CacheEntry icon;
     public final BorderSpec border;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final Modifier modifier;
     public final Action onDismiss;
     public final CoroutineScope scope;
 
-    public ContentBlockRenderer(float padding, sf state, MutableState config, ItemIcon accent, float spacing, MutableState title, String subtitle, String actionText, int maxLines, List items, Action onClick, Action onLongClick, Callback3 onAction, StopInfo titleStyle, StopInfo bodyStyle, boolean enabled, PaddingSpec contentPadding, List extras, Map background, CacheEntry icon, BorderSpec border, TextStyleSpec textStyle, Modifier modifier, Action onDismiss, CoroutineScope scope) {
+    public ContentBlockRenderer(float padding, sf state, MutableState config, ItemIcon accent, float spacing, MutableState title, String subtitle, String actionText, int maxLines, List items, Action onClick, Action onLongClick, Callback3 onAction, StopInfo titleStyle, StopInfo bodyStyle, boolean enabled, PaddingSpec contentPadding, List extras, Map background, CacheEntry icon, BorderSpec border, TextStyle textStyle, Modifier modifier, Action onDismiss, CoroutineScope scope) {
         this.padding = padding;
         this.state = state;
         this.config = config;

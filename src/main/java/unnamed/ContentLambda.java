@@ -90,7 +90,7 @@ public final class ContentLambda implements Function2 {
                 }
                 ComposeSetter.set(composer3, ComposeNodeFns.setMeasurePolicy, b);
                 ComposeSetter.set(composer3, ComposeNodeFns.setCompositionLocalMap, m);
-                ArrangementSpec arrangementSpec = ComposeNodeFns.setCompositeKeyHash;
+                Function2 arrangementSpec = ComposeNodeFns.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // value.
                 if (composerImpl5.getInserting() || !AbstractEncoder.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(i2))) {
@@ -183,7 +183,7 @@ public final class ContentLambda implements Function2 {
                 ComposeSetter.set(composer5, composeSetterKey, a);
                 ComposeSetterKey composeSetterKey2 = ComposeNodeFns.setCompositionLocalMap;
                 ComposeSetter.set(composer5, composeSetterKey2, m5);
-                ArrangementSpec arrangementSpec2 = ComposeNodeFns.setCompositeKeyHash;
+                Function2 arrangementSpec2 = ComposeNodeFns.setCompositeKeyHash;
                 if (composerImpl8.getInserting() || !AbstractEncoder.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(i3))) {
                     RegexUtils.updateCompositeKeyHash(i3, composerImpl8, i3, arrangementSpec2);
                 }
@@ -348,7 +348,7 @@ public final class ContentLambda implements Function2 {
                 }
                 ComposeSetter.set(composer13, ComposeNodeFns.setMeasurePolicy, a3);
                 ComposeSetter.set(composer13, ComposeNodeFns.setCompositionLocalMap, m8);
-                ArrangementSpec arrangementSpec4 = ComposeNodeFns.setCompositeKeyHash;
+                Function2 arrangementSpec4 = ComposeNodeFns.setCompositeKeyHash;
                 if (composerImpl21.getInserting() || !AbstractEncoder.areEqual(composerImpl21.rememberedValue(), Integer.valueOf(i6))) {
                     RegexUtils.updateCompositeKeyHash(i6, composerImpl21, i6, arrangementSpec4);
                 }

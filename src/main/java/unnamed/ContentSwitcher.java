@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas: {@code variant} selects which piece of content is emitted.
@@ -121,7 +122,7 @@ public final class ContentSwitcher implements ComposableContent {
                 ComposeSetter.update(composerImpl2, Defaults3.setMeasurePolicy, positioner);
                 ComposeSetter.update(composerImpl2, Defaults3.setLocalMap, parent);
 
-                ArrangementSpec arrangement = Defaults3.setKeyHash;
+                Function2 arrangement = Defaults3.setKeyHash;
                 // The key hash is written only for a new node or when the remembered value differs
                 // from i2. An unchanged hash causes no write on later passes.
                 if (composerImpl3.inserting || !ComposeHelpers.sameValue(composerImpl3.rememberedValue(), i2)) {
@@ -495,7 +496,7 @@ public final class ContentSwitcher implements ComposableContent {
                 ComposeSetter.update(composerImpl2, Defaults3.setMeasurePolicy, positioner);
                 ComposeSetter.update(composerImpl2, Defaults3.setLocalMap, parent);
 
-                ArrangementSpec arrangement = Defaults3.setKeyHash;
+                Function2 arrangement = Defaults3.setKeyHash;
                 // This follows the same rule as case 2: the key hash is written only when
                 // inserting or when the remembered value no longer equals i4.
                 if (composerImpl3.inserting || !ComposeHelpers.sameValue(composerImpl3.rememberedValue(), i4)) {

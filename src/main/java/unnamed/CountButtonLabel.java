@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Column content with a section title, a count selector, and a status line that describes the
@@ -87,8 +88,8 @@ public final class CountButtonLabel implements l02 {
                 }
                 str = "Сейчас: " + i2 + " " + noun + " в ряд";
             }
-            qh6 style2 = ((tx6) composerImpl3.consume(wx6.a)).l;
-            sg6.b(str, null, ((dg0) composerImpl3.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
+            TextStyle style2 = ((TextStyles2) composerImpl3.consume(wx6.a)).l;
+            sg6.b(str, null, ((AppColors) composerImpl3.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
             composerImpl3.endNode();
         }
         return jz6.a;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Column with a title, a row of four count choices (3 to 6) and a caption that repeats the chosen
@@ -29,7 +30,7 @@ public final class CountSelectorContent implements ComposableContent {
         Composer composerValue = (Composer) composer;
         int flags = (Integer) changed;
 
-        ArrangementSpec arrangement = ArrangementSpec.DEFAULT;
+        Function2 arrangement = ArrangementSpec.DEFAULT;
         columnScope.getClass();
 
         // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer
@@ -74,7 +75,7 @@ public final class CountSelectorContent implements ComposableContent {
         ComposeSetterKey localsKey = Defaults3.secondaryIconStyle;
         ComposeSetter.set(composerValue, localsKey, columnLocals);
 
-        ArrangementSpec keyHashSetter = Defaults3.shapeStyle;
+        Function2 keyHashSetter = Defaults3.shapeStyle;
         // The key hash is written on insert or when it differs from the remembered value, so
         // unchanged nodes are not updated again.
         if (composerImpl.getInserting() || !ObjectEquality.equals(composerImpl.rememberedValue(), columnKeyHash)) {
@@ -180,7 +181,7 @@ public final class CountSelectorContent implements ComposableContent {
             ComposeSetter.set(composerValue, Defaults3.tertiaryIconStyle, boxPolicy);
             ComposeSetter.set(composerValue, Defaults3.secondaryIconStyle, boxLocals);
 
-            ArrangementSpec boxKeyHashSetter = Defaults3.shapeStyle;
+            Function2 boxKeyHashSetter = Defaults3.shapeStyle;
             if (composerImpl.getInserting() || !ObjectEquality.equals(composerImpl.rememberedValue(), boxKeyHash)) {
                 RegexUtils.updateNodeState(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
             }

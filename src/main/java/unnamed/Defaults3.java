@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * In SupportUtils, tertiaryIconStyle sets the measure policy, secondaryIconStyle the composition
  * context, and iconStyle the modifier.
@@ -11,7 +13,7 @@ public final class Defaults3 {
     public static final ComposeSetterKey iconStyle;
     public static final ComposeSetterKey secondaryIconStyle;
     public static final ComposeSetterKey tertiaryIconStyle;
-    public static final ArrangementSpec shapeStyle;
+    public static final Function2 shapeStyle;
 
     static {
         textStyle = TextStyleKey.DEFAULT_STYLE;

@@ -107,7 +107,7 @@ public final class DetailScreenLambda implements ComposableContent {
             Composer composer = (Composer) composerArg;
             int changedBits = (Integer) changedArg;
             final zx horizontalAlignment = AlignmentSpecs.CENTER;
-            final ArrangementSpec arrangement = ArrangementSpec.START;
+            final Function2 arrangement = ArrangementSpec.START;
             final AlignmentVertical verticalAlignment = AlignmentSpecs.CENTER_VERTICAL;
             receiver.getClass();
             if ((changedBits & 0x11) == 16) {
@@ -143,7 +143,7 @@ public final class DetailScreenLambda implements ComposableContent {
             ComposerSetter.set(composerImpl, setMeasurePolicy, measurePolicy);
             Function2 setLocals = ComposeNodeFns.SET_RESOLVED_LOCALS;
             ComposerSetter.set(composerImpl, setLocals, compositionLocals);
-            ArrangementSpec setKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), compoundKeyHash)) {
                 RegexUtils.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
@@ -310,7 +310,7 @@ public final class DetailScreenLambda implements ComposableContent {
             }
             ComposerSetter.set(composer, ComposeNodeFns.SET_MEASURE_POLICY, measurePolicy);
             ComposerSetter.set(composer, ComposeNodeFns.SET_RESOLVED_LOCALS, compositionLocals);
-            ArrangementSpec setKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), compoundKeyHash)) {
                 RegexUtils.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }

@@ -60,7 +60,7 @@ public final class DetailsToggleContent implements BinaryFunction {
                 List items = (List) this.items;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ArrangementSpec arrangementSpec = ArrangementSpec.spacingAlignment;
+                Function2 arrangementSpec = ArrangementSpec.spacingAlignment;
                 // Skipping happens only when these flag bits equal 2 and the composer reports that
                 // it may skip.
                 if ((changed & 3) == 2) {
@@ -94,7 +94,7 @@ public final class DetailsToggleContent implements BinaryFunction {
                 ComposeSetter.set(composer, setMeasurePolicy, columnPolicy);
                 Function2 setLocalMap = Defaults3.setLocalMap;
                 ComposeSetter.set(composer, setLocalMap, localMap);
-                ArrangementSpec setKeyHash = Defaults3.setCompositeKeyHash;
+                Function2 setKeyHash = Defaults3.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, which avoids redundant writes during recomposition.
                 if (composerImpl.inserting || !AppCompatObjectEquality.areEqual(composerImpl.rememberedValue(), i2)) {

@@ -10,6 +10,7 @@ import ru.evtatia.sdk.auth.email.confirm.presentation.EmailConfirmUiState;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class holds two composable bodies, picked by variant: 0 draws the stop arrival reminder card
@@ -150,7 +151,7 @@ public final class EmailConfirmLambda implements ComposableContent {
                 if (StringUtils.isBlank(str3)) {
                     str3 = "Остановка не указана";
                 }
-                TextStyleSpec titleStyle = ((TextStyles2) composerImpl.consume(ThemeKeys.TYPOGRAPHY)).titleStyle;
+                TextStyle titleStyle = ((TextStyles2) composerImpl.consume(ThemeKeys.TYPOGRAPHY)).titleStyle;
                 FontWeightValue fontWeightValue = FontWeightValue.HEADING;
                 long primaryText = ((AppColors) composerImpl.consume(LocalColors.CURRENT)).primaryText;
                 TextComposable.text(str3, RowWeights.INSTANCE.weight(ModifierBase.INSTANCE, 1.0f), primaryText, 0L, fontWeightValue, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65496);
@@ -177,7 +178,7 @@ public final class EmailConfirmLambda implements ComposableContent {
                     composerImpl.startReplaceGroup(1256966301);
                 } else {
                     composerImpl.startReplaceGroup(1276369635);
-                    TextStyleSpec captionStyle = ((TextStyles2) composerImpl.consume(ThemeKeys.TYPOGRAPHY)).captionStyle;
+                    TextStyle captionStyle = ((TextStyles2) composerImpl.consume(ThemeKeys.TYPOGRAPHY)).captionStyle;
                     TextComposable.text(stopArrivalReminderConfig.note, null, ((AppColors) composerImpl.consume(LocalColors.CURRENT)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                 }
                 composerImpl.end(false);

@@ -5,6 +5,7 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Floating card whose size, colour and pointer handling come from the fields passed in. Its inner
@@ -90,7 +91,7 @@ public final class ExpandableCard implements ComposableContent {
                 composerImpl.updateRememberedValue(pointerBlock);
             }
             Modifier cardSurfaceModifier = PointerInputs.withPointerInput(clickableModifier, keys, (j02) pointerBlock);
-            RoundedShape shape = DimensionUtils.roundedShape(28.0F);
+            RoundedCornerShape shape = DimensionUtils.roundedShape(28.0F);
             boolean selected = this.selected;
             long cardColor;
             // Selected cards use the highlight colour at 0.92 alpha; others use BASE at 0.88.

@@ -4,6 +4,8 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of a composable lambda shared by two call sites. The variant chosen by the constructor
@@ -60,7 +62,7 @@ public final class FeedbackResultsContent implements ComposableContent {
                 Resolver resolver = (Resolver) obj;
                 ComposerApi scope = (ComposerApi) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
-                ArrangementSpec verticalArrangement = ArrangementSpec.alignmentFn;
+                Function2 verticalArrangement = ArrangementSpec.alignmentFn;
                 resolver.getClass();
                 if ((iIntValue & 17) != 16 || !((ComposerCore) scope).getSkipping()) {
                     Modifier modifierA = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0f), 14.0f);
@@ -84,14 +86,14 @@ public final class FeedbackResultsContent implements ComposableContent {
                     }
                     ComposeSetter.set(scope, Defaults3.setMeasurePolicy, MeasurePolicy);
                     ComposeSetter.set(scope, Defaults3.setLocalMap, p0MaxMovable);
-                    ArrangementSpec helpKeyframeSpec = Defaults3.setCompositeKeyHash;
+                    Function2 helpKeyframeSpec = Defaults3.setCompositeKeyHash;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs, which avoids a redundant set on every recomposition.
                     if (composerImplComposer.inserting || !CoreUtils.areEqual(composerImplComposer.rememberedValue(), Integer.valueOf(i2))) {
                         RegexUtils.applyKeyHash(i2, composerImplComposer, i2, helpKeyframeSpec);
                     }
                     ComposeSetter.set(scope, Defaults3.setModifier, LazyListLayoutInfo);
-                    TextStyleSpec periodStyle = ((TextStyles2) composerImplComposer.consume(ThemeKeys.typography)).body;
+                    TextStyle periodStyle = ((TextStyles2) composerImplComposer.consume(ThemeKeys.typography)).body;
                     TextComposable.text("Период времени", null, ((AppColors) composerImplComposer.consume(LocalColors.colors)).labelColor, 0L, FontWeightValue.labelWeight, 0L, null, 0L, 0, false, 0, 0, periodStyle, scope, 196614, 0, 65498);
                     Modifier LazyListLayoutInfo2 = androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0f);
                     SpacedAlignedArrangement rememberVTextComposable2 = new SpacedAlignedArrangement(10.0f, true, verticalArrangement);
@@ -117,7 +119,7 @@ public final class FeedbackResultsContent implements ComposableContent {
                     // Closes the date row node opened just above; this must stay paired with that
                     // startReusableNode.
                     composerImplComposer.end(true);
-                    TextStyleSpec countStyle = ((TextStyles2) composerImplComposer.consume(ThemeKeys.typography)).body;
+                    TextStyle countStyle = ((TextStyles2) composerImplComposer.consume(ThemeKeys.typography)).body;
                     TextComposable.text("Количество результатов", null, ((AppColors) composerImplComposer.consume(LocalColors.colors)).labelColor, 0L, FontWeightValue.labelWeight, 0L, null, 0L, 0, false, 0, 0, countStyle, scope, 196614, 0, 65498);
                     Modifier LazyListLayoutInfo4 = androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0f);
                     RowMeasure MeasurePolicy4 = BoxMeasurer.rowPolicy(new SpacedAlignedArrangement(8.0f, true, verticalArrangement), AlignmentSpecs.rowAlignment, scope, 6);

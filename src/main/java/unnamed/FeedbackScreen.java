@@ -7,6 +7,7 @@ import java.time.ZonedDateTime;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders the feedback form from the captured values: title, subtitle, date header, rating hint,
@@ -70,14 +71,14 @@ public final class FeedbackScreen implements l02 {
             }
         }
         gf1 stateSaverEntry = wx6.a;
-        qh6 textStyle = ((tx6) composer.consume(stateSaverEntry)).h;
+        TextStyle textStyle = ((TextStyles2) composer.consume(stateSaverEntry)).h;
         sg6.b(this.$title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
         String subtitle = this.$subtitle;
         if (subtitle == null) {
             composer.startReplaceGroup(-442755281);
         } else {
             composer.startReplaceGroup(-442755280);
-            sg6.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composer.consume(stateSaverEntry)).k, composer, 0, 0, 65534);
+            sg6.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composer.consume(stateSaverEntry)).k, composer, 0, 0, 65534);
         }
         composer.endReplaceGroup();
         boolean sent = this.$sent;
@@ -157,9 +158,9 @@ public final class FeedbackScreen implements l02 {
             } else {
                 message = errorText;
             }
-            sg6.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composer.consume(stateSaverEntry)).i, composer, 0, 0, 65534);
+            sg6.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composer.consume(stateSaverEntry)).i, composer, 0, 0, 65534);
             boolean hasLoaded = this.$hasLoaded;
-            sg6.b(hasLoaded ? "Прежняя оценка маршрута. Можно проверить уже принятую отправку или удалить локальную попытку. Новая оценка маршрута складывается из оценок рейсов." : "Ответ мог потеряться после приёма сообщения. Повтор не добавляет второй голос.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composer.consume(stateSaverEntry)).l, composer, 0, 0, 65534);
+            sg6.b(hasLoaded ? "Прежняя оценка маршрута. Можно проверить уже принятую отправку или удалить локальную попытку. Новая оценка маршрута складывается из оценок рейсов." : "Ответ мог потеряться после приёма сообщения. Повтор не добавляет второй голос.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composer.consume(stateSaverEntry)).l, composer, 0, 0, 65534);
             n56 loadState = this.$loadState$delegate;
             if (pendingFeedback != null && errorText == null) {
                 composer.startReplaceGroup(-441624772);
@@ -204,16 +205,16 @@ public final class FeedbackScreen implements l02 {
                 status = "Повторите сохранённую отправку после ожидания.";
             }
             Modifier modifier = androidx.compose.ui.platform.a.a(pw3.a, "feedback_message");
-            qh6 messageStyle = ((tx6) composer.consume(stateSaverEntry)).k;
+            TextStyle messageStyle = ((TextStyles2) composer.consume(stateSaverEntry)).k;
             long color;
             // Acceptance and confirmation messages get one theme color; every other status uses
             // the other.
             if (q86.e0(status, "Сообщение принято.", false) || q86.e0(status, "Предыдущее сообщение подтверждено.", false)) {
                 composer.startReplaceGroup(785991157);
-                color = ((dg0) composer.consume(fg0.a)).a;
+                color = ((AppColors) composer.consume(fg0.a)).a;
             } else {
                 composer.startReplaceGroup(785992403);
-                color = ((dg0) composer.consume(fg0.a)).w;
+                color = ((AppColors) composer.consume(fg0.a)).w;
             }
             composer.endReplaceGroup();
             sg6.b(status, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65528);

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Body of the glass navigation bar. It measures labels, sizes the bar, animates the lens and
@@ -241,7 +242,7 @@ public final class GlassNavigationBarContent implements ComposableContent {
          Modifier sizeModifier = androidx.compose.foundation.layout.d.f(
             androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0F), barHeight
          );
-         RoundedShape cornerShape = DimensionUtils.rounded(32.0F);
+         RoundedCornerShape cornerShape = DimensionUtils.rounded(32.0F);
          Modifier surfaceModifier = androidx.compose.ui.platform.a.a(
             RectUtils.clipWithEffectOrDefaults(sizeModifier, RouteDestination.Navigation, null, cornerShape, 2), "glass_bottom_bar_surface"
          );

@@ -165,7 +165,7 @@ public final class InfoReaderScreen implements Function2 {
                 ComposeSetter.set($composer2, policySet, columnPolicy);
                 ComposeSetterKey localsSet = Defaults3.secondaryIconStyle;
                 ComposeSetter.set($composer2, localsSet, columnLocals);
-                ArrangementSpec keyHashSet = Defaults3.shapeStyle;
+                Function2 keyHashSet = Defaults3.shapeStyle;
                 // The key hash setter runs only when composer.O is true or the read key differs
                 // from the hash taken before the node was started.
                 if (composer.getInserting() || !NodeHelpers.keyEquals(composer.rememberedValue(), columnKeyHash)) {

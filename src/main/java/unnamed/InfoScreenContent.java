@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the info screens. Variant selects the section, and callback is passed to
@@ -198,7 +199,7 @@ public final class InfoScreenContent implements j02 {
                 }
                 ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, measurePolicy);
                 ComposeSetter.set(composer, Defaults3.secondaryIconStyle, localMap);
-                ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
+                Function2 arrangementSpec = Defaults3.shapeStyle;
                 // The key hash is written only for a new node, or when the stored value differs
                 // from keyHash.
                 if (nodeComposer.getInserting() || !lo2.F(nodeComposer.rememberedValue(), keyHash)) {

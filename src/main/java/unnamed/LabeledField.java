@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument of TextFields.textField so the call can be replayed with a new composer.
@@ -11,7 +12,7 @@ public final class LabeledField extends LambdaBase implements BinaryFunction {
     public final UnaryFunction onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final KeyboardConfig keyboardOptions;
     public final KeyboardActionSet keyboardActions;
     public final boolean singleLine;
@@ -26,7 +27,7 @@ public final class LabeledField extends LambdaBase implements BinaryFunction {
     public final int changedExtra;
     public final int defaultFlags;
 
-    public LabeledField(String text, UnaryFunction onValueChange, Modifier modifier, boolean enabled, TextStyleSpec textStyle, KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, TextTransformation visualTransformation, UnaryFunction onTextLayout, InteractionTracker interactionSource, BrushSpec cursorBrush, ComposableContent decorationBox, int changed, int changedExtra, int defaultFlags) {
+    public LabeledField(String text, UnaryFunction onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, TextTransformation visualTransformation, UnaryFunction onTextLayout, InteractionTracker interactionSource, BrushSpec cursorBrush, ComposableContent decorationBox, int changed, int changedExtra, int defaultFlags) {
         super(2);
         this.text = text;
         this.onValueChange = onValueChange;

@@ -27,6 +27,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds four captured values plus a kind. q casts them to the types that kind expects, so a
@@ -114,16 +118,16 @@ public final class LambdaContentAdapter implements l02 {
                 }
                 ow3.x(composer, zm0.d, materializedModifier);
                 TextComposables.renderTitle("\u0423\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f\u043c\u0438", null, 6, composer, 2);
-                qh6 bodyStyle = ((tx6) composerImpl3.consume(wx6.a)).k;
+                TextStyle bodyStyle = ((TextStyles2) composerImpl3.consume(wx6.a)).k;
                 // The loading text is shown while mutableState is false, even if list already has
                 // items. Once it is true, an empty list and a non-empty list get different texts.
-                sg6.b((String) (!((Boolean) mutableState.getValue()).booleanValue() ? "\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0435 \u043e\u043f\u043e\u0432\u0435\u0449\u0435\u043d\u0438\u044f\u2026" : list.isEmpty() ? "\u0421\u0435\u0439\u0447\u0430\u0441 \u0430\u043a\u0442\u0438\u0432\u043d\u044b\u0445 \u043e\u043f\u043e\u0432\u0435\u0449\u0435\u043d\u0438\u0439 \u043d\u0435\u0442. \u041a\u043e\u0433\u0434\u0430 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c \u0432\u043a\u043b\u044e\u0447\u0430\u0435\u0442 \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f \u0432 \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0438, \u043e\u043d\u0438 \u043f\u043e\u044f\u0432\u043b\u044f\u044e\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c." : "\u0417\u0434\u0435\u0441\u044c \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u044b \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u044b, \u0434\u043b\u044f \u043a\u043e\u0442\u043e\u0440\u044b\u0445 \u0443\u0436\u0435 \u0432\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f. \u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u043d\u0430 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0443 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430, \u0447\u0442\u043e\u0431\u044b \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0432\u0441\u0435 \u0435\u0433\u043e \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f."), null, ((dg0) composerImpl3.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                sg6.b((String) (!((Boolean) mutableState.getValue()).booleanValue() ? "\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0435 \u043e\u043f\u043e\u0432\u0435\u0449\u0435\u043d\u0438\u044f\u2026" : list.isEmpty() ? "\u0421\u0435\u0439\u0447\u0430\u0441 \u0430\u043a\u0442\u0438\u0432\u043d\u044b\u0445 \u043e\u043f\u043e\u0432\u0435\u0449\u0435\u043d\u0438\u0439 \u043d\u0435\u0442. \u041a\u043e\u0433\u0434\u0430 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c \u0432\u043a\u043b\u044e\u0447\u0430\u0435\u0442 \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f \u0432 \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0438, \u043e\u043d\u0438 \u043f\u043e\u044f\u0432\u043b\u044f\u044e\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c." : "\u0417\u0434\u0435\u0441\u044c \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u044b \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u044b, \u0434\u043b\u044f \u043a\u043e\u0442\u043e\u0440\u044b\u0445 \u0443\u0436\u0435 \u0432\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f. \u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u043d\u0430 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0443 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430, \u0447\u0442\u043e\u0431\u044b \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0432\u0441\u0435 \u0435\u0433\u043e \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f."), null, ((AppColors) composerImpl3.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                 String subtitle = (String) mutableState2.getValue();
                 // Both arms open a group with U and close it with p(false), so a null subtitle
                 // leaves the same nesting as a shown one.
                 if (subtitle != null) {
                     composerImpl3.startReplaceGroup(869928468);
-                    sg6.b(subtitle, null, TextColorDefaults.DEFAULT_COLOR, 0L, vw1.g, 0L, null, 0L, 0, false, 0, 0, ((tx6) composerImpl3.consume(wx6.a)).l, composer, 196992, 0, 65498);
+                    sg6.b(subtitle, null, TextColorDefaults.DEFAULT_COLOR, 0L, vw1.g, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl3.consume(wx6.a)).l, composer, 196992, 0, 65498);
                     composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.startReplaceGroup(869928467);
@@ -137,8 +141,8 @@ public final class LambdaContentAdapter implements l02 {
                     composerImpl3.startReplaceGroup(870288812);
                     Modifier fillWidth = androidx.compose.foundation.layout.d.d(pw3.a, 1.0f);
                     xh4 buttonDefaults = x30.a;
-                    w30 buttonColors = x30.a(((dg0) composerImpl3.consume(fg0.a)).w, ((dg0) composerImpl3.consume(fg0.a)).x, 0L, 0L, composer, 12);
-                    ma5 shape = na5.a(16.0f);
+                    ButtonColors buttonColors = x30.a(((AppColors) composerImpl3.consume(fg0.a)).w, ((AppColors) composerImpl3.consume(fg0.a)).x, 0L, 0L, composer, 12);
+                    RoundedCornerShape shape = na5.a(16.0f);
                     Object rememberedValue = composerImpl3.rememberedValue();
                     // The StateUpdater is built only when K() returns cn0.a. It is then stored
                     // with d0, so later passes reuse it.
@@ -226,7 +230,7 @@ public final class LambdaContentAdapter implements l02 {
                     }
                 }
                 Modifier fieldModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(pw3.a, 1.0f), 16.0f, 16.0f);
-                ma5 fieldShape = na5.a(16.0f);
+                RoundedCornerShape fieldShape = na5.a(16.0f);
                 Composer composerImpl5 = (Composer) composer2;
                 boolean changed = composerImpl5.changed(onTextChange);
                 Object rememberedValue2 = composerImpl5.rememberedValue();
@@ -326,8 +330,8 @@ public final class LambdaContentAdapter implements l02 {
                 return jz6.a;
             case 6:
                 ReminderState reminderState = (ReminderState) this.first;
-                wf0 colorValue = (wf0) this.second;
-                wf0 colorValue2 = (wf0) this.third;
+                Color colorValue = (Color) this.second;
+                Color colorValue2 = (Color) this.third;
                 tz1 action3 = (tz1) this.fourth;
                 ug0 scope6 = (ug0) p1;
                 Composer composer6 = (Composer) p2;
@@ -345,7 +349,7 @@ public final class LambdaContentAdapter implements l02 {
                 if (reminderState == null || ((Collection) reminderState.items).isEmpty()) {
                     Composer composerImpl11 = (Composer) composer6;
                     composerImpl11.startReplaceGroup(1744528816);
-                    sg6.b("\u0414\u043b\u044f \u044d\u0442\u043e\u0439 \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0445 \u0432\u0440\u0435\u043c\u0435\u043d.", androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(pw3.a, 1.0f), 12.0f), ((dg0) composerImpl11.consume(fg0.a)).s, 0L, null, 0L, new je6(3), 0L, 0, false, 0, 0, null, composerImpl11, 54, 0, 130552);
+                    sg6.b("\u0414\u043b\u044f \u044d\u0442\u043e\u0439 \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0445 \u0432\u0440\u0435\u043c\u0435\u043d.", androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(pw3.a, 1.0f), 12.0f), ((AppColors) composerImpl11.consume(fg0.a)).s, 0L, null, 0L, new je6(3), 0L, 0, false, 0, 0, null, composerImpl11, 54, 0, 130552);
                     composerImpl11.endReplaceGroup();
                 } else {
                     Composer composerImpl11 = (Composer) composer6;

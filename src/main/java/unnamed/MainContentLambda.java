@@ -140,7 +140,7 @@ public final class MainContentLambda implements j02 {
                  }
                  Modifier modifierA = androidx.compose.ui.graphics.a.a(fillElement, new ShadowLayerLambda(fFloat, fFloat, 0, true));
                  gf1 colorsKey = fg0.a;
-                 dg0 appColors = (dg0) ((Composer) composer).consume(colorsKey);
+                 AppColors appColors = (AppColors) ((Composer) composer).consume(colorsKey);
                  // The inner body is built with the second constructor, so isVisible goes in sixth
                  // place. appColors is read from the composition local under colorsKey on every
                  // run.

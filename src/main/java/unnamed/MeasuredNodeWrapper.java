@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
 
 public final class MeasuredNodeWrapper extends NodeDelegate {
     public MeasuredNodeWrapper(LayoutNodeBase layoutNode) {
@@ -16,7 +17,7 @@ public final class MeasuredNodeWrapper extends NodeDelegate {
     }
 
     @Override
-    public final Size2 measure(long constraints) {
+    public final Placeable measure(long constraints) {
         // The constraints are recorded before any child is measured.
         setMeasurementConstraints(constraints);
         LayoutNodeBase nodeCoordinator = this.coordinator;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Behaviour is chosen by variant. Ids 0 to 4 draw their own content, and any other value,
@@ -103,7 +104,7 @@ public final class MenuIconContent implements TwoArgFunction {
                 }
                 ComposeSetter.update(composer2, Defaults3.tertiaryIconStyle, policy);
                 ComposeSetter.update(composer2, Defaults3.secondaryIconStyle, group);
-                ArrangementSpec p = Defaults3.shapeStyle;
+                Function2 p = Defaults3.shapeStyle;
                 // The key hash is reapplied only on insert or when the remembered value differs,
                 // so an unchanged hash is not written again.
                 if (c3.getInserting() || !Checks.areEqual(c3.rememberedValue(), keyHash)) {

@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class MiscUtils {
     public static CacheStore shareIconCache;
@@ -491,7 +492,7 @@ public abstract class MiscUtils {
      * through onClick.
      */
     public static final void RouteCard(RouteInfo route, Action2 onClick, Modifier modifier, Composer composer, int changed) {
-        ArrangementSpec alignment = ArrangementSpec.DEFAULT_ALIGNMENT;
+        Function2 alignment = ArrangementSpec.DEFAULT_ALIGNMENT;
         route.getClass();
         boolean isReturn = route.isReturn;
         onClick.getClass();
@@ -515,7 +516,7 @@ public abstract class MiscUtils {
             Modifier cardModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.d(modifier, 1.0F), 12.0F, 0.0F, 2), 80.0F, 0.0F, 2);
             String id = route.id;
-            RoundedShape shape = ShapeFactory.roundedCorner(18.0F);
+            RoundedCornerShape shape = ShapeFactory.roundedCorner(18.0F);
             Modifier cardModifier2 = androidx.compose.foundation.a.b(ClipUtils.clip(
                     SharedElementUtils.sharedBounds(cardModifier, SharedElementKind.NearbyArrival, id, shape),
                     ShapeFactory.roundedCorner(18.0F)), colorScheme.surfaceContainer, LayoutDefaults.RECTANGLE);
@@ -550,7 +551,7 @@ public abstract class MiscUtils {
             Updater.set(it, setMeasurePolicy, rowPolicy);
             Function2 setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             Updater.set(it, setLocals, localMap);
-            ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written when inserting, or when the remembered value
             // differs from the current hash.
             if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
@@ -645,7 +646,7 @@ public abstract class MiscUtils {
             }
             Updater.set(it, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(it, NodeSetters.SET_RESOLVED_LOCALS, localMap);
-            ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }
@@ -1688,7 +1689,7 @@ public abstract class MiscUtils {
             }
             Updater.set(it, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(it, NodeSetters.SET_RESOLVED_LOCALS, localMap);
-            ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }

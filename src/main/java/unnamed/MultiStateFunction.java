@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Implements eight different callbacks in one class; kind selects the branch in invoke2, and arg1
@@ -48,7 +49,7 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
         switch (type) {
             case 0: {
                 MeasureScope s = (MeasureScope) scope;
-                Size2 sz = ((Measurable) source).measure(((Constraints) density).value);
+                Placeable sz = ((Measurable) source).measure(((Constraints) density).value);
                 long size = 0L;
                 // During lookahead the size stays 0 unless the callback accepts the current
                 // playback state; outside lookahead the measured size is always used.
@@ -188,7 +189,7 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
             }
             case 5: {
                 MeasureScope s = (MeasureScope) scope;
-                Size2 sz = ((Measurable) source).measure(((Constraints) density).value);
+                Placeable sz = ((Measurable) source).measure(((Constraints) density).value);
                 ParcelableMutableIntState offsetPx = (ParcelableMutableIntState) b;
                 int offset;
                 if (Dp.equalsValue(Float.NaN, Float.NaN)) {

@@ -49,7 +49,7 @@ public final class PrivacyConsentContent implements ComposableContent {
         androidx.compose.foundation.layout.c boxScope = (androidx.compose.foundation.layout.c) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedFlags;
-        ArrangementSpec arrangementSpec = ArrangementSpec.TOP;
+        Function2 arrangementSpec = ArrangementSpec.TOP;
         AlignmentVertical alignmentVertical = AlignmentSpecs.START;
         boxScope.getClass();
         // When bits 0x6 are unset the scope's state is unknown, so composer.changed(boxScope)

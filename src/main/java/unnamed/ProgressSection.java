@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for a titled progress screen: a full-size box holding a column with the title,
@@ -68,7 +71,7 @@ public final class ProgressSection implements BinaryFunction {
          ComposeSetter.set(composer, setPolicy, boxPolicy);
          ComposeSetterKey setLocals = Defaults3.secondaryIconStyle;
          ComposeSetter.set(composer, setLocals, boxLocals);
-         ArrangementSpec setKeyHash = Defaults3.shapeStyle;
+         Function2 setKeyHash = Defaults3.shapeStyle;
          // The key hash is written only on insertion or when the stored slot differs from the
          // current group key, so an unchanged recomposition leaves it alone.
          if (core.inserting || !ComposeHelpers.areEqual(core.nextSlot(), boxKey)) {
@@ -134,14 +137,14 @@ public final class ProgressSection implements BinaryFunction {
             // Loading state: spinner with a message
             core.startReplaceableGroup(1648919226);
             IndicatorComposables.CircularIndicator(androidx.compose.foundation.layout.d.m(root, 72.0F), AppUtils.shiftLongBy32(4278220799L), 6.0F, palette.track, 0, 0.0F, composer, 438, 48);
-            TextStyleSpec bodyStyle = ((TextStyles2)core.consume(ThemeKeys.TYPOGRAPHY)).bodyStyle;
+            TextStyle bodyStyle = ((TextStyles2)core.consume(ThemeKeys.TYPOGRAPHY)).bodyStyle;
             TextComposable.Text("Загружаем данные...", null, palette.mutedText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65018);
             core.endGroup(false);
          } else {
             // Progress text, progress bar and optional detail labels
             core.startReplaceableGroup(1649557671);
             LocalKey typographyKey = ThemeKeys.TYPOGRAPHY;
-            TextStyleSpec primaryStyle = ((TextStyles2)core.consume(typographyKey)).primaryStyle;
+            TextStyle primaryStyle = ((TextStyles2)core.consume(typographyKey)).primaryStyle;
             FontWeightValue bold = FontWeightValue.BOLD;
             long accentColor = AppUtils.shiftLongBy32(4278220799L);
             TextComposable.Text(this.loadingText, null, accentColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, primaryStyle, composer, 196992, 0, 65498);
@@ -189,16 +192,16 @@ public final class ProgressSection implements BinaryFunction {
                // Each of the three labels gets weight 1, so each takes a third of the row width.
                // The second and third use the centre and end alignments built just before them.
                Modifier firstWeight = rowScope.weight(root, 1.0F);
-               TextStyleSpec firstStyle = ((TextStyles2)core.consume(typographyKey)).captionStyle;
+               TextStyle firstStyle = ((TextStyles2)core.consume(typographyKey)).captionStyle;
                long firstColor = palette.mutedText;
                TextComposable.Text(this.primaryLabel, firstWeight, firstColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, firstStyle, composer, 0, 0, 65528);
                Modifier secondWeight = rowScope.weight(root, 1.0F);
-               TextStyleSpec secondStyle = ((TextStyles2)core.consume(typographyKey)).captionStyle;
+               TextStyle secondStyle = ((TextStyles2)core.consume(typographyKey)).captionStyle;
                long secondColor = palette.mutedText;
                TextAlignment centerAlign = new TextAlignment(3);
                TextComposable.Text(this.secondaryLabel, secondWeight, secondColor, 0L, null, 0L, centerAlign, 0L, 0, false, 0, 0, secondStyle, composer, 0, 0, 65016);
                Modifier thirdWeight = rowScope.weight(root, 1.0F);
-               TextStyleSpec thirdStyle = ((TextStyles2)core.consume(typographyKey)).captionStyle;
+               TextStyle thirdStyle = ((TextStyles2)core.consume(typographyKey)).captionStyle;
                long thirdColor = palette.mutedText;
                TextAlignment endAlign = new TextAlignment(6);
                TextComposable.Text(this.tertiaryLabel, thirdWeight, thirdColor, 0L, null, 0L, endAlign, 0L, 0, false, 0, 0, thirdStyle, composer, 0, 0, 65016);
@@ -220,7 +223,7 @@ public final class ProgressSection implements BinaryFunction {
          if (this.editable && !this.readOnly && !this.disabled) {
             core.startReplaceableGroup(141684041);
             Modifier buttonModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.m(root, 16.0F, 0.0F, 2), 1.0F), 56.0F);
-            RoundedShape buttonShape = DimensionUtils.cornerRadius(16.0F);
+            RoundedCornerShape buttonShape = DimensionUtils.cornerRadius(16.0F);
             PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
             ButtonColorSet buttonColors = ButtonStyles.colors(AppUtils.shiftLongBy32(4278220799L), ColorValue.DEFAULT, 0L, 0L, composer, 12);
             ComposableContent buttonContent = EmptyContent.BUTTON_CONTENT;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for one settings row: a heading, then a line with a bold label and a grey
@@ -43,7 +44,7 @@ public final class RaceSectionContent implements ComposableContent {
                 Resolver resolver = (Resolver) value;
                 Composer composer = (Composer) value2;
                 int visibility = (Integer) value3;
-                ArrangementSpec horizontalArrangement = ArrangementSpec.DEFAULT;
+                Function2 horizontalArrangement = ArrangementSpec.DEFAULT;
                 // Throws NullPointerException when the Resolver is null; the resolver is not used
                 // beyond this check.
                 resolver.getClass();
@@ -73,7 +74,7 @@ public final class RaceSectionContent implements ComposableContent {
                     ComposeSetter.set(composer, group, measurePolicy);
                     ComposeSetterKey key = Defaults3.secondaryIconStyle;
                     ComposeSetter.set(composer, key, scopes);
-                    ArrangementSpec spec = Defaults3.shapeStyle;
+                    Function2 spec = Defaults3.shapeStyle;
                     boolean inserting = composer1.getInserting();
                     // The key hash is pushed only for a new node or when the stored slot holds a
                     // different hash, so an unchanged node is not touched.
@@ -166,7 +167,7 @@ public final class RaceSectionContent implements ComposableContent {
                 Resolver resolver = (Resolver) value;
                 Composer composer = (Composer) value2;
                 int visibility = (Integer) value3;
-                ArrangementSpec horizontalArrangement = ArrangementSpec.DEFAULT;
+                Function2 horizontalArrangement = ArrangementSpec.DEFAULT;
                 resolver.getClass();
                 // Nothing changed and the composer may skip: jump to the end of the group
                 if ((visibility & 0x11) != 16 || !((Composer) composer).getSkipping()) {
@@ -188,7 +189,7 @@ public final class RaceSectionContent implements ComposableContent {
                     ComposeSetter.set(composer, group, measurePolicy);
                     ComposeSetterKey key = Defaults3.secondaryIconStyle;
                     ComposeSetter.set(composer, key, scopes);
-                    ArrangementSpec spec = Defaults3.shapeStyle;
+                    Function2 spec = Defaults3.shapeStyle;
                     boolean inserting = composer1.getInserting();
                     if (inserting || !ModifierCompanion.areEqual(composer1.rememberedValue(), count)) {
                         RegexUtils.reconcileNode(count, composer1, count, spec);
@@ -268,7 +269,7 @@ public final class RaceSectionContent implements ComposableContent {
                 Resolver resolver = (Resolver) value;
                 Composer composer = (Composer) value2;
                 int visibility = (Integer) value3;
-                ArrangementSpec horizontalArrangement = ArrangementSpec.DEFAULT;
+                Function2 horizontalArrangement = ArrangementSpec.DEFAULT;
                 resolver.getClass();
                 // Nothing changed and the composer may skip: jump to the end of the group
                 if ((visibility & 0x11) != 16 || !((Composer) composer).getSkipping()) {
@@ -290,7 +291,7 @@ public final class RaceSectionContent implements ComposableContent {
                     ComposeSetter.set(composer, group, measurePolicy);
                     ComposeSetterKey key = Defaults3.secondaryIconStyle;
                     ComposeSetter.set(composer, key, scopes);
-                    ArrangementSpec spec = Defaults3.shapeStyle;
+                    Function2 spec = Defaults3.shapeStyle;
                     boolean inserting = composer1.getInserting();
                     if (inserting || !ModifierCompanion.areEqual(composer1.rememberedValue(), count)) {
                         RegexUtils.reconcileNode(count, composer1, count, spec);

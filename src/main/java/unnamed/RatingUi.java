@@ -84,7 +84,7 @@ public abstract class RatingUi {
 
             ActualizeInternalKt.set(composer, Defaults3.SET_MEASURE_POLICY, measurePolicy);
             ActualizeInternalKt.set(composer, Defaults3.SET_COMPOSITION_LOCALS, localMap);
-            ArrangementSpec setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
             // Writes the key hash only on insertion or when the remembered hash differs.
             if (composer.getInserting() || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
                 AppUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -243,7 +243,7 @@ public abstract class RatingUi {
 
             ActualizeInternalKt.set(composer, Defaults3.SET_MEASURE_POLICY, measurePolicy);
             ActualizeInternalKt.set(composer, Defaults3.SET_COMPOSITION_LOCALS, localMap);
-            ArrangementSpec setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
                 AppUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -345,7 +345,7 @@ public abstract class RatingUi {
 
             ActualizeInternalKt.set(composer, Defaults3.SET_MEASURE_POLICY, measurePolicy);
             ActualizeInternalKt.set(composer, Defaults3.SET_COMPOSITION_LOCALS, localMap);
-            ArrangementSpec setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
 
             if (composer.getInserting() || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
                 AppUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);

@@ -206,7 +206,7 @@ public final class ReaderItemContent extends LambdaBase implements QuadFunction 
             ComposeSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = ComposeNodeFns.setLocalMap;
             ComposeSetter.set(composerImpl, setLocalMap, localMap);
-            ArrangementSpec arrangementSpec = ComposeNodeFns.setCompositeKeyHash;
+            Function2 arrangementSpec = ComposeNodeFns.setCompositeKeyHash;
             // The composite key hash is written only for a new node or when the remembered value
             // differs from it.
             if (composerImpl.getInserting() || !AbstractEncoder.areEqual(composerImpl.rememberedValue(), keyHash)) {

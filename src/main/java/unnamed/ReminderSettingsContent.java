@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Draws the reminder settings column: an optional route card view, an add button, then one
@@ -138,7 +139,7 @@ public final class ReminderSettingsContent implements ComposableContent {
             // The add button is disabled whenever enabled is false.
             boolean disabled = !enabled;
             Modifier buttonModifier = androidx.compose.foundation.layout.d.d(modifierBase, 1.0F);
-            RoundedShape buttonShape = ShapeFactory.rounded(14.0F);
+            RoundedCornerShape buttonShape = ShapeFactory.rounded(14.0F);
             boolean enabledChanged = impl.changed(enabled) | impl.changedInstance(context);
             CoroutineScope scope = this.scope;
             boolean scopeChanged = enabledChanged | impl.changedInstance(scope);
@@ -265,7 +266,7 @@ public final class ReminderSettingsContent implements ComposableContent {
                 impl.endGroup(false);
                 // Each card has 20 dp rounded corners and a 1 dp border in the theme border color
                 // at 8% alpha.
-                RoundedShape cardShape = ShapeFactory.rounded(20.0F);
+                RoundedCornerShape cardShape = ShapeFactory.rounded(20.0F);
                 CompositionLocalKey colorsLocal = LocalColors.colors;
                 SurfaceColorsSpec cardColors = ColorSchemes.contentColorsFor(
                         ((AppColors) impl.consume(colorsLocal)).textColor, composer, 0);

@@ -4,6 +4,7 @@ import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
+import kotlin.Unit
 
 /**
  * A suspend lambda the shrinker merged with others; [kind] 1 is the reconciliation that

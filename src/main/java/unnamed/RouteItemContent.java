@@ -4,16 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function2;
 
 // Card content: vehicle title, trip number and speed, plus a close button in the corner.
 public final class RouteItemContent implements ComposableContent {
     public final long backgroundColor;
     public final Action onClick;
     public final VehicleInfo route;
-    public final RoundedShape shape;
+    public final RoundedCornerShape shape;
     public final long weight;
 
-    public RouteItemContent(RoundedShape shape, long backgroundColor, long weight, Action onClick, VehicleInfo route) {
+    public RouteItemContent(RoundedCornerShape shape, long backgroundColor, long weight, Action onClick, VehicleInfo route) {
         this.shape = shape;
         this.backgroundColor = backgroundColor;
         this.weight = weight;
@@ -36,7 +38,7 @@ public final class RouteItemContent implements ComposableContent {
             }
         }
         Modifier fillMaxWidth$default = androidx.compose.foundation.layout.d.t(EmptyModifier.INSTANCE, 3);
-        RoundedShape roundedShape = this.shape;
+        RoundedCornerShape roundedShape = this.shape;
         // The clip comes before the background, so the rectangular fill is cut to the rounded
         // shape.
         Modifier clipped = ClipModifiers.clip(fillMaxWidth$default, roundedShape);
@@ -64,7 +66,7 @@ public final class RouteItemContent implements ComposableContent {
         ComposeSetter.set(composer, composeSetterKey, boxPolicy);
         ComposeSetterKey composeSetterKey2 = Defaults3.secondaryIconStyle;
         ComposeSetter.set(composer, composeSetterKey2, localMap);
-        ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
+        Function2 arrangementSpec = Defaults3.shapeStyle;
         // The key hash is written only on insert or when the stored value differs. This avoids
         // redundant updates on recomposition.
         if (composerImpl2.getInserting() || !ComposeHelpers.areEqual(composerImpl2.rememberedValue(), keyHash)) {

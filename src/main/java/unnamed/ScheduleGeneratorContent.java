@@ -8,6 +8,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose body of the schedule generator sheet. It lays out a padded column with a header row, a
@@ -53,7 +55,7 @@ public final class ScheduleGeneratorContent implements ComposableContent {
         Resolver resolver = (Resolver) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
-        ArrangementSpec defaultSpec = ArrangementSpec.DEFAULT;
+        Function2 defaultSpec = ArrangementSpec.DEFAULT;
         Composer skippedComposer;
         // With bit 0x10 set, bit 0x01 clear and the composer allowing a skip, the body is skipped
         // and the previous output is kept.
@@ -93,7 +95,7 @@ public final class ScheduleGeneratorContent implements ComposableContent {
             ComposeSetter.set(composer, setMeasurePolicy, columnMeasurePolicy);
             ComposeSetterKey setLocals = Defaults3.setLocals;
             ComposeSetter.set(composer, setLocals, locals);
-            ArrangementSpec setKeyHash = Defaults3.setKeyHash;
+            Function2 setKeyHash = Defaults3.setKeyHash;
             // The key hash is written only on insert or when the stored value differs, so
             // unchanged recompositions skip the update.
             if (composerImpl.getInserting() || !CoreUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -184,9 +186,9 @@ public final class ScheduleGeneratorContent implements ComposableContent {
             }
             ComposeSetter.set(composer, setModifier, materialize4);
             LocalKey textStylesKey = ThemeKeys.TEXT_STYLES;
-            TextStyleSpec titleStyle = ((TextStyles2) composerImpl.consume(textStylesKey)).titleStyle;
+            TextStyle titleStyle = ((TextStyles2) composerImpl.consume(textStylesKey)).titleStyle;
             TextComposable.text("Генератор расписания", null, 0L, 0L, TextWeights.headerWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-            TextStyleSpec bodyStyle = ((TextStyles2) composerImpl.consume(textStylesKey)).bodyStyle;
+            TextStyle bodyStyle = ((TextStyles2) composerImpl.consume(textStylesKey)).bodyStyle;
             TextComposable.text("Создаём рейс от выбранного времени", null, ((AppColors) composerImpl.consume(LocalColors.COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             // Closes the title column.
             composerImpl.endNode();

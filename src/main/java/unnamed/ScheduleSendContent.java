@@ -14,6 +14,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders the schedule-sending sheet: a header row, a step indicator, status cards and one of four
@@ -152,8 +156,8 @@ public final class ScheduleSendContent implements j02 {
             vk3.j((tz1) onBack, androidx.compose.foundation.layout.d.m(modifierCompanion, 40.0F), false, null, null, ScheduleSendSingletons.backIcon, composer, 1572912,
                     60);
             long titleColor = wf0.c;
-            vw1 titleWeight = vw1.i;
-            qh6 titleStyle = qr3.q(composer).g;
+            FontWeight titleWeight = vw1.i;
+            TextStyle titleStyle = qr3.q(composer).g;
             if (!(1.0F > 0.0)) {
                 u24.d(eu0.j("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
@@ -278,7 +282,7 @@ public final class ScheduleSendContent implements j02 {
                                     eu0.t(routesKey, composerImpl, routesKey, setCompoundKey);
                                 }
                                 ow3.x(composer, setModifier, routesNodeModifier);
-                                qh6 hintStyle = qr3.q(composer).j;
+                                TextStyle hintStyle = qr3.q(composer).j;
                                 sg6.b("Выберите маршрут, по которому хотите отправить расписание.",
                                         null, qr3.n(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                                 // This inner group wraps the loop, so the number of rows can
@@ -310,9 +314,9 @@ public final class ScheduleSendContent implements j02 {
                                 boolean routeChosen = PaymentUiKt.getSelectedRouteId(selectedRouteIds) > 0;
                                 Modifier nextModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifierCompanion,
                                         1.0F), 54.0F);
-                                ma5 nextShape = na5.a(18.0F);
+                                RoundedCornerShape nextShape = na5.a(18.0F);
                                 xh4 buttonDefaults = x30.a;
-                                w30 nextColors = x30.a(zf0.a, wf0.c, 0L, 0L, composer, 12);
+                                ButtonColors nextColors = x30.a(zf0.a, wf0.c, 0L, 0L, composer, 12);
                                 boolean tabChanged = composerImpl.changed(selectedTab);
                                 Object onNext = composerImpl.rememberedValue();
                                 if (tabChanged || onNext == empty) {
@@ -414,7 +418,7 @@ public final class ScheduleSendContent implements j02 {
                                             eu0.t(reviewKey, composerImpl, reviewKey, setCompoundKey);
                                         }
                                         ow3.x(composer, setModifier, reviewNodeModifier);
-                                        qh6 reviewTitleStyle = qr3.q(composer).h;
+                                        TextStyle reviewTitleStyle = qr3.q(composer).h;
                                         sg6.b("Проверьте данные перед отправкой.",
                                                 null, 0L, 0L, vw1.h, 0L, null, 0L, 0, false, 0, 0, reviewTitleStyle, composer, 196614, 0,
                                                 65502);
@@ -441,7 +445,7 @@ public final class ScheduleSendContent implements j02 {
                                         // recomposition.
                                         StringBuilder builder = new StringBuilder("Фото автоматически уменьшаются перед отправкой. Одно подготовленное фото — до 3 МБ. Следующая отправка расписания будет доступна через ");
                                         String waitText = eu0.i(waitMinutes, " мин.", builder);
-                                        qh6 noteStyle = qr3.q(composer).l;
+                                        TextStyle noteStyle = qr3.q(composer).l;
                                         sg6.b(waitText, null, qr3.n(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0,
                                                 0, 65530);
                                         if (sending) {

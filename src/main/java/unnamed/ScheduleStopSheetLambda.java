@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One closure type serving several composable bodies. `kind` selects the branch in invoke, and
@@ -167,7 +168,7 @@ public final class ScheduleStopSheetLambda implements j02 {
                 ComposeSetter.apply(sheetComposer, composeSetterKey, outerPolicy);
                 ComposeSetterKey composeSetterKey2 = Defaults3.styleLimitTypeProvider;
                 ComposeSetter.apply(sheetComposer, composeSetterKey2, outerLocals);
-                ArrangementSpec arrangementSpec = Defaults3.styleMetricFactoryProvider;
+                Function2 arrangementSpec = Defaults3.styleMetricFactoryProvider;
                 // The composite key is stored again whenever O is set or the remembered value
                 // differs from outerKeyHash.
                 if (composerImpl3.getInserting() || !lo2.F(composerImpl3.rememberedValue(), outerKeyHash)) {

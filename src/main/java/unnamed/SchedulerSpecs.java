@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both contents are built once at class load and shared by every caller.
  */
@@ -8,9 +10,9 @@ public abstract class SchedulerSpecs {
     public static final ComposableContent3 secondaryTransition;
 
     static {
-        ArrangementSpec arrangementSpec = ArrangementSpec.PRIMARY;
+        Function2 arrangementSpec = ArrangementSpec.PRIMARY;
         primaryTransition = new ComposableContent3(arrangementSpec, false, 954879418);
-        ArrangementSpec arrangementSpec2 = ArrangementSpec.SECONDARY;
+        Function2 arrangementSpec2 = ArrangementSpec.SECONDARY;
         secondaryTransition = new ComposableContent3(arrangementSpec2, false, 1918065384);
     }
 }

@@ -756,7 +756,7 @@ public final class ScreenContentLambda2 implements n02 {
                     // navigateBack and builds on screenModifier only, with flag 0.
                     composerImpl.startReplaceGroup(-976826217);
                     o10.a(androidx.compose.foundation.a.b(screenModifier.j(androidx.compose.foundation.layout.d.c),
-                            ((dg0) composerImpl.consume(fg0.a)).n, vk3.m), composerImpl, 0);
+                            ((AppColors) composerImpl.consume(fg0.a)).n, vk3.m), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     break;
             }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 // Shared body for several composable contents and callbacks; caseIndex selects which one runs.
 public final class ScreenContentLambda3 implements BiCallback {
@@ -471,14 +472,14 @@ public final class ScreenContentLambda3 implements BiCallback {
                     }
                     ComposeSetter.update(composer, setModifier, materialized4);
                     CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-                    TextStyleSpec titleStyle = ((TextStyles2) nodeRuntime.consume(typographyKey)).titleStyle;
+                    TextStyle titleStyle = ((TextStyles2) nodeRuntime.consume(typographyKey)).titleStyle;
                     TextComposable.text(title, null, 0L, 0L, FontWeights.titleWeight, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 54750);
                     // A blank subtitle renders nothing. Both paths open a group with its own key,
                     // so the single end below closes whichever one was opened.
                     if (!StringUtils.isBlank(subtitle)) {
                         nodeRuntime.startReplaceableGroup(-263562995);
                         long subtitleColor = ColorValue.withAlpha(baseColor, 0.86F);
-                        TextStyleSpec subtitleStyle = ((TextStyles2) nodeRuntime.consume(typographyKey)).bodyStyle;
+                        TextStyle subtitleStyle = ((TextStyles2) nodeRuntime.consume(typographyKey)).bodyStyle;
                         TextComposable.text(subtitle, null, subtitleColor, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 54778);
                     } else {
                         nodeRuntime.startReplaceableGroup(-270064005);

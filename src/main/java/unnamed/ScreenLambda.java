@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds three unrelated composable bodies behind one BiAction. The constructor used sets kind to
@@ -235,7 +236,7 @@ public final class ScreenLambda implements BiAction {
                 }
                 NodeUpdates.set(composer, setModifier, titleMaterialized);
                 LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                TextStyleSpec titleStyle = ((TextStyles) impl.consume(typographyKey)).titleStyle;
+                TextStyle titleStyle = ((TextStyles) impl.consume(typographyKey)).titleStyle;
                 TextComponents.text("Планирование", null, 0L, 0L, FontWeights.heading, 0L, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 196614, 0, 65502);
                 String from;
@@ -250,7 +251,7 @@ public final class ScreenLambda implements BiAction {
                     to = "куда";
                 }
                 String route = LabelFormat.join(from, " → ", to);
-                TextStyleSpec routeStyle = ((TextStyles) impl.consume(typographyKey)).bodyStyle;
+                TextStyle routeStyle = ((TextStyles) impl.consume(typographyKey)).bodyStyle;
                 TextComponents.text(route, null, ColorValues.withAlpha(color, 0.86F), 0L, null, 0L, new AlignValue(3),
                         0L, 0, false, 1, 0, routeStyle, composer, 384, 3072, 56826);
                 // Closes the title column.

@@ -31,6 +31,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
 
 public final class ScreenLayout {
     public static final void invertMap(LinkedHashMap map) {
@@ -400,9 +402,9 @@ public final class ScreenLayout {
             } else {
                 labelColor = colors.y;
             }
-            tx6 typography = (tx6) composerImpl.consume(wx6.a);
-            qh6 bodyLarge = typography.j;
-            qh6 bodySmall = typography.l;
+            TextStyles2 typography = (TextStyles2) composerImpl.consume(wx6.a);
+            TextStyle bodyLarge = typography.j;
+            TextStyle bodySmall = typography.l;
             long bodyLargeColor = bodyLarge.b();
             long unspecified = wf0.k;
             boolean overrideColor;
@@ -618,7 +620,7 @@ public final class ScreenLayout {
                     break;
             }
             composerImpl.endReplaceGroup();
-            wf0 initialColorValue = new wf0(initialColor);
+            Color initialColorValue = new wf0(initialColor);
             xl2 colorFinalState = (xl2) targetState.getValue();
             composerImpl.startReplaceGroup(-107432127);
             switch (switchMap[colorFinalState.ordinal()]) {
@@ -649,7 +651,7 @@ public final class ScreenLayout {
             xl2 tintInitialState = (xl2) transitionState.q0();
             composerImpl.startReplaceGroup(1023351670);
             composerImpl.endReplaceGroup();
-            wf0 tintStart = new wf0(labelColor);
+            Color tintStart = new wf0(labelColor);
             xl2 tintFinalState = (xl2) targetState.getValue();
             composerImpl.startReplaceGroup(1023351670);
             composerImpl.endReplaceGroup();
@@ -793,7 +795,7 @@ public final class ScreenLayout {
         }
     }
 
-    public static final void SimpleTextComposable(long color, qh6 textStyle, j02 content, Composer composer, int changed) {
+    public static final void SimpleTextComposable(long color, TextStyle textStyle, j02 content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1208685580);
         int dirty = (composerImpl.changed(color) ? 4 : 2) | changed | (composerImpl.changed(textStyle) ? 32 : 16);
@@ -984,14 +986,14 @@ public final class ScreenLayout {
             }
             ow3.x(composerImpl, setModifier, columnMaterialized);
             gf1 localTypography = wx6.a;
-            qh6 titleStyle = ((tx6) composerImpl.consume(localTypography)).h;
+            TextStyle titleStyle = ((TextStyles2) composerImpl.consume(localTypography)).h;
             long textColor = wf0.c;
             sg6.b(title, null, textColor, 0L, vw1.i, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl,
                     dirty >> 3 & 0xe | 0x30180, 3120, 55258);
             // The subtitle line is composed only when j86.u0 rejects subtitle.
             if (!j86.u0(subtitle)) {
                 composerImpl.startReplaceGroup(106839645);
-                qh6 subtitleStyle = ((tx6) composerImpl.consume(localTypography)).l;
+                TextStyle subtitleStyle = ((TextStyles2) composerImpl.consume(localTypography)).l;
                 sg6.b(subtitle, null, wf0.b(textColor, 0.84F), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                         composerImpl, dirty >> 6 & 0xe | 0x180, 0, 65530);
             } else {
@@ -1106,7 +1108,7 @@ public final class ScreenLayout {
                 snackbarValue = gm0.c;
                 fabValue = gm0.d;
                 if ((defaults & 0x40) != 0) {
-                    containerColor = ((dg0) composerImpl.consume(fg0.a)).n;
+                    containerColor = ((AppColors) composerImpl.consume(fg0.a)).n;
                     dirtyAll &= ~0x380000;
                 }
                 // On this path contentColor is always recomputed from containerColor, whether or
@@ -1279,7 +1281,7 @@ public final class ScreenLayout {
             Modifier filled = modifier.j(androidx.compose.foundation.layout.d.c);
             gf1 localColors = fg0.a;
             Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(filled,
-                    ((dg0) composerImpl.consume(localColors)).n, vk3.m), 16.0F, 10.0F);
+                    ((AppColors) composerImpl.consume(localColors)).n, vk3.m), 16.0F, 10.0F);
             MeasurePolicy columnPolicy = sg0.a(new uo(10.0F, true, lf.o), bg1.o, composerImpl, 6);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1300,7 +1302,7 @@ public final class ScreenLayout {
             ow3.x(composerImpl, zm0.d, materialized);
             zs3.m("GPS-эмуляция", "Доступные категории оформления", onOpen, composerImpl,
                     dirty >> 9 & 0x380 | dirty >> 3 & 0x7e);
-            fy0.c(null, na5.a(18.0F), yw0.j(((dg0) composerImpl.consume(localColors)).p, composerImpl, 0), null, null,
+            fy0.c(null, na5.a(18.0F), yw0.j(((AppColors) composerImpl.consume(localColors)).p, composerImpl, 0), null, null,
                     hb7.N(-756822360, new fm0(26), composerImpl), composerImpl, 196608, 25);
             composerImpl.endNode();
         }
@@ -1555,7 +1557,7 @@ public final class ScreenLayout {
             ko2.F((tz1) cachedBack, true, 6, composerImpl, 0);
             // ZIndexElement(20) draws this screen above siblings that have a lower z-index.
             gb6.b(androidx.compose.foundation.layout.d.c.j(new ZIndexElement(20.0F)), null,
-                    ((dg0) composerImpl.consume(fg0.a)).n, 0L, 0.0F, 0.0F, null,
+                    ((AppColors) composerImpl.consume(fg0.a)).n, 0L, 0.0F, 0.0F, null,
                     hb7.N(2062555382,
                             new f17(active, dialogState, onDismiss, paymentModel, httpSettings, enabled, ranges,
                                     firstLauncher, secondLauncher, savedStateHolder, startState, endState,

@@ -36,7 +36,7 @@ public final class SettingsLambda implements ComposableContent {
       } else if(caseIndex == 1) {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
-         ArrangementSpec defaultSpacing = ArrangementSpec.DEFAULT;
+         Function2 defaultSpacing = ArrangementSpec.DEFAULT;
          // Same skip test as the first branch. When it fails, skipToGroupEnd must still run so the
          // group is balanced.
          if((changed & 17) != 16 || !((Composer)composer).getSkipping()) {
@@ -62,7 +62,7 @@ public final class SettingsLambda implements ComposableContent {
             ComposerKt.setNodeValue(composer, setMeasurePolicy, columnPolicy);
             Function2 setKeyMap = Defaults3.SET_KEY_MAP;
             ComposerKt.setNodeValue(composer, setKeyMap, keyMap);
-            ArrangementSpec setCompositeKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on first insertion or when the remembered
             // value differs, so unchanged recompositions skip the write.
             if(composerImpl.getInserting() || !LayoutUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -139,7 +139,7 @@ public final class SettingsLambda implements ComposableContent {
 
             ComposerKt.setNodeValue(composer, Defaults3.SET_MEASURE_POLICY, columnPolicy);
             ComposerKt.setNodeValue(composer, Defaults3.SET_KEY_MAP, keyMap);
-            ArrangementSpec setCompositeKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
             if(composerImpl.getInserting() || !LayoutUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                ComposeSupport.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
@@ -181,7 +181,7 @@ public final class SettingsLambda implements ComposableContent {
 
             ComposerKt.setNodeValue(composer, Defaults3.SET_MEASURE_POLICY, columnPolicy);
             ComposerKt.setNodeValue(composer, Defaults3.SET_KEY_MAP, keyMap);
-            ArrangementSpec setCompositeKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
             if(composerImpl.getInserting() || !LayoutUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                ComposeSupport.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }

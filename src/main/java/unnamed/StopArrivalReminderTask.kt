@@ -6,6 +6,7 @@ import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
+import kotlin.Unit
 
 /**
  * The work of StopArrivalReminderReceiver for one alarm: finds the stored reminder by its key,

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws a column: a rounded bar with a search button and, while isLoading is true, a text field
@@ -217,12 +218,12 @@ public final class StopSearchContent implements ComposableContent {
                     composerImpl.updateRememberedValue(focusCallback);
                 }
                 Modifier focusModifier = androidx.compose.ui.focus.a.c(fieldModifier, (Callback3) focusCallback);
-                TextStyleSpec baseStyle = ((TypographySet) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+                TextStyle baseStyle = ((TypographySet) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                 long fontSize = TextUnits.sp(14);
                 FontWeightSpec weight = FontWeightSpec.MEDIUM;
                 // Uses 14sp medium text in the content colour; all other properties come from the
                 // body style.
-                TextStyleSpec textStyle = TextStyleSpec.copy(baseStyle, ((AppColorScheme) composerImpl.consume(colorSchemeKey)).contentColor, fontSize, weight, null, 0L, 0L, null, null, 16777208);
+                TextStyle textStyle = TextStyleSpec.copy(baseStyle, ((AppColorScheme) composerImpl.consume(colorSchemeKey)).contentColor, fontSize, weight, null, 0L, 0L, null, null, 16777208);
                 SolidColor cursorBrush = new SolidColor(ColorConstants.CURSOR_COLOR);
                 Callback3 onImeAction = this.onImeAction;
                 boolean imeChanged = composerImpl.changed(onImeAction);

@@ -61,7 +61,7 @@ public abstract class SupportUtils {
             }
             ComposerSetter.set(composerImpl, Defaults3.tertiaryIconStyle, boxMeasurePolicy);
             ComposerSetter.set(composerImpl, Defaults3.secondaryIconStyle, compositionContext);
-            ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
+            Function2 arrangementSpec = Defaults3.shapeStyle;
             if (composerImpl.getInserting() || !lo2.equal(composerImpl.rememberedValue(), currentGroup)) {
                 RegexUtils.updateNodeIndex(currentGroup, composerImpl, currentGroup, arrangementSpec);
             }

@@ -32,6 +32,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Appendable wrapper, plus shared helpers for text selection, type analysis,
@@ -1105,7 +1109,7 @@ public final class TextAppender {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
-            qh6 textStyle = ((tx6) comp.consume(wx6.a)).l;
+            TextStyle textStyle = ((TextStyles2) comp.consume(wx6.a)).l;
             sg6.b(title, weightElement, 0L, 0L, vw1.g, 0L, null, 0L, 0, false, 0, 0, textStyle, comp, 196614, 0, 65500);
             Modifier scaled = es3.D(base, 0.82F, 0.82F);
             Object cached = comp.rememberedValue();
@@ -1116,7 +1120,7 @@ public final class TextAppender {
             Modifier semantics = sq5.a(scaled, (vz1) cached);
             long white = wf0.c;
             androidx.compose.material3.a.a(checked, null, semantics, false,
-                    dv3.q(white, vk3.d(4280640491L), 0L, white, wf0.b(((dg0) comp.consume(fg0.a)).A, 0.36F), 0L, 0L, 0L,
+                    dv3.q(white, vk3.d(4280640491L), 0L, white, wf0.b(((AppColors) comp.consume(fg0.a)).A, 0.36F), 0L, 0L, 0L,
                     0L, comp, 65484), comp, dirty >> 3 & 0xe | 0x30, 88);
             comp.endNode();
         }
@@ -1344,7 +1348,7 @@ public final class TextAppender {
             } else {
                 comp.startReplaceGroup(-1833082256);
                 Modifier listModifier = androidx.compose.foundation.a.b(androidx.compose.ui.platform.a.a(fy0.j(fillMaxSize),
-                        "route_list"), ((dg0) comp.consume(fg0.a)).n, vk3.m);
+                        "route_list"), ((AppColors) comp.consume(fg0.a)).n, vk3.m);
                 // Each mask-and-compare tests one slot for the "changed" value 4 shifted into
                 // place. For example, (dirtyAll & 0x380000) == 1048576 is the sortMode slot.
                 boolean contentChanged = comp.changedInstance(visibleRoutes) | (dirtyAll & 0x380000) == 1048576 | comp.changedInstance(pinnedIds)
@@ -1405,7 +1409,7 @@ public final class TextAppender {
             // Disabled buttons use half the background alpha of enabled ones: 0.06 instead of
             // 0.12.
             long background = wf0.b(white, enabled ? 0.12F : 0.06F);
-            ma5 circle = na5.a;
+            RoundedCornerShape circle = na5.a;
             Modifier filled = androidx.compose.foundation.a.b(sized, background, circle);
             vk3.j(onClick, r17.i(1.0F, wf0.b(white, 0.34F), filled, circle), enabled, null, null,
                     hb7.N(-1973248374, new lk5(description, isPrevious, enabled), comp), comp,
@@ -1709,7 +1713,7 @@ public final class TextAppender {
         } else {
             sg6.b("\u041d\u0430 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0439 \u0434\u0435\u043d\u044c \u0440\u0435\u0439\u0441\u043e\u0432 \u043d\u0435\u0442.",
                     androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F), 14.0F,
-                    10.0F), ((dg0) comp.consume(fg0.a)).s, scaledFontSize(14.0F, fontScale), null, 0L, null, 0L, 0, false,
+                    10.0F), ((AppColors) comp.consume(fg0.a)).s, scaledFontSize(14.0F, fontScale), null, 0L, null, 0L, 0, false,
                     0, 0, null, comp, 54, 0, 131056);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
@@ -1738,7 +1742,7 @@ public final class TextAppender {
         } else {
             sg6.b("\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 \u0434\u043b\u044f \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u0433\u043e \u043d\u0430\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u044f \u043f\u043e\u044f\u0432\u044f\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c.",
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F), 12.0F),
-                    ((dg0) comp.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 54, 0, 131064);
+                    ((AppColors) comp.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 54, 0, 131064);
         }
         ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
@@ -1953,7 +1957,7 @@ public final class TextAppender {
             }
             long background = highlighted != 0 ? highlightColor : vk3.c(day.d);
             long textColor = highlighted != 0 ? highlightTextColor : vk3.c(day.e);
-            ma5 shape = na5.a(4.0F);
+            RoundedCornerShape shape = na5.a(4.0F);
             Modifier filled = androidx.compose.foundation.a.b(fy0.i(androidx.compose.foundation.layout.d.h(
                     androidx.compose.foundation.layout.d.d(modifier, 1.0F), 32.0F, 0.0F, 2), shape), background, vk3.m);
             pw3 base = pw3.a;
@@ -1988,10 +1992,10 @@ public final class TextAppender {
             ow3.x(comp, zm0.d, boxMaterialized);
             String label = day.a;
             Modifier fillWidth = androidx.compose.foundation.layout.d.d(base, 1.0F);
-            qh6 baseStyle = ((tx6) comp.consume(wx6.a)).k;
+            TextStyle baseStyle = ((TextStyles2) comp.consume(wx6.a)).k;
             long fontSize = scaledFontSize(14.0F, fontScale);
             long lineHeight = scaledFontSize(18.0F, fontScale);
-            qh6 style = qh6.a(baseStyle, 0L, fontSize, vw1.h, null, 0L, lineHeight, null, null, 16646137);
+            TextStyle style = qh6.a(baseStyle, 0L, fontSize, vw1.h, null, 0L, lineHeight, null, null, 16646137);
             sg6.b(label, fillWidth, textColor, 0L, null, 0L, new je6(3), 0L, 0, false, 1, 0, style, comp, 48, 3456, 52728);
             comp.endNode();
         }
@@ -2651,7 +2655,7 @@ public final class TextAppender {
             qd5 rowScope = qd5.a;
             Modifier weighted = rowScope.a(base, 1.0F);
             long white = wf0.c;
-            vw1 semiBold = vw1.i;
+            FontWeight semiBold = vw1.i;
             sg6.b(titleText, weighted, white, scaledFontSize(16.0F, fontScale), semiBold, 0L, null, 0L, 2, false, 1, 0,
                     null, comp, 196992, 3120, 120784);
             // The counter is 1-based, so index 0 of 5 trips shows 1 and 5. With a trip but no
@@ -2794,10 +2798,10 @@ public final class TextAppender {
                 }
             }
             long background = darkTheme ? vk3.d(4279310375L) : wf0.c;
-            qh6 baseStyle = ((tx6) comp.consume(wx6.a)).k;
+            TextStyle baseStyle = ((TextStyles2) comp.consume(wx6.a)).k;
             long fontSize = scaledFontSize(15.0F, fontScale);
             long lineHeight = scaledFontSize(19.0F, fontScale);
-            qh6 timeStyle = qh6.a(baseStyle, 0L, fontSize, vw1.i, null, 0L, lineHeight, null, null, 16646137);
+            TextStyle timeStyle = qh6.a(baseStyle, 0L, fontSize, vw1.i, null, 0L, lineHeight, null, null, 16646137);
             eh6 textMeasurer = su3.M(0, comp, 0, 1);
             g31 density = (g31) comp.consume(zn0.f);
             za1 minWidth = new za1(64.0F);
@@ -2917,7 +2921,7 @@ public final class TextAppender {
     }
 
     public static final void TitledSheet(String title, boolean initiallyExpanded, n76 options, Action location,
-            Action onDismiss, Action callback, wf0 containerColor, wf0 contentColor, Composer composer, int changed) {
+            Action onDismiss, Action callback, Color containerColor, Color contentColor, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(585508325);
         int dirty = changed | (comp.changed(title) ? 4 : 2) | (comp.changed(initiallyExpanded) ? 32 : 16)
@@ -2986,7 +2990,7 @@ public final class TextAppender {
             long borderColor = isNext && showGlow ? vk3.d(4283127139L) : isSelected && outlined ? vk3.c(selectedColor)
                     : wf0.b(wf0.c, 0.22F);
             float borderWidth = isSelected && outlined ? 3.0F : 1.0F;
-            ma5 shape = na5.a(12.0F);
+            RoundedCornerShape shape = na5.a(12.0F);
             nb2 guide = (nb2) comp.consume(wb2.c);
             int guided;
             // Without a guide every cell is tagged. With one, only the trip whose a and b fields
@@ -3255,7 +3259,7 @@ public final class TextAppender {
             }
             List stops = (List) cachedStops;
             eh6 textMeasurer = su3.M(0, comp, 0, 1);
-            qh6 labelStyle = qh6.a(((tx6) comp.consume(wx6.a)).o, darkTheme ? wf0.c : vk3.d(4279712376L), 0L, vw1.i, null,
+            TextStyle labelStyle = qh6.a(((TextStyles2) comp.consume(wx6.a)).o, darkTheme ? wf0.c : vk3.d(4279712376L), 0L, vw1.i, null,
                     0L, 0L, null, null, 16777210);
             long mapBackground = darkTheme ? vk3.d(4279705651L) : vk3.d(guide != null ? 4293192925L : 4293521658L);
             long gridColor = wf0.b(darkTheme ? wf0.c : vk3.d(4279712376L), 0.08F);
@@ -3401,7 +3405,7 @@ public final class TextAppender {
             Modifier filled = modifier.j(androidx.compose.foundation.layout.d.c);
             gf1 colorScheme = fg0.a;
             Modifier padded = androidx.compose.foundation.layout.a.j(or3.Q(androidx.compose.foundation.a.b(filled,
-                    ((dg0) comp.consume(colorScheme)).n, vk3.m), or3.L(comp)), c34.c(18.0F, 12.0F, 12.0F, comp, 0));
+                    ((AppColors) comp.consume(colorScheme)).n, vk3.m), or3.L(comp)), c34.c(18.0F, 12.0F, 12.0F, comp, 0));
             MeasurePolicy columnPolicy = sg0.a(new uo(14.0F, true, lf.o), bg1.o, comp, 6);
             int columnKey = comp.getCompoundKeyHash();
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
@@ -3423,7 +3427,7 @@ public final class TextAppender {
             zs3.m("\u0418\u0441\u0442\u043e\u0447\u043d\u0438\u043a \u0434\u0430\u043d\u043d\u044b\u0445",
                     "\u0410\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438\u0439 \u0441\u0435\u0440\u0432\u0435\u0440 \u0438 \u0433\u043e\u0440\u043e\u0434",
                     onOpenSource, comp, dirty >> 12 & 0x380 | 0x36);
-            fy0.c(null, na5.a(24.0F), yw0.j(((dg0) comp.consume(colorScheme)).p, comp, 0), null, null,
+            fy0.c(null, na5.a(24.0F), yw0.j(((AppColors) comp.consume(colorScheme)).p, comp, 0), null, null,
                     hb7.N(-568582921, new ik(sourceName, cityName, onSelectCity, 11), comp), comp, 196608, 25);
             comp.endNode();
         }

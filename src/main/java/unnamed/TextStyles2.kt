@@ -14,8 +14,15 @@ class TextStyles2(@JvmField val typography: Typography) {
     @JvmField val bodyMedium: TextStyle = typography.bodyMedium
 
     // R8 letters
+    @JvmField val f: TextStyle = typography.headlineSmall
+    @JvmField val g: TextStyle = typography.titleLarge
+    @JvmField val h: TextStyle = typography.titleMedium
+    @JvmField val i: TextStyle = typography.titleSmall
     @JvmField val j: TextStyle = typography.bodyLarge
+    @JvmField val k: TextStyle = typography.bodyMedium
+    @JvmField val l: TextStyle = typography.bodySmall
     @JvmField val m: TextStyle = typography.labelLarge
+    @JvmField val n: TextStyle = typography.labelMedium
     @JvmField val o: TextStyle = typography.labelSmall
 
     // names by role

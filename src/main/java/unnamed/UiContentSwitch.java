@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambdas; {@link #variant} selects which content is drawn.
@@ -289,7 +290,7 @@ public final class UiContentSwitch implements l02 {
                 ow3.x(composer, zm0.d, materialized);
                 Modifier textModifier = androidx.compose.foundation.layout.a.m(pw3.a, 20.0F, 0.0F, 2);
                 long textColor = wf0.c;
-                qh6 titleStyle = ((tx6) composerImpl.consume(wx6.a)).h;
+                TextStyle titleStyle = ((TextStyles2) composerImpl.consume(wx6.a)).h;
                 sg6.b("Приблизьте карту, чтобы увидеть остановки", textModifier, textColor, 0L, vw1.h, 0L, new je6(3), 0L, 0, false, 0, 0, titleStyle, composer, 197046, 0, 64984);
                 // Every case that calls Y() ends with p(true) before returning, and its text calls
                 // go between the two. An early return placed between them would leave the Y()
@@ -327,7 +328,7 @@ public final class UiContentSwitch implements l02 {
                 }
                 ow3.x(composer, zm0.d, materialized);
                 // Colour s and style k here match the body line in case 28 and the default.
-                sg6.b("Остановки не найдены", null, ((dg0) composerImpl.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6) composerImpl.consume(wx6.a)).k, composer, 6, 0, 65530);
+                sg6.b("Остановки не найдены", null, ((AppColors) composerImpl.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl.consume(wx6.a)).k, composer, 6, 0, 65530);
                 composerImpl.endNode();
                 return jz6.a;
             }
@@ -475,10 +476,10 @@ public final class UiContentSwitch implements l02 {
                 }
                 ow3.x(composer, zm0.d, materialized);
                 gf1 typographyLocal = wx6.a;
-                qh6 titleStyle = ((tx6) composerImpl.consume(typographyLocal)).h;
+                TextStyle titleStyle = ((TextStyles2) composerImpl.consume(typographyLocal)).h;
                 sg6.b("Архив", null, 0L, 0L, vw1.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
-                qh6 bodyStyle = ((tx6) composerImpl.consume(typographyLocal)).k;
-                sg6.b("Сохранение, передача и восстановление офлайн-пакетов вручную.", null, ((dg0) composerImpl.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                TextStyle bodyStyle = ((TextStyles2) composerImpl.consume(typographyLocal)).k;
+                sg6.b("Сохранение, передача и восстановление офлайн-пакетов вручную.", null, ((AppColors) composerImpl.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                 composerImpl.endNode();
                 return jz6.a;
             }
@@ -516,19 +517,19 @@ public final class UiContentSwitch implements l02 {
                 }
                 ow3.x(composer, zm0.d, materialized);
                 gf1 typographyLocal = wx6.a;
-                qh6 titleStyle = ((tx6) composerImpl.consume(typographyLocal)).h;
+                TextStyle titleStyle = ((TextStyles2) composerImpl.consume(typographyLocal)).h;
                 sg6.b("Когда рекомендуется применять режим", null, 0L, 0L, vw1.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                 // Both bullets look up style j separately from the same typography local, so they
                 // always share one style. Changing one lookup alone makes the bullets differ.
-                qh6 bulletStyle = ((tx6) composerImpl.consume(typographyLocal)).j;
+                TextStyle bulletStyle = ((TextStyles2) composerImpl.consume(typographyLocal)).j;
                 gf1 colorsLocal = fg0.a;
                 // Bullets use colour q while the closing paragraph uses s, the same colour as the
                 // body lines in cases 18 and 28.
-                sg6.b("• При отсутствии доступа к интернету", null, ((dg0) composerImpl.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6, 0, 65530);
-                qh6 secondBulletStyle = ((tx6) composerImpl.consume(typographyLocal)).j;
-                sg6.b("• При введении белых списков провайдерами, ТСПУ, РКН", null, ((dg0) composerImpl.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondBulletStyle, composer, 6, 0, 65530);
-                qh6 bodyStyle = ((tx6) composerImpl.consume(typographyLocal)).k;
-                sg6.b("Режим помогает обмениваться локальными пакетами данных между устройствами без прямой зависимости от интернет-доступа.", null, ((dg0) composerImpl.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+                sg6.b("• При отсутствии доступа к интернету", null, ((AppColors) composerImpl.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6, 0, 65530);
+                TextStyle secondBulletStyle = ((TextStyles2) composerImpl.consume(typographyLocal)).j;
+                sg6.b("• При введении белых списков провайдерами, ТСПУ, РКН", null, ((AppColors) composerImpl.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondBulletStyle, composer, 6, 0, 65530);
+                TextStyle bodyStyle = ((TextStyles2) composerImpl.consume(typographyLocal)).k;
+                sg6.b("Режим помогает обмениваться локальными пакетами данных между устройствами без прямой зависимости от интернет-доступа.", null, ((AppColors) composerImpl.consume(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                 composerImpl.endNode();
                 return jz6.a;
             }

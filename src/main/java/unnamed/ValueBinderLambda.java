@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Places the item at offset 0,0. Variant 0 uses place and any other variant uses placeRelative.
  */
 public final class ValueBinderLambda implements Callback3 {
     public final int variant;
-    public final Size2 item;
+    public final Placeable item;
 
-    public ValueBinderLambda(Size2 item, int variant) {
+    public ValueBinderLambda(Placeable item, int variant) {
         this.variant = variant;
         this.item = item;
     }

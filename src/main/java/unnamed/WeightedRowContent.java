@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable row content for one PlanningArrival. colorValue and radius shape its background.
@@ -137,7 +138,7 @@ public final class WeightedRowContent implements ComposableContent
                 ComposerSetters.set(composerImpl, ComposeNodeFns.setModifier, composed);
                 String directionTitle2 = item.directionTitle;
                 StateSaverEntry localBundle = ThemeKeys.typography;
-                TextStyleSpec titleStyle = ((TextStyles)composerImpl.consume(localBundle)).bodyStyle;
+                TextStyle titleStyle = ((TextStyles)composerImpl.consume(localBundle)).bodyStyle;
                 StateSaverEntry colorsKey = ThemeColorOf.colors;
                 TextComposable.text(directionTitle2, null, ((AppColors)composerImpl.consume(colorsKey)).primaryText, 0L, FontWeightSpec.emphasis, 0L, null, 0L, 2, false, 2, 0, titleStyle, composerImpl, 196608, 3120, 55258);
                 // The two branches use different group keys, so their slots never mix. end(false)
@@ -145,7 +146,7 @@ public final class WeightedRowContent implements ComposableContent
                 if(item.isPast)
                 {
                     composerImpl.startReplaceGroup(954132311);
-                    TextStyleSpec pastStyle = ((TextStyles)composerImpl.consume(localBundle)).captionStyle;
+                    TextStyle pastStyle = ((TextStyles)composerImpl.consume(localBundle)).captionStyle;
                     TextComposable.text("\u041f\u0440\u043e\u0448\u0435\u0434\u0448\u0438\u0439 \u0440\u0435\u0439\u0441", null, ((AppColors)composerImpl.consume(colorsKey)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, pastStyle, composerImpl, 6, 0, 65530);
                 }
                 else

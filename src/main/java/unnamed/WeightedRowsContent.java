@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composable body taking (scope, composer, changed flags): a column of rows, each row holding
@@ -115,13 +116,13 @@ public final class WeightedRowsContent implements l02 {
                                 .j(androidx.compose.foundation.layout.d.b);
                         float tonalElevation = 0.0F;
                         Modifier sized = androidx.compose.foundation.layout.d.h(weighted, 76.0F, 0.0F, 2);
-                        ma5 shape = na5.a(14.0F);
+                        RoundedCornerShape shape = na5.a(14.0F);
                         long color;
                         if (isSelected) {
                             // Each color branch opens and closes its own keyed group, so the group
                             // structure matches whichever branch runs.
                             composerImpl.startReplaceGroup(378118196);
-                            color = ((dg0) composerImpl.consume(fg0.a)).c;
+                            color = ((AppColors) composerImpl.consume(fg0.a)).c;
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(378120335);

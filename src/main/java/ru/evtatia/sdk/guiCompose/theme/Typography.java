@@ -9,6 +9,8 @@ import unnamed.qv3;
 import unnamed.uv1;
 import unnamed.vw1;
 import unnamed.wf0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Immutable set of text styles that all share one font family and one color. Changing either means
@@ -17,22 +19,22 @@ import unnamed.wf0;
 public final class Typography {
     public final uv1 fontFamily;
     public final long color;
-    public final qh6 header;
-    public final qh6 display1;
-    public final qh6 display2;
-    public final qh6 title1;
-    public final qh6 title2;
-    public final qh6 title3;
-    public final qh6 headline1;
-    public final qh6 headline2;
-    public final qh6 body;
-    public final qh6 bodyMedium;
-    public final qh6 bodyBold16;
-    public final qh6 caption1;
-    public final qh6 caption1Medium;
-    public final qh6 caption2;
-    public final qh6 captionBar;
-    public final qh6 caption14;
+    public final TextStyle header;
+    public final TextStyle display1;
+    public final TextStyle display2;
+    public final TextStyle title1;
+    public final TextStyle title2;
+    public final TextStyle title3;
+    public final TextStyle headline1;
+    public final TextStyle headline2;
+    public final TextStyle body;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodyBold16;
+    public final TextStyle caption1;
+    public final TextStyle caption1Medium;
+    public final TextStyle caption2;
+    public final TextStyle captionBar;
+    public final TextStyle caption14;
 
     // Bit 0 of mask selects the default font family, bit 1 the default color.
     public Typography(uv1 fontFamily, long color, int mask) {
@@ -48,26 +50,26 @@ public final class Typography {
         }
         // Every style receives the same color and fontFamily, so no style can differ from the
         // fields in either.
-        vw1 boldWeight = vw1.i;
-        qh6 header = new qh6(color, qv3.p(50), boldWeight, fontFamily, 0L, null, 0, qv3.p(50), 0, 0, 16646104);
-        qh6 display1 = new qh6(color, qv3.p(60), boldWeight, fontFamily, qv3.o(0.82d), null, 0, qv3.p(64), 0, 0, 16645976);
-        qh6 display2 = new qh6(color, qv3.p(48), boldWeight, fontFamily, 0L, null, 0, qv3.p(52), 0, 0, 16646104);
-        qh6 title1 = new qh6(color, qv3.p(34), boldWeight, fontFamily, 0L, null, 0, qv3.p(40), 0, 0, 16646104);
-        qh6 title2 = new qh6(color, qv3.p(25), boldWeight, fontFamily, qv3.o(0.36d), null, 0, qv3.p(28), 0, 0, 16645976);
-        qh6 title3 = new qh6(color, qv3.p(19), boldWeight, fontFamily, qv3.o(0.38d), null, 0, qv3.p(24), 0, 0, 16645976);
-        qh6 headline1 = new qh6(color, qv3.p(13), boldWeight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(18), 0, 0, 16645976);
-        vw1 regularWeight = vw1.f;
-        qh6 headline2 = new qh6(color, qv3.p(12), regularWeight, fontFamily, qv3.o(0.4d), null, 0, qv3.p(16), 0, 0, 16645976);
-        qh6 body = new qh6(color, qv3.p(16), regularWeight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(22), 0, 0, 16645976);
-        vw1 mediumWeight = vw1.g;
-        qh6 bodyMedium = new qh6(color, qv3.p(16), mediumWeight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(22), 0, 0, 16645976);
-        qh6 bodyBold16 = new qh6(color, qv3.p(16), boldWeight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(20), 0, 0, 16645976);
-        qh6 caption1 = new qh6(color, qv3.p(13), regularWeight, fontFamily, qv3.o(-0.08d), null, 0, qv3.p(16), 0, 0, 16645976);
-        qh6 caption1Medium = new qh6(color, qv3.p(13), mediumWeight, fontFamily, qv3.o(-0.08d), null, 0, qv3.p(16), 0, 0, 16645976);
-        qh6 caption2 = new qh6(color, qv3.p(11), regularWeight, fontFamily, qv3.o(0.07d), null, 0, qv3.p(13), 0, 0, 16645976);
-        qh6 captionBar = new qh6(color, qv3.p(12), mediumWeight, fontFamily, qv3.o(-0.08d), null, 0, qv3.p(16), 0, 0, 16645976);
-        vw1 caption14Weight = vw1.f;
-        qh6 caption14 = new qh6(color, qv3.p(14), caption14Weight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(20), 0, 0, 16645976);
+        FontWeight boldWeight = vw1.i;
+        TextStyle header = new qh6(color, qv3.p(50), boldWeight, fontFamily, 0L, null, 0, qv3.p(50), 0, 0, 16646104);
+        TextStyle display1 = new qh6(color, qv3.p(60), boldWeight, fontFamily, qv3.o(0.82d), null, 0, qv3.p(64), 0, 0, 16645976);
+        TextStyle display2 = new qh6(color, qv3.p(48), boldWeight, fontFamily, 0L, null, 0, qv3.p(52), 0, 0, 16646104);
+        TextStyle title1 = new qh6(color, qv3.p(34), boldWeight, fontFamily, 0L, null, 0, qv3.p(40), 0, 0, 16646104);
+        TextStyle title2 = new qh6(color, qv3.p(25), boldWeight, fontFamily, qv3.o(0.36d), null, 0, qv3.p(28), 0, 0, 16645976);
+        TextStyle title3 = new qh6(color, qv3.p(19), boldWeight, fontFamily, qv3.o(0.38d), null, 0, qv3.p(24), 0, 0, 16645976);
+        TextStyle headline1 = new qh6(color, qv3.p(13), boldWeight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(18), 0, 0, 16645976);
+        FontWeight regularWeight = vw1.f;
+        TextStyle headline2 = new qh6(color, qv3.p(12), regularWeight, fontFamily, qv3.o(0.4d), null, 0, qv3.p(16), 0, 0, 16645976);
+        TextStyle body = new qh6(color, qv3.p(16), regularWeight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(22), 0, 0, 16645976);
+        FontWeight mediumWeight = vw1.g;
+        TextStyle bodyMedium = new qh6(color, qv3.p(16), mediumWeight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(22), 0, 0, 16645976);
+        TextStyle bodyBold16 = new qh6(color, qv3.p(16), boldWeight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(20), 0, 0, 16645976);
+        TextStyle caption1 = new qh6(color, qv3.p(13), regularWeight, fontFamily, qv3.o(-0.08d), null, 0, qv3.p(16), 0, 0, 16645976);
+        TextStyle caption1Medium = new qh6(color, qv3.p(13), mediumWeight, fontFamily, qv3.o(-0.08d), null, 0, qv3.p(16), 0, 0, 16645976);
+        TextStyle caption2 = new qh6(color, qv3.p(11), regularWeight, fontFamily, qv3.o(0.07d), null, 0, qv3.p(13), 0, 0, 16645976);
+        TextStyle captionBar = new qh6(color, qv3.p(12), mediumWeight, fontFamily, qv3.o(-0.08d), null, 0, qv3.p(16), 0, 0, 16645976);
+        FontWeight caption14Weight = vw1.f;
+        TextStyle caption14 = new qh6(color, qv3.p(14), caption14Weight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(20), 0, 0, 16645976);
         // The null check runs only after all styles are built. A null family with mask bit 0 clear
         // throws here, and no field is assigned.
         Objects.requireNonNull(fontFamily);

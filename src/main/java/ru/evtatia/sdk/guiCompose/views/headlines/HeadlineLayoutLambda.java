@@ -142,7 +142,7 @@ public final class HeadlineLayoutLambda implements Function2 {
             ComposeSetter.set(composerImpl, composeSetterKey, boxPolicy);
             ComposeSetterKey composeSetterKey2 = Defaults3.secondaryIconStyle;
             ComposeSetter.set(composerImpl, composeSetterKey2, currentCompositionLocalScope);
-            ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
+            Function2 arrangementSpec = Defaults3.shapeStyle;
             // The key hash is rewritten only on insertion or when the stored value differs from
             // boxKeyHash, which saves work on unchanged recompositions.
             if (composerImpl.getInserting() || !AbstractEncoder.isEqualTo(composerImpl.rememberedValue(), boxKeyHash)) {

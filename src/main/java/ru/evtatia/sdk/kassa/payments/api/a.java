@@ -137,6 +137,7 @@ import unnamed.ViewRequester;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static composables for list items, buttons, icons, headlines, text inputs, informers, empty
@@ -221,7 +222,7 @@ public abstract class a {
             ComposeSetter.set(impl, setPolicy, columnPolicy);
             ComposeSetterKey setLocals = Defaults3.SET_LOCALS;
             ComposeSetter.set(impl, setLocals, columnLocals);
-            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
+            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
             // The compound key hash is written only for a new node or when the stored hash
             // differs, so an unchanged node is not updated every pass.
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), columnKeyHash)) {
@@ -1187,7 +1188,7 @@ public abstract class a {
             ComposeSetter.set(impl, setPolicy, rootPolicy);
             ComposeSetterKey setLocals = Defaults3.SET_LOCALS;
             ComposeSetter.set(impl, setLocals, rootLocals);
-            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
+            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), rootKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(rootKeyHash, impl, rootKeyHash, setKeyHash);
             }
@@ -1503,7 +1504,7 @@ public abstract class a {
             }
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, boxPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
-            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
+            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
@@ -1578,7 +1579,7 @@ public abstract class a {
             }
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, boxPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
-            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
+            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
@@ -1657,7 +1658,7 @@ public abstract class a {
             }
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, boxPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
-            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
+            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
@@ -2403,7 +2404,7 @@ public abstract class a {
             }
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, rowPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
-            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
+            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
@@ -2542,7 +2543,7 @@ public abstract class a {
             }
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, columnPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
-            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
+            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
@@ -3208,7 +3209,7 @@ public abstract class a {
             ComposeSetter.set(impl, setPolicy, columnPolicy);
             ComposeSetterKey setLocals = Defaults3.SET_LOCALS;
             ComposeSetter.set(impl, setLocals, columnLocals);
-            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
+            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), columnKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
@@ -3463,7 +3464,7 @@ public abstract class a {
             }
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, columnPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
-            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
+            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
@@ -3536,7 +3537,7 @@ public abstract class a {
             ComposeSetter.set(impl, setPolicy, columnPolicy);
             ComposeSetterKey setLocals = Defaults3.SET_LOCALS;
             ComposeSetter.set(impl, setLocals, columnLocals);
-            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
+            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), columnKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }

@@ -165,7 +165,7 @@ public final class ListItemView implements Function2 {
         ComposeSetter.update(composerImpl, measurePolicySetter, rowPolicy);
         ComposeSetterKey localMapSetter = Defaults3.secondaryIconStyle;
         ComposeSetter.update(composerImpl, localMapSetter, rowLocalMap);
-        ArrangementSpec keyHashSetter = Defaults3.shapeStyle;
+        Function2 keyHashSetter = Defaults3.shapeStyle;
         // The key hash is written only on insertion or when the remembered value differs, so
         // unchanged rows skip the write.
         if (composerImpl.getInserting() || !AbstractEncoder.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {

@@ -1,0 +1,49 @@
+@file:JvmName("ComposeHands")
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/**
+ * Compose calls whose library names are mangled (inline-class parameters), handed on for the Java
+ * R8 classes (x30, yw0, fg0, e27, vk3, ...): colours arrive as packed Longs, Dp as Float. The
+ * @Composable ones are called from Java with the composer and a changed int.
+ */
+
+/** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor); a set mask bit leaves that colour at its default. */
+@Composable
+fun buttonColorsOf(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, mask: Int): ButtonColors =
+    ButtonDefaults.buttonColors(
+        containerColor = if (mask and 1 != 0) Color.Unspecified else Color(container.toULong()),
+        contentColor = if (mask and 2 != 0) Color.Unspecified else Color(content.toULong()),
+        disabledContainerColor = if (mask and 4 != 0) Color.Unspecified else Color(disabledContainer.toULong()),
+        disabledContentColor = if (mask and 8 != 0) Color.Unspecified else Color(disabledContent.toULong()),
+    )
+
+/** CardDefaults.cardColors(containerColor = color). */
+@Composable
+fun cardColorsOf(container: Long): CardColors = CardDefaults.cardColors(containerColor = Color(container.toULong()))
+
+/** material3 contentColorFor(backgroundColor) from the current colour scheme. */
+@Composable
+fun contentColorOf(background: Long): Long = contentColorFor(Color(background.toULong())).value.toLong()
+
+/** Font(resId, weight). */
+fun fontOf(resId: Int, weight: FontWeight): Font = Font(resId, weight)
+
+/** BorderStroke(width.dp, color). */
+fun borderStrokeOf(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+/** Color.toArgb() of a packed colour. */
+fun argbOf(color: Long): Int = Color(color.toULong()).toArgb()

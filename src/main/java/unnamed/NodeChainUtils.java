@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.graphics.PorterDuff;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * R8-merged static class. The members that are library calls: nullable(serializer) =
+ * BuiltinSerializersKt.getNullable, requireOwner(node) / getTreeNode(node) = DelegatableNode's
+ * requireOwner / requireLayoutNode, createChannel / G(capacity, mask, overflow) = Channel(capacity,
+ * overflow) with the `$default` mask (2 = overflow left at SUSPEND), observeState / collectAsState
+ * (flow, composer) = StateFlow.collectAsState(), toPorterDuffMode(blendMode) = BlendMode's
+ * toPorterDuffMode. The class is also only a function-reference owner in the SDK's handlers
+ * (`NodeChainUtils.class`). The app's members (newScreenMapper, buildStopIcon, buildTransitLabel,
+ * measureBar, ActionText, getCurrentNode, getCacheStore, the composable-lambda fields closeIcon,
+ * timeLabel, timeError, timePlaceholder, cancelLabel, generateLabel, moreIconContent) and nodeChainOf,
+ * Y are not here.
+ */
+public final class NodeChainUtils {
+    private NodeChainUtils() {
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static Owner requireOwner(DelegatableNode node) {
+        return DelegatableNodeKt.requireOwner(node);
+    }
+
+    public static LayoutNode getTreeNode(DelegatableNode node) {
+        return DelegatableNodeKt.requireLayoutNode(node);
+    }
+
+    public static Channel createChannel(int capacity, int mask, BufferOverflow overflow) {
+        return ChannelKt.Channel(capacity, (mask & 2) != 0 || overflow == null ? BufferOverflow.SUSPEND : overflow, null);
+    }
+
+    public static Channel G(int capacity, int mask, BufferOverflow overflow) {
+        return createChannel(capacity, mask, overflow);
+    }
+
+    public static State observeState(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    public static State collectAsState(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    public static PorterDuff.Mode toPorterDuffMode(int blendMode) {
+        return PackedValues.porterDuffModeOf(blendMode);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.util.packFloats
+
+/**
+ * Offset helpers over packed Longs (the decompiled Java's form of Offset): of/pack/create/offset(x, y)
+ * = Offset(x, y), getX/getY, isSpecified, minus, box (the boxed Offset). spacer/Spacer(composer,
+ * modifier) = foundation Spacer(modifier); drawCanvas(composer, modifier) is Canvas with its
+ * drawBehind already on the modifier, i.e. the same Spacer. Not here: the app members (render,
+ * toCameraState, fromCameraPosition, createYandexController) and the field c.
+ */
+object Offsets {
+    @JvmStatic fun of(x: Float, y: Float): Long = packFloats(x, y)
+    @JvmStatic fun pack(x: Float, y: Float): Long = packFloats(x, y)
+    @JvmStatic fun create(x: Float, y: Float): Long = packFloats(x, y)
+    @JvmStatic fun offset(x: Float, y: Float): Long = packFloats(x, y)
+
+    @JvmStatic fun getX(packed: Long): Float = offsetOf(packed).x
+    @JvmStatic fun getY(packed: Long): Float = offsetOf(packed).y
+    @JvmStatic fun isSpecified(packed: Long): Boolean = offsetOf(packed).isSpecified
+    @JvmStatic fun minus(a: Long, b: Long): Long = (offsetOf(a) - offsetOf(b)).let { packFloats(it.x, it.y) }
+    @JvmStatic fun box(packed: Long): Offset = offsetOf(packed)
+
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = SpacerHands.spacer(composer, modifier)
+    @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = SpacerHands.spacer(composer, modifier)
+    @JvmStatic fun drawCanvas(composer: Composer, modifier: Modifier) = SpacerHands.spacer(composer, modifier)
+}
