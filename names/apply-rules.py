@@ -69,6 +69,15 @@ for dp, dn, fn in os.walk(root):
                     nl = rx.sub(target, l)
                     if nl != l:
                         new[i] = nl; hit = True
+                if hit and pkg != 'unnamed':
+                    # outside package unnamed the `import unnamed.Name;` line of a name no longer used
+                    # (no `Name.x` statics, no `new Name(`) becomes the library class's import
+                    old_imp = f'import unnamed.{simple};'
+                    body = STRIP.sub(' ', '\n'.join(l for l in new if not l.lstrip().startswith('import ')))
+                    if any(l.strip() == old_imp for l in new) and not re.search(r'(?<![\w.$])' + re.escape(simple) + r'(?![\w$])', body):
+                        imp = f'import {fq};'
+                        new = [(imp if not any(x.strip() == imp for x in new) else '') if l.strip() == old_imp else l for l in new]
+                        continue
                 if hit and target != fq:
                     imp = f'import {fq};'
                     if pkg + '.' + target != fq and not any(l.strip() == imp for l in new) and imp not in adds \

@@ -32,6 +32,7 @@ import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmAnalyticsLogger;
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmInteractor;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmControllerKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several captured actions, chosen by variant, over up to four captured objects. Each
@@ -175,8 +176,8 @@ public final class ActionLambda2 implements Action {
                 case 4:
                     {
                         IntPairCallback callback = (IntPairCallback) first;
-                        LazyValue firstState = (MutableValueState) third;
-                        LazyValue secondState = (MutableValueState) fourth;
+                        State firstState = (MutableValueState) third;
+                        State secondState = (MutableValueState) fourth;
                         MutableValueState invalidState = (MutableValueState) second;
                         UnitValue unit = UnitValue.INSTANCE;
                         String firstText = (String) firstState.getValue();

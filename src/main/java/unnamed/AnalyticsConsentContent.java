@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine-free composable lambda with two bodies chosen by kind. For kind 0, first and second
@@ -75,8 +76,8 @@ public final class AnalyticsConsentContent implements ComposableContent {
                 }
                 return unit;
             default:
-                Callback2 callback2 = (Callback2) obj5;
-                Callback2 callback22 = (Callback2) obj4;
+                Function2 callback2 = (Function2) obj5;
+                Function2 callback22 = (Function2) obj4;
                 ug0 columnScope = (ug0) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 /**
  * Lays out a content panel inside the box, kept clear of an optional anchor rectangle, and renders
@@ -58,7 +59,7 @@ public final class AnchoredContentLayout implements ComposableContent {
             final Rect anchor = this.anchorBounds;
             Rect shiftedAnchor;
             if (anchor != null) {
-                LazyValue origin = this.contentState;
+                State origin = this.contentState;
                 // Both corners shift by the same origin, so the anchor keeps its size. For
                 // example, anchor (100, 50, 200, 150) with origin (40, 10) becomes (60, 40, 160,
                 // 140).

@@ -47,6 +47,7 @@ import org.osmdroid.util.GeoPoint;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class AppHelpers {
     public static WakeLock wakeLock;
@@ -94,7 +95,7 @@ public abstract class AppHelpers {
 
     // Non-extension members of the class that are properties.
     public static final ArrayList memberProperties(ReflectClass reflectClass) {
-        LazyValue members = ((ReflectClassData) ((ReflectClassImpl) reflectClass).data.getValue()).allNonStaticMembers;
+        State members = ((ReflectClassData) ((ReflectClassImpl) reflectClass).data.getValue()).allNonStaticMembers;
         PropertyRef propertyRef = ReflectClassData.propertyRefs[13];
         Iterable iterable = (Iterable) (Collection) members.invoke();
         ArrayList list = new ArrayList<>();

@@ -1,9 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.materialize
@@ -18,7 +21,10 @@ import kotlin.Unit
 /**
  * Static grab-bag of the app (R8 merged many files' statics here). Written so far: Compose colors
  * kept as packed Longs (Color(argb), toArgb, luminance), coroutine launch with the default-args
- * mask, Kotlin equality, modifier materialization, the Layout key-hash update and the device id.
+ * mask, Kotlin equality, modifier materialization, the Layout key-hash update and the device id;
+ * and the Arrangement/Shape values R8 inlined as its statics: a column's default arrangement (Top)
+ * and a row's (Start) under the names the callers gave them, Center, SpaceBetween, and
+ * RectangleShape (background(color)'s default shape).
  */
 object AppUtils {
     /** Color(0xAARRGGBB) as its packed value. */
@@ -65,4 +71,37 @@ object AppUtils {
 
     /** Analytics collection off (no consent, or tracking disabled): see ConsentEnforcer. */
     @JvmStatic fun disableTracking(context: Context) = ConsentEnforcer.disableCollection(context)
+
+    // Arrangement values read by column measure policies (Column's default Top) and row ones (Start).
+    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+    @JvmField val ARRANGEMENT_TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val TOP_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+    @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val horizontalArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val defaultArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val DEFAULT_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+    @JvmField val DEFAULT_POLICY: Arrangement.Vertical = Arrangement.Top
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val HEADER_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val BoxDefaults: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    // RectangleShape, the shape background(color) draws with, under the names the callers gave it.
+    @JvmField val rectangleShape: Shape = RectangleShape
+    @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val RECT_SHAPE: Shape = RectangleShape
+    @JvmField val SHAPE: Shape = RectangleShape
+    @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
+    @JvmField val contentShape: Shape = RectangleShape
+    @JvmField val backgroundShape: Shape = RectangleShape
+    @JvmField val FOOTER_SHAPE: Shape = RectangleShape
+    @JvmField val handleShape: Shape = RectangleShape
+    @JvmField val borderShape: Shape = RectangleShape
+    @JvmField val roundedShape: Shape = RectangleShape
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import androidx.compose.runtime.State;
 
 /**
  * One action with two bodies chosen by kind: 0 saves and applies a logo variant, 1 draws a map
@@ -16,7 +17,7 @@ public final class BrandLogoScreenshotTask implements Action {
     public final Object sourceB;
     public final Object sourceC;
 
-    public BrandLogoScreenshotTask(SharedPreferences prefs, int variant, Context context, LazyValue lazyValue) {
+    public BrandLogoScreenshotTask(SharedPreferences prefs, int variant, Context context, State lazyValue) {
         this.kind = 0;
         this.sourceA = prefs;
         this.variant = variant;
@@ -47,7 +48,7 @@ public final class BrandLogoScreenshotTask implements Action {
                 // apply() writes asynchronously, so the variant is applied below without waiting
                 // for the write to finish.
                 sharedPreferences.edit().putInt("app_brand_logo_variant", chosenVariant).apply();
-                ((BrandLogoVariant) ((LazyValue) sourceC).getValue()).getClass();
+                ((BrandLogoVariant) ((State) sourceC).getValue()).getClass();
                 BrandLogoHelper.applyVariant((Context) sourceB, new BrandLogoVariant(chosenVariant));
                 return unit;
             default:

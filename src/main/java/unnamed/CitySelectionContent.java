@@ -61,7 +61,7 @@ public final class CitySelectionContent implements ComposableContent {
             ComposeSetter.set(composer, setMeasurePolicy, outerPolicy);
             Function2 setResolvedCompositionLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
             ComposeSetter.set(composer, setResolvedCompositionLocals, outerLocals);
-            Callback2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
             if (composableLambdaImpl.inserting || !KtHelpers.areEqual(composableLambdaImpl.rememberedValue(), outerKeyHash)) {

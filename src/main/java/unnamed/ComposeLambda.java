@@ -10,9 +10,10 @@ import ru.evtatia.sdk.auth.utils.ResourceMapper;
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /** Re-invokes one of several composables with its captured arguments; the variant selects which. */
-public final class ComposeLambda implements Callback2 {
+public final class ComposeLambda implements Function2 {
     /**
      * Slots are positional, not semantic. Each constructor decides which argument lands in which
      * slot, and invoke casts them back per variant.

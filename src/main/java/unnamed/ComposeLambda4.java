@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * One two-argument callback that serves many unrelated call sites: kind picks the branch, and each
@@ -69,7 +70,7 @@ public final class ComposeLambda4 implements Function2 {
         switch (this.kind) {
             case 0: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
-                LazyValue lazyValue = (MutableState) this.second;
+                State lazyValue = (MutableState) this.second;
                 ParcelableMutableIntState parcelableMutableIntState = (ParcelableMutableIntState) this.third;
                 Boolean value = (Boolean) p2;
                 boolean z = value;
@@ -86,7 +87,7 @@ public final class ComposeLambda4 implements Function2 {
             }
             case 1: {
                 Context context = (Context) this.first;
-                LazyValue lazyValue2 = (MutableState) this.second;
+                State lazyValue2 = (MutableState) this.second;
                 MutableState customHeader = (MutableState) this.third;
                 Composer composer4 = (Composer) p1;
                 // The body is skipped only when the low two bits of the change flags equal 2 and
@@ -558,7 +559,7 @@ public final class ComposeLambda4 implements Function2 {
                     // The item's tag is attached to the row modifier.
                     Modifier elementModifier = androidx.compose.ui.platform.a.a(rowHeight, tag);
                     String description = StringConcat.concat("Открыть ", label, ": ", url);
-                    Callback2 role = new Callback2(0);
+                    Function2 role = new Callback2(0);
                     // The click action is rebuilt when the listener instance or the item changes,
                     // so a row never calls a stale listener or reports the wrong item.
                     boolean zChanged3 = composerImpl17.changedInstance(itemListener) | composerImpl17.changed(linkItem);

@@ -45,6 +45,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 // Shared body of several three-argument lambdas; kind selects which one runs.
 public final class ComposeLambdaDispatcher implements ComposableContent {
@@ -109,7 +110,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
 
         switch (kind) {
             case 0: {
-                LazyValue lazyValue = (LazyValue) this.first;
+                State lazyValue = (State) this.first;
                 String str = (String) this.second;
                 Resolver scope = (Resolver) param1;
                 Composer composer = (Composer) param2;

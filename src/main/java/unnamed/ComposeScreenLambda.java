@@ -40,6 +40,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 // Shared composable body; caseId selects which screen is rendered with the captured arguments.
 public final class ComposeScreenLambda implements Function2 {
@@ -250,7 +251,7 @@ public final class ComposeScreenLambda implements Function2 {
         MainViewModel mainViewModel = (MainViewModel) secondArg;
         ProgressRange progressRange = (ProgressRange) thirdArg;
         MutableState tabStartIndex = (MutableState) fourthArg;
-        LazyValue cachedState = (MutableState) fifthArg;
+        State cachedState = (MutableState) fifthArg;
         Composer composer = (Composer) composerArg;
         // A low-bit value of 2 combined with a skipping composer means nothing changed, and the
         // group is skipped before any state is read.

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Holds stateless composables and helpers, plus three icon caches filled lazily on first use.
@@ -128,7 +129,7 @@ public abstract class ComposeSupport {
             // Each rememberedValue call reads the next slot in composition order, so the remember
             // blocks below must keep this exact order on every pass. rememberUpdatedState lets the
             // live callback see the newest onBack without re-registering anything.
-            LazyValue currentOnBack = ComposeSetter.rememberUpdatedState(onBack, composerImpl);
+            State currentOnBack = ComposeSetter.rememberUpdatedState(onBack, composerImpl);
             Object remembered = composerImpl.rememberedValue();
             CompanionHolder empty = ComposerEmpty.EMPTY;
             CoroutineScope scope = ((ScopeActionCallback) (remembered == empty ? ScopeFactory.rememberCanceller(ComposeScreenUtils.applyCoroutineContext(composerImpl), composerImpl) : remembered)).scope;

@@ -49,6 +49,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public abstract class ComposeUtilKt {
 
@@ -810,7 +811,7 @@ public abstract class ComposeUtilKt {
             composer.updateRememberedValue(rememberedRepository);
         }
         CacheFeedbackRepository repository = (CacheFeedbackRepository) rememberedRepository;
-        LazyValue value = ComposeRenderer.collectAsState(repository.sessionState, composer);
+        State value = ComposeRenderer.collectAsState(repository.sessionState, composer);
         String tz = (String) ((FeedbackSessionState) value.getValue()).timeZones.get(timeZone);
         if (tz == null) {
             tz = (String) ((FeedbackSessionState) value.getValue()).saved.summaries.get(timeZone);

@@ -42,6 +42,7 @@ import org.osmdroid.util.GeoPoint;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public abstract class ComposeUtils2 {
 
@@ -896,7 +897,7 @@ public abstract class ComposeUtils2 {
                 objK = new ImageLoadTask(context, cl, jx, null);
                 composerImpl.updateRememberedValue(objK);
             }
-            final LazyValue lazyValueV = TextUtils2.v(rk, url, jx, (Function2) objK, composerImpl, i3);
+            final State lazyValueV = TextUtils2.v(rk, url, jx, (Function2) objK, composerImpl, i3);
             Bitmap bitmap = ((ImageLoadState) lazyValueV.getValue()).b;
             ModifierCompanion companion = ModifierCompanion.a;
             // Three outcomes: a bitmap shows the image at its own aspect ratio (height floored at

@@ -149,7 +149,7 @@ public final class CountSelectorContent implements ComposableContent {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(weightedModifier, color, AppUtils.rectangleShape);
 
             boolean isSelected = selected == item;
-            Callback2 selectionKind = new Callback2(3);
+            Function2 selectionKind = new Callback2(3);
             Callback3 onSelected = this.onCountSelected;
             // The non-short-circuit | makes both changed() calls run on every pass, so the slot
             // positions stay the same between compositions.

@@ -61,6 +61,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.State;
 
 /**
  * A single coroutine body serves 29 jobs. classId picks the case in invokeSuspend, and target must
@@ -617,7 +618,7 @@ public final class DeviceProbeTask extends SuspendLambda2 implements Function2 {
                 case 24: {
                     TransitUtilsKt.throwIfFailure(result);
                     ru.fp.sdk.corext.l scopeHost = (ru.fp.sdk.corext.l) this.target;
-                    LazyValue lazyRunner = (LazyValue) scopeHost.h;
+                    kotlin.Lazy lazyRunner = (kotlin.Lazy) scopeHost.h;
                     ((ru.fp.sdk.corext.rl) lazyRunner.getValue()).a(new ru.fp.sdk.corext.g3(scopeHost, null, 2));
                     ((ru.fp.sdk.corext.rl) lazyRunner.getValue()).a(new ru.fp.sdk.corext.g3(scopeHost, null, 0));
                     ((ru.fp.sdk.corext.rl) lazyRunner.getValue()).a(new ru.fp.sdk.corext.g3(scopeHost, null, 1));

@@ -27,6 +27,7 @@ import ru.evtatia.sdk.two_fa.entryPoint.impl.EntryPointInteractor;
 import ru.evtatia.sdk.two_fa.entryPoint.presentation.ui.EntryPointControllerKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Action whose invoke() runs one of many captured bodies, chosen by kind. The three captured
@@ -167,9 +168,9 @@ public final class DispatchingLambda implements Action {
                 q12.w(scope, null, null, new FeedbackLoader(cacheFeedbackRepository, feedbackState, null), 3);
                 return jz6.a;
             case 3:
-                LazyValue barAlpha$delegate = (MutableState) this.first;
-                LazyValue barAlphaAnimatable$delegate = (LazyValue) this.second;
-                LazyValue lineAlphaAnimatable$delegate = (LazyValue) this.third;
+                State barAlpha$delegate = (MutableState) this.first;
+                State barAlphaAnimatable$delegate = (State) this.second;
+                State lineAlphaAnimatable$delegate = (State) this.third;
                 // Returns -1.0f only when barAlpha is false and the bar animatable is at or below
                 // 0.001. Otherwise it returns the line alpha.
                 return !((Boolean) barAlpha$delegate.getValue()).booleanValue()
@@ -178,7 +179,7 @@ public final class DispatchingLambda implements Action {
             case 4:
                 AtomicBoolean pendingCheck = (AtomicBoolean) this.first;
                 BlankBitmapDetector detector = (BlankBitmapDetector) this.second;
-                LazyValue onBlank$delegate = (MutableState) this.third;
+                State onBlank$delegate = (MutableState) this.third;
                 // Reset and the TRUE callback happen only while the pending flag is set. The flag
                 // itself is not cleared here.
                 if (pendingCheck.get()) {

@@ -39,6 +39,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 
 /**
  * The key field fixes which role an instance plays, and item and holder hold different types in
@@ -1011,7 +1012,7 @@ public final class Holder implements NameResolver, ConstantLoader, ResponseCallb
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) holder).getValue();
+        return (InputMethodManager) ((kotlin.Lazy) holder).getValue();
     }
 
     public MeasurePolicy getMeasurePolicy() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Reads source on every invoke. Variants 0 and 1 return the LongBox itself. Variant 2 and above
  * return whether the number is strictly above zero, so zero, negatives and NaN give false.
@@ -7,9 +9,9 @@ package unnamed;
 public final class LazyValueGetter extends LambdaBase implements Action {
 
     public final int variant;
-    public final LazyValue source;
+    public final State source;
 
-    public LazyValueGetter(LazyValue source, int variant) {
+    public LazyValueGetter(State source, int variant) {
         super(0);
         this.variant = variant;
         this.source = source;

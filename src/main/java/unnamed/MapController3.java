@@ -10,6 +10,7 @@ import com.yandex.mapkit.map.CameraPosition;
 import com.yandex.mapkit.mapview.MapView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ties a MapView to the start/stop/destroy lifecycle. Once isDestroyed is set, whenMapReady,
@@ -61,7 +62,7 @@ public final class MapController3 implements MapLifecycle {
     }
 
     public final void whenMapReady(Object owner, ComposableContent callback,
-                                   Callback2 onCameraIdle, Action onLongTap) {
+                                   Function2 onCameraIdle, Action onLongTap) {
         if (isDestroyed) return;
 
         // Only one registration is held, so each call replaces the previous one.

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Update step for a MapView. It sets the map type, clamps and applies padding, installs the click
@@ -14,11 +15,11 @@ public final class MapPaddingUpdater implements Callback3 {
     public final int horizontalPadding;
     public final int endPadding;
     public final int[] appliedPadding;
-    public final LazyValue size$delegate;
+    public final State size$delegate;
     public final ComposableContent onMapClick;
-    public final LazyValue config;
+    public final State config;
 
-    public MapPaddingUpdater(GoogleMap googleMap, int verticalPadding, int horizontalPadding, int endPadding, int[] appliedPadding, LazyValue size$delegate, ComposableContent onMapClick, LazyValue config) {
+    public MapPaddingUpdater(GoogleMap googleMap, int verticalPadding, int horizontalPadding, int endPadding, int[] appliedPadding, State size$delegate, ComposableContent onMapClick, State config) {
         this.googleMap = googleMap;
         this.verticalPadding = verticalPadding;
         this.horizontalPadding = horizontalPadding;

@@ -25,6 +25,8 @@ import spay.sdk.domain.model.PayStrategy;
 import spay.sdk.domain.model.response.ErrorEntity;
 import spay.sdk.view.otpTextView.SpayOtpTextView;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 // One-argument lambda whose behaviour is picked by the selector passed at construction.
 public final class MultiActionLambda extends Lambda2 implements Action2 {
@@ -58,7 +60,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
             case 0:
                 {
                     // The argument must be a PolicyState. Any other LazyValue goes to Checks.fail.
-                    LazyValue value = (MutableState) o;
+                    State value = (MutableState) o;
                     if (value instanceof PolicyState) {
                         // A null value skips saving, so stateOf receives a null result together
                         // with the policy.
@@ -130,7 +132,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                     return jz6.a;
                 }
             case 6:
-                Builder2.apply((BuilderTarget) o, ((Callback2) this.captured).payload);
+                Builder2.apply((BuilderTarget) o, ((Function2) this.captured).payload);
                 return jz6.a;
             case 7:
                 {

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** Holds two captured values and runs one of several callbacks, chosen by {@code id}. */
 public final class MultiLambda implements Callback3 {
@@ -159,7 +160,7 @@ public final class MultiLambda implements Callback3 {
     }
 
     private final Object disposeHandle(Object o) {
-        LazyValue value = (LazyValue) this.first;
+        State value = (State) this.first;
         Registration registration = (Registration) this.second;
         EffectScope scope = (EffectScope) o;
         // scope is unused. The result only pairs the value with its registration.
@@ -379,7 +380,7 @@ public final class MultiLambda implements Callback3 {
                 case 7:
                     {
                         Backdrop backdrop = (Backdrop) this.first;
-                        LazyValue target = (MutableState) this.second;
+                        State target = (MutableState) this.second;
                         DrawScope2 scope = (DrawScope2) o;
                         scope.getClass();
                         CanvasScope canvasScope = scope.canvasScope;
@@ -833,8 +834,8 @@ public final class MultiLambda implements Callback3 {
                     return drawCheck(o);
                 default:
                     {
-                        LazyValue scale = (LazyValue) this.first;
-                        LazyValue progress = (LazyValue) this.second;
+                        State scale = (State) this.first;
+                        State progress = (State) this.second;
                         PaintScope scope = (PaintScope) o;
                         scope.getClass();
                         // Same check-mark drawing as drawCheck, but it reads LazyValue inputs and

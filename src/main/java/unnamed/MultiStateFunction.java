@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.State;
 
 /**
  * Implements eight different callbacks in one class; kind selects the branch in invoke2, and arg1
@@ -151,7 +152,7 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
                     r = DerivedStates.derivedStateOf(getter);
                     ci.updateRememberedValue(r);
                 }
-                LazyValue offsetState = (LazyValue) r;
+                State offsetState = (State) r;
                 Object r2 = ci.rememberedValue();
                 // The holder is seeded once from the derived state's first value and is not
                 // rebuilt when that value changes later.

@@ -14,6 +14,9 @@ import kotlinx.serialization.json.internal.JsonExceptionsKt;
  * Each member hands on to the library call. LazyBuilder extends it (its own base was merged here).
  */
 public class ObjectEquality {
+    /** The app's one shared connection factory (CoreUtils.connectionFactory), read here by MirrorClient. */
+    public static final SecureConnectionFactory connectionFactory = CoreUtils.connectionFactory;
+
     protected ObjectEquality() {
     }
 

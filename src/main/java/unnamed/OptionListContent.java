@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body taking a receiver cVar, a composer and change flags. It lays out entries in a
@@ -79,7 +80,7 @@ public final class OptionListContent implements ComposableContent {
     public final Callback3 onOpen;
     public final Callback3 onClose;
     public final Integer selectedId;
-    public final LazyValue dismissedIds;
+    public final State dismissedIds;
     public final ComposableContent nestedContent;
 
     /**

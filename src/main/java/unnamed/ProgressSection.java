@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Composable lambda for a titled progress screen: a full-size box holding a column with the title,
@@ -19,14 +20,14 @@ public final class ProgressSection implements BinaryFunction {
    public final boolean isLoading;
    public final AppColors colors;
    public final String loadingText;
-   public final LazyValue inputState;
+   public final State inputState;
    public final DownloadProgress trailingIcon;
    public final String primaryLabel;
    public final String secondaryLabel;
    public final String tertiaryLabel;
    public final String title;
 
-   public ProgressSection(String title, boolean editable, boolean readOnly, boolean disabled, Action onInputChange, boolean isLoading, AppColors colors, String loadingText, LazyValue inputState, DownloadProgress trailingIcon, String primaryLabel, String secondaryLabel, String tertiaryLabel) {
+   public ProgressSection(String title, boolean editable, boolean readOnly, boolean disabled, Action onInputChange, boolean isLoading, AppColors colors, String loadingText, State inputState, DownloadProgress trailingIcon, String primaryLabel, String secondaryLabel, String tertiaryLabel) {
       this.title = title;
       this.editable = editable;
       this.readOnly = readOnly;
@@ -153,7 +154,7 @@ public final class ProgressSection implements BinaryFunction {
             Modifier barModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(root, 1.0F), 4.0F), DimensionUtils.cornerRadius(999.0F));
             long barColor = AppUtils.shiftLongBy32(4278220799L);
             long trackColor = palette.track;
-            LazyValue progressState = this.inputState;
+            State progressState = this.inputState;
             // The progress lambda is remembered. It is rebuilt only when inputState changes or the
             // slot is still empty, so the indicator gets the same instance across recompositions.
             boolean stateChanged = core.changed(progressState);

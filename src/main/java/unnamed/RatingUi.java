@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public abstract class RatingUi {
 
@@ -474,7 +475,7 @@ public abstract class RatingUi {
         ctx.endReplaceGroup();
         Context context = (Context) ctx.consume(AndroidCompositionLocals_androidKt.b);
         CacheFeedbackRepository repository = rememberRatingStore(ctx);
-        LazyValue sessionState = TransitUtilsKt.rememberDerivedValue(repository.state, ctx);
+        State sessionState = TransitUtilsKt.rememberDerivedValue(repository.state, ctx);
         String cacheKey = repository.keyFor(id);
         boolean changed = ctx.changed(id) | ctx.changed(cacheKey);
         Object rememberedKey = ctx.rememberedValue();

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 // Shared body for several composable contents and callbacks; caseIndex selects which one runs.
 public final class ScreenContentLambda3 implements BiCallback {
@@ -229,7 +230,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         ComposeScreenUtils.throwMissingArguments((Action) remembered, runtime);
                         // Collecting as state makes this content recompose whenever stateHolder
                         // emits a new value.
-                        LazyValue uiState = NodeChainUtils.collectAsState(viewModel.stateHolder, runtime);
+                        State uiState = NodeChainUtils.collectAsState(viewModel.stateHolder, runtime);
                         // Ordinal 0 defers to AppHelpers.isDarkTheme, 1 gives false and 2 gives
                         // true. Any other ordinal throws.
                         int ordinal = ((MainUiState) uiState.getValue()).themeMode.ordinal();
@@ -274,7 +275,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             case 3:
                 {
                     AtomicBoolean active = (AtomicBoolean) first;
-                    LazyValue callbackState = (MutableValueState) third;
+                    State callbackState = (MutableValueState) third;
                     MutableValueState positionState = (MutableValueState) fourth;
                     ParcelableMutableIntState counter = (ParcelableMutableIntState) second;
                     CameraState camera = (CameraState) item1;
@@ -622,7 +623,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     ContentRenderer renderer = (ContentRenderer) first;
                     Callback3 callback = (Callback3) second;
                     Action action = (Action) fourth;
-                    LazyValue contentState = (MutableValueState) third;
+                    State contentState = (MutableValueState) third;
                     ComposerHandle composer = (ComposerHandle) item1;
                     if ((((Integer) item2).intValue() & 3) == 2) {
                         ComposerRuntime runtime = (ComposerRuntime) composer;
@@ -647,7 +648,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             // Any caseIndex without its own branch ends here and treats the slots as the SMS
             // confirmation arguments.
             default:
-                return SmsConfirmScreenKt.e((Action) first, (LazyValue) second, (SmsConfirmUiState) third, (Action) fourth, (ComposerHandle) item1, (Integer) item2);
+                return SmsConfirmScreenKt.e((Action) first, (State) second, (SmsConfirmUiState) third, (Action) fourth, (ComposerHandle) item1, (Integer) item2);
         }
     }
 }

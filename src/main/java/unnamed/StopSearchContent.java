@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 /**
  * Draws a column: a rounded bar with a search button and, while isLoading is true, a text field
@@ -20,14 +21,14 @@ public final class StopSearchContent implements ComposableContent {
     public final List items;
     public final Callback3 onItemSelected;
     public final Callback3 onSearchClick;
-    public final LazyValue animatedFraction;
+    public final State animatedFraction;
     public final Callback3 onFocusChanged;
     public final String query;
     public final Callback3 onImeAction;
     public final Callback3 onClear;
     public final Action onBack;
 
-    public StopSearchContent(boolean isLoading, boolean showResults, float listHeight, List items, Callback3 onItemSelected, Callback3 onSearchClick, LazyValue animatedFraction, Callback3 onFocusChanged, String query, Callback3 onImeAction, Callback3 onClear, Action onBack) {
+    public StopSearchContent(boolean isLoading, boolean showResults, float listHeight, List items, Callback3 onItemSelected, Callback3 onSearchClick, State animatedFraction, Callback3 onFocusChanged, String query, Callback3 onImeAction, Callback3 onClear, Action onBack) {
         this.isLoading = isLoading;
         this.showResults = showResults;
         this.listHeight = listHeight;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StorageRequest extends ClickableNodeBase {
     public StorageState storage;
 
@@ -17,7 +19,7 @@ public final class StorageRequest extends ClickableNodeBase {
         ((SemanticsConfig) builder).set(key, value);
     }
 
-    public StorageRequest(InteractionSource context, Resolver2 resolver2, boolean z, String str, Callback2 callback, Action action) {
+    public StorageRequest(InteractionSource context, Resolver2 resolver2, boolean z, String str, Function2 callback, Action action) {
         super(context, resolver2, z, str, callback, action);
     }
 }

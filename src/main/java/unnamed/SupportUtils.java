@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 public abstract class SupportUtils {
     public static final LabelStyle DEFAULT_STYLE;
@@ -32,7 +33,7 @@ public abstract class SupportUtils {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            LazyValue rememberVariant = BrandLogoHelper.rememberVariant(composerImpl);
+            State rememberVariant = BrandLogoHelper.rememberVariant(composerImpl);
             boolean changed = composerImpl.changed((BrandLogoVariant) rememberVariant.getValue());
             Object rememberedValue = composerImpl.rememberedValue();
             // The description is recomputed only when the logo variant changes or nothing is

@@ -43,6 +43,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.ResponseBody;
+import androidx.compose.runtime.State;
 
 public final class WrapperHolder implements NavigationItemListener, ImageTarget, WindowInsetsListener, ResponseAdapter,
         CancelListener, HttpCallback, NeighborSource, BodyConverter, ResultListener, TransformTarget {
@@ -566,7 +567,7 @@ public final class WrapperHolder implements NavigationItemListener, ImageTarget,
     public void onSuccess(Drawable holder) {
     }
 
-    public LazyValue acquire() {
+    public State acquire() {
         EmojiLoader trace = EmojiLoader.get();
         // When the loader is already in state 1, a fixed true value is returned and no callback is
         // registered.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposableContent;
 import unnamed.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.LazyValue;
+import androidx.compose.runtime.State;
 import unnamed.ScopeReceiver;
 import kotlin.Unit;
 
@@ -58,7 +58,7 @@ public final class ButtonTrailingText implements ComposableContent {
             ButtonPalette style1 = this.shape;
             // selected picks contentColor when true and disabledContentColor when false.
             long colorValue = this.selected ? style1.contentColor : style1.disabledContentColor;
-            LazyValue color = ComposerSetter.asState(new ColorValue(colorValue), composer1);
+            State color = ComposerSetter.asState(new ColorValue(colorValue), composer1);
             composer1.endReplaceGroup();
 
             // Отображаем индикатор прогресса

@@ -85,7 +85,7 @@ import unnamed.InputLimits;
 import unnamed.KeyFactory;
 import unnamed.KeyboardOptionsSpec;
 import unnamed.LayoutUtilsKt;
-import unnamed.LazyValue;
+import androidx.compose.runtime.State;
 import unnamed.MeasurePolicy2;
 import unnamed.MenuIconContent;
 import unnamed.MinHeightTracker;
@@ -1238,7 +1238,7 @@ public abstract class a {
             }
             ComposeSetter.set(impl, setModifier, fieldColumnMaterialized);
             // The label fades between alpha 0 and 1 instead of being removed from the layout.
-            LazyValue labelAlpha = AnimationFunctions.animateFloat(labelVisible != 0 ? 1.0F : 0.0F, null, null, impl, 0, 30);
+            State labelAlpha = AnimationFunctions.animateFloat(labelVisible != 0 ? 1.0F : 0.0F, null, null, impl, 0, 30);
             String labelShown;
             // A null label still emits an empty text node, so the row keeps its height when the
             // label is absent.
@@ -1328,7 +1328,7 @@ public abstract class a {
             SolidColorBrush cursorBrush = new SolidColorBrush(l.a(impl).c.g);
             int dirtyShifted = dirtyAll >> 15;
             int dirty1Shifted = dirty1All << 12;
-            LazyValue focusedValue = focusedState;
+            State focusedValue = focusedState;
             // value and onValueChange keep slots 0 and 1. enabled moves from slot 8 to slot 3 (>>
             // 15). changed1 slots 2 to 4 move up four slots (<< 12), and 0x30000000 marks slot 9
             // static. transformationFlags is passed as the second changed word.

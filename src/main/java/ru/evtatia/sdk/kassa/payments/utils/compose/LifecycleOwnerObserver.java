@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.kassa.payments.utils.compose;
 
-import unnamed.LazyValue;
+import androidx.compose.runtime.State;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleEventListener;
 import unnamed.LifecycleHost;
@@ -9,9 +9,9 @@ import unnamed.LifecycleHost;
  * Observer for forwarding lifecycle events to the stored event handler.
  */
 public final class LifecycleOwnerObserver implements LifecycleEventListener {
-    public final LazyValue lifecycleOwner;
+    public final State lifecycleOwner;
 
-    public LifecycleOwnerObserver(LazyValue lifecycleOwner) {
+    public LifecycleOwnerObserver(State lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
     }
 
