@@ -3,10 +3,11 @@
   import <Name> <fqcn>   : files of package unnamed that use Name get `import fqcn;` ;
                            elsewhere `import unnamed.Name;` becomes `import fqcn;`
   kimport <Name> <fqcn>  : the same for Kotlin files only, as `import fqcn as Name`
-  retype <Name> <fqcn>   : Java files (not library copies, names/library-copies.tsv) that use Name
+  retype <Name> <fqcn> [files]: Java files (not library copies, names/library-copies.tsv) that use Name
                            as a type get it replaced by the library class's simple name, with its
                            import; static member uses (`Name.x`, other merged classes) and
-                           `new Name(` stay as written
+                           `new Name(` stay as written. With a comma-separated list of files (paths
+                           under src/main/java), only those (a name with different roles per file)
 Usage: apply-rules.py [--root SRC] [--dry] [rules files...]"""
 import re, sys, os, glob
 args = sys.argv[1:]
@@ -24,7 +25,7 @@ for f in files:
     for line in open(f):
         p = line.split()
         if len(p) >= 3 and p[0] in ('import', 'kimport', 'retype'):
-            rules.append((p[0], p[1], p[2]))
+            rules.append((p[0], p[1], p[2]) if len(p) < 4 or p[0] != 'retype' else (p[0], p[1], p[2], frozenset(p[3].split(','))))
             if p[0] == 'kimport':
                 kimported.add(p[1])
 STRIP = re.compile(r'"""(?:.|\n)*?"""|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])\'|//[^\n]*|/\*(?:.|\n)*?\*/')
@@ -36,7 +37,7 @@ if os.path.exists(cp):
         f = line.rstrip('\n').split('\t')
         if len(f) > 1 and f[1] == 'copy':
             copies.add(f[0].split('src/main/java/')[-1])
-retypes = [(s, fq) for k, s, fq in rules if k == 'retype']
+retypes = [(r[1], r[2], r[3] if len(r) > 3 else None) for r in rules if r[0] == 'retype']
 rules = [r for r in rules if r[0] != 'retype']
 for dp, dn, fn in os.walk(root):
     for name in fn:
@@ -53,7 +54,9 @@ for dp, dn, fn in os.walk(root):
         adds = []
         rel = os.path.relpath(path, root)
         if not kt and retypes and rel not in copies:
-            for simple, fq in retypes:
+            for simple, fq, only in retypes:
+                if only is not None and rel not in only:
+                    continue
                 if os.path.splitext(name)[0] == simple:
                     continue  # the file declaring the name (a holder of its statics) keeps it
                 target = fq.split('.')[-1]

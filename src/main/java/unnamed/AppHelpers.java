@@ -48,6 +48,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.reflect.KProperty;
 
 public abstract class AppHelpers {
     public static WakeLock wakeLock;
@@ -96,7 +97,7 @@ public abstract class AppHelpers {
     // Non-extension members of the class that are properties.
     public static final ArrayList memberProperties(ReflectClass reflectClass) {
         State members = ((ReflectClassData) ((ReflectClassImpl) reflectClass).data.getValue()).allNonStaticMembers;
-        PropertyRef propertyRef = ReflectClassData.propertyRefs[13];
+        KProperty propertyRef = ReflectClassData.propertyRefs[13];
         Iterable iterable = (Iterable) (Collection) members.invoke();
         ArrayList list = new ArrayList<>();
         for (Object item : iterable) {

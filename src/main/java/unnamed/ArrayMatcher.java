@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+
 public final class ArrayMatcher extends TypeFilterBase {
     public final ParameterDescriptor[] parameters;
     public final TypeArgument[] arguments;
@@ -17,9 +20,9 @@ public final class ArrayMatcher extends TypeFilterBase {
     }
 
     @Override
-    public final TypeArgument match(ClassOwner typeOwner) {
+    public final TypeArgument match(KotlinType typeOwner) {
         ParameterDescriptor parameterDescriptor;
-        TypeDescriptor typeDescriptor = typeOwner.getConstructor().getDescriptor();
+        ClassifierDescriptor typeDescriptor = typeOwner.getConstructor().getDescriptor();
         if (typeDescriptor instanceof ParameterDescriptor) {
             parameterDescriptor = (ParameterDescriptor) typeDescriptor;
         } else {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * attach does nothing and there is no root; createNode ignores the render scope and always uses
@@ -15,7 +17,7 @@ public abstract class BaseRenderNode extends RenderNodeBase {
     }
 
     @Override
-    public void attach(PropertyName propertyName, ArrayList arrayList) {
+    public void attach(Name propertyName, ArrayList arrayList) {
     }
 
     @Override
@@ -24,7 +26,7 @@ public abstract class BaseRenderNode extends RenderNodeBase {
     }
 
     @Override
-    public final MethodSignatureData createNode(RenderScope renderScope, ArrayList arrayList, ClassOwner classOwner, List list) {
+    public final MethodSignatureData createNode(RenderScope renderScope, ArrayList arrayList, KotlinType classOwner, List list) {
         return new MethodSignatureData(
                 classOwner,
                 list,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 // NodeBase subclass with an explicit Class<?> tag.
 public final class ClassTypedNode extends NodeBase {
 
@@ -8,7 +10,7 @@ public final class ClassTypedNode extends NodeBase {
      */
     public final Class<?> type;
 
-    public ClassTypedNode(PropertyName name, Class<?> type) {
+    public ClassTypedNode(Name name, Class<?> type) {
         super(name);
         this.type = type;
     }

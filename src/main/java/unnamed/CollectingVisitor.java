@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public final class CollectingVisitor extends FocusUtils {
-    public final Query root;
+    public final ClassDescriptor root;
     public final Set collected;
     public final Callback3 mapper;
 
-    public CollectingVisitor(Query rootDescriptor, Set collectedCrumbs, Callback3 scopeToCrumbMapper) {
+    public CollectingVisitor(ClassDescriptor rootDescriptor, Set collectedCrumbs, Callback3 scopeToCrumbMapper) {
         this.root = rootDescriptor;
         this.collected = collectedCrumbs;
         this.mapper = scopeToCrumbMapper;
@@ -26,7 +27,7 @@ public final class CollectingVisitor extends FocusUtils {
      */
     @Override
     public boolean t(Object s) {
-        Query classifier = (Query) s;
+        ClassDescriptor classifier = (ClassDescriptor) s;
         classifier.getClass();
         if (classifier != this.root) {
             ws3 scope = classifier.i0();

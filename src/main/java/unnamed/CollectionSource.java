@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * Four Query-based lookups; only collectFor also takes a cache key.
  */
 public interface CollectionSource {
-    Collection collectAll(Query query);
+    Collection collectAll(ClassDescriptor query);
 
-    Collection collectPending(Query query);
+    Collection collectPending(ClassDescriptor query);
 
-    Collection collectFailed(Query query);
+    Collection collectFailed(ClassDescriptor query);
 
-    Collection collectFor(PropertyName cacheKey, Query query);
+    Collection collectFor(Name cacheKey, ClassDescriptor query);
 }

@@ -34,6 +34,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public abstract class ComposeHelpers2 {
     public static StateHolder sharedState;
@@ -118,8 +120,8 @@ public abstract class ComposeHelpers2 {
      * m41 callback, passing forStaticMembers through. Each null check passes an index that chooses
      * which parameter and method the exception names.
      */
-    public static LinkedHashSet resolveOverridesInto(PropertyName name, Collection membersFromSupertypes,
-            Collection membersFromCurrent, Query classDescriptor, ErrorReporter errorReporter,
+    public static LinkedHashSet resolveOverridesInto(Name name, Collection membersFromSupertypes,
+            Collection membersFromCurrent, ClassDescriptor classDescriptor, ErrorReporter errorReporter,
             OverrideHolder overridingUtil, boolean forStaticMembers) {
         if (membersFromSupertypes == null) {
             $$$reportNull$$$0(13);
@@ -136,8 +138,8 @@ public abstract class ComposeHelpers2 {
         return result;
     }
 
-    public static LinkedHashSet resolveOverrides(PropertyName name, AbstractCollection membersFromSupertypes,
-            Collection membersFromCurrent, Query classDescriptor, ErrorReporter errorReporter,
+    public static LinkedHashSet resolveOverrides(Name name, AbstractCollection membersFromSupertypes,
+            Collection membersFromCurrent, ClassDescriptor classDescriptor, ErrorReporter errorReporter,
             OverrideHolder overridingUtil) {
         if (classDescriptor == null) {
             $$$reportNull$$$0(3);
@@ -147,8 +149,8 @@ public abstract class ComposeHelpers2 {
                 overridingUtil, false);
     }
 
-    public static LinkedHashSet resolveStaticOverrides(PropertyName name, Collection membersFromSupertypes,
-            AbstractCollection membersFromCurrent, Query classDescriptor, OverrideHolder overridingUtil) {
+    public static LinkedHashSet resolveStaticOverrides(Name name, Collection membersFromSupertypes,
+            AbstractCollection membersFromCurrent, ClassDescriptor classDescriptor, OverrideHolder overridingUtil) {
         // Static resolution uses SilentErrorReporter.INSTANCE instead of a reporter from the
         // caller.
         SilentErrorReporter reporter = SilentErrorReporter.INSTANCE;
@@ -1654,7 +1656,7 @@ public abstract class ComposeHelpers2 {
      * Searches only an annotation class with exactly one constructor. Zero or several constructors
      * give null, as does having no parameter with a matching name.
      */
-    public static ParameterEntry annotationParameterByName(PropertyName name, Query annotationClass) {
+    public static ParameterEntry annotationParameterByName(Name name, ClassDescriptor annotationClass) {
         if (name == null) {
             $$$reportNull$$$0(19);
             throw null;

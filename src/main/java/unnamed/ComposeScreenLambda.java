@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
 
 // Shared composable body; caseId selects which screen is rendered with the captured arguments.
 public final class ComposeScreenLambda implements Function2 {
@@ -159,7 +160,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Always selects case 20. The String is stored in thirdArg and the fourth Action in fourthArg,
      * swapped relative to the parameter list, to match case 20.
      */
-    public ComposeScreenLambda(Query first, Query second, Action fourth, String third, Action fifth, int intArg) {
+    public ComposeScreenLambda(AnnotatedString first, AnnotatedString second, Action fourth, String third, Action fifth, int intArg) {
         this.caseId = 20;
         this.firstArg = first;
         this.secondArg = second;
@@ -513,7 +514,7 @@ public final class ComposeScreenLambda implements Function2 {
         ((Integer)changedFlags).getClass();
         // The String is read from thirdArg and the Action from fourthArg, matching the case 20
         // constructor.
-        ru.evtatia.sdk.guiCompose.views.listItems.detail.a.E((Query)firstArg, (Query)secondArg, (Action)fourthArg, (String)thirdArg, (Action)fifthArg, composer, ComposeSupport.mixBits(intArg | 1));
+        ru.evtatia.sdk.guiCompose.views.listItems.detail.a.E((AnnotatedString)firstArg, (AnnotatedString)secondArg, (Action)fourthArg, (String)thirdArg, (Action)fifthArg, composer, ComposeSupport.mixBits(intArg | 1));
         break;
       }
       case 21: {

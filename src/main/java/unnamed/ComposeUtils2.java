@@ -43,6 +43,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class ComposeUtils2 {
 
@@ -330,7 +331,7 @@ public abstract class ComposeUtils2 {
      * Maps a descriptor's kind to how it is encoded: PolymorphicKind gives POLY_OBJ, InlineKind.e
      * gives LIST, and anything but InlineKind.f gives OBJ.
      */
-    public static final SerialKind determineSerialKind(CursorContext cursorContext, TypeDescriptor typeDescriptor) {
+    public static final SerialKind determineSerialKind(CursorContext cursorContext, SerialDescriptor typeDescriptor) {
         typeDescriptor.getClass();
         KindBase kind = typeDescriptor.getKind();
         if (kind instanceof PolymorphicKind) {
@@ -344,7 +345,7 @@ public abstract class ComposeUtils2 {
         }
         // Map keys are unwrapped through inline descriptors first. A key whose kind is neither
         // ClassKind nor Kinds.d causes an exception.
-        TypeDescriptor keyDescriptor = unwrapInlineDescriptor(typeDescriptor.g(0), cursorContext.b);
+        SerialDescriptor keyDescriptor = unwrapInlineDescriptor(typeDescriptor.g(0), cursorContext.b);
         KindBase kind2 = keyDescriptor.getKind();
         if (!(kind2 instanceof ClassKind) && !ObjectEquality.F(kind2, Kinds.d)) {
             throw ObjectEquality.y(keyDescriptor);
@@ -965,7 +966,7 @@ public abstract class ComposeUtils2 {
      * inline over an inline over Int yields the descriptor for Int. A DefaultRules.d kind stops
      * the recursion early.
      */
-    public static final TypeDescriptor unwrapInlineDescriptor(TypeDescriptor vr, SerialModuleContext moduleContext) {
+    public static final SerialDescriptor unwrapInlineDescriptor(SerialDescriptor vr, SerialModuleContext moduleContext) {
         vr.getClass();
         moduleContext.getClass();
         if (ObjectEquality.F(vr.getKind(), DefaultRules.d)) {

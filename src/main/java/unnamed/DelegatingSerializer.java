@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Exposes only its element serializer through childSerializers. serialize, deserialize and
  * getDescriptor always throw IllegalStateException.
@@ -18,7 +20,7 @@ public final class DelegatingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         throw new IllegalStateException("unsupported");
     }
 

@@ -40,6 +40,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * The key field fixes which role an instance plays, and item and holder hold different types in
@@ -726,7 +727,7 @@ public final class Holder implements NameResolver, ConstantLoader, ResponseCallb
     }
 
     @Override
-    public Object loadDefault(ConversionScope context, PropertyMessage descriptor, ClassOwner typeRef) {
+    public Object loadDefault(ConversionScope context, PropertyMessage descriptor, KotlinType typeRef) {
         // Default values are never loaded; null is always returned.
         return null;
     }
@@ -742,7 +743,7 @@ public final class Holder implements NameResolver, ConstantLoader, ResponseCallb
     }
 
     @Override
-    public Object evaluateConstant(ConversionScope context, PropertyMessage descriptor, ClassOwner typeRef) {
+    public Object evaluateConstant(ConversionScope context, PropertyMessage descriptor, KotlinType typeRef) {
         // Null when the descriptor has no compile-time constant annotation.
         AnnotationValue cValue = (AnnotationValue)
                 TwoFactorComposer.findAnnotation(descriptor, ((ProtoCatalog) item).compileTimeAnnotations);

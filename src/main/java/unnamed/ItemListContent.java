@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Draws each range item in its own node, handing it the part of the query between the item's b and
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class ItemListContent {
     public static final Pair2 defaultStyle = new Pair2(NetUtils.a, NetUtils.a);
 
-    public static final void renderItems(final Query query, final List items, Composer composer, final int i) {
+    public static final void renderItems(final AnnotatedString query, final List items, Composer composer, final int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1794596951);
         int iH = i;

@@ -9,6 +9,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import org.slf4j.ILoggerFactory;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 /**
  * primary and secondary hold different types depending on the constructor used. Each method casts
@@ -20,7 +22,7 @@ public final class LoggerRegistry implements LoggerFactoryBase, ILoggerFactory {
     public final Object secondary;
     public boolean enabled;
 
-    public LoggerRegistry(Declaration declaration, Declaration declaration2, boolean recursive) {
+    public LoggerRegistry(DeclarationDescriptor declaration, DeclarationDescriptor declaration2, boolean recursive) {
         this.enabled = recursive;
         this.primary = declaration;
         this.secondary = declaration2;
@@ -107,13 +109,13 @@ public final class LoggerRegistry implements LoggerFactoryBase, ILoggerFactory {
         // Equal signatures return true at once. Otherwise only a pair of hw6 descriptors can be
         // equivalent, compared with recursive taken from enabled.
         boolean recursive = this.enabled;
-        Declaration declA = (Declaration) this.primary;
-        Declaration declB = (Declaration) this.secondary;
+        DeclarationDescriptor declA = (DeclarationDescriptor) this.primary;
+        DeclarationDescriptor declB = (DeclarationDescriptor) this.secondary;
         if (a.equals(b)) {
             return true;
         }
-        TypeDescriptor peerA = a.getDescriptor();
-        TypeDescriptor peerB = b.getDescriptor();
+        ClassifierDescriptor peerA = a.getDescriptor();
+        ClassifierDescriptor peerB = b.getDescriptor();
         if (peerA instanceof hw6 && peerB instanceof hw6) {
             return PromoNotificationHelper.INSTANCE.isEquivalentWithIndex((hw6) peerA, (hw6) peerB, recursive, new EquivalenceCallback(0, declA, declB));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class MapStateKey {
 
     public final MapState state;
@@ -18,11 +20,11 @@ public final class MapStateKey {
         if (!(other instanceof MapStateKey)) return false;
 
         MapState a = this.state;
-        Query au = a.query;
+        AnnotatedString au = a.query;
         long ap = a.timestamp;
 
         MapState b = ((MapStateKey) other).state;
-        Query bu = b.query;
+        AnnotatedString bu = b.query;
         long bp = b.timestamp;
 
         // The timestamp is compared as its high and low int parts, the same split hashCode uses.
@@ -46,7 +48,7 @@ public final class MapStateKey {
     @Override
     public final int hashCode() {
         MapState a = this.state;
-        Query q = a.query;
+        AnnotatedString q = a.query;
         long payload = a.timestamp;
         int queryHash = q.hashCode() * 31;
 

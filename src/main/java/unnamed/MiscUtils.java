@@ -39,6 +39,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class MiscUtils {
     public static CacheStore shareIconCache;
@@ -87,7 +89,7 @@ public abstract class MiscUtils {
      * True if any LinkAnnotation range overlaps the span from 0 to the text length; a query with
      * no annotation list gives false.
      */
-    public static final boolean hasLinkSpan(Query query) {
+    public static final boolean hasLinkSpan(AnnotatedString query) {
         int length = query.text.length();
         List annotations = query.annotations;
         if (annotations != null) {
@@ -114,7 +116,7 @@ public abstract class MiscUtils {
         member.getClass();
         DeclarationDescriptor container = member.getContainingDeclaration();
         container.getClass();
-        ClassOwner containerType = ((ClassDescriptor) container).getDefaultType();
+        KotlinType containerType = ((ClassDescriptor) container).getDefaultType();
         containerType.getClass();
         for (ClassDescriptor superClass = ClassUtils.getSuperClassNotAny(classDescriptor); superClass != null;
                 superClass = ClassUtils.getSuperClassNotAny(superClass)) {
@@ -133,7 +135,7 @@ public abstract class MiscUtils {
                     // than once.
                     while (!queue.isEmpty()) {
                         ChainNode currentNode = queue.poll();
-                        ClassOwner substitutedType = currentNode.type;
+                        KotlinType substitutedType = currentNode.type;
                         MethodSignature currentConstructor = substitutedType.getConstructor();
                         if (currentConstructor == null) {
                             TypeCheckErrors.throwNullResult(3);
@@ -144,7 +146,7 @@ public abstract class MiscUtils {
                             throw null;
                         }
                         if (!currentConstructor.equals(supertypeConstructor)) {
-                            for (ClassOwner superType : (Collection<ClassOwner>) currentConstructor.getSupertypes()) {
+                            for (KotlinType superType : (Collection<KotlinType>) currentConstructor.getSupertypes()) {
                                 queue.add(new ChainNode(Objects.requireNonNull(superType), currentNode));
                             }
                             continue;
@@ -154,7 +156,7 @@ public abstract class MiscUtils {
                         // each ancestor's type arguments in turn. Nullability is sticky: if any
                         // type on the path is marked nullable, so is the result.
                         for (ChainNode ptr = currentNode.previous; ptr != null; ptr = ptr.previous) {
-                            ClassOwner prevType = ptr.type;
+                            KotlinType prevType = ptr.type;
                             Iterable prevProjections = (Iterable) prevType.getArguments();
                             Variance invariant = Variance.INVARIANT;
                             SubstitutionFactory factory = SubstitutionFactories.DEFAULT;
@@ -176,7 +178,7 @@ public abstract class MiscUtils {
                             } else {
                                 TypeFilterBase prevSubType = SharedSingletons.wrapWithCapturing(
                                         factory.create(prevType.getConstructor(), prevType.getArguments()));
-                                substitutedType = (ClassOwner) FeedbackFieldKt.approximateCapturedTypes(
+                                substitutedType = (KotlinType) FeedbackFieldKt.approximateCapturedTypes(
                                         new Options(prevSubType).safeSubstitute(substitutedType, invariant)).upper;
                             }
                             hasNullable = hasNullable || prevType.isMarkedNullable();

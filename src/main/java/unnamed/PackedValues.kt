@@ -7,7 +7,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.toPorterDuffMode
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.constrain
 
 /**
  * The decompiled Java keeps Compose's value classes (Offset, Size, IntSize, BlendMode) as their
@@ -25,3 +27,12 @@ fun blendModeOf(value: Int): BlendMode = BlendMode(value)
 
 /** BlendMode(value).toPorterDuffMode() (the Java keeps a BlendMode as its Int). */
 fun porterDuffModeOf(blendMode: Int): android.graphics.PorterDuff.Mode = blendModeOf(blendMode).toPorterDuffMode()
+
+/** Constraints(packed).constrain(IntSize(packed)), packed (TimeUnitConverter.constrainSize). */
+fun constrainSize(constraints: Long, size: Long): Long = Constraints(constraints).constrain(IntSize(size)).packedValue
+
+/** Constraints(minWidth, maxWidth) packed, a set mask bit (1 minWidth, 2 maxWidth) leaving that bound at its default (0, Infinity). */
+fun constraintsOf(minWidth: Int, maxWidth: Int, mask: Int): Long = Constraints(
+    minWidth = if (mask and 1 != 0) 0 else minWidth,
+    maxWidth = if (mask and 2 != 0) Constraints.Infinity else maxWidth,
+).value

@@ -1,20 +1,22 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * A path plus a version. The constructor rejects only a null path; equals and hashCode also need a
  * non-null version.
  */
 public final class PathKey {
-    public final Algorithm path;
-    public final PropertyName version;
+    public final FqName path;
+    public final Name version;
 
     static {
         Algorithm.of(PathRoots.ROOT);
     }
 
-    public PathKey(Algorithm path, PropertyName version) {
+    public PathKey(FqName path, Name version) {
         path.getClass();
         this.path = path;
         this.version = version;

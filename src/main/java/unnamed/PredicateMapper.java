@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 /**
  * Mode 0 maps a Node by applying it to param. Any other mode tests that an Algorithm is non-empty
  * and that its key equals param.
@@ -7,9 +9,9 @@ package unnamed;
 public final class PredicateMapper implements Callback3 {
 
     public final int mode;
-    public final Algorithm param;
+    public final FqName param;
 
-    public PredicateMapper(Algorithm param, int mode) {
+    public PredicateMapper(FqName param, int mode) {
         this.mode = mode;
         this.param = param;
     }
@@ -17,7 +19,7 @@ public final class PredicateMapper implements Callback3 {
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
-        Algorithm param = this.param;
+        FqName param = this.param;
         switch (mode) {
             case 0:
                 Node node = (Node) value;
@@ -25,7 +27,7 @@ public final class PredicateMapper implements Callback3 {
                 node.getClass();
                 return node.applyTo(param);
             default:
-                Algorithm algorithm = (Algorithm) value;
+                FqName algorithm = (FqName) value;
                 algorithm.getClass();
                 return !algorithm.isEmpty() && algorithm.getKey().equals(param);
         }

@@ -23,6 +23,11 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 /**
  * Shared helper whose kind picks the behaviour of the overridden interface methods. The static
@@ -44,9 +49,9 @@ public final class PromoNotificationHelper implements CollectionSource, Response
      * Only classes registered in the read-only map have a mutable counterpart; for any other class
      * this fails.
      */
-    public static Query toMutableCollection(Query query) {
+    public static ClassDescriptor toMutableCollection(ClassDescriptor query) {
         ClassId classId = ClassUtils.classIdOf(query);
-        Algorithm mutableName = (Algorithm) ReadOnlyRegistry.mutableMap.get(classId);
+        FqName mutableName = (FqName) ReadOnlyRegistry.mutableMap.get(classId);
         if (mutableName == null) {
             ServiceDispatcher.throwIllegalArgument("Given class ", query, " is not a read-only collection");
             return null;
@@ -55,7 +60,7 @@ public final class PromoNotificationHelper implements CollectionSource, Response
     }
 
     @Override
-    public final Collection collectAll(Query key) {
+    public final Collection collectAll(ClassDescriptor key) {
         key.getClass();
         return EmptyList.instance;
     }
@@ -99,7 +104,7 @@ public final class PromoNotificationHelper implements CollectionSource, Response
     }
 
     @Override
-    public final Collection collectFor(PropertyName key, Query zd) {
+    public final Collection collectFor(Name key, ClassDescriptor zd) {
         zd.getClass();
         return EmptyList.instance;
     }
@@ -110,12 +115,12 @@ public final class PromoNotificationHelper implements CollectionSource, Response
     }
 
     @Override
-    public final Collection collectFailed(Query key) {
+    public final Collection collectFailed(ClassDescriptor key) {
         return EmptyList.instance;
     }
 
     @Override
-    public final Collection collectPending(Query key) {
+    public final Collection collectPending(ClassDescriptor key) {
         return EmptyList.instance;
     }
 
@@ -183,7 +188,7 @@ public final class PromoNotificationHelper implements CollectionSource, Response
     }
 
     // Follows delegated declarations back to their single original declaration.
-    public static DeclarationSource findUnderlyingType(Declaration declaration) {
+    public static DeclarationSource findUnderlyingType(DeclarationDescriptor declaration) {
         // Follows only callables of kind 2. It stops at any other kind and returns that
         // declaration's source.
         while (declaration instanceof CallableDeclaration) {
@@ -240,7 +245,7 @@ public final class PromoNotificationHelper implements CollectionSource, Response
 
     @Override
     public final Iterable toSequence(Object obj) {
-        Classifier classifier = (Query) obj;
+        Classifier classifier = (ClassDescriptor) obj;
         Collection supertypes = classifier.getDescriptor().getSupertypes();
         supertypes.getClass();
         SequenceSource source = new SequenceSource((Iterable) supertypes, 1);
@@ -281,7 +286,7 @@ public final class PromoNotificationHelper implements CollectionSource, Response
     }
 
     @Override
-    public final ClassOwner createFactory(TypeProto proto, String flexibleId, SimpleTypeRef lowerBound, SimpleTypeRef upperBound) {
+    public final KotlinType createFactory(TypeProto proto, String flexibleId, SimpleTypeRef lowerBound, SimpleTypeRef upperBound) {
         proto.getClass();
         flexibleId.getClass();
         lowerBound.getClass();
@@ -317,13 +322,13 @@ public final class PromoNotificationHelper implements CollectionSource, Response
     public boolean isEquivalent(TypeNode ty1, TypeNode ty2, boolean z) {
         // Descriptors are compared for queries, members go through the index check, and
         // declarations get a structural check. Everything else falls back to plain equality.
-        if (ty1 instanceof Query && ty2 instanceof Query) {
-            return AbstractEncoder.isEqual(((Query) ty1).getDescriptor(), ((Query) ty2).getDescriptor());
+        if (ty1 instanceof ClassDescriptor && ty2 instanceof ClassDescriptor) {
+            return AbstractEncoder.isEqual(((ClassDescriptor) ty1).getDescriptor(), ((ClassDescriptor) ty2).getDescriptor());
         } else if (ty1 instanceof Member && ty2 instanceof Member) {
             return isEquivalentWithIndex((Member) ty1, (Member) ty2, z, MapOperator.ALWAYS_FALSE);
-        } else if (ty1 instanceof Declaration && ty2 instanceof Declaration) {
-            Declaration a1 = (Declaration) ty1;
-            Declaration a2 = (Declaration) ty2;
+        } else if (ty1 instanceof DeclarationDescriptor && ty2 instanceof DeclarationDescriptor) {
+            DeclarationDescriptor a1 = (DeclarationDescriptor) ty1;
+            DeclarationDescriptor a2 = (DeclarationDescriptor) ty2;
             if (a1.equals(a2)) {
                 return true;
             }

@@ -44,6 +44,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 public abstract class ResourceUtils {
     public ResourceUtils() {
@@ -549,7 +551,7 @@ public abstract class ResourceUtils {
      * other than a letter, digit or '_', or does not start with a Java identifier start. For
      * example, "my-name" becomes "`my-name`" and "1abc" becomes "`1abc`".
      */
-    public static final String escapeIdentifier(PropertyName name) {
+    public static final String escapeIdentifier(Name name) {
         String identifier = name.asString();
         if (!ReservedNames.KEYWORDS.contains(identifier)) {
             int i = 0;
@@ -575,7 +577,7 @@ public abstract class ResourceUtils {
      */
     public static final String joinNames(List list) {
         StringBuilder sb = new StringBuilder();
-        for (PropertyName propertyName : (List<PropertyName>) list) {
+        for (Name propertyName : (List<Name>) list) {
             if (sb.length() > 0) {
                 sb.append(".");
             }
@@ -1485,7 +1487,7 @@ public abstract class ResourceUtils {
         if (withReturnType != 0) {
             if (!(member instanceof ConstructorMember)) {
                 TypeRef returnType = member.getReturnType();
-                PropertyName unitName = ReturnTypes.UNIT_NAME;
+                Name unitName = ReturnTypes.UNIT_NAME;
                 // A Unit return becomes "V" only when it is non-nullable and the member is not a
                 // HeaderState. Otherwise the type is mapped like any other.
                 if (ReturnTypes.isUnitType(returnType, UnitTypes.UNIT)) {
@@ -1511,7 +1513,7 @@ public abstract class ResourceUtils {
      * Returns "owner.descriptor" for a function declared directly in a named class. Local classes,
      * other containers, special class names and originals that are not functions give null.
      */
-    public static final String getFqName(Declaration declaration) {
+    public static final String getFqName(DeclarationDescriptor declaration) {
         if (!ClassUtils.isLocalClass(declaration)) {
             ContainingDeclaration containing = declaration.getContainingDeclaration();
             ClassDeclaration classDeclaration;
@@ -1521,7 +1523,7 @@ public abstract class ResourceUtils {
                 classDeclaration = null;
             }
             if (classDeclaration != null && !classDeclaration.getName().special) {
-                Declaration original = declaration.getOriginal();
+                DeclarationDescriptor original = declaration.getOriginal();
                 FunctionMember function;
                 if (original instanceof FunctionMember) {
                     function = (FunctionMember) original;

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public interface RouteFilter {
-    boolean accepts(Algorithm dij);
-    void addTo(Algorithm dij, ArrayList list);
-    Collection findAll(Algorithm dij, Callback3 cb);
+    boolean accepts(FqName dij);
+    void addTo(FqName dij, ArrayList list);
+    Collection findAll(FqName dij, Callback3 cb);
 }

@@ -17,6 +17,7 @@ import java.util.NoSuchElementException;
 
 import org.threeten.bp.DateTimeException;
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One instance serves several callback interfaces. variant picks what apply does; filter,
@@ -54,7 +55,7 @@ public final class ServiceDispatcher implements Filterable, FunctionWithThrowabl
 	}
 
 	@Override
-	public TransformedText filter(Query query) {
+	public TransformedText filter(AnnotatedString query) {
 		// Always wraps the query with default options, whatever the variant.
 		return new TransformedText(query, Options.DEFAULT);
 	}

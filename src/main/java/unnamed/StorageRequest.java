@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 public final class StorageRequest extends ClickableNodeBase {
     public StorageState storage;
@@ -12,9 +13,9 @@ public final class StorageRequest extends ClickableNodeBase {
     @Override
     public final void applySemantics(Builder2 builder) {
         StorageState value = storage;
-        PropertyRef[] filters = Filter.PROPERTIES;
+        KProperty[] filters = Filter.PROPERTIES;
         SemanticsKey key = SemanticsKeys.STATE;
-        PropertyRef filter = filters[22];
+        KProperty filter = filters[22];
         key.getClass();
         ((SemanticsConfig) builder).set(key, value);
     }

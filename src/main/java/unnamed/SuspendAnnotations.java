@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public abstract class SuspendAnnotations {
-   public static final Algorithm suspendClassId;
+   public static final FqName suspendClassId;
 
    static {
       // Created once when the class loads and shared by all readers.

@@ -29,6 +29,7 @@ import ru.evtatia.sdk.auth.qrAuth.di.QrAuthActivityComponent;
 import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthNavHostKt;
 import ru.evtatia.sdk.auth.utils.ResourceMapper;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs one of twelve unrelated callbacks chosen by caseId; what each capturedN slot must hold
@@ -294,7 +295,7 @@ public final class SwitchLambda implements Callback3 {
                     // covering that offset counts, and the first one wins.
                     int charOffset = state.layout.getOffsetForPosition(gestureState.value);
                     TextAnnotation annotation = (TextAnnotation) CollectionHelpers.firstOrNull(
-                            ((Query) this.captured2).annotationsInRange(charOffset, charOffset, "url"));
+                            ((AnnotatedString) this.captured2).annotationsInRange(charOffset, charOffset, "url"));
                     if (annotation != null) {
                         Object url = annotation.item;
                         // A supplied callback takes precedence; only without one is the URL handed

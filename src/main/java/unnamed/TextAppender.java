@@ -36,6 +36,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 /**
  * Appendable wrapper, plus shared helpers for text selection, type analysis,
@@ -254,11 +256,11 @@ public final class TextAppender {
      * parameters already in visited and projections whose c() is true are not followed, so
      * recursion through bounds ends. No arguments means false.
      */
-    public static final boolean dependsOnTypeParam(ClassOwner kotlinType, MethodSignature target, Set visited) {
+    public static final boolean dependsOnTypeParam(KotlinType kotlinType, MethodSignature target, Set visited) {
         if (ObjectEquality.F(kotlinType.h0(), target)) {
             return true;
         }
-        TypeDescriptor classifierDescriptor = kotlinType.h0().a();
+        ClassifierDescriptor classifierDescriptor = kotlinType.h0().a();
         ae0 descriptor = classifierDescriptor instanceof ae0 ? (ae0) classifierDescriptor : null;
         List descriptorParameters = descriptor != null ? descriptor.I() : null;
         rp argumentsView = qf0.z1((Iterable) kotlinType.e0());
@@ -281,7 +283,7 @@ public final class TextAppender {
             if (projection.c()) {
                 continue;
             }
-            ClassOwner argumentType = projection.b();
+            KotlinType argumentType = projection.b();
             if (dependsOnTypeParam(argumentType, target, visited)) {
                 return true;
             }
@@ -292,7 +294,7 @@ public final class TextAppender {
      * When the requested kind equals the parameter's own q() variance, the projection is stored as
      * INVARIANT. A null parameter keeps projectionKind as given.
      */
-    public static final a56 makeTypeProjection(ClassOwner kotlinType, x27 projectionKind, hw6 typeParameter) {
+    public static final a56 makeTypeProjection(KotlinType kotlinType, x27 projectionKind, hw6 typeParameter) {
         return new a56(kotlinType,
                 (typeParameter != null ? typeParameter.q() : null) == projectionKind ? x27.INVARIANT : projectionKind);
     }
@@ -303,19 +305,19 @@ public final class TextAppender {
      * visited parameters, projections whose c() is true, classifiers already collected, and
      * arguments with the target's constructor. LinkedHashSet keeps discovery order.
      */
-    public static final void collectTypeParameters(ClassOwner kotlinType, jz5 typeDescriptorType, LinkedHashSet collected,
+    public static final void collectTypeParameters(KotlinType kotlinType, jz5 typeDescriptorType, LinkedHashSet collected,
             Set visited) {
-        TypeDescriptor classifierDescriptor = kotlinType.h0().a();
+        ClassifierDescriptor classifierDescriptor = kotlinType.h0().a();
         if (classifierDescriptor instanceof hw6) {
             if (!ObjectEquality.F(kotlinType.h0(), typeDescriptorType.h0())) {
                 collected.add(classifierDescriptor);
                 return;
             }
-            for (ClassOwner bound : (List<ClassOwner>) ((hw6) classifierDescriptor).getUpperBounds()) {
+            for (KotlinType bound : (List<KotlinType>) ((hw6) classifierDescriptor).getUpperBounds()) {
                 collectTypeParameters(bound, typeDescriptorType, collected, visited);
             }
         } else {
-            TypeDescriptor currentClassifier = kotlinType.h0().a();
+            ClassifierDescriptor currentClassifier = kotlinType.h0().a();
             ae0 currentDescriptor = currentClassifier instanceof ae0 ? (ae0) currentClassifier : null;
             List currentParams = currentDescriptor != null ? currentDescriptor.I() : null;
             Iterator iterator = ((Iterable) kotlinType.e0()).iterator();
@@ -327,7 +329,7 @@ public final class TextAppender {
                 if ((typeParameter == null || visited == null || !visited.contains(typeParameter)) && !projection.c()
                         && !qf0.z0(collected, projection.b().h0().a())
                         && !ObjectEquality.F(projection.b().h0(), typeDescriptorType.h0())) {
-                    ClassOwner argumentType = projection.b();
+                    KotlinType argumentType = projection.b();
                     collectTypeParameters(argumentType, typeDescriptorType, collected, visited);
                 }
                 index = nextIndex;
@@ -335,7 +337,7 @@ public final class TextAppender {
         }
     }
 
-    public static final u03 getMemberScope(ClassOwner kotlinType) {
+    public static final u03 getMemberScope(KotlinType kotlinType) {
         u03 memberScope = kotlinType.h0().f();
         return memberScope;
     }
@@ -352,7 +354,7 @@ public final class TextAppender {
      * Returns the first upper bound whose classifier is an ax3 of a kind other than INTERFACE or
      * ANNOTATION_CLASS. Otherwise it returns qf0.F0 of the bounds.
      */
-    public static final ClassOwner getPrimaryBound(hw6 typeParameter) {
+    public static final KotlinType getPrimaryBound(hw6 typeParameter) {
         List upperBounds = typeParameter.getUpperBounds();
         upperBounds.isEmpty();
         List bounds = typeParameter.getUpperBounds();
@@ -366,7 +368,7 @@ public final class TextAppender {
                 break;
             }
             Object bound = iterator.next();
-            TypeDescriptor classifier = ((ClassOwner) bound).h0().a();
+            ClassifierDescriptor classifier = ((KotlinType) bound).h0().a();
             if (classifier instanceof ax3) {
                 classDescriptor = (ax3) classifier;
                 classBound = classDescriptor;
@@ -378,11 +380,11 @@ public final class TextAppender {
                 break;
             }
         }
-        ClassOwner result = (ClassOwner) classBound;
+        KotlinType result = (KotlinType) classBound;
         if (result == null) {
             List bounds2 = typeParameter.getUpperBounds();
             Object first = qf0.F0(bounds2);
-            return (ClassOwner) first;
+            return (KotlinType) first;
         }
         return result;
     }
@@ -689,7 +691,7 @@ public final class TextAppender {
         if (!(bounds instanceof Collection) || !((Collection) bounds).isEmpty()) {
             Iterator iterator = bounds.iterator();
             while (iterator.hasNext()) {
-                ClassOwner bound = (ClassOwner) iterator.next();
+                KotlinType bound = (KotlinType) iterator.next();
                 if (dependsOnTypeParam(bound, typeParameter.E().h0(), visited)
                         && (expected == null || ObjectEquality.F(bound.h0(), expected))) {
                     return true;
@@ -959,7 +961,7 @@ public final class TextAppender {
         return new p35(nextAt, attempts, forceBlock ? nextAt : 0L);
     }
 
-    public static final ClassOwner replaceAnnotations(ClassOwner kotlinType, wi annotations) {
+    public static final KotlinType replaceAnnotations(KotlinType kotlinType, wi annotations) {
         // When both the old and the new annotations are empty, the same instance is returned and
         // no copy is built.
         if (kotlinType.getAnnotations().isEmpty() && annotations.isEmpty()) {
@@ -968,7 +970,7 @@ public final class TextAppender {
         return kotlinType.k0().n0(or3.M(kotlinType.g0(), annotations));
     }
 
-    public static final j07 withStarProjections(ClassOwner kotlinType) {
+    public static final j07 withStarProjections(KotlinType kotlinType) {
         j07 unwrapped = kotlinType.k0();
         j07 result;
         // The lower and upper bounds are rebuilt separately. Each bound gets a52 projections only

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds thirty one-argument lambdas selected by kind. MAPPER_n has kind n. Kinds 0 to 28 have
@@ -55,7 +56,7 @@ public final class ValueMapper3 extends Lambda2 implements Action2 {
                 return ((PointerChange) p0).type != 2;
             case 1: {
                 Builder2 builder = (Builder2) p0;
-                PropertyRef[] filters = Filter.entries;
+                KProperty[] filters = Filter.entries;
                 PropertyKey key = SemanticKeys.unitFlagKey;
                 ((PropertyBuilder) builder).set(key, UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
@@ -100,9 +101,9 @@ public final class ValueMapper3 extends Lambda2 implements Action2 {
             }
             case 8: {
                 Builder2 builder = (Builder2) p0;
-                PropertyRef[] filters = Filter.entries;
+                KProperty[] filters = Filter.entries;
                 PropertyKey key = SemanticKeys.booleanFlagKey;
-                PropertyRef property = Filter.entries[5];
+                KProperty property = Filter.entries[5];
                 Boolean value = Boolean.TRUE;
                 key.getClass();
                 ((PropertyBuilder) builder).set(key, value);
@@ -110,9 +111,9 @@ public final class ValueMapper3 extends Lambda2 implements Action2 {
             }
             case 9: {
                 Builder2 builder = (Builder2) p0;
-                PropertyRef[] filters = Filter.entries;
+                KProperty[] filters = Filter.entries;
                 PropertyKey key = SemanticKeys.booleanFlagKey;
-                PropertyRef property = Filter.entries[5];
+                KProperty property = Filter.entries[5];
                 Boolean value = Boolean.TRUE;
                 key.getClass();
                 ((PropertyBuilder) builder).set(key, value);
@@ -267,7 +268,7 @@ public final class ValueMapper3 extends Lambda2 implements Action2 {
             // Covers kind 29 and every kind with no case of its own.
             default: {
                 Builder2 builder = (Builder2) p0;
-                PropertyRef[] filters = Filter.entries;
+                KProperty[] filters = Filter.entries;
                 PropertyKey key = SemanticKeys.otherUnitFlagKey;
                 ((PropertyBuilder) builder).set(key, UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;

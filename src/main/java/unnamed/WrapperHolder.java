@@ -44,6 +44,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.ResponseBody;
 import androidx.compose.runtime.State;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 public final class WrapperHolder implements NavigationItemListener, ImageTarget, WindowInsetsListener, ResponseAdapter,
         CancelListener, HttpCallback, NeighborSource, BodyConverter, ResultListener, TransformTarget {
@@ -330,15 +333,15 @@ public final class WrapperHolder implements NavigationItemListener, ImageTarget,
     @Override
     public Iterable neighbors(Object query) {
         ClassSubstitutor substitutor = (ClassSubstitutor) this.delegate;
-        Collection supertypes = ((Query) query).getTypeConstructor().getSupertypes();
+        Collection supertypes = ((ClassDescriptor) query).getTypeConstructor().getSupertypes();
         ArrayList resolved = new ArrayList<>();
 
-        for (ClassOwner element : (Iterable<ClassOwner>) supertypes) {
-            TypeDescriptor classDescriptor = element.getConstructor().getDeclaration();
+        for (KotlinType element : (Iterable<KotlinType>) supertypes) {
+            ClassifierDescriptor classDescriptor = element.getConstructor().getDeclaration();
             // Supertypes without a declaration, or whose original is not a Query, are skipped.
-            TypeDescriptor original = classDescriptor != null ? classDescriptor.getOriginal() : null;
-            Query unsubstituted = original instanceof Query ? (Query) original : null;
-            Query substituted = null;
+            ClassifierDescriptor original = classDescriptor != null ? classDescriptor.getOriginal() : null;
+            ClassDescriptor unsubstituted = original instanceof ClassDescriptor ? (ClassDescriptor) original : null;
+            ClassDescriptor substituted = null;
             if (unsubstituted != null) {
                 substituted = substitutor.substitute(unsubstituted);
                 // A substitution that yields null falls back to the unsubstituted original.
