@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
-
 public final class ArrayMatcher extends TypeFilterBase {
     public final ParameterDescriptor[] parameters;
     public final TypeArgument[] arguments;
@@ -20,9 +17,9 @@ public final class ArrayMatcher extends TypeFilterBase {
     }
 
     @Override
-    public final TypeArgument match(KotlinType typeOwner) {
+    public final TypeArgument match(ClassOwner typeOwner) {
         ParameterDescriptor parameterDescriptor;
-        ClassifierDescriptor typeDescriptor = typeOwner.getConstructor().getDescriptor();
+        TypeDescriptor typeDescriptor = typeOwner.getConstructor().getDescriptor();
         if (typeDescriptor instanceof ParameterDescriptor) {
             parameterDescriptor = (ParameterDescriptor) typeDescriptor;
         } else {

@@ -2,14 +2,13 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public final class CollectingVisitor extends FocusUtils {
-    public final ClassDescriptor root;
+    public final Query root;
     public final Set collected;
     public final Callback3 mapper;
 
-    public CollectingVisitor(ClassDescriptor rootDescriptor, Set collectedCrumbs, Callback3 scopeToCrumbMapper) {
+    public CollectingVisitor(Query rootDescriptor, Set collectedCrumbs, Callback3 scopeToCrumbMapper) {
         this.root = rootDescriptor;
         this.collected = collectedCrumbs;
         this.mapper = scopeToCrumbMapper;
@@ -27,7 +26,7 @@ public final class CollectingVisitor extends FocusUtils {
      */
     @Override
     public boolean t(Object s) {
-        ClassDescriptor classifier = (ClassDescriptor) s;
+        Query classifier = (Query) s;
         classifier.getClass();
         if (classifier != this.root) {
             ws3 scope = classifier.i0();

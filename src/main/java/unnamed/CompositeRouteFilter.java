@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class CompositeRouteFilter implements RouteFilter {
    public final List filters;
@@ -19,7 +18,7 @@ public final class CompositeRouteFilter implements RouteFilter {
    }
 
    @Override
-   public final boolean accepts(FqName algorithm) {
+   public final boolean accepts(Algorithm algorithm) {
       Iterable filterList = (Iterable)this.filters;
       boolean all = true;
       if ((!(filterList instanceof Collection) || !((Collection)filterList).isEmpty())) {
@@ -42,7 +41,7 @@ public final class CompositeRouteFilter implements RouteFilter {
    }
 
    @Override
-   public final void addTo(FqName algorithm, ArrayList toAdd) {
+   public final void addTo(Algorithm algorithm, ArrayList toAdd) {
       // Every filter appends to the same list, in list order.
       Iterator iterator = ((Iterable)this.filters).iterator();
 
@@ -54,7 +53,7 @@ public final class CompositeRouteFilter implements RouteFilter {
    }
 
    @Override
-   public final Collection findAll(FqName algorithm, Action2 output) {
+   public final Collection findAll(Algorithm algorithm, Action2 output) {
       // Union of all filters' results. The HashSet drops duplicates and keeps no order.
       Collection res = (Collection)(new HashSet());
 

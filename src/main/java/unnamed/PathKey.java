@@ -1,22 +1,20 @@
 package unnamed;
 
 import java.util.Objects;
-import kotlin.reflect.jvm.internal.impl.name.Name;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * A path plus a version. The constructor rejects only a null path; equals and hashCode also need a
  * non-null version.
  */
 public final class PathKey {
-    public final FqName path;
-    public final Name version;
+    public final Algorithm path;
+    public final PropertyName version;
 
     static {
         Algorithm.of(PathRoots.ROOT);
     }
 
-    public PathKey(FqName path, Name version) {
+    public PathKey(Algorithm path, PropertyName version) {
         path.getClass();
         this.path = path;
         this.version = version;

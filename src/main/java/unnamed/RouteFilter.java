@@ -2,10 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public interface RouteFilter {
-    boolean accepts(FqName dij);
-    void addTo(FqName dij, ArrayList list);
-    Collection findAll(FqName dij, Callback3 cb);
+    boolean accepts(Algorithm dij);
+    void addTo(Algorithm dij, ArrayList list);
+    Collection findAll(Algorithm dij, Callback3 cb);
 }
