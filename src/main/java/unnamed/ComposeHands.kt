@@ -7,9 +7,14 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
@@ -47,3 +52,33 @@ fun borderStrokeOf(color: Long, width: Float): BorderStroke = BorderStroke(width
 
 /** Color.toArgb() of a packed colour. */
 fun argbOf(color: Long): Int = Color(color.toULong()).toArgb()
+
+/**
+ * material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+ * content) with R8's mask (bit 0 modifier .. bit 6 border): a set bit leaves that argument at
+ * Surface's default.
+ */
+@Composable
+fun surfaceOf(
+    modifier: Modifier?,
+    shape: Shape?,
+    color: Long,
+    contentColor: Long,
+    tonalElevation: Float,
+    shadowElevation: Float,
+    border: BorderStroke?,
+    content: @Composable () -> Unit,
+    mask: Int,
+) {
+    val surfaceColor = if (mask and 4 != 0) MaterialTheme.colorScheme.surface else Color(color.toULong())
+    Surface(
+        modifier = if (mask and 1 != 0 || modifier == null) Modifier else modifier,
+        shape = if (mask and 2 != 0 || shape == null) RectangleShape else shape,
+        color = surfaceColor,
+        contentColor = if (mask and 8 != 0) contentColorFor(surfaceColor) else Color(contentColor.toULong()),
+        tonalElevation = if (mask and 16 != 0) 0.dp else tonalElevation.dp,
+        shadowElevation = if (mask and 32 != 0) 0.dp else shadowElevation.dp,
+        border = if (mask and 64 != 0) null else border,
+        content = content,
+    )
+}
