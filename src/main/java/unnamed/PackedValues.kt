@@ -36,3 +36,6 @@ fun constraintsOf(minWidth: Int, maxWidth: Int, mask: Int): Long = Constraints(
     minWidth = if (mask and 1 != 0) 0 else minWidth,
     maxWidth = if (mask and 2 != 0) Constraints.Infinity else maxWidth,
 ).value
+
+/** kotlin.Result boxed around its raw value (a value, or the failure ResultKt.createFailure made). */
+fun boxResult(value: Any?): Any = Result<Any?>(value)
