@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.BackupSession as CityInfo
 
 /**
  * Parsed city lists are kept in memory per city id, but the raw JSON comes from one preferences

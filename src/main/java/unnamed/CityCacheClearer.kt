@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.BackupSession as CityInfo
 
 class CityCacheClearer(
     private val store: FavoritesStorage,

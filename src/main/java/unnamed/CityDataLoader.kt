@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.BackupSession as CityInfo
 
 /**
  * Loads a CityData snapshot from the unified city archive.

@@ -3,6 +3,7 @@ package unnamed
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlin.Unit
+import unnamed.BackupSession as CityInfo
 
 class CityUpdateJob(
     val owner: AppContainer

@@ -19,6 +19,7 @@ import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentMethodType
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.SavePaymentMethod
 import kotlin.Unit
+import unnamed.BackupSession as CityInfo
 
 class DonationLaunchLambda(
     val context: Context,

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import unnamed.BackupSession as ServerOption
 
 class MainViewModel(
     val appEnvironment: AppSettings,
