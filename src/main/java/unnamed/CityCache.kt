@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
-import unnamed.JsonNull
+import com.google.gson.JsonNull
 import com.google.gson.JsonParser
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers

@@ -7,6 +7,8 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.random.Random
+import com.google.gson.JsonObject
+import com.google.gson.JsonNull
 
 class CityManifestRepository(
     val prefs: SharedPreferences,

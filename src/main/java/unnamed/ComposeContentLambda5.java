@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import com.google.gson.JsonObject;
 
 // Shared two-argument lambda; caseIndex selects which body runs.
 public final class ComposeContentLambda5 implements Function2 {

@@ -41,6 +41,9 @@ import ru.evtatia.sdk.two_fa.phoneCall.impl.PhoneCallViewModelFactory;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 
 /**
  * One Callback3 whose behaviour is picked by kind. The types of first and second depend on kind,

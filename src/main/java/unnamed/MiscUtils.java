@@ -36,6 +36,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.CollectionsKt;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 
 public abstract class MiscUtils {
     public static CacheStore shareIconCache;

@@ -12,6 +12,10 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonPrimitive;
 
 /**
  * Handles Nearby payloads for one controller. It only accepts traffic from the controller's active

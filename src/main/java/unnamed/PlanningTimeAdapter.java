@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.google.gson.JsonObject;
 
 /**
  * Function2 whose behaviour is picked by mode. The receiver is cast to a different type per mode,

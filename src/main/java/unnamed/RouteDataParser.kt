@@ -10,6 +10,8 @@ import java.net.URL
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.Unit
 import org.osmdroid.util.GeoPoint
+import com.google.gson.JsonObject
+import com.google.gson.JsonArray as JsonArrayWrapper
 
 /**
  * Implements several unrelated interfaces. The companion object holds the city JSON parsing, which

@@ -43,6 +43,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.ResponseBody;
+import com.google.gson.JsonObject;
 
 public final class WrapperHolder implements NavigationItemListener, ImageTarget, WindowInsetsListener, ResponseAdapter,
         CancelListener, HttpCallback, NeighborSource, BodyConverter, ResultListener, TransformTarget {

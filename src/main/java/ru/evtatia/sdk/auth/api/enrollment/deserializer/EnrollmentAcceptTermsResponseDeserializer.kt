@@ -8,7 +8,7 @@ import ru.evtatia.sdk.auth.api.enrollment.method.EnrollmentAcceptTermsSuccessRes
 
 import unnamed.JsonDeserializationContext
 import unnamed.JsonDeserializer
-import unnamed.JsonElement
+import com.google.gson.JsonElement
 
 /**
  * Deserialize EnrollmentAcceptTermsResponse.
