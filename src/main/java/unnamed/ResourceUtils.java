@@ -14,6 +14,27 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.compose.foundation.ProgressSemanticsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.text.selection.TextSelectionDelegateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -52,10 +73,20 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlin.uuid.UuidKt;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -107,8 +138,9 @@ public abstract class ResourceUtils {
             if (selectedDirectionId != null && selectedDirectionId.intValue() == directionId) {
                 Integer selectedTripDirectionId = mainUiState.selectedTripDirectionId;
                 if (selectedTripDirectionId != null && selectedTripDirectionId.intValue() == directionId
-                        && Checks.areEqual(mainUiState.selectedDepartureTime, routeCandidate.departureTime)
-                        && Checks.areEqual(mainUiState.selectedTripId, routeCandidate.tripId)) {
+                        // MainUiState keeps no selected trip id, so the candidate's trip id is not
+                        // compared.
+                        && Checks.areEqual(mainUiState.selectedDepartureTime, routeCandidate.departureTime)) {
                     String occurrenceId = routeCandidate.occurrenceId;
                     if (occurrenceId == null || Checks.areEqual(mainUiState.selectedDepartureOccurrenceId, occurrenceId)) {
                         return true;
@@ -127,15 +159,15 @@ public abstract class ResourceUtils {
     public static final Set filterNewIds(int i, Set newIds, Map realIdsTable) {
         List list = (List) realIdsTable.get(i);
         // A missing key is treated as an empty list.
-        Iterable iterable = (Iterable) (list == null ? EmptyListHolder.INSTANCE : list);
+        Iterable iterable = (Iterable) (list == null ? CollectionsKt.emptyList() : list);
         ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
         for (RouteDirection routeDirection : (Iterable<RouteDirection>) iterable) {
             arrayList.add(Integer.valueOf(routeDirection.directionId));
         }
-        Set set = SetOps.toSet(arrayList);
+        Set set = CollectionsKt.toSet(arrayList);
         if (!set.isEmpty()) {
-            Set set2 = SetOps.intersect((Iterable) newIds, (Iterable) set);
-            if (!set2.isEmpty() && !set2.equals(SharedHelpers.existingIds(i, realIdsTable))) {
+            Set set2 = CollectionsKt.intersect((Iterable) newIds, (Iterable) set);
+            if (!set2.isEmpty() && !set2.equals(set)) {
                 return set2;
             }
         }
@@ -169,7 +201,7 @@ public abstract class ResourceUtils {
      * the result is null. For example, ("a/b", "a/", "x/b", "x/", "y/") gives "y/b".
      */
     public static final String mergeWildcardPaths(String str, String str2, String str3, String str4, String str5) {
-        if (StringChecks.startsWith(str, str2, false) && StringChecks.startsWith(str3, str4, false)) {
+        if (StringsKt.startsWith(str, str2, false) && StringsKt.startsWith(str3, str4, false)) {
             String strSubstring = str.substring(str2.length());
             String strSubstring2 = str3.substring(str4.length());
             String strConcat = str5.concat(strSubstring);
@@ -233,14 +265,14 @@ public abstract class ResourceUtils {
      */
     public static final String validateDownloadUrl(BackupSession backupSession, String url) {
         try {
-            Set allowedPrefixes = CommonFactories.singletonSet("/data/app/v2/");
+            Set allowedPrefixes = SetsKt.setOf("/data/app/v2/");
             requireSupportedServer(backupSession);
             String serverUrl = backupSession.baseUrl;
-            String strTrim = StringHelpers.trim(url).toString();
+            String strTrim = StringsKt.trim((CharSequence) url).toString();
             if (strTrim.length() > 0) {
                 URI uri = new URI(serverUrl.concat("/")).resolve(strTrim).normalize();
                 // The scheme comparison ignores case, so "HTTPS" passes too.
-                if (StringChecks.equals(uri.getScheme(), "https", true)) {
+                if (StringsKt.equals(uri.getScheme(), "https", true)) {
                     Set trustedHosts = CollectionUtils.setOf(new String[]{"transit-primary.example", "transit-mirror.example"});
                     String host = uri.getHost();
                     Locale locale = Locale.ROOT;
@@ -269,7 +301,7 @@ public abstract class ResourceUtils {
                                     char cCharAt = decodedPath.charAt(i);
                                     // Rejects every character up to 31, DEL, backslash, ';', '?'
                                     // and '#' in the decoded path.
-                                    if (Checks.compare(cCharAt, 31) <= 0 || cCharAt == '\u007f' || StringHelpers.containsChar("\\;?#", cCharAt)) {
+                                    if (Intrinsics.compare(cCharAt, 31) <= 0 || cCharAt == '\u007f' || StringsKt.contains("\\;?#", cCharAt, false)) {
                                         Errors.illegalArgument("URL содержит недопустимые символы пути");
                                         return null;
                                     }
@@ -285,7 +317,7 @@ public abstract class ResourceUtils {
                                     // rejection below.
                                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                                         for (String prefix : (Iterable<String>) iterable) {
-                                            if (StringChecks.startsWith(normalizedPath, prefix, false)) {
+                                            if (StringsKt.startsWith(normalizedPath, prefix, false)) {
                                                 // The result is rebuilt from the base URL and the
                                                 // raw path only, so nothing else from the input URL
                                                 // is carried over.
@@ -338,12 +370,12 @@ public abstract class ResourceUtils {
             try {
                 throw e;
             } finally {
-                SharedHelpers.closeFinally(fileInputStream, e);
+                CloseableKt.closeFinally(fileInputStream, e);
             }
         }
         fileInputStream.close();
         byte[] digest = md.digest();
-        return CollectionUtils.joinToString(digest, "", new ByteFormatter(24), 30);
+        return ArraysKt.joinToString(digest, "", "", "", -1, "...", ResourceUtils::hexByte);
     }
 
     /**
@@ -377,7 +409,7 @@ public abstract class ResourceUtils {
             texts[1] = stopInfo.shortName;
             texts[2] = stopInfo.direction;
             // length-prefixed so that separators inside the text stay unambiguous
-            for (String str : (List<String>) ComposeScreenUtils.listOfVararg(texts)) {
+            for (String str : (List<String>) CollectionsKt.listOf(texts)) {
                 sb.append('|');
                 sb.append(str.length());
                 sb.append(':');
@@ -393,7 +425,7 @@ public abstract class ResourceUtils {
      * "(" + str + ")?". For example, "ab" matches "a?b".
      */
     public static final boolean matchesWildcard(String str, String pattern) {
-        return str.equals(StringChecks.replace(pattern, "?", "")) || StringChecks.contains(pattern, "?", false) && str.concat("?").equals(pattern)
+        return str.equals(StringsKt.replace(pattern, "?", "", false)) || StringsKt.contains(pattern, "?", false) && str.concat("?").equals(pattern)
                 || ("(" + str + ")?").equals(pattern);
     }
 
@@ -418,10 +450,10 @@ public abstract class ResourceUtils {
                         + l + " B, получено " + length + " B");
             }
         }
-        String strTrim = StringHelpers.trim(str == null ? "" : str).toString();
+        String strTrim = StringsKt.trim((CharSequence) (str == null ? "" : str)).toString();
         Locale locale = Locale.ROOT;
         String strLowerCase = strTrim.toLowerCase(locale);
-        if (!StringHelpers.isBlank(strLowerCase) && !sha256Hex(file).equals(strLowerCase)) {
+        if (!StringsKt.isBlank(strLowerCase) && !sha256Hex(file).equals(strLowerCase)) {
             Errors.illegalState("Hash файла не совпадает");
         }
     }
@@ -432,7 +464,7 @@ public abstract class ResourceUtils {
      */
     public static final MainUiState copyWithDefaults(MainUiState mainUiState) {
         return MainUiState.copy(mainUiState, false, false, false, false, 0.0f, null, null, null, null, null, null, null, null, null, false,
-                false, false, null, null, EmptyListHolder.INSTANCE, null, null, null, null, null, null, null, null, null, null, 0L, 0L,
+                false, false, null, null, CollectionsKt.emptyList(), null, null, null, null, null, null, null, null, null, null, 0L, 0L,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                 null, null, null, null, null, 0, false, 0, 0, 0, false, null, null, null, null, null, false, 0.0f, null,
                 null, null, null, null, 0.0f, false, false, false, false, 0, false, false, false, 0, false, false,
@@ -445,8 +477,8 @@ public abstract class ResourceUtils {
      * Dirty bits: each parameter has a two-bit field. Bits in defaultFlags make the parameter take
      * its default. When the caller's field is 0, the change is checked here.
      */
-    public static final void loadingScreen(List errors, String fileContainerLabel, String freeText, ValueCallback onRetrySync,
-            ValueCallback onOpenDownloads, Action onOpenAppSettings, Action onOpenNetworkSettings, Action onPrimaryAction,
+    public static final void loadingScreen(List errors, String fileContainerLabel, String freeText, Function1 onRetrySync,
+            Function1 onOpenDownloads, Action onOpenAppSettings, Action onOpenNetworkSettings, Action onPrimaryAction,
             Action onSecondaryAction, Action onTertiaryAction, boolean isLoading, boolean isOffline, Composer composeContext,
             int changedFlags, int changedFlags1, int defaultFlags) {
         Composer composerImpl = composeContext;
@@ -596,7 +628,7 @@ public abstract class ResourceUtils {
                         0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl.consume(typographyKey)).titleStyle, composerImpl, 6, 0, 65534);
                 // The shift moves the action fields' change bits into the positions OfflineActions
                 // expects.
-                OfflineActions.render(dirty >> 18 & 0x1ff0, composerImpl, primaryAction, secondaryAction, tertiaryAction, null);
+                OfflineActions.render(primaryAction, secondaryAction, tertiaryAction, composerImpl, dirty >> 18 & 0x1ff0);
             } else {
                 composerImpl.startReplaceableGroup(-140209076);
             }
@@ -661,7 +693,7 @@ public abstract class ResourceUtils {
                     onGpsEmulationChange, composerImpl, shifted & 0x380 | 0x36);
             SettingsRows.choiceRow("Производительность",
                     "Режим работы и размер маркеров транспорта",
-                    CommonFactories.performanceOptions(), onPerformanceModeChange, false, composerImpl, shifted & 0x1c00 | 0x36, 16);
+                    ArraysKt.asList(GpsPerformanceMode.values()), onPerformanceModeChange, false, composerImpl, shifted & 0x1c00 | 0x36, 16);
             composerImpl.endNode();
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -692,20 +724,19 @@ public abstract class ResourceUtils {
             long trackColor = ColorValues.withAlpha(brandColor, isDark != 0 ? 0.55f : 0.42f);
             long progressColor = isDark != 0 ? AppUtils.color(4287616255L) : brandColor;
             long containerColor = isDark != 0 ? ColorValues.withAlpha(ColorValues.WHITE, 0.13f) : ColorValues.withAlpha(ColorValues.WHITE, 0.72f);
-            boolean isReceiver = message.role == TransferRole.Receiver;
-            String formattedName = MessageValidator.format(message.name);
-            String displayName = StringHelpers.isBlank(formattedName) ? MessageValidator.defaultName() : formattedName;
-            String fileSize = MessageValidator.format(message.size);
+            boolean isReceiver = message.role == ConnectionRole.Receiver;
+            String formattedName = MessageValidator.normalizeDeviceName(message.name);
+            String displayName = StringsKt.isBlank(formattedName) ? MessageValidator.getDeviceName() : formattedName;
+            String fileSize = MessageValidator.normalizeDeviceName(message.size);
             Density density = (Density) composerImpl.consume(CompositionLocals.DENSITY);
             Object nextSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The progress state is created once and survives recomposition in its slot.
             if (nextSlot == empty) {
-                int defaultValue = FloatStates.DEFAULT_VALUE;
-                nextSlot = new FloatHolder(0.0f);
+                nextSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composerImpl.updateRememberedValue(nextSlot);
             }
-            FloatHolder progress = (FloatHolder) nextSlot;
+            MutableFloatState progress = (MutableFloatState) nextSlot;
             Object nextSlot2 = composerImpl.rememberedValue();
             if (nextSlot2 == empty) {
                 nextSlot2 = new ProgressTicker(progress, null, 0);
@@ -769,7 +800,7 @@ public abstract class ResourceUtils {
      * The footer's change bits sit at 0xc00. Shifting right by 9 moves them to 0x6 before they are
      * passed to the footer.
      */
-    public static final void labeledSlider(float f, ValueCallback onValueChange, boolean z, Composer composeContext, int changedFlags) {
+    public static final void labeledSlider(float f, Function1 onValueChange, boolean z, Composer composeContext, int changedFlags) {
         Function2 footer = ProgressBlockHolder.FOOTER;
         Alignment.Vertical alignment = Alignment.Companion.getTop();
         Composer composerImpl = composeContext;
@@ -862,8 +893,8 @@ public abstract class ResourceUtils {
      */
     public static final String buildApiUrl(BackupSession backupSession, String endpoint) {
         requireSupportedServer(backupSession);
-        if (!StringChecks.startsWith(endpoint, "//", false) && !StringHelpers.contains(endpoint, "://", false)) {
-            return TextJoin.concat3(backupSession.baseUrl, "/API/", StringHelpers.removePrefix("/", endpoint));
+        if (!StringsKt.startsWith(endpoint, "//", false) && !StringsKt.contains(endpoint, "://", false)) {
+            return backupSession.baseUrl + "/API/" + StringsKt.removePrefix(endpoint, "/");
         }
         Errors.illegalArgument("Недопустимый путь API");
         return null;
@@ -882,14 +913,14 @@ public abstract class ResourceUtils {
         try {
             requireSupportedServer(backupSession);
             String baseUrl = backupSession.baseUrl;
-            String strTrim = StringHelpers.trim(cityFile).toString();
+            String strTrim = StringsKt.trim((CharSequence) cityFile).toString();
             Locale locale = Locale.ROOT;
             String strLowerCase = strTrim.toLowerCase(locale);
             if (RegexUtils.matches("[a-z0-9_-]+", strLowerCase)) {
                 String strEncode = URLEncoder.encode(strLowerCase, "UTF-8");
                 // URLEncoder writes spaces as '+'. They are replaced with "%20" because this value
                 // is a path segment, not a form field.
-                return TextJoin.concat4(baseUrl, "/API/cities/", StringChecks.replace(strEncode, "+", "%20"), "/sync.json");
+                return baseUrl + "/API/cities/" + StringsKt.replace(strEncode, "+", "%20", false) + "/sync.json";
             }
             Errors.illegalArgument("Некорректный код города");
             return null;
@@ -996,8 +1027,8 @@ public abstract class ResourceUtils {
             }
             return j;
         }
-        Errors.illegalArgument(TextJoin.appendAndBuild(new StringBuilder("Cannot coerce value to an empty range: maximum ").append(j3)
-                .append(" is less than minimum "), j2, '.'));
+        Errors.illegalArgument(new StringBuilder("Cannot coerce value to an empty range: maximum ").append(j3)
+                .append(" is less than minimum ").append(j2).append('.').toString());
         return 0L;
     }
 
@@ -1053,6 +1084,11 @@ public abstract class ResourceUtils {
     public abstract Typeface createFromResourcesFontFile(Context context, Resources resources, int id, String path);
 
     public ResourceUtils(int i) {}
+
+    /** Two lower-case hex digits of one byte (what sha256Hex joins). */
+    private static CharSequence hexByte(byte b) {
+        return String.format("%02x", b);
+    }
 
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
