@@ -2,8 +2,13 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Packed Compose colours read from Java (absent from the sources): white and Color.copy(alpha). */
+/**
+ * Compose colours as packed Longs for the decompiled Java: argb(0xAARRGGBB) = Color(argb).value;
+ * WHITE; withAlpha = Color.copy(alpha).
+ */
 object ColorValues {
+    @JvmStatic fun argb(argb: Long): Long = Color(argb).value.toLong()
+
     @JvmField val WHITE: Long = Color.White.value.toLong()
 
     @JvmStatic

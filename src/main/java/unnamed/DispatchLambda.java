@@ -44,6 +44,7 @@ import kotlin.collections.CollectionsKt;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Callback3 whose behaviour is picked by kind. The types of first and second depend on kind,
@@ -282,7 +283,7 @@ public final class DispatchLambda implements Callback3 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                CoroutineScope2 scope = (CoroutineScope2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 ScrollRequester job = (ScrollRequester) this.second;
                 FocusState focusState = (FocusState) value;
                 focusState.getClass();
