@@ -1,6 +1,15 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -10,17 +19,17 @@ import androidx.compose.ui.Modifier;
  * Card body: a canvas drawn behind a row holding the title label and the subtitle label.
  */
 public final class ComposableCardContent implements ComposableContent {
-    public final g31 model;
+    public final Density model;
     public final boolean expanded;
     public final long width;
     public final long height;
-    public final fj4 color;
+    public final MutableFloatState color;
     public final String title;
     public final long titleColor;
     public final long subtitleColor;
     public final String subtitle;
 
-    public ComposableCardContent(g31 model, boolean expanded, long width, long height, fj4 color, String title, long titleColor, long subtitleColor, String subtitle) {
+    public ComposableCardContent(Density model, boolean expanded, long width, long height, MutableFloatState color, String title, long titleColor, long subtitleColor, String subtitle) {
         this.model = model;
         this.expanded = expanded;
         this.width = width;
@@ -34,8 +43,8 @@ public final class ComposableCardContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        FillElement fillElement;
-        androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) scopeArg;
+        Modifier fillElement;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         int i = 108;
@@ -48,7 +57,7 @@ public final class ComposableCardContent implements ComposableContent {
         // The body runs unless, under mask 19, the flags equal 18 and B() also returns true.
         if ((changed & 19) != 18 || !((Composer) composer).getSkipping()) {
             // Narrow layouts use the smaller size.
-            if (Float.compare(scope.c(), 420.0f) < 0) {
+            if (Float.compare(androidx.compose.foundation.layout.c.c(scope), 420.0f) < 0) {
                 i = 86;
             }
             // Label size is the base plus 32. That gives 108 + 32 = 140, or 86 + 32 = 118 when the
@@ -66,15 +75,15 @@ public final class ComposableCardContent implements ComposableContent {
                 remembered = new CardCanvasCallback(this.model, this.expanded, this.width, f, this.height, this.color);
                 composerImpl.updateRememberedValue(remembered);
             }
-            AppHelpers.drawCanvas(fillElement, (Callback3) remembered, composerImpl, 6);
-            AlignmentValue alignment = AlignmentSpecs.BOX_ALIGNMENT;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(scope.a(pw3.a, alignment), 1.0f), 36.0f, 0.0f, 2);
-            MeasurePolicy measurePolicy = BoxMeasurer.rowPolicy(AppUtils.ROW_ARRANGEMENT, AlignmentSpecs.ROW_VERTICAL_ALIGNMENT, composerImpl, 54);
+            CanvasKt.Canvas(fillElement, (kotlin.jvm.functions.Function1) remembered, composerImpl, 6);
+            Alignment alignment = Alignment.Companion.getCenter();
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(scope.align(pw3.a, alignment), 1.0f), 36.0f, 0.0f, 2);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
-            TypedKeyMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = lo2.i0(composerImpl, rowModifier);
-            ComposeNodeCompanion.DEFAULT_CONFIG.getClass();
-            ValueFactory valueFactory = ComposeNodeFns.primaryColor;
+            ComposeNodeFns.COMPANION.getClass();
+            Function0 valueFactory = ComposeNodeFns.primaryColor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(valueFactory);
@@ -83,9 +92,9 @@ public final class ComposableCardContent implements ComposableContent {
             }
             ComposerSetters.set(composerImpl, ComposeNodeFns.tertiaryIconStyle, measurePolicy);
             ComposerSetters.set(composerImpl, ComposeNodeFns.secondaryIconStyle, localMap);
-            ArrangementSpec arrangementSpec = ComposeNodeFns.shapeStyle;
+            Function2 arrangementSpec = ComposeNodeFns.shapeStyle;
             if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), keyHash)) {
-                RegexUtils.updateGroupKey(keyHash, composerImpl, keyHash, arrangementSpec);
+                RegexUtils.updateKeyHash(keyHash, composerImpl, keyHash, arrangementSpec);
             }
             ComposerSetters.set(composerImpl, ComposeNodeFns.iconStyle, materializedModifier);
             // Both labels share the same colours and the same size f.
@@ -95,6 +104,6 @@ public final class ComposableCardContent implements ComposableContent {
         } else {
             ((Composer) composer).skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -19,20 +22,20 @@ import com.google.gson.JsonPrimitive;
  */
 public abstract class MessageValidator {
 
-    public static final Pattern identifierPattern;
+    public static final Regex identifierPattern;
     public static final Set messageTypes;
     public static final Set tableNames;
-    public static final com.google.gson.a gson;
+    public static final Gson gson;
 
     static {
         // One leading letter or digit, then up to 63 letters, digits, dots, underscores or
         // hyphens, so at most 64 characters. Only cityCode is checked against it.
-        identifierPattern = new Pattern("[A-Za-z0-9][A-Za-z0-9._-]{0,63}");
+        identifierPattern = new Regex("[A-Za-z0-9][A-Za-z0-9._-]{0,63}");
         messageTypes = CollectionUtils.setOf(new String[]{"HELLO", "REQUEST_PACKAGE", "DIRECTION_OFFER", "ACCEPT_DIRECTION_OFFER", "IMPORT_COMPLETE", "DECLINE_PACKAGE"});
         // The only module names a peer may select or list in a snapshot. Its size also caps how
         // many distinct modules one message may select.
         tableNames = CollectionUtils.setOf(new String[]{"city_archive", "routes", "stops", "route_configs", "schedules", "route_couples", "ads", "settings"});
-        gson = new com.google.gson.a();
+        gson = new Gson();
     }
 
     public static final String getDeviceName() {
@@ -56,11 +59,11 @@ public abstract class MessageValidator {
      */
     public static final boolean hasOnlyStringModules(JsonObject request) {
         JsonElement modulesElement = request.get("requestedModules");
-        if (modulesElement != null && modulesElement instanceof JsonArrayWrapper) {
-            JsonArrayWrapper modules = modulesElement.getAsJsonArray();
+        if (modulesElement != null && modulesElement instanceof JsonArray) {
+            JsonArray modules = modulesElement.getAsJsonArray();
             if (!((Object) modules instanceof Collection) || !((Collection) (Object) modules).isEmpty()) {
-                for (JsonElement module : (ArrayList<JsonElement>) modules.elements) {
-                    if (!(module instanceof JsonPrimitive) || !(module.getAsJsonPrimitive().value instanceof String)) {
+                for (JsonElement module : modules) {
+                    if (!(module instanceof JsonPrimitive) || !module.getAsJsonPrimitive().isString()) {
                         return false;
                     }
                 }
@@ -74,7 +77,7 @@ public abstract class MessageValidator {
 
     public static final boolean hasStringField(JsonObject object, String key) {
         JsonElement field = object.get(key);
-        return field != null && field instanceof JsonPrimitive && field.getAsJsonPrimitive().value instanceof String;
+        return field != null && field instanceof JsonPrimitive && field.getAsJsonPrimitive().isString();
     }
 
     /**
@@ -89,13 +92,13 @@ public abstract class MessageValidator {
                 JsonObject snapshot = snapshotElement.getAsJsonObject();
                 if (hasStringField(snapshot, "serverId") && hasStringField(snapshot, "cityCode") && hasStringField(snapshot, "cityName") && hasStringField(snapshot, "dataVersion") && hasStringField(snapshot, "updatedAt")) {
                     JsonElement modulesElement = snapshot.get("modules");
-                    if (modulesElement != null && modulesElement instanceof JsonArrayWrapper) {
-                        JsonArrayWrapper modules = modulesElement.getAsJsonArray();
+                    if (modulesElement != null && modulesElement instanceof JsonArray) {
+                        JsonArray modules = modulesElement.getAsJsonArray();
                         if ((Object) modules instanceof Collection && ((Collection) (Object) modules).isEmpty()) {
                             return true;
                         }
 
-                        for (JsonElement moduleElement : (ArrayList<JsonElement>) modules.elements) {
+                        for (JsonElement moduleElement : modules) {
                             if (!(moduleElement instanceof JsonObject)) {
                                 return false;
                             }
@@ -133,7 +136,7 @@ public abstract class MessageValidator {
             localName = "устройством";
         }
 
-        return StringConcat.concat("Обмен данными между ", localName, " и ", peerName, " завершен.");
+        return "Обмен данными между " + localName + " и " + peerName + " завершен.";
     }
 
     // Trims the name and drops the "mrpltrans " prefix in either case.
@@ -146,7 +149,7 @@ public abstract class MessageValidator {
      * Returns a rebuilt payload with a trimmed type and deduplicated modules, or null on any
      * failure. The local role decides which message types are accepted at all.
      */
-    public static final ControlPayload validateMessage(ControlPayload payload, RouteResult myRole) {
+    public static final ControlPayload validateMessage(ControlPayload payload, ConnectionRole myRole) {
         PayloadMeta senderMeta = payload.snapshot;
         String messageType = payload.type;
         if (messageType == null) {
@@ -160,32 +163,32 @@ public abstract class MessageValidator {
         // Each message type is only accepted in certain local roles.
         switch (messageType.hashCode()) {
             case -715055171:
-                if (!messageType.equals("DECLINE_PACKAGE") || myRole == RouteResult.Idle) {
+                if (!messageType.equals("DECLINE_PACKAGE") || myRole == ConnectionRole.Idle) {
                     return null;
                 }
                 break;
             case -99526308:
-                if (!messageType.equals("DIRECTION_OFFER") || myRole != RouteResult.Sender) {
+                if (!messageType.equals("DIRECTION_OFFER") || myRole != ConnectionRole.Sender) {
                     return null;
                 }
                 break;
             case 68624562:
-                if (!messageType.equals("HELLO") || myRole != RouteResult.Receiver) {
+                if (!messageType.equals("HELLO") || myRole != ConnectionRole.Receiver) {
                     return null;
                 }
                 break;
             case 382355493:
-                if (!messageType.equals("ACCEPT_DIRECTION_OFFER") || myRole != RouteResult.Receiver) {
+                if (!messageType.equals("ACCEPT_DIRECTION_OFFER") || myRole != ConnectionRole.Receiver) {
                     return null;
                 }
                 break;
             case 833160790:
-                if (!messageType.equals("REQUEST_PACKAGE") || myRole != RouteResult.Sender) {
+                if (!messageType.equals("REQUEST_PACKAGE") || myRole != ConnectionRole.Sender) {
                     return null;
                 }
                 break;
             case 1639298195:
-                if (!messageType.equals("IMPORT_COMPLETE") || myRole != RouteResult.Sender) {
+                if (!messageType.equals("IMPORT_COMPLETE") || myRole != ConnectionRole.Sender) {
                     return null;
                 }
                 break;

@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlin.Unit
 
 /** The marker-size slider's label row (ResourceUtils.labeledSlider's footer; absent from the sources). */
 object ProgressBlockHolder {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * The loading screen's start effect (ResourceUtils.loadingScreen, LaunchedEffect keyed on the

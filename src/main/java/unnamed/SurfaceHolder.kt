@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import kotlin.Unit
 
 /**
  * R8's shrunk copy of material3 Surface (modifier, shape, color, contentColor, tonalElevation,

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * A Nearby control message (absent from the sources, written from MessageValidator): its type
+ * (HELLO, REQUEST_PACKAGE, ...), the sender's snapshot, the requested modules (JSON
+ * "requestedModules"), a message and details.
+ */
+public final class ControlPayload {
+    public final String type;
+    public final PayloadMeta snapshot;
+    @SerializedName("requestedModules")
+    public final List modules;
+    public final String message;
+    public final String details;
+
+    public ControlPayload(String type, PayloadMeta snapshot, List modules, String message, String details) {
+        this.type = type;
+        this.snapshot = snapshot;
+        this.modules = modules;
+        this.message = message;
+        this.details = details;
+    }
+}
