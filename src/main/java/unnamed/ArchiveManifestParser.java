@@ -11,6 +11,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import java.util.Comparator;
+
+import com.google.gson.JsonArray;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -21,7 +28,7 @@ public abstract class ArchiveManifestParser{
      * Allowed chunk owners and required assembly keys. Iteration order sets the order of the
      * parsed assembly.
      */
-    public static final LinkedHashSet ARCHIVE_KEYS=SetBuilder.linkedSetOf(new String[]{
+    public static final LinkedHashSet ARCHIVE_KEYS=SetsKt.linkedSetOf(new String[]{
         "metadata", "routes", "directions", "plans", "transport_types", "stops",
         "route_configs", "schedules", "week_days", "day_shifts", "ads", "route_couples"
     });
@@ -38,11 +45,9 @@ public abstract class ArchiveManifestParser{
     public static final long readLong(JsonObject json, String key){
         JsonElement element=json.get(key);
         JsonPrimitive primitive=(element instanceof JsonPrimitive)?element.getAsJsonPrimitive():null;
-        Object value=(primitive!=null)?primitive.value:null;
-        Number number=(value instanceof Number)?(Number)value:null;
-        Object raw=(number!=null)?element:null;
+        Object raw=(primitive!=null && primitive.isNumber())?element:null;
         if(raw==null){
-            ServiceDispatcher.throwIllegalArgumentMessage("Отсутствует число "+key);
+            Errors.illegalArgument("Отсутствует число "+key);
             return 0L;
         }
 
@@ -56,7 +61,7 @@ public abstract class ArchiveManifestParser{
         // A null result means the digits exceed Long.MAX_VALUE.
         Long longValue=StringUtils2.toLongOrNull(raw.toString());
         if(longValue!=null)return longValue;
-        ServiceDispatcher.throwIllegalArgumentMessage(TextConcat.join("Число ", key, " слишком велико"));
+        Errors.illegalArgument("Число " + key + " слишком велико");
         return 0L;
     }
 
@@ -64,18 +69,16 @@ public abstract class ArchiveManifestParser{
         JsonElement element=json.get(key);
         JsonObject object=(element instanceof JsonObject)?(JsonObject)element:null;
         if(object!=null)return object.getAsJsonObject();
-        ServiceDispatcher.throwIllegalArgumentMessage("Отсутствует объект "+key);
+        Errors.illegalArgument("Отсутствует объект "+key);
         return null;
     }
 
     public static final String readString(JsonObject json, String key){
         JsonElement element=json.get(key);
         JsonPrimitive primitive=(element instanceof JsonPrimitive)?element.getAsJsonPrimitive():null;
-        Object value=(primitive!=null)?primitive.value:null;
-        String string=(value instanceof String)?(String)value:null;
-        String raw=(string!=null)?string:null;
+        String raw=(primitive!=null && primitive.isString())?primitive.getAsString():null;
         if(raw==null){
-            ServiceDispatcher.throwIllegalArgumentMessage("Отсутствует строка "+key);
+            Errors.illegalArgument("Отсутствует строка "+key);
             return null;
         }
 
@@ -97,7 +100,7 @@ public abstract class ArchiveManifestParser{
         if(raw==null)return null;
 
         if(!(raw instanceof JsonObject))
-            ServiceDispatcher.throwIllegalArgumentMessage("Некорректное описание миниархивов");
+            Errors.illegalArgument("Некорректное описание миниархивов");
         else{
             JsonElement element2=json.get("source_server_id");
             String serverId=(element2!=null)?element2.getAsString():null;
@@ -106,14 +109,14 @@ public abstract class ArchiveManifestParser{
             if(serverId==null)serverId="mrpltrans_com";
             BackupSession session=SettingsStorage.findServer(serverId);
             if(session==null)
-                ServiceDispatcher.throwIllegalArgumentMessage("Неподдерживаемый сервер manifest");
+                Errors.illegalArgument("Неподдерживаемый сервер manifest");
             else{
                 ArchiveIdentity identity=parseCityManifest(raw.getAsJsonObject(), readString(json, "city_code"), readString(json, "data_version"));
                 if(identity==null)return null;
                 CityMiniarchiveContainer container=identity.container;
                 // The container URL is validated again against the chosen server and then rebuilt
                 // with the same size and hash. The server id also comes from that session.
-                String validatedUrl=ResourceUtils.validateDownloadUrl(session, container.url);
+                String validatedUrl=MathUtils.validateDownloadUrl(session, container.url);
                 CityMiniarchiveContainer validatedContainer=new CityMiniarchiveContainer(validatedUrl, container.size, container.sha256);
                 return new ArchiveIdentity(identity.cityCode, identity.cityRevision, validatedContainer, identity.chunks, identity.assembly, session.serverId);
             }
@@ -129,13 +132,13 @@ public abstract class ArchiveManifestParser{
         // The limit is 786,432 bytes (768 KiB) of the re-serialized JSON. It is checked before any
         // field is read.
         if(jsonBytes.length>786432){
-            ServiceDispatcher.throwIllegalArgumentMessage("Описание миниархивов превышает безопасный размер");
+            Errors.illegalArgument("Описание миниархивов превышает безопасный размер");
             return null;
         }
 
         long schemaVersionValue=readLong(json, "schemaVersion");
         if(!readString(json, "cityCode").equals(cityCode) || !readString(json, "cityRevision").equals(cityRevision)){
-            ServiceDispatcher.throwIllegalArgumentMessage("Миниархивы другого города/публикации");
+            Errors.illegalArgument("Миниархивы другого города/публикации");
             return null;
         }
 
@@ -146,12 +149,12 @@ public abstract class ArchiveManifestParser{
 
         byte[] jsonBytes2=json.toString().getBytes(CharsetConstants.CHARSET);
         if(jsonBytes2.length>786432){
-            ServiceDispatcher.throwIllegalArgumentMessage("Описание миниархивов превышает безопасный размер");
+            Errors.illegalArgument("Описание миниархивов превышает безопасный размер");
             return null;
         }
 
         if(readLong(json, "schemaVersion")!=2L){
-            ServiceDispatcher.throwIllegalArgumentMessage("Неподдерживаемая версия миниархивов");
+            Errors.illegalArgument("Неподдерживаемая версия миниархивов");
             return null;
         }
 
@@ -159,31 +162,31 @@ public abstract class ArchiveManifestParser{
         // The city code is restricted to a-z, 0-9, '_' and '-' because it becomes a path segment
         // in the expected URL.
         if(!cityCode2.equals(cityCode) || !RegexUtils.matches("[a-z0-9_-]+", cityCode2)){
-            ServiceDispatcher.throwIllegalArgumentMessage("Миниархивы другого города");
+            Errors.illegalArgument("Миниархивы другого города");
             return null;
         }
 
         String cityRevision2=readString(json, "cityRevision");
         if(!cityRevision2.equals(cityRevision)){
-            ServiceDispatcher.throwIllegalArgumentMessage("Миниархивы другой публикации");
+            Errors.illegalArgument("Миниархивы другой публикации");
             return null;
         }
 
         JsonObject container=readObject(json, "container");
         if(!readString(container, "id").equals("city_chunks")){
-            ServiceDispatcher.throwIllegalArgumentMessage("Некорректный контейнер миниархивов");
+            Errors.illegalArgument("Некорректный контейнер миниархивов");
             return null;
         }
 
         String contentType=readString(container, "contentType");
         if(!contentType.equals("application/zip")){
-            ServiceDispatcher.throwIllegalArgumentMessage("Некорректный тип контейнера");
+            Errors.illegalArgument("Некорректный тип контейнера");
             return null;
         }
 
         String containerSha256=readSha256(container, "sha256");
         String url=readString(container, "url");
-        String uri=ResourceUtils.validateDownloadUrl(SettingsStorage.baseUrl, url);
+        String uri=MathUtils.validateDownloadUrl(SettingsStorage.defaultServer, url);
         String path;
         try{
             path=new URI(uri).getPath();
@@ -194,31 +197,31 @@ public abstract class ArchiveManifestParser{
         // Binds the URL to both the city and the container hash. For cityCode "msk" the path must
         // be "/data/app/v2/msk/city_chunks-" + sha256 + ".zip". Only the path is compared, so host
         // and query are not checked here.
-        if(!AbstractEncoder.isEqual(path, Checks.concatAll("/data/app/v2/", cityCode2, "/city_chunks-", containerSha256, ".zip"))){
-            ServiceDispatcher.throwIllegalArgumentMessage("URL контейнера не соответствует городу и SHA-256");
+        if(!AbstractEncoder.isEqual(path, "/data/app/v2/" + cityCode2 + "/city_chunks-" + containerSha256 + ".zip")){
+            Errors.illegalArgument("URL контейнера не соответствует городу и SHA-256");
             return null;
         }
 
         long containerSize=readLong(container, "size");
         // Allowed container size is 1 to 67,108,864 bytes (64 MiB).
         if(1>containerSize || containerSize>=67108865){
-            ServiceDispatcher.throwIllegalArgumentMessage("Некорректный размер контейнера");
+            Errors.illegalArgument("Некорректный размер контейнера");
             return null;
         }
 
         JsonElement element=json.get("chunks");
-        JsonArrayWrapper chunksArray=(element instanceof JsonArrayWrapper)?element.getAsJsonArray():null;
+        JsonArray chunksArray=(element instanceof JsonArray)?element.getAsJsonArray():null;
 
         if(chunksArray==null){
-            ServiceDispatcher.throwIllegalArgumentMessage("Отсутствует список миниархивов");
+            Errors.illegalArgument("Отсутствует список миниархивов");
             return null;
         }
-        ArrayList chunkItems=chunksArray.elements;
+        List chunkItems=chunksArray.asList();
 
         int count=chunkItems.size();
         // Allowed chunk count is 1 to 2048.
         if(1>count || count>=2049){
-            ServiceDispatcher.throwIllegalArgumentMessage("Некорректное число миниархивов");
+            Errors.illegalArgument("Некорректное число миниархивов");
             return null;
         }
 
@@ -232,7 +235,7 @@ public abstract class ArchiveManifestParser{
             while(it.hasNext()){
                 Object next=it.next();
                 if(!(next instanceof JsonObject)){
-                    ServiceDispatcher.throwIllegalArgumentMessage("Некорректный миниархив");
+                    Errors.illegalArgument("Некорректный миниархив");
                     return null;
                 }
 
@@ -242,38 +245,38 @@ public abstract class ArchiveManifestParser{
                 // result from add means a duplicate id. The id is added only after the pattern
                 // matches.
                 if(!RegexUtils.matches("[a-z][a-z0-9_]{0,79}", id) || !seenChunkIds.add(id)){
-                    ServiceDispatcher.throwIllegalArgumentMessage("Некорректный/повторный ID миниархива");
+                    Errors.illegalArgument("Некорректный/повторный ID миниархива");
                     return null;
                 }
 
                 String entry=readString(obj, "entry");
                 if(!entry.equals("chunk.json")){
-                    ServiceDispatcher.throwIllegalArgumentMessage("Некорректное имя JSON миниархива");
+                    Errors.illegalArgument("Некорректное имя JSON миниархива");
                     return null;
                 }
 
                 JsonElement keysElement=obj.get("keys");
-                JsonArrayWrapper keysArray=(keysElement instanceof JsonArrayWrapper)?keysElement.getAsJsonArray():null;
+                JsonArray keysArray=(keysElement instanceof JsonArray)?keysElement.getAsJsonArray():null;
                 if(keysArray==null){
-                    ServiceDispatcher.throwIllegalArgumentMessage("Отсутствует владелец миниархива");
+                    Errors.illegalArgument("Отсутствует владелец миниархива");
                     return null;
                 }
 
                 // Exactly one owner key per chunk.
-                if(keysArray.elements.size()!=1){
-                    ServiceDispatcher.throwIllegalArgumentMessage("Миниархив должен иметь одного владельца");
+                if(keysArray.size()!=1){
+                    Errors.illegalArgument("Миниархив должен иметь одного владельца");
                     return null;
                 }
 
-                JsonElement keyElement=keysArray.getElement(0);
-                String str=(keyElement instanceof JsonPrimitive && keysArray.getElement(0).getAsJsonPrimitive().value instanceof String)?keysArray.getElement(0).getAsString():null;
+                JsonElement keyElement=keysArray.get(0);
+                String str=(keyElement instanceof JsonPrimitive && keysArray.get(0).getAsJsonPrimitive().isString())?keysArray.get(0).getAsString():null;
                 if(str==null){
-                    ServiceDispatcher.throwIllegalArgumentMessage("Миниархив должен иметь одного владельца");
+                    Errors.illegalArgument("Миниархив должен иметь одного владельца");
                     return null;
                 }
 
                 if(!ARCHIVE_KEYS.contains(str)){
-                    ServiceDispatcher.throwIllegalArgumentMessage("Неизвестный владелец миниархива");
+                    Errors.illegalArgument("Неизвестный владелец миниархива");
                     return null;
                 }
 
@@ -281,7 +284,7 @@ public abstract class ArchiveManifestParser{
                 if(AbstractEncoder.isEqual(str, "metadata")!=id.equals("metadata")){
                     // The rule also applies in reverse: a chunk with id "metadata" must be owned
                     // by "metadata".
-                    ServiceDispatcher.throwIllegalArgumentMessage("Некорректный миниархив metadata");
+                    Errors.illegalArgument("Некорректный миниархив metadata");
                     return null;
                 }
 
@@ -289,14 +292,14 @@ public abstract class ArchiveManifestParser{
                 String revision=readSha256(obj, "revision");
                 // Both values are lowercased by readSha256, so they must match as lowercase hex.
                 if(!revision.equals(jsonSha256)){
-                    ServiceDispatcher.throwIllegalArgumentMessage("Версия миниархива не соответствует JSON SHA-256");
+                    Errors.illegalArgument("Версия миниархива не соответствует JSON SHA-256");
                     return null;
                 }
 
                 long jsonSize=readLong(obj, "jsonSize");
                 // Each chunk JSON is 1 to 16,777,216 bytes (16 MiB).
                 if(1L>jsonSize || jsonSize>=16777217){
-                    ServiceDispatcher.throwIllegalArgumentMessage("JSON миниархивов превышает безопасный размер");
+                    Errors.illegalArgument("JSON миниархивов превышает безопасный размер");
                     return null;
                 }
 
@@ -305,7 +308,7 @@ public abstract class ArchiveManifestParser{
                 // 16,777,216 bytes. With 16,000,000 already counted, 777,216 bytes remain, so a
                 // chunk of 800,000 is rejected.
                 if(jsonSize>16777216L-cumulativeJsonSize){
-                    ServiceDispatcher.throwIllegalArgumentMessage("JSON миниархивов превышает безопасный размер");
+                    Errors.illegalArgument("JSON миниархивов превышает безопасный размер");
                     return null;
                 }
                 cumulativeJsonSize+=jsonSize;
@@ -316,27 +319,27 @@ public abstract class ArchiveManifestParser{
                 // never computed. The subtraction is positive because offset < containerSize. With
                 // containerSize 1000 and offset 900, a size of 100 passes and 101 fails.
                 if(offset<0L || maxContainerSizeLong<=0L || offset>=containerSize || maxContainerSizeLong>containerSize-offset){
-                    ServiceDispatcher.throwIllegalArgumentMessage("Миниархив выходит за границы контейнера");
+                    Errors.illegalArgument("Миниархив выходит за границы контейнера");
                     return null;
                 }
 
                 // Owners are stored as a singleton set so the assembly check can compare them with
                 // singletonSet(key).
-                chunks.add(new ChunkInfo(id, entry, ComposeUtils2.singletonSet(str), jsonSha256, jsonSize, revision, readSha256(obj, "sha256"), offset, maxContainerSizeLong));
+                chunks.add(new ChunkInfo(id, entry, SetsKt.setOf(str), jsonSha256, jsonSize, revision, readSha256(obj, "sha256"), offset, maxContainerSizeLong));
             }
 
             // Neighbouring chunks, ordered by the comparator, must not overlap
-            for(Pair2 pair : (List<Pair2>)CollectionOps.zipWithNext((Iterable)CollectionOps.sortedWith(chunks, new ChunkOrderComparator(15)))){
-                ChunkInfo first=(ChunkInfo)pair.first;
-                ChunkInfo second=(ChunkInfo)pair.second;
+            for(Pair pair : (List<Pair>)CollectionsKt.zipWithNext((Iterable)CollectionsKt.sortedWith(chunks, Comparator.comparingLong((ChunkInfo chunk) -> chunk.offset)))){
+                ChunkInfo first=(ChunkInfo)pair.getFirst();
+                ChunkInfo second=(ChunkInfo)pair.getSecond();
                 // Ranges may touch but not overlap. Offset 0 with size 100 followed by offset 100
                 // passes, while a next offset of 99 is rejected.
                 if(first.offset+first.size>second.offset){
-                    ServiceDispatcher.throwIllegalArgumentMessage("Диапазоны миниархивов пересекаются");
+                    Errors.illegalArgument("Диапазоны миниархивов пересекаются");
                     return null;
                 }
             }
-            int capacity=MapCapacity.capacityFor(CollectionUtils2.sizeOrDefault(chunks, 10));
+            int capacity=MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(chunks, 10));
             // The capacity is never below 16.
             if(capacity<16)capacity=16;
             chunksById=new LinkedHashMap(capacity);
@@ -352,8 +355,8 @@ public abstract class ArchiveManifestParser{
         JsonObject assembly=readObject(json, "assembly");
         // The assembly must contain exactly the ARCHIVE_KEYS names, with none missing and none
         // extra. Order is not checked here.
-        if(!(assembly.members.keySet().equals(ARCHIVE_KEYS))){
-            ServiceDispatcher.throwIllegalArgumentMessage("Неполный состав сборки города");
+        if(!(assembly.keySet().equals(ARCHIVE_KEYS))){
+            Errors.illegalArgument("Неполный состав сборки города");
             return null;
         }
 
@@ -366,31 +369,31 @@ public abstract class ArchiveManifestParser{
             Object next=keyIterator.next();
             String key=(String)next;
             JsonElement assemblyElement=assembly.get(key);
-            JsonArrayWrapper array=(assemblyElement instanceof JsonArrayWrapper)?assemblyElement.getAsJsonArray():null;
+            JsonArray array=(assemblyElement instanceof JsonArray)?assemblyElement.getAsJsonArray():null;
             if(array==null){
-                ServiceDispatcher.throwIllegalArgumentMessage(Checks.withPrefix("Некорректный порядок сборки ", key));
+                Errors.illegalArgument("Некорректный порядок сборки " + key);
                 return null;
             }
 
-            ArrayList arrayElements=array.elements;
+            List arrayElements=array.asList();
             int size=arrayElements.size();
             // Each key has 1 to 8192 parts.
             if(!(1<=size && size<8193)){
-                StringFormatter.warn(Checks.withPrefix("Некорректный порядок сборки ", key));
+                StringFormatter.warn("Некорректный порядок сборки " + key);
                 return null;
             }
 
             totalParts+=arrayElements.size();
             // All keys together have at most 16,384 parts.
             if(totalParts>16384){
-                ServiceDispatcher.throwIllegalArgumentMessage("Слишком много частей сборки");
+                Errors.illegalArgument("Слишком много частей сборки");
                 return null;
             }
 
             ArrayList assemblyPartList=new ArrayList(CollectionUtils2.sizeOrDefault(array, 10));
-            for(JsonElement partElement : (ArrayList<JsonElement>)arrayElements){
+            for(JsonElement partElement : (List<JsonElement>)arrayElements){
                 if(!(partElement instanceof JsonObject)){
-                    ServiceDispatcher.throwIllegalArgumentMessage("Некорректная часть сборки");
+                    Errors.illegalArgument("Некорректная часть сборки");
                     return null;
                 }
                 JsonObject partObj=partElement.getAsJsonObject();
@@ -399,15 +402,15 @@ public abstract class ArchiveManifestParser{
                 Object owners=chunk!=null?chunk.owners:null;
                 // A missing id gives null owners, which never equals the singleton. So a part must
                 // name an existing chunk owned by this very key.
-                if(!AbstractEncoder.isEqual(owners, ComposeUtils2.singletonSet(key))){
-                    ServiceDispatcher.throwIllegalArgumentMessage("Сборка ссылается на чужой/отсутствующий миниархив");
+                if(!AbstractEncoder.isEqual(owners, SetsKt.setOf(key))){
+                    Errors.illegalArgument("Сборка ссылается на чужой/отсутствующий миниархив");
                     return null;
                 }
 
                 long partCount=readLong(partObj, "count");
                 // The count is 0 to 1,000,000, which keeps the int cast below exact.
                 if(0L>partCount || partCount>=1000001){
-                    ServiceDispatcher.throwIllegalArgumentMessage("Некорректное число записей миниархива");
+                    Errors.illegalArgument("Некорректное число записей миниархива");
                     return null;
                 }
 
@@ -419,15 +422,15 @@ public abstract class ArchiveManifestParser{
         }
 
         // The metadata assembly must be exactly one part, id "metadata", with count 1.
-        if(!AbstractEncoder.isEqual(EntryResolver.getValue("metadata", assemblyParts), ComposeScreenUtils.singletonListOf(new AssemblyPart("metadata", 1)))){
-            ServiceDispatcher.throwIllegalArgumentMessage("Некорректная сборка metadata");
+        if(!AbstractEncoder.isEqual(MapsKt.getValue(assemblyParts, "metadata"), CollectionsKt.listOf(new AssemblyPart("metadata", 1)))){
+            Errors.illegalArgument("Некорректная сборка metadata");
             return null;
         }
 
         // Every declared chunk must be used by the assembly. Unknown ids were already rejected
         // above, so the two sets must be equal.
         if(!chunkIdsInAssembly.equals(seenChunkIds)){
-            ServiceDispatcher.throwIllegalArgumentMessage("Миниархив не участвует в сборке");
+            Errors.illegalArgument("Миниархив не участвует в сборке");
             return null;
         }
 

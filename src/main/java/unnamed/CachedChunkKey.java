@@ -33,6 +33,6 @@ public final class CachedChunkKey {
 
     @Override // java.lang.Object
     public final String toString() {
-        return HashHelper.concat("CityMiniarchiveCachedChunk(jsonSha256=", jsonSha256, ", json=", json, ")");
+        return "CityMiniarchiveCachedChunk(jsonSha256=" + jsonSha256 + ", json=" + json + ")";
     }
 }

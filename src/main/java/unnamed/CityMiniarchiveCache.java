@@ -18,14 +18,14 @@ public final class CityMiniarchiveCache {
 
    @Override
    public final String toString() {
-      return ToStringPrefix.begin("CityMiniarchiveCache(cityCode=", this.cityCode, ", cityRevision=", this.cityRevision, ", chunks=").append(this.chunks).append(")").toString();
+      return new StringBuilder("CityMiniarchiveCache(cityCode=").append(this.cityCode).append(", cityRevision=").append(this.cityRevision).append(", chunks=").append(this.chunks).append(")").toString();
    }
 
    @Override
    public final int hashCode() {
       // cityCode and chunks must not be null here, because their hashCode is called directly,
       // while equals compares the strings through areEqual.
-      int partial = HashCodes.mixString(this.cityCode.hashCode() * 31, 31, this.cityRevision);
+      int partial = (this.cityCode.hashCode() * 31 + (this.cityRevision == null ? 0 : this.cityRevision.hashCode())) * 31;
       return this.chunks.hashCode() + partial;
    }
 

@@ -35,7 +35,7 @@ public final class CityMiniarchiveContainer {
     public final int hashCode() {
         // Combines the same three fields that equals compares. Keep the two in step when adding a
         // field.
-        int urlSizeHash = DataClassSupport.hashCombine(this.url.hashCode() * 31, 31, this.size);
+        int urlSizeHash = (this.url.hashCode() * 31 + Long.hashCode(this.size)) * 31;
         return this.sha256.hashCode() + urlSizeHash;
     }
 
