@@ -72,8 +72,8 @@ object MirrorClient {
     }
 
     suspend fun fetchServerLoad(baseUrl: String): MirrorPing {
-        val connection = ObjectEquality.connectionFactory
-            .open(URL(baseUrl + "/API/server-load"))
+        val connection = CoreUtils.connectionFactory
+            .openConnection(URL(baseUrl + "/API/server-load"))
 
         connection.requestMethod = "GET"
         connection.connectTimeout = 1800
@@ -151,7 +151,7 @@ object MirrorClient {
         block: suspend () -> T
     ): T {
         // Reuses an existing element so nested calls share one retry context.
-        if (coroutineContext[ModuleNameLookup] != null) {
+        if (coroutineContext[ModuleNameLookup.Key] != null) {
             return block()
         }
         return withContext(ModuleNameLookup()) {
@@ -164,7 +164,7 @@ object MirrorClient {
         block: suspend (String) -> T
     ): T {
         coroutineContext.ensureActive()
-        val ctx = coroutineContext[ModuleNameLookup] ?: return block(url)
+        val ctx = coroutineContext[ModuleNameLookup.Key] ?: return block(url)
         // Without a retry context or an allowed API URL, the block runs once with no fallback.
         if (resolveApiUrl(url, mirrors.first()) == null) return block(url)
 
@@ -197,7 +197,7 @@ object MirrorClient {
         }
     }
 
-    fun pickFastestMirror(preferred: String, pings: List<MirrorPing>): String? {
+    fun pickFastestMirror(preferred: String, pings: List<MirrorPing>): String {
         // The range check also drops NaN loads and unknown origins. On a tie, preferred wins:
         // one=20, two=20, preferred two gives two.
         val finitePings = pings.filter { it.load in 0.0..100.0 && it.origin in mirrors }

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 
 class ModuleNameLookup : KeyedElement(Key) {
+    val source: SyncManager get() = MirrorClient.retryScheduler
     val scope: HostProbe = ModuleServers.hostProbe
     val mutex = Mutex()
     var cachedName: String? = null
@@ -32,7 +33,7 @@ class ModuleNameLookup : KeyedElement(Key) {
         }
     }
 
-    suspend fun fetchModuleName(): String? {
+    suspend fun fetchModuleName(): String {
         mutex.lock()
         try {
             // The probe runs at most once while a host is cached.

@@ -1,28 +1,29 @@
 package unnamed
 
 import androidx.compose.runtime.MutableFloatState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
-import kotlin.Unit
+import androidx.compose.runtime.withFrameNanos
 
-/**
- * The transfer card's progress animation (ResourceUtils.chatBubble's effect; absent from the
- * sources): the progress runs from 0 to 1 and starts again, for as long as the card is shown.
- */
-class ProgressTicker(
-    private val progress: MutableFloatState,
-    @Suppress("UNUSED_PARAMETER") continuation: Any?,
-    val kind: Int,
-) : Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
-    private val block: suspend CoroutineScope.() -> Unit = {
+internal class ProgressTicker(private val mode: Int, private val progress: MutableFloatState) {
+    suspend fun run() {
+        var lastTime = 0L
+
+        // Never returns; it stops only when the coroutine is cancelled.
         while (true) {
-            delay(40L)
-            val next = progress.floatValue + 0.02f
-            progress.floatValue = if (next >= 1f) 0f else next
+            val frameTime = withFrameNanos { it }
+            // The first frame becomes the baseline, so progress starts at zero.
+            if (lastTime == 0L) {
+                lastTime = frameTime
+            }
+
+            // Mode 0 yields a 0..1 fraction of a 1800 ms cycle, other modes degrees of a 3400 ms cycle
+            val elapsedMs = (frameTime - lastTime) / 1_000_000L
+            // E.g. 2700 ms elapsed gives 0.5 in mode 0 and about 285.9 degrees otherwise.
+            progress.floatValue =
+                if (mode == 0) {
+                    (elapsedMs % 1800L) / 1800.0f
+                } else {
+                    (elapsedMs % 3400L) / 3400.0f * 360.0f
+                }
         }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
-        (block as Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>).invoke(scope, continuation)
 }

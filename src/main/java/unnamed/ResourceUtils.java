@@ -744,7 +744,7 @@ public abstract class ResourceUtils {
             MutableFloatState progress = (MutableFloatState) nextSlot;
             Object nextSlot2 = composerImpl.rememberedValue();
             if (nextSlot2 == empty) {
-                nextSlot2 = new ProgressTicker(progress, null, 0);
+                nextSlot2 = new ProgressTickerEffect(progress);
                 composerImpl.updateRememberedValue(nextSlot2);
             }
             // The effect key is a constant, so the ticker is launched once per entry into the

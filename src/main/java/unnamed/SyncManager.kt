@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
  * Every access to lastSyncTime, currentKey and version happens under this mutex.
  */
 class SyncManager {
-    val clock: Action2 = IndexedSupplier(4)
+    val clock: Action = ManifestDefaults.INSTANCE
     val pageLoader = PageLoader.INSTANCE
     val mutex = Mutex()
     var lastSyncTime: Long? = null
@@ -45,7 +45,7 @@ class SyncManager {
 
             // A result stays fresh for five minutes; an empty one is retried after 15 seconds.
             if (delta !in 0..<300_000L) {
-                val pages = ScopeRunner.runInScope(IndexedSuspendBlock(this, null, 9)) as List<*>
+                val pages = pageLoader.loadAll()
                 currentKey = MirrorClient.pickFastestMirror(currentKey, pages)
                 // Backdating by 285_000 leaves 15 seconds of freshness. For example, now 1_000_000
                 // is stored as 715_000 and goes stale at 1_015_000.

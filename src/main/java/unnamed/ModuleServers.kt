@@ -1,0 +1,10 @@
+package unnamed
+
+/** The mirrors a request may move between and the probe that picks one (absent from the sources). */
+object ModuleServers {
+    @JvmField
+    val hosts: List<String> = MirrorClient.mirrors
+
+    @JvmField
+    val hostProbe: HostProbe = HostProbe { MirrorClient.retryScheduler }
+}
