@@ -7,6 +7,9 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.random.Random
+import com.google.gson.JsonParser
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import com.google.gson.JsonObject
 import com.google.gson.JsonNull
 
@@ -28,23 +31,23 @@ class CityManifestRepository(
         clientVersion: String?,
         clientPlatform: String?,
     ): JsonObject {
-        ResourceUtils.requireWritableServer(js)
+        MathUtils.requireSupportedServer(js)
         val tp = this.forServer(js)
         if (tp != this) {
             return tp.saveManifest(js, city, body, clientVersion, clientPlatform)
         }
-        val et = ManifestParser.parseCityManifest(this.server, body, city)
-        val keys = et.getObject("modules")!!.members.keys
+        val et = ManifestParser.parseManifest(this.server, body, city)
+        val keys = et.getAsJsonObject("modules")!!.keySet()
         // All seven module keys must be present. Extra modules are allowed.
-        if (!keys.containsAll(CollectionUtils.listOfVararg("routes", "stops", "route_configs", "schedules", "ads", "settings", "route_couples"))) {
-            ServiceDispatcher.throwUnsupportedServer("Manifest не описывает полный набор данных города")
+        if (!keys.containsAll(listOf("routes", "stops", "route_configs", "schedules", "ads", "settings", "route_couples"))) {
+            throw IllegalArgumentException("Manifest не описывает полный набор данных города")
         }
         val cityCode = et.get("city_code")!!.asString
         // The same lock guards the write sections of fetchManifest, so the compare-and-write here
         // is atomic with them.
-        synchronized(CacheRegistry.cache) {
+        synchronized(CacheRegistry.REGISTRY) {
             val current = this.loadCachedManifest(cityCode)
-            if (!AppUtils2.isUpdateAllowed(et, current?.let { CollectionUtils.parseJsonString(it).asJsonObject }, clientVersion, clientPlatform)) {
+            if (!AppUtils2.isUpdateAllowed(et, current?.let { JsonParser.parseString(it).asJsonObject }, clientVersion, clientPlatform)) {
                 throw IllegalArgumentException("Устаревшее или неоднозначное описание публикации города")
             }
             // The ETag is removed so the next fetch downloads in full instead of getting a 304 for
@@ -67,7 +70,7 @@ class CityManifestRepository(
             ?.takeIf { it.isNotBlank() }
             ?: return null
         return runCatching {
-            ManifestParser.parseCityManifest(this.server, rawManifest, city).toString()
+            ManifestParser.parseManifest(this.server, rawManifest, city).toString()
         }.getOrNull()
     }
 
@@ -80,7 +83,7 @@ class CityManifestRepository(
         t: Int,
         u: Int,
     ): String {
-        ResourceUtils.requireServer(js)
+        MathUtils.requireSupportedServer(js)
         val tp = this.forServer(js)
         if (tp != this) {
             return tp.fetchManifest(js, city, q, r, s, t, u)
@@ -92,10 +95,10 @@ class CityManifestRepository(
             return cached
         }
         val preLockBackoffKey = "v2_city_sync_failure_$c"
-        val preLockBackoff = TextAppender.loadBackoffState(this.prefs, preLockBackoffKey)
+        val preLockBackoff = RefreshBackoff.loadBackoffState(this.prefs, preLockBackoffKey)
         // This backoff check runs before taking the mutex, so callers inside a backoff do not
         // queue behind a running fetch.
-        if ((cached != null || s) && TextAppender.isBackoffActive(preLockBackoff, started, r)) {
+        if ((cached != null || s) && RefreshBackoff.isBackoffActive(preLockBackoff, started, r)) {
             if (cached == null || r) throw ImportStateException()
             return cached!!
         }
@@ -103,7 +106,7 @@ class CityManifestRepository(
         val key = "${js.key}:$c"
         // There is one mutex per server key and city, so concurrent fetches for the same city run
         // one at a time.
-        val mutex = CacheRegistry.cache.getOrPut(key) { Mutex2() }
+        val mutex = CacheRegistry.REGISTRY.getOrPut(key) { Mutex() } as Mutex
         mutex.withLock {
             // The cache is read again under the mutex because another caller may have refreshed it
             // while this one waited.
@@ -119,8 +122,8 @@ class CityManifestRepository(
                 return cached!!
             }
             val backoffKey = "v2_city_sync_failure_$c"
-            val backoff = TextAppender.loadBackoffState(this.prefs, backoffKey)
-            if ((cached != null || s) && TextAppender.isBackoffActive(backoff, now, r)) {
+            val backoff = RefreshBackoff.loadBackoffState(this.prefs, backoffKey)
+            if ((cached != null || s) && RefreshBackoff.isBackoffActive(backoff, now, r)) {
                 if (cached == null || r) throw ImportStateException()
                 return cached!!
             }
@@ -138,14 +141,14 @@ class CityManifestRepository(
             // to keep.
             val knownEtag = if (cached != null) this.prefs.getString("v2_city_sync_etag_$c", null) else null
             val fetchResult = runCatching {
-                val url = ResourceUtils.buildCitySyncUrl(js, c)
+                val url = MathUtils.buildCitySyncUrl(js, c)
                 this.manifestApi.fetch(url, knownEtag, t, u, 1048576L)
             }
             val fetchError = fetchResult.exceptionOrNull()
             if (fetchError == null) {
                 val response = fetchResult.getOrThrow()
                 if (response.statusCode == 304) {
-                    synchronized(CacheRegistry.cache) {
+                    synchronized(CacheRegistry.REGISTRY) {
                         if (cached == null) throw IllegalStateException("Сервер вернул 304 без локального manifest")
                         val afterNetwork = this.loadCachedManifest(c)
                         // If a different body was stored during the network call, that body is
@@ -161,12 +164,12 @@ class CityManifestRepository(
                     }
                 } else if (response.statusCode in 200..299) {
                     val body = response.body ?: throw IllegalStateException("Сервер вернул пустой manifest")
-                    val parsed = ManifestParser.parseCityManifest(this.server, body, c)
-                    synchronized(CacheRegistry.cache) {
+                    val parsed = ManifestParser.parseManifest(this.server, body, c)
+                    synchronized(CacheRegistry.REGISTRY) {
                         cached = this.loadCachedManifest(c)
                         // A rejected update keeps the current cache untouched. It only fails when
                         // there is nothing cached to fall back on.
-                        if (!AppUtils2.isUpdateAllowed(parsed, cached?.let { CollectionUtils.parseJsonString(it).asJsonObject }, null, null)) {
+                        if (!AppUtils2.isUpdateAllowed(parsed, cached?.let { JsonParser.parseString(it).asJsonObject }, null, null)) {
                             if (cached == null) throw IllegalArgumentException("Некорректное время публикации manifest")
                             return@synchronized
                         }
@@ -178,7 +181,7 @@ class CityManifestRepository(
                             .putBoolean("v2_city_sync_invalidated_$c", false)
                             .remove("v2_city_sync_hint_revision_$c")
                             .apply()
-                        TextAppender.clearBackoffPrefs(this.prefs, backoffKey)
+                        RefreshBackoff.clearBackoffPrefs(this.prefs, backoffKey)
                         cached = parsed.toString()
                     }
                 } else {
@@ -189,7 +192,7 @@ class CityManifestRepository(
                 // never counts as a network failure.
                 if (fetchError is CancellationException) throw fetchError
                 val backgroundCheckedBackedOff =
-                    synchronized(CacheRegistry.cache) {
+                    synchronized(CacheRegistry.REGISTRY) {
                         val afterNetwork = this.loadCachedManifest(c)
                         if (afterNetwork != null && afterNetwork != cached) {
                             cached = afterNetwork
@@ -207,7 +210,7 @@ class CityManifestRepository(
                     (if (fetchError is HttpStatusException) (fetchError.statusCode == 408 || fetchError.statusCode == 429 || fetchError.statusCode >= 500)
                     else fetchError is SocketTimeoutException || fetchError is IOException)
                 ) {
-                    TextAppender.saveBackoffState(this.prefs, backoffKey, TextAppender.computeNextBackoff(backoff, (this.clock.invoke() as Number).toLong(), TextAppender.computeRetryJitter(this.prefs, "v2_city_sync_failure_$c"), r))
+                    RefreshBackoff.saveBackoffState(this.prefs, backoffKey, RefreshBackoff.computeNextBackoff(backoff, (this.clock.invoke() as Number).toLong(), RefreshBackoff.computeRetryJitter(this.prefs, "v2_city_sync_failure_$c"), r))
                 }
                 // Without a cache, or when r is set, the error propagates. Otherwise the stale
                 // cached body is returned.
@@ -221,13 +224,13 @@ class CityManifestRepository(
         // z sets both q and r, so a forced size lookup also throws instead of returning a stale
         // cache.
         val result = this.fetchManifest(js, city, z, z, false, 5000, 7000)
-        val manifest = CollectionUtils.parseJsonString(result).asJsonObject
+        val manifest = JsonParser.parseString(result).asJsonObject
         // A positive archive size wins. Otherwise module zip sizes are summed, with missing, null
         // or negative values counted as 0.
-        manifest.getObject("archive")?.get("size_bytes")?.takeUnless { it is JsonNull }?.asLong?.let {
+        manifest.getAsJsonObject("archive")?.get("size_bytes")?.takeUnless { it is JsonNull }?.asLong?.let {
             if (it > 0) return it
         }
-        return manifest.getObject("modules")?.members?.entries?.sumOf { entry ->
+        return manifest.getAsJsonObject("modules")?.entrySet()?.sumOf { entry ->
             val zipSize = entry.value.asJsonObject.get("zip_size_bytes")?.takeUnless { it is JsonNull }?.asLong ?: 0L
             if (zipSize < 0L) 0L else zipSize
         } ?: 0L
@@ -239,14 +242,14 @@ class CityManifestRepository(
         val interval = this.jitterPercent.value
         val baseIntervalMs = body?.takeIf { it.isNotBlank() }?.let { body ->
             runCatching {
-                CollectionUtils.parseJsonString(body).asJsonObject
-                    .getObject("cache")
+                JsonParser.parseString(body).asJsonObject
+                    .getAsJsonObject("cache")
                     ?.get("clientCheckIntervalSeconds")
                     ?.takeUnless { it is JsonNull }
                     ?.asLong
             }.getOrNull()
-        }?.let { ResourceUtils.coerceInLong(it, 300L, 3600L) * 1000L } ?: 1_800_000L
-        val freshWithJitter = ResourceUtils.coerceInInt(interval, 0, 2000)
+        }?.let { MathUtils.coerceInLong(it, 300L, 3600L) * 1000L } ?: 1_800_000L
+        val freshWithJitter = MathUtils.coerceInInt(interval, 0, 2000)
         // The check window is the base interval plus a 0 to 20% jitter share, capped at 4_320_000
         // ms. Example: a base of 1_800_000 with jitter 2000 gives 1_800_000 + 360_000 = 2_160_000.
         // A base of 3_600_000 with jitter 2000 reaches the cap exactly.
@@ -263,7 +266,7 @@ class CityManifestRepository(
         }
         val cachedRaw = this.loadCachedManifest(city) ?: return false
         return runCatching {
-            AppUtils2.objectId(CollectionUtils.parseJsonString(cachedRaw).asJsonObject) == AppUtils2.objectId(et)
+            AppUtils2.objectId(JsonParser.parseString(cachedRaw).asJsonObject) == AppUtils2.objectId(et)
         }.getOrDefault(false)
     }
 
@@ -289,9 +292,9 @@ class CityManifestRepository(
         val artifactKey = "${key}_artifact"
         // The failure counter restarts from zero whenever the artifact id differs from the one
         // recorded.
-        val existing = if (this.prefs.getString(artifactKey, null) == version) TextAppender.loadBackoffState(this.prefs, key) else BackoffState(0L, 0, 0L)
+        val existing = if (this.prefs.getString(artifactKey, null) == version) RefreshBackoff.loadBackoffState(this.prefs, key) else BackoffState(0L, 0, 0L)
         this.prefs.edit().putString(artifactKey, version).apply()
-        TextAppender.saveBackoffState(this.prefs, key, TextAppender.computeNextBackoff(existing, (this.clock.invoke() as Number).toLong(), TextAppender.computeRetryJitter(this.prefs, "v2_city_sync_failure_$city"), false))
+        RefreshBackoff.saveBackoffState(this.prefs, key, RefreshBackoff.computeNextBackoff(existing, (this.clock.invoke() as Number).toLong(), RefreshBackoff.computeRetryJitter(this.prefs, "v2_city_sync_failure_$city"), false))
     }
 
     fun clearDownloadMarker(et: JsonObject, city: String) {
@@ -303,7 +306,7 @@ class CityManifestRepository(
         val key = "published_city_download_$city"
         val artifactKey = "${key}_artifact"
         if (this.prefs.getString(artifactKey, null) == AppUtils2.objectId(et)) {
-            TextAppender.clearBackoffPrefs(this.prefs, key)
+            RefreshBackoff.clearBackoffPrefs(this.prefs, key)
             this.prefs.edit().remove(artifactKey).apply()
         }
     }
@@ -315,26 +318,26 @@ class CityManifestRepository(
             .putBoolean("v2_city_sync_invalidated_$city", false)
             .remove("v2_city_sync_hint_revision_$city")
             .apply()
-        TextAppender.clearBackoffPrefs(this.prefs, "v2_city_sync_failure_$city")
+        RefreshBackoff.clearBackoffPrefs(this.prefs, "v2_city_sync_failure_$city")
     }
 
     fun resolveOwner(et: JsonObject): CityManifestRepository {
         // A manifest without source_server_id is attributed to the fixed id.
         val sourceId = et.get("source_server_id")?.asString ?: "mrpltrans_com"
         val server = SettingsStorage.findServer(sourceId)
-            ?: ServiceDispatcher.throwUnsupportedServer("Неподдерживаемый сервер manifest")
+            ?: throw IllegalArgumentException("Неподдерживаемый сервер manifest")
         return this.forServer(server)
     }
 
     fun forServer(js: BackupSession): CityManifestRepository {
-        ResourceUtils.requireServer(js)
+        MathUtils.requireSupportedServer(js)
         if (js == this.server) {
             return this
         }
         // Only the default-server repository may create per-server instances. Any other repository
         // fails here.
         if (this.server != SettingsStorage.defaultServer) {
-            ServiceDispatcher.throwIllegalStateMessage("Check failed.")
+            error("Check failed.")
         }
         return this.instances.getOrPut(js.key) {
             CityManifestRepository(this.prefs.prefsForServer(js), this.clock, this.manifestApi, js)
@@ -351,6 +354,25 @@ class CityManifestRepository(
         if (this.prefs.getString(artifactKey, null) != AppUtils2.objectId(et)) {
             return false
         }
-        return TextAppender.isBackoffActive(TextAppender.loadBackoffState(this.prefs, key), (this.clock.invoke() as Number).toLong(), false)
+        return RefreshBackoff.isBackoffActive(RefreshBackoff.loadBackoffState(this.prefs, key), (this.clock.invoke() as Number).toLong(), false)
     }
+
+    // The same operations under the names AppContainer's bound references give them
+    // (downloadCityManifestJson, readCachedCityManifestJson, ...).
+
+    /** fetchManifest with force meaning both a refresh and no stale fallback. */
+    suspend fun downloadCityManifestJson(js: BackupSession, city: String, force: Boolean, connectTimeoutMs: Int, readTimeoutMs: Int): String =
+        fetchManifest(js, city, force, force, false, connectTimeoutMs, readTimeoutMs)
+
+    fun readCachedCityManifestJson(city: String, js: BackupSession): String? = getCachedManifest(js, city)
+
+    suspend fun fetchRemoteCityFileSize(js: BackupSession, city: String, force: Boolean): Long = getArchiveSize(js, city, force)
+
+    fun isPublishedCityManifestCurrent(city: String, manifest: JsonObject): Boolean = matchesCached(manifest, city)
+
+    fun shouldDeferPublishedCityDownload(city: String, manifest: JsonObject): Boolean = isArtifactDownloaded(manifest, city)
+
+    fun rememberPublishedCityDownloadFailure(city: String, manifest: JsonObject, error: Throwable?) = markDownloadFailed(city, manifest, error)
+
+    fun rememberPublishedCityDownloadSuccess(city: String, manifest: JsonObject) = clearDownloadMarker(manifest, city)
 }
