@@ -8,23 +8,24 @@ class ExportArchiveJob(
     private val filePath: String,
     private val fileSize: Long?,
     private val mimeType: String,
-    private val callback: Action2,
+    private val callback: Function1<Any?, Any?>,
     private val suffix: String,
-) : Action2 {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) {
 
     /**
      * Always asks for the ".zip" file name suffix. The constructor values are forwarded as given,
      * with no checks.
      */
-    override suspend fun invoke() = repository.loadModuleJson(
-        key = key,
-        fileId = fileId,
-        fileIdColumn = fileName,
-        fileName = filePath,
-        filePath = fileSize,
-        fileSize = mimeType,
-        mimeType = callback,
-        destinationDirectoryUri = suffix,
-        fileNameSuffix = ".zip",
+    suspend fun invoke() = repository.loadModuleJson(
+        key,
+        fileId,
+        fileName.orEmpty(),
+        filePath,
+        fileSize,
+        mimeType,
+        callback,
+        suffix,
+        ".zip",
     )
 }

@@ -10,38 +10,41 @@ import java.util.zip.ZipFile
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlin.Unit
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-class ModuleJsonCache(val cacheDir: File, val client: BackgroundDispatcher) {
-    val scope: UnaryCallback = Action2(18)
+class ModuleJsonCache(val cacheDir: File, val client: Function0<Any?>) {
+    val scope: Function1<Any?, Any?> = { url: Any? -> url }
 
-    // Returns the JSON text, or the suspension marker when the job suspends.
-    fun downloadZipModule(
-        source: ModuleSource,
+    // Returns the JSON text.
+    suspend fun downloadZipModule(
+        source: BackupSession,
         jsonName: String,
-        meta: JsonFields?,
-        callback: UnaryCallback,
+        meta: JsonObject?,
+        callback: Function1<Any?, Any?>,
         tag: String,
         switchContext: Boolean,
-        continuation: Continuation3<*>,
-    ): Any? {
+    ): String {
         // size_bytes wins over file_size_bytes; if neither is present the JSON size stays null and
         // is not checked later.
-        val jsonSizeBytes = meta?.get("size_bytes")?.longValue()
-            ?: meta?.get("file_size_bytes")?.longValue()
-        val expectedHash = meta?.get("hash")?.stringValue().orEmpty()
+        val jsonSizeBytes = meta?.get("size_bytes")?.takeIf { it !is JsonNull }?.asLong
+            ?: meta?.get("file_size_bytes")?.takeIf { it !is JsonNull }?.asLong
+        val expectedHash = meta?.get("hash")?.takeIf { it !is JsonNull }?.asString.orEmpty()
         // A blank or null zip_file falls back to the JSON name with its last extension swapped,
         // e.g. "data.v2.json" gives "data.v2.zip" and "data" gives "data.zip".
-        val expectedJsonName = meta?.get("zip_file")?.takeIf { it !is JsonNullValue }?.stringValue()
+        val expectedJsonName = meta?.get("zip_file")?.takeIf { it !is JsonNull }?.asString
             ?.takeUnless { it.isBlank() }
             ?: run {
                 val dotIndex = jsonName.lastIndexOf('.')
                 val base = if (dotIndex == -1) jsonName else jsonName.substring(0, dotIndex)
                 "$base.zip"
             }
-        ModuleFiles.checkSource(source)
+        MathUtils.requireSupportedServer(source)
         // The first of the "url" / "zip_url" keys that resolves to a link wins.
         val zipUrl = (sequenceOf("url", "zip_url")
-            .map(BoundLambda(5, meta, source))
+            .map { key -> meta?.get(key)?.takeIf { it !is JsonNull }?.asString?.takeUnless { it.isBlank() } }
             .filterNotNull()
             .firstOrNull() as String?)
             ?.let { scope.invoke(it) as String? }
@@ -49,8 +52,8 @@ class ModuleJsonCache(val cacheDir: File, val client: BackgroundDispatcher) {
         if (zipUrl == null) {
             error("ZIP-ссылка для файла $expectedJsonName недоступна")
         }
-        val zipSizeBytes = meta?.get("zip_size_bytes")?.takeIf { it !is JsonNullValue }?.longValue()
-        val zipHash = meta?.get("zip_hash")?.takeIf { it !is JsonNullValue }?.stringValue().orEmpty()
+        val zipSizeBytes = meta?.get("zip_size_bytes")?.takeIf { it !is JsonNull }?.asLong
+        val zipHash = meta?.get("zip_hash")?.takeIf { it !is JsonNull }?.asString.orEmpty()
         val job = ExportArchiveJob(
             this,
             zipUrl,
@@ -66,11 +69,33 @@ class ModuleJsonCache(val cacheDir: File, val client: BackgroundDispatcher) {
         // With switchContext the job runs on the client's dispatcher; otherwise it runs in the
         // caller's context.
         return if (switchContext) {
-            DispatcherCalls.runOn(client, job, continuation)
+            withContext(Dispatchers.IO) { job.invoke() }
         } else {
-            job.invoke(continuation)
+            job.invoke()
         }
     }
+
+    /**
+     * The bundle (or a module) JSON of a city under the names AppContainer's references give it: the
+     * zip named by meta's url/zip_url, checked by size and SHA-256, its one JSON entry checked too.
+     */
+    suspend fun downloadFullBundleJson(
+        server: BackupSession,
+        city: String,
+        jsonName: String,
+        meta: JsonObject?,
+        callback: Function1<Any?, Any?>,
+        tag: String,
+    ): String = downloadZipModule(server, jsonName, meta, callback, tag, true)
+
+    suspend fun downloadPublishedFullBundleJson(
+        server: BackupSession,
+        city: String,
+        jsonName: String,
+        meta: JsonObject?,
+        callback: Function1<Any?, Any?>,
+        tag: String,
+    ): String = downloadZipModule(server, jsonName, meta, callback, tag, true)
 
     suspend fun loadModuleJson(
         url: String,
@@ -79,13 +104,13 @@ class ModuleJsonCache(val cacheDir: File, val client: BackgroundDispatcher) {
         jsonName: String,
         jsonSize: Long?,
         jsonHash: String,
-        callback: UnaryCallback,
+        callback: Function1<Any?, Any?>,
         tag: String,
         label: String,
     ): String {
         val context = coroutineContext
         context.ensureActive()
-        val downloadCallback = Action2(22)
+        val downloadCallback: Function1<Any?, Any?> = { _: Any? -> Unit }
         // A null zipSize reaches the download task as 0.
         val outputFile = ModuleServers.withServer(
             url,
@@ -95,13 +120,13 @@ class ModuleJsonCache(val cacheDir: File, val client: BackgroundDispatcher) {
         // and cancellation alike. Only the decoded text leaves this method.
         try {
             context.ensureActive()
-            ModuleFiles.verify(outputFile, zipSize, zipHash)
+            MathUtils.verifyFileHash(outputFile, zipSize, zipHash)
             // A positive declared size lowers the 16 MiB extraction limit, it never raises it.
             val maxSizeOrDefault = jsonSize?.takeIf { it > 0 }?.takeIf { it <= 16_777_216L } ?: 16_777_216L
             val extractedJson = extractJsonFromZip(outputFile, jsonName, maxSizeOrDefault) { context.ensureActive() }
             try {
                 context.ensureActive()
-                ModuleFiles.verify(extractedJson, jsonSize, jsonHash)
+                MathUtils.verifyFileHash(extractedJson, jsonSize, jsonHash)
                 val bytes = extractedJson.readBytes()
                 context.ensureActive()
                 // REPORT makes invalid UTF-8 throw CharacterCodingException instead of being

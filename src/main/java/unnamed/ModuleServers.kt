@@ -7,4 +7,8 @@ object ModuleServers {
 
     @JvmField
     val hostProbe: HostProbe = HostProbe { MirrorClient.retryScheduler }
+
+    /** Downloads the URL through MirrorClient's mirror retry. */
+    suspend fun withServer(url: String, task: DownloadTask): java.io.File =
+        MirrorClient.withMirrorRetry(url) { target -> task.download(target) }
 }
