@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.Comparator;
+import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -47,7 +52,7 @@ public final class CityData {
     public final List bestRouteConfigs;
 
     // routeConfigs: kl3<stopId, List<routeStopGroup>>
-    public final kl3 routeConfigsByStopId;
+    public final Map routeConfigsByStopId;
 
     // transportTypes: LinkedHashMap<code, transportType>
     public final LinkedHashMap transportTypesByCode;
@@ -106,7 +111,7 @@ public final class CityData {
                       int adsDisplayCount, List ads) {
 
         // Null safety (Kotlin intrinsic)
-        TextFormatUtils.requireAllNonNull(cityCode, cityName, version, generatedAt, lastModified);
+        Objects.requireNonNull(cityCode); Objects.requireNonNull(cityName); Objects.requireNonNull(version); Objects.requireNonNull(generatedAt); Objects.requireNonNull(lastModified);
 
         // Null safety (standard Java)
         if (lastModifiedReadable == null) throw new NullPointerException();
@@ -156,7 +161,7 @@ public final class CityData {
         {
             // The size only hints the initial capacity; at least 16 is always requested. An empty
             // list still yields an empty map.
-            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(routes, 10));
+            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(routes, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) routes) {
@@ -170,7 +175,7 @@ public final class CityData {
 
         // stopsById
         {
-            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(stops, 10));
+            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(stops, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) stops) {
@@ -182,7 +187,7 @@ public final class CityData {
 
         // directionsById
         {
-            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(directions, 10));
+            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(directions, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) directions) {
@@ -293,7 +298,7 @@ public final class CityData {
 
         // dayShiftsById
         {
-            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(dayShifts, 10));
+            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(dayShifts, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) dayShifts) {
@@ -307,7 +312,7 @@ public final class CityData {
         {
             // DefaultEntries.items is shared rather than copied. Construction fails with
             // NullPointerException if it is null.
-            List entries = DefaultEntries.items;
+            List entries = TransportTypeDefaults.TRANSPORT_TYPES;
             if (entries == null) throw new NullPointerException();
             this.defaultEntries = entries;
         }
@@ -351,7 +356,7 @@ public final class CityData {
                 // This throw cannot be reached from the grouping above, since every group holds at
                 // least one config.
                 if (!it.hasNext()) {
-                    ServiceDispatcher.throwNoSuchElement();
+                    Errors.noSuchElement("Collection is empty.");
                     throw null;
                 }
                 Object best = it.next();
@@ -372,14 +377,14 @@ public final class CityData {
                 bestConfigs.add((Group2) best);
             }
             // The field is set here because the two index blocks below read it.
-            this.bestRouteConfigs = qf0.l1(bestConfigs, new SortComparator2(11));
+            this.bestRouteConfigs = CollectionsKt.sortedWith(bestConfigs, Comparator.comparingInt((Group2 config) -> config.order));
         }
 
         // routeConfigsByStopId: kl3<stopId, List<routeStopGroup>>
         {
             // A config is added once per occurrence of a stop id. A stop listed twice in stopIds
             // therefore gets the same config twice.
-            kl3 builder = new kl3();
+            LinkedHashMap builder = new LinkedHashMap();
             for (Object element : (Iterable) this.bestRouteConfigs) {
                 Group2 c = (Group2) element;
                 Iterable stopIds = (Iterable) c.stopIds;
@@ -395,12 +400,12 @@ public final class CityData {
                     ((List) entry).add(element);
                 }
             }
-            this.routeConfigsByStopId = builder.b();
+            this.routeConfigsByStopId = builder;
         }
 
         // transportTypesByCode
         {
-            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(transportTypes, 10));
+            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(transportTypes, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) transportTypes) {
@@ -414,7 +419,7 @@ public final class CityData {
 
         // transportTypeColors
         {
-            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(transportTypes, 10));
+            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(transportTypes, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) transportTypes) {
@@ -422,8 +427,8 @@ public final class CityData {
                 String key = t.code;
                 // The colour is parsed from colorHex for every type during construction, so
                 // parsing cost and any parse failure occur here.
-                long colorVal = ComposeSetter.parseColor(t.colorHex);
-                ColorValue colorObj = new ColorValue(colorVal);
+                long colorVal = AppUtils.colorFromInt(android.graphics.Color.parseColor(t.colorHex));
+                Long colorObj = Long.valueOf(colorVal);
                 map.put(key, colorObj);
             }
             this.transportTypeColors = map;
@@ -433,7 +438,7 @@ public final class CityData {
         {
             // Each (routeId, directionId) key occurs once, because bestRouteConfigs holds one
             // config per pair.
-            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(bestRouteConfigs, 10));
+            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(bestRouteConfigs, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) bestRouteConfigs) {
@@ -446,7 +451,7 @@ public final class CityData {
 
         // routeCouples keyed by the sorted stop pair (built but not kept)
         {
-            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(routeCouples, 10));
+            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(routeCouples, 10));
             if (capacity < 16) capacity = 16;
             Map map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) routeCouples) {
@@ -463,7 +468,7 @@ public final class CityData {
 
         // routeCouplesByOriginalPair: LinkedHashMap<Pair(original), RouteSegment>
         {
-            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(routeCouples, 10));
+            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(routeCouples, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) routeCouples) {
@@ -478,7 +483,7 @@ public final class CityData {
 
         // plansByPlanAndContentId
         {
-            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(plans, 10));
+            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(plans, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) plans) {
@@ -493,7 +498,7 @@ public final class CityData {
 
         // plansByPlanIdAndPreset
         {
-            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(plans, 10));
+            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(plans, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) plans) {
@@ -638,15 +643,14 @@ public final class CityData {
         h = StringUtils3.hashCombineList(h, 31, weekDays);
         h = StringUtils3.hashCombineList(h, 31, helpItems);
         h = StringUtils3.hashCombineBoolean(h, 31, userScheduleUploadEnabled);
-        h = Checks.hashCombineInt(userScheduleCooldownMinutes, h, 31);
-        h = Checks.hashCombineInt(adsDisplayCount, h, 31);
+        h = Checks.mixInt(userScheduleCooldownMinutes, h, 31);
+        h = Checks.mixInt(adsDisplayCount, h, 31);
         return ads.hashCode() + h;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = TextFormatUtils.concatFiveStrings(
-                "CityData(cityCode=", cityCode, ", cityName=", cityName, ", version=");
+        StringBuilder sb = new StringBuilder("CityData(cityCode=").append(cityCode).append(", cityName=").append(cityName).append(", version=");
         StringUtils3.appendStrings(sb, version, ", generatedAt=", generatedAt, ", lastModified=");
         StringUtils3.appendStrings(sb, lastModified, ", lastModifiedReadable=", lastModifiedReadable, ", dataVersion=");
         StringUtils3.appendStrings(sb, dataVersion, ", fileSizeReadable=", fileSizeReadable, ", routes=");
@@ -675,6 +679,6 @@ public final class CityData {
         sb.append(userScheduleUploadEnabled);
         sb.append(", userScheduleCooldownMinutes=");
         RegexUtils.appendIntPair(sb, userScheduleCooldownMinutes, ", adsDisplayCount=", adsDisplayCount, ", ads=");
-        return wz.o(sb, ads, ")");
+        return sb.append(ads).append(")").toString();
     }
 }

@@ -15,7 +15,7 @@ public final class PlanContent {
     public PlanContent(int planId, int contentId, int preset, String planName, String contentName, String days) {
         // The three strings are checked before any field is assigned, so equals and hashCode do
         // not branch on null for them.
-        NullChecks.checkNotNull(planName, contentName, days);
+        java.util.Objects.requireNonNull(planName); java.util.Objects.requireNonNull(contentName); java.util.Objects.requireNonNull(days);
         this.planId = planId;
         this.planName = planName;
         this.contentId = contentId;
@@ -53,7 +53,7 @@ public final class PlanContent {
         // Folds planId, planName, contentId, contentName and days in that order with multiplier
         // 31, then adds preset last. It must use exactly the fields equals compares.
         return Integer.hashCode(this.preset) + StringUtils3.hashWithString(
-            StringUtils3.hashWithString(Checks.hashWithInt(this.contentId, StringUtils3.hashWithString(Integer.hashCode(this.planId) * 31, 31, this.planName), 31), 31, this.contentName), 31, this.days);
+            StringUtils3.hashWithString(Checks.mixInt(this.contentId, StringUtils3.hashWithString(Integer.hashCode(this.planId) * 31, 31, this.planName), 31), 31, this.contentName), 31, this.days);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class PlanContent {
         // Produces text like "PlanContent(planId=3, planName=A, contentId=7, contentName=B,
         // days=..., preset=0)".
         StringBuilder builder = StringUtils3.newBuilder(this.planId, "PlanContent(planId=", ", planName=", this.planName, ", contentId=");
-        TextFormatUtils.appendIntAndStrings(this.contentId, ", contentName=", this.contentName, ", days=", builder);
+        builder.append(this.contentId).append(", contentName=").append(this.contentName).append(", days=");
         builder.append(this.days);
         builder.append(", preset=");
         builder.append(this.preset);

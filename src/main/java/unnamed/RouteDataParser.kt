@@ -12,26 +12,34 @@ import kotlin.Unit
 import org.osmdroid.util.GeoPoint
 import com.google.gson.JsonObject
 import com.google.gson.JsonArray as JsonArrayWrapper
+import com.google.gson.JsonParser
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.ScaleFactor
+import androidx.compose.ui.unit.Density
+import androidx.room.Room
+import com.airbnb.lottie.network.DefaultLottieNetworkFetcher
+import com.airbnb.lottie.network.LottieFetchResult
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentRegistrarProcessor
+import com.google.firebase.tracing.ComponentMonitor
 
 /**
  * Implements several unrelated interfaces. The companion object holds the city JSON parsing, which
  * needs no instance.
  */
-class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProcessor, SuspendRunner, OutlineShape {
+class RouteDataParser : ContentScale, ComponentRegistrarProcessor, Shape {
 
     companion object {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun openConnection2(url: String): ConnectionHandle {
-            // The cast throws ClassCastException for a URL whose connection is not HTTP(S), for
-            // example a file: URL.
-            val connection = URL(url).openConnection() as HttpURLConnection
-            connection.requestMethod = "GET"
-            // connect() runs here, so a network failure surfaces as IOException from this call
-            // rather than on first read.
-            connection.connect()
-            return ConnectionHandle(connection, 0)
+        fun openConnection2(url: String): LottieFetchResult {
+            // A copy of lottie's DefaultLottieNetworkFetcher.fetchSync: the library is used.
+            return DefaultLottieNetworkFetcher().fetchSync(url)
         }
 
         // Returns the current flag and advances the shared mask to the next bit.
@@ -56,8 +64,8 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
                 val key = entry.key
                 val limit = entry.value.toInt()
                 val arrayWrapper = root.get(key)
-                if (arrayWrapper is JsonArrayWrapper && arrayWrapper.asArray().elements.size > limit) {
-                    StringFormatter.report(HashHelper.buildMessage("Слишком много элементов в разделе ", key))
+                if (arrayWrapper is JsonArrayWrapper && arrayWrapper.size() > limit) {
+                    StringFormatter.report("Слишком много элементов в разделе " + key)
                     return null
                 }
             }
@@ -72,7 +80,7 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
             } else JsonFields.getObjectList(root, "route_couples")
             // Exactly 10000 segments are still accepted. 10001 rejects the city.
             if (rawCouples.size > 10000) {
-                PackListData.throwValidation("Слишком много сегментов трассировки города")
+                throw IllegalArgumentException("Слишком много сегментов трассировки города")
                 return null
             }
             val list = CollectionSizes.sizeOrDefault(rawCouples, 10)
@@ -81,12 +89,12 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
                 val ptsArr = couple.get("points") as? JsonArrayWrapper
                 // This counts raw array elements, including points that are later dropped for
                 // missing lat or lng.
-                val pcnt = ptsArr?.asArray()?.elements?.size ?: 0
+                val pcnt = ptsArr?.size() ?: 0
                 // Running total of points across all segments. A null from sumWithinLimit means
                 // the city total is too large, and the city is rejected.
                 val det = Dimensions.sumWithinLimit(pointsCorner, pcnt)
                     ?: run {
-                        PackListData.throwValidation("Слишком большой объём трассировок города")
+                        throw IllegalArgumentException("Слишком большой объём трассировок города")
                         return null
                     }
                 val transp = JsonFields.getInt(couple, "id")
@@ -102,7 +110,7 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
                     // but out of range rejects the whole city.
                     val marker = if (noty != null && baby != null) {
                         if (!Dimensions.isValidCoordinate(noty, baby)) {
-                            PackListData.throwValidation("Некорректные координаты трассировки")
+                            throw IllegalArgumentException("Некорректные координаты трассировки")
                             return null
                         }
                         GeoPoint(noty, baby)
@@ -124,7 +132,7 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
             val cityId = JsonFields.getStringOrEmpty(meta, "file_size_readable")
             val rawRoutes = JsonFields.getObjectList(root, "routes")
             val routeCapacity = CollectionSizes.sizeOrDefault(rawRoutes, 10)
-            val timeHourBegin = ArrayList<Route>(routeCapacity)
+            val timeHourBegin = ArrayList<RouteInfo>(routeCapacity)
             for (route in rawRoutes) {
                 val direction = JsonFields.getInt(route, "id")
                 val driver = JsonFields.getStringOrEmpty(route, "name")
@@ -142,27 +150,26 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
                 val planId = JsonFields.getInt(route, "plan_id")
                 val imageUrl = JsonFields.getStringOrEmpty(route, "image_url")
                 val userScheduleEnabled = JsonFields.getBoolean(route, "user_schedule_enabled", false)
-                timeHourBegin.add(Route(direction, driver, comma, desire, convert,
+                timeHourBegin.add(RouteInfo(direction, driver, comma, desire, convert,
                     remaining, aray, updTime, result, minutePresetColor, minuteMargin,
                     parentIncoming, planId, imageUrl, userScheduleEnabled))
             }
             // Routes are sorted, while directions, plans and stops keep their input order.
-            val routes: List<Route>
-            routes = CollectionUtils2.sortedWith(timeHourBegin,
-                SortComparator2(26))
+            val routes: List<RouteInfo>
+            routes = timeHourBegin.sortedWith(compareBy { it.sortOrder })
             val rawDirections = JsonFields.getObjectList(root, "directions")
             val directionCapacity = CollectionSizes.sizeOrDefault(rawDirections, 10)
-            val timeHourBegin1 = ArrayList<DirectionInfo>(directionCapacity)
+            val timeHourBegin1 = ArrayList<RouteDirection>(directionCapacity)
             for (direction in rawDirections) {
                 val directorial = JsonFields.getInt(direction, "id")
                 val dirId = JsonFields.getInt(direction, "transp_id")
                 val directed = JsonFields.getStringOrEmpty(direction, "title")
                 val parentNameEnabled = JsonFields.getInt(direction, "parent_id")
-                timeHourBegin1.add(DirectionInfo(directorial, dirId, parentNameEnabled, directed))
+                timeHourBegin1.add(RouteDirection(directorial, dirId, parentNameEnabled, directed))
             }
             val rawPlans = JsonFields.getObjectList(root, "plans")
             val planCapacity = CollectionSizes.sizeOrDefault(rawPlans, 10)
-            val timeHourBegin2 = ArrayList<PlanInfo>(planCapacity)
+            val timeHourBegin2 = ArrayList<PlanContent>(planCapacity)
             for (plan in rawPlans) {
                 val inputBitsChainEnabled = JsonFields.getInt(plan, "plan_id")
                 val planName = JsonFields.getStringOrEmpty(plan, "plan_name")
@@ -170,7 +177,7 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
                 val contentName = JsonFields.getStringOrEmpty(plan, "content_name")
                 val intermediateDays = JsonFields.getStringOrEmpty(plan, "days")
                 val intermediatePreset = JsonFields.getInt(plan, "preset")
-                timeHourBegin2.add(PlanInfo(
+                timeHourBegin2.add(PlanContent(
                     inputBitsChainEnabled, idOfContent,
                     intermediatePreset, planName, contentName, intermediateDays))
             }
@@ -197,7 +204,7 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
                         val text = StringUtils.trim(token).toString()
                         val time = TimeParser.parseTimeOfDay(text)
                         if (time == null) {
-                            PackListData.throwValidation("Некорректное время расписания")
+                            throw IllegalArgumentException("Некорректное время расписания")
                             return null
                         }
                         // The trimmed text is stored, not the parsed time, so the original
@@ -214,10 +221,7 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
                     ))
             }
             val schedules: List<ScheduleInfo2>
-            schedules = CollectionUtils2.sortedWith(
-                timeHourBegin3,
-                WrappedComparator(SortComparator2(25), 6)
-            )
+            schedules = timeHourBegin3.sortedWith(compareBy { it.sortOrder })
             val rawConfigs =
                 JsonFields.getObjectList(root, "route_configs")
             val reservedSeatsCount = CollectionSizes.sizeOrDefault(rawConfigs, 10)
@@ -235,7 +239,7 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
                             // Stop ids must parse and be positive. "0" or "-3" rejects the city.
                             val kochan = indexVal?.toInt()?.takeIf { it > 0 }
                             if (kochan == null) {
-                                PackListData.throwValidation("Некорректный список остановок направления")
+                                throw IllegalArgumentException("Некорректный список остановок направления")
                                 return null
                             }
                             arrayList2.add(kochan)
@@ -258,7 +262,7 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
                         // Each interval must be within 0 to 1440 inclusive.
                         val kochan = indexVal?.toInt()?.takeIf { it in 0..<1441 }
                         if (kochan == null) {
-                            PackListData.throwValidation("Некорректные интервалы направления")
+                            throw IllegalArgumentException("Некорректные интервалы направления")
                             return null
                         }
                         arrayList3.add(kochan)
@@ -269,15 +273,15 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
                 // accept intervals "0,3,4" but reject "3,4,5" or "0,3". Empty stops with empty
                 // intervals pass.
                 if (aViewId.size != remotePlanId || aViewId.isNotEmpty() &&
-                    CollectionUtils2.first(aViewId).toInt() != 0
+                    aViewId.first() != 0
                 ) {
-                    PackListData.throwValidation(
+                    throw IllegalArgumentException(
                         "Интервалы не соответствуют остановкам направления")
                     return null
                 }
                 // Summing as Long means the total cannot overflow before it is compared.
                 if (aViewId.sumOf { it.toLong() } > 35791394L) {
-                    PackListData.throwValidation(
+                    throw IllegalArgumentException(
                         "Слишком большая длительность направления")
                     return null
                 }
@@ -327,7 +331,7 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
                     for (part in parts) {
                         val converted = StringUtils2.parseNumber(StringUtils.trim(part).toString())
                         if (converted != null) {
-                            tuples.add(converted)
+                            tuples.add(converted.toInt())
                         }
                     }
                     firstElement.add(
@@ -348,9 +352,7 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
                     typeId, typeComment, typeParallel, intOrder))
             }
             val transportTypes: List<TransportType>
-            transportTypes = CollectionUtils2.sortedWith(timeHourBegin6,
-                SortComparator2(27)
-            )
+            transportTypes = timeHourBegin6.sortedWith(compareBy { it.sortOrder })
             // Taken from the defaults, not from the parsed transport_types above.
             val tTCount = TransportTypeDefaults.TRANSPORT_TYPES
             val rawHelp = JsonFields.getObjectList(root, "help")
@@ -378,7 +380,7 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
                     HelpSection(id, title, order, notice, blocks)
                 )
             }
-            val calcTimeContainedRecords = CollectionUtils2.sortedWith(calcTimeContainedRecords1, SortComparator2(28))
+            val calcTimeContainedRecords = calcTimeContainedRecords1.sortedWith(compareBy { it.order })
             val uploadEnabled = JsonFields.getBoolean(settings, "user_schedule_upload_enabled", false)
             val cooldownSetting = JsonFields.getInt(settings, "user_schedule_cooldown_minutes")
             // A missing, zero or negative cooldown falls back to 30.
@@ -387,7 +389,7 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
             val adsFlag = JsonFields.getObjectList(ads ?: root, "ads").isNotEmpty()
             // Without a separate ads object, the root is used only if it actually has an "ads"
             // key. Otherwise the list is empty.
-            val adsSource = ads ?: if (root.members.containsKey("ads")) root else null
+            val adsSource = ads ?: if (root.has("ads")) root else null
             val sortedAds: List<AdInfo> = if (adsSource == null) {
                 emptyList()
             } else {
@@ -435,7 +437,7 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
                     )
                     // Having a contacts key, even with an empty value, means the button and URL
                     // fallback is never used.
-                    val rawThings = if (cur.members.containsKey("contacts")) {
+                    val rawThings = if (cur.has("contacts")) {
                         UiHelpers.parseLinkList(cur.get("contacts"))
                     } else {
                         UiHelpers.parseLinkItems(
@@ -450,12 +452,12 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
                         start, end, timestamp
                     )
                 }
-                CollectionUtils2.sortedWith(adsContent, AdOrdering.comparator)
+                adsContent.sortedWith(compareBy { it.id })
             }
             return CityData(cityKey, cityName, selectedIndex, timesum, oldFlag, dataTag, schEnabled,
                 cityId, routes, timeHourBegin1, timeHourBegin2, schedules, stops2, list2, stops,
                 overridden, transportTypes, tTCount, calcTimeContainedRecords, uploadEnabled,
-                cooldownMinutes, adsFlag, sortedAds)
+                cooldownMinutes, if (adsFlag) 1 else 0, sortedAds)
         }
 
         @JvmStatic
@@ -463,31 +465,31 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
             // The result is discarded, and the reader is closed by use. Any exception thrown here
             // aborts before the root is parsed.
             StringReader(json).use { r ->
-                JsonUtils.parseCityJson(r, null, null, null, null, null, 1, false)
+                validateCityJson(r, null, null, null, null, null, false)
             }
             // A malformed main document throws, whereas malformed couples or ads below become
             // null.
-            val rootObj = CollectionUtils.parseJsonString(json).asJsonObject
+            val rootObj = JsonParser.parseString(json).asJsonObject
             val couplesData = Dimensions.extractRouteCouples(couplesJson)
             val couplesObj = couplesData?.let {
                 // An unparseable couples payload becomes null, so parseRouteData falls back to the
                 // root's route_couples.
-                runCatching { CollectionUtils.parseJsonString(it).asJsonObject }.getOrNull()
+                runCatching { JsonParser.parseString(it).asJsonObject }.getOrNull()
             }
             // A blank or unparseable ads string is treated as absent.
-            val adsObj = adsJson?.let { if (StringUtils.isEmptyText(it)) null else runCatching { CollectionUtils.parseJsonString(it).asJsonObject }.getOrNull() }
+            val adsObj = adsJson?.let { if (StringUtils.isEmptyText(it)) null else runCatching { JsonParser.parseString(it).asJsonObject }.getOrNull() }
 
             return parseRouteData(cityKey, rootObj, adsObj, couplesObj)
         }
     }
 
-    override fun fitScale(srcSize: Long, dstSize: Long): Long {
+    override fun computeScaleFactor(srcSize: Size, dstSize: Size): ScaleFactor {
         // Taking the smaller ratio keeps both dimensions within the destination and preserves the
         // aspect ratio.
         val scale = minOf(
-            SizeOps.width(dstSize) / SizeOps.width(srcSize),
-            SizeOps.height(dstSize) / SizeOps.height(srcSize))
-        return JsonUtils.scaleFactor(scale, scale)
+            dstSize.width / srcSize.width,
+            dstSize.height / srcSize.height)
+        return ScaleFactor(scale, scale)
     }
 
     /**
@@ -502,7 +504,7 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
             val existing = MrplRoomDatabase.instance
             if (existing != null) return existing
             // The application context is used so the database does not hold an Activity.
-            val builder = DatabaseBuilders.databaseBuilder(context.applicationContext,
+            val builder = Room.databaseBuilder(context.applicationContext,
                 MrplRoomDatabase::class.java, "mrpl_room.db")
             // Migrations cover schema 1 through 9. Any step not listed falls through to the
             // destructive fallback below.
@@ -510,75 +512,26 @@ class RouteDataParser : ScaleRule, ChildrenSource, TypeProvider, RegistrarProces
                 MrplRoomDatabase.MIGRATION_3_4, MrplRoomDatabase.MIGRATION_4_5,
                 MrplRoomDatabase.MIGRATION_5_6, MrplRoomDatabase.MIGRATION_6_7,
                 MrplRoomDatabase.MIGRATION_7_8, MrplRoomDatabase.MIGRATION_8_9)
-            builder.requireMigration = false
             // When no migration path exists, all tables are dropped and recreated, and stored data
             // is lost.
-            builder.fallbackDestructive = true
-            builder.dropAllTablesOnFallback = true
-            val created = builder.build() as MrplRoomDatabase
+            builder.fallbackToDestructiveMigration(true)
+            val created = builder.build()
             MrplRoomDatabase.instance = created
             return created
         }
     }
 
-    override fun childrenOf(item: Any?): Iterable<*> {
-        // A null item gives an empty list. A non-null item that is not an ItemContainer throws
-        // ClassCastException.
-        return (item as ItemContainer?)?.items ?: emptyList<Any>()
-    }
+    /** A copy of firebase-common's ComponentMonitor (a trace around each named component): the library is used. */
+    override fun processRegistrar(registrar: ComponentRegistrar): List<Component<*>> =
+        ComponentMonitor().processRegistrar(registrar)
 
-    override fun getType(): TypeDescriptor {
-        // Always throws, so callers must not rely on this type provider.
-        throw IllegalStateException("This method should not be called")
-    }
-
-    fun wrapComponents(registrar: ComponentRegistrar): List<ComponentService> {
-        // Output order matches the registrar's. Components without a name pass through unchanged.
-        return registrar.components.map { component ->
-            val name = component.name
-            if (name != null) {
-                val wrapper = ComponentWrapper(0, name, component)
-                ComponentService(name, component.interfaces, component.dependencies, component.instantiation,
-                    component.arity, wrapper, component.features)
-            } else component
-        }
-    }
-
-    // Runs every collected action; the first failure is rethrown with later ones suppressed into it.
-    suspend fun invokeAllSuspending(tasks: List<*>, runner: TaskRunner) {
-        val actions = ArrayList<suspend () -> Unit>()
-        // The actions list is handed to the task, and the loop below runs whatever the task added
-        // to it during execute.
-        val task = CoroutineTask(tasks, actions, null, 3)
-        runner.execute(task)
-        var failure: Throwable? = null
-        for (action in actions) {
-            try {
-                // Later actions still run after an earlier one fails.
-                action()
-            } catch (e: Throwable) {
-                val first = failure
-                if (first == null) {
-                    failure = e
-                } else {
-                    first.addSuppressed(e)
-                }
-            }
-        }
-        val error = failure
-        if (error != null) {
-            throw error
-        }
-    }
-
-    override fun createBounds(size: Long, layoutDirection: LayoutDirection, density: ScreenDensity): ShapeOutline {
-        val defaultShape = DefaultShapes.rectangle
+    override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
         // The outline extends 30dp past the left and right edges only. The top and bottom stay at
         // the size's bounds.
-        val inset = density.dpToPx(30f)
-        val boundsRect = BoundsRect(-inset, 0f, SizeOps.width(size) + inset,
-            SizeOps.height(size)
+        val inset = with(density) { androidx.compose.ui.unit.Dp(30f).toPx() }
+        val boundsRect = Rect(-inset, 0f, size.width + inset,
+            size.height
         )
-        return RectangleOutline(boundsRect)
+        return Outline.Rectangle(boundsRect)
     }
 }

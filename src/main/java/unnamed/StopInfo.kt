@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * One stop of a city bundle (stops[]; absent from the sources, written from RouteDataParser, which
+ * builds it, and CityData, which indexes it by id): name, comment, alias, whether it is served
+ * (with the notice shown when it is not) and its coordinates when they parse.
+ */
+data class StopInfo(
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @JvmField val comment: String,
+    @JvmField val alias: String,
+    @JvmField val active: Boolean,
+    @JvmField val inactiveNotice: String,
+    @JvmField val lat: Double?,
+    @JvmField val lng: Double?,
+)
