@@ -1,17 +1,20 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import unnamed.BackupSession as CityInfo
 
 /**
  * Loads a CityData snapshot from the unified city archive.
  */
 class CityDataLoader(
-    val api: HttpClient,
-    val cache: PlanningTimeAdapter,
-    val plainLoader: ArchiveLoader,
-    val dispatcher: TaskDispatcher,
-    val zipLoader: ArchiveLoader
+    val api: Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
+    val cache: Function2<Any?, Any?, Any?>,
+    val plainLoader: Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
+    val dispatcher: Function0<Any?>,
+    val zipLoader: Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
 ) {
 
     val stepLabels = listOf(
@@ -27,58 +30,58 @@ class CityDataLoader(
     suspend fun loadArchive(
         city: CityInfo,
         cityKey: String,
-        manifest: et2,
-        archive: et2,
+        manifest: JsonObject,
+        archive: JsonObject,
         modules: ArrayList<Pair<String, String>>,
-        progress: Action2,
+        progress: Function1<Any?, Any?>,
         useZipLoader: Boolean
-    ): CityData {
+    ): DownloadedCityBundle {
         // A missing, blank or at2 value falls back to "<cityKey>.zip"; the entry name likewise
         // falls back to "data.json".
-        val file = archive.u("file")?.takeIf { it !is at2 }?.o()?.takeUnless { it.isBlank() } ?: "$cityKey.zip"
-        val entry = archive.u("entry")?.takeIf { it !is at2 }?.o()?.takeUnless { it.isBlank() } ?: "data.json"
-        val request = et2().apply {
-            s("file", entry)
-            s("zip_file", file)
-            archive.u("size_bytes")?.takeIf { it !is at2 }?.let { q(it.m(), "zip_size_bytes") }
-            archive.u("hash")?.takeIf { it !is at2 }?.o()?.takeUnless { it.isBlank() }?.let { s("zip_hash", it) }
+        val file = archive.get("file")?.takeIf { it !is JsonNull }?.asString?.takeUnless { it.isBlank() } ?: "$cityKey.zip"
+        val entry = archive.get("entry")?.takeIf { it !is JsonNull }?.asString?.takeUnless { it.isBlank() } ?: "data.json"
+        val request = JsonObject().apply {
+            addProperty("file", entry)
+            addProperty("zip_file", file)
+            archive.get("size_bytes")?.takeIf { it !is JsonNull }?.let { addProperty("zip_size_bytes", it.asLong) }
+            archive.get("hash")?.takeIf { it !is JsonNull }?.asString?.takeUnless { it.isBlank() }?.let { addProperty("zip_hash", it) }
             // "url" wins over "zip_url", and the chosen value is written under both keys.
             val urlValue = sequenceOf("url", "zip_url")
-                .mapNotNull { archive.u(it)?.takeIf { value -> value !is at2 }?.o() }
+                .mapNotNull { archive.get(it)?.takeIf { value -> value !is JsonNull }?.asString }
                 .firstOrNull()
             if (urlValue != null) {
-                s("url", urlValue)
-                s("zip_url", urlValue)
+                addProperty("url", urlValue)
+                addProperty("zip_url", urlValue)
             }
         }
-        val data = (if (useZipLoader) zipLoader else plainLoader).load(city, cityKey, entry, request, progress, "Загрузка данных")
-        val parsed = lf3.b0(data).i()
-        ZipManifestHelper.validate(parsed, manifest, cityKey)
+        val data = (if (useZipLoader) zipLoader else plainLoader).callSuspend(city, cityKey, entry, request, progress, "Загрузка данных") as String
+        val parsed = JsonParser.parseString(data).asJsonObject
+        ManifestParser.validateBundle(parsed, manifest, cityKey)
 
         val moduleNames = modules.map { it.first }
-        var fallbackVersion = archive.u("hash")?.o() ?: ""
+        var fallbackVersion = archive.get("hash")?.asString ?: ""
         // Version priority is manifest data_version, then manifest version, then the archive hash.
-        manifest.u("data_version")?.o()?.let { fallbackVersion = it } ?: manifest.u("version")?.o()?.let { fallbackVersion = it }
+        manifest.get("data_version")?.asString?.let { fallbackVersion = it } ?: manifest.get("version")?.asString?.let { fallbackVersion = it }
         val moduleVersions = mutableMapOf<String, String>()
         for (name in moduleNames) {
             // Modules without their own data_version use the manifest-wide version.
-            val version = manifest.w("modules")?.w(name)?.u("data_version")?.takeIf { it !is at2 }?.o()?.takeIf { !it.isBlank() } ?: fallbackVersion
+            val version = manifest.getAsJsonObject("modules")?.getAsJsonObject(name)?.get("data_version")?.takeIf { it !is JsonNull }?.asString?.takeIf { !it.isBlank() } ?: fallbackVersion
             // Modules whose resolved version is blank get no entry in the version map.
             if (!version.isBlank()) moduleVersions[name] = version
         }
-        return CityData(modules.map { it.first }.toSet(), moduleVersions, parsed, manifest)
+        return DownloadedCityBundle(modules.map { it.first }.toSet(), moduleVersions, parsed, manifest)
     }
 
     suspend fun loadCityData(
         city: CityInfo,
         cityKey: String,
-        cacheEntry: CacheEntry,
-        progress: Action2,
+        cacheEntry: CityData?,
+        progress: Function1<Any?, Any?>,
         forceReload: Boolean,
         requestedModules: Set<String>?
-    ): CityData {
+    ): DownloadedCityBundle {
         val response = runCatching {
-            dispatcher.run { api.fetchStepped(city, cityKey, stepLabels) }
+            api.callSuspend(city, cityKey, forceReload, 5000, 7000) as String
         }
 
         // runCatching also catches cancellation, so it is rethrown to keep coroutine cancellation
@@ -88,16 +91,16 @@ class CityDataLoader(
             error(stepLabels.joinToString("\n") { it.first })
         }
 
-        val manifest = lf3.b0(response.getOrThrow()).i()
-        val moduleEntries = manifest.w("modules") ?: et2()
-        val archive = manifest.w("archive")
+        val manifest = JsonParser.parseString(response.getOrThrow()).asJsonObject
+        val moduleEntries = manifest.getAsJsonObject("modules") ?: JsonObject()
+        val archive = manifest.getAsJsonObject("archive")
         if (archive == null) {
             error("Единый архив города недоступен")
         }
 
         // Every step key must appear in the manifest's modules, or the load fails before anything
         // is downloaded.
-        val available = stepLabels.filter { moduleEntries.a.containsKey(it.first) }
+        val available = stepLabels.filter { moduleEntries.has(it.first) }
         if (available.size != stepLabels.size) {
             throw IllegalArgumentException("Единый архив не описывает полный набор данных города")
         }
@@ -106,13 +109,13 @@ class CityDataLoader(
         // zero, null if parsing fails.
         val checkRouteCouples = requestedModules != null && requestedModules.contains("route_couples") &&
             cacheEntry.isNeedsRefresh(
-                ArchiveManifestParser.parse(manifest)?.modules?.get("route_couples")
+                ArchiveManifestParser.parseMiniarchives(manifest)?.assembly?.get("route_couples")
                     ?.let { couples -> couples.sumOf { it.count.toLong() } > 0 },
                 false
             )
 
         if (!cacheEntry.isUpToDate(manifest, checkRouteCouples)) {
-            return CityData()
+            return DownloadedCityBundle(emptySet(), emptyMap(), JsonObject(), manifest)
         }
         // This path always uses the plain loader.
         val result = loadArchive(city, cityKey, manifest, archive, ArrayList(available), progress, false)
