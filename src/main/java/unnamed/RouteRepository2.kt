@@ -23,6 +23,8 @@ import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase
 import com.cyrimex.mrpltrans.data.room.RouteCardEntity
 import com.cyrimex.mrpltrans.data.room.StopIndexEntity
 import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.Locale
 import kotlin.Unit
 import org.osmdroid.util.GeoPoint
@@ -303,7 +305,11 @@ class RouteRepository2(
      * (structured = false, or no structured rows), otherwise null. structured = true reads the
      * rows back.
      */
-    suspend fun fetch(serverId: String, cityCode: String, structured: Boolean): CityData? {
+    suspend fun fetch(serverId: String, cityCode: String, structured: Boolean): CityData? = withContext(Dispatchers.IO) {
+        fetchRows(serverId, cityCode, structured)
+    }
+
+    private fun fetchRows(serverId: String, cityCode: String, structured: Boolean): CityData? {
         val server = normalizeDomain(serverId)
         val dao = database.cityDataDao()
         val meta = dao.loadCityMetadata(server, cityCode) ?: return null

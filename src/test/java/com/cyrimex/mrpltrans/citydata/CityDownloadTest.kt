@@ -1,0 +1,112 @@
+package com.cyrimex.mrpltrans.citydata
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.TransitServer
+import unnamed.BackupSession
+import unnamed.CityDataLoader
+import unnamed.CityManifestRepository
+import unnamed.ConfigHolder
+import unnamed.ManifestDefaults
+import unnamed.ModuleJsonCache
+import unnamed.RouteDataParser
+import unnamed.RouteRepository2
+import unnamed.SettingsStorage
+
+/**
+ * J2: a sample city from the server stand-in (reached through the custom mirror) is downloaded as
+ * its single bundle zip, checked (size, SHA-256, the bundle against its manifest), parsed and
+ * stored in the offline database; a damaged download is the app's error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CityDownloadTest {
+    private lateinit var server: TransitServer
+    private lateinit var context: Context
+    private lateinit var mirror: BackupSession
+    private lateinit var manifests: CityManifestRepository
+    private lateinit var loader: CityDataLoader
+
+    @Before
+    fun setUp() {
+        server = TransitServer.withSampleData().trustInJvm().start()
+        context = ApplicationProvider.getApplicationContext()
+        CityDataTestSupport.trustStandIn()
+        mirror = CityDataTestSupport.selectStandInMirror(context, server)
+        manifests = CityManifestRepository(CityDataTestSupport.prefs(context), ManifestDefaults.INSTANCE, ConfigHolder(1, null), SettingsStorage.backupSession)
+        val downloads = ModuleJsonCache(context.cacheDir) { true }
+        // The bound references AppContainer hands the loader: the manifest download and the
+        // bundle download.
+        @Suppress("UNCHECKED_CAST")
+        loader = CityDataLoader(
+            manifests::downloadCityManifestJson as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
+            { city: Any?, server: Any? -> manifests.readCachedCityManifestJson(city as String, server as BackupSession) },
+            downloads::downloadFullBundleJson as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
+            { true },
+            downloads::downloadPublishedFullBundleJson as Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
+        )
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun manifest(): JsonObject =
+        JsonParser.parseString(runBlocking { manifests.downloadCityManifestJson(mirror, "mariupol", true, 5000, 7000) }).asJsonObject
+
+    private fun download(manifest: JsonObject) = runBlocking {
+        loader.loadArchive(mirror, "mariupol", manifest, manifest.getAsJsonObject("archive"),
+            ArrayList(loader.stepLabels), { _: Any? -> Unit }, false)
+    }
+
+    @Test
+    fun sampleCityIsDownloadedIntoTheOfflineDatabase() {
+        val manifest = manifest()
+        val bundle = download(manifest)
+        // Each module carries its own artifact revision from the manifest.
+        assertEquals(manifest.getAsJsonObject("modules").getAsJsonObject("routes")["data_version"].asString, bundle.moduleVersions["routes"])
+
+        val city = RouteDataParser.parseRouteData("mariupol", bundle.bundle, null, null)!!
+        val database = MrplRoomDatabase.getInstance(context)
+        runBlocking { RouteRepository2(database).writeArchive(mirror.id, city, null, bundle.bundle.toString(), null) }
+
+        val dao = database.cityDataDao()
+        val routes = runBlocking(Dispatchers.IO) { dao.loadCityRoutes(mirror.id, "mariupol") }
+        val served = bundle.bundle.getAsJsonArray("routes").map { it.asJsonObject["name"].asString }
+        assertEquals(served.sorted(), routes.map { it.routeName }.sorted())
+        assertEquals(server.cityRevision("mariupol"), runBlocking(Dispatchers.IO) { dao.loadCityMetadata(mirror.id, "mariupol") }.dataVersion)
+        assertTrue(runBlocking(Dispatchers.IO) { dao.countStopIndex(mirror.id, "mariupol") } > 0)
+        // The stored city reads back as the same timetable.
+        val stored = runBlocking { RouteRepository2(database).refresh(mirror.id, "mariupol") }!!
+        assertEquals(city.routes, stored.routes)
+        assertEquals(city.schedules, stored.schedules)
+    }
+
+    @Test
+    fun damagedDownloadIsRejected() {
+        val manifest = manifest()
+        server.corruptDownloads("mariupol")
+        try {
+            download(manifest)
+            fail("a bundle whose SHA-256 does not match must not be accepted")
+        } catch (e: IllegalStateException) {
+            assertTrue(e.message, e.message!!.contains("не совпадает"))
+        }
+    }
+}
