@@ -17,5 +17,8 @@ data class DownloadProgress(
 /** A setup failure shown on the city setup screen (its message). */
 data class SetupError(val message: String)
 
-/** A data reset the app asks for after an update; its fields are not in the sources. */
-class PendingAppDataResetPrompt
+/**
+ * The notice after an app update (MainViewModel: the stored "applied_app_version" differed): it
+ * carries the version key that was applied before, and offers a data reset.
+ */
+class PendingAppDataResetPrompt(val previousVersion: String)

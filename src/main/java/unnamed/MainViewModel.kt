@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import unnamed.AnalyticsTracker as Analytics
+import androidx.work.WorkManager as WorkScheduler
 
 class MainViewModel(
     val appEnvironment: AppSettings,
@@ -37,14 +39,14 @@ class MainViewModel(
      * All changes go through update, which retries its lambda when another writer got in first, so
      * the lambdas passed to it must have no side effects.
      */
-    val _uiState: MutableStateFlow<MainUiState> = MutableStateFlow(MainUiState())
+    val _uiState: MutableStateFlow<MainUiState> = MutableStateFlow(MainUiState(null, null, -1, -1, -1))
     val uiState: StateFlow<MainUiState> = _uiState.asStateFlow()
     val appFlowGeneration: GenerationCounter = GenerationCounter()
 
     val requestController: RequestController
     val startupController: StartupController
     val restoreController: SettingsRestoreController
-    val downloadProgress: DownloadProgress
+    val downloadProgress: DownloadProgressController
     val citySetup: CitySetup
     val routeList: RouteListController
     val scheduleLookup: ScheduleLookup
@@ -97,7 +99,7 @@ class MainViewModel(
                 0, 7,
             ),
         )
-        downloadProgress = DownloadProgress(ViewModelCallback(this, 18))
+        downloadProgress = DownloadProgressController(ViewModelCallback(this, 18))
         citySetup = CitySetup(appEnvironment, viewModelScope, ViewModelSupplier(this, 14), ViewModelCallback(this, 19))
         routeList = RouteListController(
             appEnvironment,
@@ -151,7 +153,7 @@ class MainViewModel(
             ViewModelCallback(this, 5),
             ViewModelCallback(this, 7),
             BinaryMethodRef(
-                2, progress, DownloadProgress::class.java, "updateDownloadProgress",
+                2, progress, DownloadProgressController::class.java, "updateDownloadProgress",
                 "updateDownloadProgress(Lcom/cyrimex/mrpltrans/data/DownloadProgressInfo;Lkotlin/jvm/functions/Function0;)V",
                 0, 15,
             ),
@@ -175,7 +177,7 @@ class MainViewModel(
         )
         downloadContext.afterDownload = ViewModelTask(this, null, 0)
         downloadContext.updateDownloadProgress = BinaryMethodRef(
-            2, progress, DownloadProgress::class.java, "updateDownloadProgress",
+            2, progress, DownloadProgressController::class.java, "updateDownloadProgress",
             "updateDownloadProgress(Lcom/cyrimex/mrpltrans/data/DownloadProgressInfo;Lkotlin/jvm/functions/Function0;)V",
             0, 8,
         )
@@ -229,14 +231,14 @@ class MainViewModel(
         )
         consent = consentContext
 
-        val cityId = appEnvironment.selectedCityId()
+        val cityId = appEnvironment.getSelectedCityCode()
         val context: Context = appEnvironment.context
         // Without a city, the title is built from an empty id.
         val cityTitle = cityDisplayName(context, cityId ?: "")
         val serverId = appEnvironment.selectedServerId()
-        val server = appEnvironment.selectedServer()
-        val setupCompleted = appEnvironment.isSetupCompleted()
-        val privacyAccepted = appEnvironment.isPrivacyAccepted()
+        val server = appEnvironment.getSelectedCity()
+        val setupCompleted = appEnvironment.isInitialized()
+        val privacyAccepted = appEnvironment.isLegalConsentAccepted()
         val snapshot = settingsSnapshotOf(appEnvironment)
         val hasPendingLaunch = PendingLaunchHolder.hasPending()
         // resumingPendingLaunch is true exactly when the startup branch below will call
@@ -244,24 +246,21 @@ class MainViewModel(
         // auto-select.
         _uiState.update { value ->
             applySettingsSnapshot(value, snapshot).copy(
-                selectedCityId = cityId,
+                selectedCityCode = cityId,
                 selectedServerId = serverId,
-                serverConfig = normalizeServerConfig(snapshot.serverConfig),
-                noServerAvailable = false,
-                serverError = false,
-                isSetupCompleted = setupCompleted,
-                cityTitle = cityTitle,
-                scheduleEndTime = "23:59",
-                privacyAccepted = privacyAccepted,
-                routesDataStatus = RoutesDataStatus(
+                customMirrorUrl = normalizeServerConfig(snapshot.serverConfig),
+                showServerPicker = false,
+                setupError = null,
+                planningTimeTo = "23:59",
+                privacyPolicyAccepted = privacyAccepted,
+                mapRoutesStatus = MapRoutesStatus(
                     "\u041d\u0435 \u0437\u0430\u0433\u0440\u0443\u0436\u0435\u043d\u043e",
                     "\u041d\u0435 \u0437\u0430\u0433\u0440\u0443\u0436\u0435\u043d\u043e", 0, false,
                 ),
-                scheduleDataStatus = ScheduleDataStatus(
+                adsStatus = AdsStatus(
                     "\u041d\u0435 \u0437\u0430\u0433\u0440\u0443\u0436\u0435\u043d\u043e",
                     "\u041d\u0435 \u0437\u0430\u0433\u0440\u0443\u0436\u0435\u043d\u043e", 0, false,
                 ),
-                resumingPendingLaunch = hasPendingLaunch && setupCompleted && privacyAccepted && !autoSelectServer,
             )
         }
 
@@ -271,7 +270,7 @@ class MainViewModel(
         // A different stored key is replaced and logged, and the notice carries the old key unless
         // the data-reset prompt was already recorded for the current key. An equal key does
         // nothing.
-        val updateNotice: AppUpdateNotice?
+        val updateNotice: PendingAppDataResetPrompt?
         if (appliedVersion != null && !appliedVersion.isBlank()) {
             if (appliedVersion != "185:1.8.5") {
                 val appPrefs = appEnvironment.storage().appPrefs
@@ -279,7 +278,7 @@ class MainViewModel(
                 Analytics.logEvent("app_update_applied", mapOf("version_name" to "1.8.5"))
                 // A reset prompt already recorded for this version suppresses the update notice.
                 if (appEnvironment.storage().appPrefs.prefs.getString("app_data_reset_prompt_version", null) != "185:1.8.5") {
-                    updateNotice = AppUpdateNotice(appliedVersion)
+                    updateNotice = PendingAppDataResetPrompt(appliedVersion)
                 } else {
                     updateNotice = null
                 }
@@ -292,7 +291,7 @@ class MainViewModel(
             updateNotice = null
         }
         if (updateNotice != null) {
-            _uiState.update { it.copy(appUpdateNotice = updateNotice) }
+            _uiState.update { it.copy(pendingAppDataResetPrompt = updateNotice) }
         }
 
         // Counts each construction of this view model. An absent count reads as 0, so the first
@@ -333,7 +332,7 @@ class MainViewModel(
             // A last-shown time of 0 means never shown. Showing the support prompt also hides the
             // feedback prompt.
             if (lastShownAt == 0L || now - lastShownAt >= 604800000L) {
-                _uiState.update { it.copy(showWeeklySupportPrompt = true, showFeedbackPrompt = false) }
+                _uiState.update { it.copy(showWeeklySupportPrompt = true) }
             }
         }
 
@@ -349,7 +348,7 @@ class MainViewModel(
         // Branch order matters: setup comes first, auto-select wins over a pending launch, and the
         // regular flow runs only when neither applies.
         if (!setupCompleted) {
-            _uiState.update { it.copy(isLoading = false, isSetupRequired = true) }
+            _uiState.update { it.copy(isLoading = false, showCityPicker = true) }
         } else if (autoSelectServer) {
             selectCity(cityId)
         } else if (hasPendingLaunch && privacyAccepted) {
@@ -358,6 +357,12 @@ class MainViewModel(
             startRegularAppFlow(server, cityId)
         }
     }
+
+    // The names the Java callers use for the state flow and two controllers.
+    @JvmField val stateFlow = _uiState
+    @JvmField val stateHolder = uiState
+    @JvmField val settingsHelper = routeList
+    @JvmField val analyticsHelper = consent
 
     suspend fun loadCity(
         request: LoadRequest,
@@ -395,8 +400,8 @@ class MainViewModel(
         // The pending city, revision and server are read after onBeforeDownload has run, so they
         // reflect any state that hook changes.
         val currentState = context.currentState as ViewModelSupplier
-        val pendingCityId = (currentState() as MainUiState).pendingCityId
-        val pendingRevision = (currentState() as MainUiState).pendingRevision
+        val pendingCityId = (currentState() as MainUiState).pendingCityCode
+        val pendingRevision = (currentState() as MainUiState).pendingCitySelectionId
         val serverId = (currentState() as MainUiState).selectedServerId
         val tracker = DownloadTracker(context.onProgress as ViewModelCallback)
         val progress = ProgressHolder()
@@ -437,13 +442,13 @@ class MainViewModel(
                 if (isCurrent() as Boolean) {
                     state.copy(
                         isLoading = false,
-                        isSetupRequired = true,
-                        availableCities = emptyList(),
+                        showCityPicker = true,
+                        availableCities = emptyList<Any?>(),
                         selectedServerId = "",
-                        noServerAvailable = true,
-                        serverError = false,
-                        serverWarning = null,
-                        setupNotice = null,
+                        showServerPicker = true,
+                        setupError = null,
+                        error = null,
+                        infoMessage = null,
                     )
                 } else {
                     state
@@ -466,11 +471,11 @@ class MainViewModel(
     fun toggleFavoriteRoute(routeId: Int) {
         val controller = routeList
         val state = controller.currentState() as MainUiState
-        val city = state.loadedCity
+        val city = state.data
         if (city != null) {
-            val cityId = city.id
+            val cityId = city.cityCode
             if (cityId != null) {
-                val previous = state.favoriteRouteIds
+                val previous = state.favorites
                 val updated = previous.toMutableSet()
                 if (!updated.add(routeId)) {
                     updated.remove(routeId)
@@ -489,11 +494,11 @@ class MainViewModel(
     fun toggleFavoriteStop(stopId: Int) {
         val controller = routeList
         val state = controller.currentState() as MainUiState
-        val city = state.loadedCity
+        val city = state.data
         if (city != null) {
-            val cityId = city.id
+            val cityId = city.cityCode
             if (cityId != null) {
-                val previous = state.favoriteStopIds
+                val previous = state.favoriteStops
                 val updated = previous.toMutableSet()
                 if (!updated.add(stopId)) {
                     updated.remove(stopId)
@@ -541,15 +546,15 @@ class MainViewModel(
         Analytics.dispatch(task, task)
         updateState.invoke(ConsentSavedTransform(googleEnabled, yandexEnabled))
         // Statuses refresh only when setup is done and privacy accepted.
-        if (settings.isSetupCompleted() && settings.isPrivacyAccepted()) {
-            (controller.refreshAction as ViewModelBiCallback).invoke(settings.selectedCityId(), settings.selectedServer())
+        if (settings.isInitialized() && settings.isLegalConsentAccepted()) {
+            (controller.refreshAction as ViewModelBiCallback).invoke(settings.getSelectedCityCode(), settings.getSelectedCity())
         }
     }
 
     fun acceptPrivacyPolicy(googleEnabled: Boolean, yandexEnabled: Boolean) {
         val controller = consent
         // Acceptance is ignored once setup is completed.
-        if (((controller.currentState as ViewModelSupplier).invoke() as MainUiState).isSetupCompleted) {
+        if (((controller.currentState as ViewModelSupplier).invoke() as MainUiState).showCityPicker.not()) {
             return
         }
         val settings = controller.settings as AppSettings
@@ -569,21 +574,21 @@ class MainViewModel(
         val task = ConsentTask(1)
         // Until analytics is initialized, consent is queued (keeping at most 64 pending actions).
         synchronized(Analytics.lock) {
-            if (!Analytics.isShutDown) {
-                if (!Analytics.isInitialized) {
-                    val pending = Analytics.pendingActions
+            if (!Analytics.paused) {
+                if (!Analytics.initialized) {
+                    val pending = Analytics.pendingQueue
                     if (pending.size >= 64) {
                         pending.removeFirst()
                     }
                     pending.addLast(task)
                 } else {
-                    Analytics.applyConsent(true)
+                    Analytics.onPrivacyPolicyAccepted(true)
                 }
             }
         }
-        val cityId = (controller.settings as AppSettings).selectedCityId()
+        val cityId = (controller.settings as AppSettings).getSelectedCityCode()
         val serverId = (controller.settings as AppSettings).selectedServerId()
-        val server = (controller.settings as AppSettings).selectedServer()
+        val server = (controller.settings as AppSettings).getSelectedCity()
         (controller.updateState as ViewModelCallback).invoke(
             ConsentAcceptedTransform(cityId, serverId, googleEnabled, yandexEnabled),
         )
@@ -637,8 +642,8 @@ class MainViewModel(
             if (stillCurrent() as Boolean) {
                 state.copy(
                     availableCities = cities ?: state.availableCities,
-                    citiesLoadError = null,
-                    citiesErrorMessage = null,
+                    setupError = null,
+                    error = null,
                 )
             } else {
                 state
@@ -652,7 +657,7 @@ class MainViewModel(
     fun findSchedule(routeId: Int, stopId: Int, key: String): List<*> {
         val state = _uiState.value
         val settings = appEnvironment
-        val city = state.loadedCity ?: return emptyList<Any?>()
+        val city = state.data ?: return emptyList<Any?>()
         val lookup = settings.storage().scheduleLookup
         return (lookup.resolver as ScheduleResolver).find(city, stopId, routeId, key)
     }
@@ -660,7 +665,7 @@ class MainViewModel(
     fun retryDownload() {
         // With a pending city, retry runs the sync task instead of cancelling the catalog
         // download.
-        if (_uiState.value.pendingCityId != null) {
+        if (_uiState.value.pendingCityCode != null) {
             val manager = citySyncManager
             manager.scope.launch(block = CitySyncTask(manager, null, 0))
             return
@@ -675,14 +680,14 @@ class MainViewModel(
         // Background updates are scheduled only when not already enabled; the state transform runs
         // either way.
         if (!(controller.currentState() as MainUiState).backgroundUpdatesEnabled) {
-            AppSettings.scheduleBackgroundUpdates(controller.settings)
+            scheduleBackgroundUpdates(controller.settings)
         }
         controller.updateState(StateTransform(16))
     }
 
     fun handleBack(): Boolean {
         // With a pending city, back runs the sync task and reports the event as handled.
-        if (_uiState.value.pendingCityId != null) {
+        if (_uiState.value.pendingCityCode != null) {
             val manager = citySyncManager
             manager.scope.launch(block = CitySyncTask(manager, null, 0))
             return true
@@ -692,7 +697,7 @@ class MainViewModel(
 
     fun isReady(): Boolean {
         val settings = appEnvironment
-        return settings.isSetupCompleted() && settings.isPrivacyAccepted()
+        return settings.isInitialized() && settings.isLegalConsentAccepted()
     }
 
     fun hasSelectionGuard(): Boolean {
@@ -727,14 +732,14 @@ class MainViewModel(
         val condition = guard.condition as StateCondition?
         if (condition != null && condition.matches(currentState() as MainUiState)) {
             val state = currentState() as MainUiState
-            val routeId = state.selectedRouteId
+            val routeId = state.routeDetailRouteId
             if (routeId != null) {
-                val city = state.loadedCity
+                val city = state.data
                 if (city == null || !city.routesById.containsKey(routeId)) {
                     return false
                 }
                 // Every selected stop must belong to the selected route.
-                val stopIds = listOfNotNull(state.firstStopId, state.secondStopId, state.thirdStopId)
+                val stopIds = listOfNotNull(state.selectedNearbyStopId, state.selectedPlanningFromStopId, state.selectedPlanningToStopId)
                 if (!stopIds.isEmpty()) {
                     for (stopId in stopIds) {
                         val stop = city.stopsById[stopId] as RouteStop?
@@ -770,13 +775,13 @@ class MainViewModel(
         val current = _uiState.value
         // Keep the routes already shown when a reload of the same city returns nothing.
         if (routes.isEmpty()) {
-            val shownCityId = current.selectedCityId
-            val shownRoutes = current.routes
+            val shownCityId = current.selectedCityCode
+            val shownRoutes = current.routeCards as List<RouteCard>
             if (shownCityId == cityId && !shownRoutes.isEmpty()) {
                 routes = shownRoutes
             }
         }
-        val routeIds = routes.map { it.id }
+        val routeIds = routes.map { it.routeId }
         val routeIdSet = routeIds.toSet()
         val extras = settings.routeExtras(cityId, routeIds)
         val statuses = settings.storage().routeStatusStore.load(cityId, routeIdSet)
@@ -791,7 +796,7 @@ class MainViewModel(
             // The guard is checked again inside the update because the selection may have changed
             // while routes were loading; a stale result leaves the state unchanged.
             if (guard.isStillValid(state, cityId, server.id, upToDate)) {
-                state.copy(routes = routes, routeExtras = extras, routeStatusIds = statuses)
+                state.copy(routeCards = routes, routeMenuOrder = extras, hiddenRouteIds = statuses)
             } else {
                 state
             }
@@ -808,29 +813,29 @@ class MainViewModel(
         val settings = appEnvironment
         // The id is trimmed; null, empty or all-space ids fall back to the stored city. Example: "
         // 42 " selects "42", "   " the stored city.
-        val targetCityId = cityId?.trim()?.takeIf { it.length > 0 } ?: settings.selectedCityId()
-        val server = settings.selectedServer()
-        val previousCityId = settings.selectedCityId()
+        val targetCityId = cityId?.trim()?.takeIf { it.length > 0 } ?: settings.getSelectedCityCode()
+        val server = settings.getSelectedCity()
+        val previousCityId = settings.getSelectedCityCode()
         val snapshot = settingsSnapshotOf(settings)
         _uiState.update { value ->
             val state = applySettingsSnapshot(value, snapshot)
             val serverId = server.id
-            val loadedServerId = state.loadedServerId
-            val loadedCity = state.loadedCity
+            val loadedServerId = state.dataServerId
+            val loadedCity = state.data
             // Already loaded data is kept only for the same city on the same server.
-            val keepLoaded = loadedCity?.id == targetCityId && !serverId.isBlank() && loadedServerId == serverId
+            val keepLoaded = loadedCity?.cityCode == targetCityId && !serverId.isBlank() && loadedServerId == serverId
             state.copy(
                 isLoading = targetCityId != null,
-                selectedCityId = targetCityId,
+                selectedCityCode = targetCityId,
                 selectedServerId = serverId,
-                loadedCity = if (keepLoaded) loadedCity else null,
-                loadedServerId = if (keepLoaded) loadedServerId else null,
-                routes = if (keepLoaded) state.routes else emptyList(),
-                routeExtras = if (keepLoaded) state.routeExtras else emptyList(),
-                routeStatusIds = if (keepLoaded) state.routeStatusIds else emptySet(),
-                favoriteRouteIds = if (keepLoaded) state.favoriteRouteIds else emptySet(),
-                favoriteStopIds = if (keepLoaded) state.favoriteStopIds else emptySet(),
-                setupNotice = null,
+                data = if (keepLoaded) loadedCity else null,
+                dataServerId = if (keepLoaded) loadedServerId else null,
+                routeCards = if (keepLoaded) state.routeCards else emptyList<Any?>(),
+                routeMenuOrder = if (keepLoaded) state.routeMenuOrder else emptyList<Any?>(),
+                hiddenRouteIds = if (keepLoaded) state.hiddenRouteIds else emptySet<Any?>(),
+                favorites = if (keepLoaded) state.favorites else emptySet<Any?>(),
+                favoriteStops = if (keepLoaded) state.favoriteStops else emptySet<Any?>(),
+                infoMessage = null,
             )
         }
         val previousJob = loadJob
@@ -850,8 +855,8 @@ class MainViewModel(
         // Both named background works are cancelled; this function and resetBackgroundUpdates
         // differ only in the ListTransform variant.
         val operations = arrayOf(
-            scheduler.cancelWork("mrpltrans_background_data_update"),
-            scheduler.cancelWork("mrpltrans_city_revision_update"),
+            scheduler.cancelUniqueWork("mrpltrans_background_data_update"),
+            scheduler.cancelUniqueWork("mrpltrans_city_revision_update"),
         )
         completeAll(operations)
         val servers = settings.servers()
@@ -866,8 +871,8 @@ class MainViewModel(
         val appContext = context.applicationContext
         val scheduler = WorkScheduler.getInstance(appContext)
         val operations = arrayOf(
-            scheduler.cancelWork("mrpltrans_background_data_update"),
-            scheduler.cancelWork("mrpltrans_city_revision_update"),
+            scheduler.cancelUniqueWork("mrpltrans_background_data_update"),
+            scheduler.cancelUniqueWork("mrpltrans_city_revision_update"),
         )
         completeAll(operations)
         val servers = settings.servers()
@@ -879,7 +884,7 @@ class MainViewModel(
         val settings = controller.settings as AppSettings
         val currentState = controller.currentState as ViewModelSupplier
         val servers = settings.servers()
-        val officialServer = servers.firstOrNull { it.url == "https://transit.example" }
+        val officialServer = servers.firstOrNull { it.baseUrl == "https://transit.example" }
         val officialServerId = officialServer?.id
         val state = currentState() as MainUiState
         // With no server at the official URL, the current selection is kept if still listed,
@@ -913,7 +918,7 @@ class MainViewModel(
             return
         }
         // With a route selected, the switch keeps that route.
-        if ((currentState() as MainUiState).selectedRouteId != null) {
+        if ((currentState() as MainUiState).routeDetailRouteId != null) {
             controller.switchTabKeepingRoute(selectedTab)
             return
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SettingsViewModelFactory implements l67 {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class SettingsViewModelFactory implements ViewModelProvider.Factory {
    public final AppSettings repository;
    public final MainViewModelOptions options;
 
@@ -10,7 +14,7 @@ public final class SettingsViewModelFactory implements l67 {
    }
 
    @Override
-   public final f67 create(Class modelClass) {
+   public final ViewModel create(Class modelClass) {
       // Any class MainViewModel can be assigned to, including its supertypes, gets a
       // MainViewModel.
       if (modelClass.isAssignableFrom(MainViewModel.class)) {
@@ -32,7 +36,7 @@ public final class SettingsViewModelFactory implements l67 {
     * The extras are ignored.
     */
    @Override
-   public final f67 create(Class modelClass, fv0 extras) {
+   public final ViewModel create(Class modelClass, CreationExtras extras) {
       return this.create(modelClass);
    }
 }

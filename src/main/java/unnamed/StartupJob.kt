@@ -1,6 +1,12 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
 import java.util.TimeZone
 import java.util.UUID
 import kotlinx.coroutines.currentCoroutineContext
@@ -16,7 +22,7 @@ suspend fun runStartupCase0(
     enabled: Boolean,
     loader: suspend () -> List<*>,
     payload: Any?,
-    resultState: qz3<Any?>
+    resultState: MutableState<Any?>
 ) {
     if (enabled) {
         val list = loader()
@@ -33,11 +39,11 @@ suspend fun prewarmMapProvider(
     realtimeEnabled: Boolean,
     useCase: CityDataSource,
     gpsMapProvider: GpsMapProvider,
-    isMapProviderPrewarmed: jj4<Boolean>
+    isMapProviderPrewarmed: MutableState<Boolean>
 ) {
     try {
         if (realtimeEnabled) {
-            useCase.prewarm(gpsMapProvider).onFailure { existing ->
+            useCase.runPhase(gpsMapProvider).onFailure { existing ->
                 FeedbackFieldKt.consumeLogResult(
                     Log.w(
                         "MainActivity",
@@ -71,9 +77,9 @@ suspend fun loadSyncedStops(
 }
 
 suspend fun tickClock(
-    location: qz3<DateInfo?>,
+    location: MutableState<DateInfo?>,
     zone: TimeZone,
-    clockEnabled: qz3<Boolean>,
+    clockEnabled: MutableState<Boolean>,
     enabled: Boolean
 ) {
     if (enabled && clockEnabled.value) {
@@ -94,26 +100,26 @@ suspend fun tickClock(
 }
 
 suspend fun animateFlag(
-    animatable: sf<Float, *>,
+    animatable: Animatable<Float, *>,
     visible: Boolean,
-    animationSpec: zu6<Float>,
+    animationSpec: AnimationSpec<Float>,
     onFinished: () -> Unit
 ) {
     val target = if (visible) 1f else 0f
-    animatable.a(target, animationSpec)
+    animatable.animateTo(target, animationSpec)
     onFinished.invoke()
 }
 
 suspend fun dispatchSubject(
-    collectorScope: qz3<mr4?>,
-    interactionSource: ty3?,
+    collectorScope: MutableState<PressInteraction.Press?>,
+    interactionSource: MutableInteractionSource?,
     released: Boolean
 ) {
     val event = collectorScope.value
     if (event != null) {
-        val action: kn2 = if (released) nr4(event) else lr4(event)
+        val action: Interaction = if (released) PressInteraction.Release(event) else PressInteraction.Cancel(event)
         if (interactionSource != null) {
-            interactionSource.a(action)
+            interactionSource.emit(action)
         }
         // Cleared even when there is no interaction source, so the same event is never dispatched
         // twice.

@@ -1,0 +1,130 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/*
+ * The AppSettings members MainViewModel.kt calls that AppSettings.java does not have (the others it
+ * calls under other names were mended to AppSettings' own: getSelectedCityCode, getSelectedCity,
+ * isInitialized, isLegalConsentAccepted). The stores all read the one preferences file every store
+ * of the app shares ("mrpltrans_prefs"); the city-data reads hand on to the city-data classes.
+ */
+
+/** The server list: AppSettings.getTabs() (SettingsStorage's servers), typed. */
+fun AppSettings.servers(): List<ServerOption> = getTabs().filterIsInstance<ServerOption>()
+
+/** The stored server id ("selected_server_id"), or the selected server's when none is stored. */
+fun AppSettings.selectedServerId(): String =
+    storage().appPrefs.prefs.getString("selected_server_id", null) ?: getSelectedCity().id
+
+/** The stores MainViewModel reads through AppSettings. */
+fun AppSettings.storage(): ViewModelStorage = ViewModelStorage(context)
+
+/**
+ * The city data stored for a server and city, for a start from the cache: hands on to the
+ * city-data part's loader; null while it has none.
+ */
+fun AppSettings.fetchCityCatalog(server: ServerOption, cityId: String): CachedCityCatalog? =
+    CityDataSeams.cachedCity(this, server, cityId)
+
+/** Runs a task off the main thread, outliving the screen (a process-wide scope). */
+fun AppSettings.runInBackground(task: suspend (CoroutineScope) -> Unit) {
+    BackgroundWork.scope.launch(block = task)
+}
+
+/** The route cards of a city (table route_cards), sorted; hands on to the city-data part. */
+fun AppSettings.loadRoutes(cityId: String, server: ServerOption): List<RouteCard> =
+    CityDataSeams.routeCards(this, server, cityId)
+
+/** The route menu order stored for a city ("route_menu_order_<city>"), kept to the given routes. */
+fun AppSettings.routeExtras(cityId: String, routeIds: List<Int>): List<Int> {
+    val stored = storage().appPrefs.prefs.getString("route_menu_order_$cityId", null) ?: return emptyList()
+    return stored.split(',').mapNotNull { it.trim().toIntOrNull() }.filter { it in routeIds }
+}
+
+/** Whether the revision still is the one stored for this server and city (city-data part). */
+fun AppSettings.isRevisionCurrent(server: ServerOption, cityId: String, revision: String): Boolean =
+    CityDataSeams.isRevisionCurrent(this, server, cityId, revision)
+
+/** A cached city: the server it came from and its data. */
+class CachedCityCatalog(val server: ServerOption, val city: CityData)
+
+/** The process-wide scope of AppSettings.runInBackground. */
+object BackgroundWork {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+}
+
+/** A store over the shared preferences. */
+class PrefsStore(val context: Context, val prefs: SharedPreferences)
+
+/**
+ * The stores of MainViewModel: the app's preferences, the weekly support prompt's, the schedule
+ * lookup, the route statuses and the sync settings.
+ */
+class ViewModelStorage(context: Context) {
+    private val prefs: SharedPreferences = context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)
+    val appPrefs = PrefsStore(context, prefs)
+    val supportPrompt = PrefsStore(context, prefs)
+    val scheduleLookup = ScheduleLookupStore(ScheduleResolver())
+    val routeStatusStore = RouteStatusStore(prefs)
+    val syncSettings = SyncSettings(prefs)
+}
+
+class ScheduleLookupStore(val resolver: Any)
+
+/** Finds the departures of a route at a stop in the loaded city (city-data part). */
+class ScheduleResolver {
+    fun find(city: CityData, stopId: Int, routeId: Int, key: String): List<*> =
+        CityDataSeams.schedule(city, stopId, routeId, key)
+}
+
+/** The routes hidden from a city's route menu ("route_hidden_<city>"), kept to the given ids. */
+class RouteStatusStore(private val prefs: SharedPreferences) {
+    fun load(cityId: String, routeIds: Set<Int>): Set<Int> =
+        (prefs.getStringSet("route_hidden_$cityId", null) ?: emptySet())
+            .mapNotNull { it.toIntOrNull() }.filter { it in routeIds }.toSet()
+}
+
+/** The server choice and the update-prompt keys (those "Reset to defaults" also clears). */
+class SyncSettings(private val prefs: SharedPreferences) {
+    fun reset() {
+        prefs.edit().remove("update_prompt_key").remove("update_notification_key").remove("update_snooze_until").apply()
+    }
+
+    fun setServerId(serverId: String?) {
+        prefs.edit().putString("selected_server_id", serverId).apply()
+    }
+}
+
+/**
+ * The seams to the city-data part (issue 5): each is one call the view model needs from it. Until
+ * that part's loaders are in the build they answer "nothing stored".
+ */
+object CityDataSeams {
+    fun cachedCity(settings: AppSettings, server: ServerOption, cityId: String): CachedCityCatalog? = null
+
+    fun routeCards(settings: AppSettings, server: ServerOption, cityId: String): List<RouteCard> = emptyList()
+
+    fun isRevisionCurrent(settings: AppSettings, server: ServerOption, cityId: String, revision: String): Boolean = true
+
+    fun schedule(city: CityData, stopId: Int, routeId: Int, key: String): List<*> = emptyList<Any?>()
+
+    /** The cities a server offers (its cities.json). */
+    suspend fun availableCities(settings: AppSettings, server: ServerOption): List<*> = emptyList<Any?>()
+
+    /** The stored data of a city, loaded. */
+    suspend fun loadCity(settings: AppSettings, server: ServerOption, cityId: String, revision: String?, forceReload: Boolean): CityData? = null
+
+    /** Downloads a city's data (all modules, or the given sections), reporting progress. */
+    suspend fun downloadCity(
+        settings: AppSettings,
+        server: ServerOption,
+        cityId: String,
+        sections: Set<String>?,
+        onProgress: (DownloadProgress) -> Unit,
+    ): CityData? = null
+}

@@ -1,0 +1,107 @@
+package unnamed
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.cyrimex.mrpltrans.MainActivity
+
+/**
+ * MainScreenContent's body (MainActivity's content, as ScreenContentLambda3's case 2 has it): the
+ * MainViewModel of the activity's store, made by SettingsViewModelFactory with the release flags,
+ * handed to the activity; its state collected; the app theme from the state's theme mode (System
+ * follows the device); then the main screen with the activity's intent requests.
+ */
+@Composable
+fun MainActivityContent(settings: AppSettings, activity: MainActivity, startupFlag: MutableState<*>, isReady: MutableFlag) {
+    val owner = LocalViewModelStoreOwner.current
+        ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val viewModel: MainViewModel = viewModel(owner, factory = SettingsViewModelFactory(settings, MainViewModelOptions.RELEASE))
+    SideEffect { activity.viewModel = viewModel }
+    val state by viewModel.uiState.collectAsState()
+    val dark = when (state.themeMode) {
+        ThemeMode.Light -> false
+        ThemeMode.Dark -> true
+        else -> isSystemInDarkTheme()
+    }
+    MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+        MainScreenRoute(
+            state,
+            viewModel,
+            Action { activity.restartApp() },
+            activity.openUpdateFromNotification.value as Boolean,
+            Action { activity.consumeUpdateRequest() },
+            activity.openGpsFromWidget.value as Boolean,
+            Action { activity.consumeGpsWidgetRequest() },
+            activity.openTab.value as MainTab?,
+            activity.resetOpenTab.value as Boolean,
+            activity.openNearbyStopId.value as Int?,
+            activity.ensureGpsRouteId.value as Int?,
+            activity.openCityServer.value as ServerSelection?,
+            activity.returnToRouteDetailOnBack.value as Boolean,
+            Action { activity.finishToRouteDetail() },
+            Action { activity.consumeReturnToRouteDetail() },
+            activity.applyNearbyImport.value as Boolean,
+            Action { activity.consumeNearbyImport() },
+            Action { activity.consumeOpenTargets() },
+            activity.hasUpdateCityExtra.value as Boolean,
+            activity.updateCity.value as UpdateCityRequest?,
+            Action { activity.isIdle() },
+        )
+    }
+}
+
+/**
+ * The main screen with MainActivity's intent requests (AppUtils.MainScreenContent; the order of the
+ * arguments is the first commit's, DispatchCallback's). Each request comes with the action that
+ * consumes it (clears the activity's state and the intent extra): an OPEN_TAB request opens its tab
+ * once and is consumed with the other open targets. The other requests (the update prompt, GPS from
+ * the widget, the nearby stop, the city and server, the return to a route, the nearby import) are
+ * hooks for the parts that bring their screens in; until then they stay pending.
+ */
+@Composable
+fun MainScreenRoute(
+    state: MainUiState,
+    viewModel: MainViewModel,
+    restartApp: Action,
+    openUpdateFromNotification: Boolean,
+    consumeUpdateRequest: Action,
+    openGpsFromWidget: Boolean,
+    consumeGpsWidgetRequest: Action,
+    openTab: MainTab?,
+    resetOpenTab: Boolean,
+    openNearbyStopId: Int?,
+    ensureGpsRouteId: Int?,
+    openCityServer: ServerSelection?,
+    returnToRouteDetailOnBack: Boolean,
+    finishToRouteDetail: Action,
+    consumeReturnToRouteDetail: Action,
+    applyNearbyImport: Boolean,
+    consumeNearbyImport: Action,
+    consumeOpenTargets: Action,
+    hasUpdateCityExtra: Boolean,
+    updateCity: UpdateCityRequest?,
+    isIdle: Action,
+) {
+    LaunchedEffect(openTab, state.privacyPolicyAccepted) {
+        if (openTab != null && state.privacyPolicyAccepted) {
+            viewModel.selectTab(openTab)
+            consumeOpenTargets.invoke()
+        }
+    }
+    MainScreen(
+        consentAccepted = state.privacyPolicyAccepted,
+        tabs = MainTab.values().toList(),
+        selectedTab = state.selectedTab,
+        onSelectTab = { viewModel.selectTab(it) },
+        onAcceptConsent = { google, yandex -> viewModel.acceptPrivacyPolicy(google, yandex) },
+    )
+}
