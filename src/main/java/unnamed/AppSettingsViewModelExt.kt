@@ -10,16 +10,12 @@ import kotlinx.coroutines.launch
 /*
  * The AppSettings members MainViewModel.kt calls that AppSettings.java does not have (the others it
  * calls under other names were mended to AppSettings' own: getSelectedCityCode, getSelectedCity,
- * isInitialized, isLegalConsentAccepted). The stores all read the one preferences file every store
+ * getCityName (the selected server id), isInitialized, isLegalConsentAccepted). The stores all read the one preferences file every store
  * of the app shares ("mrpltrans_prefs"); the city-data reads hand on to the city-data classes.
  */
 
 /** The server list: AppSettings.getTabs() (SettingsStorage's servers), typed. */
 fun AppSettings.servers(): List<ServerOption> = getTabs().filterIsInstance<ServerOption>()
-
-/** The stored server id ("selected_server_id"), or the selected server's when none is stored. */
-fun AppSettings.selectedServerId(): String =
-    storage().appPrefs.prefs.getString("selected_server_id", null) ?: getSelectedCity().id
 
 /** The stores MainViewModel reads through AppSettings. */
 fun AppSettings.storage(): ViewModelStorage = ViewModelStorage(context)

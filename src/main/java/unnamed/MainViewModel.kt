@@ -235,7 +235,7 @@ class MainViewModel(
         val context: Context = appEnvironment.context
         // Without a city, the title is built from an empty id.
         val cityTitle = cityDisplayName(context, cityId ?: "")
-        val serverId = appEnvironment.selectedServerId()
+        val serverId = appEnvironment.getCityName()
         val server = appEnvironment.getSelectedCity()
         val setupCompleted = appEnvironment.isInitialized()
         val privacyAccepted = appEnvironment.isLegalConsentAccepted()
@@ -430,7 +430,7 @@ class MainViewModel(
         // Automatic loading runs only in debug mode and once setup and privacy are done.
         val autoLoad = isDebugMode && isReady()
         val settings = appEnvironment
-        val serverId = settings.selectedServerId()
+        val serverId = settings.getCityName()
         val generation = appFlowGeneration
         val request = AppFlowRequest(cityId, ++generation.value, serverId)
         val isCurrent = ContextualCheck(26, this, request)
@@ -587,7 +587,7 @@ class MainViewModel(
             }
         }
         val cityId = (controller.settings as AppSettings).getSelectedCityCode()
-        val serverId = (controller.settings as AppSettings).selectedServerId()
+        val serverId = (controller.settings as AppSettings).getCityName()
         val server = (controller.settings as AppSettings).getSelectedCity()
         (controller.updateState as ViewModelCallback).invoke(
             ConsentAcceptedTransform(cityId, serverId, googleEnabled, yandexEnabled),
@@ -893,7 +893,7 @@ class MainViewModel(
             if (servers.any { it.id == state.selectedServerId }) {
                 state.selectedServerId
             } else {
-                settings.selectedServerId()
+                settings.getCityName()
             }
         } else {
             officialServerId

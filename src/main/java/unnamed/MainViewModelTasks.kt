@@ -360,7 +360,7 @@ suspend fun MainViewModel.resolveServerForLoad(cityId: String): Any? = appEnviro
 
 /** The city list of a server (the selected one when null) into the state. */
 suspend fun MainViewModel.refreshAvailableCities(serverId: String?): Any? {
-    val server = findServerById(serverId ?: appEnvironment.selectedServerId(), appEnvironment.servers())
+    val server = findServerById(serverId ?: appEnvironment.getCityName(), appEnvironment.servers())
         ?: appEnvironment.getSelectedCity()
     val cities = CityDataSeams.availableCities(appEnvironment, server)
     _uiState.update { CityListTransform(cities).invoke(it) }
