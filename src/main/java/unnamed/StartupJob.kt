@@ -35,31 +35,6 @@ suspend fun runStartupCase0(
     }
 }
 
-suspend fun prewarmMapProvider(
-    realtimeEnabled: Boolean,
-    useCase: CityDataSource,
-    gpsMapProvider: GpsMapProvider,
-    isMapProviderPrewarmed: MutableState<Boolean>
-) {
-    try {
-        if (realtimeEnabled) {
-            useCase.runPhase(gpsMapProvider).onFailure { existing ->
-                FeedbackFieldKt.consumeLogResult(
-                    Log.w(
-                        "MainActivity",
-                        "Selected map provider prewarm failed; startup continues",
-                        existing
-                    )
-                )
-            }
-        }
-    } finally {
-        // Runs on success, failure, cancellation and when realtime is off, so anything waiting on
-        // this flag is never left blocked.
-        isMapProviderPrewarmed.value = true
-    }
-}
-
 suspend fun loadSyncedStops(
     skipSync: Boolean,
     systemActivity: SettingsHost,
