@@ -29,7 +29,7 @@ fun AppSettings.fetchCityCatalog(server: ServerOption, cityId: String): CachedCi
 
 /** Runs a task off the main thread, outliving the screen (a process-wide scope). */
 fun AppSettings.runInBackground(task: suspend (CoroutineScope) -> Unit) {
-    BackgroundWork.scope.launch(block = task)
+    ViewModelBackgroundScope.scope.launch(block = task)
 }
 
 /** The route cards of a city (table route_cards), sorted; hands on to the city-data part. */
@@ -50,7 +50,7 @@ fun AppSettings.isRevisionCurrent(server: ServerOption, cityId: String, revision
 class CachedCityCatalog(val server: ServerOption, val city: CityData)
 
 /** The process-wide scope of AppSettings.runInBackground. */
-object BackgroundWork {
+object ViewModelBackgroundScope {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 }
 

@@ -39,6 +39,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.Unit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 
 // What the three slots hold depends on [kind].
 class CityDataSource : NetworkObserver, ValueHolder {
@@ -51,7 +54,7 @@ class CityDataSource : NetworkObserver, ValueHolder {
     @JvmField
     var third: Any? = null
 
-    constructor(client: ServiceClient?, config: ServiceConfig?, option: ServiceOption?, fallbackOption: ServiceOption?, callback: ServiceCallback?) {
+    constructor(client: Any?, config: Any?, option: Any?, fallbackOption: Any?, callback: Any?) {
         this.kind = 21
 
         this.first = client
@@ -134,10 +137,10 @@ class CityDataSource : NetworkObserver, ValueHolder {
         }
     }
 
-    constructor(source: LifecycleSource) {
+    constructor(source: LifecycleOwner) {
         this.kind = 13
 
-        this.first = LifecycleState(source)
+        this.first = LifecycleRegistry(source)
         this.second = Handler()
     }
 
@@ -521,7 +524,7 @@ class CityDataSource : NetworkObserver, ValueHolder {
 
     @Suppress("UNCHECKED_CAST")
     fun unregister() {
-        val listeners = (first as ListenerRegistry).listenersByKey as MutableMap<Any?, Any?>
+        val listeners = (first as ListenerMap).listenersByKey as MutableMap<Any?, Any?>
         val key = second as String
         // The list is put back only if it still has listeners, so an empty list does not stay
         // under the key.
@@ -729,6 +732,11 @@ class CityDataSource : NetworkObserver, ValueHolder {
 
     fun current(): Any? {
         return third
+    }
+
+    /** ValueHolder's state: the state cell kind 23 watches. */
+    override fun getState(): StateValue {
+        return first as StateValue
     }
 
     fun getDocumentSize(): SvgBox {
@@ -946,12 +954,12 @@ class CityDataSource : NetworkObserver, ValueHolder {
         )
     }
 
-    fun postEvent(event: LifecycleEvent) {
+    fun postEvent(event: Lifecycle.Event) {
         // Any pending dispatch is run first, so its event is delivered before the new one is
         // posted.
         val pending = third as EventDispatch?
         pending?.run()
-        val dispatch = EventDispatch(first as LifecycleState, event)
+        val dispatch = EventDispatch(first as LifecycleRegistry, event)
         this.third = dispatch
         (second as Handler).postAtFrontOfQueue(dispatch)
     }
