@@ -45,9 +45,6 @@ class RunningEntry(val job: Job?)
 /** The job group kind 3 starts with (its kind and parent). */
 class JobGroup(val kind: Int, val parent: Job?)
 
-/** The scope kind 3 runs its tasks in. */
-interface TaskScope : CoroutineScope
-
 /** Kind 2's source and entry factory (slots only). */
 interface EntrySource
 interface EntryFactory

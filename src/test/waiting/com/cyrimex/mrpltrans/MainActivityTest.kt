@@ -1,0 +1,181 @@
+package com.cyrimex.mrpltrans
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.AnalyticsTracker
+import unnamed.MainTab
+import unnamed.NearbyImportState
+import unnamed.ServerSelection
+import unnamed.UpdateCityRequest
+
+/**
+ * The program's start through MainActivity (MrplApplication created by Robolectric): the first-run
+ * consent before the tabs, the start error screen, and the rules by which the activity reads the
+ * launching intent's extras.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val prefs get() = context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)
+
+    @Before
+    fun freshProcess() {
+        // Each test is a new start of the app: analytics not started yet (it starts once a process).
+        AnalyticsTracker.initialized = false
+        NearbyImportState.pending.set(false)
+    }
+
+    private fun launch(vararg extras: Pair<String, Any>): ActivityScenario<MainActivity> {
+        val intent = Intent(context, MainActivity::class.java)
+        for ((name, value) in extras) {
+            val key = "com.cyrimex.mrpltrans.extra.$name"
+            when (value) {
+                is Int -> intent.putExtra(key, value)
+                is Boolean -> intent.putExtra(key, value)
+                else -> intent.putExtra(key, value.toString())
+            }
+        }
+        return ActivityScenario.launch(intent)
+    }
+
+    @Test
+    fun firstRunShowsConsentThenTheTabs() {
+        launch().use {
+            compose.onNodeWithText("Политика конфиденциальности").assertExists()
+            compose.onNodeWithText("Маршруты").assertDoesNotExist()
+
+            compose.onNodeWithText("Принять").performClick()
+
+            compose.onNodeWithText("Политика конфиденциальности").assertDoesNotExist()
+            // The Routes tab is selected: its tab and its screen.
+            compose.onAllNodesWithText("Маршруты").assertCountEquals(2)
+            compose.onNodeWithText("Настройки").assertExists()
+            // Accepting stored the terms for the current legal version; analytics stays refused.
+            assertTrue(prefs.getBoolean("privacy_policy_accepted", false))
+            assertEquals("2026-10-25-notification-images", prefs.getString("legal_documents_version", null))
+            assertFalse(prefs.getBoolean("google_analytics_enabled", true))
+            assertFalse(prefs.getBoolean("yandex_analytics_enabled", true))
+        }
+    }
+
+    @Test
+    fun acceptedTermsOpenTheTabNamedByTheIntent() {
+        prefs.edit().putBoolean("privacy_policy_accepted", true)
+            .putString("legal_documents_version", "2026-10-25-notification-images").commit()
+        launch("OPEN_TAB" to "Settings").use { scenario ->
+            // The tab in the bar and its screen.
+            compose.onAllNodesWithText("Настройки").assertCountEquals(2)
+            scenario.onActivity { activity ->
+                // The request is consumed once applied, and its extra leaves the intent.
+                assertNull(activity.openTab.value)
+                assertFalse(activity.intent.hasExtra("com.cyrimex.mrpltrans.extra.OPEN_TAB"))
+            }
+        }
+    }
+
+    @Test
+    fun aFailedStartShowsTheErrorScreen() {
+        // Preferences the app cannot read (a number where the legal version's text belongs) make
+        // the start's setup fail.
+        prefs.edit().putInt("legal_documents_version", 7).commit()
+        launch().use { scenario ->
+            compose.onNodeWithText("Не удалось запустить приложение").assertExists()
+            compose.onNodeWithText("Политика конфиденциальности").assertDoesNotExist()
+            scenario.onActivity { assertNull(it.viewModel) }
+        }
+    }
+
+    @Test
+    fun updateRequestNeedsAValidCodeAndRevision() {
+        val revision = "0123456789abcdef".repeat(4)
+        launch().use { scenario ->
+            scenario.onActivity { activity ->
+                fun read(code: String?, rev: String?): UpdateCityRequest? {
+                    val intent = Intent()
+                    if (code != null) intent.putExtra("com.cyrimex.mrpltrans.extra.UPDATE_CITY_CODE", code)
+                    if (rev != null) intent.putExtra("com.cyrimex.mrpltrans.extra.UPDATE_CITY_REVISION", rev)
+                    activity.readIntentExtras(intent)
+                    return activity.updateCity.value as UpdateCityRequest?
+                }
+                val request = read("msk_2", revision)!!
+                assertEquals("msk_2", request.cityCode)
+                assertEquals(revision, request.revision)
+                // A code starting with "_", an upper-case code, a one-letter code, an upper-case or
+                // short revision: no request, though the extras were there.
+                assertNull(read("_msk", revision))
+                assertNull(read("Msk", revision))
+                assertNull(read("m", revision))
+                assertNull(read("msk", revision.uppercase()))
+                assertNull(read("msk", revision.dropLast(1)))
+                assertTrue(activity.hasUpdateCityExtra.value as Boolean)
+                assertNull(read("msk", null))
+                assertTrue(activity.hasUpdateCityExtra.value as Boolean)
+                read(null, null)
+                assertFalse(activity.hasUpdateCityExtra.value as Boolean)
+            }
+        }
+    }
+
+    @Test
+    fun openTargetsAreReadExactlyWithSentinelsAndTrimming() {
+        launch().use { scenario ->
+            scenario.onActivity { activity ->
+                val intent = Intent()
+                    .putExtra("com.cyrimex.mrpltrans.extra.OPEN_TAB", "settings")
+                    .putExtra("com.cyrimex.mrpltrans.extra.OPEN_NEARBY_STOP_ID", -1)
+                    .putExtra("com.cyrimex.mrpltrans.extra.ENSURE_GPS_ROUTE_ID", 42)
+                    .putExtra("com.cyrimex.mrpltrans.extra.OPEN_CITY_CODE", " spb ")
+                activity.readIntentExtras(intent)
+                // The tab name matches the constant exactly: "settings" names no tab.
+                assertNull(activity.openTab.value)
+                // -1 is the absent value.
+                assertNull(activity.openNearbyStopId.value)
+                assertEquals(42, activity.ensureGpsRouteId.value)
+                // One of the two extras is enough; values are trimmed and the missing one is "".
+                val selection = activity.openCityServer.value as ServerSelection
+                assertEquals("spb", selection.cityCode)
+                assertEquals("", selection.serverId)
+
+                activity.readIntentExtras(Intent().putExtra("com.cyrimex.mrpltrans.extra.OPEN_TAB", "Gps"))
+                assertEquals(MainTab.Gps, activity.openTab.value)
+                // A new intent without the other extras clears the earlier requests.
+                assertNull(activity.ensureGpsRouteId.value)
+                assertNull(activity.openCityServer.value)
+            }
+        }
+    }
+
+    @Test
+    fun nearbyImportIsAppliedWhenAskedOrPending() {
+        launch().use { scenario ->
+            scenario.onActivity { activity ->
+                activity.readIntentExtras(Intent().putExtra("com.cyrimex.mrpltrans.extra.APPLY_NEARBY_IMPORT", true))
+                assertTrue(activity.applyNearbyImport.value as Boolean)
+                activity.readIntentExtras(Intent())
+                assertFalse(activity.applyNearbyImport.value as Boolean)
+                NearbyImportState.pending.set(true)
+                activity.readIntentExtras(null)
+                assertTrue(activity.applyNearbyImport.value as Boolean)
+            }
+        }
+    }
+}
