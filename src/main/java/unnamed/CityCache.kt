@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.SharedPreferences
-import unnamed.JsonNull
+import com.google.gson.JsonNull
 import com.google.gson.JsonParser
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.BackupSession as CityInfo
 
 /**
  * Parsed city lists are kept in memory per city id, but the raw JSON comes from one preferences
