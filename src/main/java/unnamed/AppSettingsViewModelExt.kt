@@ -109,6 +109,12 @@ object CityDataSeams {
 
     fun schedule(city: CityData, stopId: Int, routeId: Int, key: String): List<*> = emptyList<Any?>()
 
+    /**
+     * Whether a stop is on a route in the loaded city (its route configs list the stop): a stop
+     * row (StopInfo) carries no route; until the city-data part answers, every listed stop counts.
+     */
+    fun isStopOnRoute(city: CityData, stop: StopInfo, routeId: Int): Boolean = true
+
     /** The cities a server offers (its cities.json). */
     suspend fun availableCities(settings: AppSettings, server: ServerOption): List<*> = emptyList<Any?>()
 

@@ -744,7 +744,7 @@ class MainViewModel(
                 if (!stopIds.isEmpty()) {
                     for (stopId in stopIds) {
                         val stop = city.stopsById[stopId] as RouteStop?
-                        if (stop != null && stop.routeId == routeId) {
+                        if (stop != null && CityDataSeams.isStopOnRoute(city, stop, routeId)) {
                             continue
                         }
                         return false
