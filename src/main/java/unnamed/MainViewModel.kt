@@ -361,7 +361,7 @@ class MainViewModel(
 
     // The names the Java callers use for the state flow and two controllers.
     @JvmField val stateFlow = _uiState
-    @JvmField val stateHolder = uiState
+    @JvmField val stateHolder = StateFlowHolder(uiState)
     @JvmField val settingsHelper = routeList
     @JvmField val analyticsHelper = consent
 

@@ -174,3 +174,15 @@ fun loadGuardOf(state: MainUiState): LoadGuard =
  * acknowledgeBackgroundUpdates always finds them off. MainUiState has no such field.
  */
 val MainUiState.backgroundUpdatesEnabled: Boolean get() = false
+
+/**
+ * MainViewModel.stateHolder as the Java callers read it: the read-only state flow (kotlinx's
+ * ReadonlyStateFlow), collected as it is or read through its backing flow, which the callers name
+ * `flow` (RouteDetailActivity) or `state` (EqualityCheck).
+ */
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+class StateFlowHolder<T>(@JvmField val flow: kotlinx.coroutines.flow.StateFlow<T>) :
+    kotlinx.coroutines.flow.StateFlow<T> by flow {
+    @JvmField
+    val state: kotlinx.coroutines.flow.StateFlow<T> = flow
+}
