@@ -29,7 +29,7 @@ fun AppSettings.fetchCityCatalog(server: ServerOption, cityId: String): CachedCi
 
 /** Runs a task off the main thread, outliving the screen (a process-wide scope). */
 fun AppSettings.runInBackground(task: suspend (CoroutineScope) -> Unit) {
-    BackgroundWork.scope.launch(block = task)
+    ViewModelBackgroundScope.scope.launch(block = task)
 }
 
 /** The route cards of a city (table route_cards), sorted; hands on to the city-data part. */
@@ -50,7 +50,7 @@ fun AppSettings.isRevisionCurrent(server: ServerOption, cityId: String, revision
 class CachedCityCatalog(val server: ServerOption, val city: CityData)
 
 /** The process-wide scope of AppSettings.runInBackground. */
-object BackgroundWork {
+object ViewModelBackgroundScope {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 }
 
@@ -108,6 +108,12 @@ object CityDataSeams {
     fun isRevisionCurrent(settings: AppSettings, server: ServerOption, cityId: String, revision: String): Boolean = true
 
     fun schedule(city: CityData, stopId: Int, routeId: Int, key: String): List<*> = emptyList<Any?>()
+
+    /**
+     * Whether a stop is on a route in the loaded city (its route configs list the stop): a stop
+     * row (StopInfo) carries no route; until the city-data part answers, every listed stop counts.
+     */
+    fun isStopOnRoute(city: CityData, stop: StopInfo, routeId: Int): Boolean = true
 
     /** The cities a server offers (its cities.json). */
     suspend fun availableCities(settings: AppSettings, server: ServerOption): List<*> = emptyList<Any?>()
