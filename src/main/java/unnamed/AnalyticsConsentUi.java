@@ -15,6 +15,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -86,7 +94,7 @@ public abstract class AnalyticsConsentUi {
         }
     }
 
-    public static final void AnalyticsConsentDialog(boolean firebaseEnabled, boolean appMetricaEnabled, String statusText, ConsentCallback onSave, Composer composer, int $changed) {
+    public static final void AnalyticsConsentDialog(boolean firebaseEnabled, boolean appMetricaEnabled, String statusText, Function2 onSave, Composer composer, int $changed) {
         NodeFunction alignment = NodeFunction.alignmentFunction;
         Composer $composer2 = composer;
         $composer2.startRestartGroup(-19075631);
@@ -109,11 +117,11 @@ public abstract class AnalyticsConsentUi {
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                 appMetricaActive = true;
             }
-            Modifier modifierC = SizeKt.c;
+            Modifier modifierC = androidx.compose.foundation.layout.d.c;
             ProvidableCompositionLocal colorsLocal = LocalColors.local;
-            Modifier modifierB = BackgroundKt.b(modifierC, ((AppColors) $composer2.consume(colorsLocal)).background, AppUtilsKt.cardShape);
-            ColumnArrangement columnArrangement = AppUtilsKt.columnArrangement;
-            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+            Modifier modifierB = androidx.compose.foundation.a.b(modifierC, ((AppColors) $composer2.consume(colorsLocal)).background, AppUtilsKt.cardShape);
+            Arrangement.Vertical columnArrangement = AppUtilsKt.columnArrangement;
+            Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
 
             // Outer column holding the scrollable content and the buttons
             MeasurePolicy measurePolicy = ColumnMeasurePolicy.measurePolicy(columnArrangement, columnAlignment, $composer2, 0);
@@ -142,7 +150,7 @@ public abstract class AnalyticsConsentUi {
             AccessibilityKt.accessibilityHeading("Подтверждение аналитики", $composer2, 6);
 
             // Scrollable content column taking the remaining height
-            Modifier modifierK = PaddingKt.k(
+            Modifier modifierK = androidx.compose.foundation.layout.a.k(
                     ScrollKit.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKit.rememberScrollState($composer2)),
                     18.0F);
             // The content column spaces its children 16 dp apart, while the button column below
@@ -193,8 +201,8 @@ public abstract class AnalyticsConsentUi {
             $composer2.endNode();
 
             // Button column below the content
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierK2 = PaddingKt.k(ComposeSupport.withPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), 16.0F);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierK2 = androidx.compose.foundation.layout.a.k(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), 16.0F);
             MeasurePolicy measurePolicy3 = ColumnMeasurePolicy.measurePolicy(new SpacedArrangement(8.0F, true, alignment), columnAlignment, $composer2, 6);
             int compoundKeyHash3 = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
@@ -222,7 +230,7 @@ public abstract class AnalyticsConsentUi {
                 objRememberedValue5 = new SaveAction(onSave, firebaseEnabled, appMetricaActive);
                 $composer2.updateRememberedValue(objRememberedValue5);
             }
-            ComposeScreenUtils.renderSwitchRow((UiAction) objRememberedValue5,
+            ButtonHost.renderSwitchRow((UiAction) objRememberedValue5,
                     TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "analytics-consent-save"),
                     false, null, null, null, null, null, AppUtilsKt.saveButtonContent, $composer2, 805306416, 508);
             // The decline action captures only onSave, so only a new onSave rebuilds it.
@@ -232,7 +240,7 @@ public abstract class AnalyticsConsentUi {
                 objRememberedValue6 = new DeclineAction(onSave, 1);
                 $composer2.updateRememberedValue(objRememberedValue6);
             }
-            ComposeScreenUtils.renderBorderedBox((UiAction) objRememberedValue6,
+            ButtonHost.renderBorderedBox((UiAction) objRememberedValue6,
                     TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "analytics-consent-decline"),
                     false, null, null, null, null, AppUtilsKt.declineButtonContent, $composer2, 805306416, 508);
             // The first end closes the button column and the second closes the outer column. Ends
@@ -250,7 +258,7 @@ public abstract class AnalyticsConsentUi {
         }
     }
 
-    public static final void SelectableRow(boolean selected, ClickHandler onClick, String tag, String label, long textColor, Composer composer, int changed) {
+    public static final void SelectableRow(boolean selected, Callback3 onClick, String tag, String label, long textColor, Composer composer, int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(31862342);
         int dirty = (composerImpl.changed(selected) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
@@ -264,16 +272,16 @@ public abstract class AnalyticsConsentUi {
         if ((changedFlags & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.d.h(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(companion,
                     1.0F), tag), 48.0F, 0.0F, 2);
             // Reuses the interaction source already held in this slot, so the same source is
             // passed on each recomposition. Only an empty slot asks for a new one.
             Object rememberedValue = composerImpl.rememberedValue();
             Modifier selectableModifier = androidx.compose.foundation.selection.b.c(rowModifier, selected,
-                    (InteractionSource) (rememberedValue == ComposerEmpty.EMPTY ? StringFormat.rememberInteractionSource(composerImpl) : rememberedValue), null, true,
-                    new SemanticsRole(1), onClick);
-            AlignmentVertical alignmentVertical = Alignments.centerVertically;
+                    (MutableInteractionSource) (rememberedValue == ComposerEmpty.EMPTY ? StringFormat.rememberInteractionSource(composerImpl) : rememberedValue), null, true,
+                    SemanticsRole.of(1), onClick);
+            Alignment.Vertical alignmentVertical = Alignments.centerVertically;
             MeasurePolicy rowMeasurePolicy = BoxMeasurer.rowMeasurePolicy(new uo(8.0F, true, ArrangementSpec.START), alignmentVertical, composerImpl, 54);
             int hashCodeFromGroupKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -346,7 +354,7 @@ public abstract class AnalyticsConsentUi {
             long fontSize = TextUnits.sp(13);
             long lineHeight = TextUnits.sp(17);
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument(Insets$$ExternalSyntheticOutline0.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                Preconditions.throwIllegalArgument("invalid weight " + 1.0F + "; must be greater than zero");
                 return;
             }
             // Label's slot (bits 10-12) shifts right by 9 into the callee's slot 0, and
@@ -365,8 +373,8 @@ public abstract class AnalyticsConsentUi {
         }
     }
 
-    public static final void ScheduleSourceGroups(SourceGroup sourceGroup, Composer composer, int changed) {
-        AlignmentHorizontal alignmentStart = Alignments.start;
+    public static final void ScheduleSourceGroups(LegalDocumentContent sourceGroup, Composer composer, int changed) {
+        Alignment.Horizontal alignmentStart = Alignments.start;
         ArrangementSpec arrangementStart = ArrangementSpec.START;
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(162162148);
@@ -380,7 +388,7 @@ public abstract class AnalyticsConsentUi {
             long entryTitleColor = ((ThemeColors) composerImpl.consume(localColors)).onSurface;
             long paragraphColor = ((ThemeColors) composerImpl.consume(localColors)).onSurface;
             long summaryColor = ((ThemeColors) composerImpl.consume(localColors)).onSurfaceVariant;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = androidx.compose.foundation.layout.d.d(companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new uo(10.0F, true, arrangementStart), alignmentStart, composerImpl, 6);
             int hashCodeFromGroupKey = composerImpl.getCompoundKeyHash();
@@ -411,7 +419,7 @@ public abstract class AnalyticsConsentUi {
             // An empty sections list leaves only the title and summary. Elements are cast as they
             // are iterated, so a list holding other types fails with ClassCastException at that
             // point.
-            for (SourceEntry sourceEntry : (List<SourceEntry>) sourceGroup.sections) {
+            for (LegalDocumentSection sourceEntry : (List<LegalDocumentSection>) sourceGroup.sections) {
                 MeasurePolicy entryPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new uo(6.0F, true, arrangementStart), alignmentStart, composerImpl, 6);
                 int hashCodeFromGroupKey2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -454,7 +462,7 @@ public abstract class AnalyticsConsentUi {
         }
     }
 
-    public static final void ScheduleInfoCard(String title, ActionCallback onAction, Composer composer, int changed) {
+    public static final void ScheduleInfoCard(String title, Function2 onAction, Composer composer, int changed) {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1778763095);
         // Skips only when title and onAction both report unchanged (bits 1 and 4, value 18) and
@@ -471,14 +479,14 @@ public abstract class AnalyticsConsentUi {
                 rememberedValue = new StateInitializer(20);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableState firstSavedState = (MutableState) ComposeRuntimeKt.rememberSavedValue(objArr, null, (ValueFactory) rememberedValue, composerImpl, 0, 6);
+            MutableState firstSavedState = (MutableState) ComposeRuntimeKt.rememberSavedValue(objArr, null, (Function0) rememberedValue, composerImpl, 0, 6);
             Object[] objArr2 = new Object[0];
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == composerEmpty) {
                 rememberedValue2 = new StateInitializer(21);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableState secondSavedState = (MutableState) ComposeRuntimeKt.rememberSavedValue(objArr2, null, (ValueFactory) rememberedValue2, composerImpl, 0, 6);
+            MutableState secondSavedState = (MutableState) ComposeRuntimeKt.rememberSavedValue(objArr2, null, (Function0) rememberedValue2, composerImpl, 0, 6);
             // A dark theme is detected from the luminance of the background color
             boolean dark;
             // A luminance of exactly 0.5 counts as light.
@@ -512,7 +520,7 @@ public abstract class AnalyticsConsentUi {
             composerImpl.endReplaceGroup();
             long secondaryColor = RouteUiHelpers.colors(composerImpl).onSurface;
             long buttonColor = ColorFactory.color(4278220799L);
-            ButtonStyle defaultStyle = ButtonStyles.DEFAULT;
+            ButtonDefaults defaultStyle = ButtonStyles.DEFAULT;
             long buttonContentColor = ColorValue.WHITE;
             long disabledContainerColor;
             if (dark) {
@@ -537,12 +545,12 @@ public abstract class AnalyticsConsentUi {
             boolean inputsChanged = composerImpl.changed(true) | composerImpl.changed(true);
             Object rememberedItems = composerImpl.rememberedValue();
             if (inputsChanged || rememberedItems == composerEmpty) {
-                rememberedItems = buildScheduleItems(true, true);
+                rememberedItems = buildPolicySections(true, true);
                 composerImpl.updateRememberedValue(rememberedItems);
             }
             List items = (List) rememberedItems;
             GeneralUtils.ThemedSurface(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, backgroundColor, ColorFactory.rectangleShape), null, false,
-                    ComposableLambdaFactory.composableLambda(1353028033, new ScheduleInfoContent(cardColor, dark, items, titleColor, bodyColor, title, firstSavedState,
+                    ComposableLambdaFactory.composableLambda(1353028033, new PrivacyConsentContent(cardColor, dark, items, titleColor, bodyColor, title, firstSavedState,
                             secondaryColor, secondSavedState, onAction, buttonColors), composerImpl), composerImpl, 3072, 6);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -559,13 +567,13 @@ public abstract class AnalyticsConsentUi {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            SourceProvider sourceProvider = (SourceProvider) composerImpl.consume(ComposeLocals.localSourceProvider);
-            List<SourceGroup> sources = AppInfo.getSources();
+            UriHandler sourceProvider = (UriHandler) composerImpl.consume(ComposeLocals.localSourceProvider);
+            List<InfoSource> sources = AppInfo.getSources();
             ThemeColors colors = RouteUiHelpers.colors(composerImpl);
             MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new uo(9.0F, true, ArrangementSpec.START), Alignments.start, composerImpl, 6);
             int hashCodeFromGroupKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier materializeModifier = ObjectEquality.materializeModifier(composerImpl, companion);
             Function0 constructorFn = ComposeNodeFns.constructor;
             composerImpl.startReusableNode();
@@ -582,7 +590,7 @@ public abstract class AnalyticsConsentUi {
             }
             ComposerSetters.set(composerImpl, ComposeNodeFns.setModifier, materializeModifier);
             TextStyle routeAlertHeader = RouteUiHelpers.typography(composerImpl).titleMedium;
-            TextWeight bold = TextWeight.BOLD;
+            FontWeight bold = TextWeight.BOLD;
             String text = "Источники расписаний";
             TextComposable.text(text,
                     null, RouteUiHelpers.colors(composerImpl).onBackground, 0L, bold, 0L, null, 0L, 0, false, 0, 0, routeAlertHeader, composerImpl, 196614, 0, 65498);

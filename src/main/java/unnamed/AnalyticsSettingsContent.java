@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -37,7 +43,7 @@ public final class AnalyticsSettingsContent implements ComposableContent {
     public final Object invoke(Object receiver, Object composerArg, Object changedFlags) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ColorScheme colorScheme = ColorScheme.INSTANCE;
+        Modifier colorScheme = ColorScheme.INSTANCE;
         boolean isLoading = this.isLoading;
         boolean canOpenRegulatoryDocument = this.canOpenRegulatoryDocument;
         Object payload = this.selfEvaluationState;
@@ -62,13 +68,13 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                             return unit;
                         }
                     }
-                    MeasurePolicy column = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, ArrangementSpec.TOP), AlignmentSpecs.START, composer, 6);
+                    MeasurePolicy column = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(12.0f, true, ArrangementSpec.TOP), Alignments.START, composer, 6);
                     Composer composerImpl = (Composer) composer;
                     int i = composerImpl.getCompoundKeyHash();
-                    PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = AbstractEncoder.materialize(composer, colorScheme);
-                    DefaultConfigHolder.INSTANCE.getClass();
-                    ValueFactory valueFactory = Defaults3.primaryColor;
+                    ComposeNodeFns.COMPANION.getClass();
+                    Function0 valueFactory = ComposeNodeFns.primaryColor;
                     Composer composerImpl2 = (Composer) composer;
                     // The node is started before its properties are set. When inserting it is
                     // created from the factory, otherwise the existing node is reused, so the
@@ -79,15 +85,15 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, column);
-                    ComposeSetter.set(composer, Defaults3.secondaryIconStyle, localMap);
-                    ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
+                    ComposeSetter.set(composer, ComposeNodeFns.tertiaryIconStyle, column);
+                    ComposeSetter.set(composer, ComposeNodeFns.secondaryIconStyle, localMap);
+                    Function2 arrangementSpec = ComposeNodeFns.shapeStyle;
                     // The compound key hash is written only on first insertion or when the
                     // remembered hash differs, so it is not rewritten on every recomposition.
                     if (composerImpl2.getInserting() || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i)) {
                         RegexUtils.updateCompositionKey(i, composerImpl2, i, arrangementSpec);
                     }
-                    ComposeSetter.set(composer, Defaults3.iconStyle, materialized);
+                    ComposeSetter.set(composer, ComposeNodeFns.iconStyle, materialized);
                     // Each conditional opens a replaceable group with its own key, and the else
                     // branch opens an empty one, so the endGroup(false) below always has a group
                     // to close. In this variant canOpenRegulatoryDocument only controls the
@@ -105,12 +111,12 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                     String message = isLoading
                             ? "Полный текст пока недоступен. Ниже — сохранённое превью."
                             : "Загружаем полный текст. Ниже — сохранённое превью.";
-                    TextStyleSpec bodyStyle = ((TextStyles2) composerImpl2.consume(ThemeKeys.TEXT_STYLES)).body;
+                    TextStyle bodyStyle = ((TextStyles2) composerImpl2.consume(ThemeKeys.TEXT_STYLES)).body;
                     TextComposable.Text(message, androidx.compose.ui.platform.a.a(colorScheme, "message-details-preview"), 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
                     if (isLoading) {
                         composerImpl2.startReplaceableGroup(-1298604615);
-                        ComposeScreenUtils.renderBorderedBox(onOpenDocument, androidx.compose.ui.platform.a.a(colorScheme, "message-details-retry"), false, null, null,
+                        ButtonHost.renderBorderedBox(onOpenDocument, androidx.compose.ui.platform.a.a(colorScheme, "message-details-retry"), false, null, null,
                                 null, null, BuildersKt.NO_OP, composer, 805306416, 508);
                     } else {
                         composerImpl2.startReplaceableGroup(-1619185669);
@@ -124,7 +130,7 @@ public final class AnalyticsSettingsContent implements ComposableContent {
             default:
                 {
                     String summary = (String) payload;
-                    Resolver resolver = (Resolver) receiver;
+                    ColumnScope resolver = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedFlags;
                     resolver.getClass();
@@ -137,13 +143,13 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                         }
                     }
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.k(colorScheme, 16.0f);
-                    MeasurePolicy column = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, ArrangementSpec.TOP), AlignmentSpecs.START, composer, 6);
+                    MeasurePolicy column = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(12.0f, true, ArrangementSpec.TOP), Alignments.START, composer, 6);
                     Composer composerImpl = (Composer) composer;
                     int i = composerImpl.getCompoundKeyHash();
-                    PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = AbstractEncoder.materialize(composer, paddedModifier);
-                    DefaultConfigHolder.INSTANCE.getClass();
-                    ValueFactory valueFactory = Defaults3.primaryColor;
+                    ComposeNodeFns.COMPANION.getClass();
+                    Function0 valueFactory = ComposeNodeFns.primaryColor;
                     Composer composerImpl2 = (Composer) composer;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -151,14 +157,14 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, column);
-                    ComposeSetter.set(composer, Defaults3.secondaryIconStyle, localMap);
-                    ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
+                    ComposeSetter.set(composer, ComposeNodeFns.tertiaryIconStyle, column);
+                    ComposeSetter.set(composer, ComposeNodeFns.secondaryIconStyle, localMap);
+                    Function2 arrangementSpec = ComposeNodeFns.shapeStyle;
                     if (composerImpl2.getInserting() || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i)) {
                         RegexUtils.updateCompositionKey(i, composerImpl2, i, arrangementSpec);
                     }
-                    ComposeSetter.set(composer, Defaults3.iconStyle, materialized);
-                    LocalKey textStylesKey = ThemeKeys.TEXT_STYLES;
+                    ComposeSetter.set(composer, ComposeNodeFns.iconStyle, materialized);
+                    ProvidableCompositionLocal textStylesKey = ThemeKeys.TEXT_STYLES;
                     TextComposable.Text("Статистика использования приложения",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl2.consume(textStylesKey)).heading, composer, 6, 0, 65534);
                     TextComposable.Text(summary, androidx.compose.ui.platform.a.a(colorScheme, "analytics-consent-summary"), 0L, 0L, null, 0L, null,
@@ -179,7 +185,7 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                     // The AppMetrica block is shown only when isLoading is true. Both flags can be
                     // true, and then both provider blocks render.
                     if (isLoading) {
-                        AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
+                        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                         composerImpl2.startReplaceableGroup(-129260975);
                         TextComposable.Text("Яндекс AppMetrica", null, 0L, 0L, FontWeightValue.BOLD, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 196614, 0, 131038);
@@ -199,7 +205,7 @@ public final class AnalyticsSettingsContent implements ComposableContent {
                         composerImpl2.startReplaceableGroup(-168356470);
                     }
                     composerImpl2.endReplaceGroup();
-                    Trace2.flush();
+                    // Trace2.flush(): a bare call R8 left here; its body is absent and nothing reads it.
                     // This caption sits outside every condition and always renders last.
                     TextComposable.Text("При использовании карт, уведомлений, обмена и оплаты их поставщики обрабатывают данные для работы выбранной функции по Политике конфиденциальности.",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl2.consume(textStylesKey)).caption, composer, 0, 0, 65534);

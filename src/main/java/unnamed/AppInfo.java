@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Справочные тексты о приложении и список источников информации.
@@ -11,7 +12,7 @@ public abstract class AppInfo {
      * Built once when the class is loaded, and every caller shares this same list instance.
      * Entries come back in the order written here.
      */
-    public static final List<String> disclaimers = ComposeScreenUtils.listOfVararg(new String[]{
+    public static final List<String> disclaimers = CollectionsKt.listOf(new String[]{
             "mrpltrans — неофициальное частное справочное приложение для просмотра маршрутов, расписаний, остановок и другой информации об общественном транспорте.",
             "ВАЖНО: mrpltrans не является официальным сервисом государственных органов, администрации города, муниципальных структур, ГУП ДНР «Мариупольтранс», частных или муниципальных перевозчиков, транспортных предприятий и диспетчерских служб. Разработчик не представляет эти организации и не действует от их имени.",
             "Сейчас в приложении доступен город Мариуполь. Информация в приложении предоставляется только в справочных целях. Расписание, маршруты, интервалы, трассировки, остановки, время прибытия и другие транспортные сведения могут быть неполными, устаревшими, неточными или отличаться от фактической ситуации.",
@@ -23,7 +24,7 @@ public abstract class AppInfo {
      * sentence for one feature, written as a name followed by a dash and a description, with no
      * separate title field.
      */
-    public static final List<String> featureDescriptions = ComposeScreenUtils.listOfVararg(new String[]{
+    public static final List<String> featureDescriptions = CollectionsKt.listOf(new String[]{
             "Маршруты — просмотр городских маршрутов, направлений, остановок и основной информации по маршрутам.",
             "Расписание — просмотр справочного расписания по маршрутам, направлениям и остановкам.",
             "Ближайшие остановки — поиск остановок рядом с пользователем, если разрешен доступ к геолокации.",
@@ -47,7 +48,7 @@ public abstract class AppInfo {
         // every call, so callers never share instances between calls. All three entries pass 0 as
         // the first argument, and each carries a key string, a title, a display line and a link in
         // that argument order.
-        return ComposeScreenUtils.listOfVararg(new InfoSource[]{
+        return CollectionsKt.listOf(new InfoSource[]{
                 new InfoSource(
                         0,
                         "info_source_enterprise",
@@ -72,4 +73,8 @@ public abstract class AppInfo {
         });
     }
 
+    /** The same list under the getter name its callers use (Kotlin property form). */
+    public static final List<InfoSource> getSources() {
+        return sources();
+    }
 }

@@ -65,4 +65,14 @@ object AppUtils {
 
     /** Analytics collection off (no consent, or tracking disabled): see ConsentEnforcer. */
     @JvmStatic fun disableTracking(context: Context) = ConsentEnforcer.disableCollection(context)
+
+    /** The first-run consent screen's column arrangement (Top), its footer's background shape and its accept label. */
+    @JvmField val DEFAULT_POLICY: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    @JvmField val FOOTER_SHAPE: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+    @JvmField val ACCEPT_LABEL: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { androidx.compose.material3.Text("Принять") }
+
+    /** The brand header row (SupportUtils.ComposeLabel): its background shape and row arrangement (Start). */
+    @JvmField val backgroundShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+    @JvmField val startArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
 }

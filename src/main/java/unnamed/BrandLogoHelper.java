@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import com.cyrimex.mrpltrans.R;
 
 /**
  * The brand logo variant (prefs app_brand_logo_variant in mrpltrans_prefs, 1 to 3, default 1) and
@@ -35,6 +38,23 @@ public final class BrandLogoHelper {
         SharedPreferences state = context.getSharedPreferences("mrpltrans_launcher_state", 0);
         if (state.getInt("applied_variant", 0) != variant.value) {
             state.edit().putInt("applied_variant", variant.value).apply();
+        }
+    }
+
+    /** The stored variant as composition state, following Settings' changes (BrandLogoState). */
+    public static State rememberVariant(Composer composer) {
+        return BrandLogoState.rememberBrandLogoVariant(composer, 0);
+    }
+
+    /** The drawable of a variant: R.drawable.app_logo_1..3. */
+    public static int logoFor(BrandLogoVariant variant) {
+        switch (variant.value) {
+            case 2:
+                return R.drawable.app_logo_2;
+            case 3:
+                return R.drawable.app_logo_3;
+            default:
+                return R.drawable.app_logo_1;
         }
     }
 }

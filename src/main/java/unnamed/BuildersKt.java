@@ -15,6 +15,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * the default mask (bit 0 = default context, bit 1 = default start) and kotlin.io closeFinally.
  */
 public final class BuildersKt {
+    /** The retry button's label content (AnalyticsSettingsContent's message details); see AppUtilsKt. */
+    public static final kotlin.jvm.functions.Function3 NO_OP = AppUtilsKt.retryButtonContent;
+
     private BuildersKt() {
     }
 

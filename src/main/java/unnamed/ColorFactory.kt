@@ -17,4 +17,6 @@ object ColorFactory {
     @JvmStatic fun luminance(color: Long): Float = Color(color.toULong()).luminance()
     @JvmStatic fun A(color: Long): Float = luminance(color)
     @JvmField val rectangleShape: Shape = RectangleShape
+    /** Modifier.Companion under this R8 name (a Modifier local in the callers). */
+    @JvmField val COMPANION: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }

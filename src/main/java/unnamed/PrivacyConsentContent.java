@@ -4,6 +4,13 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -46,11 +53,11 @@ public final class PrivacyConsentContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedFlags) {
-        androidx.compose.foundation.layout.c boxScope = (androidx.compose.foundation.layout.c) receiver;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedFlags;
         ArrangementSpec arrangementSpec = ArrangementSpec.TOP;
-        AlignmentVertical alignmentVertical = AlignmentSpecs.START;
+        Alignment.Horizontal alignmentVertical = Alignments.START;
         boxScope.getClass();
         // When bits 0x6 are unset the scope's state is unknown, so composer.changed(boxScope)
         // fills them with 4 (changed) or 2 (same). Skipping then needs the masked value to equal
@@ -64,7 +71,7 @@ public final class PrivacyConsentContent implements ComposableContent {
         } else {
             // Half of boxScope.b(), so a value of 800 gives 400. It is passed into the footer
             // modifier below.
-            float footerMaxHeight = boxScope.b() * 0.5f;
+            float footerMaxHeight = androidx.compose.foundation.layout.c.b(boxScope) * 0.5f;
             Modifier fillElement = androidx.compose.foundation.layout.d.c;
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(AppUtils.DEFAULT_POLICY, alignmentVertical, composer, 0);
             Composer composerImpl = (Composer) composer;
@@ -90,9 +97,9 @@ public final class PrivacyConsentContent implements ComposableContent {
             }
             Function2 iconStyle = ComposeNodeFns.iconStyle;
             ComposeSetter.set(composer, iconStyle, materialized);
-            ScreenLabels.ComposeLabel("Документы приложения", composer, 6);
-            Modifier contentModifier = androidx.compose.foundation.layout.a.l(ComposeHelpers3.wrapWithHandlerForced(androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0f,
-                    true), "privacy-consent-content"), ComposeHelpers3.rememberPaddingValues(composer)), 16.0f, 10.0f);
+            SupportUtils.ComposeLabel("Документы приложения", composer, 6);
+            Modifier contentModifier = androidx.compose.foundation.layout.a.l(ScrollKit.verticalScroll(androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0f,
+                    true), "privacy-consent-content"), ScrollKit.rememberScrollState(composer)), 16.0f, 10.0f);
             MeasurePolicy contentMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new uo(12.0f, true, arrangementSpec), alignmentVertical, composer, 6);
             int i2 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
@@ -109,29 +116,29 @@ public final class PrivacyConsentContent implements ComposableContent {
                 RegexUtils.updateNode(i2, composerImpl2, i2, shapeStyle);
             }
             ComposeSetter.set(composer, iconStyle, materialized2);
-            ColorScheme colorScheme = ColorScheme.INSTANCE;
+            Modifier colorScheme = ColorScheme.INSTANCE;
             // The background is the accent color at alpha 0.22 when canOpenRegulatoryDocument is
             // true, and at 0.1 otherwise.
             Surfaces.Surface(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(colorScheme, 1.0f),
                     "privacy-consent-private-statement"), DimensionUtils.dp(18.0f), ColorValue.withAlpha(BaseColors.accent, this.canOpenRegulatoryDocument ? 0.22f : 0.1f), 0L, 0.0f,
                     0.0f, null, ComposableLambdaFactory.composableLambda(482996634, new PrivateStatementContent(textColor, this.linkColor), composer), composer, 12582918, 120);
-            PrivacyConsentScreen.ScheduleSourcesCard(composer, 0);
+            AnalyticsConsentUi.ScheduleSourcesCard(composer, 0);
             // The loop sits in its own replaceable group, so a change in item count does not shift
             // the groups after it. Every element of items must be a LegalDocumentContent, or the
             // loop throws ClassCastException. A null list throws NullPointerException, and an
             // empty list leaves the group empty.
             composerImpl2.startReplaceableGroup(-1151276231);
             for (LegalDocumentContent document : (List<LegalDocumentContent>) items) {
-                PrivacyConsentScreen.ScheduleSourceGroups(document, composer, 0);
+                AnalyticsConsentUi.ScheduleSourceGroups(document, composer, 0);
             }
             composerImpl2.endReplaceGroup();
-            Offsets.Spacer(composer, androidx.compose.foundation.layout.d.f(colorScheme, 10.0f));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.f(colorScheme, 10.0f), composer, 0);
             // Closes the content column. The footer below is its sibling inside the outer column.
             composerImpl2.endNode();
             Modifier modifierD = androidx.compose.foundation.layout.d.d(colorScheme, 1.0f);
-            KeyFactory keyFactory = AppUtils.FOOTER_SHAPE;
-            Modifier footerModifier = androidx.compose.foundation.layout.a.l(ComposeSupport.withPadding(ComposeHelpers3.wrapWithHandlerForced(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.a.b(modifierD,
-                    backgroundColor, keyFactory), 0.0f, footerMaxHeight, 1), "privacy-consent-footer"), ComposeHelpers3.rememberPaddingValues(composer))), 16.0f, 6.0f);
+            Shape keyFactory = AppUtils.FOOTER_SHAPE;
+            Modifier footerModifier = androidx.compose.foundation.layout.a.l(WindowInsetsPadding_androidKt.navigationBarsPadding(ScrollKit.verticalScroll(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.a.b(modifierD,
+                    backgroundColor, keyFactory), 0.0f, footerMaxHeight, 1), "privacy-consent-footer"), ScrollKit.rememberScrollState(composer))), 16.0f, 6.0f);
             MeasurePolicy footerMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new uo(0.0f, true, arrangementSpec), alignmentVertical, composer, 6);
             int i3 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
@@ -178,7 +185,7 @@ public final class PrivacyConsentContent implements ComposableContent {
             }
             Callback3 callback3 = (Callback3) documentsToggle;
             long borderColor = this.borderColor;
-            PrivacyConsentScreen.SelectableRow(documentsAccepted, callback3, "privacy-consent-documents",
+            AnalyticsConsentUi.SelectableRow(documentsAccepted, callback3, "privacy-consent-documents",
                     "Принимаю Политику конфиденциальности, Условия использования и Отказ от ответственности.",
                     borderColor, composer, 3456);
             MutableState mutableState2 = this.canSubmit;
@@ -189,7 +196,7 @@ public final class PrivacyConsentContent implements ComposableContent {
                 analyticsToggle = new ConsentToggle(mutableState2, 1);
                 composerImpl2.updateRememberedValue(analyticsToggle);
             }
-            PrivacyConsentScreen.SelectableRow(analyticsAccepted, (Callback3) analyticsToggle, "privacy-consent-analytics",
+            AnalyticsConsentUi.SelectableRow(analyticsAccepted, (Callback3) analyticsToggle, "privacy-consent-analytics",
                     "Даю отдельное согласие на обработку персональных и технических данных по Политике.",
                     borderColor, composer, 384);
             // Both states are read again here, so canAccept is true only when both rows are
@@ -197,7 +204,7 @@ public final class PrivacyConsentContent implements ComposableContent {
             boolean canAccept = (Boolean) mutableState.getValue() && (Boolean) mutableState2.getValue();
             Modifier modifierH = androidx.compose.foundation.layout.d.h(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(colorScheme,
                     1.0f), "privacy-consent-accept"), 48.0f, 0.0f, 2);
-            CornerShape shape = DimensionUtils.dp(14.0f);
+            Shape shape = DimensionUtils.dp(14.0f);
             Function2 function2 = this.onPrimaryAction;
             boolean actionChanged = composerImpl2.changed(function2) | composerImpl2.changed(true) | composerImpl2.changed(true);
             Object acceptAction = composerImpl2.rememberedValue();
@@ -208,8 +215,8 @@ public final class PrivacyConsentContent implements ComposableContent {
                 composerImpl2.updateRememberedValue(acceptAction);
             }
             Action onAccept = (Action) acceptAction;
-            ButtonLabel acceptLabel = AppUtils.ACCEPT_LABEL;
-            ComposeScreenUtils.renderSwitchRow(onAccept, modifierH, canAccept, shape, this.buttonColors, null, null, null, acceptLabel, composer, 805306416, 480);
+            Function3 acceptLabel = AppUtils.ACCEPT_LABEL;
+            ButtonHost.renderSwitchRow(onAccept, modifierH, canAccept, shape, this.buttonColors, null, null, null, acceptLabel, composer, 805306416, 480);
             // These two endGroup(true) calls close the footer column first and then the outer
             // column.
             composerImpl2.endNode();

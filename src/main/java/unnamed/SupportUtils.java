@@ -11,6 +11,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SupportUtils {
     public static final LabelStyle DEFAULT_STYLE;
@@ -32,7 +45,7 @@ public abstract class SupportUtils {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            LazyValue rememberVariant = BrandLogoHelper.rememberVariant(composerImpl);
+            State rememberVariant = BrandLogoHelper.rememberVariant(composerImpl);
             boolean changed = composerImpl.changed((BrandLogoVariant) rememberVariant.getValue());
             Object rememberedValue = composerImpl.rememberedValue();
             // The description is recomputed only when the logo variant changes or nothing is
@@ -43,15 +56,15 @@ public abstract class SupportUtils {
                 composerImpl.updateRememberedValue("brandlogo");
             }
             String description = (String) rememberedValue;
-            ColorFactory colorFactory = ColorFactory.COMPANION;
-            Modifier modifier = androidx.compose.foundation.layout.a.l(ComposeSupport.withOuterPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(colorFactory, 1.0f), SurfaceColors.DEFAULT, AppUtils.backgroundShape)), 16.0f, 12.0f);
-            AlignmentValue center = bg1.CENTER;
+            Modifier colorFactory = ColorFactory.COMPANION;
+            Modifier modifier = androidx.compose.foundation.layout.a.l(WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(colorFactory, 1.0f), SurfaceColors.DEFAULT, AppUtils.backgroundShape)), 16.0f, 12.0f);
+            Alignment.Vertical center = Alignments.CENTER_VERTICALLY;
             MeasurePolicy boxMeasurePolicy = BoxMeasurer.boxMeasurePolicy(AppUtils.startArrangement, center, composerImpl, 48);
             int currentGroup = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = lo2.materialize(composerImpl, modifier);
-            DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-            ValueFactory valueFactory = Defaults3.primaryColor;
+            ComposeNodeFns.COMPANION.getClass();
+            Function0 valueFactory = ComposeNodeFns.primaryColor;
             composerImpl.startReusableNode();
             // A new node is created on first composition; later passes reuse the existing one.
             if (composerImpl.getInserting()) {
@@ -59,29 +72,29 @@ public abstract class SupportUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(composerImpl, Defaults3.tertiaryIconStyle, boxMeasurePolicy);
-            ComposerSetter.set(composerImpl, Defaults3.secondaryIconStyle, compositionContext);
-            ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
+            ComposeSetter.set(composerImpl, ComposeNodeFns.tertiaryIconStyle, boxMeasurePolicy);
+            ComposeSetter.set(composerImpl, ComposeNodeFns.secondaryIconStyle, compositionContext);
+            Function2 arrangementSpec = ComposeNodeFns.shapeStyle;
             if (composerImpl.getInserting() || !lo2.equal(composerImpl.rememberedValue(), currentGroup)) {
                 RegexUtils.updateNodeIndex(currentGroup, composerImpl, currentGroup, arrangementSpec);
             }
-            ComposerSetter.set(composerImpl, Defaults3.iconStyle, materialized);
-            ButtonComposables.render(ResourceUtils.painterResource(BrandLogoHelper.logoFor((BrandLogoVariant) rememberVariant.getValue()), composerImpl, 0), description, ModifierFactory.create(androidx.compose.foundation.layout.d.m(colorFactory, 36.0f), CornerShapes.rounded(8.0f)), null, ImageScales.DEFAULT, 0.0f, null, composerImpl, 24576, 104);
-            Offsets.spacer(composerImpl, androidx.compose.foundation.layout.d.q(colorFactory, 10.0f));
+            ComposeSetter.set(composerImpl, ComposeNodeFns.iconStyle, materialized);
+            ImageKt.Image(PainterResources_androidKt.painterResource(BrandLogoHelper.logoFor((BrandLogoVariant) rememberVariant.getValue()), composerImpl, 0), description, ClipKt.clip(androidx.compose.foundation.layout.d.m(colorFactory, 36.0f), DimensionUtils.rounded(8.0f)), null, ContentScale.Companion.getFit(), 0.0f, null, composerImpl, 24576, 104);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(colorFactory, 10.0f), composerImpl, 0);
             if (!(1.0f > 0.0d)) {
                 StringFormatter.logError(RegexUtils.concatFloat("invalid weight ", 1.0f, "; must be greater than zero"));
                 return;
             }
             Modifier weightModifier = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0.0f, 0.0f, 0.0f, 0.0f, 11);
-            TextStyle2 textStyle = ((TextStyles2) composerImpl.consume(ThemeKeys.TEXT_STYLE)).labelStyle;
-            FontWeightValue fontWeightValue = FontWeightValue.NORMAL;
+            TextStyle textStyle = ((TextStyles2) composerImpl.consume(ThemeKeys.TEXT_STYLE)).labelStyle;
+            FontWeight fontWeightValue = FontWeightValue.NORMAL;
             TextComposable.text(text, weightModifier, ColorValue.UNSPECIFIED, 0L, fontWeightValue, 0L, null, 0L, 2, false, 1, 0, textStyle, composerImpl, (dirty & 14) | 196992, 3120, 55256);
             composerImpl.endNode();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition replays this call with the same text and flags.
-            endRestartGroup.updateBlock = new ComposeLabelUpdate(text, flags, 1);
+            endRestartGroup.updateScope(new ComposeLabelUpdate(text, flags, 1));
         }
     }
 
@@ -90,7 +103,7 @@ public abstract class SupportUtils {
      * it, are swallowed.
      */
     public static final void openUrl(Context context, String url) {
-        Uri allowedUri = UrlValidator.toAllowedUri(AppUtils2.resolveUrlFromPrefs(context, url));
+        Uri allowedUri = UrlValidator.toAllowedUri(LinkResolver.resolve(context, url));
         if (allowedUri == null) {
             return;
         }
@@ -135,6 +148,6 @@ public abstract class SupportUtils {
         }
         // The caller's bits shift three places to line up with source and size as the second and
         // third arguments; for example, flags 4 becomes 32.
-        return (Bitmap) CityUtils.rememberImage(null, source, boxedSize, (Function2) rememberedValue, composerImpl, ((flags << 3) & 1008) | 6).getValue();
+        return (Bitmap) SnapshotStateKt.produceState(null, source, boxedSize, (Function2) rememberedValue, composerImpl, ((flags << 3) & 1008) | 6).getValue();
     }
 }

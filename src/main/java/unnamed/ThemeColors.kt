@@ -22,6 +22,7 @@ open class ThemeColors(@JvmField val scheme: ColorScheme) {
     @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
     @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val outline: Long = scheme.outline.value.toLong()
+    @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
 
     // R8 letters (ColorScheme field order)
     @JvmField val a: Long = primary

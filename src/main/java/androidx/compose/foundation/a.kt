@@ -1,7 +1,7 @@
 // R8 name of the background, clickable and hoverable modifiers of foundation (BackgroundKt,
 // ClickableKt, HoverableKt): each member hands on to the library. Colors arrive as long; a trailing
 // int is the Kotlin default-args mask (bit i = i-th parameter after the receiver left at its default).
-@file:Suppress("ClassName", "FunctionName", "UNCHECKED_CAST")
+@file:Suppress("ClassName", "FunctionName", "UNCHECKED_CAST", "INAPPLICABLE_JVM_NAME")
 
 package androidx.compose.foundation
 
@@ -32,7 +32,7 @@ object a {
     )
 
     /** clickable(enabled, onClickLabel, role, onClick). */
-    @JvmStatic fun f(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Any?, mask: Int): Modifier =
+    @JvmStatic @JvmName("f") fun f(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Any?, mask: Int): Modifier =
         m.clickable(
             if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel,
             if (mask and 4 != 0) null else role, onClick as () -> Unit,

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * R8 statics of the app's AppUtils file (values and the composable singletons of its screens).
+ * Written so far, for the analytics confirmation: the background shape of the full-screen dialog,
+ * its column arrangement (Top), and the labels of its two buttons. The save label is the one the
+ * dialog's own text names («Подтвердить и продолжить»); the decline label is absent from the
+ * sources and is a plain word here (as the retry label).
+ */
+object AppUtilsKt {
+    @JvmField val cardShape: Shape = RectangleShape
+
+    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField val saveButtonContent: @Composable RowScope.() -> Unit = { Text("Подтвердить и продолжить") }
+
+    @JvmField val declineButtonContent: @Composable RowScope.() -> Unit = { Text("Отказаться") }
+
+    /** The retry button of a document's details (label absent from the sources: a plain word). */
+    @JvmField val retryButtonContent: @Composable RowScope.() -> Unit = { Text("Повторить") }
+}

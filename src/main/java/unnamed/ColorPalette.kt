@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.ui.graphics.Color
+
+/**
+ * material3 CheckboxColors as the decompiled Java builds and reads it: the twelve colours as packed
+ * Longs, in CheckboxColors' constructor order. [toCheckboxColors] gives the library's value.
+ */
+class ColorPalette(
+    @JvmField val checkedCheckmarkColor: Long,
+    @JvmField val uncheckedCheckmarkColor: Long,
+    @JvmField val checkedBoxColor: Long,
+    @JvmField val uncheckedBoxColor: Long,
+    @JvmField val disabledCheckedBoxColor: Long,
+    @JvmField val disabledUncheckedBoxColor: Long,
+    @JvmField val disabledIndeterminateBoxColor: Long,
+    @JvmField val checkedBorderColor: Long,
+    @JvmField val uncheckedBorderColor: Long,
+    @JvmField val disabledBorderColor: Long,
+    @JvmField val disabledUncheckedBorderColor: Long,
+    @JvmField val disabledIndeterminateBorderColor: Long,
+) {
+    fun toCheckboxColors(): CheckboxColors = CheckboxColors(
+        c(checkedCheckmarkColor), c(uncheckedCheckmarkColor), c(checkedBoxColor), c(uncheckedBoxColor),
+        c(disabledCheckedBoxColor), c(disabledUncheckedBoxColor), c(disabledIndeterminateBoxColor),
+        c(checkedBorderColor), c(uncheckedBorderColor), c(disabledBorderColor), c(disabledUncheckedBorderColor),
+        c(disabledIndeterminateBorderColor),
+    )
+
+    private fun c(packed: Long) = Color(packed.toULong())
+}

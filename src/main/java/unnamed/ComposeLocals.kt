@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
+
+/** R8 holder of composition locals: localSourceProvider is LocalUriHandler (opens the sources' links). */
+object ComposeLocals {
+    @JvmField val localSourceProvider: ProvidableCompositionLocal<UriHandler> = LocalUriHandler
+}

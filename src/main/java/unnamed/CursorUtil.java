@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * R8 statics under this name. refresh(): bare calls that R8 left between the legal sections of
+ * AnalyticsConsentUi.buildPolicySections; nothing reads a result or state from them, and their
+ * body is absent, so it does nothing here.
+ */
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    public static void refresh() {
+    }
+}

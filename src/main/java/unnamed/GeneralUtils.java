@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Static grab-bag of the app (R8). Written so far: ThemedSurface(modifier, contentAlignment,
+ * propagateMinConstraints, content) is foundation's BoxWithConstraints, handed on with the same mask.
+ */
+public final class GeneralUtils {
+    private GeneralUtils() {
+    }
+
+    public static void ThemedSurface(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content, Composer composer, int changed, int mask) {
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, mask);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * R8 grab-bag of statics. Written so far: solidBorder(color, width) is BorderStroke(width.dp, color)
+ * (its mangled name Java cannot call).
+ */
+object TimeZoneResolver {
+    @JvmStatic
+    fun solidBorder(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+}
