@@ -14,6 +14,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -100,23 +101,13 @@ private fun TabTitle(tab: MainTab) {
 }
 
 /**
- * Hook for the first-run consent screen (J1, PrivacyConsentContent when it is in the build): until
- * then the terms are accepted with analytics refused, the choice that sends nothing.
+ * Hook for the first-run consent screen (J1): the first commit's screen,
+ * AnalyticsConsentUi.ScheduleInfoCard (the legal documents, the two boxes and the accept button;
+ * PrivacyConsentContent), with no status message. Accepting calls onAcceptConsent.
  */
 @Composable
 fun FirstRunConsent(onAcceptConsent: (googleEnabled: Boolean, yandexEnabled: Boolean) -> Unit) {
-    Surface(Modifier.fillMaxSize()) {
-        Column(
-            Modifier.padding(24.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-            horizontalAlignment = Alignment.Start,
-        ) {
-            Text("Политика конфиденциальности", style = MaterialTheme.typography.titleLarge)
-            Row {
-                Button(onClick = { onAcceptConsent(false, false) }) { Text("Принять") }
-            }
-        }
-    }
+    AnalyticsConsentUi.ScheduleInfoCard(null, onAcceptConsent, currentComposer, 0)
 }
 
 /** The screen shown when the app's setup at start failed (MainActivity's ErrorContent). */

@@ -14,6 +14,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import android.content.ComponentName
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -59,9 +60,16 @@ class MainScreenTest {
         compose.onNodeWithText("Политика конфиденциальности").assertExists()
         compose.onNodeWithText("Маршруты").assertDoesNotExist()
 
+        // The first commit's consent screen: accepting needs both boxes (the documents and the
+        // separate consent to data processing); until then the button does nothing.
+        compose.onNodeWithText("Принять").performScrollTo().performClick()
+        assertEquals(null, choice)
+        compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
         compose.onNodeWithText("Принять").performClick()
-        // The stand-in consent accepts the terms with both analytics services refused.
-        assertEquals(false to false, choice)
+        assertEquals(null, choice)
+        compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
+        compose.onNodeWithText("Принять").performClick()
+        assertEquals(true to true, choice)
         compose.onNodeWithText("Политика конфиденциальности").assertDoesNotExist()
         compose.onNodeWithText("Настройки").performScrollTo().performClick()
         assertEquals(MainTab.Settings, tab)
