@@ -14,6 +14,7 @@ public final class Alignments {
     public static final Alignment.Vertical rowCenter = CENTER_VERTICALLY;
     public static final Alignment.Vertical rowAlignment = CENTER_VERTICALLY;
     public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+    public static final Alignment.Vertical BOTTOM = Alignment.Companion.getBottom();
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal centerHorizontally = CENTER_HORIZONTALLY;
     public static final Alignment.Horizontal columnCenter = CENTER_HORIZONTALLY;

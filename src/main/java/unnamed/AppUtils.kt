@@ -75,4 +75,21 @@ object AppUtils {
     /** The brand header row (SupportUtils.ComposeLabel): its background shape and row arrangement (Start). */
     @JvmField val backgroundShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
     @JvmField val startArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+
+    /**
+     * R8's shrunk copy of material3 IconButton (ChildSafetyContent's field buttons): the two
+     * nulls R8 left (shape, colors) take the library's defaults; mask bit 1 modifier, 2 enabled.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun SettingsRow(
+        onClick: () -> Any?,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        @Suppress("UNUSED_PARAMETER") shape: Any? = null,
+        @Suppress("UNUSED_PARAMETER") colors: Any? = null,
+        content: @androidx.compose.runtime.Composable () -> Unit,
+    ) {
+        androidx.compose.material3.IconButton(onClick = { onClick() }, modifier = modifier, enabled = enabled, content = content)
+    }
 }

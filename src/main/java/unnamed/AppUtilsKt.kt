@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.RectangleShape
@@ -24,5 +25,9 @@ object AppUtilsKt {
     @JvmField val declineButtonContent: @Composable RowScope.() -> Unit = { Text("Отказаться") }
 
     /** The retry button of a document's details (label absent from the sources: a plain word). */
+    /** Icon contents of an input field's two trailing buttons (ChildSafetyContent kind 2; placeholder icons). */
+    @JvmField val fieldClearIconContent: @Composable () -> Unit = { Icon(SettingsIcons.fieldClear, contentDescription = null) }
+    @JvmField val fieldDoneIconContent: @Composable () -> Unit = { Icon(SettingsIcons.fieldDone, contentDescription = null) }
+
     @JvmField val retryButtonContent: @Composable RowScope.() -> Unit = { Text("Повторить") }
 }

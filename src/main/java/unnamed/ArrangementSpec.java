@@ -8,6 +8,7 @@ package unnamed;
 public final class ArrangementSpec {
     public static final ArrangementSpec START = new ArrangementSpec();
     public static final ArrangementSpec TOP = START;
+    public static final ArrangementSpec DEFAULT = START;
 
     private ArrangementSpec() {
     }

@@ -40,6 +40,8 @@ public final class ComposeNodeFns {
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_RESOLVED_LOCALS = e;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_COMPOSITION_LOCALS = e;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> secondaryIconStyle = e;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_KEY_MAP = e;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setResolvedCompositionLocals = e;
 
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> f = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = f;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8 statics under this name. refresh(): bare calls that R8 left between the legal sections of
+ * R8 statics under this name. receiveIcon(): an icon (below). refresh(): bare calls that R8 left between the legal sections of
  * AnalyticsConsentUi.buildPolicySections; nothing reads a result or state from them, and their
  * body is absent, so it does nothing here.
  */
@@ -10,5 +10,10 @@ public final class CursorUtil {
     }
 
     public static void refresh() {
+    }
+
+    /** The icon of the "Получить" button of the Nearby exchange choice (placeholder art, SettingsIcons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector receiveIcon() {
+        return SettingsIcons.receive;
     }
 }

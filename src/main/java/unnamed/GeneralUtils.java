@@ -4,13 +4,17 @@ import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Static grab-bag of the app (R8). Written so far: ThemedSurface(modifier, contentAlignment,
+ * Static grab-bag of the app (R8). Written so far: two icon contents (below); ThemedSurface(modifier, contentAlignment,
  * propagateMinConstraints, content) is foundation's BoxWithConstraints, handed on with the same mask.
  */
 public final class GeneralUtils {
+    /** The two trailing icon buttons' contents of ChildSafetyContent kind 2 (an input field's actions; placeholder icons). */
+    public static final Function2 standardsButtonContent = AppUtilsKt.fieldClearIconContent;
+    public static final Function2 reportButtonContent = AppUtilsKt.fieldDoneIconContent;
     private GeneralUtils() {
     }
 

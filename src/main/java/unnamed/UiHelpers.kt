@@ -1,7 +1,26 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 /** App UI helpers (absent from the sources; only the members the built callers use). */
 object UiHelpers {
@@ -10,5 +29,51 @@ object UiHelpers {
     @Composable
     fun divider() {
         HorizontalDivider()
+    }
+
+    /** The same divider under SettingsLambda's name. */
+    @JvmStatic
+    @Composable
+    fun renderDivider() {
+        HorizontalDivider()
+    }
+
+    /** A labelled section: its title over its content (the child-safety card, SettingsLambda case 0). */
+    @JvmStatic
+    @Composable
+    fun renderLabeledRow(label: String, content: Function2<Composer, Int, Any?>) {
+        Column(Modifier.padding(vertical = 8.dp)) {
+            Text(label, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+            content.invoke(currentComposer, 0)
+        }
+    }
+
+    /**
+     * A row opening an outside page (ChildSafetyContent): icon, title, a line, a trailing arrow;
+     * the key is the row's test tag. Mask bits 4 and 5 leave the description and modifier out.
+     */
+    @JvmStatic
+    @Composable
+    fun renderOpenInNewRow(
+        key: String,
+        title: String,
+        subtitle: String,
+        icon: ImageVector?,
+        description: String? = null,
+        modifier: Modifier? = null,
+        onClick: () -> Any?,
+    ) {
+        Row(
+            (modifier ?: Modifier).testTag(key).clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            if (icon != null) Icon(icon, contentDescription = description)
+            Column(Modifier.weight(1f)) {
+                Text(title, fontWeight = FontWeight.Medium)
+                Text(subtitle, style = MaterialTheme.typography.bodySmall)
+            }
+            Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null, modifier = Modifier.size(18.dp))
+        }
     }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** R8 grab-bag under this name. Written so far: saveIcon(), the icon of the backup section's save row (placeholder art, SettingsIcons). */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static ImageVector saveIcon() {
+        return SettingsIcons.save;
+    }
+}
