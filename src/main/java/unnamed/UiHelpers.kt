@@ -21,6 +21,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 
 /** App UI helpers (absent from the sources; only the members the built callers use). */
 object UiHelpers {
@@ -76,4 +78,20 @@ object UiHelpers {
             Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null, modifier = Modifier.size(18.dp))
         }
     }
+
+    /** An ad's contacts array: each object's type, value (or url) and title; others are skipped. */
+    @JvmStatic
+    fun parseLinkList(element: JsonElement?): List<AdLink> {
+        if (element !is JsonArray) return emptyList()
+        return element.filterIsInstance<com.google.gson.JsonObject>().mapNotNull { item ->
+            val value = JsonFields.getFirstNonBlankString(item, "value", "url")
+            if (value.isBlank()) null
+            else AdLink(JsonFields.getFirstNonBlankString(item, "type").ifBlank { "url" }, value, JsonFields.getFirstNonBlankString(item, "title", "label", "text"))
+        }
+    }
+
+    /** An ad's single link with its button text, or none when the link is blank. */
+    @JvmStatic
+    fun parseLinkItems(url: String, buttonText: String): List<AdLink> =
+        if (url.isBlank()) emptyList() else listOf(AdLink(if (url.startsWith("tel:")) "phone" else "url", url, buttonText))
 }
