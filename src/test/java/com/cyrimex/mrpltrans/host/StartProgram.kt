@@ -103,8 +103,15 @@ class StartProgram {
             "screenshot" -> {
                 val file = File(arg)
                 file.absoluteFile.parentFile?.mkdirs()
-                val image = compose.onAllNodes(isRoot())[0].captureToImage().asAndroidBitmap()
-                file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                // The window's view drawn into a bitmap (captureToImage waits for a frame that
+                // Robolectric's paused looper does not draw).
+                var image: Bitmap? = null
+                scenario.onActivity { activity ->
+                    val root = activity.window.decorView
+                    image = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+                        .also { root.draw(android.graphics.Canvas(it)) }
+                }
+                file.outputStream().use { image!!.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 println("saved $file")
             }
             else -> error("unknown step: $step")
