@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import unnamed.BackupSession as ServerOption
+import kotlin.Unit
 
 /*
  * The AppSettings members MainViewModel.kt calls that AppSettings.java does not have (the others it

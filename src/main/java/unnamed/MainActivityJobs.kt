@@ -7,6 +7,7 @@ import com.google.android.gms.maps.MapsInitializer
 import com.cyrimex.mrpltrans.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import org.osmdroid.config.Configuration
+import kotlin.Unit
 
 /*
  * The coroutine bodies MainActivity launches (compiled suspend lambdas: the values they capture, the

@@ -885,7 +885,7 @@ class MainViewModel(
         val settings = controller.settings as AppSettings
         val currentState = controller.currentState as ViewModelSupplier
         val servers = settings.servers()
-        val officialServer = servers.firstOrNull { it.baseUrl == "https://transit.example" }
+        val officialServer = servers.firstOrNull { it.url == "https://transit.example" }
         val officialServerId = officialServer?.id
         val state = currentState() as MainUiState
         // With no server at the official URL, the current selection is kept if still listed,

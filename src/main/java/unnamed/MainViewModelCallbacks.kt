@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
+import unnamed.BackupSession as ServerOption
+import kotlin.Unit
 
 /*
  * The lambdas MainViewModel hands to its controllers, one class a shape with the kind picking the

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.BackupSession as ServerOption
+import kotlin.Unit
 
 /*
  * The controllers MainViewModel builds in its init block, each holding what the constructor call

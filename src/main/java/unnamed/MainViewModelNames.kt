@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import androidx.work.Operation
 import java.util.concurrent.atomic.AtomicReference
+import unnamed.BackupSession as ServerOption
 
 /*
  * The small values and helpers MainViewModel.kt names and no file declares, written from its
@@ -12,9 +13,6 @@ import java.util.concurrent.atomic.AtomicReference
  * settings snapshot it seeds the state with, the pending launch, the counters and guards of its
  * flows.
  */
-
-/** One server (its id and base URL): the class is BackupSession; MainViewModel.kt names it ServerOption. */
-typealias ServerOption = BackupSession
 
 /** The main screen's tabs: the enum is MainTab; MainViewModel.selectTab names it RouteTab. */
 typealias RouteTab = MainTab
@@ -131,9 +129,8 @@ fun cityDisplayName(context: Context, cityId: String): String = cityId
 fun findServerById(serverId: String?, servers: List<ServerOption>): ServerOption? =
     servers.firstOrNull { it.id == serverId }
 
-/** The built-in definition of a server id (SettingsStorage's list), or null for a custom one. */
-fun builtInServer(serverId: String): ServerOption? =
-    (SettingsStorage.c as List<*>).filterIsInstance<ServerOption>().firstOrNull { it.id == serverId }
+/** The built-in definition of a server id (ServerCatalog's list), or null for a custom one. */
+fun builtInServer(serverId: String): ServerOption? = ServerCatalog.BUILT_IN.firstOrNull { it.id == serverId }
 
 /** Waits for nothing: WorkManager runs the cancellations on its own; their results are not read. */
 fun completeAll(operations: Array<Operation>) {

@@ -4,6 +4,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import unnamed.BackupSession as ServerOption
+import kotlin.Unit
 
 /*
  * MainViewModel's coroutine bodies (the blocks it launches, each a class with the view model and

@@ -112,7 +112,7 @@ public final class MainActivity extends ComponentActivity {
                         break;
                     }
                     element = iterator.next();
-                } while (!((BackupSession)element).id.equals(serverId));
+                } while (!((BackupSession)element).serverId.equals(serverId));
                 BackupSession found = (BackupSession)element;
                 BackupSession selectedCity = found == null ? settings.getSelectedCity() : found;
                 // Runs on the view model's scope, so the update keeps going across activity
