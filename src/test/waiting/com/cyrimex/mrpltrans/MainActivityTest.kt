@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AnalyticsTracker
 import unnamed.MainTab
+import unnamed.MainUiState
 import unnamed.NearbyImportState
 import unnamed.ServerSelection
 import unnamed.UpdateCityRequest
@@ -183,6 +184,58 @@ class MainActivityTest {
                 activity.readIntentExtras(null)
                 assertTrue(activity.applyNearbyImport.value as Boolean)
             }
+        }
+    }
+
+    private fun acceptTerms() {
+        prefs.edit().putBoolean("privacy_policy_accepted", true)
+            .putString("legal_documents_version", "2026-10-25-notification-images").commit()
+    }
+
+    private fun stateOf(scenario: ActivityScenario<MainActivity>): MainUiState {
+        var state: MainUiState? = null
+        scenario.onActivity { state = it.viewModel!!.uiState.value }
+        return state!!
+    }
+
+    @Test
+    fun anUpdatedAppRemembersTheVersionItReplaced() {
+        acceptTerms()
+        prefs.edit().putString("applied_app_version", "180:1.8.0").commit()
+        launch().use { scenario ->
+            compose.waitForIdle()
+            // The notice carries the version that was applied before; the new one is stored.
+            assertEquals("180:1.8.0", stateOf(scenario).pendingAppDataResetPrompt?.previousVersion)
+            assertEquals("185:1.8.5", prefs.getString("applied_app_version", null))
+        }
+    }
+
+    @Test
+    fun theSameOrAFirstVersionBringsNoNotice() {
+        acceptTerms()
+        launch().use { scenario ->
+            compose.waitForIdle()
+            assertNull(stateOf(scenario).pendingAppDataResetPrompt)
+            assertEquals("185:1.8.5", prefs.getString("applied_app_version", null))
+        }
+    }
+
+    @Test
+    fun theSupportPromptComesAWeekAfterTheFirstLaunch() {
+        acceptTerms()
+        val day = 24L * 60 * 60 * 1000
+        prefs.edit().putLong("weekly_support_prompt_first_seen_at", System.currentTimeMillis() - 8 * day).commit()
+        launch().use { scenario ->
+            compose.waitForIdle()
+            assertTrue(stateOf(scenario).showWeeklySupportPrompt)
+            assertEquals(1, prefs.getInt("weekly_support_prompt_launch_count", 0))
+        }
+        // Shown two days ago: not again within the week.
+        prefs.edit().putLong("weekly_support_prompt_last_shown_at", System.currentTimeMillis() - 2 * day).commit()
+        launch().use { scenario ->
+            compose.waitForIdle()
+            assertFalse(stateOf(scenario).showWeeklySupportPrompt)
+            assertEquals(2, prefs.getInt("weekly_support_prompt_launch_count", 0))
         }
     }
 }
