@@ -113,7 +113,9 @@ public final class ConsentManager {
         AppMetrica.setDataSendingEnabled(false);
         // Activation happens only once, with ad identifier tracking, location tracking and sending
         // all off. appContext must already be set.
-        if (this.appMetricaEnabled && !this.appMetricaActivated) {
+        // The sources carry a placeholder key, which AppMetrica refuses (ValidationException at
+        // newConfigBuilder): without a real key AppMetrica is never activated and sends nothing.
+        if (this.appMetricaEnabled && !this.appMetricaActivated && !"YOUR_APPMETRICA_API_KEY".startsWith("YOUR_")) {
             Context context2 = AnalyticsTracker.appContext;
             if (context2 != null) {
                 AppMetricaConfig.Builder withAdvIdentifiersTracking = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY"); // .withAdvIdentifiersTracking(false): not in AppMetrica 7.2.1

@@ -3,11 +3,9 @@ package com.cyrimex.mrpltrans
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import io.appmetrica.analytics.ValidationException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -97,10 +95,11 @@ class AnalyticsConsentTest {
         AnalyticsTracker.init(context)
         assertFalse(AnalyticsTracker.consentManager.appMetricaEnabled)
         assertFalse(AnalyticsTracker.consentManager.appMetricaActivated)
-        // Allowed: activation is attempted with the code's key, which is the placeholder
-        // YOUR_APPMETRICA_API_KEY, so AppMetrica refuses it and stays inactive.
+        // Allowed: the code's key is the placeholder YOUR_APPMETRICA_API_KEY, which AppMetrica
+        // refuses, so no activation is attempted and it stays inactive (without failing the
+        // consent that allowed it).
         prefs().edit().putBoolean("yandex_analytics_enabled", true).commit()
-        assertThrows(ValidationException::class.java) { AnalyticsTracker.refresh() }
+        AnalyticsTracker.refresh()
         assertTrue(AnalyticsTracker.consentManager.appMetricaEnabled)
         assertFalse(AnalyticsTracker.consentManager.appMetricaActivated)
     }
