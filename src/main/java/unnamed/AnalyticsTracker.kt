@@ -267,9 +267,10 @@ object AnalyticsTracker {
             firebaseAnalytics?.logEvent(name, bundle)
         }
 
+        // AppMetrica takes events only once activated (never, with the sources' placeholder key).
         if (isPrivacyAccepted(appContext) && isYandexEnabled(
                 appContext
-            )
+            ) && consentManager.appMetricaActivated
         ) {
             AppMetrica.reportEvent(
                 name, filtered.mapValues { it.value.toString() }
