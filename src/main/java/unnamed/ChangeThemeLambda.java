@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ChangeThemeLambda implements BiCallback {
    // Both variants render the same item
@@ -23,21 +24,21 @@ public final class ChangeThemeLambda implements BiCallback {
       }
 
       if (!skippable || !((Composer)composer).getSkipping()) {
-         CacheStore icon;
+         ImageVector icon;
          // One icon per ThemeMode ordinal. Any ordinal past 2 goes through noWhenBranchMatched and
          // returns null.
          switch(this.action.ordinal()) {
             case 0:
-               icon = ComposeRenderer.firstModeIcon();
+               icon = ThemeModeIcons.getSystem();
                break;
             case 1:
-               icon = ComposableLambdaFactory.secondModeIcon();
+               icon = ThemeModeIcons.getLight();
                break;
             case 2:
-               icon = ComposableLambdaFactory.thirdModeIcon();
+               icon = ThemeModeIcons.getDark();
                break;
             default:
-               ServiceDispatcher.noWhenBranchMatched();
+               Preconditions.noWhenBranchMatched();
                return null;
          }
 

@@ -29,4 +29,9 @@ class ColorPalette(
     )
 
     private fun c(packed: Long) = Color(packed.toULong())
+
+    companion object {
+        /** The default icon tint (ChangeThemeLambda): unspecified, i.e. the content colour. */
+        @JvmField val defaultTint: Long = Color.Unspecified.value.toLong()
+    }
 }

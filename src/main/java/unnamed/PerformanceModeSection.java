@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +26,7 @@ public final class PerformanceModeSection implements l02 {
 
     @Override
     public final Object q(Object obj, Object obj2, Object obj3) {
-        ug0 card = (ug0) obj;
+        ColumnScope card = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         card.getClass();
@@ -38,12 +41,12 @@ public final class PerformanceModeSection implements l02 {
         }
         // Column with 18 dp padding and 14 dp spacing between its items.
         Modifier padded = androidx.compose.foundation.layout.a.k(pw3.a, 18.0F);
-        MeasurePolicy columnPolicy = sg0.a(new uo(14.0F, true, lf.o), bg1.o, composer, 6);
+        MeasurePolicy columnPolicy = sg0.a(new uo(14.0F, true, ArrangementSpec.START), Alignments.START, composer, 6);
         Composer composerImpl2 = (Composer) composer;
         int keyHash = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
         Modifier modifier = lo2.i0(composer, padded);
-        an0.N.getClass();
+        ComposeUiNode.Companion.getClass();
         Function0 factory = zm0.b;
         composerImpl2.startReusableNode();
         // A node is created through the factory only while inserting. Otherwise the existing node
@@ -55,16 +58,16 @@ public final class PerformanceModeSection implements l02 {
         }
         ow3.x(composer, zm0.f, columnPolicy);
         ow3.x(composer, zm0.e, localMap);
-        lf setKeyHash = zm0.g;
+        Function2 setKeyHash = zm0.g;
         // The key hash is written only on insert or when the stored value differs, which avoids
         // redundant writes on recomposition.
         if (composerImpl2.getInserting() || !lo2.F(composerImpl2.rememberedValue(), keyHash)) {
             RegexUtils.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, setKeyHash);
         }
         ow3.x(composer, zm0.d, modifier);
-        PaymentFlowUtils.PaymentInfoRow("Режим производительности", this.titleContent, composer, 6);
+        SettingsWidgets.infoTitleRow("Режим производительности", this.titleContent, composer, 6);
         GpsPerformanceMode mode = this.mode;
-        Parallel.modeSelector(mode, this.onModeChange, composer, 0);
+        SettingsWidgets.performanceModeSelector(mode, this.onModeChange, composer, 0);
         // Description lines depend on the selected mode.
         int ordinal = mode.ordinal();
         if (ordinal != 0) {

@@ -1,11 +1,19 @@
 package unnamed;
 
-/** R8 statics of Kotlin's require(): throwIllegalArgument(message) throws IllegalArgumentException. */
+/**
+ * R8 statics of Kotlin's checks: throwIllegalArgument(message) throws IllegalArgumentException
+ * (require), noWhenBranchMatched() throws NoWhenBranchMatchedException.
+ */
 public final class Preconditions {
     private Preconditions() {
     }
 
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** A when over an enum that matched no branch (ServiceDispatcher.noWhenBranchMatched, not built). */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

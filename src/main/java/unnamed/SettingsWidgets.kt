@@ -19,7 +19,10 @@ import androidx.compose.material.icons.filled.Send
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -42,6 +45,40 @@ object SettingsWidgets {
     @Composable
     fun hintText(text: String) {
         Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+    }
+
+    /** A section's title row with an info button (PerformanceModeSection's header). */
+    @JvmStatic
+    @Composable
+    fun infoTitleRow(title: String, onInfo: () -> Any?) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+            IconButton(onClick = { onInfo() }) { Icon(Icons.Filled.Info, contentDescription = title) }
+        }
+    }
+
+    /** A choice among the GPS performance modes (ordinal order), as radio rows. */
+    @JvmStatic
+    @Composable
+    fun performanceModeSelector(mode: GpsPerformanceMode, onModeChange: Function1<Any?, Any?>) {
+        Column {
+            for (option in GpsPerformanceMode.values()) {
+                Row(
+                    Modifier.selectable(selected = option == mode, onClick = { onModeChange.invoke(option) }).padding(vertical = 4.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(selected = option == mode, onClick = null)
+                    Text(
+                        when (option) {
+                            GpsPerformanceMode.BatterySaver -> "Экономия батареи"
+                            GpsPerformanceMode.Balanced -> "Баланс"
+                            GpsPerformanceMode.MaxSmoothness -> "Максимальная плавность"
+                        },
+                        Modifier.padding(start = 8.dp),
+                    )
+                }
+            }
+        }
     }
 
     @JvmStatic fun sendIcon(): ImageVector = Icons.Filled.Send

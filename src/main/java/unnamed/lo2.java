@@ -56,4 +56,9 @@ public final class lo2 {
     public static View n0(DelegatableNode node) {
         return DelegatableNode_androidKt.requireView(node);
     }
+
+    /** A description line of a settings section (PerformanceModeSection): SettingsWidgets.hintText. */
+    public static void v(String text, Composer composer, int changed) {
+        SettingsWidgets.hintText(text, composer, changed);
+    }
 }
