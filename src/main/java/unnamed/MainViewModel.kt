@@ -361,7 +361,7 @@ class MainViewModel(
 
     // The names the Java callers use for the state flow and two controllers.
     @JvmField val stateFlow = _uiState
-    @JvmField val stateHolder = uiState
+    @JvmField val stateHolder = StateFlowHolder(uiState)
     @JvmField val settingsHelper = routeList
     @JvmField val analyticsHelper = consent
 
@@ -744,7 +744,7 @@ class MainViewModel(
                 if (!stopIds.isEmpty()) {
                     for (stopId in stopIds) {
                         val stop = city.stopsById[stopId] as RouteStop?
-                        if (stop != null && stop.routeId == routeId) {
+                        if (stop != null && CityDataSeams.isStopOnRoute(city, stop, routeId)) {
                             continue
                         }
                         return false
