@@ -92,4 +92,24 @@ object AppUtils {
     ) {
         androidx.compose.material3.IconButton(onClick = { onClick() }, modifier = modifier, enabled = enabled, content = content)
     }
+
+    /** The drawer header's column arrangement (Top) and background shape. */
+    @JvmField val TOP_ARRANGEMENT: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    @JvmField val RECT_SHAPE: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /** R8's shrunk copy of material3 IconButton under another name (the drawer's theme toggle): as SettingsRow. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun iconButton(
+        onClick: () -> Any?,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        @Suppress("UNUSED_PARAMETER") shape: Any? = null,
+        @Suppress("UNUSED_PARAMETER") colors: Any? = null,
+        content: Function2<androidx.compose.runtime.Composer, Int, Any?>,
+    ) {
+        androidx.compose.material3.IconButton(onClick = { onClick() }, modifier = modifier, enabled = enabled) {
+            content.invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }

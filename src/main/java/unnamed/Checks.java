@@ -57,4 +57,9 @@ public final class Checks {
             java.util.Objects.requireNonNull(value);
         }
     }
+
+    /** Kotlin's require failing: IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -14,6 +14,8 @@ object ColorValue {
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val transparent: Long = TRANSPARENT
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+    /** Text on the drawer header's background (HeaderBrushes.HEADER, absent value): white. */
+    @JvmField val HEADER_TEXT: Long = WHITE
 
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmStatic fun b(color: Long, alpha: Float): Long = withAlpha(color, alpha)

@@ -1,7 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,10 +50,10 @@ public final class SettingsContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Resolver $this$PremiumCardSurface = (Resolver) p1;
+        ColumnScope $this$PremiumCardSurface = (ColumnScope) p1;
         Composer $composer = (Composer) p2;
         int $changed = (Integer) p3;
-        AlignmentVertical start = AlignmentVertical.Start;
+        ArrangementSpec start = ArrangementSpec.START;
         $this$PremiumCardSurface.getClass();
         Composer skipComposer;
         // Skips only when bit 0 of $changed is clear, bit 4 is set, and the composer allows
@@ -48,15 +62,15 @@ public final class SettingsContent implements ComposableContent {
             skipComposer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.b, 1.0F);
-            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(0.0F, true, start);
-            HorizontalAlignment horizontal = AlignmentSpecs.START;
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, horizontal, $composer, 6);
+            SpacedArrangement arrangement = new SpacedArrangement(0.0F, true, start);
+            Alignment.Horizontal horizontal = Alignments.START;
+            MeasurePolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(arrangement, horizontal, $composer, 6);
             Composer impl = (Composer) $composer;
             int keyHash = impl.getCompoundKeyHash();
-            LocalScope locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ObjectEquality.materialize($composer, modifier);
-            DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-            ValueFactory constructor = Defaults3.primaryColor;
+            ComposeNodeFns.COMPANION.getClass();
+            Function0 constructor = ComposeNodeFns.primaryColor;
             // A node is created on first insertion and reused on recomposition. After that come
             // the policy, the locals, the key hash and finally the modifier, in that order.
             impl.startReusableNode();
@@ -65,22 +79,22 @@ public final class SettingsContent implements ComposableContent {
             } else {
                 impl.useNode();
             }
-            ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, columnPolicy);
-            ComposeSetter.set($composer, Defaults3.secondaryIconStyle, locals);
+            ComposeSetter.set($composer, ComposeNodeFns.tertiaryIconStyle, columnPolicy);
+            ComposeSetter.set($composer, ComposeNodeFns.secondaryIconStyle, locals);
             // The compound key hash is written only when inserting or when the remembered value
             // differs, which avoids a redundant update on every recomposition.
             if (impl.getInserting() || !ObjectEquality.areEqual(impl.rememberedValue(), keyHash)) {
-                RegexUtils.updateNode(keyHash, impl, keyHash, Defaults3.shapeStyle);
+                RegexUtils.updateNode(keyHash, impl, keyHash, ComposeNodeFns.shapeStyle);
             }
-            ComposeSetter.set($composer, Defaults3.iconStyle, materialized);
+            ComposeSetter.set($composer, ComposeNodeFns.iconStyle, materialized);
 
             // The body column gets weight 1 with fill. This gives it the leftover space in the
             // outer column, ahead of the footer.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            VerticalArrangement top = AppUtils.TOP_ARRANGEMENT;
-            MeasurePolicy bodyPolicy = ColumnLayouts.measurePolicy(top, horizontal, $composer, 0);
+            Arrangement.Vertical top = AppUtils.TOP_ARRANGEMENT;
+            MeasurePolicy bodyPolicy = ColumnMeasurePolicy.measurePolicy(top, horizontal, $composer, 0);
             int bodyKeyHash = impl.getCompoundKeyHash();
-            LocalScope bodyLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
             Modifier bodyModifier = ObjectEquality.materialize($composer, element);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -88,19 +102,19 @@ public final class SettingsContent implements ComposableContent {
             } else {
                 impl.useNode();
             }
-            ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, bodyPolicy);
-            ComposeSetter.set($composer, Defaults3.secondaryIconStyle, bodyLocals);
+            ComposeSetter.set($composer, ComposeNodeFns.tertiaryIconStyle, bodyPolicy);
+            ComposeSetter.set($composer, ComposeNodeFns.secondaryIconStyle, bodyLocals);
             if (impl.getInserting() || !ObjectEquality.areEqual(impl.rememberedValue(), bodyKeyHash)) {
-                RegexUtils.updateNode(bodyKeyHash, impl, bodyKeyHash, Defaults3.shapeStyle);
+                RegexUtils.updateNode(bodyKeyHash, impl, bodyKeyHash, ComposeNodeFns.shapeStyle);
             }
-            ComposeSetter.set($composer, Defaults3.iconStyle, bodyModifier);
+            ComposeSetter.set($composer, ComposeNodeFns.iconStyle, bodyModifier);
 
-            ModifierCompanion companion = ModifierCompanion.DEFAULT;
+            Modifier companion = ModifierCompanion.DEFAULT;
             Modifier headerBackground = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.d(companion, 1.0F), HeaderBrushes.HEADER, AppUtils.RECT_SHAPE);
-            BoxMeasure boxPolicy = BoxLayouts.rememberPolicy(AlignmentSpecs.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int headerKeyHash = impl.getCompoundKeyHash();
-            LocalScope headerLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ObjectEquality.materialize($composer, headerBackground);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -108,21 +122,21 @@ public final class SettingsContent implements ComposableContent {
             } else {
                 impl.useNode();
             }
-            ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, boxPolicy);
-            ComposeSetter.set($composer, Defaults3.secondaryIconStyle, headerLocals);
+            ComposeSetter.set($composer, ComposeNodeFns.tertiaryIconStyle, boxPolicy);
+            ComposeSetter.set($composer, ComposeNodeFns.secondaryIconStyle, headerLocals);
             if (impl.getInserting() || !ObjectEquality.areEqual(impl.rememberedValue(), headerKeyHash)) {
-                RegexUtils.updateNode(headerKeyHash, impl, headerKeyHash, Defaults3.shapeStyle);
+                RegexUtils.updateNode(headerKeyHash, impl, headerKeyHash, ComposeNodeFns.shapeStyle);
             }
-            ComposeSetter.set($composer, Defaults3.iconStyle, headerModifier);
+            ComposeSetter.set($composer, ComposeNodeFns.iconStyle, headerModifier);
 
             Modifier headerPadding = androidx.compose.foundation.layout.a.l(
-                    ComposeSupport.statusBarsPadding(androidx.compose.foundation.layout.d.d(companion, 1.0F)),
+                    WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.d.d(companion, 1.0F)),
                     16.0F, 18.0F);
-            VerticalAlignment centerVertical = AlignmentSpecs.CENTER_VERTICAL;
-            RowMeasure rowPolicy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(12.0F, true, start),
+            Alignment.Vertical centerVertical = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedArrangement(12.0F, true, start),
                     centerVertical, $composer, 54);
             int rowKeyHash = impl.getCompoundKeyHash();
-            LocalScope rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ObjectEquality.materialize($composer, headerPadding);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -130,19 +144,19 @@ public final class SettingsContent implements ComposableContent {
             } else {
                 impl.useNode();
             }
-            ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, rowPolicy);
-            ComposeSetter.set($composer, Defaults3.secondaryIconStyle, rowLocals);
+            ComposeSetter.set($composer, ComposeNodeFns.tertiaryIconStyle, rowPolicy);
+            ComposeSetter.set($composer, ComposeNodeFns.secondaryIconStyle, rowLocals);
             if (impl.getInserting() || !ObjectEquality.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                RegexUtils.updateNode(rowKeyHash, impl, rowKeyHash, Defaults3.shapeStyle);
+                RegexUtils.updateNode(rowKeyHash, impl, rowKeyHash, ComposeNodeFns.shapeStyle);
             }
-            ComposeSetter.set($composer, Defaults3.iconStyle, rowModifier);
+            ComposeSetter.set($composer, ComposeNodeFns.iconStyle, rowModifier);
 
-            PainterSource icon = PainterResources.load(iconRes, $composer, 0);
-            Modifier iconModifier = ClipUtils.clip(androidx.compose.foundation.layout.d.m(companion, 54.0F),
-                    RoundedShapes.of(14.0F));
+            Painter icon = PainterResources_androidKt.painterResource(iconRes, $composer, 0);
+            Modifier iconModifier = ClipKt.clip(androidx.compose.foundation.layout.d.m(companion, 54.0F),
+                    DimensionUtils.rounded(14.0F));
             String title = this.title;
             // The title doubles as the icon image's content description.
-            ImageViews.image(icon, title, iconModifier, null, ContentScales.FIT, 0.0F, null, $composer, 24576, 104);
+            ImageKt.Image(icon, title, iconModifier, null, ContentScale.Companion.getFit(), 0.0F, null, $composer, 24576, 104);
             if (!(1.0F > 0.0)) {
                 Checks.fail(RegexUtils.buildMessage("invalid weight ", 1.0F, "; must be greater than zero"));
                 return null;
@@ -150,9 +164,9 @@ public final class SettingsContent implements ComposableContent {
             // Keeps the weight at or below Float.MAX_VALUE. For 1.0F this leaves 1.0F.
             LayoutWeightElement element1 = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            MeasurePolicy textPolicy = ColumnLayouts.measurePolicy(top, horizontal, $composer, 0);
+            MeasurePolicy textPolicy = ColumnMeasurePolicy.measurePolicy(top, horizontal, $composer, 0);
             int textKeyHash = impl.getCompoundKeyHash();
-            LocalScope textLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
             Modifier textModifier = ObjectEquality.materialize($composer, element1);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -160,24 +174,24 @@ public final class SettingsContent implements ComposableContent {
             } else {
                 impl.useNode();
             }
-            ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, textPolicy);
-            ComposeSetter.set($composer, Defaults3.secondaryIconStyle, textLocals);
+            ComposeSetter.set($composer, ComposeNodeFns.tertiaryIconStyle, textPolicy);
+            ComposeSetter.set($composer, ComposeNodeFns.secondaryIconStyle, textLocals);
             if (impl.getInserting() || !ObjectEquality.areEqual(impl.rememberedValue(), textKeyHash)) {
-                RegexUtils.updateNode(textKeyHash, impl, textKeyHash, Defaults3.shapeStyle);
+                RegexUtils.updateNode(textKeyHash, impl, textKeyHash, ComposeNodeFns.shapeStyle);
             }
-            ComposeSetter.set($composer, Defaults3.iconStyle, textModifier);
+            ComposeSetter.set($composer, ComposeNodeFns.iconStyle, textModifier);
 
             long textColor = ColorValue.HEADER_TEXT;
-            StateSaverEntry typeLocal = LocalTypeScale.LOCAL;
-            TextStyling titleStyle = ((TypeScale) impl.consume(typeLocal)).titleStyle;
-            TextViews.text(title, null, textColor, 0L, FontWeights.TITLE, 0L, null, 0L, 2, false, 1, 0, titleStyle,
+            ProvidableCompositionLocal typeLocal = ThemeKeys.TYPOGRAPHY;
+            TextStyle titleStyle = ((TextStyles2) impl.consume(typeLocal)).titleStyle;
+            TextComposable.text(title, null, textColor, 0L, FontWeightValue.BOLD, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     $composer, 196992, 3120, 55258);
             String cityName = this.cityName;
             // A null cityName shows fixed placeholder text instead.
             String city = cityName == null ? "Город не выбран" : cityName;
             // The city line uses the header text color at 84% alpha.
-            TextViews.text(city, null, ColorValue.withAlpha(textColor, 0.84F), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) impl.consume(typeLocal)).subtitleStyle, $composer, 384, 0, 65530);
+            TextComposable.text(city, null, ColorValue.withAlpha(textColor, 0.84F), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((TextStyles2) impl.consume(typeLocal)).subtitleStyle, $composer, 384, 0, 65530);
             // Closes the title/city text column.
             impl.endNode();
 
@@ -193,16 +207,16 @@ public final class SettingsContent implements ComposableContent {
                 impl.updateRememberedValue(toggle);
             }
             AppUtils.iconButton((Action) toggle, androidx.compose.foundation.layout.d.m(companion, 38.0F), false, null,
-                    null, ComposableLambdas.composableLambda(1855475937, new ThemeIconContent(themeMode, 1), $composer),
+                    null, ComposableLambdas.composableLambda(1855475937, new ChangeThemeLambda(themeMode, 1), $composer),
                     $composer, 1572912, 60);
             // Closes the header row, then the header box.
             impl.endNode();
             impl.endNode();
 
-            MeasurePolicy menuPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(0.0F, true, start),
+            MeasurePolicy menuPolicy = ColumnMeasurePolicy.measurePolicy(new SpacedArrangement(0.0F, true, start),
                     horizontal, $composer, 6);
             int menuKeyHash = impl.getCompoundKeyHash();
-            LocalScope menuLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap menuLocals = impl.getCurrentCompositionLocalMap();
             Modifier menuModifier = ObjectEquality.materialize($composer, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -210,12 +224,12 @@ public final class SettingsContent implements ComposableContent {
             } else {
                 impl.useNode();
             }
-            ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, menuPolicy);
-            ComposeSetter.set($composer, Defaults3.secondaryIconStyle, menuLocals);
+            ComposeSetter.set($composer, ComposeNodeFns.tertiaryIconStyle, menuPolicy);
+            ComposeSetter.set($composer, ComposeNodeFns.secondaryIconStyle, menuLocals);
             if (impl.getInserting() || !ObjectEquality.areEqual(impl.rememberedValue(), menuKeyHash)) {
-                RegexUtils.updateNode(menuKeyHash, impl, menuKeyHash, Defaults3.shapeStyle);
+                RegexUtils.updateNode(menuKeyHash, impl, menuKeyHash, ComposeNodeFns.shapeStyle);
             }
-            ComposeSetter.set($composer, Defaults3.iconStyle, menuModifier);
+            ComposeSetter.set($composer, ComposeNodeFns.iconStyle, menuModifier);
 
             MainTab selected = this.selectedTab;
             boolean settingsSelected;
@@ -233,12 +247,12 @@ public final class SettingsContent implements ComposableContent {
             impl.endNode();
 
             Modifier footerPadding = androidx.compose.foundation.layout.a.l(
-                    ComposeSupport.navigationBarsPadding(androidx.compose.foundation.layout.d.d(companion, 1.0F)),
+                    WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.d.d(companion, 1.0F)),
                     18.0F, 14.0F);
-            MeasurePolicy footerPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(2.0F, true, start),
+            MeasurePolicy footerPolicy = ColumnMeasurePolicy.measurePolicy(new SpacedArrangement(2.0F, true, start),
                     horizontal, $composer, 54);
             int footerKeyHash = impl.getCompoundKeyHash();
-            LocalScope footerLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap footerLocals = impl.getCurrentCompositionLocalMap();
             Modifier footerModifier = ObjectEquality.materialize($composer, footerPadding);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -246,24 +260,24 @@ public final class SettingsContent implements ComposableContent {
             } else {
                 impl.useNode();
             }
-            ComposeSetter.set($composer, Defaults3.tertiaryIconStyle, footerPolicy);
-            ComposeSetter.set($composer, Defaults3.secondaryIconStyle, footerLocals);
+            ComposeSetter.set($composer, ComposeNodeFns.tertiaryIconStyle, footerPolicy);
+            ComposeSetter.set($composer, ComposeNodeFns.secondaryIconStyle, footerLocals);
             if (impl.getInserting() || !ObjectEquality.areEqual(impl.rememberedValue(), footerKeyHash)) {
-                RegexUtils.updateNode(footerKeyHash, impl, footerKeyHash, Defaults3.shapeStyle);
+                RegexUtils.updateNode(footerKeyHash, impl, footerKeyHash, ComposeNodeFns.shapeStyle);
             }
-            ComposeSetter.set($composer, Defaults3.iconStyle, footerModifier);
+            ComposeSetter.set($composer, ComposeNodeFns.iconStyle, footerModifier);
 
             // Java string concatenation turns a null version into the text "null" after the
             // prefix.
             String versionText = "Версия " + this.version;
-            TextStyling captionStyle = ((TypeScale) impl.consume(typeLocal)).captionStyle;
-            StateSaverEntry paletteLocal = LocalPalette.LOCAL;
-            TextViews.text(versionText, null, ((Palette) impl.consume(paletteLocal)).mutedText, 0L, null, 0L, null, 0L,
+            TextStyle captionStyle = ((TextStyles2) impl.consume(typeLocal)).captionStyle;
+            ProvidableCompositionLocal paletteLocal = LocalColors.local;
+            TextComposable.text(versionText, null, ((AppColors) impl.consume(paletteLocal)).mutedText, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, captionStyle, $composer, 0, 0, 65530);
-            TextStyling smallStyle = ((TypeScale) impl.consume(typeLocal)).smallStyle;
+            TextStyle smallStyle = ((TextStyles2) impl.consume(typeLocal)).smallStyle;
             // Fixed text drawn at 80% of the palette's muted color.
-            TextViews.text("com.example.transit", null,
-                    ColorValue.withAlpha(((Palette) impl.consume(paletteLocal)).mutedText, 0.8F), 0L, null, 0L, null,
+            TextComposable.text("com.example.transit", null,
+                    ColorValue.withAlpha(((AppColors) impl.consume(paletteLocal)).mutedText, 0.8F), 0L, null, 0L, null,
                     0L, 0, false, 0, 0, smallStyle, $composer, 6, 0, 65530);
             // Closes the footer column, then the outer column.
             impl.endNode();

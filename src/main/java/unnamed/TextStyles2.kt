@@ -33,6 +33,7 @@ class TextStyles2(@JvmField val typography: Typography) {
     @JvmField val secondaryTextStyle: TextStyle = typography.bodyMedium
     @JvmField val caption: TextStyle = typography.bodySmall
     @JvmField val captionStyle: TextStyle = typography.bodySmall
+    @JvmField val smallStyle: TextStyle = typography.labelSmall
     @JvmField val packageStyle: TextStyle = typography.bodySmall
     @JvmField val label: TextStyle = typography.labelMedium
     @JvmField val labelStyle: TextStyle = typography.labelMedium
