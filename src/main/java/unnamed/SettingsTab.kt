@@ -1,0 +1,115 @@
+@file:JvmName("SettingsTab")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import com.cyrimex.mrpltrans.R
+
+/**
+ * The Settings tab's page. The first commit's own settings screen (SettingsScreens.SettingsSections,
+ * which navigates to sub-pages) is absent, so this page stands in for it and lays out the first
+ * commit's sections that are in the build, each in a card:
+ * - the app card (SettingsContent: logo, title, city, the theme button, the Settings/Info entries,
+ *   the version);
+ * - analytics: two switches (AnalyticsConsentContent's kind 1 is that card, but its class cannot
+ *   build while its other kind waits for absent map composables) over the first commit's
+ *   disclosure card (AnalyticsConsentUi.AnalyticsConsentDisclosure);
+ * - the settings file (SettingsLambda case 2: save, restore) and reset (case 3: reset settings,
+ *   clear all data);
+ * - support (SupportUtils.sendSupportEmail, which has no caller in the sources).
+ * A message (the restore summary, an error) shows in a dialog until dismissed. The app card is
+ * the drawer's card (it fills the drawer's height): here it takes its content's height.
+ */
+@Composable
+fun SettingsTabContent(
+    cityName: String?,
+    version: String,
+    themeMode: ThemeMode,
+    onThemeChange: (ThemeMode) -> Unit,
+    onOpenInfo: () -> Unit,
+    googleEnabled: Boolean,
+    yandexEnabled: Boolean,
+    onAnalyticsChange: (googleEnabled: Boolean, yandexEnabled: Boolean) -> Unit,
+    onSaveSettings: () -> Unit,
+    onRestoreSettings: () -> Unit,
+    onResetSettings: () -> Unit,
+    onClearAllData: () -> Unit,
+    onWriteSupport: () -> Unit,
+    message: String?,
+    onDismissMessage: () -> Unit,
+) {
+    val composer = currentComposer
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        SurfaceKit.surface(
+            Modifier.fillMaxWidth().height(IntrinsicSize.Min).testTag("settings-app-card"), DimensionUtils.dp(18f), null, null, null,
+            SettingsContent(
+                R.drawable.app_logo_1, "mrpltrans", themeMode, Callback3 { mode -> onThemeChange(mode as ThemeMode) },
+                cityName, MainTab.Settings, Action { }, Action { onOpenInfo() }, version,
+            ),
+            composer, 6, 28,
+        )
+        Card(Modifier.fillMaxWidth(), shape = DimensionUtils.dp(18f)) {
+            analyticsSwitches(googleEnabled, yandexEnabled, onAnalyticsChange)
+        }
+        SurfaceKit.surface(Modifier.fillMaxWidth(), DimensionUtils.dp(18f), null, null, null,
+            SettingsLambda(2, Action { onSaveSettings() }, Action { onRestoreSettings() }), composer, 6, 28)
+        SurfaceKit.surface(Modifier.fillMaxWidth(), DimensionUtils.dp(18f), null, null, null,
+            SettingsLambda(3, Action { onResetSettings() }, Action { onClearAllData() }), composer, 6, 28)
+        SettingsItem.settingsRow("Написать в поддержку", "developer@support.example", Icons.Filled.Email, { onWriteSupport() })
+    }
+    if (message != null) {
+        AlertDialog(
+            onDismissRequest = onDismissMessage,
+            confirmButton = { TextButton(onClick = onDismissMessage) { Text("Закрыть") } },
+            text = { Text(message, Modifier.testTag("settings-message")) },
+        )
+    }
+}
+
+/** The analytics card's body: the section title, a switch per service and the first commit's disclosure. */
+@Composable
+private fun analyticsSwitches(googleEnabled: Boolean, yandexEnabled: Boolean, onChange: (Boolean, Boolean) -> Unit) {
+    Column(Modifier.padding(18.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        FileDialogs.sectionTitle("Сбор аналитики", null, 0)
+        SwitchRow("Google Analytics", "analytics-google", googleEnabled) { onChange(it, yandexEnabled) }
+        SwitchRow("Яндекс Метрика", "analytics-yandex", yandexEnabled) { onChange(googleEnabled, it) }
+        AnalyticsConsentUi.AnalyticsConsentDisclosure(
+            googleEnabled, yandexEnabled,
+            "Выбор действует на этом устройстве. Отключение прекращает отправку аналитики, но не удаляет ранее переданные данные автоматически.",
+            currentComposer, 0,
+        )
+    }
+}
+
+@Composable
+private fun SwitchRow(label: String, tag: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = onCheckedChange, modifier = Modifier.testTag(tag))
+    }
+}
