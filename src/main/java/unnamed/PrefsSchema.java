@@ -5,6 +5,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Preference key schema used to check and migrate backup entries before they are restored.
@@ -13,7 +18,7 @@ public abstract class PrefsSchema {
     /**
      * Matches 1 to 64 characters of lowercase letters, digits, underscore or hyphen.
      */
-    public static final Pattern2 keyPattern = new Pattern2("[a-z0-9_-]{1,64}");
+    public static final Regex keyPattern = new Regex("[a-z0-9_-]{1,64}");
     public static final Set stringKeys;
     public static final Set stringSetKeys;
     public static final Set intKeys;
@@ -43,20 +48,20 @@ public abstract class PrefsSchema {
         // A prefixed key is accepted only when the result of j86.C0 for that prefix and key also
         // matches keyPattern.
         boolean hasOrderPrefix = StringUtils2.startsWith(str, "route_menu_order_", false);
-        Pattern2 pattern = keyPattern;
-        if (hasOrderPrefix && pattern.matches(j86.C0("route_menu_order_", str))) {
+        Regex pattern = keyPattern;
+        if (hasOrderPrefix && pattern.matches(StringUtils.removePrefix("route_menu_order_", str))) {
             return "string";
         }
-        if (StringUtils2.startsWith(str, "route_prioritize_favorites_", false) && pattern.matches(j86.C0("route_prioritize_favorites_", str))) {
+        if (StringUtils2.startsWith(str, "route_prioritize_favorites_", false) && pattern.matches(StringUtils.removePrefix("route_prioritize_favorites_", str))) {
             return "boolean";
         }
-        if (StringUtils2.startsWith(str, "favorites_", false) && pattern.matches(j86.C0("favorites_", str))) {
+        if (StringUtils2.startsWith(str, "favorites_", false) && pattern.matches(StringUtils.removePrefix("favorites_", str))) {
             return "string_set";
         }
-        if (StringUtils2.startsWith(str, "favorite_stops_", false) && pattern.matches(j86.C0("favorite_stops_", str))) {
+        if (StringUtils2.startsWith(str, "favorite_stops_", false) && pattern.matches(StringUtils.removePrefix("favorite_stops_", str))) {
             return "string_set";
         }
-        if (StringUtils2.startsWith(str, "route_hidden_", false) && pattern.matches(j86.C0("route_hidden_", str))) {
+        if (StringUtils2.startsWith(str, "route_hidden_", false) && pattern.matches(StringUtils.removePrefix("route_hidden_", str))) {
             return "string_set";
         }
         // Schedule colour keys have no pattern check. A key ending in "_color_dark" does not end
@@ -76,10 +81,10 @@ public abstract class PrefsSchema {
      * entries, in input order, with their migrations applied.
      */
     public static ArrayList sanitizeBackup(List list) {
-        Trace2.mark();
+        list.getClass();
         // More than 512 entries rejects the whole backup before any entry is looked at.
         if (list.size() > 512) {
-            ServiceDispatcher.report("В резервной копии слишком много параметров.");
+            Preconditions.throwIllegalArgument("В резервной копии слишком много параметров.");
             return null;
         }
         HashSet seenKeys = new HashSet(list.size());
@@ -89,8 +94,8 @@ public abstract class PrefsSchema {
             String str2 = entry.stringValue;
             // This runs before typeOf, so a bad name rejects the backup even when the key is
             // unknown.
-            if (j86.u0(str) || str.length() > 128) {
-                ServiceDispatcher.report("Резервная копия содержит некорректное имя параметра.");
+            if (StringsKt.isBlank(str) || str.length() > 128) {
+                Preconditions.throwIllegalArgument("Резервная копия содержит некорректное имя параметра.");
                 return null;
             }
             String type = typeOf(str);
@@ -99,24 +104,24 @@ public abstract class PrefsSchema {
                 entry = null;
             } else {
                 if (!seenKeys.add(str)) {
-                    ServiceDispatcher.report("Резервная копия содержит повторяющийся параметр " + str + '.');
+                    Preconditions.throwIllegalArgument("Резервная копия содержит повторяющийся параметр " + str + '.');
                     return null;
                 }
                 // The type declared in the backup must equal the schema type.
                 if (!lo2.F(entry.type, type)) {
-                    ServiceDispatcher.report("Параметр " + str + " имеет некорректный тип.");
+                    Preconditions.throwIllegalArgument("Параметр " + str + " имеет некорректный тип.");
                     return null;
                 }
                 switch (type) {
                     case "int":
                         if (entry.intValue == null) {
-                            ServiceDispatcher.report("Параметр " + str + " не содержит значения.");
+                            Preconditions.throwIllegalArgument("Параметр " + str + " не содержит значения.");
                             return null;
                         }
                         break;
                     case "long":
                         if (entry.longValue == null) {
-                            ServiceDispatcher.report("Параметр " + str + " не содержит значения.");
+                            Preconditions.throwIllegalArgument("Параметр " + str + " не содержит значения.");
                             return null;
                         }
                         break;
@@ -127,40 +132,40 @@ public abstract class PrefsSchema {
                         if (f != null && Math.abs(f.floatValue()) <= Float.MAX_VALUE) {
                             break;
                         } else {
-                            ServiceDispatcher.report("Параметр " + str + " содержит некорректное значение.");
+                            Preconditions.throwIllegalArgument("Параметр " + str + " содержит некорректное значение.");
                             return null;
                         }
                     case "boolean":
                         if (entry.booleanValue == null) {
-                            ServiceDispatcher.report("Параметр " + str + " не содержит значения.");
+                            Preconditions.throwIllegalArgument("Параметр " + str + " не содержит значения.");
                             return null;
                         }
                         break;
                     case "string":
                         if (str2 == null) {
-                            ServiceDispatcher.report("Параметр " + str + " не содержит значения.");
+                            Preconditions.throwIllegalArgument("Параметр " + str + " не содержит значения.");
                             return null;
                         }
                         // Strings may be at most 32768 characters long.
                         if (str2.length() > 32768) {
-                            ServiceDispatcher.report("Значение параметра " + str + " слишком большое.");
+                            Preconditions.throwIllegalArgument("Значение параметра " + str + " слишком большое.");
                             return null;
                         }
                         break;
                     case "string_set":
                         List list2 = entry.stringSetValue;
                         if (list2 == null) {
-                            ServiceDispatcher.report("Параметр " + str + " не содержит значения.");
+                            Preconditions.throwIllegalArgument("Параметр " + str + " не содержит значения.");
                             return null;
                         }
                         // A set may hold at most 4096 items, and each item at most 128 characters.
                         if (list2.size() > 4096) {
-                            ServiceDispatcher.report("Значение параметра " + str + " слишком большое.");
+                            Preconditions.throwIllegalArgument("Значение параметра " + str + " слишком большое.");
                             return null;
                         }
                         for (Object item : list2) {
                             if (((String) item).length() > 128) {
-                                ServiceDispatcher.report("Значение параметра " + str + " слишком большое.");
+                                Preconditions.throwIllegalArgument("Значение параметра " + str + " слишком большое.");
                                 return null;
                             }
                         }
@@ -172,7 +177,7 @@ public abstract class PrefsSchema {
                 // GpsMapProviderCompanion.resolve returns for it.
                 if (str.equals("gps_map_provider")) {
                     if (str2 == null) {
-                        ServiceDispatcher.reportMissing("Required value was null.");
+                        Preconditions.throwIllegalArgument("Required value was null.");
                         return null;
                     }
                     GpsMapProvider.INSTANCE.getClass();
@@ -213,14 +218,14 @@ public abstract class PrefsSchema {
         }
         BackupEntry orderEntry = (BackupEntry) next2;
         String barOrder = orderEntry != null ? orderEntry.stringValue : null;
-        List defaultOrder = lf3.T(new String[]{"routes", "planning", "gps", "mttu", "settings", "donate"});
+        List defaultOrder = CollectionsKt.listOf(new String[]{"routes", "planning", "gps", "mttu", "settings", "donate"});
         ArrayList savedOrder;
         // The saved bar order is turned into a list only to compare it with the default.
         if (barOrder != null) {
-            Iterable parts = (Iterable) j86.H0(barOrder, new char[]{','});
+            Iterable parts = (Iterable) StringsKt.split(barOrder, new char[]{','}, false, 0);
             savedOrder = new ArrayList(CollectionUtils2.sizeOrDefault(parts, 10));
             for (Object part : parts) {
-                savedOrder.add(j86.S0((String) part).toString());
+                savedOrder.add(StringsKt.trim((CharSequence) part).toString());
             }
         } else {
             savedOrder = null;
@@ -257,13 +262,13 @@ public abstract class PrefsSchema {
                 case "bottom_bar_order": {
                     String order = backupEntry.stringValue;
                     if (order == null) {
-                        ServiceDispatcher.reportMissing("Required value was null.");
+                        Preconditions.throwIllegalArgument("Required value was null.");
                         return null;
                     }
-                    Iterable parts = (Iterable) j86.H0(order, new char[]{','});
+                    Iterable parts = (Iterable) StringsKt.split(order, new char[]{','}, false, 0);
                     ArrayList items = new ArrayList(CollectionUtils2.sizeOrDefault(parts, 10));
                     for (Object part : parts) {
-                        items.add(j86.S0((String) part).toString());
+                        items.add(StringsKt.trim((CharSequence) part).toString());
                     }
                     // "mttu" is removed from both order lists, so "routes,mttu,gps" becomes
                     // "routes,gps". A list without "mttu" keeps its original string.
@@ -274,7 +279,7 @@ public abstract class PrefsSchema {
                                 kept.add(item);
                             }
                         }
-                        backupEntry = BackupEntry.copy(backupEntry, qf0.O0(kept, ",", null, null, null, 62), null, null, 251);
+                        backupEntry = BackupEntry.copy(backupEntry, CollectionUtils.joinToString(kept, ",", null, null, null, 62), null, null, 251);
                     }
                     break;
                 }
@@ -285,12 +290,12 @@ public abstract class PrefsSchema {
                 case "ad_rotation_interval_seconds": {
                     Integer interval = backupEntry.intValue;
                     if (interval == null) {
-                        ServiceDispatcher.reportMissing("Required value was null.");
+                        Preconditions.throwIllegalArgument("Required value was null.");
                         return null;
                     }
                     // The interval goes through gv3.p with 5 and 120. A resulting 10 becomes 5
                     // unless the backup's revision was 1.
-                    int seconds = gv3.p(interval.intValue(), 5, 120);
+                    int seconds = RangesKt.coerceIn(interval.intValue(), 5, 120);
                     if ((revision == null || revision.intValue() != 1) && seconds == 10) {
                         seconds = 5;
                     }
@@ -300,7 +305,7 @@ public abstract class PrefsSchema {
                 case "drawer_menu_hidden": {
                     List hidden = backupEntry.stringSetValue;
                     if (hidden == null) {
-                        ServiceDispatcher.reportMissing("Required value was null.");
+                        Preconditions.throwIllegalArgument("Required value was null.");
                         return null;
                     }
                     ArrayList kept = new ArrayList();
@@ -329,10 +334,10 @@ public abstract class PrefsSchema {
     static {
         // typeOf checks the sets in the order string, string_set, int, float, boolean, so a key
         // listed twice takes the earlier type.
-        stringKeys = op.t0(new String[]{"selected_server_id", "selected_city_code", "server_selection_mode", "theme_mode", "route_card_style", "gps_performance_mode", "gps_map_provider", "gps_selected_routes", "gps_direction_selections", "nearby_transfer_device_name", "drawer_menu_order", "bottom_bar_order", "bottom_bar_style", "background_nearby_area_center_lat", "background_nearby_area_center_lng"});
-        stringSetKeys = ComposeUtils2.singletonSet("drawer_menu_hidden");
-        intKeys = op.t0(new String[]{"app_brand_logo_variant", "ad_rotation_interval_seconds", "adRotationDefaultRevision", "background_nearby_area_radius_meters", "bottom_bar_count", "schedule_columns"});
-        floatKeys = op.t0(new String[]{"font_scale", "route_menu_card_scale", "route_menu_number_scale", "route_menu_transport_scale", "route_menu_price_scale", "route_menu_directions_scale", "route_menu_distance_scale", "route_menu_notice_scale", "route_menu_favorite_scale", "schedule_font_scale", "schedule_font_day_scale", "schedule_font_header_scale", "schedule_font_direction_scale", "schedule_font_trip_scale", "schedule_font_stop_scale", "gps_surface_marker_scale"});
-        booleanKeys = op.t0(new String[]{"server_selection_confirmed_v2", "warm_dark_theme_enabled", "ads_display_enabled", "show_detailed_loading_screen", "route_menu_adaptive_layout_enabled", "route_menu_adaptive_number_enabled", "route_menu_adaptive_transport_enabled", "route_menu_adaptive_price_enabled", "route_menu_adaptive_directions_enabled", "route_menu_adaptive_distance_enabled", "route_menu_adaptive_notice_enabled", "schedule_expanded_comma_mode", "schedule_nearest_trip_outline_enabled", "schedule_past_trip_diagonal_strike_enabled", "schedule_secondary_color_migrated_to_black", "schedule_selected_color_migrated_to_green", "gps_intro_dialog_shown"});
+        stringKeys = SetsKt.setOf(new String[]{"selected_server_id", "selected_city_code", "server_selection_mode", "theme_mode", "route_card_style", "gps_performance_mode", "gps_map_provider", "gps_selected_routes", "gps_direction_selections", "nearby_transfer_device_name", "drawer_menu_order", "bottom_bar_order", "bottom_bar_style", "background_nearby_area_center_lat", "background_nearby_area_center_lng"});
+        stringSetKeys = SetsKt.setOf("drawer_menu_hidden");
+        intKeys = SetsKt.setOf(new String[]{"app_brand_logo_variant", "ad_rotation_interval_seconds", "adRotationDefaultRevision", "background_nearby_area_radius_meters", "bottom_bar_count", "schedule_columns"});
+        floatKeys = SetsKt.setOf(new String[]{"font_scale", "route_menu_card_scale", "route_menu_number_scale", "route_menu_transport_scale", "route_menu_price_scale", "route_menu_directions_scale", "route_menu_distance_scale", "route_menu_notice_scale", "route_menu_favorite_scale", "schedule_font_scale", "schedule_font_day_scale", "schedule_font_header_scale", "schedule_font_direction_scale", "schedule_font_trip_scale", "schedule_font_stop_scale", "gps_surface_marker_scale"});
+        booleanKeys = SetsKt.setOf(new String[]{"server_selection_confirmed_v2", "warm_dark_theme_enabled", "ads_display_enabled", "show_detailed_loading_screen", "route_menu_adaptive_layout_enabled", "route_menu_adaptive_number_enabled", "route_menu_adaptive_transport_enabled", "route_menu_adaptive_price_enabled", "route_menu_adaptive_directions_enabled", "route_menu_adaptive_distance_enabled", "route_menu_adaptive_notice_enabled", "schedule_expanded_comma_mode", "schedule_nearest_trip_outline_enabled", "schedule_past_trip_diagonal_strike_enabled", "schedule_secondary_color_migrated_to_black", "schedule_selected_color_migrated_to_green", "gps_intro_dialog_shown"});
     }
 }
