@@ -41,7 +41,7 @@ public final class SettingsBackupImportResult {
     public final int hashCode() {
         // Uses the same three fields as equals, so it must change together with it.
         return (backupAppVersionLabel.hashCode()
-                + HashHelper.combine(restoredKeysCount, displayName.hashCode() * 31, 31)) * 31 - 1426651579;
+                + IntHashUtils.hashInt(restoredKeysCount, displayName.hashCode() * 31, 31)) * 31 - 1426651579;
     }
 
     public final String toString() {
@@ -49,6 +49,6 @@ public final class SettingsBackupImportResult {
                 StringFormat.concatWithInt(restoredKeysCount, "SettingsBackupImportResult(displayName=", displayName, ", restoredKeysCount=", ", backupAppVersionLabel=");
         // The restoredInAppVersionLabel part is a fixed literal, not a field, so it plays no part
         // in equals or hashCode.
-        return CommonUtils.appendTwoStrings(sb, backupAppVersionLabel, ", restoredInAppVersionLabel=1.8.5 (185))");
+        return sb.append(backupAppVersionLabel).append(", restoredInAppVersionLabel=1.8.5 (185))").toString();
     }
 }

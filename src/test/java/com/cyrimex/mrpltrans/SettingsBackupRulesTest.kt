@@ -4,14 +4,25 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import unnamed.SettingsBackupFile
 import unnamed.BackupEntry
 import unnamed.FavoritePrefixMapper
 import unnamed.PrefsSchema
 
 /**
- * J17's rules for a settings file before it is restored (PrefsSchema): which keys a backup may
+ * J17's settings file (SettingsBackupFile: what goes into it and how it comes back) and its rules for a settings file before it is restored (PrefsSchema): which keys a backup may
  * carry and with which type, what rejects the whole file, and the migrations applied on the way in.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SettingsBackupRulesTest {
     private fun str(key: String, value: String) = BackupEntry(key, "string", value, null, null, null, null, null, 248)
     private fun int(key: String, value: Int) = BackupEntry(key, "int", null, null, value, null, null, null, 236)
@@ -64,5 +75,44 @@ class SettingsBackupRulesTest {
             PrefsSchema.sanitizeBackup(List(513) { str("favorites_$it", "x") })
         }
         assertEquals("В резервной копии слишком много параметров.", tooMany.message)
+    }
+
+    @Test
+    fun aWrittenFileRestoresTheSettingsItCarries() {
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)
+        prefs.edit().putString("theme_mode", "dark").putFloat("font_scale", 1.2f).putInt("app_brand_logo_variant", 3)
+            .putStringSet("drawer_menu_hidden", setOf("gps")).putBoolean("privacy_policy_accepted", true).commit()
+        val file = ByteArrayOutputStream()
+        assertEquals(4, SettingsBackupFile.write(prefs, file))
+
+        // Changed afterwards: a setting the file carries, one it doesn't, and a non-setting key.
+        prefs.edit().putString("theme_mode", "light").putBoolean("warm_dark_theme_enabled", true)
+            .putBoolean("privacy_policy_accepted", false).commit()
+        val result = SettingsBackupFile.restore(ByteArrayInputStream(file.toByteArray()), "mrpltrans_settings_1.json", prefs)
+
+        assertEquals("mrpltrans_settings_1.json", result.displayName)
+        assertEquals(4, result.restoredKeysCount)
+        assertEquals("1.8.5 (185)", result.backupAppVersionLabel)
+        assertEquals("dark", prefs.getString("theme_mode", null))
+        assertEquals(1.2f, prefs.getFloat("font_scale", 0f))
+        assertEquals(3, prefs.getInt("app_brand_logo_variant", 0))
+        assertEquals(setOf("gps"), prefs.getStringSet("drawer_menu_hidden", null))
+        // A setting absent from the file goes back to its default; keys outside the schema stay.
+        assertEquals(false, prefs.contains("warm_dark_theme_enabled"))
+        assertEquals(false, prefs.getBoolean("privacy_policy_accepted", true))
+        assertEquals(7, prefs.getInt("bottom_bar_order_version", 0))
+    }
+
+    @Test
+    fun aFileThatIsNoSettingsFileChangesNothing() {
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)
+        prefs.edit().putString("theme_mode", "light").commit()
+        for (text in listOf("not json", "{\"entries\": 5}", "[]")) {
+            val failure = assertThrows(IllegalArgumentException::class.java) {
+                SettingsBackupFile.restore(ByteArrayInputStream(text.toByteArray()), "x.json", prefs)
+            }
+            assertNull(failure.message)
+        }
+        assertEquals("light", prefs.getString("theme_mode", null))
     }
 }

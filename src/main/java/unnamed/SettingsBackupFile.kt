@@ -1,0 +1,116 @@
+package unnamed
+
+import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.InputStream
+import java.io.InputStreamReader
+import java.io.OutputStream
+import java.io.OutputStreamWriter
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The settings file (J17). The bodies of AppSettings.exportData and AppSettings.importFromUri are
+ * absent from the sources (their R8 lambdas, oj3 kind 26 and CoroutineStateMachine kind 22); they
+ * are written here from the steps the first commit keeps elsewhere:
+ * - which preferences go into the file and how each is typed (AuthFunctionDispatcher cases 2 and 3);
+ * - the checks and migrations on the way back (PrefsSchema.sanitizeBackup);
+ * - how the entries are written back (DispatchLambda case 6): every schema key is removed first, so
+ *   keys missing from the file fall back to their defaults; favourites and hidden routes are skipped
+ *   (they go to the local data store); bottom_bar_order_version is set to 7 last.
+ * AuthFunctionDispatcher and DispatchLambda stay out of the build with their auth-SDK kinds, so their
+ * steps are repeated here. The file name is the one the app looks for (mrpltrans_settings_*.json,
+ * DeviceProbeTask case 6); the JSON layout is not in the sources: an object with the app version
+ * label ("appVersion") and the entries ("entries", BackupEntry's fields).
+ */
+object SettingsBackupFile {
+    /** The version label of this build (BackupRestorer's summary, SettingsBackupImportResult). */
+    const val APP_VERSION_LABEL = "1.8.5 (185)"
+
+    private val gson = Gson()
+
+    @JvmStatic
+    fun fileName(nowMillis: Long): String =
+        "mrpltrans_settings_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date(nowMillis)) + ".json"
+
+    /** The backed-up preferences: the keys the schema knows, each with its typed value. */
+    @JvmStatic
+    fun entriesOf(prefs: SharedPreferences): List<BackupEntry> =
+        prefs.all.entries
+            .filter { PrefsSchema.typeOf(it.key) != null }
+            .mapNotNull { entryOf(it.key, it.value) }
+            .sortedBy { it.key }
+
+    private fun entryOf(key: String, value: Any?): BackupEntry? = when (value) {
+        is String -> {
+            val stored = if (key == "gps_map_provider") GpsMapProviderCompanion.resolve(value, ParserMode.Unified).key else value
+            BackupEntry(key, "string", stored, null, null, null, null, null, 248)
+        }
+        is Int -> BackupEntry(key, "int", null, null, value, null, null, null, 236)
+        is Long -> BackupEntry(key, "long", null, null, null, value, null, null, 220)
+        is Float -> BackupEntry(key, "float", null, null, null, null, value, null, 188)
+        is Boolean -> BackupEntry(key, "boolean", null, null, null, null, null, value, 124)
+        // Only sets made entirely of strings are stored.
+        is Set<*> -> if (value.all { it is String }) BackupEntry(key, "string_set", null, value.map { it as String }, null, null, null, null, 244) else null
+        else -> null
+    }
+
+    /** Writes the preferences' entries as the settings file; returns how many were written. */
+    @JvmStatic
+    fun write(prefs: SharedPreferences, out: OutputStream): Int {
+        val entries = entriesOf(prefs)
+        val root = JsonObject()
+        root.addProperty("appVersion", APP_VERSION_LABEL)
+        root.add("entries", gson.toJsonTree(entries))
+        OutputStreamWriter(out, Charsets.UTF_8).use { it.write(gson.toJson(root)) }
+        return entries.size
+    }
+
+    /**
+     * Reads a settings file, checks it (PrefsSchema.sanitizeBackup: a bad entry rejects the whole
+     * file with its message) and writes it into the preferences in one commit. A file that is not
+     * a settings file throws without a message (the restore then shows its general failure text).
+     */
+    @JvmStatic
+    fun restore(input: InputStream, displayName: String, prefs: SharedPreferences): SettingsBackupImportResult {
+        val root = try {
+            JsonParser.parseReader(InputStreamReader(input, Charsets.UTF_8)).asJsonObject
+        } catch (e: RuntimeException) {
+            throw IllegalArgumentException()
+        }
+        val entriesJson = root.get("entries")
+        if (entriesJson == null || !entriesJson.isJsonArray) throw IllegalArgumentException()
+        val parsed = entriesJson.asJsonArray.map {
+            try {
+                gson.fromJson(it, BackupEntry::class.java)
+            } catch (e: RuntimeException) {
+                throw IllegalArgumentException()
+            }
+        }
+        if (parsed.any { it == null || it.key == null || it.type == null }) throw IllegalArgumentException()
+        val entries = PrefsSchema.sanitizeBackup(parsed) ?: throw IllegalArgumentException()
+        val editor = prefs.edit()
+        prefs.all.keys.filter { PrefsSchema.typeOf(it) != null }.forEach { editor.remove(it) }
+        var restored = 0
+        for (entry in entries.map { it as BackupEntry }) {
+            if (FavoritePrefixMapper.fromPrefixedValue(entry.key) != null) continue
+            when (entry.type) {
+                "string" -> editor.putString(entry.key, requireNotNull(entry.stringValue))
+                "int" -> editor.putInt(entry.key, requireNotNull(entry.intValue))
+                "long" -> editor.putLong(entry.key, requireNotNull(entry.longValue))
+                "float" -> editor.putFloat(entry.key, requireNotNull(entry.floatValue))
+                "boolean" -> editor.putBoolean(entry.key, requireNotNull(entry.booleanValue))
+                "string_set" -> editor.putStringSet(entry.key, requireNotNull(entry.stringSetValue).map { it as String }.toSet())
+                else -> continue
+            }
+            restored++
+        }
+        editor.putInt("bottom_bar_order_version", 7)
+        check(editor.commit()) { "Не удалось восстановить настройки из файла." }
+        val label = root.get("appVersion")?.takeIf { it.isJsonPrimitive }?.asString ?: "неизвестно"
+        return SettingsBackupImportResult(displayName, restored, label)
+    }
+}
