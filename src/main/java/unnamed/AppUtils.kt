@@ -65,4 +65,51 @@ object AppUtils {
 
     /** Analytics collection off (no consent, or tracking disabled): see ConsentEnforcer. */
     @JvmStatic fun disableTracking(context: Context) = ConsentEnforcer.disableCollection(context)
+
+    /** The first-run consent screen's column arrangement (Top), its footer's background shape and its accept label. */
+    @JvmField val DEFAULT_POLICY: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    @JvmField val FOOTER_SHAPE: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+    @JvmField val ACCEPT_LABEL: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { androidx.compose.material3.Text("Принять") }
+
+    /** The brand header row (SupportUtils.ComposeLabel): its background shape and row arrangement (Start). */
+    @JvmField val backgroundShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+    @JvmField val startArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+
+    /**
+     * R8's shrunk copy of material3 IconButton (ChildSafetyContent's field buttons): the two
+     * nulls R8 left (shape, colors) take the library's defaults; mask bit 1 modifier, 2 enabled.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun SettingsRow(
+        onClick: () -> Any?,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        @Suppress("UNUSED_PARAMETER") shape: Any? = null,
+        @Suppress("UNUSED_PARAMETER") colors: Any? = null,
+        content: @androidx.compose.runtime.Composable () -> Unit,
+    ) {
+        androidx.compose.material3.IconButton(onClick = { onClick() }, modifier = modifier, enabled = enabled, content = content)
+    }
+
+    /** The drawer header's column arrangement (Top) and background shape. */
+    @JvmField val TOP_ARRANGEMENT: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    @JvmField val RECT_SHAPE: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
+    /** R8's shrunk copy of material3 IconButton under another name (the drawer's theme toggle): as SettingsRow. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun iconButton(
+        onClick: () -> Any?,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        @Suppress("UNUSED_PARAMETER") shape: Any? = null,
+        @Suppress("UNUSED_PARAMETER") colors: Any? = null,
+        content: Function2<androidx.compose.runtime.Composer, Int, Any?>,
+    ) {
+        androidx.compose.material3.IconButton(onClick = { onClick() }, modifier = modifier, enabled = enabled) {
+            content.invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }

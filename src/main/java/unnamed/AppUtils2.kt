@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -7,9 +12,9 @@ import java.time.Instant
 import java.time.OffsetDateTime
 
 /**
- * Helpers of the city-manifest cache (absent from the sources; only the members the built callers
- * use): whether a newly parsed manifest may replace the cached one, and the identity of a
- * manifest's published archive.
+ * R8 grab-bag of app statics under this name (absent from the sources; only the members the built
+ * callers use): the city-manifest cache's update rule and archive identity, and ProgressBlock, a
+ * labelled slider with its value (the GPS marker size, 0.7..1.8 as FontScaleAction clamps it).
  */
 object AppUtils2 {
     /**
@@ -50,5 +55,14 @@ object AppUtils2 {
     private fun text(source: JsonObject, key: String): String? {
         val element: JsonElement? = source.get(key)
         return if (element == null || element is JsonNull || !element.isJsonPrimitive) null else element.asString
+    }
+
+    @JvmStatic
+    @Composable
+    fun ProgressBlock(label: String, value: Float, onValueChange: Function1<Any?, Any?>) {
+        Column {
+            Text("$label: ${"%.2f".format(value)}", style = MaterialTheme.typography.bodyMedium)
+            Slider(value = value, onValueChange = { onValueChange.invoke(it) }, valueRange = 0.7f..1.8f)
+        }
     }
 }
