@@ -109,4 +109,27 @@ class CityDownloadTest {
             assertTrue(e.message, e.message!!.contains("не совпадает"))
         }
     }
+
+    /** J3: the revision check sees nothing new until the server publishes an update, which is then applied. */
+    @Test
+    fun publishedUpdateIsNoticedAndApplied() {
+        val database = MrplRoomDatabase.getInstance(context)
+        val store = RouteRepository2(database)
+        val first = download(manifest())
+        val city = RouteDataParser.parseRouteData("mariupol", first.bundle, null, null)!!
+        runBlocking { store.writeArchive(mirror.id, city, null, first.bundle.toString(), null) }
+        val stored = runBlocking { store.refresh(mirror.id, "mariupol") }
+
+        // The stored city is current: the check downloads nothing.
+        val unchanged = runBlocking { loader.loadCityData(mirror, "mariupol", stored, { _: Any? -> Unit }, true, null) }
+        assertTrue(unchanged.modules.isEmpty())
+
+        server.applySampleUpdate()
+        val update = runBlocking { loader.loadCityData(mirror, "mariupol", stored, { _: Any? -> Unit }, true, null) }
+        assertEquals(server.cityRevision("mariupol"), update.manifest["data_version"].asString)
+        val updated = RouteDataParser.parseRouteData("mariupol", update.bundle, null, null)!!
+        runBlocking { store.writeArchive(mirror.id, updated, null, update.bundle.toString(), null) }
+        val dao = database.cityDataDao()
+        assertEquals(server.cityRevision("mariupol"), runBlocking(Dispatchers.IO) { dao.loadCityMetadata(mirror.id, "mariupol") }.dataVersion)
+    }
 }
