@@ -17,12 +17,24 @@ import unnamed.BackupSession as CityInfo
 class CityCache(
     private val preferences: SharedPreferences,
     private val favorites: FavoritesStorage,
-    private val api: Action,
+    private val clockSource: Function0<Any?>,
     private val logoSource: LogoSource,
     private val config: CityInfo,
 ) {
     private val cache = ConcurrentHashMap<String, List<TopicEntry>>()
-    private val mutex = Mutex()
+    val mutex = Mutex()
+
+    // What CityListFetcher reads of its cache: the list store, the server, the preferences, the
+    // clock, the cities.json client, the caches of the other servers and the backoff jitter.
+    val repository: FavoritesStorage get() = favorites
+    val city: CityInfo get() = config
+    val prefs: SharedPreferences get() = preferences
+    val clock: () -> Long = { (clockSource.invoke() as Number).toLong() }
+    val api: LogoSource get() = logoSource
+    val cityCaches = ConcurrentHashMap<String, CityCache>()
+    val maxFailures: Int get() = RefreshBackoff.computeRetryJitter(preferences, "v2_cities_failure")
+
+    fun parseCities(city: CityInfo, raw: String): List<TopicEntry> = Companion.parseCities(city, raw)
     private val citiesCacheKey by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         "available_cities_cache_${config.id}"
     }
@@ -49,7 +61,7 @@ class CityCache(
         }
 
     companion object {
-        private fun parseCities(
+        internal fun parseCities(
             city: CityInfo,
             raw: String,
         ): List<TopicEntry> {

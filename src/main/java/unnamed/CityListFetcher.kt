@@ -8,7 +8,6 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import unnamed.BackupSession as CityInfo
 
 internal class CityListFetcher(
     private val city: BackupSession,
@@ -17,7 +16,7 @@ internal class CityListFetcher(
     private val ignoreCache: Boolean,
 ) {
 
-    suspend fun fetch(): CacheResult {
+    suspend fun fetch(): CityListResult {
         val store = cache.repository
         val currentCity = cache.city
         val prefs = cache.prefs
@@ -45,45 +44,45 @@ internal class CityListFetcher(
                 // A cached list stays fresh for 24 hours (86,400,000 ms); a negative age, from a
                 // clock set back, forces a refetch.
                 if (age in 0L until 86400000L) {
-                    return CacheResult(null, cities)
+                    return CityListResult(null, cities)
                 }
             }
         }
         // Forced refreshes bypass both the freshness check and the failure backoff.
         if (!ignoreCache && isFailureBackoffActive(readFailureState(prefs, "v2_cities_failure"), currentTime, false)) {
             readFailureState(prefs, "v2_cities_failure")
-            return CacheResult(RetryLaterException(), cities)
+            return CityListResult(RetryLaterException(), cities)
         }
         return cache.mutex.withLock {
             fetchRemote(prefs, currentTime, checkedAtStart)
         }
     }
 
-    private fun cachedCities(city: BackupSession): List<CityInfo> =
+    private fun cachedCities(city: BackupSession): List<TopicEntry> =
         runBlocking(Dispatchers.IO) { cache.repository.loadCities(city) }
 
     private suspend fun fetchRemote(
         prefs: SharedPreferences,
         now: Long,
         checkedAtStart: Long,
-    ): CacheResult {
+    ): CityListResult {
         val lockedAt = cache.clock()
         val cities = cachedCities(city)
         if (cities.isNotEmpty()) {
             // Another caller refreshed the list while this one waited for the lock.
             if (!ignoreCache && prefs.getLong("v2_cities_checked_at", 0L) in now..lockedAt) {
-                return CacheResult(null, cities)
+                return CityListResult(null, cities)
             }
             // A forced refresh is also satisfied once the check timestamp changed since fetch()
             // began.
             if (ignoreCache && prefs.getLong("v2_cities_checked_at", 0L) != checkedAtStart) {
-                return CacheResult(null, cities)
+                return CityListResult(null, cities)
             }
         }
         val failure = readFailureState(prefs, "v2_cities_failure")
         val attemptAt = cache.clock()
         if (!ignoreCache && isFailureBackoffActive(failure, attemptAt, false)) {
-            return CacheResult(RetryLaterException(), cities)
+            return CityListResult(RetryLaterException(), cities)
         }
         if (ignoreCache) {
             // Forced refreshes are throttled to one per 3 seconds.
@@ -91,7 +90,7 @@ internal class CityListFetcher(
             if (lastStarted > 0L) {
                 val sinceLast = attemptAt - lastStarted
                 if (sinceLast in 0L until 3000L) {
-                    return CacheResult(RetryLaterException(), cities)
+                    return CityListResult(RetryLaterException(), cities)
                 }
             }
             // Stamped before the request, so failed forced attempts still count toward the
@@ -122,14 +121,14 @@ internal class CityListFetcher(
                 "v2_cities_failure",
                 nextFailureState(failure, cache.clock(), cache.maxFailures, false),
             )
-            return CacheResult(err, cities)
+            return CityListResult(err, cities)
         }
         coroutineContext.ensureActive()
         val code = response.code
         val newEtag = response.etag
         if (code == 304) {
             if (cities.isEmpty()) {
-                return CacheResult(
+                return CityListResult(
                     IllegalStateException("Сервер вернул 304 без сохранённого списка городов"),
                     emptyList(),
                 )
@@ -141,7 +140,7 @@ internal class CityListFetcher(
                 .putLong("v2_cities_checked_at", cache.clock())
                 .apply()
             clearFailureState(cachePrefs, "v2_cities_failure")
-            return CacheResult(null, cities)
+            return CityListResult(null, cities)
         }
         // A missing body is parsed as an empty string, which ends in either a parse error or an
         // empty list.
@@ -156,7 +155,7 @@ internal class CityListFetcher(
                     "v2_cities_failure",
                     nextFailureState(failure, cache.clock(), cache.maxFailures, false),
                 )
-                return CacheResult(IllegalStateException("Сервер не вернул доступные города"), cities)
+                return CityListResult(IllegalStateException("Сервер не вернул доступные города"), cities)
             }
             coroutineContext.ensureActive()
             val saveError: Exception? = try {
@@ -174,7 +173,7 @@ internal class CityListFetcher(
                     "v2_cities_failure",
                     nextFailureState(failure, cache.clock(), cache.maxFailures, false),
                 )
-                return CacheResult(saveError, cities)
+                return CityListResult(saveError, cities)
             }
             coroutineContext.ensureActive()
             // Etag and check time are stored only after the list itself was saved.
@@ -183,13 +182,13 @@ internal class CityListFetcher(
                 .putLong("v2_cities_checked_at", cache.clock())
                 .apply()
             clearFailureState(cache.prefs, "v2_cities_failure")
-            return CacheResult(null, fetched)
+            return CityListResult(null, fetched)
         }
         saveFailureState(
             cache.prefs,
             "v2_cities_failure",
             nextFailureState(failure, cache.clock(), cache.maxFailures, false),
         )
-        return CacheResult(parseError, cities)
+        return CityListResult(parseError, cities)
     }
 }

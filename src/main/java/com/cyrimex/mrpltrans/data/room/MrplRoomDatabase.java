@@ -37,6 +37,8 @@ public abstract class MrplRoomDatabase extends RoomDatabase {
 
     public abstract AppIntSetDao intSetDao();
 
+    public abstract AvailableCityDao availableCityDao();
+
     public static MrplRoomDatabase getInstance(Context context) {
         return Companion.getDatabase(context);
     }

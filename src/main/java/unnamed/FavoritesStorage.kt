@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.SharedPreferences
+import com.cyrimex.mrpltrans.data.room.AvailableCityEntity
+import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The stored city lists (absent from the sources, written from CityCache and CityListFetcher,
+ * which read and replace a server's list through it): rows of available_cities per server, and the
+ * preferences file the old JSON cache ("available_cities_cache_<server id>") lives in.
+ */
+class FavoritesStorage(val preferences: SharedPreferences, val database: MrplRoomDatabase) {
+    suspend fun loadCities(server: BackupSession): List<TopicEntry> = withContext(Dispatchers.IO) {
+        database.availableCityDao().loadCities(server.id).map { TopicEntry(it.cityCode, it.cityName, it.logoUrl, it.logoBase64) }
+    }
+
+    /** Replaces the server's list in one transaction. */
+    suspend fun saveCities(server: BackupSession, cities: List<TopicEntry>) = withContext(Dispatchers.IO) {
+        database.runInTransaction {
+            database.availableCityDao().deleteCities(server.id)
+            database.availableCityDao().insertCities(cities.map { AvailableCityEntity(server.id, it.code, it.name, it.extra, it.logoUrl) })
+        }
+    }
+}
