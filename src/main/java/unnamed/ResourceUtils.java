@@ -83,6 +83,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.renderer.RenderingUtilsKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -198,6 +203,24 @@ public abstract class ResourceUtils {
     public static final NavHostController rememberImageLoader(Navigator[] navigators, Composer composer) {
         // A copy of navigation-compose's rememberNavController: the library is used.
         return NavHostControllerKt.rememberNavController(navigators, composer, 0);
+    }
+
+    /**
+     * Wraps the name in backticks when it is a reserved keyword, is empty, contains a character
+     * other than a letter, digit or '_', or does not start with a Java identifier start. For
+     * example, "my-name" becomes "`my-name`" and "1abc" becomes "`1abc`".
+     */
+    public static final String escapeIdentifier(Name name) {
+        // A copy of kotlin-reflect's RenderingUtils.render(Name): the library is used.
+        return RenderingUtilsKt.render(name);
+    }
+
+    /**
+     * Dot-joins the escaped names. An empty list gives "".
+     */
+    public static final String joinNames(List list) {
+        // A copy of kotlin-reflect's RenderingUtils.renderFqName: the library is used.
+        return RenderingUtilsKt.renderFqName((List<Name>) list);
     }
 
     /**
@@ -1045,6 +1068,24 @@ public abstract class ResourceUtils {
     public static Comparable coerceInRange(Comparable value, ClosedFloatingPointRange range) {
         // A copy of the Kotlin library's coerceIn for floating-point ranges: the library is used.
         return RangesKt.coerceIn(value, range);
+    }
+
+    /**
+     * Builds a JVM-style descriptor. Bit 2 of i prefixes the name and bit 1 appends the return
+     * type. For example, foo(Int): Unit with i = 3 gives "foo(I)V" when Int maps to "I".
+     */
+    public static String getMethodDescriptor(FunctionDescriptor member, int i) {
+        // A copy of kotlin-reflect's computeJvmDescriptor: the library is used.
+        return MethodSignatureMappingKt.computeJvmDescriptor(member, (i & 1) != 0, (i & 2) != 0);
+    }
+
+    /**
+     * Returns "owner.descriptor" for a function declared directly in a named class. Local classes,
+     * other containers, special class names and originals that are not functions give null.
+     */
+    public static final String getFqName(CallableDescriptor declaration) {
+        // A copy of kotlin-reflect's computeJvmSignature: the library is used.
+        return MethodSignatureMappingKt.computeJvmSignature(declaration);
     }
 
     /**
