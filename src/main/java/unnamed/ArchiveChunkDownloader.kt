@@ -6,7 +6,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
 internal class ArchiveChunkDownloader(
-    private val cacheConfig: TypedHolder,
+    private val cacheConfig: File,
     private val connection: HttpURLConnection,
     private val request: CityMiniarchiveContainer,
     private val baseLimit: Long,
@@ -15,12 +15,12 @@ internal class ArchiveChunkDownloader(
 ) {
     suspend fun download(): Map<String, Any?> {
         val chunkDir =
-            FileUtils.childOf(cacheConfig.primary as File, "city_chunk_downloads").apply {
+            File(cacheConfig, "city_chunk_downloads").apply {
                 // mkdirs returns false when the directory already exists, hence the isDirectory
                 // fallback.
                 check(mkdirs() || isDirectory)
             }
-        val temps = mutableListOf<File>()
+        val temps = ArrayList<File>()
         try {
             val code = connection.responseCode
             currentCoroutineContext().ensureActive()
@@ -42,7 +42,7 @@ internal class ArchiveChunkDownloader(
                         contentType.substringBefore(';').trim()
                             .startsWith("multipart/byteranges", true)
                 ) {
-                    MultipartArchiveFetcher.parseBoundary(contentType)
+                    parseBoundary(contentType)
                 } else {
                     null
                 }
@@ -88,18 +88,18 @@ internal class ArchiveChunkDownloader(
                     HttpURLConnection.HTTP_OK -> {
                         // The full archive is hashed before it is sliced at absolute chunk
                         // offsets.
-                        ResourceUtils.verifyFileHash(body, request.size, request.sha256)
+                        MathUtils.verifyFileHash(body, request.size, request.sha256)
                         chunks.associate { chunk ->
                             val out = File.createTempFile("mini_", ".zip", chunkDir)
                             temps += out
-                            MultipartArchiveFetcher.copyRange(body, chunk.offset, chunk.size, out)
+                            body.copyRange(chunk.offset, chunk.size, out)
                             chunk.id to out
                         }
                     }
 
                     else ->
                         if (boundary != null) {
-                            MultipartArchiveFetcher.downloadMultipart(
+                            downloadMultipart(
                                 body,
                                 boundary,
                                 chunks,
@@ -109,11 +109,11 @@ internal class ArchiveChunkDownloader(
                             )
                         } else {
                             val range =
-                                MultipartArchiveFetcher.parseContentRange(
+                                parseContentRange(
                                     connection.getHeaderField("Content-Range")
                                 ) ?: throw IllegalArgumentException("Отсутствует Content-Range миниархива")
                             val selected =
-                                MultipartArchiveFetcher.selectChunks(range, chunks, request.size)
+                                selectChunks(range, chunks, request.size)
                             // Every requested chunk must fall inside the single returned range,
                             // and the body must be exactly range.second bytes.
                             require(selected.size == chunks.size && body.length() == range.second) {
@@ -122,8 +122,7 @@ internal class ArchiveChunkDownloader(
                             selected.associate { chunk ->
                                 val out = File.createTempFile("mini_", ".zip", chunkDir)
                                 temps += out
-                                MultipartArchiveFetcher.copyRange(
-                                    body,
+                                body.copyRange(
                                     chunk.offset - range.first,
                                     chunk.size,
                                     out,
@@ -137,8 +136,8 @@ internal class ArchiveChunkDownloader(
             return chunks.associate { chunk ->
                 currentCoroutineContext().ensureActive()
                 val archive = checkNotNull(outputs[chunk.id])
-                ResourceUtils.verifyFileHash(archive, chunk.size, chunk.sha256)
-                chunk.id to MultipartArchiveFetcher.readVerifiedJson(archive, chunk, sink)
+                MathUtils.verifyFileHash(archive, chunk.size, chunk.sha256)
+                chunk.id to archive.readVerifiedJson(chunk, sink)
             }
         } finally {
             temps.forEach(File::delete)

@@ -195,11 +195,11 @@ suspend fun File.readVerifiedJson(chunk: ChunkInfo, archive: ArchiveIdentity): S
         val enteries=zip.entries()
         require(enteries.hasMoreElements()) { "Пустой миниархив" }
         val entry=enteries.nextElement()
-        require(!enteries.hasMoreElements() && !entry.isDirectory && entry.name==chunk.name) { "Миниархив содержит лишние/небезопасные записи" }
+        require(!enteries.hasMoreElements() && !entry.isDirectory && entry.name==chunk.entry) { "Миниархив содержит лишние/небезопасные записи" }
         // An entry whose size is unknown (-1) fails here.
-        require(entry.size==chunk.size && chunk.size in 1L..16_777_216L) { "Некорректный размер JSON миниархива" }
+        require(entry.size==chunk.jsonSize && chunk.jsonSize in 1L..16_777_216L) { "Некорректный размер JSON миниархива" }
         zip.getInputStream(entry).use { input ->
-            ByteArrayOutputStream(minOf(chunk.size,65536L).toInt()).run {
+            ByteArrayOutputStream(minOf(chunk.jsonSize,65536L).toInt()).run {
                 val buffer=ByteArray(8192)
                 var total=0L
                 while (true) {
@@ -210,20 +210,20 @@ suspend fun File.readVerifiedJson(chunk: ChunkInfo, archive: ArchiveIdentity): S
                     }
                     total+=read
                     // This stops reading once the data inflates past the declared size.
-                    require(total<=chunk.size) { "JSON миниархива превышает размер" }
+                    require(total<=chunk.jsonSize) { "JSON миниархива превышает размер" }
                     write(buffer,0,read)
                 }
                 toByteArray()
             }
         }
     }
-    if (chunk.size>0L) {
+    if (chunk.jsonSize>0L) {
         val actual=bytes.size.toLong()
-        check(actual==chunk.size) { "Размер файла не совпадает: ожидалось ${chunk.size} B, получено $actual B" }
+        check(actual==chunk.jsonSize) { "Размер файла не совпадает: ожидалось ${chunk.jsonSize} B, получено $actual B" }
     }
-    if (chunk.hash.trim().lowercase(Locale.ROOT).isNotBlank()) {
+    if (chunk.jsonSha256.trim().lowercase(Locale.ROOT).isNotBlank()) {
         val digest=MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
-        check(digest==chunk.hash.trim().lowercase(Locale.ROOT)) { "Hash файла не совпадает" }
+        check(digest==chunk.jsonSha256.trim().lowercase(Locale.ROOT)) { "Hash файла не совпадает" }
     }
     // REPORT makes invalid UTF-8 throw instead of being replaced.
     val text=Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT).onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(bytes)).toString()
@@ -243,7 +243,7 @@ suspend fun File.readVerifiedJson(chunk: ChunkInfo, archive: ArchiveIdentity): S
         if (isMetadata) {
             val metadata=value.asJsonObject
             val metaCity=metadata.getAsJsonObject("city")
-            require(metaCity?.get("code")?.asString==archive.cityCode && metadata["version"]?.asString==archive.version && metadata["data_version"]?.asString==archive.version) {
+            require(metaCity?.get("code")?.asString==archive.cityCode && metadata["version"]?.asString==archive.cityRevision && metadata["data_version"]?.asString==archive.cityRevision) {
                 "Metadata миниархива другой публикации"
             }
         }

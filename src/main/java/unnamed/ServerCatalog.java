@@ -18,7 +18,7 @@ public final class ServerCatalog {
     /** Id of the user's custom mirror entry. */
     public static final String CUSTOM_ID = "custom_mirror";
 
-    public static final BackupSession DEFAULT = new BackupSession(DEFAULT_ID, "transit.example", "https://transit.example");
+    public static final BackupSession DEFAULT = new BackupSession(DEFAULT_ID, "transit-primary.example", "https://transit-primary.example");
     public static final BackupSession RU = new BackupSession(RU_ID, "transit-mirror.example", "https://transit-mirror.example");
     public static final List<BackupSession> BUILT_IN = Collections.unmodifiableList(java.util.Arrays.asList(DEFAULT, RU));
 
