@@ -7,7 +7,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.Unit
 
 class BackupRestorer(
-    val endpoint: AppSettings, val contract: SettingsSource,
+    val endpoint: AppSettings, val contract: MainViewModel,
     val emit: (StatusMessage) -> Unit,
     val onRestoredMessage: suspend (String) -> Unit, val onMalformedBackupMessage: suspend (String) -> Unit
 ) {
@@ -19,11 +19,11 @@ class BackupRestorer(
         try {
             val backup = endpoint.restoreFromBackup(uri)
             restored = true
-            val task = PlannerTask(2)
-            SchedulePlanner.trim(task, task)
+            val task = ConsentTask(2)
+            AnalyticsTracker.dispatch(task, task)
             // checksCancelled is set only after this returns, so a failure here gives the "repeat
             // the restore" message.
-            withContext(Dispatchers.IO) { contract.cancelChecks() }
+            withContext(Dispatchers.IO) { contract.resetBackgroundUpdates() }
             checksCancelled = true
             onRestoredMessage(buildRestoreSummary(backup))
         } catch (cancellation: CancellationException) {

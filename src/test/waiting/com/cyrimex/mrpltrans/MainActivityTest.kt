@@ -5,7 +5,9 @@ import android.content.Intent
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -63,17 +65,21 @@ class MainActivityTest {
             compose.onNodeWithText("Политика конфиденциальности").assertExists()
             compose.onNodeWithText("Маршруты").assertDoesNotExist()
 
+            // The first commit's consent screen: both boxes, then accept.
+            compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
+            compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
             compose.onNodeWithText("Принять").performClick()
 
             compose.onNodeWithText("Политика конфиденциальности").assertDoesNotExist()
             // The Routes tab is selected: its tab and its screen.
             compose.onAllNodesWithText("Маршруты").assertCountEquals(2)
             compose.onNodeWithText("Настройки").assertExists()
-            // Accepting stored the terms for the current legal version; analytics stays refused.
+            // Accepting stored the terms for the current legal version, with the separate consent
+            // the second box gives: both analytics services allowed.
             assertTrue(prefs.getBoolean("privacy_policy_accepted", false))
             assertEquals("2026-10-25-notification-images", prefs.getString("legal_documents_version", null))
-            assertFalse(prefs.getBoolean("google_analytics_enabled", true))
-            assertFalse(prefs.getBoolean("yandex_analytics_enabled", true))
+            assertTrue(prefs.getBoolean("google_analytics_enabled", false))
+            assertTrue(prefs.getBoolean("yandex_analytics_enabled", false))
         }
     }
 

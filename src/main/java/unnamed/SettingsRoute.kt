@@ -1,0 +1,74 @@
+package unnamed
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The Settings tab joined to the app (MainScreen's Settings hook; J1 consent changes, J17, J18,
+ * J21): the page (SettingsTabContent) over the activity's MainViewModel (MainActivityContent makes
+ * it; this reads the same one from the activity's store). The theme goes through
+ * AppUtils.setThemeMode, the analytics choice through updateAnalyticsConsent; the settings file is
+ * written to a document the user creates and restored from one the user opens (BackupRestorer,
+ * whose summary or failure shows as the page's message); support through SupportUtils.
+ */
+@Composable
+fun SettingsRoute() {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    val viewModel: MainViewModel = viewModel(owner)
+    val state by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var message by rememberSaveable { mutableStateOf<String?>(null) }
+    val restorer = remember(viewModel) {
+        BackupRestorer(
+            viewModel.appEnvironment, viewModel,
+            { status -> message = status.text },
+            { summary -> viewModel.settingsHelper.refresh(); message = summary },
+            { text -> message = text },
+        )
+    }
+    val saveLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+        if (uri != null) {
+            scope.launch {
+                message = try {
+                    viewModel.appEnvironment.saveSettingsTo(uri)
+                    null
+                } catch (e: Exception) {
+                    "Не удалось сохранить настройки"
+                }
+            }
+        }
+    }
+    val openLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) scope.launch { restorer.restoreBackup(uri) }
+    }
+    SettingsTabContent(
+        cityName = state.selectedCityCode,
+        version = "1.8.5",
+        themeMode = state.themeMode,
+        onThemeChange = { AppUtils.setThemeMode(viewModel, it) },
+        onOpenInfo = { viewModel.selectTab(MainTab.Info) },
+        googleEnabled = state.googleAnalyticsEnabled,
+        yandexEnabled = state.yandexAnalyticsEnabled,
+        onAnalyticsChange = { google, yandex -> viewModel.updateAnalyticsConsent(google, yandex) },
+        onSaveSettings = { saveLauncher.launch(SettingsBackupFile.fileName(System.currentTimeMillis())) },
+        onRestoreSettings = { openLauncher.launch(arrayOf("application/json", "text/plain", "application/octet-stream")) },
+        onResetSettings = { AppUtils.resetAllPreferences(viewModel) },
+        onClearAllData = { AppUtils.clearAllAppData(viewModel) },
+        onWriteSupport = { SupportUtils.sendSupportEmail(context, "mrpltrans") },
+        message = message,
+        onDismissMessage = { message = null },
+    )
+}

@@ -1,0 +1,106 @@
+package com.cyrimex.mrpltrans
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AnalyticsTracker
+
+/**
+ * The Settings tab from the program's start (MainActivity): after the first-run consent, the tab's
+ * theme button persists the theme, the analytics switches the consent, the settings file is saved
+ * and restored with the summary shown, and the support mail goes out as a chooser.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsFromMainActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val prefs get() = context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)
+
+    private fun acceptAndOpenSettings(): ActivityScenario<MainActivity> {
+        AnalyticsTracker.initialized = false
+        val scenario = ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java))
+        compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
+        compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
+        compose.onNodeWithText("Принять").performClick()
+        compose.onNodeWithText("Настройки").performScrollTo().performClick()
+        return scenario
+    }
+
+    private fun activity(scenario: ActivityScenario<MainActivity>): Activity {
+        var activity: Activity? = null
+        scenario.onActivity { activity = it }
+        return activity!!
+    }
+
+    @Test
+    fun themeAndAnalyticsChoicesAreStored() {
+        acceptAndOpenSettings().use {
+            compose.onNodeWithContentDescription("Изменить тему").performClick()
+            assertEquals("light", prefs.getString("theme_mode", null))
+            compose.onNodeWithTag("analytics-yandex").performScrollTo().performClick()
+            assertTrue(prefs.getBoolean("google_analytics_enabled", false))
+            assertFalse(prefs.getBoolean("yandex_analytics_enabled", true))
+        }
+    }
+
+    @Test
+    fun aSavedSettingsFileRestoresWithItsSummary() {
+        acceptAndOpenSettings().use { scenario ->
+            val activity = activity(scenario)
+            val resolver = shadowOf(context.contentResolver)
+            compose.onNodeWithContentDescription("Изменить тему").performClick() // light
+            val saved = ByteArrayOutputStream()
+            val file = Uri.parse("content://documents/mrpltrans_settings_test.json")
+            resolver.registerOutputStream(file, saved)
+            compose.onNodeWithText("Сохранить в файл").performScrollTo().performClick()
+            val create = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
+            shadowOf(activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(file))
+            compose.waitForIdle()
+
+            compose.onNodeWithContentDescription("Изменить тему").performClick() // dark
+            assertEquals("dark", prefs.getString("theme_mode", null))
+            resolver.registerInputStream(file, ByteArrayInputStream(saved.toByteArray()))
+            compose.onNodeWithText("Восстановить из файла").performScrollTo().performClick()
+            val open = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.action)
+            shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(file))
+            compose.waitUntil(5_000) { prefs.getString("theme_mode", null) == "light" }
+
+            compose.onNodeWithTag("settings-message").assertExists()
+            compose.onNodeWithText("Настройки восстановлены.", substring = true).assertExists()
+            // Analytics consent is not carried by the file (the privacy text says so).
+            assertTrue(prefs.getBoolean("google_analytics_enabled", false))
+        }
+    }
+
+    @Test
+    fun supportMailIsSentFromTheTab() {
+        acceptAndOpenSettings().use { scenario ->
+            compose.onNodeWithText("Написать в поддержку").performScrollTo().performClick()
+            val chooser = shadowOf(activity(scenario)).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        }
+    }
+}
