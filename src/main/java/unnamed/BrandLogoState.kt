@@ -2,7 +2,6 @@
 
 package unnamed
 
-import android.content.SharedPreferences
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
@@ -12,7 +11,8 @@ import androidx.compose.ui.platform.LocalContext
 
 /**
  * The brand logo variant as composition state (BrandLogoHelper.rememberVariant): read from prefs
- * app_brand_logo_variant and updated when Settings stores another variant.
+ * app_brand_logo_variant and updated when Settings stores another variant (the first commit's
+ * PreferenceChangeListener kind 0, kept registered while the state is in the composition).
  */
 @Composable
 fun rememberBrandLogoVariant(): State<BrandLogoVariant> {
@@ -20,9 +20,8 @@ fun rememberBrandLogoVariant(): State<BrandLogoVariant> {
     val prefs = remember(context) { context.getSharedPreferences("mrpltrans_prefs", 0) }
     val state = remember(prefs) { mutableStateOf(BrandLogoHelper.readLogoVariant(prefs)) }
     DisposableEffect(prefs) {
-        val listener = SharedPreferences.OnSharedPreferenceChangeListener { p, key ->
-            if (key == "app_brand_logo_variant" || key == null) state.value = BrandLogoHelper.readLogoVariant(p)
-        }
+        // The first commit's listener for the variant key (PreferenceChangeListener kind 0).
+        val listener = PreferenceChangeListener(state, 0)
         prefs.registerOnSharedPreferenceChangeListener(listener)
         onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
     }

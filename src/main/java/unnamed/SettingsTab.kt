@@ -25,7 +25,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import com.cyrimex.mrpltrans.R
 
 /**
  * The Settings tab's page. The first commit's own settings screen (SettingsScreens.SettingsSections,
@@ -68,7 +67,7 @@ fun SettingsTabContent(
         SurfaceKit.surface(
             Modifier.fillMaxWidth().height(IntrinsicSize.Min).testTag("settings-app-card"), DimensionUtils.dp(18f), null, null, null,
             SettingsContent(
-                R.drawable.app_logo_1, "mrpltrans", themeMode, Callback3 { mode -> onThemeChange(mode as ThemeMode) },
+                BrandLogoHelper.logoFor(rememberBrandLogoVariant().value), "mrpltrans", themeMode, Callback3 { mode -> onThemeChange(mode as ThemeMode) },
                 cityName, MainTab.Settings, Action { }, Action { onOpenInfo() }, version,
             ),
             composer, 6, 28,
