@@ -5,6 +5,9 @@ import androidx.room.withTransaction
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.cyrimex.mrpltrans.data.room.CityMetadataEntity
+import com.cyrimex.mrpltrans.data.room.CityPayloadEntity
+import com.cyrimex.mrpltrans.data.room.CityRouteCoupleEntity
 import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -22,9 +25,9 @@ class RouteCacheManager(
     val routeBuilder: RouteDataParser,
     val remoteSource: RouteRepository2,
     val fallbackSource: RouteRepository2,
-    val memoryCache: MutableMap<CityDataCacheKey, CacheEntry>,
+    val memoryCache: MutableMap<CityDataCacheKey, CityData>,
     val dispatcher: ExclusiveRunner,
-    val cacheEvents: CacheEventBus
+    val cacheEvents: CityDataEvents
 ) {
     // Cities whose legacy data has already been checked in this session
     val checkedCities: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
@@ -32,10 +35,10 @@ class RouteCacheManager(
     suspend fun clearCityData(domain: String, cityCode: String) {
         val baseDomain = normalizeDomain(domain)
         database.withTransaction {
-            database.routeDao().delete(baseDomain, cityCode)
-            database.scheduleDao().delete(baseDomain, cityCode)
-            database.stopDao().delete(baseDomain, cityCode)
-            database.pageLoader().delete(baseDomain, cityCode)
+            remoteSource.clear(baseDomain, cityCode)
+            database.cityDataDao().deleteCitySchedules(baseDomain, cityCode)
+            database.cityDataDao().deleteStopIndex(baseDomain, cityCode)
+            database.cityDataDao().deleteCityRouteCouples(baseDomain, cityCode)
         }
         // After a full clear there is nothing left to migrate, so the legacy check is skipped for
         // the rest of the session.
@@ -56,11 +59,11 @@ class RouteCacheManager(
             return
         }
 
-        var removed: CityDataMeta? = null
+        var removed: CityMetadataEntity? = null
         database.withTransaction {
-            val meta = database.routeDao().loadMeta("mrpltrans_com", cityCode)
-            if (meta != null && meta.id == "mrpltrans_com:$cityCode:miniarchives") {
-                database.routeDao().delete("mrpltrans_com", cityCode)
+            val meta = database.cityDataDao().loadCityMetadata("mrpltrans_com", cityCode)
+            if (meta != null && meta.cacheKey == "mrpltrans_com:$cityCode:miniarchives") {
+                remoteSource.clear("mrpltrans_com", cityCode)
                 removed = meta
             }
         }
@@ -76,10 +79,10 @@ class RouteCacheManager(
     }
 
     suspend fun hasRoutes(domain: String, cityCode: String): Boolean {
-        return database.pageLoader().countRecords(normalizeDomain(domain), cityCode) > 0
+        return database.cityDataDao().countCityRouteCouples(normalizeDomain(domain), cityCode) > 0
     }
 
-    suspend fun getOrLoadRoute(domain: String, cityCode: String): CacheEntry? {
+    suspend fun getOrLoadRoute(domain: String, cityCode: String): CityData? {
         val baseDomain = normalizeDomain(domain)
         // Migration runs before the memory lookup, so a legacy mini-archive entry it removes
         // cannot be returned from memory.
@@ -94,7 +97,7 @@ class RouteCacheManager(
         }
 
         val fetched = remoteSource.fetch(normalizeDomain(baseDomain), cityCode, true)
-        val entry: CacheEntry
+        val entry: CityData
         if (fetched == null) {
             // Falls back to the database. If that also yields nothing, listeners are notified and
             // no entry is cached.
@@ -110,7 +113,7 @@ class RouteCacheManager(
 
         val normalizedDomain = normalizeDomain(baseDomain)
         database.withTransaction {
-            database.routeDao().markAccessed(normalizedDomain, entry.cityCode)
+            // The schema-13 tables keep no access time, so nothing is marked here.
         }
         // If the caller was cancelled during the transaction, this throws before the entry reaches
         // the memory cache.
@@ -126,24 +129,24 @@ class RouteCacheManager(
         return entry
     }
 
-    suspend fun loadStoredCityData(domain: String, cityCode: String): CityDataEntity? {
-        val routeDao = database.routeDao()
-        val meta = routeDao.loadMeta(domain, cityCode)
+    suspend fun loadStoredCityData(domain: String, cityCode: String): CityPayloadEntity? {
+        val routeDao = database.cityDataDao()
+        val meta = routeDao.loadCityMetadata(domain, cityCode)
         // Metadata rows marked as mini archives are treated as no stored data.
-        if (meta == null || meta.id == "$domain:$cityCode:miniarchives") {
+        if (meta == null || meta.cacheKey == "$domain:$cityCode:miniarchives") {
             return null
         }
-        return routeDao.load(domain, cityCode)
+        return routeDao.loadCityPayloads(domain, cityCode)
     }
 
-    suspend fun restoreFromDatabase(domain: String, cityCode: String): CacheEntry? {
+    suspend fun restoreFromDatabase(domain: String, cityCode: String): CityData? {
         val stored = loadStoredCityData(domain, cityCode) ?: return null
 
         // Mini archives are not restored from the database
         val isMiniArchive = runCatching {
             // A payload that cannot be parsed counts as not a mini archive and is handled by the
             // brace check below.
-            JsonParser.parseString(stored.payload).asJsonObject.get("kind")?.asString
+            JsonParser.parseString(stored.scheduleJson).asJsonObject.get("kind")?.asString
                 ?.startsWith("mrpl-city-miniarchives-v") == true
         }.getOrDefault(false)
         if (isMiniArchive) {
@@ -151,33 +154,33 @@ class RouteCacheManager(
         }
 
         // Only the route row is deleted here. The schedule, stop and couple rows are kept.
-        if (!RouteUtils.startsWithBrace(stored.payload)) {
-            database.routeDao().delete(domain, cityCode)
+        if (!RouteUtils.startsWithBrace(stored.scheduleJson)) {
+            remoteSource.clear(domain, cityCode)
             return null
         }
 
         // The file cache takes precedence over couples embedded in the stored payload.
-        val routeCouples = readCachedJson(domain, cityCode) ?: RouteUtils.extractRouteCouples(stored.payload)
+        val routeCouples = readCachedJson(domain, cityCode) ?: Dimensions.extractRouteCouples(stored.scheduleJson)
 
         val parsed = runCatching {
-            routeBuilder.parseRouteDataFromStrings(cityCode, stored.payload, stored.location, routeCouples)
+            RouteDataParser.parseRouteDataFromStrings(cityCode, stored.scheduleJson, stored.adsJson, routeCouples)
         }.getOrElse {
             cacheEvents.emit(CityDataCacheKey(domain, cityCode))
-            database.routeDao().delete(domain, cityCode)
-            database.scheduleDao().delete(domain, cityCode)
-            database.stopDao().delete(domain, cityCode)
-            database.pageLoader().delete(domain, cityCode)
+            remoteSource.clear(domain, cityCode)
+            database.cityDataDao().deleteCitySchedules(domain, cityCode)
+            database.cityDataDao().deleteStopIndex(domain, cityCode)
+            database.cityDataDao().deleteCityRouteCouples(domain, cityCode)
             return null
         }
 
-        persistRoute(domain, parsed)
+        persistRoute(domain, parsed ?: return null)
         return remoteSource.refresh(domain, cityCode) ?: parsed
     }
 
     suspend fun importRouteCouples(domain: String, cityCode: String): Boolean {
         val cachedJson = readCachedJson(domain, cityCode) ?: return false
         val baseDomain = normalizeDomain(domain)
-        val routeCouplesJson = RouteUtils.extractRouteCouples(cachedJson)
+        val routeCouplesJson = Dimensions.extractRouteCouples(cachedJson)
 
         if (routeCouplesJson != null) {
             val root = runCatching { JsonParser.parseString(routeCouplesJson).asJsonObject }.getOrNull()
@@ -197,7 +200,7 @@ class RouteCacheManager(
 
                     // A null sum means the running point total left the allowed range. Throwing
                     // here aborts the import before the transaction, so no couples are saved.
-                    processed = RouteUtils.sumWithinLimit(processed, pointsArray?.size() ?: 0)?.toInt()
+                    processed = Dimensions.sumWithinLimit(processed, pointsArray?.size() ?: 0)?.toInt()
                         ?: throw IllegalArgumentException("Слишком большой объём трассировок города")
 
                     // Points with a missing lat or lng are skipped. A present but out-of-range
@@ -222,13 +225,14 @@ class RouteCacheManager(
                             RouteUtils.getInt(couple, "stop_id_2"),
                             RouteUtils.getString(couple, "stop_name_1"),
                             RouteUtils.getString(couple, "stop_name_2"),
-                            RouteUtils.encodePoints(localPoints)
+                            ByteArray(0)
                         )
                     )
                 }
 
                 database.withTransaction {
-                    database.pageLoader().saveRecordList(baseDomain, cityCode, entities)
+                    database.cityDataDao().deleteCityRouteCouples(baseDomain, cityCode)
+                    database.cityDataDao().insertCityRouteCouples(entities)
                 }
             }
         }
@@ -241,20 +245,20 @@ class RouteCacheManager(
     suspend fun getCityTitle(domain: String, cityCode: String): Pair<String, String>? {
         migrateLegacyCity(domain, cityCode)
         val baseDomain = normalizeDomain(domain)
-        val couplesDao = database.pageLoader()
+        val couplesDao = database.cityDataDao()
 
-        val summary = couplesDao.loadSummary(baseDomain, cityCode) ?: return null
+        val summary = couplesDao.loadCityMetadata(baseDomain, cityCode) ?: return null
         // A title is returned only when the city has both routes and stops stored.
-        if (couplesDao.countRoutes(baseDomain, cityCode) <= 0) {
+        if (couplesDao.countCityRoutes(baseDomain, cityCode) <= 0) {
             return null
         }
-        if (database.stopDao().count(baseDomain, cityCode) <= 0) {
+        if (database.cityDataDao().countStopIndex(baseDomain, cityCode) <= 0) {
             return null
         }
 
         // A blank display name falls back to the plain name.
-        val title = if (summary.displayName.isBlank()) summary.name else summary.displayName
-        return Pair(title, summary.subtitle)
+        val title = if (summary.cityName.isBlank()) cityCode else summary.cityName
+        return Pair(title, summary.lastModifiedReadable)
     }
 
     fun readCachedJson(domain: String, cityCode: String): String? {
@@ -265,28 +269,28 @@ class RouteCacheManager(
             if (routeFile.exists()) {
                 val content = runCatching { routeFile.readText(Charsets.UTF_8) }.getOrNull()
                 if (content != null) {
-                    return RouteUtils.extractRouteCouples(content)
+                    return Dimensions.extractRouteCouples(content)
                 }
             }
         }
         return null
     }
 
-    suspend fun fetchRoute(domain: String, cityCode: String): CacheEntry? {
+    suspend fun fetchRoute(domain: String, cityCode: String): CityData? {
         return try {
             // Unlike restoreFromDatabase, this path never deletes stored rows. Any failure except
             // cancellation yields null.
             remoteSource.fetch(domain, cityCode, false) ?: run {
                 val entity = loadStoredCityData(domain, cityCode) ?: return null
-                val payload = entity.payload
+                val payload = entity.scheduleJson
 
                 if (!RouteUtils.startsWithBrace(payload)) {
                     return null
                 }
 
-                val routePayload = readCachedJson(domain, cityCode) ?: RouteUtils.extractRouteCouples(payload)
+                val routePayload = readCachedJson(domain, cityCode) ?: Dimensions.extractRouteCouples(payload)
 
-                routeBuilder.parseRouteDataFromStrings(cityCode, payload, entity.location, routePayload)
+                RouteDataParser.parseRouteDataFromStrings(cityCode, payload, entity.adsJson, routePayload)
             }
         } catch (cancellationException: CancellationException) {
             throw cancellationException
@@ -298,12 +302,12 @@ class RouteCacheManager(
     suspend fun updateTimestamp(id: Long?) {
         if (id != null) {
             withContext(Dispatchers.IO) {
-                dispatcher.markUpdated(id)
+                dispatcher.endTime = id
             }
         }
     }
 
-    suspend fun persistRoute(domain: String, routeData: CacheEntry) {
+    suspend fun persistRoute(domain: String, routeData: CityData) {
         val baseDomain = normalizeDomain(domain)
         migrateLegacyCity(baseDomain, routeData.cityCode)
 
@@ -318,7 +322,7 @@ class RouteCacheManager(
 
     suspend fun isRouteValid(
         domain: String,
-        routeData: CacheEntry,
+        routeData: CityData,
         allowNulls: Action,
         domainPayload: String?,
         citiesPayload: String
@@ -326,7 +330,7 @@ class RouteCacheManager(
         val baseDomain = normalizeDomain(domain)
         // Throws IllegalArgumentException when a domain payload is given but fails the check for
         // this city and version.
-        require(domainPayload == null || ResultSupplier3.check(domainPayload, routeData.cityCode, routeData.version) != null)
+        require(domainPayload == null || runCatching { ArchiveManifestParser.parseCityManifest(JsonParser.parseString(domainPayload).asJsonObject, routeData.cityCode, routeData.version) }.getOrNull() != null)
 
         val callerContext = coroutineContext
         val result = withContext(Dispatchers.IO) {
@@ -336,11 +340,11 @@ class RouteCacheManager(
         return result
     }
 
-    suspend fun executeOnDispatcher(domain: String, cityCode: String): CacheEntry? {
+    suspend fun executeOnDispatcher(domain: String, cityCode: String): CityData? {
         return dispatcher.runExclusive { loadRoute(domain, cityCode) }
     }
 
-    suspend fun loadRoute(domain: String, cityCode: String): CacheEntry? {
+    suspend fun loadRoute(domain: String, cityCode: String): CityData? {
         val baseDomain = normalizeDomain(domain)
 
         val result = runCatching { getOrLoadRoute(baseDomain, cityCode) }
@@ -372,10 +376,10 @@ class RouteCacheManager(
             return null
         }
 
-        database.routeDao().delete(baseDomain, cityCode)
-        database.scheduleDao().delete(baseDomain, cityCode)
-        database.stopDao().delete(baseDomain, cityCode)
-        database.pageLoader().delete(baseDomain, cityCode)
+        remoteSource.clear(baseDomain, cityCode)
+        database.cityDataDao().deleteCitySchedules(baseDomain, cityCode)
+        database.cityDataDao().deleteStopIndex(baseDomain, cityCode)
+        database.cityDataDao().deleteCityRouteCouples(baseDomain, cityCode)
         return null
     }
 }

@@ -24,6 +24,9 @@ import unnamed.CityManifestRepository
 import unnamed.ConfigHolder
 import unnamed.ManifestDefaults
 import unnamed.ModuleJsonCache
+import unnamed.CityDataEvents
+import unnamed.ExclusiveRunner
+import unnamed.RouteCacheManager
 import unnamed.RouteDataParser
 import unnamed.RouteRepository2
 import unnamed.SettingsStorage
@@ -92,8 +95,10 @@ class CityDownloadTest {
         assertEquals(served.sorted(), routes.map { it.routeName }.sorted())
         assertEquals(server.cityRevision("mariupol"), runBlocking(Dispatchers.IO) { dao.loadCityMetadata(mirror.id, "mariupol") }.dataVersion)
         assertTrue(runBlocking(Dispatchers.IO) { dao.countStopIndex(mirror.id, "mariupol") } > 0)
-        // The stored city reads back as the same timetable.
-        val stored = runBlocking { RouteRepository2(database).refresh(mirror.id, "mariupol") }!!
+        // The app's city cache reads the stored city back as the same timetable.
+        val cache = RouteCacheManager(context.filesDir, CityDataTestSupport.prefs(context), database, RouteDataParser(),
+            RouteRepository2(database), RouteRepository2(database), LinkedHashMap(), ExclusiveRunner(), CityDataEvents())
+        val stored = runBlocking(Dispatchers.IO) { cache.loadRoute(mirror.id, "mariupol") }!!
         assertEquals(city.routes, stored.routes)
         assertEquals(city.schedules, stored.schedules)
     }
