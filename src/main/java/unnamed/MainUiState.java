@@ -59,7 +59,7 @@ public final class MainUiState {
     public final Map rootTabResetGenerations;
     public final List rootNavigationHistory;
     public final RootNavigationSnapshot restoredRouteNavigation;
-    public final CacheEntry data;
+    public final CityData data;
     public final String dataServerId;
     public final List routeCards;
     public final List routeMenuOrder;
@@ -440,7 +440,7 @@ public final class MainUiState {
         Map rootTabResetGenerations,
         List rootNavigationHistory,
         RootNavigationSnapshot restoredRouteNavigation,
-        CacheEntry data,
+        CityData data,
         String dataServerId,
         List routeCards,
         List routeMenuOrder,
@@ -714,7 +714,7 @@ public final class MainUiState {
         Map rootTabResetGenerations,
         List rootNavigationHistory,
         RootNavigationSnapshot restoredRouteNavigation,
-        CacheEntry data,
+        CityData data,
         String dataServerId,
         List routeCards,
         List routeMenuOrder,

@@ -28,7 +28,7 @@ fun MainUiState.copy(
     rootTabResetGenerations: Map<*, *>? = this.rootTabResetGenerations,
     rootNavigationHistory: List<*>? = this.rootNavigationHistory,
     restoredRouteNavigation: RootNavigationSnapshot? = this.restoredRouteNavigation,
-    data: CacheEntry? = this.data,
+    data: CityData? = this.data,
     dataServerId: String? = this.dataServerId,
     routeCards: List<*>? = this.routeCards,
     routeMenuOrder: List<*>? = this.routeMenuOrder,
