@@ -71,7 +71,7 @@ public final class ArchiveActionsContent implements ComposableContent {
                     }
                     ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, measurePolicy);
                     ComposeSetter.set(composer, Defaults3.secondaryIconStyle, compositionContext);
-                    Function2 shapeKey = Defaults3.shapeStyle;
+                    ArrangementSpec shapeKey = Defaults3.shapeStyle;
                     // The key hash is written only while impl1.O is set or when the stored value
                     // differs, so an unchanged hash is not rewritten.
                     if (impl1.getInserting() || !lo2.F(impl1.rememberedValue(), compositeKeyHash)) {
@@ -157,7 +157,7 @@ public final class ArchiveActionsContent implements ComposableContent {
                     ComposeSetter.set(composer, setterF, measurePolicy);
                     ComposeSetterKey setterE = Defaults3.secondaryIconStyle;
                     ComposeSetter.set(composer, setterE, compositionContext);
-                    Function2 shapeKey = Defaults3.shapeStyle;
+                    ArrangementSpec shapeKey = Defaults3.shapeStyle;
                     if (impl1.getInserting() || !lo2.F(impl1.rememberedValue(), compositeKeyHash)) {
                         RegexUtils.t(compositeKeyHash, impl1, compositeKeyHash, shapeKey);
                     }

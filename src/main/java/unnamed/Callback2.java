@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Statics of an R8 lambda group of two-argument functions: topAlignment is Arrangement.spacedBy's
  * alignment lambda (as ArrangementSpec's values). As a type the name stands for Function2
@@ -11,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Role), `.payload` (MultiActionLambda), `Callback2(dragState, 1)` (ConditionalActionTask.kt).
  */
 public final class Callback2 {
-    public static final Function2<Integer, LayoutDirection, Integer> topAlignment = ArrangementSpec.DEFAULT;
+    public static final ArrangementSpec topAlignment = ArrangementSpec.DEFAULT;
 
     private Callback2() {
     }

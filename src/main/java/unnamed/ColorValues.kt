@@ -2,7 +2,15 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Compose colours as packed Longs for the decompiled Java: argb(0xAARRGGBB) = Color(argb).value. */
+/**
+ * Compose colours as packed Longs for the decompiled Java: argb(0xAARRGGBB) = Color(argb).value;
+ * WHITE; withAlpha = Color.copy(alpha).
+ */
 object ColorValues {
     @JvmStatic fun argb(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

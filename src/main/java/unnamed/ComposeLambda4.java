@@ -437,7 +437,7 @@ public final class ComposeLambda4 implements Function2 {
                 ComposeSetter.set(composer18, setMeasurePolicy, rowPolicy);
                 ComposeSetterKey setLocalMap = NodeSetters.SET_LOCAL_MAP;
                 ComposeSetter.set(composer18, setLocalMap, compositionLocalMap4);
-                Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                ArrangementSpec setKeyHash = NodeSetters.SET_KEY_HASH;
                 if (composerImpl11.getInserting() || !AbstractEncoder.equalsInt(composerImpl11.rememberedValue(), i4)) {
                     RegexUtils.apply(i4, composerImpl11, i4, setKeyHash);
                 }
@@ -534,7 +534,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
                 ComposeSetter.set(composer19, NodeSetters.SET_MEASURE_POLICY, columnPolicy4);
                 ComposeSetter.set(composer19, NodeSetters.SET_LOCAL_MAP, compositionLocalMap7);
-                Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                ArrangementSpec setKeyHash = NodeSetters.SET_KEY_HASH;
                 if (composerImpl17.getInserting() || !AbstractEncoder.equalsInt(composerImpl17.rememberedValue(), i7)) {
                     RegexUtils.apply(i7, composerImpl17, i7, setKeyHash);
                 }
@@ -588,7 +588,7 @@ public final class ComposeLambda4 implements Function2 {
                     ComposeSetter.set(composer19, setMeasurePolicy, columnPolicy5);
                     ComposeSetterKey setLocalMap = NodeSetters.SET_LOCAL_MAP;
                     ComposeSetter.set(composer19, setLocalMap, compositionLocalMap8);
-                    Function2 itemSetKeyHash = NodeSetters.SET_KEY_HASH;
+                    ArrangementSpec itemSetKeyHash = NodeSetters.SET_KEY_HASH;
                     if (composerImpl17.getInserting() || !AbstractEncoder.equalsInt(composerImpl17.rememberedValue(), i11)) {
                         RegexUtils.apply(i11, composerImpl17, i11, itemSetKeyHash);
                     }

@@ -155,7 +155,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 StyleHolder nodeSetter2 = DefaultConfig.secondaryIconStyle;
                 ComposeSetter.set(composer, nodeSetter2, ql);
 
-                Function2 nodeSetter3 = DefaultConfig.shapeStyle;
+                ArrangementSpec nodeSetter3 = DefaultConfig.shapeStyle;
                 // The compound key hash is written only on first insertion, or when it no longer
                 // matches the remembered value.
                 if (composer1.getInserting() || !ComposeUtils.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
@@ -338,7 +338,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 }
                 ComposeSetter.set(composer3, DefaultConfig.tertiaryIconStyle, d1);
                 ComposeSetter.set(composer3, DefaultConfig.secondaryIconStyle, f);
-                Function2 arrangementSpec = DefaultConfig.shapeStyle;
+                ArrangementSpec arrangementSpec = DefaultConfig.shapeStyle;
                 if (composer2.getInserting() || !ComposeUtils.areEqual(composer2.rememberedValue(), c1)) {
                     RegexUtils.updateNode(c1, composer2, c1, arrangementSpec);
                 }
@@ -362,7 +362,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                     }
                     ComposeSetter.set(composer3, DefaultConfig.tertiaryIconStyle, boxMeasurePolicy);
                     ComposeSetter.set(composer3, DefaultConfig.secondaryIconStyle, r1);
-                    Function2 arrangementSpec2 = DefaultConfig.shapeStyle;
+                    ArrangementSpec arrangementSpec2 = DefaultConfig.shapeStyle;
                     if (composer2.getInserting() || !ComposeUtils.areEqual(composer2.rememberedValue(), c2)) {
                         RegexUtils.updateNode(c2, composer2, c2, arrangementSpec2);
                     }
@@ -427,7 +427,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 }
                 ComposeSetter.set(composer4, DefaultConfig.tertiaryIconStyle, measurePolicy2);
                 ComposeSetter.set(composer4, DefaultConfig.secondaryIconStyle, typedKeyMapCurrentScope);
-                Function2 arrangementSpec3 = DefaultConfig.shapeStyle;
+                ArrangementSpec arrangementSpec3 = DefaultConfig.shapeStyle;
                 if (composer3.getInserting() || !ComposeUtils.areEqual(composer3.rememberedValue(), aInt)) {
                     RegexUtils.updateNode(aInt, composer3, aInt, arrangementSpec3);
                 }
@@ -571,7 +571,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 ComposeSetter.set(composer5, nodeSetter5, measurePolicy);
                 StyleHolder nodeSetter6 = DefaultConfig.secondaryIconStyle;
                 ComposeSetter.set(composer5, nodeSetter6, localScope);
-                Function2 nodeSetter7 = DefaultConfig.shapeStyle;
+                ArrangementSpec nodeSetter7 = DefaultConfig.shapeStyle;
                 if (composer4.getInserting() || !ComposeUtils.areEqual(composer4.rememberedValue(), compoundKeyHash3)) {
                     RegexUtils.updateNode(compoundKeyHash3, composer4, compoundKeyHash3, nodeSetter7);
                 }

@@ -215,7 +215,7 @@ public final class ComposeScreenLambda implements Function2 {
           }
           ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, boxPolicy);
           ComposeSetter.set(composer, Defaults3.secondaryIconStyle, compositionLocalMap);
-          Function2 shapeStyle = Defaults3.shapeStyle;
+          ArrangementSpec shapeStyle = Defaults3.shapeStyle;
           // The compound key hash is written only on insert or when the remembered value no longer
           // matches it, which avoids redundant node updates.
           if (impl.getInserting() || !AbstractEncoder.matchesInt(impl.rememberedValue(), compoundKeyHash)) {
@@ -351,7 +351,7 @@ public final class ComposeScreenLambda implements Function2 {
           }
           ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, columnPolicy);
           ComposeSetter.set(composer, Defaults3.secondaryIconStyle, compositionLocalMap);
-          Function2 shapeStyle = Defaults3.shapeStyle;
+          ArrangementSpec shapeStyle = Defaults3.shapeStyle;
           if (composerImpl.getInserting() || !AbstractEncoder.matchesInt(composerImpl.rememberedValue(), compoundKeyHash)) {
             RegexUtils.initNode(compoundKeyHash, composerImpl, compoundKeyHash, shapeStyle);
           }

@@ -762,7 +762,7 @@ public abstract class ComposeUtilKt {
             }
             Updater2.set(composerImpl, Defaults3.tertiaryIconStyle, tg);
             Updater2.set(composerImpl, Defaults3.secondaryIconStyle, ql);
-            Function2 g = Defaults3.shapeStyle;
+            ArrangementSpec g = Defaults3.shapeStyle;
             // The compound key hash is written again only on insert or when the remembered one
             // differs.
             if (composerImpl.getInserting() || !EncoderUtils.isEqual(composerImpl.rememberedValue(), i3)) {
@@ -1957,7 +1957,7 @@ public abstract class ComposeUtilKt {
             }
             Updater2.set(composerImpl, Defaults3.tertiaryIconStyle, boxMeasurePolicy);
             Updater2.set(composerImpl, Defaults3.secondaryIconStyle, ql);
-            Function2 shapeStyle = Defaults3.shapeStyle;
+            ArrangementSpec shapeStyle = Defaults3.shapeStyle;
             if (composerImpl.getInserting() || !EncoderUtils.isEqual(composerImpl.rememberedValue(), i2)) {
                 RegexUtils.reconcileNode(i2, composerImpl, i2, shapeStyle);
             }

@@ -429,7 +429,7 @@ public abstract class ComposeUtils2 {
             }
             KindBase.x(composerImpl, ComposeNodeFns.f, measurePolicy2Tg);
             KindBase.x(composerImpl, ComposeNodeFns.e, compositionContextM);
-            Function2 nVar = ComposeNodeFns.g;
+            ArrangementSpec nVar = ComposeNodeFns.g;
             if (composerImpl.getInserting() || !ObjectEquality.F(composerImpl.rememberedValue(), iHashCode)) {
                 CommonUtils2.t(iHashCode, composerImpl, iHashCode, nVar);
             }
@@ -512,7 +512,7 @@ public abstract class ComposeUtils2 {
             }
             KindBase.x(composerImpl, ComposeNodeFns.f, measurePolicy2Tg);
             KindBase.x(composerImpl, ComposeNodeFns.e, compositionContextM);
-            Function2 nVar = ComposeNodeFns.g;
+            ArrangementSpec nVar = ComposeNodeFns.g;
             if (composerImpl.getInserting() || !ObjectEquality.F(composerImpl.rememberedValue(), iHashCode)) {
                 CommonUtils2.t(iHashCode, composerImpl, iHashCode, nVar);
             }
@@ -765,7 +765,7 @@ public abstract class ComposeUtils2 {
             }
             KindBase.x(composerImpl, ComposeNodeFns.f, measurePolicy2Tg);
             KindBase.x(composerImpl, ComposeNodeFns.e, compositionContextM);
-            Function2 nVar = ComposeNodeFns.g;
+            ArrangementSpec nVar = ComposeNodeFns.g;
             if (composerImpl.getInserting() || !ObjectEquality.F(composerImpl.rememberedValue(), iHashCode)) {
                 CommonUtils2.t(iHashCode, composerImpl, iHashCode, nVar);
             }
@@ -862,7 +862,7 @@ public abstract class ComposeUtils2 {
             }
             KindBase.x(composerImpl, ComposeNodeFns.f, measurePolicyD);
             KindBase.x(composerImpl, ComposeNodeFns.e, compositionContextM);
-            Function2 nVar = ComposeNodeFns.g;
+            ArrangementSpec nVar = ComposeNodeFns.g;
             if (composerImpl.getInserting() || !ObjectEquality.F(composerImpl.rememberedValue(), iHashCode)) {
                 CommonUtils2.t(iHashCode, composerImpl, iHashCode, nVar);
             }
@@ -929,7 +929,7 @@ public abstract class ComposeUtils2 {
                 }
                 KindBase.x(composerImpl, ComposeNodeFns.f, measurePolicyD);
                 KindBase.x(composerImpl, ComposeNodeFns.e, compositionContextM);
-                Function2 nVar = ComposeNodeFns.g;
+                ArrangementSpec nVar = ComposeNodeFns.g;
                 if (composerImpl.getInserting() || !ObjectEquality.F(composerImpl.rememberedValue(), iHashCode)) {
                     CommonUtils2.t(iHashCode, composerImpl, iHashCode, nVar);
                 }

@@ -78,7 +78,7 @@ public final class ContainerContent extends LambdaBase implements j02 {
                     }
                     ComposeSetter.set(composer2, Defaults3.tertiaryIconStyle, measurePolicy);
                     ComposeSetter.set(composer2, Defaults3.secondaryIconStyle, locals);
-                    Function2 shapeStyle = Defaults3.shapeStyle;
+                    ArrangementSpec shapeStyle = Defaults3.shapeStyle;
                     // applyKey runs when O is set or when K() no longer equals the int captured in
                     // i. Otherwise the stored key is left as it is.
                     if (((Composer) composer2).getInserting() || !lo2.F(((Composer) composer2).rememberedValue(), Integer.valueOf(i))) {

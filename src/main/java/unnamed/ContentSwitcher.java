@@ -122,7 +122,7 @@ public final class ContentSwitcher implements ComposableContent {
                 ComposeSetter.update(composerImpl2, Defaults3.setMeasurePolicy, positioner);
                 ComposeSetter.update(composerImpl2, Defaults3.setLocalMap, parent);
 
-                Function2 arrangement = Defaults3.setKeyHash;
+                ArrangementSpec arrangement = Defaults3.setKeyHash;
                 // The key hash is written only for a new node or when the remembered value differs
                 // from i2. An unchanged hash causes no write on later passes.
                 if (composerImpl3.inserting || !ComposeHelpers.sameValue(composerImpl3.rememberedValue(), i2)) {
@@ -496,7 +496,7 @@ public final class ContentSwitcher implements ComposableContent {
                 ComposeSetter.update(composerImpl2, Defaults3.setMeasurePolicy, positioner);
                 ComposeSetter.update(composerImpl2, Defaults3.setLocalMap, parent);
 
-                Function2 arrangement = Defaults3.setKeyHash;
+                ArrangementSpec arrangement = Defaults3.setKeyHash;
                 // This follows the same rule as case 2: the key hash is written only when
                 // inserting or when the remembered value no longer equals i4.
                 if (composerImpl3.inserting || !ComposeHelpers.sameValue(composerImpl3.rememberedValue(), i4)) {

@@ -75,7 +75,7 @@ public final class CountSelectorContent implements ComposableContent {
         ComposeSetterKey localsKey = Defaults3.secondaryIconStyle;
         ComposeSetter.set(composerValue, localsKey, columnLocals);
 
-        Function2 keyHashSetter = Defaults3.shapeStyle;
+        ArrangementSpec keyHashSetter = Defaults3.shapeStyle;
         // The key hash is written on insert or when it differs from the remembered value, so
         // unchanged nodes are not updated again.
         if (composerImpl.getInserting() || !ObjectEquality.equals(composerImpl.rememberedValue(), columnKeyHash)) {
@@ -181,7 +181,7 @@ public final class CountSelectorContent implements ComposableContent {
             ComposeSetter.set(composerValue, Defaults3.tertiaryIconStyle, boxPolicy);
             ComposeSetter.set(composerValue, Defaults3.secondaryIconStyle, boxLocals);
 
-            Function2 boxKeyHashSetter = Defaults3.shapeStyle;
+            ArrangementSpec boxKeyHashSetter = Defaults3.shapeStyle;
             if (composerImpl.getInserting() || !ObjectEquality.equals(composerImpl.rememberedValue(), boxKeyHash)) {
                 RegexUtils.updateNodeState(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
             }

@@ -13,7 +13,7 @@ public final class Defaults3 {
     public static final ComposeSetterKey iconStyle;
     public static final ComposeSetterKey secondaryIconStyle;
     public static final ComposeSetterKey tertiaryIconStyle;
-    public static final Function2 shapeStyle;
+    public static final ArrangementSpec shapeStyle;
 
     static {
         textStyle = TextStyleKey.DEFAULT_STYLE;

@@ -143,7 +143,7 @@ public final class DetailScreenLambda implements ComposableContent {
             ComposerSetter.set(composerImpl, setMeasurePolicy, measurePolicy);
             Function2 setLocals = ComposeNodeFns.SET_RESOLVED_LOCALS;
             ComposerSetter.set(composerImpl, setLocals, compositionLocals);
-            Function2 setKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
+            ArrangementSpec setKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), compoundKeyHash)) {
                 RegexUtils.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
@@ -310,7 +310,7 @@ public final class DetailScreenLambda implements ComposableContent {
             }
             ComposerSetter.set(composer, ComposeNodeFns.SET_MEASURE_POLICY, measurePolicy);
             ComposerSetter.set(composer, ComposeNodeFns.SET_RESOLVED_LOCALS, compositionLocals);
-            Function2 setKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
+            ArrangementSpec setKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
             if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), compoundKeyHash)) {
                 RegexUtils.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }

@@ -94,7 +94,7 @@ public final class DetailsToggleContent implements BinaryFunction {
                 ComposeSetter.set(composer, setMeasurePolicy, columnPolicy);
                 Function2 setLocalMap = Defaults3.setLocalMap;
                 ComposeSetter.set(composer, setLocalMap, localMap);
-                Function2 setKeyHash = Defaults3.setCompositeKeyHash;
+                ArrangementSpec setKeyHash = Defaults3.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, which avoids redundant writes during recomposition.
                 if (composerImpl.inserting || !AppCompatObjectEquality.areEqual(composerImpl.rememberedValue(), i2)) {

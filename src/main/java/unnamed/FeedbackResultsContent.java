@@ -86,7 +86,7 @@ public final class FeedbackResultsContent implements ComposableContent {
                     }
                     ComposeSetter.set(scope, Defaults3.setMeasurePolicy, MeasurePolicy);
                     ComposeSetter.set(scope, Defaults3.setLocalMap, p0MaxMovable);
-                    Function2 helpKeyframeSpec = Defaults3.setCompositeKeyHash;
+                    ArrangementSpec helpKeyframeSpec = Defaults3.setCompositeKeyHash;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs, which avoids a redundant set on every recomposition.
                     if (composerImplComposer.inserting || !CoreUtils.areEqual(composerImplComposer.rememberedValue(), Integer.valueOf(i2))) {

@@ -199,7 +199,7 @@ public final class InfoScreenContent implements j02 {
                 }
                 ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, measurePolicy);
                 ComposeSetter.set(composer, Defaults3.secondaryIconStyle, localMap);
-                Function2 arrangementSpec = Defaults3.shapeStyle;
+                ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
                 // The key hash is written only for a new node, or when the stored value differs
                 // from keyHash.
                 if (nodeComposer.getInserting() || !lo2.F(nodeComposer.rememberedValue(), keyHash)) {

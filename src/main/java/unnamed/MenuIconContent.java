@@ -104,7 +104,7 @@ public final class MenuIconContent implements TwoArgFunction {
                 }
                 ComposeSetter.update(composer2, Defaults3.tertiaryIconStyle, policy);
                 ComposeSetter.update(composer2, Defaults3.secondaryIconStyle, group);
-                Function2 p = Defaults3.shapeStyle;
+                ArrangementSpec p = Defaults3.shapeStyle;
                 // The key hash is reapplied only on insert or when the remembered value differs,
                 // so an unchanged hash is not written again.
                 if (c3.getInserting() || !Checks.areEqual(c3.rememberedValue(), keyHash)) {

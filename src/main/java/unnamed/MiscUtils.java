@@ -36,6 +36,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.CollectionsKt;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -553,7 +555,7 @@ public abstract class MiscUtils {
             Updater.set(it, setMeasurePolicy, rowPolicy);
             Function2 setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             Updater.set(it, setLocals, localMap);
-            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written when inserting, or when the remembered value
             // differs from the current hash.
             if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
@@ -648,7 +650,7 @@ public abstract class MiscUtils {
             }
             Updater.set(it, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(it, NodeSetters.SET_RESOLVED_LOCALS, localMap);
-            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }
@@ -1691,7 +1693,7 @@ public abstract class MiscUtils {
             }
             Updater.set(it, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(it, NodeSetters.SET_RESOLVED_LOCALS, localMap);
-            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }

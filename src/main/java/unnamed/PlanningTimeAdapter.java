@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.google.gson.JsonObject;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -72,7 +72,7 @@ public final class ProgressSection implements BinaryFunction {
          ComposeSetter.set(composer, setPolicy, boxPolicy);
          ComposeSetterKey setLocals = Defaults3.secondaryIconStyle;
          ComposeSetter.set(composer, setLocals, boxLocals);
-         Function2 setKeyHash = Defaults3.shapeStyle;
+         ArrangementSpec setKeyHash = Defaults3.shapeStyle;
          // The key hash is written only on insertion or when the stored slot differs from the
          // current group key, so an unchanged recomposition leaves it alone.
          if (core.inserting || !ComposeHelpers.areEqual(core.nextSlot(), boxKey)) {

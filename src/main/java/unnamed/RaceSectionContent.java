@@ -74,7 +74,7 @@ public final class RaceSectionContent implements ComposableContent {
                     ComposeSetter.set(composer, group, measurePolicy);
                     ComposeSetterKey key = Defaults3.secondaryIconStyle;
                     ComposeSetter.set(composer, key, scopes);
-                    Function2 spec = Defaults3.shapeStyle;
+                    ArrangementSpec spec = Defaults3.shapeStyle;
                     boolean inserting = composer1.getInserting();
                     // The key hash is pushed only for a new node or when the stored slot holds a
                     // different hash, so an unchanged node is not touched.
@@ -189,7 +189,7 @@ public final class RaceSectionContent implements ComposableContent {
                     ComposeSetter.set(composer, group, measurePolicy);
                     ComposeSetterKey key = Defaults3.secondaryIconStyle;
                     ComposeSetter.set(composer, key, scopes);
-                    Function2 spec = Defaults3.shapeStyle;
+                    ArrangementSpec spec = Defaults3.shapeStyle;
                     boolean inserting = composer1.getInserting();
                     if (inserting || !ModifierCompanion.areEqual(composer1.rememberedValue(), count)) {
                         RegexUtils.reconcileNode(count, composer1, count, spec);
@@ -291,7 +291,7 @@ public final class RaceSectionContent implements ComposableContent {
                     ComposeSetter.set(composer, group, measurePolicy);
                     ComposeSetterKey key = Defaults3.secondaryIconStyle;
                     ComposeSetter.set(composer, key, scopes);
-                    Function2 spec = Defaults3.shapeStyle;
+                    ArrangementSpec spec = Defaults3.shapeStyle;
                     boolean inserting = composer1.getInserting();
                     if (inserting || !ModifierCompanion.areEqual(composer1.rememberedValue(), count)) {
                         RegexUtils.reconcileNode(count, composer1, count, spec);

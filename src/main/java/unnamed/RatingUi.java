@@ -85,7 +85,7 @@ public abstract class RatingUi {
 
             ActualizeInternalKt.set(composer, Defaults3.SET_MEASURE_POLICY, measurePolicy);
             ActualizeInternalKt.set(composer, Defaults3.SET_COMPOSITION_LOCALS, localMap);
-            Function2 setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
+            ArrangementSpec setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
             // Writes the key hash only on insertion or when the remembered hash differs.
             if (composer.getInserting() || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
                 AppUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -244,7 +244,7 @@ public abstract class RatingUi {
 
             ActualizeInternalKt.set(composer, Defaults3.SET_MEASURE_POLICY, measurePolicy);
             ActualizeInternalKt.set(composer, Defaults3.SET_COMPOSITION_LOCALS, localMap);
-            Function2 setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
+            ArrangementSpec setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
                 AppUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -346,7 +346,7 @@ public abstract class RatingUi {
 
             ActualizeInternalKt.set(composer, Defaults3.SET_MEASURE_POLICY, measurePolicy);
             ActualizeInternalKt.set(composer, Defaults3.SET_COMPOSITION_LOCALS, localMap);
-            Function2 setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
+            ArrangementSpec setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
 
             if (composer.getInserting() || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
                 AppUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);

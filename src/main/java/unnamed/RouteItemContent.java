@@ -66,7 +66,7 @@ public final class RouteItemContent implements ComposableContent {
         ComposeSetter.set(composer, composeSetterKey, boxPolicy);
         ComposeSetterKey composeSetterKey2 = Defaults3.secondaryIconStyle;
         ComposeSetter.set(composer, composeSetterKey2, localMap);
-        Function2 arrangementSpec = Defaults3.shapeStyle;
+        ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
         // The key hash is written only on insert or when the stored value differs. This avoids
         // redundant updates on recomposition.
         if (composerImpl2.getInserting() || !ComposeHelpers.areEqual(composerImpl2.rememberedValue(), keyHash)) {

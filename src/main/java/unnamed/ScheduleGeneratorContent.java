@@ -95,7 +95,7 @@ public final class ScheduleGeneratorContent implements ComposableContent {
             ComposeSetter.set(composer, setMeasurePolicy, columnMeasurePolicy);
             ComposeSetterKey setLocals = Defaults3.setLocals;
             ComposeSetter.set(composer, setLocals, locals);
-            Function2 setKeyHash = Defaults3.setKeyHash;
+            ArrangementSpec setKeyHash = Defaults3.setKeyHash;
             // The key hash is written only on insert or when the stored value differs, so
             // unchanged recompositions skip the update.
             if (composerImpl.getInserting() || !CoreUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {

@@ -168,7 +168,7 @@ public final class ScheduleStopSheetLambda implements j02 {
                 ComposeSetter.apply(sheetComposer, composeSetterKey, outerPolicy);
                 ComposeSetterKey composeSetterKey2 = Defaults3.styleLimitTypeProvider;
                 ComposeSetter.apply(sheetComposer, composeSetterKey2, outerLocals);
-                Function2 arrangementSpec = Defaults3.styleMetricFactoryProvider;
+                ArrangementSpec arrangementSpec = Defaults3.styleMetricFactoryProvider;
                 // The composite key is stored again whenever O is set or the remembered value
                 // differs from outerKeyHash.
                 if (composerImpl3.getInserting() || !lo2.F(composerImpl3.rememberedValue(), outerKeyHash)) {

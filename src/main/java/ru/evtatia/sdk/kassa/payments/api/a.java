@@ -222,7 +222,7 @@ public abstract class a {
             ComposeSetter.set(impl, setPolicy, columnPolicy);
             ComposeSetterKey setLocals = Defaults3.SET_LOCALS;
             ComposeSetter.set(impl, setLocals, columnLocals);
-            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
+            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
             // The compound key hash is written only for a new node or when the stored hash
             // differs, so an unchanged node is not updated every pass.
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), columnKeyHash)) {
@@ -1188,7 +1188,7 @@ public abstract class a {
             ComposeSetter.set(impl, setPolicy, rootPolicy);
             ComposeSetterKey setLocals = Defaults3.SET_LOCALS;
             ComposeSetter.set(impl, setLocals, rootLocals);
-            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
+            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), rootKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(rootKeyHash, impl, rootKeyHash, setKeyHash);
             }
@@ -1504,7 +1504,7 @@ public abstract class a {
             }
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, boxPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
-            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
+            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
@@ -1579,7 +1579,7 @@ public abstract class a {
             }
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, boxPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
-            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
+            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
@@ -1658,7 +1658,7 @@ public abstract class a {
             }
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, boxPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
-            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
+            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
@@ -2404,7 +2404,7 @@ public abstract class a {
             }
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, rowPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
-            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
+            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
@@ -2543,7 +2543,7 @@ public abstract class a {
             }
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, columnPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
-            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
+            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
@@ -3209,7 +3209,7 @@ public abstract class a {
             ComposeSetter.set(impl, setPolicy, columnPolicy);
             ComposeSetterKey setLocals = Defaults3.SET_LOCALS;
             ComposeSetter.set(impl, setLocals, columnLocals);
-            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
+            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), columnKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
@@ -3464,7 +3464,7 @@ public abstract class a {
             }
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, columnPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
-            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
+            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
@@ -3537,7 +3537,7 @@ public abstract class a {
             ComposeSetter.set(impl, setPolicy, columnPolicy);
             ComposeSetterKey setLocals = Defaults3.SET_LOCALS;
             ComposeSetter.set(impl, setLocals, columnLocals);
-            Function2 setKeyHash = Defaults3.SET_KEY_HASH;
+            ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
             if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), columnKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }

@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import java.time.Instant
+import java.time.OffsetDateTime
+
+/**
+ * R8 grab-bag of app statics under this name (absent from the sources; only the members the built
+ * callers use): the city-manifest cache's update rule and archive identity, and ProgressBlock, a
+ * labelled slider with its value (the GPS marker size, 0.7..1.8 as FontScaleAction clamps it).
+ */
+object AppUtils2 {
+    /**
+     * A manifest (ManifestParser.parseManifest's form) may replace the cached one when its
+     * generated_at is a valid time and it is newer, or it is the same publication (equal time and
+     * data_version). Without a cached manifest any manifest with a valid time is allowed. An older
+     * one, or one with the same time but another version (ambiguous), is not. The client fields are
+     * not checked here.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun isUpdateAllowed(candidate: JsonObject, current: JsonObject?, clientVersion: String?, clientPlatform: String?): Boolean {
+        val candidateTime = publishedAt(candidate) ?: return false
+        if (current == null) {
+            return true
+        }
+        val currentTime = publishedAt(current) ?: return true
+        return when {
+            candidateTime.isAfter(currentTime) -> true
+            candidateTime == currentTime -> text(candidate, "data_version") == text(current, "data_version")
+            else -> false
+        }
+    }
+
+    /** The published archive a manifest names: "<data_version>:<archive hash>". */
+    @JvmStatic
+    fun objectId(manifest: JsonObject): String {
+        val archive = manifest.get("archive")?.takeIf { it.isJsonObject }?.asJsonObject
+        return text(manifest, "data_version").orEmpty() + ":" + (archive?.let { text(it, "hash") }).orEmpty()
+    }
+
+    private fun publishedAt(manifest: JsonObject): Instant? {
+        val value = text(manifest, "generated_at") ?: return null
+        return runCatching { Instant.parse(value) }.getOrNull()
+            ?: runCatching { OffsetDateTime.parse(value).toInstant() }.getOrNull()
+    }
+
+    private fun text(source: JsonObject, key: String): String? {
+        val element: JsonElement? = source.get(key)
+        return if (element == null || element is JsonNull || !element.isJsonPrimitive) null else element.asString
+    }
+
+    @JvmStatic
+    @Composable
+    fun ProgressBlock(label: String, value: Float, onValueChange: Function1<Any?, Any?>) {
+        Column {
+            Text("$label: ${"%.2f".format(value)}", style = MaterialTheme.typography.bodyMedium)
+            Slider(value = value, onValueChange = { onValueChange.invoke(it) }, valueRange = 0.7f..1.8f)
+        }
+    }
+}
