@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Lazy;
@@ -34,7 +35,7 @@ public final class AppSettings {
     public static final LinkedHashMap SECTION_TITLES;
     public final Context context;
     public final RouteDataParser mutex;
-    public final NotificationParams preferences;
+    public final TypeSystemAdapter preferences;
     public final et3 gpsPreferences;
     public final Lazy store;
 
@@ -55,7 +56,7 @@ public final class AppSettings {
 
     public AppSettings(Context context) {
         RouteDataParser mutex = new RouteDataParser();
-        this.preferences = new NotificationParams(context.getApplicationContext(), 17);
+        this.preferences = new TypeSystemAdapter(Objects.requireNonNull(context.getApplicationContext().getSharedPreferences("mrpltrans_prefs", 0)));
         et3 repository = new et3(context.getApplicationContext());
         this.gpsPreferences = repository;
         this.mutex = mutex;
@@ -451,7 +452,7 @@ public final class AppSettings {
      */
     public final Object prefetch(j02 block, xs0 continuation) {
         ExclusiveRunner h = container().cityDataManager.getDispatcher();
-        return h.runExclusive(new SuspendLambdaDispatcher(block, h, null, 4), continuation);
+        return h.runExclusive(new PrefetchBlock(block, h, null, 4), continuation);
     }
 
     /**
@@ -597,7 +598,7 @@ public final class AppSettings {
         ServerCityDataLoader loader = container().serverCityDataLoader;
         loader.getClass();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new ServerLookupCoroutine(loader, city, routeNumber, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ServerLookupBlock(loader, city, routeNumber, null), continuation);
     }
 
     public final String getGpsMapProvider() {

@@ -16,7 +16,7 @@ class CachedIdLoader(
         mutex.lock()
         try {
             val cachedKey = "$namespace:$archive"
-            val ids = (performQuery(KeyBlock(cachedKey, 0), repository.storage.database, true, false) as Iterable<Int>).toSet()
+            val ids = repository.dispatchers.loadSet(cachedKey).toSet()
             if (ids.isNotEmpty()) return ids
     
             // Fall back to the ids kept in the preferences
@@ -28,8 +28,8 @@ class CachedIdLoader(
             // Passes the recovered ids under cachedKey to SaveIdsBlock, so only a non-empty
             // fallback triggers a write.
             withContext(
-                Dispatchers.Main,
-                PreferencesWriteBlock(prefs, KeyBlock(cacheKey, 19), repository.state, SaveIdsBlock(repository, cachedKey, result, null, 11), null, 9),
+                IoDispatchers.io,
+                SetWriteTask(repository, cachedKey, cacheKey, result),
             )
             return result
         } finally {

@@ -42,6 +42,7 @@ import kotlin.Unit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import com.google.firebase.messaging.NotificationParams
 
 // What the three slots hold depends on [kind].
 class CityDataSource : NetworkObserver, ValueHolder {
@@ -327,7 +328,7 @@ class CityDataSource : NetworkObserver, ValueHolder {
         runnable.getBoolean("gcm.n.default_light_settings")
 
         runnable.getEventTime()
-        runnable.getLightSettings()
+        // runnable.getLightSettings(): package-private in Firebase's NotificationParams; its result was unused
         runnable.getVibrateTimings()
 
     }

@@ -496,3 +496,16 @@ object FontLoader {
         isCachedOnly: Boolean,
     ): android.graphics.Typeface? = androidx.core.content.res.ResourcesCompat.getFont(context, resId, value, style, callback)
 }
+
+/*
+ * Kind 8 is Firebase's RemoteMessage.Notification(NotificationParams): its params are the library's
+ * com.google.firebase.messaging.NotificationParams (the first commit's NotificationParams merges a
+ * copy of it with other roles). The copy's names, each handing on to the library's public member.
+ */
+fun com.google.firebase.messaging.NotificationParams.getStringWithFallback(key: String): String? = getString(key)
+
+fun com.google.firebase.messaging.NotificationParams.getLocalizationKey(key: String): String? = getLocalizationResourceForKey(key)
+
+fun com.google.firebase.messaging.NotificationParams.getLocalizationArgs(key: String): Array<Any?>? = getLocalizationArgsForKey(key)
+
+fun com.google.firebase.messaging.NotificationParams.getEventTime(): Long? = getLong("gcm.n.event_time")

@@ -18,4 +18,12 @@ public final class CityPreferences {
         String code = prefs.getString("selected_city_code", null);
         return code != null && !StringUtils.isBlank(code);
     }
+
+    /**
+     * The preference key of a city module's stored version: ComposeHelpers.moduleVersionKey's body
+     * (ComposeHelpers.kt does not build yet; once it does, this hands on to it).
+     */
+    public static String moduleVersionKey(String city, String module, String version) {
+        return "city_module_version_" + city + "_" + module + "_" + version;
+    }
 }

@@ -11,16 +11,16 @@ public final class CityUpdateCoordinator {
     public final RefAdapter3 cityDataExists;
     public final PreferenceLookupInvoker findRemoteCurrent;
     public final SuspendRefAdapter downloadCityModuleBundle;
-    public final CityUpdateJob updateJob;
+    public final Object updateJob;
     public final CoroutineAdapter downloadPublishedCityModuleBundle;
     public final PreferenceLookupInvoker markBackgroundModulesUpdated;
     public final RefAdapter3 saveDownloadedModuleVersions;
-    public final SessionSyncCoroutine isLocalPublishedSnapshotCurrent;
+    public final Object isLocalPublishedSnapshotCurrent;
 
     public CityUpdateCoordinator(RouteDataParser parser, RefAdapter3 cityDataExists, PreferenceLookupInvoker findRemoteCurrent,
-            SuspendRefAdapter downloadCityModuleBundle, CityUpdateJob updateJob, CoroutineAdapter downloadPublishedCityModuleBundle,
+            SuspendRefAdapter downloadCityModuleBundle, Object updateJob, CoroutineAdapter downloadPublishedCityModuleBundle,
             PreferenceLookupInvoker markBackgroundModulesUpdated, RefAdapter3 saveDownloadedModuleVersions,
-            SessionSyncCoroutine isLocalPublishedSnapshotCurrent) {
+            Object isLocalPublishedSnapshotCurrent) {
         this.parser = parser;
         this.cityDataExists = cityDataExists;
         this.findRemoteCurrent = findRemoteCurrent;

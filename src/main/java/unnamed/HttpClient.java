@@ -25,7 +25,7 @@ public final class HttpClient extends FunctionReferenceBase implements Function6
                 return ((CityManifestRepository) this.receiver).downloadCityManifestJson((BackupSession) p0, (String) p1, ((Boolean) p2).booleanValue(), ((Number) p3).intValue(), ((Number) p4).intValue(), (Continuation) p5);
             case 2:
                 // savePublishedCityDataSnapshotWithMiniarchivesIfCurrent(Ljava/lang/String;Lcom/cyrimex/mrpltrans/data/CityData;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;
-                return ((RouteCacheManager) this.receiver).savePublishedCityDataSnapshotWithMiniarchivesIfCurrent((String) p0, (CityData) p1, (String) p2, (String) p3, (Function0) p4, (Continuation) p5);
+                throw new IllegalStateException("RouteCacheManager.savePublishedCityDataSnapshotWithMiniarchivesIfCurrent: not in the sources (city-data part)");
             default:
                 throw new IllegalStateException("no target for kind " + this.kind);
         }

@@ -11,7 +11,7 @@ import java.util.Map;
 public final class LruCache2 extends LinkedHashMap {
     public final int kind;
 
-    public LruCache2(NotificationParams notificationParams, int i) {
+    public LruCache2(Object notificationParams, int i) {
         // The true flag selects access order, so reads move an entry to the newest end and
         // eviction drops the least recently used.
         super(i, 0.75f, true);
@@ -26,7 +26,7 @@ public final class LruCache2 extends LinkedHashMap {
             case 3:
                 return !(key instanceof QueryKey) ? obj : (List) super.getOrDefault((QueryKey)key, obj);
             case 4:
-                return !(key instanceof CityDataCacheKey) ? obj : (CacheEntry) super.getOrDefault((CityDataCacheKey)key, obj);
+                return !(key instanceof CityDataCacheKey) ? obj : (CityData) super.getOrDefault((CityDataCacheKey)key, obj);
             case 5:
                 return !(key instanceof SegmentKey) ? obj : (List) super.getOrDefault((SegmentKey)key, obj);
             case 6:
@@ -49,7 +49,7 @@ public final class LruCache2 extends LinkedHashMap {
                 if (!containsKey(key)) {
                     previous = super.put(key, obj2);
                 } else {
-                    ServiceDispatcher.report(MessageTexts.concat("An entry for '", key, "' already exists. Names must be unique."));
+                    Preconditions.throwIllegalArgument("An entry for '" + key + "' already exists. Names must be unique.");
                     previous = null;
                 }
                 return previous;
@@ -67,7 +67,7 @@ public final class LruCache2 extends LinkedHashMap {
             case 3:
                 return !(obj instanceof QueryKey) ? null : (List) super.remove((QueryKey)obj);
             case 4:
-                return !(obj instanceof CityDataCacheKey) ? null : (CacheEntry) super.remove((CityDataCacheKey)obj);
+                return !(obj instanceof CityDataCacheKey) ? null : (CityData) super.remove((CityDataCacheKey)obj);
             case 5:
                 return !(obj instanceof SegmentKey) ? null : (List) super.remove((SegmentKey)obj);
             case 6:
@@ -89,7 +89,7 @@ public final class LruCache2 extends LinkedHashMap {
             case 3:
                 return obj instanceof QueryKey && (obj2 instanceof List) && super.remove((QueryKey)obj, (List) obj2);
             case 4:
-                return obj instanceof CityDataCacheKey && (obj2 instanceof CacheEntry) && super.remove((CityDataCacheKey)obj, (CacheEntry) obj2);
+                return obj instanceof CityDataCacheKey && (obj2 instanceof CityData) && super.remove((CityDataCacheKey)obj, (CityData) obj2);
             case 5:
                 return obj instanceof SegmentKey && (obj2 instanceof List) && super.remove((SegmentKey)obj, (List) obj2);
             case 6:
@@ -130,7 +130,7 @@ public final class LruCache2 extends LinkedHashMap {
             case 3:
                 return !(obj instanceof QueryKey) ? null : (List) super.get((QueryKey)obj);
             case 4:
-                return !(obj instanceof CityDataCacheKey) ? null : (CacheEntry) super.get((CityDataCacheKey)obj);
+                return !(obj instanceof CityDataCacheKey) ? null : (CityData) super.get((CityDataCacheKey)obj);
             case 5:
                 return !(obj instanceof SegmentKey) ? null : (List) super.get((SegmentKey)obj);
             case 6:
@@ -151,7 +151,7 @@ public final class LruCache2 extends LinkedHashMap {
             case 3:
                 return (obj instanceof List) && super.containsValue((List) obj);
             case 4:
-                return (obj instanceof CacheEntry) && super.containsValue((CacheEntry) obj);
+                return (obj instanceof CityData) && super.containsValue((CityData) obj);
             case 5:
                 return (obj instanceof List) && super.containsValue((List) obj);
             case 6:

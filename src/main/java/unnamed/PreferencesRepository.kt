@@ -1,13 +1,15 @@
 package unnamed
 
 import android.content.SharedPreferences
+import com.cyrimex.mrpltrans.data.room.AppIntSetDao
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class PreferencesRepository(
     val preferences: SharedPreferences,
-    val dispatchers: LocalRepository,
-    val storage: StorageEngine
+    val dispatchers: AppIntSetDao,
+    val storage: SyncCoroutine
 ) {
 
     /**
@@ -16,7 +18,7 @@ class PreferencesRepository(
     suspend fun loadAllGrouped(): Map<String, Set<Int>> {
         // Rows that share a setKey are merged, and repeated item ids collapse. For example, (a,1),
         // (a,1), (b,2) gives {a=[1], b=[2]}.
-        val entities = DatabaseAccess.perform(QueryBlock(11), dispatchers.database, true, false)
+        val entities = dispatchers.loadUserSets()
 
         return entities
             .groupBy { it.setKey }
@@ -37,6 +39,6 @@ class PreferencesRepository(
     }
 
     companion object {
-        val HELPER = ReminderLock()
+        val mutex = Mutex()
     }
 }

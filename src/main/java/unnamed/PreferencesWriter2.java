@@ -30,7 +30,7 @@ public final class PreferencesWriter2 {
             if (StringUtils.isBlank(value)) {
                 continue;
             }
-            editor.putString(ComposeHelpers.moduleVersionKey(cityCode, cityName, key), value);
+            editor.putString(CityPreferences.moduleVersionKey(cityCode, cityName, key), value);
         }
         // apply commits the edits to memory at once and writes them to disk in the background.
         editor.apply();

@@ -29,7 +29,8 @@ public final class RefAdapter3 extends FunctionReferenceBase implements Function
             case 14:
             case 21:
                 // tryLoadStoredCityData(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;
-                return ((RouteCacheManager) this.receiver).tryLoadStoredCityData((String) p0, (String) p1, (Continuation) p2);
+                // = RouteCacheManager.loadRoute (the rewritten name): the stored city, null when none or failed
+                return ((RouteCacheManager) this.receiver).loadRoute((String) p0, (String) p1, (Continuation) p2);
             case 12:
             case 16:
                 // saveDownloadedModuleVersions(Ljava/lang/String;Ljava/lang/String;Ljava/util/Map;)V, which
@@ -38,16 +39,17 @@ public final class RefAdapter3 extends FunctionReferenceBase implements Function
                 return Unit.INSTANCE;
             case 15:
                 // saveCityDataSnapshot(Ljava/lang/String;Lcom/cyrimex/mrpltrans/data/CityData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;
-                return ((RouteCacheManager) this.receiver).saveCityDataSnapshot((String) p0, (CityData) p1, (Continuation) p2);
+                // = RouteCacheManager.persistRoute (the rewritten name)
+                return ((RouteCacheManager) this.receiver).persistRoute((String) p0, (CityData) p1, (Continuation) p2);
             case 17:
                 // loadStructuredCityData(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;
-                return ((RouteCacheManager) this.receiver).loadStructuredCityData((String) p0, (String) p1, (Continuation) p2);
+                throw new IllegalStateException("RouteCacheManager.loadStructuredCityData: not in the sources (city-data part)");
             case 18:
                 // ensureSharedCityData(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;
-                return ((RouteCacheManager) this.receiver).ensureSharedCityData((String) p0, (String) p1, (Continuation) p2);
+                throw new IllegalStateException("RouteCacheManager.ensureSharedCityData: not in the sources (city-data part)");
             case 19:
                 // loadCommittedCityDataForPublishedRefresh(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;
-                return ((RouteCacheManager) this.receiver).loadCommittedCityDataForPublishedRefresh((String) p0, (String) p1, (Continuation) p2);
+                throw new IllegalStateException("RouteCacheManager.loadCommittedCityDataForPublishedRefresh: not in the sources (city-data part)");
             case 20:
                 // rememberPublishedCityDownloadFailure(Ljava/lang/String;Lcom/google/gson/JsonObject;Ljava/lang/Throwable;)V
                 ((CityManifestRepository) this.receiver).rememberPublishedCityDownloadFailure((String) p0, (com.google.gson.JsonObject) p1, (Throwable) p2);

@@ -8,24 +8,24 @@ package unnamed;
  * cache load and the token check. Written with what AppContainer hands it.
  */
 public final class ShapePathBuilder {
-    public final SessionSyncCoroutine initializeLocalData;
-    public final PlanningTimeAdapter isPublishedCityManifestCurrent;
+    public final Object initializeLocalData;
+    public final RefAdapter2 isPublishedCityManifestCurrent;
     public final RefAdapter3 loadCommittedCityData;
     public final PreferenceLookupInvoker downloadPublishedCityArchiveBundle;
-    public final ComposeContentLambda5 findCity;
+    public final Object findCity;
     public final PreferenceLookupInvoker saveSnapshotIfCurrent;
-    public final PlanningTimeAdapter shouldDeferDownload;
+    public final RefAdapter2 shouldDeferDownload;
     public final RefAdapter3 rememberDownloadFailure;
-    public final PlanningTimeAdapter rememberDownloadSuccess;
+    public final RefAdapter2 rememberDownloadSuccess;
     public final PreferenceLookupInvoker loadCityMiniarchiveCache;
     public final AuthRequest verifyAuthToken;
     public final HttpClient saveSnapshotWithMiniarchivesIfCurrent;
 
-    public ShapePathBuilder(SessionSyncCoroutine initializeLocalData, PlanningTimeAdapter isPublishedCityManifestCurrent,
+    public ShapePathBuilder(Object initializeLocalData, RefAdapter2 isPublishedCityManifestCurrent,
             RefAdapter3 loadCommittedCityData, PreferenceLookupInvoker downloadPublishedCityArchiveBundle,
-            ComposeContentLambda5 findCity, PreferenceLookupInvoker saveSnapshotIfCurrent,
-            PlanningTimeAdapter shouldDeferDownload, RefAdapter3 rememberDownloadFailure,
-            PlanningTimeAdapter rememberDownloadSuccess, PreferenceLookupInvoker loadCityMiniarchiveCache,
+            Object findCity, PreferenceLookupInvoker saveSnapshotIfCurrent,
+            RefAdapter2 shouldDeferDownload, RefAdapter3 rememberDownloadFailure,
+            RefAdapter2 rememberDownloadSuccess, PreferenceLookupInvoker loadCityMiniarchiveCache,
             AuthRequest verifyAuthToken, HttpClient saveSnapshotWithMiniarchivesIfCurrent) {
         this.initializeLocalData = initializeLocalData;
         this.isPublishedCityManifestCurrent = isPublishedCityManifestCurrent;

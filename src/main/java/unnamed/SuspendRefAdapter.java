@@ -30,7 +30,8 @@ public final class SuspendRefAdapter extends FunctionReferenceBase implements Fu
                 return ((ModuleJsonCache) this.receiver).downloadPublishedFullBundleJson((BackupSession) p0, (String) p1, (String) p2, (com.google.gson.JsonObject) p3, (Function1) p4, (String) p5, (Continuation) p6);
             case 2:
                 // downloadCityModuleBundle(Lcom/cyrimex/mrpltrans/data/ServerOption;Ljava/lang/String;Lcom/cyrimex/mrpltrans/data/CityData;Lkotlin/jvm/functions/Function1;ZLjava/util/Set;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;
-                return ((CityDataLoader) this.receiver).downloadCityModuleBundle((BackupSession) p0, (String) p1, (CityData) p2, (Function1) p3, ((Boolean) p4).booleanValue(), (Set) p5, (Continuation) p6);
+                // = CityDataLoader.loadCityData (the rewritten name, same parameters)
+                return ((CityDataLoader) this.receiver).loadCityData((BackupSession) p0, (String) p1, (CityData) p2, (Function1) p3, ((Boolean) p4).booleanValue(), (Set) p5, (Continuation) p6);
             default:
                 throw new IllegalStateException("no target for kind " + this.kind);
         }

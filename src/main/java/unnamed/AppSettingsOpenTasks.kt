@@ -1,0 +1,99 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/*
+ * The suspend blocks AppSettings' city-data and file members run (R8 lambdas, absent from the
+ * sources): their bodies are not in the sources (open: the city-data part; the settings file of
+ * J17 is written as AppSettings.saveSettingsTo / restoreFromBackup over SettingsBackupFile).
+ * Running one fails rather than answer with invented data. Each has only the constructor
+ * AppSettings calls; the other roles of the same R8 names add theirs.
+ */
+
+private fun open(what: String): Nothing = error("$what: not in the sources (open)")
+
+/** exportData's block over the manifest JSON store (kind 26). */
+class oj3(val host: ComponentHost, val options: n44?, val continuation: Continuation<*>?, val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = open("AppSettings.exportData")
+}
+
+/** updateLists' block over the city file store (kind 16). */
+class q61(val store: CityDataSource, val items: List<*>?, val otherItems: List<*>?, val kind: Int)
+
+/** updateLists' run of its block over the local city data store (kind 12). */
+class f9(
+    val database: PreferencesRepository,
+    val entries: Map<*, *>,
+    val block: q61,
+    val continuation: Continuation<*>?,
+    val kind: Int,
+)
+
+/** The runner updateLists hands its f9 block to (`fr6.b.F(block, continuation)`). */
+class fr6 {
+    fun F(block: f9, continuation: Continuation<*>): Any? = open("AppSettings.updateLists")
+
+    companion object {
+        @JvmField
+        val b = fr6()
+    }
+}
+
+/** fetchRouteData's block over the city data source (kind 21) and importFromUri's over the JSON store (kind 22). */
+class CoroutineStateMachine : suspend (CoroutineScope) -> Any? {
+    val first: Any?
+    val second: Any?
+    val third: Any?
+    val kind: Int
+
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?, kind: Int) {
+        this.first = first
+        this.second = second
+        this.third = third
+        this.kind = kind
+    }
+
+    constructor(first: Any?, second: Any?, continuation: Continuation<*>?, kind: Int) {
+        this.first = first
+        this.second = second
+        this.third = null
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        open(if (kind == 22) "AppSettings.importFromUri" else "AppSettings.fetchRouteData (kind $kind)")
+}
+
+/** syncTimetable's block over the server city data loader (kind 8). */
+class nq(val loader: ServerCityDataLoader, val city: BackupSession, val code: String?, val continuation: Continuation<*>?, val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = open("AppSettings.syncTimetable")
+}
+
+/** deleteOlderThan's block over the cache manager's runner (kind 0). */
+class uc0(val runner: ExclusiveRunner, val cutoff: Long, val continuation: Continuation<*>?, val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = open("AppSettings.deleteOlderThan")
+}
+
+/**
+ * loadTimetable's block: AppSettings builds `ServerLookupCoroutine(loader, city, routeNumber, null)`,
+ * a suspend lambda; the first commit's ServerLookupCoroutine.kt is a rewritten class of another
+ * shape (its loader `client` is absent), so the call is mended to this block.
+ */
+class ServerLookupBlock(val loader: ServerCityDataLoader, val city: BackupSession, val routeNumber: String?, val continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = open("AppSettings.loadTimetable")
+}
+
+/**
+ * prefetch's block: AppSettings builds `SuspendLambdaDispatcher(block, runner, null, 4)`, whose kind
+ * 4 invokes block with a snapshot of the runner (CheckStateSnapshot, absent); SuspendLambdaDispatcher
+ * is a merged class that does not build, so the call is mended to this block.
+ */
+class PrefetchBlock(val block: Any?, val runner: ExclusiveRunner, val continuation: Continuation<*>?, val kind: Int) :
+    suspend () -> Any? {
+    override suspend fun invoke(): Any? = open("AppSettings.prefetch")
+}

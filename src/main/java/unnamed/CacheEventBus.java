@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A merged name of the first commit (absent from the sources; many unrelated roles under one name,
+ * picked by kind). Written here with AppContainer's one use only: kind 18, the local reload task,
+ * holding the default-server reader (first) and the bound reloadLocalKnownServerCityData reference
+ * (second). Its body is not in the sources: nothing built runs it. Other roles add their members.
+ */
+public final class CacheEventBus {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public CacheEventBus(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/*
+ * The suspend blocks PreferenceLookupInvoker's RouteCacheManager kinds run under the cache
+ * manager's runner (absent from the sources): kind 3 loadCityMiniarchiveCache, kind 5
+ * savePublishedCityDataSnapshotIfCurrent. Their bodies are not in the sources (open, city-data
+ * part): running one fails rather than answer with invented data.
+ */
+
+/** loadCityMiniarchiveCache(city, server, key)'s block (DataSyncTask). */
+class DataSyncTask(
+    val city: String,
+    val manager: RouteCacheManager,
+    val server: String,
+    val key: String,
+    val continuation: Continuation<*>?,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? =
+        error("RouteCacheManager.loadCityMiniarchiveCache: not in the sources (city-data part)")
+}
+
+/** savePublishedCityDataSnapshotIfCurrent's resolution of the city data to save (ResolveTask kind 8). */
+class ResolveTask(
+    val manager: RouteCacheManager,
+    val key: String,
+    val data: CityData?,
+    val onCommitted: tz1?,
+    val continuation: Continuation<*>?,
+    val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? =
+        error("RouteCacheManager.savePublishedCityDataSnapshotIfCurrent: not in the sources (city-data part)")
+}
+
+/** Runs savePublishedCityDataSnapshotIfCurrent's resolver under the runner (SuspendTaskLambda kind 4). */
+class SuspendTaskLambda(
+    val lock: ExclusiveRunner,
+    val onCommitted: tz1?,
+    val resolver: ResolveTask,
+    val continuation: Continuation<*>?,
+    val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = resolver.invoke()
+}
