@@ -5,7 +5,7 @@ import com.cyrimex.mrpltrans.RouteDetailActivity;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the activity's ViewModelStore (variant 0) or its default ViewModel creation extras.
-public final class ActivityViewModelStoreProvider extends Lambda implements tz1 {
+public final class ActivityViewModelStoreProvider extends Lambda<Object> implements tz1 {
     public final int variant;
     public final RouteDetailActivity activity;
 

@@ -810,6 +810,15 @@ class MainViewModel(
         setup.updateState(ListTransform(servers, 2))
     }
 
+    /**
+     * The route screens' city request (RouteDetailActivity on resume after local data changed;
+     * RouteContent's load of the city a route belongs to): that city is selected and loaded again
+     * from the stored data (selectCity keeps the loaded data of the same city and server meanwhile).
+     */
+    fun applySearchFilter(cityCode: String?) {
+        selectCity(cityCode)
+    }
+
     fun selectCity(cityId: String?) {
         val settings = appEnvironment
         // The id is trimmed; null, empty or all-space ids fall back to the stored city. Example: "

@@ -32,6 +32,30 @@ class ScheduleEngine(
 
     companion object {
         /**
+         * A direction's timetable at one stop of its pattern (index stopIndex) on a date: the start
+         * times of the trips that run on that date plus the stop's offset, as minutes from the
+         * date's midnight (past 1439 for a trip that reaches the stop after midnight), ascending and
+         * without repeats. Empty when the direction has no pattern or the index is outside it.
+         */
+        @JvmStatic
+        fun stopTimetable(feed: TransitFeed, routeId: Int, headsignId: Int, stopIndex: Int, date: String): List<Int> {
+            val pattern = feed.patternsByDirection[Pair(routeId, headsignId)] ?: return emptyList()
+            if (stopIndex !in pattern.stopIds.indices) return emptyList()
+            val offset = pattern.minutesAt(stopIndex)
+            val weekday = serviceDay(feed, date).weekday
+            val cache = HashMap<String, Boolean>()
+            val minutes = java.util.TreeSet<Int>()
+            for (trip in feed.tripsByPattern[Pair(routeId, headsignId)].orEmpty()) {
+                if (!runsOn(feed, routeId, trip.serviceId, date, weekday, cache)) continue
+                for (start in trip.startTimes) {
+                    val minute = parseClockMinutes(start) ?: continue
+                    minutes.add(minute + offset)
+                }
+            }
+            return minutes.toList()
+        }
+
+        /**
          * The weekday a date runs as: a day shift for the date gives its weekDay, otherwise the
          * calendar weekday (1 Monday .. 7 Sunday). A date that doesn't parse runs as Monday.
          */

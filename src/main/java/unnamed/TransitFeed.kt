@@ -27,6 +27,9 @@ class TransitFeed(
         }
     }
 
+    /** The pattern of each direction, by (routeId, headsignId). */
+    val patternsByDirection: Map<Pair<Int, Int>, FeedPattern> = patterns.associateBy { Pair(it.routeId, it.headsignId) }
+
     /** Trips by (routeId, headsignId), the key a pattern gives. */
     val tripsByPattern: Map<Pair<Int, Int>, List<FeedTrip>> = trips.groupBy { Pair(it.routeId, it.headsignId) }
 }

@@ -21,11 +21,11 @@ import unnamed.RouteDetailProvider;
 import unnamed.ActivityViewModelStoreProvider;
 import unnamed.StringUtils;
 import unnamed.CoroutineUtil;
-import unnamed.ComposeLambdaWrapper;
+import unnamed.RouteDetailScreenContent;
 import unnamed.MainViewModel;
 import unnamed.CoroutineRunner;
 import unnamed.RouteRefreshFlags;
-import unnamed.BackgroundTaskCoroutine2;
+import unnamed.RouteDetailStartupKt;
 
 /**
  * RouteDetailActivity — an Activity showing the details of a single route.
@@ -69,7 +69,7 @@ public final class RouteDetailActivity extends ComponentActivity {
             }
         }
 
-        ComposeLambdaWrapper composeContent = new ComposeLambdaWrapper(this, routeId, 1);
+        RouteDetailScreenContent composeContent = new RouteDetailScreenContent(this, routeId); // ComposeLambdaWrapper(this, routeId, 1): off the build
         ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-106112795, true, composeContent));
     }
 
@@ -79,7 +79,7 @@ public final class RouteDetailActivity extends ComponentActivity {
         // Reload settings whenever we return to this screen.
         ((MainViewModel) viewModel.getValue()).settingsHelper.refresh();
 
-        CoroutineRunner.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, new BackgroundTaskCoroutine2(this, null, 28), 2);
+        CoroutineRunner.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, RouteDetailStartupKt.routeDetailStartup(this), 2); // BackgroundTaskCoroutine2(this, null, 28): off the build
 
         // getAndSet clears the shared flag in one step, so a pending refresh is applied only once,
         // by the first screen to resume.
@@ -109,7 +109,7 @@ public final class RouteDetailActivity extends ComponentActivity {
         var cityState = (MainUiState) ((MainViewModel) activity.viewModel.getValue()).stateHolder.flow.getValue();
         // City code precedence: this screen's cityCode, then the loaded data's code, then the
         // selected city code.
-        var resolvedCityCode = activity.cityCode != null ? activity.cityCode : (cityState.data != null ? cityState.data.code : null) == null ? cityState.selectedCityCode : (cityState.data != null ? cityState.data.code : null);
+        var resolvedCityCode = activity.cityCode != null ? activity.cityCode : (cityState.data != null ? cityState.data.cityCode : null) == null ? cityState.selectedCityCode : (cityState.data != null ? cityState.data.cityCode : null);
         intent.putExtra("com.cyrimex.mrpltrans.extra.OPEN_CITY_CODE", resolvedCityCode);
         // The server id of the loaded data wins over the selected server id.
         var resolvedServerId = cityState.dataServerId != null ? cityState.dataServerId : cityState.selectedServerId;
