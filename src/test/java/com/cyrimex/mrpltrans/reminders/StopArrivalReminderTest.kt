@@ -37,13 +37,6 @@ import unnamed.ReminderPhase
 import unnamed.ReminderScheduler
 import unnamed.StopArrivalReminderConfig
 
-// PENDING: not compiled yet. It passes (4 tests) when RouteDetailActivity builds: that lets
-// ArrivalNotificationTask, StopArrivalReminderReceiver, ReminderScheduler.kt and the reminder
-// files listed after them in not-built.txt build; then move this file to
-// src/test/java/com/cyrimex/mrpltrans/reminders/. Checked here against a throwaway empty
-// RouteDetailActivity. The reboot test runs ReminderTask kind 1 (what the reschedule receiver
-// runs through CoroutineTask2 case 23, which is not built yet).
-
 /**
  * A stop-arrival reminder stored and armed by ReminderScheduler: its alarms fire through
  * StopArrivalReminderReceiver, post the notification, start the voice clip and lead to the route.
