@@ -33,7 +33,7 @@ fun MainActivityContent(settings: AppSettings, activity: MainActivity, startupFl
         else -> isSystemInDarkTheme()
     }
     MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
-        MainScreenRoute(
+        AppUtils.MainScreenContent(
             state,
             viewModel,
             Action { activity.restartApp() },

@@ -91,7 +91,7 @@ fun MainTabContent(tab: MainTab) {
         MainTab.Gps -> TabTitle(tab) // hook: GPS emulation (J8)
         MainTab.Info -> TabTitle(tab) // hook: city information (J11)
         MainTab.Donate -> TabTitle(tab) // hook: donate (J20)
-        MainTab.Settings -> TabTitle(tab) // hook: settings (J17, J18)
+        MainTab.Settings -> SettingsRoute()
     }
 }
 

@@ -66,9 +66,15 @@ fun SettingsTabContent(
     ) {
         SurfaceKit.surface(
             Modifier.fillMaxWidth().height(IntrinsicSize.Min).testTag("settings-app-card"), DimensionUtils.dp(18f), null, null, null,
-            SettingsContent(
-                BrandLogoHelper.logoFor(rememberBrandLogoVariant().value), "mrpltrans", themeMode, Callback3 { mode -> onThemeChange(mode as ThemeMode) },
-                cityName, MainTab.Settings, Action { }, Action { onOpenInfo() }, version,
+            // Wrapped as the first commit wraps its card bodies (ComposableLambdas.composableLambda), so
+            // the card's body recomposes when the theme or city it shows changes.
+            ComposableLambdas.composableLambda(
+                -1462339120,
+                SettingsContent(
+                    BrandLogoHelper.logoFor(rememberBrandLogoVariant().value), "mrpltrans", themeMode, Callback3 { mode -> onThemeChange(mode as ThemeMode) },
+                    cityName, MainTab.Settings, Action { }, Action { onOpenInfo() }, version,
+                ),
+                composer,
             ),
             composer, 6, 28,
         )

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.cyrimex.mrpltrans.host.ManifestProviders
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -45,6 +46,8 @@ class MainActivityTest {
         // Each test is a new start of the app: analytics not started yet (it starts once a process).
         AnalyticsTracker.initialized = false
         NearbyImportState.pending.set(false)
+        // The manifest's providers, as a process start creates them (WorkManager among them).
+        ManifestProviders.start(context)
     }
 
     private fun launch(vararg extras: Pair<String, Any>): ActivityScenario<MainActivity> {

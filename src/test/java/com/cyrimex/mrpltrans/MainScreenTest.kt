@@ -71,10 +71,11 @@ class MainScreenTest {
         compose.onNodeWithText("Принять").performClick()
         assertEquals(true to true, choice)
         compose.onNodeWithText("Политика конфиденциальности").assertDoesNotExist()
-        compose.onNodeWithText("Настройки").performScrollTo().performClick()
-        assertEquals(MainTab.Settings, tab)
-        // The tab and its screen (the Settings hook shows its title).
-        compose.onAllNodesWithText("Настройки").assertCountEquals(2)
+        compose.onNodeWithText("Информация").performScrollTo().performClick()
+        assertEquals(MainTab.Info, tab)
+        // The tab and its screen (the Info hook shows its title; Settings is joined, its page needs
+        // MainActivity's view model: MainActivityTest, SettingsFromMainActivityTest).
+        compose.onAllNodesWithText("Информация").assertCountEquals(2)
     }
 
     @Test

@@ -52,6 +52,7 @@ class StartProgram {
     @Test
     fun start() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        ManifestProviders.start(context)
         val activityName = System.getProperty("start.activity") ?: "com.cyrimex.mrpltrans.MainActivity"
         val intent = Intent(context, Class.forName(activityName.let { if (it.startsWith(".")) "com.cyrimex.mrpltrans$it" else it }))
         parseExtras(System.getProperty("start.extras").orEmpty(), intent)

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,6 +15,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import com.cyrimex.mrpltrans.host.ManifestProviders
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +41,8 @@ class SettingsFromMainActivityTest {
 
     private fun acceptAndOpenSettings(): ActivityScenario<MainActivity> {
         AnalyticsTracker.initialized = false
+        // The manifest's providers, as a process start creates them (WorkManager among them).
+        ManifestProviders.start(context)
         val scenario = ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java))
         compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
         compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
@@ -79,7 +83,7 @@ class SettingsFromMainActivityTest {
             shadowOf(activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(file))
             compose.waitForIdle()
 
-            compose.onNodeWithContentDescription("Изменить тему").performClick() // dark
+            compose.onNodeWithContentDescription("Изменить тему").performScrollTo().performClick() // dark (the page scrolled to the file buttons)
             assertEquals("dark", prefs.getString("theme_mode", null))
             resolver.registerInputStream(file, ByteArrayInputStream(saved.toByteArray()))
             compose.onNodeWithText("Восстановить из файла").performScrollTo().performClick()
@@ -87,7 +91,8 @@ class SettingsFromMainActivityTest {
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.action)
             shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(file))
             compose.waitUntil(5_000) { prefs.getString("theme_mode", null) == "light" }
-
+            // The summary shows once the restore's coroutine is back on the main thread.
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("settings-message").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("settings-message").assertExists()
             compose.onNodeWithText("Настройки восстановлены.", substring = true).assertExists()
             // Analytics consent is not carried by the file (the privacy text says so).
