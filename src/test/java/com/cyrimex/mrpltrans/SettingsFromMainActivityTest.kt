@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AnalyticsTracker
+import unnamed.ThemeMode
 
 /**
  * The Settings tab from the program's start (MainActivity): after the first-run consent, the tab's
@@ -97,6 +98,29 @@ class SettingsFromMainActivityTest {
             compose.onNodeWithText("Настройки восстановлены.", substring = true).assertExists()
             // Analytics consent is not carried by the file (the privacy text says so).
             assertTrue(prefs.getBoolean("google_analytics_enabled", false))
+        }
+    }
+
+    @Test
+    fun resetToDefaultsKeepsTheConsentAndTheCity() {
+        acceptAndOpenSettings().use { scenario ->
+            prefs.edit().putString("selected_city_code", "mariupol").putFloat("font_scale", 1.4f)
+                .putStringSet("route_hidden_7", setOf("3")).putString("custom_mirror_url", "https://mirror.example").commit()
+            compose.onNodeWithContentDescription("Изменить тему").performClick() // light
+            compose.onNodeWithText("Сбросить настройки").performScrollTo().performClick()
+            compose.waitForIdle()
+
+            assertEquals("system", prefs.getString("theme_mode", null))
+            assertEquals(1.0f, prefs.getFloat("font_scale", 0f))
+            assertFalse(prefs.contains("route_hidden_7"))
+            assertFalse(prefs.contains("custom_mirror_url"))
+            assertEquals(7, prefs.getInt("bottom_bar_order_version", 0))
+            // The city, the accepted terms and the analytics choice are not settings to reset.
+            assertEquals("mariupol", prefs.getString("selected_city_code", null))
+            assertTrue(prefs.getBoolean("privacy_policy_accepted", false))
+            assertTrue(prefs.getBoolean("google_analytics_enabled", false))
+            // The screen took the defaults: the theme toggle goes from System to Light again.
+            scenario.onActivity { assertEquals(ThemeMode.System, it.viewModel.uiState.value.themeMode) }
         }
     }
 
