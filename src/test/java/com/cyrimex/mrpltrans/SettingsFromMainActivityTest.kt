@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,6 +15,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import com.cyrimex.mrpltrans.host.ManifestProviders
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AnalyticsTracker
+import unnamed.ThemeMode
 
 /**
  * The Settings tab from the program's start (MainActivity): after the first-run consent, the tab's
@@ -39,6 +42,8 @@ class SettingsFromMainActivityTest {
 
     private fun acceptAndOpenSettings(): ActivityScenario<MainActivity> {
         AnalyticsTracker.initialized = false
+        // The manifest's providers, as a process start creates them (WorkManager among them).
+        ManifestProviders.start(context)
         val scenario = ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java))
         compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
         compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
@@ -79,7 +84,7 @@ class SettingsFromMainActivityTest {
             shadowOf(activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(file))
             compose.waitForIdle()
 
-            compose.onNodeWithContentDescription("Изменить тему").performClick() // dark
+            compose.onNodeWithContentDescription("Изменить тему").performScrollTo().performClick() // dark (the page scrolled to the file buttons)
             assertEquals("dark", prefs.getString("theme_mode", null))
             resolver.registerInputStream(file, ByteArrayInputStream(saved.toByteArray()))
             compose.onNodeWithText("Восстановить из файла").performScrollTo().performClick()
@@ -87,11 +92,35 @@ class SettingsFromMainActivityTest {
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.action)
             shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(file))
             compose.waitUntil(5_000) { prefs.getString("theme_mode", null) == "light" }
-
+            // The summary shows once the restore's coroutine is back on the main thread.
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("settings-message").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("settings-message").assertExists()
             compose.onNodeWithText("Настройки восстановлены.", substring = true).assertExists()
             // Analytics consent is not carried by the file (the privacy text says so).
             assertTrue(prefs.getBoolean("google_analytics_enabled", false))
+        }
+    }
+
+    @Test
+    fun resetToDefaultsKeepsTheConsentAndTheCity() {
+        acceptAndOpenSettings().use { scenario ->
+            prefs.edit().putString("selected_city_code", "mariupol").putFloat("font_scale", 1.4f)
+                .putStringSet("route_hidden_7", setOf("3")).putString("custom_mirror_url", "https://mirror.example").commit()
+            compose.onNodeWithContentDescription("Изменить тему").performClick() // light
+            compose.onNodeWithText("Сбросить настройки").performScrollTo().performClick()
+            compose.waitForIdle()
+
+            assertEquals("system", prefs.getString("theme_mode", null))
+            assertEquals(1.0f, prefs.getFloat("font_scale", 0f))
+            assertFalse(prefs.contains("route_hidden_7"))
+            assertFalse(prefs.contains("custom_mirror_url"))
+            assertEquals(7, prefs.getInt("bottom_bar_order_version", 0))
+            // The city, the accepted terms and the analytics choice are not settings to reset.
+            assertEquals("mariupol", prefs.getString("selected_city_code", null))
+            assertTrue(prefs.getBoolean("privacy_policy_accepted", false))
+            assertTrue(prefs.getBoolean("google_analytics_enabled", false))
+            // The screen took the defaults: the theme toggle goes from System to Light again.
+            scenario.onActivity { assertEquals(ThemeMode.System, it.viewModel.uiState.value.themeMode) }
         }
     }
 
