@@ -43,6 +43,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 // Shared body of several three-argument lambdas; kind selects which one runs.
 public final class ComposeLambdaDispatcher implements ComposableContent {
@@ -107,12 +110,12 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
 
         switch (kind) {
             case 0: {
-                LazyValue lazyValue = (LazyValue) this.first;
+                State lazyValue = (State) this.first;
                 String str = (String) this.second;
                 Resolver scope = (Resolver) param1;
                 Composer composer = (Composer) param2;
                 int state = ((Integer) param3).intValue();
-                ArrangementSpec alignment = ArrangementSpec.DEFAULT;
+                Function2 alignment = ArrangementSpec.DEFAULT;
                 // getClass() throws NullPointerException on a null scope, so a null receiver fails
                 // before anything is emitted.
                 scope.getClass();
@@ -298,7 +301,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 androidx.compose.foundation.layout.c parentScope = (androidx.compose.foundation.layout.c) param1;
                 Composer composer3 = (Composer) param2;
                 int i3 = ((Integer) param3).intValue();
-                ArrangementSpec content = ArrangementSpec.DEFAULT;
+                Function2 content = ArrangementSpec.DEFAULT;
                 parentScope.getClass();
                 // If the caller left the scope's change bits unset, they are computed from
                 // composer.changed(parentScope), so a different scope prevents skipping.
@@ -369,7 +372,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                         // This height of 28 must stay equal to the row height used above to size
                         // the column.
                         Modifier b2 = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(baseModifier, size), 28.0F);
-                        RoundedShape h5 = CornerRadius.toRadius(8.0F);
+                        RoundedCornerShape h5 = CornerRadius.toRadius(8.0F);
                         PaddingValues paddingValues = ButtonDefaults.DEFAULT_PADDING;
                         ButtonColors buttonColors = ButtonDefaults.colors(AppUtils.shiftLongBy32(4281175014L), ColorValue.WHITE, 0L, 0L, composer3, 12);
                         PaddingValues paddingValues2 = new PaddingValues(4.0F, 1.0F, 4.0F, 1.0F);
@@ -540,7 +543,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 Resolver resolver2 = (Resolver) param1;
                 Composer composer5 = (Composer) param2;
                 int i4 = ((Integer) param3).intValue();
-                ArrangementSpec alignment = ArrangementSpec.DEFAULT;
+                Function2 alignment = ArrangementSpec.DEFAULT;
                 resolver2.getClass();
                 if ((i4 & 17) == 16) {
                     Composer composerImpl5 = (Composer) composer5;

@@ -39,6 +39,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
 
 // Shared composable body; caseId selects which screen is rendered with the captured arguments.
 public final class ComposeScreenLambda implements Function2 {
@@ -157,7 +160,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Always selects case 20. The String is stored in thirdArg and the fourth Action in fourthArg,
      * swapped relative to the parameter list, to match case 20.
      */
-    public ComposeScreenLambda(Query first, Query second, Action fourth, String third, Action fifth, int intArg) {
+    public ComposeScreenLambda(AnnotatedString first, AnnotatedString second, Action fourth, String third, Action fifth, int intArg) {
         this.caseId = 20;
         this.firstArg = first;
         this.secondArg = second;
@@ -249,7 +252,7 @@ public final class ComposeScreenLambda implements Function2 {
         MainViewModel mainViewModel = (MainViewModel) secondArg;
         ProgressRange progressRange = (ProgressRange) thirdArg;
         MutableState tabStartIndex = (MutableState) fourthArg;
-        LazyValue cachedState = (MutableState) fifthArg;
+        State cachedState = (MutableState) fifthArg;
         Composer composer = (Composer) composerArg;
         // A low-bit value of 2 combined with a skipping composer means nothing changed, and the
         // group is skipped before any state is read.
@@ -330,7 +333,7 @@ public final class ComposeScreenLambda implements Function2 {
         // Same skip rule as case 1. The five states are read only when the group actually
         // recomposes.
         int intValue = ((Integer)changedFlags).intValue();
-        ArrangementSpec defaultSpec = ArrangementSpec.defaultSpec;
+        Function2 defaultSpec = ArrangementSpec.defaultSpec;
         if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
           // Column with 12 spacing holding a row (swatch and hint), the hue panel, the
           // translucency control and the HEX field.
@@ -376,7 +379,7 @@ public final class ComposeScreenLambda implements Function2 {
           // Border uses the theme outline colour at 0.24 alpha with the same 12 corner radius as
           // the clip.
           BoxMeasurePolicy.box(ComposeUtils.withBorder(1.0F, ColorValue.withAlpha(((AppColors)(composerImpl.consume(LocalColors.provider))).outline, 0.24F), shape, DimensionUtils.dp(12.0F)), composer, 0);
-          TextStyleSpec bodyStyle = ((TextStyles2)composerImpl.consume(ThemeKeys.textStyles)).body;
+          TextStyle bodyStyle = ((TextStyles2)composerImpl.consume(ThemeKeys.textStyles)).body;
           TextComposable.text("Выбери цвет ползунками или введи `HEX`", null, ((AppColors)composerImpl.consume(LocalColors.provider)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
           composerImpl.endNode();
           // Slider values are read here rather than inside the handlers, so changing any of these
@@ -511,7 +514,7 @@ public final class ComposeScreenLambda implements Function2 {
         ((Integer)changedFlags).getClass();
         // The String is read from thirdArg and the Action from fourthArg, matching the case 20
         // constructor.
-        ru.evtatia.sdk.guiCompose.views.listItems.detail.a.E((Query)firstArg, (Query)secondArg, (Action)fourthArg, (String)thirdArg, (Action)fifthArg, composer, ComposeSupport.mixBits(intArg | 1));
+        ru.evtatia.sdk.guiCompose.views.listItems.detail.a.E((AnnotatedString)firstArg, (AnnotatedString)secondArg, (Action)fourthArg, (String)thirdArg, (Action)fifthArg, composer, ComposeSupport.mixBits(intArg | 1));
         break;
       }
       case 21: {

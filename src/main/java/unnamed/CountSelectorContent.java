@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Column with a title, a row of four count choices (3 to 6) and a caption that repeats the chosen
@@ -29,7 +30,7 @@ public final class CountSelectorContent implements ComposableContent {
         Composer composerValue = (Composer) composer;
         int flags = (Integer) changed;
 
-        ArrangementSpec arrangement = ArrangementSpec.DEFAULT;
+        Function2 arrangement = ArrangementSpec.DEFAULT;
         columnScope.getClass();
 
         // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer
@@ -148,7 +149,7 @@ public final class CountSelectorContent implements ComposableContent {
             Modifier backgroundModifier = androidx.compose.foundation.a.b(weightedModifier, color, AppUtils.rectangleShape);
 
             boolean isSelected = selected == item;
-            Callback2 selectionKind = new Callback2(3);
+            Function2 selectionKind = new Callback2(3);
             Callback3 onSelected = this.onCountSelected;
             // The non-short-circuit | makes both changed() calls run on every pass, so the slot
             // positions stay the same between compositions.

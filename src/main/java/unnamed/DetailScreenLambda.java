@@ -107,7 +107,7 @@ public final class DetailScreenLambda implements ComposableContent {
             Composer composer = (Composer) composerArg;
             int changedBits = (Integer) changedArg;
             final zx horizontalAlignment = AlignmentSpecs.CENTER;
-            final ArrangementSpec arrangement = ArrangementSpec.START;
+            final Function2 arrangement = ArrangementSpec.START;
             final AlignmentVertical verticalAlignment = AlignmentSpecs.CENTER_VERTICAL;
             receiver.getClass();
             if ((changedBits & 0x11) == 16) {

@@ -60,7 +60,7 @@ public final class DetailsToggleContent implements BinaryFunction {
                 List items = (List) this.items;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ArrangementSpec arrangementSpec = ArrangementSpec.spacingAlignment;
+                Function2 arrangementSpec = ArrangementSpec.spacingAlignment;
                 // Skipping happens only when these flag bits equal 2 and the composer reports that
                 // it may skip.
                 if ((changed & 3) == 2) {

@@ -39,6 +39,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * The key field fixes which role an instance plays, and item and holder hold different types in
@@ -725,7 +727,7 @@ public final class Holder implements NameResolver, ConstantLoader, ResponseCallb
     }
 
     @Override
-    public Object loadDefault(ConversionScope context, PropertyMessage descriptor, ClassOwner typeRef) {
+    public Object loadDefault(ConversionScope context, PropertyMessage descriptor, KotlinType typeRef) {
         // Default values are never loaded; null is always returned.
         return null;
     }
@@ -741,7 +743,7 @@ public final class Holder implements NameResolver, ConstantLoader, ResponseCallb
     }
 
     @Override
-    public Object evaluateConstant(ConversionScope context, PropertyMessage descriptor, ClassOwner typeRef) {
+    public Object evaluateConstant(ConversionScope context, PropertyMessage descriptor, KotlinType typeRef) {
         // Null when the descriptor has no compile-time constant annotation.
         AnnotationValue cValue = (AnnotationValue)
                 TwoFactorComposer.findAnnotation(descriptor, ((ProtoCatalog) item).compileTimeAnnotations);
@@ -1011,7 +1013,7 @@ public final class Holder implements NameResolver, ConstantLoader, ResponseCallb
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) holder).getValue();
+        return (InputMethodManager) ((kotlin.Lazy) holder).getValue();
     }
 
     public MeasurePolicy getMeasurePolicy() {

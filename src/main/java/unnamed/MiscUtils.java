@@ -40,6 +40,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class MiscUtils {
     public static CacheStore shareIconCache;
@@ -88,7 +91,7 @@ public abstract class MiscUtils {
      * True if any LinkAnnotation range overlaps the span from 0 to the text length; a query with
      * no annotation list gives false.
      */
-    public static final boolean hasLinkSpan(Query query) {
+    public static final boolean hasLinkSpan(AnnotatedString query) {
         int length = query.text.length();
         List annotations = query.annotations;
         if (annotations != null) {
@@ -115,7 +118,7 @@ public abstract class MiscUtils {
         member.getClass();
         DeclarationDescriptor container = member.getContainingDeclaration();
         container.getClass();
-        ClassOwner containerType = ((ClassDescriptor) container).getDefaultType();
+        KotlinType containerType = ((ClassDescriptor) container).getDefaultType();
         containerType.getClass();
         for (ClassDescriptor superClass = ClassUtils.getSuperClassNotAny(classDescriptor); superClass != null;
                 superClass = ClassUtils.getSuperClassNotAny(superClass)) {
@@ -134,7 +137,7 @@ public abstract class MiscUtils {
                     // than once.
                     while (!queue.isEmpty()) {
                         ChainNode currentNode = queue.poll();
-                        ClassOwner substitutedType = currentNode.type;
+                        KotlinType substitutedType = currentNode.type;
                         MethodSignature currentConstructor = substitutedType.getConstructor();
                         if (currentConstructor == null) {
                             TypeCheckErrors.throwNullResult(3);
@@ -145,7 +148,7 @@ public abstract class MiscUtils {
                             throw null;
                         }
                         if (!currentConstructor.equals(supertypeConstructor)) {
-                            for (ClassOwner superType : (Collection<ClassOwner>) currentConstructor.getSupertypes()) {
+                            for (KotlinType superType : (Collection<KotlinType>) currentConstructor.getSupertypes()) {
                                 queue.add(new ChainNode(Objects.requireNonNull(superType), currentNode));
                             }
                             continue;
@@ -155,7 +158,7 @@ public abstract class MiscUtils {
                         // each ancestor's type arguments in turn. Nullability is sticky: if any
                         // type on the path is marked nullable, so is the result.
                         for (ChainNode ptr = currentNode.previous; ptr != null; ptr = ptr.previous) {
-                            ClassOwner prevType = ptr.type;
+                            KotlinType prevType = ptr.type;
                             Iterable prevProjections = (Iterable) prevType.getArguments();
                             Variance invariant = Variance.INVARIANT;
                             SubstitutionFactory factory = SubstitutionFactories.DEFAULT;
@@ -177,7 +180,7 @@ public abstract class MiscUtils {
                             } else {
                                 TypeFilterBase prevSubType = SharedSingletons.wrapWithCapturing(
                                         factory.create(prevType.getConstructor(), prevType.getArguments()));
-                                substitutedType = (ClassOwner) FeedbackFieldKt.approximateCapturedTypes(
+                                substitutedType = (KotlinType) FeedbackFieldKt.approximateCapturedTypes(
                                         new Options(prevSubType).safeSubstitute(substitutedType, invariant)).upper;
                             }
                             hasNullable = hasNullable || prevType.isMarkedNullable();
@@ -493,7 +496,7 @@ public abstract class MiscUtils {
      * through onClick.
      */
     public static final void RouteCard(RouteInfo route, Action2 onClick, Modifier modifier, Composer composer, int changed) {
-        ArrangementSpec alignment = ArrangementSpec.DEFAULT_ALIGNMENT;
+        Function2 alignment = ArrangementSpec.DEFAULT_ALIGNMENT;
         route.getClass();
         boolean isReturn = route.isReturn;
         onClick.getClass();
@@ -517,7 +520,7 @@ public abstract class MiscUtils {
             Modifier cardModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.d(modifier, 1.0F), 12.0F, 0.0F, 2), 80.0F, 0.0F, 2);
             String id = route.id;
-            RoundedShape shape = ShapeFactory.roundedCorner(18.0F);
+            RoundedCornerShape shape = ShapeFactory.roundedCorner(18.0F);
             Modifier cardModifier2 = androidx.compose.foundation.a.b(ClipUtils.clip(
                     SharedElementUtils.sharedBounds(cardModifier, SharedElementKind.NearbyArrival, id, shape),
                     ShapeFactory.roundedCorner(18.0F)), colorScheme.surfaceContainer, LayoutDefaults.RECTANGLE);

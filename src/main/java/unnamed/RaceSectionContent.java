@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for one settings row: a heading, then a line with a bold label and a grey
@@ -43,7 +44,7 @@ public final class RaceSectionContent implements ComposableContent {
                 Resolver resolver = (Resolver) value;
                 Composer composer = (Composer) value2;
                 int visibility = (Integer) value3;
-                ArrangementSpec horizontalArrangement = ArrangementSpec.DEFAULT;
+                Function2 horizontalArrangement = ArrangementSpec.DEFAULT;
                 // Throws NullPointerException when the Resolver is null; the resolver is not used
                 // beyond this check.
                 resolver.getClass();
@@ -166,7 +167,7 @@ public final class RaceSectionContent implements ComposableContent {
                 Resolver resolver = (Resolver) value;
                 Composer composer = (Composer) value2;
                 int visibility = (Integer) value3;
-                ArrangementSpec horizontalArrangement = ArrangementSpec.DEFAULT;
+                Function2 horizontalArrangement = ArrangementSpec.DEFAULT;
                 resolver.getClass();
                 // Nothing changed and the composer may skip: jump to the end of the group
                 if ((visibility & 0x11) != 16 || !((Composer) composer).getSkipping()) {
@@ -268,7 +269,7 @@ public final class RaceSectionContent implements ComposableContent {
                 Resolver resolver = (Resolver) value;
                 Composer composer = (Composer) value2;
                 int visibility = (Integer) value3;
-                ArrangementSpec horizontalArrangement = ArrangementSpec.DEFAULT;
+                Function2 horizontalArrangement = ArrangementSpec.DEFAULT;
                 resolver.getClass();
                 // Nothing changed and the composer may skip: jump to the end of the group
                 if ((visibility & 0x11) != 16 || !((Composer) composer).getSkipping()) {

@@ -22,6 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 // Shared body for several composable contents and callbacks; caseIndex selects which one runs.
 public final class ScreenContentLambda3 implements BiCallback {
@@ -228,7 +230,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         ComposeScreenUtils.throwMissingArguments((Action) remembered, runtime);
                         // Collecting as state makes this content recompose whenever stateHolder
                         // emits a new value.
-                        LazyValue uiState = NodeChainUtils.collectAsState(viewModel.stateHolder, runtime);
+                        State uiState = NodeChainUtils.collectAsState(viewModel.stateHolder, runtime);
                         // Ordinal 0 defers to AppHelpers.isDarkTheme, 1 gives false and 2 gives
                         // true. Any other ordinal throws.
                         int ordinal = ((MainUiState) uiState.getValue()).themeMode.ordinal();
@@ -273,7 +275,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             case 3:
                 {
                     AtomicBoolean active = (AtomicBoolean) first;
-                    LazyValue callbackState = (MutableValueState) third;
+                    State callbackState = (MutableValueState) third;
                     MutableValueState positionState = (MutableValueState) fourth;
                     ParcelableMutableIntState counter = (ParcelableMutableIntState) second;
                     CameraState camera = (CameraState) item1;
@@ -471,14 +473,14 @@ public final class ScreenContentLambda3 implements BiCallback {
                     }
                     ComposeSetter.update(composer, setModifier, materialized4);
                     CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-                    TextStyleSpec titleStyle = ((TextStyles2) nodeRuntime.consume(typographyKey)).titleStyle;
+                    TextStyle titleStyle = ((TextStyles2) nodeRuntime.consume(typographyKey)).titleStyle;
                     TextComposable.text(title, null, 0L, 0L, FontWeights.titleWeight, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 54750);
                     // A blank subtitle renders nothing. Both paths open a group with its own key,
                     // so the single end below closes whichever one was opened.
                     if (!StringUtils.isBlank(subtitle)) {
                         nodeRuntime.startReplaceableGroup(-263562995);
                         long subtitleColor = ColorValue.withAlpha(baseColor, 0.86F);
-                        TextStyleSpec subtitleStyle = ((TextStyles2) nodeRuntime.consume(typographyKey)).bodyStyle;
+                        TextStyle subtitleStyle = ((TextStyles2) nodeRuntime.consume(typographyKey)).bodyStyle;
                         TextComposable.text(subtitle, null, subtitleColor, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 54778);
                     } else {
                         nodeRuntime.startReplaceableGroup(-270064005);
@@ -621,7 +623,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     ContentRenderer renderer = (ContentRenderer) first;
                     Callback3 callback = (Callback3) second;
                     Action action = (Action) fourth;
-                    LazyValue contentState = (MutableValueState) third;
+                    State contentState = (MutableValueState) third;
                     ComposerHandle composer = (ComposerHandle) item1;
                     if ((((Integer) item2).intValue() & 3) == 2) {
                         ComposerRuntime runtime = (ComposerRuntime) composer;
@@ -646,7 +648,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             // Any caseIndex without its own branch ends here and treats the slots as the SMS
             // confirmation arguments.
             default:
-                return SmsConfirmScreenKt.e((Action) first, (LazyValue) second, (SmsConfirmUiState) third, (Action) fourth, (ComposerHandle) item1, (Integer) item2);
+                return SmsConfirmScreenKt.e((Action) first, (State) second, (SmsConfirmUiState) third, (Action) fourth, (ComposerHandle) item1, (Integer) item2);
         }
     }
 }
