@@ -119,33 +119,6 @@ object AppUtils {
         }
     }
 
-    // Arrangement values read by column measure policies (Column's default Top) and row ones (Start).
-    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
-    @JvmField val ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
-    @JvmField val ARRANGEMENT_TOP: Arrangement.Vertical = Arrangement.Top
-    @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
-    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
-    @JvmField val horizontalArrangement: Arrangement.Vertical = Arrangement.Top
-    @JvmField val defaultArrangement: Arrangement.Vertical = Arrangement.Top
-    @JvmField val DEFAULT_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
-    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val HEADER_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val BoxDefaults: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
-    @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
-
-    // RectangleShape, the shape background(color) draws with, under the names the callers gave it.
-    @JvmField val rectangleShape: Shape = RectangleShape
-    @JvmField val RECTANGLE: Shape = RectangleShape
-    @JvmField val SHAPE: Shape = RectangleShape
-    @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
-    @JvmField val contentShape: Shape = RectangleShape
-    @JvmField val handleShape: Shape = RectangleShape
-    @JvmField val borderShape: Shape = RectangleShape
-    @JvmField val roundedShape: Shape = RectangleShape
-
     /**
      * The main screen with MainActivity's intent requests, each with its consuming action (the
      * composable DispatchCallback re-invokes): MainActivityContentKt.MainScreenRoute.
@@ -203,4 +176,31 @@ object AppUtils {
     @JvmStatic
     fun clearAllAppData(viewModel: MainViewModel): Nothing =
         error("Full data reset: SuspendLambdaDispatcher's reset does not build yet (open)")
+
+    // Arrangement values read by column measure policies (Column's default Top) and row ones (Start).
+    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+    @JvmField val ARRANGEMENT_TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val horizontalArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val defaultArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val DEFAULT_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val HEADER_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val BoxDefaults: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val SPACE_BETWEEN: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    // RectangleShape, the shape background(color) draws with, under the names the callers gave it.
+    @JvmField val rectangleShape: Shape = RectangleShape
+    @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val SHAPE: Shape = RectangleShape
+    @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
+    @JvmField val contentShape: Shape = RectangleShape
+    @JvmField val handleShape: Shape = RectangleShape
+    @JvmField val borderShape: Shape = RectangleShape
+    @JvmField val roundedShape: Shape = RectangleShape
 }
