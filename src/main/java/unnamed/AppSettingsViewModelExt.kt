@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.BackupSession as ServerOption
 import kotlin.Unit
 
@@ -26,7 +27,7 @@ fun AppSettings.storage(): ViewModelStorage = ViewModelStorage(context)
  * The city data stored for a server and city, for a start from the cache: hands on to the
  * city-data part's loader; null while it has none.
  */
-fun AppSettings.fetchCityCatalog(server: ServerOption, cityId: String): CachedCityCatalog? =
+suspend fun AppSettings.fetchCityCatalog(server: ServerOption, cityId: String): CachedCityCatalog? =
     CityDataSeams.cachedCity(this, server, cityId)
 
 /** Runs a task off the main thread, outliving the screen (a process-wide scope). */
@@ -35,7 +36,7 @@ fun AppSettings.runInBackground(task: suspend (CoroutineScope) -> Unit) {
 }
 
 /** The route cards of a city (table route_cards), sorted; hands on to the city-data part. */
-fun AppSettings.loadRoutes(cityId: String, server: ServerOption): List<RouteCard> =
+suspend fun AppSettings.loadRoutes(cityId: String, server: ServerOption): List<RouteCard> =
     CityDataSeams.routeCards(this, server, cityId)
 
 /** The route menu order stored for a city ("route_menu_order_<city>"), kept to the given routes. */
@@ -99,15 +100,33 @@ class SyncSettings(private val prefs: SharedPreferences) {
 }
 
 /**
- * The seams to the city-data part (issue 5): each is one call the view model needs from it. Until
- * that part's loaders are in the build they answer "nothing stored".
+ * The seams to the city-data part (issue 5): each is one call the view model needs from it, handed
+ * to the city-data classes AppContainer builds (its city list cache, manifest repository, bundle
+ * loader and offline city store). The first commit's own callers of these (CityUpdateJob,
+ * ResolveCoroutine, ...) are of another shape and wait (README, "AppContainer's waiting wiring").
  */
 object CityDataSeams {
-    fun cachedCity(settings: AppSettings, server: ServerOption, cityId: String): CachedCityCatalog? = null
+    /** The city stored for the server (RouteCacheManager.loadRoute: memory, the offline tables, the stored payload). */
+    suspend fun cachedCity(settings: AppSettings, server: ServerOption, cityId: String): CachedCityCatalog? {
+        val city = withContext(Dispatchers.IO) { settings.container().cityDataManager.loadRoute(server.id, cityId) }
+        return city?.let { CachedCityCatalog(server, it) }
+    }
 
-    fun routeCards(settings: AppSettings, server: ServerOption, cityId: String): List<RouteCard> = emptyList()
+    /** The active route cards of the stored city (table route_cards), in their sort order. */
+    suspend fun routeCards(settings: AppSettings, server: ServerOption, cityId: String): List<RouteCard> =
+        withContext(Dispatchers.IO) {
+            settings.container().database.cityDataDao().loadActiveRouteCards(normalizeDomain(server.id), cityId).map {
+                RouteCard(it.routeId, it.routeName, it.transportType, it.transportName, it.transportColor, it.fromStopName,
+                    it.toStopName, it.price, it.distanceForward, it.distanceBackward, it.routeNotice, it.sortOrder)
+            }
+        }
 
-    fun isRevisionCurrent(settings: AppSettings, server: ServerOption, cityId: String, revision: String): Boolean = true
+    /** The revision is the one of the city held now (RouteCacheManager's memory), or no other is held. */
+    fun isRevisionCurrent(settings: AppSettings, server: ServerOption, cityId: String, revision: String): Boolean {
+        val manager = settings.container().cityDataManager
+        val held = synchronized(manager.memoryCache) { manager.memoryCache[CityDataCacheKey(normalizeDomain(server.id), cityId)] }
+        return held == null || held.dataVersion == revision
+    }
 
     fun schedule(city: CityData, stopId: Int, routeId: Int, key: String): List<*> = emptyList<Any?>()
 
@@ -117,18 +136,47 @@ object CityDataSeams {
      */
     fun isStopOnRoute(city: CityData, stop: StopInfo, routeId: Int): Boolean = true
 
-    /** The cities a server offers (its cities.json). */
-    suspend fun availableCities(settings: AppSettings, server: ServerOption): List<*> = emptyList<Any?>()
+    /**
+     * The cities a server offers (its cities.json through CityListFetcher: kept a day, revalidated by
+     * ETag); a failure with nothing kept gives no cities.
+     */
+    suspend fun availableCities(settings: AppSettings, server: ServerOption): List<*> =
+        CityListFetcher(server, settings.container().moduleDownloadState, false, false).fetch().cities
 
     /** The stored data of a city, loaded. */
-    suspend fun loadCity(settings: AppSettings, server: ServerOption, cityId: String, revision: String?, forceReload: Boolean): CityData? = null
+    suspend fun loadCity(settings: AppSettings, server: ServerOption, cityId: String, revision: String?, forceReload: Boolean): CityData? =
+        cachedCity(settings, server, cityId)?.city
 
-    /** Downloads a city's data (all modules, or the given sections), reporting progress. */
+    /**
+     * Downloads a city's data: CityDataLoader checks the server's sync.json against the stored city
+     * and, when the server's is newer (or nothing is stored), downloads the bundle and checks it
+     * (size, SHA-256, against its manifest); the bundle is parsed (RouteDataParser) and written to the
+     * offline tables (RouteCacheManager.isRouteValid, with the bundle as the city's payload). A stored
+     * city that is current is returned as it is. Failures are thrown (the view model shows them).
+     */
     suspend fun downloadCity(
         settings: AppSettings,
         server: ServerOption,
         cityId: String,
         sections: Set<String>?,
         onProgress: (DownloadProgress) -> Unit,
-    ): CityData? = null
+    ): CityData? = withContext(Dispatchers.IO) {
+        val container = settings.container()
+        val manager = container.cityDataManager
+        val stored = manager.loadRoute(server.id, cityId)
+        val progress: Function1<Any?, Any?> = { _: Any? ->
+            onProgress(DownloadProgress(0, 0, 0, "Загрузка данных", DownloadState.Download, 0f))
+            Unit
+        }
+        val bundle = container.cityBundleDownloader.loadCityData(server, cityId, stored, progress, true, sections)
+        if (bundle.modules.isEmpty()) {
+            return@withContext stored
+        }
+        val city = RouteDataParser.parseRouteData(cityId, bundle.bundle, null, null)
+            ?: error("Не удалось разобрать данные города $cityId")
+        manager.isRouteValid(server.id, city, Action { true }, null, bundle.bundle.toString())
+        val key = CityDataCacheKey(normalizeDomain(server.id), cityId)
+        synchronized(manager.memoryCache) { manager.memoryCache.remove(key) }
+        manager.loadRoute(server.id, cityId) ?: city
+    }
 }

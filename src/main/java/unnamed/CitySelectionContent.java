@@ -1,7 +1,15 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -9,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -27,47 +36,47 @@ public final class CitySelectionContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        ComposableLambdaImpl skippingComposer;
+        Composer skippingComposer;
         // Skip the whole content when the scope is unchanged and the composer allows skipping.
-        if ((((intValue & 6) == 0 ? intValue | (((ComposableLambdaImpl) composer).changed(scope) ? 4 : 2) : intValue) & 0x13) == 18
-                && (skippingComposer = (ComposableLambdaImpl) composer).skipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (((Composer) composer).changed(scope) ? 4 : 2) : intValue) & 0x13) == 18
+                && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             // The outer column fills the width, is capped at 620 in height and is centred
             // horizontally.
-            Modifier outerModifier = scope.a(androidx.compose.foundation.layout.d.s(fillMaxSize, 0.0F, 620.0F, 1), Alignment.centerHorizontally);
-            VerticalArrangement top = ComposeUtils.top;
-            HorizontalAlignment start = Alignment.start;
-            MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            ComposableLambdaImpl outerComposer = (ComposableLambdaImpl) composer;
-            int outerKeyHash = outerComposer.compoundKeyHash;
-            TypedKeyMap outerLocals = outerComposer.getLocals();
-            Modifier outerMaterialized = KtHelpers.materializeModifier(composer, outerModifier);
-            Callback0 constructor = ComposeUiNodeCompanion.constructor;
-            ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) composer;
+            Modifier outerModifier = scope.align(androidx.compose.foundation.layout.d.s(fillMaxSize, 0.0F, 620.0F, 1), Alignment.Companion.getTopCenter());
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            Composer outerComposer = (Composer) composer;
+            int outerKeyHash = outerComposer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = outerComposer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            Function0 constructor = ComposeNodeFns.constructor;
+            Composer composableLambdaImpl = (Composer) composer;
             // Creates a new layout node on first composition and reuses the existing one on
             // recomposition.
             composableLambdaImpl.startReusableNode();
-            if (composableLambdaImpl.inserting) {
+            if (composableLambdaImpl.getInserting()) {
                 composableLambdaImpl.createNode(constructor);
             } else {
                 composableLambdaImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFns.setMeasurePolicy;
             ComposeSetter.set(composer, setMeasurePolicy, outerPolicy);
-            Function2 setResolvedCompositionLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = ComposeNodeFns.setResolvedCompositionLocals;
             ComposeSetter.set(composer, setResolvedCompositionLocals, outerLocals);
-            Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeFns.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
-            if (composableLambdaImpl.inserting || !KtHelpers.areEqual(composableLambdaImpl.rememberedValue(), outerKeyHash)) {
-                CompositeKeyHashes.update(outerKeyHash, composableLambdaImpl, outerKeyHash, setCompositeKeyHash);
+            if (composableLambdaImpl.getInserting() || !CoreUtils.areEqual(composableLambdaImpl.rememberedValue(), outerKeyHash)) {
+                RegexUtils.updateCompositeKeyHash(outerKeyHash, composableLambdaImpl, outerKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNodeCompanion.setModifier;
+            Function2 setModifier = ComposeNodeFns.setModifier;
             ComposeSetter.set(composer, setModifier, outerMaterialized);
             boolean showTitle = this.showTitle;
             if (showTitle) {
@@ -79,33 +88,33 @@ public final class CitySelectionContent implements ComposableContent {
                 composableLambdaImpl.startReplaceGroup(1042352308);
             }
             // Closes the replace group opened in either branch.
-            composableLambdaImpl.end(false);
+            composableLambdaImpl.endReplaceGroup();
             float titledSpacing = 18.0F;
             // The inner column fills the size with 18 of horizontal padding.
             Modifier innerModifier = androidx.compose.foundation.layout.a.m(fillMaxSize, 18.0F, 0.0F, 2);
-            MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int innerKeyHash = composableLambdaImpl.compoundKeyHash;
-            TypedKeyMap innerLocals = composableLambdaImpl.getLocals();
-            Modifier innerMaterialized = KtHelpers.materializeModifier(composer, innerModifier);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int innerKeyHash = composableLambdaImpl.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composableLambdaImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composableLambdaImpl.startReusableNode();
-            if (composableLambdaImpl.inserting) {
+            if (composableLambdaImpl.getInserting()) {
                 composableLambdaImpl.createNode(constructor);
             } else {
                 composableLambdaImpl.useNode();
             }
             ComposeSetter.set(composer, setMeasurePolicy, innerPolicy);
             ComposeSetter.set(composer, setResolvedCompositionLocals, innerLocals);
-            if (composableLambdaImpl.inserting || !KtHelpers.areEqual(composableLambdaImpl.rememberedValue(), innerKeyHash)) {
-                CompositeKeyHashes.update(innerKeyHash, composableLambdaImpl, innerKeyHash, setCompositeKeyHash);
+            if (composableLambdaImpl.getInserting() || !CoreUtils.areEqual(composableLambdaImpl.rememberedValue(), innerKeyHash)) {
+                RegexUtils.updateCompositeKeyHash(innerKeyHash, composableLambdaImpl, innerKeyHash, setCompositeKeyHash);
             }
             ComposeSetter.set(composer, setModifier, innerMaterialized);
             // The top gap is 18 when the title is shown and 4 without it.
             float spacing = !showTitle ? 4.0F : titledSpacing;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(root, spacing));
+            Modifier.Companion root = Modifier.Companion;
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.f(root, spacing), composer, 0);
             // Weight 1 with fill lets the list take the space left above the button.
             Modifier then = androidx.compose.foundation.layout.d.d(root, 1.0F).then(new LayoutWeightElement(1.0F, true));
-            SpacedAlignedArrangement spacedArrangement = new SpacedAlignedArrangement(14.0F, true, Callback2.topAlignment);
+            uo spacedArrangement = new uo(14.0F, true, Callback2.topAlignment);
             PaddingValues listPadding = androidx.compose.foundation.layout.a.b(24.0F, 7);
             List list = this.cities;
             // The list content is rebuilt only when the cities instance or the query state
@@ -114,7 +123,7 @@ public final class CitySelectionContent implements ComposableContent {
             MutableState mutableState = this.query;
             boolean changed = citiesChanged | composableLambdaImpl.changed(mutableState);
             Object rememberedValue2 = composableLambdaImpl.rememberedValue();
-            EmptyValue empty = CompanionHolder.Empty;
+            Object empty = CompanionHolder.Empty;
             if (changed || rememberedValue2 == empty) {
                 rememberedValue2 = new ListContentLambda(5, list, mutableState);
                 composableLambdaImpl.updateRememberedValue(rememberedValue2);
@@ -125,9 +134,9 @@ public final class CitySelectionContent implements ComposableContent {
             // Full-width button, 56 high, with 8 of top padding.
             Modifier m2 = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.d(root,
                     1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), 56.0F);
-            RoundedCornerShape shape = Shapes.rounded(16.0F);
-            PaddingValues contentPadding = ButtonDefaults.contentPadding;
-            ButtonColors m3 = ButtonDefaults.colors(ComposeUtils.color(4278220799L), ColorValue.Default, 0L, 0L, composer, 12);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0F);
+            PaddingValues contentPadding = x30.b;
+            ButtonColors m3 = x30.a(AppUtils.color(4278220799L), ColorValue.WHITE, 0L, 0L, composer, 12);
             boolean queryChanged = composableLambdaImpl.changed(mutableState);
             Callback3 onCitySelected = this.onCitySelected;
             // The click handler is remembered and recreated only when the query state or the
@@ -138,11 +147,11 @@ public final class CitySelectionContent implements ComposableContent {
                 rememberedValue3 = new SelectCityLambda(onCitySelected, mutableState, 0);
                 composableLambdaImpl.updateRememberedValue(rememberedValue3);
             }
-            Buttons.button((Action0) rememberedValue3, m2, z, shape, m3, null, null, null, CitySelectionSingletons.buttonLabel, composer, 805306416, 480);
+            lf3.d((Action) rememberedValue3, m2, z, shape, m3, null, null, null, CitySelectionSingletons.buttonLabel, composer, 805306416, 480);
             // The first end closes the inner column node and the second closes the outer one; they
             // must stay in this order.
-            composableLambdaImpl.end(true);
-            composableLambdaImpl.end(true);
+            composableLambdaImpl.endNode();
+            composableLambdaImpl.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -337,4 +337,20 @@ class CitySyncManager(
     val setupTask: SetupTask,
     val refreshAvailableCitiesForSetup: TernaryMethodRef,
     val refreshServerStatuses: UnaryMethodRef,
-)
+) {
+    /** The number of the last city selection (MainUiState.pendingCitySelectionId). */
+    var selectionCounter: Long = 0L
+
+    /**
+     * A city picked on the setup screen (or by a request): it becomes the pending city, with a new
+     * selection number, and is downloaded from the selected server; the download's end makes it the
+     * selected city (DownloadCompletionHandler) or shows the failure.
+     */
+    fun selectCity(cityCode: String) {
+        val selectionId = ++selectionCounter
+        updateState { state: MainUiState ->
+            state.copy(pendingCityCode = cityCode, pendingCitySelectionId = selectionId, setupError = null, error = null)
+        }
+        host.viewModel.downloadCity(userInitiated = true, cityId = cityCode, isRetry = false, fromSetup = true)
+    }
+}

@@ -261,6 +261,8 @@ class DownloadCompletionHandler(
         }
         context.activeJob = null
         progress.progress = null
+        // The city and its server are stored as the chosen ones (setup is complete from now on).
+        (context.settings as AppSettings).container().serverSelection.select(server, cityId)
         (context.updateState as (Any?) -> Unit) { state: MainUiState ->
             state.copy(
                 isLoading = false,

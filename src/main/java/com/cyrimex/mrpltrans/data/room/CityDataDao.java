@@ -33,6 +33,10 @@ public interface CityDataDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertRouteCards(List<RouteCardEntity> rows);
 
+    /** The city's route list: its active cards in their order (CityDataQuery's route-card query). */
+    @Query("SELECT * FROM route_cards WHERE server_id = :serverId AND city_code = :cityCode AND active = 1 ORDER BY sort_order")
+    List<RouteCardEntity> loadActiveRouteCards(String serverId, String cityCode);
+
     @Query("DELETE FROM stop_index WHERE server_id = :serverId AND city_code = :cityCode")
     void deleteStopIndex(String serverId, String cityCode);
 
