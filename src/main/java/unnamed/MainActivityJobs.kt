@@ -75,10 +75,14 @@ class DataSourceTask(val context: Context, val continuation: Any?, val kind: Int
 /**
  * MainActivity's resume work on the IO dispatcher (kind 1): the unfinished payment check of the
  * Donate part (DispatchingSuspendLambda.startAuthWorker with AuthWorkerLambda) belongs here; until
- * that part is in the build there is nothing to resume.
+ * that part is in the build it is not run. The favourites of the loaded city are read again, as a
+ * route detail screen (RouteDetailActivity, its LOCAL_DATA_CHANGED result) may have changed them.
  */
 class ResumeJob(val activity: MainActivity, val continuation: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = Unit
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = activity.viewModel ?: return
+        viewModel._uiState.value.data?.cityCode?.let { viewModel.loadFavorites(it) }
+    }
 }
 
 /**

@@ -83,8 +83,8 @@ fun tabTitle(tab: MainTab): String = when (tab) {
 @Composable
 fun MainTabContent(tab: MainTab) {
     when (tab) {
-        MainTab.Routes -> TabTitle(tab) // hook: routes list (J4)
-        MainTab.Favorites -> TabTitle(tab) // hook: favourites (J5)
+        MainTab.Routes -> RoutesTab() // routes list (J4)
+        MainTab.Favorites -> RoutesTab() // favourites (J5): they share the routes tab
         MainTab.Nearby -> TabTitle(tab) // hook: stops near me (J6)
         MainTab.Planning -> TabTitle(tab) // hook: trip planning (J7)
         MainTab.Map -> TabTitle(tab) // hook: map (J8)

@@ -93,8 +93,8 @@ class CitySyncTask(val manager: CitySyncManager, val continuation: Any?, val kin
 }
 
 /**
- * Stores a favourite toggle ("favorites_<city>" for routes, kind 0; "favorite_stops_<city>" for
- * stops, kind 1) from the state. If the store fails and no later toggle came, the state goes back
+ * Stores a favourite toggle (routes, kind 0; stops, kind 1) from the state, in the local city data
+ * store (saveFavorites). If the store fails and no later toggle came, the state goes back
  * to the previous set.
  */
 class FavoritesSyncTask(
@@ -110,9 +110,7 @@ class FavoritesSyncTask(
         val state = controller.currentState() as MainUiState
         val routes = kind == 0
         val current = if (routes) state.favorites else state.favoriteStops
-        val key = (if (routes) "favorites_" else "favorite_stops_") + cityId
-        val saved = controller.settings.storage().appPrefs.prefs.edit()
-            .putStringSet(key, current.map { it.toString() }.toSet()).commit()
+        val saved = saveFavorites(controller.settings, routes, cityId, current)
         if (routes) controller.pendingRouteToggles-- else controller.pendingStopToggles--
         val latest = if (routes) controller.routeFavoritesVersion else controller.stopFavoritesVersion
         if (!saved && latest == version) {
@@ -121,11 +119,12 @@ class FavoritesSyncTask(
     }
 }
 
-/** preloadRouteCards' body (kind 27): the route cards of the city. */
+/** preloadRouteCards' body (kind 27): the route cards of the city, and its favourites. */
 class LaunchBlock(val viewModel: MainViewModel, val cityId: String, val server: ServerOption, val continuation: Any?, val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadRouteCards(server, cityId)
+        viewModel.loadFavorites(cityId)
     }
 }
 

@@ -244,7 +244,10 @@ fun RouteDetailBody(
         }
         HorizontalDivider()
         val chosen = city.stopsById[pattern.stopIds.getOrNull(stopIndex)] as StopInfo?
-        Text(chosen?.name ?: "Остановка не выбрана", style = MaterialTheme.typography.titleMedium)
+        if (chosen == null) Text("Остановка не выбрана", style = MaterialTheme.typography.titleMedium)
+        else FavoriteRow(chosen.name, null, state.favoriteStops.contains(chosen.id), {}) {
+            viewModel.toggleFavoriteStop(chosen.id); onLocalDataChanged()
+        }
         if (chosen != null && !chosen.active) {
             Text("Данная остановка временно не работает, поэтому рейсы, которые идут через неё, сейчас нельзя посмотреть.")
         } else {

@@ -1,0 +1,176 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.cyrimex.mrpltrans.RouteDetailActivity
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+
+/*
+ * The Routes and Favorites tabs (MainTabContent's hooks for J4 and J5). The first commit's route
+ * list is ComposeUtils2's route-card column (RouteListItem rows keyed by the route id, marked when
+ * the route is a favourite), inside a merged grab-bag that does not build; these are what it
+ * shows, read from the main view model's state: the city's route cards, a tap opening the route
+ * in RouteDetailActivity (ROUTE_ID, CITY_CODE, as ArrivalNotificationTask opens it), the star
+ * toggling the favourite (toggleFavoriteRoute / toggleFavoriteStop).
+ */
+
+/**
+ * The rows of the route list: the route cards in the route menu's order (the routes it orders
+ * first, the others in their sort order), the routes hidden from the menu left out, one row a
+ * route id, each marked when the route is a favourite.
+ */
+@Suppress("UNCHECKED_CAST")
+fun routeListItems(state: MainUiState): List<RouteListItem> {
+    val order = state.routeMenuOrder as List<Int>
+    val hidden = state.hiddenRouteIds as Set<Int>
+    return (state.routeCards as List<RouteCard>)
+        .filter { it.routeId !in hidden }
+        .distinctBy { it.routeId }
+        .sortedBy { order.indexOf(it.routeId).let { i -> if (i < 0) Int.MAX_VALUE else i } }
+        .map { RouteListItem(it, state.favorites.contains(it.routeId), it.routeId.toString()) }
+}
+
+/** Opens a route in RouteDetailActivity, with the city it belongs to. */
+fun openRouteDetail(context: Context, routeId: Int, cityCode: String?) {
+    context.startActivity(
+        Intent(context, RouteDetailActivity::class.java)
+            .putExtra("com.cyrimex.mrpltrans.extra.ROUTE_ID", routeId)
+            .putExtra("com.cyrimex.mrpltrans.extra.CITY_CODE", cityCode),
+    )
+}
+
+/**
+ * The Routes tab, which the Favorites tab shares (MainViewModel.selectTab hands Favorites to
+ * Routes): the favourite routes first («Избранное»), then every route of the loaded city, then
+ * the favourite stops (a tap opens the stop in the Nearby tab); «Загрузка маршрутов» while the
+ * city loads.
+ */
+@Composable
+fun RoutesTab() {
+    val viewModel: MainViewModel = viewModel()
+    val state by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    val rows = routeListItems(state)
+    val favorites = rows.filter { it.isFavorite }
+    val city = state.data
+    val stops = state.favoriteStops.mapNotNull { city?.stopsById?.get(it) as StopInfo? }.sortedBy { it.name }
+    if (rows.isEmpty()) {
+        EmptyTab(if (state.isLoading || state.downloadProgress != null) null else "Маршруты не найдены")
+        return
+    }
+    val open = { row: RouteListItem -> openRouteDetail(context, row.route.routeId, city?.cityCode) }
+    LazyColumn(Modifier.fillMaxSize()) {
+        if (favorites.isNotEmpty()) item { Section("Избранное") }
+        items(favorites, key = { "favorite:" + it.itemKey }) { row ->
+            RouteRow(row, { open(row) }) { viewModel.toggleFavoriteRoute(row.route.routeId) }
+        }
+        item { Section("Маршруты") }
+        items(rows, key = { it.itemKey }) { row ->
+            RouteRow(row, { open(row) }) { viewModel.toggleFavoriteRoute(row.route.routeId) }
+        }
+        if (stops.isNotEmpty()) item { Section("Избранные остановки") }
+        items(stops, key = { "stop:" + it.id }) { stop ->
+            FavoriteRow(stop.name, null, true, {
+                viewModel.selectNearbyStop(stop.id)
+                viewModel.selectTab(MainTab.Nearby)
+            }) { viewModel.toggleFavoriteStop(stop.id) }
+        }
+    }
+}
+
+@Composable
+private fun RouteRow(row: RouteListItem, onOpen: () -> Unit, onToggle: () -> Unit) {
+    val card = row.route
+    FavoriteRow("${card.transportName} ${card.routeName}".trim(), "${card.fromStopName} — ${card.toStopName}", row.isFavorite, onOpen, onToggle)
+}
+
+/** A row: the title and subtitle open the entry; the star adds it to the favourites or takes it out. */
+@Composable
+fun FavoriteRow(title: String, subtitle: String?, favorite: Boolean, onOpen: () -> Unit, onToggle: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f).clickable(onClick = onOpen).padding(vertical = 8.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        }
+        TextButton(
+            onClick = onToggle,
+            modifier = Modifier.semantics { contentDescription = if (favorite) "Убрать из избранного" else "Добавить в избранное" },
+        ) { Text(if (favorite) "★" else "☆") }
+    }
+}
+
+@Composable
+private fun Section(title: String) {
+    Text(title, Modifier.padding(start = 16.dp, top = 16.dp, bottom = 4.dp), style = MaterialTheme.typography.titleSmall)
+}
+
+/** A tab with nothing to list: the message, or a progress while the city loads (null). */
+@Composable
+private fun EmptyTab(message: String?) {
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        if (message == null) {
+            CircularProgressIndicator()
+            Text("Загрузка маршрутов", Modifier.padding(top = 16.dp))
+        } else {
+            Text(message)
+        }
+    }
+}
+
+/**
+ * The favourites of a city read back into the state (FavoritesLoadJob: routes, variant 1; stops,
+ * variant 0, from the local city data store), unless a toggle is still being stored or another
+ * city is shown meanwhile.
+ */
+suspend fun MainViewModel.loadFavorites(cityId: String) {
+    val store = FavoritesStore(appEnvironment.container().localCityDataStore)
+    val routes = FavoritesLoadJob(store, cityId, 1).run() as Set<*>
+    val stops = FavoritesLoadJob(store, cityId, 0).run() as Set<*>
+    val controller = routeList
+    _uiState.update {
+        if (it.data?.cityCode != cityId) it
+        else it.copy(
+            favorites = if (controller.pendingRouteToggles > 0) it.favorites else routes,
+            favoriteStops = if (controller.pendingStopToggles > 0) it.favoriteStops else stops,
+        )
+    }
+}
+
+/**
+ * Stores a favourite set (FavoritesSyncTask): the local city data store's "favorite_routes" or
+ * "favorite_stops" set of the city, whose legacy preference key ("favorites_<city>",
+ * "favorite_stops_<city>") goes; false when the store fails.
+ */
+suspend fun saveFavorites(settings: AppSettings, routes: Boolean, cityId: String, ids: Set<*>): Boolean = try {
+    val key = (if (routes) "favorites_" else "favorite_stops_") + cityId
+    settings.container().localCityDataStore.save(if (routes) "favorite_routes" else "favorite_stops", cityId, key, ids.filterIsInstance<Int>().toSet())
+    true
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    false
+}
