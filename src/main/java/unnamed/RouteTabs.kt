@@ -65,9 +65,8 @@ fun openRouteDetail(context: Context, routeId: Int, cityCode: String?) {
 
 /**
  * The Routes tab, which the Favorites tab shares (MainViewModel.selectTab hands Favorites to
- * Routes): the favourite routes first («Избранное»), then every route of the loaded city, then
- * the favourite stops (a tap opens the stop in the Nearby tab); «Загрузка маршрутов» while the
- * city loads.
+ * Routes): the favourite routes («Избранное») and stops (a tap opens the stop in the Nearby
+ * tab) first, then every route of the loaded city; «Загрузка маршрутов» while the city loads.
  */
 @Composable
 fun RoutesTab() {
@@ -88,16 +87,16 @@ fun RoutesTab() {
         items(favorites, key = { "favorite:" + it.itemKey }) { row ->
             RouteRow(row, { open(row) }) { viewModel.toggleFavoriteRoute(row.route.routeId) }
         }
-        item { Section("Маршруты") }
-        items(rows, key = { it.itemKey }) { row ->
-            RouteRow(row, { open(row) }) { viewModel.toggleFavoriteRoute(row.route.routeId) }
-        }
         if (stops.isNotEmpty()) item { Section("Избранные остановки") }
         items(stops, key = { "stop:" + it.id }) { stop ->
             FavoriteRow(stop.name, null, true, {
                 viewModel.selectNearbyStop(stop.id)
                 viewModel.selectTab(MainTab.Nearby)
             }) { viewModel.toggleFavoriteStop(stop.id) }
+        }
+        item { Section("Маршруты") }
+        items(rows, key = { it.itemKey }) { row ->
+            RouteRow(row, { open(row) }) { viewModel.toggleFavoriteRoute(row.route.routeId) }
         }
     }
 }

@@ -3,13 +3,17 @@ package com.cyrimex.mrpltrans.routes
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.cyrimex.mrpltrans.MainActivity
@@ -19,6 +23,7 @@ import com.cyrimex.mrpltrans.host.ManifestProviders
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -28,12 +33,20 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.TransitServer
 import unnamed.AnalyticsTracker
 import unnamed.AppSettings
+import unnamed.BackupSession
 import unnamed.CityDataSeams
+import unnamed.CitySchedule
+import unnamed.MainTab
+import unnamed.ScheduleEngine
+import unnamed.formatMinuteOfDay
+import unnamed.load
 
 /**
- * J4 from the program's start: the sample city downloaded from the server stand-in, MainActivity's
- * Routes tab lists its routes, a tap starts RouteDetailActivity for that route and city, which shows
- * the route's directions, stops and times from the data.
+ * The routes jobs from the program's start, on the sample city downloaded from the server stand-in
+ * (a returning user: the terms accepted): J4, MainActivity's Routes tab lists the city's routes and
+ * a tap starts RouteDetailActivity for that route and city, which shows its directions, stops and
+ * times; J5, favourite routes and stops kept in the local store and listed in the tab; J14, the trip
+ * generator of the route screen; a route the city lacks; the route timetable's service calendar.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoutesFromMainActivityTest {
@@ -42,6 +55,7 @@ class RoutesFromMainActivityTest {
 
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private lateinit var server: TransitServer
+    private lateinit var mirror: BackupSession
 
     @Before
     fun sampleCity() {
@@ -49,11 +63,10 @@ class RoutesFromMainActivityTest {
         ManifestProviders.start(context)
         server = TransitServer.withSampleData().trustInJvm().start()
         CityDataTestSupport.trustStandIn()
-        val mirror = CityDataTestSupport.selectStandInMirror(context, server)
+        mirror = CityDataTestSupport.selectStandInMirror(context, server)
         val settings = AppSettings(context)
         runBlocking { CityDataSeams.downloadCity(settings, mirror, "mariupol", null) {} }
         settings.container().serverSelection.select(mirror, "mariupol")
-        // A returning user: the legal documents and the analytics choice were accepted before.
         CityDataTestSupport.prefs(context).edit().putBoolean("privacy_policy_accepted", true)
             .putString("legal_documents_version", "2026-10-25-notification-images")
             .putString("analytics_consent_version", "2026-10-25-notification-images").commit()
@@ -73,11 +86,16 @@ class RoutesFromMainActivityTest {
         }
     }
 
+    private fun routeDetail(routeId: Int): Intent = Intent(context, RouteDetailActivity::class.java)
+        .putExtra("com.cyrimex.mrpltrans.extra.ROUTE_ID", routeId)
+        .putExtra("com.cyrimex.mrpltrans.extra.CITY_CODE", "mariupol")
+
     @Test
-    fun theRouteListOpensARouteWithItsStopsAndTimes() {
+    fun theRouteListOpensARouteWithItsDirectionsStopsAndTimes() {
         val started = ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use { scenario ->
             awaitText("Морской порт — Автовокзал")
-            println(compose.onRoot().printToString())
+            compose.onNodeWithText("Автобус 7").assertExists()
+            compose.onNodeWithText("Трамвай 3").assertExists()
             compose.onNodeWithText("Морской порт — Автовокзал").performClick()
             var intent: Intent? = null
             scenario.onActivity { intent = shadowOf(it).nextStartedActivity }
@@ -89,7 +107,86 @@ class RoutesFromMainActivityTest {
 
         ActivityScenario.launch<RouteDetailActivity>(started).use {
             awaitText("Маршрут 1")
-            println(compose.onRoot().printToString())
+            // Both directions; the first is shown: its stops in order, each with its next time.
+            compose.onAllNodesWithText("Автовокзал — Морской порт").assertCountEquals(1)
+            compose.onNodeWithText("Драмтеатр").performClick()
+            // Драмтеатр is 6 minutes after the first stop: the 07:00 trip (weekdays and weekends).
+            compose.onAllNodesWithText("07:06").onFirst().performScrollTo()
         }
+    }
+
+    @Test
+    fun favouriteRoutesAndStopsAreKeptAndListed() {
+        val store = AppSettings(context).container().localCityDataStore
+        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use {
+            awaitText("Морской порт — Автовокзал")
+            compose.onAllNodesWithContentDescription("Добавить в избранное").onFirst().performClick()
+            // The route is listed again under «Избранное».
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Автобус 1").fetchSemanticsNodes().size == 2 }
+            compose.waitUntil(10_000) { runBlocking { store.load("favorite_routes", "mariupol", "favorites_mariupol") } == setOf(1) }
+        }
+        // A favourite stop from the route screen's stop timetable.
+        ActivityScenario.launch<RouteDetailActivity>(routeDetail(1)).use {
+            awaitText("Маршрут 1")
+            awaitText("★ В избранном")
+            compose.onNodeWithText("Драмтеатр").performClick()
+            compose.onAllNodesWithContentDescription("Добавить в избранное").onFirst().performScrollTo().performClick()
+            compose.waitUntil(10_000) { runBlocking { store.load("favorite_stops", "mariupol", "favorite_stops_mariupol") } == setOf(1) }
+        }
+        assertFalse(CityDataTestSupport.prefs(context).contains("favorites_mariupol"))
+
+        // A new start reads both back; the stop opens in the Nearby tab.
+        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use { scenario ->
+            awaitText("Избранные остановки")
+            compose.onAllNodesWithText("Автобус 1").assertCountEquals(2)
+            compose.onNodeWithText("Драмтеатр").performClick()
+            scenario.onActivity {
+                val state = it.viewModel!!.uiState.value
+                assertEquals(MainTab.Nearby, state.selectedTab)
+                assertEquals(1, state.selectedNearbyStopId)
+            }
+        }
+    }
+
+    @Test
+    fun theTripGeneratorTimesATripFromTheDepartureTime() {
+        ActivityScenario.launch<RouteDetailActivity>(routeDetail(1)).use {
+            awaitText("Маршрут 1")
+            compose.onNodeWithText("Сгенерировать рейс Морской порт — Автовокзал").performScrollTo().performClick()
+            compose.onNodeWithText("Время отправления").performScrollTo().performTextInput("25:00")
+            compose.onNodeWithText("Сгенерировать").performScrollTo().performClick()
+            compose.onNodeWithText("Время отправления: ЧЧ:ММ").assertExists()
+
+            compose.onNodeWithText("25:00").performScrollTo().performTextClearance()
+            compose.onNodeWithText("Время отправления").performTextInput("10:50")
+            compose.onNodeWithText("Сгенерировать").performScrollTo().performClick()
+            // The intervals 0, 6, 3, 5 from the first stop.
+            for (time in listOf("10:56", "10:59", "11:04")) compose.onNodeWithText(time).performScrollTo().assertExists()
+        }
+    }
+
+    @Test
+    fun aRouteTheCityLacksIsNotFound() {
+        ActivityScenario.launch<RouteDetailActivity>(routeDetail(999)).use {
+            awaitText("Маршрут не найден")
+        }
+    }
+
+    /**
+     * The route timetable follows the service calendar: Tuesday runs the weekday service (every 30
+     * minutes from 06:00), Saturday the weekend one (hourly from 07:00), and a holiday whose day shift
+     * names the weekend services (2026-01-01, a Thursday) runs as the weekend.
+     */
+    @Test
+    fun theRouteTimetableFollowsTheServiceCalendar() {
+        val city = runBlocking { CityDataSeams.cachedCity(AppSettings(context), mirror, "mariupol") }!!.city
+        val feed = CitySchedule.feedOf(city)
+        fun times(date: String) = ScheduleEngine.stopTimetable(feed, 1, 101, 1, date).map { formatMinuteOfDay(it) }
+        assertEquals("06:06", times("2026-12-15").first())
+        assertEquals(31, times("2026-12-15").size)
+        assertEquals("07:06", times("2026-12-19").first())
+        assertEquals(times("2026-12-19"), times("2026-01-01"))
+        // Past the pattern's stops there is no timetable.
+        assertEquals(emptyList<Int>(), ScheduleEngine.stopTimetable(feed, 1, 101, 4, "2026-12-15"))
     }
 }
