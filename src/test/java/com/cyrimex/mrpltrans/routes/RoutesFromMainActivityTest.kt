@@ -112,6 +112,10 @@ class RoutesFromMainActivityTest {
             compose.onNodeWithText("Драмтеатр").performClick()
             // Драмтеатр is 6 minutes after the first stop: the 07:00 trip (weekdays and weekends).
             compose.onAllNodesWithText("07:06").onFirst().performScrollTo()
+            // The other direction: its own stops and trips (Автовокзал first, from 07:20 every day).
+            compose.onNodeWithText("Автовокзал — Морской порт").performScrollTo().performClick()
+            compose.onAllNodesWithText("07:20").onFirst().performScrollTo()
+            compose.onAllNodesWithText("07:06").assertCountEquals(0)
         }
     }
 
