@@ -3,6 +3,7 @@ package com.cyrimex.mrpltrans
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -76,8 +77,8 @@ class MainActivityTest {
             compose.onNodeWithText("Принять").performScrollTo().performClick()
 
             compose.onNodeWithText("Политика конфиденциальности").assertDoesNotExist()
-            // The Routes tab is selected: its tab and its screen.
-            compose.onAllNodesWithText("Маршруты").assertCountEquals(2)
+            // The Routes tab is selected (its screen lists the city's routes: RoutesFromMainActivityTest).
+            compose.onNodeWithText("Маршруты").assertIsSelected()
             compose.onNodeWithText("Настройки").assertExists()
             // Accepting stored the terms for the current legal version with the analytics choice.
             assertTrue(prefs.getBoolean("privacy_policy_accepted", false))

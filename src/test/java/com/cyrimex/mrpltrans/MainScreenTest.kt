@@ -49,7 +49,8 @@ class MainScreenTest {
     @Test
     fun consentComesFirstThenTheTabs() {
         var accepted by mutableStateOf(false)
-        var tab by mutableStateOf(MainTab.Routes)
+        // A tab whose hook needs no view model (the Routes tab reads MainActivity's).
+        var tab by mutableStateOf(MainTab.Gps)
         var choice: Pair<Boolean, Boolean>? = null
         show {
             MainScreen(accepted, MainTab.values().toList(), tab, { tab = it }) { google, yandex ->
