@@ -97,6 +97,12 @@ fun MainScreenRoute(
             consumeOpenTargets.invoke()
         }
     }
+    LaunchedEffect(openCityServer, state.privacyPolicyAccepted) {
+        if (openCityServer != null && state.privacyPolicyAccepted) {
+            viewModel.openRequestedCity(openCityServer)
+            consumeOpenTargets.invoke()
+        }
+    }
     MainScreen(
         consentAccepted = state.privacyPolicyAccepted,
         tabs = MainTab.values().toList(),
