@@ -12,6 +12,20 @@ public final class MessageFormatter {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** The same hash step under the names NearbyPendingConnection and NearbyOfflineVersionSnapshot use. */
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return hashWith(hash, multiplier, value);
+    }
+
+    public static int hashStep(int hash, int multiplier, Object value) {
+        return hashWith(hash, multiplier, value);
+    }
+
+    /** Appends a, label, b, nextLabel (a data-class toString's middle). */
+    public static void appendPair(StringBuilder builder, String a, String label, String b, String nextLabel) {
+        builder.append(a).append(label).append(b).append(nextLabel);
+    }
+
     public static StringBuilder beginToString(int first, String prefix, String secondLabel, Object second, String thirdLabel) {
         StringBuilder builder = new StringBuilder(prefix);
         builder.append(first);

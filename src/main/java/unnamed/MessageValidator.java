@@ -139,6 +139,16 @@ public abstract class MessageValidator {
         return "Обмен данными между " + localName + " и " + peerName + " завершен.";
     }
 
+    /** normalizeDeviceName under NearbyPayloadReceiver's name (absent member). */
+    public static final String normalizeName(String value) {
+        return normalizeDeviceName(value);
+    }
+
+    /** The exchange summary under NearbyPayloadReceiver's name (absent member): buildExchangeMessage. */
+    public static final String completionSummary(String localDeviceName, String peerDeviceName) {
+        return buildExchangeMessage(localDeviceName, peerDeviceName);
+    }
+
     // Trims the name and drops the "mrpltrans " prefix in either case.
     public static final String normalizeDeviceName(String value) {
         String trimmed = value != null ? StringUtils.trim(value).toString() : null;

@@ -21,7 +21,7 @@ public final class NearbyConnectionAction implements Action {
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 NearbyController controller = this.target;

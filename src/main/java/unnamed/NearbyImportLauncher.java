@@ -16,18 +16,18 @@ import kotlin.coroutines.Continuation;
  * One-shot coroutine that reopens MainActivity to apply a nearby import once a receiver session is
  * confirmed.
  */
-public final class NearbyImportLauncher extends SuspendLambda2 implements Function2 {
+public final class NearbyImportLauncher extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final Context $context;
     public final boolean $forceImport;
     public final MutableState $launched$delegate;
     public final long $lastTime;
-    public final RouteResult $mode;
+    public final ConnectionRole $mode;
     public final boolean $showDetectedSheet;
     public final NearbyController $session;
     public final long $startTime;
 
-    public NearbyImportLauncher(boolean z, boolean z2, RouteResult routeResult, NearbyController nearbyController, long j, long j2, Context context, Activity activity, MutableState mutableState, Continuation continuation) {
+    public NearbyImportLauncher(boolean z, boolean z2, ConnectionRole routeResult, NearbyController nearbyController, long j, long j2, Context context, Activity activity, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$forceImport = z;
         this.$showDetectedSheet = z2;
@@ -54,11 +54,11 @@ public final class NearbyImportLauncher extends SuspendLambda2 implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The import runs only if forced, or if the detected sheet is shown in receiver mode. The
         // session must also be a receiver, the start time must be newer than the last handled
         // time, and no launch may have happened yet.
-        if ((this.$forceImport || (this.$showDetectedSheet && this.$mode == RouteResult.Receiver)) && this.$session.getState().a == RouteResult.Receiver && this.$startTime > this.$lastTime && !((Boolean) this.$launched$delegate.getValue()).booleanValue()) {
+        if ((this.$forceImport || (this.$showDetectedSheet && this.$mode == ConnectionRole.Receiver)) && this.$session.getState().role == ConnectionRole.Receiver && this.$startTime > this.$lastTime && !((Boolean) this.$launched$delegate.getValue()).booleanValue()) {
             // The launched flag is set before starting the activity, so a rerun with the same
             // inputs does not launch twice.
             this.$launched$delegate.setValue(Boolean.TRUE);

@@ -5,7 +5,11 @@ import com.google.android.gms.nearby.connection.ConnectionLifecycleCallback;
 import com.google.android.gms.nearby.connection.ConnectionResolution;
 import com.google.android.gms.nearby.connection.ConnectionsClient;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -28,7 +32,7 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
         s.getClass();
         connectionInfo.getClass();
         NearbyController nearbyController = this.connectionController;
-        ObservableState mutableState = nearbyController.uiState;
+        MutableStateFlow mutableState = nearbyController.uiState;
         ConnectionsClient connectionsClient = nearbyController.connectionsClient;
         LinkedHashSet linkedHashSet = nearbyController.rejectedEndpoints;
         PendingConnections pendingConnections = nearbyController.pendingConnections;
@@ -54,7 +58,7 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
         if (nearbyPendingConnection == null || nearbyPendingConnection.endpointId.equals(s)) {
             String currentEndpointId = nearbyController.currentEndpointId;
             if ((currentEndpointId == null || currentEndpointId.equals(s)) && (nearbyController.pendingCount <= 0 || EqualityChecks.areEqual(nearbyController.currentEndpointId, s))) {
-                if (nearbyController.currentState().role != RouteResult.Idle) {
+                if (nearbyController.currentState().role != ConnectionRole.Idle) {
                     // This clears an earlier rejection, so that onConnectionResult does not throw
                     // away this endpoint's result.
                     linkedHashSet.remove(s);
@@ -73,23 +77,23 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
                         linkedHashSet.add(s);
                         nearbyController.currentEndpointId = null;
                         nearbyController.currentEndpointName = null;
-                        mutableState.setValue(NearbyOfflineTransferUiState.copy(nearbyController.currentState(), null, null, "Nearby не предоставил код проверки. Соединение отклонено.", null, null, null, null, 0, nearbyController.currentState().role != RouteResult.Idle, null, null, false, null, null, null, null, null, 130795));
+                        mutableState.setValue(NearbyOfflineTransferUiState.copy(nearbyController.currentState(), null, null, "Nearby не предоставил код проверки. Соединение отклонено.", null, null, null, null, 0, nearbyController.currentState().role != ConnectionRole.Idle, null, null, false, null, null, null, null, null, 130795));
                         connectionsClient.rejectConnection(s);
                         return;
                     }
                     NearbyPendingConnection nearbyPendingConnection2 = new NearbyPendingConnection(s, nearbyController.currentEndpointName != null ? nearbyController.currentEndpointName : defaultName, trim);
-                    mutableState.setValue(NearbyOfflineTransferUiState.copy(nearbyController.currentState(), null, null, "Сверьте код на обоих устройствах и подтвердите подключение.", null, nearbyController.currentEndpointName, null, null, 0, true, null, nearbyController.buildMessages(ComposeScreenUtils.singletonListOf("Ожидаем безопасное подтверждение подключения."), ActiveState.Active), false, nearbyPendingConnection2, null, null, null, null, 125675));
+                    mutableState.setValue(NearbyOfflineTransferUiState.copy(nearbyController.currentState(), null, null, "Сверьте код на обоих устройствах и подтвердите подключение.", null, nearbyController.currentEndpointName, null, null, 0, true, null, nearbyController.buildMessages(Collections.singletonList("Ожидаем безопасное подтверждение подключения."), ActiveState.Active), false, nearbyPendingConnection2, null, null, null, null, 125675));
                     // Any previous connection job is cancelled before its handle is replaced by
                     // the new one.
                     Action action = nearbyController.onCancel;
                     if (action != null) {
                         action.invoke();
                     }
-                    CancelHandle cancelHandle = nearbyController.connectionJob;
+                    Job cancelHandle = nearbyController.connectionJob;
                     if (cancelHandle != null) {
                         cancelHandle.cancel(null);
                     }
-                    nearbyController.connectionJob = CoroutineBuilders.launch(nearbyController.scope, null, null, new ConnectionJob(nearbyController, s, nearbyPendingConnection2, null, 4), 3);
+                    nearbyController.connectionJob = nearbyController.awaitApproval(s, nearbyPendingConnection2); // ConnectionJob 4: not written
                     return;
                 }
             }
@@ -105,7 +109,7 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
         s.getClass();
         connectionResolution.getClass();
         NearbyController nearbyController = this.connectionController;
-        ObservableState mutableState = nearbyController.uiState;
+        MutableStateFlow mutableState = nearbyController.uiState;
         if (s.equals(nearbyController.currentEndpointId)) {
             nearbyController.clearEndpoint(s);
             nearbyController.log("INFO", "onConnectionResult endpointId=" + s + " statusCode=" + connectionResolution.getStatus().getStatusCode());
@@ -131,15 +135,15 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
                         nearbyController.connectionsClient.stopDiscovery();
                     } catch (Throwable unused) {
                     }
-                    mutableState.setValue(NearbyOfflineTransferUiState.copy(nearbyController.currentState(), null, null, null, null, null, null, null, 0, false, null, nearbyController.buildMessages(ComposeScreenUtils.singletonListOf("Подключено к устройству " + (nearbyController.currentEndpointName != null ? nearbyController.currentEndpointName : "рядом") + "."), ActiveState.Done), false, null, null, null, null, null, 130047));
-                    CoroutineBuilders.launch(nearbyController.scope, null, null, new ActionCoroutine(nearbyController, s, null), 3);
+                    mutableState.setValue(NearbyOfflineTransferUiState.copy(nearbyController.currentState(), null, null, null, null, null, null, null, 0, false, null, nearbyController.buildMessages(Collections.singletonList("Подключено к устройству " + (nearbyController.currentEndpointName != null ? nearbyController.currentEndpointName : "рядом") + "."), ActiveState.Done), false, null, null, null, null, null, 130047));
+                    nearbyController.sendHello(s); // ActionCoroutine 3: off the build
                     return;
                 } else if (ordinal == 2) {
-                    ConnectionTracker.trackConnection(nearbyController.currentState().localDeviceName, nearbyController.currentEndpointName, RouteResult.Receiver);
-                    mutableState.setValue(NearbyOfflineTransferUiState.copy(nearbyController.currentState(), null, null, "Соединение установлено. Сначала сверяем версии модулей...", null, nearbyController.currentEndpointName, null, null, 0, true, null, nearbyController.buildMessages(ComposeScreenUtils.singletonListOf("Подключено к устройству " + (nearbyController.currentEndpointName != null ? nearbyController.currentEndpointName : "рядом") + "."), ActiveState.Done), false, null, null, null, null, null, 129739));
+                    ConnectionTracker.trackConnection(nearbyController.currentState().localDeviceName, nearbyController.currentEndpointName, ConnectionRole.Receiver);
+                    mutableState.setValue(NearbyOfflineTransferUiState.copy(nearbyController.currentState(), null, null, "Соединение установлено. Сначала сверяем версии модулей...", null, nearbyController.currentEndpointName, null, null, 0, true, null, nearbyController.buildMessages(Collections.singletonList("Подключено к устройству " + (nearbyController.currentEndpointName != null ? nearbyController.currentEndpointName : "рядом") + "."), ActiveState.Done), false, null, null, null, null, null, 129739));
                     return;
                 } else {
-                    ServiceDispatcher.throwInternal();
+                    NoWhenBranch.fail();
                     return;
                 }
             }
@@ -158,7 +162,7 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
         NearbyController nearbyController = this.connectionController;
         ConnectionsClient connectionsClient = nearbyController.connectionsClient;
         LinkedHashMap linkedHashMap = nearbyController.discoveredPeers;
-        ObservableState mutableState = nearbyController.uiState;
+        MutableStateFlow mutableState = nearbyController.uiState;
         if (s.equals(nearbyController.currentEndpointId)) {
             nearbyController.clearEndpoint(s);
             nearbyController.recordEvent("disconnected_".concat(s));
@@ -172,7 +176,7 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
             boolean z = str == null || StringExtensions.isBlank(str);
             // A Receiver that already completed a message drops this endpoint's pending entry. A
             // later request from it is then not caught by the 5-minute rejection.
-            if (nearbyController.currentState().role == RouteResult.Receiver && !z) {
+            if (nearbyController.currentState().role == ConnectionRole.Receiver && !z) {
                 PendingConnections pendingConnections = nearbyController.pendingConnections;
                 if (pendingConnections != null) {
                     pendingConnections.remove(s);
@@ -186,14 +190,14 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
             List list;
             // For a Sender the peer leaves discoveredPeers and the remaining peers become the
             // shown list. Other roles keep the peers already in the state.
-            if (nearbyController.currentState().role == RouteResult.Sender) {
+            if (nearbyController.currentState().role == ConnectionRole.Sender) {
                 linkedHashMap.remove(s);
                 list = CollectionConversions.toList(linkedHashMap.values());
             } else {
                 list = nearbyController.currentState().peers;
             }
             // A host in the Sender role ends through finishReceive, with no UI update here.
-            if (nearbyController.isHost && nearbyController.currentState().role == RouteResult.Sender) {
+            if (nearbyController.isHost && nearbyController.currentState().role == ConnectionRole.Sender) {
                 linkedHashMap.remove(s);
                 nearbyController.finishReceive();
                 return;
@@ -206,7 +210,7 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
                 boolean z2 = str3 == null || StringExtensions.isBlank(str3);
                 if (!z2) {
                     nearbyController.disconnectEndpoint(s);
-                    CancelHandle advertiseJob = nearbyController.advertiseJob;
+                    Job advertiseJob = nearbyController.advertiseJob;
                     if (advertiseJob != null) {
                         advertiseJob.cancel(null);
                     }
@@ -230,13 +234,13 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
             if (areEqual || !nearbyController.retryConnection(s, "disconnected")) {
                 // A Receiver with pending transfers stays in the working state while the import
                 // finishes.
-                if (nearbyController.currentState().role == RouteResult.Receiver && nearbyController.pendingCount > 0) {
-                    mutableState.setValue(NearbyOfflineTransferUiState.copy(nearbyController.currentState(), null, null, "Соединение закрыто. Завершаем обработку ZIP города...", null, str2 != null ? str2 : nearbyController.currentState().connectedDeviceName, null, null, 0, true, null, nearbyController.buildMessages(ComposeScreenUtils.singletonListOf("Соединение закрыто. Завершаем импорт ZIP города."), ActiveState.Active), false, null, null, null, null, null, 129739));
+                if (nearbyController.currentState().role == ConnectionRole.Receiver && nearbyController.pendingCount > 0) {
+                    mutableState.setValue(NearbyOfflineTransferUiState.copy(nearbyController.currentState(), null, null, "Соединение закрыто. Завершаем обработку ZIP города...", null, str2 != null ? str2 : nearbyController.currentState().connectedDeviceName, null, null, 0, true, null, nearbyController.buildMessages(Collections.singletonList("Соединение закрыто. Завершаем импорт ZIP города."), ActiveState.Active), false, null, null, null, null, null, 129739));
                     return;
                 }
                 // Leaves early when every received module is done.
                 allDone:
-                if (nearbyController.currentState().role == RouteResult.Receiver) {
+                if (nearbyController.currentState().role == ConnectionRole.Receiver) {
                     List list2 = nearbyController.currentState().transferModules;
                     list2.getClass();
                     // An empty module list never counts as finished.
@@ -255,7 +259,7 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
                     }
                 }
                 NearbyOfflineTransferUiState state = nearbyController.currentState();
-                boolean notIdle = nearbyController.currentState().role != RouteResult.Idle;
+                boolean notIdle = nearbyController.currentState().role != ConnectionRole.Idle;
                 int ordinal = nearbyController.currentState().role.ordinal();
                 String statusMessage;
                 // The status text follows the role ordinal. For ordinal 1 it also depends on
@@ -267,12 +271,12 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
                 } else if (ordinal == 2) {
                     statusMessage = "Соединение закрыто. Снова ожидаем отправителя...";
                 } else {
-                    ServiceDispatcher.throwInternal();
+                    NoWhenBranch.fail();
                     return;
                 }
                 // The device name appears in the summary only when it is non-blank.
                 String summary = str2 != null && !StringExtensions.isBlank(str2) ? TextConcat.join("Соединение с ", str2, " закрыто.") : "Соединение закрыто.";
-                mutableState.setValue(NearbyOfflineTransferUiState.copy(state, null, null, statusMessage, list, null, null, null, 0, notIdle, null, nearbyController.buildMessages(ComposeScreenUtils.singletonListOf(summary), ActiveState.Done), false, null, null, null, null, null, 129731));
+                mutableState.setValue(NearbyOfflineTransferUiState.copy(state, null, null, statusMessage, list, null, null, null, 0, notIdle, null, nearbyController.buildMessages(Collections.singletonList(summary), ActiveState.Done), false, null, null, null, null, null, 129731));
             }
         }
     }

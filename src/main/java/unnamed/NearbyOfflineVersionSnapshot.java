@@ -34,7 +34,7 @@ public final class NearbyOfflineVersionSnapshot {
             NearbyOfflineVersionSnapshot other = (NearbyOfflineVersionSnapshot)o;
             // serverId and moduleVersions are compared by calling their own equals. The other four
             // strings go through areEqual.
-            if(this.serverId.equals(other.serverId) && ComposeScreenUtils.areEqual(this.cityCode, other.cityCode) && ComposeScreenUtils.areEqual(this.cityName, other.cityName) && ComposeScreenUtils.areEqual(this.dataVersion, other.dataVersion) && ComposeScreenUtils.areEqual(this.updatedAt, other.updatedAt) && this.moduleVersions.equals(other.moduleVersions)) {
+            if(this.serverId.equals(other.serverId) && ObjectEquality.areEqual(this.cityCode, other.cityCode) && ObjectEquality.areEqual(this.cityName, other.cityName) && ObjectEquality.areEqual(this.dataVersion, other.dataVersion) && ObjectEquality.areEqual(this.updatedAt, other.updatedAt) && this.moduleVersions.equals(other.moduleVersions)) {
                return true;
             }
          }

@@ -7,8 +7,16 @@ import com.google.android.gms.nearby.connection.Payload;
 import com.google.android.gms.nearby.connection.PayloadCallback;
 import com.google.android.gms.nearby.connection.PayloadTransferUpdate;
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import kotlin.Result;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
@@ -37,16 +45,16 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
     public final void onPayloadReceived(String endpointId, Payload payload) {
         Map<Long, Payload> pendingBytes =
                 this.controller.payloads;
-        LaunchScope scope =
+        CoroutineScope scope =
                 this.controller.scope;
-        ObservableState state =
+        MutableStateFlow state =
                 this.controller.state;
         ConnectionsClient client =
                 this.controller.connections;
 
         // Files from any other endpoint are cancelled at once. Byte payloads from them fall
         // through and are dropped without a reply.
-        if (!endpointId.equals(this.controller.activeEndpoint)) {
+        if (!endpointId.equals(this.controller.currentEndpointId)) {
             // Type 2 is Payload.Type.FILE.
             if (payload.getType() == 2) {
                 try {
@@ -77,10 +85,10 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                         state.setValue(NearbyOfflineTransferUiState.copy(this.controller.getState(),
                                 null, null,
                                 "Канал готов. Завершаем приём файла...", null,
-                                this.controller.remoteName, 0.0f, null, 0, true,
+                                this.controller.currentEndpointName, 0.0f, null, 0, true,
                                 ModuleStates.withTransferState(this.controller.getState().transferModules, TransferStatus.Transferring),
                                 this.controller.toMessages(
-                                        ComposeScreenUtils.singletonListOf("Получаем единый архив данных."), MessageType.Active),
+                                        Collections.singletonList("Получаем единый архив данных."), MessageType.Active),
                                 true, null, null, null, null, null,
                                 127179));
                         return;
@@ -119,7 +127,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                         // or that lacks a string "type", becomes null rather than a partially
                         // filled ControlPayload.
                         try {
-                            JsonElement element = ComposeScreenUtils.parseJsonString(receivedString);
+                            JsonElement element = JsonParser.parseString(receivedString);
                             if (element instanceof JsonObject) {
                                 JsonObject jsonObject = element.getAsJsonObject();
                                 if (MessageValidator.hasStringField(jsonObject, "type")) {
@@ -128,18 +136,17 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                     // object here rejects the whole message.
                                     boolean isAnything = messageElement == null ||
                                             messageElement instanceof JsonNull ||
-                                            (messageElement instanceof JsonPrimitive && messageElement.getAsJsonPrimitive().value instanceof String);
+                                            (messageElement instanceof JsonPrimitive && messageElement.getAsJsonPrimitive().isString());
 
                                     if (isAnything) {
                                         JsonElement resultTitleElement = jsonObject.get("resultTitle");
                                         boolean isResultTitleValid = resultTitleElement == null ||
                                                 resultTitleElement instanceof JsonNull ||
-                                                (resultTitleElement instanceof JsonPrimitive && resultTitleElement.getAsJsonPrimitive().value instanceof String);
+                                                (resultTitleElement instanceof JsonPrimitive && resultTitleElement.getAsJsonPrimitive().isString());
 
                                         if (isResultTitleValid && MessageValidator.hasOnlyStringModules(jsonObject) && MessageValidator.isValidSnapshot(jsonObject)) {
                                             Gson gson = MessageValidator.gson;
-                                            TypeRef typeRef = new TypeRef<>(ControlPayload.class);
-                                            parsed = (ControlPayload) gson.fromJson(new JsonElementReader(jsonObject), typeRef);
+                                            parsed = gson.fromJson(jsonObject, ControlPayload.class);
                                         } else {
                                             parsed = null;
                                         }
@@ -155,10 +162,10 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                         } catch (Throwable t) {
                             // Any exception from parsing or mapping is captured as a Failure. It
                             // is then handled exactly like a rejected shape.
-                            parsed = new Failure(t);
+                            parsed = new Result.Failure(t);
                         }
 
-                        ControlPayload castParsed = (ControlPayload) (parsed instanceof Failure ? null : parsed);
+                        ControlPayload castParsed = (ControlPayload) (parsed instanceof Result.Failure ? null : parsed);
                         ControlPayload validatedMessage = null;
                         if (castParsed != null) {
                             Object validated;
@@ -168,9 +175,9 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                 // counts as rejection.
                                 validated = MessageValidator.validateMessage(castParsed, localRole);
                             } catch (Throwable t) {
-                                validated = new Failure(t);
+                                validated = new Result.Failure(t);
                             }
-                            validatedMessage = (ControlPayload) (validated instanceof Failure ? null : validated);
+                            validatedMessage = (ControlPayload) (validated instanceof Result.Failure ? null : validated);
                         }
 
                         // A malformed or role-inappropriate control message disconnects the peer.
@@ -182,10 +189,10 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                             this.controller.reportError("Получены неподдерживаемые служебные данные Nearby.");
                         } else {
                             String type = validatedMessage.type;
-                            Iterable requestedModules = (Iterable) validatedMessage.requestedModules;
-                            PayloadMeta summary = validatedMessage.summary;
-                            String resultMessage = validatedMessage.resultMessage;
-                            String exchangeMessage = validatedMessage.exchangeMessage;
+                            Iterable requestedModules = (Iterable) validatedMessage.modules;
+                            PayloadMeta summary = validatedMessage.snapshot;
+                            String resultMessage = validatedMessage.message;
+                            String exchangeMessage = validatedMessage.details;
 
                             // The requested modules are logged before dispatch, so even a type
                             // with no matching case below leaves a trace.
@@ -202,7 +209,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                     // processed map with 2.
                                     if (type.equals("DECLINE_PACKAGE")) {
                                         this.controller.clearPending(endpointId);
-                                        CancellableTask currentCancel = this.controller.cancelHandle;
+                                        Job currentCancel = this.controller.cancelHandle;
                                         if (currentCancel != null) {
                                             currentCancel.cancel(null);
                                         }
@@ -215,7 +222,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                                 resultMessage == null ? "Соседнее устройство не нуждается в обновлении." : resultMessage,
                                                 null, null, null, resultMessage, 0, false,
                                                 EmptyModuleList.INSTANCE,
-                                                this.controller.toMessages(ComposeScreenUtils.singletonListOf(resultMessage == null ? "Обновление не требуется." : resultMessage), MessageType.Done),
+                                                this.controller.toMessages(Collections.singletonList(resultMessage == null ? "Обновление не требуется." : resultMessage), MessageType.Done),
                                                 false, null, null,
                                                 exchangeMessage == null ? "Обмен завершён" : exchangeMessage,
                                                 exchangeMessage == null ? "Обмен завершён" : exchangeMessage,
@@ -229,7 +236,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                     break;
                                 case -99526308:
                                     if (type.equals("DIRECTION_OFFER")) {
-                                        String peerName = this.controller.remoteName;
+                                        String peerName = this.controller.currentEndpointName;
                                         // A missing peer name falls back to a generic label, so
                                         // offer text is never built from null.
                                         if (peerName == null) peerName = "соседнее устройство";
@@ -243,7 +250,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
 
                                         // A missing summary or description becomes an empty string
                                         // in the offer.
-                                        String offerDescription = summary != null ? summary.description : null;
+                                        String offerDescription = summary != null ? summary.cityName : null;
                                         DirectionOffer offer = new DirectionOffer(
                                                 peerName, offerModules,
                                                 offerDescription == null ? "" : offerDescription);
@@ -251,7 +258,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                         state.setValue(NearbyOfflineTransferUiState.copy(sourceState,
                                                 null, null, finalMessage, null, null,
                                                 null, null, 0, true, null,
-                                                this.controller.toMessages(ComposeScreenUtils.singletonListOf("Получено предложение обновиться от " + peerName + "."), MessageType.Active),
+                                                this.controller.toMessages(Collections.singletonList("Получено предложение обновиться от " + peerName + "."), MessageType.Active),
                                                 false, null, offer, null, null,
                                                 null, 105115));
                                         break;
@@ -261,8 +268,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                     if (type.equals("HELLO")) {
                                         // Handshake handling runs asynchronously in the
                                         // controller's scope, so this callback never blocks on it.
-                                        Launcher.launch(scope, null, null,
-                                                new CoroutineStateMachine(summary, this.controller, endpointId, null, 11), 3);
+                                        this.controller.answerHello(summary, endpointId); // CoroutineStateMachine 11: off the build
                                         break;
                                     }
                                     break;
@@ -274,7 +280,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                         // sender. The role is switched in settings and state
                                         // before the package sender is launched.
                                         TransferSettings.applyDirection(this.controller.getState().localDeviceName,
-                                                this.controller.remoteName, ConnectionRole.Sender);
+                                                this.controller.currentEndpointName, ConnectionRole.Sender);
 
                                         NearbyOfflineTransferUiState sourceState = this.controller.getState();
                                         state.setValue(NearbyOfflineTransferUiState.copy(sourceState,
@@ -284,7 +290,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                                 null, false, null, null, null,
                                                 null, null, 105626));
 
-                                        Launcher.launch(scope, null, null, new PackageSender(this.controller, endpointId, null), 3);
+                                        this.controller.sendPackage(endpointId); // PackageSender: off the build
                                         break;
                                     }
                                     break;
@@ -294,20 +300,20 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                         // for this endpoint trigger a fresh send.
                                         processedAuxMessageIds.remove(endpointId);
                                         CollectionHelpers.toMutableList(CollectionHelpers.toList(requestedModules));
-                                        Launcher.launch(scope, null, null, new PackageSender(this.controller, endpointId, null), 3);
+                                        this.controller.sendPackage(endpointId); // PackageSender: off the build
                                         break;
                                     }
                                     break;
                                 case 1639298195:
                                     if (type.equals("IMPORT_COMPLETE")) {
-                                        String peerNameString = MessageValidator.normalizeName(this.controller.remoteName);
+                                        String peerNameString = MessageValidator.normalizeName(this.controller.currentEndpointName);
                                         String safeName = TextUtil.isBlank(peerNameString) ? "рядом" : peerNameString;
 
                                         String resultMsgFinal = exchangeMessage == null ? "Данные отправлены" : exchangeMessage;
                                         String msgFinal = resultMessage == null ? Concat.join3("Устройство ", safeName, " получило данные для приложения MRPLTRANS.") : resultMessage;
 
                                         Context appContext = this.controller.context;
-                                        String notifPeerName = MessageValidator.normalizeName(this.controller.remoteName);
+                                        String notifPeerName = MessageValidator.normalizeName(this.controller.currentEndpointName);
                                         // The id mixes the peer name with the current time, so
                                         // successive completions usually get distinct notification
                                         // ids.
@@ -324,7 +330,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                         // and discovery are also stopped, since the exchange is
                                         // over.
                                         this.controller.clearPending(endpointId);
-                                        CancellableTask runningTask = this.controller.cancelHandle;
+                                        Job runningTask = this.controller.cancelHandle;
                                         if (runningTask != null) runningTask.cancel(null);
                                         this.controller.cancelHandle = null;
                                         processedAuxMessageIds.put(endpointId, 2);
@@ -337,7 +343,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                         state.setValue(NearbyOfflineTransferUiState.copy(sourceState,
                                                 null, null, msgFinal, null, null,
                                                 null, msgFinal, 0, false, EmptyModuleList.INSTANCE,
-                                                this.controller.toMessages(ComposeScreenUtils.singletonListOf(msgFinal), MessageType.Done),
+                                                this.controller.toMessages(Collections.singletonList(msgFinal), MessageType.Done),
                                                 false, null, null, resultMsgFinal, resultMsgFinal, msgFinal,
                                                 4251));
 
@@ -365,7 +371,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
     @Override
     public final void onPayloadTransferUpdate(String endpointId, PayloadTransferUpdate payloadTransferUpdate) {
         NearbyController ctrl = this.controller;
-        ObservableState state = ctrl.state;
+        MutableStateFlow state = ctrl.state;
         PendingTransfers pendingTrans = ctrl.pending;
 
         // Outgoing control payloads are tracked in pending. Incoming archives are tracked in
@@ -388,7 +394,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                     // Failure is reported only if the payload asked for it and its endpoint is
                     // still the active one. Failures to a peer that has already been dropped stay
                     // silent.
-                    if (payloadTransferUpdate.getStatus() != 1 && transfer.reportFailure && Equality.areEqual(transferEndpoint, ctrl.activeEndpoint)) {
+                    if (payloadTransferUpdate.getStatus() != 1 && transfer.reportFailure && Equality.areEqual(transferEndpoint, ctrl.currentEndpointId)) {
                         ctrl.reportError("Не удалось передать служебные метаданные.");
                     }
                 }
@@ -431,20 +437,15 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                             // start a second import.
                             Payload removedByeP = ctrl.payloads.remove(payloadTransferUpdate.getPayloadId());
                             if (removedByeP != null) {
-                                ScopeProvider sp = ctrl.scopeProvider;
-                                PayloadImportTask impl = new PayloadImportTask(ctrl, removedByeP, endpointId, null);
-                                long timeout = sp.timeout;
                                 // The import runs on the provider's scope and dispatcher, wrapped
                                 // with the provider's timeout.
-                                Launcher.launch(
-                                        ScopeFactory.create(((LaunchScope) sp.scope).context.plus((DispatcherContext) sp.dispatcher)),
-                                        null, null, new TimedTask(impl, timeout, null, 1), 3);
+                                ctrl.importPayload(removedByeP, endpointId); // PayloadImportTask 0: off the build
                             }
                         } else {
-                            ServiceDispatcher.throwInternal();
+                            NoWhenBranch.fail();
                         }
                     } else {
-                        String senderString = MessageValidator.normalizeName(ctrl.remoteName);
+                        String senderString = MessageValidator.normalizeName(ctrl.currentEndpointName);
                         String safeSender = TextUtil.isBlank(senderString) ? "рядом" : senderString;
 
                         // After delivery the local temporary archive is no longer needed, so it is
@@ -463,7 +464,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                             String joined = CollectionHelpers.joinToString(modList, null, null, null, null, 63);
                             String exchStr = Concat.join3("Передан архив: ", joined, ".");
 
-                            List<TransferMessage> msgs = ctrl.toMessages(ComposeScreenUtils.singletonListOf(exchStr), MessageType.Done);
+                            List<NearbyTransferLogItem> msgs = ctrl.toMessages(Collections.singletonList(exchStr), MessageType.Done);
                             // All is done only when no module is still pending and some modules
                             // were expected. An empty expected set therefore never counts as
                             // complete.
@@ -527,11 +528,11 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                 // is -1.
                 Float frac = null;
                 if (payloadTransferUpdate.getTotalBytes() > 0) {
-                    frac = ResourceUtils.coerceInFloat(
+                    frac = RangesKt.coerceIn(
                             (float) payloadTransferUpdate.getBytesTransferred() / (float) payloadTransferUpdate.getTotalBytes(), 0.0f, 1.0f);
                 }
                 // For example, 3,500,000 of 9,000,000 bytes gives 0.3889, so pc is 38.
-                int pc = frac != null ? ResourceUtils.coerceInInt((int) (frac * 100f), 0, 100) : -1;
+                int pc = frac != null ? RangesKt.coerceIn((int) (frac * 100f), 0, 100) : -1;
                 Integer prevChunk = (Integer) ctrl.progress.put(payloadTransferUpdate.getPayloadId(), pc);
                 // The UI updates only when the whole percent changes, so repeated updates at the
                 // same percent do no work.
@@ -544,7 +545,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                     }
                     NearbyOfflineTransferUiState oldState = ctrl.getState();
                     ConnectionRole tRole = ctrl.getState().role;
-                    String r3 = ctrl.remoteName;
+                    String r3 = ctrl.currentEndpointName;
 
                     String statusStr = tRole == ConnectionRole.Sender
                             ? Concat.join3("Пакет отправляется на устройство ", r3 == null ? "рядом" : r3, "...")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NearbyTransferLogItem {
     public final String message;
     public final ActiveState stage;

@@ -5,6 +5,11 @@ public final class TextConcat {
     private TextConcat() {
     }
 
+    /** join(a, b, c) = a + b + c (NearbyLifecycleCallback). */
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String concat(Object... parts) {
         StringBuilder builder = new StringBuilder();
         for (Object part : parts) {

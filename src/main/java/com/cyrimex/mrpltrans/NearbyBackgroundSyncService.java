@@ -17,6 +17,8 @@ public final class NearbyBackgroundSyncService extends Service {
     public static final List<String> syncPreferenceKeys = List.of("background_nearby_share_enabled",
             "background_nearby_receive_enabled", "background_nearby_area_enabled");
     public boolean isStopping;
+    /** The Nearby screens open now (NearbyTransferActivity, NearbyTransferProcessActivity); the sync waits while any is. */
+    public static int foregroundActivityCount;
 
     /**
      * Stops the service when neither background sharing nor receiving is on, or the area mode is

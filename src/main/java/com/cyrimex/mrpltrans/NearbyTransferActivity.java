@@ -4,20 +4,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import unnamed.ThemeModeParser;
-import unnamed.BaseComponentActivity;
 import unnamed.ConnectionRole;
-import unnamed.ComposeContentHelper;
+import unnamed.ComposeHost;
 import unnamed.TwoFactorComposer;
 import unnamed.NearbyTransferContent;
-import unnamed.ComposeLambda;
 import unnamed.ViewTreeOwners;
-import unnamed.EdgeToEdgeHelper;
 
 /**
  * Standalone full-screen Nearby transfer screen.
  */
-public final class NearbyTransferActivity extends BaseComponentActivity {
+public final class NearbyTransferActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -28,7 +29,7 @@ public final class NearbyTransferActivity extends BaseComponentActivity {
         // paired with the decrement in onDestroy, or the release in onDestroy never fires.
         NearbyBackgroundSyncService.foregroundActivityCount++;
         applicationContext.stopService(new Intent(applicationContext, NearbyBackgroundSyncService.class));
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         ViewTreeOwners.configureWindow(getWindow());
 
         // Read theme once — used only for this activity.
@@ -55,7 +56,7 @@ public final class NearbyTransferActivity extends BaseComponentActivity {
 
         var composeContent = new NearbyTransferContent(tm, warm, initialRole, directStart,  this);
 
-        ComposeContentHelper.setContent(this, new ComposeLambda(composeContent, true, 996210929));
+        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(996210929, true, composeContent));
     }
 
     @Override

@@ -4,20 +4,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import unnamed.ThemeModeParser;
-import unnamed.BaseComponentActivity;
-import unnamed.ComposeContentHelper;
+import unnamed.ComposeHost;
 import unnamed.TwoFactorComposer;
 import unnamed.ThemedScreenContent;
-import unnamed.ComposeLambda;
 import unnamed.ViewTreeOwners;
-import unnamed.EdgeToEdgeHelper;
 
 /**
  * Full-screen process screen. It shares the foreground counter with NearbyTransferActivity and
  * follows the same pairing of increment and decrement.
  */
-public final class NearbyTransferProcessActivity extends BaseComponentActivity {
+public final class NearbyTransferProcessActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -28,7 +29,7 @@ public final class NearbyTransferProcessActivity extends BaseComponentActivity {
         // onDestroy.
         NearbyBackgroundSyncService.foregroundActivityCount++;
         applicationContext.stopService(new Intent(applicationContext, NearbyBackgroundSyncService.class));
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         ViewTreeOwners.configureWindow(getWindow());
 
         var prefs = getApplicationContext().getSharedPreferences("mrpltrans_prefs", 0);
@@ -38,7 +39,7 @@ public final class NearbyTransferProcessActivity extends BaseComponentActivity {
 
         var composeContent = new ThemedScreenContent(tm, warm, this, 4);
 
-        ComposeContentHelper.setContent(this, new ComposeLambda(composeContent, true, 1560174671));
+        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(1560174671, true, composeContent));
     }
 
     @Override

@@ -1,0 +1,429 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import com.google.android.gms.nearby.Nearby
+import com.google.android.gms.nearby.connection.AdvertisingOptions
+import com.google.android.gms.nearby.connection.ConnectionsClient
+import com.google.android.gms.nearby.connection.DiscoveredEndpointInfo
+import com.google.android.gms.nearby.connection.DiscoveryOptions
+import com.google.android.gms.nearby.connection.EndpointDiscoveryCallback
+import com.google.android.gms.nearby.connection.Payload
+import com.google.android.gms.nearby.connection.Strategy
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The Nearby transfer controller (absent from the sources, written from its callers: the wrapper
+ * around ConnectionsClient that NearbyLifecycleCallback, NearbyPayloadReceiver, NearbyImportLauncher
+ * and NearbyConnectionAction drive). One per process, shared by the transfer screens. A Sender
+ * discovers and connects, a Receiver advertises and waits. The steps whose bodies sit in merged
+ * classes that stay out of the build are written here after them: the HELLO after connecting
+ * (ActionCoroutine kind 3), the answer to HELLO, the package send (PackageSender.kt sendArchive), the
+ * import of the received file (PayloadImportTask variant 0, PayloadFileImporter). The service id and
+ * strategy are not in the sources.
+ */
+class NearbyController private constructor(@JvmField val context: Context) {
+    @JvmField val connectionsClient: ConnectionsClient = Nearby.getConnectionsClient(context)
+    @JvmField val connections: ConnectionsClient = connectionsClient
+    @JvmField val uiState = MutableStateFlow(NearbyOfflineTransferUiState.initial(deviceNameFromSettings(context)))
+    @JvmField val state = uiState
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val lifecycleCallback = NearbyLifecycleCallback(this)
+    @JvmField val payloadReceiver = NearbyPayloadReceiver(this)
+
+    // Connection bookkeeping (NearbyLifecycleCallback).
+    @JvmField val rejectedEndpoints = LinkedHashSet<String>()
+    @JvmField var pendingConnections: PendingConnections? = PendingConnections()
+    @JvmField var currentEndpointId: String? = null
+    @JvmField var currentEndpointName: String? = null
+    @JvmField var pendingCount = 0
+    @JvmField var onCancel: Action? = null
+    @JvmField var connectionJob: Job? = null
+    @JvmField val discoveredPeers = LinkedHashMap<String, String>()
+    @JvmField var isHost = false
+    @JvmField var pendingDisconnectId: String? = null
+    @JvmField var advertiseJob: Job? = null
+
+    // Payload bookkeeping (NearbyPayloadReceiver): incoming files, outgoing files and their modules.
+    @JvmField val payloads = HashMap<Long, Payload>()
+    @JvmField var receivingCount = 0
+    @JvmField val processed = HashMap<String, Int>()
+    @JvmField var cancelHandle: Job? = null
+    @JvmField var lastEndpoint: String? = null
+    @JvmField val pending = PendingTransfers()
+    @JvmField val files = HashMap<Long, File>()
+    @JvmField val progress = HashMap<Long, Int>()
+    @JvmField val payloadModules = HashMap<Long, List<String>>()
+    @JvmField var pendingModules: MutableSet<String> = LinkedHashSet()
+    @JvmField var expectedModules: Set<String> = emptySet()
+    @JvmField val completed = LinkedHashSet<String>()
+    @JvmField var keepBusyAfterDelivery = false
+
+    /** The server the received city came from (the peer's HELLO snapshot). */
+    private var peerSnapshot: PayloadMeta? = null
+
+    fun currentState(): NearbyOfflineTransferUiState = uiState.value
+
+    fun getState(): NearbyOfflineTransferUiState = uiState.value
+
+    private fun set(state: NearbyOfflineTransferUiState) {
+        uiState.value = state
+    }
+
+    fun setDeviceName(name: String) {
+        set(currentState().withDeviceName(name))
+    }
+
+    fun log(level: String, message: String) {
+        Log.println(if (level == "WARN") Log.WARN else Log.INFO, "NearbyTransfer", message)
+        appendLog(level, message)
+    }
+
+    /** The transfer log file (nearby_transfer_debug.log in the app's files), kept under 64 KiB. */
+    private fun appendLog(level: String, message: String) {
+        runCatching {
+            val file = File(context.filesDir, "nearby_transfer_debug.log")
+            if (file.length() > 65536) file.delete()
+            file.appendText(System.currentTimeMillis().toString() + " " + level + " " + message + "\n")
+        }
+    }
+
+    fun recordEvent(event: String) = log("DEBUG", event)
+
+    /** The screen's log lines: the earlier ones kept, the new ones added in the given stage. */
+    fun buildMessages(lines: List<*>, stage: ActiveState): List<NearbyTransferLogItem> =
+        currentState().messages.filterIsInstance<NearbyTransferLogItem>() + lines.map { NearbyTransferLogItem(it as String, stage) }
+
+    fun toMessages(lines: List<*>, stage: ActiveState): List<NearbyTransferLogItem> = buildMessages(lines, stage)
+
+    fun showError(message: String) {
+        log("WARN", "error $message")
+        set(currentState().change(errorMessage = message, statusMessage = message, isWorking = false, isTransferring = false))
+    }
+
+    fun reportError(message: String) = showError(message)
+
+    // -- Roles --------------------------------------------------------------------------------
+
+    /** Receiver: advertise under the device name and wait for a sender (MiscUtils.applyState ordinal 1). */
+    fun startAdvertising() {
+        stopAll()
+        set(currentState().change(role = ConnectionRole.Receiver, errorMessage = null, statusMessage = "Ожидаем отправителя...", peers = emptyList<Any>(), connectedDeviceName = null, progress = null, resultSummary = null, isWorking = true, transferModules = emptyList<Any>(), messages = emptyList<Any>()))
+        connectionsClient.startAdvertising(currentState().localDeviceName, SERVICE_ID, lifecycleCallback,
+            AdvertisingOptions.Builder().setStrategy(STRATEGY).build())
+            .addOnFailureListener { showError("Не удалось начать ожидание отправителя.") }
+    }
+
+    /** Sender: look for receivers nearby (MiscUtils.applyState ordinal 2). */
+    fun startDiscovery() {
+        stopAll()
+        set(currentState().change(role = ConnectionRole.Sender, errorMessage = null, statusMessage = "Поиск устройств поблизости...", peers = emptyList<Any>(), connectedDeviceName = null, progress = null, resultSummary = null, isWorking = true, transferModules = emptyList<Any>(), messages = emptyList<Any>()))
+        connectionsClient.startDiscovery(SERVICE_ID, discoveryCallback, DiscoveryOptions.Builder().setStrategy(STRATEGY).build())
+            .addOnFailureListener { showError("Не удалось начать поиск устройств.") }
+    }
+
+    /** Starts the role the screen was opened with. */
+    fun start(role: ConnectionRole) {
+        when (role) {
+            ConnectionRole.Sender -> startDiscovery()
+            ConnectionRole.Receiver -> startAdvertising()
+            ConnectionRole.Idle -> Unit
+        }
+    }
+
+    private val discoveryCallback = object : EndpointDiscoveryCallback() {
+        override fun onEndpointFound(endpointId: String, info: DiscoveredEndpointInfo) {
+            val name = MessageValidator.normalizeDeviceName(info.endpointName).ifBlank { "Устройство рядом" }
+            discoveredPeers[endpointId] = name
+            set(currentState().change(statusMessage = "Выберите устройство для отправки.", peers = discoveredPeers.values.toList()))
+        }
+
+        override fun onEndpointLost(endpointId: String) {
+            discoveredPeers.remove(endpointId)
+            set(currentState().change(peers = discoveredPeers.values.toList()))
+        }
+    }
+
+    /** The sender picks a discovered device by its shown name. */
+    fun connectTo(peerName: String) {
+        val endpointId = discoveredPeers.entries.firstOrNull { it.value == peerName }?.key ?: return
+        connectionsClient.requestConnection(currentState().localDeviceName, endpointId, lifecycleCallback)
+            .addOnFailureListener { showError("Подключение не удалось установить.") }
+    }
+
+    /** Both sides confirm the code; the pending connection is accepted (NearbyConnectionAction 0). */
+    fun acceptConnection(endpointId: String, approvalToken: String) {
+        val request = currentState().pendingConnection ?: return
+        if (request.endpointId != endpointId || request.approvalToken != approvalToken) return
+        connectionJob?.cancel()
+        set(currentState().change(statusMessage = "Подключаемся к устройству ${request.deviceName}...", isWorking = true, pendingConnection = null))
+        connectionsClient.acceptConnection(endpointId, payloadReceiver)
+    }
+
+    /** Declining the code rejects the pending connection (NearbyConnectionAction 1). */
+    fun requestConnection(endpointId: String, approvalToken: String, accept: Boolean) {
+        val request = currentState().pendingConnection ?: return
+        if (request.endpointId != endpointId || request.approvalToken != approvalToken) return
+        if (accept) {
+            acceptConnection(endpointId, approvalToken)
+            return
+        }
+        connectionJob?.cancel()
+        rejectedEndpoints.add(endpointId)
+        connectionsClient.rejectConnection(endpointId)
+        set(currentState().change(statusMessage = "Подключение отклонено.", isWorking = false, pendingConnection = null))
+    }
+
+    /** The code confirmation waits a minute at most (ConnectionJob kind 4's launch in NearbyLifecycleCallback). */
+    fun awaitApproval(endpointId: String, request: NearbyPendingConnection): Job = scope.launch {
+        delay(APPROVAL_TIMEOUT_MS)
+        if (currentState().pendingConnection?.approvalToken == request.approvalToken) {
+            requestConnection(endpointId, request.approvalToken, false)
+        }
+    }
+
+    fun clearEndpoint(endpointId: String) {
+        if (currentState().pendingConnection?.endpointId == endpointId) {
+            set(currentState().change(pendingConnection = null))
+        }
+    }
+
+    /** No automatic retry: a failed or closed connection is shown as it is. */
+    fun retryConnection(endpointId: String, reason: String): Boolean {
+        log("INFO", "no_retry endpointId=$endpointId reason=$reason")
+        return false
+    }
+
+    fun disconnectEndpoint(endpointId: String) {
+        runCatching { connectionsClient.disconnectFromEndpoint(endpointId) }
+    }
+
+    fun clearPending(endpointId: String) {
+        pending.transfers.values.removeAll { (it as PendingTransfer).endpointId == endpointId }
+    }
+
+    fun finishReceive() {
+        stopAll()
+    }
+
+    fun collectModules(): List<String> = expectedModules.toList()
+
+    /** Stops advertising, discovery and every connection; the state keeps its role. */
+    fun stopAll() {
+        connectionJob?.cancel()
+        cancelHandle?.cancel()
+        runCatching { connectionsClient.stopAllEndpoints() }
+        currentEndpointId = null
+        currentEndpointName = null
+        discoveredPeers.clear()
+        payloads.clear()
+        receivingCount = 0
+    }
+
+    /** NearbyImportLauncher's last step: the session is left once the main screen has the import. */
+    fun update(working: Boolean, finished: Boolean) {
+        if (finished) {
+            stopAll()
+        }
+        set(currentState().change(isWorking = working))
+    }
+
+    // -- Protocol -----------------------------------------------------------------------------
+
+    /** A control message as JSON bytes, tracked until its transfer ends (NearbyPayloadReceiver's pending). */
+    fun send(endpointId: String, message: ControlPayload, disconnectAfter: Boolean = false) {
+        val payload = Payload.fromBytes(MessageValidator.gson.toJson(message).toByteArray(Charsets.UTF_8))
+        pending.transfers[payload.id] = PendingTransfer(endpointId, null, disconnectAfter, true)
+        log("INFO", "send type=${message.type} endpointId=$endpointId")
+        connectionsClient.sendPayload(endpointId, payload)
+    }
+
+    /** The sender's HELLO with its data snapshot once connected (ActionCoroutine kind 3). */
+    fun sendHello(endpointId: String) {
+        set(currentState().change(errorMessage = null, statusMessage = "Сверяем версии модулей с устройством ${currentEndpointName ?: "рядом"}...", isWorking = true))
+        scope.launch {
+            val snapshot = runCatching { withContext(Dispatchers.IO) { ArchivePreparation.localSnapshot(context) } }.getOrNull()
+            if (currentEndpointId != endpointId) return@launch
+            if (snapshot == null) {
+                showError("На этом устройстве нет локального пакета для обмена.")
+                return@launch
+            }
+            send(endpointId, ControlPayload("HELLO", ArchivePreparation.toPayloadMeta(snapshot), emptyList<String>(), null, null))
+        }
+    }
+
+    /**
+     * The receiver's answer to HELLO: no city here or an older one of the same city asks for the
+     * package, a newer one here offers the other direction, otherwise the package is declined.
+     */
+    fun answerHello(peer: PayloadMeta?, endpointId: String) {
+        peer ?: return
+        peerSnapshot = peer
+        scope.launch {
+            val local = runCatching { withContext(Dispatchers.IO) { ArchivePreparation.localSnapshot(context) } }.getOrNull()
+            if (currentEndpointId != endpointId) return@launch
+            val order = ArchivePreparation.compare(local, peer)
+            val modules = listOf(ARCHIVE_MODULE)
+            when {
+                order < 0 -> {
+                    expectedModules = LinkedHashSet(modules)
+                    set(currentState().change(statusMessage = "Запрашиваем более новое расписание у устройства ${currentEndpointName ?: "рядом"}...", isWorking = true, transferModules = modules.map { NearbyTransferItem(it, "Данные города", TransferStatus.Waiting) }, messages = buildMessages(listOf("Найдено более новое расписание: ${peer.cityName} (${peer.dataVersion})."),
+                            ActiveState.Active)))
+                    send(endpointId, ControlPayload("REQUEST_PACKAGE", null, modules, null, null))
+                }
+                order > 0 && local != null ->
+                    send(endpointId, ControlPayload("DIRECTION_OFFER", ArchivePreparation.toPayloadMeta(local), modules, null, null))
+                else -> {
+                    val message = "Данные на этом устройстве уже актуальны."
+                    send(endpointId, ControlPayload("DECLINE_PACKAGE", null, emptyList<String>(), message, null))
+                    set(currentState().change(statusMessage = message, resultSummary = message, isWorking = false,
+                        messages = buildMessages(listOf("Обновление не требуется."), ActiveState.Done)))
+                }
+            }
+        }
+    }
+
+    /**
+     * Accepting a peer's offer of newer data (ActionDispatcher2 case 5): ACCEPT_DIRECTION_OFFER with
+     * the offered modules, and this device becomes their receiver.
+     */
+    fun acceptDirectionOffer() {
+        val endpointId = currentEndpointId ?: return
+        val offer = currentState().directionOffer ?: return
+        val items = offer.items.map { it as String }
+        send(endpointId, ControlPayload("ACCEPT_DIRECTION_OFFER", null, items, null, null))
+        TransferSettings.recordPeer(currentState().localDeviceName, currentEndpointName, ConnectionRole.Receiver)
+        expectedModules = LinkedHashSet(items)
+        set(currentState().change(role = ConnectionRole.Receiver, statusMessage = "Получаем более новое расписание от ${offer.deviceName}...",
+            progress = null, resultSummary = null, isWorking = true,
+            transferModules = items.map { NearbyTransferItem(it, "Данные города", TransferStatus.Waiting) },
+            messages = buildMessages(listOf("Подтверждено получение обновления от ${offer.deviceName}."), ActiveState.Active),
+            directionOffer = null, resultTitle = null))
+    }
+
+    /** The sender prepares the city archive and sends it as one file (PackageSender.kt sendArchive). */
+    fun sendPackage(endpointId: String) {
+        val modules = listOf(ARCHIVE_MODULE)
+        payloadModules.clear()
+        pendingModules = LinkedHashSet(modules)
+        expectedModules = LinkedHashSet(modules)
+        set(currentState().change(statusMessage = "Подготавливаем офлайн-пакет к отправке...", transferModules = modules.map { NearbyTransferItem(it, "Данные города", TransferStatus.Waiting) }, isWorking = true,
+            messages = buildMessages(listOf("Готовим единый архив к отправке."), ActiveState.Active), isTransferring = true))
+        cancelHandle = scope.launch {
+            val result = runCatching {
+                val file = withContext(Dispatchers.IO) { ArchivePreparation.prepare(context) }
+                if (currentEndpointId != endpointId) {
+                    runCatching { file.delete() }
+                    throw CancellationException("send_session_invalid_before_send")
+                }
+                val payload = Payload.fromFile(file)
+                payloadModules[payload.id] = modules
+                files[payload.id] = file
+                connectionsClient.sendPayload(endpointId, payload)
+                set(currentState().change(statusMessage = "Отправляем ZIP города на устройство ${currentEndpointName ?: "рядом"}...", isWorking = true, messages = buildMessages(listOf("Отправляем один архив: " + modules.joinToString() + "."), ActiveState.Active)))
+            }
+            val error = result.exceptionOrNull()
+            if (error != null && currentEndpointId == endpointId) {
+                if (error is CancellationException) {
+                    log("WARN", "sendPackage cancelled endpointId=$endpointId reason=${error.message}")
+                } else {
+                    showError(error.message ?: "Не удалось подготовить единый архив данных.")
+                }
+            }
+        }
+    }
+
+    /**
+     * The receiver imports the received file (PayloadImportTask variant 0): copied to
+     * cache/nearby_received_offline_update_<id>.zip, imported, IMPORT_COMPLETE sent, and the import
+     * marked for the main screen.
+     */
+    fun importPayload(payload: Payload, endpointId: String) {
+        set(currentState().change(statusMessage = "Пакет получен. Проверяем и импортируем данные...", progress = 1.0f, isWorking = true, transferModules = currentState().transferModules.map {
+                NearbyTransferItem.`withStage$default`(it as NearbyTransferItem, TransferStatus.Importing) }, messages = buildMessages(listOf("ZIP города получен. Начинаем импорт данных."), ActiveState.Active), isTransferring = true))
+        scope.launch {
+            val name = currentEndpointName ?: "рядом"
+            val result = runCatching {
+                withContext(Dispatchers.IO) {
+                    val source = payload.asFile()?.asJavaFile() ?: throw IllegalStateException("Полученный файл недоступен для импорта.")
+                    val file = File(context.cacheDir, "nearby_received_offline_update_" + payload.id + ".zip")
+                    try {
+                        source.inputStream().use { input -> CityArchiveUtils.copyWithLimit(file, input) }
+                        ArchivePreparation.importArchive(context, file, peerSnapshot)
+                    } finally {
+                        runCatching { file.delete() }
+                        runCatching { source.delete() }
+                    }
+                }
+            }
+            receivingCount = (receivingCount - 1).coerceAtLeast(0)
+            val error = result.exceptionOrNull()
+            if (error != null) {
+                showError(error.message ?: "Не удалось импортировать ZIP города.")
+                return@launch
+            }
+            val city = result.getOrNull()
+            val message = "Получено расписание ${city ?: ""} от устройства $name.".replace("  ", " ")
+            NearbyImportState.pending.set(true)
+            send(endpointId, ControlPayload("IMPORT_COMPLETE", null, emptyList<String>(),
+                "Устройство ${currentState().localDeviceName} получило данные для приложения MRPLTRANS.", "Данные получены"))
+            set(currentState().change(statusMessage = message, progress = 1.0f, resultSummary = MessageValidator.buildExchangeMessage(currentState().localDeviceName, name), isWorking = false,
+                transferModules = currentState().transferModules.map { NearbyTransferItem.`withStage$default`(it as NearbyTransferItem, TransferStatus.Done) },
+                messages = buildMessages(listOf(message), ActiveState.Done), isTransferring = false, resultTitle = "Данные получены",
+                lastCompletedMessage = message))
+            importedAt = System.currentTimeMillis()
+        }
+    }
+
+    /** When this device last imported a package (NearbyImportLauncher's start time); 0 before any. */
+    @JvmField var importedAt = 0L
+
+    /** A copy with the values named changed (the Kotlin form of the callers' positional copy). */
+    private fun NearbyOfflineTransferUiState.change(
+        role: ConnectionRole = this.role, errorMessage: String? = this.errorMessage, statusMessage: String? = this.statusMessage,
+        peers: List<*> = this.peers, connectedDeviceName: String? = this.connectedDeviceName, progress: Float? = this.progress,
+        resultSummary: String? = this.resultSummary, isWorking: Boolean = this.isWorking,
+        transferModules: List<*> = this.transferModules, messages: List<*> = this.messages,
+        isTransferring: Boolean = this.isTransferring, pendingConnection: NearbyPendingConnection? = this.pendingConnection,
+        directionOffer: DirectionOffer? = this.directionOffer, resultTitle: String? = this.resultTitle, lastCompletedMessage: String? = this.lastCompletedMessage,
+    ) = NearbyOfflineTransferUiState(role, errorMessage, statusMessage, peers, connectedDeviceName, progress, resultSummary,
+        completedTransfersCount, isWorking, transferModules, messages, isTransferring, pendingConnection, directionOffer,
+        resultTitle, lastCompletedMessage, manualTerminalMessage, localDeviceName)
+
+    companion object {
+        /** The Nearby service id both sides use (not in the sources: the app id). */
+        const val SERVICE_ID = "com.cyrimex.mrpltrans.nearby"
+        /** The one archive module the transfer carries (MessageValidator.tableNames). */
+        const val ARCHIVE_MODULE = "city_archive"
+        @JvmField val STRATEGY: Strategy = Strategy.P2P_POINT_TO_POINT
+        private const val APPROVAL_TIMEOUT_MS = 60_000L
+
+        @Volatile private var instance: NearbyController? = null
+
+        @JvmStatic
+        fun get(context: Context): NearbyController =
+            instance ?: synchronized(this) { instance ?: NearbyController(context.applicationContext).also { instance = it } }
+
+        /** Test hook: the next get() builds a new controller (a new process). */
+        @JvmStatic
+        fun reset() {
+            instance?.stopAll()
+            instance = null
+        }
+
+        /** The device name (prefs nearby_transfer_device_name), else the model name. */
+        private fun deviceNameFromSettings(context: Context): String {
+            val stored = context.getSharedPreferences("mrpltrans_prefs", 0).getString("nearby_transfer_device_name", null)
+            return if (stored.isNullOrBlank()) MessageValidator.getDeviceName() else stored
+        }
+    }
+}

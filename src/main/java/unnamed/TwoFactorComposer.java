@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.cyrimex.mrpltrans.NearbyBackgroundSyncService;
+
+/**
+ * The background Nearby sync's switch (absent from the sources; JOBS.md calls it the misnamed
+ * service-sync helper): the service runs while background sharing or receiving is on (the rule of
+ * AppSettings.isNearbyShareActive / isNearbyReceiveActive), the permissions are granted and no
+ * Nearby screen is open; otherwise it is stopped.
+ */
+public final class TwoFactorComposer {
+    private TwoFactorComposer() {
+    }
+
+    /** The last Nearby screen closed: the background sync may run again. */
+    public static void onForegroundReleased(Context context) {
+        syncBackgroundService(context);
+    }
+
+    public static void syncBackgroundService(Context context) {
+        Context app = context.getApplicationContext();
+        NearbyPreferences prefs = new NearbyPreferences(app);
+        boolean area = app.getSharedPreferences("mrpltrans_prefs", 0).getBoolean("background_nearby_area_enabled", false);
+        boolean wanted = !area && (prefs.isShareEnabled() || prefs.isReceiveEnabled());
+        if (wanted && NearbyBackgroundSyncService.foregroundActivityCount == 0 && PermissionChecks.isGranted(app)) {
+            SyncLauncher.start(app);
+        } else {
+            app.stopService(new Intent(app, NearbyBackgroundSyncService.class));
+        }
+    }
+}
