@@ -1,5 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+
 /*
  * MainActivity's city request (OPEN_CITY_CODE, OPEN_SERVER_ID), as RouteSelectionEffect's city step
  * takes it (that effect waits with the route screens it is merged with): a request for a city of
@@ -16,4 +29,27 @@ fun MainViewModel.openRequestedCity(request: ServerSelection) {
         return
     }
     citySyncManager.selectCity(request.cityCode)
+}
+
+/**
+ * The city setup's download status, as the setup screen shows it (ComposeHelpers' city picker,
+ * which does not build yet): while a picked city downloads, "Загрузка данных" with its progress;
+ * after a failure the app's error with «Повторить» (MainViewModel.retryDownload). Nothing while no
+ * city is pending.
+ */
+@Composable
+fun CitySetupStatus(state: MainUiState, viewModel: MainViewModel) {
+    if (state.pendingCityCode == null || !state.privacyPolicyAccepted) {
+        return
+    }
+    val error = state.setupError?.message
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (error != null) {
+            Text(error, Modifier.testTag("city-setup-error"), color = MaterialTheme.colorScheme.error)
+            Button(onClick = { viewModel.retryDownload() }) { Text("Повторить") }
+        } else {
+            Text("Загрузка данных")
+            LinearProgressIndicator(Modifier.fillMaxWidth())
+        }
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.Modifier
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -103,11 +106,16 @@ fun MainScreenRoute(
             consumeOpenTargets.invoke()
         }
     }
-    MainScreen(
-        consentAccepted = state.privacyPolicyAccepted,
-        tabs = MainTab.values().toList(),
-        selectedTab = state.selectedTab,
-        onSelectTab = { viewModel.selectTab(it) },
-        onAcceptConsent = { google, yandex -> viewModel.acceptPrivacyPolicy(google, yandex) },
-    )
+    Column {
+        CitySetupStatus(state, viewModel)
+        Box(Modifier.weight(1f)) {
+            MainScreen(
+                consentAccepted = state.privacyPolicyAccepted,
+                tabs = MainTab.values().toList(),
+                selectedTab = state.selectedTab,
+                onSelectTab = { viewModel.selectTab(it) },
+                onAcceptConsent = { google, yandex -> viewModel.acceptPrivacyPolicy(google, yandex) },
+            )
+        }
+    }
 }

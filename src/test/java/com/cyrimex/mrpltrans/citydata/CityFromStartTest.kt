@@ -1,18 +1,29 @@
 package com.cyrimex.mrpltrans.citydata
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.assertTextContains
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J2 from the program's start: MainActivity asked for a city of the stand-in downloads and shows it. */
+/**
+ * J2 from the program's start: MainActivity asked for a city of the stand-in downloads and shows
+ * it; a wrong answer of the server is the app's error on the screen, and «Повторить» downloads again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CityFromStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    private fun awaitError() = compose.waitUntil(20_000) { compose.onAllNodesWithTag("city-setup-error").fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun requestedCityIsDownloadedAndShown() {
@@ -24,6 +35,28 @@ class CityFromStartTest {
             assertTrue(state.data!!.routes.isNotEmpty())
             // The route cards the Routes tab lists come from the stored city.
             compose.waitUntil(5_000) { city.state.routeCards.size == state.data!!.routes.size }
+        }
+    }
+
+    @Test
+    fun damagedDownloadShowsTheErrorAndRetryLoadsTheCity() {
+        SampleCity.launch(compose, SampleCity.CODE) { it.corruptDownloads(SampleCity.CODE) }.use { city ->
+            awaitError()
+            compose.onNodeWithTag("city-setup-error").assertTextContains("не совпадает", substring = true)
+            assertNull(city.state.data)
+            city.server.republish() // the server's files are whole again
+            compose.onNodeWithText("Повторить").performClick()
+            compose.waitUntil(20_000) { city.state.data?.cityCode == SampleCity.CODE }
+            assertEquals(0, compose.onAllNodesWithTag("city-setup-error").fetchSemanticsNodes().size)
+        }
+    }
+
+    @Test
+    fun aCityTheServerDoesNotHaveIsNotSelected() {
+        SampleCity.launch(compose, "atlantis").use { city ->
+            awaitError()
+            assertNull(city.state.data)
+            assertNull(city.state.selectedCityCode)
         }
     }
 }

@@ -59,10 +59,14 @@ class SampleCity private constructor(
             return opened
         }
 
-        /** The same start, without waiting for the download (for a city the server may refuse). */
-        fun launch(compose: ComposeTestRule, code: String): SampleCity {
+        /**
+         * The same start, without waiting for the download (for a city the server may refuse);
+         * [prepare] runs on the started stand-in before the app is.
+         */
+        fun launch(compose: ComposeTestRule, code: String, prepare: (TransitServer) -> Unit = {}): SampleCity {
             val context: Context = ApplicationProvider.getApplicationContext()
             val server = TransitServer.withSampleData().trustInJvm().start()
+            prepare(server)
             CityDataTestSupport.trustStandIn()
             val mirror = CityDataTestSupport.selectStandInMirror(context, server)
             AnalyticsTracker.initialized = false
