@@ -22,6 +22,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.cyrimex.mrpltrans.citydata.CityDataTestSupport
 import java.io.File
 import java.time.Duration
 import org.junit.Rule
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystemClock
+import stubs.server.TransitServer
 
 /**
  * The README's start command: the host part of running the program under Robolectric. It starts the
@@ -58,15 +60,33 @@ class StartProgram {
         parseExtras(System.getProperty("start.extras").orEmpty(), intent)
         val steps = System.getProperty("start.stepsFile")?.let { File(it).readLines() }
             ?: System.getProperty("start.steps").orEmpty().split(';')
-        ActivityScenario.launch<Activity>(intent).use { scenario ->
-            settle()
-            printScreen("start $activityName", scenario)
-            for (raw in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
-                runStep(raw, scenario)
+        val server = startServer(context)
+        try {
+            ActivityScenario.launch<Activity>(intent).use { scenario ->
                 settle()
-                printScreen(raw, scenario)
+                printScreen("start $activityName", scenario)
+                for (raw in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+                    runStep(raw, scenario)
+                    settle()
+                    printScreen(raw, scenario)
+                }
             }
+        } finally {
+            server?.stop()
         }
+    }
+
+    /**
+     * The server stand-in with its sample cities, made the app's custom mirror as the settings
+     * screen's mirror field does (server id custom_mirror); -Dstart.server=off leaves both out.
+     */
+    private fun startServer(context: android.content.Context): TransitServer? {
+        if (System.getProperty("start.server") == "off") return null
+        val server = TransitServer.withSampleData().trustInJvm().start()
+        CityDataTestSupport.trustStandIn()
+        val mirror = CityDataTestSupport.selectStandInMirror(context, server)
+        println("server stand-in: ${server.baseUrl()} (OPEN_SERVER_ID=${mirror.id}; cities mariupol, berdyansk)")
+        return server
     }
 
     private fun parseExtras(spec: String, intent: Intent) {
@@ -100,6 +120,12 @@ class StartProgram {
                 ShadowSystemClock.advanceBy(Duration.ofMillis(ms))
                 compose.mainClock.advanceTimeBy(ms)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+                // Work off the main thread (a download) gets the same time, in real time.
+                val end = System.currentTimeMillis() + ms
+                while (System.currentTimeMillis() < end) {
+                    Thread.sleep(20)
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
             }
             "screenshot" -> {
                 val file = File(arg)
