@@ -53,3 +53,28 @@ fun CitySetupStatus(state: MainUiState, viewModel: MainViewModel) {
         }
     }
 }
+
+/**
+ * MainActivity's update request, from the update notice (OPEN_UPDATE_FROM_NOTIFICATION; with
+ * UPDATE_CITY_CODE and UPDATE_CITY_REVISION, validated into [request]): once the local data is
+ * loaded, an update of the selected city becomes the pending update (PendingUpdateFlag) that
+ * MainActivity.startPendingUpdate starts. A request naming another city, failing validation, or a
+ * revision the city already has makes none. Returns whether one is pending.
+ */
+fun MainViewModel.takeUpdateRequest(fromNotification: Boolean, hasCityExtra: Boolean, request: UpdateCityRequest?): Boolean {
+    val state = uiState.value
+    val cityCode = state.selectedCityCode ?: return false
+    if (hasCityExtra) {
+        if (request == null || request.cityCode != cityCode) {
+            return false
+        }
+        val server = findServerById(state.selectedServerId, appEnvironment.servers()) ?: appEnvironment.getSelectedCity()
+        if (appEnvironment.isRevisionCurrent(server, cityCode, request.revision)) {
+            return false
+        }
+    } else if (!fromNotification) {
+        return false
+    }
+    PendingUpdateFlag.pending.set(true)
+    return true
+}

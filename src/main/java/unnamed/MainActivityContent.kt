@@ -35,6 +35,19 @@ fun MainActivityContent(settings: AppSettings, activity: MainActivity, startupFl
         ThemeMode.Dark -> true
         else -> isSystemInDarkTheme()
     }
+    val fromNotification = activity.openUpdateFromNotification.value as Boolean
+    val hasCityExtra = activity.hasUpdateCityExtra.value as Boolean
+    val updateRequest = activity.updateCity.value as UpdateCityRequest?
+    // The update request waits for the consent and the local data, then is taken once.
+    LaunchedEffect(fromNotification, hasCityExtra, updateRequest, state.privacyPolicyAccepted, state.initialLocalDataLoadComplete) {
+        if ((fromNotification || hasCityExtra) && state.privacyPolicyAccepted && state.initialLocalDataLoadComplete) {
+            val pending = viewModel.takeUpdateRequest(fromNotification, hasCityExtra, updateRequest)
+            activity.consumeUpdateRequest()
+            if (pending) {
+                activity.startPendingUpdate()
+            }
+        }
+    }
     MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
         AppUtils.MainScreenContent(
             state,
