@@ -97,6 +97,14 @@ fun MainScreenRoute(
             consumeOpenTargets.invoke()
         }
     }
+    // OPEN_NEARBY_STOP_ID: the stop's departures on the Nearby tab (DispatchingFunction's default stop choice).
+    LaunchedEffect(openNearbyStopId, state.privacyPolicyAccepted) {
+        if (openNearbyStopId != null && state.privacyPolicyAccepted) {
+            viewModel.selectNearbyStop(openNearbyStopId)
+            viewModel.selectTab(MainTab.Nearby)
+            consumeOpenTargets.invoke()
+        }
+    }
     MainScreen(
         consentAccepted = state.privacyPolicyAccepted,
         tabs = MainTab.values().toList(),

@@ -85,11 +85,11 @@ fun MainTabContent(tab: MainTab) {
     when (tab) {
         MainTab.Routes -> TabTitle(tab) // hook: routes list (J4)
         MainTab.Favorites -> TabTitle(tab) // hook: favourites (J5)
-        MainTab.Nearby -> TabTitle(tab) // hook: stops near me (J6)
-        MainTab.Planning -> TabTitle(tab) // hook: trip planning (J7)
+        MainTab.Nearby -> NearbyRoute()
+        MainTab.Planning -> PlanningRoute()
         MainTab.Map -> TabTitle(tab) // hook: map (J8)
         MainTab.Gps -> TabTitle(tab) // hook: GPS emulation (J8)
-        MainTab.Info -> TabTitle(tab) // hook: city information (J11)
+        MainTab.Info -> InfoRoute()
         MainTab.Donate -> TabTitle(tab) // hook: donate (J20)
         MainTab.Settings -> SettingsRoute()
     }

@@ -1,0 +1,173 @@
+package unnamed
+
+import android.Manifest
+import android.location.Location
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * The Nearby tab (J6, MainScreen's Nearby hook): the loaded city's stops nearest the user's position
+ * (Android's LocationManager, as LocationRequester asks it), each with its next departure, and the
+ * departures of the selected stop (selectedNearbyStopId; OPEN_NEARBY_STOP_ID selects it) in the
+ * state's window (range ahead, offset back, manual time), computed by the engine's Nearby run
+ * (RecurrenceExpander case 0). The first commit's own Nearby composables are lambdas of merged
+ * classes that do not build (NearbyStatusContent, UiContentSwitch, ComposeLambda2); their texts are
+ * the ones used here.
+ */
+@Composable
+fun NearbyRoute() {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    val viewModel: MainViewModel = viewModel(owner)
+    val state by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    var granted by remember { mutableStateOf(LocationAccess.isGranted(context)) }
+    var position by remember { mutableStateOf<Location?>(null) }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        granted = LocationAccess.isGranted(context)
+    }
+    DisposableEffect(context, granted) {
+        val stop = requestLocationUpdates(context, 5000L) { position = it }
+        onDispose { stop() }
+    }
+    val city = state.data
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (city == null) {
+            Text("Ближайшие остановки", style = MaterialTheme.typography.titleLarge)
+            return@Column
+        }
+        val selected = state.selectedNearbyStopId
+        if (selected != null) {
+            StopDepartures(viewModel, state, selected)
+            HorizontalDivider()
+        }
+        Text("Ближайшие остановки", style = MaterialTheme.typography.titleLarge)
+        val here = position
+        when {
+            !granted -> {
+                Text("Ближайшие остановки — поиск остановок рядом с пользователем, если разрешен доступ к геолокации.")
+                Button(onClick = {
+                    permission.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+                }) { Text("Разрешить доступ к геолокации") }
+            }
+            here == null -> Text("Определяем местоположение…")
+            else -> {
+                val stops = nearestStops(city, here.latitude, here.longitude, NEARBY_STOPS_SHOWN)
+                if (stops.isEmpty()) Text("Остановки не найдены")
+                for (nearby in stops) {
+                    NearbyStopRow(viewModel, state, nearby)
+                }
+            }
+        }
+    }
+}
+
+/** How many of the nearest stops the tab lists. */
+const val NEARBY_STOPS_SHOWN = 10
+
+/** The city's served stops that have coordinates, nearest first (ties keep the city's order), at most limit. */
+fun nearestStops(city: CityData, latitude: Double, longitude: Double, limit: Int): List<NearbyStop> {
+    val distance = FloatArray(1)
+    return city.stops.filterIsInstance<StopInfo>()
+        .filter { it.active && it.lat != null && it.lng != null }
+        .map {
+            Location.distanceBetween(latitude, longitude, it.lat!!, it.lng!!, distance)
+            NearbyStop(it, distance[0].toDouble())
+        }
+        .sortedBy { it.distanceMeters }
+        .take(limit)
+}
+
+/** The departures of a stop in the state's Nearby window (RecurrenceExpander case 0 over the view model). */
+suspend fun nearbyDepartures(viewModel: MainViewModel, state: MainUiState, stopId: Int): List<Departure> =
+    withContext(Dispatchers.Default) {
+        coroutineScope {
+            @Suppress("UNCHECKED_CAST")
+            RecurrenceExpander(MainTransitProvider(viewModel), MainTransitRequest(state.copy(selectedNearbyStopId = stopId)), 0)
+                .invoke(this) as List<Departure>
+        }
+    }
+
+@Composable
+private fun NearbyStopRow(viewModel: MainViewModel, state: MainUiState, nearby: NearbyStop) {
+    val departures by produceState<List<Departure>?>(null, state.data, nearby.stop.id, state.selectedNearbyDate,
+        state.nearbyRangeMinutes, state.nearbyOffsetMinutes, state.nearbyUseManualTime, state.nearbyManualHour, state.nearbyManualMinute) {
+        value = nearbyDepartures(viewModel, state, nearby.stop.id)
+    }
+    Column(Modifier.fillMaxWidth().clickable { viewModel.selectNearbyStop(nearby.stop.id) }.padding(vertical = 6.dp)) {
+        Text("${nearby.stop.name} · ${Math.round(nearby.distanceMeters)} м", style = MaterialTheme.typography.titleMedium)
+        val next = departures?.firstOrNull { !it.isPast }
+        when {
+            departures == null -> Text("Рассчитываем ближайшие рейсы…")
+            next == null -> Text("Проходящие рейсы не найдены")
+            else -> Text("Ближайший рейс: ${departureText(next)}")
+        }
+    }
+}
+
+@Composable
+private fun StopDepartures(viewModel: MainViewModel, state: MainUiState, stopId: Int) {
+    val stop = state.data?.stops?.filterIsInstance<StopInfo>()?.firstOrNull { it.id == stopId }
+    if (stop == null) {
+        Text("Остановка не выбрана", style = MaterialTheme.typography.titleMedium)
+        Text("Откройте Ближайшие через избранные остановки, карту или расписание.")
+        return
+    }
+    Text(stop.name, style = MaterialTheme.typography.titleLarge)
+    if (!stop.active) {
+        Text("Остановка временно не работает", style = MaterialTheme.typography.titleMedium)
+        Text("Данная остановка временно не работает, поэтому рейсы, которые идут через неё, сейчас нельзя посмотреть.")
+        return
+    }
+    val departures by produceState<List<Departure>?>(null, state.data, stopId, state.selectedNearbyDate, state.nearbyRangeMinutes,
+        state.nearbyOffsetMinutes, state.nearbyUseManualTime, state.nearbyManualHour, state.nearbyManualMinute) {
+        value = nearbyDepartures(viewModel, state, stopId)
+    }
+    val list = departures
+    when {
+        list == null -> Text("Рассчитываем ближайшие рейсы…")
+        list.isEmpty() -> {
+            Text("Проходящие рейсы не найдены", style = MaterialTheme.typography.titleMedium)
+            Text("На этой остановке не найдено проходящих рейсов в период ${nearbyPeriod(state)}.")
+        }
+        else -> for (departure in list.take(state.nearbyResultsLimit)) {
+            Text(departureText(departure), color = if (departure.isPast) MaterialTheme.colorScheme.outline else MaterialTheme.colorScheme.onSurface)
+        }
+    }
+}
+
+/** One departure: route, headsign, clock time and the minutes to go (or since). */
+fun departureText(departure: Departure): String {
+    val wait = if (departure.isPast) "${-departure.minutesUntil} мин назад" else "через ${departure.minutesUntil} мин"
+    return "${departure.routeShortName} ${departure.headsign} — ${departure.time}, $wait"
+}
+
+/** The Nearby window as the empty card names it ("N мин"). */
+private fun nearbyPeriod(state: MainUiState): String = "${state.nearbyRangeMinutes} мин"

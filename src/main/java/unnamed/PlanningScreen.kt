@@ -1,0 +1,143 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * The Planning tab (J7, MainScreen's Planning hook): the stop of departure and of arrival (searched by
+ * name, planningFromQuery / planningToQuery, then chosen), the date and the time bounds of the state,
+ * and the rides between the two stops the engine's Planning run gives (RecurrenceExpander case 1) as
+ * the app's PlanningArrival rows («Отпр.» / «Приб.», InfoRowContent's labels) of one
+ * CompletedArrivalCalculation. The first commit's own planning composables are lambdas of merged
+ * classes that do not build (UiContentSwitch, WeightedRowContent, PlanningSettingsLambda); their
+ * texts are the ones used here.
+ */
+@Composable
+fun PlanningRoute() {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    val viewModel: MainViewModel = viewModel(owner)
+    val state by viewModel.uiState.collectAsState()
+    val city = state.data
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Планирование", style = MaterialTheme.typography.titleLarge)
+        if (city == null) return@Column
+        StopChoice("Откуда", state.planningFromQuery, state.selectedPlanningFromStopId, city,
+            { viewModel.updatePlanningFromQuery(it); viewModel.selectPlanningFromStop(null) },
+            { viewModel.selectPlanningFromStop(it.id); viewModel.updatePlanningFromQuery(it.name) })
+        StopChoice("Куда", state.planningToQuery, state.selectedPlanningToStopId, city,
+            { viewModel.updatePlanningToQuery(it); viewModel.selectPlanningToStop(null) },
+            { viewModel.selectPlanningToStop(it.id); viewModel.updatePlanningToQuery(it.name) })
+        Text("${state.selectedPlanningDate ?: "Сегодня"}, ${state.planningTimeFrom ?: "00:00"} – ${state.planningTimeTo ?: "23:59"}")
+        HorizontalDivider()
+        val from = state.selectedPlanningFromStopId
+        val to = state.selectedPlanningToStopId
+        when {
+            from == null || to == null -> {
+                Text("Выберите обе остановки", style = MaterialTheme.typography.titleMedium)
+            }
+            from == to -> {
+                Text("Остановки совпадают", style = MaterialTheme.typography.titleMedium)
+                Text("Выберите разные точки отправления и прибытия.")
+            }
+            else -> PlanningResults(viewModel, state)
+        }
+    }
+}
+
+@Composable
+private fun StopChoice(
+    label: String,
+    query: String?,
+    selectedId: Int?,
+    city: CityData,
+    onQuery: (String) -> Unit,
+    onChoose: (StopInfo) -> Unit,
+) {
+    OutlinedTextField(value = query.orEmpty(), onValueChange = onQuery, label = { Text(label) }, singleLine = true, modifier = Modifier.fillMaxWidth())
+    val text = query.orEmpty().trim()
+    if (selectedId != null || text.isEmpty()) return
+    val matches = matchingStops(city, text)
+    if (matches.isEmpty()) Text("Остановки не найдены")
+    for (stop in matches) {
+        Text(stop.name, Modifier.fillMaxWidth().clickable { onChoose(stop) }.padding(vertical = 6.dp))
+    }
+}
+
+/** The city's stops whose name, alias or comment contains the query (case ignored), in the city's order. */
+fun matchingStops(city: CityData, query: String): List<StopInfo> =
+    city.stops.filterIsInstance<StopInfo>().filter {
+        it.name.contains(query, true) || it.alias.contains(query, true) || it.comment.contains(query, true)
+    }
+
+/**
+ * The plan for the state's two stops, date and time bounds: the engine's rides as PlanningArrival
+ * rows (route name, transport type name, direction, times, stops, price), with their query.
+ */
+suspend fun planTrips(viewModel: MainViewModel, state: MainUiState): CompletedArrivalCalculation = withContext(Dispatchers.Default) {
+    val city = state.data!!
+    @Suppress("UNCHECKED_CAST")
+    val trips = coroutineScope {
+        RecurrenceExpander(MainTransitProvider(viewModel), MainTransitRequest(state), 1).invoke(this) as List<TripResult>
+    }
+    val routes = city.routes.filterIsInstance<RouteInfo>().associateBy { it.id }
+    val types = city.transportTypes.filterIsInstance<TransportType>().associate { it.code to it.name }
+    val items = trips.map { trip ->
+        val route = routes[trip.routeId]
+        PlanningArrival(
+            trip.routeId, trip.routeShortName, types[route?.type] ?: route?.type ?: "", trip.headsignId, trip.headsign,
+            trip.startTime, trip.serviceDate, trip.departureTime, trip.arrivalTime, trip.rideMinutes, trip.stopsBetween,
+            trip.stopCount, route?.price ?: "", trip.departed, trip.tripKey,
+        )
+    }
+    val query = PlanningArrivalQuery(
+        state.dataServerId ?: "", city.cityCode, state.selectedPlanningFromStopId, state.selectedPlanningToStopId,
+        state.selectedPlanningDate ?: CitySchedule.engine.today(city.cityCode), state.planningTimeFrom ?: "00:00", state.planningTimeTo ?: "23:59",
+    )
+    CompletedArrivalCalculation(items, query)
+}
+
+@Composable
+private fun PlanningResults(viewModel: MainViewModel, state: MainUiState) {
+    val plan by produceState<CompletedArrivalCalculation?>(null, state.data, state.selectedPlanningFromStopId, state.selectedPlanningToStopId,
+        state.selectedPlanningDate, state.planningTimeFrom, state.planningTimeTo) {
+        value = planTrips(viewModel, state)
+    }
+    val result = plan
+    when {
+        result == null -> Text("Рассчитываем подходящие рейсы…")
+        result.items.isEmpty() -> Text("На выбранный день рейсов нет.")
+        else -> for (arrival in result.items.filterIsInstance<PlanningArrival>().take(state.planningResultsLimit)) {
+            Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+                Text("${arrival.routeType} ${arrival.routeName} · ${arrival.directionTitle}", style = MaterialTheme.typography.titleMedium)
+                Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    Text("Отпр. ${arrival.departureTime}")
+                    Text("Приб. ${arrival.arrivalTime}")
+                    Text("${arrival.travelMinutes} мин")
+                }
+                if (arrival.isPast) Text("Прошедший рейс", color = MaterialTheme.colorScheme.outline)
+            }
+        }
+    }
+}

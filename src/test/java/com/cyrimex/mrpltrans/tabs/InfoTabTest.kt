@@ -1,0 +1,37 @@
+package com.cyrimex.mrpltrans.tabs
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J11 from the program's start: the Info tab shows the sample city's help article (opened in the
+ * reader with its text, then closed), its ad with the ad's button, and the app's transport chat link.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InfoTabTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun cityArticlesAdsAndLinksAreShown() {
+        TabCity.start(compose).use {
+            compose.onNodeWithText("Информация").performClick()
+            compose.onNodeWithText("Мариуполь").assertExists()
+            compose.onNodeWithTag("city_ad_1").performScrollTo()
+            compose.onNodeWithText("Проездной на месяц").assertExists()
+            compose.onNodeWithText("Подробнее").assertExists()
+            compose.onNodeWithTag("info_chat_telegram").performScrollTo()
+            compose.onNodeWithText("Как читать расписание").performScrollTo().performClick()
+            compose.onNodeWithText("Выберите маршрут и направление, затем остановку", substring = true).assertExists()
+            compose.onNodeWithTag("info_reader_close").performClick()
+            compose.onNodeWithTag("city_ad_1").assertExists()
+        }
+    }
+}

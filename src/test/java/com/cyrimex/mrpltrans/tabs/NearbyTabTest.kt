@@ -1,0 +1,67 @@
+package com.cyrimex.mrpltrans.tabs
+
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.MainTab
+import unnamed.selectNearbyDate
+import unnamed.setNearbyManualTime
+
+/**
+ * J6 from the program's start: with the device a few metres from the sample city's stop «Драмтеатр»
+ * (Robolectric's LocationManager), the Nearby tab lists that stop first, with its next departure from
+ * the timetable (route 1 leaves «Морской порт» at 10:00 on weekdays and reaches «Драмтеатр» 6 minutes
+ * later); OPEN_NEARBY_STOP_ID opens a stop's departures on the tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NearbyTabTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun stopNextToThePositionComesFirstWithItsNextDeparture() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 47.0962
+            longitude = 37.5488
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        TabCity.start(compose).use { city ->
+            // A Monday at 10:00, set as the tab's manual time.
+            city.viewModel.selectNearbyDate("2026-12-14")
+            city.viewModel.setNearbyManualTime(true, 10, 0)
+            compose.onNodeWithText("Остановки").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Ближайший рейс:", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText(" м", substring = true)[0].assertTextContains("Драмтеатр", substring = true)
+            compose.onAllNodesWithText("Ближайший рейс:", substring = true)[0]
+                .assertTextContains("Ближайший рейс: 1 Морской порт — Автовокзал — 10:06, через 6 мин")
+        }
+    }
+
+    @Test
+    fun openNearbyStopIdOpensTheStopsDepartures() {
+        TabCity.start(compose) { putExtra("com.cyrimex.mrpltrans.extra.OPEN_NEARBY_STOP_ID", 3) }.use { city ->
+            compose.waitUntil(10_000) { city.state.selectedTab == MainTab.Nearby }
+            assertEquals(3, city.state.selectedNearbyStopId)
+            compose.onNodeWithText("Площадь Свободы").assertExists()
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.cyrimex.mrpltrans.tabs
+
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.selectPlanningDate
+import unnamed.setPlanningTimeFrom
+import unnamed.setPlanningTimeTo
+
+/**
+ * J7 from the program's start: on the sample city, on a Monday between 10:00 and 11:00, the plan from
+ * «Драмтеатр» to «Автовокзал» is route 1's rides the timetable gives (leaving «Морской порт» at 10:00
+ * and 10:30, 6 and 14 minutes along its pattern); a pair no route joins gets the app's empty answer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlanningTabTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun plan(city: TabCity, from: String, to: String) {
+        city.viewModel.selectPlanningDate("2026-12-14")
+        city.viewModel.setPlanningTimeFrom(10, 0)
+        city.viewModel.setPlanningTimeTo(11, 0)
+        compose.onNodeWithText("Планирование").performClick()
+        choose(compose, "Откуда", from)
+        choose(compose, "Куда", to)
+    }
+
+    private fun choose(compose: ComposeTestRule, field: String, stop: String) {
+        compose.onNodeWithText(field).performTextInput(stop.take(4))
+        compose.onNodeWithText(stop).performClick()
+    }
+
+    @Test
+    fun planShowsTheRidesOfTheTimetable() {
+        TabCity.start(compose).use { city ->
+            plan(city, "Драмтеатр", "Автовокзал")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Отпр.", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            val departures = compose.onAllNodesWithText("Отпр.", substring = true)
+            departures.assertCountEquals(2)
+            departures[0].assertTextEquals("Отпр. 10:06")
+            departures[1].assertTextEquals("Отпр. 10:36")
+            compose.onAllNodesWithText("Приб.", substring = true)[0].assertTextEquals("Приб. 10:14")
+        }
+    }
+
+    @Test
+    fun stopsNoRouteJoinsGetTheEmptyAnswer() {
+        TabCity.start(compose).use { city ->
+            plan(city, "Левобережный район", "Ильичёвский район")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("На выбранный день рейсов нет.").fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+}
