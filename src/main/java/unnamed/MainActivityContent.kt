@@ -119,6 +119,14 @@ fun MainScreenRoute(
             consumeOpenTargets.invoke()
         }
     }
+    // OPEN_NEARBY_STOP_ID: the stop's departures on the Nearby tab (DispatchingFunction's default stop choice).
+    LaunchedEffect(openNearbyStopId, state.privacyPolicyAccepted) {
+        if (openNearbyStopId != null && state.privacyPolicyAccepted) {
+            viewModel.selectNearbyStop(openNearbyStopId)
+            viewModel.selectTab(MainTab.Nearby)
+            consumeOpenTargets.invoke()
+        }
+    }
     Column {
         CitySetupStatus(state, viewModel)
         Box(Modifier.weight(1f)) {
