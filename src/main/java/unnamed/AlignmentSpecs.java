@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.service.notification.StatusBarNotification;
 import androidx.compose.ui.Alignment;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -99,5 +100,15 @@ public final class AlignmentSpecs {
             }
         }
         return null;
+    }
+
+    /** Queues the promo's image work (InformationImageUpdate). */
+    public static void enqueue(Context context, NetworkClient promo) {
+        InformationImageUpdate.enqueue(context, promo);
+    }
+
+    /** The image work's body (InformationNotificationImageWorker; InformationImageUpdate). */
+    public static void process(Context context, androidx.work.Data inputData) {
+        InformationImageUpdate.process(context, inputData);
     }
 }

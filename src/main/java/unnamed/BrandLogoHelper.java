@@ -57,4 +57,14 @@ public final class BrandLogoHelper {
                 return R.drawable.app_logo_1;
         }
     }
+
+    /** A promo push's envelope for the selected city at this time (PromoNotificationHelper calls it here; NetworkClient.read). */
+    public static NetworkClient createClient(String cityCode, long nowSeconds, java.util.Map payload) {
+        return NetworkClient.read(cityCode, nowSeconds, payload);
+    }
+
+    /** A promo payload as the information_payload_v2 extra carries it (NetworkClient.serialize). */
+    public static String serialize(java.util.Map payload) {
+        return NetworkClient.serialize(payload);
+    }
 }

@@ -14,8 +14,8 @@ class InformationNotificationImageWorker(context: Context, params: WorkerParamet
 
     override suspend fun doWork(): Result {
         AlignmentSpecs.process(
-            context = applicationContext,
-            inputData = inputData
+            applicationContext,
+            inputData
         )
         // Reports success whenever processing returns normally; if processing throws, the work
         // fails instead of returning here.

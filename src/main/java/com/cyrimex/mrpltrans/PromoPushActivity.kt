@@ -37,25 +37,31 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import unnamed.ActionItem
 import unnamed.CoreUtils
+import unnamed.NetworkClient
 import unnamed.NotificationKind
 
 /**
  * The screen a push notification opens: the push's title, text and picture, with its buttons (a
  * phone number to dial, a link to open) and the link of the push. Everything comes from the extras
  * MrplFirebaseMessagingService puts on the intent (promo_title, promo_body, promo_image_url,
- * promo_link_url, promo_actions_json, promo_notification_kind).
+ * promo_link_url, promo_actions_json, promo_notification_kind), or for an information or
+ * advertising promo from its payload (information_payload_v2, PromoNotificationHelper).
  */
 class PromoPushActivity : ComponentActivity() {
     private var image by mutableStateOf<Bitmap?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val title = intent.getStringExtra("promo_title") ?: getString(R.string.app_name)
-        val body = intent.getStringExtra("promo_body").orEmpty()
+        // An information or advertising promo carries its data payload instead (information_payload_v2).
+        val information = NetworkClient.deserialize(intent.getStringExtra("information_payload_v2"))
+        val title = intent.getStringExtra("promo_title") ?: information["title"] ?: getString(R.string.app_name)
+        val body = intent.getStringExtra("promo_body") ?: information["body"].orEmpty()
         val kind = NotificationKind.fromCategory(intent.getStringExtra("promo_notification_kind"))
-        val link = intent.getStringExtra("promo_link_url")?.takeIf { it.isNotBlank() }
-        val actions = parseActions(intent.getStringExtra("promo_actions_json"))
-        intent.getStringExtra("promo_image_url")?.takeIf { it.isNotBlank() }?.let { url ->
+        val link = (intent.getStringExtra("promo_link_url") ?: information["linkUrl"] ?: information["link"])?.takeIf { it.isNotBlank() }
+        val actions = parseActions(intent.getStringExtra("promo_actions_json") ?: information["actionsJson"])
+        // A notification button opens this screen with its index: that button's action runs at once.
+        actions.getOrNull(intent.getIntExtra("information_action_index", -1))?.let { open(it.type, it.value) }
+        (intent.getStringExtra("promo_image_url") ?: information["imageUrl"])?.takeIf { it.isNotBlank() }?.let { url ->
             lifecycleScope.launch {
                 image = withContext(Dispatchers.IO) { runCatching { loadImage(url) }.getOrNull() }
             }
