@@ -13,7 +13,7 @@ public final class ControlPayload {
     public final String type;
     public final PayloadMeta snapshot;
     @SerializedName("requestedModules")
-    public final List modules;
+    public final List<String> modules;
     public final String message;
     public final String details;
 

@@ -103,6 +103,15 @@ fun MainScreenRoute(
             consumeOpenTargets.invoke()
         }
     }
+    // A city package received from a nearby device (NearbyImportLauncher's APPLY_NEARBY_IMPORT, or
+    // one still pending): the selected city is read again from the store, then the request is consumed.
+    LaunchedEffect(applyNearbyImport) {
+        if (applyNearbyImport) {
+            NearbyImportState.pending.set(false)
+            viewModel.selectCity(null)
+            consumeNearbyImport.invoke()
+        }
+    }
     MainScreen(
         consentAccepted = state.privacyPolicyAccepted,
         tabs = MainTab.values().toList(),

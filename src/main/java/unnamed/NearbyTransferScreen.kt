@@ -46,7 +46,7 @@ fun NearbyTransferScreen(themeMode: ThemeMode, warmDark: Boolean, initialRole: C
         if (directStart && initialRole != ConnectionRole.Idle) controller.start(initialRole)
     }
     LaunchedEffect(state.role, state.lastCompletedMessage) {
-        NearbyImportLauncher(false, true, state.role, controller, controller.importedAt, openedAt, activity.applicationContext,
+        NearbyImportLauncher(false, true, state.role, controller, controller.importedAt, openedAt, activity,
             activity, launched, null).invokeSuspend(Unit)
     }
     val dark = when (themeMode) {

@@ -12,7 +12,7 @@ public final class PayloadMeta {
     public final String cityName;
     public final String dataVersion;
     public final String updatedAt;
-    public final ArrayList modules;
+    public final ArrayList<TableEntry> modules;
 
     public PayloadMeta(String serverId, String cityCode, String cityName, String dataVersion, String updatedAt, ArrayList modules) {
         this.serverId = serverId;

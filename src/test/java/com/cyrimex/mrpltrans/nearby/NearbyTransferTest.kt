@@ -1,0 +1,238 @@
+package com.cyrimex.mrpltrans.nearby
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.cyrimex.mrpltrans.MainActivity
+import com.cyrimex.mrpltrans.NearbyTransferActivity
+import com.cyrimex.mrpltrans.citydata.SampleCity
+import com.google.android.gms.nearby.connection.AdvertisingOptions
+import com.google.android.gms.nearby.connection.ConnectionInfo
+import com.google.android.gms.nearby.connection.ConnectionLifecycleCallback
+import com.google.android.gms.nearby.connection.ConnectionResolution
+import com.google.android.gms.nearby.connection.ConnectionsClient
+import com.google.android.gms.nearby.connection.DiscoveredEndpointInfo
+import com.google.android.gms.nearby.connection.DiscoveryOptions
+import com.google.android.gms.nearby.connection.EndpointDiscoveryCallback
+import com.google.android.gms.nearby.connection.InProcessNearby
+import com.google.android.gms.nearby.connection.Payload
+import com.google.android.gms.nearby.connection.PayloadCallback
+import com.google.android.gms.nearby.connection.PayloadTransferUpdate
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppSettings
+import unnamed.CityArchiveUtils
+import unnamed.CityDataCacheKey
+import unnamed.ConnectionRole
+import unnamed.ControlPayload
+import unnamed.MessageValidator
+import unnamed.NearbyController
+import unnamed.PayloadMeta
+import unnamed.normalizeDomain
+
+/**
+ * J15 from NearbyTransferActivity, the other phone played through the Nearby stand-in with the
+ * app's own protocol (its messages checked by MessageValidator in that phone's role): the app with
+ * the sample city sends its package when asked; then, the city gone, the app receives that package
+ * from the other phone, imports it and reopens the main screen with APPLY_NEARBY_IMPORT, which shows
+ * the city again. A control message of the wrong role is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NearbyTransferTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        InProcessNearby.reset()
+        NearbyController.reset()
+    }
+
+    @After
+    fun tearDown() {
+        NearbyController.reset()
+        InProcessNearby.reset()
+    }
+
+    /** The other phone: its device in the stand-in, the messages it was sent, the files it got. */
+    private class OtherPhone(val name: String, var role: ConnectionRole) {
+        val device: ConnectionsClient = InProcessNearby.newDevice()
+        val messages = mutableListOf<ControlPayload>()
+        val files = mutableListOf<File>()
+        var peer: String? = null
+        var connected = false
+        private val incoming = HashMap<Long, Payload>()
+
+        val payloads = object : PayloadCallback() {
+            override fun onPayloadReceived(endpointId: String, payload: Payload) {
+                val bytes = payload.asBytes()
+                if (bytes != null) {
+                    val message = MessageValidator.gson.fromJson(String(bytes), ControlPayload::class.java)
+                    messages += checkNotNull(MessageValidator.validateMessage(message, role)) { "refused: " + String(bytes) }
+                } else {
+                    incoming[payload.id] = payload
+                }
+            }
+
+            override fun onPayloadTransferUpdate(endpointId: String, update: PayloadTransferUpdate) {
+                if (update.status == PayloadTransferUpdate.Status.SUCCESS) {
+                    incoming.remove(update.payloadId)?.let { files += it.asFile()!!.asJavaFile() }
+                }
+            }
+        }
+
+        val lifecycle = object : ConnectionLifecycleCallback() {
+            override fun onConnectionInitiated(endpointId: String, connectionInfo: ConnectionInfo) {
+                peer = endpointId
+                device.acceptConnection(endpointId, payloads)
+            }
+
+            override fun onConnectionResult(endpointId: String, resolution: ConnectionResolution) {
+                connected = resolution.status.statusCode == 0
+            }
+
+            override fun onDisconnected(endpointId: String) {
+                connected = false
+            }
+        }
+
+        fun send(message: ControlPayload) {
+            device.sendPayload(peer!!, Payload.fromBytes(MessageValidator.gson.toJson(message).toByteArray()))
+        }
+
+        fun advertise() {
+            device.startAdvertising(name, NearbyController.SERVICE_ID, lifecycle, AdvertisingOptions.Builder().build())
+        }
+
+        fun discoverAndConnect() {
+            device.startDiscovery(NearbyController.SERVICE_ID, object : EndpointDiscoveryCallback() {
+                override fun onEndpointFound(endpointId: String, info: DiscoveredEndpointInfo) {
+                    device.requestConnection(name, endpointId, lifecycle)
+                }
+
+                override fun onEndpointLost(endpointId: String) {}
+            }, DiscoveryOptions.Builder().build())
+        }
+    }
+
+    private fun openTransfer(role: ConnectionRole): ActivityScenario<NearbyTransferActivity> =
+        ActivityScenario.launch(
+            Intent(context, NearbyTransferActivity::class.java).putExtra("initial_role", role.name).putExtra("direct_start", true)
+        )
+
+    /** Waits for the condition, letting the main looper run what the stand-in and the app posted. */
+    private fun waitFor(timeoutMs: Long, condition: () -> Boolean) =
+        compose.waitUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
+    private fun waitForText(text: String, timeoutMs: Long = 20_000) =
+        waitFor(timeoutMs) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theCityGoesToAPhoneWithoutItAndComesBackThroughTheProtocol() {
+        val city = SampleCity.start(compose)
+        try {
+            val serverId = normalizeDomain(city.mirror.id)
+            val revision = city.state.data!!.dataVersion
+            city.scenario.close()
+
+            // The app sends: the other phone waits as receiver and asks for the package after HELLO.
+            val phone = OtherPhone("Телефон Б", ConnectionRole.Receiver)
+            phone.advertise()
+            val sending = openTransfer(ConnectionRole.Sender)
+            waitForText("Телефон Б")
+            compose.onNodeWithText("Телефон Б").performClick()
+            waitForText("Код проверки")
+            compose.onNodeWithText("Подтвердить").performClick()
+            waitFor(20_000) { phone.messages.isNotEmpty() }
+            val hello = phone.messages.single()
+            assertEquals("HELLO", hello.type)
+            assertEquals("mariupol", hello.snapshot!!.cityCode)
+            assertEquals(revision, hello.snapshot!!.dataVersion)
+            phone.send(ControlPayload("REQUEST_PACKAGE", null, listOf("city_archive"), null, null))
+            waitFor(20_000) { phone.files.isNotEmpty() }
+            // The package is the city_archive zip the app's own import accepts.
+            val zip = phone.files.single()
+            val entries = CityArchiveUtils.extractArchive(zip, File(context.cacheDir, "check").apply { mkdirs() })
+            assertEquals(setOf("manifest.json", "data.json"), entries.keys)
+            phone.send(ControlPayload("IMPORT_COMPLETE", null, emptyList<String>(), null, null))
+            waitForText("Устройство Телефон Б получило данные для приложения MRPLTRANS.")
+            val notifications = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+            assertTrue(notifications.any { it.extras.getString("android.title") == "Данные переданы" })
+            sending.close()
+
+            // The city is removed here; the app receives it back from the other phone, now the sender.
+            val settings = AppSettings(context)
+            val manager = settings.container().cityDataManager
+            runBlocking { manager.clearCityData(serverId, "mariupol") }
+            synchronized(manager.memoryCache) { manager.memoryCache.remove(CityDataCacheKey(serverId, "mariupol")) }
+            NearbyController.reset()
+            val sender = OtherPhone("Телефон Б", ConnectionRole.Sender)
+            val receiving = openTransfer(ConnectionRole.Receiver)
+            waitForText("Ожидаем отправителя")
+            sender.discoverAndConnect()
+            waitForText("Код проверки")
+            compose.onNodeWithText("Подтвердить").performClick()
+            waitFor(20_000) { sender.connected }
+            sender.send(ControlPayload("HELLO", hello.snapshot, emptyList<String>(), null, null))
+            waitFor(20_000) { sender.messages.isNotEmpty() }
+            assertEquals("REQUEST_PACKAGE", sender.messages.single().type)
+            sender.device.sendPayload(sender.peer!!, Payload.fromFile(zip))
+            waitFor(30_000) { sender.messages.size == 2 }
+            assertEquals("IMPORT_COMPLETE", sender.messages[1].type)
+
+            // The import reopens the main screen, which reads the city back from the store.
+            var started: Intent? = null
+            waitFor(10_000) { shadowOf(context as android.app.Application).nextStartedActivity?.also { started = it } != null }
+            assertEquals(MainActivity::class.java.name, started!!.component!!.className)
+            assertTrue(started!!.getBooleanExtra("com.cyrimex.mrpltrans.extra.APPLY_NEARBY_IMPORT", false))
+            receiving.close()
+            ActivityScenario.launch<MainActivity>(started).use { main ->
+                var activity: MainActivity? = null
+                waitFor(30_000) {
+                    main.onActivity { activity = it }
+                    activity?.viewModel?.uiState?.value?.data?.cityCode == "mariupol"
+                }
+                assertEquals(revision, activity!!.viewModel.uiState.value.data!!.dataVersion)
+                assertNotNull(runBlocking { manager.loadRoute(serverId, "mariupol") })
+            }
+        } finally {
+            city.server.stop()
+        }
+    }
+
+    @Test
+    fun aMessageOfTheWrongRoleIsRefused() {
+        // As receiver the app expects HELLO; REQUEST_PACKAGE belongs to a sender and is refused.
+        val sender = OtherPhone("Телефон В", ConnectionRole.Sender)
+        openTransfer(ConnectionRole.Receiver).use {
+            waitForText("Ожидаем отправителя")
+            sender.discoverAndConnect()
+            waitForText("Код проверки")
+            compose.onNodeWithText("Подтвердить").performClick()
+            waitFor(20_000) { sender.connected }
+            sender.send(ControlPayload("REQUEST_PACKAGE", null, listOf("city_archive"), null, null))
+            waitForText("Получены неподдерживаемые служебные данные Nearby.")
+            waitFor(10_000) { !sender.connected }
+        }
+    }
+}
