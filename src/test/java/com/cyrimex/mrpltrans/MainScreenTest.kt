@@ -49,7 +49,7 @@ class MainScreenTest {
     @Test
     fun consentComesFirstThenTheTabs() {
         var accepted by mutableStateOf(false)
-        // A tab whose hook needs no view model (the Routes tab reads MainActivity's).
+        // A tab whose hook needs no view model (the joined tabs read MainActivity's).
         var tab by mutableStateOf(MainTab.Gps)
         var choice: Pair<Boolean, Boolean>? = null
         show {
@@ -72,11 +72,11 @@ class MainScreenTest {
         compose.onNodeWithText("Принять").performClick()
         assertEquals(true to true, choice)
         compose.onNodeWithText("Политика конфиденциальности").assertDoesNotExist()
-        compose.onNodeWithText("Информация").performScrollTo().performClick()
-        assertEquals(MainTab.Info, tab)
-        // The tab and its screen (the Info hook shows its title; Settings is joined, its page needs
-        // MainActivity's view model: MainActivityTest, SettingsFromMainActivityTest).
-        compose.onAllNodesWithText("Информация").assertCountEquals(2)
+        compose.onNodeWithText("Карта").performScrollTo().performClick()
+        assertEquals(MainTab.Map, tab)
+        // The tab and its screen (the Map hook shows its title; the joined tabs' pages need
+        // MainActivity's view model: MainActivityTest, SettingsFromMainActivityTest, the tab tests).
+        compose.onAllNodesWithText("Карта").assertCountEquals(2)
     }
 
     @Test
