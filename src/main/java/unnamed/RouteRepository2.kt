@@ -344,7 +344,8 @@ class RouteRepository2(
         val help = dao.loadCityHelpEntries(server, cityCode).map { h -> HelpSection(h.helpId, h.title, h.sortOrder, h.updatedAt, blocks[h.helpId].orEmpty()) }
         val ads = dao.loadCityAds(server, cityCode).map { a ->
             AdInfo(a.adId, a.title, a.description, a.showFullContent, a.fullDescription, a.imageUrl, a.linkUrl, a.active, a.sortOrder,
-                a.showImage, a.showButton, a.buttonText, a.showCloseButton, emptyList(), a.startTimestamp, a.endTimestamp, a.createdTimestamp)
+                a.showImage, a.showButton, a.buttonText, a.showCloseButton,
+                UiHelpers.parseLinkList(a.contactsJson?.let { runCatching { com.google.gson.JsonParser.parseString(it) }.getOrNull() }), a.startTimestamp, a.endTimestamp, a.createdTimestamp)
         }
         return CityData(cityCode, meta.cityName, meta.version, meta.generatedAt, meta.lastModified, meta.lastModifiedReadable,
             meta.dataVersion, meta.fileSizeReadable, routes, directions, plans, schedules, configs, couples, stops, shifts, types,

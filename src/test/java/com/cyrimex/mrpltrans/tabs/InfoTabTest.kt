@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import com.cyrimex.mrpltrans.citydata.SampleCity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +22,8 @@ class InfoTabTest {
 
     @Test
     fun cityArticlesAdsAndLinksAreShown() {
-        TabCity.start(compose).use {
-            compose.onNodeWithText("Информация").performClick()
+        SampleCity.start(compose).use {
+            compose.onNodeWithText("Информация").performScrollTo().performClick()
             compose.onNodeWithText("Мариуполь").assertExists()
             compose.onNodeWithTag("city_ad_1").performScrollTo()
             compose.onNodeWithText("Проездной на месяц").assertExists()

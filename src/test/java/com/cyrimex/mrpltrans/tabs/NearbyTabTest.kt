@@ -10,8 +10,10 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import com.cyrimex.mrpltrans.citydata.SampleCity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,11 +46,11 @@ class NearbyTabTest {
             time = System.currentTimeMillis()
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
-        TabCity.start(compose).use { city ->
+        SampleCity.start(compose).use { city ->
             // A Monday at 10:00, set as the tab's manual time.
             city.viewModel.selectNearbyDate("2026-12-14")
             city.viewModel.setNearbyManualTime(true, 10, 0)
-            compose.onNodeWithText("Остановки").performClick()
+            compose.onNodeWithText("Остановки").performScrollTo().performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Ближайший рейс:", substring = true).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodesWithText(" м", substring = true)[0].assertTextContains("Драмтеатр", substring = true)
             compose.onAllNodesWithText("Ближайший рейс:", substring = true)[0]
@@ -58,7 +60,7 @@ class NearbyTabTest {
 
     @Test
     fun openNearbyStopIdOpensTheStopsDepartures() {
-        TabCity.start(compose) { putExtra("com.cyrimex.mrpltrans.extra.OPEN_NEARBY_STOP_ID", 3) }.use { city ->
+        SampleCity.start(compose) { putExtra("com.cyrimex.mrpltrans.extra.OPEN_NEARBY_STOP_ID", 3) }.use { city ->
             compose.waitUntil(10_000) { city.state.selectedTab == MainTab.Nearby }
             assertEquals(3, city.state.selectedNearbyStopId)
             compose.onNodeWithText("Площадь Свободы").assertExists()
