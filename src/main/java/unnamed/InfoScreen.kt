@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -33,9 +34,11 @@ import com.cyrimex.mrpltrans.R
 /**
  * The Info tab (J11, MainScreen's Info hook): the loaded city's help articles (read in the tab, as
  * InfoReaderScreen shows one: its title, its text blocks, «Закрыть»), the city's ads while ads are
- * shown (prefs ads_display_enabled), then the app's links: the transport chats and the project's
- * channels (InfoScreenContent cases 0 and 1), the timetable sources (AppInfo.getSources) and the
- * disclaimers (AppInfo.disclaimers). Links open outside the app. InfoScreenContent and
+ * shown (prefs ads_display_enabled), then the app's links in the order of the first commit's Info
+ * list (ViewBinder case 1): the project's channels and the transport chats (InfoScreenContent cases 1
+ * and 0), the legal documents (case 2; read in the tab as InfoReaderScreen's document pages show
+ * them: AnalyticsConsentUi.ScheduleSourceGroups over buildPolicySections), the timetable sources
+ * (AppInfo.getSources) and the disclaimers (AppInfo.disclaimers). Links open outside the app. InfoScreenContent and
  * InfoReaderScreen are composable lambdas whose helpers do not build; their rows and texts are the
  * ones used here.
  */
@@ -47,7 +50,21 @@ fun InfoRoute() {
     val context = LocalContext.current
     val city = state.data
     var openArticle by rememberSaveable { mutableStateOf<Int?>(null) }
+    var openPage by rememberSaveable { mutableStateOf<InfoPage?>(null) }
     val article = city?.helpItems?.filterIsInstance<HelpSection>()?.firstOrNull { it.id == openArticle }
+    val page = openPage
+    val documentIndex = page?.documentIndex
+    if (documentIndex != null) {
+        // InfoReaderScreen's document pages: the legal document of the page's index, as the consent screen shows it.
+        val prefs = context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)
+        val documents = AnalyticsConsentUi.buildPolicySections(prefs.getBoolean("google_analytics_enabled", false), prefs.getBoolean("yandex_analytics_enabled", false))
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("info_reader"),
+            verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            AnalyticsConsentUi.ScheduleSourceGroups(documents[documentIndex] as LegalDocumentContent, currentComposer, 0)
+            TextButton(onClick = { openPage = null }, Modifier.testTag("info_reader_close")) { Text("Закрыть") }
+        }
+        return
+    }
     if (article != null) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("info_reader"),
             verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -74,8 +91,16 @@ fun InfoRoute() {
             }
             HorizontalDivider()
         }
-        LinkRows(context, chatLinks())
         LinkRows(context, projectLinks())
+        LinkRows(context, chatLinks())
+        HorizontalDivider()
+        // InfoScreenContent case 2: the legal documents, read in the app.
+        for (document in listOf(InfoPage.Privacy, InfoPage.Terms, InfoPage.Disclaimer)) {
+            Column(Modifier.fillMaxWidth().clickable { openPage = document }.padding(vertical = 6.dp).testTag("info_document_${document.name}")) {
+                Text(document.title, style = MaterialTheme.typography.titleMedium)
+                Text("Читать в приложении", style = MaterialTheme.typography.bodySmall)
+            }
+        }
         HorizontalDivider()
         Text("Источники расписаний", style = MaterialTheme.typography.titleMedium)
         LinkRows(context, AppInfo.getSources())

@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J11 from the program's start: the Info tab shows the sample city's help article (opened in the
- * reader with its text, then closed), its ad with the ad's button, and the app's transport chat link.
+ * reader with its text, then closed), its ad with the ad's button, the app's transport chat link,
+ * and the privacy policy read in the tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class InfoTabTest {
@@ -32,6 +33,9 @@ class InfoTabTest {
             compose.onNodeWithText("Как читать расписание").performScrollTo().performClick()
             compose.onNodeWithText("Выберите маршрут и направление, затем остановку", substring = true).assertExists()
             compose.onNodeWithTag("info_reader_close").performClick()
+            compose.onNodeWithTag("info_document_Privacy").performScrollTo().performClick()
+            compose.onNodeWithText("1. Общие положения").assertExists()
+            compose.onNodeWithTag("info_reader_close").performScrollTo().performClick()
             compose.onNodeWithTag("city_ad_1").assertExists()
         }
     }

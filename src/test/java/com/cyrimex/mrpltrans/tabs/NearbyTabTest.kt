@@ -5,6 +5,7 @@ import android.app.Application
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -64,6 +65,15 @@ class NearbyTabTest {
             compose.waitUntil(10_000) { city.state.selectedTab == MainTab.Nearby }
             assertEquals(3, city.state.selectedNearbyStopId)
             compose.onNodeWithText("Площадь Свободы").assertExists()
+        }
+    }
+
+    @Test
+    fun withoutLocationAccessTheTabAsksForIt() {
+        SampleCity.start(compose).use {
+            compose.onNodeWithText("Остановки").performScrollTo().performClick()
+            compose.onNodeWithText("Разрешить доступ к геолокации").assertExists()
+            compose.onAllNodesWithText(" м", substring = true).assertCountEquals(0)
         }
     }
 }
