@@ -1,6 +1,6 @@
 package unnamed;
 
-
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.d;
 
 import com.cyrimex.mrpltrans.R;
