@@ -71,11 +71,11 @@ class MainScreenTest {
         compose.onNodeWithText("Принять").performClick()
         assertEquals(true to true, choice)
         compose.onNodeWithText("Политика конфиденциальности").assertDoesNotExist()
-        compose.onNodeWithText("Информация").performScrollTo().performClick()
-        assertEquals(MainTab.Info, tab)
-        // The tab and its screen (the Info hook shows its title; Settings is joined, its page needs
-        // MainActivity's view model: MainActivityTest, SettingsFromMainActivityTest).
-        compose.onAllNodesWithText("Информация").assertCountEquals(2)
+        compose.onNodeWithText("Поддержать проект").performScrollTo().performClick()
+        assertEquals(MainTab.Donate, tab)
+        // The tab and its screen (the Donate hook shows its title; the joined tabs' pages need
+        // MainActivity's view model: MainActivityTest, SettingsFromMainActivityTest, tabs/*).
+        compose.onAllNodesWithText("Поддержать проект").assertCountEquals(2)
     }
 
     @Test
