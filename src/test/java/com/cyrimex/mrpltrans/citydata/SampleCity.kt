@@ -59,10 +59,14 @@ class SampleCity private constructor(
             return opened
         }
 
-        /** The same start, without waiting for the download (for a city the server may refuse). */
-        fun launch(compose: ComposeTestRule, code: String, extras: Intent.() -> Unit = {}): SampleCity {
+        /**
+         * The same start, without waiting for the download (for a city the server may refuse);
+         * [extras] go on the intent; [prepare] runs on the started stand-in before the app is.
+         */
+        fun launch(compose: ComposeTestRule, code: String, extras: Intent.() -> Unit = {}, prepare: (TransitServer) -> Unit = {}): SampleCity {
             val context: Context = ApplicationProvider.getApplicationContext()
             val server = TransitServer.withSampleData().trustInJvm().start()
+            prepare(server)
             CityDataTestSupport.trustStandIn()
             val mirror = CityDataTestSupport.selectStandInMirror(context, server)
             AnalyticsTracker.initialized = false
