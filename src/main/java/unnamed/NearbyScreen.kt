@@ -54,7 +54,7 @@ fun NearbyRoute() {
         granted = LocationAccess.isGranted(context)
     }
     DisposableEffect(context, granted) {
-        val stop = requestLocationUpdates(context, 5000L) { position = it }
+        val stop = requestLocationUpdates(context, 1000L) { position = it }
         onDispose { stop() }
     }
     val city = state.data
