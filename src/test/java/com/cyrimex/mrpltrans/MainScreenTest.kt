@@ -72,11 +72,11 @@ class MainScreenTest {
         compose.onNodeWithText("Принять").performClick()
         assertEquals(true to true, choice)
         compose.onNodeWithText("Политика конфиденциальности").assertDoesNotExist()
-        compose.onNodeWithText("Карта").performScrollTo().performClick()
-        assertEquals(MainTab.Map, tab)
-        // The tab and its screen (the Map hook shows its title; the joined tabs' pages need
-        // MainActivity's view model: MainActivityTest, SettingsFromMainActivityTest, the tab tests).
-        compose.onAllNodesWithText("Карта").assertCountEquals(2)
+        compose.onNodeWithText("Поддержать проект").performScrollTo().performClick()
+        assertEquals(MainTab.Donate, tab)
+        // The tab and its screen (the Donate hook shows its title; the joined tabs' pages need
+        // MainActivity's view model: MainActivityTest, SettingsFromMainActivityTest, tabs/*).
+        compose.onAllNodesWithText("Поддержать проект").assertCountEquals(2)
     }
 
     @Test
