@@ -119,12 +119,11 @@ class FavoritesSyncTask(
     }
 }
 
-/** preloadRouteCards' body (kind 27): the route cards of the city, and its favourites. */
+/** preloadRouteCards' body (kind 27): the route cards of the city. */
 class LaunchBlock(val viewModel: MainViewModel, val cityId: String, val server: ServerOption, val continuation: Any?, val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadRouteCards(server, cityId)
-        viewModel.loadFavorites(cityId)
     }
 }
 

@@ -188,6 +188,7 @@ fun RouteDetailBody(
     onLocalDataChanged: () -> Unit,
 ) {
     if (onBack != null) BackHandler(onBack = onBack)
+    FavoritesOf(viewModel, city)
     val feed = CitySchedule.feedOf(city)
     @Suppress("UNCHECKED_CAST")
     val directions = (city.rootDirectionsByRouteId[route.id] ?: city.directionsByRouteId[route.id] ?: emptyList<Any>()) as List<RouteDirection>

@@ -11,11 +11,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -76,6 +76,7 @@ fun RoutesTab() {
     val rows = routeListItems(state)
     val favorites = rows.filter { it.isFavorite }
     val city = state.data
+    FavoritesOf(viewModel, city)
     val stops = state.favoriteStops.mapNotNull { city?.stopsById?.get(it) as StopInfo? }.sortedBy { it.name }
     if (rows.isEmpty()) {
         EmptyTab(if (state.isLoading || state.downloadProgress != null) null else "Маршруты не найдены")
@@ -127,23 +128,27 @@ private fun Section(title: String) {
     Text(title, Modifier.padding(start = 16.dp, top = 16.dp, bottom = 4.dp), style = MaterialTheme.typography.titleSmall)
 }
 
-/** A tab with nothing to list: the message, or a progress while the city loads (null). */
+/** The favourites of the shown city, read into the state once the city is shown (loadFavorites). */
+@Composable
+fun FavoritesOf(viewModel: MainViewModel, city: CityData?) {
+    LaunchedEffect(viewModel, city) {
+        city?.cityCode?.let { viewModel.loadFavorites(it) }
+    }
+}
+
+/** A tab with nothing to list: the message, or «Загрузка маршрутов» while the city loads (null). */
 @Composable
 private fun EmptyTab(message: String?) {
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-        if (message == null) {
-            CircularProgressIndicator()
-            Text("Загрузка маршрутов", Modifier.padding(top = 16.dp))
-        } else {
-            Text(message)
-        }
+        Text(message ?: "Загрузка маршрутов")
     }
 }
 
 /**
  * The favourites of a city read back into the state (FavoritesLoadJob: routes, variant 1; stops,
  * variant 0, from the local city data store), unless a toggle is still being stored or another
- * city is shown meanwhile.
+ * city is shown meanwhile. The screens that show favourites read them (FavoritesOf), and
+ * MainActivity again on resume (a route screen may have changed them).
  */
 suspend fun MainViewModel.loadFavorites(cityId: String) {
     val store = FavoritesStore(appEnvironment.container().localCityDataStore)

@@ -2,6 +2,7 @@ package com.cyrimex.mrpltrans.routes
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,29 +13,23 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.cyrimex.mrpltrans.MainActivity
 import com.cyrimex.mrpltrans.RouteDetailActivity
 import com.cyrimex.mrpltrans.citydata.CityDataTestSupport
-import com.cyrimex.mrpltrans.host.ManifestProviders
+import com.cyrimex.mrpltrans.citydata.SampleCity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.TransitServer
-import unnamed.AnalyticsTracker
 import unnamed.AppSettings
-import unnamed.BackupSession
-import unnamed.CityDataSeams
+import unnamed.CityData
 import unnamed.CitySchedule
 import unnamed.MainTab
 import unnamed.ScheduleEngine
@@ -42,11 +37,11 @@ import unnamed.formatMinuteOfDay
 import unnamed.load
 
 /**
- * The routes jobs from the program's start, on the sample city downloaded from the server stand-in
- * (a returning user: the terms accepted): J4, MainActivity's Routes tab lists the city's routes and
- * a tap starts RouteDetailActivity for that route and city, which shows its directions, stops and
- * times; J5, favourite routes and stops kept in the local store and listed in the tab; J14, the trip
- * generator of the route screen; a route the city lacks; the route timetable's service calendar.
+ * The routes jobs from the program's start on the sample city (SampleCity: the stand-in, the
+ * consent, the city downloaded by the app): J4, MainActivity's Routes tab lists the city's routes
+ * and a tap starts RouteDetailActivity for that route and city, which shows its directions, stops
+ * and times; J5, favourite routes and stops kept in the local store and listed in the tab; J14, the
+ * trip generator of the route screen; a route the city lacks; the route timetable's service calendar.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoutesFromMainActivityTest {
@@ -54,28 +49,6 @@ class RoutesFromMainActivityTest {
     val compose = createEmptyComposeRule()
 
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-    private lateinit var server: TransitServer
-    private lateinit var mirror: BackupSession
-
-    @Before
-    fun sampleCity() {
-        AnalyticsTracker.initialized = false
-        ManifestProviders.start(context)
-        server = TransitServer.withSampleData().trustInJvm().start()
-        CityDataTestSupport.trustStandIn()
-        mirror = CityDataTestSupport.selectStandInMirror(context, server)
-        val settings = AppSettings(context)
-        runBlocking { CityDataSeams.downloadCity(settings, mirror, "mariupol", null) {} }
-        settings.container().serverSelection.select(mirror, "mariupol")
-        CityDataTestSupport.prefs(context).edit().putBoolean("privacy_policy_accepted", true)
-            .putString("legal_documents_version", "2026-10-25-notification-images")
-            .putString("analytics_consent_version", "2026-10-25-notification-images").commit()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-    }
 
     private fun awaitText(text: String) {
         try {
@@ -88,72 +61,80 @@ class RoutesFromMainActivityTest {
 
     private fun routeDetail(routeId: Int): Intent = Intent(context, RouteDetailActivity::class.java)
         .putExtra("com.cyrimex.mrpltrans.extra.ROUTE_ID", routeId)
-        .putExtra("com.cyrimex.mrpltrans.extra.CITY_CODE", "mariupol")
+        .putExtra("com.cyrimex.mrpltrans.extra.CITY_CODE", SampleCity.CODE)
+
+    /** The sample city downloaded and shown by MainActivity, which is then closed; [block] runs with it stored. */
+    private fun withStoredCity(block: (CityData) -> Unit) = SampleCity.start(compose).use { city ->
+        val data = city.state.data!!
+        city.scenario.close()
+        block(data)
+    }
 
     @Test
     fun theRouteListOpensARouteWithItsDirectionsStopsAndTimes() {
-        val started = ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use { scenario ->
+        SampleCity.start(compose).use { city ->
             awaitText("Морской порт — Автовокзал")
             compose.onNodeWithText("Автобус 7").assertExists()
             compose.onNodeWithText("Трамвай 3").assertExists()
             compose.onNodeWithText("Морской порт — Автовокзал").performClick()
-            var intent: Intent? = null
-            scenario.onActivity { intent = shadowOf(it).nextStartedActivity }
-            intent!!
-        }
-        assertEquals(RouteDetailActivity::class.java.name, started.component!!.className)
-        assertEquals(1, started.getIntExtra("com.cyrimex.mrpltrans.extra.ROUTE_ID", -1))
-        assertEquals("mariupol", started.getStringExtra("com.cyrimex.mrpltrans.extra.CITY_CODE"))
+            val started = shadowOf(city.activity).nextStartedActivity
+            assertEquals(RouteDetailActivity::class.java.name, started.component!!.className)
+            assertEquals(1, started.getIntExtra("com.cyrimex.mrpltrans.extra.ROUTE_ID", -1))
+            assertEquals(SampleCity.CODE, started.getStringExtra("com.cyrimex.mrpltrans.extra.CITY_CODE"))
+            city.scenario.close()
 
-        ActivityScenario.launch<RouteDetailActivity>(started).use {
-            awaitText("Маршрут 1")
-            // Both directions; the first is shown: its stops in order, each with its next time.
-            compose.onAllNodesWithText("Автовокзал — Морской порт").assertCountEquals(1)
-            compose.onNodeWithText("Драмтеатр").performClick()
-            // Драмтеатр is 6 minutes after the first stop: the 07:00 trip (weekdays and weekends).
-            compose.onAllNodesWithText("07:06").onFirst().performScrollTo()
-            // The other direction: its own stops and trips (Автовокзал first, from 07:20 every day).
-            compose.onNodeWithText("Автовокзал — Морской порт").performScrollTo().performClick()
-            compose.onAllNodesWithText("07:20").onFirst().performScrollTo()
-            compose.onAllNodesWithText("07:06").assertCountEquals(0)
-        }
-    }
-
-    @Test
-    fun favouriteRoutesAndStopsAreKeptAndListed() {
-        val store = AppSettings(context).container().localCityDataStore
-        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use {
-            awaitText("Морской порт — Автовокзал")
-            compose.onAllNodesWithContentDescription("Добавить в избранное").onFirst().performClick()
-            // The route is listed again under «Избранное».
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Автобус 1").fetchSemanticsNodes().size == 2 }
-            compose.waitUntil(10_000) { runBlocking { store.load("favorite_routes", "mariupol", "favorites_mariupol") } == setOf(1) }
-        }
-        // A favourite stop from the route screen's stop timetable.
-        ActivityScenario.launch<RouteDetailActivity>(routeDetail(1)).use {
-            awaitText("Маршрут 1")
-            awaitText("★ В избранном")
-            compose.onNodeWithText("Драмтеатр").performClick()
-            compose.onAllNodesWithContentDescription("Добавить в избранное").onFirst().performScrollTo().performClick()
-            compose.waitUntil(10_000) { runBlocking { store.load("favorite_stops", "mariupol", "favorite_stops_mariupol") } == setOf(1) }
-        }
-        assertFalse(CityDataTestSupport.prefs(context).contains("favorites_mariupol"))
-
-        // A new start reads both back; the stop opens in the Nearby tab.
-        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use { scenario ->
-            awaitText("Избранные остановки")
-            compose.onAllNodesWithText("Автобус 1").assertCountEquals(2)
-            compose.onNodeWithText("Драмтеатр").performClick()
-            scenario.onActivity {
-                val state = it.viewModel!!.uiState.value
-                assertEquals(MainTab.Nearby, state.selectedTab)
-                assertEquals(1, state.selectedNearbyStopId)
+            ActivityScenario.launch<RouteDetailActivity>(started).use {
+                awaitText("Маршрут 1")
+                // Both directions; the first is shown: its stops in order, each with its next time.
+                compose.onAllNodesWithText("Автовокзал — Морской порт").assertCountEquals(1)
+                compose.onNodeWithText("Драмтеатр").performClick()
+                // Драмтеатр is 6 minutes after the first stop: the 07:00 trip (weekdays and weekends).
+                compose.onAllNodesWithText("07:06").onFirst().performScrollTo()
+                // The other direction: its own stops and trips (Автовокзал first, from 07:20 every day).
+                compose.onNodeWithText("Автовокзал — Морской порт").performScrollTo().performClick()
+                compose.onAllNodesWithText("07:20").onFirst().performScrollTo()
+                compose.onAllNodesWithText("07:06").assertCountEquals(0)
             }
         }
     }
 
     @Test
-    fun theTripGeneratorTimesATripFromTheDepartureTime() {
+    fun favouriteRoutesAndStopsAreKeptAndListed() {
+        SampleCity.start(compose).use { city ->
+            val store = AppSettings(context).container().localCityDataStore
+            fun stored(set: String, legacyKey: String) = runBlocking { store.load(set, SampleCity.CODE, legacyKey) }
+            awaitText("Морской порт — Автовокзал")
+            compose.onAllNodesWithContentDescription("Добавить в избранное").onFirst().performClick()
+            // The route is listed again under «Избранное».
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Автобус 1").fetchSemanticsNodes().size == 2 }
+            compose.waitUntil(10_000) { stored("favorite_routes", "favorites_mariupol") == setOf(1) }
+            city.scenario.close()
+
+            // A favourite stop from the route screen's stop timetable.
+            ActivityScenario.launch<RouteDetailActivity>(routeDetail(1)).use {
+                awaitText("★ В избранном")
+                compose.onNodeWithText("Драмтеатр").performClick()
+                compose.onAllNodesWithContentDescription("Добавить в избранное").onFirst().performScrollTo().performClick()
+                compose.waitUntil(10_000) { stored("favorite_stops", "favorite_stops_mariupol") == setOf(1) }
+            }
+            assertFalse(CityDataTestSupport.prefs(context).contains("favorites_mariupol"))
+
+            // A new start reads both back; the stop opens in the Nearby tab.
+            ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use { scenario ->
+                awaitText("Избранные остановки")
+                compose.onAllNodesWithText("Автобус 1").assertCountEquals(2)
+                compose.onNodeWithText("Драмтеатр").performClick()
+                scenario.onActivity {
+                    val state = it.viewModel!!.uiState.value
+                    assertEquals(MainTab.Nearby, state.selectedTab)
+                    assertEquals(1, state.selectedNearbyStopId)
+                }
+            }
+        }
+    }
+
+    @Test
+    fun theTripGeneratorTimesATripFromTheDepartureTime() = withStoredCity {
         ActivityScenario.launch<RouteDetailActivity>(routeDetail(1)).use {
             awaitText("Маршрут 1")
             compose.onNodeWithText("Сгенерировать рейс Морской порт — Автовокзал").performScrollTo().performClick()
@@ -170,7 +151,7 @@ class RoutesFromMainActivityTest {
     }
 
     @Test
-    fun aRouteTheCityLacksIsNotFound() {
+    fun aRouteTheCityLacksIsNotFound() = withStoredCity {
         ActivityScenario.launch<RouteDetailActivity>(routeDetail(999)).use {
             awaitText("Маршрут не найден")
         }
@@ -182,8 +163,7 @@ class RoutesFromMainActivityTest {
      * names the weekend services (2026-01-01, a Thursday) runs as the weekend.
      */
     @Test
-    fun theRouteTimetableFollowsTheServiceCalendar() {
-        val city = runBlocking { CityDataSeams.cachedCity(AppSettings(context), mirror, "mariupol") }!!.city
+    fun theRouteTimetableFollowsTheServiceCalendar() = withStoredCity { city ->
         val feed = CitySchedule.feedOf(city)
         fun times(date: String) = ScheduleEngine.stopTimetable(feed, 1, 101, 1, date).map { formatMinuteOfDay(it) }
         assertEquals("06:06", times("2026-12-15").first())
