@@ -1,11 +1,6 @@
 package com.cyrimex.mrpltrans
 
 import android.app.Application
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.test.assertCountEquals
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -47,21 +42,17 @@ class MainScreenTest {
     }
 
     @Test
-    fun consentComesFirstThenTheTabs() {
-        var accepted by mutableStateOf(false)
-        var tab by mutableStateOf(MainTab.Routes)
+    fun consentNeedsBothBoxes() {
         var choice: Pair<Boolean, Boolean>? = null
         show {
-            MainScreen(accepted, MainTab.values().toList(), tab, { tab = it }) { google, yandex ->
-                choice = google to yandex
-                accepted = true
-            }
+            MainScreen(false, MainTab.values().toList(), MainTab.Routes, {}) { google, yandex -> choice = google to yandex }
         }
         compose.onNodeWithText("Политика конфиденциальности").assertExists()
         compose.onNodeWithText("Маршруты").assertDoesNotExist()
 
         // The first commit's consent screen: accepting needs both boxes (the documents and the
-        // separate consent to data processing); until then the button does nothing.
+        // separate consent to data processing); until then the button does nothing. The tabs that
+        // follow are MainActivityTest's (their screens need MainActivity's view model).
         compose.onNodeWithText("Принять").performScrollTo().performClick()
         assertEquals(null, choice)
         compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
@@ -70,12 +61,6 @@ class MainScreenTest {
         compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
         compose.onNodeWithText("Принять").performClick()
         assertEquals(true to true, choice)
-        compose.onNodeWithText("Политика конфиденциальности").assertDoesNotExist()
-        compose.onNodeWithText("Поддержать проект").performScrollTo().performClick()
-        assertEquals(MainTab.Donate, tab)
-        // The tab and its screen (the Donate hook shows its title; the joined tabs' pages need
-        // MainActivity's view model: MainActivityTest, SettingsFromMainActivityTest, tabs/*).
-        compose.onAllNodesWithText("Поддержать проект").assertCountEquals(2)
     }
 
     @Test

@@ -11,7 +11,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.cyrimex.mrpltrans.MainActivity
 import com.cyrimex.mrpltrans.host.ManifestProviders
+import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase
 import stubs.server.TransitServer
+import unnamed.AppContainer
 import unnamed.AnalyticsTracker
 import unnamed.BackupSession
 import unnamed.MainUiState
@@ -65,6 +67,9 @@ class SampleCity private constructor(
          */
         fun launch(compose: ComposeTestRule, code: String, extras: Intent.() -> Unit = {}, prepare: (TransitServer) -> Unit = {}): SampleCity {
             val context: Context = ApplicationProvider.getApplicationContext()
+            // A new process: no database or city held from an earlier test of this JVM.
+            MrplRoomDatabase.instance = null
+            synchronized(AppContainer.lruCache) { AppContainer.lruCache.clear() }
             val server = TransitServer.withSampleData().trustInJvm().start()
             prepare(server)
             CityDataTestSupport.trustStandIn()
