@@ -70,5 +70,6 @@ fun SettingsRoute() {
         onWriteSupport = { SupportUtils.sendSupportEmail(context, "mrpltrans") },
         message = message,
         onDismissMessage = { message = null },
+        offlinePackage = { OfflinePackageSection(viewModel) },
     )
 }

@@ -37,7 +37,8 @@ import androidx.compose.ui.unit.dp
  *   disclosure card (AnalyticsConsentUi.AnalyticsConsentDisclosure);
  * - the settings file (SettingsLambda case 2: save, restore) and reset (case 3: reset settings,
  *   clear all data);
- * - support (SupportUtils.sendSupportEmail, which has no caller in the sources).
+ * - support (SupportUtils.sendSupportEmail, which has no caller in the sources);
+ * - the offline package (J16: the route's OfflinePackageSection).
  * A message (the restore summary, an error) shows in a dialog until dismissed. The app card is
  * the drawer's card (it fills the drawer's height): here it takes its content's height.
  */
@@ -58,6 +59,7 @@ fun SettingsTabContent(
     onWriteSupport: () -> Unit,
     message: String?,
     onDismissMessage: () -> Unit,
+    offlinePackage: @Composable () -> Unit = {},
 ) {
     val composer = currentComposer
     Column(
@@ -85,6 +87,7 @@ fun SettingsTabContent(
             SettingsLambda(2, Action { onSaveSettings() }, Action { onRestoreSettings() }), composer, 6, 28)
         SurfaceKit.surface(Modifier.fillMaxWidth(), DimensionUtils.dp(18f), null, null, null,
             SettingsLambda(3, Action { onResetSettings() }, Action { onClearAllData() }), composer, 6, 28)
+        offlinePackage()
         SettingsItem.settingsRow("Написать в поддержку", "developer@support.example", Icons.Filled.Email, { onWriteSupport() })
     }
     if (message != null) {

@@ -1,0 +1,111 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The offline package by hand (J16), as the first commit's archive section offers it (its header,
+ * UiContentSwitch case 28, and its cards, ArchiveActionsContent kind 0, do not build: minified
+ * Compose bodies; their texts are used): «Сохранить пакет в архив» writes the stored city's package
+ * (ArchivePreparation.prepare: the zip of manifest.json and data.json) to a file the user creates;
+ * «Импортировать архив» reads a zip the user opens and stores it (OfflinePackages.import), then the
+ * main screen reads the city again (refreshUiAfterOfflineUpdateImport). The share card is left out
+ * as ArchiveActionsContent leaves out a null action (ShareZipLambda waits with the battery hint
+ * merged into it). A failure shows the app's message.
+ */
+@Composable
+fun OfflinePackageSection(viewModel: MainViewModel) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var message by remember { mutableStateOf<String?>(null) }
+    val saveLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) { uri ->
+        if (uri != null) {
+            scope.launch { message = runCatching { withContext(Dispatchers.IO) { OfflinePackages.save(context, uri) } }.exceptionOrNull()?.message }
+        }
+    }
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) {
+            scope.launch {
+                val imported = runCatching { withContext(Dispatchers.IO) { OfflinePackages.import(context, uri) } }
+                message = imported.exceptionOrNull()?.let { it.message ?: it.javaClass.simpleName }
+                if (imported.isSuccess) {
+                    viewModel.refreshUiAfterOfflineUpdateImport(imported.getOrNull())
+                }
+            }
+        }
+    }
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text("Архив", style = MaterialTheme.typography.titleMedium)
+            Text("Сохранение, передача и восстановление офлайн-пакетов вручную.")
+            Text("Сохранить офлайн-пакет в `.zip`, чтобы потом передать его вручную или держать про запас.")
+            Button(onClick = { saveLauncher.launch(OfflinePackages.fileName(viewModel.uiState.value.selectedCityCode)) }) {
+                Text("Сохранить пакет в архив")
+            }
+            Text("Восстановить офлайн-данные из ранее сохранённого архива.")
+            Button(onClick = { importLauncher.launch(arrayOf("application/zip", "application/octet-stream")) }) {
+                Text("Импортировать архив")
+            }
+            message?.let { Text(it, Modifier.testTag("offline-package-message"), color = MaterialTheme.colorScheme.error) }
+        }
+    }
+}
+
+/** The package files behind OfflinePackageSection. */
+object OfflinePackages {
+    /** The package's file name: the city code with other characters than [0-9A-Za-z._-] as "_" (CityImportCoroutine's). */
+    fun fileName(cityCode: String?): String = Regex("[^0-9A-Za-z._-]").replace(cityCode ?: "city", "_") + ".zip"
+
+    /** Writes the stored city's package to the document. */
+    fun save(context: Context, uri: Uri) {
+        val file = ArchivePreparation.prepare(context)
+        try {
+            val output = context.contentResolver.openOutputStream(uri) ?: throw IllegalStateException("Не удалось сохранить архив.")
+            output.use { out -> file.inputStream().use { it.copyTo(out) } }
+        } finally {
+            file.delete()
+        }
+    }
+
+    /**
+     * Imports the package in the document, as CityImportCoroutine's first steps do: copied to a
+     * temporary folder within CityArchiveUtils' size limit, then checked and stored
+     * (ArchivePreparation.importArchive: two files, the manifest, the data's size and SHA-256);
+     * the folder is removed whatever the outcome. Returns the city's name.
+     */
+    fun import(context: Context, uri: Uri): String {
+        val folder = File(context.cacheDir, "offline_import_" + System.nanoTime()).apply { mkdirs() }
+        try {
+            val archive = File(folder, "archive.zip")
+            val input = context.contentResolver.openInputStream(uri) ?: throw IllegalStateException("Полученный файл недоступен для импорта.")
+            input.use { CityArchiveUtils.copyWithLimit(archive, it) }
+            return ArchivePreparation.importArchive(context, archive, null)
+        } finally {
+            folder.deleteRecursively()
+        }
+    }
+}
