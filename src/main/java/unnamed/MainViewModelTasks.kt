@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import unnamed.BackupSession as ServerOption
 import kotlin.Unit
@@ -149,7 +150,9 @@ class CitySelectionBlock(
         if (cityId != previousCityId) {
             viewModel.appEnvironment.storage().appPrefs.prefs.edit().putString("selected_city_code", cityId).apply()
         }
-        val job = viewModel.loadJob
+        // This block's own job: selectCity stores it as loadJob only once launch returns, which the
+        // block may have passed already (an immediate dispatcher).
+        val job = scope.coroutineContext[Job]
         viewModel.loadCachedCity(server, cityId, viewModel._uiState.value.availableCities) {
             viewModel.loadJob == null || viewModel.loadJob == job
         }

@@ -38,6 +38,21 @@ class CityFromStartTest {
         }
     }
 
+    /** The other sample city is downloaded when picked; the first one comes back from the offline store. */
+    @Test
+    fun switchingCitiesDownloadsOnlyTheNewOne() {
+        SampleCity.start(compose).use { city ->
+            city.viewModel.selectCity("berdyansk")
+            compose.waitUntil(20_000) { city.state.data?.cityCode == "berdyansk" }
+            assertEquals(city.server.cityRevision("berdyansk"), city.state.data!!.dataVersion)
+            val downloads = city.server.requestLog().count { it.startsWith("GET /data/") }
+            city.viewModel.selectCity(SampleCity.CODE)
+            compose.waitUntil(20_000) { city.state.data?.cityCode == SampleCity.CODE }
+            assertEquals(downloads, city.server.requestLog().count { it.startsWith("GET /data/") })
+            assertEquals(SampleCity.CODE, CityDataTestSupport.prefs(city.activity).getString("selected_city_code", null))
+        }
+    }
+
     @Test
     fun damagedDownloadShowsTheErrorAndRetryLoadsTheCity() {
         SampleCity.launch(compose, SampleCity.CODE) { it.corruptDownloads(SampleCity.CODE) }.use { city ->
