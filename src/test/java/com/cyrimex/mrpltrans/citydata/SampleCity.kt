@@ -13,6 +13,7 @@ import com.cyrimex.mrpltrans.MainActivity
 import com.cyrimex.mrpltrans.host.ManifestProviders
 import stubs.server.TransitServer
 import unnamed.AnalyticsTracker
+import unnamed.AppContainer
 import unnamed.BackupSession
 import unnamed.MainUiState
 import unnamed.MainViewModel
@@ -48,9 +49,9 @@ class SampleCity private constructor(
         const val CODE = "mariupol"
         private const val EXTRA = "com.cyrimex.mrpltrans.extra."
 
-        /** Starts the stand-in and MainActivity on the downloaded sample city [code]. */
-        fun start(compose: ComposeTestRule, code: String = CODE, timeoutMs: Long = 30_000): SampleCity {
-            val opened = launch(compose, code)
+        /** Starts the stand-in and MainActivity (with any further [extras]) on the downloaded sample city [code]. */
+        fun start(compose: ComposeTestRule, code: String = CODE, timeoutMs: Long = 30_000, extras: Intent.() -> Unit = {}): SampleCity {
+            val opened = launch(compose, code, extras)
             compose.waitUntil(timeoutMs) {
                 val state = opened.state
                 state.data?.cityCode == code && state.dataServerId == opened.mirror.id || state.setupError != null || state.error != null
@@ -61,10 +62,13 @@ class SampleCity private constructor(
 
         /**
          * The same start, without waiting for the download (for a city the server may refuse);
-         * [prepare] runs on the started stand-in before the app is.
+         * [extras] go on the intent; [prepare] runs on the started stand-in before the app is.
          */
-        fun launch(compose: ComposeTestRule, code: String, prepare: (TransitServer) -> Unit = {}): SampleCity {
+        fun launch(compose: ComposeTestRule, code: String, extras: Intent.() -> Unit = {}, prepare: (TransitServer) -> Unit = {}): SampleCity {
             val context: Context = ApplicationProvider.getApplicationContext()
+            // A test is a new process: the cities the process keeps in memory (AppContainer's
+            // static cache) are not carried over from an earlier test of this JVM.
+            synchronized(AppContainer.lruCache) { AppContainer.lruCache.clear() }
             val server = TransitServer.withSampleData().trustInJvm().start()
             prepare(server)
             CityDataTestSupport.trustStandIn()
@@ -74,6 +78,7 @@ class SampleCity private constructor(
             val intent = Intent(context, MainActivity::class.java)
                 .putExtra(EXTRA + "OPEN_SERVER_ID", mirror.id)
                 .putExtra(EXTRA + "OPEN_CITY_CODE", code)
+                .apply(extras)
             val scenario = ActivityScenario.launch<MainActivity>(intent)
             compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
             compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
