@@ -97,6 +97,13 @@ fun MainScreenRoute(
             consumeOpenTargets.invoke()
         }
     }
+    LaunchedEffect(openGpsFromWidget, ensureGpsRouteId, state.privacyPolicyAccepted) {
+        if ((openGpsFromWidget || ensureGpsRouteId != null) && state.privacyPolicyAccepted) {
+            openGpsTab(viewModel, ensureGpsRouteId)
+            if (openGpsFromWidget) consumeGpsWidgetRequest.invoke()
+            if (ensureGpsRouteId != null) consumeOpenTargets.invoke()
+        }
+    }
     MainScreen(
         consentAccepted = state.privacyPolicyAccepted,
         tabs = MainTab.values().toList(),
@@ -104,4 +111,16 @@ fun MainScreenRoute(
         onSelectTab = { viewModel.selectTab(it) },
         onAcceptConsent = { google, yandex -> viewModel.acceptPrivacyPolicy(google, yandex) },
     )
+}
+
+/**
+ * The GPS requests (OPEN_GPS_FROM_WIDGET, ENSURE_GPS_ROUTE_ID from the route screen): the Gps tab
+ * opens, with the route added to the routes it shows (gps_selected_routes).
+ */
+fun openGpsTab(viewModel: MainViewModel, routeId: Int?) {
+    if (routeId != null) {
+        val settings = viewModel.appEnvironment
+        settings.setGpsSelectedRoutes(GpsRoutes.selectedRouteIds(settings.storage().appPrefs.prefs) + routeId)
+    }
+    viewModel.selectTab(MainTab.Gps)
 }

@@ -1,0 +1,156 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.google.android.gms.maps.GoogleMapOptions
+import com.google.android.gms.maps.MapsInitializer
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.geometry.Polyline as YandexPolyline
+import java.time.Instant
+import org.osmdroid.config.Configuration
+import org.osmdroid.util.BoundingBox
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView as OsmMapView
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.Polyline
+
+/**
+ * The Map and Gps tabs until the first commit's screens build (MapContentKt.MapContent and
+ * MapComposables.MapContent: each waits on about 250 absent classes, its view factories and
+ * overlay updaters among them; README). What they show, from their callers: the map of the
+ * provider the gps_map_provider setting names (osmdroid, Google Maps, Yandex MapKit), the chosen
+ * routes' lines (transport type colour) and stops at the data's coordinates, and on the Gps tab the
+ * vehicles placed from the timetable at the clock's time (VehicleSnapshots). osmdroid never uses
+ * the network here (no tiles are fetched).
+ */
+@Composable
+fun GpsMapScreen(showVehicles: Boolean) {
+    val viewModel: MainViewModel = viewModel()
+    val state by viewModel.uiState.collectAsState()
+    val settings = viewModel.appEnvironment
+    val context = LocalContext.current
+    val provider = remember { GpsMapProviderCompanion.resolve(settings.getGpsMapProvider(), ParserMode.Unified) }
+    val city = state.data
+    if (city == null) {
+        Text("Нет данных города", Modifier.padding(16.dp))
+        return
+    }
+    val routeIds = remember(city) { GpsRoutes.selectedRouteIds(settings.storage().appPrefs.prefs) }
+    val now = GpsClock.now()
+    val date = Instant.ofEpochMilli(now).atZone(CitySchedule.zone).toLocalDate().toString()
+    val timetables = remember(city, routeIds, date) { GpsRoutes.timetables(city, routeIds, date) }
+    val vehicles = if (showVehicles) VehicleSnapshots.snapshot(timetables, VehicleSnapshots.minuteOfDay(now, CitySchedule.zone)).vehicles else emptyList<Any>()
+    val colors = timetables.associate { it.routeId to routeColor(city, it.routeId) }
+    AndroidView(
+        factory = { createMapView(it, provider) },
+        modifier = Modifier.fillMaxSize().testTag("gps-map-" + provider.key),
+        update = { view -> GpsMapPlacement.place(view, timetables, colors, vehicles.filterIsInstance<Vehicle>()) },
+    )
+}
+
+/** The clock the Gps tab reads (the screen's time state starts from it). */
+object GpsClock {
+    @JvmField var now: () -> Long = System::currentTimeMillis
+}
+
+private fun routeColor(city: CityData, routeId: Int): Int {
+    val route = city.routesById[routeId] as RouteInfo? ?: return Color.BLUE
+    val type = city.transportTypesByCode[route.type] as TransportType? ?: return Color.BLUE
+    return runCatching { Color.parseColor(type.colorHex) }.getOrDefault(Color.BLUE)
+}
+
+private fun createMapView(context: Context, provider: GpsMapProvider): View = when (provider) {
+    GpsMapProvider.Google -> {
+        MapsInitializer.initialize(context)
+        com.google.android.gms.maps.MapView(context, GoogleMapOptions()).also { it.onCreate(null) }
+    }
+    GpsMapProvider.Yandex -> {
+        MapKitHelper.initialize(context)
+        com.yandex.mapkit.mapview.MapView(context).also { it.onStart() }
+    }
+    else -> {
+        Configuration.getInstance().load(context, context.getSharedPreferences("osmdroid", Context.MODE_PRIVATE))
+        OsmMapView(context).also {
+            it.setTileSource(MapTileSources.tileSourceFor(provider))
+            it.setUseDataConnection(false)
+            it.setMultiTouchControls(true)
+        }
+    }
+}
+
+/**
+ * Puts the route lines, stops and vehicles on the provider's map, replacing what an earlier call
+ * put there. Google's map object comes only from Play services (getMapAsync); without them nothing
+ * is placed on it.
+ */
+object GpsMapPlacement {
+    @JvmStatic
+    fun place(view: View, timetables: List<RouteTimetable>, colors: Map<Int, Int>, vehicles: List<Vehicle>) {
+        when (view) {
+            is OsmMapView -> placeOsm(view, timetables, colors, vehicles)
+            is com.yandex.mapkit.mapview.MapView -> placeYandex(view, timetables, colors, vehicles)
+        }
+    }
+
+    private fun placeOsm(map: OsmMapView, timetables: List<RouteTimetable>, colors: Map<Int, Int>, vehicles: List<Vehicle>) {
+        map.overlays.clear()
+        val all = ArrayList<GeoPoint>()
+        for (timetable in timetables) {
+            val line = Polyline(map)
+            line.setPoints(GpsRoutes.line(timetable))
+            line.outlinePaint.color = colors[timetable.routeId] ?: Color.BLUE
+            line.title = timetable.routeId.toString() + "_" + timetable.direction
+            map.overlays.add(line)
+            all.addAll(line.actualPoints)
+        }
+        for (stop in timetables.flatMap { it.stops.filterIsInstance<StopMarker>() }.distinctBy { it.stopId }) {
+            map.overlays.add(osmMarker(map, stop.location, stop.title, "stop"))
+        }
+        for (vehicle in vehicles) {
+            map.overlays.add(osmMarker(map, vehicle.location, VehicleSnapshots.keyOf(vehicle), "vehicle"))
+        }
+        if (all.size > 1) {
+            map.controller.setCenter(BoundingBox.fromGeoPoints(all).centerWithDateLine)
+            map.controller.setZoom(13.0)
+        }
+        map.invalidate()
+    }
+
+    private fun osmMarker(map: OsmMapView, point: GeoPoint, title: String, kind: String) = Marker(map).apply {
+        position = point
+        this.title = title
+        snippet = kind
+        setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_CENTER)
+    }
+
+    private fun placeYandex(view: com.yandex.mapkit.mapview.MapView, timetables: List<RouteTimetable>, colors: Map<Int, Int>, vehicles: List<Vehicle>) {
+        val objects = view.mapWindow.map.mapObjects
+        objects.clear()
+        for (timetable in timetables) {
+            val line = objects.addPolyline(YandexPolyline(GpsRoutes.line(timetable).map { Point(it.latitude, it.longitude) }))
+            line.strokeColor = colors[timetable.routeId] ?: Color.BLUE
+            line.userData = timetable.routeId.toString() + "_" + timetable.direction
+        }
+        for (stop in timetables.flatMap { it.stops.filterIsInstance<StopMarker>() }.distinctBy { it.stopId }) {
+            objects.addPlacemark(Point(stop.location.latitude, stop.location.longitude)).apply { setText(stop.title); userData = "stop" }
+        }
+        for (vehicle in vehicles) {
+            objects.addPlacemark(Point(vehicle.location.latitude, vehicle.location.longitude))
+                .apply { setText(VehicleSnapshots.keyOf(vehicle)); userData = "vehicle" }
+        }
+    }
+}

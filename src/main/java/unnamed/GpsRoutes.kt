@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.SharedPreferences
+import org.osmdroid.util.GeoPoint
+
+/**
+ * The routes the Map and Gps screens show (absent class GpsRoutes, written from its callers and
+ * the settings it reads): the chosen routes (gps_selected_routes, route ids joined by commas, as
+ * AppSettings.setGpsSelectedRoutes writes them) and, for each of their directions, the timetable
+ * the vehicles are placed from (the part of MapComposables' absent ScheduleLoadEffect that builds
+ * RouteTimetable): the stops of the direction's pattern in order with their coordinates, the
+ * minutes at each stop, the trips that run on the date (the arrival engine's rules) and the drawn
+ * track between each two stops (route_couples).
+ */
+object GpsRoutes {
+    /** The stored route choice; nothing stored or a blank value chooses none. */
+    @JvmStatic
+    fun selectedRouteIds(prefs: SharedPreferences): Set<Int> =
+        prefs.getString("gps_selected_routes", null).orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }.toSet()
+
+    /**
+     * One RouteTimetable per direction of each route in routeIds, on date (yyyy-MM-dd). A stop
+     * without coordinates can't be placed, so its direction is left out.
+     */
+    @JvmStatic
+    fun timetables(city: CityData, routeIds: Collection<Int>, date: String): List<RouteTimetable> {
+        val feed = CitySchedule.feedOf(city)
+        val result = ArrayList<RouteTimetable>()
+        for ((key, pattern) in feed.patternsByDirection) {
+            if (key.first !in routeIds) continue
+            val stops = pattern.stopIds.map { stopId ->
+                val stop = city.stopsById[stopId] as StopInfo? ?: return@map null
+                val lat = stop.lat ?: return@map null
+                val lng = stop.lng ?: return@map null
+                StopMarker(pattern.routeId, pattern.headsignId, stopId.toString(), stop.name, GeoPoint(lat, lng))
+            }
+            if (stops.isEmpty() || stops.any { it == null }) continue
+            val minutesAt = IntArray(stops.size) { pattern.minutesAt(it) }
+            val starts = ScheduleEngine.stopTimetable(feed, pattern.routeId, pattern.headsignId, 0, date).map { it - minutesAt[0] }
+            val stretches = (0 until stops.size - 1).map { k -> track(city, pattern.stopIds[k], pattern.stopIds[k + 1]) }
+            result.add(RouteTimetable(pattern.routeId, pattern.headsignId, stops, minutesAt, starts.toIntArray(), stretches))
+        }
+        return result
+    }
+
+    /** The drawn points between two stops, from the first to the second (a track stored the other way is reversed). */
+    private fun track(city: CityData, from: Int, to: Int): List<GeoPoint> {
+        val segment = city.findCoupleRoute(from, to) ?: return emptyList()
+        return if (segment.stopId1 == from) segment.points else segment.points.asReversed()
+    }
+
+    /** The whole line of a direction: its stops with the tracks between them. */
+    @JvmStatic
+    fun line(timetable: RouteTimetable): List<GeoPoint> {
+        val points = ArrayList<GeoPoint>()
+        timetable.stops.forEachIndexed { k, stop ->
+            points.add((stop as StopMarker).location)
+            @Suppress("UNCHECKED_CAST")
+            if (k < timetable.stops.size - 1) points.addAll(timetable.stretches[k] as List<GeoPoint>)
+        }
+        return points
+    }
+}

@@ -1,0 +1,171 @@
+package com.cyrimex.mrpltrans
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.cyrimex.mrpltrans.citydata.CityDataTestSupport
+import com.cyrimex.mrpltrans.host.ManifestProviders
+import com.yandex.mapkit.map.PlacemarkMapObject
+import com.yandex.mapkit.map.PolylineMapObject
+import java.time.LocalDateTime
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.Polyline
+import org.robolectric.RobolectricTestRunner
+import stubs.server.TransitServer
+import unnamed.AnalyticsTracker
+import unnamed.AppSettings
+import unnamed.CityDataSeams
+import unnamed.CitySchedule
+import unnamed.GpsClock
+import unnamed.LEGAL_DOCUMENTS_VERSION
+
+/**
+ * J8 from the program's start on the sample city (mariupol, downloaded from the server stand-in):
+ * the Map and Gps tabs on each gps_map_provider setting, route 1's line and stops at the data's
+ * coordinates, its vehicle where the timetable puts it, none when no trip runs. Route 1, direction
+ * 101 runs stops 5, 1, 2, 4 at minutes 0, 6, 9, 14 from 06:00 every 30 minutes on weekdays;
+ * direction 102 (4, 2, 1, 5) from 06:20.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GpsMapTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var server: TransitServer
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val prefs get() = CityDataTestSupport.prefs(context)
+
+    private val port = GeoPoint(47.0877, 37.5179) // stop 5
+    private val theatre = GeoPoint(47.0961, 37.5487) // stop 1
+
+    @Before
+    fun downloadSampleCity() {
+        server = TransitServer.withSampleData().trustInJvm().start()
+        CityDataTestSupport.trustStandIn()
+        val mirror = CityDataTestSupport.selectStandInMirror(context, server)
+        runBlocking { CityDataSeams.downloadCity(AppSettings(context), mirror, "mariupol", null) {} }
+        prefs.edit().putString("selected_city_code", "mariupol").putString("gps_selected_routes", "1").commit()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        GpsClock.now = System::currentTimeMillis
+    }
+
+    /** Starts MainActivity (terms accepted earlier) at a Monday's clock time and waits for the tabs. */
+    private fun start(hour: Int, minute: Int, intent: Intent = Intent(context, MainActivity::class.java)): ActivityScenario<MainActivity> {
+        GpsClock.now = { LocalDateTime.of(2026, 12, 14, hour, minute).atZone(CitySchedule.zone).toInstant().toEpochMilli() }
+        prefs.edit().putBoolean("privacy_policy_accepted", true).putString("legal_documents_version", LEGAL_DOCUMENTS_VERSION).commit()
+        AnalyticsTracker.initialized = false
+        ManifestProviders.start(context)
+        val scenario = ActivityScenario.launch<MainActivity>(intent)
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Карта").assertExists() }.isSuccess }
+        return scenario
+    }
+
+    private fun openTab(title: String, tag: String) {
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(title).assertExists() }.isSuccess }
+        compose.onNodeWithText(title).performScrollTo().performClick()
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithTag(tag).assertExists() }.isSuccess }
+    }
+
+    private inline fun <reified T : View> ActivityScenario<MainActivity>.findView(): T {
+        var found: T? = null
+        onActivity { found = find(it.window.decorView, T::class.java) }
+        return found ?: error("no ${T::class.java.name} on screen")
+    }
+
+    private fun <T> find(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    private fun assertAt(expected: GeoPoint, latitude: Double, longitude: Double) {
+        assertEquals(expected.latitude, latitude, 1e-6)
+        assertEquals(expected.longitude, longitude, 1e-6)
+    }
+
+    @Test
+    fun osmByDefaultPlacesTheRouteAndItsRunningVehicleOffline() {
+        start(8, 5).use { scenario ->
+            openTab("GPS-эмуляция", "gps-map-osm")
+            val map = scenario.findView<MapView>()
+            assertFalse(map.useDataConnection())
+            val lines = map.overlays.filterIsInstance<Polyline>()
+            assertEquals(listOf("1_101", "1_102"), lines.map { it.title }.sorted())
+            val forward = lines.first { it.title == "1_101" }.actualPoints
+            assertAt(port, forward.first().latitude, forward.first().longitude)
+            assertAt(GeoPoint(47.1171, 37.5463), forward.last().latitude, forward.last().longitude) // stop 4
+            val markers = map.overlays.filterIsInstance<Marker>()
+            assertEquals(setOf("Морской порт", "Драмтеатр", "Центральный рынок", "Автовокзал"),
+                markers.filter { it.snippet == "stop" }.map { it.title }.toSet())
+            assertAt(theatre, markers.first { it.title == "Драмтеатр" }.position.latitude, markers.first { it.title == "Драмтеатр" }.position.longitude)
+            // 08:05: the 08:00 trip of direction 101 is five of its six minutes from the port to
+            // the theatre; direction 102's 07:50 trip ended at 08:04.
+            val vehicle = markers.single { it.snippet == "vehicle" }
+            assertEquals("1_101", vehicle.title)
+            val left = port.distanceToAsDouble(vehicle.position)
+            val toGo = vehicle.position.distanceToAsDouble(theatre)
+            assertTrue("$left / $toGo", left > 3 * toGo)
+
+            // The Map tab shows the same route without vehicles.
+            openTab("Карта", "gps-map-osm")
+            val overlays = scenario.findView<MapView>().overlays
+            assertEquals(2, overlays.filterIsInstance<Polyline>().size)
+            assertTrue(overlays.filterIsInstance<Marker>().none { it.snippet == "vehicle" })
+        }
+    }
+
+    @Test
+    fun yandexFromTheRouteScreensRequestShowsTheRouteAndNoVehicleAtNight() {
+        prefs.edit().putString("gps_map_provider", "yandex").putString("gps_selected_routes", "").commit()
+        val intent = Intent(context, MainActivity::class.java).putExtra("com.cyrimex.mrpltrans.extra.ENSURE_GPS_ROUTE_ID", 1)
+        start(23, 30, intent).use { scenario ->
+            compose.waitUntil(10_000) { runCatching { compose.onNodeWithTag("gps-map-yandex").assertExists() }.isSuccess }
+            assertEquals("1", prefs.getString("gps_selected_routes", null))
+            val objects = scenario.findView<com.yandex.mapkit.mapview.MapView>().mapWindow.map.mapObjects.children
+            val lines = objects.filterIsInstance<PolylineMapObject>()
+            assertEquals(listOf("1_101", "1_102"), lines.map { it.userData as String }.sorted())
+            val first = lines.first { it.userData == "1_101" }.geometry.points.first()
+            assertAt(port, first.latitude, first.longitude)
+            val placemarks = objects.filterIsInstance<PlacemarkMapObject>()
+            val theatreMark = placemarks.first { it.text == "Драмтеатр" }.geometry
+            assertAt(theatre, theatreMark.latitude, theatreMark.longitude)
+            // The last trip (21:20 from the bus station) ended at 21:34.
+            assertEquals(4, placemarks.size)
+            assertTrue(placemarks.all { it.userData == "stop" })
+        }
+    }
+
+    @Test
+    fun googleOpensFromTheWidgetsRequest() {
+        prefs.edit().putString("gps_map_provider", "google").commit()
+        val intent = Intent(context, MainActivity::class.java).putExtra("com.cyrimex.mrpltrans.extra.OPEN_GPS_FROM_WIDGET", true)
+        start(8, 5, intent).use { scenario ->
+            compose.waitUntil(10_000) { runCatching { compose.onNodeWithTag("gps-map-google").assertExists() }.isSuccess }
+            scenario.findView<com.google.android.gms.maps.MapView>()
+            openTab("Карта", "gps-map-google")
+        }
+    }
+}
