@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -55,8 +56,12 @@ fun GpsMapScreen(showVehicles: Boolean) {
     val timetables = remember(city, routeIds, date) { GpsRoutes.timetables(city, routeIds, date) }
     val vehicles = if (showVehicles) VehicleSnapshots.snapshot(timetables, VehicleSnapshots.minuteOfDay(now, CitySchedule.zone)).vehicles else emptyList<Any>()
     val colors = timetables.associate { it.routeId to routeColor(city, it.routeId) }
+    // The view is made once and handed to AndroidView by the first commit's view factories
+    // (MapViewProvider: Google, MapViewProvider2: MapKit); it is released with the screen.
+    val mapView = remember(provider) { createMapView(context, provider) }
+    DisposableEffect(mapView) { onDispose { releaseMapView(mapView) } }
     AndroidView(
-        factory = { createMapView(it, provider) },
+        factory = { viewFactory(mapView).invoke(it) as View },
         modifier = Modifier.fillMaxSize().testTag("gps-map-" + provider.key),
         update = { view -> GpsMapPlacement.place(view, timetables, colors, vehicles.filterIsInstance<Vehicle>()) },
     )
@@ -71,6 +76,20 @@ private fun routeColor(city: CityData, routeId: Int): Int {
     val route = city.routesById[routeId] as RouteInfo? ?: return Color.BLUE
     val type = city.transportTypesByCode[route.type] as TransportType? ?: return Color.BLUE
     return runCatching { Color.parseColor(type.colorHex) }.getOrDefault(Color.BLUE)
+}
+
+private fun viewFactory(view: View): Callback3 = when (view) {
+    is com.google.android.gms.maps.MapView -> MapViewProvider(view, 0)
+    is com.yandex.mapkit.mapview.MapView -> MapViewProvider2(view, 0)
+    else -> Callback3 { view }
+}
+
+private fun releaseMapView(view: View) {
+    when (view) {
+        is com.google.android.gms.maps.MapView -> runCatching { view.onDestroy() }
+        is com.yandex.mapkit.mapview.MapView -> view.onStop()
+        is OsmMapView -> view.onDetach()
+    }
 }
 
 private fun createMapView(context: Context, provider: GpsMapProvider): View = when (provider) {
