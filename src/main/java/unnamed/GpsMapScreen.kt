@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -22,6 +25,7 @@ import com.google.android.gms.maps.MapsInitializer
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.geometry.Polyline as YandexPolyline
 import java.time.Instant
+import kotlinx.coroutines.delay
 import org.osmdroid.config.Configuration
 import org.osmdroid.util.BoundingBox
 import org.osmdroid.util.GeoPoint
@@ -51,7 +55,19 @@ fun GpsMapScreen(showVehicles: Boolean) {
         return
     }
     val routeIds = remember(city) { GpsRoutes.selectedRouteIds(settings.storage().appPrefs.prefs) }
-    val now = GpsClock.now()
+    // The Gps tab's clock moves on every refresh interval of the performance mode (MapConfig).
+    val config = remember(state.gpsPerformanceMode) {
+        MapTileSources.buildCacheConfig(context, state.gpsPerformanceMode, context.resources.displayMetrics.density)
+    }
+    var now by remember { mutableLongStateOf(GpsClock.now()) }
+    if (showVehicles) {
+        LaunchedEffect(config.refreshInterval) {
+            while (true) {
+                delay(config.refreshInterval)
+                now = GpsClock.now()
+            }
+        }
+    }
     val date = Instant.ofEpochMilli(now).atZone(CitySchedule.zone).toLocalDate().toString()
     val timetables = remember(city, routeIds, date) { GpsRoutes.timetables(city, routeIds, date) }
     val vehicles = if (showVehicles) VehicleSnapshots.snapshot(timetables, VehicleSnapshots.minuteOfDay(now, CitySchedule.zone)).vehicles else emptyList<Any>()

@@ -72,9 +72,11 @@ class GpsMapTest {
         GpsClock.now = System::currentTimeMillis
     }
 
+    private fun at(hour: Int, minute: Int) = LocalDateTime.of(2026, 12, 14, hour, minute).atZone(CitySchedule.zone).toInstant().toEpochMilli()
+
     /** Starts MainActivity (terms accepted earlier) at a Monday's clock time and waits for the tabs. */
     private fun start(hour: Int, minute: Int, intent: Intent = Intent(context, MainActivity::class.java)): ActivityScenario<MainActivity> {
-        GpsClock.now = { LocalDateTime.of(2026, 12, 14, hour, minute).atZone(CitySchedule.zone).toInstant().toEpochMilli() }
+        GpsClock.now = { at(hour, minute) }
         prefs.edit().putBoolean("privacy_policy_accepted", true).putString("legal_documents_version", LEGAL_DOCUMENTS_VERSION).commit()
         AnalyticsTracker.initialized = false
         ManifestProviders.start(context)
@@ -128,6 +130,15 @@ class GpsMapTest {
             val left = port.distanceToAsDouble(vehicle.position)
             val toGo = vehicle.position.distanceToAsDouble(theatre)
             assertTrue("$left / $toGo", left > 3 * toGo)
+
+            // The clock moves on every refresh interval (seconds, by the performance mode): at 08:07 the trip has left the
+            // theatre (08:06) for the central market (08:09).
+            GpsClock.now = { at(8, 7) }
+            fun vehicleAt() = map.overlays.filterIsInstance<Marker>().single { it.snippet == "vehicle" }.position
+            compose.waitUntil(12_000) { vehicleAt().latitude > theatre.latitude }
+            val moved = vehicleAt()
+            assertTrue(vehicle.position.latitude < theatre.latitude)
+            assertTrue("$moved", moved.latitude > theatre.latitude && moved.latitude < 47.0991)
 
             // The Map tab shows the same route without vehicles.
             openTab("Карта", "gps-map-osm")
