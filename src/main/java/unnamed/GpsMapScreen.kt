@@ -39,8 +39,8 @@ import org.osmdroid.views.overlay.Polyline
  * overlay updaters among them; README). What they show, from their callers: the map of the
  * provider the gps_map_provider setting names (osmdroid, Google Maps, Yandex MapKit), the chosen
  * routes' lines (transport type colour) and stops at the data's coordinates, and on the Gps tab the
- * vehicles placed from the timetable at the clock's time (VehicleSnapshots). osmdroid never uses
- * the network here (no tiles are fetched).
+ * vehicles placed from the timetable at the clock's time (VehicleSnapshots). osmdroid fetches
+ * tiles only while a network is up.
  */
 @Composable
 fun GpsMapScreen(showVehicles: Boolean) {
@@ -121,7 +121,9 @@ private fun createMapView(context: Context, provider: GpsMapProvider): View = wh
         Configuration.getInstance().load(context, context.getSharedPreferences("osmdroid", Context.MODE_PRIVATE))
         OsmMapView(context).also {
             it.setTileSource(MapTileSources.tileSourceFor(provider))
-            it.setUseDataConnection(false)
+            // Tiles are fetched only with a network (MapOverlaySync2 hands MapTileSources'
+            // isNetworkAvailable to the map settings the same way).
+            it.setUseDataConnection(MapTileSources.isNetworkAvailable(context))
             it.setMultiTouchControls(true)
         }
     }

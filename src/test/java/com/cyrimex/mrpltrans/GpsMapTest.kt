@@ -2,6 +2,7 @@ package com.cyrimex.mrpltrans
 
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -30,6 +31,7 @@ import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polyline
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.TransitServer
 import unnamed.AnalyticsTracker
 import unnamed.AppSettings
@@ -64,6 +66,8 @@ class GpsMapTest {
         val mirror = CityDataTestSupport.selectStandInMirror(context, server)
         runBlocking { CityDataSeams.downloadCity(AppSettings(context), mirror, "mariupol", null) {} }
         prefs.edit().putString("selected_city_code", "mariupol").putString("gps_selected_routes", "1").commit()
+        // Then no network: osmdroid fetches no tiles.
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
     }
 
     @After
