@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.Modifier
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -31,6 +34,19 @@ fun MainActivityContent(settings: AppSettings, activity: MainActivity, startupFl
         ThemeMode.Light -> false
         ThemeMode.Dark -> true
         else -> isSystemInDarkTheme()
+    }
+    val fromNotification = activity.openUpdateFromNotification.value as Boolean
+    val hasCityExtra = activity.hasUpdateCityExtra.value as Boolean
+    val updateRequest = activity.updateCity.value as UpdateCityRequest?
+    // The update request waits for the consent and the local data, then is taken once.
+    LaunchedEffect(fromNotification, hasCityExtra, updateRequest, state.privacyPolicyAccepted, state.initialLocalDataLoadComplete) {
+        if ((fromNotification || hasCityExtra) && state.privacyPolicyAccepted && state.initialLocalDataLoadComplete) {
+            val pending = viewModel.takeUpdateRequest(fromNotification, hasCityExtra, updateRequest)
+            activity.consumeUpdateRequest()
+            if (pending) {
+                activity.startPendingUpdate()
+            }
+        }
     }
     MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
         AppUtils.MainScreenContent(
@@ -104,13 +120,41 @@ fun MainScreenRoute(
             if (ensureGpsRouteId != null) consumeOpenTargets.invoke()
         }
     }
-    MainScreen(
-        consentAccepted = state.privacyPolicyAccepted,
-        tabs = MainTab.values().toList(),
-        selectedTab = state.selectedTab,
-        onSelectTab = { viewModel.selectTab(it) },
-        onAcceptConsent = { google, yandex -> viewModel.acceptPrivacyPolicy(google, yandex) },
-    )
+    LaunchedEffect(openCityServer, state.privacyPolicyAccepted) {
+        if (openCityServer != null && state.privacyPolicyAccepted) {
+            viewModel.openRequestedCity(openCityServer)
+            consumeOpenTargets.invoke()
+        }
+    }
+    // OPEN_NEARBY_STOP_ID: the stop's departures on the Nearby tab (DispatchingFunction's default stop choice).
+    LaunchedEffect(openNearbyStopId, state.privacyPolicyAccepted) {
+        if (openNearbyStopId != null && state.privacyPolicyAccepted) {
+            viewModel.selectNearbyStop(openNearbyStopId)
+            viewModel.selectTab(MainTab.Nearby)
+            consumeOpenTargets.invoke()
+        }
+    }
+    // A city package received from a nearby device (NearbyImportLauncher's APPLY_NEARBY_IMPORT, or
+    // one still pending): the selected city is read again from the store, then the request is consumed.
+    LaunchedEffect(applyNearbyImport) {
+        if (applyNearbyImport) {
+            NearbyImportState.pending.set(false)
+            viewModel.selectCity(null)
+            consumeNearbyImport.invoke()
+        }
+    }
+    Column {
+        CitySetupStatus(state, viewModel)
+        Box(Modifier.weight(1f)) {
+            MainScreen(
+                consentAccepted = state.privacyPolicyAccepted,
+                tabs = MainTab.values().toList(),
+                selectedTab = state.selectedTab,
+                onSelectTab = { viewModel.selectTab(it) },
+                onAcceptConsent = { google, yandex -> viewModel.acceptPrivacyPolicy(google, yandex) },
+            )
+        }
+    }
 }
 
 /**

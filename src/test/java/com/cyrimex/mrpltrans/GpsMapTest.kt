@@ -13,16 +13,14 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.cyrimex.mrpltrans.citydata.CityDataTestSupport
-import com.cyrimex.mrpltrans.host.ManifestProviders
+import com.cyrimex.mrpltrans.citydata.SampleCity
 import com.yandex.mapkit.map.PlacemarkMapObject
 import com.yandex.mapkit.map.PolylineMapObject
 import java.time.LocalDateTime
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,13 +30,8 @@ import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polyline
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.TransitServer
-import unnamed.AnalyticsTracker
-import unnamed.AppSettings
-import unnamed.CityDataSeams
 import unnamed.CitySchedule
 import unnamed.GpsClock
-import unnamed.LEGAL_DOCUMENTS_VERSION
 
 /**
  * J8 from the program's start on the sample city (mariupol, downloaded from the server stand-in):
@@ -52,41 +45,39 @@ class GpsMapTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private lateinit var server: TransitServer
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private val prefs get() = CityDataTestSupport.prefs(context)
 
     private val port = GeoPoint(47.0877, 37.5179) // stop 5
     private val theatre = GeoPoint(47.0961, 37.5487) // stop 1
 
-    @Before
-    fun downloadSampleCity() {
-        server = TransitServer.withSampleData().trustInJvm().start()
-        CityDataTestSupport.trustStandIn()
-        val mirror = CityDataTestSupport.selectStandInMirror(context, server)
-        runBlocking { CityDataSeams.downloadCity(AppSettings(context), mirror, "mariupol", null) {} }
-        prefs.edit().putString("selected_city_code", "mariupol").putString("gps_selected_routes", "1").commit()
-        // Then no network: osmdroid fetches no tiles.
-        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-    }
-
     @After
-    fun tearDown() {
-        server.stop()
+    fun resetClock() {
         GpsClock.now = System::currentTimeMillis
     }
 
     private fun at(hour: Int, minute: Int) = LocalDateTime.of(2026, 12, 14, hour, minute).atZone(CitySchedule.zone).toInstant().toEpochMilli()
 
-    /** Starts MainActivity (terms accepted earlier) at a Monday's clock time and waits for the tabs. */
-    private fun start(hour: Int, minute: Int, intent: Intent = Intent(context, MainActivity::class.java)): ActivityScenario<MainActivity> {
+    /**
+     * The sample city started at a Monday's clock time with the given map settings; then no network
+     * (osmdroid fetches no tiles).
+     */
+    private fun start(hour: Int, minute: Int, provider: String?, routes: String): SampleCity {
         GpsClock.now = { at(hour, minute) }
-        prefs.edit().putBoolean("privacy_policy_accepted", true).putString("legal_documents_version", LEGAL_DOCUMENTS_VERSION).commit()
-        AnalyticsTracker.initialized = false
-        ManifestProviders.start(context)
-        val scenario = ActivityScenario.launch<MainActivity>(intent)
-        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("Карта").assertExists() }.isSuccess }
-        return scenario
+        prefs.edit().putString("gps_map_provider", provider).putString("gps_selected_routes", routes).commit()
+        val city = SampleCity.start(compose)
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        return city
+    }
+
+    /** A request reaching the running MainActivity (singleTop), as the route screen's or a widget's does. */
+    private fun SampleCity.request(extra: String, value: Any) {
+        val intent = Intent(context, MainActivity::class.java)
+        when (value) {
+            is Int -> intent.putExtra("com.cyrimex.mrpltrans.extra.$extra", value)
+            is Boolean -> intent.putExtra("com.cyrimex.mrpltrans.extra.$extra", value)
+        }
+        scenario.onActivity { it.onNewIntent(intent) }
     }
 
     private fun openTab(title: String, tag: String) {
@@ -114,7 +105,8 @@ class GpsMapTest {
 
     @Test
     fun osmByDefaultPlacesTheRouteAndItsRunningVehicleOffline() {
-        start(8, 5).use { scenario ->
+        start(8, 5, null, "1").use { city ->
+            val scenario = city.scenario
             openTab("GPS-эмуляция", "gps-map-osm")
             val map = scenario.findView<MapView>()
             assertFalse(map.useDataConnection())
@@ -154,9 +146,9 @@ class GpsMapTest {
 
     @Test
     fun yandexFromTheRouteScreensRequestShowsTheRouteAndNoVehicleAtNight() {
-        prefs.edit().putString("gps_map_provider", "yandex").putString("gps_selected_routes", "").commit()
-        val intent = Intent(context, MainActivity::class.java).putExtra("com.cyrimex.mrpltrans.extra.ENSURE_GPS_ROUTE_ID", 1)
-        start(23, 30, intent).use { scenario ->
+        start(23, 30, "yandex", "").use { city ->
+            val scenario = city.scenario
+            city.request("ENSURE_GPS_ROUTE_ID", 1)
             compose.waitUntil(10_000) { runCatching { compose.onNodeWithTag("gps-map-yandex").assertExists() }.isSuccess }
             assertEquals("1", prefs.getString("gps_selected_routes", null))
             val objects = scenario.findView<com.yandex.mapkit.mapview.MapView>().mapWindow.map.mapObjects.children
@@ -175,9 +167,9 @@ class GpsMapTest {
 
     @Test
     fun googleOpensFromTheWidgetsRequest() {
-        prefs.edit().putString("gps_map_provider", "google").commit()
-        val intent = Intent(context, MainActivity::class.java).putExtra("com.cyrimex.mrpltrans.extra.OPEN_GPS_FROM_WIDGET", true)
-        start(8, 5, intent).use { scenario ->
+        start(8, 5, "google", "1").use { city ->
+            val scenario = city.scenario
+            city.request("OPEN_GPS_FROM_WIDGET", true)
             compose.waitUntil(10_000) { runCatching { compose.onNodeWithTag("gps-map-google").assertExists() }.isSuccess }
             scenario.findView<com.google.android.gms.maps.MapView>()
             openTab("Карта", "gps-map-google")
