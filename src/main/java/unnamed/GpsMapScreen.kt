@@ -54,7 +54,9 @@ fun GpsMapScreen(showVehicles: Boolean) {
         Text("Нет данных города", Modifier.padding(16.dp))
         return
     }
-    val routeIds = remember(city) { GpsRoutes.selectedRouteIds(settings.storage().appPrefs.prefs) }
+    val prefs = settings.storage().appPrefs.prefs
+    val routeIds = remember(city) { GpsRoutes.selectedRouteIds(prefs) }
+    val directions = remember(city) { GpsRoutes.directionSelections(prefs) }
     // The Gps tab's clock moves on every refresh interval of the performance mode (MapConfig).
     val config = remember(state.gpsPerformanceMode) {
         MapTileSources.buildCacheConfig(context, state.gpsPerformanceMode, context.resources.displayMetrics.density)
@@ -69,7 +71,7 @@ fun GpsMapScreen(showVehicles: Boolean) {
         }
     }
     val date = Instant.ofEpochMilli(now).atZone(CitySchedule.zone).toLocalDate().toString()
-    val timetables = remember(city, routeIds, date) { GpsRoutes.timetables(city, routeIds, date) }
+    val timetables = remember(city, routeIds, directions, date) { GpsRoutes.timetables(city, routeIds, directions, date) }
     val vehicles = if (showVehicles) VehicleSnapshots.snapshot(timetables, VehicleSnapshots.minuteOfDay(now, CitySchedule.zone)).vehicles else emptyList<Any>()
     val colors = timetables.associate { it.routeId to routeColor(city, it.routeId) }
     // The view is made once and handed to AndroidView by the first commit's view factories

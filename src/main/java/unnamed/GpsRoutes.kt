@@ -6,7 +6,8 @@ import org.osmdroid.util.GeoPoint
 /**
  * The routes the Map and Gps screens show (absent class GpsRoutes, written from its callers and
  * the settings it reads): the chosen routes (gps_selected_routes, route ids joined by commas, as
- * AppSettings.setGpsSelectedRoutes writes them) and, for each of their directions, the timetable
+ * AppSettings.setGpsSelectedRoutes writes them; gps_direction_selections) and, for each of their
+ * directions, the timetable
  * the vehicles are placed from (the part of MapComposables' absent ScheduleLoadEffect that builds
  * RouteTimetable): the stops of the direction's pattern in order with their coordinates, the
  * minutes at each stop, the trips that run on the date (the arrival engine's rules) and the drawn
@@ -19,15 +20,29 @@ object GpsRoutes {
         prefs.getString("gps_selected_routes", null).orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }.toSet()
 
     /**
-     * One RouteTimetable per direction of each route in routeIds, on date (yyyy-MM-dd). A stop
-     * without coordinates can't be placed, so its direction is left out.
+     * The stored direction choice (gps_direction_selections, "route:direction,direction;..." as
+     * AppSettings.saveGpsDirectionSelections writes it): a route listed shows only its chosen
+     * directions, a route not listed all of them.
      */
     @JvmStatic
-    fun timetables(city: CityData, routeIds: Collection<Int>, date: String): List<RouteTimetable> {
+    fun directionSelections(prefs: SharedPreferences): Map<Int, Set<Int>> =
+        prefs.getString("gps_direction_selections", null).orEmpty().split(';').mapNotNull { entry ->
+            val route = entry.substringBefore(':', "").trim().toIntOrNull() ?: return@mapNotNull null
+            route to entry.substringAfter(':').split(',').mapNotNull { it.trim().toIntOrNull() }.toSet()
+        }.toMap()
+
+    /**
+     * One RouteTimetable per direction of each route in routeIds (only the chosen directions of a
+     * route listed in directions), on date (yyyy-MM-dd). A stop without coordinates can't be placed,
+     * so its direction is left out.
+     */
+    @JvmStatic
+    fun timetables(city: CityData, routeIds: Collection<Int>, directions: Map<Int, Set<Int>>, date: String): List<RouteTimetable> {
         val feed = CitySchedule.feedOf(city)
         val result = ArrayList<RouteTimetable>()
         for ((key, pattern) in feed.patternsByDirection) {
             if (key.first !in routeIds) continue
+            if (directions[key.first]?.contains(key.second) == false) continue
             val stops = pattern.stopIds.map { stopId ->
                 val stop = city.stopsById[stopId] as StopInfo? ?: return@map null
                 val lat = stop.lat ?: return@map null

@@ -145,7 +145,8 @@ class GpsMapTest {
     }
 
     @Test
-    fun yandexFromTheRouteScreensRequestShowsTheRouteAndNoVehicleAtNight() {
+    fun yandexFromTheRouteScreensRequestShowsTheChosenDirectionAndNoVehicleAtNight() {
+        prefs.edit().putString("gps_direction_selections", "1:101;2:201").commit()
         start(23, 30, "yandex", "").use { city ->
             val scenario = city.scenario
             city.request("ENSURE_GPS_ROUTE_ID", 1)
@@ -153,7 +154,8 @@ class GpsMapTest {
             assertEquals("1", prefs.getString("gps_selected_routes", null))
             val objects = scenario.findView<com.yandex.mapkit.mapview.MapView>().mapWindow.map.mapObjects.children
             val lines = objects.filterIsInstance<PolylineMapObject>()
-            assertEquals(listOf("1_101", "1_102"), lines.map { it.userData as String }.sorted())
+            // Only the chosen direction of route 1.
+            assertEquals(listOf("1_101"), lines.map { it.userData })
             val first = lines.first { it.userData == "1_101" }.geometry.points.first()
             assertAt(port, first.latitude, first.longitude)
             val placemarks = objects.filterIsInstance<PlacemarkMapObject>()
