@@ -35,7 +35,7 @@ import org.osmdroid.views.overlay.Polyline
 
 /**
  * The Map and Gps tabs until the first commit's screens build (MapContentKt.MapContent and
- * MapComposables.MapContent: each waits on about 250 absent classes, its view factories and
+ * MapComposables.MapContent: each waits on about 125 absent classes, its view factories and
  * overlay updaters among them; README). What they show, from their callers: the map of the
  * provider the gps_map_provider setting names (osmdroid, Google Maps, Yandex MapKit), the chosen
  * routes' lines (transport type colour) and stops at the data's coordinates, and on the Gps tab the
@@ -146,6 +146,8 @@ object GpsMapPlacement {
     }
 
     private fun placeOsm(map: OsmMapView, timetables: List<RouteTimetable>, colors: Map<Int, Int>, vehicles: List<Vehicle>) {
+        // The camera is set on the first placing only, so a refresh keeps the user's view.
+        val first = map.overlays.isEmpty()
         map.overlays.clear()
         val all = ArrayList<GeoPoint>()
         for (timetable in timetables) {
@@ -162,7 +164,7 @@ object GpsMapPlacement {
         for (vehicle in vehicles) {
             map.overlays.add(osmMarker(map, vehicle.location, VehicleSnapshots.keyOf(vehicle), "vehicle"))
         }
-        if (all.size > 1) {
+        if (first && all.size > 1) {
             map.controller.setCenter(BoundingBox.fromGeoPoints(all).centerWithDateLine)
             map.controller.setZoom(13.0)
         }
