@@ -62,21 +62,17 @@ class GpsMapTest {
      * The sample city started at a Monday's clock time with the given map settings; then no network
      * (osmdroid fetches no tiles).
      */
-    private fun start(hour: Int, minute: Int, provider: String?, routes: String): SampleCity {
+    private fun start(hour: Int, minute: Int, provider: String?, routes: String, extras: Intent.() -> Unit = {}): SampleCity {
         GpsClock.now = { at(hour, minute) }
         prefs.edit().putString("gps_map_provider", provider).putString("gps_selected_routes", routes).commit()
-        val city = SampleCity.start(compose)
+        val city = SampleCity.start(compose, extras = extras)
         shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         return city
     }
 
     /** A request reaching the running MainActivity (singleTop), as the route screen's or a widget's does. */
-    private fun SampleCity.request(extra: String, value: Any) {
-        val intent = Intent(context, MainActivity::class.java)
-        when (value) {
-            is Int -> intent.putExtra("com.cyrimex.mrpltrans.extra.$extra", value)
-            is Boolean -> intent.putExtra("com.cyrimex.mrpltrans.extra.$extra", value)
-        }
+    private fun SampleCity.request(extra: String, value: Int) {
+        val intent = Intent(context, MainActivity::class.java).putExtra("com.cyrimex.mrpltrans.extra.$extra", value)
         scenario.onActivity { it.onNewIntent(intent) }
     }
 
@@ -169,9 +165,9 @@ class GpsMapTest {
 
     @Test
     fun googleOpensFromTheWidgetsRequest() {
-        start(8, 5, "google", "1").use { city ->
+        // A widget starts the app with the request.
+        start(8, 5, "google", "1", { putExtra("com.cyrimex.mrpltrans.extra.OPEN_GPS_FROM_WIDGET", true) }).use { city ->
             val scenario = city.scenario
-            city.request("OPEN_GPS_FROM_WIDGET", true)
             compose.waitUntil(10_000) { runCatching { compose.onNodeWithTag("gps-map-google").assertExists() }.isSuccess }
             scenario.findView<com.google.android.gms.maps.MapView>()
             openTab("Карта", "gps-map-google")
