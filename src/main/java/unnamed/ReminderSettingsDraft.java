@@ -67,7 +67,7 @@ public final class ReminderSettingsDraft {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.voiceEnabled) + StringUtils3.h(FormatUtils.e(this.selectedWeekdays, Checks.b(this.leadMinutes, this.reminderKey.hashCode() * 31, 31), 31), 31, this.pushEnabled);
+        return Boolean.hashCode(this.voiceEnabled) + StringUtils3.h(wz.e(this.selectedWeekdays, Checks.b(this.leadMinutes, this.reminderKey.hashCode() * 31, 31), 31), 31, this.pushEnabled);
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.io.Serializable;
 import java.time.LocalTime;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -18,8 +19,8 @@ public final class ReminderSetupAction implements ReminderAction {
   public final Context context;
   public final boolean enabled;
   public final CityData settings;
-  public final Route schedule;
-  public final SelectedOption trip;
+  public final RouteInfo schedule;
+  public final RouteDirection trip;
   public final ScheduleComposeStop direction;
   public final CoroutineScope scope;
   public final MutableState state;
@@ -29,7 +30,7 @@ public final class ReminderSetupAction implements ReminderAction {
   public final MutableState onError;
   public final MutableState request;
 
-  public ReminderSetupAction(boolean enabled, Context context, CityData settings, Route schedule, SelectedOption trip, ScheduleComposeStop direction, CoroutineScope scope, MutableState state, String stopId, long interval, Action2 onDone, MutableState onError, MutableState request) {
+  public ReminderSetupAction(boolean enabled, Context context, CityData settings, RouteInfo schedule, RouteDirection trip, ScheduleComposeStop direction, CoroutineScope scope, MutableState state, String stopId, long interval, Action2 onDone, MutableState onError, MutableState request) {
     this.enabled = enabled;
     this.context = context;
     this.settings = settings;
@@ -51,7 +52,7 @@ public final class ReminderSetupAction implements ReminderAction {
    */
   @Override
   public final Object invoke(Object option, Object offsetArg, Object daysArg, Object pushArg, Serializable voiceArg) {
-    StopReminder stopReminder;
+    StopArrivalReminderConfig stopReminder;
     StopReminderOption stopReminderOption = (StopReminderOption) option;
     int offset = (Integer) offsetArg;
     Set days = (Set) daysArg;
@@ -64,11 +65,11 @@ public final class ReminderSetupAction implements ReminderAction {
       } else if (pushEnabled || voiceEnabled) {
         ReminderScheduler reminderScheduler = ReminderScheduler.INSTANCE;
         String cityCode = this.settings.cityCode;
-        Route route = this.schedule;
-        int routeId = route.routeId;
-        String routeName = route.routeName;
-        SelectedOption selectedOption = this.trip;
-        String label = selectedOption != null ? selectedOption.directionLabel : null;
+        RouteInfo route = this.schedule;
+        int routeId = route.id;
+        String routeName = route.name;
+        RouteDirection selectedOption = this.trip;
+        String label = selectedOption != null ? selectedOption.title : null;
         // A missing trip or a null label gives an empty direction label, so the reminder never
         // stores null there.
         String directionLabel = label == null ? "" : label;
@@ -83,20 +84,20 @@ public final class ReminderSetupAction implements ReminderAction {
         try {
           parsed = LocalTime.parse(arrivalTime);
         } catch (Throwable e) {
-          parsed = new ResultFailure(e);
+          parsed = new kotlin.Result.Failure(e);
         }
-        LocalTime parseTime = (LocalTime) (parsed instanceof ResultFailure ? null : parsed);
+        LocalTime parseTime = (LocalTime) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         Set validDays;
         // A reminder needs three things: a parsable arrival time, at least one day left after
         // filterValidDays, and push or voice enabled.
-        if (parseTime == null || (validDays = ReminderScheduler.filterValidDays(days)).isEmpty() || (!pushEnabled && !voiceEnabled)) {
+        if (parseTime == null || (validDays = ReminderScheduler.INSTANCE.filterValidDays(days)).isEmpty() || (!pushEnabled && !voiceEnabled)) {
           stopReminder = null;
         } else {
           // The key uses the raw arrival string, but the reminder stores parseTime.toString(). For
           // example, "07:05:00" stays in the key, while the stored time becomes "07:05".
-          String joinWithPipe = ReminderScheduler.joinWithPipe(cityCode, routeId, stopNumber, arrivalTime);
+          String joinWithPipe = ReminderScheduler.INSTANCE.buildReminderKey(cityCode, routeId, stopNumber, arrivalTime);
           String localTime = parseTime.toString();
-          stopReminder = new StopReminder(joinWithPipe, cityCode, routeId, routeName, directionLabel, departureTime, stopNumber, stopName, localTime, offset, validDays, pushEnabled, voiceEnabled);
+          stopReminder = new StopArrivalReminderConfig(joinWithPipe, cityCode, routeId, routeName, directionLabel, departureTime, stopNumber, stopName, localTime, offset, validDays, pushEnabled, voiceEnabled);
         }
         if (stopReminder == null) {
           Toast.makeText(this.context, "Не удалось создать оповещение для этой остановки.", 0).show();
@@ -107,12 +108,12 @@ public final class ReminderSetupAction implements ReminderAction {
           // The save request gets the application context, not the caller's context.
           Context applicationContext = context.getApplicationContext();
           Set weekdays = CollectionUtils2.toSet((Iterable) stopReminder.selectedWeekdayNumbers);
-          StopReminder copy = StopReminder.copy(stopReminder, null, null, null, null, null, null, null, weekdays, 7167);
+          StopArrivalReminderConfig copy = StopArrivalReminderConfig.copy(stopReminder, null, null, null, null, null, null, null, weekdays, 7167);
           // The submission id is "save|", then the key, then "|", then the JSON of the copy.
           // PackageSender takes the pending result and runs in scope.
-          DeferredResult pending = ReminderScheduler.gate.submit(
-                  StringFormat.concat("save|", stopReminder.key, "|", ReminderScheduler.gson.toJson(copy)),
-                  new LocationRequester(applicationContext, copy, null, 4));
+          CompletableDeferred pending = ReminderScheduler.INSTANCE.getGate().enqueueReminder(
+                  StringFormat.concat("save|", stopReminder.key, "|", ReminderScheduler.INSTANCE.getGson().toJson(copy)),
+                  new StopReminderSaveTask(applicationContext, copy));
           PackageSender packageSender = new PackageSender(pending, this.stopId, this.interval, this.onDone, this.onError, this.request, this.state, this.context, null);
           CoroutineScope coroutineScope2 = this.scope;
           CoroutineRunner.launch(coroutineScope2, null, null, packageSender, 3);

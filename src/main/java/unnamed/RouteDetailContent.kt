@@ -263,6 +263,7 @@ fun RouteDetailBody(
                         )
                     }
                 }
+                if (chosen != null) StopReminderCard(city, route, direction, chosen, stopIndex, pattern, times)
             }
         }
         HorizontalDivider()

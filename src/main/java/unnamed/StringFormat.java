@@ -18,6 +18,10 @@ public final class StringFormat {
         return a + b + c;
     }
 
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
     public static String format(String a, Object b, String c) {
         return a + b + c;
     }

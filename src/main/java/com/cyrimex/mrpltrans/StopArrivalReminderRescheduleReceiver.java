@@ -12,7 +12,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.ReminderScheduler;
 import unnamed.CoroutineUtil;
-import unnamed.CoroutineTask2;
+import unnamed.ReminderRescheduleTask;
 import unnamed.CoroutineRunner;
 import unnamed.StringUtils2;
 
@@ -27,7 +27,7 @@ public final class StopArrivalReminderRescheduleReceiver extends BroadcastReceiv
     public final void onReceive(Context context, Intent intent) {
         var action = intent.getAction();
         // Checked for every action, although only the permission-change case uses the result.
-        boolean hasExactAlarmPermission = ReminderScheduler.hasExactAlarmPermission(context);
+        boolean hasExactAlarmPermission = ReminderScheduler.INSTANCE.hasExactAlarmPermission(context);
         // A change of the exact-alarm permission only matters once it has been granted.
         boolean shouldReschedule = action != null && (action.equals("android.intent.action.BOOT_COMPLETED") || action.equals("android.intent.action.MY_PACKAGE_REPLACED") || action.equals("android.intent.action.TIME_SET") || action.equals("android.intent.action.TIMEZONE_CHANGED") || (action.equals("android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED") && hasExactAlarmPermission));
         if (!shouldReschedule) {
@@ -38,7 +38,7 @@ public final class StopArrivalReminderRescheduleReceiver extends BroadcastReceiv
         // see which action arrived.
         PendingResult pendingResult = goAsync();
 
-        CoroutineRunner.launch(scope, null, null, new CoroutineTask2(intent, pendingResult, applicationContext, null, 23), 3);
+        CoroutineRunner.launch(scope, null, null, new ReminderRescheduleTask(intent, pendingResult, applicationContext), 3);
     }
 
     static {
