@@ -40,7 +40,8 @@ import kotlinx.coroutines.withContext
 @Composable
 fun StopReminderCard(city: CityData, route: RouteInfo, direction: RouteDirection, stop: StopInfo, stopIndex: Int, pattern: FeedPattern, times: List<Int>) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    // The card's save and its toast run on the UI thread.
+    val scope = rememberCoroutineScope { Dispatchers.Main }
     val cardKey = "${stop.id}|$stopIndex"
     // OptionListContent's states: the open card (selectedKey), its session (checked), its error (helperText).
     val selectedKey = remember { mutableStateOf<String?>(null) }
