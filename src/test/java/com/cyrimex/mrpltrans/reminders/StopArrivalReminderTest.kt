@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.cyrimex.mrpltrans.R
 import com.cyrimex.mrpltrans.RouteDetailActivity
 import com.cyrimex.mrpltrans.StopArrivalReminderReceiver
+import com.cyrimex.mrpltrans.StopArrivalReminderRescheduleReceiver
 import com.cyrimex.mrpltrans.StopArrivalReminderVoiceService
 import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase
 import java.time.Instant
@@ -207,7 +208,18 @@ class StopArrivalReminderTest {
     MrplRoomDatabase.instance?.close()
     MrplRoomDatabase.instance = null
 
-    runBlocking(Dispatchers.IO) { unnamed.ReminderTask(context, null, 1).invoke(this) }
+    // The manifest's receiver gets the boot broadcast. A change of the exact-alarm grant that takes
+    // it away re-arms nothing; the boot re-arms the stored reminders.
+    val receivers = context.packageManager.queryBroadcastReceivers(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(context.packageName), 0)
+    assertEquals(listOf(StopArrivalReminderRescheduleReceiver::class.java.name), receivers.map { it.activityInfo.name })
+    ShadowAlarmManager.setCanScheduleExactAlarms(false)
+    context.sendBroadcast(Intent(AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED).setPackage(context.packageName))
+    ShadowLooper.idleMainLooper()
+    Thread.sleep(300)
+    assertTrue(alarms.scheduledAlarms.isEmpty())
+    ShadowAlarmManager.setCanScheduleExactAlarms(true)
+    context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(context.packageName))
+    waitFor("the alarms re-armed") { alarms.scheduledAlarms.size == 2 }
     assertEquals(before, alarms.scheduledAlarms.map { it.triggerAtTime }.sorted())
   }
 }
