@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Data-class hashCode outline for a float field (minified name): (hash + Float.hashCode(value)) * m. */
+/**
+ * Data-class outlines (minified name): the hashCode step of a float field, (hash + Float.hashCode(value)) * m;
+ * toString appends of an int field after a string (appendFields) and of a boolean after a string (appendMixed, v);
+ * the hashCode step of an object field (e).
+ */
 public final class wz {
     private wz() {
     }
@@ -17,5 +21,15 @@ public final class wz {
     /** toString outline: appends a string field, the next label, a boolean field and the label after it. */
     public static void v(StringBuilder builder, String value, String label, boolean flag, String nextLabel) {
         builder.append(value).append(label).append(flag).append(nextLabel);
+    }
+
+    /** Appends text, the int's label, the int and the next label (PlanningArrival.toString). */
+    public static void appendFields(int value, String text, String label, String nextLabel, StringBuilder sb) {
+        sb.append(text).append(label).append(value).append(nextLabel);
+    }
+
+    /** Appends text, the boolean's label, the boolean and the next label (PlanningArrival.toString). */
+    public static void appendMixed(StringBuilder sb, String text, String label, boolean value, String nextLabel) {
+        sb.append(text).append(label).append(value).append(nextLabel);
     }
 }
