@@ -7,7 +7,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import com.cyrimex.mrpltrans.citydata.SampleCity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,11 +28,11 @@ class PlanningTabTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun plan(city: TabCity, from: String, to: String) {
+    private fun plan(city: SampleCity, from: String, to: String) {
         city.viewModel.selectPlanningDate("2026-12-14")
         city.viewModel.setPlanningTimeFrom(10, 0)
         city.viewModel.setPlanningTimeTo(11, 0)
-        compose.onNodeWithText("Планирование").performClick()
+        compose.onNodeWithText("Планирование").performScrollTo().performClick()
         choose(compose, "Откуда", from)
         choose(compose, "Куда", to)
     }
@@ -42,7 +44,7 @@ class PlanningTabTest {
 
     @Test
     fun planShowsTheRidesOfTheTimetable() {
-        TabCity.start(compose).use { city ->
+        SampleCity.start(compose).use { city ->
             plan(city, "Драмтеатр", "Автовокзал")
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Отпр.", substring = true).fetchSemanticsNodes().isNotEmpty() }
             val departures = compose.onAllNodesWithText("Отпр.", substring = true)
@@ -55,7 +57,7 @@ class PlanningTabTest {
 
     @Test
     fun stopsNoRouteJoinsGetTheEmptyAnswer() {
-        TabCity.start(compose).use { city ->
+        SampleCity.start(compose).use { city ->
             plan(city, "Левобережный район", "Ильичёвский район")
             compose.waitUntil(10_000) { compose.onAllNodesWithText("На выбранный день рейсов нет.").fetchSemanticsNodes().isNotEmpty() }
         }
