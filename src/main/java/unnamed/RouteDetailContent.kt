@@ -266,6 +266,7 @@ fun RouteDetailBody(
                         )
                     }
                 }
+                if (chosen != null) StopReminderCard(city, route, direction, chosen, stopIndex, pattern, times)
             }
         }
         HorizontalDivider()
