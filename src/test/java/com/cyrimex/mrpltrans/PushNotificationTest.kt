@@ -71,7 +71,7 @@ class PushNotificationTest {
             .commit()
     }
 
-    private fun receive() {
+    private fun receive(vararg changes: Pair<String, String>) {
         val service = Robolectric.setupService(MrplFirebaseMessagingService::class.java)
         service.onMessageReceived(
             RemoteMessage.Builder("mrpltrans@fcm.googleapis.com").setData(
@@ -80,7 +80,7 @@ class PushNotificationTest {
                     "cityCode" to "mariupol", "title" to "Новое расписание",
                     "body" to "С понедельника маршрут 7 ходит чаще",
                     "imageUrl" to "/data/app/v2/mariupol/files/ad.png",
-                )
+                ) + changes
             ).build()
         )
     }
@@ -112,6 +112,21 @@ class PushNotificationTest {
             compose.onNodeWithText("Новое расписание").assertExists()
             compose.onNodeWithText("С понедельника маршрут 7 ходит чаще").assertExists()
         }
+    }
+
+    @Test
+    fun aPromoForAnotherCityOrPastItsEndIsNotShownButAGeneralPushIsOnTheUpdatesChannel() {
+        consent(true)
+        receive("cityCode" to "berdyansk")
+        receive("expiresAt" to (System.currentTimeMillis() / 1000 - 60).toString())
+        assertNull(posted())
+
+        receive("notificationKind" to "general")
+        val general = context.getSystemService(NotificationManager::class.java)!!.activeNotifications.single().notification
+        assertEquals("mrpltrans_updates", general.channelId)
+        val tap = shadowOf(general.contentIntent).savedIntent
+        assertEquals(PromoPushActivity::class.java.name, tap.component!!.className)
+        assertEquals("Новое расписание", tap.getStringExtra("promo_title"))
     }
 
     @Test
