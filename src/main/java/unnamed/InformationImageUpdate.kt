@@ -67,7 +67,8 @@ object InformationImageUpdate {
      * The image address on the selected server, or null: resolved on its base URL, HTTPS on the
      * server's own host and port, without user info, query or fragment, under /data/app/v2/.
      */
-    private fun imageUrlOn(server: BackupSession, imageUrl: String): URL? = runCatching {
+    @JvmStatic
+    fun imageUrlOn(server: BackupSession, imageUrl: String): URL? = runCatching {
         val base = URI(server.baseUrl.trimEnd('/') + "/")
         val uri = base.resolve(imageUrl.trim()).normalize()
         val sameServer = uri.scheme.equals("https", true) && uri.host.equals(base.host, true) && uri.port == base.port

@@ -37,7 +37,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import unnamed.ActionItem
 import unnamed.CoreUtils
+import unnamed.InformationImageUpdate
 import unnamed.NetworkClient
+import unnamed.ServerSelectionStore
 import unnamed.NotificationKind
 
 /**
@@ -61,7 +63,12 @@ class PromoPushActivity : ComponentActivity() {
         val actions = parseActions(intent.getStringExtra("promo_actions_json") ?: information["actionsJson"])
         // A notification button opens this screen with its index: that button's action runs at once.
         actions.getOrNull(intent.getIntExtra("information_action_index", -1))?.let { open(it.type, it.value) }
-        (intent.getStringExtra("promo_image_url") ?: information["imageUrl"])?.takeIf { it.isNotBlank() }?.let { url ->
+        // A promo's picture is on the selected server, its address checked as the image work checks it.
+        val informationImage = information["imageUrl"]?.let { url ->
+            ServerSelectionStore(getSharedPreferences("mrpltrans_prefs", MODE_PRIVATE)).selectedServer
+                ?.let { InformationImageUpdate.imageUrlOn(it, url)?.toString() }
+        }
+        (intent.getStringExtra("promo_image_url") ?: informationImage)?.takeIf { it.isNotBlank() }?.let { url ->
             lifecycleScope.launch {
                 image = withContext(Dispatchers.IO) { runCatching { loadImage(url) }.getOrNull() }
             }

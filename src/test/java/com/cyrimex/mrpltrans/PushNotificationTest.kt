@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -111,6 +112,9 @@ class PushNotificationTest {
         ActivityScenario.launch<PromoPushActivity>(tap).use {
             compose.onNodeWithText("Новое расписание").assertExists()
             compose.onNodeWithText("С понедельника маршрут 7 ходит чаще").assertExists()
+            compose.waitUntil(10_000) {
+                compose.onAllNodesWithContentDescription("Новое расписание").fetchSemanticsNodes().isNotEmpty()
+            }
         }
     }
 
