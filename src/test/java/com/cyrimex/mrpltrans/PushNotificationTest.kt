@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.cyrimex.mrpltrans.citydata.CityDataTestSupport
@@ -47,6 +48,7 @@ class PushNotificationTest {
 
     private lateinit var server: TransitServer
     private lateinit var context: Context
+    private var workManagerBefore: WorkManagerImpl? = null
 
     @Before
     fun setUp() {
@@ -56,12 +58,16 @@ class PushNotificationTest {
         val mirror = CityDataTestSupport.selectStandInMirror(context, server)
         ServerSelectionStore(CityDataTestSupport.prefs(context)).select(mirror, "mariupol")
         shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        workManagerBefore = WorkManagerImpl.getInstance()
         WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
     }
 
     @After
     fun stopServer() {
         server.stop()
+        // The test WorkManager is process-wide: the next test class gets the one it had before.
+        WorkManagerTestInitHelper.closeWorkDatabase()
+        WorkManagerImpl.setDelegate(workManagerBefore)
     }
 
     private fun consent(given: Boolean) {
