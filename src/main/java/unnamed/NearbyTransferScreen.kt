@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.media.MediaPlayer
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -28,6 +30,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.cyrimex.mrpltrans.R
 
 /**
  * The Nearby transfer screen (absent from the sources: NearbyTransferContent and
@@ -48,6 +51,13 @@ fun NearbyTransferScreen(themeMode: ThemeMode, warmDark: Boolean, initialRole: C
     LaunchedEffect(state.role, state.lastCompletedMessage) {
         NearbyImportLauncher(false, true, state.role, controller, controller.importedAt, openedAt, activity,
             activity, launched, null).invokeSuspend(Unit)
+    }
+    // The success tone once an exchange completes (MultiActionFunction case 3, off the build).
+    val completed = state.lastCompletedMessage
+    DisposableEffect(completed) {
+        val player = if (completed != null) MediaPlayer.create(activity, R.raw.nearby_transfer_success) else null
+        player?.start()
+        onDispose { player?.release() }
     }
     val dark = when (themeMode) {
         ThemeMode.Light -> false

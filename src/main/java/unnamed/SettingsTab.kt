@@ -81,6 +81,7 @@ fun SettingsTabContent(
         Card(Modifier.fillMaxWidth(), shape = DimensionUtils.dp(18f)) {
             analyticsSwitches(googleEnabled, yandexEnabled, onAnalyticsChange)
         }
+        NearbyTransferSection() // J15: send or receive nearby, background sharing (p10)
         SurfaceKit.surface(Modifier.fillMaxWidth(), DimensionUtils.dp(18f), null, null, null,
             SettingsLambda(2, Action { onSaveSettings() }, Action { onRestoreSettings() }), composer, 6, 28)
         SurfaceKit.surface(Modifier.fillMaxWidth(), DimensionUtils.dp(18f), null, null, null,

@@ -1,0 +1,136 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import com.cyrimex.mrpltrans.NearbyTransferProcessActivity
+
+/**
+ * The Settings tab's Nearby card (the first commit's panel is MiscUtils.ActionSheet / nearbyPanel,
+ * a merged class off the build; its steps are followed here): sending or receiving starts once the
+ * permissions of PermissionChecks are granted (requestPermissions: the missing ones are asked for,
+ * the mode waits; a refusal shows the code's message and, when the system will not ask again,
+ * opens the app's details page) with the stored device name (applyState), then the process screen
+ * opens (NearbyTransferProcessActivity). The background switches write their preference and sync
+ * the background service (applySetting, onPermissionResult).
+ */
+@Composable
+fun NearbyTransferSection() {
+    val context = LocalContext.current
+    val prefs = remember { NearbyPreferences(context) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val shareEnabled = remember { mutableStateOf(prefs.isShareEnabled) }
+    val receiveEnabled = remember { mutableStateOf(prefs.isReceiveEnabled) }
+    val pendingMode = remember { mutableStateOf<ConnectionRole?>(null) }
+    val pendingSetting = remember { mutableStateOf<String?>(null) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        val mode = pendingMode.value
+        val setting = pendingSetting.value
+        pendingMode.value = null
+        pendingSetting.value = null
+        if (PermissionChecks.isGranted(context)) {
+            if (mode != null) startTransfer(context, prefs, message, mode)
+            else if (setting != null) applySetting(prefs, context, shareEnabled, receiveEnabled, setting, true)
+        } else {
+            message.value = "Для обмена разрешите доступ к устройствам поблизости и запрошенные системой разрешения."
+            val activity = context as? Activity
+            val missing = PermissionChecks.requiredPermissions(Build.VERSION.SDK_INT)
+                .filter { ContextCompat.checkSelfPermission(context, it) != 0 }
+            if (activity != null && missing.any { !ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }) {
+                openAppSettings(context)
+            }
+        }
+    }
+    fun request(mode: ConnectionRole) {
+        if (PermissionChecks.isGranted(context)) {
+            startTransfer(context, prefs, message, mode)
+        } else {
+            pendingMode.value = mode
+            launcher.launch(PermissionChecks.requiredPermissions(Build.VERSION.SDK_INT))
+        }
+    }
+    fun toggle(setting: String, enabled: Boolean) {
+        message.value = null
+        if (!enabled || PermissionChecks.isGranted(context)) {
+            applySetting(prefs, context, shareEnabled, receiveEnabled, setting, enabled)
+        } else {
+            pendingSetting.value = setting
+            launcher.launch(PermissionChecks.requiredPermissions(Build.VERSION.SDK_INT))
+        }
+    }
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(18.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Text("Обмен данными рядом")
+            Text("Передача офлайн-пакета города на устройство рядом без интернета.")
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { request(ConnectionRole.Sender) }) { Text("Отправить данные") }
+                Button(onClick = { request(ConnectionRole.Receiver) }) { Text("Получить данные") }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("Делиться в фоне", Modifier.weight(1f))
+                Switch(shareEnabled.value, { toggle("share", it) }, Modifier.testTag("nearby-background-share"))
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("Получать в фоне", Modifier.weight(1f))
+                Switch(receiveEnabled.value, { toggle("receive", it) }, Modifier.testTag("nearby-background-receive"))
+            }
+            message.value?.let { Text(it) }
+        }
+    }
+}
+
+/** applyState: the device name (stored, else the model), then advertising (receive) or discovery (send); the process screen opens. */
+private fun startTransfer(context: Context, prefs: NearbyPreferences, message: androidx.compose.runtime.MutableState<String?>, mode: ConnectionRole) {
+    message.value = null
+    val controller = NearbyController.get(context)
+    val name = prefs.deviceName
+    controller.setDeviceName(if (name.isBlank()) MessageValidator.getDeviceName() else name)
+    if (mode == ConnectionRole.Receiver) controller.startAdvertising() else controller.startDiscovery()
+    context.startActivity(Intent(context, NearbyTransferProcessActivity::class.java))
+}
+
+/** applySetting: "share" or "receive" is written and mirrored; the background service follows. */
+private fun applySetting(
+    prefs: NearbyPreferences, context: Context, shareEnabled: androidx.compose.runtime.MutableState<Boolean>,
+    receiveEnabled: androidx.compose.runtime.MutableState<Boolean>, setting: String, enabled: Boolean,
+) {
+    if (setting == "share") {
+        prefs.setShareEnabled(enabled)
+        shareEnabled.value = enabled
+    } else if (setting == "receive") {
+        prefs.setReceiveEnabled(enabled)
+        receiveEnabled.value = enabled
+    }
+    TwoFactorComposer.syncBackgroundService(context)
+}
+
+/** openAppSettings: this app's details page; nothing when it cannot be opened. */
+private fun openAppSettings(context: Context) {
+    val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+        .setData(Uri.fromParts("package", context.packageName, null))
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    runCatching { context.startActivity(intent) }
+}
