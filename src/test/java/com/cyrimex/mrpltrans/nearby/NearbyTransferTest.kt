@@ -46,6 +46,7 @@ import unnamed.ControlPayload
 import unnamed.MessageValidator
 import unnamed.NearbyController
 import unnamed.PayloadMeta
+import unnamed.TableEntry
 import unnamed.normalizeDomain
 
 /**
@@ -214,6 +215,37 @@ class NearbyTransferTest {
                 }
                 assertEquals(revision, activity!!.viewModel.uiState.value.data!!.dataVersion)
                 assertNotNull(runBlocking { manager.loadRoute(serverId, "mariupol") })
+            }
+        } finally {
+            city.server.stop()
+        }
+    }
+
+    @Test
+    fun aReceiverWithNewerDataOffersTheOtherDirection() {
+        val city = SampleCity.start(compose)
+        try {
+            val older = PayloadMeta(normalizeDomain(city.mirror.id), "mariupol", "Мариуполь", "0", "2000-01-01T00:00:00Z", arrayListOf<TableEntry>())
+            val revision = city.state.data!!.dataVersion
+            city.scenario.close()
+            val sender = OtherPhone("Телефон Г", ConnectionRole.Sender)
+            openTransfer(ConnectionRole.Receiver).use {
+                waitForText("Ожидаем отправителя")
+                sender.discoverAndConnect()
+                waitForText("Код проверки")
+                compose.onNodeWithText("Подтвердить").performClick()
+                waitFor(20_000) { sender.connected }
+                // The same city, older there: the app offers its own instead of asking.
+                sender.send(ControlPayload("HELLO", older, emptyList<String>(), null, null))
+                waitFor(20_000) { sender.messages.isNotEmpty() }
+                val offer = sender.messages.single()
+                assertEquals("DIRECTION_OFFER", offer.type)
+                assertEquals(revision, offer.snapshot!!.dataVersion)
+                // Accepted: the app turns sender and sends its package.
+                sender.role = ConnectionRole.Receiver
+                sender.send(ControlPayload("ACCEPT_DIRECTION_OFFER", null, offer.modules, null, null))
+                waitFor(20_000) { sender.files.isNotEmpty() }
+                assertEquals(ConnectionRole.Sender, NearbyController.get(context).currentState().role)
             }
         } finally {
             city.server.stop()
