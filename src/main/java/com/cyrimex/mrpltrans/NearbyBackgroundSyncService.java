@@ -35,6 +35,10 @@ public final class NearbyBackgroundSyncService extends Service {
             "background_nearby_receive_enabled", "background_nearby_area_enabled");
     /** The Nearby screens open now (NearbyTransferActivity, NearbyTransferProcessActivity); the sync waits while any is. */
     public static int foregroundActivityCount;
+    /** The Compose compiler's $stable static under the names the callers read into unused locals. */
+    public static final int activeCount = 8;
+    public static final int syncMode = 8;
+    public static final int INIT_MARKER = 8;
     private static final String CHANNEL = "mrpltrans_nearby_background";
     private static final int NOTIFICATION_ID = 40962;
     private static final long REFRESH_MS = 30000L;
@@ -67,6 +71,11 @@ public final class NearbyBackgroundSyncService extends Service {
         lastRefreshAt = 0L;
         handler.removeCallbacks(tick);
         handler.post(tick);
+    }
+
+    /** ActionDispatcher2 cases 1 and 2: the same as a settings change. */
+    public final void refresh() {
+        updateSyncState();
     }
 
     /** Share when background sharing is on, else receive (the loop's resolveMode). */

@@ -19,6 +19,9 @@ import unnamed.ViewTreeOwners;
  * follows the same pairing of increment and decrement.
  */
 public final class NearbyTransferProcessActivity extends ComponentActivity {
+    /** The Compose compiler's $stable static, read into unused locals by the callers (NAMES.md). */
+    public static final int DEFAULT_INDEX = 8;
+    public static final int INIT_MARKER = 8;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
