@@ -117,7 +117,8 @@ class NearbyController private constructor(@JvmField val context: Context) {
     /** Receiver: advertise under the device name and wait for a sender (MiscUtils.applyState ordinal 1). */
     fun startAdvertising() {
         stopAll()
-        set(currentState().change(role = ConnectionRole.Receiver, errorMessage = null, statusMessage = "Ожидаем отправителя...", peers = emptyList<Any>(), connectedDeviceName = null, progress = null, resultSummary = null, isWorking = true, transferModules = emptyList<Any>(), messages = emptyList<Any>()))
+        set(NearbyOfflineTransferUiState.initial(currentState().localDeviceName)
+            .change(role = ConnectionRole.Receiver, statusMessage = "Ожидаем отправителя...", isWorking = true))
         connectionsClient.startAdvertising(currentState().localDeviceName, SERVICE_ID, lifecycleCallback,
             AdvertisingOptions.Builder().setStrategy(STRATEGY).build())
             .addOnFailureListener { showError("Не удалось начать ожидание отправителя.") }
@@ -126,7 +127,8 @@ class NearbyController private constructor(@JvmField val context: Context) {
     /** Sender: look for receivers nearby (MiscUtils.applyState ordinal 2). */
     fun startDiscovery() {
         stopAll()
-        set(currentState().change(role = ConnectionRole.Sender, errorMessage = null, statusMessage = "Поиск устройств поблизости...", peers = emptyList<Any>(), connectedDeviceName = null, progress = null, resultSummary = null, isWorking = true, transferModules = emptyList<Any>(), messages = emptyList<Any>()))
+        set(NearbyOfflineTransferUiState.initial(currentState().localDeviceName)
+            .change(role = ConnectionRole.Sender, statusMessage = "Поиск устройств поблизости...", isWorking = true))
         connectionsClient.startDiscovery(SERVICE_ID, discoveryCallback, DiscoveryOptions.Builder().setStrategy(STRATEGY).build())
             .addOnFailureListener { showError("Не удалось начать поиск устройств.") }
     }
@@ -227,6 +229,14 @@ class NearbyController private constructor(@JvmField val context: Context) {
         discoveredPeers.clear()
         payloads.clear()
         receivingCount = 0
+        files.values.forEach { runCatching { it.delete() } }
+        files.clear()
+        progress.clear()
+        payloadModules.clear()
+        pendingModules.clear()
+        expectedModules = emptySet()
+        pending.transfers.clear()
+        rejectedEndpoints.clear()
     }
 
     /** NearbyImportLauncher's last step: the session is left once the main screen has the import. */
@@ -374,13 +384,13 @@ class NearbyController private constructor(@JvmField val context: Context) {
             val city = result.getOrNull()
             val message = "Получено расписание ${city ?: ""} от устройства $name.".replace("  ", " ")
             NearbyImportState.pending.set(true)
+            importedAt = System.currentTimeMillis()
             send(endpointId, ControlPayload("IMPORT_COMPLETE", null, emptyList<String>(),
                 "Устройство ${currentState().localDeviceName} получило данные для приложения MRPLTRANS.", "Данные получены"))
             set(currentState().change(statusMessage = message, progress = 1.0f, resultSummary = MessageValidator.buildExchangeMessage(currentState().localDeviceName, name), isWorking = false,
                 transferModules = currentState().transferModules.map { NearbyTransferItem.`withStage$default`(it as NearbyTransferItem, TransferStatus.Done) },
                 messages = buildMessages(listOf(message), ActiveState.Done), isTransferring = false, resultTitle = "Данные получены",
                 lastCompletedMessage = message))
-            importedAt = System.currentTimeMillis()
         }
     }
 
