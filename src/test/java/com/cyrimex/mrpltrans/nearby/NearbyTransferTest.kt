@@ -267,4 +267,21 @@ class NearbyTransferTest {
             waitFor(10_000) { !sender.connected }
         }
     }
+
+    @Test
+    fun aFileNotAskedForIsRefused() {
+        // Before the app has asked for a package (REQUEST_PACKAGE), a file ends the session.
+        val sender = OtherPhone("Телефон Д", ConnectionRole.Sender)
+        val file = File(context.cacheDir, "unasked.zip").apply { writeText("x") }
+        openTransfer(ConnectionRole.Receiver).use {
+            waitForText("Ожидаем отправителя")
+            sender.discoverAndConnect()
+            waitForText("Код проверки")
+            compose.onNodeWithText("Подтвердить").performClick()
+            waitFor(20_000) { sender.connected }
+            sender.device.sendPayload(sender.peer!!, Payload.fromFile(file))
+            waitForText("Получен неожиданный файл Nearby.")
+            waitFor(10_000) { !sender.connected }
+        }
+    }
 }
