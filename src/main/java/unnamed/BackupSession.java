@@ -35,6 +35,11 @@ public final class BackupSession {
         return name;
     }
 
+    /** The id, as the Donate launch records it for the payment (server.endpoint). */
+    public final String getEndpoint() {
+        return id;
+    }
+
     /** The base URL, as the Kotlin callers read it (server.url). */
     public final String getUrl() {
         return baseUrl;

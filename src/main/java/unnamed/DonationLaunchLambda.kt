@@ -38,7 +38,7 @@ class DonationLaunchLambda(
     val navigator: ManagedActivityResultLauncher<*, *>,
     val amountInput: MutableState<String?>,
     val tokenOutput: MutableState<String?>
-) : f12(0, NodeChainUtils::class.java, "launchDonation", "DonateScreen\$launchDonation(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/sync/Mutex;Lcom/cyrimex/mrpltrans/PaymentAttemptStore;Landroidx/compose/runtime/MutableState;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0), () -> Unit {
+) : f12(0, NodeChainUtils::class.java, "launchDonation", "DonateScreen\$launchDonation(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/sync/Mutex;Lcom/cyrimex/mrpltrans/PaymentAttemptStore;Landroidx/compose/runtime/MutableState;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0), Action {
     override fun invoke() {
         // The whole action is ignored while donating is disabled.
         if (canDonate.value) {
@@ -98,7 +98,7 @@ class DonationLaunchLambda(
                     "YOUR_CLIENT_APPLICATION_KEY",
                     "YOUR_SHOP_ID",
                     SavePaymentMethod.OFF,
-                    op.t0(arrayOf(
+                    setOf(*arrayOf(
                             PaymentMethodType.YOO_MONEY,
                             PaymentMethodType.BANK_CARD,
                             PaymentMethodType.SBP,

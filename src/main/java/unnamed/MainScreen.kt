@@ -90,7 +90,7 @@ fun MainTabContent(tab: MainTab) {
         MainTab.Map -> TabTitle(tab) // hook: map (J8)
         MainTab.Gps -> TabTitle(tab) // hook: GPS emulation (J8)
         MainTab.Info -> TabTitle(tab) // hook: city information (J11)
-        MainTab.Donate -> TabTitle(tab) // hook: donate (J20)
+        MainTab.Donate -> DonateScreen()
         MainTab.Settings -> SettingsRoute()
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 import ru.evtatia.sdk.kassa.payments.TokenizationResult
+import unnamed.payment.StateCell
 
 internal suspend fun savePaymentAttempt(
     lock: Mutex,

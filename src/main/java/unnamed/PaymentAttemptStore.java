@@ -22,6 +22,11 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PaymentAttemptStore {
     public final Context appContext;
@@ -41,8 +46,8 @@ public final class PaymentAttemptStore {
         this.prefs = this.appContext.getSharedPreferences("mrpltrans_payment_attempt", 0);
     }
 
-    public final Object recordAttempt(String packageId, CoroutineContinuation continuation) {
-        TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+    public final Object recordAttempt(String packageId, Continuation continuation) {
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The work runs on the IO dispatcher, off the calling thread.
         return CoroutineRunner.runInContext(IoDispatchers.dispatcher, new AuthWorkerLambda(packageId, this, null, 12), continuation);
     }
@@ -87,5 +92,68 @@ public final class PaymentAttemptStore {
         keyGenerator.init(spec);
         SecretKey generateKey = keyGenerator.generateKey();
         return generateKey;
+    }
+
+    /** The lock the stored attempt is read and written under (the callers' PaymentStore.lock). */
+    public static final SharedLock lock = cryptoLock;
+
+    /**
+     * Writes a new attempt: encrypted (iv, data), with its idempotency key in the clear for
+     * savePayment. False when an attempt is already stored, or the encryption or the write fails.
+     */
+    public final boolean insertAttempt(PaymentAttempt attempt) {
+        if (this.prefs.contains("data")) {
+            return false;
+        }
+        return writeAttempt(attempt);
+    }
+
+    /** True when an attempt is stored, readable or not. */
+    public final boolean hasAttempt() {
+        return this.prefs.contains("data");
+    }
+
+    /** The stored attempt, null when none is; throws when the stored data can't be decrypted or read. */
+    public final PaymentAttempt loadAttempt() throws Exception {
+        String iv = this.prefs.getString("iv", null);
+        String data = this.prefs.getString("data", null);
+        if (iv == null || data == null) {
+            return null;
+        }
+        return PaymentAttempt.fromJson(decrypt(new EncryptedPayload(iv, data)));
+    }
+
+    /**
+     * Keeps what the server answered for the stored attempt (its payment id, confirmation URL and
+     * status), only while the stored attempt is the one with this idempotency key.
+     */
+    public final boolean savePayment(PaymentAttempt attempt) {
+        if (!attempt.getIdempotenceKey().equals(this.prefs.getString("idempotency", null))) {
+            return false;
+        }
+        return writeAttempt(attempt);
+    }
+
+    /** Drops the stored attempt (finished, or refused by the server). */
+    public final boolean clear() {
+        return this.prefs.edit().clear().commit();
+    }
+
+    private boolean writeAttempt(PaymentAttempt attempt) {
+        try {
+            EncryptedPayload payload = encrypt(attempt.toJson());
+            return this.prefs.edit().putString("iv", payload.iv).putString("data", payload.data)
+                    .putString("idempotency", attempt.getIdempotenceKey()).commit();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public static String decrypt(EncryptedPayload payload) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        // Mode 2 is DECRYPT_MODE; the tag is 128 bits, and the AAD must be the bytes encrypt bound.
+        cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, Base64.decode(payload.iv, 2)));
+        cipher.updateAAD(aadBytes);
+        return new String(cipher.doFinal(Base64.decode(payload.data, 2)), CharsetConstants.DEFAULT);
     }
 }

@@ -10,7 +10,7 @@ import java.math.BigDecimal
  */
 class YooKassaPaymentCoroutine(
     val preferredDeviceId: String?,
-    val context: Context,
+    val appContext: Context,
     val server: String,
     val attemptKey: String,
     val amount: BigDecimal,
@@ -26,15 +26,15 @@ class YooKassaPaymentCoroutine(
     var lastAttempt = 0
     var label = 0
 
-    override fun create(value: Any?, completion: ws0): ws0 {
-        return YooKassaPaymentCoroutine(preferredDeviceId, context, server, attemptKey, amount, paymentToken, description, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return YooKassaPaymentCoroutine(preferredDeviceId, appContext, server, attemptKey, amount, paymentToken, description, completion as ws0)
     }
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        return (create(p0 as su0?, p1 as ws0) as YooKassaPaymentCoroutine).invokeSuspend(jz6.a)
+        return (create(p0 as su0?, p1 as ws0) as YooKassaPaymentCoroutine).invokeSuspend(Result.success(jz6.a))
     }
 
-    override fun invokeSuspend(input: Any?): Any? {
+    override fun invokeSuspend(input: Result<Any?>): Any? {
         val sm = tu0.COROUTINE_SUSPENDED
         val lastAttempt: Int
         var attempt: Int
@@ -46,10 +46,10 @@ class YooKassaPaymentCoroutine(
 
         when (label) {
             0 -> {
-                mw3.H(input)
+                input.getOrThrow()
 
                 // A null preferredDeviceId falls back to the id derived from the context.
-                deviceId = preferredDeviceId ?: DeviceIds.deviceIdOf(context, true)
+                deviceId = preferredDeviceId ?: DeviceIds.deviceIdOf(appContext, true)
 
                 val serverProfile = PaymentServers.find(server)
                 if (serverProfile == null) {
@@ -61,7 +61,7 @@ class YooKassaPaymentCoroutine(
 
                 // The key is checked against its pattern before any request is sent, and a
                 // mismatch throws a validation error.
-                if (!PaymentRequests.attemptKeyPattern.b(attemptKey)) {
+                if (!PaymentRequests.attemptKeyPattern.matches(attemptKey)) {
                     Checks.throwValidation("Некорректный ключ платёжной попытки")
                     return null
                 }
@@ -73,13 +73,13 @@ class YooKassaPaymentCoroutine(
                 val token = PaymentRequests.escapeJson(paymentToken)
                 val escapedDescription = PaymentRequests.escapeJson(description)
 
-                requestBody = k86.P("""
+                requestBody = ("""
             {
               "amount": "$roundedAmount",
               "paymentToken": "$token",
               "description": "$escapedDescription"
             }
-        """)
+        """).trimIndent()
 
                 // There is one delay per retry: attempt 0 fails, then 750 ms, attempt 1, then 1750
                 // ms, attempt 2. That makes at most three requests.
@@ -104,7 +104,7 @@ class YooKassaPaymentCoroutine(
                 deviceId = this.deviceId
                 // A failure while waiting after a 5xx answer counts as an I/O failure.
                 step = try {
-                    mw3.H(input)
+                    input.getOrThrow()
                     2
                 } catch (e: IOException) {
                     1
@@ -119,7 +119,7 @@ class YooKassaPaymentCoroutine(
                 requestBody = this.requestBody
                 endpointUrl = this.endpointUrl
                 deviceId = this.deviceId
-                mw3.H(input)
+                input.getOrThrow()
                 step = 2
             }
             else -> {
@@ -135,7 +135,7 @@ class YooKassaPaymentCoroutine(
             when (step) {
                 0 -> {
                     try {
-                        val response = ScreenLayout.postPayment(requestBody, deviceId, attemptKey, endpointUrl)
+                        val response = PaymentHttp.postPayment(requestBody, deviceId, attemptKey, endpointUrl)
                         val code = response.code
 
                         if (code in 500..599) {
@@ -169,7 +169,7 @@ class YooKassaPaymentCoroutine(
                         }
 
                         // Any non-5xx code, including 4xx, goes to the parser without a retry.
-                        return ScreenLayout.parsePaymentResponse(code, response.body)
+                        return PaymentHttp.parsePaymentResponse(code, response.body)
                     } catch (e: IOException) {
                         step = 1
                         continue@retry
