@@ -104,4 +104,7 @@ fun MainScreenRoute(
         onSelectTab = { viewModel.selectTab(it) },
         onAcceptConsent = { google, yandex -> viewModel.acceptPrivacyPolicy(google, yandex) },
     )
+    if (state.privacyPolicyAccepted && state.showWeeklySupportPrompt) {
+        WeeklySupportPrompt(viewModel)
+    }
 }

@@ -107,6 +107,21 @@ class DonateFromMainActivityTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
+    fun theWeeklySupportPromptOpensTheDonateTab() {
+        val prefs = context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)
+        prefs.edit().putLong("weekly_support_prompt_first_seen_at", System.currentTimeMillis() - 8 * 86_400_000L).commit()
+        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use {
+            compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
+            compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
+            compose.onNodeWithText("Принять").performClick()
+            compose.onNodeWithText("Поддержите citytransit").assertExists()
+            compose.onNodeWithText("Пожертвовать").performClick()
+            compose.onNodeWithTag("donate-amount").assertExists()
+            assertTrue(prefs.getLong("weekly_support_prompt_last_shown_at", 0L) > 0L)
+        }
+    }
+
+    @Test
     fun anAmountOutOfRangeOrWithThreeDecimalsIsRefused() {
         openDonate().use { scenario ->
             for (amount in listOf("5", "10.005")) {
@@ -152,7 +167,8 @@ class DonateFromMainActivityTest {
 
         server.settlePayment(payment.id, "succeeded")
         openDonate(firstStart = false).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithTag("donate-amount").fetchSemanticsNodes().isNotEmpty() }
+            // The stored attempt is read back on the tab's open.
+            waitForText("Продолжить незавершенный платеж")
             compose.onNodeWithText("Продолжить незавершенный платеж").performClick()
             waitForText("Платёж прошёл. Спасибо за поддержку!")
         }
