@@ -1,8 +1,14 @@
 package unnamed;
 
-/** Data-class toString outlines (AppPaymentStatusResponse): the parts appended in order, as StringUtils3's. */
+/** Data-class toString outlines: of(a, b, c, d, e) is a StringBuilder of the five (NearbyTransferItem); appendPair appends the parts in order (AppPaymentStatusResponse). */
 public final class StringBuilders {
     private StringBuilders() {
+    }
+
+    public static StringBuilder of(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b).append(c).append(d).append(e);
+        return builder;
     }
 
     public static void appendPair(StringBuilder sb, Object... parts) {

@@ -36,24 +36,6 @@ typealias TextState = MutableState<String?>
 /** The launcher the confirmation page is opened with (the screen's navigator). */
 typealias ConfirmationLauncher = ManagedActivityResultLauncher<Intent, ActivityResult>
 
-object PaymentFlowUtils {
-    /** True when the state holds a message (an amount error is set). */
-    @JvmStatic
-    fun getBooleanValue(state: MutableState<String?>): Boolean = state.value != null
-
-    /**
-     * The typed amount in roubles, or null when it is refused: PaymentValidator's rule, 10 to 100000
-     * with at most two decimals (a comma is read as the decimal point).
-     */
-    @JvmStatic
-    fun parseAmount(input: MutableState<String?>): BigDecimal? {
-        val text = input.value?.trim()?.replace(',', '.') ?: return null
-        val amount = text.toBigDecimalOrNull() ?: return null
-        if (amount < BigDecimal.TEN || amount > BigDecimal("100000") || amount.scale() > 2) return null
-        return amount
-    }
-}
-
 /** The payment servers: the app's server table (ServerCatalog). */
 object PaymentServers {
     @JvmStatic

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
+
+import java.math.BigDecimal;
+
+/**
+ * Static helpers under the name the callers use (absent from the sources). getDrawable is the
+ * library's ContextCompat.getDrawable (the messaging service's large icon, DialogContentFrame);
+ * getBooleanValue and parseAmount are the Donate launch's (DonationLaunchLambda).
+ */
+public final class PaymentFlowUtils {
+    private PaymentFlowUtils() {
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+
+    /** True when the state holds a message (an amount error is set). */
+    public static boolean getBooleanValue(MutableState<String> state) {
+        return state.getValue() != null;
+    }
+
+    /**
+     * The typed amount in roubles, or null when it is refused: PaymentValidator's rule, 10 to
+     * 100000 with at most two decimals (a comma is read as the decimal point).
+     */
+    public static BigDecimal parseAmount(MutableState<String> input) {
+        String text = input.getValue();
+        if (text == null) {
+            return null;
+        }
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(text.trim().replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        if (amount.compareTo(BigDecimal.TEN) < 0 || amount.compareTo(new BigDecimal("100000")) > 0 || amount.scale() > 2) {
+            return null;
+        }
+        return amount;
+    }
+}
