@@ -83,7 +83,7 @@ class YooKassaPaymentCoroutine(
 
                 // There is one delay per retry: attempt 0 fails, then 750 ms, attempt 1, then 1750
                 // ms, attempt 2. That makes at most three requests.
-                retryDelaysMs = lf3.T(arrayOf(750L, 1750L))
+                retryDelaysMs = lf3.T(*arrayOf(750L, 1750L))
                 // lastAttempt equals the number of delays, which is the index of the final
                 // attempt.
                 lastAttempt = retryDelaysMs.size

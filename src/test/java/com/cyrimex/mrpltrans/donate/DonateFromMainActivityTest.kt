@@ -177,6 +177,38 @@ class DonateFromMainActivityTest {
     }
 
     @Test
+    fun aPostLeftUnansweredKeepsTheAttemptForTheSameKey() {
+        val port = server.port()
+        server.stop()
+        Checkout.setNextResultForTest("test-token-3", PaymentMethodType.SBP)
+        openDonate().use { scenario ->
+            // Three tries (750 and 1750 ms apart) reach no server: the answer is unknown, so the attempt stays.
+            donate(scenario, "300", "Пожертвовать 300 ₽")
+            waitForText("Ответ сервера оплаты не получен. Не запускайте новый платеж сразу: предыдущая попытка могла быть принята.")
+            assertTrue(attemptPrefs.contains("data"))
+            server.start(port)
+            compose.onNodeWithText("Продолжить незавершенный платеж").performClick()
+            waitForText("Платёж обрабатывается")
+        }
+        val payment = server.payments().single()
+        assertEquals("300.00", payment.amount)
+        assertEquals(UUID.nameUUIDFromBytes("mrpltrans-payment:test-token-3".toByteArray()).toString(), payment.idempotencyKey)
+    }
+
+    @Test
+    fun aPaymentTheServerRefusesDropsTheAttempt() {
+        // The server takes tokens of up to 8192 characters and refuses longer ones (422).
+        Checkout.setNextResultForTest("t".repeat(9000), PaymentMethodType.BANK_CARD)
+        openDonate().use { scenario ->
+            donate(scenario, "50", "Пожертвовать 50 ₽")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Нет платёжного токена").fetchSemanticsNodes().isNotEmpty() }
+            assertFalse(attemptPrefs.contains("data"))
+            compose.onNodeWithText("Пожертвовать 50 ₽").assertExists()
+        }
+        assertTrue(server.payments().isEmpty())
+    }
+
+    @Test
     fun theConfirmationPageIsOpenedWhenTheServerGivesOne() {
         server.setConfirmationRequired(true)
         Checkout.setNextResultForTest("test-token-2", PaymentMethodType.YOO_MONEY)
