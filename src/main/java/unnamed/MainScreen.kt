@@ -90,7 +90,7 @@ fun MainTabContent(tab: MainTab) {
         MainTab.Map -> GpsMapScreen(showVehicles = false) // map (J8)
         MainTab.Gps -> GpsMapScreen(showVehicles = true) // GPS emulation (J8)
         MainTab.Info -> InfoRoute()
-        MainTab.Donate -> TabTitle(tab) // hook: donate (J20)
+        MainTab.Donate -> DonateScreen()
         MainTab.Settings -> SettingsRoute()
     }
 }

@@ -23,6 +23,11 @@ public final class wz {
         builder.append(value).append(label).append(flag).append(nextLabel);
     }
 
+    /** Data-class toString outline: appends the parts in order (PaymentCreateResponse). */
+    public static void v(StringBuilder sb, Object... parts) {
+        StringUtils3.appendPair(sb, parts);
+    }
+
     /** Appends text, the int's label, the int and the next label (PlanningArrival.toString). */
     public static void appendFields(int value, String text, String label, String nextLabel, StringBuilder sb) {
         sb.append(text).append(label).append(value).append(nextLabel);
