@@ -31,6 +31,9 @@ class MrplApplicationStartTest {
         assertTrue(app is MrplApplication)
         assertFalse(AnalyticsTracker.trackingState.trackingEnabled)
         assertFalse(AnalyticsTracker.trackingState.dataSendingEnabled)
+        // A process's first start builds the factory (an earlier test of this JVM may have set another).
+        CoreUtils.connectionFactory.policy = null
+        MrplApplication().attachBaseContext(app.baseContext)
         val policy = CoreUtils.connectionFactory.policy
         assertTrue(policy is TrustedSocketFactory)
         // A second application object attached in the same process keeps the one factory.
