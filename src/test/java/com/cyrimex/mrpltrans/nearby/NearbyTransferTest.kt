@@ -38,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppContainer
 import unnamed.AppSettings
 import unnamed.CityArchiveUtils
 import unnamed.CityDataCacheKey
@@ -67,6 +68,9 @@ class NearbyTransferTest {
     fun setUp() {
         InProcessNearby.reset()
         NearbyController.reset()
+        // The loaded-city cache is a static of AppContainer shared by every container: a city an
+        // earlier test loaded would pass for this test's stored one, whose rows the package is made from.
+        synchronized(AppContainer.lruCache) { AppContainer.lruCache.clear() }
     }
 
     @After
@@ -142,8 +146,11 @@ class NearbyTransferTest {
         )
 
     /** Waits for the condition, letting the main looper run what the stand-in and the app posted. */
-    private fun waitFor(timeoutMs: Long, condition: () -> Boolean) =
+    private fun waitFor(timeoutMs: Long, condition: () -> Boolean) = try {
         compose.waitUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+    } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
+        throw AssertionError("timed out; the screen says: " + NearbyController.get(context).currentState().statusMessage, e)
+    }
 
     private fun waitForText(text: String, timeoutMs: Long = 20_000) =
         waitFor(timeoutMs) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
