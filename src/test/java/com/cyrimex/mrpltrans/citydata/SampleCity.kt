@@ -11,9 +11,10 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.cyrimex.mrpltrans.MainActivity
 import com.cyrimex.mrpltrans.host.ManifestProviders
+import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase
 import stubs.server.TransitServer
-import unnamed.AnalyticsTracker
 import unnamed.AppContainer
+import unnamed.AnalyticsTracker
 import unnamed.BackupSession
 import unnamed.MainUiState
 import unnamed.MainViewModel
@@ -66,8 +67,8 @@ class SampleCity private constructor(
          */
         fun launch(compose: ComposeTestRule, code: String, extras: Intent.() -> Unit = {}, prepare: (TransitServer) -> Unit = {}): SampleCity {
             val context: Context = ApplicationProvider.getApplicationContext()
-            // A test is a new process: the cities the process keeps in memory (AppContainer's
-            // static cache) are not carried over from an earlier test of this JVM.
+            // A new process: no database or city held from an earlier test of this JVM.
+            MrplRoomDatabase.instance = null
             synchronized(AppContainer.lruCache) { AppContainer.lruCache.clear() }
             val server = TransitServer.withSampleData().trustInJvm().start()
             prepare(server)
