@@ -26,7 +26,6 @@ import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.geometry.Polyline as YandexPolyline
 import java.time.Instant
 import kotlinx.coroutines.delay
-import org.osmdroid.config.Configuration
 import org.osmdroid.util.BoundingBox
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView as OsmMapView
@@ -120,7 +119,7 @@ private fun createMapView(context: Context, provider: GpsMapProvider): View = wh
         com.yandex.mapkit.mapview.MapView(context).also { it.onStart() }
     }
     else -> {
-        Configuration.getInstance().load(context, context.getSharedPreferences("osmdroid", Context.MODE_PRIVATE))
+        MapIcons.initOsmdroid(context)
         OsmMapView(context).also {
             it.setTileSource(MapTileSources.tileSourceFor(provider))
             // Tiles are fetched only with a network (MapOverlaySync2 hands MapTileSources'

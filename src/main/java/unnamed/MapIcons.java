@@ -19,6 +19,9 @@ import android.util.LruCache;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.io.File;
+import androidx.core.content.ContextCompat;
+import org.osmdroid.config.Configuration;
+import org.osmdroid.config.IConfigurationProvider;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -34,25 +37,25 @@ public abstract class MapIcons {
       // compareAndSet applies the configuration once per process, even with concurrent callers.
       // Later calls do nothing, whatever context they pass.
       if (osmdroidInitialized.compareAndSet(false, true)) {
-         OsmConfiguration config = ComposeRenderer.getConfiguration();
+         IConfigurationProvider config = Configuration.getInstance();
          Context applicationContext = context.getApplicationContext();
-         config.configure(applicationContext, context.getSharedPreferences("osmdroid", 0));
-         config.packageName = context.getPackageName();
+         config.load(applicationContext, context.getSharedPreferences("osmdroid", 0));
+         config.setUserAgentValue(context.getPackageName());
 
          // The base path lives in internal files, while tiles go to the cache directory. mkdirs()
          // also succeeds silently when the directory already exists.
          File basePath = new File(context.getApplicationContext().getFilesDir(), "osmdroid");
          basePath.mkdirs();
-         config.osmdroidBasePath = basePath;
+         config.setOsmdroidBasePath(basePath);
 
          File tileCacheDir = new File(context.getApplicationContext().getCacheDir(), "osmdroid_tiles");
          tileCacheDir.mkdirs();
-         config.osmdroidTileCache = tileCacheDir;
+         config.setOsmdroidTileCache(tileCacheDir);
 
 
          // The cap is 300 MiB (314572800 bytes) and trimming goes down to 200 MiB.
-         config.tileCacheMaxBytes = 300L * 1024L * 1024L;
-         config.tileCacheTrimBytes = 200L * 1024L * 1024L;
+         config.setTileFileSystemCacheMaxBytes(300L * 1024L * 1024L);
+         config.setTileFileSystemCacheTrimBytes(200L * 1024L * 1024L);
       }
 
    }
@@ -235,7 +238,7 @@ public abstract class MapIcons {
         canvas.drawCircle(cx, cx, radius, fillPaint);
         // The logo is optional. It is padded 3.5 dp and clipped to a circle 2.2 dp inside the
         // white disc.
-        Drawable drawable = ContextCompat.getDrawable(context, BrandLogoHelper.getIconRes(BrandLogoHelper.resolveLogoStyle(BrandLogoHelper.readLogoSetting(context))));
+        Drawable drawable = ContextCompat.getDrawable(context, BrandLogoHelper.logoFor(BrandLogoHelper.resolve(BrandLogoHelper.read(context))));
          if (drawable != null)
          {
              int padding;
@@ -272,8 +275,7 @@ public abstract class MapIcons {
    public static final String getMyLocationKey(Context context) {
       int densityDpi = context.getResources().getDisplayMetrics().densityDpi;
       // Includes the logo style, so changing the setting builds a new bitmap.
-      return TextBuilder.join("my_location:", densityDpi,
-              BrandLogoHelper.resolveLogoStyle(BrandLogoHelper.readLogoSetting(context)).key, ":");
+      return "my_location:" + densityDpi + ":" + BrandLogoHelper.resolve(BrandLogoHelper.read(context)).value;
    }
 
    public static final float getStopSizeForZoom(double zoom) {
