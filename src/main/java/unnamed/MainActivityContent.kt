@@ -155,6 +155,9 @@ fun MainScreenRoute(
             )
         }
     }
+    if (state.privacyPolicyAccepted && state.showWeeklySupportPrompt) {
+        WeeklySupportPrompt(viewModel)
+    }
 }
 
 /**

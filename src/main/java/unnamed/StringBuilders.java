@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A data-class toString's start as NearbyTransferItem names it: of(a, b, c, d, e) is a StringBuilder of the five. */
+/** Data-class toString outlines: of(a, b, c, d, e) is a StringBuilder of the five (NearbyTransferItem); appendPair appends the parts in order (AppPaymentStatusResponse). */
 public final class StringBuilders {
     private StringBuilders() {
     }
@@ -9,5 +9,9 @@ public final class StringBuilders {
         StringBuilder builder = new StringBuilder(a);
         builder.append(b).append(c).append(d).append(e);
         return builder;
+    }
+
+    public static void appendPair(StringBuilder sb, Object... parts) {
+        StringUtils3.appendPair(sb, parts);
     }
 }

@@ -38,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppContainer
 import unnamed.AppSettings
 import unnamed.CityArchiveUtils
 import unnamed.CityDataCacheKey
@@ -46,6 +47,7 @@ import unnamed.ControlPayload
 import unnamed.MessageValidator
 import unnamed.NearbyController
 import unnamed.PayloadMeta
+import unnamed.TableEntry
 import unnamed.normalizeDomain
 
 /**
@@ -66,6 +68,9 @@ class NearbyTransferTest {
     fun setUp() {
         InProcessNearby.reset()
         NearbyController.reset()
+        // The loaded-city cache is a static of AppContainer shared by every container: a city an
+        // earlier test loaded would pass for this test's stored one, whose rows the package is made from.
+        synchronized(AppContainer.lruCache) { AppContainer.lruCache.clear() }
     }
 
     @After
@@ -141,8 +146,11 @@ class NearbyTransferTest {
         )
 
     /** Waits for the condition, letting the main looper run what the stand-in and the app posted. */
-    private fun waitFor(timeoutMs: Long, condition: () -> Boolean) =
+    private fun waitFor(timeoutMs: Long, condition: () -> Boolean) = try {
         compose.waitUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+    } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
+        throw AssertionError("timed out; the screen says: " + NearbyController.get(context).currentState().statusMessage, e)
+    }
 
     private fun waitForText(text: String, timeoutMs: Long = 20_000) =
         waitFor(timeoutMs) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
@@ -221,6 +229,37 @@ class NearbyTransferTest {
     }
 
     @Test
+    fun aReceiverWithNewerDataOffersTheOtherDirection() {
+        val city = SampleCity.start(compose)
+        try {
+            val older = PayloadMeta(normalizeDomain(city.mirror.id), "mariupol", "Мариуполь", "0", "2000-01-01T00:00:00Z", arrayListOf<TableEntry>())
+            val revision = city.state.data!!.dataVersion
+            city.scenario.close()
+            val sender = OtherPhone("Телефон Г", ConnectionRole.Sender)
+            openTransfer(ConnectionRole.Receiver).use {
+                waitForText("Ожидаем отправителя")
+                sender.discoverAndConnect()
+                waitForText("Код проверки")
+                compose.onNodeWithText("Подтвердить").performClick()
+                waitFor(20_000) { sender.connected }
+                // The same city, older there: the app offers its own instead of asking.
+                sender.send(ControlPayload("HELLO", older, emptyList<String>(), null, null))
+                waitFor(20_000) { sender.messages.isNotEmpty() }
+                val offer = sender.messages.single()
+                assertEquals("DIRECTION_OFFER", offer.type)
+                assertEquals(revision, offer.snapshot!!.dataVersion)
+                // Accepted: the app turns sender and sends its package.
+                sender.role = ConnectionRole.Receiver
+                sender.send(ControlPayload("ACCEPT_DIRECTION_OFFER", null, offer.modules, null, null))
+                waitFor(20_000) { sender.files.isNotEmpty() }
+                assertEquals(ConnectionRole.Sender, NearbyController.get(context).currentState().role)
+            }
+        } finally {
+            city.server.stop()
+        }
+    }
+
+    @Test
     fun aMessageOfTheWrongRoleIsRefused() {
         // As receiver the app expects HELLO; REQUEST_PACKAGE belongs to a sender and is refused.
         val sender = OtherPhone("Телефон В", ConnectionRole.Sender)
@@ -232,6 +271,23 @@ class NearbyTransferTest {
             waitFor(20_000) { sender.connected }
             sender.send(ControlPayload("REQUEST_PACKAGE", null, listOf("city_archive"), null, null))
             waitForText("Получены неподдерживаемые служебные данные Nearby.")
+            waitFor(10_000) { !sender.connected }
+        }
+    }
+
+    @Test
+    fun aFileNotAskedForIsRefused() {
+        // Before the app has asked for a package (REQUEST_PACKAGE), a file ends the session.
+        val sender = OtherPhone("Телефон Д", ConnectionRole.Sender)
+        val file = File(context.cacheDir, "unasked.zip").apply { writeText("x") }
+        openTransfer(ConnectionRole.Receiver).use {
+            waitForText("Ожидаем отправителя")
+            sender.discoverAndConnect()
+            waitForText("Код проверки")
+            compose.onNodeWithText("Подтвердить").performClick()
+            waitFor(20_000) { sender.connected }
+            sender.device.sendPayload(sender.peer!!, Payload.fromFile(file))
+            waitForText("Получен неожиданный файл Nearby.")
             waitFor(10_000) { !sender.connected }
         }
     }
