@@ -66,7 +66,7 @@ fun SettingsRoute() {
         onSaveSettings = { saveLauncher.launch(SettingsBackupFile.fileName(System.currentTimeMillis())) },
         onRestoreSettings = { openLauncher.launch(arrayOf("application/json", "text/plain", "application/octet-stream")) },
         onResetSettings = { AppUtils.resetAllPreferences(viewModel) },
-        onClearAllData = { AppUtils.clearAllAppData(viewModel) },
+        onClearAllData = { message = AppUtils.clearAllAppData(viewModel) },
         onWriteSupport = { SupportUtils.sendSupportEmail(context, "mrpltrans") },
         message = message,
         onDismissMessage = { message = null },

@@ -102,6 +102,35 @@ class SettingsFromMainActivityTest {
     }
 
     @Test
+    fun aFileThatIsNoSettingsFileIsRefusedWithAMessage() {
+        acceptAndOpenSettings().use { scenario ->
+            val activity = activity(scenario)
+            compose.onNodeWithContentDescription("Изменить тему").performClick() // light
+            val file = Uri.parse("content://documents/notes.json")
+            shadowOf(context.contentResolver).registerInputStream(file, ByteArrayInputStream("not json".toByteArray()))
+            compose.onNodeWithText("Восстановить из файла").performScrollTo().performClick()
+            val open = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(file))
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("settings-message").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Не удалось восстановить настройки из файла.").assertExists()
+            assertEquals("light", prefs.getString("theme_mode", null))
+        }
+    }
+
+    @Test
+    fun theFullDataResetThatCannotRunSaysSoAndClearsNothing() {
+        // J18's full reset is SuspendLambdaDispatcher's kind 10, which does not build (README): the
+        // button shows the reset's own failure text and leaves the data as it was, no half reset.
+        acceptAndOpenSettings().use {
+            prefs.edit().putString("selected_city_code", "mariupol").commit()
+            compose.onNodeWithText("Очистить все данные приложения").performScrollTo().performClick()
+            compose.onNodeWithText("Не удалось очистить локальные данные приложения.").assertExists()
+            assertEquals("mariupol", prefs.getString("selected_city_code", null))
+            assertTrue(prefs.getBoolean("privacy_policy_accepted", false))
+        }
+    }
+
+    @Test
     fun resetToDefaultsKeepsTheConsentAndTheCity() {
         acceptAndOpenSettings().use { scenario ->
             prefs.edit().putString("selected_city_code", "mariupol").putFloat("font_scale", 1.4f)
