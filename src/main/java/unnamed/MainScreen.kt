@@ -87,10 +87,10 @@ fun MainTabContent(tab: MainTab) {
         MainTab.Favorites -> RoutesTab() // favourites (J5): they share the routes tab
         MainTab.Nearby -> NearbyRoute()
         MainTab.Planning -> PlanningRoute()
-        MainTab.Map -> TabTitle(tab) // hook: map (J8)
-        MainTab.Gps -> TabTitle(tab) // hook: GPS emulation (J8)
+        MainTab.Map -> GpsMapScreen(showVehicles = false) // map (J8)
+        MainTab.Gps -> GpsMapScreen(showVehicles = true) // GPS emulation (J8)
         MainTab.Info -> InfoRoute()
-        MainTab.Donate -> TabTitle(tab) // hook: donate (J20)
+        MainTab.Donate -> DonateScreen()
         MainTab.Settings -> SettingsRoute()
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Data-class outlines (minified name): the hashCode step of a float field, (hash + Float.hashCode(value)) * m;
- * toString appends of an int field after a string (appendFields) and of a boolean after a string (appendMixed).
+ * toString appends of an int field after a string (appendFields) and of a boolean after a string (appendMixed, v);
+ * the hashCode step of an object field (e).
  */
 public final class wz {
     private wz() {
@@ -10,6 +11,21 @@ public final class wz {
 
     public static int d(float value, int hash, int m) {
         return (hash + Float.hashCode(value)) * m;
+    }
+
+    /** The same step for an object field (a set, a list): (hash + value.hashCode()) * m. */
+    public static int e(Object value, int hash, int m) {
+        return (hash + value.hashCode()) * m;
+    }
+
+    /** toString outline: appends a string field, the next label, a boolean field and the label after it. */
+    public static void v(StringBuilder builder, String value, String label, boolean flag, String nextLabel) {
+        builder.append(value).append(label).append(flag).append(nextLabel);
+    }
+
+    /** Data-class toString outline: appends the parts in order (PaymentCreateResponse). */
+    public static void v(StringBuilder sb, Object... parts) {
+        StringUtils3.appendPair(sb, parts);
     }
 
     /** Appends text, the int's label, the int and the next label (PlanningArrival.toString). */
