@@ -4,14 +4,12 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Modifier
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -20,8 +18,8 @@ import com.cyrimex.mrpltrans.MainActivity
 /**
  * MainScreenContent's body (MainActivity's content, as ScreenContentLambda3's case 2 has it): the
  * MainViewModel of the activity's store, made by SettingsViewModelFactory with the release flags,
- * handed to the activity; its state collected; the app theme from the state's theme mode (System
- * follows the device); then the main screen with the activity's intent requests.
+ * handed to the activity; its state collected; the app theme (ButtonTheme.ThemedSurface) from the
+ * state's theme mode (System follows the device), warm dark choice and font scale; then the main screen with the activity's intent requests.
  */
 @Composable
 fun MainActivityContent(settings: AppSettings, activity: MainActivity, startupFlag: MutableState<*>, isReady: MutableFlag) {
@@ -48,7 +46,7 @@ fun MainActivityContent(settings: AppSettings, activity: MainActivity, startupFl
             }
         }
     }
-    MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+    val content: @Composable () -> Unit = {
         AppUtils.MainScreenContent(
             state,
             viewModel,
@@ -73,6 +71,13 @@ fun MainActivityContent(settings: AppSettings, activity: MainActivity, startupFl
             Action { activity.isIdle() },
         )
     }
+    // The app theme as ComposeLambdaWrapper's kind 1 gives it (as RouteDetailContent): the app's
+    // palettes, warm dark only for Dark, the typography scaled by the font scale.
+    @Suppress("UNCHECKED_CAST")
+    ButtonTheme.ThemedSurface(
+        dark, state.themeMode == ThemeMode.Dark && state.warmDarkThemeEnabled, state.fontScale,
+        content as Function2<Any?, Any?, Any?>, currentComposer, 3072,
+    )
 }
 
 /**

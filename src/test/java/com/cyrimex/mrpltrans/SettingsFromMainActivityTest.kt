@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -24,7 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
 import unnamed.AnalyticsTracker
+import unnamed.ButtonTheme
+import unnamed.TypographyScaler
 import unnamed.ThemeMode
 
 /**
@@ -150,6 +156,32 @@ class SettingsFromMainActivityTest {
             assertTrue(prefs.getBoolean("google_analytics_enabled", false))
             // The screen took the defaults: the theme toggle goes from System to Light again.
             scenario.onActivity { assertEquals(ThemeMode.System, it.viewModel.uiState.value.themeMode) }
+        }
+    }
+
+    /** The text styles of the nodes showing [text], as laid out (colour and size resolved). */
+    private fun stylesOf(text: String): List<TextStyle> =
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().map { node ->
+            val results = mutableListOf<TextLayoutResult>()
+            node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(results)
+            results.single().layoutInput.style
+        }
+
+    @Test
+    fun theAppThemeFollowsTheModeWarmDarkAndFontScale() {
+        // Dark with warm dark and a font scale above the theme's limit (1.3), as a restored file may carry them.
+        prefs.edit().putString("theme_mode", "dark").putBoolean("warm_dark_theme_enabled", true).putFloat("font_scale", 1.5f).commit()
+        acceptAndOpenSettings().use {
+            compose.onNodeWithText("Маршруты").performScrollTo().performClick()
+            val title = stylesOf("Маршруты").maxBy { it.fontSize.value }
+            assertEquals(TypographyScaler.scale(TypographyScaler.BASE_STYLES.titleLarge, 1.3f).fontSize, title.fontSize)
+            assertEquals(ButtonTheme.secondaryColors.scheme.onBackground, title.color) // warm dark
+
+            // Warm dark is for Dark only: System (the device is light here) takes the light palette.
+            compose.onNodeWithText("Настройки").performScrollTo().performClick()
+            compose.onNodeWithContentDescription("Изменить тему").performClick() // Dark -> System
+            compose.onNodeWithText("Маршруты").performScrollTo().performClick()
+            assertEquals(ButtonTheme.defaultColors.scheme.onBackground, stylesOf("Маршруты").maxBy { it.fontSize.value }.color)
         }
     }
 
