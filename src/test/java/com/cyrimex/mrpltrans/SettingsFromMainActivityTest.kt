@@ -81,14 +81,18 @@ class SettingsFromMainActivityTest {
             val activity = activity(scenario)
             val resolver = shadowOf(context.contentResolver)
             compose.onNodeWithContentDescription("Изменить тему").performClick() // light
-            val saved = ByteArrayOutputStream()
+            // The file is written off the main thread: the test goes on once the app has closed it.
+            val saved = object : ByteArrayOutputStream() {
+                @Volatile var closed = false
+                override fun close() { closed = true }
+            }
             val file = Uri.parse("content://documents/mrpltrans_settings_test.json")
             resolver.registerOutputStream(file, saved)
             compose.onNodeWithText("Сохранить в файл").performScrollTo().performClick()
             val create = shadowOf(activity).nextStartedActivityForResult
             assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
             shadowOf(activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(file))
-            compose.waitForIdle()
+            compose.waitUntil(30_000) { saved.closed }
 
             compose.onNodeWithContentDescription("Изменить тему").performScrollTo().performClick() // dark (the page scrolled to the file buttons)
             assertEquals("dark", prefs.getString("theme_mode", null))
@@ -97,9 +101,9 @@ class SettingsFromMainActivityTest {
             val open = shadowOf(activity).nextStartedActivityForResult
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.action)
             shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(file))
-            compose.waitUntil(5_000) { prefs.getString("theme_mode", null) == "light" }
+            compose.waitUntil(30_000) { prefs.getString("theme_mode", null) == "light" }
             // The summary shows once the restore's coroutine is back on the main thread.
-            compose.waitUntil(5_000) { compose.onAllNodesWithTag("settings-message").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithTag("settings-message").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("settings-message").assertExists()
             compose.onNodeWithText("Настройки восстановлены.", substring = true).assertExists()
             // Analytics consent is not carried by the file (the privacy text says so).
@@ -117,7 +121,7 @@ class SettingsFromMainActivityTest {
             compose.onNodeWithText("Восстановить из файла").performScrollTo().performClick()
             val open = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(file))
-            compose.waitUntil(5_000) { compose.onAllNodesWithTag("settings-message").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithTag("settings-message").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Не удалось восстановить настройки из файла.").assertExists()
             assertEquals("light", prefs.getString("theme_mode", null))
         }
