@@ -118,6 +118,13 @@ fun MainScreenRoute(
             consumeOpenTargets.invoke()
         }
     }
+    LaunchedEffect(openGpsFromWidget, ensureGpsRouteId, state.privacyPolicyAccepted) {
+        if ((openGpsFromWidget || ensureGpsRouteId != null) && state.privacyPolicyAccepted) {
+            openGpsTab(viewModel, ensureGpsRouteId)
+            if (openGpsFromWidget) consumeGpsWidgetRequest.invoke()
+            if (ensureGpsRouteId != null) consumeOpenTargets.invoke()
+        }
+    }
     LaunchedEffect(openCityServer, state.privacyPolicyAccepted) {
         if (openCityServer != null && state.privacyPolicyAccepted) {
             viewModel.openRequestedCity(openCityServer)
@@ -153,4 +160,19 @@ fun MainScreenRoute(
             )
         }
     }
+    if (state.privacyPolicyAccepted && state.showWeeklySupportPrompt) {
+        WeeklySupportPrompt(viewModel)
+    }
+}
+
+/**
+ * The GPS requests (OPEN_GPS_FROM_WIDGET, ENSURE_GPS_ROUTE_ID from the route screen): the Gps tab
+ * opens, with the route added to the routes it shows (gps_selected_routes).
+ */
+fun openGpsTab(viewModel: MainViewModel, routeId: Int?) {
+    if (routeId != null) {
+        val settings = viewModel.appEnvironment
+        settings.setGpsSelectedRoutes(GpsRoutes.selectedRouteIds(settings.storage().appPrefs.prefs) + routeId)
+    }
+    viewModel.selectTab(MainTab.Gps)
 }

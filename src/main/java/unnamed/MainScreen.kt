@@ -83,14 +83,14 @@ fun tabTitle(tab: MainTab): String = when (tab) {
 @Composable
 fun MainTabContent(tab: MainTab) {
     when (tab) {
-        MainTab.Routes -> TabTitle(tab) // hook: routes list (J4)
-        MainTab.Favorites -> TabTitle(tab) // hook: favourites (J5)
+        MainTab.Routes -> RoutesTab() // routes list (J4)
+        MainTab.Favorites -> RoutesTab() // favourites (J5): they share the routes tab
         MainTab.Nearby -> NearbyRoute()
         MainTab.Planning -> PlanningRoute()
-        MainTab.Map -> TabTitle(tab) // hook: map (J8)
-        MainTab.Gps -> TabTitle(tab) // hook: GPS emulation (J8)
+        MainTab.Map -> GpsMapScreen(showVehicles = false) // map (J8)
+        MainTab.Gps -> GpsMapScreen(showVehicles = true) // GPS emulation (J8)
         MainTab.Info -> InfoRoute()
-        MainTab.Donate -> TabTitle(tab) // hook: donate (J20)
+        MainTab.Donate -> DonateScreen()
         MainTab.Settings -> SettingsRoute()
     }
 }

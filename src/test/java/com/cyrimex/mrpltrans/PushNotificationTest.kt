@@ -7,12 +7,14 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.cyrimex.mrpltrans.citydata.CityDataTestSupport
@@ -46,6 +48,7 @@ class PushNotificationTest {
 
     private lateinit var server: TransitServer
     private lateinit var context: Context
+    private var workManagerBefore: WorkManagerImpl? = null
 
     @Before
     fun setUp() {
@@ -55,12 +58,16 @@ class PushNotificationTest {
         val mirror = CityDataTestSupport.selectStandInMirror(context, server)
         ServerSelectionStore(CityDataTestSupport.prefs(context)).select(mirror, "mariupol")
         shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        workManagerBefore = WorkManagerImpl.getInstance()
         WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
     }
 
     @After
     fun stopServer() {
         server.stop()
+        // The test WorkManager is process-wide: the next test class gets the one it had before.
+        WorkManagerTestInitHelper.closeWorkDatabase()
+        WorkManagerImpl.setDelegate(workManagerBefore)
     }
 
     private fun consent(given: Boolean) {
@@ -71,7 +78,7 @@ class PushNotificationTest {
             .commit()
     }
 
-    private fun receive() {
+    private fun receive(vararg changes: Pair<String, String>) {
         val service = Robolectric.setupService(MrplFirebaseMessagingService::class.java)
         service.onMessageReceived(
             RemoteMessage.Builder("mrpltrans@fcm.googleapis.com").setData(
@@ -80,7 +87,7 @@ class PushNotificationTest {
                     "cityCode" to "mariupol", "title" to "Новое расписание",
                     "body" to "С понедельника маршрут 7 ходит чаще",
                     "imageUrl" to "/data/app/v2/mariupol/files/ad.png",
-                )
+                ) + changes
             ).build()
         )
     }
@@ -111,7 +118,25 @@ class PushNotificationTest {
         ActivityScenario.launch<PromoPushActivity>(tap).use {
             compose.onNodeWithText("Новое расписание").assertExists()
             compose.onNodeWithText("С понедельника маршрут 7 ходит чаще").assertExists()
+            compose.waitUntil(10_000) {
+                compose.onAllNodesWithContentDescription("Новое расписание").fetchSemanticsNodes().isNotEmpty()
+            }
         }
+    }
+
+    @Test
+    fun aPromoForAnotherCityOrPastItsEndIsNotShownButAGeneralPushIsOnTheUpdatesChannel() {
+        consent(true)
+        receive("cityCode" to "berdyansk")
+        receive("expiresAt" to (System.currentTimeMillis() / 1000 - 60).toString())
+        assertNull(posted())
+
+        receive("notificationKind" to "general")
+        val general = context.getSystemService(NotificationManager::class.java)!!.activeNotifications.single().notification
+        assertEquals("mrpltrans_updates", general.channelId)
+        val tap = shadowOf(general.contentIntent).savedIntent
+        assertEquals(PromoPushActivity::class.java.name, tap.component!!.className)
+        assertEquals("Новое расписание", tap.getStringExtra("promo_title"))
     }
 
     @Test
