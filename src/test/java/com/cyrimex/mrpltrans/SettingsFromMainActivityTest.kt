@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -24,7 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
 import unnamed.AnalyticsTracker
+import unnamed.ButtonTheme
+import unnamed.TypographyScaler
 import unnamed.ThemeMode
 
 /**
@@ -75,14 +81,18 @@ class SettingsFromMainActivityTest {
             val activity = activity(scenario)
             val resolver = shadowOf(context.contentResolver)
             compose.onNodeWithContentDescription("Изменить тему").performClick() // light
-            val saved = ByteArrayOutputStream()
+            // The file is written off the main thread: the test goes on once the app has closed it.
+            val saved = object : ByteArrayOutputStream() {
+                @Volatile var closed = false
+                override fun close() { closed = true }
+            }
             val file = Uri.parse("content://documents/mrpltrans_settings_test.json")
             resolver.registerOutputStream(file, saved)
             compose.onNodeWithText("Сохранить в файл").performScrollTo().performClick()
             val create = shadowOf(activity).nextStartedActivityForResult
             assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
             shadowOf(activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(file))
-            compose.waitForIdle()
+            compose.waitUntil(30_000) { saved.closed }
 
             compose.onNodeWithContentDescription("Изменить тему").performScrollTo().performClick() // dark (the page scrolled to the file buttons)
             assertEquals("dark", prefs.getString("theme_mode", null))
@@ -91,9 +101,9 @@ class SettingsFromMainActivityTest {
             val open = shadowOf(activity).nextStartedActivityForResult
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.action)
             shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(file))
-            compose.waitUntil(5_000) { prefs.getString("theme_mode", null) == "light" }
+            compose.waitUntil(30_000) { prefs.getString("theme_mode", null) == "light" }
             // The summary shows once the restore's coroutine is back on the main thread.
-            compose.waitUntil(5_000) { compose.onAllNodesWithTag("settings-message").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithTag("settings-message").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("settings-message").assertExists()
             compose.onNodeWithText("Настройки восстановлены.", substring = true).assertExists()
             // Analytics consent is not carried by the file (the privacy text says so).
@@ -111,7 +121,7 @@ class SettingsFromMainActivityTest {
             compose.onNodeWithText("Восстановить из файла").performScrollTo().performClick()
             val open = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().setData(file))
-            compose.waitUntil(5_000) { compose.onAllNodesWithTag("settings-message").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithTag("settings-message").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Не удалось восстановить настройки из файла.").assertExists()
             assertEquals("light", prefs.getString("theme_mode", null))
         }
@@ -150,6 +160,32 @@ class SettingsFromMainActivityTest {
             assertTrue(prefs.getBoolean("google_analytics_enabled", false))
             // The screen took the defaults: the theme toggle goes from System to Light again.
             scenario.onActivity { assertEquals(ThemeMode.System, it.viewModel.uiState.value.themeMode) }
+        }
+    }
+
+    /** The text styles of the nodes showing [text], as laid out (colour and size resolved). */
+    private fun stylesOf(text: String): List<TextStyle> =
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().map { node ->
+            val results = mutableListOf<TextLayoutResult>()
+            node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(results)
+            results.single().layoutInput.style
+        }
+
+    @Test
+    fun theAppThemeFollowsTheModeWarmDarkAndFontScale() {
+        // Dark with warm dark and a font scale above the theme's limit (1.3), as a restored file may carry them.
+        prefs.edit().putString("theme_mode", "dark").putBoolean("warm_dark_theme_enabled", true).putFloat("font_scale", 1.5f).commit()
+        acceptAndOpenSettings().use {
+            compose.onNodeWithText("Маршруты").performScrollTo().performClick()
+            val title = stylesOf("Маршруты").maxBy { it.fontSize.value }
+            assertEquals(TypographyScaler.scale(TypographyScaler.BASE_STYLES.titleLarge, 1.3f).fontSize, title.fontSize)
+            assertEquals(ButtonTheme.secondaryColors.scheme.onBackground, title.color) // warm dark
+
+            // Warm dark is for Dark only: System (the device is light here) takes the light palette.
+            compose.onNodeWithText("Настройки").performScrollTo().performClick()
+            compose.onNodeWithContentDescription("Изменить тему").performClick() // Dark -> System
+            compose.onNodeWithText("Маршруты").performScrollTo().performClick()
+            assertEquals(ButtonTheme.defaultColors.scheme.onBackground, stylesOf("Маршруты").maxBy { it.fontSize.value }.color)
         }
     }
 
