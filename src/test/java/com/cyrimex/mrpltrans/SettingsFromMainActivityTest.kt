@@ -176,16 +176,14 @@ class SettingsFromMainActivityTest {
         // Dark with warm dark and a font scale above the theme's limit (1.3), as a restored file may carry them.
         prefs.edit().putString("theme_mode", "dark").putBoolean("warm_dark_theme_enabled", true).putFloat("font_scale", 1.5f).commit()
         acceptAndOpenSettings().use {
-            compose.onNodeWithText("Маршруты").performScrollTo().performClick()
-            val title = stylesOf("Маршруты").maxBy { it.fontSize.value }
-            assertEquals(TypographyScaler.scale(TypographyScaler.BASE_STYLES.titleLarge, 1.3f).fontSize, title.fontSize)
-            assertEquals(ButtonTheme.secondaryColors.scheme.onBackground, title.color) // warm dark
+            // The analytics card's text: body style, on the card's surface.
+            val label = stylesOf("Google Analytics").single()
+            assertEquals(TypographyScaler.scale(TypographyScaler.BASE_STYLES.bodyLarge, 1.3f).fontSize, label.fontSize)
+            assertEquals(ButtonTheme.secondaryColors.scheme.onSurface, label.color) // warm dark
 
             // Warm dark is for Dark only: System (the device is light here) takes the light palette.
-            compose.onNodeWithText("Настройки").performScrollTo().performClick()
             compose.onNodeWithContentDescription("Изменить тему").performClick() // Dark -> System
-            compose.onNodeWithText("Маршруты").performScrollTo().performClick()
-            assertEquals(ButtonTheme.defaultColors.scheme.onBackground, stylesOf("Маршруты").maxBy { it.fontSize.value }.color)
+            assertEquals(ButtonTheme.defaultColors.scheme.onSurface, stylesOf("Google Analytics").single().color)
         }
     }
 
