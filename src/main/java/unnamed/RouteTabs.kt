@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -83,20 +83,20 @@ fun RoutesTab() {
         return
     }
     val open = { row: RouteListItem -> openRouteDetail(context, row.route.routeId, city?.cityCode) }
-    LazyColumn(Modifier.fillMaxSize()) {
-        if (favorites.isNotEmpty()) item { Section("Избранное") }
-        items(favorites, key = { "favorite:" + it.itemKey }) { row ->
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        if (favorites.isNotEmpty()) Section("Избранное")
+        for (row in favorites) {
             RouteRow(row, { open(row) }) { viewModel.toggleFavoriteRoute(row.route.routeId) }
         }
-        if (stops.isNotEmpty()) item { Section("Избранные остановки") }
-        items(stops, key = { "stop:" + it.id }) { stop ->
+        if (stops.isNotEmpty()) Section("Избранные остановки")
+        for (stop in stops) {
             FavoriteRow(stop.name, null, true, {
                 viewModel.selectNearbyStop(stop.id)
                 viewModel.selectTab(MainTab.Nearby)
             }) { viewModel.toggleFavoriteStop(stop.id) }
         }
-        item { Section("Маршруты") }
-        items(rows, key = { it.itemKey }) { row ->
+        Section("Маршруты")
+        for (row in rows) {
             RouteRow(row, { open(row) }) { viewModel.toggleFavoriteRoute(row.route.routeId) }
         }
     }
