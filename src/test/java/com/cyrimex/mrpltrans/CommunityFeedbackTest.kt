@@ -1,13 +1,11 @@
 package com.cyrimex.mrpltrans
 
+import com.cyrimex.mrpltrans.citydata.CityDataTestSupport
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
 import java.time.ZoneId
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManagerFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,13 +19,11 @@ import org.robolectric.annotation.Config
 import stubs.server.TransitServer
 import unnamed.BackupSession
 import unnamed.CacheFeedbackRepository
-import unnamed.CoreUtils
 import unnamed.FeedbackDraft
 import unnamed.FeedbackKind
 import unnamed.FeedbackRepositoryHolder
 import unnamed.FeedbackTarget
 import unnamed.PendingFeedback
-import unnamed.TlsPolicy
 import unnamed.copy
 import unnamed.savePending
 
@@ -43,11 +39,8 @@ class CommunityFeedbackTest {
     fun startServer() {
         server = TransitServer.withSampleData().trustInJvm().start()
         context = ApplicationProvider.getApplicationContext()
-        val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
-        trust.init(null as java.security.KeyStore?)
-        val tls = SSLContext.getInstance("TLS")
-        tls.init(null, trust.trustManagers, null)
-        CoreUtils.connectionFactory.policy = TlsPolicy(tls.socketFactory, HttpsURLConnection.getDefaultHostnameVerifier())
+        // The app's HTTPS transport over the run's JVM trust, which holds the stand-in's certificate.
+        CityDataTestSupport.trustStandIn()
         repository = FeedbackRepositoryHolder.getInstance(context, BackupSession("custom", server.baseUrl()))
     }
 

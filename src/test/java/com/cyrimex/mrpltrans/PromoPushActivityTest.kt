@@ -1,5 +1,6 @@
 package com.cyrimex.mrpltrans
 
+import com.cyrimex.mrpltrans.citydata.CityDataTestSupport
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -9,9 +10,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManagerFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,8 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.TransitServer
-import unnamed.CoreUtils
-import unnamed.TlsPolicy
 
 /**
  * J10: the screen a push opens, from the extras MrplFirebaseMessagingService puts on its content
@@ -40,12 +36,8 @@ class PromoPushActivityTest {
     @Before
     fun startServer() {
         server = TransitServer.withSampleData().trustInJvm().start()
-        // The app's HTTPS transport as MrplApplication.attachBaseContext sets it up.
-        val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
-        trust.init(null as java.security.KeyStore?)
-        val tls = SSLContext.getInstance("TLS")
-        tls.init(null, trust.trustManagers, null)
-        CoreUtils.connectionFactory.policy = TlsPolicy(tls.socketFactory, HttpsURLConnection.getDefaultHostnameVerifier())
+        // The app's HTTPS transport over the run's JVM trust, which holds the stand-in's certificate.
+        CityDataTestSupport.trustStandIn()
     }
 
     @After

@@ -1,14 +1,12 @@
 package com.cyrimex.mrpltrans
 
+import com.cyrimex.mrpltrans.citydata.CityDataTestSupport
 import android.app.Application
 import android.content.Context
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.util.Base64
-import javax.net.ssl.HttpsURLConnection
-import javax.net.ssl.SSLContext
-import javax.net.ssl.TrustManagerFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,10 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.TransitServer
 import unnamed.BackupSession
-import unnamed.CoreUtils
 import unnamed.ScheduleUploader
 import unnamed.StartupCleaner
-import unnamed.TlsPolicy
 
 /** J13: the timetable photos go to the server stand-in; a second send inside the cooldown gets its message. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,13 +33,8 @@ class ScheduleUploadTest {
     fun startServer() {
         server = TransitServer.withSampleData().trustInJvm().start()
         context = ApplicationProvider.getApplicationContext()
-        // The app's HTTPS transport as MrplApplication.attachBaseContext sets it up: the platform
-        // trust anchors (here the run's JVM trust, which holds the stand-in's certificate).
-        val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
-        trust.init(null as java.security.KeyStore?)
-        val tls = SSLContext.getInstance("TLS")
-        tls.init(null, trust.trustManagers, null)
-        CoreUtils.connectionFactory.policy = TlsPolicy(tls.socketFactory, HttpsURLConnection.getDefaultHostnameVerifier())
+        // The app's HTTPS transport over the run's JVM trust, which holds the stand-in's certificate.
+        CityDataTestSupport.trustStandIn()
     }
 
     @After

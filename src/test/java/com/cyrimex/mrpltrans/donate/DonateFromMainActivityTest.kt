@@ -38,7 +38,6 @@ import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
 import stubs.server.TransitServer
 import unnamed.AnalyticsTracker
 import unnamed.CoreUtils
-import unnamed.TlsPolicy
 
 /**
  * The Donate tab from the program's start (MainActivity, J20) against the checkout stand-in and
@@ -54,12 +53,10 @@ class DonateFromMainActivityTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private val attemptPrefs get() = context.getSharedPreferences("mrpltrans_payment_attempt", Context.MODE_PRIVATE)
     private lateinit var server: TransitServer
-    private var appTls: TlsPolicy? = null
 
     @Before
     fun setUp() {
         TestAndroidKeyStore.install()
-        appTls = CoreUtils.connectionFactory.policy
         server = TransitServer.withSampleData().trustInJvm().start()
         CityDataTestSupport.trustStandIn()
         CityDataTestSupport.selectStandInMirror(context, server)
@@ -71,8 +68,6 @@ class DonateFromMainActivityTest {
     fun tearDown() {
         Checkout.setNextResultForTest(null, null)
         server.stop()
-        // The app's own TLS factory back, for the tests that run after this one in the JVM.
-        CoreUtils.connectionFactory.policy = appTls
     }
 
     /** Starts the app (consent on the first start) and opens the Donate tab. */

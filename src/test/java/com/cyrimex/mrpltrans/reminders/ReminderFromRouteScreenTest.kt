@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import unnamed.CitySchedule
-import unnamed.CoreUtils
 import unnamed.ReminderScheduler
 import unnamed.ScheduleEngine
 import unnamed.formatMinuteOfDay
@@ -55,8 +54,6 @@ class ReminderFromRouteScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val alarms get() = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
     private val notifications get() = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-    // The process's TLS factory, which SampleCity points at the stand-in: put back afterwards.
-    private val tls = CoreUtils.connectionFactory.policy
 
     @Before
     fun setUp() {
@@ -69,7 +66,6 @@ class ReminderFromRouteScreenTest {
 
     @After
     fun tearDown() {
-        CoreUtils.connectionFactory.policy = tls
         ReminderScheduler.cachedReminders = null
         ReminderScheduler.snapshot = null
     }
