@@ -6,8 +6,8 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -86,7 +86,7 @@ class ReminderFromRouteScreenTest {
                 val times = ScheduleEngine.stopTimetable(CitySchedule.feedOf(city.state.data!!), 1, 101, 0, today)
                 val time = formatMinuteOfDay(times.last() % 1440)
                 compose.onNodeWithText("Оповещение о прибытии").performScrollTo().performClick()
-                compose.onNode(hasText(time) and hasClickAction()).performScrollTo().performClick()
+                compose.onNode(hasText(time) and isSelectable()).performScrollTo().performClick() // the panel's chip, not a card with that time
                 compose.onAllNodes(isToggleable()).onFirst().performScrollTo().performClick() // Пуш-уведомление
                 compose.onNodeWithText("Сохранить").performScrollTo().performClick()
                 compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() != null }
