@@ -141,7 +141,11 @@ object CityDataSeams {
      * ETag); a failure with nothing kept gives no cities.
      */
     suspend fun availableCities(settings: AppSettings, server: ServerOption): List<*> =
-        CityListFetcher(server, settings.container().moduleDownloadState, false, false).fetch().cities
+        cityList(settings, server, false).cities
+
+    /** The server's city list with its failure; ignoreCache asks the server again (a retry: past the day and the backoff). */
+    suspend fun cityList(settings: AppSettings, server: ServerOption, ignoreCache: Boolean): CityListResult =
+        CityListFetcher(server, settings.container().moduleDownloadState, false, ignoreCache).fetch()
 
     /** The stored data of a city, loaded. */
     suspend fun loadCity(settings: AppSettings, server: ServerOption, cityId: String, revision: String?, forceReload: Boolean): CityData? =

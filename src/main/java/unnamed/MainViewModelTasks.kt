@@ -364,11 +364,23 @@ suspend fun MainViewModel.refreshUiAfterOfflineUpdateImport(result: Any?): Any? 
 suspend fun MainViewModel.resolveServerForLoad(cityId: String): Any? = appEnvironment.getSelectedCity()
 
 /** The city list of a server (the selected one when null) into the state. */
-suspend fun MainViewModel.refreshAvailableCities(serverId: String?): Any? {
+suspend fun MainViewModel.refreshAvailableCities(serverId: String?): Any? = loadSetupCatalog(serverId, false)
+
+/**
+ * The city list into the state; with no cities the catalogue is unavailable, with the error the
+ * first commit's catalogue loader (ItemRepository, off the build) gives: the server's own message,
+ * or for a failed connection "Сервер недоступен" ("У вас нет подключения к интернету" offline).
+ */
+private suspend fun MainViewModel.loadSetupCatalog(serverId: String?, force: Boolean): Any? {
     val server = findServerById(serverId ?: appEnvironment.getCityName(), appEnvironment.servers())
         ?: appEnvironment.getSelectedCity()
-    val cities = CityDataSeams.availableCities(appEnvironment, server)
-    _uiState.update { CityListTransform(cities).invoke(it) }
+    val result = CityDataSeams.cityList(appEnvironment, server, force)
+    val cities = result.cities
+    val failure = if (!cities.isEmpty()) null else SetupError(
+        result.error?.takeIf { it !is java.io.IOException }?.message
+            ?: if (MapTileSources.isNetworkAvailable(appEnvironment.context)) "Сервер недоступен" else "У вас нет подключения к интернету",
+    )
+    _uiState.update { CityListTransform(cities).invoke(it).copy(setupError = failure, error = failure?.message) }
     return kotlin.Unit
 }
 
@@ -378,7 +390,7 @@ suspend fun MainViewModel.refreshAvailableCitiesForSetup(serverId: String?, forc
         return kotlin.Unit
     }
     _uiState.update { CityListTransform(null).invoke(it) }
-    return refreshAvailableCities(serverId)
+    return loadSetupCatalog(serverId, force)
 }
 
 /** The setup screen's city list is stale (another server): it shows as being checked. */

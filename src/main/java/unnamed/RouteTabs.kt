@@ -66,7 +66,8 @@ fun openRouteDetail(context: Context, routeId: Int, cityCode: String?) {
 /**
  * The Routes tab, which the Favorites tab shares (MainViewModel.selectTab hands Favorites to
  * Routes): the favourite routes («Избранное») and stops (a tap opens the stop in the Nearby
- * tab) first, then every route of the loaded city; «Загрузка маршрутов» while the city loads.
+ * tab) first, then every route of the loaded city; «Загрузка маршрутов» while the city loads;
+ * the setup's city picker (CityPickerScreen) while no city is chosen.
  */
 @Composable
 fun RoutesTab() {
@@ -79,7 +80,7 @@ fun RoutesTab() {
     FavoritesOf(viewModel, city)
     val stops = state.favoriteStops.mapNotNull { city?.stopsById?.get(it) as StopInfo? }.sortedBy { it.name }
     if (rows.isEmpty()) {
-        EmptyTab(if (state.isLoading || state.downloadProgress != null) null else "Маршруты не найдены")
+        if (showsCityPicker(state)) CityPickerScreen(state, viewModel) else EmptyTab(if (state.isLoading || state.downloadProgress != null) null else "Маршруты не найдены")
         return
     }
     val open = { row: RouteListItem -> openRouteDetail(context, row.route.routeId, city?.cityCode) }

@@ -62,24 +62,25 @@ class SampleCity private constructor(
         }
 
         /**
-         * The same start, without waiting for the download (for a city the server may refuse);
-         * [extras] go on the intent; [prepare] runs on the started stand-in before the app is.
+         * The same start, without waiting for the download (for a city the server may refuse; no
+         * [code]: no city asked for, the setup's picker shows); [extras] go on the intent; [prepare]
+         * runs on the started stand-in, chosen as the mirror, before the app starts.
          */
-        fun launch(compose: ComposeTestRule, code: String, extras: Intent.() -> Unit = {}, prepare: (TransitServer) -> Unit = {}): SampleCity {
+        fun launch(compose: ComposeTestRule, code: String?, extras: Intent.() -> Unit = {}, prepare: (TransitServer) -> Unit = {}): SampleCity {
             val context: Context = ApplicationProvider.getApplicationContext()
             // A new process: no database or city held from an earlier test of this JVM.
             MrplRoomDatabase.instance = null
             synchronized(AppContainer.lruCache) { AppContainer.lruCache.clear() }
             val server = TransitServer.withSampleData().trustInJvm().start()
-            prepare(server)
             CityDataTestSupport.trustStandIn()
             val mirror = CityDataTestSupport.selectStandInMirror(context, server)
+            prepare(server)
             AnalyticsTracker.initialized = false
             ManifestProviders.start(context)
-            val intent = Intent(context, MainActivity::class.java)
-                .putExtra(EXTRA + "OPEN_SERVER_ID", mirror.id)
-                .putExtra(EXTRA + "OPEN_CITY_CODE", code)
-                .apply(extras)
+            val intent = Intent(context, MainActivity::class.java).apply(extras)
+            if (code != null) {
+                intent.putExtra(EXTRA + "OPEN_SERVER_ID", mirror.id).putExtra(EXTRA + "OPEN_CITY_CODE", code)
+            }
             val scenario = ActivityScenario.launch<MainActivity>(intent)
             compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
             compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
