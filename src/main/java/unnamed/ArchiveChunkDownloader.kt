@@ -88,7 +88,7 @@ internal class ArchiveChunkDownloader(
                     HttpURLConnection.HTTP_OK -> {
                         // The full archive is hashed before it is sliced at absolute chunk
                         // offsets.
-                        MathUtils.verifyFileHash(body, request.size, request.sha256)
+                        ResourceUtils.verifyFileHash(body, request.size, request.sha256)
                         chunks.associate { chunk ->
                             val out = File.createTempFile("mini_", ".zip", chunkDir)
                             temps += out
@@ -136,7 +136,7 @@ internal class ArchiveChunkDownloader(
             return chunks.associate { chunk ->
                 currentCoroutineContext().ensureActive()
                 val archive = checkNotNull(outputs[chunk.id])
-                MathUtils.verifyFileHash(archive, chunk.size, chunk.sha256)
+                ResourceUtils.verifyFileHash(archive, chunk.size, chunk.sha256)
                 chunk.id to archive.readVerifiedJson(chunk, sink)
             }
         } finally {

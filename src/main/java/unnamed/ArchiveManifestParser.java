@@ -116,7 +116,7 @@ public abstract class ArchiveManifestParser{
                 CityMiniarchiveContainer container=identity.container;
                 // The container URL is validated again against the chosen server and then rebuilt
                 // with the same size and hash. The server id also comes from that session.
-                String validatedUrl=MathUtils.validateDownloadUrl(session, container.url);
+                String validatedUrl=ResourceUtils.validateDownloadUrl(session, container.url);
                 CityMiniarchiveContainer validatedContainer=new CityMiniarchiveContainer(validatedUrl, container.size, container.sha256);
                 return new ArchiveIdentity(identity.cityCode, identity.cityRevision, validatedContainer, identity.chunks, identity.assembly, session.serverId);
             }

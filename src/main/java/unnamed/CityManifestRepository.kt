@@ -141,7 +141,7 @@ class CityManifestRepository(
             // to keep.
             val knownEtag = if (cached != null) this.prefs.getString("v2_city_sync_etag_$c", null) else null
             val fetchResult = runCatching {
-                val url = MathUtils.buildCitySyncUrl(js, c)
+                val url = ResourceUtils.buildCitySyncUrl(js, c)
                 this.manifestApi.fetch(url, knownEtag, t, u, 1048576L)
             }
             val fetchError = fetchResult.exceptionOrNull()
@@ -248,8 +248,8 @@ class CityManifestRepository(
                     ?.takeUnless { it is JsonNull }
                     ?.asLong
             }.getOrNull()
-        }?.let { MathUtils.coerceInLong(it, 300L, 3600L) * 1000L } ?: 1_800_000L
-        val freshWithJitter = MathUtils.coerceInInt(interval, 0, 2000)
+        }?.let { ResourceUtils.coerceInLong(it, 300L, 3600L) * 1000L } ?: 1_800_000L
+        val freshWithJitter = ResourceUtils.coerceInInt(interval, 0, 2000)
         // The check window is the base interval plus a 0 to 20% jitter share, capped at 4_320_000
         // ms. Example: a base of 1_800_000 with jitter 2000 gives 1_800_000 + 360_000 = 2_160_000.
         // A base of 3_600_000 with jitter 2000 reaches the cap exactly.

@@ -37,7 +37,7 @@ public abstract class ManifestParser {
     public static final JsonObject parseArtifact(JsonObject artifact, String defaultEntry, BackupSession backupSession) {
         try {
             String revision = requireString(artifact, "revision");
-            String zipUrl = MathUtils.validateDownloadUrl(backupSession, requireString(artifact, "url"));
+            String zipUrl = ResourceUtils.validateDownloadUrl(backupSession, requireString(artifact, "url"));
             String sha256 = requireString(artifact, "sha256");
             // Lowercasing lets an uppercase hash from the server still pass the hex check and the
             // file-name check.
@@ -126,7 +126,7 @@ public abstract class ManifestParser {
         manifestJson.getClass();
         cityCode.getClass();
         backupSession.getClass();
-        MathUtils.requireSupportedServer(backupSession);
+        ResourceUtils.requireSupportedServer(backupSession);
         byte[] bytes = manifestJson.getBytes(CharsetConstants.DEFAULT);
         // The limit is 1048576 encoded bytes (1 MiB), not characters. It is checked before
         // validation and parsing, so oversized text is never parsed.

@@ -110,7 +110,7 @@ public final class PreferenceLookupInvoker extends f12 implements Function4 {
                 Continuation completion2 = (Continuation) p3;
                 CityDataLoader cityDataLoader = (CityDataLoader) this.receiver;
                 List filter = cityDataLoader.getStepLabels();
-                MathUtils.getBaseUrl(backupSession2);
+                ResourceUtils.getBaseUrl(backupSession2);
                 JsonObject modulesNode2 = json2.getAsJsonObject("modules");
                 if (modulesNode2 == null) {
                     modulesNode2 = new JsonObject();

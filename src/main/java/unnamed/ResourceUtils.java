@@ -17,6 +17,7 @@ import android.util.Xml;
 import androidx.compose.foundation.ProgressSemanticsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
@@ -425,7 +426,7 @@ public abstract class ResourceUtils {
         Iterator it = ((Iterable) stops).iterator();
         while (it.hasNext()) {
             String[] texts = new String[3];
-            StopInfo stopInfo = (StopInfo) it.next();
+            RouteStopInfo stopInfo = (RouteStopInfo) it.next();
             sb.append(stopInfo.id);
             sb.append('|');
             sb.append(stopInfo.order);
@@ -753,9 +754,9 @@ public abstract class ResourceUtils {
             long progressColor = isDark != 0 ? AppUtils.color(4287616255L) : brandColor;
             long containerColor = isDark != 0 ? ColorValues.withAlpha(ColorValues.WHITE, 0.13f) : ColorValues.withAlpha(ColorValues.WHITE, 0.72f);
             boolean isReceiver = message.role == ConnectionRole.Receiver;
-            String formattedName = MessageValidator.normalizeDeviceName(message.name);
+            String formattedName = MessageValidator.normalizeDeviceName(message.localDeviceName);
             String displayName = StringsKt.isBlank(formattedName) ? MessageValidator.getDeviceName() : formattedName;
-            String fileSize = MessageValidator.normalizeDeviceName(message.size);
+            String fileSize = MessageValidator.normalizeDeviceName(message.connectedDeviceName);
             Density density = (Density) composerImpl.consume(CompositionLocals.DENSITY);
             Object nextSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -773,8 +774,8 @@ public abstract class ResourceUtils {
             // The effect key is a constant, so the ticker is launched once per entry into the
             // composition.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) nextSlot2, composerImpl, 6);
-            BoxKt.Box(modifier.then(androidx.compose.foundation.layout.d.c), Alignment.Companion.getTopStart(), false,
-                    ComposableLambdaFactory.composableLambda(596935490, new ComposableCardContent(density, isReceiver, trackColor, progressColor, progress, displayName, titleColor, containerColor, fileSize), composerImpl), composerImpl, 3120, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier.then(androidx.compose.foundation.layout.d.c), Alignment.Companion.getTopStart(), false,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaFactory.composableLambda(596935490, new ComposableCardContent(density, isReceiver, trackColor, progressColor, progress, displayName, titleColor, containerColor, fileSize), composerImpl), composerImpl, 3120, 4);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -811,7 +812,7 @@ public abstract class ResourceUtils {
             ComposeSetter.set(composerImpl, ComposeNodeFns.SET_MODIFIER, materialized);
             Modifier emptyModifier = Modifier.Companion;
             SurfaceHolder.surface(androidx.compose.foundation.layout.d.m(emptyModifier, 74.0f), RectangleShapeKt.getRectangleShape(), containerColor, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaFactory.composableLambda(-1667286274, new MenuIconContent(contentColor, 3, (byte) 0), composerImpl), composerImpl, dirty & 0x380 | 0xc00006, 120);
+                    (Function2) ComposableLambdaFactory.composableLambda(-1667286274, new MenuIconContent(contentColor, 3, (byte) 0), composerImpl), composerImpl, dirty & 0x380 | 0xc00006, 120);
             TextStyle textStyle = ((TextStyles2) composerImpl.consume(ThemeKeys.TYPOGRAPHY)).labelStyle;
             FontWeight fontWeight = FontWeight.Companion.getBold();
             TextComposable.text(line1, androidx.compose.foundation.layout.a.o(emptyModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), contentColor, 0L, fontWeight, 0L, Integer.valueOf(3),

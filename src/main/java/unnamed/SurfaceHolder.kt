@@ -11,7 +11,8 @@ import kotlin.Unit
 
 /**
  * R8's shrunk copy of material3 Surface (modifier, shape, color, contentColor, tonalElevation,
- * shadowElevation, border, content; packed colours, 0 = the default): hands on to the library.
+ * shadowElevation, border, content; packed colours, 0 = the default; the callers' mask 120 takes
+ * the defaults of contentColor..border): hands on to the library.
  */
 object SurfaceHolder {
     @JvmStatic
@@ -20,10 +21,10 @@ object SurfaceHolder {
         modifier: Modifier,
         shape: Shape,
         color: Long,
-        contentColor: Long,
-        tonalElevation: Float,
-        shadowElevation: Float,
-        border: BorderStroke?,
+        contentColor: Long = 0L,
+        tonalElevation: Float = 0f,
+        shadowElevation: Float = 0f,
+        border: BorderStroke? = null,
         content: @Composable () -> Unit,
     ) {
         val background = Color(color.toULong())

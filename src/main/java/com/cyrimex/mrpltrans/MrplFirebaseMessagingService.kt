@@ -27,7 +27,7 @@ import unnamed.PaymentFlowUtils
 import unnamed.PromoDeliveryGate
 import unnamed.PromoNotificationHelper
 import unnamed.PushRevisionState
-import unnamed.MathUtils
+import unnamed.ResourceUtils
 import unnamed.SettingsStorage
 import unnamed.TopicSubscriptions
 import unnamed.UrlValidator
@@ -189,7 +189,7 @@ class MrplFirebaseMessagingService : FirebaseMessagingService() {
         val image = if (imageUrl != null) {
             val prefs = getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)
             SettingsStorage.serverById(prefs.getString("selected_server_id", null))
-                ?.let { server -> runCatching { MathUtils.validateDownloadUrl(server, imageUrl) }.getOrNull() }
+                ?.let { server -> runCatching { ResourceUtils.validateDownloadUrl(server, imageUrl) }.getOrNull() }
         } else null
         // The when below is an expression, so it must cover every LruCache3 value.
         val style = LruCache3.fromCategory(notificationKind)

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.TransitServer
-import unnamed.BackupSession
 import unnamed.CacheFeedbackRepository
 import unnamed.FeedbackDraft
 import unnamed.FeedbackKind
@@ -41,7 +40,7 @@ class CommunityFeedbackTest {
         context = ApplicationProvider.getApplicationContext()
         // The app's HTTPS transport over the run's JVM trust, which holds the stand-in's certificate.
         CityDataTestSupport.trustStandIn()
-        repository = FeedbackRepositoryHolder.getInstance(context, BackupSession("custom", server.baseUrl()))
+        repository = FeedbackRepositoryHolder.getInstance(context, CityDataTestSupport.selectStandInMirror(context, server))
     }
 
     @After

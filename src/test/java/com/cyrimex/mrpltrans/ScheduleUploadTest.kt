@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.TransitServer
-import unnamed.BackupSession
 import unnamed.ScheduleUploader
 import unnamed.StartupCleaner
 
@@ -51,7 +50,7 @@ class ScheduleUploadTest {
     @Test
     fun photosArriveAndASecondSendInsideTheCooldownGetsTheServersMessage() = runBlocking {
         val store = StartupCleaner(context, context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE), null)
-        val mirror = BackupSession("custom", server.baseUrl())
+        val mirror = CityDataTestSupport.selectStandInMirror(context, server)
 
         val first = ScheduleUploader(store, photo("schedule.png"), photo("bus.png"), mirror, "mariupol", 1).upload(this)
         assertTrue(first.message, first.success)
@@ -69,19 +68,19 @@ class ScheduleUploadTest {
     fun aRefusedSendKeepsItsAttemptKeySoTheSamePhotosRetryUnderIt() = runBlocking {
         val prefs = context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)
         val store = StartupCleaner(context, prefs, null)
-        val mirror = BackupSession("custom", server.baseUrl())
+        val mirror = CityDataTestSupport.selectStandInMirror(context, server)
         // Route 3 takes no timetable photos on the stand-in: 422 with the server's message.
         val refused = ScheduleUploader(store, photo("s.png"), photo("b.png"), mirror, "mariupol", 3).upload(this)
         assertFalse(refused.success)
         assertEquals("Для этого маршрута фотографии расписания не принимаются", refused.message)
         // Servers other than mrpltrans_com prefix the key with their id.
-        val key = prefs.getString("user_schedule_idempotency_custom_mariupol_3", null)
+        val key = prefs.getString("user_schedule_idempotency_custom_mirror_mariupol_3", null)
         assertTrue(key != null && key.isNotBlank())
-        assertEquals(1L, prefs.getLong("user_schedule_idempotency_custom_mariupol_3_generation", 0L))
+        assertEquals(1L, prefs.getLong("user_schedule_idempotency_custom_mirror_mariupol_3_generation", 0L))
 
         ScheduleUploader(store, photo("s.png"), photo("b.png"), mirror, "mariupol", 3).upload(this)
-        assertEquals(key, prefs.getString("user_schedule_idempotency_custom_mariupol_3", null))
-        assertEquals(2L, prefs.getLong("user_schedule_idempotency_custom_mariupol_3_generation", 0L))
+        assertEquals(key, prefs.getString("user_schedule_idempotency_custom_mirror_mariupol_3", null))
+        assertEquals(2L, prefs.getLong("user_schedule_idempotency_custom_mirror_mariupol_3_generation", 0L))
         assertTrue(server.uploadedFiles().isEmpty())
     }
 
