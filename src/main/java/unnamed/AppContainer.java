@@ -234,8 +234,8 @@ public final class AppContainer {
         // Selected server and city code are read through references at each use, not captured once
         // here.
         this.localCityVersionResolver = new LocalCityVersionResolver(functionRefAdapter4, functionRefAdapter5, refAdapter34, getLocalModuleVersion, 9);
-        // Waits: new ActionWrapper(new MultiActionFunction(context, 4), 2) - MultiActionFunction needs
-        // ResourceUtils (blocked) and Navigation internals.
+        // Waits: new ActionWrapper(new MultiActionFunction(context, 4), 2) - MultiActionFunction builds;
+        // ActionWrapper is absent, and nothing in the sources says what its kind 2 does.
         Object getDefaultServerOption = null;
         // The default server comes from the application context, and the reload is delegated to
         // serverCityDataLoader.

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.media.MediaPlayer;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * Stops and releases a possibly null player. A null player makes dispose a no-op.
  */
-public final class MediaPlayerDisposable implements Disposable {
+public final class MediaPlayerDisposable implements DisposableEffectResult {
     public final int index;
     public final MediaPlayer player;
 

@@ -4,10 +4,8 @@ import android.os.Build;
 import android.view.Window;
 
 import unnamed.Action;
-import unnamed.ResourceUtils;
 import kotlin.Unit;
-import unnamed.WindowBarsApi30;
-import unnamed.WindowSystemBars;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Action для настройки цветов системных баров окна.
@@ -37,15 +35,14 @@ public final class WindowBarsStyler implements Action {
         window.getDecorView();
         // API 30 and up use WindowBarsApi30, older levels WindowSystemBars. Both controllers get
         // the same two calls below.
-        ResourceUtils controller = (Build.VERSION.SDK_INT >= 30)
-            ? new WindowBarsApi30(window)
-            : new WindowSystemBars(window);
+        // androidx.core's controller (WindowBarsApi30 / WindowSystemBars are copies of its Impl30 / Impl20).
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
         
         // Invert colors for light theme (dark icons on light background)
         boolean invertColors = !isDarkTheme;
         // Both calls get the same value: a light theme sets both flags, a dark theme clears both.
-        controller.setLocked(invertColors);
-        controller.setCacheEnabled(invertColors);
+        controller.setAppearanceLightStatusBars(invertColors);
+        controller.setAppearanceLightNavigationBars(invertColors);
 
         return Unit.INSTANCE;
     }
