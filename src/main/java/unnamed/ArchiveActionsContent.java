@@ -8,6 +8,21 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 shows up to three action cards in a column, and a null action simply omits its card.
@@ -27,15 +42,15 @@ public final class ArchiveActionsContent implements ComposableContent {
     }
 
     @Override
-    public final Object q(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        jz6 unit = jz6.a;
-        pw3 modifierCompanion = pw3.a;
+        Unit unit = jz6.a;
+        Modifier modifierCompanion = pw3.a;
         switch (kind) {
             case 0:
                 {
                     // Offline package actions: share, save to archive, import.
-                    Resolver scope = (Resolver) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     scope.getClass();
@@ -52,13 +67,13 @@ public final class ArchiveActionsContent implements ComposableContent {
                     // The cards are spaced 12 apart below.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F),
                             16.0F, 16.0F);
-                    MeasurePolicy measurePolicy = sg0.a(new SpacedAlignedArrangement(12.0F, true, ArrangementSpec.o), AlignmentSpecs.o, composer, 6);
+                    MeasurePolicy measurePolicy = sg0.a(new SpacedArrangement(12.0F, true, ArrangementSpec.o), AlignmentSpecs.o, composer, 6);
                     Composer impl = (Composer) composer;
                     int compositeKeyHash = impl.getCompoundKeyHash();
-                    TypedKeyMap compositionContext = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = lo2.i0(composer, paddedModifier);
-                    an0.N.getClass();
-                    ValueFactory constructor = Defaults3.primaryColor;
+                    ComposeNodeFns.COMPANION.getClass();
+                    Function0 constructor = ComposeNodeFns.primaryColor;
                     Composer impl1 = (Composer) composer;
                     // Y() opens the column node, and the p(true) after the last card closes it.
                     // The setter calls that follow must keep this order; the same sequence repeats
@@ -69,15 +84,15 @@ public final class ArchiveActionsContent implements ComposableContent {
                     } else {
                         impl1.useNode();
                     }
-                    ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, measurePolicy);
-                    ComposeSetter.set(composer, Defaults3.secondaryIconStyle, compositionContext);
-                    ArrangementSpec shapeKey = Defaults3.shapeStyle;
+                    ComposeSetter.set(composer, ComposeNodeFns.tertiaryIconStyle, measurePolicy);
+                    ComposeSetter.set(composer, ComposeNodeFns.secondaryIconStyle, compositionContext);
+                    Function2 shapeKey = ComposeNodeFns.shapeStyle;
                     // The key hash is written only while impl1.O is set or when the stored value
                     // differs, so an unchanged hash is not rewritten.
                     if (impl1.getInserting() || !lo2.F(impl1.rememberedValue(), compositeKeyHash)) {
                         RegexUtils.t(compositeKeyHash, impl1, compositeKeyHash, shapeKey);
                     }
-                    ComposeSetter.set(composer, Defaults3.iconStyle, materialized);
+                    ComposeSetter.set(composer, ComposeNodeFns.iconStyle, materialized);
                     Action share = this.onShare;
                     if (share == null) {
                         // Both branches open a group with keys one apart, and the p(false) after
@@ -88,9 +103,9 @@ public final class ArchiveActionsContent implements ComposableContent {
                         impl1.startReplaceGroup(531277135);
                         // Arguments are title, subtitle, icon and action. 54 and 16 are flag
                         // arguments shared by all three cards.
-                        ComposeScreenUtils.actionCard("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0447\u0435\u0440\u0435\u0437 \u0441\u0438\u0441\u0442\u0435\u043c\u043d\u044b\u0439 \u043e\u0431\u043c\u0435\u043d",
+                        ArchiveActionsParts.actionCard("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0447\u0435\u0440\u0435\u0437 \u0441\u0438\u0441\u0442\u0435\u043c\u043d\u044b\u0439 \u043e\u0431\u043c\u0435\u043d",
                                 "\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u043e\u0431\u044b\u0447\u043d\u044b\u0439 Android-\u0432\u044b\u0431\u043e\u0440 \u043a\u0430\u043d\u0430\u043b\u0430: Bluetooth, Quick Share, \u043c\u0435\u0441\u0441\u0435\u043d\u0434\u0436\u0435\u0440\u044b \u0438 \u0434\u0440\u0443\u0433\u0438\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f.",
-                                ViewModelHostHelper.n(), share, false, composer, 54, 16);
+                                ShareKt.getShare(Icons.Filled.INSTANCE), share, false, composer, 54, 16);
                     }
                     impl1.endReplaceGroup();
                     Action archive = this.onArchive;
@@ -98,9 +113,9 @@ public final class ArchiveActionsContent implements ComposableContent {
                         impl1.startReplaceGroup(531706298);
                     } else {
                         impl1.startReplaceGroup(531706299);
-                        ComposeScreenUtils.actionCard("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043f\u0430\u043a\u0435\u0442 \u0432 \u0430\u0440\u0445\u0438\u0432",
+                        ArchiveActionsParts.actionCard("\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043f\u0430\u043a\u0435\u0442 \u0432 \u0430\u0440\u0445\u0438\u0432",
                                 "\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043e\u0444\u043b\u0430\u0439\u043d-\u043f\u0430\u043a\u0435\u0442 \u0432 `.zip`, \u0447\u0442\u043e\u0431\u044b \u043f\u043e\u0442\u043e\u043c \u043f\u0435\u0440\u0435\u0434\u0430\u0442\u044c \u0435\u0433\u043e \u0432\u0440\u0443\u0447\u043d\u0443\u044e \u0438\u043b\u0438 \u0434\u0435\u0440\u0436\u0430\u0442\u044c \u043f\u0440\u043e \u0437\u0430\u043f\u0430\u0441.",
-                                TimeUnitConverter.Q(), archive, false, composer, 54, 16);
+                                KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), archive, false, composer, 54, 16);
                     }
                     impl1.endReplaceGroup();
                     Action importAction = this.onImport;
@@ -108,9 +123,9 @@ public final class ArchiveActionsContent implements ComposableContent {
                         impl1.startReplaceGroup(532124891);
                     } else {
                         impl1.startReplaceGroup(532124892);
-                        ComposeScreenUtils.actionCard("\u0418\u043c\u043f\u043e\u0440\u0442\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0430\u0440\u0445\u0438\u0432",
+                        ArchiveActionsParts.actionCard("\u0418\u043c\u043f\u043e\u0440\u0442\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0430\u0440\u0445\u0438\u0432",
                                 "\u0412\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c \u043e\u0444\u043b\u0430\u0439\u043d-\u0434\u0430\u043d\u043d\u044b\u0435 \u0438\u0437 \u0440\u0430\u043d\u0435\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u043e\u0433\u043e \u0430\u0440\u0445\u0438\u0432\u0430.",
-                                MapOperatorHelper.z(), importAction, false, composer, 54, 16);
+                                RefreshKt.getRefresh(Icons.Filled.INSTANCE), importAction, false, composer, 54, 16);
                     }
                     impl1.endReplaceGroup();
                     // Closes the column node opened by Y(). It must come after the three group
@@ -121,7 +136,7 @@ public final class ArchiveActionsContent implements ComposableContent {
             default:
                 {
                     // Donation card followed by a rating link.
-                    Resolver scope = (Resolver) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     Function2 spec = ArrangementSpec.o;
@@ -135,17 +150,17 @@ public final class ArchiveActionsContent implements ComposableContent {
                     }
                     // Fills the width, applies or3.Q with or3.L(composer), and then pads by 20 and
                     // 18. Children are spaced 16 apart.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.l(or3.Q(androidx.compose.foundation.layout.d.d(modifierCompanion,
-                            1.0F), or3.L(composer)), 20.0F, 18.0F);
-                    SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(16.0F, true, spec);
-                    AlignmentVertical alignment = AlignmentSpecs.o;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.l(ScrollKit.verticalScroll(androidx.compose.foundation.layout.d.d(modifierCompanion,
+                            1.0F), ScrollKit.rememberScrollState(composer)), 20.0F, 18.0F);
+                    SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, spec);
+                    Alignment.Horizontal alignment = AlignmentSpecs.o;
                     MeasurePolicy measurePolicy = sg0.a(arrangement, alignment, composer, 6);
                     Composer impl = (Composer) composer;
                     int compositeKeyHash = impl.getCompoundKeyHash();
-                    TypedKeyMap compositionContext = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = lo2.i0(composer, paddedModifier);
-                    an0.N.getClass();
-                    ValueFactory constructor = Defaults3.primaryColor;
+                    ComposeNodeFns.COMPANION.getClass();
+                    Function0 constructor = ComposeNodeFns.primaryColor;
                     Composer impl1 = (Composer) composer;
                     impl1.startReusableNode();
                     if (impl1.getInserting()) {
@@ -153,22 +168,22 @@ public final class ArchiveActionsContent implements ComposableContent {
                     } else {
                         impl1.useNode();
                     }
-                    ComposeSetterKey setterF = Defaults3.tertiaryIconStyle;
+                    Function2 setterF = ComposeNodeFns.tertiaryIconStyle;
                     ComposeSetter.set(composer, setterF, measurePolicy);
-                    ComposeSetterKey setterE = Defaults3.secondaryIconStyle;
+                    Function2 setterE = ComposeNodeFns.secondaryIconStyle;
                     ComposeSetter.set(composer, setterE, compositionContext);
-                    ArrangementSpec shapeKey = Defaults3.shapeStyle;
+                    Function2 shapeKey = ComposeNodeFns.shapeStyle;
                     if (impl1.getInserting() || !lo2.F(impl1.rememberedValue(), compositeKeyHash)) {
                         RegexUtils.t(compositeKeyHash, impl1, compositeKeyHash, shapeKey);
                     }
-                    ComposeSetterKey setterD = Defaults3.iconStyle;
+                    Function2 setterD = ComposeNodeFns.iconStyle;
                     ComposeSetter.set(composer, setterD, materialized);
                     Modifier rowModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
                     // A row spaced 14, holding the icon box and a weighted text column. Its node
                     // is closed by the second consecutive p(true) below.
-                    MeasurePolicy rowPolicy = BoxMeasurer.measure(new SpacedAlignedArrangement(14.0F, true, spec), AlignmentSpecs.m, composer, 54);
+                    MeasurePolicy rowPolicy = BoxMeasurer.measure(new SpacedArrangement(14.0F, true, spec), AlignmentSpecs.m, composer, 54);
                     int rowKeyHash = impl1.getCompoundKeyHash();
-                    TypedKeyMap compositionContext1 = impl1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext1 = impl1.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = lo2.i0(composer, rowModifier);
                     impl1.startReusableNode();
                     if (impl1.getInserting()) {
@@ -188,7 +203,7 @@ public final class ArchiveActionsContent implements ComposableContent {
                             na5.a(8.0F)), ColorFactory.d(4293457908L), ColorFactory.m);
                     MeasurePolicy iconBoxPolicy = o10.d(AlignmentSpecs.g, false);
                     int iconBoxKeyHash = impl1.getCompoundKeyHash();
-                    TypedKeyMap compositionContext2 = impl1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext2 = impl1.getCurrentCompositionLocalMap();
                     Modifier iconBoxMaterialized = lo2.i0(composer, iconBoxModifier);
                     impl1.startReusableNode();
                     if (impl1.getInserting()) {
@@ -202,9 +217,9 @@ public final class ArchiveActionsContent implements ComposableContent {
                         RegexUtils.t(iconBoxKeyHash, impl1, iconBoxKeyHash, shapeKey);
                     }
                     ComposeSetter.set(composer, setterD, iconBoxMaterialized);
-                    CacheStore icon = fy0.t();
+                    ImageVector icon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
                     long iconTint = ColorFactory.d(4279203438L);
-                    TintedIconUtils.a(icon, null, androidx.compose.foundation.layout.d.m(modifierCompanion, 26.0F), iconTint, composer, 3504, 0);
+                    StringFormatter.icon(icon, null, androidx.compose.foundation.layout.d.m(modifierCompanion, 26.0F), iconTint, composer, 3504, 0);
                     // Closes the icon box node only; the row stays open.
                     impl1.endNode();
                     if (1.0F > 0.0) {
@@ -214,9 +229,9 @@ public final class ArchiveActionsContent implements ComposableContent {
                         LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F 
                                 : Float.MAX_VALUE, true);
                         // Title and subtitle sit 3 apart inside the weighted column.
-                        MeasurePolicy measurePolicy1 = sg0.a(new SpacedAlignedArrangement(3.0F, true, spec), alignment, composer, 6);
+                        MeasurePolicy measurePolicy1 = sg0.a(new SpacedArrangement(3.0F, true, spec), alignment, composer, 6);
                         int columnKeyHash = impl1.getCompoundKeyHash();
-                        TypedKeyMap compositionContext3 = impl1.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionContext3 = impl1.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = lo2.i0(composer, element);
                         impl1.startReusableNode();
                         if (impl1.getInserting()) {
@@ -230,11 +245,11 @@ public final class ArchiveActionsContent implements ComposableContent {
                             RegexUtils.t(columnKeyHash, impl1, columnKeyHash, shapeKey);
                         }
                         ComposeSetter.set(composer, setterD, columnMaterialized);
-                        TextStyle2 typographyBody = RouteUiHelpers.getTypography(composer).g;
-                        FontWeightValue weightNormal = FontWeightValue.i;
+                        TextStyle typographyBody = RouteUiHelpers.getTypography(composer).g;
+                        FontWeight weightNormal = FontWeightValue.i;
                         TextComposable.b("\u041f\u043e\u0434\u0434\u0435\u0440\u0436\u0430\u0442\u044c mrpltrans", null,
                                 RouteUiHelpers.getColors(composer).q, 0L, weightNormal, 0L, null, 0L, 0, false, 0, 0, typographyBody, composer, 196608, 0, 65498);
-                        TextStyle2 typographyLabel = RouteUiHelpers.getTypography(composer).k;
+                        TextStyle typographyLabel = RouteUiHelpers.getTypography(composer).k;
                         TextComposable.b("\u041f\u043e\u043c\u043e\u0433\u0438\u0442\u0435 \u043f\u0440\u043e\u0435\u043a\u0442\u0443 \u0440\u0430\u0437\u0432\u0438\u0432\u0430\u0442\u044c\u0441\u044f \u0438 \u043e\u0441\u0442\u0430\u0432\u0430\u0442\u044c\u0441\u044f \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u043c.",
                                 null, RouteUiHelpers.getColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyLabel, composer, 0, 0, 65530);
                         // First p(true) closes the text column, second closes the row. The
@@ -244,28 +259,28 @@ public final class ArchiveActionsContent implements ComposableContent {
                         // This group holds the description, donation button, divider and rating
                         // link. The p(false) after the rating text closes it.
                         impl1.startReplaceGroup(-1669983985);
-                        TextStyle2 typographyLabel1 = RouteUiHelpers.getTypography(composer).k;
+                        TextStyle typographyLabel1 = RouteUiHelpers.getTypography(composer).k;
                         TextComposable.b("\u041f\u043e\u0436\u0435\u0440\u0442\u0432\u043e\u0432\u0430\u043d\u0438\u0435 \u043f\u043e\u043c\u043e\u0433\u0430\u0435\u0442 \u043e\u043f\u043b\u0430\u0447\u0438\u0432\u0430\u0442\u044c \u0441\u0435\u0440\u0432\u0435\u0440\u044b \u0438 \u0440\u0430\u0437\u0432\u0438\u0432\u0430\u0442\u044c \u043d\u043e\u0432\u044b\u0435 \u0432\u043e\u0437\u043c\u043e\u0436\u043d\u043e\u0441\u0442\u0438.",
                                 null, RouteUiHelpers.getColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, typographyLabel1, composer, 6, 0, 65530);
                         Modifier buttonModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
                         RoundedCornerShape buttonShape = na5.a(8.0F);
-                        xh4 buttonDefaults = x30.a;
+                        ButtonDefaults buttonDefaults = x30.a;
                         ButtonColors buttonColors = x30.a(ColorFactory.d(4279203438L), 0L, 0L, 0L, composer, 14);
-                        ComposableContent3 buttonContent = ComposeUtils.tertiarySpec;
+                        Function3 buttonContent = ArchiveActionsParts.donateLabel;
                         // In this kind, onShare drives the donation button, onArchive goes to
                         // ComposeScreenUtils.o, and onImport goes to the aligned text button.
-                        ButtonComposables.renderSwitchRow(this.onShare, buttonModifier, false, buttonShape, buttonColors, null, null, null, buttonContent, composer, 805306416, 484);
-                        CoroutineUtil.f(0.0F, 0, 3, RouteUiHelpers.getColors(composer).B, composer, null);
+                        ButtonHost.renderSwitchRow(this.onShare, buttonModifier, false, buttonShape, buttonColors, null, null, null, buttonContent, composer, 805306416, 484);
+                        ArchiveActionsParts.divider(0.0F, RouteUiHelpers.getColors(composer).B, null, composer, 0);
                         Modifier rateModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
-                        TextStyle2 rateTextStyle = RouteUiHelpers.getTypography(composer).h;
+                        TextStyle rateTextStyle = RouteUiHelpers.getTypography(composer).h;
                         TextComposable.b("\u041e\u0446\u0435\u043d\u0438\u0442\u044c \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435", 
-                                rateModifier, 0L, 0L, FontWeightValue.h, 0L, new je6(3), 0L, 0, false, 0, 0, rateTextStyle, composer, 196662, 0, 64988);
+                                rateModifier, 0L, 0L, FontWeightValue.h, 0L, 3, 0L, 0, false, 0, 0, rateTextStyle, composer, 196662, 0, 64988);
                         impl1.endReplaceGroup();
-                        ComposeScreenUtils.o(this.onArchive, composer, 0);
-                        AlignmentVertical horizontalAlignment = AlignmentSpecs.q;
+                        ArchiveActionsParts.rateRow(this.onArchive, composer, 0);
+                        Alignment.Horizontal horizontalAlignment = AlignmentSpecs.q;
                         HorizontalAlignElement alignElement = new HorizontalAlignElement(horizontalAlignment);
-                        ComposableContent3 textButtonContent = ComposeUtils.quaternarySpec;
-                        ButtonComposables.renderLayoutBox(this.onImport, alignElement, false, null, null, null, textButtonContent, composer, 805306368, 508);
+                        Function3 textButtonContent = ArchiveActionsParts.laterLabel;
+                        ButtonHost.renderLayoutBox(this.onImport, alignElement, false, null, null, null, textButtonContent, composer, 805306368, 508);
                         // Closes the outer column opened by the first Y() in this branch.
                         impl1.endNode();
                     } else {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** R8 name of foundation's RowKt (and BoxKt): rowMeasurePolicy, boxMeasurePolicy and measurePolicy hand on to RowKt.rowMeasurePolicy. */
+/** R8 name of foundation's RowKt (and BoxKt): rowMeasurePolicy, boxMeasurePolicy, measure and measurePolicy hand on to RowKt.rowMeasurePolicy. */
 public final class BoxMeasurer {
     private BoxMeasurer() {
     }
@@ -16,6 +16,10 @@ public final class BoxMeasurer {
     }
 
     public static MeasurePolicy boxMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy measure(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 

@@ -7,16 +7,18 @@ import androidx.compose.ui.graphics.luminance
 
 /**
  * Compose colour helpers for the decompiled Java (packed Longs): color/fromArgb/colorOf(0xAARRGGBB)
- * = Color(argb), luminance/A = Color.luminance(), rectangleShape = RectangleShape. Other members of
- * this R8 name (COMPANION as Modifier, fillWidth, m, d) are not written here.
+ * = Color(argb), luminance/A = Color.luminance(), rectangleShape/m = RectangleShape (background's
+ * shape). Other members of this R8 name (fillWidth) are not written here.
  */
 object ColorFactory {
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun fromArgb(argb: Long): Long = color(argb)
     @JvmStatic fun colorOf(argb: Long): Long = color(argb)
     @JvmStatic fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+    @JvmStatic fun d(argb: Long): Long = color(argb)
     @JvmStatic fun A(color: Long): Float = luminance(color)
     @JvmField val rectangleShape: Shape = RectangleShape
+    @JvmField val m: Shape = RectangleShape
     /** Modifier.Companion under this R8 name (a Modifier local in the callers). */
     @JvmField val COMPANION: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }

@@ -6,6 +6,9 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class FontWeightValue {
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
+    /** Letter fields as vw1's: h SemiBold, i Bold. */
+    public static final FontWeight h = FontWeight.Companion.getSemiBold();
+    public static final FontWeight i = BOLD;
 
     private FontWeightValue() {
     }

@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,14 +28,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The offline package by hand (J16), as the first commit's archive section offers it (its header,
- * UiContentSwitch case 28, and its cards, ArchiveActionsContent kind 0, do not build: minified
- * Compose bodies; their texts are used): «Сохранить пакет в архив» writes the stored city's package
+ * The offline package by hand (J16), the first commit's archive section: its header (UiContentSwitch
+ * case 28 does not build: its texts are used) over its cards, ArchiveActionsContent kind 0, given the
+ * section's actions: «Сохранить пакет в архив» writes the stored city's package
  * (ArchivePreparation.prepare: the zip of manifest.json and data.json) to a file the user creates;
  * «Импортировать архив» reads a zip the user opens and stores it (OfflinePackages.import), then the
- * main screen reads the city again (refreshUiAfterOfflineUpdateImport). The share card is left out
- * as ArchiveActionsContent leaves out a null action (ShareZipLambda waits with the battery hint
- * merged into it). A failure shows the app's message.
+ * main screen reads the city again (refreshUiAfterOfflineUpdateImport). The share action is null,
+ * so the kind leaves its card out (ShareZipLambda waits with the battery hint merged into it). A
+ * failure shows the app's message.
  */
 @Composable
 fun OfflinePackageSection(viewModel: MainViewModel) {
@@ -58,20 +58,20 @@ fun OfflinePackageSection(viewModel: MainViewModel) {
             }
         }
     }
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text("Архив", style = MaterialTheme.typography.titleMedium)
-            Text("Сохранение, передача и восстановление офлайн-пакетов вручную.")
-            Text("Сохранить офлайн-пакет в `.zip`, чтобы потом передать его вручную или держать про запас.")
-            Button(onClick = { saveLauncher.launch(OfflinePackages.fileName(viewModel.uiState.value.selectedCityCode)) }) {
-                Text("Сохранить пакет в архив")
+    Column {
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text("Архив", style = MaterialTheme.typography.titleMedium)
+                Text("Сохранение, передача и восстановление офлайн-пакетов вручную.")
             }
-            Text("Восстановить офлайн-данные из ранее сохранённого архива.")
-            Button(onClick = { importLauncher.launch(arrayOf("application/zip", "application/octet-stream")) }) {
-                Text("Импортировать архив")
-            }
-            message?.let { Text(it, Modifier.testTag("offline-package-message"), color = MaterialTheme.colorScheme.error) }
         }
+        ArchiveActionsContent(
+            null,
+            Action { saveLauncher.launch(OfflinePackages.fileName(viewModel.uiState.value.selectedCityCode)) },
+            Action { importLauncher.launch(arrayOf("application/zip", "application/octet-stream")) },
+            0,
+        ).invoke(this, currentComposer, 0)
+        message?.let { Text(it, Modifier.testTag("offline-package-message"), color = MaterialTheme.colorScheme.error) }
     }
 }
 

@@ -8,7 +8,7 @@ import androidx.compose.material3.ColorScheme
  * renamer gave each read (textColor, secondaryText, ...). Java cannot call ColorScheme's getters
  * (mangled Color names), so this holds the same colours as packed Longs, taken from the material3
  * scheme kept in [scheme]. Letters follow ColorScheme's field order (a primary ... n background,
- * p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, w error, A outline, F surfaceContainer).
+ * p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, w error, A outline, B outlineVariant, F surfaceContainer).
  * Named reads take the role their callers give them. AppColors is the same class under its other name.
  */
 open class ThemeColors(@JvmField val scheme: ColorScheme) {
@@ -35,6 +35,7 @@ open class ThemeColors(@JvmField val scheme: ColorScheme) {
     @JvmField val w: Long = scheme.error.value.toLong()
     @JvmField val x: Long = scheme.onError.value.toLong()
     @JvmField val A: Long = outline
+    @JvmField val B: Long = outlineVariant
     @JvmField val F: Long = scheme.surfaceContainer.value.toLong()
 
     // names the renamer gave, by the role of each read
