@@ -139,8 +139,7 @@ public final class AppContainer {
         RefAdapter3 cityDataExists = new RefAdapter3(3, localLookup, RouteCacheManager.class, "tryLoadStoredCityData", "tryLoadStoredCityData(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
         PreferenceLookupInvoker findRemodCurrent = new PreferenceLookupInvoker(4, manifestRepository, CityManifestRepository.class, "fetchRemoteCityFileSize", "fetchRemoteCityFileSize(Lcom/cyrimex/mrpltrans/data/ServerOption;Ljava/lang/String;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
         SuspendRefAdapter isCityDataCurrent = new SuspendRefAdapter(7, this.cityBundleDownloader, CityDataLoader.class, "downloadCityModuleBundle", "downloadCityModuleBundle(Lcom/cyrimex/mrpltrans/data/ServerOption;Ljava/lang/String;Lcom/cyrimex/mrpltrans/data/CityData;Lkotlin/jvm/functions/Function1;ZLjava/util/Set;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2);
-        // Waits: new CityUpdateJob(this, null) - CityUpdateJob.kt is a rewritten class of another shape.
-        Object isCityDataCurrent2 = null;
+        CityUpdateJob isCityDataCurrent2 = new CityUpdateJob(this);
         CoroutineAdapter downloadPublishedCityModuleBundle = new CoroutineAdapter(this, null, 1);
         PreferenceLookupInvoker logMissing = new PreferenceLookupInvoker(4, versions, PreferencesWriter2.class, "markBackgroundModulesUpdated", "markBackgroundModulesUpdated(Ljava/lang/String;Ljava/lang/String;Ljava/util/Set;J)V", 0, 2);
         RefAdapter3 savePublishedCityDataVersions = new RefAdapter3(3, versions, PreferencesWriter2.class, "saveDownloadedModuleVersions", "saveDownloadedModuleVersions(Ljava/lang/String;Ljava/lang/String;Ljava/util/Map;)V", 0, 12);

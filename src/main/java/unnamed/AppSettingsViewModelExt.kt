@@ -148,9 +148,9 @@ object CityDataSeams {
         cachedCity(settings, server, cityId)?.city
 
     /**
-     * Downloads a city's data: CityDataLoader checks the server's sync.json against the stored city
-     * and, when the server's is newer (or nothing is stored), downloads the bundle and checks it
-     * (size, SHA-256, against its manifest); the bundle is parsed (RouteDataParser) and written to the
+     * Downloads a city's data: CityDataLoader (or, for a stored city, CityUpdateJob) checks the
+     * server's sync.json against the stored city and, when the server's is newer (or nothing is
+     * stored), downloads the bundle and checks it (size, SHA-256, against its manifest); the bundle is parsed (RouteDataParser) and written to the
      * offline tables (RouteCacheManager.isRouteValid, with the bundle as the city's payload). A stored
      * city that is current is returned as it is. Failures are thrown (the view model shows them).
      */
@@ -168,7 +168,16 @@ object CityDataSeams {
             onProgress(DownloadProgress(0, 0, 0, "Загрузка данных", DownloadState.Download, 0f))
             Unit
         }
-        val bundle = container.cityBundleDownloader.loadCityData(server, cityId, stored, progress, true, sections)
+        // A stored city is updated by the first commit's update job (CityUpdateJob, the one the city
+        // update coordinator holds): the server's sync.json is checked first (and kept as the
+        // verified manifest), then the job downloads the archive it names unless the city is
+        // current. A city not stored yet, or asked for by sections, takes the loader's download.
+        val bundle = if (stored != null && sections == null) {
+            container.manifestRepository.downloadCityManifestJson(server, cityId, true, 5000, 7000)
+            container.cityUpdateCoordinator.updateJob.run(server, cityId) { progress(it) } as DownloadedCityBundle
+        } else {
+            container.cityBundleDownloader.loadCityData(server, cityId, stored, progress, true, sections)
+        }
         if (bundle.modules.isEmpty()) {
             return@withContext stored
         }

@@ -11,14 +11,14 @@ public final class CityUpdateCoordinator {
     public final RefAdapter3 cityDataExists;
     public final PreferenceLookupInvoker findRemoteCurrent;
     public final SuspendRefAdapter downloadCityModuleBundle;
-    public final Object updateJob;
+    public final CityUpdateJob updateJob;
     public final CoroutineAdapter downloadPublishedCityModuleBundle;
     public final PreferenceLookupInvoker markBackgroundModulesUpdated;
     public final RefAdapter3 saveDownloadedModuleVersions;
     public final Object isLocalPublishedSnapshotCurrent;
 
     public CityUpdateCoordinator(RouteDataParser parser, RefAdapter3 cityDataExists, PreferenceLookupInvoker findRemoteCurrent,
-            SuspendRefAdapter downloadCityModuleBundle, Object updateJob, CoroutineAdapter downloadPublishedCityModuleBundle,
+            SuspendRefAdapter downloadCityModuleBundle, CityUpdateJob updateJob, CoroutineAdapter downloadPublishedCityModuleBundle,
             PreferenceLookupInvoker markBackgroundModulesUpdated, RefAdapter3 saveDownloadedModuleVersions,
             Object isLocalPublishedSnapshotCurrent) {
         this.parser = parser;

@@ -9,16 +9,16 @@ class CityUpdateJob(
     val owner: AppContainer
 ) {
     suspend fun run(cityInput: CityInfo, locale: String, callback: (Any?) -> Unit): Any? {
-        val cityConfig = owner.cityDataLoader
-        val cityData = owner.moduleVersionRepository.getCityData(cityInput.id, locale) as CityData?
+        val cityConfig = owner.cityBundleDownloader
+        val cityData = owner.cityDataManager.loadRoute(cityInput.id, locale)
         val stepLabels = cityConfig.stepLabels
-        val manifestText = cityConfig.manifestSource.invoke(locale, cityInput) as String?
+        val manifestText = cityConfig.cache.invoke(locale, cityInput) as String?
             ?: error("Проверенные сведения об обновлении недоступны")
         // Malformed text, or JSON that is not an object, throws here.
         val manifest = JsonParser.parseString(manifestText).asJsonObject
         // An up-to-date city returns before the archive and module checks run.
-        if (!needsUpdate(cityData, manifest, false)) {
-            return UpdateNotNeeded()
+        if (!cityData.isUpToDate(manifest, false)) {
+            return DownloadedCityBundle(emptySet(), emptyMap(), JsonObject(), manifest)
         }
         val archive = manifest.getAsJsonObject("archive")
             ?: error("Единый архив города недоступен")
@@ -35,7 +35,7 @@ class CityUpdateJob(
             locale,
             manifest,
             archive,
-            presentModules,
+            ArrayList(presentModules),
             callback,
             false
         )
