@@ -4,12 +4,15 @@ import kotlin.coroutines.Continuation
 
 /*
  * The suspend blocks PreferenceLookupInvoker's RouteCacheManager kinds run under the cache
- * manager's runner (absent from the sources): kind 3 loadCityMiniarchiveCache, kind 5
- * savePublishedCityDataSnapshotIfCurrent. Their bodies are not in the sources (open, city-data
- * part): running one fails rather than answer with invented data.
+ * manager's runner (absent from the sources): kind 3 loadCityMiniarchiveCache (MiniArchiveDownloader),
+ * kind 5 savePublishedCityDataSnapshotIfCurrent, whose body is not in the sources (open, city-data
+ * part): running it fails rather than answer with invented data.
  */
 
-/** loadCityMiniarchiveCache(city, server, key)'s block (DataSyncTask). */
+/**
+ * loadCityMiniarchiveCache(server, city, revision)'s block (DataSyncTask): the first commit's class
+ * for it is MiniArchiveDownloader (the stored miniarchive JSON of that revision, or null).
+ */
 class DataSyncTask(
     val city: String,
     val manager: RouteCacheManager,
@@ -17,8 +20,7 @@ class DataSyncTask(
     val key: String,
     val continuation: Continuation<*>?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? =
-        error("RouteCacheManager.loadCityMiniarchiveCache: not in the sources (city-data part)")
+    override suspend fun invoke(): Any? = MiniArchiveDownloader(city, manager, server, key).download()
 }
 
 /** savePublishedCityDataSnapshotIfCurrent's resolution of the city data to save (ResolveTask kind 8). */

@@ -1,24 +1,25 @@
 package unnamed
 
+import com.google.gson.JsonParser
 import java.nio.ByteBuffer
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
 class MiniArchiveDownloader(
     val fileName: String,
-    val archiveStore: ArchiveStore,
+    val archiveStore: RouteCacheManager,
     val archiveId: String,
     val version: String,
 ) {
     suspend fun download(): String? {
-        val key = toArchiveKey(fileName)
-        val info = this.archiveStore.fetchInfo(key, this.archiveId)
+        val key = normalizeDomain(fileName)
+        val info = this.archiveStore.database.cityDataDao().loadCityMetadata(key, this.archiveId)
         if (info == null || info.version != this.version) return null
 
     
         val database = this.archiveStore.database
-        val dao = database.archiveDao()
-        val entry = performQuery(ArchiveQuery(key, this.archiveId, 2), dao.database, true, false) as ArchiveEntry?
+        val dao = database.cityDataDao()
+        val entry = dao.loadMiniarchiveEntry(key, this.archiveId) as ArchiveEntry?
         if (entry == null || entry.version != this.version || entry.key != "$key:${this.archiveId}:miniarchives") {
             return null
         }
@@ -35,7 +36,7 @@ class MiniArchiveDownloader(
             val chunkSize = minOf(262144, buffer.size - offset)
             // The query takes a 1-based start position. A short or missing chunk aborts the whole
             // download.
-            val chunk = performQuery(ChunkQuery(offset + 1, chunkSize, key, this.archiveId, entry.key, this.version), dao.database, true, false) as ByteArray?
+            val chunk = dao.loadMiniarchiveChunk(offset + 1, chunkSize, key, this.archiveId, entry.key, this.version) as ByteArray?
             if (chunk == null || chunk.size != chunkSize) return null
     
             chunk.copyInto(buffer, offset)
@@ -44,6 +45,6 @@ class MiniArchiveDownloader(
         coroutineContext.ensureActive()
         // A fresh decoder throws on malformed UTF-8 instead of substituting characters.
         val decoded = Charsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(buffer))
-        return decoded.toString().takeIf { parseArchive(it, this.archiveId, this.version) != null }
+        return decoded.toString().takeIf { runCatching { ArchiveManifestParser.parseCityManifest(JsonParser.parseString(it).asJsonObject, this.archiveId, this.version) }.getOrNull() != null }
     }
 }

@@ -7,6 +7,8 @@ import androidx.room.Query;
 
 import java.util.List;
 
+import unnamed.ArchiveEntry;
+
 
 /**
  * The DAO of the offline city tables (absent from the sources; Room generates its implementation).
@@ -23,6 +25,18 @@ public interface CityDataDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertCityPayloads(List<CityPayloadEntity> rows);
+
+    /**
+     * The payload row's key, version and size in bytes (MiniArchiveDownloader's entry query, whose
+     * generated code is absent): the payload is then read in chunks, as a row this large may not fit
+     * one cursor window.
+     */
+    @Query("SELECT cache_key AS `key`, version, length(CAST(schedule_json AS BLOB)) AS size FROM city_payloads WHERE server_id = :serverId AND city_code = :cityCode LIMIT 1")
+    ArchiveEntry loadMiniarchiveEntry(String serverId, String cityCode);
+
+    /** length bytes of the payload row from start (1-based), if the row still has that key and version. */
+    @Query("SELECT substr(CAST(schedule_json AS BLOB), :start, :length) FROM city_payloads WHERE server_id = :serverId AND city_code = :cityCode AND cache_key = :cacheKey AND version = :version LIMIT 1")
+    byte[] loadMiniarchiveChunk(int start, int length, String serverId, String cityCode, String cacheKey, String version);
 
     @Query("DELETE FROM route_cards WHERE server_id = :serverId AND city_code = :cityCode")
     void deleteRouteCards(String serverId, String cityCode);
