@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,7 +37,7 @@ import com.cyrimex.mrpltrans.NearbyTransferProcessActivity
  * the mode waits; a refusal shows the code's message and, when the system will not ask again,
  * opens the app's details page) with the stored device name (applyState), then the process screen
  * opens (NearbyTransferProcessActivity). The background switches write their preference and sync
- * the background service (applySetting, onPermissionResult).
+ * the background service (ShareReceiveAction: onPermissionResult, applySetting).
  */
 @Composable
 fun NearbyTransferSection() {
@@ -72,15 +74,6 @@ fun NearbyTransferSection() {
             launcher.launch(PermissionChecks.requiredPermissions(Build.VERSION.SDK_INT))
         }
     }
-    fun toggle(setting: String, enabled: Boolean) {
-        message.value = null
-        if (!enabled || PermissionChecks.isGranted(context)) {
-            applySetting(prefs, context, shareEnabled, receiveEnabled, setting, enabled)
-        } else {
-            pendingSetting.value = setting
-            launcher.launch(PermissionChecks.requiredPermissions(Build.VERSION.SDK_INT))
-        }
-    }
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(18.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Text("Обмен данными рядом")
@@ -91,14 +84,34 @@ fun NearbyTransferSection() {
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Делиться в фоне", Modifier.weight(1f))
-                Switch(shareEnabled.value, { toggle("share", it) }, Modifier.testTag("nearby-background-share"))
+                Switch(shareEnabled.value, ShareReceiveAction(launcher, message, prefs, context, shareEnabled, receiveEnabled, pendingSetting, 0)::invoke, Modifier.testTag("nearby-background-share"))
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Получать в фоне", Modifier.weight(1f))
-                Switch(receiveEnabled.value, { toggle("receive", it) }, Modifier.testTag("nearby-background-receive"))
+                Switch(receiveEnabled.value, ShareReceiveAction(launcher, message, prefs, context, shareEnabled, receiveEnabled, pendingSetting, 1)::invoke, Modifier.testTag("nearby-background-receive"))
             }
             message.value?.let { Text(it) }
         }
+    }
+}
+
+/**
+ * MiscUtils.onPermissionResult (a merged class off the build), what the background switches'
+ * ShareReceiveAction runs ("share" or "receive", the switch's new value): the message goes; turning
+ * off, or on with the permissions granted, applies the setting; otherwise the setting waits and the
+ * missing permissions are asked for (the launcher's result applies it).
+ */
+fun onPermissionResult(
+    launcher: ActivityResultLauncher<Array<String>>, message: MutableState<String?>, prefs: NearbyPreferences, context: Context,
+    shareEnabled: MutableState<Boolean>, receiveEnabled: MutableState<Boolean>, pendingSetting: MutableState<String?>,
+    setting: String, enabled: Boolean,
+) {
+    message.value = null
+    if (!enabled || PermissionChecks.isGranted(context)) {
+        applySetting(prefs, context, shareEnabled, receiveEnabled, setting, enabled)
+    } else {
+        pendingSetting.value = setting
+        launcher.launch(PermissionChecks.requiredPermissions(Build.VERSION.SDK_INT))
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -12,18 +13,18 @@ public final class ShareReceiveAction implements Action2 {
 
     public final int kind;
 
-    public final ActionData host;
+    public final ActivityResultLauncher host;
     public final MutableState flowA;
-    public final AppSettings scope;
+    public final NearbyPreferences scope;
     public final Context context;
     public final MutableState flowB;
     public final MutableState flowC;
     public final MutableState flowD;
 
     public ShareReceiveAction(
-            ActionData settings,
+            ActivityResultLauncher settings,
             MutableState state,
-            AppSettings scope,
+            NearbyPreferences scope,
             Context context,
             MutableState dialog, MutableState isDownloading, MutableState shareCard, int kind
     ) {
@@ -47,51 +48,51 @@ public final class ShareReceiveAction implements Action2 {
         boolean z = ((Boolean) arg).booleanValue();
         switch (this.kind) {
             case 0:
-                MiscUtils.onPermissionResult(
-                        (ActionData) this.host,
+                NearbyTransferSectionKt.onPermissionResult(
+                        (ActivityResultLauncher) this.host,
                         (MutableState) this.flowA,
-                        (AppSettings) this.scope,
+                        (NearbyPreferences) this.scope,
                         this.context, (MutableState) this.flowB, (MutableState) this.flowC, (MutableState) this.flowD, "share", z
                 );
                 return unit;
             case 1:
-                MiscUtils.onPermissionResult(
-                        (ActionData) this.host,
+                NearbyTransferSectionKt.onPermissionResult(
+                        (ActivityResultLauncher) this.host,
                         (MutableState) this.flowA,
-                        (AppSettings) this.scope,
+                        (NearbyPreferences) this.scope,
                         this.context, (MutableState) this.flowB, (MutableState) this.flowC, (MutableState) this.flowD, "receive", z
                 );
                 return unit;
             case 2:
-                MiscUtils.onPermissionResult(
-                        (ActionData) this.host,
+                NearbyTransferSectionKt.onPermissionResult(
+                        (ActivityResultLauncher) this.host,
                         (MutableState) this.flowA,
-                        (AppSettings) this.scope,
+                        (NearbyPreferences) this.scope,
                         this.context, (MutableState) this.flowB, (MutableState) this.flowC, (MutableState) this.flowD, "share", z
                 );
                 return unit;
             case 3:
-                MiscUtils.onPermissionResult(
-                        (ActionData) this.host,
+                NearbyTransferSectionKt.onPermissionResult(
+                        (ActivityResultLauncher) this.host,
                         (MutableState) this.flowA,
-                        (AppSettings) this.scope,
+                        (NearbyPreferences) this.scope,
                         this.context, (MutableState) this.flowB, (MutableState) this.flowC, (MutableState) this.flowD, "receive", z
                 );
                 return unit;
             case 4:
-                MiscUtils.onPermissionResult(
-                        (ActionData) this.host,
+                NearbyTransferSectionKt.onPermissionResult(
+                        (ActivityResultLauncher) this.host,
                         (MutableState) this.flowA,
-                        (AppSettings) this.scope,
+                        (NearbyPreferences) this.scope,
                         this.context, (MutableState) this.flowB, (MutableState) this.flowC, (MutableState) this.flowD, "share", z
                 );
                 return unit;
             // Also catches any kind above 4.
             default:
-                MiscUtils.onPermissionResult(
-                        (ActionData) this.host,
+                NearbyTransferSectionKt.onPermissionResult(
+                        (ActivityResultLauncher) this.host,
                         (MutableState) this.flowA,
-                        (AppSettings) this.scope,
+                        (NearbyPreferences) this.scope,
                         this.context, (MutableState) this.flowB, (MutableState) this.flowC, (MutableState) this.flowD, "receive", z
                 );
                 return unit;
