@@ -18,7 +18,8 @@ import unnamed.PendingUpdateFlag
  * J3 from the program's start: the update notice's intent (OPEN_UPDATE_FROM_NOTIFICATION,
  * UPDATE_CITY_CODE, UPDATE_CITY_REVISION) reaches the running MainActivity; a revision the city
  * does not have becomes the pending update, which startPendingUpdate downloads (the sync.json check
- * finds the server's newer data); a revision the city has downloads nothing.
+ * finds the server's newer data, and CityUpdateJob applies it); a revision the city has downloads
+ * nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class CityUpdateFromStartTest {
@@ -45,6 +46,24 @@ class CityUpdateFromStartTest {
             notify(city, revision)
             compose.waitUntil(20_000) { city.state.data?.dataVersion == revision }
             assertFalse(PendingUpdateFlag.pending.get())
+            assertNull(city.state.setupError)
+        }
+    }
+
+    /** A notice naming no revision starts the update check (CityUpdateJob): an unchanged city is kept, nothing downloaded. */
+    @Test
+    fun aNoticeForAnUnchangedCityDownloadsNothing() {
+        SampleCity.start(compose).use { city ->
+            val held = city.state.data!!
+            fun count(part: String) = city.server.requestLog().count { it.contains(part) }
+            val checks = count("/sync.json")
+            val downloads = count("GET /data/")
+            val intent = Intent(city.activity, MainActivity::class.java)
+                .putExtra("com.cyrimex.mrpltrans.extra.OPEN_UPDATE_FROM_NOTIFICATION", true)
+            city.scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, intent) }
+            compose.waitUntil(20_000) { count("/sync.json") > checks && !city.state.isLoading }
+            assertEquals(downloads, count("GET /data/"))
+            assertEquals(held.dataVersion, city.state.data!!.dataVersion)
             assertNull(city.state.setupError)
         }
     }
