@@ -3,11 +3,17 @@ package com.cyrimex.mrpltrans.citydata
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.cyrimex.mrpltrans.data.room.CityMetadataEntity
+import com.cyrimex.mrpltrans.data.room.CityPayloadEntity
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -18,6 +24,7 @@ import org.robolectric.annotation.Config
 import stubs.server.TransitServer
 import unnamed.ArchiveChunkDownloader
 import unnamed.ArchiveIdentity
+import unnamed.AppSettings
 import unnamed.ArchiveManifestParser
 import unnamed.BackupSession
 import unnamed.ChunkInfo
@@ -38,6 +45,7 @@ class MiniarchiveRangeTest {
     private lateinit var context: Context
     private lateinit var mirror: BackupSession
     private lateinit var identity: ArchiveIdentity
+    private lateinit var manifest: JsonObject
 
     @Before
     fun setUp() {
@@ -46,7 +54,7 @@ class MiniarchiveRangeTest {
         CityDataTestSupport.trustStandIn()
         mirror = CityDataTestSupport.selectStandInMirror(context, server)
         val manifests = CityManifestRepository(CityDataTestSupport.prefs(context), ManifestDefaults.INSTANCE, ConfigHolder(1, null), SettingsStorage.backupSession)
-        val manifest = JsonParser.parseString(runBlocking { manifests.downloadCityManifestJson(mirror, "berdyansk", true, 5000, 7000) }).asJsonObject
+        manifest = JsonParser.parseString(runBlocking { manifests.downloadCityManifestJson(mirror, "berdyansk", true, 5000, 7000) }).asJsonObject
         identity = ArchiveManifestParser.parseMiniarchives(manifest)!!
     }
 
@@ -79,6 +87,33 @@ class MiniarchiveRangeTest {
             assertEquals(chunk.keys, json.getAsJsonObject("data").keySet())
         }
         assertTrue(server.requestLog().any { it.contains("city_chunks-") && it.endsWith("206") })
+    }
+
+    /**
+     * A city's stored miniarchive description comes back through AppContainer's
+     * loadCityMiniarchiveCache reference (MiniArchiveDownloader): whole, read in 256 KiB chunks, and
+     * only for the revision it is stored under.
+     */
+    @Test
+    fun storedMiniarchiveIsReadBackForItsRevision() {
+        val revision = manifest["data_version"].asString
+        // Padded past two chunks (the description's own fields are what the check reads).
+        val description = manifest.getAsJsonObject("miniarchives").deepCopy()
+            .apply { addProperty("padding", "п".repeat(300_000)) }.toString()
+        val container = AppSettings(context).container()
+        val key = "mrpltrans_com:berdyansk:miniarchives"
+        val dao = container.database.cityDataDao()
+        runBlocking(Dispatchers.IO) {
+            dao.insertCityPayloads(listOf(CityPayloadEntity(key, "mrpltrans_com", "berdyansk", "Бердянск", revision, "", "", description, null)))
+            dao.insertCityMetadata(listOf(CityMetadataEntity(key, "mrpltrans_com", "berdyansk", "Бердянск", revision, "", "", "", revision, "", false, 0, 0)))
+        }
+        fun read(wanted: String) = runBlocking(Dispatchers.IO) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                container.publishedCityManager.loadCityMiniarchiveCache.invoke("mrpltrans_com", "berdyansk", wanted, c)
+            }
+        }
+        assertEquals(description, read(revision))
+        assertNull(read("0".repeat(64)))
     }
 
     @Test
