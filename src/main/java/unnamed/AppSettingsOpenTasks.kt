@@ -66,7 +66,10 @@ class CoroutineStateMachine : suspend (CoroutineScope) -> Any? {
         open(if (kind == 22) "AppSettings.importFromUri" else "AppSettings.fetchRouteData (kind $kind)")
 }
 
-/** syncTimetable's block over the server city data loader (kind 8). */
+/** The answer ServerLookupCoroutine.lookupServer reads from syncTimetable's block (absent from the sources). */
+class LookupResult(val data: Any?)
+
+/** syncTimetable's block over the server city data loader (kind 8; ServerLookupCoroutine's ServerLookupTask). */
 class nq(val loader: ServerCityDataLoader, val city: BackupSession, val code: String?, val continuation: Continuation<*>?, val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = open("AppSettings.syncTimetable")
@@ -80,12 +83,13 @@ class uc0(val runner: ExclusiveRunner, val cutoff: Long, val continuation: Conti
 
 /**
  * loadTimetable's block: AppSettings builds `ServerLookupCoroutine(loader, city, routeNumber, null)`,
- * a suspend lambda; the first commit's ServerLookupCoroutine.kt is a rewritten class of another
- * shape (its loader `client` is absent), so the call is mended to this block.
+ * a suspend lambda; the first commit's ServerLookupCoroutine.kt is a rewritten plain class (the
+ * city code third), so the call is mended to this block, which hands on to its fetchCityData: the
+ * city stored for the server (the loader's stored-data reference, RouteCacheManager.loadRoute).
  */
-class ServerLookupBlock(val loader: ServerCityDataLoader, val city: BackupSession, val routeNumber: String?, val continuation: Continuation<*>?) :
+class ServerLookupBlock(val loader: ServerCityDataLoader, val city: BackupSession, val routeNumber: String, val continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = open("AppSettings.loadTimetable")
+    override suspend fun invoke(scope: CoroutineScope): Any? = ServerLookupCoroutine(loader, city, routeNumber).fetchCityData()
 }
 
 /**

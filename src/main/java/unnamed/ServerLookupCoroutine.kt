@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 class ServerLookupCoroutine(
@@ -7,13 +8,13 @@ class ServerLookupCoroutine(
     private val serverInfo: BackupSession,
     private val cityCode: String
 ) {
-    suspend fun fetchCityData(): Any? = source.client.getCityData(serverInfo.id, cityCode)
+    suspend fun fetchCityData(): Any? = suspendCoroutineUninterceptedOrReturn { c -> source.storedData.invoke(serverInfo.id, cityCode, c) }
 
     suspend fun lookupServer(): Any? {
         // Runs on the IO dispatcher; a null lookup result yields null instead of throwing.
         return (withContext(
             IoDispatchers.io,
-            ServerLookupTask(source, serverInfo, cityCode, null, 8)
+            nq(source, serverInfo, cityCode, null, 8)
         ) as LookupResult?)?.data
     }
 }
