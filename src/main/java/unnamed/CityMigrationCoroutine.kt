@@ -3,11 +3,12 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlin.jvm.internal.Ref
 
 class CityMigrationCoroutine(
-    private val source: DataSyncManager,
+    private val source: RouteCacheManager,
     private val cityCode: String,
-    private val result: ResultHolder
+    private val result: Ref.ObjectRef<CityData?>
 ) {
     suspend fun invoke() {
         val prefs = source.prefs
@@ -15,26 +16,26 @@ class CityMigrationCoroutine(
         val fallback = source.fallbackSource
         val dao = source.database
         coroutineContext.ensureActive()
-        val localDao = dao.migrationDao().db
+        val localDao = dao.intSetDao()
         // The key is per city; writing version 1 at the end marks the city as done.
         val key = "shared_city_migration_v1:$cityCode"
 
         // Skip when this city has already been migrated.
-        val appliedVersions = DbQueries.runQuery(MigrationVersionQuery(key, 0), localDao, true, false) as List<*>
+        val appliedVersions = localDao.loadSet(key) as List<*>
         if (appliedVersions.contains(1)) {
             return
         }
 
         // A failed local read falls back to a fetch, but cancellation is rethrown.
         val localComData = try {
-            localSource.runInTransaction("mrpltrans_com", cityCode, false) as CacheEntry?
+            localSource.runInTransaction("mrpltrans_com", cityCode, false) as CityData?
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             null
         }
-        val comData = localComData ?: source.fetchCity("mrpltrans_com", cityCode) as CacheEntry?
-        val localRuData = source.fetchCity("mrpltrans_ru", cityCode) as CacheEntry?
+        val comData = localComData ?: source.fetchRoute("mrpltrans_com", cityCode)
+        val localRuData = source.fetchRoute("mrpltrans_ru", cityCode)
 
         val isRuSelected = prefs.getString("selected_server_id", null) == "mrpltrans_ru" &&
                 prefs.getString("selected_city_code", null) == cityCode
@@ -50,15 +51,21 @@ class CityMigrationCoroutine(
         // stored.
         if (hasContent(selected) && !(localComData != null && selected === comData)) {
             checkNotNull(selected)
-            localSource.writeMigration("mrpltrans_com", selected)
+            localSource.store("mrpltrans_com", selected)
             fallback.insertRouteSegments("mrpltrans_com", selected)
-            fallback.insertCityData("mrpltrans_com", selected)
-            dao.cacheDao().clear("mrpltrans_com", cityCode)
+            fallback.insertRoutePoints("mrpltrans_com", selected)
+            dao.cityDataDao().deleteCityPayloads("mrpltrans_com", cityCode)
             coroutineContext.ensureActive()
-            result.value = selected
+            result.element = selected
         }
         // Recorded even when nothing was copied, so the city is never migrated twice.
-        val migrationRecord = ImportMigration(key, 1)
-        dao.migrationDao().insertAll(listOf(migrationRecord))
+        val migrationRecord = IntSetEntity(key, 1)
+        dao.intSetDao().insertAll(listOf(migrationRecord))
     }
 }
+
+// The two helpers the migration calls (absent from the sources), from how it uses them: a copy
+// counts when it holds routes; of two copies the first one that counts is taken, else the second.
+private fun hasContent(data: CityData?): Boolean = data != null && data.routes.isNotEmpty()
+
+private fun merge(preferred: CityData?, other: CityData?): CityData? = if (hasContent(preferred)) preferred else other
