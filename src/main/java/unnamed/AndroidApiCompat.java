@@ -82,7 +82,7 @@ public abstract class AndroidApiCompat {
         runtimeShader.setFloatUniform("capsuleBounds", f, f2, f3, f4);
     }
 
-    public static void registerOnBackInvokedCallback(OnBackInvokedDispatcher dispatcher, BackCallback callback) {
+    public static void registerOnBackInvokedCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // A priority above the default of 0 means this callback receives back events before
         // default-priority callbacks.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);

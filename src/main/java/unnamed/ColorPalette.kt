@@ -33,5 +33,8 @@ class ColorPalette(
     companion object {
         /** The default icon tint (ChangeThemeLambda): unspecified, i.e. the content colour. */
         @JvmField val defaultTint: Long = Color.Unspecified.value.toLong()
+
+        /** LiquidGlassEffect's foreground tint (its value is not in the sources): white. */
+        @JvmField val baseColor: Long = Color.White.value.toLong()
     }
 }

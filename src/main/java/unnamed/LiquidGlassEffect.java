@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.RenderEffect;
 import android.graphics.RuntimeShader;
+import androidx.compose.ui.graphics.AndroidRenderEffect;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws the panel clipped to an inset rounded capsule, with a refracting lens on top. The last
@@ -14,7 +16,7 @@ public final class LiquidGlassEffect implements GlassEffectProvider {
     public float cachedHeight;
     public float cachedRadius;
     public float cachedStroke;
-    public WrappedRenderEffect cachedEffect;
+    public AndroidRenderEffect cachedEffect;
 
     public LiquidGlassEffect(boolean hasTint) {
         // Every sample is clamped to half a pixel inside the panel, so lens offsets never read
@@ -33,7 +35,7 @@ public final class LiquidGlassEffect implements GlassEffectProvider {
         this.shader = newShader;
     }
 
-    public final DisplayListHolder obtainEffect(
+    public final androidx.compose.ui.graphics.RenderEffect obtainEffect(
             float panelWidth,
             float panelHeight,
             float magnification,
@@ -43,7 +45,7 @@ public final class LiquidGlassEffect implements GlassEffectProvider {
         // to [0.5, 6], so 10 becomes 6 and 0.2 becomes 0.5.
         Float cubeSize = Math.abs(magnification) <= Float.MAX_VALUE ? magnification : null;
         float magnificationValue = cubeSize != null
-                ? FloatRanges.coerceIn(cubeSize, 0.5f, 6.0f)
+                ? RangesKt.coerceIn(cubeSize.floatValue(), 0.5f, 6.0f)
                 : 1.0f;
         // Reuse the last effect while all inputs are unchanged.
         if (bounds.equals(this.cachedBounds)
@@ -53,7 +55,7 @@ public final class LiquidGlassEffect implements GlassEffectProvider {
                 && strokeWidth == this.cachedStroke) {
             // Before the first build no effect is cached, so matching inputs alone fall through to
             // a fresh build.
-            WrappedRenderEffect cached = this.cachedEffect;
+            AndroidRenderEffect cached = this.cachedEffect;
             if (cached != null) {
                 return cached;
             }
@@ -61,27 +63,27 @@ public final class LiquidGlassEffect implements GlassEffectProvider {
 
         // All uniforms go on the single shared shader, and they must be set before the effect is
         // created from it.
-        AndroidApiCompat.setPanelSizeUniform(shader, panelWidth, panelHeight);
+        AndroidApiCompat.setPanelSize(shader, panelWidth, panelHeight);
         // The capsule is centred on the panel, with half extents inset by the stroke. A 200 by 60
         // panel with stroke 2 gives centre (100, 30) and half size (98, 28).
-        AndroidApiCompat.setCapsuleBoundsUniform(
+        AndroidApiCompat.setCapsuleBounds(
                 shader,
                 panelWidth * 0.5f,
                 panelHeight * 0.5f,
                 panelWidth * 0.5f - strokeWidth,
                 panelHeight * 0.5f - strokeWidth);
-        AndroidApiCompat.setCapsuleRadiusUniform(
+        AndroidApiCompat.setCapsuleRadius(
                 shader,
                 UiHelpers.maxCornerRadius(panelHeight - strokeWidth * 2.0f, magnificationValue)
         );
         // The lens centre is shifted by the stroke, matching the capsule inset.
-        AndroidApiCompat.setLensBoundsUniform(
+        AndroidApiCompat.setLensBounds(
                 shader,
                 bounds.centerX + strokeWidth,
                 bounds.centerY + strokeWidth,
                 bounds.halfWidth,
                 bounds.halfHeight);
-        AndroidApiCompat.setOpticsUniform(
+        AndroidApiCompat.setOptics(
                 shader,
                 bounds.cornerRadius,
                 bounds.magnification,
@@ -89,10 +91,10 @@ public final class LiquidGlassEffect implements GlassEffectProvider {
                 bounds.stretch);
         // The shader scales its 0.7-pixel antialias band and its refraction offsets by this
         // clamped value.
-        AndroidApiCompat.setPixelUniform(shader, magnificationValue);
+        AndroidApiCompat.setPixel(shader, magnificationValue);
 
         RenderEffect effect = AndroidApiCompat.createPanelEffect(shader);
-        WrappedRenderEffect effectHolder = new WrappedRenderEffect(effect);
+        AndroidRenderEffect effectHolder = new AndroidRenderEffect(effect);
 
         // The cache is written only after the new effect exists, so it never holds a mix of old
         // and new inputs.

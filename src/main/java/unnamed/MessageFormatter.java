@@ -21,6 +21,24 @@ public final class MessageFormatter {
         return hashWith(hash, multiplier, value);
     }
 
+    /** The same hash step under the names ThemeData (NearbyOfflineTransferUiState) uses for its fields. */
+    public static int mixStringHash(int hash, int multiplier, String value) {
+        return hashWith(hash, multiplier, value);
+    }
+
+    public static int mixListHash(int hash, int multiplier, java.util.List value) {
+        return hashWith(hash, multiplier, value);
+    }
+
+    public static int mixBooleanHash(int hash, int multiplier, boolean value) {
+        return hashWith(hash, multiplier, value);
+    }
+
+    /** appendPair under ThemeData's name. */
+    public static void appendTwoFields(StringBuilder builder, String a, String label, String b, String nextLabel) {
+        appendPair(builder, a, label, b, nextLabel);
+    }
+
     /** Appends a, label, b, nextLabel (a data-class toString's middle). */
     public static void appendPair(StringBuilder builder, String a, String label, String b, String nextLabel) {
         builder.append(a).append(label).append(b).append(nextLabel);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the transfer screen state. Changes go through copy(), which builds a new
@@ -58,7 +59,7 @@ public final class ThemeData {
     public ThemeData(ConnectionRole role, String localDeviceName, String connectedDeviceName, int i) {
         // Everything else starts blank: a fixed status text, empty peer, module and log lists, no
         // progress, a zero count and no pending connection, offer or titles.
-        this((i & 1) != 0 ? ConnectionRole.Idle : role, (i & 2) != 0 ? DeviceNames.getDeviceName() : localDeviceName, "Выберите режим обмена.", EmptyList.INSTANCE, (i & 16) != 0 ? null : connectedDeviceName, null, null, 0, (i & 256) == 0, EmptyList.INSTANCE, EmptyList.INSTANCE, (i & 2048) == 0, null, null, null, null, null);
+        this((i & 1) != 0 ? ConnectionRole.Idle : role, (i & 2) != 0 ? MessageValidator.getDeviceName() : localDeviceName, "Выберите режим обмена.", EmptyList.INSTANCE, (i & 16) != 0 ? null : connectedDeviceName, null, null, 0, (i & 256) == 0, EmptyList.INSTANCE, EmptyList.INSTANCE, (i & 2048) == 0, null, null, null, null, null);
     }
 
     /**
@@ -157,7 +158,7 @@ public final class ThemeData {
         int hashCode2 = (hashCode + (f == null ? 0 : f.hashCode())) * 31;
         String str2 = this.lastCompletedMessage;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        int g2 = MessageFormatter.mixBooleanHash(MessageFormatter.mixListHash(MessageFormatter.mixListHash(MessageFormatter.mixBooleanHash(HashHelper.mixIntHash(this.completedTransfersCount, hashCode3, 31), 31, this.isWorking), 31, this.transferModules), 31, this.transferLog), 31, this.transferVisualActive);
+        int g2 = MessageFormatter.mixBooleanHash(MessageFormatter.mixListHash(MessageFormatter.mixListHash(MessageFormatter.mixBooleanHash(IntHashUtils.hashInt(this.completedTransfersCount, hashCode3, 31), 31, this.isWorking), 31, this.transferModules), 31, this.transferLog), 31, this.transferVisualActive);
         ConnectionParams connectionParams = this.pendingConnection;
         int hashCode4 = (g2 + (connectionParams == null ? 0 : connectionParams.hashCode())) * 31;
         DirectionOffer directionOffer = this.directionOffer;
@@ -201,6 +202,6 @@ public final class ThemeData {
         sb.append(this.directionOffer);
         sb.append(", resultTitle=");
         MessageFormatter.appendTwoFields(sb, this.resultTitle, ", manualTerminalTitle=", this.manualTerminalTitle, ", manualTerminalMessage=");
-        return CommonUtils.appendAndBuild(sb, this.manualTerminalMessage, ")");
+        return RegexUtils.appendAndBuild(sb, this.manualTerminalMessage, ")");
     }
 }

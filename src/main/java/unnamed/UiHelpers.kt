@@ -26,6 +26,13 @@ import com.google.gson.JsonElement
 
 /** App UI helpers (absent from the sources; only the members the built callers use). */
 object UiHelpers {
+    /**
+     * The glass capsule's corner radius (LiquidGlassEffect): half the inner height, never below
+     * one pixel (the second argument, the pixel size the shader takes).
+     */
+    @JvmStatic
+    fun maxCornerRadius(height: Float, pixel: Float): Float = maxOf(height * 0.5f, pixel)
+
     /** A full-width divider (material3 HorizontalDivider). */
     @JvmStatic
     @Composable

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** NavigationState.getHeader's type (absent; callers only pass it on). */
+public interface HeaderState {
+}
