@@ -8,7 +8,14 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import com.cyrimex.mrpltrans.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,9 +25,9 @@ import java.util.List;
  * Adapter for the drawer-menu editor list. Pinned entries get a disabled, dimmed checkbox and a
  * dimmed handle that cannot take focus.
  */
-public final class MenuEditorAdapter extends ItemAdapter {
-    public static final NodeAction moveUpAction = new NodeAction(R.id.accessibility_action_move_up, "Переместить выше");
-    public static final NodeAction moveDownAction = new NodeAction(R.id.accessibility_action_move_down, "Переместить ниже");
+public final class MenuEditorAdapter extends RecyclerView.Adapter {
+    public static final AccessibilityNodeInfoCompat.AccessibilityActionCompat moveUpAction = new AccessibilityNodeInfoCompat.AccessibilityActionCompat(R.id.accessibility_action_move_up, "Переместить выше");
+    public static final AccessibilityNodeInfoCompat.AccessibilityActionCompat moveDownAction = new AccessibilityNodeInfoCompat.AccessibilityActionCompat(R.id.accessibility_action_move_down, "Переместить ниже");
 
     public static final ColorStateList checkTint;
 
@@ -41,11 +48,11 @@ public final class MenuEditorAdapter extends ItemAdapter {
         this.onDragFinished = onDragFinished;
         this.items = new ArrayList();
         // Stable ids may only be switched on while no observer is registered.
-        if (observable.hasObservers()) {
+        if (hasObservers()) {
             StateErrors.fail("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
             throw null;
         }
-        stableIds = true;
+        setHasStableIds(true);
     }
 
     @Override
@@ -61,7 +68,7 @@ public final class MenuEditorAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder itemHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int position) {
         EntryHolder holder = (EntryHolder) itemHolder;
         MenuEntry item = (MenuEntry) this.items.get(position);
         boolean dark = this.darkMode;
@@ -69,7 +76,7 @@ public final class MenuEditorAdapter extends ItemAdapter {
         boolean canMoveUp = position > 0;
         // The last row cannot move down and the first cannot move up. These flags feed the
         // handle's accessibility and key listeners.
-        if (position >= ComposeScreenUtils.lastIndex(this.items)) {
+        if (position >= CollectionsKt.getLastIndex(this.items)) {
             canMoveDown = false;
         }
         TextView title = holder.title;
@@ -124,13 +131,13 @@ public final class MenuEditorAdapter extends ItemAdapter {
         handle.setContentDescription("Переместить ".concat(label));
         handle.setFocusable(!pinned);
         handle.setTextColor(dark ? -5259048 : -10850419);
-        ViewSupport.setDelegate(handle, new HandleA11yDelegate(holder, item, canMoveUp, canMoveDown));
+        ViewCompat.setAccessibilityDelegate(handle, new HandleA11yDelegate(holder, item, canMoveUp, canMoveDown));
         handle.setOnKeyListener(new HandleKeyListener(holder, item, canMoveUp, canMoveDown));
         handle.setOnTouchListener(new HandleTouchListener(item, holder));
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_drawer_menu_editor, parent, false);
         inflate.getClass();
         return new EntryHolder(inflate, this.onRemoveClick, this.onToggleVisibility, this.onDragFinished);
@@ -144,7 +151,7 @@ public final class MenuEditorAdapter extends ItemAdapter {
     public final List moveItem(int from, int to) {
         if (from >= 0 && from < this.items.size() && to >= 0 && to < this.items.size()) {
             this.items.add(to, (MenuEntry) this.items.remove(from));
-            observable.notifyMoved(from, to);
+            notifyItemMoved(from, to);
         }
         ArrayList entries = this.items;
         ArrayList keys = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
@@ -175,14 +182,14 @@ public final class MenuEditorAdapter extends ItemAdapter {
         }
         // The step is clamped to the list, so offset -5 from index 1 lands on 0. A step that goes
         // nowhere after clamping returns null, as does an unknown key.
-        int target = NetworkUtils.clamp(offset + index, 0, ComposeScreenUtils.lastIndex(this.items));
+        int target = RangesKt.coerceIn(offset + index, 0, CollectionsKt.getLastIndex(this.items));
         if (index == target) {
             return null;
         }
         ArrayList keys = (ArrayList) moveItem(index, target);
         // Both rows are rebound so their up/down availability matches their new positions.
-        observable.notifyRangeChanged(index, 1, null);
-        observable.notifyRangeChanged(target, 1, null);
+        notifyItemRangeChanged(index, 1, null);
+        notifyItemRangeChanged(target, 1, null);
         return keys;
     }
 
@@ -191,17 +198,17 @@ public final class MenuEditorAdapter extends ItemAdapter {
         if (lo2.F(this.items, items)) {
             if (this.darkMode != darkMode) {
                 this.darkMode = darkMode;
-                observable.notifyRangeChanged(0, this.items.size(), null);
+                notifyItemRangeChanged(0, this.items.size(), null);
                 return;
             }
             return;
         }
         // The diff is computed against the old contents before they are replaced. It is dispatched
         // only after the new items and mode are in place.
-        DiffOutcome diff = Parallel.calculateDiff(new EntryDiffCallback(0, qf0.t1(this.items), items));
+        DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new EntryDiffCallback(0, qf0.t1(this.items), items));
         this.items.clear();
         this.items.addAll(items);
         this.darkMode = darkMode;
-        diff.dispatchTo(new AdapterUpdateCallback(this, 3));
+        diff.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
     }
 }

@@ -71,5 +71,6 @@ fun SettingsRoute() {
         message = message,
         onDismissMessage = { message = null },
         offlinePackage = { OfflinePackageSection(viewModel) },
+        menuEditor = { DrawerMenuEditorSection(viewModel) },
     )
 }

@@ -38,7 +38,8 @@ import androidx.compose.ui.unit.dp
  * - the settings file (SettingsLambda case 2: save, restore) and reset (case 3: reset settings,
  *   clear all data);
  * - support (SupportUtils.sendSupportEmail, which has no caller in the sources);
- * - the offline package (J16: the route's OfflinePackageSection).
+ * - the offline package (J16: the route's OfflinePackageSection);
+ * - the drawer-menu order editor (J18: the route's DrawerMenuEditorSection).
  * A message (the restore summary, an error) shows in a dialog until dismissed. The app card is
  * the drawer's card (it fills the drawer's height): here it takes its content's height.
  */
@@ -60,6 +61,7 @@ fun SettingsTabContent(
     message: String?,
     onDismissMessage: () -> Unit,
     offlinePackage: @Composable () -> Unit = {},
+    menuEditor: @Composable () -> Unit = {},
 ) {
     val composer = currentComposer
     Column(
@@ -83,6 +85,7 @@ fun SettingsTabContent(
         Card(Modifier.fillMaxWidth(), shape = DimensionUtils.dp(18f)) {
             analyticsSwitches(googleEnabled, yandexEnabled, onAnalyticsChange)
         }
+        menuEditor()
         NearbyTransferSection() // J15: send or receive nearby, background sharing (p10)
         SurfaceKit.surface(Modifier.fillMaxWidth(), DimensionUtils.dp(18f), null, null, null,
             SettingsLambda(2, Action { onSaveSettings() }, Action { onRestoreSettings() }), composer, 6, 28)

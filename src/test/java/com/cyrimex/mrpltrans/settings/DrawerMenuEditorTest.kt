@@ -1,0 +1,62 @@
+package com.cyrimex.mrpltrans.settings
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.core.view.ViewCompat
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.cyrimex.mrpltrans.MainActivity
+import com.cyrimex.mrpltrans.R
+import com.cyrimex.mrpltrans.host.ManifestProviders
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.AnalyticsTracker
+
+/**
+ * J18's drawer-menu order editor from the program's start (MainActivity, Settings tab): the first
+ * commit's MenuEditorAdapter rows store what the user hides and how the entries are ordered.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DrawerMenuEditorTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val prefs get() = context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)
+
+    private fun view(scenario: ActivityScenario<MainActivity>, description: String): View {
+        val found = ArrayList<View>()
+        scenario.onActivity { it.window.decorView.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        return found.single()
+    }
+
+    @Test
+    fun hidingAndMovingAnEntryIsStored() {
+        AnalyticsTracker.initialized = false
+        ManifestProviders.start(context)
+        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use { scenario ->
+            compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
+            compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
+            compose.onNodeWithText("Принять").performClick()
+            compose.onNodeWithText("Настройки").performScrollTo().performClick()
+            compose.waitForIdle()
+
+            scenario.onActivity { view(scenario, "Показывать Планирование").performClick() }
+            assertEquals(setOf("planning"), prefs.getStringSet("drawer_menu_hidden", null))
+            compose.waitForIdle()
+
+            scenario.onActivity { ViewCompat.performAccessibilityAction(view(scenario, "Переместить Планирование"), R.id.accessibility_action_move_up, null) }
+            assertEquals("planning,routes,gps,settings,donate", prefs.getString("drawer_menu_order", null))
+            assertEquals(setOf("planning"), prefs.getStringSet("drawer_menu_hidden", null))
+        }
+    }
+}
