@@ -168,19 +168,6 @@ object AppUtils {
         viewModel.settingsHelper.refresh()
     }
 
-    /**
-     * Settings' full data reset (J18; ReferenceAction kind 1, MainViewModel.clearAllApplicationData):
-     * its body is SuspendLambdaDispatcher's reset kind 10 (database teardown, every preferences
-     * file, FCM topics, the payment key, the app's folders), a merged class that does not build yet
-     * (its other kinds need the YooMoney auth SDK's absent API classes and the payment SDK's
-     * unbuilt ones). Open: nothing is cleared, no half reset; the reset's own text for a reset it
-     * could not finish is returned for the tab to show.
-     */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun clearAllAppData(viewModel: MainViewModel): String =
-        "Не удалось очистить локальные данные приложения."
-
     // Arrangement values read by column measure policies (Column's default Top) and row ones (Start).
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField val ARRANGEMENT: Arrangement.Vertical = Arrangement.Top

@@ -19,4 +19,7 @@ class ExclusiveRunner {
     var startTime: Long? = null
     var endTime: Long? = null
     var delayMillis: Long = 0
+    // The settings restore (SuspendLambdaDispatcher kind 5, as CheckState2) is refused while either is set.
+    var pendingCitySelection: Any? = null
+    var pendingImport: Any? = null
 }

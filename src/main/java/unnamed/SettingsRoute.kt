@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -13,6 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.cyrimex.mrpltrans.MainActivity
 import kotlinx.coroutines.launch
 
 /**
@@ -21,7 +25,10 @@ import kotlinx.coroutines.launch
  * it; this reads the same one from the activity's store). The theme goes through
  * AppUtils.setThemeMode, the analytics choice through updateAnalyticsConsent; the settings file is
  * written to a document the user creates and restored from one the user opens (BackupRestorer,
- * whose summary or failure shows as the page's message); support through SupportUtils.
+ * whose summary or failure shows as the page's message); support through SupportUtils. The full
+ * data reset asks first (the first commit's «Очистить все данные приложения?»), then runs
+ * MainViewModel.clearAllApplicationData; once done the app starts over (MainActivity.restartApp:
+ * the consent comes first again), and the reset's failure text shows as the page's message.
  */
 @Composable
 fun SettingsRoute() {
@@ -31,6 +38,7 @@ fun SettingsRoute() {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     var message by rememberSaveable { mutableStateOf<String?>(null) }
+    var confirmClear by rememberSaveable { mutableStateOf(false) }
     val restorer = remember(viewModel) {
         BackupRestorer(
             viewModel.appEnvironment, viewModel,
@@ -66,10 +74,25 @@ fun SettingsRoute() {
         onSaveSettings = { saveLauncher.launch(SettingsBackupFile.fileName(System.currentTimeMillis())) },
         onRestoreSettings = { openLauncher.launch(arrayOf("application/json", "text/plain", "application/octet-stream")) },
         onResetSettings = { AppUtils.resetAllPreferences(viewModel) },
-        onClearAllData = { message = AppUtils.clearAllAppData(viewModel) },
+        onClearAllData = { confirmClear = true },
         onWriteSupport = { SupportUtils.sendSupportEmail(context, "mrpltrans") },
         message = message,
         onDismissMessage = { message = null },
         offlinePackage = { OfflinePackageSection(viewModel) },
     )
+    if (confirmClear) {
+        AlertDialog(
+            onDismissRequest = { confirmClear = false },
+            title = { Text("Очистить все данные приложения?") },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmClear = false
+                    viewModel.clearAllApplicationData { failure ->
+                        if (failure == null) (context as? MainActivity)?.restartApp() else message = failure
+                    }
+                }) { Text("Очистить") }
+            },
+            dismissButton = { TextButton(onClick = { confirmClear = false }) { Text("Отмена") } },
+        )
+    }
 }

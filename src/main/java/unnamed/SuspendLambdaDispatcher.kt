@@ -32,6 +32,8 @@ import ru.evtatia.sdk.auth.api.sessionTicket.SessionTicketRepositoryImpl
 import ru.evtatia.sdk.auth.api.sessionTicket.method.SessionTicketVerifyRequest
 import ru.evtatia.sdk.auth.transferData.TransferDataRepositoryImpl
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.SavePaymentMethod
+import unnamed.ExclusiveRunner as CheckState2
+import unnamed.PrefsStore as AppResetContext
 
 /**
  * Несколько suspend-лямбд в одном классе: [caseIndex] выбирает тело, [target] и [arg] —
@@ -72,7 +74,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
      * completion. Body 6 goes through the repository-only constructor, so its target starts out
      * null again.
      */
-    override fun create(completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(completion: CoroutineContinuation): kotlin.coroutines.Continuation<Unit> {
         val captured = arg
         return when (caseIndex) {
             0 -> SuspendLambdaDispatcher(target as ComposeStateOwner, captured as ActionHandler, completion, 0)
@@ -83,7 +85,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
             5 -> SuspendLambdaDispatcher(target as CheckState2, captured as SettingsBackup, completion, 5)
             6 -> SuspendLambdaDispatcher(captured as SyncRepository, completion)
             7 -> SuspendLambdaDispatcher(target as ValueCollector, captured as PendingValue, completion, 7)
-            8 -> SuspendLambdaDispatcher(target as String, captured as RequestParams, completion, 8)
+            8 -> SuspendLambdaDispatcher(target as String, captured, completion, 8)
             9 -> SuspendLambdaDispatcher(target as Context, captured as String, completion, 9)
             10 -> SuspendLambdaDispatcher(target as AppResetContext, captured as String, completion, 10)
             11 -> SuspendLambdaDispatcher(target as LoadTarget, captured as LoadRequest, completion, 11)
@@ -174,7 +176,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
      */
     override fun invoke(completion: Any?): Any? {
         val captured = arg
-        val unit = UnitValue.INSTANCE
+        val unit = Result.success<Any?>(UnitValue.INSTANCE)
         val continuation = completion as CoroutineContinuation
         return when (caseIndex) {
             in 0..22 -> (create(continuation) as SuspendLambdaDispatcher).invokeSuspend(unit)
@@ -219,7 +221,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A callee that returns this marker has suspended. The body passes the marker up unchanged
         // and runs again from its next label when resumed.
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -235,11 +237,11 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val owner = target as ComposeStateOwner
                     val stateLambda = ComposeStateLambda(owner, 0)
-                    val actionLambda = ActionLambda(arg as ActionHandler, owner, null, 0)
+                    val actionLambda = DragBlockLambda(arg as ActionHandler, owner, null, 0)
                     // Label is set before the call, so a resume after suspension takes the label 1
                     // branch and only checks for failure.
                     label = 1
-                    if (androidx.compose.material3.internal.a.b(stateLambda, actionLambda, this) === suspended) {
+                    if (StateObservers.observe(stateLambda, actionLambda, this) === suspended) {
                         return suspended
                     }
                 }
@@ -257,7 +259,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val owner = target as StateOwner
                     val stateLambda = StateLambda(owner, 0)
-                    val actionLambda = ActionLambda(arg as ActionHandler, owner, null, 1)
+                    val actionLambda = DragBlockLambda(arg as ActionHandler, owner, null, 1)
                     label = 1
                     if (StateObservers.observe(stateLambda, actionLambda, this) === suspended) {
                         return suspended
@@ -308,7 +310,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
-                        return result
+                        return result.getOrThrow()
                     }
                     StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -337,7 +339,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                     if (checkState2.pendingCitySelection != null || checkState2.pendingImport != null) {
                         throw UserMessageException("Дождитесь завершения выбора города или импорта и повторите восстановление настроек.")
                     }
-                    val restoreLambda = SettingsLambda(arg as SettingsBackup, null, 2)
+                    val restoreLambda = SettingsRestoreLambda(arg as SettingsBackup, null, 2)
                     label = 1
                     // The restore runs on CoroutineContexts.background, and this body only waits
                     // for it to finish.
@@ -358,7 +360,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                 if (label == 2) {
                     val error = target as Throwable
                     ResultChecks.throwOnFailure(result)
-                    outcome = SyncFailure((result as Number).toInt(), error)
+                    outcome = SyncFailure((result.getOrThrow() as Number).toInt(), error)
                 } else {
                     // Only labels 0, 1 and 2 are valid for this body. Any other value means resume
                     // was called without a prior invoke.
@@ -375,7 +377,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                     outcome = try {
                         val loaded = if (label == 1) {
                             ResultChecks.throwOnFailure(result)
-                            result
+                            result.getOrThrow()
                         } else {
                             label = 1
                             val refreshed = repository.refresh(true, this)
@@ -401,7 +403,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                     }
                 }
                 // Success and failure both end here, and the outcome is always paired with true.
-                return ValuePair(outcome, true)
+                return Pair(outcome, true)
             }
 
             7 -> {
@@ -434,7 +436,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
-                        return result
+                        return result.getOrThrow()
                     }
                     StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -443,7 +445,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                 val path = target as String
                 // The request URL is ApiConfig.baseUrl joined with the path captured as target.
                 val url = UrlPaths.join(ApiConfig.baseUrl, path)
-                val requestLambda = RequestLambda(arg as RequestParams, null, 5)
+                val requestLambda = RequestLambda(arg, null, 5)
                 label = 1
                 // The call's result is this body's result, and on resume it is returned unchanged
                 // from label 1.
@@ -509,7 +511,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                             fcmPrefs.edit().putStringSet("desired_topics", EmptySets.EMPTY).apply()
                         }
                         val messaging: FirebaseMessaging? = FcmTopics.messagingOrNull()
-                        if (messaging != null && messaging.e.d()) {
+                        if (messaging != null && messaging.isAutoInitEnabled) {
                             FcmTopics.subscribe(applicationContext, messaging)
                         }
                     }
@@ -533,22 +535,10 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                     StorageHooks.checkpoint()
                     val database = MrplRoomDatabase.instance
                     if (database != null) {
-                        val gate = database.closeGate
-                        // compareAndSet under the gate's monitor lets only the first caller mark
-                        // the database closed. A later caller sees true already and skips both the
-                        // wait and onClose.
-                        val firstClose = synchronized(gate) {
-                            (gate.closed as AtomicBoolean).compareAndSet(false, true)
-                        }
-                        if (firstClose) {
-                            // The loop below spins until activeCount reaches 0, so onClose runs
-                            // only after every access counted by the gate has finished.
-                            val activeCount = gate.activeCount as AtomicInteger
-                            // ждём завершения активных обращений к базе
-                            while (activeCount.get() != 0) {
-                            }
-                            (gate.onClose as CloseCallback).invoke()
-                        }
+                        // RoomDatabase.close(): its close barrier (Room's own, internal) lets only the
+                        // first caller close, after every access it counts has finished
+                        // (ждём завершения активных обращений к базе).
+                        database.close()
                     }
                     // The instance is cleared even when none existed or the gate was already
                     // closed, so MrplRoomDatabase.instance no longer points at the closed
@@ -642,7 +632,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
-                        return result
+                        return result.getOrThrow()
                     }
                     StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -680,7 +670,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
-                        return result
+                        return result.getOrThrow()
                     }
                     StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -702,7 +692,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    response = result
+                    response = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // Bodies 14 and 15 authorize with prepareAuthorizationHeader(). Bodies 16 to
@@ -730,7 +720,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    response = result
+                    response = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val api: SocialAccountApi = repository.api
@@ -753,7 +743,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    response = result
+                    response = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val api: CryptogramAuthApi = repository.api
@@ -776,7 +766,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    response = result
+                    response = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val api: CryptogramAuthApi = repository.api
@@ -799,7 +789,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    response = result
+                    response = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val api: EnrollmentApi = repository.api
@@ -822,7 +812,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    response = result
+                    response = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val api: LoginApi = repository.api
@@ -845,7 +835,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    response = result
+                    response = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val api: PasswordRecoveryApi = repository.api
@@ -868,7 +858,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
-                    response = result
+                    response = result.getOrThrow()
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val api: SessionTicketApi = repository.api
@@ -895,7 +885,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                     // On resume the value arrives wrapped in a ResultBox and is unwrapped here. On
                     // the first pass verify_gIAlu_s returns it unwrapped, so both paths wrap it
                     // exactly once at the end.
-                    verified = (result as ResultBox<*>).value
+                    verified = (result.getOrThrow() as ResultBox<*>).value
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val repository: SessionTicketRepository = (target as TransferDataRepositoryImpl).sessionTicketRepository
@@ -939,7 +929,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
-                        return result
+                        return result.getOrThrow()
                     }
                     StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -975,7 +965,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, SingleArgFunction {
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
-                        return result
+                        return result.getOrThrow()
                     }
                     StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null

@@ -128,19 +128,6 @@ class SettingsFromMainActivityTest {
     }
 
     @Test
-    fun theFullDataResetThatCannotRunSaysSoAndClearsNothing() {
-        // J18's full reset is SuspendLambdaDispatcher's kind 10, which does not build (README): the
-        // button shows the reset's own failure text and leaves the data as it was, no half reset.
-        acceptAndOpenSettings().use {
-            prefs.edit().putString("selected_city_code", "mariupol").commit()
-            compose.onNodeWithText("Очистить все данные приложения").performScrollTo().performClick()
-            compose.onNodeWithText("Не удалось очистить локальные данные приложения.").assertExists()
-            assertEquals("mariupol", prefs.getString("selected_city_code", null))
-            assertTrue(prefs.getBoolean("privacy_policy_accepted", false))
-        }
-    }
-
-    @Test
     fun resetToDefaultsKeepsTheConsentAndTheCity() {
         acceptAndOpenSettings().use { scenario ->
             prefs.edit().putString("selected_city_code", "mariupol").putFloat("font_scale", 1.4f)

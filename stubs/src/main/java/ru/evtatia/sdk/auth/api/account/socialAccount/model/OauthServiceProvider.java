@@ -1,0 +1,5 @@
+package ru.evtatia.sdk.auth.api.account.socialAccount.model;
+
+/** Stand-in for the YooMoney auth SDK's OauthServiceProvider (not served by any registry; a sign-in SDK is not rebuilt): the OAuth provider type (no provider is named by the app's built code). */
+public enum OauthServiceProvider {
+}

@@ -1,0 +1,15 @@
+package ru.evtatia.sdk.auth.api.cryptogramAuth;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for the YooMoney auth SDK's CryptogramAuthRepositoryImpl (not served by any registry; a sign-in SDK is not rebuilt): its API and token supplier, the members the app reads. */
+public final class CryptogramAuthRepositoryImpl {
+    public final CryptogramAuthApi api;
+    /** Supplies the token the calls are authorized with. */
+    public final Function0<String> getToken;
+
+    public CryptogramAuthRepositoryImpl(CryptogramAuthApi api, Function0<String> getToken) {
+        this.api = api;
+        this.getToken = getToken;
+    }
+}

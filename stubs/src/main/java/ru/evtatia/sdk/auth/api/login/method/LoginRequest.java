@@ -1,0 +1,5 @@
+package ru.evtatia.sdk.auth.api.login.method;
+
+/** Stand-in for the YooMoney auth SDK's LoginRequest (not served by any registry; a sign-in SDK is not rebuilt): a request body type (its fields are not read by the app). */
+public abstract class LoginRequest {
+}

@@ -1,0 +1,15 @@
+package ru.evtatia.sdk.auth.api.sessionTicket;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for the YooMoney auth SDK's SessionTicketRepositoryImpl (not served by any registry; a sign-in SDK is not rebuilt): its API and token supplier, the members the app reads. */
+public final class SessionTicketRepositoryImpl {
+    public final SessionTicketApi api;
+    /** Supplies the token the calls are authorized with. */
+    public final Function0<String> getToken;
+
+    public SessionTicketRepositoryImpl(SessionTicketApi api, Function0<String> getToken) {
+        this.api = api;
+        this.getToken = getToken;
+    }
+}
