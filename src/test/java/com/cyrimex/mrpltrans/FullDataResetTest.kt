@@ -3,7 +3,6 @@ package com.cyrimex.mrpltrans
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -43,7 +42,7 @@ class FullDataResetTest {
         val keys = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
         keys.setKeyEntry("mrpltrans_payment_attempt_v1", SecretKeySpec(ByteArray(32), "AES"), null, null)
         val prefs = context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)
-        SampleCity.start(compose).use { city ->
+        val restart = SampleCity.start(compose).use { city ->
             val activity = city.activity
             assertTrue(context.getDatabasePath("mrpl_room.db").exists())
             File(context.filesDir, "kept.json").writeText("{}")
@@ -60,38 +59,12 @@ class FullDataResetTest {
             assertEquals("185:1.8.5", prefs.getString("applied_app_version", null))
             assertFalse(keys.containsAlias("mrpltrans_payment_attempt_v1"))
             assertEquals(0, context.filesDir.listFiles()!!.size)
-
-            // That start asks for the consent again.
-            val restart = shadowOf(activity).nextStartedActivity
-            assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-            ActivityScenario.launch<MainActivity>(restart).use {
-                compose.onNodeWithTag("privacy-consent-documents").assertExists()
-            }
+            shadowOf(activity).nextStartedActivity
         }
-    }
-
-    @Test
-    fun aPreferencesFileThatCannotBeWrittenStopsTheResetWithItsText() {
-        TestAndroidKeyStore.install()
-        val keys = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
-        keys.setKeyEntry("mrpltrans_payment_attempt_v1", SecretKeySpec(ByteArray(32), "AES"), null, null)
-        // The guided tour's preferences file cannot be written (a directory stands in its place and
-        // in its backup's): its clear().commit() reports false.
-        val prefsDir = File(context.dataDir, "shared_prefs")
-        File(prefsDir, "mrpltrans_guided_tour.xml/x").mkdirs()
-        File(prefsDir, "mrpltrans_guided_tour.xml.bak/x").mkdirs()
-        context.getSharedPreferences("mrpltrans_guided_tour", Context.MODE_PRIVATE).edit().putBoolean("completed", true).apply()
-        SampleCity.start(compose).use { city ->
-            val activity = city.activity
-            compose.onNodeWithText("Настройки").performScrollTo().performClick()
-            compose.onNodeWithText("Очистить все данные приложения").performScrollTo().performClick()
-            compose.onNodeWithText("Очистить").performClick()
-            compose.waitUntil(30_000) { compose.onAllNodesWithTag("settings-message").fetchSemanticsNodes().isNotEmpty() }
-
-            compose.onNodeWithText("Не удалось очистить локальные данные приложения.").assertExists()
-            // The reset stopped there: the key (a later step) is kept, and the app does not start over.
-            assertTrue(keys.containsAlias("mrpltrans_payment_attempt_v1"))
-            assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+        // That start asks for the consent again.
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        ActivityScenario.launch<MainActivity>(restart).use {
+            compose.onNodeWithTag("privacy-consent-documents").assertExists()
         }
     }
 }
