@@ -20,7 +20,7 @@ fun MainViewModel.clearAllApplicationData(onDone: (String?) -> Unit) {
             (reset as suspend () -> Any?).invoke()
             null
         } catch (e: IllegalStateException) {
-            e.message
+            e.message ?: "Не удалось очистить локальные данные приложения."
         } catch (e: Exception) {
             "Не удалось очистить локальные данные приложения."
         }
