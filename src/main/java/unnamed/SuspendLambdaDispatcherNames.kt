@@ -38,14 +38,6 @@ object ResultChecks {
     }
 }
 
-/** error(message): an IllegalStateException with the message. */
-object StateErrors {
-    @JvmStatic
-    fun fail(message: String) {
-        throw IllegalStateException(message)
-    }
-}
-
 /** The marker a suspended call returns (kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED). */
 object SuspendMarker {
     @JvmField
