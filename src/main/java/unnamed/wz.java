@@ -37,4 +37,9 @@ public final class wz {
     public static void appendMixed(StringBuilder sb, String text, String label, boolean value, String nextLabel) {
         sb.append(text).append(label).append(value).append(nextLabel);
     }
+
+    /** String-template outline: the three parts joined (UnknownFeatureOptionException, OneTimePassword.toString). */
+    public static String j(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,6 +1,5 @@
 package ru.evtatia.sdk.auth.acceptTerms.impl;
 
-import unnamed.Continuation2;
 import unnamed.Continuation3;
 import kotlin.coroutines.Continuation;
 

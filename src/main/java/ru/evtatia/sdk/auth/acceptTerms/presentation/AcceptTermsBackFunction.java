@@ -2,14 +2,14 @@ package ru.evtatia.sdk.auth.acceptTerms.presentation;
 
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceBase;
 import kotlin.Unit;
 
 /**
  * Function reference that calls {@link DefaultNavigationActions#back()} on its receiver.
  */
-public final class AcceptTermsBackFunction extends FunctionReferenceBase implements Action {
+public final class AcceptTermsBackFunction extends FunctionReferenceBase implements Function0 {
     public AcceptTermsBackFunction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

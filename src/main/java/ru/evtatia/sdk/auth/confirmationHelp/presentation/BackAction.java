@@ -2,11 +2,11 @@ package ru.evtatia.sdk.auth.confirmationHelp.presentation;
 
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceBase;
 import kotlin.Unit;
 
-public final class BackAction extends FunctionReferenceBase implements Action {
+public final class BackAction extends FunctionReferenceBase implements Function0 {
     public BackAction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

@@ -2,11 +2,11 @@ package ru.evtatia.sdk.auth.nickname.presentation;
 
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceBase;
 import kotlin.Unit;
 
-public final class NicknameBackFunction extends FunctionReferenceBase implements Action {
+public final class NicknameBackFunction extends FunctionReferenceBase implements Function0 {
     @Override
     public final Object invoke() {
         ((DefaultNavigationActions) this.receiver).back();

@@ -1,6 +1,5 @@
 package ru.evtatia.sdk.auth.select.impl;
 
-import unnamed.Continuation2;
 import unnamed.Continuation3;
 import kotlin.coroutines.Continuation;
 

@@ -2,12 +2,12 @@ package ru.evtatia.sdk.auth.select.presentation;
 
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceBase;
 import kotlin.Unit;
 
 // Reference to DefaultNavigationActions.back()
-public final class BackNavigationReference extends FunctionReferenceBase implements Action {
+public final class BackNavigationReference extends FunctionReferenceBase implements Function0 {
 
     public BackNavigationReference(int i, int flags, Class cls, Object obj, String str, String str2) {
         super(i, flags, cls, obj, str, str2);

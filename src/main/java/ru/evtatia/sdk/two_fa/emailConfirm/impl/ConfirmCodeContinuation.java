@@ -1,6 +1,5 @@
 package ru.evtatia.sdk.two_fa.emailConfirm.impl;
 
-import unnamed.ws0;
 import unnamed.xs0;
 import kotlin.coroutines.Continuation;
 

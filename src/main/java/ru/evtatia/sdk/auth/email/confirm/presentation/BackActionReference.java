@@ -2,14 +2,14 @@ package ru.evtatia.sdk.auth.email.confirm.presentation;
 
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceBase;
 import kotlin.Unit;
 
 /**
  * The bound receiver must be a DefaultNavigationActions, or invoke fails with ClassCastException.
  */
-public final class BackActionReference extends FunctionReferenceBase implements Action {
+public final class BackActionReference extends FunctionReferenceBase implements Function0 {
     @Override
     public final Object invoke() {
         ((DefaultNavigationActions) this.receiver).back();

@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.finishing.success.presentation;
 
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceBase;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Bound reference whose receiver must be a DefaultNavigationActions, otherwise invoke throws
  * ClassCastException.
  */
-public final class ResetNavigationAction extends FunctionReferenceBase implements Action {
+public final class ResetNavigationAction extends FunctionReferenceBase implements Function0 {
     public ResetNavigationAction(int arity, int flags, Class<?> owner, Object boundReceiver, String name, String signature) {
         super(arity, flags, owner, boundReceiver, name, signature);
     }

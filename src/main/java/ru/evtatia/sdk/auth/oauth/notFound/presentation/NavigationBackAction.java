@@ -4,9 +4,9 @@ import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 
 import unnamed.f12;
 import unnamed.jz6;
-import unnamed.tz1;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigationBackAction extends f12 implements tz1 {
+public final class NavigationBackAction extends f12 implements Function0 {
     public NavigationBackAction(int arity, int flags, Class owner, Object boundReceiver, String name, String signature) {
         super(arity, flags, owner, boundReceiver, name, signature);
     }

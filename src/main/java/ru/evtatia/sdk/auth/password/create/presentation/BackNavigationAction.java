@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.password.create.presentation;
 
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceBase;
 import unnamed.UnitValue;
 
@@ -11,7 +11,7 @@ import unnamed.UnitValue;
  * ClassCastException.
  */
 public final class BackNavigationAction extends FunctionReferenceBase
-        implements Action {
+        implements Function0 {
     public BackNavigationAction(int i, int i2, Class cls, Object obj, String str, String str2) {
         super(i, i2, cls, obj, str, str2);
     }

@@ -4,13 +4,13 @@ import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 
 import unnamed.f12;
 import unnamed.jz6;
-import unnamed.tz1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calling it invokes back() on the receiver. The receiver must be a DefaultNavigationActions, or
  * the cast fails.
  */
-public final class BackNavigationAction extends f12 implements tz1 {
+public final class BackNavigationAction extends f12 implements Function0 {
     @Override
     public final Object invoke() {
         ((DefaultNavigationActions) this.receiver).back();

@@ -2,14 +2,14 @@ package ru.evtatia.sdk.auth.phone.enter.presentation;
 
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceBase;
 import kotlin.Unit;
 
 /**
  * Invoking calls back() on the bound receiver, which must be a DefaultNavigationActions.
  */
-public final class BackNavigationReference extends FunctionReferenceBase implements Action {
+public final class BackNavigationReference extends FunctionReferenceBase implements Function0 {
     public BackNavigationReference(int arity, int flags, Class owner, Object boundReceiver, String name, String signature) {
         super(arity, flags, owner, boundReceiver, name, signature);
     }
