@@ -16,4 +16,9 @@ object ComposeRuntimeKt {
     @Composable
     fun rememberSavedValue(inputs: Array<Any?>, saver: Saver<Any, out Any>? = null, init: () -> Any): Any =
         rememberSaveable(*inputs, saver = saver ?: autoSaver(), init = init)
+
+    /** Two floats packed into one long, first in the high half (the packing of Offset/Size). */
+    @JvmStatic
+    fun packFloatPair(first: Float, second: Float): Long =
+        (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
 }

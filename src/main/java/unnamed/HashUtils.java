@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-/** Data-class hashCode outlines for float, set and boolean fields: (hash + value's hash) * m. */
+/** Data-class hashCode outlines for float, int, set and boolean fields: (hash + value's hash) * m. */
 public final class HashUtils {
     private HashUtils() {
     }
@@ -13,6 +13,10 @@ public final class HashUtils {
 
     public static int hashSet(Set value, int hash, int m) {
         return (hash + value.hashCode()) * m;
+    }
+
+    public static int addInt(int value, int hash, int m) {
+        return (hash + Integer.hashCode(value)) * m;
     }
 
     public static int combine(int hash, int m, boolean value) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 // Function reference to min(Int, Int).
-public final class MinIntFunction extends FunctionReferenceBase implements TwoArgFunction {
-    public static final MinIntFunction MIN_FUNCTION = new MinIntFunction(2, MathUtils2.class, "min", "min(II)I", 1);
+public final class MinIntFunction extends FunctionReferenceBase implements Function2 {
+    public static final MinIntFunction MIN_FUNCTION = new MinIntFunction(2, Math.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object first, Object second) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NearbyRouteAction extends FunctionReferenceBase implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class NearbyRouteAction extends FunctionReferenceBase implements Function0 {
     /**
      * A shared arity-0 function reference. invoke performs nothing beyond returning jz6.a.
      */

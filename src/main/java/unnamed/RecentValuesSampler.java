@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Each run appends one sample time to a shared list and keeps the list at 40 entries or fewer.
  */
-public final class RecentValuesSampler extends SuspendLambda2 implements Function2 {
+public final class RecentValuesSampler extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final long sampleTime;
     public final float threshold;
     public final List<Long> samples;
@@ -33,7 +34,7 @@ public final class RecentValuesSampler extends SuspendLambda2 implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TransitUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Nothing is recorded when sampleTime and threshold are both zero or negative. A positive
         // threshold alone still records, with a negative time stored as 0.
         if (sampleTime > 0 || threshold > 0.0f) {

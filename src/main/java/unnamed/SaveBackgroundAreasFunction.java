@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.Unit;
 
-public final class SaveBackgroundAreasFunction extends FunctionReferenceBase implements Callback3 {
+public final class SaveBackgroundAreasFunction extends FunctionReferenceBase implements Function1 {
     /**
      * Shared singleton. invoke only null-checks the list and returns Unit, with no other effect.
      */

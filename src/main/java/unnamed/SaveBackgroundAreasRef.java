@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class SaveBackgroundAreasRef extends f12 implements vz1 {
+public final class SaveBackgroundAreasRef extends f12 implements Function1 {
     /**
      * Single shared instance, so callers need not allocate a new reference.
      */

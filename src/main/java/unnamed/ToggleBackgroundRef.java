@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ToggleBackgroundRef extends FunctionReferenceBase implements Action2 {
+public final class ToggleBackgroundRef extends FunctionReferenceBase implements Function1 {
 
     public static final ToggleBackgroundRef toggleRef = new ToggleBackgroundRef(1, NodeChainUtils.class, "toggleBackgroundAreaMode", "NearbyTransferRoute$toggleBackgroundAreaMode(Z)V", 0);
 

@@ -16,7 +16,7 @@ public final class ValueBinderLambda implements Callback3 {
 
     @Override
     public final Object invoke(Object receiver) {
-        DrawScope2 scope = (DrawScope2) receiver;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) receiver;
         switch (this.variant) {
             case 0:
                 DrawScope2.place(scope, this.item, 0, 0);
