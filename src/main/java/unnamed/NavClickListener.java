@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class NavClickListener implements View.OnClickListener  {
     public final int direction;
@@ -44,7 +45,7 @@ public final class NavClickListener implements View.OnClickListener  {
         return;
 
             default:
-                if (index >= 0 && index < ComposeScreenUtils.lastIndex(items)) {
+                if (index >= 0 && index < CollectionsKt.getLastIndex(items)) {
                     callback.invoke(((RouteDirection)items.get(index + 1)).directionId);
                 }
 

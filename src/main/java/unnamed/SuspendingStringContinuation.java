@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingStringContinuation extends Continuation3 {
     public String firstArg;
     public String secondArg;
@@ -7,9 +9,9 @@ public final class SuspendingStringContinuation extends Continuation3 {
     public int thirdArg;
     public Object result2;
     public int resultIndex2;
-    public final DataSyncManager this$0;
+    public final RouteCacheManager this$0;
 
-    public SuspendingStringContinuation(DataSyncManager manager, Continuation3 completion) {
+    public SuspendingStringContinuation(RouteCacheManager manager, Continuation completion) {
         super(completion);
         this.this$0 = manager;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import org.osmdroid.views.MapView;
 
 /**
  * Both kinds run the same steps.
@@ -10,12 +11,12 @@ public final class WindowAttachRunnable implements Runnable {
     public final MutableFlag pendingFlag;
     public final MutableFlag attachedFlag;
     public final MutableState callbackState;
-    public final MapView2 view;
+    public final MapView view;
 
     public WindowAttachRunnable(
             MutableFlag pendingFlag,
             MutableFlag attachedFlag,
-            MapView2 mapView,
+            MapView mapView,
             MutableState callbackState,
             int kind) {
         this.kind = kind;
@@ -29,7 +30,7 @@ public final class WindowAttachRunnable implements Runnable {
     public final void run() {
         int i = this.kind;
         MutableState state = this.callbackState;
-        MapView2 mapView = this.view;
+        MapView mapView = this.view;
         MutableFlag attached = this.attachedFlag;
         MutableFlag pending = this.pendingFlag;
         switch (i) {
