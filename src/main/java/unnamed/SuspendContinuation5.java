@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendContinuation5 extends Continuation3 {
-    public Mutex2 continuation;
+    public Mutex continuation;
     public int label;
     public final ModuleNameLookup owner;
     public Object result;
     public String tag;
 
-    public SuspendContinuation5(ModuleNameLookup moduleNameLookup, Continuation3 continuation3) {
+    public SuspendContinuation5(ModuleNameLookup moduleNameLookup, Continuation continuation3) {
         super(continuation3);
         this.owner = moduleNameLookup;
     }
