@@ -33,7 +33,7 @@ public final class CityRouteConfigStopEntity {
 
     public CityRouteConfigStopEntity(String cacheKey, String serverId, String cityCode,
                                      int configId, int stopOrder, int stopId, int intervalMinutes) {
-        wz.t(cacheKey, serverId, cityCode);
+        Checks.requireAllNonNull(cacheKey, serverId, cityCode);
         this.cacheKey = cacheKey;
         this.serverId = serverId;
         this.cityCode = cityCode;
@@ -76,9 +76,9 @@ public final class CityRouteConfigStopEntity {
     }
 
     public String toString() {
-        StringBuilder sb = TextFormatUtils.concatFiveStrings(
+        StringBuilder sb = Checks.newBuilder(
                 "CityRouteConfigStopEntity(cacheKey=", cacheKey, ", serverId=", serverId, ", cityCode=");
-        wz.r(configId, cityCode, ", configId=", ", stopOrder=", sb);
+        wz.appendFields(configId, cityCode, ", configId=", ", stopOrder=", sb);
         RegexUtils.appendIntPair(sb, stopOrder, ", stopId=", stopId, ", intervalMinutes=");
         return RegexUtils.appendIntAndFinish(intervalMinutes, ")", sb);
     }

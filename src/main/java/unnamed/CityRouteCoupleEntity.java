@@ -46,7 +46,7 @@ public final class CityRouteCoupleEntity {
      * then the blob, which is not the field declaration order.
      */
     public CityRouteCoupleEntity(String cacheKey, String serverId, String cityCode, int coupleId, int stopId1, int stopId2, String stopName1, String stopName2, byte[] pointsBlob) {
-        TextFormatUtils.requireAllNonNull(cacheKey, serverId, cityCode, stopName1, stopName2);
+        Checks.requireAllNonNull(cacheKey, serverId, cityCode, stopName1, stopName2);
         this.cacheKey = cacheKey;
         this.serverId = serverId;
         this.cityCode = cityCode;
@@ -111,8 +111,8 @@ public final class CityRouteCoupleEntity {
     public final String toString() {
         // The blob is printed element by element. A null blob prints as null.
         String string = Arrays.toString(this.pointsBlob);
-        StringBuilder sbConcatFiveStrings = TextFormatUtils.concatFiveStrings("CityRouteCoupleEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
-        FormatHelpers.appendFields(this.coupleId, this.cityCode, ", coupleId=", ", stopId1=", sbConcatFiveStrings);
+        StringBuilder sbConcatFiveStrings = Checks.newBuilder("CityRouteCoupleEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
+        FormatHelpers.appendStringAndInt(this.coupleId, this.cityCode, ", coupleId=", ", stopId1=", sbConcatFiveStrings);
         RegexUtils.appendIntFields(sbConcatFiveStrings, this.stopId1, ", stopId2=", this.stopId2, ", stopName1=");
         StringUtils3.appendStrings(sbConcatFiveStrings, this.stopName1, ", stopName2=", this.stopName2, ", pointsBlob=");
         return RegexUtils.finishBuilder(sbConcatFiveStrings, string, ")");

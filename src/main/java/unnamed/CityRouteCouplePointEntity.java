@@ -42,7 +42,7 @@ public final class CityRouteCouplePointEntity {
     public CityRouteCouplePointEntity(String cacheKey, String serverId, String cityCode, int coupleId, int pointOrder, double lat, double lng) {
         // Rejecting null strings here lets hashCode call hashCode on all three without null
         // checks.
-        ArgChecks.checkNotNull(cacheKey, serverId, cityCode);
+        Checks.checkNotNull(cacheKey, serverId, cityCode);
         this.cacheKey = cacheKey;
         this.serverId = serverId;
         this.cityCode = cityCode;

@@ -84,9 +84,9 @@ public final class CityRouteEntity {
     ) {
         // All thirteen String fields must be non-null; the three calls check them before any field
         // is set. Numbers and flags get no range check.
-        FieldChecks.requireNonNull(cacheKey, serverId, cityCode, routeName, transportType);
-        FieldChecks.requireNonNull(fromStopName, toStopName, price, distanceForward, distanceBackward);
-        TripleFieldChecks.requireNonNull(routeNotice, description, officialScheduleUrl);
+        Checks.requireAllNonNull(cacheKey, serverId, cityCode, routeName, transportType);
+        Checks.requireAllNonNull(fromStopName, toStopName, price, distanceForward, distanceBackward);
+        Checks.requireAllNonNull(routeNotice, description, officialScheduleUrl);
         this.cacheKey = cacheKey;
         this.serverId = serverId;
         this.cityCode = cityCode;

@@ -77,10 +77,10 @@ public final class CityScheduleDepartureEntity {
 
    @Override
     public final String toString() {
-      StringBuilder builder = TextFormatUtils.concatFiveStrings("CityScheduleDepartureEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
+      StringBuilder builder = Checks.newBuilder("CityScheduleDepartureEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
       // Writes the cityCode value, the scheduleId label and value, and the departureOrder label,
       // so the next append lands after "departureOrder=".
-      MessageFormat.appendIntField(this.scheduleId, this.cityCode, ", scheduleId=", ", departureOrder=", builder);
+      wz.appendFields(this.scheduleId, this.cityCode, ", scheduleId=", ", departureOrder=", builder);
       builder.append(this.departureOrder);
       builder.append(", departureTime=");
       builder.append(this.departureTime);

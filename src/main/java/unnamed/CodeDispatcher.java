@@ -15,7 +15,7 @@ public final class CodeDispatcher implements Action {
 
     @Override
     public final Object invoke() {
-        jz6 unit = jz6.a;
+        kotlin.Unit unit = jz6.a;
         Callback3 callback3 = this.callback;
         // Indexes 0 to 17 map to fixed codes that do not follow index order. Any other index,
         // including a negative one, sends 1. Edit the cases one by one.

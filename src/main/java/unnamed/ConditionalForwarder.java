@@ -19,7 +19,7 @@ public final class ConditionalForwarder implements ComposableContent {
         Double first = (Double) obj;
         Double second = (Double) obj2;
         Double third = (Double) obj3;
-        jz6 unit = jz6.a;
+        kotlin.Unit unit = jz6.a;
         switch (mode) {
             case 0:
                 first.getClass();

@@ -42,8 +42,8 @@ public final class DisplayDay {
 
     @Override
     public final String toString() {
-        StringBuilder sb = TextFormatUtils.newBuilder("DisplayDay(date=", this.date, ", dayName=", this.dayName, ", dayNumber=");
-        FormatHelpers.appendStringAndBoolean(sb, this.dayNumber, ", isWeekend=", this.isWeekend, ", isSelected=");
+        StringBuilder sb = Checks.newBuilder("DisplayDay(date=", this.date, ", dayName=", this.dayName, ", dayNumber=");
+        wz.appendMixed(sb, this.dayNumber, ", isWeekend=", this.isWeekend, ", isSelected=");
         sb.append(this.isSelected);
         sb.append(", hasSchedule=");
         sb.append(this.hasSchedule);

@@ -20,7 +20,7 @@ public final class FlagSetter implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         MutableState mutableValue = this.state;
         boolean z = this.preserve;
         switch (i) {

@@ -26,14 +26,14 @@ public final class GuardedCallback implements Callback3 {
                 if (this.enabled.get()) {
                     this.callback.invoke(obj);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Behaves exactly like variant 0.
             default:
                 obj.getClass();
                 if (this.enabled.get()) {
                     this.callback.invoke(obj);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
