@@ -15,7 +15,7 @@ public final class ActionInvoker3 implements Action2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((SqlConnection) obj).getClass();
+                ((androidx.sqlite.SQLiteConnection) obj).getClass();
                 return action.invoke();
             }
         }

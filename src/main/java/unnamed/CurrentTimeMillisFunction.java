@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements Action {
+public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements kotlin.jvm.functions.Function0 {
     /**
      * Shared zero-arity reference to System.currentTimeMillis. Each invoke boxes the current time
      * as a Long.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntMinFunction extends FunctionReferenceBase implements j02 {
+public final class IntMinFunction extends FunctionReferenceBase implements kotlin.jvm.functions.Function2 {
     /**
      * Callable reference named "min". Both arguments are unboxed to int, so Math.min(3, 7) gives
      * 3.

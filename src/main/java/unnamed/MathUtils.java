@@ -49,4 +49,9 @@ public final class MathUtils {
     public static long coerceInLong(long j, long j2, long j3) {
         return ResourceUtils.coerceInLong(j, j2, j3);
     }
+
+    /** Float clamp (FadeAnimation's fade progress): kotlin's coerceIn(value, min, max). */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
