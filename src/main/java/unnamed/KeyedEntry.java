@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class KeyedEntry {
    public final Object key;
-   public final Func0 factory;
+   public final kotlin.jvm.functions.Function0 factory;
 
    /**
     * key must not be null, because equals and hashCode call it directly.
     */
-   public KeyedEntry(Object key, Func0 factory) {
+   public KeyedEntry(Object key, kotlin.jvm.functions.Function0 factory) {
       this.key = key;
       this.factory = factory;
    }
