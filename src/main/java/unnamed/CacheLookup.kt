@@ -11,6 +11,6 @@ internal suspend fun MainViewModel.cacheLookup(
     val cachedEntry = appEnvironment.loadTimetable(urlKey, cacheLifetime)
         ?.takeIf { cacheAllowed() }
     return cachedEntry?.let {
-        CacheResult(it, DataSource.Cache, cacheLifetime)
+        CacheResult(it as CacheEntry, DataSource.Cache, null, cacheLifetime)
     }
 }

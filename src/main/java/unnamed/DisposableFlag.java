@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class DisposableFlag implements Disposable {
+public final class DisposableFlag implements androidx.compose.runtime.DisposableEffectResult {
     public final int mode;
     public final AtomicBoolean flag;
 
