@@ -89,9 +89,9 @@ public final class CityHelpEntryEntity {
         var result = this.cacheKey.hashCode();
         result = StringUtils3.combineHash(result * 31, 31, this.serverId);
         result = StringUtils3.combineHash(result, 31, this.cityCode);
-        result = HashUtils.combineInts(this.helpId, result, 31);
+        result = HashUtils.addInt(this.helpId, result, 31);
         result = StringUtils3.combineHash(result, 31, this.title);
-        result = HashUtils.combineInts(this.sortOrder, result, 31);
+        result = HashUtils.addInt(this.sortOrder, result, 31);
         return result + this.updatedAt.hashCode();
     }
 
@@ -102,8 +102,8 @@ public final class CityHelpEntryEntity {
     @Override
     public final String toString() {
         var sb = Checks.newBuilder("CityHelpEntryEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
-        FieldAppender.appendFields(this.helpId, this.cityCode, ", helpId=", ", title=", sb);
-        FieldAppender.appendFields(this.sortOrder, this.title, ", sortOrder=", ", updatedAt=", sb);
+        wz.appendFields(this.helpId, this.cityCode, ", helpId=", ", title=", sb);
+        wz.appendFields(this.sortOrder, this.title, ", sortOrder=", ", updatedAt=", sb);
         return RegexUtils.appendTail(sb, this.updatedAt, ")");
     }
 }
