@@ -51,4 +51,14 @@ public final class Dp implements Comparable {
         // Example: 4.0f gives "4.0.dp".
         return f + ".dp";
     }
+
+    /** Dp.isEqual(a, b) of the callers (SheetInsets): the same test as equalsImpl. */
+    public static boolean isEqual(float f, float other) {
+        return equalsImpl(f, other);
+    }
+
+    /** Dp.formatDp(f) of the callers (SheetInsets): the same text as toStringImpl. */
+    public static String formatDp(float f) {
+        return toStringImpl(f);
+    }
 }

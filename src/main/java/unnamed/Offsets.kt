@@ -23,7 +23,7 @@ object Offsets {
     @JvmStatic fun getY(packed: Long): Float = offsetOf(packed).y
     @JvmStatic fun isSpecified(packed: Long): Boolean = offsetOf(packed).isSpecified
     @JvmStatic fun minus(a: Long, b: Long): Long = (offsetOf(a) - offsetOf(b)).let { packFloats(it.x, it.y) }
-    @JvmStatic fun box(packed: Long): Offset = offsetOf(packed)
+    @JvmStatic @JvmName("box") fun box(packed: Long): Offset = offsetOf(packed)
 
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = SpacerHands.spacer(composer, modifier)
     @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = SpacerHands.spacer(composer, modifier)

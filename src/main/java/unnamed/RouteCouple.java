@@ -45,13 +45,13 @@ public final class RouteCouple {
         if (this.stopId2 != routeCouple.stopId2) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.stopName1, routeCouple.stopName1)) {
+        if (!AbstractEncoder.equalsNullable(this.stopName1, routeCouple.stopName1)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.stopName2, routeCouple.stopName2)) {
+        if (!AbstractEncoder.equalsNullable(this.stopName2, routeCouple.stopName2)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.points, routeCouple.points)) {
+        if (!AbstractEncoder.equalsNullable(this.points, routeCouple.points)) {
             return false;
         }
         return true;
@@ -69,8 +69,8 @@ public final class RouteCouple {
     public String toString() {
         // The output has the form RouteCouple(id=..., stopId1=..., stopId2=..., stopName1=...,
         // stopName2=..., points=...).
-        StringBuilder s = TextFormatUtils.buildCodeString("RouteCouple(id=", this.id, ", stopId1=", ", stopId2=", this.stopId1);
-        TextFormatUtils.appendIntAndStrings(this.stopId2, ", stopName1=", this.stopName1, ", stopName2=", s);
+        StringBuilder s = StringBuilderHelper.buildCodeString("RouteCouple(id=", this.id, ", stopId1=", ", stopId2=", this.stopId1);
+        StringBuilderHelper.appendIntAndStrings(this.stopId2, ", stopName1=", this.stopName1, ", stopName2=", s);
         s.append(this.stopName2);
         s.append(", points=");
         s.append(this.points);
