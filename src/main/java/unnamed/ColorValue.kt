@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Compose Color helpers for the decompiled Java, colours as packed Longs: withAlpha/b/copyWithAlpha/
- * copyAlpha = Color.copy(alpha = a); the plain Color constants. (Other members of this R8 name, such
- * as defaultTint or toDisplayString, are app values not written here.)
+ * copyAlpha = Color.copy(alpha = a); the plain Color constants; toDisplayString = Color's toString. (Other
+ * members of this R8 name, such as defaultTint, are app values not written here.)
  */
 object ColorValue {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
@@ -17,6 +17,8 @@ object ColorValue {
     /** Text on the drawer header's background (HeaderBrushes.HEADER, absent value): white. */
     @JvmField val HEADER_TEXT: Long = WHITE
 
+    /** A data class toString's text for a Color field (StopRouteSection): Color(value).toString(). */
+    @JvmStatic fun toDisplayString(color: Long): String = Color(color.toULong()).toString()
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmStatic fun b(color: Long, alpha: Float): Long = withAlpha(color, alpha)
     @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StopOrCancelAction extends ShellCommand implements Action {
+public final class StopOrCancelAction extends LambdaBase implements Action {
     public final int branch;
     public final StopCancelTarget target;
 
@@ -13,7 +13,7 @@ public final class StopOrCancelAction extends ShellCommand implements Action {
     @Override
     public final Object invoke() {
         int branch = this.branch;
-        jz6 unit = jz6.a;
+        kotlin.Unit unit = jz6.a;
         StopCancelTarget self = this.target;
         // Branch 0 calls onStop and every other value calls onCancel; both return the same unit
         // object.

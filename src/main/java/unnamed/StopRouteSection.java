@@ -27,7 +27,7 @@ public final class StopRouteSection {
             return false;
         }
         long otherColor = ((StopRouteSection) other).transportColor;
-        return (LongUtils.areEqual(this.transportColor, otherColor)) && this.routes.equals(((StopRouteSection) other).routes);
+        return (this.transportColor == otherColor) && this.routes.equals(((StopRouteSection) other).routes);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class StopRouteSection {
         // Combines the same three fields that equals compares. Keep both methods in step when
         // fields change.
         int nameHash = this.transportName.hashCode() * 31;
-        int combined = StringBuilderHelper.hashCombine(nameHash, 31, this.transportColor);
+        int combined = LongHashUtils.hashLong(nameHash, 31, this.transportColor);
         return this.routes.hashCode() + combined;
     }
 
@@ -43,6 +43,6 @@ public final class StopRouteSection {
     public final String toString() {
         // The color is printed through ColorValue.toDisplayString instead of as the raw long.
         String color = ColorValue.toDisplayString(this.transportColor);
-        return StringBuilderTail.appendAndBuild(StringBuilderHelper.concat("StopRouteSection(transportName=", this.transportName, ", transportColor=", color, ", routes="), this.routes, ")");
+        return StringBuilderTail.appendAndBuild(StringBuilderHelper.concatFiveStrings("StopRouteSection(transportName=", this.transportName, ", transportColor=", color, ", routes="), this.routes, ")");
     }
 }
