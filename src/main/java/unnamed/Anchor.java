@@ -2,15 +2,19 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public final class Anchor {
 	public final Object registration;
-	public final NodeCoordinates coordinates;
-	public final BoundsRect bounds;
-	public final BoundsRect visibleBounds;
-	public final OutlineShape shape;
+	public final LayoutCoordinates coordinates;
+	public final Rect bounds;
+	public final Rect visibleBounds;
+	public final Shape shape;
 	public final View hostView;
 
-	public Anchor(Object registration, NodeCoordinates coordinates, BoundsRect bounds, BoundsRect visibleBounds, OutlineShape shape, View hostView) {
+	public Anchor(Object registration, LayoutCoordinates coordinates, Rect bounds, Rect visibleBounds, Shape shape, View hostView) {
 		// These getClass calls throw NullPointerException at construction for a null registration
 		// or shape.
 		registration.getClass();
@@ -28,14 +32,14 @@ public final class Anchor {
 		if (this == other) return true;
 		if (!(other instanceof Anchor)) return false;
 		Anchor that = (Anchor) other;
-		if (!CommonUtils.isEqual(registration, that.registration)) return false;
+		if (!ObjectEquality.areEqual(registration, that.registration)) return false;
 		// coordinates, bounds and visibleBounds are dereferenced without a null check, so they
 		// must not be null.
 		if (!coordinates.equals(that.coordinates)) return false;
 		if (!bounds.equals(that.bounds)) return false;
 		if (!visibleBounds.equals(that.visibleBounds)) return false;
-		if (!CommonUtils.isEqual(shape, that.shape)) return false;
-		return CommonUtils.isEqual(hostView, that.hostView);
+		if (!ObjectEquality.areEqual(shape, that.shape)) return false;
+		return ObjectEquality.areEqual(hostView, that.hostView);
 	}
 
 	@Override
