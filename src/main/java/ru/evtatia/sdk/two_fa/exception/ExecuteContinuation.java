@@ -2,7 +2,6 @@ package ru.evtatia.sdk.two_fa.exception;
 
 import unnamed.f75;
 import unnamed.tu0;
-import unnamed.ws0;
 import unnamed.xs0;
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +24,7 @@ public final class ExecuteContinuation extends xs0 {
         if (obj == tu0.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return new f75<>(obj);
+        return f75.box(obj);
     }
 
     public ExecuteContinuation(Continuation continuation) {

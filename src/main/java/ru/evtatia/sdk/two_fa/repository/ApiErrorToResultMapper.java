@@ -24,6 +24,6 @@ public final class ApiErrorToResultMapper implements vz1 {
         ApiErrorBodyResponse it = (ApiErrorBodyResponse) value;
         // Nothing is thrown; the failure from toFailure is returned wrapped, so callers must check
         // the result.
-        return new f75<>(mw3.r(this.repository.toFailure(it)));
+        return f75.box(mw3.r(this.repository.toFailure(it)));
     }
 }

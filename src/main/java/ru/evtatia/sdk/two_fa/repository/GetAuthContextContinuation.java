@@ -2,7 +2,6 @@ package ru.evtatia.sdk.two_fa.repository;
 
 import unnamed.f75;
 import unnamed.tu0;
-import unnamed.ws0;
 import unnamed.xs0;
 import kotlin.coroutines.Continuation;
 
@@ -27,6 +26,6 @@ public final class GetAuthContextContinuation extends xs0 {
         Object outcome = this.repository.getAuthContext_gIAlu_s(null, this);
         // The suspension marker passes through unwrapped; only a finished outcome is wrapped in
         // f75.
-        return outcome == tu0.COROUTINE_SUSPENDED ? outcome : new f75<>(outcome);
+        return outcome == tu0.COROUTINE_SUSPENDED ? outcome : f75.box(outcome);
     }
 }

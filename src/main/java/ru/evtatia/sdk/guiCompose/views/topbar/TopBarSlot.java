@@ -2,7 +2,6 @@ package ru.evtatia.sdk.guiCompose.views.topbar;
 
 import unnamed.ComposableContent;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -36,17 +35,17 @@ public final class TopBarSlot implements ComposableContent {
             case 0:
                 // Skips only when the flags masked with 17 equal 16 and the composer may skip. For
                 // example, 16 can skip, while 17 or 0 never does; otherwise nothing is emitted.
-                if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) ((Composer) obj2)).isSkipping()) {
+                if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) ((Composer) obj2)).getSkipping()) {
                     ((Composer) ((Composer) obj2)).skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) ((Composer) obj2)).isSkipping()) {
+                if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) ((Composer) obj2)).getSkipping()) {
                     ((Composer) ((Composer) obj2)).skipToGroupEnd();
                 }
                 return unit;
             default:
-                if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) ((Composer) obj2)).isSkipping()) {
+                if ((((Number) obj3).intValue() & 17) == 16 && ((Composer) ((Composer) obj2)).getSkipping()) {
                     ((Composer) ((Composer) obj2)).skipToGroupEnd();
                 }
                 return unit;

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.phone.enter.presentation;
 
-import unnamed.OffsetMapping;
+import androidx.compose.ui.text.input.OffsetMapping;
 import unnamed.StringUtils;
 
 /**
