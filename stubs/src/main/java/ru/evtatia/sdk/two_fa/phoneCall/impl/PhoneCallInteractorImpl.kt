@@ -1,0 +1,17 @@
+package ru.evtatia.sdk.two_fa.phoneCall.impl
+
+/**
+ * Stand-in for the YooMoney two-factor SDK's PhoneCallInteractorImpl (not served by any registry; a
+ * sign-in SDK is not rebuilt): the two-factor confirmation interactor, with the suspend calls its
+ * continuations and lambdas make (arguments and results untyped: the SDK's models are absent).
+ * They throw: no auth service here. Kotlin, so the lambdas can call them as suspend functions.
+ */
+class PhoneCallInteractorImpl {
+    suspend fun confirmCode(processId: Any?, code: Any?, attempt: Int): Any? = throw absent()
+
+    suspend fun startAuthSession(processId: Any?): Any? = throw absent()
+
+    suspend fun nextAvailableSessionOption(sessionType: Any?): Any? = throw absent()
+
+    private fun absent() = UnsupportedOperationException("YooMoney two-factor SDK stand-in: no auth service here")
+}
