@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.api.enrollment.method
 
 import ru.evtatia.sdk.auth.api.model.ProcessError
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Chosen whenever the body has an "error" key. The whole body is read into this type.

@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.api.enrollment.method
 
 import ru.evtatia.sdk.auth.api.enrollment.deserializer.EnrollmentAcceptTermsResponseDeserializer
 
-import unnamed.JsonAdapter
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * A base response type, resolved by [EnrollmentAcceptTermsResponseDeserializer].

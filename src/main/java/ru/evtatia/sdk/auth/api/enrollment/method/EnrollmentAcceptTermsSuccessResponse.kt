@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.api.enrollment.method
 
 import ru.evtatia.sdk.auth.api.enrollment.model.EnrollmentProcess
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Chosen for any body without an "error" key.

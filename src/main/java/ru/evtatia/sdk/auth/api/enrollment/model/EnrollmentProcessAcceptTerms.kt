@@ -4,7 +4,7 @@ import kotlinx.parcelize.Parcelize
 
 import org.threeten.bp.OffsetDateTime
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize writes only primary-constructor properties to the Parcel, so a new field must be added

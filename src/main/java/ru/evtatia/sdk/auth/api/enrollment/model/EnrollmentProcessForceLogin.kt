@@ -4,7 +4,7 @@ import kotlinx.parcelize.Parcelize
 
 import org.threeten.bp.OffsetDateTime
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the accept-terms step, this one also carries uid, read from "uid" and kept in the Parcel.
