@@ -1,13 +1,13 @@
 package ru.evtatia.sdk.auth.passport.impl;
 
 import kotlin.coroutines.Continuation;
-import unnamed.SuspendContinuation;
+import unnamed.xs0;
 
 /**
  * Holds the state of a suspended changePhone call. The result field keeps the value it was resumed
  * with, and label keeps the step to continue from.
  */
-public final class ChangePhoneContinuation extends SuspendContinuation {
+public final class ChangePhoneContinuation extends xs0 {
   public Object result;
   public int label;
   public final PassportProfileInteractorImpl interactor;
