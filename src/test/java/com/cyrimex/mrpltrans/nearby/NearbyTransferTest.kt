@@ -145,6 +145,15 @@ class NearbyTransferTest {
             Intent(context, NearbyTransferActivity::class.java).putExtra("initial_role", role.name).putExtra("direct_start", true)
         )
 
+    /** As receiver: waits to be found, lets [sender] connect, confirms the code, until connected. */
+    private fun connectAsReceiver(sender: OtherPhone) {
+        waitForText("Ожидаем отправителя")
+        sender.discoverAndConnect()
+        waitForText("Код проверки")
+        compose.onNodeWithText("Подтвердить").performClick()
+        waitFor(20_000) { sender.connected }
+    }
+
     /** Waits for the condition, letting the main looper run what the stand-in and the app posted. */
     private fun waitFor(timeoutMs: Long, condition: () -> Boolean) = try {
         compose.waitUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idle(); condition() }
@@ -196,11 +205,7 @@ class NearbyTransferTest {
             NearbyController.reset()
             val sender = OtherPhone("Телефон Б", ConnectionRole.Sender)
             val receiving = openTransfer(ConnectionRole.Receiver)
-            waitForText("Ожидаем отправителя")
-            sender.discoverAndConnect()
-            waitForText("Код проверки")
-            compose.onNodeWithText("Подтвердить").performClick()
-            waitFor(20_000) { sender.connected }
+            connectAsReceiver(sender)
             sender.send(ControlPayload("HELLO", hello.snapshot, emptyList<String>(), null, null))
             waitFor(20_000) { sender.messages.isNotEmpty() }
             assertEquals("REQUEST_PACKAGE", sender.messages.single().type)
@@ -237,11 +242,7 @@ class NearbyTransferTest {
             city.scenario.close()
             val sender = OtherPhone("Телефон Г", ConnectionRole.Sender)
             openTransfer(ConnectionRole.Receiver).use {
-                waitForText("Ожидаем отправителя")
-                sender.discoverAndConnect()
-                waitForText("Код проверки")
-                compose.onNodeWithText("Подтвердить").performClick()
-                waitFor(20_000) { sender.connected }
+                connectAsReceiver(sender)
                 // The same city, older there: the app offers its own instead of asking.
                 sender.send(ControlPayload("HELLO", older, emptyList<String>(), null, null))
                 waitFor(20_000) { sender.messages.isNotEmpty() }
@@ -264,11 +265,7 @@ class NearbyTransferTest {
         // As receiver the app expects HELLO; REQUEST_PACKAGE belongs to a sender and is refused.
         val sender = OtherPhone("Телефон В", ConnectionRole.Sender)
         openTransfer(ConnectionRole.Receiver).use {
-            waitForText("Ожидаем отправителя")
-            sender.discoverAndConnect()
-            waitForText("Код проверки")
-            compose.onNodeWithText("Подтвердить").performClick()
-            waitFor(20_000) { sender.connected }
+            connectAsReceiver(sender)
             sender.send(ControlPayload("REQUEST_PACKAGE", null, listOf("city_archive"), null, null))
             waitForText("Получены неподдерживаемые служебные данные Nearby.")
             waitFor(10_000) { !sender.connected }
@@ -281,11 +278,7 @@ class NearbyTransferTest {
         val sender = OtherPhone("Телефон Д", ConnectionRole.Sender)
         val file = File(context.cacheDir, "unasked.zip").apply { writeText("x") }
         openTransfer(ConnectionRole.Receiver).use {
-            waitForText("Ожидаем отправителя")
-            sender.discoverAndConnect()
-            waitForText("Код проверки")
-            compose.onNodeWithText("Подтвердить").performClick()
-            waitFor(20_000) { sender.connected }
+            connectAsReceiver(sender)
             sender.device.sendPayload(sender.peer!!, Payload.fromFile(file))
             waitForText("Получен неожиданный файл Nearby.")
             waitFor(10_000) { !sender.connected }
