@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import com.google.crypto.tink.Key;
 import com.google.crypto.tink.internal.PrimitiveConstructor;
 import com.google.crypto.tink.mac.AesCmacKey;
 import com.google.crypto.tink.mac.internal.ChunkedAesCmacImpl;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.io.EOFException;
 import java.security.GeneralSecurityException;
@@ -22,7 +25,7 @@ import org.threeten.bp.DateTimeException;
 /**
  * variant selects the transfer direction and the collection type; constructPrimitive ignores it.
  */
-public final class ConstructorDispatcher implements PrimitiveConstructor.PrimitiveConstructionFunction, ColorTransfer, CollectionSupplier {
+public final class ConstructorDispatcher implements PrimitiveConstructor.PrimitiveConstructionFunction, DoubleFunction, ObjectConstructor {
 	public final int variant;
 
 	public ConstructorDispatcher(int variant) {
@@ -30,7 +33,7 @@ public final class ConstructorDispatcher implements PrimitiveConstructor.Primiti
 	}
 
 	@Override
-	public double transfer(double value) {
+	public double invoke(double value) {
 		double result;
 		switch (variant) {
 			// Only case 17 encodes; every other variant decodes.
@@ -62,10 +65,10 @@ public final class ConstructorDispatcher implements PrimitiveConstructor.Primiti
 	}
 
 	@Override
-	public Object createCollection() {
+	public Object construct() {
 		switch (variant) {
 			// Each call returns a new, empty instance.
-			case 20: return new EntryMap(true);
+			case 20: return new LinkedTreeMap(true);
 			case 21: return new LinkedHashMap<>();
 			// TreeMap and TreeSet use natural ordering, so keys must be mutually Comparable.
 			// ConcurrentHashMap rejects null keys and values.
@@ -81,7 +84,7 @@ public final class ConstructorDispatcher implements PrimitiveConstructor.Primiti
 	}
 
 	@Override
-	public Object constructPrimitive(Key key) {
+	public Object constructPrimitive(Key key) throws GeneralSecurityException {
 		// Keys of any other type fail with ClassCastException.
 		return new ChunkedAesCmacImpl((AesCmacKey) key);
 	}
