@@ -191,4 +191,9 @@ public final class Checks {
     public static IllegalArgumentException unexpectedElement(Iterator<?> iterator) {
         return new IllegalArgumentException();
     }
+
+    /** require's failure with a message object (ItemFilterLambda's default case): its text is the message. */
+    public static void fail(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
 }

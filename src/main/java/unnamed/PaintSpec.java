@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * Read-only painting inputs: density, duration and painter source.
  */
@@ -8,5 +10,5 @@ public interface PaintSpec {
 
     public long getDuration();
 
-    public PainterSource getPainter();
+    public Painter getPainter();
 }

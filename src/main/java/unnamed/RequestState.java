@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Mutable holder. Every field starts null or zero until it is assigned.
@@ -9,7 +10,7 @@ import androidx.compose.ui.unit.Density;
 public final class RequestState {
     public LayoutDirection source;
 
-    public TextStyle2 priority;
+    public TextStyle priority;
 
     public Object payload;
 

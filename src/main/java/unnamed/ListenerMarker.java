@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Absent marker interface that EmptyListener implements; it has no members. */
+public interface ListenerMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Absent project type: what ValueTransform.apply returns; no member of it is read. */
+public interface TransformOutput {
+}
