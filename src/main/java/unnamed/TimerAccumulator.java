@@ -20,7 +20,7 @@ public final class TimerAccumulator {
         StringBuilder builder = new StringBuilder();
         Iterator it = this.entries.iterator();
         while (it.hasNext()) {
-            Entry entry = (Entry) it.next();
+            Object entry = it.next();
             builder.append(entry);
             builder.append(' ');
         }
