@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Absent marker interface that ContainsSafeList implements; no member of it is called. */
+public interface SafeList {
+}
