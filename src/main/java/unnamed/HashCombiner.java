@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Data-class hashCode outline for an int field (absent from the sources; MainChromeState calls it). */
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static int combineInt(int value, int hash, int m) {
+        return (hash + Integer.hashCode(value)) * m;
+    }
+}
