@@ -68,8 +68,8 @@ public final class CityAdEntity {
     public CityAdEntity(String cacheKey, String serverId, String cityCode, int adId, String title, String description, boolean showFullContent, String fullTitle, String fullDescription, String imageUrl, String linkUrl, boolean active, int sortOrder, boolean showImage, boolean showButton, String buttonText, boolean showCloseButton, String contactsJson, Long startTimestamp, Long endTimestamp, Long createdTimestamp) {
         // These ten strings go through requireAllNonNull. contactsJson and the three timestamps do
         // not, and hashCode treats them as nullable.
-        TextFormatUtils.requireAllNonNull(cacheKey, serverId, cityCode, title, description);
-        TextFormatUtils.requireAllNonNull(fullTitle, fullDescription, imageUrl, linkUrl, buttonText);
+        Checks.requireAllNonNull(cacheKey, serverId, cityCode, title, description);
+        Checks.requireAllNonNull(fullTitle, fullDescription, imageUrl, linkUrl, buttonText);
         this.cacheKey = cacheKey;
         this.serverId = serverId;
         this.cityCode = cityCode;
@@ -106,37 +106,37 @@ public final class CityAdEntity {
             return false;
         }
         CityAdEntity cityAdEntity = (CityAdEntity) obj;
-        if (!CommonUtils.equalsNullable(this.cacheKey, cityAdEntity.cacheKey)) {
+        if (!AbstractEncoder.equalsNullable(this.cacheKey, cityAdEntity.cacheKey)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.serverId, cityAdEntity.serverId)) {
+        if (!AbstractEncoder.equalsNullable(this.serverId, cityAdEntity.serverId)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.cityCode, cityAdEntity.cityCode)) {
+        if (!AbstractEncoder.equalsNullable(this.cityCode, cityAdEntity.cityCode)) {
             return false;
         }
         if (this.adId != cityAdEntity.adId) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.title, cityAdEntity.title)) {
+        if (!AbstractEncoder.equalsNullable(this.title, cityAdEntity.title)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.description, cityAdEntity.description)) {
+        if (!AbstractEncoder.equalsNullable(this.description, cityAdEntity.description)) {
             return false;
         }
         if (this.showFullContent != cityAdEntity.showFullContent) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.fullTitle, cityAdEntity.fullTitle)) {
+        if (!AbstractEncoder.equalsNullable(this.fullTitle, cityAdEntity.fullTitle)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.fullDescription, cityAdEntity.fullDescription)) {
+        if (!AbstractEncoder.equalsNullable(this.fullDescription, cityAdEntity.fullDescription)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.imageUrl, cityAdEntity.imageUrl)) {
+        if (!AbstractEncoder.equalsNullable(this.imageUrl, cityAdEntity.imageUrl)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.linkUrl, cityAdEntity.linkUrl)) {
+        if (!AbstractEncoder.equalsNullable(this.linkUrl, cityAdEntity.linkUrl)) {
             return false;
         }
         if (this.active != cityAdEntity.active) {
@@ -151,22 +151,22 @@ public final class CityAdEntity {
         if (this.showButton != cityAdEntity.showButton) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.buttonText, cityAdEntity.buttonText)) {
+        if (!AbstractEncoder.equalsNullable(this.buttonText, cityAdEntity.buttonText)) {
             return false;
         }
         if (this.showCloseButton != cityAdEntity.showCloseButton) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.contactsJson, cityAdEntity.contactsJson)) {
+        if (!AbstractEncoder.equalsNullable(this.contactsJson, cityAdEntity.contactsJson)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.startTimestamp, cityAdEntity.startTimestamp)) {
+        if (!AbstractEncoder.equalsNullable(this.startTimestamp, cityAdEntity.startTimestamp)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.endTimestamp, cityAdEntity.endTimestamp)) {
+        if (!AbstractEncoder.equalsNullable(this.endTimestamp, cityAdEntity.endTimestamp)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.createdTimestamp, cityAdEntity.createdTimestamp)) {
+        if (!AbstractEncoder.equalsNullable(this.createdTimestamp, cityAdEntity.createdTimestamp)) {
             return false;
         }
         return true;
@@ -196,15 +196,15 @@ public final class CityAdEntity {
     public String toString() {
         // The output has the form CityAdEntity(cacheKey=..., serverId=..., ...) with every field
         // in constructor order. Each label must come just before its value.
-        StringBuilder s = TextFormatUtils.concatFiveStrings("CityAdEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
-        BuilderHelpers.appendIntAndStrings(this.adId, this.cityCode, ", adId=", ", title=", s);
+        StringBuilder s = Checks.newBuilder("CityAdEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
+        wz.appendFields(this.adId, this.cityCode, ", adId=", ", title=", s);
         StringUtils3.appendStrings(s, this.title, ", description=", this.description, ", showFullContent=");
         s.append(this.showFullContent);
         s.append(", fullTitle=");
         s.append(this.fullTitle);
         s.append(", fullDescription=");
         StringUtils3.appendStrings(s, this.fullDescription, ", imageUrl=", this.imageUrl, ", linkUrl=");
-        BuilderHelpers.appendMixed(s, this.linkUrl, ", active=", this.active, ", sortOrder=");
+        wz.appendMixed(s, this.linkUrl, ", active=", this.active, ", sortOrder=");
         s.append(this.sortOrder);
         s.append(", showImage=");
         s.append(this.showImage);

@@ -42,8 +42,8 @@ public final class CityPayloadEntity {
     public CityPayloadEntity(String cacheKey, String serverId, String cityCode, String cityName, String version, String lastModifiedReadable, String fileSizeReadable, String scheduleJson, String adsJson) {
         // Eight strings go through the non-null checks. adsJson is the only field left unchecked,
         // and hashCode treats it as nullable.
-        TextFormatUtils.requireAllNonNull(cacheKey, serverId, cityCode, cityName, version);
-        BuilderHelpers.checkThreeNonNull(lastModifiedReadable, fileSizeReadable, scheduleJson);
+        Checks.requireAllNonNull(cacheKey, serverId, cityCode, cityName, version);
+        Checks.checkNotNull(lastModifiedReadable, fileSizeReadable, scheduleJson);
         this.cacheKey = cacheKey;
         this.serverId = serverId;
         this.cityCode = cityCode;
@@ -64,31 +64,31 @@ public final class CityPayloadEntity {
             return false;
         }
         CityPayloadEntity cityPayloadEntity = (CityPayloadEntity) obj;
-        if (!CommonUtils.equalsNullable(this.cacheKey, cityPayloadEntity.cacheKey)) {
+        if (!AbstractEncoder.equalsNullable(this.cacheKey, cityPayloadEntity.cacheKey)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.serverId, cityPayloadEntity.serverId)) {
+        if (!AbstractEncoder.equalsNullable(this.serverId, cityPayloadEntity.serverId)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.cityCode, cityPayloadEntity.cityCode)) {
+        if (!AbstractEncoder.equalsNullable(this.cityCode, cityPayloadEntity.cityCode)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.cityName, cityPayloadEntity.cityName)) {
+        if (!AbstractEncoder.equalsNullable(this.cityName, cityPayloadEntity.cityName)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.version, cityPayloadEntity.version)) {
+        if (!AbstractEncoder.equalsNullable(this.version, cityPayloadEntity.version)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.lastModifiedReadable, cityPayloadEntity.lastModifiedReadable)) {
+        if (!AbstractEncoder.equalsNullable(this.lastModifiedReadable, cityPayloadEntity.lastModifiedReadable)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.fileSizeReadable, cityPayloadEntity.fileSizeReadable)) {
+        if (!AbstractEncoder.equalsNullable(this.fileSizeReadable, cityPayloadEntity.fileSizeReadable)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.scheduleJson, cityPayloadEntity.scheduleJson)) {
+        if (!AbstractEncoder.equalsNullable(this.scheduleJson, cityPayloadEntity.scheduleJson)) {
             return false;
         }
-        if (!CommonUtils.equalsNullable(this.adsJson, cityPayloadEntity.adsJson)) {
+        if (!AbstractEncoder.equalsNullable(this.adsJson, cityPayloadEntity.adsJson)) {
             return false;
         }
         return true;
@@ -112,7 +112,7 @@ public final class CityPayloadEntity {
 
     @Override
     public String toString() {
-        StringBuilder s = TextFormatUtils.concatFiveStrings("CityPayloadEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
+        StringBuilder s = Checks.newBuilder("CityPayloadEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
         StringUtils3.appendStrings(s, this.cityCode, ", cityName=", this.cityName, ", version=");
         StringUtils3.appendStrings(s, this.version, ", lastModifiedReadable=", this.lastModifiedReadable, ", fileSizeReadable=");
         StringUtils3.appendStrings(s, this.fileSizeReadable, ", scheduleJson=", this.scheduleJson, ", adsJson=");

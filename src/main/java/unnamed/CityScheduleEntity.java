@@ -56,14 +56,14 @@ public final class CityScheduleEntity {
 		if (this == other) return true;
 		if (!(other instanceof CityScheduleEntity)) return false;
 		CityScheduleEntity that = (CityScheduleEntity) other;
-		return CommonUtils.isEqual(cacheKey, that.cacheKey) &&
-				CommonUtils.isEqual(serverId, that.serverId) &&
-				CommonUtils.isEqual(cityCode, that.cityCode) &&
+		return ObjectEquality.areEqual(cacheKey, that.cacheKey) &&
+				ObjectEquality.areEqual(serverId, that.serverId) &&
+				ObjectEquality.areEqual(cityCode, that.cityCode) &&
 				scheduleId == that.scheduleId &&
 				routeId == that.routeId &&
 				directionId == that.directionId &&
 				preset == that.preset &&
-				CommonUtils.isEqual(scheduleDate, that.scheduleDate) &&
+				ObjectEquality.areEqual(scheduleDate, that.scheduleDate) &&
 				sortOrder == that.sortOrder;
 	}
 
@@ -82,10 +82,10 @@ public final class CityScheduleEntity {
 
 	@Override
 	public final String toString() {
-		StringBuilder stringBuilder = TextFormatUtils.concatFiveStrings("CityScheduleEntity(cacheKey=", cacheKey, ", serverId=", serverId, ", cityCode=");
-		FormatUtils.appendIntAndStringPair(scheduleId, cityCode, ", scheduleId=", ", routeId=", stringBuilder);
+		StringBuilder stringBuilder = Checks.newBuilder("CityScheduleEntity(cacheKey=", cacheKey, ", serverId=", serverId, ", cityCode=");
+		wz.appendFields(scheduleId, cityCode, ", scheduleId=", ", routeId=", stringBuilder);
 		RegexUtils.appendIntPair(stringBuilder, routeId, ", directionId=", directionId, ", preset=");
-		TextFormatUtils.appendIntAndStrings(preset, ", scheduleDate=", scheduleDate, ", sortOrder=", stringBuilder);
+		StringBuilderHelper.appendIntAndStrings(preset, ", scheduleDate=", scheduleDate, ", sortOrder=", stringBuilder);
 		return RegexUtils.appendIntAndText(sortOrder, ")", stringBuilder);
 	}
 }

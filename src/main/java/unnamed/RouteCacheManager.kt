@@ -6,8 +6,6 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.cyrimex.mrpltrans.data.room.CityMetadataEntity
-import com.cyrimex.mrpltrans.data.room.CityPayloadEntity
-import com.cyrimex.mrpltrans.data.room.CityRouteCoupleEntity
 import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase
 import java.io.File
 import java.util.concurrent.CancellationException

@@ -63,8 +63,8 @@ public final class RouteCardEntity {
         // These nine fields are null-checked. cacheKey, serverId, transportName and transportColor
         // are not checked here, but equals and hashCode call methods on them directly, so they
         // must be non-null as well.
-        DataClassSupport.checkNotNull(cityCode, routeName, transportType, fromStopName, toStopName);
-        DataClassHelpers.checkNotNull(price, distanceForward, distanceBackward, routeNotice);
+        Checks.checkNotNull(cityCode, routeName, transportType, fromStopName, toStopName);
+        Checks.checkNotNull(price, distanceForward, distanceBackward, routeNotice);
         this.cacheKey = cacheKey;
         this.serverId = serverId;
         this.cityCode = cityCode;
@@ -94,16 +94,16 @@ public final class RouteCardEntity {
         RouteCardEntity routeCardEntity = (RouteCardEntity) obj;
         // Fields are compared in constructor order. The unchecked four use equals directly, and
         // the rest go through areEqual.
-        return this.cacheKey.equals(routeCardEntity.cacheKey) && this.serverId.equals(routeCardEntity.serverId) && SharedUtils.areEqual(this.cityCode, routeCardEntity.cityCode) && this.routeId == routeCardEntity.routeId && SharedUtils.areEqual(this.routeName, routeCardEntity.routeName) && SharedUtils.areEqual(this.transportType, routeCardEntity.transportType) && this.transportName.equals(routeCardEntity.transportName) && this.transportColor.equals(routeCardEntity.transportColor) && SharedUtils.areEqual(this.fromStopName, routeCardEntity.fromStopName) && SharedUtils.areEqual(this.toStopName, routeCardEntity.toStopName) && SharedUtils.areEqual(this.price, routeCardEntity.price) && SharedUtils.areEqual(this.distanceForward, routeCardEntity.distanceForward) && SharedUtils.areEqual(this.distanceBackward, routeCardEntity.distanceBackward) && SharedUtils.areEqual(this.routeNotice, routeCardEntity.routeNotice) && this.sortOrder == routeCardEntity.sortOrder && this.active == routeCardEntity.active;
+        return this.cacheKey.equals(routeCardEntity.cacheKey) && this.serverId.equals(routeCardEntity.serverId) && ObjectEquality.areEqual(this.cityCode, routeCardEntity.cityCode) && this.routeId == routeCardEntity.routeId && ObjectEquality.areEqual(this.routeName, routeCardEntity.routeName) && ObjectEquality.areEqual(this.transportType, routeCardEntity.transportType) && this.transportName.equals(routeCardEntity.transportName) && this.transportColor.equals(routeCardEntity.transportColor) && ObjectEquality.areEqual(this.fromStopName, routeCardEntity.fromStopName) && ObjectEquality.areEqual(this.toStopName, routeCardEntity.toStopName) && ObjectEquality.areEqual(this.price, routeCardEntity.price) && ObjectEquality.areEqual(this.distanceForward, routeCardEntity.distanceForward) && ObjectEquality.areEqual(this.distanceBackward, routeCardEntity.distanceBackward) && ObjectEquality.areEqual(this.routeNotice, routeCardEntity.routeNotice) && this.sortOrder == routeCardEntity.sortOrder && this.active == routeCardEntity.active;
     }
 
     @Override
     public final int hashCode() {
         // The hash chains fields in declaration order with multiplier 31. Any field added to
         // equals must be added here too, or equal cards could hash differently.
-        int keyHash = Grapheme.hashCombine(Grapheme.hashCombine(this.cacheKey.hashCode() * 31, 31, this.serverId), 31, this.cityCode);
-        int fieldsHash = Grapheme.hashCombine(Grapheme.hashCombine(Grapheme.hashCombine(Grapheme.hashCombine(Grapheme.hashCombine(Grapheme.hashCombine(Grapheme.hashCombine(Grapheme.hashCombine(Grapheme.hashCombine(Grapheme.hashCombine(DataClassHelpers.hashCombine(this.routeId, keyHash, 31), 31, this.routeName), 31, this.transportType), 31, this.transportName), 31, this.transportColor), 31, this.fromStopName), 31, this.toStopName), 31, this.price), 31, this.distanceForward), 31, this.distanceBackward), 31, this.routeNotice);
-        int sortHash = DataClassHelpers.hashCombine(this.sortOrder, fieldsHash, 31);
+        int keyHash = StringUtils3.combineHash(StringUtils3.combineHash(this.cacheKey.hashCode() * 31, 31, this.serverId), 31, this.cityCode);
+        int fieldsHash = StringUtils3.combineHash(StringUtils3.combineHash(StringUtils3.combineHash(StringUtils3.combineHash(StringUtils3.combineHash(StringUtils3.combineHash(StringUtils3.combineHash(StringUtils3.combineHash(StringUtils3.combineHash(StringUtils3.combineHash(Checks.hashIntField(this.routeId, keyHash, 31), 31, this.routeName), 31, this.transportType), 31, this.transportName), 31, this.transportColor), 31, this.fromStopName), 31, this.toStopName), 31, this.price), 31, this.distanceForward), 31, this.distanceBackward), 31, this.routeNotice);
+        int sortHash = Checks.hashIntField(this.sortOrder, fieldsHash, 31);
         // active is added last without a multiplier. Boolean.hashCode gives 1231 for true and 1237
         // for false.
         return Boolean.hashCode(this.active) + sortHash;

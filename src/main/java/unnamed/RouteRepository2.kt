@@ -1,27 +1,16 @@
 package unnamed
 
 import androidx.room.withTransaction
-import com.cyrimex.mrpltrans.data.room.CityAdEntity
 import com.cyrimex.mrpltrans.data.room.CityDayShiftEntity
 import com.cyrimex.mrpltrans.data.room.CityDayShiftPlanContentEntity
 import com.cyrimex.mrpltrans.data.room.CityDirectionEntity
 import com.cyrimex.mrpltrans.data.room.CityHelpBlockEntity
-import com.cyrimex.mrpltrans.data.room.CityHelpEntryEntity
 import com.cyrimex.mrpltrans.data.room.CityMetadataEntity
-import com.cyrimex.mrpltrans.data.room.CityPayloadEntity
 import com.cyrimex.mrpltrans.data.room.CityPlanEntity
 import com.cyrimex.mrpltrans.data.room.CityRouteConfigEntity
-import com.cyrimex.mrpltrans.data.room.CityRouteConfigStopEntity
-import com.cyrimex.mrpltrans.data.room.CityRouteCoupleEntity
-import com.cyrimex.mrpltrans.data.room.CityRouteCouplePointEntity
-import com.cyrimex.mrpltrans.data.room.CityRouteEntity
-import com.cyrimex.mrpltrans.data.room.CityScheduleDepartureEntity
-import com.cyrimex.mrpltrans.data.room.CityScheduleEntity
 import com.cyrimex.mrpltrans.data.room.CityTransportTypeEntity
 import com.cyrimex.mrpltrans.data.room.CityWeekDayEntity
 import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase
-import com.cyrimex.mrpltrans.data.room.RouteCardEntity
-import com.cyrimex.mrpltrans.data.room.StopIndexEntity
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

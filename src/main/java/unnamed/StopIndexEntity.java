@@ -47,8 +47,8 @@ public final class StopIndexEntity {
      * inactiveNotice and searchName through another. lat and lng may be null.
      */
     public StopIndexEntity(String cacheKey, String serverId, String cityCode, int stopId, String name, String comment, String alias, boolean isActive, String inactiveNotice, String searchName, Double lat, Double lng) {
-        TextFormatUtils.requireAllNonNull(cacheKey, serverId, cityCode, name, comment);
-        FormatHelpers.requireNonNullStrings(alias, inactiveNotice, searchName);
+        Checks.requireAllNonNull(cacheKey, serverId, cityCode, name, comment);
+        Checks.requireNonNullStrings(alias, inactiveNotice, searchName);
         this.cacheKey = cacheKey;
         this.serverId = serverId;
         this.cityCode = cityCode;
@@ -72,40 +72,40 @@ public final class StopIndexEntity {
             return false;
         }
         StopIndexEntity other = (StopIndexEntity) properties;
-        if (!CommonUtils.areEqual(this.cacheKey, other.cacheKey)) {
+        if (!ObjectEquality.areEqual(this.cacheKey, other.cacheKey)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.serverId, other.serverId)) {
+        if (!ObjectEquality.areEqual(this.serverId, other.serverId)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.cityCode, other.cityCode)) {
+        if (!ObjectEquality.areEqual(this.cityCode, other.cityCode)) {
             return false;
         }
         if (this.stopId != other.stopId) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.name, other.name)) {
+        if (!ObjectEquality.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.comment, other.comment)) {
+        if (!ObjectEquality.areEqual(this.comment, other.comment)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.alias, other.alias)) {
+        if (!ObjectEquality.areEqual(this.alias, other.alias)) {
             return false;
         }
         if (this.isActive != other.isActive) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.inactiveNotice, other.inactiveNotice)) {
+        if (!ObjectEquality.areEqual(this.inactiveNotice, other.inactiveNotice)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.searchName, other.searchName)) {
+        if (!ObjectEquality.areEqual(this.searchName, other.searchName)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.lat, other.lat)) {
+        if (!ObjectEquality.areEqual(this.lat, other.lat)) {
             return false;
         }
-        return CommonUtils.areEqual(this.lng, other.lng);
+        return ObjectEquality.areEqual(this.lng, other.lng);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class StopIndexEntity {
         int hashCode = this.cacheKey.hashCode();
         int stringCombine = StringUtils3.combine(hashCode * 31, 31, this.serverId);
         int stringCombine2 = StringUtils3.combine(stringCombine, 31, this.cityCode);
-        int intCombine = IntHashing.mix(this.stopId, stringCombine2, 31);
+        int intCombine = Checks.hashIntField(this.stopId, stringCombine2, 31);
         int stringCombine3 = StringUtils3.combine(intCombine, 31, this.name);
         int stringCombine4 = StringUtils3.combine(stringCombine3, 31, this.comment);
         int stringCombine5 = StringUtils3.combine(stringCombine4, 31, this.alias);
@@ -135,10 +135,10 @@ public final class StopIndexEntity {
     public final String toString() {
         // Label and value order must track the field list when a field is added, or toString and
         // equals will describe different shapes.
-        StringBuilder sb = TextFormatUtils.newBuilder("StopIndexEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
-        FormatHelpers.appendIntAndStrings(this.stopId, this.cityCode, ", stopId=", ", name=", sb);
+        StringBuilder sb = Checks.newBuilder("StopIndexEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
+        wz.appendFields(this.stopId, this.cityCode, ", stopId=", ", name=", sb);
         StringUtils3.appendStrings(sb, this.name, ", comment=", this.comment, ", alias=");
-        FormatHelpers.appendStringAndBoolean(sb, this.alias, ", isActive=", this.isActive, ", inactiveNotice=");
+        wz.appendMixed(sb, this.alias, ", isActive=", this.isActive, ", inactiveNotice=");
         StringUtils3.appendStrings(sb, this.inactiveNotice, ", searchName=", this.searchName, ", lat=");
         sb.append(this.lat);
         sb.append(", lng=");

@@ -8,6 +8,17 @@ import androidx.room.Query;
 import java.util.List;
 
 import unnamed.ArchiveEntry;
+import unnamed.CityAdEntity;
+import unnamed.CityHelpEntryEntity;
+import unnamed.CityPayloadEntity;
+import unnamed.CityRouteConfigStopEntity;
+import unnamed.CityRouteCoupleEntity;
+import unnamed.CityRouteCouplePointEntity;
+import unnamed.CityRouteEntity;
+import unnamed.CityScheduleDepartureEntity;
+import unnamed.CityScheduleEntity;
+import unnamed.RouteCardEntity;
+import unnamed.StopIndexEntity;
 
 
 /**

@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.CityRouteEntity;
+
 /** mrpl_room.db: schema 13 with the app's tables; a city's rows are scoped by server and city. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
