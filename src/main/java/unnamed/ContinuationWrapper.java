@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ContinuationWrapper extends xs0 {
-    public eh5 job;
+    public kotlin.coroutines.Continuation job;
     public Object result;
     public int label;
     public final SingleResumeGate owner;
