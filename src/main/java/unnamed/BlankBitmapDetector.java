@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.Collection;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IntIterator;
 
 /**
  * Отмечает, что на битмапе появилось содержимое (не полностью прозрачное
@@ -10,9 +13,9 @@ import java.util.Collection;
  */
 public final class BlankBitmapDetector {
 
-    public final ParcelableMutableState blankState =
+    public final MutableState blankState =
             ComposeSetter.mutableStateOf(Boolean.FALSE, EmptyMap.POLICY);
-    public final ParcelableMutableState checkedState =
+    public final MutableState checkedState =
             ComposeSetter.mutableStateOf(Boolean.FALSE, EmptyMap.POLICY);
 
     /**
@@ -20,7 +23,7 @@ public final class BlankBitmapDetector {
      * 3×3 сетки и, если картинка не полностью прозрачная и не однотонно-тёмная,
      * выставляет state и возвращает true.
      */
-    public final boolean isBlankBitmap(BitmapHolder holder) {
+    public final boolean acceptFrame(BitmapHolder holder) {
         holder.getClass();
         Bitmap bitmap = holder.bitmap;
 
@@ -73,10 +76,10 @@ public final class BlankBitmapDetector {
 
         // similarity: все три диапазона max-min ≤ 4
         boolean similarity = true;
-        IntIterable channels = CollectionUtils.asIntIterable(minChannel);
+        Iterable channels = ArraysKt.getIndices(minChannel);
         if (!(channels instanceof Collection) || !((Collection) channels).isEmpty()) {
-            IntRangeIterator it = channels.iterator();
-            while (it.hasNext) {
+            IntIterator it = (IntIterator) channels.iterator();
+            while (it.hasNext()) {
                 int c = it.nextInt();
                 if (maxChannel[c] - minChannel[c] > 4) { similarity = false; break; }
             }

@@ -13,7 +13,7 @@ public final class DirectionHeaderItem implements KeyedDirection {
    }
 
    @Override
-   public final DirectionKind getKind() {
+   public final DirectionKind kind() {
       return DirectionKind.DirectionHeader;
    }
 

@@ -12,7 +12,7 @@ public final class EmptyDirectionKey implements KeyedDirection {
     }
 
     @Override
-    public final DirectionKind getDirection() {
+    public final DirectionKind kind() {
         return DirectionKind.EmptyDirection;
     }
 

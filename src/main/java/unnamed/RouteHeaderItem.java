@@ -23,7 +23,7 @@ public final class RouteHeaderItem implements KeyedDirection {
     }
 
     @Override
-    public final DirectionKind getType() {
+    public final DirectionKind kind() {
         return DirectionKind.RouteHeader;
     }
 
@@ -44,6 +44,6 @@ public final class RouteHeaderItem implements KeyedDirection {
 
     @Override
     public final String toString() {
-        return Texts.concat("RouteHeader(key=", this.key, ")");
+        return StringFormat.concat("RouteHeader(key=", this.key, ")");
     }
 }
