@@ -21,6 +21,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -29,18 +30,17 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.cyrimex.mrpltrans.R
 
 /**
  * The Info tab (J11, MainScreen's Info hook): the loaded city's help articles (read in the tab, as
  * InfoReaderScreen shows one: its title, its text blocks, «Закрыть»), the city's ads while ads are
  * shown (prefs ads_display_enabled), then the app's links in the order of the first commit's Info
- * list (ViewBinder case 1): the project's channels and the transport chats (InfoScreenContent cases 1
- * and 0), the legal documents (case 2; read in the tab as InfoReaderScreen's document pages show
- * them: AnalyticsConsentUi.ScheduleSourceGroups over buildPolicySections), the timetable sources
- * (AppInfo.getSources) and the disclaimers (AppInfo.disclaimers). Links open outside the app. InfoScreenContent and
- * InfoReaderScreen are composable lambdas whose helpers do not build; their rows and texts are the
- * ones used here.
+ * list (ViewBinder case 1), drawn by the first commit's InfoScreenContent: the project's channels,
+ * the transport chats, the review stores, the legal documents (read in the tab as InfoReaderScreen's
+ * document pages show them: AnalyticsConsentUi.ScheduleSourceGroups over buildPolicySections) and the
+ * timetable sources; then the disclaimers (AppInfo.disclaimers). Links open outside the app. The
+ * outer list (ViewBinder case 1) and InfoReaderScreen are merged classes that do not build: this
+ * file keeps the tab's frame, the city's articles and ads, and the reader.
  */
 @Composable
 fun InfoRoute() {
@@ -91,19 +91,18 @@ fun InfoRoute() {
             }
             HorizontalDivider()
         }
-        LinkRows(context, projectLinks())
-        LinkRows(context, chatLinks())
+        // The first commit's Info sections (InfoScreenContent): the project's channels (case 1), the
+        // transport chats (case 0), the review stores (case 3), the legal documents read in the tab
+        // (case 2) and the timetable sources (case 4); links open outside the app.
+        val openUrl = remember(context) { Callback3 { url -> openLink(context, url as String) } }
+        InfoScreenContent(openUrl, 1).invoke(currentComposer, 0)
+        InfoScreenContent(openUrl, 0).invoke(currentComposer, 0)
+        InfoScreenContent(3, openUrl, false).invoke(currentComposer, 0)
         HorizontalDivider()
-        // InfoScreenContent case 2: the legal documents, read in the app.
-        for (document in listOf(InfoPage.Privacy, InfoPage.Terms, InfoPage.Disclaimer)) {
-            Column(Modifier.fillMaxWidth().clickable { openPage = document }.padding(vertical = 6.dp).testTag("info_document_${document.name}")) {
-                Text(document.title, style = MaterialTheme.typography.titleMedium)
-                Text("Читать в приложении", style = MaterialTheme.typography.bodySmall)
-            }
-        }
+        InfoScreenContent(Callback3 { document -> openPage = document as InfoPage }, 2).invoke(currentComposer, 0)
         HorizontalDivider()
         Text("Источники расписаний", style = MaterialTheme.typography.titleMedium)
-        LinkRows(context, AppInfo.getSources())
+        InfoScreenContent(4, openUrl, false).invoke(currentComposer, 0)
         HorizontalDivider()
         for (text in AppInfo.disclaimers) Text(text, style = MaterialTheme.typography.bodySmall)
     }
@@ -112,29 +111,6 @@ fun InfoRoute() {
 /** The ads setting (prefs ads_display_enabled, shown unless turned off). */
 fun adsShown(context: Context): Boolean =
     context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE).getBoolean("ads_display_enabled", true)
-
-/** InfoScreenContent case 0: the transport chats. */
-fun chatLinks(): List<InfoSource> = listOf(
-    InfoSource(R.drawable.telegram, "info_chat_telegram", "Telegram", "Чат о транспорте", "https://t.me/example_city_chat"),
-    InfoSource(R.drawable.max, "info_chat_max", "МАКС", "Чат о транспорте", "https://max.ru/join/EXAMPLE_INVITE"),
-)
-
-/** InfoScreenContent case 1: the project's channels. */
-fun projectLinks(): List<InfoSource> = listOf(
-    InfoSource(R.drawable.telegram, "info_social_telegram", "Telegram", "Канал проекта", "https://t.me/example_city"),
-    InfoSource(R.drawable.max, "info_social_max", "МАКС", "Канал проекта", "https://max.ru/example_city"),
-    InfoSource(R.drawable.vk_project, "info_social_vk", "ВК", "Группа проекта", "https://vk.com/example_city"),
-)
-
-@Composable
-private fun LinkRows(context: Context, links: List<InfoSource>) {
-    for (link in links) {
-        Column(Modifier.fillMaxWidth().clickable { openLink(context, link.url) }.padding(vertical = 6.dp).testTag(link.id)) {
-            Text(link.title, style = MaterialTheme.typography.titleMedium)
-            Text(link.subtitle, style = MaterialTheme.typography.bodySmall)
-        }
-    }
-}
 
 @Composable
 private fun CityAd(context: Context, ad: AdInfo) {

@@ -8,6 +8,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for the info screens. Variant selects the section, and callback is passed to
@@ -30,8 +35,8 @@ public final class InfoScreenContent implements j02 {
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
         int variant = this.variant;
-        CompanionHolder empty = ComposerEmpty.EMPTY;
-        jz6 unit = jz6.a;
+        Object empty = ComposerEmpty.EMPTY;
+        Unit unit = jz6.a;
         Callback3 callback = this.callback;
         switch (variant) {
             case 0: {
@@ -46,11 +51,11 @@ public final class InfoScreenContent implements j02 {
                     }
                 }
                 List disclaimers = AppInfo.disclaimers;
-                ItemBuffer itemBuffer = ComposeScreenUtils.newBuffer();
+                List itemBuffer = CollectionsKt.createListBuilder();
                 // Rows appear in the order they are added, and each has its own key string.
                 itemBuffer.add(new InfoSource(R.drawable.telegram, "info_chat_telegram", "Telegram", "Чат о транспорте", "https://t.me/example_city_chat"));
                 itemBuffer.add(new InfoSource(R.drawable.max, "info_chat_max", "МАКС", "Чат о транспорте", "https://max.ru/join/EXAMPLE_INVITE"));
-                UiHelpers.renderLinkList(ComposeScreenUtils.finishAndCheck(itemBuffer), callback, composer, 0);
+                UiHelpers.renderLinkList(CollectionsKt.build(itemBuffer), callback, composer, 0);
                 return unit;
             }
             case 1: {
@@ -63,11 +68,11 @@ public final class InfoScreenContent implements j02 {
                     }
                 }
                 List disclaimers = AppInfo.disclaimers;
-                ItemBuffer itemBuffer = ComposeScreenUtils.newBuffer();
+                List itemBuffer = CollectionsKt.createListBuilder();
                 itemBuffer.add(new InfoSource(R.drawable.telegram, "info_social_telegram", "Telegram", "Канал проекта", "https://t.me/example_city"));
                 itemBuffer.add(new InfoSource(R.drawable.max, "info_social_max", "МАКС", "Канал проекта", "https://max.ru/example_city"));
                 itemBuffer.add(new InfoSource(R.drawable.vk_project, "info_social_vk", "ВК", "Группа проекта", "https://vk.com/example_city"));
-                UiHelpers.renderLinkList(ComposeScreenUtils.finishAndCheck(itemBuffer), callback, composer, 0);
+                UiHelpers.renderLinkList(CollectionsKt.build(itemBuffer), callback, composer, 0);
                 return unit;
             }
             case 2: {
@@ -87,11 +92,11 @@ public final class InfoScreenContent implements j02 {
                 pages[1] = terms;
                 pages[2] = disclaimer;
                 int index = 0;
-                for (Object item : ComposeScreenUtils.listOfVararg(pages)) {
+                for (Object item : CollectionsKt.listOf(pages)) {
                     int nextIndex = index + 1;
                     // Guards the index counter against int overflow before it is used.
                     if (index < 0) {
-                        ComposeScreenUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     InfoPage page = (InfoPage) item;
@@ -109,15 +114,15 @@ public final class InfoScreenContent implements j02 {
                     groupComposer.endReplaceGroup();
                     String key = Checks.joinKey("info_document_", page.name());
                     String title = page.title;
-                    ComposableContent3 content = PaymentFlowUtils.mediumFadeSpec;
-                    CacheStore cacheStore = ButtonComposables.defaultCache();
+                    ImageVector content = UiHelpers.documentIcon();
+                    ImageVector cacheStore = UiHelpers.readInAppIcon();
                     Composer rememberComposer = (Composer) composer;
                     // The stored action is rebuilt only when callback or the page ordinal changes,
                     // or the slot is still empty. It is then saved with d0.
                     boolean changed = rememberComposer.changed(callback) | rememberComposer.changed(page.ordinal());
                     Object value = rememberComposer.rememberedValue();
                     if (changed || value == empty) {
-                        value = new SwitchedTask(15, callback, page);
+                        value = (Action) () -> callback.invoke(page);
                         rememberComposer.updateRememberedValue(value);
                     }
                     UiHelpers.renderOpenInNewRow(key, title, "Читать в приложении", content, null, cacheStore, (Action) value, rememberComposer, 3456, 16);
@@ -141,7 +146,7 @@ public final class InfoScreenContent implements j02 {
                     Object next = it.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        ComposeScreenUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ReviewSource source = (ReviewSource) next;
@@ -158,13 +163,13 @@ public final class InfoScreenContent implements j02 {
                     String sourceName = source.name();
                     String title = source.title;
                     String key = Checks.joinKey("info_review_", sourceName);
-                    ComposableContent3 content = ComposableLambdaFactory.composableLambda(376560447, new ComposeContentLambda5(source, 4), composer);
+                    ImageVector content = UiHelpers.reviewIcon();
                     String description = "Оставить отзыв в ".concat(title);
                     Composer rememberComposer = (Composer) composer;
                     boolean changed = rememberComposer.changed(callback) | rememberComposer.changed(source.ordinal());
                     Object value = rememberComposer.rememberedValue();
                     if (changed || value == empty) {
-                        value = new SwitchedTask(16, callback, source);
+                        value = (Action) () -> callback.invoke(source.url);
                         rememberComposer.updateRememberedValue(value);
                     }
                     UiHelpers.renderOpenInNewRow(key, title, "Оставить отзыв", content, description, null, (Action) value, rememberComposer, 3456, 32);
@@ -186,10 +191,10 @@ public final class InfoScreenContent implements j02 {
                 MeasurePolicy measurePolicy = sg0.a(AppUtils.topArrangement, AlignmentSpecs.startAlignment, composer, 0);
                 Composer composerImpl = (Composer) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
-                TypedKeyMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = lo2.i0(composer, pw3.a);
-                DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-                ValueFactory valueFactory = Defaults3.primaryColor;
+                ComposeNodeFns.COMPANION.getClass();
+                Function0 valueFactory = ComposeNodeFns.primaryColor;
                 Composer nodeComposer = (Composer) composer;
                 nodeComposer.startReusableNode();
                 if (nodeComposer.getInserting()) {
@@ -197,15 +202,15 @@ public final class InfoScreenContent implements j02 {
                 } else {
                     nodeComposer.useNode();
                 }
-                ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, measurePolicy);
-                ComposeSetter.set(composer, Defaults3.secondaryIconStyle, localMap);
-                ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
+                ComposeSetter.set(composer, ComposeNodeFns.tertiaryIconStyle, measurePolicy);
+                ComposeSetter.set(composer, ComposeNodeFns.secondaryIconStyle, localMap);
+                Function2 arrangementSpec = ComposeNodeFns.shapeStyle;
                 // The key hash is written only for a new node, or when the stored value differs
                 // from keyHash.
                 if (nodeComposer.getInserting() || !lo2.F(nodeComposer.rememberedValue(), keyHash)) {
                     RegexUtils.updateNode(keyHash, nodeComposer, keyHash, arrangementSpec);
                 }
-                ComposeSetter.set(composer, Defaults3.iconStyle, modifier);
+                ComposeSetter.set(composer, ComposeNodeFns.iconStyle, modifier);
                 UiHelpers.renderLinkList(AppInfo.getSources(), callback, composer, 0);
                 nodeComposer.endNode();
                 return unit;

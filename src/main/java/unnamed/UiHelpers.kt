@@ -1,13 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -19,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.gson.JsonArray
@@ -59,7 +64,8 @@ object UiHelpers {
 
     /**
      * A row opening an outside page (ChildSafetyContent): icon, title, a line, a trailing arrow;
-     * the key is the row's test tag. Mask bits 4 and 5 leave the description and modifier out.
+     * the key is the row's test tag; the trailing icon (an arrow when none is given). Mask bits 4 and 5
+     * leave the description and the trailing icon out.
      */
     @JvmStatic
     @Composable
@@ -69,11 +75,11 @@ object UiHelpers {
         subtitle: String,
         icon: ImageVector?,
         description: String? = null,
-        modifier: Modifier? = null,
+        trailingIcon: ImageVector? = null,
         onClick: () -> Any?,
     ) {
         Row(
-            (modifier ?: Modifier).testTag(key).clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp),
+            Modifier.testTag(key).clickable { onClick() }.padding(horizontal = 16.dp, vertical = 10.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
@@ -82,7 +88,7 @@ object UiHelpers {
                 Text(title, fontWeight = FontWeight.Medium)
                 Text(subtitle, style = MaterialTheme.typography.bodySmall)
             }
-            Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null, modifier = Modifier.size(18.dp))
+            Icon(trailingIcon ?: Icons.Filled.KeyboardArrowRight, contentDescription = null, modifier = Modifier.size(18.dp))
         }
     }
 
@@ -101,4 +107,30 @@ object UiHelpers {
     @JvmStatic
     fun parseLinkItems(url: String, buttonText: String): List<AdLink> =
         if (url.isBlank()) emptyList() else listOf(AdLink(if (url.startsWith("tel:")) "phone" else "url", url, buttonText))
+    /**
+     * The Info tab's link rows (InfoScreenContent cases 0, 1 and its sources): each source's icon,
+     * title and line, tagged with its id; a tap hands the source's address to the callback.
+     */
+    @JvmStatic
+    @Composable
+    fun renderLinkList(links: List<InfoSource>, onOpen: Function1<Any?, Any?>) {
+        for (link in links) {
+            Row(
+                Modifier.fillMaxWidth().testTag(link.id).clickable { onOpen.invoke(link.url) }.padding(horizontal = 16.dp, vertical = 10.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                if (link.icon != 0) Image(painterResource(link.icon), contentDescription = null, modifier = Modifier.size(28.dp))
+                Column(Modifier.weight(1f)) {
+                    Text(link.title, fontWeight = FontWeight.Medium)
+                    Text(link.subtitle, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+    }
+
+    /** InfoScreenContent's icons: a document read in the app, its trailing mark, a review store's (or a star). */
+    @JvmStatic fun documentIcon(): ImageVector = Icons.Filled.Info
+    @JvmStatic fun readInAppIcon(): ImageVector = Icons.Filled.KeyboardArrowRight
+    @JvmStatic fun reviewIcon(): ImageVector = Icons.Filled.Star
 }
