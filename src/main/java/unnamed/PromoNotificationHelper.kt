@@ -101,4 +101,14 @@ object PromoNotificationHelper {
         }
         return builder.build()
     }
+
+    /**
+     * The tag of the own-location marker on Google's map: MapOverlaySync sets it as HERE_TAG and
+     * MyLocationInfoWindowAdapter compares it by reference as MY_LOCATION_TAG (one object).
+     */
+    @JvmField
+    val MY_LOCATION_TAG: Any = Any()
+
+    @JvmField
+    val HERE_TAG: Any = MY_LOCATION_TAG
 }

@@ -14,4 +14,8 @@ data class StopInfo(
     @JvmField val inactiveNotice: String,
     @JvmField val lat: Double?,
     @JvmField val lng: Double?,
-)
+) {
+    /** The coordinates under the names the map code reads (DistanceFilter). */
+    @JvmField val latitude: Double? = lat
+    @JvmField val longitude: Double? = lng
+}
