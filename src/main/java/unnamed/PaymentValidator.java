@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public abstract class PaymentValidator {
     public static final RegexPattern UUID_PATTERN = new RegexPattern("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
@@ -25,7 +26,7 @@ public abstract class PaymentValidator {
         try {
             // Only strings passing isFloatString are parsed; a parse failure leaves the amount
             // null, so the payment fails.
-            if (FloatStrings.isFloatString(str4)) {
+            if (StringsKt.toDoubleOrNull(str4) != null) {
                 bigDecimalFromStringOrNull = new BigDecimal(str4);
             }
         } catch (NumberFormatException unused) {

@@ -25,4 +25,13 @@ public final class SettingsStorage {
     public static boolean isAvailable(String id) {
         return ServerCatalog.find(id) != null;
     }
+
+    /** The currency with this ISO 4217 code, or null for an unknown code (PaymentValidator). */
+    public static java.util.Currency findCurrency(String code) {
+        try {
+            return java.util.Currency.getInstance(code);
+        } catch (IllegalArgumentException | NullPointerException e) {
+            return null;
+        }
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class StyleDefaults {
     /**
      * The shared default style is the empty typed map.
      */
-    public static final TypedKeyMap DEFAULT_STYLE = TypedKeyMap.EMPTY2;
+    public static final CompositionLocalMap DEFAULT_STYLE = CompositionLocalMap.Companion.getEmpty();
 }
