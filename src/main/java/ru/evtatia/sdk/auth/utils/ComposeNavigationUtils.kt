@@ -6,7 +6,7 @@ import androidx.navigation.NavType
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import npi.spay.SpayUtils
+import ru.evtatia.sdk.auth.utils.NavArgs as SpayUtils
 
 /**
  * Creates a [NavType] that stores values of [T] as JSON strings.

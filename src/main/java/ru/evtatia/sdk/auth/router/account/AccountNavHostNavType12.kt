@@ -3,11 +3,11 @@ package ru.evtatia.sdk.auth.router.account
 import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavType
-import npi.spay.SpayUtils
+import ru.evtatia.sdk.auth.utils.NavArgs as SpayUtils
 import ru.evtatia.sdk.auth.api.model.Account
 import kotlinx.serialization.json.Json as CursorContext
 import unnamed.NodeChainUtils
-import unnamed.SerializerWrapper
+import ru.evtatia.sdk.auth.utils.listSerializerOf as SerializerWrapper
 
 /**
  * Navigation argument type for Account. Each method builds the same SerializerWrapper around

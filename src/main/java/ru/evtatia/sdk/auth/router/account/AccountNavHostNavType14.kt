@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.router.account
 
 import android.os.Bundle
 import androidx.navigation.NavType
-import npi.spay.SpayUtils
+import ru.evtatia.sdk.auth.utils.NavArgs as SpayUtils
 import ru.evtatia.sdk.auth.api.model.ProcessError
 import kotlinx.serialization.json.Json as CursorContext
 import unnamed.NodeChainUtils
@@ -33,7 +33,7 @@ public class AccountNavHostNavType14(
         key: String,
         value: Any?
     ): Unit = bundle
-        .putString(key, json.encodeToString(ProcessError.serializer(), value))
+        .putString(key, json.encodeToString(ProcessError.serializer(), value as ProcessError))
 
     override fun serializeAsValue(value: Any?): String =
         SpayUtils.encodeUriParam(json, ProcessError.serializer(), value)

@@ -2,7 +2,8 @@ package ru.evtatia.sdk.auth.router.account
 
 import android.os.Bundle
 import androidx.navigation.NavType
-import npi.spay.SpayUtils
+import kotlinx.serialization.KSerializer
+import ru.evtatia.sdk.auth.utils.NavArgs as SpayUtils
 import ru.evtatia.sdk.auth.api.deserializer.WrappedOffsetDateTime
 import kotlinx.serialization.json.Json as CursorContext
 import unnamed.NodeChainUtils
@@ -19,7 +20,7 @@ internal class WrappedOffsetDateTimeNavType(
     override fun get(bundle: Bundle, key: kotlin.String): WrappedOffsetDateTime? =
         bundle.getString(key, null)?.let {
             json.decodeFromString(
-                NodeChainUtils.nullable(WrappedOffsetDateTime.serializer()),
+                NodeChainUtils.nullable(WrappedOffsetDateTime.serializer()) as KSerializer<WrappedOffsetDateTime?>,
                 it
             )
         }
@@ -33,7 +34,7 @@ internal class WrappedOffsetDateTimeNavType(
 
     override fun put(bundle: Bundle, key: kotlin.String, value: WrappedOffsetDateTime?) {
         // Stored as a JSON string so get can decode it back.
-        bundle.putString(key, json.encodeToString(WrappedOffsetDateTime.serializer(), value))
+        bundle.putString(key, json.encodeToString(WrappedOffsetDateTime.serializer(), value!!))
     }
 
     override fun serializeAsValue(value: WrappedOffsetDateTime?): kotlin.String =

@@ -4,11 +4,11 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavType
 import kotlinx.serialization.KSerializer
-import npi.spay.SpayUtils
+import ru.evtatia.sdk.auth.utils.NavArgs as SpayUtils
 import ru.evtatia.sdk.auth.api.model.CountryCallingCode
 import kotlinx.serialization.json.Json as CursorContext
 import unnamed.NodeChainUtils
-import unnamed.TypedSerializer
+import ru.evtatia.sdk.auth.utils.listSerializerOf as TypedSerializer
 
 class AuthNavHostNavType1<T : Any>(isNullableAllowed: Boolean, private val json: CursorContext) : NavType<T?>(isNullableAllowed) {
 

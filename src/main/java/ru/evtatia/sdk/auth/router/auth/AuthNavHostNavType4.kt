@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.router.auth
 import android.os.Bundle
 import androidx.navigation.NavType
 import kotlinx.serialization.KSerializer
-import npi.spay.SpayUtils
+import ru.evtatia.sdk.auth.utils.NavArgs as SpayUtils
 import ru.evtatia.sdk.auth.api.deserializer.WrappedOffsetDateTime
 import kotlinx.serialization.json.Json as CursorContext
 import unnamed.NodeChainUtils

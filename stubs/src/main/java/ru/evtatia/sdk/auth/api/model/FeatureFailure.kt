@@ -1,5 +1,4 @@
-package ru.evtatia.sdk.auth.api.model;
+package ru.evtatia.sdk.auth.api.model
 
 /** Stand-in for the YooMoney auth SDK's FeatureFailure (not served by any registry; a sign-in SDK is not rebuilt): a feature's failure, held by PasswordEnterUiState.Content; no members are read. */
-public abstract class FeatureFailure extends Failure {
-}
+abstract class FeatureFailure : Failure()
