@@ -1,28 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StateUpdateCoroutine extends SuspendStep implements BiCallback {
+public final class StateUpdateCoroutine extends SuspendLambdaBase implements BiCallback {
     public final int variant;
     public final boolean active;
     public final NearbyController controller;
-    public final StateHolder state;
+    public final MutableState state;
 
     /**
      * Arity 2 matches the scope and continuation pair taken by invoke.
      */
-    public StateUpdateCoroutine(boolean active, NearbyController nearbyController, StateHolder state, ResumeHandle continuation, int variant) {
+    public StateUpdateCoroutine(boolean active, NearbyController nearbyController, MutableState state, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.active = active;
         this.controller = nearbyController;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int variant = this.variant;
-        StateHolder state = this.state;
+        MutableState state = this.state;
         boolean active = this.active;
         NearbyController nearbyController = this.controller;
         switch (variant) {
@@ -36,9 +38,9 @@ public final class StateUpdateCoroutine extends SuspendStep implements BiCallbac
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        ResumeHandle continuation = (ResumeHandle) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0:
                 ((StateUpdateCoroutine) create(scope, continuation)).invokeSuspend(unit);
@@ -52,16 +54,16 @@ public final class StateUpdateCoroutine extends SuspendStep implements BiCallbac
     @Override
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         boolean active = this.active;
         NearbyController nearbyController = this.controller;
-        StateHolder state = this.state;
+        MutableState state = this.state;
         switch (variant) {
             case 0:
                 // A failed resume value is thrown before any state change.
                 TransitUtilsKt.throwIfFailure(obj);
                 // Sets "Hidden" only when active, not already hidden, and the controller is Idle.
-                if (active && !ObjectComparisons.areEqual((String) state.getValue(), "Hidden") && nearbyController.currentState().status == RouteResult.Idle) {
+                if (active && !Checks.areEqual((String) state.getValue(), "Hidden") && nearbyController.currentState().role == ConnectionRole.Idle) {
                     state.setValue("Hidden");
                 }
                 break;
@@ -69,7 +71,7 @@ public final class StateUpdateCoroutine extends SuspendStep implements BiCallbac
                 TransitUtilsKt.throwIfFailure(obj);
                 // Moves "Active" to "Process" only when the controller is in Receiver state and at
                 // least one payload is present.
-                if (active && ObjectComparisons.areEqual((String) state.getValue(), "Active") && nearbyController.currentState().status == RouteResult.Receiver && (nearbyController.currentState().primaryPayload != null || nearbyController.currentState().secondaryPayload != null)) {
+                if (active && Checks.areEqual((String) state.getValue(), "Active") && nearbyController.currentState().role == ConnectionRole.Receiver && (nearbyController.currentState().pendingConnection != null || nearbyController.currentState().directionOffer != null)) {
                     state.setValue("Process");
                 }
                 break;
