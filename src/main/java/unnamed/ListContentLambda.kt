@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  * its cities and the chosen-city state): one row a city, a tap choosing it, the chosen one marked in
  * the selection button's colour.
  */
-class ListContentLambda(private val kind: Int, private val items: List<*>, private val selection: MutableState<Any?>) : Callback3 {
+class ListContentLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val items: List<*>, private val selection: MutableState<Any?>) : Callback3 {
     override fun invoke(p1: Any?): Any? {
         (p1 as LazyListScope).items(items.size) { index ->
             val city = items[index]
