@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class PaintDefaults {
-    public static final FlagSpec DefaultStyle;
+    public static final TileCache DefaultStyle;
 
     static {
         // Built once at class load and shared by every user of the default style.
-        DefaultStyle = new FlagSpec(8388608, 1);
+        DefaultStyle = new TileCache(8388608, 1);
     }
 }

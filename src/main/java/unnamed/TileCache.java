@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.LruCache;
 
 /**
- * The map icons' drawable cache (absent class, written from MapIcons, which makes it with a size of
- * 512 KiB): an LruCache of BitmapDrawables measured by their bitmaps' bytes. kind is the caller's
- * class tag.
+ * The app's byte-sized LruCaches (absent class, written from its callers): MapIcons' drawable cache
+ * (512 KiB, kind 3: BitmapDrawables measured by their bitmaps' bytes) and PaintDefaults' shared
+ * bitmap cache (8 MiB, kind 1, the name FlagSpec: Bitmaps measured by their allocation, the size
+ * BackgroundTaskCoroutine checks before it puts one).
  */
 public final class TileCache extends LruCache {
     public final int kind;
@@ -18,6 +20,9 @@ public final class TileCache extends LruCache {
 
     @Override
     protected int sizeOf(Object key, Object value) {
+        if (kind == 1) {
+            return ((Bitmap) value).getAllocationByteCount();
+        }
         return ((BitmapDrawable) value).getBitmap().getByteCount();
     }
 }
