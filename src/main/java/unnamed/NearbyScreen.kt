@@ -17,6 +17,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -38,9 +39,10 @@ import kotlinx.coroutines.withContext
  * (Android's LocationManager, as LocationRequester asks it), each with its next departure, and the
  * departures of the selected stop (selectedNearbyStopId; OPEN_NEARBY_STOP_ID selects it) in the
  * state's window (range ahead, offset back, manual time), computed by the engine's Nearby run
- * (RecurrenceExpander case 0). The first commit's own Nearby composables are lambdas of merged
- * classes that do not build (NearbyStatusContent, UiContentSwitch, ComposeLambda2); their texts are
- * the ones used here.
+ * (RecurrenceExpander case 0). The stop's states (none chosen, closed, being computed) and the
+ * empty search are the first commit's (UiContentSwitch cases 23, 21, 22, 13, 18); its other Nearby
+ * composables are lambdas of merged classes that do not build (NearbyStatusContent, ComposeLambda2),
+ * whose texts are the ones used here.
  */
 @Composable
 fun NearbyRoute() {
@@ -80,7 +82,7 @@ fun NearbyRoute() {
             here == null -> Text("Определяем местоположение…")
             else -> {
                 val stops = nearestStops(city, here.latitude, here.longitude, NEARBY_STOPS_SHOWN)
-                if (stops.isEmpty()) Text("Остановки не найдены")
+                if (stops.isEmpty()) UiContentSwitch(18).invoke(null, currentComposer, 0)
                 for (nearby in stops) {
                     NearbyStopRow(viewModel, state, nearby)
                 }
@@ -125,7 +127,7 @@ private fun NearbyStopRow(viewModel: MainViewModel, state: MainUiState, nearby: 
         Text("${nearby.stop.name} · ${Math.round(nearby.distanceMeters)} м", style = MaterialTheme.typography.titleMedium)
         val next = departures?.firstOrNull { !it.isPast }
         when {
-            departures == null -> Text("Рассчитываем ближайшие рейсы…")
+            departures == null -> UiContentSwitch(13).invoke(null, currentComposer, 0)
             next == null -> Text("Проходящие рейсы не найдены")
             else -> Text("Ближайший рейс: ${departureText(next)}")
         }
@@ -136,14 +138,12 @@ private fun NearbyStopRow(viewModel: MainViewModel, state: MainUiState, nearby: 
 private fun StopDepartures(viewModel: MainViewModel, state: MainUiState, stopId: Int) {
     val stop = state.data?.stops?.filterIsInstance<StopInfo>()?.firstOrNull { it.id == stopId }
     if (stop == null) {
-        Text("Остановка не выбрана", style = MaterialTheme.typography.titleMedium)
-        Text("Откройте Ближайшие через избранные остановки, карту или расписание.")
+        UiContentSwitch(23).invoke(null, currentComposer, 0)
         return
     }
     Text(stop.name, style = MaterialTheme.typography.titleLarge)
     if (!stop.active) {
-        Text("Остановка временно не работает", style = MaterialTheme.typography.titleMedium)
-        Text("Данная остановка временно не работает, поэтому рейсы, которые идут через неё, сейчас нельзя посмотреть.")
+        UiContentSwitch(21).invoke(null, currentComposer, 0)
         return
     }
     val departures by produceState<List<Departure>?>(null, state.data, stopId, state.selectedNearbyDate, state.nearbyRangeMinutes,
@@ -152,7 +152,7 @@ private fun StopDepartures(viewModel: MainViewModel, state: MainUiState, stopId:
     }
     val list = departures
     when {
-        list == null -> Text("Рассчитываем ближайшие рейсы…")
+        list == null -> UiContentSwitch(22).invoke(null, currentComposer, 0)
         list.isEmpty() -> {
             Text("Проходящие рейсы не найдены", style = MaterialTheme.typography.titleMedium)
             Text("На этой остановке не найдено проходящих рейсов в период ${nearbyPeriod(state)}.")

@@ -14,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
@@ -30,9 +31,10 @@ import kotlinx.coroutines.withContext
  * name, planningFromQuery / planningToQuery, then chosen), the date and the time bounds of the state,
  * and the rides between the two stops the engine's Planning run gives (RecurrenceExpander case 1) as
  * the app's PlanningArrival rows («Отпр.» / «Приб.», InfoRowContent's labels) of one
- * CompletedArrivalCalculation. The first commit's own planning composables are lambdas of merged
- * classes that do not build (UiContentSwitch, WeightedRowContent, PlanningSettingsLambda); their
- * texts are the ones used here.
+ * CompletedArrivalCalculation. The hints (both stops to choose, the same stop twice), the search's
+ * empty answer and the progress line are the first commit's (UiContentSwitch cases 14, 15, 18, 16);
+ * its other planning composables are lambdas of merged classes that do not build (WeightedRowContent,
+ * PlanningSettingsLambda), whose texts are the ones used here.
  */
 @Composable
 fun PlanningRoute() {
@@ -54,12 +56,9 @@ fun PlanningRoute() {
         val from = state.selectedPlanningFromStopId
         val to = state.selectedPlanningToStopId
         when {
-            from == null || to == null -> {
-                Text("Выберите обе остановки", style = MaterialTheme.typography.titleMedium)
-            }
+            from == null || to == null -> UiContentSwitch(14).invoke(null, currentComposer, 0)
             from == to -> {
-                Text("Остановки совпадают", style = MaterialTheme.typography.titleMedium)
-                Text("Выберите разные точки отправления и прибытия.")
+                UiContentSwitch(15).invoke(null, currentComposer, 0)
             }
             else -> PlanningResults(viewModel, state)
         }
@@ -79,7 +78,7 @@ private fun StopChoice(
     val text = query.orEmpty().trim()
     if (selectedId != null || text.isEmpty()) return
     val matches = matchingStops(city, text)
-    if (matches.isEmpty()) Text("Остановки не найдены")
+    if (matches.isEmpty()) UiContentSwitch(18).invoke(null, currentComposer, 0)
     for (stop in matches) {
         Text(stop.name, Modifier.fillMaxWidth().clickable { onChoose(stop) }.padding(vertical = 6.dp))
     }
@@ -126,7 +125,7 @@ private fun PlanningResults(viewModel: MainViewModel, state: MainUiState) {
     }
     val result = plan
     when {
-        result == null -> Text("Рассчитываем подходящие рейсы…")
+        result == null -> UiContentSwitch(16).invoke(null, currentComposer, 0)
         result.items.isEmpty() -> Text("На выбранный день рейсов нет.")
         else -> for (arrival in result.items.filterIsInstance<PlanningArrival>().take(state.planningResultsLimit)) {
             Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {

@@ -6,6 +6,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas; {@link #variant} selects which content is drawn.
@@ -166,10 +171,10 @@ public final class UiContentSwitch implements l02 {
                 }
                 // Icon, 8-wide spacer and label are emitted in that order, so the spacer always
                 // sits between icon and text.
-                oi2 icon = fy0.t();
+                ImageVector icon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
                 long iconTint = wf0.c;
-                uh2.a(icon, null, androidx.compose.foundation.layout.d.m(pw3.a, 21.0F), iconTint, composer, 3504, 0);
-                pq3.e(composer, androidx.compose.foundation.layout.d.q(pw3.a, 8.0F));
+                StringFormatter.icon(icon, null, androidx.compose.foundation.layout.d.m(pw3.a, 21.0F), iconTint, composer, 3504, 0);
+                o10.a(androidx.compose.foundation.layout.d.q(pw3.a, 8.0F), composer, 0);
                 sg6.b("Пожертвовать", null, 0L, 0L, vw1.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                 return jz6.a;
             }
@@ -281,17 +286,17 @@ public final class UiContentSwitch implements l02 {
                 }
                 ow3.x(composer, zm0.f, measurePolicy);
                 ow3.x(composer, zm0.e, localMap);
-                lf setCompoundKey = zm0.g;
+                Function2 setCompoundKey = zm0.g;
                 // eu0.t runs when O is set, or when lo2.F reports that K() and the saved key
                 // differ. With O clear and a matching key it is skipped.
                 if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), compoundKeyHash)) {
-                    eu0.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKey);
+                    RegexUtils.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKey);
                 }
                 ow3.x(composer, zm0.d, materialized);
                 Modifier textModifier = androidx.compose.foundation.layout.a.m(pw3.a, 20.0F, 0.0F, 2);
                 long textColor = wf0.c;
                 TextStyle titleStyle = ((TextStyles2) composerImpl.consume(wx6.a)).h;
-                sg6.b("Приблизьте карту, чтобы увидеть остановки", textModifier, textColor, 0L, vw1.h, 0L, new je6(3), 0L, 0, false, 0, 0, titleStyle, composer, 197046, 0, 64984);
+                sg6.b("Приблизьте карту, чтобы увидеть остановки", textModifier, textColor, 0L, vw1.h, 0L, Integer.valueOf(3), 0L, 0, false, 0, 0, titleStyle, composer, 197046, 0, 64984);
                 // Every case that calls Y() ends with p(true) before returning, and its text calls
                 // go between the two. An early return placed between them would leave the Y()
                 // without its p(true).
@@ -322,9 +327,9 @@ public final class UiContentSwitch implements l02 {
                 }
                 ow3.x(composer, zm0.f, measurePolicy);
                 ow3.x(composer, zm0.e, localMap);
-                lf setCompoundKey = zm0.g;
+                Function2 setCompoundKey = zm0.g;
                 if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), compoundKeyHash)) {
-                    eu0.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKey);
+                    RegexUtils.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKey);
                 }
                 ow3.x(composer, zm0.d, materialized);
                 // Colour s and style k here match the body line in case 28 and the default.
@@ -456,7 +461,7 @@ public final class UiContentSwitch implements l02 {
                 Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F), 16.0F, 16.0F);
                 // Spacing of 12 here against 10 in the default block. Both text calls after the
                 // node is emitted go into this column in source order.
-                MeasurePolicy columnPolicy = sg0.a(new uo(12.0F, true, lf.o), bg1.o, composer, 6);
+                MeasurePolicy columnPolicy = sg0.a(new uo(12.0F, true, ArrangementSpec.START), bg1.o, composer, 6);
                 Composer composerImpl = (Composer) composer;
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -470,12 +475,12 @@ public final class UiContentSwitch implements l02 {
                 }
                 ow3.x(composer, zm0.f, columnPolicy);
                 ow3.x(composer, zm0.e, localMap);
-                lf setCompoundKey = zm0.g;
+                Function2 setCompoundKey = zm0.g;
                 if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), compoundKeyHash)) {
-                    eu0.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKey);
+                    RegexUtils.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKey);
                 }
                 ow3.x(composer, zm0.d, materialized);
-                gf1 typographyLocal = wx6.a;
+                ProvidableCompositionLocal typographyLocal = wx6.a;
                 TextStyle titleStyle = ((TextStyles2) composerImpl.consume(typographyLocal)).h;
                 sg6.b("Архив", null, 0L, 0L, vw1.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                 TextStyle bodyStyle = ((TextStyles2) composerImpl.consume(typographyLocal)).k;
@@ -497,7 +502,7 @@ public final class UiContentSwitch implements l02 {
                 Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F), 16.0F, 16.0F);
                 // Same node sequence as case 28 with tighter spacing; the four text calls below
                 // are its children, drawn top to bottom in source order.
-                MeasurePolicy columnPolicy = sg0.a(new uo(10.0F, true, lf.o), bg1.o, composer, 6);
+                MeasurePolicy columnPolicy = sg0.a(new uo(10.0F, true, ArrangementSpec.START), bg1.o, composer, 6);
                 Composer composerImpl = (Composer) composer;
                 int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -511,18 +516,18 @@ public final class UiContentSwitch implements l02 {
                 }
                 ow3.x(composer, zm0.f, columnPolicy);
                 ow3.x(composer, zm0.e, localMap);
-                lf setCompoundKey = zm0.g;
+                Function2 setCompoundKey = zm0.g;
                 if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), compoundKeyHash)) {
-                    eu0.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKey);
+                    RegexUtils.updateNode(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKey);
                 }
                 ow3.x(composer, zm0.d, materialized);
-                gf1 typographyLocal = wx6.a;
+                ProvidableCompositionLocal typographyLocal = wx6.a;
                 TextStyle titleStyle = ((TextStyles2) composerImpl.consume(typographyLocal)).h;
                 sg6.b("Когда рекомендуется применять режим", null, 0L, 0L, vw1.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                 // Both bullets look up style j separately from the same typography local, so they
                 // always share one style. Changing one lookup alone makes the bullets differ.
                 TextStyle bulletStyle = ((TextStyles2) composerImpl.consume(typographyLocal)).j;
-                gf1 colorsLocal = fg0.a;
+                ProvidableCompositionLocal colorsLocal = fg0.a;
                 // Bullets use colour q while the closing paragraph uses s, the same colour as the
                 // body lines in cases 18 and 28.
                 sg6.b("• При отсутствии доступа к интернету", null, ((AppColors) composerImpl.consume(colorsLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6, 0, 65530);

@@ -21,7 +21,8 @@ import unnamed.setPlanningTimeTo
 /**
  * J7 from the program's start: on the sample city, on a Monday between 10:00 and 11:00, the plan from
  * «Драмтеатр» to «Автовокзал» is route 1's rides the timetable gives (leaving «Морской порт» at 10:00
- * and 10:30, 6 and 14 minutes along its pattern); a pair no route joins gets the app's empty answer.
+ * and 10:30, 6 and 14 minutes along its pattern); a pair no route joins gets the app's empty answer;
+ * with only the stop of departure chosen, the first commit's hint (UiContentSwitch) asks for both.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlanningTabTest {
@@ -34,6 +35,7 @@ class PlanningTabTest {
         city.viewModel.setPlanningTimeTo(11, 0)
         compose.onNodeWithText("Планирование").performScrollTo().performClick()
         choose(compose, "Откуда", from)
+        compose.onNodeWithText("Выберите обе остановки").assertExists()
         choose(compose, "Куда", to)
     }
 
