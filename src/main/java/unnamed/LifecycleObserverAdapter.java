@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Every mode runs the same steps, so mode does not change behaviour.
  */
-public final class LifecycleObserverAdapter implements LifecycleObserver {
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public final int mode;
     public final LifecycleOwner fragmentViewLifecycleOwner;
     public final TransitionController isStartedListener;
@@ -19,42 +22,42 @@ public final class LifecycleObserverAdapter implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         switch (this.mode) {
             case 0: {
                 // State is read from the fragment view owner, not from the lifecycleOwner that
                 // sent the event.
-                LifecycleState currentState = this.fragmentViewLifecycleOwner.getLifecycle().getCurrentState();
+                Lifecycle.State currentState = this.fragmentViewLifecycleOwner.getLifecycle().getCurrentState();
                 // Relies on lifecycle states being ordered; for example STARTED gives (true, true,
                 // false) and RESUMED gives (true, true, true).
-                this.isStartedListener.updateState(true, currentState.compareTo(LifecycleState.STARTED) >= 0, currentState.compareTo(LifecycleState.RESUMED) >= 0);
+                this.isStartedListener.updateState(true, currentState.compareTo(Lifecycle.State.STARTED) >= 0, currentState.compareTo(Lifecycle.State.RESUMED) >= 0);
                 // Only ON_RESUME fires the callback; the state must hold a Callback3 or the cast
                 // throws.
-                if (event == LifecycleEvent.ON_RESUME) {
+                if (event == Lifecycle.Event.ON_RESUME) {
                     ((Callback3) this.isViewCreatedListener.getValue()).invoke(Boolean.TRUE);
                 }
                 break;
             }
             case 1: {
-                LifecycleState currentState = this.fragmentViewLifecycleOwner.getLifecycle().getCurrentState();
-                this.isStartedListener.updateState(true, currentState.compareTo(LifecycleState.STARTED) >= 0, currentState.compareTo(LifecycleState.RESUMED) >= 0);
-                if (event == LifecycleEvent.ON_RESUME) {
+                Lifecycle.State currentState = this.fragmentViewLifecycleOwner.getLifecycle().getCurrentState();
+                this.isStartedListener.updateState(true, currentState.compareTo(Lifecycle.State.STARTED) >= 0, currentState.compareTo(Lifecycle.State.RESUMED) >= 0);
+                if (event == Lifecycle.Event.ON_RESUME) {
                     ((Callback3) this.isViewCreatedListener.getValue()).invoke(Boolean.TRUE);
                 }
                 break;
             }
             case 2: {
-                LifecycleState currentState = this.fragmentViewLifecycleOwner.getLifecycle().getCurrentState();
-                this.isStartedListener.updateState(true, currentState.compareTo(LifecycleState.STARTED) >= 0, currentState.compareTo(LifecycleState.RESUMED) >= 0);
-                if (event == LifecycleEvent.ON_RESUME) {
+                Lifecycle.State currentState = this.fragmentViewLifecycleOwner.getLifecycle().getCurrentState();
+                this.isStartedListener.updateState(true, currentState.compareTo(Lifecycle.State.STARTED) >= 0, currentState.compareTo(Lifecycle.State.RESUMED) >= 0);
+                if (event == Lifecycle.Event.ON_RESUME) {
                     ((Callback3) this.isViewCreatedListener.getValue()).invoke(Boolean.TRUE);
                 }
                 break;
             }
             default: {
-                LifecycleState currentState = this.fragmentViewLifecycleOwner.getLifecycle().getCurrentState();
-                this.isStartedListener.updateState(true, currentState.compareTo(LifecycleState.STARTED) >= 0, currentState.compareTo(LifecycleState.RESUMED) >= 0);
-                if (event == LifecycleEvent.ON_RESUME) {
+                Lifecycle.State currentState = this.fragmentViewLifecycleOwner.getLifecycle().getCurrentState();
+                this.isStartedListener.updateState(true, currentState.compareTo(Lifecycle.State.STARTED) >= 0, currentState.compareTo(Lifecycle.State.RESUMED) >= 0);
+                if (event == Lifecycle.Event.ON_RESUME) {
                     ((Callback3) this.isViewCreatedListener.getValue()).invoke(Boolean.TRUE);
                 }
                 break;

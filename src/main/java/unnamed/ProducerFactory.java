@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * Kind 0 gives ResourceReleaser variant 0; every other kind gives variant 1.
  */
@@ -12,10 +14,10 @@ public final class ProducerFactory implements Callback3 {
         // Both branches null-check the argument with getClass() before building the releaser.
         switch (this.kind) {
             case 0:
-                ((p81) breadcrumb).getClass();
+                ((DisposableEffectScope) breadcrumb).getClass();
                 return new ResourceReleaser(this.source, 0);
             default:
-                ((p81) breadcrumb).getClass();
+                ((DisposableEffectScope) breadcrumb).getClass();
                 return new ResourceReleaser(this.source, 1);
         }
     }

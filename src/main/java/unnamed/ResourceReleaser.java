@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResourceReleaser implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class ResourceReleaser implements DisposableEffectResult {
     public final int kind;
     public final TransitionController resource;
 

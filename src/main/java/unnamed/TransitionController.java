@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransitionController {
     public final Action onDispose;
     public final Action onEnter;
@@ -11,7 +13,7 @@ public final class TransitionController {
     public boolean exited;
 
     public TransitionController(Action onExit, Action onLeave, Action onDispose) {
-        this(new ActionLambda2(18), onExit, onLeave, new ActionLambda2(19), onDispose);
+        this(() -> Unit.INSTANCE, onExit, onLeave, () -> Unit.INSTANCE, onDispose);
     }
 
     /**
