@@ -13,4 +13,10 @@ public final class Parallel {
     public static boolean hasConsent(SharedPreferences prefs) {
         return PushPreferencesKt.isEnabled(prefs);
     }
+
+    /** kotlin.comparisons.compareValues: nulls first, else a.compareTo(b) (npi.spay ToolOrderComparator). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -3,7 +3,6 @@ package npi.spay;
 import spay.sdk.domain.model.response.OrderScreenDataResponse;
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 
-import unnamed.Continuation2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import unnamed.j02;

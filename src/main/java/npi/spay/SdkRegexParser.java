@@ -1,10 +1,10 @@
 package npi.spay;
 
-import unnamed.s35;
+import kotlin.text.Regex;
 
 public final class SdkRegexParser {
 
-    public final s35 pattern;
+    public final Regex pattern;
     public final HeadersBuilder settings;
 
     public String lastValue;
@@ -17,7 +17,7 @@ public final class SdkRegexParser {
         this.session = paymentSession;
         // Matches X, then the shortest text up to '=', then the shortest text before a comma or
         // semicolon, which the lookahead leaves unconsumed.
-        this.pattern = new s35("X.*?=.*?(?=[,;])");
+        this.pattern = new Regex("X.*?=.*?(?=[,;])");
         this.separator = "";
     }
 }

@@ -1,16 +1,16 @@
 package ru.evtatia.sdk.kassa.payments.utils.compose;
 
-import unnamed.DisposableEffectHandle;
-import unnamed.ObservableLifecycle;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Removes the lifecycle observer when disposed.
  */
-public final class DisposableLifecycleObserver implements DisposableEffectHandle {
-    public final ObservableLifecycle lifecycle;
+public final class DisposableLifecycleObserver implements DisposableEffectResult {
+    public final Lifecycle lifecycle;
     public final LifecycleOwnerObserver observer;
 
-    public DisposableLifecycleObserver(ObservableLifecycle lifecycle, LifecycleOwnerObserver observer) {
+    public DisposableLifecycleObserver(Lifecycle lifecycle, LifecycleOwnerObserver observer) {
         this.lifecycle = lifecycle;
         this.observer = observer;
     }

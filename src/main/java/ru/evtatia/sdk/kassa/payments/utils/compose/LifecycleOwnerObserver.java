@@ -1,14 +1,14 @@
 package ru.evtatia.sdk.kassa.payments.utils.compose;
 
 import androidx.compose.runtime.State;
-import unnamed.LifecycleEvent;
-import unnamed.LifecycleEventListener;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Observer for forwarding lifecycle events to the stored event handler.
  */
-public final class LifecycleOwnerObserver implements LifecycleEventListener {
+public final class LifecycleOwnerObserver implements LifecycleEventObserver {
     public final State lifecycleOwner;
 
     public LifecycleOwnerObserver(State lifecycleOwner) {
@@ -20,7 +20,7 @@ public final class LifecycleOwnerObserver implements LifecycleEventListener {
      * filtering of its own.
      */
     @Override
-    public final void onStateChanged(LifecycleHost source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         OnLifecycleEventKt.handleLifecycleEvent(lifecycleOwner, source, event);
     }
 }

@@ -1,8 +1,30 @@
 package spay.sdk.domain.model.response.listOfCards;
 
-/** Stand-in for the SberPay SDK's ListOfCardsResponseBody (not served by any registry): only the nested PaymentToolInfo.Tool, the selected card OnPerformPayOrderAction holds; no members are read. */
+/** Stand-in for the SberPay SDK's ListOfCardsResponseBody (not served by any registry): only the nested PaymentToolInfo.Tool, the selected card OnPerformPayOrderAction holds, with the amount data and priority flag ToolOrderComparator orders cards by, and the order's info whose currency OrderCurrencyLambda reads. */
 public final class ListOfCardsResponseBody {
+    private OrderInfo orderInfo;
+
     private ListOfCardsResponseBody() {
+    }
+
+    public OrderInfo getOrderInfo() {
+        return orderInfo;
+    }
+
+    public static final class OrderInfo {
+        private OrderAmount orderAmount;
+
+        public OrderAmount getOrderAmount() {
+            return orderAmount;
+        }
+
+        public static final class OrderAmount {
+            private String currency;
+
+            public String getCurrency() {
+                return currency;
+            }
+        }
     }
 
     public static final class PaymentToolInfo {
@@ -10,6 +32,25 @@ public final class ListOfCardsResponseBody {
         }
 
         public static class Tool {
+            private AmountData amountData;
+            private Boolean priorityCard;
+
+            /** The card's available amount, null when the SDK's answer gives none. */
+            public AmountData getAmountData() {
+                return amountData;
+            }
+
+            public Boolean getPriorityCard() {
+                return priorityCard;
+            }
+
+            public static final class AmountData {
+                private long amount;
+
+                public long getAmount() {
+                    return amount;
+                }
+            }
         }
     }
 }
