@@ -1,14 +1,11 @@
 package ru.evtatia.sdk.guiCompose.views.notice;
 
-import ru.fp.sdk.corext.SuspendTask;
-
 import unnamed.BuildersKt;
 import unnamed.ComposeSetter;
-import unnamed.CoroutineScope2;
 import unnamed.EmptyMap;
-import unnamed.MutexGuardedLoader;
-import unnamed.ParcelableMutableState;
-import unnamed.ScopeExceptionHandler;
+import androidx.compose.material.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -16,26 +13,26 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class NoticeController {
     public final CoroutineScope context;
-    public ScopeExceptionHandler pendingJob;
-    public final MutexGuardedLoader scope;
-    public final ParcelableMutableState status;
+    public Job pendingJob;
+    public final SnackbarHostState scope;
+    public final MutableState status;
 
-    public NoticeController(MutexGuardedLoader mutexGuardedLoader, CoroutineScope coroutineScope2) {
+    public NoticeController(SnackbarHostState mutexGuardedLoader, CoroutineScope coroutineScope2) {
         this.scope = mutexGuardedLoader;
         this.context = coroutineScope2;
         // Status starts as NORMAL until show is first called.
-        this.status = ComposeSetter.stateOf(NoticeType.NORMAL, EmptyMap.INSTANCE);
+        this.status = ComposeSetter.stateOf(NoticeType.NORMAL, EmptyMap.POLICY);
     }
 
     public final void show(NoticeType type, String text) {
         // A new notice replaces the one still pending.
-        ScopeExceptionHandler scopeExceptionHandler = this.pendingJob;
+        Job scopeExceptionHandler = this.pendingJob;
         if (scopeExceptionHandler != null) {
             scopeExceptionHandler.cancel(null);
         }
         // The type is set before the job starts, so observers see it at once.
         this.status.setValue(type);
         // The handle is kept so that the next show can cancel this job.
-        this.pendingJob = BuildersKt.launch(this.context, null, null, new SuspendTask(this, text, null, 23), 3);
+        this.pendingJob = BuildersKt.launch(this.context, null, null, NoticeJobsKt.showNoticeJob(this.scope, text), 3);
     }
 }
