@@ -6,4 +6,4 @@ import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
 /**
  * The out projection lets h carry any PhoneCall.State subtype, not only Content.
  */
-internal suspend fun PhoneCallBusinessLogic.ShowStateAfterCheckCodeCoroutine(h: h<out PhoneCall.State>) = showState(h.a)
+internal suspend fun PhoneCallBusinessLogic.ShowStateAfterCheckCodeCoroutine(h: h) = showState(h.a)

@@ -6,4 +6,4 @@ import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
 /**
  * The out projection on h admits every PhoneCall.State subtype.
  */
-internal suspend fun PhoneCallBusinessLogic.ShowStateAfterCheckCodeFromErrorCoroutine(h: h<out PhoneCall.State>) = showState(h.a)
+internal suspend fun PhoneCallBusinessLogic.ShowStateAfterCheckCodeFromErrorCoroutine(h: h) = showState(h.a)

@@ -6,4 +6,4 @@ import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
 /**
  * The out variance accepts h of any State subtype, so Error results pass too.
  */
-internal suspend fun PhoneCallBusinessLogic.ShowStateAfterConfirmCodeCoroutine(h: h<out PhoneCall.State>) = showState(h.a)
+internal suspend fun PhoneCallBusinessLogic.ShowStateAfterConfirmCodeCoroutine(h: h) = showState(h.a)

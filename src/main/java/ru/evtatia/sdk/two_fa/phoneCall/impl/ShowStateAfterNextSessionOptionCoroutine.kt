@@ -6,4 +6,4 @@ import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
 /**
  * Through out variance, h may hold any PhoneCall.State subtype.
  */
-internal suspend fun PhoneCallBusinessLogic.ShowStateAfterNextSessionOptionCoroutine(h: h<out PhoneCall.State>) = showState(h.a)
+internal suspend fun PhoneCallBusinessLogic.ShowStateAfterNextSessionOptionCoroutine(h: h) = showState(h.a)

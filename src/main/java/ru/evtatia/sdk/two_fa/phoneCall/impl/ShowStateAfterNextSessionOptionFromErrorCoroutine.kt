@@ -6,4 +6,4 @@ import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
 /**
  * h uses out variance, so a result of any PhoneCall.State subtype is accepted.
  */
-internal suspend fun PhoneCallBusinessLogic.ShowStateAfterNextSessionOptionFromErrorCoroutine(h: h<out PhoneCall.State>) = showState(h.a)
+internal suspend fun PhoneCallBusinessLogic.ShowStateAfterNextSessionOptionFromErrorCoroutine(h: h) = showState(h.a)

@@ -6,4 +6,4 @@ import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
 /**
  * This is declared with out variance, so any PhoneCall.State subtype from h is accepted.
  */
-internal suspend fun PhoneCallBusinessLogic.ShowStateAfterStartAuthSessionCoroutine(h: h<out PhoneCall.State>) = showState(h.a)
+internal suspend fun PhoneCallBusinessLogic.ShowStateAfterStartAuthSessionCoroutine(h: h) = showState(h.a)

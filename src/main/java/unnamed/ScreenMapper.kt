@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
+
+/**
+ * The auth SDK's notice stream (absent from the sources): screens collect it and show each
+ * message through their NoticeController; handlers post to it. The recovered callers name the
+ * post emit, send, show or showNotice: all hand on to the shared flow's emit.
+ */
+class ScreenMapper(
+    private val flow: MutableSharedFlow<NoticeMessage> = MutableSharedFlow(),
+) : MutableSharedFlow<NoticeMessage> by flow {
+    suspend fun send(message: NoticeMessage) = flow.emit(message)
+
+    suspend fun show(message: NoticeMessage) = flow.emit(message)
+
+    suspend fun showNotice(message: NoticeMessage) = flow.emit(message)
+}
