@@ -3,7 +3,6 @@ package ru.evtatia.sdk.auth.acceptTerms.presentation;
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeController;
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage;
 
-import unnamed.Continuation2;
 import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
@@ -13,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Shows each received notice message in the notice handler.
  */
-public final class ShowNoticeAction extends SuspendLambda2 implements Function2 {
+public final class ShowNoticeAction extends SuspendLambda2 implements Function2<Object, Object, Object> {
     /**
      * Not final because create sets it after construction. It must be set through create before
      * invokeSuspend runs, since a null message makes showIn fail.

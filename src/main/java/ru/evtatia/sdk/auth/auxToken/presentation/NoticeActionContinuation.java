@@ -3,7 +3,6 @@ package ru.evtatia.sdk.auth.auxToken.presentation;
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeController;
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage;
 
-import unnamed.Continuation2;
 import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
@@ -14,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that shows a received NoticeMessage in the held NoticeController. Each invoke
  * builds a fresh instance through create, so input is never shared between runs.
  */
-public final class NoticeActionContinuation extends SuspendLambda2 implements Function2 {
+public final class NoticeActionContinuation extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object input;
     public final int variant;
     public final NoticeController notice;

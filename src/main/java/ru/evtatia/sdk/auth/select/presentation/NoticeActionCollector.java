@@ -3,7 +3,6 @@ package ru.evtatia.sdk.auth.select.presentation;
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeController;
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage;
 
-import unnamed.Continuation2;
 import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
@@ -11,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Shows each collected notice message in the notice view
-public final class NoticeActionCollector extends SuspendLambda2 implements Function2 {
+public final class NoticeActionCollector extends SuspendLambda2 implements Function2<Object, Object, Object> {
 
     public final NoticeController noticeView;
     /**

@@ -3,14 +3,13 @@ package ru.evtatia.sdk.auth.email.confirm.presentation;
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeController;
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage;
 
-import unnamed.Continuation2;
 import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ShowNoticeLambda extends SuspendLambda2 implements Function2 {
+public final class ShowNoticeLambda extends SuspendLambda2 implements Function2<Object, Object, Object> {
     /**
      * Set only by create; an instance built directly by the constructor keeps null here.
      */

@@ -7,7 +7,6 @@ import unnamed.j02;
 import unnamed.jz6;
 import unnamed.mw3;
 import unnamed.nb6;
-import unnamed.ws0;
 import kotlin.coroutines.Continuation;
 
 public final class NoticeEffectCollector extends nb6 implements j02 {
