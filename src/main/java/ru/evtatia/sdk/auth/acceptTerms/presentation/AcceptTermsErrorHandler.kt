@@ -17,6 +17,6 @@ internal class AcceptTermsErrorHandler(
     suspend fun handle(throwable: Throwable) {
         val text = context.getString(R.string.auth_default_error)
 
-        host.show(NoticeMessage(type = NoticeType.ALERT, text = text))
+        host.show(NoticeMessage(NoticeType.ALERT, text))
     }
 }

@@ -20,8 +20,8 @@ internal class PasswordErrorHandler(
     suspend fun handle(throwable: Throwable) {
         scope.emit(
             NoticeMessage(
-                noticeType = NoticeType.ALERT,
-                message = context.getString(R.string.auth_default_error)
+                NoticeType.ALERT,
+                context.getString(R.string.auth_default_error)
             )
         )
     }

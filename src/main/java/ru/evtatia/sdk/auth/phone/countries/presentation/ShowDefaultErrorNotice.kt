@@ -10,8 +10,8 @@ import unnamed.ScreenMapper
 internal fun ShowDefaultErrorNotice(context: Context, noticeSink: ScreenMapper): suspend (Throwable) -> Unit = {
     noticeSink.send(
         message = NoticeMessage(
-            type = NoticeType.ALERT,
-            message = context.getString(R.string.auth_default_error),
+            NoticeType.ALERT,
+            context.getString(R.string.auth_default_error),
         ),
     )
 }

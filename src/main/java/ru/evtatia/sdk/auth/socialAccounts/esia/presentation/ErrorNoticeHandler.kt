@@ -12,7 +12,7 @@ import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
 internal suspend fun ErrorNoticeHandler(context: Context, notices: MutableSharedFlow<NoticeMessage>) {
     val message = context.getString(R.string.auth_default_error)
     notices.emit(NoticeMessage(
-        type = NoticeType.ALERT,
-        message = message
+        NoticeType.ALERT,
+        message
     ))
 }

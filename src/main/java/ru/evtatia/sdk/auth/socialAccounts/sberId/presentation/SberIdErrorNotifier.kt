@@ -16,8 +16,8 @@ internal class SberIdErrorNotifier(
 
     override suspend fun invoke(throwable: Throwable) {
         val notice = NoticeMessage(
-            type = NoticeType.ALERT,
-            text = context.getString(
+            NoticeType.ALERT,
+            context.getString(
                 R.string.auth_default_error,
             ),
         )
