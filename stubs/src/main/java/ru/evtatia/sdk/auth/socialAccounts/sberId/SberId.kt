@@ -1,0 +1,10 @@
+package ru.evtatia.sdk.auth.socialAccounts.sberId
+
+/** Stand-in for the YooMoney auth SDK's SberId (not served by any registry; a sign-in SDK is not rebuilt): the Sber ID sign-in feature's contract, with the two states its first-commit UI-state mapper names. */
+interface SberId {
+    sealed class State {
+        object Empty : State()
+
+        object Waiting : State()
+    }
+}
