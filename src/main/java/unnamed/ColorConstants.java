@@ -6,4 +6,7 @@ public final class ColorConstants {
 
     private ColorConstants() {
     }
+
+    /** The stop search field's cursor (StopSearchContent): the brand colour. */
+    public static final long CURSOR_COLOR = DEFAULT;
 }

@@ -17,10 +17,24 @@ import androidx.compose.ui.unit.dp
 /**
  * A lazy list's content (absent from the sources; CitySelectionContent remembers it as kind 5 over
  * its cities and the chosen-city state): one row a city, a tap choosing it, the chosen one marked in
- * the selection button's colour.
+ * the selection button's colour. Kind 23 (StopSearchContent, over the found stops and
+ * onItemSelected): one row a stop by its name, a tap handing the stop on.
  */
-class ListContentLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val items: List<*>, private val selection: MutableState<Any?>) : Callback3 {
+class ListContentLambda(private val kind: Int, private val items: List<*>, private val selection: Any?) : Callback3 {
     override fun invoke(p1: Any?): Any? {
+        if (kind == 23) {
+            (p1 as LazyListScope).items(items.size) { index ->
+                val stop = items[index]
+                Text(
+                    (stop as? StopInfo)?.name ?: stop.toString(),
+                    Modifier.fillMaxWidth().clickable { (selection as Callback3).invoke(stop) }.padding(horizontal = 16.dp, vertical = 12.dp),
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+            return Unit
+        }
+        @Suppress("UNCHECKED_CAST")
+        val selection = selection as MutableState<Any?>
         (p1 as LazyListScope).items(items.size) { index ->
             val city = items[index]
             val chosen = selection.value == city

@@ -8,6 +8,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a column: a rounded bar with a search button and, while isLoading is true, a text field
@@ -48,10 +69,10 @@ public final class StopSearchContent implements ComposableContent {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Resolver resolver = (Resolver) obj;
+        ColumnScope resolver = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        IndexedLambda spacingAlignment = IndexedLambda.ARRANGEMENT_ALIGNMENT;
+        Function2 spacingAlignment = ArrangementSpec.DEFAULT;
         resolver.getClass();
         Composer skippingComposer;
         // The body is skipped only when bit 0 is clear, bit 4 is set and the composer allows
@@ -59,15 +80,15 @@ public final class StopSearchContent implements ComposableContent {
         if ((intValue & 0x11) == 16 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 0.0F);
             // Puts an 8dp vertical gap between the bar and the result list.
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), Alignments.START, composer, 6);
             Composer columnComposer = (Composer) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
-            TypedKeyMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = AbstractEncoder.materialize(composer, columnModifier);
-            UiNode.COMPANION.getClass();
+            ComposeNodeFns.COMPANION.getClass();
             Function0 constructor = ComposeNodeFns.CONSTRUCTOR;
             Composer composerImpl = (Composer) composer;
             // Every layout node follows the same order. The node is started, then created on first
@@ -82,26 +103,26 @@ public final class StopSearchContent implements ComposableContent {
             ComposeSetter.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocals = ComposeNodeFns.SET_RESOLVED_LOCALS;
             ComposeSetter.set(composer, setLocals, columnLocals);
-            IndexedLambda setKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids an update on every recomposition.
             if (composerImpl.getInserting() || !AbstractEncoder.isEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                ComposeUtils.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                RegexUtils.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeNodeFns.SET_MODIFIER;
             ComposeSetter.set(composer, setModifier, columnMaterialized);
             // The bar is full width, has a 48dp height constraint and has corners rounded by 18dp.
-            Modifier barModifier = GraphicsModifiers.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(modifier, 1.0F),
-                    48.0F, 0.0F, 2), RoundedCornerShapes.create(18.0F));
-            LocalKey colorSchemeKey = ColorSchemes.LOCAL_COLOR_SCHEME;
+            Modifier barModifier = ClipKt.clip(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(modifier, 1.0F),
+                    48.0F, 0.0F, 2), CornerShapes.rounded(18.0F));
+            ProvidableCompositionLocal colorSchemeKey = LocalColors.COLORS;
             // The bar background is the surface colour at 28% alpha.
-            long barColor = ColorUtils.withAlpha(((AppColorScheme) composerImpl.consume(colorSchemeKey)).surfaceColor, 0.28F);
-            SizeHandler rectangleShape = Components.RECTANGLE_SHAPE;
+            long barColor = ColorValue.withAlpha(((AppColors) composerImpl.consume(colorSchemeKey)).surfaceColor, 0.28F);
+            Shape rectangleShape = ColorFactory.rectangleShape;
             Modifier barBackground = androidx.compose.foundation.a.b(barModifier, barColor, rectangleShape);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy barPolicy = RowLayout.measurePolicy(Components.ARRANGEMENT_START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int barKeyHash = composerImpl.getCompoundKeyHash();
-            TypedKeyMap barLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier barMaterialized = AbstractEncoder.materialize(composer, barBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -112,7 +133,7 @@ public final class StopSearchContent implements ComposableContent {
             ComposeSetter.set(composer, setMeasurePolicy, barPolicy);
             ComposeSetter.set(composer, setLocals, barLocals);
             if (composerImpl.getInserting() || !AbstractEncoder.isEqual(composerImpl.rememberedValue(), barKeyHash)) {
-                ComposeUtils.setCompositeKeyHash(barKeyHash, composerImpl, barKeyHash, setKeyHash);
+                RegexUtils.setCompositeKeyHash(barKeyHash, composerImpl, barKeyHash, setKeyHash);
             }
             ComposeSetter.set(composer, setModifier, barMaterialized);
             Modifier buttonSize = androidx.compose.foundation.layout.d.m(modifier, 48.0F);
@@ -121,16 +142,16 @@ public final class StopSearchContent implements ComposableContent {
             // yet. Otherwise the same instance is kept across recompositions.
             boolean searchClickChanged = composerImpl.changed(onSearchClick);
             Object searchClickAction = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (searchClickChanged || searchClickAction == empty) {
                 searchClickAction = new CallbackAdapter(onSearchClick, 13);
                 composerImpl.updateRememberedValue(searchClickAction);
             }
             // A 48dp clickable box that holds a 20dp icon.
             Modifier buttonModifier = androidx.compose.foundation.a.f(buttonSize, false, null, null, (Action) searchClickAction, 7);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            TypedKeyMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = AbstractEncoder.materialize(composer, buttonModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -141,17 +162,16 @@ public final class StopSearchContent implements ComposableContent {
             ComposeSetter.set(composer, setMeasurePolicy, boxPolicy);
             ComposeSetter.set(composer, setLocals, boxLocals);
             if (composerImpl.getInserting() || !AbstractEncoder.isEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                ComposeUtils.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                RegexUtils.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeSetter.set(composer, setModifier, boxMaterialized);
             // The search icon vector is built once and cached.
-            VectorIcon searchIcon = SearchIcon.cached;
+            ImageVector searchIcon = SearchIcon.cached;
             if (searchIcon == null) {
                 // The path coordinates below are in this 24 by 24 viewport.
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                SolidColor fill = new SolidColor(ColorUtils.BLACK);
-                PathBuilder path = new PathBuilder(0);
+                ImageVector.Builder builder = VectorPaths.builder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F);
+                Brush fill = VectorPaths.solid(ColorValue.BLACK);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(15.5F, 14.0F);
                 path.horizontalLineToRelative(-0.79F);
                 path.lineToRelative(-0.28F, -0.27F);
@@ -172,13 +192,13 @@ public final class StopSearchContent implements ComposableContent {
                 path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
                 path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                 path.close();
-                VectorIconBuilder.addPath(builder, path.nodes, fill);
+                VectorPaths.addPath(builder, path.getNodes(), fill);
                 searchIcon = builder.build();
                 SearchIcon.cached = searchIcon;
             }
-            long iconColor = ((AppColorScheme) composerImpl.consume(colorSchemeKey)).contentColor;
+            long iconColor = ((AppColors) composerImpl.consume(colorSchemeKey)).contentColor;
             // Tinted with the current content colour and centred in the box.
-            IconViews.icon(searchIcon,
+            IconComposables.icon(searchIcon,
                     "\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u043f\u043e\u0438\u0441\u043a \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438",
                     androidx.compose.foundation.layout.d.m(modifier, 20.0F), iconColor, composer, 432, 0);
             // Closes the search button box node.
@@ -188,14 +208,14 @@ public final class StopSearchContent implements ComposableContent {
             boolean searchOpen = this.isLoading;
             if (searchOpen) {
                 composerImpl.startReplaceableGroup(1547316958);
-                WeightedRowScope rowScope = WeightedRowScope.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Takes the remaining row width, and its opacity follows animatedFraction, where 0
                 // is invisible and 1 is opaque.
-                Modifier fieldRowModifier = androidx.compose.foundation.layout.a.o(GraphicsModifiers.alpha(rowScope.weight(modifier, 1.0F),
+                Modifier fieldRowModifier = androidx.compose.foundation.layout.a.o(AlphaKt.alpha(rowScope.weight(modifier, 1.0F, true),
                         ((Number) this.animatedFraction.getValue()).floatValue()), 0.0F, 0.0F, 6.0F, 0.0F, 11);
-                RowPolicy fieldRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, composer, 54);
+                MeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, spacingAlignment), centerVertically, composer, 54);
                 int fieldRowKeyHash = composerImpl.getCompoundKeyHash();
-                TypedKeyMap fieldRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap fieldRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier fieldRowMaterialized = AbstractEncoder.materialize(composer, fieldRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -206,10 +226,10 @@ public final class StopSearchContent implements ComposableContent {
                 ComposeSetter.set(composer, setMeasurePolicy, fieldRowPolicy);
                 ComposeSetter.set(composer, setLocals, fieldRowLocals);
                 if (composerImpl.getInserting() || !AbstractEncoder.isEqual(composerImpl.rememberedValue(), fieldRowKeyHash)) {
-                    ComposeUtils.setCompositeKeyHash(fieldRowKeyHash, composerImpl, fieldRowKeyHash, setKeyHash);
+                    RegexUtils.setCompositeKeyHash(fieldRowKeyHash, composerImpl, fieldRowKeyHash, setKeyHash);
                 }
                 ComposeSetter.set(composer, setModifier, fieldRowMaterialized);
-                Modifier fieldModifier = rowScope.weight(modifier, 1.0F);
+                Modifier fieldModifier = rowScope.weight(modifier, 1.0F, true);
                 Callback3 onFocusChanged = this.onFocusChanged;
                 boolean focusChanged = composerImpl.changed(onFocusChanged);
                 Object focusCallback = composerImpl.rememberedValue();
@@ -219,13 +239,13 @@ public final class StopSearchContent implements ComposableContent {
                     composerImpl.updateRememberedValue(focusCallback);
                 }
                 Modifier focusModifier = androidx.compose.ui.focus.a.c(fieldModifier, (Callback3) focusCallback);
-                TextStyle baseStyle = ((TypographySet) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+                TextStyle baseStyle = ((TextStyles2) composerImpl.consume(ThemeKeys.LOCAL_TYPOGRAPHY)).bodyStyle;
                 long fontSize = TextUnits.sp(14);
-                FontWeightSpec weight = FontWeightSpec.MEDIUM;
+                FontWeight weight = FontWeight.Companion.getMedium();
                 // Uses 14sp medium text in the content colour; all other properties come from the
                 // body style.
-                TextStyle textStyle = TextStyleSpec.copy(baseStyle, ((AppColorScheme) composerImpl.consume(colorSchemeKey)).contentColor, fontSize, weight, null, 0L, 0L, null, null, 16777208);
-                SolidColor cursorBrush = new SolidColor(ColorConstants.CURSOR_COLOR);
+                TextStyle textStyle = qh6.a(baseStyle, ((AppColors) composerImpl.consume(colorSchemeKey)).contentColor, fontSize, weight, null, 0L, 0L, null, null, 16777208);
+                Brush cursorBrush = VectorPaths.solid(ColorConstants.CURSOR_COLOR);
                 Callback3 onImeAction = this.onImeAction;
                 boolean imeChanged = composerImpl.changed(onImeAction);
                 Callback3 onClear = this.onClear;
@@ -243,13 +263,13 @@ public final class StopSearchContent implements ComposableContent {
                 String query;
                 // The decoration lambda is remembered under a fixed key and captures the current
                 // query.
-                ComposableBlock decoration = ComposableLambdas.rememberLambda(1396283422, new PlaceholderLambda(query = this.query, 6), composer);
-                TextFields.basicTextField(query, onValueChange, focusModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, decoration, composer, 100663296, 221184,
+                ComposableLambda decoration = ComposableLambdas.rememberLambda(1396283422, new PlaceholderLambda(query = this.query, 6), composer);
+                BasicTextFieldKt.BasicTextField(query, (Function1) onValueChange, focusModifier, true, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, (Function3) decoration, composer, 100663296, 221184,
                         16088);
                 Modifier closeSize = androidx.compose.foundation.layout.d.m(modifier, 32.0F);
-                ComposableBlock closeContent = IconContents.CLOSE_ICON;
+                Function2 closeContent = IconContents.CLOSE_ICON;
                 // The 32dp close button calls onBack, not onClear.
-                Components.iconButton(this.onBack, closeSize, false, null, null, closeContent, composer, 1572912, 60);
+                AppUtils.iconButton(this.onBack, closeSize, false, null, null, closeContent, composer, 1572912, 60);
                 composerImpl.endNode();
             } else {
                 // An empty group keeps the group structure the same in both branches.
@@ -263,8 +283,8 @@ public final class StopSearchContent implements ComposableContent {
                 composerImpl.startReplaceableGroup(-2007005189);
                 // The list is full width and listHeight tall, with corners rounded by 14dp and the
                 // surface colour at 48% alpha.
-                Modifier listModifier = androidx.compose.foundation.a.b(GraphicsModifiers.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier,
-                        1.0F), this.listHeight), RoundedCornerShapes.create(14.0F)), ColorUtils.withAlpha(((AppColorScheme) composerImpl.consume(colorSchemeKey)).surfaceColor, 0.48F), rectangleShape);
+                Modifier listModifier = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier,
+                        1.0F), this.listHeight), CornerShapes.rounded(14.0F)), ColorValue.withAlpha(((AppColors) composerImpl.consume(colorSchemeKey)).surfaceColor, 0.48F), rectangleShape);
                 List items = this.items;
                 // items is compared by instance, so a list changed in place does not rebuild the
                 // content. Both changed() calls run because the | operator does not short-circuit.
@@ -276,7 +296,7 @@ public final class StopSearchContent implements ComposableContent {
                     listContent = new ListContentLambda(23, items, onItemSelected);
                     composerImpl.updateRememberedValue(listContent);
                 }
-                LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, (Callback3) listContent, composer, 0, 254);
+                LazyLists.column(listModifier, null, null, null, null, null, false, (Callback3) listContent, composer, 0, 254);
             } else {
                 composerImpl.startReplaceableGroup(-2015271804);
             }
