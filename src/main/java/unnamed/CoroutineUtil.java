@@ -100,4 +100,12 @@ public final class CoroutineUtil {
         }
         return kotlin.collections.SetsKt.setOf("mrpltrans_com_v2_city_ads_v3_" + cityCode.trim());
     }
+
+    /** The route directions filter's button labels (RouteDirectionsFilter): DirectionFilterLabels'. */
+    public static final Object LABEL_PRIMARY = DirectionFilterLabels.primary;
+    public static final Object LABEL_SECONDARY = DirectionFilterLabels.secondary;
+    public static final Object LABEL_TERTIARY = DirectionFilterLabels.tertiary;
+    public static final Object LABEL_DEFAULT = DirectionFilterLabels.defaults;
+    public static final Object LABEL_CLEAR = DirectionFilterLabels.clear;
+    public static final Object LABEL_APPLY = DirectionFilterLabels.apply;
 }

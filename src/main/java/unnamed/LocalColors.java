@@ -25,4 +25,16 @@ public final class LocalColors {
 
     private LocalColors() {
     }
+
+    /**
+     * material3 Card(modifier, shape, colors, elevation, border, content) as R8 left it under this
+     * name (RouteDirectionsFilter); the changed and default words are Card's own.
+     */
+    public static void surface(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.CardColors colors, androidx.compose.material3.CardElevation elevation,
+            androidx.compose.foundation.BorderStroke border, Object content, androidx.compose.runtime.Composer composer, int changed,
+            int mask) {
+        androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, (kotlin.jvm.functions.Function3) content,
+                composer, changed, mask);
+    }
 }

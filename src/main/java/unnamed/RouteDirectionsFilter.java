@@ -11,6 +11,21 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body for the route directions dialog. switchId picks the branch: 0 sizes and
@@ -18,7 +33,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RouteDirectionsFilter implements ComposableContent {
    public final int switchId;
-   public final Route route;
+   public final RouteInfo route;
    public final Set defaultDirections;
    public final MutableState selectedDirections;
    public final List primaryDirections;
@@ -29,7 +44,7 @@ public final class RouteDirectionsFilter implements ComposableContent {
    public final Action2 onDismiss;
 
 
-   public RouteDirectionsFilter(Route route, Set defaultDirections, MutableState selectedDirections, List primaryDirections, List secondaryDirections, List tertiaryDirections, Map itemsByCode, Action onClearClick, Action2 onDismiss, int switchId) {
+   public RouteDirectionsFilter(RouteInfo route, Set defaultDirections, MutableState selectedDirections, List primaryDirections, List secondaryDirections, List tertiaryDirections, Map itemsByCode, Action onClearClick, Action2 onDismiss, int switchId) {
       this.switchId = switchId;
       this.route = route;
       this.defaultDirections = defaultDirections;
@@ -50,14 +65,14 @@ public final class RouteDirectionsFilter implements ComposableContent {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       int switchId = this.switchId;
-      UnitValue unit = UnitValue.INSTANCE;
-      ComposerKey empty = ComposerEmpty.EMPTY;
-      ModifierCompanion md = ModifierCompanion.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      Object empty = ComposerEmpty.EMPTY;
+      Modifier md = ModifierCompanion.INSTANCE;
 
       switch(switchId) {
       case 0:
          {
-            androidx.compose.foundation.layout.c $this$BoxWithConstraints = (androidx.compose.foundation.layout.c)receiver;
+            BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope)receiver;
             Composer $composer = (Composer)composerArg;
             int $dirty = (Integer)changedArg;
             $this$BoxWithConstraints.getClass();
@@ -80,19 +95,19 @@ public final class RouteDirectionsFilter implements ComposableContent {
 
             // The dialog keeps a 28 dp horizontal margin, with 300 dp as the floor. A 360 dp wide
             // box gives 332, and a 320 dp box gives 292, which rises to 300.
-            float availableWidth = $this$BoxWithConstraints.c() - 28.0F;
-            float dialogWidth = ((DpValue)MathUtils.maxComparable(new DpValue(availableWidth), new DpValue(300.0F))).value;
+            float availableWidth = androidx.compose.foundation.layout.c.c($this$BoxWithConstraints) - 28.0F;
+            float dialogWidth = Math.max(availableWidth, 300.0F);
             // Height follows the same rule with a 32 dp margin and a 360 dp floor. For example,
             // 700 gives 668, and 380 gives 348, which rises to 360.
-            float availableHeight = $this$BoxWithConstraints.b() - 32.0F;
-            float dialogHeight = ((DpValue)MathUtils.maxComparable(new DpValue(availableHeight), new DpValue(360.0F))).value;
+            float availableHeight = androidx.compose.foundation.layout.c.b($this$BoxWithConstraints) - 32.0F;
+            float dialogHeight = Math.max(availableHeight, 360.0F);
             Modifier sizeModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(md, dialogWidth), dialogHeight);
             Composer composerImpl = (Composer)$composer;
             // Both values are remembered, so the clickable modifier receives the same instances on
             // every recomposition. Reads must stay in this order, because each rememberedValue
             // call takes the next slot.
             Object rememberedSource = composerImpl.rememberedValue();
-            InteractionTracker interactionSource = (InteractionTracker)(rememberedSource == empty ? StringFormat.rememberNew(composerImpl) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource)(rememberedSource == empty ? StringFormat.rememberNew(composerImpl) : rememberedSource);
             Object rememberedClick = composerImpl.rememberedValue();
             if(rememberedClick == empty) {
                rememberedClick = new ConstantPolicy(18);
@@ -110,11 +125,11 @@ public final class RouteDirectionsFilter implements ComposableContent {
          }
       default:
          {
-            LayoutModifier layoutScope = (LayoutModifier)receiver;
+            ColumnScope layoutScope = (ColumnScope)receiver;
             Composer composer = (Composer)composerArg;
             int dirty = (Integer)changedArg;
-            RowAlignment top = Alignments.TOP;
-            ShapeRole defaultAlign = ShapeRole.DEFAULT;
+            Alignment.Vertical top = Alignments.TOP;
+            Function2 defaultAlign = ArrangementSpec.DEFAULT;
             layoutScope.getClass();
             // This is the same skip rule as the first branch, applied to the column scope
             // receiver.
@@ -129,14 +144,14 @@ public final class RouteDirectionsFilter implements ComposableContent {
             Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(md, 1.0F),
                   20.0F, 18.0F);
             // Children of the main column are spaced 14 dp apart.
-            SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(14.0F, true, defaultAlign);
-            AlignmentVertical start = Alignments.START;
+            SpacedArrangement columnArrangement = new SpacedArrangement(14.0F, true, defaultAlign);
+            Alignment.Horizontal start = Alignments.START;
             MeasurePolicy columnPolicy = StringUtils2.columnMeasurePolicy(columnArrangement, start, composer, 6);
             Composer composerImpl = (Composer)composer;
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeScreenUtils.materializeModifier(composer, columnModifier);
-            UiNode.COMPANION.getClass();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = AbstractEncoder.materialize(composer, columnModifier);
+            ComposeNodeFns.COMPANION.getClass();
             Function0 constructor = ComposeNodeFns.CONSTRUCTOR;
             Composer impl = (Composer)composer;
             // A node is created only on first insertion and is reused on later passes. Every
@@ -152,26 +167,26 @@ public final class RouteDirectionsFilter implements ComposableContent {
             ComposerSetters.set(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocals = ComposeNodeFns.SET_LOCALS;
             ComposerSetters.set(composer, setLocals, locals);
-            ShapeRole setKeyHash = ComposeNodeFns.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeFns.SET_KEY_HASH;
             // The key hash is written on insertion or when the remembered hash differs, so
             // unchanged recompositions skip the write.
-            if(impl.getInserting() || !ComposeScreenUtils.areEqual(impl.rememberedValue(), keyHash)) {
-               CommonUtils.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+            if(impl.getInserting() || !AbstractEncoder.isEqual(impl.rememberedValue(), keyHash)) {
+               RegexUtils.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
 
             Function2 setModifier = ComposeNodeFns.SET_MODIFIER;
             ComposerSetters.set(composer, setModifier, columnMaterialized);
             String title = Checks.stringPlus("Направления маршрута ",
                   this.route.name);
-            StateSaverEntry typographyKey = ThemeKeys.TYPOGRAPHY;
-            TextStyle2 titleStyle = ((TextStyles2)impl.consume(typographyKey)).title;
-            TextComposable.text(title, null, 0L, 0L, FontWeights.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            ProvidableCompositionLocal typographyKey = ThemeKeys.TYPOGRAPHY;
+            TextStyle titleStyle = ((TextStyles2)impl.consume(typographyKey)).title;
+            TextComposable.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             MutableState selection = this.selectedDirections;
             Set selectedValue = (Set)selection.getValue();
             Set defaults = defaultDirections;
             // The hint text switches on whether the current selection equals the default set. The
             // comparison runs on every recomposition.
-            TextComposable.text(ComposeScreenUtils.areEqual(selectedValue, defaults)
+            TextComposable.text(AbstractEncoder.isEqual(selectedValue, defaults)
                   ? "По умолчанию показываются главные направления выбранного маршрута."
                   : "На карте будут показаны только отмеченные направления. Долгим нажатием по маршруту можно снова открыть этот фильтр.",
                   null, ((ThemeColors)impl.consume(ThemeColorOf.LOCAL)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2)impl.consume(typographyKey)).body,
@@ -179,10 +194,10 @@ public final class RouteDirectionsFilter implements ComposableContent {
 
             // Column holding the two rows of direction buttons
             Modifier buttonsModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
-            MeasurePolicy buttonsPolicy = StringUtils2.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, defaultAlign), start, composer, 6);
+            MeasurePolicy buttonsPolicy = StringUtils2.columnMeasurePolicy(new SpacedArrangement(8.0F, true, defaultAlign), start, composer, 6);
             int buttonsKeyHash = impl.getCompoundKeyHash();
-            LocalsMap buttonsLocals = impl.getCurrentCompositionLocalMap();
-            Modifier buttonsMaterialized = ComposeScreenUtils.materializeModifier(composer, buttonsModifier);
+            CompositionLocalMap buttonsLocals = impl.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = AbstractEncoder.materialize(composer, buttonsModifier);
             impl.startReusableNode();
             if(impl.getInserting()) {
                impl.createNode(constructor);
@@ -192,18 +207,18 @@ public final class RouteDirectionsFilter implements ComposableContent {
 
             ComposerSetters.set(composer, setMeasurePolicy, buttonsPolicy);
             ComposerSetters.set(composer, setLocals, buttonsLocals);
-            if(impl.getInserting() || !ComposeScreenUtils.areEqual(impl.rememberedValue(), buttonsKeyHash)) {
-               CommonUtils.applyKeyHash(buttonsKeyHash, impl, buttonsKeyHash, setKeyHash);
+            if(impl.getInserting() || !AbstractEncoder.isEqual(impl.rememberedValue(), buttonsKeyHash)) {
+               RegexUtils.applyKeyHash(buttonsKeyHash, impl, buttonsKeyHash, setKeyHash);
             }
 
             ComposerSetters.set(composer, setModifier, buttonsMaterialized);
 
             // First row: primary and secondary directions
             Modifier firstRowModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
-            RowMeasurePolicy firstRowPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, defaultAlign), top, composer, 6);
+            MeasurePolicy firstRowPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedArrangement(8.0F, true, defaultAlign), top, composer, 6);
             int firstRowKeyHash = impl.getCompoundKeyHash();
-            LocalsMap firstRowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier firstRowMaterialized = ComposeScreenUtils.materializeModifier(composer, firstRowModifier);
+            CompositionLocalMap firstRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier firstRowMaterialized = AbstractEncoder.materialize(composer, firstRowModifier);
             impl.startReusableNode();
             if(impl.getInserting()) {
                impl.createNode(constructor);
@@ -213,8 +228,8 @@ public final class RouteDirectionsFilter implements ComposableContent {
 
             ComposerSetters.set(composer, setMeasurePolicy, firstRowPolicy);
             ComposerSetters.set(composer, setLocals, firstRowLocals);
-            if(impl.getInserting() || !ComposeScreenUtils.areEqual(impl.rememberedValue(), firstRowKeyHash)) {
-               CommonUtils.applyKeyHash(firstRowKeyHash, impl, firstRowKeyHash, setKeyHash);
+            if(impl.getInserting() || !AbstractEncoder.isEqual(impl.rememberedValue(), firstRowKeyHash)) {
+               RegexUtils.applyKeyHash(firstRowKeyHash, impl, firstRowKeyHash, setKeyHash);
             }
 
             ComposerSetters.set(composer, setModifier, firstRowMaterialized);
@@ -253,10 +268,10 @@ public final class RouteDirectionsFilter implements ComposableContent {
 
             // Second row: tertiary directions and reset to defaults
             Modifier secondRowModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
-            RowMeasurePolicy secondRowPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, defaultAlign), top, composer, 6);
+            MeasurePolicy secondRowPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedArrangement(8.0F, true, defaultAlign), top, composer, 6);
             int secondRowKeyHash = impl.getCompoundKeyHash();
-            LocalsMap secondRowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier secondRowMaterialized = ComposeScreenUtils.materializeModifier(composer, secondRowModifier);
+            CompositionLocalMap secondRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier secondRowMaterialized = AbstractEncoder.materialize(composer, secondRowModifier);
             impl.startReusableNode();
             if(impl.getInserting()) {
                impl.createNode(constructor);
@@ -266,8 +281,8 @@ public final class RouteDirectionsFilter implements ComposableContent {
 
             ComposerSetters.set(composer, setMeasurePolicy, secondRowPolicy);
             ComposerSetters.set(composer, setLocals, secondRowLocals);
-            if(impl.getInserting() || !ComposeScreenUtils.areEqual(impl.rememberedValue(), secondRowKeyHash)) {
-               CommonUtils.applyKeyHash(secondRowKeyHash, impl, secondRowKeyHash, setKeyHash);
+            if(impl.getInserting() || !AbstractEncoder.isEqual(impl.rememberedValue(), secondRowKeyHash)) {
+               RegexUtils.applyKeyHash(secondRowKeyHash, impl, secondRowKeyHash, setKeyHash);
             }
 
             ComposerSetters.set(composer, setModifier, secondRowMaterialized);
@@ -299,12 +314,12 @@ public final class RouteDirectionsFilter implements ComposableContent {
             impl.endNode();
 
             // Scrollable list of directions
-            Modifier listModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.d.d(md, 1.0F)
-                  .then(new LayoutWeightElement(1.0F, true)), ScrollModifiers.rememberScrollState(composer));
-            MeasurePolicy listPolicy = StringUtils2.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, defaultAlign), start, composer, 6);
+            Modifier listModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.d(md, 1.0F)
+                  .then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy listPolicy = StringUtils2.columnMeasurePolicy(new SpacedArrangement(8.0F, true, defaultAlign), start, composer, 6);
             int listKeyHash = impl.getCompoundKeyHash();
-            LocalsMap listLocals = impl.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ComposeScreenUtils.materializeModifier(composer, listModifier);
+            CompositionLocalMap listLocals = impl.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = AbstractEncoder.materialize(composer, listModifier);
             impl.startReusableNode();
             if(impl.getInserting()) {
                impl.createNode(constructor);
@@ -314,21 +329,21 @@ public final class RouteDirectionsFilter implements ComposableContent {
 
             ComposerSetters.set(composer, setMeasurePolicy, listPolicy);
             ComposerSetters.set(composer, setLocals, listLocals);
-            if(impl.getInserting() || !ComposeScreenUtils.areEqual(impl.rememberedValue(), listKeyHash)) {
-               CommonUtils.applyKeyHash(listKeyHash, impl, listKeyHash, setKeyHash);
+            if(impl.getInserting() || !AbstractEncoder.isEqual(impl.rememberedValue(), listKeyHash)) {
+               RegexUtils.applyKeyHash(listKeyHash, impl, listKeyHash, setKeyHash);
             }
 
             ComposerSetters.set(composer, setModifier, listMaterialized);
             // The loop runs inside its own group so that changes in the number of cards don't
             // disturb the slots around it.
             impl.startReplaceGroup(2008354150);
-            for(ItemHolder direction : (List<ItemHolder>)secondary) {
+            for(RouteDirection direction : (List<RouteDirection>)secondary) {
                Integer directionId = direction.directionId;
                // A direction with no entry in itemsByCode still gets a card, built with an empty
                // list.
                List items = (List)itemsByCode.get(directionId);
                if(items == null) {
-                  items = EmptyListValue.INSTANCE;
+                  items = CollectionsKt.emptyList();
                }
 
                LocalColors.surface(null, DimensionUtils.roundedCorners(18.0F), SurfaceColors.of(ColorValue.withAlpha(((ThemeColors)impl.consume(ThemeColorOf.LOCAL)).surfaceVariant, 0.42F), composer, 0), null, null,
@@ -341,14 +356,14 @@ public final class RouteDirectionsFilter implements ComposableContent {
             // Both are closed at the end(false) below.
             if(secondary.isEmpty()) {
                impl.startReplaceGroup(2131655085);
-               for(ItemHolder direction : (List<ItemHolder>)tertiary) {
+               for(RouteDirection direction : (List<RouteDirection>)tertiary) {
                   Modifier itemModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
-                  RowAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                  RowMeasurePolicy itemPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, defaultAlign), centerVertically, composer, 54);
+                  Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                  MeasurePolicy itemPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedArrangement(10.0F, true, defaultAlign), centerVertically, composer, 54);
                   int itemKeyHash = impl.getCompoundKeyHash();
-                  LocalsMap itemLocals = impl.getCurrentCompositionLocalMap();
-                  Modifier itemMaterialized = ComposeScreenUtils.materializeModifier(composer, itemModifier);
-                  UiNode.COMPANION.getClass();
+                  CompositionLocalMap itemLocals = impl.getCurrentCompositionLocalMap();
+                  Modifier itemMaterialized = AbstractEncoder.materialize(composer, itemModifier);
+                  ComposeNodeFns.COMPANION.getClass();
                   Function0 itemConstructor = ComposeNodeFns.CONSTRUCTOR;
                   impl.startReusableNode();
                   if(impl.getInserting()) {
@@ -359,9 +374,9 @@ public final class RouteDirectionsFilter implements ComposableContent {
 
                   ComposerSetters.set(composer, ComposeNodeFns.SET_MEASURE_POLICY, itemPolicy);
                   ComposerSetters.set(composer, ComposeNodeFns.SET_LOCALS, itemLocals);
-                  ShapeRole itemSetKeyHash = ComposeNodeFns.SET_KEY_HASH;
-                  if(impl.getInserting() || !ComposeScreenUtils.areEqual(impl.rememberedValue(), itemKeyHash)) {
-                     CommonUtils.applyKeyHash(itemKeyHash, impl, itemKeyHash, itemSetKeyHash);
+                  Function2 itemSetKeyHash = ComposeNodeFns.SET_KEY_HASH;
+                  if(impl.getInserting() || !AbstractEncoder.isEqual(impl.rememberedValue(), itemKeyHash)) {
+                     RegexUtils.applyKeyHash(itemKeyHash, impl, itemKeyHash, itemSetKeyHash);
                   }
 
                   ComposerSetters.set(composer, ComposeNodeFns.SET_MODIFIER, itemMaterialized);
@@ -377,7 +392,7 @@ public final class RouteDirectionsFilter implements ComposableContent {
                      impl.updateRememberedValue(toggle);
                   }
 
-                  Checkboxes.checkbox(checked, (Action2)toggle, null, false, null, composer, 0, 60);
+                  CheckboxKt.Checkbox(checked, (Function1)toggle, null, false, null, null, composer, 0, 60);
                   TextComposable.text(direction.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2)impl.consume(ThemeKeys.TYPOGRAPHY)).label, composer, 0,
                         0, 65534);
                   // Closes this checkbox row. One row is opened and closed per tertiary direction.
@@ -393,11 +408,11 @@ public final class RouteDirectionsFilter implements ComposableContent {
 
             // Bottom row: clear and apply actions
             Modifier actionsModifier = androidx.compose.foundation.layout.d.d(md, 1.0F);
-            RowMeasurePolicy actionsPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, defaultAlign), top, composer, 6);
+            MeasurePolicy actionsPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedArrangement(10.0F, true, defaultAlign), top, composer, 6);
             int actionsKeyHash = impl.getCompoundKeyHash();
-            LocalsMap actionsLocals = impl.getCurrentCompositionLocalMap();
-            Modifier actionsMaterialized = ComposeScreenUtils.materializeModifier(composer, actionsModifier);
-            UiNode.COMPANION.getClass();
+            CompositionLocalMap actionsLocals = impl.getCurrentCompositionLocalMap();
+            Modifier actionsMaterialized = AbstractEncoder.materialize(composer, actionsModifier);
+            ComposeNodeFns.COMPANION.getClass();
             Function0 actionsConstructor = ComposeNodeFns.CONSTRUCTOR;
             impl.startReusableNode();
             if(impl.getInserting()) {
@@ -408,16 +423,16 @@ public final class RouteDirectionsFilter implements ComposableContent {
 
             ComposerSetters.set(composer, ComposeNodeFns.SET_MEASURE_POLICY, actionsPolicy);
             ComposerSetters.set(composer, ComposeNodeFns.SET_LOCALS, actionsLocals);
-            ShapeRole actionsSetKeyHash = ComposeNodeFns.SET_KEY_HASH;
-            if(impl.getInserting() || !ComposeScreenUtils.areEqual(impl.rememberedValue(), actionsKeyHash)) {
-               CommonUtils.applyKeyHash(actionsKeyHash, impl, actionsKeyHash, actionsSetKeyHash);
+            Function2 actionsSetKeyHash = ComposeNodeFns.SET_KEY_HASH;
+            if(impl.getInserting() || !AbstractEncoder.isEqual(impl.rememberedValue(), actionsKeyHash)) {
+               RegexUtils.applyKeyHash(actionsKeyHash, impl, actionsKeyHash, actionsSetKeyHash);
             }
 
             ComposerSetters.set(composer, ComposeNodeFns.SET_MODIFIER, actionsMaterialized);
             Modifier clearModifier = rowScope.weight(md, 1.0F);
-            CornerShape clearShape = DimensionUtils.roundedCorners(14.0F);
+            Shape clearShape = DimensionUtils.roundedCorners(14.0F);
             Padding clearPadding = new Padding(14.0F, 10.0F, 14.0F, 10.0F);
-            ComposableBlock clearLabel = CoroutineUtil.LABEL_CLEAR;
+            Object clearLabel = CoroutineUtil.LABEL_CLEAR;
             // The clear callback is passed straight through and is not remembered.
             Buttons.outlined(this.onClearClick, clearModifier, false, clearShape, null, null, clearPadding, clearLabel, composer, 817889280, 372);
             Action2 dismiss = this.onDismiss;
@@ -432,9 +447,9 @@ public final class RouteDirectionsFilter implements ComposableContent {
 
             Action onApplyClick = (Action)applyClick;
             Modifier applyModifier = rowScope.weight(md, 1.0F);
-            CornerShape applyShape = DimensionUtils.roundedCorners(14.0F);
-            Padding defaultPadding = ButtonStyles.CONTENT_PADDING;
-            Buttons.filled(onApplyClick, applyModifier, false, applyShape, ButtonStyles.colors(AccentColors.PRIMARY, ColorValue.CONTENT, 0L, 0L, composer, 12), null, null,
+            Shape applyShape = DimensionUtils.roundedCorners(14.0F);
+            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            Buttons.filled(onApplyClick, applyModifier, false, applyShape, ButtonStyles.colors(AppUtils.color(4278220799L), ColorValue.WHITE, 0L, 0L, composer, 12), null, null,
                   new Padding(14.0F, 10.0F, 14.0F, 10.0F), CoroutineUtil.LABEL_APPLY, composer, 817889280, 356);
             // The first end closes the actions row, and the second closes the main column opened
             // at the top of this branch.

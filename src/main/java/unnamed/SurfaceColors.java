@@ -10,4 +10,9 @@ public final class SurfaceColors {
 
     private SurfaceColors() {
     }
+
+    /** CardDefaults.cardColors(containerColor) (RouteDirectionsFilter's cards). */
+    public static androidx.compose.material3.CardColors of(long container, androidx.compose.runtime.Composer composer, int changed) {
+        return ComposeHands.cardColorsOf(container, composer, changed);
+    }
 }
