@@ -14,13 +14,14 @@ import kotlinx.coroutines.CoroutineScope
  * error on the stop card while that card ([statusState] = [endpointId], [session] = [sessionId]) is
  * still open; a saved one hands the new state to [onPruneReminders], toasts its message and closes
  * the card. ReminderSync.schedule, called there after the toast, is absent from the sources and
- * left out.
+ * left out. The second constructor is the same lambda for a disable (RouteRefreshAction, the file's
+ * `sendWithRepository`): its arguments come in that order, and a failure shows the disable's error.
  */
 class PackageSender(
   private val pending: CompletableDeferred<*>,
   private val endpointId: String?,
   private val sessionId: Long,
-  private val onPruneReminders: Action2,
+  private val onPruneReminders: (Any?) -> Any?,
   private val statusState: MutableState<Any?>,
   private val session: MutableState<Any?>,
   private val errorState: MutableState<Any?>,
@@ -28,13 +29,29 @@ class PackageSender(
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
+  private var failureMessage = "Не удалось сохранить или включить оповещение. Попробуйте ещё раз."
+
+  constructor(
+    pending: CompletableDeferred<*>,
+    onPruneReminders: (Any?) -> Any?,
+    endpointId: String?,
+    sessionId: Long,
+    context: Context,
+    statusState: MutableState<Any?>,
+    session: MutableState<Any?>,
+    errorState: MutableState<Any?>,
+    completion: Continuation<*>?,
+  ) : this(pending, endpointId, sessionId, onPruneReminders, statusState, session, errorState, context, completion) {
+    failureMessage = "Не удалось выключить оповещение. Попробуйте ещё раз."
+  }
+
   override suspend fun invoke(scope: CoroutineScope) {
     val result = pending.await() as ReminderGenerationToken
     // A result from an outdated generation has no effect at all.
     if (!ReminderScheduler.isCurrentGeneration(result)) return
     val reminderState = result.value as StopArrivalReminderState?
     if (reminderState == null) {
-      if (isCurrentCard()) errorState.value = "Не удалось сохранить или включить оповещение. Попробуйте ещё раз."
+      if (isCurrentCard()) errorState.value = failureMessage
       return
     }
     onPruneReminders.invoke(reminderState)

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -13,23 +16,23 @@ public final class RouteRefreshAction implements Callback3 {
     public final boolean isOneShot;
     public final Context context;
     public final CoroutineScope scope;
-    public final ValueState cityListState;
+    public final MutableState cityListState;
     public final Callback3 onCitiesLoaded;
     public final String languageTag;
     public final long snackbarVisibilityTimestamp;
-    public final ValueState cityListError;
-    public final ValueState serviceStatusState;
+    public final MutableState cityListError;
+    public final MutableState serviceStatusState;
 
     public RouteRefreshAction(
             boolean isOneShot,
             Context context,
             CoroutineScope scope,
-            ValueState cityListState,
+            MutableState cityListState,
             Callback3 onCitiesLoaded,
             String languageTag,
             long snackbarVisibilityTimestamp,
-            ValueState cityListError,
-            ValueState serviceStatusState) {
+            MutableState cityListError,
+            MutableState serviceStatusState) {
         this.isOneShot = isOneShot;
         this.context = context;
         this.scope = scope;
@@ -50,15 +53,15 @@ public final class RouteRefreshAction implements Callback3 {
         if (this.isOneShot) {
             return UnitValue.INSTANCE;
         }
-        ValueState stateHolder = this.cityListState;
+        MutableState stateHolder = this.cityListState;
         // Cleared before the batch is prepared. The same holder is passed into the launched
         // PackageSender.
         stateHolder.setValue(null);
         ReminderScheduler scheduler = ReminderScheduler.INSTANCE;
         // The batch covers only this reminder's key.
-        Set keys = ComposeUtils2.toSet(reminder.reminderKey);
-        ReminderBatch batch = ReminderScheduler.prepare(this.context, keys);
-        CoroutineLauncher.launch(
+        Set keys = SetsKt.setOf(reminder.reminderKey);
+        CompletableDeferred batch = scheduler.scheduleRemoval(this.context, keys);
+        CoroutineRunner.launch(
                 this.scope,
                 null,
                 null,
