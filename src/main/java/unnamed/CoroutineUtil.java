@@ -100,4 +100,9 @@ public final class CoroutineUtil {
         }
         return kotlin.collections.SetsKt.setOf("mrpltrans_com_v2_city_ads_v3_" + cityCode.trim());
     }
+
+    /** A horizontal divider under InfoReaderScreen's name and argument order: ArchiveActionsParts.divider. */
+    public static void horizontalDivider(float thickness, int changed, int mask, long color, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        ArchiveActionsParts.divider(thickness, color, modifier, composer, 0);
+    }
 }

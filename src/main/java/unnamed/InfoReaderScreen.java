@@ -10,6 +10,22 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.Iterator;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -55,11 +71,11 @@ public final class InfoReaderScreen implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object param2) {
         int switchId = this.switchId;
-        CompanionHolder ComposeEmptyVal = ComposerEmpty.EMPTY;
-        ModifierCompanion ModifierVal = ModifierCompanion.INSTANCE;
+        Object ComposeEmptyVal = ComposerEmpty.EMPTY;
+        Modifier ModifierVal = ModifierCompanion.INSTANCE;
         // Unit is returned on every normal path. Only the weight and documentIndex failure paths
         // return null.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (switchId) {
             case 0: {
@@ -67,11 +83,11 @@ public final class InfoReaderScreen implements Function2 {
                 int flags = ((Integer) param2).intValue();
                 // When the low two bits of flags equal 2 and B() is true, only O() is called and
                 // nothing is drawn. The default branch repeats this test.
-                if ((flags & 3) == 2 && ((Composer) $composer2).B()) {
-                    ((Composer) $composer2).O();
+                if ((flags & 3) == 2 && ((Composer) $composer2).getSkipping()) {
+                    ((Composer) $composer2).skipToGroupEnd();
                 } else {
                     Composer composer = (Composer) $composer2;
-                    StateSaverEntry localView = AndroidCompositionLocals_androidKt.f;
+                    ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
                     View view = (View) composer.consume(localView);
                     boolean used = composer.changed(view);
                     Object rememberedKey = composer.rememberedValue();
@@ -92,22 +108,22 @@ public final class InfoReaderScreen implements Function2 {
                         rememberedKey = new ViewHeightObserver(view, heightState, 0);
                         composer.updateRememberedValue(rememberedKey);
                     }
-                    ComposeScreenUtils.disposableEffect(view, (Callback3) rememberedKey, composer);
-                    DensityValue density = (DensityValue) composer.consume(ComposeSupport.localDensity);
+                    EffectsKt.DisposableEffect(view, (Function1) rememberedKey, composer, 0);
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     Number heightVal = (Integer) heightState.getValue();
                     // A null height leaves the Surface unbounded, and the state starts out null.
                     // Once an Integer height is stored, it is converted with the current density
                     // and becomes the maximum height.
                     float maxContentHeight = heightVal != null ?
-                            density.toDp(heightVal.intValue()) :
+                            heightVal.intValue() / density.getDensity() :
                             Float.POSITIVE_INFINITY;
-                    SurfaceKt.Surface(
+                    gb6.b(
                             TestTagKt.testTag(
-                                    SizeKt.h(ModifierVal, 0.0F, maxContentHeight, 1).then(SizeKt.c),
+                                    androidx.compose.foundation.layout.d.h(ModifierVal, 0.0F, maxContentHeight, 1).then(androidx.compose.foundation.layout.d.c),
                                     "info_reader"
                             ),
                             null,
-                            ((AppColorScheme) composer.consume(LocalColors.colorScheme)).surface,
+                            RouteUiHelpers.getColors(composer).surface,
                             0L, 0.0F, 0.0F, null,
                             ComposableLambdaFactory.composableLambda(649134328, new InfoReaderScreen(state, onClose, items, observer, 2), composer),
                             composer,
@@ -125,35 +141,35 @@ public final class InfoReaderScreen implements Function2 {
                         observer,
                         onClose,
                         $composer2,
-                        RecomposeFlags.mixBits(1)
+                        RecomposeFlags.updateChangedFlags(1)
                 );
                 return unit;
             }
             default: {
                 Composer $composer2 = (Composer) $composer;
-                if ((((Integer) param2).intValue() & 3) == 2 && ((Composer) $composer2).B()) {
-                    ((Composer) $composer2).O();
+                if ((((Integer) param2).intValue() & 3) == 2 && ((Composer) $composer2).getSkipping()) {
+                    ((Composer) $composer2).skipToGroupEnd();
                     return unit;
                 }
 
                 // Outer column: header row, divider, scrollable content
                 MeasurePolicy columnPolicy;
-                TypedKeyMap columnLocals;
+                CompositionLocalMap columnLocals;
                 Modifier columnModifier;
-                VerticalArrangement arrSpaceAround = AppUtils.columnArrangement;
-                AlignmentHorizontal arrCenterVert = AlignmentSpecs.columnAlignment;
+                Arrangement.Vertical arrSpaceAround = AppUtils.columnArrangement;
+                Alignment.Horizontal arrCenterVert = AlignmentSpecs.columnAlignment;
                 columnPolicy = ColumnMeasurePolicy.create(arrSpaceAround, arrCenterVert, $composer2, 0);
                 Composer composer = (Composer) $composer2;
                 int columnKeyHash = composer.getCompoundKeyHash();
                 columnLocals = composer.getCurrentCompositionLocalMap();
-                columnModifier = NodeHelpers.materializeModifier($composer2, ModifierVal);
+                columnModifier = lo2.i0($composer2, ModifierVal);
 
                 // The outer column, the header row and the content column each go through the same
                 // steps in this order: Y, then l(ctor) or g0 depending on composer.O, then the
                 // policy, locals, key hash and modifier setters. Keep the three sequences
                 // identical.
-                DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-                ValueFactory ctor = Defaults3.primaryColor;
+                ComposeNodeFns.COMPANION.getClass();
+                Function0 ctor = ComposeNodeFns.primaryColor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ctor);
@@ -161,26 +177,26 @@ public final class InfoReaderScreen implements Function2 {
                     composer.useNode();
                 }
 
-                ComposeSetterKey policySet = Defaults3.tertiaryIconStyle;
+                Function2 policySet = ComposeNodeFns.tertiaryIconStyle;
                 ComposeSetter.set($composer2, policySet, columnPolicy);
-                ComposeSetterKey localsSet = Defaults3.secondaryIconStyle;
+                Function2 localsSet = ComposeNodeFns.secondaryIconStyle;
                 ComposeSetter.set($composer2, localsSet, columnLocals);
-                ArrangementSpec keyHashSet = Defaults3.shapeStyle;
+                Function2 keyHashSet = ComposeNodeFns.shapeStyle;
                 // The key hash setter runs only when composer.O is true or the read key differs
                 // from the hash taken before the node was started.
-                if (composer.getInserting() || !NodeHelpers.keyEquals(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !lo2.F(composer.rememberedValue(), columnKeyHash)) {
                     RegexUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSet);
                 }
-                ComposeSetterKey modifierSet = Defaults3.iconStyle;
+                Function2 modifierSet = ComposeNodeFns.iconStyle;
                 ComposeSetter.set($composer2, modifierSet, columnModifier);
 
-                Modifier mFill = SizeKt.d(ModifierVal, 1.0F);
-                Modifier mClose = PaddingKt.o(SizeKt.h(mFill, 64.0F, 0.0F, 2), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-                AlignmentVertical arrTopVert = AlignmentSpecs.rowAlignment;
-                RowPolicy rowPolicy = BoxMeasurer.create(AppUtils.rowArrangement, arrTopVert, $composer2, 48);
+                Modifier mFill = androidx.compose.foundation.layout.d.d(ModifierVal, 1.0F);
+                Modifier mClose = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.h(mFill, 64.0F, 0.0F, 2), 16.0F, 0.0F, 8.0F, 0.0F, 10);
+                Alignment.Vertical arrTopVert = AlignmentSpecs.rowAlignment;
+                MeasurePolicy rowPolicy = BoxMeasurer.create(AppUtils.rowArrangement, arrTopVert, $composer2, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
-                TypedKeyMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = NodeHelpers.materializeModifier($composer2, mClose);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = lo2.i0($composer2, mClose);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ctor);
@@ -189,7 +205,7 @@ public final class InfoReaderScreen implements Function2 {
                 }
                 ComposeSetter.set($composer2, policySet, rowPolicy);
                 ComposeSetter.set($composer2, localsSet, rowLocals);
-                if (composer.getInserting() || !NodeHelpers.keyEquals(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !lo2.F(composer.rememberedValue(), rowKeyHash)) {
                     RegexUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSet);
                 }
                 ComposeSetter.set($composer2, modifierSet, rowModifier);
@@ -211,19 +227,19 @@ public final class InfoReaderScreen implements Function2 {
                 if (usageKey == ComposeEmptyVal) {
                     // The semantics callback is created once, when nothing was remembered yet, and
                     // reused afterwards. ItemTag(20) below follows the same rule.
-                    usageKey = new ItemTag(19);
+                    usageKey = (Callback3) receiver -> { SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) receiver); return Unit.INSTANCE; };
                     composer.updateRememberedValue(usageKey);
                 }
-                Modifier titleModifier = SemanticsUtils.semantics(weightElem, false, (Callback3) usageKey);
-                TextStyle2 tsTitle = RouteUiHelpers.getTypography($composer2).title;
-                FontWeightValue boldWeight = FontWeightValue.bold;
+                Modifier titleModifier = SemanticsModifierKt.semantics(weightElem, false, (Function1) usageKey);
+                TextStyle tsTitle = RouteUiHelpers.getTypography($composer2).title;
+                FontWeight boldWeight = FontWeightValue.BOLD;
                 TextComposable.Text(infoTitle, titleModifier, 0L, 0L, boldWeight, 0L, null, 0L, 2, false, 1, 0, tsTitle, $composer2, 196608, 3120, 55260);
 
                 // Tests find elements by the tags info_reader, info_reader_close and
                 // info_reader_scroll, so renaming a tag breaks those lookups.
-                Modifier closeBtn = TestTagKt.testTag(SizeKt.m(ModifierVal, 48.0F), "info_reader_close");
+                Modifier closeBtn = TestTagKt.testTag(androidx.compose.foundation.layout.d.m(ModifierVal, 48.0F), "info_reader_close");
                 Action onClose = this.onClose;
-                ComposableContent3 emptyCompose = ComposeScreenUtils.closeIcon;
+                Function2 emptyCompose = UiHelpers.closeIconContent();
                 AppUtils.SettingsRow(onClose, closeBtn, false, null, null, emptyCompose, $composer2, 1572912, 60);
 
                 // The header row ends here. The divider and the content column follow it inside
@@ -235,15 +251,15 @@ public final class InfoReaderScreen implements Function2 {
 
                 // Weight 1.0 with fill true gives the scrollable content the height left after the
                 // header row and the divider.
-                Modifier mScrollable = PaddingKt.k(
+                Modifier mScrollable = androidx.compose.foundation.layout.a.k(
                         TestTagKt.testTag(
-                                ComposeHelpers3.verticalScroll(
-                                        BackgroundKt.b(
-                                                SizeKt.d(new LayoutWeightElement(1.0F, true), 1.0F),
+                                ScrollKt.verticalScroll(
+                                        androidx.compose.foundation.a.b(
+                                                androidx.compose.foundation.layout.d.d(new LayoutWeightElement(1.0F, true), 1.0F),
                                                 RouteUiHelpers.getColors($composer2).surface,
                                                 AppUtils.contentShape
                                         ),
-                                        ComposeHelpers3.rememberScrollState($composer2)
+                                        ScrollKt.rememberScrollState(0, $composer2, 0, 1), true, null, false
                                 ),
                                 "info_reader_scroll"
                         ),
@@ -251,11 +267,11 @@ public final class InfoReaderScreen implements Function2 {
                 );
 
                 // Children of the content column are spaced 16 apart.
-                SpacedAlignedArrangement spacedArr = new SpacedAlignedArrangement(16.0F, true, ArrangementSpec.spacedAlignment);
+                SpacedArrangement spacedArr = new SpacedArrangement(16.0F, true, ArrangementSpec.spacedAlignment);
                 MeasurePolicy contentPolicy = ColumnMeasurePolicy.create(spacedArr, arrCenterVert, $composer2, 6);
                 int contentKeyHash = composer.getCompoundKeyHash();
-                TypedKeyMap contentLocals = composer.getCurrentCompositionLocalMap();
-                Modifier contentModifier = NodeHelpers.materializeModifier($composer2, mScrollable);
+                CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                Modifier contentModifier = lo2.i0($composer2, mScrollable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ctor);
@@ -264,7 +280,7 @@ public final class InfoReaderScreen implements Function2 {
                 }
                 ComposeSetter.set($composer2, policySet, contentPolicy);
                 ComposeSetter.set($composer2, localsSet, contentLocals);
-                if (composer.getInserting() || !NodeHelpers.keyEquals(composer.rememberedValue(), contentKeyHash)) {
+                if (composer.getInserting() || !lo2.F(composer.rememberedValue(), contentKeyHash)) {
                     RegexUtils.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, keyHashSet);
                 }
                 ComposeSetter.set($composer2, modifierSet, contentModifier);
@@ -280,7 +296,7 @@ public final class InfoReaderScreen implements Function2 {
                             // lineIndex can only go negative after int overflow. If the helper
                             // returns, throw null raises a NullPointerException instead.
                             if (lineIndex < 0) {
-                                ComposeScreenUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Only the disclaimer at index 1 is semibold and the rest are normal.
@@ -289,27 +305,27 @@ public final class InfoReaderScreen implements Function2 {
                                     (String) line,
                                     null,
                                     0L, 0L,
-                                    lineIndex == 1 ? FontWeightValue.semiBold : FontWeightValue.normal,
+                                    lineIndex == 1 ? FontWeightValue.h : FontWeightValue.NORMAL,
                                     0L, null, 0L, 0,
                                     false, 0, 0,
-                                    ((AppTypography) composer.consume(TypographyLocals.localTypography)).body,
+                                    RouteUiHelpers.getTypography($composer2).body,
                                     $composer2,
                                     0, 0, 65502
                             );
                             lineIndex = nextIndex;
                         }
                         composer.endReplaceGroup();
-                        TextStyle2 headingStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).heading;
+                        TextStyle headingStyle = RouteUiHelpers.getTypography($composer2).heading;
                         Object headingKey = composer.rememberedValue();
                         if (headingKey == ComposeEmptyVal) {
-                            headingKey = new ItemTag(20);
+                            headingKey = (Callback3) receiver -> { SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) receiver); return Unit.INSTANCE; };
                             composer.updateRememberedValue(headingKey);
                         }
                         TextComposable.Text(
                                 "Возможности приложения:",
-                                SemanticsUtils.semantics(ModifierVal, false, (Callback3) headingKey),
+                                SemanticsModifierKt.semantics(ModifierVal, false, (Function1) headingKey),
                                 0L, 0L,
-                                FontWeightValue.bold,
+                                FontWeightValue.BOLD,
                                 0L, null, 0L, 0,
                                 false, 0, 0,
                                 headingStyle,
@@ -326,7 +342,7 @@ public final class InfoReaderScreen implements Function2 {
                                     null,
                                     0L, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0,
-                                    ((AppTypography) composer.consume(TypographyLocals.localTypography)).body,
+                                    RouteUiHelpers.getTypography($composer2).body,
                                     $composer2,
                                     0, 0, 65534
                             );
@@ -337,7 +353,7 @@ public final class InfoReaderScreen implements Function2 {
                                 null,
                                 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0,
-                                ((AppTypography) composer.consume(TypographyLocals.localTypography)).body,
+                                RouteUiHelpers.getTypography($composer2).body,
                                 $composer2,
                                 6, 0, 65534
                         );
@@ -346,7 +362,7 @@ public final class InfoReaderScreen implements Function2 {
                     }
                     case 1: {
                         composer.startReplaceGroup(523384038);
-                        TextStyle2 introStyle = RouteUiHelpers.getTypography($composer2).body;
+                        TextStyle introStyle = RouteUiHelpers.getTypography($composer2).body;
                         TextComposable.Text(
                                 "Публикация расписаний и сведения для проверки источника:",
                                 null,
@@ -357,7 +373,7 @@ public final class InfoReaderScreen implements Function2 {
                                 $composer2,
                                 6, 0, 65530
                         );
-                        SurfaceKt.Surface(
+                        gb6.b(
                                 null,
                                 CornerShapes.rounded(18.0F),
                                 RouteUiHelpers.getColors($composer2).card,
@@ -417,14 +433,14 @@ public final class InfoReaderScreen implements Function2 {
                                 (String) AppInfo.disclaimers.get(1),
                                 null,
                                 0L, 0L,
-                                FontWeightValue.semiBold,
+                                FontWeightValue.h,
                                 0L, null, 0L, 0,
                                 false, 0, 0,
                                 RouteUiHelpers.getTypography($composer2).body,
                                 $composer2,
                                 196608, 0, 65502
                         );
-                        TextStyle2 noticeStyle = RouteUiHelpers.getTypography($composer2).body;
+                        TextStyle noticeStyle = RouteUiHelpers.getTypography($composer2).body;
                         TextComposable.Text(
                                 "Проверяйте актуальность расписания у перевозчика перед важной поездкой.",
                                 null,
@@ -446,14 +462,14 @@ public final class InfoReaderScreen implements Function2 {
                         // reports "Required value was null." and makes invoke return null.
                         Number documentIndex = page.documentIndex;
                         if (documentIndex == null) {
-                            RequireHelpers.fail("Required value was null.");
+                            StringFormatter.reportError("Required value was null.");
                             return null;
                         }
                         int intValue = documentIndex.intValue();
                         // The index must lie within items, or List.get throws
                         // IndexOutOfBoundsException. The document is chosen by documentIndex, not
                         // by the page ordinal.
-                        InfoDocumentView.show((InfoDocument) this.items.get(intValue), $composer2, 0);
+                        AnalyticsConsentUi.ScheduleSourceGroups((LegalDocumentContent) this.items.get(intValue), $composer2, 0);
                         composer.endReplaceGroup();
                         break;
                     }

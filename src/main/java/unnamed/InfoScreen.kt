@@ -32,15 +32,15 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
- * The Info tab (J11, MainScreen's Info hook): the loaded city's help articles (read in the tab, as
- * InfoReaderScreen shows one: its title, its text blocks, «Закрыть»), the city's ads while ads are
- * shown (prefs ads_display_enabled), then the app's links in the order of the first commit's Info
- * list (ViewBinder case 1), drawn by the first commit's InfoScreenContent: the project's channels,
- * the transport chats, the review stores, the legal documents (read in the tab as InfoReaderScreen's
- * document pages show them: AnalyticsConsentUi.ScheduleSourceGroups over buildPolicySections) and the
- * timetable sources; then the disclaimers (AppInfo.disclaimers). Links open outside the app. The
- * outer list (ViewBinder case 1) and InfoReaderScreen are merged classes that do not build: this
- * file keeps the tab's frame, the city's articles and ads, and the reader.
+ * The Info tab (J11, MainScreen's Info hook): the loaded city's help articles (read in the tab: the
+ * article's title, its text blocks, «Закрыть»), the city's ads while ads are shown (prefs
+ * ads_display_enabled), then the app's links in the order of the first commit's Info list
+ * (ViewBinder case 1), drawn by the first commit's InfoScreenContent: the project's channels, the
+ * transport chats, the review stores, the legal documents and the timetable sources; then the
+ * disclaimers (AppInfo.disclaimers). A document opens in the first commit's reader (InfoReaderScreen,
+ * over the documents the consent screen builds); links open outside the app. The outer list
+ * (ViewBinder case 1) is a merged class that does not build: this file keeps the tab's frame, the
+ * city's articles and ads, and the article reader.
  */
 @Composable
 fun InfoRoute() {
@@ -55,14 +55,11 @@ fun InfoRoute() {
     val page = openPage
     val documentIndex = page?.documentIndex
     if (documentIndex != null) {
-        // InfoReaderScreen's document pages: the legal document of the page's index, as the consent screen shows it.
+        // The first commit's reader (InfoReaderScreen) over the legal documents, as the consent screen builds them.
         val prefs = context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)
         val documents = AnalyticsConsentUi.buildPolicySections(prefs.getBoolean("google_analytics_enabled", false), prefs.getBoolean("yandex_analytics_enabled", false))
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp).testTag("info_reader"),
-            verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            AnalyticsConsentUi.ScheduleSourceGroups(documents[documentIndex] as LegalDocumentContent, currentComposer, 0)
-            TextButton(onClick = { openPage = null }, Modifier.testTag("info_reader_close")) { Text("Закрыть") }
-        }
+        InfoReaderScreen(page, documents, Callback3 { url -> openLink(context, url as String) }, Action { openPage = null }, 0)
+            .invoke(currentComposer, 0)
         return
     }
     if (article != null) {

@@ -63,4 +63,8 @@ open class ThemeColors(@JvmField val scheme: ColorScheme) {
     @JvmField val highlight: Long = c
     @JvmField val borderColor: Long = outline
     @JvmField val dividerColor: Long = scheme.outlineVariant.value.toLong()
+
+    /** InfoReaderScreen's divider and card colours. */
+    @JvmField val divider: Long = scheme.outlineVariant.value.toLong()
+    @JvmField val card: Long = scheme.surfaceContainer.value.toLong()
 }

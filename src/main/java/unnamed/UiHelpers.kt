@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Star
@@ -133,4 +134,7 @@ object UiHelpers {
     @JvmStatic fun documentIcon(): ImageVector = Icons.Filled.Info
     @JvmStatic fun readInAppIcon(): ImageVector = Icons.Filled.KeyboardArrowRight
     @JvmStatic fun reviewIcon(): ImageVector = Icons.Filled.Star
+
+    /** InfoReaderScreen's close button content: the close icon. */
+    @JvmStatic fun closeIconContent(): @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "Закрыть") }
 }

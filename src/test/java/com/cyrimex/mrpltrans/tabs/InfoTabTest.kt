@@ -35,7 +35,7 @@ class InfoTabTest {
             compose.onNodeWithTag("info_reader_close").performClick()
             compose.onNodeWithTag("info_document_Privacy").performScrollTo().performClick()
             compose.onNodeWithText("1. Общие положения").assertExists()
-            compose.onNodeWithTag("info_reader_close").performScrollTo().performClick()
+            compose.onNodeWithTag("info_reader_close").performClick()
             compose.onNodeWithTag("city_ad_1").assertExists()
         }
     }

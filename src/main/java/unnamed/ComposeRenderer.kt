@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
+/**
+ * The Info tab's reader (InfoReaderScreen's restartable entry, its case 1): the page in its surface
+ * (InfoReaderScreen case 0). Absent from the sources; written from that caller.
+ */
+object ComposeRenderer {
+    @JvmStatic
+    @Composable
+    fun render(state: InfoPage, items: List<*>, observer: Callback3, onClose: Action) {
+        InfoReaderScreen(state, onClose, items, observer, 0).invoke(currentComposer, 0)
+    }
+}
