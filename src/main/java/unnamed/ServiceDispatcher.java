@@ -18,12 +18,19 @@ import java.util.NoSuchElementException;
 import org.threeten.bp.DateTimeException;
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import android.graphics.Point;
+import android.util.DisplayMetrics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One instance serves several callback interfaces. variant picks what apply does; filter,
  * onSuccess and onFailure ignore it.
  */
-public final class ServiceDispatcher implements Filterable, FunctionWithThrowable, OnFailureListener, OnSuccessListener {
+public final class ServiceDispatcher implements VisualTransformation, FunctionWithThrowable, OnFailureListener, OnSuccessListener {
 	public final int variant;
 
 	public ServiceDispatcher(int variant) {
@@ -42,14 +49,14 @@ public final class ServiceDispatcher implements Filterable, FunctionWithThrowabl
 	@Override
 	public Object apply(Object object) {
 		switch (variant) {
-			case 7: return Z7.a((UiModeManager) object);
-			case 14: return io.appmetrica.analytics.impl.jo.a((UserManager) object);
+			case 7: return ((UiModeManager) object).getCurrentModeType();
+			case 14: return ((UserManager) object).isUserUnlocked();
 			default: switch (variant) {
-					case 25: return io.appmetrica.analytics.impl.oj.a((Display) object);
-					case 26: return io.appmetrica.analytics.impl.oj.a((WindowManager) object);
+					case 25: return displaySize((Display) object);
+					case 26: return ((WindowManager) object).getDefaultDisplay();
 					// Every variant not listed above, including 13, treats the argument as an
 					// Activity, so any other argument type throws ClassCastException.
-					default: return io.appmetrica.analytics.impl.sn.b((Activity) object);
+					default: return ((Activity) object).getIntent();
 				}
 		}
 	}
@@ -57,7 +64,7 @@ public final class ServiceDispatcher implements Filterable, FunctionWithThrowabl
 	@Override
 	public TransformedText filter(AnnotatedString query) {
 		// Always wraps the query with default options, whatever the variant.
-		return new TransformedText(query, Options.DEFAULT);
+		return new TransformedText(query, OffsetMapping.Companion.getIdentity());
 	}
 
 	@Override
@@ -80,12 +87,12 @@ public final class ServiceDispatcher implements Filterable, FunctionWithThrowabl
 	 */
 	public static void throwInternal()
 	{
-		throw new InternalException(0);
+		throw new NoWhenBranchMatchedException();
 	}
 
 	public static void throwUnknownField(int index)
 	{
-		throw new UnknownFieldException(Strings.concat(index, "An unknown field for index "));
+		throw new UnknownFieldException(index);
 	}
 
 	public static void throwUnsupportedTemporal(Object value, String prefix)
@@ -190,5 +197,12 @@ public final class ServiceDispatcher implements Filterable, FunctionWithThrowabl
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
+	}
+
+	/** AppMetrica's display-size function (kind 25): the display's real size in pixels. */
+	private static Point displaySize(Display display) {
+		DisplayMetrics metrics = new DisplayMetrics();
+		display.getRealMetrics(metrics);
+		return new Point(metrics.widthPixels, metrics.heightPixels);
 	}
 }
