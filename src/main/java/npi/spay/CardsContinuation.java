@@ -2,6 +2,7 @@ package npi.spay;
 
 import spay.sdk.domain.model.request.ListOfCardsRequestBody;
 
+import npi.spay.service.ActionLambda;
 import unnamed.xs0;
 
 public final class CardsContinuation extends xs0 {

@@ -1,5 +1,6 @@
 package npi.spay;
 
+import npi.spay.service.ActionLambda;
 import unnamed.xs0;
 
 public final class SubmitContinuation extends xs0 {

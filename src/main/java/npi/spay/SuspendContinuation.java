@@ -1,6 +1,6 @@
 package npi.spay;
 
-import unnamed.Continuation2;
+import npi.spay.service.StepTransformer;
 import unnamed.Continuation3;
 import kotlin.coroutines.Continuation;
 
