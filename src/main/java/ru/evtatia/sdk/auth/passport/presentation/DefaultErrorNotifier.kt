@@ -3,8 +3,8 @@ package ru.evtatia.sdk.auth.passport.presentation
 import android.content.Context
 
 import ru.evtatia.sdk.auth.R
-import ru.evtatia.sdk.guiCompose.views.notice.a
-import ru.evtatia.sdk.guiCompose.views.notice.b
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeType as a
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage as b
 
 import unnamed.ScreenMapper
 

@@ -1,17 +1,36 @@
 package ru.evtatia.sdk.auth.select
 
+import ru.evtatia.sdk.auth.api.enrollment.model.EnrollmentProcess
+import ru.evtatia.sdk.auth.api.model.Failure
+import ru.evtatia.sdk.auth.api.passwordRecovery.model.PasswordRecoveryProcess
+
 /**
  * Stand-in for the YooMoney auth SDK's SelectAccount feature contract (not served by any registry;
- * a sign-in SDK is not rebuilt): only the state and effects its first-commit code names
- * (State.Content, the one state the UI mapper maps; Effect.ResetProcess, Effect.ShowExpireDialog).
+ * a sign-in SDK is not rebuilt): only the state, actions and effects its first-commit code names
+ * (State.Content, the one state the UI mapper maps; the interactor's results the business logic
+ * turns into effects; Effect.ResetProcess, Effect.ShowExpireDialog and the next-step effects).
+ * The login and registration processes are the SDK's absent models: held as Any.
  */
 interface SelectAccount {
     sealed class State {
         object Content : State()
     }
 
+    sealed class Action {
+        class ShowFailure(val failure: Failure) : Action()
+        class SelectAccountSuccess(val loginProcess: Any) : Action()
+        class EnrollmentSuccess(val enrollmentProcess: EnrollmentProcess) : Action()
+        class PasswordRecoverySelectAccountSuccess(val passwordRecoveryProcess: PasswordRecoveryProcess) : Action()
+        class RegistrationSuccess(val registrationProcess: Any) : Action()
+    }
+
     abstract class Effect {
         object ResetProcess : Effect()
         object ShowExpireDialog : Effect()
+        class ShowFailure(val failure: Failure) : Effect()
+        class ShowLoginStep(val process: Any) : Effect()
+        class ShowEnrollmentStep(val process: EnrollmentProcess) : Effect()
+        class ShowPasswordRecoveryStep(val process: PasswordRecoveryProcess) : Effect()
+        class ShowRegistrationStep(val process: Any) : Effect()
     }
 }

@@ -2,8 +2,8 @@ package ru.evtatia.sdk.auth.password.create.presentation
 
 import android.content.Context
 import ru.evtatia.sdk.auth.R
-import ru.evtatia.sdk.guiCompose.views.notice.a
-import ru.evtatia.sdk.guiCompose.views.notice.b
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeType as a
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage as b
 import unnamed.ScreenMapper
 
 class DefaultErrorNotifier(
