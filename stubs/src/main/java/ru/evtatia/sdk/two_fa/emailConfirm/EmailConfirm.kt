@@ -8,6 +8,7 @@ package ru.evtatia.sdk.two_fa.emailConfirm
 interface EmailConfirm {
     abstract class State {
         class Content(val processId: String) : State()
+        class Error(val processId: String) : State()
         class InitialError(val processId: String) : State()
     }
 
