@@ -9,7 +9,6 @@ import unnamed.mw3;
 import unnamed.nb6;
 import unnamed.r57;
 import unnamed.vz1;
-import unnamed.ws0;
 import kotlin.coroutines.Continuation;
 
 public final class CountriesEffectHandler extends nb6 implements j02 {

@@ -6,14 +6,14 @@ import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
  * Shows each incoming notice in the captured controller. Each call to invoke builds a new
  * instance, so a notice stored in L$0 is never shared between calls.
  */
-public final class PhoneEnterNoticeActionHandler extends SuspendLambda implements Function2 {
+public final class PhoneEnterNoticeActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final NoticeController $noticeHandler;
 

@@ -6,14 +6,14 @@ import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
  * Shows each incoming notice in the captured controller. Each invoke call runs on a new instance
  * that holds its own notice.
  */
-public final class QrAuthFailureNoticeActionHandler extends SuspendLambda implements Function2 {
+public final class QrAuthFailureNoticeActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final NoticeController $noticeHandler;
 
