@@ -108,4 +108,9 @@ public final class CoroutineUtil {
     public static final Object LABEL_DEFAULT = DirectionFilterLabels.defaults;
     public static final Object LABEL_CLEAR = DirectionFilterLabels.clear;
     public static final Object LABEL_APPLY = DirectionFilterLabels.apply;
+
+    /** A horizontal divider under InfoReaderScreen's name and argument order: ArchiveActionsParts.divider. */
+    public static void horizontalDivider(float thickness, int changed, int mask, long color, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        ArchiveActionsParts.divider(thickness, color, modifier, composer, 0);
+    }
 }
