@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -21,7 +23,7 @@ public final class NoOpFunction3 implements ComposableContent {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                ContentScope scope = (ContentScope) obj;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 break;
