@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.AnimatedContentScope;
-
 import androidx.compose.runtime.Composer;
 
 /**
@@ -23,7 +21,7 @@ public final class NoOpFunction3 implements ComposableContent {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                AnimatedContentScope scope = (AnimatedContentScope) obj;
+                ContentScope scope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 break;
