@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ExclusiveRunner as CheckState2
+
 class IncrementCounterCoroutine(
     private val holder: CheckState2,
     private val mode: suspend () -> Any?
