@@ -2,7 +2,14 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableIntState;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.cyrimex.mrpltrans.R;
@@ -17,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
@@ -32,8 +40,8 @@ public final class ScheduleSendContent implements j02 {
     public final CacheEntry cityData;
     public final boolean scheduleSendingEnabled;
     public final List routes;
-    public final ActionData onPickBusNumberPhoto;
-    public final ActionData onPickSchedulePhoto;
+    public final ActivityResultLauncher onPickBusNumberPhoto;
+    public final ActivityResultLauncher onPickSchedulePhoto;
     public final BackupSession sendRequest;
     public final MutableState busNumberPhotoUri;
     public final MutableState schedulePhotoUri;
@@ -42,14 +50,14 @@ public final class ScheduleSendContent implements j02 {
     public final ObservableStateHolder scheduleInfo;
     public final AppSettings onSend;
     public final MutableState isLoading;
-    public final gj4 routeLoader;
-    public final LayoutMetrics selectedRoute;
+    public final MutableIntState routeLoader;
+    public final RouteInfo selectedRoute;
     /**
      * Shown on the review step as the number of minutes before another schedule can be sent.
      */
     public final int waitMinutes;
 
-    public ScheduleSendContent(boolean sending, MutableState selectedTab, tz1 onDismiss, PermissionHost photoState, CacheEntry cityData, boolean scheduleSendingEnabled, List routes, ActionData onPickBusNumberPhoto, ActionData onPickSchedulePhoto, BackupSession sendRequest, MutableState busNumberPhotoUri, MutableState schedulePhotoUri, MutableState selectedRouteIds, MutableState comment, ObservableStateHolder scheduleInfo, AppSettings onSend, MutableState isLoading, gj4 routeLoader, LayoutMetrics selectedRoute, int waitMinutes) {
+    public ScheduleSendContent(boolean sending, MutableState selectedTab, tz1 onDismiss, PermissionHost photoState, CacheEntry cityData, boolean scheduleSendingEnabled, List routes, ActivityResultLauncher onPickBusNumberPhoto, ActivityResultLauncher onPickSchedulePhoto, BackupSession sendRequest, MutableState busNumberPhotoUri, MutableState schedulePhotoUri, MutableState selectedRouteIds, MutableState comment, ObservableStateHolder scheduleInfo, AppSettings onSend, MutableState isLoading, MutableIntState routeLoader, RouteInfo selectedRoute, int waitMinutes) {
         this.sending = sending;
         this.selectedTab = selectedTab;
         this.onDismiss = onDismiss;
@@ -76,22 +84,22 @@ public final class ScheduleSendContent implements j02 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        lf spacingAlignment = lf.o;
+        Object spacingAlignment = null;
         Composer skipComposer;
         // The whole body is skipped, and O() is called instead, only when the low two bits of
         // changed equal 2 and B() returns true. Any other combination recomposes.
-        if ((changed & 3) == 2 && (skipComposer = (Composer) composer).B()) {
+        if ((changed & 3) == 2 && (skipComposer = (Composer) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            FillElement maxSize = androidx.compose.foundation.layout.d.c;
-            so topArrangement = vk3.c;
-            yx startAlignment = bg1.o;
+            Modifier maxSize = androidx.compose.foundation.layout.d.c;
+            Arrangement.Vertical topArrangement = vk3.c;
+            Alignment.Horizontal startAlignment = bg1.o;
             MeasurePolicy columnPolicy = sg0.a(topArrangement, startAlignment, composer, 0);
             Composer rootComposer = (Composer) composer;
             int compoundKey = rootComposer.getCompoundKeyHash();
             CompositionLocalMap locals = rootComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = lo2.i0(composer, maxSize);
-            an0.N.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = zm0.b;
             Composer composerImpl = (Composer) composer;
             // Every layout node follows one pattern. Y() opens it, a new node is created from
@@ -105,23 +113,23 @@ public final class ScheduleSendContent implements j02 {
             } else {
                 composerImpl.useNode();
             }
-            ym0 setMeasurePolicy = zm0.f;
+            Function2 setMeasurePolicy = zm0.f;
             ow3.x(composer, setMeasurePolicy, columnPolicy);
-            ym0 setLocals = zm0.e;
+            Function2 setLocals = zm0.e;
             ow3.x(composer, setLocals, locals);
-            lf setCompoundKey = zm0.g;
+            Function2 setCompoundKey = zm0.g;
             // The compound key is written only when inserting or when the stored value differs, so
             // an unchanged key costs no write.
             if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), compoundKey)) {
-                eu0.t(compoundKey, composerImpl, compoundKey, setCompoundKey);
+                RegexUtils.updateNode(compoundKey, composerImpl, compoundKey, setCompoundKey);
             }
-            ym0 setModifier = zm0.d;
+            Function2 setModifier = zm0.d;
             ow3.x(composer, setModifier, columnModifier);
-            pw3 modifierCompanion = pw3.a;
+            Modifier modifierCompanion = pw3.a;
             // Header row: back button, title and close button
             Modifier headerModifier = androidx.compose.foundation.layout.a.l(lv3.x(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(modifierCompanion,
                     1.0F), zf0.a, vk3.m)), 8.0F, 8.0F);
-            zx centerVertically = bg1.m;
+            Alignment.Vertical centerVertically = bg1.m;
             MeasurePolicy rowPolicy = md5.b(vk3.a_2, centerVertically, composer, 48);
             int rowKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -135,7 +143,7 @@ public final class ScheduleSendContent implements j02 {
             ow3.x(composer, setMeasurePolicy, rowPolicy);
             ow3.x(composer, setLocals, rowLocals);
             if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), rowKey)) {
-                eu0.t(rowKey, composerImpl, rowKey, setCompoundKey);
+                RegexUtils.updateNode(rowKey, composerImpl, rowKey, setCompoundKey);
             }
             ow3.x(composer, setModifier, rowModifier);
             boolean sending = this.sending;
@@ -148,9 +156,9 @@ public final class ScheduleSendContent implements j02 {
             // onDismiss changed or nothing was stored yet. Otherwise a press would act on stale
             // values.
             Object onBack = composerImpl.rememberedValue();
-            re0 empty = cn0.a;
+            Object empty = cn0.a;
             if (backInvalid || onBack == empty) {
-                onBack = new ScheduleStopSheetLambda(sending, onDismiss, selectedTab, 1);
+                onBack = new SelectTabLambda(sending, onDismiss, selectedTab, 1);
                 composerImpl.updateRememberedValue(onBack);
             }
             vk3.j((tz1) onBack, androidx.compose.foundation.layout.d.m(modifierCompanion, 40.0F), false, null, null, ScheduleSendSingletons.backIcon, composer, 1572912,
@@ -159,10 +167,10 @@ public final class ScheduleSendContent implements j02 {
             FontWeight titleWeight = vw1.i;
             TextStyle titleStyle = qr3.q(composer).g;
             if (!(1.0F > 0.0)) {
-                u24.d(eu0.j("invalid weight ", 1.0F, "; must be greater than zero"));
+                u24.d("invalid weight " + 1.0F + "; must be greater than zero");
                 return null;
             }
-            j.b("Отправить расписание",
+            sg6.b("Отправить расписание",
                     new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), titleColor, 0L, titleWeight, 0L,
                     null, 0L, 2, false, 1, 0, titleStyle, composer, 196998, 3120, 55256);
             vk3.j(onDismiss, androidx.compose.foundation.layout.d.m(modifierCompanion, 40.0F), false, null, null, ScheduleSendSingletons.closeIcon, composer, 1572912, 60);
@@ -185,7 +193,7 @@ public final class ScheduleSendContent implements j02 {
             ow3.x(composer, setMeasurePolicy, contentPolicy);
             ow3.x(composer, setLocals, contentLocals);
             if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), contentKey)) {
-                eu0.t(contentKey, composerImpl, contentKey, setCompoundKey);
+                RegexUtils.updateNode(contentKey, composerImpl, contentKey, setCompoundKey);
             }
             ow3.x(composer, setModifier, contentNodeModifier);
             // The step indicator is drawn before every status check, so it stays visible while
@@ -199,7 +207,7 @@ public final class ScheduleSendContent implements j02 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-680730573);
-                zs4.c(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                ScheduleStepsKt.ProgressLine(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F), composer,  6);
                 sg6.b("Проверяем выбранное фото…",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, qr3.q(composer).l, composer, 6, 0, 65534);
                 composerImpl.endReplaceGroup();
@@ -207,7 +215,7 @@ public final class ScheduleSendContent implements j02 {
             MutableState comment = this.comment;
             // Both branches open a group here, and the single p(false) after the if/else closes
             // whichever one was opened.
-            if (!j86.u0((String) comment.getValue())) {
+            if (!StringsKt.isBlank((String) comment.getValue())) {
                 composerImpl.startReplaceGroup(-680474668);
                 gb6.b(null, na5.a(12.0F), qr3.n(composer).y, 0L, 0.0F, 0.0F, null, hb7.N(-1254203459, new ClickLambda(comment, 9), composer), composer,
                         12582912, 121);
@@ -220,7 +228,7 @@ public final class ScheduleSendContent implements j02 {
             // pass is a step shown. A send in progress is reported even when cityData is null.
             if (sending) {
                 composerImpl.startReplaceGroup(-679883374);
-                zs4.c(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                ScheduleStepsKt.ProgressLine(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F), composer,  6);
                 MessageCardKt.MessageCard("Фотографии отправляются. Можно закрыть окно — отправка продолжится.",
                         composer, 6);
                 composerImpl.endReplaceGroup();
@@ -242,12 +250,12 @@ public final class ScheduleSendContent implements j02 {
                             composer, 6);
                     composerImpl.endReplaceGroup();
                 } else {
-                    gj4 routeLoader = this.routeLoader;
+                    MutableIntState routeLoader = this.routeLoader;
                     // While routeLoader.h() is above zero, TabHeader replaces both the route list
                     // and the steps.
-                    if (routeLoader.h() > 0) {
+                    if (routeLoader.getIntValue() > 0) {
                         composerImpl.startReplaceGroup(-679093773);
-                        ComposeHelpers4.TabHeader(routeLoader.h(), composer, 0);
+                        ScheduleStepsKt.TabHeader(routeLoader.getIntValue(), composer, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         List routes = this.routes;
@@ -265,7 +273,7 @@ public final class ScheduleSendContent implements j02 {
                             if (step == 0) {
                                 // Route selection step
                                 composerImpl.startReplaceGroup(-678710148);
-                                Modifier routesModifier = or3.Q(new LayoutWeightElement(1.0F, true), or3.L(composer));
+                                Modifier routesModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                                 MeasurePolicy routesPolicy = sg0.a(new uo(8.0F, true, spacingAlignment), startAlignment, composer, 6);
                                 int routesKey = composerImpl.getCompoundKeyHash();
                                 CompositionLocalMap routesLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -279,7 +287,7 @@ public final class ScheduleSendContent implements j02 {
                                 ow3.x(composer, setMeasurePolicy, routesPolicy);
                                 ow3.x(composer, setLocals, routesLocals);
                                 if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), routesKey)) {
-                                    eu0.t(routesKey, composerImpl, routesKey, setCompoundKey);
+                                    RegexUtils.updateNode(routesKey, composerImpl, routesKey, setCompoundKey);
                                 }
                                 ow3.x(composer, setModifier, routesNodeModifier);
                                 TextStyle hintStyle = qr3.q(composer).j;
@@ -288,7 +296,7 @@ public final class ScheduleSendContent implements j02 {
                                 // This inner group wraps the loop, so the number of rows can
                                 // change between passes without disturbing the surrounding groups.
                                 composerImpl.startReplaceGroup(-1306415923);
-                                for (LayoutMetrics route : (List<LayoutMetrics>) routes) {
+                                for (RouteInfo route : (List<RouteInfo>) routes) {
                                     // The selected id comes from getSelectedRouteId on every row.
                                     // At most rows sharing that id are highlighted.
                                     boolean selected = route.id == PaymentUiKt.getSelectedRouteId(selectedRouteIds);
@@ -300,7 +308,7 @@ public final class ScheduleSendContent implements j02 {
                                     boolean routeChanged = composerImpl.changed(selectedRouteIds) | composerImpl.changed(route) | composerImpl.changed(comment);
                                     Object onSelect = composerImpl.rememberedValue();
                                     if (routeChanged || onSelect == empty) {
-                                        onSelect = new DispatchingLambda(route, selectedRouteIds, comment, 18);
+                                        onSelect = new SelectTabLambda(route, selectedRouteIds, comment, 18);
                                         composerImpl.updateRememberedValue(onSelect);
                                     }
                                     qr3.h(route, selected, enabled, (tz1) onSelect, composer, 0);
@@ -315,7 +323,7 @@ public final class ScheduleSendContent implements j02 {
                                 Modifier nextModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifierCompanion,
                                         1.0F), 54.0F);
                                 RoundedCornerShape nextShape = na5.a(18.0F);
-                                xh4 buttonDefaults = x30.a;
+                                ButtonDefaults buttonDefaults = x30.a;
                                 ButtonColors nextColors = x30.a(zf0.a, wf0.c, 0L, 0L, composer, 12);
                                 boolean tabChanged = composerImpl.changed(selectedTab);
                                 Object onNext = composerImpl.rememberedValue();
@@ -327,7 +335,7 @@ public final class ScheduleSendContent implements j02 {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 int photoStep = ((Number) selectedTab.getValue()).intValue();
-                                n56 busNumberPhotoUri = this.busNumberPhotoUri;
+                                MutableState busNumberPhotoUri = this.busNumberPhotoUri;
                                 String pickLabel = "Выбрать другое фото";
                                 if (photoStep == 1) {
                                     // Bus number photo step
@@ -340,7 +348,7 @@ public final class ScheduleSendContent implements j02 {
                                     if ((Uri) busNumberPhotoUri.getValue() == null) {
                                         pickLabel = "Выбрать фото госномера";
                                     }
-                                    ActionData onPickBusNumberPhoto = this.onPickBusNumberPhoto;
+                                    ActivityResultLauncher onPickBusNumberPhoto = this.onPickBusNumberPhoto;
                                     boolean pickChanged = composerImpl.changedInstance(onPickBusNumberPhoto);
                                     Object onPick = composerImpl.rememberedValue();
                                     if (pickChanged || onPick == empty) {
@@ -364,7 +372,7 @@ public final class ScheduleSendContent implements j02 {
                                     composerImpl.endReplaceGroup();
                                 } else {
                                     int reviewStep = ((Number) selectedTab.getValue()).intValue();
-                                    n56 schedulePhotoUri = this.schedulePhotoUri;
+                                    MutableState schedulePhotoUri = this.schedulePhotoUri;
                                     if (reviewStep == 2) {
                                         // Schedule photo step
                                         composerImpl.startReplaceGroup(-675760064);
@@ -375,7 +383,7 @@ public final class ScheduleSendContent implements j02 {
                                         String schedulePickLabel = (Uri) schedulePhotoUri.getValue() == null
                                                 ? "Выбрать фото расписания"
                                                 : pickLabel;
-                                        ActionData onPickSchedulePhoto = this.onPickSchedulePhoto;
+                                        ActivityResultLauncher onPickSchedulePhoto = this.onPickSchedulePhoto;
                                         boolean pickChanged = composerImpl.changedInstance(onPickSchedulePhoto);
                                         Object onPick = composerImpl.rememberedValue();
                                         if (pickChanged || onPick == empty) {
@@ -401,7 +409,7 @@ public final class ScheduleSendContent implements j02 {
                                     } else {
                                         // Review step
                                         composerImpl.startReplaceGroup(-674678412);
-                                        Modifier reviewModifier = or3.Q(new LayoutWeightElement(1.0F, true), or3.L(composer));
+                                        Modifier reviewModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                                         MeasurePolicy reviewPolicy = sg0.a(new uo(12.0F, true, spacingAlignment), startAlignment, composer, 6);
                                         int reviewKey = composerImpl.getCompoundKeyHash();
                                         CompositionLocalMap reviewLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -415,14 +423,14 @@ public final class ScheduleSendContent implements j02 {
                                         ow3.x(composer, setMeasurePolicy, reviewPolicy);
                                         ow3.x(composer, setLocals, reviewLocals);
                                         if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), reviewKey)) {
-                                            eu0.t(reviewKey, composerImpl, reviewKey, setCompoundKey);
+                                            RegexUtils.updateNode(reviewKey, composerImpl, reviewKey, setCompoundKey);
                                         }
                                         ow3.x(composer, setModifier, reviewNodeModifier);
                                         TextStyle reviewTitleStyle = qr3.q(composer).h;
                                         sg6.b("Проверьте данные перед отправкой.",
                                                 null, 0L, 0L, vw1.h, 0L, null, 0L, 0, false, 0, 0, reviewTitleStyle, composer, 196614, 0,
                                                 65502);
-                                        LayoutMetrics selectedRoute = this.selectedRoute;
+                                        RouteInfo selectedRoute = this.selectedRoute;
                                         // Both branches open a group so the p(false) below always
                                         // has a match. With no selected route, the route card is
                                         // simply omitted.
@@ -436,22 +444,22 @@ public final class ScheduleSendContent implements j02 {
                                         composerImpl.endReplaceGroup();
                                         // Each picked photo is previewed by its Uri; a null Uri is
                                         // passed through as is.
-                                        or3.n("Госномер автобуса",
+                                        PhotoStepKt.PhotoPreview("Госномер автобуса",
                                                 (Uri) busNumberPhotoUri.getValue(), composer, 6);
-                                        or3.n("Расписание",
+                                        PhotoStepKt.PhotoPreview("Расписание",
                                                 (Uri) schedulePhotoUri.getValue(), composer, 6);
                                         // The note text is built from the fixed prefix,
                                         // waitMinutes and the minutes suffix on every
                                         // recomposition.
                                         StringBuilder builder = new StringBuilder("Фото автоматически уменьшаются перед отправкой. Одно подготовленное фото — до 3 МБ. Следующая отправка расписания будет доступна через ");
-                                        String waitText = eu0.i(waitMinutes, " мин.", builder);
+                                        String waitText = builder.append(waitMinutes).append(" мин.").toString();
                                         TextStyle noteStyle = qr3.q(composer).l;
                                         sg6.b(waitText, null, qr3.n(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0,
                                                 0, 65530);
                                         if (sending) {
                                             composerImpl.startReplaceGroup(454751508);
-                                            zs4.c(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, composer,
-                                                    6);
+                                            ScheduleStepsKt.ProgressLine(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F), composer,
+                                                     6);
                                         } else {
                                             composerImpl.startReplaceGroup(438275535);
                                         }
@@ -482,7 +490,7 @@ public final class ScheduleSendContent implements j02 {
                                             onSendClick = sendTask;
                                         }
                                         lf3.d((tz1) onSendClick, sendModifier, canSend, null, null, null, null, null,
-                                                hb7.N(754433209, new ContentLambda(sending, 1), composer), composer, 805306416, 504);
+                                                hb7.N(754433209, new ClickLambda(sending, 1), composer), composer, 805306416, 504);
                                         composerImpl.endReplaceGroup();
                                     }
                                 }

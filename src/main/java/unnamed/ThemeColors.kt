@@ -67,4 +67,7 @@ open class ThemeColors(@JvmField val scheme: ColorScheme) {
     /** InfoReaderScreen's divider and card colours. */
     @JvmField val divider: Long = scheme.outlineVariant.value.toLong()
     @JvmField val card: Long = scheme.surfaceContainer.value.toLong()
+
+    /** ColorScheme's errorContainer under its R8 letter (ScheduleSendContent's message card). */
+    @JvmField val y: Long = scheme.errorContainer.value.toLong()
 }
