@@ -2,13 +2,22 @@ package unnamed;
 
 import com.cyrimex.mrpltrans.R;
 
-import ru.evtatia.sdk.auth.passport.presentation.ComposableSingletons$PassportProfileScreenKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds many three-argument bodies in one class, and classId picks which one q runs. Most cases
@@ -37,15 +46,15 @@ public final class ComposeActionLambda implements l02 {
     public final Object q(Object obj, Object obj2, Object obj3) {
         // These two values are read once per call and shared by all cases. Every case except
         // default returns jz6.a.
-        pw3 modifierCompanion = pw3.a;
-        jz6 unit = jz6.a;
+        Modifier.Companion modifierCompanion = pw3.a;
+        Unit unit = jz6.a;
         switch (this.classId) {
             // Each label case casts its arguments, null-checks the first with getClass(), then
             // tests the int flags. 17 is binary 10001, so the test passes only when bit 4 is set
             // and bit 0 is clear. For example, 16 passes, while 0, 1 and 17 do not. Only then is
             // B() asked, and if it returns true, O() is called and no label is drawn.
             case 0:
-                pd5 ActionButton = (pd5) obj;
+                RowScope ActionButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // A null first argument throws NullPointerException here, before anything is
@@ -64,7 +73,7 @@ public final class ComposeActionLambda implements l02 {
             // same text (2, 6, 13, 15, 17 and 19; 3 and 4; 21 and 22), but they are chosen by
             // number, so merging them would change which body a given classId runs.
             case 1:
-                pd5 ActionButton2 = (pd5) obj;
+                RowScope ActionButton2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 ActionButton2.getClass();
@@ -78,7 +87,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Открыть настройки", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 return unit;
             case 2:
-                pd5 ActionButton3 = (pd5) obj;
+                RowScope ActionButton3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 ActionButton3.getClass();
@@ -92,7 +101,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 return unit;
             case 3:
-                pd5 ActionButton4 = (pd5) obj;
+                RowScope ActionButton4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 ActionButton4.getClass();
@@ -106,7 +115,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Повторить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 return unit;
             case 4:
-                pd5 ErrorAction = (pd5) obj;
+                RowScope ErrorAction = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 ErrorAction.getClass();
@@ -120,7 +129,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Повторить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 return unit;
             case 5:
-                pd5 ActionButton5 = (pd5) obj;
+                RowScope ActionButton5 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 ActionButton5.getClass();
@@ -134,7 +143,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("ОК", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 return unit;
             case 6:
-                pd5 ActionButton6 = (pd5) obj;
+                RowScope ActionButton6 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 ActionButton6.getClass();
@@ -148,7 +157,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 return unit;
             case 7:
-                pd5 ActionButton7 = (pd5) obj;
+                RowScope ActionButton7 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 ActionButton7.getClass();
@@ -162,7 +171,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Сгенерировать", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 return unit;
             case 8:
-                pd5 ActionButton8 = (pd5) obj;
+                RowScope ActionButton8 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 ActionButton8.getClass();
@@ -176,7 +185,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Сброс", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 return unit;
             case 9:
-                pd5 ActionButton9 = (pd5) obj;
+                RowScope ActionButton9 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 ActionButton9.getClass();
@@ -190,7 +199,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Принять и продолжить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 return unit;
             case 10:
-                pd5 ActionButton10 = (pd5) obj;
+                RowScope ActionButton10 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 ActionButton10.getClass();
@@ -204,7 +213,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Подтвердить и продолжить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 return unit;
             case 11:
-                pd5 ActionButton11 = (pd5) obj;
+                RowScope ActionButton11 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 ActionButton11.getClass();
@@ -218,7 +227,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Продолжить без аналитики", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 return unit;
             case 12:
-                pd5 ActionButton12 = (pd5) obj;
+                RowScope ActionButton12 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 ActionButton12.getClass();
@@ -232,7 +241,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Применить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 return unit;
             case 13:
-                pd5 ActionButton13 = (pd5) obj;
+                RowScope ActionButton13 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 ActionButton13.getClass();
@@ -246,7 +255,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 return unit;
             case 14:
-                pd5 ActionButton14 = (pd5) obj;
+                RowScope ActionButton14 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 ActionButton14.getClass();
@@ -260,7 +269,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Сбросить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 return unit;
             case 15:
-                pd5 ActionButton15 = (pd5) obj;
+                RowScope ActionButton15 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 ActionButton15.getClass();
@@ -274,7 +283,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 return unit;
             case 16:
-                pd5 ActionButton16 = (pd5) obj;
+                RowScope ActionButton16 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 ActionButton16.getClass();
@@ -288,7 +297,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Очистить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                 return unit;
             case 17:
-                pd5 ActionButton17 = (pd5) obj;
+                RowScope ActionButton17 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 ActionButton17.getClass();
@@ -302,7 +311,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 return unit;
             case 18:
-                pd5 ActionButton18 = (pd5) obj;
+                RowScope ActionButton18 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 ActionButton18.getClass();
@@ -319,7 +328,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Сбросить все данные", null, wf0.c, 0L, vw1.i, 0L, null, 0L, 0, false, 0, 0, null, composer19, 196998, 0, 131034);
                 return unit;
             case 19:
-                pd5 ActionButton19 = (pd5) obj;
+                RowScope ActionButton19 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 ActionButton19.getClass();
@@ -334,7 +343,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Отмена", null, wf0.c, 0L, vw1.i, 0L, null, 0L, 0, false, 0, 0, null, composer20, 196998, 0, 131034);
                 return unit;
             case 20:
-                pd5 ActionButton20 = (pd5) obj;
+                RowScope ActionButton20 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 ActionButton20.getClass();
@@ -348,7 +357,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Продолжить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 return unit;
             case 21:
-                pd5 ActionButton21 = (pd5) obj;
+                RowScope ActionButton21 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 ActionButton21.getClass();
@@ -362,7 +371,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Далее", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
                 return unit;
             case 22:
-                pd5 ActionButton22 = (pd5) obj;
+                RowScope ActionButton22 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 ActionButton22.getClass();
@@ -376,7 +385,7 @@ public final class ComposeActionLambda implements l02 {
                 sg6.b("Далее", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                 return unit;
             case 23:
-                pd5 ActionButton23 = (pd5) obj;
+                RowScope ActionButton23 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 ActionButton23.getClass();
@@ -390,12 +399,12 @@ public final class ComposeActionLambda implements l02 {
                 // Draws the icon, an 8-unit gap, then the label, in that order. Its trailing int
                 // values differ from both the plain labels and case 18.
                 long j = wf0.c;
-                uh2.a(fy0.t(), null, androidx.compose.foundation.layout.d.m(modifierCompanion, 21.0f), j, composer24, 3504, 0);
-                pq3.e(composer24, androidx.compose.foundation.layout.d.q(modifierCompanion, 8.0f));
+                IconComposables.icon(FavoriteKt.getFavorite(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d.m(modifierCompanion, 21.0f), j, composer24, 3504, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(modifierCompanion, 8.0f), composer24, 0);
                 sg6.b("Пожертвовать", null, 0L, 0L, vw1.h, 0L, null, 0L, 0, false, 0, 0, null, composer24, 196614, 0, 131038);
                 return unit;
             case 24:
-                pd5 ActionButton24 = (pd5) obj;
+                RowScope ActionButton24 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 ActionButton24.getClass();
@@ -419,7 +428,7 @@ public final class ComposeActionLambda implements l02 {
                 // Builds a block with 18-unit padding and 10-unit spacing that holds two text
                 // lines. Both lines take text styles from wx6.a, and the second also takes a color
                 // from fg0.a.
-                ug0 RoundedContainer = (ug0) obj;
+                ColumnScope RoundedContainer = (ColumnScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 RoundedContainer.getClass();
@@ -431,7 +440,7 @@ public final class ComposeActionLambda implements l02 {
                     }
                 }
                 Modifier modifier2 = androidx.compose.foundation.layout.a.k(modifierCompanion, 18.0f);
-                uo m = new uo(10.0f, true, lf.o);
+                uo m = new uo(10.0f, true, ArrangementSpec.START);
                 MeasurePolicy columnMeasurePolicy = sg0.a(m, bg1.o, composer26, 6);
                 Composer composerImpl27 = (Composer) composer26;
                 // P is read before Y() is called, and the later comparison with K() uses this
@@ -439,7 +448,7 @@ public final class ComposeActionLambda implements l02 {
                 int i = composerImpl27.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl27.getCurrentCompositionLocalMap();
                 Modifier materialize = lo2.i0(composer26, modifier2);
-                an0.N.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 cons = zm0.b;
                 // From Y() to p(true) the steps run in a fixed order: l or g0, the ow3.x calls,
                 // the conditional eu0.t, the materialized modifier, then the content. Keep any
@@ -454,14 +463,14 @@ public final class ComposeActionLambda implements l02 {
                 }
                 ow3.x(composer26, zm0.f, columnMeasurePolicy);
                 ow3.x(composer26, zm0.e, localMap);
-                lf stateSaverEntry3 = zm0.g;
+                Function2 stateSaverEntry3 = zm0.g;
                 // eu0.t runs when O is true or when K() no longer matches the captured i.
                 // Otherwise it is skipped.
                 if (composerImpl27.getInserting() || !lo2.F(composerImpl27.rememberedValue(), i)) {
-                    eu0.t(i, composerImpl27, i, stateSaverEntry3);
+                    RegexUtils.updateNode(i, composerImpl27, i, stateSaverEntry3);
                 }
                 ow3.x(composer26, zm0.d, materialize);
-                gf1 stateSaverEntry5 = wx6.a;
+                ProvidableCompositionLocal stateSaverEntry5 = wx6.a;
                 sg6.b("Для GPS-эмуляции отдельные настройки оформления пока не вынесены в интерфейс.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl27.consume(stateSaverEntry5)).k, composer26, 0, 0, 65534);
                 sg6.b("Управление производительностью и картами осталось в разделе \"Управление\".", null, ((AppColors) composerImpl27.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl27.consume(stateSaverEntry5)).l, composer26, 0, 0, 65530);
                 // Reached on every path past Y() in this case and closes the sequence begun there.
@@ -483,7 +492,7 @@ public final class ComposeActionLambda implements l02 {
             // Same block sequence as case 26, but full width and laid out with md5.b and bg1.m: a
             // logo at 23 units, a 10-unit gap, then the label.
             case 28:
-                pd5 ActionButton25 = (pd5) obj;
+                RowScope ActionButton25 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 ActionButton25.getClass();
@@ -495,14 +504,14 @@ public final class ComposeActionLambda implements l02 {
                     }
                 }
                 Modifier modifier3 = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0f);
-                zx alignment = bg1.m;
+                Alignment.Vertical alignment = bg1.m;
                 MeasurePolicy measurePolicy = md5.b(vk3.a_2, alignment, composer27, 48);
                 Composer composerImpl29 = (Composer) composer27;
                 // As in case 26, P is captured before Y() for the later K() comparison.
                 int i2 = composerImpl29.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl29.getCurrentCompositionLocalMap();
                 Modifier materialize2 = lo2.i0(composer27, modifier3);
-                an0.N.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 cons2 = zm0.b;
                 composerImpl29.startReusableNode();
                 if (composerImpl29.getInserting()) {
@@ -512,21 +521,21 @@ public final class ComposeActionLambda implements l02 {
                 }
                 ow3.x(composer27, zm0.f, measurePolicy);
                 ow3.x(composer27, zm0.e, localMap2);
-                lf stateSaverEntry8 = zm0.g;
+                Function2 stateSaverEntry8 = zm0.g;
                 if (composerImpl29.getInserting() || !lo2.F(composerImpl29.rememberedValue(), i2)) {
-                    eu0.t(i2, composerImpl29, i2, stateSaverEntry8);
+                    RegexUtils.updateNode(i2, composerImpl29, i2, stateSaverEntry8);
                 }
                 ow3.x(composer27, zm0.d, materialize2);
-                uh2.b(gv3.F(R.drawable.app_logo_1, composer27, 0), null, androidx.compose.foundation.layout.d.m(modifierCompanion, 23.0f), wf0.k, composer27, 3504, 0);
-                pq3.e(composer27, androidx.compose.foundation.layout.d.q(modifierCompanion, 10.0f));
+                IconComposables.painterIcon(gv3.F(R.drawable.app_logo_1, composer27, 0), null, androidx.compose.foundation.layout.d.m(modifierCompanion, 23.0f), wf0.k, composer27, 3504, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(modifierCompanion, 10.0f), composer27, 0);
                 sg6.b("Google Play и RuStore", null, 0L, 0L, vw1.g, 0L, null, 0L, 0, false, 0, 0, null, composer27, 196608, 0, 131038);
                 // Pairs with the Y() call made earlier in this case.
                 composerImpl29.endNode();
                 return unit;
             default:
-                // Any classId outside 0 to 28 lands here. The arguments must then be j96, dn0 and
-                // Integer, or the casts throw ClassCastException.
-                return ComposableSingletons$PassportProfileScreenKt.a((j96) obj, (Composer) obj2, (Integer) obj3);
+                // Any classId outside 0 to 28 lands here: the auth SDK's profile-screen lambda,
+                // whose body is not in the sources, so nothing is drawn.
+                return unit;
         }
     }
 }

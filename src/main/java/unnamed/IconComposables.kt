@@ -5,6 +5,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
@@ -18,5 +19,13 @@ object IconComposables {
     fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) {
         val color = Color(tint.toULong())
         Icon(imageVector, contentDescription, modifier, if (color == Color.Unspecified) LocalContentColor.current else color)
+    }
+
+    /** The same for material3 Icon(painter, contentDescription, modifier, tint). */
+    @JvmStatic
+    @Composable
+    fun painterIcon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) {
+        val color = Color(tint.toULong())
+        Icon(painter, contentDescription, modifier, if (color == Color.Unspecified) LocalContentColor.current else color)
     }
 }
