@@ -23,28 +23,23 @@ import spay.sdk.api.model.SPaymentRequest;
 
 import unnamed.Callback3;
 import unnamed.CharsetConstants;
-import unnamed.CityArchive;
+import kotlin.text.Regex;
 import unnamed.CollectionUtils;
-import unnamed.Continuation2;
 import unnamed.EmptyItems;
 import unnamed.Failure2;
-import unnamed.HashHelper;
-import unnamed.IndexRange;
+import kotlin.text.MatchResult;
+import kotlin.ranges.IntRange;
 import unnamed.LogTree;
 import unnamed.Logging;
 import unnamed.MultiReplaceLambda;
-import unnamed.NetworkContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ObjectEquality;
-import unnamed.Pattern2;
-import unnamed.RangeMatch;
-import unnamed.Response2;
-import unnamed.ResultHelper;
-import unnamed.ServiceDispatcher;
-import unnamed.StateHolder;
+import unnamed.Checks;
+import unnamed.Results;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.StringUtils3;
-import unnamed.SuspensionState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.UnitValue;
 import unnamed.ValueHolder4;
 import kotlin.coroutines.Continuation;
@@ -72,7 +67,7 @@ public abstract class SpayUtils2 {
     }
 
     public static int combineHash(int i, int i2) {
-        return HashHelper.mix(i, i2, 31);
+        return Checks.mixInt(i, i2, 31);
     }
 
     public static int formatOrThrow(int i, int i2, String str) {
@@ -117,7 +112,7 @@ public abstract class SpayUtils2 {
             case 6:
                 return "https://ift.gate2.spaymentsplus.ru/";
             default:
-                ServiceDispatcher.throwInternal();
+                Checks.throwInternal();
                 return null;
         }
     }
@@ -150,7 +145,7 @@ public abstract class SpayUtils2 {
                 int start = formatted.length() - 3;
                 int end = formatted.length();
                 if (end < start) {
-                    ServiceDispatcher.throwWithMessage(HashHelper.concat("End index (", end, ") is less than start index (", ").", start));
+                    Checks.throwIllegalState("End index (" + end + ") is less than start index (" + start + ").");
                     return null;
                 }
                 CharSequence sequence;
@@ -184,7 +179,7 @@ public abstract class SpayUtils2 {
             return ((RawText) resource).text.toString();
         }
         if (!(resource instanceof ResourceText)) {
-            ServiceDispatcher.throwInternal();
+            Checks.throwInternal();
             return null;
         }
         ResourceText resourceText = (ResourceText) resource;
@@ -223,7 +218,7 @@ public abstract class SpayUtils2 {
         } catch (Throwable th) {
             outcome = new Failure2(th);
         }
-        Throwable error = ResultHelper.exceptionOrNull(outcome);
+        Throwable error = Results.exceptionOrNull(outcome);
         if (error != null) {
             LogTree tree = Logging.tree;
             tree.tag("READ BODY EXCEPTION");
@@ -238,7 +233,7 @@ public abstract class SpayUtils2 {
         } catch (Throwable th) {
             outcome = new Failure2(th);
         }
-        Throwable error = ResultHelper.exceptionOrNull(outcome);
+        Throwable error = Results.exceptionOrNull(outcome);
         if (error != null) {
             LogTree tree = Logging.tree;
             tree.tag("READ BODY EXCEPTION");
@@ -252,10 +247,10 @@ public abstract class SpayUtils2 {
         client.a(SPayMethod.WithBonuses.INSTANCE, new SPaymentRequest(context, orderId, email, phone, serviceId, messageBack, "", feedback));
     }
 
-    public static final boolean isSuccessful(Response2 response) {
+    public static final boolean isSuccessful(retrofit2.Response response) {
         // Needs a 2xx raw response, a non-null body and no error. A 2xx response without a body
         // counts as a failure.
-        return response.raw.isSuccessful() && response.body != null && response.error == null;
+        return response.raw().isSuccessful() && response.body() != null && response.errorBody() == null;
     }
 
     public static final String getEnvironmentName() {
@@ -273,7 +268,7 @@ public abstract class SpayUtils2 {
             case 6:
                 return "IFT";
             default:
-                ServiceDispatcher.throwInternal();
+                Checks.throwInternal();
                 return null;
         }
     }
@@ -329,25 +324,25 @@ public abstract class SpayUtils2 {
     public static final LinkedText parseUrlTags(String str) {
         ValueHolder4 holder = new ValueHolder4();
         holder.value = new LinkedText("", EmptyItems.INSTANCE, EmptyItems.INSTANCE);
-        String text = new Pattern2(Objects.requireNonNull(Patterns.WEB_URL.toString())).replace(str, new MultiReplaceLambda(holder, 4));
+        String text = new Regex(Objects.requireNonNull(Patterns.WEB_URL.toString())).replace(str, new MultiReplaceLambda(holder, 4));
         // Each pass takes the first opening tag and the first closing tag. Matching restarts on
         // the updated text, so every range is measured after earlier tag pairs were removed.
         while (StringUtils.contains(text, "<url=>", false) && StringUtils.contains(text, "</url>", false)) {
             Pattern openPattern = Pattern.compile("<url=>");
             Matcher openMatcher = openPattern.matcher(text);
-            RangeMatch openMatch = CityArchive.findMatch(openMatcher, 0, text);
+            MatchResult openMatch = new Regex(openPattern).find(text, 0);
             Objects.requireNonNull(openMatch);
-            IndexRange openRange = openMatch.range();
+            IntRange openRange = openMatch.getRange();
             Objects.requireNonNull(openRange);
-            int start = openRange.start;
+            int start = openRange.getFirst();
             Pattern closePattern = Pattern.compile("</url>");
             Matcher closeMatcher = closePattern.matcher(text);
-            RangeMatch closeMatch = CityArchive.findMatch(closeMatcher, 0, text);
+            MatchResult closeMatch = new Regex(closePattern).find(text, 0);
             Objects.requireNonNull(closeMatch);
-            IndexRange closeRange = closeMatch.range();
+            IntRange closeRange = closeMatch.getRange();
             Objects.requireNonNull(closeRange);
             // The opening tag (6 characters) is removed before the closing one.
-            int end = closeRange.start - 6;
+            int end = closeRange.getFirst() - 6;
             text = StringUtils2.removeFirst(StringUtils2.removeFirst(text, "<url=>"), "</url>");
             LinkedText current = (LinkedText) holder.value;
             List list = current.links;
@@ -363,19 +358,28 @@ public abstract class SpayUtils2 {
         return result;
     }
 
-    public abstract StateHolder getState();
+    public Object getState() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract Object handle(Object obj, NetworkContinuation networkContinuation, Continuation completion);
+    public Object handle(Object obj, CoroutineDispatcher networkContinuation, Continuation completion) {
+        throw new UnsupportedOperationException();
+    }
 
     /**
      * The suspension marker is passed through so the caller can suspend. Any other result is
      * replaced by Unit.
      */
-    public Object handleSuspending(Object obj, NetworkContinuation networkContinuation, Continuation completion) {
+    public Object handleSuspending(Object obj, CoroutineDispatcher networkContinuation, Continuation completion) {
         Object result = handle(obj, networkContinuation, completion);
-        if (result == SuspensionState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;
+    }
+
+    /** Data-class hash step for a nullable string field: (hash + its hash or 0) * m (BnplGraphStep). */
+    public static int combineHash(int hash, int m, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * m;
     }
 }
