@@ -5,11 +5,10 @@ import java.util.List;
 
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 
-import unnamed.ActionInvoker2;
-import unnamed.ComposeScreenUtils;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function4;
+import java.util.Collections;
 import unnamed.SuspendLambda2;
-import unnamed.TransitUtilsKt;
+import kotlin.ResultKt;
 import unnamed.jz6;
 import unnamed.qf0;
 import kotlin.coroutines.Continuation;
@@ -18,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Merges items, bonus settings and order info. When bonuses apply, it returns one amount item with
  * the bonuses taken off instead of the whole list.
  */
-public final class BonusListTransform extends SuspendLambda2 implements ActionInvoker2 {
+public final class BonusListTransform extends SuspendLambda2 implements Function4<Object, Object, Object, Object, Object> {
     public List items;
     public BonusSettings settings;
     public ListOfCardsResponseBody listOfCards;
@@ -41,7 +40,7 @@ public final class BonusListTransform extends SuspendLambda2 implements ActionIn
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TransitUtilsKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable iterable = this.items;
         BonusSettings bonusSettings = this.settings;
         ListOfCardsResponseBody listOfCardsResponseBody = this.listOfCards;
@@ -75,7 +74,7 @@ public final class BonusListTransform extends SuspendLambda2 implements ActionIn
                 if (j3 >= 0L) {
                     j2 = j3;
                 }
-                TextResource amount = paymentAmountItem.amount;
+                Money amount = paymentAmountItem.amount;
                 if (listOfCardsResponseBody != null) {
                     ListOfCardsResponseBody.OrderInfo orderInfo2 = listOfCardsResponseBody.getOrderInfo();
                     if (orderInfo2 != null) {
@@ -86,10 +85,10 @@ public final class BonusListTransform extends SuspendLambda2 implements ActionIn
                     }
                 }
                 // A missing currency is passed as an empty string rather than null.
-                FormattedAmount formattedAmount = SpayUtils2.currencyText(j2, currency == null ? "" : currency);
+                DetailedMoney formattedAmount = SpayUtils2.currencyText(j2, currency == null ? "" : currency);
                 // The new item keeps the original long amount and the original amount text next to
                 // the net formatted amount.
-                return ComposeScreenUtils.singletonListOf(new PaymentAmountItem(formattedAmount, j, amount));
+                return Collections.singletonList(new PaymentAmountItem(formattedAmount, j, amount));
             }
         }
         // Also returned when settings are null or disabled, or when there is no amount item.

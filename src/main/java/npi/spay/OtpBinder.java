@@ -8,15 +8,14 @@ import java.util.ArrayList;
 import spay.sdk.view.otpTextView.SpayOtpTextView;
 
 import unnamed.jz6;
-import unnamed.vs1;
-import unnamed.ws0;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
  * mode 0 binds the title and OTP error state from a Money; any other mode only sets the hint text.
  * Both return jz6.a.
  */
-public final class OtpBinder implements vs1 {
+public final class OtpBinder implements FlowCollector {
 
     public final OtpBinding binding;
     public final Context context;
@@ -28,9 +27,9 @@ public final class OtpBinder implements vs1 {
         this.context = context;
     }
 
-    @Override public final Object b(Object obj, Continuation continuation) {
+    @Override public final Object emit(Object obj, Continuation continuation) {
         int currentMode = mode;
-        jz6 unit = jz6.a;
+        kotlin.Unit unit = jz6.a;
         Context context2 = context;
         OtpBinding binding = this.binding;
         switch (currentMode) {

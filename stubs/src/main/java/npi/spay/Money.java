@@ -1,5 +1,5 @@
 package npi.spay;
 
-/** Stand-in for the SberPay SDK's money value (not served): PaymentAmountItem holds one; no members are read. */
-public class Money {
+/** Stand-in for the SberPay SDK's money value (not served): PaymentAmountItem holds one; a TextResource (OtpBinder and BonusListTransform resolve it as text). */
+public class Money extends TextResource {
 }

@@ -19,7 +19,12 @@ public final class ListOfCardsResponseBody {
         }
 
         public static final class OrderAmount {
+            private long amount;
             private String currency;
+
+            public long getAmount() {
+                return amount;
+            }
 
             public String getCurrency() {
                 return currency;
