@@ -8,7 +8,6 @@ import unnamed.jz6;
 import unnamed.mw3;
 import unnamed.nb6;
 import unnamed.r57;
-import unnamed.ws0;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -39,7 +38,7 @@ public final class OauthFailureEffectHandler extends nb6 implements j02 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         OauthFailureEffectHandler oauthFailureEffectHandler = (OauthFailureEffectHandler) create((OauthFailure.Effect) value, (Continuation) continuation);
-        jz6 unit = jz6.a;
+        kotlin.Unit unit = jz6.a;
         // The result of invokeSuspend is discarded, so invoke always returns jz6.a, even when
         // invokeSuspend returned null.
         oauthFailureEffectHandler.invokeSuspend(unit);
