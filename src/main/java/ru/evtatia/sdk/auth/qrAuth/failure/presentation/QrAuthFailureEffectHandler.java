@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import unnamed.ObjectEquality;
 import kotlin.ResultKt;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
  * Turns QR-failure effects into an activity result and finishes the screen. A null activity makes
  * both effects do nothing.
  */
-public final class QrAuthFailureEffectHandler extends SuspendLambda implements Function2 {
+public final class QrAuthFailureEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public Object L$0;
 

@@ -5,16 +5,15 @@ import android.app.Activity;
 import ru.evtatia.sdk.auth.qrAuth.success.QrAuthSuccess;
 
 import unnamed.AbstractEncoder;
-import unnamed.Continuation2;
 import kotlin.jvm.functions.Function2;
-import unnamed.ServiceDispatcher;
+import unnamed.Checks;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 // Handles screen effects: on CloseScreen finishes the activity with RESULT_OK.
-public final class CloseScreenEffectCollector extends SuspendLambda2 implements Function2 {
+public final class CloseScreenEffectCollector extends SuspendLambda2 implements Function2<Object, Object, Object> {
     /**
      * Set by create before invokeSuspend reads it; a collector made only through the constructor
      * has no effect to handle.
@@ -67,7 +66,7 @@ public final class CloseScreenEffectCollector extends SuspendLambda2 implements 
             }
             return Unit.INSTANCE;
         }
-        ServiceDispatcher.throwInternal();
+        Checks.throwInternal();
         return null;
     }
 }
