@@ -33,7 +33,7 @@ public final class TagAction extends KassaComposeViews {
     @Override
     public final int hashCode() {
         // The constants true and NORMAL are folded in, so equal values always give equal hashes.
-        int h = HashUtils.addBoolean(value.hashCode() * 31, 31, true);
+        int h = HashUtils.combine(value.hashCode() * 31, 31, true);
         return TagStyle.NORMAL.hashCode() + h;
     }
 
