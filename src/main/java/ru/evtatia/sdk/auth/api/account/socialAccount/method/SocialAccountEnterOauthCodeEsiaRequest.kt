@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.api.account.socialAccount.method
 
 import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider
 
-import unnamed.ds5
+import com.google.gson.annotations.SerializedName as ds5
 
 /**
  * Method : Social Account enter oauth code Esia.
