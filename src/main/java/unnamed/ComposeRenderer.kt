@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
@@ -13,4 +14,7 @@ object ComposeRenderer {
     fun render(state: InfoPage, items: List<*>, observer: Callback3, onClose: Action) {
         InfoReaderScreen(state, onClose, items, observer, 0).invoke(currentComposer, 0)
     }
+
+    /** The auth SDK's navigation animations' spec (AnimationNavigation): the library's tween. */
+    fun <T> tween(durationMillis: Int): TweenSpec<T> = androidx.compose.animation.core.tween(durationMillis)
 }
