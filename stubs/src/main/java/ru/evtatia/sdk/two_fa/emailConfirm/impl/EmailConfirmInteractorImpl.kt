@@ -11,5 +11,8 @@ class EmailConfirmInteractorImpl {
 
     suspend fun startAuthSession(processId: Any?): Any? = throw absent()
 
+    /** Whether the typed code has the session's full length (a local check, no service call). */
+    suspend fun validateCode(confirmCode: String, codeLength: Int): Boolean = confirmCode.length == codeLength
+
     private fun absent() = UnsupportedOperationException("YooMoney two-factor SDK stand-in: no auth service here")
 }

@@ -13,5 +13,8 @@ class PhoneCallInteractorImpl {
 
     suspend fun nextAvailableSessionOption(sessionType: Any?): Any? = throw absent()
 
+    /** Whether the typed code has the session's full length (a local check, no service call). */
+    suspend fun checkCode(code: String, codeLength: Int): Boolean = code.length == codeLength
+
     private fun absent() = UnsupportedOperationException("YooMoney two-factor SDK stand-in: no auth service here")
 }
