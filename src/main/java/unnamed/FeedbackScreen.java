@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the feedback form from the captured values: title, subtitle, date header, rating hint,
@@ -17,7 +21,7 @@ public final class FeedbackScreen implements l02 {
     public final String $title;
     public final String $subtitle;
     public final boolean $sent;
-    public final RouteInfo $routeInfo;
+    public final FeedbackTarget $routeInfo;
     public final String $zoneId;
     public final boolean $ratingEnabled;
     public final boolean $enabled;
@@ -27,14 +31,14 @@ public final class FeedbackScreen implements l02 {
     public final String $errorText;
     public final boolean $hasLoaded;
     public final long $statusUntil;
-    public final ts0 $onSubmit;
+    public final CoroutineScope $onSubmit;
     public final MutableState $status$delegate;
     public final CacheFeedbackRepository $onDismiss;
     public final Clock $clock;
     public final MutableState $loadState$delegate;
     public final MutableState $onRetry$delegate;
 
-    public FeedbackScreen(String title, String subtitle, boolean sent, RouteInfo routeInfo, String zoneId, boolean ratingEnabled, boolean enabled, MutableState rating, MutableState ratingReady, PendingFeedback pending, String errorText, boolean hasLoaded, long statusUntil, ts0 onSubmit, MutableState status, CacheFeedbackRepository onDismiss, Clock clock, MutableState loadState, MutableState onRetry) {
+    public FeedbackScreen(String title, String subtitle, boolean sent, FeedbackTarget routeInfo, String zoneId, boolean ratingEnabled, boolean enabled, MutableState rating, MutableState ratingReady, PendingFeedback pending, String errorText, boolean hasLoaded, long statusUntil, CoroutineScope onSubmit, MutableState status, CacheFeedbackRepository onDismiss, Clock clock, MutableState loadState, MutableState onRetry) {
         this.$title = title;
         this.$subtitle = subtitle;
         this.$sent = sent;
@@ -58,8 +62,8 @@ public final class FeedbackScreen implements l02 {
 
     @Override
     public final Object q(Object scope, Object composerArg, Object changedArg) {
-        RouteInfo routeInfo = this.$routeInfo;
-        String date = routeInfo.date;
+        FeedbackTarget routeInfo = this.$routeInfo;
+        String date = routeInfo.serviceDate;
         String departureTime = routeInfo.departureTime;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -70,7 +74,7 @@ public final class FeedbackScreen implements l02 {
                 return jz6.a;
             }
         }
-        gf1 stateSaverEntry = wx6.a;
+        ProvidableCompositionLocal stateSaverEntry = wx6.a;
         TextStyle textStyle = ((TextStyles2) composer.consume(stateSaverEntry)).h;
         sg6.b(this.$title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
         String subtitle = this.$subtitle;
@@ -123,7 +127,7 @@ public final class FeedbackScreen implements l02 {
         String ratingReady = (String) ratingReadyState.getValue();
         boolean ratingChanged = composer.changed(ratingState);
         Object onRatingChange = composer.rememberedValue();
-        re0 empty = cn0.a;
+        Object empty = cn0.a;
         // The handler is reused from the slot unless the state holder changed or nothing was
         // stored yet, so the same instance survives recompositions.
         if (ratingChanged || onRatingChange == empty) {
@@ -139,7 +143,7 @@ public final class FeedbackScreen implements l02 {
         MyTextField.RatingField(sent, rating, ratingReady, this.$enabled, (vz1) onRatingChange, (vz1) onReadyChange, composer, 0);
         PendingFeedback pendingFeedback = this.$pending;
         String errorText = this.$errorText;
-        n56 statusState = this.$status$delegate;
+        MutableState statusState = this.$status$delegate;
         // The block appears only when there is a pending attempt or an error; an error message
         // takes precedence over the pending label.
         if (pendingFeedback == null && errorText == null) {
@@ -154,27 +158,27 @@ public final class FeedbackScreen implements l02 {
                 pendingFeedback.getClass();
                 // Only standalone yyyy-mm-dd groups are passed to the transform; digits touching a
                 // letter, digit, underscore or hyphen on either side are left as they are.
-                message = "Не подтверждено: " + new s35("(?<![\\w-])\\d{4}-\\d{2}-\\d{2}(?![\\w-])").c(pendingFeedback.label, new MatchTransform(23));
+                message = "Не подтверждено: " + new Regex("(?<![\\w-])\\d{4}-\\d{2}-\\d{2}(?![\\w-])").replace(pendingFeedback.label, new MatchTransform(23));
             } else {
                 message = errorText;
             }
             sg6.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composer.consume(stateSaverEntry)).i, composer, 0, 0, 65534);
             boolean hasLoaded = this.$hasLoaded;
             sg6.b(hasLoaded ? "Прежняя оценка маршрута. Можно проверить уже принятую отправку или удалить локальную попытку. Новая оценка маршрута складывается из оценок рейсов." : "Ответ мог потеряться после приёма сообщения. Повтор не добавляет второй голос.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composer.consume(stateSaverEntry)).l, composer, 0, 0, 65534);
-            n56 loadState = this.$loadState$delegate;
+            MutableState loadState = this.$loadState$delegate;
             if (pendingFeedback != null && errorText == null) {
                 composer.startReplaceGroup(-441624772);
                 // Sending is blocked while a request is in flight or while a wait is running,
                 // meaning statusUntil is nonzero.
                 boolean submitEnabled = !((FeedbackSessionState) loadState.getValue()).sending && this.$statusUntil == 0L;
-                ts0 coroutineScope = this.$onSubmit;
+                CoroutineScope coroutineScope = this.$onSubmit;
                 // Non-short-circuit | so all three change checks run on every pass.
                 boolean scopeOrStatusChanged = composer.changedInstance(coroutineScope) | composer.changed(statusState);
                 CacheFeedbackRepository cacheFeedbackRepository = this.$onDismiss;
                 boolean anyChanged = scopeOrStatusChanged | composer.changedInstance(cacheFeedbackRepository);
                 Object onClick = composer.rememberedValue();
                 if (anyChanged || onClick == empty) {
-                    onClick = new DispatchingLambda(coroutineScope, cacheFeedbackRepository, statusState, 2);
+                    onClick = new FeedbackLoader(coroutineScope, cacheFeedbackRepository, statusState);
                     composer.updateRememberedValue(onClick);
                 }
                 lf3.v((tz1) onClick, null, submitEnabled, null, null, null, null, FeedbackScreenKt.composableLambda(470513364, new ButtonLabel(hasLoaded, 0), composer), composer, 805306368, 506);
@@ -199,9 +203,9 @@ public final class FeedbackScreen implements l02 {
         } else {
             composer.startReplaceGroup(-441245394);
             // Wait-related status texts are replaced by fixed advice before display.
-            if (q86.e0(status, "Следующее сообщение доступно через ", false)) {
+            if (StringsKt.startsWith(status, "Следующее сообщение доступно через ", false)) {
                 status = "Дождитесь окончания ожидания.";
-            } else if (q86.e0(status, "Слишком часто. Подождите ", false)) {
+            } else if (StringsKt.startsWith(status, "Слишком часто. Подождите ", false)) {
                 status = "Повторите сохранённую отправку после ожидания.";
             }
             Modifier modifier = androidx.compose.ui.platform.a.a(pw3.a, "feedback_message");
@@ -209,7 +213,7 @@ public final class FeedbackScreen implements l02 {
             long color;
             // Acceptance and confirmation messages get one theme color; every other status uses
             // the other.
-            if (q86.e0(status, "Сообщение принято.", false) || q86.e0(status, "Предыдущее сообщение подтверждено.", false)) {
+            if (StringsKt.startsWith(status, "Сообщение принято.", false) || StringsKt.startsWith(status, "Предыдущее сообщение подтверждено.", false)) {
                 composer.startReplaceGroup(785991157);
                 color = ((AppColors) composer.consume(fg0.a)).a;
             } else {

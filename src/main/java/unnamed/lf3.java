@@ -75,4 +75,21 @@ public final class lf3 {
             BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int mask) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer, changed, mask | 256);
     }
+
+    /** v = material3 Button with the arguments that FeedbackScreen passes (null ones at their defaults). */
+    public static void v(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            BorderStroke border, Function3 content, Composer composer, int changed, int mask) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, 0, defaults(modifier, shape, colors, elevation, border));
+    }
+
+    /** z = material3 OutlinedButton (FeedbackScreen's retry), null arguments at their defaults. */
+    public static void z(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border,
+            Function3 content, Composer composer, int changed, int mask) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, null, border, null, null, content, composer, 0, defaults(modifier, shape, colors, null, border));
+    }
+
+    private static int defaults(Modifier modifier, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border) {
+        return (modifier == null ? 2 : 0) | (shape == null ? 8 : 0) | (colors == null ? 16 : 0) | (elevation == null ? 32 : 0)
+                | (border == null ? 64 : 0) | 128 | 256;
+    }
 }
