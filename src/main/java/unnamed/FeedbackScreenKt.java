@@ -21,15 +21,7 @@ public final class FeedbackScreenKt {
     }
 
     public static boolean isTimeValid(String time) {
-        if (!time.matches("\\d{2}:\\d{2}")) {
-            return false;
-        }
-        try {
-            LocalTime.parse(time);
-            return true;
-        } catch (RuntimeException e) {
-            return false;
-        }
+        return FeedbackValidators.isValidTime(time);
     }
 
     public static String ratingHint(FeedbackTarget target, boolean ratingEnabled, long nowMillis, String zoneId) {
