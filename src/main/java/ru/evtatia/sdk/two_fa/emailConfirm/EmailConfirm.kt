@@ -5,7 +5,8 @@ import ru.evtatia.sdk.two_fa.domain.SessionEmail
 /**
  * Stand-in for the YooMoney two-factor SDK's EmailConfirm feature contract (not served by any
  * registry; a sign-in SDK is not rebuilt): only the states, action and effect its first-commit
- * lambdas read (the states' processId and session, Action.CodeChanged, Effect.NavigateToHelp).
+ * lambdas read (the states' processId and session, the actions its controller hands on,
+ * Effect.NavigateToHelp).
  * It names the SDK's session classes, so it sits in src/.
  */
 interface EmailConfirm {
@@ -17,6 +18,9 @@ interface EmailConfirm {
 
     abstract class Action {
         class CodeChanged(val confirmCode: String) : Action()
+        object ConfirmCode : Action()
+        object RestartSession : Action()
+        object ShowHelp : Action()
     }
 
     abstract class Effect {

@@ -5,10 +5,10 @@ import ru.evtatia.sdk.march.RuntimeViewModel;
 import unnamed.f12;
 import unnamed.jz6;
 import unnamed.ko2;
-import unnamed.vz1;
+import kotlin.jvm.functions.Function1;
 
 // CallableReference
-public final class ChangeCodeFunction extends f12 implements vz1 {
+public final class ChangeCodeFunction extends f12 implements Function1 {
     public final RuntimeViewModel viewModel;
 
     public ChangeCodeFunction(RuntimeViewModel viewModel) {

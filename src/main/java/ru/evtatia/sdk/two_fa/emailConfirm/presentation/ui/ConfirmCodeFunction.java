@@ -5,10 +5,10 @@ import ru.evtatia.sdk.march.RuntimeViewModel;
 import unnamed.f12;
 import unnamed.jz6;
 import unnamed.ko2;
-import unnamed.tz1;
+import kotlin.jvm.functions.Function0;
 
 // CallableReference
-public final class ConfirmCodeFunction extends f12 implements tz1 {
+public final class ConfirmCodeFunction extends f12 implements Function0 {
     public final RuntimeViewModel viewModel;
 
     public ConfirmCodeFunction(RuntimeViewModel viewModel) {
