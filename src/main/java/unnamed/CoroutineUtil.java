@@ -101,6 +101,14 @@ public final class CoroutineUtil {
         return kotlin.collections.SetsKt.setOf("mrpltrans_com_v2_city_ads_v3_" + cityCode.trim());
     }
 
+    /** The route directions filter's button labels (RouteDirectionsFilter): DirectionFilterLabels'. */
+    public static final Object LABEL_PRIMARY = DirectionFilterLabels.primary;
+    public static final Object LABEL_SECONDARY = DirectionFilterLabels.secondary;
+    public static final Object LABEL_TERTIARY = DirectionFilterLabels.tertiary;
+    public static final Object LABEL_DEFAULT = DirectionFilterLabels.defaults;
+    public static final Object LABEL_CLEAR = DirectionFilterLabels.clear;
+    public static final Object LABEL_APPLY = DirectionFilterLabels.apply;
+
     /** A horizontal divider under InfoReaderScreen's name and argument order: ArchiveActionsParts.divider. */
     public static void horizontalDivider(float thickness, int changed, int mask, long color, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         ArchiveActionsParts.divider(thickness, color, modifier, composer, 0);
