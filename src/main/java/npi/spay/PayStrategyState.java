@@ -2,13 +2,13 @@ package npi.spay;
 
 import spay.sdk.domain.model.PayStrategy;
 
-import unnamed.BrandLogoHelper;
-import unnamed.q56;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PayStrategyState extends BaseStateHolder {
     public final PayStrategy payStrategy;
     public final PaymentState paymentState;
-    public final q56 loading;
+    public final MutableStateFlow loading;
 
     /**
      * savedState must be a PaymentSavedStateHolder. The pay strategy is read once here, and
@@ -19,7 +19,7 @@ public final class PayStrategyState extends BaseStateHolder {
         savedState.getClass();
         paymentState.getClass();
         this.paymentState = paymentState;
-        this.loading = BrandLogoHelper.createState(Boolean.TRUE);
+        this.loading = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.payStrategy = (PayStrategy) ((PaymentSavedStateHolder) savedState).payStrategySource.state.getValue();
     }
 }
