@@ -2,6 +2,7 @@ package ru.evtatia.sdk.auth.email.enter.presentation
 
 import android.content.Context
 import ru.evtatia.sdk.auth.R
+import unnamed.ScreenMapper
 
 internal class ErrorNoticeHandler(
     private val scope: ScreenMapper,
