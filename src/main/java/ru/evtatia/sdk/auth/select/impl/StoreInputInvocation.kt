@@ -1,5 +1,5 @@
 package ru.evtatia.sdk.auth.select.impl
 
 // Runs the command's suspend function with the value held by this instance and returns its result.
-internal suspend fun <T> ru.evtatia.sdk.march.h<T>.invokeCommand(
-    command : ru.evtatia.sdk.march.k<T>) = command.a(a)
+internal suspend fun ru.evtatia.sdk.march.h.invokeCommand(
+    command : ru.evtatia.sdk.march.k) = command.a(a)
