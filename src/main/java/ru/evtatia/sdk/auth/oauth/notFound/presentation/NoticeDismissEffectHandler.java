@@ -4,7 +4,6 @@ import unnamed.j02;
 import unnamed.jz6;
 import unnamed.mw3;
 import unnamed.nb6;
-import unnamed.ws0;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -13,9 +12,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class NoticeDismissEffectHandler extends nb6 implements j02 {
     public Object notice;
-    public final ru.evtatia.sdk.guiCompose.views.notice.e target;
+    public final ru.evtatia.sdk.guiCompose.views.notice.NoticeController target;
 
-    public NoticeDismissEffectHandler(ru.evtatia.sdk.guiCompose.views.notice.e noticeTarget, Continuation continuation) {
+    public NoticeDismissEffectHandler(ru.evtatia.sdk.guiCompose.views.notice.NoticeController noticeTarget, Continuation continuation) {
         super(2, continuation);
         this.target = noticeTarget;
     }
@@ -30,19 +29,19 @@ public final class NoticeDismissEffectHandler extends nb6 implements j02 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         // The incoming value must be a notice.b instance, or this cast throws.
-        NoticeDismissEffectHandler noticeDismissEffectHandler = (NoticeDismissEffectHandler) create((ru.evtatia.sdk.guiCompose.views.notice.b) value, (Continuation) continuation);
-        jz6 unit = jz6.a;
+        NoticeDismissEffectHandler noticeDismissEffectHandler = (NoticeDismissEffectHandler) create((ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage) value, (Continuation) continuation);
+        kotlin.Unit unit = jz6.a;
         noticeDismissEffectHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ru.evtatia.sdk.guiCompose.views.notice.b noticeMessage = (ru.evtatia.sdk.guiCompose.views.notice.b) this.notice;
+        ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage noticeMessage = (ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage) this.notice;
         mw3.H(result);
         // The message is applied to the target, not the reverse. The target itself is never
         // replaced.
-        noticeMessage.a(this.target);
+        noticeMessage.showIn(this.target);
         return jz6.a;
     }
 }

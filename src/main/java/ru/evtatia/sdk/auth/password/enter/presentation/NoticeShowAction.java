@@ -1,20 +1,19 @@
 package ru.evtatia.sdk.auth.password.enter.presentation;
 
-import ru.evtatia.sdk.guiCompose.views.notice.b;
-import ru.evtatia.sdk.guiCompose.views.notice.e;
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage;
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeController;
 
 import unnamed.j02;
 import unnamed.jz6;
 import unnamed.mw3;
 import unnamed.nb6;
-import unnamed.ws0;
 import kotlin.coroutines.Continuation;
 
 public final class NoticeShowAction extends nb6 implements j02 {
     public Object notice;
-    public final e noticeView;
+    public final NoticeController noticeView;
 
-    public NoticeShowAction(e noticeController, Continuation continuation) {
+    public NoticeShowAction(NoticeController noticeController, Continuation continuation) {
         super(2, continuation);
         this.noticeView = noticeController;
     }
@@ -22,7 +21,7 @@ public final class NoticeShowAction extends nb6 implements j02 {
     @Override
     public Object invoke(Object noticeMessage, Object continuation) {
         NoticeShowAction noticeShowAction = (NoticeShowAction) create(noticeMessage, (Continuation) continuation);
-        jz6 unit = jz6.a;
+        kotlin.Unit unit = jz6.a;
         // The result of invokeSuspend is dropped, and every call returns jz6.a whatever the notice
         // did.
         noticeShowAction.invokeSuspend(unit);
@@ -40,9 +39,9 @@ public final class NoticeShowAction extends nb6 implements j02 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b noticeMessage = (b) this.notice;
+        NoticeMessage noticeMessage = (NoticeMessage) this.notice;
         mw3.H(obj);
-        noticeMessage.a(this.noticeView);
+        noticeMessage.showIn(this.noticeView);
         return jz6.a;
     }
 }
