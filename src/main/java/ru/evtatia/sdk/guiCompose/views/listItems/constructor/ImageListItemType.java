@@ -3,26 +3,26 @@ package ru.evtatia.sdk.guiCompose.views.listItems.constructor;
 import ru.evtatia.sdk.guiCompose.views.icons.IconShape;
 import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
-import unnamed.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Leading image item. Equality and hash cover the painter and shape, and it never carries a badge.
  */
 public final class ImageListItemType extends KassaComposeViews {
-    public final IconPainter painter;
+    public final Painter painter;
     public final IconShape iconShapeType;
 
     /**
      * Neither argument is checked here, but equals and hashCode dereference both, so both must be
      * non-null.
      */
-    public ImageListItemType(IconPainter resource, IconShape shapeVariant) {
+    public ImageListItemType(Painter resource, IconShape shapeVariant) {
         this.painter = resource;
         this.iconShapeType = shapeVariant;
     }
 
     @Override
-    public final IconPainter getIcon() {
+    public final Painter getIcon() {
         return null;
     }
 

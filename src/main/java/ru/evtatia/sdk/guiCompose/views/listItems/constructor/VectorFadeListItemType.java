@@ -3,20 +3,20 @@ package ru.evtatia.sdk.guiCompose.views.listItems.constructor;
 import ru.evtatia.sdk.guiCompose.views.icons.IconShape;
 import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
-import unnamed.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Leading vector item whose shape is always CIRCLE, so only the painter decides equality.
  */
 public final class VectorFadeListItemType extends KassaComposeViews {
-    public final IconPainter painter;
+    public final Painter painter;
 
-    public VectorFadeListItemType(IconPainter resource) {
+    public VectorFadeListItemType(Painter resource) {
         this.painter = resource;
     }
 
     @Override
-    public final IconPainter getIcon() {
+    public final Painter getIcon() {
         return null;
     }
 

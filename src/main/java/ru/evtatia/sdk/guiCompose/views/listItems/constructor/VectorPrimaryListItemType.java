@@ -3,20 +3,20 @@ package ru.evtatia.sdk.guiCompose.views.listItems.constructor;
 import ru.evtatia.sdk.guiCompose.views.icons.IconShape;
 import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
-import unnamed.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Leading vector item with the shape fixed to CIRCLE. The painter alone decides equality.
  */
 public final class VectorPrimaryListItemType extends KassaComposeViews {
-    public final IconPainter painter;
+    public final Painter painter;
 
-    public VectorPrimaryListItemType(IconPainter resource) {
+    public VectorPrimaryListItemType(Painter resource) {
         this.painter = resource;
     }
 
     @Override
-    public final IconPainter getIcon() {
+    public final Painter getIcon() {
         return null;
     }
 

@@ -1,5 +1,7 @@
 package ru.evtatia.sdk.kassa.payments.api;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * Stand-in for the YooMoney SDKs' R8-merged class the sources name KassaComposeViews (not served by
  * any registry): as guiCompose's list-item types and actions (DefaultAction, DefaultListItemType,
@@ -8,4 +10,8 @@ package ru.evtatia.sdk.kassa.payments.api;
  * ...) are not here: no built file calls them.
  */
 public abstract class KassaComposeViews {
+    /** The list-item type's icon: none unless the type has one (the image and vector types override it). */
+    public Painter getIcon() {
+        return null;
+    }
 }
