@@ -34,11 +34,11 @@ internal suspend fun handleFailure(
 }
 
 internal suspend fun noticeError(notices: ScreenMapper, message: String) {
-    notices.showNotice(NoticeMessage(type = NoticeType.ALERT, message = message))
+    notices.showNotice(NoticeMessage(NoticeType.ALERT, message))
 }
 
 internal suspend fun noticeSuccess(notices: ScreenMapper, message: String) {
-    notices.showNotice(NoticeMessage(type = NoticeType.SUCCESS, message = message))
+    notices.showNotice(NoticeMessage(NoticeType.SUCCESS, message))
 }
 
 /**

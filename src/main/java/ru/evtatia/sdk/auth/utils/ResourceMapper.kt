@@ -1,0 +1,14 @@
+package ru.evtatia.sdk.auth.utils
+
+import android.content.Context
+import ru.evtatia.sdk.auth.R
+import ru.evtatia.sdk.auth.api.model.Failure
+
+/**
+ * Stand-in for the YooMoney auth SDK's ResourceMapper (absent from the sources; a sign-in SDK is
+ * not rebuilt): turns a failure into the text a screen shows. The SDK's failure kinds are absent,
+ * so every failure reads as the default error. In src/, as it reads the SDK's R.
+ */
+class ResourceMapper(private val context: Context) {
+    fun map(failure: Failure): String = context.getString(R.string.auth_default_error)
+}
