@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.os.SystemClock
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -52,7 +53,8 @@ class NearbyTabTest {
             city.viewModel.selectNearbyDate("2026-12-14")
             city.viewModel.setNearbyManualTime(true, 10, 0)
             compose.onNodeWithText("Остановки").performScrollTo().performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Ближайший рейс:", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            // The rows get their next departures one by one: wait for the nearest stop's.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Драмтеатр", substring = true) and hasText("Ближайший рейс:", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodesWithText(" м", substring = true)[0].assertTextContains("Драмтеатр", substring = true)
             compose.onAllNodesWithText("Ближайший рейс:", substring = true)[0]
                 .assertTextContains("Ближайший рейс: 1 Морской порт — Автовокзал — 10:06, через 6 мин")
