@@ -18,8 +18,8 @@ internal class ErrorNoticeHandler(
     suspend fun handle(@Suppress("UNUSED_PARAMETER") throwable: Throwable) {
         noticeHost.show(
             NoticeMessage(
-            type = NoticeType.ALERT,
-            message = context.getString(R.string.auth_default_error)
+            NoticeType.ALERT,
+            context.getString(R.string.auth_default_error)
         ))
     }
 }
