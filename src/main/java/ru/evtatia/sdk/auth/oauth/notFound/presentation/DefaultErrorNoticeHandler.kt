@@ -4,7 +4,7 @@ import android.content.Context
 import ru.evtatia.sdk.auth.R
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
-import unnamed.ScreenScope
+import unnamed.ScreenMapper as ScreenScope
 
 /**
  * Every error gives the same ALERT notice. The Throwable is never read, so different failures
@@ -18,8 +18,8 @@ internal class DefaultErrorNoticeHandler(
     suspend operator fun invoke(error: Throwable) {
         scope.send(
             NoticeMessage(
-                noticeType = NoticeType.ALERT,
-                message = context.getString(R.string.auth_default_error)
+                NoticeType.ALERT,
+                context.getString(R.string.auth_default_error)
             )
         )
     }
