@@ -1,0 +1,8 @@
+package ru.evtatia.sdk.auth.api.serverTime
+
+import org.threeten.bp.OffsetDateTime
+
+/** Stand-in for the YooMoney auth SDK's ServerTimeRepository (not served by any registry; a sign-in SDK is not rebuilt): the sign-in service's clock, which BaseEmailEnterInteractorImpl checks a process's expiry against. Nothing implements it: the service is not rebuilt. */
+interface ServerTimeRepository {
+    suspend fun getCurrentDateTime(): OffsetDateTime
+}

@@ -1,0 +1,14 @@
+package ru.evtatia.sdk.auth.email.enter
+
+import org.threeten.bp.OffsetDateTime
+import ru.evtatia.sdk.auth.api.ProcessType
+
+/** Stand-in for the YooMoney auth SDK's EmailEnter (not served by any registry; a sign-in SDK is not rebuilt): the email-enter feature's contract, with the actions its first-commit interactor takes and returns. */
+interface EmailEnter {
+    interface Action {
+        class CheckExpiration(val processType: ProcessType, val processId: String, val expireAt: OffsetDateTime?) : Action
+        class SendEmail(val processType: ProcessType, val processId: String) : Action
+        data object Expired : Action
+        class EmailChanged(val value: String, val isValid: Boolean) : Action
+    }
+}
