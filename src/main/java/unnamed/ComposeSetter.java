@@ -90,4 +90,19 @@ public final class ComposeSetter {
     public static <T> State<T> rememberUpdated(T value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
+
+    /** ViewBindings.findChildViewById (the viewbinding library is not served): the first direct child's match for id, or null. */
+    public static android.view.View findChildViewById(android.view.View rootView, int id) {
+        if (!(rootView instanceof android.view.ViewGroup)) {
+            return null;
+        }
+        android.view.ViewGroup group = (android.view.ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.view.View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
 }
