@@ -1,7 +1,7 @@
 package npi.spay;
 
 import unnamed.ServiceDispatcher;
-import unnamed.o56;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PaymentStateHolder extends BaseStateHolder {
     public final PaymentState paymentState;
@@ -17,7 +17,7 @@ public final class PaymentStateHolder extends BaseStateHolder {
         parentState.getClass();
         paymentState.getClass();
         this.paymentState = paymentState;
-        o56 stateFlow = ((ParentStateHolder) parentState).holder.state;
+        StateFlow stateFlow = ((ParentStateHolder) parentState).holder.state;
         // Only the data mode carries the settings this holder needs
         if (!(((SpayValue) stateFlow.getValue()).mode instanceof DataMode)) {
             ServiceDispatcher.throwSpayError((SpayValue) stateFlow.getValue());

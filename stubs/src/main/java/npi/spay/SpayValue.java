@@ -1,0 +1,10 @@
+package npi.spay;
+
+/** Stand-in for the SberPay SDK's state value (not served by any registry): a gb that carries its mode (PaymentStateHolder reads mode). */
+public class SpayValue extends gb {
+    public final Mode mode;
+
+    public SpayValue(Mode mode) {
+        this.mode = mode;
+    }
+}
