@@ -13,7 +13,7 @@ import unnamed.throwIllegalState
  * suspensions between calls.
  */
 class RepeatingTask(arity: Int, continuation: Continuation2?) :
-    SuspendLambda2(arity, continuation), Function2 {
+    SuspendLambda2(arity, continuation), Function2<Any?, Any?, Any?> {
 
     var count: Int = 0
     var index: Int = 0
@@ -23,8 +23,8 @@ class RepeatingTask(arity: Int, continuation: Continuation2?) :
     /**
      * Copies always get arity 2, whatever arity this instance had.
      */
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
-        val copy = RepeatingTask(2, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        val copy = RepeatingTask(2, completion as Continuation2)
         copy.task = value
         return copy
     }
@@ -33,10 +33,10 @@ class RepeatingTask(arity: Int, continuation: Continuation2?) :
         val call = scope as SuspendCall
         val copy = RepeatingTask(2, completion as Continuation2)
         copy.task = call
-        return copy.invokeSuspend(Unit.INSTANCE)
+        return copy.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var i: Int
         val n: Int
         val t: SuspendCall
@@ -51,10 +51,10 @@ class RepeatingTask(arity: Int, continuation: Continuation2?) :
             val previous = index
             n = count
             t = task as SuspendCall
-            throwIfFailure(result)
+            result.getOrThrow()
             i = previous + 1
         } else {
-            throwIfFailure(result)
+            result.getOrThrow()
             t = task as SuspendCall
             n = 2
             i = 0
@@ -72,6 +72,6 @@ class RepeatingTask(arity: Int, continuation: Continuation2?) :
             }
             i++
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
