@@ -4,7 +4,8 @@ import android.content.Context
 import unnamed.Continuation2
 import kotlinx.coroutines.CoroutineScope
 import unnamed.tu0 as CoroutineSingletons
-import unnamed.LifecycleState
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import unnamed.SuspendLambda2
 import kotlin.Unit
 import unnamed.ValueSource2
@@ -21,36 +22,36 @@ class Launcher(
     val config: ValueSource2,
     continuation: Continuation2?,
     val session: SpayValue,
-    val context: Context,
+    val hostContext: Context,
     val mode: Int
-) : SuspendLambda2(2, continuation), Function2 {
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
         when (mode) {
-            0 -> Launcher(controller, config, completion, session, context, 0)
-            else -> Launcher(controller, config, completion, session, context, 1)
+            0 -> Launcher(controller, config, completion as Continuation2, session, hostContext, 0)
+            else -> Launcher(controller, config, completion as Continuation2, session, hostContext, 1)
         }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(scope as CoroutineScope, completion as Continuation2) as Launcher)
-            .invokeSuspend(Unit.INSTANCE)
+            .invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // label 0 means the first run and 1 means a resume after the single suspension point. Any
         // other value is rejected as an illegal resume.
         if (label != 0) {
             if (label == 1) {
-                throwIfFailure(result)
+                result.getOrThrow()
             } else {
                 throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {
-            throwIfFailure(result)
+            result.getOrThrow()
             // The value is inverted: mode 0 gives RepeatBlock 1, and any other mode gives 0.
-            val block = RepeatBlock(config, null, session, context, if (mode == 0) 1 else 0)
+            val block = RepeatBlock(config, null, session, hostContext, if (mode == 0) 1 else 0)
             // label is set before the call so that a resume enters the label 1 branch and does not
             // start a second block.
             label = 1
@@ -60,6 +61,6 @@ class Launcher(
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
