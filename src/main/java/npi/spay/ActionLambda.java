@@ -3,7 +3,7 @@ package npi.spay;
 import unnamed.Action;
 import unnamed.LambdaBase;
 import unnamed.jz6;
-import unnamed.q56;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * mode 0 runs the owner's callback; any other mode passes null and -1 to the owner's state.
@@ -20,16 +20,16 @@ public final class ActionLambda extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        jz6 unit = jz6.a;
+        kotlin.Unit unit = jz6.a;
         switch (this.mode) {
             case 0:
                 // The callback is invoked with no null check, so it must be set.
                 this.owner.callback.invoke();
                 return unit;
             default:
-                q56 state = this.owner.state;
+                MutableStateFlow state = this.owner.state;
                 state.getClass();
-                state.k(null, -1L);
+                state.setValue(-1L);
                 return unit;
         }
     }
