@@ -4,16 +4,15 @@ import android.widget.Toast;
 
 import spay.sdk.RedirectActivity;
 
-import unnamed.Continuation2;
 import unnamed.jz6;
-import unnamed.vs1;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
  * mode 0 shows a toast for a String, 1 and 2 post a RedirectAction to an ActionHost, and any other
  * mode redirects only when the value is true.
  */
-public final class RedirectActionHandler implements vs1 {
+public final class RedirectActionHandler implements FlowCollector {
     public final RedirectActivity activity;
     public final int mode;
 
@@ -23,8 +22,8 @@ public final class RedirectActionHandler implements vs1 {
     }
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
-        jz6 unit = jz6.a;
+    public final Object emit(Object value, Continuation continuation) {
+        kotlin.Unit unit = jz6.a;
         RedirectActivity redirectActivity = this.activity;
         switch (this.mode) {
             case 0:

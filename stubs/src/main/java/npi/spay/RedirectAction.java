@@ -1,0 +1,14 @@
+package npi.spay;
+
+import spay.sdk.RedirectActivity;
+
+/** Stand-in for the SberPay SDK's redirect action (not served by any registry): the activity and the kind (0 or 1) that RedirectActionHandler posts. */
+public final class RedirectAction {
+    public final RedirectActivity activity;
+    public final int kind;
+
+    public RedirectAction(RedirectActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+}
