@@ -148,22 +148,17 @@ object AppUtils {
     }
 
     /**
-     * Settings' "reset to defaults" (J18): DispatchingLambda2 case 16's body over an editor of the
-     * app's preferences (the menu store's, AppContainer.moduleVersionStore), with the default drawer
-     * and bottom-bar orders (MenuDefaults), committed; then the state rereads the settings.
-     * DispatchingLambda2 does not build yet (its other kinds are the auth and payment SDKs'); once it
-     * does, this hands on to its case 16.
+     * Settings' "reset to defaults" (J18): DispatchingLambda2 case 16 stages the defaults on an
+     * editor of the app's preferences (the menu store's, AppContainer.moduleVersionStore), with the
+     * default drawer and bottom-bar orders (MenuDefaults); committed, then the state rereads the
+     * settings.
      */
     @JvmStatic
     fun resetAllPreferences(viewModel: MainViewModel) {
         val repository = viewModel.appEnvironment.container().moduleVersionStore
-        val recents = MenuDefaults.defaultDrawerMenuOrder()
-        val styles = MenuDefaults.defaultBottomBarOrder()
         val prefs = repository.first as android.content.SharedPreferences
         val editor = prefs.edit()
-        val dynamic = prefs.all.keys
-        for (p in dynamic) if (p.startsWith("favorites_") || p.startsWith("favorite_stops_") || p.startsWith("route_menu_order_") || p.startsWith("route_hidden_") || p.startsWith("route_prioritize_favorites_") || p.startsWith("gps_widget_") || p.startsWith("gps_wallpaper_") || p.startsWith("gps_surface_")) editor.remove(p)
-        editor.putString("theme_mode", "system").putBoolean("warm_dark_theme_enabled", false).putBoolean("schedule_expanded_comma_mode", false).putBoolean("schedule_nearest_trip_outline_enabled", false).putBoolean("schedule_past_trip_diagonal_strike_enabled", false).putFloat("font_scale", 1.0f).putString("route_card_style", "minimal").putString("gps_performance_mode", "balanced").putString("gps_map_provider", "osm").putBoolean("ads_display_enabled", true).putInt("ad_rotation_interval_seconds", 5).putInt("adRotationDefaultRevision", 1).putBoolean("show_detailed_loading_screen", false).putFloat("gps_surface_marker_scale", 0.7f).remove("gps_selected_routes").remove("gps_direction_selections").putInt("schedule_columns", 5).putInt("schedule_primary_color", -15914665).putInt("schedule_primary_color_dark", -15914665).putInt("schedule_secondary_color", -16777216).putInt("schedule_secondary_color_dark", -16777216).putInt("schedule_selected_color", -14112955).putInt("schedule_selected_color_dark", -14112955).putBoolean("schedule_selected_color_migrated_to_green", true).putInt("schedule_primary_text_color", -1).putInt("schedule_primary_text_color_dark", -1).putInt("schedule_secondary_text_color", -1).putInt("schedule_secondary_text_color_dark", -1).putInt("schedule_selected_text_color", -1).putInt("schedule_selected_text_color_dark", -1).putInt("schedule_past_color", -5326908).putInt("schedule_past_color_dark", -5326908).putInt("schedule_past_text_color", -460036).putInt("schedule_past_text_color_dark", -460036).putInt("schedule_past_direction_color", -11840157).putInt("schedule_past_direction_color_dark", -13156015).putInt("schedule_past_stop_text_color", -6511697).putInt("schedule_past_stop_text_color_dark", -6511697).putInt("schedule_future_stop_text_color", -15656921).putInt("schedule_future_stop_text_color_dark", -1).putInt("schedule_current_stop_color", -14112955).putInt("schedule_current_stop_color_dark", -14112955).putInt("schedule_current_stop_text_color", -1).putInt("schedule_current_stop_text_color_dark", -1).putInt("schedule_weekday_color", -14112955).putInt("schedule_weekday_color_dark", -14112955).putInt("schedule_weekend_color", -58597).putInt("schedule_weekend_color_dark", -58597).putBoolean("ads_display_enabled", true).putBoolean("show_detailed_loading_screen", false).remove("selected_server_id").remove("server_selection_mode").remove("server_selection_confirmed_v2").remove("custom_mirror_url").remove("custom_mirror_input").putString("drawer_menu_order", recents.joinToString(",")).putStringSet("drawer_menu_hidden", emptySet()).putString("bottom_bar_order", styles.joinToString(",")).putInt("bottom_bar_count", 4).putString("bottom_bar_style", "ribbon").remove("gps_intro_dialog_shown").remove("update_prompt_key").remove("update_notification_key").remove("update_snooze_until").putInt("bottom_bar_order_version", 7)
+        DispatchingLambda2(repository, MenuDefaults.defaultDrawerMenuOrder(), MenuDefaults.defaultBottomBarOrder(), 16).invoke(editor)
         editor.commit()
         viewModel.settingsHelper.refresh()
     }

@@ -23,12 +23,16 @@ class DataSyncTask(
     override suspend fun invoke(): Any? = MiniArchiveDownloader(city, manager, server, key).download()
 }
 
-/** savePublishedCityDataSnapshotIfCurrent's resolution of the city data to save (ResolveTask kind 8). */
+/**
+ * savePublishedCityDataSnapshotIfCurrent's resolution of the city data to save (ResolveTask kind 8);
+ * kind 11 is the checkout's option-list reload (DispatchingLambda2 kind 23: token controller, model,
+ * storage, dispatch), so the slots are untyped.
+ */
 class ResolveTask(
-    val manager: RouteCacheManager,
-    val key: String,
-    val data: CityData?,
-    val onCommitted: tz1?,
+    val manager: Any?,
+    val key: Any?,
+    val data: Any?,
+    val onCommitted: Any?,
     val continuation: Continuation<*>?,
     val kind: Int,
 ) : suspend () -> Any? {

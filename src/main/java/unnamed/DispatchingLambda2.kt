@@ -16,6 +16,17 @@ import ru.evtatia.sdk.two_fa.entryPoint.EntryPoint
 import ru.evtatia.sdk.two_fa.utils.ResourceMapper
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b
 import androidx.compose.runtime.MutableState
+import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope as ItemListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState as IntState
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.navigation.NavHostController as NavigationHost
+import unnamed.CatalogRequests as ItemRepository
+import unnamed.CatalogRequest as Event
+import unnamed.IndexedItemMapper as ValueMapper2
+import unnamed.SessionLoadRequest as LoadRequest
 import kotlin.Unit
 
 /** Несколько замыканий в одном классе; нужная ветка выбирается по [caseId]. */
@@ -57,7 +68,7 @@ class DispatchingLambda2(
             val match = values.firstOrNull { (it as Number).toInt().toString() == normalized }
             // The matched element is cast to Int, so values must hold Ints. A Long or Double
             // element that matches would fail the cast.
-            selection.update((match as Int?) ?: 0)
+            selection.intValue = (match as Int?) ?: 0
             Unit
         }
         2 -> {
@@ -66,7 +77,6 @@ class DispatchingLambda2(
             val pendingValue = thirdArg as MutableState<Any?>
             val event = p1 as SelectionEvent
             selectedValue.value = event.value
-            DefaultsHolder.current
             // The key joins group and name with an underscore, for example group 3 and name "a"
             // give "3_a". The pending value is cleared once a selection is made.
             selectedKey.value = event.group.toString() + "_" + event.name
@@ -153,8 +163,8 @@ class DispatchingLambda2(
             val keyMapper = ValueMapper2(22, keyFactory, items)
             val typeMapper = ValueMapper2(23, typeFactory, items)
             val rowContent = ItemRowContent(items, key, binder, 1)
-            val content = ComposableContent3(rowContent, true, -632812321)
-            (scope as ItemListScopeImpl).addEntry(size, keyMapper, typeMapper, content)
+            val content = composableLambdaInstance(-632812321, true, rowContent)
+            scope.items(size, keyMapper, typeMapper, content as @Composable LazyItemScope.(Int) -> Unit)
             Unit
         }
         15 -> {
@@ -162,14 +172,13 @@ class DispatchingLambda2(
             val selected = secondArg as MutableState<String?>
             val sink = thirdArg as RouteDirection
             val scope = p1 as ItemListScope
-            LayoutDefaults.instance
             val typeFactory = IndexedLambda(21)
             val size = items.size
             val keyMapper = ItemKeyLambda(items)
             val typeMapper = ValueMapper2(26, typeFactory, items)
             val rowContent = ItemRowContent(items, selected, sink)
-            val content = ComposableContent3(rowContent, true, -632812321)
-            (scope as ItemListScopeImpl).addEntry(size, keyMapper, typeMapper, content)
+            val content = composableLambdaInstance(-632812321, true, rowContent)
+            scope.items(size, keyMapper, typeMapper, content as @Composable LazyItemScope.(Int) -> Unit)
             Unit
         }
         16 -> {
@@ -177,7 +186,7 @@ class DispatchingLambda2(
             val recents = secondArg as List<*>
             val styles = thirdArg as List<*>
             val editor = p1 as SharedPreferences.Editor
-            var dynamic = (repository.prefs as SharedPreferences).all.keys
+            var dynamic = (repository.first as SharedPreferences).all.keys
             // The keys come from a snapshot of all current preferences. Any key starting with one
             // of these eight prefixes is removed, so per-item entries are cleared without listing
             // them.
@@ -218,8 +227,8 @@ class DispatchingLambda2(
             // The result is applied only while both the source id and the session id still match.
             // A null source never matches, and a late result for another session leaves the state
             // as it is.
-            if (state.source?.id == sourceId && state.sessionId == sessionId) {
-                MainUiState.copyMasked(
+            if (state.selectedCityCode == sourceId && state.selectedServerId == sessionId) {
+                MainUiState.copy(
                     state, false, false, false, false, 0.0f, null, null, null, null, null, null, null,
                     null, null, false, false, false, null, null, null, null, null, null, null, null, null,
                     favorites.items, favorites.keys, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null,
@@ -238,8 +247,8 @@ class DispatchingLambda2(
             val hidden = thirdArg as Set<*>
             val state = p1 as MainUiState
             // Order and hidden set are written only if the same item is still selected.
-            if (state.selectedId == selectedId) {
-                MainUiState.copyMasked(
+            if (state.selectedCityCode == selectedId) {
+                MainUiState.copy(
                     state, false, false, false, false, 0.0f, null, null, null, null, null, null, null,
                     null, null, false, false, false, null, null, null, null, null, null, null, order, hidden,
                     null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null,
@@ -259,13 +268,13 @@ class DispatchingLambda2(
             val stops = secondArg as List<*>
             val setupError = thirdArg as SetupError
             val state = p1 as MainUiState
-            if (state.sessionId == session.id) {
+            if (state.selectedServerId == session.id) {
                 // Every element must be a CityStop, or the cast fails.
-                val found = stops.any { (it as CityStop).id == state.selectedId }
-                val selectedId = state.selectedId
+                val found = stops.any { (it as TopicEntry).code == state.selectedCityCode }
+                val selectedId = state.selectedCityCode
                 // The selection becomes stale if it already was, or if the selected id is missing
                 // from the new stops. An empty list always makes it stale.
-                val stale = state.selectionStale || !found
+                val stale = state.showCityPicker || !found
                 // The error and its message are set only for an empty stop list. A non-empty list
                 // passes null for both.
                 val error = if (stops.isEmpty()) setupError else null
@@ -273,7 +282,7 @@ class DispatchingLambda2(
                 if (stops.isEmpty()) {
                     message = setupError.message
                 }
-                MainUiState.copyMasked(
+                MainUiState.copy(
                     state, false, false, false, false, 0.0f, null, stops, null, null, selectedId, null, null,
                     null, null, false, stale, false, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null,
@@ -303,9 +312,9 @@ class DispatchingLambda2(
                 val order = if (position != null) cache.maxPosition + 1L else route.position
                 // The route is appended without checking whether it is already in the list.
                 val routes = (cache.routes as Collection<Any?>) + route
-                state = MainUiState.copyMasked(
+                state = MainUiState.copy(
                     state, false, false, false, false, 0.0f, null, null, null, null, null, null, null,
-                    null, null, false, false, false, EmptyValue.INSTANCE, null, routes, null, null, null, null, null,
+                    null, null, false, false, false, emptyList<Any?>(), null, routes, null, null, null, null, null,
                     null, null, null, targetTab, position, order, 0L, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, false, null, null, null, null, null, null, null,
                     null, 0, false, 0, 0, 0, false, null, null, null, null, null, false, 0.0f, null,
@@ -326,8 +335,8 @@ class DispatchingLambda2(
             // When the quota rejects the event, the current state is returned unchanged. Otherwise
             // tabs are stored and the phase becomes Ready.
             if (!skip.quota.accepts(result, state)) state else {
-                val selectedId = state.selectedId
-                MainUiState.copyMasked(
+                val selectedId = state.selectedCityCode
+                MainUiState.copy(
                     state, false, false, false, false, 0.0f, null, tabs, SetupCatalogPhase.Ready, null, selectedId, null,
                     null, null, null, false, false, false, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, 0L, 0L, null, null, null, null, null, null,
@@ -343,7 +352,7 @@ class DispatchingLambda2(
         }
         7 -> {
             val lastStatus = firstArg as MutableFlag
-            val pmHandler = secondArg as Action<*>
+            val pmHandler = secondArg as Action
             val updater = thirdArg as DownloadProgress
             val state = p1 as MainUiState
             val enabled = pmHandler.invoke() as Boolean
@@ -351,7 +360,7 @@ class DispatchingLambda2(
             // only stored when that result is true.
             lastStatus.value = enabled
             if (enabled) {
-                MainUiState.copyMasked(
+                MainUiState.copy(
                     state, false, false, false, false, 0.0f, updater, null, null, null, null, null, null,
                     null, null, false, false, false, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null,
@@ -439,7 +448,7 @@ class DispatchingLambda2(
 
     private fun runTwoFaNavHost(value: Any?): Any? {
         return ru.evtatia.sdk.two_fa.w(
-            firstArg as List<Nothing>, secondArg as NavigationHost, thirdArg as Action<Unit>, value as List<Nothing>
+            firstArg as List<Nothing>, secondArg as NavigationHost, thirdArg as Action, value as List<Nothing>
         )
     }
 }

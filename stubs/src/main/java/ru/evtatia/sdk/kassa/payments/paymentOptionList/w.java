@@ -6,4 +6,12 @@ import kotlin.jvm.functions.Function2;
 public class w {
     /** The screen's event dispatcher: a suspend (event) -> Unit, as Java sees it. */
     public Function2<Object, Object, Object> b_2;
+
+    /** The token action dispatched when no linked card is there (DispatchingLambda2 kind 23). */
+    public Object c;
+
+    /** Hands a linked card's payment to the token controller: not in the stand-in (nothing built starts kind 23). */
+    public void a(ru.evtatia.sdk.march.h dispatch, d1 storage) {
+        throw new UnsupportedOperationException("the checkout's token controller: not in the stand-in");
+    }
 }

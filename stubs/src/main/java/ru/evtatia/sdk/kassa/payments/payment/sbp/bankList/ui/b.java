@@ -1,0 +1,22 @@
+package ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui;
+
+import ru.evtatia.sdk.march.h;
+
+/**
+ * Stand-in for the YooKassa checkout SDK's minified R8-merged class b (not served by any registry):
+ * its two store helpers that DispatchingLambda2 kind 23 calls, W (run a suspend block in the
+ * store) and S (send an action). The stand-in has no store to run them in; nothing built starts
+ * kind 23.
+ */
+public final class b {
+    private b() {
+    }
+
+    public static void W(h dispatch, Object block) {
+        throw new UnsupportedOperationException("the checkout store: not in the stand-in");
+    }
+
+    public static void S(h dispatch, Object action) {
+        throw new UnsupportedOperationException("the checkout store: not in the stand-in");
+    }
+}

@@ -1,0 +1,5 @@
+package ru.evtatia.sdk.kassa.payments.paymentAuth;
+
+/** Stand-in for the YooKassa checkout SDK's minified class f0 (not served by any registry): the payment-auth controller handed on by DispatchingLambda2 kind 22; only the type. */
+public class f0 {
+}
