@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.ListIterator;
 
 /**
@@ -9,7 +10,7 @@ import java.util.ListIterator;
 public final class IndexedListIterator extends AbstractIteratorBase implements ListIterator {
     public final int size;
     public int cursor;
-    public final IndexedList list;
+    public final List list;
 
     @Override
     public final void add(Object o) {
@@ -67,9 +68,9 @@ public final class IndexedListIterator extends AbstractIteratorBase implements L
     /**
      * The index is validated against the list size before any field is set.
      */
-    public IndexedListIterator(IndexedList list, int index) {
+    public IndexedListIterator(List list, int index) {
         int i = list.size();
-        TextAppender.checkPositionIndex(index, i);
+        if (index < 0 || index > i) throw new IndexOutOfBoundsException("index: " + index + ", size: " + i);
         this.size = i;
         this.cursor = index;
         this.list = list;
