@@ -31,4 +31,10 @@ public final class Buttons {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, null, contentPadding, null, (Function3) content,
                 composer, changed, mask);
     }
+    /** material3 TextButton under its R8 form (elevation, border and interaction source dropped). */
+    public static void text(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            PaddingValues contentPadding, Object content, Composer composer, int changed, int mask) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, null, null, contentPadding, null, (Function3) content,
+                composer, changed, mask);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.PorterDuff;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -62,4 +64,11 @@ public final class NodeChainUtils {
     public static PorterDuff.Mode toPorterDuffMode(int blendMode) {
         return PackedValues.porterDuffModeOf(blendMode);
     }
+    /** The trip generator sheet's composable contents (ScheduleGeneratorContent; written: ScheduleGeneratorLabels). */
+    public static final Function2 closeIcon = ScheduleGeneratorLabels.closeIcon;
+    public static final Function2 timeLabel = ScheduleGeneratorLabels.timeLabel;
+    public static final Function2 timePlaceholder = ScheduleGeneratorLabels.timePlaceholder;
+    public static final Function2 timeError = ScheduleGeneratorLabels.timeError;
+    public static final kotlin.jvm.functions.Function3 cancelLabel = ScheduleGeneratorLabels.cancelLabel;
+    public static final kotlin.jvm.functions.Function3 generateLabel = ScheduleGeneratorLabels.generateLabel;
 }

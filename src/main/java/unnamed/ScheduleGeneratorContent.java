@@ -10,6 +10,21 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Compose body of the schedule generator sheet. It lays out a padded column with a header row, a
@@ -19,25 +34,25 @@ public final class ScheduleGeneratorContent implements ComposableContent {
 
     public final List items;
 
-    public final ObservableState selectedTimeState;
+    public final MutableState selectedTimeState;
 
     public final RouteDirection timeFormatState;
 
     public final boolean isSending;
 
-    public final ObservableState timeTextState;
+    public final MutableState timeTextState;
 
-    public final ObservableState isEnabledState;
+    public final MutableState isEnabledState;
 
     public final Action onGenerateClick;
 
     public final CacheEntry contactHolder;
 
-    public final LayoutMetrics routeSettings;
+    public final Object routeSettings;
 
     public final ResultCallback errorHandler;
 
-    public ScheduleGeneratorContent(List items, ObservableState selectedTimeState, RouteDirection timeFormatState, boolean isSending, ObservableState timeTextState, ObservableState isEnabledState, Action onGenerateClick, CacheEntry contactHolder, LayoutMetrics routeSettings, ResultCallback errorHandler) {
+    public ScheduleGeneratorContent(List items, MutableState selectedTimeState, RouteDirection timeFormatState, boolean isSending, MutableState timeTextState, MutableState isEnabledState, Action onGenerateClick, CacheEntry contactHolder, Object routeSettings, ResultCallback errorHandler) {
         this.items = items;
         this.selectedTimeState = selectedTimeState;
         this.timeFormatState = timeFormatState;
@@ -52,31 +67,31 @@ public final class ScheduleGeneratorContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Resolver resolver = (Resolver) obj;
+        ColumnScope resolver = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         Function2 defaultSpec = ArrangementSpec.DEFAULT;
         Composer skippedComposer;
         // With bit 0x10 set, bit 0x01 clear and the composer allowing a skip, the body is skipped
         // and the previous output is kept.
-        if ((changedFlags & 0x11) == 16 && (skippedComposer = (Composer) composer).B()) {
+        if ((changedFlags & 0x11) == 16 && (skippedComposer = (Composer) composer).getSkipping()) {
             skippedComposer.skipToGroupEnd();
         }
         else {
-            BaseModifier columnModifier = BaseModifier.INSTANCE;
+            Modifier columnModifier = EmptyModifier.INSTANCE;
             // The outer column gets 18 dp padding on every side, and its children are spaced 12 dp
             // apart.
             Modifier paddedModifier = androidx.compose.foundation.layout.a.k(columnModifier, 18.0F);
 
-            SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(12.0F, true, defaultSpec);
-            HorizontalAlignmentSpec startAlignment = AlignmentSpecs.START;
-            ColumnLayoutPolicy columnMeasurePolicy = ComposeNodeFnsFallback.rowMeasure(columnArrangement, startAlignment, composer, 6);
+            SpacedArrangement columnArrangement = new SpacedArrangement(12.0F, true, defaultSpec);
+            Alignment.Horizontal startAlignment = AlignmentSpecs.START;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 6);
 
             Composer composerImpl = (Composer) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = CoreUtils.materialize(composer, paddedModifier);
-            ValueFactory nodeFactory = Defaults3.nodeFactory;
+            Function0 nodeFactory = ComposeNodeFns.CONSTRUCTOR;
 
             // Every layout node below follows the same order. Start the node, create it when
             // inserting (O) or reuse it otherwise, then set the measure policy, locals, key hash
@@ -91,24 +106,24 @@ public final class ScheduleGeneratorContent implements ComposableContent {
                 composerImpl.useNode();
             }
 
-            ComposeSetterKey setMeasurePolicy = Defaults3.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFns.SET_MEASURE_POLICY;
             ComposeSetter.set(composer, setMeasurePolicy, columnMeasurePolicy);
-            ComposeSetterKey setLocals = Defaults3.setLocals;
+            Function2 setLocals = ComposeNodeFns.SET_RESOLVED_LOCALS;
             ComposeSetter.set(composer, setLocals, locals);
-            ArrangementSpec setKeyHash = Defaults3.setKeyHash;
+            Function2 setKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when the stored value differs, so
             // unchanged recompositions skip the update.
             if (composerImpl.getInserting() || !CoreUtils.isEqual(composerImpl.rememberedValue(), keyHash)) {
                 RegexUtils.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeSetterKey setModifier = Defaults3.setModifier;
+            Function2 setModifier = ComposeNodeFns.SET_MODIFIER;
             ComposeSetter.set(composer, setModifier, materialize);
 
             // Header row: icon, title block and close button
-            VerticalAlignmentSpec centerVertically = AlignmentSpecs.CENTER_VERTICALLY;
-            RowLayoutPolicy headerRowPolicy = BoxMeasurer.rememberBoxMeasurePolicy(ColorFactory.startArrangement, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = AlignmentSpecs.CENTER_VERTICALLY;
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
-            LocalValuesMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = CoreUtils.materialize(composer, columnModifier);
 
             composerImpl.startReusableNode();
@@ -129,9 +144,9 @@ public final class ScheduleGeneratorContent implements ComposableContent {
 
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(columnModifier, 46.0F),
                     ColorFactory.fromArgb(4279712376L), DimensionUtils.roundedShape(14.0F));
-            LayoutPolicy iconBoxPolicy = BoxLayouts.measurePolicy(AlignmentSpecs.CENTER, false);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentSpecs.CENTER, false);
             int keyHash3 = composerImpl.getCompoundKeyHash();
-            LocalValuesMap locals3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize3 = CoreUtils.materialize(composer, iconBoxModifier);
 
             composerImpl.startReusableNode();
@@ -150,24 +165,23 @@ public final class ScheduleGeneratorContent implements ComposableContent {
             }
             ComposeSetter.set(composer, setModifier, materialize3);
 
-            IconComposables.icon(ResourceUtils.painter(R.drawable.ic_schedule_generate, composer, 0), null, null, ColorValue.iconTint, composer, 3120, 4);
+            IconComposables.painterIcon(ResourceUtils.painterResource(R.drawable.ic_schedule_generate, composer, 0), null, null, ColorValue.WHITE, composer, 3120, 4);
             // Closes the 46 dp icon box.
             composerImpl.endNode();
-            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.q(columnModifier, 12.0F));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(columnModifier, 12.0F), composer, 0);
 
-            ComposableContent3 noContent = null;
+            Function2 noContent = null;
             // A weight of 1 passes this check. Zero or a negative weight would throw here.
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.throwIllegalArgument(RegexUtils.concatMessage("invalid weight ", 1.0F, "; must be greater than zero"));
-                return null;
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // The weight is capped at Float.MAX_VALUE. With fill set to true, the title column
             // takes all width left between the icon and the close button.
             LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            ColumnLayoutPolicy titleColumnPolicy = ComposeNodeFnsFallback.rowMeasure(ColorFactory.topArrangement, startAlignment, composer, 0);
+            MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int keyHash4 = composerImpl.getCompoundKeyHash();
-            LocalValuesMap locals4 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize4 = CoreUtils.materialize(composer, weight);
 
             composerImpl.startReusableNode();
@@ -185,37 +199,37 @@ public final class ScheduleGeneratorContent implements ComposableContent {
                 RegexUtils.updateNode(keyHash4, composerImpl, keyHash4, setKeyHash);
             }
             ComposeSetter.set(composer, setModifier, materialize4);
-            LocalKey textStylesKey = ThemeKeys.TEXT_STYLES;
+            ProvidableCompositionLocal textStylesKey = ThemeKeys.TEXT_STYLES;
             TextStyle titleStyle = ((TextStyles2) composerImpl.consume(textStylesKey)).titleStyle;
-            TextComposable.text("Генератор расписания", null, 0L, 0L, TextWeights.headerWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+            TextComposable.text("Генератор расписания", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
             TextStyle bodyStyle = ((TextStyles2) composerImpl.consume(textStylesKey)).bodyStyle;
-            TextComposable.text("Создаём рейс от выбранного времени", null, ((AppColors) composerImpl.consume(LocalColors.COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+            TextComposable.text("Создаём рейс от выбранного времени", null, ((AppColors) composerImpl.consume(LocalColors.COLORS)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
             // Closes the title column.
             composerImpl.endNode();
 
-            ComposableContent3 composableLambdaInstance = NodeChainUtils.closeIcon;
+            Function2 composableLambdaInstance = NodeChainUtils.closeIcon;
 
             Action action = this.onGenerateClick;
 
             // The close icon runs onGenerateClick, the same action as the cancel button below.
-            ColorFactory.iconButton(action, null, false, null, null, composableLambdaInstance, composer, 1572864, 62);
+            AppUtils.iconButton(action, null, false, null, null, composableLambdaInstance, composer, 1572864, 62);
             // Closes the header row.
             composerImpl.endNode();
 
             TextComposable.text("Направление", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl.consume(textStylesKey)).labelStyle, composer, 6, 0, 65534);
 
-            SpacedAlignedArrangement directionsArrangement = new SpacedAlignedArrangement(6.0F, true, defaultSpec);
+            SpacedArrangement directionsArrangement = new SpacedArrangement(6.0F, true, defaultSpec);
 
             List list = this.items;
             // The direction row content is rebuilt only when items, selectedTimeState or the
             // direction object change. Otherwise the lambda stored in the slot table is reused.
             boolean itemsChanged = composerImpl.changedInstance(list);
-            ObservableState selectedTimeState = this.selectedTimeState;
+            MutableState selectedTimeState = this.selectedTimeState;
             boolean selectedChanged = itemsChanged | composerImpl.changed(selectedTimeState);
             RouteDirection routeDirection = this.timeFormatState;
             boolean directionsChanged = selectedChanged | composerImpl.changed(routeDirection);
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerConstants.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (directionsChanged || rememberedValue == empty) {
                 rememberedValue = new DispatchingLambda2(list, selectedTimeState, routeDirection, 15);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -234,22 +248,22 @@ public final class ScheduleGeneratorContent implements ComposableContent {
             }
             composerImpl.endReplaceGroup();
 
-            ObservableState timeTextState = this.timeTextState;
+            MutableState timeTextState = this.timeTextState;
             String str = (String) timeTextState.getValue();
             Modifier fullWidth = androidx.compose.foundation.layout.d.d(columnModifier, 1.0F);
-            Integer highlightStep = routeDirection.highlightStep;
-            CornerShape fieldShape = DimensionUtils.roundedShape(4.0F);
+            Integer highlightStep = routeDirection.directionId;
+            Shape fieldShape = DimensionUtils.roundedShape(4.0F);
             // The field highlight follows routeDirection.highlightStep with 4 dp corners. The
             // string tag lets the node be looked up by that name.
-            Modifier timeFieldModifier = androidx.compose.ui.platform.a.a(HighlightModifiers.highlight(fullWidth, HighlightTarget.ScheduleGeneratorTime, highlightStep, fieldShape),
+            Modifier timeFieldModifier = androidx.compose.ui.platform.a.a(HighlightModifiers.highlight(fullWidth, RouteDestination.ScheduleGeneratorTime, highlightStep, fieldShape),
                     "schedule_generator_time_compose");
             // While sending, the heading above replaces the field's own floating label.
-            ComposableContent3 timeLabel = isSending ? null : NodeChainUtils.timeLabel;
-            ObservableState isEnabledState = this.isEnabledState;
+            Function2 timeLabel = isSending ? null : NodeChainUtils.timeLabel;
+            MutableState isEnabledState = this.isEnabledState;
             boolean isEnabled = (Boolean) isEnabledState.getValue();
             // The error slot is filled only while isEnabledState holds true. Otherwise it stays
             // null.
-            ComposableContent3 timeError = ((Boolean) isEnabledState.getValue()).booleanValue() ? NodeChainUtils.timeError : noContent;
+            Function2 timeError = ((Boolean) isEnabledState.getValue()).booleanValue() ? NodeChainUtils.timeError : noContent;
             KeyboardOptions2 keyboardOptions = new KeyboardOptions2(3, 123);
             // The text change handler is recreated only when either state object changes.
             boolean timeFieldChanged = composerImpl.changed(timeTextState) | composerImpl.changed(isEnabledState);
@@ -263,9 +277,9 @@ public final class ScheduleGeneratorContent implements ComposableContent {
 
             // Bottom row with the cancel and generate buttons
             Modifier buttonsModifier = androidx.compose.foundation.layout.d.d(columnModifier, 1.0F);
-            RowLayoutPolicy buttonsRowPolicy = BoxMeasurer.rememberBoxMeasurePolicy(ColorFactory.buttonsArrangement, AlignmentSpecs.TOP, composer, 6);
+            MeasurePolicy buttonsRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), AlignmentSpecs.TOP, composer, 6);
             int keyHash5 = composerImpl.getCompoundKeyHash();
-            LocalValuesMap locals5 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize5 = CoreUtils.materialize(composer, buttonsModifier);
 
             composerImpl.startReusableNode();
@@ -284,13 +298,13 @@ public final class ScheduleGeneratorContent implements ComposableContent {
             }
             ComposeSetter.set(composer, setModifier, materialize5);
             // Cancel runs the same action as the header close icon.
-            LazyListWrapper.textButton(action, null, false, null, null, null, NodeChainUtils.cancelLabel, composer, 805306368, 510);
-            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.d.q(columnModifier, 8.0F));
+            Buttons.text(action, null, false, null, null, null, NodeChainUtils.cancelLabel, composer, 805306368, 510);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.d.q(columnModifier, 8.0F), composer, 0);
 
             boolean textChanged = composerImpl.changed(timeTextState);
             CacheEntry cacheEntry = this.contactHolder;
             boolean holderChanged = textChanged | composerImpl.changedInstance(cacheEntry);
-            LayoutMetrics layoutMetrics = this.routeSettings;
+            Object layoutMetrics = this.routeSettings;
             // The generate action captures seven inputs, and each is checked here. Leaving one out
             // would keep a stale lambda holding an old value.
             boolean stateChanged = holderChanged | composerImpl.changed(layoutMetrics) | composerImpl.changed(routeDirection) | composerImpl.changed(selectedTimeState);
@@ -304,10 +318,10 @@ public final class ScheduleGeneratorContent implements ComposableContent {
             Action action2 = (Action) rememberedValue2;
 
             Modifier testTag = androidx.compose.ui.platform.a.a(columnModifier, "schedule_generator_generate_compose");
-            ButtonStyleSpec defaultStyle = ButtonStyles.DEFAULT_STYLE;
+            ButtonDefaults defaultStyle = ButtonStyles.DEFAULT;
             // This is the same accent colour used for the header icon box.
             long accentColor = ColorFactory.fromArgb(4279712376L);
-            LazyListWrapper.button(action2, testTag, false, null, ButtonStyles.colors(accentColor, 0L, 0L, 0L, composer, 14), null, null, null, NodeChainUtils.generateLabel, composer, 805306416, 492);
+            Buttons.filled(action2, testTag, false, null, ButtonStyles.colors(accentColor, 0L, 0L, 0L, composer, 14), null, null, null, NodeChainUtils.generateLabel, composer, 805306416, 492);
             // Closes the buttons row, then the outer column.
             composerImpl.endNode();
             composerImpl.endNode();
