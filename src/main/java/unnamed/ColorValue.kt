@@ -23,4 +23,5 @@ object ColorValue {
     @JvmStatic fun b(color: Long, alpha: Float): Long = withAlpha(color, alpha)
     @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
     @JvmStatic fun copyAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+    @JvmField val white: Long = WHITE
 }

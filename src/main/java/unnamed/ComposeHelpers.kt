@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.content.res.ColorStateList
@@ -20,6 +21,47 @@ import org.xmlpull.v1.XmlPullParser
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.foundation.gestures.drag
+import kotlinx.serialization.serializerOrNull
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
+import androidx.navigation.get
+import androidx.navigation.NavGraphBuilder as RouteGraphBuilder
+import androidx.navigation.compose.ComposeNavigator as ScreenNavigator
+import kotlin.reflect.KType as TypeRef
+import androidx.core.content.res.ComplexColorCompat as ComplexColorValue
+import androidx.compose.ui.graphics.Color
+import unnamed.ComposeHelpersCalls as Cards
+import unnamed.ComposeHelpersCalls as CardStyles
+import unnamed.ComposeHelpersCalls as BoxPolicies
+import unnamed.ComposeHelpersCalls as Progress
+import unnamed.ComposeHelpersCalls as WindowPadding
+import unnamed.ComposeHelpersCalls as Surfaces
+import unnamed.ComposeHelpersCalls as ComposeBridge
+import unnamed.RadioDrawLambda as StateLambda
+import androidx.compose.ui.graphics.luminance
+import unnamed.TextComposable as Texts
+import unnamed.SpacedArrangement as Spacing
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
+import androidx.compose.ui.graphics.Shape as ShapeRole
+import androidx.compose.material3.ColorScheme as AppColorScheme
+import androidx.compose.material3.Typography as TypeScale
+import androidx.compose.material3.Shapes as ShapeSet
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.changedToDown
+import androidx.compose.ui.input.pointer.PointerEvent as EventBatch
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DensityCoroutineScope
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.platform.ViewConfiguration as CacheOptions
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import androidx.emoji2.text.flatbuffer.MetadataList as MetadataReader
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.Composer as ComposerCore
+import androidx.compose.runtime.internal.ComposableLambda as ComposableSlot
+import unnamed.ComposeSetter as NodeOps
+import unnamed.RegexUtils as ComposeOutlines
+import unnamed.CoreUtils as SharedUtils
+import unnamed.ColumnMeasurePolicy as ColumnPolicies
 
 abstract class ComposeHelpers {
     companion object {
@@ -52,7 +94,7 @@ abstract class ComposeHelpers {
         fun extractBits(code: Int, shift: Int): Int = (code shr shift) and 0x1f
 
         @JvmStatic
-        fun allPointersAreStylus(data: EventBatch): Boolean = data.changes.all { (it as PointerChange).type == 2 }
+        fun allPointersAreStylus(data: EventBatch): Boolean = data.changes.all { (it as PointerChange).type == androidx.compose.ui.input.pointer.PointerType.Stylus }
 
         @JvmStatic
         fun shouldSkipUpdate(category: String?, subCategory: String?): Boolean {
@@ -81,7 +123,7 @@ abstract class ComposeHelpers {
             vr.kind == InlineKind.classKind && vr.isInline && vr.elementsCount() == 1
 
         @JvmStatic
-        suspend fun runSuspendingGesture(scope: DensityCoroutineScope, callbacks: DragCallbacks, state: ComplexColorValue, data: EventBatch) {
+        suspend fun runSuspendingGesture(scope: DensityCoroutineScope, callbacks: DragCallbacks, state: ClicksCounter, data: EventBatch) {
             val cfg = state.options as CacheOptions
             val pp = state.previous as PointerChange?
             val oo = data.changes[0] as PointerChange
@@ -185,8 +227,7 @@ abstract class ComposeHelpers {
                 val obb = buf.getInt(buf.position()); val absbb = buf.position() + obb
                 // The table start holds a signed distance back to its vtable; subtracting it gives
                 // vtableStart.
-                cv.buffer = buf; cv.tablePosition = absbb; cv.vtableStart = absbb - buf.getInt(absbb)
-                cv.vtableSize = (cv.buffer as ByteBuffer).getShort(cv.vtableStart).toInt(); return cv
+                return cv.__assign(absbb, buf)
             }
             // Reached only when every map entry had a different key, so the loop found no payload.
             MetadataErrors.report("Cannot read metadata.")
@@ -737,7 +778,7 @@ abstract class ComposeHelpers {
                     kn.skipToGroupEnd()
                 }
                 kn.endDefaults()
-                val surfaceContent = ComposableLambdaFactory.create(-2084221700, PairedLambda(header, content, 5), kn)
+                val surfaceContent = ComposableLambdaFactory.create(-2084221700, CardSlots(header, content, 5), kn)
                 val shifted = dirty shr 6
                 // 0x180000 gives the content lambda created just above a fixed-state slot; the
                 // other terms move the caller's slots to the surface's parameter positions.
@@ -814,7 +855,7 @@ abstract class ComposeHelpers {
                         val outline = palette.outline()
                         accent = UiKit.blend(ColorValue.withAlpha(palette.surface(), 0.6f), outline)
                     } else {
-                        accent = (palette.outlineState.value as ColorValue).value
+                        accent = (palette.outlineState.value as androidx.compose.ui.graphics.Color).value.toLong()
                     }
                     passedFlags = allFlags and 0x3ffc00.inv()
                     val root = Modifier2.INSTANCE
@@ -840,7 +881,7 @@ abstract class ComposeHelpers {
                     header = null
                 }
                 CardContainer(
-                    androidx.compose.foundation.layout.a.k(modifierValue, 12.0f), header, shapeValue, color, content, tonal,
+                    androidx.compose.foundation.layout.a.k(modifierValue!!, 12.0f), header, shapeValue, color, content, tonal,
                     ComposableLambdaFactory.create(-261845785, CardBody(card, 20), kn), kn,
                     (passedFlags and 0x380) or 0xc00000 or ((passedFlags shr 3) and 0x380000)
                 )
@@ -1054,7 +1095,7 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun addDestination(
             graph: RouteGraphBuilder, route: RouteClass, typeMap: Map<*, *>,
-            enter: ru.evtatia.sdk.two_fa.c?, exit: ru.evtatia.sdk.two_fa.c?, popEnter: ru.evtatia.sdk.two_fa.c?,
+            enter: NavTransition?, exit: NavTransition?, popEnter: NavTransition?,
             content: ComposableBlock
         ) {
             val registry = graph.navigators
@@ -1100,53 +1141,7 @@ abstract class ComposeHelpers {
             var navType: NavArgType? = if (found != null) map[found] as NavArgType? else null
             val unknown = UnknownArgType.instance
             if (navType == null) {
-                navType = when (TypeKinds.kindOf(vr).ordinal) {
-                    0 -> NavArgType.IntType
-                    1 -> ExtraNavTypes.intVariant
-                    2 -> NavArgType.BoolType
-                    3 -> ExtraNavTypes.boolVariant
-                    4 -> ExtraNavTypes.doubleType
-                    5 -> ExtraNavTypes.doubleVariant
-                    6 -> NavArgType.FloatType
-                    7 -> ExtraNavTypes.floatVariant
-                    8 -> NavArgType.LongType
-                    9 -> ExtraNavTypes.longVariant
-                    10 -> ExtraNavTypes.stringVariant
-                    11 -> NavArgType.StringType
-                    12 -> NavArgType.IntArrayType
-                    13 -> NavArgType.BoolArrayType
-                    14 -> ExtraNavTypes.doubleArrayType
-                    15 -> NavArgType.FloatArrayType
-                    16 -> NavArgType.LongArrayType
-                    // Array and list kinds resolve by the kind of their first element; any element
-                    // kind not listed gives the unknown type.
-                    17 -> when (TypeKinds.kindOf(vr.elementDescriptor(0)).ordinal) {
-                        10 -> NavArgType.StringArrayType
-                        11 -> ExtraNavTypes.stringArrayVariant
-                        else -> unknown
-                    }
-                    18 -> when (TypeKinds.kindOf(vr.elementDescriptor(0)).ordinal) {
-                        0 -> NavArgType.IntListType
-                        2 -> NavArgType.BoolListType
-                        4 -> ExtraNavTypes.doubleListType
-                        6 -> NavArgType.FloatListType
-                        8 -> NavArgType.LongListType
-                        19 -> EnumListArgType(DescriptorClasses.javaClassOf(vr.elementDescriptor(0)))
-                        10 -> NavArgType.StringListType
-                        11 -> ExtraNavTypes.stringListVariant
-                        else -> unknown
-                    }
-                    19 -> {
-                        val companion = NavArgType.Companion
-                        val type = DescriptorClasses.javaClassOf(vr)
-                        companion.fromClass(type, false) ?: unknown
-                    }
-                    20 -> {
-                        val type = DescriptorClasses.javaClassOf(vr)
-                        if (Enum::class.java.isAssignableFrom(type)) EnumArgType(type) else unknown
-                    }
-                    else -> unknown
-                }
+                navType = Cards.builtInNavType(vr)
             }
             // The unknown type is turned into null, so callers never receive it.
             if (navType == unknown) {
@@ -1169,29 +1164,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun buildRoute(route: Any, types: LinkedHashMap<Any?, Any?>): String? {
-            val type = route.javaClass
-            val serializer = ReflectUtils.serializer(ClassRefs.factory.kotlinClass(type))
-            val encoder = RouteEncoder(serializer, types)
-            // Serializing first fills the encoder with argument values, which the appender then
-            // reads from a copy.
-            serializer.serialize(encoder, route)
-            val values = MapUtils.copy(encoder.values)
-            val builder = RouteBuilder(serializer)
-            val appender = ArgAppender(5, values, builder)
-            val count = serializer.descriptor.elementsCount()
-            for (index in 0 until count) {
-                val name = serializer.descriptor.elementName(index)
-                val argType = types[name] as NavArgType?
-                if (argType == null) {
-                    // Every element needs a NavType in types; the first one missing ends the build
-                    // with null.
-                    ErrorReports.illegalArgument("Cannot locate NavType for argument [$name]")
-                    return null
-                }
-                appender.append(index, name, argType)
-            }
-            // The route is the base, followed by the path arguments, then the query arguments.
-            return (builder.base as String) + (builder.pathArgs as String) + (builder.queryArgs as String)
+            return Cards.routeWithArgs(route, types)
         }
 
         // Measures text bounds, applying metric-affecting spans run by run.
@@ -1278,29 +1251,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun namedComplexColor(array: TypedArray, parser: XmlPullParser, theme: Resources.Theme?, name: String, index: Int): ComplexColorValue {
-            if (hasAttribute(parser, name)) {
-                val value = TypedValue()
-                array.getValue(index, value)
-                val type = value.type
-                // A direct color int becomes a plain color with no shader or state list.
-                if (type >= 28 && type <= 31) {
-                    val data = value.data
-                    return ComplexColorValue(null as Shader?, null as ColorStateList?, data)
-                }
-                val resources = array.resources
-                val resourceId = array.getResourceId(index, 0)
-                val inflated: ComplexColorValue? = try {
-                    ComplexColorValue.inflate(resources, resourceId, theme)
-                } catch (e: Exception) {
-                    Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e)
-                    null
-                }
-                // A failed or null inflate falls through to a transparent value of color 0.
-                if (inflated != null) {
-                    return inflated
-                }
-            }
-            return ComplexColorValue(null as Shader?, null as ColorStateList?, 0)
+            return androidx.core.content.res.TypedArrayUtils.getNamedComplexColor(array, parser, theme, name, index, 0)
         }
 
         @JvmStatic
@@ -1316,3 +1267,156 @@ abstract class ComposeHelpers {
 
     abstract fun onEntryPair(first: EntryGroup, second: EntryGroup)
 }
+
+// Names of ComposeHelpers.kt (rewritten Kotlin) that hand on to library members, file-private.
+private typealias ConfigStore = Any
+private object InlineKind { val classKind = kotlinx.serialization.descriptors.StructureKind.CLASS }
+private fun TypeDescriptor.elementsCount(): Int = elementsCount
+private object MetadataErrors { fun report(message: String): Nothing = throw java.io.IOException(message) }
+private fun CacheOptions.timeoutMillis(): Long = doubleTapTimeoutMillis
+private operator fun CacheOptions.invoke(): CacheOptions = this
+private val DensityCoroutineScope.pointerNode: DensityCoroutineScope get() = this
+private object OffsetMath {
+    fun distance(offset: androidx.compose.ui.geometry.Offset): Float = offset.getDistance()
+    fun minus(a: androidx.compose.ui.geometry.Offset, b: androidx.compose.ui.geometry.Offset) = a - b
+}
+private val dragFunction: Any = DensityCoroutineScope::drag
+private val longPressFunction: Any = DensityCoroutineScope::awaitLongPressOrCancellation
+private object GestureMath {
+    // The library's pointerSlop(type) is internal (and name-mangled): the plain touch slop.
+    fun touchSlop(options: CacheOptions, type: androidx.compose.ui.input.pointer.PointerType): Float = options.touchSlop
+    suspend fun drag(scope: DensityCoroutineScope, id: androidx.compose.ui.input.pointer.PointerId, onDrag: (PointerChange) -> Unit): Boolean =
+        escape(dragFunction, scope, id, onDrag) as Boolean
+    suspend fun awaitSlop(scope: DensityCoroutineScope, id: androidx.compose.ui.input.pointer.PointerId): PointerChange? =
+        escape(longPressFunction, scope, id) as PointerChange?
+}
+private object PointerUtils {
+    fun isUpChange(change: PointerChange): Boolean = change.changedToUp()
+    fun isDownChange(change: PointerChange): Boolean = change.changedToDown()
+}
+private object FlingSpeeds {
+    val first: FlingSpeedTier = FlingSpeedTier.None
+    val second: FlingSpeedTier = FlingSpeedTier.Word
+    val further: FlingSpeedTier = FlingSpeedTier.Paragraph
+}
+private typealias Callback0 = () -> Unit
+private typealias TextPair = Pair<Any?, Any?>
+private typealias Callback1 = (Any?) -> Unit
+private object SlotMarkers { val EMPTY: Any? = ComposerHandle.Empty }
+private object NodeLambda { val alignment: Any? = null }
+private object TypeScales { val local: androidx.compose.runtime.CompositionLocal<*> = Cards.typographyLocal }
+private object ShapeLocals { val local: androidx.compose.runtime.CompositionLocal<*> = Cards.shapesLocal }
+private val TypeScale.bodyStyle get() = bodyLarge
+private val ShapeSet.card get() = medium
+private val AppColorScheme.screenBackground: Long get() = background.value.toLong()
+private val AppColorScheme.cardSurface: Long get() = surface.value.toLong()
+private object Scrolling {
+    fun vertical(modifier: UiModifier, state: androidx.compose.foundation.ScrollState): UiModifier = ScrollKit.verticalScroll(modifier, state)
+    fun rememberState(composer: ComposerHandle): androidx.compose.foundation.ScrollState = ScrollKit.rememberScrollState(composer)
+}
+/*
+ * R8 turned the pointer scope's extension receivers into plain parameters: these loops call the
+ * scope's restricted suspending members from outside it, as the compiled code does, through the
+ * members' function objects.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun escape(function: Any, vararg args: Any?): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+        when (args.size) {
+            2 -> (function as Function3<Any?, Any?, Any?, Any?>)(args[0], args[1], continuation)
+            else -> (function as Function4<Any?, Any?, Any?, Any?, Any?>)(args[0], args[1], args[2], continuation)
+        }
+    }
+private val androidx.compose.ui.unit.Density.awaitEvent: suspend (EventPass) -> EventBatch
+    get() = { pass -> escape(awaitEventFunction, this, pass) as EventBatch }
+private val awaitEventFunction: Any = DensityCoroutineScope::awaitPointerEvent
+private object ErrorReports {
+    fun rangeError(prefix: String, start: Int, end: Int, close: Int, middle: String): Nothing =
+        throw IllegalArgumentException(prefix + start + middle + end + close.toChar())
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    fun unresolvedAttribute(value: TypedValue, prefix: String): Nothing = throw UnsupportedOperationException(prefix + value)
+}
+private object SerialErrors {
+    fun report(prefix: String, name: String, suffix: String): Nothing = throw IllegalArgumentException(prefix + name + suffix)
+}
+private object TextBoundsCompat {
+    fun getTextBounds(paint: TextPaint, text: CharSequence, start: Int, end: Int, bounds: Rect) = paint.getTextBounds(text, start, end, bounds)
+}
+private object ColorStateListInflater {
+    fun inflate(resources: Resources, parser: XmlPullParser, theme: Resources.Theme?): ColorStateList =
+        androidx.core.content.res.ColorStateListInflaterCompat.createFromXml(resources, parser, theme)
+}
+
+// The colour scheme read as the R8 copies of material3's RadioButton / Switch defaults read it.
+private object ColorSchemes {
+    val localScheme: androidx.compose.runtime.CompositionLocal<*> = Cards.localScheme
+    fun fromToken(scheme: AppColorScheme, token: (AppColorScheme) -> Color): Long = token(scheme).value.toLong()
+    fun tokenColor(token: (AppColorScheme) -> Color, composer: ComposerHandle): Long =
+        fromToken(composer.consume(localScheme) as AppColorScheme, token)
+}
+private object ToggleTokens {
+    val checkedColor: (AppColorScheme) -> Color = { it.primary }
+    val uncheckedColor: (AppColorScheme) -> Color = { it.onSurfaceVariant }
+    val disabledCheckedColor: (AppColorScheme) -> Color = { it.onSurface }
+    val disabledUncheckedColor: (AppColorScheme) -> Color = { it.onSurface }
+    const val toggleSize = 20.0f
+}
+private val toggleColorsCache = java.util.WeakHashMap<AppColorScheme, ToggleColors>()
+private var AppColorScheme.toggleColors: ToggleColors?
+    get() = toggleColorsCache[this]
+    set(value) { toggleColorsCache[this] = value }
+private enum class MotionToken { FastSpatial, DefaultEffects }
+private object MotionSpecs {
+    fun <T> forToken(token: MotionToken, composer: ComposerHandle): androidx.compose.animation.core.FiniteAnimationSpec<T> =
+        androidx.compose.animation.core.tween(100)
+}
+private typealias AnimatedState = androidx.compose.runtime.State<Color>
+private object DpAnimations {
+    @Suppress("UNCHECKED_CAST")
+    fun animate(target: Float, spec: androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.Dp>, composer: ComposerHandle, changed: Int, defaults: Int) =
+        Cards.animateDp(target, spec, composer) as androidx.compose.runtime.State<androidx.compose.ui.unit.Dp>
+}
+private object ColorAnimations {
+    fun animate(color: Long, spec: androidx.compose.animation.core.FiniteAnimationSpec<Color>, label: String?, composer: ComposerHandle, changed: Int, defaults: Int): AnimatedState =
+        @Suppress("UNCHECKED_CAST") (Cards.animateColor(color, spec, composer) as AnimatedState)
+}
+private operator fun ColorValue.invoke(color: Long): Color = Color(color.toULong())
+private operator fun Color.invoke(): Long = value.toLong()
+private typealias Palette = AppColorScheme
+private object PaletteLocals { val local: androidx.compose.runtime.CompositionLocal<*> = Cards.localScheme }
+private fun Palette.isDark(): Boolean = background.luminance() < 0.5f
+private val Palette.outlineState: androidx.compose.runtime.State<Color> get() = androidx.compose.runtime.mutableStateOf(outline)
+
+// Navigation: the compose destination builder with its transitions.
+private typealias NavTransition = Function1<*, *>
+private val RouteGraphBuilder.navigators get() = provider
+private class DestinationList(private val graph: RouteGraphBuilder) { fun add(destination: androidx.navigation.NavDestination) = graph.addDestination(destination) }
+private val RouteGraphBuilder.destinations get() = DestinationList(this)
+private object ReflectUtils {
+    fun <T : Any> classReference(type: Class<T>): kotlin.reflect.KClass<T> = type.kotlin
+    fun serializerOrNull(module: kotlinx.serialization.modules.SerializersModule, type: TypeRef) = module.serializerOrNull(type)
+}
+private object UnknownArgType { val instance: NavArgType = Cards.unknownNavType }
+private typealias NavArgType = androidx.navigation.NavType<*>
+private typealias RouteClass = kotlin.reflect.KClass<*>
+private fun TypeDescriptor.elementName(index: Int): String = getElementName(index)
+@Suppress("UNCHECKED_CAST")
+private class ScreenDestinationBuilder(navigator: ScreenNavigator, route: kotlin.reflect.KClass<*>, typeMap: Map<*, *>, content: ComposableBlock) {
+    private val builder = androidx.navigation.compose.ComposeNavigatorDestinationBuilder(
+        navigator, route, typeMap as Map<TypeRef, NavArgType>,
+        content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit,
+    )
+    var enterTransition: NavTransition? = null
+    var exitTransition: NavTransition? = null
+    var popEnterTransition: NavTransition? = null
+    fun build(): androidx.navigation.NavDestination {
+        builder.enterTransition = enterTransition as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition?)?
+        builder.exitTransition = exitTransition as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.ExitTransition?)?
+        builder.popEnterTransition = popEnterTransition as (androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>.() -> androidx.compose.animation.EnterTransition?)?
+        return builder.build()
+    }
+}
+private fun TypeDescriptor.isNullable(): Boolean = isNullable
+private fun TypeRef.isMarkedNullable(): Boolean = isMarkedNullable
+private fun TypeDescriptor.serialName(): String = serialName
+private typealias Serializer = kotlinx.serialization.KSerializer<*>
