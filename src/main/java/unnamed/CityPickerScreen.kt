@@ -1,44 +1,29 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /*
- * The setup screen's city picker (J2). The first commit's setup screen is
- * ComposeHelpers.CityPickerContent (with UiParts.cityGrid, the searchable city grid, and the
- * CitySelectionContent list), decompiled Compose bodies over minified runtime internals and absent
- * UI helpers (UiParts, UiKit.moduleList, ErrorScreens) that do not build; it has no built caller.
- * This is what it shows, in its branch order, from the main view model's state: while the picker
- * is open (MainUiState.showCityPicker, no city loaded or loading) the city catalogue of the
- * selected server (availableCities, cities.json) is read (refreshAvailableCitiesForSetup); while
- * it is being read, the loading column with its texts; once read, the cities with the search
- * field (cityGrid's searchQuery / onQueryChange), a tap selecting the city (onCitySelect:
- * CitySyncManager.selectCity, which downloads it; CitySetupStatus shows the download); with no
- * catalogue, the error and «Повторить» (onRetry: the sync manager's setup task reads it again).
- * It stands on the Routes tab, where the city's routes show once it is loaded, so that the tab row
- * (the setup screen's onOpenSettings / onOpenHelp / onOpenAbout) stays reachable.
+ * The setup screen's city picker (J2, J5): the first commit's ComposeHelpers.CityPickerContent,
+ * which has no built caller, joined here from the main view model's state. What this adds is only
+ * its caller's part: while the picker is open (MainUiState.showCityPicker, no city loaded or
+ * loading) the city catalogue of the selected server (availableCities, cities.json) is read
+ * (refreshAvailableCitiesForSetup) and the search text is kept; the picker's branches then show
+ * the cities with the search field once read (pickingCity), the loading column while reading, and
+ * the error with «Повторить» (onRetry: the sync manager's setup task reads it again) when the
+ * catalogue can't be had. A tap selects the city (onCitySelect: CitySyncManager.selectCity, which
+ * downloads it; CitySetupStatus shows the download). The setup screen's module list has no state
+ * here (no modules), and its settings / help / about actions are the tab row's. It stands on the
+ * Routes tab, where the city's routes show once it is loaded.
  */
 
 /** The picker is open: setup asks for a city, and none is loaded or being downloaded. */
@@ -53,35 +38,12 @@ fun CityPickerScreen(state: MainUiState, viewModel: MainViewModel) {
     }
     var searchQuery by rememberSaveable { mutableStateOf("") }
     val phase = state.setupCatalogPhase
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Text("Выбор города", style = MaterialTheme.typography.titleLarge)
-        when (phase) {
-            SetupCatalogPhase.Ready -> {
-                OutlinedTextField(searchQuery, { searchQuery = it }, Modifier.fillMaxWidth().testTag("city-search"), singleLine = true)
-                val query = searchQuery.trim()
-                @Suppress("UNCHECKED_CAST")
-                val cities = (state.availableCities as List<TopicEntry>)
-                    .filter { query.isEmpty() || it.name.contains(query, ignoreCase = true) || it.code.contains(query, ignoreCase = true) }
-                for (city in cities) {
-                    Text(
-                        city.name,
-                        Modifier.fillMaxWidth().clickable { viewModel.citySyncManager.selectCity(city.code) }.padding(vertical = 12.dp),
-                        style = MaterialTheme.typography.titleMedium,
-                    )
-                }
-            }
-            SetupCatalogPhase.Unavailable -> {
-                Text(state.setupError?.message ?: state.error ?: "", Modifier.testTag("city-list-error"), color = MaterialTheme.colorScheme.error)
-                Button(onClick = { viewModel.viewModelScope.launch(block = viewModel.citySyncManager.setupTask) }) { Text("Повторить") }
-            }
-            else -> {
-                Text("Загружаем список городов", style = MaterialTheme.typography.bodyLarge)
-                Text("Сервер выбирается автоматически по загрузке. Сохранённые данные доступны без интернета.")
-                LinearProgressIndicator(Modifier.fillMaxWidth())
-            }
-        }
-    }
+    val retry: () -> Unit = { viewModel.viewModelScope.launch(block = viewModel.citySyncManager.setupTask) }
+    ComposeHelpers.CityPickerContent(
+        emptyList<Any>(), state.availableCities, state.selectedCityCode ?: "", emptyMap<Any, Any>(), searchQuery,
+        phase == SetupCatalogPhase.Ready, null, null, false, null,
+        if (phase == SetupCatalogPhase.Unavailable) state.setupError?.message ?: state.error else null,
+        {}, {}, { searchQuery = it as String }, {}, retry, { viewModel.citySyncManager.selectCity((it as TopicEntry).code) },
+        {}, retry, {}, {}, {}, {}, Modifier.fillMaxSize(), phase, currentComposer, 0, 0,
+    )
 }

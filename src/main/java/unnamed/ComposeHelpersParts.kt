@@ -177,13 +177,12 @@ fun ModuleList(modules: List<*>, statuses: Map<*, *>, note: String?, onModuleCli
     }
 }
 
-/** The setup screen's error: the message, «Повторить» and «Выбрать город». */
+/** The setup screen's error: the message and «Повторить» (no line says what its choose-city action shows). */
 @Composable
 fun SetupErrorScreen(message: String?, offline: Boolean, onRetry: () -> Unit, onChooseCity: () -> Unit, modifier: Modifier) {
     Column(modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(message ?: "", Modifier.testTag("city-list-error"), color = MaterialTheme.colorScheme.error)
         Button(onClick = onRetry) { Text("Повторить") }
-        Button(onClick = onChooseCity) { Text("Выбрать город") }
     }
 }
 
