@@ -20,10 +20,9 @@ public final class CityPreferences {
     }
 
     /**
-     * The preference key of a city module's stored version: ComposeHelpers.moduleVersionKey's body
-     * (ComposeHelpers.kt does not build yet; once it does, this hands on to it).
+     * The preference key of a city module's stored version: ComposeHelpers.moduleVersionKey.
      */
     public static String moduleVersionKey(String city, String module, String version) {
-        return "city_module_version_" + city + "_" + module + "_" + version;
+        return ComposeHelpers.moduleVersionKey(city, module, version);
     }
 }
