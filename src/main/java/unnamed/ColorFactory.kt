@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -8,7 +9,7 @@ import androidx.compose.ui.graphics.luminance
 /**
  * Compose colour helpers for the decompiled Java (packed Longs): color/fromArgb/colorOf(0xAARRGGBB)
  * = Color(argb), luminance/A = Color.luminance(), rectangleShape/m = RectangleShape (background's
- * shape). Other members of this R8 name (fillWidth) are not written here.
+ * shape), fillWidth = Arrangement.Top (a column's arrangement in RaceSectionContent).
  */
 object ColorFactory {
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
@@ -21,4 +22,5 @@ object ColorFactory {
     @JvmField val m: Shape = RectangleShape
     /** Modifier.Companion under this R8 name (a Modifier local in the callers). */
     @JvmField val COMPANION: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+    @JvmField val fillWidth: Arrangement.Vertical = Arrangement.Top
 }

@@ -9,6 +9,8 @@ public final class FontWeightValue {
     /** Letter fields as vw1's: h SemiBold, i Bold. */
     public static final FontWeight h = FontWeight.Companion.getSemiBold();
     public static final FontWeight i = BOLD;
+    /** The settings cards' bold label (RaceSectionContent). */
+    public static final FontWeight emphasized = BOLD;
 
     private FontWeightValue() {
     }

@@ -6,6 +6,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchDefaults;
 
 /**
  * Composable content for one settings row: a heading, then a line with a bold label and a grey
@@ -36,12 +42,12 @@ public final class RaceSectionContent implements ComposableContent {
     public final Object invoke(Object value, Object value2, Object value3) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
-        ColorScheme composeColor = ColorScheme.DEFAULT;
+        Modifier composeColor = ColorScheme.DEFAULT;
         Action title = this.title;
         // The three branches build the same layout and differ only in the texts they show.
         switch (kind) {
             case 0: {
-                Resolver resolver = (Resolver) value;
+                ColumnScope resolver = (ColumnScope) value;
                 Composer composer = (Composer) value2;
                 int visibility = (Integer) value3;
                 Function2 horizontalArrangement = ArrangementSpec.DEFAULT;
@@ -52,13 +58,13 @@ public final class RaceSectionContent implements ComposableContent {
                 if ((visibility & 0x11) != 16 || !((Composer) composer).getSkipping()) {
                     // Outer column: 18-unit padding, children spaced 12 apart.
                     Modifier modifier = androidx.compose.foundation.layout.a.k(composeColor, 18.0f);
-                    MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.columnAlignment, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(new SpacedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.columnAlignment, composer, 6);
                     Composer composer1 = (Composer) composer;
                     int count = composer1.getCompoundKeyHash();
-                    TypedKeyMap scopes = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scopes = composer1.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ModifierCompanion.materialize(composer, modifier);
-                    DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-                    ValueFactory constructor = Defaults3.primaryColor;
+                    ComposeNodeFns.COMPANION.getClass();
+                    Function0 constructor = ComposeNodeFns.primaryColor;
                     // Each node follows the same order: start the node, create or reuse it, then
                     // set measure policy, composition locals, key hash and modifier. Changing this
                     // order breaks how nodes line up with their slots across recompositions.
@@ -70,27 +76,27 @@ public final class RaceSectionContent implements ComposableContent {
                     } else {
                         composer1.useNode();
                     }
-                    ComposeSetterKey group = Defaults3.tertiaryIconStyle;
+                    Function2 group = ComposeNodeFns.tertiaryIconStyle;
                     ComposeSetter.set(composer, group, measurePolicy);
-                    ComposeSetterKey key = Defaults3.secondaryIconStyle;
+                    Function2 key = ComposeNodeFns.secondaryIconStyle;
                     ComposeSetter.set(composer, key, scopes);
-                    ArrangementSpec spec = Defaults3.shapeStyle;
+                    Function2 spec = ComposeNodeFns.shapeStyle;
                     boolean inserting = composer1.getInserting();
                     // The key hash is pushed only for a new node or when the stored slot holds a
                     // different hash, so an unchanged node is not touched.
                     if (inserting || !ModifierCompanion.areEqual(composer1.rememberedValue(), count)) {
                         RegexUtils.reconcileNode(count, composer1, count, spec);
                     }
-                    ComposeSetterKey key1 = Defaults3.iconStyle;
+                    Function2 key1 = ComposeNodeFns.iconStyle;
                     ComposeSetter.set(composer, key1, composedModifier);
                     // Section heading: "Extended schedule". The title is passed along with it.
                     TextComposables.text("Расширенное расписание", title, 6, composer, 0);
                     // Row spanning the full width, 12 apart, holding the text column and the
                     // switch.
                     Modifier modifier1 = androidx.compose.foundation.layout.d.d(composeColor, 1.0f);
-                    MeasurePolicy policy = BoxMeasurer.create(new SpacedAlignedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.rowAlignment, composer, 54);
+                    MeasurePolicy policy = BoxMeasurer.create(new SpacedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.rowAlignment, composer, 54);
                     int visibility1 = composer1.getCompoundKeyHash();
-                    TypedKeyMap scopes1 = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scopes1 = composer1.getCurrentCompositionLocalMap();
                     Modifier composedModifier1 = ModifierCompanion.materialize(composer, modifier1);
                     composer1.startReusableNode();
                     if (composer1.getInserting()) {
@@ -116,7 +122,7 @@ public final class RaceSectionContent implements ComposableContent {
                         // captions wrap instead of pushing the switch out.
                         MeasurePolicy measurePolicy1 = ColumnMeasurePolicy.create(ColorFactory.fillWidth, AlignmentSpecs.columnAlignment, composer, 0);
                         int compoundKeyHash = composer1.getCompoundKeyHash();
-                        TypedKeyMap scopes2 = composer1.getCurrentCompositionLocalMap();
+                        CompositionLocalMap scopes2 = composer1.getCurrentCompositionLocalMap();
                         Modifier composedModifier2 = ModifierCompanion.materialize(composer, modifier3);
                         composer1.startReusableNode();
                         if (composer1.getInserting()) {
@@ -131,13 +137,13 @@ public final class RaceSectionContent implements ComposableContent {
                             RegexUtils.reconcileNode(compoundKeyHash, composer1, compoundKeyHash, spec);
                         }
                         ComposeSetter.set(composer, key1, composedModifier2);
-                        TextStyle2 typography = ((TextStyles2) composer1.consume(ThemeKeys.textStyles)).titleStyle;
+                        TextStyle typography = ((TextStyles2) composer1.consume(ThemeKeys.textStyles)).titleStyle;
                         Modifier modifier4 = null;
                         String content = "Расширенное через запятую";
                         // Bold label in the title style. The flags and bitmask arguments choose
                         // which of the many optional parameters keep their defaults.
                         TextComposable.text(content, modifier4, 0L, 0L, FontWeightValue.emphasized, 0L, null, 0L, 0, false, 0, 0, typography, composer, 196614, 0, 65502);
-                        TextStyle2 spaceStyle = ((TextStyles2) composer1.consume(ThemeKeys.textStyles)).captionStyle;
+                        TextStyle spaceStyle = ((TextStyles2) composer1.consume(ThemeKeys.textStyles)).captionStyle;
                         // Fixed caption: off shows buttons, on shows times separated by commas. It
                         // passes 6 where the other branches pass 0, because those captions change
                         // with selected.
@@ -146,7 +152,7 @@ public final class RaceSectionContent implements ComposableContent {
                         // row's second child, not part of the column.
                         composer1.endNode();
                         Callback3 onCheckedChange = this.onClick;
-                        SwitchColors screenWidth = AppUtils2.switchColors(composer);
+                        SwitchColors screenWidth = SwitchDefaults.INSTANCE.colors(composer, 0);
                         // The switch shows selected and calls onClick on toggle. It does not
                         // change selected itself; the new value must come back through a new
                         // instance.
@@ -164,7 +170,7 @@ public final class RaceSectionContent implements ComposableContent {
             // Nearest-trip section. The caption depends on selected: green outline if on, green
             // fill if off.
             case 1: {
-                Resolver resolver = (Resolver) value;
+                ColumnScope resolver = (ColumnScope) value;
                 Composer composer = (Composer) value2;
                 int visibility = (Integer) value3;
                 Function2 horizontalArrangement = ArrangementSpec.DEFAULT;
@@ -172,35 +178,35 @@ public final class RaceSectionContent implements ComposableContent {
                 // Nothing changed and the composer may skip: jump to the end of the group
                 if ((visibility & 0x11) != 16 || !((Composer) composer).getSkipping()) {
                     Modifier modifier = androidx.compose.foundation.layout.a.k(composeColor, 18.0f);
-                    MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.columnAlignment, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(new SpacedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.columnAlignment, composer, 6);
                     Composer composer1 = (Composer) composer;
                     int count = composer1.getCompoundKeyHash();
-                    TypedKeyMap scopes = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scopes = composer1.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ModifierCompanion.materialize(composer, modifier);
-                    DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-                    ValueFactory constructor = Defaults3.primaryColor;
+                    ComposeNodeFns.COMPANION.getClass();
+                    Function0 constructor = ComposeNodeFns.primaryColor;
                     composer1.startReusableNode();
                     if (composer1.getInserting()) {
                         composer1.createNode(constructor);
                     } else {
                         composer1.useNode();
                     }
-                    ComposeSetterKey group = Defaults3.tertiaryIconStyle;
+                    Function2 group = ComposeNodeFns.tertiaryIconStyle;
                     ComposeSetter.set(composer, group, measurePolicy);
-                    ComposeSetterKey key = Defaults3.secondaryIconStyle;
+                    Function2 key = ComposeNodeFns.secondaryIconStyle;
                     ComposeSetter.set(composer, key, scopes);
-                    ArrangementSpec spec = Defaults3.shapeStyle;
+                    Function2 spec = ComposeNodeFns.shapeStyle;
                     boolean inserting = composer1.getInserting();
                     if (inserting || !ModifierCompanion.areEqual(composer1.rememberedValue(), count)) {
                         RegexUtils.reconcileNode(count, composer1, count, spec);
                     }
-                    ComposeSetterKey key1 = Defaults3.iconStyle;
+                    Function2 key1 = ComposeNodeFns.iconStyle;
                     ComposeSetter.set(composer, key1, composedModifier);
                     TextComposables.text("Ближайший рейс", title, 6, composer, 0);
                     Modifier modifier1 = androidx.compose.foundation.layout.d.d(composeColor, 1.0f);
-                    MeasurePolicy policy = BoxMeasurer.create(new SpacedAlignedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.rowAlignment, composer, 54);
+                    MeasurePolicy policy = BoxMeasurer.create(new SpacedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.rowAlignment, composer, 54);
                     int visibility1 = composer1.getCompoundKeyHash();
-                    TypedKeyMap scopes1 = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scopes1 = composer1.getCurrentCompositionLocalMap();
                     Modifier composedModifier1 = ModifierCompanion.materialize(composer, modifier1);
                     composer1.startReusableNode();
                     if (composer1.getInserting()) {
@@ -222,7 +228,7 @@ public final class RaceSectionContent implements ComposableContent {
                         LayoutWeightElement modifier3 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                         MeasurePolicy measurePolicy1 = ColumnMeasurePolicy.create(ColorFactory.fillWidth, AlignmentSpecs.columnAlignment, composer, 0);
                         int compoundKeyHash = composer1.getCompoundKeyHash();
-                        TypedKeyMap scopes2 = composer1.getCurrentCompositionLocalMap();
+                        CompositionLocalMap scopes2 = composer1.getCurrentCompositionLocalMap();
                         Modifier composedModifier2 = ModifierCompanion.materialize(composer, modifier3);
                         composer1.startReusableNode();
                         if (composer1.getInserting()) {
@@ -237,7 +243,7 @@ public final class RaceSectionContent implements ComposableContent {
                             RegexUtils.reconcileNode(compoundKeyHash, composer1, compoundKeyHash, spec);
                         }
                         ComposeSetter.set(composer, key1, composedModifier2);
-                        TextStyle2 typography = ((TextStyles2) composer1.consume(ThemeKeys.textStyles)).titleStyle;
+                        TextStyle typography = ((TextStyles2) composer1.consume(ThemeKeys.textStyles)).titleStyle;
                         Modifier modifier4 = null;
                         String content = "Показывать обводкой";
                         TextComposable.text(content, modifier4, 0L, 0L, FontWeightValue.emphasized, 0L, null, 0L, 0, false, 0, 0, typography, composer, 196614, 0, 65502);
@@ -249,11 +255,11 @@ public final class RaceSectionContent implements ComposableContent {
                         } else {
                             content1 = "Сейчас ближайший рейс выделяется зелёной заливкой.";
                         }
-                        TextStyle2 spaceStyle = ((TextStyles2) composer1.consume(ThemeKeys.textStyles)).captionStyle;
+                        TextStyle spaceStyle = ((TextStyles2) composer1.consume(ThemeKeys.textStyles)).captionStyle;
                         TextComposable.text(content1, null, ((AppColors) composer1.consume(LocalColors.colors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, spaceStyle, composer, 0, 0, 65530);
                         composer1.endNode();
                         Callback3 onCheckedChange = this.onClick;
-                        SwitchColors colors = AppUtils2.switchColors(composer);
+                        SwitchColors colors = SwitchDefaults.INSTANCE.colors(composer, 0);
                         androidx.compose.material3.a.a(this.selected, onCheckedChange, null, false, colors, composer, 0, 92);
                         composer1.endNode();
                         composer1.endNode();
@@ -266,7 +272,7 @@ public final class RaceSectionContent implements ComposableContent {
             // Every kind other than 0 and 1 lands here: the past-trips section with the diagonal
             // strike-through toggle.
             default: {
-                Resolver resolver = (Resolver) value;
+                ColumnScope resolver = (ColumnScope) value;
                 Composer composer = (Composer) value2;
                 int visibility = (Integer) value3;
                 Function2 horizontalArrangement = ArrangementSpec.DEFAULT;
@@ -274,35 +280,35 @@ public final class RaceSectionContent implements ComposableContent {
                 // Nothing changed and the composer may skip: jump to the end of the group
                 if ((visibility & 0x11) != 16 || !((Composer) composer).getSkipping()) {
                     Modifier modifier = androidx.compose.foundation.layout.a.k(composeColor, 18.0f);
-                    MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.columnAlignment, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(new SpacedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.columnAlignment, composer, 6);
                     Composer composer1 = (Composer) composer;
                     int count = composer1.getCompoundKeyHash();
-                    TypedKeyMap scopes = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scopes = composer1.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ModifierCompanion.materialize(composer, modifier);
-                    DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-                    ValueFactory constructor = Defaults3.primaryColor;
+                    ComposeNodeFns.COMPANION.getClass();
+                    Function0 constructor = ComposeNodeFns.primaryColor;
                     composer1.startReusableNode();
                     if (composer1.getInserting()) {
                         composer1.createNode(constructor);
                     } else {
                         composer1.useNode();
                     }
-                    ComposeSetterKey group = Defaults3.tertiaryIconStyle;
+                    Function2 group = ComposeNodeFns.tertiaryIconStyle;
                     ComposeSetter.set(composer, group, measurePolicy);
-                    ComposeSetterKey key = Defaults3.secondaryIconStyle;
+                    Function2 key = ComposeNodeFns.secondaryIconStyle;
                     ComposeSetter.set(composer, key, scopes);
-                    ArrangementSpec spec = Defaults3.shapeStyle;
+                    Function2 spec = ComposeNodeFns.shapeStyle;
                     boolean inserting = composer1.getInserting();
                     if (inserting || !ModifierCompanion.areEqual(composer1.rememberedValue(), count)) {
                         RegexUtils.reconcileNode(count, composer1, count, spec);
                     }
-                    ComposeSetterKey key1 = Defaults3.iconStyle;
+                    Function2 key1 = ComposeNodeFns.iconStyle;
                     ComposeSetter.set(composer, key1, composedModifier);
                     TextComposables.text("Прошедшие рейсы", title, 6, composer, 0);
                     Modifier modifier1 = androidx.compose.foundation.layout.d.d(composeColor, 1.0f);
-                    MeasurePolicy policy = BoxMeasurer.create(new SpacedAlignedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.rowAlignment, composer, 54);
+                    MeasurePolicy policy = BoxMeasurer.create(new SpacedArrangement(12.0f, true, horizontalArrangement), AlignmentSpecs.rowAlignment, composer, 54);
                     int visibility1 = composer1.getCompoundKeyHash();
-                    TypedKeyMap scopes1 = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scopes1 = composer1.getCurrentCompositionLocalMap();
                     Modifier composedModifier1 = ModifierCompanion.materialize(composer, modifier1);
                     composer1.startReusableNode();
                     if (composer1.getInserting()) {
@@ -324,7 +330,7 @@ public final class RaceSectionContent implements ComposableContent {
                         LayoutWeightElement modifier3 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                         MeasurePolicy measurePolicy1 = ColumnMeasurePolicy.create(ColorFactory.fillWidth, AlignmentSpecs.columnAlignment, composer, 0);
                         int compoundKeyHash = composer1.getCompoundKeyHash();
-                        TypedKeyMap scopes2 = composer1.getCurrentCompositionLocalMap();
+                        CompositionLocalMap scopes2 = composer1.getCurrentCompositionLocalMap();
                         Modifier composedModifier2 = ModifierCompanion.materialize(composer, modifier3);
                         composer1.startReusableNode();
                         if (composer1.getInserting()) {
@@ -339,7 +345,7 @@ public final class RaceSectionContent implements ComposableContent {
                             RegexUtils.reconcileNode(compoundKeyHash, composer1, compoundKeyHash, spec);
                         }
                         ComposeSetter.set(composer, key1, composedModifier2);
-                        TextStyle2 typography = ((TextStyles2) composer1.consume(ThemeKeys.textStyles)).titleStyle;
+                        TextStyle typography = ((TextStyles2) composer1.consume(ThemeKeys.textStyles)).titleStyle;
                         Modifier modifier4 = null;
                         String content = "Диагональное зачёркивание";
                         TextComposable.text(content, modifier4, 0L, 0L, FontWeightValue.emphasized, 0L, null, 0L, 0, false, 0, 0, typography, composer, 196614, 0, 65502);
@@ -351,11 +357,11 @@ public final class RaceSectionContent implements ComposableContent {
                         } else {
                             content1 = "Сейчас прошедшие рейсы отображаются обычными серыми кнопками.";
                         }
-                        TextStyle2 spaceStyle = ((TextStyles2) composer1.consume(ThemeKeys.textStyles)).captionStyle;
+                        TextStyle spaceStyle = ((TextStyles2) composer1.consume(ThemeKeys.textStyles)).captionStyle;
                         TextComposable.text(content1, null, ((AppColors) composer1.consume(LocalColors.colors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, spaceStyle, composer, 0, 0, 65530);
                         composer1.endNode();
                         Callback3 onCheckedChange = this.onClick;
-                        SwitchColors colors = AppUtils2.switchColors(composer);
+                        SwitchColors colors = SwitchDefaults.INSTANCE.colors(composer, 0);
                         androidx.compose.material3.a.a(this.selected, onCheckedChange, null, false, colors, composer, 0, 92);
                         composer1.endNode();
                         composer1.endNode();

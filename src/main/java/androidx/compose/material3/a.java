@@ -15,7 +15,8 @@ public final class a {
     private a() {
     }
 
-    public static void a(boolean checked, Function1<? super Boolean, kotlin.Unit> onCheckedChange, Modifier modifier, boolean enabled,
+    @SuppressWarnings("unchecked")
+    public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
             SwitchColors colors, Composer composer, int changed, int mask) {
         SwitchKt.Switch(checked, onCheckedChange, modifier, null, enabled, colors, null, composer, changed, mask | 8 | 64);
     }

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+
+/**
+ * R8 name of composables the settings cards share (absent from the sources; only the members the
+ * built callers use): text = a card's heading.
+ */
+object TextComposables {
+    /** A settings card's heading (RaceSectionContent): the title, bold; a tap runs onClick when one is given. */
+    @JvmStatic
+    @Composable
+    fun text(title: String, onClick: Function0<*>?, @Suppress("UNUSED_PARAMETER") flags: Int) {
+        val modifier = if (onClick != null) Modifier.clickable { onClick() } else Modifier
+        Text(title, modifier, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+    }
+}
