@@ -5,13 +5,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Composable contents of the schedule-photo sheet (ScheduleSendContent), an R8 lambda group absent
  * from the sources: kind 9 the message card's text (the comment state), kind 1 the send button's
  * label (while sending, that the photos are on their way).
  */
-public final class ClickLambda implements Function2, Function3 {
+public final class ClickLambda implements Function2, Function3, FunctionBase {
     private final Object state;
     private final int kind;
 
@@ -32,6 +33,12 @@ public final class ClickLambda implements Function2, Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         sg6.b(label(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 65534);
         return Unit.INSTANCE;
+    }
+
+    /** The arity Kotlin's function casts check: kind 1 is a button's content (scope, composer, changed). */
+    @Override
+    public int getArity() {
+        return kind == 1 ? 3 : 2;
     }
 
     private String label() {

@@ -11,6 +11,9 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.cyrimex.mrpltrans.MainActivity
@@ -148,6 +151,8 @@ fun MainScreenRoute(
             consumeNearbyImport.invoke()
         }
     }
+    // MainContentLambda's flag: the timetable-photo screen over the main screen while it is set.
+    var scheduleSendOpen by rememberSaveable { mutableStateOf(false) }
     Column {
         CitySetupStatus(state, viewModel)
         Box(Modifier.weight(1f)) {
@@ -156,9 +161,15 @@ fun MainScreenRoute(
                 tabs = MainTab.values().toList(),
                 selectedTab = state.selectedTab,
                 onSelectTab = { viewModel.selectTab(it) },
+                onOpenScheduleSend = { scheduleSendOpen = true },
                 onAcceptConsent = { google, yandex -> viewModel.acceptPrivacyPolicy(google, yandex) },
             )
         }
+    }
+    if (state.privacyPolicyAccepted && scheduleSendOpen) {
+        val settings = viewModel.appEnvironment
+        val server = state.availableServers.filterIsInstance<BackupSession>().firstOrNull { it.id == state.dataServerId }
+        PaymentScreen(state.data, server ?: settings.selectedCity, settings) { scheduleSendOpen = false }
     }
     if (state.privacyPolicyAccepted && state.showWeeklySupportPrompt) {
         WeeklySupportPrompt(viewModel)

@@ -6,7 +6,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Send
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
@@ -33,6 +38,7 @@ fun MainScreen(
     tabs: List<MainTab>,
     selectedTab: MainTab,
     onSelectTab: (MainTab) -> Unit,
+    onOpenScheduleSend: (() -> Unit)? = null,
     onAcceptConsent: (googleEnabled: Boolean, yandexEnabled: Boolean) -> Unit,
 ) {
     MaterialTheme {
@@ -41,6 +47,17 @@ fun MainScreen(
             return@MaterialTheme
         }
         Scaffold(
+            // The main screen's action that opens the timetable-photo screen (MainContentLambda's
+            // seventh bar action; MainActivityContent shows PaymentScreen while it is set).
+            topBar = {
+                if (onOpenScheduleSend != null) {
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                        IconButton(onClick = onOpenScheduleSend) {
+                            Icon(Icons.Filled.Send, contentDescription = "Отправить расписание")
+                        }
+                    }
+                }
+            },
             bottomBar = {
                 ScrollableTabRow(selectedTabIndex = tabs.indexOf(selectedTab).coerceAtLeast(0)) {
                     for (tab in tabs) {

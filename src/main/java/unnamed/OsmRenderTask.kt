@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class OsmRenderTask(
     private val server: BackupSession,
     private val scheduleInfo: ObservableStateHolder,
-    private val cityData: CacheEntry?,
+    private val cityData: CityData?,
     private val busNumberPhotoUri: MutableState<*>,
     private val schedulePhotoUri: MutableState<*>,
     private val selectedRouteIds: MutableState<*>,

@@ -37,7 +37,7 @@ public final class ScheduleSendContent implements j02 {
     public final MutableState selectedTab;
     public final tz1 onDismiss;
     public final PermissionHost photoState;
-    public final CacheEntry cityData;
+    public final CityData cityData;
     public final boolean scheduleSendingEnabled;
     public final List routes;
     public final ActivityResultLauncher onPickBusNumberPhoto;
@@ -57,7 +57,7 @@ public final class ScheduleSendContent implements j02 {
      */
     public final int waitMinutes;
 
-    public ScheduleSendContent(boolean sending, MutableState selectedTab, tz1 onDismiss, PermissionHost photoState, CacheEntry cityData, boolean scheduleSendingEnabled, List routes, ActivityResultLauncher onPickBusNumberPhoto, ActivityResultLauncher onPickSchedulePhoto, BackupSession sendRequest, MutableState busNumberPhotoUri, MutableState schedulePhotoUri, MutableState selectedRouteIds, MutableState comment, ObservableStateHolder scheduleInfo, AppSettings onSend, MutableState isLoading, MutableIntState routeLoader, RouteInfo selectedRoute, int waitMinutes) {
+    public ScheduleSendContent(boolean sending, MutableState selectedTab, tz1 onDismiss, PermissionHost photoState, CityData cityData, boolean scheduleSendingEnabled, List routes, ActivityResultLauncher onPickBusNumberPhoto, ActivityResultLauncher onPickSchedulePhoto, BackupSession sendRequest, MutableState busNumberPhotoUri, MutableState schedulePhotoUri, MutableState selectedRouteIds, MutableState comment, ObservableStateHolder scheduleInfo, AppSettings onSend, MutableState isLoading, MutableIntState routeLoader, RouteInfo selectedRoute, int waitMinutes) {
         this.sending = sending;
         this.selectedTab = selectedTab;
         this.onDismiss = onDismiss;
@@ -233,7 +233,7 @@ public final class ScheduleSendContent implements j02 {
                         composer, 6);
                 composerImpl.endReplaceGroup();
             } else {
-                CacheEntry cityData = this.cityData;
+                CityData cityData = this.cityData;
                 if (cityData == null) {
                     composerImpl.startReplaceGroup(-679620990);
                     MessageCardKt.MessageCard("Данные города ещё не загружены. Обновите приложение и попробуйте снова.",

@@ -1,7 +1,23 @@
 package com.cyrimex.mrpltrans
 
 import com.cyrimex.mrpltrans.citydata.CityDataTestSupport
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import com.cyrimex.mrpltrans.citydata.SampleCity
+import org.junit.Rule
+import org.robolectric.Shadows.shadowOf
 import android.content.Context
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
@@ -21,10 +37,16 @@ import stubs.server.TransitServer
 import unnamed.ScheduleUploader
 import unnamed.StartupCleaner
 
-/** J13: the timetable photos go to the server stand-in; a second send inside the cooldown gets its message. */
+/**
+ * J13 from the program's start: on the sample city the main screen opens the timetable-photo screen
+ * (the first commit's ScheduleSendContent); the photos go to the server stand-in, and a second send
+ * inside the cooldown gets its message on the screen.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ScheduleUploadTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private lateinit var server: TransitServer
     private lateinit var context: Context
 
@@ -47,24 +69,50 @@ class ScheduleUploadTest {
         return Uri.fromFile(file)
     }
 
-    @Test
-    fun photosArriveAndASecondSendInsideTheCooldownGetsTheServersMessage() = runBlocking {
-        val store = StartupCleaner(context, context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE), null)
-        val mirror = CityDataTestSupport.selectStandInMirror(context, server)
+    /** Answers the document picker that [button] starts with [file]. */
+    private fun pick(city: SampleCity, button: String, file: Uri) {
+        compose.onNodeWithText(button).performClick()
+        val started = shadowOf(city.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
+        shadowOf(city.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(file))
+    }
 
-        val first = ScheduleUploader(store, photo("schedule.png"), photo("bus.png"), mirror, "mariupol", 1).upload(this)
-        assertTrue(first.message, first.success)
-        assertEquals(30, first.cooldownMinutes)
-        assertEquals(listOf("busNumberPhoto.png", "schedulePhoto.png"), server.uploadedFiles().map { it.fileName.toString() }.sorted())
-
-        val second = ScheduleUploader(store, photo("schedule2.png"), photo("bus2.png"), mirror, "mariupol", 2).upload(this)
-        assertFalse(second.success)
-        assertEquals("Следующее расписание можно отправить через 30 мин.", second.message)
-        assertTrue(second.cooldownRemainingSeconds in 1..1800)
-        assertEquals(2, server.uploadedFiles().size)
+    /** From the route step: the route [name], the two photos (the pick buttons' [labels]), and on to the review. */
+    private fun choosePhotos(city: SampleCity, name: String, schedule: Uri, bus: Uri, labels: List<String>) {
+        compose.onNode(hasText(name) and hasClickAction() and hasAnyDescendant(isSelectable())).performClick()
+        compose.onNodeWithText("Далее").performClick()
+        pick(city, labels[0], bus)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Далее") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Далее").performClick()
+        pick(city, labels[1], schedule)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Далее") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Далее").performClick()
     }
 
     @Test
+    fun photosArriveAndASecondSendInsideTheCooldownGetsTheServersMessage() {
+        SampleCity.start(compose).use { city ->
+            // The main screen's action opens the timetable-photo screen (ScheduleSendContent).
+            compose.onNodeWithContentDescription("Отправить расписание").performClick()
+            choosePhotos(city, "1", photo("schedule.png"), photo("bus.png"), listOf("Выбрать фото госномера", "Выбрать фото расписания"))
+            compose.onNodeWithText("Отправить").performClick()
+            compose.waitUntil(20_000) { city.server.uploadedFiles().size == 2 }
+            assertEquals(listOf("busNumberPhoto.png", "schedulePhoto.png"), city.server.uploadedFiles().map { it.fileName.toString() }.sorted())
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Отправить").fetchSemanticsNodes().isNotEmpty() }
+
+            // Back to the route step, route 7, new photos: the server's cooldown answers on the screen.
+            repeat(3) { compose.onNodeWithContentDescription("Назад").performClick() }
+            choosePhotos(city, "7", photo("schedule2.png"), photo("bus2.png"), listOf("Выбрать другое фото", "Выбрать другое фото"))
+            compose.onNodeWithText("Отправить").performClick()
+            compose.waitUntil(20_000) {
+                compose.onAllNodesWithText("Следующее расписание можно отправить через 30 мин.").fetchSemanticsNodes().isNotEmpty()
+            }
+            assertEquals(2, city.server.uploadedFiles().size)
+        }
+    }
+
+    @Test
+    @Config(application = Application::class)
     fun aRefusedSendKeepsItsAttemptKeySoTheSamePhotosRetryUnderIt() = runBlocking {
         val prefs = context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)
         val store = StartupCleaner(context, prefs, null)
