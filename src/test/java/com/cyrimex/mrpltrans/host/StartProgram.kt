@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -148,7 +150,10 @@ class StartProgram {
     private fun clickText(text: String, scenario: ActivityScenario<Activity>) {
         val exact = compose.onAllNodes(hasText(text)).fetchSemanticsNodes()
         val nodes = if (exact.isNotEmpty()) compose.onAllNodes(hasText(text))
-        else compose.onAllNodes(hasText(text, substring = true, ignoreCase = true))
+        else if (compose.onAllNodes(hasText(text, substring = true, ignoreCase = true)).fetchSemanticsNodes().isNotEmpty())
+            compose.onAllNodes(hasText(text, substring = true, ignoreCase = true))
+        // An icon button reads only by its description (the main screen's «Отправить расписание»).
+        else compose.onAllNodes(hasContentDescription(text) and hasClickAction())
         if (nodes.fetchSemanticsNodes().isNotEmpty()) {
             val node: SemanticsNodeInteraction = nodes[0]
             runCatching { node.performScrollTo() }
