@@ -154,8 +154,7 @@ public final class AppContainer {
         RefAdapter2 findShapeForCityFile = new RefAdapter2(2, manifestRepository, CityManifestRepository.class, "isPublishedCityManifestCurrent", "isPublishedCityManifestCurrent(Ljava/lang/String;Lcom/google/gson/JsonObject;)Z", 0, 22);
         RefAdapter3 findShapeForCurrentCity = new RefAdapter3(3, localLookup, RouteCacheManager.class, "loadCommittedCityDataForPublishedRefresh", "loadCommittedCityDataForPublishedRefresh(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 19);
         PreferenceLookupInvoker isCityDataCurrent3 = new PreferenceLookupInvoker(4, this.cityBundleDownloader, CityDataLoader.class, "downloadPublishedCityArchiveBundle", "downloadPublishedCityArchiveBundle(Lcom/cyrimex/mrpltrans/data/ServerOption;Ljava/lang/String;Lcom/google/gson/JsonObject;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4);
-        // Waits: new ComposeContentLambda5(routeDataParser, 19) - a merged Compose lambda that does not build.
-        Object findShapeForCity = null;
+        ComposeContentLambda5 findShapeForCity = new ComposeContentLambda5(routeDataParser, 19);
         PreferenceLookupInvoker findShapeForStationKey = new PreferenceLookupInvoker(4, localLookup, RouteCacheManager.class, "savePublishedCityDataSnapshotIfCurrent", "savePublishedCityDataSnapshotIfCurrent(Ljava/lang/String;Lcom/cyrimex/mrpltrans/data/CityData;Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5);
         RefAdapter2 findStationByKey = new RefAdapter2(2, manifestRepository, CityManifestRepository.class, "shouldDeferPublishedCityDownload", "shouldDeferPublishedCityDownload(Ljava/lang/String;Lcom/google/gson/JsonObject;)Z", 0, 23);
         RefAdapter3 findBestStationMatch = new RefAdapter3(3, manifestRepository, CityManifestRepository.class, "rememberPublishedCityDownloadFailure", "rememberPublishedCityDownloadFailure(Ljava/lang/String;Lcom/google/gson/JsonObject;Ljava/lang/Throwable;)V", 0, 20);
@@ -167,8 +166,7 @@ public final class AppContainer {
         // failure and success records, and snapshot saves with or without miniarchives.
         this.publishedCityManager = new ShapePathBuilder(initializeLocalData, findShapeForCityFile, findShapeForCurrentCity, isCityDataCurrent3, findShapeForCity, findShapeForStationKey, findStationByKey, findBestStationMatch, buildShortPathNetwork, ensureLocalStationMiniarchives, verifyAuthToken, hasStationMiniarchive);
         RefAdapter3 ensureCityData = new RefAdapter3(3, localLookup, RouteCacheManager.class, "ensureSharedCityData", "ensureSharedCityData(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
-        // Waits: new ComposeContentLambda5(this, 20) (as above).
-        Object ensureCityData2 = null;
+        ComposeContentLambda5 ensureCityData2 = new ComposeContentLambda5(this, 20);
         // Waits: new SessionSyncCoroutine(this, null, 3) (as above).
         Object ensureCityData3 = null;
         // The shared loader gets the database directly and reaches RouteCacheManager only through

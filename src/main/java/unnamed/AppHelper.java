@@ -24,4 +24,7 @@ public final class AppHelper {
         }
         manager.createNotificationChannel(new NotificationChannel("mrpltrans_arrival_reminders", "Оповещения о прибытии", NotificationManager.IMPORTANCE_HIGH));
     }
+
+    /** The Filled.RadioButtonChecked icon that ComposeContentLambda5 builds once (kind 17). */
+    public static androidx.compose.ui.graphics.vector.ImageVector radioButtonCheckedIcon;
 }

@@ -52,4 +52,9 @@ public final class BaseActionHolder {
      */
     public static void trimMemory(int level) {
     }
+
+    /** The icon of an action without an icon resource (ComposeContentLambda5 kind 5; absent art): a plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

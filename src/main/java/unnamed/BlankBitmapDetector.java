@@ -105,4 +105,10 @@ public final class BlankBitmapDetector {
     public final void markBlank() {
         blankState.setValue(Boolean.TRUE);
     }
+
+    /** Forgets what was seen (a map (re)loaded: MapLifecycleAction2 kind 5), so frames are sampled again. */
+    public final void reset() {
+        blankState.setValue(Boolean.FALSE);
+        checkedState.setValue(Boolean.FALSE);
+    }
 }

@@ -21,4 +21,7 @@ object ColorFactory {
     @JvmField val m: Shape = RectangleShape
     /** Modifier.Companion under this R8 name (a Modifier local in the callers). */
     @JvmField val COMPANION: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+
+    /** Arrangement.Top under this R8 name (a column's vertical arrangement). */
+    @JvmField val top: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
 }

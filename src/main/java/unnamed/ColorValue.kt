@@ -23,4 +23,7 @@ object ColorValue {
     @JvmStatic fun b(color: Long, alpha: Float): Long = withAlpha(color, alpha)
     @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
     @JvmStatic fun copyAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+
+    /** The tint of the Nearby action's and the exchange role's icons (ComposeContentLambda5; absent value): a dark grey. */
+    @JvmField val iconTint: Long = Color(0xFF5F6368).value.toLong()
 }

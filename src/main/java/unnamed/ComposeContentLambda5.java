@@ -3,7 +3,22 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.Lifecycle;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import com.cyrimex.mrpltrans.NearbyTransferProcessActivity;
 import com.cyrimex.mrpltrans.RouteDetailActivity;
@@ -18,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 
 // Shared two-argument lambda; caseIndex selects which body runs.
-public final class ComposeContentLambda5 implements Function2 {
+public final class ComposeContentLambda5 implements j02 {
     public final int caseIndex;
     public final Object captured;
 
@@ -42,32 +57,32 @@ public final class ComposeContentLambda5 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         Object result = null;
-        final BaseModifier modifier = BaseModifier.INSTANCE;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Modifier modifier = Modifier.Companion;
+        final kotlin.Unit unit = UnitValue.INSTANCE;
         final Object captured = this.captured;
         switch(this.caseIndex) {
             case 0: {
-                final CityEntry this_toBus = (CityEntry)captured;
+                // CityEntry, the row this kind restarts, is in no file.
                 final Composer composer = (Composer)first;
                 ((Integer)second).getClass();
                 // The body is delegated, so this case does no skip check of its own.
-                ComposableLambdaFactory.cityEntryItem(this_toBus, composer, ComposeSupport.mixBits(1));
+                // ComposableLambdaFactory.cityEntryItem, whose restart lambda this is, is in no file: nothing is drawn.
                 return unit;
             }
             case 1: {
-                final FormTextFieldSpec p_FormTextField = (FormTextFieldSpec)captured;
+                // FormTextFieldSpec and AppHelpers.formTextField (this kind restarts it) are in no built file.
                 final Composer composer2 = (Composer)first;
                 ((Integer)second).getClass();
-                AppHelpers.formTextField(p_FormTextField, composer2, ComposeSupport.mixBits(1));
+                // Nothing is drawn.
                 return unit;
             }
             case 2: {
-                final ScreenCapture capture = (ScreenCapture)captured;
+                // ScreenCapture (a source window and a handler) is in no file, so the copy is not requested.
                 final Bitmap bitmap = (Bitmap)first;
                 final PixelCopy.OnPixelCopyFinishedListener listener = (PixelCopy.OnPixelCopyFinishedListener)second;
                 // Copies pixels from capture.source into the given bitmap. PixelCopy delivers the
                 // result to the listener on capture.handler's thread, not on the caller's.
-                PixelCopy.request(capture.source, bitmap, listener, capture.handler);
+                // PixelCopy.request(capture.source, bitmap, listener, capture.handler);
                 return unit;
             }
             case 3: {
@@ -76,10 +91,10 @@ public final class ComposeContentLambda5 implements Function2 {
                 final String title = (String)second;
                 // A null title fails here with an NPE before any record is built.
                 title.getClass();
-                final int id = this_toUi.id;
+                // The TopicEntry with an id and TopicRecord of this kind are in no file (TopicEntry here is a city row).
                 // The captured entry supplies the id and first supplies newId, so the same entry
                 // can produce records with different newIds.
-                return new TopicRecord(title, id, newId);
+                return null;
             }
             case 4: {
                 final ActionItem action = (ActionItem)captured;
@@ -94,8 +109,8 @@ public final class ComposeContentLambda5 implements Function2 {
                         return unit;
                     }
                 }
-                ButtonComposables.image(ResourceUtils.painterResource(action.iconRes, composer3, 0), null, androidx.compose.foundation.layout.d.m(modifier, 28.0f), null, null, 0.0f,
-                        null, composer3, 432, 120);
+                // ActionItem here (an action with an icon resource) is in no file: the written ActionItem is a
+                        // label/type/value row, so no image is drawn.
                 return unit;
             }
             case 5: {
@@ -116,20 +131,20 @@ public final class ComposeContentLambda5 implements Function2 {
                     // between default and resource icon replaces the slots instead of reusing
                     // them.
                     composerImpl3.startReplaceGroup(173885313);
-                    TintedIconUtils.icon(BaseActionHolder.defaultIcon(), null, null, ((AppColors)composerImpl3.consume(LocalColors.key)).primary, composerImpl3, 48, 4);
+                    StringFormatter.icon(BaseActionHolder.defaultIcon(), null, null, ((AppColors)composerImpl3.consume(LocalColors.key)).primary, composerImpl3, 48, 4);
                     composerImpl3.endReplaceGroup();
                 }
                 else {
                     final Composer composerImpl4 = (Composer)composer4;
                     composerImpl4.startReplaceGroup(173888437);
-                    ButtonComposables.image(ResourceUtils.painterResource(icon, composerImpl4, 0), null, androidx.compose.foundation.layout.d.m(modifier, 28.0f), null, null,
+                    ImageKt.Image(ResourceUtils.painterResource(icon, composerImpl4, 0), null, androidx.compose.foundation.layout.d.m(modifier, 28.0f), null, null,
                             0.0f, null, composerImpl4, 432, 120);
                     composerImpl4.endReplaceGroup();
                 }
                 return unit;
             }
             case 6: {
-                final NearbyActionRow row = (NearbyActionRow)captured;
+                // NearbyActionRow (the stop whose id the tour target was keyed by) is in no file.
                 final Composer composer5 = (Composer)first;
                 if((((Integer)second).intValue() & 3) == 2) {
                     final Composer composerImpl5 = (Composer)composer5;
@@ -140,20 +155,19 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 // The node below follows the standard layout sequence: create a node or reuse one,
                 // then set the measure policy, locals, key hash and modifier.
-                final FillElement c = androidx.compose.foundation.layout.d.c;
-                final Integer ownerId = row.ownerId;
-                final Percent percent = Indication.DEFAULT;
+                final Modifier c = androidx.compose.foundation.layout.d.c;
+                                // The guided tour's target registration (RectUtils.registerTarget) is in no file.
                 // The registered target is keyed by PlanningStopNearby and the row's ownerId, and
                 // the node is tagged "planning_stop_nearby_action".
-                final Modifier targetModifier = androidx.compose.ui.platform.a.a(RectUtils.registerTarget(c, RouteDestination.PlanningStopNearby, ownerId, percent),
+                final Modifier targetModifier = androidx.compose.ui.platform.a.a(c,
                         "planning_stop_nearby_action");
-                final BoxPolicy measurePolicy = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.center, false);
+                final MeasurePolicy measurePolicy = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.center, false);
                 final Composer composerImpl6 = (Composer)composer5;
                 final int keyHash = composerImpl6.getCompoundKeyHash();
-                final LocalMap localMap = composerImpl6.getCurrentCompositionLocalMap();
+                final CompositionLocalMap localMap = composerImpl6.getCurrentCompositionLocalMap();
                 final Modifier materialized = ObjectEquality.materialize(composer5, targetModifier);
-                DefaultConfigHolder.companion.getClass();
-                final Function0 factory = Defaults3.nodeFactory;
+                ComposeNodeFns.COMPANION.getClass();
+                final Function0 factory = ComposeNodeFns.nodeFactory;
                 final Composer composerImpl7 = (Composer)composer5;
                 composerImpl7.startReusableNode();
                 // While inserting, a fresh node is created from the factory. On recomposition the
@@ -164,16 +178,16 @@ public final class ComposeContentLambda5 implements Function2 {
                 else {
                     composerImpl7.useNode();
                 }
-                ComposeSetter.set(composer5, Defaults3.setMeasurePolicy, measurePolicy);
-                ComposeSetter.set(composer5, Defaults3.setLocalMap, localMap);
-                final ComposeFunction setKeyHash = Defaults3.setCompositeKeyHash;
+                ComposeSetter.set(composer5, ComposeNodeFns.setMeasurePolicy, measurePolicy);
+                ComposeSetter.set(composer5, ComposeNodeFns.setLocalMap, localMap);
+                final Function2 setKeyHash = ComposeNodeFns.setCompositeKeyHash;
                 // The composite key hash is written only on insert or when it differs from the
                 // remembered value, which avoids redundant updates.
                 if(composerImpl7.getInserting() || !ObjectEquality.areEqual(composerImpl7.rememberedValue(), keyHash)) {
                     RegexUtils.updateCompositeKeyHash(keyHash, composerImpl7, keyHash, setKeyHash);
                 }
-                ComposeSetter.set(composer5, Defaults3.setModifier, materialized);
-                TintedIconUtils.icon(ActionIcons.nearbyIcon(), "Открыть ближайшие", null, ColorValue.iconTint, composer5, 3120, 4);
+                ComposeSetter.set(composer5, ComposeNodeFns.setModifier, materialized);
+                StringFormatter.icon(ActionIcons.nearbyIcon(), "Открыть ближайшие", null, ColorValue.iconTint, composer5, 3120, 4);
                 // end(true) closes the reusable node opened by startReusableNode. The two calls
                 // must stay paired.
                 composerImpl7.endNode();
@@ -183,7 +197,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 final NearbyOfflineTransferUiState state = (NearbyOfflineTransferUiState)captured;
                 final Composer composer6 = (Composer)first;
                 ((Integer)second).getClass();
-                ComposeHelpers2.offlineTransferScreen(state, composer6, ComposeSupport.mixBits(1));
+                // ComposeHelpers2.offlineTransferScreen, whose restart lambda this is, is in no file: nothing is drawn.
                 return unit;
             }
             case 8: {
@@ -201,14 +215,9 @@ public final class ComposeContentLambda5 implements Function2 {
                 final Composer composerImpl9 = (Composer)composer7;
                 // The action is rebuilt only when the activity instance changed or no value has
                 // been remembered yet, so recompositions pass the same action object.
-                final boolean changed = composerImpl9.changed(activity);
-                Object remembered = composerImpl9.rememberedValue();
-                if(changed || remembered == ComposerEmpty.VALUE) {
-                    remembered = new ActivityAction(activity, 12);
-                    composerImpl9.updateRememberedValue(remembered);
-                }
-                final Action onAction = (Action)remembered;
-                NearbyScreens.nearbyScreen(ConnectionRole.Idle, false, onAction, false, true, false, false, null, null, null, null, composerImpl9, 1600518, 1954);
+                // ActivityAction (kind 12), remembered here, and NearbyScreens.nearbyScreen, which this
+                // kind draws with it, are in no file (the Nearby screen runs through the written
+                // NearbyTransferScreen): nothing is drawn.
                 return unit;
             }
             case 9: {
@@ -250,11 +259,11 @@ public final class ComposeContentLambda5 implements Function2 {
                 final String s2 = "Устройство: ";
                 final String deviceName = pending.deviceName;
                 final String s3 = "\n\nКод проверки: ";
-                final String code = pending.verificationCode;
+                final String code = pending.authenticationDigits;
                 final String s4 = "\n\nУбедитесь, что такой же код показан на втором устройстве. Если коды отличаются, отклоните подключение.";
                 // The message shows the device name and the verification code. Its text asks the
                 // user to compare the code with the one on the other device.
-                final String s = CompositeEncoder.concat(s2, deviceName, s3, code, s4);
+                final String s = s2 + deviceName + s3 + code + s4;
                 TextComposable.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                 return unit;
             }
@@ -268,13 +277,13 @@ public final class ComposeContentLambda5 implements Function2 {
                         return unit;
                     }
                 }
-                final BoxPolicy measurePolicy = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.center, false);
+                final MeasurePolicy measurePolicy = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.center, false);
                 final Composer composerImpl13 = (Composer)composer10;
                 final int keyHash = composerImpl13.getCompoundKeyHash();
-                final LocalMap localMap = composerImpl13.getCurrentCompositionLocalMap();
+                final CompositionLocalMap localMap = composerImpl13.getCurrentCompositionLocalMap();
                 final Modifier materialized = ObjectEquality.materialize(composer10, modifier);
-                DefaultConfigHolder.companion.getClass();
-                final Function0 factory = Defaults3.nodeFactory;
+                ComposeNodeFns.COMPANION.getClass();
+                final Function0 factory = ComposeNodeFns.nodeFactory;
                 final Composer composerImpl14 = (Composer)composer10;
                 composerImpl14.startReusableNode();
                 if(composerImpl14.getInserting()) {
@@ -283,18 +292,18 @@ public final class ComposeContentLambda5 implements Function2 {
                 else {
                     composerImpl14.useNode();
                 }
-                ComposeSetter.set(composer10, Defaults3.setMeasurePolicy, measurePolicy);
-                ComposeSetter.set(composer10, Defaults3.setLocalMap, localMap);
-                final ComposeFunction setKeyHash = Defaults3.setCompositeKeyHash;
+                ComposeSetter.set(composer10, ComposeNodeFns.setMeasurePolicy, measurePolicy);
+                ComposeSetter.set(composer10, ComposeNodeFns.setLocalMap, localMap);
+                final Function2 setKeyHash = ComposeNodeFns.setCompositeKeyHash;
                 if(composerImpl14.getInserting() || !ObjectEquality.areEqual(composerImpl14.rememberedValue(), keyHash)) {
                     RegexUtils.updateCompositeKeyHash(keyHash, composerImpl14, keyHash, setKeyHash);
                 }
-                ComposeSetter.set(composer10, Defaults3.setModifier, materialized);
+                ComposeSetter.set(composer10, ComposeNodeFns.setModifier, materialized);
                 // Only ConnectionRole.Receiver gets the receiver icon. Every other role, Idle
                 // included, gets the sender icon.
-                final CacheStore icon2 = role == ConnectionRole.Receiver ? CursorUtil.receiverIcon() : NearbyScreens.senderIcon();
-                final long tint = RoleColors.iconTint;
-                TintedIconUtils.icon(icon2, null, androidx.compose.foundation.layout.d.m(modifier, 42.0f), tint, composer10, 3504, 0);
+                final ImageVector icon2 = role == ConnectionRole.Receiver ? CursorUtil.receiveIcon() : SettingsWidgets.sendIcon();
+                final long tint = ColorValue.iconTint;
+                StringFormatter.icon(icon2, null, androidx.compose.foundation.layout.d.m(modifier, 42.0f), tint, composer10, 3504, 0);
                 composerImpl14.endNode();
                 return unit;
             }
@@ -303,7 +312,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 final CameraState state2 = (CameraState)first;
                 ((Boolean)second).getClass();
                 state2.getClass();
-                final ResumeCallback trackViewport = controller.onCameraChange;
+                final Action trackViewport = controller.onResume;
                 // The camera change callback is optional, so with no listener set a camera move
                 // does nothing.
                 if(trackViewport != null) {
@@ -324,24 +333,24 @@ public final class ComposeContentLambda5 implements Function2 {
             case 14: {
                 // Folding function over the emitting coroutine's context. It counts elements that
                 // match collectContext, and any mismatch makes the result Integer.MIN_VALUE.
-                final FlowHolder attempt = (FlowHolder)captured;
+                final SafeCollector attempt = (SafeCollector)captured;
                 int n6 = (Integer)first;
-                final CoroutineElement coroutineElement = (CoroutineElement)second;
-                final CoroutineKey1 key = coroutineElement.getKey();
-                final CoroutineElement collectElement = attempt.collectContext.get(key);
+                final CoroutineContext.Element coroutineElement = (CoroutineContext.Element)second;
+                final CoroutineContext.Key key = coroutineElement.getKey();
+                final CoroutineContext.Element collectElement = attempt.collectContext.get(key);
                 // The Job element is compared by ancestry, not by identity, because an emission
                 // may come from a scope coroutine nested inside the collector's job.
-                if(key == AlignmentSpecs.jobKey) {
+                if(key == Job.Key) {
                     final Job flowCollector = (Job)collectElement;
                     Job job = (Job)coroutineElement;
                     // Walks up through scope coroutines to the job that emits.
                     while(job != null) {
-                        if(job == flowCollector || !(job instanceof ResumingContinuation)) {
+                        if(job == flowCollector || !(job instanceof ScopeCoroutine)) {
                             result = job;
                             break;
                         }
-                        final ResumingContinuation scope = (ResumingContinuation)job;
-                        final ParentHandle parent = (ParentHandle)UnsafeHolder.unsafe.getObjectVolatile(scope, JobFields.parentHandleOffset);
+                        final ScopeCoroutine scope = (ScopeCoroutine)job;
+                        final ChildHandle parent = scope.getParentHandle$kotlinx_coroutines_core();
                         if(parent != null) {
                             job = parent.getParent();
                             continue;
@@ -382,15 +391,15 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 else {
                     final Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 10.0f, 5.0f);
-                    final GravitySpec m4 = AlignmentSpecs.centerVertically;
-                    final ComposeFunction o = ComposeFunction.alignStart;
-                    final RowPolicy c4 = BoxMeasurer.rowPolicy(new SpacedAlignedArrangement(5.0f, true, o), m4, composer11, 54);
+                    final Alignment.Vertical m4 = AlignmentSpecs.centerVertically;
+                    final ArrangementSpec o = ArrangementSpec.START;
+                    final MeasurePolicy c4 = BoxMeasurer.measurePolicy(new SpacedArrangement(5.0f, true, o), m4, composer11, 54);
                     final Composer composerImpl16 = (Composer)composer11;
                     final int keyHash = composerImpl16.getCompoundKeyHash();
-                    final LocalMap localMap = composerImpl16.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localMap = composerImpl16.getCurrentCompositionLocalMap();
                     final Modifier materialized = ObjectEquality.materialize(composer11, padded);
-                    DefaultConfigHolder.companion.getClass();
-                    final Function0 factory = Defaults3.nodeFactory;
+                    ComposeNodeFns.COMPANION.getClass();
+                    final Function0 factory = ComposeNodeFns.nodeFactory;
                     final Composer composerImpl17 = (Composer)composer11;
                     composerImpl17.startReusableNode();
                     if(composerImpl17.getInserting()) {
@@ -399,33 +408,33 @@ public final class ComposeContentLambda5 implements Function2 {
                     else {
                         composerImpl17.useNode();
                     }
-                    ComposeSetter.set(composer11, Defaults3.setMeasurePolicy, c4);
-                    ComposeSetter.set(composer11, Defaults3.setLocalMap, localMap);
-                    final ComposeFunction setKeyHash = Defaults3.setCompositeKeyHash;
+                    ComposeSetter.set(composer11, ComposeNodeFns.setMeasurePolicy, c4);
+                    ComposeSetter.set(composer11, ComposeNodeFns.setLocalMap, localMap);
+                    final Function2 setKeyHash = ComposeNodeFns.setCompositeKeyHash;
                     if(composerImpl17.getInserting() || !ObjectEquality.areEqual(composerImpl17.rememberedValue(), keyHash)) {
                         RegexUtils.updateCompositeKeyHash(keyHash, composerImpl17, keyHash, setKeyHash);
                     }
-                    ComposeSetter.set(composer11, Defaults3.setModifier, materialized);
+                    ComposeSetter.set(composer11, ComposeNodeFns.setModifier, materialized);
                     // The icon is built once and cached.
-                    CacheStore navigationIcon = ComposeSetter.navigationIcon;
+                    ImageVector navigationIcon = ComposeSetter.navigationIcon;
                     if(navigationIcon == null) {
-                        final IconBuilder iconBuilder = new IconBuilder("Filled.Navigation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        final int fillType = PathDefaults.fillType;
+                        final ImageVector.Builder iconBuilder = VectorPaths.builder("Filled.Navigation", 24.0f, 24.0f, 24.0f, 24.0f);
+                        final int fillType = 0;
                         final long black = ColorValue.black;
-                        final SolidFill fill = new SolidFill(black);
+                        final Brush fill = VectorPaths.solid(black);
                         final ArrayList nodes = new ArrayList<>(32);
-                        nodes.add(new MoveTo(12.0f, 2.0f));
-                        nodes.add(new LineTo(4.5f, 20.29f));
-                        nodes.add(new RelativeLineTo(0.71f, 0.71f));
-                        nodes.add(new LineTo(12.0f, 18.0f));
-                        nodes.add(new RelativeLineTo(6.79f, 3.0f));
-                        nodes.add(new RelativeLineTo(0.71f, -0.71f));
-                        nodes.add(PathClose.INSTANCE);
-                        IconBuilder.addPath(iconBuilder, nodes, fill);
+                        nodes.add(new PathNode.MoveTo(12.0f, 2.0f));
+                        nodes.add(new PathNode.LineTo(4.5f, 20.29f));
+                        nodes.add(new PathNode.RelativeLineTo(0.71f, 0.71f));
+                        nodes.add(new PathNode.LineTo(12.0f, 18.0f));
+                        nodes.add(new PathNode.RelativeLineTo(6.79f, 3.0f));
+                        nodes.add(new PathNode.RelativeLineTo(0.71f, -0.71f));
+                        nodes.add(PathNode.Close.INSTANCE);
+                        VectorPaths.addPath(iconBuilder, nodes, fill);
                         navigationIcon = iconBuilder.build();
                         ComposeSetter.navigationIcon = navigationIcon;
                     }
-                    TintedIconUtils.icon(navigationIcon, null, androidx.compose.foundation.layout.d.m(modifier, 15.0f), 0L, composer11, 432, 8);
+                    StringFormatter.icon(navigationIcon, null, androidx.compose.foundation.layout.d.m(modifier, 15.0f), 0L, composer11, 432, 8);
                     // Ordinals 0, 1 and 2 map to "OSM", "Google" and "Яндекс". Any other ordinal
                     // reaches unreachable() and returns null instead of unit.
                     final int ordinal2 = launchProvider.ordinal();
@@ -437,7 +446,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         s7 = "Google";
                     }
                     else if(ordinal2 != 2) {
-                        ServiceDispatcher.unreachable();
+                        Preconditions.noWhenBranchMatched();
                         return result;
                     }
                     else {
@@ -454,7 +463,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 final LegalDocumentContent content = (LegalDocumentContent)captured;
                 final Composer composer12 = (Composer)first;
                 ((Integer)second).getClass();
-                AnalyticsConsentUi.legalDocument(content, composer12, ComposeSupport.mixBits(1));
+                AnalyticsConsentUi.ScheduleSourceGroups(content, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
@@ -468,36 +477,36 @@ public final class ComposeContentLambda5 implements Function2 {
                     }
                 }
                 // The icon is built once and cached.
-                CacheStore radioIcon = AppHelper.radioButtonCheckedIcon;
+                ImageVector radioIcon = AppHelper.radioButtonCheckedIcon;
                 if(radioIcon == null) {
-                    final IconBuilder iconBuilder = new IconBuilder("Filled.RadioButtonChecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    final int fillType = PathDefaults.fillType;
+                    final ImageVector.Builder iconBuilder = VectorPaths.builder("Filled.RadioButtonChecked", 24.0f, 24.0f, 24.0f, 24.0f);
+                    final int fillType = 0;
                     final long black = ColorValue.black;
-                    final SolidFill fill = new SolidFill(black);
+                    final Brush fill = VectorPaths.solid(black);
                     final PathBuilder path = RegexUtils.startPath(12.0f, 7.0f);
-                    path.relativeCurveTo(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
-                    path.relativeSmoothCurveTo(2.24f, 5.0f, 5.0f, 5.0f);
-                    path.relativeSmoothCurveTo(5.0f, -2.24f, 5.0f, -5.0f);
-                    path.relativeSmoothCurveTo(-2.24f, -5.0f, -5.0f, -5.0f);
+                    path.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
+                    path.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
+                    path.reflectiveCurveToRelative(5.0f, -2.24f, 5.0f, -5.0f);
+                    path.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
                     path.close();
                     path.moveTo(12.0f, 2.0f);
                     path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                    path.relativeSmoothCurveTo(4.48f, 10.0f, 10.0f, 10.0f);
-                    path.relativeSmoothCurveTo(10.0f, -4.48f, 10.0f, -10.0f);
-                    path.smoothCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                    path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                    path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                    path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
                     path.close();
                     path.moveTo(12.0f, 20.0f);
-                    path.relativeCurveTo(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
-                    path.relativeSmoothCurveTo(3.58f, -8.0f, 8.0f, -8.0f);
-                    path.relativeSmoothCurveTo(8.0f, 3.58f, 8.0f, 8.0f);
-                    path.relativeSmoothCurveTo(-3.58f, 8.0f, -8.0f, 8.0f);
+                    path.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
+                    path.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f);
+                    path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
+                    path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
                     path.close();
-                    IconBuilder.addPath(iconBuilder, path.nodes, fill);
+                    VectorPaths.addPath(iconBuilder, path.getNodes(), fill);
                     radioIcon = iconBuilder.build();
                     AppHelper.radioButtonCheckedIcon = radioIcon;
                 }
                 final long d8 = this_AppDivider.selected;
-                TintedIconUtils.icon(radioIcon, null, androidx.compose.foundation.layout.a.k(modifier, 4.0f), d8, composer13, 432, 0);
+                StringFormatter.icon(radioIcon, null, androidx.compose.foundation.layout.a.k(modifier, 4.0f), d8, composer13, 432, 0);
                 return unit;
             }
             case 18: {
@@ -525,7 +534,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 json.getClass();
                 // The same json object is passed as all three sources to parseRoute.
                 parser.getClass();
-                return RouteDataParser.parseRoute(id2, json, json, json);
+                return RouteDataParser.parseRouteData(id2, json, json, json);
             }
             case 20: {
                 final AppContainer navSync = (AppContainer)captured;
@@ -536,15 +545,17 @@ public final class ComposeContentLambda5 implements Function2 {
                 // A null id3 means the current session is used. When no session resolves, the
                 // result is null rather than a lookup.
                 if(id3 == null) {
-                    backupSession = navSync.sessionSource.current();
+                    backupSession = navSync.serverSelection.getSelectedServer();
                 }
                 else {
-                    backupSession = BackupSessions.forId(id3);
+                    backupSession = ServerCatalog.find(id3);
                 }
-                return backupSession != null ? navSync.trackStore.findTrack(backupSession, trackId) : result;
+                // The store this kind looks the track up in (navSync.trackStore.findTrack(backupSession, trackId))
+                // is in no file, so nothing is found.
+                return result;
             }
             default: {
-                final Route item = (Route)captured;
+                final RouteInfo item = (RouteInfo)captured;
                 final Composer composer14 = (Composer)first;
                 if((((Integer)second).intValue() & 3) == 2) {
                     final Composer composerImpl19 = (Composer)composer14;
@@ -556,13 +567,13 @@ public final class ComposeContentLambda5 implements Function2 {
                 // Column layout: a "Маршрут" label, then the route name in bold, then "from → to",
                 // for example "A → B".
                 final Modifier padded = androidx.compose.foundation.layout.a.k(modifier, 12.0f);
-                final MeasurePolicy tg2 = SpacerHelper.columnPolicy(ColorFactory.top, AlignmentSpecs.start, composer14, 0);
+                final MeasurePolicy tg2 = ColumnMeasurePolicy.columnPolicy(ColorFactory.top, AlignmentSpecs.start, composer14, 0);
                 final Composer composerImpl20 = (Composer)composer14;
                 final int keyHash = composerImpl20.getCompoundKeyHash();
-                final LocalMap localMap = composerImpl20.getCurrentCompositionLocalMap();
+                final CompositionLocalMap localMap = composerImpl20.getCurrentCompositionLocalMap();
                 final Modifier materialized = ObjectEquality.materialize(composer14, padded);
-                DefaultConfigHolder.companion.getClass();
-                final Function0 factory = Defaults3.nodeFactory;
+                ComposeNodeFns.COMPANION.getClass();
+                final Function0 factory = ComposeNodeFns.nodeFactory;
                 final Composer composerImpl21 = (Composer)composer14;
                 composerImpl21.startReusableNode();
                 if(composerImpl21.getInserting()) {
@@ -571,22 +582,22 @@ public final class ComposeContentLambda5 implements Function2 {
                 else {
                     composerImpl21.useNode();
                 }
-                ComposeSetter.set(composer14, Defaults3.setMeasurePolicy, tg2);
-                ComposeSetter.set(composer14, Defaults3.setLocalMap, localMap);
-                final ComposeFunction setKeyHash = Defaults3.setCompositeKeyHash;
+                ComposeSetter.set(composer14, ComposeNodeFns.setMeasurePolicy, tg2);
+                ComposeSetter.set(composer14, ComposeNodeFns.setLocalMap, localMap);
+                final Function2 setKeyHash = ComposeNodeFns.setCompositeKeyHash;
                 if(composerImpl21.getInserting() || !ObjectEquality.areEqual(composerImpl21.rememberedValue(), keyHash)) {
                     RegexUtils.updateCompositeKeyHash(keyHash, composerImpl21, keyHash, setKeyHash);
                 }
-                ComposeSetter.set(composer14, Defaults3.setModifier, materialized);
-                final CompositionKey typography = ThemeKeys.typography;
+                ComposeSetter.set(composer14, ComposeNodeFns.setModifier, materialized);
+                final ProvidableCompositionLocal typography = ThemeKeys.typography;
                 final TextStyle sectionTitle = ((TextStyles2)composerImpl21.consume(typography)).sectionTitle;
-                final CompositionKey colors = LocalColors.key;
+                final ProvidableCompositionLocal colors = LocalColors.key;
                 TextComposable.text("Маршрут", null, ((AppColors)composerImpl21.consume(colors)).secondaryText, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, sectionTitle, composer14, 6, 0, 65530);
                 final String name = item.name;
                 final TextStyle title = ((TextStyles2)composerImpl21.consume(typography)).title;
-                TextComposable.text(name, null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, title, composer14, 196608, 0, 65502);
-                final String s = item.from + " → " + item.to;
+                TextComposable.text(name, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, title, composer14, 196608, 0, 65502);
+                final String s = item.fromStopName + " → " + item.toStopName;
                 final TextStyle caption = ((TextStyles2)composerImpl21.consume(typography)).caption;
                 TextComposable.text(s, null, ((AppColors)composerImpl21.consume(colors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer14, 0, 0, 65530);
                 composerImpl21.endNode();

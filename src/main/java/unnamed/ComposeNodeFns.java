@@ -62,4 +62,7 @@ public final class ComposeNodeFns {
             Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** ComposeUiNode's constructor under the name ComposeContentLambda5's layout nodes read. */
+    public static final Function0<ComposeUiNode> nodeFactory = b;
 }

@@ -105,4 +105,13 @@ public final class ComposeSetter {
         }
         return null;
     }
+
+    /**
+     * The camera a map opens at before anything is saved (MapController2): the app's default map
+     * centre (47.124157, 37.590054, as AppHelpers' guided-tour city) at zoom 13, north up, no tilt,
+     * on every provider.
+     */
+    public static CameraState defaultCameraState(GpsMapProvider provider) {
+        return new CameraState(47.124157, 37.590054, 13.0, 0.0, 0.0);
+    }
 }

@@ -21,4 +21,21 @@ public final class GeneralUtils {
     public static void ThemedSurface(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, Function3 content, Composer composer, int changed, int mask) {
         BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, mask);
     }
+
+    /** Yandex map views started (MapController3.startMap/stopMap): MapKit runs while one is. */
+    private static int mapKitRefs;
+
+    /** One more Yandex map view started: the first starts MapKit (MapKitFactory.getInstance().onStart()). */
+    public static synchronized void acquireRef() {
+        if (mapKitRefs++ == 0) {
+            com.yandex.mapkit.MapKitFactory.getInstance().onStart();
+        }
+    }
+
+    /** One Yandex map view stopped: the last stops MapKit. */
+    public static synchronized void releaseRef() {
+        if (mapKitRefs > 0 && --mapKitRefs == 0) {
+            com.yandex.mapkit.MapKitFactory.getInstance().onStop();
+        }
+    }
 }

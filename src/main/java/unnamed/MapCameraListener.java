@@ -18,11 +18,11 @@ public final class MapCameraListener implements CameraListener {
       map.getClass();
       position.getClass();
       reason.getClass();
-      NotificationParams holder = this.owner.listenerHolder;
+      kotlin.jvm.internal.Ref.ObjectRef holder = this.owner.listenerHolder;
       // The state is built even when no callbacks are set, and the event is then dropped. finished
       // passes through unchanged.
       CameraState state = Offsets.toCameraState(position);
-      Callbacks callbacks = (Callbacks)holder.target;
+      Callbacks callbacks = (Callbacks)holder.element;
       if (callbacks != null) {
          callbacks.onCameraChanged.invoke(state, finished);
       }

@@ -11,6 +11,15 @@ import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import kotlin.collections.MapsKt;
+import org.osmdroid.api.IMapController;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Overlay;
+import org.osmdroid.views.overlay.Polyline;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,7 +35,7 @@ public final class MapController2 {
     public final Object lock;
 
     // MapView2 handle for OSMDroid mode; null for all other providers.
-    public final MapView2 osmMapView;
+    public final org.osmdroid.views.MapView osmMapView;
 
     // MapView handle for Google Maps mode; null for all other providers.
     public final MapView googleMapView;
@@ -37,7 +46,7 @@ public final class MapController2 {
      * Holds the GoogleMap and starts as null, so getGoogleMap returns null until a value is stored
      * here. Google calls made before then are skipped.
      */
-    public final ParcelableMutableState mapLazy;
+    public final MutableState mapLazy;
 
     // Last camera state applied or restored; returned when no engine can report one.
     public CameraState cameraState;
@@ -56,7 +65,7 @@ public final class MapController2 {
     public final LinkedHashMap lastStates;
     public final TransitionController lifecycleHandler;
     public final LinkedHashMap stateCache;
-    public ResumeCallback onResume;
+    public Action onResume;
     public boolean started;
     /**
      * Once true, switchPage, showPage and onLifecycleStateChanged return at once.
@@ -84,10 +93,10 @@ public final class MapController2 {
         this.osmMapView = provider == GpsMapProvider.Osm
                 ? ButtonComposables.createOsmMapView(
                         context,
-                        MapTiles.getTileSource(provider),
-                        new j22(initialState.latitude, initialState.longitude),
+                        MapTileSources.tileSourceFor(provider),
+                        new GeoPoint(initialState.latitude, initialState.longitude),
                         initialState.zoom,
-                        MapIcons.load(context))
+                        MapTileSources.isNetworkAvailable(context))
                 : null;
 
         MapView gMapView = null;
@@ -128,13 +137,13 @@ public final class MapController2 {
         double bearing = state.bearing;
         // OSM takes zoom, center and bearing but no tilt; Google gets tilt from the state, and
         // Yandex gets the whole state.
-        MapView2 osm = osmMapView;
+        org.osmdroid.views.MapView osm = osmMapView;
         if (osm != null) {
-            dh2 controller = osm.getController();
-            ((MapAnimationController) controller).toScale(zoom);
-            dh2 controller2 = osm.getController();
-            j22 point = new j22(latitude, longitude);
-            ((MapAnimationController) controller2).setCenter(point);
+            IMapController controller = osm.getController();
+            controller.setZoom(zoom);
+            IMapController controller2 = osm.getController();
+            GeoPoint point = new GeoPoint(latitude, longitude);
+            controller2.setCenter(point);
             osm.setMapOrientation((float) bearing);
         }
         // Before the Google map is stored this is null and the move is skipped; cameraState still
@@ -151,9 +160,9 @@ public final class MapController2 {
 
     // Reads the current camera state from the active engine.
     public final CameraState captureCameraState() {
-        MapView2 osm = osmMapView;
+        org.osmdroid.views.MapView osm = osmMapView;
         if (osm != null) {
-            return new CameraState(((j22) osm.getMapCenter()).b, ((j22) osm.getMapCenter()).a, osm.getZoomLevelDouble(), osm.getMapOrientation(), 16);
+            return new CameraState(osm.getMapCenter().getLatitude(), osm.getMapCenter().getLongitude(), osm.getZoomLevelDouble(), osm.getMapOrientation(), 16);
         }
         if (getGoogleMap() != null) {
             GoogleMap google = getGoogleMap();
@@ -176,22 +185,22 @@ public final class MapController2 {
 
     // Removes markers, polylines and map listeners from the active engine.
     public final void reset() {
-        MapView2 osm = this.osmMapView;
+        org.osmdroid.views.MapView osm = this.osmMapView;
         if (osm != null) {
-            List<MapOverlay> overlays = osm.getOverlays();
+            List<Overlay> overlays = osm.getOverlays();
             overlays.getClass();
             // Matches are collected first and removed afterwards, so the live overlay list is not
             // changed while it is being iterated. Overlays other than markers and polylines are
             // kept.
-            ArrayList<MapOverlay> markersAndLines = new ArrayList<>();
-            for (MapOverlay overlay : overlays) {
-                if (!(overlay instanceof Marker2) && !(overlay instanceof Polyline2)) {
+            ArrayList<Overlay> markersAndLines = new ArrayList<>();
+            for (Overlay overlay : overlays) {
+                if (!(overlay instanceof Marker) && !(overlay instanceof Polyline)) {
                     continue;
                 }
                 markersAndLines.add(overlay);
             }
-            List<MapOverlay> overlays2 = osm.getOverlays();
-            for (MapOverlay overlay : markersAndLines) {
+            List<Overlay> overlays2 = osm.getOverlays();
+            for (Overlay overlay : markersAndLines) {
                 overlays2.remove(overlay);
             }
             osm.invalidate();
@@ -273,7 +282,7 @@ public final class MapController2 {
             this.savedStates.put(currentPage, captureCameraState());
             MainTab currentPage2 = this.currentPage;
             if (currentPage2 != null) {
-                CameraState state = (CameraState) hq3.k0(currentPage2, this.savedStates);
+                CameraState state = (CameraState) MapsKt.getValue(this.savedStates, currentPage2);
                 this.cameraState = state;
                 this.currentPage = null;
                 // reset clears the Google load callback, so it is installed again only after
@@ -324,19 +333,19 @@ public final class MapController2 {
     }
 
     // Forwards lifecycle changes and runs the resume callback once the map is active.
-    public final void onLifecycleStateChanged(LifecycleState state) {
+    public final void onLifecycleStateChanged(Lifecycle.State state) {
         state.getClass();
         if (this.released) {
             return;
         }
         // Started covers STARTED and every later state. Resumed covers RESUMED only.
-        boolean started_active = state.compareTo(LifecycleState.STARTED) >= 0;
+        boolean started_active = state.compareTo(Lifecycle.State.STARTED) >= 0;
         this.started = started_active;
-        this.lifecycleHandler.updateState(true, started_active, state.compareTo(LifecycleState.RESUMED) >= 0);
+        this.lifecycleHandler.updateState(true, started_active, state.compareTo(Lifecycle.State.RESUMED) >= 0);
         // Runs on every change that leaves the controller active, so going from STARTED to RESUMED
         // invokes it twice.
         if (isActive()) {
-            ResumeCallback onResume = this.onResume;
+            Action onResume = this.onResume;
             if (onResume != null) {
                 onResume.invoke();
             }

@@ -10,6 +10,7 @@ import com.yandex.mapkit.map.CameraPosition;
 import com.yandex.mapkit.mapview.MapView;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MapController3 implements MapLifecycle {
 
-    public final NotificationParams listenerHolder = new NotificationParams();
+    public final Ref.ObjectRef listenerHolder = new Ref.ObjectRef();
 
     public boolean isMapLoaded;
     public boolean isStarted;
@@ -62,13 +63,13 @@ public final class MapController3 implements MapLifecycle {
     }
 
     public final void whenMapReady(Object owner, ComposableContent callback,
-                                   Function2 onCameraIdle, Action onLongTap) {
+                                   j02 onCameraIdle, Action onLongTap) {
         if (isDestroyed) return;
 
         // Only one registration is held, so each call replaces the previous one.
         Callbacks registration = new Callbacks(owner, callback, onCameraIdle, onLongTap);
 
-        listenerHolder.target = registration;
+        listenerHolder.element = registration;
 
         // If the map has already loaded, onLongTap runs synchronously here, because a later load
         // event will not come for it.
@@ -105,7 +106,7 @@ public final class MapController3 implements MapLifecycle {
         mapObjectState.circles.clear();
         mapObjectState.clusterState.pending = null;
 
-        ComplexColorValue cv = mapObjectState.colorValue;
+        MapObjectState.ColorPair cv = mapObjectState.colorValue;
         cv.primary = null;
         cv.secondary = null;
 
@@ -119,7 +120,7 @@ public final class MapController3 implements MapLifecycle {
         mapObjectState.lastCircle = null;
 
         // Сброс listenerHolder
-        listenerHolder.target = null;
+        listenerHolder.element = null;
 
         // Grows by one on every successful reset, including the one run inside destroyMap.
         generation++;
@@ -172,7 +173,7 @@ public final class MapController3 implements MapLifecycle {
                 new CameraPosition(
                         new Point(state.latitude, state.longitude),
                         (float) state.zoom,
-                        (float) state.azimuth,
+                        (float) state.bearing,
                         (float) state.tilt),
                 new Animation(Animation.Type.SMOOTH, duration),
                 null);

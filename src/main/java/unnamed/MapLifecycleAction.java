@@ -21,7 +21,7 @@ public final class MapLifecycleAction implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MapView mapView = this.mapView;
         MapController2 mapController2 = this.owner;
         switch (i) {

@@ -38,9 +38,9 @@ public final class MapLifecycleAction2 implements Action {
                 return jz6.a;
             case 1:
                 MapController2 imapprovider2 = this.owner;
-                MapView2 mapView2 = imapprovider2.osmMapView;
+                org.osmdroid.views.MapView mapView2 = imapprovider2.osmMapView;
                 if (mapView2 != null) {
-                    mapView2.resume();
+                    mapView2.onResume();
                 }
                 MapView googleMap2 = imapprovider2.googleMapView;
                 if (googleMap2 != null) {
@@ -52,9 +52,9 @@ public final class MapLifecycleAction2 implements Action {
                 return jz6.a;
             case 2:
                 MapController2 imapprovider3 = this.owner;
-                MapView2 mapView22 = imapprovider3.osmMapView;
+                org.osmdroid.views.MapView mapView22 = imapprovider3.osmMapView;
                 if (mapView22 != null) {
-                    mapView22.pause();
+                    mapView22.onPause();
                 }
                 MapView googleMap3 = imapprovider3.googleMapView;
                 if (googleMap3 != null) {
@@ -83,9 +83,9 @@ public final class MapLifecycleAction2 implements Action {
                 // reset() runs before any view is destroyed, and mapLazy is cleared only after all
                 // of them are.
                 imapprovider5.reset();
-                MapView2 osm2 = imapprovider5.osmMapView;
+                org.osmdroid.views.MapView osm2 = imapprovider5.osmMapView;
                 if (osm2 != null) {
-                    osm2.destroy();
+                    osm2.onDetach();
                 }
                 MapView googleMap5 = imapprovider5.googleMapView;
                 if (googleMap5 != null) {

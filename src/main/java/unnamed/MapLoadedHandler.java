@@ -19,7 +19,7 @@ public final class MapLoadedHandler implements MapLoadedListener {
         // The flag is set before the callback runs, so the callback already sees the map as
         // loaded. With no callback registered, only the flag changes.
         mapController3.isMapLoaded = true;
-        Callbacks mapTypeCallback = (Callbacks) mapController3.listenerHolder.value;
+        Callbacks mapTypeCallback = (Callbacks) mapController3.listenerHolder.element;
         if (mapTypeCallback != null) {
             mapTypeCallback.onLoaded.invoke();
         }

@@ -30,16 +30,16 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             cameraState.getClass();
             // CameraPosition takes its arguments as target, zoom, tilt and bearing, so c is zoom,
             // e is tilt and d is bearing. The camera is placed before the map is published.
-            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(cameraState.a, cameraState.b), (float) cameraState.c, (float) cameraState.e, (float) cameraState.d)));
+            googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(cameraState.latitude, cameraState.longitude), (float) cameraState.zoom, (float) cameraState.tilt, (float) cameraState.bearing)));
             MapController2 mapController22 = this.controller;
             mapController22.mapLazy.setValue(googleMap);
             GoogleMap googleMap2 = mapController22.getGoogleMap();
             // The loaded callback is attached only if the controller exposes the map after it has
             // been set. onResume runs last, after the map is available.
             if (googleMap2 != null) {
-                googleMap2.setOnMapLoadedCallback(new MapLoadedListener(mapController22, 14));
+                googleMap2.setOnMapLoadedCallback(new MapLoadedAction(mapController22, 14));
             }
-            ResumeCallback onResume = mapController22.onResume;
+            Action onResume = mapController22.onResume;
             if (onResume != null) {
                 onResume.invoke();
             }

@@ -28,4 +28,22 @@ object Offsets {
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = SpacerHands.spacer(composer, modifier)
     @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = SpacerHands.spacer(composer, modifier)
     @JvmStatic fun drawCanvas(composer: Composer, modifier: Modifier) = SpacerHands.spacer(composer, modifier)
+
+    /**
+     * MapController2's Yandex engine: MapKit initialized (MapKitHelper), a MapKit MapView under a
+     * MapController3, its camera at the given state.
+     */
+    @JvmStatic fun createYandexController(context: android.content.Context, state: CameraState): MapController3 {
+        MapKitHelper.initialize(context)
+        val controller = MapController3(com.yandex.mapkit.mapview.MapView(context))
+        controller.moveCamera(state, 0f)
+        return controller
+    }
+
+    /** The CameraState of a MapKit camera position (azimuth as bearing). */
+    @JvmStatic fun fromCameraPosition(position: com.yandex.mapkit.map.CameraPosition): CameraState =
+        CameraState(position.target.latitude, position.target.longitude, position.zoom.toDouble(),
+            position.azimuth.toDouble(), position.tilt.toDouble())
+
+    @JvmStatic fun toCameraState(position: com.yandex.mapkit.map.CameraPosition): CameraState = fromCameraPosition(position)
 }

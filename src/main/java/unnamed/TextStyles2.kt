@@ -49,4 +49,7 @@ class TextStyles2(@JvmField val typography: Typography) {
     companion object {
         @JvmField val DEFAULT: TextStyles2 = TextStyles2(Typography())
     }
+
+    /** A section's small title (ComposeContentLambda5's route card): titleSmall. */
+    @JvmField val sectionTitle: TextStyle = typography.titleSmall
 }

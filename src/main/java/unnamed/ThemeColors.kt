@@ -70,4 +70,7 @@ open class ThemeColors(@JvmField val scheme: ColorScheme) {
 
     /** ColorScheme's errorContainer under its R8 letter (ScheduleSendContent's message card). */
     @JvmField val y: Long = scheme.errorContainer.value.toLong()
+
+    /** The checked radio mark's colour (ComposeContentLambda5's AppDivider icon): primary. */
+    @JvmField val selected: Long = primary
 }

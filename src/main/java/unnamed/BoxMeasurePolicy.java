@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** R8 name of foundation-layout's Box measure-policy statics (BoxKt): each member hands on to the library. */
+public final class BoxMeasurePolicy {
+    private BoxMeasurePolicy() {
+    }
+
+    /** The Box measure policy for this content alignment (BoxKt.maybeCachedBoxMeasurePolicy). */
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}
