@@ -21,6 +21,10 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import org.osmdroid.util.GeoPoint;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import com.yandex.mapkit.map.MapObjectTapListener;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Runs with the host View when a refresh is pending. It syncs the map focus and padding to the
@@ -40,7 +44,7 @@ public final class MapPlacemarkUpdater implements Callback3 {
    public final Context context;
    public final GeoPoint location;
    public final MutableState viewportSize;
-   public final ParcelableMutableIntState scaleProvider;
+   public final MutableIntState scaleProvider;
    public final MutableState selectedId;
    public final Callback3 onTap;
    public final Callback3 onLongTap;
@@ -50,7 +54,7 @@ public final class MapPlacemarkUpdater implements Callback3 {
    public final MutableState countState;
    public final MutableState animationTrigger;
 
-   public MapPlacemarkUpdater(AtomicBoolean pendingUpdate, int offsetX, int offsetY, int offsetZ, int[] lastState, MapLifecycle renderer, PlacemarkSignature signature, List items, String layerKey, Context context, GeoPoint location, MutableState viewportSize, ParcelableMutableIntState scaleProvider, MutableState selectedId, Callback3 onTap, Callback3 onLongTap, Action tapListener, Callback3 onDrag, MutableState zoomState, MutableState countState, MutableState animationTrigger) {
+   public MapPlacemarkUpdater(AtomicBoolean pendingUpdate, int offsetX, int offsetY, int offsetZ, int[] lastState, MapLifecycle renderer, PlacemarkSignature signature, List items, String layerKey, Context context, GeoPoint location, MutableState viewportSize, MutableIntState scaleProvider, MutableState selectedId, Callback3 onTap, Callback3 onLongTap, Action tapListener, Callback3 onDrag, MutableState zoomState, MutableState countState, MutableState animationTrigger) {
       this.pendingUpdate = pendingUpdate;
       this.offsetX = offsetX;
       this.offsetY = offsetY;
@@ -79,11 +83,11 @@ public final class MapPlacemarkUpdater implements Callback3 {
       View view = (View) arg;
       AtomicBoolean pendingUpdate = this.pendingUpdate;
       boolean pending = pendingUpdate.get();
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       // Nothing happens unless pendingUpdate is set. The flag itself is never cleared here.
       if (pending) {
          // The packed size keeps the width in the high 32 bits and the height in the low 32 bits.
-         ReadableValue viewportSize = this.viewportSize;
+         MutableState viewportSize = this.viewportSize;
          int width = (int) (((ScaledSize) viewportSize.getValue()).packed >> 32);
          MapLifecycle renderer = this.renderer;
          // Focus and padding are only pushed when both width and height are positive. A zero-sized
@@ -206,7 +210,7 @@ public final class MapPlacemarkUpdater implements Callback3 {
             }
             // Ids cached from the previous pass but absent now. Their map objects, listeners and
             // cache entries are removed below.
-            Set staleIds = SetHelpers.minus(itemsById.keySet(), newIds);
+            Set staleIds = SetsKt.minus(itemsById.keySet(), (Iterable) newIds);
             ArrayList addedItems = new ArrayList<>();
             for (Object item : placemarkItems) {
                if (!itemsById.containsKey(((StopPlacemark) item).stop.id)) {
@@ -234,7 +238,7 @@ public final class MapPlacemarkUpdater implements Callback3 {
                   changedItems.add(item);
                }
             }
-            StopTapListener stopTapListener = (StopTapListener) state.stopTapListener;
+            MapObjectTapListener stopTapListener = (MapObjectTapListener) state.stopTapListener;
             LinkedHashMap listenersById = (LinkedHashMap) state.listenersById;
             LinkedHashMap objectsByKey = (LinkedHashMap) state.objectsByKey;
             // Stale removals run before additions, so a reused id never finds an old object under
@@ -243,7 +247,7 @@ public final class MapPlacemarkUpdater implements Callback3 {
                int id = staleId.intValue();
                // This key must equal the "s_" + id key used when adding, or the old placemark
                // stays on the map.
-               String key = StringHelpers.concat(id, "s_");
+               String key = "s_" + id;
                PlacemarkMapObject object = (PlacemarkMapObject) objectsByKey.remove(key);
                if (object != null) {
                   mapObjects.remove(object);
@@ -274,14 +278,14 @@ public final class MapPlacemarkUpdater implements Callback3 {
                }
                // Every member of a group shares one IconSpec, so the first member's icon fits all
                // of them.
-               List<PlacemarkMapObject> created = mapObjects.addPlacemarks(points, RouteUiHelpers.getStopIcon(state, context, (StopPlacemark) ListHelpers.first(group)),
+               List<PlacemarkMapObject> created = mapObjects.addPlacemarks(points, RouteUiHelpers.getStopIcon(state, context, (StopPlacemark) CollectionsKt.first(group)),
                      style);
                int index = 0;
                for (Object createdObject : created) {
                   int nextIndex = index + 1;
                   // A negative index means the int counter wrapped around.
                   if (index < 0) {
-                     IndexChecks.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   MapObject object = (PlacemarkMapObject) createdObject;
@@ -373,7 +377,7 @@ public final class MapPlacemarkUpdater implements Callback3 {
             String anchorKey;
             if (location != null) {
                // The marker key is "lat_lon". It is null when there is no location.
-               anchorKey = location.latitude + "_" + location.longitude;
+               anchorKey = location.getLatitude() + "_" + location.getLongitude();
             } else {
                anchorKey = null;
             }
@@ -394,9 +398,8 @@ public final class MapPlacemarkUpdater implements Callback3 {
                      anchorObject.addTapListener(new ConsumeTapListener(1));
                      state.anchorObject = anchorObject;
                   }
-                  AtomicBoolean renderFlag = PlacemarkRenderFlags.enabled;
-                  double latitude = location.latitude;
-                  double longitude = location.longitude;
+                  double latitude = location.getLatitude();
+                  double longitude = location.getLongitude();
                   anchorObject.setGeometry(new Point(latitude, longitude));
                   ImageProvider provider = ImageProvider.fromBitmap(LocationMarkerIcon.create(context).getBitmap());
                   IconStyle locationStyle = new IconStyle();

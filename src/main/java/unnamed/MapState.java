@@ -16,4 +16,17 @@ public final class MapState {
     public Object pending;
     public Object pendingTarget;
     public Object lastTarget;
+
+    // MapPlacemarkUpdater's stop layer: the last summary and own-location key, the pass's callbacks,
+    // the placed stops by id, their tap listener and map objects by key, the stop icons by IconSpec,
+    // and the own-location placemark.
+    public Object summary;
+    public Object anchorKey;
+    public Object task;
+    public final LinkedHashMap itemsById = new LinkedHashMap();
+    public Object stopTapListener;
+    public final LinkedHashMap listenersById = new LinkedHashMap();
+    public final LinkedHashMap objectsByKey = new LinkedHashMap();
+    public final LinkedHashMap specs = new LinkedHashMap();
+    public Object anchorObject;
 }

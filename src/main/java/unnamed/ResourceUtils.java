@@ -1141,4 +1141,16 @@ public abstract class ResourceUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The stops a map shows, for telling one placement from the next (MapPlacemarkUpdater's summary): their ids, comma-joined. */
+    public static String summarizeStops(java.util.List stops) {
+        StringBuilder builder = new StringBuilder();
+        for (Object stop : stops) {
+            if (builder.length() > 0) {
+                builder.append(',');
+            }
+            builder.append(((StopInfo) stop).id);
+        }
+        return builder.toString();
+    }
 }

@@ -50,4 +50,29 @@ public final class RouteUiHelpers {
     public static TextStyles2 getTypography(Composer composer) {
         return typography(composer);
     }
+
+    /**
+     * A stop placemark's icon on the Yandex map (absent art; MapPlacemarkUpdater): one per IconSpec,
+     * cached in the map state's specs. A plain placeholder: a dot in a white ring, 10 dp across (14 dp
+     * zoomed in) at the spec's density, orange when selected, blue when active, grey otherwise.
+     */
+    public static com.yandex.runtime.image.ImageProvider getStopIcon(MapState state, Context context, StopPlacemark placemark) {
+        IconSpec spec = placemark.spec;
+        Object cached = state.specs.get(spec);
+        if (cached != null) {
+            return (com.yandex.runtime.image.ImageProvider) cached;
+        }
+        float density = (spec.densityDpi > 0 ? spec.densityDpi : context.getResources().getDisplayMetrics().densityDpi) / 160f;
+        int size = Math.max(1, Math.round((spec.zoomedIn ? 14 : 10) * density));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(0xFFFFFFFF);
+        canvas.drawCircle(size / 2f, size / 2f, size / 2f, paint);
+        paint.setColor(spec.selected ? 0xFFFF6D00 : spec.active ? 0xFF1565C0 : 0xFF9E9E9E);
+        canvas.drawCircle(size / 2f, size / 2f, size / 2f - 1.5f * density, paint);
+        com.yandex.runtime.image.ImageProvider icon = com.yandex.runtime.image.ImageProvider.fromBitmap(bitmap);
+        state.specs.put(spec, icon);
+        return icon;
+    }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Posted on the next animation frame by MapPlacemarkUpdater when a pass changed the map (absent from
+ * the sources; kind 8): it advances the screen's animation trigger, a counter, so what reads it
+ * draws again.
+ */
+public final class ValueRunnable implements Runnable {
+    public final MutableState state;
+    public final int kind;
+
+    public ValueRunnable(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        Object value = state.getValue();
+        state.setValue(value instanceof Integer ? (Integer) value + 1 : 1);
+    }
+}
