@@ -23,4 +23,7 @@ object ColorFactory {
     /** Modifier.Companion under this R8 name (a Modifier local in the callers). */
     @JvmField val COMPANION: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
     @JvmField val fillWidth: Arrangement.Vertical = Arrangement.Top
+
+    /** Arrangement.Top under this R8 name (a column's vertical arrangement). */
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
 }
