@@ -16,6 +16,8 @@ object ColorValue {
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     /** Text on the drawer header's background (HeaderBrushes.HEADER, absent value): white. */
     @JvmField val HEADER_TEXT: Long = WHITE
+    /** The middle disc of DrawAction2's ring marker (absent value): white, so the ring shows. */
+    @JvmField val BASE: Long = WHITE
 
     /** A data class toString's text for a Color field (StopRouteSection): Color(value).toString(). */
     @JvmStatic fun toDisplayString(color: Long): String = Color(color.toULong()).toString()

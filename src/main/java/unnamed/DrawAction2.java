@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /**
@@ -17,13 +21,13 @@ public final class DrawAction2 implements Action2 {
                 return Boolean.valueOf(((Long) obj).longValue() > initialColor);
             }
             case 1: {
-                DrawCacheScope drawBehind = (DrawCacheScope) obj;
+                CacheDrawScope drawBehind = (CacheDrawScope) obj;
                 drawBehind.getClass();
                 // Dash and gap are both 4 units scaled by density, e.g. 8px each at density 2.
-                return drawBehind.onDrawBehind(new DashedOutline(initialColor, new DashEffectHolder(new DashPathEffect(new float[]{drawBehind.getDensity() * 4.0f, drawBehind.getDensity() * 4.0f}, 0.0f)), 0));
+                return drawBehind.onDrawBehind(new DashedOutline(initialColor, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{drawBehind.getDensity() * 4.0f, drawBehind.getDensity() * 4.0f}, 0.0f)), 0));
             }
             case 2: {
-                TypedMap typedMap = (TypedMap) obj;
+                SemanticsPropertyReceiver typedMap = (SemanticsPropertyReceiver) obj;
                 typedMap.set(MapKeys.VALUE_KEY, initialColor);
                 return null;
             }
@@ -31,22 +35,22 @@ public final class DrawAction2 implements Action2 {
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 // Grid lines spaced 48 units apart, first vertical then horizontal.
-                float step = drawScope.toPx(48.0f);
+                float step = DrawCalls.toPx(drawScope, 48.0f);
                 float x = 0.0f;
                 long color;
                 while (true) {
-                    float width = SizeOps.width(drawScope.getSize());
+                    float width = SizeOps.width(DrawCalls.size(drawScope));
                     // color is still read after this loop, so the horizontal lines use the same
                     // value.
                     color = initialColor;
                     if (!(x < width)) {
                         break;
                     }
-                    DrawScope.drawShadowDefault(drawScope, color, Offsets.of(x, 0.0f), Offsets.of(x, SizeOps.height(drawScope.getSize())), 0.0f, 0, null, 504);
+                    DrawCalls.line(drawScope, color, Offsets.of(x, 0.0f), Offsets.of(x, SizeOps.height(DrawCalls.size(drawScope))));
                     x += step;
                 }
-                for (float y = 0.0f; y < SizeOps.height(drawScope.getSize()); y += step) {
-                    DrawScope.drawShadowDefault(drawScope, color, Offsets.of(0.0f, y), Offsets.of(SizeOps.width(drawScope.getSize()), y), 0.0f, 0, null, 504);
+                for (float y = 0.0f; y < SizeOps.height(DrawCalls.size(drawScope)); y += step) {
+                    DrawCalls.line(drawScope, color, Offsets.of(0.0f, y), Offsets.of(SizeOps.width(DrawCalls.size(drawScope)), y));
                 }
                 return Unit.INSTANCE;
             }
@@ -55,22 +59,22 @@ public final class DrawAction2 implements Action2 {
                 drawScope2.getClass();
                 // The radius is half the shorter side. For example, a 100×60 size gives 30, then
                 // inner discs of 21.6 and 14.4.
-                float f2 = SizeOps.minDimension(drawScope2.getSize()) / 2;
-                DrawScope.drawCircleDefault(drawScope2, initialColor, f2, 0L, null, 124);
+                float f2 = SizeOps.minDimension(DrawCalls.size(drawScope2)) / 2;
+                DrawCalls.circle(drawScope2, initialColor, f2);
                 // The middle disc in ColorValue.BASE, drawn over the outer one, leaves a ring. The
                 // inner disc then repaints initialColor.
-                DrawScope.drawCircleDefault(drawScope2, ColorValue.BASE, f2 * 0.72f, 0L, null, 124);
-                DrawScope.drawCircleDefault(drawScope2, initialColor, f2 * 0.48f, 0L, null, 124);
+                DrawCalls.circle(drawScope2, ColorValue.BASE, f2 * 0.72f);
+                DrawCalls.circle(drawScope2, initialColor, f2 * 0.48f);
                 return Unit.INSTANCE;
             }
             case 5: {
-                DrawCacheScope drawBehind2 = (DrawCacheScope) obj;
+                CacheDrawScope drawBehind2 = (CacheDrawScope) obj;
                 drawBehind2.getClass();
                 // Same dashed outline as k 1, but with 1 as the final argument.
-                return drawBehind2.onDrawBehind(new DashedOutline(initialColor, new DashEffectHolder(new DashPathEffect(new float[]{drawBehind2.getDensity() * 4.0f, drawBehind2.getDensity() * 4.0f}, 0.0f)), 1));
+                return drawBehind2.onDrawBehind(new DashedOutline(initialColor, AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(new float[]{drawBehind2.getDensity() * 4.0f, drawBehind2.getDensity() * 4.0f}, 0.0f)), 1));
             }
             case 6: {
-                DrawCacheScope drawBehind3 = (DrawCacheScope) obj;
+                CacheDrawScope drawBehind3 = (CacheDrawScope) obj;
                 drawBehind3.getClass();
                 return drawBehind3.onDrawWithContent(new StrokeOutline(initialColor, drawBehind3.getDensity() * 2.3f, 3));
             }
