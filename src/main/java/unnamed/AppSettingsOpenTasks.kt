@@ -1,22 +1,36 @@
 package unnamed
 
+import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 
 /*
  * The suspend blocks AppSettings' city-data and file members run (R8 lambdas, absent from the
- * sources): their bodies are not in the sources (open: the city-data part; the settings file of
- * J17 is written as AppSettings.saveSettingsTo / restoreFromBackup over SettingsBackupFile).
- * Running one fails rather than answer with invented data. Each has only the constructor
+ * sources). exportData's (the offline package, J16) and importFromUri's (the settings file, J17)
+ * are written from their callers; the others' bodies are not known yet (open: the city-data part):
+ * running one fails rather than answer with invented data. Each has only the constructor
  * AppSettings calls; the other roles of the same R8 names add theirs.
  */
 
 private fun open(what: String): Nothing = error("$what: not in the sources (open)")
 
-/** exportData's block over the manifest JSON store (kind 26). */
+/**
+ * exportData's block over the manifest JSON store (kind 26): the offline package of the selected
+ * city as stored, read through the store's references (ArchivePreparation.writePackage).
+ */
 class oj3(val host: ComponentHost, val options: n44?, val continuation: Continuation<*>?, val kind: Int) :
     suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = open("AppSettings.exportData")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val server = host.selectedServer?.invoke() as BackupSession?
+        val code = host.selectedCityCode?.invoke() as String?
+        val city = if (server != null && code != null) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { host.loadStoredCityData!!.invoke(server.id, code, it) } as CityData?
+        } else {
+            null
+        }
+        return ArchivePreparation.writePackage(host.context, server, city)
+    }
 }
 
 /** updateLists' block over the city file store (kind 16). */
@@ -41,7 +55,7 @@ class fr6 {
     }
 }
 
-/** fetchRouteData's block over the city data source (kind 21) and importFromUri's over the JSON store (kind 22). */
+/** fetchRouteData's block over the city data source (kind 21) and importFromUri's over the JSON store (kind 22: the settings file). */
 class CoroutineStateMachine : suspend (CoroutineScope) -> Any? {
     val first: Any?
     val second: Any?
@@ -62,8 +76,9 @@ class CoroutineStateMachine : suspend (CoroutineScope) -> Any? {
         this.kind = kind
     }
 
+    /** Kind 22 restores the settings file at the uri through the JSON store (restoreSettingsFile). */
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        open(if (kind == 22) "AppSettings.importFromUri" else "AppSettings.fetchRouteData (kind $kind)")
+        if (kind == 22) restoreSettingsFile(second as ComponentHost, first as Uri) else open("AppSettings.fetchRouteData (kind $kind)")
 }
 
 /** The answer ServerLookupCoroutine.lookupServer reads from syncTimetable's block (absent from the sources). */

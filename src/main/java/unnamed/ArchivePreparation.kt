@@ -10,6 +10,7 @@ import java.time.Instant
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The Nearby package of the city this device holds (absent from the sources; PackageSender runs
@@ -57,10 +58,21 @@ object ArchivePreparation {
         return if (byTime != 0) byTime else local.dataVersion.compareTo(peer.dataVersion)
     }
 
-    /** Writes the package to the cache folder and returns it. */
+    /** Writes the package to the cache folder and returns it: AppSettings.exportData (its block, oj3 kind 26). */
     @JvmStatic
-    fun prepare(context: Context): File {
-        val (server, city) = storedCity(context) ?: throw IllegalStateException("На этом устройстве нет локального пакета для обмена.")
+    suspend fun prepare(context: Context): File {
+        val settings = AppSettings(context.applicationContext)
+        return suspendCoroutineUninterceptedOrReturn<Any?> { AppSettings.exportData(settings, null, it, 2) } as File
+    }
+
+    /**
+     * exportData's body (oj3 kind 26): the zip of the selected server's stored city, which the
+     * manifest JSON store reads through its references (selected server, city code, stored city).
+     */
+    @JvmStatic
+    fun writePackage(context: Context, selectedServer: BackupSession?, storedCity: CityData?): File {
+        val server = selectedServer ?: throw IllegalStateException("На этом устройстве нет локального пакета для обмена.")
+        val city = storedCity ?: throw IllegalStateException("На этом устройстве нет локального пакета для обмена.")
         val stored = runBlocking {
             AppSettings(context.applicationContext).container().cityDataManager.loadStoredCityData(normalizeDomain(server.id), city.cityCode)
         } ?: throw IllegalStateException("На этом устройстве нет локального пакета для обмена.")

@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
  * The offline package by hand (J16), the first commit's archive section: its header (UiContentSwitch
  * case 28 does not build: its texts are used) over its cards, ArchiveActionsContent kind 0, given the
  * section's actions: «Сохранить пакет в архив» writes the stored city's package
- * (ArchivePreparation.prepare: the zip of manifest.json and data.json) to a file the user creates;
+ * (AppSettings.exportData: the zip of manifest.json and data.json) to a file the user creates;
  * «Импортировать архив» reads a zip the user opens and stores it (OfflinePackages.import), then the
  * main screen reads the city again (refreshUiAfterOfflineUpdateImport). The share action is null,
  * so the kind leaves its card out (ShareZipLambda waits with the battery hint merged into it). A
@@ -80,8 +80,8 @@ object OfflinePackages {
     /** The package's file name: the city code with other characters than [0-9A-Za-z._-] as "_" (CityImportCoroutine's). */
     fun fileName(cityCode: String?): String = Regex("[^0-9A-Za-z._-]").replace(cityCode ?: "city", "_") + ".zip"
 
-    /** Writes the stored city's package to the document. */
-    fun save(context: Context, uri: Uri) {
+    /** Writes the stored city's package (ArchivePreparation.prepare: AppSettings.exportData) to the document. */
+    suspend fun save(context: Context, uri: Uri) {
         val file = ArchivePreparation.prepare(context)
         try {
             val output = context.contentResolver.openOutputStream(uri) ?: throw IllegalStateException("Не удалось сохранить архив.")

@@ -13,9 +13,9 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The settings file (J17). The bodies of AppSettings.exportData and AppSettings.importFromUri are
- * absent from the sources (their R8 lambdas, oj3 kind 26 and CoroutineStateMachine kind 22); they
- * are written here from the steps the first commit keeps elsewhere:
+ * The settings file (J17). The body of AppSettings.importFromUri (the restore) is absent from the
+ * sources (its R8 lambda, CoroutineStateMachine kind 22), and so is the file's writing; they are
+ * written here from the steps the first commit keeps elsewhere:
  * - which preferences go into the file and how each is typed (AuthFunctionDispatcher cases 2 and 3);
  * - the checks and migrations on the way back (PrefsSchema.sanitizeBackup);
  * - how the entries are written back (DispatchLambda case 6): every schema key is removed first, so
