@@ -9,7 +9,7 @@ import android.media.AudioManager;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.measurement.internal.zzic;
@@ -41,7 +41,38 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
+import com.google.gson.Strictness;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.platform.NestedScrollInteropConnectionKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PossiblyInnerType;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImplKt;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 public abstract class CommonUtils implements UtilityContract {
     /**
@@ -50,7 +81,7 @@ public abstract class CommonUtils implements UtilityContract {
     public static final int[] SEQUENCE = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48};
 
     public static void logError(zzic logger, String message) {
-        logger.zzaV().zze().zza(message);
+        android.util.Log.e("FA", message);
     }
 
     /**
@@ -96,7 +127,7 @@ public abstract class CommonUtils implements UtilityContract {
 
     public static MissingFieldsException createMissingFieldsException(Composer composer, int i, boolean bl) {
         composer.startReplaceGroup(i);
-        composer.end(bl);
+        if (bl) composer.endNode(); else composer.endReplaceGroup();
         return new MissingFieldsException(0);
     }
 
@@ -105,13 +136,13 @@ public abstract class CommonUtils implements UtilityContract {
      * thrown.
      */
     public static MissingFieldsException missingFieldsOf(Object value) {
-        ResultKt.throwIfFailure(value);
+        ResultKt.throwOnFailure(value);
         return new MissingFieldsException(0);
     }
 
-    public static Vector2 newVector2(float a, float b) {
-        Vector2 vector = new Vector2(0);
-        vector.set(a, b);
+    public static PathBuilder newVector2(float a, float b) {
+        PathBuilder vector = new PathBuilder();
+        vector.moveTo(a, b);
         return vector;
     }
 
@@ -179,15 +210,15 @@ public abstract class CommonUtils implements UtilityContract {
         return new StringBuilder(s).append(s1).append(s2);
     }
 
-    public static void startGroup(int key, Composer composer, int groupKey, ShapeRole shape) {
+    public static void startGroup(int key, Composer composer, int groupKey, Function2 shape) {
         composer.updateRememberedValue(key);
         composer.apply(groupKey, shape);
     }
 
     public static void setThreeBooleans(Composer composer, boolean a, boolean b, boolean c) {
-        composer.end(a);
-        composer.end(b);
-        composer.end(c);
+        if (a) composer.endNode(); else composer.endReplaceGroup();
+        if (b) composer.endNode(); else composer.endReplaceGroup();
+        if (c) composer.endNode(); else composer.endReplaceGroup();
     }
 
     /**
@@ -198,7 +229,7 @@ public abstract class CommonUtils implements UtilityContract {
     }
 
     public static void logWarning(zzic logger, String message) {
-        logger.zzaV().zzb().zza(message);
+        android.util.Log.w("FA", message);
     }
 
     public static void appendTwoIntsAndStrings(StringBuilder sb, int a, String s, int b, String s1) {
@@ -225,7 +256,7 @@ public abstract class CommonUtils implements UtilityContract {
         return compiled.matcher(input).matches();
     }
 
-    public static HashMap createClassMap(Class cls, ClassBinding value) {
+    public static HashMap createClassMap(Class cls, Object value) {
         HashMap map = new HashMap<>();
         map.put(cls, value);
         return map;
@@ -240,11 +271,11 @@ public abstract class CommonUtils implements UtilityContract {
         return Collections.unmodifiableMap(copy);
     }
 
-    public static CacheStore cachedInstance = null;
+    public static ImageVector cachedInstance = null;
     
     public abstract int writeBytes(String text, byte[] bytes, int offset, int length);
 
-    public abstract String decodeBytes(byte[] bytes, int index, int size) throws uo2;
+    public abstract String decodeBytes(byte[] bytes, int index, int size) throws java.io.IOException;
     
     /**
      * Only ids 3, 5, 9, 14, 15 and 16 are mapped. Every other id, including negatives, returns
@@ -301,7 +332,7 @@ public abstract class CommonUtils implements UtilityContract {
         }
         
         ReminderScheduler reminderScheduler = ReminderScheduler.INSTANCE;
-        boolean hasExact = ReminderScheduler.hasExactAlarmPermission(ctx);
+        boolean hasExact = reminderScheduler.hasExactAlarmPermission(ctx);
         
 
         if (isSilent || !hasExact) {
@@ -338,7 +369,7 @@ public abstract class CommonUtils implements UtilityContract {
      * NEARBY_WIFI_DEVICES (4).
      */
     public static final String[] requiredPermissions(int sdkVersion) {
-        la3 permissions = lf3.G();
+        List permissions = CollectionsKt.createListBuilder();
 
         if (sdkVersion >= 31) {
             permissions.add("android.permission.BLUETOOTH_SCAN");
@@ -359,7 +390,7 @@ public abstract class CommonUtils implements UtilityContract {
             permissions.add("android.permission.READ_EXTERNAL_STORAGE");
         }
 
-        List resultList = lf3.D(permissions);
+        List resultList = CollectionsKt.build(permissions);
         String[] resultArray = (String[]) resultList.toArray(new String[0]);
         return resultArray;
     }
@@ -368,103 +399,16 @@ public abstract class CommonUtils implements UtilityContract {
      * The cached b84 is rebuilt only on first composition or when the current View differs from
      * the last one.
      */
-    public static final b84 rememberForView(Composer composer) {
-        gf1 localView = AndroidCompositionLocals_androidKt.f;
-        View view = (View) ((Composer) composer).consume(localView);
-        Composer composerImpl = (Composer) composer;
-        boolean viewChanged = composerImpl.changed(view);
-        Object remembered = composerImpl.rememberedValue();
-        if (viewChanged || remembered == cn0.a) {
-            remembered = new b84(view);
-            composerImpl.updateRememberedValue(remembered);
-        }
-        return (b84) remembered;
+        public static final NestedScrollConnection rememberForView(Composer composer) {
+        return NestedScrollInteropConnectionKt.rememberNestedScrollInteropConnection(null, composer, 0, 1);
     }
 
-    public static final MutableState rememberSaveable2(Object[] keys, ii5 saver, tz1 init, Composer composer, int flags) {
-        Object[] arrKeys = Arrays.copyOf(keys, keys.length);
-        
-        saver.getClass();
-        d0 customSaver = new d0(saver, 17);
-        
-
-        g45 restoreAdapter = new g45(saver, 0);
-        mq4 autoSaver = ji5.a;
-
-        // argMask 0 keeps the mq4 saver built here; flags is narrowed to bits 0x1F80 (8064).
-        return (MutableState) rememberSavedValue(arrKeys, new mq4(customSaver, restoreAdapter), init, composer, flags & 8064, 0);
+        public static final MutableState rememberSaveable2(Object[] keys, Saver saver, tz1 init, Composer composer, int flags) {
+        return SaveableHands.rememberSaveableState(keys, saver, (Function0) init, composer, flags & 8064);
     }
 
-    public static final Object rememberSavedValue(Object[] linkedKeys, ii5 outerSaver, tz1 init, Composer composer, int flags, int argMask) {
-        // Bit 2 of argMask selects ji5.a in place of the given saver.
-        ii5 innerSaver = (argMask & 2) != 0 ? ji5.a : outerSaver;
-        
-        Composer composerImpl = (Composer) composer;
-        int compoundKeyHash = composerImpl.getCompoundKeyHash();
-        
-        lo2.L(36);
-        // The save key is the compound key hash in base 36, so a hash of 1295 gives "zz" and -36
-        // gives "-10".
-        String saveKey = Integer.toString(compoundKeyHash, 36);
-        saveKey.getClass();
-        
-
-        innerSaver.getClass();
-        
-        sh5 registry = (sh5) composerImpl.consume(uh5.a);
-        
-        Object valueHolder = composerImpl.rememberedValue();
-        Object savedValueOrNull;
-        re0 emptyMarker = cn0.a;
-
-        // The registry is consulted only when no entry is held yet. A missing registry, a missing
-        // key or a restored null all fall back to init.
-        if (valueHolder == emptyMarker) {
-            Object savedRawData;
-            if (registry != null && (savedRawData = registry.e(saveKey)) != null) {
-                savedValueOrNull = innerSaver.e(savedRawData);
-            } else {
-                savedValueOrNull = null;
-            }
-            
-
-            Object finalValue = savedValueOrNull == null ? init.invoke() : savedValueOrNull;
-            
-            nh5 newEntry = new nh5(innerSaver, registry, saveKey, finalValue, linkedKeys);
-            composerImpl.updateRememberedValue(newEntry);
-            valueHolder = newEntry;
-        }
-        
-        nh5 entry = (nh5) valueHolder;
-        // When linkedKeys differ from the keys stored in the entry, the held value is ignored and
-        // init supplies one. Init also runs whenever the held value is null.
-        Object currentValue = Arrays.equals(linkedKeys, entry.e) ? entry.d : null;
-        
-        if (currentValue == null) {
-            currentValue = init.invoke();
-        }
-        
-
-        // Non-short-circuit | makes every comparison run on every pass. With ||, a true earlier
-        // term would skip the later calls.
-        boolean dependenciesChanged =
-            composerImpl.changedInstance(entry) | 
-            composerImpl.changedInstance(innerSaver) | 
-            composerImpl.changedInstance(registry) | 
-            composerImpl.changed(saveKey) | 
-            composerImpl.changedInstance(currentValue) | 
-            composerImpl.changedInstance(linkedKeys);
-            
-        Object currentRegistryEffect = composerImpl.rememberedValue();
-        // The effect object is rebuilt whenever any input changed or on first pass, then handed to
-        // lf3.x.
-        if (dependenciesChanged || currentRegistryEffect == emptyMarker) {
-            currentRegistryEffect = new h45(entry, innerSaver, registry, saveKey, currentValue, linkedKeys);
-            composerImpl.updateRememberedValue(currentRegistryEffect);
-        }
-        
-        lf3.x((tz1) currentRegistryEffect, composerImpl);
-        return currentValue;
+        public static final Object rememberSavedValue(Object[] linkedKeys, Saver outerSaver, tz1 init, Composer composer, int flags, int argMask) {
+        return SaveableHands.rememberSaveableValue(linkedKeys, (argMask & 2) != 0 ? null : outerSaver, (Function0) init, composer, flags);
     }
 
     /**
@@ -472,60 +416,8 @@ public abstract class CommonUtils implements UtilityContract {
      * substitutes the upper bound chosen by qf0.F0 with OUT variance, falling back to builtIns.m()
      * when substitution yields null.
      */
-    public static final h13 createStarProjection(hw6 typeParameter) {
-        typeParameter.getClass();
-        py0 containingDeclaration = typeParameter.h_3();
-        containingDeclaration.getClass();
-        
-        x27 variance = x27.OUT_VARIANCE;
-        if (containingDeclaration instanceof ae0) {
-            List typeParameters = ((ae0) containingDeclaration).m().getParameters();
-
-            typeParameters.getClass();
-            Iterable typesList = (Iterable) typeParameters;
-            ArrayList extractedTypes = new ArrayList<>(rf0.k0(typesList, 10));
-            
-            for (hw6 param : (Iterable<hw6>) typesList) {
-                mv6 constructor = param.m();
-                constructor.getClass();
-                extractedTypes.add(constructor);
-            }
-            
-            List bounds = typeParameter.getUpperBounds();
-            bounds.getClass();
-            
-            u03 builtIns = p41.e(typeParameter);
-            b56 substitutionMap = new b56(extractedTypes, 0);
-            h13 substitutedType = new tw6(substitutionMap).h((h13) qf0.F0(bounds), variance);
-            
-            return substitutedType == null ? builtIns.m() : substitutedType;
-            
-        } else if (containingDeclaration instanceof a12) {
-            List typeParameters = ((a12) containingDeclaration).getTypeParameters();
-
-            typeParameters.getClass();
-            Iterable typesList = (Iterable) typeParameters;
-            ArrayList extractedTypes = new ArrayList<>(rf0.k0(typesList, 10));
-            
-            for (hw6 param : (Iterable<hw6>) typesList) {
-                mv6 constructor = param.m();
-                constructor.getClass();
-                extractedTypes.add(constructor);
-            }
-            
-            List bounds = typeParameter.getUpperBounds();
-            bounds.getClass();
-            
-            u03 builtIns = p41.e(typeParameter);
-            b56 substitutionMap = new b56(extractedTypes, 0);
-            h13 substitutedType = new tw6(substitutionMap).h((h13) qf0.F0(bounds), variance);
-            
-            return substitutedType == null ? builtIns.m() : substitutedType;
-        } else {
-            // Any other container is reported through r57.q and gets null.
-            r57.q("Unsupported descriptor type to build star projection type based on type parameters of it");
-            return null;
-        }
+        public static final KotlinType createStarProjection(TypeParameterDescriptor typeParameter) {
+        return StarProjectionImplKt.starProjectionType(typeParameter);
     }
 
     /**
@@ -558,11 +450,11 @@ public abstract class CommonUtils implements UtilityContract {
      * (ACTION_CANCEL). Location and action are put back afterwards, so later readers of the same
      * MotionEvent see it as before.
      */
-    public static final void transformPointerEvent(go4 eventBatch, long offset, vz1 action, boolean resetAction) {
-        k70 registry = eventBatch.b;
+    public static final void transformPointerEvent(PointerEvent eventBatch, long offset, vz1 action, boolean resetAction) {
+        InternalPointerEvent registry = eventBatch.getInternalPointerEvent$ui_release();
         MotionEvent motionEvent = null;
         if (registry != null) {
-            motionEvent = (MotionEvent) ((o31) registry.c).c;
+            motionEvent = registry.getMotionEvent();
         }
         
         if (motionEvent != null) {
@@ -598,73 +490,8 @@ public abstract class CommonUtils implements UtilityContract {
      * the result is the own parameters followed by m80 copies of the list qf0.a1 builds from
      * explicit and inherited ones, e.g. 2 own plus 1 other give 3 entries.
      */
-    public static final List collectAllParameters(ae0 classifierDescriptor) {
-        List initialTypeParams = classifierDescriptor.I();
-        initialTypeParams.getClass();
-
-        if (!classifierDescriptor.p() && !(classifierDescriptor.h_3() instanceof a60)) {
-            return initialTypeParams;
-        }
-
-        int classDepth = p41.a;
-        
-        hi parentsFilter = hi.t;
-        mr5 sequence = pr5.I(pr5.N(classifierDescriptor, parentsFilter), 1);
-        wv6 firstFilter = wv6.e;
-        
-        dq1 filteredSequence = new dq1(sequence, firstFilter);
-        wv6 secondFilter = wv6.f;
-        nq1 filteredNames = new nq1(filteredSequence, true, secondFilter);
-        wv6 mapper = wv6.g;
-        
-
-        List inheritedTypeParams = pr5.T(new as1(filteredNames, mapper, tr5.a));
-
-
-        Iterator iterator = pr5.I(pr5.N(classifierDescriptor, parentsFilter), 1).iterator();
-        List explicitParams;
-        Object element;
-        do {
-            boolean hasNext = iterator.hasNext();
-            explicitParams = null;
-            if (!hasNext) {
-                element = null;
-                break;
-            }
-            element = iterator.next();
-        } while (!(element instanceof ax3));
-
-
-        zd0 classDescriptor = (ax3) element;
-        if (classDescriptor != null) {
-            mv6 constructor = classDescriptor.m();
-            if (constructor != null) {
-                explicitParams = constructor.getParameters();
-            }
-        }
-        if (explicitParams == null) {
-            explicitParams = ci1.a;
-        }
-
-        // When neither source yields anything, own parameters are returned, as in the early exit.
-        if (inheritedTypeParams.isEmpty() && explicitParams.isEmpty()) {
-            List fallbackParams = classifierDescriptor.I();
-            fallbackParams.getClass();
-            return fallbackParams;
-        }
-
-        Collection inheritedCollection = (Collection) inheritedTypeParams;
-        ArrayList combinedParams = qf0.a1((Iterable) explicitParams, inheritedCollection);
-        ArrayList derivedCopies = new ArrayList<>(rf0.k0(combinedParams, 10));
-        
-        for (hw6 typeParam : (ArrayList<hw6>) combinedParams) {
-            typeParam.getClass();
-            // Every copy gets the same base, the number of own parameters.
-            int startIndex = initialTypeParams.size();
-            derivedCopies.add(new m80(typeParam, classifierDescriptor, startIndex));
-        }
-
-        return qf0.a1(derivedCopies, (Collection) initialTypeParams);
+        public static final List collectAllParameters(ClassifierDescriptorWithTypeParameters classifierDescriptor) {
+        return TypeParameterUtilsKt.computeConstructorTypeParameters(classifierDescriptor);
     }
 
     /**
@@ -672,30 +499,30 @@ public abstract class CommonUtils implements UtilityContract {
      * count, then recurses to its container with that end index. With 1 own and 2 parent
      * parameters over 3 arguments, this level takes [0,1) and the parent [1,3).
      */
-    public static final c24 collectTypeArguments(jz5 holder, ae0 classifier, int outerArgCount) {
+    public static final PossiblyInnerType collectTypeArguments(KotlinType holder, ClassifierDescriptorWithTypeParameters classifier, int outerArgCount) {
         // Null when there is no classifier or ok1.f holds; this also ends the recursion at a
         // container that is not an ae0.
-        if (classifier == null || ok1.f(classifier)) {
+        if (classifier == null || ErrorUtils.isError(classifier)) {
             return null;
         }
         
-        int targetIndex = classifier.I().size() + outerArgCount;
+        int targetIndex = classifier.getDeclaredTypeParameters().size() + outerArgCount;
         
 
-        if (!classifier.p()) {
+        if (!classifier.isInner()) {
             // A non-p() classifier takes every remaining argument. A count that differs from its
             // parameters is reported through n41.o first.
-            if (targetIndex != holder.e0().size()) {
-                n41.o(classifier);
+            if (targetIndex != holder.getArguments().size()) {
+                assert DescriptorUtils.isLocal(classifier);
             }
-            List argumentsToTransfer = holder.e0().subList(outerArgCount, holder.e0().size());
-            return new c24(classifier, argumentsToTransfer, null);
+            List argumentsToTransfer = holder.getArguments().subList(outerArgCount, holder.getArguments().size());
+            return new PossiblyInnerType(classifier, argumentsToTransfer, null);
         } else {
-            List argumentsToTransfer = holder.e0().subList(outerArgCount, targetIndex);
-            py0 parent = classifier.h_3();
-            ae0 parentClassifier = parent instanceof ae0 ? (ae0) parent : null;
+            List argumentsToTransfer = holder.getArguments().subList(outerArgCount, targetIndex);
+            DeclarationDescriptor parent = classifier.getContainingDeclaration();
+            ClassifierDescriptorWithTypeParameters parentClassifier = parent instanceof ClassifierDescriptorWithTypeParameters ? (ClassifierDescriptorWithTypeParameters) parent : null;
             
-            return new c24(classifier, argumentsToTransfer, collectTypeArguments(holder, parentClassifier, targetIndex));
+            return new PossiblyInnerType(classifier, argumentsToTransfer, collectTypeArguments(holder, parentClassifier, targetIndex));
         }
     }
 
@@ -931,93 +758,20 @@ public abstract class CommonUtils implements UtilityContract {
      * Bits 8, 16 and 128 of flagsExtra mark icon decoration, label decoration and onClick as
      * defaulted, forcing them to null whatever was passed.
      */
-    public static final void renderIconLabel(Object data, String contentDescription, Modifier modifier, di4 iconDecoration, di4 labelDecoration, vz1 onClick, pr0 slot, Composer composer, int flags, int flagsExtra) {
-        di4 effectiveIconDecoration;
-        vz1 effectiveOnClick;
-        di4 effectiveLabelDecoration;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceableGroup(1693837359);
-        if ((flagsExtra & 8) != 0) {
-            effectiveIconDecoration = null;
-        } else {
-            effectiveIconDecoration = iconDecoration;
-        }
-        if ((flagsExtra & 16) != 0) {
-            effectiveLabelDecoration = null;
-        } else {
-            effectiveLabelDecoration = labelDecoration;
-        }
-        if ((flagsExtra & 128) != 0) {
-            effectiveOnClick = null;
-        } else {
-            effectiveOnClick = onClick;
-        }
-        ay alignment = bg1.g;
-        r80 placeholder = tr3.o;
-        gi2 interactionSource = sx6.B(zb3.a, composerImpl);
-        
-        int modifierFlags = flags << 3 & 0x1c00 | (flags & 0x70 | 0x248208);
-        composerImpl.startReplaceableGroup(-1481548872);
-        
-        qr labelModel = new qr(data, placeholder, interactionSource);
-        qz4 iconDefaults = a27.b;
-        
-
-        // The q61 wrapper is used only when at least one decoration is present; otherwise pr.u.
-        boolean hasDecorations = effectiveIconDecoration != null || effectiveLabelDecoration != null;
-        
-        fy0.a(labelModel, contentDescription, modifier,
-                hasDecorations ? new q61(effectiveIconDecoration, effectiveLabelDecoration, effectiveLabelDecoration, 17) : pr.u,
-                effectiveOnClick != null ? new u42(effectiveOnClick, 8) : null, alignment, slot, composerImpl, 
-                0x180000 | (modifierFlags & 0x70 | modifierFlags >> 3 & 0x380), 
-                0);
-                
-        // These two p(false) calls close the two groups opened with V above, and they must stay
-        // paired with them.
-        composerImpl.endReplaceGroup();
-        composerImpl.endReplaceGroup();
+    public static final void renderIconLabel(Object data, String contentDescription, Modifier modifier, Painter iconDecoration, Painter labelDecoration, vz1 onClick, ContentScale slot, Composer composer, int flags, int flagsExtra) {
+        CoilImages.asyncImage(data, contentDescription, modifier, (flagsExtra & 8) != 0 ? null : iconDecoration, (flagsExtra & 16) != 0 ? null : labelDecoration, (flagsExtra & 128) != 0 ? null : onClick, slot, composer, flags & 0x3FE);
     }
 
-    public static final void renderLabel(Object label, String text, Modifier modifier, pr0 slot, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceableGroup(1451072229);
-        
-        ay alignment = bg1.g;
-        r80 placeholder = tr3.o;
-        gi2 interactionSource = sx6.B(zb3.a, composerImpl);
-        
-        int shiftedFlags = flags << 3;
-        int bitMask = flags & 0x70 | 0x208
-                | shiftedFlags & 0x1c00
-                | shiftedFlags & 0xe000
-                | shiftedFlags & 0x70000
-                | shiftedFlags & 0x380000
-                | shiftedFlags & 0x1c00000
-                | shiftedFlags & 0xe000000
-                | shiftedFlags & 0x70000000;
-
-        composerImpl.startReplaceableGroup(2032051394);
-        
-        qr labelModel = new qr(label, placeholder, interactionSource);
-        int shiftedMask = bitMask >> 3;
-
-        fy0.a(labelModel, text, modifier, pr.u, null, alignment, slot, composerImpl, 
-                bitMask & 0x70 | shiftedMask & 0x380 | shiftedMask & 0x1c00 | shiftedMask & 0xe000 | shiftedMask & 0x70000
-                | shiftedMask & 0x380000 | shiftedMask & 0x1c00000 | shiftedMask & 0xe000000
-                | (flags >> 27 & 0xe) << 27 & 0x70000000, 
-                0);
-                
-        // Closes the two groups opened with V; keep them paired.
-        composerImpl.endReplaceGroup();
-        composerImpl.endReplaceGroup();
+    public static final void renderLabel(Object label, String text, Modifier modifier, ContentScale slot, Composer composer, int flags) {
+        CoilImages.asyncImage(label, text, modifier, null, null, null, slot, composer, flags & 0x3FE);
     }
 
     /**
      * When getBlankState() is true, nothing is drawn. The restart lambda is registered with
      * variant 0 and the companion modifier before returning.
      */
-    public static final void renderMapLoadingCard(MapState mode, Modifier modifier, Composer composer, int flags) {
-        jj4 loadFailed = mode.checkedState;
+    public static final void renderMapLoadingCard(BlankBitmapDetector mode, Modifier modifier, Composer composer, int flags) {
+        MutableState loadFailed = mode.checkedState;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1611505659);
         Modifier restartModifier;
@@ -1029,7 +783,7 @@ public abstract class CommonUtils implements UtilityContract {
             restartModifier = modifier;
         } else {
             boolean isBlank = mode.getBlankState();
-            pw3 companion = pw3.a;
+            Modifier companion = pw3.a;
             
             if (isBlank) {
                 ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -1039,10 +793,10 @@ public abstract class CommonUtils implements UtilityContract {
                 return;
             }
             
-            gf1 colorsProvider = fg0.a;
+            ProvidableCompositionLocal colorsProvider = fg0.a;
             long overlaySurface = wf0.b(((AppColors) composerImpl.consume(colorsProvider)).s, 0.07f);
             
-            FillElement backgroundSurface = androidx.compose.foundation.layout.d.c;
+            Modifier backgroundSurface = androidx.compose.foundation.layout.d.c;
             Modifier backgroundModifier = androidx.compose.foundation.a.b(backgroundSurface, ((AppColors) composerImpl.consume(colorsProvider)).r, vk3.m);
             
             MeasurePolicy boxPolicy = o10.d(bg1.g, false);
@@ -1050,7 +804,7 @@ public abstract class CommonUtils implements UtilityContract {
             CompositionLocalMap boxCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxWrappedModifier = lo2.i0(composerImpl, backgroundModifier);
             
-            an0.N.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 layoutFactory = zm0.b;
             
             composerImpl.startReusableNode();
@@ -1060,18 +814,18 @@ public abstract class CommonUtils implements UtilityContract {
                 composerImpl.useNode();
             }
             
-            ym0 policyKey = zm0.f;
+            Function2 policyKey = zm0.f;
             ow3.x(composerImpl, policyKey, boxPolicy);
             
-            ym0 localsKey = zm0.e;
+            Function2 localsKey = zm0.e;
             ow3.x(composerImpl, localsKey, boxCompositionLocals);
             
-            lf hashKey = zm0.g;
+            Function2 hashKey = zm0.g;
             if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), boxHash)) {
-                eu0.t(boxHash, composerImpl, boxHash, hashKey);
+                CommonUtils.startGroup(boxHash, composerImpl, boxHash, hashKey);
             }
             
-            ym0 modifierKey = zm0.d;
+            Function2 modifierKey = zm0.d;
             ow3.x(composerImpl, modifierKey, boxWrappedModifier);
             
             boolean colorChanged = composerImpl.changed(overlaySurface);
@@ -1083,7 +837,7 @@ public abstract class CommonUtils implements UtilityContract {
             pd7.b(backgroundSurface, (vz1) restartValue, composerImpl, 6);
             
             Modifier columnIndentedModifier = androidx.compose.foundation.layout.a.k(companion, 24.0f);
-            yx centerAlignment = bg1.p;
+            Alignment.Horizontal centerAlignment = bg1.p;
             MeasurePolicy columnPolicy = sg0.a(vk3.c, centerAlignment, composerImpl, 48);
             
             int columnHash = composerImpl.getCompoundKeyHash();
@@ -1101,7 +855,7 @@ public abstract class CommonUtils implements UtilityContract {
             ow3.x(composerImpl, localsKey, columnCompositionLocals);
             
             if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), columnHash)) {
-                eu0.t(columnHash, composerImpl, columnHash, hashKey);
+                CommonUtils.startGroup(columnHash, composerImpl, columnHash, hashKey);
             }
             ow3.x(composerImpl, modifierKey, columnWrappedModifier);
 
@@ -1120,7 +874,7 @@ public abstract class CommonUtils implements UtilityContract {
             long textColor = ((AppColors) composerImpl.consume(colorsProvider)).s;
             TextStyle mediumTextStyle = ((TextStyles2) composerImpl.consume(wx6.a)).k;
             
-            sg6.b(statusText, null, textColor, 0L, null, 0L, new je6(3), 0L, 0, false, 0, 0, mediumTextStyle, composerImpl, 0, 0, 65018);
+            sg6.b(statusText, null, textColor, 0L, null, 0L, Integer.valueOf(3), 0L, 0, false, 0, 0, mediumTextStyle, composerImpl, 0, 0, 65018);
             
             // Closes the column, then the box opened above.
             composerImpl.endNode();
@@ -1134,7 +888,7 @@ public abstract class CommonUtils implements UtilityContract {
         }
     }
 
-    public static final void renderMapView(View view, MapState state, tz1 onCreated, tz1 onFailed, Composer composer, int flags) {
+    public static final void renderMapView(View view, BlankBitmapDetector state, tz1 onCreated, tz1 onFailed, Composer composer, int flags) {
         state.getClass();
         onCreated.getClass();
         onFailed.getClass();
@@ -1147,8 +901,8 @@ public abstract class CommonUtils implements UtilityContract {
         if ((bitMask & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            MutableState createdCallback = ow3.w(onCreated, composerImpl);
-            MutableState failedCallback = ow3.w(onFailed, composerImpl);
+            State createdCallback = ow3.w(onCreated, composerImpl);
+            State failedCallback = ow3.w(onFailed, composerImpl);
 
             // The lifecycle block is rebuilt when state's bits read 32 (changed), view changed, or
             // either wrapped callback changed.
@@ -1185,7 +939,7 @@ public abstract class CommonUtils implements UtilityContract {
         return combinedPacked;
     }
 
-    public static final void renderBackupSection(Modifier modifier, tz1 export, tz1 merge, tz1 importAction, tz1 exportAction2, tz1 merge2, Composer composer, int flags) {
+    public static final void renderBackupSection(Modifier modifier, tz1 export, Action merge, Action importAction, Action exportAction2, Action merge2, Composer composer, int flags) {
         modifier.getClass();
         merge.getClass();
         importAction.getClass();
@@ -1222,8 +976,8 @@ public abstract class CommonUtils implements UtilityContract {
         if ((74899 & bitFlags) == 74898 && c.getSkipping()) {
           c.skipToGroupEnd(); 
         } else { 
-          Modifier sizedModifier = modifier.j(androidx.compose.foundation.layout.d.c); 
-          gf1 colorsProvider = fg0.a; 
+          Modifier sizedModifier = modifier.then(androidx.compose.foundation.layout.d.c); 
+          ProvidableCompositionLocal colorsProvider = fg0.a; 
           Modifier finalModifier = androidx.compose.foundation.layout.a.j(or3.Q(androidx.compose.foundation.a.b(sizedModifier,
                   ((AppColors) c.consume(colorsProvider)).n, vk3.m), or3.L(c)), c34.c(
                   16.0f, 
@@ -1233,7 +987,7 @@ public abstract class CommonUtils implements UtilityContract {
                   0)); 
 
           MeasurePolicy measurePolicy = sg0.a(
-                  new uo(10.0f, true, lf.o), 
+                  new uo(10.0f, true, ArrangementSpec.START), 
                   bg1.o, 
                   c,
                   6);
@@ -1244,7 +998,7 @@ public abstract class CommonUtils implements UtilityContract {
 
           Modifier wrappedModifier = lo2.i0(c, finalModifier); 
 
-          an0.N.getClass(); 
+          ComposeUiNode.Companion.getClass(); 
 
           Function0 nodeFactory = zm0.b; 
           c.startReusableNode(); 
@@ -1258,9 +1012,9 @@ public abstract class CommonUtils implements UtilityContract {
 
           ow3.x(c, zm0.e, currentCompositionLocalScope); 
 
-          lf hashKey = zm0.g; 
+          Function2 hashKey = zm0.g; 
           if (c.getInserting() || !lo2.F(c.rememberedValue(), compoundKeyHash)) { 
-            eu0.t(compoundKeyHash, c, compoundKeyHash, hashKey); 
+            CommonUtils.startGroup(compoundKeyHash, c, compoundKeyHash, hashKey); 
           } 
 
           ow3.x(c, zm0.d, wrappedModifier); 
@@ -1304,14 +1058,14 @@ public abstract class CommonUtils implements UtilityContract {
 
         ScopeUpdateScope scopeUpdate = c.endRestartGroup(); 
         if (scopeUpdate != null) { 
-          scopeUpdate.d = new BackupUpdate(
+          scopeUpdate.updateScope(new BackupUpdate(
               modifier, 
               export, 
               merge, 
               importAction, 
               exportAction2, 
               merge2, 
-              flags);
+              flags));
         }
     }
 
@@ -1357,8 +1111,8 @@ public abstract class CommonUtils implements UtilityContract {
         if ((combinedChanged & 306783379) == 306783378 && (extraChanged & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier sizedModifier = routeContent.j(androidx.compose.foundation.layout.d.c);
-            gf1 colorsProvider = fg0.a;
+            Modifier sizedModifier = routeContent.then(androidx.compose.foundation.layout.d.c);
+            ProvidableCompositionLocal colorsProvider = fg0.a;
 
             Modifier contentPadded = androidx.compose.foundation.layout.a.j(
                     or3.Q(
@@ -1372,13 +1126,13 @@ public abstract class CommonUtils implements UtilityContract {
                     c34.c(16.0f, 16.0f, 16.0f, composer2, 0)
             );
 
-            MeasurePolicy colPolicy = sg0.a(new uo(14.0f, true, lf.o), bg1.o, composer2, 6);
+            MeasurePolicy colPolicy = sg0.a(new uo(14.0f, true, ArrangementSpec.START), bg1.o, composer2, 6);
 
             int compoundKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier wrappedModifier = lo2.i0(composer2, contentPadded);
 
-            an0.N.getClass();
+            ComposeUiNode.Companion.getClass();
 
             Function0 nodeFactory = zm0.b;
             composer2.startReusableNode();
@@ -1389,9 +1143,9 @@ public abstract class CommonUtils implements UtilityContract {
             }
             ow3.x(composer2, zm0.f, colPolicy);
             ow3.x(composer2, zm0.e, localMap);
-            lf hashKey = zm0.g;
+            Function2 hashKey = zm0.g;
             if (composer2.getInserting() || !lo2.F(composer2.rememberedValue(), compoundKeyHash)) {
-                eu0.t(compoundKeyHash, composer2, compoundKeyHash, hashKey);
+                CommonUtils.startGroup(compoundKeyHash, composer2, compoundKeyHash, hashKey);
             }
             ow3.x(composer2, zm0.d, wrappedModifier);
 
@@ -1403,16 +1157,16 @@ public abstract class CommonUtils implements UtilityContract {
             SettingsHeaders.sectionHeader(scheduleStr, subStrSchedule, toggle, composer2, combinedChanged >> 9 & 0x380 | 54);
 
             fy0.c(null, na5.a(18.0f), yw0.j(((AppColors) composer2.consume(colorsProvider)).p, composer2, 0), null, null,
-                    hb7.N(-1679992859, new ScheduleToggleContent(0, toggleCountdown, decrementSeconds, isPrimaryPlaying), composer2), composer2, 196608, 25);
+                    hb7.N(-1679992859, new RaceSectionContent(0, toggleCountdown::invoke, decrementSeconds::invoke, isPrimaryPlaying), composer2), composer2, 196608, 25);
 
             fy0.c(null, na5.a(18.0f), yw0.j(((AppColors) composer2.consume(colorsProvider)).p, composer2, 0), null, null,
                     hb7.N(827421198, new CountButtonLabel(autoCountdownSeconds, toggleCountdown, incrementSeconds, isPrimaryPlaying), composer2), composer2, 196608, 25);
 
             fy0.c(null, na5.a(18.0f), yw0.j(((AppColors) composer2.consume(colorsProvider)).p, composer2, 0), null, null,
-                    hb7.N(260509165, new ScheduleToggleContent(1, toggleCountdown, incrementCount, showCountButtons), composer2), composer2, 196608, 25);
+                    hb7.N(260509165, new RaceSectionContent(1, toggleCountdown::invoke, incrementCount::invoke, showCountButtons), composer2), composer2, 196608, 25);
 
             fy0.c(null, na5.a(18.0f), yw0.j(((AppColors) composer2.consume(colorsProvider)).p, composer2, 0), null, null,
-                    hb7.N(-306402868, new ScheduleToggleContent(2, toggleCountdown, decrementCount, isCountdownEnabled), composer2), composer2, 196608, 25);
+                    hb7.N(-306402868, new RaceSectionContent(2, toggleCountdown::invoke, decrementCount::invoke, isCountdownEnabled), composer2), composer2, 196608, 25);
 
             composer2.endNode();
         }
@@ -1423,76 +1177,17 @@ public abstract class CommonUtils implements UtilityContract {
         }
     }
 
-    public static final void renderToggleRow(boolean isActive, n65 toggleState, rf6 handler, Composer nativeComposer, int combinedState) {
-        Composer composerImpl = (Composer) nativeComposer;
-        composerImpl.startRestartGroup(-1344558920);
-
-        int changed;
-        if ((combinedState & 6) == 0) {
-            changed = (composerImpl.changed(isActive) ? 4 : 2) | combinedState;
-        } else {
-            changed = combinedState;
-        }
-        if ((combinedState & 48) == 0) {
-            changed |= composerImpl.changed(toggleState) ? 32 : 16;
-        }
-        if ((combinedState & 384) == 0) {
-            changed |= composerImpl.changedInstance(handler) ? 256 : 128;
-        }
-
-        if ((changed & 0x93) == 0x92 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            int activeBits = changed & 14;
-            // activeBits == 4 means isActive changed. Listener and onChange are rebuilt then, or
-            // when handler changed.
-            boolean listenerChanged = activeBits == 4 | composerImpl.changed(handler);
-            Object listenerObj = composerImpl.rememberedValue();
-            re0 emptyMarker = cn0.a;
-            if (listenerChanged || listenerObj == emptyMarker) {
-                listenerObj = new iq5(handler, isActive);
-                composerImpl.updateRememberedValue(listenerObj);
-            }
-            xe6 listener = (xe6) listenerObj;
-
-            boolean onChangeChanged = composerImpl.changedInstance(handler) | activeBits == 4;
-            Object onChangeObj = composerImpl.rememberedValue();
-            if (onChangeChanged || onChangeObj == emptyMarker) {
-                onChangeObj = new sf6(handler, isActive);
-                composerImpl.updateRememberedValue(onChangeObj);
-            }
-            kd4 onChange = (kd4) onChangeObj;
-
-            boolean isActiveFlag = ih6.f(handler.i().b);
-
-            boolean listenerChangedObj = composerImpl.changedInstance(listener);
-            Object futureObj = composerImpl.rememberedValue();
-            // The qp5 object follows the listener and is rebuilt only when the listener instance
-            // changes.
-            if (listenerChangedObj || futureObj == emptyMarker) {
-                futureObj = new qp5(listener, null, 1);
-                composerImpl.updateRememberedValue(futureObj);
-            }
-            j02 futureFlag = (j02) futureObj;
-
-            // (changed << 3) & 0x3f0 shifts the isActive and toggleState slots up one position,
-            // into e27.j's second and third parameter slots where they are passed.
-            e27.j(onChange, isActive, toggleState, isActiveFlag, 0L, ob6.a(pw3.a, listener, futureFlag), composerImpl, (changed << 3) & 0x3f0);
-        }
-
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ie(isActive, toggleState, handler, combinedState));
-        }
+    public static final void renderToggleRow(boolean isActive, ResolvedTextDirection toggleState, TextFieldSelectionManager handler, Composer nativeComposer, int combinedState) {
+        TextFieldSelectionManagerKt.TextFieldSelectionHandle(isActive, toggleState, handler, nativeComposer, combinedState);
     }
 
     // Walks the city JSON token by token and rejects it once any of the given limits is exceeded.
     public static final void validateCityJson(Reader reader, Integer maxDepth, Integer maxElements, Integer maxNameLength,
-            Integer maxStringLength, Integer maxNumberLength, int readerMode, boolean checkSections) {
-        nt2 jsonReader = new nt2(reader);
-        jsonReader.M(readerMode);
+            Integer maxStringLength, Integer maxNumberLength, int readerMode, boolean checkSections) throws IOException {
+        JsonReader jsonReader = new JsonReader(reader);
+        jsonReader.setStrictness(Strictness.STRICT);
         // Anything but an object at the root is rejected before any counting starts.
-        if (jsonReader.J() == rt2.BEGIN_OBJECT) {
+        if (jsonReader.peek() == JsonToken.BEGIN_OBJECT) {
             ArrayDeque deque = new ArrayDeque<>();
             boolean started = false;
             int elementCount = 0;
@@ -1500,15 +1195,15 @@ public abstract class CommonUtils implements UtilityContract {
             // closing token empties the deque. Each END_OBJECT or END_ARRAY pops exactly one
             // scope.
             while (!started || !deque.isEmpty()) {
-                rt2 token = jsonReader.J();
+                JsonToken token = jsonReader.peek();
                 JsonScope scope = (JsonScope) deque.peekLast();
-                rt2 nameToken = rt2.NAME;
+                JsonToken nameToken = JsonToken.NAME;
                 String section = null;
                 Integer sectionLimit = null;
                 boolean inData = true;
                 if (token == nameToken) {
                     if (scope != null) {
-                        String name = jsonReader.D();
+                        String name = jsonReader.nextName();
                         // Names count toward maxElements as well as values, so {"a":1} uses three
                         // elements: the root object, the name and the number.
                         elementCount++;
@@ -1538,8 +1233,8 @@ public abstract class CommonUtils implements UtilityContract {
                     r57.o("Required value was null.");
                     return;
                 }
-                rt2 endObject = rt2.END_OBJECT;
-                if (token != endObject && token != rt2.END_ARRAY) {
+                JsonToken endObject = JsonToken.END_OBJECT;
+                if (token != endObject && token != JsonToken.END_ARRAY) {
                     // The depth check runs before a container is pushed and also for scalars. With
                     // maxDepth 32, a container may still open at deque size 32, but any value
                     // placed inside it (size 33) is rejected.
@@ -1584,18 +1279,18 @@ public abstract class CommonUtils implements UtilityContract {
                     // check one scalar, and any other token stops validation.
                     switch (token.ordinal()) {
                         case 0:
-                            jsonReader.a();
+                            jsonReader.beginArray();
                             if (currentSection != null) {
                                 sectionLimit = (Integer) CityJsonSections.LIMITS.get(currentSection);
                             }
                             deque.addLast(new JsonScope(true, false, currentSection, sectionLimit, 114));
                             break;
                         case 2:
-                            jsonReader.b();
+                            jsonReader.beginObject();
                             deque.addLast(new JsonScope(false, isSectionContainer, null, null, 124));
                             break;
                         case 5: {
-                            int length = jsonReader.H().length();
+                            int length = jsonReader.nextString().length();
                             if (maxStringLength != null && length > maxStringLength.intValue()) {
                                 r57.o("JSON города содержит слишком длинное текстовое поле.");
                                 return;
@@ -1603,7 +1298,7 @@ public abstract class CommonUtils implements UtilityContract {
                             break;
                         }
                         case 6: {
-                            int length = jsonReader.H().length();
+                            int length = jsonReader.nextString().length();
                             if (maxNumberLength != null && length > maxNumberLength.intValue()) {
                                 r57.o("JSON города содержит некорректное число.");
                                 return;
@@ -1611,10 +1306,10 @@ public abstract class CommonUtils implements UtilityContract {
                             break;
                         }
                         case 7:
-                            jsonReader.x();
+                            jsonReader.nextBoolean();
                             break;
                         case 8:
-                            jsonReader.F();
+                            jsonReader.nextNull();
                             break;
                         default:
                             r57.o("JSON города имеет некорректную структуру.");
@@ -1625,14 +1320,14 @@ public abstract class CommonUtils implements UtilityContract {
                     continue;
                 }
                 if (token == endObject) {
-                    jsonReader.k();
+                    jsonReader.endObject();
                 } else {
-                    jsonReader.j();
+                    jsonReader.endArray();
                 }
                 deque.removeLast();
             }
             // Tokens after the root object are rejected, so "{}{}" fails.
-            if (jsonReader.J() == rt2.END_DOCUMENT) {
+            if (jsonReader.peek() == JsonToken.END_DOCUMENT) {
                 return;
             }
             r57.o("После JSON города обнаружены лишние данные.");
@@ -1641,7 +1336,7 @@ public abstract class CommonUtils implements UtilityContract {
         r57.o("Корнем JSON города должен быть объект.");
     }
 
-    public static final void validateCityJsonString(String json) {
+    public static final void validateCityJsonString(String json) throws IOException {
         json.getClass();
         StringReader reader = new StringReader(json);
         try {
@@ -1736,15 +1431,7 @@ public abstract class CommonUtils implements UtilityContract {
         return view.getLayoutDirection() == 1;
     }
 
-    public static final boolean isHandleVisible(rf6 manager, boolean isStartHandle) {
-        h83 layoutState = manager.d;
-        // False whenever the layout state or its coordinates are not yet available.
-        if (layoutState != null) {
-            c23 coordinates = layoutState.c();
-            if (coordinates != null) {
-                return e27.u(e27.n0(coordinates), manager.h(isStartHandle));
-            }
-        }
-        return false;
+    public static final boolean isHandleVisible(TextFieldSelectionManager manager, boolean isStartHandle) {
+        return TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(manager, isStartHandle);
     }
 }

@@ -6,6 +6,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Column content with a section title, a count selector, and a status line that describes the
@@ -26,7 +29,7 @@ public final class CountButtonLabel implements l02 {
 
     @Override
     public final Object q(Object obj, Object obj2, Object obj3) {
-        ug0 resolver = (ug0) obj;
+        ColumnScope resolver = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The whole body is skipped and O() is called when changed & 17 equals 16 and B() is true.
@@ -34,12 +37,12 @@ public final class CountButtonLabel implements l02 {
             ((Composer) composer).skipToGroupEnd();
         } else {
             Modifier k = androidx.compose.foundation.layout.a.k(pw3.a, 18.0f);
-            MeasurePolicy columnMeasureNullAligned = sg0.a(new uo(12.0f, true, lf.o), bg1.o, composer, 6);
+            MeasurePolicy columnMeasureNullAligned = sg0.a(new uo(12.0f, true, ArrangementSpec.START), bg1.o, composer, 6);
             Composer composerImpl = (Composer) composer;
             int i = composerImpl.getCompoundKeyHash();
             CompositionLocalMap ambientGroup = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = lo2.i0(composer, k);
-            an0.N.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 valueFactory = zm0.b;
             Composer composerImpl2 = (Composer) composer;
             composerImpl2.startReusableNode();
@@ -52,14 +55,14 @@ public final class CountButtonLabel implements l02 {
 
             ow3.x(composer, zm0.e, ambientGroup);
 
-            lf arrangementSpec = zm0.g;
+            Function2 arrangementSpec = zm0.g;
             if (composerImpl2.getInserting() || !lo2.F(composerImpl2.rememberedValue(), i)) {
                 RegexUtils.applyKeyHash(i, composerImpl2, i, arrangementSpec);
             }
 
             ow3.x(composer, zm0.d, modifier);
 
-            TextComposables.SectionTitle("Количество в ряд", this.content, 6, composer, 0);
+            TextComposables.text("Количество в ряд", this.content, 6, composer, 0);
             int i2 = this.count;
             ContentRenderer.WeekdaySelector(i2, this.onClick, composer, 0);
             Composer composerImpl3 = (Composer) composer;
