@@ -36,8 +36,8 @@ public final class ClearCacheTask implements Action {
                 while (iterator.hasNext()) {
                     // Variant 0 expects StopReminder elements, and any other element type throws
                     // ClassCastException.
-                    StopReminder stopReminder = (StopReminder)iterator.next();
-                    ReminderScheduler_.cancelAlarms(ctx, stopReminder.key);
+                    StopArrivalReminderConfig stopReminder = (StopArrivalReminderConfig)iterator.next();
+                    ReminderScheduler.INSTANCE.cancelAlarms(ctx, stopReminder.key);
                 }
                 return Unit.INSTANCE;
             }
@@ -48,14 +48,14 @@ public final class ClearCacheTask implements Action {
                 while (iterator.hasNext()) {
                     // Variant 1 expects the keys as plain strings.
                     String key = (String)iterator.next();
-                    ReminderScheduler_.cancelAlarms(ctx, key);
+                    ReminderScheduler.INSTANCE.cancelAlarms(ctx, key);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 List list = packages;
                 Context ctx = context;
-                List list2 = ReminderScheduler_.cachedReminders;
+                List list2 = ReminderScheduler.INSTANCE.getCachedReminders();
                 // A null cache is treated as empty, so nothing gets scheduled.
                 Iterable iterable = (Iterable) (list2 == null ? EmptyList.INSTANCE : list2);
                 Collection arrayList = new ArrayList();
@@ -65,13 +65,13 @@ public final class ClearCacheTask implements Action {
                     // Only cached reminders whose key is in the list are rescheduled, and keys
                     // with no cached reminder are skipped. All matching finishes before any
                     // scheduling starts.
-                    if (list.contains(((StopReminder)next).key)) {
+                    if (list.contains(((StopArrivalReminderConfig)next).key)) {
                         arrayList.add(next);
                     }
                 }
-                Iterator iterator2 = ((List<StopReminder>)arrayList).iterator();
+                Iterator iterator2 = ((List<StopArrivalReminderConfig>)arrayList).iterator();
                 while (iterator2.hasNext()) {
-                    ReminderScheduler_.INSTANCE.scheduleAlarms(ctx, (StopReminder)iterator2.next());
+                    ReminderScheduler.INSTANCE.scheduleAlarms(ctx, (StopArrivalReminderConfig)iterator2.next());
                 }
                 return Unit.INSTANCE;
             }
