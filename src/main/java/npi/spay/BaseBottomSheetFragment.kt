@@ -13,10 +13,10 @@ import com.cyrimex.mrpltrans.R
 import spay.sdk.RedirectActivity
 import spay.sdk.api.MerchantError
 import spay.sdk.api.PaymentResult
-import unnamed.g10
-import unnamed.h10
+import com.google.android.material.bottomsheet.BottomSheetDialog as g10
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as h10
 import unnamed.m47
-import unnamed.o67
+import androidx.lifecycle.ViewModelProvider as o67
 
 /**
  * Base for the SDK's bottom-sheet dialogs. Subclasses inject their dependencies and build the

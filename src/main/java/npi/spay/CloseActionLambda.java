@@ -19,7 +19,7 @@ public final class CloseActionLambda extends LambdaBase implements Action {
     @Override
     public final Object invoke() {
         int i = this.switching_field;
-        jz6 result = jz6.a;
+        kotlin.Unit result = jz6.a;
         BaseBottomSheetFragment baseBottomSheetFragment = this.fragment;
         // 0 finishes the hosting activity; every other value dismisses only the sheet.
         switch (i) {

@@ -1,0 +1,16 @@
+package spay.sdk.api;
+
+/** Stand-in for the SberPay SDK's merchant error (not served by any registry): the error a payment result carries. */
+public abstract class MerchantError {
+    public final String description;
+
+    MerchantError(String description) {
+        this.description = description;
+    }
+
+    public static final class UnexpectedError extends MerchantError {
+        public UnexpectedError(String description) {
+            super(description);
+        }
+    }
+}
