@@ -10,9 +10,9 @@ public final class ResetStateAction extends LambdaBase implements Action {
     public final FlagHolder state;
 
     public ResetStateAction(int i, FlagHolder flagHolder) {
+        super(0);
         this.mode = i;
         this.state = flagHolder;
-        super(0);
     }
 
     @Override
