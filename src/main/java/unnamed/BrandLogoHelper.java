@@ -67,4 +67,9 @@ public final class BrandLogoHelper {
     public static String serialize(java.util.Map payload) {
         return NetworkClient.serialize(payload);
     }
+
+    /** A new MutableStateFlow holding value (npi.spay PayErrorViewModel's createStateFlow). */
+    public static kotlinx.coroutines.flow.MutableStateFlow createStateFlow(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }
