@@ -1,7 +1,7 @@
 package npi.spay;
 
 import unnamed.Callback3;
-import unnamed.ReadableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ServiceDispatcher;
 
 public final class AuthorizedPaymentPresenter extends BasePaymentPresenter {
@@ -18,7 +18,7 @@ public final class AuthorizedPaymentPresenter extends BasePaymentPresenter {
         router.getClass();
         // The session store must already hold AuthorizedContent. Any other content is reported
         // through throwSpayError, and construction never completes.
-        ReadableValue state = ((PaymentRouterImpl) router).sessionStore.state;
+        StateFlow state = ((PaymentRouterImpl) router).sessionStore.state;
         SessionContent content = ((SpayValue) state.getValue()).content;
         if (!(content instanceof AuthorizedContent)) {
             ServiceDispatcher.throwSpayError((SpayValue) state.getValue());
