@@ -1,0 +1,13 @@
+package npi.spay;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the SberPay SDK's primary link screen view model (not served by any registry): keeps the events it is sent, in order. */
+public class PrimaryLinkViewModel {
+    public final List<Object> events = new ArrayList<>();
+
+    public void onEvent(Object event) {
+        events.add(event);
+    }
+}
