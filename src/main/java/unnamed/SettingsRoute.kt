@@ -62,6 +62,11 @@ fun SettingsRoute() {
     val openLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) scope.launch { restorer.restoreBackup(uri) }
     }
+    var drawerMenuOpen by rememberSaveable { mutableStateOf(false) }
+    if (drawerMenuOpen) {
+        DrawerMenuEditorSection(viewModel) { drawerMenuOpen = false }
+        return
+    }
     SettingsTabContent(
         cityName = state.selectedCityCode,
         version = "1.8.5",
@@ -79,7 +84,7 @@ fun SettingsRoute() {
         message = message,
         onDismissMessage = { message = null },
         offlinePackage = { OfflinePackageSection(viewModel) },
-        menuEditor = { DrawerMenuEditorSection(viewModel) },
+        menuEditor = { DrawerMenuEditorEntry { drawerMenuOpen = true } },
     )
     if (confirmClear) {
         AlertDialog(

@@ -22,8 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.AnalyticsTracker
 
 /**
- * J18's drawer-menu order editor from the program's start (MainActivity, Settings tab): the first
- * commit's MenuEditorAdapter rows store what the user hides and how the entries are ordered.
+ * J18's drawer-menu order editor from the program's start (MainActivity, Settings tab, «Боковая
+ * панель»): the first commit's sheet (ComposeHelpers.BottomSheetContent) with its MenuEditorAdapter
+ * rows stores what the user hides and how the entries are ordered.
  */
 @RunWith(RobolectricTestRunner::class)
 class DrawerMenuEditorTest {
@@ -48,6 +49,7 @@ class DrawerMenuEditorTest {
             compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
             compose.onNodeWithText("Принять").performClick()
             compose.onNodeWithText("Настройки").performScrollTo().performClick()
+            compose.onNodeWithText("Боковая панель").performScrollTo().performClick()
             compose.waitForIdle()
 
             scenario.onActivity { view(scenario, "Показывать Планирование").performClick() }
