@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Compose Color helpers for the decompiled Java, colours as packed Longs: withAlpha/b/copyWithAlpha/
- * copyAlpha = Color.copy(alpha = a); the plain Color constants; toDisplayString = Color's toString. (Other
- * members of this R8 name, such as defaultTint, are app values not written here.)
+ * copyAlpha = Color.copy(alpha = a); the plain Color constants; toDisplayString = Color's toString;
+ * defaultTint = ColorPalette.defaultTint (an Icon's default tint).
  */
 object ColorValue {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
@@ -26,4 +26,7 @@ object ColorValue {
 
     /** The tint of the Nearby action's and the exchange role's icons (ComposeContentLambda5; absent value): a dark grey. */
     @JvmField val iconTint: Long = Color(0xFF5F6368).value.toLong()
+
+    /** An icon's tint where the caller gives none (PlanningSettingsLambda): ColorPalette.defaultTint. */
+    @JvmField val defaultTint: Long = ColorPalette.defaultTint
 }

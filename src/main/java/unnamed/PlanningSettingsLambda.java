@@ -1,12 +1,25 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.d;
 
 import com.cyrimex.mrpltrans.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds many small two-argument content blocks in one class; the variant chosen at construction
@@ -31,8 +44,8 @@ public final class PlanningSettingsLambda implements BinaryFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         // Every branch starts with the same skip check. A branch that skips ends at break and
         // draws nothing for that call.
         switch (this.variant) {
@@ -52,7 +65,7 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                         break;
                     }
                 }
-                TintedIconUtils.icon(ComposeHelpers4.resetIcon(), "Сбросить планирование", null, ColorValue.defaultTint, composer, 3120, 4);
+                StringFormatter.icon(SettingsWidgets.resetIcon(), "Сбросить планирование", null, ColorValue.defaultTint, composer, 3120, 4);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -63,7 +76,7 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                         break;
                     }
                 }
-                TintedIconUtils.icon(LayoutUtilsKt.settingsIcon(), "Настройки планирования", null, ColorValue.defaultTint, composer2, 3120, 4);
+                StringFormatter.icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), "Настройки планирования", null, ColorValue.defaultTint, composer2, 3120, 4);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -74,12 +87,12 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                         break;
                     }
                 }
-                IconImage closeIcon = Parallel.closeIcon();
-                StateSaverEntry stateSaverEntry = LocalColors.local;
+                ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
+                ProvidableCompositionLocal stateSaverEntry = LocalColors.local;
                 // The tint is read from the current AppColors each time this block runs, then
                 // given alpha 0.82, so it follows whatever colors are provided at this point.
                 // Moving the read outside composition would lose that link.
-                TintedIconUtils.icon(closeIcon, "Закрыть поиск", d.m(emptyModifier, 18.0f), ColorValue.withAlpha(((AppColors) ((Composer) composer3).consume(stateSaverEntry)).secondaryIconColor, 0.82f), composer3, 432, 0);
+                StringFormatter.icon(closeIcon, "Закрыть поиск", d.m(emptyModifier, 18.0f), ColorValue.withAlpha(((AppColors) ((Composer) composer3).consume(stateSaverEntry)).secondaryIconColor, 0.82f), composer3, 432, 0);
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -123,7 +136,7 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                         break;
                     }
                 }
-                TintedIconUtils.icon(ComposeRenderer.backIcon(), "Назад", null, ColorValue.defaultTint, composer7, 3120, 4);
+                StringFormatter.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Назад", null, ColorValue.defaultTint, composer7, 3120, 4);
                 break;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -134,7 +147,7 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                         break;
                     }
                 }
-                TintedIconUtils.icon(LayoutUtilsKt.settingsIcon(), "Настройки", null, ColorValue.defaultTint, composer8, 3120, 4);
+                StringFormatter.icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), "Настройки", null, ColorValue.defaultTint, composer8, 3120, 4);
                 break;
             case 8:
                 Composer composer9 = (Composer) obj;
@@ -146,7 +159,7 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                     }
                 }
                 // Box layout node wrapping the status icon
-                LayoutPolicy layoutPolicy9 = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.boxAlignment, false);
+                MeasurePolicy layoutPolicy9 = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.boxAlignment, false);
                 // Variants 8, 13 and 14 build a layout node by hand. The steps run in a fixed
                 // order: start the node, create or reuse it, set measure policy, local map, key
                 // hash and modifier, emit the child, then end the node.
@@ -154,9 +167,9 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 // The key hash and local map are read before the node is started, so they describe
                 // the position of this block, not of the new node.
                 int keyHash9 = boxComposer9.getCompoundKeyHash();
-                LocalValueMap localMap9 = boxComposer9.getCurrentCompositionLocalMap();
-                Modifier boxModifier9 = ComposeSupport.materializeModifier(composer9, emptyModifier);
-                Function0 nodeFactory9 = UiNodeOps.nodeFactory;
+                CompositionLocalMap localMap9 = boxComposer9.getCurrentCompositionLocalMap();
+                Modifier boxModifier9 = ObjectEquality.materializeModifier(composer9, emptyModifier);
+                Function0 nodeFactory9 = ComposeNodeFns.nodeFactory;
                 // Each startReusableNode here is paired with the end(true) below. Leaving the
                 // branch between them without ending the node would leave the composer with an
                 // open node.
@@ -168,19 +181,19 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 } else {
                     boxComposer9.useNode();
                 }
-                NodeUpdater.set(composer9, UiNodeOps.setMeasurePolicy, layoutPolicy9);
-                NodeUpdater.set(composer9, UiNodeOps.setLocalMap, localMap9);
-                KeyHashSetter keyHashSetter9 = UiNodeOps.setCompositeKeyHash;
+                NodeUpdater.set(composer9, ComposeNodeFns.setMeasurePolicy, layoutPolicy9);
+                NodeUpdater.set(composer9, ComposeNodeFns.setLocalMap, localMap9);
+                Function2 keyHashSetter9 = ComposeNodeFns.setCompositeKeyHash;
                 // The key hash is written whenever the node is new, or when the remembered value
                 // differs from the current hash. This keeps an unchanged node from being rewritten
                 // on every pass.
-                if (boxComposer9.getInserting() || !ComposeSupport.areEqual(boxComposer9.rememberedValue(), keyHash9)) {
-                    NodeHashHelper.updateKeyHash(keyHash9, boxComposer9, keyHash9, keyHashSetter9);
+                if (boxComposer9.getInserting() || !ObjectEquality.areEqual(boxComposer9.rememberedValue(), keyHash9)) {
+                    RegexUtils.updateCompositeKeyHash(keyHash9, boxComposer9, keyHash9, keyHashSetter9);
                 }
                 // The modifier is set after the other properties, and the child icon is emitted
                 // only after that, so the child is placed inside a fully configured box.
-                NodeUpdater.set(composer9, UiNodeOps.setModifier, boxModifier9);
-                TintedIconUtils.icon(StatusIcons.statusIcon(), null, null, AppUtils.color(4280258386L), composer9, 3120, 4);
+                NodeUpdater.set(composer9, ComposeNodeFns.setModifier, boxModifier9);
+                StringFormatter.icon(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), null, null, AppUtils.color(4280258386L), composer9, 3120, 4);
                 // Closes the node opened by startReusableNode. The true argument marks the end of
                 // a node group, not a plain group.
                 boxComposer9.endNode();
@@ -205,9 +218,9 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                         break;
                     }
                 }
-                // The text here comes from MessageValidator.labelText() rather than from a
+                // The text here comes from MessageValidator.getDeviceName() rather than from a
                 // literal, and the call passes 0 where the literal-text branches pass 6.
-                TextComposable.text(MessageValidator.labelText(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                TextComposable.text(MessageValidator.getDeviceName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
                 break;
             case 11:
                 Composer composer12 = (Composer) obj;
@@ -220,7 +233,7 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 }
                 // Variants 11, 12 and 20 pass 0L as the color and different trailing arguments
                 // from the tinted-icon branches, so the callee resolves the tint itself.
-                TintedIconUtils.icon(ComposeHelpers4.resetIcon(), "Вернуть стандартное имя", null, 0L, composer12, 48, 12);
+                StringFormatter.icon(SettingsWidgets.resetIcon(), "Вернуть стандартное имя", null, 0L, composer12, 48, 12);
                 break;
             case 12:
                 Composer composer13 = (Composer) obj;
@@ -231,7 +244,7 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                         break;
                     }
                 }
-                TintedIconUtils.icon(AppUtils.saveIcon(), "Сохранить имя", null, 0L, composer13, 48, 12);
+                StringFormatter.icon(ArrayUtils.saveIcon(), "Сохранить имя", null, 0L, composer13, 48, 12);
                 break;
             case 13:
                 Composer composer14 = (Composer) obj;
@@ -243,32 +256,32 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                     }
                 }
                 // Full-size box layout node holding the clipped favicon
-                FillElement fillElement14 = d.c;
+                Modifier fillElement14 = d.c;
                 // Same node sequence as variant 8. Here the modifier is materialized from d.c
                 // instead of the empty modifier.
-                LayoutPolicy layoutPolicy14 = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.boxAlignment, false);
+                MeasurePolicy layoutPolicy14 = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.boxAlignment, false);
                 Composer boxComposer14 = (Composer) composer14;
                 int keyHash14 = boxComposer14.getCompoundKeyHash();
-                LocalValueMap localMap14 = boxComposer14.getCurrentCompositionLocalMap();
-                Modifier boxModifier14 = ComposeSupport.materializeModifier(composer14, fillElement14);
-                Function0 nodeFactory14 = UiNodeOps.nodeFactory;
+                CompositionLocalMap localMap14 = boxComposer14.getCurrentCompositionLocalMap();
+                Modifier boxModifier14 = ObjectEquality.materializeModifier(composer14, fillElement14);
+                Function0 nodeFactory14 = ComposeNodeFns.nodeFactory;
                 boxComposer14.startReusableNode();
                 if (boxComposer14.getInserting()) {
                     boxComposer14.createNode(nodeFactory14);
                 } else {
                     boxComposer14.useNode();
                 }
-                NodeUpdater.set(composer14, UiNodeOps.setMeasurePolicy, layoutPolicy14);
-                NodeUpdater.set(composer14, UiNodeOps.setLocalMap, localMap14);
-                KeyHashSetter keyHashSetter14 = UiNodeOps.setCompositeKeyHash;
-                if (boxComposer14.getInserting() || !ComposeSupport.areEqual(boxComposer14.rememberedValue(), keyHash14)) {
-                    NodeHashHelper.updateKeyHash(keyHash14, boxComposer14, keyHash14, keyHashSetter14);
+                NodeUpdater.set(composer14, ComposeNodeFns.setMeasurePolicy, layoutPolicy14);
+                NodeUpdater.set(composer14, ComposeNodeFns.setLocalMap, localMap14);
+                Function2 keyHashSetter14 = ComposeNodeFns.setCompositeKeyHash;
+                if (boxComposer14.getInserting() || !ObjectEquality.areEqual(boxComposer14.rememberedValue(), keyHash14)) {
+                    RegexUtils.updateCompositeKeyHash(keyHash14, boxComposer14, keyHash14, keyHashSetter14);
                 }
-                NodeUpdater.set(composer14, UiNodeOps.setModifier, boxModifier14);
+                NodeUpdater.set(composer14, ComposeNodeFns.setModifier, boxModifier14);
                 // The favicon is shown at 52 through d.m and clipped to AppShapes.clipShape. The
                 // painter is loaded during composition, so it must be called with this composer.
-                ImageComposable.image(ResourcePainters.painter(R.drawable.favicon, composer14, 0), null,
-                        DrawHelpers.clip(d.m(emptyModifier, 52.0f), AppShapes.clipShape), null, null, 0.0f, null, composer14,
+                ImageKt.Image(ResourceUtils.painterResource(R.drawable.favicon, composer14, 0), null,
+                        ClipKt.clip(d.m(emptyModifier, 52.0f), DimensionUtils.roundedCornerShape(18.0f)), null, null, 0.0f, null, composer14,
                         48, 120);
                 boxComposer14.endNode();
                 break;
@@ -282,30 +295,30 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                     }
                 }
                 // Full-size box layout node holding the clipped favicon
-                FillElement fillElement15 = d.c;
+                Modifier fillElement15 = d.c;
                 // Variant 14 repeats variant 13 step for step. A change meant for both has to be
                 // made in both branches.
-                LayoutPolicy layoutPolicy15 = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.boxAlignment, false);
+                MeasurePolicy layoutPolicy15 = BoxMeasurePolicy.boxPolicy(AlignmentSpecs.boxAlignment, false);
                 Composer boxComposer15 = (Composer) composer15;
                 int keyHash15 = boxComposer15.getCompoundKeyHash();
-                LocalValueMap localMap15 = boxComposer15.getCurrentCompositionLocalMap();
-                Modifier boxModifier15 = ComposeSupport.materializeModifier(composer15, fillElement15);
-                Function0 nodeFactory15 = UiNodeOps.nodeFactory;
+                CompositionLocalMap localMap15 = boxComposer15.getCurrentCompositionLocalMap();
+                Modifier boxModifier15 = ObjectEquality.materializeModifier(composer15, fillElement15);
+                Function0 nodeFactory15 = ComposeNodeFns.nodeFactory;
                 boxComposer15.startReusableNode();
                 if (boxComposer15.getInserting()) {
                     boxComposer15.createNode(nodeFactory15);
                 } else {
                     boxComposer15.useNode();
                 }
-                NodeUpdater.set(composer15, UiNodeOps.setMeasurePolicy, layoutPolicy15);
-                NodeUpdater.set(composer15, UiNodeOps.setLocalMap, localMap15);
-                KeyHashSetter keyHashSetter15 = UiNodeOps.setCompositeKeyHash;
-                if (boxComposer15.getInserting() || !ComposeSupport.areEqual(boxComposer15.rememberedValue(), keyHash15)) {
-                    NodeHashHelper.updateKeyHash(keyHash15, boxComposer15, keyHash15, keyHashSetter15);
+                NodeUpdater.set(composer15, ComposeNodeFns.setMeasurePolicy, layoutPolicy15);
+                NodeUpdater.set(composer15, ComposeNodeFns.setLocalMap, localMap15);
+                Function2 keyHashSetter15 = ComposeNodeFns.setCompositeKeyHash;
+                if (boxComposer15.getInserting() || !ObjectEquality.areEqual(boxComposer15.rememberedValue(), keyHash15)) {
+                    RegexUtils.updateCompositeKeyHash(keyHash15, boxComposer15, keyHash15, keyHashSetter15);
                 }
-                NodeUpdater.set(composer15, UiNodeOps.setModifier, boxModifier15);
-                ImageComposable.image(ResourcePainters.painter(R.drawable.favicon, composer15, 0), null,
-                        DrawHelpers.clip(d.m(emptyModifier, 52.0f), AppShapes.clipShape), null, null, 0.0f, null, composer15,
+                NodeUpdater.set(composer15, ComposeNodeFns.setModifier, boxModifier15);
+                ImageKt.Image(ResourceUtils.painterResource(R.drawable.favicon, composer15, 0), null,
+                        ClipKt.clip(d.m(emptyModifier, 52.0f), DimensionUtils.roundedCornerShape(18.0f)), null, null, 0.0f, null, composer15,
                         48, 120);
                 boxComposer15.endNode();
                 break;
@@ -351,7 +364,7 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                         break;
                     }
                 }
-                TintedIconUtils.icon(DrawHelpers.favoriteIcon(), "Убрать из избранного", null, AppUtils.color(4293212469L), composer19, 3120, 4);
+                StringFormatter.icon(FavoriteKt.getFavorite(Icons.Filled.INSTANCE), "Убрать из избранного", null, AppUtils.color(4293212469L), composer19, 3120, 4);
                 break;
             case 19:
                 Composer composer20 = (Composer) obj;
@@ -362,7 +375,7 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                         break;
                     }
                 }
-                TintedIconUtils.icon(ComposeHelpers2.nearbyIcon(), "Открыть ближайшие", null, ColorValue.defaultTint, composer20, 3120, 4);
+                StringFormatter.icon(ActionIcons.nearbyIcon(), "Открыть ближайшие", null, ColorValue.defaultTint, composer20, 3120, 4);
                 break;
             case 20:
                 Composer composer21 = (Composer) obj;
@@ -373,7 +386,7 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                         break;
                     }
                 }
-                TintedIconUtils.icon(Parallel.closeIcon(), "Закрыть", null, 0L, composer21, 48, 12);
+                StringFormatter.icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Закрыть", null, 0L, composer21, 48, 12);
                 break;
             case 21:
                 Composer composer22 = (Composer) obj;
@@ -430,7 +443,7 @@ public final class PlanningSettingsLambda implements BinaryFunction {
                 }
                 // The back icon color comes from navigationIconColor in the current AppColors.
                 // Variant 6 draws the same icon with ColorValue.defaultTint instead.
-                TintedIconUtils.icon(ComposeRenderer.backIcon(), "Назад", null, ((AppColors) ((Composer) composer26).consume(LocalColors.local)).navigationIconColor, composer26, 48, 4);
+                StringFormatter.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Назад", null, ((AppColors) ((Composer) composer26).consume(LocalColors.local)).navigationIconColor, composer26, 48, 4);
                 break;
             case 26:
                 Composer composer27 = (Composer) obj;
