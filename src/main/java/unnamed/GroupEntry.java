@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Entry of an EntryGroup. Key and value are fixed, while hash and composable may be reassigned
  * later.
@@ -9,7 +11,7 @@ public final class GroupEntry {
     public final Object key;
     public final Object value;
     public int hash;
-    public sl0 composable;
+    public ComposableLambda composable;
 
     public GroupEntry(EntryGroup parent, int hash, Object key, Object value) {
         this.parent = parent;

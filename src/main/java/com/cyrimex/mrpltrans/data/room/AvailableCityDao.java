@@ -4,6 +4,7 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.Transaction;
 
 import java.util.List;
 
@@ -21,4 +22,11 @@ public interface AvailableCityDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertCities(List<AvailableCityEntity> rows);
+
+    /** The server's list is exactly the given rows afterwards, in one transaction. */
+    @Transaction
+    default void saveCities(String serverId, List<AvailableCityEntity> rows) {
+        deleteCities(serverId);
+        insertCities(rows);
+    }
 }
