@@ -303,6 +303,9 @@ class CacheFeedbackRepository(
     fun timeZoneFor(cityCode: String): String? =
         state.value.summaryZones[cityCode] ?: state.value.saved.zones[cityCode]
 
+    /** The key the repository caches a city's summary under (cachedStates, refreshCachedSummary): its code. */
+    fun keyFor(cityCode: String): String = cityCode
+
     private fun applyCooldownLimit(saved: CooldownState): CooldownState {
         val bootId = clock.bootId
         // A negative bootId never counts as the same boot.

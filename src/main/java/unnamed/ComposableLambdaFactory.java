@@ -62,4 +62,12 @@ public final class ComposableLambdaFactory {
             Function1<? super O, Unit> onResult, Composer composer, int changed) {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
+
+    /**
+     * RatingUi's first key for a city's rating: the feedback day at the given time (ISO date, the
+     * device's zone) until the summary's own day replaces it; key is the city's repository key.
+     */
+    public static String timestampedValue(long now, String key) {
+        return java.time.Instant.ofEpochMilli(now).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+    }
 }

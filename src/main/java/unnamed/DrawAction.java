@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ public final class DrawAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        RatingUi.showRatingStars(this.alpha, this.width, this.height, (Composer) obj, ComposeSupport.mixBits(this.count | 1), this.style);
+        RatingUi.showRatingStars(this.alpha, this.width, this.height, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.style);
         return Unit.INSTANCE;
     }
 

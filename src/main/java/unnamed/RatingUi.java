@@ -17,6 +17,24 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.CanvasKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RatingUi {
 
@@ -24,7 +42,7 @@ public abstract class RatingUi {
      * The order matters: the 1-based position of each label is the value compared with the
      * selected option, so reordering changes what each label means.
      */
-    public static final List ratingOptions = ComposeScreenUtils.listOfVararg(
+    public static final List ratingOptions = CollectionsKt.listOf(
             new String[]{"Не приехал вовсе", "Приехал с большой разницей во времени",
                     "Отклонение до 5 минут", "Отклонение до 2 минут", "Приехал вовремя"}
     );
@@ -59,20 +77,20 @@ public abstract class RatingUi {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = ModifierCompanion.INSTANCE;
-            modifier = ModifierExt.semantics(modifier, false, ValueMapper3.SEMANTICS_PROPERTIES);
+            modifier = SemanticsModifierKt.semantics(modifier, false, FeedbackOptionsSemantics.INSTANCE);
 
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new uo(6.0F,
                     true, ArrangementSpec.SPACED_ALIGNMENT), AlignmentSpecs.HORIZONTAL_ALIGNMENT, composer, 6);
 
             int keyHash = composer.getCompoundKeyHash();
-            TypedKeyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
             Modifier materialized = AbstractEncoder.materializeModifier(composer, modifier);
 
-            DefaultConfigHolder config = DefaultConfigHolder.DEFAULT_CONFIG;
+            ComposeUiNode.Companion config = ComposeNodeFns.COMPANION;
             config.getClass();
 
-            ValueFactory factory = Defaults3.CONSTRUCTOR;
+            Function0 factory = ComposeNodeFns.CONSTRUCTOR;
             // The first pass creates the node and later passes reuse it. The setters below must
             // then run in this same order every time.
             composer.startReusableNode();
@@ -83,15 +101,15 @@ public abstract class RatingUi {
                 composer.useNode();
             }
 
-            ActualizeInternalKt.set(composer, Defaults3.SET_MEASURE_POLICY, measurePolicy);
-            ActualizeInternalKt.set(composer, Defaults3.SET_COMPOSITION_LOCALS, localMap);
-            ArrangementSpec setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
+            ComposeSetter.set(composer, ComposeNodeFns.SET_MEASURE_POLICY, measurePolicy);
+            ComposeSetter.set(composer, ComposeNodeFns.SET_COMPOSITION_LOCALS, localMap);
+            Function2 setKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
             // Writes the key hash only on insertion or when the remembered hash differs.
             if (composer.getInserting() || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
                 AppUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            ActualizeInternalKt.set(composer, Defaults3.SET_MODIFIER, materialized);
+            ComposeSetter.set(composer, ComposeNodeFns.SET_MODIFIER, materialized);
             TextComposable.text("Ваша оценка", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             // Puts the chip loop in its own replace group, closed by the first end call after the
             // loop.
@@ -105,7 +123,7 @@ public abstract class RatingUi {
                 int index = i++;
                 // Guards the index counter against int overflow; five options can never reach it.
                 if (index < 0) {
-                    ComposeScreenUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -113,20 +131,20 @@ public abstract class RatingUi {
 
                 // Ratings are 1-based, so the option is compared to the position after increment
                 boolean checked = option != null && option == i;
-                StateSaverEntry local = LocalTextConfig.CURRENT;
-                TextConfig textConfig = (TextConfig) composer.consume(local);
-                TextStyle style = textConfig.style;
+                ProvidableCompositionLocal local = ShapesKt.getLocalShapes();
+                Shapes textConfig = (Shapes) composer.consume(local);
+                Shape style = textConfig.getMedium();
 
                 long containerColor;
                 // Checked and unchecked chips open different group keys. Each branch is closed by
                 // the end(false) that follows.
                 if (!checked) {
                     composer.startReplaceGroup(-99057134);
-                    local = LocalColors.CURRENT;
+                    local = LocalColors.COLORS;
                     containerColor = ((AppColors) composer.consume(local)).containerColor;
                 } else {
                     composer.startReplaceGroup(-99058723);
-                    local = LocalColors.CURRENT;
+                    local = LocalColors.COLORS;
                     long accent = ((AppColors) composer.consume(local)).accentColor;
                     // A checked chip uses the accent colour at 45% alpha for its fill, and below,
                     // the primary colour at 55% alpha for its border.
@@ -137,20 +155,20 @@ public abstract class RatingUi {
                 long contentColor;
                 if (!checked) {
                     composer.startReplaceGroup(-99052007);
-                    local = LocalColors.CURRENT;
+                    local = LocalColors.COLORS;
                     contentColor = ((AppColors) composer.consume(local)).contentColor;
                 } else {
                     composer.startReplaceGroup(-99053603);
-                    local = LocalColors.CURRENT;
+                    local = LocalColors.COLORS;
                     long primary = ((AppColors) composer.consume(local)).primaryColor;
                     contentColor = ColorValue.withAlpha(primary, 0.55F);
                 }
 
                 composer.endReplaceGroup();
                 // The chip body lambda captures option, position, enabled, callback and label.
-                ToggleChip.render(null, style, containerColor, 0L,
-                        0.0F, 0.0F, ComposeUtilKt.borderStroke(contentColor,
-                                1.0F), ComposableLambdaFactory.rememberComposableLambda(-369078096, new ScreenLambda2(
+                gb6.b(null, style, containerColor, 0L,
+                        0.0F, 0.0F, TimeZoneResolver.INSTANCE.solidBorder(contentColor,
+                                1.0F), ComposableLambdaFactory.rememberComposableLambda(-369078096, new FeedbackOptionChip(
                                         option, i, enabled, onOptionSelected, label
                                 ), composer), composer,
                         12582912, 57);
@@ -164,7 +182,7 @@ public abstract class RatingUi {
         // When a scope exists, recomposition reruns this function with the original $changed.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionsLambda(option, enabled, onOptionSelected, $changed, 0);
+            scope.updateScope(new FeedbackOptionsRestart(option, enabled, onOptionSelected, $changed, 0));
         }
 
     }
@@ -209,7 +227,7 @@ public abstract class RatingUi {
             } else {
                 // For example, total 9 and count 2 give 4.5. With the Russian locale this is
                 // formatted with a decimal comma as "4,5 из 5 · оценок: 2".
-                double avgRating = (double) rating.total / (double) rating.count;
+                double avgRating = (double) rating.sum / (double) rating.count;
                 text = String.format(Locale.forLanguageTag("ru"),
                         "%.1f из 5 · оценок: %d",
                         Arrays.copyOf(new Object[]{avgRating, rating.count}, 2));
@@ -218,22 +236,22 @@ public abstract class RatingUi {
             // The semantics block is rebuilt only when the text changes.
             boolean changed = composer.changed(text);
             Object newValue = composer.rememberedValue();
-            if (changed || newValue == ComposerCompanion.EMPTY) {
-                ErrorMessage errorMessage = new ErrorMessage(text, 4);
+            if (changed || newValue == ComposerDefaults.EMPTY) {
+                RatingDescription errorMessage = new RatingDescription(text, 4);
                 composer.updateRememberedValue(errorMessage);
                 newValue = errorMessage;
             }
 
-            Callback3 semanticsBlock = (Callback3) newValue;
-            Modifier semanticsModifier = ModifierExt.applySemantics(modifier, semanticsBlock);
-            BoxMeasurer measurePolicy = RowMeasurePolicies.rowMeasurePolicy(HorizontalArrangements.DEFAULT, AlignmentSpecs.VERTICAL_ALIGNMENT, composer, 0);
+            Function1 semanticsBlock = (Function1) newValue;
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, semanticsBlock);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentSpecs.VERTICAL_ALIGNMENT, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            TypedKeyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AbstractEncoder.materializeModifier(composer, semanticsModifier);
-            DefaultConfigHolder config = DefaultConfigHolder.DEFAULT_CONFIG;
+            ComposeUiNode.Companion config = ComposeNodeFns.COMPANION;
             config.getClass();
 
-            ValueFactory factory = Defaults3.CONSTRUCTOR;
+            Function0 factory = ComposeNodeFns.CONSTRUCTOR;
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -242,14 +260,14 @@ public abstract class RatingUi {
                 composer.useNode();
             }
 
-            ActualizeInternalKt.set(composer, Defaults3.SET_MEASURE_POLICY, measurePolicy);
-            ActualizeInternalKt.set(composer, Defaults3.SET_COMPOSITION_LOCALS, localMap);
-            ArrangementSpec setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
+            ComposeSetter.set(composer, ComposeNodeFns.SET_MEASURE_POLICY, measurePolicy);
+            ComposeSetter.set(composer, ComposeNodeFns.SET_COMPOSITION_LOCALS, localMap);
+            Function2 setKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
                 AppUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            ActualizeInternalKt.set(composer, Defaults3.SET_MODIFIER, materialized);
+            ComposeSetter.set(composer, ComposeNodeFns.SET_MODIFIER, materialized);
             Double avg;
             // Uses the same conditions as the text above, so the stars are empty exactly when no
             // average is shown.
@@ -258,7 +276,7 @@ public abstract class RatingUi {
             } else if (rating.count == 0L) {
                 avg = null;
             } else {
-                avg = (double)rating.total / (double)rating.count;
+                avg = (double)rating.sum / (double)rating.count;
             }
 
             // Passes the starSize and spacing change bits into showRatingStars' second and third
@@ -269,7 +287,7 @@ public abstract class RatingUi {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RatingSummaryLambda(rating, loaded, modifier, starSize, spacing, $changed, $default);
+            scope.updateScope(new RatingSummaryRestart(rating, loaded, modifier, starSize, spacing, $changed, $default));
         }
     }
 
@@ -289,17 +307,17 @@ public abstract class RatingUi {
             // 4).
             boolean changed = ((localChanged & 0xe) == 4);
             Object drawBlock = composer.rememberedValue();
-            if (changed || drawBlock == ComposerCompanion.EMPTY) {
-                drawBlock = new StarLambda(fillFraction, 0);
+            if (changed || drawBlock == ComposerDefaults.EMPTY) {
+                drawBlock = new StarDrawing(fillFraction, 0);
                 composer.updateRememberedValue(drawBlock);
             }
 
-            ClickExt.draw(modifier, (Callback3) drawBlock, composer, localChanged >> 3 & 0xe);
+            CanvasKt.Canvas(modifier, (Function1) drawBlock, composer, localChanged >> 3 & 0xe);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShowStarLambda(fillFraction, modifier, $changed, 2);
+            scope.updateScope(new ShowStarRestart(fillFraction, modifier, $changed, 2));
         }
     }
     /**
@@ -323,19 +341,19 @@ public abstract class RatingUi {
 
             if (($default & 0x4) != 0) spacing = 2.0F;
 
-            BoxMeasurer measurePolicy = RowMeasurePolicies.rowMeasurePolicy(
-                    new SpacedAlignedArrangement(spacing,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                    new uo(spacing,
                             true, ArrangementSpec.SPACED_ALIGNMENT), AlignmentSpecs.VERTICAL_ALIGNMENT, composer, 0);
 
             int keyHash = composer.getCompoundKeyHash();
-            TypedKeyMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier materialized = AbstractEncoder.materializeModifier(composer, companion);
 
-            DefaultConfigHolder config = DefaultConfigHolder.DEFAULT_CONFIG;
+            ComposeUiNode.Companion config = ComposeNodeFns.COMPANION;
             config.getClass();
 
-            ValueFactory factory = Defaults3.CONSTRUCTOR;
+            Function0 factory = ComposeNodeFns.CONSTRUCTOR;
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -344,15 +362,15 @@ public abstract class RatingUi {
                 composer.useNode();
             }
 
-            ActualizeInternalKt.set(composer, Defaults3.SET_MEASURE_POLICY, measurePolicy);
-            ActualizeInternalKt.set(composer, Defaults3.SET_COMPOSITION_LOCALS, localMap);
-            ArrangementSpec setKeyHash = Defaults3.SET_COMPOSITE_KEY_HASH;
+            ComposeSetter.set(composer, ComposeNodeFns.SET_MEASURE_POLICY, measurePolicy);
+            ComposeSetter.set(composer, ComposeNodeFns.SET_COMPOSITION_LOCALS, localMap);
+            Function2 setKeyHash = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
 
             if (composer.getInserting() || !AbstractEncoder.areEqual(composer.rememberedValue(), keyHash)) {
                 AppUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            ActualizeInternalKt.set(composer, Defaults3.SET_MODIFIER, materialized);
+            ComposeSetter.set(composer, ComposeNodeFns.SET_MODIFIER, materialized);
             composer.startReplaceGroup(889543984);
 
             for (int i = 0; i < 5; i++) {
@@ -376,7 +394,7 @@ public abstract class RatingUi {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RatingStarsLambda(averageStars, starSize, spacing, $changed, $default);
+            scope.updateScope(new DrawAction(averageStars, starSize, spacing, $changed, $default));
         }
     }
 
@@ -385,12 +403,12 @@ public abstract class RatingUi {
      * recreated whenever the tick value or the context changes.
      */
     public static final CacheFeedbackRepository rememberRatingStore(Composer rawComposer) {
-        StateSaverEntry localContext = AndroidCompositionLocals_androidKt.b;
+        ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Composer ctx = (Composer) rawComposer;
         Context appContext = ((Context) ctx.consume(localContext)).getApplicationContext();
         boolean changed = ctx.changed(appContext);
         Object rememberedPrefs = ctx.rememberedValue();
-        CompanionHolder empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
 
         if (changed || rememberedPrefs == empty) {
             // Mode 0 is Context.MODE_PRIVATE.
@@ -403,24 +421,23 @@ public abstract class RatingUi {
         Object rememberedTick = ctx.rememberedValue();
 
         if (prefsChanged || rememberedTick == empty) {
-            int level = IntStateSupport.LEVEL;
-            rememberedTick = new ParcelableMutableIntState(0);
+            rememberedTick = SnapshotIntStateKt.mutableIntStateOf(0);
             ctx.updateRememberedValue(rememberedTick);
         }
 
-        ParcelableMutableIntState tick = (ParcelableMutableIntState) rememberedTick;
+        MutableIntState tick = (MutableIntState) rememberedTick;
         boolean changedA = ctx.changed(tick);
         changedA |= ctx.changedInstance(prefs);
         Object rememberedSync = ctx.rememberedValue();
 
         if (changedA || rememberedSync == empty) {
-            rememberedSync = new PreferencesSyncLambda(prefs, tick, 1);
+            rememberedSync = new RatingPrefsListener(prefs, tick, 1);
             ctx.updateRememberedValue(rememberedSync);
         }
 
         // The effect is keyed on prefs, so it is disposed and restarted whenever a different
         // preferences instance is remembered.
-        ComposeScreenUtils.disposableEffect(prefs, (Callback3) rememberedSync, ctx);
+        EffectsKt.DisposableEffect(prefs, (Function1) rememberedSync, ctx, 0);
         int tickValue = tick.getIntValue();
         boolean changedC = ctx.changed(appContext);
         // Keying on the tick value means every tick change makes RatingStoreFactory.create run
@@ -429,9 +446,9 @@ public abstract class RatingUi {
         Object rememberedStore = ctx.rememberedValue();
 
         if (changedStore || rememberedStore == empty) {
-            RatingStoreFactory storeFactory = RatingStoreFactory.INSTANCE;
+            FeedbackRepositoryHolder storeFactory = FeedbackRepositoryHolder.INSTANCE;
             appContext.getClass();
-            rememberedStore = RatingStoreFactory.create(appContext, null);
+            rememberedStore = storeFactory.getInstance(appContext, null);
             ctx.updateRememberedValue(rememberedStore);
         }
 
@@ -449,7 +466,7 @@ public abstract class RatingUi {
         ctx.startReplaceGroup(-838618569);
         RouteSnapshot snapshot = (RouteSnapshot) ctx.consume(RouteScreenUtils.LOCAL_ROUTE_SNAPSHOT);
         boolean snapshotAvailable = ((Boolean) ctx.consume(RouteScreenUtils.LOCAL_SNAPSHOT_ENABLED)).booleanValue();
-        CompanionHolder empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
 
         // On the early return both the inner and the outer group are closed. Otherwise only the
         // inner group is closed below, before the repository path.
@@ -473,17 +490,17 @@ public abstract class RatingUi {
         }
 
         ctx.endReplaceGroup();
-        Context context = (Context) ctx.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) ctx.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         CacheFeedbackRepository repository = rememberRatingStore(ctx);
-        State sessionState = TransitUtilsKt.rememberDerivedValue(repository.state, ctx);
+        State sessionState = TransitUtilsKt.rememberDerivedValue(repository.getState(), ctx);
         String cacheKey = repository.keyFor(id);
         boolean changed = ctx.changed(id) | ctx.changed(cacheKey);
         Object rememberedKey = ctx.rememberedValue();
         // The key state starts from the current time and the cache key, and is reset when the id
         // or the cache key changes.
         if (changed || rememberedKey == empty) {
-            rememberedKey = ActualizeInternalKt.mutableStateOf(ComposableLambdaFactory.timestampedValue(System.currentTimeMillis(), cacheKey),
-                    MutationPolicy.DEFAULT);
+            rememberedKey = SnapshotStateKt.mutableStateOf(ComposableLambdaFactory.timestampedValue(System.currentTimeMillis(), cacheKey),
+                    SnapshotStateKt.structuralEqualityPolicy());
             ctx.updateRememberedValue(rememberedKey);
         }
 
@@ -491,14 +508,14 @@ public abstract class RatingUi {
         changed = ctx.changed(keyState) | ctx.changedInstance(repository) | ctx.changed(cacheKey);
         Object rememberedAction = ctx.rememberedValue();
         if (changed || rememberedAction == empty) {
-            rememberedAction = new ActionLambda(repository, cacheKey, keyState, null, 11);
+            rememberedAction = new RatingSummaryLoad(repository, cacheKey, keyState, null, 11);
             ctx.updateRememberedValue(rememberedAction);
         }
 
-        ComposeScreenUtils.launchedEffect(repository, id, cacheKey, (Function2) rememberedAction, ctx);
+        EffectsKt.LaunchedEffect(repository, id, cacheKey, (Function2) rememberedAction, ctx, 0);
 
         // The derived summaries are used only as a memo key; the search below reads
-        // repository.state directly.
+        // repository.getState() directly.
         Map summaries = ((FeedbackSessionState) sessionState.getValue()).summaries;
         String currentKey = (String) keyState.getValue();
         changed = ctx.changed(summaries) | ctx.changed(id) | ctx.changed(currentKey);
@@ -506,7 +523,7 @@ public abstract class RatingUi {
         if (changed || rememberedSummary == empty) {
             long now = System.currentTimeMillis();
             Object found = null;
-            Iterator summaryIterator = ((FeedbackSessionState) repository.state.getValue())
+            Iterator summaryIterator = ((FeedbackSessionState) repository.getState().getValue())
                     .summaries.values().iterator();
 
             // The first entry for this route that is fresh at now wins, so map iteration order
@@ -514,8 +531,8 @@ public abstract class RatingUi {
             while (summaryIterator.hasNext()) {
                 Object candidate = summaryIterator.next();
                 FeedbackCachedSummary summary = (FeedbackCachedSummary) candidate;
-                if (AbstractEncoder.areEqual(summary.route.id, id) &&
-                        GeneralUtils.isCacheFresh(summary, now)) {
+                if (AbstractEncoder.areEqual(summary.summary.city, id) &&
+                        FeedbackSupportKt.isCacheFresh(summary, now)) {
                     found = candidate;
                     break;
                 }
