@@ -547,4 +547,9 @@ public abstract class RatingUi {
         ctx.endReplaceGroup();
         return holder;
     }
+
+    /** showRatingSummary under the name FeedbackTripRatingRow calls it by. */
+    public static void ratingStrip(Rating rating, boolean loaded, Modifier modifier, float starSize, float spacing, Composer composer, int changed, int mask) {
+        showRatingSummary(rating, loaded, modifier, starSize, spacing, composer, changed, mask);
+    }
 }
