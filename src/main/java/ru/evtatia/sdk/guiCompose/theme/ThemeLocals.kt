@@ -1,0 +1,47 @@
+package ru.evtatia.sdk.guiCompose.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * Stand-in for the YooMoney SDKs' design-system locals (guiCompose theme; absent from the first
+ * commit, served by no registry; in src/ because it names the first commit's YooColors): the
+ * composition locals that ThemeAccessorsKt and the screens read, with the light set as default.
+ */
+object ThemeLocals {
+    @JvmField val localColors = staticCompositionLocalOf { YooColors.Light }
+    @JvmField val localShapes = staticCompositionLocalOf { GuiTheme() }
+    @JvmField val localDimens = staticCompositionLocalOf { ThemeDimens() }
+    @JvmField val localTypography = staticCompositionLocalOf { ThemeTypography() }
+
+    val LocalColors get() = localColors
+    val LocalDimens get() = localDimens
+}
+
+/**
+ * Stand-in for the design system's theme (the type ThemeAccessorsKt reads from localShapes); its
+ * companion gives the screens the current colours, spacings and text styles.
+ */
+class GuiTheme {
+    companion object {
+        val colors: GuiColors
+            @Composable @ReadOnlyComposable get() = GuiColors(ThemeLocals.localColors.current)
+        val dimens: ThemeDimens
+            @Composable @ReadOnlyComposable get() = ThemeLocals.localDimens.current
+        val typography: ThemeTypography
+            @Composable @ReadOnlyComposable get() = ThemeLocals.localTypography.current
+    }
+}
+
+/**
+ * The current YooColors under the names the screens read: its type colours also as text, and the
+ * border colour of its light or dark set.
+ */
+class GuiColors(colors: YooColors) {
+    val type: TypeColors = colors.type
+    val text: TypeColors = colors.type
+    val background: BackgroundColors = colors.background
+    val theme: ThemeColors = colors.theme
+    val border: BorderColors = if (colors == YooColors.Dark) BorderColors.Dark else BorderColors.Light
+}
