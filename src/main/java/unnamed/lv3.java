@@ -26,4 +26,9 @@ public final class lv3 {
     public static Modifier s(Modifier modifier) {
         return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
+
+    /** w = systemBarsPadding: the auth screens' Scaffold modifier (the others write it plainly). */
+    public static Modifier w(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+    }
 }

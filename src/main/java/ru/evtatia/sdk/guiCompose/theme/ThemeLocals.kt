@@ -45,3 +45,12 @@ class GuiColors(colors: YooColors) {
     val theme: ThemeColors = colors.theme
     val border: BorderColors = if (colors == YooColors.Dark) BorderColors.Dark else BorderColors.Light
 }
+
+/** The current colours and text styles, as the QR screens read them. */
+@Composable
+@ReadOnlyComposable
+fun yooColors(): GuiColors = GuiTheme.colors
+
+@Composable
+@ReadOnlyComposable
+fun yooTypography(): ThemeTypography = GuiTheme.typography

@@ -2,7 +2,10 @@ package ru.evtatia.sdk.march
 
 /**
  * Stand-in for the YooMoney SDKs' MVI library "march" (minified class h; not served by any
- * registry): the holder of a screen state, read as `a` by the two-factor features' extracted
- * store lambdas (ShowCurrentState, RunStoreEffect, ...). Only that member.
+ * registry): the builder of a store output, holding the state `a` and the commands `b` that run
+ * beside it (the two-factor lambdas read `a`; the features' view-model factories add to `b` through
+ * bankList.ui.b.S and hand both to [i]).
  */
-open class h(val a: Any?)
+open class h(@JvmField var a: Any?) {
+    @JvmField val b: MutableList<suspend () -> Any?> = mutableListOf()
+}

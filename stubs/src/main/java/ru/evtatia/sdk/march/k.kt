@@ -2,9 +2,12 @@ package ru.evtatia.sdk.march
 
 /**
  * Stand-in for the YooMoney SDKs' MVI library "march" (minified class k; not served by any
- * registry): the store's action handler, called as the suspend `a(state)` by the two-factor
- * features' extracted lambdas (RunStoreEffect, DispatchStoreAction). Only that member.
+ * registry): what a store hands to its feature's initial output and business logic: `a` shows a
+ * state, `b` sends an effect, `c` waits for the next action; each suspends until the next action
+ * comes and returns it (the two-factor lambdas call `a(state)`; the factories pass a, b, c on).
  */
-interface k {
-    suspend fun a(value: Any?): Any?
-}
+class k(
+    @JvmField val a: suspend (Any?) -> Any?,
+    @JvmField val b: suspend (Any?) -> Any?,
+    @JvmField val c: suspend () -> Any?
+)

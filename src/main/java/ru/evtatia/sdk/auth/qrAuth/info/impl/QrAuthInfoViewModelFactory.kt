@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.qrAuth.info.impl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.evtatia.sdk.auth.qrAuth.info.QrAuthInfo
-import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b
+import ru.evtatia.sdk.march.StoreHelpers as b
 import ru.evtatia.sdk.march.h
 import ru.evtatia.sdk.march.i
 import ru.evtatia.sdk.march.k

@@ -2,7 +2,6 @@ package ru.evtatia.sdk.auth.qrAuth.info.presentation
 
 import android.app.Activity
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -11,25 +10,27 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.api.model.Failure
 import ru.evtatia.sdk.auth.qrAuth.QrAuthDeclineWorker
 import ru.evtatia.sdk.auth.qrAuth.info.QrAuthInfo
 import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthRoute
 import ru.evtatia.sdk.auth.utils.ResourceMapper
-import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b
+import ru.evtatia.sdk.march.StoreHelpers as b
 import ru.evtatia.sdk.march.j
 
 @Composable
-fun QrAuthInfoController(
-    store: j,
+internal fun QrAuthInfoController(
+    store: j<*, *, *>,
     info: QrAuthRoute.AuthInfo,
     config: Config,
     mapper: ResourceMapper,
-    onAccepted: (Activity?) -> Unit,
-    onClose: () -> Unit
+    onFailure: (Failure) -> Unit,
+    onSuccess: () -> Unit
 ) {
     val context = LocalContext.current
-    val activity = LocalActivity.current
+    val activity = LocalContext.current as? Activity
     // Remembered so the screen keeps receiving error texts through the same channel across
     // recompositions.
     val notifications = remember { Channel<String>() }
@@ -55,13 +56,13 @@ fun QrAuthInfoController(
 
     b.T(store.c) { effect ->
         when (effect) {
-            QrAuthInfo.Effect.AcceptSuccess -> onAccepted(activity)
-            QrAuthInfo.Effect.Deny -> {
+            QrAuthInfo.Effect.CloseScreen -> {
                 // The decline is enqueued before closing, so leaving the screen never skips it.
                 enqueueDeclineWorker()
-                onClose()
+                activity?.run { setResult(Activity.RESULT_CANCELED); finish() }
             }
-            QrAuthInfo.Effect.Close -> onClose()
+            is QrAuthInfo.Effect.ShowFailureScreen -> { enqueueDeclineWorker(); onFailure(effect.failure) }
+            QrAuthInfo.Effect.ShowSuccessScreen -> onSuccess()
         }
     }
 
@@ -75,13 +76,13 @@ fun QrAuthInfoController(
     }.value
 
     QrAuthInfoScreen(
-        uiState = state,
-        notifications = notifications,
-        qrAuthConfig = config.qrAuthConfig,
-        onAccept = { store.e(QrAuthInfo.Action.Accept(info.processId)) },
-        onDeny = { store.e(QrAuthInfo.Action.Deny) },
-        onClose = { store.e(QrAuthInfo.Action.Close) },
-        onLoadInfo = { store.e(QrAuthInfo.Action.LoadInfo(info.processId)) }
+        state = state,
+        effects = notifications.receiveAsFlow(),
+        config = config.qrAuthConfig,
+        onAcceptClick = { store.e(QrAuthInfo.Action.Accept(info.processId)) },
+        onDenyClick = { store.e(QrAuthInfo.Action.Deny) },
+        onCloseClick = { store.e(QrAuthInfo.Action.Close) },
+        onRetryClick = { store.e(QrAuthInfo.Action.LoadInfo(info.processId)) }
     )
 
     // System back sends the same Close action as the close button instead of calling onClose

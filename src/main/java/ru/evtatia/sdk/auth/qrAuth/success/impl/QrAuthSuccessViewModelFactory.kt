@@ -4,23 +4,24 @@ import ru.evtatia.sdk.auth.qrAuth.success.QrAuthSuccess
 import ru.evtatia.sdk.march.h
 import ru.evtatia.sdk.march.i
 import ru.evtatia.sdk.march.k
-import unnamed.f67
-import unnamed.l67
+import ru.evtatia.sdk.march.StoreHelpers as b
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-internal class QrAuthSuccessViewModelFactory : l67 {
+internal class QrAuthSuccessViewModelFactory : ViewModelProvider.Factory {
 
     /**
      * modelClass is never read, and the result is cast to T unchecked, so requesting any other
      * class is not detected here.
      */
-    override fun <T : f67> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
-        return ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.a(
+        return b.a(
             FEATURE_NAME,
             { scope: k ->
                 // Starts in the Content state and publishes it as the first input
                 val builder = h(QrAuthSuccess.State.Content)
-                ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.S(builder) { scope.a(builder.a) }
+                b.S(builder) { scope.a(builder.a) }
                 i(builder.b, builder.a)
             },
             { scope: k ->

@@ -1,0 +1,90 @@
+package ru.evtatia.sdk.guiCompose.views.listItems.detail
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Snackbar
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import ru.evtatia.sdk.guiCompose.theme.GuiTheme
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeController
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
+
+/**
+ * Stand-ins for the YooMoney SDKs' design-system views that the auth screens name (guiCompose
+ * top bar and notice host; absent from the first commit, served by no registry; in src/ because
+ * they name the first commit's NoticeController and NoticeMessage). They render plainly with
+ * Material: a centred top bar with a navigation icon (a back arrow when none is given) and
+ * actions, and a snackbar host whose notices are coloured by their type.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TopBar(
+    title: String = "",
+    subtitle: String? = null,
+    navigationIcon: Painter? = null,
+    onNavigationClick: () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {}
+) {
+    CenterAlignedTopAppBar(
+        title = { Text(if (subtitle == null) title else "$title\n$subtitle", style = GuiTheme.typography.title) },
+        navigationIcon = {
+            IconButton(onClick = onNavigationClick) {
+                Icon(navigationIcon ?: rememberVectorPainter(Icons.Filled.ArrowBack), contentDescription = null)
+            }
+        },
+        actions = actions,
+        colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
+            containerColor = GuiTheme.colors.background.primary,
+            titleContentColor = GuiTheme.colors.type.primary,
+            navigationIconContentColor = GuiTheme.colors.theme.tint
+        )
+    )
+}
+
+/**
+ * The screens' notice state: the first commit's NoticeController, shown a NoticeMessage at a time;
+ * a bare text is an error the screen reports (an alert).
+ */
+class NoticeState(val controller: NoticeController) {
+    fun show(message: NoticeMessage) = message.showIn(controller)
+
+    fun show(text: String) = controller.show(NoticeType.ALERT, text)
+}
+
+@Composable
+fun rememberNoticeController(hostState: SnackbarHostState): NoticeState {
+    val scope = rememberCoroutineScope()
+    return remember(hostState) { NoticeState(NoticeController(hostState, scope)) }
+}
+
+@Composable
+fun rememberNoticeState(hostState: SnackbarHostState): NoticeState = rememberNoticeController(hostState)
+
+@Composable
+fun rememberNoticeService(hostState: SnackbarHostState): NoticeState = rememberNoticeController(hostState)
+
+@Composable
+fun NoticeHost(hostState: SnackbarHostState, state: NoticeState) {
+    SnackbarHost(hostState) { data ->
+        val background = when (state.controller.status.value as NoticeType) {
+            NoticeType.SUCCESS -> GuiTheme.colors.theme.success.tint
+            NoticeType.ALERT -> Color(0xFFD32F2F)
+            NoticeType.NORMAL -> Color(0xFF323232)
+        }
+        Snackbar(snackbarData = data, backgroundColor = background, contentColor = Color.White)
+    }
+}

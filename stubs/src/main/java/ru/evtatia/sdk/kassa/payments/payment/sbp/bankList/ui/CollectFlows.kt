@@ -1,0 +1,17 @@
+package ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Stand-in for the YooMoney SDKs' flow collector that the auth screens call CollectEffects (R8
+ * merged it into the checkout's bankList.ui; served by no registry): while the composable is shown,
+ * each item of the flow goes to the block.
+ */
+@Composable
+fun <T> CollectEffects(flow: Flow<T>, block: suspend (T) -> Unit) {
+    LaunchedEffect(flow) {
+        flow.collect { block(it) }
+    }
+}

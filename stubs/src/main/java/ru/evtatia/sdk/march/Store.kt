@@ -1,0 +1,17 @@
+package ru.evtatia.sdk.march
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Stand-in for the YooMoney SDKs' MVI library "march" store, as the feature controllers read it
+ * (not served by any registry): its states, effects and exceptions, and the action input under the
+ * names the controllers use. [RuntimeViewModel] is the one implementation.
+ */
+interface Store<out State, out Action, out Effect> {
+    val states: StateFlow<State>
+    val effects: Flow<Effect>
+    val exceptions: Flow<Throwable>
+
+    fun handleAction(action: @UnsafeVariance Action)
+}
