@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import ru.evtatia.sdk.auth.login.LoginEnter
 import ru.evtatia.sdk.march.h
 import ru.evtatia.sdk.march.i
+import ru.evtatia.sdk.march.StoreHelpers as b
 
 internal class LoginEnterViewModelFactory(
     private val interactor: LoginEnterInteractor,
@@ -17,11 +18,11 @@ internal class LoginEnterViewModelFactory(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.a(
+        return b.a(
             FEATURE_LOGIN_ENTER,
             { context ->
                 val builder = h(LoginEnter.State.Content())
-                ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.S(builder) {
+                b.S(builder) {
                     context.a(builder.a)
                 }
                 i(builder.b, builder.a)

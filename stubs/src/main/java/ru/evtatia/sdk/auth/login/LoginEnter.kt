@@ -8,7 +8,7 @@ interface LoginEnter {
     sealed class State {
         abstract val value: String
 
-        class Content(override val value: String) : State()
+        class Content(override val value: String = "") : State()
 
         class Progress(override val value: String) : State()
     }

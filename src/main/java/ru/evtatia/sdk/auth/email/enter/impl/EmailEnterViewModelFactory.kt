@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.auth.email.enter.impl
 
 import ru.evtatia.sdk.auth.email.enter.EmailEnter
-import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b
+import ru.evtatia.sdk.march.StoreHelpers as b
 import ru.evtatia.sdk.march.h
 import ru.evtatia.sdk.march.i
 import unnamed.ViewModel

@@ -3,8 +3,12 @@ package ru.evtatia.sdk.auth.email.enter
 import org.threeten.bp.OffsetDateTime
 import ru.evtatia.sdk.auth.api.ProcessType
 
-/** Stand-in for the YooMoney auth SDK's EmailEnter (not served by any registry; a sign-in SDK is not rebuilt): the email-enter feature's contract, with the actions its first-commit interactor takes and returns. */
+/** Stand-in for the YooMoney auth SDK's EmailEnter (not served by any registry; a sign-in SDK is not rebuilt): the email-enter feature's contract, with the actions its first-commit interactor takes and returns and the initial state its view-model factory shows. */
 interface EmailEnter {
+    sealed class State {
+        class Content : State()
+    }
+
     interface Action {
         class CheckExpiration(val processType: ProcessType, val processId: String, val expireAt: OffsetDateTime?) : Action
         class SendEmail(val processType: ProcessType, val processId: String) : Action
