@@ -11,3 +11,6 @@ import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
 internal suspend fun SendChannel<NoticeMessage>.noticeError(message: String) {
     send(NoticeMessage(NoticeType.ALERT, message))
 }
+
+/** The same on the SDK's notice stream (AcceptTermsEffectHandler's host). */
+internal suspend fun unnamed.ScreenMapper.noticeError(message: String) = noticeError(this, message)

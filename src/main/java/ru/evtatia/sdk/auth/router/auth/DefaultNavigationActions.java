@@ -1,0 +1,19 @@
+package ru.evtatia.sdk.auth.router.auth;
+
+import ru.evtatia.sdk.auth.api.Process;
+import ru.evtatia.sdk.auth.router.AuthRoute;
+
+/** Stand-in for the YooMoney auth SDK's DefaultNavigationActions (not served by any registry; a sign-in SDK is not rebuilt): the auth flow's navigation, with the members the bound back/reset references and the effect handlers call (in src/ because navigate names the first commit's AuthRoute; AuthNavigationActions implements it). */
+public interface DefaultNavigationActions {
+    /** Opens the screen of the process's next step from the current route. */
+    void navigate(Process process, AuthRoute currentRoute);
+
+    /** Goes back one screen (or leaves the flow). */
+    void back();
+
+    /** Clears the flow's back stack and starts over. */
+    void reset();
+
+    /** Leaves the whole auth process (OauthFailureEffectHandler's CloseScreen). */
+    void cancelProcess();
+}
