@@ -17,6 +17,7 @@ object ThemeLocals {
 
     val LocalColors get() = localColors
     val LocalDimens get() = localDimens
+    val guiTheme get() = localShapes
 }
 
 /**
@@ -33,6 +34,9 @@ class GuiTheme {
             @Composable @ReadOnlyComposable get() = ThemeLocals.localTypography.current
     }
 }
+
+/** The theme as the two-factor screens name it. */
+typealias YooTheme = GuiTheme
 
 /**
  * The current YooColors under the names the screens read: its type colours also as text, and the

@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.map
  * into the checkout's class bankList.ui.b; the auth files that call them name this object `b` by
  * an import alias. `a` makes a feature's runtime view model; `S` adds a command to an output
  * builder; `T` collects a flow while the composable is shown, handing each item to a block; `V`
- * collects a flow as state, mapped.
+ * collects a flow as state, mapped. Some rewritten factories name `a` and `S` createRuntimeViewModel
+ * and addInput (imported as MarchFunctions): the same.
  */
 object StoreHelpers {
     @JvmStatic
@@ -24,6 +25,11 @@ object StoreHelpers {
     fun S(builder: h, command: suspend () -> Any?) {
         builder.b.add(command)
     }
+
+    fun createRuntimeViewModel(featureName: String, initial: (k) -> i, logic: (k) -> (Any?, Any?) -> i) =
+        a(featureName, initial, logic)
+
+    fun addInput(builder: h, command: suspend () -> Any?) = S(builder, command)
 
     @JvmStatic
     @Composable

@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.auth.finishing.success.impl
 
 import ru.evtatia.sdk.auth.finishing.success.AuthFinishingSuccess
-import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.MarchFunctions
+import ru.evtatia.sdk.march.StoreHelpers as MarchFunctions
 import ru.evtatia.sdk.march.h
 import ru.evtatia.sdk.march.i
 import ru.evtatia.sdk.march.k

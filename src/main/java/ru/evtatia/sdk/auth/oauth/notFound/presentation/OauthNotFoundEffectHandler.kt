@@ -5,7 +5,7 @@ import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions
 import ru.evtatia.sdk.auth.utils.ResourceMapper
 import ru.evtatia.sdk.auth.utils.noticeError
-import unnamed.ScreenScope
+import unnamed.ScreenMapper as ScreenScope
 
 internal class OauthNotFoundEffectHandler(
     private val scope: ScreenScope,

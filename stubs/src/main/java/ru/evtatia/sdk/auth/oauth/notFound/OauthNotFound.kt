@@ -1,6 +1,9 @@
 package ru.evtatia.sdk.auth.oauth.notFound
 
-/** Stand-in for the YooMoney auth SDK's OauthNotFound (not served by any registry; a sign-in SDK is not rebuilt): the OAuth-not-found feature's contract, with what its first-commit interactor and UI-state mapper name: the Action type and its three states. */
+import ru.evtatia.sdk.auth.api.Process
+import ru.evtatia.sdk.auth.api.model.Failure
+
+/** Stand-in for the YooMoney auth SDK's OauthNotFound (not served by any registry; a sign-in SDK is not rebuilt): the OAuth-not-found feature's contract, with what its first-commit interactor, UI-state mapper and effect handler name: the Action type, its three states and its effects (the next step, or a failure to show). */
 interface OauthNotFound {
     /** The feature's actions (its interactor's results); no members are read. */
     interface Action
@@ -11,5 +14,13 @@ interface OauthNotFound {
         object ProgressLogin : State()
 
         object ProgressRegistration : State()
+    }
+
+    sealed class Effect {
+        class ShowNextStep(val process: Process) : Effect()
+
+        class ShowNextRegistrationStep(val process: Process) : Effect()
+
+        class ShowFailure(val failure: Failure) : Effect()
     }
 }
