@@ -22,10 +22,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * overflow) with the `$default` mask (2 = overflow left at SUSPEND), observeState / collectAsState
  * (flow, composer) = StateFlow.collectAsState(), toPorterDuffMode(blendMode) = BlendMode's
  * toPorterDuffMode. The class is also only a function-reference owner in the SDK's handlers
- * (`NodeChainUtils.class`). The app's members (newScreenMapper, buildStopIcon, buildTransitLabel,
- * measureBar, ActionText, getCurrentNode, getCacheStore, the composable-lambda fields closeIcon,
- * timeLabel, timeError, timePlaceholder, cancelLabel, generateLabel, moreIconContent) and nodeChainOf,
- * Y are not here.
+ * (`NodeChainUtils.class`). newScreenMapper makes the SDK's notice stream. The app's members
+ * (buildStopIcon, buildTransitLabel, measureBar, ActionText, getCurrentNode, getCacheStore, the
+ * composable-lambda fields closeIcon, timeLabel, timeError, timePlaceholder, cancelLabel,
+ * generateLabel, moreIconContent) and nodeChainOf, Y are not here.
  */
 public final class NodeChainUtils {
     private NodeChainUtils() {
@@ -61,5 +61,10 @@ public final class NodeChainUtils {
 
     public static PorterDuff.Mode toPorterDuffMode(int blendMode) {
         return PackedValues.porterDuffModeOf(blendMode);
+    }
+
+    /** newScreenMapper: a fresh SDK notice stream (the QR success controller remembers one). */
+    public static ScreenMapper newScreenMapper() {
+        return new ScreenMapper();
     }
 }

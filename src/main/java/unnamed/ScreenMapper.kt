@@ -17,3 +17,6 @@ class ScreenMapper(
 
     suspend fun showNotice(message: NoticeMessage) = flow.emit(message)
 }
+
+/** The notice stream as the QR success screen names it. */
+typealias EventSource = ScreenMapper

@@ -8,17 +8,16 @@ import androidx.compose.ui.platform.LocalContext
 import ru.evtatia.sdk.auth.QrAuthConfig
 import ru.evtatia.sdk.auth.R
 import ru.evtatia.sdk.auth.qrAuth.success.QrAuthSuccess
-import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b
+import ru.evtatia.sdk.march.StoreHelpers as b
 import ru.evtatia.sdk.march.j
 import unnamed.NodeChainUtils
-import unnamed.SharedEngineHolder
 
 @Composable
-internal fun QrAuthSuccessController(store: j, config: QrAuthConfig) {
+internal fun QrAuthSuccessController(store: j<*, *, *>, config: QrAuthConfig) {
 
     val context = LocalContext.current
     // The cast throws if the current holder value is not an Activity, which finish() below needs.
-    val activity = SharedEngineHolder.shared.current as Activity
+    val activity = LocalContext.current as Activity
 
     // Remembered so every recomposition keeps one notice source, shared by the error handler and
     // the screen.

@@ -14,8 +14,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cyrimex.mrpltrans.R
 import ru.evtatia.sdk.auth.QrAuthConfig
-import ru.evtatia.sdk.guiCompose.theme.g
-import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b
+import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
+import ru.evtatia.sdk.kassa.payments.api.EmptyState
+import ru.evtatia.sdk.kassa.payments.api.PrimaryButton
+import ru.evtatia.sdk.march.StoreHelpers as b
 import unnamed.EventSource
 
 @Composable
@@ -40,7 +42,7 @@ internal fun QrAuthSuccessScreen(
         snackbarHost = {
             ru.evtatia.sdk.guiCompose.views.listItems.detail.a.l(snackbarHostState, noticeState)
         },
-        backgroundColor = g.a.current.c.d,
+        backgroundColor = ThemeLocals.localColors.current.background.primary,
         content = {
             renderScreenContent(
                 modifier = it,
@@ -82,7 +84,7 @@ private fun renderScreenContent(
             // resource string. The title is never configurable.
             val subtitle = config?.authQrSuccessSubtitle
                 ?: stringResource(ru.evtatia.sdk.auth.R.string.auth_qr_success_subtitle)
-            ru.evtatia.sdk.kassa.payments.api.a.h(
+            EmptyState(
                 Modifier.fillMaxSize(),
                 painterResource(R.drawable.ic_apply_m),
                 title,
@@ -90,7 +92,7 @@ private fun renderScreenContent(
             )
         }
 
-        ru.evtatia.sdk.kassa.payments.api.a.E(
+        PrimaryButton(
             stringResource(ru.evtatia.sdk.auth.R.string.auth_qr_success_ok),
             Modifier
                 .fillMaxWidth()

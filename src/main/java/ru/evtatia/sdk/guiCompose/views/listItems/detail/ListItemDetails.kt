@@ -88,3 +88,19 @@ fun NoticeHost(hostState: SnackbarHostState, state: NoticeState) {
         Snackbar(snackbarData = data, backgroundColor = background, contentColor = Color.White)
     }
 }
+
+/**
+ * The same views under R8's minified names, as the QR success screen calls them: S remembers the
+ * notice state, l is the notice host, s the top bar.
+ */
+object a {
+    @Composable
+    fun S(hostState: SnackbarHostState): NoticeState = rememberNoticeState(hostState)
+
+    @Composable
+    fun l(hostState: SnackbarHostState, state: NoticeState) = NoticeHost(hostState, state)
+
+    @Composable
+    fun s(title: String, subtitle: String?, navigationIcon: Painter?, onNavigationClick: () -> Unit) =
+        TopBar(title, subtitle, navigationIcon, onNavigationClick)
+}

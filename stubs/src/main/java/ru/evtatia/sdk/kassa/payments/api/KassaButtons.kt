@@ -24,7 +24,8 @@ import androidx.compose.ui.unit.dp
  * screens use (R8 merged their bodies into the checkout's api.a, a first-commit file of the
  * payment SDKs' part that does not build; served by no registry). Plain Material 3: a filled
  * primary and an outlined secondary button, the primary one showing a spinner and taking no click
- * while in progress, and an error view with an image, a title, a subtitle and an action button.
+ * while in progress, an error view with an image, a title, a subtitle and an action button, and an
+ * empty state (the same without the button).
  */
 @Composable
 fun PrimaryButton(
@@ -68,5 +69,19 @@ fun ErrorView(
         Text(title, style = MaterialTheme.typography.titleLarge, textAlign = TextAlign.Center)
         Text(subtitle, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
         PrimaryButton(text = actionText, onClick = onActionClick)
+    }
+}
+
+/** An image over a title and a subtitle, centred: the SDK's empty-state view (the QR success screen's body). */
+@Composable
+fun EmptyState(modifier: Modifier, image: Painter, title: String, subtitle: String) {
+    Column(
+        modifier = modifier.padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Image(painter = image, contentDescription = null, modifier = Modifier.size(64.dp))
+        Text(title, style = MaterialTheme.typography.titleLarge, textAlign = TextAlign.Center)
+        Text(subtitle, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
     }
 }
