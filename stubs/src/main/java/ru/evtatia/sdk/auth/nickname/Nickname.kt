@@ -11,7 +11,7 @@ interface Nickname {
     }
 
     sealed class State(val newNickname: String) {
-        class Content(newNickname: String) : State(newNickname)
+        class Content(newNickname: String = "") : State(newNickname)
         class Progress(newNickname: String) : State(newNickname)
     }
 }

@@ -1,0 +1,60 @@
+package ru.evtatia.sdk.kassa.payments.api
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.input.VisualTransformation
+import ru.evtatia.sdk.guiCompose.views.form.FormIconState
+
+/**
+ * Stand-in for the YooMoney SDKs' R8-merged class the sources name KassaComposeViews (not served by
+ * any registry): as guiCompose's list-item types and actions (DefaultAction, DefaultListItemType,
+ * ListAction, ListItemVariant, TagAction) extend it, the sealed base with no members of its own;
+ * and, statically, the text input PasswordInputView calls (a Material 3 outlined field with its
+ * label, placeholder or hint, supporting text and an optional trailing icon action). The other
+ * static composables the auth screens call under this name (renderDialog, renderButton, ...) are
+ * not here: no built file calls them.
+ */
+abstract class KassaComposeViews {
+    /** The list-item type's icon: none unless the type has one (the image and vector types override it). */
+    open fun getIcon(): Painter? = null
+
+    companion object {
+        @Composable
+        fun renderTextInput(
+            value: String,
+            onValueChanged: (String) -> Unit,
+            modifier: Modifier = Modifier,
+            label: String? = null,
+            hint: String? = null,
+            supportingText: String? = null,
+            placeholder: String? = null,
+            icon: FormIconState? = null,
+            enabled: Boolean = true,
+            visualTransformation: VisualTransformation = VisualTransformation.None,
+            keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+            singleLine: Boolean = false
+        ) {
+            OutlinedTextField(
+                value = value,
+                onValueChange = onValueChanged,
+                modifier = modifier,
+                enabled = enabled,
+                label = label?.let { { Text(it) } },
+                placeholder = (placeholder ?: hint)?.let { { Text(it) } },
+                supportingText = supportingText?.let { { Text(it) } },
+                trailingIcon = icon?.takeIf { it.isVisible() }?.let {
+                    { IconButton(onClick = it.action) { Icon(it.icon, contentDescription = null) } }
+                },
+                visualTransformation = visualTransformation,
+                keyboardOptions = keyboardOptions,
+                singleLine = singleLine
+            )
+        }
+    }
+}

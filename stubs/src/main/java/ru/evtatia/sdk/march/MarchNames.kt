@@ -1,0 +1,17 @@
+package ru.evtatia.sdk.march
+
+/**
+ * The names under which some rewritten view-model factories of the auth SDK name the MVI stand-in's
+ * output builder, output and store hands (the same classes: see h, i, k).
+ */
+typealias OutBuilder = h
+
+typealias StateWithCommandsBuilder = h
+
+typealias Out = i
+
+typealias StateWithCommands = i
+
+typealias LogicScope = k
+
+typealias RuntimeViewModelDependencies = k
