@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.PorterDuff;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -22,10 +24,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * overflow) with the `$default` mask (2 = overflow left at SUSPEND), observeState / collectAsState
  * (flow, composer) = StateFlow.collectAsState(), toPorterDuffMode(blendMode) = BlendMode's
  * toPorterDuffMode. The class is also only a function-reference owner in the SDK's handlers
- * (`NodeChainUtils.class`). newScreenMapper makes the SDK's notice stream. The app's members
- * (buildStopIcon, buildTransitLabel, measureBar, ActionText, getCurrentNode, getCacheStore, the
- * composable-lambda fields closeIcon, timeLabel, timeError, timePlaceholder, cancelLabel,
- * generateLabel, moreIconContent) and nodeChainOf, Y are not here.
+ * (`NodeChainUtils.class`). newScreenMapper makes the SDK's notice stream; closeIcon, timeLabel,
+ * timePlaceholder, timeError, cancelLabel and generateLabel are the trip generator's contents. The
+ * app's other members (buildStopIcon, buildTransitLabel, measureBar, ActionText, getCurrentNode,
+ * getCacheStore, moreIconContent) and nodeChainOf, Y are not here.
  */
 public final class NodeChainUtils {
     private NodeChainUtils() {
@@ -62,6 +64,13 @@ public final class NodeChainUtils {
     public static PorterDuff.Mode toPorterDuffMode(int blendMode) {
         return PackedValues.porterDuffModeOf(blendMode);
     }
+    /** The trip generator sheet's composable contents (ScheduleGeneratorContent; written: ScheduleGeneratorLabels). */
+    public static final Function2 closeIcon = ScheduleGeneratorLabels.closeIcon;
+    public static final Function2 timeLabel = ScheduleGeneratorLabels.timeLabel;
+    public static final Function2 timePlaceholder = ScheduleGeneratorLabels.timePlaceholder;
+    public static final Function2 timeError = ScheduleGeneratorLabels.timeError;
+    public static final kotlin.jvm.functions.Function3 cancelLabel = ScheduleGeneratorLabels.cancelLabel;
+    public static final kotlin.jvm.functions.Function3 generateLabel = ScheduleGeneratorLabels.generateLabel;
 
     /** newScreenMapper: a fresh SDK notice stream (the QR success controller remembers one). */
     public static ScreenMapper newScreenMapper() {
