@@ -20,7 +20,7 @@ class ConfirmationHelpViewModelFactory : ViewModelProvider.Factory {
             FEATURE_NAME,
             // Initial output: the content state together with its first source
             { params ->
-                val builder = h<ConfirmationHelp.State, ConfirmationHelp.Action>(ConfirmationHelp.State.Content)
+                val builder = h(ConfirmationHelp.State.Content)
                 builder.addSource { params.b(builder.a) }
                 i(builder.b, builder.a)
             },
