@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.auth.select
 
+import ru.evtatia.sdk.auth.api.Process
 import ru.evtatia.sdk.auth.api.enrollment.model.EnrollmentProcess
 import ru.evtatia.sdk.auth.api.model.Failure
 import ru.evtatia.sdk.auth.api.passwordRecovery.model.PasswordRecoveryProcess
@@ -18,19 +19,19 @@ interface SelectAccount {
 
     sealed class Action {
         class ShowFailure(val failure: Failure) : Action()
-        class SelectAccountSuccess(val loginProcess: Any) : Action()
+        class SelectAccountSuccess(val loginProcess: Process) : Action()
         class EnrollmentSuccess(val enrollmentProcess: EnrollmentProcess) : Action()
         class PasswordRecoverySelectAccountSuccess(val passwordRecoveryProcess: PasswordRecoveryProcess) : Action()
-        class RegistrationSuccess(val registrationProcess: Any) : Action()
+        class RegistrationSuccess(val registrationProcess: Process) : Action()
     }
 
     abstract class Effect {
         object ResetProcess : Effect()
         object ShowExpireDialog : Effect()
         class ShowFailure(val failure: Failure) : Effect()
-        class ShowLoginStep(val process: Any) : Effect()
-        class ShowEnrollmentStep(val process: EnrollmentProcess) : Effect()
-        class ShowPasswordRecoveryStep(val process: PasswordRecoveryProcess) : Effect()
-        class ShowRegistrationStep(val process: Any) : Effect()
+        class ShowLoginStep(val loginProcess: Process) : Effect()
+        class ShowEnrollmentStep(val enrollmentProcess: EnrollmentProcess) : Effect()
+        class ShowPasswordRecoveryStep(val passwordRecoveryProcess: PasswordRecoveryProcess) : Effect()
+        class ShowRegistrationStep(val registrationProcess: Process) : Effect()
     }
 }
