@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Compose Color helpers for the decompiled Java, colours as packed Longs: withAlpha/b/copyWithAlpha/
- * copyAlpha = Color.copy(alpha = a); the plain Color constants; toDisplayString = Color's toString. (Other
- * members of this R8 name, such as defaultTint, are app values not written here.)
+ * copyAlpha = Color.copy(alpha = a); the plain Color constants; toDisplayString = Color's toString;
+ * defaultTint = ColorPalette.defaultTint (an Icon's default tint).
  */
 object ColorValue {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
@@ -16,6 +16,8 @@ object ColorValue {
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     /** Text on the drawer header's background (HeaderBrushes.HEADER, absent value): white. */
     @JvmField val HEADER_TEXT: Long = WHITE
+    /** The middle disc of DrawAction2's ring marker (absent value): white, so the ring shows. */
+    @JvmField val BASE: Long = WHITE
 
     /** A data class toString's text for a Color field (StopRouteSection): Color(value).toString(). */
     @JvmStatic fun toDisplayString(color: Long): String = Color(color.toULong()).toString()
@@ -27,4 +29,7 @@ object ColorValue {
 
     /** The tint of the Nearby action's and the exchange role's icons (ComposeContentLambda5; absent value): a dark grey. */
     @JvmField val iconTint: Long = Color(0xFF5F6368).value.toLong()
+
+    /** An icon's tint where the caller gives none (PlanningSettingsLambda): ColorPalette.defaultTint. */
+    @JvmField val defaultTint: Long = ColorPalette.defaultTint
 }
