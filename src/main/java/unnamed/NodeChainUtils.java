@@ -24,10 +24,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * overflow) with the `$default` mask (2 = overflow left at SUSPEND), observeState / collectAsState
  * (flow, composer) = StateFlow.collectAsState(), toPorterDuffMode(blendMode) = BlendMode's
  * toPorterDuffMode. The class is also only a function-reference owner in the SDK's handlers
- * (`NodeChainUtils.class`). The app's members (newScreenMapper, buildStopIcon, buildTransitLabel,
- * measureBar, ActionText, getCurrentNode, getCacheStore, the composable-lambda fields closeIcon,
- * timeLabel, timeError, timePlaceholder, cancelLabel, generateLabel, moreIconContent) and nodeChainOf,
- * Y are not here.
+ * (`NodeChainUtils.class`). newScreenMapper makes the SDK's notice stream; closeIcon, timeLabel,
+ * timePlaceholder, timeError, cancelLabel and generateLabel are the trip generator's contents. The
+ * app's other members (buildStopIcon, buildTransitLabel, measureBar, ActionText, getCurrentNode,
+ * getCacheStore, moreIconContent) and nodeChainOf, Y are not here.
  */
 public final class NodeChainUtils {
     private NodeChainUtils() {
@@ -71,4 +71,9 @@ public final class NodeChainUtils {
     public static final Function2 timeError = ScheduleGeneratorLabels.timeError;
     public static final kotlin.jvm.functions.Function3 cancelLabel = ScheduleGeneratorLabels.cancelLabel;
     public static final kotlin.jvm.functions.Function3 generateLabel = ScheduleGeneratorLabels.generateLabel;
+
+    /** newScreenMapper: a fresh SDK notice stream (the QR success controller remembers one). */
+    public static ScreenMapper newScreenMapper() {
+        return new ScreenMapper();
+    }
 }

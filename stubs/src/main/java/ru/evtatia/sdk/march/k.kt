@@ -2,15 +2,20 @@ package ru.evtatia.sdk.march
 
 /**
  * Stand-in for the YooMoney SDKs' MVI library "march" (minified class k; not served by any
- * registry): the store's action handler, called as the suspend `a(state)` by the two-factor
- * features' extracted lambdas (RunStoreEffect, DispatchStoreAction), and read as its three parts
- * `a`, `b`, `c` by the checkout's empty-state lambda (DispatchingLambda2 kind 22), which nothing built
- * starts: the stand-in holds no parts and refuses those reads.
+ * registry): what a store hands to its feature's initial output and business logic: `a` shows a
+ * state, `b` sends an effect, `c` waits for the next action; each suspends until the next action
+ * comes and returns it (the two-factor lambdas call `a(state)`; the factories pass a, b, c on).
+ * Rewritten factories name them showState/showEffect/source, or actionHandler/signals/coroutineScope.
  */
-interface k {
-    suspend fun a(value: Any?): Any?
-
-    val a: Any? get() = throw UnsupportedOperationException("march store parts: not in the stand-in")
-    val b: Any? get() = throw UnsupportedOperationException("march store parts: not in the stand-in")
-    val c: Any? get() = throw UnsupportedOperationException("march store parts: not in the stand-in")
+class k(
+    @JvmField val a: suspend (Any?) -> Any?,
+    @JvmField val b: suspend (Any?) -> Any?,
+    @JvmField val c: suspend () -> Any?
+) {
+    val showState get() = a
+    val showEffect get() = b
+    val source get() = c
+    val actionHandler get() = a
+    val signals get() = b
+    val coroutineScope get() = c
 }
