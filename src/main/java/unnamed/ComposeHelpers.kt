@@ -1257,6 +1257,19 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun hasAttribute(parser: XmlPullParser, name: String): Boolean =
             parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null
+
+        // The Dagger-generated factories' and builders' checks (dagger.internal.Preconditions).
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun <T : Any> checkProvidesNotNull(value: T?): T = dagger.internal.Preconditions.checkNotNullFromProvides<T>(value as T)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun <T : Any> checkNotNull(value: T?): T = dagger.internal.Preconditions.checkNotNullFromProvides<T>(value as T)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun <T : Any> checkBuilderRequirement(value: T?, type: Class<T>) = dagger.internal.Preconditions.checkBuilderRequirement<T>(value as T, type)
     }
 
     open fun addEntries(group: EntryGroup, collection: Collection<*>) {

@@ -4,8 +4,8 @@ import ru.evtatia.sdk.auth.api.account.AccountRepository;
 import ru.evtatia.sdk.auth.nickname.impl.NicknameInteractor;
 
 import unnamed.ComposeHelpers;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a NicknameInteractor from the module, fetching the repository from its provider each

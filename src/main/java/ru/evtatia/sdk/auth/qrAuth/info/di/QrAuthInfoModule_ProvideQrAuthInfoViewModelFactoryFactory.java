@@ -4,23 +4,23 @@ import ru.evtatia.sdk.auth.qrAuth.info.impl.QrAuthInfoInteractor;
 import ru.evtatia.sdk.auth.qrAuth.info.impl.QrAuthInfoViewModelFactory;
 
 import unnamed.ComposeHelpers;
-import unnamed.InstanceProvider;
-import unnamed.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for QrAuthInfoViewModelFactory. Each get() pulls an interactor from interactorProvider
  * and asks the module for a new factory. Nothing is cached here.
  */
-public final class QrAuthInfoModule_ProvideQrAuthInfoViewModelFactoryFactory implements ProviderFactory {
+public final class QrAuthInfoModule_ProvideQrAuthInfoViewModelFactoryFactory implements Factory {
     private final QrAuthInfoModule module;
-    private final InstanceProvider interactorProvider;
+    private final Provider interactorProvider;
 
-    public QrAuthInfoModule_ProvideQrAuthInfoViewModelFactoryFactory(QrAuthInfoModule qrAuthInfoModule, InstanceProvider interactorProvider) {
+    public QrAuthInfoModule_ProvideQrAuthInfoViewModelFactoryFactory(QrAuthInfoModule qrAuthInfoModule, Provider interactorProvider) {
         this.module = qrAuthInfoModule;
         this.interactorProvider = interactorProvider;
     }
 
-    public static QrAuthInfoModule_ProvideQrAuthInfoViewModelFactoryFactory create(QrAuthInfoModule qrAuthInfoModule, InstanceProvider interactorProvider) {
+    public static QrAuthInfoModule_ProvideQrAuthInfoViewModelFactoryFactory create(QrAuthInfoModule qrAuthInfoModule, Provider interactorProvider) {
         return new QrAuthInfoModule_ProvideQrAuthInfoViewModelFactoryFactory(qrAuthInfoModule, interactorProvider);
     }
 

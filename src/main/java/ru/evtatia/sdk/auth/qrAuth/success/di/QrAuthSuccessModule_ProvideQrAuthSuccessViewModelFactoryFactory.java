@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.qrAuth.success.di;
 import ru.evtatia.sdk.auth.qrAuth.success.impl.QrAuthSuccessViewModelFactory;
 
 import unnamed.ComposeHelpers;
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the module again; nothing in this class keeps the result between calls.
