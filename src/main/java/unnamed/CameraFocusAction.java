@@ -21,10 +21,10 @@ public final class CameraFocusAction implements Action {
     public final GpsMapProvider mapType;
     public final GoogleMap googleMap;
     public final MapLifecycle yandexMap;
-    public final MapView2 mapView;
+    public final org.osmdroid.views.MapView mapView;
     public final MutableState enabled;
 
-    public CameraFocusAction(Context context, GeoPoint fallbackLocation, GpsMapProvider mapType, GoogleMap googleMap, MapLifecycle yandexMap, MapView2 mapView, MutableState enabled) {
+    public CameraFocusAction(Context context, GeoPoint fallbackLocation, GpsMapProvider mapType, GoogleMap googleMap, MapLifecycle yandexMap, org.osmdroid.views.MapView mapView, MutableState enabled) {
         this.kind = 1;
         this.context = context;
         this.fallbackLocation = fallbackLocation;
@@ -35,7 +35,7 @@ public final class CameraFocusAction implements Action {
         this.enabled = enabled;
     }
 
-    public CameraFocusAction(Context context, GpsMapProvider mapType, GoogleMap googleMap, MapLifecycle yandexMap, MapView2 mapView, GeoPoint fallbackLocation, MutableState enabled) {
+    public CameraFocusAction(Context context, GpsMapProvider mapType, GoogleMap googleMap, MapLifecycle yandexMap, org.osmdroid.views.MapView mapView, GeoPoint fallbackLocation, MutableState enabled) {
         this.kind = 0;
         this.context = context;
         this.mapType = mapType;
@@ -53,7 +53,7 @@ public final class CameraFocusAction implements Action {
         // Only the googleMap branch of kind 1 reads this value.
         float locationZoom = 15.0f;
         MutableState enabled = this.enabled;
-        MapView2 mapView = this.mapView;
+        org.osmdroid.views.MapView mapView = this.mapView;
         MapLifecycle yandexMap = this.yandexMap;
         GoogleMap googleMap = this.googleMap;
         GpsMapProvider mapType = this.mapType;
@@ -77,21 +77,21 @@ public final class CameraFocusAction implements Action {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (mapView != null) {
-                                ((MapAnimationController) mapView.getController()).animateTo(target, null);
-                                MapController controller = mapView.getController();
+                                mapView.getController().animateTo(target, null, null);
+                                org.osmdroid.api.IMapController controller = mapView.getController();
                                 // The fallback point gets zoom 12 and a real location gets 15.
                                 // mapView never zooms out: at current zoom 17 it stays 17, and at
                                 // 10 it goes to 12 for the fallback.
                                 double max = Math.max(mapView.getZoomLevelDouble(), AbstractEncoder.areEqual(target, fallbackLocation) ? 12.0d : 15.0d);
-                                ((MapAnimationController) controller).toScale(max);
+                                controller.setZoom(max);
                             }
                         } else if (yandexMap != null) {
-                            ComposeHelpers3.moveCameraToZoom(yandexMap, target, AbstractEncoder.areEqual(target, fallbackLocation) ? 12.0d : 15.0d);
+                            MapIcons.moveCameraToZoom(yandexMap, target, AbstractEncoder.areEqual(target, fallbackLocation) ? 12.0d : 15.0d);
                         }
                     } else if (googleMap != null) {
                         // The same rule applies here, 12 for the fallback and 15 otherwise,
                         // compared with equals.
-                        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLngMapper.toLatLng(target), target.equals(fallbackLocation) ? 12.0f : locationZoom));
+                        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(MapIcons.toLatLng(target), target.equals(fallbackLocation) ? 12.0f : locationZoom));
                     }
                 } else {
                     enabled.setValue(Boolean.FALSE);
@@ -109,19 +109,19 @@ public final class CameraFocusAction implements Action {
                     switch (mapType.ordinal()) {
                         case 1:
                             if (googleMap != null) {
-                                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLngMapper.toLatLng(fallbackLocation), 13.0f));
+                                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(MapIcons.toLatLng(fallbackLocation), 13.0f));
                             }
                             return unit;
                         case 2:
                             if (yandexMap != null) {
-                                ComposeHelpers3.moveCameraToZoom(yandexMap, fallbackLocation, 11.0d);
+                                MapIcons.moveCameraToZoom(yandexMap, fallbackLocation, 11.0d);
                             }
                             return unit;
                         default:
                             if (mapView != null) {
-                                MapController controller2 = mapView.getController();
+                                org.osmdroid.api.IMapController controller2 = mapView.getController();
                                 if (controller2 != null) {
-                                    ((MapAnimationController) controller2).animateTo(fallbackLocation, null);
+                                    controller2.animateTo(fallbackLocation, null, null);
                                 }
                             }
                             return unit;
@@ -132,20 +132,20 @@ public final class CameraFocusAction implements Action {
                     switch (mapType.ordinal()) {
                         case 1:
                             if (googleMap != null) {
-                                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLngMapper.toLatLng(geoPoint), 15.0f));
+                                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(MapIcons.toLatLng(geoPoint), 15.0f));
                             }
                             return unit;
                         case 2:
                             if (yandexMap != null) {
-                                ComposeHelpers3.moveCameraToZoom(yandexMap, geoPoint, 15.0d);
+                                MapIcons.moveCameraToZoom(yandexMap, geoPoint, 15.0d);
                             }
                             return unit;
                         default:
                             if (mapView != null) {
-                                ((MapAnimationController) mapView.getController()).animateTo(geoPoint, null);
-                                MapController controller3 = mapView.getController();
+                                mapView.getController().animateTo(geoPoint, null, null);
+                                org.osmdroid.api.IMapController controller3 = mapView.getController();
                                 double max2 = Math.max(mapView.getZoomLevelDouble(), 15.0d);
-                                ((MapAnimationController) controller3).toScale(max2);
+                                controller3.setZoom(max2);
                             }
                             return unit;
                     }

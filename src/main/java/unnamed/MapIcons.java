@@ -311,4 +311,14 @@ public abstract class MapIcons {
       // The order decides ties in getBestLastKnownLocation.
       LOCATION_PROVIDERS = new String[]{"gps", "network", "passive"};
    }
+
+   /** LatLng takes latitude first (ComposeUtils2's copy, which stays out). */
+   public static final LatLng toLatLng(org.osmdroid.util.GeoPoint point) {
+      return new LatLng(point.getLatitude(), point.getLongitude());
+   }
+
+   /** MapKit's Point takes latitude first; azimuth and tilt 0, a smooth 0.25 s move (ComposeHelpers3's copy, which stays out). */
+   public static final void moveCameraToZoom(MapLifecycle map, org.osmdroid.util.GeoPoint point, double zoom) {
+      ((MapController3) map).mapView.getMapWindow().getMap().move(new com.yandex.mapkit.map.CameraPosition(new com.yandex.mapkit.geometry.Point(point.getLatitude(), point.getLongitude()), (float) zoom, 0.0f, 0.0f), new com.yandex.mapkit.Animation(com.yandex.mapkit.Animation.Type.SMOOTH, 0.25f), null);
+   }
 }
