@@ -72,6 +72,7 @@ class ScheduleUploadTest {
     /** Answers the document picker that [button] starts with [file]. */
     private fun pick(city: SampleCity, button: String, file: Uri) {
         compose.onNodeWithText(button).performClick()
+        compose.waitUntil(10_000) { shadowOf(city.activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(city.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
         shadowOf(city.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(file))
