@@ -3,6 +3,7 @@ package ru.evtatia.sdk.guiCompose.theme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
 
 /**
  * Stand-in for the YooMoney SDKs' design-system locals (guiCompose theme; absent from the first
@@ -18,7 +19,17 @@ object ThemeLocals {
     val LocalColors get() = localColors
     val LocalDimens get() = localDimens
     val guiTheme get() = localShapes
+
+    /** The current theme as VkIdScreen reads it: its background and type colours as plain colours. */
+    val current: CurrentTheme
+        @Composable @ReadOnlyComposable get() = CurrentTheme(
+            CurrentColors(GuiTheme.colors.background.primary, GuiTheme.colors.type.primary)
+        )
 }
+
+class CurrentColors(val background: Color, val type: Color)
+
+class CurrentTheme(val colors: CurrentColors)
 
 /**
  * Stand-in for the design system's theme (the type ThemeAccessorsKt reads from localShapes); its

@@ -55,6 +55,10 @@ fun TopBar(
     )
 }
 
+/** The top bar with only a back action, as VkIdScreen calls it. */
+@Composable
+fun TopBar(title: String, onBack: () -> Unit) = TopBar(title = title, onNavigationClick = onBack)
+
 /**
  * The screens' notice state: the first commit's NoticeController, shown a NoticeMessage at a time;
  * a bare text is an error the screen reports (an alert).

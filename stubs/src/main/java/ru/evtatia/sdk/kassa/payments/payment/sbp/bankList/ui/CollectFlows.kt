@@ -2,6 +2,7 @@ package ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -13,5 +14,13 @@ import kotlinx.coroutines.flow.Flow
 fun <T> CollectEffects(flow: Flow<T>, block: suspend (T) -> Unit) {
     LaunchedEffect(flow) {
         flow.collect { block(it) }
+    }
+}
+
+/** The channel form the auth screens call CollectChannel: each item received goes to the block. */
+@Composable
+fun <T> CollectChannel(channel: ReceiveChannel<T>, block: suspend (T) -> Unit) {
+    LaunchedEffect(channel) {
+        for (item in channel) block(item)
     }
 }
