@@ -20,11 +20,17 @@ object ThemeLocals {
     val LocalDimens get() = localDimens
     val guiTheme get() = localShapes
 
-    /** The current theme as VkIdScreen reads it: its background and type colours as plain colours. */
+    /** The current theme as VkIdScreen reads it (and, through LocalTheme, LoginEnterScreen): its background and type colours as plain colours. */
     val current: CurrentTheme
         @Composable @ReadOnlyComposable get() = CurrentTheme(
             CurrentColors(GuiTheme.colors.background.primary, GuiTheme.colors.type.primary)
         )
+
+    /** The same current theme as LoginEnterScreen reads it (LocalTheme.current). */
+    object LocalTheme {
+        val current: CurrentTheme
+            @Composable @ReadOnlyComposable get() = ThemeLocals.current
+    }
 }
 
 class CurrentColors(val background: Color, val type: Color)

@@ -28,7 +28,7 @@ import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
  * top bar and notice host; absent from the first commit, served by no registry; in src/ because
  * they name the first commit's NoticeController and NoticeMessage). They render plainly with
  * Material: a centred top bar with a navigation icon (a back arrow when none is given) and
- * actions, and a snackbar host whose notices are coloured by their type.
+ * actions (the navigation action is also named onBack or onBackClick), and a snackbar host whose notices are coloured by their type.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -37,12 +37,14 @@ fun TopBar(
     subtitle: String? = null,
     navigationIcon: Painter? = null,
     onNavigationClick: () -> Unit = {},
-    actions: @Composable RowScope.() -> Unit = {}
+    actions: @Composable RowScope.() -> Unit = {},
+    onBack: () -> Unit = onNavigationClick,
+    onBackClick: () -> Unit = onBack
 ) {
     CenterAlignedTopAppBar(
         title = { Text(if (subtitle == null) title else "$title\n$subtitle", style = GuiTheme.typography.title) },
         navigationIcon = {
-            IconButton(onClick = onNavigationClick) {
+            IconButton(onClick = onBackClick) {
                 Icon(navigationIcon ?: rememberVectorPainter(Icons.Filled.ArrowBack), contentDescription = null)
             }
         },
@@ -54,10 +56,6 @@ fun TopBar(
         )
     )
 }
-
-/** The top bar with only a back action, as VkIdScreen calls it. */
-@Composable
-fun TopBar(title: String, onBack: () -> Unit) = TopBar(title = title, onNavigationClick = onBack)
 
 /**
  * The screens' notice state: the first commit's NoticeController, shown a NoticeMessage at a time;

@@ -19,6 +19,7 @@ import ru.evtatia.sdk.guiCompose.views.form.FormIconState
  * label, placeholder or hint, supporting text and an optional trailing icon action). The other
  * static composables the auth screens call under this name (renderDialog, renderButton, ...) are
  * not here: no built file calls them.
+ * The text input takes its change callback as onValueChanged or onValueChange.
  */
 abstract class KassaComposeViews {
     /** The list-item type's icon: none unless the type has one (the image and vector types override it). */
@@ -28,7 +29,7 @@ abstract class KassaComposeViews {
         @Composable
         fun renderTextInput(
             value: String,
-            onValueChanged: (String) -> Unit,
+            onValueChanged: (String) -> Unit = {},
             modifier: Modifier = Modifier,
             label: String? = null,
             hint: String? = null,
@@ -38,11 +39,12 @@ abstract class KassaComposeViews {
             enabled: Boolean = true,
             visualTransformation: VisualTransformation = VisualTransformation.None,
             keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-            singleLine: Boolean = false
+            singleLine: Boolean = false,
+            onValueChange: (String) -> Unit = onValueChanged
         ) {
             OutlinedTextField(
                 value = value,
-                onValueChange = onValueChanged,
+                onValueChange = onValueChange,
                 modifier = modifier,
                 enabled = enabled,
                 label = label?.let { { Text(it) } },
@@ -56,5 +58,15 @@ abstract class KassaComposeViews {
                 singleLine = singleLine
             )
         }
+
+        /** The filled button in its inverse role (LoginEnterScreen's action): progress while loading. */
+        @Composable
+        fun renderInverseButton(
+            text: String,
+            onClick: () -> Unit,
+            modifier: Modifier = Modifier,
+            isLoading: Boolean = false,
+            enabled: Boolean = true
+        ) = PrimaryButton(text = text, modifier = modifier, progress = isLoading, enabled = enabled, onClick = onClick)
     }
 }

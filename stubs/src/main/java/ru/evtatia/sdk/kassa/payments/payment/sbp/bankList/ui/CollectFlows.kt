@@ -24,3 +24,10 @@ fun <T> CollectChannel(channel: ReceiveChannel<T>, block: suspend (T) -> Unit) {
         for (item in channel) block(item)
     }
 }
+
+/** The same collector under the names LoginEnterScreen (ObserveEvents) and other screens (CollectFlow) give it. */
+@Composable
+fun <T> ObserveEvents(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
+
+@Composable
+fun <T> CollectFlow(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
