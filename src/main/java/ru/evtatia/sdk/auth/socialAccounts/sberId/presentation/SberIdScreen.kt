@@ -15,6 +15,11 @@ import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.flow.Flow
 import ru.evtatia.sdk.auth.R
 import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.ButtonWithIcon
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeHost
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.TopBar
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.rememberNoticeService
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.CollectFlow
 
 /**
  * Renders uiState and turns every string from notices into a snackbar. It holds no state of its

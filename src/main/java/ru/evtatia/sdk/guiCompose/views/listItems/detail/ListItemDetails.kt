@@ -1,6 +1,9 @@
 package ru.evtatia.sdk.guiCompose.views.listItems.detail
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Snackbar
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
@@ -15,6 +18,10 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
@@ -22,10 +29,11 @@ import ru.evtatia.sdk.guiCompose.theme.GuiTheme
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeController
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
+import ru.evtatia.sdk.kassa.payments.api.SecondaryButton
 
 /**
  * Stand-ins for the YooMoney SDKs' design-system views that the auth screens name (guiCompose
- * top bar and notice host; absent from the first commit, served by no registry; in src/ because
+ * top bar, notice host and waiting view; absent from the first commit, served by no registry; in src/ because
  * they name the first commit's NoticeController and NoticeMessage). They render plainly with
  * Material: a centred top bar with a navigation icon (a back arrow when none is given) and
  * actions (the navigation action is also named onBack or onBackClick), and a snackbar host whose notices are coloured by their type.
@@ -88,6 +96,31 @@ fun NoticeHost(hostState: SnackbarHostState, state: NoticeState) {
             NoticeType.NORMAL -> Color(0xFF323232)
         }
         Snackbar(snackbarData = data, backgroundColor = background, contentColor = Color.White)
+    }
+}
+
+/**
+ * The design system's waiting view (SberIdScreen): an icon, a title, a subtitle and one action
+ * button, centred in the given area.
+ */
+@Composable
+fun ButtonWithIcon(
+    icon: Painter,
+    title: String,
+    subtitle: String,
+    action: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Column(
+        modifier = modifier.padding(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.Center
+    ) {
+        Icon(icon, contentDescription = null, tint = GuiTheme.colors.theme.tint)
+        Text(title, style = GuiTheme.typography.title, color = GuiTheme.colors.type.primary, textAlign = TextAlign.Center)
+        Text(subtitle, style = GuiTheme.typography.body, color = GuiTheme.colors.type.primary, textAlign = TextAlign.Center)
+        SecondaryButton(text = action, modifier = Modifier.padding(top = 16.dp), onClick = onClick)
     }
 }
 
