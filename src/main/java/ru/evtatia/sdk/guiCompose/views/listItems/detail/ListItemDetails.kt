@@ -1,9 +1,6 @@
 package ru.evtatia.sdk.guiCompose.views.listItems.detail
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Snackbar
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
@@ -18,10 +15,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
@@ -29,7 +23,7 @@ import ru.evtatia.sdk.guiCompose.theme.GuiTheme
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeController
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
-import ru.evtatia.sdk.kassa.payments.api.SecondaryButton
+import ru.evtatia.sdk.kassa.payments.api.ErrorView
 
 /**
  * Stand-ins for the YooMoney SDKs' design-system views that the auth screens name (guiCompose
@@ -100,8 +94,8 @@ fun NoticeHost(hostState: SnackbarHostState, state: NoticeState) {
 }
 
 /**
- * The design system's waiting view (SberIdScreen): an icon, a title, a subtitle and one action
- * button, centred in the given area.
+ * The design system's waiting view (SberIdScreen): an icon, a title, a subtitle and one action,
+ * as the checkout's ErrorView draws them.
  */
 @Composable
 fun ButtonWithIcon(
@@ -111,18 +105,7 @@ fun ButtonWithIcon(
     action: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier
-) {
-    Column(
-        modifier = modifier.padding(16.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.Center
-    ) {
-        Icon(icon, contentDescription = null, tint = GuiTheme.colors.theme.tint)
-        Text(title, style = GuiTheme.typography.title, color = GuiTheme.colors.type.primary, textAlign = TextAlign.Center)
-        Text(subtitle, style = GuiTheme.typography.body, color = GuiTheme.colors.type.primary, textAlign = TextAlign.Center)
-        SecondaryButton(text = action, modifier = Modifier.padding(top = 16.dp), onClick = onClick)
-    }
-}
+) = ErrorView(image = icon, title = title, subtitle = subtitle, actionText = action, onActionClick = onClick, modifier = modifier)
 
 /**
  * The same views under R8's minified names, as the QR success screen calls them: S remembers the
