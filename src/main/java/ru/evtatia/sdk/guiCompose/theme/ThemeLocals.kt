@@ -75,3 +75,15 @@ fun yooColors(): GuiColors = GuiTheme.colors
 @Composable
 @ReadOnlyComposable
 fun yooTypography(): ThemeTypography = GuiTheme.typography
+
+/** The theme as AuthLoadingScreen names it: AppTheme.colors.palette's background and accent. */
+object AppTheme {
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = AppColors(
+            AppPalette(GuiTheme.colors.background.primary, GuiTheme.colors.theme.tint)
+        )
+}
+
+class AppPalette(val background: Color, val accent: Color)
+
+class AppColors(val palette: AppPalette)

@@ -107,6 +107,15 @@ fun ButtonWithIcon(
     modifier: Modifier = Modifier
 ) = ErrorView(image = icon, title = title, subtitle = subtitle, actionText = action, onActionClick = onClick, modifier = modifier)
 
+/** The top bar with one navigation button (AuthLoadingScreen's close): its icon and title. */
+@Composable
+fun ListItemDetailsButton(text: String, src: Painter, onClick: () -> Unit) =
+    TopBar(title = text, navigationIcon = src, onNavigationClick = onClick)
+
+/** The notice host under AuthLoadingScreen's name. */
+@Composable
+fun ListItemDetailsNotice(hostState: SnackbarHostState, state: NoticeState) = NoticeHost(hostState, state)
+
 /**
  * The same views under R8's minified names, as the QR success screen calls them: S remembers the
  * notice state, l is the notice host, s the top bar.

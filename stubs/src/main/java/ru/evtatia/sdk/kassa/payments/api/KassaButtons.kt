@@ -72,6 +72,17 @@ fun ErrorView(
     }
 }
 
+/** The error view as AuthLoadingScreen calls it: an emblem, an optional title, the message and an action. */
+@Composable
+fun ErrorContent(
+    emblem: Painter,
+    message: String,
+    action: String,
+    onActionClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    title: String = ""
+) = ErrorView(image = emblem, title = title, subtitle = message, actionText = action, onActionClick = onActionClick, modifier = modifier)
+
 /** An image over a title and a subtitle, centred: the SDK's empty-state view (the QR success screen's body). */
 @Composable
 fun EmptyState(modifier: Modifier, image: Painter, title: String, subtitle: String) {

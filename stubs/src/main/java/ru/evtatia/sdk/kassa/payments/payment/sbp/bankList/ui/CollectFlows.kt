@@ -25,9 +25,12 @@ fun <T> CollectChannel(channel: ReceiveChannel<T>, block: suspend (T) -> Unit) {
     }
 }
 
-/** The same collector under the names LoginEnterScreen (ObserveEvents) and other screens (CollectFlow) give it. */
+/** The same collector under the names LoginEnterScreen (ObserveEvents), AuthLoadingScreen (CollectAsEffect) and other screens (CollectFlow) give it. */
 @Composable
 fun <T> ObserveEvents(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
 
 @Composable
 fun <T> CollectFlow(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
+
+@Composable
+fun <T> CollectAsEffect(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
