@@ -76,8 +76,14 @@ fun yooColors(): GuiColors = GuiTheme.colors
 @ReadOnlyComposable
 fun yooTypography(): ThemeTypography = GuiTheme.typography
 
-/** The theme as AuthLoadingScreen names it: AppTheme.colors.palette's background and accent. */
+/**
+ * The theme as AuthLoadingScreen names it (AppTheme.colors.palette's background and accent) and
+ * NicknameScreen (its text styles).
+ */
 object AppTheme {
+    val typography: ThemeTypography
+        @Composable @ReadOnlyComposable get() = GuiTheme.typography
+
     val colors: AppColors
         @Composable @ReadOnlyComposable get() = AppColors(
             AppPalette(GuiTheme.colors.background.primary, GuiTheme.colors.theme.tint)
@@ -87,3 +93,13 @@ object AppTheme {
 class AppPalette(val background: Color, val accent: Color)
 
 class AppColors(val palette: AppPalette)
+
+/** NicknameScreen's colours: LocalThemeColors.current.background.main. */
+object LocalThemeColors {
+    val current: MainColors
+        @Composable @ReadOnlyComposable get() = MainColors(MainBackground(GuiTheme.colors.background.primary))
+}
+
+class MainBackground(val main: Color)
+
+class MainColors(val background: MainBackground)

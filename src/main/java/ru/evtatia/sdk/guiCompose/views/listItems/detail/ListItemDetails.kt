@@ -112,9 +112,12 @@ fun ButtonWithIcon(
 fun ListItemDetailsButton(text: String, src: Painter, onClick: () -> Unit) =
     TopBar(title = text, navigationIcon = src, onNavigationClick = onClick)
 
-/** The notice host under AuthLoadingScreen's name. */
+/** The notice host under AuthLoadingScreen's and NicknameScreen's names. */
 @Composable
 fun ListItemDetailsNotice(hostState: SnackbarHostState, state: NoticeState) = NoticeHost(hostState, state)
+
+@Composable
+fun NoticeContainer(hostState: SnackbarHostState, state: NoticeState) = NoticeHost(hostState, state)
 
 /**
  * The same views under R8's minified names, as the QR success screen calls them: S remembers the

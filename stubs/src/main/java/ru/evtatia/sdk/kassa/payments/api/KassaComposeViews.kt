@@ -70,3 +70,21 @@ abstract class KassaComposeViews {
         ) = PrimaryButton(text = text, modifier = modifier, progress = isLoading, enabled = enabled, onClick = onClick)
     }
 }
+
+/** The text input and inverse button as NicknameScreen imports them, top level (the same views). */
+@Composable
+fun renderTextInput(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    enabled: Boolean = true,
+    singleLine: Boolean = false
+) = KassaComposeViews.renderTextInput(
+    value = value, modifier = modifier, label = label, enabled = enabled, singleLine = singleLine,
+    onValueChange = onValueChange
+)
+
+@Composable
+fun renderInverseButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, isProgress: Boolean = false, enabled: Boolean = true) =
+    KassaComposeViews.renderInverseButton(text, onClick, modifier, isProgress, enabled)

@@ -25,7 +25,7 @@ fun <T> CollectChannel(channel: ReceiveChannel<T>, block: suspend (T) -> Unit) {
     }
 }
 
-/** The same collector under the names LoginEnterScreen (ObserveEvents), AuthLoadingScreen (CollectAsEffect) and other screens (CollectFlow) give it. */
+/** The same collector under the names LoginEnterScreen (ObserveEvents), AuthLoadingScreen (CollectAsEffect), NicknameScreen (ObserveAsEvents) and other screens (CollectFlow) give it. */
 @Composable
 fun <T> ObserveEvents(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
 
@@ -34,3 +34,6 @@ fun <T> CollectFlow(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(
 
 @Composable
 fun <T> CollectAsEffect(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
+
+@Composable
+fun <T> ObserveAsEvents(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
