@@ -103,3 +103,9 @@ object LocalThemeColors {
 class MainBackground(val main: Color)
 
 class MainColors(val background: MainBackground)
+
+/** AuthFinishingFailureScreen's name for the same colours: LocalYooTheme.current.palette.background. */
+object LocalYooTheme {
+    val current: AppColors
+        @Composable @ReadOnlyComposable get() = AppTheme.colors
+}

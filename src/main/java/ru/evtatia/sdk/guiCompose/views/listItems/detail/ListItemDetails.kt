@@ -116,6 +116,11 @@ fun ListItemDetailsButton(text: String, src: Painter, onClick: () -> Unit) =
 @Composable
 fun ListItemDetailsNotice(hostState: SnackbarHostState, state: NoticeState) = NoticeHost(hostState, state)
 
+/** The top bar under AuthFinishingFailureScreen's name. */
+@Composable
+fun TopBarDefault(title: String, navigationIcon: Painter?, onNavigationClick: () -> Unit) =
+    TopBar(title = title, navigationIcon = navigationIcon, onNavigationClick = onNavigationClick)
+
 @Composable
 fun NoticeContainer(hostState: SnackbarHostState, state: NoticeState) = NoticeHost(hostState, state)
 

@@ -72,6 +72,13 @@ fun ErrorView(
     }
 }
 
+/** The two buttons under AuthFinishingFailureScreen's names. */
+@Composable
+fun PrimaryButtonView(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) = PrimaryButton(text, modifier, onClick = onClick)
+
+@Composable
+fun SecondaryButtonView(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) = SecondaryButton(text, modifier, onClick = onClick)
+
 /** The error view as AuthLoadingScreen calls it: an emblem, an optional title, the message and an action. */
 @Composable
 fun ErrorContent(
