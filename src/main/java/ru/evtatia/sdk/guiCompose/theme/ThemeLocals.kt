@@ -3,6 +3,7 @@ package ru.evtatia.sdk.guiCompose.theme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
 
 /**
  * Stand-in for the YooMoney SDKs' design-system locals (guiCompose theme; absent from the first
@@ -18,7 +19,23 @@ object ThemeLocals {
     val LocalColors get() = localColors
     val LocalDimens get() = localDimens
     val guiTheme get() = localShapes
+
+    /** The current theme as VkIdScreen reads it (and, through LocalTheme, LoginEnterScreen): its background and type colours as plain colours. */
+    val current: CurrentTheme
+        @Composable @ReadOnlyComposable get() = CurrentTheme(
+            CurrentColors(GuiTheme.colors.background.primary, GuiTheme.colors.type.primary)
+        )
+
+    /** The same current theme as LoginEnterScreen reads it (LocalTheme.current). */
+    object LocalTheme {
+        val current: CurrentTheme
+            @Composable @ReadOnlyComposable get() = ThemeLocals.current
+    }
 }
+
+class CurrentColors(val background: Color, val type: Color)
+
+class CurrentTheme(val colors: CurrentColors)
 
 /**
  * Stand-in for the design system's theme (the type ThemeAccessorsKt reads from localShapes); its
@@ -58,3 +75,37 @@ fun yooColors(): GuiColors = GuiTheme.colors
 @Composable
 @ReadOnlyComposable
 fun yooTypography(): ThemeTypography = GuiTheme.typography
+
+/**
+ * The theme as AuthLoadingScreen names it (AppTheme.colors.palette's background and accent) and
+ * NicknameScreen (its text styles).
+ */
+object AppTheme {
+    val typography: ThemeTypography
+        @Composable @ReadOnlyComposable get() = GuiTheme.typography
+
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = AppColors(
+            AppPalette(GuiTheme.colors.background.primary, GuiTheme.colors.theme.tint)
+        )
+}
+
+class AppPalette(val background: Color, val accent: Color)
+
+class AppColors(val palette: AppPalette)
+
+/** NicknameScreen's colours: LocalThemeColors.current.background.main. */
+object LocalThemeColors {
+    val current: MainColors
+        @Composable @ReadOnlyComposable get() = MainColors(MainBackground(GuiTheme.colors.background.primary))
+}
+
+class MainBackground(val main: Color)
+
+class MainColors(val background: MainBackground)
+
+/** AuthFinishingFailureScreen's name for the same colours: LocalYooTheme.current.palette.background. */
+object LocalYooTheme {
+    val current: AppColors
+        @Composable @ReadOnlyComposable get() = AppTheme.colors
+}

@@ -15,6 +15,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
@@ -22,13 +23,14 @@ import ru.evtatia.sdk.guiCompose.theme.GuiTheme
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeController
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
+import ru.evtatia.sdk.kassa.payments.api.ErrorView
 
 /**
  * Stand-ins for the YooMoney SDKs' design-system views that the auth screens name (guiCompose
- * top bar and notice host; absent from the first commit, served by no registry; in src/ because
+ * top bar, notice host and waiting view; absent from the first commit, served by no registry; in src/ because
  * they name the first commit's NoticeController and NoticeMessage). They render plainly with
  * Material: a centred top bar with a navigation icon (a back arrow when none is given) and
- * actions, and a snackbar host whose notices are coloured by their type.
+ * actions (the navigation action is also named onBack or onBackClick), and a snackbar host whose notices are coloured by their type.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -37,12 +39,14 @@ fun TopBar(
     subtitle: String? = null,
     navigationIcon: Painter? = null,
     onNavigationClick: () -> Unit = {},
-    actions: @Composable RowScope.() -> Unit = {}
+    actions: @Composable RowScope.() -> Unit = {},
+    onBack: () -> Unit = onNavigationClick,
+    onBackClick: () -> Unit = onBack
 ) {
     CenterAlignedTopAppBar(
         title = { Text(if (subtitle == null) title else "$title\n$subtitle", style = GuiTheme.typography.title) },
         navigationIcon = {
-            IconButton(onClick = onNavigationClick) {
+            IconButton(onClick = onBackClick) {
                 Icon(navigationIcon ?: rememberVectorPainter(Icons.Filled.ArrowBack), contentDescription = null)
             }
         },
@@ -88,6 +92,37 @@ fun NoticeHost(hostState: SnackbarHostState, state: NoticeState) {
         Snackbar(snackbarData = data, backgroundColor = background, contentColor = Color.White)
     }
 }
+
+/**
+ * The design system's waiting view (SberIdScreen): an icon, a title, a subtitle and one action,
+ * as the checkout's ErrorView draws them.
+ */
+@Composable
+fun ButtonWithIcon(
+    icon: Painter,
+    title: String,
+    subtitle: String,
+    action: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier
+) = ErrorView(image = icon, title = title, subtitle = subtitle, actionText = action, onActionClick = onClick, modifier = modifier)
+
+/** The top bar with one navigation button (AuthLoadingScreen's close): its icon and title. */
+@Composable
+fun ListItemDetailsButton(text: String, src: Painter, onClick: () -> Unit) =
+    TopBar(title = text, navigationIcon = src, onNavigationClick = onClick)
+
+/** The notice host under AuthLoadingScreen's and NicknameScreen's names. */
+@Composable
+fun ListItemDetailsNotice(hostState: SnackbarHostState, state: NoticeState) = NoticeHost(hostState, state)
+
+/** The top bar under AuthFinishingFailureScreen's name. */
+@Composable
+fun TopBarDefault(title: String, navigationIcon: Painter?, onNavigationClick: () -> Unit) =
+    TopBar(title = title, navigationIcon = navigationIcon, onNavigationClick = onNavigationClick)
+
+@Composable
+fun NoticeContainer(hostState: SnackbarHostState, state: NoticeState) = NoticeHost(hostState, state)
 
 /**
  * The same views under R8's minified names, as the QR success screen calls them: S remembers the

@@ -72,6 +72,24 @@ fun ErrorView(
     }
 }
 
+/** The two buttons under AuthFinishingFailureScreen's names. */
+@Composable
+fun PrimaryButtonView(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) = PrimaryButton(text, modifier, onClick = onClick)
+
+@Composable
+fun SecondaryButtonView(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) = SecondaryButton(text, modifier, onClick = onClick)
+
+/** The error view as AuthLoadingScreen calls it: an emblem, an optional title, the message and an action. */
+@Composable
+fun ErrorContent(
+    emblem: Painter,
+    message: String,
+    action: String,
+    onActionClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    title: String = ""
+) = ErrorView(image = emblem, title = title, subtitle = message, actionText = action, onActionClick = onActionClick, modifier = modifier)
+
 /** An image over a title and a subtitle, centred: the SDK's empty-state view (the QR success screen's body). */
 @Composable
 fun EmptyState(modifier: Modifier, image: Painter, title: String, subtitle: String) {

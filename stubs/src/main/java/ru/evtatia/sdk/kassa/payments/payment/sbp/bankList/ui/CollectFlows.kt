@@ -2,6 +2,7 @@ package ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -15,3 +16,24 @@ fun <T> CollectEffects(flow: Flow<T>, block: suspend (T) -> Unit) {
         flow.collect { block(it) }
     }
 }
+
+/** The channel form the auth screens call CollectChannel: each item received goes to the block. */
+@Composable
+fun <T> CollectChannel(channel: ReceiveChannel<T>, block: suspend (T) -> Unit) {
+    LaunchedEffect(channel) {
+        for (item in channel) block(item)
+    }
+}
+
+/** The same collector under the names LoginEnterScreen (ObserveEvents), AuthLoadingScreen (CollectAsEffect), NicknameScreen (ObserveAsEvents) and other screens (CollectFlow) give it. */
+@Composable
+fun <T> ObserveEvents(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
+
+@Composable
+fun <T> CollectFlow(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
+
+@Composable
+fun <T> CollectAsEffect(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
+
+@Composable
+fun <T> ObserveAsEvents(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
