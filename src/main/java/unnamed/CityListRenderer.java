@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.evtatia.sdk.kassa.payments.utils.compose.OnLifecycleEventKt;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -86,7 +87,7 @@ public final class CityListRenderer implements Callback3 {
                     return Unit.INSTANCE;
                 }
                 default:
-                    return OnLifecycleEventKt.b(text, loading, (MediaEvent) obj);
+                    return OnLifecycleEventKt.b(text, loading, (DisposableEffectScope) obj);
             }
         } catch (Throwable thrown) {
             // Any throwable, checked or not, is propagated unchanged.

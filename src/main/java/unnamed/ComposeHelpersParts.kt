@@ -13,8 +13,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
@@ -23,8 +23,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.layoutId
@@ -138,10 +136,11 @@ fun SheetHeader(title: String, subtitle: String, onClose: (() -> Unit)?) {
 }
 
 /**
- * The drawer sheet's entries: the first commit's MenuEditorAdapter rows in a RecyclerView with a drag
- * helper (as CityListRenderer's kind 0 puts them, off the build). A row's box hides or shows the
- * entry (onToggle with its key); its handle drags it, and a finished drag or a step (keys,
- * accessibility) hands the new order to onMove. "updates" is the pinned row (never hidden).
+ * The drawer sheet's entries: the first commit's CityListRenderer (kind 0) makes the RecyclerView of
+ * MenuEditorAdapter rows with its drag helper; it reads the toggle and move callbacks from the two
+ * states. A row's box hides or shows the entry (onToggle with its key); its handle drags it, and a
+ * finished drag or a step (keys, accessibility) hands the new order to onMove. "updates" is the
+ * pinned row (never hidden).
  */
 internal fun SheetItemsContent(
     onReset: () -> Unit, items: List<*>, hidden: Set<*>, onToggle: (Any?) -> Unit, onMove: (Any?) -> Unit,
@@ -149,8 +148,8 @@ internal fun SheetItemsContent(
 
 @Composable
 fun SheetItems(items: List<*>, hidden: Set<*>, onToggle: (Any?) -> Unit, onMove: (Any?) -> Unit) {
-    val toggle by rememberUpdatedState(onToggle)
-    val move by rememberUpdatedState(onMove)
+    val toggle = remember { mutableStateOf(onToggle) }.apply { value = onToggle }
+    val move = remember { mutableStateOf(onMove) }.apply { value = onMove }
     val dark = MaterialTheme.colorScheme.surface.luminance() < 0.5f
     val entries = items.map { key ->
         key as String
@@ -158,33 +157,7 @@ fun SheetItems(items: List<*>, hidden: Set<*>, onToggle: (Any?) -> Unit, onMove:
         MenuEntry(key, tab?.let(::tabTitle) ?: key, key == "updates", key !in hidden)
     }
     AndroidView(modifier = Modifier.fillMaxWidth().padding(8.dp), factory = { context ->
-        lateinit var adapter: MenuEditorAdapter
-        lateinit var helper: ItemTouchHelper
-        fun keys() = adapter.items.map { (it as MenuEntry).key }
-        adapter = MenuEditorAdapter(
-            Callback3 { key -> toggle(key) },
-            Callback3 { holder -> helper.startDrag(holder as RecyclerView.ViewHolder) },
-            j02 { key, step -> adapter.moveItemNear(step as Int, key as String)?.let { move(it) } },
-        )
-        helper = ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
-            override fun onMove(view: RecyclerView, from: RecyclerView.ViewHolder, to: RecyclerView.ViewHolder): Boolean {
-                adapter.moveItem(from.bindingAdapterPosition, to.bindingAdapterPosition)
-                return true
-            }
-            override fun onSwiped(holder: RecyclerView.ViewHolder, direction: Int) {}
-            override fun isLongPressDragEnabled() = false
-            override fun clearView(view: RecyclerView, holder: RecyclerView.ViewHolder) {
-                super.clearView(view, holder)
-                move(keys())
-            }
-        })
-        RecyclerView(context).apply {
-            layoutManager = LinearLayoutManager(context)
-            itemAnimator = null
-            this.adapter = adapter
-            helper.attachToRecyclerView(this)
-            tag = adapter
-        }
+        CityListRenderer(toggle, move, 0).invoke(context) as RecyclerView
     }, update = { view -> (view.tag as MenuEditorAdapter).setItems(entries, dark) })
 }
 
