@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 
 import unnamed.ComposeHelpers;
-import unnamed.ProviderWrapper;
+import dagger.internal.DoubleCheck;
 
 public final class LocationComponentBuilder implements LocationComponent.Builder {
     public Context context;
@@ -24,7 +24,7 @@ public final class LocationComponentBuilder implements LocationComponent.Builder
         // built.
         ComposeHelpers.requireSet(context, Context.class);
         LocationComponentImpl component = new LocationComponentImpl();
-        component.locationHeaderManagerProvider = ProviderWrapper.provider(LocationModule_ProvideLocationHeaderManagerFactory.create());
+        component.locationHeaderManagerProvider = DoubleCheck.provider(LocationModule_ProvideLocationHeaderManagerFactory.create());
         return component;
     }
 }

@@ -2,12 +2,12 @@ package ru.evtatia.sdk.auth.location.di;
 
 import ru.evtatia.sdk.auth.location.LocationHeaderManager;
 
-import unnamed.ComponentProvider;
+import javax.inject.Provider;
 
 public final class LocationComponentImpl implements LocationComponent {
-    public ComponentProvider<LocationHeaderManager> locationHeaderManagerProvider;
+    public Provider<LocationHeaderManager> locationHeaderManagerProvider;
 
-    public LocationComponentImpl(ComponentProvider<LocationHeaderManager> locationHeaderManagerProvider) {
+    public LocationComponentImpl(Provider<LocationHeaderManager> locationHeaderManagerProvider) {
         this.locationHeaderManagerProvider = locationHeaderManagerProvider;
     }
 

@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.location.di;
 import ru.evtatia.sdk.auth.location.LocationHeaderManager;
 
 import unnamed.ComposeHelpers;
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class LocationModule_ProvideLocationHeaderManagerFactory implements Factory<LocationHeaderManager> {
     @Override
