@@ -5,8 +5,8 @@ import ru.evtatia.sdk.auth.login.impl.LoginEnterInteractor;
 import ru.evtatia.sdk.auth.login.impl.LoginEnterViewModelFactory;
 
 import unnamed.ComposeHelpers;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a LoginEnterViewModelFactory from the module and two providers. The providers are

@@ -5,8 +5,8 @@ import ru.evtatia.sdk.auth.nickname.impl.NicknameInteractor;
 import ru.evtatia.sdk.auth.nickname.impl.NicknameViewModelFactory;
 
 import unnamed.ComposeHelpers;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a NicknameViewModelFactory from the module, the interactor and the analytics logger.

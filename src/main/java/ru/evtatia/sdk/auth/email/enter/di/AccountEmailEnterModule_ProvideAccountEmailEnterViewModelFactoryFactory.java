@@ -5,8 +5,8 @@ import ru.evtatia.sdk.auth.email.enter.impl.AccountEmailEnterInteractor;
 import ru.evtatia.sdk.auth.email.enter.impl.EmailEnterViewModelFactory;
 
 import unnamed.ComposeHelpers;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an EmailEnterViewModelFactory from AccountEmailEnterModule. The interactor and analytics
