@@ -4,23 +4,23 @@ import ru.evtatia.sdk.auth.api.signIn.SignInRepository;
 import ru.evtatia.sdk.auth.qrAuth.info.impl.QrAuthInfoInteractor;
 
 import unnamed.ComposeHelpers;
-import unnamed.InstanceProvider;
-import unnamed.ProviderFactory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for QrAuthInfoInteractor. Each get() asks the module again, so this class caches no
  * instance.
  */
-public final class QrAuthInfoModule_ProvideQrAuthInfoInteractorFactory implements ProviderFactory {
+public final class QrAuthInfoModule_ProvideQrAuthInfoInteractorFactory implements Factory {
     private final QrAuthInfoModule module;
-    private final InstanceProvider signInRepositoryProvider;
+    private final Provider signInRepositoryProvider;
 
-    public QrAuthInfoModule_ProvideQrAuthInfoInteractorFactory(QrAuthInfoModule qrAuthInfoModule, InstanceProvider signInRepositoryProvider) {
+    public QrAuthInfoModule_ProvideQrAuthInfoInteractorFactory(QrAuthInfoModule qrAuthInfoModule, Provider signInRepositoryProvider) {
         this.module = qrAuthInfoModule;
         this.signInRepositoryProvider = signInRepositoryProvider;
     }
 
-    public static QrAuthInfoModule_ProvideQrAuthInfoInteractorFactory create(QrAuthInfoModule qrAuthInfoModule, InstanceProvider signInRepositoryProvider) {
+    public static QrAuthInfoModule_ProvideQrAuthInfoInteractorFactory create(QrAuthInfoModule qrAuthInfoModule, Provider signInRepositoryProvider) {
         return new QrAuthInfoModule_ProvideQrAuthInfoInteractorFactory(qrAuthInfoModule, signInRepositoryProvider);
     }
 
