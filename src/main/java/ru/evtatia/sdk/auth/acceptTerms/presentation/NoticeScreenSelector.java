@@ -30,7 +30,7 @@ import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallScreenKt;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmScreenKt;
 
 import unnamed.ComposableContent;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.MutexGuardedLoader;
 
 /**

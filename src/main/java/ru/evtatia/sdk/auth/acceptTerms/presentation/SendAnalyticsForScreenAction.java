@@ -5,12 +5,11 @@ import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.march.Store;
 
 import unnamed.Continuation2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import unnamed.CoroutineScope;
+import unnamed.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import unnamed.Unit;
 
 /**
  * Sends the analytics action for the accept-terms screen to the store.
@@ -19,14 +18,14 @@ public final class SendAnalyticsForScreenAction extends SuspendLambda2 implement
     public final Store $store;
     public final AuthRoute.AcceptTerms $acceptTermsRoute;
 
-    public SendAnalyticsForScreenAction(Store store, AuthRoute.AcceptTerms acceptTerms, Continuation continuation) {
+    public SendAnalyticsForScreenAction(Store store, AuthRoute.AcceptTerms acceptTerms, Continuation2 continuation) {
         super(2, continuation);
         this.$store = store;
         this.$acceptTermsRoute = acceptTerms;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         // Builds a fresh instance per run, carrying the same store and route; the first argument
         // is not used.
         return new SendAnalyticsForScreenAction(this.$store, this.$acceptTermsRoute, continuation);
@@ -35,7 +34,7 @@ public final class SendAnalyticsForScreenAction extends SuspendLambda2 implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Throws ClassCastException unless the arguments are a CoroutineScope and a Continuation2.
-        SendAnalyticsForScreenAction action = (SendAnalyticsForScreenAction) create((CoroutineScope) obj, (Continuation) obj2);
+        SendAnalyticsForScreenAction action = (SendAnalyticsForScreenAction) create((CoroutineScope) obj, (Continuation2) obj2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -3,13 +3,12 @@ package ru.evtatia.sdk.auth.confirmationHelp.presentation;
 import ru.evtatia.sdk.auth.confirmationHelp.ConfirmationHelp;
 
 import unnamed.Continuation2;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function2;
 import unnamed.ServiceDispatcher;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.UrlLauncher;
-import kotlin.coroutines.Continuation;
 
 /**
  * Handles ConfirmationHelp effects by opening the feedback URL through the held UrlLauncher.
@@ -19,7 +18,7 @@ public final class EffectHandlerLambda extends SuspendLambda2 implements Functio
     public final UrlLauncher handler;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         EffectHandlerLambda effectHandlerLambda = new EffectHandlerLambda(this.handler, continuation);
         effectHandlerLambda.effect = obj;
         return effectHandlerLambda;
@@ -27,7 +26,7 @@ public final class EffectHandlerLambda extends SuspendLambda2 implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EffectHandlerLambda effectHandlerLambda = (EffectHandlerLambda) create((ConfirmationHelp.Effect) obj, (Continuation) obj2);
+        EffectHandlerLambda effectHandlerLambda = (EffectHandlerLambda) create((ConfirmationHelp.Effect) obj, (Continuation2) obj2);
         // The result of invokeSuspend is discarded, so invoke returns Unit whatever the handling
         // path yields.
         effectHandlerLambda.invokeSuspend(Unit.INSTANCE);
@@ -49,7 +48,7 @@ public final class EffectHandlerLambda extends SuspendLambda2 implements Functio
         return null;
     }
 
-    public EffectHandlerLambda(UrlLauncher urlLauncher, Continuation continuation) {
+    public EffectHandlerLambda(UrlLauncher urlLauncher, Continuation2 continuation) {
         super(2, continuation);
         this.handler = urlLauncher;
     }

@@ -5,7 +5,7 @@ import ru.evtatia.sdk.march.RuntimeViewModel;
 import unnamed.Action;
 import unnamed.FunctionReferenceBase;
 import unnamed.NodeChainUtils;
-import kotlin.Unit;
+import unnamed.Unit;
 
 /**
  * Zero-argument action bound to one view model. Each invoke forwards a help click to onHelpClick

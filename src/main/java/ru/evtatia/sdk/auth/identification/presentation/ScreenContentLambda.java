@@ -7,7 +7,6 @@ import unnamed.l02;
 import unnamed.pd5;
 import unnamed.tz1;
 import unnamed.wh4;
-import androidx.compose.runtime.Composer;
 
 public final class ScreenContentLambda implements l02 {
     // Selects which screen's content this lambda renders
@@ -27,9 +26,9 @@ public final class ScreenContentLambda implements l02 {
             case 0:
                 // The three arguments are cast without checks, so a caller passing other types
                 // fails with ClassCastException.
-                return IdentificationInfoScreenKt.identificationInfoContent(this.screenContext, (wh4) obj, (Composer) obj2, (Integer) obj3);
+                return IdentificationInfoScreenKt.identificationInfoContent(this.screenContext, (wh4) obj, (dn0) obj2, (Integer) obj3);
             default:
-                return NicknameScreenKt.nicknameContent(this.screenContext, (pd5) obj, (Composer) obj2, (Integer) obj3);
+                return NicknameScreenKt.nicknameContent(this.screenContext, (pd5) obj, (dn0) obj2, (Integer) obj3);
         }
     }
 }

@@ -8,13 +8,12 @@ import ru.evtatia.sdk.march.j;
 import unnamed.q4;
 import unnamed.qz3;
 import unnamed.vz1;
-import androidx.compose.runtime.MutableState;
 
 public final class AuthLoadingActionLambda implements vz1 {
     // Selects which activity result handler is invoked
     public final int lambdaId;
     public final Activity activity;
-    public final MutableState dispatcher;
+    public final qz3 dispatcher;
     public final j feature;
     public final Context context;
 
@@ -22,7 +21,7 @@ public final class AuthLoadingActionLambda implements vz1 {
      * This overload sets id 1, which routes results to handleLauncherResult; only the parameter
      * order tells the two constructors apart.
      */
-    public AuthLoadingActionLambda(Context context, Activity activity, MutableState mutableState, j jVar) {
+    public AuthLoadingActionLambda(Context context, Activity activity, qz3 mutableState, j jVar) {
         this.lambdaId = 1;
         this.context = context;
         this.activity = activity;
@@ -33,7 +32,7 @@ public final class AuthLoadingActionLambda implements vz1 {
     /**
      * This overload sets id 0, which routes results to handleActivityResult.
      */
-    public AuthLoadingActionLambda(Activity activity, MutableState mutableState, j jVar, Context context) {
+    public AuthLoadingActionLambda(Activity activity, qz3 mutableState, j jVar, Context context) {
         this.lambdaId = 0;
         this.activity = activity;
         this.dispatcher = mutableState;
@@ -45,7 +44,7 @@ public final class AuthLoadingActionLambda implements vz1 {
     public final Object invoke(Object obj) {
         int i = this.lambdaId;
         j jVar = this.feature;
-        MutableState mutableState = this.dispatcher;
+        qz3 mutableState = this.dispatcher;
         Activity activity = this.activity;
         Context context = this.context;
         q4 activityResult = (q4) obj;

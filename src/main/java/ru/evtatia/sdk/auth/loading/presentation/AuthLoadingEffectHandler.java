@@ -18,8 +18,6 @@ import unnamed.nb6;
 import unnamed.qz3;
 import unnamed.r57;
 import unnamed.ws0;
-import kotlin.coroutines.Continuation;
-import androidx.compose.runtime.MutableState;
 
 public final class AuthLoadingEffectHandler extends nb6 implements j02 {
     public Object effect;
@@ -30,12 +28,12 @@ public final class AuthLoadingEffectHandler extends nb6 implements j02 {
     public final Context context;
     public final Config config;
     public final el3 store;
-    public final MutableState dispatcher;
-    public final MutableState actionSink;
+    public final qz3 dispatcher;
+    public final qz3 actionSink;
     public final el3 stateStore;
     public final el3 eventStore;
 
-    public AuthLoadingEffectHandler(DefaultNavigationActions defaultNavigationActions, AuthRoute.AuthLoading authLoading, Activity activity, ResultData resultData, Context context, Config config, el3 actionData, MutableState mutableState, MutableState mutableState2, el3 actionData2, el3 actionData3, Continuation continuation) {
+    public AuthLoadingEffectHandler(DefaultNavigationActions defaultNavigationActions, AuthRoute.AuthLoading authLoading, Activity activity, ResultData resultData, Context context, Config config, el3 actionData, qz3 mutableState, qz3 mutableState2, el3 actionData2, el3 actionData3, ws0 continuation) {
         super(2, continuation);
         this.actions = defaultNavigationActions;
         this.route = authLoading;
@@ -51,7 +49,7 @@ public final class AuthLoadingEffectHandler extends nb6 implements j02 {
     }
 
     @Override // unnamed.nb6
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ws0 create(Object obj, ws0 continuation) {
         el3 actionData = this.stateStore;
         el3 actionData2 = this.eventStore;
         // A fresh handler gets every captured dependency, and the incoming effect is stored on it
@@ -65,7 +63,7 @@ public final class AuthLoadingEffectHandler extends nb6 implements j02 {
     public final Object invoke(Object obj, Object obj2) {
         // The effect runs at once through invokeSuspend, and the caller always gets the unit
         // value, even when invokeSuspend returns null.
-        AuthLoadingEffectHandler authLoadingEffectHandler = (AuthLoadingEffectHandler) create((AuthLoading.Effect) obj, (Continuation) obj2);
+        AuthLoadingEffectHandler authLoadingEffectHandler = (AuthLoadingEffectHandler) create((AuthLoading.Effect) obj, (ws0) obj2);
         jz6 unit = jz6.a;
         authLoadingEffectHandler.invokeSuspend(unit);
         return unit;

@@ -11,16 +11,13 @@ import unnamed.nb6;
 import unnamed.qz3;
 import unnamed.su0;
 import unnamed.ws0;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
 
 public final class LoadAuthLoadingSuspendLambda extends nb6 implements j02 {
     public final j feature;
     public final AuthRoute.AuthLoading route;
-    public final MutableState store;
+    public final qz3 store;
 
-    public LoadAuthLoadingSuspendLambda(j jVar, AuthRoute.AuthLoading authLoading, MutableState mutableState, Continuation continuation) {
+    public LoadAuthLoadingSuspendLambda(j jVar, AuthRoute.AuthLoading authLoading, qz3 mutableState, ws0 continuation) {
         super(2, continuation);
         this.feature = jVar;
         this.route = authLoading;
@@ -28,14 +25,14 @@ public final class LoadAuthLoadingSuspendLambda extends nb6 implements j02 {
     }
 
     @Override // unnamed.nb6
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ws0 create(Object obj, ws0 continuation) {
         // The scope argument is not used; only the continuation changes between copies.
         return new LoadAuthLoadingSuspendLambda(this.feature, this.route, this.store, continuation);
     }
 
     @Override // unnamed.j02
     public final Object invoke(Object obj, Object obj2) {
-        LoadAuthLoadingSuspendLambda lambda = (LoadAuthLoadingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        LoadAuthLoadingSuspendLambda lambda = (LoadAuthLoadingSuspendLambda) create((su0) obj, (ws0) obj2);
         jz6 unit = jz6.a;
         lambda.invokeSuspend(unit);
         return unit;

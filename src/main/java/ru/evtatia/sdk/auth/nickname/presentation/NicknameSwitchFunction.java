@@ -4,7 +4,7 @@ import ru.evtatia.sdk.kassa.payments.confirmation.sbp.SbpConfirmationAction;
 import ru.evtatia.sdk.march.Store;
 
 import unnamed.Action;
-import kotlin.Unit;
+import unnamed.Unit;
 
 public final class NicknameSwitchFunction implements Action {
     public final int branch;

@@ -9,7 +9,7 @@ import ru.evtatia.sdk.march.RuntimeViewModel;
 import unnamed.Action;
 import unnamed.FunctionReferenceBase;
 import unnamed.NodeChainUtils;
-import kotlin.Unit;
+import unnamed.Unit;
 
 /**
  * Function reference to the PassportProfileController onBack, with its four arguments captured at

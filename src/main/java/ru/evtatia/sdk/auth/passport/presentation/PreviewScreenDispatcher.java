@@ -22,8 +22,8 @@ import ru.evtatia.sdk.auth.qrAuth.success.presentation.QrAuthSuccessScreenPrevie
 import ru.evtatia.sdk.auth.select.presentation.SelectAccountScreenKt;
 import ru.evtatia.sdk.auth.select.presentation.SelectAccountScreenPreviewKt;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import unnamed.Composer;
+import unnamed.Function2;
 
 /**
  * Maps a kind number to one preview or screen function. The numbers are a contract with whoever

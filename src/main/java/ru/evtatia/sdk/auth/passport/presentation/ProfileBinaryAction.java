@@ -16,11 +16,11 @@ import ru.evtatia.sdk.kassa.payments.confirmation.sbp.ui.BankSortContext;
 import ru.evtatia.sdk.march.RuntimeViewModel;
 
 import unnamed.AllowedIntrinsicsMeasurements;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.CollectionUtils;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function2;
 import unnamed.ServiceDispatcher;
-import kotlin.Unit;
+import unnamed.Unit;
 
 /**
  * The type of target depends on kind: 0 needs a RuntimeViewModel, 1 a String, 2

@@ -2,8 +2,8 @@ package ru.evtatia.sdk.auth.passport.presentation;
 
 import ru.evtatia.sdk.auth.password.create.presentation.PasswordCreateScreenKt;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import unnamed.Composer;
+import unnamed.Function2;
 import unnamed.Resolver;
 
 /**

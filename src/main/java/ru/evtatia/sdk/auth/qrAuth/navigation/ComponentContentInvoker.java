@@ -12,7 +12,7 @@ import ru.evtatia.sdk.two_fa.TwoFaNavHostKt;
 
 import unnamed.ActionInvoker2;
 import unnamed.BackStackEntry;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.ContentScope;
 import unnamed.NavigationHost;
 

@@ -6,7 +6,7 @@ import ru.evtatia.sdk.auth.router.account.AccountNavHostKt$AccountNavHost$naviga
 
 import unnamed.ActionInvoker2;
 import unnamed.BackStackEntry;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.ContentScope;
 
 /**

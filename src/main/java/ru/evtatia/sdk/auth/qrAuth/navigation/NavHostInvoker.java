@@ -16,7 +16,7 @@ import ru.evtatia.sdk.auth.utils.ResourceMapper;
 
 import unnamed.ActionInvoker2;
 import unnamed.BackStackEntry;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.ContentScope;
 import unnamed.NavigationHost;
 

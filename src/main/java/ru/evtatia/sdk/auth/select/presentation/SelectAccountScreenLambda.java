@@ -4,8 +4,8 @@ import ru.evtatia.sdk.auth.Config;
 import ru.evtatia.sdk.auth.RemoteConfig;
 import ru.evtatia.sdk.auth.api.ProcessType;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import unnamed.Composer;
+import unnamed.Function2;
 
 // Recomposition lambdas of the select account screen, chosen by kind
 public final class SelectAccountScreenLambda implements Function2 {

@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.select.presentation;
 import ru.evtatia.sdk.auth.ui.compose.ComposableSingletons$ItemImageRoundIconServicesViewKt;
 
 import unnamed.ColumnScope;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.ComposableContent;
 import unnamed.ItemImageScope;
 

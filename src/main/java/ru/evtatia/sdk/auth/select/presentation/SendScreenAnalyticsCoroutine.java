@@ -5,12 +5,11 @@ import ru.evtatia.sdk.auth.select.SelectAccount;
 import ru.evtatia.sdk.march.StoreViewModel;
 
 import unnamed.Continuation2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import unnamed.CoroutineScope;
+import unnamed.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import unnamed.Unit;
 
 // Sends the screen analytics action for the selected account's process type
 public final class SendScreenAnalyticsCoroutine extends SuspendLambda2 implements Function2 {
@@ -18,7 +17,7 @@ public final class SendScreenAnalyticsCoroutine extends SuspendLambda2 implement
     public final StoreViewModel store;
     public final AuthRoute.SelectAccount account;
 
-    public SendScreenAnalyticsCoroutine(StoreViewModel store2, AuthRoute.SelectAccount selectAccount, Continuation completion) {
+    public SendScreenAnalyticsCoroutine(StoreViewModel store2, AuthRoute.SelectAccount selectAccount, Continuation2 completion) {
         super(2, completion);
         store = store2;
         account = selectAccount;
@@ -29,13 +28,13 @@ public final class SendScreenAnalyticsCoroutine extends SuspendLambda2 implement
      * account.
      */
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         return new SendScreenAnalyticsCoroutine(store, account, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SendScreenAnalyticsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SendScreenAnalyticsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

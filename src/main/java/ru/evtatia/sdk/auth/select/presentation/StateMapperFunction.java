@@ -72,7 +72,7 @@ import spay.sdk.api.InitializationResult;
 
 import unnamed.Callback3;
 import unnamed.NoWhenBranch;
-import kotlin.Unit;
+import unnamed.Unit;
 
 // Single-argument functions of several screens: state mappers, initial states and no-op callbacks, chosen by kind
 public final class StateMapperFunction implements Callback3 {

@@ -19,7 +19,7 @@ import ru.evtatia.sdk.march.StoreViewModel;
 
 import unnamed.Action;
 import unnamed.Callback3;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.ViewModelFactory;
 
 // Either passes the account uid to a callback or creates the view model of a screen, chosen by kind

@@ -14,12 +14,12 @@ import unnamed.bg1
 import unnamed.cn0
 import unnamed.d95
 import unnamed.dl2
-import androidx.compose.runtime.Composer as dn0
+import unnamed.dn0
 import unnamed.eu0
 import unnamed.gv3
 import unnamed.j02
 import unnamed.jz6
-import androidx.compose.runtime.Composer as kn0
+import unnamed.kn0
 import unnamed.lo2
 import unnamed.lv3
 import unnamed.md5
@@ -27,7 +27,7 @@ import unnamed.ow3
 import unnamed.pw3
 import unnamed.qh6
 import unnamed.sg0
-import androidx.compose.ui.Modifier as sw3
+import unnamed.sw3
 import unnamed.tg6
 import unnamed.ty3
 import unnamed.tz1
@@ -54,7 +54,7 @@ fun FormSelectView_FHprtrg(
     var selected = isSelected
     var tint = iconTint
     val composerImpl = composer as kn0
-    composerImpl.startRestartGroup(2106555920)
+    composerImpl.W(2106555920)
     val modifierDefault = defaults and 1
     var currentModifier = modifier
     if (modifierDefault != 0) {
@@ -62,39 +62,39 @@ fun FormSelectView_FHprtrg(
         // at this point.
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed
+        dirty = (if (composerImpl.f(modifier)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.changed(title)) 32 else 16)
+        dirty = dirty or (if (composerImpl.f(title)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.changed(value)) 256 else 128)
+        dirty = dirty or (if (composerImpl.f(value)) 256 else 128)
     }
     val selectedDefault = defaults and 8
     if (selectedDefault != 0) {
         // A defaulted isSelected fills its slot with 0xc00 and is not checked.
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.changed(selected)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.g(selected)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         // With defaults bit 0x10 set, the passed tint is not checked and the slot gets 8192.
-        dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.changed(tint)) 16384 else 8192)
+        dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.e(tint)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.h(onClick)) 131072 else 65536)
     }
     // 0x12493 is 74899. Matching 74898 needs the lower marker in all six slots (2, 16, 128, 1024,
     // 8192, 65536) and bit 0 clear.
-    if ((0x12493 and dirty) == 74898 && composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
+    if ((0x12493 and dirty) == 74898 && composerImpl.B()) {
+        composerImpl.O()
     } else {
-        composerImpl.startDefaults()
+        composerImpl.Q()
         val companion: sw3 = pw3.a
         // On this path the defaults are not applied again, so currentModifier, selected and tint
         // keep the values passed in.
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
-            composerImpl.skipToGroupEnd()
+        if ((changed and 1) != 0 && !composerImpl.z()) {
+            composerImpl.O()
             // 0xe000 covers bits 13–15, the tint slot. It is cleared whenever the tint is
             // defaulted, so the slot never describes a value the caller did not pass.
             if ((defaults and 0x10) != 0) {
@@ -109,16 +109,16 @@ fun FormSelectView_FHprtrg(
                 selected = true
             }
             if ((defaults and 0x10) != 0) {
-                composerImpl.startReplaceGroup(688974506)
-                val colors = composerImpl.consume(ThemeLocals.LocalColors) as YooColors
-                composerImpl.endReplaceGroup()
+                composerImpl.U(688974506)
+                val colors = composerImpl.k(ThemeLocals.LocalColors) as YooColors
+                composerImpl.p(false)
                 // A defaulted tint comes from the theme's palette.iconTint.
                 tint = colors.palette.iconTint
                 dirty = dirty and 0xe000.inv()
             }
         }
-        composerImpl.endDefaults()
-        val remembered = composerImpl.rememberedValue()
+        composerImpl.q()
+        val remembered = composerImpl.K()
         val clickableModifier = a.e(
             currentModifier,
             (if (remembered === cn0.a) wz.g(composerImpl) else remembered) as ty3,
@@ -131,22 +131,22 @@ fun FormSelectView_FHprtrg(
 
         // Column: title, value row, divider
         val columnPolicy = sg0.a(vk3.c, bg1.o, composerImpl, 0)
-        val columnKeyHash = composerImpl.compoundKeyHash
-        val columnLocals = composerImpl.currentCompositionLocalMap
+        val columnKeyHash = composerImpl.P
+        val columnLocals = composerImpl.m()
         val columnModifier = lo2.i0(composerImpl, clickableModifier)
         val constructor = zm0.b
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(constructor)
+        composerImpl.Y()
+        if (composerImpl.O) {
+            composerImpl.l(constructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.g0()
         }
         val setMeasurePolicy = zm0.f
         ow3.x(composerImpl, setMeasurePolicy, columnPolicy)
         val setLocals = zm0.e
         ow3.x(composerImpl, setLocals, columnLocals)
         val setCompositeKeyHash = zm0.g
-        if (composerImpl.inserting || !lo2.F(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.O || !lo2.F(composerImpl.K(), columnKeyHash)) {
             eu0.t(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
         }
         val setModifier = zm0.d
@@ -169,18 +169,18 @@ fun FormSelectView_FHprtrg(
 
         // Row: value and forward icon
         val rowPolicy = md5.b(vk3.a_2, bg1.l, composerImpl, 0)
-        val rowKeyHash = composerImpl.compoundKeyHash
-        val rowLocals = composerImpl.currentCompositionLocalMap
+        val rowKeyHash = composerImpl.P
+        val rowLocals = composerImpl.m()
         val rowModifier = lo2.i0(composerImpl, companion)
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(constructor)
+        composerImpl.Y()
+        if (composerImpl.O) {
+            composerImpl.l(constructor)
         } else {
-            composerImpl.useNode()
+            composerImpl.g0()
         }
         ow3.x(composerImpl, setMeasurePolicy, rowPolicy)
         ow3.x(composerImpl, setLocals, rowLocals)
-        if (composerImpl.inserting || !lo2.F(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.O || !lo2.F(composerImpl.K(), rowKeyHash)) {
             eu0.t(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
         }
         ow3.x(composerImpl, setModifier, rowModifier)
@@ -196,13 +196,13 @@ fun FormSelectView_FHprtrg(
         // Value text is primary when selected and secondary otherwise. Each branch passes U its
         // own key.
         if (selected) {
-            composerImpl.startReplaceGroup(437316113)
+            composerImpl.U(437316113)
             valueColor = ThemeAccessorsKt.colors(composerImpl).text.primary
         } else {
-            composerImpl.startReplaceGroup(437317199)
+            composerImpl.U(437317199)
             valueColor = ThemeAccessorsKt.colors(composerImpl).text.secondary
         }
-        composerImpl.endReplaceGroup()
+        composerImpl.p(false)
         // Shifting by 6 moves the value slot (bits 7–9) down to bits 1–3.
         tg6.b(
             value, valueModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
@@ -218,19 +218,19 @@ fun FormSelectView_FHprtrg(
             gv3.F(R.drawable.ic_forward_m, composerImpl, 0), iconModifier, tint, composerImpl,
             (dirtyShifted and 0x1c00) or 0x30, 0
         )
-        composerImpl.endNode()
+        composerImpl.p(true)
         ThemeAccessorsKt.dimensions(composerImpl)
         ThemeAccessorsKt.dimensions(composerImpl)
         ThemeAccessorsKt.dimensions(composerImpl)
         ThemeAccessorsKt.dimensions(composerImpl)
         val dividerModifier = androidx.compose.foundation.layout.a.n(companion, 16.0f, 8.0f, 16.0f, 8.0f)
         dl2.b(1.0f, 384, 8, ThemeAccessorsKt.colors(composerImpl).border.divider, composerImpl, dividerModifier)
-        composerImpl.endNode()
+        composerImpl.p(true)
     }
     // The tint, modifier and selected are captured after defaults are resolved. defaults itself is
     // passed to the rerun unchanged.
     val finalTint = tint
-    val scope = composerImpl.endRestartGroup()
+    val scope = composerImpl.t()
     if (scope != null) {
         val finalModifier = currentModifier
         val finalSelected = selected

@@ -15,7 +15,6 @@ import unnamed.jz6;
 import unnamed.qz3;
 import unnamed.Action2;
 import unnamed.LayoutSnapshot;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument handler that writes into the qz3 state held in scope. The type of value stored
@@ -23,13 +22,13 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ControllerValueHandler implements Action2 {
     public final int i;
-    public final MutableState scope;
+    public final qz3 scope;
 
     @Override // unnamed.Action2
     public final Object invoke(Object obj) {
         int i = this.i;
         jz6 unit = jz6.a;
-        MutableState mutableState = this.scope;
+        qz3 mutableState = this.scope;
         switch (i) {
             // Cases 0, 1, 3 and 5 wrap the OffsetDateTime in WaitConfirmationBottomSheetData
             // before handing it to the controller's state lambda. Case 2 passes the raw time to
@@ -84,7 +83,7 @@ public final class ControllerValueHandler implements Action2 {
     /**
      * The state comes first and the index last.
      */
-    public ControllerValueHandler(MutableState mutableState, int i) {
+    public ControllerValueHandler(qz3 mutableState, int i) {
         this.i = i;
         this.scope = mutableState;
     }

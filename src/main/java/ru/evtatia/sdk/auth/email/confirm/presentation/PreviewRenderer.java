@@ -4,8 +4,8 @@ import ru.evtatia.sdk.auth.password.create.presentation.PasswordCreateScreenPrev
 import ru.evtatia.sdk.auth.password.finish.presentation.PasswordFinishScreenPreviewKt;
 import ru.evtatia.sdk.auth.select.presentation.SelectAccountScreenPreviewKt;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import unnamed.Composer;
+import unnamed.Function2;
 import unnamed.ScreenMapper;
 
 /**

@@ -9,8 +9,8 @@ import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterUiState;
 
 import unnamed.Action;
 import unnamed.Callback3;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import unnamed.Composer;
+import unnamed.Function2;
 import unnamed.ScreenModifier;
 
 /**

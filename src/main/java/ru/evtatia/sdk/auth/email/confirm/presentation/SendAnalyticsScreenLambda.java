@@ -4,13 +4,12 @@ import ru.evtatia.sdk.auth.email.confirm.EmailConfirm;
 import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.march.Store;
 
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.CoroutineScope;
 import unnamed.Continuation2;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import unnamed.Unit;
 
 /**
  * Coroutine body that sends one screen-analytics action to the store, built from the process type
@@ -21,14 +20,14 @@ public final class SendAnalyticsScreenLambda extends SuspendLambda2 implements F
     public final AuthRoute.EmailConfirm emailConfirmRoute;
 
     public SendAnalyticsScreenLambda(final Store store, final AuthRoute.EmailConfirm emailConfirmRoute,
-            final Continuation completion) {
+            final Continuation2 completion) {
         super(2, completion);
         this.store = store;
         this.emailConfirmRoute = emailConfirmRoute;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         // Each start gets a new instance with the same store and route; the scope argument is not
         // kept.
         return new SendAnalyticsScreenLambda(store, emailConfirmRoute, continuation);
@@ -40,7 +39,7 @@ public final class SendAnalyticsScreenLambda extends SuspendLambda2 implements F
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SendAnalyticsScreenLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((SendAnalyticsScreenLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -11,8 +11,6 @@ import unnamed.CoroutineScope2;
 import unnamed.qz3;
 import unnamed.ScreenResources;
 import unnamed.Action;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
 
 /**
  * No-argument action that passes screen resources, coroutine scope and the qz3 state to one of
@@ -22,16 +20,16 @@ import androidx.compose.runtime.MutableState;
 public final class TripleArgControllerSupplier implements Action {
     public final int i;
     public final ScreenResources viewModel;
-    public final CoroutineScope context;
-    public final MutableState scope;
+    public final CoroutineScope2 context;
+    public final qz3 scope;
 
     @Override // unnamed.Action
     public final Object invoke() {
         int i = this.i;
         // The field named scope supplies the third, state argument, and the field named context
         // supplies the second, coroutine argument.
-        MutableState mutableState = this.scope;
-        CoroutineScope coroutineScope2 = this.context;
+        qz3 mutableState = this.scope;
+        CoroutineScope2 coroutineScope2 = this.context;
         ScreenResources screenResources = this.viewModel;
         switch (i) {
             case 0:
@@ -62,7 +60,7 @@ public final class TripleArgControllerSupplier implements Action {
     /**
      * The index comes last, after the three values that are passed through.
      */
-    public TripleArgControllerSupplier(ScreenResources screenResources, CoroutineScope coroutineScope2, MutableState mutableState, int i) {
+    public TripleArgControllerSupplier(ScreenResources screenResources, CoroutineScope2 coroutineScope2, qz3 mutableState, int i) {
         this.i = i;
         this.viewModel = screenResources;
         this.context = coroutineScope2;

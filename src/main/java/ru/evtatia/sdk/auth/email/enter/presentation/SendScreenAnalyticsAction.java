@@ -5,32 +5,31 @@ import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.march.Store;
 
 import unnamed.Continuation2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import unnamed.CoroutineScope;
+import unnamed.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import unnamed.Unit;
 
 public final class SendScreenAnalyticsAction extends SuspendLambda2 implements Function2 {
    public final Store store;
    public final AuthRoute.EmailEnter route;
 
-   public SendScreenAnalyticsAction(Store store, AuthRoute.EmailEnter route, Continuation continuation) {
+   public SendScreenAnalyticsAction(Store store, AuthRoute.EmailEnter route, Continuation2 continuation) {
       super(2, continuation);
       this.store = store;
       this.route = route;
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final Continuation2 create(Object value, Continuation2 completion) {
       return new SendScreenAnalyticsAction(this.store, this.route, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // The scope argument is not kept. The copy shares only the store and route.
-      SendScreenAnalyticsAction action = (SendScreenAnalyticsAction) this.create((CoroutineScope) scope, (Continuation) continuation);
+      SendScreenAnalyticsAction action = (SendScreenAnalyticsAction) this.create((CoroutineScope) scope, (Continuation2) continuation);
       Unit unit = Unit.INSTANCE;
       // invokeSuspend never suspends, so invoke always returns Unit at once.
       action.invokeSuspend(unit);

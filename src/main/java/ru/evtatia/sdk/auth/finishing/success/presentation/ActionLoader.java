@@ -6,13 +6,12 @@ import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.march.RuntimeViewModel;
 
 import unnamed.Continuation2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import unnamed.CoroutineScope;
+import unnamed.Function2;
 import unnamed.StringUtils;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import unnamed.Unit;
 
 /**
  * Runs once per launch and sends exactly one initial load action to the view model.
@@ -21,7 +20,7 @@ public final class ActionLoader extends SuspendLambda2 implements Function2 {
     public final AuthRoute.AuthFinishingSuccess $success;
     public final RuntimeViewModel $viewModel;
 
-    public ActionLoader(AuthRoute.AuthFinishingSuccess authFinishingSuccess, RuntimeViewModel viewModel, Continuation continuation) {
+    public ActionLoader(AuthRoute.AuthFinishingSuccess authFinishingSuccess, RuntimeViewModel viewModel, Continuation2 continuation) {
         this.$success = authFinishingSuccess;
         this.$viewModel = viewModel;
         super(2, continuation);
@@ -32,7 +31,7 @@ public final class ActionLoader extends SuspendLambda2 implements Function2 {
      * carry over.
      */
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation2 create(Object value, Continuation2 continuation) {
         return new ActionLoader(this.$success, this.$viewModel, continuation);
     }
 
@@ -62,7 +61,7 @@ public final class ActionLoader extends SuspendLambda2 implements Function2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ActionLoader actionLoader = (ActionLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        ActionLoader actionLoader = (ActionLoader) create((CoroutineScope) scope, (Continuation2) continuation);
         Unit unit = Unit.INSTANCE;
         actionLoader.invokeSuspend(unit);
         return unit;

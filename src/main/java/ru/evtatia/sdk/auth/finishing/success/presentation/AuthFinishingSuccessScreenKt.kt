@@ -26,9 +26,9 @@ import unnamed.ComposableLambdas
 import unnamed.ComposeNodes
 import unnamed.ComposeOutlines
 import unnamed.ComposeUtils
-import androidx.compose.runtime.Composer
+import unnamed.Composer
 import unnamed.ComposerDefaults
-import androidx.compose.runtime.Composer as ComposerImpl
+import unnamed.ComposerImpl
 import unnamed.ContentPadding
 import ru.evtatia.sdk.auth.finishing.success.presentation.EffectHandler
 import unnamed.Errors
@@ -93,7 +93,7 @@ fun AuthFinishingSuccessScreen(
     }
     // Masks 0x92493 and expects 0x92492. The force bit must be clear and every one of the seven
     // slots must have its same/static bit set before composition can skip.
-    if ((0x92493 and dirty) == 599186 && composerImpl.skipping) {
+    if ((0x92493 and dirty) == 599186 && composerImpl.shouldSkip()) {
         composerImpl.skipToGroupEnd()
     } else {
         val remembered = composerImpl.rememberedValue()
@@ -114,7 +114,7 @@ fun AuthFinishingSuccessScreen(
         FlowEffects.collectEffects(effects, effectHandler as EffectHandler, composerImpl, (dirty shr 3) and 0xe)
         val screenModifier = ComposeUtils.windowInsetsPadding(ModifierCompanion.instance)
         val topBar = ComposableLambdas.rememberLambda(-383546764, { barComposer: Composer, barChanged: Int ->
-            if ((barChanged and 3) == 2 && (barComposer as ComposerImpl).skipping) {
+            if ((barChanged and 3) == 2 && (barComposer as ComposerImpl).shouldSkip()) {
                 (barComposer as ComposerImpl).skipToGroupEnd()
             } else {
                 // The close icon is shown for Progress and Error; the Content state has no close
@@ -124,13 +124,13 @@ fun AuthFinishingSuccessScreen(
                     val barComposerImpl = barComposer as ComposerImpl
                     barComposerImpl.startReplaceGroup(-1628449211)
                     closeIcon = Painters.painterResource(R.drawable.ic_close_m, barComposerImpl, 0)
-                    barComposerImpl.endReplaceGroup()
+                    barComposerImpl.end(false)
                 } else {
                     val barComposerImpl = barComposer as ComposerImpl
                     // This empty group keeps the group key distinct from the other branch, so
                     // switching state replaces the slot contents instead of reusing them.
                     barComposerImpl.startReplaceGroup(-1628342231)
-                    barComposerImpl.endReplaceGroup()
+                    barComposerImpl.end(false)
                     closeIcon = null
                 }
                 // The top bar close action invokes retryLoadAuthWithoutEgaraAccountProgress.
@@ -140,7 +140,7 @@ fun AuthFinishingSuccessScreen(
             Unit
         }, composerImpl)
         val snackbarHost = ComposableLambdas.rememberLambda(-2139234200, { _: SnackbarState, hostComposer: Composer, hostChanged: Int ->
-            if ((hostChanged and 0x11) == 16 && (hostComposer as ComposerImpl).skipping) {
+            if ((hostChanged and 0x11) == 16 && (hostComposer as ComposerImpl).shouldSkip()) {
                 (hostComposer as ComposerImpl).skipToGroupEnd()
             } else {
                 DetailItemComposables.NoticeHost(snackbarState, noticeController, null, hostComposer, 70, 4)
@@ -149,7 +149,7 @@ fun AuthFinishingSuccessScreen(
         }, composerImpl)
         composerImpl.startReplaceGroup(688974506)
         val colors = composerImpl.consume(ThemeLocals.colors) as ThemeColors
-        composerImpl.endReplaceGroup()
+        composerImpl.end(false)
         ScaffoldLayouts.Scaffold(screenModifier, null, topBar, null, snackbarHost, null, 0, false, null, 0.0f, 0L, 0L, 0L,
             colors.themeColors.backgroundColor, 0L,
             ComposableLambdas.rememberLambda(360431405, { padding: ContentPadding, contentComposer: Composer, contentChanged: Int ->
@@ -159,7 +159,7 @@ fun AuthFinishingSuccessScreen(
                     contentChanged
                 }
                 // Skips only when padding is reported same and recomposition is not forced.
-                if ((contentDirty and 0x13) == 18 && (contentComposer as ComposerImpl).skipping) {
+                if ((contentDirty and 0x13) == 18 && (contentComposer as ComposerImpl).shouldSkip()) {
                     (contentComposer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val boxModifier = androidx.compose.foundation.layout.a.j(ModifierCompanion.instance, padding)
@@ -167,7 +167,7 @@ fun AuthFinishingSuccessScreen(
                     val boxPolicy = BoxLayouts.measurePolicy(Alignments.boxContentAlignment, false)
                     val boxComposer = contentComposer as ComposerImpl
                     val keyHash = boxComposer.compoundKeyHash
-                    val localMap = boxComposer.currentCompositionLocalMap
+                    val localMap = boxComposer.currentCompositionLocalMap()
                     val materialized = ComposeNodes.materialize(contentComposer, boxModifier)
                     val nodeFactory = NodeSetters.nodeFactory
                     // On first insertion a new layout node is created. Afterwards the existing one
@@ -192,11 +192,11 @@ fun AuthFinishingSuccessScreen(
                     if (state is AuthFinishingSuccessUiState.Content) {
                         boxComposer.startReplaceGroup(-545189017)
                         ContentState(state, retryLoadAuthWithoutEgaraAccount, retryAuthorization, contentComposer, 0)
-                        boxComposer.endReplaceGroup()
+                        boxComposer.end(false)
                     } else if (state is AuthFinishingSuccessUiState.Progress) {
                         boxComposer.startReplaceGroup(-545182494)
                         ProgressState(androidx.compose.foundation.layout.b.a, contentComposer, 6)
-                        boxComposer.endReplaceGroup()
+                        boxComposer.end(false)
                     } else {
                         // Content, Progress and Error are the only handled subtypes; any other
                         // subtype throws.
@@ -205,9 +205,9 @@ fun AuthFinishingSuccessScreen(
                         }
                         boxComposer.startReplaceGroup(-545180032)
                         ErrorState(state, retryAcquireToken, retryLoadAuthWithoutEgaraAccountError, contentComposer, 0)
-                        boxComposer.endReplaceGroup()
+                        boxComposer.end(false)
                     }
-                    boxComposer.endNode()
+                    boxComposer.end(true)
                 }
                 Unit
             }, composerImpl),
@@ -249,7 +249,7 @@ private fun ContentState(
         dirty = dirty or (if (composerImpl.changedInstance(onAllowAccessClick)) 256 else 128)
     }
     // There are three slots here, so the mask is 0x93 and the expected value is 0x92.
-    if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+    if ((dirty and 0x93) == 146 && composerImpl.shouldSkip()) {
         composerImpl.skipToGroupEnd()
     } else {
         val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
@@ -257,7 +257,7 @@ private fun ContentState(
         val alignment = Alignments.columnAlignment
         val columnPolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash
-        val localMap = composerImpl.currentCompositionLocalMap
+        val localMap = composerImpl.currentCompositionLocalMap()
         val columnModifier = ComposeNodes.materialize(composerImpl, fillMaxSize)
         val nodeFactory = NodeSetters.nodeFactory
         composerImpl.startReusableNode()
@@ -281,7 +281,7 @@ private fun ContentState(
         val weightElement = LayoutWeightElement(1.0f, true)
         val textPolicy = ColumnLayouts.measurePolicy(arrangement, alignment, composerImpl, 0)
         val textKeyHash = composerImpl.compoundKeyHash
-        val textLocalMap = composerImpl.currentCompositionLocalMap
+        val textLocalMap = composerImpl.currentCompositionLocalMap()
         val textModifier = ComposeNodes.materialize(composerImpl, weightElement)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -325,7 +325,7 @@ private fun ContentState(
                 ThemeAccessors.colors(composerImpl).textColors.bodyColor, 0L, null, null, 0L, 0L, null, null, 16777214),
             composerImpl, 0, 0, 65532)
         // Closes the weighted inner column; the buttons below belong to the outer column.
-        composerImpl.endNode()
+        composerImpl.end(true)
         val allowWidth = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0f)
         SpacingOutlines.verticalSpace(composerImpl, composerImpl, composerImpl)
         val allowModifier = androidx.compose.foundation.layout.a.o(allowWidth, 16.0f, 0.0f, 16.0f, 16.0f, 2)
@@ -341,7 +341,7 @@ private fun ContentState(
         CommonComposables.FlatButton(
             StringResources.string(composerImpl, ru.evtatia.sdk.auth.R.string.auth_allow_access_negative_action),
             cancelModifier, false, false, onCancelClick, composerImpl, (dirty shl 9) and 0xe000, 12)
-        composerImpl.endNode()
+        composerImpl.end(true)
     }
     val restartScope = composerImpl.endRestartGroup()
     if (restartScope != null) {
@@ -376,7 +376,7 @@ private fun ErrorState(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(onTryAcquireTokenCall)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+    if ((dirty and 0x93) == 146 && composerImpl.shouldSkip()) {
         composerImpl.skipToGroupEnd()
     } else {
         val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
@@ -417,7 +417,7 @@ private fun ProgressState(
     composerImpl.startRestartGroup(134406865)
     // Only one slot is used, so skipping needs (dirty and 3) == 2.
     val dirty = if ((changed and 6) == 0) (if (composerImpl.changed(scope)) 4 else 2) or changed else changed
-    if ((dirty and 3) == 2 && composerImpl.skipping) {
+    if ((dirty and 3) == 2 && composerImpl.shouldSkip()) {
         composerImpl.skipToGroupEnd()
     } else {
         ThemeAccessors.dimensions(composerImpl)

@@ -6,9 +6,9 @@ import ru.evtatia.sdk.auth.api.model.ApplicationInfo
 import ru.evtatia.sdk.auth.api.model.Scope
 
 import unnamed.ComposeUtils
-import androidx.compose.runtime.Composer
+import unnamed.Composer
 import unnamed.ComposerDefaults
-import androidx.compose.runtime.Composer as ComposerImpl
+import unnamed.ComposerImpl
 import unnamed.Flows
 import unnamed.MutableEventFlow
 
@@ -19,7 +19,7 @@ private fun AuthFinishingSuccessScreenPreview(composer: Composer, changed: Int) 
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1340600250)
     // With no parameters, only a zero flag word (no forced recomposition) allows skipping.
-    if (changed == 0 && composerImpl.skipping) {
+    if (changed == 0 && composerImpl.shouldSkip()) {
         composerImpl.skipToGroupEnd()
     } else {
         var effects = composerImpl.rememberedValue()

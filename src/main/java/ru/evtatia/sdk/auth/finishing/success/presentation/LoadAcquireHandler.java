@@ -5,9 +5,9 @@ import ru.evtatia.sdk.march.RuntimeViewModel;
 
 import unnamed.Action;
 import unnamed.FunctionReferenceBase;
-import androidx.compose.runtime.MutableState;
+import unnamed.MutableState;
 import unnamed.NodeChainUtils;
-import kotlin.Unit;
+import unnamed.Unit;
 
 /**
  * Zero-argument reference to the controller's loadAcquire, bound to one view model, route and

@@ -2,8 +2,8 @@ package ru.evtatia.sdk.auth.finishing.success.presentation;
 
 import ru.evtatia.sdk.auth.loading.presentation.AuthLoadingScreenKt;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import unnamed.Composer;
+import unnamed.Function2;
 import unnamed.ProgressState;
 
 // Shared by two screens; the first field selects which one is rendered.

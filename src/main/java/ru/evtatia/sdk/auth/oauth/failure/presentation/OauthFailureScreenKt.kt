@@ -10,12 +10,12 @@ import ru.evtatia.sdk.auth.auxToken.presentation.NoticeActionContinuation
 import ru.evtatia.sdk.auth.confirmationHelp.presentation.ScreenContentFactory
 import ru.evtatia.sdk.guiCompose.theme.g
 import ru.evtatia.sdk.guiCompose.theme.k
-import androidx.compose.runtime.ScopeUpdateScope as a05
+import unnamed.a05
 import unnamed.ac4
 import unnamed.bg1
-import androidx.compose.ui.layout.MeasurePolicy as bs3
+import unnamed.bs3
 import unnamed.cn0
-import androidx.compose.runtime.Composer as dn0
+import unnamed.dn0
 import unnamed.e26
 import unnamed.eu0
 import unnamed.gv3
@@ -24,19 +24,19 @@ import unnamed.hk
 import unnamed.j02
 import unnamed.jm2
 import unnamed.jz6
-import androidx.compose.runtime.Composer as kn0
+import unnamed.kn0
 import unnamed.lf
 import unnamed.lo2
 import unnamed.lv3
 import unnamed.o10
 import unnamed.ow3
 import unnamed.pw3
-import androidx.compose.runtime.CompositionLocalMap as ql4
+import unnamed.ql4
 import unnamed.r54
-import kotlin.Any as re0
-import androidx.compose.runtime.internal.ComposableLambda as sl0
+import unnamed.re0
+import unnamed.sl0
 import unnamed.sr3
-import androidx.compose.ui.Modifier as sw3
+import unnamed.sw3
 import unnamed.tz1
 import unnamed.vi5
 import unnamed.wh4
@@ -50,19 +50,19 @@ private fun ContentState(
     changed: Int,
 ) {
     val composerImpl = composer as kn0
-    composerImpl.startRestartGroup(-566147100)
+    composerImpl.W(-566147100)
     val dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.changedInstance(onExitClick)) 4 else 2) or changed
+        (if (composerImpl.h(onExitClick)) 4 else 2) or changed
     } else {
         changed
     }
     // The body is skipped only when onExitClick is unchanged (2) and bit 0 is clear.
-    if ((dirty and 3) == 2 && composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
+    if ((dirty and 3) == 2 && composerImpl.B()) {
+        composerImpl.O()
     } else {
-        composerImpl.startReplaceGroup(-943981937)
-        val theme = composerImpl.consume(g.b) as ru.evtatia.sdk.guiCompose.theme.b
-        composerImpl.endReplaceGroup()
+        composerImpl.U(-943981937)
+        val theme = composerImpl.k(g.b) as ru.evtatia.sdk.guiCompose.theme.b
+        composerImpl.p(false)
         val modifier: sw3 = androidx.compose.foundation.layout.a.m(pw3.a, 16.0f, 0.0f, 2).j(d.c)
         val title = sr3.D(composerImpl, R.string.auth_oauth_failure_title)
         val subtitle = sr3.D(composerImpl, R.string.auth_oauth_failure_subtitle)
@@ -80,7 +80,7 @@ private fun ContentState(
             32
         )
     }
-    val scope: a05? = composerImpl.endRestartGroup()
+    val scope: a05? = composerImpl.t()
     if (scope != null) {
         scope.d = ScreenContentFactory(changed, 2, onExitClick)
     }
@@ -104,39 +104,39 @@ fun OauthFailureScreen(
     changed: Int,
 ) {
     val composerImpl = composer as kn0
-    composerImpl.startRestartGroup(1198812067)
+    composerImpl.W(1198812067)
     var dirty: Int = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composerImpl.changed(state) else composerImpl.changedInstance(state)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composerImpl.f(state) else composerImpl.h(state)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composerImpl.changedInstance(notices)) 32 else 16
+        dirty = dirty or if (composerImpl.h(notices)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composerImpl.changedInstance(onExitClick)) 256 else 128
+        dirty = dirty or if (composerImpl.h(onExitClick)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (composerImpl.changedInstance(back)) 2048 else 1024
+        dirty = dirty or if (composerImpl.h(back)) 2048 else 1024
     }
     // 0x493 masks bit 0 and the low bits of all four slots. 1170 = 2 + 16 + 128 + 1024, so every
     // parameter is unchanged and bit 0 is clear.
-    if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
+    if ((dirty and 0x493) == 1170 && composerImpl.B()) {
+        composerImpl.O()
     } else {
-        val hostSlot = composerImpl.rememberedValue()
+        val hostSlot = composerImpl.K()
         val empty: re0 = cn0.a
         // The stored host state is used when the slot holds one; otherwise ac4.f builds it.
         val hostState = (if (hostSlot === empty) ac4.f(composerImpl) else hostSlot) as e26
         val noticeState: ru.evtatia.sdk.guiCompose.views.notice.e =
             ru.evtatia.sdk.guiCompose.views.listItems.detail.a.S(hostState, composerImpl)
-        val noticeStateChanged = composerImpl.changedInstance(noticeState)
-        var noticeCollector = composerImpl.rememberedValue()
+        val noticeStateChanged = composerImpl.h(noticeState)
+        var noticeCollector = composerImpl.K()
         // The collector is rebuilt when noticeState changes, so notices reach the current notice
         // state.
         if (noticeStateChanged || noticeCollector === empty) {
             noticeCollector = NoticeActionContinuation(noticeState, null, 6)
-            composerImpl.updateRememberedValue(noticeCollector)
+            composerImpl.d0(noticeCollector)
         }
         ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.T(
             notices,
@@ -147,23 +147,23 @@ fun OauthFailureScreen(
         val modifier: sw3 = lv3.w(pw3.a)
         val topBar: sl0 = hb7.N(1898134120, ComposableSlotLambda(8, back), composerImpl)
         val snackbarHost: sl0 = hb7.N(2081155420, NoticeScreenSelector(hostState, noticeState, 10), composerImpl)
-        composerImpl.startReplaceGroup(688974506)
-        val colors = composerImpl.consume(g.a) as k
-        composerImpl.endReplaceGroup()
+        composerImpl.U(688974506)
+        val colors = composerImpl.k(g.a) as k
+        composerImpl.p(false)
         vi5.a(
             modifier, null, topBar, null, snackbarHost, null, 0, false, null, 0.0f, 0L, 0L, 0L, colors.c.d, 0L,
             hb7.N(865175649, hk(9, state, onExitClick), composerImpl), composerImpl, 24960, 98282
         )
     }
-    val scope: a05? = composerImpl.endRestartGroup()
+    val scope: a05? = composerImpl.t()
     if (scope != null) {
         scope.d = r54(state as Any, notices as Any, onExitClick as Any, back as Any, changed, 12)
     }
 }
 
 private fun topBar(back: tz1, composer: dn0?, changed: Int): jz6 {
-    if ((changed and 3) == 2 && (composer as kn0).skipping) {
-        (composer as kn0).skipToGroupEnd()
+    if ((changed and 3) == 2 && (composer as kn0).B()) {
+        (composer as kn0).O()
     } else {
         ru.evtatia.sdk.guiCompose.views.listItems.detail.a.s("", null, null, back, null, 0L, 0L, composer, 6, 494)
     }
@@ -177,8 +177,8 @@ private fun snackbarHost(
     composer: dn0?,
     changed: Int,
 ): jz6 {
-    if ((changed and 0x11) == 16 && (composer as kn0).skipping) {
-        (composer as kn0).skipToGroupEnd()
+    if ((changed and 0x11) == 16 && (composer as kn0).B()) {
+        (composer as kn0).O()
     } else {
         ru.evtatia.sdk.guiCompose.views.listItems.detail.a.l(hostState, noticeState, null, composer, 70, 4)
     }
@@ -194,31 +194,31 @@ private fun screenContent(
 ): jz6 {
     // Here the 0x6 slot of changed belongs to padding, not to state.
     val dirty = if ((changed and 6) == 0) {
-        changed or (if ((composer as kn0).changed(padding)) 4 else 2)
+        changed or (if ((composer as kn0).f(padding)) 4 else 2)
     } else {
         changed
     }
     // 18 means padding is unchanged (2), 16 is set and bit 0 is clear.
-    if ((dirty and 0x13) == 18 && (composer as kn0).skipping) {
-        (composer as kn0).skipToGroupEnd()
+    if ((dirty and 0x13) == 18 && (composer as kn0).B()) {
+        (composer as kn0).O()
     } else {
         val modifier: sw3 = androidx.compose.foundation.layout.a.j(pw3.a, padding)
         val measurePolicy: bs3 = o10.d(bg1.c, false)
         val composerImpl = composer as kn0
-        val keyHash = composerImpl.compoundKeyHash
-        val locals: ql4 = composerImpl.currentCompositionLocalMap
+        val keyHash = composerImpl.P
+        val locals: ql4 = composerImpl.m()
         val materialized: sw3 = lo2.i0(composer, modifier)
         val nodeFactory: jm2 = zm0.b
-        composerImpl.startReusableNode()
-        if (composerImpl.inserting) {
-            composerImpl.createNode(nodeFactory)
+        composerImpl.Y()
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory)
         } else {
-            composerImpl.useNode()
+            composerImpl.g0()
         }
         ow3.x(composer, zm0.f, measurePolicy)
         ow3.x(composer, zm0.e, locals)
         val setKeyHash: lf = zm0.g
-        if (composerImpl.inserting || !lo2.F(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.O || !lo2.F(composerImpl.K(), keyHash)) {
             eu0.t(keyHash, composerImpl, keyHash, setKeyHash)
         }
         ow3.x(composer, zm0.d, materialized)
@@ -226,10 +226,10 @@ private fun screenContent(
         if (state !is OauthFailureUiState.Content) {
             throw eu0.e(composerImpl, 935717329, false)
         }
-        composerImpl.startReplaceGroup(935719330)
+        composerImpl.U(935719330)
         ContentState(onExitClick, composer, 0)
-        composerImpl.endReplaceGroup()
-        composerImpl.endNode()
+        composerImpl.p(false)
+        composerImpl.p(true)
     }
     return jz6.a
 }

@@ -3,16 +3,16 @@
 package ru.evtatia.sdk.auth.oauth.failure.presentation
 
 import ru.evtatia.sdk.auth.nickname.presentation.NicknamePreviewFunction
-import androidx.compose.runtime.ScopeUpdateScope as a05
+import unnamed.a05
 import unnamed.cn0
-import androidx.compose.runtime.Composer as dn0
+import unnamed.dn0
 import unnamed.i90
 import unnamed.ju5
 import unnamed.jz6
-import androidx.compose.runtime.Composer as kn0
+import unnamed.kn0
 import unnamed.ko2
 import unnamed.lv3
-import kotlin.Any as re0
+import unnamed.re0
 import unnamed.tz1
 
 private fun OauthFailureScreenPreview(
@@ -20,35 +20,35 @@ private fun OauthFailureScreenPreview(
     changed: Int,
 ) {
     val composerImpl = composer as kn0
-    composerImpl.startRestartGroup(1876187531)
+    composerImpl.W(1876187531)
     // With no parameters, changed == 0 is the only case in which the body may be skipped.
-    if (changed == 0 && composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
+    if (changed == 0 && composerImpl.B()) {
+        composerImpl.O()
     } else {
-        var noticesSlot = composerImpl.rememberedValue()
+        var noticesSlot = composerImpl.K()
         val empty: re0 = cn0.a
         if (noticesSlot === empty) {
             noticesSlot = ko2.G(0, 7, null)
-            composerImpl.updateRememberedValue(noticesSlot)
+            composerImpl.d0(noticesSlot)
         }
         val notices = noticesSlot as i90
         // Content is the only UI state, so this one preview covers every state the screen can
         // draw.
         val content = OauthFailureUiState.Content
-        var exitSlot = composerImpl.rememberedValue()
+        var exitSlot = composerImpl.K()
         if (exitSlot === empty) {
             exitSlot = NicknamePreviewFunction(2)
-            composerImpl.updateRememberedValue(exitSlot)
+            composerImpl.d0(exitSlot)
         }
         val onExitClick = exitSlot as tz1
-        var backSlot = composerImpl.rememberedValue()
+        var backSlot = composerImpl.K()
         if (backSlot === empty) {
             backSlot = NicknamePreviewFunction(3)
-            composerImpl.updateRememberedValue(backSlot)
+            composerImpl.d0(backSlot)
         }
         OauthFailureScreen(content, notices, onExitClick, backSlot as tz1, composerImpl, 3462)
     }
-    val scope: a05? = composerImpl.endRestartGroup()
+    val scope: a05? = composerImpl.t()
     if (scope != null) {
         scope.d = ju5(changed, 24)
     }

@@ -13,7 +13,6 @@ import unnamed.l02;
 import unnamed.tz1;
 import unnamed.vz1;
 import unnamed.wh4;
-import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two screens. kind is fixed by the chosen constructor and decides which render
@@ -65,9 +64,9 @@ public final class ScreenContentLambda implements l02 {
         // changed must be an Integer. For both kinds, scope is cast to wh4 and composer to dn0.
         switch (i) {
             case 0:
-                return OauthNotFoundScreenKt.renderContent((RemoteConfig) first, (OauthNotFoundUiState.Content) second, this.firstAction, this.secondAction, (ResourceMapper) third, (ErrorOauthAccountNotConnected) fourth, (wh4) scope, (Composer) composer, ((Integer) changed).intValue());
+                return OauthNotFoundScreenKt.renderContent((RemoteConfig) first, (OauthNotFoundUiState.Content) second, this.firstAction, this.secondAction, (ResourceMapper) third, (ErrorOauthAccountNotConnected) fourth, (wh4) scope, (dn0) composer, ((Integer) changed).intValue());
             default:
-                return PhoneConfirmScreenKt.invokeStateContent((PhoneConfirmUiState) first, (jn5) second, (ProcessType) third, (vz1) fourth, this.firstAction, this.secondAction, (wh4) scope, (Composer) composer, ((Integer) changed).intValue());
+                return PhoneConfirmScreenKt.invokeStateContent((PhoneConfirmUiState) first, (jn5) second, (ProcessType) third, (vz1) fourth, this.firstAction, this.secondAction, (wh4) scope, (dn0) composer, ((Integer) changed).intValue());
         }
     }
 }

@@ -2,7 +2,6 @@ package ru.evtatia.sdk.auth.password.create.presentation;
 
 import unnamed.BinaryAction;
 import unnamed.ComposeContext;
-import androidx.compose.runtime.Composer;
 
 public final class PasswordCreateScreenRenderer implements BinaryAction {
     public final boolean hasLetters;
@@ -23,7 +22,7 @@ public final class PasswordCreateScreenRenderer implements BinaryAction {
 
     @Override
     public final Object invoke(Object composer, Object integer) {
-        Composer context = (Composer) composer;
+        ComposeContext context = (ComposeContext) composer;
         // The second argument must be a non-null Integer, because unboxing null throws
         // NullPointerException.
         int changed = (Integer) integer;

@@ -9,7 +9,6 @@ import unnamed.jz6;
 import unnamed.mw3;
 import unnamed.nb6;
 import unnamed.ws0;
-import kotlin.coroutines.Continuation;
 
 /**
  * Each run sends one SendAnalyticsForScreen action for the password-entry route to the store.
@@ -18,7 +17,7 @@ public final class SendPasswordEnterScreenAnalytics extends nb6 implements j02 {
     public final AuthRoute.PasswordEnter route;
     public final j store;
 
-    public SendPasswordEnterScreenAnalytics(j store, AuthRoute.PasswordEnter route, Continuation continuation) {
+    public SendPasswordEnterScreenAnalytics(j store, AuthRoute.PasswordEnter route, ws0 continuation) {
         super(2, continuation);
         this.store = store;
         this.route = route;
@@ -28,11 +27,11 @@ public final class SendPasswordEnterScreenAnalytics extends nb6 implements j02 {
     public final Object invoke(Object scope, Object continuation) {
         // Every call builds a fresh instance through create, so only store and route carry over
         // between runs.
-        return ((SendPasswordEnterScreenAnalytics) create(scope, (Continuation) continuation)).invokeSuspend(jz6.a);
+        return ((SendPasswordEnterScreenAnalytics) create(scope, (ws0) continuation)).invokeSuspend(jz6.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ws0 create(Object obj, ws0 continuation) {
         return new SendPasswordEnterScreenAnalytics(this.store, this.route, continuation);
     }
 

@@ -9,7 +9,6 @@ import unnamed.jz6;
 import unnamed.mw3;
 import unnamed.nb6;
 import unnamed.ws0;
-import kotlin.coroutines.Continuation;
 
 /**
  * Each run sends one SendAnalyticsForScreen action for the password-finish route to the store.
@@ -18,7 +17,7 @@ public final class SendPasswordFinishScreenAnalytics extends nb6 implements j02 
     public final j store;
     public final AuthRoute.PasswordFinish route;
 
-    public SendPasswordFinishScreenAnalytics(j store, AuthRoute.PasswordFinish route, Continuation continuation) {
+    public SendPasswordFinishScreenAnalytics(j store, AuthRoute.PasswordFinish route, ws0 continuation) {
         super(2, continuation);
         this.store = store;
         this.route = route;
@@ -28,11 +27,11 @@ public final class SendPasswordFinishScreenAnalytics extends nb6 implements j02 
     public final Object invoke(Object scope, Object continuation) {
         // A new instance comes from create on every call, so only store and route carry over
         // between runs.
-        return ((SendPasswordFinishScreenAnalytics) create(scope, (Continuation) continuation)).invokeSuspend(jz6.a);
+        return ((SendPasswordFinishScreenAnalytics) create(scope, (ws0) continuation)).invokeSuspend(jz6.a);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final ws0 create(Object obj, ws0 continuation) {
         return new SendPasswordFinishScreenAnalytics(this.store, this.route, continuation);
     }
 

@@ -6,8 +6,8 @@ import ru.evtatia.sdk.auth.api.ProcessType;
 
 import unnamed.Action;
 import unnamed.Action2;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import unnamed.Composer;
+import unnamed.Function2;
 
 /**
  * Deferred composable call. Variant 1 renders content with an action, and every other variant

@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.phone.enter.presentation;
 import ru.evtatia.sdk.auth.api.ProcessType;
 
 import unnamed.Action2;
-import androidx.compose.runtime.MutableState;
+import unnamed.MutableState;
 
 /**
  * String callback for the phone field. Variant 0 forwards to onTextChange and any other value to

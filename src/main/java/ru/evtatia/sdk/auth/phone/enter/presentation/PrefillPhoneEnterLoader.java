@@ -9,14 +9,14 @@ import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.march.ActionStore;
 
 import unnamed.CollectionUtils2;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import unnamed.Continuation;
+import unnamed.CoroutineScope;
+import unnamed.Function2;
 import unnamed.ObjectEquality;
-import kotlin.ResultKt;
+import unnamed.ResultKt;
 import unnamed.StateRef;
 import unnamed.SuspendLambda;
-import kotlin.Unit;
+import unnamed.Unit;
 
 /**
  * Sends exactly one LoadData action per run, choosing the initial country calling code from the

@@ -14,7 +14,7 @@ import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallControllerKt;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmControllerKt;
 
 import unnamed.Action;
-import kotlin.Unit;
+import unnamed.Unit;
 
 /**
  * One Action type serves callbacks for many screens. The index fixed at construction picks which

@@ -5,12 +5,11 @@ import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthRoute;
 import ru.evtatia.sdk.march.ActionStore;
 
 import unnamed.Continuation2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
+import unnamed.CoroutineScope;
+import unnamed.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import unnamed.Unit;
 
 /**
  * Coroutine body that sends a LoadInfo action for the route's process id. The incoming
@@ -20,14 +19,14 @@ public final class LoadInfoEffectHandler extends SuspendLambda2 implements Funct
     public final QrAuthRoute.AuthInfo $info;
     public final ActionStore $store;
 
-    public LoadInfoEffectHandler(ActionStore actionStore, QrAuthRoute.AuthInfo authInfo, Continuation continuation2) {
+    public LoadInfoEffectHandler(ActionStore actionStore, QrAuthRoute.AuthInfo authInfo, Continuation2 continuation2) {
         super(2, continuation2);
         this.$store = actionStore;
         this.$info = authInfo;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         // The scope argument is ignored. Each launch gets a new instance with the same store and
         // info.
         return new LoadInfoEffectHandler(this.$store, this.$info, continuation2);
@@ -35,7 +34,7 @@ public final class LoadInfoEffectHandler extends SuspendLambda2 implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadInfoEffectHandler loadInfoEffectHandler = (LoadInfoEffectHandler) create((CoroutineScope) obj, (Continuation) obj2);
+        LoadInfoEffectHandler loadInfoEffectHandler = (LoadInfoEffectHandler) create((CoroutineScope) obj, (Continuation2) obj2);
         Unit unit = Unit.INSTANCE;
         loadInfoEffectHandler.invokeSuspend(unit);
         return unit;

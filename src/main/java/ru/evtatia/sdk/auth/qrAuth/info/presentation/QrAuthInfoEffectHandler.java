@@ -11,12 +11,11 @@ import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthRoute;
 import unnamed.Action;
 import unnamed.Callback3;
 import unnamed.Continuation2;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.WhenChecks;
-import kotlin.coroutines.Continuation;
 
 /**
  * Handles one QrAuthInfo.Effect per run. create() copies the captured values into a new instance
@@ -31,7 +30,7 @@ public final class QrAuthInfoEffectHandler extends SuspendLambda2 implements Fun
     public final Config $config;
     public final Context $context;
 
-    public QrAuthInfoEffectHandler(Activity activity, Callback3 onFailure, Action onSuccess, QrAuthRoute.AuthInfo authInfo, Config config, Context context, Continuation continuation) {
+    public QrAuthInfoEffectHandler(Activity activity, Callback3 onFailure, Action onSuccess, QrAuthRoute.AuthInfo authInfo, Config config, Context context, Continuation2 continuation) {
         super(2, continuation);
         this.$activity = activity;
         this.$onFailure = onFailure;
@@ -42,7 +41,7 @@ public final class QrAuthInfoEffectHandler extends SuspendLambda2 implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         QrAuthInfoEffectHandler qrAuthInfoEffectHandler = new QrAuthInfoEffectHandler(this.$activity, this.$onFailure, this.$onSuccess, this.$info, this.$config, this.$context, continuation2);
         qrAuthInfoEffectHandler.effect = obj;
         return qrAuthInfoEffectHandler;
@@ -50,7 +49,7 @@ public final class QrAuthInfoEffectHandler extends SuspendLambda2 implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        QrAuthInfoEffectHandler qrAuthInfoEffectHandler = (QrAuthInfoEffectHandler) create((QrAuthInfo.Effect) obj, (Continuation) obj2);
+        QrAuthInfoEffectHandler qrAuthInfoEffectHandler = (QrAuthInfoEffectHandler) create((QrAuthInfo.Effect) obj, (Continuation2) obj2);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend runs synchronously and its result is dropped, so invoke returns Unit even
         // when no branch matched.

@@ -8,8 +8,8 @@ import ru.evtatia.sdk.auth.phone.countries.presentation.PhoneCountriesBottomShee
 import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheetPreviewKt;
 
 import unnamed.Action;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
+import unnamed.CoroutineScope;
+import unnamed.MutableState;
 import unnamed.ScreenResources;
 
 /**

@@ -5,12 +5,11 @@ import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangePhoneSuccess
 import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.SocialAccountBindingBottomSheetKt;
 import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheetPreviewKt;
 
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.CoroutineScope2;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
+import unnamed.Function2;
+import unnamed.MutableState;
 import unnamed.ScreenResources;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 type shared by several bottom sheet previews. kind picks which sheetPreview is
@@ -20,10 +19,10 @@ public final class BottomSheetPreviewFunction implements Function2 {
    // Selects which bottom sheet preview this instance renders.
    public final int kind;
    public final ScreenResources model;
-   public final CoroutineScope scope;
+   public final CoroutineScope2 scope;
    public final MutableState callbacks;
 
-   public BottomSheetPreviewFunction(ScreenResources model, CoroutineScope scope, MutableState callbacks, int kind) {
+   public BottomSheetPreviewFunction(ScreenResources model, CoroutineScope2 scope, MutableState callbacks, int kind) {
       this.kind = kind;
       this.model = model;
       this.scope = scope;
@@ -34,7 +33,7 @@ public final class BottomSheetPreviewFunction implements Function2 {
    public final Object invoke(Object composerValue, Object changedValue) {
       int kind = this.kind;
       MutableState callbacks = this.callbacks;
-      CoroutineScope scope = this.scope;
+      CoroutineScope2 scope = this.scope;
       ScreenResources model = this.model;
       Composer composer = (Composer) composerValue;
       // The changed value is unboxed here, so a null value throws NullPointerException.

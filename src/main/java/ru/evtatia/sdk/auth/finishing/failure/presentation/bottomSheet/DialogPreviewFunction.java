@@ -14,8 +14,8 @@ import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheetP
 
 import unnamed.ColumnScope2;
 import unnamed.ComposableContent;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import unnamed.Composer;
+import unnamed.MutableState;
 
 /**
  * One content type shared by the support sheet, five alert dialogs and the other bottom sheets.

@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.auth.finishing.failure.presentation.bottomSheet;
 
 import unnamed.Action;
-import kotlin.Unit;
+import unnamed.Unit;
 
 public final class ThenRunAction implements Action {
    // Selects how the two actions are combined.
