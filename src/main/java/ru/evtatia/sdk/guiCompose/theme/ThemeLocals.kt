@@ -100,7 +100,10 @@ object LocalThemeColors {
         @Composable @ReadOnlyComposable get() = MainColors(MainBackground(GuiTheme.colors.background.primary))
 }
 
-class MainBackground(val main: Color)
+class MainBackground(val main: Color) {
+    /** AcceptTermsScreen's name for the same background. */
+    val default: Color get() = main
+}
 
 class MainColors(val background: MainBackground)
 

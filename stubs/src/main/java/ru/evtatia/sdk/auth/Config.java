@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth;
 
-/** Stand-in for the YooMoney auth SDK's Config (not served by any registry; a sign-in SDK is not rebuilt): the ProcessType enum, with the constants the first-commit code names (OauthNotFoundInteractor takes one), and what the QR sign-in controller and host read (the service's host, the app's user agent and access token, the debug flag, the QR screens' config), and the process the sign-in starts with (processType, which the OAuth-not-found module hands to its view-model factory). Its other members (ProductType, EmailFillingReason, ...) are added by whoever brings in their users. */
+/** Stand-in for the YooMoney auth SDK's Config (not served by any registry; a sign-in SDK is not rebuilt): the ProcessType enum, with the constants the first-commit code names (OauthNotFoundInteractor takes one), and what the QR sign-in controller and host read (the service's host, the app's user agent and access token, the debug flag, the QR screens' config), and the process the sign-in starts with (processType, which the OAuth-not-found module hands to its view-model factory), the texts the host sets for the screens (remoteConfig) and the partner cards SDK's version the accept-terms screen shows. Its other members (ProductType, EmailFillingReason, ...) are added by whoever brings in their users. */
 public final class Config {
     public final String apiHost;
     public final String applicationUserAgent;
@@ -8,14 +8,18 @@ public final class Config {
     public final boolean isDebugMode;
     public final QrAuthConfig qrAuthConfig;
     public final ProcessType processType;
+    public final RemoteConfig remoteConfig;
+    public final String partnerCardsSdkVersion;
 
-    public Config(String apiHost, String applicationUserAgent, String accessToken, boolean isDebugMode, QrAuthConfig qrAuthConfig, ProcessType processType) {
+    public Config(String apiHost, String applicationUserAgent, String accessToken, boolean isDebugMode, QrAuthConfig qrAuthConfig, ProcessType processType, RemoteConfig remoteConfig, String partnerCardsSdkVersion) {
         this.apiHost = apiHost;
         this.applicationUserAgent = applicationUserAgent;
         this.accessToken = accessToken;
         this.isDebugMode = isDebugMode;
         this.qrAuthConfig = qrAuthConfig;
         this.processType = processType;
+        this.remoteConfig = remoteConfig;
+        this.partnerCardsSdkVersion = partnerCardsSdkVersion;
     }
 
     /** The auth process kinds. */

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.text.TextStyle
 import ru.evtatia.sdk.guiCompose.theme.GuiTheme
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeController
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
@@ -123,6 +124,10 @@ fun TopBarDefault(title: String, navigationIcon: Painter?, onNavigationClick: ()
 
 @Composable
 fun NoticeContainer(hostState: SnackbarHostState, state: NoticeState) = NoticeHost(hostState, state)
+
+/** The design system's text view as AcceptTermsScreen calls it: the text in the given style. */
+@Composable
+fun StyledText(modifier: Modifier, text: String, style: TextStyle) = Text(text, modifier, style = style)
 
 /**
  * The same views under R8's minified names, as the QR success screen calls them: S remembers the

@@ -1,0 +1,12 @@
+package ru.evtatia.sdk.auth
+
+/**
+ * Stand-in for the auth SDK's RemoteConfig (absent from the first commit; a sign-in SDK is not
+ * rebuilt): the screen texts a host app sets through Config.remoteConfig, with the ones the
+ * built screens read (the accept-terms screen's title, description and button).
+ */
+class RemoteConfig(
+    val acceptTermsScreenTitle: String? = null,
+    val acceptTermsScreenDescription: String? = null,
+    val acceptTermsScreenActionText: String? = null,
+)
