@@ -31,6 +31,10 @@ object ThemeLocals {
         val current: CurrentTheme
             @Composable @ReadOnlyComposable get() = ThemeLocals.current
     }
+
+    /** The theme the passport dialogs' previews wrap their content in: the locals' defaults. */
+    @Composable
+    fun AppTheme(content: @Composable () -> Unit) = content()
 }
 
 class CurrentColors(val background: Color, val type: Color)

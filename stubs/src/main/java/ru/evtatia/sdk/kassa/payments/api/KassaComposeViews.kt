@@ -1,10 +1,12 @@
 package ru.evtatia.sdk.kassa.payments.api
 
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -16,9 +18,10 @@ import ru.evtatia.sdk.guiCompose.views.form.FormIconState
  * any registry): as guiCompose's list-item types and actions (DefaultAction, DefaultListItemType,
  * ListAction, ListItemVariant, TagAction) extend it, the sealed base with no members of its own;
  * and, statically, the text input PasswordInputView calls (a Material 3 outlined field with its
- * label, placeholder or hint, supporting text and an optional trailing icon action). The other
- * static composables the auth screens call under this name (renderDialog, renderButton, ...) are
- * not here: no built file calls them.
+ * label, placeholder or hint, supporting text and an optional trailing icon action); the passport's
+ * confirmation dialogs' renderDialog (a Material 3 alert dialog: title, message, confirm and
+ * dismiss buttons) and their previews' renderButton. The other parameter sets the auth screens
+ * give renderDialog are not here: no built file calls them.
  * The text input takes its change callback as onValueChanged or onValueChange.
  */
 abstract class KassaComposeViews {
@@ -68,6 +71,25 @@ abstract class KassaComposeViews {
             isLoading: Boolean = false,
             enabled: Boolean = true
         ) = PrimaryButton(text = text, modifier = modifier, progress = isLoading, enabled = enabled, onClick = onClick)
+
+        @Composable
+        fun renderDialog(
+            title: String,
+            message: String,
+            confirmButtonTitle: String,
+            dismissButtonTitle: String,
+            dismiss: () -> Unit,
+            confirm: () -> Unit
+        ) = AlertDialog(
+            onDismissRequest = dismiss,
+            confirmButton = { TextButton(onClick = confirm) { Text(confirmButtonTitle) } },
+            dismissButton = { TextButton(onClick = dismiss) { Text(dismissButtonTitle) } },
+            title = { Text(title) },
+            text = { Text(message) }
+        )
+
+        @Composable
+        fun renderButton(text: String, onClick: () -> Unit) = PrimaryButton(text = text, onClick = onClick)
     }
 }
 
