@@ -10,13 +10,15 @@ import com.cyrimex.mrpltrans.R;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Lambda;
+
 import spay.sdk.RedirectActivity;
 
 /**
  * kind picks the action. 0 wraps the MeasurementManager, 1 opens RedirectActivity with a fixed
  * payment URI, and any other value builds a rounded colour background.
  */
-public final class ContextActionFunction extends t13 implements vz1
+public final class ContextActionFunction extends Lambda<Object> implements vz1
 {
     public final int kind;
     public final Context context;
@@ -35,7 +37,7 @@ public final class ContextActionFunction extends t13 implements vz1
             case 0: {
                 ((Context)o).getClass();
                 final MeasurementManager measurementManager = MeasurementManager.get(context);
-                return new MeasurementManagerWrapper(Objects.requireNonNull(measurementManager));
+                return androidx.privacysandbox.ads.adservices.measurement.MeasurementManager.Companion.obtain(context);
             }
             case 1: {
                 ((String)o).getClass();
