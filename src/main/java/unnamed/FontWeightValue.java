@@ -12,6 +12,12 @@ public final class FontWeightValue {
     /** The settings cards' bold label (RaceSectionContent). */
     public static final FontWeight emphasized = BOLD;
 
+    /** TextStyles' type-scale weights by role (the sources name the roles, not the weights). */
+    public static final FontWeight HEADLINE = BOLD;
+    public static final FontWeight TITLE = h;
+    public static final FontWeight BODY = NORMAL;
+    public static final FontWeight LABEL = FontWeight.Companion.getMedium();
+
     private FontWeightValue() {
     }
 }
