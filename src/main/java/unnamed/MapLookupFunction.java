@@ -3,16 +3,18 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Both kinds run identical code: they look up owner.groups under the pair (key, group index) and
  * wrap the list in a FlatSequence.
  */
 public final class MapLookupFunction implements Callback3 {
     public final int kind;
-    public final CacheEntry owner;
+    public final CityData owner;
     public final int key;
 
-    public MapLookupFunction(int key, int kind, CacheEntry owner) {
+    public MapLookupFunction(int key, int kind, CityData owner) {
         this.kind = kind;
         this.owner = owner;
         this.key = key;
@@ -22,13 +24,13 @@ public final class MapLookupFunction implements Callback3 {
     public Object invoke(Object groupIndex) {
         List emptyList = EmptyList.INSTANCE;
         int key = this.key;
-        CacheEntry owner = this.owner;
+        CityData owner = this.owner;
         Integer index = (Integer) groupIndex;
         // A null group index throws NullPointerException here, before any lookup.
         index.getClass();
         switch (this.kind) {
             default:
-                LinkedHashMap linkedHashMap = owner.groups;
+                LinkedHashMap linkedHashMap = owner.schedulesByRouteAndDirection;
                 Integer splitSize = key;
                 List list = (List) linkedHashMap.get(new Pair2(splitSize, index));
                 Iterable iterable = list;
@@ -36,16 +38,16 @@ public final class MapLookupFunction implements Callback3 {
                 if (list == null) {
                     iterable = emptyList;
                 }
-                return new FlatSequence(iterable, 1);
+                return CollectionsKt.asSequence(iterable);
             case 0:
-                LinkedHashMap linkedHashMap2 = owner.groups;
+                LinkedHashMap linkedHashMap2 = owner.schedulesByRouteAndDirection;
                 Integer splitSize2 = key;
                 List list2 = (List) linkedHashMap2.get(new Pair2(splitSize2, index));
                 Iterable iterable2 = list2;
                 if (list2 == null) {
                     iterable2 = emptyList;
                 }
-                return new FlatSequence(iterable2, 1);
+                return CollectionsKt.asSequence(iterable2);
         }
     }
 }
