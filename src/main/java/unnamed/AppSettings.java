@@ -452,7 +452,7 @@ public final class AppSettings {
      */
     public final Object prefetch(j02 block, xs0 continuation) {
         ExclusiveRunner h = container().cityDataManager.getDispatcher();
-        return h.runExclusive(new PrefetchBlock(block, h, null, 4), continuation);
+        return h.runExclusive(new SuspendLambdaDispatcher(block, h, null, 4), continuation);
     }
 
     /**

@@ -90,10 +90,15 @@ class nq(val loader: ServerCityDataLoader, val city: BackupSession, val code: St
     override suspend fun invoke(scope: CoroutineScope): Any? = open("AppSettings.syncTimetable")
 }
 
-/** deleteOlderThan's block over the cache manager's runner (kind 0). */
+/**
+ * deleteOlderThan's block (kind 0), run NonCancellable: under the cache manager's runner it clears
+ * the runner's start token when it still holds cutoff (CacheClearer, the same kind).
+ */
 class uc0(val runner: ExclusiveRunner, val cutoff: Long, val continuation: Continuation<*>?, val kind: Int) :
     suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = open("AppSettings.deleteOlderThan")
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        runner.runExclusive(CacheClearer(runner, cutoff, null, kind) as suspend () -> Any?)
 }
 
 /**
@@ -105,14 +110,4 @@ class uc0(val runner: ExclusiveRunner, val cutoff: Long, val continuation: Conti
 class ServerLookupBlock(val loader: ServerCityDataLoader, val city: BackupSession, val routeNumber: String, val continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = ServerLookupCoroutine(loader, city, routeNumber).fetchCityData()
-}
-
-/**
- * prefetch's block: AppSettings builds `SuspendLambdaDispatcher(block, runner, null, 4)`, whose kind
- * 4 invokes block with a snapshot of the runner (CheckStateSnapshot, absent); SuspendLambdaDispatcher
- * is a merged class that does not build, so the call is mended to this block.
- */
-class PrefetchBlock(val block: Any?, val runner: ExclusiveRunner, val continuation: Continuation<*>?, val kind: Int) :
-    suspend () -> Any? {
-    override suspend fun invoke(): Any? = open("AppSettings.prefetch")
 }

@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Mode 0 clears runner.startTime and any other mode clears runner.stopTime.
+ * Mode 0 clears runner.startTime and any other mode clears runner.endTime.
  */
-public final class CacheClearer extends SuspendBlock implements Func1 {
+public final class CacheClearer extends SuspendLambdaBase implements SingleArgFunction {
    public final int mode;
    public final ExclusiveRunner runner;
    public final Long token;
 
-   public CacheClearer(ExclusiveRunner runner, Long token, Resumable completion, int mode) {
+   public CacheClearer(ExclusiveRunner runner, Long token, Continuation completion, int mode) {
+      super(1, completion);
       this.mode = mode;
       this.runner = runner;
       this.token = token;
-      super(1, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       int currentMode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       Long currentToken = this.token;
       ExclusiveRunner currentRunner = this.runner;
       // a field is cleared only while it still holds this token
@@ -34,8 +36,8 @@ public final class CacheClearer extends SuspendBlock implements Func1 {
             return unit;
          default:
             TransitUtilsKt.throwIfFailure(result);
-            if (CoreUtils.areEqual(currentRunner.stopTime, currentToken)) {
-               currentRunner.stopTime = null;
+            if (CoreUtils.areEqual(currentRunner.endTime, currentToken)) {
+               currentRunner.endTime = null;
             }
 
             return unit;
@@ -43,7 +45,7 @@ public final class CacheClearer extends SuspendBlock implements Func1 {
    }
 
    @Override
-   public final Resumable create(Resumable completion) {
+   public final Continuation create(Continuation completion) {
       int currentMode = this.mode;
       Long currentToken = this.token;
       ExclusiveRunner currentRunner = this.runner;
@@ -60,8 +62,8 @@ public final class CacheClearer extends SuspendBlock implements Func1 {
    public final Object invoke(Object completion) {
       // The body never suspends, so invoke finishes the work at once and returns Unit.
       int currentMode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
-      Resumable continuation = (Resumable)completion;
+      kotlin.Unit unit = UnitValue.INSTANCE;
+      Continuation continuation = (Continuation)completion;
       switch (currentMode) {
          case 0: {
             ((CacheClearer)this.create(continuation)).invokeSuspend(unit);

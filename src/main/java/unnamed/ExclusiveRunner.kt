@@ -16,7 +16,9 @@ class ExclusiveRunner {
             lock.unlock(null)
         }
     }
+    @JvmField
     var startTime: Long? = null
+    @JvmField
     var endTime: Long? = null
     var delayMillis: Long = 0
     // The settings restore (SuspendLambdaDispatcher kind 5, as CheckState2) is refused while either is set.

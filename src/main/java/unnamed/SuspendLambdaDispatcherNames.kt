@@ -227,10 +227,8 @@ open class PreferenceWriter {
 /** Kind 12's owner of a preferences store. */
 class StoreHolder(val store: PreferenceWriter)
 
-/** Kind 4's handler of a runner snapshot. */
-interface SuspendHandler {
-    fun invoke(snapshot: Any?, continuation: Continuation<*>): Any?
-}
+/** Kind 4's handler of a runner snapshot: the suspend block AppSettings.prefetch is given (j02). */
+typealias SuspendHandler = Function2<Any?, Continuation<*>, Any?>
 
 /** Kind 4's snapshot of the runner. */
 class CheckStateSnapshot(val state: ExclusiveRunner)
