@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FailureCheckLambda extends SuspendLambdaBase {
    public FailureCheckLambda(SuspendContinuation completion) {
-      super(completion);
+      super(1, completion);
    }
 
    @Override

@@ -4,16 +4,16 @@ package unnamed;
  * Holds the state of the owner's call across its suspensions.
  * Recovered under the name ContinuationWrapper, which the SingleResumeGate one keeps.
  */
-public final class OwnerCallContinuation extends ResumableImpl {
+public final class OwnerCallContinuation extends Continuation3 {
    public ContinuationOwner savedOwner;
    public CallState savedState;
    public Object result;
    public int label;
    public final ContinuationOwner owner;
 
-   public OwnerCallContinuation(ContinuationOwner owner, ResumableImpl completion) {
-      this.owner = owner;
+   public OwnerCallContinuation(ContinuationOwner owner, kotlin.coroutines.Continuation completion) {
       super(completion);
+      this.owner = owner;
    }
 
    /**
