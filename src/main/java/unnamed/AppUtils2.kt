@@ -1,10 +1,24 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
@@ -63,6 +77,45 @@ object AppUtils2 {
         Column {
             Text("$label: ${"%.2f".format(value)}", style = MaterialTheme.typography.bodyMedium)
             Slider(value = value, onValueChange = { onValueChange.invoke(it) }, valueRange = 0.7f..1.8f)
+        }
+    }
+
+    /**
+     * A settings switch row (TwoFactorComposer.switchRow: BackgroundDispatchSettings' two background
+     * switches): the title over its state line, the switch at the end; the whole row toggles, and
+     * onCheckedChange gets the new value.
+     */
+    @JvmStatic
+    @Composable
+    fun SwitchRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: Function1<Any?, Any?>) {
+        Row(
+            Modifier.fillMaxWidth().toggleable(checked, role = Role.Switch, onValueChange = { onCheckedChange.invoke(it) }),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Text(title, style = MaterialTheme.typography.bodyLarge)
+                Text(subtitle, style = MaterialTheme.typography.bodySmall)
+            }
+            Switch(checked, onCheckedChange = null)
+        }
+    }
+
+    /**
+     * A clickable card with an icon, a title over a subtitle (BackgroundDispatchSettings' battery
+     * button, ComposeLambdaDispatcher's devices): a click runs onClick. highlighted (false unless
+     * given) tints the icon with the primary colour.
+     */
+    @JvmStatic
+    @Composable
+    fun LabeledIconButton(title: String, subtitle: String, icon: ImageVector, onClick: Function0<Any?>, highlighted: Boolean = false) {
+        OutlinedCard(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
+            Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Icon(icon, null, tint = if (highlighted) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant)
+                Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                    Text(title, style = MaterialTheme.typography.titleSmall)
+                    Text(subtitle, style = MaterialTheme.typography.bodySmall)
+                }
+            }
         }
     }
 }

@@ -1434,4 +1434,9 @@ public abstract class CommonUtils implements UtilityContract {
     public static final boolean isHandleVisible(TextFieldSelectionManager manager, boolean isStartHandle) {
         return TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(manager, isStartHandle);
     }
+
+    /** The node's compound key hash written through its setter (BackgroundDispatchSettings): RegexUtils.updateCompositeKeyHash. */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        RegexUtils.updateCompositeKeyHash(hash, composer, value, setter);
+    }
 }

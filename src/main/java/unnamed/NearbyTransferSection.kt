@@ -15,16 +15,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -36,8 +34,10 @@ import com.cyrimex.mrpltrans.NearbyTransferProcessActivity
  * permissions of PermissionChecks are granted (requestPermissions: the missing ones are asked for,
  * the mode waits; a refusal shows the code's message and, when the system will not ask again,
  * opens the app's details page) with the stored device name (applyState), then the process screen
- * opens (NearbyTransferProcessActivity). The background switches write their preference and sync
- * the background service (ShareReceiveAction: onPermissionResult, applySetting).
+ * opens (NearbyTransferProcessActivity). The background block is the first commit's
+ * BackgroundDispatchSettings: its switches write their preference and sync the background service
+ * (ShareReceiveAction: onPermissionResult, applySetting); its battery button opens the system's
+ * battery optimisation settings.
  */
 @Composable
 fun NearbyTransferSection() {
@@ -82,14 +82,12 @@ fun NearbyTransferSection() {
                 Button(onClick = { request(ConnectionRole.Sender) }) { Text("Отправить данные") }
                 Button(onClick = { request(ConnectionRole.Receiver) }) { Text("Получить данные") }
             }
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text("Делиться в фоне", Modifier.weight(1f))
-                Switch(shareEnabled.value, ShareReceiveAction(launcher, message, prefs, context, shareEnabled, receiveEnabled, pendingSetting, 0)::invoke, Modifier.testTag("nearby-background-share"))
-            }
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text("Получать в фоне", Modifier.weight(1f))
-                Switch(receiveEnabled.value, ShareReceiveAction(launcher, message, prefs, context, shareEnabled, receiveEnabled, pendingSetting, 1)::invoke, Modifier.testTag("nearby-background-receive"))
-            }
+            // The first commit's background block: «Работа в фоне», its two switches, «Настройки батареи».
+            BackgroundDispatchSettings(
+                shareEnabled.value, ShareReceiveAction(launcher, message, prefs, context, shareEnabled, receiveEnabled, pendingSetting, 0),
+                receiveEnabled.value, ShareReceiveAction(launcher, message, prefs, context, shareEnabled, receiveEnabled, pendingSetting, 1),
+                null, null, null, ActionCallback { openBatterySettings(context) },
+            ).invoke(this, currentComposer, 0)
             message.value?.let { Text(it) }
         }
     }
@@ -146,4 +144,9 @@ private fun openAppSettings(context: Context) {
         .setData(Uri.fromParts("package", context.packageName, null))
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     runCatching { context.startActivity(intent) }
+}
+
+/** ComposeScreenUtils.openBatterySettings (a grab-bag off the build): the system's battery optimisation settings; nothing when none opens. */
+private fun openBatterySettings(context: Context) {
+    runCatching { context.startActivity(Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
 }

@@ -31,4 +31,9 @@ public final class TwoFactorComposer {
             app.stopService(new Intent(app, NearbyBackgroundSyncService.class));
         }
     }
+
+    /** BackgroundDispatchSettings' switch row: AppUtils2.SwitchRow. */
+    public static void switchRow(String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.runtime.Composer composer, int changed) {
+        AppUtils2.SwitchRow(title, subtitle, checked, onCheckedChange, composer, changed);
+    }
 }

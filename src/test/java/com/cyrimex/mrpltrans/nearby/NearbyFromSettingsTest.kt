@@ -80,7 +80,7 @@ class NearbyFromSettingsTest {
             }
             assertEquals(0, NearbyBackgroundSyncService.foregroundActivityCount)
 
-            compose.onNodeWithTag("nearby-background-share").performScrollTo().performClick()
+            compose.onNodeWithText("Раздавать в фоне расписание").performScrollTo().performClick()
             val started = app.nextStartedService
             assertEquals(NearbyBackgroundSyncService::class.java.name, started.component!!.className)
         }
