@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
 
 /**
- * Mode 0 clears runner.startTime and any other mode clears runner.stopTime.
+ * Mode 0 clears runner.startTime and any other mode clears runner.endTime.
  */
-public final class CacheClearer extends SuspendLambda implements Function1<Object, Object> {
+public final class CacheClearer extends SuspendLambdaBase implements SingleArgFunction {
    public final int mode;
    public final ExclusiveRunner runner;
    public final Long token;
@@ -23,7 +20,7 @@ public final class CacheClearer extends SuspendLambda implements Function1<Objec
    @Override
    public final Object invokeSuspend(Object result) {
       int currentMode = this.mode;
-      Unit unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       Long currentToken = this.token;
       ExclusiveRunner currentRunner = this.runner;
       // a field is cleared only while it still holds this token
@@ -65,7 +62,7 @@ public final class CacheClearer extends SuspendLambda implements Function1<Objec
    public final Object invoke(Object completion) {
       // The body never suspends, so invoke finishes the work at once and returns Unit.
       int currentMode = this.mode;
-      Unit unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       Continuation continuation = (Continuation)completion;
       switch (currentMode) {
          case 0: {
