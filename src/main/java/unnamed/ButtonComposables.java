@@ -27,4 +27,17 @@ public final class ButtonComposables {
         mapView.getController().setCenter(center);
         return mapView;
     }
+
+    /**
+     * DispatchRunnable's osmdroid stop marker: the camera centred on the marker at the given zoom
+     * (the caller has checked that the map is larger than twice the padding).
+     */
+    public static void centerOnMarker(MapView mapView, org.osmdroid.views.overlay.Marker marker, boolean animate, int padding, double zoom) {
+        mapView.getController().setZoom(zoom);
+        if (animate) {
+            mapView.getController().animateTo(marker.getPosition());
+        } else {
+            mapView.getController().setCenter(marker.getPosition());
+        }
+    }
 }

@@ -5,6 +5,9 @@ import android.content.IntentSender;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+
 import java.util.ArrayList;
 
 /**
@@ -42,30 +45,13 @@ public final class DispatchRunnable implements Runnable {
         ViewGroup.MarginLayoutParams rl;
         switch (this.kind) {
             case 0: {
-                ResultRegistry registry = (ComponentResultRegistry) this.target;
-                Object pendingResult = ((BoundedQueue) this.data).value;
-                int requestCode = this.position;
-                String key = (String) registry.requestCodeToKey.get(requestCode);
-                // Request codes with no registered key are dropped without effect.
-                if (key != null) {
-                    CallbackEntry entry = (CallbackEntry) registry.keyToCallback.get(key);
-                    ResultListener callback = entry != null ? entry.callback : null;
-                    // With no callback, the result is stored under its key in
-                    // parsedPendingResults, and any pendingResults entry for that key is removed.
-                    if (callback == null) {
-                        registry.pendingResults.remove(key);
-                        registry.parsedPendingResults.put(key, pendingResult);
-                    } else {
-                        // Only deliver to a launch that is still pending
-                        if (registry.launchedKeys.remove(key)) {
-                            callback.onResult(pendingResult);
-                        }
-                    }
-                }
+                // androidx ComponentActivity's registry posting a synchronous result: the
+                // registry's own dispatchResult does the lookup of key and callback.
+                ((ActivityResultRegistry) this.target).dispatchResult(this.position, ((ActivityResultContract.SynchronousResult) this.data).getValue());
                 return;
             }
             case 1: {
-                ResultRegistry registry = (ComponentResultRegistry) this.target;
+                ActivityResultRegistry registry = (ActivityResultRegistry) this.target;
                 IntentSender.SendIntentException exception = (IntentSender.SendIntentException) this.data;
                 int requestCode = this.position;
                 // A send failure is reported as result code 0 with the exception attached as an
@@ -97,7 +83,7 @@ public final class DispatchRunnable implements Runnable {
                         int itemWidth = tabWidth / count;
                         // The indicator is 64% of one tab but at least 28 dp. Example: inner width
                         // 360 with 3 icons gives itemWidth 120 and 120 * 0.64 = 76.8, so about 77.
-                        int desiredWidth = Math.max(layoutCallback.dpToPx(28), MathUtils2.roundToInt(itemWidth * 0.64f));
+                        int desiredWidth = Math.max(layoutCallback.dpToPx(28), BaseActionHolder.roundToInt(itemWidth * 0.64f));
                         // Centers the indicator in its tab. Tab 1 with itemWidth 120 and width 77
                         // gives 120 + paddingStart + 21.
                         int iconLeft = tabCount * itemWidth + tabLayout.getPaddingStart() + (itemWidth - desiredWidth) / 2;
@@ -114,8 +100,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             default: {
-                MapView2 mapView = (MapView2) this.target;
-                MarkerItem marker = (MarkerItem) this.data;
+                org.osmdroid.views.MapView mapView = (org.osmdroid.views.MapView) this.target;
+                org.osmdroid.views.overlay.Marker marker = (org.osmdroid.views.overlay.Marker) this.data;
                 int index = this.position;
                 // Default kind: only runs once the map is laid out, attached and parented. Width
                 // and height must both exceed twice position, which is passed to centerOnMarker.
@@ -127,7 +113,7 @@ public final class DispatchRunnable implements Runnable {
                             if (width > width2 * 2) {
                                 if (mapView.getHeight() > width2 * 2) {
                                     try {
-                                        mapView.centerOnMarker(marker, false, width2, 17.0D);
+                                        ButtonComposables.centerOnMarker(mapView, marker, false, width2, 17.0D);
                                     } catch (Throwable e) {
                                     }
                                 }
