@@ -231,7 +231,7 @@ public final class BackdropCaptureController {
                 View view2 = (View) captureRequest.viewRef.get();
                 if (view2 != null && this.currentView.get() == view2 && ViewBlurUtils.isDescendantOf(view, view2)
                         && view.getWidth() == pendingCapture.viewWidth && view.getHeight() == pendingCapture.viewHeight
-                        && Checks.areEqual(ViewBlurUtils.getVisibleBounds(view, captureRequest.radius), pendingCapture.visibleRect)) {
+                        && Checks.areEqual(ViewBlurUtils.visibleBoundsInWindow(view, captureRequest.radius), pendingCapture.visibleRect)) {
                     // The surface must also be the same one: the same SurfaceTexture for a
                     // TextureView, or the same Surface and frame for a SurfaceView.
                     if (view instanceof TextureView) {
@@ -255,7 +255,7 @@ public final class BackdropCaptureController {
                     Matrix matrix = textureView.getTransform(new Matrix());
                     VisibleRect visibleRect = pendingCapture.visibleRect;
                     int width = pendingCapture.viewWidth;
-                    Bitmap cropped = ViewBlurUtils.createScaledBitmap(visibleRect.size, pendingCapture.request.scale);
+                    Bitmap cropped = ViewBlurUtils.allocateBitmap(visibleRect.size, pendingCapture.request.scale);
                     if (cropped == null) {
                         bitmapHolder = null;
                     } else {
@@ -364,9 +364,9 @@ public final class BackdropCaptureController {
                 this.holder.state.setValue(null);
                 this.sourceSet = true;
             }
-            VisibleRect visibleRect = ViewBlurUtils.getVisibleBounds(view, i);
+            VisibleRect visibleRect = ViewBlurUtils.visibleBoundsInWindow(view, i);
             if (visibleRect != null) {
-                Bitmap bitmap = ViewBlurUtils.createScaledBitmap(visibleRect.size, ViewBlurUtils.clampScale(f));
+                Bitmap bitmap = ViewBlurUtils.allocateBitmap(visibleRect.size, ViewBlurUtils.clampScale(f));
                 if (bitmap != null) {
                     try {
                         Canvas canvas = new Canvas(bitmap);
@@ -404,14 +404,14 @@ public final class BackdropCaptureController {
                 }
                 if (surfaceView == null) {
                     ValueHolder4 valueHolder4 = new ValueHolder4();
-                    ViewBlurUtils.collectSurfaceView(valueHolder4, view);
+                    ViewBlurUtils.findLargestSurfaceView(valueHolder4, view);
                     surfaceView = (SurfaceView) valueHolder4.value;
                     if (surfaceView != null) {
                         this.cachedSurfaceView = new WeakReference(surfaceView);
                     }
                 }
                 if (surfaceView != null) {
-                    VisibleRect visibleRect = ViewBlurUtils.getVisibleBounds(surfaceView, request.radius);
+                    VisibleRect visibleRect = ViewBlurUtils.visibleBoundsInWindow(surfaceView, request.radius);
                     if (visibleRect != null) {
                         Rect surfaceFrame = new Rect(surfaceView.getHolder().getSurfaceFrame());
                         if (surfaceFrame.width() > 0 && surfaceFrame.height() > 0) {
@@ -420,7 +420,7 @@ public final class BackdropCaptureController {
                             // 600 high gives 150.
                             int srcTop = ResourceUtils.coerceInInt(BaseActionHolder.roundToInt((double) visibleRect.top * surfaceFrame.height() / surfaceView.getHeight()), 0, surfaceFrame.height() - 1);
                             Rect srcRect = new Rect(surfaceFrame.left, surfaceFrame.top + srcTop, surfaceFrame.right, surfaceFrame.bottom);
-                            Bitmap bitmap = ViewBlurUtils.createScaledBitmap(visibleRect.size, request.scale);
+                            Bitmap bitmap = ViewBlurUtils.allocateBitmap(visibleRect.size, request.scale);
                             if (bitmap != null) {
                                 // The SurfaceView path gets a fresh per-request bitmap and no
                                 // SurfaceTexture. The bitmap then belongs to the pending capture.
@@ -445,7 +445,7 @@ public final class BackdropCaptureController {
                     }
                     if (textureView == null) {
                         ValueHolder4 valueHolder4 = new ValueHolder4();
-                        ViewBlurUtils.collectTextureView(valueHolder4, view);
+                        ViewBlurUtils.findLargestTextureView(valueHolder4, view);
                         textureView = (TextureView) valueHolder4.value;
                         if (textureView != null) {
                             this.cachedTextureView = new WeakReference(textureView);
@@ -456,9 +456,9 @@ public final class BackdropCaptureController {
                         // A texture that recently produced an empty frame is skipped for a short while
                         if (surfaceTexture != null && (this.textureViewRef.get() != textureView || this.surfaceTextureRef.get() != surfaceTexture
                                 || SystemClock.uptimeMillis() >= this.ignoreUntilMillis)) {
-                            VisibleRect visibleRect = ViewBlurUtils.getVisibleBounds(textureView, request.radius);
+                            VisibleRect visibleRect = ViewBlurUtils.visibleBoundsInWindow(textureView, request.radius);
                             if (visibleRect != null) {
-                                ScaledSize scaledSize = ViewBlurUtils.fitSize(1.0f, Sizes.pack(textureView.getWidth(), textureView.getHeight()), 262144L);
+                                ScaledSize scaledSize = ViewBlurUtils.computeScaledSize(1.0f, FocusUtils.packSize(textureView.getWidth(), textureView.getHeight()), 262144L);
                                 if (scaledSize != null) {
                                     long size = scaledSize.size;
                                     // backdropBitmap is reused across texture captures while its
@@ -718,14 +718,14 @@ public final class BackdropCaptureController {
             this.sourceSet = true;
         }
         if (view.isLaidOut() && view.getWidth() > 0 && view.getHeight() > 0 && !bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0 && i > 0) {
-            VisibleRect visibleBounds = ViewBlurUtils.getVisibleBounds(view, i);
+            VisibleRect visibleBounds = ViewBlurUtils.visibleBoundsInWindow(view, i);
             if (visibleBounds != null) {
                 // Converts the visible top to source rows. A top of 100 in a view 800 high with a
                 // bitmap 400 high starts at row 50.
                 int srcTop = ResourceUtils.coerceInInt(BaseActionHolder.roundToInt((double) visibleBounds.top * bitmap.getHeight() / view.getHeight()), 0, bitmap.getHeight() - 1);
                 Rect srcRect = new Rect(0, srcTop, bitmap.getWidth(), bitmap.getHeight());
                 float scale = ViewBlurUtils.clampScale(f);
-                Bitmap scaledBitmap = ViewBlurUtils.createScaledBitmap(visibleBounds.size, scale);
+                Bitmap scaledBitmap = ViewBlurUtils.allocateBitmap(visibleBounds.size, scale);
                 if (scaledBitmap != null) {
                     Paint paint = new Paint(3);
                     int width = scaledBitmap.getWidth();

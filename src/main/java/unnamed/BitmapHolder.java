@@ -9,8 +9,17 @@ import android.graphics.Bitmap;
  */
 public final class BitmapHolder {
     public final Bitmap bitmap;
+    /** BackdropCaptureController's frames: window position and size of the captured part (packed). */
+    public final long position;
+    public final long size;
 
     public BitmapHolder(Bitmap bitmap) {
+        this(bitmap, 0L, 0L);
+    }
+
+    public BitmapHolder(Bitmap bitmap, long position, long size) {
         this.bitmap = bitmap;
+        this.position = position;
+        this.size = size;
     }
 }

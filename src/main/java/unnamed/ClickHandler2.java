@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import kotlin.Unit;
 
 /**
  * The feedback form's field handlers (FeedbackScreen: kind 2 the rating, kind 3 the comment), an
- * R8 lambda group absent from the sources: the new value goes into the field's state.
+ * R8 lambda group absent from the sources: the new value goes into the field's state. Kind 24
+ * (ViewBlurUtils' backdrop) keeps the placed node's window position.
  */
 public final class ClickHandler2 implements vz1 {
     private final MutableState state;
@@ -18,6 +21,11 @@ public final class ClickHandler2 implements vz1 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 24) {
+            // ViewBlurUtils' backdrop: the node's position in the window, on each placement.
+            state.setValue(Offsets.box(LayoutCoordinatesKt.positionInWindow((LayoutCoordinates) value)));
+            return Unit.INSTANCE;
+        }
         state.setValue(value);
         return Unit.INSTANCE;
     }

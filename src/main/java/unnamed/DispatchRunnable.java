@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.IntentSender;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.PixelCopy;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Runnable that switches on kind and reads the other fields differently for each. Kinds 0 and 1
  * post results to a result registry, 2 forwards to a PositionReceiver, 3 sizes a tab indicator,
- * and any other value centers a map on a marker.
+ * 5 copies a backdrop capture's pixels, and any other value centers a map on a marker.
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -38,6 +41,15 @@ public final class DispatchRunnable implements Runnable {
         this.target = tabIcons;
         this.data = layoutCallback;
         this.position = tabCount;
+    }
+
+    /**
+     * The form BackdropCaptureController.dispatch calls, (controller, pending capture, 0): the kind 0
+     * of another merged class, whose body is in no file. It runs here as kind 5, the worker's pixel
+     * copy, since this class's own kind 0 is the result registry's.
+     */
+    public DispatchRunnable(Object target, Object data, int kind) {
+        this(target, 0, 5 + kind, data);
     }
 
     @Override
@@ -96,6 +108,21 @@ public final class DispatchRunnable implements Runnable {
                         params.setMarginStart(iconLeft);
                         icon.setLayoutParams(params);
                     }
+                }
+                return;
+            }
+            case 5: {
+                // On the capture worker: the pending capture's surface (its source rectangle for a
+                // SurfaceView, the whole texture otherwise) copied into its bitmap; the result code
+                // goes back to the main thread, where finishRequest checks it. A refused request
+                // counts as PixelCopy.ERROR_UNKNOWN.
+                BackdropCaptureController controller = (BackdropCaptureController) this.target;
+                PendingCapture capture = (PendingCapture) this.data;
+                PixelCopy.OnPixelCopyFinishedListener finished = result -> controller.mainHandler.post(() -> controller.finishRequest(capture, result));
+                try {
+                    PixelCopy.request(capture.surface, capture.srcRect, capture.bitmap, finished, new Handler(Looper.myLooper()));
+                } catch (RuntimeException e) {
+                    finished.onPixelCopyFinished(PixelCopy.ERROR_UNKNOWN);
                 }
                 return;
             }

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+
 import java.util.List;
 import kotlin.Unit;
 
@@ -39,7 +45,7 @@ public final class DispatchingFunction implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.flag;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -53,48 +59,47 @@ public final class DispatchingFunction implements Callback3 {
                 num.getClass();
                 // When flag is set, the selection is ignored entirely.
                 if (!z) {
-                    // A supplied callback replaces the default handling, which logs the selection
-                    // and switches to the Nearby tab.
+                    // A supplied callback replaces the default handling, which selects the stop
+                    // on the Nearby tab and switches to it.
                     if (callback3 != null) {
                         callback3.invoke(num);
                     } else {
-                        ((EventSink) mainViewModel.analyticsHelper.callback).invoke(new SelectionEvent(1, num));
+                        TransitDataKt.selectNearbyStop(mainViewModel, num);
                         MainTab mainTab = MainTab.Nearby;
-                        mainViewModel.settingsHelper.selectTab(mainTab);
+                        mainViewModel.settingsHelper.switchTab(mainTab);
                     }
                 }
                 return unit;
             case 1:
-                ObservedComponent component = (ObservedComponent) firstValue;
+                NavBackStackEntry component = (NavBackStackEntry) firstValue;
                 List list = (List) secondValue;
-                MediaEvent mediaEvent = (MediaEvent) obj;
+                DisposableEffectScope mediaEvent = (DisposableEffectScope) obj;
                 // Each invoke registers a new observer.
                 StartStopObserver startStopObserver = new StartStopObserver(z, list, component);
-                ObserverHost observerHost = (ObserverHost) component.owner.lifecycle;
-                observerHost.register(startStopObserver);
-                return new DisposableHandle(6, component, startStopObserver);
+                Lifecycle observerHost = component.getLifecycle();
+                observerHost.addObserver(startStopObserver);
+                return (DisposableEffectResult) () -> observerHost.removeObserver(startStopObserver);
             case 2:
                 Context context = (Context) firstValue;
                 MainUiState uiState = (MainUiState) secondValue;
                 ((Boolean) obj).getClass();
-                AnalyticsTracker tracker = AnalyticsTracker.instance;
+                AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                 Context applicationContext = context.getApplicationContext();
                 AppContextWrapper contextWrapper = new AppContextWrapper(applicationContext, 0);
                 // The same wrapper is passed as both arguments.
-                AnalyticsTracker.initialize(contextWrapper, contextWrapper);
+                AnalyticsTracker.dispatch(contextWrapper, contextWrapper);
                 // Topics are subscribed only when flag is set, and the privacy acceptance state is
                 // passed along.
                 if (z) {
-                    Object subscriptions = TopicSubscriptions.INSTANCE;
                     String selectedServerId = uiState.selectedServerId;
-                    TopicSubscriptions.subscribeServerTopics(context, uiState.privacyPolicyAccepted);
+                    TopicSubscriptions.updateFcmConsent(context, uiState.privacyPolicyAccepted);
                 }
                 return unit;
             default:
                 BlurSettings blurSettings = (BlurSettings) firstValue;
-                ((MediaEvent) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 if (blurSettings != null) {
-                    ParcelableMutableState parcelableMutableState = blurSettings.enabledState;
+                    MutableState parcelableMutableState = blurSettings.enabledState;
                     Object key = secondValue;
                     // A null key throws NullPointerException here.
                     key.getClass();

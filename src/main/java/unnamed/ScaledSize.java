@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A boxed IntSize as the project's own code keeps it in states (`new ScaledSize(packed)`, read back
- * through `.packedValue`/`.value`/`.packed`/`.packedSize`, the names the renamer gave the one field).
+ * through `.packedValue`/`.value`/`.packed`/`.packedSize`/`.size`, the names the renamer gave the one field).
  * areEqual / equalsPacked compare two packed sizes.
  */
 public final class ScaledSize {
@@ -10,8 +10,10 @@ public final class ScaledSize {
     public final long value;
     public final long packed;
     public final long packedSize;
+    public final long size;
 
     public ScaledSize(long packed) {
+        this.size = packed;
         this.packedValue = packed;
         this.value = packed;
         this.packed = packed;

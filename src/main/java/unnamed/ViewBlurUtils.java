@@ -10,6 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RenderEffect;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
@@ -17,30 +24,32 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composables that draw a blurred backdrop and register blur requests, plus helpers that size
  * bitmaps and search the view tree.
  */
 public abstract class ViewBlurUtils {
 
-    public static final CompositionLocalHolder LocalBackdropEffect;
+    public static final ProvidableCompositionLocal LocalBackdropEffect;
 
     /**
      * Provides the {@link BlurSettings} consumed by {@link #registerBlurRequest}.
      */
-    public static final CompositionLocalHolder LocalRenderSettings;
+    public static final ProvidableCompositionLocal LocalRenderSettings;
 
     static {
         LocalDefaultFactory effectFactory = new LocalDefaultFactory(8);
-        LocalBackdropEffect = new CompositionLocalHolder(1, effectFactory);
+        LocalBackdropEffect = CompositionLocalKt.staticCompositionLocalOf(effectFactory);
         LocalDefaultFactory settingsFactory = new LocalDefaultFactory(9);
-        LocalRenderSettings = new CompositionLocalHolder(1, settingsFactory);
+        LocalRenderSettings = CompositionLocalKt.staticCompositionLocalOf(settingsFactory);
     }
 
     /**
      * Draws the captured bitmap behind the content; does nothing before Android 12 (API 31).
      */
-    public static final void blurredBackdrop(final BackdropCapture capture, final Modifier modifier, Composer composer, final int changed) {
+    public static final void blurredBackdrop(final BitmapState capture, final Modifier modifier, Composer composer, final int changed) {
         final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2106971176);
 
@@ -74,8 +83,8 @@ public abstract class ViewBlurUtils {
             }
 
             // A recycled bitmap is treated as absent, because drawing a recycled bitmap throws.
-            BitmapHolder value = (BitmapHolder) capture.snapshot.getValue();
-            BitmapWrapper newWrapper = null;
+            BitmapHolder value = (BitmapHolder) capture.state.getValue();
+            ImageBitmap newWrapper = null;
             if (value == null || value.bitmap.isRecycled()) {
                 value = null;
             }
@@ -84,25 +93,25 @@ public abstract class ViewBlurUtils {
             // never starts from an old position.
             final boolean captureChanged = (dirty & 0xe) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             if (captureChanged || rememberedValue == empty) {
-                rememberedValue = StateFactory.createState(new LongBox(9205357640488583168L), StatePolicies.defaultPolicy);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Offsets.box(9205357640488583168L), StatePolicies.defaultPolicy);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
 
             final MutableState positionState = (MutableState) rememberedValue;
             // 10 dp in pixels; the remembered sizes are rebuilt whenever the density changes this
             // value.
-            final float blurRadiusPx = ((Density) composerImpl.consume(CompositionLocals.density)).toPx(10.0F);
+            final float blurRadiusPx = ((Density) composerImpl.consume(CompositionLocals.density)).getDensity() * 10.0F;
             boolean changedFlag = composerImpl.changed(blurRadiusPx);
 
             Object rememberedValue1 = composerImpl.rememberedValue();
             if (changedFlag || rememberedValue1 == empty) {
-                rememberedValue1 = new BlurSizes(blurRadiusPx, blurRadiusPx, 0);
+                rememberedValue1 = BackdropBlur.blurEffect(blurRadiusPx, blurRadiusPx, 0);
                 composerImpl.updateRememberedValue(rememberedValue1);
             }
 
-            final BlurSizes blurSizes = (BlurSizes) rememberedValue1;
+            final RenderEffect blurSizes = (RenderEffect) rememberedValue1;
 
             // Keyed on the bitmap itself, so a new wrapper is made only when the bitmap changes;
             // with no usable bitmap, null is remembered.
@@ -111,13 +120,13 @@ public abstract class ViewBlurUtils {
             if (changedFlag || rememberedValue2 == empty) {
                 if (value != null) {
                     final Bitmap bitmap = value.bitmap;
-                    newWrapper = new BitmapWrapper(bitmap);
+                    newWrapper = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 }
                 composerImpl.updateRememberedValue(newWrapper);
                 rememberedValue2 = newWrapper;
             }
 
-            final BitmapWrapper bitmapWrapper = (BitmapWrapper) rememberedValue2;
+            final ImageBitmap bitmapWrapper = (ImageBitmap) rememberedValue2;
             final long tintColor = ((AppColors) composerImpl.consume(LocalColors.provider)).tintColor;
 
             // Remembered once with no keys and reused for the life of this call site.
@@ -161,7 +170,7 @@ public abstract class ViewBlurUtils {
 
             // Modifier order is wrap, then layout, then graphics layer, then drawing; the drawer
             // is rebuilt when the tint, position, bitmap or wrapper changes.
-            BlankLayout.render(androidx.compose.ui.draw.a.c(layerModifier, (Callback3) rememberedValue6), composerImpl, 0);
+            Offsets.spacer(composerImpl, androidx.compose.ui.draw.a.c(layerModifier, (Callback3) rememberedValue6));
         }
 
         updateScope = composerImpl.endRestartGroup();
@@ -187,7 +196,7 @@ public abstract class ViewBlurUtils {
         } else {
             final BlurSettings blurSettings = (BlurSettings) composerImpl.consume(ViewBlurUtils.LocalRenderSettings);
             Object rememberedValue = composerImpl.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
                 // A fresh Object is remembered once, so its identity stays stable for this call
                 // site and can serve as an effect key.
@@ -207,7 +216,7 @@ public abstract class ViewBlurUtils {
             }
 
             // The effect restarts whenever the settings, the token or enabled changes.
-            ComposeScreenUtils.rememberKeyed3(blurSettings, o, enabledKey, (Callback3) rememberedValue2, composerImpl);
+            EffectsKt.DisposableEffect(blurSettings, o, enabledKey, (Function1) rememberedValue2, composerImpl, 0);
         }
 
         final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -235,7 +244,7 @@ public abstract class ViewBlurUtils {
 
             view.getLocationInWindow(array);
             return new VisibleRect(
-                    ComposeHelpers2.packIntPair(array[0], array[1] + coercedFragment),
+                    FocusUtils.packSize(array[0], array[1] + coercedFragment),
                     coercedFragment,
                     FocusUtils.packSize(view.getWidth(), clampedHeight)
             );
@@ -321,7 +330,7 @@ public abstract class ViewBlurUtils {
      * Stores in largest the biggest SurfaceView with a valid surface and a positive size;
      * largest.value must be null or a SurfaceView.
      */
-    public static final void findLargestSurfaceView(final ObjectHolder largest, final View view) {
+    public static final void findLargestSurfaceView(final ValueHolder4 largest, final View view) {
         if (view instanceof SurfaceView) {
             final SurfaceView surfaceView = (SurfaceView) view;
             if (surfaceView.getHolder().getSurface().isValid() && surfaceView.getWidth() > 0 && surfaceView.getHeight() > 0) {
@@ -350,7 +359,7 @@ public abstract class ViewBlurUtils {
      * Same as findLargestSurfaceView, but a TextureView only counts once it is available and
      * attached.
      */
-    public static final void findLargestTextureView(final ObjectHolder largest, final View view) {
+    public static final void findLargestTextureView(final ValueHolder4 largest, final View view) {
         if (view instanceof TextureView) {
             final TextureView textureView = (TextureView) view;
             if (textureView.isAvailable() && textureView.isAttachedToWindow() && textureView.getWidth() > 0 && textureView.getHeight() > 0) {
@@ -438,7 +447,7 @@ public abstract class ViewBlurUtils {
     }
 
     public static final BlurLimits rememberBlurLimits(final Composer composer) {
-        final CompositionLocalHolder localContext = AndroidCompositionLocals_androidKt.b;
+        final ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         final Composer composerImpl = (Composer) composer;
         // The application context is the remember key, so the limits are recomputed only when it
         // changes.
