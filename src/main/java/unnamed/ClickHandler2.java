@@ -10,7 +10,7 @@ import kotlin.Unit;
  * R8 lambda group absent from the sources: the new value goes into the field's state. Kind 24
  * (ViewBlurUtils' backdrop) keeps the placed node's window position.
  */
-public final class ClickHandler2 implements vz1 {
+public final class ClickHandler2 implements vz1, Callback3 {
     private final MutableState state;
     private final int kind;
 

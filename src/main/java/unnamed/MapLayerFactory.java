@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import com.yandex.mapkit.mapview.MapView;
 
 /**
@@ -13,9 +15,9 @@ public final class MapLayerFactory implements Callback3 {
     public final View mapView;
     public final TileSource primarySource;
     public final TileSource secondarySource;
-    public final Renderer2 renderer;
+    public final BackdropCaptureController renderer;
 
-    public MapLayerFactory(MapView mapView, TileSource primarySource, TileSource secondarySource, Renderer2 renderer, int kind) {
+    public MapLayerFactory(MapView mapView, TileSource primarySource, TileSource secondarySource, BackdropCaptureController renderer, int kind) {
         this.kind = kind;
         this.mapView = mapView;
         this.primarySource = primarySource;
@@ -29,14 +31,14 @@ public final class MapLayerFactory implements Callback3 {
         int mediaType = this.kind;
         // The argument must be a DisposableScope. A null one fails at getClass, even though the
         // scope is not used otherwise.
-        DisposableScope focusedIndices = (DisposableScope) it;
+        DisposableEffectScope focusedIndices = (DisposableEffectScope) it;
         switch (mediaType) {
             case 0: {
                 focusedIndices.getClass();
                 View view = this.mapView;
                 TileSource primary = this.primarySource;
                 TileSource backup1 = this.secondarySource;
-                Renderer2 backup2 = this.renderer;
+                BackdropCaptureController backup2 = this.renderer;
                 frame = new ViewDisposable(view, primary, backup1, backup2, 0);
                 return frame;
             }
@@ -45,7 +47,7 @@ public final class MapLayerFactory implements Callback3 {
                 View view = this.mapView;
                 TileSource primary = this.primarySource;
                 TileSource backup1 = this.secondarySource;
-                Renderer2 backup2 = this.renderer;
+                BackdropCaptureController backup2 = this.renderer;
                 frame = new ViewDisposable(view, primary, backup1, backup2, 1);
                 return frame;
             }

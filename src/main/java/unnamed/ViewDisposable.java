@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * Detaches a view from two tile sources and releases the capture controller. The type does not
  * change what is done.
  */
-public final class ViewDisposable implements Disposable {
+public final class ViewDisposable implements DisposableEffectResult {
     public final int type;
     public final View view;
     public final TileSource startView;
@@ -33,8 +35,8 @@ public final class ViewDisposable implements Disposable {
                 // Both sources are detached only when a view is present. The controller is
                 // released independently of that, whenever it is non-null.
                 if (view != null) {
-                    tileSource2.a(view);
-                    tileSource.a(view);
+                    tileSource2.cancel(view);
+                    tileSource.cancel(view);
                 }
                 if (backdropCaptureController != null) {
                     backdropCaptureController.release();
@@ -43,8 +45,8 @@ public final class ViewDisposable implements Disposable {
                 return;
             default:
                 if (view != null) {
-                    tileSource2.a(view);
-                    tileSource.a(view);
+                    tileSource2.cancel(view);
+                    tileSource.cancel(view);
                 }
                 if (backdropCaptureController != null) {
                     backdropCaptureController.release();
