@@ -25,7 +25,7 @@ public final class BrandLogoScreenshotTask implements Action {
         this.sourceC = lazyValue;
     }
 
-    public BrandLogoScreenshotTask(MapController2 mapController2, Renderer2 renderer2, int variant, BlurLimits blurLimits) {
+    public BrandLogoScreenshotTask(MapController2 mapController2, BackdropCaptureController renderer2, int variant, BlurLimits blurLimits) {
         this.kind = 1;
         this.sourceA = mapController2;
         this.sourceB = renderer2;
@@ -36,7 +36,7 @@ public final class BrandLogoScreenshotTask implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object sourceC = this.sourceC;
         int variant = this.variant;
         Object sourceB = this.sourceB;
@@ -53,7 +53,7 @@ public final class BrandLogoScreenshotTask implements Action {
                 return unit;
             default:
                 MapController2 mapController2 = (MapController2) sourceA;
-                Renderer2 renderer2 = (Renderer2) sourceB;
+                BackdropCaptureController renderer2 = (BackdropCaptureController) sourceB;
                 int value = variant;
                 BlurLimits blurLimits = (BlurLimits) sourceC;
                 Object whenFailure;
@@ -67,7 +67,7 @@ public final class BrandLogoScreenshotTask implements Action {
                 Bitmap bitmap = (Bitmap) (whenFailure instanceof Failure2 ? null : whenFailure);
                 if (bitmap != null) {
                     try {
-                        renderer2.drawScreenshot(mapController2.getContainer(), bitmap, value, blurLimits.value);
+                        renderer2.captureBitmap(mapController2.getContainer(), bitmap, value, blurLimits.value);
                     } finally {
                         if (!bitmap.isRecycled()) {
                             bitmap.recycle();
