@@ -12,6 +12,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -83,3 +84,14 @@ fun surfaceOf(
         content = content,
     )
 }
+
+/** Brush.linearGradient(colors): `new p93(colors, null, Offset.Zero, Offset.Infinite)` in the sources (ComposeScreenUtils). */
+fun linearGradientOf(colors: List<Color>): Brush = Brush.linearGradient(colors)
+
+/** ButtonDefaults.outlinedButtonColors(containerColor, contentColor) (x30.e). */
+@Composable
+fun outlinedButtonColorsOf(container: Long, content: Long): ButtonColors =
+    ButtonDefaults.outlinedButtonColors(containerColor = Color(container.toULong()), contentColor = Color(content.toULong()))
+
+/** BorderStroke(width.dp, brush): `new j00(width, brush)` in the sources (ComposeScreenUtils.renderButtonLabel). */
+fun borderStrokeOf(width: Float, brush: Brush): BorderStroke = BorderStroke(width.dp, brush)

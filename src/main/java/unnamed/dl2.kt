@@ -29,4 +29,25 @@ object dl2 {
     @JvmStatic fun t(context: CoroutineContext) = context.ensureActive()
 
     @JvmStatic fun <T> g(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+    /**
+     * T(composer): the app settings as composition state, remembered in the composer's slot (the
+     * drawer reads it as the key of its remembered values).
+     */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun T(composer: androidx.compose.runtime.Composer): androidx.compose.runtime.MutableState<AppSettings> {
+        val context = composer.consume(androidx.compose.ui.platform.LocalContext).applicationContext
+        val remembered = composer.rememberedValue()
+        if (remembered is androidx.compose.runtime.MutableState<*>) {
+            @Suppress("UNCHECKED_CAST")
+            return remembered as androidx.compose.runtime.MutableState<AppSettings>
+        }
+        val state = androidx.compose.runtime.mutableStateOf(AppSettings(context))
+        composer.updateRememberedValue(state)
+        return state
+    }
+
+    /** h(settings): the only int setting of AppSettings, the ad rotation interval (the drawer keeps it). */
+    @JvmStatic fun h(settings: AppSettings): Int = settings.getAdRotationInterval()
 }

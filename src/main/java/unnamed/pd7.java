@@ -12,4 +12,9 @@ public final class pd7 {
     public static void b(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
+
+    /** s(entry): a drawer entry's icon by its entry (ComposeScreenUtils.renderSectionForItem; Donate: Icons.Filled.Favorite). */
+    public static androidx.compose.ui.graphics.vector.ImageVector s(ScreenUtilsTypes.MenuEntry entry) {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

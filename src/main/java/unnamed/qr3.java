@@ -22,4 +22,14 @@ public final class qr3 {
     public static void h(RouteInfo route, boolean selected, boolean enabled, tz1 onSelect, Composer composer, int changed) {
         ScheduleStepsKt.RouteRow(route, selected, enabled, onSelect, composer, changed);
     }
+
+    /** A(context): the app's version name, or "" when the package manager has none. */
+    public static String A(android.content.Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name != null ? name : "";
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
 }

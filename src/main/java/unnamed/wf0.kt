@@ -35,5 +35,5 @@ object wf0 {
     @JvmStatic fun h(color: Long): String = Color(color.toULong()).toString()
 
     /** The boxed Color of a packed value: `new wf0(x)` in the sources (Java cannot box a Color itself). */
-    @JvmStatic fun box(color: Long): Color = Color(color.toULong())
+    @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
 }

@@ -42,4 +42,11 @@ public final class wz {
     public static String j(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** g(composer): a new MutableInteractionSource, stored as the composer's remembered value (remember's body). */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource g(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -1,0 +1,146 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.DrawerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconToggleButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+/**
+ * The bodies of ComposeScreenUtils' content lambdas that the sources name but do not hold (f6 kind
+ * 4, ea1 kind 0, m91 kind 1, ln), written from their calls, and the drawer sheet h34.b hands on to.
+ */
+object ScreenUtilsContent {
+    /** material3's ModalDrawerSheet (h34.b); mask bit 3 leaves the content colour at the default. */
+    @JvmStatic
+    @Composable
+    fun drawerSheet(modifier: Modifier, shape: Shape, containerColor: Long, contentColor: Long, windowInsets: WindowInsets,
+                    content: @Composable ColumnScope.() -> Unit, mask: Int) {
+        val container = Color(containerColor.toULong())
+        ModalDrawerSheet(
+            modifier = modifier,
+            drawerShape = shape,
+            drawerContainerColor = container,
+            drawerContentColor = if (mask and 8 != 0) contentColorFor(container) else Color(contentColor.toULong()),
+            drawerTonalElevation = DrawerDefaults.ModalDrawerElevation,
+            windowInsets = windowInsets,
+            content = content,
+        )
+    }
+
+    /** CardDefaults.cardElevation(elevation.dp): `yw0.k(elevation, 62)` in the sources, a card elevation R8 built without a composer. */
+    @JvmStatic
+    @Composable
+    fun cardElevation(elevation: Float): CardElevation = CardDefaults.cardElevation(defaultElevation = elevation.dp)
+
+    /** renderHeader's surface (f6 kind 4): the title in the middle of the screen, in the theme's text colour. */
+    @JvmStatic
+    @Composable
+    fun headerContent(title: String, colors: AppColors) {
+        Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
+            Text(title, color = Color(colors.q.toULong()), style = MaterialTheme.typography.titleLarge, textAlign = TextAlign.Center)
+        }
+    }
+
+    /** renderButtonLabel's content (ea1 kind 0): the title, centred, at least `height` dp high. */
+    @JvmStatic
+    @Composable
+    fun buttonLabel(title: String, height: Int) {
+        Box(Modifier.heightIn(min = height.dp), contentAlignment = Alignment.Center) {
+            Text(title, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center)
+        }
+    }
+
+    /**
+     * renderBatteryHint's card (m91 kind 1): why the battery optimisation matters and a button to its
+     * system settings (ComposeScreenUtils.openBatterySettings). Its texts are absent from the sources:
+     * written here.
+     */
+    @JvmStatic
+    @Composable
+    fun batteryHint(context: Context) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Text("Экономия заряда", style = MaterialTheme.typography.titleSmall, color = Color(0xFF3A2A07))
+            Text(
+                "Система может останавливать приложение в фоне. Чтобы передача и обновление офлайн-пакетов не прерывались, " +
+                    "снимите для него ограничения расхода батареи.",
+                style = MaterialTheme.typography.bodyMedium, color = Color(0xFF3A2A07),
+            )
+            ComposeScreenUtils.renderButtonLabel("Открыть настройки батареи", { ComposeScreenUtils.openBatterySettings(context) }, 20,
+                currentComposer, 0)
+        }
+    }
+
+    /**
+     * The drawer's content (ln): the app title and the city, the tab rows (renderSectionForItem),
+     * the theme toggle, the share and donate rows, and the app version. A row's click closes the
+     * drawer first. settingIndex (dl2.h of the settings) is not shown: what the drawer did with it
+     * is not in the sources.
+     */
+    @JvmStatic
+    @Composable
+    fun drawerContent(
+        mainItems: List<*>, selectedTab: MainTab, onTabSelected: (Any?) -> Any?, onShare: () -> Any?, onOpenSettings: () -> Any?,
+        onDismiss: () -> Any?, footerItems: List<*>, onSendSchedule: () -> Any?, @Suppress("UNUSED_PARAMETER") settingIndex: Int,
+        title: String, themeMode: ThemeMode, onThemeChange: (Any?) -> Any?, city: String?, appVersion: String?,
+    ) {
+        val select: (Any?) -> Unit = { onDismiss(); onTabSelected(it) }
+        val share: () -> Unit = { onDismiss(); onShare() }
+        val send: () -> Unit = { onDismiss(); onSendSchedule() }
+        val settings: () -> Unit = { onDismiss(); onOpenSettings() }
+        Column(Modifier.verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
+            Column(Modifier.padding(horizontal = 24.dp, vertical = 12.dp)) {
+                Text(title, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+                if (!city.isNullOrEmpty()) Text(city, style = MaterialTheme.typography.bodyMedium)
+            }
+            for (entry in mainItems) {
+                ComposeScreenUtils.renderSectionForItem(entry as ScreenUtilsTypes.MenuEntry, selectedTab, select, share, send, settings,
+                    currentComposer, 0)
+            }
+            HorizontalDivider(Modifier.padding(vertical = 8.dp))
+            Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (mode in ThemeMode.values()) {
+                    val icon = when (mode) {
+                        ThemeMode.System -> ThemeModeIcons.system
+                        ThemeMode.Light -> ThemeModeIcons.light
+                        ThemeMode.Dark -> ThemeModeIcons.dark
+                    }
+                    IconToggleButton(checked = mode == themeMode, onCheckedChange = { onThemeChange(mode) }) { Icon(icon, mode.name) }
+                }
+            }
+            for (entry in footerItems) {
+                ComposeScreenUtils.renderSectionForItem(entry as ScreenUtilsTypes.MenuEntry, selectedTab, select, share, send, settings,
+                    currentComposer, 0)
+            }
+            if (!appVersion.isNullOrEmpty()) {
+                Text("Версия $appVersion", Modifier.padding(horizontal = 24.dp, vertical = 12.dp), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+@file:Suppress("ClassName")
+
+package unnamed
+
+/** R8-merged statics: w(entry) is a drawer entry's label (ComposeScreenUtils.renderSectionForItem). */
+object rd7 {
+    @JvmStatic fun w(entry: ScreenUtilsTypes.MenuEntry): String = entry.label
+}
