@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -32,9 +33,9 @@ import unnamed.payment.StateCell
 
 /**
  * The Donate tab (J20; absent from the sources, written from its callers: DonationLaunchLambda
- * names it as DonateScreen.launchDonation's owner and takes its state holders; the texts are the
- * first commit's: the support card of ComposeScreenUtils.renderSupportCard, the amount field and
- * the payment button's labels of ComposeLambda2/ComposeContentLambda2). The button runs
+ * names it as DonateScreen.launchDonation's owner and takes its state holders): the first commit's
+ * support card (ComposeScreenUtils.renderSupportCard) over the amount field and the payment
+ * button, whose labels are ComposeLambda2/ComposeContentLambda2's. The button runs
  * DonationLaunchLambda; the checkout's answer comes back to the launcher below: a token is saved
  * as an attempt and carried on (savePaymentAttempt), an unpaid answer (the user left the
  * checkout) starts nothing. A stored unfinished attempt is loaded on open and the button then
@@ -89,8 +90,7 @@ fun DonateScreen() {
         Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Text("Поддержите citytransit", style = MaterialTheme.typography.titleLarge)
-        Text("Ваш вклад помогает сохранять приложение бесплатным, поддерживать серверы и развивать транспортные сервисы.")
+        ComposeScreenUtils.renderSupportCard(currentComposer, 0)
         OutlinedTextField(
             value = amountInput.value ?: "",
             onValueChange = { amountInput.value = it },

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.core.content.FileProvider
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,9 +34,10 @@ import kotlinx.coroutines.withContext
  * section's actions: «Сохранить пакет в архив» writes the stored city's package
  * (AppSettings.exportData: the zip of manifest.json and data.json) to a file the user creates;
  * «Импортировать архив» reads a zip the user opens and stores it (OfflinePackages.import), then the
- * main screen reads the city again (refreshUiAfterOfflineUpdateImport). The share action is null,
- * so the kind leaves its card out (ShareZipLambda waits with the battery hint merged into it). A
- * failure shows the app's message.
+ * main screen reads the city again (refreshUiAfterOfflineUpdateImport); «Отправить через системный
+ * обмен» hands the package (in the FileProvider's offline_packages folder) to the system's share
+ * sheet through ShareZipLambda, as SwitchedTask case 25 (off the build) does. A failure shows the
+ * app's message.
  */
 @Composable
 fun OfflinePackageSection(viewModel: MainViewModel) {
@@ -66,7 +68,14 @@ fun OfflinePackageSection(viewModel: MainViewModel) {
             }
         }
         ArchiveActionsContent(
-            null,
+            Action {
+                scope.launch {
+                    val name = OfflinePackages.fileName(viewModel.uiState.value.selectedCityCode)
+                    val shared = runCatching { withContext(Dispatchers.IO) { OfflinePackages.shareable(context, name) } }
+                    shared.onSuccess { ShareZipLambda(context).invoke(it, name) }
+                    message = shared.exceptionOrNull()?.message
+                }
+            },
             Action { saveLauncher.launch(OfflinePackages.fileName(viewModel.uiState.value.selectedCityCode)) },
             Action { importLauncher.launch(arrayOf("application/zip", "application/octet-stream")) },
             0,
@@ -79,6 +88,18 @@ fun OfflinePackageSection(viewModel: MainViewModel) {
 object OfflinePackages {
     /** The package's file name: the city code with other characters than [0-9A-Za-z._-] as "_" (CityImportCoroutine's). */
     fun fileName(cityCode: String?): String = Regex("[^0-9A-Za-z._-]").replace(cityCode ?: "city", "_") + ".zip"
+
+    /** The stored city's package as a content URI of the app's FileProvider (cache/offline_packages/[name]). */
+    suspend fun shareable(context: Context, name: String): Uri {
+        val file = ArchivePreparation.prepare(context)
+        val target = File(File(context.cacheDir, "offline_packages").apply { mkdirs() }, name)
+        try {
+            file.copyTo(target, overwrite = true)
+        } finally {
+            file.delete()
+        }
+        return FileProvider.getUriForFile(context, context.packageName + ".fileprovider", target)
+    }
 
     /** Writes the stored city's package (ArchivePreparation.prepare: AppSettings.exportData) to the document. */
     suspend fun save(context: Context, uri: Uri) {

@@ -38,7 +38,7 @@ public final class ShareZipLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The changed-flags argument is only null-checked. The hint is always rendered
                 // with mixBits(1).
-                mixBits2 = ComposeSupport.mixBits(1);
+                mixBits2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScreenUtils.renderBatteryHint(context, composer, mixBits2);
                 return unit;
             default:

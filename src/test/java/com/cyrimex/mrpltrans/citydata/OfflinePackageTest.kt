@@ -33,7 +33,8 @@ import unnamed.RouteRepository2
 
 /**
  * J16 from the Settings tab: the sample city's offline package is saved to a file and imported
- * again into an app with no city; a zip with another file is refused with the app's message.
+ * again into an app with no city, and handed to the share sheet; a zip with another file is
+ * refused with the app's message.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfflinePackageTest {
@@ -95,6 +96,24 @@ class OfflinePackageTest {
             }
         } finally {
             city.server.stop()
+        }
+    }
+
+    @Test
+    fun sharedPackageGoesToTheShareSheet() {
+        SampleCity.start(compose).use { city ->
+            compose.onNodeWithText("Настройки").performScrollTo().performClick()
+            compose.onNodeWithText("Отправить через системный обмен").performScrollTo().performClick()
+            var chooser: Intent? = null
+            compose.waitUntil(10_000) { chooser = chooser ?: shadowOf(activity(city.scenario)).nextStartedActivity; chooser != null }
+            assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+            val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_SEND, send.action)
+            assertEquals("application/zip", send.type)
+            val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+            assertEquals("com.cyrimex.mrpltrans.fileprovider", stream.authority)
+            val zip = java.io.File(java.io.File(context.cacheDir, "offline_packages"), "mariupol.zip").readBytes()
+            assertEquals(listOf("manifest.json", "data.json"), entries(zip))
         }
     }
 
