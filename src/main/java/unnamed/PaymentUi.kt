@@ -77,7 +77,8 @@ fun PaymentScreen(cityData: CityData?, server: BackupSession?, settings: AppSett
 /**
  * A picked photo (the pickers' result; in the first commit UriPermissionCallback and the photo
  * check, which stay out): a read permission is kept on it, then it is read as the upload will read
- * it (UploadPartReader), and it passes when that succeeds; otherwise the sheet shows why.
+ * it (UploadPartReader), and it passes only once that succeeds (Next and Send stay off until then);
+ * otherwise the sheet shows why.
  */
 private fun acceptPhoto(context: Context, photos: PermissionHost, uri: Uri?, busNumber: Boolean) {
     if (uri == null) return
@@ -85,6 +86,7 @@ private fun acceptPhoto(context: Context, photos: PermissionHost, uri: Uri?, bus
     val checking = if (busNumber) photos.checkingBusNumberPhoto else photos.checkingSchedulePhoto
     val valid = if (busNumber) photos.busNumberPhotoValid else photos.schedulePhotoValid
     (if (busNumber) photos.startState else photos.endState).value = uri
+    valid.value = false
     checking.value = true
     photos.viewModelScope.launch {
         val read = withContext(Dispatchers.IO) {

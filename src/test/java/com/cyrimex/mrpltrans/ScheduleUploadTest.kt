@@ -71,11 +71,8 @@ class ScheduleUploadTest {
 
     /** Answers the document picker that [button] starts with [file]. */
     private fun pick(city: SampleCity, button: String, file: Uri) {
-        // A click that lands while the sheet changes step can be lost (seen on CI): click again until the picker starts.
-        for (attempt in 1..5) {
-            compose.onNodeWithText(button).performClick()
-            if (runCatching { compose.waitUntil(2_000) { shadowOf(city.activity).peekNextStartedActivityForResult() != null } }.isSuccess) break
-        }
+        compose.onNodeWithText(button).performClick()
+        compose.waitUntil(10_000) { shadowOf(city.activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(city.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
         shadowOf(city.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(file))
