@@ -16,7 +16,6 @@ class ExclusiveRunner {
             lock.unlock(null)
         }
     }
-    // Fields, as CacheClearer (the clear-if-still-this-token lambda) reads and writes them.
     @JvmField
     var startTime: Long? = null
     @JvmField
