@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 /**
  * The feedback form's field handlers (FeedbackScreen: kind 2 the rating, kind 3 the comment), an
- * R8 lambda group absent from the sources: the new value goes into the field's state. Kind 24
- * (ViewBlurUtils' backdrop) keeps the placed node's window position.
+ * R8 lambda group absent from the sources: the new value goes into the field's state (kind 1 hands it
+ * to the callback the state holds). Kind 24 (ViewBlurUtils' backdrop) keeps the placed node's window position.
  */
 public final class ClickHandler2 implements vz1, Callback3 {
     private final MutableState state;
@@ -21,6 +21,10 @@ public final class ClickHandler2 implements vz1, Callback3 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 1) {
+            // The drawer-menu editor's box (CityListRenderer kind 0): the toggle callback the state holds.
+            return ((kotlin.jvm.functions.Function1) state.getValue()).invoke(value);
+        }
         if (kind == 24) {
             // ViewBlurUtils' backdrop: the node's position in the window, on each placement.
             state.setValue(Offsets.box(LayoutCoordinatesKt.positionInWindow((LayoutCoordinates) value)));
