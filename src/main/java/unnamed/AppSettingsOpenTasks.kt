@@ -8,8 +8,9 @@ import kotlin.coroutines.Continuation
 /*
  * The suspend blocks AppSettings' city-data and file members run (R8 lambdas, absent from the
  * sources). exportData's (the offline package, J16) and importFromUri's (the settings file, J17)
- * are written from their callers; the others' bodies are not known yet (open: the city-data part):
- * running one fails rather than answer with invented data. Each has only the constructor
+ * are written from their callers, deleteOlderThan's hands on to the first commit's CacheClearer;
+ * updateLists', fetchRouteData's and syncTimetable's bodies are not known (no caller that builds
+ * says what they do): running one fails rather than answer with invented data. Each has only the constructor
  * AppSettings calls; the other roles of the same R8 names add theirs.
  */
 
