@@ -1054,23 +1054,62 @@ public abstract class ComposeScreenUtils {
     }
 
     public static final void launchedEffect(Composer composerParam, Function2 block, Object key) {
-        // A copy of the library's LaunchedEffect: hands on to it.
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composerParam, 0);
+        // The context is read before the key comparison. A new u13 is stored only when the key
+        // changed or nothing is stored.
+        CoroutineContext context = ((Composer) composerParam).getApplyCoroutineContext();
+        Composer composer = (Composer) composerParam;
+        boolean keyChanged = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == cn0.a) {
+            remembered = new androidx.compose.runtime.LaunchedEffectImpl(context, block);
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.compose.runtime.LaunchedEffectImpl effect = (androidx.compose.runtime.LaunchedEffectImpl) remembered;
     }
 
     public static final void launchedEffect(Object key1, Object key2, Function2 block, Composer composerParam) {
-        // A copy of the library's LaunchedEffect: hands on to it.
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composerParam, 0);
+        CoroutineContext context = ((Composer) composerParam).getApplyCoroutineContext();
+        Composer composer = (Composer) composerParam;
+        // Bitwise |, so both keys are always compared.
+        boolean keysChanged = composer.changed(key1) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
+        if (keysChanged || remembered == cn0.a) {
+            remembered = new androidx.compose.runtime.LaunchedEffectImpl(context, block);
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.compose.runtime.LaunchedEffectImpl effect = (androidx.compose.runtime.LaunchedEffectImpl) remembered;
     }
 
     public static final void launchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composerParam) {
-        // A copy of the library's LaunchedEffect: hands on to it.
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, block, composerParam, 0);
+        CoroutineContext context = ((Composer) composerParam).getApplyCoroutineContext();
+        Composer composer = (Composer) composerParam;
+        // Bitwise |, so all three keys are always compared.
+        boolean keysChanged = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+        Object remembered = composer.rememberedValue();
+        if (keysChanged || remembered == cn0.a) {
+            remembered = new androidx.compose.runtime.LaunchedEffectImpl(context, block);
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.compose.runtime.LaunchedEffectImpl effect = (androidx.compose.runtime.LaunchedEffectImpl) remembered;
     }
 
     public static final void launchedEffectForKeys(Object[] keys, Function2 block, Composer composerParam) {
-        // A copy of the library's LaunchedEffect: hands on to it.
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, block, composerParam, 0);
+        CoroutineContext context = ((Composer) composerParam).getApplyCoroutineContext();
+        Object[] keysCopy = Arrays.copyOf(keys, keys.length);
+        boolean keysChanged = false;
+        for (Object key : keysCopy) {
+            // |= keeps every composer.f call; the copy protects the walk from changes to the
+            // caller's array.
+            keysChanged |= ((Composer) composerParam).changed(key);
+        }
+        Composer composer = (Composer) composerParam;
+        Object remembered = composer.rememberedValue();
+        // The u13 is rebuilt only on a key change or an empty slot, and it captures the context
+        // read above.
+        if (!keysChanged && remembered != cn0.a) {
+            return;
+        }
+        composer.updateRememberedValue(new androidx.compose.runtime.LaunchedEffectImpl(context, block));
     }
 
     public static final void renderBorderedBox(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
