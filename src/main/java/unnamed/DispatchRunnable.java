@@ -2,15 +2,21 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.IntentSender;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.PixelCopy;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
 
 /**
  * Runnable that switches on kind and reads the other fields differently for each. Kinds 0 and 1
  * post results to a result registry, 2 forwards to a PositionReceiver, 3 sizes a tab indicator,
- * and any other value centers a map on a marker.
+ * 5 copies a backdrop capture's pixels, and any other value centers a map on a marker.
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -37,35 +43,27 @@ public final class DispatchRunnable implements Runnable {
         this.position = tabCount;
     }
 
+    /**
+     * The form BackdropCaptureController.dispatch calls, (controller, pending capture, 0): the kind 0
+     * of another merged class, whose body is in no file. It runs here as kind 5, the worker's pixel
+     * copy, since this class's own kind 0 is the result registry's.
+     */
+    public DispatchRunnable(Object target, Object data, int kind) {
+        this(target, 0, 5 + kind, data);
+    }
+
     @Override
     public final void run() {
         ViewGroup.MarginLayoutParams rl;
         switch (this.kind) {
             case 0: {
-                ResultRegistry registry = (ComponentResultRegistry) this.target;
-                Object pendingResult = ((BoundedQueue) this.data).value;
-                int requestCode = this.position;
-                String key = (String) registry.requestCodeToKey.get(requestCode);
-                // Request codes with no registered key are dropped without effect.
-                if (key != null) {
-                    CallbackEntry entry = (CallbackEntry) registry.keyToCallback.get(key);
-                    ResultListener callback = entry != null ? entry.callback : null;
-                    // With no callback, the result is stored under its key in
-                    // parsedPendingResults, and any pendingResults entry for that key is removed.
-                    if (callback == null) {
-                        registry.pendingResults.remove(key);
-                        registry.parsedPendingResults.put(key, pendingResult);
-                    } else {
-                        // Only deliver to a launch that is still pending
-                        if (registry.launchedKeys.remove(key)) {
-                            callback.onResult(pendingResult);
-                        }
-                    }
-                }
+                // androidx ComponentActivity's registry posting a synchronous result: the
+                // registry's own dispatchResult does the lookup of key and callback.
+                ((ActivityResultRegistry) this.target).dispatchResult(this.position, ((ActivityResultContract.SynchronousResult) this.data).getValue());
                 return;
             }
             case 1: {
-                ResultRegistry registry = (ComponentResultRegistry) this.target;
+                ActivityResultRegistry registry = (ActivityResultRegistry) this.target;
                 IntentSender.SendIntentException exception = (IntentSender.SendIntentException) this.data;
                 int requestCode = this.position;
                 // A send failure is reported as result code 0 with the exception attached as an
@@ -97,7 +95,7 @@ public final class DispatchRunnable implements Runnable {
                         int itemWidth = tabWidth / count;
                         // The indicator is 64% of one tab but at least 28 dp. Example: inner width
                         // 360 with 3 icons gives itemWidth 120 and 120 * 0.64 = 76.8, so about 77.
-                        int desiredWidth = Math.max(layoutCallback.dpToPx(28), MathUtils2.roundToInt(itemWidth * 0.64f));
+                        int desiredWidth = Math.max(layoutCallback.dpToPx(28), BaseActionHolder.roundToInt(itemWidth * 0.64f));
                         // Centers the indicator in its tab. Tab 1 with itemWidth 120 and width 77
                         // gives 120 + paddingStart + 21.
                         int iconLeft = tabCount * itemWidth + tabLayout.getPaddingStart() + (itemWidth - desiredWidth) / 2;
@@ -113,9 +111,24 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             }
+            case 5: {
+                // On the capture worker: the pending capture's surface (its source rectangle for a
+                // SurfaceView, the whole texture otherwise) copied into its bitmap; the result code
+                // goes back to the main thread, where finishRequest checks it. A refused request
+                // counts as PixelCopy.ERROR_UNKNOWN.
+                BackdropCaptureController controller = (BackdropCaptureController) this.target;
+                PendingCapture capture = (PendingCapture) this.data;
+                PixelCopy.OnPixelCopyFinishedListener finished = result -> controller.mainHandler.post(() -> controller.finishRequest(capture, result));
+                try {
+                    PixelCopy.request(capture.surface, capture.srcRect, capture.bitmap, finished, new Handler(Looper.myLooper()));
+                } catch (RuntimeException e) {
+                    finished.onPixelCopyFinished(PixelCopy.ERROR_UNKNOWN);
+                }
+                return;
+            }
             default: {
-                MapView2 mapView = (MapView2) this.target;
-                MarkerItem marker = (MarkerItem) this.data;
+                org.osmdroid.views.MapView mapView = (org.osmdroid.views.MapView) this.target;
+                org.osmdroid.views.overlay.Marker marker = (org.osmdroid.views.overlay.Marker) this.data;
                 int index = this.position;
                 // Default kind: only runs once the map is laid out, attached and parented. Width
                 // and height must both exceed twice position, which is passed to centerOnMarker.
@@ -127,7 +140,7 @@ public final class DispatchRunnable implements Runnable {
                             if (width > width2 * 2) {
                                 if (mapView.getHeight() > width2 * 2) {
                                     try {
-                                        mapView.centerOnMarker(marker, false, width2, 17.0D);
+                                        ButtonComposables.centerOnMarker(mapView, marker, false, width2, 17.0D);
                                     } catch (Throwable e) {
                                     }
                                 }

@@ -31,6 +31,10 @@ object ThemeLocals {
         val current: CurrentTheme
             @Composable @ReadOnlyComposable get() = ThemeLocals.current
     }
+
+    /** The theme the passport dialogs' previews wrap their content in: the locals' defaults. */
+    @Composable
+    fun AppTheme(content: @Composable () -> Unit) = content()
 }
 
 class CurrentColors(val background: Color, val type: Color)
@@ -100,7 +104,10 @@ object LocalThemeColors {
         @Composable @ReadOnlyComposable get() = MainColors(MainBackground(GuiTheme.colors.background.primary))
 }
 
-class MainBackground(val main: Color)
+class MainBackground(val main: Color) {
+    /** AcceptTermsScreen's name for the same background. */
+    val default: Color get() = main
+}
 
 class MainColors(val background: MainBackground)
 
