@@ -1,13 +1,13 @@
 package npi.spay;
 
 import unnamed.AmountState;
-import unnamed.BrandLogoHelper;
 import unnamed.ComposableLambdaFactory;
 import unnamed.q12;
-import unnamed.q56;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FlowViewModel extends BaseFlowHolder {
-    public final q56 amountFlow;
+    public final MutableStateFlow amountFlow;
     public final AmountState amountState;
     public final Payment payment;
 
@@ -23,7 +23,7 @@ public final class FlowViewModel extends BaseFlowHolder {
         mode.getClass();
         this.payment = (Payment) mode;
         // amountFlow starts as null.
-        this.amountFlow = BrandLogoHelper.createState(null);
+        this.amountFlow = StateFlowKt.MutableStateFlow(null);
         this.amountState = new AmountState(this.amountFlow);
         // Launched last, so that payment, amountFlow and amountState are all set before the action
         // gets this holder.
