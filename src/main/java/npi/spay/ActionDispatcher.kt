@@ -17,15 +17,15 @@ class ActionDispatcher(
     continuation: Continuation2?,
     val target: ActionTarget,
     val mode: Int
-) : SuspendLambda2(2, continuation), Function2 {
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
         when (mode) {
-            0 -> ActionDispatcher(flow, completion, target, 0)
-            1 -> ActionDispatcher(flow, completion, target, 1)
-            else -> ActionDispatcher(flow, completion, target, 2)
+            0 -> ActionDispatcher(flow, completion as Continuation2, target, 0)
+            1 -> ActionDispatcher(flow, completion as Continuation2, target, 1)
+            else -> ActionDispatcher(flow, completion as Continuation2, target, 2)
         }
 
     /**
@@ -35,22 +35,22 @@ class ActionDispatcher(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val continuation = completion as Continuation2
         return when (mode) {
-            0 -> ActionDispatcher(flow, continuation, target, 0).invokeSuspend(Unit.INSTANCE)
-            1 -> ActionDispatcher(flow, continuation, target, 1).invokeSuspend(Unit.INSTANCE)
-            else -> ActionDispatcher(flow, continuation, target, 2).invokeSuspend(Unit.INSTANCE)
+            0 -> ActionDispatcher(flow, continuation, target, 0).invokeSuspend(Result.success(Unit))
+            1 -> ActionDispatcher(flow, continuation, target, 1).invokeSuspend(Result.success(Unit))
+            else -> ActionDispatcher(flow, continuation, target, 2).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (label != 0) {
             if (label == 1) {
-                throwIfFailure(result)
+                result.getOrThrow()
             } else {
                 throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {
-            throwIfFailure(result)
+            result.getOrThrow()
             // The collector code differs from mode: 0 gives 4, 1 gives 6, and any other mode gives
             // 1.
             val action = when (mode) {
@@ -65,6 +65,6 @@ class ActionDispatcher(
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

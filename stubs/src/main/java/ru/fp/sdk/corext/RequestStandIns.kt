@@ -1,0 +1,49 @@
+package ru.fp.sdk.corext
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.SessionStore
+import kotlin.coroutines.Continuation
+
+/*
+ * Stand-ins for the payment stack's core SDK (ru.fp.sdk.corext, not served by any registry): what
+ * RequestProcessor.kt calls, only those members. Nothing in the sources creates them; nothing is
+ * sent through them.
+ */
+
+/** The scope the SDK launches its tasks in. */
+interface TaskLauncher
+
+/** The SDK's event source, handed to its request queue. */
+interface EventSource
+
+/** Sends one request's payload; the result says whether it went through. */
+interface RequestSender {
+    suspend fun send(payload: Any?): SendResult
+}
+
+/** The ids already sent. */
+interface IdRegistry {
+    val ids: MutableStateFlow<Collection<Any?>>
+}
+
+/** The SDK's item cache. */
+interface ItemRepository
+
+/** A request: its payload and the ids it carries. */
+class SendRequest(val payload: Any?, val ids: List<Any?>)
+
+/** A send's outcome. */
+class SendResult(val success: Boolean)
+
+/** The SDK's result handler of a kind, bound to its processor. */
+class ResultHandler(val owner: Any?, val continuation: Continuation<*>?, val kind: Int)
+
+/** The SDK's request queue, with what it is built from. */
+class RequestQueue(
+    val source: EventSource,
+    val sessionStore: SessionStore,
+    val launcher: TaskLauncher,
+    val storage: Storage,
+    val registry: IdRegistry,
+    val handler: ResultHandler,
+)
