@@ -53,6 +53,10 @@ class GuiTheme {
             @Composable @ReadOnlyComposable get() = ThemeLocals.localDimens.current
         val typography: ThemeTypography
             @Composable @ReadOnlyComposable get() = ThemeLocals.localTypography.current
+
+        /** The theme as the passport dialogs' previews wrap their content (`YooTheme { }`): the locals' defaults. */
+        @Composable
+        operator fun invoke(content: @Composable () -> Unit) = content()
     }
 }
 
@@ -69,7 +73,12 @@ class GuiColors(colors: YooColors) {
     val background: BackgroundColors = colors.background
     val theme: ThemeColors = colors.theme
     val border: BorderColors = if (colors == YooColors.Dark) BorderColors.Dark else BorderColors.Light
+
+    /** The page colours as the passport dialogs' previews read them (body.background). */
+    val body: BodyColors = BodyColors(colors.background.primary)
 }
+
+class BodyColors(val background: Color)
 
 /** The current colours and text styles, as the QR screens read them. */
 @Composable

@@ -103,3 +103,7 @@ fun EmptyState(modifier: Modifier, image: Painter, title: String, subtitle: Stri
         Text(subtitle, style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center)
     }
 }
+
+/** The design system's button as the passport dialogs' previews name it (the primary button). */
+@Composable
+fun KassaButton(text: String, onClick: () -> Unit) = PrimaryButton(text = text, onClick = onClick)

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.window.DialogProperties
 import ru.evtatia.sdk.guiCompose.views.form.FormIconState
 
 /**
@@ -110,3 +111,26 @@ fun renderTextInput(
 @Composable
 fun renderInverseButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, isProgress: Boolean = false, enabled: Boolean = true) =
     KassaComposeViews.renderInverseButton(text, onClick, modifier, isProgress, enabled)
+
+/**
+ * The confirmation dialog as the passport's phone-change and social-account dialogs import it, top
+ * level: an optional title, the text, a positive and a negative button (a tap outside dismisses it
+ * as the negative one, unless dismissOnClickOutside is false).
+ */
+@Composable
+fun renderDialog(
+    title: String? = null,
+    text: String,
+    positiveText: String,
+    negativeText: String,
+    dismissOnClickOutside: Boolean = false,
+    onPositiveClick: () -> Unit,
+    onNegativeClick: () -> Unit
+) = AlertDialog(
+    onDismissRequest = onNegativeClick,
+    confirmButton = { TextButton(onClick = onPositiveClick) { Text(positiveText) } },
+    dismissButton = { TextButton(onClick = onNegativeClick) { Text(negativeText) } },
+    title = title?.let { { Text(it) } },
+    text = { Text(text) },
+    properties = DialogProperties(dismissOnClickOutside = dismissOnClickOutside)
+)
