@@ -81,12 +81,14 @@ abstract class KassaComposeViews {
             dismissButtonTitle: String,
             dismiss: () -> Unit,
             confirm: () -> Unit
-        ) = AlertDialog(
-            onDismissRequest = dismiss,
-            confirmButton = { TextButton(onClick = confirm) { Text(confirmButtonTitle) } },
-            dismissButton = { TextButton(onClick = dismiss) { Text(dismissButtonTitle) } },
-            title = { Text(title) },
-            text = { Text(message) }
+        ) = ru.evtatia.sdk.kassa.payments.api.renderDialog(
+            title = title,
+            text = message,
+            positiveText = confirmButtonTitle,
+            negativeText = dismissButtonTitle,
+            dismissOnClickOutside = true,
+            onPositiveClick = confirm,
+            onNegativeClick = dismiss
         )
 
         @Composable
