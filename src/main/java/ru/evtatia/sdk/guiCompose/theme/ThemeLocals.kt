@@ -32,6 +32,10 @@ object ThemeLocals {
             @Composable @ReadOnlyComposable get() = ThemeLocals.current
     }
 
+    /** The current colours as UnbindSocialAccountDialog's preview reads them (ThemeLocals.color). */
+    val color: GuiColors
+        @Composable @ReadOnlyComposable get() = GuiTheme.colors
+
     /** The theme the passport dialogs' previews wrap their content in: the locals' defaults. */
     @Composable
     fun AppTheme(content: @Composable () -> Unit) = content()

@@ -21,7 +21,7 @@ import ru.evtatia.sdk.guiCompose.views.form.FormIconState
  * and, statically, the text input PasswordInputView calls (a Material 3 outlined field with its
  * label, placeholder or hint, supporting text and an optional trailing icon action); the passport's
  * confirmation dialogs' renderDialog (a Material 3 alert dialog: title, message, confirm and
- * dismiss buttons) and their previews' renderButton. The other parameter sets the auth screens
+ * dismiss buttons; also in the unbind dialog's parameter set) and their previews' renderButton. The other parameter sets the auth screens
  * give renderDialog are not here: no built file calls them.
  * The text input takes its change callback as onValueChanged or onValueChange.
  */
@@ -93,6 +93,30 @@ abstract class KassaComposeViews {
 
         @Composable
         fun renderButton(text: String, onClick: () -> Unit) = PrimaryButton(text = text, onClick = onClick)
+
+        /** The same dialog in UnbindSocialAccountDialog's parameter set (cancelable: a tap outside dismisses). */
+        @Composable
+        fun renderDialog(
+            title: String,
+            description: String,
+            positiveActionTitle: String,
+            negativeActionTitle: String,
+            cancelable: Boolean,
+            clickDialogPositive: () -> Unit,
+            clickDialogNegative: () -> Unit
+        ) = ru.evtatia.sdk.kassa.payments.api.renderDialog(
+            title = title,
+            text = description,
+            positiveText = positiveActionTitle,
+            negativeText = negativeActionTitle,
+            dismissOnClickOutside = cancelable,
+            onPositiveClick = clickDialogPositive,
+            onNegativeClick = clickDialogNegative
+        )
+
+        /** The inverse button as UnbindSocialAccountDialog's preview names its parameters. */
+        @Composable
+        fun renderInverseButton(title: String, clickAction: () -> Unit) = renderInverseButton(text = title, onClick = clickAction)
     }
 }
 
