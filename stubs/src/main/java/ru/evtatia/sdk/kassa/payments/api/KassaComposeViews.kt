@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.window.DialogProperties
 import ru.evtatia.sdk.guiCompose.views.form.FormIconState
 
 /**
@@ -20,7 +21,7 @@ import ru.evtatia.sdk.guiCompose.views.form.FormIconState
  * and, statically, the text input PasswordInputView calls (a Material 3 outlined field with its
  * label, placeholder or hint, supporting text and an optional trailing icon action); the passport's
  * confirmation dialogs' renderDialog (a Material 3 alert dialog: title, message, confirm and
- * dismiss buttons) and their previews' renderButton. The other parameter sets the auth screens
+ * dismiss buttons; also in the unbind dialog's parameter set) and their previews' renderButton. The other parameter sets the auth screens
  * give renderDialog are not here: no built file calls them.
  * The text input takes its change callback as onValueChanged or onValueChange.
  */
@@ -80,16 +81,42 @@ abstract class KassaComposeViews {
             dismissButtonTitle: String,
             dismiss: () -> Unit,
             confirm: () -> Unit
-        ) = AlertDialog(
-            onDismissRequest = dismiss,
-            confirmButton = { TextButton(onClick = confirm) { Text(confirmButtonTitle) } },
-            dismissButton = { TextButton(onClick = dismiss) { Text(dismissButtonTitle) } },
-            title = { Text(title) },
-            text = { Text(message) }
+        ) = ru.evtatia.sdk.kassa.payments.api.renderDialog(
+            title = title,
+            text = message,
+            positiveText = confirmButtonTitle,
+            negativeText = dismissButtonTitle,
+            dismissOnClickOutside = true,
+            onPositiveClick = confirm,
+            onNegativeClick = dismiss
         )
 
         @Composable
         fun renderButton(text: String, onClick: () -> Unit) = PrimaryButton(text = text, onClick = onClick)
+
+        /** The same dialog in UnbindSocialAccountDialog's parameter set (cancelable: a tap outside dismisses). */
+        @Composable
+        fun renderDialog(
+            title: String,
+            description: String,
+            positiveActionTitle: String,
+            negativeActionTitle: String,
+            cancelable: Boolean,
+            clickDialogPositive: () -> Unit,
+            clickDialogNegative: () -> Unit
+        ) = ru.evtatia.sdk.kassa.payments.api.renderDialog(
+            title = title,
+            text = description,
+            positiveText = positiveActionTitle,
+            negativeText = negativeActionTitle,
+            dismissOnClickOutside = cancelable,
+            onPositiveClick = clickDialogPositive,
+            onNegativeClick = clickDialogNegative
+        )
+
+        /** The inverse button as UnbindSocialAccountDialog's preview names its parameters. */
+        @Composable
+        fun renderInverseButton(title: String, clickAction: () -> Unit) = renderInverseButton(text = title, onClick = clickAction)
     }
 }
 
@@ -110,3 +137,26 @@ fun renderTextInput(
 @Composable
 fun renderInverseButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, isProgress: Boolean = false, enabled: Boolean = true) =
     KassaComposeViews.renderInverseButton(text, onClick, modifier, isProgress, enabled)
+
+/**
+ * The confirmation dialog as the passport's phone-change and social-account dialogs import it, top
+ * level: an optional title, the text, a positive and a negative button (a tap outside dismisses it
+ * as the negative one, unless dismissOnClickOutside is false).
+ */
+@Composable
+fun renderDialog(
+    title: String? = null,
+    text: String,
+    positiveText: String,
+    negativeText: String,
+    dismissOnClickOutside: Boolean = false,
+    onPositiveClick: () -> Unit,
+    onNegativeClick: () -> Unit
+) = AlertDialog(
+    onDismissRequest = onNegativeClick,
+    confirmButton = { TextButton(onClick = onPositiveClick) { Text(positiveText) } },
+    dismissButton = { TextButton(onClick = onNegativeClick) { Text(negativeText) } },
+    title = title?.let { { Text(it) } },
+    text = { Text(text) },
+    properties = DialogProperties(dismissOnClickOutside = dismissOnClickOutside)
+)
