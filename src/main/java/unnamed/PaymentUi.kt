@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -19,11 +16,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.zIndex
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 // The schedule-photo sheet's state readers (ScheduleSendContent): absent from the sources, written
 // from their callers. The selected tab holds the step (0 route, 1 bus number, 2 schedule, 3 review);
@@ -39,7 +32,7 @@ fun getSelectedRouteId(selectedRouteIds: MutableState<*>): Int = (selectedRouteI
  * the first commit is ScreenLayout.PaymentScreen, inside an R8-merged class that stays out of the
  * build; this is the part of it the sheet needs, written from it: the two view models, the sheet
  * over the screen (z-index 20) with ScheduleSendContent, back through the sheet's own back step, and
- * the document pickers. Sending is allowed and the routes offered come from the loaded city's
+ * the document pickers (UriPermissionCallback, as there). Sending is allowed and the routes offered come from the loaded city's
  * settings (ScreenLayout's values before the server's status answers; 30 minutes without one); the
  * status request itself is not made here.
  */
@@ -56,8 +49,10 @@ fun PaymentScreen(cityData: CityData?, server: BackupSession?, settings: AppSett
         cityData?.routes.orEmpty().filterIsInstance<RouteInfo>().filter { it.active && it.userScheduleEnabled }
     }
     val selectedRoute = routes.firstOrNull { it.id == getSelectedRouteId(photos.selectedIdState) }
-    val pickBusNumber = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { acceptPhoto(context, photos, it, true) }
-    val pickSchedule = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { acceptPhoto(context, photos, it, false) }
+    val busNumberPicked = remember(context, photos) { UriPermissionCallback(photos, context, 0) }
+    val schedulePicked = remember(context, photos) { UriPermissionCallback(photos, context, 1) }
+    val pickBusNumber = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { busNumberPicked.invoke(it) }
+    val pickSchedule = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { schedulePicked.invoke(it) }
     val sending = session.enabled.value as Boolean
     val dismiss = object : tz1 {
         override fun invoke(): Any = onClose() ?: Unit
@@ -71,31 +66,5 @@ fun PaymentScreen(cityData: CityData?, server: BackupSession?, settings: AppSett
             attempt, selectedRoute, interval,
         )
         sheet.invoke(currentComposer, 0)
-    }
-}
-
-/**
- * A picked photo (the pickers' result; in the first commit UriPermissionCallback and the photo
- * check, which stay out): a read permission is kept on it, then it is read as the upload will read
- * it (UploadPartReader), and it passes only once that succeeds (Next and Send stay off until then);
- * otherwise the sheet shows why.
- */
-private fun acceptPhoto(context: Context, photos: PermissionHost, uri: Uri?, busNumber: Boolean) {
-    if (uri == null) return
-    runCatching { context.contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION) }
-    val checking = if (busNumber) photos.checkingBusNumberPhoto else photos.checkingSchedulePhoto
-    val valid = if (busNumber) photos.busNumberPhotoValid else photos.schedulePhotoValid
-    (if (busNumber) photos.startState else photos.endState).value = uri
-    valid.value = false
-    checking.value = true
-    photos.viewModelScope.launch {
-        val read = withContext(Dispatchers.IO) {
-            runCatching { UploadPartReader(context, if (busNumber) 4 else 5).readPart(uri, "") }
-        }
-        valid.value = read.isSuccess
-        checking.value = false
-        if (read.isFailure) {
-            photos.refreshState.value = "Не удалось прочитать выбранное фото. Выберите другое."
-        }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import java.util.concurrent.CancellationException
 import kotlin.math.min
+import unnamed.PermissionHost as PhotoUiState
 
 suspend fun PhotoUiState.loadPhoto(
     action: suspend (Uri) -> String?,
