@@ -1,5 +1,12 @@
 package ru.evtatia.sdk.kassa.payments.api
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
@@ -9,8 +16,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import ru.evtatia.sdk.guiCompose.views.form.FormIconState
 
@@ -117,6 +127,35 @@ abstract class KassaComposeViews {
         /** The inverse button as UnbindSocialAccountDialog's preview names its parameters. */
         @Composable
         fun renderInverseButton(title: String, clickAction: () -> Unit) = renderInverseButton(text = title, onClick = clickAction)
+
+        /**
+         * guiCompose's buttons as their restart lambdas call them from Java (ButtonsSwitchContent,
+         * ButtonTextContent): the inverse button (the primary one), its tinted variant (a tonal
+         * button) and a button over a horizontal gradient from startColor to endColor (packed colours).
+         */
+        @JvmStatic @Composable
+        fun renderInverseButton(text: String, modifier: Modifier = Modifier, enabled: Boolean, loading: Boolean, onClick: () -> Any?) =
+            PrimaryButton(text = text, modifier = modifier, progress = loading, enabled = enabled, onClick = { onClick() })
+
+        @JvmStatic @Composable
+        fun renderInverseButtonTinted(text: String, modifier: Modifier = Modifier, enabled: Boolean, loading: Boolean, onClick: () -> Any?) =
+            FilledTonalButton(onClick = { onClick() }, modifier = modifier, enabled = enabled && !loading) { ButtonText(text, loading) }
+
+        @JvmStatic @Composable
+        fun renderCustomColorButton(text: String, modifier: Modifier, enabled: Boolean, loading: Boolean, onClick: () -> Any?, startColor: Long, endColor: Long) {
+            val gradient = Brush.horizontalGradient(listOf(Color(startColor.toULong()), Color(endColor.toULong())))
+            Button(
+                onClick = { onClick() },
+                modifier = modifier.background(gradient, ButtonDefaults.shape),
+                enabled = enabled && !loading,
+                colors = ButtonDefaults.buttonColors(containerColor = Color.Transparent, disabledContainerColor = Color.Transparent)
+            ) { ButtonText(text, loading) }
+        }
+
+        @Composable
+        private fun ButtonText(text: String, loading: Boolean) {
+            if (loading) CircularProgressIndicator(Modifier.size(20.dp), color = LocalContentColor.current, strokeWidth = 2.dp) else Text(text)
+        }
     }
 }
 
