@@ -21,6 +21,9 @@ public final class ComponentHost {
     public final FunctionRefAdapter selectedServer;
     public final FunctionRefAdapter selectedCityCode;
     public final RefAdapter3 loadStoredCityData;
+    public final ViewModelSupplier stateProvider;
+    public final ViewModelCallback effectHandler;
+    public final LocationSource owner;
 
     public ComponentHost(Context context, SharedPreferences preferences, Gson gson, ExclusiveRunner runner, PreferencesRepository localStore) {
         this.context = context;
@@ -31,6 +34,9 @@ public final class ComponentHost {
         this.selectedServer = null;
         this.selectedCityCode = null;
         this.loadStoredCityData = null;
+        this.stateProvider = null;
+        this.effectHandler = null;
+        this.owner = null;
     }
 
     public ComponentHost(Context context, Gson gson, FunctionRefAdapter selectedServer, FunctionRefAdapter selectedCityCode,
@@ -43,5 +49,27 @@ public final class ComponentHost {
         this.selectedServer = selectedServer;
         this.selectedCityCode = selectedCityCode;
         this.loadStoredCityData = loadStoredCityData;
+        this.stateProvider = null;
+        this.effectHandler = null;
+        this.owner = null;
+    }
+
+    /**
+     * LocationSource's pager: the controller's state reader and writer, and the controller. The
+     * first commit hands it two lambdas over the controller (a lazy value, kind 9, and an action,
+     * kind 13) whose bodies are not in the sources.
+     */
+    public ComponentHost(ViewModelSupplier stateProvider, ViewModelCallback effectHandler, LocationSource owner) {
+        this.context = null;
+        this.gson = null;
+        this.preferences = null;
+        this.runner = null;
+        this.localStore = null;
+        this.selectedServer = null;
+        this.selectedCityCode = null;
+        this.loadStoredCityData = null;
+        this.stateProvider = stateProvider;
+        this.effectHandler = effectHandler;
+        this.owner = owner;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Drives main-screen navigation: tab changes, route detail, back handling and route fetches. Every
@@ -11,9 +13,9 @@ import java.util.ListIterator;
  */
 public final class LocationSource {
     public final AppSettings stateStore;
-    public final ActionInvoker effectHandler;
-    public final SettingsSource scope;
-    public final Provider stateProvider;
+    public final ViewModelCallback effectHandler;
+    public final CoroutineScope scope;
+    public final ViewModelSupplier stateProvider;
     public final ComponentHost pager;
     public int loadingCount;
     public long loadStartTime;
@@ -21,7 +23,7 @@ public final class LocationSource {
     public int savingCount;
     public RouteCandidate cachedSelection;
 
-    public LocationSource(AppSettings anotherRepository, SettingsSource scope, Provider anotherRepository2, ActionInvoker effectHandler) {
+    public LocationSource(AppSettings anotherRepository, CoroutineScope scope, ViewModelSupplier anotherRepository2, ViewModelCallback effectHandler) {
         anotherRepository.getClass();
         this.stateStore = anotherRepository;
         this.scope = scope;
@@ -29,8 +31,8 @@ public final class LocationSource {
         this.effectHandler = effectHandler;
         // The coroutine is launched with this instance before pager is assigned on the next line,
         // so that coroutine must not rely on pager being set.
-        CoroutineHelpers.launch(scope, null, null, new CoroutineStep(this, null, 15), 3);
-        this.pager = new ComponentHost(anotherRepository2, effectHandler, new LazyHolder(this, 9), new Action(this, 13));
+        CoroutineRunner.launch(scope, null, null, new CoroutineStep(this, null, 15), 3);
+        this.pager = new ComponentHost(anotherRepository2, effectHandler, this);
     }
 
     /**
@@ -41,7 +43,7 @@ public final class LocationSource {
         if (mainTab == MainTab.Favorites) {
             mainTab = MainTab.Routes;
         }
-        MutableStateCell stateFlow = this.effectHandler.viewModel.stateFlow;
+        MutableStateFlow stateFlow = this.effectHandler.viewModel.stateFlow;
         Object value;
         MainUiState mainUiState;
         do {
@@ -60,7 +62,7 @@ public final class LocationSource {
         // findMatchingSelection returns cachedSelection first when it still matches.
         RouteCandidate cachedRouteSelection = findMatchingSelection();
         this.cachedSelection = null;
-        CacheEntry cacheEntry = ((MainUiState) this.stateProvider.invoke()).data;
+        CityData cacheEntry = ((MainUiState) this.stateProvider.invoke()).data;
         String title;
         if (cacheEntry != null) {
             List routes = cacheEntry.routes;
@@ -75,10 +77,10 @@ public final class LocationSource {
                         break;
                     }
                     next = iterator.next();
-                } while (((Route) next).id != stopId);
-                Route route = (Route) next;
+                } while (((RouteInfo) next).id != stopId);
+                RouteInfo route = (RouteInfo) next;
                 if (route != null) {
-                    title = route.title;
+                    title = route.name;
                 } else {
                     title = null;
                 }
@@ -91,7 +93,7 @@ public final class LocationSource {
 
         AnalyticsTracker.logRouteOpened(stopId, title);
 
-        MutableStateCell stateFlow = this.effectHandler.viewModel.stateFlow;
+        MutableStateFlow stateFlow = this.effectHandler.viewModel.stateFlow;
         Object value;
         MainUiState mainUiState;
         do {
@@ -111,7 +113,7 @@ public final class LocationSource {
             return;
         }
         this.cachedSelection = null;
-        MutableStateCell stateFlow = this.effectHandler.viewModel.stateFlow;
+        MutableStateFlow stateFlow = this.effectHandler.viewModel.stateFlow;
         Object value;
         MainUiState mainUiState;
         do {
@@ -161,11 +163,11 @@ public final class LocationSource {
      * press is consumed.
      */
     public final boolean updateSelection() {
-        ActionInvoker effectHandler = this.effectHandler;
+        ViewModelCallback effectHandler = this.effectHandler;
         MainViewModel mutator = effectHandler.viewModel;
-        Provider provider = this.stateProvider;
+        ViewModelSupplier provider = this.stateProvider;
         MainUiState state = (MainUiState) provider.invoke();
-        CacheEntry data = state.data;
+        CityData data = state.data;
         Integer routeId = state.routeDetailRouteId;
         MainUiState input;
         if (data != null) {
@@ -182,14 +184,14 @@ public final class LocationSource {
         // Filtering is reapplied to the latest value inside the loop, because the state read above
         // may be stale by the time of the write.
         if (!input.equals(state)) {
-            MutableStateCell stateFlow = mutator.stateFlow;
+            MutableStateFlow stateFlow = mutator.stateFlow;
             Object value;
             MainUiState current;
             do {
                 value = stateFlow.getValue();
                 current = (MainUiState) value;
                 current.getClass();
-                CacheEntry currentData = current.data;
+                CityData currentData = current.data;
                 if (currentData != null) {
                     current = ScheduleUiUtils.withoutHiddenItems(current, currentData);
                 }
@@ -234,7 +236,7 @@ public final class LocationSource {
                 // The last snapshot's selection is kept only if it belongs to the currently
                 // selected server and city.
                 this.cachedSelection = EqualityUtils.areEqual(last.serverId, serverId) && EqualityUtils.areEqual(last.cityCode, cityCode) ? candidate : null;
-                MutableStateCell stateFlow = mutator.stateFlow;
+                MutableStateFlow stateFlow = mutator.stateFlow;
                 Object value;
                 MainUiState current;
                 do {
@@ -255,7 +257,7 @@ public final class LocationSource {
                 return true;
             }
             if (input.returnRouteDetailRouteId != null) {
-                MutableStateCell stateFlow = mutator.stateFlow;
+                MutableStateFlow stateFlow = mutator.stateFlow;
                 Object value;
                 MainUiState current;
                 do {
@@ -279,7 +281,7 @@ public final class LocationSource {
                 // A press on the Routes tab with empty tab history falls through to false, so the
                 // caller can handle it.
                 if (!input.tabHistory.isEmpty() || input.selectedTab != MainTab.Routes) {
-                    MutableStateCell stateFlow = mutator.stateFlow;
+                    MutableStateFlow stateFlow = mutator.stateFlow;
                     Object value;
                     MainUiState current;
                     do {
@@ -313,15 +315,15 @@ public final class LocationSource {
     public final void fetchRouteData() {
         if (this.loadingCount == 0 && this.savingCount == 0) {
             MainUiState state = (MainUiState) this.stateProvider.invoke();
-            CacheEntry data = state.data;
+            CityData data = state.data;
             if (data != null) {
-                String key = data.key;
+                String key = data.cityCode;
                 if (key != null) {
                     String serverId = state.selectedServerId;
                     long start = this.loadStartTime;
                     long end = this.loadEndTime;
                     RouteFetchContinuation task = new RouteFetchContinuation(start, this, end, key, serverId, null);
-                    CoroutineHelpers.launch(this.scope, null, null, task, 3);
+                    CoroutineRunner.launch(this.scope, null, null, task, 3);
                 }
             }
         }
@@ -334,7 +336,7 @@ public final class LocationSource {
             mainTab = MainTab.Routes;
         }
 
-        MutableStateCell stateFlow = this.effectHandler.viewModel.stateFlow;
+        MutableStateFlow stateFlow = this.effectHandler.viewModel.stateFlow;
         Object value;
         MainUiState mainUiState;
         do {

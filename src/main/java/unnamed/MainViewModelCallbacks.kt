@@ -30,7 +30,7 @@ class ViewModelSupplier(val viewModel: MainViewModel, val kind: Int) : () -> Any
  * onProgress (the download's progress into the state), 15 the consent controller's loadAction (load
  * a city).
  */
-class ViewModelCallback(val viewModel: MainViewModel, val kind: Int) : (Any?) -> Unit {
+class ViewModelCallback(@JvmField val viewModel: MainViewModel, val kind: Int) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?) {
         when (kind) {

@@ -1153,4 +1153,9 @@ public abstract class ResourceUtils {
         }
         return builder.toString();
     }
+
+    /** LocationSource's reset: the route screen closes with its picks (RootNavigation.kt). */
+    public static MainUiState resetNavigation(MainUiState state) {
+        return RootNavigation.withoutRouteDetail(state);
+    }
 }

@@ -75,4 +75,19 @@ public final class RouteUiHelpers {
         state.specs.put(spec, icon);
         return icon;
     }
+
+    /** LocationSource's tab switch (RootNavigation.kt). */
+    public static MainUiState withSelectedTab(MainUiState state, MainTab tab, RouteCandidate selection) {
+        return RootNavigation.withSelectedTab(state, tab, selection);
+    }
+
+    /** LocationSource's route opening; a null instance is a new one (RootNavigation.kt). */
+    public static MainUiState withRouteDetail(MainUiState state, int routeId, Long instance, RouteCandidate selection) {
+        return RootNavigation.withRouteDetail(state, routeId, instance, selection);
+    }
+
+    /** The selection a root snapshot showed, or null (RootNavigation.kt). */
+    public static RouteCandidate buildSpanInfo(RootNavigationSnapshot snapshot) {
+        return RootNavigation.selectionOf(snapshot);
+    }
 }
