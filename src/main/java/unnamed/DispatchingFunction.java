@@ -66,7 +66,7 @@ public final class DispatchingFunction implements Callback3 {
                     } else {
                         TransitDataKt.selectNearbyStop(mainViewModel, num);
                         MainTab mainTab = MainTab.Nearby;
-                        mainViewModel.settingsHelper.switchTab(mainTab);
+                        mainViewModel.locationSource.selectTab(mainTab);
                     }
                 }
                 return unit;

@@ -50,6 +50,7 @@ class MainViewModel(
     val downloadProgress: DownloadProgressController
     val citySetup: CitySetup
     val routeList: RouteListController
+    @JvmField val locationSource: LocationSource
     val scheduleLookup: ScheduleLookup
     val dataUpdates: ControllerContext
     val serverLoader: ServerLoader
@@ -108,6 +109,7 @@ class MainViewModel(
             ViewModelSupplier(this, 15),
             ViewModelCallback(this, 20),
         )
+        locationSource = LocationSource(appEnvironment, viewModelScope, ViewModelSupplier(this, 15), ViewModelCallback(this, 20))
         scheduleLookup = ScheduleLookup(appEnvironment, viewModelScope, ViewModelCallback(this, 11))
         val setup = citySetup
         BinaryMethodRef(
@@ -693,7 +695,7 @@ class MainViewModel(
             manager.scope.launch(block = CitySyncTask(manager, null, 0))
             return true
         }
-        return routeList.handleBack()
+        return locationSource.updateSelection()
     }
 
     fun isReady(): Boolean {

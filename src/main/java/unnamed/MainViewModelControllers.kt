@@ -138,8 +138,8 @@ class SelectionGuard(val currentState: () -> Any?) {
 }
 
 /**
- * The routes list and the tabs: favourite toggles (each with its version and pending count), the
- * tab switches and back.
+ * The routes list and the tabs: favourite toggles (each with its version and pending count) and
+ * the tab switches (back is the first commit's LocationSource.updateSelection).
  */
 class RouteListController(
     val settings: AppSettings,
@@ -172,23 +172,6 @@ class RouteListController(
                 returnRouteDetailRouteId = state.routeDetailRouteId,
             )
         }
-    }
-
-    /** Back closes an open route, else returns to the previous tab; false when there is nothing to go back to. */
-    fun handleBack(): Boolean {
-        val state = currentState() as MainUiState
-        if (state.routeDetailRouteId != null) {
-            updateState { current: MainUiState -> current.copy(routeDetailRouteId = null) }
-            return true
-        }
-        val history = state.tabHistory
-        if (history.isNullOrEmpty()) {
-            return false
-        }
-        updateState { current: MainUiState ->
-            current.copy(selectedTab = history.last() as MainTab, tabHistory = history.dropLast(1))
-        }
-        return true
     }
 
     /** On resume: the settings may have changed meanwhile (restore, another screen), so the state takes them again. */

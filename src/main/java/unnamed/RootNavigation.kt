@@ -191,7 +191,7 @@ class RouteFetchContinuation(
 /** Kind 15, launched with each LocationSource: each newly shown city has its favourites read. */
 class CoroutineStep(val source: LocationSource, val continuation: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        source.effectHandler.viewModel.stateFlow.map { it.data?.cityCode }.distinctUntilChanged().collect { cityCode ->
+        source.effectHandler.viewModel._uiState.map { it.data?.cityCode }.distinctUntilChanged().collect { cityCode ->
             if (cityCode != null) {
                 source.fetchRouteData()
             }
