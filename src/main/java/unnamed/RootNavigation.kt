@@ -164,8 +164,9 @@ class ResetAction(val kind: Int) : (MainUiState) -> MainUiState {
 }
 
 /**
- * LocationSource.fetchRouteData's task: the favourite routes and stops of the city `key`, written
- * unless a toggle began meanwhile (the load window moved) or another city is shown.
+ * LocationSource.fetchRouteData's task: the favourite routes and stops of the city `key`, read as
+ * the view model reads them (loadFavorites: a toggle still being stored keeps its set), unless the
+ * load window moved meanwhile.
  */
 class RouteFetchContinuation(
     val start: Long,
@@ -176,15 +177,9 @@ class RouteFetchContinuation(
     val continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val store = FavoritesStore(source.stateStore.container().localCityDataStore)
-        val routes = FavoritesLoadJob(store, key, 1).run() as Set<*>
-        val stops = FavoritesLoadJob(store, key, 0).run() as Set<*>
-        if (source.loadStartTime != start || source.loadEndTime != end) {
-            return
+        if (source.loadStartTime == start && source.loadEndTime == end) {
+            source.effectHandler.viewModel.loadFavorites(key)
         }
-        source.effectHandler.invoke({ state: MainUiState ->
-            if (state.data?.cityCode != key) state else state.copy(favorites = routes, favoriteStops = stops)
-        })
     }
 }
 
