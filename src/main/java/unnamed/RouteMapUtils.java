@@ -13,7 +13,7 @@ public abstract class RouteMapUtils {
     /**
      * Shared cache of built route geometry. Every get and put below takes this map's lock.
      */
-    public static final LruCacheMap tileCache = new LruCacheMap(96, 0.75f, true, 3);
+    public static final LruCache2 tileCache = new LruCache2(96, 0.75f, true, 3);
     public static final MapSettings googleRoadsSource;
 
     public static final void showTitledCard(final String title, final String text, Modifier modifier, Composer composer, final int flags) {
@@ -36,9 +36,9 @@ public abstract class RouteMapUtils {
             GeneralUtils.ThemedSurface(androidx.compose.foundation.layout.a.k(modifier, 8.0f), CardStyles.DEFAULT, false, ComposableLambdaFactory.create(133444018, new StringPairLambda(title, text, 3), composerImpl), composerImpl, 3120, 4);
         }
         // The restart block captures the same arguments so the card can be recomposed on its own.
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaSwitch(title, text, modifier, flags, 7, false);
+            scope.updateScope(new TitledCardRestart(title, text, modifier, flags));
         }
     }
 
@@ -47,13 +47,13 @@ public abstract class RouteMapUtils {
      * stops gives an empty list and nothing is cached. The key includes the identity hash of
      * cacheEntry, so an equal but separate entry object usually gets its own cache slot.
      */
-    public static final List getRouteSegments(Group2 group2, CacheEntry cacheEntry) {
+    public static final List getRouteSegments(Group2 group2, CityData cacheEntry) {
         List stopIds = group2.stopIds;
         if (stopIds.size() < 2) {
             return EmptyListHolder.INSTANCE;
         }
-        RouteSegmentKey key = new RouteSegmentKey(System.identityHashCode(cacheEntry), cacheEntry.id, cacheEntry.version, cacheEntry.region, group2.id, group2.type, group2.direction, stopIds.hashCode());
-        LruCacheMap cache = tileCache;
+        QueryKey key = new QueryKey(System.identityHashCode(cacheEntry), cacheEntry.cityCode, cacheEntry.version, cacheEntry.cityName, group2.order, group2.routeId, group2.directionId, stopIds.hashCode());
+        LruCache2 cache = tileCache;
         // The lock is released before building, so two threads may build the same key at once; the
         // later put overwrites the earlier one.
         synchronized (cache) {
@@ -68,15 +68,15 @@ public abstract class RouteMapUtils {
         for (int i = 0; i < size; i++) {
             int fromStopId = ((Number) stopIds.get(i)).intValue();
             int toStopId = ((Number) stopIds.get(i + 1)).intValue();
-            RouteCouple routeCouple = cacheEntry.findSegment(fromStopId, toStopId);
+            RouteSegment routeCouple = cacheEntry.findCoupleRoute(fromStopId, toStopId);
             LinkedHashMap stops = cacheEntry.stopsById;
             List segmentPoints = routeCouple != null ? routeCouple.points : null;
             List points = segmentPoints == null ? EmptyListHolder.INSTANCE : segmentPoints;
             ArrayList converted = new ArrayList(CollectionUtils2.sizeOrDefault(points, 10));
             List segment = converted;
             for (Object item : points) {
-                SegmentPoint point = (SegmentPoint) item;
-                converted.add(new GeoPoint(point.latitude, point.longitude));
+                GeoPoint point = (GeoPoint) item;
+                converted.add(new GeoPoint(point.getLatitude(), point.getLongitude()));
             }
             if (!converted.isEmpty()) {
                 // The stored segment runs the other way, so it is wrapped before use
@@ -183,7 +183,7 @@ public abstract class RouteMapUtils {
      * settings and ordinal 1 uses the road tiles. Any other ordinal goes to throwInternal, and
      * null is returned only if that call returns.
      */
-    public static final MapSettings getTileSource(GpsMapProvider gpsMapProvider) {
+    public static final org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase getTileSource(GpsMapProvider gpsMapProvider) {
         int ordinal = gpsMapProvider.ordinal();
         if (ordinal == 0) {
             return DefaultMapSettings.DEFAULT;
