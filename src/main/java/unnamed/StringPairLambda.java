@@ -25,7 +25,7 @@ public final class StringPairLambda implements Function3<Object, Composer, Integ
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MessageCard.show(title, text, androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0f), composer, 0);
+            MessageCard.body(title, text, androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0f), composer, 0);
         }
         return Unit.INSTANCE;
     }
