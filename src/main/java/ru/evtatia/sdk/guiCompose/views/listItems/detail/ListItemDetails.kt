@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.guiCompose.views.listItems.detail
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Snackbar
 import androidx.compose.material.SnackbarHost
@@ -10,6 +11,7 @@ import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -21,6 +23,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.text.TextStyle
 import ru.evtatia.sdk.guiCompose.theme.GuiTheme
+import ru.evtatia.sdk.guiCompose.views.listItems.constructor.ButtonStyle
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeController
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
@@ -144,3 +147,18 @@ object a {
     fun s(title: String, subtitle: String?, navigationIcon: Painter?, onNavigationClick: () -> Unit) =
         TopBar(title, subtitle, navigationIcon, onNavigationClick)
 }
+
+/**
+ * The icon list item's label as its restart lambda (IconListItemLabel) calls it from Java: the text
+ * in the given packed colour, a title for the PRIMARY style and body text for SECONDARY, clickable
+ * while enabled.
+ */
+@Composable
+fun iconListItemLabel(text: String, modifier: Modifier = Modifier, style: ButtonStyle, color: Long, enabled: Boolean, onClick: () -> Any?) =
+    Text(
+        text,
+        modifier.clickable(enabled = enabled) { onClick() },
+        color = Color(color.toULong()),
+        style = if (style == ButtonStyle.PRIMARY) MaterialTheme.typography.titleMedium else MaterialTheme.typography.bodyMedium
+    )
+
