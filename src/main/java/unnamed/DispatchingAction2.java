@@ -25,11 +25,11 @@ public final class DispatchingAction2 implements Function2 {
         switch (this.mode) {
             case 0:
                 Modifier $content = this.state;
-                PaymentFlowUtils.PaymentScreen($content, (Composer) $composer, ComposeSupport.mixBits(1));
+                PaymentFlowUtils.PaymentScreen($content, (Composer) $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Modifier $content2 = this.state;
-                RouteUiHelpers.DataReceivedContent($content2, (Composer) $composer, ComposeSupport.mixBits(7));
+                RouteUiHelpers.DataReceivedContent($content2, (Composer) $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

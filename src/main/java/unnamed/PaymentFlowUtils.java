@@ -45,4 +45,21 @@ public final class PaymentFlowUtils {
         }
         return amount;
     }
+
+    /**
+     * The payment's waiting screen (absent member; restarted by DispatchingAction2, mode 0): a
+     * progress indicator, centred, while the checkout answers.
+     */
+    public static void PaymentScreen(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1532417087);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ScreenUtilsContent.centredMessage(modifier, null, true, composer, 0);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchingAction2(modifier, changed, 0));
+        }
+    }
 }

@@ -75,4 +75,21 @@ public final class RouteUiHelpers {
         state.specs.put(spec, icon);
         return icon;
     }
+
+    /**
+     * The received-data screen (absent member; MainContentLambda shows it while the loading state's
+     * showReceived is set): the Nearby import's title, centred. Restarts through DispatchingAction2 (mode 1).
+     */
+    public static void DataReceivedContent(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1181335291);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ScreenUtilsContent.centredMessage(modifier, "Данные получены", false, composer, 0);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchingAction2(modifier, changed, 1));
+        }
+    }
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.DrawerDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -141,6 +142,16 @@ object ScreenUtilsContent {
             if (!appVersion.isNullOrEmpty()) {
                 Text("Версия $appVersion", Modifier.padding(horizontal = 24.dp, vertical = 12.dp), style = MaterialTheme.typography.bodySmall)
             }
+        }
+    }
+
+    /** The body of RouteUiHelpers.DataReceivedContent and PaymentFlowUtils.PaymentScreen: a centred progress indicator and/or message. */
+    @JvmStatic
+    @Composable
+    fun centredMessage(modifier: Modifier, message: String?, progress: Boolean) {
+        Column(modifier.padding(24.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+            if (progress) CircularProgressIndicator()
+            if (message != null) Text(message, style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
         }
     }
 }
