@@ -370,6 +370,7 @@ suspend fun MainViewModel.refreshAvailableCities(serverId: String?): Any? = load
  * The city list into the state; with no cities the catalogue is unavailable, with the error the
  * first commit's catalogue loader (ItemRepository, off the build) gives: the server's own message,
  * or for a failed connection "Сервер недоступен" ("У вас нет подключения к интернету" offline).
+ * A list that comes keeps the failed download's error of a pending city (its «Повторить»).
  */
 private suspend fun MainViewModel.loadSetupCatalog(serverId: String?, force: Boolean): Any? {
     val server = findServerById(serverId ?: appEnvironment.getCityName(), appEnvironment.servers())
@@ -380,7 +381,10 @@ private suspend fun MainViewModel.loadSetupCatalog(serverId: String?, force: Boo
         result.error?.takeIf { it !is java.io.IOException }?.message
             ?: if (MapTileSources.isNetworkAvailable(appEnvironment.context)) "Сервер недоступен" else "У вас нет подключения к интернету",
     )
-    _uiState.update { CityListTransform(cities).invoke(it).copy(setupError = failure, error = failure?.message) }
+    _uiState.update { state ->
+        val downloadError = state.setupError.takeIf { state.pendingCityCode != null }
+        CityListTransform(cities).invoke(state).copy(setupError = failure ?: downloadError, error = failure?.message)
+    }
     return kotlin.Unit
 }
 
