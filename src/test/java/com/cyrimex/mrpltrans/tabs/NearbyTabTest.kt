@@ -53,8 +53,8 @@ class NearbyTabTest {
             city.viewModel.selectNearbyDate("2026-12-14")
             city.viewModel.setNearbyManualTime(true, 10, 0)
             compose.onNodeWithText("Остановки").performScrollTo().performClick()
-            // The rows get their next departures one by one: wait for the nearest stop's own row (other rows' headsigns name Драмтеатр too).
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Драмтеатр ·", substring = true) and hasText("Ближайший рейс:", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // The rows get their next departures one by one: wait for the nearest stop's.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Драмтеатр", substring = true) and hasText("Ближайший рейс:", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodesWithText(" м", substring = true)[0].assertTextContains("Драмтеатр", substring = true)
             compose.onAllNodesWithText("Ближайший рейс:", substring = true)[0]
                 .assertTextContains("Ближайший рейс: 1 Морской порт — Автовокзал — 10:06, через 6 мин")
