@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.os.SystemClock
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -53,8 +54,12 @@ class NearbyTabTest {
             city.viewModel.selectNearbyDate("2026-12-14")
             city.viewModel.setNearbyManualTime(true, 10, 0)
             compose.onNodeWithText("Остановки").performScrollTo().performClick()
-            // The rows get their next departures one by one: wait for the nearest stop's.
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Драмтеатр", substring = true) and hasText("Ближайший рейс:", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // The rows get their next departures one by one (other rows' headsigns name Драмтеатр too):
+            // wait for the nearest stop's own title, drawn beside its next departure.
+            compose.waitUntil(30_000) {
+                compose.onAllNodes(hasText("Драмтеатр · 13 м") and hasAnySibling(hasText("Ближайший рейс:", substring = true)), useUnmergedTree = true)
+                    .fetchSemanticsNodes().isNotEmpty()
+            }
             compose.onAllNodesWithText(" м", substring = true)[0].assertTextContains("Драмтеатр", substring = true)
             compose.onAllNodesWithText("Ближайший рейс:", substring = true)[0]
                 .assertTextContains("Ближайший рейс: 1 Морской порт — Автовокзал — 10:06, через 6 мин")
