@@ -32,4 +32,7 @@ object ColorValue {
 
     /** An icon's tint where the caller gives none (PlanningSettingsLambda): ColorPalette.defaultTint. */
     @JvmField val defaultTint: Long = ColorPalette.defaultTint
+
+    /** The bright label colour on an accent button (NearbyStatusContent kind 9): white. */
+    @JvmField val brightColor: Long = WHITE
 }

@@ -8,4 +8,11 @@ public final class TextWeight {
 
     private TextWeight() {
     }
+
+    /** NearbyStatusContent's headline and settings-card title. */
+    public static final FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+    /** NearbyStatusContent's label texts. */
+    public static final FontWeight labelWeight = FontWeight.Companion.getMedium();
+    /** NearbyStatusContent's accent-coloured text. */
+    public static final FontWeight accentWeight = FontWeight.Companion.getSemiBold();
 }
