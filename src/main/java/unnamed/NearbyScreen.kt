@@ -10,8 +10,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -40,9 +42,9 @@ import kotlinx.coroutines.withContext
  * departures of the selected stop (selectedNearbyStopId; OPEN_NEARBY_STOP_ID selects it) in the
  * state's window (range ahead, offset back, manual time), computed by the engine's Nearby run
  * (RecurrenceExpander case 0). The stop's states (none chosen, closed, being computed) and the
- * empty search are the first commit's (UiContentSwitch cases 23, 21, 22, 13, 18); its other Nearby
- * composables are lambdas of merged classes that do not build (NearbyStatusContent, ComposeLambda2),
- * whose texts are the ones used here.
+ * empty search are the first commit's (UiContentSwitch cases 23, 21, 22, 13, 18), and so is the card
+ * for a stop with no departures in the window (NearbyStatusContent case 5). The selected stop's
+ * entries are list items as NearbyContent adds them (NearbyContent itself waits on absent names).
  */
 @Composable
 fun NearbyRoute() {
@@ -60,32 +62,37 @@ fun NearbyRoute() {
         onDispose { stop() }
     }
     val city = state.data
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    val selected = state.selectedNearbyStopId
+    val departures by produceState<List<Departure>?>(null, state.data, selected, state.selectedNearbyDate, state.nearbyRangeMinutes,
+        state.nearbyOffsetMinutes, state.nearbyUseManualTime, state.nearbyManualHour, state.nearbyManualMinute) {
+        value = null
+        if (selected != null) value = nearbyDepartures(viewModel, state, selected)
+    }
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (city == null) {
-            Text("Ближайшие остановки", style = MaterialTheme.typography.titleLarge)
-            return@Column
+            item { Text("Ближайшие остановки", style = MaterialTheme.typography.titleLarge) }
+            return@LazyColumn
         }
-        val selected = state.selectedNearbyStopId
         if (selected != null) {
-            StopDepartures(viewModel, state, selected)
-            HorizontalDivider()
+            stopDepartures(state, city.stops.filterIsInstance<StopInfo>().firstOrNull { it.id == selected }, departures)
+            item { HorizontalDivider() }
         }
-        Text("Ближайшие остановки", style = MaterialTheme.typography.titleLarge)
+        item { Text("Ближайшие остановки", style = MaterialTheme.typography.titleLarge) }
         val here = position
         when {
-            !granted -> {
-                Text("Ближайшие остановки — поиск остановок рядом с пользователем, если разрешен доступ к геолокации.")
-                Button(onClick = {
-                    permission.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
-                }) { Text("Разрешить доступ к геолокации") }
+            !granted -> item {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text("Ближайшие остановки — поиск остановок рядом с пользователем, если разрешен доступ к геолокации.")
+                    Button(onClick = {
+                        permission.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+                    }) { Text("Разрешить доступ к геолокации") }
+                }
             }
-            here == null -> Text("Определяем местоположение…")
+            here == null -> item { Text("Определяем местоположение…") }
             else -> {
                 val stops = nearestStops(city, here.latitude, here.longitude, NEARBY_STOPS_SHOWN)
-                if (stops.isEmpty()) UiContentSwitch(18).invoke(null, currentComposer, 0)
-                for (nearby in stops) {
-                    NearbyStopRow(viewModel, state, nearby)
-                }
+                if (stops.isEmpty()) item { UiContentSwitch(18).invoke(null, currentComposer, 0) }
+                items(stops, key = { it.stop.id }) { NearbyStopRow(viewModel, state, it) }
             }
         }
     }
@@ -134,30 +141,21 @@ private fun NearbyStopRow(viewModel: MainViewModel, state: MainUiState, nearby: 
     }
 }
 
-@Composable
-private fun StopDepartures(viewModel: MainViewModel, state: MainUiState, stopId: Int) {
-    val stop = state.data?.stops?.filterIsInstance<StopInfo>()?.firstOrNull { it.id == stopId }
+/**
+ * The selected stop's entries, as the first commit's NearbyContent adds them to the list: closed,
+ * being computed, none in the window (NearbyStatusContent case 5, "nearby_empty"), or the departures.
+ */
+private fun LazyListScope.stopDepartures(state: MainUiState, stop: StopInfo?, departures: List<Departure>?) {
     if (stop == null) {
-        UiContentSwitch(23).invoke(null, currentComposer, 0)
+        item { UiContentSwitch(23).invoke(null, currentComposer, 0) }
         return
     }
-    Text(stop.name, style = MaterialTheme.typography.titleLarge)
-    if (!stop.active) {
-        UiContentSwitch(21).invoke(null, currentComposer, 0)
-        return
-    }
-    val departures by produceState<List<Departure>?>(null, state.data, stopId, state.selectedNearbyDate, state.nearbyRangeMinutes,
-        state.nearbyOffsetMinutes, state.nearbyUseManualTime, state.nearbyManualHour, state.nearbyManualMinute) {
-        value = nearbyDepartures(viewModel, state, stopId)
-    }
-    val list = departures
+    item { Text(stop.name, style = MaterialTheme.typography.titleLarge) }
     when {
-        list == null -> UiContentSwitch(22).invoke(null, currentComposer, 0)
-        list.isEmpty() -> {
-            Text("Проходящие рейсы не найдены", style = MaterialTheme.typography.titleMedium)
-            Text("На этой остановке не найдено проходящих рейсов в период ${nearbyPeriod(state)}.")
-        }
-        else -> for (departure in list.take(state.nearbyResultsLimit)) {
+        !stop.active -> item(contentType = "nearby_inactive") { UiContentSwitch(21).invoke(null, currentComposer, 0) }
+        departures == null -> item(contentType = "nearby_calculating") { UiContentSwitch(22).invoke(null, currentComposer, 0) }
+        departures.isEmpty() -> item(contentType = "nearby_empty") { NearbyStatusContent(nearbyPeriod(state), 5).invoke(this, currentComposer, 0) }
+        else -> items(departures.take(state.nearbyResultsLimit)) { departure ->
             Text(departureText(departure), color = if (departure.isPast) MaterialTheme.colorScheme.outline else MaterialTheme.colorScheme.onSurface)
         }
     }

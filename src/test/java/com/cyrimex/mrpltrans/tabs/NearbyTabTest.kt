@@ -30,7 +30,8 @@ import unnamed.setNearbyManualTime
  * J6 from the program's start: with the device a few metres from the sample city's stop «Драмтеатр»
  * (Robolectric's LocationManager), the Nearby tab lists that stop first, with its next departure from
  * the timetable (route 1 leaves «Морской порт» at 10:00 on weekdays and reaches «Драмтеатр» 6 minutes
- * later); OPEN_NEARBY_STOP_ID opens a stop's departures on the tab.
+ * later); OPEN_NEARBY_STOP_ID opens a stop's departures on the tab, and a stop with none in the window
+ * shows the first commit's card (NearbyStatusContent case 5).
  */
 @RunWith(RobolectricTestRunner::class)
 class NearbyTabTest {
@@ -72,6 +73,18 @@ class NearbyTabTest {
             compose.waitUntil(10_000) { city.state.selectedTab == MainTab.Nearby }
             assertEquals(3, city.state.selectedNearbyStopId)
             compose.onNodeWithText("Площадь Свободы").assertExists()
+        }
+    }
+
+    @Test
+    fun aStopWithoutDeparturesInTheWindowShowsTheEmptyCard() {
+        SampleCity.start(compose) { putExtra("com.cyrimex.mrpltrans.extra.OPEN_NEARBY_STOP_ID", 3) }.use { city ->
+            compose.waitUntil(10_000) { city.state.selectedTab == MainTab.Nearby }
+            // A Monday at 03:00: the first trips leave at 06:00.
+            city.viewModel.selectNearbyDate("2026-12-14")
+            city.viewModel.setNearbyManualTime(true, 3, 0)
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Проходящие рейсы не найдены").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("На этой остановке не найдено проходящих рейсов в период ${city.state.nearbyRangeMinutes} мин.").assertExists()
         }
     }
 
