@@ -241,8 +241,8 @@ class DownloadFailureHandler(
 }
 
 /**
- * A finished download: the city is loaded into the state (the pending selection becomes the
- * selected one), its route cards follow and the afterDownload hook runs; no data counts as a
+ * A finished download: unless it was superseded, the city is loaded into the state (the pending
+ * selection becomes the selected one), its route cards follow and the afterDownload hook runs; no data counts as a
  * failure.
  */
 class DownloadCompletionHandler(
@@ -258,6 +258,10 @@ class DownloadCompletionHandler(
     suspend fun complete(cityId: String, server: ServerOption, city: CityData?, scope: CoroutineScope) {
         if (city == null) {
             failureHandler(IllegalStateException("Нет данных города $cityId"))
+            return
+        }
+        // Superseded (a newer download began, e.g. from runInBackground's thread, as this one ended).
+        if (context.activeJob != null && context.activeJob != tracker.job) {
             return
         }
         context.activeJob = null

@@ -8,11 +8,19 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.assertTextContains
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import unnamed.DownloadCompletionHandler
+import unnamed.DownloadFailureHandler
+import unnamed.DownloadTracker
+import unnamed.ProgressHolder
+import unnamed.ViewModelCallback
 
 /**
  * J2 from the program's start: MainActivity asked for a city of the stand-in downloads and shows
@@ -50,6 +58,23 @@ class CityFromStartTest {
             compose.waitUntil(20_000) { city.state.data?.cityCode == SampleCity.CODE }
             assertEquals(downloads, city.server.requestLog().count { it.startsWith("GET /data/") })
             assertEquals(SampleCity.CODE, CityDataTestSupport.prefs(city.activity).getString("selected_city_code", null))
+        }
+    }
+
+    /** A download that a newer one superseded (begun from another thread as it ended) changes nothing. */
+    @Test
+    fun aSupersededDownloadWritesNothing() {
+        SampleCity.start(compose).use { city ->
+            val context = city.viewModel.cityDownload
+            val newer = Job()
+            context.activeJob = newer
+            val tracker = DownloadTracker(ViewModelCallback(city.viewModel, 10)).apply { job = Job() }
+            val progress = ProgressHolder()
+            val failure = DownloadFailureHandler(tracker, context, city.mirror.id, progress, null, null, 1)
+            val completion = DownloadCompletionHandler(context, failure, tracker, city.mirror.id, progress, null, null, 1)
+            runBlocking { completion.complete("berdyansk", city.mirror, city.state.data, this) }
+            assertEquals(SampleCity.CODE, city.state.selectedCityCode)
+            assertSame(newer, context.activeJob)
         }
     }
 
