@@ -4,6 +4,13 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.cyrimex.mrpltrans.data.room.CityDirectionEntity;
+import com.cyrimex.mrpltrans.data.room.CityHelpBlockEntity;
+import com.cyrimex.mrpltrans.data.room.CityMetadataEntity;
+import com.cyrimex.mrpltrans.data.room.CityTransportTypeEntity;
+
 import ru.evtatia.sdk.kassa.payments.ui.view.BankCardView;
 import kotlin.Unit;
 

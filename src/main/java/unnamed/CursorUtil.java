@@ -16,4 +16,9 @@ public final class CursorUtil {
     public static androidx.compose.ui.graphics.vector.ImageVector receiveIcon() {
         return SettingsIcons.receive;
     }
+
+    /** Room's column lookup of a prepared statement (CityCacheAction's generated DAO reads): hands on. */
+    public static int getColumnIndex(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
 }

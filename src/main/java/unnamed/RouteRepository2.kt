@@ -254,7 +254,7 @@ class RouteRepository2(
             val help = data.helpItems as List<HelpSection>
             dao.insertCityHelpEntries(help.map { h -> CityHelpEntryEntity(h.id, h.order, key("help", h.id), server, city, h.title, h.notice) })
             dao.insertCityHelpBlocks(help.flatMap { h ->
-                h.blocks.mapIndexed { index, b -> CityHelpBlockEntity(key("help_block", "${h.id}:$index"), server, city, h.id, index, b.type, b.value) }
+                h.blocks.mapIndexed { index, b -> CityHelpBlockEntity(h.id, index, key("help_block", "${h.id}:$index"), server, city, b.type, b.value) }
             })
             insertRouteSegments(server, data)
             insertRoutePoints(server, data)

@@ -6,6 +6,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Row caps per table name, plus lenient readers that return a default instead of throwing on a
  * missing or mistyped key.
@@ -14,40 +25,40 @@ public abstract class RowLimits {
 	public static final Map ROW_LIMITS;
 
 	static {
-		fi4[] pairs = new fi4[11];
-		pairs[0] = new fi4("routes", 2000);
-		pairs[1] = new fi4("directions", 10000);
-		pairs[2] = new fi4("plans", 2000);
-		pairs[3] = new fi4("schedules", 50000);
-		pairs[4] = new fi4("route_configs", 20000);
-		pairs[5] = new fi4("route_couples", 10000);
-		pairs[6] = new fi4("stops", 20000);
-		pairs[7] = new fi4("day_shifts", 10000);
-		pairs[8] = new fi4("transport_types", 256);
-		pairs[9] = new fi4("help", 2000);
-		pairs[10] = new fi4("ads", 2000);
-		ROW_LIMITS = hq3.l0(pairs);
+		Pair[] pairs = new Pair[11];
+		pairs[0] = new Pair("routes", 2000);
+		pairs[1] = new Pair("directions", 10000);
+		pairs[2] = new Pair("plans", 2000);
+		pairs[3] = new Pair("schedules", 50000);
+		pairs[4] = new Pair("route_configs", 20000);
+		pairs[5] = new Pair("route_couples", 10000);
+		pairs[6] = new Pair("stops", 20000);
+		pairs[7] = new Pair("day_shifts", 10000);
+		pairs[8] = new Pair("transport_types", 256);
+		pairs[9] = new Pair("help", 2000);
+		pairs[10] = new Pair("ads", 2000);
+		ROW_LIMITS = MapsKt.mapOf(pairs);
 	}
 
 	/**
 	 * A missing key or a non-yr2 value gives ci1.a; elements that are not et2 objects are dropped.
 	 */
-	public static final List getObjectList(et2 json, String key) {
-		if (!json.a.containsKey(key)) {
+	public static final List getObjectList(JsonObject json, String key) {
+		if (!json.has(key)) {
 			return ci1.a;
 		}
-		os2 element = json.u(key);
-		if (!(element instanceof yr2)) {
+		JsonElement element = json.get(key);
+		if (!(element instanceof JsonArray)) {
 			element = null;
 		}
 		if (element == null) {
 			return ci1.a;
 		}
-		List<os2> list = (ArrayList<os2>) json.v(key).a;
+		List<JsonElement> list = json.getAsJsonArray(key).asList();
 		ArrayList arrayList = new ArrayList();
-		for (os2 it : list) {
+		for (JsonElement it : list) {
 			it.getClass();
-			et2 object = it instanceof et2 ? it.i() : null;
+			JsonObject object = it instanceof JsonObject ? it.getAsJsonObject() : null;
 			if (object != null) {
 				arrayList.add(object);
 			}
@@ -55,18 +66,18 @@ public abstract class RowLimits {
 		return arrayList;
 	}
 
-	public static final boolean getBoolean(et2 json, String key, boolean defaultValue) {
-		if (!json.a.containsKey(key)) {
+	public static final boolean getBoolean(JsonObject json, String key, boolean defaultValue) {
+		if (!json.has(key)) {
 			return defaultValue;
 		}
-		os2 element = json.u(key);
+		JsonElement element = json.get(key);
 		element.getClass();
-		if (element instanceof at2) {
+		if (element instanceof JsonNull) {
 			return defaultValue;
 		}
 		// Locale.ROOT keeps lowercasing independent of the device locale, so "OFF" and "Yes" match
 		// on every device.
-		String lowerCase = j86.S0(getStringOrEmpty(json, key)).toString().toLowerCase(Locale.ROOT);
+		String lowerCase = StringsKt.trim((CharSequence) getStringOrEmpty(json, key)).toString().toLowerCase(Locale.ROOT);
 		lowerCase.getClass();
 		switch (lowerCase) {
 			case "0":
@@ -84,30 +95,30 @@ public abstract class RowLimits {
 		// returns defaultValue.
 		Object result;
 		try {
-			result = Boolean.valueOf(json.u(key).c());
+			result = Boolean.valueOf(json.get(key).getAsBoolean());
 		} catch (Throwable th) {
-			result = new e75(th);
+			result = ResultKt.createFailure(th);
 		}
-		return (Boolean) (result instanceof e75 ? Boolean.valueOf(defaultValue) : result);
+		return (Boolean) (result instanceof Result.Failure ? Boolean.valueOf(defaultValue) : result);
 	}
 
 	/**
 	 * Returns null for a missing key, an at2 value or a failed conversion, never 0.
 	 */
-	public static final Double getDouble(et2 json, String key) {
-		if (!json.a.containsKey(key)) {
+	public static final Double getDouble(JsonObject json, String key) {
+		if (!json.has(key)) {
 			return null;
 		}
-		os2 element = json.u(key);
+		JsonElement element = json.get(key);
 		element.getClass();
-		if (element instanceof at2) {
+		if (element instanceof JsonNull) {
 			return null;
 		}
 		Object result;
 		try {
-			result = Double.valueOf(json.u(key).d());
+			result = Double.valueOf(json.get(key).getAsDouble());
 		} catch (Throwable th) {
-			result = new e75(th);
+			result = ResultKt.createFailure(th);
 		}
 		if (f75.a(result) != null) {
 			result = null;
@@ -118,10 +129,10 @@ public abstract class RowLimits {
 	/**
 	 * Keys are tried in the given order; returns "" when every value fails the j86.u0 test.
 	 */
-	public static final String getFirstNonBlankString(et2 json, String... keys) {
+	public static final String getFirstNonBlankString(JsonObject json, String... keys) {
 		for (String key : keys) {
 			String value = getStringOrEmpty(json, key);
-			if (!j86.u0(value)) {
+			if (!StringsKt.isBlank(value)) {
 				return value;
 			}
 		}
@@ -132,23 +143,23 @@ public abstract class RowLimits {
 	 * Returns 0 for missing or at2; if numeric conversion fails, the string is parsed by q86.f0,
 	 * and 0 is used if that also fails.
 	 */
-	public static final int getInt(et2 json, String key) {
-		if (!json.a.containsKey(key)) {
+	public static final int getInt(JsonObject json, String key) {
+		if (!json.has(key)) {
 			return 0;
 		}
-		os2 element = json.u(key);
+		JsonElement element = json.get(key);
 		element.getClass();
-		if (element instanceof at2) {
+		if (element instanceof JsonNull) {
 			return 0;
 		}
 		Object result;
 		try {
-			result = Integer.valueOf(json.u(key).e());
+			result = Integer.valueOf(json.get(key).getAsInt());
 		} catch (Throwable th) {
-			result = new e75(th);
+			result = ResultKt.createFailure(th);
 		}
 		if (f75.a(result) != null) {
-			Integer parsed = q86.f0(getStringOrEmpty(json, key));
+			Integer parsed = StringsKt.toIntOrNull(getStringOrEmpty(json, key));
 			result = Integer.valueOf(parsed != null ? parsed.intValue() : 0);
 		}
 		return ((Number) result).intValue();
@@ -158,29 +169,29 @@ public abstract class RowLimits {
 	 * Strings are parsed only when allowStringsFallback is set; numbers that longValueExact
 	 * rejects give null.
 	 */
-	public static final Long getLong(et2 json, String key, boolean allowStringsFallback) {
+	public static final Long getLong(JsonObject json, String key, boolean allowStringsFallback) {
 		Long l;
-		os2 element = json.u(key);
+		JsonElement element = json.get(key);
 		if (element == null) {
 			return null;
 		}
-		kt2 primitive = element instanceof kt2 ? element.l() : null;
+		JsonPrimitive primitive = element instanceof JsonPrimitive ? element.getAsJsonPrimitive() : null;
 		if (primitive == null) {
 			return null;
 		}
-		Serializable value = primitive.a;
+		Serializable value = primitive.isNumber() ? (Serializable) primitive.getAsNumber() : primitive.isString() ? primitive.getAsString() : null;
 		if (value instanceof Number) {
 			Object result;
 			try {
-				result = Long.valueOf(primitive.b().longValueExact());
+				result = Long.valueOf(primitive.getAsBigDecimal().longValueExact());
 			} catch (Throwable th) {
-				result = new e75(th);
+				result = ResultKt.createFailure(th);
 			}
-			l = (Long) (result instanceof e75 ? null : result);
+			l = (Long) (result instanceof Result.Failure ? null : result);
 		} else if (value instanceof String && allowStringsFallback) {
-			String text = primitive.o();
+			String text = primitive.getAsString();
 			text.getClass();
-			l = q86.g0(text);
+			l = StringsKt.toLongOrNull(text);
 		} else {
 			l = null;
 		}
@@ -200,31 +211,31 @@ public abstract class RowLimits {
 	 * Missing or non-object values return a fresh empty et2, so callers can chain reads without
 	 * null checks.
 	 */
-	public static final et2 getObject(et2 json, String key) {
-		if (!json.a.containsKey(key)) {
-			return new et2();
+	public static final JsonObject getObject(JsonObject json, String key) {
+		if (!json.has(key)) {
+			return new JsonObject();
 		}
-		os2 element = json.u(key);
+		JsonElement element = json.get(key);
 		element.getClass();
-		if (!(element instanceof et2)) {
-			return new et2();
+		if (!(element instanceof JsonObject)) {
+			return new JsonObject();
 		}
-		return json.w(key);
+		return json.getAsJsonObject(key);
 	}
 
 	/**
 	 * There are three outcomes: "" when the key is absent or at2, the text for a kt2, and null
 	 * after logging for anything else.
 	 */
-	public static final String getStringStrict(et2 json, String key) {
-		os2 element = json.u(key);
+	public static final String getStringStrict(JsonObject json, String key) {
+		JsonElement element = json.get(key);
 		if (element != null) {
-			if (element instanceof at2) {
+			if (element instanceof JsonNull) {
 				element = null;
 			}
 			if (element != null) {
-				if (element instanceof kt2) {
-					String text = element.o();
+				if (element instanceof JsonPrimitive) {
+					String text = element.getAsString();
 					text.getClass();
 					return text;
 				}
@@ -238,16 +249,16 @@ public abstract class RowLimits {
 	/**
 	 * Only kt2 values yield text; absent, at2 and other element types all give "".
 	 */
-	public static final String getStringOrEmpty(et2 json, String key) {
-		if (json.a.containsKey(key)) {
-			os2 element = json.u(key);
+	public static final String getStringOrEmpty(JsonObject json, String key) {
+		if (json.has(key)) {
+			JsonElement element = json.get(key);
 			element.getClass();
-			if (!(element instanceof at2)) {
-				os2 element2 = json.u(key);
+			if (!(element instanceof JsonNull)) {
+				JsonElement element2 = json.get(key);
 				element2.getClass();
-				if (element2 instanceof kt2) {
-					kt2 primitive = element2.l();
-					String text = primitive.o();
+				if (element2 instanceof JsonPrimitive) {
+					JsonPrimitive primitive = element2.getAsJsonPrimitive();
+					String text = primitive.getAsString();
 					text.getClass();
 					return text;
 				}

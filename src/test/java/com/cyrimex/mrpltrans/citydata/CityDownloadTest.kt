@@ -4,12 +4,14 @@ import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -101,6 +103,26 @@ class CityDownloadTest {
         val stored = runBlocking(Dispatchers.IO) { cache.loadRoute(mirror.id, "mariupol") }!!
         assertEquals(city.routes, stored.routes)
         assertEquals(city.schedules, stored.schedules)
+    }
+
+    /** The row caps per section (RowLimits.ROW_LIMITS): a transport type over its 256 rejects the whole city. */
+    @Test
+    fun sectionOverItsRowCapIsRejected() {
+        val bundle = download(manifest()).bundle
+        val types = JsonArray()
+        fun addType() = types.add(JsonObject().apply {
+            addProperty("id", types.size()); addProperty("code", "t${types.size()}"); addProperty("color", "#336699")
+        })
+        repeat(256) { addType() }
+        bundle.add("transport_types", types)
+        assertNotNull(RouteDataParser.parseRouteData("mariupol", bundle, null, null))
+        addType()
+        try {
+            RouteDataParser.parseRouteData("mariupol", bundle, null, null)
+            fail("a section over its row cap must reject the city")
+        } catch (e: IllegalArgumentException) {
+            assertTrue(e.message, e.message!!.contains("transport_types"))
+        }
     }
 
     @Test

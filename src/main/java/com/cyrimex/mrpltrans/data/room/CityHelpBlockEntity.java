@@ -39,7 +39,8 @@ public final class CityHelpBlockEntity {
     @NonNull
     public final String value;
 
-    public CityHelpBlockEntity(String cacheKey, String serverId, String cityCode, int helpId, int blockOrder, String type, String value) {
+    // The two ints come first, as the first commit's generated reader (CityCacheAction) passes them.
+    public CityHelpBlockEntity(int helpId, int blockOrder, String cacheKey, String serverId, String cityCode, String type, String value) {
         this.cacheKey = cacheKey;
         this.serverId = serverId;
         this.cityCode = cityCode;
