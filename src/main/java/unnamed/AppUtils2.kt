@@ -118,4 +118,11 @@ object AppUtils2 {
             }
         }
     }
+
+    /** A settings row without icon (title over subtitle, clickable): SettingsItem.settingsRow. */
+    @JvmStatic
+    @Composable
+    fun settingsRow(title: String, subtitle: String, onClick: () -> Any?) {
+        SettingsItem.settingsRow(title, subtitle, null, onClick)
+    }
 }

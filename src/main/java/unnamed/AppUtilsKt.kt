@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.CardColors
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,4 +31,9 @@ object AppUtilsKt {
     @JvmField val fieldDoneIconContent: @Composable () -> Unit = { Icon(SettingsIcons.fieldDone, contentDescription = null) }
 
     @JvmField val retryButtonContent: @Composable RowScope.() -> Unit = { Text("Повторить") }
+
+    /** material3 CardDefaults.cardColors(containerColor) under this file's name (as UtilitiesKt's). */
+    @JvmStatic
+    @Composable
+    fun themeColorsFor(containerColor: Long): CardColors = UtilitiesKt.themeColorsFor(containerColor)
 }

@@ -114,4 +114,12 @@ public final class ComposeSetter {
     public static CameraState defaultCameraState(GpsMapProvider provider) {
         return new CameraState(47.124157, 37.590054, 13.0, 0.0, 0.0);
     }
+
+    /**
+     * A transport type's colour (its hex, as CityData parses it) as a packed Compose colour; no type
+     * gives Color.Unspecified (ComposeSupport.buildRouteGroups' headings).
+     */
+    public static long toLongValue(String colorHex) {
+        return colorHex == null ? 16L : AppUtils.colorFromInt(android.graphics.Color.parseColor(colorHex));
+    }
 }

@@ -1,10 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -28,4 +38,29 @@ object IconComposables {
         val color = Color(tint.toULong())
         Icon(painter, contentDescription, modifier, if (color == Color.Unspecified) LocalContentColor.current else color)
     }
+
+    /**
+     * material3 Card under R8's name card(modifier, shape, colors, elevation, border, content);
+     * Java's mask picks the defaults as Kotlin's (bit 0 modifier, 3 elevation, 4 border).
+     */
+    @JvmStatic
+    @Composable
+    fun card(
+        modifier: Modifier? = Modifier,
+        shape: Shape,
+        colors: CardColors,
+        elevation: CardElevation = CardDefaults.cardElevation(),
+        border: BorderStroke? = null,
+        content: Function3<*, *, *, *>,
+    ) {
+        Card(modifier ?: Modifier, shape, colors, elevation, border) {
+            // The content comes from Java as a ComposableLambda (ColumnScope, Composer, changed).
+            @Suppress("UNCHECKED_CAST")
+            (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+        }
+    }
+
+    /** The clip of a card's clickable area to its shape (Modifier.clip). */
+    @JvmStatic
+    fun sizeModifier(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

@@ -76,4 +76,9 @@ public final class NodeChainUtils {
     public static ScreenMapper newScreenMapper() {
         return new ScreenMapper();
     }
+
+    /** nodeChainOf(holder): the node a NodeHolder pairs with its children (ComposeSupport.releaseResources). */
+    public static ChildNode nodeChainOf(NodeHolder holder) {
+        return holder.parent;
+    }
 }

@@ -10,4 +10,9 @@ object PaddingDefaults {
     @Composable
     fun padding3(start: Float, top: Float, end: Float): PaddingValues =
         PaddingValues(start = start.dp, top = top.dp, end = end.dp, bottom = 0.dp)
+
+    /** The same padding under the name the settings sections call (ComposeSupport.ThemeSectionCard). */
+    @JvmStatic
+    @Composable
+    fun contentPadding(start: Float, top: Float, end: Float): PaddingValues = padding3(start, top, end)
 }

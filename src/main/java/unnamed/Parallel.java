@@ -19,4 +19,16 @@ public final class Parallel {
     public static int compareValues(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** compareKeys = kotlin.comparisons.compareValues (SortComparator's tie-breaks). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int compareKeys(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** comparing(first, second) = kotlin.comparisons.compareBy(first, second) (ComposeSupport.buildRouteGroups). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.Comparator comparing(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
+    }
 }

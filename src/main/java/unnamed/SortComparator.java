@@ -35,9 +35,9 @@ public final class SortComparator implements Comparator {
             // The priority tie-break passes right before left, so equal items are ordered by
             // descending priority.
             case 0: {
-                value = ((FieldComparator) this.delegate).compare(left, right);
+                value = ((Comparator) this.delegate).compare(left, right);
                 return value == 0
-                        ? Parallel.compareKeys(((AdInfo) right).priority, ((AdInfo) left).priority)
+                        ? Parallel.compareKeys(((AdInfo) right).sortOrder, ((AdInfo) left).sortOrder)
                         : value;
             }
             case 1: {
@@ -57,13 +57,13 @@ public final class SortComparator implements Comparator {
                         : value;
             }
             case 3: {
-                value = ((FieldComparator) this.delegate).compare(left, right);
+                value = ((Comparator) this.delegate).compare(left, right);
                 return value == 0
                         ? Parallel.compareKeys(((BoundsItem) left).bounds.value, ((BoundsItem) right).bounds.value)
                         : value;
             }
             case 4: {
-                value = ((FieldComparator) this.delegate).compare(left, right);
+                value = ((Comparator) this.delegate).compare(left, right);
                 return value == 0
                         ? Parallel.compareKeys(((File) left).getName(), ((File) right).getName())
                         : value;
@@ -78,13 +78,13 @@ public final class SortComparator implements Comparator {
                 );
             }
             case 6: {
-                value = ((FieldComparator) this.delegate).compare(left, right);
+                value = ((Comparator) this.delegate).compare(left, right);
                 return value == 0
-                        ? Parallel.compareKeys(((ScheduleInfo2) left).order, ((ScheduleInfo2) right).order)
+                        ? Parallel.compareKeys(((ScheduleInfo2) left).sortOrder, ((ScheduleInfo2) right).sortOrder)
                         : value;
             }
             case 7: {
-                value = ((ValueComparator) this.delegate).compare(left, right);
+                value = ((Comparator) this.delegate).compare(left, right);
                 return value == 0
                         ? Parallel.compareKeys(((File) left).getName(), ((File) right).getName())
                         : value;
@@ -132,17 +132,17 @@ public final class SortComparator implements Comparator {
             // Keys with no rank entry, or a null one, get Integer.MAX_VALUE, so they sort after
             // every ranked key.
             case 14: {
-                TransportType tLeft = (TransportType) ((CacheEntry) this.delegate)
-                        .ranks.get((String) ((Map.Entry) left).getKey());
-                Integer rankLeft = tLeft != null ? tLeft.rank : Integer.MAX_VALUE;
-                TransportType tRight = (TransportType) ((CacheEntry) this.delegate)
-                        .ranks.get((String) ((Map.Entry) right).getKey());
-                Integer rankRight = tRight != null ? tRight.rank : Integer.MAX_VALUE;
+                TransportType tLeft = (TransportType) ((CityData) this.delegate)
+                        .transportTypesByCode.get((String) ((Map.Entry) left).getKey());
+                Integer rankLeft = tLeft != null ? tLeft.sortOrder : Integer.MAX_VALUE;
+                TransportType tRight = (TransportType) ((CityData) this.delegate)
+                        .transportTypesByCode.get((String) ((Map.Entry) right).getKey());
+                Integer rankRight = tRight != null ? tRight.sortOrder : Integer.MAX_VALUE;
                 return Parallel.compareKeys(rankLeft, rankRight);
             }
             // The tie-break ignores the sign of preset, so presets of -3 and 3 compare equal.
             case 15: {
-                value = ((ValueComparator) this.delegate).compare(left, right);
+                value = ((Comparator) this.delegate).compare(left, right);
                 return value == 0
                         ? Parallel.compareKeys(Math.abs(((StopRecord) left).preset), Math.abs(((StopRecord) right).preset))
                         : value;
@@ -166,7 +166,7 @@ public final class SortComparator implements Comparator {
                         : value;
             }
             case 19: {
-                value = ((ValueComparator) this.delegate).compare(left, right);
+                value = ((Comparator) this.delegate).compare(left, right);
                 return value == 0
                         ? Parallel.compareKeys(Integer.valueOf(((PlanContent) left).preset), Integer.valueOf(((PlanContent) right).preset))
                         : value;

@@ -10,4 +10,7 @@ public enum SortKey {
 
    SortKey() {
    }
+
+   /** Natural (declaration) order of the keys (SortComparator kind 1's tie-break). */
+   public static final java.util.Comparator<SortKey> NATURAL_ORDER = java.util.Comparator.naturalOrder();
 }

@@ -133,17 +133,13 @@ object FcmTopics {
 }
 
 /**
- * The app's in-memory city data (AppContainer's shared LRU cache) is dropped, as
- * ComposeSupport.clearCaches does (a grab-bag off the build): the reset calls it before the
- * database goes and after its files are deleted.
+ * The app's in-memory city data (AppContainer's shared LRU cache and the cities its events hold) is
+ * dropped by the first commit's ComposeSupport.clearCaches: the reset calls it before the database
+ * goes and after its files are deleted.
  */
 object StorageHooks {
     @JvmStatic
-    fun checkpoint() {
-        synchronized(AppContainer.lruCache) {
-            AppContainer.lruCache.clear()
-        }
-    }
+    fun checkpoint() = ComposeSupport.clearCaches()
 }
 
 /**

@@ -1,9 +1,21 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.Operation;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import java.net.URL;
 import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * kind selects one small extraction. The getClass() calls throw on a null input. Cases with
@@ -21,7 +33,7 @@ public final class ValueExtractorFunction implements vz1
     public final Object invoke(final Object o) {
         final int kind = this.kind;
         Object result = null;
-        final jz6 unit = jz6.a;
+        final kotlin.Unit unit = jz6.a;
         switch (kind) {
             case 28: {
                 ((String)o).getClass();
@@ -71,12 +83,12 @@ public final class ValueExtractorFunction implements vz1
                 return String.format("%02x", Arrays.copyOf(new Object[] { value }, 1));
             }
             case 19: {
-                ((os2)o).getClass();
-                final os2 element = (os2)o;
-                // Elements other than et2 give null.
-                final os2 value = element instanceof et2 ? element : null;
+                ((JsonElement)o).getClass();
+                final JsonElement element = (JsonElement)o;
+                // Elements other than JsonPrimitive give null.
+                final JsonElement value = element instanceof JsonPrimitive ? element : null;
                 if (value != null) {
-                    return value.i();
+                    return value.getAsString();
                 }
                 return null;
             }
@@ -97,8 +109,8 @@ public final class ValueExtractorFunction implements vz1
             case 15: {
                 ((ChunkInfo)o).getClass();
                 final ChunkInfo chunkInfo = (ChunkInfo)o;
-                // The end of the range is inclusive: h 100 and i 50 give "100-149".
-                return chunkInfo.h + "-" + (chunkInfo.h + chunkInfo.i - 1L);
+                // The end of the range is inclusive: offset 100 and size 50 give "100-149".
+                return chunkInfo.offset + "-" + (chunkInfo.offset + chunkInfo.size - 1L);
             }
             case 14: {
                 final URL url3 = (URL)o;
@@ -106,8 +118,8 @@ public final class ValueExtractorFunction implements vz1
                 return TelemetryEvent.h.a(url3);
             }
             case 13: {
-                ((SqlStatement)o).getClass();
-                return ((SqlStatement)o).B();
+                ((SQLiteStatement)o).getClass();
+                return ((SQLiteStatement)o).step();
             }
             case 12: {
                 ((y76)o).getClass();
@@ -115,30 +127,30 @@ public final class ValueExtractorFunction implements vz1
             }
             case 11: {
                 ((StopSearchEntry)o).getClass();
-                return ((StopSearchEntry)o).b;
+                return ((StopSearchEntry)o).normalizedName;
             }
             case 10: {
-                ((LayoutMetrics)o).getClass();
-                return ((LayoutMetrics)o).b;
+                ((RouteInfo)o).getClass();
+                return ((RouteInfo)o).name;
             }
             case 9: {
-                ((LayoutMetrics)o).getClass();
-                return ((LayoutMetrics)o).k;
+                ((RouteInfo)o).getClass();
+                return ((RouteInfo)o).sortOrder;
             }
             case 8: {
-                ((LayoutMetrics)o).getClass();
-                return ((LayoutMetrics)o).a;
+                ((RouteInfo)o).getClass();
+                return ((RouteInfo)o).id;
             }
             case 7: {
-                ((LayoutMetrics)o).getClass();
-                return ((LayoutMetrics)o).l;
+                ((RouteInfo)o).getClass();
+                return ((RouteInfo)o).active;
             }
             case 6: {
                 return ((StopArrivalReminderConfig)o).key;
             }
             case 5: {
-                ((ResultHolder)o).getClass();
-                ((ResultHolder)o).callback.get();
+                ((Operation)o).getClass();
+                ValueExtractorParts.await(((Operation)o).getResult());
                 return unit;
             }
             case 4: {
@@ -154,7 +166,7 @@ public final class ValueExtractorFunction implements vz1
                 // Null when H0 yields no value.
                 final Number number = (Integer)qf0.H0((List)o);
                 if (number != null) {
-                    return TextAppender.V(number.intValue(), qf0.B0((Iterable)o));
+                    return ValueExtractorParts.V(number.intValue(), qf0.B0((Iterable)o));
                 }
                 return null;
             }
@@ -163,31 +175,31 @@ public final class ValueExtractorFunction implements vz1
                 return unit;
             }
             case 0: {
-                ((ViewModelParams)o).getClass();
-                gz2 resolved;
-                if ((resolved = vw3.A((ViewModelParams)o)) == null) {
+                ((KClass)o).getClass();
+                KSerializer resolved;
+                if ((resolved = SerializersKt.serializerOrNull((KClass)o)) == null) {
                     // Interfaces get a polymorphic fallback
-                    if (ao.S((ViewModelParams)o).isInterface()) {
-                        resolved = new yo4((ViewModelParams)o);
+                    if (JvmClassMappingKt.getJavaClass((KClass)o).isInterface()) {
+                        resolved = new PolymorphicSerializer((KClass)o);
                     }
                     else {
                         resolved = null;
                     }
                 }
                 if (resolved != null) {
-                    result = ko2.Y(resolved);
+                    result = BuiltinSerializersKt.getNullable(resolved);
                 }
                 return result;
             }
             // Any kind not listed, including negative ones, reads integer rows from the statement.
             default:
-                ((SqlStatement)o).getClass();
-                final ss5 values = new ss5();
+                ((SQLiteStatement)o).getClass();
+                final Set values = SetsKt.createSetBuilder();
                 // Collects column 0 of every row, with each long cut to int.
-                while (((SqlStatement)o).B()) {
-                    values.add((int)((SqlStatement)o).getLong(0));
+                while (((SQLiteStatement)o).step()) {
+                    values.add((int)((SQLiteStatement)o).getLong(0));
                 }
-                return ComposeUtils2.k(values);
+                return SetsKt.build(values);
         }
     }
 }
