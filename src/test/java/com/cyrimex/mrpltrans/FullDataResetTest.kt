@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import unnamed.AppContainer
 
 /**
  * J18's full data reset from the program's start: on a downloaded sample city, the Settings tab's
@@ -45,6 +46,7 @@ class FullDataResetTest {
         val restart = SampleCity.start(compose).use { city ->
             val activity = city.activity
             assertTrue(context.getDatabasePath("mrpl_room.db").exists())
+            assertFalse(AppContainer.lruCache.isEmpty())
             File(context.filesDir, "kept.json").writeText("{}")
             compose.onNodeWithText("Настройки").performScrollTo().performClick()
             compose.onNodeWithText("Очистить все данные приложения").performScrollTo().performClick()
@@ -59,6 +61,8 @@ class FullDataResetTest {
             assertEquals("185:1.8.5", prefs.getString("applied_app_version", null))
             assertFalse(keys.containsAlias("mrpltrans_payment_attempt_v1"))
             assertEquals(0, context.filesDir.listFiles()!!.size)
+            // The city data held in memory goes too (ComposeSupport.clearCaches).
+            assertTrue(AppContainer.lruCache.isEmpty() && AppContainer.taskLimiter.entries.isEmpty())
             shadowOf(activity).nextStartedActivity
         }
         // That start asks for the consent again.
