@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,6 +17,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
@@ -24,6 +26,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -65,6 +68,7 @@ fun NearbyRoute() {
             Text("Ближайшие остановки", style = MaterialTheme.typography.titleLarge)
             return@Column
         }
+        StopSearch(viewModel, city)
         val selected = state.selectedNearbyStopId
         if (selected != null) {
             StopDepartures(viewModel, state, selected)
@@ -89,6 +93,25 @@ fun NearbyRoute() {
             }
         }
     }
+}
+
+/**
+ * The tab's stop search (J6), the first commit's StopSearchContent over the search's own state, which
+ * the sources keep in the absent screen lambda: the bar's search button opens the field, the stops
+ * whose name contains the typed text are listed under it (matchingStops), a tap selects the stop
+ * (selectNearbyStop) and closes the search, as the close button does.
+ */
+@Composable
+private fun ColumnScope.StopSearch(viewModel: MainViewModel, city: CityData) {
+    var open by rememberSaveable { mutableStateOf(false) }
+    var query by rememberSaveable { mutableStateOf("") }
+    val found = if (query.isBlank()) emptyList() else matchingStops(city, query.trim())
+    val shown = animateFloatAsState(if (open) 1f else 0f, label = "stop-search")
+    val close = Action { open = false; query = ""; Unit }
+    StopSearchContent(open, found.isNotEmpty(), 240f, found,
+        Callback3 { viewModel.selectNearbyStop((it as StopInfo).id); close.invoke() }, Callback3 { open = it as Boolean; Unit },
+        shown, Callback3 { Unit }, query, Callback3 { query = it as String; Unit }, Callback3 { Unit }, close)
+        .invoke(this, currentComposer, 0)
 }
 
 /** How many of the nearest stops the tab lists. */

@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * The stop search field's decoration (absent from the sources; StopSearchContent remembers it as
@@ -18,7 +19,7 @@ class PlaceholderLambda(private val query: String, @Suppress("UNUSED_PARAMETER")
         innerTextField()
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // The body is a ComposableLambda, whose arity Kotlin's checked cast to a function type misreads.
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        (body as Function3<Any?, Composer, Int, Unit>).invoke(p1, p2 as Composer, p3 as Int)
+        (body as ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
 }

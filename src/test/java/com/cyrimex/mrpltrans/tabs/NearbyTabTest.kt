@@ -7,12 +7,15 @@ import android.location.LocationManager
 import android.os.SystemClock
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import com.cyrimex.mrpltrans.citydata.SampleCity
@@ -67,6 +70,19 @@ class NearbyTabTest {
             compose.waitUntil(10_000) { city.state.selectedTab == MainTab.Nearby }
             assertEquals(3, city.state.selectedNearbyStopId)
             compose.onNodeWithText("Площадь Свободы").assertExists()
+        }
+    }
+
+    @Test
+    fun stopSearchByPartOfTheNameSelectsTheStop() {
+        SampleCity.start(compose).use { city ->
+            compose.onNodeWithText("Остановки").performScrollTo().performClick()
+            compose.onNodeWithContentDescription("Открыть поиск остановки").performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("драм")
+            compose.onNodeWithText("Драмтеатр").performClick()
+            compose.waitForIdle()
+            assertEquals(1, city.state.selectedNearbyStopId)
+            compose.onAllNodes(hasSetTextAction()).assertCountEquals(0)
         }
     }
 
