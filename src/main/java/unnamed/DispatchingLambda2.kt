@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope as ItemListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState as IntState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavHostController as NavigationHost
 import unnamed.CatalogRequests as ItemRepository
@@ -164,7 +165,7 @@ class DispatchingLambda2(
             val typeMapper = ValueMapper2(23, typeFactory, items)
             val rowContent = ItemRowContent(items, key, binder, 1)
             val content = composableLambdaInstance(-632812321, true, rowContent)
-            scope.items(size, keyMapper, typeMapper, content as @Composable LazyItemScope.(Int) -> Unit)
+            scope.items(size, keyMapper, typeMapper) { index -> content.invoke(this, index, currentComposer, 0) }
             Unit
         }
         15 -> {
@@ -178,7 +179,7 @@ class DispatchingLambda2(
             val typeMapper = ValueMapper2(26, typeFactory, items)
             val rowContent = ItemRowContent(items, selected, sink)
             val content = composableLambdaInstance(-632812321, true, rowContent)
-            scope.items(size, keyMapper, typeMapper, content as @Composable LazyItemScope.(Int) -> Unit)
+            scope.items(size, keyMapper, typeMapper) { index -> content.invoke(this, index, currentComposer, 0) }
             Unit
         }
         16 -> {

@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 
 /*
  * The shapes DispatchingLambda2.kt's app kinds touch, nothing more (the classes are absent from
@@ -162,7 +168,12 @@ class PaymentAuthLambda(
     @JvmField val kind: Int,
 )
 
-/** Kinds 14 and 15's row content: the item at the index, drawn by the list's own row (the bodies are absent). */
+/**
+ * Kinds 14 and 15's row content: the item at the index, drawn by the list's own row (the bodies are
+ * absent). Written: kind 0, kind 15's (the trip generator's directions, J14): a chip a direction,
+ * the chosen one (its id in the selection, else the sheet's direction) marked, a tap choosing it.
+ * Kind 1 (kind 14's rows) refuses.
+ */
 class ItemRowContent(
     @JvmField val items: List<*>,
     @JvmField val first: Any?,
@@ -171,6 +182,17 @@ class ItemRowContent(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     constructor(items: List<*>, first: Any?, second: Any?) : this(items, first, second, 0)
 
-    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
-        throw UnsupportedOperationException("the list's row content is absent from the sources")
+    private val directionChip: @Composable (Int) -> Unit = { index ->
+        val direction = items[index] as RouteDirection
+        @Suppress("UNCHECKED_CAST")
+        val chosen = first as MutableState<String?>
+        val id = direction.directionId.toString()
+        FilterChip(selected = (chosen.value ?: (second as RouteDirection).directionId.toString()) == id,
+            onClick = { chosen.value = id }, label = { Text(direction.title) })
+    }
+
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind != 0) throw UnsupportedOperationException("the list's row content is absent from the sources")
+        return (directionChip as ComposableLambda).invoke(index, composer as Composer, 0)
+    }
 }

@@ -6,10 +6,18 @@ package unnamed;
  * no code reads). Other kinds (composable contents, key factories, filters) are added by the parts
  * that build their callers.
  */
-public final class IndexedLambda {
+public final class IndexedLambda implements Callback3 {
     public final int kind;
 
     public IndexedLambda(int kind) {
         this.kind = kind;
+    }
+
+    /** Kind 21: a direction row's content type (the trip generator's directions, as ValueMapper2's kind 21). */
+    @Override
+    public Object invoke(Object item) {
+        if (this.kind != 21) throw new UnsupportedOperationException("this kind's body is absent from the sources");
+        ((RouteDirection) item).getClass();
+        return DirectionKind.DirectionHeader;
     }
 }

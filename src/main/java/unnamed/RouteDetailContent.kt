@@ -273,26 +273,30 @@ fun RouteDetailBody(
         HorizontalDivider()
         TextButton(onClick = { generating = !generating }) { Text("Сгенерировать рейс ${direction.title}") }
         if (generating) {
-            ScheduleGenerator(city, pattern, generated) { generated = it }
+            ScheduleGenerator(city, route, directions, direction, generated, { generating = false }) { generated = it }
         }
     }
 }
 
 /**
- * The trip generator (ScheduleGeneratorContent's sheet, J14): «Создаём рейс от выбранного времени»,
- * the departure time field; the trip made from that time at the direction's first stop lists the time
- * at each stop by the direction's intervals. A time that does not read as HH:MM makes no trip.
+ * The trip generator (J14): the first commit's sheet, ScheduleGeneratorContent («Генератор
+ * расписания»: the route's directions, the departure time field, «Отмена» and «Сгенерировать»), and
+ * the trip its generate action hands on (the sheet's caller, which shows it, is absent): the
+ * chosen direction's stops, each with its time from the departure by the direction's intervals.
  */
 @Composable
-fun ScheduleGenerator(city: CityData, pattern: FeedPattern, departure: String?, onGenerate: (String?) -> Unit) {
-    var text by rememberSaveable(pattern.id) { mutableStateOf(departure ?: "") }
+fun ScheduleGenerator(city: CityData, route: RouteInfo, directions: List<RouteDirection>, direction: RouteDirection, departure: String?,
+    onClose: () -> Unit, onGenerate: (String?) -> Unit) {
+    val chosenId = rememberSaveable(route.id) { mutableStateOf<String?>(direction.directionId.toString()) }
+    val text = rememberSaveable(route.id) { mutableStateOf("") }
+    val error = rememberSaveable(route.id) { mutableStateOf(false) }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Создаём рейс от выбранного времени")
-        OutlinedTextField(value = text, onValueChange = { text = it }, label = { Text("Время отправления") }, singleLine = true)
-        Button(onClick = { onGenerate(text.trim()) }) { Text("Сгенерировать") }
+        ScheduleGeneratorContent(directions, chosenId, direction, false, text, error, Action { onClose(); Unit }, null, null,
+            ResultCallback(Callback3 { onGenerate(it as String); Unit }, ResultCallback.GENERATED_TRIP)).invoke(this, currentComposer, 0)
+        val chosen = directions.firstOrNull { it.directionId.toString() == chosenId.value } ?: direction
+        val pattern = CitySchedule.feedOf(city).patternsByDirection[Pair(route.id, chosen.directionId)]
         val start = departure?.let { parseClockMinutes(it) }
-        if (departure != null && start == null) Text("Время отправления: ЧЧ:ММ")
-        if (start != null) {
+        if (pattern != null && start != null) {
             pattern.stopIds.forEachIndexed { index, stopId ->
                 val stop = city.stopsById[stopId] as StopInfo?
                 Row(Modifier.fillMaxWidth()) {

@@ -135,7 +135,11 @@ class TextChangeHandler(
     }
 }
 
-/** The sheet's generate action (kind 2): its body is absent from the sources, and it refuses. */
+/**
+ * The sheet's generate action (kind 2; its body is absent from the sources, written from the sheet):
+ * a time that does not read as HH:MM (an empty one too) shows the field's error; a time that does
+ * goes to onResult as the trip's departure.
+ */
 class CompletionHandler(
     @JvmField val city: Any?,
     @JvmField val settings: Any?,
@@ -146,8 +150,12 @@ class CompletionHandler(
     @JvmField val error: MutableState<Any?>,
     @JvmField val kind: Int,
 ) : Action {
-    override fun invoke(): Any? =
-        throw UnsupportedOperationException("the trip generator's generate action is absent from the sources")
+    override fun invoke(): Any? {
+        val departure = (text.value as String).trim()
+        if (parseClockMinutes(departure) == null) error.value = true
+        else (onResult as ResultCallback).onActivityResult(departure)
+        return kotlin.Unit
+    }
 }
 
 /** The sheet's composable contents (NodeChainUtils' fields): the close icon, the time field's texts and the buttons' labels. */

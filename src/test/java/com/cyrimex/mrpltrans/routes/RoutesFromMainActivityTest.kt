@@ -138,6 +138,7 @@ class RoutesFromMainActivityTest {
         ActivityScenario.launch<RouteDetailActivity>(routeDetail(1)).use {
             awaitText("Маршрут 1")
             compose.onNodeWithText("Сгенерировать рейс Морской порт — Автовокзал").performScrollTo().performClick()
+            compose.onNodeWithText("Генератор расписания").assertExists()
             compose.onNodeWithText("Время отправления").performScrollTo().performTextInput("25:00")
             compose.onNodeWithText("Сгенерировать").performScrollTo().performClick()
             compose.onNodeWithText("Время отправления: ЧЧ:ММ").assertExists()
