@@ -8,12 +8,15 @@ import android.os.SystemClock
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import com.cyrimex.mrpltrans.citydata.SampleCity
@@ -85,6 +88,19 @@ class NearbyTabTest {
             city.viewModel.setNearbyManualTime(true, 3, 0)
             compose.waitUntil(30_000) { compose.onAllNodesWithText("Проходящие рейсы не найдены").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("На этой остановке не найдено проходящих рейсов в период ${city.state.nearbyRangeMinutes} мин.").assertExists()
+        }
+    }
+
+    @Test
+    fun stopSearchByPartOfTheNameSelectsTheStop() {
+        SampleCity.start(compose).use { city ->
+            compose.onNodeWithText("Остановки").performScrollTo().performClick()
+            compose.onNodeWithContentDescription("Открыть поиск остановки").performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("драм")
+            compose.onNodeWithText("Драмтеатр").performClick()
+            compose.waitForIdle()
+            assertEquals(1, city.state.selectedNearbyStopId)
+            compose.onAllNodes(hasSetTextAction()).assertCountEquals(0)
         }
     }
 
