@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Both kinds run the same test.
  */
-public final class AttachedViewCondition implements tz1 {
+public final class AttachedViewCondition implements tz1, Action {
     public final int kind;
     public final tz1 predicate;
     public final View view;
@@ -14,6 +14,11 @@ public final class AttachedViewCondition implements tz1 {
         this.kind = kind;
         this.predicate = predicate;
         this.view = view;
+    }
+
+    /** The form the map backdrop listeners (MapViewDisplayListener, MapEventHandler) create. */
+    public AttachedViewCondition(Action predicate, View view, int kind) {
+        this((tz1) predicate::invoke, view, kind);
     }
 
     @Override

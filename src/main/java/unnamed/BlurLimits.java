@@ -11,11 +11,16 @@ public final class BlurLimits {
     public final float value;
     public final long minInterval;
     public final long maxInterval;
+    /** The shortest wait as the backdrop listeners read it: MapEventHandler (radius), MapViewDisplayListener (packedSize). */
+    public final long radius;
+    public final long packedSize;
 
     public BlurLimits(float scale, long minInterval, long maxInterval) {
         this.scale = scale;
         this.value = scale;
         this.minInterval = minInterval;
         this.maxInterval = maxInterval;
+        this.radius = minInterval;
+        this.packedSize = minInterval;
     }
 }

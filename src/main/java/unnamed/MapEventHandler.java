@@ -21,7 +21,7 @@ public final class MapEventHandler implements Callback3 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 MapSnapshotHolder holder = this.snapshot;
@@ -33,9 +33,9 @@ public final class MapEventHandler implements Callback3 {
                     // radius is read at invoke time, so changes made to limits after construction
                     // take effect.
                     long radius = this.limits.radius;
-                    // The two variants differ only in the tags passed: MapCallback gets 0 or 1,
+                    // The two variants differ only in the tags passed: the condition gets 0 or 1,
                     // and SnapshotAction gets 1 or 2.
-                    MapCallback callback = new MapCallback(this.action, mapView, 0);
+                    AttachedViewCondition callback = new AttachedViewCondition(this.action, mapView, 0);
                     SnapshotAction snapshotAction = new SnapshotAction(holder, 1);
                     this.tileSource.apply(mapView, radius, booleanValue, callback, snapshotAction);
                 }
@@ -46,7 +46,7 @@ public final class MapEventHandler implements Callback3 {
                 MapView mapView2 = this.mapView;
                 if (!(mapView2 == null || snap == null)) {
                     long radius2 = this.limits.radius;
-                    MapCallback callback2 = new MapCallback(this.action, mapView2, 1);
+                    AttachedViewCondition callback2 = new AttachedViewCondition(this.action, mapView2, 1);
                     SnapshotAction snapshotAction2 = new SnapshotAction(snap, 2);
                     this.tileSource.apply(mapView2, radius2, booleanValue2, callback2, snapshotAction2);
                 }

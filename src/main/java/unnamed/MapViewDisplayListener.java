@@ -35,7 +35,7 @@ public final class MapViewDisplayListener implements Callback {
     public final Object invoke(Object obj) {
         // obj must be a non-null Boolean. Anything else fails at the cast or while unboxing.
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
                 boolean booleanValue = (Boolean) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.SystemClock;
 import android.view.View;
 
 /**
@@ -11,6 +12,32 @@ import android.view.View;
 public final class TileSource {
     public long lastRunMillis;
     public Runnable pending;
+
+    /**
+     * Runs the capture now when forced (the camera came to rest) or when the interval has passed
+     * since the last one; otherwise posts one capture on the view for when it has, unless one waits
+     * already. The capture runs only while the condition holds.
+     */
+    public void update(View view, long intervalMillis, boolean force, Action condition, Action capture) {
+        long now = SystemClock.uptimeMillis();
+        long wait = this.lastRunMillis + intervalMillis - now;
+        if (force || wait <= 0L) {
+            cancel(view);
+            if (((Boolean) condition.invoke()).booleanValue()) {
+                this.lastRunMillis = now;
+                capture.invoke();
+            }
+        } else if (this.pending == null) {
+            TaskRunnable runnable = new TaskRunnable(this, condition, capture, 10);
+            this.pending = runnable;
+            view.postDelayed(runnable, wait);
+        }
+    }
+
+    /** update under the name the Google listener (MapEventHandler) calls. */
+    public void apply(View view, long intervalMillis, boolean force, Action condition, Action capture) {
+        update(view, intervalMillis, force, condition, capture);
+    }
 
     /** The waiting capture taken off the view it was posted on (ViewDisposable, when the map leaves). */
     public void cancel(View view) {
