@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ActionRunnable implements Action {
     public final int index;
-    public final Renderer2 host;
-    public final MapView2 mapView;
+    public final BackdropCaptureController host;
+    public final org.osmdroid.views.MapView mapView;
     public final int level;
     public final BlurLimits payload;
 
-    public ActionRunnable(Renderer2 host, MapView2 mapView, int level, BlurLimits payload, int index) {
+    public ActionRunnable(BackdropCaptureController host, org.osmdroid.views.MapView mapView, int level, BlurLimits payload, int index) {
         this.index = index;
         this.host = host;
         this.mapView = mapView;
@@ -18,19 +18,19 @@ public final class ActionRunnable implements Action {
     @Override
     public final Object invoke() {
         int index = this.index;
-        jz6 unit = jz6.a;
+        kotlin.Unit unit = jz6.a;
         BlurLimits blurLimits = this.payload;
         int level = this.level;
-        MapView2 mapView = this.mapView;
-        Renderer2 renderer2 = this.host;
+        org.osmdroid.views.MapView mapView = this.mapView;
+        BackdropCaptureController renderer2 = this.host;
         // Both branches make the same capture call, so index does not change behaviour.
         switch (index) {
             case 0:
                 // Only the payload's limit is passed on, together with the map and level.
-                Renderer2.captureOnMainThread(renderer2, mapView, level, blurLimits.limit);
+                BackdropCaptureController.captureOnMainThread(renderer2, mapView, level, blurLimits.limit);
                 return unit;
             default:
-                Renderer2.captureOnMainThread(renderer2, mapView, level, blurLimits.limit);
+                BackdropCaptureController.captureOnMainThread(renderer2, mapView, level, blurLimits.limit);
                 return unit;
         }
     }

@@ -111,4 +111,9 @@ public final class BlankBitmapDetector {
         blankState.setValue(Boolean.FALSE);
         checkedState.setValue(Boolean.FALSE);
     }
+
+    /** Whether the map shows content, under the name MapContentKt reads (the zoom-in hint shows only then). */
+    public final boolean isActive() {
+        return getBlankState();
+    }
 }

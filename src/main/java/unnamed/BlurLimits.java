@@ -14,6 +14,11 @@ public final class BlurLimits {
     /** The shortest wait as the backdrop listeners read it: MapEventHandler (radius), MapViewDisplayListener (packedSize). */
     public final long radius;
     public final long packedSize;
+    /** The scale as ActionRunnable (limit) and MapContentKt's Google snapshot holder (minSize) read it. */
+    public final float limit;
+    public final float minSize;
+    /** The longest wait as MapContentKt's Google snapshot holder reads it. */
+    public final long maxSize;
 
     public BlurLimits(float scale, long minInterval, long maxInterval) {
         this.scale = scale;
@@ -22,5 +27,8 @@ public final class BlurLimits {
         this.maxInterval = maxInterval;
         this.radius = minInterval;
         this.packedSize = minInterval;
+        this.limit = scale;
+        this.minSize = scale;
+        this.maxSize = maxInterval;
     }
 }

@@ -7,11 +7,11 @@ public final class CameraStateUtils {
 
     /**
      * The camera of {latitude, longitude, zoom, bearing, tilt}, or null when a value is not finite
-     * or the centre lies outside ±85° latitude or ±180° longitude (AppHelpers' bounds for a map
+     * or none are given, or the centre lies outside ±85° latitude or ±180° longitude (AppHelpers' bounds for a map
      * centre); the caller then falls back to the provider's default camera.
      */
     public static CameraState fromArray(double[] values) {
-        if (values.length < 5) {
+        if (values == null || values.length < 5) {
             return null;
         }
         for (double value : values) {

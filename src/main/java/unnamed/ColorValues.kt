@@ -13,4 +13,6 @@ object ColorValues {
 
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
 }

@@ -114,4 +114,9 @@ public final class ComposeSetter {
     public static CameraState defaultCameraState(GpsMapProvider provider) {
         return new CameraState(47.124157, 37.590054, 13.0, 0.0, 0.0);
     }
+
+    /** mutableStateOf(value) with the default (structural equality) policy. */
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -20,4 +20,7 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+    public static final ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = LocalLayoutDirection;
+    public static final ProvidableCompositionLocal<androidx.compose.ui.platform.SoftwareKeyboardController> localKeyboardController = CompositionLocalsKt.getLocalSoftwareKeyboardController();
+    public static final ProvidableCompositionLocal<androidx.compose.ui.focus.FocusManager> localFocusManager = CompositionLocalsKt.getLocalFocusManager();
 }

@@ -28,6 +28,38 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.EnterExitTransitionKt;
+import kotlin.Pair;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase;
+import androidx.compose.animation.core.AnimationSpecKt;
+import kotlin.TuplesKt;
+import org.osmdroid.util.GeoPoint;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the map screen composable and small accessors for its state holders. Every member is
@@ -199,14 +231,14 @@ public abstract class MapContentKt {
             // Runs on every pass that is not skipped, before any provider view is looked up or
             // built below.
             MapProviders.prepare(mapProvider);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            MapController mapController = (MapController) composer.consume(CompositionLocalsKt.LocalMapController);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            MapController2 mapController = (MapController2) composer.consume(CompositionLocalsKt.LocalMapController);
             // All remember slots below are positional. Each rememberedValue/updateRememberedValue
             // pair must run in the same order on every pass, or a slot would return another slot's
             // object and the casts would throw. Conditional remembers are therefore wrapped in
             // replace groups, with empty groups on the other branch.
             Object firstLaunchValue = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (firstLaunchValue == empty) {
                 // Created once with true and shared by reference with the reset effect, blur
                 // capture, marker handlers and map content, so all of them see one flag.
@@ -223,19 +255,19 @@ public abstract class MapContentKt {
                 composer.updateRememberedValue(resetEffectValue);
             }
             // Keyed on Unit.INSTANCE, so the key never changes with any parameter.
-            ComposeUtilKt.disposableEffect(Unit.INSTANCE, (Action2) resetEffectValue, composer);
-            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LifecycleLocals.current);
-            KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.localKeyboardController);
-            FocusManager focusManager = (FocusManager) composer.consume(UiLocals.localFocusManager);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) resetEffectValue, composer, 0);
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocals.localKeyboardController);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocals.localFocusManager);
             boolean settingsKeyChanged = composer.changed(mapProvider.ordinal());
             Object settingsValue = composer.rememberedValue();
             if (settingsKeyChanged || settingsValue == empty) {
                 // Map settings are rebuilt only when the provider changes; the OSM view at 299 is
                 // built from them.
-                settingsValue = MapSettingsFactory.forProvider(mapProvider);
+                settingsValue = MapTileSources.tileSourceFor(mapProvider);
                 composer.updateRememberedValue(settingsValue);
             }
-            MapSettings mapSettings = (MapSettings) settingsValue;
+            OnlineTileSourceBase mapSettings = (OnlineTileSourceBase) settingsValue;
             Object locationEnabledInit = composer.rememberedValue();
             if (locationEnabledInit == empty) {
                 // Seven saveable states follow, each seeded by its own SaveableInitializer index,
@@ -245,21 +277,21 @@ public abstract class MapContentKt {
                 locationEnabledInit = new SaveableInitializer(0);
                 composer.updateRememberedValue(locationEnabledInit);
             }
-            MutableState locationEnabledState = (MutableState) StateSupport.rememberSaveable(new Object[0], null,
+            MutableState locationEnabledState = (MutableState) ComposeRuntimeKt.rememberSavedValue(new Object[0], null,
                     (Action) locationEnabledInit, composer, 0, 6);
             Object selectedStopInit = composer.rememberedValue();
             if (selectedStopInit == empty) {
                 selectedStopInit = new SaveableInitializer(1);
                 composer.updateRememberedValue(selectedStopInit);
             }
-            MutableState selectedStopState = (MutableState) StateSupport.rememberSaveable(new Object[0], null,
+            MutableState selectedStopState = (MutableState) ComposeRuntimeKt.rememberSavedValue(new Object[0], null,
                     (Action) selectedStopInit, composer, 0, 6);
             Object highlightedStopInit = composer.rememberedValue();
             if (highlightedStopInit == empty) {
                 highlightedStopInit = new SaveableInitializer(2);
                 composer.updateRememberedValue(highlightedStopInit);
             }
-            MutableState highlightedStopState = (MutableState) StateSupport.rememberSaveable(new Object[0], null,
+            MutableState highlightedStopState = (MutableState) ComposeRuntimeKt.rememberSavedValue(new Object[0], null,
                     (Action) highlightedStopInit, composer, 0, 6);
             boolean panelVisible = filterState.panelVisible;
             Object searchQueryInit = composer.rememberedValue();
@@ -267,41 +299,41 @@ public abstract class MapContentKt {
                 searchQueryInit = new SaveableInitializer(3);
                 composer.updateRememberedValue(searchQueryInit);
             }
-            MutableState searchQueryState = (MutableState) StateSupport.rememberSaveable(new Object[0], null,
+            MutableState searchQueryState = (MutableState) ComposeRuntimeKt.rememberSavedValue(new Object[0], null,
                     (Action) searchQueryInit, composer, 0, 6);
             Object searchOpenInit = composer.rememberedValue();
             if (searchOpenInit == empty) {
                 searchOpenInit = new SaveableInitializer(4);
                 composer.updateRememberedValue(searchOpenInit);
             }
-            MutableState searchOpenState = (MutableState) StateSupport.rememberSaveable(new Object[0], null,
+            MutableState searchOpenState = (MutableState) ComposeRuntimeKt.rememberSavedValue(new Object[0], null,
                     (Action) searchOpenInit, composer, 0, 6);
             Object searchExpandedInit = composer.rememberedValue();
             if (searchExpandedInit == empty) {
                 searchExpandedInit = new SaveableInitializer(5);
                 composer.updateRememberedValue(searchExpandedInit);
             }
-            MutableState searchExpandedState = (MutableState) StateSupport.rememberSaveable(new Object[0], null,
+            MutableState searchExpandedState = (MutableState) ComposeRuntimeKt.rememberSavedValue(new Object[0], null,
                     (Action) searchExpandedInit, composer, 0, 6);
             Object detailsOpenInit = composer.rememberedValue();
             if (detailsOpenInit == empty) {
                 detailsOpenInit = new SaveableInitializer(6);
                 composer.updateRememberedValue(detailsOpenInit);
             }
-            MutableState detailsOpenState = (MutableState) StateSupport.rememberSaveable(new Object[0], null,
+            MutableState detailsOpenState = (MutableState) ComposeRuntimeKt.rememberSavedValue(new Object[0], null,
                     (Action) detailsOpenInit, composer, 0, 6);
-            Boolean activeFlag = (Boolean) composer.consume(SuspendLambda2.isActive);
+            Boolean activeFlag = (Boolean) composer.consume(TabLocals.isActive);
             boolean active = activeFlag;
-            Integer selectedIndex = (Integer) composer.consume(SuspendLambda2.selectedIndex);
+            Integer selectedIndex = (Integer) composer.consume(TabLocals.selectedIndex);
             Object permissionValue = composer.rememberedValue();
             if (permissionValue == empty) {
                 // Seeded once from the current grant and not re-read on recomposition. Later
                 // values come from the launcher callback at 242 and the permission effect.
-                permissionValue = ComposeSetter.mutableStateOf(ContextChecks.locationGranted(context));
+                permissionValue = ComposeSetter.mutableStateOf(MapTileSources.hasLocationPermission(context));
                 composer.updateRememberedValue(permissionValue);
             }
             MutableState permissionState = (MutableState) permissionValue;
-            RequestContract contract = new RequestContract(1);
+            ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
             Object permissionCallback = composer.rememberedValue();
             if (permissionCallback == empty) {
                 // Writes the launcher result into permissionState, which is one of the permission
@@ -309,7 +341,7 @@ public abstract class MapContentKt {
                 permissionCallback = new StateSetter(permissionState, 18);
                 composer.updateRememberedValue(permissionCallback);
             }
-            Launcher launcher = ComposableLambdaFactory.rememberLauncher(contract, (Action2) permissionCallback,
+            ManagedActivityResultLauncher launcher = ComposableLambdaFactory.rememberLauncher(contract, (Function1) permissionCallback,
                     composer, 48);
             // Only stops with known coordinates can be drawn on the map
             boolean cityChanged = composer.changed(cityData);
@@ -336,7 +368,7 @@ public abstract class MapContentKt {
                 centerValue = MapDefaults.DEFAULT_CENTER;
                 composer.updateRememberedValue(centerValue);
             }
-            GeoPoint2 defaultCenter = (GeoPoint2) centerValue;
+            GeoPoint defaultCenter = (GeoPoint) centerValue;
             // Keying the saved camera on the provider means a provider switch discards it and
             // starts again from the initializer's value.
             Object[] providerKeys = {mapProvider};
@@ -345,7 +377,7 @@ public abstract class MapContentKt {
                 savedCameraInit = new SaveableInitializer(7);
                 composer.updateRememberedValue(savedCameraInit);
             }
-            MutableState savedCameraState = (MutableState) StateSupport.rememberSaveable(providerKeys, null,
+            MutableState savedCameraState = (MutableState) ComposeRuntimeKt.rememberSavedValue(providerKeys, null,
                     (Action) savedCameraInit, composer, 3072, 6);
             boolean cameraKeyChanged = composer.changed(mapProvider.ordinal());
             Object cameraValue = composer.rememberedValue();
@@ -354,10 +386,10 @@ public abstract class MapContentKt {
             // every other provider at 13.0, all with bearing 0.0. saveCamera reads ordinal 2 from
             // the Yandex map.
             if (cameraKeyChanged || cameraValue == empty) {
-                cameraValue = MathUtils2.toCameraState(savedCameraOf(savedCameraState));
+                cameraValue = CameraStateUtils.fromArray(savedCameraOf(savedCameraState));
                 if (cameraValue == null) {
                     int ordinal = mapProvider.ordinal();
-                    cameraValue = new CameraState(defaultCenter.latitude, defaultCenter.longitude,
+                    cameraValue = new CameraState(defaultCenter.getLatitude(), defaultCenter.getLongitude(),
                             ordinal != 1 && ordinal == 2 ? 11.0 : 13.0, 0.0, 24);
                 }
                 composer.updateRememberedValue(cameraValue);
@@ -370,14 +402,14 @@ public abstract class MapContentKt {
             // null, which also makes every OSM-keyed remember below rebuild.
             if (osmKeysChanged || osmValue == empty) {
                 if (mapProvider == GpsMapProvider.Osm) {
-                    MapView2 existingOsm = mapController != null ? mapController.osmView : null;
+                    org.osmdroid.views.MapView existingOsm = mapController != null ? mapController.osmMapView : null;
                     if (existingOsm != null) {
                         osmValue = existingOsm;
                     } else {
-                        GeoPoint2 center = new GeoPoint2(initialCamera.latitude, initialCamera.longitude);
+                        GeoPoint center = new GeoPoint(initialCamera.latitude, initialCamera.longitude);
                         double zoom = initialCamera.zoom;
-                        boolean night = ContextChecks.nightMode(context);
-                        MapView2 createdOsm = MapDefaults.createOsmView(context, mapSettings, center, zoom, night);
+                        boolean night = MapTileSources.isNightMode(context);
+                        org.osmdroid.views.MapView createdOsm = MapDefaults.createOsmView(context, mapSettings, center, zoom, night);
                         osmValue = createdOsm;
                         // Orientation is taken from the initial bearing only for a newly created
                         // view.
@@ -388,7 +420,7 @@ public abstract class MapContentKt {
                 }
                 composer.updateRememberedValue(osmValue);
             }
-            MapView2 osmView = (MapView2) osmValue;
+            org.osmdroid.views.MapView osmView = (org.osmdroid.views.MapView) osmValue;
             boolean yandexKeysChanged = composer.changed(context) | composer.changed(mapProvider.ordinal());
             Object yandexValue = composer.rememberedValue();
             // Same rule as the OSM view. The controller's Yandex map is preferred, and a new one
@@ -397,19 +429,19 @@ public abstract class MapContentKt {
             if (yandexKeysChanged || yandexValue == empty) {
                 if (mapProvider == GpsMapProvider.Yandex) {
                     if (mapController != null) {
-                        yandexValue = mapController.yandexMap;
+                        yandexValue = mapController.yandexMapView;
                         if (yandexValue == null) {
-                            yandexValue = YandexMaps.create(context, initialCamera);
+                            yandexValue = Offsets.createYandexController(context, initialCamera);
                         }
                     } else {
-                        yandexValue = YandexMaps.create(context, initialCamera);
+                        yandexValue = Offsets.createYandexController(context, initialCamera);
                     }
                 } else {
                     yandexValue = null;
                 }
                 composer.updateRememberedValue(yandexValue);
             }
-            MapController2 yandexMap = (MapController2) yandexValue;
+            MapController3 yandexMap = (MapController3) yandexValue;
             MapView yandexView;
             if (yandexMap != null) {
                 // The cast assumes every map object here is a MapController3; any other
@@ -431,7 +463,7 @@ public abstract class MapContentKt {
             // The controller's Google map wins when present. Otherwise the locally loaded map is
             // used, which stays null until getMapAsync delivers it. Everything keyed on googleMap
             // rebuilds when it appears.
-            if (mapController == null || (googleMap = mapController.googleMap()) == null) {
+            if (mapController == null || (googleMap = mapController.getGoogleMap()) == null) {
                 googleMap = googleMapOf(googleMapState);
             }
             boolean googleKeysChanged = composer.changed(context) | composer.changed(mapProvider.ordinal());
@@ -453,7 +485,7 @@ public abstract class MapContentKt {
                         createdGoogle.onCreate(null);
                         // The map arrives asynchronously; the callback receives the initial camera
                         // and writes the map into googleMapState.
-                        createdGoogle.getMapAsync(new GoogleMapReadyCallback(1, initialCamera, googleMapState));
+                        createdGoogle.getMapAsync(new MapReadyCallback2(1, initialCamera, googleMapState));
                     }
                 } else {
                     googleViewValue = null;
@@ -468,7 +500,7 @@ public abstract class MapContentKt {
                 composer.updateRememberedValue(syncValue);
             }
             // Re-runs when either the controller or the Google map instance changes.
-            ComposeUtilKt.disposableEffect2(mapController, googleMap, (Action2) syncValue, composer);
+            EffectsKt.DisposableEffect(mapController, googleMap, (Function1) syncValue, composer, 0);
             ViewGroup activeView;
             // At most one of the three views is non-null, since each is built only for its own
             // provider. This therefore picks the current provider's view, or null when that view
@@ -480,9 +512,9 @@ public abstract class MapContentKt {
             } else {
                 activeView = yandexView;
             }
-            MapIcons icons;
+            BlankBitmapDetector icons;
             if (mapController != null) {
-                icons = mapController.markerIcons;
+                icons = mapController.loader;
             } else {
                 icons = null;
             }
@@ -494,10 +526,10 @@ public abstract class MapContentKt {
                 boolean iconsKeyChanged = composer.changed(activeView);
                 Object iconsValue = composer.rememberedValue();
                 if (iconsKeyChanged || iconsValue == empty) {
-                    iconsValue = new MapIcons();
+                    iconsValue = new BlankBitmapDetector();
                     composer.updateRememberedValue(iconsValue);
                 }
-                icons = (MapIcons) iconsValue;
+                icons = (BlankBitmapDetector) iconsValue;
             } else {
                 composer.startReplaceGroup(-1974154487);
             }
@@ -516,13 +548,13 @@ public abstract class MapContentKt {
                 bitmapState = providedBitmap;
             }
             BlurLimits blurLimits = ViewBlurUtils.rememberLimits(composer);
-            Density density = (Density) composer.consume(UiLocals.localDensity);
+            Density density = (Density) composer.consume(CompositionLocals.localDensity);
             // 192 dp in pixels, so 384 px at density 2.0. Listeners below rebuild when a density
             // change alters this value.
-            int blurRadiusPx = density.roundToPx(192.0F);
+            int blurRadiusPx = Math.round(density.getDensity() * 192.0F);
             // True only when a bitmap state was provided. It is read through the state so the
             // capture action sees updates without being rebuilt.
-            MutableState blurActiveState = ComposeSetter.rememberUpdatedState(providedBitmap != null, composer);
+            State blurActiveState = ComposeSetter.rememberUpdatedState(providedBitmap != null, composer);
             boolean captureChanged = composer.changed(lifecycle) | composer.changed(icons);
             Object captureValue = composer.rememberedValue();
             if (captureChanged || captureValue == empty) {
@@ -537,20 +569,20 @@ public abstract class MapContentKt {
                 // A renderer exists only for the current provider's view. For the others the slot
                 // holds null, and their effects below are keyed on nulls.
                 if (osmView != null) {
-                    osmRendererValue = new Renderer2(bitmapState, new IconRenderer(icons, 29));
+                    osmRendererValue = new BackdropCaptureController(bitmapState, new IconRenderer(icons, 29));
                 } else {
                     osmRendererValue = null;
                 }
                 composer.updateRememberedValue(osmRendererValue);
             }
-            Renderer2 osmRenderer = (Renderer2) osmRendererValue;
+            BackdropCaptureController osmRenderer = (BackdropCaptureController) osmRendererValue;
             boolean osmTrackerChanged = composer.changed(osmView);
             Object osmTrackerValue = composer.rememberedValue();
             if (osmTrackerChanged || osmTrackerValue == empty) {
-                osmTrackerValue = new ViewportTracker();
+                osmTrackerValue = new TileSource();
                 composer.updateRememberedValue(osmTrackerValue);
             }
-            ViewportTracker osmTracker = (ViewportTracker) osmTrackerValue;
+            TileSource osmTracker = (TileSource) osmTrackerValue;
             boolean osmListenerChanged = composer.changed(osmView) | composer.changed(osmRenderer)
                     | composer.changed(blurRadiusPx) | composer.changed(blurLimits);
             Object osmListenerValue = composer.rememberedValue();
@@ -559,32 +591,32 @@ public abstract class MapContentKt {
                         blurRadiusPx, 1);
                 composer.updateRememberedValue(osmListenerValue);
             }
-            Action2 osmListener = (Action2) osmListenerValue;
+            Callback3 osmListener = (Callback3) osmListenerValue;
             // One holder always yields the newest listener, so effects reading it need not restart
             // when the listener is rebuilt.
-            MutableState osmListenerState = ComposeSetter.rememberUpdatedState(osmListener, composer);
+            State osmListenerState = ComposeSetter.rememberUpdatedState(osmListener, composer);
             boolean googleRendererChanged = composer.changed(googleView) | composer.changed(bitmapState)
                     | composer.changed(icons);
             Object googleRendererValue = composer.rememberedValue();
             if (googleRendererChanged || googleRendererValue == empty) {
                 if (googleView != null) {
-                    googleRendererValue = new Renderer2(bitmapState, new IconRenderer(icons, 28));
+                    googleRendererValue = new BackdropCaptureController(bitmapState, new IconRenderer(icons, 28));
                 } else {
                     googleRendererValue = null;
                 }
                 composer.updateRememberedValue(googleRendererValue);
             }
-            Renderer2 googleRenderer = (Renderer2) googleRendererValue;
-            MutableState googleMapRef = ComposeSetter.rememberUpdatedState(googleMap, composer);
+            BackdropCaptureController googleRenderer = (BackdropCaptureController) googleRendererValue;
+            State googleMapRef = ComposeSetter.rememberUpdatedState(googleMap, composer);
             boolean googleDisplayChanged = composer.changed(googleView) | composer.changed(googleRenderer)
                     | composer.changed(blurRadiusPx) | composer.changed(blurLimits);
             Object googleDisplayValue = composer.rememberedValue();
             if (googleDisplayChanged || googleDisplayValue == empty) {
-                MapViewDisplayListener displayListener;
+                MapSnapshotHolder displayListener;
                 // Needs both the Google view and its renderer. Otherwise null is stored, and the
                 // display effect at 579 is keyed on null.
                 if (googleView != null && googleRenderer != null) {
-                    displayListener = new MapViewDisplayListener(googleView, googleRenderer, blurRadiusPx,
+                    displayListener = new MapSnapshotHolder(googleView, googleRenderer, blurRadiusPx,
                             blurLimits.minSize, blurLimits.maxSize, new StateUpdater(googleMapRef, 5), captureAction);
                 } else {
                     displayListener = null;
@@ -592,62 +624,62 @@ public abstract class MapContentKt {
                 composer.updateRememberedValue(displayListener);
                 googleDisplayValue = displayListener;
             }
-            MapViewDisplayListener googleDisplayListener = (MapViewDisplayListener) googleDisplayValue;
+            MapSnapshotHolder googleDisplayListener = (MapSnapshotHolder) googleDisplayValue;
             boolean googleTrackerChanged = composer.changed(googleView);
             Object googleTrackerValue = composer.rememberedValue();
             if (googleTrackerChanged || googleTrackerValue == empty) {
-                googleTrackerValue = new ViewportTracker();
+                googleTrackerValue = new TileSource();
                 composer.updateRememberedValue(googleTrackerValue);
             }
-            ViewportTracker googleTracker = (ViewportTracker) googleTrackerValue;
+            TileSource googleTracker = (TileSource) googleTrackerValue;
             boolean googleListenerChanged = composer.changed(googleView) | composer.changed(googleDisplayListener)
                     | composer.changed(blurLimits);
             Object googleListenerValue = composer.rememberedValue();
             if (googleListenerChanged || googleListenerValue == empty) {
-                googleListenerValue = new GoogleBlurListener(googleView, googleDisplayListener, googleTracker,
+                googleListenerValue = new MapEventHandler(googleView, googleDisplayListener, googleTracker,
                         blurLimits, captureAction, 1);
                 composer.updateRememberedValue(googleListenerValue);
             }
-            Action2 googleListener = (Action2) googleListenerValue;
-            MutableState googleListenerState = ComposeSetter.rememberUpdatedState(googleListener, composer);
+            Callback3 googleListener = (Callback3) googleListenerValue;
+            State googleListenerState = ComposeSetter.rememberUpdatedState(googleListener, composer);
             boolean yandexRendererChanged = composer.changed(yandexView) | composer.changed(bitmapState)
                     | composer.changed(icons);
             Object yandexRendererValue = composer.rememberedValue();
             if (yandexRendererChanged || yandexRendererValue == empty) {
                 if (yandexView != null) {
-                    yandexRendererValue = new Renderer2(bitmapState, new YandexIconRenderer(icons));
+                    yandexRendererValue = new BackdropCaptureController(bitmapState, new YandexIconRenderer(icons));
                 } else {
                     yandexRendererValue = null;
                 }
                 composer.updateRememberedValue(yandexRendererValue);
             }
-            Renderer2 yandexRenderer = (Renderer2) yandexRendererValue;
+            BackdropCaptureController yandexRenderer = (BackdropCaptureController) yandexRendererValue;
             boolean yandexTrackerChanged = composer.changed(yandexView);
             Object yandexTrackerValue = composer.rememberedValue();
             if (yandexTrackerChanged || yandexTrackerValue == empty) {
-                yandexTrackerValue = new ViewportTracker();
+                yandexTrackerValue = new TileSource();
                 composer.updateRememberedValue(yandexTrackerValue);
             }
-            ViewportTracker yandexTracker = (ViewportTracker) yandexTrackerValue;
+            TileSource yandexTracker = (TileSource) yandexTrackerValue;
             boolean yandexCenterTrackerChanged = composer.changed(yandexView);
             Object yandexCenterTrackerValue = composer.rememberedValue();
             // The Yandex listener gets a second tracker for the center. Both trackers reset when
             // the Yandex view changes.
             if (yandexCenterTrackerChanged || yandexCenterTrackerValue == empty) {
-                yandexCenterTrackerValue = new ViewportTracker();
+                yandexCenterTrackerValue = new TileSource();
                 composer.updateRememberedValue(yandexCenterTrackerValue);
             }
-            ViewportTracker yandexCenterTracker = (ViewportTracker) yandexCenterTrackerValue;
+            TileSource yandexCenterTracker = (TileSource) yandexCenterTrackerValue;
             boolean yandexListenerChanged = composer.changed(yandexView) | composer.changed(yandexRenderer)
                     | composer.changed(blurRadiusPx) | composer.changed(blurLimits);
             Object yandexListenerValue = composer.rememberedValue();
             if (yandexListenerChanged || yandexListenerValue == empty) {
-                yandexListenerValue = new YandexBlurListener(yandexView, yandexRenderer, yandexTracker, blurLimits,
+                yandexListenerValue = new MapViewDisplayListener(yandexView, yandexRenderer, yandexTracker, blurLimits,
                         captureAction, blurRadiusPx, yandexCenterTracker, yandexMap, 1);
                 composer.updateRememberedValue(yandexListenerValue);
             }
-            Action2 yandexListener = (Action2) yandexListenerValue;
-            MutableState yandexListenerState = ComposeSetter.rememberUpdatedState(yandexListener, composer);
+            Callback3 yandexListener = (Callback3) yandexListenerValue;
+            State yandexListenerState = ComposeSetter.rememberUpdatedState(yandexListener, composer);
             boolean blurSourceChanged = composer.changed(mapProvider.ordinal()) | composer.changed(googleListenerState)
                     | composer.changed(yandexListenerState) | composer.changed(osmListenerState);
             Object blurSourceValue = composer.rememberedValue();
@@ -668,7 +700,7 @@ public abstract class MapContentKt {
                 osmRendererEffectValue = new OsmRendererEffect(osmView, osmTracker, osmRenderer, 1);
                 composer.updateRememberedValue(osmRendererEffectValue);
             }
-            ComposeUtilKt.disposableEffect2(osmView, osmRenderer, (Action2) osmRendererEffectValue, composer);
+            EffectsKt.DisposableEffect(osmView, osmRenderer, (Function1) osmRendererEffectValue, composer, 0);
             // The OSM blur effect runs only while both the view and its renderer exist. The empty
             // replace group in the else branch keeps later slots in place.
             if (osmView != null && osmRenderer != null) {
@@ -680,7 +712,7 @@ public abstract class MapContentKt {
                     osmBlurEffectValue = new OsmBlurEffect(osmView, osmListenerState, osmTracker, 1);
                     composer.updateRememberedValue(osmBlurEffectValue);
                 }
-                ComposeUtilKt.disposableEffect2(osmView, osmRenderer, (Action2) osmBlurEffectValue, composer);
+                EffectsKt.DisposableEffect(osmView, osmRenderer, (Function1) osmBlurEffectValue, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1084135631);
@@ -693,7 +725,7 @@ public abstract class MapContentKt {
                 googleRendererEffectValue = new GoogleRendererEffect(googleView, googleTracker, googleRenderer, 1);
                 composer.updateRememberedValue(googleRendererEffectValue);
             }
-            ComposeUtilKt.disposableEffect2(googleView, googleRenderer, (Action2) googleRendererEffectValue, composer);
+            EffectsKt.DisposableEffect(googleView, googleRenderer, (Function1) googleRendererEffectValue, composer, 0);
             boolean googleDisplayEffectChanged = composer.changedInstance(googleView)
                     | composer.changedInstance(googleTracker) | composer.changedInstance(googleDisplayListener);
             Object googleDisplayEffectValue = composer.rememberedValue();
@@ -701,27 +733,26 @@ public abstract class MapContentKt {
                 googleDisplayEffectValue = new GoogleDisplayEffect(googleView, googleTracker, googleDisplayListener, 1);
                 composer.updateRememberedValue(googleDisplayEffectValue);
             }
-            ComposeUtilKt.disposableEffect2(googleView, googleDisplayListener, (Action2) googleDisplayEffectValue,
-                    composer);
+            EffectsKt.DisposableEffect(googleView, googleDisplayListener, (Function1) googleDisplayEffectValue, composer, 0);
             boolean yandexRendererEffectChanged = composer.changedInstance(yandexView)
                     | composer.changedInstance(yandexTracker) | composer.changedInstance(yandexCenterTracker)
                     | composer.changedInstance(yandexRenderer);
             Object yandexRendererEffectValue = composer.rememberedValue();
             if (yandexRendererEffectChanged || yandexRendererEffectValue == empty) {
-                yandexRendererEffectValue = new YandexRendererEffect(yandexView, yandexTracker, yandexCenterTracker,
+                yandexRendererEffectValue = new MapLayerFactory(yandexView, yandexTracker, yandexCenterTracker,
                         yandexRenderer, 1);
                 composer.updateRememberedValue(yandexRendererEffectValue);
             }
-            ComposeUtilKt.disposableEffect2(yandexView, yandexRenderer, (Action2) yandexRendererEffectValue, composer);
+            EffectsKt.DisposableEffect(yandexView, yandexRenderer, (Function1) yandexRendererEffectValue, composer, 0);
             boolean osmUpdateChanged = composer.changedInstance(osmRenderer) | composer.changed(osmListener);
             Object osmUpdateValue = composer.rememberedValue();
             if (osmUpdateChanged || osmUpdateValue == empty) {
-                osmUpdateValue = new RendererUpdateEffect(osmRenderer, osmListener, null, 3);
+                osmUpdateValue = new RetryCoroutine(osmRenderer, (Action2) osmListener, null, 3);
                 composer.updateRememberedValue(osmUpdateValue);
             }
             // Restarts whenever the OSM view or renderer changes, including when a provider switch
             // sets both to null.
-            ComposeUtilKt.launchedEffect2(osmView, osmRenderer, (Function2) osmUpdateValue, composer);
+            EffectsKt.LaunchedEffect(osmView, osmRenderer, (Function2) osmUpdateValue, composer, 0);
             // The Google update effect restarts when the view, map, renderer or display listener
             // changes. The map key matters because it stays null until getMapAsync returns.
             Object[] googleKeys = new Object[4];
@@ -733,26 +764,26 @@ public abstract class MapContentKt {
                     | composer.changed(googleListener);
             Object googleUpdateValue = composer.rememberedValue();
             if (googleUpdateChanged || googleUpdateValue == empty) {
-                googleUpdateValue = new GoogleRendererUpdateEffect(googleMap, googleRenderer, googleListener, null, 1);
+                googleUpdateValue = new MapLoadContinuation(googleMap, googleRenderer, (Action2) googleListener, null, 1);
                 composer.updateRememberedValue(googleUpdateValue);
             }
-            ComposeUtilKt.launchedEffectKeys(googleKeys, (Function2) googleUpdateValue, composer);
+            EffectsKt.LaunchedEffect(googleKeys, (Function2) googleUpdateValue, composer, 0);
             boolean yandexUpdateChanged = composer.changedInstance(yandexRenderer) | composer.changed(yandexListener);
             Object yandexUpdateValue = composer.rememberedValue();
             if (yandexUpdateChanged || yandexUpdateValue == empty) {
-                yandexUpdateValue = new RendererUpdateEffect(yandexRenderer, yandexListener, null, 2);
+                yandexUpdateValue = new RetryCoroutine(yandexRenderer, (Action2) yandexListener, null, 2);
                 composer.updateRememberedValue(yandexUpdateValue);
             }
-            ComposeUtilKt.launchedEffect2(yandexView, yandexRenderer, (Function2) yandexUpdateValue, composer);
+            EffectsKt.LaunchedEffect(yandexView, yandexRenderer, (Function2) yandexUpdateValue, composer, 0);
             boolean osmLifecycleChanged = composer.changed(osmView);
             Object osmLifecycleValue = composer.rememberedValue();
             if (osmLifecycleChanged || osmLifecycleValue == empty) {
-                MapLifecycleCallbacks osmCallbacks;
+                TransitionController osmCallbacks;
                 // OSM gets three lifecycle actions; Google at 637 gets four plus a state saver.
                 // Null is stored when the view is absent, and the observer effects below are
                 // installed only for a non-null set.
                 if (osmView != null) {
-                    osmCallbacks = new MapLifecycleCallbacks(new OsmLifecycleAction(mapController, osmView, 3),
+                    osmCallbacks = new TransitionController(new OsmLifecycleAction(mapController, osmView, 3),
                             new OsmLifecycleAction(mapController, osmView, 4),
                             new OsmLifecycleAction(mapController, osmView, 5));
                 } else {
@@ -761,23 +792,23 @@ public abstract class MapContentKt {
                 composer.updateRememberedValue(osmCallbacks);
                 osmLifecycleValue = osmCallbacks;
             }
-            MapLifecycleCallbacks osmLifecycle = (MapLifecycleCallbacks) osmLifecycleValue;
+            TransitionController osmLifecycle = (TransitionController) osmLifecycleValue;
             boolean googleLifecycleChanged = composer.changed(googleView);
             Object googleLifecycleValue = composer.rememberedValue();
             if (googleLifecycleChanged || googleLifecycleValue == empty) {
                 if (googleView != null) {
-                    googleLifecycleValue = new MapLifecycleCallbacks(
-                            new GoogleLifecycleAction(mapController, googleView, 4),
-                            new GoogleLifecycleAction(mapController, googleView, 5),
-                            new GoogleLifecycleAction(mapController, googleView, 6),
-                            new GoogleLifecycleAction(mapController, googleView, 7),
+                    googleLifecycleValue = new TransitionController(
+                            new MapLifecycleAction(mapController, googleView, 4),
+                            new MapLifecycleAction(mapController, googleView, 5),
+                            new MapLifecycleAction(mapController, googleView, 6),
+                            new MapLifecycleAction(mapController, googleView, 7),
                             new GoogleStateSaver(mapController, googleMap, googleView, googleMapState, 1));
                 } else {
                     googleLifecycleValue = null;
                 }
                 composer.updateRememberedValue(googleLifecycleValue);
             }
-            MapLifecycleCallbacks googleLifecycle = (MapLifecycleCallbacks) googleLifecycleValue;
+            TransitionController googleLifecycle = (TransitionController) googleLifecycleValue;
             boolean googleCacheChanged = composer.changed(googleView);
             Object googleCacheValue = composer.rememberedValue();
             if (googleCacheChanged || googleCacheValue == empty) {
@@ -811,18 +842,17 @@ public abstract class MapContentKt {
             MutableState loadingCountState = (MutableState) loadingCountValue;
             Object mapPaddingValue = composer.rememberedValue();
             if (mapPaddingValue == empty) {
-                int defaultPadding = IntStates.DEFAULT;
-                mapPaddingValue = new ParcelableMutableIntState(0);
+                mapPaddingValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(mapPaddingValue);
             }
-            ParcelableMutableIntState mapPaddingState = (ParcelableMutableIntState) mapPaddingValue;
+            MutableIntState mapPaddingState = (MutableIntState) mapPaddingValue;
             boolean yandexCacheChanged = composer.changed(yandexMap);
             Object yandexCacheValue = composer.rememberedValue();
             if (yandexCacheChanged || yandexCacheValue == empty) {
-                yandexCacheValue = new YandexMarkerCache();
+                yandexCacheValue = new PlacemarkSignature();
                 composer.updateRememberedValue(yandexCacheValue);
             }
-            YandexMarkerCache yandexMarkerCache = (YandexMarkerCache) yandexCacheValue;
+            PlacemarkSignature yandexMarkerCache = (PlacemarkSignature) yandexCacheValue;
             Object renderedKeyValue = composer.rememberedValue();
             if (renderedKeyValue == empty) {
                 renderedKeyValue = ComposeSetter.mutableStateOf("");
@@ -853,8 +883,8 @@ public abstract class MapContentKt {
                         lastLocationState, context, permissionState, null);
                 composer.updateRememberedValue(permissionEffectValue);
             }
-            ComposeUtilKt.launchedEffectKeys(permissionKeys, (Function2) permissionEffectValue, composer);
-            GeoPoint2 lastLocation = lastLocationOf(lastLocationState);
+            EffectsKt.LaunchedEffect(permissionKeys, (Function2) permissionEffectValue, composer, 0);
+            GeoPoint lastLocation = lastLocationOf(lastLocationState);
             // The last location is hidden while the location toggle is off, so markers and the
             // locate action never receive it then.
             if (!isLocationEnabled(locationEnabledState)) {
@@ -872,14 +902,14 @@ public abstract class MapContentKt {
             // "|-1". Marker updaters and map content rebuild whenever this string changes.
             if (markersKeyChanged || markersKeyValue == empty) {
                 // Key describing everything the markers depend on
-                String providerId = mapProvider.id;
+                String providerId = mapProvider.key;
                 String stopsText = StopFormat.describe(locatedStops);
                 String locationText = lastLocation != null ? lastLocation.toString() : "none";
                 boolean locationFlag = isLocationEnabled(locationEnabledState);
                 Integer keyStop = selectedStopId(selectedStopState);
                 int keyStopValue = keyStop != null ? keyStop.intValue() : -1;
-                StringBuilder builder = StringConcat.builder("all|", providerId, "|", stopsText, "|");
-                BuilderAppend.append(builder, locationText, "|", locationFlag, "|");
+                StringBuilder builder = new StringBuilder("all|").append(providerId).append("|").append(stopsText).append("|");
+                builder.append(locationText).append("|").append(locationFlag).append("|");
                 markersKeyValue = builder.append(keyStopValue).toString();
                 composer.updateRememberedValue(markersKeyValue);
             }
@@ -930,7 +960,7 @@ public abstract class MapContentKt {
                 Number routesNumber = selectedStopId(selectedStopState);
                 Object routes;
                 if (routesNumber != null) {
-                    routes = CityQueries.routesForStop(cityData, routesNumber.intValue());
+                    routes = cityData.routeConfigsByStopId.get(routesNumber.intValue());
                 } else {
                     routes = null;
                 }
@@ -942,7 +972,7 @@ public abstract class MapContentKt {
             List stopRoutes = (List) routesValue;
             // TimeZone.getTimeZone returns GMT for an id it does not recognise, so an unknown city
             // zone quietly uses GMT.
-            TimeZone timeZone = TimeZone.getTimeZone(TimeZoneSupport.rememberZoneId(cityData.timeZoneId, composer));
+            TimeZone timeZone = TimeZone.getTimeZone(TimeZoneSupport.rememberZoneId(cityData.cityCode, composer));
             DateState today = TimeSupport.rememberToday(true, timeZone, composer, 6);
             String date = filterState.selectedDate;
             // With no date chosen in the filter, today in the city's time zone is used.
@@ -952,7 +982,7 @@ public abstract class MapContentKt {
             boolean dateChanged = composer.changed(date);
             Object datesValue = composer.rememberedValue();
             if (dateChanged || datesValue == empty) {
-                datesValue = ComposeUtilKt.parseDates(date);
+                datesValue = MapPanels.parseDates(date);
                 composer.updateRememberedValue(datesValue);
             }
             List dates = (List) datesValue;
@@ -982,11 +1012,11 @@ public abstract class MapContentKt {
             StopInfo toStop = (StopInfo) toValue;
             // True only when a from stop is set and equals the to stop; two unset endpoints do not
             // count as the same.
-            boolean sameEndpoints = fromStopId != null && ComposeOps.areEqual(fromStopId, toStopId);
+            boolean sameEndpoints = fromStopId != null && Intrinsics.areEqual(fromStopId, toStopId);
             Object limitsValue = composer.rememberedValue();
             if (limitsValue == empty) {
                 // Remembered once with no key; the filter panel offers these four result limits.
-                limitsValue = ComposeUtilKt.listOf(new Integer[]{10, 25, 50, 100});
+                limitsValue = CollectionsKt.listOf(new Integer[]{10, 25, 50, 100});
                 composer.updateRememberedValue(limitsValue);
             }
             List resultLimits = (List) limitsValue;
@@ -1001,35 +1031,34 @@ public abstract class MapContentKt {
             Object filteredValue = composer.rememberedValue();
             if (filterChanged || filteredValue == empty) {
                 // Keep only entries whose both times fall into the chosen range
-                ValuePair from = TimeSupport.parseTime(filterState.fromTime);
+                Pair from = TimeSupport.parseTime(filterState.fromTime);
                 // Times become minutes since midnight as hours * 60 + minutes, so a parsed pair
                 // (8, 30) gives 510 and (17, 5) gives 1025. The range is inclusive at both ends,
                 // and both departure and arrival must fall inside it. If the end time is earlier
                 // than the start time, no entry passes.
-                int fromHours = ((Number) from.first).intValue() * 60;
-                int fromMinutes = ((Number) from.second).intValue() + fromHours;
-                ValuePair to = TimeSupport.parseTime(filterState.toTime);
-                int toHours = ((Number) to.first).intValue() * 60;
-                int toMinutes = ((Number) to.second).intValue() + toHours;
+                int fromHours = ((Number) from.getFirst()).intValue() * 60;
+                int fromMinutes = ((Number) from.getSecond()).intValue() + fromHours;
+                Pair to = TimeSupport.parseTime(filterState.toTime);
+                int toHours = ((Number) to.getFirst()).intValue() * 60;
+                int toMinutes = ((Number) to.getSecond()).intValue() + toHours;
                 // Loading and failed results pass through unchanged. Only a ready result is
                 // filtered, and any other Loadable is treated as unreachable.
                 Object filtered = LoadableLoading.INSTANCE;
-                if (!ComposeOps.areEqual(timeRangeSelection, filtered)) {
+                if (!Intrinsics.areEqual(timeRangeSelection, filtered)) {
                     filtered = LoadableFailed.INSTANCE;
-                    if (!ComposeOps.areEqual(timeRangeSelection, filtered)) {
+                    if (!Intrinsics.areEqual(timeRangeSelection, filtered)) {
                         if (!(timeRangeSelection instanceof LoadableReady)) {
-                            Unreachable.fail();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         ArrayList inRange = new ArrayList<>();
                         for (Object item : (Iterable) ((LoadableReady) timeRangeSelection).items) {
                             ScheduleEntry entry = (ScheduleEntry) item;
-                            ValuePair departure = TimeSupport.parseTime(entry.departureTime);
-                            int departureHours = ((Number) departure.first).intValue() * 60;
-                            int departureMinutes = ((Number) departure.second).intValue() + departureHours;
-                            ValuePair arrival = TimeSupport.parseTime(entry.arrivalTime);
-                            int arrivalHours = ((Number) arrival.first).intValue() * 60;
-                            int arrivalMinutes = ((Number) arrival.second).intValue() + arrivalHours;
+                            Pair departure = TimeSupport.parseTime(entry.departureTime);
+                            int departureHours = ((Number) departure.getFirst()).intValue() * 60;
+                            int departureMinutes = ((Number) departure.getSecond()).intValue() + departureHours;
+                            Pair arrival = TimeSupport.parseTime(entry.arrivalTime);
+                            int arrivalHours = ((Number) arrival.getFirst()).intValue() * 60;
+                            int arrivalMinutes = ((Number) arrival.getSecond()).intValue() + arrivalHours;
                             if (fromMinutes <= departureMinutes && departureMinutes <= toMinutes
                                     && fromMinutes <= arrivalMinutes && arrivalMinutes <= toMinutes) {
                                 inRange.add(item);
@@ -1051,15 +1080,14 @@ public abstract class MapContentKt {
             Object limitedValue = composer.rememberedValue();
             if (limitedChanged || limitedValue == empty) {
                 Object limited = LoadableLoading.INSTANCE;
-                if (!ComposeOps.areEqual(filteredDepartures, limited)) {
+                if (!Intrinsics.areEqual(filteredDepartures, limited)) {
                     limited = LoadableFailed.INSTANCE;
-                    if (!ComposeOps.areEqual(filteredDepartures, limited)) {
+                    if (!Intrinsics.areEqual(filteredDepartures, limited)) {
                         if (!(filteredDepartures instanceof LoadableReady)) {
-                            Unreachable.fail();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Keeps the first resultLimit entries in their existing order.
-                        limited = Loadables.of(ListOps.take((Iterable) ((LoadableReady) filteredDepartures).items,
+                        limited = Loadables.of(CollectionsKt.take((Iterable) ((LoadableReady) filteredDepartures).items,
                                 filterState.resultLimit));
                     }
                 }
@@ -1096,7 +1124,7 @@ public abstract class MapContentKt {
             }
             // Restarts when the active flag, selected index, city, Google map or Yandex map
             // changes. The state holders are passed in but are not keys.
-            ComposeUtilKt.launchedEffectKeys(selectionKeys, (Function2) selectionValue, composer);
+            EffectsKt.LaunchedEffect(selectionKeys, (Function2) selectionValue, composer, 0);
             boolean mapStateChanged = composer.changed(mapProvider.ordinal()) | composer.changedInstance(googleMap)
                     | composer.changedInstance(yandexMap) | composer.changedInstance(osmView);
             // (dirty2 & 0x1c00) == 2048 tests updateMapState for a reported change.
@@ -1113,7 +1141,7 @@ public abstract class MapContentKt {
                     | composer.changed(savedCameraState) | (0xe000 & dirty2) == 16384;
             Object mapReadyValue = composer.rememberedValue();
             if (mapReadyChanged || mapReadyValue == empty) {
-                MapReadyAction readyAction = new MapReadyAction(onMapReady, mapProvider, googleMap, yandexMap, osmView,
+                MapUpdateHandler readyAction = new MapUpdateHandler(onMapReady, mapProvider, googleMap, yandexMap, osmView,
                         savedCameraState);
                 composer.updateRememberedValue(readyAction);
                 mapReadyValue = readyAction;
@@ -1133,7 +1161,7 @@ public abstract class MapContentKt {
             }
             // Keyed on Unit.INSTANCE. A new onSearchQueryChanged rebuilds the effect object, but
             // the key itself never changes.
-            ComposeUtilKt.disposableEffect(Unit.INSTANCE, (Action2) searchResetValue, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) searchResetValue, composer, 0);
             Integer highlighted = (Integer) highlightedStopState.getValue();
             boolean highlightedStateChanged = composer.changed(highlightedStopState);
             int switchFlag = dirty0 & 0xe000000;
@@ -1146,7 +1174,7 @@ public abstract class MapContentKt {
                 highlightEffectValue = selectedStopEffect;
             }
             // Restarts whenever the highlighted stop id changes, including to null.
-            ComposeUtilKt.launchedEffect(composer, (Function2) highlightEffectValue, highlighted);
+            EffectsKt.LaunchedEffect(highlighted, (Function2) highlightEffectValue, composer, 0);
             boolean markerTapChanged = composer.changedInstance(firstLaunch) | composer.changedInstance(locatedStops);
             int zoomFlag = dirty1 & 0x380000;
             markerTapChanged = markerTapChanged | zoomFlag == 1048576 | composer.changed(highlightedStopState);
@@ -1155,14 +1183,14 @@ public abstract class MapContentKt {
                     | composer.changed(selectedStopState) | composer.changed(cameraSnapshot);
             Object markerTapValue = composer.rememberedValue();
             if (markerTapChanged || markerTapValue == empty) {
-                MarkerTapHandler tapHandler = new MarkerTapHandler(firstLaunch, locatedStops, cameraSnapshot,
+                ProfileScreenAction tapHandler = new ProfileScreenAction(firstLaunch, locatedStops, cameraSnapshot,
                         onZoomToRoute, onDismissMapLayerSettings, onSearchQueryChanged, highlightedStopState,
                         selectedStopState);
                 composer.updateRememberedValue(tapHandler);
                 markerTapValue = tapHandler;
             }
-            Action4 markerTap = (Action4) markerTapValue;
-            MutableState markerTapState = ComposeSetter.rememberUpdatedState(markerTap, composer);
+            ComposableContent markerTap = (ComposableContent) markerTapValue;
+            State markerTapState = ComposeSetter.rememberUpdatedState(markerTap, composer);
             boolean osmMarkersChanged = composer.changedInstance(osmView) | composer.changedInstance(firstLaunch);
             osmMarkersChanged = osmMarkersChanged | composer.changedInstance(context);
             osmMarkersChanged = osmMarkersChanged | composer.changedInstance(osmMarkerCache)
@@ -1173,15 +1201,15 @@ public abstract class MapContentKt {
             osmMarkersChanged = osmMarkersChanged | composer.changed(markersKey) | composer.changed(osmListenerState);
             Object osmMarkersValue = composer.rememberedValue();
             if (osmMarkersChanged || osmMarkersValue == empty) {
-                osmMarkersValue = new OsmMarkerUpdater(osmView, firstLaunch, context, osmMarkerCache, locatedStops,
+                osmMarkersValue = new ViewAttachAction(osmView, firstLaunch, context, osmMarkerCache, locatedStops,
                         lastLocation, markersKey, selectedStopState, cameraSnapshot, onZoomToRoute,
                         onDismissMapLayerSettings, onSearchQueryChanged, highlightedStopState, loadingCountState,
-                        renderedKeyState, osmListenerState);
+                        renderedKeyState, (MutableState) osmListenerState);
                 composer.updateRememberedValue(osmMarkersValue);
             }
             // The camera effect at 1094 reads the updater through this holder, so it always calls
             // the newest one.
-            MutableState osmMarkersState = ComposeSetter.rememberUpdatedState((Action) osmMarkersValue, composer);
+            State osmMarkersState = ComposeSetter.rememberUpdatedState((Action) osmMarkersValue, composer);
             boolean googleMarkersChanged = composer.changedInstance(firstLaunch)
                     | composer.changedInstance(googleMarkerCache) | composer.changedInstance(context)
                     | composer.changedInstance(locatedStops) | composer.changed(selectedStopState)
@@ -1198,7 +1226,7 @@ public abstract class MapContentKt {
                         googleListenerState);
                 composer.updateRememberedValue(googleMarkersValue);
             }
-            MutableState googleMarkersState = ComposeSetter.rememberUpdatedState((Action2) googleMarkersValue,
+            State googleMarkersState = ComposeSetter.rememberUpdatedState((Action2) googleMarkersValue,
                     composer);
             boolean stopsChanged = composer.changed(cityData.stops);
             Object searchIndexValue = composer.rememberedValue();
@@ -1233,7 +1261,7 @@ public abstract class MapContentKt {
                 panelEffectValue = new PanelEffect(cardVisible, keyboard, focusManager, searchOpenState, null, 1);
                 composer.updateRememberedValue(panelEffectValue);
             }
-            ComposeUtilKt.launchedEffect(composer, (Function2) panelEffectValue, cardVisibleFlag);
+            EffectsKt.LaunchedEffect(cardVisibleFlag, (Function2) panelEffectValue, composer, 0);
             PanelScreen screen = Navigation.resolveScreen(sheetOpen, highlightedStop != null, panelVisible,
                     selectedStop != null);
             // Back is intercepted only away from the root screen; at the root the system handles
@@ -1251,7 +1279,7 @@ public abstract class MapContentKt {
                         selectedStopState);
                 composer.updateRememberedValue(backValue);
             }
-            ComposeHooks.backHandler((Action) backValue, backEnabled, 0, composer, 0);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) backValue, composer, 0, 0);
             boolean endpointsChanged = composer.changed(active) | composer.changed(fromStop);
             endpointsChanged = endpointsChanged | composer.changed(toStop) | zoomFlag == 1048576;
             Object endpointsValue = composer.rememberedValue();
@@ -1262,7 +1290,7 @@ public abstract class MapContentKt {
             }
             Function2 endpointsAction = (Function2) endpointsValue;
             // Restarts when either endpoint stop or the active flag changes.
-            ComposeUtilKt.launchedEffect3(fromStop, toStop, activeFlag, endpointsAction, composer);
+            EffectsKt.LaunchedEffect(fromStop, toStop, activeFlag, endpointsAction, composer, 0);
             boolean launcherChanged = composer.changed(active) | composer.changedInstance(launcher);
             Object launcherValue = composer.rememberedValue();
             if (launcherChanged || launcherValue == empty) {
@@ -1271,7 +1299,7 @@ public abstract class MapContentKt {
             }
             // Keyed on the active flag, so the launcher effect runs again each time the screen
             // becomes active or inactive.
-            ComposeUtilKt.launchedEffect(composer, (Function2) launcherValue, activeFlag);
+            EffectsKt.LaunchedEffect(activeFlag, (Function2) launcherValue, composer, 0);
             // The OSM camera and lifecycle observer effects need both the view and its callbacks.
             // The empty group in the else branch keeps slot positions stable.
             if (osmView != null && osmLifecycle != null) {
@@ -1286,7 +1314,7 @@ public abstract class MapContentKt {
                             osmMarkersState, zoomState, osmLifecycle, 3);
                     composer.updateRememberedValue(osmCameraValue);
                 }
-                ComposeUtilKt.disposableEffect(osmView, (Action2) osmCameraValue, composer);
+                EffectsKt.DisposableEffect(osmView, (Function1) osmCameraValue, composer, 0);
                 boolean osmObserverChanged = composer.changedInstance(lifecycle) | composer.changedInstance(osmLifecycle)
                         | composer.changed(osmListenerState);
                 Object osmObserverValue = composer.rememberedValue();
@@ -1294,7 +1322,7 @@ public abstract class MapContentKt {
                     osmObserverValue = new LifecycleObserverEffect(lifecycle, osmLifecycle, osmListenerState, 2);
                     composer.updateRememberedValue(osmObserverValue);
                 }
-                ComposeUtilKt.disposableEffect2(osmView, lifecycle, (Action2) osmObserverValue, composer);
+                EffectsKt.DisposableEffect(osmView, lifecycle, (Function1) osmObserverValue, composer, 0);
             } else {
                 composer.startReplaceGroup(-1084135631);
             }
@@ -1311,14 +1339,14 @@ public abstract class MapContentKt {
                             3);
                     composer.updateRememberedValue(googleObserverValue);
                 }
-                ComposeUtilKt.disposableEffect2(googleView, lifecycle, (Action2) googleObserverValue, composer);
+                EffectsKt.DisposableEffect(googleView, lifecycle, (Function1) googleObserverValue, composer, 0);
                 boolean googleDisposeChanged = composer.changedInstance(googleLifecycle);
                 Object googleDisposeValue = composer.rememberedValue();
                 if (googleDisposeChanged || googleDisposeValue == empty) {
-                    googleDisposeValue = new GoogleDisposeEffect(googleLifecycle, 1);
+                    googleDisposeValue = new ProducerFactory(googleLifecycle, 1);
                     composer.updateRememberedValue(googleDisposeValue);
                 }
-                ComposeUtilKt.disposableEffect(googleView, (Action2) googleDisposeValue, composer);
+                EffectsKt.DisposableEffect(googleView, (Function1) googleDisposeValue, composer, 0);
             } else {
                 composer.startReplaceGroup(-1084135631);
             }
@@ -1335,8 +1363,8 @@ public abstract class MapContentKt {
             }
             // Restarts when the Google map, renderer or display listener changes. The map is null
             // until loaded, so the effect runs again once it arrives.
-            ComposeUtilKt.disposableEffect3(googleMap, googleRenderer, googleDisplayListener,
-                    (Action2) googleStateValue, composer);
+            EffectsKt.DisposableEffect(googleMap, googleRenderer, googleDisplayListener,
+                    (Function1) googleStateValue, composer, 0);
             // The Yandex effect needs both the view and the map. The dispose effect at 1165 is
             // installed only when there is no controller, so a map reached through the controller
             // is not disposed here.
@@ -1354,8 +1382,7 @@ public abstract class MapContentKt {
                             firstLaunch, markerTapState, zoomState, mapPaddingState, icons);
                     composer.updateRememberedValue(yandexEffectValue);
                 }
-                ComposeUtilKt.disposableEffect3(yandexMap, lifecycle, mapController, (Action2) yandexEffectValue,
-                        composer);
+                EffectsKt.DisposableEffect(yandexMap, lifecycle, mapController, (Function1) yandexEffectValue, composer, 0);
                 if (mapController == null) {
                     composer.startReplaceGroup(-1032976920);
                     boolean yandexDisposeChanged = composer.changedInstance(yandexMap);
@@ -1364,7 +1391,7 @@ public abstract class MapContentKt {
                         yandexDisposeValue = new YandexDisposeEffect(yandexMap, 1);
                         composer.updateRememberedValue(yandexDisposeValue);
                     }
-                    ComposeUtilKt.disposableEffect(yandexMap, (Action2) yandexDisposeValue, composer);
+                    EffectsKt.DisposableEffect(yandexMap, (Function1) yandexDisposeValue, composer, 0);
                 } else {
                     composer.startReplaceGroup(-1084135631);
                 }
@@ -1375,27 +1402,25 @@ public abstract class MapContentKt {
             composer.endReplaceGroup();
             Object panelHeightValue = composer.rememberedValue();
             if (panelHeightValue == empty) {
-                int defaultHeight = IntStates.DEFAULT;
-                panelHeightValue = new ParcelableMutableIntState(0);
+                panelHeightValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(panelHeightValue);
             }
-            ParcelableMutableIntState panelHeightState = (ParcelableMutableIntState) panelHeightValue;
-            Density layoutDensity = (Density) composer.consume(UiLocals.localDensity);
-            LayoutDir layoutDir = (LayoutDir) composer.consume(UiLocals.localLayoutDirection);
+            MutableIntState panelHeightState = (MutableIntState) panelHeightValue;
+            Density layoutDensity = (Density) composer.consume(CompositionLocals.localDensity);
+            LayoutDirection layoutDir = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
             // The measured date-bar height plus 8 dp, floored at 74 dp. At density 2.0, a 120 px
             // bar gives 60 + 8 = 68 dp, so the card uses 74 dp; a 200 px bar gives 108 dp.
-            float panelDp = layoutDensity.toDp(panelHeightOf(panelHeightState)) + 8.0F;
-            DpBox minCardHeight = DpBox.of(74.0F);
-            float cardHeight = ((DpBox) Comparisons.maxOf(minCardHeight, DpBox.of(panelDp))).value;
-            float bottomInset = ((DpBox) composer.consume(InsetLocals.BOTTOM)).value;
-            int bottomInsetPx = layoutDensity.roundToPx(bottomInset);
-            WeakHashMap insetsCache = WindowInsetsHolder.CACHE;
-            Insets insets = InsetsSupport.current(composer).statusBars;
-            int leftInset = insets.leftInset(layoutDensity, layoutDir);
-            int rightInset = insets.rightInset(layoutDensity, layoutDir);
+            float panelDp = panelHeightOf(panelHeightState) / layoutDensity.getDensity() + 8.0F;
+            float minCardHeight = 74.0F;
+            float cardHeight = Math.max(minCardHeight, panelDp);
+            float bottomInset = (Float) composer.consume(InsetLocals.BOTTOM);
+            int bottomInsetPx = Math.round(layoutDensity.getDensity() * bottomInset);
+            WindowInsets insets = WindowInsetsHolder.Companion.current(composer, 0).getStatusBars();
+            int leftInset = insets.getLeft(layoutDensity, layoutDir);
+            int rightInset = insets.getRight(layoutDensity, layoutDir);
             Object mapOffsetValue = composer.rememberedValue();
             if (mapOffsetValue == empty) {
-                mapOffsetValue = ComposeSetter.mutableStateOf(new OffsetValue(0L));
+                mapOffsetValue = ComposeSetter.mutableStateOf(new ScaledSize(0L));
                 composer.updateRememberedValue(mapOffsetValue);
             }
             MutableState mapOffsetState = (MutableState) mapOffsetValue;
@@ -1426,7 +1451,7 @@ public abstract class MapContentKt {
             // transparent.
             if (mapController == null) {
                 composer.startReplaceGroup(-1972942373);
-                Palette palette = (Palette) composer.consume(PaletteLocals.CURRENT);
+                AppColors palette = (AppColors) composer.consume(LocalColors.CURRENT);
                 background = palette.background;
                 composer.endReplaceGroup();
             } else {
@@ -1435,12 +1460,12 @@ public abstract class MapContentKt {
                 background = ColorValues.TRANSPARENT;
             }
             Modifier boxModifier = androidx.compose.foundation.a.c(fillModifier, background);
-            Alignment2 topStart = Alignments.TOP_START;
-            MeasurePolicy boxPolicy = BoxPolicies.maybeCached(topStart, false);
-            int boxHash = ComposeHooks.compositeKeyHash(composer);
-            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeOps.materializeModifier(composer, boxModifier);
-            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
+            Alignment topStart = Alignments.TOP_START;
+            MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 nodeFactory = ComposeNodeFns.CONSTRUCTOR;
             // Node emission order is start, create on first insertion or reuse later, then measure
             // policy, locals, key hash and modifier. The key hash is written only when inserting
             // or when the stored hash differs.
@@ -1450,21 +1475,21 @@ public abstract class MapContentKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeFns.SET_MEASURE_POLICY;
             ComposeSetter.set(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeFns.SET_LOCALS;
             ComposeSetter.set(composer, setLocals, boxLocals);
-            KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeFns.SET_KEY_HASH;
             if (!composer.getInserting()) {
-                if (!ComposeOps.areEqual(composer.rememberedValue(), boxHash)) {
-                    NodeKeys.setKeyHash(boxHash, composer, boxHash, setKeyHash);
+                if (!Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                    RegexUtils.setKeyHash(boxHash, composer, boxHash, setKeyHash);
                 }
             } else {
-                NodeKeys.setKeyHash(boxHash, composer, boxHash, setKeyHash);
+                RegexUtils.setKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFns.SET_MODIFIER;
             ComposeSetter.set(composer, setModifier, boxMaterialized);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             // A map host is emitted only when the provider and its view agree. If the current
             // provider's view is missing, nothing is emitted here, because the OSM view is null
             // for every provider but Osm.
@@ -1484,10 +1509,10 @@ public abstract class MapContentKt {
                 boolean googleFactoryChanged = composer.changedInstance(googleView);
                 Object googleFactoryValue = composer.rememberedValue();
                 if (googleFactoryChanged || googleFactoryValue == empty) {
-                    googleFactoryValue = new GoogleViewFactory(googleView, 1);
+                    googleFactoryValue = new MapViewProvider(googleView, 1);
                     composer.updateRememberedValue(googleFactoryValue);
                 }
-                Action2 googleFactory = (Action2) googleFactoryValue;
+                Callback3 googleFactory = (Callback3) googleFactoryValue;
                 boolean googleContentChanged = composer.changedInstance(googleMap) | composer.changed(bottomInsetPx)
                         | composer.changed(leftInset) | composer.changed(rightInset)
                         | composer.changedInstance(googlePadding);
@@ -1497,11 +1522,11 @@ public abstract class MapContentKt {
                 if (googleContentChanged || googleContentValue == empty) {
                     // Rebuilt when the map, insets, padding array, tap handler or marker updater
                     // change, so new insets reach the map without recreating its view.
-                    googleContentValue = new GoogleMapContent(googleMap, bottomInsetPx, leftInset, rightInset,
+                    googleContentValue = new MapPaddingUpdater(googleMap, bottomInsetPx, leftInset, rightInset,
                             googlePadding, mapOffsetState, markerTap, googleMarkersState);
                     composer.updateRememberedValue(googleContentValue);
                 }
-                Action2 googleContent = (Action2) googleContentValue;
+                Callback3 googleContent = (Callback3) googleContentValue;
                 CompositionLocalsKt.MapHost(googleHasController, googleSized, 0, googleFactory, googleContent,
                         composer, 0, 4);
                 composer.endReplaceGroup();
@@ -1521,10 +1546,10 @@ public abstract class MapContentKt {
                 boolean yandexFactoryChanged = composer.changedInstance(yandexView);
                 Object yandexFactoryValue = composer.rememberedValue();
                 if (yandexFactoryChanged || yandexFactoryValue == empty) {
-                    yandexFactoryValue = new YandexViewFactory(yandexView, 1);
+                    yandexFactoryValue = new MapViewProvider2(yandexView, 1);
                     composer.updateRememberedValue(yandexFactoryValue);
                 }
-                Action2 yandexFactory = (Action2) yandexFactoryValue;
+                Callback3 yandexFactory = (Callback3) yandexFactoryValue;
                 boolean yandexContentChanged = composer.changedInstance(firstLaunch) | composer.changed(bottomInsetPx)
                         | composer.changed(leftInset) | composer.changed(rightInset);
                 yandexContentChanged = yandexContentChanged | composer.changedInstance(yandexPadding);
@@ -1540,15 +1565,15 @@ public abstract class MapContentKt {
                         | composer.changed(cameraSnapshot) | composer.changed(yandexListenerState);
                 Object yandexContentValue = composer.rememberedValue();
                 if (yandexContentChanged || yandexContentValue == empty) {
-                    yandexContentValue = new YandexMapContent(firstLaunch, bottomInsetPx, leftInset, rightInset,
+                    yandexContentValue = new MapPlacemarkUpdater(firstLaunch, bottomInsetPx, leftInset, rightInset,
                             yandexPadding, yandexMap, yandexMarkerCache, locatedStops, markersKey, context,
-                            lastLocation, mapOffsetState, mapPaddingState, selectedStopState, cameraSnapshot,
-                            onZoomToRoute, onDismissMapLayerSettings, onSearchQueryChanged, highlightedStopState,
-                            loadingCountState, yandexListenerState);
+                            lastLocation, mapOffsetState, mapPaddingState, selectedStopState, (Callback3) cameraSnapshot,
+                            (Callback3) onZoomToRoute, onDismissMapLayerSettings, (Callback3) onSearchQueryChanged,
+                            highlightedStopState, loadingCountState, (MutableState) yandexListenerState);
                     composer.updateRememberedValue(yandexContentValue);
                 }
                 CompositionLocalsKt.MapHost(yandexHasController, yandexSized, mapPadding, yandexFactory,
-                        (Action2) yandexContentValue, composer, 0, 0);
+                        (Callback3) yandexContentValue, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 if (osmView != null) {
@@ -1568,7 +1593,7 @@ public abstract class MapContentKt {
                         osmFactoryValue = new OsmViewFactory(1, osmView);
                         composer.updateRememberedValue(osmFactoryValue);
                     }
-                    Action2 osmFactory = (Action2) osmFactoryValue;
+                    Callback3 osmFactory = (Callback3) osmFactoryValue;
                     boolean osmContentChanged = composer.changedInstance(mapSettings) | composer.changedInstance(context)
                             | composer.changedInstance(firstLaunch);
                     osmContentChanged = osmContentChanged | composer.changedInstance(osmMarkerCache)
@@ -1587,7 +1612,7 @@ public abstract class MapContentKt {
                                 loadingCountState, renderedKeyState, osmListenerState);
                         composer.updateRememberedValue(osmContentValue);
                     }
-                    CompositionLocalsKt.MapHost(osmHasController, osmSized, 0, osmFactory, (Action2) osmContentValue,
+                    CompositionLocalsKt.MapHost(osmHasController, osmSized, 0, osmFactory, (Callback3) osmContentValue,
                             composer, 0, 4);
                 } else {
                     composer.startReplaceGroup(1817162795);
@@ -1602,19 +1627,19 @@ public abstract class MapContentKt {
                     && countOf(loadingCountState) == 0;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier loadingModifier = boxScope.b();
-            EnterAnim loadingIn = Transitions2.fadeIn(null, 3);
-            ExitAnim loadingOut = Transitions2.fadeOut(null, 3);
-            ComposableLambda2 loadingContent = FilterUi.LOADING_CONTENT;
+            EnterTransition loadingIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+            ExitTransition loadingOut = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+            ComposableLambda loadingContent = FilterUi.LOADING_CONTENT;
             androidx.compose.animation.a.c(showLoading, loadingModifier, loadingIn, loadingOut, null, loadingContent,
                     composer, 200064, 16);
             // The inner box stops bottomInset above the bottom edge, keeping controls, the date
             // bar and results clear of the inset.
             Modifier paddedModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.c(root), 0.0F, 0.0F, 0.0F, bottomInset, 7);
-            MeasurePolicy innerPolicy = BoxPolicies.maybeCached(topStart, false);
-            int innerHash = ComposeHooks.compositeKeyHash(composer);
-            LocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposeOps.materializeModifier(composer, paddedModifier);
+            MeasurePolicy innerPolicy = BoxMeasurePolicy.boxPolicy(topStart, false);
+            int innerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1623,8 +1648,8 @@ public abstract class MapContentKt {
             }
             ComposeSetter.set(composer, setMeasurePolicy, innerPolicy);
             ComposeSetter.set(composer, setLocals, innerLocals);
-            if (composer.getInserting() || !ComposeOps.areEqual(composer.rememberedValue(), innerHash)) {
-                NodeKeys.setKeyHash(innerHash, composer, innerHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
+                RegexUtils.setKeyHash(innerHash, composer, innerHash, setKeyHash);
             }
             ComposeSetter.set(composer, setModifier, innerMaterialized);
             Modifier controlsModifier = androidx.compose.foundation.layout.d.c(root);
@@ -1681,10 +1706,10 @@ public abstract class MapContentKt {
                     controlsModifier, composer, controlsFlags & 0x70 | 0x30000006 | controlsFlags & 0x380, 1797126,
                     2048);
             Modifier columnModifier = boxScope.b();
-            ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnHash = ComposeHooks.compositeKeyHash(composer);
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeOps.materializeModifier(composer, columnModifier);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnPolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1693,8 +1718,8 @@ public abstract class MapContentKt {
             }
             ComposeSetter.set(composer, setMeasurePolicy, columnPolicy);
             ComposeSetter.set(composer, setLocals, columnLocals);
-            if (composer.getInserting() || !ComposeOps.areEqual(composer.rememberedValue(), columnHash)) {
-                NodeKeys.setKeyHash(columnHash, composer, columnHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                RegexUtils.setKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeSetter.set(composer, setModifier, columnMaterialized);
             Modifier dateBarModifier = androidx.compose.foundation.layout.d.e(root);
@@ -1710,17 +1735,17 @@ public abstract class MapContentKt {
             // 28-30) to 0x380. dirty1 << 6 moves onFilterSelectionChanged to 0x1c00. These match
             // the DateSelector slots for dates' neighbours 1, 2 and 3.
             int dateFlags = dirty2 >> 21;
-            ComposeUtilKt.DateSelector(dates, dateIndex, dateOffset, onFilterSelectionChanged, measuredDateBar,
+            MapPanels.DateSelector(dates, dateIndex, dateOffset, onFilterSelectionChanged, measuredDateBar,
                     composer, dateFlags & 0x380 | (dateFlags & 0x70 | 0x6000) | dirty1 << 6 & 0x1c00);
             Modifier resultsModifier = androidx.compose.foundation.layout.d.e(root)
                     .then(new LayoutWeightElement(1.0F, true));
-            EnterAnim resultsIn = Transitions2.fadeIn(null, 3);
-            ExitAnim resultsOut = Transitions2.fadeOut(null, 3);
+            EnterTransition resultsIn = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
+            ExitTransition resultsOut = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F);
             SearchResultsContent resultsContent = new SearchResultsContent(searchResults, searchExpandedState,
                     searchQueryState, searchOpenState, detailsOpenState, keyboard, focusManager, onZoomToRoute,
                     highlightedStopState, onDismissMapLayerSettings, onSearchQueryChanged, selectedStopState,
                     cameraSnapshot);
-            ComposableLambda2 resultsLambda = ComposableLambdaFactory.composableLambda(-1974013109, resultsContent,
+            ComposableLambda resultsLambda = ComposableLambdaFactory.composableLambda(-1974013109, resultsContent,
                     composer);
             // Search results show only while no card is visible.
             androidx.compose.animation.a.b(!cardVisible, resultsModifier, resultsIn, resultsOut, null, resultsLambda,
@@ -1835,17 +1860,17 @@ public abstract class MapContentKt {
                 int limitOption = mapLayerState.limit;
                 int windowMinutes = mapLayerState.windowMinutes;
                 int offsetMinutes = mapLayerState.offsetMinutes;
-                List limitOptions = ComposeUtilKt.listOf(new Integer[]{10, 25, 50, 100, Integer.MAX_VALUE});
-                ValuePair[] windows = new ValuePair[5];
-                windows[0] = Pairs.of(60, "1\u0447");
-                windows[1] = Pairs.of(120, "2\u0447");
-                windows[2] = Pairs.of(360, "6\u0447");
+                List limitOptions = CollectionsKt.listOf(new Integer[]{10, 25, 50, 100, Integer.MAX_VALUE});
+                Pair[] windows = new Pair[5];
+                windows[0] = TuplesKt.to(60, "1\u0447");
+                windows[1] = TuplesKt.to(120, "2\u0447");
+                windows[2] = TuplesKt.to(360, "6\u0447");
                 Integer twelveHours = 720;
-                windows[3] = Pairs.of(twelveHours, "12\u0447");
+                windows[3] = TuplesKt.to(twelveHours, "12\u0447");
                 Integer dayMinutes = 1440;
-                windows[4] = Pairs.of(dayMinutes, "24\u0447");
-                List windowOptions = ComposeUtilKt.listOf(windows);
-                List offsetOptions = ComposeUtilKt.listOf(new Integer[]{-15, -10, -5, zero});
+                windows[4] = TuplesKt.to(dayMinutes, "24\u0447");
+                List windowOptions = CollectionsKt.listOf(windows);
+                List offsetOptions = CollectionsKt.listOf(new Integer[]{-15, -10, -5, zero});
                 boolean showAll = mapLayerState.showAll;
                 Integer minDelay = mapLayerState.minDelay;
                 Integer maxDelay = mapLayerState.maxDelay;
@@ -1855,11 +1880,12 @@ public abstract class MapContentKt {
                 boolean dismissChanged = searchFlag == 131072 | (dismissFlag == 256 | dismissStateChanged);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
+                    // ActionInvoker4's kind 3 (clearSelection over these three) is a merged class off the build.
                     dismissValue = new DismissAction(onDismissMapLayerSettings, onSearchQueryChanged,
                             highlightedStopState);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action dismissAction = (Action) (CallableRef) dismissValue;
+                Function0 dismissAction = (Function0) dismissValue;
                 Modifier departuresModifier = boxScope.b();
                 // Shifting the third word left by 15 moves onShowCapacityChanged to 0x70000 and
                 // onMapLayerSelectionChanged to 0x380000 of the panel's second flag word. In the
@@ -1914,7 +1940,7 @@ public abstract class MapContentKt {
                     deselectBusesValue = new DeselectAction(onZoomToRoute, onDeselectAllBuses);
                     composer.updateRememberedValue(deselectBusesValue);
                 }
-                Action deselectBusesAction = (Action) (CallableRef) deselectBusesValue;
+                Action deselectBusesAction = (Action) deselectBusesValue;
                 Modifier panelModifier = boxScope.b();
                 // dirty0 << 24 puts cityData in slot 8, the panel's ninth parameter. dirty2 >> 24
                 // & 0x7e puts dateIndex and dateOffset in slots 0 and 1 of the second word. dirty1
@@ -1935,7 +1961,7 @@ public abstract class MapContentKt {
         // endRestartGroup returns null when no restart scope is needed. Otherwise the restarter
         // captures every argument and the caller's original flags, not the dirty words, so a
         // restart repeats every check.
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new MapContentRestarter(cityData, mapProvider, selectedBuses, filterState,
                     timeRangeSelection, mapLayerState, cityTime, onBack, onSwitchToNearbyBuses, onSelectDate,
@@ -1991,19 +2017,19 @@ public abstract class MapContentKt {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final int mapPaddingOf(ParcelableMutableIntState state) {
+    public static final int mapPaddingOf(MutableIntState state) {
         return state.getIntValue();
     }
 
-    public static final GeoPoint2 lastLocationOf(MutableState state) {
-        return (GeoPoint2) state.getValue();
+    public static final GeoPoint lastLocationOf(MutableState state) {
+        return (GeoPoint) state.getValue();
     }
 
     public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final int panelHeightOf(ParcelableMutableIntState state) {
+    public static final int panelHeightOf(MutableIntState state) {
         return state.getIntValue();
     }
 
@@ -2036,22 +2062,22 @@ public abstract class MapContentKt {
      * map, ordinal 2 the Yandex map, and any other ordinal the OSM view. If that source is null or
      * has no camera position, cameraState keeps its previous value.
      */
-    public static final void saveCamera(GpsMapProvider mapProvider, GoogleMap googleMap, MapController2 yandexMap,
-            MapView2 osmView, MutableState cameraState) {
+    public static final void saveCamera(GpsMapProvider mapProvider, GoogleMap googleMap, MapController3 yandexMap,
+            org.osmdroid.views.MapView osmView, MutableState cameraState) {
         int ordinal = mapProvider.ordinal();
         double[] noValues = null;
         CameraState camera;
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (osmView != null) {
-                    camera = new CameraState(((GeoPoint2) osmView.getMapCenter()).latitude,
-                            ((GeoPoint2) osmView.getMapCenter()).longitude, osmView.getZoomLevelDouble(),
+                    camera = new CameraState(((GeoPoint) osmView.getMapCenter()).getLatitude(),
+                            ((GeoPoint) osmView.getMapCenter()).getLongitude(), osmView.getZoomLevelDouble(),
                             osmView.getMapOrientation(), 16);
                 } else {
                     camera = null;
                 }
             } else if (yandexMap != null) {
-                camera = ((MapController3) yandexMap).cameraState();
+                camera = ((MapController3) yandexMap).getCameraPosition2();
             } else {
                 camera = null;
             }
@@ -2069,7 +2095,7 @@ public abstract class MapContentKt {
         }
         // Values pass through toCameraState before storing. If it returns null, nothing is
         // written, so a rejected camera never replaces a saved one.
-        CameraState normalized = MathUtils2.toCameraState(camera != null
+        CameraState normalized = CameraStateUtils.fromArray(camera != null
                 ? new double[]{camera.latitude, camera.longitude, camera.zoom, camera.bearing, camera.tilt}
                 : noValues);
         if (normalized != null) {
@@ -2078,5 +2104,16 @@ public abstract class MapContentKt {
             cameraState.setValue(new double[]{normalized.latitude, normalized.longitude, normalized.zoom,
                     normalized.bearing, normalized.tilt});
         }
+    }
+
+    /** closeSheet under the name the map's tap lambdas call (ProfileScreenAction, StateSyncAction). */
+    public static final void dismissSelection(Function1 onVisibleChanged, Function0 onClear, Function1 onDone,
+            MutableState selectedState) {
+        closeSheet(onVisibleChanged::invoke, onClear::invoke, onDone::invoke, selectedState);
+    }
+
+    /** setZoom under the name ZoomDebouncer calls. */
+    public static final void setDoubleState(MutableState state, double zoom) {
+        setZoom(state, zoom);
     }
 }

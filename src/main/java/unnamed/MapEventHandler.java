@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.maps.MapView;
 
-public final class MapEventHandler implements Callback3 {
+public final class MapEventHandler implements Callback3, Action2 {
     public final int variant;
     public final MapView mapView;
     public final MapSnapshotHolder snapshot;

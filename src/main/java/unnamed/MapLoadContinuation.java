@@ -2,27 +2,28 @@ package unnamed;
 
 import com.google.android.gms.maps.GoogleMap;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both modes behave the same; mode only carries over through create.
  */
-public final class MapLoadContinuation extends SuspendLambda2 implements Function2 {
+public final class MapLoadContinuation extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int mode;
     public final GoogleMap map;
-    public final MapUiState mapState;
+    public final BackdropCaptureController mapState;
     public final Action2 onMapReady;
-    public MapLoadContinuation(GoogleMap map, MapUiState mapState, Action2 onMapReady, Continuation3 continuation, int mode) {
+    public MapLoadContinuation(GoogleMap map, BackdropCaptureController mapState, Action2 onMapReady, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.map = map;
         this.mapState = mapState;
         this.onMapReady = onMapReady;
-        super(2, continuation);
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new MapLoadContinuation(this.map, this.mapState, this.onMapReady, continuation, 0);
@@ -36,7 +37,7 @@ public final class MapLoadContinuation extends SuspendLambda2 implements Functio
     public final Object invoke(Object coroutineScope, Object continuation) {
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) coroutineScope;
-        Continuation3 cont = (Continuation3) continuation;
+        Continuation cont = (Continuation) continuation;
         switch (this.mode) {
             case 0:
                 ((MapLoadContinuation) create(scope, cont)).invokeSuspend(unit);

@@ -41,7 +41,7 @@ public final class MapPaddingUpdater implements Callback3 {
         }
 
         googleMap.setMapType(1);
-        ValueSource sizeDelegate = this.size$delegate;
+        State sizeDelegate = this.size$delegate;
         // The high 32 bits give the horizontal extent and the low 32 bits the vertical one.
         // Padding is touched only when both are positive.
         if ((int) (((ScaledSize) sizeDelegate.getValue()).packedValue >> 32) > 0

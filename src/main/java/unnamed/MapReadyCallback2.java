@@ -36,7 +36,7 @@ public final class MapReadyCallback2 implements OnMapReadyCallback {
                 // Map type 1 is GoogleMap.MAP_TYPE_NORMAL.
                 googleMap.setMapType(1);
                 // Centres on the point at zoom 12 before the map is published to state.
-                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(ComposeUtils2.toLatLng(geoPoint), 12.0f));
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(MapIcons.toLatLng(geoPoint), 12.0f));
                 // Published last, so observers of the state only see a map whose settings and
                 // camera are already applied.
                 mutableState.setValue(googleMap);
@@ -61,12 +61,12 @@ public final class MapReadyCallback2 implements OnMapReadyCallback {
                 MapViewLifecycle mapViewLifecycle = (MapViewLifecycle) this.source;
                 MapView mapView = (MapView) this.target;
                 // Only the Google map still attached to this view is handed on; any other map is cleared.
-                if (mapViewLifecycle.provider == MapProvider.Google && mapViewLifecycle.mapView == mapView) {
+                if (mapViewLifecycle.provider == GpsMapProvider.Google && mapViewLifecycle.mapView == mapView) {
                     // Stored before the callback runs, so the callback can already reach the map
                     // through mapViewLifecycle.
                     mapViewLifecycle.googleMap = googleMap;
                     try {
-                        MapCallback callback = mapViewLifecycle.onMapReady;
+                        Callback3 callback = mapViewLifecycle.onMapReady;
                         if (callback != null) {
                             callback.invoke(googleMap);
                         }

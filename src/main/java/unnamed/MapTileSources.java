@@ -125,4 +125,9 @@ public abstract class MapTileSources {
         new MapSettings("GoogleHybrid", 0, 20, 256, ".png", new String[]{"https://mt0.google.com/", "https://mt1.google.com/", "https://mt2.google.com/", "https://mt3.google.com/"}, 0, 0);
         new MapSettings("WorldImagery", 0, 20, 256, ".jpg", new String[]{"https://services.arcgisonline.com/ArcGIS/rest/services/World_Imagery/MapServer/"}, 0, 2);
     }
+
+    /** Whether the app shows in night mode (the configuration's night flag). */
+    public static final boolean isNightMode(Context context) {
+        return (context.getResources().getConfiguration().uiMode & 0x30) == 0x20;
+    }
 }

@@ -1,22 +1,25 @@
 package unnamed;
 
+import org.osmdroid.views.MapView;
+
 import com.google.android.gms.maps.GoogleMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Wraps another MapContentAction and records the camera state before passing every call through
  * unchanged.
  */
-public final class MapUpdateHandler implements MapContentAction {
-   public final MapContentAction delegate;
+public final class MapUpdateHandler implements Action3 {
+   public final Function6 delegate;
    public final GpsMapProvider gpsMapProvider;
    public final GoogleMap googleMap;
    public final MapLifecycle mapLifecycle;
-   public final MapView2 mapView;
+   public final MapView mapView;
    public final MutableState state;
 
-   public MapUpdateHandler(MapContentAction delegate, GpsMapProvider gpsMapProvider, GoogleMap googleMap, MapLifecycle mapLifecycle, MapView2 mapView, MutableState state) {
+   public MapUpdateHandler(Function6 delegate, GpsMapProvider gpsMapProvider, GoogleMap googleMap, MapLifecycle mapLifecycle, MapView mapView, MutableState state) {
       this.delegate = delegate;
       this.gpsMapProvider = gpsMapProvider;
       this.googleMap = googleMap;

@@ -8,7 +8,7 @@ import com.yandex.mapkit.mapview.MapView;
  * Both variants do the same update. The only difference is the variant number, 0 or 1, passed on
  * to the condition and the listener.
  */
-public final class MapViewDisplayListener implements Callback {
+public final class MapViewDisplayListener implements Callback, Callback3, Action2 {
     public final int variant;
     public final View view;
     public final BackdropCaptureController captureController;

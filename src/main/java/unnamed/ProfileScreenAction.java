@@ -3,9 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ru.evtatia.sdk.auth.passport.presentation.PassportProfileScreenKt;
 import ru.evtatia.sdk.auth.passport.presentation.PassportProfileUiState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
 
 /**
  * One class serves two callbacks chosen by the constructor: mode 0 picks the stop nearest a map
@@ -17,14 +22,14 @@ public final class ProfileScreenAction implements ComposableContent
    public final int mode;
    public final Object state;
    public final List items;
-   public final CallbackRef callbackE;
-   public final CallbackRef callbackF;
+   public final Function callbackE;
+   public final Function callbackF;
    public final Action callbackC;
-   public final CallbackRef callbackG;
+   public final Function callbackG;
    public final Object valueH;
    public final Object valueI;
 
-   public ProfileScreenAction(PassportProfileUiState state, List items, Action callbackC, Action callbackE, Action callbackF, Action callbackG, BinaryCallback valueH, Action valueI) {
+   public ProfileScreenAction(PassportProfileUiState state, List items, Action callbackC, Action callbackE, Action callbackF, Action callbackG, Function2 valueH, Action valueI) {
       this.mode = 1;
       this.state = state;
       this.items = items;
@@ -36,7 +41,7 @@ public final class ProfileScreenAction implements ComposableContent
       this.valueI = valueI;
    }
 
-   public ProfileScreenAction(AtomicBoolean state, List items, Callback3 callbackE, Callback3 callbackF, Action callbackC, Callback3 callbackG, MutableValueState valueH, MutableValueState valueI) {
+   public ProfileScreenAction(AtomicBoolean state, List items, Function1 callbackE, Function1 callbackF, Action callbackC, Function1 callbackG, MutableState valueH, MutableState valueI) {
       this.mode = 0;
       this.state = state;
       this.items = items;
@@ -53,18 +58,18 @@ public final class ProfileScreenAction implements ComposableContent
       int mode = this.mode;
       Object valueI = this.valueI;
       Object valueH = this.valueH;
-      CallbackRef callbackG = this.callbackG;
-      CallbackRef callbackF = this.callbackF;
-      CallbackRef callbackE = this.callbackE;
+      Function callbackG = this.callbackG;
+      Function callbackF = this.callbackF;
+      Function callbackE = this.callbackE;
       Object state = this.state;
       switch (mode) {
          case 0: {
             AtomicBoolean enabled = (AtomicBoolean)state;
-            Callback3 onSelect = (Callback3)callbackE;
-            Callback3 firstDismiss = (Callback3)callbackF;
-            Callback3 secondDismiss = (Callback3)callbackG;
-            MutableValueState selectionState = (MutableValueState)valueH;
-            MutableValueState selectedValue = (MutableValueState)valueI;
+            Function1 onSelect = (Function1)callbackE;
+            Function1 firstDismiss = (Function1)callbackF;
+            Function1 secondDismiss = (Function1)callbackG;
+            MutableState selectionState = (MutableState)valueH;
+            MutableState selectedValue = (MutableState)valueI;
             // In mode 0 the three arguments are tap x, tap y and zoom, each as a Double.
             double x = (Double)first;
             double y = (Double)second;
@@ -84,12 +89,12 @@ public final class ProfileScreenAction implements ComposableContent
                         : zoom >= 17.2 ? 52.0
                         : zoom >= 16.2 ? 74.0 : zoom >= 15.2 ? 96.0 : 120.0;
                   Iterable iterable = (Iterable)items;
-                  FlatSequence source = new FlatSequence(iterable, 1);
+                  Sequence source = CollectionsKt.asSequence(iterable);
                   DistanceFilter filter = new DistanceFilter(x, y, radius);
                   // Candidates are pairs whose first element is the stop and whose second is its
                   // distance, as read below.
-                  FilteredSequence candidates = SequenceUtils.transformSequence(new ValueMapper(source, filter));
-                  MappedIterator iterator = new MappedIterator(candidates);
+                  Sequence candidates = SequenceUtils.transformSequence(SequenceUtils.map(source, filter));
+                  java.util.Iterator iterator = candidates.iterator();
                   // pick the candidate with the smallest distance
                   Object best;
                   if (!iterator.hasNext()) {
@@ -135,14 +140,16 @@ public final class ProfileScreenAction implements ComposableContent
             Action actionE = (Action)callbackE;
             Action actionF = (Action)callbackF;
             Action actionG = (Action)callbackG;
-            BinaryCallback callbackH = (BinaryCallback)valueH;
+            Function2 callbackH = (Function2)valueH;
             Action actionI = (Action)valueI;
-            ColumnScope2 scope = (ColumnScope2)first;
+            androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope)first;
             Composer composer = (Composer)second;
-            // In mode 1 the arguments are the column scope, composer and changed flags, passed
-            // straight to the screen.
+            // In mode 1 the arguments are the column scope, composer and changed flags.
             int changed = (Integer)third;
-            return PassportProfileScreenKt.f(profileState, this.items, this.callbackC, actionE, actionF, actionG, callbackH, actionI, scope, composer, changed);
+            // The auth SDK's passport profile content, PassportProfileScreenKt.f, is a private
+            // composable of PassportProfileScreen.kt, which is off the build: no built file
+            // creates this kind, and it draws nothing.
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

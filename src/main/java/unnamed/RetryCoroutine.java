@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
  * All four variants behave the same; variant is only carried over into copies.
  */
-public final class RetryCoroutine extends ResumableContinuation implements Function2 {
+public final class RetryCoroutine extends nb6 implements Function2<Object, Object, Object> {
 
     public final int variant;
 
-    public final Renderer2 scope;
+    public final BackdropCaptureController scope;
 
     public final Action2 block;
 
-    public RetryCoroutine(Renderer2 scope, Action2 action2, Continuation3 continuation, int i) {
+    public RetryCoroutine(BackdropCaptureController scope, Action2 action2, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.scope = scope;
@@ -23,7 +24,7 @@ public final class RetryCoroutine extends ResumableContinuation implements Funct
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance with the same scope, block and variant; the first argument is
         // ignored.
         switch (variant) {
@@ -44,16 +45,16 @@ public final class RetryCoroutine extends ResumableContinuation implements Funct
         // returns Unit.
         switch (variant) {
             case 0:
-                ((RetryCoroutine)create(obj, (Continuation3)obj2)).invokeSuspend(Unit.INSTANCE);
+                ((RetryCoroutine)create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((RetryCoroutine)create(obj, (Continuation3)obj2)).invokeSuspend(Unit.INSTANCE);
+                ((RetryCoroutine)create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((RetryCoroutine)create(obj, (Continuation3)obj2)).invokeSuspend(Unit.INSTANCE);
+                ((RetryCoroutine)create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((RetryCoroutine)create(obj, (Continuation3)obj2)).invokeSuspend(Unit.INSTANCE);
+                ((RetryCoroutine)create(obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -64,25 +65,25 @@ public final class RetryCoroutine extends ResumableContinuation implements Funct
             case 0:
                 // A failed resume result is rethrown before the block can run. The block receives
                 // TRUE only when scope is non-null.
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.scope != null) {
                     this.block.invoke(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.scope != null) {
                     this.block.invoke(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 2:
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.scope != null) {
                     this.block.invoke(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.scope != null) {
                     this.block.invoke(Boolean.TRUE);
                 }

@@ -18,4 +18,7 @@ data class StopInfo(
     /** The coordinates under the names the map code reads (DistanceFilter). */
     @JvmField val latitude: Double? = lat
     @JvmField val longitude: Double? = lng
+
+    /** The id under the name the map's tap and search handlers read (ProfileScreenAction). */
+    @JvmField val value: Int = id
 }

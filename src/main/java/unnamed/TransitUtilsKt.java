@@ -53,4 +53,10 @@ public final class TransitUtilsKt {
     public static <T> State<T> rememberDerivedValue(StateFlow<? extends T> flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
+
+    /** MapContentKt.saveCamera under the name MapUpdateHandler calls (the Yandex map is MapController3). */
+    public static void captureCameraState(GpsMapProvider provider, com.google.android.gms.maps.GoogleMap googleMap,
+            MapLifecycle yandexMap, org.osmdroid.views.MapView osmView, androidx.compose.runtime.MutableState cameraState) {
+        MapContentKt.saveCamera(provider, googleMap, (MapController3) yandexMap, osmView, cameraState);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.MapView;
+
 import android.content.Context;
 
 import java.util.List;
@@ -12,12 +15,12 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ViewAttachAction implements Action {
     public final int mode;
-    public final MapView2 view;
+    public final MapView view;
     public final AtomicBoolean isActive;
     public final Context context;
-    public final MapStyleConfig density;
+    public final OsmMarkerCache density;
     public final List items;
-    public final GeoPoint2 style;
+    public final GeoPoint style;
     public final String label;
     public final MutableState indexState;
     public final Action2 primaryFactory;
@@ -29,7 +32,7 @@ public final class ViewAttachAction implements Action {
     public final MutableState labelState;
     public final MutableState doneState;
 
-    public ViewAttachAction(MapView2 view, AtomicBoolean isActive, Context context, MapStyleConfig density, List items, GeoPoint2 style, String label, MutableState indexState, Action2 primaryFactory, Action2 secondaryFactory, Action loader, Action2 factory, MutableState resultState, MutableState outputState, MutableState labelState, MutableState doneState) {
+    public ViewAttachAction(MapView view, AtomicBoolean isActive, Context context, OsmMarkerCache density, List items, GeoPoint style, String label, MutableState indexState, Action2 primaryFactory, Action2 secondaryFactory, Action loader, Action2 factory, MutableState resultState, MutableState outputState, MutableState labelState, MutableState doneState) {
         // Mode 0 comes from the constructor that takes the view first, and the view may be null.
         this.mode = 0;
         this.view = view;
@@ -50,7 +53,7 @@ public final class ViewAttachAction implements Action {
         this.doneState = doneState;
     }
 
-    public ViewAttachAction(AtomicBoolean isActive, Context context, MapView2 view, MapStyleConfig density, List items, GeoPoint2 style, String label, MutableState indexState, Action2 primaryFactory, Action2 secondaryFactory, Action loader, Action2 factory, MutableState resultState, MutableState outputState, MutableState labelState, MutableState doneState) {
+    public ViewAttachAction(AtomicBoolean isActive, Context context, MapView view, OsmMarkerCache density, List items, GeoPoint style, String label, MutableState indexState, Action2 primaryFactory, Action2 secondaryFactory, Action loader, Action2 factory, MutableState resultState, MutableState outputState, MutableState labelState, MutableState doneState) {
         // Mode 1 comes from the constructor that takes isActive first. Its invoke path
         // dereferences the view without a null check.
         this.mode = 1;
@@ -77,7 +80,7 @@ public final class ViewAttachAction implements Action {
         switch (this.mode) {
             case 0: {
                 // this mode may run before the view exists or after it left the window
-                MapView2 view = this.view;
+                MapView view = this.view;
                 if (view != null && this.isActive.get() && view.isAttachedToWindow()) {
                     // The callback tag, 1 here and 0 in mode 1, is the only difference between the
                     // two render calls.

@@ -475,4 +475,17 @@ public abstract class ViewBlurUtils {
 
         return (BlurLimits) rememberedValue;
     }
+
+    /** LocalBackdropEffect under the name MapContentKt reads: the backdrop's bitmap state a host provides, if any. */
+    public static final ProvidableCompositionLocal LocalBitmapState = LocalBackdropEffect;
+
+    /** rememberBlurLimits under the name MapContentKt calls. */
+    public static final BlurLimits rememberLimits(final Composer composer) {
+        return rememberBlurLimits(composer);
+    }
+
+    /** registerBlurRequest under the name MapContentKt calls (the stop card asks for the blur while shown). */
+    public static final void blurToggle(final boolean enabled, final Composer composer, final int changed) {
+        registerBlurRequest(enabled, composer, changed);
+    }
 }

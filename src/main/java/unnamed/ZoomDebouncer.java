@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.views.MapView;
+
 import android.os.Handler;
 import androidx.compose.runtime.MutableState;
 
@@ -7,13 +9,13 @@ import androidx.compose.runtime.MutableState;
  * start and stop behave the same: they record the zoom, signal false, then schedule zoomRunnable.
  */
 public final class ZoomDebouncer implements PlaybackControl {
-   public final MapView2 mapView;
+   public final MapView mapView;
    public final MutableState zoomState;
    public final Handler handler;
    public final TaskRunnable zoomRunnable;
    public final MutableState zoomLevel;
 
-   public ZoomDebouncer(MapView2 mapView, MutableState zoomState, Handler handler, TaskRunnable zoomRunnable, MutableState zoomLevel) {
+   public ZoomDebouncer(MapView mapView, MutableState zoomState, Handler handler, TaskRunnable zoomRunnable, MutableState zoomLevel) {
       this.mapView = mapView;
       this.zoomState = zoomState;
       this.handler = handler;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The map controls' mode (absent; written from MapContentKt: the Map tab shows Planning). */
+public enum PanelMode {
+    Planning
+}
