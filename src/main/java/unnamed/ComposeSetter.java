@@ -122,4 +122,9 @@ public final class ComposeSetter {
     public static long toLongValue(String colorHex) {
         return colorHex == null ? 16L : AppUtils.colorFromInt(android.graphics.Color.parseColor(colorHex));
     }
+
+    /** mutableStateOf(value) with the default (structural equality) policy. */
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

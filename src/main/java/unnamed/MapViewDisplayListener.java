@@ -8,7 +8,7 @@ import com.yandex.mapkit.mapview.MapView;
  * Both variants do the same update. The only difference is the variant number, 0 or 1, passed on
  * to the condition and the listener.
  */
-public final class MapViewDisplayListener implements Callback {
+public final class MapViewDisplayListener implements Callback, Callback3, Action2 {
     public final int variant;
     public final View view;
     public final BackdropCaptureController captureController;
@@ -35,7 +35,7 @@ public final class MapViewDisplayListener implements Callback {
     public final Object invoke(Object obj) {
         // obj must be a non-null Boolean. Anything else fails at the cast or while unboxing.
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
                 boolean booleanValue = (Boolean) obj;
