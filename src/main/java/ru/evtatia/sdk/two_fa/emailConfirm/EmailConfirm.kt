@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.two_fa.emailConfirm
 
+import ru.evtatia.sdk.two_fa.api.ProcessType
 import ru.evtatia.sdk.two_fa.domain.SessionEmail
 
 /**
@@ -17,6 +18,7 @@ interface EmailConfirm {
     }
 
     abstract class Action {
+        class SendAnalyticsForScreen(val processType: ProcessType) : Action()
         class CodeChanged(val confirmCode: String) : Action()
         object ConfirmCode : Action()
         object RestartSession : Action()

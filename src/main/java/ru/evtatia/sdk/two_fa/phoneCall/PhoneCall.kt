@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.two_fa.phoneCall
 
+import ru.evtatia.sdk.two_fa.api.ProcessType
 import ru.evtatia.sdk.two_fa.domain.SessionPhoneCall
 
 /**
@@ -15,6 +16,7 @@ interface PhoneCall {
     }
 
     abstract class Action {
+        class SendAnalyticsForScreen(val processType: ProcessType) : Action()
         class CodeChanged(val code: String) : Action()
         class ConfirmCode(val code: String) : Action()
     }

@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.two_fa.smsConfirm
 
+import ru.evtatia.sdk.two_fa.api.ProcessType
 import ru.evtatia.sdk.two_fa.domain.SessionSms
 
 /**
@@ -16,6 +17,7 @@ interface SmsConfirm {
     }
 
     abstract class Action {
+        class SendAnalyticsForScreen(val processType: ProcessType) : Action()
         class CodeChanged(val code: String) : Action()
     }
 

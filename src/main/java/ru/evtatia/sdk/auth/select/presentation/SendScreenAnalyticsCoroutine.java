@@ -2,22 +2,22 @@ package ru.evtatia.sdk.auth.select.presentation;
 
 import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.auth.select.SelectAccount;
-import ru.evtatia.sdk.march.StoreViewModel;
+import ru.evtatia.sdk.march.RuntimeViewModel;
 
-import unnamed.Continuation2;
-import unnamed.CoroutineScope;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Sends the screen analytics action for the selected account's process type
-public final class SendScreenAnalyticsCoroutine extends SuspendLambda2 implements Function2 {
+public final class SendScreenAnalyticsCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
 
-    public final StoreViewModel store;
+    public final RuntimeViewModel store;
     public final AuthRoute.SelectAccount account;
 
-    public SendScreenAnalyticsCoroutine(StoreViewModel store2, AuthRoute.SelectAccount selectAccount, Continuation2 completion) {
+    public SendScreenAnalyticsCoroutine(RuntimeViewModel store2, AuthRoute.SelectAccount selectAccount, Continuation completion) {
         super(2, completion);
         store = store2;
         account = selectAccount;
@@ -28,13 +28,13 @@ public final class SendScreenAnalyticsCoroutine extends SuspendLambda2 implement
      * account.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SendScreenAnalyticsCoroutine(store, account, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SendScreenAnalyticsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SendScreenAnalyticsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class SendScreenAnalyticsCoroutine extends SuspendLambda2 implement
         TransitUtilsKt.throwIfFailure(result);
         // The process type is read from the account when this runs, not when the lambda was built.
         SelectAccount.Action.SendAnalyticsForScreen event = new SelectAccount.Action.SendAnalyticsForScreen(this.account.getProcessType());
-        this.store.actions.send(event);
+        this.store.handleAction(event);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.two_fa.phoneCall.presentation;
 
-import ru.evtatia.sdk.march.j;
+import ru.evtatia.sdk.march.RuntimeViewModel;
 import ru.evtatia.sdk.two_fa.api.ProcessType;
 import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall;
 
@@ -8,17 +8,15 @@ import unnamed.j02;
 import unnamed.jz6;
 import unnamed.mw3;
 import unnamed.nb6;
-import unnamed.su0;
-import unnamed.ws0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 // Sends the registration screen analytics action to the store.
 public final class SendAnalyticsForScreenLambda extends nb6 implements j02 {
 
-    public final j store;
+    public final RuntimeViewModel store;
 
-    public SendAnalyticsForScreenLambda(j store, Continuation continuation) {
+    public SendAnalyticsForScreenLambda(RuntimeViewModel store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
@@ -39,7 +37,7 @@ public final class SendAnalyticsForScreenLambda extends nb6 implements j02 {
         mw3.H(result);
         // The process type is always REGISTRATION here, whichever flow shows the screen, so
         // analytics never reports another type from this lambda.
-        this.store.e.d(new PhoneCall.Action.SendAnalyticsForScreen(ProcessType.REGISTRATION));
+        this.store.e(new PhoneCall.Action.SendAnalyticsForScreen(ProcessType.REGISTRATION));
         return jz6.a;
     }
 }

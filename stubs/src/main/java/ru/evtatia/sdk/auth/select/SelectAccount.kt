@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.auth.select
 
 import ru.evtatia.sdk.auth.api.Process
+import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.enrollment.model.EnrollmentProcess
 import ru.evtatia.sdk.auth.api.model.Failure
 import ru.evtatia.sdk.auth.api.passwordRecovery.model.PasswordRecoveryProcess
@@ -23,6 +24,7 @@ interface SelectAccount {
         class EnrollmentSuccess(val enrollmentProcess: EnrollmentProcess) : Action()
         class PasswordRecoverySelectAccountSuccess(val passwordRecoveryProcess: PasswordRecoveryProcess) : Action()
         class RegistrationSuccess(val registrationProcess: Process) : Action()
+        class SendAnalyticsForScreen(val processType: ProcessType) : Action()
     }
 
     abstract class Effect {

@@ -4,30 +4,30 @@ import ru.evtatia.sdk.auth.email.confirm.EmailConfirm;
 import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.march.Store;
 
-import unnamed.CoroutineScope;
-import unnamed.Continuation2;
-import unnamed.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends one screen-analytics action to the store, built from the process type
  * of the captured route.
  */
-public final class SendAnalyticsScreenLambda extends SuspendLambda2 implements Function2 {
+public final class SendAnalyticsScreenLambda extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final Store store;
     public final AuthRoute.EmailConfirm emailConfirmRoute;
 
     public SendAnalyticsScreenLambda(final Store store, final AuthRoute.EmailConfirm emailConfirmRoute,
-            final Continuation2 completion) {
+            final Continuation completion) {
         super(2, completion);
         this.store = store;
         this.emailConfirmRoute = emailConfirmRoute;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a new instance with the same store and route; the scope argument is not
         // kept.
         return new SendAnalyticsScreenLambda(store, emailConfirmRoute, continuation);
@@ -39,7 +39,7 @@ public final class SendAnalyticsScreenLambda extends SuspendLambda2 implements F
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SendAnalyticsScreenLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((SendAnalyticsScreenLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -51,7 +51,7 @@ public final class SendAnalyticsScreenLambda extends SuspendLambda2 implements F
         EmailConfirm.Action.SendAnalyticsForScreen action = new EmailConfirm.Action.SendAnalyticsForScreen(
                 emailConfirmRoute.getProcessType()
         );
-        this.store.actions.send(action);
+        this.store.handleAction(action);
         return Unit.INSTANCE;
     }
 

@@ -2,22 +2,22 @@ package ru.evtatia.sdk.auth.password.enter.presentation;
 
 import ru.evtatia.sdk.auth.password.enter.PasswordEnter;
 import ru.evtatia.sdk.auth.router.AuthRoute;
-import ru.evtatia.sdk.march.j;
+import ru.evtatia.sdk.march.RuntimeViewModel;
 
 import unnamed.j02;
 import unnamed.jz6;
 import unnamed.mw3;
 import unnamed.nb6;
-import unnamed.ws0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each run sends one SendAnalyticsForScreen action for the password-entry route to the store.
  */
 public final class SendPasswordEnterScreenAnalytics extends nb6 implements j02 {
     public final AuthRoute.PasswordEnter route;
-    public final j store;
+    public final RuntimeViewModel store;
 
-    public SendPasswordEnterScreenAnalytics(j store, AuthRoute.PasswordEnter route, ws0 continuation) {
+    public SendPasswordEnterScreenAnalytics(RuntimeViewModel store, AuthRoute.PasswordEnter route, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.route = route;
@@ -27,11 +27,11 @@ public final class SendPasswordEnterScreenAnalytics extends nb6 implements j02 {
     public final Object invoke(Object scope, Object continuation) {
         // Every call builds a fresh instance through create, so only store and route carry over
         // between runs.
-        return ((SendPasswordEnterScreenAnalytics) create(scope, (ws0) continuation)).invokeSuspend(jz6.a);
+        return ((SendPasswordEnterScreenAnalytics) create(scope, (Continuation) continuation)).invokeSuspend(jz6.a);
     }
 
     @Override
-    public final ws0 create(Object obj, ws0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SendPasswordEnterScreenAnalytics(this.store, this.route, continuation);
     }
 
@@ -40,7 +40,7 @@ public final class SendPasswordEnterScreenAnalytics extends nb6 implements j02 {
         mw3.H(obj);
         // The process type is read from the route when this runs, not when it is constructed.
         PasswordEnter.Action.SendAnalyticsForScreen sendAnalyticsForScreen = new PasswordEnter.Action.SendAnalyticsForScreen(this.route.getProcessType());
-        this.store.e.d(sendAnalyticsForScreen);
+        this.store.e(sendAnalyticsForScreen);
         return jz6.a;
     }
 }

@@ -2,22 +2,22 @@ package ru.evtatia.sdk.auth.password.finish.presentation;
 
 import ru.evtatia.sdk.auth.password.finish.PasswordFinish;
 import ru.evtatia.sdk.auth.router.AuthRoute;
-import ru.evtatia.sdk.march.j;
+import ru.evtatia.sdk.march.RuntimeViewModel;
 
 import unnamed.j02;
 import unnamed.jz6;
 import unnamed.mw3;
 import unnamed.nb6;
-import unnamed.ws0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each run sends one SendAnalyticsForScreen action for the password-finish route to the store.
  */
 public final class SendPasswordFinishScreenAnalytics extends nb6 implements j02 {
-    public final j store;
+    public final RuntimeViewModel store;
     public final AuthRoute.PasswordFinish route;
 
-    public SendPasswordFinishScreenAnalytics(j store, AuthRoute.PasswordFinish route, ws0 continuation) {
+    public SendPasswordFinishScreenAnalytics(RuntimeViewModel store, AuthRoute.PasswordFinish route, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.route = route;
@@ -27,11 +27,11 @@ public final class SendPasswordFinishScreenAnalytics extends nb6 implements j02 
     public final Object invoke(Object scope, Object continuation) {
         // A new instance comes from create on every call, so only store and route carry over
         // between runs.
-        return ((SendPasswordFinishScreenAnalytics) create(scope, (ws0) continuation)).invokeSuspend(jz6.a);
+        return ((SendPasswordFinishScreenAnalytics) create(scope, (Continuation) continuation)).invokeSuspend(jz6.a);
     }
 
     @Override
-    public final ws0 create(Object obj, ws0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SendPasswordFinishScreenAnalytics(this.store, this.route, continuation);
     }
 
@@ -40,7 +40,7 @@ public final class SendPasswordFinishScreenAnalytics extends nb6 implements j02 
         mw3.H(obj);
         // The process type is taken from the route at run time, not when this object was built.
         PasswordFinish.Action.SendAnalyticsForScreen sendAnalyticsForScreen = new PasswordFinish.Action.SendAnalyticsForScreen(this.route.getProcessType());
-        this.store.e.d(sendAnalyticsForScreen);
+        this.store.e(sendAnalyticsForScreen);
         return jz6.a;
     }
 }

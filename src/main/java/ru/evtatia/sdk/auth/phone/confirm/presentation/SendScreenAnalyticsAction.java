@@ -8,8 +8,8 @@ import unnamed.j02;
 import unnamed.jz6;
 import unnamed.mw3;
 import unnamed.nb6;
-import unnamed.su0;
-import unnamed.ws0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs once per create(): it dispatches the screen analytics action for this route to the store's
@@ -19,21 +19,21 @@ public final class SendScreenAnalyticsAction extends nb6 implements j02 {
     public final Store store;
     public final AuthRoute.PhoneConfirm route;
 
-    public SendScreenAnalyticsAction(Store store, AuthRoute.PhoneConfirm phoneConfirm, ws0 continuation) {
+    public SendScreenAnalyticsAction(Store store, AuthRoute.PhoneConfirm phoneConfirm, Continuation continuation) {
         super(2, continuation);
         this.store = store;
         this.route = phoneConfirm;
     }
 
     @Override
-    public final ws0 create(Object value, ws0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The incoming value is ignored; only store and route carry over to the fresh instance.
         return new SendScreenAnalyticsAction(this.store, this.route, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SendScreenAnalyticsAction) create((su0) scope, (ws0) continuation)).invokeSuspend(jz6.a);
+        return ((SendScreenAnalyticsAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(jz6.a);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SendScreenAnalyticsAction extends nb6 implements j02 {
         // at run time.
         PhoneConfirm.Action.SendAnalyticsForScreen sendAnalyticsForScreen = new PhoneConfirm.Action.SendAnalyticsForScreen(this.route.getProcessType());
         Store store = this.store;
-        store.actions.dispatch(sendAnalyticsForScreen);
+        store.handleAction(sendAnalyticsForScreen);
         return jz6.a;
     }
 }

@@ -8,8 +8,6 @@ import unnamed.j02;
 import unnamed.jz6;
 import unnamed.mw3;
 import unnamed.nb6;
-import unnamed.su0;
-import unnamed.ws0;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,7 +30,7 @@ public final class SendScreenAnalyticsCoroutine extends nb6 implements j02 {
         // Each call runs a fresh copy; the body never suspends, so it completes here and the
         // result is always jz6.a.
         SendScreenAnalyticsCoroutine coroutine = (SendScreenAnalyticsCoroutine) create((CoroutineScope) p1, (Continuation) p2);
-        jz6 unit = jz6.a;
+        Object unit = jz6.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +39,7 @@ public final class SendScreenAnalyticsCoroutine extends nb6 implements j02 {
     public final Object invokeSuspend(Object $result) {
         mw3.H($result);
         // The process type is always REGISTRATION, whatever flow opened this screen.
-        this.viewModel.e.d(new EmailConfirm.Action.SendAnalyticsForScreen(ProcessType.REGISTRATION));
+        this.viewModel.e(new EmailConfirm.Action.SendAnalyticsForScreen(ProcessType.REGISTRATION));
         return jz6.a;
     }
 }

@@ -14,5 +14,6 @@ interface EmailEnter {
         class SendEmail(val processType: ProcessType, val processId: String) : Action
         data object Expired : Action
         class EmailChanged(val value: String, val isValid: Boolean) : Action
+        class SendAnalyticsForScreen(val processType: ProcessType) : Action
     }
 }

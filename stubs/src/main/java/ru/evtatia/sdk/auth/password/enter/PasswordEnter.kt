@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.auth.password.enter
 
+import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.model.FeatureFailure
 
 /**
@@ -14,5 +15,8 @@ interface PasswordEnter {
         class Content(override val password: String = "", val error: FeatureFailure? = null) : State()
 
         class Progress(override val password: String) : State()
+    }
+    interface Action {
+        class SendAnalyticsForScreen(val processType: ProcessType) : Action
     }
 }

@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.auth.phone.confirm
 
+import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.model.Failure
 
 /**
@@ -14,5 +15,8 @@ interface PhoneConfirm {
         class Content(override val confirmCode: String = "", val error: Failure? = null) : State()
 
         class Progress(override val confirmCode: String) : State()
+    }
+    interface Action {
+        class SendAnalyticsForScreen(val processType: ProcessType) : Action
     }
 }
