@@ -3,10 +3,13 @@ package ru.evtatia.sdk.auth
 /**
  * Stand-in for the auth SDK's RemoteConfig (absent from the first commit; a sign-in SDK is not
  * rebuilt): the screen texts a host app sets through Config.remoteConfig, with the ones the
- * built screens read (the accept-terms screen's title, description and button).
+ * built screens read (the accept-terms and e-mail entry screens' titles, descriptions and buttons).
  */
 class RemoteConfig(
     val acceptTermsScreenTitle: String? = null,
     val acceptTermsScreenDescription: String? = null,
     val acceptTermsScreenActionText: String? = null,
+    val emailEnterScreenTitle: String? = null,
+    val emailEnterScreenSubtitle: String? = null,
+    val emailEnterActionText: String? = null,
 )

@@ -25,8 +25,8 @@ import ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeHost
 import ru.evtatia.sdk.guiCompose.views.listItems.detail.TopBar
 import ru.evtatia.sdk.guiCompose.views.listItems.detail.rememberNoticeController
 import ru.evtatia.sdk.guiCompose.views.notice.Notice
-import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews.renderButton
-import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews.renderTextInput
+import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews.Companion.renderButton
+import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews.Companion.renderTextInput
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.CollectAsEffect
 
 @Composable

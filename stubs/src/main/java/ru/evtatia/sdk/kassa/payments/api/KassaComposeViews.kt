@@ -54,7 +54,8 @@ abstract class KassaComposeViews {
             visualTransformation: VisualTransformation = VisualTransformation.None,
             keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
             singleLine: Boolean = false,
-            onValueChange: (String) -> Unit = onValueChanged
+            onValueChange: (String) -> Unit = onValueChanged,
+            error: String? = null
         ) {
             OutlinedTextField(
                 value = value,
@@ -63,7 +64,8 @@ abstract class KassaComposeViews {
                 enabled = enabled,
                 label = label?.let { { Text(it) } },
                 placeholder = (placeholder ?: hint)?.let { { Text(it) } },
-                supportingText = supportingText?.let { { Text(it) } },
+                supportingText = (error ?: supportingText)?.let { { Text(it) } },
+                isError = error != null,
                 trailingIcon = icon?.takeIf { it.isVisible() }?.let {
                     { IconButton(onClick = it.action) { Icon(it.icon, contentDescription = null) } }
                 },
@@ -103,6 +105,11 @@ abstract class KassaComposeViews {
 
         @Composable
         fun renderButton(text: String, onClick: () -> Unit) = PrimaryButton(text = text, onClick = onClick)
+
+        /** The primary button as the e-mail entry screen calls it: disabled until the form is valid, progress while the request runs. */
+        @Composable
+        fun renderButton(text: String, modifier: Modifier = Modifier, progress: Boolean, enabled: Boolean, onClick: () -> Unit) =
+            PrimaryButton(text = text, modifier = modifier, progress = progress, enabled = enabled, onClick = onClick)
 
         /** The same dialog in UnbindSocialAccountDialog's parameter set (cancelable: a tap outside dismisses). */
         @Composable

@@ -1,0 +1,10 @@
+package ru.evtatia.sdk.auth.ui.compose
+
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.QrAuthConfig
+
+/**
+ * Stand-in for the auth SDK's preview defaults (absent from the first commit; a sign-in SDK is not
+ * rebuilt): the Config the screens' @Preview functions show, with no host, token or texts.
+ */
+val previewConfigDefault: Config = Config("", "", "", false, QrAuthConfig(), Config.ProcessType.LOGIN, null, "")
