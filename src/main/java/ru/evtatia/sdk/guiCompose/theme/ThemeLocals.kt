@@ -93,6 +93,11 @@ fun yooColors(): GuiColors = GuiTheme.colors
 @ReadOnlyComposable
 fun yooTypography(): ThemeTypography = GuiTheme.typography
 
+/** The current text styles as the wait-confirmation screen reads them. */
+@Composable
+@ReadOnlyComposable
+fun getTypography(): ThemeTypography = GuiTheme.typography
+
 /**
  * The theme as AuthLoadingScreen names it (AppTheme.colors.palette's background and accent) and
  * NicknameScreen (its text styles).

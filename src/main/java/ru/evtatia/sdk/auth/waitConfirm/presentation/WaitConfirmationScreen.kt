@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.evtatia.sdk.auth.waitConfirm.presentation
 
 import androidx.compose.foundation.layout.Column
@@ -15,7 +17,7 @@ import ru.evtatia.sdk.auth.R
 import ru.evtatia.sdk.auth.utils.CountDownTimerManager
 import ru.evtatia.sdk.guiCompose.theme.getTypography
 import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews
-import unnamed.ScreenResources
+import androidx.compose.material3.SheetState as ScreenResources
 
 private const val ONE_SECOND_MS = 1000
 private const val ONE_MINUTE_S = 60

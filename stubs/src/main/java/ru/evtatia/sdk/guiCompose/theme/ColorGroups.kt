@@ -22,6 +22,9 @@ class TypeColors(val primary: Color, val secondary: Color, val tertiary: Color, 
 }
 
 class BackgroundColors(val primary: Color, val default: Color) {
+    /** The main background, as the ESIA screen names it: the primary one. */
+    val main: Color get() = primary
+
     companion object {
         @JvmField val Light = BackgroundColors(Color(0xFFFFFFFF), Color(0xFFF2F2F2))
         @JvmField val Dark = BackgroundColors(Color(0xFF121212), Color(0xFF1E1E1E))
@@ -38,19 +41,21 @@ class BorderColors(val primary: Color) {
 /** One tone of the theme: its icon, label and tint colour. */
 class ToneColors(val icon: Color, val label: Color, val tint: Color)
 
-class ThemeColors(val tint: Color, val action: ToneColors, val success: ToneColors, val iconTints: ToneColors) {
+class ThemeColors(val tint: Color, val action: ToneColors, val success: ToneColors, val iconTints: ToneColors, val textColors: TypeColors) {
     companion object {
         @JvmField val Light = ThemeColors(
             Color(0xFF6B3FD4),
             ToneColors(Color(0xFF6B3FD4), Color(0xFF6B3FD4), Color(0xFF6B3FD4)),
             ToneColors(Color(0xFF1E9E4A), Color(0xFF1E9E4A), Color(0xFF1E9E4A)),
-            ToneColors(Color(0xFF5C5C5C), Color(0xFF5C5C5C), Color(0xFF5C5C5C))
+            ToneColors(Color(0xFF5C5C5C), Color(0xFF5C5C5C), Color(0xFF5C5C5C)),
+            TypeColors.Light
         )
         @JvmField val Dark = ThemeColors(
             Color(0xFFA98BFF),
             ToneColors(Color(0xFFA98BFF), Color(0xFFA98BFF), Color(0xFFA98BFF)),
             ToneColors(Color(0xFF4CD07D), Color(0xFF4CD07D), Color(0xFF4CD07D)),
-            ToneColors(Color(0xFFC8C8C8), Color(0xFFC8C8C8), Color(0xFFC8C8C8))
+            ToneColors(Color(0xFFC8C8C8), Color(0xFFC8C8C8), Color(0xFFC8C8C8)),
+            TypeColors.Dark
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.evtatia.sdk.auth.phone.countries.presentation
 
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,7 +13,7 @@ import ru.evtatia.sdk.auth.ui.compose.PaddingItemDivider
 import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
 import ru.evtatia.sdk.guiCompose.views.listItems.detail.DetailItem
 import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews
-import unnamed.ScreenResources
+import androidx.compose.material3.SheetState as ScreenResources
 
 /**
  * Stateless: selection changes only through onItemClick and new content from the caller. The list

@@ -65,7 +65,7 @@ private fun renderTopBar(
 @Composable
 private fun renderItems(
     snackbarHostState: SnackbarHostState,
-    noticeState: NoticeController
+    noticeState: ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState
 ) {
     renderBody(snackbarHostState, noticeState)
 }

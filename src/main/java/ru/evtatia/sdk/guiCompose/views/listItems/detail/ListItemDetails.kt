@@ -1,6 +1,12 @@
 package ru.evtatia.sdk.guiCompose.views.listItems.detail
 
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Snackbar
 import androidx.compose.material.SnackbarHost
@@ -162,3 +168,22 @@ fun iconListItemLabel(text: String, modifier: Modifier = Modifier, style: Button
         style = if (style == ButtonStyle.PRIMARY) MaterialTheme.typography.titleMedium else MaterialTheme.typography.bodyMedium
     )
 
+/** A plain list row (the country list's item): its title in the given colour and, where given, a trailing image; the whole row is clickable. */
+@Composable
+fun DetailItem(title: String, colorSchemeName: Color, trailingContentImage: Painter?, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(title, Modifier.weight(1f), color = colorSchemeName)
+        if (trailingContentImage != null) Image(trailingContentImage, contentDescription = null)
+    }
+}
+
+/** The top bar with a title and back navigation, as the ESIA screen names it. */
+@Composable
+fun renderTitle(title: String, onBack: () -> Unit) = TopBar(title = title, onNavigationClick = onBack)
+
+/** The notice host, as the ESIA screen names it. */
+@Composable
+fun renderBody(hostState: SnackbarHostState, state: NoticeState) = NoticeHost(hostState, state)

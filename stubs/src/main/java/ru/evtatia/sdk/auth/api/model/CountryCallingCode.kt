@@ -2,6 +2,6 @@ package ru.evtatia.sdk.auth.api.model
 
 import kotlinx.serialization.Serializable
 
-/** Stand-in for the YooMoney auth SDK's CountryCallingCode (not served by any registry; a sign-in SDK is not rebuilt): a country and its calling code, held by the phone screens' states, passed to the country callback and carried by the auth routes (hence serializable); no members are read. */
+/** Stand-in for the YooMoney auth SDK's CountryCallingCode (not served by any registry; a sign-in SDK is not rebuilt): a country and its calling code, held by the phone screens' states, passed to the country callback and carried by the auth routes (hence serializable); built from its calling code, country code and name (the previews), the name shown in the country list. */
 @Serializable
-class CountryCallingCode
+data class CountryCallingCode(val callingCode: String = "", val countryCode: String = "", val title: String = "")

@@ -5,3 +5,6 @@ import kotlinx.serialization.Serializable
 /** Stand-in for the YooMoney auth SDK's ProcessError (not served by any registry; a sign-in SDK is not rebuilt): the error an error response carries (PasswordRecoveryChooseAccountErrorResponse) and the auth routes hand on (hence serializable); no members are read. */
 @Serializable
 open class ProcessError
+
+/** The failure a process error shows as (the SDK maps each error to its own failure; here every one is a technical failure, which the screens show as the default error text). */
+fun ProcessError.toFailure(): Failure = TechnicalFailure()

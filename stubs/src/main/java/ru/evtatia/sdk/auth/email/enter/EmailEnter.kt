@@ -2,11 +2,13 @@ package ru.evtatia.sdk.auth.email.enter
 
 import org.threeten.bp.OffsetDateTime
 import ru.evtatia.sdk.auth.api.ProcessType
+import ru.evtatia.sdk.auth.api.model.ProcessError
 
-/** Stand-in for the YooMoney auth SDK's EmailEnter (not served by any registry; a sign-in SDK is not rebuilt): the email-enter feature's contract, with the actions its first-commit interactor takes and returns and the initial state its view-model factory shows. */
+/** Stand-in for the YooMoney auth SDK's EmailEnter (not served by any registry; a sign-in SDK is not rebuilt): the email-enter feature's contract, with the actions its first-commit interactor takes and returns the initial state its view-model factory shows, and the states its UI-state mapper reads (the typed e-mail, its validity, the process error; Loading keeps the content). */
 interface EmailEnter {
     sealed class State {
-        class Content : State()
+        class Content(val email: String = "", val emailIsValid: Boolean = false, val error: ProcessError? = null) : State()
+        class Loading(val content: Content) : State()
     }
 
     interface Action {

@@ -107,3 +107,12 @@ fun EmptyState(modifier: Modifier, image: Painter, title: String, subtitle: Stri
 /** The design system's button as the passport dialogs' previews name it (the primary button). */
 @Composable
 fun KassaButton(text: String, onClick: () -> Unit) = PrimaryButton(text = text, onClick = onClick)
+
+/** The empty state with its action button below, as the ESIA screen's waiting state shows it. */
+@Composable
+fun renderEmptyStateWithDefaults(modifier: Modifier, image: Painter, title: String, subtitle: String, buttonTitle: String, onClick: () -> Unit) {
+    Column(modifier = modifier, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        EmptyState(Modifier, image, title, subtitle)
+        PrimaryButton(text = buttonTitle, modifier = Modifier.padding(16.dp), onClick = onClick)
+    }
+}

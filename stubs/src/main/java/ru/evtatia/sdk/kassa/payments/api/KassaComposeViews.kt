@@ -1,6 +1,8 @@
 package ru.evtatia.sdk.kassa.payments.api
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -9,6 +11,10 @@ import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -105,6 +111,31 @@ abstract class KassaComposeViews {
 
         @Composable
         fun renderButton(text: String, onClick: () -> Unit) = PrimaryButton(text = text, onClick = onClick)
+
+        /** A screen in a modal bottom sheet (the country list): dismissing the sheet goes back. */
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        fun renderScreen(screenResources: SheetState, onBack: () -> Unit, content: @Composable () -> Unit) =
+            ModalBottomSheet(onDismissRequest = onBack, sheetState = screenResources) { content() }
+
+        /** A screen in a modal bottom sheet with an optional title (the wait-confirmation screen): dismissing the sheet closes it. */
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        fun ScreenScaffold(screenResources: SheetState, title: String?, onClose: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+            ModalBottomSheet(onDismissRequest = onClose, sheetState = screenResources) {
+                if (title != null) renderHeadlineLarge(title)
+                content()
+            }
+
+        /** The primary button under the name and label parameter the wait-confirmation screen gives it. */
+        @Composable
+        fun PrimaryButton(titleText: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
+            ru.evtatia.sdk.kassa.payments.api.PrimaryButton(text = titleText, modifier = modifier, onClick = onClick)
+
+        /** A large headline (the country list's title). */
+        @Composable
+        fun renderHeadlineLarge(text: String, modifier: Modifier = Modifier) =
+            Text(text, modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.headlineSmall)
 
         /** The primary button as the e-mail entry screen calls it: disabled until the form is valid, progress while the request runs. */
         @Composable

@@ -37,3 +37,6 @@ fun <T> CollectAsEffect(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffe
 
 @Composable
 fun <T> ObserveAsEvents(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
+
+@Composable
+fun <T> observe(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
