@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.auth.select
 
+import org.threeten.bp.OffsetDateTime
 import ru.evtatia.sdk.auth.api.Process
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.enrollment.model.EnrollmentProcess
@@ -25,6 +26,8 @@ interface SelectAccount {
         class PasswordRecoverySelectAccountSuccess(val passwordRecoveryProcess: PasswordRecoveryProcess) : Action()
         class RegistrationSuccess(val registrationProcess: Process) : Action()
         class SendAnalyticsForScreen(val processType: ProcessType) : Action()
+        class CreateNewAccount(val processType: ProcessType, val processId: String, val prefilledEmail: String?, val addToBackStack: Boolean) : Action()
+        class SelectAccount(val processId: String, val expireAt: OffsetDateTime?, val uid: String, val processType: ProcessType) : Action()
     }
 
     abstract class Effect {
