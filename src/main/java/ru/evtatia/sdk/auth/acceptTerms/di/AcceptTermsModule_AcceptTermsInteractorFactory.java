@@ -4,18 +4,18 @@ import ru.evtatia.sdk.auth.acceptTerms.impl.AcceptTermsInteractor;
 import ru.evtatia.sdk.auth.api.enrollment.EnrollmentRepository;
 
 import unnamed.ComposeHelpers;
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an AcceptTermsInteractor from the module on every get(), reading the repository from its
  * provider each time, so the providers decide whether instances are shared.
  */
-public final class AcceptTermsModule_AcceptTermsInteractorFactory implements DependencyFactory {
+public final class AcceptTermsModule_AcceptTermsInteractorFactory implements Factory<AcceptTermsInteractor> {
     private final AcceptTermsModule module;
-    private final DependencyProvider enrollmentRepositoryProvider;
+    private final Provider enrollmentRepositoryProvider;
 
-    public AcceptTermsModule_AcceptTermsInteractorFactory(AcceptTermsModule module, DependencyProvider enrollmentRepositoryProvider) {
+    public AcceptTermsModule_AcceptTermsInteractorFactory(AcceptTermsModule module, Provider enrollmentRepositoryProvider) {
         this.module = module;
         this.enrollmentRepositoryProvider = enrollmentRepositoryProvider;
     }
@@ -34,7 +34,7 @@ public final class AcceptTermsModule_AcceptTermsInteractorFactory implements Dep
         return acceptTermsInteractor;
     }
 
-    public static AcceptTermsModule_AcceptTermsInteractorFactory create(AcceptTermsModule module, DependencyProvider enrollmentRepositoryProvider) {
+    public static AcceptTermsModule_AcceptTermsInteractorFactory create(AcceptTermsModule module, Provider enrollmentRepositoryProvider) {
         return new AcceptTermsModule_AcceptTermsInteractorFactory(module, enrollmentRepositoryProvider);
     }
 }

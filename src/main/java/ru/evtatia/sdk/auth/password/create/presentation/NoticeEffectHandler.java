@@ -3,18 +3,18 @@ package ru.evtatia.sdk.auth.password.create.presentation;
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeController;
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage;
 
-import unnamed.BinaryAction;
-import unnamed.SuspendBlock;
-import unnamed.SuspendContinuation;
+import kotlin.jvm.functions.Function2;
+import unnamed.SuspendLambda2;
+import kotlin.coroutines.Continuation;
 import unnamed.TransitUtilsKt;
 import unnamed.UnitValue;
 
-public final class NoticeEffectHandler extends SuspendBlock implements BinaryAction {
+public final class NoticeEffectHandler extends SuspendLambda2 implements Function2<Object, Object, Object> {
     // Notice passed to this invocation
     public Object message;
     public final NoticeController noticeEffect;
 
-    public NoticeEffectHandler(NoticeController noticeEffect, SuspendContinuation continuation) {
+    public NoticeEffectHandler(NoticeController noticeEffect, Continuation continuation) {
         super(2, continuation);
         this.noticeEffect = noticeEffect;
     }
@@ -30,7 +30,7 @@ public final class NoticeEffectHandler extends SuspendBlock implements BinaryAct
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         NoticeEffectHandler handler = new NoticeEffectHandler(noticeEffect, continuation);
         // The notice is stored on the new handler rather than on this one, so each call shows its
         // own message.
@@ -40,8 +40,8 @@ public final class NoticeEffectHandler extends SuspendBlock implements BinaryAct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue unit = UnitValue.INSTANCE;
-        ((NoticeEffectHandler) create(p1, (SuspendContinuation) p2)).invokeSuspend(unit);
+        Object unit = UnitValue.INSTANCE;
+        ((NoticeEffectHandler) create(p1, (Continuation) p2)).invokeSuspend(unit);
         return unit;
     }
 }

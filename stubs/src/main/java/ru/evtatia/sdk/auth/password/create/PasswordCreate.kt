@@ -1,9 +1,11 @@
 package ru.evtatia.sdk.auth.password.create
 
+import ru.evtatia.sdk.auth.api.ProcessType
+
 /**
  * Stand-in for the YooMoney auth SDK's PasswordCreate (not served by any registry; a sign-in SDK is
  * not rebuilt): the password-creation feature's contract, with the states its first-commit UI-state
- * mapper reads (the two typed passwords and how the first one meets the rules).
+ * mapper reads (the two typed passwords and how the first one meets the rules), and the screen-analytics action its lambda sends.
  */
 interface PasswordCreate {
     sealed class State {
@@ -21,5 +23,8 @@ interface PasswordCreate {
         ) : State()
 
         class Progress(override val firstPassword: String, override val secondPassword: String) : State()
+    }
+    interface Action {
+        class SendAnalyticsForScreen(val processType: ProcessType) : Action
     }
 }
