@@ -354,9 +354,9 @@ public abstract class CommonUtils implements UtilityContract {
             // There is only one positive button. When both problems apply, sound wins and the
             // exact-alarm hint appears as text only.
             if (isSilent) {
-                alertDialogBuilder.setPositiveButton("Звук", new ReminderClickListener(ctx, 0));
+                alertDialogBuilder.setPositiveButton("Звук", new DialogClickListener(ctx, 0));
             } else if (!hasExact) {
-                alertDialogBuilder.setPositiveButton("Будильники", new ReminderClickListener(ctx, 1));
+                alertDialogBuilder.setPositiveButton("Будильники", new DialogClickListener(ctx, 1));
             }
             
             alertDialogBuilder.show();

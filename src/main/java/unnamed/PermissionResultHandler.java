@@ -7,6 +7,9 @@ import android.content.ContextWrapper;
 import android.os.Build;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Callback for a reminder settings toggle. mode 0 handles the exact-alarm (voice) switch, and any
@@ -60,11 +63,11 @@ public final class PermissionResultHandler implements Action2 {
                 if (booleanValue2) {
                     ReminderScheduler reminderScheduler3 = ReminderScheduler.INSTANCE;
                     context.getClass();
-                    NotificationManagerWrapper notificationManagerWrapper = new NotificationManagerWrapper(context);
+                    NotificationManagerCompat notificationManagerWrapper = NotificationManagerCompat.from(context);
                     // Enabling is blocked if app notifications are off or, on API 33 and above,
                     // POST_NOTIFICATIONS is not granted. Below 33 only the notification setting
                     // matters.
-                    if (!NotificationChecker.areEnabled(notificationManagerWrapper.manager) || (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0)) {
+                    if (!notificationManagerWrapper.areNotificationsEnabled() || (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0)) {
                         // A missing runtime permission is requested directly when an Activity can
                         // be found, and the stored setting is not changed here.
                         if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
@@ -88,7 +91,7 @@ public final class PermissionResultHandler implements Action2 {
                             if (activity != null) {
                                 // The request code 4307 identifies this request in the permission
                                 // result callback.
-                                PermissionRequester.request(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 4307);
+                                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 4307);
                                 return unit;
                             }
                         }
@@ -96,8 +99,8 @@ public final class PermissionResultHandler implements Action2 {
                         // or when no Activity was found.
                         ReminderScheduler reminderScheduler4 = ReminderScheduler.INSTANCE;
                         boolean z = Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
-                        NotificationManagerWrapper notificationManagerWrapper2 = new NotificationManagerWrapper(context);
-                        boolean enabled = NotificationChecker.areEnabled(notificationManagerWrapper2.manager);
+                        NotificationManagerCompat notificationManagerWrapper2 = NotificationManagerCompat.from(context);
+                        boolean enabled = notificationManagerWrapper2.areNotificationsEnabled();
                         // i = 1 only when the permission is fine but system settings disable
                         // notifications. This selects the settings-specific message instead of the
                         // general explanation.

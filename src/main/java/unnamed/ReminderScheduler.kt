@@ -71,6 +71,7 @@ object ReminderScheduler {
     )
   }
 
+  @JvmStatic
   fun hasExactAlarmPermission(context: Context): Boolean {
     val am = context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager ?: return false
     // Below Android S exact alarms need no grant, so true is returned.

@@ -83,4 +83,9 @@ public final class ReminderSettingsDraft {
         sb.append(", voiceEnabled=");
         return RegexUtils.l(")", sb, this.voiceEnabled);
     }
+
+    /** The data class's copy$default (PermissionResultHandler, ActionLambda2): copy. */
+    public static ReminderSettingsDraft copy$default(ReminderSettingsDraft draft, int leadMinutes, LinkedHashSet weekdays, boolean pushEnabled, boolean voiceEnabled, int mask) {
+        return copy(draft, leadMinutes, weekdays, pushEnabled, voiceEnabled, mask);
+    }
 }
