@@ -64,18 +64,41 @@ class StartProgram {
             ?: System.getProperty("start.steps").orEmpty().split(';')
         val server = startServer(context)
         try {
-            ActivityScenario.launch<Activity>(intent).use { scenario ->
-                settle()
-                printScreen("start $activityName", scenario)
+            // The open activities, the top one last: an activity that the app starts opens over the
+            // one that started it, and a back step that finishes it returns to the one below.
+            val open = ArrayDeque(listOf(ActivityScenario.launch<Activity>(intent)))
+            settle()
+            while (shadowOf(context).nextStartedActivity != null) Unit
+            printScreen("start $activityName", open.last())
+            try {
                 for (raw in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
-                    runStep(raw, scenario)
+                    runStep(raw, open.last())
                     settle()
-                    printScreen(raw, scenario)
+                    followActivities(context, open)
+                    printScreen(raw, open.last())
                 }
+            } finally {
+                open.forEach { it.close() }
             }
         } finally {
             server?.stop()
         }
+    }
+
+    private fun followActivities(context: android.app.Application, open: ArrayDeque<ActivityScenario<Activity>>) {
+        var finished = false
+        open.last().onActivity { finished = it.isFinishing }
+        if (finished && open.size > 1) {
+            open.removeLast().close()
+            open.last().moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+            settle()
+        }
+        val next = shadowOf(context).nextStartedActivity ?: return
+        if (next.component?.packageName != context.packageName) return println("started outside the app: $next")
+        open.last().moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
+        open.addLast(ActivityScenario.launch(next))
+        settle()
+        println("opened ${next.component?.className}")
     }
 
     /**
