@@ -6,7 +6,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 
 import unnamed.Action;
 import unnamed.LambdaBase;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 /**
  * Action that pushes the payment screen for one tool into the state store.
@@ -34,8 +34,8 @@ public final class PaymentToolLambda extends LambdaBase implements Action {
       boolean deprecated = (PayStrategy)((SessionRepositoryImpl)router.session).payStrategy.state.getValue() instanceof DeprecatedPaymentMethod;
       ListOfCardsResponseBody.PaymentToolInfo.Tool tool = this.tool;
       boolean selected = this.selected;
-      ScreenState screen = deprecated ? new LegacyPaymentScreen(tool, selected) : new PaymentScreen(tool, selected, this.options);
+      ScreenStateBase screen = deprecated ? new LegacyPaymentScreen(tool, selected) : new PaymentScreen(tool, selected, this.options);
       ((StateStoreImpl)store).dispatch(screen);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,0 +1,12 @@
+package npi.spay;
+
+/** Stand-in for the SberPay SDK's router (not served by any registry): the state store it pushes screens into and the session it reads (PaymentToolLambda). */
+public class SpayRouter {
+    public final StateStore stateStore;
+    public final SessionRepositoryImpl session;
+
+    public SpayRouter(StateStore stateStore, SessionRepositoryImpl session) {
+        this.stateStore = stateStore;
+        this.session = session;
+    }
+}
