@@ -57,4 +57,14 @@ public final class BaseActionHolder {
     public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
         return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /**
+     * bind(title, subtitle, icon, color, items, composer, changed): the composable that DispatchAdapter
+     * mode 0 restarts (a card of an icon, its texts and a list). OPEN: its body is not in the sources,
+     * and nothing constructs that mode; it throws.
+     */
+    public static void bind(String title, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon, long color, java.util.List items,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("BaseActionHolder.bind: its body is not in the sources");
+    }
 }

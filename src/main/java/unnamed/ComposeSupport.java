@@ -114,7 +114,7 @@ public abstract class ComposeSupport {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new IconBadgeRestartBlock(icon, text, color, onClick, modifier, i));
+            recomposeScope.updateScope(new DispatchAdapter(icon, text, color, onClick, modifier, i));
         }
     }
 

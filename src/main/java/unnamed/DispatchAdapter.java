@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,14 +15,14 @@ public final class DispatchAdapter implements Function2 {
     public final int mode;
     public final String text;
     public final Object extra;
-    public final CacheStore store;
+    public final ImageVector store;
     public final long value;
     public final Object payload;
 
     /**
      * The trailing int is not stored.
      */
-    public DispatchAdapter(String str, String str2, CacheStore cacheStore, long j, List list, int i) {
+    public DispatchAdapter(String str, String str2, ImageVector cacheStore, long j, List list, int i) {
         this.mode = 0;
         this.text = str;
         this.extra = str2;
@@ -30,7 +31,7 @@ public final class DispatchAdapter implements Function2 {
         this.payload = list;
     }
 
-    public DispatchAdapter(CacheStore cacheStore, String str, long j, Action action, Modifier modifier, int i) {
+    public DispatchAdapter(ImageVector cacheStore, String str, long j, Action action, Modifier modifier, int i) {
         this.mode = 1;
         this.store = cacheStore;
         this.text = str;
@@ -58,7 +59,7 @@ public final class DispatchAdapter implements Function2 {
                 Action action = (Action) this.extra;
                 Modifier modifier = (Modifier) this.payload;
                 int iMixBits = ComposeSupport.mixBits(433);
-                ComposeSupport.renderItem(this.store, this.text, this.value, action, modifier, composer, iMixBits);
+                ComposeSupport.IconBadge(this.store, this.text, this.value, action, modifier, composer, iMixBits);
                 return unit;
             }
         }
