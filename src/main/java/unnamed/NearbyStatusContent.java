@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -210,7 +209,7 @@ public final class NearbyStatusContent implements ComposableContent {
                     CommonUtils.updateCompositeKeyHash(keyHash2, composerImpl9, keyHash2, shapeRole3);
                 }
                 ComposerSetters.set(composer5, nodeUpdateKey3, materialized2);
-                StringFormatter.icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d.m(modifierCompanion, 54.0f), BaseColors.accent, composer5, 3504, 0);
+                StringFormatter.icon(ComposeSupport.getSyncIcon(), null, androidx.compose.foundation.layout.d.m(modifierCompanion, 54.0f), BaseColors.accent, composer5, 3504, 0);
                 // Closes the gradient icon box. Nodes must be closed in reverse order of opening.
                 composerImpl9.endNode();
                 // Inner column with 8f spacing for the headline and the explanation text.
