@@ -11,4 +11,9 @@ public final class HashCodes {
     public static int mixBoolean(int sum, int factor, boolean value) {
         return (sum + Boolean.hashCode(value)) * factor;
     }
+
+    /** The same step for a long field (guiCompose IconAction's tint): LongHashUtils.hashLong. */
+    public static int addLong(int sum, int factor, long value) {
+        return LongHashUtils.hashLong(sum, factor, value);
+    }
 }

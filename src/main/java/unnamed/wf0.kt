@@ -36,4 +36,7 @@ object wf0 {
 
     /** The boxed Color of a packed value: `new wf0(x)` in the sources (Java cannot box a Color itself). */
     @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
+
+    /** The packed value of a boxed Color (Java reads it as a field of the R8-named colour class; IconAction). */
+    @JvmStatic @JvmName("unbox") fun unbox(color: Color?): Long = color!!.value.toLong()
 }

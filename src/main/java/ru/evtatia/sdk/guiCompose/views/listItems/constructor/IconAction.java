@@ -2,9 +2,10 @@ package ru.evtatia.sdk.guiCompose.views.listItems.constructor;
 
 import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
-import unnamed.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import unnamed.HashCodes;
-import unnamed.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
+import unnamed.wf0;
 
 /**
  * Action rendered by TintedIcon. Painter and tint must be non-null, because equals and hashCode
@@ -13,9 +14,9 @@ import unnamed.Painter;
 public final class IconAction extends KassaComposeViews {
     public final Painter painter;
 
-    public final ColorValue tint;
+    public final Color tint;
 
-    public IconAction(Painter painter, ColorValue color) {
+    public IconAction(Painter painter, Color color) {
         this.painter = painter;
         this.tint = color;
     }
@@ -39,7 +40,7 @@ public final class IconAction extends KassaComposeViews {
     @Override
     public final int hashCode() {
         // The painter's hash times 31 is combined with the tint's long color value.
-        return HashCodes.addLong(painter.hashCode() * 31, 31, tint.value);
+        return HashCodes.addLong(painter.hashCode() * 31, 31, wf0.unbox(tint));
     }
 
     @Override
