@@ -14,4 +14,7 @@ object qv3 {
     @JvmStatic fun n(): ImageVector = Icons.Filled.Settings
 
     @JvmStatic fun p(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The packed TextUnit of value.em (type 2 in bits 32..39; guiCompose Typography's letter spacings). */
+    @JvmStatic fun o(value: Double): Long = (2L shl 32) or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
 }

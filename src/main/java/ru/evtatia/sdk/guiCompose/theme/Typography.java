@@ -6,10 +6,10 @@ import unnamed.ac4;
 import unnamed.ly6;
 import unnamed.qh6;
 import unnamed.qv3;
-import unnamed.uv1;
 import unnamed.vw1;
 import unnamed.wf0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * building a new instance.
  */
 public final class Typography {
-    public final uv1 fontFamily;
+    public final FontFamily fontFamily;
     public final long color;
     public final TextStyle header;
     public final TextStyle display1;
@@ -37,7 +37,7 @@ public final class Typography {
     public final TextStyle caption14;
 
     // Bit 0 of mask selects the default font family, bit 1 the default color.
-    public Typography(uv1 fontFamily, long color, int mask) {
+    public Typography(FontFamily fontFamily, long color, int mask) {
         // Mask bit 0 overrides any passed family, including null. With bit 0 clear, a null family
         // goes on to the check below.
         if ((mask & 1) != 0) {
@@ -46,30 +46,30 @@ public final class Typography {
         // Bit 1 replaces the passed color even when it is nonzero. For example, mask 3 ignores
         // both arguments.
         if ((mask & 2) != 0) {
-            color = TypeColors.Light.primary;
+            color = TypeColors.lightPrimary;
         }
         // Every style receives the same color and fontFamily, so no style can differ from the
         // fields in either.
         FontWeight boldWeight = vw1.i;
-        TextStyle header = new qh6(color, qv3.p(50), boldWeight, fontFamily, 0L, null, 0, qv3.p(50), 0, 0, 16646104);
-        TextStyle display1 = new qh6(color, qv3.p(60), boldWeight, fontFamily, qv3.o(0.82d), null, 0, qv3.p(64), 0, 0, 16645976);
-        TextStyle display2 = new qh6(color, qv3.p(48), boldWeight, fontFamily, 0L, null, 0, qv3.p(52), 0, 0, 16646104);
-        TextStyle title1 = new qh6(color, qv3.p(34), boldWeight, fontFamily, 0L, null, 0, qv3.p(40), 0, 0, 16646104);
-        TextStyle title2 = new qh6(color, qv3.p(25), boldWeight, fontFamily, qv3.o(0.36d), null, 0, qv3.p(28), 0, 0, 16645976);
-        TextStyle title3 = new qh6(color, qv3.p(19), boldWeight, fontFamily, qv3.o(0.38d), null, 0, qv3.p(24), 0, 0, 16645976);
-        TextStyle headline1 = new qh6(color, qv3.p(13), boldWeight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(18), 0, 0, 16645976);
+        TextStyle header = qh6.create(color, qv3.p(50), boldWeight, fontFamily, 0L, null, 0, qv3.p(50), 0, 0, 16646104);
+        TextStyle display1 = qh6.create(color, qv3.p(60), boldWeight, fontFamily, qv3.o(0.82d), null, 0, qv3.p(64), 0, 0, 16645976);
+        TextStyle display2 = qh6.create(color, qv3.p(48), boldWeight, fontFamily, 0L, null, 0, qv3.p(52), 0, 0, 16646104);
+        TextStyle title1 = qh6.create(color, qv3.p(34), boldWeight, fontFamily, 0L, null, 0, qv3.p(40), 0, 0, 16646104);
+        TextStyle title2 = qh6.create(color, qv3.p(25), boldWeight, fontFamily, qv3.o(0.36d), null, 0, qv3.p(28), 0, 0, 16645976);
+        TextStyle title3 = qh6.create(color, qv3.p(19), boldWeight, fontFamily, qv3.o(0.38d), null, 0, qv3.p(24), 0, 0, 16645976);
+        TextStyle headline1 = qh6.create(color, qv3.p(13), boldWeight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(18), 0, 0, 16645976);
         FontWeight regularWeight = vw1.f;
-        TextStyle headline2 = new qh6(color, qv3.p(12), regularWeight, fontFamily, qv3.o(0.4d), null, 0, qv3.p(16), 0, 0, 16645976);
-        TextStyle body = new qh6(color, qv3.p(16), regularWeight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(22), 0, 0, 16645976);
+        TextStyle headline2 = qh6.create(color, qv3.p(12), regularWeight, fontFamily, qv3.o(0.4d), null, 0, qv3.p(16), 0, 0, 16645976);
+        TextStyle body = qh6.create(color, qv3.p(16), regularWeight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(22), 0, 0, 16645976);
         FontWeight mediumWeight = vw1.g;
-        TextStyle bodyMedium = new qh6(color, qv3.p(16), mediumWeight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(22), 0, 0, 16645976);
-        TextStyle bodyBold16 = new qh6(color, qv3.p(16), boldWeight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(20), 0, 0, 16645976);
-        TextStyle caption1 = new qh6(color, qv3.p(13), regularWeight, fontFamily, qv3.o(-0.08d), null, 0, qv3.p(16), 0, 0, 16645976);
-        TextStyle caption1Medium = new qh6(color, qv3.p(13), mediumWeight, fontFamily, qv3.o(-0.08d), null, 0, qv3.p(16), 0, 0, 16645976);
-        TextStyle caption2 = new qh6(color, qv3.p(11), regularWeight, fontFamily, qv3.o(0.07d), null, 0, qv3.p(13), 0, 0, 16645976);
-        TextStyle captionBar = new qh6(color, qv3.p(12), mediumWeight, fontFamily, qv3.o(-0.08d), null, 0, qv3.p(16), 0, 0, 16645976);
+        TextStyle bodyMedium = qh6.create(color, qv3.p(16), mediumWeight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(22), 0, 0, 16645976);
+        TextStyle bodyBold16 = qh6.create(color, qv3.p(16), boldWeight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(20), 0, 0, 16645976);
+        TextStyle caption1 = qh6.create(color, qv3.p(13), regularWeight, fontFamily, qv3.o(-0.08d), null, 0, qv3.p(16), 0, 0, 16645976);
+        TextStyle caption1Medium = qh6.create(color, qv3.p(13), mediumWeight, fontFamily, qv3.o(-0.08d), null, 0, qv3.p(16), 0, 0, 16645976);
+        TextStyle caption2 = qh6.create(color, qv3.p(11), regularWeight, fontFamily, qv3.o(0.07d), null, 0, qv3.p(13), 0, 0, 16645976);
+        TextStyle captionBar = qh6.create(color, qv3.p(12), mediumWeight, fontFamily, qv3.o(-0.08d), null, 0, qv3.p(16), 0, 0, 16645976);
         FontWeight caption14Weight = vw1.f;
-        TextStyle caption14 = new qh6(color, qv3.p(14), caption14Weight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(20), 0, 0, 16645976);
+        TextStyle caption14 = qh6.create(color, qv3.p(14), caption14Weight, fontFamily, qv3.o(0.2d), null, 0, qv3.p(20), 0, 0, 16645976);
         // The null check runs only after all styles are built. A null family with mask bit 0 clear
         // throws here, and no field is assigned.
         Objects.requireNonNull(fontFamily);

@@ -2,11 +2,12 @@ package ru.evtatia.sdk.guiCompose.theme;
 
 import com.cyrimex.mrpltrans.R;
 
+import androidx.compose.ui.text.font.FontListFontFamily;
+
 import java.util.Arrays;
 import java.util.Objects;
 
 import unnamed.vw1;
-import unnamed.yv1;
 import unnamed.yw0;
 
 public abstract class TypographyDefaults {
@@ -15,7 +16,7 @@ public abstract class TypographyDefaults {
      * The four weights are mapped to Roboto font resources. vw1.f, vw1.g and vw1.i are the weights
      * the Typography styles request.
      */
-    public static final yv1 fontFamily = new yv1(Objects.requireNonNull(
+    public static final FontListFontFamily fontFamily = new FontListFontFamily(Objects.requireNonNull(
             Arrays.asList(
                     yw0.d(R.font.roboto_light, vw1.e),
                     yw0.d(R.font.roboto_regular, vw1.f),

@@ -18,6 +18,9 @@ class TypeColors(val primary: Color, val secondary: Color, val tertiary: Color, 
     companion object {
         @JvmField val Light = TypeColors(Color(0xFF000000), Color(0xFF5C5C5C), Color(0xFF8A8A8A), Color(0xFFB0B0B0))
         @JvmField val Dark = TypeColors(Color(0xFFFFFFFF), Color(0xFFC8C8C8), Color(0xFF9A9A9A), Color(0xFF6A6A6A))
+
+        /** The light primary type colour, packed, as Java reads it (guiCompose Typography's default colour). */
+        @JvmField val lightPrimary: Long = Light.primary.value.toLong()
     }
 }
 
