@@ -1,7 +1,5 @@
 package ru.evtatia.sdk.guiCompose.theme;
 
-import unnamed.dn0;
-import unnamed.kn0;
 import androidx.compose.runtime.Composer;
 
 /**

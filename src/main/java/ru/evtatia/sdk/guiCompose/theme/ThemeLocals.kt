@@ -8,13 +8,14 @@ import androidx.compose.ui.graphics.Color
 /**
  * Stand-in for the YooMoney SDKs' design-system locals (guiCompose theme; absent from the first
  * commit, served by no registry; in src/ because it names the first commit's YooColors): the
- * composition locals that ThemeAccessorsKt and the screens read, with the light set as default.
+ * composition locals that ThemeAccessorsKt and the screens read, with the light set as default;
+ * the typography local holds the first commit's Typography (TypographyDefaults).
  */
 object ThemeLocals {
     @JvmField val localColors = staticCompositionLocalOf { YooColors.Light }
     @JvmField val localShapes = staticCompositionLocalOf { GuiTheme() }
     @JvmField val localDimens = staticCompositionLocalOf { ThemeDimens() }
-    @JvmField val localTypography = staticCompositionLocalOf { ThemeTypography() }
+    @JvmField val localTypography = staticCompositionLocalOf { TypographyDefaults.typography }
 
     val LocalColors get() = localColors
     val LocalDimens get() = localDimens
@@ -55,8 +56,11 @@ class GuiTheme {
             @Composable @ReadOnlyComposable get() = GuiColors(ThemeLocals.localColors.current)
         val dimens: ThemeDimens
             @Composable @ReadOnlyComposable get() = ThemeLocals.localDimens.current
+        /** The text styles under the names the screens read, taken from the current Typography. */
         val typography: ThemeTypography
-            @Composable @ReadOnlyComposable get() = ThemeLocals.localTypography.current
+            @Composable @ReadOnlyComposable get() = ThemeLocals.localTypography.current.let {
+                ThemeTypography(title = it.title3, body = it.body, caption = it.caption1, button = it.bodyMedium)
+            }
 
         /** The theme as the passport dialogs' previews wrap their content (`YooTheme { }`): the locals' defaults. */
         @Composable

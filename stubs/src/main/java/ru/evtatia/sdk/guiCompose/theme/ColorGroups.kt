@@ -72,7 +72,7 @@ class ThemeDimens(
     val spaceXL: Dp = 24.dp
 )
 
-/** The text styles the screens name (Roboto of the platform; sizes of a plain list). */
+/** The text styles the screens name (GuiTheme.typography fills them from the first commit's Typography; these defaults are its sizes). */
 class ThemeTypography(
     val title: TextStyle = TextStyle(fontSize = 19.sp, lineHeight = 24.sp, fontWeight = FontWeight.Bold),
     val body: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 22.sp),
