@@ -18,6 +18,9 @@ class TypeColors(val primary: Color, val secondary: Color, val tertiary: Color, 
     companion object {
         @JvmField val Light = TypeColors(Color(0xFF000000), Color(0xFF5C5C5C), Color(0xFF8A8A8A), Color(0xFFB0B0B0))
         @JvmField val Dark = TypeColors(Color(0xFFFFFFFF), Color(0xFFC8C8C8), Color(0xFF9A9A9A), Color(0xFF6A6A6A))
+
+        /** The light primary type colour, packed, as Java reads it (guiCompose Typography's default colour). */
+        @JvmField val lightPrimary: Long = Light.primary.value.toLong()
     }
 }
 
@@ -69,7 +72,7 @@ class ThemeDimens(
     val spaceXL: Dp = 24.dp
 )
 
-/** The text styles the screens name (Roboto of the platform; sizes of a plain list). */
+/** The text styles the screens name (GuiTheme.typography fills them from the first commit's Typography; these defaults are its sizes). */
 class ThemeTypography(
     val title: TextStyle = TextStyle(fontSize = 19.sp, lineHeight = 24.sp, fontWeight = FontWeight.Bold),
     val body: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 22.sp),
