@@ -3,13 +3,21 @@ package unnamed
 import android.content.Context
 import android.graphics.Color
 import android.view.View
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -41,6 +49,7 @@ import org.osmdroid.views.overlay.Polyline
  * vehicles placed from the timetable at the clock's time (VehicleSnapshots). osmdroid fetches
  * tiles only while a network is up.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun GpsMapScreen(showVehicles: Boolean) {
     val viewModel: MainViewModel = viewModel()
@@ -55,7 +64,8 @@ fun GpsMapScreen(showVehicles: Boolean) {
     }
     val prefs = settings.storage().appPrefs.prefs
     val routeIds = remember(city) { GpsRoutes.selectedRouteIds(prefs) }
-    val directions = remember(city) { GpsRoutes.directionSelections(prefs) }
+    var directions by remember(city) { mutableStateOf(GpsRoutes.directionSelections(prefs)) }
+    var filtered by remember { mutableStateOf<RouteInfo?>(null) }
     // The Gps tab's clock moves on every refresh interval of the performance mode (MapConfig).
     val config = remember(state.gpsPerformanceMode) {
         MapTileSources.buildCacheConfig(context, state.gpsPerformanceMode, context.resources.displayMetrics.density)
@@ -77,11 +87,27 @@ fun GpsMapScreen(showVehicles: Boolean) {
     // (MapViewProvider: Google, MapViewProvider2: MapKit); it is released with the screen.
     val mapView = remember(provider) { createMapView(context, provider) }
     DisposableEffect(mapView) { onDispose { releaseMapView(mapView) } }
-    AndroidView(
-        factory = { viewFactory(mapView).invoke(it) as View },
-        modifier = Modifier.fillMaxSize().testTag("gps-map-" + provider.key),
-        update = { view -> GpsMapPlacement.place(view, timetables, colors, vehicles.filterIsInstance<Vehicle>()) },
-    )
+    Column(Modifier.fillMaxSize()) {
+        // The shown routes; a long press opens the route's directions filter (RouteDirectionsFilter).
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
+            for (id in routeIds) {
+                val route = city.routesById[id] as RouteInfo? ?: continue
+                Text("Маршрут ${route.name}", Modifier.combinedClickable(onLongClick = { filtered = route }) {}.padding(12.dp, 8.dp))
+            }
+        }
+        AndroidView(
+            factory = { viewFactory(mapView).invoke(it) as View },
+            modifier = Modifier.fillMaxWidth().weight(1f).testTag("gps-map-" + provider.key),
+            update = { view -> GpsMapPlacement.place(view, timetables, colors, vehicles.filterIsInstance<Vehicle>()) },
+        )
+    }
+    filtered?.let { route ->
+        RouteDirectionsDialog(city, route, directions[route.id], { chosen ->
+            directions = directions + (route.id to chosen)
+            settings.saveGpsDirectionSelections(directions)
+            filtered = null
+        }) { filtered = null }
+    }
 }
 
 /** The clock the Gps tab reads (the screen's time state starts from it). */

@@ -21,10 +21,10 @@ public final class IndexStateUpdater implements Action {
             case 0: {
                 // The list is presized to the items' size when that is known, otherwise to 10.
                 ArrayList indices = new ArrayList<>(CollectionSizes.collectionSizeOrDefault((Iterable) items, 10));
-                // items is a raw List. An element that is not an IndexedEntry throws
+                // items is a raw List. An element that is not a RouteDirection throws
                 // ClassCastException here.
-                for (IndexedEntry entry : (Iterable<IndexedEntry>) items) {
-                    indices.add(Integer.valueOf(entry.index));
+                for (RouteDirection entry : (Iterable<RouteDirection>) items) {
+                    indices.add(Integer.valueOf(entry.directionId));
                 }
                 // An empty items list still sets the state, with no indices.
                 state.setValue(CollectionUtils2.fromIntegers(indices));
@@ -32,16 +32,16 @@ public final class IndexStateUpdater implements Action {
             }
             case 1: {
                 ArrayList indices = new ArrayList<>(CollectionSizes.collectionSizeOrDefault((Iterable) items, 10));
-                for (IndexedEntry entry : (Iterable<IndexedEntry>) items) {
-                    indices.add(Integer.valueOf(entry.index));
+                for (RouteDirection entry : (Iterable<RouteDirection>) items) {
+                    indices.add(Integer.valueOf(entry.directionId));
                 }
                 state.setValue(CollectionUtils2.fromIntegers(indices));
                 return Unit.INSTANCE;
             }
             default: {
                 ArrayList indices = new ArrayList<>(CollectionSizes.collectionSizeOrDefault((Iterable) items, 10));
-                for (IndexedEntry entry : (Iterable<IndexedEntry>) items) {
-                    indices.add(Integer.valueOf(entry.index));
+                for (RouteDirection entry : (Iterable<RouteDirection>) items) {
+                    indices.add(Integer.valueOf(entry.directionId));
                 }
                 state.setValue(CollectionUtils2.fromIntegers(indices));
                 return Unit.INSTANCE;

@@ -6,7 +6,10 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -160,6 +163,22 @@ class GpsMapTest {
             // The last trip (21:20 from the bus station) ended at 21:34.
             assertEquals(4, placemarks.size)
             assertTrue(placemarks.all { it.userData == "stop" })
+        }
+    }
+
+    @Test
+    fun aRoutesDirectionsFilterKeepsTheCheckedDirectionsOnTheMap() {
+        start(8, 5, null, "1").use { city ->
+            openTab("Карта", "gps-map-osm")
+            compose.onNodeWithText("Маршрут 1").performTouchInput { longClick() }
+            compose.onNodeWithText("Направления маршрута 1").assertExists()
+            // The rows' checkboxes in the route's direction order: 101, then 102 («Автовокзал — Морской порт»).
+            compose.onNodeWithText("Автовокзал — Морской порт").assertExists()
+            compose.onAllNodes(isToggleable(), useUnmergedTree = true)[1].performClick()
+            compose.onNodeWithText("Применить").performClick()
+            compose.waitForIdle()
+            assertEquals("1:101", prefs.getString("gps_direction_selections", null))
+            assertEquals(listOf("1_101"), city.scenario.findView<MapView>().overlays.filterIsInstance<Polyline>().map { it.title })
         }
     }
 
