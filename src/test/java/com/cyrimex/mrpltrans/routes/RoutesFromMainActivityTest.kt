@@ -139,6 +139,9 @@ class RoutesFromMainActivityTest {
             awaitText("Маршрут 1")
             compose.onNodeWithText("Сгенерировать рейс Морской порт — Автовокзал").performScrollTo().performClick()
             compose.onNodeWithText("Генератор расписания").assertExists()
+            // An empty time makes no trip: the field shows its error.
+            compose.onNodeWithText("Сгенерировать").performScrollTo().performClick()
+            compose.onNodeWithText("Время отправления: ЧЧ:ММ").assertExists()
             compose.onNodeWithText("Время отправления").performScrollTo().performTextInput("25:00")
             compose.onNodeWithText("Сгенерировать").performScrollTo().performClick()
             compose.onNodeWithText("Время отправления: ЧЧ:ММ").assertExists()
