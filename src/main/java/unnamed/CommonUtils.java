@@ -834,7 +834,7 @@ public abstract class CommonUtils implements UtilityContract {
                 restartValue = new DrawAction2(overlaySurface, 3);
                 composerImpl.updateRememberedValue(restartValue);
             }
-            pd7.b(backgroundSurface, (vz1) restartValue, composerImpl, 6);
+            pd7.b(backgroundSurface, (kotlin.jvm.functions.Function1) restartValue, composerImpl, 6);
             
             Modifier columnIndentedModifier = androidx.compose.foundation.layout.a.k(companion, 24.0f);
             Alignment.Horizontal centerAlignment = bg1.p;
@@ -913,7 +913,7 @@ public abstract class CommonUtils implements UtilityContract {
                 lifecycleBlock = new MapLifecycleBlock(view, state, createdCallback, failedCallback, null);
                 composerImpl.updateRememberedValue(lifecycleBlock);
             }
-            lf3.r(view, state, (j02) lifecycleBlock, composerImpl);
+            lf3.r(view, state, (Function2) lifecycleBlock, composerImpl);
         }
         
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();

@@ -33,16 +33,16 @@ import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polyline
 
 /**
- * The Map and Gps tabs until the first commit's screens build (MapContentKt.MapContent and
- * MapComposables.MapContent: each waits on about 125 absent classes, its view factories and
- * overlay updaters among them; README). What they show, from their callers: the map of the
+ * The Gps tab until the first commit's screen builds (MapComposables.MapContent waits on its
+ * absent classes, its view factories and overlay updaters among them; README; the Map tab runs
+ * MapContentKt.MapContent through MapTab). What it shows, from its callers: the map of the
  * provider the gps_map_provider setting names (osmdroid, Google Maps, Yandex MapKit), the chosen
- * routes' lines (transport type colour) and stops at the data's coordinates, and on the Gps tab the
- * vehicles placed from the timetable at the clock's time (VehicleSnapshots). osmdroid fetches
- * tiles only while a network is up.
+ * routes' lines (transport type colour) and stops at the data's coordinates, and the vehicles
+ * placed from the timetable at the clock's time (VehicleSnapshots). osmdroid fetches tiles only
+ * while a network is up.
  */
 @Composable
-fun GpsMapScreen(showVehicles: Boolean) {
+fun GpsMapScreen() {
     val viewModel: MainViewModel = viewModel()
     val state by viewModel.uiState.collectAsState()
     val settings = viewModel.appEnvironment
@@ -61,17 +61,15 @@ fun GpsMapScreen(showVehicles: Boolean) {
         MapTileSources.buildCacheConfig(context, state.gpsPerformanceMode, context.resources.displayMetrics.density)
     }
     var now by remember { mutableLongStateOf(GpsClock.now()) }
-    if (showVehicles) {
-        LaunchedEffect(config.refreshInterval) {
-            while (true) {
-                delay(config.refreshInterval)
-                now = GpsClock.now()
-            }
+    LaunchedEffect(config.refreshInterval) {
+        while (true) {
+            delay(config.refreshInterval)
+            now = GpsClock.now()
         }
     }
     val date = Instant.ofEpochMilli(now).atZone(CitySchedule.zone).toLocalDate().toString()
     val timetables = remember(city, routeIds, directions, date) { GpsRoutes.timetables(city, routeIds, directions, date) }
-    val vehicles = if (showVehicles) VehicleSnapshots.snapshot(timetables, VehicleSnapshots.minuteOfDay(now, CitySchedule.zone)).vehicles else emptyList<Any>()
+    val vehicles = VehicleSnapshots.snapshot(timetables, VehicleSnapshots.minuteOfDay(now, CitySchedule.zone)).vehicles
     val colors = timetables.associate { it.routeId to routeColor(city, it.routeId) }
     // The view is made once and handed to AndroidView by the first commit's view factories
     // (MapViewProvider: Google, MapViewProvider2: MapKit); it is released with the screen.

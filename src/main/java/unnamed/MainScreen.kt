@@ -104,8 +104,8 @@ fun MainTabContent(tab: MainTab) {
         MainTab.Favorites -> RoutesTab() // favourites (J5): they share the routes tab
         MainTab.Nearby -> NearbyRoute()
         MainTab.Planning -> PlanningRoute()
-        MainTab.Map -> GpsMapScreen(showVehicles = false) // map (J8)
-        MainTab.Gps -> GpsMapScreen(showVehicles = true) // GPS emulation (J8)
+        MainTab.Map -> MapTab() // map (J8): the first commit's MapContentKt.MapContent
+        MainTab.Gps -> GpsMapScreen() // GPS emulation (J8)
         MainTab.Info -> InfoRoute()
         MainTab.Donate -> DonateScreen()
         MainTab.Settings -> SettingsRoute()

@@ -94,6 +94,10 @@ class GpsMapTest {
         return null
     }
 
+    private fun <T> findAll(view: View, type: Class<T>): List<T> =
+        (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { findAll(view.getChildAt(it), type) } else emptyList())
+
     private fun assertAt(expected: GeoPoint, latitude: Double, longitude: Double) {
         assertEquals(expected.latitude, latitude, 1e-6)
         assertEquals(expected.longitude, longitude, 1e-6)
@@ -132,11 +136,28 @@ class GpsMapTest {
             assertTrue(vehicle.position.latitude < theatre.latitude)
             assertTrue("$moved", moved.latitude > theatre.latitude && moved.latitude < 47.0991)
 
-            // The Map tab shows the same route without vehicles.
+            // The Map tab (the first commit's MapContentKt) places the city's stops, without lines or vehicles.
             openTab("Карта", "gps-map-osm")
-            val overlays = scenario.findView<MapView>().overlays
-            assertEquals(2, overlays.filterIsInstance<Polyline>().size)
-            assertTrue(overlays.filterIsInstance<Marker>().none { it.snippet == "vehicle" })
+            fun mapTab(): MapView? {
+                var views = emptyList<MapView>()
+                scenario.onActivity { views = findAll(it.window.decorView, MapView::class.java) }
+                return views.firstOrNull { map -> map.overlays.none { it is Polyline } }
+            }
+            fun stopsShown() = mapTab()?.overlays?.filterIsInstance<Marker>().orEmpty()
+            compose.waitUntil(10_000) { stopsShown().any { it.title == "Драмтеатр" } }
+            val stop = stopsShown().first { it.title == "Драмтеатр" }
+            assertEquals("stop", stop.snippet)
+            assertAt(theatre, stop.position.latitude, stop.position.longitude)
+            assertTrue(stopsShown().none { it.snippet == "vehicle" })
+
+            // The stop picked on the map opens its card, and the card's departures button the stop's
+            // departures of the day: the first, 06:06, is direction 101's first trip, at stop 4 by 06:14.
+            val onPick = Marker::class.java.getDeclaredField("mOnMarkerClickListener").apply { isAccessible = true }
+            scenario.onActivity { (onPick.get(stop) as Marker.OnMarkerClickListener).onMarkerClick(stop, mapTab()) }
+            compose.waitUntil(10_000) { runCatching { compose.onNodeWithTag("map-stop-card").assertExists() }.isSuccess }
+            compose.onNodeWithText("Отправления").performClick()
+            compose.waitUntil(10_000) { runCatching { compose.onNodeWithTag("map-departures").assertExists() }.isSuccess }
+            compose.onNodeWithText("06:06 → 06:14").assertExists()
         }
     }
 

@@ -1,0 +1,119 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import java.time.Instant
+
+/**
+ * The Map tab's host (absent: no file calls MapContentKt.MapContent; written from its parameters
+ * and the actions that call them back): the loaded city and the map provider the settings name,
+ * the favourite stops, the from/to trip filter and the departures settings held here, the trips
+ * between the chosen stops and the chosen stop's departures taken from the city's timetables.
+ */
+@Composable
+fun MapTab() {
+    val viewModel: MainViewModel = viewModel()
+    val state by viewModel.uiState.collectAsState()
+    val settings = viewModel.appEnvironment
+    val provider = remember { GpsMapProviderCompanion.resolve(settings.getGpsMapProvider(), ParserMode.Unified) }
+    val city = state.data
+    if (city == null) {
+        Text("Нет данных города", Modifier.padding(16.dp))
+        return
+    }
+    val today = Instant.ofEpochMilli(GpsClock.now()).atZone(CitySchedule.zone).toLocalDate().toString()
+    var favorites by remember { mutableStateOf(emptySet<Int>()) }
+    var filter by remember { mutableStateOf(FilterState(null, null, null, "00:00", "23:59", 25, false)) }
+    var departures by remember { mutableStateOf(DepartureSettings(10, 60, 0, false, null, null)) }
+    var highlighted by remember { mutableStateOf<Int?>(null) }
+    val date = filter.selectedDate ?: today
+    val trips = remember(city, filter.fromStopId, filter.toStopId, date) { MapTrips.between(city, filter.fromStopId, filter.toStopId, date) }
+    val board = remember(city, highlighted, date) { MapTrips.departures(city, highlighted, date) }
+    fun set(update: FilterState.() -> FilterState) { filter = filter.update() }
+    MapContentKt.MapContent(
+        city, provider, favorites, filter, trips, departures, board,
+        Action2 { id -> favorites = if (id in favorites) favorites - id as Int else favorites + id as Int; Unit },
+        Action2 { id -> highlighted = id as Int; Unit },
+        Action2 { id -> set { with(from = id as Int) }; Unit },
+        Action2 { id -> set { with(to = id as Int) }; Unit },
+        Action2 { day -> set { with(date = day as String) }; Unit },
+        { _, _ -> set { with(from = null, to = null) }; Unit },
+        { _, _ -> set { with(fromTime = "00:00", toTime = "23:59") }; Unit },
+        Action2 { Unit },
+        Action { set { with(from = null, to = null) }; Unit },
+        Action2 { visible -> set { with(panel = visible as Boolean) }; Unit },
+        Action2 { limit -> departures = departures.with(limit = limit as Int); Unit },
+        Action2 { window -> departures = departures.with(window = window as Int); Unit },
+        Action2 { offset -> departures = departures.with(offset = offset as Int); Unit },
+        Action2 { all -> departures = departures.with(showAll = all as Boolean); Unit },
+        { _, _ -> Unit },
+        Action { highlighted = null; Unit },
+        Action2 { Unit },
+        object : Action3 {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? = Unit
+        },
+        Action2 { Unit },
+        Action { Unit },
+        Action2 { Unit },
+        0, 0, Modifier.fillMaxSize().testTag("gps-map-" + provider.key), currentComposer, 0, 0, 0,
+    )
+}
+
+private fun FilterState.with(
+    from: Int? = fromStopId, to: Int? = toStopId, date: String? = selectedDate, fromTime: String = this.fromTime,
+    toTime: String = this.toTime, panel: Boolean = panelVisible,
+) = FilterState(from, to, date, fromTime, toTime, resultLimit, panel)
+
+private fun DepartureSettings.with(
+    limit: Int = this.limit, window: Int = windowMinutes, offset: Int = offsetMinutes, showAll: Boolean = this.showAll,
+) = DepartureSettings(limit, window, offset, showAll, minDelay, maxDelay)
+
+/** The Map tab's rows from the city's timetables (times "HH:mm"). */
+object MapTrips {
+    /** Each trip of the day that passes the first stop and then the second: its times at both. */
+    @JvmStatic
+    fun between(city: CityData, from: Int?, to: Int?, date: String): Loadable {
+        if (from == null || to == null) return Loadables.of(emptyList<Any>())
+        val feed = CitySchedule.feedOf(city)
+        val rows = ArrayList<Pair<Int, ScheduleEntry>>()
+        for (pattern in feed.patternsByDirection.values) {
+            val i = pattern.stopIds.indexOf(from)
+            val j = pattern.stopIds.lastIndexOf(to)
+            if (i < 0 || j <= i) continue
+            val leaves = ScheduleEngine.stopTimetable(feed, pattern.routeId, pattern.headsignId, i, date)
+            val arrives = ScheduleEngine.stopTimetable(feed, pattern.routeId, pattern.headsignId, j, date)
+            leaves.zip(arrives).forEach { (a, b) -> rows.add(a to ScheduleEntry(clock(a), clock(b))) }
+        }
+        return Loadables.of(rows.sortedBy { it.first }.map { it.second })
+    }
+
+    /** The stop's departures of the day: the time there and at the end of the trip. */
+    @JvmStatic
+    fun departures(city: CityData, stop: Int?, date: String): Loadable {
+        if (stop == null) return Loadables.of(emptyList<Any>())
+        val feed = CitySchedule.feedOf(city)
+        val rows = ArrayList<Pair<Int, ScheduleEntry>>()
+        for (pattern in feed.patternsByDirection.values) {
+            val i = pattern.stopIds.indexOf(stop)
+            if (i < 0 || i == pattern.stopIds.size - 1) continue
+            val leaves = ScheduleEngine.stopTimetable(feed, pattern.routeId, pattern.headsignId, i, date)
+            val ends = ScheduleEngine.stopTimetable(feed, pattern.routeId, pattern.headsignId, pattern.stopIds.size - 1, date)
+            leaves.zip(ends).forEach { (a, b) -> rows.add(a to ScheduleEntry(clock(a), clock(b))) }
+        }
+        return Loadables.of(rows.sortedBy { it.first }.map { it.second })
+    }
+
+    private fun clock(minutes: Int) = "%02d:%02d".format(minutes / 60 % 24, minutes % 60)
+}
