@@ -190,7 +190,7 @@ class GpsMapTest {
     @Test
     fun aRoutesDirectionsFilterKeepsTheCheckedDirectionsOnTheMap() {
         start(8, 5, null, "1").use { city ->
-            openTab("Карта", "gps-map-osm")
+            openTab("GPS-эмуляция", "gps-map-osm")
             compose.onNodeWithText("Маршрут 1").performTouchInput { longClick() }
             compose.onNodeWithText("Направления маршрута 1").assertExists()
             // The rows' checkboxes in the route's direction order: 101, then 102 («Автовокзал — Морской порт»).
