@@ -237,7 +237,9 @@ public final class TransitServer {
             body.addProperty("message", "Внутренняя ошибка: " + e);
             status = sendJson(exchange, 500, body.toString(), null);
         } finally {
-            requestLog.add(method + " " + path + " " + status);
+            if (exchange.getResponseCode() == -1) {
+                requestLog.add(method + " " + path + " " + status);
+            }
             exchange.close();
         }
     }
@@ -351,7 +353,7 @@ public final class TransitServer {
         headers.set("Accept-Ranges", "bytes");
         headers.set("Cache-Control", "public, max-age=300");
         if (matchesEtag(header(exchange, "If-None-Match"), file.etag)) {
-            exchange.sendResponseHeaders(304, -1);
+            sendHeaders(exchange, 304, -1);
             return 304;
         }
         long size = file.bytes.length;
@@ -434,7 +436,7 @@ public final class TransitServer {
         if (etag != null) {
             headers.set("ETag", etag);
             if (code == 200 && matchesEtag(header(exchange, "If-None-Match"), etag)) {
-                exchange.sendResponseHeaders(304, -1);
+                sendHeaders(exchange, 304, -1);
                 return 304;
             }
         }
@@ -448,9 +450,15 @@ public final class TransitServer {
         return sendJson(exchange, 404, body.toString(), null);
     }
 
-    private static int send(HttpExchange exchange, int code, String contentType, byte[] body) throws IOException {
+    /** Logs the request before its answer goes out, so a client that has the answer finds it in requestLog. */
+    private void sendHeaders(HttpExchange exchange, int code, long length) throws IOException {
+        requestLog.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getRawPath() + " " + code);
+        exchange.sendResponseHeaders(code, length);
+    }
+
+    private int send(HttpExchange exchange, int code, String contentType, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
-        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        sendHeaders(exchange, code, body.length == 0 ? -1 : body.length);
         if (body.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
