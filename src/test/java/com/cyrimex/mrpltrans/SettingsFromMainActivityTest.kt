@@ -170,7 +170,8 @@ class SettingsFromMainActivityTest {
 
             // Warm dark is for Dark only: System (the device is light here) takes the light palette.
             compose.onNodeWithContentDescription("Изменить тему").performClick() // Dark -> System
-            assertEquals(ButtonTheme.defaultColors.scheme.onSurface, stylesOf("Google Analytics").single().color)
+            // The screen is drawn anew in the new theme (under load the text was read between the two).
+            compose.waitUntil(10_000) { stylesOf("Google Analytics").singleOrNull()?.color == ButtonTheme.defaultColors.scheme.onSurface }
         }
     }
 
