@@ -151,6 +151,7 @@ suspend fun nearbyDepartures(viewModel: MainViewModel, state: MainUiState, stopI
 private fun NearbyStopRow(viewModel: MainViewModel, state: MainUiState, nearby: NearbyStop) {
     val departures by produceState<List<Departure>?>(null, state.data, nearby.stop.id, state.selectedNearbyDate,
         state.nearbyRangeMinutes, state.nearbyOffsetMinutes, state.nearbyUseManualTime, state.nearbyManualHour, state.nearbyManualMinute) {
+        value = null
         value = nearbyDepartures(viewModel, state, nearby.stop.id)
     }
     Column(Modifier.fillMaxWidth().clickable { viewModel.selectNearbyStop(nearby.stop.id) }.padding(vertical = 6.dp)) {
