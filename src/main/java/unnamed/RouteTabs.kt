@@ -147,20 +147,23 @@ private fun EmptyTab(message: String?) {
 
 /**
  * The favourites of a city read back into the state (FavoritesLoadJob: routes, variant 1; stops,
- * variant 0, from the local city data store), unless a toggle is still being stored or another
+ * variant 0, from the local city data store), unless a toggle was made while they were read or another
  * city is shown meanwhile. The screens that show favourites read them (FavoritesOf), and
  * MainActivity again on resume (a route screen may have changed them).
  */
 suspend fun MainViewModel.loadFavorites(cityId: String) {
+    val controller = routeList
+    // A toggle made while the sets are read (and maybe stored already) is newer than what was read.
+    val routeVersion = controller.routeFavoritesVersion
+    val stopVersion = controller.stopFavoritesVersion
     val store = FavoritesStore(appEnvironment.container().localCityDataStore)
     val routes = FavoritesLoadJob(store, cityId, 1).run() as Set<*>
     val stops = FavoritesLoadJob(store, cityId, 0).run() as Set<*>
-    val controller = routeList
     _uiState.update {
         if (it.data?.cityCode != cityId) it
         else it.copy(
-            favorites = if (controller.pendingRouteToggles > 0) it.favorites else routes,
-            favoriteStops = if (controller.pendingStopToggles > 0) it.favoriteStops else stops,
+            favorites = if (controller.pendingRouteToggles > 0 || controller.routeFavoritesVersion != routeVersion) it.favorites else routes,
+            favoriteStops = if (controller.pendingStopToggles > 0 || controller.stopFavoritesVersion != stopVersion) it.favoriteStops else stops,
         )
     }
 }
