@@ -84,13 +84,22 @@ private fun DepartureSettings.with(
 object MapTrips {
     /** Each trip of the day that passes the first stop and then the second: its times at both. */
     @JvmStatic
-    fun between(city: CityData, from: Int?, to: Int?, date: String): Loadable {
-        if (from == null || to == null) return Loadables.of(emptyList<Any>())
+    fun between(city: CityData, from: Int?, to: Int?, date: String): Loadable =
+        if (from == null || to == null) Loadables.of(emptyList<Any>())
+        else rows(city, date) { stops -> stops.indexOf(from) to stops.lastIndexOf(to) }
+
+    /** The stop's departures of the day: the time there and at the end of the trip. */
+    @JvmStatic
+    fun departures(city: CityData, stop: Int?, date: String): Loadable =
+        if (stop == null) Loadables.of(emptyList<Any>())
+        else rows(city, date) { stops -> stops.indexOf(stop) to stops.size - 1 }
+
+    /** The day's trips of each pattern whose two stop indexes ([leg]) come in order: their times at both, by departure. */
+    private fun rows(city: CityData, date: String, leg: (List<Int>) -> Pair<Int, Int>): Loadable {
         val feed = CitySchedule.feedOf(city)
         val rows = ArrayList<Pair<Int, ScheduleEntry>>()
         for (pattern in feed.patternsByDirection.values) {
-            val i = pattern.stopIds.indexOf(from)
-            val j = pattern.stopIds.lastIndexOf(to)
+            val (i, j) = leg(pattern.stopIds)
             if (i < 0 || j <= i) continue
             val leaves = ScheduleEngine.stopTimetable(feed, pattern.routeId, pattern.headsignId, i, date)
             val arrives = ScheduleEngine.stopTimetable(feed, pattern.routeId, pattern.headsignId, j, date)
@@ -99,21 +108,5 @@ object MapTrips {
         return Loadables.of(rows.sortedBy { it.first }.map { it.second })
     }
 
-    /** The stop's departures of the day: the time there and at the end of the trip. */
-    @JvmStatic
-    fun departures(city: CityData, stop: Int?, date: String): Loadable {
-        if (stop == null) return Loadables.of(emptyList<Any>())
-        val feed = CitySchedule.feedOf(city)
-        val rows = ArrayList<Pair<Int, ScheduleEntry>>()
-        for (pattern in feed.patternsByDirection.values) {
-            val i = pattern.stopIds.indexOf(stop)
-            if (i < 0 || i == pattern.stopIds.size - 1) continue
-            val leaves = ScheduleEngine.stopTimetable(feed, pattern.routeId, pattern.headsignId, i, date)
-            val ends = ScheduleEngine.stopTimetable(feed, pattern.routeId, pattern.headsignId, pattern.stopIds.size - 1, date)
-            leaves.zip(ends).forEach { (a, b) -> rows.add(a to ScheduleEntry(clock(a), clock(b))) }
-        }
-        return Loadables.of(rows.sortedBy { it.first }.map { it.second })
-    }
-
-    private fun clock(minutes: Int) = "%02d:%02d".format(minutes / 60 % 24, minutes % 60)
+    private fun clock(minutes: Int) = formatMinuteOfDay(minutes % (24 * 60))
 }
