@@ -66,11 +66,7 @@ fun NearbyRoute() {
     }
     val city = state.data
     val selected = state.selectedNearbyStopId
-    val departures by produceState<List<Departure>?>(null, state.data, selected, state.selectedNearbyDate, state.nearbyRangeMinutes,
-        state.nearbyOffsetMinutes, state.nearbyUseManualTime, state.nearbyManualHour, state.nearbyManualMinute) {
-        value = null
-        if (selected != null) value = nearbyDepartures(viewModel, state, selected)
-    }
+    val departures by nearbyDeparturesState(viewModel, state, selected)
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (city == null) {
             item { Text("Ближайшие остановки", style = MaterialTheme.typography.titleLarge) }
@@ -137,6 +133,18 @@ fun nearestStops(city: CityData, latitude: Double, longitude: Double, limit: Int
         .take(limit)
 }
 
+/**
+ * A stop's departures in the state's Nearby window, computed anew (null meanwhile) when the city, the
+ * stop or the window's settings change; null for no stop.
+ */
+@Composable
+private fun nearbyDeparturesState(viewModel: MainViewModel, state: MainUiState, stopId: Int?) =
+    produceState<List<Departure>?>(null, state.data, stopId, state.selectedNearbyDate, state.nearbyRangeMinutes,
+        state.nearbyOffsetMinutes, state.nearbyUseManualTime, state.nearbyManualHour, state.nearbyManualMinute) {
+        value = null
+        if (stopId != null) value = nearbyDepartures(viewModel, state, stopId)
+    }
+
 /** The departures of a stop in the state's Nearby window (RecurrenceExpander case 0 over the view model). */
 suspend fun nearbyDepartures(viewModel: MainViewModel, state: MainUiState, stopId: Int): List<Departure> =
     withContext(Dispatchers.Default) {
@@ -149,11 +157,7 @@ suspend fun nearbyDepartures(viewModel: MainViewModel, state: MainUiState, stopI
 
 @Composable
 private fun NearbyStopRow(viewModel: MainViewModel, state: MainUiState, nearby: NearbyStop) {
-    val departures by produceState<List<Departure>?>(null, state.data, nearby.stop.id, state.selectedNearbyDate,
-        state.nearbyRangeMinutes, state.nearbyOffsetMinutes, state.nearbyUseManualTime, state.nearbyManualHour, state.nearbyManualMinute) {
-        value = null
-        value = nearbyDepartures(viewModel, state, nearby.stop.id)
-    }
+    val departures by nearbyDeparturesState(viewModel, state, nearby.stop.id)
     Column(Modifier.fillMaxWidth().clickable { viewModel.selectNearbyStop(nearby.stop.id) }.padding(vertical = 6.dp)) {
         Text("${nearby.stop.name} · ${Math.round(nearby.distanceMeters)} м", style = MaterialTheme.typography.titleMedium)
         val next = departures?.firstOrNull { !it.isPast }
