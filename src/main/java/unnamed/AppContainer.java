@@ -132,7 +132,8 @@ public final class AppContainer {
         // This second file cache is rooted at the same cache directory as ModuleJsonCache, so both
         // write into one directory.
         // Waits: new TypedHolder(cacheDir2) (type 17, the miniarchive chunk folder) - TypedHolder is a
-        // merged class of library internals that does not build (README, NAMES).
+        // merged class of library internals that can't compile: it reads AppCompatDelegateImpl's
+        // package-private fields (README, NAMES). Nothing reads fileCache.
         this.fileCache = null;
         // tryLoadStoredCityData is bound several times in this constructor. Each consumer gets its
         // own reference object, and all of them target the same RouteCacheManager.
