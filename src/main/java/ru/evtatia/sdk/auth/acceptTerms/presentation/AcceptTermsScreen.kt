@@ -97,3 +97,10 @@ fun AcceptTermsScreen(
         }
     }
 }
+
+// R8's statics of this file's composables, under the names that the merged Java lambdas call (their
+// restart blocks: the flags argument is the restart lambda's own and is not read here).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun c(content: AcceptTermsUiState.Content, notices: kotlinx.coroutines.flow.Flow<*>, config: Config, onClose: Function0<*>, onAccept: Function0<*>, flags: Int): Any =
+    AcceptTermsScreen(content, notices as SharedFlow<Notice>, config, onClose as () -> Unit, onAccept as () -> Unit)

@@ -69,7 +69,13 @@ fun AuthLoadingScreen(
             ListItemDetailsNotice(snackbarHostState, noticeController)
         },
         backgroundColor = AppTheme.colors.palette.background
-    ) { paddingValues ->
+    ) { paddingValues -> d(state, onOauthRetry, onTryAgain, paddingValues) }
+}
+
+// The scaffold's content (R8's static d, which the merged Java lambdas call).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun d(state: AuthLoadingUiState, onOauthRetry: Function0<*>, onTryAgain: Function0<*>, paddingValues: androidx.compose.foundation.layout.PaddingValues): Any =
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -81,13 +87,11 @@ fun AuthLoadingScreen(
 
                 is AuthLoadingUiState.Error -> ErrorState(
                     error = state,
-                    onOauthRetry = onOauthRetry,
-                    onTryAgain = onTryAgain
+                    onOauthRetry = onOauthRetry as () -> Unit,
+                    onTryAgain = onTryAgain as () -> Unit
                 )
             }
         }
-    }
-}
 
 @Composable
 private fun ErrorState(
@@ -129,3 +133,10 @@ private fun BoxScope.ProgressState() {
         strokeWidth = 4.dp
     )
 }
+
+// R8's statics of this file's composables, under the names that the merged Java lambdas call (their
+// restart blocks: the flags argument is the restart lambda's own and is not read here).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun a(state: AuthLoadingUiState, notices: Flow<*>, onOauthRetry: Function0<*>, onTryAgain: Function0<*>, onClose: Function0<*>, flags: Int): Any =
+    AuthLoadingScreen(state, notices as Flow<NoticeMessage>, onOauthRetry as () -> Unit, onTryAgain as () -> Unit, onClose as () -> Unit)

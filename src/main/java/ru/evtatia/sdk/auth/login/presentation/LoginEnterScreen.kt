@@ -66,7 +66,13 @@ internal fun LoginEnterScreen(
             NoticeHost(snackbarHostState, noticeController)
         },
         backgroundColor = ThemeLocals.LocalTheme.current.colors.background
-    ) { paddingValues ->
+    ) { paddingValues -> d(state, onLoginChanged, onAction, paddingValues) }
+}
+
+// The scaffold's content (R8's static d, which the merged Java lambdas call).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun d(state: LoginEnterUiState, onLoginChanged: Function1<*, *>, onAction: Function0<*>, paddingValues: androidx.compose.foundation.layout.PaddingValues): Any =
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -77,13 +83,11 @@ internal fun LoginEnterScreen(
                 is LoginEnterUiState.Init -> Unit
                 is LoginEnterUiState.Content -> ContentState(
                     content = state,
-                    onLoginChanged = onLoginChanged,
-                    onAction = onAction
+                    onLoginChanged = onLoginChanged as (String) -> Unit,
+                    onAction = onAction as () -> Unit
                 )
             }
         }
-    }
-}
 
 @Composable
 private fun ColumnScope.ContentState(
@@ -137,3 +141,15 @@ private fun ColumnScope.ContentState(
         onClick = onAction
     )
 }
+
+// R8's statics of this file's composables, under the names that the merged Java lambdas call (their
+// restart blocks: the flags argument is the restart lambda's own and is not read here).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun ColumnScope.b(content: LoginEnterUiState.Content, onLoginChanged: Function1<*, *>, onAction: Function0<*>, flags: Int): Any =
+    ContentState(content, onLoginChanged as (String) -> Unit, onAction as () -> Unit)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun e(state: LoginEnterUiState, notices: kotlinx.coroutines.flow.Flow<*>, onBack: Function0<*>, onLoginChanged: Function1<*, *>, onAction: Function0<*>, flags: Int): Any =
+    LoginEnterScreen(state, notices as SharedFlow<Notice>, onBack as () -> Unit, onLoginChanged as (String) -> Unit, onAction as () -> Unit)

@@ -154,3 +154,15 @@ private fun ContentState(
  * field keeps its previous text.
  */
 private const val NICKNAME_MAX_LENGTH: Int = 100
+
+// R8's statics of this file's composables, under the names that the merged Java lambdas call (their
+// restart blocks: the flags argument is the restart lambda's own and is not read here).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun a(content: NicknameUiState.Content, title: String, onNicknameChange: Function1<*, *>, onSubmit: Function0<*>, flags: Int): Any =
+    ContentState(content, title, onNicknameChange as (String) -> Unit, onSubmit as () -> Unit)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun c(content: NicknameUiState.Content, notices: Flow<*>, title: String, onNicknameChange: Function1<*, *>, onSubmit: Function0<*>, onBack: Function0<*>, flags: Int): Any =
+    NicknameScreen(content, notices as Flow<Notice>, title, onNicknameChange as (String) -> Unit, onSubmit as () -> Unit, onBack as () -> Unit)

@@ -101,3 +101,9 @@ internal fun QrAuthNavHost(
         }
     )
 }
+
+// R8's statics of this file's composables, under the names that the merged Java lambdas call (their
+// restart blocks: the flags argument is the restart lambda's own and is not read here).
+@Composable
+internal fun b(component: QrAuthActivityComponent, config: Config, initialQrAuthInfo: String, resourceMapper: ResourceMapper, flags: Int): Any =
+    QrAuthNavHost(component, config, initialQrAuthInfo, resourceMapper)

@@ -62,16 +62,20 @@ fun AuthFinishingFailureScreen(
             NoticeHost(snackbarHostState, noticeService)
         },
         backgroundColor = LocalYooTheme.current.palette.background
-    ) { padding ->
+    ) { padding -> c(state, onSupportClick, onConfirmClick, padding) }
+}
+
+// The scaffold's content (R8's static c, which the merged Java lambdas call).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun c(state: AuthFinishingFailureUiState, onSupportClick: Function0<*>, onConfirmClick: Function0<*>, padding: androidx.compose.foundation.layout.PaddingValues): Any =
         Box(modifier = Modifier.padding(padding)) {
             when(state) {
-                is AuthFinishingFailureUiState.Content -> ContentState(state, onSupportClick, onConfirmClick)
+                is AuthFinishingFailureUiState.Content -> ContentState(state, onSupportClick as () -> Unit, onConfirmClick as () -> Unit)
                 // Init draws an empty body, so only the top bar is visible until content arrives.
                 AuthFinishingFailureUiState.Init -> {}
             }
         }
-    }
-}
 
 @Composable
 private fun ContentState(
@@ -114,3 +118,10 @@ private fun ContentState(
         )
     }
 }
+
+// R8's statics of this file's composables, under the names that the merged Java lambdas call (their
+// restart blocks: the flags argument is the restart lambda's own and is not read here).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun d(state: AuthFinishingFailureUiState, notices: kotlinx.coroutines.flow.Flow<*>, onSupportClick: Function0<*>, onConfirmClick: Function0<*>, onCloseClick: Function0<*>, flags: Int): Any =
+    AuthFinishingFailureScreen(state, notices as SharedFlow<Notice>, onSupportClick as () -> Unit, onConfirmClick as () -> Unit, onCloseClick as () -> Unit)

@@ -54,3 +54,10 @@ internal fun PhoneCountriesScreen(
         }
     },
 )
+
+// R8's statics of this file's composables, under the names that the merged Java lambdas call (their
+// restart blocks: the flags argument is the restart lambda's own and is not read here).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun a(content: PhoneCountriesUiState.Content, screenResources: ScreenResources, onItemClick: Function1<*, *>, onBack: Function0<*>, flags: Int): Any =
+    PhoneCountriesScreen(content, screenResources, onItemClick as (CountryCallingCode) -> Unit, onBack as () -> Unit)

@@ -94,3 +94,10 @@ internal fun QrAuthInfoController(
         store.e(QrAuthInfo.Action.LoadInfo(info.processId))
     }
 }
+
+// R8's statics of this file's composables, under the names that the merged Java lambdas call (their
+// restart blocks: the flags argument is the restart lambda's own and is not read here).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun b(store: j<*, *, *>, info: QrAuthRoute.AuthInfo, config: Config, mapper: ResourceMapper, onFailure: Function1<*, *>, onSuccess: Function0<*>, flags: Int): Any =
+    QrAuthInfoController(store, info, config, mapper, onFailure as (Failure) -> Unit, onSuccess as () -> Unit)

@@ -174,3 +174,15 @@ private fun ErrorAcceptState(state: QrAuthInfoUiState.ErrorAccept, onRetryClick:
         )
     }
 }
+
+// R8's statics of this file's composables, under the names that the merged Java lambdas call (their
+// restart blocks: the flags argument is the restart lambda's own and is not read here).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun ColumnScope.c(content: QrAuthInfoUiState.Content, config: QrAuthConfig?, onAcceptClick: Function0<*>, onDenyClick: Function0<*>, flags: Int): Any =
+    ContentState(content, config, onAcceptClick as () -> Unit, onDenyClick as () -> Unit)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun e(state: QrAuthInfoUiState, effects: Flow<*>, config: QrAuthConfig?, onCloseClick: Function0<*>, onAcceptClick: Function0<*>, onDenyClick: Function0<*>, onRetryClick: Function0<*>, flags: Int): Any =
+    QrAuthInfoScreen(state, effects as Flow<String>, config, onCloseClick as () -> Unit, onAcceptClick as () -> Unit, onDenyClick as () -> Unit, onRetryClick as () -> Unit)

@@ -84,3 +84,10 @@ private fun WaitingState(
         onClick = onAction
     )
 }
+
+// R8's statics of this file's composables, under the names that the merged Java lambdas call (their
+// restart blocks: the flags argument is the restart lambda's own and is not read here).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun a(state: EsiaUiState, notices: Flow<*>, onBack: Function0<*>, onFinish: Function0<*>, flags: Int): Any =
+    EsiaScreen(state, notices as Flow<NoticeMessage>, onBack as () -> Unit, onFinish as () -> Unit)

@@ -76,3 +76,10 @@ private fun WaitingState(
         onClick = onOpen
     )
 }
+
+// R8's statics of this file's composables, under the names that the merged Java lambdas call (their
+// restart blocks: the flags argument is the restart lambda's own and is not read here).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun d(uiState: SberIdUiState, notices: Flow<*>, onBack: Function0<*>, onOpen: Function0<*>, flags: Int): Any =
+    SberIdScreen(uiState, notices as Flow<String>, onBack as () -> Unit, onOpen as () -> Unit)
