@@ -59,7 +59,7 @@ class GuiTheme {
         /** The text styles under the names the screens read, taken from the current Typography. */
         val typography: ThemeTypography
             @Composable @ReadOnlyComposable get() = ThemeLocals.localTypography.current.let {
-                ThemeTypography(title = it.title3, body = it.body, caption = it.caption1, button = it.bodyMedium)
+                ThemeTypography(title = it.title3, body = it.body, caption = it.caption1, button = it.bodyMedium, title1 = it.title1, caption1 = it.caption1)
             }
 
         /** The theme as the passport dialogs' previews wrap their content (`YooTheme { }`): the locals' defaults. */

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth;
 
-/** Stand-in for the YooMoney auth SDK's Config (not served by any registry; a sign-in SDK is not rebuilt): the ProcessType enum, with the constants the first-commit code names (OauthNotFoundInteractor takes one), and what the QR sign-in controller and host read (the service's host, the app's user agent and access token, the debug flag, the QR screens' config), and the process the sign-in starts with (processType, which the OAuth-not-found module hands to its view-model factory), the texts the host sets for the screens (remoteConfig) and the partner cards SDK's version the accept-terms screen shows, and why the e-mail is asked for (emailFillingReason, set by the host; none by default). Its other members (ProductType, ...) are added by whoever brings in their users. */
+/** Stand-in for the YooMoney auth SDK's Config (not served by any registry; a sign-in SDK is not rebuilt): the ProcessType enum, with the constants the first-commit code names (OauthNotFoundInteractor takes one), and what the QR sign-in controller and host read (the service's host, the app's user agent and access token, the debug flag, the QR screens' config), and the process the sign-in starts with (processType, which the OAuth-not-found module hands to its view-model factory), the texts the host sets for the screens (remoteConfig) and the partner cards SDK's version the accept-terms screen shows, and why the e-mail is asked for (emailFillingReason, set by the host; none by default). ProductType's two constants (DEFAULT, WEBBANKIR). Its other members are added by whoever brings in their users. */
 public final class Config {
     public final String apiHost;
     public final String applicationUserAgent;
@@ -27,6 +27,12 @@ public final class Config {
     public enum EmailFillingReason {
         UPGRADE_STATUS,
         STATEMENTS
+    }
+
+    /** The product the SDK signs in to (the phone confirmation screen hides its help for WEBBANKIR). */
+    public enum ProductType {
+        DEFAULT,
+        WEBBANKIR
     }
 
     /** The auth process kinds. */

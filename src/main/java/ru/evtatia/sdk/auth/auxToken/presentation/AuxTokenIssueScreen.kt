@@ -215,3 +215,15 @@ private fun UserAccountInfo(account: UserAccount) = Row(
  * For example, "Payments" becomes "— Payments\n", ending with a line break.
  */
 private fun formatScopeTitle(title: String) = "\u2014 $title\n"
+
+// R8's statics of this file's composables, under the names that the merged Java lambdas call (their
+// restart blocks: the flags argument is the restart lambda's own and is not read here).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun b(state: AuxTokenIssueUiState, notices: Flow<*>, onClose: Function0<*>, onPositive: Function0<*>, onNegative: Function0<*>, onRetry: Function0<*>, flags: Int): Any =
+    AuxTokenIssueScreen(state, notices as Flow<Notice>, onClose as () -> Unit, onPositive as () -> Unit, onNegative as () -> Unit, onRetry as () -> Unit)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun ColumnScope.h(state: AuxTokenIssueUiState.Content, onPositive: Function0<*>, onNegative: Function0<*>, flags: Int): Any =
+    ContentState(state, onPositive as () -> Unit, onNegative as () -> Unit)

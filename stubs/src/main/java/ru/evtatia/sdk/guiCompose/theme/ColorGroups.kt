@@ -14,10 +14,10 @@ import androidx.compose.ui.unit.sp
  * screens read. Plain values: dark text on light backgrounds (Light), the reverse (Dark), one
  * accent and one success colour that tell a control's states apart.
  */
-class TypeColors(val primary: Color, val secondary: Color, val tertiary: Color, val disabled: Color) {
+class TypeColors(val primary: Color, val secondary: Color, val tertiary: Color, val disabled: Color, val alert: Color) {
     companion object {
-        @JvmField val Light = TypeColors(Color(0xFF000000), Color(0xFF5C5C5C), Color(0xFF8A8A8A), Color(0xFFB0B0B0))
-        @JvmField val Dark = TypeColors(Color(0xFFFFFFFF), Color(0xFFC8C8C8), Color(0xFF9A9A9A), Color(0xFF6A6A6A))
+        @JvmField val Light = TypeColors(Color(0xFF000000), Color(0xFF5C5C5C), Color(0xFF8A8A8A), Color(0xFFB0B0B0), Color(0xFFD32F2F))
+        @JvmField val Dark = TypeColors(Color(0xFFFFFFFF), Color(0xFFC8C8C8), Color(0xFF9A9A9A), Color(0xFF6A6A6A), Color(0xFFFF6B6B))
 
         /** The light primary type colour, packed, as Java reads it (guiCompose Typography's default colour). */
         @JvmField val lightPrimary: Long = Light.primary.value.toLong()
@@ -44,21 +44,23 @@ class BorderColors(val primary: Color) {
 /** One tone of the theme: its icon, label and tint colour. */
 class ToneColors(val icon: Color, val label: Color, val tint: Color)
 
-class ThemeColors(val tint: Color, val action: ToneColors, val success: ToneColors, val iconTints: ToneColors, val textColors: TypeColors) {
+class ThemeColors(val tint: Color, val action: ToneColors, val success: ToneColors, val iconTints: ToneColors, val textColors: TypeColors, val background: Color) {
     companion object {
         @JvmField val Light = ThemeColors(
             Color(0xFF6B3FD4),
             ToneColors(Color(0xFF6B3FD4), Color(0xFF6B3FD4), Color(0xFF6B3FD4)),
             ToneColors(Color(0xFF1E9E4A), Color(0xFF1E9E4A), Color(0xFF1E9E4A)),
             ToneColors(Color(0xFF5C5C5C), Color(0xFF5C5C5C), Color(0xFF5C5C5C)),
-            TypeColors.Light
+            TypeColors.Light,
+            BackgroundColors.Light.primary
         )
         @JvmField val Dark = ThemeColors(
             Color(0xFFA98BFF),
             ToneColors(Color(0xFFA98BFF), Color(0xFFA98BFF), Color(0xFFA98BFF)),
             ToneColors(Color(0xFF4CD07D), Color(0xFF4CD07D), Color(0xFF4CD07D)),
             ToneColors(Color(0xFFC8C8C8), Color(0xFFC8C8C8), Color(0xFFC8C8C8)),
-            TypeColors.Dark
+            TypeColors.Dark,
+            BackgroundColors.Dark.primary
         )
     }
 }
@@ -77,5 +79,7 @@ class ThemeTypography(
     val title: TextStyle = TextStyle(fontSize = 19.sp, lineHeight = 24.sp, fontWeight = FontWeight.Bold),
     val body: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 22.sp),
     val caption: TextStyle = TextStyle(fontSize = 13.sp, lineHeight = 16.sp),
-    val button: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 22.sp, fontWeight = FontWeight.Medium)
+    val button: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 22.sp, fontWeight = FontWeight.Medium),
+    val title1: TextStyle = title,
+    val caption1: TextStyle = caption
 )

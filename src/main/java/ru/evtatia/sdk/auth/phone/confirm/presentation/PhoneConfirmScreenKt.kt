@@ -69,13 +69,7 @@ internal fun PhoneConfirmScreen(
         topBar = {
             TopBar(
                 onNavigationClick = onBackClick,
-                actions = {
-                    if (productType != Config.ProductType.WEBBANKIR && state is PhoneConfirmUiState.Content) {
-                        // Shown only for the Content state and never for WEBBANKIR. It is disabled
-                        // while a request is in progress.
-                        TopBarHelpItem(onHelpClick, !state.isProgress)
-                    }
-                },
+                actions = { e(productType, state, onHelpClick, this) },
                 isElevated = isScrolled
             )
         },
@@ -97,6 +91,16 @@ internal fun PhoneConfirmScreen(
         }
     }
 }
+
+// The top bar's actions (R8's static e, which the merged Java lambdas call).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun e(productType: Config.ProductType, state: PhoneConfirmUiState, onHelpClick: Function0<*>, scope: androidx.compose.foundation.layout.RowScope): Any =
+                    if (productType != Config.ProductType.WEBBANKIR && state is PhoneConfirmUiState.Content) {
+                        // Shown only for the Content state and never for WEBBANKIR. It is disabled
+                        // while a request is in progress.
+                        TopBarHelpItem(onHelpClick as () -> Unit, !state.isProgress)
+                    } else Unit
 
 @Composable
 private fun ContentState(
@@ -216,3 +220,10 @@ private fun CodeErrorText(text: String?) {
         style = GuiTheme.typography.caption1
     )
 }
+
+// R8's statics of this file's composables, under the names that the merged Java lambdas call (their
+// restart blocks: the flags argument is the restart lambda's own and is not read here).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun j(scrollState: ScrollState, content: PhoneConfirmUiState.Content, type: ProcessType, onCodeChange: Function1<*, *>, onResendClick: Function0<*>, onForgotClick: Function0<*>, flags: Int): Any =
+    ContentState(scrollState, content, type, onCodeChange as (String) -> Unit, onResendClick as () -> Unit, onForgotClick as () -> Unit)

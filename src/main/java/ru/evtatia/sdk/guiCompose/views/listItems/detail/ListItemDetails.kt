@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.guiCompose.views.listItems.detail
 
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.padding
@@ -51,10 +52,13 @@ fun TopBar(
     onNavigationClick: () -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {},
     onBack: () -> Unit = onNavigationClick,
-    onBackClick: () -> Unit = onBack
+    onBackClick: () -> Unit = onBack,
+    isElevated: Boolean = false
 ) {
     CenterAlignedTopAppBar(
         title = { Text(if (subtitle == null) title else "$title\n$subtitle", style = GuiTheme.typography.title) },
+        // An elevated bar (content scrolled under it) casts a shadow.
+        modifier = if (isElevated) Modifier.shadow(4.dp) else Modifier,
         navigationIcon = {
             IconButton(onClick = onBackClick) {
                 Icon(navigationIcon ?: rememberVectorPainter(Icons.Filled.ArrowBack), contentDescription = null)

@@ -12,6 +12,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -116,3 +117,16 @@ fun renderEmptyStateWithDefaults(modifier: Modifier, image: Painter, title: Stri
         PrimaryButton(text = buttonTitle, modifier = Modifier.padding(16.dp), onClick = onClick)
     }
 }
+
+/** The design system's flat (text) button, as the aux-token and phone-confirm screens call it. */
+@Composable
+fun FlatButton(text: String, modifier: Modifier = Modifier, enabled: Boolean = true, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+        Text(text)
+    }
+}
+
+/** The error view as AuxTokenIssueScreen calls it: an image, the message and an action. */
+@Composable
+fun ErrorStateView(modifier: Modifier, image: Painter, text: String, actionText: String, onActionClick: () -> Unit) =
+    ErrorContent(emblem = image, message = text, action = actionText, onActionClick = onActionClick, modifier = modifier)
