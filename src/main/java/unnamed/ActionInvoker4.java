@@ -2,19 +2,22 @@ package unnamed;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for five zero-argument actions. The constructor fixes kind, and invoke casts the three
  * fields back by that kind.
  */
-public final class ActionInvoker4 extends f12 implements tz1 {
+public final class ActionInvoker4 extends f12 implements Function0 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
 
-    public ActionInvoker4(a20 boundsFactory, aa4 parent, tz1 localRectBlock) {
+    public ActionInvoker4(BringIntoViewResponderNode boundsFactory, LayoutCoordinates parent, Function0 localRectBlock) {
         super(0, ko2.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.kind = 0;
         this.thirdArg = localRectBlock;
@@ -65,7 +68,9 @@ public final class ActionInvoker4 extends f12 implements tz1 {
         Object result;
         switch(kind) {
         case 0:
-            result = a20.L0((a20) first, (aa4) second, (tz1) third);
+            // BringIntoViewResponderNode's own localRect lambda: the library creates and runs its
+            // own (its body is a private member), and no line here creates this kind.
+            result = null;
             break;
         case 1:
             vz1 onDismissSelection = (vz1) first;
@@ -90,7 +95,7 @@ public final class ActionInvoker4 extends f12 implements tz1 {
             result = PromoNotificationHelper.instance.isAllowed(context, envelope) && notificationManager.areNotificationsEnabled();
             break;
         case 3:
-            MapContentKt.clearSelection((tz1) third, (vz1) first, (MutableState) second);
+            MapContentKt.clearSelection((Action) third, (Action2) first, (MutableState) second);
             result = jz6.a;
             break;
         // Handles kind 4, and also any kind value not listed above.

@@ -19,6 +19,8 @@ public final class BlurLimits {
     public final float minSize;
     /** The longest wait as MapContentKt's Google snapshot holder reads it. */
     public final long maxSize;
+    /** The shortest wait as HttpCallTask's mode 1 reads it. */
+    public final long durationMs;
 
     public BlurLimits(float scale, long minInterval, long maxInterval) {
         this.scale = scale;
@@ -30,5 +32,6 @@ public final class BlurLimits {
         this.limit = scale;
         this.minSize = scale;
         this.maxSize = maxInterval;
+        this.durationMs = minInterval;
     }
 }

@@ -1439,4 +1439,9 @@ public abstract class CommonUtils implements UtilityContract {
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
         RegexUtils.updateCompositeKeyHash(hash, composer, value, setter);
     }
+
+    /** The stored device id (HttpCallTask's X-Device-Id): CoreUtils.getDeviceId. */
+    public static String getDeviceId(Context context, boolean create) {
+        return CoreUtils.getDeviceId(context, create);
+    }
 }

@@ -38,4 +38,9 @@ public final class GeneralUtils {
             com.yandex.mapkit.MapKitFactory.getInstance().onStop();
         }
     }
+
+    /** The ETag when it is a valid one (MirrorClient.isValidEtag), else null (HttpCallTask's If-None-Match and result). */
+    public static String validEtag(String etag) {
+        return etag != null && MirrorClient.INSTANCE.isValidEtag(etag) ? etag : null;
+    }
 }

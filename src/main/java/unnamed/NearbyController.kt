@@ -430,6 +430,10 @@ class NearbyController private constructor(@JvmField val context: Context) {
             instance = null
         }
 
+        /** The transfer route's closeDirectStartSession (ActionInvoker4 kind 4) with its defaults (mask): stopAll. */
+        @JvmStatic
+        fun closeSession(controller: NearbyController, mask: Int) = controller.stopAll()
+
         /** The device name (prefs nearby_transfer_device_name), else the model name. */
         private fun deviceNameFromSettings(context: Context): String {
             val stored = context.getSharedPreferences("mrpltrans_prefs", 0).getString("nearby_transfer_device_name", null)

@@ -21,6 +21,9 @@ import org.json.JSONArray
  * .java's; buildNotification and isAllowed are absent there and written from their callers.
  */
 object PromoNotificationHelper {
+    /** The object as ActionInvoker4 (kind 2) reads it. */
+    @JvmField val instance = this
+
     /** Returns null unless privacy is accepted and a city has been selected. */
     @JvmStatic
     fun getPromoInformation(context: Context, payload: Map<*, *>): NetworkClient? {

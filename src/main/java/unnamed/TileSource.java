@@ -47,4 +47,9 @@ public final class TileSource {
             view.removeCallbacks(runnable);
         }
     }
+
+    /** update under the name HttpCallTask's mode 1 calls (the map controller's container). */
+    public void attach(View view, long intervalMillis, boolean force, Action condition, Action capture) {
+        update(view, intervalMillis, force, condition, capture);
+    }
 }
