@@ -41,7 +41,7 @@ public final class ActionInvoker4 extends f12 implements Function0 {
         this.thirdArg = notificationManager;
     }
 
-    public ActionInvoker4(tz1 onNearbyCloseDestination, vz1 onDismissSelection, MutableState selectedSectionIndex) {
+    public ActionInvoker4(Action onNearbyCloseDestination, Action2 onDismissSelection, MutableState selectedSectionIndex) {
         super(0, ko2.class, "closeNearbySheet", "MapScreen$closeNearbySheet(Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 3;
         // This constructor and kind 4 store their first parameter in thirdArg, matching the casts

@@ -17,8 +17,8 @@ import java.net.URL
 /**
  * The information-image work (AlignmentSpecs.enqueue / process hand on here; their first-commit
  * pieces sit in merged classes that don't build: SwitchedTask 18 downloads, SwitchedTask 19 and
- * ActionLambda2 1 compare the posted fingerprint, ActionInvoker4 2 is the "allowed" check,
- * MultiStepAction 4 re-posts). After a promo with an image is posted under its tag, the work reads
+ * ActionLambda2 1 compare the posted fingerprint, MultiStepAction 4 re-posts; the "allowed" check
+ * is the first commit's ActionInvoker4 kind 2). After a promo with an image is posted under its tag, the work reads
  * the promo again from its payload, fetches the picture from the selected server and re-posts the
  * same notification with it, as long as the promo is still allowed and the posted notification is
  * still the one for this image.
@@ -45,7 +45,7 @@ object InformationImageUpdate {
         // posted notification no longer carries this image's fingerprint.
         val check = {
             val posted = AlignmentSpecs.findNotification(manager, tag)?.notification?.extras?.getString("information_image_fingerprint_v1")
-            check(PromoNotificationHelper.isAllowed(context, promo) && manager.areNotificationsEnabled() && posted == promo.imageFingerprint())
+            check(ActionInvoker4(context, promo, manager).invoke() as Boolean && posted == promo.imageFingerprint())
         }
         check()
         val server = ServerSelectionStore(context.getSharedPreferences("mrpltrans_prefs", 0)).selectedServer ?: return

@@ -1880,8 +1880,7 @@ public abstract class MapContentKt {
                 boolean dismissChanged = searchFlag == 131072 | (dismissFlag == 256 | dismissStateChanged);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
-                    // ActionInvoker4's kind 3 (clearSelection over these three) is a merged class off the build.
-                    dismissValue = new DismissAction(onDismissMapLayerSettings, onSearchQueryChanged,
+                    dismissValue = new ActionInvoker4(onDismissMapLayerSettings, onSearchQueryChanged,
                             highlightedStopState);
                     composer.updateRememberedValue(dismissValue);
                 }
