@@ -10,8 +10,6 @@ public final class CacheEventBus {
     public final int kind;
     public final Object first;
     public final Object second;
-    /** HttpCallTask mode 0's role: the context its POST reads the device id from. */
-    public Object context;
 
     public CacheEventBus(int kind, Object first, Object second) {
         this.kind = kind;

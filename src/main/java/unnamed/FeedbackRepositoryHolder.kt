@@ -29,7 +29,7 @@ object FeedbackRepositoryHolder {
         )
         return CacheFeedbackRepository(
             FeedbackSessionStore(prefs),
-            FeedbackCacheEventBus(server, CoreUtils.getDeviceId(app, true)),
+            FeedbackCacheEventBus(server, app),
             BootClock(app.contentResolver),
             { current?.api?.session === server },
             ScanResultCacheWriter(prefs),

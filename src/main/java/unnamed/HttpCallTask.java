@@ -28,7 +28,7 @@ public final class HttpCallTask implements Action {
 	public final int limit;
 	public final Object fifthArg;
 
-	public HttpCallTask(HttpURLConnection connection, String body, String etag, CacheEventBus cache, String idempotencyKey, int maxResponseBytes) {
+	public HttpCallTask(HttpURLConnection connection, String body, String etag, FeedbackCacheEventBus cache, String idempotencyKey, int maxResponseBytes) {
 		mode = 0;
 		this.firstArg = connection;
 		this.secondArg = body;
@@ -56,7 +56,7 @@ public final class HttpCallTask implements Action {
 					HttpURLConnection connection = (HttpURLConnection) this.firstArg;
 					String body = (String) this.secondArg;
 					String etag = (String) this.thirdArg;
-					CacheEventBus cache = (CacheEventBus) this.fifthArg;
+					FeedbackCacheEventBus cache = (FeedbackCacheEventBus) this.fifthArg;
 					String idempotencyKey = (String) this.fourthArg;
 					try {
 						// A non-null body means a JSON POST. A null body means a plain or
