@@ -2,11 +2,15 @@ package npi.spay;
 
 import android.content.Context;
 
-import unnamed.gi2;
-import unnamed.lm2;
+import coil.ImageLoader;
+
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
 import unnamed.na1;
 import unnamed.yy1;
-import unnamed.zw4;
 
 /**
  * Builds the SDK's object graph once per instance and hands out views, sessions and settings
@@ -18,19 +22,19 @@ public final class SdkComponent implements Component {
     public final Context context;
 
 
-    public final zw4 apiClient;
+    public final Provider apiClient;
 
 
-    public final zw4 apiConfig;
+    public final Provider apiConfig;
 
 
     public final BridgeFactory bridge;
 
 
-    public final zw4 cardRepository;
+    public final Provider cardRepository;
 
 
-    public final zw4 cardsService;
+    public final Provider cardsService;
 
 
     public final FactoryModule analytics;
@@ -39,37 +43,37 @@ public final class SdkComponent implements Component {
     public final di.ProviderWrapper dispatcherProvider;
 
 
-    public final zw4 loggerFactory;
+    public final Provider loggerFactory;
 
 
-    public final zw4 loggingInterceptor;
+    public final Provider loggingInterceptor;
 
 
-    public final zw4 networkMonitor;
+    public final Provider networkMonitor;
 
 
     public final di.ProviderWrapper resourceProvider;
 
 
-    public final zw4 retrofit;
+    public final Provider retrofit;
 
 
-    public final lm2 secureStorage;
+    public final Factory secureStorage;
 
 
-    public final zw4 sessionStore;
+    public final Provider sessionStore;
 
 
-    public final zw4 settings;
+    public final Provider settings;
 
 
     public final ModuleBinding settingsProvider;
 
 
-    public final zw4 timeProvider;
+    public final Provider timeProvider;
 
 
-    public final zw4 tokenStore;
+    public final Provider tokenStore;
 
 
     public final ValidatorProvider validator;
@@ -86,26 +90,26 @@ public final class SdkComponent implements Component {
         this.timeProvider = na1.a(yy1.m(new FactoryModule(1)));
         // One secureStorage instance from context is shared by the token store, settings, bridge
         // and several logger modules.
-        this.secureStorage = lm2.a(context);
+        this.secureStorage = InstanceFactory.create(context);
         this.tokenStore = na1.a(yy1.m(new StorageModule(this.secureStorage, 1)));
         this.networkMonitor = na1.a(yy1.m(new FactoryModule(5)));
         // storageModule, interceptor, requestSigner and args are not kept as fields; they are
         // reachable only through the providers built from them.
         StorageModule storageModule = new StorageModule(this.secureStorage, 2);
         this.sessionStore = na1.a(yy1.m(new FactoryModule(4)));
-        zw4 apiUrl = na1.a(yy1.m(new FactoryModule(networkModule, 2)));
+        Provider apiUrl = na1.a(yy1.m(new FactoryModule(networkModule, 2)));
         this.apiConfig = na1.a(yy1.m(new ModuleBinding(apiUrl, 10)));
         this.settings = na1.a(yy1.m(new StorageModule(this.secureStorage, 3)));
         this.settingsProvider = new ModuleBinding(this.settings, 2);
         this.bridge = new BridgeFactory(this.secureStorage, this.sessionStore, this.apiConfig, this.settingsProvider, 5);
         this.cardRepository = na1.a(yy1.m(new RepositoryFactory(this.tokenStore, this.bridge, 4)));
-        zw4 interceptor = na1.a(yy1.m(new FactoryModule(0)));
+        Provider interceptor = na1.a(yy1.m(new FactoryModule(0)));
         this.apiClient = na1.a(yy1.m(new ApiClientFactory(storageModule, this.cardRepository, this.apiConfig, interceptor, this.settingsProvider)));
         ModuleBinding requestSigner = new ModuleBinding(this.apiClient, 6);
         this.loggingInterceptor = na1.a(yy1.m(new di.ResourceModule(this.networkMonitor, this.timeProvider, 2)));
-        zw4 args = na1.a(yy1.m(new FactoryModule(7)));
+        Provider args = na1.a(yy1.m(new FactoryModule(7)));
         this.retrofit = na1.a(yy1.m(new ValidatorProvider(requestSigner, this.loggingInterceptor, args, 0)));
-        zw4 keystoreStore = na1.a(yy1.m(new ModuleBinding(moduleHolder3, this.retrofit, 0)));
+        Provider keystoreStore = na1.a(yy1.m(new ModuleBinding(moduleHolder3, this.retrofit, 0)));
         this.cardsService = na1.a(yy1.m(new LoggerModule(this.secureStorage, keystoreStore, 0)));
         ModuleBinding dom = new ModuleBinding(keystoreStore, 9);
         di.ProviderWrapper spaySettings = new di.ProviderWrapper(dom, 1);
@@ -118,12 +122,12 @@ public final class SdkComponent implements Component {
         this.dispatcherProvider = new di.ProviderWrapper(moduleHolder4, 3);
     }
 
-    public final PaymentView createPaymentView() {
+    public final PaymentViewDeps createPaymentView() {
         // Reads the cardsService provider on every call and casts its result to gi2; a different
         // type throws ClassCastException.
-        gi2 spaySettings = (gi2) this.cardsService.get();
+        ImageLoader spaySettings = (ImageLoader) this.cardsService.get();
         Context context = this.context;
-        return new PaymentView(context, spaySettings);
+        return new PaymentViewDeps(context, spaySettings);
     }
 
     public final PaymentSession createPaymentSession() {

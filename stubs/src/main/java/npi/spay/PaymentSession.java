@@ -1,7 +1,9 @@
 package npi.spay;
 
-/** Stand-in for the SberPay SDK's payment session (not served): SdkRegexParser holds one; no members are read. */
+import android.content.Context;
+
+/** Stand-in for the SberPay SDK's payment session (not served): SdkRegexParser holds one and SdkComponent.createPaymentSession makes one; no members are read. */
 public final class PaymentSession {
-    private PaymentSession() {
+    public PaymentSession(Context context, SessionStore sessionStore, ApiConfig apiConfig, SettingsHolder settingsHolder) {
     }
 }

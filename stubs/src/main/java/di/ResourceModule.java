@@ -1,0 +1,14 @@
+package di;
+
+import javax.inject.Provider;
+
+/** Stand-in for the SberPay SDK's Dagger logging-interceptor factory (not served by any registry): SdkComponent builds it; nothing built asks it for its object, and get() throws: no SberPay service here. */
+public final class ResourceModule implements Provider<Object> {
+    public ResourceModule(Provider<?> networkMonitor, Provider<?> timeProvider, int kind) {
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("SberPay SDK stand-in: no payment service here");
+    }
+}
