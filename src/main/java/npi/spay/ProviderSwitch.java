@@ -1,18 +1,20 @@
 package npi.spay;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.ax4;
 import unnamed.r57;
 import unnamed.sn0;
-import unnamed.zw4;
 
 /**
  * Picks by providerId: 0 yields the logging interceptor and 1 the apiClient value, both from an
  * SdkComponent. Any other id reads d of an sn0. A module of the wrong type throws
  * ClassCastException.
  */
-public final class ProviderSwitch implements ax4 {
+public final class ProviderSwitch implements Factory {
 
     public final int providerId;
 
@@ -48,7 +50,7 @@ public final class ProviderSwitch implements ax4 {
 
             default:
                 sn0 component = (sn0) module;
-                NetworkMonitor nullable = (NetworkMonitor) ((zw4) component.d).get();
+                NetworkMonitor nullable = (NetworkMonitor) ((Provider) component.d).get();
                 if (nullable != null) {
                     return (NetworkMonitor) nullable;
                 }
