@@ -25,7 +25,7 @@ fun DrawerMenuEditorEntry(onOpen: () -> Unit) =
  * and handlers its host passes (ScreenContentLambda2's page 4, off the build): the stored entry order
  * and hidden set, a toggle that hides or shows an entry, a move that stores a new order, a reset to
  * the default order, and back to close. Each change is stored through AppSettings.setDrawerMenu
- * (drawer_menu_order, drawer_menu_hidden).
+ * (drawer_menu_order, drawer_menu_hidden), and the state takes it, so the drawer follows.
  */
 @Composable
 fun DrawerMenuEditorSection(viewModel: MainViewModel, onClose: () -> Unit) {
@@ -36,6 +36,7 @@ fun DrawerMenuEditorSection(viewModel: MainViewModel, onClose: () -> Unit) {
     var hidden by remember { mutableStateOf(storedHidden()) }
     fun store(newOrder: List<*>, newHidden: Set<*>) {
         settings.setDrawerMenu(newOrder, newHidden)
+        viewModel.settingsHelper.refresh()
         order = storedOrder()
         hidden = storedHidden()
     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.DrawerState
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -12,11 +13,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.cyrimex.mrpltrans.MainActivity
+import kotlinx.coroutines.launch
 
 /**
  * MainScreenContent's body (MainActivity's content, as ScreenContentLambda3's case 2 has it): the
@@ -162,6 +165,7 @@ fun MainScreenRoute(
                 selectedTab = state.selectedTab,
                 onSelectTab = { viewModel.selectTab(it) },
                 onOpenScheduleSend = { scheduleSendOpen = true },
+                drawer = { drawerState -> MainDrawer(state, viewModel, drawerState) { scheduleSendOpen = true } },
                 onAcceptConsent = { google, yandex -> viewModel.acceptPrivacyPolicy(google, yandex) },
             )
         }
@@ -175,6 +179,32 @@ fun MainScreenRoute(
         WeeklySupportPrompt(viewModel)
     }
 }
+
+/**
+ * The main screen's drawer: the first commit's sheet, ComposeScreenUtils.renderMenuSheet, with what
+ * ScreenLambda's kind 0 (off the build) hands it: the selected tab, the city's name, the theme, and
+ * the entries in the order the Settings tab's editor stores (drawer_menu_order, less
+ * drawer_menu_hidden: the state's drawerMenuOrder and hiddenDrawerMenuIds). A stored key names its
+ * entry (ScreenUtilsTypes.MenuEntry) case-insensitively, as the editor's rows name their tabs. A tab
+ * row switches the tab, the schedule row opens the timetable-photo screen, the settings row the
+ * Settings tab, the theme buttons store the theme; the share row's action (ContextNavAction, in no
+ * file) is absent, so it only closes the drawer, as every row does first.
+ */
+@Composable
+fun MainDrawer(state: MainUiState, viewModel: MainViewModel, drawerState: DrawerState, onSendSchedule: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    ComposeScreenUtils.renderMenuSheet(
+        state.selectedTab, state.data?.cityName, state.themeMode, drawerEntries(state.drawerMenuOrder),
+        drawerEntries(state.hiddenDrawerMenuIds?.toList()).toSet(),
+        { tab -> viewModel.selectTab(tab as MainTab) }, {}, onSendSchedule, { viewModel.selectTab(MainTab.Settings) },
+        { mode -> AppUtils.setThemeMode(viewModel, mode as ThemeMode) }, { scope.launch { drawerState.close() } },
+        currentComposer, 0,
+    )
+}
+
+/** The drawer's entries for stored keys ("routes", "gps", ...); a key that names no entry is left out. */
+fun drawerEntries(keys: List<*>?): List<ScreenUtilsTypes.MenuEntry> =
+    keys.orEmpty().mapNotNull { key -> ScreenUtilsTypes.MenuEntry.values().firstOrNull { it.name.equals(key as String, ignoreCase = true) } }
 
 /**
  * The GPS requests (OPEN_GPS_FROM_WIDGET, ENSURE_GPS_ROUTE_ID from the route screen): the Gps tab

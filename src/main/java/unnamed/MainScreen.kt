@@ -10,6 +10,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.material3.Button
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -20,17 +25,22 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.Unit
+import kotlinx.coroutines.launch
 
 /**
  * The main screen's frame, which MainScreenContent shows: on a first run (legal terms not accepted
  * for the current version) the consent screen, then the tabs of MainTab with the selected tab's
  * screen. Each tab's screen and the consent screen come in through the hooks below
  * (MainTabContent, FirstRunConsent): the part that brings a screen into the build replaces its
- * one line there.
+ * one line there. The drawer (drawer, its sheet given the drawer's state) opens from the bar's
+ * menu button, whose icon is the first commit's (MenuIconContent kind 0, «Меню»), or by a swipe.
  */
 @Composable
 fun MainScreen(
@@ -39,6 +49,7 @@ fun MainScreen(
     selectedTab: MainTab,
     onSelectTab: (MainTab) -> Unit,
     onOpenScheduleSend: (() -> Unit)? = null,
+    drawer: (@Composable (DrawerState) -> Unit)? = null,
     onAcceptConsent: (googleEnabled: Boolean, yandexEnabled: Boolean) -> Unit,
 ) {
     MaterialTheme {
@@ -46,32 +57,53 @@ fun MainScreen(
             FirstRunConsent(onAcceptConsent)
             return@MaterialTheme
         }
-        Scaffold(
-            // The main screen's action that opens the timetable-photo screen (MainContentLambda's
-            // seventh bar action; MainActivityContent shows PaymentScreen while it is set).
-            topBar = {
-                if (onOpenScheduleSend != null) {
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                        IconButton(onClick = onOpenScheduleSend) {
-                            Icon(Icons.Filled.Send, contentDescription = "Отправить расписание")
+        val drawerState = rememberDrawerState(DrawerValue.Closed)
+        val scope = rememberCoroutineScope()
+        ModalNavigationDrawer(
+            // A closed drawer's rows stay out of the semantics, as they are out of sight.
+            drawerContent = {
+                if (drawer != null) {
+                    Box(Modifier.testTag("main-drawer").then(if (drawerState.isClosed) Modifier.clearAndSetSemantics {} else Modifier)) {
+                        drawer(drawerState)
+                    }
+                }
+            },
+            drawerState = drawerState,
+            gesturesEnabled = drawer != null,
+        ) {
+            Scaffold(
+                // The main screen's action that opens the timetable-photo screen (MainContentLambda's
+                // seventh bar action; MainActivityContent shows PaymentScreen while it is set).
+                topBar = {
+                    Row(Modifier.fillMaxWidth()) {
+                        if (drawer != null) {
+                            IconButton(onClick = { scope.launch { drawerState.open() } }) {
+                                MenuIconContent(LocalContentColor.current.value.toLong(), 0, 0.toByte()).invoke(currentComposer, 0)
+                            }
+                        }
+                        Box(Modifier.weight(1f))
+                        if (onOpenScheduleSend != null) {
+                            IconButton(onClick = onOpenScheduleSend) {
+                                Icon(Icons.Filled.Send, contentDescription = "Отправить расписание")
+                            }
                         }
                     }
-                }
-            },
-            bottomBar = {
-                ScrollableTabRow(selectedTabIndex = tabs.indexOf(selectedTab).coerceAtLeast(0)) {
-                    for (tab in tabs) {
-                        Tab(
-                            selected = tab == selectedTab,
-                            onClick = { onSelectTab(tab) },
-                            text = { Text(tabTitle(tab)) },
-                        )
+                },
+                bottomBar = {
+                    ScrollableTabRow(selectedTabIndex = tabs.indexOf(selectedTab).coerceAtLeast(0)) {
+                        for (tab in tabs) {
+                            Tab(
+                                selected = tab == selectedTab,
+                                onClick = { onSelectTab(tab) },
+                                text = { Text(tabTitle(tab)) },
+                            )
+                        }
                     }
+                },
+            ) { padding ->
+                Box(Modifier.fillMaxSize().padding(padding)) {
+                    MainTabContent(selectedTab)
                 }
-            },
-        ) { padding ->
-            Box(Modifier.fillMaxSize().padding(padding)) {
-                MainTabContent(selectedTab)
             }
         }
     }

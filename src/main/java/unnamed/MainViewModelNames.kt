@@ -76,6 +76,9 @@ class SettingsSnapshot(
     val scheduleColumns: Int,
     /** The custom mirror URL as stored ("custom_mirror_url"), before normalizeServerConfig. */
     val serverConfig: String?,
+    /** The drawer's entries as the Settings tab's editor stores them (drawer_menu_order, drawer_menu_hidden). */
+    val drawerMenuOrder: List<*>,
+    val hiddenDrawerMenuIds: Set<*>,
 )
 
 private fun <E : Enum<E>> enumByName(values: Array<E>, name: String?, fallback: E): E =
@@ -98,6 +101,8 @@ fun settingsSnapshotOf(settings: AppSettings): SettingsSnapshot {
         detailedLoadingScreenEnabled = prefs.getBoolean("show_detailed_loading_screen", false),
         scheduleColumns = prefs.getInt("schedule_columns", 5),
         serverConfig = prefs.getString("custom_mirror_url", null),
+        drawerMenuOrder = settings.getDrawerMenuOrder(MenuDefaults.defaultDrawerMenuOrder()),
+        hiddenDrawerMenuIds = settings.drawerMenuHidden,
     )
 }
 
@@ -115,6 +120,8 @@ fun applySettingsSnapshot(state: MainUiState, snapshot: SettingsSnapshot): MainU
     adRotationIntervalSeconds = snapshot.adRotationIntervalSeconds,
     detailedLoadingScreenEnabled = snapshot.detailedLoadingScreenEnabled,
     scheduleColumns = snapshot.scheduleColumns,
+    drawerMenuOrder = snapshot.drawerMenuOrder,
+    hiddenDrawerMenuIds = snapshot.hiddenDrawerMenuIds,
 )
 
 /** The custom mirror URL as the state shows it: trimmed, without a trailing slash; "" when unset. */

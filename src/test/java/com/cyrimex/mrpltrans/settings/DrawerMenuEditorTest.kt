@@ -3,7 +3,11 @@ package com.cyrimex.mrpltrans.settings
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -15,6 +19,7 @@ import com.cyrimex.mrpltrans.MainActivity
 import com.cyrimex.mrpltrans.R
 import com.cyrimex.mrpltrans.host.ManifestProviders
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +29,8 @@ import unnamed.AnalyticsTracker
 /**
  * J18's drawer-menu order editor from the program's start (MainActivity, Settings tab, «Боковая
  * панель»): the first commit's sheet (ComposeHelpers.BottomSheetContent) with its MenuEditorAdapter
- * rows stores what the user hides and how the entries are ordered.
+ * rows stores what the user hides and how the entries are ordered, and the main screen's drawer (the
+ * first commit's ComposeScreenUtils.renderMenuSheet) shows the entries so.
  */
 @RunWith(RobolectricTestRunner::class)
 class DrawerMenuEditorTest {
@@ -41,7 +47,7 @@ class DrawerMenuEditorTest {
     }
 
     @Test
-    fun hidingAndMovingAnEntryIsStored() {
+    fun hidingAndMovingAnEntryIsStoredAndTheDrawerFollows() {
         AnalyticsTracker.initialized = false
         ManifestProviders.start(context)
         ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use { scenario ->
@@ -59,6 +65,18 @@ class DrawerMenuEditorTest {
             scenario.onActivity { ViewCompat.performAccessibilityAction(view(scenario, "Переместить Планирование"), R.id.accessibility_action_move_up, null) }
             assertEquals("planning,routes,gps,settings,donate", prefs.getString("drawer_menu_order", null))
             assertEquals(setOf("planning"), prefs.getStringSet("drawer_menu_hidden", null))
+            compose.waitForIdle()
+            scenario.onActivity { ViewCompat.performAccessibilityAction(view(scenario, "Переместить GPS-эмуляция"), R.id.accessibility_action_move_up, null) }
+            assertEquals("planning,gps,routes,settings,donate", prefs.getString("drawer_menu_order", null))
+
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.onNodeWithContentDescription("Меню").performClick()
+            compose.waitForIdle()
+            val inDrawer = hasAnyAncestor(hasTestTag("main-drawer"))
+            fun top(text: String) = compose.onNode(hasText(text) and inDrawer).fetchSemanticsNode().boundsInRoot.top
+            assertTrue(top("GPS-эмуляция") < top("Маршруты"))
+            assertTrue(top("Маршруты") < top("Настройки"))
+            compose.onNode(hasText("Планирование") and inDrawer).assertDoesNotExist()
         }
     }
 }
