@@ -27,7 +27,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -40,7 +39,7 @@ import kotlinx.coroutines.launch
  * screen. Each tab's screen and the consent screen come in through the hooks below
  * (MainTabContent, FirstRunConsent): the part that brings a screen into the build replaces its
  * one line there. The drawer (drawer, its sheet given the drawer's state) opens from the bar's
- * menu button, whose icon is the first commit's (MenuIconContent kind 0, «Меню»), or by a swipe.
+ * menu button, whose icon is the first commit's (MenuIconContent kind 0, «Меню»).
  */
 @Composable
 fun MainScreen(
@@ -60,12 +59,11 @@ fun MainScreen(
         val drawerState = rememberDrawerState(DrawerValue.Closed)
         val scope = rememberCoroutineScope()
         ModalNavigationDrawer(
-            // A closed drawer's rows stay out of the semantics, as they are out of sight.
+            // The sheet is there only while the drawer opens, is open or closes: a closed drawer's
+            // rows and toggles are out of sight and out of the screen's nodes.
             drawerContent = {
-                if (drawer != null) {
-                    Box(Modifier.testTag("main-drawer").then(if (drawerState.isClosed) Modifier.clearAndSetSemantics {} else Modifier)) {
-                        drawer(drawerState)
-                    }
+                if (drawer != null && (drawerState.isOpen || drawerState.isAnimationRunning || drawerState.targetValue == DrawerValue.Open)) {
+                    Box(Modifier.testTag("main-drawer")) { drawer(drawerState) }
                 }
             },
             drawerState = drawerState,
