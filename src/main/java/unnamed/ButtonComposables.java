@@ -40,4 +40,12 @@ public final class ButtonComposables {
             mapView.getController().setCenter(marker.getPosition());
         }
     }
+
+    /**
+     * A button's label (PaymentDialogAction's mode 0, which no source constructs): the text as the
+     * design system's title text.
+     */
+    public static void Label(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ru.evtatia.sdk.kassa.payments.api.KassaComposeViews.renderTitleText(text, modifier, null, null, true, composer, changed, 0);
+    }
 }

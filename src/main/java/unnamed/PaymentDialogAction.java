@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable callback that picks one of six renderers by mode. The Integer second argument is only
@@ -33,7 +34,7 @@ public final class PaymentDialogAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int flags = this.flags;
         Modifier target = this.target;
         String token = this.token;

@@ -40,6 +40,9 @@ object ThemeLocals {
     /** The theme the passport dialogs' previews wrap their content in: the locals' defaults. */
     @Composable
     fun AppTheme(content: @Composable () -> Unit) = content()
+
+    /** A list item's chevron tint (guiCompose ListItemContent.ChevronIcon): the theme's icon tint, packed. */
+    @JvmStatic fun chevronTint(colors: YooColors): Long = colors.theme.iconTints.tint.value.toLong()
 }
 
 class CurrentColors(val background: Color, val type: Color)

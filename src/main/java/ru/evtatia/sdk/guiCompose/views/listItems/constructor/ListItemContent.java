@@ -1,13 +1,12 @@
 package ru.evtatia.sdk.guiCompose.views.listItems.constructor;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.cyrimex.mrpltrans.R;
 
 import ru.evtatia.sdk.guiCompose.theme.GuiTheme;
 import ru.evtatia.sdk.guiCompose.theme.ThemeAccessorsKt;
 import ru.evtatia.sdk.guiCompose.theme.ThemeLocals;
-import ru.evtatia.sdk.guiCompose.theme.YooComposeRippleEffect;
+import ru.evtatia.sdk.guiCompose.theme.YooColors;
 import ru.evtatia.sdk.guiCompose.views.listItems.detail.ListItemDetailsKt;
 import ru.evtatia.sdk.guiCompose.views.tags.TagStyle;
 import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
@@ -16,30 +15,24 @@ import unnamed.AlignmentSpecs;
 import unnamed.AppUtils;
 import unnamed.BoxMeasurePolicy;
 import unnamed.ColorValue;
-import unnamed.Colors;
-import unnamed.ColumnKt;
+import androidx.compose.ui.graphics.ColorKt;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeLambdaSwitch;
-import unnamed.ComposeLambdaWrapper;
+import unnamed.ComposeSupport;
+import unnamed.IconComposables;
 import unnamed.ComposeSetter;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerHelpers;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.IconKt;
-import unnamed.MeasurePolicy2;
-import unnamed.Modifier2;
-import unnamed.NodeFactory;
-import unnamed.Painter;
+import unnamed.RegexUtils;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.PaymentDialogAction;
-import unnamed.RecomposeLambda;
-import unnamed.RecomposeScope;
+import unnamed.ArrangementSpec;
+import unnamed.wf0;
 import unnamed.ResourceUtils;
-import unnamed.SizeModifiers;
-import unnamed.SpacedAlignedArrangement;
-import unnamed.UiLambda;
-import unnamed.Updater;
+import unnamed.SpacedArrangement;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -73,7 +66,7 @@ public abstract class ListItemContent {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceGroup(-943981937);
-            YooComposeRippleEffect rippleEffect = (YooComposeRippleEffect) $composer.consume(ThemeLocals.LocalRippleEffect);
+            GuiTheme rippleEffect = (GuiTheme) $composer.consume(ThemeLocals.localShapes);
             $composer.endReplaceGroup();
             // getClass() acts as a null check and throws if the theme local holds null.
             rippleEffect.getClass();
@@ -92,22 +85,22 @@ public abstract class ListItemContent {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
-            Updater.set($composer, ComposeSetter.setCompositionLocals, localMap);
-            UiLambda setKeyHash = ComposeSetter.setCompositeKeyHash;
+            ComposeSetter.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
+            ComposeSetter.set($composer, ComposeSetter.setCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeSetter.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, not on
             // every recomposition.
             if ($composer.getInserting() || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
-                ComposerHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                RegexUtils.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            Updater.set($composer, ComposeSetter.setModifier, materializedModifier);
+            ComposeSetter.set($composer, ComposeSetter.setModifier, materializedModifier);
             Painter painter = ResourceUtils.painterResource(R.drawable.ic_chevron, $composer, 0);
             $composer.startReplaceGroup(688974506);
-            GuiTheme theme = (GuiTheme) $composer.consume(ThemeLocals.LocalTheme);
+            YooColors theme = (YooColors) $composer.consume(ThemeLocals.localColors);
             $composer.endReplaceGroup();
             // 48 sets both bits of the second slot, marking the constant null description as
             // static.
-            IconKt.Icon(painter, null, theme.colors.iconColors.chevronTint, $composer, 48, 4);
+            IconComposables.painterIcon(painter, null, null, ThemeLocals.chevronTint(theme), $composer, 48, 4);
             // This closes the node opened by startReusableNode; the group counts must match.
             $composer.endNode();
         }
@@ -115,7 +108,7 @@ public abstract class ListItemContent {
         // A null scope means nothing is left to restart. Otherwise the block reruns this renderer
         // with the same arguments.
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper(modifier, changed, 6);
+            scope.updateScope((c, i) -> { ChevronIcon(modifier, c, ComposeSupport.mixBits(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -154,13 +147,13 @@ public abstract class ListItemContent {
             $composer.skipToGroupEnd();
         } else {
             // 1.0F is the full-width fraction.
-            final Modifier cellModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            final Modifier cellModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
             $composer.startReplaceGroup(-943981937);
-            YooComposeRippleEffect rippleEffect = (YooComposeRippleEffect) $composer.consume(ThemeLocals.LocalRippleEffect);
+            GuiTheme rippleEffect = (GuiTheme) $composer.consume(ThemeLocals.localShapes);
             $composer.endReplaceGroup();
             rippleEffect.getClass();
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedAlignedArrangement(2.0F, true, UiLambda.horizontalAlignment),
+            MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(
+                    new SpacedArrangement(2.0F, true, ArrangementSpec.TOP),
                     AlignmentSpecs.columnAlignment,
                     $composer,
                     0
@@ -176,13 +169,13 @@ public abstract class ListItemContent {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
-            Updater.set($composer, ComposeSetter.setCompositionLocals, localMap);
-            UiLambda setKeyHash = ComposeSetter.setCompositeKeyHash;
+            ComposeSetter.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
+            ComposeSetter.set($composer, ComposeSetter.setCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeSetter.setCompositeKeyHash;
             if ($composer.getInserting() || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
-                ComposerHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                RegexUtils.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            Updater.set($composer, ComposeSetter.setModifier, materializedModifier);
+            ComposeSetter.set($composer, ComposeSetter.setModifier, materializedModifier);
             // `& 0xe` forwards only the text slot, since text is the first argument passed on.
             KassaComposeViews.renderTitleText(text, null, null, null, false, $composer, $dirty & 0xe, 62);
             $composer.startReplaceGroup(1522651966);
@@ -192,14 +185,14 @@ public abstract class ListItemContent {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaymentDialogAction(text, modifier, changed, 5);
+            scope.updateScope((Function2) new PaymentDialogAction(text, modifier, changed, 5));
         }
     }
 
     /** Renders icon view with applied [tint] color on [painter]. */
     public static final void TintedIcon(
             Painter painter,
-            final ColorValue tint,
+            final Color tint,
             Modifier modifier,
             Composer composer,
             final int changed
@@ -233,8 +226,8 @@ public abstract class ListItemContent {
         if (($dirty & 0b10010010010011) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeAccessorsKt.rippleEffect($composer).getClass();
-            final Modifier iconModifier = SizeModifiers.fillMaxWidth(androidx.compose.foundation.layout.d.m(modifier, 24.0F), 1.0F);
+            ThemeAccessorsKt.getShapes($composer).getClass();
+            final Modifier iconModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.m(modifier, 24.0F), 1.0F);
             MeasurePolicy measurePolicy = BoxMeasurePolicy.of(AlignmentSpecs.iconAlignment, false);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -247,23 +240,24 @@ public abstract class ListItemContent {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
-            Updater.set($composer, ComposeSetter.setCompositionLocals, localMap);
-            UiLambda setKeyHash = ComposeSetter.setCompositeKeyHash;
+            ComposeSetter.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
+            ComposeSetter.set($composer, ComposeSetter.setCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeSetter.setCompositeKeyHash;
             if ($composer.getInserting() || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
-                ComposerHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                RegexUtils.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            Updater.set($composer, ComposeSetter.setModifier, materializedModifier);
-            FillElement fillModifier = androidx.compose.foundation.layout.d.c;
+            ComposeSetter.set($composer, ComposeSetter.setModifier, materializedModifier);
+            Modifier fillModifier = androidx.compose.foundation.layout.d.c;
             fillModifier.getClass();
             $composer.startReplaceGroup(-1081027727);
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-579916177);
             // tint must not be null, because reading its value throws.
-            long tintColor = tint.value;
+            long tintColor = wf0.unbox(tint);
             $composer.endReplaceGroup();
-            IconKt.Icon(
+            IconComposables.painterIcon(
                     painter2,
+                    null,
                     fillModifier,
                     tintColor,
                     $composer,
@@ -277,7 +271,7 @@ public abstract class ListItemContent {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaSwitch(painter2, tint, modifier, changed, 26, false);
+            scope.updateScope((c, i) -> { TintedIcon(painter2, tint, modifier, c, ComposeSupport.mixBits(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -326,13 +320,13 @@ public abstract class ListItemContent {
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
-            Updater.set($composer, ComposeSetter.setCompositionLocals, localMap);
-            UiLambda setKeyHash = ComposeSetter.setCompositeKeyHash;
+            ComposeSetter.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
+            ComposeSetter.set($composer, ComposeSetter.setCompositionLocals, localMap);
+            Function2 setKeyHash = ComposeSetter.setCompositeKeyHash;
             if ($composer.getInserting() || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
-                ComposerHelpers.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                RegexUtils.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            Updater.set($composer, ComposeSetter.setModifier, materializedModifier);
+            ComposeSetter.set($composer, ComposeSetter.setModifier, materializedModifier);
             // 0x1f8e keeps slots 0, 2 and 3 (text, detail, style). It clears slot 1 because null
             // replaces the modifier there.
             ListItemDetailsKt.ListItemDetailTag(text, null, detail, $composer, $dirty & 0x1f8e);
@@ -341,7 +335,7 @@ public abstract class ListItemContent {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListItemContentLambda(text, modifier, detail, changed, 0);
+            scope.updateScope((c, i) -> { ListItemDetail(text, modifier, detail, c, ComposeSupport.mixBits(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -401,7 +395,7 @@ public abstract class ListItemContent {
                         if (!(action instanceof DefaultAction)) {
                             // Any other subtype throws, so a new action subclass needs its own
                             // branch here.
-                            throw ComposerHelpers.unexpectedBranch($composer, -1324234212, false);
+                            throw RegexUtils.unexpectedBranch($composer, -1324234212, false);
                         }
                         $composer.startReplaceGroup(-1324208024);
                         ChevronIcon(
@@ -417,13 +411,13 @@ public abstract class ListItemContent {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(action, changed, 19, modifier);
+            scope.updateScope((c, i) -> { ActionItem(action, modifier, c, ComposeSupport.mixBits(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     static {
-        Colors.color(4294967295L);
-        Colors.color(4286337534L);
-        Colors.color(4285712127L);
+        ColorKt.Color(4294967295L);
+        ColorKt.Color(4286337534L);
+        ColorKt.Color(4285712127L);
     }
 }

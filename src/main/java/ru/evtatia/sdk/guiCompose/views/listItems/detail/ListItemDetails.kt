@@ -1,6 +1,8 @@
 package ru.evtatia.sdk.guiCompose.views.listItems.detail
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.padding
@@ -187,3 +189,17 @@ fun renderTitle(title: String, onBack: () -> Unit) = TopBar(title = title, onNav
 /** The notice host, as the ESIA screen names it. */
 @Composable
 fun renderBody(hostState: SnackbarHostState, state: NoticeState) = NoticeHost(hostState, state)
+
+/**
+ * A list item's detail tag (guiCompose ListItemContent.ListItemDetail, a TagAction's value): the
+ * text small in a rounded tag, on the accent colour when detail is set, else on a light grey.
+ */
+@Composable
+fun ListItemDetailTag(text: String?, modifier: Modifier?, detail: Boolean) =
+    Text(
+        text ?: "",
+        (modifier ?: Modifier)
+            .background(if (detail) MaterialTheme.colorScheme.primaryContainer else Color(0xFFEEEEEE), RoundedCornerShape(8.dp))
+            .padding(horizontal = 8.dp, vertical = 2.dp),
+        style = MaterialTheme.typography.labelMedium
+    )

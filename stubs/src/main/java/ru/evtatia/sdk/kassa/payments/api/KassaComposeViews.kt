@@ -194,6 +194,31 @@ abstract class KassaComposeViews {
         private fun ButtonText(text: String, loading: Boolean) {
             if (loading) CircularProgressIndicator(Modifier.size(20.dp), color = LocalContentColor.current, strokeWidth = 2.dp) else Text(text)
         }
+
+        /** The headlines as PaymentDialogAction (and SupportBottomSheet) call them: the text, at most maxLines lines (none below 1: no limit). */
+        @JvmStatic @Composable
+        fun renderHeadlineSmall(text: String, modifier: Modifier?, maxLines: Int) = Headline(text, modifier, maxLines, MaterialTheme.typography.titleLarge)
+
+        @JvmStatic @Composable
+        fun renderHeadlineMedium(text: String, modifier: Modifier?, maxLines: Int) = Headline(text, modifier, maxLines, MaterialTheme.typography.headlineSmall)
+
+        @JvmStatic @Composable
+        fun renderHeadlineLarge(text: String, modifier: Modifier?, maxLines: Int) = Headline(text, modifier, maxLines, MaterialTheme.typography.headlineMedium)
+
+        @Composable
+        private fun Headline(text: String, modifier: Modifier?, maxLines: Int, style: androidx.compose.ui.text.TextStyle) =
+            Text(text, modifier ?: Modifier, maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, style = style)
+
+        /** A small text badge (PaymentDialogAction's mode 4): the text in the accent colour. */
+        @JvmStatic @Composable
+        fun renderIconTitle(text: String, modifier: Modifier?) =
+            Text(text, (modifier ?: Modifier).padding(horizontal = 6.dp), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
+
+        /** A list item's title (guiCompose ListItemContent.LabelText): the text, greyed when not enabled, in the badge colour (a boxed Color) when one is given. */
+        @JvmStatic @Composable
+        fun renderTitleText(text: String?, modifier: Modifier? = null, titleType: Any? = null, badge: Any? = null, isEnabled: Boolean = true) =
+            Text(text ?: "", modifier ?: Modifier, color = if (!isEnabled) LocalContentColor.current.copy(alpha = 0.38f) else badge as? Color ?: Color.Unspecified,
+                style = MaterialTheme.typography.bodyLarge)
     }
 }
 
