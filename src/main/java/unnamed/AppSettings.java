@@ -632,4 +632,9 @@ public final class AppSettings {
         }
         return obj == coroutineSingletons ? obj : unit;
     }
+
+    /** The stores over the app's preferences file, as RouteMenuScaleSaver reads them (settings().store.prefs). */
+    public final ViewModelStorage settings() {
+        return AppSettingsViewModelExtKt.storage(this);
+    }
 }

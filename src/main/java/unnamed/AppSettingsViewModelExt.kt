@@ -58,7 +58,7 @@ object ViewModelBackgroundScope {
 }
 
 /** A store over the shared preferences. */
-class PrefsStore(val context: Context, val prefs: SharedPreferences)
+class PrefsStore(val context: Context, @JvmField val prefs: SharedPreferences)
 
 /**
  * The stores of MainViewModel: the app's preferences, the weekly support prompt's, the schedule
@@ -67,6 +67,8 @@ class PrefsStore(val context: Context, val prefs: SharedPreferences)
 class ViewModelStorage(context: Context) {
     private val prefs: SharedPreferences = context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)
     val appPrefs = PrefsStore(context, prefs)
+    /** The same store under the name RouteMenuScaleSaver reads (settings().store). */
+    @JvmField val store = appPrefs
     val supportPrompt = PrefsStore(context, prefs)
     val scheduleLookup = ScheduleLookupStore(ScheduleResolver())
     val routeStatusStore = RouteStatusStore(prefs)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Saves a route menu scale under a key chosen by kind. Kinds 0 to 6 map to number, favorite,
@@ -18,7 +19,7 @@ public final class RouteMenuScaleSaver implements Callback3 {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         TaskManager taskManager = this.host;
         // Unboxing throws on a null argument.
         float scale = (Float) object;

@@ -3,12 +3,15 @@ package unnamed
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope as SettingsSource
+import unnamed.ViewModelSupplier as Provider
+import unnamed.ViewModelCallback as ActionInvoker
 
 class TaskManager(
-    private val engine: AppSettings,
+    @JvmField val engine: AppSettings,
     private val context: SettingsSource,
     private val supplier: Provider,
-    private val listener: ActionInvoker
+    @JvmField val listener: ActionInvoker
 ) {
     private var generation = 0L
     private val jobs = LinkedHashSet<Job>()
@@ -21,7 +24,7 @@ class TaskManager(
         jobs.clear()
     }
 
-    fun launchJob(vz: Callback3) {
+    fun launchJob(vz: suspend () -> Unit) {
         lateinit var job: Job
         // The job starts lazily, so it is assigned and added before its body runs and its own
         // removal cannot come first.
@@ -37,44 +40,49 @@ class TaskManager(
     }
 
     fun publishState() {
-        val snapshot = settingsSnapshot(engine)
-        listener.invoke(SnapshotAction(snapshot, 1))
+        val snapshot = settingsSnapshotOf(engine)
+        listener.invoke { state: MainUiState -> applySettingsSnapshot(state, snapshot) }
     }
 
     suspend fun loadPages(name: String, list: List<Any>, version: Long) {
         if (version != generation) return
-        val templates = (supplier.invoke() as MainUiState).routeCards.mapTo(LinkedHashSet()) { it.id }
+        val templates = (supplier.invoke() as MainUiState).routeCards.mapTo(LinkedHashSet()) { (it as RouteCard).routeId }
         val order = engine.getRouteStopOrder(name, list)
         val bundles = runCatching {
-            engine.getState().routeStops.loadRouteStops(name, templates)
+            engine.storage().routeStatusStore.load(name, templates)
         }.getOrDefault(emptySet())
-        listener.invoke(QueryAction(name, order, bundles, 12))
+        listener.invoke { state: MainUiState ->
+            if (state.selectedCityCode == name) state.copy(routeMenuOrder = order, hiddenRouteIds = bundles) else state
+        }
     }
 
     fun registerTask(s: String, tz: Action) {
-        val job = ErrorMessage(s, 14)
-        cache.add(job)
-        val scope = cache.scope
+        val job = { key: String -> key == s }
+        cache.cancelWhere(job)
+        val scope = cache.first as SettingsSource
         val job2 = scope.launch(start = CoroutineStart.LAZY) {
             try {
                 tz.invoke()
             } finally {
                 // Runs on normal completion, failure or cancellation.
-                cache.map.remove(s)
+                (cache.third as MutableMap<String, RunningEntry>).remove(s)
             }
         }
         // Stored before start, so the removal in finally cannot precede insertion.
-        cache.map[s] = Rating(job2, tz)
+        (cache.third as MutableMap<String, RunningEntry>)[s] = RunningEntry(job2)
         job2.start()
     }
 
     fun setScale(s: String, f: Float, j: Function2<*, *, *>, vz: Callback3) {
         // Keeps the scale within 0.5 to 2.0, for example 3.0 becomes 2.0.
         val clamped = f.coerceIn(0.5f, 2.0f)
-        listener.invoke(ScaleAction(j, clamped, 0))
+        @Suppress("UNCHECKED_CAST")
+        listener.invoke { state: MainUiState ->
+            state.copy(routeMenuFontSettings = (j as (Any?, Any?) -> Any?)(state.routeMenuFontSettings, clamped) as RouteMenuFontSettings)
+        }
         registerTask(
             s,
-            Action2(vz, clamped)
+            Action { vz.invoke(clamped) }
         )
     }
 }

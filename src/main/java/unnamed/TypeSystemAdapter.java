@@ -14,4 +14,9 @@ public final class TypeSystemAdapter {
     public TypeSystemAdapter(SharedPreferences primary) {
         this.primary = primary;
     }
+
+    /** A route-menu scale as RouteMenuScaleSaver stores it: within 0.5 to 2 (the range TaskManager.setScale keeps). */
+    public static float clampScale(float scale) {
+        return Math.max(0.5F, Math.min(2.0F, scale));
+    }
 }
