@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
 import kotlin.Unit
 
 /**
@@ -189,4 +190,65 @@ object AppUtils {
     @JvmField val handleShape: Shape = RectangleShape
     @JvmField val borderShape: Shape = RectangleShape
     @JvmField val roundedShape: Shape = RectangleShape
+
+
+    /**
+     * The schedule and loading-screen settings ScheduleSettingFunction sets (kinds 1-3, 6-18): each
+     * stored under its preference key (the keys "Reset to defaults" restores), then laid on the
+     * state.
+     */
+    private fun storeSetting(viewModel: MainViewModel, edit: (android.content.SharedPreferences.Editor) -> Unit, update: (MainUiState) -> MainUiState) {
+        val editor = viewModel.appEnvironment.settings().store.prefs.edit()
+        edit(editor)
+        editor.apply()
+        viewModel._uiState.update(update)
+    }
+
+    @JvmStatic fun setDetailedLoadingScreenEnabled(viewModel: MainViewModel, value: Boolean) =
+        storeSetting(viewModel, { it.putBoolean("show_detailed_loading_screen", value) }, { it.copy(detailedLoadingScreenEnabled = value) })
+
+    @JvmStatic fun setScheduleColumns(viewModel: MainViewModel, value: Int) =
+        storeSetting(viewModel, { it.putInt("schedule_columns", value) }, { it.copy(scheduleColumns = value) })
+
+    @JvmStatic fun setScheduleExpandedCommaMode(viewModel: MainViewModel, value: Boolean) =
+        storeSetting(viewModel, { it.putBoolean("schedule_expanded_comma_mode", value) }, { it.copy(scheduleExpandedCommaMode = value) })
+
+    @JvmStatic fun setSchedulePrimaryColor(viewModel: MainViewModel, value: Int) =
+        storeSetting(viewModel, { it.putInt("schedule_primary_color", value) }, { it.copy(schedulePrimaryColor = value) })
+
+    @JvmStatic fun setScheduleSecondaryColor(viewModel: MainViewModel, value: Int) =
+        storeSetting(viewModel, { it.putInt("schedule_secondary_color", value) }, { it.copy(scheduleSecondaryColor = value) })
+
+    @JvmStatic fun setScheduleSelectedColor(viewModel: MainViewModel, value: Int) =
+        storeSetting(viewModel, { it.putInt("schedule_selected_color", value) }, { it.copy(scheduleSelectedColor = value) })
+
+    @JvmStatic fun setSchedulePrimaryTextColor(viewModel: MainViewModel, value: Int) =
+        storeSetting(viewModel, { it.putInt("schedule_primary_text_color", value) }, { it.copy(schedulePrimaryTextColor = value) })
+
+    @JvmStatic fun setScheduleSecondaryTextColor(viewModel: MainViewModel, value: Int) =
+        storeSetting(viewModel, { it.putInt("schedule_secondary_text_color", value) }, { it.copy(scheduleSecondaryTextColor = value) })
+
+    @JvmStatic fun setScheduleSelectedTextColor(viewModel: MainViewModel, value: Int) =
+        storeSetting(viewModel, { it.putInt("schedule_selected_text_color", value) }, { it.copy(scheduleSelectedTextColor = value) })
+
+    @JvmStatic fun setSchedulePastColor(viewModel: MainViewModel, value: Int) =
+        storeSetting(viewModel, { it.putInt("schedule_past_color", value) }, { it.copy(schedulePastColor = value) })
+
+    @JvmStatic fun setSchedulePastTextColor(viewModel: MainViewModel, value: Int) =
+        storeSetting(viewModel, { it.putInt("schedule_past_text_color", value) }, { it.copy(schedulePastTextColor = value) })
+
+    @JvmStatic fun setSchedulePastDirectionColor(viewModel: MainViewModel, value: Int) =
+        storeSetting(viewModel, { it.putInt("schedule_past_direction_color", value) }, { it.copy(schedulePastDirectionColor = value) })
+
+    @JvmStatic fun setSchedulePastStopTextColor(viewModel: MainViewModel, value: Int) =
+        storeSetting(viewModel, { it.putInt("schedule_past_stop_text_color", value) }, { it.copy(schedulePastStopTextColor = value) })
+
+    @JvmStatic fun setScheduleFutureStopTextColor(viewModel: MainViewModel, value: Int) =
+        storeSetting(viewModel, { it.putInt("schedule_future_stop_text_color", value) }, { it.copy(scheduleFutureStopTextColor = value) })
+
+    @JvmStatic fun setScheduleWeekdayColor(viewModel: MainViewModel, value: Int) =
+        storeSetting(viewModel, { it.putInt("schedule_weekday_color", value) }, { it.copy(scheduleWeekdayColor = value) })
+
+    @JvmStatic fun setScheduleWeekendColor(viewModel: MainViewModel, value: Int) =
+        storeSetting(viewModel, { it.putInt("schedule_weekend_color", value) }, { it.copy(scheduleWeekendColor = value) })
 }

@@ -367,6 +367,18 @@ class MainViewModel(
     @JvmField val settingsHelper = routeList
     @JvmField val analyticsHelper = consent
 
+    /**
+     * The settings controller (the first commit's TaskManager) that the settings' function
+     * references reach as the view model's catalogLoader (CatalogLoader here, another class).
+     */
+    @JvmField val settingsTasks = TaskManager(appEnvironment, viewModelScope, ViewModelSupplier(this, 15), ViewModelCallback(this, 20))
+
+    /** The custom mirror's address as typed in the server settings: kept as typed (custom_mirror_input) and shown. */
+    fun updateCustomMirrorUrl(url: String) {
+        ServerSelectionStore(appEnvironment.context.getSharedPreferences("mrpltrans_prefs", 0)).updateCustomMirrorInput(url)
+        _uiState.update { it.copy(customMirrorUrl = url) }
+    }
+
     suspend fun loadCity(
         request: LoadRequest,
         cityId: String,

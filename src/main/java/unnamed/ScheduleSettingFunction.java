@@ -175,9 +175,9 @@ public final class ScheduleSettingFunction extends FunctionReferenceBase impleme
             case 0:
                 int interval = ((Number) obj).intValue();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
-                TaskManager taskManager = viewModel.catalogLoader;
+                TaskManager taskManager = viewModel.settingsTasks;
                 AppSettings appSettings = taskManager.engine;
-                ((SharedPreferences) appSettings.getState().storage.preferences).edit().putInt("ad_rotation_interval_seconds", ResourceUtils.coerceInInt(interval, 5, 120)).putInt("adRotationDefaultRevision", 1).apply();
+                ((SharedPreferences) appSettings.settings().store.prefs).edit().putInt("ad_rotation_interval_seconds", ResourceUtils.coerceInInt(interval, 5, 120)).putInt("adRotationDefaultRevision", 1).apply();
                 // The listener gets the value read back from appSettings, not the raw argument.
                 int storedInterval = appSettings.getAdRotationInterval();
                 taskManager.listener.invoke(new IntSettingUpdate(storedInterval, 22));
@@ -196,18 +196,18 @@ public final class ScheduleSettingFunction extends FunctionReferenceBase impleme
             case 4:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 MainViewModel viewModel2 = (MainViewModel) this.receiver;
-                TaskManager taskManager2 = viewModel2.catalogLoader;
+                TaskManager taskManager2 = viewModel2.settingsTasks;
                 AppSettings appSettings2 = taskManager2.engine;
-                ((SharedPreferences) ((PreferencesHolder) appSettings2.preferences.storage).primary).edit().putBoolean("schedule_nearest_trip_outline_enabled", booleanValue).apply();
+                ((SharedPreferences) appSettings2.settings().store.prefs).edit().putBoolean("schedule_nearest_trip_outline_enabled", booleanValue).apply();
                 taskManager2.listener.invoke(new BooleanSettingUpdate(booleanValue, 4));
                 return VoidResult.INSTANCE;
             // Same pattern as case 4, under its own key and update code.
             case 5:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 MainViewModel viewModel3 = (MainViewModel) this.receiver;
-                TaskManager taskManager3 = viewModel3.catalogLoader;
+                TaskManager taskManager3 = viewModel3.settingsTasks;
                 AppSettings appSettings3 = taskManager3.engine;
-                ((SharedPreferences) ((PreferencesHolder) appSettings3.preferences.storage).primary).edit().putBoolean("schedule_past_trip_diagonal_strike_enabled", booleanValue2).apply();
+                ((SharedPreferences) appSettings3.settings().store.prefs).edit().putBoolean("schedule_past_trip_diagonal_strike_enabled", booleanValue2).apply();
                 taskManager3.listener.invoke(new BooleanSettingUpdate(booleanValue2, 5));
                 return VoidResult.INSTANCE;
             case 6:
@@ -253,13 +253,13 @@ public final class ScheduleSettingFunction extends FunctionReferenceBase impleme
             case 19:
                 String p0 = (String) obj;
                 MainViewModel mainViewModel = (MainViewModel) this.receiver;
-                mainViewModel.citySyncManager.selectCity(p0);
+                mainViewModel.getCitySyncManager().selectCity(p0);
                 return VoidResult.INSTANCE;
             // The argument is ignored. The work is handed to TaskLauncher in citySyncManager's
             // scope, and invoke returns without waiting for it.
             case 20:
-                CitySyncManager citySyncManager = ((MainViewModel) this.receiver).citySyncManager;
-                TaskLauncher.launch(citySyncManager.scope, null, null, new CitySyncTask(citySyncManager, null, 1), 3);
+                CitySyncManager citySyncManager = ((MainViewModel) this.receiver).getCitySyncManager();
+                CoroutineRunner.launch(citySyncManager.getScope(), null, null, new CitySyncTask(citySyncManager, null, 1), 3);
                 return VoidResult.INSTANCE;
             case 21:
                 String p03 = (String) obj;

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+
+/**
+ * The dark-theme schedule colours as their editor holds them (ScheduleSettingFunction kinds 22-29,
+ * absent from the sources, written from that caller): each colour's state, and the context whose
+ * preferences keep them.
+ */
+class DarkScheduleColors(
+    @JvmField val context: Context,
+    @JvmField val primaryColor: MutableState<Int>,
+    @JvmField val secondaryColor: MutableState<Int>,
+    @JvmField val selectedColor: MutableState<Int>,
+    @JvmField val primaryTextColor: MutableState<Int>,
+    @JvmField val secondaryTextColor: MutableState<Int>,
+    @JvmField val selectedTextColor: MutableState<Int>,
+    @JvmField val weekdayColor: MutableState<Int>,
+    @JvmField val weekendColor: MutableState<Int>,
+)
+
+/** A settings controller's state transform for one int setting (kind 22: the ad rotation interval). */
+class IntSettingUpdate(private val value: Int, private val kind: Int) : (MainUiState) -> MainUiState {
+    override fun invoke(state: MainUiState): MainUiState = state.copy(adRotationIntervalSeconds = value)
+}
+
+/**
+ * A settings controller's state transform for one switch: kind 4 the nearest trip's outline, kind 5
+ * the past trips' diagonal strike.
+ */
+class BooleanSettingUpdate(private val value: Boolean, private val kind: Int) : (MainUiState) -> MainUiState {
+    override fun invoke(state: MainUiState): MainUiState = when (kind) {
+        4 -> state.copy(scheduleNearestTripOutlineEnabled = value)
+        else -> state.copy(schedulePastTripDiagonalStrikeEnabled = value)
+    }
+}
