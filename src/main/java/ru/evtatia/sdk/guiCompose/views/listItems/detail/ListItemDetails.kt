@@ -1,8 +1,6 @@
 package ru.evtatia.sdk.guiCompose.views.listItems.detail
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.padding
@@ -30,6 +28,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 import ru.evtatia.sdk.guiCompose.theme.GuiTheme
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.ButtonStyle
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeController
