@@ -29,6 +29,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 import ru.evtatia.sdk.guiCompose.theme.GuiTheme
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.ButtonStyle
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeController
@@ -191,3 +193,17 @@ fun renderTitle(title: String, onBack: () -> Unit) = TopBar(title = title, onNav
 /** The notice host, as the ESIA screen names it. */
 @Composable
 fun renderBody(hostState: SnackbarHostState, state: NoticeState) = NoticeHost(hostState, state)
+
+/**
+ * A list item's detail tag (guiCompose ListItemContent.ListItemDetail, a TagAction's value): the
+ * text small in a rounded tag, on the accent colour when detail is set, else on a light grey.
+ */
+@Composable
+fun ListItemDetailTag(text: String?, modifier: Modifier?, detail: Boolean) =
+    Text(
+        text ?: "",
+        (modifier ?: Modifier)
+            .background(if (detail) MaterialTheme.colorScheme.primaryContainer else Color(0xFFEEEEEE), RoundedCornerShape(8.dp))
+            .padding(horizontal = 8.dp, vertical = 2.dp),
+        style = MaterialTheme.typography.labelMedium
+    )
