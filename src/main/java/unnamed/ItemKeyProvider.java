@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * R8-merged class of capture-free lambdas and events (absent from the sources); only kind 12 is
- * written: ViewBlurUtils' semantics block of the blurred backdrop, which sets nothing.
+ * R8-merged class of capture-free lambdas and events (absent from the sources); written: kind 12,
+ * ViewBlurUtils' semantics block of the blurred backdrop, which sets nothing; kinds 7 and 8, the
+ * Nearby list's key of a departure (as the engine tells departures apart) and its content type
+ * (none, the library's default) (NearbyContent).
  */
 public final class ItemKeyProvider implements Callback3 {
     public final int kind;
@@ -13,6 +15,14 @@ public final class ItemKeyProvider implements Callback3 {
 
     @Override
     public Object invoke(Object receiver) {
+        if (kind == 7) {
+            Departure d = (Departure) receiver;
+            return d.getRouteId() + "-" + d.getHeadsignId() + "-" + d.getStartTime() + "-" + d.getServiceDate() + "-"
+                    + d.getTripKey() + "-" + d.getDayOffset() + "-" + d.getTime() + "-" + d.isPast();
+        }
+        if (kind == 8) {
+            return null;
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Fills a DialogHelper with nearby-screen entries. The settings entry is optional. Exactly one of
@@ -53,33 +57,31 @@ public final class NearbyContent implements Callback3 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The device branch also casts this helper to ItemListScope, so the helper must implement
-        // it as well.
-        DialogHelper dialogHelper = (DialogHelper) obj;
+        LazyListScope dialogHelper = (LazyListScope) obj;
         dialogHelper.getClass();
         // settingsFlow must hold a non-null Boolean, or unboxing throws. This entry is added
         // alongside the status entries, not instead of them.
         if (((Boolean) settingsFlow.getValue()).booleanValue()) {
-            DialogHelper.show(dialogHelper, null, "nearby_settings", new ComposableContent3(new ScheduleItemContent(stopInfo, deviceCount, minSignal, maxSignal, itemsA, itemsB, itemsC, showSettings, emptyText, onSettings, onRetry, onOpen, onClose, activeFlow), true, 42064727), 1);
+            dialogHelper.item(null, "nearby_settings", (Function3) ComposableLambdaKt.composableLambdaInstance(42064727, true, new ScheduleItemContent(stopInfo, deviceCount, minSignal, maxSignal, itemsA, itemsB, itemsC, showSettings, emptyText, onSettings, onRetry, onOpen, onClose, activeFlow)));
         }
         // An inactive stop wins over nearbyState, which is not consulted at all then.
         if (!stopInfo.active) {
-            DialogHelper.show(dialogHelper, null, "nearby_inactive", ComposeHelpers2.cardAnimation, 1);
+            dialogHelper.item(null, "nearby_inactive", (Function3) ComposableLambdaKt.composableLambdaInstance(-874166931, false, new UiContentSwitch(21)));
         } else {
             NearbyState nearbyState = this.nearbyState;
             // State is matched by equals against singletons. Any other state, including unknown
             // ones, falls through to the device list.
             if (nearbyState.equals(CalculatingState.INSTANCE)) {
-                DialogHelper.show(dialogHelper, null, "nearby_calculating", ComposeHelpers2.fadeAnimation, 1);
+                dialogHelper.item(null, "nearby_calculating", (Function3) ComposableLambdaKt.composableLambdaInstance(-1329920716, false, new UiContentSwitch(22)));
             } else if (nearbyState.equals(EmptyState.INSTANCE)) {
-                DialogHelper.show(dialogHelper, null, "nearby_empty", new ComposableContent3(new NearbyStatusContent(emptyMessage, 5), true, -1200304324), 1);
+                dialogHelper.item(null, "nearby_empty", (Function3) ComposableLambdaKt.composableLambdaInstance(-1200304324, true, new NearbyStatusContent(emptyMessage, 5)));
             } else {
                 ItemKeyProvider itemKeyProvider = new ItemKeyProvider(7);
                 ItemKeyProvider itemKeyProvider2 = new ItemKeyProvider(8);
                 // The count and both key lambdas use the same list reference. If the list changes
                 // between calls, the count and the lookups can disagree.
                 List list = devices;
-                ((ItemListScope) dialogHelper).addEntry(list.size(), new ColorTransitionLambda(4, itemKeyProvider, list), new ColorTransitionLambda(5, itemKeyProvider2, list), new ComposableContent3(new DeviceItemsLambda(list, deviceMapper, stopInfo, 0), true, -632812321));
+                dialogHelper.items(list.size(), new ColorTransitionLambda(4, itemKeyProvider, list), new ColorTransitionLambda(5, itemKeyProvider2, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DeviceItemsLambda(list, deviceMapper, stopInfo, 0)));
             }
         }
         return Unit.INSTANCE;

@@ -16,6 +16,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Switch
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.MutableState
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -45,9 +50,10 @@ import kotlinx.coroutines.withContext
  * departures of the selected stop (selectedNearbyStopId; OPEN_NEARBY_STOP_ID selects it) in the
  * state's window (range ahead, offset back, manual time), computed by the engine's Nearby run
  * (RecurrenceExpander case 0). The stop's states (none chosen, closed, being computed) and the
- * empty search are the first commit's (UiContentSwitch cases 23, 21, 22, 13, 18), and so is the card
- * for a stop with no departures in the window (NearbyStatusContent case 5). The selected stop's
- * entries are list items as NearbyContent adds them (NearbyContent itself waits on absent names).
+ * empty search are the first commit's (UiContentSwitch cases 23, 13, 18). The selected stop's entries
+ * are the first commit's NearbyContent: closed, being computed, none in the window (NearbyStatusContent
+ * case 5), or the departures; its settings entry (ScheduleItemContent) stays closed, as nothing in
+ * the sources that builds opens it.
  */
 @Composable
 fun NearbyRoute() {
@@ -67,6 +73,7 @@ fun NearbyRoute() {
     val city = state.data
     val selected = state.selectedNearbyStopId
     val departures by nearbyDeparturesState(viewModel, state, selected)
+    val settingsOpen = remember { mutableStateOf(false) }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (city == null) {
             item { Text("Ближайшие остановки", style = MaterialTheme.typography.titleLarge) }
@@ -74,7 +81,7 @@ fun NearbyRoute() {
         }
         item { Column { StopSearch(viewModel, city) } }
         if (selected != null) {
-            stopDepartures(state, city.stops.filterIsInstance<StopInfo>().firstOrNull { it.id == selected }, departures)
+            stopDepartures(viewModel, state, city.stops.filterIsInstance<StopInfo>().firstOrNull { it.id == selected }, departures, settingsOpen)
             item { HorizontalDivider() }
         }
         item { Text("Ближайшие остановки", style = MaterialTheme.typography.titleLarge) }
@@ -170,21 +177,60 @@ private fun NearbyStopRow(viewModel: MainViewModel, state: MainUiState, nearby: 
 }
 
 /**
- * The selected stop's entries, as the first commit's NearbyContent adds them to the list: closed,
- * being computed, none in the window (NearbyStatusContent case 5, "nearby_empty"), or the departures.
+ * The selected stop's entries: its name, then the first commit's NearbyContent over the departures in
+ * the state's window (null while they are computed), at most the state's results limit.
  */
-private fun LazyListScope.stopDepartures(state: MainUiState, stop: StopInfo?, departures: List<Departure>?) {
+private fun LazyListScope.stopDepartures(
+    viewModel: MainViewModel, state: MainUiState, stop: StopInfo?, departures: List<Departure>?, settingsOpen: MutableState<Boolean>,
+) {
     if (stop == null) {
         item { UiContentSwitch(23).invoke(null, currentComposer, 0) }
         return
     }
     item { Text(stop.name, style = MaterialTheme.typography.titleLarge) }
-    when {
-        !stop.active -> item(contentType = "nearby_inactive") { UiContentSwitch(21).invoke(null, currentComposer, 0) }
-        departures == null -> item(contentType = "nearby_calculating") { UiContentSwitch(22).invoke(null, currentComposer, 0) }
-        departures.isEmpty() -> item(contentType = "nearby_empty") { NearbyStatusContent(nearbyPeriod(state), 5).invoke(this, currentComposer, 0) }
-        else -> items(departures.take(state.nearbyResultsLimit)) { departure ->
-            Text(departureText(departure), color = if (departure.isPast) MaterialTheme.colorScheme.outline else MaterialTheme.colorScheme.onSurface)
+    val status = when {
+        departures == null -> CalculatingState
+        departures.isEmpty() -> EmptyState
+        else -> FoundState
+    }
+    val manualTime = "%02d:%02d".format(state.nearbyManualHour ?: 0, state.nearbyManualMinute ?: 0)
+    NearbyContent(stop, status, departures.orEmpty().take(state.nearbyResultsLimit), settingsOpen,
+        state.nearbyRangeMinutes, state.nearbyOffsetMinutes, state.nearbyResultsLimit, emptyList<Int>(), emptyList<Int>(), emptyList<Int>(),
+        state.nearbyUseManualTime, manualTime,
+        Callback3 { viewModel.setNearbyRange(it as Int); Unit }, Callback3 { viewModel.setNearbyOffset(it as Int); Unit },
+        Callback3 { viewModel.setNearbyResultsLimit(it as Int); Unit },
+        Callback3 { viewModel.setNearbyManualTime(it as Boolean, state.nearbyManualHour, state.nearbyManualMinute); Unit },
+        settingsOpen, nearbyPeriod(state), DeviceMapper { departureText(it as Departure) }).invoke(this)
+}
+
+/** A departure's row in the selected stop's list (NearbyContent's DeviceItemsLambda): its text, past ones greyed. */
+@Composable
+fun NearbyDepartureRow(item: Any?, mapper: DeviceMapper) {
+    val departure = item as Departure
+    Text(mapper.invoke(departure) as String, color = if (departure.isPast) MaterialTheme.colorScheme.outline else MaterialTheme.colorScheme.onSurface)
+}
+
+/**
+ * The Nearby window's settings entry (RouteUtils.ScheduleFilterBar, absent from the sources; written
+ * from ScheduleItemContent, its one caller): the stop, the range, offset and results-limit choices
+ * (a tap hands the value on), the manual-time switch and time; the stop's row turns the entry over.
+ */
+@Composable
+fun NearbySettingsPanel(
+    served: Boolean, stopName: String, range: Int, offset: Int, limit: Int, rangeOptions: List<*>, offsetOptions: List<*>,
+    limitOptions: List<*>, manualTime: Boolean, manualTimeText: String, onRange: Callback3, onOffset: Callback3,
+    onLimit: Callback3, onManualTime: Callback3, onToggle: Action, modifier: Modifier,
+) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(stopName, Modifier.clickable(enabled = served) { onToggle.invoke() }, style = MaterialTheme.typography.titleMedium)
+        for ((options, chosen, choose) in listOf(Triple(rangeOptions, range, onRange), Triple(offsetOptions, offset, onOffset), Triple(limitOptions, limit, onLimit))) {
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                options.forEach { option -> FilterChip(option == chosen, { choose.invoke(option) }, { Text(option.toString()) }) }
+            }
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Switch(manualTime, { onManualTime.invoke(it) })
+            Text(manualTimeText)
         }
     }
 }

@@ -64,4 +64,16 @@ public final class RouteUtils {
         return !Double.isNaN(latitude) && !Double.isNaN(longitude)
                 && latitude >= -90.0 && latitude <= 90.0 && longitude >= -180.0 && longitude <= 180.0;
     }
+    /**
+     * The Nearby window's settings entry as ScheduleItemContent calls it (absent from the sources):
+     * hands on to NearbyScreenKt.NearbySettingsPanel; the trailing ints are the call's change and
+     * default masks, which the written panel does not need.
+     */
+    public static void ScheduleFilterBar(boolean served, String stopName, int range, int offset, int limit, java.util.List rangeOptions,
+            java.util.List offsetOptions, java.util.List limitOptions, boolean manualTime, String manualTimeText, Callback3 onRange,
+            Callback3 onOffset, Callback3 onLimit, Callback3 onManualTime, Action onToggle, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        NearbyScreenKt.NearbySettingsPanel(served, stopName, range, offset, limit, rangeOptions, offsetOptions, limitOptions, manualTime,
+                manualTimeText, onRange, onOffset, onLimit, onManualTime, onToggle, modifier, composer, 0, 0);
+    }
 }

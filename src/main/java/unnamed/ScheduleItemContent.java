@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Renders one schedule item by passing its fields to ScheduleFilterBar.
@@ -21,9 +23,9 @@ public final class ScheduleItemContent implements ComposableContent {
     public final Callback3 contentEnd;
     public final Callback3 contentTop;
     public final Callback3 contentBottom;
-    public final ObservedState modifier;
+    public final MutableState modifier;
 
-    public ScheduleItemContent(StopInfo item, int width, int height, int maxLines, List segments, List markers, List stops, boolean selected, String title, Callback3 contentStart, Callback3 contentEnd, Callback3 contentTop, Callback3 contentBottom, ObservedState modifier) {
+    public ScheduleItemContent(StopInfo item, int width, int height, int maxLines, List segments, List markers, List stops, boolean selected, String title, Callback3 contentStart, Callback3 contentEnd, Callback3 contentTop, Callback3 contentBottom, MutableState modifier) {
         this.item = item;
         this.width = width;
         this.height = height;
@@ -41,8 +43,8 @@ public final class ScheduleItemContent implements ComposableContent {
     }
 
     @Override
-    public final Object render(Object receiver, Object composer, Object changed) {
-        ItemColumnScope columnScope = (ItemColumnScope) receiver;
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        LazyItemScope columnScope = (LazyItemScope) receiver;
         Composer uiComposer = (Composer) composer;
         int changedFlags = (Integer) changed;
         columnScope.getClass();
@@ -56,7 +58,7 @@ public final class ScheduleItemContent implements ComposableContent {
             boolean enabled = stopInfo.enabled;
             String label = stopInfo.label;
             Composer composerImpl = (Composer) uiComposer;
-            ObservedState state = this.modifier;
+            MutableState state = this.modifier;
             // The callback is rebuilt only when the observed state changes or nothing has been
             // remembered yet. Otherwise the same Action instance is reused across recompositions.
             boolean stateChanged = composerImpl.changed(state);
@@ -67,7 +69,7 @@ public final class ScheduleItemContent implements ComposableContent {
             }
             Action onAction = (Action) remembered;
             // The fill fraction is 1.0, so the bar takes the full size in that dimension.
-            Modifier fillModifier = androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0F);
             RouteUtils.ScheduleFilterBar(enabled, label, this.width, this.height, this.maxLines, this.segments, this.markers, this.stops, this.selected, this.title, this.contentStart, this.contentEnd, this.contentTop, this.contentBottom, onAction, fillModifier, composerImpl, 0, 196608, 0);
         }
         return UnitValue.INSTANCE;

@@ -21,4 +21,8 @@ data class StopInfo(
 
     /** The id under the name the map's tap and search handlers read (ProfileScreenAction). */
     @JvmField val value: Int = id
+
+    /** Whether it is served, and its name, under the names the Nearby settings entry reads (ScheduleItemContent). */
+    @JvmField val enabled: Boolean = active
+    @JvmField val label: String = name
 }

@@ -33,8 +33,8 @@ import unnamed.setNearbyManualTime
  * J6 from the program's start: with the device a few metres from the sample city's stop «Драмтеатр»
  * (Robolectric's LocationManager), the Nearby tab lists that stop first, with its next departure from
  * the timetable (route 1 leaves «Морской порт» at 10:00 on weekdays and reaches «Драмтеатр» 6 minutes
- * later); OPEN_NEARBY_STOP_ID opens a stop's departures on the tab, and a stop with none in the window
- * shows the first commit's card (NearbyStatusContent case 5).
+ * later); OPEN_NEARBY_STOP_ID opens a stop's departures on the tab (the first commit's NearbyContent),
+ * and a stop with none in the window shows the first commit's card (NearbyStatusContent case 5).
  */
 @RunWith(RobolectricTestRunner::class)
 class NearbyTabTest {
@@ -76,6 +76,10 @@ class NearbyTabTest {
             compose.waitUntil(10_000) { city.state.selectedTab == MainTab.Nearby }
             assertEquals(3, city.state.selectedNearbyStopId)
             compose.onNodeWithText("Площадь Свободы").assertExists()
+            // A Monday at 10:00: route 7 leaves «Ильичёвский район» at 10:00 and reaches the stop 13 minutes later.
+            city.viewModel.selectNearbyDate("2026-12-14")
+            city.viewModel.setNearbyManualTime(true, 10, 0)
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("7 Ильичёвский район — Драмтеатр — 10:13, через 13 мин").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 

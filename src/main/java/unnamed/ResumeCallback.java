@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * R8-merged lambdas (absent from the sources); written: kind 0, the Nearby settings entry's action
+ * (ScheduleItemContent), which turns its Boolean state over. Other kinds are not written.
+ */
+public final class ResumeCallback implements Action {
+    public final Object target;
+    public final int kind;
+
+    public ResumeCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 0) {
+            throw new IllegalStateException("ResumeCallback kind " + kind + " is not written");
+        }
+        MutableState state = (MutableState) target;
+        state.setValue(!((Boolean) state.getValue()));
+        return kotlin.Unit.INSTANCE;
+    }
+}
