@@ -45,6 +45,7 @@ import stubs.server.TransitServer
  * Extras: `name=value;name:int=5;name:bool=true` (a bare name is the app's own
  * `com.cyrimex.mrpltrans.extra.` prefix + name). Steps, separated by `;` or one a line:
  * `click <text>`, `type <label> = <text>`, `back`, `wait <ms>`, `screenshot <file.png>`.
+ * -Dstart.location=<lat>,<lng> grants location access and gives that position to the LocationManager.
  * Not a test: surefire runs it only when named with -Dtest=StartProgram.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,7 @@ class StartProgram {
         val steps = System.getProperty("start.stepsFile")?.let { File(it).readLines() }
             ?: System.getProperty("start.steps").orEmpty().split(';')
         val server = startServer(context)
+        System.getProperty("start.location")?.let { placeDevice(context, it) }
         try {
             // The open activities, the top one last: an activity that the app starts opens over the
             // one that started it, and a back step that finishes it returns to the one below.
@@ -112,6 +114,20 @@ class StartProgram {
         val mirror = CityDataTestSupport.selectStandInMirror(context, server)
         println("server stand-in: ${server.baseUrl()} (OPEN_SERVER_ID=${mirror.id}; cities mariupol, berdyansk)")
         return server
+    }
+
+    /** The device's position for the Nearby tab: location access granted, the GPS provider at lat,lng. */
+    private fun placeDevice(context: android.app.Application, spec: String) {
+        val (lat, lng) = spec.split(',').map { it.trim().toDouble() }
+        shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = context.getSystemService(android.location.LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lng
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        })
     }
 
     private fun parseExtras(spec: String, intent: Intent) {
