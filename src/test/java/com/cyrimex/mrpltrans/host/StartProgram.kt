@@ -152,7 +152,10 @@ class StartProgram {
             "type" -> {
                 val label = arg.substringBefore('=').trim()
                 val text = arg.substringAfter('=', "").trim()
-                compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true, ignoreCase = true))[0]
+                // The field labelled exactly so first («Куда» is also part of «Откуда»).
+                val exact = compose.onAllNodes(hasSetTextAction() and hasText(label))
+                (if (exact.fetchSemanticsNodes().isNotEmpty()) exact
+                else compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true, ignoreCase = true)))[0]
                     .performTextInput(text)
             }
             "back" -> scenario.onActivity { it.onBackPressedDispatcherCompat() }
