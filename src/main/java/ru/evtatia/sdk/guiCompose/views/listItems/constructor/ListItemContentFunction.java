@@ -6,7 +6,6 @@ import unnamed.ColorValue;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeSupport;
 import kotlin.jvm.functions.Function2;
-import unnamed.Modifier2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 

@@ -5,7 +5,6 @@ import ru.evtatia.sdk.guiCompose.views.listItems.detail.ListItemDetailsKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeSupport;
 import kotlin.jvm.functions.Function2;
-import unnamed.Modifier2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 

@@ -207,3 +207,7 @@ fun ListItemDetailTag(text: String?, modifier: Modifier?, detail: Boolean) =
             .padding(horizontal = 8.dp, vertical = 2.dp),
         style = MaterialTheme.typography.labelMedium
     )
+
+/** The design system's detail list item as ListItemPreviewFunction's other kind calls it: the title as a detail tag, set off when enabled. */
+@Composable
+fun DetailListItem(title: String, modifier: Modifier, isEnabled: Boolean) = ListItemDetailTag(title, modifier, isEnabled)

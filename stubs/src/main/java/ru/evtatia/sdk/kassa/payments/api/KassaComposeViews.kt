@@ -219,6 +219,12 @@ abstract class KassaComposeViews {
         fun renderTitleText(text: String?, modifier: Modifier? = null, titleType: Any? = null, badge: Any? = null, isEnabled: Boolean = true) =
             Text(text ?: "", modifier ?: Modifier, color = if (!isEnabled) LocalContentColor.current.copy(alpha = 0.38f) else badge as? Color ?: Color.Unspecified,
                 style = MaterialTheme.typography.bodyLarge)
+
+        /** A list item's secondary text (guiCompose ListItemContentFunction's other kind): as the title, smaller and in the secondary colour. */
+        @JvmStatic @Composable
+        fun renderSecondaryText(text: String?, modifier: Modifier? = null, titleType: Any? = null, badge: Any? = null, isEnabled: Boolean = true) =
+            Text(text ?: "", modifier ?: Modifier, color = if (!isEnabled) LocalContentColor.current.copy(alpha = 0.38f) else badge as? Color ?: MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium)
     }
 }
 
