@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.cyrimex.mrpltrans.R
 
-import unnamed.ValueSource2
-import unnamed.ViewHolder
-import unnamed.findChildViewById
-import unnamed.launch
-import unnamed.lifecycleScopeOf
+import npi.spay.FlowSource as ValueSource2
+import unnamed.m47 as ViewHolder
+import androidx.viewbinding.ViewBindings.findChildViewById
+import unnamed.AppUtils.launch
+import unnamed.e27.H as lifecycleScopeOf
 import unnamed.throwIllegalState
-import unnamed.throwMissingView
+import unnamed.r57.r as throwMissingView
 
 /**
  * Shows the agreement page in a WebView. The state must be an AgreementState.

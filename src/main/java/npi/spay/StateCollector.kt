@@ -4,7 +4,7 @@ import unnamed.Continuation2
 import unnamed.tu0 as CoroutineSingletons
 import unnamed.SuspendLambda2
 import kotlin.Unit
-import unnamed.ValueSource2
+import npi.spay.FlowSource as ValueSource2
 import unnamed.throwIfFailure
 import unnamed.throwIllegalState
 
@@ -17,15 +17,15 @@ class StateCollector(
     continuation: Continuation2?,
     val handler: AgreementFragment,
     val mode: Int
-) : SuspendLambda2(2, continuation), Function2 {
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
         when (mode) {
-            0 -> StateCollector(source, completion, handler, 0)
-            1 -> StateCollector(source, completion, handler, 1)
-            else -> StateCollector(source, completion, handler, 2)
+            0 -> StateCollector(source, completion as Continuation2, handler, 0)
+            1 -> StateCollector(source, completion as Continuation2, handler, 1)
+            else -> StateCollector(source, completion as Continuation2, handler, 2)
         }
 
     /**
@@ -35,22 +35,22 @@ class StateCollector(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val continuation = completion as Continuation2
         return when (mode) {
-            0 -> StateCollector(source, continuation, handler, 0).invokeSuspend(Unit.INSTANCE)
-            1 -> StateCollector(source, continuation, handler, 1).invokeSuspend(Unit.INSTANCE)
-            else -> StateCollector(source, continuation, handler, 2).invokeSuspend(Unit.INSTANCE)
+            0 -> StateCollector(source, continuation, handler, 0).invokeSuspend(Result.success(Unit))
+            1 -> StateCollector(source, continuation, handler, 1).invokeSuspend(Result.success(Unit))
+            else -> StateCollector(source, continuation, handler, 2).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (label != 0) {
             if (label == 1) {
-                throwIfFailure(result)
+                result.getOrThrow()
             } else {
                 throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {
-            throwIfFailure(result)
+            result.getOrThrow()
             // The collector code differs from mode: 0 gives 2, 1 gives 0, and any other mode gives
             // 1.
             val collector = when (mode) {
@@ -65,6 +65,6 @@ class StateCollector(
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
