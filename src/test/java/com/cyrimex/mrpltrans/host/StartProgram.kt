@@ -45,6 +45,7 @@ import stubs.server.TransitServer
  * Extras: `name=value;name:int=5;name:bool=true` (a bare name is the app's own
  * `com.cyrimex.mrpltrans.extra.` prefix + name). Steps, separated by `;` or one a line:
  * `click <text>`, `type <label> = <text>`, `back`, `wait <ms>`, `screenshot <file.png>`.
+ * -Dstart.location=<lat>,<lng> grants location access and gives that position to the LocationManager.
  * Not a test: surefire runs it only when named with -Dtest=StartProgram.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,7 @@ class StartProgram {
         val steps = System.getProperty("start.stepsFile")?.let { File(it).readLines() }
             ?: System.getProperty("start.steps").orEmpty().split(';')
         val server = startServer(context)
+        System.getProperty("start.location")?.let { placeDevice(context, it) }
         try {
             // The open activities, the top one last: an activity that the app starts opens over the
             // one that started it, and a back step that finishes it returns to the one below.
@@ -114,6 +116,20 @@ class StartProgram {
         return server
     }
 
+    /** The device's position for the Nearby tab: location access granted, the GPS provider at lat,lng. */
+    private fun placeDevice(context: android.app.Application, spec: String) {
+        val (lat, lng) = spec.split(',').map { it.trim().toDouble() }
+        shadowOf(context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = context.getSystemService(android.location.LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = lat
+            longitude = lng
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        })
+    }
+
     private fun parseExtras(spec: String, intent: Intent) {
         for (item in spec.split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             val (key, value) = item.split('=', limit = 2).let { it[0].trim() to it.getOrElse(1) { "" } }
@@ -136,7 +152,10 @@ class StartProgram {
             "type" -> {
                 val label = arg.substringBefore('=').trim()
                 val text = arg.substringAfter('=', "").trim()
-                compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true, ignoreCase = true))[0]
+                // The field labelled exactly so first («Куда» is also part of «Откуда»).
+                val exact = compose.onAllNodes(hasSetTextAction() and hasText(label))
+                (if (exact.fetchSemanticsNodes().isNotEmpty()) exact
+                else compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true, ignoreCase = true)))[0]
                     .performTextInput(text)
             }
             "back" -> scenario.onActivity { it.onBackPressedDispatcherCompat() }

@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.guiCompose.views.listItems.detail
 
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.padding
@@ -28,6 +29,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 import ru.evtatia.sdk.guiCompose.theme.GuiTheme
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.ButtonStyle
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeController
@@ -51,10 +54,13 @@ fun TopBar(
     onNavigationClick: () -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {},
     onBack: () -> Unit = onNavigationClick,
-    onBackClick: () -> Unit = onBack
+    onBackClick: () -> Unit = onBack,
+    isElevated: Boolean = false
 ) {
     CenterAlignedTopAppBar(
         title = { Text(if (subtitle == null) title else "$title\n$subtitle", style = GuiTheme.typography.title) },
+        // An elevated bar (content scrolled under it) casts a shadow.
+        modifier = if (isElevated) Modifier.shadow(4.dp) else Modifier,
         navigationIcon = {
             IconButton(onClick = onBackClick) {
                 Icon(navigationIcon ?: rememberVectorPainter(Icons.Filled.ArrowBack), contentDescription = null)
@@ -187,3 +193,17 @@ fun renderTitle(title: String, onBack: () -> Unit) = TopBar(title = title, onNav
 /** The notice host, as the ESIA screen names it. */
 @Composable
 fun renderBody(hostState: SnackbarHostState, state: NoticeState) = NoticeHost(hostState, state)
+
+/**
+ * A list item's detail tag (guiCompose ListItemContent.ListItemDetail, a TagAction's value): the
+ * text small in a rounded tag, on the accent colour when detail is set, else on a light grey.
+ */
+@Composable
+fun ListItemDetailTag(text: String?, modifier: Modifier?, detail: Boolean) =
+    Text(
+        text ?: "",
+        (modifier ?: Modifier)
+            .background(if (detail) MaterialTheme.colorScheme.primaryContainer else Color(0xFFEEEEEE), RoundedCornerShape(8.dp))
+            .padding(horizontal = 8.dp, vertical = 2.dp),
+        style = MaterialTheme.typography.labelMedium
+    )
