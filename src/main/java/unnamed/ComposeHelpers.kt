@@ -1270,6 +1270,11 @@ abstract class ComposeHelpers {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun <T : Any> checkBuilderRequirement(value: T?, type: Class<T>) = dagger.internal.Preconditions.checkBuilderRequirement<T>(value as T, type)
+
+        /** The composite key hash setter under FeedbackTripRatingRow's name (AppUtils.applyCompositeKeyHash). */
+        @JvmStatic
+        fun applyKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Any) =
+            AppUtils.applyCompositeKeyHash(hash, composer, value, setter)
     }
 
     open fun addEntries(group: EntryGroup, collection: Collection<*>) {

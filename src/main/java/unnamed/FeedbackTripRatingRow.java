@@ -5,6 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 // Row content of the trip rating feedback: an explanation box holding the rating strip, then the rate button.
 public final class FeedbackTripRatingRow implements ComposableContent {
@@ -29,23 +36,23 @@ public final class FeedbackTripRatingRow implements ComposableContent {
 
     @Override
     public final Object invoke(Object params, Object composer_in, Object changed_in) {
-        RowContentScope scope = (RowContentScope) params;
+        RowScope scope = (RowScope) params;
         Composer composer = (Composer) composer_in;
         int changed = (Integer) changed_in;
         Composer skipping;
         // If the caller has not reported whether scope changed, the composer is asked. The body is
         // skipped only when scope is unchanged and the composer allows skipping.
         if ((((changed & 6) == 0 ? changed | (((Composer) composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18
-                && (skipping = (Composer) composer).isSkipping()) {
+                && (skipping = (Composer) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            VerticalAlign centerVertically = AlignmentSpecs.CENTER_VERTICALLY;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Alignment.Vertical centerVertically = AlignmentSpecs.CENTER_VERTICALLY;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(scope.align(modifier, centerVertically), "feedback_trip_rating_row");
-            RowMeasurePolicy rowPolicy = RowMeasurer.policy(LayoutWidgets.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = BoxMeasurer.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             Composer impl = (Composer) composer;
             int rowKeyHash = impl.getCompoundKeyHash();
-            LocalsMap rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = CoreUtils.materializeModifier(composer, rowModifier);
             Function0 factory = ComposeNodeFns.CONSTRUCTOR;
             // The row node is created on first composition and reused afterwards. The key hash is
@@ -60,7 +67,7 @@ public final class FeedbackTripRatingRow implements ComposableContent {
             ComposeSetter.applySetter(composer, setMeasurePolicy, rowPolicy);
             Function2 setLocals = ComposeNodeFns.SET_LOCALS;
             ComposeSetter.applySetter(composer, setLocals, rowLocals);
-            KeyHashSetter setKeyHash = ComposeNodeFns.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeFns.SET_KEY_HASH;
             if (impl.getInserting() || !CoreUtils.safeEquals(impl.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
@@ -68,11 +75,11 @@ public final class FeedbackTripRatingRow implements ComposableContent {
             ComposeSetter.applySetter(composer, setModifier, rowMaterialized);
 
             Modifier minSizeModifier = androidx.compose.foundation.layout.d.h(modifier, 48.0F, 0.0F, 2);
-            SemanticRole role = new SemanticRole(0);
+            Role role = FeedbackTripRatingParts.role(0);
             boolean starred = this.starred;
             boolean starredChanged = impl.changed(starred);
             Object onExplain = impl.rememberedValue();
-            CompanionHolder empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The explain action is remembered and rebuilt only when starred changes or nothing is
             // stored yet, so recomposition keeps the same instance.
             if (starredChanged || onExplain == empty) {
@@ -84,9 +91,9 @@ public final class FeedbackTripRatingRow implements ComposableContent {
                             androidx.compose.foundation.a.f(minSizeModifier, false, "\u0427\u0442\u043e \u043e\u0437\u043d\u0430\u0447\u0430\u044e\u0442 \u0437\u0432\u0451\u0437\u0434\u044b", role, (Action) onExplain, 1),
                             "feedback_trip_explanation"),
                     0.0F, 0.0F, 8.0F, 0.0F, 11);
-            BoxMeasurePolicy boxPolicy = BoxMeasurer.policy(AlignmentSpecs.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = o10.d(AlignmentSpecs.BOX_ALIGNMENT, false);
             int boxKeyHash = impl.getCompoundKeyHash();
-            LocalsMap boxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = CoreUtils.materializeModifier(composer, explanationModifier);
             // The box node follows the same create-or-reuse steps as the row.
             impl.startReusableNode();
@@ -105,7 +112,7 @@ public final class FeedbackTripRatingRow implements ComposableContent {
             Modifier stripTag = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "schedule_trip_rating_strip");
             RouteDestination destination = RouteDestination.ScheduleTripRating;
             String tripKey = this.tripKey;
-            Modifier stripModifier = DestinationModifiers.withDestination(stripTag, destination, tripKey, null, 4);
+            Modifier stripModifier = HighlightModifiers.withDestination(stripTag, destination, tripKey, null, 4);
             RatingUi.ratingStrip(this.ratingStyle, this.showStrip, stripModifier, 0.0F, 0.0F, composer, 0, 24);
             impl.endNode();
             impl.endNode();
@@ -117,10 +124,10 @@ public final class FeedbackTripRatingRow implements ComposableContent {
             Object semanticsBlock = impl.rememberedValue();
             // The semantics block is rebuilt only when tripKey changes.
             if (tripKeyChanged || semanticsBlock == empty) {
-                semanticsBlock = new Callback3Holder2(tripKey, 5);
+                semanticsBlock = FeedbackTripRatingParts.rateSemantics(tripKey);
                 impl.updateRememberedValue(semanticsBlock);
             }
-            Modifier rateModifier = SemanticsModifiers.semantics(rateTag, false, (Callback3) semanticsBlock);
+            Modifier rateModifier = SemanticsModifierKt.semantics(rateTag, false, (kotlin.jvm.functions.Function1) semanticsBlock);
             boolean starredChangedAgain = impl.changed(starred);
             Action onRate = this.onRate;
             // The click action depends on both starred and onRate, so a change to either rebuilds
@@ -128,12 +135,12 @@ public final class FeedbackTripRatingRow implements ComposableContent {
             boolean invalid = starredChangedAgain | impl.changed(onRate);
             Object onClick = impl.rememberedValue();
             if (invalid || onClick == empty) {
-                onClick = new ActionHolder(0, onRate, starred);
+                onClick = FeedbackTripRatingParts.rateClick(onRate, starred);
                 impl.updateRememberedValue(onClick);
             }
             Action clickAction = (Action) onClick;
-            ComposableBody content = LambdaSingletons.rateButtonContent;
-            LayoutWidgets.iconButton(clickAction, rateModifier, enabled, null, null, content, composer, 1572864, 56);
+            Function2 content = FeedbackTripRatingParts.rateButtonContent;
+            vk3.j(clickAction, rateModifier, enabled, null, null, content, composer, 1572864, 56);
         }
         return UnitResult.INSTANCE;
     }

@@ -267,6 +267,14 @@ fun RouteDetailBody(
                         )
                     }
                 }
+                // The trip row with its rating (J12): the next trip at the chosen stop (else the day's last),
+                // keyed by its departure from the first stop.
+                val trip = nextTime ?: times.last()
+                val departure = ScheduleEngine.stopTimetable(feed, route.id, direction.directionId, 0, date).getOrNull(times.indexOf(trip))
+                if (departure != null) {
+                    TripRatingRow(city, route.id, direction.directionId, formatMinuteOfDay(departure % 1440), date,
+                        "Маршрут ${route.name}", formatMinuteOfDay(trip % 1440))
+                }
                 if (chosen != null) StopReminderCard(city, route, direction, chosen, stopIndex, pattern, times)
             }
         }

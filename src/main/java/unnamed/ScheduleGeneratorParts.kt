@@ -120,6 +120,10 @@ class KeyboardOptions2(type: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) {
 object HighlightModifiers {
     @JvmStatic
     fun highlight(modifier: Modifier, target: RouteDestination, key: Int?, shape: Shape): Modifier = modifier
+
+    /** The same for a target keyed by a string (FeedbackTripRatingRow's rating strip). */
+    @JvmStatic
+    fun withDestination(modifier: Modifier, target: RouteDestination, key: String?, shape: Shape?, mask: Int): Modifier = modifier
 }
 
 /** The time field's change handler (kind 1): the text is kept and a shown error goes. */
