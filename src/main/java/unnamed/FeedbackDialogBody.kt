@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.material3.Icon
@@ -47,9 +49,12 @@ class FeedbackDialogBody(
 ) : Function2<Composer, Int, Unit> {
     private val body: @Composable () -> Unit = {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(title, style = MaterialTheme.typography.titleMedium)
-            if (isTime) Text(timeText)
-            content.invoke(this, currentComposer, 0)
+            // The form scrolls above the buttons, which stay in view on a short screen.
+            Column(Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                if (isTime) Text(timeText)
+                content.invoke(this, currentComposer, 0)
+            }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 TextButton(onClick = { onDismiss.invoke() }, Modifier.testTag("feedback_cancel")) { Text("Назад") }
                 IconButton(onClick = { onConfirm.invoke() }, Modifier.testTag("feedback_confirm"), enabled = enabled) {

@@ -3,6 +3,18 @@ package com.cyrimex.mrpltrans
 import com.cyrimex.mrpltrans.citydata.CityDataTestSupport
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertTextEquals
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import com.cyrimex.mrpltrans.citydata.SampleCity
 import androidx.test.core.app.ApplicationProvider
 import java.time.LocalDate
 import java.time.ZoneId
@@ -12,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -102,5 +115,34 @@ class CommunityFeedbackTest {
         assertEquals("Срок сохранённой попытки истёк. Создайте новое сообщение.", repository.submitFeedback())
         assertNull(repository.state.value.saved.pending)
         assertEquals(0, server.feedbackCount("mariupol"))
+    }
+}
+
+/** J12 from the route screen: the trip row's rate button opens the feedback dialog; a rating sent there reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityFeedbackFromRouteScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun aTripRatedOnTheRouteScreenReachesTheServer() {
+        SampleCity.start(compose).use { city ->
+            val context: Context = ApplicationProvider.getApplicationContext()
+            // The selected server handed to the feedback side (the settings side that does it is absent).
+            FeedbackRepositoryHolder.getInstance(context, city.mirror)
+            val open = Intent(context, RouteDetailActivity::class.java)
+                .putExtra("com.cyrimex.mrpltrans.extra.ROUTE_ID", 1)
+                .putExtra("com.cyrimex.mrpltrans.extra.CITY_CODE", SampleCity.CODE)
+            ActivityScenario.launch<RouteDetailActivity>(open).use {
+                compose.waitUntil(10_000) { compose.onAllNodesWithTag("feedback_rate_trip").fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithTag("feedback_rate_trip").performScrollTo().performClick()
+                compose.onNodeWithTag("feedback_confirm").assertIsNotEnabled()
+                compose.onNodeWithText("Отклонение до 2 минут").performScrollTo().performClick()
+                compose.onNodeWithTag("feedback_confirm").assertIsEnabled().performClick()
+                compose.waitUntil(20_000) { compose.onAllNodesWithTag("feedback_message").fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithTag("feedback_message").assertTextEquals("Сообщение принято. Оценки обновятся автоматически.")
+                assertEquals(1, city.server.feedbackCount("mariupol"))
+            }
+        }
     }
 }
