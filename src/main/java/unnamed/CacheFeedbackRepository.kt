@@ -109,13 +109,13 @@ class CacheFeedbackRepository(
 
         stateFlow.update { it.copy(sending = true) }
 
-        val result = api.send(
+        val result = try { api.send(
             buildApiUrl(api.session, "feedback"),
             request,
             pendingState.key,
             MAX_RESPONSE_BYTES,
             null,
-        )
+        ) } finally { stateFlow.update { it.copy(sending = false) } }
 
         when (result.statusCode) {
             200 -> {

@@ -103,6 +103,8 @@ class CommunityFeedbackTest {
             repository.submitFeedback(),
         )
         assertNotNull(repository.state.value.saved.pending)
+        // The send is over, so the form's send and retry buttons are enabled again.
+        assertEquals(false, repository.state.value.sending)
         assertEquals(0, server.feedbackCount("mariupol"))
     }
 
