@@ -91,19 +91,9 @@ public final class ComposeSetter {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
-    /** ViewBindings.findChildViewById (the viewbinding library is not served): the first direct child's match for id, or null. */
+    /** ViewBindings.findChildViewById (the viewbinding library is not served; its stand-in does the lookup). */
     public static android.view.View findChildViewById(android.view.View rootView, int id) {
-        if (!(rootView instanceof android.view.ViewGroup)) {
-            return null;
-        }
-        android.view.ViewGroup group = (android.view.ViewGroup) rootView;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            android.view.View view = group.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
     /**
