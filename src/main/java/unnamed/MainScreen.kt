@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -63,6 +64,9 @@ fun MainScreen(
             // rows and toggles are out of sight and out of the screen's nodes.
             drawerContent = {
                 if (drawer != null && (drawerState.isOpen || drawerState.isAnimationRunning || drawerState.targetValue == DrawerValue.Open)) {
+                    // Back closes the open drawer first, as the first commit's host does (a DrawerLayout:
+                    // SwitchLambda kind 3's DrawerContainer; ReferenceAction 17/19 its close and isOpen).
+                    BackHandler { scope.launch { drawerState.close() } }
                     Box(Modifier.testTag("main-drawer")) { drawer(drawerState) }
                 }
             },

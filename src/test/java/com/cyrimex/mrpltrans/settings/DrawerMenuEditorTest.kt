@@ -77,6 +77,8 @@ class DrawerMenuEditorTest {
             assertTrue(top("GPS-эмуляция") < top("Маршруты"))
             assertTrue(top("Маршруты") < top("Настройки"))
             compose.onNode(hasText("Планирование") and inDrawer).assertDoesNotExist()
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.onNodeWithTag("main-drawer").assertDoesNotExist()
         }
     }
 }
