@@ -67,4 +67,23 @@ public final class BaseActionHolder {
             androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("BaseActionHolder.bind: its body is not in the sources");
     }
+
+    /**
+     * buildRouteIcon: a highlighted stop's marker on the Gps tab's Google map (MapOverlaySync; absent
+     * art, a plain placeholder): a disc in the stop's marker colour with a white ring, sized for the
+     * zoom as the other stop icons (MapIcons.getStopSizeForZoom), a third larger when selected.
+     */
+    public static android.graphics.drawable.BitmapDrawable buildRouteIcon(Context context, boolean selected, int type, float zoom,
+            int color, EndpointRole role) {
+        int sizePx = Math.max(1, dpToPx(context, MapIcons.getStopSizeForZoom(zoom) * (selected ? 1.33f : 1.0f)));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(sizePx, sizePx, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        float r = sizePx / 2.0f;
+        paint.setColor(0xFFFFFFFF);
+        canvas.drawCircle(r, r, r, paint);
+        paint.setColor(color);
+        canvas.drawCircle(r, r, r * 0.75f, paint);
+        return new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap);
+    }
 }

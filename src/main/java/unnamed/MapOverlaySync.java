@@ -25,6 +25,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import org.osmdroid.util.GeoPoint;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Map update callback that syncs the polylines and markers kept in RouteState with the current
@@ -120,10 +122,10 @@ public final class MapOverlaySync implements Callback3 {
             LinkedHashMap stopIconKeys = routeState.stopIconKeys;
             // Icon keys are taken before the stop loop below overwrites them, so the scale pass
             // can tell which stop icons changed.
-            Map previousIconKeys = this.showRouteMarkers ? EntryResolver.copy(stopIconKeys) : di1.a;
+            Map previousIconKeys = this.showRouteMarkers ? MapsKt.toMap(stopIconKeys) : MapsKt.emptyMap();
             MutableState selectedStop = this.selectedStop;
             Integer selectedId = (Integer) selectedStop.getValue();
-            FlagGatedCollector markerTapHandler = new FlagGatedCollector(this.syncRunning, this.onMarkerTap, selectedStop, 0);
+            FlagGatedCollector markerTapHandler = new FlagGatedCollector(this.syncRunning, this.onMarkerTap::invoke, selectedStop, 0);
             GuardedCallback infoTapHandler = new GuardedCallback(this.syncRunning, this.onInfoTap, 0);
             Context context = this.context;
             context.getClass();
@@ -152,7 +154,7 @@ public final class MapOverlaySync implements Callback3 {
                 Set existingKeys = polylines.keySet();
                 existingKeys.getClass();
                 // Drops polylines whose key no longer matches any route.
-                for (String staleKey : (Iterable<String>) SetUtils.subtract(existingKeys, (Iterable) currentKeys)) {
+                for (String staleKey : (Iterable<String>) CollectionsKt.subtract(existingKeys, (Iterable) currentKeys)) {
                     Polyline polyline = (Polyline) polylines.remove(staleKey);
                     if (polyline != null) {
                         polyline.remove();
@@ -175,7 +177,7 @@ public final class MapOverlaySync implements Callback3 {
                     ArrayList latLngs = new ArrayList(CollectionUtils2.sizeOrDefault(points, 10));
                     Iterator pointIterator = points.iterator();
                     while (pointIterator.hasNext()) {
-                        latLngs.add(ComposeUtils2.toLatLng((GeoPoint) pointIterator.next()));
+                        latLngs.add(MapIcons.toLatLng((GeoPoint) pointIterator.next()));
                     }
                     // Points and color are set on new and reused polylines alike.
                     polyline.setPoints(latLngs);
@@ -218,7 +220,7 @@ public final class MapOverlaySync implements Callback3 {
                 }
                 Set gpsMarkerIds = gpsMarkers.keySet();
                 gpsMarkerIds.getClass();
-                for (Integer staleId : (Iterable<Integer>) SetUtils.subtract(gpsMarkerIds, (Iterable) gpsStopsById.keySet())) {
+                for (Integer staleId : (Iterable<Integer>) CollectionsKt.subtract(gpsMarkerIds, (Iterable) gpsStopsById.keySet())) {
                     Marker marker = (Marker) gpsMarkers.remove(staleId);
                     if (marker != null) {
                         marker.remove();
@@ -276,7 +278,7 @@ public final class MapOverlaySync implements Callback3 {
             }
             Set stopMarkerIds = stopMarkers.keySet();
             stopMarkerIds.getClass();
-            for (String staleStopId : (Iterable<String>) SetUtils.subtract(stopMarkerIds, (Iterable) stopsById.keySet())) {
+            for (String staleStopId : (Iterable<String>) CollectionsKt.subtract(stopMarkerIds, (Iterable) stopsById.keySet())) {
                 Marker staleMarker = (Marker) stopMarkers.remove(staleStopId);
                 if (staleMarker != null) {
                     staleMarker.remove();
@@ -292,7 +294,7 @@ public final class MapOverlaySync implements Callback3 {
                 GeoPoint point = stop.location;
                 Marker marker = (Marker) stopMarkers.get(stopId);
                 if (marker == null) {
-                    Marker addedMarker = googleMap.addMarker(new MarkerOptions().position(ComposeUtils2.toLatLng(point)).anchor(0.5f, 0.5f).zIndex(3.0f));
+                    Marker addedMarker = googleMap.addMarker(new MarkerOptions().position(MapIcons.toLatLng(point)).anchor(0.5f, 0.5f).zIndex(3.0f));
                     if (addedMarker != null) {
                         stopMarkers.put(stopId, addedMarker);
                         marker = addedMarker;
@@ -311,9 +313,9 @@ public final class MapOverlaySync implements Callback3 {
                     // distanceBetween returns meters. A marker moves only when the shift reaches
                     // settings.moveThreshold. For example, with a threshold of 5, a 3 m shift
                     // leaves it in place.
-                    Location.distanceBetween(markerLatitude, markerLongitude, point.latitude, point.longitude, distance);
+                    Location.distanceBetween(markerLatitude, markerLongitude, point.getLatitude(), point.getLongitude(), distance);
                     if (distance[0] >= this.settings.moveThreshold) {
-                        marker.setPosition(ComposeUtils2.toLatLng(point));
+                        marker.setPosition(MapIcons.toLatLng(point));
                         changed = true;
                     }
                     // Title and snippet are rewritten on every pass. A blank endpoint is shown as
@@ -329,7 +331,7 @@ public final class MapOverlaySync implements Callback3 {
                     }
                     marker.setSnippet(new StringBuilder(from).append(" -> ").append(to).toString());
                     marker.setTag(stop);
-                    String iconKey = ComposeHelpers2.buildKey(label, stop.markerType, stop.markerScale, this.settings.iconSize);
+                    String iconKey = label + "_" + stop.markerType + "_" + stop.markerScale + "_" + this.settings.iconSize;
                     // The icon bitmap is rebuilt only when the key built from label, type, scale
                     // and icon size differs from the stored one.
                     if (!AbstractEncoder.areEqual(stopIconKeys.get(stopId), iconKey)) {
@@ -343,7 +345,7 @@ public final class MapOverlaySync implements Callback3 {
             }
             GeoPoint myLocation = this.myLocation;
             // The key is null when there is no location, which removes the marker below.
-            String myLocationKey = myLocation != null ? myLocation.latitude + "_" + myLocation.longitude : null;
+            String myLocationKey = myLocation != null ? myLocation.getLatitude() + "_" + myLocation.getLongitude() : null;
             if (!AbstractEncoder.areEqual(routeState.myLocationKey, myLocationKey)) {
                 Marker locationMarker = routeState.myLocationMarker;
                 if (myLocation == null) {
@@ -353,7 +355,7 @@ public final class MapOverlaySync implements Callback3 {
                     routeState.myLocationMarker = null;
                 } else {
                     if (locationMarker == null) {
-                        locationMarker = googleMap.addMarker(new MarkerOptions().position(ComposeUtils2.toLatLng(myLocation)).anchor(0.5f, 0.5f).zIndex(4.0f));
+                        locationMarker = googleMap.addMarker(new MarkerOptions().position(MapIcons.toLatLng(myLocation)).anchor(0.5f, 0.5f).zIndex(4.0f));
                         if (locationMarker != null) {
                             routeState.myLocationMarker = locationMarker;
                         } else {
@@ -361,7 +363,7 @@ public final class MapOverlaySync implements Callback3 {
                         }
                     }
                     if (locationMarker != null) {
-                        locationMarker.setPosition(ComposeUtils2.toLatLng(myLocation));
+                        locationMarker.setPosition(MapIcons.toLatLng(myLocation));
                     }
                     if (locationMarker != null) {
                         locationMarker.setTitle("Вы здесь");
@@ -431,7 +433,7 @@ public final class MapOverlaySync implements Callback3 {
             if (changed) {
                 // postOnAnimation runs the trigger on the next animation frame, and only when this
                 // call changed something.
-                mapView.postOnAnimation(new TriggerRunnable(this.animationTrigger, 1));
+                mapView.postOnAnimation(new ValueRunnable(this.animationTrigger, 1));
             }
             MutableState focusStopId = this.focusStopId;
             if (((Integer) focusStopId.getValue()) != null) {
@@ -458,12 +460,12 @@ public final class MapOverlaySync implements Callback3 {
                     // at zoom 15. Otherwise it fits all points with 56 dp of padding.
                     if (!points.isEmpty()) {
                         if (points.size() == 1) {
-                            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(ComposeUtils2.toLatLng((GeoPoint) qf0.F0(points)), 15.0f));
+                            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(MapIcons.toLatLng((GeoPoint) qf0.F0(points)), 15.0f));
                         } else {
                             LatLngBounds.Builder builder = new LatLngBounds.Builder();
                             Iterator pointIterator = points.iterator();
                             while (pointIterator.hasNext()) {
-                                builder.include(ComposeUtils2.toLatLng((GeoPoint) pointIterator.next()));
+                                builder.include(MapIcons.toLatLng((GeoPoint) pointIterator.next()));
                             }
                             googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), boundsPadding));
                         }

@@ -81,4 +81,26 @@ public final class NodeChainUtils {
     public static ChildNode nodeChainOf(NodeHolder holder) {
         return holder.parent;
     }
+
+    /**
+     * buildStopIcon: a line stop's label marker on the Gps tab's Google map (MapOverlaySync; absent
+     * art, a plain placeholder): the label in white on a dark rounded box iconSize dp high, scaled by
+     * iconScale and the stop's own scale; the type is not drawn.
+     */
+    public static android.graphics.drawable.BitmapDrawable buildStopIcon(android.content.Context context, String label, int type,
+            float scale, int iconSize, float iconScale) {
+        float density = context.getResources().getDisplayMetrics().density;
+        float height = Math.max(1.0f, iconSize * iconScale * scale * density);
+        android.graphics.Paint text = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        text.setColor(0xFFFFFFFF);
+        text.setTextSize(height * 0.6f);
+        int width = (int) Math.ceil(Math.max(height, text.measureText(label) + height * 0.5f));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, (int) Math.ceil(height), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint box = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        box.setColor(0xFF263238);
+        canvas.drawRoundRect(0.0f, 0.0f, width, height, height / 2.0f, height / 2.0f, box);
+        canvas.drawText(label, height * 0.25f, height * 0.8f, text);
+        return new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap);
+    }
 }

@@ -25,4 +25,7 @@ data class StopInfo(
     /** Whether it is served, and its name, under the names the Nearby settings entry reads (ScheduleItemContent). */
     @JvmField val enabled: Boolean = active
     @JvmField val label: String = name
+
+    /** The stop's kind, which MapOverlaySync passes to its marker icon; the bundle gives stops none: 0. */
+    @JvmField val type: Int = 0
 }

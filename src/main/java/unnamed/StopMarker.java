@@ -13,6 +13,16 @@ public final class StopMarker {
     public final String stopId;
     public final String title;
     public final GeoPoint location;
+    /**
+     * What MapOverlaySync draws and prints for it: the label after the title, the direction's two
+     * ends in the snippet, and the label icon's type and scale. GpsRoutes gives none yet: a blank
+     * label and ends, type 0, scale 1.
+     */
+    public final String label = "";
+    public final String snippetA = "";
+    public final String snippetB = "";
+    public final int markerType = 0;
+    public final float markerScale = 1.0f;
 
     public StopMarker(int routeId, int direction, String stopId, String title, GeoPoint location) {
         this.routeId = routeId;

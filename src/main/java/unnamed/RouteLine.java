@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One drawn line of the Gps tab (absent; written from MapComposables and its overlay updaters
+ * MapOverlaySync, MapOverlaySync2, RouteMapRenderer): a direction of a route, its colour (its
+ * transport type's) and its points (the stops with the route_couples tracks between them).
+ */
+public final class RouteLine {
+    public final int id;
+    public final int direction;
+    public final int color;
+    public final List points;
+
+    public RouteLine(int id, int direction, int color, List points) {
+        this.id = id;
+        this.direction = direction;
+        this.color = color;
+        this.points = points;
+    }
+
+    /** The line's key, "routeId_direction", as the selected key names a direction. */
+    public String key() {
+        return this.id + "_" + this.direction;
+    }
+}
