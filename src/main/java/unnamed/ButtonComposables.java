@@ -48,4 +48,15 @@ public final class ButtonComposables {
     public static void Label(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         ru.evtatia.sdk.kassa.payments.api.KassaComposeViews.renderTitleText(text, modifier, null, null, true, composer, changed, 0);
     }
+
+    /**
+     * MapOverlaySync2's first step on the Gps tab's osmdroid map: the performance mode's tile source
+     * (if another), fetched only while a network is up.
+     */
+    public static void applySettings(MapView mapView, MapSettings settings, boolean networkAvailable) {
+        if (mapView.getTileProvider().getTileSource() != settings) {
+            mapView.setTileSource(settings);
+        }
+        mapView.setUseDataConnection(networkAvailable);
+    }
 }

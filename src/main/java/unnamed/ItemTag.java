@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8's merged one-argument lambdas (absent; the kind picks the body). Written: kind 7, the term
- * each route line adds to MapOverlaySync's routes key (joinToString's transform): its key, colour
- * and point count, so a line whose colour or shape changed is drawn again.
+ * R8's merged one-argument lambdas (absent; the kind picks the body). Written: kinds 7 and 6, the
+ * term each route line adds to MapOverlaySync's (Google) and MapOverlaySync2's (osmdroid) routes key
+ * (joinToString's transform): its key, colour and point count, so a changed line is drawn again.
  */
 public final class ItemTag implements Function1 {
     public final int kind;

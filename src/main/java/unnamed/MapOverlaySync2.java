@@ -12,6 +12,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.SetsKt;
+import org.osmdroid.util.BoundingBox;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.api.IMapController;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Overlay;
+import org.osmdroid.views.overlay.Polyline;
+import org.osmdroid.views.overlay.infowindow.MarkerInfoWindow;
 
 /**
  * Brings the map's overlays in line with the current routes, highlighted stops, markers and own
@@ -26,14 +35,14 @@ public final class MapOverlaySync2 implements Callback3 {
     public final Callback3 $onRouteClick;
     public final List $markers;
     public final List $legs;
-    public final j22 $myLocation;
+    public final GeoPoint $myLocation;
     public final MutableState $selectedRouteId$delegate;
-    public final MarkerStyle $markerStyle;
+    public final MapConfig $markerStyle;
     public final MapSettings $settings;
     public final Context $context;
     public final MutableState $focusRouteId$delegate;
 
-    public MapOverlaySync2(MapSettings settings, Context context, MapOverlayCache overlayCache, MarkerStyle markerStyle, List routes, List markers, List legs, j22 myLocation, MutableState selectedRouteId, Callback3 onRouteClick, Callback3 onMarkerClick, MutableState focusPending, MutableState suppressCameraEvents, MutableState focusRouteId, MutableState linesReady) {
+    public MapOverlaySync2(MapSettings settings, Context context, MapOverlayCache overlayCache, MapConfig markerStyle, List routes, List markers, List legs, GeoPoint myLocation, MutableState selectedRouteId, Callback3 onRouteClick, Callback3 onMarkerClick, MutableState focusPending, MutableState suppressCameraEvents, MutableState focusRouteId, MutableState linesReady) {
         this.$settings = settings;
         this.$context = context;
         this.$overlayCache = overlayCache;
@@ -51,7 +60,7 @@ public final class MapOverlaySync2 implements Callback3 {
 
     @Override
     public final Object invoke(Object obj) {
-        MapView2 mapView = (MapView2) obj;
+        MapView mapView = (MapView) obj;
         Context context = this.$context;
         boolean isNetworkAvailable = MapTileSources.isNetworkAvailable(context);
         ButtonComposables.applySettings(mapView, this.$settings, isNetworkAvailable);
@@ -76,8 +85,8 @@ public final class MapOverlaySync2 implements Callback3 {
         // normally counts as a change even when it holds equal routes.
         if (!lo2.F(overlayCache.linesKey, linesKey)) {
             ArrayList routeKeys = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable) routes, 10));
-            for (RouteInfo route : (Iterable<RouteInfo>) routes) {
-                routeKeys.add(RouteKeys.keyOf(route));
+            for (RouteLine route : (Iterable<RouteLine>) routes) {
+                routeKeys.add(PolylineKeys.keyOf(route));
             }
             Set routeKeySet = qf0.y1(routeKeys);
             Set lineKeys = lines.keySet();
@@ -85,8 +94,8 @@ public final class MapOverlaySync2 implements Callback3 {
             needsRedraw = false;
             // Polylines whose route key is no longer among the current routes leave the cache and
             // the map before the current routes are applied.
-            for (String key : (Set<String>) SetOps.minus(lineKeys, (Iterable) routeKeySet)) {
-                Polyline2 polyline = (Polyline2) lines.remove(key);
+            for (String key : (Set<String>) SetsKt.minus(lineKeys, (Iterable) routeKeySet)) {
+                Polyline polyline = (Polyline) lines.remove(key);
                 if (polyline != null) {
                     mapView.getOverlays().remove(polyline);
                 }
@@ -95,25 +104,21 @@ public final class MapOverlaySync2 implements Callback3 {
             }
             // Cached polylines are reused. Points, colour and a 3 dp width are reapplied to every
             // route on each rebuild, so a redraw follows whenever any route exists.
-            for (RouteInfo route : (Iterable<RouteInfo>) routes) {
-                Polyline2 polyline = (Polyline2) lines.get(RouteKeys.keyOf(route));
+            for (RouteLine route : (Iterable<RouteLine>) routes) {
+                Polyline polyline = (Polyline) lines.get(PolylineKeys.keyOf(route));
                 if (polyline == null) {
-                    polyline = new Polyline2(mapView);
-                    polyline.usesOutlinePaint = true;
-                    Paint outlinePaint = polyline.outlinePaint;
+                    polyline = new Polyline(mapView);
+                    Paint outlinePaint = polyline.getOutlinePaint();
                     outlinePaint.setStrokeCap(Paint.Cap.ROUND);
-                    polyline.usesOutlinePaint = true;
                     outlinePaint.setStrokeJoin(Paint.Join.ROUND);
-                    polyline.paintStyle = new PaintStyle(1);
-                    lines.put(RouteKeys.keyOf(route), polyline);
+                    polyline.setOnClickListener((line, view, point) -> true);
+                    lines.put(PolylineKeys.keyOf(route), polyline);
                     mapView.getOverlays().add(polyline);
                     overlaysChanged = true;
                 }
-                Paint outlinePaint = polyline.outlinePaint;
+                Paint outlinePaint = polyline.getOutlinePaint();
                 polyline.setPoints(route.points);
-                polyline.usesOutlinePaint = true;
                 outlinePaint.setColor(route.color);
-                polyline.usesOutlinePaint = true;
                 outlinePaint.setStrokeWidth(BaseActionHolder.dpToPx(context, 3.0f));
                 needsRedraw = true;
             }
@@ -139,11 +144,11 @@ public final class MapOverlaySync2 implements Callback3 {
             sb.append('_');
             sb.append(highlightedStop.stop.type);
             sb.append('_');
-            sb.append(highlightedStop.primaryStyle);
+            sb.append(highlightedStop.markerColor);
             sb.append('_');
-            sb.append(highlightedStop.secondaryStyle);
+            sb.append(highlightedStop.endpointRole);
             sb.append('_');
-            sb.append(qf0.O0((Iterable) highlightedStop.routes, ",", null, null, null, 62));
+            sb.append(qf0.O0((Iterable) highlightedStop.routeIds, ",", null, null, null, 62));
         }
         String stopsKey = sb.toString();
         if (!lo2.F(overlayCache.stopsKey, stopsKey)) {
@@ -157,8 +162,8 @@ public final class MapOverlaySync2 implements Callback3 {
                 stopsById.put(((HighlightedGpsStop) item).stop.id, item);
             }
             Set stopKeys = stopMarkers.keySet();
-            for (Integer stopId : (Set<Integer>) SetOps.minus(stopKeys, (Iterable) stopsById.keySet())) {
-                Marker2 marker = (Marker2) stopMarkers.remove(stopId);
+            for (Integer stopId : (Set<Integer>) SetsKt.minus(stopKeys, (Iterable) stopsById.keySet())) {
+                Marker marker = (Marker) stopMarkers.remove(stopId);
                 if (marker != null) {
                     mapView.getOverlays().remove(marker);
                 }
@@ -176,31 +181,27 @@ public final class MapOverlaySync2 implements Callback3 {
                     int stopId = stopInfo.id;
                     if (longitude != null) {
                         double longitudeValue = longitude;
-                        Marker2 marker = (Marker2) stopMarkers.get(stopId);
+                        Marker marker = (Marker) stopMarkers.get(stopId);
                         if (marker == null) {
-                            marker = new Marker2(mapView);
-                            marker.anchorU = 0.5f;
-                            marker.anchorV = 0.5f;
+                            marker = new Marker(mapView);
+                            marker.setAnchor(0.5f, 0.5f);
                             stopMarkers.put(stopId, marker);
                             mapView.getOverlays().add(marker);
                             overlaysChanged = true;
                         }
-                        j22 geoPoint = new j22();
-                        geoPoint.b = latitudeValue;
-                        geoPoint.a = longitudeValue;
-                        geoPoint.c = 0.0d;
-                        marker.position = geoPoint;
+                        GeoPoint geoPoint = new GeoPoint(latitudeValue, longitudeValue, 0.0d);
+                        marker.setPosition(geoPoint);
                         if (marker.isInfoWindowOpen()) {
                             marker.closeInfoWindow();
-                            marker.openInfoWindow();
+                            marker.showInfoWindow();
                         }
-                        new m10(latitudeValue, longitudeValue, latitudeValue, longitudeValue);
-                        marker.title = stopInfo.name;
-                        marker.snippet = "Маршруты: ".concat(qf0.O0((Iterable) qf0.k1((Iterable) highlightedStop.routes), ", ", null, null, null, 62));
+                        new BoundingBox(latitudeValue, longitudeValue, latitudeValue, longitudeValue);
+                        marker.setTitle(stopInfo.name);
+                        marker.setSnippet("Маршруты: ".concat(qf0.O0((Iterable) qf0.k1((Iterable) highlightedStop.routeIds), ", ", null, null, null, 62)));
                         marker.closeInfoWindow();
-                        marker.infoWindow = null;
-                        marker.icon = BaseActionHolder.createStopMarkerIcon(context, selectedRouteId != null && stopId == selectedRouteId.intValue(), stopInfo.type, mapView.getZoomLevelDouble(), highlightedStop.primaryStyle, highlightedStop.secondaryStyle);
-                        marker.clickListener = new ClickAction(3, textInputCallback, highlightedStop);
+                        marker.setInfoWindow(null);
+                        marker.setIcon(BaseActionHolder.buildRouteIcon(context, selectedRouteId != null && stopId == selectedRouteId.intValue(), stopInfo.type, (float) mapView.getZoomLevelDouble(), highlightedStop.markerColor, highlightedStop.endpointRole));
+                        marker.setOnMarkerClickListener(new ClickAction(3, textInputCallback, highlightedStop));
                         needsRedraw = true;
                     }
                 }
@@ -213,12 +214,12 @@ public final class MapOverlaySync2 implements Callback3 {
         int markerCapacity = markerMapCapacity < 16 ? 16 : markerMapCapacity;
         LinkedHashMap markersById = new LinkedHashMap(markerCapacity);
         for (Object item : markers) {
-            markersById.put(((StopEntry) item).id, item);
+            markersById.put(((StopMarker) item).stopId, item);
         }
         Set markerIds = markerMap.keySet();
         // The label key is dropped with the marker, so an id that comes back gets a fresh icon.
-        for (String markerId : (Set<String>) SetOps.minus(markerIds, (Iterable) markersById.keySet())) {
-            Marker2 marker = (Marker2) markerMap.remove(markerId);
+        for (String markerId : (Set<String>) SetsKt.minus(markerIds, (Iterable) markersById.keySet())) {
+            Marker marker = (Marker) markerMap.remove(markerId);
             if (marker != null) {
                 mapView.getOverlays().remove(marker);
             }
@@ -226,48 +227,47 @@ public final class MapOverlaySync2 implements Callback3 {
             needsRedraw = true;
             overlaysChanged = true;
         }
-        for (StopEntry stopEntry : (Iterable<StopEntry>) markers) {
-            String markerId = stopEntry.id;
-            j22 position = stopEntry.position;
-            Marker2 marker = (Marker2) markerMap.get(markerId);
+        for (StopMarker stopEntry : (Iterable<StopMarker>) markers) {
+            String markerId = stopEntry.stopId;
+            GeoPoint position = stopEntry.location;
+            Marker marker = (Marker) markerMap.get(markerId);
             if (marker == null) {
-                marker = new Marker2(mapView);
-                marker.anchorU = 0.5f;
-                marker.anchorV = 0.5f;
+                marker = new Marker(mapView);
+                marker.setAnchor(0.5f, 0.5f);
                 markerMap.put(markerId, marker);
                 mapView.getOverlays().add(marker);
                 needsRedraw = true;
                 overlaysChanged = true;
             }
-            j22 currentPosition = marker.position;
-            MarkerStyle markerStyle = this.$markerStyle;
+            GeoPoint currentPosition = marker.getPosition();
+            MapConfig markerStyle = this.$markerStyle;
             // Small moves are ignored to avoid needless redraws.
-            if (currentPosition == null || CoroutineUtil.distance(currentPosition, position) >= markerStyle.moveThreshold) {
+            if (currentPosition == null || currentPosition.distanceToAsDouble(position) >= markerStyle.moveThreshold) {
                 marker.setPosition(position);
                 needsRedraw = true;
             }
             // The icon is rebuilt only when the title, subtitle, badge or label style differ from
             // the last build.
-            String labelKey = ComposeHelpers2.buildKey(stopEntry.title, stopEntry.subtitle, stopEntry.badge, markerStyle.labelStyle);
+            String labelKey = stopEntry.title + "_" + stopEntry.label + "_" + stopEntry.markerType + "_" + markerStyle.iconSize;
             if (!lo2.F(markerKeys.get(markerId), labelKey)) {
-                marker.icon = NodeChainUtils.buildTransitLabel(context, stopEntry.title, stopEntry.subtitle, stopEntry.badge, markerStyle.labelStyle, markerStyle.iconStyle);
+                marker.setIcon(NodeChainUtils.buildStopIcon(context, stopEntry.label, stopEntry.markerType, stopEntry.markerScale, markerStyle.iconSize, markerStyle.iconScale));
                 markerKeys.put(markerId, labelKey);
                 needsRedraw = true;
             }
             // The click listener is replaced on each call so that it carries the current entry.
-            marker.clickListener = new ClickAction(4, selectAction, stopEntry);
+            marker.setOnMarkerClickListener(new ClickAction(4, selectAction, stopEntry));
         }
-        j22 myLocation = this.$myLocation;
+        GeoPoint myLocation = this.$myLocation;
         String locationKey;
         if (myLocation != null) {
             // The key is "latitude_longitude", or null without a location. Losing the location
             // therefore also counts as a change.
-            locationKey = myLocation.b + "_" + myLocation.a;
+            locationKey = myLocation.getLatitude() + "_" + myLocation.getLongitude();
         } else {
             locationKey = null;
         }
         if (!lo2.F(overlayCache.locationKey, locationKey)) {
-            Marker2 locationMarker = overlayCache.myLocationMarker;
+            Marker locationMarker = overlayCache.myLocationMarker;
             if (myLocation == null) {
                 if (locationMarker != null) {
                     mapView.getOverlays().remove(locationMarker);
@@ -276,9 +276,8 @@ public final class MapOverlaySync2 implements Callback3 {
                 overlaysChanged = true;
             } else {
                 if (locationMarker == null) {
-                    locationMarker = new Marker2(mapView);
-                    locationMarker.anchorU = 0.5f;
-                    locationMarker.anchorV = 0.5f;
+                    locationMarker = new Marker(mapView);
+                    locationMarker.setAnchor(0.5f, 0.5f);
                     overlayCache.myLocationMarker = locationMarker;
                     mapView.getOverlays().add(locationMarker);
                     overlaysChanged = true;
@@ -286,9 +285,9 @@ public final class MapOverlaySync2 implements Callback3 {
                 // Title, info window and icon are set again on every location change, not only
                 // when the marker is created.
                 locationMarker.setPosition(myLocation);
-                locationMarker.title = "Вы здесь";
-                locationMarker.infoWindow = new i04(R.layout.view_my_location_info_window, mapView);
-                locationMarker.icon = MapIcons.createMyLocationDrawable(context);
+                locationMarker.setTitle("Вы здесь");
+                locationMarker.setInfoWindow(new MarkerInfoWindow(R.layout.view_my_location_info_window, mapView));
+                locationMarker.setIcon(MapIcons.createMyLocationDrawable(context));
             }
             overlayCache.locationKey = locationKey;
             needsRedraw = true;
@@ -299,26 +298,26 @@ public final class MapOverlaySync2 implements Callback3 {
             List lineOverlays = qf0.t1((Iterable) lines.values());
             List stopOverlays = qf0.t1((Iterable) stopMarkers.values());
             List markerOverlays = qf0.t1((Iterable) markerMap.values());
-            Marker2 locationMarker = overlayCache.myLocationMarker;
+            Marker locationMarker = overlayCache.myLocationMarker;
             ArrayList withStops = qf0.a1((Iterable) stopOverlays, (Collection) lineOverlays);
             ArrayList withMarkers = qf0.a1((Iterable) markerOverlays, withStops);
             // The location marker may be null; listOrSingleton keeps it out of the list in that
             // case.
             ArrayList allOverlays = qf0.a1((Iterable) ListUtils.listOrSingleton(locationMarker), withMarkers);
-            List<MapOverlay> overlays = mapView.getOverlays();
-            for (MapOverlay overlay : (ArrayList<MapOverlay>) allOverlays) {
+            List<Overlay> overlays = mapView.getOverlays();
+            for (Overlay overlay : (ArrayList<Overlay>) allOverlays) {
                 overlays.remove(overlay);
             }
-            List<MapOverlay> overlays2 = mapView.getOverlays();
-            for (MapOverlay overlay : (Iterable<MapOverlay>) lineOverlays) {
+            List<Overlay> overlays2 = mapView.getOverlays();
+            for (Overlay overlay : (Iterable<Overlay>) lineOverlays) {
                 overlays2.add(overlay);
             }
-            List<MapOverlay> overlays3 = mapView.getOverlays();
-            for (MapOverlay overlay : (Iterable<MapOverlay>) stopOverlays) {
+            List<Overlay> overlays3 = mapView.getOverlays();
+            for (Overlay overlay : (Iterable<Overlay>) stopOverlays) {
                 overlays3.add(overlay);
             }
-            List<MapOverlay> overlays4 = mapView.getOverlays();
-            for (MapOverlay overlay : (Iterable<MapOverlay>) markerOverlays) {
+            List<Overlay> overlays4 = mapView.getOverlays();
+            for (Overlay overlay : (Iterable<Overlay>) markerOverlays) {
                 overlays4.add(overlay);
             }
             if (locationMarker != null) {
@@ -330,9 +329,9 @@ public final class MapOverlaySync2 implements Callback3 {
         // pending for a later sync.
         if ((Integer) focusRouteId.getValue() != null) {
             Iterator iterator = routes.iterator();
-            RouteInfo focusedRoute = null;
+            RouteLine focusedRoute = null;
             while (iterator.hasNext()) {
-                RouteInfo route = (RouteInfo) iterator.next();
+                RouteLine route = (RouteLine) iterator.next();
                 Integer focusId = (Integer) focusRouteId.getValue();
                 if (focusId != null && route.id == focusId.intValue()) {
                     focusedRoute = route;
@@ -345,9 +344,9 @@ public final class MapOverlaySync2 implements Callback3 {
                 if (!points.isEmpty()) {
                     // A single point has no extent to fit, so the camera just animates to it.
                     if (points.size() == 1) {
-                        dh2 controller = mapView.getController();
-                        GeoPointBase point = (GeoPointBase) qf0.F0(points);
-                        ((MapAnimationController) controller).animateTo(point, null);
+                        IMapController controller = mapView.getController();
+                        GeoPoint point = (GeoPoint) qf0.F0(points);
+                        controller.animateTo(point, null, null);
                     } else {
                         // Bounding box of all route points in degrees; b is used as latitude and a
                         // as longitude.
@@ -355,21 +354,21 @@ public final class MapOverlaySync2 implements Callback3 {
                         double minLatitude = Double.POSITIVE_INFINITY;
                         double minLongitude = Double.POSITIVE_INFINITY;
                         double maxLongitude = Double.NEGATIVE_INFINITY;
-                        for (j22 point : (List<j22>) points) {
-                            minLatitude = Math.min(minLatitude, point.b);
-                            maxLatitude = Math.max(maxLatitude, point.b);
-                            minLongitude = Math.min(minLongitude, point.a);
-                            maxLongitude = Math.max(maxLongitude, point.a);
+                        for (GeoPoint point : (List<GeoPoint>) points) {
+                            minLatitude = Math.min(minLatitude, point.getLatitude());
+                            maxLatitude = Math.max(maxLatitude, point.getLatitude());
+                            minLongitude = Math.min(minLongitude, point.getLongitude());
+                            maxLongitude = Math.max(maxLongitude, point.getLongitude());
                         }
                         // A route that is practically a single point is centred instead of zoomed to.
                         if (maxLatitude - minLatitude < 1.0E-4d && maxLongitude - minLongitude < 1.0E-4d) {
-                            dh2 controller = mapView.getController();
-                            j22 center = new j22((minLatitude + maxLatitude) / 2.0d, (minLongitude + maxLongitude) / 2.0d);
-                            ((MapAnimationController) controller).animateTo(center, null);
+                            IMapController controller = mapView.getController();
+                            GeoPoint center = new GeoPoint((minLatitude + maxLatitude) / 2.0d, (minLongitude + maxLongitude) / 2.0d);
+                            controller.animateTo(center, null, null);
                         } else {
                             // The box is passed north, east, south, west, with 56 dp padding and
                             // at most the map's maximum zoom.
-                            mapView.zoomToBoundingBox(new m10(maxLatitude, maxLongitude, minLatitude, minLongitude), true, padding, mapView.getMaxZoomLevel());
+                            mapView.zoomToBoundingBox(new BoundingBox(maxLatitude, maxLongitude, minLatitude, minLongitude), true, padding, mapView.getMaxZoomLevel(), null);
                         }
                     }
                 }
@@ -381,7 +380,7 @@ public final class MapOverlaySync2 implements Callback3 {
         // next animation frame.
         if (needsRedraw) {
             mapView.invalidate();
-            mapView.postOnAnimation(new RedrawAction(this.$linesReady$delegate, 0));
+            mapView.postOnAnimation(new ValueRunnable(this.$linesReady$delegate, 0));
         }
         return jz6.a;
     }

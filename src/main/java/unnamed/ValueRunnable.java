@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState;
 /**
  * Posted on the next animation frame by MapPlacemarkUpdater when a pass changed the map (absent from
  * the sources; kind 8): it advances the screen's animation trigger, a counter, so what reads it
- * draws again.
+ * draws again. Kind 1 is MapOverlaySync's (the same); kind 0 MapOverlaySync2's, which sets its
+ * lines-ready flag.
  */
 public final class ValueRunnable implements Runnable {
     public final MutableState state;
@@ -18,6 +19,11 @@ public final class ValueRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 0) {
+            // MapOverlaySync2's: the osmdroid map's lines are drawn.
+            state.setValue(Boolean.TRUE);
+            return;
+        }
         Object value = state.getValue();
         state.setValue(value instanceof Integer ? (Integer) value + 1 : 1);
     }
