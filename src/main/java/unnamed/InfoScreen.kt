@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -36,9 +37,11 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  * article's title, its text blocks, «Закрыть»), the city's ads while ads are shown (prefs
  * ads_display_enabled), then the app's links in the order of the first commit's Info list
  * (ViewBinder case 1), drawn by the first commit's InfoScreenContent: the project's channels, the
- * transport chats, the review stores, the legal documents and the timetable sources; then the
- * disclaimers (AppInfo.disclaimers). A document opens in the first commit's reader (InfoReaderScreen,
- * over the documents the consent screen builds); links open outside the app. The outer list
+ * transport chats, the review stores, «О проекте» (the app's page and the timetable sources, read in
+ * the first commit's reader), the legal documents; then the
+ * disclaimers (AppInfo.disclaimers), with the child-safety section (SettingsLambda 0). A document opens
+ * in the first commit's reader (InfoReaderScreen, over the documents the consent screen builds); links
+ * open outside the app through the first commit's MultiActionFunction 0. The outer list
  * (ViewBinder case 1) is a merged class that does not build: this file keeps the tab's frame, the
  * city's articles and ads, and the article reader.
  */
@@ -53,12 +56,12 @@ fun InfoRoute() {
     var openPage by rememberSaveable { mutableStateOf<InfoPage?>(null) }
     val article = city?.helpItems?.filterIsInstance<HelpSection>()?.firstOrNull { it.id == openArticle }
     val page = openPage
-    val documentIndex = page?.documentIndex
-    if (documentIndex != null) {
-        // The first commit's reader (InfoReaderScreen) over the legal documents, as the consent screen builds them.
+    if (page != null) {
+        // The first commit's reader (InfoReaderScreen): the app's page, the timetable sources, or a
+        // legal document as the consent screen builds them.
         val prefs = context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)
         val documents = AnalyticsConsentUi.buildPolicySections(prefs.getBoolean("google_analytics_enabled", false), prefs.getBoolean("yandex_analytics_enabled", false))
-        InfoReaderScreen(page, documents, Callback3 { url -> openLink(context, url as String) }, Action { openPage = null }, 0)
+        InfoReaderScreen(page, documents, MultiActionFunction(context, 0), Action { openPage = null }, 0)
             .invoke(currentComposer, 0)
         return
     }
@@ -90,16 +93,32 @@ fun InfoRoute() {
         }
         // The first commit's Info sections (InfoScreenContent): the project's channels (case 1), the
         // transport chats (case 0), the review stores (case 3), the legal documents read in the tab
-        // (case 2) and the timetable sources (case 4); links open outside the app.
-        val openUrl = remember(context) { Callback3 { url -> openLink(context, url as String) } }
+        // (case 2) and the timetable sources (case 4); links open outside the app through the first
+        // commit's link callback (MultiActionFunction 0: SupportUtils.openUrl, https links that
+        // UrlValidator allows).
+        val openUrl = remember(context) { MultiActionFunction(context, 0) }
         InfoScreenContent(openUrl, 1).invoke(currentComposer, 0)
         InfoScreenContent(openUrl, 0).invoke(currentComposer, 0)
         InfoScreenContent(3, openUrl, false).invoke(currentComposer, 0)
         HorizontalDivider()
+        // «О проекте» (ViewBinder case 1's «about» item; its rows, ComposableDispatchingLambda 7, do not
+        // build): the app's page and the timetable sources, read in the first commit's reader.
+        val version = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty() }
+        val aboutRows: @Composable () -> Unit = {
+            UiHelpers.renderOpenInNewRow("info_about", "О приложении", "mrpltrans · Версия $version", UiHelpers.documentIcon()) { openPage = InfoPage.About }
+            UiHelpers.renderOpenInNewRow("info_sources", "Источники расписаний", "Расписания транспорта Мариуполя", UiHelpers.documentIcon()) { openPage = InfoPage.Sources }
+        }
+        @Suppress("UNCHECKED_CAST")
+        UiHelpers.renderLabeledRow("О проекте", (aboutRows as Any) as Function2<Composer, Int, Any?>)
+        HorizontalDivider()
         InfoScreenContent(Callback3 { document -> openPage = document as InfoPage }, 2).invoke(currentComposer, 0)
         HorizontalDivider()
-        Text("Источники расписаний", style = MaterialTheme.typography.titleMedium)
-        InfoScreenContent(4, openUrl, false).invoke(currentComposer, 0)
+        // The child-safety section, next in ViewBinder case 1's list (SettingsLambda 0 over
+        // ChildSafetyContent): the standards row opens the project's terms in the reader, the report
+        // row writes to the developer (SupportUtils.sendSupportEmail, the first commit's mail).
+        SettingsLambda(0, Action { openPage = InfoPage.Terms },
+            Action { SupportUtils.sendSupportEmail(context, "Сообщить о проблеме с безопасностью детей") })
+            .invoke(this, currentComposer, 0)
         HorizontalDivider()
         for (text in AppInfo.disclaimers) Text(text, style = MaterialTheme.typography.bodySmall)
     }

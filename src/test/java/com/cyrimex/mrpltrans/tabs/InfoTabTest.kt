@@ -1,20 +1,23 @@
 package com.cyrimex.mrpltrans.tabs
 
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.cyrimex.mrpltrans.citydata.SampleCity
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J11 from the program's start: the Info tab shows the sample city's help article (opened in the
- * reader with its text, then closed), its ad with the ad's button, the app's transport chat link,
- * and the privacy policy read in the tab.
+ * reader with its text, then closed), its ad with the ad's button, the app's transport chat link
+ * (opened outside the app), the timetable sources and the privacy policy read in the tab, and the child-safety report (a mail).
  */
 @RunWith(RobolectricTestRunner::class)
 class InfoTabTest {
@@ -23,15 +26,24 @@ class InfoTabTest {
 
     @Test
     fun cityArticlesAdsAndLinksAreShown() {
-        SampleCity.start(compose).use {
+        SampleCity.start(compose).use { city ->
             compose.onNodeWithText("Информация").performScrollTo().performClick()
             compose.onNodeWithText("Мариуполь").assertExists()
             compose.onNodeWithTag("city_ad_1").performScrollTo()
             compose.onNodeWithText("Проездной на месяц").assertExists()
             compose.onNodeWithText("Подробнее").assertExists()
-            compose.onNodeWithTag("info_chat_telegram").performScrollTo()
+            compose.onNodeWithTag("info_chat_telegram").performScrollTo().performClick()
+            val link = shadowOf(city.activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, link.action)
+            assertEquals("https://t.me/example_city_chat", link.dataString)
+            compose.onNodeWithTag("info_child_report").performScrollTo().performClick()
+            val mail = shadowOf(city.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals(Intent.ACTION_SENDTO, mail.action)
             compose.onNodeWithText("Как читать расписание").performScrollTo().performClick()
             compose.onNodeWithText("Выберите маршрут и направление, затем остановку", substring = true).assertExists()
+            compose.onNodeWithTag("info_reader_close").performClick()
+            compose.onNodeWithTag("info_sources").performScrollTo().performClick()
+            compose.onNodeWithText("Публикация расписаний и сведения для проверки источника:").assertExists()
             compose.onNodeWithTag("info_reader_close").performClick()
             compose.onNodeWithTag("info_document_Privacy").performScrollTo().performClick()
             compose.onNodeWithText("1. Общие положения").assertExists()
