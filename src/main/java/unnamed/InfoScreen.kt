@@ -102,21 +102,25 @@ fun InfoRoute() {
         InfoScreenContent(3, openUrl, false).invoke(currentComposer, 0)
         HorizontalDivider()
         // «О проекте» (ViewBinder case 1's «about» item; its rows, ComposableDispatchingLambda 7, do not
-        // build): the app's page and the timetable sources, read in the first commit's reader.
+        // build): the app's page and the timetable sources (their clicks SettingsOptionAction 6 and 7),
+        // read in the first commit's reader.
+        val openDocument = remember { Callback3 { document -> openPage = document as InfoPage } }
         val version = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty() }
         val aboutRows: @Composable () -> Unit = {
-            UiHelpers.renderOpenInNewRow("info_about", "О приложении", "mrpltrans · Версия $version", UiHelpers.documentIcon()) { openPage = InfoPage.About }
-            UiHelpers.renderOpenInNewRow("info_sources", "Источники расписаний", "Расписания транспорта Мариуполя", UiHelpers.documentIcon()) { openPage = InfoPage.Sources }
+            UiHelpers.renderOpenInNewRow("info_about", "О приложении", "mrpltrans · Версия $version", UiHelpers.documentIcon(),
+                onClick = SettingsOptionAction(openDocument, 6)::invoke)
+            UiHelpers.renderOpenInNewRow("info_sources", "Источники расписаний", "Расписания транспорта Мариуполя", UiHelpers.documentIcon(),
+                onClick = SettingsOptionAction(openDocument, 7)::invoke)
         }
         @Suppress("UNCHECKED_CAST")
         UiHelpers.renderLabeledRow("О проекте", (aboutRows as Any) as Function2<Composer, Int, Any?>)
         HorizontalDivider()
-        InfoScreenContent(Callback3 { document -> openPage = document as InfoPage }, 2).invoke(currentComposer, 0)
+        InfoScreenContent(openDocument, 2).invoke(currentComposer, 0)
         HorizontalDivider()
         // The child-safety section, next in ViewBinder case 1's list (SettingsLambda 0 over
         // ChildSafetyContent): the standards row opens the project's terms in the reader, the report
         // row writes to the developer (SupportUtils.sendSupportEmail, the first commit's mail).
-        SettingsLambda(0, Action { openPage = InfoPage.Terms },
+        SettingsLambda(0, Action { openDocument.invoke(InfoPage.Terms) },
             Action { SupportUtils.sendSupportEmail(context, "Сообщить о проблеме с безопасностью детей") })
             .invoke(this, currentComposer, 0)
         HorizontalDivider()
