@@ -6,9 +6,10 @@ import android.content.Context
  * The app's one community feedback repository (the screens take it with getInstance(context,
  * null)). It belongs to a server: its preferences are mrpltrans_community_feedback for
  * mrpltrans_com and mrpltrans_community_feedback_<server id> for the others (the names the app
- * reset clears). Handing in another server's session makes a new one; null keeps the current one,
- * or, before any, opens the official server's (mrpltrans_com, https://transit.example as
- * MainViewModel names it) until the settings side hands in the selected server.
+ * reset clears). Null stands for the server selected in the settings (ServerSelectionStore over
+ * mrpltrans_prefs: selected_server_id, the saved custom mirror; the official mrpltrans_com when
+ * none is stored): RatingUi.rememberRatingStore asks again on each change of those preferences.
+ * Another server than the current one's makes a new repository.
  */
 object FeedbackRepositoryHolder {
     @Volatile
@@ -17,12 +18,10 @@ object FeedbackRepositoryHolder {
     @JvmStatic
     @Synchronized
     fun getInstance(context: Context, session: BackupSession?): CacheFeedbackRepository {
-        val existing = current
-        if (existing != null && (session == null || existing.api.session.id == session.id &&
-                    existing.api.session.baseUrl == session.baseUrl)
-        ) return existing
-        val server = session ?: BackupSession("mrpltrans_com", OFFICIAL_BASE_URL)
         val app = context.applicationContext
+        val server = session ?: ServerSelectionStore(app.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)).selectedServer
+        val existing = current
+        if (existing != null && existing.api.session.id == server.id && existing.api.session.baseUrl == server.baseUrl) return existing
         val prefs = app.getSharedPreferences(
             if (server.id == "mrpltrans_com") "mrpltrans_community_feedback" else "mrpltrans_community_feedback_${server.id}",
             Context.MODE_PRIVATE,
@@ -36,5 +35,3 @@ object FeedbackRepositoryHolder {
         ).also { current = it }
     }
 }
-
-private const val OFFICIAL_BASE_URL = "https://transit.example"

@@ -130,8 +130,7 @@ class CommunityFeedbackFromRouteScreenTest {
     fun aTripRatedOnTheRouteScreenReachesTheServer() {
         SampleCity.start(compose).use { city ->
             val context: Context = ApplicationProvider.getApplicationContext()
-            // The selected server handed to the feedback side (the settings side that does it is absent).
-            FeedbackRepositoryHolder.getInstance(context, city.mirror)
+            // No server handed in: the feedback goes to the one the settings select (the stand-in mirror).
             val open = Intent(context, RouteDetailActivity::class.java)
                 .putExtra("com.cyrimex.mrpltrans.extra.ROUTE_ID", 1)
                 .putExtra("com.cyrimex.mrpltrans.extra.CITY_CODE", SampleCity.CODE)
