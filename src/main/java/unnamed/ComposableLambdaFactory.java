@@ -70,4 +70,12 @@ public final class ComposableLambdaFactory {
     public static String timestampedValue(long now, String key) {
         return java.time.Instant.ofEpochMilli(now).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
     }
+
+    /**
+     * An app composable whose body is absent from the sources (SwitchFunction2 kind 10 restarts it;
+     * nothing in the sources says what it shows): it throws when run. Nothing built runs it.
+     */
+    public static void renderContent(Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposableLambdaFactory.renderContent's body is absent from the sources");
+    }
 }

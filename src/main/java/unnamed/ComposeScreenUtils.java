@@ -1202,4 +1202,9 @@ public abstract class ComposeScreenUtils {
     public abstract void setEnabled(boolean enabled);
 
     public abstract TransformationMethod wrapTransformationMethod(TransformationMethod transformationMethod);
+
+    /** kotlin.collections.listOf(values): SwitchFunction2 kind 26's saved list. */
+    public static List listOfValues(Object... values) {
+        return Arrays.asList(values);
+    }
 }

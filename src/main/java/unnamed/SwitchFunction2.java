@@ -10,6 +10,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.navigation.NavController;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Two-argument function whose behaviour is picked by kind. Kinds 27 and 28, and any kind above 28,
@@ -31,7 +40,7 @@ public final class SwitchFunction2 implements j02 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      jz6 unit = jz6.a;
+      kotlin.Unit unit = jz6.a;
       switch (this.kind) {
       case 0: {
          Composer composer = (Composer) first;
@@ -58,7 +67,7 @@ public final class SwitchFunction2 implements j02 {
       case 2: {
          Composer composer = (Composer) first;
          if ((((Integer) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-            uh2.a(lo0.v(), "Назад", null, wf0.c, composer, 3120, 4);
+            IconComposables.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Назад", null, wf0.c, composer, 3120, 4);
             return unit;
          }
 
@@ -68,7 +77,7 @@ public final class SwitchFunction2 implements j02 {
       case 3: {
          Composer composer = (Composer) first;
          if ((((Integer) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-            uh2.a(my0.l(), "Закрыть", null, wf0.c, composer, 3120, 4);
+            IconComposables.icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Закрыть", null, wf0.c, composer, 3120, 4);
             return unit;
          }
 
@@ -76,29 +85,29 @@ public final class SwitchFunction2 implements j02 {
          return unit;
       }
       case 4: {
-         hu0 context = (hu0) first;
-         fu0 element = (fu0) second;
-         hu0 result = element;
+         CoroutineContext context = (CoroutineContext) first;
+         CoroutineContext.Element element = (CoroutineContext.Element) second;
+         CoroutineContext result = element;
          context.getClass();
          result.getClass();
          // The element's own key is removed from the context first, so the result never holds two
          // entries under that key.
-         hu0 remaining = context.k(element.getKey());
-         zh1 empty = zh1.a;
+         CoroutineContext remaining = context.minusKey(element.getKey());
+         EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
          // When nothing else remains, the element alone is the result.
          if (remaining != empty) {
-            bg1 interceptorKey = bg1.w;
-            ju0 interceptor = (ju0) remaining.z(interceptorKey);
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
             if (interceptor == null) {
-               result = new jh0(element, remaining);
+               result = new CombinedContext(remaining, element);
             } else {
-               hu0 rest = remaining.k(interceptorKey);
+               CoroutineContext rest = remaining.minusKey(interceptorKey);
                // The entry found under bg1.w always becomes the first argument of the outermost
                // jh0. With other entries left, the result is jh0(interceptor, jh0(element, rest)).
                if (rest == empty) {
-                  result = new jh0(interceptor, result);
+                  result = new CombinedContext(result, interceptor);
                } else {
-                  result = new jh0(interceptor, new jh0(element, rest));
+                  result = new CombinedContext(new CombinedContext(rest, element), interceptor);
                }
             }
          }
@@ -108,13 +117,13 @@ public final class SwitchFunction2 implements j02 {
       case 5: {
          // The element is ignored and the flag passes through unchanged.
          boolean value = (Boolean) first;
-         fu0 element = (fu0) second;
+         CoroutineContext.Element element = (CoroutineContext.Element) second;
          return value;
       }
       case 6:
-         return ((hu0) first).y((fu0) second);
+         return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
       case 7:
-         return ((hu0) first).y((fu0) second);
+         return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
       case 8: {
          Composer composer = (Composer) first;
          ((Integer) second).getClass();
@@ -136,14 +145,14 @@ public final class SwitchFunction2 implements j02 {
       case 11:
          return lo2.F(first, second);
       case 12: {
-         nh5 scope = (nh5) first;
+         SaverScope scope = (SaverScope) first;
          SetHistory history = (SetHistory) second;
          scope.getClass();
          history.getClass();
          Collection current = (Collection) ComposeScreenUtils.singletonListOf(history.current);
          // The result holds one element per set in combined, in the same order.
          ArrayList combined = qf0.a1((Iterable) qf0.n1(24, history.previous), current);
-         ArrayList result = new ArrayList<>(rf0.k0(combined, 10));
+         ArrayList result = new ArrayList<>(CollectionSizes.k0(combined, 10));
          for (Set set : (ArrayList<Set>) combined) {
             result.add(qf0.s1((Collection) qf0.k1((Iterable) set)));
          }
@@ -159,7 +168,7 @@ public final class SwitchFunction2 implements j02 {
       case 14: {
          Composer composer = (Composer) first;
          if ((((Integer) second).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-            uh2.a(fy0.t(), "Поддержать проект", null, vk3.d(4293212469L), composer, 3072, 4);
+            IconComposables.icon(androidx.compose.material.icons.filled.FavoriteKt.getFavorite(Icons.Filled.INSTANCE), "Поддержать проект", null, vk3.d(4293212469L), composer, 3072, 4);
             return unit;
          }
 
@@ -167,7 +176,7 @@ public final class SwitchFunction2 implements j02 {
          return unit;
       }
       case 15: {
-         RouteStyle style = (RouteStyle) first;
+         RouteMenuFontSettings style = (RouteMenuFontSettings) first;
          float value = (Float) second;
          style.getClass();
          // Each mask has exactly one bit cleared, at the position of the argument that carries
@@ -175,53 +184,53 @@ public final class SwitchFunction2 implements j02 {
          // clears bit 0 for the first, and 32639 = 0x7F7F clears bit 7 for the eighth. The other
          // 0.0F slots sit under set bits, so moving value to another slot needs the matching bit
          // cleared.
-         return RouteStyle.copy(style, 0.0F, value, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 32765);
+         return RouteMenuFontSettings.copy$default(style, 0.0F, value, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 32765);
       }
       case 16: {
-         RouteStyle style = (RouteStyle) first;
+         RouteMenuFontSettings style = (RouteMenuFontSettings) first;
          float value = (Float) second;
          style.getClass();
-         return RouteStyle.copy(style, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, value, 32639);
+         return RouteMenuFontSettings.copy$default(style, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, value, 32639);
       }
       case 17: {
-         RouteStyle style = (RouteStyle) first;
+         RouteMenuFontSettings style = (RouteMenuFontSettings) first;
          float value = (Float) second;
          style.getClass();
-         return RouteStyle.copy(style, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, value, 0.0F, 32703);
+         return RouteMenuFontSettings.copy$default(style, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, value, 0.0F, 32703);
       }
       case 18: {
-         RouteStyle style = (RouteStyle) first;
+         RouteMenuFontSettings style = (RouteMenuFontSettings) first;
          float value = (Float) second;
          style.getClass();
-         return RouteStyle.copy(style, 0.0F, 0.0F, 0.0F, value, 0.0F, 0.0F, 0.0F, 0.0F, 32759);
+         return RouteMenuFontSettings.copy$default(style, 0.0F, 0.0F, 0.0F, value, 0.0F, 0.0F, 0.0F, 0.0F, 32759);
       }
       case 19: {
-         RouteStyle style = (RouteStyle) first;
+         RouteMenuFontSettings style = (RouteMenuFontSettings) first;
          float value = (Float) second;
          style.getClass();
-         return RouteStyle.copy(style, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, value, 0.0F, 0.0F, 32735);
+         return RouteMenuFontSettings.copy$default(style, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, value, 0.0F, 0.0F, 32735);
       }
       case 20: {
-         RouteStyle style = (RouteStyle) first;
+         RouteMenuFontSettings style = (RouteMenuFontSettings) first;
          float value = (Float) second;
          style.getClass();
-         return RouteStyle.copy(style, value, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 32766);
+         return RouteMenuFontSettings.copy$default(style, value, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 32766);
       }
       case 21: {
-         RouteStyle style = (RouteStyle) first;
+         RouteMenuFontSettings style = (RouteMenuFontSettings) first;
          float value = (Float) second;
          style.getClass();
-         return RouteStyle.copy(style, 0.0F, 0.0F, value, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 32763);
+         return RouteMenuFontSettings.copy$default(style, 0.0F, 0.0F, value, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 32763);
       }
       case 22: {
-         RouteStyle style = (RouteStyle) first;
+         RouteMenuFontSettings style = (RouteMenuFontSettings) first;
          float value = (Float) second;
          style.getClass();
-         return RouteStyle.copy(style, 0.0F, 0.0F, 0.0F, 0.0F, value, 0.0F, 0.0F, 0.0F, 32751);
+         return RouteMenuFontSettings.copy$default(style, 0.0F, 0.0F, 0.0F, 0.0F, value, 0.0F, 0.0F, 0.0F, 32751);
       }
       case 23: {
          ((Integer) first).getClass();
-         PlanningArrival arrival = (PlanningArrival) second;
+         PlanningArrivalItem arrival = (PlanningArrivalItem) second;
          arrival.getClass();
          int id = arrival.id;
          int index = arrival.index;
@@ -243,136 +252,10 @@ public final class SwitchFunction2 implements j02 {
          return StringUtils3.appendAllToString(builder, "_", kind, "_", comment);
       }
       case 24: {
-         nh5 scope = (nh5) first;
-         l24 controller = (l24) second;
-         // Builds the saved-state bundle. It stays null unless some section below has data, so the
-         // method returns null when every section is empty and no deep link was handled.
-         v14 navState = controller.b;
-         LinkedHashMap backStackStates = navState.m;
-         yo backStack = navState.f;
-         LinkedHashMap backStackIds = navState.l;
-         ArrayList navigatorNames = new ArrayList<>();
-         Bundle navigatorState = uz2.q(Arrays.copyOf(new fi4[0], 0));
-         for (Map.Entry entry : (Set<Map.Entry>) hq3.t0(navState.s.a).entrySet()) {
-            String name = (String) entry.getKey();
-            ((j34) entry.getValue()).getClass();
-         }
-
-         Bundle saved;
-         if (!navigatorNames.isEmpty()) {
-            saved = uz2.q(Arrays.copyOf(new fi4[0], 0));
-            sr3.A(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
-            saved.putBundle("android-support-nav:controller:navigatorState", navigatorState);
-         } else {
-            saved = null;
-         }
-
-         if (!backStack.isEmpty()) {
-            // Each section creates the bundle only on first need, which keeps the all-empty result
-            // null.
-            if (saved == null) {
-               saved = uz2.q(Arrays.copyOf(new fi4[0], 0));
-            }
-
-            ArrayList entries = new ArrayList<>();
-            for (o14 backStackEntry : (Iterable<o14>) backStack) {
-               backStackEntry.getClass();
-               int destinationId = backStackEntry.b.b.b;
-               String id = backStackEntry.f;
-               d81 impl = backStackEntry.h;
-               Bundle args = impl.c();
-               Bundle savedState = uz2.q(Arrays.copyOf(new fi4[0], 0));
-               ((ei5) impl.j).c(savedState);
-               Bundle entryState = uz2.q(Arrays.copyOf(new fi4[0], 0));
-               entryState.putString("nav-entry-state:id", id);
-               entryState.putInt("nav-entry-state:destination-id", destinationId);
-               // A missing args bundle is stored as an empty one, so every entry carries the args
-               // key.
-               if (args == null) {
-                  args = uz2.q(Arrays.copyOf(new fi4[0], 0));
-               }
-
-               entryState.putBundle("nav-entry-state:args", args);
-               entryState.putBundle("nav-entry-state:saved-state", savedState);
-               entries.add(entryState);
-            }
-
-            saved.putParcelableArrayList("android-support-nav:controller:backStack", entries);
-         }
-
-         if (!backStackIds.isEmpty()) {
-            if (saved == null) {
-               saved = uz2.q(Arrays.copyOf(new fi4[0], 0));
-            }
-
-            // destinationIds and ids are filled in the same map order, so position i in one
-            // matches position i in the other. A null id is stored as "" to keep both the same
-            // length.
-            int[] destinationIds = new int[backStackIds.size()];
-            ArrayList ids = new ArrayList<>();
-            int position = 0;
-            for (Map.Entry entry : (Set<Map.Entry>) backStackIds.entrySet()) {
-               int destinationId = ((Number) entry.getKey()).intValue();
-               String id = (String) entry.getValue();
-               int next = position + 1;
-               destinationIds[position] = destinationId;
-               if (id == null) {
-                  id = "";
-               }
-
-               ids.add(id);
-               position = next;
-            }
-
-            saved.putIntArray("android-support-nav:controller:backStackDestIds", destinationIds);
-            sr3.A(saved, "android-support-nav:controller:backStackIds", ids);
-         }
-
-         if (!backStackStates.isEmpty()) {
-            if (saved == null) {
-               saved = uz2.q(Arrays.copyOf(new fi4[0], 0));
-            }
-
-            ArrayList stateIds = new ArrayList<>();
-            // Each key gets its own list under the backStackStates prefix plus the key. The key
-            // list written after the loop is what lets these lists be found again.
-            for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
-               String key = (String) entry.getKey();
-               AbstractList states = (yo) entry.getValue();
-               stateIds.add(key);
-               ArrayList stateBundles = new ArrayList<>();
-               for (q14 stateEntry : (AbstractList<q14>) states) {
-                  r14 snapshot = stateEntry.a;
-                  Bundle entryState = uz2.q(Arrays.copyOf(new fi4[0], 0));
-                  entryState.putString("nav-entry-state:id", snapshot.a);
-                  entryState.putInt("nav-entry-state:destination-id", snapshot.b);
-                  Bundle args = snapshot.c;
-                  if (args == null) {
-                     args = uz2.q(Arrays.copyOf(new fi4[0], 0));
-                  }
-
-                  entryState.putBundle("nav-entry-state:args", args);
-                  entryState.putBundle("nav-entry-state:saved-state", snapshot.d);
-                  stateBundles.add(entryState);
-               }
-
-               saved.putParcelableArrayList("android-support-nav:controller:backStackStates:" + key, stateBundles);
-            }
-
-            sr3.A(saved, "android-support-nav:controller:backStackStates", stateIds);
-         }
-
-         // The flag is written only when true. A false value adds nothing and leaves an otherwise
-         // empty result null.
-         if (controller.e) {
-            if (saved == null) {
-               saved = uz2.q(Arrays.copyOf(new fi4[0], 0));
-            }
-
-            saved.putBoolean("android-support-nav:controller:deepLinkHandled", controller.e);
-         }
-
-         return saved;
+         SaverScope scope = (SaverScope) first;
+         // navigation-compose's NavController saver (save): R8 had inlined NavController.saveState over the
+         // controller's private back stack, back-stack ids and states; it hands on to the public call.
+         return ((NavController) second).saveState();
       }
       case 25: {
          int index = (Integer) first;
@@ -381,8 +264,8 @@ public final class SwitchFunction2 implements j02 {
          return "contact-" + index;
       }
       case 26: {
-         nh5 scope = (nh5) first;
-         ScheduleEntry entry = (ScheduleEntry) second;
+         SaverScope scope = (SaverScope) first;
+         WeekScheduleEntry entry = (WeekScheduleEntry) second;
          scope.getClass();
          entry.getClass();
          String name = entry.name;
@@ -409,21 +292,21 @@ public final class SwitchFunction2 implements j02 {
          return ComposeScreenUtils.listOfValues(name, number, mask, entry.label, entry.note);
       }
       case 27: {
-         nh5 scope = (nh5) first;
+         SaverScope scope = (SaverScope) first;
          Set set = (Set) second;
          scope.getClass();
          set.getClass();
          return qf0.t1((Iterable) set);
       }
       case 28: {
-         nh5 scope = (nh5) first;
+         SaverScope scope = (SaverScope) first;
          Set set = (Set) second;
          scope.getClass();
          set.getClass();
          return qf0.t1((Iterable) set);
       }
       default: {
-         nh5 scope = (nh5) first;
+         SaverScope scope = (SaverScope) first;
          Set set = (Set) second;
          scope.getClass();
          set.getClass();

@@ -137,4 +137,11 @@ object UiHelpers {
 
     /** InfoReaderScreen's close button content: the close icon. */
     @JvmStatic fun closeIconContent(): @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "Закрыть") }
+
+    /**
+     * An app composable whose body is absent from the sources (SwitchFunction2 kind 8 restarts it;
+     * nothing in the sources says what it lays out): it throws when run. Nothing built runs it.
+     */
+    @JvmStatic fun renderWeightedSpacers(composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("UiHelpers.renderWeightedSpacers's body is absent from the sources")
 }
