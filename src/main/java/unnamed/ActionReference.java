@@ -10,7 +10,7 @@ import kotlin.Unit;
  * BlankBitmapDetector. Kinds 2 to 29 call a ColorFactory setting function on a MainViewModel
  * receiver. The name, signature and invoke switches must list the same function for each kind.
  */
-public final class ActionReference extends FunctionReferenceBase implements Action2 {
+public final class ActionReference extends FunctionReferenceBase implements UnaryFunction {
     public final int kind;
 
     /**
@@ -169,11 +169,11 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
             case 1: {
-                NativeMapNavigationBackdropFrame frame = (NativeMapNavigationBackdropFrame) obj;
+                BitmapHolder frame = (BitmapHolder) obj;
                 frame.getClass();
                 return ((BlankBitmapDetector) this.receiver).acceptFrame(frame);
             }
@@ -232,9 +232,9 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                TaskManager taskManager = viewModel.catalogLoader;
-                ((SharedPreferences) taskManager.engine.storage().settings.preferences).edit().putBoolean("warm_dark_theme_enabled", booleanValue).apply();
-                taskManager.listener.invoke(new SettingChange(booleanValue, 11));
+                TaskManager taskManager = viewModel.settingsTasks;
+                ((SharedPreferences) taskManager.engine.settings().store.prefs).edit().putBoolean("warm_dark_theme_enabled", booleanValue).apply();
+                taskManager.listener.invoke(new BooleanSettingUpdate(booleanValue, 11));
                 return unit;
             }
             case 12:
@@ -247,7 +247,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 float scale = ((Number) obj).floatValue();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                TaskManager taskManager = viewModel.catalogLoader;
+                TaskManager taskManager = viewModel.settingsTasks;
                 taskManager.getClass();
                 taskManager.setScale("route_card", scale, new SwitchFunction2(20), new RouteMenuScaleSaver(taskManager, 5));
                 return unit;
@@ -256,7 +256,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 float scale = ((Number) obj).floatValue();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                TaskManager taskManager = viewModel.catalogLoader;
+                TaskManager taskManager = viewModel.settingsTasks;
                 taskManager.getClass();
                 taskManager.setScale("route_number", scale, new SwitchFunction2(15), new RouteMenuScaleSaver(taskManager, 0));
                 return unit;
@@ -265,7 +265,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 float scale = ((Number) obj).floatValue();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                TaskManager taskManager = viewModel.catalogLoader;
+                TaskManager taskManager = viewModel.settingsTasks;
                 taskManager.getClass();
                 taskManager.setScale("route_transport", scale, new SwitchFunction2(21), new RouteMenuScaleSaver(taskManager, 6));
                 return unit;
@@ -274,7 +274,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 float scale = ((Number) obj).floatValue();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                TaskManager taskManager = viewModel.catalogLoader;
+                TaskManager taskManager = viewModel.settingsTasks;
                 taskManager.getClass();
                 taskManager.setScale("route_price", scale, new SwitchFunction2(18), new RouteMenuScaleSaver(taskManager, 3));
                 return unit;
@@ -283,7 +283,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 float scale = ((Number) obj).floatValue();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                TaskManager taskManager = viewModel.catalogLoader;
+                TaskManager taskManager = viewModel.settingsTasks;
                 taskManager.getClass();
                 taskManager.setScale("route_directions", scale, new SwitchFunction2(22), new RouteMenuScaleSaver(taskManager, 7));
                 return unit;
@@ -292,7 +292,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 float scale = ((Number) obj).floatValue();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                TaskManager taskManager = viewModel.catalogLoader;
+                TaskManager taskManager = viewModel.settingsTasks;
                 taskManager.getClass();
                 taskManager.setScale("route_distance", scale, new SwitchFunction2(19), new RouteMenuScaleSaver(taskManager, 4));
                 return unit;
@@ -301,7 +301,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 float scale = ((Number) obj).floatValue();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                TaskManager taskManager = viewModel.catalogLoader;
+                TaskManager taskManager = viewModel.settingsTasks;
                 taskManager.getClass();
                 taskManager.setScale("route_notice", scale, new SwitchFunction2(17), new RouteMenuScaleSaver(taskManager, 2));
                 return unit;
@@ -310,7 +310,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 float scale = ((Number) obj).floatValue();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                TaskManager taskManager = viewModel.catalogLoader;
+                TaskManager taskManager = viewModel.settingsTasks;
                 taskManager.getClass();
                 taskManager.setScale("route_favorite", scale, new SwitchFunction2(16), new RouteMenuScaleSaver(taskManager, 1));
                 return unit;

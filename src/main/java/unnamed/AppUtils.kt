@@ -251,4 +251,126 @@ object AppUtils {
 
     @JvmStatic fun setScheduleWeekendColor(viewModel: MainViewModel, value: Int) =
         storeSetting(viewModel, { it.putInt("schedule_weekend_color", value) }, { it.copy(scheduleWeekendColor = value) })
+
+    /**
+     * The menu, route-menu, GPS, analytics and ads settings that the settings' function references
+     * set (ActionReference, MainViewModelFunctionReference; absent from the sources, written from
+     * their names and PrefsSchema's keys): the drawer and bottom-bar entries go through AppSettings'
+     * own setters, the others are stored under their key; then the state rereads the settings.
+     */
+    private fun storeAndRefresh(viewModel: MainViewModel, edit: (android.content.SharedPreferences.Editor) -> Unit) {
+        val editor = viewModel.appEnvironment.settings().store.prefs.edit()
+        edit(editor)
+        editor.apply()
+        viewModel.settingsHelper.refresh()
+    }
+
+    private fun drawerOrder(viewModel: MainViewModel): List<*> = viewModel.appEnvironment.getDrawerMenuOrder(MenuDefaults.defaultDrawerMenuOrder())
+
+    private fun bottomBarOrder(viewModel: MainViewModel): List<Any?> = viewModel.appEnvironment.getBottomBarOrder(MenuDefaults.defaultBottomBarOrder())
+
+    /** Hides the drawer entry when shown, shows it when hidden (drawer_menu_hidden). */
+    @JvmStatic fun toggleDrawerMenuItem(viewModel: MainViewModel, key: String) {
+        val hidden = viewModel.appEnvironment.drawerMenuHidden.toMutableSet()
+        if (!hidden.remove(key)) hidden.add(key)
+        viewModel.appEnvironment.setDrawerMenu(drawerOrder(viewModel), hidden)
+        viewModel.settingsHelper.refresh()
+    }
+
+    @JvmStatic fun setDrawerMenuOrder(viewModel: MainViewModel, order: List<*>) {
+        viewModel.appEnvironment.setDrawerMenu(order, viewModel.appEnvironment.drawerMenuHidden)
+        viewModel.settingsHelper.refresh()
+    }
+
+    /**
+     * The bar shows the first bottom_bar_count entries of bottom_bar_order: an entry shown leaves the
+     * bar (moved just after it, one fewer shown), one not shown joins it at its end (one more shown),
+     * within AppSettings.setBottomBar's 3 to 6.
+     */
+    @JvmStatic fun toggleBottomBarItem(viewModel: MainViewModel, key: String) {
+        val order = bottomBarOrder(viewModel).toMutableList()
+        val count = viewModel._uiState.value.bottomBarCount.coerceIn(3, 6)
+        val index = order.indexOf(key)
+        if (index < 0) return
+        order.removeAt(index)
+        val shown = if (index < count) count - 1 else count + 1
+        order.add((shown - if (index < count) 0 else 1).coerceIn(0, order.size), key)
+        viewModel.appEnvironment.setBottomBar(shown, order)
+        viewModel.settingsHelper.refresh()
+    }
+
+    @JvmStatic fun setBottomBarOrder(viewModel: MainViewModel, order: List<*>) {
+        viewModel.appEnvironment.setBottomBar(viewModel._uiState.value.bottomBarCount, order)
+        viewModel.settingsHelper.refresh()
+    }
+
+    @JvmStatic fun setBottomBarCount(viewModel: MainViewModel, count: Int) {
+        viewModel.appEnvironment.setBottomBar(count, bottomBarOrder(viewModel))
+        viewModel.settingsHelper.refresh()
+    }
+
+    @JvmStatic fun setBottomBarStyle(viewModel: MainViewModel, style: BottomBarStyle) =
+        storeAndRefresh(viewModel) { it.putString("bottom_bar_style", style.name.lowercase()) }
+
+    /** Hides a route of the selected city from its route menu, or shows it again (route_hidden_<city>). */
+    @JvmStatic fun toggleHiddenRoute(viewModel: MainViewModel, routeId: Int) {
+        val city = viewModel._uiState.value.selectedCityCode ?: return
+        val prefs = viewModel.appEnvironment.settings().store.prefs
+        val hidden = (prefs.getStringSet("route_hidden_$city", null) ?: emptySet()).toMutableSet()
+        if (!hidden.remove(routeId.toString())) hidden.add(routeId.toString())
+        storeSetting(viewModel, { it.putStringSet("route_hidden_$city", hidden) }, { state ->
+            state.copy(hiddenRouteIds = hidden.mapNotNull { id -> id.toIntOrNull() }.toSet())
+        })
+    }
+
+    /** The selected city's route menu order (route_menu_order_<city>, the ids joined with commas). */
+    @JvmStatic fun setRouteMenuOrder(viewModel: MainViewModel, order: List<*>) {
+        val city = viewModel._uiState.value.selectedCityCode ?: return
+        storeSetting(viewModel, { it.putString("route_menu_order_$city", order.joinToString(",")) }, { it.copy(routeMenuOrder = order) })
+    }
+
+    /** font_scale: clamped to 0.5-2, in steps of 0.05 (as the font page's own saver stores it). */
+    @JvmStatic fun setFontScale(viewModel: MainViewModel, scale: Float) =
+        storeAndRefresh(viewModel) { it.putFloat("font_scale", Math.rint((scale.coerceIn(0.5f, 2.0f) / 0.05f).toDouble()).toFloat() * 0.05f) }
+
+    @JvmStatic fun setRouteMenuAdaptiveLayoutEnabled(viewModel: MainViewModel, enabled: Boolean) =
+        storeSetting(viewModel, { it.putBoolean("route_menu_adaptive_layout_enabled", enabled) }, { state ->
+            val f = state.routeMenuFontSettings ?: RouteMenuFontSettings()
+            state.copy(routeMenuFontSettings = RouteMenuFontSettings(f.cardScale, f.numberScale, f.transportScale, f.priceScale,
+                f.directionsScale, f.distanceScale, f.noticeScale, f.favoriteScale, enabled, f.adaptiveNumberEnabled,
+                f.adaptiveTransportEnabled, f.adaptivePriceEnabled, f.adaptiveDirectionsEnabled, f.adaptiveDistanceEnabled, f.adaptiveNoticeEnabled))
+        })
+
+    /** One scale for every part of the schedule text (the six schedule_font_*scale keys), clamped as the route menu's. */
+    @JvmStatic fun setScheduleFontScale(viewModel: MainViewModel, scale: Float) {
+        val value = TypeSystemAdapter.clampScale(scale)
+        storeSetting(viewModel, { editor ->
+            for (key in listOf("schedule_font_scale", "schedule_font_day_scale", "schedule_font_header_scale",
+                    "schedule_font_direction_scale", "schedule_font_trip_scale", "schedule_font_stop_scale")) editor.putFloat(key, value)
+        }, { it.copy(scheduleFontSettings = ScheduleFontSettings(value)) })
+    }
+
+    @JvmStatic fun setRouteCardStyle(viewModel: MainViewModel, style: RouteCardStyle) =
+        storeAndRefresh(viewModel) { it.putString("route_card_style", style.name.lowercase()) }
+
+    @JvmStatic fun setGpsPerformanceMode(viewModel: MainViewModel, mode: GpsPerformanceMode) =
+        storeSetting(viewModel, { it.putString("gps_performance_mode", mode.name.lowercase()) }, { it.copy(gpsPerformanceMode = mode) })
+
+    /** gps_surface_marker_scale, clamped to 0.7-1.8. */
+    @JvmStatic fun setGpsMarkerScale(viewModel: MainViewModel, scale: Float) {
+        val value = scale.coerceIn(0.7f, 1.8f)
+        storeSetting(viewModel, { it.putFloat("gps_surface_marker_scale", value) }, { it.copy(gpsMarkerScale = value) })
+    }
+
+    @JvmStatic fun setGpsMapProvider(viewModel: MainViewModel, provider: GpsMapProvider) =
+        storeSetting(viewModel, { it.putString("gps_map_provider", provider.key) }, { it.copy(gpsMapProvider = provider) })
+
+    @JvmStatic fun setGoogleAnalyticsEnabled(viewModel: MainViewModel, enabled: Boolean) =
+        viewModel.updateAnalyticsConsent(enabled, viewModel._uiState.value.yandexAnalyticsEnabled)
+
+    @JvmStatic fun setYandexAnalyticsEnabled(viewModel: MainViewModel, enabled: Boolean) =
+        viewModel.updateAnalyticsConsent(viewModel._uiState.value.googleAnalyticsEnabled, enabled)
+
+    @JvmStatic fun setAdsDisplayEnabled(viewModel: MainViewModel, enabled: Boolean) =
+        storeAndRefresh(viewModel) { it.putBoolean("ads_display_enabled", enabled) }
 }

@@ -26,4 +26,25 @@ object ColorFactory {
 
     /** Arrangement.Top under this R8 name (a column's vertical arrangement). */
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
+
+    // The settings' setters under this R8 name (ActionReference, ActionDispatcher): they hand on to AppUtils'.
+    @JvmStatic fun toggleDrawerMenuItem(viewModel: MainViewModel, key: String) = AppUtils.toggleDrawerMenuItem(viewModel, key)
+    @JvmStatic fun setDrawerMenuOrder(viewModel: MainViewModel, order: List<*>) = AppUtils.setDrawerMenuOrder(viewModel, order)
+    @JvmStatic fun toggleBottomBarItem(viewModel: MainViewModel, key: String) = AppUtils.toggleBottomBarItem(viewModel, key)
+    @JvmStatic fun setBottomBarOrder(viewModel: MainViewModel, order: List<*>) = AppUtils.setBottomBarOrder(viewModel, order)
+    @JvmStatic fun setBottomBarCount(viewModel: MainViewModel, count: Int) = AppUtils.setBottomBarCount(viewModel, count)
+    @JvmStatic fun setBottomBarStyle(viewModel: MainViewModel, style: BottomBarStyle) = AppUtils.setBottomBarStyle(viewModel, style)
+    @JvmStatic fun toggleHiddenRoute(viewModel: MainViewModel, routeId: Int) = AppUtils.toggleHiddenRoute(viewModel, routeId)
+    @JvmStatic fun setRouteMenuOrder(viewModel: MainViewModel, order: List<*>) = AppUtils.setRouteMenuOrder(viewModel, order)
+    @JvmStatic fun setThemeMode(viewModel: MainViewModel, mode: ThemeMode) = AppUtils.setThemeMode(viewModel, mode)
+    @JvmStatic fun setFontScale(viewModel: MainViewModel, scale: Float) = AppUtils.setFontScale(viewModel, scale)
+    @JvmStatic fun setRouteMenuAdaptiveLayoutEnabled(viewModel: MainViewModel, enabled: Boolean) = AppUtils.setRouteMenuAdaptiveLayoutEnabled(viewModel, enabled)
+    @JvmStatic fun setScheduleFontScale(viewModel: MainViewModel, scale: Float) = AppUtils.setScheduleFontScale(viewModel, scale)
+    @JvmStatic fun setRouteCardStyle(viewModel: MainViewModel, style: RouteCardStyle) = AppUtils.setRouteCardStyle(viewModel, style)
+    @JvmStatic fun setGpsPerformanceMode(viewModel: MainViewModel, mode: GpsPerformanceMode) = AppUtils.setGpsPerformanceMode(viewModel, mode)
+    @JvmStatic fun setGpsMarkerScale(viewModel: MainViewModel, scale: Float) = AppUtils.setGpsMarkerScale(viewModel, scale)
+    @JvmStatic fun setGpsMapProvider(viewModel: MainViewModel, provider: GpsMapProvider) = AppUtils.setGpsMapProvider(viewModel, provider)
+    @JvmStatic fun setGoogleAnalyticsEnabled(viewModel: MainViewModel, enabled: Boolean) = AppUtils.setGoogleAnalyticsEnabled(viewModel, enabled)
+    @JvmStatic fun setYandexAnalyticsEnabled(viewModel: MainViewModel, enabled: Boolean) = AppUtils.setYandexAnalyticsEnabled(viewModel, enabled)
+    @JvmStatic fun setAdsDisplayEnabled(viewModel: MainViewModel, enabled: Boolean) = AppUtils.setAdsDisplayEnabled(viewModel, enabled)
 }

@@ -25,7 +25,8 @@ fun DrawerMenuEditorEntry(onOpen: () -> Unit) =
  * and handlers its host passes (ScreenContentLambda2's page 4, off the build): the stored entry order
  * and hidden set, a toggle that hides or shows an entry, a move that stores a new order, a reset to
  * the default order, and back to close. Each change is stored through AppSettings.setDrawerMenu
- * (drawer_menu_order, drawer_menu_hidden), and the state takes it, so the drawer follows.
+ * (drawer_menu_order, drawer_menu_hidden; the toggle and move through ActionReference's setters),
+ * and the state takes it, so the drawer follows.
  */
 @Composable
 fun DrawerMenuEditorSection(viewModel: MainViewModel, onClose: () -> Unit) {
@@ -41,10 +42,14 @@ fun DrawerMenuEditorSection(viewModel: MainViewModel, onClose: () -> Unit) {
         hidden = storedHidden()
     }
     BackHandler(onBack = onClose)
+    // The toggle and the move run through the first commit's references to the view model's setters
+    // (ActionReference kinds 2 and 3: toggleDrawerMenuItem, setDrawerMenuOrder), then the sheet rereads.
+    val toggle = remember(viewModel) { ActionReference(viewModel, 2) }
+    val move = remember(viewModel) { ActionReference(viewModel, 3) }
     ComposeHelpers.BottomSheetContent(
         Modifier, order, hidden, onClose,
-        { key -> store(order, if (key in hidden) hidden - (key as String) else hidden + (key as String)) },
-        { keys -> store(keys as List<*>, hidden) },
+        { key -> toggle.invoke(key); order = storedOrder(); hidden = storedHidden() },
+        { keys -> move.invoke(keys); order = storedOrder(); hidden = storedHidden() },
         { store(MenuDefaults.defaultDrawerMenuOrder(), emptySet<String>()) },
         currentComposer, 0,
     )

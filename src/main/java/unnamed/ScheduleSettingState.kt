@@ -27,11 +27,12 @@ class IntSettingUpdate(private val value: Int, private val kind: Int) : (MainUiS
 
 /**
  * A settings controller's state transform for one switch: kind 4 the nearest trip's outline, kind 5
- * the past trips' diagonal strike.
+ * the past trips' diagonal strike, kind 11 the warm dark theme (ActionReference's SettingChange).
  */
 class BooleanSettingUpdate(private val value: Boolean, private val kind: Int) : (MainUiState) -> MainUiState {
     override fun invoke(state: MainUiState): MainUiState = when (kind) {
         4 -> state.copy(scheduleNearestTripOutlineEnabled = value)
+        11 -> state.copy(warmDarkThemeEnabled = value)
         else -> state.copy(schedulePastTripDiagonalStrikeEnabled = value)
     }
 }
