@@ -147,4 +147,11 @@ object UiHelpers {
         if (width <= 0 || height <= 0) null
         else if (useMax) maxOf(width, height).toFloat()
         else kotlin.math.hypot(width.toFloat(), height.toFloat())
+
+    /**
+     * An app composable whose body is absent from the sources (SwitchFunction2 kind 8 restarts it;
+     * nothing in the sources says what it lays out): it throws when run. Nothing built runs it.
+     */
+    @JvmStatic fun renderWeightedSpacers(composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("UiHelpers.renderWeightedSpacers's body is absent from the sources")
 }
