@@ -119,7 +119,8 @@ object ArchivePreparation {
         val folder = File(context.cacheDir, "nearby_import_" + System.nanoTime()).apply { mkdirs() }
         try {
             val files = CityArchiveUtils.extractArchive(zip, folder)
-            val json = JsonParser.parseString((files["manifest.json"] as File).readText()).asJsonObject
+            val manifestFile = files["manifest.json"] as File? ?: throw IllegalStateException("В ZIP города не найден manifest.json.")
+            val json = JsonParser.parseString(manifestFile.readText()).asJsonObject
             val modules = json.getAsJsonArray("modules").map {
                 val m = it.asJsonObject
                 DataModule(m.get("fileName").asString, m.get("sha256").asString, m.get("size").asLong)

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -33,8 +34,8 @@ import unnamed.RouteRepository2
 
 /**
  * J16 from the Settings tab: the sample city's offline package is saved to a file and imported
- * again into an app with no city, and handed to the share sheet; a zip with another file is
- * refused with the app's message.
+ * again into an app with no city, and handed to the share sheet; a zip with another file, and a
+ * file that is no zip, are refused with the app's messages.
  */
 @RunWith(RobolectricTestRunner::class)
 class OfflinePackageTest {
@@ -50,8 +51,8 @@ class OfflinePackageTest {
     }
 
     /** Opens the Settings tab and answers the document picker the button starts with [file]. */
-    private fun pick(scenario: ActivityScenario<MainActivity>, button: String, action: String, file: Uri): Intent {
-        compose.onNodeWithText("Настройки").performScrollTo().performClick()
+    private fun pick(scenario: ActivityScenario<MainActivity>, button: String, action: String, file: Uri, openTab: Boolean = true): Intent {
+        if (openTab) compose.onNodeWithText("Настройки").performScrollTo().performClick()
         compose.onNodeWithText(button).performScrollTo().performClick()
         val started = shadowOf(activity(scenario)).nextStartedActivityForResult
         assertEquals(action, started.intent.action)
@@ -130,6 +131,14 @@ class OfflinePackageTest {
             pick(city.scenario, "Импортировать архив", Intent.ACTION_OPEN_DOCUMENT, file)
             compose.waitUntil(10_000) { compose.onAllNodesWithTag("offline-package-message").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("offline-package-message").assertTextEquals("ZIP города содержит неожиданный файл photo.jpg.")
+            assertNull(city.state.data)
+
+            // A file that is no zip at all holds no manifest.json: the app says so.
+            val text = Uri.parse("content://documents/notes.zip")
+            shadowOf(context.contentResolver).registerInputStream(text, ByteArrayInputStream("not a zip".toByteArray()))
+            pick(city.scenario, "Импортировать архив", Intent.ACTION_OPEN_DOCUMENT, text, openTab = false)
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("В ZIP города не найден manifest.json.").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("offline-package-message").assertTextEquals("В ZIP города не найден manifest.json.")
             assertNull(city.state.data)
         }
     }

@@ -44,7 +44,10 @@ import stubs.server.TransitServer
  *
  * Extras: `name=value;name:int=5;name:bool=true` (a bare name is the app's own
  * `com.cyrimex.mrpltrans.extra.` prefix + name). Steps, separated by `;` or one a line:
- * `click <text>`, `type <label> = <text>`, `back`, `wait <ms>`, `screenshot <file.png>`.
+ * `click <text>`, `type <label> = <text>`, `back`, `wait <ms>`, `screenshot <file.png>`,
+ * `pick <file>` (answers the document picker just opened: the file is saved to or opened),
+ * `server update` (the stand-in publishes its cities' next revision), `restart [extras]` (the
+ * activities close and the start activity opens again, with these extras if given).
  * -Dstart.location=<lat>,<lng> grants location access and gives that position to the LocationManager.
  * Not a test: surefire runs it only when named with -Dtest=StartProgram.
  */
@@ -63,12 +66,14 @@ class StartProgram {
         parseExtras(System.getProperty("start.extras").orEmpty(), intent)
         val steps = System.getProperty("start.stepsFile")?.let { File(it).readLines() }
             ?: System.getProperty("start.steps").orEmpty().split(';')
-        val server = startServer(context)
+        server = startServer(context)
         System.getProperty("start.location")?.let { placeDevice(context, it) }
         try {
             // The open activities, the top one last: an activity that the app starts opens over the
             // one that started it, and a back step that finishes it returns to the one below.
             val open = ArrayDeque(listOf(ActivityScenario.launch<Activity>(intent)))
+            this.open = open
+            this.intent = intent
             settle()
             while (shadowOf(context).nextStartedActivity != null) Unit
             printScreen("start $activityName", open.last())
@@ -144,10 +149,27 @@ class StartProgram {
         }
     }
 
+    private var server: TransitServer? = null
+    private lateinit var open: ArrayDeque<ActivityScenario<Activity>>
+    private lateinit var intent: Intent
+
     private fun runStep(step: String, scenario: ActivityScenario<Activity>) {
         val verb = step.substringBefore(' ')
         val arg = step.substringAfter(' ', "").trim()
         when (verb) {
+            "pick" -> pickDocument(File(arg), scenario)
+            "server" -> {
+                check(arg == "update") { "unknown step: $step" }
+                server!!.applySampleUpdate()
+                println("server stand-in: mariupol now at ${server!!.cityRevision("mariupol")}")
+            }
+            "restart" -> {
+                open.forEach { it.close() }
+                open.clear()
+                val again = Intent(intent)
+                parseExtras(arg, again)
+                open.addLast(ActivityScenario.launch(again))
+            }
             "click" -> clickText(arg, scenario)
             "type" -> {
                 val label = arg.substringBefore('=').trim()
@@ -186,6 +208,23 @@ class StartProgram {
                 println("saved $file")
             }
             else -> error("unknown step: $step")
+        }
+    }
+
+    /** Answers the document picker the last step opened with [file]: saved to it, or read from it. */
+    private fun pickDocument(file: File, scenario: ActivityScenario<Activity>) {
+        scenario.onActivity { activity ->
+            val started = checkNotNull(shadowOf(activity).nextStartedActivityForResult) { "no document picker is open" }
+            val uri = android.net.Uri.parse("content://com.android.externalstorage.documents/document/" + file.name)
+            val resolver = shadowOf(activity.contentResolver)
+            if (started.intent.action == Intent.ACTION_CREATE_DOCUMENT) {
+                file.absoluteFile.parentFile?.mkdirs()
+                resolver.registerOutputStream(uri, file.outputStream())
+            } else {
+                resolver.registerInputStream(uri, file.inputStream())
+            }
+            println("picked $file for ${started.intent.action}")
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
         }
     }
 
