@@ -13,7 +13,7 @@ import ru.evtatia.sdk.auth.R
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.LoggingConfig
-import unnamed.ActionLambda
+import android.util.Log
 import unnamed.ScreenMapper
 
 internal suspend fun Context.callPhone(phoneNumber: String, notices: ScreenMapper) {
@@ -22,7 +22,7 @@ internal suspend fun Context.callPhone(phoneNumber: String, notices: ScreenMappe
         // installed, an alert is shown instead of a crash.
         startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNumber, null)))
     } catch (e: ActivityNotFoundException) {
-        notices.showNotice(NoticeMessage(type = NoticeType.ALERT, message = getString(R.string.auth_error_no_dialer)))
+        notices.showNotice(NoticeMessage(NoticeType.ALERT, getString(R.string.auth_error_no_dialer)))
     }
 }
 
@@ -41,21 +41,21 @@ internal suspend fun Context.goToStore(packageName: String, notices: ScreenMappe
         startActivity(Intent(Intent.ACTION_VIEW, "market://details?id=$packageName".toUri()))
     } catch (e: ActivityNotFoundException) {
         // Log actions run only when logging is enabled
-        val marketLog = ActionLambda(javaClass.name, "activity for market:// not found", e, 13)
+        val marketLog = { Log.e(javaClass.name, "activity for market:// not found", e) }
         if (LoggingConfig.isLoggingEnabled) {
             marketLog.invoke()
         }
         try {
             startActivity(Intent(Intent.ACTION_VIEW, "appmarket://details?id=$packageName".toUri()))
         } catch (exc: ActivityNotFoundException) {
-            val appMarketLog = ActionLambda(javaClass.name, "activity for appmarket:// not found", exc, 13)
+            val appMarketLog = { Log.e(javaClass.name, "activity for appmarket:// not found", exc) }
             if (LoggingConfig.isLoggingEnabled) {
                 appMarketLog.invoke()
             }
             noticeError(notices, getString(R.string.auth_error_no_app_market))
         }
     } catch (exc: IllegalStateException) {
-        val errorLog = ActionLambda(javaClass.name, "error", exc, 13)
+        val errorLog = { Log.e(javaClass.name, "error", exc) }
         if (LoggingConfig.isLoggingEnabled) {
             errorLog.invoke()
         }
@@ -84,7 +84,7 @@ internal suspend fun Context.sendEmail(
         val uriString = "mailto:$email${listOfNotNull(subjectPart, bodyPart).joinToString("&", "?")}"
         startActivity(Intent(Intent.ACTION_SENDTO, uriString.toUri()))
     } catch (e: ActivityNotFoundException) {
-        notices.showNotice(NoticeMessage(type = NoticeType.ALERT, message = getString(R.string.auth_error_no_email_client)))
+        notices.showNotice(NoticeMessage(NoticeType.ALERT, getString(R.string.auth_error_no_email_client)))
     }
 }
 

@@ -13,6 +13,9 @@ import ru.evtatia.sdk.auth.R
 import ru.evtatia.sdk.auth.socialAccounts.sberId.SberId
 import ru.evtatia.sdk.auth.utils.findActivity
 import ru.evtatia.sdk.march.RuntimeViewModel
+import ru.evtatia.sdk.kassa.payments.api.YooAlertDialog
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.CollectFlow
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectAsState
 
 /**
  * Connects the store to the screen. Effects drive the access dialog, result delivery and back
@@ -107,3 +110,10 @@ private fun ShowAccessDialog(
         onDismissRequest = onDismissRequest,
     )
 }
+
+// R8's statics of this file's composables, under the names that the merged Java lambdas call (their
+// restart blocks: the flags argument is the restart lambda's own and is not read here).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun b(store: RuntimeViewModel<*, *, *>, title: String, onResult: Function1<*, *>, onBack: Function0<*>, flags: Int): Any =
+    SberIdController(store as RuntimeViewModel<SberId.State, SberId.Action, SberId.Effect>, title, onResult as (String) -> Unit, onBack as () -> Unit)

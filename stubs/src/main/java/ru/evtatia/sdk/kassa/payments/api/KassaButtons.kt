@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalContentColor
@@ -19,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
 
 /**
  * Stand-ins for the YooMoney SDKs' design-system buttons and error view under the names the auth
@@ -130,3 +132,23 @@ fun FlatButton(text: String, modifier: Modifier = Modifier, enabled: Boolean = t
 @Composable
 fun ErrorStateView(modifier: Modifier, image: Painter, text: String, actionText: String, onActionClick: () -> Unit) =
     ErrorContent(emblem = image, message = text, action = actionText, onActionClick = onActionClick, modifier = modifier)
+
+/** The design system's alert dialog, as the Sber ID controller calls it: a title, a text and two buttons. */
+@Composable
+fun YooAlertDialog(
+    title: String,
+    content: String,
+    confirmText: String,
+    dismissText: String,
+    dismissOnBackPress: Boolean,
+    onConfirmClick: () -> Unit,
+    onDismissClick: () -> Unit,
+    onDismissRequest: () -> Unit,
+) = AlertDialog(
+    onDismissRequest = onDismissRequest,
+    confirmButton = { TextButton(onClick = onConfirmClick) { Text(confirmText) } },
+    dismissButton = { TextButton(onClick = onDismissClick) { Text(dismissText) } },
+    title = { Text(title) },
+    text = { Text(content) },
+    properties = DialogProperties(dismissOnBackPress = dismissOnBackPress),
+)

@@ -2,8 +2,10 @@ package ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
+import ru.evtatia.sdk.march.StoreHelpers
 
 /**
  * Stand-in for the YooMoney SDKs' flow collector that the auth screens call CollectEffects (R8
@@ -40,3 +42,7 @@ fun <T> ObserveAsEvents(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffe
 
 @Composable
 fun <T> observe(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
+
+/** A store's states collected as a UI state, mapped by transform, as SberIdController calls it (StoreHelpers.V). */
+@Composable
+fun <S, R> Flow<S>.collectAsState(initial: R, transform: (S) -> R): State<R> = StoreHelpers.V(this, initial, transform)
