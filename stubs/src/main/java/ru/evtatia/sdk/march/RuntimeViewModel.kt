@@ -74,5 +74,4 @@ open class RuntimeViewModel<out State, out Action, out Effect>(
 
     fun dispatch(action: @UnsafeVariance Action) = handleAction(action)
 
-    fun accept(action: @UnsafeVariance Action) = handleAction(action)
 }

@@ -14,4 +14,9 @@ interface Store<out State, out Action, out Effect> {
     val exceptions: Flow<Throwable>
 
     fun handleAction(action: @UnsafeVariance Action)
+
+    /** The states and the action input as the ESIA controller names them. */
+    val state: StateFlow<State> get() = states
+
+    fun accept(action: @UnsafeVariance Action) = handleAction(action)
 }

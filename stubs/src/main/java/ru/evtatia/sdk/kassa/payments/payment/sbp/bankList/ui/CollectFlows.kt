@@ -46,3 +46,7 @@ fun <T> observe(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow
 /** A store's states collected as a UI state, mapped by transform, as SberIdController calls it (StoreHelpers.V). */
 @Composable
 fun <S, R> Flow<S>.collectAsState(initial: R, transform: (S) -> R): State<R> = StoreHelpers.V(this, initial, transform)
+
+/** The same, as EsiaController calls it (observeAsState(flow, initial, transform)). */
+@Composable
+fun <S, R> observeAsState(flow: Flow<S>, initial: R, transform: (S) -> R): State<R> = StoreHelpers.V(flow, initial, transform)
