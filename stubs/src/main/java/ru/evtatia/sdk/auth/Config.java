@@ -11,6 +11,8 @@ public final class Config {
     public final RemoteConfig remoteConfig;
     public final String partnerCardsSdkVersion;
     public EmailFillingReason emailFillingReason;
+    /** The support address the password entry's SendEmail effect writes to (none set here). */
+    public String supportEmail;
 
     public Config(String apiHost, String applicationUserAgent, String accessToken, boolean isDebugMode, QrAuthConfig qrAuthConfig, ProcessType processType, RemoteConfig remoteConfig, String partnerCardsSdkVersion) {
         this.apiHost = apiHost;

@@ -37,8 +37,8 @@ internal class PasswordEnterEffectHandler(
                 // failures can show different messages.
                 scope.emit(
                     NoticeMessage(
-                        noticeType = NoticeType.ALERT,
-                        message = mapper.map(effect.failure)
+                        NoticeType.ALERT,
+                        mapper.map(effect.failure)
                     )
                 )
             }
@@ -49,7 +49,7 @@ internal class PasswordEnterEffectHandler(
             }
 
             is PasswordEnter.Effect.SendEmail -> {
-                context.sendEmail(config.supportEmail, scope = scope)
+                context.sendEmail(config.supportEmail, notices = scope)
             }
 
             is PasswordEnter.Effect.ShowNextStep -> {

@@ -18,7 +18,7 @@ import ru.evtatia.sdk.march.Store
  */
 @Composable
 internal fun VkIdController(
-    store: Store<VkId.Action, VkId.State, VkId.Effect>,
+    store: Store<VkId.State, VkId.Action, VkId.Effect>,
     onEffect: (VkId.Effect) -> Unit,
     onBack: () -> Unit,
 ) {
@@ -36,8 +36,8 @@ internal fun VkIdController(
         // The channel is rendezvous, so send suspends until VkIdScreen takes the notice.
         notices.send(
             NoticeMessage(
-                type = NoticeType.ALERT,
-                text = context.getString(R.string.auth_default_error),
+                NoticeType.ALERT,
+                context.getString(R.string.auth_default_error),
             )
         )
     }

@@ -50,3 +50,11 @@ fun <S, R> Flow<S>.collectAsState(initial: R, transform: (S) -> R): State<R> = S
 /** The same, as EsiaController calls it (observeAsState(flow, initial, transform)). */
 @Composable
 fun <S, R> observeAsState(flow: Flow<S>, initial: R, transform: (S) -> R): State<R> = StoreHelpers.V(flow, initial, transform)
+
+/** CollectChannel over a store's flow, as VkIdController calls it. */
+@Composable
+fun <T> CollectChannel(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
+
+/** A flow collected as state, mapped, as VkIdController calls it (collectMappedState(flow, initial, transform)). */
+@Composable
+fun <S, R> collectMappedState(flow: Flow<S>, initial: R, transform: (S) -> R): State<R> = StoreHelpers.V(flow, initial, transform)
