@@ -74,4 +74,7 @@ open class RuntimeViewModel<out State, out Action, out Effect>(
 
     fun dispatch(action: @UnsafeVariance Action) = handleAction(action)
 
+    /** The action input as NicknameController names it (viewModel.actions.dispatch). */
+    val actions: RuntimeViewModel<State, Action, Effect> get() = this
+
 }

@@ -88,7 +88,7 @@ internal fun NicknameController(
     CollectFlow(viewModel.exceptions, exceptionHandler)
 
     // Remembered so the same mapping function is passed on every recomposition.
-    val mapState = remember { { state: Nickname.State -> mapToUiState(state) } }
+    val mapState = remember { { state: Nickname.State -> state.mapToUiState() } }
     // Content(true) is shown until the view model delivers its first state.
     val content = collectMappedAsState(
         viewModel.states,

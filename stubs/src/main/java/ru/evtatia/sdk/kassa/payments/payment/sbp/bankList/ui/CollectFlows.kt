@@ -58,3 +58,7 @@ fun <T> CollectChannel(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffec
 /** A flow collected as state, mapped, as VkIdController calls it (collectMappedState(flow, initial, transform)). */
 @Composable
 fun <S, R> collectMappedState(flow: Flow<S>, initial: R, transform: (S) -> R): State<R> = StoreHelpers.V(flow, initial, transform)
+
+/** The same, as NicknameController calls it (collectMappedAsState(flow, initial, transform)). */
+@Composable
+fun <S, R> collectMappedAsState(flow: Flow<S>, initial: R, transform: (S) -> R): State<R> = StoreHelpers.V(flow, initial, transform)
