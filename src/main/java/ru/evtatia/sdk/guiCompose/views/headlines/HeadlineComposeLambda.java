@@ -6,8 +6,7 @@ import unnamed.Callback3;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.Modifier2;
-import unnamed.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -22,7 +21,7 @@ public final class HeadlineComposeLambda implements Function2 {
 
     public final long textColor;
 
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
 
     public final float offset;
 
@@ -32,7 +31,7 @@ public final class HeadlineComposeLambda implements Function2 {
 
     public final int changedBits;
 
-    public HeadlineComposeLambda(String text, Modifier modifier, long textColor, TextStyle2 textStyle, float offset, float width, Callback3 alignment, int changedBits) {
+    public HeadlineComposeLambda(String text, Modifier modifier, long textColor, TextStyle textStyle, float offset, float width, Callback3 alignment, int changedBits) {
         this.text = text;
         this.modifier = modifier;
         this.textColor = textColor;

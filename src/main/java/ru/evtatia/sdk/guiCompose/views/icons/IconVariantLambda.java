@@ -5,8 +5,6 @@ import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.Icon;
-import unnamed.Modifier2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 

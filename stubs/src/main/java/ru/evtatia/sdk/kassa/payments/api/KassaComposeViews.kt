@@ -28,6 +28,11 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.TextStyle
+import ru.evtatia.sdk.guiCompose.views.icons.Icon as GuiIcon
 import ru.evtatia.sdk.guiCompose.views.form.FormIconState
 
 /**
@@ -194,6 +199,39 @@ abstract class KassaComposeViews {
         private fun ButtonText(text: String, loading: Boolean) {
             if (loading) CircularProgressIndicator(Modifier.size(20.dp), color = LocalContentColor.current, strokeWidth = 2.dp) else Text(text)
         }
+
+        /**
+         * guiCompose's icons and headline as their restart lambdas call them from Java
+         * (IconComposeLambda, IconTintLambda, IconVariantLambda, HeadlineComposeLambda): the icon
+         * tinted in a filled circle (packed colours; the informer icon dimmed when disabled, the
+         * default and alternative circles in the theme's primary and secondary containers), and a
+         * headline text in its colour and style.
+         */
+        @JvmStatic @Composable
+        fun renderCircleIcon(icon: GuiIcon, color: Long, backgroundColor: Long) =
+            CircleIcon(icon, Modifier, Color(color.toULong()), Color(backgroundColor.toULong()))
+
+        @JvmStatic @Composable
+        fun renderInformerIcon(icon: GuiIcon, enabled: Boolean, primaryColor: Long, secondaryColor: Long) =
+            CircleIcon(icon, Modifier, Color(primaryColor.toULong()).copy(alpha = if (enabled) 1f else 0.38f), Color(secondaryColor.toULong()))
+
+        @JvmStatic @Composable
+        fun renderCircleIconDefault(icon: GuiIcon, modifier: Modifier) =
+            CircleIcon(icon, modifier, MaterialTheme.colorScheme.onPrimaryContainer, MaterialTheme.colorScheme.primaryContainer)
+
+        @JvmStatic @Composable
+        fun renderCircleIconAlt(icon: GuiIcon, modifier: Modifier) =
+            CircleIcon(icon, modifier, MaterialTheme.colorScheme.onSecondaryContainer, MaterialTheme.colorScheme.secondaryContainer)
+
+        @Composable
+        private fun CircleIcon(icon: GuiIcon, modifier: Modifier, tint: Color, background: Color) =
+            Box(modifier.size(40.dp).background(background, CircleShape), contentAlignment = Alignment.Center) {
+                Icon(icon.imageVector, contentDescription = null, tint = tint)
+            }
+
+        @JvmStatic @Composable
+        fun renderHeadline(text: String, modifier: Modifier, textColor: Long, textStyle: TextStyle, offset: Float, width: Float, alignment: Any?) =
+            Text(text, modifier, color = Color(textColor.toULong()), style = textStyle)
 
         /** The headlines as PaymentDialogAction (and SupportBottomSheet) call them: the text, at most maxLines lines (none below 1: no limit). */
         @JvmStatic @Composable
