@@ -33,6 +33,9 @@ object ThemeLocals {
             @Composable @ReadOnlyComposable get() = ThemeLocals.current
     }
 
+    /** The same, as the two-factor entry-point screen reads it (ThemeLocals.localTheme.current). */
+    val localTheme get() = LocalTheme
+
     /** The current colours as UnbindSocialAccountDialog's preview reads them (ThemeLocals.color). */
     val color: GuiColors
         @Composable @ReadOnlyComposable get() = GuiTheme.colors

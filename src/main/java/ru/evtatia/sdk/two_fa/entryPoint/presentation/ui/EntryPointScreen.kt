@@ -20,8 +20,8 @@ import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectEvents
 import ru.evtatia.sdk.two_fa.utils.InitState
 import ru.evtatia.sdk.two_fa.utils.InitialErrorState
 
-import unnamed.Scaffold
-import unnamed.SnackbarHostState
+import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHostState
 
 @Composable
 internal fun EntryPointScreen(

@@ -62,3 +62,7 @@ fun <S, R> collectMappedState(flow: Flow<S>, initial: R, transform: (S) -> R): S
 /** The same, as NicknameController calls it (collectMappedAsState(flow, initial, transform)). */
 @Composable
 fun <S, R> collectMappedAsState(flow: Flow<S>, initial: R, transform: (S) -> R): State<R> = StoreHelpers.V(flow, initial, transform)
+
+/** The channel collector as the two-factor entry-point screen calls it (collectEvents). */
+@Composable
+fun <T> collectEvents(channel: ReceiveChannel<T>, block: suspend (T) -> Unit) = CollectChannel(channel, block)
