@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * R8-merged static class (its named form is ComposeSetter). Each member hands on to the library:
- * x = Updater.set, u = mutableStateOf, w = rememberUpdatedState, A = traverseAncestors. Members k
- * (SQLite.execSQL) and l (ViewBindings.findChildViewById) belong to libraries not built here.
+ * x = Updater.set, u = mutableStateOf, w = rememberUpdatedState, A = traverseAncestors,
+ * l = ComposeSetter.findChildViewById. Member k (SQLite.execSQL) belongs to a library not built here.
  */
 public final class ow3 {
     private ow3() {
@@ -35,5 +35,10 @@ public final class ow3 {
 
     public static void A(DelegatableNode node, Object key, Function1<? super TraversableNode, Boolean> block) {
         TraversableNodeKt.traverseAncestors(node, key, block);
+    }
+
+    /** ComposeSetter.findChildViewById (npi.spay LoadingFragment's binding). */
+    public static android.view.View l(android.view.View root, int id) {
+        return ComposeSetter.findChildViewById(root, id);
     }
 }

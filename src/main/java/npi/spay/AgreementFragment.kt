@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.cyrimex.mrpltrans.R
 
 import npi.spay.FlowSource as ValueSource2
+import npi.spay.SdkComponent as Holder
 import unnamed.m47 as ViewHolder
 import androidx.viewbinding.ViewBindings.findChildViewById
 import unnamed.AppUtils.launch

@@ -13,9 +13,11 @@ import spay.sdk.view.PhoneNumberCompositeView
 import kotlinx.coroutines.launch
 
 import unnamed.MappedFlow
-import unnamed.ViewLookup
-import unnamed.createStateFlow
-import unnamed.getLifecycleScope
+import androidx.viewbinding.ViewBindings as ViewLookup
+import unnamed.BrandLogoHelper.createStateFlow
+import unnamed.e27.H as getLifecycleScope
+import npi.spay.BindingMissingError as BindingMissing
+import npi.spay.SpayGlobals as SdkHolder
 
 class PhoneNumberFragment : BaseFragment<AbstractAction, PhoneNumberBinding>() {
 

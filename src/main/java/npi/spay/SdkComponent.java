@@ -147,4 +147,12 @@ public final class SdkComponent implements Component {
         headersBuilder.getClass();
         return new SettingsHolder(headersBuilder);
     }
+
+    /**
+     * The screens' view model factory (LoadingFragment, AgreementFragment). The SDK's view models
+     * and their providers are absent from the sources: there is no factory to give.
+     */
+    public final androidx.lifecycle.ViewModelProvider.Factory viewModelFactory() {
+        throw new UnsupportedOperationException("SberPay SDK: its view models are absent here");
+    }
 }

@@ -12,30 +12,66 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Stand-in for the SberPay SDK's base screen fragment (not served by any registry), with the
- * members AgreementFragment overrides and reads: the view comes from createBinding, then the
- * initial state is loaded, the binding set up and the state observed; the state is the view model
- * of bindingClass from viewModelFactory (none set throws: no SberPay service here).
+ * members its screens override and read: the view comes from createBinding, then the
+ * dependencies are injected, the views bound and the state observed; the state is the view model
+ * of the screen's class from viewModelFactory (none set throws: no SberPay service here).
+ * Its screens name the same members in three ways (AgreementFragment: bindingClass,
+ * loadInitialState, onBound, observeState; LoadingFragment: getViewModelClass, injectDependencies;
+ * PhoneNumberFragment: viewModelClass, initSettingsHolder, bindViews, observeData): each name
+ * hands on to the next, so the one a screen overrides is the one that runs.
  */
 public abstract class BaseFragment<S, B> extends Fragment {
-    public ViewBinding binding;
+    public B binding;
     public ViewModelProvider.Factory viewModelFactory;
+    public SettingsHolder settingsHolder;
 
     public abstract ViewBinding createBinding();
 
-    public abstract Class<?> bindingClass();
+    public Class<?> bindingClass() {
+        return getViewModelClass();
+    }
 
-    public abstract void setupListeners();
+    public Class<?> getViewModelClass() {
+        return viewModelClass();
+    }
 
-    public abstract void loadInitialState();
+    public Class<?> viewModelClass() {
+        throw new IllegalStateException("SberPay SDK stand-in: the screen names no view model class");
+    }
 
-    public abstract void observeState();
+    public void setupListeners() {
+    }
 
-    public abstract void onBound();
+    public void loadInitialState() {
+        injectDependencies();
+    }
+
+    public void injectDependencies() {
+        initSettingsHolder();
+    }
+
+    public void initSettingsHolder() {
+    }
+
+    public void observeState() {
+        observeData();
+    }
+
+    public void observeData() {
+    }
+
+    public void onBound() {
+        bindViews();
+    }
+
+    public void bindViews() {
+    }
 
     @Override
+    @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = createBinding();
-        return binding.getRoot();
+        binding = (B) createBinding();
+        return ((ViewBinding) binding).getRoot();
     }
 
     @Override
@@ -58,5 +94,11 @@ public abstract class BaseFragment<S, B> extends Fragment {
             throw new IllegalStateException("SberPay SDK stand-in: no view model factory here");
         }
         return new ViewModelProvider(this, viewModelFactory).get((Class<ViewModel>) (Class) bindingClass());
+    }
+
+    /** The screen's view model, as LoadingFragment and PhoneNumberFragment read it. */
+    @SuppressWarnings("unchecked")
+    public S getViewModel() {
+        return (S) requireState();
     }
 }

@@ -1,5 +1,6 @@
 package spay.sdk.domain.model;
 
-/** Stand-in for the SberPay SDK's pay strategy (not served by any registry): PayStrategyState reads one from its saved state; no members are read. */
+/** Stand-in for the SberPay SDK's pay strategy (not served by any registry): PayStrategyState reads one from its saved state; PhoneNumberFragment compares it with paying by phone number. */
 public class PayStrategy {
+    public static final PayStrategy PayWithPhoneNumber = new PayStrategy();
 }
