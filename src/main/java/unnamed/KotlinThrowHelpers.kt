@@ -23,3 +23,22 @@ object KotlinResults {
     @JvmStatic
     fun throwOnFailure(result: Any?) = throwIfFailure(result)
 }
+
+/** The coroutine bodies' illegal-resume throw (ru.fp.sdk.corext StartupSequence). */
+object CoroutineErrors {
+    @JvmStatic
+    fun fail(message: String): Nothing = throwIllegalState(message)
+}
+
+/**
+ * R8's outlined resume of a collect that never returns (ru.fp.sdk.corext StartupSequence): a
+ * failed result is thrown, else an IllegalStateException (Kotlin's own KotlinNothingValueException
+ * is internal to the standard library).
+ */
+object Outlines {
+    @JvmStatic
+    fun unexpectedResume(result: Result<Any?>): Throwable {
+        result.getOrThrow()
+        return IllegalStateException("a collect that never returns has returned")
+    }
+}

@@ -6,11 +6,8 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import unnamed.ActionTask;
-import unnamed.HeaderSequence;
-import unnamed.NoOpTransform;
-import unnamed.ParsedCookie;
-import unnamed.Pattern2;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import unnamed.SequenceUtils;
 import unnamed.StringUtils;
 
@@ -26,7 +23,7 @@ public final class SessionHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         IdKeyOrRefreshMode refreshData = IdKeyOrRefreshMode.REFRESH_DATA;
         IdKeyOrRefreshMode idKey = IdKeyOrRefreshMode.ID_KEY;
         Request request = chain.request();
@@ -42,28 +39,28 @@ public final class SessionHeaderInterceptor implements Interceptor {
         // string that the pattern scans.
         List<String> setCookie = response.headers().toMultimap().get("set-cookie");
         String string = String.valueOf(setCookie);
-        Pattern2 pattern = sdkRegex.pattern;
+        Regex pattern = sdkRegex.pattern;
         if (string.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + string.length());
         }
-        List<ParsedCookie> cookies = (List<ParsedCookie>) SequenceUtils.collect(
-                new HeaderSequence(1, new ActionTask(3, pattern, string), NoOpTransform.INSTANCE));
-        for (ParsedCookie cookie : cookies) {
+        List<MatchResult> cookies = SequenceUtils.collect(
+                pattern.findAll(string, 0));
+        for (MatchResult cookie : cookies) {
             Object marker;
-            if (StringUtils.startsWith(cookie.value(), "X-Sdk-Refresh-Data", false)) {
+            if (StringUtils.startsWith(cookie.getValue(), "X-Sdk-Refresh-Data", false)) {
                 marker = refreshData;
-            } else if (StringUtils.startsWith(cookie.value(), "X-Sdk-Id-Key", false)) {
+            } else if (StringUtils.startsWith(cookie.getValue(), "X-Sdk-Id-Key", false)) {
                 marker = idKey;
-            } else if (StringUtils.startsWith(cookie.value(), "X-Geo-Sticky", false)) {
+            } else if (StringUtils.startsWith(cookie.getValue(), "X-Geo-Sticky", false)) {
                 marker = GeoStickyMarker.INSTANCE;
-            } else if (StringUtils.startsWith(cookie.value(), "X-SP-D-M", false)) {
+            } else if (StringUtils.startsWith(cookie.getValue(), "X-SP-D-M", false)) {
                 marker = SpDMarker.INSTANCE;
             } else {
                 marker = null;
             }
             if (marker != null) {
                 // value is the whole matched string, prefix included, and is stored as is.
-                String value = cookie.value();
+                String value = cookie.getValue();
                 if (marker instanceof SpDMarker) {
                     SpDMarker o = (SpDMarker) marker;
                     if (o != SpDMarker.INSTANCE) {

@@ -5,8 +5,8 @@ import unnamed.CoroutineErrors
 import unnamed.tu0 as CoroutineSingletons
 import unnamed.Outlines
 import unnamed.KotlinResults as ResultKt
-import unnamed.StateFlowImpl
-import unnamed.SuspendLambda
+import ru.fp.sdk.corext.HostFlow as StateFlowImpl
+import unnamed.SuspendLambda2 as SuspendLambda
 import kotlin.Unit
 
 /**
@@ -46,7 +46,7 @@ class StartupSequence(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = Unit.INSTANCE
+        val unit = Result.success(Unit)
         val host = this.host
         val completion = p2 as Continuation<*>
         return when (mode) {
@@ -66,7 +66,7 @@ class StartupSequence(
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val mode = this.mode
         val host = this.host
         var outcome: Any? = null
@@ -76,13 +76,13 @@ class StartupSequence(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
-                        outcome = Unit.INSTANCE
+                        result.getOrThrow()
+                        outcome = Unit
                     } else {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     val events = host.eventSource.events
                     val collector = HostCollector(host, 1)
                     // The label is set before collecting, so a later resume enters the label 1
@@ -103,7 +103,7 @@ class StartupSequence(
                     }
                     CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     val stateFlow = host.stateSource.stateFlow
                     val collector = HostCollector(host, 2)
                     this.label = 1
@@ -120,7 +120,7 @@ class StartupSequence(
                     }
                     CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    result.getOrThrow()
                     // The value flow must be a StateFlowImpl, or this cast throws
                     // ClassCastException.
                     val valueFlow = host.valueSource.valueFlow as StateFlowImpl
