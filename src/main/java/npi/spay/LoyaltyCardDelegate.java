@@ -6,11 +6,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import spay.sdk.SPaySdkApp;
 
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
 import unnamed.ClickTracker;
-import unnamed.ImageRequestBuilder;
 import unnamed.RootViewProvider;
-import unnamed.ji2;
-import unnamed.mz4;
 
 /**
  * Binds LoyaltyCardItem rows, using LoyaltyCardItemDiff to decide whether items changed.
@@ -33,18 +33,18 @@ public final class LoyaltyCardDelegate extends AdapterDelegate {
   public final void bind(RootViewProvider viewHolder, Object model) {
     LoyaltyCardViewHolder holder = (LoyaltyCardViewHolder) viewHolder;
     LoyaltyCardItem item = (LoyaltyCardItem) model;
-    SdkComponentBase cmp = SPaySdkApp.Companion.getInstance().getSdkComponent$SPaySDK_baseRelease();
+    Component cmp = SPaySdkApp.Companion.getInstance().getSdkComponent$SPaySDK_baseRelease();
     // With no SDK component, the logo is not requested, but the texts and the click listener are
     // still bound.
     if (cmp != null) {
       PaymentViewDeps deps = ((SdkComponent) cmp).createPaymentView();
       String logoUrl = item.logoUrl;
       AppCompatImageView logoView = holder.logoView;
-      ImageRequestBuilder builder = new ImageRequestBuilder(deps.context);
-      builder.url = logoUrl;
-      builder.into(logoView);
-      ji2 request = builder.build();
-      ((mz4) deps.imageLoader).a(request);
+      ImageRequest.Builder builder = new ImageRequest.Builder(deps.context);
+      builder.data(logoUrl);
+      builder.target(logoView);
+      ImageRequest request = builder.build();
+      ((ImageLoader) deps.imageLoader).enqueue(request);
     }
 
     holder.titleView.setText(item.title);
