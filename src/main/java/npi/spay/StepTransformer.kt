@@ -6,7 +6,8 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 import ru.fp.sdk.corext.CardsState
 import ru.fp.sdk.corext.CardsSummary
 
-import unnamed.CallbackAction
+import npi.spay.TransformStep as CallbackAction
+import npi.spay.RawText as GestureMath
 import unnamed.Pair2
 
 /**

@@ -1,6 +1,6 @@
 package npi.spay;
 
-/** Stand-in for the SberPay SDK's state value (not served by any registry): a gb that carries its mode (PaymentStateHolder reads mode) and, once a session is open, its content (AuthorizedPaymentPresenter reads it). */
+/** Stand-in for the SberPay SDK's state value (not served by any registry): a gb that carries its mode (PaymentStateHolder reads mode) and, once a session is open, its content (AuthorizedPaymentPresenter reads it) and value (StepTransformer). */
 public class SpayValue extends gb {
     public final Mode mode;
 
@@ -9,4 +9,5 @@ public class SpayValue extends gb {
     }
 
     public SessionContent content;
+    public Object value;
 }

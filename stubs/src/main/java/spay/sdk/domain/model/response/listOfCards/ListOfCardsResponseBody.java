@@ -1,14 +1,32 @@
 package spay.sdk.domain.model.response.listOfCards;
 
-/** Stand-in for the SberPay SDK's ListOfCardsResponseBody (not served by any registry): only the nested PaymentToolInfo.Tool, the selected card OnPerformPayOrderAction holds, with the amount data and priority flag ToolOrderComparator orders cards by, and the order's info whose currency OrderCurrencyLambda reads. */
+/** Stand-in for the SberPay SDK's ListOfCardsResponseBody (not served by any registry): only the nested PaymentToolInfo.Tool, the selected card OnPerformPayOrderAction holds, with the amount data and priority flag ToolOrderComparator orders cards by, the order's info whose currency OrderCurrencyLambda reads, and the merchant's name and logo URL (StepTransformer). */
 public final class ListOfCardsResponseBody {
     private OrderInfo orderInfo;
+    private MerchantInfo merchantInfo;
 
     private ListOfCardsResponseBody() {
     }
 
     public OrderInfo getOrderInfo() {
         return orderInfo;
+    }
+
+    public MerchantInfo getMerchantInfo() {
+        return merchantInfo;
+    }
+
+    public static final class MerchantInfo {
+        private String merchantName;
+        private String merchantLogoUrl;
+
+        public String getMerchantName() {
+            return merchantName;
+        }
+
+        public String getMerchantLogoUrl() {
+            return merchantLogoUrl;
+        }
     }
 
     public static final class OrderInfo {
