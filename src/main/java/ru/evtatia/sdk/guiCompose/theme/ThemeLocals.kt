@@ -40,6 +40,10 @@ object ThemeLocals {
     val color: GuiColors
         @Composable @ReadOnlyComposable get() = GuiTheme.colors
 
+    /** The theme a preview wraps its content in with a product palette (PhoneConfirmScreenPreview): the locals' defaults. */
+    @Composable
+    operator fun invoke(palette: AppPalette, content: @Composable () -> Unit) = content()
+
     /** The theme the passport dialogs' previews wrap their content in: the locals' defaults. */
     @Composable
     fun AppTheme(content: @Composable () -> Unit) = content()

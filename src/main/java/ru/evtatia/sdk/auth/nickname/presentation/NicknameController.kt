@@ -115,3 +115,26 @@ internal fun NicknameController(
 
     NicknameScreen(content, notices, title, onNicknameChanged, onSubmit, onBackClicked)
 }
+
+// R8's static of this composable under the name the merged Java lambda calls (RouteScreenLambda's
+// restart block: the flags argument is the restart lambda's own and is not read here).
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun b(
+    viewModel: RuntimeViewModel<*, *, *>,
+    nicknameRoute: AuthRoute.Nickname,
+    mapper: ResourceMapper,
+    nickname: String,
+    operationResultDataManager: ResultData,
+    actions: DefaultNavigationActions,
+    setResultForKey: Function2<*, *, *>,
+    flags: Int,
+): Any = NicknameController(
+    viewModel as RuntimeViewModel<Nickname.State, Nickname.Action, Nickname.Effect>,
+    nicknameRoute,
+    mapper,
+    nickname,
+    operationResultDataManager,
+    actions,
+    setResultForKey as (ResultData, UserAccount) -> Unit,
+)

@@ -9,11 +9,12 @@ import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.ui.compose.webbankirPalette
 import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
+import ru.evtatia.sdk.guiCompose.views.notice.Notice
 
 @Preview(showSystemUi = true)
 @Composable
 private fun PhoneConfirmScreenPreview() {
-    val notifications = remember { MutableSharedFlow<String>() }
+    val notifications = remember { MutableSharedFlow<Notice>() }
     // Taken from the clock, so anything rendered from this value can change between preview
     // renders.
     val today = OffsetDateTime.now()
