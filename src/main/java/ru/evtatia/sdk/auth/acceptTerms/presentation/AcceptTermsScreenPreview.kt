@@ -15,11 +15,11 @@ private fun AcceptTermsScreenContentPreview() {
     // remember keeps one notice state across recompositions instead of recreating it.
     val snackbarState = remember { ScreenMapperFactory.create(0, 7, null) }
     AcceptTermsScreen(
-        uiState = AcceptTermsUiState.Content(isLoading = false),
-        notice = snackbarState,
+        content = AcceptTermsUiState.Content(isLoading = false),
+        notices = snackbarState,
         config = previewConfigWebbankir,
-        onNextClicked = {},
-        onNavigateUpClicked = {}
+        onAccept = {},
+        onClose = {}
     )
 }
 
@@ -31,10 +31,10 @@ private fun AcceptTermsScreenContentPreview() {
 private fun AcceptTermsScreenProgressPreview() {
     val snackbarState = remember { ScreenMapperFactory.create(0, 7, null) }
     AcceptTermsScreen(
-        uiState = AcceptTermsUiState.Content(isLoading = true),
-        notice = snackbarState,
+        content = AcceptTermsUiState.Content(isLoading = true),
+        notices = snackbarState,
         config = previewConfigWebbankir,
-        onNextClicked = {},
-        onNavigateUpClicked = {}
+        onAccept = {},
+        onClose = {}
     )
 }

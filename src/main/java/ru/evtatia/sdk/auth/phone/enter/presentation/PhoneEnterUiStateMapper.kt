@@ -8,18 +8,18 @@ import ru.evtatia.sdk.auth.phone.enter.PhoneEnter
 internal fun PhoneEnter.State.mapToUiState() = when (this) {
     is PhoneEnter.State.Content -> PhoneEnterUiState.Content(
         selectedCountry = selectedCountry,
-        phone = phone,
-        isPhoneEnable = false
+        predefinedPhone = phone,
+        isProgress = false
     )
 
     is PhoneEnter.State.Loading -> PhoneEnterUiState.Content(
         selectedCountry = selectedCountry,
-        isPhoneEnable = true
+        isProgress = true
     )
 
     is PhoneEnter.State.Dialog -> PhoneEnterUiState.Content(
         selectedCountry = content.selectedCountry,
-        isPhoneEnable = false
+        isProgress = false
     )
 
     PhoneEnter.State.PreLoad -> PhoneEnterUiState.PreLoad

@@ -8,3 +8,6 @@ import ru.evtatia.sdk.auth.QrAuthConfig
  * rebuilt): the Config the screens' @Preview functions show, with no host, token or texts.
  */
 val previewConfigDefault: Config = Config("", "", "", false, QrAuthConfig(), Config.ProcessType.LOGIN, null, "")
+
+/** The same Config as the accept-terms preview names it for the second product (nothing product-specific is set here). */
+val previewConfigWebbankir: Config = previewConfigDefault
