@@ -33,6 +33,16 @@ import com.google.gson.JsonElement
 /** App UI helpers (absent from the sources; only the members the built callers use). */
 object UiHelpers {
     /**
+     * MapOverlaySync's measure of a marker icon: its diagonal (useMax false, the highlighted stops'
+     * tap size) or its longer side (useMax true, the line stops' scale); null for an empty bitmap.
+     */
+    @JvmStatic
+    fun computeDiagonalOrMax(width: Int, height: Int, useMax: Boolean): Number? =
+        if (width <= 0 || height <= 0) null
+        else if (useMax) maxOf(width, height).toFloat()
+        else kotlin.math.hypot(width.toFloat(), height.toFloat())
+
+    /**
      * The glass capsule's corner radius (LiquidGlassEffect): half the inner height, never below
      * one pixel (the second argument, the pixel size the shader takes).
      */
@@ -137,14 +147,4 @@ object UiHelpers {
 
     /** InfoReaderScreen's close button content: the close icon. */
     @JvmStatic fun closeIconContent(): @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "Закрыть") }
-
-    /**
-     * MapOverlaySync's measure of a marker icon: its diagonal (useMax false, the highlighted stops'
-     * tap size) or its longer side (useMax true, the line stops' scale); null for an empty bitmap.
-     */
-    @JvmStatic
-    fun computeDiagonalOrMax(width: Int, height: Int, useMax: Boolean): Number? =
-        if (width <= 0 || height <= 0) null
-        else if (useMax) maxOf(width, height).toFloat()
-        else kotlin.math.hypot(width.toFloat(), height.toFloat())
 }
