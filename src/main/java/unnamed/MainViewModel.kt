@@ -365,7 +365,8 @@ class MainViewModel(
     @JvmField val stateFlow = _uiState
     @JvmField val stateHolder = StateFlowHolder(uiState)
     @JvmField val settingsHelper = routeList
-    @JvmField val analyticsHelper = consent
+    /** The planning and nearby settings' controller (a CacheEventBus role): its invoker lays state transforms on the state. */
+    @JvmField val analyticsHelper = CacheEventBus(-1, consent, appEnvironment, ViewModelCallback(this, 20))
 
     /**
      * The settings controller (the first commit's TaskManager) that the settings' function

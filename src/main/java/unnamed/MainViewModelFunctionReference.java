@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function reference per kind, 0 to 29, each applying a single argument to one MainViewModel
@@ -242,21 +243,21 @@ public final class MainViewModelFunctionReference extends FunctionReferenceBase 
                 analytics.getClass();
                 // A non-positive limit means no limit.
                 int limit = i <= 0 ? Integer.MAX_VALUE : i;
-                ((ActionInvoker) analytics.invoker).invoke(new IntUpdateLambda(limit, 8));
+                ((ViewModelCallback) analytics.invoker).invoke(new IntSettingUpdate(limit, 8));
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Unboxing throws NullPointerException on null and ClassCastException on a
                 // non-Boolean. This applies to every boolean kind.
                 final boolean booleanValue = (Boolean) o;
-                ((ActionInvoker) ((MainViewModel) this.receiver).analyticsHelper.invoker).invoke(new BooleanUpdateLambda(booleanValue, 2));
+                ((ViewModelCallback) ((MainViewModel) this.receiver).analyticsHelper.invoker).invoke(new BooleanSettingUpdate(booleanValue, 2));
                 return Unit.INSTANCE;
             }
             case 2: {
                 int i2 = ((Number) o).intValue();
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 CacheEventBus analytics = viewModel.analyticsHelper;
-                ((ActionInvoker) analytics.invoker).invoke(new EventBusIntLambda(analytics, i2, 1));
+                ((ViewModelCallback) analytics.invoker).invoke(new EventBusIntLambda(analytics, i2, 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -269,19 +270,19 @@ public final class MainViewModelFunctionReference extends FunctionReferenceBase 
             }
             case 4: {
                 ((String) o).getClass();
-                CitySyncManager syncManager = ((MainViewModel) this.receiver).citySyncManager;
+                CitySyncManager syncManager = ((MainViewModel) this.receiver).getCitySyncManager();
                 syncManager.getClass();
                 // launch does not wait, so invoke returns without waiting for the sync to finish.
-                BuildersKt.launch(syncManager.scope, null, null, new CitySyncLambda(syncManager, null, 1), 3);
+                CoroutineRunner.launch(syncManager.getScope(), null, null, new CitySyncTask(syncManager, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 5: {
                 final boolean booleanValue2 = (Boolean) o;
                 MainViewModel viewModel = (MainViewModel) this.receiver;
                 viewModel.getClass();
-                TaskManager catalogLoader = viewModel.catalogLoader;
-                ((SharedPreferences) catalogLoader.owner.storage().prefs.instance).edit().putBoolean("warm_dark_theme_enabled", booleanValue2).apply();
-                catalogLoader.stateUpdater.invoke(new BooleanUpdateLambda(booleanValue2, 11));
+                TaskManager catalogLoader = viewModel.settingsTasks;
+                ((SharedPreferences) catalogLoader.engine.settings().store.prefs).edit().putBoolean("warm_dark_theme_enabled", booleanValue2).apply();
+                catalogLoader.listener.invoke(new BooleanSettingUpdate(booleanValue2, 11));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -296,7 +297,7 @@ public final class MainViewModelFunctionReference extends FunctionReferenceBase 
                 float floatValue = ((Number) o).floatValue();
                 MainViewModel mainViewModel = (MainViewModel) this.receiver;
                 mainViewModel.getClass();
-                TaskManager ser = mainViewModel.catalogLoader;
+                TaskManager ser = mainViewModel.settingsTasks;
                 ser.getClass();
                 final SwitchFunction2 getter = new SwitchFunction2(20);
                 final RouteMenuScaleSaver setter = new RouteMenuScaleSaver(ser, 5);
@@ -307,7 +308,7 @@ public final class MainViewModelFunctionReference extends FunctionReferenceBase 
                 float floatValue2 = ((Number) o).floatValue();
                 MainViewModel mainViewModel2 = (MainViewModel) this.receiver;
                 mainViewModel2.getClass();
-                TaskManager services = mainViewModel2.catalogLoader;
+                TaskManager services = mainViewModel2.settingsTasks;
                 services.getClass();
                 final SwitchFunction2 getter2 = new SwitchFunction2(15);
                 final RouteMenuScaleSaver setter2 = new RouteMenuScaleSaver(services, 0);
@@ -318,7 +319,7 @@ public final class MainViewModelFunctionReference extends FunctionReferenceBase 
                 final float floatValue3 = ((Number) o).floatValue();
                 final MainViewModel mainViewModel3 = (MainViewModel) this.receiver;
                 mainViewModel3.getClass();
-                TaskManager services2 = mainViewModel3.catalogLoader;
+                TaskManager services2 = mainViewModel3.settingsTasks;
                 services2.getClass();
                 final SwitchFunction2 getter3 = new SwitchFunction2(21);
                 final RouteMenuScaleSaver setter3 = new RouteMenuScaleSaver(services2, 6);
@@ -329,7 +330,7 @@ public final class MainViewModelFunctionReference extends FunctionReferenceBase 
                 final float floatValue4 = ((Number) o).floatValue();
                 final MainViewModel mainViewModel4 = (MainViewModel) this.receiver;
                 mainViewModel4.getClass();
-                TaskManager services3 = mainViewModel4.catalogLoader;
+                TaskManager services3 = mainViewModel4.settingsTasks;
                 services3.getClass();
                 final SwitchFunction2 getter4 = new SwitchFunction2(18);
                 final RouteMenuScaleSaver setter4 = new RouteMenuScaleSaver(services3, 3);
@@ -340,7 +341,7 @@ public final class MainViewModelFunctionReference extends FunctionReferenceBase 
                 final float floatValue5 = ((Number) o).floatValue();
                 final MainViewModel mainViewModel5 = (MainViewModel) this.receiver;
                 mainViewModel5.getClass();
-                TaskManager services4 = mainViewModel5.catalogLoader;
+                TaskManager services4 = mainViewModel5.settingsTasks;
                 services4.getClass();
                 final SwitchFunction2 getter5 = new SwitchFunction2(22);
                 final RouteMenuScaleSaver setter5 = new RouteMenuScaleSaver(services4, 7);
@@ -351,7 +352,7 @@ public final class MainViewModelFunctionReference extends FunctionReferenceBase 
                 final float floatValue6 = ((Number) o).floatValue();
                 final MainViewModel mainViewModel6 = (MainViewModel) this.receiver;
                 mainViewModel6.getClass();
-                TaskManager services5 = mainViewModel6.catalogLoader;
+                TaskManager services5 = mainViewModel6.settingsTasks;
                 services5.getClass();
                 final SwitchFunction2 getter6 = new SwitchFunction2(19);
                 final RouteMenuScaleSaver setter6 = new RouteMenuScaleSaver(services5, 4);
@@ -362,7 +363,7 @@ public final class MainViewModelFunctionReference extends FunctionReferenceBase 
                 final float floatValue7 = ((Number) o).floatValue();
                 final MainViewModel mainViewModel7 = (MainViewModel) this.receiver;
                 mainViewModel7.getClass();
-                TaskManager services6 = mainViewModel7.catalogLoader;
+                TaskManager services6 = mainViewModel7.settingsTasks;
                 services6.getClass();
                 final SwitchFunction2 getter7 = new SwitchFunction2(17);
                 final RouteMenuScaleSaver setter7 = new RouteMenuScaleSaver(services6, 2);
@@ -373,7 +374,7 @@ public final class MainViewModelFunctionReference extends FunctionReferenceBase 
                 final float floatValue8 = ((Number) o).floatValue();
                 final MainViewModel mainViewModel8 = (MainViewModel) this.receiver;
                 mainViewModel8.getClass();
-                TaskManager services7 = mainViewModel8.catalogLoader;
+                TaskManager services7 = mainViewModel8.settingsTasks;
                 services7.getClass();
                 final SwitchFunction2 getter8 = new SwitchFunction2(16);
                 final RouteMenuScaleSaver setter8 = new RouteMenuScaleSaver(services7, 1);

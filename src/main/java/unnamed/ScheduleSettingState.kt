@@ -20,18 +20,34 @@ class DarkScheduleColors(
     @JvmField val weekendColor: MutableState<Int>,
 )
 
-/** A settings controller's state transform for one int setting (kind 22: the ad rotation interval). */
+/** A settings controller's state transform for one int setting (kind 22: the ad rotation interval; kind 8: the Nearby tab's results limit). */
 class IntSettingUpdate(private val value: Int, private val kind: Int) : (MainUiState) -> MainUiState {
-    override fun invoke(state: MainUiState): MainUiState = state.copy(adRotationIntervalSeconds = value)
+    override fun invoke(state: MainUiState): MainUiState = when (kind) {
+        8 -> state.copy(nearbyResultsLimit = value)
+        else -> state.copy(adRotationIntervalSeconds = value)
+    }
+}
+
+/**
+ * The GPS tab's route choice (MainViewModelFunctionReference kind 2, toggleGpsRoute, through the
+ * planning and nearby controller): a route chosen is let go, another one is chosen.
+ */
+class EventBusIntLambda(private val controller: CacheEventBus, private val routeId: Int, private val kind: Int) : (MainUiState) -> MainUiState {
+    override fun invoke(state: MainUiState): MainUiState {
+        val chosen = state.selectedGpsRouteIds.orEmpty()
+        return state.copy(selectedGpsRouteIds = if (routeId in chosen) chosen - routeId else chosen + routeId)
+    }
 }
 
 /**
  * A settings controller's state transform for one switch: kind 4 the nearest trip's outline, kind 5
- * the past trips' diagonal strike, kind 11 the warm dark theme (ActionReference's SettingChange).
+ * the past trips' diagonal strike, kind 11 the warm dark theme (ActionReference's SettingChange), kind 2
+ * the Nearby tab's manual time.
  */
 class BooleanSettingUpdate(private val value: Boolean, private val kind: Int) : (MainUiState) -> MainUiState {
     override fun invoke(state: MainUiState): MainUiState = when (kind) {
         4 -> state.copy(scheduleNearestTripOutlineEnabled = value)
+        2 -> state.copy(nearbyUseManualTime = value)
         11 -> state.copy(warmDarkThemeEnabled = value)
         else -> state.copy(schedulePastTripDiagonalStrikeEnabled = value)
     }
