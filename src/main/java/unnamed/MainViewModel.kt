@@ -366,7 +366,7 @@ class MainViewModel(
     @JvmField val stateHolder = StateFlowHolder(uiState)
     @JvmField val settingsHelper = routeList
     /** The planning and nearby settings' controller (a CacheEventBus role): its invoker lays state transforms on the state. */
-    @JvmField val analyticsHelper = CacheEventBus(-1, consent, appEnvironment, ViewModelCallback(this, 20))
+    @JvmField val analyticsHelper = CacheEventBus(-1, null, null, ViewModelCallback(this, 20))
 
     /**
      * The settings controller (the first commit's TaskManager) that the settings' function
