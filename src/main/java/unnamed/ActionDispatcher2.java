@@ -10,6 +10,10 @@ import com.cyrimex.mrpltrans.RouteDetailActivity;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -18,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ActionDispatcher2
 extends FunctionReferenceBase
-implements Action {
+implements Function0 {
     public final
     int kind;
 
@@ -218,7 +222,7 @@ implements Action {
                     return NoValue.INSTANCE;
                 }
                 case 14: {
-                    AtomicState stateFlow = ((MainViewModel)this.receiver).stateFlow;
+                    MutableStateFlow stateFlow = ((MainViewModel)this.receiver).stateFlow;
                     Object current;
                     // Retries until the copy is set against the exact state it was built from, so
                     // a concurrent update is never overwritten. The empty body is intentional.
@@ -255,7 +259,7 @@ implements Action {
                     // throwUninitialized does not return. The following throw null only satisfies
                     // the compiler.
                     if (coroutineScope == null) {
-                        NullChecks.throwUninitialized("coroutineScope");
+                        CoreUtils.throwUninitialized("coroutineScope");
                         throw null;
                     }
                     // The scope is cancelled first, then the holder is released, then the channel
@@ -264,7 +268,7 @@ implements Action {
                     dispatcherHolder2.release();
                     ConnectionManager connectionManager = dispatcherHolder2.connectionManager;
                     if (connectionManager == null) {
-                        NullChecks.throwUninitialized("connectionManager");
+                        CoreUtils.throwUninitialized("connectionManager");
                         throw null;
                     }
                     connectionManager.channel.close();
@@ -292,24 +296,24 @@ implements Action {
                 }
                 case 5: {
                     NearbyController nearbyController = (NearbyController)this.receiver;
-                    String noteId = nearbyController.pendingOfferId;
+                    String noteId = nearbyController.currentEndpointId;
                     // Does nothing unless there is a pending offer id and the current state still
                     // holds an offer.
                     if (noteId != null) {
                         DirectionOffer directionOffer = ((NearbyOfflineTransferUiState)nearbyController.currentState()).directionOffer;
                         if (directionOffer != null) {
                             List noteItems = directionOffer.items;
-                            String noteText = directionOffer.senderName;
-                            NearbyController.sendPayload(nearbyController, noteId, new ControlPayload("ACCEPT_DIRECTION_OFFER", null, noteItems, null, null, 26), 28);
+                            String noteText = directionOffer.deviceName;
+                            nearbyController.send(noteId, new ControlPayload("ACCEPT_DIRECTION_OFFER", null, noteItems, null, null), false);
                             TransferSettings transferSettings = TransferSettings.defaults;
                             String targetName = ((NearbyOfflineTransferUiState)nearbyController.currentState()).localDeviceName;
-                            String deviceId = nearbyController.peerId;
-                            RouteResult routeResult = RouteResult.Receiver;
+                            String deviceId = nearbyController.currentEndpointName;
+                            ConnectionRole routeResult = ConnectionRole.Receiver;
                             TransferSettings.recordPeer(targetName, deviceId, routeResult);
                             // The first concatenated text becomes the state's status message. The
                             // second is appended to the log. Each item of the offer starts in the
                             // Waiting status.
-                            nearbyController.uiStateFlow.setValue(NearbyOfflineTransferUiState.copy((NearbyOfflineTransferUiState)nearbyController.currentState(), (RouteResult)routeResult, null, (String)Texts.concat("\u041f\u043e\u043b\u0443\u0447\u0430\u0435\u043c \u0431\u043e\u043b\u0435\u0435 \u043d\u043e\u0432\u043e\u0435 \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0435 \u043e\u0442 ", (String)noteText, "..."), null, null, null, null, (int)0, (boolean)true, (ArrayList)LayoutUtilsKt.withStatus(noteItems, (TransferStatus)TransferStatus.Waiting), nearbyController.appendLog(ComposeScreenUtils.listOfOne((String)Texts.concat("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u043e \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u0435 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f \u043e\u0442 ", (String)noteText, ".")), (ActiveState)ActiveState.Active), (boolean)false, null, null, null, null, null, (int)104602));
+                            nearbyController.uiState.setValue(NearbyOfflineTransferUiState.copy((NearbyOfflineTransferUiState)nearbyController.currentState(), (ConnectionRole)routeResult, null, (String)StringFormat.concat("\u041f\u043e\u043b\u0443\u0447\u0430\u0435\u043c \u0431\u043e\u043b\u0435\u0435 \u043d\u043e\u0432\u043e\u0435 \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0435 \u043e\u0442 ", (String)noteText, "..."), null, null, null, null, (int)0, (boolean)true, (ArrayList)nearbyController.withStatus(noteItems, (TransferStatus)TransferStatus.Waiting), nearbyController.toMessages(java.util.Collections.singletonList((String)StringFormat.concat("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u043e \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u0435 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f \u043e\u0442 ", (String)noteText, ".")), (ActiveState)ActiveState.Active), (boolean)false, null, null, null, null, null, (int)104602));
                         }
                     }
                     return NoValue.INSTANCE;
@@ -341,15 +345,15 @@ implements Action {
                 case 0: 
             }
             MainViewModel mainViewModel = (MainViewModel)this.receiver;
-            DownloadProgressState downloadProgressState = mainViewModel.downloadProgress;
+            DownloadProgressController downloadProgressState = mainViewModel.getDownloadProgress();
             downloadProgressState.getClass();
             Object lock = downloadProgressState.lock;
             // The job is cleared and cancelled and the progress fields are reset under one lock,
             // so readers never see a half-reset state. After the reset, attempt and deadline are
             // -1.
             synchronized (lock) {
-                DownloadTask downloadTask = mainViewModel.downloadJob;
-                mainViewModel.downloadJob = null;
+                Job downloadTask = mainViewModel.getCityDownload().getActiveJob();
+                mainViewModel.getCityDownload().setActiveJob(null);
                 if (downloadTask != null) {
                     downloadTask.cancel(null);
                 }
@@ -360,10 +364,10 @@ implements Action {
                 downloadProgressState.lastError = null;
             }
             // The provider and the setting-change callback run only after the lock is released.
-            BackendDeps deps = mainViewModel.backgroundDataUpdater;
-            Object cached = deps.cachedValue;
-            ((NoArgCallback)deps.provider).invoke();
-            ((SettingChangeCallback)deps.invoker).invoke(new SettingChange(false, 14));
+            CatalogLoader deps = mainViewModel.getCatalogLoader();
+            Object cached = deps.getSettings();
+            ((Function0)deps.getCancelDownload()).invoke();
+            ((Function1)deps.getUpdateState()).invoke(new FlagTransform(false, 14));
             return NoValue.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -373,4 +373,37 @@ object AppUtils {
 
     @JvmStatic fun setAdsDisplayEnabled(viewModel: MainViewModel, enabled: Boolean) =
         storeAndRefresh(viewModel) { it.putBoolean("ads_display_enabled", enabled) }
+
+    // The settings sections' resets (ActionDispatcher2 kinds 21 to 29, the names its references give):
+    // each puts back its keys' defaults as "reset to defaults" (DispatchingLambda2 case 16) stages
+    // them; keys that case doesn't stage are removed, so their readers' defaults apply.
+    @JvmStatic fun resetThemeSettings(viewModel: MainViewModel) =
+        storeAndRefresh(viewModel) { it.putString("theme_mode", "system").putBoolean("warm_dark_theme_enabled", false) }
+    @JvmStatic fun resetFontScaleSettings(viewModel: MainViewModel) = storeAndRefresh(viewModel) { it.putFloat("font_scale", 1.0f) }
+    @JvmStatic fun resetRouteMenuFontSettings(viewModel: MainViewModel) = removeKeys(viewModel) { it.startsWith("route_menu_") && it.endsWith("_scale") }
+    @JvmStatic fun resetScheduleFontSettings(viewModel: MainViewModel) = removeKeys(viewModel) { it.startsWith("schedule_font_") }
+    @JvmStatic fun resetRouteCardStyleSettings(viewModel: MainViewModel) = storeAndRefresh(viewModel) { it.putString("route_card_style", "minimal") }
+    @JvmStatic fun resetGpsPerformanceModeSettings(viewModel: MainViewModel) =
+        storeAndRefresh(viewModel) { it.putString("gps_performance_mode", "balanced") }
+    @JvmStatic fun resetGpsMapProviderSettings(viewModel: MainViewModel) = storeAndRefresh(viewModel) { it.putString("gps_map_provider", "osm") }
+    @JvmStatic fun resetRouteMenuSettings(viewModel: MainViewModel) =
+        removeKeys(viewModel) { it.startsWith("route_menu_order_") || it.startsWith("route_hidden_") || it.startsWith("route_prioritize_favorites_") }
+    @JvmStatic fun resetScheduleAppearanceSettings(viewModel: MainViewModel) = removeKeys(viewModel) {
+        it == "schedule_columns" || (it.startsWith("schedule_") && (it.contains("_color") || it.endsWith("_enabled") || it.endsWith("_mode")))
+    }
+
+    private fun removeKeys(viewModel: MainViewModel, matches: (String) -> Boolean) = storeAndRefresh(viewModel) { editor ->
+        viewModel.appEnvironment.settings().store.prefs.all.keys.filter(matches).forEach { editor.remove(it) }
+    }
+
+    // ActionDispatcher2's calls of the same resets.
+    @JvmStatic fun resetThemeToSystem(viewModel: MainViewModel) = resetThemeSettings(viewModel)
+    @JvmStatic fun resetFontScale(viewModel: MainViewModel) = resetFontScaleSettings(viewModel)
+    @JvmStatic fun resetRouteMenuScales(viewModel: MainViewModel) = resetRouteMenuFontSettings(viewModel)
+    @JvmStatic fun resetScheduleFontScales(viewModel: MainViewModel) = resetScheduleFontSettings(viewModel)
+    @JvmStatic fun resetRouteCardStyle(viewModel: MainViewModel) = resetRouteCardStyleSettings(viewModel)
+    @JvmStatic fun resetGpsPerformanceMode(viewModel: MainViewModel) = resetGpsPerformanceModeSettings(viewModel)
+    @JvmStatic fun resetGpsProvider(viewModel: MainViewModel) = resetGpsMapProviderSettings(viewModel)
+    @JvmStatic fun syncScheduleEntries(viewModel: MainViewModel) = resetRouteMenuSettings(viewModel)
+    @JvmStatic fun applyPreferenceEdits(viewModel: MainViewModel) = resetScheduleAppearanceSettings(viewModel)
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
@@ -17,4 +19,8 @@ object ComposeRenderer {
 
     /** The auth SDK's navigation animations' spec (AnimationNavigation): the library's tween. */
     fun <T> tween(durationMillis: Int): TweenSpec<T> = androidx.compose.animation.core.tween(durationMillis)
+
+    /** DirectionOfferHandler's button labels: accepting (kind 0) and declining a peer's offer of newer data. */
+    @JvmField val ACCEPT_CONTENT: @Composable RowScope.() -> Unit = { Text("Обновить") }
+    @JvmField val DECLINE_CONTENT: @Composable RowScope.() -> Unit = { Text("Отклонить") }
 }

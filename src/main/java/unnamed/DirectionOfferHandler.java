@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,8 +21,8 @@ public final class DirectionOfferHandler implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.a;
-        CompanionHolder companionHolder = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object companionHolder = ComposerEmpty.EMPTY;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -40,8 +41,8 @@ public final class DirectionOfferHandler implements Function2 {
                     if (changed || remembered == companionHolder) {
                         ActionDispatcher2 actionDispatcher =
                                 new ActionDispatcher2(
-                                        nearbyController,
                                         0,
+                                        nearbyController,
                                         NearbyController.class,
                                         "acceptDirectionOffer",
                                         "acceptDirectionOffer()V",
@@ -50,8 +51,8 @@ public final class DirectionOfferHandler implements Function2 {
                         composerImpl.updateRememberedValue(actionDispatcher);
                         remembered = actionDispatcher;
                     }
-                    ComposeScreenUtils.actionButton(
-                            (Action) ((ix2) remembered),
+                    Buttons.text(
+                            (Function0) remembered,
                             null,
                             false,
                             null,
@@ -78,8 +79,8 @@ public final class DirectionOfferHandler implements Function2 {
                     if (secondChanged || secondRemembered == companionHolder) {
                         ActionDispatcher2 declineDispatcher =
                                 new ActionDispatcher2(
-                                        secondController,
                                         0,
+                                        secondController,
                                         NearbyController.class,
                                         "declineDirectionOffer",
                                         "declineDirectionOffer()V",
@@ -88,8 +89,8 @@ public final class DirectionOfferHandler implements Function2 {
                         secondComposerImpl.updateRememberedValue(declineDispatcher);
                         secondRemembered = declineDispatcher;
                     }
-                    ComposeScreenUtils.actionButton(
-                            (Action) ((ix2) secondRemembered),
+                    Buttons.text(
+                            (Function0) secondRemembered,
                             null,
                             false,
                             null,

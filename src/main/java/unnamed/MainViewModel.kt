@@ -948,4 +948,10 @@ class MainViewModel(
         }
         controller.switchTab(selectedTab)
     }
+
+    // ActionDispatcher2's calls (kinds 19, 18, 13): the data-source reset, the background updates
+    // being scheduled, and the server list read again.
+    fun cancelBackgroundUpdates() = resetBackgroundUpdates()
+    fun scheduleBackgroundWork() = acknowledgeBackgroundUpdates()
+    fun refreshCurrentServer() = refreshServerList()
 }

@@ -63,6 +63,15 @@ class SettingsRestoreController(
 
 /** Carries a download's progress into the state (MainUiState.downloadProgress). */
 class DownloadProgressController(val updateState: (Any?) -> Unit) {
+    // The running download's request, start, attempt, deadline and error: reset together, under
+    // lock, when the download is cancelled (ActionDispatcher2 kind 0).
+    @JvmField val lock = Any()
+    @JvmField var currentRequest: Any? = null
+    @JvmField var startTime = 0L
+    @JvmField var attempt = -1
+    @JvmField var deadline = -1L
+    @JvmField var lastError: Throwable? = null
+
     fun updateDownloadProgress(info: Any?, onDone: () -> Unit) {
         val progress = info as DownloadProgress?
         updateState { state: MainUiState -> state.copy(downloadProgress = progress) }
@@ -179,6 +188,9 @@ class RouteListController(
         val snapshot = settingsSnapshotOf(settings)
         updateState { state: MainUiState -> applySettingsSnapshot(state, snapshot) }
     }
+
+    /** The state callback under the name ActionDispatcher2 kind 15 calls it (with ResetAction 15). */
+    @JvmField val resetInvoker: (Any?) -> Unit = updateState
 }
 
 /** The schedule lookups of the shown routes. */

@@ -303,22 +303,20 @@ class NearbyController private constructor(@JvmField val context: Context) {
     }
 
     /**
-     * Accepting a peer's offer of newer data (ActionDispatcher2 case 5): ACCEPT_DIRECTION_OFFER with
-     * the offered modules, and this device becomes their receiver.
+     * Declining a peer's offer of newer data (DirectionOfferHandler's second button, ActionDispatcher2
+     * kinds 4 and 6): the peer is told (DECLINE_PACKAGE) and the offer goes.
      */
-    fun acceptDirectionOffer() {
-        val endpointId = currentEndpointId ?: return
-        val offer = currentState().directionOffer ?: return
-        val items = offer.items.map { it as String }
-        send(endpointId, ControlPayload("ACCEPT_DIRECTION_OFFER", null, items, null, null))
-        TransferSettings.recordPeer(currentState().localDeviceName, currentEndpointName, ConnectionRole.Receiver)
-        expectedModules = LinkedHashSet(items)
-        set(currentState().change(role = ConnectionRole.Receiver, statusMessage = "Получаем более новое расписание от ${offer.deviceName}...",
-            progress = null, resultSummary = null, isWorking = true,
-            transferModules = items.map { NearbyTransferItem(it, "Данные города", TransferStatus.Waiting) },
-            messages = buildMessages(listOf("Подтверждено получение обновления от ${offer.deviceName}."), ActiveState.Active),
-            directionOffer = null, resultTitle = null))
+    fun refresh() {
+        val endpointId = currentEndpointId
+        if (endpointId != null && currentState().directionOffer != null) {
+            send(endpointId, ControlPayload("DECLINE_PACKAGE", null, emptyList<String>(), null, null))
+        }
+        set(currentState().change(directionOffer = null, isWorking = false))
     }
+
+    /** The offered modules as transfer items in one status (ActionDispatcher2 kind 5). */
+    fun withStatus(modules: List<*>, status: TransferStatus): ArrayList<NearbyTransferItem> =
+        modules.mapTo(ArrayList()) { NearbyTransferItem(it as String, "Данные города", status) }
 
     /** The sender prepares the city archive and sends it as one file (PackageSender.kt sendArchive). */
     fun sendPackage(endpointId: String) {

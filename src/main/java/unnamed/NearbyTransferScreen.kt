@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -102,7 +103,11 @@ fun NearbyTransferScreen(themeMode: ThemeMode, warmDark: Boolean, initialRole: C
                         "На устройстве " + offer.deviceName + " установлены более новые данные" +
                             (if (offer.sourceName.isNullOrBlank()) "" else " от " + offer.sourceName) + ". Обновить это устройство?"
                     )
-                    Button(onClick = { controller.acceptDirectionOffer() }) { Text("Обновить") }
+                    // Accept and decline (DirectionOfferHandler kinds 0 and 1, through ActionDispatcher2 kinds 5 and 6).
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        DirectionOfferHandler(controller, 0).invoke(currentComposer, 0)
+                        DirectionOfferHandler(controller, 1).invoke(currentComposer, 0)
+                    }
                 }
                 for (item in state.transferModules) {
                     val module = item as NearbyTransferItem

@@ -10,6 +10,10 @@ public final class TransferSettings {
     public static volatile String peerName;
     public static volatile ConnectionRole role = ConnectionRole.Idle;
 
+    /** The instance ActionDispatcher2 kinds 3 and 5 take as receiver, and the clock kind 3 advances. */
+    public static final TransferSettings defaults = new TransferSettings();
+    public static final MillisClock clock = new MillisClock();
+
     private TransferSettings() {
     }
 

@@ -63,16 +63,7 @@ class PromoPushActivity : ComponentActivity() {
         val actions = parseActions(intent.getStringExtra("promo_actions_json") ?: information["actionsJson"])
         // A notification button opens this screen with its index: that button's action runs at once.
         actions.getOrNull(intent.getIntExtra("information_action_index", -1))?.let { open(it.type, it.value) }
-        // A promo's picture is on the selected server, its address checked as the image work checks it.
-        val informationImage = information["imageUrl"]?.let { url ->
-            ServerSelectionStore(getSharedPreferences("mrpltrans_prefs", MODE_PRIVATE)).selectedServer
-                ?.let { InformationImageUpdate.imageUrlOn(it, url)?.toString() }
-        }
-        (intent.getStringExtra("promo_image_url") ?: informationImage)?.takeIf { it.isNotBlank() }?.let { url ->
-            lifecycleScope.launch {
-                image = withContext(Dispatchers.IO) { runCatching { loadImage(url) }.getOrNull() }
-            }
-        }
+        loadDetails()
         setContent {
             MaterialTheme {
                 Surface(modifier = Modifier.fillMaxSize()) {
@@ -105,6 +96,21 @@ class PromoPushActivity : ComponentActivity() {
                         }
                     }
                 }
+            }
+        }
+    }
+
+    /** The promo's picture, loaded in the background (ActionDispatcher2 kind 9). */
+    fun loadDetails() {
+        val information = NetworkClient.deserialize(intent.getStringExtra("information_payload_v2"))
+        // A promo's picture is on the selected server, its address checked as the image work checks it.
+        val informationImage = information["imageUrl"]?.let { url ->
+            ServerSelectionStore(getSharedPreferences("mrpltrans_prefs", MODE_PRIVATE)).selectedServer
+                ?.let { InformationImageUpdate.imageUrlOn(it, url)?.toString() }
+        }
+        (intent.getStringExtra("promo_image_url") ?: informationImage)?.takeIf { it.isNotBlank() }?.let { url ->
+            lifecycleScope.launch {
+                image = withContext(Dispatchers.IO) { runCatching { loadImage(url) }.getOrNull() }
             }
         }
     }

@@ -261,6 +261,33 @@ class NearbyTransferTest {
     }
 
     @Test
+    fun aSenderTakesTheOfferOfNewerDataFromTheScreen() {
+        val city = SampleCity.start(compose)
+        try {
+            city.scenario.close()
+            val phone = OtherPhone("Телефон Е", ConnectionRole.Receiver)
+            phone.advertise()
+            openTransfer(ConnectionRole.Sender).use {
+                waitForText("Телефон Е")
+                compose.onNodeWithText("Телефон Е").performClick()
+                waitForText("Код проверки")
+                compose.onNodeWithText("Подтвердить").performClick()
+                waitFor(20_000) { phone.messages.isNotEmpty() }
+                // The other phone has newer data and offers it; the offer's button (DirectionOfferHandler) takes it.
+                phone.send(ControlPayload("DIRECTION_OFFER", phone.messages.single().snapshot, listOf("city_archive"), null, null))
+                waitForText("Обновить это устройство?")
+                compose.onNodeWithText("Обновить").performClick()
+                waitFor(20_000) { phone.messages.size == 2 }
+                assertEquals("ACCEPT_DIRECTION_OFFER", phone.messages[1].type)
+                assertEquals(listOf("city_archive"), phone.messages[1].modules)
+                assertEquals(ConnectionRole.Receiver, NearbyController.get(context).currentState().role)
+            }
+        } finally {
+            city.server.stop()
+        }
+    }
+
+    @Test
     fun aMessageOfTheWrongRoleIsRefused() {
         // As receiver the app expects HELLO; REQUEST_PACKAGE belongs to a sender and is refused.
         val sender = OtherPhone("Телефон В", ConnectionRole.Sender)
