@@ -86,11 +86,8 @@ class NullaryMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String
     }
 }
 
-/** The bound reference to MainViewModel.cancelActiveDownloadForSourceChange (kind 0). */
-class NullaryActionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val kind: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
-    override fun invoke(): Any? = (boundReceiver as MainViewModel).cancelActiveDownloadForSourceChange()
-}
+/** The bound reference to MainViewModel.cancelActiveDownloadForSourceChange: ActionDispatcher2 kind 0. */
+typealias NullaryActionRef = ActionDispatcher2
 
 /** Bound references of one argument: refreshServerStatuses(cityId) (23, 25, 26), alignSelectedServer(server) (24). */
 class UnaryMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val kind: Int) :

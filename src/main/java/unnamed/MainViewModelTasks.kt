@@ -336,12 +336,6 @@ fun MainViewModel.cancelActiveDownload(): Any? {
     return kotlin.Unit
 }
 
-/** The data source changed: the running download stops and its progress goes. */
-fun MainViewModel.cancelActiveDownloadForSourceChange() {
-    cancelActiveDownload()
-    _uiState.update { it.copy(downloadProgress = null, isLoading = false) }
-}
-
 /** A city loaded from a server: that server becomes the selected one. */
 fun MainViewModel.alignSelectedServer(server: ServerOption) {
     if (_uiState.value.selectedServerId != server.id) {
