@@ -148,9 +148,11 @@ class CitySelectionBlock(
         if (cityId != previousCityId) {
             viewModel.appEnvironment.storage().appPrefs.prefs.edit().putString("selected_city_code", cityId).apply()
         }
-        // This block's own job: selectCity stores it as loadJob only once launch returns, which the
-        // block may have passed already (an immediate dispatcher).
+        // This block's own job, stored as loadJob here as well: selectCity stores it only once
+        // launch returns, which the block may have passed already (an immediate dispatcher, and a
+        // catalog fetch that returns without suspending), and the check would see the previous job.
         val job = scope.coroutineContext[Job]
+        viewModel.loadJob = job
         viewModel.loadCachedCity(server, cityId, viewModel._uiState.value.availableCities) {
             viewModel.loadJob == null || viewModel.loadJob == job
         }
