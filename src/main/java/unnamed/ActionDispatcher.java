@@ -8,6 +8,11 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import androidx.compose.ui.node.Owner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts one function reference to a single-argument call, choosing the behaviour by kind. The
  * name and signature passed to the base describe the target, so nameOf, signatureOf and the cases
@@ -162,50 +167,18 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Una
 
     @Override
     public final Object invoke(Object obj) {
-        FocusResult focusResult;
         Object obj2 = this.receiver;
         switch (this.kind) {
             case 0:
-                Action node = (Action) obj;
-                NodeVector nodeVector = ((FocusableView) obj2).pendingActions;
-                // Adds each action at most once, so a repeated request does not queue it twice.
-                if (!nodeVector.contains(node)) {
-                    nodeVector.add(node);
-                }
+                // Compose's AndroidComposeView.registerOnEndApplyChangesListener (an action added
+                // at most once): the library's view (its Owner) does it.
+                ((Owner) obj2).registerOnEndApplyChangesListener((Function0<Unit>) obj);
                 return UnitResult.INSTANCE;
             case 1:
-                int i2 = ((FocusEvent) obj).kind;
-                FocusableView focusableView = (FocusableView) obj2;
-                boolean z = false;
-                // Focus kinds 7 and 8 skip the search and report false.
-                if (i2 != 7 && i2 != 8) {
-                    Integer direction = ComposableLambdas.toAndroidFocusDirection(i2);
-                    if (direction == null) {
-                        ServiceDispatcher.reportError("Invalid focus direction");
-                        return null;
-                    }
-                    int intValue = direction.intValue();
-                    Rect rect = null;
-                    IntBounds bounds = focusableView.focusedBounds();
-                    // The rectangle of the focused bounds is preferred as the search origin.
-                    // Without bounds, the search starts from the child that currently has Android
-                    // focus.
-                    if (bounds != null) {
-                        rect = ComposeUtils2.toRect(bounds);
-                    }
-                    FocusFinder focusFinder = FocusFinder.getInstance();
-                    View view;
-                    if (rect == null) {
-                        view = focusFinder.findNextFocus(focusableView, focusableView.findFocus(), intValue);
-                    } else {
-                        view = focusFinder.findNextFocusFromRect(focusableView, rect, intValue);
-                    }
-                    // No candidate view leaves the result false.
-                    if (view != null) {
-                        z = ComposableLambdas.requestViewFocus(view, intValue, rect);
-                    }
-                }
-                return Boolean.valueOf(z);
+                // Compose's AndroidComposeView.onMoveFocusInChildren (the next Android view from the
+                // focused bounds; a private member): library code that only the library's own view
+                // runs.
+                return null;
             case 2:
                 String cityCode = (String) obj;
                 CityUtils2 cityUtils2 = (CityUtils2) obj2;
@@ -228,73 +201,10 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Una
                 }
                 return Boolean.valueOf(ready);
             case 3:
-                int i3 = ((FocusEvent) obj).kind;
-                FocusTarget focusTarget = (FocusTarget) obj2;
-                View embedded = ComposeUtils.embeddedView(focusTarget);
-                // Focus already sits on or inside the embedded view, so nothing is requested.
-                if (embedded.isFocused() || embedded.hasFocus()) {
-                    return FocusResult.DEFAULT;
-                }
-                FocusHost focusOwner = ((FocusableView) NodeChainUtils.requireOwner(focusTarget)).getFocusOwner();
-                View hostView = (View) NodeChainUtils.requireOwner(focusTarget);
-                // CANCEL when the embedded view refuses focus, so the focus move is not treated as
-                // done.
-                if (ComposableLambdas.requestViewFocus(embedded, ComposableLambdas.toAndroidFocusDirection(i3), ComposeUtils.focusedRect(focusOwner, hostView, embedded))) {
-                    focusResult = FocusResult.DEFAULT;
-                } else {
-                    focusResult = FocusResult.CANCEL;
-                }
-                return focusResult;
             case 4:
-                int i4 = ((FocusEvent) obj).kind;
-                FocusTarget focusTarget2 = (FocusTarget) obj2;
-                View embedded2 = ComposeUtils.embeddedView(focusTarget2);
-                // Redirection applies only while focus is inside the embedded view; otherwise the
-                // default handling runs.
-                if (!embedded2.hasFocus()) {
-                    return FocusResult.DEFAULT;
-                }
-                FocusHost focusOwner2 = ((FocusableView) NodeChainUtils.requireOwner(focusTarget2)).getFocusOwner();
-                View hostView2 = (View) NodeChainUtils.requireOwner(focusTarget2);
-                // A plain View has no children to search, so focus goes straight back to the host.
-                if (!(embedded2 instanceof ViewGroup)) {
-                    if (hostView2.requestFocus()) {
-                        return FocusResult.DEFAULT;
-                    }
-                    ServiceDispatcher.reportError("host view did not take focus");
-                    return null;
-                }
-                Rect focusRect = ComposeUtils.focusedRect(focusOwner2, hostView2, embedded2);
-                Integer direction2 = ComposableLambdas.toAndroidFocusDirection(i4);
-                int moveDirection;
-                if (direction2 != null) {
-                    moveDirection = direction2;
-                } else {
-                    // falls back to moving focus downwards
-                    moveDirection = 130;
-                }
-                FocusFinder focusFinder2 = FocusFinder.getInstance();
-                View lastFocused = focusTarget2.focusedView;
-                View next;
-                // Continue from the view last focused inside the target when one is known;
-                // otherwise search from the focused rectangle.
-                if (lastFocused != null) {
-                    next = focusFinder2.findNextFocus((ViewGroup) hostView2, lastFocused, moveDirection);
-                } else {
-                    next = focusFinder2.findNextFocusFromRect((ViewGroup) hostView2, focusRect, moveDirection);
-                }
-                // Only a candidate inside the embedded view is taken. CANCEL then keeps focus
-                // within it instead of letting the default move run.
-                if (next != null && ComposeUtils.isDescendant(embedded2, next)) {
-                    next.requestFocus(moveDirection, focusRect);
-                    return FocusResult.CANCEL;
-                }
-                // No candidate inside means focus leaves the embedded view, and the host must take
-                // it.
-                if (hostView2.requestFocus()) {
-                    return FocusResult.DEFAULT;
-                }
-                ServiceDispatcher.reportError("host view did not take focus");
+                // Compose's FocusGroupPropertiesNode enter and exit steps (focus into and out of an
+                // embedded Android view; internal members): library code that only the library's
+                // own node runs.
                 return null;
             // All three kinds forward to the same acceptFrame call and return its result
             // unchanged.
@@ -346,57 +256,57 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Una
             case 17:
                 // Unboxing a null Boolean throws NullPointerException.
                 boolean showTab = (Boolean) obj;
-                ((StateUpdater) ((MainViewModel) obj2).cache.collector).invoke(new SettingChange(showTab, 1));
+                TransitDataKt.setShowFavoriteStopsTab((MainViewModel) obj2, showTab);
                 return UnitResult.INSTANCE;
             case 18:
                 String fromQuery = (String) obj;
-                ((StateUpdater) ((MainViewModel) obj2).cache.collector).invoke(new TextSettingChange(fromQuery, 9));
+                TransitDataKt.updatePlanningFromQuery((MainViewModel) obj2, fromQuery);
                 return UnitResult.INSTANCE;
             case 19:
                 String toQuery = (String) obj;
-                ((StateUpdater) ((MainViewModel) obj2).cache.collector).invoke(new TextSettingChange(toQuery, 12));
+                TransitDataKt.updatePlanningToQuery((MainViewModel) obj2, toQuery);
                 return UnitResult.INSTANCE;
             case 20:
                 // Stop ids stay boxed, so a null id is passed on as is, here and in cases 21 and
                 // 25.
                 Integer fromStop = (Integer) obj;
-                ((StateUpdater) ((MainViewModel) obj2).cache.collector).invoke(new StopSettingChange(2, fromStop));
+                TransitDataKt.selectPlanningFromStop((MainViewModel) obj2, fromStop);
                 return UnitResult.INSTANCE;
             case 21:
                 Integer toStop = (Integer) obj;
-                ((StateUpdater) ((MainViewModel) obj2).cache.collector).invoke(new StopSettingChange(0, toStop));
+                TransitDataKt.selectPlanningToStop((MainViewModel) obj2, toStop);
                 return UnitResult.INSTANCE;
             case 22:
                 boolean resultsOpen = (Boolean) obj;
-                ((StateUpdater) ((MainViewModel) obj2).cache.collector).invoke(new SettingChange(resultsOpen, 3));
+                TransitDataKt.setPlanningResultsOpen((MainViewModel) obj2, resultsOpen);
                 return UnitResult.INSTANCE;
             case 23:
                 String planningDate = (String) obj;
-                ((StateUpdater) ((MainViewModel) obj2).cache.collector).invoke(new TextSettingChange(planningDate, 10));
+                TransitDataKt.selectPlanningDate((MainViewModel) obj2, planningDate);
                 return UnitResult.INSTANCE;
             case 24:
                 int resultsLimit = ((Number) obj).intValue();
-                ((StateUpdater) ((MainViewModel) obj2).cache.collector).invoke(new IntSettingChange(resultsLimit, 7));
+                TransitDataKt.setPlanningResultsLimit((MainViewModel) obj2, resultsLimit);
                 return UnitResult.INSTANCE;
             case 25:
                 Integer nearbyStop = (Integer) obj;
-                ((StateUpdater) ((MainViewModel) obj2).cache.collector).invoke(new StopSettingChange(1, nearbyStop));
+                TransitDataKt.selectNearbyStop((MainViewModel) obj2, nearbyStop);
                 return UnitResult.INSTANCE;
             case 26:
                 String city = (String) obj;
-                ((MainViewModel) obj2).citySyncManager.selectCity(city);
+                ((MainViewModel) obj2).getCitySyncManager().selectCity(city);
                 return UnitResult.INSTANCE;
             case 27:
                 String nearbyDate = (String) obj;
-                ((StateUpdater) ((MainViewModel) obj2).cache.collector).invoke(new TextSettingChange(nearbyDate, 11));
+                TransitDataKt.selectNearbyDate((MainViewModel) obj2, nearbyDate);
                 return UnitResult.INSTANCE;
             case 28:
                 int nearbyRange = ((Number) obj).intValue();
-                ((StateUpdater) ((MainViewModel) obj2).cache.collector).invoke(new IntSettingChange(nearbyRange, 6));
+                TransitDataKt.setNearbyRange((MainViewModel) obj2, nearbyRange);
                 return UnitResult.INSTANCE;
             default:
                 int nearbyOffset = ((Number) obj).intValue();
-                ((StateUpdater) ((MainViewModel) obj2).cache.collector).invoke(new IntSettingChange(nearbyOffset, 5));
+                TransitDataKt.setNearbyOffset((MainViewModel) obj2, nearbyOffset);
                 return UnitResult.INSTANCE;
         }
     }

@@ -46,4 +46,9 @@ public final class ComposableLambdas {
             Function1<? super O, Unit> onResult, Composer composer, int changed) {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
+
+    /** ActionDispatcher kind 2's city code check (FeedbackValidators'). */
+    public static boolean isValidCityCode(String cityCode) {
+        return FeedbackValidators.isValidCityCode(cityCode);
+    }
 }

@@ -955,4 +955,7 @@ class MainViewModel(
     fun cancelBackgroundUpdates() = resetBackgroundUpdates()
     fun scheduleBackgroundWork() = acknowledgeBackgroundUpdates()
     fun refreshCurrentServer() = refreshServerList()
+
+    /** ActionDispatcher kind 15's name for the route favourite toggle. */
+    fun toggleFavorite(routeId: Int) = toggleFavoriteRoute(routeId)
 }

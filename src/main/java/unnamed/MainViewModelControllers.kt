@@ -191,6 +191,9 @@ class RouteListController(
 
     /** The state callback under the name ActionDispatcher2 kind 15 calls it (with ResetAction 15). */
     @JvmField val resetInvoker: (Any?) -> Unit = updateState
+
+    /** The root tab chosen (ActionDispatcher kind 8's name for switchTab). */
+    fun selectRootTab(tab: MainTab) = switchTab(tab)
 }
 
 /** The schedule lookups of the shown routes. */

@@ -138,6 +138,8 @@ fun MainViewModel.setPlanningTimeTo(hour: Int, minute: Int) =
 
 fun MainViewModel.setPlanningResultsOpen(open: Boolean) = _uiState.update { it.copy(planningResultsOpen = open) }
 
+fun MainViewModel.setPlanningResultsLimit(limit: Int) = _uiState.update { it.copy(planningResultsLimit = limit) }
+
 /** RouteContent's dialogs' dismiss actions (ActionAdapter kinds 14 and 15). */
 fun MainViewModel.clearErrorMessage() = _uiState.update { it.copy(error = null) }
 
