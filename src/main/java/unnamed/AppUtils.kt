@@ -198,10 +198,14 @@ object AppUtils {
      * state.
      */
     private fun storeSetting(viewModel: MainViewModel, edit: (android.content.SharedPreferences.Editor) -> Unit, update: (MainUiState) -> MainUiState) {
+        storePrefs(viewModel, edit)
+        viewModel._uiState.update(update)
+    }
+
+    private fun storePrefs(viewModel: MainViewModel, edit: (android.content.SharedPreferences.Editor) -> Unit) {
         val editor = viewModel.appEnvironment.settings().store.prefs.edit()
         edit(editor)
         editor.apply()
-        viewModel._uiState.update(update)
     }
 
     @JvmStatic fun setDetailedLoadingScreenEnabled(viewModel: MainViewModel, value: Boolean) =
@@ -259,9 +263,7 @@ object AppUtils {
      * own setters, the others are stored under their key; then the state rereads the settings.
      */
     private fun storeAndRefresh(viewModel: MainViewModel, edit: (android.content.SharedPreferences.Editor) -> Unit) {
-        val editor = viewModel.appEnvironment.settings().store.prefs.edit()
-        edit(editor)
-        editor.apply()
+        storePrefs(viewModel, edit)
         viewModel.settingsHelper.refresh()
     }
 
