@@ -6,8 +6,7 @@ import unnamed.Action;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.Icon;
-import unnamed.Modifier2;
+import ru.evtatia.sdk.guiCompose.views.icons.Icon;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -53,7 +52,7 @@ public final class InformerBadgeLambda implements Function2 {
         ((Number) p2).intValue();
         // The stored flags are mixed with their lowest bit forced on. The composer comes fourth,
         // in the position renderInformer expects.
-        KassaComposeViews.renderInformer(ComposeSupport.mixBits(this.changedBits | 1), this.textColor, this.backgroundColor, composer, this.onClick, this.modifier, this.icon, this.text, this.enabled);
+        KassaComposeViews.renderInformer(this.textColor, this.backgroundColor, this.onClick, this.modifier, this.icon, this.text, this.enabled, composer, ComposeSupport.mixBits(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

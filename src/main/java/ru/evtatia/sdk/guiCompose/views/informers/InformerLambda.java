@@ -6,8 +6,7 @@ import unnamed.Action;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.Icon;
-import unnamed.Modifier2;
+import ru.evtatia.sdk.guiCompose.views.icons.Icon;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -50,7 +49,7 @@ public final class InformerLambda implements Function2 {
         ((Number) p2).intValue();
         // The flags passed here are always ComposeSupport.mixBits(1), whatever the constructor
         // received.
-        KassaComposeViews.renderInformerDefault(ComposeSupport.mixBits(1), this.titleColor, this.contentColor, composer, this.onClick, this.modifier, this.icon, this.title, this.expanded);
+        KassaComposeViews.renderInformerDefault(this.titleColor, this.contentColor, this.onClick, this.modifier, this.icon, this.title, this.expanded, composer, ComposeSupport.mixBits(1));
         return Unit.INSTANCE;
     }
 }

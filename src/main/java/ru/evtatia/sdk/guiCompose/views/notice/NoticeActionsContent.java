@@ -4,7 +4,7 @@ import ru.evtatia.sdk.guiCompose.views.listItems.detail.ListItemDetailsKt;
 
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -13,13 +13,13 @@ import kotlin.Unit;
  */
 public final /* synthetic */ class NoticeActionsContent implements Function2 {
     public final /* synthetic */ int f$0;
-    public final /* synthetic */ ContentScope f$1;
+    public final /* synthetic */ RowScope f$1;
     public final /* synthetic */ int f$2;
 
     /**
      * The selector comes last here but is stored first; i holds the caller's flags.
      */
-    public /* synthetic */ NoticeActionsContent(ContentScope contentScope, int i, int i2) {
+    public /* synthetic */ NoticeActionsContent(RowScope contentScope, int i, int i2) {
         this.f$0 = i2;
         this.f$1 = contentScope;
         this.f$2 = i;
@@ -30,7 +30,7 @@ public final /* synthetic */ class NoticeActionsContent implements Function2 {
         int i = this.f$0;
         Unit unit = Unit.INSTANCE;
         int i2 = this.f$2;
-        ContentScope contentScope = this.f$1;
+        RowScope contentScope = this.f$1;
         Composer composer = (Composer) obj;
         // 0 draws the leading part and 1 the trailing part; any other value falls back to the
         // default part.

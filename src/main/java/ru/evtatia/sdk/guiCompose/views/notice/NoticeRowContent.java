@@ -4,7 +4,7 @@ import ru.evtatia.sdk.guiCompose.views.listItems.detail.ListItemDetailsKt;
 
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -16,13 +16,13 @@ public final class NoticeRowContent implements Function2 {
     public final /* synthetic */ long f$1;
     public final /* synthetic */ long f$2;
     public final /* synthetic */ int f$3;
-    public final /* synthetic */ ContentScope f$4;
+    public final /* synthetic */ RowScope f$4;
 
     /**
      * The scope comes first here but is forwarded first only in the call below; the longs keep
      * their order.
      */
-    public /* synthetic */ NoticeRowContent(ContentScope contentScope, long j, long j2, long j3, int i) {
+    public /* synthetic */ NoticeRowContent(RowScope contentScope, long j, long j2, long j3, int i) {
         this.f$0 = j;
         this.f$1 = j2;
         this.f$2 = j3;

@@ -7,8 +7,7 @@ import unnamed.ComposableContent;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.IconSource;
-import unnamed.Modifier2;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -17,7 +16,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class TopBarActionsContent implements Function2 {
     public final /* synthetic */ Modifier f$0;
-    public final /* synthetic */ IconSource f$1;
+    public final /* synthetic */ Painter f$1;
     public final /* synthetic */ Action f$2;
     public final /* synthetic */ ComposableContent f$3;
     public final /* synthetic */ ComposableContent f$4;
@@ -31,7 +30,7 @@ public final class TopBarActionsContent implements Function2 {
      * i becomes the caller's flags with bit 1 set, and i2 is forwarded unchanged as the last
      * argument.
      */
-    public /* synthetic */ TopBarActionsContent(Modifier modifier2, IconSource iconSource, Action action, ComposableContent composableContent, ComposableContent composableContent2, long j, long j2, boolean z, int i, int i2) {
+    public /* synthetic */ TopBarActionsContent(Modifier modifier2, Painter iconSource, Action action, ComposableContent composableContent, ComposableContent composableContent2, long j, long j2, boolean z, int i, int i2) {
         this.f$0 = modifier2;
         this.f$1 = iconSource;
         this.f$2 = action;

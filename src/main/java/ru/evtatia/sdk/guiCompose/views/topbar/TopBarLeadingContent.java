@@ -7,8 +7,7 @@ import unnamed.ComposableContent;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.IconSource;
-import unnamed.Modifier2;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -17,7 +16,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class TopBarLeadingContent implements Function2 {
     public final /* synthetic */ Modifier f$0;
-    public final /* synthetic */ IconSource f$1;
+    public final /* synthetic */ Painter f$1;
     public final /* synthetic */ Action f$2;
     public final /* synthetic */ ComposableContent f$3;
     public final /* synthetic */ ComposableContent f$4;
@@ -29,7 +28,7 @@ public final class TopBarLeadingContent implements Function2 {
     /**
      * The single int is the caller's flags; bit 1 is set on it before forwarding.
      */
-    public /* synthetic */ TopBarLeadingContent(Modifier modifier2, IconSource iconSource, Action action, ComposableContent composableContent, ComposableContent composableContent2, long j, long j2, boolean z, int i) {
+    public /* synthetic */ TopBarLeadingContent(Modifier modifier2, Painter iconSource, Action action, ComposableContent composableContent, ComposableContent composableContent2, long j, long j2, boolean z, int i) {
         this.f$0 = modifier2;
         this.f$1 = iconSource;
         this.f$2 = action;

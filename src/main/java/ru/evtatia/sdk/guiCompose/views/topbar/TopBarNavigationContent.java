@@ -7,8 +7,7 @@ import unnamed.ComposableContent;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.IconSource;
-import unnamed.Modifier2;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +17,7 @@ import androidx.compose.ui.Modifier;
 public final class TopBarNavigationContent implements Function2 {
     public final /* synthetic */ String f$0;
     public final /* synthetic */ Modifier f$1;
-    public final /* synthetic */ IconSource f$2;
+    public final /* synthetic */ Painter f$2;
     public final /* synthetic */ Action f$3;
     public final /* synthetic */ ComposableContent f$4;
     public final /* synthetic */ long f$5;
@@ -28,7 +27,7 @@ public final class TopBarNavigationContent implements Function2 {
     /**
      * The single int is the caller's flags; bit 1 is set on it before forwarding.
      */
-    public /* synthetic */ TopBarNavigationContent(String str, Modifier modifier2, IconSource iconSource, Action action, ComposableContent composableContent, long j, long j2, int i) {
+    public /* synthetic */ TopBarNavigationContent(String str, Modifier modifier2, Painter iconSource, Action action, ComposableContent composableContent, long j, long j2, int i) {
         this.f$0 = str;
         this.f$1 = modifier2;
         this.f$2 = iconSource;

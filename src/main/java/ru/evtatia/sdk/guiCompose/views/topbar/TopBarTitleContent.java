@@ -7,8 +7,7 @@ import unnamed.ComposableContent;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.IconSource;
-import unnamed.Modifier2;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +17,7 @@ import androidx.compose.ui.Modifier;
 public final class TopBarTitleContent implements Function2 {
     public final /* synthetic */ String f$0;
     public final /* synthetic */ Modifier f$1;
-    public final /* synthetic */ IconSource f$2;
+    public final /* synthetic */ Painter f$2;
     public final /* synthetic */ Action f$3;
     public final /* synthetic */ ComposableContent f$4;
     public final /* synthetic */ long f$5;
@@ -30,7 +29,7 @@ public final class TopBarTitleContent implements Function2 {
      * i becomes the caller's flags with bit 1 set, and i2 is passed unchanged as the last
      * argument.
      */
-    public /* synthetic */ TopBarTitleContent(String str, Modifier modifier2, IconSource iconSource, Action action, ComposableContent composableContent, long j, long j2, int i, int i2) {
+    public /* synthetic */ TopBarTitleContent(String str, Modifier modifier2, Painter iconSource, Action action, ComposableContent composableContent, long j, long j2, int i, int i2) {
         this.f$0 = str;
         this.f$1 = modifier2;
         this.f$2 = iconSource;

@@ -1,3 +1,6 @@
+@file:JvmName("ListItemDetailsKt")
+@file:JvmMultifileClass
+
 package ru.evtatia.sdk.guiCompose.views.listItems.detail
 
 import androidx.compose.foundation.clickable

@@ -8,8 +8,7 @@ import unnamed.Action;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.IconSource;
-import unnamed.Modifier2;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -21,7 +20,7 @@ public final class IconListItemContent implements Function2 {
     public final /* synthetic */ String f$0;
     public final /* synthetic */ Modifier f$1;
     public final /* synthetic */ ButtonStyle f$2;
-    public final /* synthetic */ IconSource f$3;
+    public final /* synthetic */ Painter f$3;
     public final /* synthetic */ long f$4;
     public final /* synthetic */ boolean f$5;
     public final /* synthetic */ IconShape f$6;
@@ -30,7 +29,7 @@ public final class IconListItemContent implements Function2 {
     /**
      * The trailing int parameter is accepted but never stored or forwarded.
      */
-    public /* synthetic */ IconListItemContent(String str, Modifier modifier2, ButtonStyle buttonStyle, IconSource iconSource, long j, boolean z, IconShape iconShape, Action action, int i) {
+    public /* synthetic */ IconListItemContent(String str, Modifier modifier2, ButtonStyle buttonStyle, Painter iconSource, long j, boolean z, IconShape iconShape, Action action, int i) {
         this.f$0 = str;
         this.f$1 = modifier2;
         this.f$2 = buttonStyle;

@@ -1,6 +1,9 @@
 package ru.evtatia.sdk.kassa.payments.api
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -251,6 +254,29 @@ abstract class KassaComposeViews {
         @JvmStatic @Composable
         fun renderIconTitle(text: String, modifier: Modifier?) =
             Text(text, (modifier ?: Modifier).padding(horizontal = 6.dp), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
+
+        /**
+         * The informers as their restart lambdas (guiCompose InformerLambda, InformerBadgeLambda) call
+         * them: a clickable row of the icon and the text in their packed colours; the default one's
+         * title in one line unless expanded, the badge on its background and set off when not enabled.
+         */
+        @JvmStatic @Composable
+        fun renderInformerDefault(titleColor: Long, contentColor: Long, onClick: () -> Any?, modifier: Modifier, icon: GuiIcon, title: String, expanded: Boolean) =
+            Row(modifier.clickable { onClick() }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Icon(icon.imageVector, contentDescription = null, tint = Color(contentColor.toULong()))
+                Text(title, Modifier.padding(start = 8.dp), color = Color(titleColor.toULong()), maxLines = if (expanded) Int.MAX_VALUE else 1)
+            }
+
+        @JvmStatic @Composable
+        fun renderInformer(textColor: Long, backgroundColor: Long, onClick: () -> Any?, modifier: Modifier, icon: GuiIcon, text: String, enabled: Boolean) =
+            Row(
+                modifier.background(Color(backgroundColor.toULong()), RoundedCornerShape(12.dp)).clickable(enabled = enabled) { onClick() }.padding(8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                val color = Color(textColor.toULong()).copy(alpha = if (enabled) 1f else 0.38f)
+                Icon(icon.imageVector, contentDescription = null, tint = color)
+                Text(text, Modifier.padding(start = 8.dp), color = color)
+            }
 
         /** A list item's title (guiCompose ListItemContent.LabelText): the text, greyed when not enabled, in the badge colour (a boxed Color) when one is given. */
         @JvmStatic @Composable
