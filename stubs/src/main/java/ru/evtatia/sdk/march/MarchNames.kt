@@ -15,3 +15,6 @@ typealias StateWithCommands = i
 typealias LogicScope = k
 
 typealias RuntimeViewModelDependencies = k
+
+/** The runtime view model as the two-factor EntryPointController names it. */
+typealias StoreViewModel<State, Action, Effect> = RuntimeViewModel<State, Action, Effect>

@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.two_fa.entryPoint.presentation.ui
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
@@ -15,6 +16,7 @@ import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectAsUiState
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectEvents
 import ru.evtatia.sdk.march.StoreViewModel
+import ru.evtatia.sdk.march.j
 import ru.evtatia.sdk.two_fa.Config
 import ru.evtatia.sdk.two_fa.EntryPointActivity
 import ru.evtatia.sdk.two_fa.domain.SessionType
@@ -43,7 +45,7 @@ internal fun EntryPointController(
   // The view model is stored under the "EntryPoint" key in the owner's store, so recomposition
   // reuses the same instance. The factory is used only when no instance exists yet.
   val entryPointViewModel = ViewModelProvider(viewModelStoreOwner.viewModelStore, factory)
-    .get("EntryPoint", StoreViewModel::class.java)
+    .get("EntryPoint", StoreViewModel::class.java) as StoreViewModel<EntryPoint.State, EntryPoint.Action, EntryPoint.Effect>
 
   // This is a remembered rendezvous channel. The handler and the screen share it, and each send
   // waits until the screen receives.
@@ -79,3 +81,13 @@ internal fun EntryPointController(
     onReload = { onReload() }
   )
 }
+
+/**
+ * R8's form of the controller's state mapping, as DispatchingLambda2's last kind calls it: the
+ * state mapped for the screen, its error action restarting loading in the view model.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun c(resourceMapper: ResourceMapper, context: Context, viewModel: j<*, *, *>, state: EntryPoint.State): EntryPointUiState =
+  state.mapToUiState(resourceMapper, context, {
+    (viewModel as j<Any?, Any?, Any?>).handleAction(EntryPoint.Action.RestartLoadingContext)
+  })
