@@ -3,21 +3,21 @@ package ru.evtatia.sdk.two_fa.di;
 import ru.evtatia.sdk.two_fa.api.Class2faApi;
 import ru.evtatia.sdk.two_fa.repository.AuthenticatorRepository;
 
-import unnamed.BindingFactory;
+import dagger.internal.Factory;
 import unnamed.ComposeHelpers;
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
-public final class TwoFaModule_ProvideAuthenticatorRepositoryFactory implements BindingFactory {
+public final class TwoFaModule_ProvideAuthenticatorRepositoryFactory implements Factory {
 
     private final TwoFaModule module;
-    private final InstanceProvider twoFaApi;
+    private final Provider twoFaApi;
 
-    public TwoFaModule_ProvideAuthenticatorRepositoryFactory(TwoFaModule module, InstanceProvider twoFaApi) {
+    public TwoFaModule_ProvideAuthenticatorRepositoryFactory(TwoFaModule module, Provider twoFaApi) {
         this.module = module;
         this.twoFaApi = twoFaApi;
     }
 
-    public static TwoFaModule_ProvideAuthenticatorRepositoryFactory create(TwoFaModule module, InstanceProvider twoFaApi) {
+    public static TwoFaModule_ProvideAuthenticatorRepositoryFactory create(TwoFaModule module, Provider twoFaApi) {
         return new TwoFaModule_ProvideAuthenticatorRepositoryFactory(module, twoFaApi);
     }
 

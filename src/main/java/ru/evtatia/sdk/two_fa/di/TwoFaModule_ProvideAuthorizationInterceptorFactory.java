@@ -3,21 +3,21 @@ package ru.evtatia.sdk.two_fa.di;
 import ru.evtatia.sdk.two_fa.Config;
 import ru.evtatia.sdk.two_fa.net.interceptor.AuthorizationInterceptor;
 
-import unnamed.BindingFactory;
-import unnamed.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TwoFaModule_ProvideAuthorizationInterceptorFactory implements BindingFactory {
+public final class TwoFaModule_ProvideAuthorizationInterceptorFactory implements Factory {
 
     private final TwoFaModule module;
 
-    private final InstanceProvider config;
+    private final Provider config;
 
-    public TwoFaModule_ProvideAuthorizationInterceptorFactory(TwoFaModule module, InstanceProvider config) {
+    public TwoFaModule_ProvideAuthorizationInterceptorFactory(TwoFaModule module, Provider config) {
         this.module = module;
         this.config = config;
     }
 
-    public static TwoFaModule_ProvideAuthorizationInterceptorFactory create(TwoFaModule module, InstanceProvider config) {
+    public static TwoFaModule_ProvideAuthorizationInterceptorFactory create(TwoFaModule module, Provider config) {
         return new TwoFaModule_ProvideAuthorizationInterceptorFactory(module, config);
     }
 

@@ -7,30 +7,30 @@ import okhttp3.OkHttpClient;
 import ru.evtatia.sdk.two_fa.Config;
 import ru.evtatia.sdk.two_fa.net.interceptor.AuthorizationInterceptor;
 
-import unnamed.BindingFactory;
+import dagger.internal.Factory;
 import unnamed.ComposeHelpers;
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
-public final class TwoFaModule_ProvideHttpClientFactory implements BindingFactory {
+public final class TwoFaModule_ProvideHttpClientFactory implements Factory {
 
     private final TwoFaModule module;
 
-    private final InstanceProvider context;
+    private final Provider context;
 
-    private final InstanceProvider config;
+    private final Provider config;
 
-    private final InstanceProvider authorizationInterceptor;
+    private final Provider authorizationInterceptor;
 
-    public TwoFaModule_ProvideHttpClientFactory(TwoFaModule module, InstanceProvider context,
-                                                InstanceProvider config, InstanceProvider authorizationInterceptor) {
+    public TwoFaModule_ProvideHttpClientFactory(TwoFaModule module, Provider context,
+                                                Provider config, Provider authorizationInterceptor) {
         this.module = module;
         this.context = context;
         this.config = config;
         this.authorizationInterceptor = authorizationInterceptor;
     }
 
-    public static TwoFaModule_ProvideHttpClientFactory create(TwoFaModule module, InstanceProvider context,
-                                                              InstanceProvider config, InstanceProvider authorizationInterceptor) {
+    public static TwoFaModule_ProvideHttpClientFactory create(TwoFaModule module, Provider context,
+                                                              Provider config, Provider authorizationInterceptor) {
         return new TwoFaModule_ProvideHttpClientFactory(module, context, config, authorizationInterceptor);
     }
 

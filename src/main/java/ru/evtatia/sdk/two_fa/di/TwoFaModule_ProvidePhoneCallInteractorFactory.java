@@ -3,22 +3,22 @@ package ru.evtatia.sdk.two_fa.di;
 import ru.evtatia.sdk.two_fa.phoneCall.impl.PhoneCallInteractor;
 import ru.evtatia.sdk.two_fa.repository.AuthenticatorRepository;
 
-import unnamed.BindingFactory;
+import dagger.internal.Factory;
 import unnamed.ComposeHelpers;
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
-public final class TwoFaModule_ProvidePhoneCallInteractorFactory implements BindingFactory {
+public final class TwoFaModule_ProvidePhoneCallInteractorFactory implements Factory {
 
     private final TwoFaModule module;
 
-    private final InstanceProvider authenticatorRepository;
+    private final Provider authenticatorRepository;
 
-    public TwoFaModule_ProvidePhoneCallInteractorFactory(TwoFaModule module, InstanceProvider authenticatorRepository) {
+    public TwoFaModule_ProvidePhoneCallInteractorFactory(TwoFaModule module, Provider authenticatorRepository) {
         this.module = module;
         this.authenticatorRepository = authenticatorRepository;
     }
 
-    public static TwoFaModule_ProvidePhoneCallInteractorFactory create(TwoFaModule module, InstanceProvider authenticatorRepository) {
+    public static TwoFaModule_ProvidePhoneCallInteractorFactory create(TwoFaModule module, Provider authenticatorRepository) {
         return new TwoFaModule_ProvidePhoneCallInteractorFactory(module, authenticatorRepository);
     }
 

@@ -3,22 +3,22 @@ package ru.evtatia.sdk.two_fa.di;
 import ru.evtatia.sdk.two_fa.repository.AuthenticatorRepository;
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmInteractor;
 
-import unnamed.BindingFactory;
+import dagger.internal.Factory;
 import unnamed.ComposeHelpers;
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
-public final class TwoFaModule_ProvideSmsConfirmInteractorFactory implements BindingFactory {
+public final class TwoFaModule_ProvideSmsConfirmInteractorFactory implements Factory {
 
     private final TwoFaModule module;
 
-    private final InstanceProvider authenticatorRepository;
+    private final Provider authenticatorRepository;
 
-    public TwoFaModule_ProvideSmsConfirmInteractorFactory(TwoFaModule module, InstanceProvider authenticatorRepository) {
+    public TwoFaModule_ProvideSmsConfirmInteractorFactory(TwoFaModule module, Provider authenticatorRepository) {
         this.module = module;
         this.authenticatorRepository = authenticatorRepository;
     }
 
-    public static TwoFaModule_ProvideSmsConfirmInteractorFactory create(TwoFaModule module, InstanceProvider authenticatorRepository) {
+    public static TwoFaModule_ProvideSmsConfirmInteractorFactory create(TwoFaModule module, Provider authenticatorRepository) {
         return new TwoFaModule_ProvideSmsConfirmInteractorFactory(module, authenticatorRepository);
     }
 

@@ -5,26 +5,26 @@ import okhttp3.OkHttpClient;
 import ru.evtatia.sdk.two_fa.Config;
 import ru.evtatia.sdk.two_fa.api.Class2faApi;
 
-import unnamed.BindingFactory;
+import dagger.internal.Factory;
 import unnamed.ComposeHelpers;
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
-public final class TwoFaModule_ProvideTwoFaApiFactory implements BindingFactory {
+public final class TwoFaModule_ProvideTwoFaApiFactory implements Factory {
 
     private final TwoFaModule module;
 
-    private final InstanceProvider config;
+    private final Provider config;
 
-    private final InstanceProvider httpClient;
+    private final Provider httpClient;
 
-    public TwoFaModule_ProvideTwoFaApiFactory(TwoFaModule module, InstanceProvider config, InstanceProvider httpClient) {
+    public TwoFaModule_ProvideTwoFaApiFactory(TwoFaModule module, Provider config, Provider httpClient) {
         this.module = module;
         this.config = config;
         this.httpClient = httpClient;
     }
 
-    public static TwoFaModule_ProvideTwoFaApiFactory create(TwoFaModule module, InstanceProvider config,
-                                                                        InstanceProvider httpClient) {
+    public static TwoFaModule_ProvideTwoFaApiFactory create(TwoFaModule module, Provider config,
+                                                                        Provider httpClient) {
         return new TwoFaModule_ProvideTwoFaApiFactory(module, config, httpClient);
     }
 

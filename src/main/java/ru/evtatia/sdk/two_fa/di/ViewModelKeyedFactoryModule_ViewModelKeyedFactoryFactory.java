@@ -2,36 +2,36 @@ package ru.evtatia.sdk.two_fa.di;
 
 import java.util.Map;
 
-import unnamed.BindingFactory;
+import dagger.internal.Factory;
 import unnamed.ComposeHelpers;
-import unnamed.InstanceProvider;
-import unnamed.ViewModelFactory;
+import javax.inject.Provider;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelKeyedFactoryModule_ViewModelKeyedFactoryFactory implements BindingFactory {
+public final class ViewModelKeyedFactoryModule_ViewModelKeyedFactoryFactory implements Factory {
     private final ViewModelKeyedFactoryModule module;
-    private final InstanceProvider creatorsProvider;
+    private final Provider creatorsProvider;
 
     public ViewModelKeyedFactoryModule_ViewModelKeyedFactoryFactory(ViewModelKeyedFactoryModule module,
-            InstanceProvider creatorsProvider) {
+            Provider creatorsProvider) {
         this.module = module;
         this.creatorsProvider = creatorsProvider;
     }
 
     public static ViewModelKeyedFactoryModule_ViewModelKeyedFactoryFactory create(ViewModelKeyedFactoryModule module,
-            InstanceProvider creatorsProvider) {
+            Provider creatorsProvider) {
         return new ViewModelKeyedFactoryModule_ViewModelKeyedFactoryFactory(module, creatorsProvider);
     }
 
-    public static ViewModelFactory viewModelKeyedFactory(ViewModelKeyedFactoryModule module,
-            Map<String, InstanceProvider> creators) {
-        ViewModelFactory factory = module.viewModelKeyedFactory(creators);
+    public static ViewModelProvider.Factory viewModelKeyedFactory(ViewModelKeyedFactoryModule module,
+            Map<String, Provider> creators) {
+        ViewModelProvider.Factory factory = module.viewModelKeyedFactory(creators);
         // A null factory from the module is rejected here.
         ComposeHelpers.checkProvidesNotNull(factory);
         return factory;
     }
 
     @Override
-    public ViewModelFactory get() {
+    public ViewModelProvider.Factory get() {
         // The provider's value is cast to a raw Map. Its keys must be strings and its values
         // providers, or later lookups throw ClassCastException.
         return viewModelKeyedFactory(module, (Map) creatorsProvider.get());

@@ -6,7 +6,7 @@ package ru.evtatia.sdk.two_fa.emailConfirm.impl
  * continuations and lambdas make (arguments and results untyped: the SDK's models are absent).
  * They throw: no auth service here. Kotlin, so the lambdas can call them as suspend functions.
  */
-class EmailConfirmInteractorImpl {
+class EmailConfirmInteractorImpl : EmailConfirmInteractor {
     suspend fun confirmCode(processId: Any?, code: Any?, attempt: Int): Any? = throw absent()
 
     suspend fun startAuthSession(processId: Any?): Any? = throw absent()
