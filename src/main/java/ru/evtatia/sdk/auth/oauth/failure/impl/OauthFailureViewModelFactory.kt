@@ -1,22 +1,21 @@
 package ru.evtatia.sdk.auth.oauth.failure.impl
 
-import ru.evtatia.sdk.auth.email.confirm.presentation.PreviewFactoryDispatcher
 import ru.evtatia.sdk.auth.oauth.failure.OauthFailure
-import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b
+import ru.evtatia.sdk.march.StoreHelpers as b
 import ru.evtatia.sdk.march.h
 import ru.evtatia.sdk.march.i
 import ru.evtatia.sdk.march.k
-import unnamed.f67
+import androidx.lifecycle.ViewModel as f67
 import unnamed.j02
 import unnamed.jz6
-import unnamed.l67
+import androidx.lifecycle.ViewModelProvider.Factory as l67
 
 class OauthFailureViewModelFactory : l67 {
 
     override fun <T : f67> create(modelClass: Class<T>): T {
         // The cast to T is unchecked, so a modelClass that does not match what b.a builds fails
         // where the caller uses the result, not here.
-        return b.a(FEATURE_NAME, PreviewFactoryDispatcher(13), PreviewFactoryDispatcher(14)) as T
+        return b.a(FEATURE_NAME, ::invokeCreateStore) { invokeCreateBusinessLogic(it) as (Any?, Any?) -> i } as T
     }
 
     companion object {
@@ -45,7 +44,7 @@ class OauthFailureViewModelFactory : l67 {
         private fun task(
             dependencies: k,
             builder: h,
-        ): jz6 {
+        ): Unit {
             b.S(builder, StateSourceCoroutine(dependencies, builder, null))
             return jz6.a
         }
