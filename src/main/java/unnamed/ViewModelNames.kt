@@ -9,3 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 typealias ViewModel = androidx.lifecycle.ViewModel
 
 typealias ViewModelFactory = ViewModelProvider.Factory
+
+/** The composition's view-model store owner, as the auth SDK's bottom sheets ask for it (null where none is provided). */
+@androidx.compose.runtime.Composable
+fun currentViewModelStoreOwner(): androidx.lifecycle.ViewModelStoreOwner? =
+    androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current

@@ -2,6 +2,7 @@ package ru.evtatia.sdk.auth.utils
 
 import android.content.Context
 import ru.evtatia.sdk.auth.R
+import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.model.Failure
 
 /**
@@ -11,4 +12,7 @@ import ru.evtatia.sdk.auth.api.model.Failure
  */
 class ResourceMapper(private val context: Context) {
     fun map(failure: Failure): String = context.getString(R.string.auth_default_error)
+
+    /** The expiry dialog's text (ExpireDialog): the same for every process. */
+    fun resetProcessDialog(type: ProcessType): String = context.getString(R.string.auth_reset_process_dialog_text)
 }

@@ -54,7 +54,10 @@ object ThemeLocals {
 
 class CurrentColors(val background: Color, val type: Color)
 
-class CurrentTheme(val colors: CurrentColors)
+class CurrentTheme(val colors: CurrentColors) {
+    /** The same colours as PhoneEnterScreen reads them (ThemeLocals.current.theme.background). */
+    val theme: CurrentColors get() = colors
+}
 
 /**
  * Stand-in for the design system's theme (the type ThemeAccessorsKt reads from localShapes); its
@@ -148,3 +151,19 @@ object LocalYooTheme {
     val current: AppColors
         @Composable @ReadOnlyComposable get() = AppTheme.colors
 }
+
+/** The current colours, spacings and text styles as PhoneEnterScreen reads them (themeColors.theme.tint.normal, themeColors.type, themeDimens, themeTypography). */
+val themeColors: ScreenColors
+    @Composable @ReadOnlyComposable get() = GuiTheme.colors.let { ScreenColors(ScreenThemeColors(TintTone(it.theme.tint)), it.type) }
+
+val themeDimens: ThemeDimens
+    @Composable @ReadOnlyComposable get() = GuiTheme.dimens
+
+val themeTypography: ThemeTypography
+    @Composable @ReadOnlyComposable get() = GuiTheme.typography
+
+class TintTone(val normal: Color)
+
+class ScreenThemeColors(val tint: TintTone)
+
+class ScreenColors(val theme: ScreenThemeColors, val type: TypeColors)

@@ -12,4 +12,5 @@ open class h(@JvmField var a: Any?) {
     val state: Any? get() = a
 
     val commands: MutableList<suspend () -> Any?> get() = b
+    val sources: MutableList<suspend () -> Any?> get() = b
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.evtatia.sdk.auth.waitConfirm.presentation
 
 import androidx.compose.runtime.Composable
@@ -11,9 +13,9 @@ import ru.evtatia.sdk.auth.waitConfirm.impl.WaitConfirmationViewModelFactory
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.Helpers
 import ru.evtatia.sdk.march.RuntimeViewModel
 import unnamed.Errors
-import unnamed.EventStreams
-import unnamed.ScreenResources
-import unnamed.ViewModelLookup
+import unnamed.ScreenMapper
+import androidx.compose.material3.SheetState as ScreenResources
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
 @Composable
 fun WaitConfirmationBottomSheet(
@@ -24,7 +26,7 @@ fun WaitConfirmationBottomSheet(
     val context = LocalContext.current
     // Remembered so that one channel survives recomposition, and the error-notice action below
     // keeps the same instance.
-    val channel = remember { EventStreams.create(0, 7, null) }
+    val channel = remember { ScreenMapper() }
 
     val factory by derivedStateOf { WaitConfirmationViewModelFactory(data.estimation) }
     val viewModelStoreOwner = LocalViewModelStoreOwner.current
@@ -35,15 +37,15 @@ fun WaitConfirmationBottomSheet(
         return
     }
     val store = viewModelStoreOwner.viewModelStore
-    val viewModelLookup = ViewModelLookup(store, factory, 0)
+    val viewModelLookup = ViewModelLookup(store, factory)
     val viewModel = viewModelLookup.get(
         WaitConfirmationViewModelFactory.FEATURE_NAME,
         RuntimeViewModel::class.java
-    )
+    ) as RuntimeViewModel<WaitConfirmation.State, Any?, Any?>
 
     // The action is rebuilt only when actionCallback changes.
-    Helpers.CollectFlow(viewModel.effects, remember(actionCallback) { Function2Action(actionCallback, null) })
-    Helpers.CollectFlow(viewModel.exceptions, remember(channel, context) { ShowDefaultErrorNotice(channel, context, null) })
+    Helpers.CollectFlow(viewModel.effects, remember<suspend (Any?) -> Unit>(actionCallback) { { actionCallback() } })
+    Helpers.CollectFlow(viewModel.exceptions, remember(channel, context) { ShowDefaultErrorNotice(channel, context) })
 
     // Until the first state arrives, the screen shows Content with data.estimation, the same value
     // the factory seeds. The mapper is remembered so the same function is passed on every
@@ -51,7 +53,7 @@ fun WaitConfirmationBottomSheet(
     val state by Helpers.collectMappedState(
         viewModel.states,
         WaitConfirmationUiState.Content(data.estimation),
-        remember { { state: WaitConfirmation.State -> mapToUiState(state) } }
+        remember { { state: WaitConfirmation.State -> state.mapToUiState() } }
     )
 
     WaitConfirmationScreen(

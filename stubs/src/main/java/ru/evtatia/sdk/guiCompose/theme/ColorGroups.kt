@@ -81,5 +81,7 @@ class ThemeTypography(
     val caption: TextStyle = TextStyle(fontSize = 13.sp, lineHeight = 16.sp),
     val button: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 22.sp, fontWeight = FontWeight.Medium),
     val title1: TextStyle = title,
-    val caption1: TextStyle = caption
+    val caption1: TextStyle = caption,
+    /** A text action's style (PhoneEnterScreen's country link): the button's. */
+    val action: TextStyle = button
 )

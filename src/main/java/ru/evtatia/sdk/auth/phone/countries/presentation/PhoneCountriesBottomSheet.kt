@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.evtatia.sdk.auth.phone.countries.presentation
 
 import androidx.compose.runtime.Composable
@@ -9,9 +11,9 @@ import ru.evtatia.sdk.auth.phone.countries.PhoneCountries
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.CollectFlow
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectMappedAsState
 import ru.evtatia.sdk.march.RuntimeViewModel
-import unnamed.ScreenResources
+import androidx.compose.material3.SheetState as ScreenResources
 import unnamed.ViewModelFactory
-import unnamed.ViewModelLookup
+import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 import unnamed.currentViewModelStoreOwner
 
 @Composable
@@ -19,7 +21,7 @@ fun PhoneCountriesBottomSheet(
     factory: ViewModelFactory,
     list: List<CountryCallingCode>,
     code: CountryCallingCode,
-    onEffect: (PhoneCountries.Effect) -> Unit,
+    onEffect: (CountryCallingCode) -> Unit,
     screenResources: ScreenResources,
     callback: () -> Unit
 ) {
@@ -29,13 +31,13 @@ fun PhoneCountriesBottomSheet(
     val owner = currentViewModelStoreOwner()
         ?: error("CompositionLocal LocalViewModelStoreOwner not present")
     // The key "PhoneCountries" equals PhoneCountriesViewModelFactory.FEATURE_NAME.
-    val viewModel = ViewModelLookup(owner.viewModelStore, factory, 0)
-        .get("PhoneCountries", RuntimeViewModel::class.java)
+    val viewModel = ViewModelLookup(owner.viewModelStore, factory)
+        .get("PhoneCountries", RuntimeViewModel::class.java) as RuntimeViewModel<PhoneCountries.State, PhoneCountries.Action, PhoneCountries.Effect>
     // The collector is keyed on onEffect, so it is rebuilt only when that callback changes.
     CollectFlow(
         viewModel.effects,
         remember<suspend (PhoneCountries.Effect) -> Unit>(onEffect) {
-            { effect -> onEffect(effect) }
+            { effect -> if (effect is PhoneCountries.Effect.CloseScreen) onEffect(effect.selected) }
         }
     )
     // Exceptions are re-emitted into failures. That flow has no replay or buffer, so a value
@@ -49,7 +51,7 @@ fun PhoneCountriesBottomSheet(
     // Until the view model emits, the screen shows the passed list and code. Later states are
     // mapped with the current code, and the mapper is rebuilt when code changes.
     PhoneCountriesScreen(
-        state = collectMappedAsState(
+        content = collectMappedAsState(
             viewModel.states,
             PhoneCountriesUiState.Content(list, code),
             remember(code) {
@@ -59,13 +61,13 @@ fun PhoneCountriesBottomSheet(
             }
         ).value,
         screenResources = screenResources,
-        selectPhoneCountry = remember(viewModel) {
+        onItemClick = remember(viewModel) {
             { countryCallingCode: CountryCallingCode ->
                 viewModel.actions.dispatch(PhoneCountries.Action.PhoneCountrySelected(countryCallingCode))
                 // Gives the lambda an explicit Unit result, whatever dispatch returns.
                 Unit
             }
         },
-        callback = callback,
+        onBack = callback,
     )
 }

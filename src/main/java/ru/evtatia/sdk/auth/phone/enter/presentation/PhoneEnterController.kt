@@ -43,7 +43,7 @@ import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheet
 import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheetData
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.T
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.V
-import ru.evtatia.sdk.march.j
+import ru.evtatia.sdk.auth.phone.enter.PhoneEnterStore as j
 import ru.evtatia.sdk.two_fa.EvtaTiaTwoFa
 import ru.evtatia.sdk.two_fa.analytics.AnalyticsEvent
 import ru.evtatia.sdk.two_fa.analytics.AnalyticsLogger
@@ -264,7 +264,7 @@ private fun checkExpiration(viewModel: j, route: AuthRoute.PhoneEnter, phone: St
     )
 }
 
-private fun showTechnicalSupportData(context: Context, resultData: MutableState<EmailTechnicalSupportBottomSheetData?>) {
+internal fun showTechnicalSupportData(context: Context, resultData: MutableState<EmailTechnicalSupportBottomSheetData?>) {
     val title = context.getString(R.string.auth_password_recovery_dialog_title)
     resultData.value = EmailTechnicalSupportBottomSheetData(title)
 }
@@ -376,3 +376,13 @@ private fun resolvePrefilledPhone(
     // The route's phone takes priority over the config's. The result is null when neither has one.
     return route.prefilledPhone ?: prefilledPhone?.phone
 }
+
+// R8's static of handleConfirmPhoneResult under the name the merged lambda calls (DispatchingLambda2's
+// two-factor activity result for this screen).
+@Suppress("UNCHECKED_CAST")
+internal fun q(
+    viewModel: ru.evtatia.sdk.march.j<*, *, *>,
+    route: AuthRoute.PhoneEnter,
+    navActions: DefaultNavigationActions,
+    result: ActivityResult
+): Any = handleConfirmPhoneResult(viewModel as j, route, navActions, result)

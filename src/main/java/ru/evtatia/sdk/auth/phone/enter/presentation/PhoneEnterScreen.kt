@@ -53,7 +53,7 @@ private val phoneFilterRegex = Regex("[^\\d+]")
 private val phonePrefixFilterRegex = Regex("^(\\+7|7|8)")
 
 @Composable
-fun PhoneEnterScreen(
+internal fun PhoneEnterScreen(
     state: PhoneEnterUiState,
     screenModifier: ScreenModifier,
     config: Config?,
@@ -64,7 +64,7 @@ fun PhoneEnterScreen(
     changeCountry: () -> Unit,
     doLogin: (String) -> Unit,
     openEmailEnter: () -> Unit,
-    onClickSberAuth: (OauthResult.OauthLinkStatus) -> Unit
+    onClickSberAuth: (String) -> Unit
 ) {
     val snackbarHostState = remember { SnackbarHostState() }
     val notices = rememberNoticeController(snackbarHostState)
@@ -110,7 +110,7 @@ private fun ContentState(
     changeCountry: () -> Unit,
     doLogin: (String) -> Unit,
     openEmailEnter: () -> Unit,
-    onClickSberAuth: (OauthResult.OauthLinkStatus) -> Unit
+    onClickSberAuth: (String) -> Unit
 ) {
     // rememberSaveable keeps the typed number across configuration changes. The predefined phone
     // is read only for the initial value, so later changes to it do not reset the field.
@@ -204,7 +204,7 @@ private fun ButtonBlock(
     oauthLinkStatus: OauthResult.OauthLinkStatus?,
     doLogin: (String) -> Unit,
     disableAccount: () -> Unit,
-    onClickSberAuth: (OauthResult.OauthLinkStatus) -> Unit
+    onClickSberAuth: (String) -> Unit
 ) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         // Enabled only while isPhoneValid is true. The phone string is passed as stored, with no
@@ -243,7 +243,7 @@ private fun ButtonBlock(
                     .padding(horizontal = themeDimens.spaceM),
                 title = stringResource(R.string.auth_enter_phone_identification_informer_text),
                 textStyle = themeTypography.caption.copy(color = themeColors.type.secondary),
-                onClick = onClickSberAuth
+                onClick = { onClickSberAuth(phone) }
             )
         }
     }

@@ -1,9 +1,9 @@
 package ru.evtatia.sdk.auth.phone.enter.presentation
 
-import unnamed.b87
-import unnamed.vh
-import unnamed.xh
-import unnamed.zn6
+import androidx.compose.ui.text.input.VisualTransformation as b87
+import androidx.compose.ui.text.AnnotatedString.Builder as vh
+import androidx.compose.ui.text.AnnotatedString as xh
+import androidx.compose.ui.text.input.TransformedText as zn6
 
 /**
  Трансформация для символов маски номера телефона.

@@ -211,3 +211,8 @@ fun ListItemDetailTag(text: String?, modifier: Modifier?, detail: Boolean) =
 /** The design system's detail list item as ListItemPreviewFunction's other kind calls it: the title as a detail tag, set off when enabled. */
 @Composable
 fun DetailListItem(title: String, modifier: Modifier, isEnabled: Boolean) = ListItemDetailTag(title, modifier, isEnabled)
+
+/** A clickable detail row as PhoneEnterScreen's identification informer calls it: the title in the given text style. */
+@Composable
+fun ListItemDetail(modifier: Modifier = Modifier, title: String, textStyle: TextStyle, onClick: () -> Unit) =
+    Text(title, modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp), style = textStyle)

@@ -167,6 +167,48 @@ abstract class KassaComposeViews {
             onNegativeClick = clickDialogNegative
         )
 
+        /** The phone field under the name PhoneEnterScreen gives it (renderInverseButton with a value): the text input. */
+        @Composable
+        fun renderInverseButton(
+            value: String,
+            onValueChange: (String) -> Unit,
+            modifier: Modifier = Modifier,
+            label: String? = null,
+            enabled: Boolean = true,
+            visualTransformation: VisualTransformation = VisualTransformation.None,
+            keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+            singleLine: Boolean = false
+        ) = renderTextInput(
+            value = value, modifier = modifier, label = label, enabled = enabled,
+            visualTransformation = visualTransformation, keyboardOptions = keyboardOptions,
+            singleLine = singleLine, onValueChange = onValueChange
+        )
+
+        /**
+         * The dialog as ExpireDialog calls it, positionally: title, text and action button; the
+         * icon, the negative button and the two flags are left at their defaults (null, false), and
+         * dismissing the dialog cancels.
+         */
+        @Composable
+        fun renderDialog(
+            icon: Painter?,
+            title: String,
+            text: String,
+            actionText: String,
+            negativeText: String?,
+            dismissOnBackPress: Boolean,
+            dismissOnClickOutside: Boolean,
+            onDismiss: () -> Unit,
+            onNegativeClick: (() -> Unit)?,
+            onAction: () -> Unit
+        ) = AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onAction) { Text(actionText) } },
+            dismissButton = negativeText?.let { { TextButton(onClick = onNegativeClick ?: onDismiss) { Text(it) } } },
+            title = { Text(title) },
+            text = { Text(text) }
+        )
+
         /** The inverse button as UnbindSocialAccountDialog's preview names its parameters. */
         @Composable
         fun renderInverseButton(title: String, clickAction: () -> Unit) = renderInverseButton(text = title, onClick = clickAction)
@@ -181,7 +223,7 @@ abstract class KassaComposeViews {
             PrimaryButton(text = text, modifier = modifier, progress = loading, enabled = enabled, onClick = { onClick() })
 
         @JvmStatic @Composable
-        fun renderInverseButtonTinted(text: String, modifier: Modifier = Modifier, enabled: Boolean, loading: Boolean, onClick: () -> Any?) =
+        fun renderInverseButtonTinted(text: String, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false, onClick: () -> Any?) =
             FilledTonalButton(onClick = { onClick() }, modifier = modifier, enabled = enabled && !loading) { ButtonText(text, loading) }
 
         @JvmStatic @Composable

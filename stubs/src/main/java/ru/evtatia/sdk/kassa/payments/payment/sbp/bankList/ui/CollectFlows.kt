@@ -6,6 +6,9 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import ru.evtatia.sdk.march.StoreHelpers
+import ru.evtatia.sdk.march.h
+import ru.evtatia.sdk.march.i
+import ru.evtatia.sdk.march.k
 
 /**
  * Stand-in for the YooMoney SDKs' flow collector that the auth screens call CollectEffects (R8
@@ -66,3 +69,29 @@ fun <S, R> collectMappedAsState(flow: Flow<S>, initial: R, transform: (S) -> R):
 /** The channel collector as the two-factor entry-point screen calls it (collectEvents). */
 @Composable
 fun <T> collectEvents(channel: ReceiveChannel<T>, block: suspend (T) -> Unit) = CollectChannel(channel, block)
+
+/** The collector under the minified name PhoneEnterController imports (bankList.ui.T): StoreHelpers.T. */
+@Composable
+fun <E> T(flow: Flow<E>, block: suspend (E) -> Unit) = StoreHelpers.T(flow, block)
+
+/** A store's states collected as state, mapped, under the minified name PhoneEnterController imports (bankList.ui.V). */
+@Composable
+fun <S, R> V(flow: Flow<*>, initial: R, transform: (S) -> R): State<R> = StoreHelpers.V(flow, initial, transform)
+
+/**
+ * The MVI helpers as the wait-confirmation sheet and its view-model factory name them (Helpers.x):
+ * make the feature's store, add a command to an output builder, collect a flow while shown, and
+ * collect a store's states mapped (as StoreHelpers.V, whatever the flow's element type).
+ */
+object Helpers {
+    fun createViewModel(featureName: String, initial: (k) -> i, logic: (k) -> (Any?, Any?) -> i) =
+        StoreHelpers.a(featureName, initial, logic)
+
+    fun addSource(builder: h, command: suspend () -> Any?) = StoreHelpers.S(builder, command)
+
+    @Composable
+    fun <T> CollectFlow(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
+
+    @Composable
+    fun <S, R> collectMappedState(flow: Flow<*>, initial: R, transform: (S) -> R): State<R> = StoreHelpers.V(flow, initial, transform)
+}

@@ -1,0 +1,20 @@
+@file:JvmName("PhoneMaskNames")
+
+package ru.evtatia.sdk.auth.phone.enter.presentation
+
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.flow.Flow
+
+// Compose's text members under the minified names PhoneMaskTransformation reads: an annotated
+// string's text (a), and its builder's appending view (a), append of an annotated string (c) and
+// toAnnotatedString (e).
+internal val AnnotatedString.a: String get() = text
+
+internal val AnnotatedString.Builder.a: Appendable get() = this
+
+internal fun AnnotatedString.Builder.c(text: AnnotatedString) = append(text)
+
+internal fun AnnotatedString.Builder.e(): AnnotatedString = toAnnotatedString()
+
+/** The phone screen's notice flow (PhoneEnterScreen's screenModifier): the messages it shows. */
+typealias ScreenModifier = Flow<String>

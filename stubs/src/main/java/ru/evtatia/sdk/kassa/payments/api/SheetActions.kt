@@ -1,0 +1,20 @@
+@file:JvmName("SheetActions")
+
+package ru.evtatia.sdk.kassa.payments.api
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Stand-in for the YooMoney SDKs' sheet helper that R8 left as api.T (not served by any registry),
+ * as the auth screens call it: hides the bottom sheet in the scope, then runs the block once the
+ * sheet is no longer shown.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+fun T(sheetState: SheetState, scope: CoroutineScope, block: () -> Unit) {
+    scope.launch { sheetState.hide() }.invokeOnCompletion {
+        if (!sheetState.isVisible) block()
+    }
+}
