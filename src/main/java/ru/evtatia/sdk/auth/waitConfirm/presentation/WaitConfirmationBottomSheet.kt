@@ -13,7 +13,7 @@ import ru.evtatia.sdk.auth.waitConfirm.impl.WaitConfirmationViewModelFactory
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.Helpers
 import ru.evtatia.sdk.march.RuntimeViewModel
 import unnamed.Errors
-import unnamed.ScreenMapper
+import unnamed.ScreenMapperFactory as EventStreams
 import androidx.compose.material3.SheetState as ScreenResources
 import androidx.lifecycle.ViewModelProvider as ViewModelLookup
 
@@ -26,7 +26,7 @@ fun WaitConfirmationBottomSheet(
     val context = LocalContext.current
     // Remembered so that one channel survives recomposition, and the error-notice action below
     // keeps the same instance.
-    val channel = remember { ScreenMapper() }
+    val channel = remember { EventStreams.create(0, 7, null) }
 
     val factory by derivedStateOf { WaitConfirmationViewModelFactory(data.estimation) }
     val viewModelStoreOwner = LocalViewModelStoreOwner.current
