@@ -14,3 +14,29 @@ internal suspend fun SendChannel<NoticeMessage>.noticeError(message: String) {
 
 /** The same on the SDK's notice stream (AcceptTermsEffectHandler's host). */
 internal suspend fun unnamed.ScreenMapper.noticeError(message: String) = noticeError(this, message)
+
+/** The same on a plain notice flow (PassportProfileController's notices). */
+internal suspend fun kotlinx.coroutines.flow.MutableSharedFlow<NoticeMessage>.noticeError(message: String) =
+    emit(NoticeMessage(NoticeType.ALERT, message))
+
+/** The notice as PassportProfileController names it (auth.utils.Notice): guiCompose's NoticeMessage. */
+typealias Notice = NoticeMessage
+
+/** The notice flow a screen shows (PassportProfileScreen's `failure: ScreenHandlerBundle`). */
+typealias NoticeFlow = kotlinx.coroutines.flow.Flow<NoticeMessage>
+
+/**
+ * The activity the composition runs in, as PassportProfileController reads it (LocalActivity.current,
+ * which activity-compose 1.9.3 does not have yet): the context's activity, or null.
+ */
+object LocalActivity {
+    val current: android.app.Activity?
+        @androidx.compose.runtime.Composable get() {
+            var context = androidx.compose.ui.platform.LocalContext.current
+            while (context is android.content.ContextWrapper) {
+                if (context is android.app.Activity) return context
+                context = context.baseContext
+            }
+            return null
+        }
+}

@@ -3,6 +3,7 @@ package ru.evtatia.sdk.auth.utils
 import android.content.Context
 import ru.evtatia.sdk.auth.R
 import ru.evtatia.sdk.auth.api.ProcessType
+import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider
 import ru.evtatia.sdk.auth.api.model.Failure
 
 /**
@@ -15,4 +16,13 @@ class ResourceMapper(private val context: Context) {
 
     /** The expiry dialog's text (ExpireDialog): the same for every process. */
     fun resetProcessDialog(type: ProcessType): String = context.getString(R.string.auth_reset_process_dialog_text)
+
+    /** A social-account provider's name (the profile's unbind dialog title). */
+    fun mapServiceProviderToStringName(provider: OauthServiceProvider): String = context.getString(
+        when (provider) {
+            OauthServiceProvider.SBER -> R.string.auth_social_account_sber
+            OauthServiceProvider.VK -> R.string.auth_social_account_vk
+            OauthServiceProvider.ESIA -> R.string.auth_social_account_esia
+        }
+    )
 }

@@ -46,7 +46,14 @@ object ThemeLocals {
 
     /** The theme the passport dialogs' previews wrap their content in: the locals' defaults. */
     @Composable
-    fun AppTheme(content: @Composable () -> Unit) = content()
+    fun AppTheme(darkTheme: Boolean = false, content: @Composable () -> Unit) = content()
+
+    /** The current text styles and colours as ChangeEmailSuccessBottomSheet reads them (ThemeLocals.typography.headline, ThemeLocals.colors.text). */
+    val typography: ThemeTypography
+        @Composable @ReadOnlyComposable get() = GuiTheme.typography
+
+    val colors: GuiColors
+        @Composable @ReadOnlyComposable get() = GuiTheme.colors
 
     /** A list item's chevron tint (guiCompose ListItemContent.ChevronIcon): the theme's icon tint, packed. */
     @JvmStatic fun chevronTint(colors: YooColors): Long = colors.theme.iconTints.tint.value.toLong()
@@ -120,6 +127,10 @@ fun getTypography(): ThemeTypography = GuiTheme.typography
  * NicknameScreen (its text styles).
  */
 object AppTheme {
+    /** The theme the passport sheets' previews wrap their content in (AppTheme(darkTheme = true) { }): the locals' defaults. */
+    @Composable
+    operator fun invoke(darkTheme: Boolean = false, content: @Composable () -> Unit) = content()
+
     val typography: ThemeTypography
         @Composable @ReadOnlyComposable get() = GuiTheme.typography
 
@@ -167,3 +178,28 @@ class TintTone(val normal: Color)
 class ScreenThemeColors(val tint: TintTone)
 
 class ScreenColors(val theme: ScreenThemeColors, val type: TypeColors)
+
+/** The current colours as the passport screen and sheets read them (LocalYooColors / LocalAppColors: theme.background, theme.type, background.default). */
+object LocalYooColors {
+    val current: ScreenPalette
+        @Composable @ReadOnlyComposable get() = GuiTheme.colors.let {
+            ScreenPalette(CurrentColors(it.background.primary, it.type.primary), it.background)
+        }
+}
+
+typealias LocalAppColors = LocalYooColors
+
+class ScreenPalette(val theme: CurrentColors, val background: BackgroundColors)
+
+/** The theme the e-mail success sheet's preview wraps its content in (PreviewWrapper(darkTheme = true) { }): the locals' defaults. */
+@Composable
+fun PreviewWrapper(darkTheme: Boolean = false, content: @Composable () -> Unit) = content()
+
+/** ThemeAccessorsKt's typography() and colors() as the Kotlin sheets call them (no composer argument). */
+object ComposeThemeAccessors {
+    @Composable @ReadOnlyComposable
+    fun typography(): ThemeTypography = GuiTheme.typography
+
+    @Composable @ReadOnlyComposable
+    fun colors(): GuiColors = GuiTheme.colors
+}

@@ -19,6 +19,8 @@ public final class Config {
     public boolean confirmationHelpActionVisible;
     public Object style;
     public boolean identificationAccessible;
+    /** The providers the profile offers to bind (none set here). */
+    public java.util.List<ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider> availableSocialAccounts = java.util.Collections.emptyList();
 
     public Config(String apiHost, String applicationUserAgent, String accessToken, boolean isDebugMode, QrAuthConfig qrAuthConfig, ProcessType processType, RemoteConfig remoteConfig, String partnerCardsSdkVersion) {
         this.apiHost = apiHost;

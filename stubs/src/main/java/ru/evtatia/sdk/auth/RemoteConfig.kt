@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth
 /**
  * Stand-in for the auth SDK's RemoteConfig (absent from the first commit; a sign-in SDK is not
  * rebuilt): the screen texts a host app sets through Config.remoteConfig, with the ones the
- * built screens read (the accept-terms and e-mail entry screens' titles, descriptions and buttons).
+ * built screens read (the accept-terms and e-mail entry screens' titles, descriptions and buttons; the profile's Sber ID dialog texts).
  */
 class RemoteConfig(
     val acceptTermsScreenTitle: String? = null,
@@ -12,4 +12,6 @@ class RemoteConfig(
     val emailEnterScreenTitle: String? = null,
     val emailEnterScreenSubtitle: String? = null,
     val emailEnterActionText: String? = null,
+    val openSberIdDialogText: String? = null,
+    val sberIdUnboundDialogText: String? = null,
 )

@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.passport.presentation
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.LocalActivity
+import ru.evtatia.sdk.auth.utils.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -62,7 +62,7 @@ import ru.evtatia.sdk.march.RuntimeViewModel
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PassportProfileController(
+internal fun PassportProfileController(
     viewModel: RuntimeViewModel<PassportProfile.State, PassportProfile.Action, PassportProfile.Effect>,
     route: AuthRoute.PassportProfile,
     config: Config,
@@ -323,7 +323,7 @@ fun PassportProfileController(
     // providers always use the formatted default title.
     unbindSocialAccount?.let { provider ->
         UnbindSocialAccountDialog(
-            if (provider == OauthServiceProvider.SBER && remoteConfig.sberIdUnboundDialogText != null) remoteConfig.sberIdUnboundDialogText
+            if (provider == OauthServiceProvider.SBER && remoteConfig.sberIdUnboundDialogText != null) remoteConfig.sberIdUnboundDialogText!!
             else stringResource(
                 R.string.auth_unbind_social_account_dialog_title,
                 resourceMapper.mapServiceProviderToStringName(provider),

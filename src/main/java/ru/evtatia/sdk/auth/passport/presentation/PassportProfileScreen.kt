@@ -37,9 +37,9 @@ import ru.evtatia.sdk.guiCompose.views.listItems.detail.rememberNoticeService
 import ru.evtatia.sdk.kassa.payments.api.KassaEmptyContent
 import ru.evtatia.sdk.kassa.payments.api.SectionHeader
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.MNotice
-import unnamed.ScreenHandlerBundle
+import ru.evtatia.sdk.auth.utils.NoticeFlow as ScreenHandlerBundle
 import unnamed.UserAvatar
-import unnamed.withInnerPadding
+import androidx.compose.foundation.layout.imePadding as withInnerPadding
 
 @Composable
 fun PassportProfileScreen(
@@ -277,7 +277,7 @@ private fun SocialAccountList(
         // Dividers go only between rows: three items give two dividers and a single item gives
         // none.
         if (index < list.lastIndex) {
-            PaddingItemDivider(paddingStart = 0.dp, paddingEnd = 0.dp)
+            PaddingItemDivider(paddingLeft = 0.dp)
         }
     }
 }

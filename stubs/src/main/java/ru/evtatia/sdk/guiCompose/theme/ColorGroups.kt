@@ -83,5 +83,7 @@ class ThemeTypography(
     val title1: TextStyle = title,
     val caption1: TextStyle = caption,
     /** A text action's style (PhoneEnterScreen's country link): the button's. */
-    val action: TextStyle = button
+    val action: TextStyle = button,
+    /** A sheet's headline (the e-mail success sheet's title): the title's. */
+    val headline: TextStyle = title
 )

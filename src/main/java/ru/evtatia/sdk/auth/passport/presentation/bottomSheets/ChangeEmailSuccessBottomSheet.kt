@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.evtatia.sdk.auth.passport.presentation.bottomSheets
 
 import androidx.compose.foundation.background
@@ -24,9 +26,9 @@ import ru.evtatia.sdk.guiCompose.theme.PreviewWrapper
 import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
 import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews
 
-import unnamed.ScreenResources
+import androidx.compose.material3.SheetState as ScreenResources
 import unnamed.SliderContent
-import unnamed.TextComposable
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.TitleText as TextComposable
 import unnamed.rememberPreviewScreenResources
 
 @Composable

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ru.evtatia.sdk.auth.R
-import ru.evtatia.sdk.guiCompose.theme.ThemeAccessorsKt
+import ru.evtatia.sdk.guiCompose.theme.ComposeThemeAccessors as ThemeAccessorsKt
 import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
 import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews
 

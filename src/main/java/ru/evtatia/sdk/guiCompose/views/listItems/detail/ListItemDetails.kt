@@ -216,3 +216,36 @@ fun DetailListItem(title: String, modifier: Modifier, isEnabled: Boolean) = List
 @Composable
 fun ListItemDetail(modifier: Modifier = Modifier, title: String, textStyle: TextStyle, onClick: () -> Unit) =
     Text(title, modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp), style = textStyle)
+
+/**
+ * A social-account row as the profile calls it (positionally): the provider's icon, its title
+ * and subtitle, and its tag (linked or not) on the right; the row is clickable. The other
+ * arguments are the minified call's defaults and are not read.
+ */
+@Composable
+fun SocialAccountItem(
+    title: String,
+    subtitle: String?,
+    badge: Any?,
+    tag: String?,
+    tagAccent: Boolean,
+    icon: Painter?,
+    isSelected: Boolean,
+    trailing: Any?,
+    modifier: Modifier?,
+    onClick: () -> Unit
+) = Row(
+    (modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+    verticalAlignment = Alignment.CenterVertically
+) {
+    if (icon != null) Image(icon, contentDescription = null, modifier = Modifier.padding(end = 16.dp))
+    androidx.compose.foundation.layout.Column(Modifier.weight(1f)) {
+        Text(title)
+        if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+    }
+    if (tag != null) ListItemDetailTag(tag, null, tagAccent)
+}
+
+/** A text in a given style, as the e-mail success sheet names it (TextComposable(text, modifier, textStyle)). */
+@Composable
+fun TitleText(text: String, modifier: Modifier = Modifier, textStyle: TextStyle) = Text(text, modifier, style = textStyle)

@@ -209,6 +209,33 @@ abstract class KassaComposeViews {
             text = { Text(text) }
         )
 
+        /** A bottom sheet holding the content, as the passport's success sheets name it (renderBottomSheetContainer, renderListItemWithAction): dismissing it runs the callback. */
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        fun renderBottomSheetContainer(sheetState: SheetState, title: String?, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+            ScreenScaffold(sheetState, title, onDismiss, content)
+
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        fun renderListItemWithAction(sheetState: SheetState, title: String?, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+            ScreenScaffold(sheetState, title, onDismiss, content)
+
+        /** The inverse button as the passport's success sheets name its parameters (buttonTitle/onAction, text/actionCallback). */
+        @Composable
+        fun renderInverseButton(modifier: Modifier = Modifier, buttonTitle: String, onAction: () -> Unit) =
+            renderInverseButton(text = buttonTitle, onClick = onAction, modifier = modifier)
+
+        @Composable
+        fun renderInverseButton(text: String, modifier: Modifier = Modifier, actionCallback: () -> Unit) =
+            renderInverseButton(text = text, onClick = actionCallback, modifier = modifier)
+
+        /** Hides a preview's sheet, then runs the block (the success sheets' previews). */
+        @OptIn(ExperimentalMaterial3Api::class)
+        fun showPreviewSheetAction(sheetState: SheetState, scope: kotlinx.coroutines.CoroutineScope, block: () -> Unit) = T(sheetState, scope, block)
+
+        @OptIn(ExperimentalMaterial3Api::class)
+        fun showBottomSheetEffect(sheetState: SheetState, scope: kotlinx.coroutines.CoroutineScope, block: () -> Unit) = T(sheetState, scope, block)
+
         /** The inverse button as UnbindSocialAccountDialog's preview names its parameters. */
         @Composable
         fun renderInverseButton(title: String, clickAction: () -> Unit) = renderInverseButton(text = title, onClick = clickAction)
@@ -348,3 +375,33 @@ fun renderDialog(
     text = { Text(text) },
     properties = DialogProperties(dismissOnClickOutside = dismissOnClickOutside)
 )
+
+/** A modal bottom sheet with an optional title, as the social-account binding sheet calls it: dismissing it runs the callback. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BottomSheet(sheetState: SheetState, title: String?, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+    KassaComposeViews.ScreenScaffold(sheetState, title, onDismiss, content)
+
+/** An empty state as the profile's error shows it: the icon, the text and a button (in the error colour when isButtonError). */
+@Composable
+fun KassaEmptyContent(
+    modifier: Modifier = Modifier,
+    icon: Painter,
+    subtitle: String,
+    buttonTitle: String,
+    isButtonError: Boolean = false,
+    onButtonClicked: () -> Unit
+) = androidx.compose.foundation.layout.Column(modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally,
+    verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center) {
+    Icon(icon, contentDescription = null)
+    Text(subtitle, Modifier.padding(vertical = 16.dp), style = MaterialTheme.typography.bodyLarge)
+    Button(onClick = onButtonClicked, colors = if (isButtonError) ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error) else ButtonDefaults.buttonColors()) {
+        Text(buttonTitle)
+    }
+}
+
+/** A list section's header (the profile's sections): the text, small, in the secondary colour; the two trailing arguments are the minified call's defaults, not read. */
+@Composable
+fun SectionHeader(text: String, modifier: Modifier?, flags: Int) =
+    Text(text, (modifier ?: Modifier).padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 8.dp),
+        color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)

@@ -18,3 +18,7 @@ fun T(sheetState: SheetState, scope: CoroutineScope, block: () -> Unit) {
         if (!sheetState.isVisible) block()
     }
 }
+
+/** The same, as the passport's sheets name it (hideBottomSheet). */
+@OptIn(ExperimentalMaterial3Api::class)
+fun hideBottomSheet(sheetState: SheetState, scope: CoroutineScope, block: () -> Unit) = T(sheetState, scope, block)

@@ -95,3 +95,11 @@ object Helpers {
     @Composable
     fun <S, R> collectMappedState(flow: Flow<*>, initial: R, transform: (S) -> R): State<R> = StoreHelpers.V(flow, initial, transform)
 }
+
+/** A store's states collected as state, mapped, as PassportProfileController calls it (collectAsMappedState(initial) { }). */
+@Composable
+fun <S, R> Flow<S>.collectAsMappedState(initial: R, transform: (S) -> R): State<R> = StoreHelpers.V(this, initial, transform)
+
+/** The notice collector as PassportProfileScreen names it (MNotice(flow, block)): each notice goes to the block while shown. */
+@Composable
+fun <T> MNotice(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)

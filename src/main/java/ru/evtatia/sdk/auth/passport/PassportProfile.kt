@@ -1,0 +1,69 @@
+package ru.evtatia.sdk.auth.passport
+
+import android.net.Uri
+import ru.evtatia.sdk.auth.api.account.model.ConnectSocialAccountEnterOAuthCode
+import ru.evtatia.sdk.auth.api.account.model.UserAccount
+import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider
+import ru.evtatia.sdk.auth.api.model.Failure
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangeEmailSuccessBottomSheetData
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.ChangePhoneSuccessBottomSheetData
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.EmailTechnicalSupportBottomSheetData
+import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.SocialAccountBindingBottomSheetData
+import ru.evtatia.sdk.auth.router.AuthRoute
+
+/**
+ * Stand-in for the YooMoney auth SDK's PassportProfile (not served by any registry; a sign-in SDK
+ * is not rebuilt): the profile feature's contract, with the five states its first-commit UI-state
+ * mapper reads and the actions and effects PassportProfileController sends and handles. In src/,
+ * as its effects carry the first commit's sheet data and routes.
+ */
+internal interface PassportProfile {
+    sealed class State {
+        object Init : State()
+
+        object Loading : State()
+
+        class Content(val account: UserAccount) : State()
+
+        class Error(val failure: Failure) : State()
+
+        object BindingProcess : State()
+    }
+
+    sealed class Action {
+        class Init(val accessToken: String) : Action()
+        class InitEmailProcess(val accessToken: String) : Action()
+        object ChangeEmail : Action()
+        object ChangePhone : Action()
+        object ChangeName : Action()
+        object ChangePassword : Action()
+        object ConfirmChangeEmail : Action()
+        object ConfirmChangePassword : Action()
+        object ConfirmChangePhone : Action()
+        object FinishWithCancel : Action()
+        object CancelBinding : Action()
+        class OpenSocialAccountDialog(val provider: OauthServiceProvider) : Action()
+        class StartBindingSocialAccount(val provider: OauthServiceProvider) : Action()
+        class StartUnbindSocialAccount(val provider: OauthServiceProvider) : Action()
+        class UnbindSocialAccount(val provider: OauthServiceProvider) : Action()
+        class HandleBindSberIdResponse(val responseUrl: Uri, val returnUrl: String?) : Action()
+        class HandleBindVkIdResponse(val silentToken: String?, val uuid: String?, val redirectUrl: String) : Action()
+        class HandleBindEsiaResponse(val responseUrl: Uri) : Action()
+    }
+
+    sealed class Effect {
+        class ShowFailure(val failure: Failure) : Effect()
+        class ShowSocialAccountBinding(val data: SocialAccountBindingBottomSheetData) : Effect()
+        class ShowChangeEmailSuccess(val data: ChangeEmailSuccessBottomSheetData) : Effect()
+        class ShowChangePhoneSuccess(val data: ChangePhoneSuccessBottomSheetData) : Effect()
+        class ShowEmailTechnicalSupport(val data: EmailTechnicalSupportBottomSheetData) : Effect()
+        object ShowChangeEmailConfirmDialog : Effect()
+        object ShowChangePasswordConfirmDialog : Effect()
+        object ShowChangePhoneConfirmDialog : Effect()
+        class ShowUnbindSocialAccountDialog(val oauthServiceProvider: OauthServiceProvider) : Effect()
+        class ShowOpenSocialAccountDialog(val oauthServiceProvider: OauthServiceProvider) : Effect()
+        class OpenSocialAccountService(val oauthCode: ConnectSocialAccountEnterOAuthCode) : Effect()
+        class Navigate(val route: AuthRoute) : Effect()
+        class FinishWithCancel(val failure: Failure?) : Effect()
+    }
+}
