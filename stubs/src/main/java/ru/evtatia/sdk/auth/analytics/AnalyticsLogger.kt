@@ -4,6 +4,7 @@ import ru.evtatia.sdk.auth.email.enter.impl.EmailEnterAnalyticsLogger
 import ru.evtatia.sdk.auth.finishing.success.impl.AuthFinishingAnalyticsLogger
 import ru.evtatia.sdk.auth.login.impl.LoginEnterAnalyticsLogger
 import ru.evtatia.sdk.auth.nickname.impl.NicknameAnalyticsLogger
+import ru.evtatia.sdk.auth.phone.enter.impl.PhoneEnterAnalyticsLogger
 
 /**
  * Stand-in for the auth SDK's AnalyticsLogger (absent from the first commit; a sign-in SDK is not
@@ -15,4 +16,5 @@ interface AnalyticsLogger :
     NicknameAnalyticsLogger,
     LoginEnterAnalyticsLogger,
     AuthFinishingAnalyticsLogger,
-    EmailEnterAnalyticsLogger
+    EmailEnterAnalyticsLogger,
+    PhoneEnterAnalyticsLogger

@@ -4,26 +4,26 @@ import ru.evtatia.sdk.auth.analytics.AnalyticsLogger;
 import ru.evtatia.sdk.auth.phone.enter.impl.AccountPhoneEnterInteractor;
 import ru.evtatia.sdk.auth.phone.enter.impl.PhoneEnterViewModelFactory;
 
-import unnamed.ax4;
-import unnamed.dv3;
-import unnamed.pm1;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provider for the account phone-enter view model factory. The interactor and analytics logger are
  * resolved on each get(), not at construction.
  */
-public final class AccountPhoneEnterModule_ProvideAccountPhoneEnterViewModelFactoryFactory implements pm1 {
-    private final ax4 analyticsLoggerProvider;
-    private final ax4 interactorProvider;
+public final class AccountPhoneEnterModule_ProvideAccountPhoneEnterViewModelFactoryFactory implements Factory {
+    private final Provider analyticsLoggerProvider;
+    private final Provider interactorProvider;
     private final AccountPhoneEnterModule module;
 
-    public AccountPhoneEnterModule_ProvideAccountPhoneEnterViewModelFactoryFactory(AccountPhoneEnterModule accountPhoneEnterModule, ax4 interactorProvider, ax4 analyticsLoggerProvider) {
+    public AccountPhoneEnterModule_ProvideAccountPhoneEnterViewModelFactoryFactory(AccountPhoneEnterModule accountPhoneEnterModule, Provider interactorProvider, Provider analyticsLoggerProvider) {
         this.module = accountPhoneEnterModule;
         this.interactorProvider = interactorProvider;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
-    public static AccountPhoneEnterModule_ProvideAccountPhoneEnterViewModelFactoryFactory create(AccountPhoneEnterModule accountPhoneEnterModule, ax4 interactorProvider, ax4 analyticsLoggerProvider) {
+    public static AccountPhoneEnterModule_ProvideAccountPhoneEnterViewModelFactoryFactory create(AccountPhoneEnterModule accountPhoneEnterModule, Provider interactorProvider, Provider analyticsLoggerProvider) {
         return new AccountPhoneEnterModule_ProvideAccountPhoneEnterViewModelFactoryFactory(accountPhoneEnterModule, interactorProvider, analyticsLoggerProvider);
     }
 
@@ -31,7 +31,7 @@ public final class AccountPhoneEnterModule_ProvideAccountPhoneEnterViewModelFact
         PhoneEnterViewModelFactory provideAccountPhoneEnterViewModelFactory = accountPhoneEnterModule.provideAccountPhoneEnterViewModelFactory(accountPhoneEnterInteractor, analyticsLogger);
         // The module's result passes through dv3.n before it is returned, both from get() and from
         // direct static calls.
-        dv3.n(provideAccountPhoneEnterViewModelFactory);
+        Preconditions.checkNotNullFromProvides(provideAccountPhoneEnterViewModelFactory);
         return provideAccountPhoneEnterViewModelFactory;
     }
 

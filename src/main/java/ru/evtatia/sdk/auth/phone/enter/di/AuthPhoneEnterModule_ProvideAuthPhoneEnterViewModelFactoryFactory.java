@@ -4,26 +4,26 @@ import ru.evtatia.sdk.auth.analytics.AnalyticsLogger;
 import ru.evtatia.sdk.auth.phone.enter.impl.AuthPhoneEnterInteractor;
 import ru.evtatia.sdk.auth.phone.enter.impl.PhoneEnterViewModelFactory;
 
-import unnamed.ax4;
-import unnamed.dv3;
-import unnamed.pm1;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Provider for the auth phone-enter view model factory. The interactor and analytics logger are
  * resolved on each get(), not at construction.
  */
-public final class AuthPhoneEnterModule_ProvideAuthPhoneEnterViewModelFactoryFactory implements pm1 {
-    private final ax4 analyticsLoggerProvider;
-    private final ax4 interactorProvider;
+public final class AuthPhoneEnterModule_ProvideAuthPhoneEnterViewModelFactoryFactory implements Factory {
+    private final Provider analyticsLoggerProvider;
+    private final Provider interactorProvider;
     private final AuthPhoneEnterModule module;
 
-    public AuthPhoneEnterModule_ProvideAuthPhoneEnterViewModelFactoryFactory(AuthPhoneEnterModule authPhoneEnterModule, ax4 interactorProvider, ax4 analyticsLoggerProvider) {
+    public AuthPhoneEnterModule_ProvideAuthPhoneEnterViewModelFactoryFactory(AuthPhoneEnterModule authPhoneEnterModule, Provider interactorProvider, Provider analyticsLoggerProvider) {
         this.module = authPhoneEnterModule;
         this.interactorProvider = interactorProvider;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
-    public static AuthPhoneEnterModule_ProvideAuthPhoneEnterViewModelFactoryFactory create(AuthPhoneEnterModule authPhoneEnterModule, ax4 interactorProvider, ax4 analyticsLoggerProvider) {
+    public static AuthPhoneEnterModule_ProvideAuthPhoneEnterViewModelFactoryFactory create(AuthPhoneEnterModule authPhoneEnterModule, Provider interactorProvider, Provider analyticsLoggerProvider) {
         return new AuthPhoneEnterModule_ProvideAuthPhoneEnterViewModelFactoryFactory(authPhoneEnterModule, interactorProvider, analyticsLoggerProvider);
     }
 
@@ -31,7 +31,7 @@ public final class AuthPhoneEnterModule_ProvideAuthPhoneEnterViewModelFactoryFac
         PhoneEnterViewModelFactory provideAuthPhoneEnterViewModelFactory = authPhoneEnterModule.provideAuthPhoneEnterViewModelFactory(authPhoneEnterInteractor, analyticsLogger);
         // The module's result passes through dv3.n before it is returned, both from get() and from
         // direct static calls.
-        dv3.n(provideAuthPhoneEnterViewModelFactory);
+        Preconditions.checkNotNullFromProvides(provideAuthPhoneEnterViewModelFactory);
         return provideAuthPhoneEnterViewModelFactory;
     }
 

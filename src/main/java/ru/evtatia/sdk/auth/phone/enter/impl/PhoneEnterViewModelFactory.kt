@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.auth.phone.enter.impl
 
 import ru.evtatia.sdk.auth.phone.enter.PhoneEnter
-import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b
+import ru.evtatia.sdk.march.StoreHelpers as b
 import ru.evtatia.sdk.march.h
 import ru.evtatia.sdk.march.i
 import ru.evtatia.sdk.march.k
@@ -23,7 +23,7 @@ public class PhoneEnterViewModelFactory(
          */
         public const val FEATURE_PHONE_ENTER: String = "PhoneEnter"
 
-        private fun initialStateImpl(dependencies: k): i<PhoneEnter.State, PhoneEnter.Action, PhoneEnter.Effect> {
+        private fun initialStateImpl(dependencies: k): i {
             // The screen always starts in PreLoad, before any content is shown.
             val initialState = PhoneEnter.State.PreLoad
             val builder = h(initialState)
@@ -31,7 +31,7 @@ public class PhoneEnterViewModelFactory(
             return i(builder.b, builder.a)
         }
 
-        private fun initialStateEffect(dependencies: k, builder: h<PhoneEnter.State, PhoneEnter.Action, PhoneEnter.Effect>) {
+        private fun initialStateEffect(dependencies: k, builder: h) {
             // Initial input: passes the starting state on
             b.S(builder) { dependencies.a(builder.a) }
         }
@@ -52,6 +52,7 @@ public class PhoneEnterViewModelFactory(
     /**
      * modelClass is not read. The same key and builders are used whatever class is requested.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         b.a(
             FEATURE_PHONE_ENTER,
