@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState;
 public final class SettingsNavigationAction implements Action {
     public final int branch;
     public final MainViewModel viewModel;
-    public final q04 navigator;
+    public final DrawerController navigator;
     public final MutableState dialogState;
 
-    public SettingsNavigationAction(MainViewModel mainViewModel, q04 navigator, MutableState dialogState, int branch) {
+    public SettingsNavigationAction(MainViewModel mainViewModel, DrawerController navigator, MutableState dialogState, int branch) {
         this.branch = branch;
         this.viewModel = mainViewModel;
         this.navigator = navigator;
@@ -17,26 +17,26 @@ public final class SettingsNavigationAction implements Action {
 
     /**
      * Both branches clear the dialog first. Branch 0 opens the settings tab and only requires
-     * navigator to be non-null. Any other value closes the tab and then calls navigator.a.
+     * navigator to be non-null. Any other value selects it too and then closes the drawer.
      */
     @Override
     public final Object invoke() {
         int branch = this.branch;
-        jz6 unit = jz6.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainTab settingsTab = MainTab.Settings;
         MutableState dialogState = this.dialogState;
-        q04 navigator = this.navigator;
+        DrawerController navigator = this.navigator;
         MainViewModel viewModel = this.viewModel;
         switch (branch) {
             case 0:
                 dialogState.setValue(null);
-                viewModel.settingsHelper.openTab(settingsTab);
+                viewModel.locationSource.selectTab(settingsTab);
                 navigator.getClass();
                 return unit;
             default:
                 dialogState.setValue(null);
-                viewModel.settingsHelper.closeTab(settingsTab);
-                navigator.a();
+                viewModel.locationSource.changeTab(settingsTab);
+                navigator.close();
                 return unit;
         }
     }

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+
+/**
+ * The main screen's drawer host, one class under six names in the callers (ScreenContentLambda6's
+ * and ReferenceAction's DrawerHost, MainContentLambda's CityActionHandler, ScreenLambda's
+ * NavigationManager, SwitchLambda's DrawerController, SettingsNavigationAction's q04, SwitchedTask
+ * kind 23's Subscriber): it keeps the drawer view that SwitchLambda kind 3 builds (a DrawerLayout
+ * with the content and the menu compose views) and closes its start-side menu.
+ */
+class DrawerController {
+    @JvmField var drawerView: DrawerLayout? = null
+
+    /** Closes the menu (q04.a, Subscriber.dismiss in the callers); without a drawer view nothing happens. */
+    fun close() {
+        drawerView?.closeDrawer(GravityCompat.START)
+    }
+}
