@@ -4,13 +4,17 @@ import android.content.Context;
 
 import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterControllerKt;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class GpsIntroStep implements Action {
     public final int classId;
     public final Context context;
-    public final ScreenDefaults shownDelegate;
+    public final MutableState shownDelegate;
 
-    public GpsIntroStep(Context context, ScreenDefaults screenDefaults, int i) {
+    public GpsIntroStep(Context context, MutableState screenDefaults, int i) {
         this.classId = i;
         this.context = context;
         this.shownDelegate = screenDefaults;
@@ -24,7 +28,7 @@ public final class GpsIntroStep implements Action {
         switch (this.classId) {
             case 0:
                 Context context = this.context;
-                ScreenDefaults screenDefaults = this.shownDelegate;
+                MutableState screenDefaults = this.shownDelegate;
                 // The flag is saved before the dialog state is cleared, so the intro stays
                 // dismissed on later launches. apply() writes in the background.
                 context.getSharedPreferences("mrpltrans_prefs", 0).edit().putBoolean("gps_intro_dialog_shown", true).apply();
@@ -32,20 +36,21 @@ public final class GpsIntroStep implements Action {
                 return Unit.INSTANCE;
             case 1:
                 final Context context2 = this.context;
-                final ScreenDefaults screenDefaults2 = this.shownDelegate;
+                final MutableState screenDefaults2 = this.shownDelegate;
                 // The current permission state is set first, so the UI is correct before any
                 // location arrives.
                 screenDefaults2.setValue(MapIcons.hasLocationPermission(context2));
                 MapSettings mapSettings = MapTileSources.ROADS;
                 final LatLon locateMe = new LatLon(context2, 4000L, null, 0);
-                final OverflowStrategy overflowStrategy = OverflowStrategy.SUSPEND;
-                final EmptyContext emptyContext = EmptyContext.INSTANCE;
+                final BufferOverflow overflowStrategy = BufferOverflow.SUSPEND;
+                final EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // This only builds the flow. Nothing is collected until the caller collects it.
-                return ComposeScreenUtils.bufferFlow(new BufferedFlow(locateMe, emptyContext, -2, overflowStrategy), -1);
+                return ComposeScreenUtils.bufferFlow(FlowKt.callbackFlow(locateMe), -1);
             default:
                 Context context3 = this.context;
-                ScreenDefaults screenDefaults3 = this.shownDelegate;
-                return PhoneEnterControllerKt.s(context3, screenDefaults3);
+                MutableState screenDefaults3 = this.shownDelegate;
+                PhoneEnterControllerKt.showTechnicalSupportData(context3, screenDefaults3);
+                return Unit.INSTANCE;
         }
     }
 }
