@@ -10,4 +10,9 @@ public final class Equality {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Intrinsics.areEqual(Double, Double) as RouteMapRenderer names it: both null, or the same value. */
+    public static boolean doubleEquals(Double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -13,6 +13,14 @@ public final class MapConfig {
     public final double moveThreshold;
     public final int iconSize;
     public final float iconScale;
+    /**
+     * RouteMapRenderer's names for the MapKit labels: a label moves once past minMoveMeters (the
+     * moveThreshold), its text is scaled by fontScalePct (the iconScale), and its heading is snapped to
+     * steps of spacingPx degrees (no file gives the step: 15).
+     */
+    public final double minMoveMeters;
+    public final float fontScalePct;
+    public final int spacingPx = 15;
 
     public MapConfig(boolean lowEndDevice, long updateInterval, long refreshInterval, double moveThreshold, int iconSize,
             float iconScale) {
@@ -22,5 +30,7 @@ public final class MapConfig {
         this.moveThreshold = moveThreshold;
         this.iconSize = iconSize;
         this.iconScale = iconScale;
+        this.minMoveMeters = moveThreshold;
+        this.fontScalePct = iconScale;
     }
 }

@@ -11,4 +11,13 @@ public final class PolylineKeys {
     public static String keyOf(RouteLine line) {
         return line.key();
     }
+
+    /**
+     * A line's part of RouteMapRenderer's route signature (its mapper lambda is in no file): the key,
+     * the colour and the point count, so a restyled or reshaped line is drawn again.
+     */
+    public static CharSequence signatureOf(Object line) {
+        RouteLine route = (RouteLine) line;
+        return route.key() + ":" + route.color + ":" + route.points.size();
+    }
 }

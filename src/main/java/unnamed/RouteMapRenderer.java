@@ -27,6 +27,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 import org.osmdroid.util.GeoPoint;
 
 /**
@@ -47,14 +53,14 @@ public final class RouteMapRenderer implements Callback3 {
    public final List markers;
    public final List stops;
    public final GeoPoint focusPoint;
-   public final ObservableValue viewportSize;
-   public final ObservableValue selectedId;
+   public final MutableState viewportSize;
+   public final MutableState selectedId;
    public final Callback3 selectionListener;
    public final Callback3 tapListener;
-   public final ObservableValue redrawTrigger;
-   public final ObservableValue focusedRouteId;
+   public final MutableState redrawTrigger;
+   public final MutableState focusedRouteId;
 
-   public RouteMapRenderer(AtomicBoolean active, MapLifecycle mapHolder, int tileRowLimit, int tileColumnLimit, int tileSpanLimit, int[] lastBounds, Context context, MapConfig labelCache, List routes, List markers, List stops, GeoPoint focusPoint, ObservableValue viewportSize, ObservableValue selectedId, Callback3 selectionListener, Callback3 tapListener, ObservableValue redrawTrigger, ObservableValue focusedRouteId) {
+   public RouteMapRenderer(AtomicBoolean active, MapLifecycle mapHolder, int tileRowLimit, int tileColumnLimit, int tileSpanLimit, int[] lastBounds, Context context, MapConfig labelCache, List routes, List markers, List stops, GeoPoint focusPoint, MutableState viewportSize, MutableState selectedId, Callback3 selectionListener, Callback3 tapListener, MutableState redrawTrigger, MutableState focusedRouteId) {
       this.active = active;
       this.mapHolder = mapHolder;
       this.tileRowLimit = tileRowLimit;
@@ -80,13 +86,13 @@ public final class RouteMapRenderer implements Callback3 {
       View view = (View) o;
       AtomicBoolean active = this.active;
       boolean isActive = active.get();
-      UnitResult done = UnitResult.INSTANCE;
+      Object done = UnitResult.INSTANCE;
       if (isActive) {
          MapController3 controller = (MapController3) this.mapHolder;
          MapView mapView = controller.mapView;
          // The map type is set on every call, not only the first.
          mapView.getMapWindow().getMap().setMapType(MapType.MAP);
-         ValueSource viewportSize = this.viewportSize;
+         MutableState viewportSize = this.viewportSize;
          // The viewport size is packed: one dimension in the high 32 bits, the other in the low 32 bits.
          if ((int) (((ScaledSize) viewportSize.getValue()).value >> 32) > 0 && (int) (((ScaledSize) viewportSize.getValue()).value & 0xffffffffL) > 0) {
             // The row is clamped to [0, low half - 1] and the column to [0, high half - 1]. Both
@@ -118,19 +124,19 @@ public final class RouteMapRenderer implements Callback3 {
             }
          }
 
-         ObservableValue selectedId = this.selectedId;
+         MutableState selectedId = this.selectedId;
          Integer selected = (Integer) selectedId.getValue();
          // The listeners are wrapped with the active flag and installed on the shared state on
          // every call, replacing the previous ones.
-         GuardedStateCallback onSelect = new GuardedStateCallback(active, this.selectionListener, selectedId, 1);
+         FlagGatedCollector onSelect = new FlagGatedCollector(active, this.selectionListener::invoke, selectedId, 1);
          GuardedCallback onTap = new GuardedCallback(active, this.tapListener, 1);
          Context context = this.context;
          List routes = this.routes;
          List markers = this.markers;
          List stops = this.stops;
-         MapObjectState state = controller.objectState;
+         MapObjectState state = controller.mapObjectState;
          LinkedHashMap markerEntries = state.markers;
-         ComplexColorValue labelInfo = state.labelInfo;
+         MapObjectState.Snapshot labelInfo = state.labelInfo;
          LinkedHashMap routeLines = state.routeLines;
          state.selectionListener = onSelect;
          state.tapListener = onTap;
@@ -139,9 +145,9 @@ public final class RouteMapRenderer implements Callback3 {
          // in-place edits are caught only through the joined part.
          int identityHashCode = System.identityHashCode(routes);
          Iterable routeIterable = (Iterable) routes;
-         String routeSignature = identityHashCode + "|" + CollectionExt.joinToString(routeIterable, "|", null, null, new ValueMapper2(8), 30);
+         String routeSignature = identityHashCode + "|" + CollectionsKt.joinToString(routeIterable, "|", "", "", -1, "...", (Function1<Object, CharSequence>) PolylineKeys::signatureOf);
          int densityDpi = context.getResources().getDisplayMetrics().densityDpi;
-         ComplexColorValue routeData = state.routeData;
+         MapObjectState.Snapshot routeData = state.routeData;
          ArrayList cachedStops = (ArrayList) routeData.items;
          boolean stopsChanged;
          compare: {
@@ -149,13 +155,13 @@ public final class RouteMapRenderer implements Callback3 {
             // density match it, and every element is equal at the same index. Reordering the same
             // stops counts as a change, and an empty list equal to an empty snapshot does not.
             if (cachedStops != null && (Equality.areEqual((Integer) routeData.key, selected) && routeData.densityDpi == densityDpi) && cachedStops.size() == stops.size()) {
-               IndexRange indices = ListHelpers.indices((Collection) stops);
+               Iterable indices = CollectionsKt.getIndices((Collection) stops);
                scan: {
                   if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
-                     IndexIterator iterator = indices.iterator();
+                     IntIterator iterator = (IntIterator) indices.iterator();
                      int index;
                      do {
-                        if (!iterator.hasNext) {
+                        if (!iterator.hasNext()) {
                            break scan;
                         }
                         index = iterator.nextInt();
@@ -179,7 +185,7 @@ public final class RouteMapRenderer implements Callback3 {
          if (focusPoint != null) {
             // A missing focus point gives a null signature, so clearing the focus still registers
             // as a change.
-            focusSignature = focusPoint.latitude + "_" + focusPoint.longitude;
+            focusSignature = focusPoint.getLatitude() + "_" + focusPoint.getLongitude();
          } else {
             focusSignature = null;
          }
@@ -197,11 +203,11 @@ public final class RouteMapRenderer implements Callback3 {
                int capacity = CollectionUtils2.collectionSizeOrDefault(routeIterable, 10);
                ArrayList routeKeys = new ArrayList<>(capacity);
                for (RouteLine route : (Iterable<RouteLine>) routeIterable) {
-                  routeKeys.add(RouteKeys.keyOf(route));
+                  routeKeys.add(PolylineKeys.keyOf(route));
                }
-               Set currentKeys = CollectionExt.toSet(routeKeys);
+               Set currentKeys = CollectionsKt.toSet(routeKeys);
                Set existingKeys = routeLines.keySet();
-               for (String key : (Set<String>) SetOps.subtract(existingKeys, (Iterable) currentKeys)) {
+               for (String key : (Set<String>) CollectionsKt.subtract(existingKeys, (Iterable) currentKeys)) {
                   PolylineMapObject line = (PolylineMapObject) routeLines.remove(key);
                   if (line != null) {
                      mapObjects.remove(line);
@@ -212,25 +218,25 @@ public final class RouteMapRenderer implements Callback3 {
                   // Routes with fewer than two points are skipped, so they never get a new line.
                   // If two routes share a key, the later one's geometry and colour win.
                   if (points.size() >= 2) {
-                     PolylineMapObject line = (PolylineMapObject) routeLines.get(RouteKeys.keyOf(route));
+                     PolylineMapObject line = (PolylineMapObject) routeLines.get(PolylineKeys.keyOf(route));
                      if (line == null) {
                         Iterable pointIterable = (Iterable) points;
                         int pointCount = CollectionUtils2.collectionSizeOrDefault(pointIterable, 10);
                         ArrayList<Point> initialPoints = new ArrayList<>(pointCount);
                         for (GeoPoint geoPoint : (Iterable<GeoPoint>) pointIterable) {
-                           double latitude = geoPoint.latitude;
-                           double longitude = geoPoint.longitude;
+                           double latitude = geoPoint.getLatitude();
+                           double longitude = geoPoint.getLongitude();
                            initialPoints.add(new Point(latitude, longitude));
                         }
                         line = mapObjects.addPolyline(new Polyline(initialPoints));
-                        routeLines.put(RouteKeys.keyOf(route), line);
+                        routeLines.put(PolylineKeys.keyOf(route), line);
                      }
                      Iterable pointIterable = (Iterable) points;
                      int pointCount = CollectionUtils2.collectionSizeOrDefault(pointIterable, 10);
                      ArrayList<Point> linePoints = new ArrayList<>(pointCount);
                      for (GeoPoint geoPoint : (Iterable<GeoPoint>) pointIterable) {
-                        double latitude = geoPoint.latitude;
-                        double longitude = geoPoint.longitude;
+                        double latitude = geoPoint.getLatitude();
+                        double longitude = geoPoint.getLongitude();
                         linePoints.add(new Point(latitude, longitude));
                      }
                      line.setGeometry(new Polyline(linePoints));
@@ -297,7 +303,7 @@ public final class RouteMapRenderer implements Callback3 {
                // Three-way diff against the cached entries. An id is removed when it is no longer
                // present, added when it is not cached, and updated when it is cached but its entry
                // is no longer equal.
-               Set removedIds = SetOps.subtract(markerEntries.keySet(), entryIds);
+               Set removedIds = CollectionsKt.subtract(markerEntries.keySet(), entryIds);
                ArrayList addedEntries = new ArrayList<>();
                for (Object item : entries) {
                   if (!markerEntries.containsKey(((MarkerEntry) item).id())) {
@@ -364,12 +370,12 @@ public final class RouteMapRenderer implements Callback3 {
                      // Pairs the i-th returned placemark with the i-th entry of the group. This
                      // relies on addPlacemarks returning objects in the order of the points.
                      List<PlacemarkMapObject> placemarks = mapObjects.addPlacemarks(points,
-                           StopIcons.stopIcon(state, context, (MarkerEntry) CollectionExt.first(group)), style);
+                           StopIcons.stopIcon(state, context, (MarkerEntry) CollectionsKt.first(group)), style);
                      int index = 0;
                      for (Object item : placemarks) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                           ListHelpers.throwIndexOverflow();
+                           CollectionsKt.throwIndexOverflow();
                            throw null;
                         }
                         MapObject placemark = (PlacemarkMapObject) item;
@@ -445,7 +451,7 @@ public final class RouteMapRenderer implements Callback3 {
                int snapshotCount = CollectionUtils2.collectionSizeOrDefault(stopIterable, 10);
                ArrayList snapshot = new ArrayList<>(snapshotCount);
                for (HighlightedGpsStop gpsStop : (Iterable<HighlightedGpsStop>) stopIterable) {
-                  Set routeIds = CollectionExt.toSet((Iterable) gpsStop.routeIds);
+                  Set routeIds = CollectionsKt.toSet((Iterable) gpsStop.routeIds);
                   StopInfo stop = gpsStop.stop;
                   int markerColor = gpsStop.markerColor;
                   EndpointRole endpointRole = gpsStop.endpointRole;
@@ -472,12 +478,12 @@ public final class RouteMapRenderer implements Callback3 {
                   for (Object item : markerIterable) {
                      // Labels are keyed by MarkerInfo.id, and a later marker with the same id
                      // replaces the earlier one.
-                     markersById.put(((MarkerInfo) item).id, item);
+                     markersById.put(((StopMarker) item).id, item);
                   }
                   Set existingIds = labelObjects.keySet();
                   // A removed label is cleared from all four label maps, which otherwise share the
                   // same id set.
-                  for (String id : (Set<String>) SetOps.subtract(existingIds, (Iterable) markersById.keySet())) {
+                  for (String id : (Set<String>) CollectionsKt.subtract(existingIds, (Iterable) markersById.keySet())) {
                      PlacemarkMapObject placemark = (PlacemarkMapObject) labelObjects.remove(id);
                      if (placemark != null) {
                         mapObjects.remove(placemark);
@@ -491,7 +497,7 @@ public final class RouteMapRenderer implements Callback3 {
                   LinkedHashMap iconsById = new LinkedHashMap<>(iconCapacity);
                   for (Map.Entry entry : (Set<Map.Entry>) markersById.entrySet()) {
                      Object key = entry.getKey();
-                     MarkerInfo marker = (MarkerInfo) entry.getValue();
+                     StopMarker marker = (StopMarker) entry.getValue();
                      int step = config.spacingPx;
                      // The step is floored at 1, so a zero or negative spacing cannot cause a
                      // division by zero below.
@@ -501,7 +507,7 @@ public final class RouteMapRenderer implements Callback3 {
                      String name = marker.name;
                      int iconRes = marker.iconRes;
                      // Rotation is snapped to a multiple of the step so similar headings share an icon.
-                     int rotation = MathExt.roundToInt(marker.rotation / step) * step % 360;
+                     int rotation = MathKt.roundToInt(marker.rotation / step) * step % 360;
                      float fontScale = config.fontScalePct;
                      iconsById.put(key, new LabelIcon(name, iconRes, rotation, step, fontScale, labelDensityDpi));
                   }
@@ -510,13 +516,13 @@ public final class RouteMapRenderer implements Callback3 {
                   Iterable allMarkers = (Iterable) markersById.values();
                   ArrayList addedMarkers = new ArrayList<>();
                   for (Object item : allMarkers) {
-                     if (!labelObjects.containsKey(((MarkerInfo) item).id)) {
+                     if (!labelObjects.containsKey(((StopMarker) item).id)) {
                         addedMarkers.add(item);
                      }
                   }
                   LinkedHashMap addedByIcon = new LinkedHashMap<>();
                   for (Object item : addedMarkers) {
-                     LabelIcon icon = (LabelIcon) MapLookup.getValue(((MarkerInfo) item).id, iconsById);
+                     LabelIcon icon = (LabelIcon) MapsKt.getValue(iconsById, ((StopMarker) item).id);
                      Object group = addedByIcon.get(icon);
                      if (group == null) {
                         ArrayList newGroup = new ArrayList<>();
@@ -531,10 +537,10 @@ public final class RouteMapRenderer implements Callback3 {
                      Iterable groupIterable = (Iterable) group;
                      int pointCount = CollectionUtils2.collectionSizeOrDefault(groupIterable, 10);
                      ArrayList<Point> points = new ArrayList<>(pointCount);
-                     for (MarkerInfo marker : (Iterable<MarkerInfo>) groupIterable) {
+                     for (StopMarker marker : (Iterable<StopMarker>) groupIterable) {
                         GeoPoint position = marker.position;
-                        double latitude = position.latitude;
-                        double longitude = position.longitude;
+                        double latitude = position.getLatitude();
+                        double longitude = position.getLongitude();
                         points.add(new Point(latitude, longitude));
                      }
                      List<PlacemarkMapObject> placemarks = mapObjects.addPlacemarks(points, TextComposables.labelIcon(state, context, icon), style);
@@ -542,11 +548,11 @@ public final class RouteMapRenderer implements Callback3 {
                      for (Object item : placemarks) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                           ListHelpers.throwIndexOverflow();
+                           CollectionsKt.throwIndexOverflow();
                            throw null;
                         }
                         MapObject placemark = (PlacemarkMapObject) item;
-                        MarkerInfo marker = (MarkerInfo) group.get(index);
+                        StopMarker marker = (StopMarker) group.get(index);
                         placemark.addTapListener(state.labelTapListener);
                         placemark.setZIndex(3.0F);
                         String id = marker.id;
@@ -555,32 +561,32 @@ public final class RouteMapRenderer implements Callback3 {
                         // whether its icon must be redrawn.
                         labelDrawables.put(id, icon.key());
                         GeoPoint position = marker.position;
-                        double latitude = position.latitude;
-                        double longitude = position.longitude;
+                        double latitude = position.getLatitude();
+                        double longitude = position.getLongitude();
                         labelCoords.put(id, new GeoPoint(latitude, longitude));
                         index = nextIndex;
                      }
                      changed = true;
                   }
                   Map coords = labelCoords;
-                  for (MarkerInfo marker : (Collection<MarkerInfo>) markersById.values()) {
+                  for (StopMarker marker : (Collection<StopMarker>) markersById.values()) {
                      String id = marker.id;
                      GeoPoint position = marker.position;
-                     PlacemarkMapObject placemark = (PlacemarkMapObject) MapLookup.getValue(id, labelObjects);
+                     PlacemarkMapObject placemark = (PlacemarkMapObject) MapsKt.getValue(labelObjects, id);
                      // Labels move only once they drift at least minMoveMeters from the last
                      // applied position, and the stored position changes only when they move.
                      // Small steps therefore add up: with a 5 m threshold, two 3 m steps move the
                      // label on the second step.
-                     if (CoroutineUtil.distanceMeters((GeoPoint) MapLookup.getValue(id, coords), position) >= config.minMoveMeters) {
-                        double latitude = position.latitude;
-                        double longitude = position.longitude;
+                     if (((GeoPoint) MapsKt.getValue(coords, id)).distanceToAsDouble(position) >= config.minMoveMeters) {
+                        double latitude = position.getLatitude();
+                        double longitude = position.getLongitude();
                         placemark.setGeometry(new Point(latitude, longitude));
-                        double storedLatitude = position.latitude;
-                        double storedLongitude = position.longitude;
+                        double storedLatitude = position.getLatitude();
+                        double storedLongitude = position.getLongitude();
                         coords.put(id, new GeoPoint(storedLatitude, storedLongitude));
                         changed = true;
                      }
-                     LabelIcon icon = (LabelIcon) MapLookup.getValue(id, iconsById);
+                     LabelIcon icon = (LabelIcon) MapsKt.getValue(iconsById, id);
                      if (!Equality.areEqual(labelDrawables.get(id), icon.key())) {
                         placemark.setIcon(TextComposables.labelIcon(state, context, icon), style);
                         labelDrawables.put(id, icon.key());
@@ -594,14 +600,14 @@ public final class RouteMapRenderer implements Callback3 {
                      }
                   }
                   // Drops cached label icons that no current marker uses.
-                  state.labelIcons.keySet().retainAll((Collection) CollectionExt.toSet((Iterable) iconsById.values()));
+                  state.labelIcons.keySet().retainAll((Collection) CollectionsKt.toSet((Iterable) iconsById.values()));
                   // Each marker is copied with a fresh GeoPoint for the next staleness check.
                   int snapshotCount = CollectionUtils2.collectionSizeOrDefault(markerIterable, 10);
                   ArrayList snapshot = new ArrayList<>(snapshotCount);
-                  for (MarkerInfo marker : (Iterable<MarkerInfo>) markerIterable) {
+                  for (StopMarker marker : (Iterable<StopMarker>) markerIterable) {
                      GeoPoint position = marker.position;
-                     double latitude = position.latitude;
-                     double longitude = position.longitude;
+                     double latitude = position.getLatitude();
+                     double longitude = position.getLongitude();
                      GeoPoint positionCopy = new GeoPoint(latitude, longitude);
                      String id = marker.id;
                      int drawableId = marker.drawableId;
@@ -615,7 +621,7 @@ public final class RouteMapRenderer implements Callback3 {
                      String overflowSuffix = marker.overflowSuffix;
                      int labelMaxLen = marker.labelMaxLen;
                      float rotation = marker.rotation;
-                     snapshot.add(new MarkerInfo(id, drawableId, statusFlags, description, name, iconRes, positionCopy, errorBadge, subtitle, pinLabelColorOverride, overflowSuffix, labelMaxLen, rotation));
+                     snapshot.add(new StopMarker(marker.routeId, marker.direction, id, name, positionCopy));
                   }
                   labelInfo.items = snapshot;
                   labelInfo.key = config;
@@ -640,11 +646,10 @@ public final class RouteMapRenderer implements Callback3 {
                      focusMarker.addTapListener(state.focusTapListener);
                      state.focusMarker = focusMarker;
                   }
-                  double latitude = focusPoint.latitude;
-                  double longitude = focusPoint.longitude;
+                  double latitude = focusPoint.getLatitude();
+                  double longitude = focusPoint.getLongitude();
                   focusMarker.setGeometry(new Point(latitude, longitude));
-                  MapIcons icons = MapIconProvider.INSTANCE;
-                  ImageProvider provider = ImageProvider.fromBitmap(LocationIcons.createMyLocationDrawable(context).getBitmap());
+                  ImageProvider provider = ImageProvider.fromBitmap(LocationMarkerIcon.create(context).getBitmap());
                   IconStyle style = new IconStyle();
                   style.setAnchor(new PointF(0.5F, 0.5F));
                   focusMarker.setIcon(provider, style);
@@ -656,12 +661,12 @@ public final class RouteMapRenderer implements Callback3 {
          }
 
          if (changed) {
-            ObservableValue redrawTrigger = this.redrawTrigger;
+            MutableState redrawTrigger = this.redrawTrigger;
             // A redraw is posted for the next animation frame only when some map object changed.
-            view.postOnAnimation(new RedrawRunnable(redrawTrigger, 2));
+            view.postOnAnimation(new ValueRunnable(redrawTrigger, 2));
          }
 
-         ObservableValue focusedRouteId = this.focusedRouteId;
+         MutableState focusedRouteId = this.focusedRouteId;
          // Moves the camera once per request: the id is cleared only when a route with that id is
          // found. If the route is not in the list yet, the request stays pending for a later call.
          if ((Integer) focusedRouteId.getValue() != null) {
@@ -690,36 +695,36 @@ public final class RouteMapRenderer implements Callback3 {
                      ServiceDispatcher.throwNoSuchElement();
                      return null;
                   }
-                  double minLatitude = ((GeoPoint) minLatitudeIterator.next()).latitude;
+                  double minLatitude = ((GeoPoint) minLatitudeIterator.next()).getLatitude();
                   while (minLatitudeIterator.hasNext()) {
-                     minLatitude = Math.min(minLatitude, ((GeoPoint) minLatitudeIterator.next()).latitude);
+                     minLatitude = Math.min(minLatitude, ((GeoPoint) minLatitudeIterator.next()).getLatitude());
                   }
                   Iterator maxLatitudeIterator = pointIterable.iterator();
                   if (!maxLatitudeIterator.hasNext()) {
                      ServiceDispatcher.throwNoSuchElement();
                      return null;
                   }
-                  double maxLatitude = ((GeoPoint) maxLatitudeIterator.next()).latitude;
+                  double maxLatitude = ((GeoPoint) maxLatitudeIterator.next()).getLatitude();
                   while (maxLatitudeIterator.hasNext()) {
-                     maxLatitude = Math.max(maxLatitude, ((GeoPoint) maxLatitudeIterator.next()).latitude);
+                     maxLatitude = Math.max(maxLatitude, ((GeoPoint) maxLatitudeIterator.next()).getLatitude());
                   }
                   Iterator minLongitudeIterator = pointIterable.iterator();
                   if (!minLongitudeIterator.hasNext()) {
                      ServiceDispatcher.throwNoSuchElement();
                      return null;
                   }
-                  double minLongitude = ((GeoPoint) minLongitudeIterator.next()).longitude;
+                  double minLongitude = ((GeoPoint) minLongitudeIterator.next()).getLongitude();
                   while (minLongitudeIterator.hasNext()) {
-                     minLongitude = Math.min(minLongitude, ((GeoPoint) minLongitudeIterator.next()).longitude);
+                     minLongitude = Math.min(minLongitude, ((GeoPoint) minLongitudeIterator.next()).getLongitude());
                   }
                   Iterator maxLongitudeIterator = pointIterable.iterator();
                   if (!maxLongitudeIterator.hasNext()) {
                      ServiceDispatcher.throwNoSuchElement();
                      return null;
                   }
-                  double maxLongitude = ((GeoPoint) maxLongitudeIterator.next()).longitude;
+                  double maxLongitude = ((GeoPoint) maxLongitudeIterator.next()).getLongitude();
                   while (maxLongitudeIterator.hasNext()) {
-                     maxLongitude = Math.max(maxLongitude, ((GeoPoint) maxLongitudeIterator.next()).longitude);
+                     maxLongitude = Math.max(maxLongitude, ((GeoPoint) maxLongitudeIterator.next()).getLongitude());
                   }
                   // The camera centres on the midpoint of the route's bounding box.
                   Point center = new Point((minLatitude + maxLatitude) / 2.0, (minLongitude + maxLongitude) / 2.0);
@@ -728,18 +733,18 @@ public final class RouteMapRenderer implements Callback3 {
                      ServiceDispatcher.throwNoSuchElement();
                      return null;
                   }
-                  double spanMaxLatitude = ((GeoPoint) spanMaxLatitudeIterator.next()).latitude;
+                  double spanMaxLatitude = ((GeoPoint) spanMaxLatitudeIterator.next()).getLatitude();
                   while (spanMaxLatitudeIterator.hasNext()) {
-                     spanMaxLatitude = Math.max(spanMaxLatitude, ((GeoPoint) spanMaxLatitudeIterator.next()).latitude);
+                     spanMaxLatitude = Math.max(spanMaxLatitude, ((GeoPoint) spanMaxLatitudeIterator.next()).getLatitude());
                   }
                   Iterator spanMinLatitudeIterator = pointIterable.iterator();
                   if (!spanMinLatitudeIterator.hasNext()) {
                      ServiceDispatcher.throwNoSuchElement();
                      return null;
                   }
-                  double spanMinLatitude = ((GeoPoint) spanMinLatitudeIterator.next()).latitude;
+                  double spanMinLatitude = ((GeoPoint) spanMinLatitudeIterator.next()).getLatitude();
                   while (spanMinLatitudeIterator.hasNext()) {
-                     spanMinLatitude = Math.min(spanMinLatitude, ((GeoPoint) spanMinLatitudeIterator.next()).latitude);
+                     spanMinLatitude = Math.min(spanMinLatitude, ((GeoPoint) spanMinLatitudeIterator.next()).getLatitude());
                   }
                   // Both spans are floored at 0.001 degrees and the larger one picks the zoom. A
                   // single-point route gets zoom 15, and a span of 0.05 gets zoom 13.
@@ -753,18 +758,18 @@ public final class RouteMapRenderer implements Callback3 {
                      ServiceDispatcher.throwNoSuchElement();
                      return null;
                   }
-                  double spanMaxLongitude = ((GeoPoint) spanMaxLongitudeIterator.next()).longitude;
+                  double spanMaxLongitude = ((GeoPoint) spanMaxLongitudeIterator.next()).getLongitude();
                   while (spanMaxLongitudeIterator.hasNext()) {
-                     spanMaxLongitude = Math.max(spanMaxLongitude, ((GeoPoint) spanMaxLongitudeIterator.next()).longitude);
+                     spanMaxLongitude = Math.max(spanMaxLongitude, ((GeoPoint) spanMaxLongitudeIterator.next()).getLongitude());
                   }
                   Iterator spanMinLongitudeIterator = pointIterable.iterator();
                   if (!spanMinLongitudeIterator.hasNext()) {
                      ServiceDispatcher.throwNoSuchElement();
                      return null;
                   }
-                  double spanMinLongitude = ((GeoPoint) spanMinLongitudeIterator.next()).longitude;
+                  double spanMinLongitude = ((GeoPoint) spanMinLongitudeIterator.next()).getLongitude();
                   while (spanMinLongitudeIterator.hasNext()) {
-                     spanMinLongitude = Math.min(spanMinLongitude, ((GeoPoint) spanMinLongitudeIterator.next()).longitude);
+                     spanMinLongitude = Math.min(spanMinLongitude, ((GeoPoint) spanMinLongitudeIterator.next()).getLongitude());
                   }
                   double longitudeSpan = spanMaxLongitude - spanMinLongitude;
                   double span = Math.max(latitudeSpan, !(longitudeSpan < 0.001) ? longitudeSpan : minSpan);

@@ -28,4 +28,7 @@ data class StopInfo(
 
     /** The stop's kind, which MapOverlaySync passes to its marker icon; the bundle gives stops none: 0. */
     @JvmField val type: Int = 0
+
+    /** Whether it is the user's own GPS stop, which RouteMapRenderer keys its icon by; the bundle marks none. */
+    @JvmField val isMyGpsStop: Boolean = false
 }

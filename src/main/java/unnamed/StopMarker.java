@@ -23,6 +23,24 @@ public final class StopMarker {
     public final String snippetB = "";
     public final int markerType = 0;
     public final float markerScale = 1.0f;
+    /**
+     * What RouteMapRenderer reads of it for the MapKit label (its id is the stop's, its name the
+     * title, its position the location); the heading, icon and label extras GpsRoutes gives none:
+     * 0 and blank.
+     */
+    public final String id;
+    public final String name;
+    public final GeoPoint position;
+    public final int iconRes = 0;
+    public final float rotation = 0.0f;
+    public final int drawableId = 0;
+    public final int statusFlags = 0;
+    public final String description = "";
+    public final String errorBadge = "";
+    public final String subtitle = "";
+    public final String pinLabelColorOverride = "";
+    public final String overflowSuffix = "";
+    public final int labelMaxLen = 0;
 
     public StopMarker(int routeId, int direction, String stopId, String title, GeoPoint location) {
         this.routeId = routeId;
@@ -31,6 +49,9 @@ public final class StopMarker {
         this.stopId = stopId;
         this.title = title;
         this.location = location;
+        this.id = stopId;
+        this.name = title;
+        this.position = location;
     }
 
     @Override

@@ -19,4 +19,15 @@ object TextComposables {
         val modifier = if (onClick != null) Modifier.clickable { onClick() } else Modifier
         Text(title, modifier, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
     }
+
+    /**
+     * A line marker's text label on the Gps tab's MapKit map (RouteMapRenderer; absent art): the
+     * placeholder label box of the Google map's markers (NodeChainUtils.buildStopIcon, 20 dp high,
+     * scaled by the label's font scale), kept in the map state's label icon cache under the icon.
+     */
+    @JvmStatic
+    fun labelIcon(state: MapObjectState, context: android.content.Context, icon: LabelIcon): com.yandex.runtime.image.ImageProvider =
+        state.labelIcons.getOrPut(icon) {
+            com.yandex.runtime.image.ImageProvider.fromBitmap(NodeChainUtils.buildStopIcon(context, icon.name, 0, 1.0f, 20, icon.fontScale).bitmap)
+        } as com.yandex.runtime.image.ImageProvider
 }
