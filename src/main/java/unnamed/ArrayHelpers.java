@@ -10,4 +10,9 @@ public final class ArrayHelpers {
     public static java.util.List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** ArraysKt.filterNotNull as ScheduleMapHelper names it: the array's non-null elements, in order. */
+    public static java.util.ArrayList filterNotNull(Object[] elements) {
+        return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(elements, new java.util.ArrayList());
+    }
 }

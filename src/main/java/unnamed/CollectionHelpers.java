@@ -64,4 +64,9 @@ public final class CollectionHelpers {
             Function1<? super S, ? extends T> restore) {
         return SaverKt.Saver(save, restore);
     }
+
+    /** CollectionsKt.toMutableList(Iterable) (ScheduleMapHelper). */
+    public static <T> List<T> toMutableList(Iterable<? extends T> items) {
+        return CollectionsKt.toMutableList(items);
+    }
 }

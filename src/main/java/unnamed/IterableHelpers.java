@@ -13,4 +13,9 @@ public final class IterableHelpers {
     public static boolean contains(Iterable iterable, Object element) {
         return CollectionsKt.contains(iterable, element);
     }
+
+    /** CollectionsKt.collectionSizeOrDefault as ScheduleMapHelper names it. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -61,12 +61,12 @@ public final class MapReadyCallback2 implements OnMapReadyCallback {
                 MapViewLifecycle mapViewLifecycle = (MapViewLifecycle) this.source;
                 MapView mapView = (MapView) this.target;
                 // Only the Google map still attached to this view is handed on; any other map is cleared.
-                if (mapViewLifecycle.provider == GpsMapProvider.Google && mapViewLifecycle.mapView == mapView) {
+                if (mapViewLifecycle.state == GpsMapProvider.Google && mapViewLifecycle.googleMapView == mapView) {
                     // Stored before the callback runs, so the callback can already reach the map
                     // through mapViewLifecycle.
                     mapViewLifecycle.googleMap = googleMap;
                     try {
-                        Callback3 callback = mapViewLifecycle.onMapReady;
+                        Callback3 callback = mapViewLifecycle.clickListener;
                         if (callback != null) {
                             callback.invoke(googleMap);
                         }

@@ -38,6 +38,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import org.osmdroid.util.GeoPoint;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.osmdroid.config.Configuration;
+import org.osmdroid.config.IConfigurationProvider;
 
 public abstract class ScheduleMapHelper {
 
@@ -70,7 +78,7 @@ public abstract class ScheduleMapHelper {
       boolean valid;
       // NaN fails every comparison and infinities exceed MAX_VALUE, so both are rejected before
       // the range checks. All bounds are inclusive.
-      if (Math.abs(point.latitude) <= Double.MAX_VALUE && Math.abs(point.longitude) <= Double.MAX_VALUE && -85.05112878 <= point.latitude && point.latitude <= 85.05112878 && -180.0 <= point.longitude && point.longitude <= 180.0) {
+      if (Math.abs(point.getLatitude()) <= Double.MAX_VALUE && Math.abs(point.getLongitude()) <= Double.MAX_VALUE && -85.05112878 <= point.getLatitude() && point.getLatitude() <= 85.05112878 && -180.0 <= point.getLongitude() && point.getLongitude() <= 180.0) {
          valid = true;
       } else {
          valid = false;
@@ -163,7 +171,7 @@ public abstract class ScheduleMapHelper {
                double longitudeValue = longitude;
                GeoPoint point = new GeoPoint(latitudeValue, longitudeValue);
                if (isValidCoordinate(point)) {
-                  entry = new ValuePair(stop, point);
+                  entry = new Pair2(stop, point);
                }
             }
          }
@@ -181,10 +189,10 @@ public abstract class ScheduleMapHelper {
             int nextIndex = index + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-               ListHelpers.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
             }
 
-            ValuePair pair = (ValuePair)item;
+            Pair2 pair = (Pair2)item;
             StopInfo stop = (StopInfo)pair.first;
             GeoPoint point = (GeoPoint)pair.second;
             String name = stop.name;
@@ -226,9 +234,9 @@ public abstract class ScheduleMapHelper {
     * The map view for each provider lives in a MapViewLifecycle stored as a tag on the viewport.
     * Redrawing is skipped when the render key equals the last one applied.
     */
-   public static final void updateScheduleMap(FrameLayout container, FrameLayout root, CacheEntry route, LayoutMetrics meta, GpsMapProvider gpsMapMode, List directions, Integer selectedDirectionId, ScheduleDetailPalette palette, List stopsOverride, Callback3 onSelectDirection, Action onMapClick) {
+   public static final void updateScheduleMap(FrameLayout container, FrameLayout root, CityData route, LayoutMetrics meta, GpsMapProvider gpsMapMode, List directions, Integer selectedDirectionId, ScheduleDetailPalette palette, List stopsOverride, Callback3 onSelectDirection, Action onMapClick) {
       Context context = container.getContext();
-      Trace2.begin();
+      // Trace2.begin(): a bare R8 call whose body is in no file.
       FrameLayout viewport = (FrameLayout)container.findViewById(R.id.scheduleMapViewport);
       TextView directionBadge = (TextView)container.findViewById(R.id.scheduleMapDirectionBadge);
       ImageButton btnPrev = (ImageButton)container.findViewById(R.id.scheduleMapPrevDirection);
@@ -271,13 +279,13 @@ public abstract class ScheduleMapHelper {
          selectedIndex = 0;
       }
 
-      RouteSegment selectedSegment;
+      Group2 selectedSegment;
       if (selectedDirection != null) {
-         LinkedHashMap routeSegments = route.routeSegments;
+         LinkedHashMap routeSegments = route.routeConfigsByRouteAndDirection;
          Integer routeId = meta.routeId;
          Integer segmentDirectionId = selectedDirection.directionId;
          // Segments are keyed by the pair (routeId, directionId).
-         selectedSegment = (RouteSegment)routeSegments.get(new ValuePair(routeId, segmentDirectionId));
+         selectedSegment = (Group2)routeSegments.get(new Pair2(routeId, segmentDirectionId));
       } else {
          selectedSegment = null;
       }
@@ -297,10 +305,10 @@ public abstract class ScheduleMapHelper {
          viewport.setTag(R.id.scheduleMapViewport, mapState);
       }
 
-      String title = route.title;
+      String title = route.cityName;
       // Uses the title, or shortTitle when the title is blank, joined with the subtitle by ": ".
       // Null parts are dropped: "12" and "Center" give "12: Center".
-      String mapSubtitle = CollectionHelpers.joinToString((Iterable)ListHelpers.listOfNotNull(new String[]{StringHelpers.isBlank(title) ? route.shortTitle : title, route.subtitle}), ": ", null, null, null, 62);
+      String mapSubtitle = CollectionHelpers.joinToString((Iterable)CollectionsKt.listOfNotNull(new String[]{StringsKt.isBlank(title) ? route.cityCode : title, route.dataVersion}), ": ", null, null, null, 62);
       // Every input that changes the drawing goes into this key. An equal key on a later call
       // skips the redraw.
       ScheduleMiniMapRenderKey renderKey = new ScheduleMiniMapRenderKey(gpsMapMode, mapSubtitle, meta.routeId, selectedDirection != null ? Integer.valueOf(selectedDirection.directionId) : null, palette.primaryBlueColor, CollectionHelpers.toMutableList((Iterable)stopsOverride));
@@ -355,12 +363,12 @@ public abstract class ScheduleMapHelper {
       // The lifecycle owner is looked up only while the viewport is attached. Otherwise the
       // previous owner stays until a later call.
       if (viewport.isAttachedToWindow()) {
-         LifecycleProvider lifecycleOwner = ComposeHelpers4.findLifecycleOwner(viewport);
+         LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(viewport);
          if (mapState.lifecycleOwner != lifecycleOwner) {
             mapState.detachLifecycle();
             mapState.lifecycleOwner = lifecycleOwner;
             if (lifecycleOwner != null) {
-               LifecycleTracker lifecycle = lifecycleOwner.getLifecycle();
+               Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                if (lifecycle != null) {
                   lifecycle.addObserver(mapState);
                }
@@ -370,7 +378,7 @@ public abstract class ScheduleMapHelper {
 
       mapState.syncLifecycleState();
       // Stays empty unless the selected segment supplies points.
-      List routePoints = EmptyListImpl.INSTANCE;
+      List routePoints = CollectionsKt.emptyList();
       // Switching provider destroys the previous provider's map before a new one is created.
       switch (gpsMapMode.ordinal()) {
          case 0: {
@@ -380,16 +388,16 @@ public abstract class ScheduleMapHelper {
                mapState.state = osm;
             }
 
-            OsmMapView osmMapView = mapState.osmMapView;
+            org.osmdroid.views.MapView osmMapView = mapState.osmMapView;
             if (osmMapView == null) {
-               osmMapView = new OsmMapView(context);
-               OsmConfigurationProvider configuration = OsmConfiguration.getInstance();
+               osmMapView = new org.osmdroid.views.MapView(context);
+               IConfigurationProvider configuration = Configuration.getInstance();
                // The osmdroid configuration is initialized before the tile source is set. Its
                // settings are read from the "osmdroid" preferences.
-               configuration.initialize(context, context.getSharedPreferences("osmdroid", 0));
+               configuration.load(context, context.getSharedPreferences("osmdroid", 0));
                osmMapView.setTileSource(MapTiles.tileSource(osm));
                osmMapView.setMultiTouchControls(false);
-               osmMapView.getZoomController().setVisibility(2);
+               osmMapView.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER);
                osmMapView.setUseDataConnection(hasInternet(context));
                osmMapView.setMinZoomLevel(4.0);
                osmMapView.setMaxZoomLevel(19.5);
@@ -402,7 +410,7 @@ public abstract class ScheduleMapHelper {
                osmMapView.setPadding(0, 0, 0, 0);
                osmMapView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                mapState.osmMapView = osmMapView;
-               osmMapView.addOnAttachStateChangeListener(mapState.detachListener = new ViewAttachListener(mapState, 4));
+               osmMapView.addOnAttachStateChangeListener(mapState.detachListener = mapState);
                mapState.syncLifecycleState();
             }
 
@@ -410,13 +418,13 @@ public abstract class ScheduleMapHelper {
             // Re-checked on every call, because connectivity may have changed since the view was
             // created.
             osmMapView.setUseDataConnection(hasInternet(context));
-            if (!IntrinsicChecks.areEqual(mapState.mapSettings, renderKey)) {
+            if (!Intrinsics.areEqual(mapState.mapSettings, renderKey)) {
                List segmentPoints = null;
                if (selectedSegment != null) {
                   segmentPoints = MapTiles.getRouteSegments(selectedSegment, route);
                }
                List points = segmentPoints == null ? routePoints : segmentPoints;
-               OsmRenderTask osmTask = new OsmRenderTask(context, container, osmMapView, route, meta, points, stopsOverride, palette, 1);
+               OsmRouteRenderTask osmTask = new OsmRouteRenderTask(context, container, osmMapView, route, meta, points, stopsOverride, palette, 1);
                // A render runs only while the map view is attached and its key differs from the
                // last one drawn. Otherwise it stays pending and runs on a later call once the view
                // is attached.
@@ -427,8 +435,8 @@ public abstract class ScheduleMapHelper {
                // Flush a render that was queued while the view was detached.
                ScheduleMiniMapRenderKey pendingKey = (ScheduleMiniMapRenderKey)deferredCalls.pendingKey;
                if (pendingKey != null) {
-                  OsmRenderTask pendingTask = (OsmRenderTask)deferredCalls.pendingTask;
-                  if (pendingTask != null && attached && !IntrinsicChecks.areEqual((ScheduleMiniMapRenderKey)deferredCalls.renderedKey, pendingKey)) {
+                  OsmRouteRenderTask pendingTask = (OsmRouteRenderTask)deferredCalls.pendingTask;
+                  if (pendingTask != null && attached && !Intrinsics.areEqual((ScheduleMiniMapRenderKey)deferredCalls.renderedKey, pendingKey)) {
                      pendingTask.invoke();
                      deferredCalls.renderedKey = pendingKey;
                   }
@@ -437,7 +445,7 @@ public abstract class ScheduleMapHelper {
                // The newest task replaces any pending one, so only the latest state is drawn.
                deferredCalls.pendingKey = renderKey;
                deferredCalls.pendingTask = osmTask;
-               if (deferredCalls.attached && !IntrinsicChecks.areEqual((ScheduleMiniMapRenderKey)deferredCalls.renderedKey, renderKey)) {
+               if (deferredCalls.attached && !Intrinsics.areEqual((ScheduleMiniMapRenderKey)deferredCalls.renderedKey, renderKey)) {
                   osmTask.invoke();
                   deferredCalls.renderedKey = renderKey;
                }
@@ -469,7 +477,7 @@ public abstract class ScheduleMapHelper {
             }
 
             setMapChildren(viewport, clickView, googleMapView);
-            if (!IntrinsicChecks.areEqual(mapState.mapSettings, renderKey)) {
+            if (!Intrinsics.areEqual(mapState.mapSettings, renderKey)) {
                List segmentPoints;
                if (selectedSegment != null) {
                   segmentPoints = MapTiles.getRouteSegments(selectedSegment, route);
@@ -508,7 +516,7 @@ public abstract class ScheduleMapHelper {
 
             MapView yandexMapView = (MapView)yandexHolder.mapView;
             setMapChildren(viewport, clickView, yandexMapView);
-            if (!IntrinsicChecks.areEqual(mapState.mapSettings, renderKey)) {
+            if (!Intrinsics.areEqual(mapState.mapSettings, renderKey)) {
                List segmentPoints;
                if (selectedSegment != null) {
                   segmentPoints = MapTiles.getRouteSegments(selectedSegment, route);
@@ -554,7 +562,7 @@ public abstract class ScheduleMapHelper {
                   Iterable points = (Iterable)routePoints;
                   ArrayList<Point> polylinePoints = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(points, 10));
                   for (GeoPoint point : (Iterable<GeoPoint>)points) {
-                     polylinePoints.add(new Point(point.latitude, point.longitude));
+                     polylinePoints.add(new Point(point.getLatitude(), point.getLongitude()));
                   }
                   PolylineMapObject polyline = mapObjects.addPolyline(new Polyline(polylinePoints));
                   polyline.setStrokeColor(strokeColor);
@@ -564,7 +572,7 @@ public abstract class ScheduleMapHelper {
                   for (ScheduleMiniMapMarker marker : (ArrayList<ScheduleMiniMapMarker>)buildStopMarkers(routePoints, meta, strokeColor, stopsOverride)) {
                      MapObjectCollection markerObjects = map.getMapObjects();
                      GeoPoint markerPoint = marker.point;
-                     PlacemarkMapObject placemark = markerObjects.addPlacemark(new Point(markerPoint.latitude, markerPoint.longitude));
+                     PlacemarkMapObject placemark = markerObjects.addPlacemark(new Point(markerPoint.getLatitude(), markerPoint.getLongitude()));
                      placemark.setUserData(marker.name);
                      Context mapContext = yandexMapView.getContext();
                      ImageProvider provider = ImageProvider.fromBitmap(createPlacemarkIcon(mapContext, marker.color).getBitmap());
@@ -578,64 +586,64 @@ public abstract class ScheduleMapHelper {
                   // routePoints is non-empty in this branch, so these empty checks do not trigger.
                   Iterator minLatIterator = points.iterator();
                   if (!minLatIterator.hasNext()) {
-                     KotlinErrors.noSuchElement();
+                     CollectionsKt.first(points);
                      return;
                   }
-                  double minLatitude = ((GeoPoint)minLatIterator.next()).latitude;
+                  double minLatitude = ((GeoPoint)minLatIterator.next()).getLatitude();
                   while (minLatIterator.hasNext()) {
-                     minLatitude = Math.min(minLatitude, ((GeoPoint)minLatIterator.next()).latitude);
+                     minLatitude = Math.min(minLatitude, ((GeoPoint)minLatIterator.next()).getLatitude());
                   }
 
                   Iterator maxLatIterator = points.iterator();
                   if (!maxLatIterator.hasNext()) {
-                     KotlinErrors.noSuchElement();
+                     CollectionsKt.first(points);
                      return;
                   }
-                  double maxLatitude = ((GeoPoint)maxLatIterator.next()).latitude;
+                  double maxLatitude = ((GeoPoint)maxLatIterator.next()).getLatitude();
                   while (maxLatIterator.hasNext()) {
-                     maxLatitude = Math.max(maxLatitude, ((GeoPoint)maxLatIterator.next()).latitude);
+                     maxLatitude = Math.max(maxLatitude, ((GeoPoint)maxLatIterator.next()).getLatitude());
                   }
 
                   Iterator minLonIterator = points.iterator();
                   if (!minLonIterator.hasNext()) {
-                     KotlinErrors.noSuchElement();
+                     CollectionsKt.first(points);
                      return;
                   }
-                  double minLongitude = ((GeoPoint)minLonIterator.next()).longitude;
+                  double minLongitude = ((GeoPoint)minLonIterator.next()).getLongitude();
                   while (minLonIterator.hasNext()) {
-                     minLongitude = Math.min(minLongitude, ((GeoPoint)minLonIterator.next()).longitude);
+                     minLongitude = Math.min(minLongitude, ((GeoPoint)minLonIterator.next()).getLongitude());
                   }
 
                   Iterator maxLonIterator = points.iterator();
                   if (!maxLonIterator.hasNext()) {
-                     KotlinErrors.noSuchElement();
+                     CollectionsKt.first(points);
                      return;
                   }
-                  double maxLongitude = ((GeoPoint)maxLonIterator.next()).longitude;
+                  double maxLongitude = ((GeoPoint)maxLonIterator.next()).getLongitude();
                   while (maxLonIterator.hasNext()) {
-                     maxLongitude = Math.max(maxLongitude, ((GeoPoint)maxLonIterator.next()).longitude);
+                     maxLongitude = Math.max(maxLongitude, ((GeoPoint)maxLonIterator.next()).getLongitude());
                   }
 
                   // The camera centres on the midpoint of the points' bounding box.
                   Point center = new Point((minLatitude + maxLatitude) / 2.0, (minLongitude + maxLongitude) / 2.0);
                   Iterator latSpanMaxIterator = points.iterator();
                   if (!latSpanMaxIterator.hasNext()) {
-                     KotlinErrors.noSuchElement();
+                     CollectionsKt.first(points);
                      return;
                   }
-                  double latSpanMax = ((GeoPoint)latSpanMaxIterator.next()).latitude;
+                  double latSpanMax = ((GeoPoint)latSpanMaxIterator.next()).getLatitude();
                   while (latSpanMaxIterator.hasNext()) {
-                     latSpanMax = Math.max(latSpanMax, ((GeoPoint)latSpanMaxIterator.next()).latitude);
+                     latSpanMax = Math.max(latSpanMax, ((GeoPoint)latSpanMaxIterator.next()).getLatitude());
                   }
 
                   Iterator latSpanMinIterator = points.iterator();
                   if (!latSpanMinIterator.hasNext()) {
-                     KotlinErrors.noSuchElement();
+                     CollectionsKt.first(points);
                      return;
                   }
-                  double latSpanMin = ((GeoPoint)latSpanMinIterator.next()).latitude;
+                  double latSpanMin = ((GeoPoint)latSpanMinIterator.next()).getLatitude();
                   while (latSpanMinIterator.hasNext()) {
-                     latSpanMin = Math.min(latSpanMin, ((GeoPoint)latSpanMinIterator.next()).latitude);
+                     latSpanMin = Math.min(latSpanMin, ((GeoPoint)latSpanMinIterator.next()).getLatitude());
                   }
 
                   double latitudeSpan = latSpanMax - latSpanMin;
@@ -647,22 +655,22 @@ public abstract class ScheduleMapHelper {
 
                   Iterator lonSpanMaxIterator = points.iterator();
                   if (!lonSpanMaxIterator.hasNext()) {
-                     KotlinErrors.noSuchElement();
+                     CollectionsKt.first(points);
                      return;
                   }
-                  double lonSpanMax = ((GeoPoint)lonSpanMaxIterator.next()).longitude;
+                  double lonSpanMax = ((GeoPoint)lonSpanMaxIterator.next()).getLongitude();
                   while (lonSpanMaxIterator.hasNext()) {
-                     lonSpanMax = Math.max(lonSpanMax, ((GeoPoint)lonSpanMaxIterator.next()).longitude);
+                     lonSpanMax = Math.max(lonSpanMax, ((GeoPoint)lonSpanMaxIterator.next()).getLongitude());
                   }
 
                   Iterator lonSpanMinIterator = points.iterator();
                   if (!lonSpanMinIterator.hasNext()) {
-                     KotlinErrors.noSuchElement();
+                     CollectionsKt.first(points);
                      return;
                   }
-                  double lonSpanMin = ((GeoPoint)lonSpanMinIterator.next()).longitude;
+                  double lonSpanMin = ((GeoPoint)lonSpanMinIterator.next()).getLongitude();
                   while (lonSpanMinIterator.hasNext()) {
-                     lonSpanMin = Math.min(lonSpanMin, ((GeoPoint)lonSpanMinIterator.next()).longitude);
+                     lonSpanMin = Math.min(lonSpanMin, ((GeoPoint)lonSpanMinIterator.next()).getLongitude());
                   }
 
                   double longitudeSpan = lonSpanMax - lonSpanMin;
@@ -692,7 +700,7 @@ public abstract class ScheduleMapHelper {
             break;
          }
          default:
-            KotlinErrors.noWhenBranchMatched();
+            Preconditions.noWhenBranchMatched();
             return;
       }
 

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The route a schedule mini-map shows (absent; written from ScheduleMapHelper, which reads it, and
+ * DialogStateHandler variant 1, which hands it on): the route's id and the names of its two ends,
+ * the fallback markers' names when no stop has coordinates.
+ */
+public final class LayoutMetrics {
+    public final Integer routeId;
+    public final String startName;
+    public final String endName;
+
+    public LayoutMetrics(Integer routeId, String startName, String endName) {
+        this.routeId = routeId;
+        this.startName = startName;
+        this.endName = endName;
+    }
+}
