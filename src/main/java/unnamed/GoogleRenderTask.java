@@ -49,12 +49,9 @@ public final class GoogleRenderTask implements Callback3 {
         googleMap.clear();
         int color = this.palette.primaryBlueColor;
         if (this.points.isEmpty()) {
-            for (Object item : this.route.stops) {
-                StopInfo stop = (StopInfo) item;
-                if (stop.latitude != null && stop.longitude != null) {
-                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(stop.latitude, stop.longitude), 13.0F));
-                    break;
-                }
+            StopInfo stop = OsmRouteRenderTask.firstLocatedStop(this.route);
+            if (stop != null) {
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(stop.latitude, stop.longitude), 13.0F));
             }
             return UnitResult.INSTANCE;
         }

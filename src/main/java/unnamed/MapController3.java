@@ -118,6 +118,7 @@ public final class MapController3 implements MapLifecycle {
         mapObjectState.lastPlacemark = null;
         mapObjectState.lastPolyline = null;
         mapObjectState.lastCircle = null;
+        mapObjectState.clearRouteMirrors();
 
         // Сброс listenerHolder
         listenerHolder.element = null;

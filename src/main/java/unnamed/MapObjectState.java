@@ -58,6 +58,26 @@ public final class MapObjectState {
     public final MapObjectTapListener labelTapListener = (mapObject, point) -> handTap(this.tapListener, mapObject);
     public final MapObjectTapListener focusTapListener = new ConsumeTapListener(0);
 
+    /**
+     * RouteMapRenderer's mirrors cleared with the map's objects (MapController3.resetState): its next
+     * pass draws every layer again.
+     */
+    public void clearRouteMirrors() {
+        this.routeLines.clear();
+        this.markerObjects.clear();
+        this.markerImages.clear();
+        this.labelObjects.clear();
+        this.labelDrawables.clear();
+        this.labelCoords.clear();
+        this.labelIds.clear();
+        this.labelIcons.clear();
+        this.routeData.items = null;
+        this.labelInfo.items = null;
+        this.focusMarker = null;
+        this.lastRouteSignature = null;
+        this.lastFocusSignature = null;
+    }
+
     private static boolean handTap(Function1 listener, MapObject mapObject) {
         Object data = mapObject.getUserData();
         if (listener == null || data == null) {

@@ -40,18 +40,26 @@ public final class OsmRouteRenderTask {
         this.kind = kind;
     }
 
+    /** The city's first stop with both coordinates, where a mini-map with no line looks (null: none). */
+    public static StopInfo firstLocatedStop(CityData route) {
+        for (Object item : route.stops) {
+            StopInfo stop = (StopInfo) item;
+            if (stop.latitude != null && stop.longitude != null) {
+                return stop;
+            }
+        }
+        return null;
+    }
+
     public void invoke() {
         MapView view = this.mapView;
         view.getOverlays().clear();
         int color = this.palette.primaryBlueColor;
         if (this.points.isEmpty()) {
-            for (Object item : this.route.stops) {
-                StopInfo stop = (StopInfo) item;
-                if (stop.latitude != null && stop.longitude != null) {
-                    view.getController().setZoom(13.0);
-                    view.getController().setCenter(new GeoPoint(stop.latitude, stop.longitude));
-                    break;
-                }
+            StopInfo stop = firstLocatedStop(this.route);
+            if (stop != null) {
+                view.getController().setZoom(13.0);
+                view.getController().setCenter(new GeoPoint(stop.latitude, stop.longitude));
             }
             view.invalidate();
             return;
