@@ -125,4 +125,16 @@ object AppUtils2 {
     fun settingsRow(title: String, subtitle: String, onClick: () -> Any?) {
         SettingsItem.settingsRow(title, subtitle, null, onClick)
     }
+
+    /** A card with a title over a line; a tap runs the action (ComposeContent's last kind). */
+    @JvmStatic
+    @Composable
+    fun InfoBanner(title: String, text: String, onClick: Action) {
+        OutlinedCard(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
+            Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Text(title, style = MaterialTheme.typography.titleSmall)
+                Text(text, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
 }

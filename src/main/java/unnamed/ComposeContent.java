@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Compose content that picks one of four blocks by kind. payload is handed to the chosen block.
@@ -36,7 +40,7 @@ public final class ComposeContent implements ComposableContent {
                         return unit;
                     }
                 }
-                CacheStore cacheStore = NodeChainUtils.getCacheStore();
+                ImageVector cacheStore = NodeChainUtils.getCacheStore();
                 Composer composerImpl2 = (Composer) composer;
                 boolean changed = composerImpl2.changed(payload);
                 Object rememberedValue = composerImpl2.rememberedValue();
@@ -50,7 +54,7 @@ public final class ComposeContent implements ComposableContent {
                 FeedbackField.ActionItem("Связь с разработчиком", false, cacheStore, (Action) rememberedValue, composerImpl2, 54);
                 return unit;
             case 1:
-                androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) obj;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 scope.getClass();
@@ -62,17 +66,16 @@ public final class ComposeContent implements ComposableContent {
                 }
                 int i = intValue3;
                 if ((i & 19) != 18 || !((Composer) composer2).getSkipping()) {
-                    Modifier m2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(pw3.a, 1.0f), 0.0f, scope.b(), 1), "feedback_movement_explanation");
-                    // The content colour comes from the composition local under LocalKeys.KEY, so
-                    // it follows the current theme.
-                    long j = ((ColorsHolder) ((Composer) composer2).consume(LocalKeys.KEY)).contentColor;
-                    SurfaceHost.surface(m2, j, 0L, 0L, 6.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-1001983874, new PayloadRunner(5, payload), composer2), composer2, 12607488, 108);
+                    Modifier m2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(pw3.a, 1.0f), 0.0f, androidx.compose.foundation.layout.c.b(scope), 1), "feedback_movement_explanation");
+                    // The shape comes from the current theme's shapes.
+                    androidx.compose.ui.graphics.Shape j = androidx.compose.material3.MaterialTheme.INSTANCE.getShapes((Composer) composer2, 0).getMedium();
+                    SurfaceHost.surface(m2, j, 0L, 0L, 6.0f, 0.0f, null, (kotlin.jvm.functions.Function2) ComposableLambdaFactory.composableLambda(-1001983874, new PayloadRunner(5, payload), composer2), composer2, 12607488, 108);
                     return unit;
                 }
                 ((Composer) composer2).skipToGroupEnd();
                 return unit;
             case 2:
-                ColumnScope columnScope2 = (ColumnScope) obj;
+                LazyItemScope columnScope2 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 columnScope2.getClass();

@@ -103,4 +103,9 @@ public final class NodeChainUtils {
         canvas.drawText(label, height * 0.25f, height * 0.8f, text);
         return new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap);
     }
+
+    /** The developer-contact row's icon (ComposeContent kind 0): a letter. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCacheStore() {
+        return androidx.compose.material.icons.filled.EmailKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
