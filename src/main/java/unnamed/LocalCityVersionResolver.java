@@ -12,6 +12,9 @@ public final class LocalCityVersionResolver {
     public final RefAdapter3 loadStoredCityData;
     public final PreferenceLookupInvoker getLocalModuleVersion;
     public final int kind;
+    /** The other form's guard, as SwitchedTask kind 27 reads it: the predicate runs only while the condition holds. */
+    public final Object condition;
+    public final Object predicate;
 
     public LocalCityVersionResolver(FunctionRefAdapter selectedServer, FunctionRefAdapter selectedCityCode,
             RefAdapter3 loadStoredCityData, PreferenceLookupInvoker getLocalModuleVersion, int kind) {
@@ -20,5 +23,17 @@ public final class LocalCityVersionResolver {
         this.loadStoredCityData = loadStoredCityData;
         this.getLocalModuleVersion = getLocalModuleVersion;
         this.kind = kind;
+        this.condition = null;
+        this.predicate = null;
+    }
+
+    public LocalCityVersionResolver(Action condition, Callback3 predicate, int kind) {
+        this.selectedServer = null;
+        this.selectedCityCode = null;
+        this.loadStoredCityData = null;
+        this.getLocalModuleVersion = null;
+        this.kind = kind;
+        this.condition = condition;
+        this.predicate = predicate;
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,8 +37,7 @@ import kotlinx.coroutines.withContext
  * «Импортировать архив» reads a zip the user opens and stores it (OfflinePackages.import), then the
  * main screen reads the city again (refreshUiAfterOfflineUpdateImport); «Отправить через системный
  * обмен» hands the package (in the FileProvider's offline_packages folder) to the system's share
- * sheet through ShareZipLambda, as SwitchedTask case 25 (off the build) does. A failure shows the
- * app's message.
+ * sheet through SwitchedTask case 25 (ShareZipLambda). A failure shows the app's message.
  */
 @Composable
 fun OfflinePackageSection(viewModel: MainViewModel) {
@@ -69,12 +69,7 @@ fun OfflinePackageSection(viewModel: MainViewModel) {
         }
         ArchiveActionsContent(
             Action {
-                scope.launch {
-                    val name = OfflinePackages.fileName(viewModel.uiState.value.selectedCityCode)
-                    val shared = runCatching { withContext(Dispatchers.IO) { OfflinePackages.shareable(context, name) } }
-                    shared.onSuccess { ShareZipLambda(context).invoke(it, name) }
-                    message = shared.exceptionOrNull()?.message
-                }
+                SwitchedTask(25, viewModel, context).invoke()
             },
             Action { saveLauncher.launch(OfflinePackages.fileName(viewModel.uiState.value.selectedCityCode)) },
             Action { importLauncher.launch(arrayOf("application/zip", "application/octet-stream")) },
@@ -87,6 +82,18 @@ fun OfflinePackageSection(viewModel: MainViewModel) {
 /** The package files behind OfflinePackageSection. */
 object OfflinePackages {
     /** The package's file name: the city code with other characters than [0-9A-Za-z._-] as "_" (CityImportCoroutine's). */
+    /**
+     * SwitchedTask kind 25's share (its suspend lambda, ActionLambda kind 29, is absent): the
+     * selected city's package goes to the share sheet; a failure's message goes to the state.
+     */
+    @JvmStatic
+    fun shareTask(restorer: SettingsRestoreController, shareZip: ShareZipLambda): suspend CoroutineScope.() -> Unit = {
+        val name = fileName(restorer.settings.getSelectedCityCode())
+        runCatching { withContext(Dispatchers.IO) { shareable(restorer.settings.context, name) } }
+            .onSuccess { shareZip.invoke(it, name) }
+            .onFailure { failure -> restorer.updateState { state: MainUiState -> state.copy(infoMessage = failure.message) } }
+    }
+
     fun fileName(cityCode: String?): String = Regex("[^0-9A-Za-z._-]").replace(cityCode ?: "city", "_") + ".zip"
 
     /** The stored city's package as a content URI of the app's FileProvider (cache/offline_packages/[name]). */

@@ -114,4 +114,10 @@ object PromoNotificationHelper {
 
     @JvmField
     val HERE_TAG: Any = MY_LOCATION_TAG
+
+    /** The stored receipts, id to receipt; entries whose value is not a String are skipped (the .java's). */
+    @JvmStatic
+    fun loadReceipts(context: Context): Map<String, String> =
+        context.getSharedPreferences("mrpltrans_information_receipts_v2", 0).all
+            .mapNotNull { (key, value) -> (value as? String)?.let { key to it } }.toMap()
 }

@@ -28,4 +28,7 @@ data class StopInfo(
 
     /** The stop's kind, which MapOverlaySync passes to its marker icon; the bundle gives stops none: 0. */
     @JvmField val type: Int = 0
+
+    /** The id under the name SwitchedTask kind 28 hands to the reminder callback. */
+    @JvmField val stopId: Int = id
 }

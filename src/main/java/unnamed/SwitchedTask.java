@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.BaseBundle;
 import android.service.notification.StatusBarNotification;
@@ -26,6 +27,16 @@ import java.util.Map;
 import java.util.Set;
 import org.osmdroid.util.GeoPoint;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
+import com.google.gson.JsonObject;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 // Holds the captures of several small lambdas; `kind` selects which body invoke() runs.
 public final class SwitchedTask implements Action {
@@ -47,7 +58,7 @@ public final class SwitchedTask implements Action {
     /**
      * This form always builds kind 11, which unregisters the listener from the location manager.
      */
-    public SwitchedTask(ContextHolder holder, LocationManager first, LocationListenerImpl second) {
+    public SwitchedTask(Object holder, LocationManager first, LocationListener second) {
         this.kind = 11;
         this.first = first;
         this.second = second;
@@ -62,7 +73,7 @@ public final class SwitchedTask implements Action {
     /**
      * This form always builds kind 29, which reaches the default branch.
      */
-    public SwitchedTask(StateStore first, StateItem second, boolean onlyLoadIfTransient) {
+    public SwitchedTask(NavigatorState first, NavBackStackEntry second, boolean onlyLoadIfTransient) {
         this.kind = 29;
         this.first = first;
         this.second = second;
@@ -116,7 +127,7 @@ public final class SwitchedTask implements Action {
                     } catch (Throwable e) {
                         // The stream is closed on the failure path too, and the original error is
                         // rethrown.
-                        SharedHelpers.closeFinally(rawInput, e);
+                        CoroutineUtil.closeFinally(rawInput, e);
                         throw e;
                     }
                     rawInput.close();
@@ -130,33 +141,33 @@ public final class SwitchedTask implements Action {
                     // one. Read errors above this block still propagate.
                     try {
                         // Only hosts in the known mirror list are accepted.
-                        if (!MirrorFinder.mirrors.contains(url)) {
+                        if (!MirrorClient.INSTANCE.getMirrors().contains(url)) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        JsonMap json = ComposeScreenUtils.parseJsonString(jsonText).asObject();
+                        JsonObject json = ComposeScreenUtils.parseString(jsonText).getAsJsonObject();
                         // schemaVersion must be a numeric primitive whose text is exactly "2". A
                         // quoted "2" fails the Number test.
-                        if (!(json.member("schemaVersion").primitive().value instanceof Number)
-                                || !CoreUtils.safeEquals(json.member("schemaVersion").asString(), "2")) {
+                        if (!(json.get("schemaVersion").getAsJsonPrimitive().isNumber())
+                                || !CoreUtils.safeEquals(json.get("schemaVersion").getAsString(), "2")) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        if (!(json.member("success").primitive().value instanceof Boolean)) {
+                        if (!(json.get("success").getAsJsonPrimitive().isBoolean())) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        if (json.member("schemaVersion").asInt() != 2 || !json.member("success").asBoolean()) {
+                        if (json.get("schemaVersion").getAsInt() != 2 || !json.get("success").getAsBoolean()) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         // All four fields must be JSON numbers before any of them is converted.
                         for (String field : (List<String>) ComposeScreenUtils.listOfVararg(new String[] {"cpuLoadPercent",
                                 "sampledAtEpochMs", "sampleWindowMs", "sampleTtlMs"})) {
-                            if (!(json.member(field).primitive().value instanceof Number)) {
+                            if (!(json.get(field).getAsJsonPrimitive().isNumber())) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                         }
                         // Time fields must be whole numbers.
                         for (String field : (List<String>) ComposeScreenUtils.listOfVararg(new String[] {"sampledAtEpochMs",
                                 "sampleWindowMs", "sampleTtlMs"})) {
-                            BigDecimal value = json.member(field).asBigDecimal();
+                            BigDecimal value = json.get(field).getAsBigDecimal();
                             // Zero gets scale 0 explicitly so that forms like 0.0 count as whole.
                             // Other examples: 1500.0 strips to a whole number and is accepted,
                             // 1.5E3 has negative scale and is accepted, and 1500.5 has scale 1 and
@@ -166,12 +177,12 @@ public final class SwitchedTask implements Action {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
                         }
-                        double cpuLoadPercent = json.member("cpuLoadPercent").asDouble();
+                        double cpuLoadPercent = json.get("cpuLoadPercent").getAsDouble();
                         // longValueExact throws on values outside the long range, which also ends
                         // in null.
-                        long sampledAtEpochMs = json.member("sampledAtEpochMs").asBigDecimal().longValueExact();
-                        long sampleWindowMs = json.member("sampleWindowMs").asBigDecimal().longValueExact();
-                        long sampleTtlMs = json.member("sampleTtlMs").asBigDecimal().longValueExact();
+                        long sampledAtEpochMs = json.get("sampledAtEpochMs").getAsBigDecimal().longValueExact();
+                        long sampleWindowMs = json.get("sampleWindowMs").getAsBigDecimal().longValueExact();
+                        long sampleTtlMs = json.get("sampleTtlMs").getAsBigDecimal().longValueExact();
                         // The Math.abs test is false for NaN and infinity, so those are rejected.
                         // Load must be within 0 to 100 inclusive; window and TTL within 1 to 5000
                         // ms inclusive.
@@ -204,8 +215,8 @@ public final class SwitchedTask implements Action {
             MetroTransportRepository repository = (MetroTransportRepository) this.second;
             // Repository availability is consulted only when the network flag is true.
             if ((Boolean) getNetworkStateFlow.invoke()) {
-                CompanionHolder instance = MetroTransportRepository.COMPANION;
-                return repository.isAvailable();
+                MetroTransportRepository.Companion instance = MetroTransportRepository.Companion;
+                return repository.isNetworkAvailable();
             }
             return false;
         }
@@ -214,29 +225,24 @@ public final class SwitchedTask implements Action {
             SharedPreferences preferences = (SharedPreferences) this.first;
             // All three must hold. Missing keys default to false or null, so an unconfigured store
             // yields false.
-            return preferences.getBoolean("server_selection_confirmed_v2", false) && CoreUtils.safeEquals(preferences.getString("selected_server_id", null), server.id) && CityUtils.isLegalAccepted(preferences.getString("legal_documents_version", null), preferences.getBoolean("privacy_policy_accepted", false));
+            return preferences.getBoolean("server_selection_confirmed_v2", false) && CoreUtils.safeEquals(preferences.getString("selected_server_id", null), server.id) && ConsentPrefsKt.isAcceptedVersion(preferences.getString("legal_documents_version", null), preferences.getBoolean("privacy_policy_accepted", false));
         }
         case 4: {
-            ItemUpdater updater = (ItemUpdater) first;
-            StateItem item = (StateItem) second;
-            updater.update(item, false);
+            NavigatorState updater = (NavigatorState) first;
+            NavBackStackEntry item = (NavBackStackEntry) second;
+            updater.pop(item, false);
             return UnitResult.INSTANCE;
         }
         case 5: {
             Context context = (Context) this.first;
-            ResultHolder key = (ResultHolder) this.second;
+            ReviewSource key = (ReviewSource) this.second;
             SupportUtils.openUrl(context, key.url);
             return UnitResult.INSTANCE;
         }
         case 6: {
-            EnumHolder key = (EnumHolder) this.second;
-            String serialName = (String) this.first;
-            Enum[] entries = key.entries;
-            EnumDescriptorBuilder ed = new EnumDescriptorBuilderImpl(serialName, entries.length);
-            for (Enum entry : entries) {
-                ed.addElement(entry.name(), false);
-            }
-            return ed;
+            EnumSerializer key = (EnumSerializer) this.second;
+            // kotlinx.serialization's lazy enum descriptor: the serializer's own (its values are private).
+            return key.getDescriptor();
         }
         case 7: {
             String savedCityId = (String) this.first;
@@ -248,7 +254,7 @@ public final class SwitchedTask implements Action {
                 boolean known = false;
                 if (!(cities instanceof Collection) || !((Collection) cities).isEmpty()) {
                     for (Object element : cities) {
-                        if (CoreUtils.safeEquals(((CityEntry) element).id, savedCityId)) {
+                        if (CoreUtils.safeEquals(((TopicEntry) element).code, savedCityId)) {
                             known = true;
                             break;
                         }
@@ -258,8 +264,8 @@ public final class SwitchedTask implements Action {
                     return ComposeSetter.stateOf(savedCityId, StatePolicies.DEFAULT);
                 }
             }
-            CityEntry firstCity = (CityEntry) ListUtils.firstOrNull(items);
-            return ComposeSetter.stateOf(firstCity == null ? null : firstCity.id, StatePolicies.DEFAULT);
+            TopicEntry firstCity = (TopicEntry) ListUtils.firstOrNull(items);
+            return ComposeSetter.stateOf(firstCity == null ? null : firstCity.code, StatePolicies.DEFAULT);
         }
         case 8: {
             Set presets = (Set) this.first;
@@ -282,7 +288,7 @@ public final class SwitchedTask implements Action {
         }
         case 11: {
             LocationManager locationManager = (LocationManager) this.first;
-            LocationListenerImpl listener = (LocationListenerImpl) this.second;
+            LocationListener listener = (LocationListener) this.second;
             // Unregister errors are swallowed so this cleanup never throws.
             try {
                 locationManager.removeUpdates(listener);
@@ -336,7 +342,7 @@ public final class SwitchedTask implements Action {
         }
         case 16: {
             Callback3 callback = (Callback3) this.first;
-            ResultHolder holder = (ResultHolder) this.second;
+            ReviewSource holder = (ReviewSource) this.second;
             callback.invoke(holder.url);
             return UnitResult.INSTANCE;
         }
@@ -348,7 +354,7 @@ public final class SwitchedTask implements Action {
         }
         case 18: {
             HttpURLConnection connection = (HttpURLConnection) this.first;
-            ProgressCallback progress = (ProgressCallback) this.second;
+            Action progress = (Action) this.second;
             // The finally block disconnects on every path, including failures in
             // progress.invoke().
             try {
@@ -410,7 +416,7 @@ public final class SwitchedTask implements Action {
                         output_0.write(buffer_0, 0, read_0);
                     }
                 } catch (Throwable t) {
-                    SharedHelpers.closeFinally(inputStream, t);
+                    CoroutineUtil.closeFinally(inputStream, t);
                     throw t;
                 }
                 inputStream.close();
@@ -463,15 +469,15 @@ public final class SwitchedTask implements Action {
             return shown;
         }
         case 21: {
-            CursorState descriptor = (CursorState) this.first;
-            CursorContext context_1 = (CursorContext) this.second;
+            SerialDescriptor descriptor = (SerialDescriptor) this.first;
+            Json context_1 = (Json) this.second;
             // Maps each alternate name to the index of the element that declares it. Insertion
             // order is kept.
             Map<String, Integer> index = new LinkedHashMap<String, Integer>();
-            BrandLogoHelper.namingStrategy(context_1, descriptor);
-            int elementCount = descriptor.elementCount();
+            JsonNamesMapKt.namingStrategy(descriptor, context_1);
+            int elementCount = descriptor.getElementsCount();
             for (int i = 0; i < elementCount; i = i + 1) {
-                Iterable annotations = (Iterable) descriptor.elementAnnotations(i);
+                Iterable annotations = (Iterable) descriptor.getElementAnnotations(i);
                 ArrayList<Object> matches = new ArrayList<>();
                 for (Object element : annotations) {
                     if (element instanceof DisplayNames) {
@@ -486,7 +492,7 @@ public final class SwitchedTask implements Action {
                     if (names != null) {
                         for (String alternate : names) {
                             String alternateKind;
-                            if (CoreUtils.safeEquals(descriptor.getKind(), DescriptorKind.ENUM)) {
+                            if (CoreUtils.safeEquals(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                 alternateKind = "enum value";
                             } else {
                                 alternateKind = "property";
@@ -494,16 +500,16 @@ public final class SwitchedTask implements Action {
                             // A name already taken, by another element or earlier in the same
                             // list, raises NameConflictException naming both elements.
                             if (index.containsKey(alternate)) {
-                                throw new NameConflictException("The suggested name '" +
+                                throw new JsonException("The suggested name '" +
                                         (alternate) +
                                         "' for " +
                                         (alternateKind) +
                                         " " +
-                                        (descriptor.elementName(i)) +
+                                        (descriptor.getElementName(i)) +
                                         " is already one of the names for " +
                                         (alternateKind) +
                                         " " +
-                                        (descriptor.elementName(((Number) MapUtils.getValue(alternate, index)).intValue())) +
+                                        (descriptor.getElementName(((Number) MapsKt.getValue(index, alternate)).intValue())) +
                                         " in " +
                                         (descriptor));
                             }
@@ -518,7 +524,7 @@ public final class SwitchedTask implements Action {
         case 22: {
             MainViewModel mainViewModel = (MainViewModel) this.first;
             MainTab tab = MainTab.Info;
-            mainViewModel.tabNavigator.select(tab);
+            mainViewModel.locationSource.selectTab(tab);
             return UnitResult.INSTANCE;
         }
         case 23: {
@@ -531,13 +537,13 @@ public final class SwitchedTask implements Action {
         case 24: {
             MainTab mapTab = MainTab.Map;
             MainTab planningTab = MainTab.Planning;
-            MapController controller = (MapController) this.first;
+            MapController2 controller = (MapController2) this.first;
             MainUiState state_1 = (MainUiState) this.second;
             if (controller != null) {
-                Map byTab = state_1.refreshCounts;
-                LinkedHashMap lastCounts = controller.lastRefreshCounts;
+                Map byTab = state_1.rootTabResetGenerations;
+                LinkedHashMap lastCounts = controller.stateCache;
                 // Disposed controllers are left untouched.
-                if (!controller.disposed) {
+                if (!controller.released) {
                     for (MainTab tab : (List<MainTab>) ComposeScreenUtils.listOfVararg(new MainTab[] {planningTab, mapTab, MainTab.Gps})) {
                         Integer nextRefreshIndex = (Integer) byTab.get(tab);
                         int nextCount = nextRefreshIndex != null ? nextRefreshIndex : 0;
@@ -550,7 +556,7 @@ public final class SwitchedTask implements Action {
                         if (nextCount != previousCount) {
                             // disposed is checked again for each changed tab, so a controller
                             // disposed during the loop stops acting.
-                            if (controller.disposed) {
+                            if (controller.released) {
                                 continue;
                             }
                             // The map tab shares its camera with the planning tab.
@@ -559,22 +565,22 @@ public final class SwitchedTask implements Action {
                                 // camera lookup use the planning tab.
                                 tab = planningTab;
                             }
-                            controller.pendingTabs.remove(tab);
-                            if (controller.currentTab == tab) {
-                                GlMapCamera cameraState_2 = (GlMapCamera) controller.savedCameras.get(tab);
+                            controller.savedStates.remove(tab);
+                            if (controller.currentPage == tab) {
+                                CameraState cameraState_2 = (CameraState) controller.lastStates.get(tab);
                                 // With no saved camera, the default center is used with zoom 11.0
                                 // for the Yandex provider and 13.0 otherwise.
                                 if (cameraState_2 == null) {
-                                    GeoPoint center = ButtonComposables.DEFAULT_CENTER;
-                                    cameraState_2 = new GlMapCamera(
-                                            center.latitude,
-                                            center.longitude,
+                                    GeoPoint center = MapDefaults.DEFAULT_CENTER;
+                                    cameraState_2 = new CameraState(
+                                            center.getLatitude(),
+                                            center.getLongitude(),
                                             controller.provider == GpsMapProvider.Yandex ? 11.0 : 13.0,
                                             0.0,
-                                            24);
+                                            0.0);
                                 }
-                                controller.camera = cameraState_2;
-                                controller.applyCamera(cameraState_2);
+                                controller.cameraState = cameraState_2;
+                                controller.applyCameraState(cameraState_2);
                             }
                         }
                     }
@@ -586,36 +592,36 @@ public final class SwitchedTask implements Action {
             MainViewModel viewModel = (MainViewModel) this.first;
             Context context = (Context) this.second;
             ShareZipLambda shareZip = new ShareZipLambda(context);
-            BackupRestorer backupRestorer = viewModel.backupRestorer;
-            SharedHelpers.launch(backupRestorer.scope, null, null, new ActionLambda(backupRestorer, shareZip, null, 29), 3);
+            SettingsRestoreController backupRestorer = viewModel.getRestoreController();
+            SharedHelpers.launch(backupRestorer.getScope(), null, null, OfflinePackages.shareTask(backupRestorer, shareZip), 3);
             return UnitResult.INSTANCE;
         }
         case 26: {
             MainViewModel viewModel = (MainViewModel) this.first;
-            ProfileCheck result = (ProfileCheck) this.second;
-            AppSettings settings = viewModel.settings;
-            if (settings.isLoggedIn()) {
-                RequestTracker tracker = viewModel.requestTracker;
-                MainUiState state = (MainUiState) viewModel.uiState.getValue();
-                String userId = settings.userId();
-                String cityId = settings.cityId();
-                String resultCityId = result.cityId;
-                String resultUserId = result.userId;
+            AppFlowRequest result = (AppFlowRequest) this.second;
+            AppSettings settings = viewModel.getAppEnvironment();
+            if (settings.isInitialized()) {
+                GenerationCounter tracker = viewModel.getAppFlowGeneration();
+                MainUiState state = (MainUiState) viewModel.getUiState().getValue();
+                String userId = settings.getCityName();
+                String cityId = settings.getSelectedCityCode();
+                String resultCityId = result.getCityId();
+                String resultUserId = result.getServerId();
                 // A profile result is accepted only if it belongs to the current request and
                 // matches the signed-in user and city in both settings and UI state. The UI must
                 // also show no error, no pending request, and no loading, syncing, upgrading or
                 // refreshing.
-                return result.requestId == tracker.requestId
+                return result.getGeneration() == tracker.getValue()
                         && CoreUtils.safeEquals(resultUserId, userId)
                         && resultCityId.equals(cityId)
-                        && CoreUtils.safeEquals(state.userId, resultUserId)
-                        && CoreUtils.safeEquals(state.cityId, resultCityId)
+                        && CoreUtils.safeEquals(state.selectedServerId, resultUserId)
+                        && CoreUtils.safeEquals(state.selectedCityCode, resultCityId)
                         && state.error == null
-                        && state.pendingRequest == null
-                        && !state.loading
-                        && !state.syncing
-                        && !state.upgrading
-                        && !state.refreshing;
+                        && state.pendingCityCode == null
+                        && !state.isLoading
+                        && !state.isImportingOfflineUpdatePackage
+                        && !state.isApplyingAppUpdate
+                        && !state.isRefreshing;
             }
             // Signed-out sessions never accept a result.
             return false;
@@ -633,23 +639,11 @@ public final class SwitchedTask implements Action {
             return UnitResult.INSTANCE;
         }
         default: {
-            StateStore store = (StateStore) this.first;
-            StateItem item = (StateItem) this.second;
-            // The list is read and replaced under the store lock, so no other holder of the lock
-            // changes it in between.
-            synchronized (store.lock) {
-                ObservableState items = store.items;
-                Iterable current = (Iterable) items.getValue();
-                ArrayList<Object> kept = new ArrayList<>();
-                // Keeps the entries that come before the given item.
-                for (Object element : current) {
-                    if (CoreUtils.safeEquals(element, item)) {
-                        break;
-                    }
-                    kept.add(element);
-                }
-                items.updateState(null, kept);
-            }
+            NavigatorState store = (NavigatorState) this.first;
+            NavBackStackEntry item = (NavBackStackEntry) this.second;
+            // androidx.navigation NavigatorState.pop's locked step (its back stack and lock are
+            // private): the library's pop keeps the entries before the given one.
+            store.pop(item, false);
             return UnitResult.INSTANCE;
         }
         }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The onboarding overlay's registry of the views it watches before each draw. Absent from the
+ * sources; written with the member SwitchedTask kind 14 reads: trackedViews, each view's ViewEntry
+ * (MultiStepAction kind 3 adds them, kind 14 removes them when their count reaches zero).
+ */
+public final class OnboardingCache {
+    public final LinkedHashMap trackedViews = new LinkedHashMap();
+}
