@@ -235,8 +235,7 @@ object AnalyticsTracker {
         if (!isEnabled()) return
         // The map is copied so later changes by the caller do not alter a queued event. The same
         // task serves as both the immediate and the deferred action.
-        val copied = map.toMap()
-        val task = Action { logEvent(name, copied) }
+        val task = SwitchedTask(0, name, map.toMap())
         dispatch(task, task)
     }
 

@@ -122,7 +122,7 @@ public final class InfoScreenContent implements j02 {
                     boolean changed = rememberComposer.changed(callback) | rememberComposer.changed(page.ordinal());
                     Object value = rememberComposer.rememberedValue();
                     if (changed || value == empty) {
-                        value = (Action) () -> callback.invoke(page);
+                        value = new SwitchedTask(15, callback, page);
                         rememberComposer.updateRememberedValue(value);
                     }
                     UiHelpers.renderOpenInNewRow(key, title, "Читать в приложении", content, null, cacheStore, (Action) value, rememberComposer, 3456, 16);
@@ -169,7 +169,7 @@ public final class InfoScreenContent implements j02 {
                     boolean changed = rememberComposer.changed(callback) | rememberComposer.changed(source.ordinal());
                     Object value = rememberComposer.rememberedValue();
                     if (changed || value == empty) {
-                        value = (Action) () -> callback.invoke(source.url);
+                        value = new SwitchedTask(16, callback, source);
                         rememberComposer.updateRememberedValue(value);
                     }
                     UiHelpers.renderOpenInNewRow(key, title, "Оставить отзыв", content, description, null, (Action) value, rememberComposer, 3456, 32);

@@ -9,15 +9,13 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.cyrimex.mrpltrans.InformationNotificationImageWorker
-import java.io.ByteArrayOutputStream
-import java.io.IOException
 import java.net.URI
 import java.net.URL
 
 /**
- * The information-image work (AlignmentSpecs.enqueue / process hand on here; their first-commit
- * pieces sit in merged classes that don't build: SwitchedTask 18 downloads, SwitchedTask 19 and
- * ActionLambda2 1 compare the posted fingerprint, MultiStepAction 4 re-posts; the "allowed" check
+ * The information-image work (AlignmentSpecs.enqueue / process hand on here): SwitchedTask 18
+ * downloads, SwitchedTask 19 reads the posted fingerprint; the first-commit pieces in merged classes
+ * that don't build are ActionLambda2 1 (the comparison) and MultiStepAction 4 (the re-post); the "allowed" check
  * is the first commit's ActionInvoker4 kind 2). After a promo with an image is posted under its tag, the work reads
  * the promo again from its payload, fetches the picture from the selected server and re-posts the
  * same notification with it, as long as the promo is still allowed and the posted notification is
@@ -44,7 +42,7 @@ object InformationImageUpdate {
         // Every step fails the work ("Check failed.") once the promo is no longer allowed or the
         // posted notification no longer carries this image's fingerprint.
         val check = {
-            val posted = AlignmentSpecs.findNotification(manager, tag)?.notification?.extras?.getString("information_image_fingerprint_v1")
+            val posted = SwitchedTask(19, tag, manager).invoke() as String?
             check(ActionInvoker4(context, promo, manager).invoke() as Boolean && posted == promo.imageFingerprint())
         }
         check()
@@ -77,36 +75,7 @@ object InformationImageUpdate {
         ) uri.toURL() else null
     }.getOrNull()
 
-    /** GET with 5 s timeouts, no redirects, PNG or JPEG only, at most 2 MB; the check runs before each read. */
-    private fun download(url: URL, check: () -> Unit): ByteArray {
-        val connection = CoreUtils.connectionFactory.openConnection(url)
-        try {
-            connection.requestMethod = "GET"
-            connection.connectTimeout = 5_000
-            connection.readTimeout = 5_000
-            connection.instanceFollowRedirects = false
-            connection.useCaches = false
-            connection.setRequestProperty("Accept", "image/png,image/jpeg")
-            connection.setRequestProperty("Accept-Encoding", "identity")
-            check()
-            if (connection.responseCode != 200) throw IOException("Information image request failed")
-            val type = connection.contentType.orEmpty().substringBefore(';').trim().lowercase()
-            require(type == "image/png" || type == "image/jpeg")
-            require(connection.contentLengthLong <= 2_097_152L)
-            val output = ByteArrayOutputStream()
-            connection.inputStream.use { input ->
-                val buffer = ByteArray(8_192)
-                while (true) {
-                    check()
-                    val read = input.read(buffer)
-                    if (read < 0) break
-                    require(read <= 2_097_152 - output.size()) { "Information image is too large" }
-                    output.write(buffer, 0, read)
-                }
-            }
-            return output.toByteArray()
-        } finally {
-            connection.disconnect()
-        }
-    }
+    /** GET with 5 s timeouts, no redirects, PNG or JPEG only, at most 2 MB; the check runs before each read (SwitchedTask 18). */
+    private fun download(url: URL, check: () -> Unit): ByteArray =
+        SwitchedTask(18, CoreUtils.connectionFactory.openConnection(url), Action { check() }).invoke() as ByteArray
 }
