@@ -31,4 +31,7 @@ data class StopInfo(
 
     /** Whether it is the user's own GPS stop, which RouteMapRenderer keys its icon by; the bundle marks none. */
     @JvmField val isMyGpsStop: Boolean = false
+
+    /** The id under the name SwitchedTask kind 28 hands to the reminder callback. */
+    @JvmField val stopId: Int = id
 }
