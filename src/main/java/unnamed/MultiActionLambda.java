@@ -27,6 +27,11 @@ import spay.sdk.view.otpTextView.SpayOtpTextView;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 // One-argument lambda whose behaviour is picked by the selector passed at construction.
 public final class MultiActionLambda extends Lambda2 implements Action2 {
@@ -61,7 +66,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                 {
                     // The argument must be a PolicyState. Any other LazyValue goes to Checks.fail.
                     State value = (MutableState) o;
-                    if (value instanceof PolicyState) {
+                    if (value instanceof SnapshotMutableState) {
                         // A null value skips saving, so stateOf receives a null result together
                         // with the policy.
                         if (value.getValue() != null) {
@@ -72,7 +77,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                             current.getClass();
                             result = saver.save(current);
                         }
-                        h94 policy = ((PolicyState) value).getPolicy();
+                        SnapshotMutationPolicy policy = ((SnapshotMutableState) value).getPolicy();
                         policy.getClass();
                         result = ComposerSetters.stateOf(result, policy);
                     } else {
@@ -87,27 +92,10 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                 }
             case 2:
                 {
+                    // ScrollState's scrollable-state lambda: the library runs it in dispatchRawDelta
+                    // (value, accumulator and max value are its own).
                     float floatValue = ((Number) o).floatValue();
-                    RateLimitedPermits permits = (RateLimitedPermits) this.captured;
-                    ParcelableMutableIntState state = permits.value;
-                    // The target includes the fractional remainder carried over from the previous
-                    // call, so small deltas add up across calls instead of being lost to rounding.
-                    float target = state.read() + floatValue + permits.accumulator;
-                    float clamped = ResourceUtils.clamp(target, 0.0F, permits.maxValue.read());
-                    // This is an exact float comparison. Any clamping makes the flag 0.
-                    int unclamped = target == clamped ? 1 : i;
-                    // Only the whole part of the change is stored. The rest is kept in the
-                    // accumulator. For example, with state 10, delta 2.3, accumulator 0.4 and max
-                    // 20: the target is 12.7, 2.7 is consumed, the state becomes 13, the
-                    // accumulator becomes -0.3, and 2.3 is returned.
-                    float consumed = clamped - state.read();
-                    int round = Math.round(consumed);
-                    state.write(state.read() + round);
-                    permits.accumulator = consumed - round;
-                    // When clamped, the method reports the amount actually consumed, not the
-                    // requested delta. With max 12 in the example above, the state becomes 12, the
-                    // accumulator becomes 0, and 2.0 is returned.
-                    return unclamped == 0 ? consumed : floatValue;
+                    return ((ScrollState) this.captured).dispatchRawDelta(floatValue);
                 }
             case 3:
                 {
@@ -128,7 +116,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                 {
                     // Only the captured action runs. The incoming value does not affect it.
                     long packed = ((LongBox) o).value;
-                    ((ViewportStateAction) this.captured).invoke();
+                    ((Function0) this.captured).invoke();
                     return jz6.a;
                 }
             case 6:
@@ -136,7 +124,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                 return jz6.a;
             case 7:
                 {
-                    ((List) o).add((Float) ((FloatSupplier) this.captured).invoke());
+                    ((List) o).add((Float) ((Function0) this.captured).invoke());
                     // Returns true to follow the List.add convention of a list that always accepts
                     // the element.
                     return true;
@@ -240,18 +228,18 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                 {
                     float floatValue = ((Number) o).floatValue();
                     BoundedOffset bounded = (BoundedOffset) this.captured;
-                    fj4 offset = bounded.offset;
-                    float target = offset.h() + floatValue;
-                    fj4 limit = bounded.limit;
+                    MutableFloatState offset = bounded.offset;
+                    float target = offset.getFloatValue() + floatValue;
+                    MutableFloatState limit = bounded.limit;
                     // The delta is cut so the offset stays within 0 and the limit. With offset 5
                     // and limit 10, a delta of 8 becomes 5 and a delta of -7 becomes -5.
-                    if (target > limit.h()) {
-                        floatValue = limit.h() - offset.h();
+                    if (target > limit.getFloatValue()) {
+                        floatValue = limit.getFloatValue() - offset.getFloatValue();
                     } else if (target < 0.0F) {
-                        floatValue = -offset.h();
+                        floatValue = -offset.getFloatValue();
                     }
-                    float next = offset.h() + floatValue;
-                    bounded.offset.i(next);
+                    float next = offset.getFloatValue() + floatValue;
+                    bounded.offset.setFloatValue(next);
                     // Returns the delta actually applied, which can be smaller than the one
                     // requested.
                     return floatValue;
