@@ -27,9 +27,10 @@ import spay.sdk.view.otpTextView.SpayOtpTextView;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
@@ -130,19 +131,10 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                     return true;
                 }
             case 8:
-                {
-                    LayerPropertyScope scope = (LayerPropertyScope) o;
-                    ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement) this.captured;
-                    // The stored elevation is multiplied by the scope's density before it is set.
-                    // For example, 4 with density 2.5 gives 10.
-                    float elevation = element.a;
-                    scope.setShadowElevation(scope.density.getDensity() * elevation);
-                    scope.setShape(element.b);
-                    scope.setClip(element.c);
-                    scope.setAmbientShadowColor(element.d);
-                    scope.setSpotShadowColor(element.e);
-                    return jz6.a;
-                }
+                // ShadowGraphicsLayerElement's layer block: the library's own (elevation times the
+                // scope's density, shape, clip, ambient and spot colours).
+                ((ShadowGraphicsLayerElement) this.captured).create().getLayerBlock().invoke((GraphicsLayerScope) o);
+                return jz6.a;
             case 9:
                 {
                     LayerPropertyScope scope = (LayerPropertyScope) o;
@@ -227,19 +219,17 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
             case 13:
                 {
                     float floatValue = ((Number) o).floatValue();
-                    BoundedOffset bounded = (BoundedOffset) this.captured;
-                    MutableFloatState offset = bounded.offset;
-                    float target = offset.getFloatValue() + floatValue;
-                    MutableFloatState limit = bounded.limit;
+                    TextFieldScrollerPosition bounded = (TextFieldScrollerPosition) this.captured;
+                    float target = bounded.getOffset() + floatValue;
                     // The delta is cut so the offset stays within 0 and the limit. With offset 5
                     // and limit 10, a delta of 8 becomes 5 and a delta of -7 becomes -5.
-                    if (target > limit.getFloatValue()) {
-                        floatValue = limit.getFloatValue() - offset.getFloatValue();
+                    if (target > bounded.getMaximum()) {
+                        floatValue = bounded.getMaximum() - bounded.getOffset();
                     } else if (target < 0.0F) {
-                        floatValue = -offset.getFloatValue();
+                        floatValue = -bounded.getOffset();
                     }
-                    float next = offset.getFloatValue() + floatValue;
-                    bounded.offset.setFloatValue(next);
+                    float next = bounded.getOffset() + floatValue;
+                    bounded.setOffset(next);
                     // Returns the delta actually applied, which can be smaller than the one
                     // requested.
                     return floatValue;
@@ -337,7 +327,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
             case 22:
                 {
                     npi.spay.SdkHostFragment host = (npi.spay.SdkHostFragment) this.captured;
-                    npi.spay.ScreenState state = ((npi.spay.ScreenEvent) o).state;
+                    Object state = ((npi.spay.ScreenEvent) o).state;
                     // Each state maps to one fragment and its tag. States not listed here, and
                     // unmatched sub-cases, show nothing.
                     if (state instanceof npi.spay.NoInternetState) {
