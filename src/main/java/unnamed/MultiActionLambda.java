@@ -108,15 +108,15 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                 {
                     // The packed long is unboxed, passed through with the captured fields, and
                     // boxed again in a new LongBox.
-                    long packed = ((LongBox) o).value;
+                    long packed = Offsets.unbox(o);
                     co5 state = (co5) this.captured;
                     long converted = state.b(state.h, packed, state.g);
-                    return new LongBox(converted);
+                    return Offsets.box(converted);
                 }
             case 5:
                 {
                     // Only the captured action runs. The incoming value does not affect it.
-                    long packed = ((LongBox) o).value;
+                    long packed = Offsets.unbox(o);
                     ((Function0) this.captured).invoke();
                     return jz6.a;
                 }
@@ -312,7 +312,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                         fragment.startActivity(Intent.createChooser(intent,
                                 fragment.getString(R.string.spay_bnpl_share_link_choose_application)));
                     } catch (Exception exception) {
-                        TreeBroadcaster logger = TreeRegistry.forest;
+                        LogTree logger = Logging.tree;
                         logger.tag("SHARE LINK EXCEPTION");
                         logger.error(exception);
                     }
@@ -403,19 +403,16 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                         // This state opens a dialog instead of a fragment. Both buttons share one
                         // listener type, told apart by 0 and 1.
                         BiometricSuggestionModel suggestion = ((npi.spay.BiometricSuggestionState) state).model;
-                        DialogBuilder builder = new DialogBuilder(host.requireActivity());
-                        DialogParams params = (DialogParams) builder.params;
-                        params.title = suggestion.getTitle();
-                        params.message = suggestion.getMessage();
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(host.requireActivity());
+                        builder.setTitle(suggestion.getTitle());
+                        builder.setMessage(suggestion.getMessage());
                         String negativeButtonText = suggestion.getNegativeButtonText();
                         npi.spay.BiometricButtonListener negativeListener = new npi.spay.BiometricButtonListener(host, 0);
-                        params.negativeText = negativeButtonText;
-                        params.negativeListener = negativeListener;
+                        builder.setNegativeButton(negativeButtonText, negativeListener);
                         String positiveButtonText = suggestion.getPositiveButtonText();
                         npi.spay.BiometricButtonListener positiveListener = new npi.spay.BiometricButtonListener(host, 1);
-                        params.positiveText = positiveButtonText;
-                        params.positiveListener = positiveListener;
-                        params.cancelListener = new npi.spay.BiometricCancelListener(host, 0);
+                        builder.setPositiveButton(positiveButtonText, positiveListener);
+                        builder.setOnCancelListener(new npi.spay.BiometricCancelListener(host, 0));
                         builder.create().show();
                     } else if (state instanceof npi.spay.CardListState) {
                         // Card lists are handled in a coroutine tied to the host's lifecycle
