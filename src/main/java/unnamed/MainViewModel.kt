@@ -365,7 +365,8 @@ class MainViewModel(
     @JvmField val stateFlow = _uiState
     @JvmField val stateHolder = StateFlowHolder(uiState)
     @JvmField val settingsHelper = routeList
-    @JvmField val analyticsHelper = consent
+    /** The planning and nearby settings' controller (a CacheEventBus role): its invoker lays state transforms on the state. */
+    @JvmField val analyticsHelper = CacheEventBus(-1, null, null, ViewModelCallback(this, 20))
 
     /**
      * The settings controller (the first commit's TaskManager) that the settings' function
@@ -948,4 +949,13 @@ class MainViewModel(
         }
         controller.switchTab(selectedTab)
     }
+
+    // ActionDispatcher2's calls (kinds 19, 18, 13): the data-source reset, the background updates
+    // being scheduled, and the server list read again.
+    fun cancelBackgroundUpdates() = resetBackgroundUpdates()
+    fun scheduleBackgroundWork() = acknowledgeBackgroundUpdates()
+    fun refreshCurrentServer() = refreshServerList()
+
+    /** ActionDispatcher kind 15's name for the route favourite toggle. */
+    fun toggleFavorite(routeId: Int) = toggleFavoriteRoute(routeId)
 }

@@ -33,9 +33,16 @@ object ThemeLocals {
             @Composable @ReadOnlyComposable get() = ThemeLocals.current
     }
 
+    /** The same, as the two-factor entry-point screen reads it (ThemeLocals.localTheme.current). */
+    val localTheme get() = LocalTheme
+
     /** The current colours as UnbindSocialAccountDialog's preview reads them (ThemeLocals.color). */
     val color: GuiColors
         @Composable @ReadOnlyComposable get() = GuiTheme.colors
+
+    /** The theme a preview wraps its content in with a product palette (PhoneConfirmScreenPreview): the locals' defaults. */
+    @Composable
+    operator fun invoke(palette: AppPalette, content: @Composable () -> Unit) = content()
 
     /** The theme the passport dialogs' previews wrap their content in: the locals' defaults. */
     @Composable
