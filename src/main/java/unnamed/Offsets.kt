@@ -25,7 +25,7 @@ object Offsets {
     @JvmStatic fun minus(a: Long, b: Long): Long = (offsetOf(a) - offsetOf(b)).let { packFloats(it.x, it.y) }
     @JvmStatic @JvmName("box") fun box(packed: Long): Offset = offsetOf(packed)
     /** The packed value of a boxed Offset (Java can't call unbox-impl). */
-    @JvmStatic fun unbox(offset: Any?): Long = (offset as Offset).packedValue
+    @JvmStatic fun unbox(offset: Any?): Long = (offset as Offset).let { packFloats(it.x, it.y) }
 
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = SpacerHands.spacer(composer, modifier)
     @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = SpacerHands.spacer(composer, modifier)
