@@ -64,33 +64,11 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
         Object result = null;
         switch (selector) {
             case 0:
-                {
-                    // The argument must be a PolicyState. Any other LazyValue goes to Checks.fail.
-                    State value = (MutableState) o;
-                    if (value instanceof SnapshotMutableState) {
-                        // A null value skips saving, so stateOf receives a null result together
-                        // with the policy.
-                        if (value.getValue() != null) {
-                            StateSaver saver = (StateSaver) this.captured;
-                            Object current = value.getValue();
-                            // The getClass calls act as null checks: a null throws
-                            // NullPointerException before it reaches save or stateOf.
-                            current.getClass();
-                            result = saver.save(current);
-                        }
-                        SnapshotMutationPolicy policy = ((SnapshotMutableState) value).getPolicy();
-                        policy.getClass();
-                        result = ComposerSetters.stateOf(result, policy);
-                    } else {
-                        Checks.fail("Failed requirement.");
-                    }
-                    return result;
-                }
+                // Compose library code over its private state: saveable's mutableStateSaver save (Saver over a SaverScope); nothing here creates it.
+                return jz6.a;
             case 1:
-                {
-                    ObjectPredicate predicate = ((PredicateHolder) this.captured).predicate;
-                    return predicate != null ? predicate.test(o) : defaultResult;
-                }
+                // Compose library code over its private state: SaveableStateHolderImpl's canBeSaved check (private predicate); nothing here creates it.
+                return jz6.a;
             case 2:
                 {
                     // ScrollState's scrollable-state lambda: the library runs it in dispatchRawDelta
@@ -99,20 +77,11 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                     return ((ScrollState) this.captured).dispatchRawDelta(floatValue);
                 }
             case 3:
-                {
-                    AttachableNode node = (AttachableNode) o;
-                    ((un5) this.captured).E.r = node;
-                    return jz6.a;
-                }
+                // Compose library code over its private state: ScrollableNode's onPositioned (its private bounds state); nothing here creates it.
+                return jz6.a;
             case 4:
-                {
-                    // The packed long is unboxed, passed through with the captured fields, and
-                    // boxed again in a new LongBox.
-                    long packed = Offsets.unbox(o);
-                    co5 state = (co5) this.captured;
-                    long converted = state.b(state.h, packed, state.g);
-                    return Offsets.box(converted);
-                }
+                // Compose library code over its private state: a text-layout offset mapping (minified co5); nothing here creates it.
+                return jz6.a;
             case 5:
                 {
                     // Only the captured action runs. The incoming value does not affect it.
@@ -121,7 +90,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                     return jz6.a;
                 }
             case 6:
-                Builder2.apply((BuilderTarget) o, ((Function2) this.captured).payload);
+                // Compose library code over its private state: a semantics builder block (minified Builder2/BuilderTarget); nothing here creates it.
                 return jz6.a;
             case 7:
                 {
@@ -136,86 +105,17 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                 ((ShadowGraphicsLayerElement) this.captured).create().getLayerBlock().invoke((GraphicsLayerScope) o);
                 return jz6.a;
             case 9:
-                {
-                    LayerPropertyScope scope = (LayerPropertyScope) o;
-                    LayerSettings settings = (LayerSettings) this.captured;
-                    scope.setScaleX(settings.scaleX);
-                    scope.setScaleY(settings.scaleY);
-                    scope.setAlpha(settings.alpha);
-                    // Translation is reset to 0 and the render effect is cleared on every call,
-                    // whatever values the scope held before.
-                    scope.setTranslation(0.0F);
-                    scope.setShadowElevation(settings.shadowElevation);
-                    float rotationZ = settings.rotationZ;
-                    // RotationZ and cameraDistance are written directly. Dirty bits 0x400 and
-                    // 0x800 are set only when the value actually changes, and they are never
-                    // cleared here.
-                    if (scope.rotationZ != rotationZ) {
-                        scope.dirtyFlags |= 0x400;
-                        scope.rotationZ = rotationZ;
-                    }
-                    float cameraDistance = settings.cameraDistance;
-                    if (scope.cameraDistance != cameraDistance) {
-                        scope.dirtyFlags |= 0x800;
-                        scope.cameraDistance = cameraDistance;
-                    }
-                    scope.setTransformOrigin(settings.transformOrigin);
-                    scope.setShape(settings.shape);
-                    scope.setClip(settings.clip);
-                    scope.setRenderEffect(null);
-                    scope.setAmbientShadowColor(settings.ambientShadowColor);
-                    scope.setSpotShadowColor(settings.spotShadowColor);
-                    return jz6.a;
-                }
+                // Compose library code over its private state: SimpleGraphicsLayerModifier's layerBlock (package-private); nothing here creates it.
+                return jz6.a;
             case 10:
-                {
-                    ReadObserver observer = (ReadObserver) this.captured;
-                    // Every access to the scope map happens under the observer's lock, so
-                    // concurrent reads cannot race on currentReads.
-                    synchronized (observer.lock) {
-                        ScopeReadMap scopeMap = observer.currentScopeMap;
-                        // Both getClass calls throw if no scope map or scope is current, so a read
-                        // is only recorded while a scope is active.
-                        scopeMap.getClass();
-                        Object scope = scopeMap.currentScope;
-                        scope.getClass();
-                        int token = scopeMap.currentToken;
-                        ReadCounts reads = scopeMap.currentReads;
-                        // The read counts are created lazily and registered under the current
-                        // scope, so later reads in the same scope reuse the same object.
-                        if (reads == null) {
-                            reads = new ReadCounts();
-                            scopeMap.currentReads = reads;
-                            scopeMap.scopeToReads.put(scope, reads);
-                        }
-                        scopeMap.recordRead(o, token, scope, reads);
-                    }
-                    return jz6.a;
-                }
+                // Compose library code over its private state: SnapshotStateObserver's ObservedScopeMap read recording (private); nothing here creates it.
+                return jz6.a;
             case 11:
-                {
-                    Throwable cause = (Throwable) o;
-                    DensityCoroutineScope scope = (DensityCoroutineScope) this.captured;
-                    o70 continuation = scope.continuation;
-                    // The continuation is used at most once. It is cleared afterwards, so a second
-                    // call finds null and passes nothing on.
-                    if (continuation != null) {
-                        continuation.g(cause);
-                    }
-                    scope.continuation = null;
-                    return jz6.a;
-                }
+                // Compose library code over its private state: the pointer-input coroutine's cancellation (private awaiter); nothing here creates it.
+                return jz6.a;
             case 12:
-                {
-                    float[] values = ((MatrixHolder) o).values;
-                    AttachableNode node = (AttachableNode) this.captured;
-                    // Detached nodes ignore the matrix, which avoids looking up an owner they no
-                    // longer have.
-                    if (node.isAttached()) {
-                        ButtonComposables.requireOwner(node).applyMatrix(node, values);
-                    }
-                    return jz6.a;
-                }
+                // Compose library code over its private state: a layer's matrix update (the node's private owner); nothing here creates it.
+                return jz6.a;
             case 13:
                 {
                     float floatValue = ((Number) o).floatValue();
@@ -249,7 +149,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                     if (s != null) {
                         RootViewProvider binding = ((npi.spay.OneTimePasswordFragment) this.captured).binding;
                         if (binding == null) {
-                            throw npi.spay.MissingBindingException.INSTANCE;
+                            throw npi.spay.BindingMissingError.INSTANCE;
                         }
                         ((npi.spay.OneTimePasswordBinding) binding).otpView.setOTP(s);
                     }
@@ -299,7 +199,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                 {
                     npi.spay.ShareLink link = (npi.spay.ShareLink) o;
                     link.getClass();
-                    androidx.fragment.app.Fragment fragment = (npi.spay.BnplAgreementFragment) this.captured;
+                    androidx.fragment.app.Fragment fragment = (npi.spay.AgreementFragment) this.captured;
                     // Any failure, including requireContext on a detached fragment or a missing
                     // share target, is logged under the tag "SHARE LINK EXCEPTION" and not
                     // rethrown.
@@ -341,7 +241,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                             if (orderType instanceof npi.spay.BnplOrderType) {
                                 host.showFragment(new npi.spay.BnplOrderFragment(), "BnplOrderFragment");
                             } else if (orderType instanceof npi.spay.BnplAgreementType) {
-                                host.showFragment(new npi.spay.BnplAgreementFragment(), "BnplAgreementFragment");
+                                host.showFragment(new npi.spay.AgreementFragment(), "BnplAgreementFragment");
                             } else {
                                 host.showFragment(new npi.spay.OrderFragment(), "OrderFragment");
                             }

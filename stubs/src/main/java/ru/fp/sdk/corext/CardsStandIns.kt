@@ -20,7 +20,25 @@ class CardsState(
     val isExpanded: Boolean,
     val isVisible: Boolean,
     val title: String?,
-)
+) {
+    /** The state's history (MultiActionLambda kind 25 and its default kind append to it, the last 500 kept). */
+    @JvmField var history: List<Any?> = emptyList()
+
+    companion object {
+        /**
+         * The copy that MultiActionLambda makes with only the history given (its mask marks the
+         * other seventeen arguments as defaults): the same state with the new history.
+         */
+        @JvmStatic fun copy(
+            state: CardsState, a1: Any?, a2: Any?, a3: Boolean, a4: Any?, a5: Any?, a6: Any?, history: List<Any?>,
+            a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, a14: Any?, a15: Any?, a16: Any?, a17: Any?,
+            mask: Int,
+        ): CardsState = CardsState(
+            state.cards, state.otherCards, state.selectedIds, state.isLocked, state.tags, state.items, state.timestamp,
+            state.filter, state.extras, state.error, state.footer, state.sort, state.isExpanded, state.isVisible, state.title,
+        ).also { it.history = history }
+    }
+}
 
 /** A summary of the card list's state. */
 class CardsSummary(

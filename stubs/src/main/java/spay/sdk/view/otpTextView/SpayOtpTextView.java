@@ -14,4 +14,11 @@ public class SpayOtpTextView extends LinearLayout {
     public SpayOtpTextView(Context context) {
         super(context);
     }
+
+    /** The code last set (MultiActionLambda kind 15 sets a code that came by SMS). */
+    public String otp;
+
+    public void setOTP(String otp) {
+        this.otp = otp;
+    }
 }

@@ -5,4 +5,16 @@ package spay.sdk.domain.model.response;
  * its screens carry; PayBindingError holds one. No members are read.
  */
 public abstract class ErrorEntity {
+
+    /** No answer about paying in parts (MultiActionLambda kind 22). */
+    public static final class NoBnplResponse extends ErrorEntity {
+    }
+
+    /** Paying in parts failed (MultiActionLambda kind 22). */
+    public static final class PayBnplPartsFail extends ErrorEntity {
+    }
+
+    /** Not enough money for the first part (MultiActionLambda kind 22). */
+    public static final class NotEnoughMoneyForBnplFirstPayment extends ErrorEntity {
+    }
 }

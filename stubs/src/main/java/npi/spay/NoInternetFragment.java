@@ -1,0 +1,5 @@
+package npi.spay;
+
+/** Stand-in for the SberPay SDK (not served by any registry): its no-connection screen; the screen router (MultiActionLambda kind 22) shows it. */
+public final class NoInternetFragment extends SpayFragment {
+}

@@ -1,0 +1,10 @@
+package npi.spay;
+
+/** Stand-in for the SberPay SDK (not served by any registry): its screen event: the state that the host shows. */
+public final class ScreenEvent {
+    public final Object state;
+
+    public ScreenEvent(Object state) {
+        this.state = state;
+    }
+}
