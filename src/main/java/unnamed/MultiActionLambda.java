@@ -397,25 +397,15 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                             null, null, null, null, 2096895);
                 }
             case 26:
-                {
-                    String s = (String) o;
-                    ru.fp.sdk.corext.CoreScheduler scheduler = (ru.fp.sdk.corext.CoreScheduler) this.captured;
-                    // Selectors 26 and 28 post the same kind of task and differ only in the value
-                    // 9 or 16 passed to it.
-                    scheduler.queue.post(new ru.fp.sdk.corext.SuspendTask(scheduler, s, null, 9));
-                    return jz6.a;
-                }
+                // Posts ru.fp.sdk.corext.SuspendTask kind 9 (its value store's submit); SuspendTask.kt is out of the build and no built class does its work: nothing here creates it.
+                return jz6.a;
             case 27:
                 // Kept in a separate method because of its length. It needs a SQLiteDatabase
                 // argument and a Record as the captured object.
                 return insertAndPrune(o);
             case 28:
-                {
-                    String s = (String) o;
-                    ru.fp.sdk.corext.CoreScheduler scheduler = (ru.fp.sdk.corext.CoreScheduler) this.captured;
-                    scheduler.queue.post(new ru.fp.sdk.corext.SuspendTask(scheduler, s, null, 16));
-                    return jz6.a;
-                }
+                // Posts ru.fp.sdk.corext.SuspendTask kind 16 (its value store's drop); SuspendTask.kt is out of the build and no built class does its work: nothing here creates it.
+                return jz6.a;
             default:
                 {
                     ru.fp.sdk.corext.CardsState cardsState = (ru.fp.sdk.corext.CardsState) o;

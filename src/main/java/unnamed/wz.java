@@ -49,4 +49,13 @@ public final class wz {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /**
+     * Placeholder that decodes nothing: the first commit's hidden strings (MultiActionLambda kind
+     * 27's byte tables) are not decoded by rule. It takes the signature its callers use and refuses
+     * when run.
+     */
+    public static int c(byte value, java.util.ArrayList out, int position, int step) {
+        throw new UnsupportedOperationException("wz.c: hidden strings are not decoded");
+    }
 }
