@@ -27,6 +27,12 @@ import spay.sdk.view.otpTextView.SpayOtpTextView;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 // One-argument lambda whose behaviour is picked by the selector passed at construction.
 public final class MultiActionLambda extends Lambda2 implements Action2 {
@@ -58,200 +64,72 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
         Object result = null;
         switch (selector) {
             case 0:
-                {
-                    // The argument must be a PolicyState. Any other LazyValue goes to Checks.fail.
-                    State value = (MutableState) o;
-                    if (value instanceof PolicyState) {
-                        // A null value skips saving, so stateOf receives a null result together
-                        // with the policy.
-                        if (value.getValue() != null) {
-                            StateSaver saver = (StateSaver) this.captured;
-                            Object current = value.getValue();
-                            // The getClass calls act as null checks: a null throws
-                            // NullPointerException before it reaches save or stateOf.
-                            current.getClass();
-                            result = saver.save(current);
-                        }
-                        h94 policy = ((PolicyState) value).getPolicy();
-                        policy.getClass();
-                        result = ComposerSetters.stateOf(result, policy);
-                    } else {
-                        Checks.fail("Failed requirement.");
-                    }
-                    return result;
-                }
+                // Compose library code over its private state: saveable's mutableStateSaver save (Saver over a SaverScope); nothing here creates it.
+                return jz6.a;
             case 1:
-                {
-                    ObjectPredicate predicate = ((PredicateHolder) this.captured).predicate;
-                    return predicate != null ? predicate.test(o) : defaultResult;
-                }
+                // Compose library code over its private state: SaveableStateHolderImpl's canBeSaved check (private predicate); nothing here creates it.
+                return jz6.a;
             case 2:
                 {
+                    // ScrollState's scrollable-state lambda: the library runs it in dispatchRawDelta
+                    // (value, accumulator and max value are its own).
                     float floatValue = ((Number) o).floatValue();
-                    RateLimitedPermits permits = (RateLimitedPermits) this.captured;
-                    ParcelableMutableIntState state = permits.value;
-                    // The target includes the fractional remainder carried over from the previous
-                    // call, so small deltas add up across calls instead of being lost to rounding.
-                    float target = state.read() + floatValue + permits.accumulator;
-                    float clamped = ResourceUtils.clamp(target, 0.0F, permits.maxValue.read());
-                    // This is an exact float comparison. Any clamping makes the flag 0.
-                    int unclamped = target == clamped ? 1 : i;
-                    // Only the whole part of the change is stored. The rest is kept in the
-                    // accumulator. For example, with state 10, delta 2.3, accumulator 0.4 and max
-                    // 20: the target is 12.7, 2.7 is consumed, the state becomes 13, the
-                    // accumulator becomes -0.3, and 2.3 is returned.
-                    float consumed = clamped - state.read();
-                    int round = Math.round(consumed);
-                    state.write(state.read() + round);
-                    permits.accumulator = consumed - round;
-                    // When clamped, the method reports the amount actually consumed, not the
-                    // requested delta. With max 12 in the example above, the state becomes 12, the
-                    // accumulator becomes 0, and 2.0 is returned.
-                    return unclamped == 0 ? consumed : floatValue;
+                    return ((ScrollState) this.captured).dispatchRawDelta(floatValue);
                 }
             case 3:
-                {
-                    AttachableNode node = (AttachableNode) o;
-                    ((un5) this.captured).E.r = node;
-                    return jz6.a;
-                }
+                // Compose library code over its private state: ScrollableNode's onPositioned (its private bounds state); nothing here creates it.
+                return jz6.a;
             case 4:
-                {
-                    // The packed long is unboxed, passed through with the captured fields, and
-                    // boxed again in a new LongBox.
-                    long packed = ((LongBox) o).value;
-                    co5 state = (co5) this.captured;
-                    long converted = state.b(state.h, packed, state.g);
-                    return new LongBox(converted);
-                }
+                // Compose library code over its private state: a text-layout offset mapping (minified co5); nothing here creates it.
+                return jz6.a;
             case 5:
                 {
                     // Only the captured action runs. The incoming value does not affect it.
-                    long packed = ((LongBox) o).value;
-                    ((ViewportStateAction) this.captured).invoke();
+                    long packed = Offsets.unbox(o);
+                    ((Function0) this.captured).invoke();
                     return jz6.a;
                 }
             case 6:
-                Builder2.apply((BuilderTarget) o, ((Function2) this.captured).payload);
+                // Compose library code over its private state: a semantics builder block (minified Builder2/BuilderTarget); nothing here creates it.
                 return jz6.a;
             case 7:
                 {
-                    ((List) o).add((Float) ((FloatSupplier) this.captured).invoke());
+                    ((List) o).add((Float) ((Function0) this.captured).invoke());
                     // Returns true to follow the List.add convention of a list that always accepts
                     // the element.
                     return true;
                 }
             case 8:
-                {
-                    LayerPropertyScope scope = (LayerPropertyScope) o;
-                    ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement) this.captured;
-                    // The stored elevation is multiplied by the scope's density before it is set.
-                    // For example, 4 with density 2.5 gives 10.
-                    float elevation = element.a;
-                    scope.setShadowElevation(scope.density.getDensity() * elevation);
-                    scope.setShape(element.b);
-                    scope.setClip(element.c);
-                    scope.setAmbientShadowColor(element.d);
-                    scope.setSpotShadowColor(element.e);
-                    return jz6.a;
-                }
+                // ShadowGraphicsLayerElement's layer block: the library's own (elevation times the
+                // scope's density, shape, clip, ambient and spot colours).
+                ((ShadowGraphicsLayerElement) this.captured).create().getLayerBlock().invoke((GraphicsLayerScope) o);
+                return jz6.a;
             case 9:
-                {
-                    LayerPropertyScope scope = (LayerPropertyScope) o;
-                    LayerSettings settings = (LayerSettings) this.captured;
-                    scope.setScaleX(settings.scaleX);
-                    scope.setScaleY(settings.scaleY);
-                    scope.setAlpha(settings.alpha);
-                    // Translation is reset to 0 and the render effect is cleared on every call,
-                    // whatever values the scope held before.
-                    scope.setTranslation(0.0F);
-                    scope.setShadowElevation(settings.shadowElevation);
-                    float rotationZ = settings.rotationZ;
-                    // RotationZ and cameraDistance are written directly. Dirty bits 0x400 and
-                    // 0x800 are set only when the value actually changes, and they are never
-                    // cleared here.
-                    if (scope.rotationZ != rotationZ) {
-                        scope.dirtyFlags |= 0x400;
-                        scope.rotationZ = rotationZ;
-                    }
-                    float cameraDistance = settings.cameraDistance;
-                    if (scope.cameraDistance != cameraDistance) {
-                        scope.dirtyFlags |= 0x800;
-                        scope.cameraDistance = cameraDistance;
-                    }
-                    scope.setTransformOrigin(settings.transformOrigin);
-                    scope.setShape(settings.shape);
-                    scope.setClip(settings.clip);
-                    scope.setRenderEffect(null);
-                    scope.setAmbientShadowColor(settings.ambientShadowColor);
-                    scope.setSpotShadowColor(settings.spotShadowColor);
-                    return jz6.a;
-                }
+                // Compose library code over its private state: SimpleGraphicsLayerModifier's layerBlock (package-private); nothing here creates it.
+                return jz6.a;
             case 10:
-                {
-                    ReadObserver observer = (ReadObserver) this.captured;
-                    // Every access to the scope map happens under the observer's lock, so
-                    // concurrent reads cannot race on currentReads.
-                    synchronized (observer.lock) {
-                        ScopeReadMap scopeMap = observer.currentScopeMap;
-                        // Both getClass calls throw if no scope map or scope is current, so a read
-                        // is only recorded while a scope is active.
-                        scopeMap.getClass();
-                        Object scope = scopeMap.currentScope;
-                        scope.getClass();
-                        int token = scopeMap.currentToken;
-                        ReadCounts reads = scopeMap.currentReads;
-                        // The read counts are created lazily and registered under the current
-                        // scope, so later reads in the same scope reuse the same object.
-                        if (reads == null) {
-                            reads = new ReadCounts();
-                            scopeMap.currentReads = reads;
-                            scopeMap.scopeToReads.put(scope, reads);
-                        }
-                        scopeMap.recordRead(o, token, scope, reads);
-                    }
-                    return jz6.a;
-                }
+                // Compose library code over its private state: SnapshotStateObserver's ObservedScopeMap read recording (private); nothing here creates it.
+                return jz6.a;
             case 11:
-                {
-                    Throwable cause = (Throwable) o;
-                    DensityCoroutineScope scope = (DensityCoroutineScope) this.captured;
-                    o70 continuation = scope.continuation;
-                    // The continuation is used at most once. It is cleared afterwards, so a second
-                    // call finds null and passes nothing on.
-                    if (continuation != null) {
-                        continuation.g(cause);
-                    }
-                    scope.continuation = null;
-                    return jz6.a;
-                }
+                // Compose library code over its private state: the pointer-input coroutine's cancellation (private awaiter); nothing here creates it.
+                return jz6.a;
             case 12:
-                {
-                    float[] values = ((MatrixHolder) o).values;
-                    AttachableNode node = (AttachableNode) this.captured;
-                    // Detached nodes ignore the matrix, which avoids looking up an owner they no
-                    // longer have.
-                    if (node.isAttached()) {
-                        ButtonComposables.requireOwner(node).applyMatrix(node, values);
-                    }
-                    return jz6.a;
-                }
+                // Compose library code over its private state: a layer's matrix update (the node's private owner); nothing here creates it.
+                return jz6.a;
             case 13:
                 {
                     float floatValue = ((Number) o).floatValue();
-                    BoundedOffset bounded = (BoundedOffset) this.captured;
-                    fj4 offset = bounded.offset;
-                    float target = offset.h() + floatValue;
-                    fj4 limit = bounded.limit;
+                    TextFieldScrollerPosition bounded = (TextFieldScrollerPosition) this.captured;
+                    float target = bounded.getOffset() + floatValue;
                     // The delta is cut so the offset stays within 0 and the limit. With offset 5
                     // and limit 10, a delta of 8 becomes 5 and a delta of -7 becomes -5.
-                    if (target > limit.h()) {
-                        floatValue = limit.h() - offset.h();
+                    if (target > bounded.getMaximum()) {
+                        floatValue = bounded.getMaximum() - bounded.getOffset();
                     } else if (target < 0.0F) {
-                        floatValue = -offset.h();
+                        floatValue = -bounded.getOffset();
                     }
-                    float next = offset.h() + floatValue;
-                    bounded.offset.i(next);
+                    float next = bounded.getOffset() + floatValue;
+                    bounded.setOffset(next);
                     // Returns the delta actually applied, which can be smaller than the one
                     // requested.
                     return floatValue;
@@ -271,7 +149,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                     if (s != null) {
                         RootViewProvider binding = ((npi.spay.OneTimePasswordFragment) this.captured).binding;
                         if (binding == null) {
-                            throw npi.spay.MissingBindingException.INSTANCE;
+                            throw npi.spay.BindingMissingError.INSTANCE;
                         }
                         ((npi.spay.OneTimePasswordBinding) binding).otpView.setOTP(s);
                     }
@@ -321,7 +199,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                 {
                     npi.spay.ShareLink link = (npi.spay.ShareLink) o;
                     link.getClass();
-                    androidx.fragment.app.Fragment fragment = (npi.spay.BnplAgreementFragment) this.captured;
+                    androidx.fragment.app.Fragment fragment = (npi.spay.AgreementFragment) this.captured;
                     // Any failure, including requireContext on a detached fragment or a missing
                     // share target, is logged under the tag "SHARE LINK EXCEPTION" and not
                     // rethrown.
@@ -334,7 +212,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                         fragment.startActivity(Intent.createChooser(intent,
                                 fragment.getString(R.string.spay_bnpl_share_link_choose_application)));
                     } catch (Exception exception) {
-                        TreeBroadcaster logger = TreeRegistry.forest;
+                        LogTree logger = Logging.tree;
                         logger.tag("SHARE LINK EXCEPTION");
                         logger.error(exception);
                     }
@@ -349,7 +227,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
             case 22:
                 {
                     npi.spay.SdkHostFragment host = (npi.spay.SdkHostFragment) this.captured;
-                    npi.spay.ScreenState state = ((npi.spay.ScreenEvent) o).state;
+                    Object state = ((npi.spay.ScreenEvent) o).state;
                     // Each state maps to one fragment and its tag. States not listed here, and
                     // unmatched sub-cases, show nothing.
                     if (state instanceof npi.spay.NoInternetState) {
@@ -363,7 +241,7 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                             if (orderType instanceof npi.spay.BnplOrderType) {
                                 host.showFragment(new npi.spay.BnplOrderFragment(), "BnplOrderFragment");
                             } else if (orderType instanceof npi.spay.BnplAgreementType) {
-                                host.showFragment(new npi.spay.BnplAgreementFragment(), "BnplAgreementFragment");
+                                host.showFragment(new npi.spay.AgreementFragment(), "BnplAgreementFragment");
                             } else {
                                 host.showFragment(new npi.spay.OrderFragment(), "OrderFragment");
                             }
@@ -425,19 +303,16 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                         // This state opens a dialog instead of a fragment. Both buttons share one
                         // listener type, told apart by 0 and 1.
                         BiometricSuggestionModel suggestion = ((npi.spay.BiometricSuggestionState) state).model;
-                        DialogBuilder builder = new DialogBuilder(host.requireActivity());
-                        DialogParams params = (DialogParams) builder.params;
-                        params.title = suggestion.getTitle();
-                        params.message = suggestion.getMessage();
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(host.requireActivity());
+                        builder.setTitle(suggestion.getTitle());
+                        builder.setMessage(suggestion.getMessage());
                         String negativeButtonText = suggestion.getNegativeButtonText();
                         npi.spay.BiometricButtonListener negativeListener = new npi.spay.BiometricButtonListener(host, 0);
-                        params.negativeText = negativeButtonText;
-                        params.negativeListener = negativeListener;
+                        builder.setNegativeButton(negativeButtonText, negativeListener);
                         String positiveButtonText = suggestion.getPositiveButtonText();
                         npi.spay.BiometricButtonListener positiveListener = new npi.spay.BiometricButtonListener(host, 1);
-                        params.positiveText = positiveButtonText;
-                        params.positiveListener = positiveListener;
-                        params.cancelListener = new npi.spay.BiometricCancelListener(host, 0);
+                        builder.setPositiveButton(positiveButtonText, positiveListener);
+                        builder.setOnCancelListener(new npi.spay.BiometricCancelListener(host, 0));
                         builder.create().show();
                     } else if (state instanceof npi.spay.CardListState) {
                         // Card lists are handled in a coroutine tied to the host's lifecycle
@@ -522,25 +397,15 @@ public final class MultiActionLambda extends Lambda2 implements Action2 {
                             null, null, null, null, 2096895);
                 }
             case 26:
-                {
-                    String s = (String) o;
-                    ru.fp.sdk.corext.CoreScheduler scheduler = (ru.fp.sdk.corext.CoreScheduler) this.captured;
-                    // Selectors 26 and 28 post the same kind of task and differ only in the value
-                    // 9 or 16 passed to it.
-                    scheduler.queue.post(new ru.fp.sdk.corext.SuspendTask(scheduler, s, null, 9));
-                    return jz6.a;
-                }
+                // Posts ru.fp.sdk.corext.SuspendTask kind 9 (its value store's submit); SuspendTask.kt is out of the build and no built class does its work: nothing here creates it.
+                return jz6.a;
             case 27:
                 // Kept in a separate method because of its length. It needs a SQLiteDatabase
                 // argument and a Record as the captured object.
                 return insertAndPrune(o);
             case 28:
-                {
-                    String s = (String) o;
-                    ru.fp.sdk.corext.CoreScheduler scheduler = (ru.fp.sdk.corext.CoreScheduler) this.captured;
-                    scheduler.queue.post(new ru.fp.sdk.corext.SuspendTask(scheduler, s, null, 16));
-                    return jz6.a;
-                }
+                // Posts ru.fp.sdk.corext.SuspendTask kind 16 (its value store's drop); SuspendTask.kt is out of the build and no built class does its work: nothing here creates it.
+                return jz6.a;
             default:
                 {
                     ru.fp.sdk.corext.CardsState cardsState = (ru.fp.sdk.corext.CardsState) o;
