@@ -528,9 +528,9 @@ public final class SwitchedTask implements Action {
             return UnitResult.INSTANCE;
         }
         case 23: {
-            Subscriber subscriber = (Subscriber) this.first;
+            DrawerController subscriber = (DrawerController) this.first;
             MutableState exceptionShown = (MutableState) this.second;
-            subscriber.dismiss();
+            subscriber.close();
             exceptionShown.setValue(Boolean.TRUE);
             return UnitResult.INSTANCE;
         }
