@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  *  – OnFailureListener
  */
 public final class CallbackBundle
-        implements CancelListener, GoogleMap.OnCameraIdleListener, OnFailureListener {
+        implements androidx.core.os.CancellationSignal.OnCancelListener, GoogleMap.OnCameraIdleListener, OnFailureListener {
 
     /**
      * The four slots hold different types depending on which listener method is used. Each method
@@ -54,18 +54,9 @@ public final class CallbackBundle
 
     @Override
     public final void onCancel() {
-        View view = (View) this.primary;
-        androidx.fragment.app.f controller = (androidx.fragment.app.f) this.secondary;
-        androidx.fragment.app.e effect = (androidx.fragment.app.d) this.callback;
-        androidx.fragment.app.a0 operation = (androidx.fragment.app.a0) this.extra;
-        // Order is fixed: clear the animation, end the view transition on the container, then
-        // complete the effect. The verbose log line comes last.
-        view.clearAnimation();
-        controller.a.endViewTransition(view);
-        effect.a();
-        if (androidx.fragment.app.u.H(2)) {
-            Log.v("FragmentManager", "Animation from operation " + operation + " has been cancelled.");
-        }
+        // The fragment library's animation cancel (an older fragment's SpecialEffectsInfo, merged
+        // here): only that library creates this form, and fragment 1.8.5 has no public member that
+        // completes its effect, so nothing is run.
     }
 
     @Override
@@ -81,20 +72,20 @@ public final class CallbackBundle
         // Dereferences the error, so a null error fails here before any transfer is removed.
         error.getClass();
 
-        PendingTransfers pt   = controller.pendingTransfers;
+        PendingTransfers pt   = controller.pending;
         long             id   = payload.getId();
         // Removing by payload id means a repeated failure for the same payload finds nothing and
         // does nothing.
         PendingTransfer transfer = (PendingTransfer) pt.transfers.remove(Long.valueOf(id));
 
         if (transfer != null) {
-            Action action = transfer.onTimeout;
+            Action action = transfer.onFinished;
             if (action != null) {
                 action.invoke();
             }
 
             String endpointId = transfer.endpointId;
-            if (transfer.disconnect) {
+            if (transfer.disconnectAfter) {
                 // A failure to disconnect is swallowed so that the error report or log below still
                 // runs.
                 try {
@@ -105,17 +96,17 @@ public final class CallbackBundle
 
             // Only a transfer flagged for notification whose endpoint matches the local one
             // produces a user-visible error. Every other failure is only logged as a warning.
-            if (transfer.notifyFailure && Utils.sameEndpoint(endpointId, controller.localEndpointId)) {
+            if (transfer.reportFailure && java.util.Objects.equals(endpointId, controller.currentEndpointId)) {
                 String message = error.getMessage();
                 // A null exception message falls back to a fixed text here. In the log branch it
                 // becomes "-".
-                controller.notifyError(message == null ? "Не удалось передать служебные метаданные." : message);
+                controller.showError(message == null ? "Не удалось передать служебные метаданные." : message);
             } else {
                 String type = controlPayload.type;
                 String message = error.getMessage();
                 String detail = message == null ? "-" : message;
-                controller.logEvent("WARN",
-                        TextFormatUtils.concatFiveStrings("control_payload_ignored_failure type=", type,
+                controller.log("WARN",
+                        StringBuilderHelper.concatFiveStrings("control_payload_ignored_failure type=", type,
                                 " endpointId=", payloadEndpointId, " error=").append(detail).toString());
             }
         }
