@@ -46,7 +46,14 @@ object ThemeLocals {
 
     /** The theme the passport dialogs' previews wrap their content in: the locals' defaults. */
     @Composable
-    fun AppTheme(content: @Composable () -> Unit) = content()
+    fun AppTheme(darkTheme: Boolean = false, content: @Composable () -> Unit) = content()
+
+    /** The current text styles and colours as ChangeEmailSuccessBottomSheet reads them (ThemeLocals.typography.headline, ThemeLocals.colors.text). */
+    val typography: ThemeTypography
+        @Composable @ReadOnlyComposable get() = GuiTheme.typography
+
+    val colors: GuiColors
+        @Composable @ReadOnlyComposable get() = GuiTheme.colors
 
     /** A list item's chevron tint (guiCompose ListItemContent.ChevronIcon): the theme's icon tint, packed. */
     @JvmStatic fun chevronTint(colors: YooColors): Long = colors.theme.iconTints.tint.value.toLong()
@@ -54,7 +61,10 @@ object ThemeLocals {
 
 class CurrentColors(val background: Color, val type: Color)
 
-class CurrentTheme(val colors: CurrentColors)
+class CurrentTheme(val colors: CurrentColors) {
+    /** The same colours as PhoneEnterScreen reads them (ThemeLocals.current.theme.background). */
+    val theme: CurrentColors get() = colors
+}
 
 /**
  * Stand-in for the design system's theme (the type ThemeAccessorsKt reads from localShapes); its
@@ -117,6 +127,10 @@ fun getTypography(): ThemeTypography = GuiTheme.typography
  * NicknameScreen (its text styles).
  */
 object AppTheme {
+    /** The theme the passport sheets' previews wrap their content in (AppTheme(darkTheme = true) { }): the locals' defaults. */
+    @Composable
+    operator fun invoke(darkTheme: Boolean = false, content: @Composable () -> Unit) = content()
+
     val typography: ThemeTypography
         @Composable @ReadOnlyComposable get() = GuiTheme.typography
 
@@ -147,4 +161,45 @@ class MainColors(val background: MainBackground)
 object LocalYooTheme {
     val current: AppColors
         @Composable @ReadOnlyComposable get() = AppTheme.colors
+}
+
+/** The current colours, spacings and text styles as PhoneEnterScreen reads them (themeColors.theme.tint.normal, themeColors.type, themeDimens, themeTypography). */
+val themeColors: ScreenColors
+    @Composable @ReadOnlyComposable get() = GuiTheme.colors.let { ScreenColors(ScreenThemeColors(TintTone(it.theme.tint)), it.type) }
+
+val themeDimens: ThemeDimens
+    @Composable @ReadOnlyComposable get() = GuiTheme.dimens
+
+val themeTypography: ThemeTypography
+    @Composable @ReadOnlyComposable get() = GuiTheme.typography
+
+class TintTone(val normal: Color)
+
+class ScreenThemeColors(val tint: TintTone)
+
+class ScreenColors(val theme: ScreenThemeColors, val type: TypeColors)
+
+/** The current colours as the passport screen and sheets read them (LocalYooColors / LocalAppColors: theme.background, theme.type, background.default). */
+object LocalYooColors {
+    val current: ScreenPalette
+        @Composable @ReadOnlyComposable get() = GuiTheme.colors.let {
+            ScreenPalette(CurrentColors(it.background.primary, it.type.primary), it.background)
+        }
+}
+
+typealias LocalAppColors = LocalYooColors
+
+class ScreenPalette(val theme: CurrentColors, val background: BackgroundColors)
+
+/** The theme the e-mail success sheet's preview wraps its content in (PreviewWrapper(darkTheme = true) { }): the locals' defaults. */
+@Composable
+fun PreviewWrapper(darkTheme: Boolean = false, content: @Composable () -> Unit) = content()
+
+/** ThemeAccessorsKt's typography() and colors() as the Kotlin sheets call them (no composer argument). */
+object ComposeThemeAccessors {
+    @Composable @ReadOnlyComposable
+    fun typography(): ThemeTypography = GuiTheme.typography
+
+    @Composable @ReadOnlyComposable
+    fun colors(): GuiColors = GuiTheme.colors
 }

@@ -1,6 +1,9 @@
 package ru.evtatia.sdk.kassa.payments.api
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -167,6 +170,75 @@ abstract class KassaComposeViews {
             onNegativeClick = clickDialogNegative
         )
 
+        /** The phone field under the name PhoneEnterScreen gives it (renderInverseButton with a value): the text input. */
+        @Composable
+        fun renderInverseButton(
+            value: String,
+            onValueChange: (String) -> Unit,
+            modifier: Modifier = Modifier,
+            label: String? = null,
+            enabled: Boolean = true,
+            visualTransformation: VisualTransformation = VisualTransformation.None,
+            keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+            singleLine: Boolean = false
+        ) = renderTextInput(
+            value = value, modifier = modifier, label = label, enabled = enabled,
+            visualTransformation = visualTransformation, keyboardOptions = keyboardOptions,
+            singleLine = singleLine, onValueChange = onValueChange
+        )
+
+        /**
+         * The dialog as ExpireDialog calls it, positionally: title, text and action button; the
+         * icon, the negative button and the two flags are left at their defaults (null, false), and
+         * dismissing the dialog cancels.
+         */
+        @Composable
+        fun renderDialog(
+            icon: Painter?,
+            title: String,
+            text: String,
+            actionText: String,
+            negativeText: String?,
+            dismissOnBackPress: Boolean,
+            dismissOnClickOutside: Boolean,
+            onDismiss: () -> Unit,
+            onNegativeClick: (() -> Unit)?,
+            onAction: () -> Unit
+        ) = AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onAction) { Text(actionText) } },
+            dismissButton = negativeText?.let { { TextButton(onClick = onNegativeClick ?: onDismiss) { Text(it) } } },
+            title = { Text(title) },
+            text = { Text(text) }
+        )
+
+        /** A bottom sheet holding the content, as the passport's success sheets name it (renderBottomSheetContainer, renderListItemWithAction): dismissing it runs the callback. */
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        fun renderBottomSheetContainer(sheetState: SheetState, title: String?, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+            ScreenScaffold(sheetState, title, onDismiss, content)
+
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        fun renderListItemWithAction(sheetState: SheetState, title: String?, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+            ScreenScaffold(sheetState, title, onDismiss, content)
+
+        /** The inverse button as the passport's success sheets name its parameters (buttonTitle/onAction, text/actionCallback). */
+        @Composable
+        fun renderInverseButton(modifier: Modifier = Modifier, buttonTitle: String, onAction: () -> Unit) =
+            renderInverseButton(text = buttonTitle, onClick = onAction, modifier = modifier)
+
+        @Composable
+        fun renderInverseButton(text: String, modifier: Modifier = Modifier, actionCallback: () -> Unit) =
+            renderInverseButton(text = text, onClick = actionCallback, modifier = modifier)
+
+        /** Hides a preview's sheet, then runs the block (the success sheets' previews). */
+        @OptIn(ExperimentalMaterial3Api::class)
+        fun showPreviewSheetAction(sheetState: SheetState, scope: kotlinx.coroutines.CoroutineScope, block: () -> Unit) = T(sheetState, scope, block)
+
+        @OptIn(ExperimentalMaterial3Api::class)
+        fun showBottomSheetEffect(sheetState: SheetState, scope: kotlinx.coroutines.CoroutineScope, block: () -> Unit) = T(sheetState, scope, block)
+
         /** The inverse button as UnbindSocialAccountDialog's preview names its parameters. */
         @Composable
         fun renderInverseButton(title: String, clickAction: () -> Unit) = renderInverseButton(text = title, onClick = clickAction)
@@ -181,7 +253,7 @@ abstract class KassaComposeViews {
             PrimaryButton(text = text, modifier = modifier, progress = loading, enabled = enabled, onClick = { onClick() })
 
         @JvmStatic @Composable
-        fun renderInverseButtonTinted(text: String, modifier: Modifier = Modifier, enabled: Boolean, loading: Boolean, onClick: () -> Any?) =
+        fun renderInverseButtonTinted(text: String, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false, onClick: () -> Any?) =
             FilledTonalButton(onClick = { onClick() }, modifier = modifier, enabled = enabled && !loading) { ButtonText(text, loading) }
 
         @JvmStatic @Composable
@@ -252,6 +324,29 @@ abstract class KassaComposeViews {
         fun renderIconTitle(text: String, modifier: Modifier?) =
             Text(text, (modifier ?: Modifier).padding(horizontal = 6.dp), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
 
+        /**
+         * The informers as their restart lambdas (guiCompose InformerLambda, InformerBadgeLambda) call
+         * them: a clickable row of the icon and the text in their packed colours; the default one's
+         * title in one line unless expanded, the badge on its background and set off when not enabled.
+         */
+        @JvmStatic @Composable
+        fun renderInformerDefault(titleColor: Long, contentColor: Long, onClick: () -> Any?, modifier: Modifier, icon: GuiIcon, title: String, expanded: Boolean) =
+            Row(modifier.clickable { onClick() }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Icon(icon.imageVector, contentDescription = null, tint = Color(contentColor.toULong()))
+                Text(title, Modifier.padding(start = 8.dp), color = Color(titleColor.toULong()), maxLines = if (expanded) Int.MAX_VALUE else 1)
+            }
+
+        @JvmStatic @Composable
+        fun renderInformer(textColor: Long, backgroundColor: Long, onClick: () -> Any?, modifier: Modifier, icon: GuiIcon, text: String, enabled: Boolean) =
+            Row(
+                modifier.background(Color(backgroundColor.toULong()), RoundedCornerShape(12.dp)).clickable(enabled = enabled) { onClick() }.padding(8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                val color = Color(textColor.toULong()).copy(alpha = if (enabled) 1f else 0.38f)
+                Icon(icon.imageVector, contentDescription = null, tint = color)
+                Text(text, Modifier.padding(start = 8.dp), color = color)
+            }
+
         /** A list item's title (guiCompose ListItemContent.LabelText): the text, greyed when not enabled, in the badge colour (a boxed Color) when one is given. */
         @JvmStatic @Composable
         fun renderTitleText(text: String?, modifier: Modifier? = null, titleType: Any? = null, badge: Any? = null, isEnabled: Boolean = true) =
@@ -306,3 +401,33 @@ fun renderDialog(
     text = { Text(text) },
     properties = DialogProperties(dismissOnClickOutside = dismissOnClickOutside)
 )
+
+/** A modal bottom sheet with an optional title, as the social-account binding sheet calls it: dismissing it runs the callback. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BottomSheet(sheetState: SheetState, title: String?, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+    KassaComposeViews.ScreenScaffold(sheetState, title, onDismiss, content)
+
+/** An empty state as the profile's error shows it: the icon, the text and a button (in the error colour when isButtonError). */
+@Composable
+fun KassaEmptyContent(
+    modifier: Modifier = Modifier,
+    icon: Painter,
+    subtitle: String,
+    buttonTitle: String,
+    isButtonError: Boolean = false,
+    onButtonClicked: () -> Unit
+) = androidx.compose.foundation.layout.Column(modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally,
+    verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center) {
+    Icon(icon, contentDescription = null)
+    Text(subtitle, Modifier.padding(vertical = 16.dp), style = MaterialTheme.typography.bodyLarge)
+    Button(onClick = onButtonClicked, colors = if (isButtonError) ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error) else ButtonDefaults.buttonColors()) {
+        Text(buttonTitle)
+    }
+}
+
+/** A list section's header (the profile's sections): the text, small, in the secondary colour; the two trailing arguments are the minified call's defaults, not read. */
+@Composable
+fun SectionHeader(text: String, modifier: Modifier?, flags: Int) =
+    Text(text, (modifier ?: Modifier).padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 8.dp),
+        color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
