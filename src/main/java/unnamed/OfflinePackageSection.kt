@@ -82,6 +82,8 @@ fun OfflinePackageSection(viewModel: MainViewModel) {
 /** The package files behind OfflinePackageSection. */
 object OfflinePackages {
     /** The package's file name: the city code with other characters than [0-9A-Za-z._-] as "_" (CityImportCoroutine's). */
+    fun fileName(cityCode: String?): String = Regex("[^0-9A-Za-z._-]").replace(cityCode ?: "city", "_") + ".zip"
+
     /**
      * SwitchedTask kind 25's share (its suspend lambda, ActionLambda kind 29, is absent): the
      * selected city's package goes to the share sheet; a failure's message goes to the state.
@@ -93,8 +95,6 @@ object OfflinePackages {
             .onSuccess { shareZip.invoke(it, name) }
             .onFailure { failure -> restorer.updateState { state: MainUiState -> state.copy(infoMessage = failure.message) } }
     }
-
-    fun fileName(cityCode: String?): String = Regex("[^0-9A-Za-z._-]").replace(cityCode ?: "city", "_") + ".zip"
 
     /** The stored city's package as a content URI of the app's FileProvider (cache/offline_packages/[name]). */
     suspend fun shareable(context: Context, name: String): Uri {
