@@ -10,4 +10,8 @@ public abstract class DefaultValues {
         DEFAULT_VALUE = 0;
         new InitialValue(0);
     }
+
+    /** DefaultsHolder2's interface constant: the one instance of this class, which has no abstract member. */
+    public static final DefaultValues INSTANCE = new DefaultValues() {
+    };
 }
