@@ -1,25 +1,24 @@
 package npi.spay;
 
-import unnamed.Continuation2;
 import unnamed.MultiActionLambda;
 import unnamed.RootViewProvider;
 import unnamed.UnitValue;
-import unnamed.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
  * One collector serves three actions on the same fragment, chosen by kind: 0 registers an action,
  * 1 loads a URL, and any other value sets the title.
  */
-public final class ActionHandler implements ValueCollector {
+public final class ActionHandler implements FlowCollector {
     public final int kind;
-    public final WebPageFragment host;
+    public final AgreementFragment host;
 
     @Override
     public final Object emit(Object input, Continuation continuation) {
         int kind = this.kind;
-        WebPageFragment host = this.host;
-        UnitValue unit = UnitValue.INSTANCE;
+        AgreementFragment host = this.host;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 ((ActionRegistrar) input).register(new MultiActionLambda(host, 20));
@@ -30,23 +29,23 @@ public final class ActionHandler implements ValueCollector {
                 // MissingBindingError instead of dropping the value.
                 RootViewProvider viewBinding = host.binding;
                 if (viewBinding != null) {
-                    WebPageBinding binding = (WebPageBinding) viewBinding;
-                    binding.webView.loadUrl(url);
+                    AgreementBinding binding = (AgreementBinding) viewBinding;
+                    binding.content.loadUrl(url);
                     return unit;
                 }
-                throw MissingBindingError.INSTANCE;
+                throw BindingMissingError.INSTANCE;
             default:
                 String text = (String) input;
                 RootViewProvider viewBinding2 = host.binding;
                 if (viewBinding2 != null) {
-                    ((WebPageBinding) viewBinding2).titleView.setText(text);
+                    ((AgreementBinding) viewBinding2).title.setText(text);
                     return unit;
                 }
-                throw MissingBindingError.INSTANCE;
+                throw BindingMissingError.INSTANCE;
         }
     }
 
-    public ActionHandler(WebPageFragment host, int kind) {
+    public ActionHandler(AgreementFragment host, int kind) {
         this.kind = kind;
         this.host = host;
     }

@@ -8,10 +8,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import unnamed.RootViewProvider;
 import unnamed.m47;
 
 /** The view binding of spay_layout_bnpl_agreement (the agreement page): AgreementFragment.createBinding makes it. */
-public final class AgreementBinding implements m47 {
+public final class AgreementBinding implements m47, RootViewProvider {
     public final ConstraintLayout root;
     public final AppCompatImageView shareButton;
     public final ConstraintLayout layout;

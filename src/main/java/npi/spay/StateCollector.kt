@@ -7,6 +7,7 @@ import kotlin.Unit
 import npi.spay.FlowSource as ValueSource2
 import unnamed.throwIfFailure
 import unnamed.throwIllegalState
+import npi.spay.ActionHandler as AgreementCollector
 
 /**
  * Collects source into an AgreementCollector bound to handler. Modes 0 and 1 are distinct, and

@@ -1,27 +1,26 @@
 package npi.spay;
 
-import unnamed.Continuation2;
 import unnamed.MultiActionLambda;
 import unnamed.jz6;
-import unnamed.vs1;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
  * mode picks the action: 0 and 1 enable a switch, any other value posts to an ActionHost.
  */
-public final class SwitchableCallback implements vs1 {
-    public final SwitchViews target;
+public final class SwitchableCallback implements FlowCollector {
+    public final OneTimePasswordBinding target;
     public final int mode;
 
-    public SwitchableCallback(SwitchViews target, int mode) {
+    public SwitchableCallback(OneTimePasswordBinding target, int mode) {
         this.mode = mode;
         this.target = target;
     }
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
-        jz6 unit = jz6.a;
-        SwitchViews target = this.target;
+    public final Object emit(Object value, Continuation continuation) {
+        kotlin.Unit unit = jz6.a;
+        OneTimePasswordBinding target = this.target;
         switch (this.mode) {
             case 0:
                 // In modes 0 and 1 the value must be a Boolean, or the cast throws.
