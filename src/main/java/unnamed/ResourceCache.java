@@ -12,4 +12,7 @@ public final class ResourceCache {
 
     private ResourceCache() {
     }
+
+    /** The same cache under the name CardItemDelegate reads. */
+    public static final ThreadLocal<TypedValue> cache = tempValues;
 }

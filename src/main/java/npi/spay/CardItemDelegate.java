@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.res.ResourcesCompat;
 
 import spay.sdk.view.CardLogoCompositeView;
 import spay.sdk.view.SpayBonusCompositeView;
 
 import unnamed.CardClickAction;
-import unnamed.ColorResolver;
 import unnamed.MultiActionLambda;
 import unnamed.ResourceCache;
 import unnamed.RootViewProvider;
@@ -53,7 +53,7 @@ public final class CardItemDelegate extends AdapterDelegate {
         ThreadLocal threadLocal = ResourceCache.cache;
         // The colour is resolved from a resource id against the card view's resources, with a null
         // theme.
-        cardView.setCardBackgroundColor(ColorResolver.resolve(resources, backgroundColor, null));
+        cardView.setCardBackgroundColor(ResourcesCompat.getColor(resources, backgroundColor, null));
         viewHolder2.iconView.setImageResource(item.iconRes);
         TextView titleView = viewHolder2.titleView;
         TextResource title = item.title;
