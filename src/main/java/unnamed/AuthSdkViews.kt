@@ -33,3 +33,10 @@ fun SliderContent(content: @Composable (PaddingValues) -> Unit) = Scaffold { con
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun rememberPreviewScreenResources(): SheetState = rememberModalBottomSheetState()
+
+/** The text stream as the phone screen's preview makes it (R8's form of MutableSharedFlow's defaults call: replay 0, the default mask 7, no overflow). */
+object StreamFactory {
+    @JvmStatic
+    fun create(replay: Int, defaultsMask: Int, onBufferOverflow: Any?): kotlinx.coroutines.flow.MutableSharedFlow<String> =
+        kotlinx.coroutines.flow.MutableSharedFlow()
+}

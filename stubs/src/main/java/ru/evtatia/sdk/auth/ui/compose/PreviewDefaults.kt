@@ -11,3 +11,8 @@ val previewConfigDefault: Config = Config("", "", "", false, QrAuthConfig(), Con
 
 /** The same Config as the accept-terms preview names it for the second product (nothing product-specific is set here). */
 val previewConfigWebbankir: Config = previewConfigDefault
+
+/** The same Config as the phone screen's preview asks for it (getPreviewConfigDefault()). */
+@JvmName("previewConfigDefaultOf")
+fun getPreviewConfigDefault(): Config = previewConfigDefault
+
