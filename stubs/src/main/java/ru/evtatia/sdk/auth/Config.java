@@ -19,6 +19,8 @@ public final class Config {
     public boolean confirmationHelpActionVisible;
     public Object style;
     public boolean identificationAccessible;
+    /** The product the host is (the e-mail screen's wording; the default one here). */
+    public ProductType productType = ProductType.DEFAULT;
     /** The providers the profile offers to bind (none set here). */
     public java.util.List<ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider> availableSocialAccounts = java.util.Collections.emptyList();
 

@@ -74,6 +74,11 @@ open class RuntimeViewModel<out State, out Action, out Effect>(
 
     fun dispatch(action: @UnsafeVariance Action) = handleAction(action)
 
+    /** The action input as EmailEnterController names it (viewModel.e.d(action)). */
+    val e: RuntimeViewModel<State, Action, Effect> get() = this
+
+    fun d(action: @UnsafeVariance Action) = handleAction(action)
+
     /** The action input as NicknameController names it (viewModel.actions.dispatch). */
     val actions: RuntimeViewModel<State, Action, Effect> get() = this
 

@@ -29,6 +29,9 @@ import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions
 import ru.evtatia.sdk.auth.ui.compose.ExpireDialog
 import ru.evtatia.sdk.auth.utils.ResourceMapper
+import ru.evtatia.sdk.auth.utils.Notice
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
+import kotlinx.coroutines.flow.map
 import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheetData
 import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheet
 import ru.evtatia.sdk.kassa.payments.api.hideBottomSheet
@@ -41,7 +44,7 @@ import ru.evtatia.sdk.two_fa.analytics.AnalyticsLogger
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun EmailEnterController(
+internal fun EmailEnterController(
     viewModel: j<EmailEnter.State, EmailEnter.Action, EmailEnter.Effect>,
     route: AuthRoute.EmailEnter,
     config: Config,
@@ -98,7 +101,7 @@ fun EmailEnterController(
 
     EmailEnterScreen(
         uiState,
-        notices,
+        remember(notices) { notices.map { Notice(NoticeType.ALERT, it) } },
         config,
         remoteConfig,
         config.productType == Config.ProductType.WEBBANKIR,
@@ -164,7 +167,7 @@ private fun createExpireDialogState(): MutableState<Boolean> {
 }
 
 private fun mapStateToUiState(mapper: ResourceMapper, state: EmailEnter.State): EmailEnterUiState.Content {
-    return mapToUiState(state, mapper)
+    return state.mapToUiState(mapper)
 }
 
 private fun onEmailChanged(viewModel: j<EmailEnter.State, EmailEnter.Action, EmailEnter.Effect>, email: String) {
@@ -249,3 +252,13 @@ private fun navigateToNextRegistrationStep(
         else -> actions.navigate(process, route)
     }
 }
+
+// R8's static of onBackStackResult under the name the merged lambda calls (DispatchingLambda2's
+// two-factor activity result for this screen, kind 18).
+@Suppress("UNCHECKED_CAST")
+internal fun c(
+    viewModel: j<*, *, *>,
+    route: AuthRoute.EmailEnter,
+    actions: DefaultNavigationActions,
+    result: ActivityResult
+): Any = onBackStackResult(viewModel as j<EmailEnter.State, EmailEnter.Action, EmailEnter.Effect>, route, actions, result)

@@ -30,4 +30,5 @@ internal fun Config.copy(processType: Config.ProcessType = this.processType, isD
         it.style = style
         it.identificationAccessible = identificationAccessible
         it.availableSocialAccounts = availableSocialAccounts
+        it.productType = productType
     }

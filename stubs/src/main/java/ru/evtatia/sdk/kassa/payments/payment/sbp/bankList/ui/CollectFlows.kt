@@ -103,3 +103,8 @@ fun <S, R> Flow<S>.collectAsMappedState(initial: R, transform: (S) -> R): State<
 /** The notice collector as PassportProfileScreen names it (MNotice(flow, block)): each notice goes to the block while shown. */
 @Composable
 fun <T> MNotice(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
+
+/** The same, as EmailEnterController calls it (collectAsMappedState(flow, initial, transform)). */
+@Composable
+@JvmName("collectAsMappedStateOf")
+fun <S, R> collectAsMappedState(flow: Flow<S>, initial: R, transform: (S) -> R): State<R> = StoreHelpers.V(flow, initial, transform)
