@@ -7,8 +7,8 @@ import com.cyrimex.mrpltrans.R;
 
 import ru.evtatia.sdk.kassa.payments.ui.MainDialogFragment;
 
-import unnamed.ShowHandler;
-import unnamed.g10;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * What target is depends on mode: 0 is a g10 dialog, 1 a BaseBottomSheetFragment, anything else a
@@ -21,7 +21,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     /**
      * showArgs is not stored; this constructor always uses mode 0.
      */
-    public BottomSheetShowListener(g10 bottomSheetDialog, ShowArgs showArgs) {
+    public BottomSheetShowListener(BottomSheetDialog bottomSheetDialog, ShowArgs showArgs) {
         this.mode = 0;
         this.target = bottomSheetDialog;
     }
@@ -29,7 +29,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     /**
      * target is cast by mode in onShow, so the handler must really be the type that mode expects.
      */
-    public BottomSheetShowListener(ShowHandler showHandler, int i) {
+    public BottomSheetShowListener(BottomSheetDialogFragment showHandler, int i) {
         this.mode = i;
         this.target = showHandler;
     }
@@ -40,17 +40,17 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         Object obj = this.target;
         switch (i) {
             case 0:
-                BottomSheetBehavior behavior = BottomSheetBehavior.v(((g10) obj).findViewById(R.id.design_bottom_sheet));
-                behavior.B(3);
-                behavior.z(true);
-                behavior.J = true;
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(((BottomSheetDialog) obj).findViewById(R.id.design_bottom_sheet));
+                behavior.setState(3);
+                behavior.setHideable(true);
+                behavior.setSkipCollapsed(true);
                 return;
             case 1:
                 BaseBottomSheetFragment baseBottomSheetFragment = (BaseBottomSheetFragment) obj;
-                BottomSheetBehavior bottomSheetBehavior = baseBottomSheetFragment.behavior;
+                BottomSheetBehavior bottomSheetBehavior = baseBottomSheetFragment.getBehavior();
                 // A fragment with no behavior yet ignores the show event.
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.B(baseBottomSheetFragment.theme);
+                    bottomSheetBehavior.setState(baseBottomSheetFragment.getSheetState());
                     return;
                 }
                 return;

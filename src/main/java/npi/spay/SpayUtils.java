@@ -13,14 +13,13 @@ import ru.evtatia.sdk.auth.api.model.Failure;
 import ru.evtatia.sdk.auth.api.model.ProcessError;
 
 import unnamed.Callback3;
-import unnamed.ComposeContext;
 import unnamed.ComposeScreenUtils;
-import unnamed.DispatchingSuspendLambda;
-import unnamed.JsonCodec;
-import unnamed.JsonContext;
-import unnamed.JsonMap;
-import unnamed.JsonNode;
-import unnamed.ValueSerializer;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import androidx.compose.runtime.Composer;
 
 public abstract class SpayUtils {
@@ -107,18 +106,18 @@ public abstract class SpayUtils {
    /**
     * type and context are only null-checked. The result depends on json alone.
     */
-   public static JsonMap asJsonMap(JsonNode json, Type type, JsonContext context) {
+   public static JsonObject asJsonMap(JsonElement json, Type type, JsonDeserializationContext context) {
       json.getClass();
       type.getClass();
       context.getClass();
-      return json.asMap();
+      return json.getAsJsonObject();
    }
 
    /**
     * Percent-encodes the serialized text so it can be carried inside a URI.
     */
-   public static String encodeForUri(JsonCodec codec, ValueSerializer serializer, Object value) {
-      String encoded = Uri.encode(codec.encode(serializer, value));
+   public static String encodeForUri(Json codec, SerializationStrategy serializer, Object value) {
+      String encoded = Uri.encode(codec.encodeToString(serializer, value));
       encoded.getClass();
       return encoded;
    }
@@ -126,7 +125,7 @@ public abstract class SpayUtils {
    /**
     * codec is only null-checked. The result is the URI-decoded string, not a deserialized value.
     */
-   public static String decodeFromUri(JsonCodec codec, String value) {
+   public static String decodeFromUri(Json codec, String value) {
       String decoded = Uri.decode(value);
       decoded.getClass();
       codec.getClass();
@@ -155,7 +154,7 @@ public abstract class SpayUtils {
       return (new StringBuilder(prefix)).append(first).append(second).append(time).append(suffix);
    }
 
-   public static List wrapInList(DispatchingSuspendLambda action) {
+   public static List wrapInList(Function1 action) {
       return ComposeScreenUtils.singletonListOf(new ru.evtatia.sdk.march.c(action));
    }
 
@@ -167,9 +166,9 @@ public abstract class SpayUtils {
     * Each theme lookup result is only null-checked.
     */
    public static void requireThemeValues(Composer first, Composer second, Composer third) {
-      ru.evtatia.sdk.guiCompose.theme.l.b(first).getClass();
-      ru.evtatia.sdk.guiCompose.theme.l.b(second).getClass();
-      ru.evtatia.sdk.guiCompose.theme.l.b(third).getClass();
+      ru.evtatia.sdk.guiCompose.theme.ThemeAccessorsKt.getShapes(first).getClass();
+      ru.evtatia.sdk.guiCompose.theme.ThemeAccessorsKt.getShapes(second).getClass();
+      ru.evtatia.sdk.guiCompose.theme.ThemeAccessorsKt.getShapes(third).getClass();
    }
 
    /**
