@@ -24,13 +24,13 @@ internal suspend fun NicknameEffectHandler(
     route: AuthRoute.Nickname
 ) {
     when (effect) {
-        is Nickname.Effect.ShowError -> {
+        is Nickname.Effect.ShowFailure -> {
             // The failure is mapped to a localized text before it is emitted as an error notice.
             val errorMessage = getErrorMessage(resourceMapper, context, effect.failure)
             notices.noticeError(errorMessage)
         }
 
-        is Nickname.Effect.Finish -> {
+        is Nickname.Effect.ShowSuccess -> {
             // The flag is set before onFinish runs, so code triggered by onFinish already sees the
             // update recorded.
             resultData.userAccountWasUpdated = true
