@@ -14,11 +14,11 @@ internal class AuthNavigationActions(
     private val activity: Activity?
 ) : DefaultNavigationActions {
 
-    override fun navigate(process: Process, currentRoute: Any) {
+    override fun navigate(process: Process, currentRoute: AuthRoute) {
         navController.navigate(processMapper.toRoute(process)) {
             // A route whose isAddedToBackStack() is false is popped, itself included, as the next
             // screen opens, so Back skips over it.
-            if (!(currentRoute as AuthRoute).isAddedToBackStack) {
+            if (!currentRoute.isAddedToBackStack()) {
                 popUpTo(currentRoute) {
                     inclusive = true
                 }
@@ -29,9 +29,9 @@ internal class AuthNavigationActions(
     /**
      * Uses the same back stack rule as navigate(process).
      */
-    override fun navigate(registrationProcess: RegistrationProcess, currentRoute: Any) {
+    override fun navigate(registrationProcess: RegistrationProcess, currentRoute: AuthRoute) {
         navController.navigate(processMapper.toRoute(registrationProcess)) {
-            if (!(currentRoute as AuthRoute).isAddedToBackStack) {
+            if (!currentRoute.isAddedToBackStack()) {
                 popUpTo(currentRoute) {
                     inclusive = true
                 }
