@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableSharedFlow
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
 
@@ -16,6 +18,10 @@ class ScreenMapper(
     suspend fun show(message: NoticeMessage) = flow.emit(message)
 
     suspend fun showNotice(message: NoticeMessage) = flow.emit(message)
+
+    /** R8's Java form of emit, as the notice coroutines call it: the caller's continuation, then the message. */
+    fun r(continuation: Continuation<Any?>, message: NoticeMessage): Any? =
+        suspend { flow.emit(message) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** The notice stream as the QR success screen names it. */

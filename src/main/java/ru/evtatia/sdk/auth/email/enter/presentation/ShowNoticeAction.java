@@ -3,26 +3,26 @@ package ru.evtatia.sdk.auth.email.enter.presentation;
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeController;
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import unnamed.Continuation2;
+import unnamed.Function2;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import kotlin.Unit;
+import unnamed.Unit;
 
-public final class ShowNoticeAction extends SuspendLambda2 implements Function2<Object, Object, Object> {
+public final class ShowNoticeAction extends SuspendLambda2 implements Function2 {
    /**
     * Null until create sets it on a new instance. Only that copy ever holds a message.
     */
    public Object noticeItem;
    public final NoticeController notice;
 
-   public ShowNoticeAction(NoticeController notice, Continuation continuation) {
+   public ShowNoticeAction(NoticeController notice, Continuation2 continuation) {
       super(2, continuation);
       this.notice = notice;
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final Continuation2 create(Object value, Continuation2 completion) {
       ShowNoticeAction action = new ShowNoticeAction(this.notice, completion);
       // The message is stored on the new copy, not on this instance, so one template can serve
       // many messages.
@@ -33,7 +33,7 @@ public final class ShowNoticeAction extends SuspendLambda2 implements Function2<
    @Override
    public final Object invoke(Object item, Object continuation) {
       // The item must be a NoticeMessage, or this cast throws before anything is shown.
-      ShowNoticeAction action = (ShowNoticeAction) this.create((NoticeMessage) item, (Continuation) continuation);
+      ShowNoticeAction action = (ShowNoticeAction) this.create((NoticeMessage) item, (Continuation2) continuation);
       Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;

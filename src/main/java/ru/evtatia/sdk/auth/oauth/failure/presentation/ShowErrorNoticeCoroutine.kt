@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.oauth.failure.presentation
 
 import android.content.Context
 import ru.evtatia.sdk.auth.R
-import unnamed.i90
+import unnamed.ScreenMapper as i90
 import unnamed.j02
 import unnamed.jz6
 import unnamed.mw3
@@ -16,7 +16,7 @@ import unnamed.ws0
  */
 class ShowErrorNoticeCoroutine(
     @JvmField val emitter: i90,
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     completion: ws0?,
 ) : nb6(2, completion), j02 {
 
@@ -27,27 +27,27 @@ class ShowErrorNoticeCoroutine(
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: ws0?): ws0 {
-        return ShowErrorNoticeCoroutine(emitter, context, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return ShowErrorNoticeCoroutine(emitter, appContext, completion as ws0)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p1 is cast to Throwable but create drops it, so the notice text never depends on the
         // failure.
-        return (create(p1 as Throwable, p2 as ws0) as ShowErrorNoticeCoroutine).invokeSuspend(jz6.a)
+        return (create(p1 as Throwable, p2 as ws0) as ShowErrorNoticeCoroutine).invokeSuspend(Result.success(jz6.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val currentLabel = label
         if (currentLabel != 0) {
             if (currentLabel != 1) {
                 r57.o("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            mw3.H(result)
+            result.getOrThrow()
         } else {
-            mw3.H(result)
-            val string: String = context.getString(R.string.auth_default_error)
+            result.getOrThrow()
+            val string: String = appContext.getString(R.string.auth_default_error)
             val notice = ru.evtatia.sdk.guiCompose.views.notice.b(
                 ru.evtatia.sdk.guiCompose.views.notice.a.ALERT,
                 string
