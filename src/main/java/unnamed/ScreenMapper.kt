@@ -19,6 +19,9 @@ class ScreenMapper(
 
     suspend fun showNotice(message: NoticeMessage) = flow.emit(message)
 
+    /** emit as PhoneEnterErrorHandler names it. */
+    suspend fun r(message: NoticeMessage) = flow.emit(message)
+
     /** R8's Java form of emit, as the notice coroutines call it: the caller's continuation, then the message. */
     fun r(continuation: Continuation<Any?>, message: NoticeMessage): Any? =
         suspend { flow.emit(message) }.startCoroutineUninterceptedOrReturn(continuation)

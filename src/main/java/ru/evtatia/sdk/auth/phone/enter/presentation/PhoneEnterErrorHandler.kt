@@ -4,7 +4,7 @@ import android.content.Context
 import ru.evtatia.sdk.auth.R
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
-import unnamed.i90
+import unnamed.ScreenMapper as i90
 
 class PhoneEnterErrorHandler(
         private val scope: i90,
@@ -18,8 +18,8 @@ class PhoneEnterErrorHandler(
     suspend operator fun invoke(throwable: Throwable) {
         scope.r(
                 NoticeMessage(
-                        type = NoticeType.ALERT,
-                        text = context.getString(R.string.auth_default_error)
+                        NoticeType.ALERT,
+                        context.getString(R.string.auth_default_error)
                 )
         )
     }
