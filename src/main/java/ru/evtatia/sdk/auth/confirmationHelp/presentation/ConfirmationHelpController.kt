@@ -19,8 +19,8 @@ import ru.evtatia.sdk.march.j
 private val feedbackUrl = "https://${baseHost}/page?id=536016#feedback"
 
 @Composable
-fun ConfirmationHelpController(
-    feature: j<ConfirmationHelp.State, ConfirmationHelp.Action>,
+internal fun ConfirmationHelpController(
+    feature: j<ConfirmationHelp.State, ConfirmationHelp.Action, ConfirmationHelp.Effect>,
     help: AuthRoute.ConfirmationHelp,
     enabled: Boolean,
     actions: DefaultNavigationActions,

@@ -108,3 +108,8 @@ fun <T> MNotice(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow
 @Composable
 @JvmName("collectAsMappedStateOf")
 fun <S, R> collectAsMappedState(flow: Flow<S>, initial: R, transform: (S) -> R): State<R> = StoreHelpers.V(flow, initial, transform)
+
+/** The same collector as ConfirmationHelpController calls it on the flow (flow.CollectFlow { }). */
+@Composable
+@JvmName("collectFlowOn")
+fun <T> Flow<T>.CollectFlow(block: suspend (T) -> Unit) = CollectEffects(this, block)

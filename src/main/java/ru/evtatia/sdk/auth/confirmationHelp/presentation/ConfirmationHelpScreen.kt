@@ -1,0 +1,77 @@
+package ru.evtatia.sdk.auth.confirmationHelp.presentation
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.cyrimex.mrpltrans.R
+import kotlinx.coroutines.flow.Flow
+import ru.evtatia.sdk.guiCompose.theme.LocalYooTheme
+import ru.evtatia.sdk.guiCompose.theme.YooTheme
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeHost
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.TopBarDefault
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.rememberNoticeService
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
+import ru.evtatia.sdk.kassa.payments.api.PrimaryButton
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.CollectAsEffect
+import ru.evtatia.sdk.auth.R as AuthR
+
+/**
+ * Stand-in for the auth SDK's ConfirmationHelpScreen (absent from the first commit; its Java
+ * lambdas name ConfirmationHelpScreenKt): the route's title and description, a support button,
+ * a back arrow, and each message shown as an alert notice.
+ */
+@Composable
+fun ConfirmationHelpScreen(
+    uiState: ConfirmationHelpUiState,
+    messages: Flow<String>,
+    onHelpClick: () -> Unit,
+    onBack: () -> Unit,
+) {
+    val snackbarHostState = remember { SnackbarHostState() }
+    val noticeService = rememberNoticeService(snackbarHostState)
+    CollectAsEffect(messages) { message -> noticeService.show(NoticeMessage(NoticeType.ALERT, message)) }
+
+    Scaffold(
+        modifier = Modifier.systemBarsPadding(),
+        topBar = {
+            TopBarDefault(
+                title = "",
+                navigationIcon = painterResource(id = R.drawable.ic_close_m),
+                onNavigationClick = onBack
+            )
+        },
+        snackbarHost = { NoticeHost(snackbarHostState, noticeService) },
+        backgroundColor = LocalYooTheme.current.palette.background
+    ) { padding ->
+        if (uiState is ConfirmationHelpUiState.Content) {
+            Column(modifier = Modifier.fillMaxSize().padding(padding)) {
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(uiState.title, Modifier.padding(horizontal = 16.dp), style = YooTheme.typography.title)
+                    Text(
+                        uiState.description,
+                        Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp),
+                        style = YooTheme.typography.body.copy(color = YooTheme.colors.type.secondary)
+                    )
+                }
+                PrimaryButton(
+                    stringResource(id = AuthR.string.auth_confirmation_help_support_button),
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
+                    enabled = uiState.enabled,
+                    onClick = onHelpClick
+                )
+            }
+        }
+    }
+}
