@@ -40,3 +40,11 @@ object StreamFactory {
     fun create(replay: Int, defaultsMask: Int, onBufferOverflow: Any?): kotlinx.coroutines.flow.MutableSharedFlow<String> =
         kotlinx.coroutines.flow.MutableSharedFlow()
 }
+
+/** The sheet state as SupportBottomSheet's preview makes it (rememberScreenResources). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun rememberScreenResources(): SheetState = rememberModalBottomSheetState()
+
+/** The activity local as AuthFinishingFailureController imports it from `unnamed`: auth.utils' LocalActivity. */
+typealias LocalActivity = ru.evtatia.sdk.auth.utils.LocalActivity

@@ -48,6 +48,12 @@ object ThemeLocals {
     @Composable
     fun AppTheme(darkTheme: Boolean = false, content: @Composable () -> Unit) = content()
 
+    /** The same, as SupportBottomSheet's preview names it (ThemeLocals.GuiTheme), and its colours local (yooColors). */
+    @Composable
+    fun GuiTheme(darkTheme: Boolean = false, content: @Composable () -> Unit) = content()
+
+    val yooColors get() = localColors
+
     /** The current text styles and colours as ChangeEmailSuccessBottomSheet reads them (ThemeLocals.typography.headline, ThemeLocals.colors.text). */
     val typography: ThemeTypography
         @Composable @ReadOnlyComposable get() = GuiTheme.typography

@@ -19,4 +19,7 @@ interface Store<out State, out Action, out Effect> {
     val state: StateFlow<State> get() = states
 
     fun accept(action: @UnsafeVariance Action) = handleAction(action)
+
+    /** The effects as AuthFinishingFailureController names them (store.showable). */
+    val showable: Flow<Effect> get() = effects
 }

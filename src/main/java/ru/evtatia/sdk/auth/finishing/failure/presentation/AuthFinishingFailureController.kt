@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.evtatia.sdk.auth.finishing.failure.presentation
 
 import android.content.Intent
@@ -11,6 +13,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import ru.evtatia.sdk.guiCompose.views.notice.Notice
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
 import ru.evtatia.sdk.auth.AuthEntryActivity
 import ru.evtatia.sdk.auth.finishing.failure.AuthFinishingFailure
 import ru.evtatia.sdk.auth.finishing.failure.presentation.bottomSheet.SupportBottomSheet
@@ -22,7 +28,7 @@ import ru.evtatia.sdk.march.Store
 import unnamed.LocalActivity
 
 @Composable
-fun AuthFinishingFailureController(
+internal fun AuthFinishingFailureController(
     store: Store<AuthFinishingFailure.State, AuthFinishingFailure.Action, AuthFinishingFailure.Effect>,
     redirectUrl: String,
     email: String,
@@ -58,10 +64,10 @@ fun AuthFinishingFailureController(
         }
     }
 
-    // These effects are string resource ids, resolved to text here; they share the notification
-    // channel with ShowFailure messages.
-    CollectEffects(store.effects) { messageRes ->
-        notifications.send(context.getString(messageRes))
+    // A failed command shows the default error text; it shares the notification channel with
+    // ShowFailure messages.
+    CollectEffects(store.exceptions) {
+        notifications.send(context.getString(ru.evtatia.sdk.auth.R.string.auth_default_error))
     }
 
     // Init is shown until the store emits its first state.
@@ -71,7 +77,7 @@ fun AuthFinishingFailureController(
 
     AuthFinishingFailureScreen(
         uiState,
-        notifications,
+        remember(notifications) { notifications.receiveAsFlow().map { Notice(NoticeType.ALERT, it) } },
         { store.accept(AuthFinishingFailure.Action.OpenContacts) },
         { store.accept(AuthFinishingFailure.Action.Confirm) },
         ::finish

@@ -35,7 +35,7 @@ import ru.evtatia.sdk.auth.R as AuthR
 @Composable
 fun AuthFinishingFailureScreen(
     state: AuthFinishingFailureUiState,
-    notices: SharedFlow<Notice>,
+    notices: kotlinx.coroutines.flow.Flow<Notice>,
     onSupportClick: () -> Unit,
     onConfirmClick: () -> Unit,
     onCloseClick: () -> Unit

@@ -252,3 +252,8 @@ fun SocialAccountItem(
 /** A text in a given style, as the e-mail success sheet names it (TextComposable(text, modifier, textStyle)). */
 @Composable
 fun TitleText(text: String, modifier: Modifier = Modifier, textStyle: TextStyle) = Text(text, modifier, style = textStyle)
+
+/** A clickable detail row as SupportBottomSheet calls it (title, modifier, onClick): the title in the body style. */
+@Composable
+fun ListItemDetails(title: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
+    ListItemDetail(modifier.padding(horizontal = 16.dp), title, androidx.compose.material3.MaterialTheme.typography.bodyLarge, onClick)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.evtatia.sdk.auth.finishing.failure.presentation.bottomSheet
 
 import androidx.compose.foundation.background
@@ -23,7 +25,7 @@ import ru.evtatia.sdk.kassa.payments.api.renderBottomSheet
 import ru.evtatia.sdk.kassa.payments.api.renderHeadlineSmall
 import ru.evtatia.sdk.kassa.payments.api.renderInverseButton
 import ru.evtatia.sdk.kassa.payments.api.showBottomSheetEffect
-import unnamed.ScreenResources
+import androidx.compose.material3.SheetState as ScreenResources
 import unnamed.rememberScreenResources
 
 @Composable
@@ -83,7 +85,7 @@ private fun SupportBottomSheetPreview() {
                 modifier = Modifier
                     .padding(padding)
                     .fillMaxSize()
-                    .background(ThemeLocals.yooColors.current.theme.Light),
+                    .background(ThemeLocals.yooColors.current.theme.background),
                 contentAlignment = Alignment.Center
             ) {
                 renderInverseButton(
