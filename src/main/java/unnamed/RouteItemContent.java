@@ -1,6 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -25,7 +36,7 @@ public final class RouteItemContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Resolver resolver = (Resolver) obj;
+        BoxScope resolver = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Skips the body only when the changed flags allow it and the composer is skipping. In
@@ -41,19 +52,19 @@ public final class RouteItemContent implements ComposableContent {
         RoundedCornerShape roundedShape = this.shape;
         // The clip comes before the background, so the rectangular fill is cut to the rounded
         // shape.
-        Modifier clipped = ClipModifiers.clip(fillMaxWidth$default, roundedShape);
-        DrawShape rectangleShape = AppUtils.rectangleShape;
+        Modifier clipped = ClipKt.clip(fillMaxWidth$default, roundedShape);
+        Shape rectangleShape = AppUtils.rectangleShape;
         Modifier background = androidx.compose.foundation.a.b(clipped, this.backgroundColor, rectangleShape);
         // Padding is applied after the border, so the content sits 10 in from the left and right
         // edges and 8 from the top and bottom.
-        Modifier padded = androidx.compose.foundation.layout.a.n(ComposeUtils.withBorder(1.0F, this.weight, background, roundedShape), 10.0F, 8.0F, 10.0F, 8.0F);
+        Modifier padded = androidx.compose.foundation.layout.a.n(r17.i(1.0F, this.weight, background, roundedShape), 10.0F, 8.0F, 10.0F, 8.0F);
         MeasurePolicy boxPolicy = BoxMeasurePolicy.forAlignment(AlignmentSpecs.contentAlignment, false);
         Composer composerImpl2 = (Composer) composer;
         int keyHash = composerImpl2.getCompoundKeyHash();
-        LocalValuesMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposeHelpers.materialize(composer, padded);
-        DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-        final ValueFactory valueFactory = Defaults3.primaryColor;
+        CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+        ComposeNodeFns.COMPANION.getClass();
+        final Function0 valueFactory = ComposeNodeFns.primaryColor;
         // Each startReusableNode must be matched by one end(true). This method opens three nodes:
         // card box, row, and icon box.
         composerImpl2.startReusableNode();
@@ -62,25 +73,25 @@ public final class RouteItemContent implements ComposableContent {
         } else {
             composerImpl2.useNode();
         }
-        ComposeSetterKey composeSetterKey = Defaults3.tertiaryIconStyle;
+        Function2 composeSetterKey = ComposeNodeFns.tertiaryIconStyle;
         ComposeSetter.set(composer, composeSetterKey, boxPolicy);
-        ComposeSetterKey composeSetterKey2 = Defaults3.secondaryIconStyle;
+        Function2 composeSetterKey2 = ComposeNodeFns.secondaryIconStyle;
         ComposeSetter.set(composer, composeSetterKey2, localMap);
-        ArrangementSpec arrangementSpec = Defaults3.shapeStyle;
+        Function2 arrangementSpec = ComposeNodeFns.shapeStyle;
         // The key hash is written only on insert or when the stored value differs. This avoids
         // redundant updates on recomposition.
-        if (composerImpl2.getInserting() || !ComposeHelpers.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
             RegexUtils.updateKeyHash(keyHash, composerImpl2, keyHash, arrangementSpec);
         }
-        ComposeSetterKey composeSetterKey3 = Defaults3.iconStyle;
+        Function2 composeSetterKey3 = ComposeNodeFns.iconStyle;
         ComposeSetter.set(composer, composeSetterKey3, materialized);
         // The 28 end padding keeps the row text out of the corner taken by the close button.
         Modifier endPadding = androidx.compose.foundation.layout.a.o(EmptyModifier.INSTANCE, 0.0F, 0.0F, 28.0F, 0.0F, 11);
-        RowAlignment rowAlignment = AlignmentSpecs.rowVerticalAlignment;
-        RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedAlignedArrangement(7.0F, true, ArrangementSpec.spacingAlignment), rowAlignment, composer, 54);
+        Alignment.Vertical rowAlignment = AlignmentSpecs.rowVerticalAlignment;
+        MeasurePolicy rowPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedArrangement(7.0F, true, ArrangementSpec.spacingAlignment), rowAlignment, composer, 54);
         int rowKeyHash = composerImpl2.getCompoundKeyHash();
-        LocalValuesMap rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-        Modifier rowModifier = ComposeHelpers.materialize(composer, endPadding);
+        CompositionLocalMap rowLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, endPadding);
         composerImpl2.startReusableNode();
         if (composerImpl2.getInserting()) {
             composerImpl2.createNode(valueFactory);
@@ -89,21 +100,21 @@ public final class RouteItemContent implements ComposableContent {
         }
         ComposeSetter.set(composer, composeSetterKey, rowPolicy);
         ComposeSetter.set(composer, composeSetterKey2, rowLocalMap);
-        if (composerImpl2.getInserting() || !ComposeHelpers.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
             RegexUtils.updateKeyHash(rowKeyHash, composerImpl2, rowKeyHash, arrangementSpec);
         }
         ComposeSetter.set(composer, composeSetterKey3, rowModifier);
         VehicleInfo vehicle = this.route;
-        LabelText.draw(StringJoins.concat(vehicle.model, " ", vehicle.number), true, androidx.compose.foundation.layout.d.s(EmptyModifier.INSTANCE, 0.0F, 124.0F, 1), composer, 432, 0);
+        LabelText.draw(vehicle.model + " " + vehicle.number, true, androidx.compose.foundation.layout.d.s(EmptyModifier.INSTANCE, 0.0F, 124.0F, 1), composer, 432, 0);
         LabelText.draw("Рейс ".concat(vehicle.routeNumber), false, null, composer, 0, 6);
         int speed = vehicle.speed;
         // A speed of zero or less shows "Стоит" instead of a km/h value.
         LabelText.draw(speed <= 0 ? "Стоит" : speed + " км/ч", false, null, composer, 0, 6);
         // Closes only the row. The card box stays open so the close button is laid out inside it.
         composerImpl2.endNode();
-        AlignmentValue closeAlignment = AlignmentSpecs.closeButtonAlignment;
-        Modifier closeBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.b.a.a(EmptyModifier.INSTANCE,
-                closeAlignment), 24.0F), RoundedShapes.rounded(12.0F)), AppUtils.shiftLongBy32(4294830312L), rectangleShape);
+        Alignment closeAlignment = AlignmentSpecs.closeButtonAlignment;
+        Modifier closeBackground = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.b.a.a(EmptyModifier.INSTANCE,
+                closeAlignment), 24.0F), DimensionUtils.roundedCornerShape(12.0F)), AppUtils.shiftLongBy32(4294830312L), rectangleShape);
         final Action action = this.onClick;
         // The click wrapper is rebuilt only when onClick changes or nothing has been stored yet,
         // so recompositions reuse the same instance.
@@ -116,8 +127,8 @@ public final class RouteItemContent implements ComposableContent {
         Modifier clickable = androidx.compose.foundation.a.f(closeBackground, false, null, null, (Action) remembered, 7);
         MeasurePolicy iconBoxPolicy = BoxMeasurePolicy.forAlignment(AlignmentSpecs.iconAlignment, false);
         int iconKeyHash = composerImpl2.getCompoundKeyHash();
-        LocalValuesMap iconLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-        Modifier iconBoxModifier = ComposeHelpers.materialize(composer, clickable);
+        CompositionLocalMap iconLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+        Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
         composerImpl2.startReusableNode();
         if (composerImpl2.getInserting()) {
             composerImpl2.createNode(valueFactory);
@@ -126,13 +137,13 @@ public final class RouteItemContent implements ComposableContent {
         }
         ComposeSetter.set(composer, composeSetterKey, iconBoxPolicy);
         ComposeSetter.set(composer, composeSetterKey2, iconLocalMap);
-        if (composerImpl2.getInserting() || !ComposeHelpers.areEqual(composerImpl2.rememberedValue(), iconKeyHash)) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), iconKeyHash)) {
             RegexUtils.updateKeyHash(iconKeyHash, composerImpl2, iconKeyHash, arrangementSpec);
         }
         ComposeSetter.set(composer, composeSetterKey3, iconBoxModifier);
-        IconImage closeIcon = Parallel.closeIcon();
+        ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
         long iconColor = AppUtils.shiftLongBy32(4292424747L);
-        TintedIconUtils.draw(closeIcon, "Закрыть", androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 15.0F),
+        StringFormatter.icon(closeIcon, "Закрыть", androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 15.0F),
                 iconColor, composer, 3504, 0);
         // Closes the icon box.
         composerImpl2.endNode();
