@@ -1,6 +1,22 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -45,51 +61,51 @@ public final class ProgressSection implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerApi composer = (ComposerApi)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // The body is skipped only when the low two bits of changed equal 2 and the composer is
       // skipping; in every other case the whole tree is emitted again.
-      if ((changed & 3) != 2 || !((ComposerCore)composer).isSkipping()) {
-         ComposerCore core = (ComposerCore)composer;
-         FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-         LayoutMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-         int boxKey = core.currentGroupKey;
-         CompositionLocals boxLocals = core.getCompositionContext();
-         Modifier boxModifier = ComposeHelpers.materializeModifier(composer, fillMaxSize);
-         ValueFactory nodeFactory = Defaults3.primaryColor;
+      if ((changed & 3) != 2 || !composer.getSkipping()) {
+         Composer core = composer;
+         Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
+         MeasurePolicy boxPolicy = BoxMeasurePolicy.boxPolicy(Alignment.Companion.getTopStart(), false);
+         int boxKey = core.getCompoundKeyHash();
+         CompositionLocalMap boxLocals = core.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+         Function0 nodeFactory = ComposeNodeFns.primaryColor;
          // Every layout node here follows the same order: start a reusable node, then create it
          // when inserting or reuse the existing one. After that come the measure policy, the
          // composition locals, the key hash and finally the modifier. Each node is closed later
          // with endGroup(true).
          core.startReusableNode();
-         if (core.inserting) {
+         if (core.getInserting()) {
             core.createNode(nodeFactory);
          } else {
             core.useNode();
          }
 
-         ComposeSetterKey setPolicy = Defaults3.modifierKeyA;
+         Function2 setPolicy = ComposeNodeFns.tertiaryIconStyle;
          ComposeSetter.set(composer, setPolicy, boxPolicy);
-         ComposeSetterKey setLocals = Defaults3.secondaryIconStyle;
+         Function2 setLocals = ComposeNodeFns.secondaryIconStyle;
          ComposeSetter.set(composer, setLocals, boxLocals);
-         ArrangementSpec setKeyHash = Defaults3.shapeStyle;
+         Function2 setKeyHash = ComposeNodeFns.shapeStyle;
          // The key hash is written only on insertion or when the stored slot differs from the
          // current group key, so an unchanged recomposition leaves it alone.
-         if (core.inserting || !ComposeHelpers.areEqual(core.nextSlot(), boxKey)) {
+         if (core.getInserting() || !Intrinsics.areEqual(core.rememberedValue(), boxKey)) {
             RegexUtils.applyUpdate(boxKey, core, boxKey, setKeyHash);
          }
 
-         ComposeSetterKey setModifier = Defaults3.iconStyle;
+         Function2 setModifier = ComposeNodeFns.iconStyle;
          ComposeSetter.set(composer, setModifier, boxModifier);
          // The outer column gets a single nonzero padding side of 14 on top of the padding from
          // withPadding.
-         Modifier columnModifier = androidx.compose.foundation.layout.a.o(ComposeSupport.withPadding(fillMaxSize), 0.0F, 0.0F, 0.0F, 14.0F, 7);
-         ColumnPolicy columnPolicy = ColumnLayouts.rememberMeasurePolicy(AppUtils.ARRANGEMENT_TOP, Alignments.START, composer, 0);
-         int columnKey = core.currentGroupKey;
-         CompositionLocals columnLocals = core.getCompositionContext();
-         Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+         Modifier columnModifier = androidx.compose.foundation.layout.a.o(WindowInsetsPadding_androidKt.navigationBarsPadding(fillMaxSize), 0.0F, 0.0F, 0.0F, 14.0F, 7);
+         MeasurePolicy columnPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(AppUtils.ARRANGEMENT_TOP, Alignments.START, composer, 0);
+         int columnKey = core.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = core.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          core.startReusableNode();
-         if (core.inserting) {
+         if (core.getInserting()) {
             core.createNode(nodeFactory);
          } else {
             core.useNode();
@@ -97,23 +113,23 @@ public final class ProgressSection implements BinaryFunction {
 
          ComposeSetter.set(composer, setPolicy, columnPolicy);
          ComposeSetter.set(composer, setLocals, columnLocals);
-         if (core.inserting || !ComposeHelpers.areEqual(core.nextSlot(), columnKey)) {
+         if (core.getInserting() || !Intrinsics.areEqual(core.rememberedValue(), columnKey)) {
             RegexUtils.applyUpdate(columnKey, core, columnKey, setKeyHash);
          }
 
          ComposeSetter.set(composer, setModifier, columnMaterialized);
-         TitleComposables.title(this.title, composer, 0);
-         ModifierRoot root = ModifierRoot.EMPTY;
+         ComposeHelpersCalls.title(this.title, composer);
+         Modifier root = Modifier.Companion;
          // The content column fills the width with 16 of horizontal padding. Its children are
          // spaced 18 apart and centred horizontally.
          Modifier contentModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(root, 1.0F), 16.0F, 0.0F, 2);
-         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-         ColumnPolicy contentPolicy = ColumnLayouts.rememberMeasurePolicy(new SpacedAlignedArrangement(18.0F, true, ArrangementSpec.CENTERED), centerHorizontally, composer, 54);
-         int contentKey = core.currentGroupKey;
-         CompositionLocals contentLocals = core.getCompositionContext();
-         Modifier contentMaterialized = ComposeHelpers.materializeModifier(composer, contentModifier);
+         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+         MeasurePolicy contentPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(18.0F, true, ArrangementSpec.CENTERED), centerHorizontally, composer, 54);
+         int contentKey = core.getCompoundKeyHash();
+         CompositionLocalMap contentLocals = core.getCurrentCompositionLocalMap();
+         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
          core.startReusableNode();
-         if (core.inserting) {
+         if (core.getInserting()) {
             core.createNode(nodeFactory);
          } else {
             core.useNode();
@@ -121,14 +137,14 @@ public final class ProgressSection implements BinaryFunction {
 
          ComposeSetter.set(composer, setPolicy, contentPolicy);
          ComposeSetter.set(composer, setLocals, contentLocals);
-         if (core.inserting || !ComposeHelpers.areEqual(core.nextSlot(), contentKey)) {
+         if (core.getInserting() || !Intrinsics.areEqual(core.rememberedValue(), contentKey)) {
             RegexUtils.applyUpdate(contentKey, core, contentKey, setKeyHash);
          }
 
          ComposeSetter.set(composer, setModifier, contentMaterialized);
          // Weighted spacers of equal weight 1 sit before and after the indicator block, so the
          // block stays vertically centred in the leftover height.
-         SpacerLayouts.spacer(composer, new LayoutWeightElement(1.0F, true));
+         SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
          boolean loading = this.isLoading;
          AppColors palette = this.colors;
          // Each branch opens its own replaceable group with a distinct key, so switching between
@@ -139,26 +155,26 @@ public final class ProgressSection implements BinaryFunction {
             core.startReplaceableGroup(1648919226);
             IndicatorComposables.CircularIndicator(androidx.compose.foundation.layout.d.m(root, 72.0F), AppUtils.shiftLongBy32(4278220799L), 6.0F, palette.track, 0, 0.0F, composer, 438, 48);
             TextStyle bodyStyle = ((TextStyles2)core.consume(ThemeKeys.TYPOGRAPHY)).bodyStyle;
-            TextComposable.Text("Загружаем данные...", null, palette.mutedText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65018);
-            core.endGroup(false);
+            TextComposable.Text("Загружаем данные...", null, palette.mutedText, 0L, null, 0L, 3, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65018);
+            core.endReplaceableGroup();
          } else {
             // Progress text, progress bar and optional detail labels
             core.startReplaceableGroup(1649557671);
-            LocalKey typographyKey = ThemeKeys.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = ThemeKeys.TYPOGRAPHY;
             TextStyle primaryStyle = ((TextStyles2)core.consume(typographyKey)).primaryStyle;
-            FontWeightValue bold = FontWeightValue.BOLD;
+            FontWeight bold = FontWeightValue.BOLD;
             long accentColor = AppUtils.shiftLongBy32(4278220799L);
             TextComposable.Text(this.loadingText, null, accentColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, primaryStyle, composer, 196992, 0, 65498);
             // The bar fills the width at height 4. A corner radius of 999 is far larger than that
             // height, so both ends are fully rounded.
-            Modifier barModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(root, 1.0F), 4.0F), DimensionUtils.cornerRadius(999.0F));
+            Modifier barModifier = ClipKt.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(root, 1.0F), 4.0F), DimensionUtils.roundedCornerShape(999.0F));
             long barColor = AppUtils.shiftLongBy32(4278220799L);
             long trackColor = palette.track;
             State progressState = this.inputState;
             // The progress lambda is remembered. It is rebuilt only when inputState changes or the
             // slot is still empty, so the indicator gets the same instance across recompositions.
             boolean stateChanged = core.changed(progressState);
-            Object progress = core.nextSlot();
+            Object progress = core.rememberedValue();
             if (stateChanged || progress == ComposerEmpty.EMPTY) {
                progress = new ProgressLambda(progressState, 4);
                core.updateRememberedValue(progress);
@@ -170,13 +186,13 @@ public final class ProgressSection implements BinaryFunction {
             if (this.trailingIcon != null && !loading) {
                core.startReplaceableGroup(1650303810);
                Modifier rowModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
-               VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-               RowPolicy rowPolicy = RowLayouts.rememberRowPolicy(AppUtils.BoxDefaults, centerVertically, composer, 48);
-               int rowKey = core.currentGroupKey;
-               CompositionLocals rowLocals = core.getCompositionContext();
-               Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+               Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+               MeasurePolicy rowPolicy = BoxMeasurer.rowMeasurePolicy(AppUtils.BoxDefaults, centerVertically, composer, 48);
+               int rowKey = core.getCompoundKeyHash();
+               CompositionLocalMap rowLocals = core.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                core.startReusableNode();
-               if (core.inserting) {
+               if (core.getInserting()) {
                   core.createNode(nodeFactory);
                } else {
                   core.useNode();
@@ -184,61 +200,61 @@ public final class ProgressSection implements BinaryFunction {
 
                ComposeSetter.set(composer, setPolicy, rowPolicy);
                ComposeSetter.set(composer, setLocals, rowLocals);
-               if (core.inserting || !ComposeHelpers.areEqual(core.nextSlot(), rowKey)) {
+               if (core.getInserting() || !Intrinsics.areEqual(core.rememberedValue(), rowKey)) {
                   RegexUtils.applyUpdate(rowKey, core, rowKey, setKeyHash);
                }
 
                ComposeSetter.set(composer, setModifier, rowMaterialized);
-               RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+               RowScope rowScope = RowScopeInstance.INSTANCE;
                // Each of the three labels gets weight 1, so each takes a third of the row width.
                // The second and third use the centre and end alignments built just before them.
-               Modifier firstWeight = rowScope.weight(root, 1.0F);
+               Modifier firstWeight = rowScope.weight(root, 1.0F, true);
                TextStyle firstStyle = ((TextStyles2)core.consume(typographyKey)).captionStyle;
                long firstColor = palette.mutedText;
                TextComposable.Text(this.primaryLabel, firstWeight, firstColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, firstStyle, composer, 0, 0, 65528);
-               Modifier secondWeight = rowScope.weight(root, 1.0F);
+               Modifier secondWeight = rowScope.weight(root, 1.0F, true);
                TextStyle secondStyle = ((TextStyles2)core.consume(typographyKey)).captionStyle;
                long secondColor = palette.mutedText;
-               TextAlignment centerAlign = new TextAlignment(3);
+               Integer centerAlign = 3;
                TextComposable.Text(this.secondaryLabel, secondWeight, secondColor, 0L, null, 0L, centerAlign, 0L, 0, false, 0, 0, secondStyle, composer, 0, 0, 65016);
-               Modifier thirdWeight = rowScope.weight(root, 1.0F);
+               Modifier thirdWeight = rowScope.weight(root, 1.0F, true);
                TextStyle thirdStyle = ((TextStyles2)core.consume(typographyKey)).captionStyle;
                long thirdColor = palette.mutedText;
-               TextAlignment endAlign = new TextAlignment(6);
+               Integer endAlign = 6;
                TextComposable.Text(this.tertiaryLabel, thirdWeight, thirdColor, 0L, null, 0L, endAlign, 0L, 0, false, 0, 0, thirdStyle, composer, 0, 0, 65016);
-               core.endGroup(true);
+               core.endNode();
             } else {
                core.startReplaceableGroup(1644291143);
             }
 
             // The first call closes the row group or the empty group; the second closes the
             // non-loading branch group.
-            core.endGroup(false);
-            core.endGroup(false);
+            core.endReplaceableGroup();
+            core.endReplaceableGroup();
          }
 
-         SpacerLayouts.spacer(composer, new LayoutWeightElement(1.0F, true));
+         SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
          // Closes the content column node; the button below sits outside it, in the outer column.
-         core.endGroup(true);
+         core.endNode();
          // Action button shown only when editable, writable and enabled
          if (this.editable && !this.readOnly && !this.disabled) {
             core.startReplaceableGroup(141684041);
             Modifier buttonModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.m(root, 16.0F, 0.0F, 2), 1.0F), 56.0F);
-            RoundedCornerShape buttonShape = DimensionUtils.cornerRadius(16.0F);
-            PaddingSpec contentPadding = ButtonStyles.CONTENT_PADDING;
-            ButtonColorSet buttonColors = ButtonStyles.colors(AppUtils.shiftLongBy32(4278220799L), ColorValue.DEFAULT, 0L, 0L, composer, 12);
+            RoundedCornerShape buttonShape = DimensionUtils.roundedCornerShape(16.0F);
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors buttonColors = ButtonStyles.colors(AppUtils.shiftLongBy32(4278220799L), ColorValue.WHITE, 0L, 0L, composer, 12);
             ComposableContent buttonContent = EmptyContent.BUTTON_CONTENT;
-            ComposeScreenUtils.button(this.onInputChange, buttonModifier, false, buttonShape, buttonColors, null, null, null, buttonContent, composer, 805306416, 484);
+            Buttons.filled(this.onInputChange, buttonModifier, false, buttonShape, buttonColors, null, null, null, buttonContent, composer, 805306416, 484);
          } else {
             core.startReplaceableGroup(134209693);
          }
 
-         core.endGroup(false);
+         core.endReplaceableGroup();
          // Close the outer column node and then the box node, in reverse of their opening.
-         core.endGroup(true);
-         core.endGroup(true);
+         core.endNode();
+         core.endNode();
       } else {
-         ((ComposerCore)composer).skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
       return UnitValue.INSTANCE;

@@ -37,6 +37,7 @@ class TextStyles2(@JvmField val typography: Typography) {
     @JvmField val primaryTextStyle: TextStyle = typography.bodyLarge
     @JvmField val body: TextStyle = typography.bodyMedium
     @JvmField val bodyStyle: TextStyle = typography.bodyMedium
+    @JvmField val primaryStyle: TextStyle = typography.bodyLarge
     @JvmField val secondaryTextStyle: TextStyle = typography.bodyMedium
     @JvmField val caption: TextStyle = typography.bodySmall
     @JvmField val captionStyle: TextStyle = typography.bodySmall

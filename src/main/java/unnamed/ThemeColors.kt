@@ -47,6 +47,7 @@ open class ThemeColors(@JvmField val scheme: ColorScheme) {
     @JvmField val navigationIconColor: Long = onSurface
     @JvmField val secondaryText: Long = onSurfaceVariant
     @JvmField val mutedText: Long = onSurfaceVariant
+    @JvmField val track: Long = surfaceVariant
     @JvmField val hintColor: Long = onSurfaceVariant
     @JvmField val labelColor: Long = onSurfaceVariant
     @JvmField val icon: Long = onSurfaceVariant

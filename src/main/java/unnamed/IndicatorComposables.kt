@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.unit.dp
+
+/**
+ * material3's progress indicators under the form ProgressSection calls them by (colours as packed
+ * longs, widths in dp, StrokeCap as its int): CircularIndicator is CircularProgressIndicator
+ * (modifier, color, strokeWidth, trackColor, strokeCap, gapSize), as zs4.a; LinearIndicator the
+ * determinate LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize,
+ * drawStopIndicator), its progress an Action giving the fraction. Hands on to the library.
+ */
+object IndicatorComposables {
+    @JvmStatic
+    @Composable
+    fun CircularIndicator(
+        modifier: Modifier,
+        color: Long,
+        strokeWidth: Float,
+        trackColor: Long,
+        strokeCap: Int = 0,
+        gapSize: Float = 0f,
+    ) = zs4.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
+
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun LinearIndicator(
+        progress: Action,
+        modifier: Modifier,
+        color: Long,
+        trackColor: Long,
+        strokeCap: Int,
+        gapSize: Float,
+        drawStopIndicator: Any?,
+    ) {
+        LinearProgressIndicator(
+            progress = { (progress.invoke() as Number).toFloat() },
+            modifier = modifier,
+            color = Color(color.toULong()),
+            trackColor = Color(trackColor.toULong()),
+            strokeCap = when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+            gapSize = gapSize.dp,
+        )
+    }
+}
