@@ -78,4 +78,9 @@ public final class ComposableLambdaFactory {
     public static void renderContent(Composer composer, int changed) {
         throw new UnsupportedOperationException("ComposableLambdaFactory.renderContent's body is absent from the sources");
     }
+
+    /** TaskDispatcher kind 23 (the feedback label's dates): whether a matched yyyy-mm-dd is a real day. */
+    public static boolean shouldFormat(String text) {
+        return DateFormatKt.isIsoDay(text);
+    }
 }

@@ -1,21 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.text.MatchResult;
 
 /**
- * The feedback form's pending label (FeedbackScreen, kind 23), an R8 lambda absent from the
- * sources: each ISO day found in the label is shown as the form shows dates (DateFormatKt).
+ * FeedbackScreen's name for TaskDispatcher (one R8 lambda class): its kind 23 shows each ISO day
+ * found in the pending label as the form shows dates. Hands on to TaskDispatcher.
  */
 public final class MatchTransform implements Function1 {
-    private final int kind;
+    private final TaskDispatcher dispatcher;
 
     public MatchTransform(int kind) {
-        this.kind = kind;
+        this.dispatcher = new TaskDispatcher(kind);
     }
 
     @Override
     public Object invoke(Object match) {
-        return DateFormatKt.formatDate(((MatchResult) match).getValue());
+        return dispatcher.invoke(match);
     }
 }

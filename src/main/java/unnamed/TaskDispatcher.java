@@ -9,6 +9,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.MatchResult;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.cyrimex.mrpltrans.data.room.StopArrivalReminderEntity;
 
 /**
  * One callback type that serves many unrelated purposes, chosen by kind. Each getClass() call
@@ -33,38 +44,38 @@ public final class TaskDispatcher implements Callback3 {
             case 28: {
                 // Passes the element through only when it is a NetworkContinuation; any other
                 // element gives null.
-                ContinuationElement next = (ContinuationElement)obj;
-                if (!(next instanceof NetworkContinuation)) {
+                CoroutineContext.Element next = (CoroutineContext.Element)obj;
+                if (!(next instanceof CoroutineDispatcher)) {
                     next = null;
                 }
                 return next;
             }
             case 27: {
-                final Builder2 b = (Builder2)obj;
+                final SemanticsPropertyReceiver b = (SemanticsPropertyReceiver)obj;
                 b.getClass();
-                Filter.setDescription(b, "Пять пустых звёзд");
+                SemanticsPropertiesKt.setContentDescription(b, "Пять пустых звёзд");
                 return unit;
             }
             // Kinds 13 to 16, 22 and 24 to 26 only check the argument for null and return Unit.
             case 26: {
-                ((Builder2)obj).getClass();
+                ((SemanticsPropertyReceiver)obj).getClass();
                 return unit;
             }
             case 25: {
-                ((Builder2)obj).getClass();
+                ((SemanticsPropertyReceiver)obj).getClass();
                 return unit;
             }
             case 24: {
-                ((Builder2)obj).getClass();
+                ((SemanticsPropertyReceiver)obj).getClass();
                 return unit;
             }
             case 23: {
-                final RangeMatch rangeMatch = (RangeMatch)obj;
+                final MatchResult rangeMatch = (MatchResult)obj;
                 rangeMatch.getClass();
-                final boolean shouldFormat = ComposableLambdaFactory.shouldFormat(rangeMatch.getText());
+                final boolean shouldFormat = ComposableLambdaFactory.shouldFormat(rangeMatch.getValue());
                 // Text goes through the formatter only when shouldFormat accepts it; otherwise it
                 // is returned unchanged.
-                final String s = rangeMatch.getText();
+                final String s = rangeMatch.getValue();
                 return shouldFormat ? DateFormatKt.format(s) : s;
             }
             case 22: {
@@ -87,16 +98,16 @@ public final class TaskDispatcher implements Callback3 {
                 return new WeakReference<>(obj);
             }
             case 19: {
-                return (Entry)obj;
+                return obj;
             }
             case 18: {
                 final DrawScope2 p = (DrawScope2)obj;
                 return unit;
             }
             case 17: {
-                final Builder2 g = (Builder2)obj;
+                final SemanticsPropertyReceiver g = (SemanticsPropertyReceiver)obj;
                 g.getClass();
-                Filter.setDescription(g, "Рейтинг рейса");
+                SemanticsPropertiesKt.setContentDescription(g, "Рейтинг рейса");
                 return unit;
             }
             case 16: {
@@ -121,19 +132,19 @@ public final class TaskDispatcher implements Callback3 {
                 return String.format("%02x", Arrays.copyOf(new Object[] { (Byte)obj }, 1));
             }
             case 11: {
-                final SqlConnection sqlConnection = (SqlConnection)obj;
+                final SQLiteConnection sqlConnection = (SQLiteConnection)obj;
                 sqlConnection.getClass();
                 // SQLite GLOB is case-sensitive and * matches any suffix. These three patterns
                 // must stay the same as those in the delete of kind 8.
-                final SqlStatement statement = sqlConnection.prepare("SELECT * FROM app_int_sets WHERE set_key GLOB 'favorite_routes:*' OR set_key GLOB 'favorite_stops:*' OR set_key GLOB 'hidden_routes:*' ORDER BY set_key, item_id");
+                final SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM app_int_sets WHERE set_key GLOB 'favorite_routes:*' OR set_key GLOB 'favorite_stops:*' OR set_key GLOB 'hidden_routes:*' ORDER BY set_key, item_id");
                 // The statement is closed in finally, even if a step or read throws.
                 try {
-                    final int setKeyIndex = Trace2.getColumnIndex(statement, "set_key");
-                    final int itemIdIndex = Trace2.getColumnIndex(statement, "item_id");
+                    final int setKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "set_key");
+                    final int itemIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "item_id");
                     final ArrayList list = new ArrayList();
                     while (statement.step()) {
                         // item_id is narrowed from long to int.
-                        list.add(new IntSetEntry(statement.getText(setKeyIndex), (int)statement.getLong(itemIdIndex)));
+                        list.add(new IntSetEntity(statement.getText(setKeyIndex), (int)statement.getLong(itemIdIndex)));
                     }
                     return list;
                 }
@@ -142,24 +153,24 @@ public final class TaskDispatcher implements Callback3 {
                 }
             }
             case 10: {
-                final SqlConnection sqlConnection2 = (SqlConnection)obj;
+                final SQLiteConnection sqlConnection2 = (SQLiteConnection)obj;
                 sqlConnection2.getClass();
-                final SqlStatement statement = sqlConnection2.prepare("\n        SELECT *\n        FROM stop_arrival_reminders\n        ORDER BY route_name, stop_name, arrival_time\n        ");
+                final SQLiteStatement statement = sqlConnection2.prepare("\n        SELECT *\n        FROM stop_arrival_reminders\n        ORDER BY route_name, stop_name, arrival_time\n        ");
                 try {
                     // Column positions are found by name once, before the row loop.
-                    final int reminderKeyIndex = Trace2.getColumnIndex(statement, "reminder_key");
-                    final int cityCodeIndex = Trace2.getColumnIndex(statement, "city_code");
-                    final int routeIdIndex = Trace2.getColumnIndex(statement, "route_id");
-                    final int routeNameIndex = Trace2.getColumnIndex(statement, "route_name");
-                    final int directionLabelIndex = Trace2.getColumnIndex(statement, "direction_label");
-                    final int departureTimeIndex = Trace2.getColumnIndex(statement, "departure_time");
-                    final int stopIdIndex = Trace2.getColumnIndex(statement, "stop_id");
-                    final int stopNameIndex = Trace2.getColumnIndex(statement, "stop_name");
-                    final int arrivalTimeIndex = Trace2.getColumnIndex(statement, "arrival_time");
-                    final int leadMinutesIndex = Trace2.getColumnIndex(statement, "lead_minutes");
-                    final int selectedWeekdaysIndex = Trace2.getColumnIndex(statement, "selected_weekdays");
-                    final int pushEnabledIndex = Trace2.getColumnIndex(statement, "push_enabled");
-                    final int voiceEnabledIndex = Trace2.getColumnIndex(statement, "voice_enabled");
+                    final int reminderKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reminder_key");
+                    final int cityCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "city_code");
+                    final int routeIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "route_id");
+                    final int routeNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "route_name");
+                    final int directionLabelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "direction_label");
+                    final int departureTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "departure_time");
+                    final int stopIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stop_id");
+                    final int stopNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stop_name");
+                    final int arrivalTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "arrival_time");
+                    final int leadMinutesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lead_minutes");
+                    final int selectedWeekdaysIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "selected_weekdays");
+                    final int pushEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "push_enabled");
+                    final int voiceEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "voice_enabled");
                     final ArrayList list2 = new ArrayList();
                     while (statement.step()) {
                         final String reminderKey = statement.getText(reminderKeyIndex);
@@ -188,7 +199,7 @@ public final class TaskDispatcher implements Callback3 {
                         else {
                             voiceEnabled = false;
                         }
-                        list2.add(new StopArrivalReminder(reminderKey, cityCode, routeId, routeName, directionLabel, departureTime, stopId, stopName, arrivalTime, leadMinutes, selectedWeekdays, pushEnabled, voiceEnabled));
+                        list2.add(new StopArrivalReminderEntity(reminderKey, cityCode, routeId, routeName, directionLabel, departureTime, stopId, stopName, arrivalTime, leadMinutes, selectedWeekdays, pushEnabled, voiceEnabled));
                     }
                     return list2;
                 }
@@ -197,10 +208,10 @@ public final class TaskDispatcher implements Callback3 {
                 }
             }
             case 9: {
-                final SqlConnection sqlConnection3 = (SqlConnection)obj;
+                final SQLiteConnection sqlConnection3 = (SQLiteConnection)obj;
                 sqlConnection3.getClass();
                 // One step runs the delete. It removes every reminder row.
-                final SqlStatement statement = sqlConnection3.prepare("DELETE FROM stop_arrival_reminders");
+                final SQLiteStatement statement = sqlConnection3.prepare("DELETE FROM stop_arrival_reminders");
                 try {
                     statement.step();
                     return unit;
@@ -210,10 +221,10 @@ public final class TaskDispatcher implements Callback3 {
                 }
             }
             case 8: {
-                final SqlConnection sqlConnection4 = (SqlConnection)obj;
+                final SQLiteConnection sqlConnection4 = (SQLiteConnection)obj;
                 sqlConnection4.getClass();
                 // Removes exactly the rows that kind 11 reads.
-                final SqlStatement statement = sqlConnection4.prepare("DELETE FROM app_int_sets WHERE set_key GLOB 'favorite_routes:*' OR set_key GLOB 'favorite_stops:*' OR set_key GLOB 'hidden_routes:*'");
+                final SQLiteStatement statement = sqlConnection4.prepare("DELETE FROM app_int_sets WHERE set_key GLOB 'favorite_routes:*' OR set_key GLOB 'favorite_stops:*' OR set_key GLOB 'hidden_routes:*'");
                 try {
                     statement.step();
                     return unit;
@@ -233,26 +244,26 @@ public final class TaskDispatcher implements Callback3 {
                 return "function_".concat(action.id);
             }
             case 5: {
-                final DrawCacheScope scope = (DrawCacheScope)obj;
+                final CacheDrawScope scope = (CacheDrawScope)obj;
                 scope.getClass();
                 // Vertical scrim, from transparent at the top to 42 percent black at the bottom of
                 // the draw area.
-                final PackedColor[] colors = new PackedColor[2];
-                final long transparent = PackedColor.TRANSPARENT;
-                colors[0] = new PackedColor(transparent);
-                final long scrim = PackedColor.withAlpha(PackedColor.BLACK, 0.42f);
-                colors[1] = new PackedColor(scrim);
-                final List colorList = Lists.listOf(colors);
-                final float height = Sizes.height(scope.drawParams.getSize());
-                final long start = PackedOffset.of(0.0f, 0.0f);
-                final long end = PackedOffset.of(0.0f, height);
-                final LinearGradientBrush gradient = new LinearGradientBrush(colorList, null, start, end);
+                final long[] colors = new long[2];
+                final long transparent = ColorValue.TRANSPARENT;
+                colors[0] = transparent;
+                final long scrim = ColorValue.withAlpha(ColorValue.BLACK, 0.42f);
+                colors[1] = scrim;
+                final List colorList = GradientCalls.colors(colors);
+                final float height = GradientCalls.height(scope);
+                final long start = Offsets.of(0.0f, 0.0f);
+                final long end = Offsets.of(0.0f, height);
+                final Brush gradient = GradientCalls.linear(colorList, start, end);
                 return scope.onDrawBehind(new DrawBlock(gradient, 0));
             }
             case 4: {
-                final Builder2 l = (Builder2)obj;
+                final SemanticsPropertyReceiver l = (SemanticsPropertyReceiver)obj;
                 l.getClass();
-                Filter.setDescription(l, "Скрыть рекламу");
+                SemanticsPropertiesKt.setContentDescription(l, "Скрыть рекламу");
                 return unit;
             }
             case 3: {
@@ -263,7 +274,7 @@ public final class TaskDispatcher implements Callback3 {
             case 2: {
                 final AdInfo adInfo2 = (AdInfo)obj;
                 adInfo2.getClass();
-                final Number start = adInfo2.start;
+                final Number start = adInfo2.startTimestamp;
                 // seconds to milliseconds, saturating at the long range
                 Long startMillis;
                 // 9223372036854775 is Long.MAX_VALUE / 1000. For example, 1700 seconds becomes
@@ -277,7 +288,7 @@ public final class TaskDispatcher implements Callback3 {
                     startMillis = null;
                 }
                 Long endMillis = null;
-                Number end = adInfo2.end;
+                Number end = adInfo2.endTimestamp;
                 if (end != null) {
                     // An end of Long.MAX_VALUE means no end, and it also keeps the +1 below from
                     // overflowing.
@@ -304,8 +315,8 @@ public final class TaskDispatcher implements Callback3 {
             case 1: {
                 final AdInfo adInfo3 = (AdInfo)obj;
                 adInfo3.getClass();
-                final Long end = adInfo3.end;
-                final Long start = adInfo3.start;
+                final Long end = adInfo3.endTimestamp;
+                final Long start = adInfo3.startTimestamp;
                 // True only when both bounds are set and start does not come after end.
                 return start != null && end != null && start <= end;
             }
