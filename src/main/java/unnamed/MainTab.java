@@ -21,4 +21,12 @@ public enum MainTab {
 
     /** The constants in declaration order (Kotlin's enum entries). */
     public static final List ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+
+    /**
+     * ComposeHelpers4.matchesTab (that grab-bag is not built; ScopedInvoker calls it): whether tab
+     * is selected, Favorites counting as Routes.
+     */
+    public static boolean matchesTab(MainTab tab, MainTab selected) {
+        return tab == (selected == Favorites ? Routes : selected);
+    }
 }

@@ -28,11 +28,11 @@ public final class ScopedInvoker implements Callback3 {
             case 0:
                 // A null tab throws before action runs.
                 mainTab.getClass();
-                function2.invoke(mainTab, ComposeHelpers4.matchesTab(mainUiState.selectedTab, mainTab));
+                function2.invoke(mainTab, MainTab.matchesTab(mainUiState.selectedTab, mainTab));
                 return unit;
             default:
                 mainTab.getClass();
-                function2.invoke(mainTab, ComposeHelpers4.matchesTab(mainUiState.selectedTab, mainTab));
+                function2.invoke(mainTab, MainTab.matchesTab(mainUiState.selectedTab, mainTab));
                 return unit;
         }
     }
