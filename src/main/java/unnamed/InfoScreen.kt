@@ -7,9 +7,11 @@ import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
@@ -39,7 +41,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  * (ViewBinder case 1), drawn by the first commit's InfoScreenContent: the project's channels, the
  * transport chats, the review stores, «О проекте» (the app's page and the timetable sources, read in
  * the first commit's reader), the legal documents; then the
- * disclaimers (AppInfo.disclaimers), with the child-safety section (SettingsLambda 0). A document opens
+ * child-safety section (SettingsLambda 0) and «Данные и контакты» (ComposeContent 2), then the
+ * disclaimers (AppInfo.disclaimers). A document opens
  * in the first commit's reader (InfoReaderScreen, over the documents the consent screen builds); links
  * open outside the app through the first commit's MultiActionFunction 0. The outer list
  * (ViewBinder case 1) is a merged class that does not build: this file keeps the tab's frame, the
@@ -124,8 +127,25 @@ fun InfoRoute() {
             Action { SupportUtils.sendSupportEmail(context, "Сообщить о проблеме с безопасностью детей") })
             .invoke(this, currentComposer, 0)
         HorizontalDivider()
+        // «Данные и контакты», the last item of ViewBinder case 1's list (the first commit's
+        // ComposeContent 2): its row «Связь с разработчиком» writes to the developer (the caller that
+        // hands ViewBinder its action is absent; the mail is SupportUtils.sendSupportEmail's, as the
+        // settings' support row).
+        ComposeContent(2, Action { SupportUtils.sendSupportEmail(context, "mrpltrans") })
+            .invoke(ColumnItemScope, currentComposer, 0)
+        HorizontalDivider()
         for (text in AppInfo.disclaimers) Text(text, style = MaterialTheme.typography.bodySmall)
     }
+}
+
+/**
+ * The first commit's Info list is lazy (ViewBinder case 1 over LazyListScope.item) and its item
+ * lambdas take the item's scope; this tab is a column, whose items fill its width.
+ */
+private object ColumnItemScope : LazyItemScope {
+    override fun Modifier.fillParentMaxSize(fraction: Float): Modifier = fillMaxSize(fraction)
+    override fun Modifier.fillParentMaxWidth(fraction: Float): Modifier = fillMaxWidth(fraction)
+    override fun Modifier.fillParentMaxHeight(fraction: Float): Modifier = fillMaxHeight(fraction)
 }
 
 /** The ads setting (prefs ads_display_enabled, shown unless turned off). */

@@ -17,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J11 from the program's start: the Info tab shows the sample city's help article (opened in the
  * reader with its text, then closed), its ad with the ad's button, the app's transport chat link
- * (opened outside the app), the timetable sources and the privacy policy read in the tab, and the child-safety report (a mail).
+ * (opened outside the app), the timetable sources and the privacy policy read in the tab, the child-safety report and
+ * «Данные и контакты»'s developer contact (mails).
  */
 @RunWith(RobolectricTestRunner::class)
 class InfoTabTest {
@@ -39,6 +40,9 @@ class InfoTabTest {
             compose.onNodeWithTag("info_child_report").performScrollTo().performClick()
             val mail = shadowOf(city.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Intent.ACTION_SENDTO, mail.action)
+            compose.onNodeWithText("Связь с разработчиком").performScrollTo().performClick()
+            val contact = shadowOf(city.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals(Intent.ACTION_SENDTO, contact.action)
             compose.onNodeWithText("Как читать расписание").performScrollTo().performClick()
             compose.onNodeWithText("Выберите маршрут и направление, затем остановку", substring = true).assertExists()
             compose.onNodeWithTag("info_reader_close").performClick()
