@@ -46,5 +46,12 @@ object StreamFactory {
 @Composable
 fun rememberScreenResources(): SheetState = rememberModalBottomSheetState()
 
+/** The sheet state as WaitConfirmationBottomSheet's preview makes it (ScreenResourcesFactory.create()). */
+object ScreenResourcesFactory {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun create(): SheetState = rememberScreenResources()
+}
+
 /** The activity local as AuthFinishingFailureController imports it from `unnamed`: auth.utils' LocalActivity. */
 typealias LocalActivity = ru.evtatia.sdk.auth.utils.LocalActivity

@@ -28,6 +28,7 @@ internal object AcceptTerms {
         data class Fail(val failure: Failure) : Action()
         data class EnrollmentSuccess(val process: EnrollmentProcess) : Action()
         data class Accept(val processId: String) : Action()
+        data class Start(val processId: String) : Action()
     }
 
     interface AnalyticsLogger {

@@ -52,6 +52,10 @@ object ThemeLocals {
     @Composable
     fun GuiTheme(darkTheme: Boolean = false, content: @Composable () -> Unit) = content()
 
+    /** The same, as WaitConfirmationBottomSheet's preview names it (ThemeLocals.Theme). */
+    @Composable
+    fun Theme(darkTheme: Boolean = false, content: @Composable () -> Unit) = content()
+
     val yooColors get() = localColors
 
     /** The current text styles and colours as ChangeEmailSuccessBottomSheet reads them (ThemeLocals.typography.headline, ThemeLocals.colors.text). */

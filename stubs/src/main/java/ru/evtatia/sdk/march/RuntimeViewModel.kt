@@ -72,7 +72,7 @@ open class RuntimeViewModel<out State, out Action, out Effect>(
 
     fun e(action: @UnsafeVariance Action) = handleAction(action)
 
-    fun dispatch(action: @UnsafeVariance Action) = handleAction(action)
+    override fun dispatch(action: @UnsafeVariance Action) = handleAction(action)
 
     /** The action input as EmailEnterController names it (viewModel.e.d(action)). */
     val e: RuntimeViewModel<State, Action, Effect> get() = this
@@ -80,6 +80,6 @@ open class RuntimeViewModel<out State, out Action, out Effect>(
     fun d(action: @UnsafeVariance Action) = handleAction(action)
 
     /** The action input as NicknameController names it (viewModel.actions.dispatch). */
-    val actions: RuntimeViewModel<State, Action, Effect> get() = this
+    override val actions: RuntimeViewModel<State, Action, Effect> get() = this
 
 }

@@ -20,6 +20,11 @@ interface Store<out State, out Action, out Effect> {
 
     fun accept(action: @UnsafeVariance Action) = handleAction(action)
 
+    /** The action input as AcceptTermsController names it (store.actions.dispatch). */
+    val actions: Store<State, Action, Effect> get() = this
+
+    fun dispatch(action: @UnsafeVariance Action) = handleAction(action)
+
     /** The effects as AuthFinishingFailureController names them (store.showable). */
     val showable: Flow<Effect> get() = effects
 }

@@ -16,7 +16,7 @@ import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectMappedAsStat
 import ru.evtatia.sdk.march.Store
 
 @Composable
-fun AcceptTermsController(
+internal fun AcceptTermsController(
     store: Store<AcceptTerms.State, AcceptTerms.Action, AcceptTerms.Effect>,
     terms: AuthRoute.AcceptTerms,
     config: Config,
@@ -30,8 +30,8 @@ fun AcceptTermsController(
 
     CollectFlow(store.effects) { effect ->
         when (effect) {
-            is AcceptTerms.Effect.ShowNextStep -> actions.navigateToNextStep(terms, effect.process)
-            is AcceptTerms.Effect.ShowFailure -> notices.emit(Notice.error(mapper.map(effect.failure)))
+            is AcceptTerms.Effect.ShowEnrollment -> actions.navigate(effect.process, terms)
+            is AcceptTerms.Effect.ShowError -> notices.emit(Notice.error(mapper.map(effect.failure)))
         }
     }
 

@@ -11,3 +11,7 @@ internal fun AcceptTerms.State.mapToUiState(): AcceptTermsUiState.Content =
 
         is AcceptTerms.State.Progress -> AcceptTermsUiState.Content(isLoading = true)
     }
+
+/** The same as AcceptTermsController calls it, with the state as argument. */
+@JvmName("mapStateToUiState")
+internal fun mapToUiState(state: AcceptTerms.State): AcceptTermsUiState.Content = state.mapToUiState()

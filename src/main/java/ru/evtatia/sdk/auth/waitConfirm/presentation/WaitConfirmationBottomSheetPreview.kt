@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.evtatia.sdk.auth.waitConfirm.presentation
 
 import androidx.compose.foundation.background
@@ -18,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.threeten.bp.OffsetDateTime
 import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
 import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews
-import unnamed.ScreenResources
+import androidx.compose.material3.SheetState as ScreenResources
 import unnamed.ScreenResourcesFactory
 
 @Preview

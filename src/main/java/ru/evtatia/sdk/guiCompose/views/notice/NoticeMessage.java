@@ -9,6 +9,11 @@ public final class NoticeMessage {
         this.text = str;
     }
 
+    /** An alert notice with this text, as AcceptTermsController makes it (Notice.error). */
+    public static NoticeMessage error(String text) {
+        return new NoticeMessage(NoticeType.ALERT, text);
+    }
+
     /**
      * Showing cancels any notice still pending in that controller.
      */

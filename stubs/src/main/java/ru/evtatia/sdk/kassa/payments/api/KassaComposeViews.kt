@@ -239,6 +239,15 @@ abstract class KassaComposeViews {
         @OptIn(ExperimentalMaterial3Api::class)
         fun showBottomSheetEffect(sheetState: SheetState, scope: kotlinx.coroutines.CoroutineScope, block: () -> Unit) = T(sheetState, scope, block)
 
+        /** Hides a sheet, then runs the block (WaitConfirmationBottomSheet's preview). */
+        @OptIn(ExperimentalMaterial3Api::class)
+        fun hideSheet(sheetState: SheetState, scope: kotlinx.coroutines.CoroutineScope, block: () -> Unit) = T(sheetState, scope, block)
+
+        /** The inverse button as WaitConfirmationBottomSheet's preview names its parameters (title, onClick). */
+        @Composable
+        fun renderInverseButton(title: String, onClick: () -> Unit, enabled: Boolean = true) =
+            renderInverseButton(text = title, onClick = onClick, enabled = enabled)
+
         /** The inverse button as UnbindSocialAccountDialog's preview names its parameters. */
         @Composable
         fun renderInverseButton(title: String, clickAction: () -> Unit) = renderInverseButton(text = title, onClick = clickAction)
