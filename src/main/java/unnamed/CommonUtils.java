@@ -1444,4 +1444,9 @@ public abstract class CommonUtils implements UtilityContract {
     public static String getDeviceId(Context context, boolean create) {
         return CoreUtils.getDeviceId(context, create);
     }
+
+    /** Kotlin's Intrinsics.areEqual under R8's merged name (RouteSelectionEffect). */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

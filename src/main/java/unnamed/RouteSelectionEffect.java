@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine that applies a requested tab, stop or route selection once city state allows it, or
  * gives up on it.
  */
-public final class RouteSelectionEffect extends SuspendLambda2 implements Function2 {
+public final class RouteSelectionEffect extends SuspendLambda2 implements Function2<Object, Object, Object> {
 
     public final Action onSelectComplete;
 
@@ -30,7 +30,7 @@ public final class RouteSelectionEffect extends SuspendLambda2 implements Functi
 
     public final Integer routeIndex;
 
-    public final CitySelection citySelection;
+    public final ServerSelection citySelection;
 
     public final boolean closeOnSelect;
 
@@ -40,7 +40,7 @@ public final class RouteSelectionEffect extends SuspendLambda2 implements Functi
             MainTab tab,
             Integer stopIndex,
             Integer routeIndex,
-            CitySelection citySelection,
+            ServerSelection citySelection,
             MainUiState uiState,
             MainViewModel viewModel,
             Action onClose,
@@ -112,7 +112,7 @@ public final class RouteSelectionEffect extends SuspendLambda2 implements Functi
         // Nothing happens when no tab, stop or route was requested.
         if (tab != null || stopIndex != null || routeIndex != null) {
             MutableState muta = this.hasAttemptedSelection;
-            CitySelection citySelection = this.citySelection;
+            ServerSelection citySelection = this.citySelection;
             MainUiState uiState = this.uiState;
 
             // A pending city equal to the requested one marks the switch as attempted. A later
@@ -132,7 +132,7 @@ public final class RouteSelectionEffect extends SuspendLambda2 implements Functi
             boolean isApplyingAppUpdate = state.isApplyingAppUpdate;
             String selectedCityCode = state.selectedCityCode;
 
-            CacheEntry data = state.data;
+            CityData data = state.data;
 
             String dataServerId = state.dataServerId;
             String selectedServerId = state.selectedServerId;
@@ -197,7 +197,7 @@ public final class RouteSelectionEffect extends SuspendLambda2 implements Functi
 
                     if (citySelection != null) {
                         String cityCode = citySelection.cityCode;
-                        this.viewModel.citySyncManager.selectCity(cityCode);
+                        this.viewModel.getCitySyncManager().selectCity(cityCode);
                         // Returns without calling onSelectComplete.
                         return unit2;
                     } else {
@@ -236,32 +236,32 @@ public final class RouteSelectionEffect extends SuspendLambda2 implements Functi
                         // The stop event fires only when data belongs to the selected city and
                         // server and holds the index. Otherwise it is dropped and the tab step
                         // still runs.
-                        if (!CommonUtils.areEqual(data != null ? data.cityCode : null, selectedCityCode) || !CommonUtils.areEqual(dataServerId, selectedServerId) || data == null || (stopsByIndex = data.stopsByIndex) == null || !stopsByIndex.containsKey(stopId)) {
+                        if (!CommonUtils.areEqual(data != null ? data.cityCode : null, selectedCityCode) || !CommonUtils.areEqual(dataServerId, selectedServerId) || data == null || (stopsByIndex = data.stopsById) == null || !stopsByIndex.containsKey(stopId)) {
                             selectedStop = null;
                         }
 
                         if (selectedStop != null) {
-                            ((EventHandler) analyticsHelper.eventHandler).invoke(new StopSelectedEvent(1, selectedStop));
+                            TransitDataKt.selectNearbyStop(this.viewModel, selectedStop);
                         }
                     }
                     if (routeIndex != null) {
                         int routeId = routeIndex.intValue();
                         Integer selectedRoute = routeId;
                         LinkedHashMap routesByIndex;
-                        RouteEntry route;
+                        RouteInfo route;
                         // The route must also be visible. There is no event when routeId is
                         // already in selectedGpsRouteIds.
-                        if (!CommonUtils.areEqual(data != null ? data.cityCode : null, selectedCityCode) || !CommonUtils.areEqual(dataServerId, selectedServerId) || data == null || (routesByIndex = data.routesByIndex) == null || (route = (RouteEntry) routesByIndex.get(routeId)) == null || !route.isVisible) {
+                        if (!CommonUtils.areEqual(data != null ? data.cityCode : null, selectedCityCode) || !CommonUtils.areEqual(dataServerId, selectedServerId) || data == null || (routesByIndex = data.routesById) == null || (route = (RouteInfo) routesByIndex.get(routeId)) == null || !route.active) {
                             selectedRoute = null;
                         }
 
                         if (selectedRoute != null && !uiState.selectedGpsRouteIds.contains(routeId)) {
-                            ((EventHandler) analyticsHelper.eventHandler).invoke(new RouteSelectedEvent(analyticsHelper, routeId, 1));
+                            ((ViewModelCallback) analyticsHelper.invoker).invoke(new EventBusIntLambda(analyticsHelper, routeId, 1));
                         }
                     }
 
                     if (tab != null) {
-                        RouteViewModel routeViewModel = this.viewModel.settingsHelper;
+                        LocationSource routeViewModel = this.viewModel.locationSource;
 
                         if (this.switchToRoutesOnSelect) {
                             routeViewModel.getClass();
