@@ -411,6 +411,16 @@ public abstract class CommonUtils implements UtilityContract {
         return SaveableHands.rememberSaveableValue(linkedKeys, (argMask & 2) != 0 ? null : outerSaver, (Function0) init, composer, flags);
     }
 
+    /** MapComposables' form (argMask 6: no saver): a saveable state made by init. */
+    public static final MutableState rememberSaveable2(Object[] keys, Saver saver, Function0 init, Composer composer, int flags, int argMask) {
+        return (MutableState) SaveableHands.rememberSaveableValue(keys, (argMask & 2) != 0 ? null : saver, init, composer, flags);
+    }
+
+    /** MapComposables' form: a saveable state whose value stateSaver saves. */
+    public static final MutableState rememberSavedValue(Object[] keys, Saver stateSaver, Function0 init, Composer composer, int flags) {
+        return SaveableHands.rememberSaveableState(keys, stateSaver, init, composer, 0);
+    }
+
     /**
      * Both descriptor branches differ only in where the parameter list comes from. Each
      * substitutes the upper bound chosen by qf0.F0 with OUT variance, falling back to builtIns.m()

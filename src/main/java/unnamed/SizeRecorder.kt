@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.IntSize
  * (what MapPlacemarkUpdater and MapPaddingUpdater read), then the provider's backdrop listener
  * with false, as ZoomDebouncer calls it on a change.
  */
-class SizeRecorder(@JvmField val listener: Callback3, @JvmField val sizeState: MutableState<Any?>, @JvmField val kind: Int) : Action2 {
+class SizeRecorder(@JvmField val listener: Function1<Any?, Any?>, @JvmField val sizeState: MutableState<Any?>, @JvmField val kind: Int) : Action2 {
     override fun invoke(size: Any?): Any {
         val box = size as IntSize
         sizeState.value = ScaledSize((box.width.toLong() shl 32) or (box.height.toLong() and 0xffffffffL))

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.GoogleMap;
 
 import org.osmdroid.views.MapView;
 
-/** The Map tab's zoom buttons (absent; written from MapContentKt): kind 2 zooms in, 3 out, one step. */
+/** The map zoom buttons (absent; written from MapContentKt and MapComposables): kinds 0 (Gps tab) and 2 (Map tab) zoom in, 1 and 3 out, one step. */
 public final class ZoomAction implements Action {
     public final GpsMapProvider provider;
     public final GoogleMap googleMap;
@@ -23,7 +23,7 @@ public final class ZoomAction implements Action {
 
     @Override
     public Object invoke() {
-        MapCamera.zoomBy(this.provider, this.googleMap, this.yandexMap, this.osmView, this.kind == 2 ? 1 : -1);
+        MapCamera.zoomBy(this.provider, this.googleMap, this.yandexMap, this.osmView, this.kind % 2 == 0 ? 1 : -1);
         return kotlin.Unit.INSTANCE;
     }
 }
