@@ -23,7 +23,6 @@ IMPORTS = [
 MAP = [
     (r'EmptyValue empty = ComposerConstants\.EMPTY;', 'Object empty = Composer.Companion.getEmpty();'),
     (r'AndroidCompositionLocals_androidKt\.b\)', 'AndroidCompositionLocals_androidKt.getLocalContext())'),
-    (r'MapSurfaces\.LocalMapController', 'CompositionLocalsKt.LocalMapController'),
     (r'\(SuspendAction\)', '(Function2)'),
     (r'ComposeUtils\.areEqual\(', 'Intrinsics.areEqual('),
     (r'ComposeUtils\.materializeModifier\(', 'ComposedModifierKt.materializeModifier('),
@@ -93,6 +92,9 @@ MAP = [
     (r'MapTileSources\.createConfig\(', 'MapTileSources.buildCacheConfig('),
     (r'mapConfig\.lastUpdate', 'mapConfig.updateInterval'), (r'mapConfig\.lastStart', 'mapConfig.refreshInterval'),
     (r'\bPermissionEffect\b', 'LauncherEffect'),
+    (r'\bMapBindingFn\b', 'MultiStepAction'),
+    (r'new SizeValue\(0L\)', 'new ScaledSize(0L)'),
+    (r'new ActionLambda\(fitPending, 0\)', 'new FitResetEffect(fitPending, 0)'),
 ]
 BINDER = [
     (r'MapComposables\.removePreDrawListener\(', 'MapComposables.detachPreDrawListener('),

@@ -75,4 +75,41 @@ object GpsRoutes {
         }
         return points
     }
+
+    /**
+     * The lines of the routes' directions that visible keeps (MapComposables' route shapes: route,
+     * direction, its transport type's colour, the stops with the tracks between them); a direction
+     * with a stop without coordinates is left out.
+     */
+    @JvmStatic
+    fun lines(city: CityData, routeIds: Collection<Int>, visible: (Int, Int) -> Boolean): List<RouteLine> {
+        val feed = CitySchedule.feedOf(city)
+        val result = ArrayList<RouteLine>()
+        for ((key, pattern) in feed.patternsByDirection) {
+            if (key.first !in routeIds || !visible(key.first, key.second)) continue
+            val points = ArrayList<GeoPoint>()
+            var complete = true
+            pattern.stopIds.forEachIndexed { k, stopId ->
+                val stop = city.stopsById[stopId] as StopInfo?
+                val lat = stop?.lat
+                val lng = stop?.lng
+                if (lat == null || lng == null) {
+                    complete = false
+                } else {
+                    points.add(GeoPoint(lat, lng))
+                    if (k < pattern.stopIds.size - 1) points.addAll(track(city, stopId, pattern.stopIds[k + 1]))
+                }
+            }
+            if (complete && points.isNotEmpty()) result.add(RouteLine(key.first, key.second, color(city, key.first), points))
+        }
+        return result
+    }
+
+    /** A route's colour: its transport type's (blue when the data gives none). */
+    @JvmStatic
+    fun color(city: CityData, routeId: Int): Int {
+        val route = city.routesById[routeId] as RouteInfo? ?: return android.graphics.Color.BLUE
+        val type = city.transportTypesByCode[route.type] as TransportType? ?: return android.graphics.Color.BLUE
+        return runCatching { android.graphics.Color.parseColor(type.colorHex) }.getOrDefault(android.graphics.Color.BLUE)
+    }
 }

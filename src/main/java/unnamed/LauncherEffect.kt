@@ -6,18 +6,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The Map tab's location permission request (absent; written from MapContentKt): while the tab is
- * shown and location is not granted, the launcher asks for it (its result lands in the state).
+ * The location permission request (absent; written from MapContentKt and MapComposables): kind 1,
+ * the Map tab's, while the tab is shown (flag), kind 0, the Gps tab's, unless the demo scene is on
+ * (flag); when location is not granted, the launcher asks for it (its result lands in the state).
  */
 class LauncherEffect(
-    private val active: Boolean,
+    private val flag: Boolean,
     private val launcher: ManagedActivityResultLauncher<Array<String>, *>,
     private val permissionState: MutableState<Any?>,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (active && permissionState.value != true) {
+        val ask = if (kind == 0) !flag else flag
+        if (ask && permissionState.value != true) {
             launcher.launch(arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"))
         }
     }

@@ -22,7 +22,7 @@ val LocalMapController = staticCompositionLocalOf<MapController2?> { null }
  * when hasController.
  */
 @Composable
-fun MapHost(hasController: Boolean, modifier: Modifier = Modifier, padding: Int = 0, factory: Callback3, update: Callback3) {
+fun MapHost(hasController: Boolean, modifier: Modifier = Modifier, padding: Int = 0, factory: (Any?) -> Any?, update: (Any?) -> Any?) {
     AndroidView(
         factory = { context -> (factory.invoke(context) as View).also { (it.parent as? android.view.ViewGroup)?.removeView(it) } },
         modifier = modifier,

@@ -4,7 +4,8 @@ import org.osmdroid.views.MapView;
 
 /**
  * The osmdroid map's lifecycle steps on the Map tab (absent; written from MapContentKt, the
- * osmdroid twin of MapLifecycleAction): 3 resumes, 4 pauses, 5 detaches the view. A view that the
+ * osmdroid twin of MapLifecycleAction): 3 resumes, 4 pauses, 5 detaches the view; MapComposables (the
+ * Gps tab) uses 0, 1 and 2 for the same steps. A view that the
  * map controller holds is left to the controller.
  */
 public final class OsmLifecycleAction implements Action {
@@ -21,11 +22,11 @@ public final class OsmLifecycleAction implements Action {
     @Override
     public Object invoke() {
         if (this.controller == null) {
-            switch (this.kind) {
-                case 3:
+            switch (this.kind % 3) {
+                case 0:
                     this.mapView.onResume();
                     break;
-                case 4:
+                case 1:
                     this.mapView.onPause();
                     break;
                 default:
