@@ -44,6 +44,10 @@ object ThemeLocals {
     @Composable
     operator fun invoke(palette: AppPalette, content: @Composable () -> Unit) = content()
 
+    /** The same, as the country sheet's preview calls it (ThemeLocals(darkTheme = true) { }): the locals' defaults. */
+    @Composable
+    operator fun invoke(darkTheme: Boolean = false, content: @Composable () -> Unit) = content()
+
     /** The theme the passport dialogs' previews wrap their content in: the locals' defaults. */
     @Composable
     fun AppTheme(darkTheme: Boolean = false, content: @Composable () -> Unit) = content()
@@ -194,6 +198,9 @@ object LocalYooColors {
 }
 
 typealias LocalAppColors = LocalYooColors
+
+/** YooColors' background group as the country sheet's preview reads it (colors.backgrounds). */
+val YooColors.backgrounds: BackgroundColors get() = background
 
 class ScreenPalette(val theme: CurrentColors, val background: BackgroundColors)
 

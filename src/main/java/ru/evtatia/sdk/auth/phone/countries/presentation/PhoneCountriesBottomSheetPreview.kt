@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -11,9 +12,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import ru.evtatia.sdk.auth.api.model.CountryCallingCode
-import ru.evtatia.sdk.guiCompose.theme.LocalYooColors
+import ru.evtatia.sdk.guiCompose.theme.ThemeLocals.yooColors as LocalYooColors
 import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
 import ru.evtatia.sdk.guiCompose.theme.YooColors
+import ru.evtatia.sdk.guiCompose.theme.backgrounds
 import ru.evtatia.sdk.kassa.payments.api.PrimaryButton
 import ru.evtatia.sdk.kassa.payments.api.hideSheet
 import unnamed.Alignments
@@ -23,6 +25,7 @@ import unnamed.rememberScreenResources
  * This preview drives PhoneCountriesScreen directly from local state, with no view model or
  * business logic.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun PhoneCountriesBottomSheetPreview() {
     val isShowSheet = remember { mutableStateOf(false) }
@@ -57,10 +60,10 @@ private fun PhoneCountriesBottomSheetPreview() {
         // clears it.
         if (isShowSheet.value) {
             PhoneCountriesScreen(
-                state = PhoneCountriesUiState.Content(list, code.value),
+                content = PhoneCountriesUiState.Content(list, code.value),
                 screenResources = screenResources,
-                selectPhoneCountry = remember { { selected: CountryCallingCode -> code.value = selected } },
-                callback = remember(screenResources, scope) {
+                onItemClick = remember { { selected: CountryCallingCode -> code.value = selected } },
+                onBack = remember(screenResources, scope) {
                     {
                         // The flag is cleared only inside hideSheet's trailing lambda, so the
                         // sheet leaves composition from there and not straight away.

@@ -37,3 +37,7 @@ fun renderHeadlineSmall(text: String, modifier: Modifier?, maxLines: Int) = Kass
 
 @OptIn(ExperimentalMaterial3Api::class)
 fun showBottomSheetEffect(sheetState: SheetState, scope: CoroutineScope, block: () -> Unit) = T(sheetState, scope, block)
+
+/** The same, as the country sheet's preview names it (hideSheet). */
+@OptIn(ExperimentalMaterial3Api::class)
+fun hideSheet(sheetState: SheetState, scope: CoroutineScope, block: () -> Unit) = T(sheetState, scope, block)
