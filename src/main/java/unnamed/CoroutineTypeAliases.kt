@@ -22,3 +22,6 @@ typealias CoroutineScope2 = CoroutineScope
 
 /** Stands for kotlinx.coroutines.CoroutineScope. */
 typealias TaskScope = CoroutineScope
+
+/** Minified name of kotlinx.coroutines.flow.Flow, as the auth screens take their notice flow (SelectAccountScreen's effects, OauthFailureScreen's notices). */
+typealias xz4 = kotlinx.coroutines.flow.Flow<*>

@@ -21,6 +21,9 @@ public final class Config {
     public boolean identificationAccessible;
     /** The product the host is (the e-mail screen's wording; the default one here). */
     public ProductType productType = ProductType.DEFAULT;
+    /** Whether the account choice's rows show the services each account is used in, and whether it shows the new-account informer (both off here). */
+    public boolean showServices;
+    public boolean showNewAccountInformer;
     /** The providers the profile offers to bind (none set here). */
     public java.util.List<ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider> availableSocialAccounts = java.util.Collections.emptyList();
 

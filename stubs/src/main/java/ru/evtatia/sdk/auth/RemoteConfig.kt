@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth
 /**
  * Stand-in for the auth SDK's RemoteConfig (absent from the first commit; a sign-in SDK is not
  * rebuilt): the screen texts a host app sets through Config.remoteConfig, with the ones the
- * built screens read (the accept-terms and e-mail entry screens' titles, descriptions and buttons; the profile's Sber ID dialog texts).
+ * built screens read (the accept-terms and e-mail entry screens' titles, descriptions and buttons; the profile's Sber ID dialog texts; the select-account screen's enrollment title, subtitle and agreement).
  */
 class RemoteConfig(
     val acceptTermsScreenTitle: String? = null,
@@ -14,4 +14,7 @@ class RemoteConfig(
     val emailEnterActionText: String? = null,
     val openSberIdDialogText: String? = null,
     val sberIdUnboundDialogText: String? = null,
+    val selectAccountEnrollmentScreenTitle: String? = null,
+    val selectAccountEnrollmentScreenSubtitle: String? = null,
+    val selectAccountEnrollmentScreenAgreementTitle: String? = null,
 )

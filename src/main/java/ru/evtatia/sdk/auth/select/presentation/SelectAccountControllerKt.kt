@@ -17,6 +17,7 @@ import ru.evtatia.sdk.auth.utils.ResourceMapper
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.ObserveFlow
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectAsMappedState
 import ru.evtatia.sdk.march.RuntimeViewModel
+import unnamed.ScreenMapper
 
 /**
  * Binds the store to the screen: effects and errors post to one message flow, and states are
@@ -32,7 +33,7 @@ internal fun SelectAccountController(
 ) {
     val context = LocalContext.current
     // Messages emitted by the effect and error handlers and shown by the screen
-    val resolver = remember { MutableSharedFlow<String>() }
+    val resolver = remember { ScreenMapper() }
 
     // Saved across activity recreation, so an open expiry dialog survives rotation; it starts
     // hidden.
@@ -48,26 +49,26 @@ internal fun SelectAccountController(
             showExpireDialog = showExpireDialog)
     }
     ObserveFlow(store.exceptions) { error ->
-        ru.evtatia.sdk.auth.select.presentation.DefaultErrorNoticeHandler(error = error, resolver = resolver)
+        ru.evtatia.sdk.auth.select.presentation.DefaultErrorNoticeHandler(error = error, resolver = resolver, context = context)
     }
     // Plain Content is shown until the store emits its first state.
     val uiState = store.states.collectAsMappedState(SelectAccountUiState.Content) { it.mapStateToContent() }.value
 
     SelectAccountScreen(
-        state = uiState,
-        resolver = resolver,
-        type = account.processType,
+        uiState = uiState,
+        effects = resolver,
+        processType = account.processType,
         productType = config.productType,
         remoteConfig = config.remoteConfig,
         accounts = account.accounts,
         showServices = config.showServices,
         showNewAccountInformer = config.showNewAccountInformer,
-        onLinkClicked = remember(actions) { actions::back },
-        onCreateNewAccount = remember(store, account) {
+        onBackClick = remember(actions) { actions::back },
+        onCreateAccount = remember(store, account) {
             { store onCreateNewAccount account }
         },
-        onItemClick = remember(store, account) {
-            { presentationId -> store.onSelectAccount(account, presentationId) }
+        onSelectAccount = remember(store, account) {
+            { selected -> store.onSelectAccount(account, selected.uid) }
         }
     )
 

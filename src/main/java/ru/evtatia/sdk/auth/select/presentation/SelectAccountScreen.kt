@@ -27,8 +27,9 @@ import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.model.Account
 import ru.evtatia.sdk.auth.ui.compose.ItemImageRoundIconServicesView
 import ru.evtatia.sdk.auth.ui.compose.PaddingItemDivider
-import ru.evtatia.sdk.guiCompose.theme.g
-import ru.evtatia.sdk.guiCompose.theme.l
+import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
+import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.T
 import unnamed.xz4
 
 @Composable
@@ -48,7 +49,7 @@ fun SelectAccountScreen(
     // remember keeps the same snackbar state across recompositions.
     val snackbarHostState = remember { SnackbarHostState() }
     val noticeService = ru.evtatia.sdk.guiCompose.views.listItems.detail.a.S(snackbarHostState)
-    ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.T(effects) { _ -> }
+    T(effects) { _ -> }
 
     Scaffold(
         modifier = Modifier.statusBarsPadding(),
@@ -58,7 +59,7 @@ fun SelectAccountScreen(
         snackbarHost = { _ ->
             ru.evtatia.sdk.guiCompose.views.listItems.detail.a.l(snackbarHostState, noticeService)
         },
-        backgroundColor = g.a.current.c.d
+        backgroundColor = ThemeLocals.localColors.current.background.primary
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues).fillMaxSize()) {
             // Only the Content state draws anything inside the column.
@@ -111,7 +112,7 @@ private fun AccountList(
         itemsIndexed(list) { index, accountItem ->
             when (accountItem) {
                 is NewAccountItem -> {
-                    ru.evtatia.sdk.kassa.payments.api.a.x(
+                    KassaComposeViews.renderListItem(
                         stringResource(id = AuthR.string.auth_select_account_create_new_account),
                         null,
                         null,
@@ -157,7 +158,7 @@ private fun AccountList(
 @Composable
 private fun NewAccountInformer() {
     val density = LocalDensity.current
-    ru.evtatia.sdk.kassa.payments.api.a.v(
+    KassaComposeViews.renderInformer(
         0L,
         0L,
         null,
@@ -185,7 +186,7 @@ private fun AgreementText(
         ru.evtatia.sdk.guiCompose.views.listItems.detail.a.a(
             Modifier.padding(horizontal = 16.dp).padding(bottom = 16.dp),
             remoteConfig?.selectAccountEnrollmentScreenAgreementTitle.orEmpty(),
-            l.c().n.copy(color = l.a().a.b)
+            ThemeLocals.localTypography.current.caption1.copy(color = ThemeLocals.localColors.current.type.secondary)
         )
     }
 }
@@ -211,7 +212,7 @@ private fun TitleText(
     Text(
         text = title,
         modifier = Modifier.padding(horizontal = 16.dp),
-        style = g.c.current.f
+        style = ThemeLocals.localTypography.current.title1
     )
 }
 
@@ -236,8 +237,8 @@ private fun SubtitleText(
     Text(
         text = subtitle,
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-        color = l.a().a.b,
-        style = l.c().k
+        color = ThemeLocals.localColors.current.type.secondary,
+        style = ThemeLocals.localTypography.current.body
     )
 }
 

@@ -11,7 +11,7 @@ import ru.evtatia.sdk.auth.api.passwordRecovery.model.PasswordRecoveryProcess
  * Stand-in for the YooMoney auth SDK's SelectAccount feature contract (not served by any registry;
  * a sign-in SDK is not rebuilt): only the state, actions and effects its first-commit code names
  * (State.Content, the one state the UI mapper maps; the interactor's results the business logic
- * turns into effects; Effect.ResetProcess, Effect.ShowExpireDialog and the next-step effects).
+ * turns into effects; Effect.ResetProcess, Effect.ShowExpireDialog and the next-step effects; the controller's RestartProcess and its forms of the two choice actions).
  * The login and registration processes are the SDK's absent models: held as Any.
  */
 interface SelectAccount {
@@ -26,8 +26,17 @@ interface SelectAccount {
         class PasswordRecoverySelectAccountSuccess(val passwordRecoveryProcess: PasswordRecoveryProcess) : Action()
         class RegistrationSuccess(val registrationProcess: Process) : Action()
         class SendAnalyticsForScreen(val processType: ProcessType) : Action()
-        class CreateNewAccount(val processType: ProcessType, val processId: String, val prefilledEmail: String?, val addToBackStack: Boolean) : Action()
-        class SelectAccount(val processId: String, val expireAt: OffsetDateTime?, val uid: String, val processType: ProcessType) : Action()
+        class CreateNewAccount(val processType: ProcessType, val processId: String, val prefilledEmail: String?, val addToBackStack: Boolean) : Action() {
+            /** As SelectAccountController builds it (the route's back-stack flag as isAddedToBackStack). */
+            constructor(processId: String, prefilledEmail: String?, isAddedToBackStack: Boolean, processType: ProcessType) :
+                this(processType, processId, prefilledEmail, isAddedToBackStack)
+        }
+        class SelectAccount(val processId: String, val expireAt: OffsetDateTime?, val uid: String, val processType: ProcessType) : Action() {
+            /** As SelectAccountController builds it (the chosen account's uid as elementId). */
+            constructor(elementId: String, processType: ProcessType, processId: String, expireAt: OffsetDateTime?) :
+                this(processId, expireAt, elementId, processType)
+        }
+        object RestartProcess : Action()
     }
 
     abstract class Effect {

@@ -149,7 +149,8 @@ fun StyledText(modifier: Modifier, text: String, style: TextStyle) = Text(text, 
 
 /**
  * The same views under R8's minified names, as the QR success screen calls them: S remembers the
- * notice state, l is the notice host, s the top bar.
+ * notice state, l is the notice host, s the top bar (a, the styled text, as the select-account screen
+ * calls it).
  */
 object a {
     @Composable
@@ -161,6 +162,10 @@ object a {
     @Composable
     fun s(title: String, subtitle: String?, navigationIcon: Painter?, onNavigationClick: () -> Unit) =
         TopBar(title, subtitle, navigationIcon, onNavigationClick)
+
+    /** The styled text (StyledText), as the select-account screen's agreement calls it. */
+    @Composable
+    fun a(modifier: Modifier, text: String, style: TextStyle) = StyledText(modifier, text, style)
 }
 
 /**

@@ -347,6 +347,36 @@ abstract class KassaComposeViews {
                 Text(text, Modifier.padding(start = 8.dp), color = color)
             }
 
+        /**
+         * The informer as the select-account screen calls it (api.a.v), with a drawable icon and no
+         * action: 0L colours are the theme's defaults (the text's content colour, no background).
+         */
+        @JvmStatic @Composable
+        fun renderInformer(textColor: Long, backgroundColor: Long, onClick: (() -> Any?)?, modifier: Modifier, icon: Painter, text: String, enabled: Boolean) =
+            Row(
+                modifier.background(if (backgroundColor == 0L) Color.Transparent else Color(backgroundColor.toULong()), RoundedCornerShape(12.dp))
+                    .clickable(enabled = enabled && onClick != null) { onClick?.invoke() }.padding(8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                val color = (if (textColor == 0L) LocalContentColor.current else Color(textColor.toULong())).copy(alpha = if (enabled || onClick == null) 1f else 0.38f)
+                Icon(icon, contentDescription = null, tint = color)
+                Text(text, Modifier.padding(start = 8.dp), color = color)
+            }
+
+        /**
+         * A clickable list row with a leading drawable, as the select-account screen's new-account row
+         * calls it (api.a.x: title, subtitle, value, icon, two flags and a tag it leaves unset).
+         */
+        @JvmStatic @Composable
+        fun renderListItem(title: String, subtitle: String?, value: String?, icon: Painter, selected: Boolean, showChevron: Boolean, tag: Any?, onClick: () -> Unit) =
+            Row(Modifier.clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Icon(icon, contentDescription = null, modifier = Modifier.size(40.dp), tint = Color.Unspecified)
+                androidx.compose.foundation.layout.Column(Modifier.padding(start = 16.dp)) {
+                    Text(title, style = MaterialTheme.typography.bodyLarge)
+                    if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+
         /** A list item's title (guiCompose ListItemContent.LabelText): the text, greyed when not enabled, in the badge colour (a boxed Color) when one is given. */
         @JvmStatic @Composable
         fun renderTitleText(text: String?, modifier: Modifier? = null, titleType: Any? = null, badge: Any? = null, isEnabled: Boolean = true) =

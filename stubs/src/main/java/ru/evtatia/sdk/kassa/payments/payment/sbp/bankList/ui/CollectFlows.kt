@@ -113,3 +113,7 @@ fun <S, R> collectAsMappedState(flow: Flow<S>, initial: R, transform: (S) -> R):
 @Composable
 @JvmName("collectFlowOn")
 fun <T> Flow<T>.CollectFlow(block: suspend (T) -> Unit) = CollectEffects(this, block)
+
+/** The same collector as SelectAccountController calls it (ObserveFlow(flow) { }). */
+@Composable
+fun <T> ObserveFlow(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)

@@ -1,0 +1,60 @@
+package ru.evtatia.sdk.auth.ui.compose
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
+
+/**
+ * Absent from the first commit (its file holds only the row's composable singleton): an account
+ * row as the select-account screen calls it, its logo in a circle, its title, and under it the
+ * icons of the services the account is used in; the whole row clicks when onClick is given.
+ */
+@Composable
+fun ItemImageRoundIconServicesView(
+    title: String,
+    imageUrl: String,
+    services: List<String>,
+    onClick: (() -> Unit)? = null
+) {
+    Row(
+        modifier = Modifier
+            .clickable(enabled = onClick != null) { onClick?.invoke() }
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        AsyncImage(
+            model = imageUrl,
+            contentDescription = null,
+            modifier = Modifier.size(40.dp).clip(CircleShape)
+        )
+        Column(modifier = Modifier.padding(start = 16.dp)) {
+            Text(
+                text = title,
+                style = ThemeLocals.localTypography.current.body,
+                color = ThemeLocals.localColors.current.type.primary
+            )
+            if (services.isNotEmpty()) {
+                Row(modifier = Modifier.padding(top = 4.dp)) {
+                    services.forEach { serviceIcon ->
+                        AsyncImage(
+                            model = serviceIcon,
+                            contentDescription = null,
+                            modifier = Modifier.padding(end = 4.dp).size(16.dp).clip(CircleShape)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
