@@ -12,6 +12,9 @@ fun throwIfFailure(result: Any?) {
     Result.success(result).getOrThrow()
 }
 
+/** Throws NullPointerException (kotlin Intrinsics' throwJavaNpe: npi.spay RequestBindingOtp's unknown answer). */
+fun throwNullPointer(): Nothing = throw NullPointerException()
+
 /** Throws IllegalStateException with the message. */
 fun throwIllegalState(message: String): Nothing = error(message)
 
@@ -22,6 +25,12 @@ fun throwIllegalState(message: String): Nothing = error(message)
 object KotlinResults {
     @JvmStatic
     fun throwOnFailure(result: Any?) = throwIfFailure(result)
+
+    /** The same for a coroutine body's Result (a failed resume throws its exception). */
+    @JvmName("throwResultOnFailure")
+    fun throwOnFailure(result: Result<Any?>) {
+        result.getOrThrow()
+    }
 }
 
 /** The coroutine bodies' illegal-resume throw (ru.fp.sdk.corext StartupSequence). */

@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 /**
  * R8-merged statics: H(owner) = lifecycleScope, r(source, composer, changed) =
  * collectIsFocusedAsState, b(color, width) = BorderStroke(width.dp, color), s(message) = throw
- * IllegalStateException (AnchoredDraggable's check). Not here: z (a Flow operator whose kind the
- * callers don't show), V (a map factory), w, j (a Switch-like composable), u/n0 (text-selection
+ * IllegalStateException (AnchoredDraggable's check), z(flow) = distinctUntilChanged, as a flow the
+ * FP core SDK collects with an explicit continuation (SyncSequence). Not here: V (a map factory), w, j (a Switch-like composable), u/n0 (text-selection
  * internals) and the runtime provider keys h/i/j of a library copy.
  */
 public final class e27 {
@@ -30,6 +30,11 @@ public final class e27 {
 
     public static BorderStroke b(long color, float width) {
         return ComposeHands.borderStrokeOf(color, width);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static ru.fp.sdk.corext.HostFlow z(kotlinx.coroutines.flow.Flow<?> flow) {
+        return new ru.fp.sdk.corext.HostFlow(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow<Object>) flow));
     }
 
     public static void s(String message) {

@@ -26,20 +26,20 @@ class RequestBindingOtp(
     val request: RequestHolder,
     val retryAction: RetryScope,
     continuation: Continuation2?
-) : SuspendLambda2(2, continuation), Function2 {
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 =
-        RequestBindingOtp(viewModel, request, retryAction, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        RequestBindingOtp(viewModel, request, retryAction, completion as Continuation2)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (create(scope as CoroutineScope, completion as Continuation2) as RequestBindingOtp)
-            .invokeSuspend(Unit.INSTANCE)
+            .invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val state = viewModel.stateHolder
-        var response: Any? = result
+        var response: Any? = result.getOrThrow()
 
         if (label != 0) {
             if (label != 1) {
@@ -95,6 +95,6 @@ class RequestBindingOtp(
         }
 
         (state as StateFlowOwner).publish(result2)
-        return Unit.INSTANCE
+        return Unit
     }
 }

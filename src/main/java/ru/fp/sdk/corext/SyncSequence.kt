@@ -8,8 +8,8 @@ import unnamed.tu0 as CoroutineSingletons
 import unnamed.e27
 import unnamed.ox0
 import unnamed.KotlinResults as ResultKt
-import unnamed.StateFlowImpl
-import unnamed.SuspendLambda
+import ru.fp.sdk.corext.HostFlow as StateFlowImpl
+import unnamed.SuspendLambda2 as SuspendLambda
 import kotlin.Unit
 import unnamed.wx5
 
@@ -21,7 +21,7 @@ import unnamed.wx5
  */
 @Suppress("UNCHECKED_CAST")
 class SyncSequence(
-    val context: SyncContext,
+    val syncContext: SyncContext,
     completion: Continuation<*>?,
     val mode: Int,
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
@@ -37,7 +37,7 @@ class SyncSequence(
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val mode = this.mode
-        val context = this.context
+        val context = this.syncContext
         return when (mode) {
             0 -> SyncSequence(context, completion, 0)
             else -> SyncSequence(context, completion, 1)
@@ -46,8 +46,8 @@ class SyncSequence(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
-        val unit = Unit.INSTANCE
-        val context = this.context
+        val unit = Result.success(Unit)
+        val context = this.syncContext
         val completion = p2 as Continuation<*>
         return when (mode) {
             0 -> SyncSequence(context, completion, 0).invokeSuspend(unit)
@@ -55,11 +55,11 @@ class SyncSequence(
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val mode = this.mode
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val context = this.context
+        val context = this.syncContext
         return when (mode) {
             0 -> {
                 val label = this.label
@@ -125,7 +125,7 @@ class SyncSequence(
                 }
                 // The status is marked only after both the status condition and readiness have
                 // been met, so sync never starts before them.
-                syncState.statusFlow.k(null, SyncMarker.PENDING)
+                syncState.statusFlow.value = SyncMarker.PENDING
                 this.label = 3
                 // If sync finishes without suspending, Unit is returned directly.
                 if (context.sync(this) !== suspended) {

@@ -1,5 +1,6 @@
 package ru.fp.sdk.corext
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.SessionStore
 import kotlin.coroutines.Continuation
@@ -10,11 +11,15 @@ import kotlin.coroutines.Continuation
  * sent through them.
  */
 
-/** The scope the SDK launches its tasks in. */
-interface TaskLauncher
+/** The scope the SDK launches its tasks in (SyncController, SessionRefresher: its suspend lambdas). */
+interface TaskLauncher {
+    fun launch(task: Function2<*, *, *>)
+}
 
-/** The SDK's event source, handed to its request queue. */
-interface EventSource
+/** The SDK's event source, handed to its request queue; SyncController maps its events. */
+interface EventSource {
+    val events: Flow<Any?>
+}
 
 /** Sends one request's payload; the result says whether it went through. */
 interface RequestSender {
@@ -26,8 +31,10 @@ interface IdRegistry {
     val ids: MutableStateFlow<Collection<Any?>>
 }
 
-/** The SDK's item cache. */
-interface ItemRepository
+/** The SDK's item cache; SyncController queues its items. */
+interface ItemRepository {
+    val items: MutableStateFlow<List<SyncItem>>
+}
 
 /** A request: its payload and the ids it carries. */
 class SendRequest(val payload: Any?, val ids: List<Any?>)
@@ -46,4 +53,8 @@ class RequestQueue(
     val storage: Storage,
     val registry: IdRegistry,
     val handler: ResultHandler,
-)
+) {
+    /** Queues an action to send (SyncController's batch, SessionRefresher's user update); nothing is sent. */
+    fun enqueue(flag: Boolean, action: Any?) {
+    }
+}

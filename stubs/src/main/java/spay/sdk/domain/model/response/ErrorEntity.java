@@ -6,6 +6,10 @@ package spay.sdk.domain.model.response;
  */
 public abstract class ErrorEntity {
 
+    /** No connection (npi.spay RequestBindingOtp retries the request on it). */
+    public static final class NoInternet extends ErrorEntity {
+    }
+
     /** No answer about paying in parts (MultiActionLambda kind 22). */
     public static final class NoBnplResponse extends ErrorEntity {
     }
