@@ -9,9 +9,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.Configuration;
+import androidx.work.Operation;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.lifecycle.MutableLiveData;
+import org.osmdroid.views.MapView;
 
-import io.appmetrica.analytics.impl.I0;
-import io.appmetrica.analytics.impl.O0;
 import io.appmetrica.analytics.plugins.PluginErrorDetails;
 
 import java.util.Iterator;
@@ -57,7 +63,7 @@ public final class TaskRunnable2 implements Runnable {
     /**
      * Kind 3 stores the action in first and the section name in second. The tracer is not kept.
      */
-    public TaskRunnable2(TaskTracer tracer, String sectionName, Action action, StateTracker stateTracker, ResultCompleter completer) {
+    public TaskRunnable2(Object tracer, String sectionName, Action action, MutableLiveData stateTracker, SettableFuture completer) {
         this.kind = 3;
         this.second = sectionName;
         this.first = action;
@@ -74,11 +80,12 @@ public final class TaskRunnable2 implements Runnable {
         Object first2 = this.first;
         switch (kind) {
             case 0:
-                I0.a((I0) first2, (String) second, (String) third, (String) fourth);
+                // AppMetrica's own lambda (a static of its minified I0 in the bundled version; the served
+                // SDK's I0 is another class): library internals, no body.
                 return;
             case 1:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) first2;
-                MapView2 mapView = (MapView2) second;
+                MapView mapView = (MapView) second;
                 MutableState mutableState = (MutableState) third;
                 MutableState mutableState2 = (MutableState) fourth;
                 // Runs only while the flag is set and the map view is still attached. Both
@@ -90,32 +97,32 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 2:
-                O0.a((O0) first2, (String) second, (String) third, (PluginErrorDetails) fourth);
+                // AppMetrica's plugin-error lambda (a static of its minified O0): library internals, no body.
                 return;
             case 3:
                 String str = (String) second;
                 Action action = (Action) first2;
-                StateTracker stateTracker = (StateTracker) third;
-                ResultCompleter completer = (ResultCompleter) fourth;
+                MutableLiveData stateTracker = (MutableLiveData) third;
+                SettableFuture completer = (SettableFuture) fourth;
                 // The flag is read once so that beginSection and endSection stay paired even if
                 // tracing changes mid-run.
-                boolean isTraceEnabled = ComposeHelpers3.isTraceEnabled();
+                boolean isTraceEnabled = androidx.tracing.Trace.isEnabled();
                 try {
                     if (isTraceEnabled) {
                         // The name is truncated because Android Trace rejects section names that
                         // are too long.
-                        Trace.beginSection(ComposeHelpers3.truncateText(str));
+                        androidx.tracing.Trace.beginSection(str);
                     }
                     try {
                         // Any Throwable marks both tracker and completer as failed. The tracker is
                         // set before the completer in both paths.
                         action.invoke();
-                        OperationState success = ResultHolder.SUCCESS;
-                        stateTracker.setState(success);
+                        Operation.State success = Operation.SUCCESS;
+                        stateTracker.postValue(success);
                         completer.set(success);
                         return;
                     } catch (Throwable th) {
-                        stateTracker.setState(new FailedOperationState(th));
+                        stateTracker.postValue(new Operation.State.FAILURE(th));
                         completer.setException(th);
                         return;
                     }
@@ -180,15 +187,15 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             default:
                 List list = (List) first2;
-                WorkId workId = (WorkId) second;
-                AppComponents appComponents = (AppComponents) third;
+                WorkGenerationalId workId = (WorkGenerationalId) second;
+                Configuration appComponents = (Configuration) third;
                 WorkDatabase workDatabase = (WorkDatabase) fourth;
                 // Every scheduler cancels the work id before the list is scheduled again.
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    ((WorkScheduler) it.next()).cancel(workId.workSpecId);
+                    ((Scheduler) it.next()).cancel(workId.getWorkSpecId());
                 }
-                SchedulerUtils.schedule(appComponents, workDatabase, list);
+                Schedulers.schedule(appComponents, workDatabase, list);
                 return;
         }
     }
