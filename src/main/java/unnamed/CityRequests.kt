@@ -15,7 +15,8 @@ import androidx.compose.ui.unit.dp
 
 /*
  * MainActivity's city request (OPEN_CITY_CODE, OPEN_SERVER_ID), as RouteSelectionEffect's city step
- * takes it (that effect waits with the route screens it is merged with): a request for a city of
+ * takes it (that effect builds, but acts only with a tab, stop or route asked for too, and its caller
+ * is absent: README "RouteSelectionEffect builds"): a request for a city of
  * the selected server selects that city the way the setup picker does (CitySyncManager.selectCity:
  * the city becomes pending and is downloaded from the server); a blank side, another server, or
  * the city already shown from that server leave nothing to do.
