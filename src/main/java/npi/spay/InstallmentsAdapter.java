@@ -17,23 +17,22 @@ import java.util.Objects;
 
 import unnamed.CollectionUtils;
 import unnamed.ComposableContent;
-import unnamed.DiffOutcome;
+import androidx.recyclerview.widget.DiffUtil;
 import unnamed.FunctionReferenceBase;
-import unnamed.ItemAdapter;
-import unnamed.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import unnamed.ItemsDiffCallback;
 import unnamed.NoItems;
 import unnamed.Parallel;
 import unnamed.ResourceCache;
 import unnamed.ResourceColors;
 import unnamed.RootViewProvider;
-import unnamed.UpdateCallback;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 /**
  * The constructor fixes the mode. data holds DelegateItems in mode 0 and a List of InstallmentItem
  * in mode 1. Every method casts data according to mode.
  */
-public final class InstallmentsAdapter extends ItemAdapter {
+public final class InstallmentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    // 0: delegate-based list, 1: installment schedule
    public final int mode;
    public Object data;
@@ -58,7 +57,7 @@ public final class InstallmentsAdapter extends ItemAdapter {
    }
 
    @Override
-   public final int itemCount() {
+   public final int getItemCount() {
       switch(this.mode) {
          case 0:
             return ((DelegateItems)this.data).items.size();
@@ -68,19 +67,19 @@ public final class InstallmentsAdapter extends ItemAdapter {
    }
 
    @Override
-   public int viewTypeAt(int position) {
+   public int getItemViewType(int position) {
       switch(this.mode) {
          case 0:
             // The view type is the index of the delegate that handles the item, so createHolder
             // can look that delegate up by view type.
             return ((DelegateItems)this.data).delegateIndexOf(position);
          default:
-            return super.viewTypeAt(position);
+            return super.getItemViewType(position);
       }
    }
 
    @Override
-   public final void bindHolder(ItemHolder viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       switch(this.mode) {
          case 0: {
             DelegateItems items = (DelegateItems)this.data;
@@ -100,7 +99,7 @@ public final class InstallmentsAdapter extends ItemAdapter {
             InstallmentViewHolder holder = (InstallmentViewHolder)viewHolder;
             InstallmentItem item = (InstallmentItem)((List)this.data).get(position);
             AppCompatTextView dateText = holder.dateText;
-            DisplayText date = item.date;
+            TextResource date = item.date;
             boolean last = item.last;
             View itemView = holder.itemView;
             Context context = itemView.getContext();
@@ -141,7 +140,7 @@ public final class InstallmentsAdapter extends ItemAdapter {
    }
 
    @Override
-   public final ItemHolder createHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       switch(this.mode) {
          case 0: {
             ItemDelegate delegate = (ItemDelegate)((DelegateItems)this.data).delegates.get(viewType);
@@ -149,7 +148,7 @@ public final class InstallmentsAdapter extends ItemAdapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             FunctionReferenceBase factory = delegate.bindingFactory;
             inflater.getClass();
-            RootViewProvider binding = (RootViewProvider)((ComposableContent)factory).create(inflater, parent, Boolean.FALSE);
+            RootViewProvider binding = (RootViewProvider)((ComposableContent)factory).invoke(inflater, parent, Boolean.FALSE);
             binding.getClass();
             return new DelegateViewHolder(binding);
          }
@@ -162,11 +161,11 @@ public final class InstallmentsAdapter extends ItemAdapter {
    }
 
    @Override
-   public void onHolderAttached(ItemHolder viewHolder) {
+   public void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
       switch(this.mode) {
          case 0: {
             DelegateItems items = (DelegateItems)this.data;
-            int viewType = viewHolder.itemViewType;
+            int viewType = viewHolder.getItemViewType();
             ((ItemDelegate)items.delegates.get(viewType)).getClass();
             DelegateViewHolder holder = (DelegateViewHolder)viewHolder;
             return;
@@ -177,11 +176,11 @@ public final class InstallmentsAdapter extends ItemAdapter {
    }
 
    @Override
-   public void onHolderDetached(ItemHolder viewHolder) {
+   public void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
       switch(this.mode) {
          case 0: {
             DelegateItems items = (DelegateItems)this.data;
-            int viewType = viewHolder.itemViewType;
+            int viewType = viewHolder.getItemViewType();
             ((ItemDelegate)items.delegates.get(viewType)).getClass();
             DelegateViewHolder holder = (DelegateViewHolder)viewHolder;
             return;
@@ -192,12 +191,12 @@ public final class InstallmentsAdapter extends ItemAdapter {
    }
 
    @Override
-   public void onHolderRecycled(ItemHolder viewHolder) {
+   public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
       switch(this.mode) {
          case 0: {
             viewHolder.getClass();
             DelegateItems items = (DelegateItems)this.data;
-            int viewType = viewHolder.itemViewType;
+            int viewType = viewHolder.getItemViewType();
             ((ItemDelegate)items.delegates.get(viewType)).getClass();
             DelegateViewHolder holder = (DelegateViewHolder)viewHolder;
             return;
@@ -216,9 +215,9 @@ public final class InstallmentsAdapter extends ItemAdapter {
       List delegates = ((DelegateItems)this.data).delegates;
       DelegateItems updated = new DelegateItems(delegates, list);
       // The diff must be taken against the old items before data is replaced.
-      DiffOutcome diff = Parallel.calculateDiff(new ItemsDiffCallback(1, (DelegateItems)this.data, updated));
+      DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new ItemsDiffCallback(1, (DelegateItems)this.data, updated));
       // data is swapped before the diff is dispatched, so update callbacks see the new item count.
       this.data = updated;
-      diff.dispatchTo(new UpdateCallback(this, 3));
+      diff.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
    }
 }

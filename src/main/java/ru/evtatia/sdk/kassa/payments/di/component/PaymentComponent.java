@@ -19,7 +19,6 @@ import ru.evtatia.sdk.kassa.payments.di.module.ConstantFactory;
 import ru.evtatia.sdk.kassa.payments.di.module.ParametersFactory;
 
 import unnamed.CachingProviders;
-import unnamed.DependencyProvider;
 import unnamed.InstanceHolder;
 
 /**

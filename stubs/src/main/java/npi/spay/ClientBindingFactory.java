@@ -1,0 +1,14 @@
+package npi.spay;
+
+import javax.inject.Provider;
+
+/** Stand-in for the YooKassa SDK's Dagger factory of kind-picked objects (not served by any registry): PaymentComponent builds it; nothing built asks it for its object, and get() throws: no checkout service here. */
+public final class ClientBindingFactory implements Provider<Object> {
+    public ClientBindingFactory(Object contextHolder, Object provider, Object parametersHolder, Object provider2, Object httpClientProvider) {
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("YooKassa SDK stand-in: no payment service here");
+    }
+}

@@ -1,0 +1,17 @@
+package npi.spay;
+
+import javax.inject.Provider;
+
+/** Stand-in for the YooKassa SDK's Dagger factory of kind-picked objects (not served by any registry): PaymentComponent builds it; nothing built asks it for its object, and get() throws: no checkout service here. */
+public final class CompositeBindingFactory implements Provider<Object> {
+    public CompositeBindingFactory(Object module, Object factory, Object provider, Object provider2) {
+    }
+
+    public CompositeBindingFactory(Object provider, Object factory, Object holder, int kind) {
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("YooKassa SDK stand-in: no payment service here");
+    }
+}

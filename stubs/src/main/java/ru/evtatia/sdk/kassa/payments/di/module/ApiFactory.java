@@ -1,0 +1,14 @@
+package ru.evtatia.sdk.kassa.payments.di.module;
+
+import javax.inject.Provider;
+
+/** Stand-in for the YooKassa SDK's Dagger factory of kind-picked objects (not served by any registry): PaymentComponent builds it; nothing built asks it for its object, and get() throws: no checkout service here. */
+public final class ApiFactory implements Provider<Object> {
+    public ApiFactory(Object module, Object contextHolder, Object parametersHolder, Object urlHolder, Object paymentProvider, int kind) {
+    }
+
+    @Override
+    public Object get() {
+        throw new UnsupportedOperationException("YooKassa SDK stand-in: no payment service here");
+    }
+}
