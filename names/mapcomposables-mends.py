@@ -29,6 +29,9 @@ MAP = [
     (r'\bGeoPoint2\b', 'GeoPoint'),
     (r'new IntState\(0\)', 'SnapshotIntStateKt.mutableIntStateOf(0)'),
     (r'\bIntState\b', 'MutableIntState'),
+    # onClearFriend and clearSelection go to the overlay updaters' Callback3 parameters
+    (r'ComposableContent onCenterOnLastPos, ActionCallback2 onClearFriend,', 'ComposableContent onCenterOnLastPos, Callback3 onClearFriend,'),
+    (r'ActionCallback2 clearSelection = \(ActionCallback2\) clearRemembered;', 'Callback3 clearSelection = (Callback3) clearRemembered;'),
     (r'\bActionCallback2\b', 'Function1'),
     # first-commit classes under other names (NAMES.md "MapComposables' names")
     (r'\bRouteAction\b', 'RouteDestination'), (r'\bOsmMapView\b', 'org.osmdroid.views.MapView'),
@@ -95,6 +98,7 @@ MAP = [
     (r'\bMapBindingFn\b', 'MultiStepAction'),
     (r'new SizeValue\(0L\)', 'new ScaledSize(0L)'),
     (r'new ActionLambda\(fitPending, 0\)', 'new FitResetEffect(fitPending, 0)'),
+    (r'UiHelpers\.routeFilterPanel\(', 'GpsPanels.GpsRoutePanel('),
 ]
 BINDER = [
     (r'MapComposables\.removePreDrawListener\(', 'MapComposables.detachPreDrawListener('),

@@ -155,22 +155,6 @@ object UiHelpers {
     @JvmStatic fun renderWeightedSpacers(composer: Composer, changed: Int): Unit =
         throw UnsupportedOperationException("UiHelpers.renderWeightedSpacers's body is absent from the sources")
 
-    /** The Gps tab's route panel (MapComposables; GpsPanels' GpsRoutePanel). */
-    @JvmStatic
-    @Composable
-    fun routeFilterPanel(
-        routes: List<*>,
-        selection: Set<*>,
-        enabledIds: Set<*>,
-        locationOn: Boolean,
-        routeColor: (Any?) -> Any?,
-        recenter: () -> Any?,
-        openSheet: () -> Any?,
-        openRoute: (Any?) -> Any?,
-        onSelectionChange: (Any?) -> Any?,
-        modifier: Modifier,
-    ) = GpsRoutePanel(routes, selection, enabledIds, locationOn, routeColor, recenter, openSheet, openRoute, onSelectionChange, modifier)
-
     /** The Gps tab's back handling (MapComposables; GpsPanels' GpsBackHandler): flags are unused bits of the call. */
     @JvmStatic
     @Composable
