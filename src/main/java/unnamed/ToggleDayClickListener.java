@@ -30,7 +30,7 @@ public final class ToggleDayClickListener implements View.OnClickListener {
         Set beforeSet = (Set) this.before.getValue();
         Set afterSet = (Set) this.after.getValue();
 
-        for (LayoutMetrics item : (List<LayoutMetrics>) this.items.getValue()) {
+        for (RouteInfo item : (List<RouteInfo>) this.items.getValue()) {
             int id = item.id;
             // The int id is boxed to Integer, so both sets must hold Integer values for contains
             // to match.
