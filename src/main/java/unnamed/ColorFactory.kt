@@ -47,4 +47,7 @@ object ColorFactory {
     @JvmStatic fun setGoogleAnalyticsEnabled(viewModel: MainViewModel, enabled: Boolean) = AppUtils.setGoogleAnalyticsEnabled(viewModel, enabled)
     @JvmStatic fun setYandexAnalyticsEnabled(viewModel: MainViewModel, enabled: Boolean) = AppUtils.setYandexAnalyticsEnabled(viewModel, enabled)
     @JvmStatic fun setAdsDisplayEnabled(viewModel: MainViewModel, enabled: Boolean) = AppUtils.setAdsDisplayEnabled(viewModel, enabled)
+
+    /** The Row arrangement ContentLambda kind 5's waiting row is given: the Row default, Arrangement.Start. */
+    @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
 }

@@ -36,5 +36,8 @@ class ColorPalette(
 
         /** LiquidGlassEffect's foreground tint (its value is not in the sources): white. */
         @JvmField val baseColor: Long = Color.White.value.toLong()
+
+        /** The blocked-copy screen's icon tint (ContentLambda kind 16; its value is not in the sources): material3's error red. */
+        @JvmField val alert: Long = Color(0xFFB3261E).value.toLong()
     }
 }

@@ -68,6 +68,11 @@ abstract class ComposeHelpers {
         @JvmField
         var defaultConfig: ConfigStore? = null
 
+        /** The label slot ContentLambda kind 11 restarts: the label as plain text (as AbstractEncoder.labelContent). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun labelContent(label: String) = AbstractEncoder.labelContent(label)
+
         @JvmStatic
         fun indexOfFlag(type: Int): Int {
             // Maps each single-bit value 1..256 to its bit index, e.g. 32 gives 5.

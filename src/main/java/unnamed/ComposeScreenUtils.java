@@ -1207,4 +1207,9 @@ public abstract class ComposeScreenUtils {
     public static List listOfValues(Object... values) {
         return Arrays.asList(values);
     }
+
+    /** The label slot ContentLambda kind 8 restarts: the label as plain text (as AbstractEncoder.labelContent). */
+    public static void labelContent(String label, Composer composer, int changed) {
+        AbstractEncoder.labelContent(label, composer, changed);
+    }
 }

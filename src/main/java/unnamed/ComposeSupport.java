@@ -457,4 +457,12 @@ public abstract class ComposeSupport {
     }
 
     public abstract void handleMessage(Object context, Object message);
+
+    /** ContentLambda kind 2's Outlined.Schedule icon, built on its first use and kept. */
+    public static ImageVector cachedIconFirst;
+
+    /** Compose's updateChangedFlags(flags): the changed mask a restart block hands on. */
+    public static int changedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -7,6 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class holds many content lambdas: switchId picks the body, and label is the text shown or
@@ -31,7 +37,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier companion = Modifier2.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         String str = this.label;
         int i = this.switchId;
@@ -72,7 +78,7 @@ public final class ContentLambda implements Function2 {
                 }
                 // Case 2 is a row holding an icon and the label.
                 Modifier k = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(companion, 1.0f), 12.0f);
-                MeasurePolicy b = BoxMeasurer.rowMeasurePolicy(new ColumnMeasurePolicy(10.0f, true, ArrangementSpec.alignment), AlignmentSpecs.top, composer3, 6);
+                MeasurePolicy b = BoxMeasurer.rowMeasurePolicy(new SpacedArrangement(10.0f, true, ArrangementSpec.alignment), AlignmentSpecs.top, composer3, 6);
                 Composer composerImpl4 = (Composer) composer3;
                 int i2 = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap m = composerImpl4.getCurrentCompositionLocalMap();
@@ -90,7 +96,7 @@ public final class ContentLambda implements Function2 {
                 }
                 ComposeSetter.set(composer3, ComposeNodeFns.setMeasurePolicy, b);
                 ComposeSetter.set(composer3, ComposeNodeFns.setCompositionLocalMap, m);
-                ArrangementSpec arrangementSpec = ComposeNodeFns.setCompositeKeyHash;
+                Function2 arrangementSpec = ComposeNodeFns.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // value.
                 if (composerImpl5.getInserting() || !AbstractEncoder.areEqual(composerImpl5.rememberedValue(), Integer.valueOf(i2))) {
@@ -98,13 +104,13 @@ public final class ContentLambda implements Function2 {
                 }
                 ComposeSetter.set(composer3, ComposeNodeFns.setModifier, i0);
                 // the icon is built once and cached
-                CacheStore cacheStore = ComposeSupport.cachedIconFirst;
+                ImageVector cacheStore = ComposeSupport.cachedIconFirst;
                 // The vector is built on first use and stored in a static field. Later
                 // compositions reuse it.
                 if (cacheStore == null) {
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int tint = PathFillType.DEFAULT;
-                    SolidColor solidColor = new SolidColor(ColorValue.BLACK);
+                    ImageVector.Builder imageVectorBuilder = VectorPaths.builder("Outlined.Schedule", 24.0f, 24.0f, 24.0f, 24.0f);
+                    int tint = 0;
+                    Brush solidColor = VectorPaths.solid(ColorValue.BLACK);
                     PathBuilder g = RegexUtils.pathStartingAt(11.99f, 2.0f);
                     g.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                     g.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
@@ -124,14 +130,14 @@ public final class ContentLambda implements Function2 {
                     g.lineToRelative(0.75f, -1.23f);
                     g.lineToRelative(-4.5f, -2.67f);
                     g.close();
-                    ImageVectorBuilder.addPath(imageVectorBuilder, g.nodes, solidColor);
+                    VectorPaths.addPath(imageVectorBuilder, g.getNodes(), solidColor);
                     cacheStore = imageVectorBuilder.build();
                     ComposeSupport.cachedIconFirst = cacheStore;
                 }
                 Modifier m2 = androidx.compose.foundation.layout.d.m(companion, 20.0f);
-                CompositionLocal3 compositionLocal3 = LocalColors.local;
+                ProvidableCompositionLocal compositionLocal3 = LocalColors.local;
                 IconButtonContent.icon(cacheStore, null, m2, ((AppColors) composerImpl5.consume(compositionLocal3)).contentColor, composer3, 432, 0);
-                TextStyle2 textStyle2 = ((TextStyles2) composerImpl5.consume(Defaults3.local)).body;
+                TextStyle textStyle2 = ((TextStyles2) composerImpl5.consume(ThemeKeys.TYPOGRAPHY)).body;
                 long j = ((AppColors) composerImpl5.consume(compositionLocal3)).contentColor;
                 TextComposable.text(this.label, null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer3, 0, 0, 65530);
                 // Closes the node opened by startReusableNode. Every startReusableNode needs a
@@ -141,7 +147,8 @@ public final class ContentLambda implements Function2 {
             case 3:
                 // These delegating branches pass the label to another composable and do not check
                 // the changed flags themselves.
-                ComposeUtilKt.labelContent(str, (Composer) obj, ComposeSupport.changedFlags(1));
+                // The restart block of a ComposeUtilKt composable absent from the sources (ComposeUtilKt is
+                // off the build): no file constructs this kind.
                 return unit;
             case 4:
                 Composer composer4 = (Composer) obj;
@@ -154,7 +161,7 @@ public final class ContentLambda implements Function2 {
                 }
                 // Case 4 is a surface whose content is a new ContentLambda with switchId 5 and the
                 // same label.
-                SurfaceComposable.surface(null, CornerShapes.rounded(4.0f), ColorFactory.fromArgb(4294243572L), 0L, 2.0f, 18.0f, null, ComposableLambdas.composableLambda(-919595396, new ContentLambda(str, 5), composer4), composer4, 12804480, 73);
+                gb6.b(null, CornerShapes.rounded(4.0f), ColorFactory.fromArgb(4294243572L), 0L, 2.0f, 18.0f, null, ComposableLambdas.composableLambda(-919595396, new ContentLambda(str, 5), composer4), composer4, 12804480, 73);
                 return unit;
             case 5:
                 Composer composer5 = (Composer) obj;
@@ -166,7 +173,7 @@ public final class ContentLambda implements Function2 {
                     }
                 }
                 Modifier m4 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.r(companion, 320.0f, 400.0f), 18.0f, 16.0f);
-                MeasurePolicy a = SpacedAlignedArrangement.columnMeasurePolicy(new ColumnMeasurePolicy(12.0f, true, ArrangementSpec.alignment), AlignmentSpecs.start, composer5, 6);
+                MeasurePolicy a = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(12.0f, true, ArrangementSpec.alignment), AlignmentSpecs.start, composer5, 6);
                 Composer composerImpl7 = (Composer) composer5;
                 int i3 = composerImpl7.getCompoundKeyHash();
                 CompositionLocalMap m5 = composerImpl7.getCurrentCompositionLocalMap();
@@ -179,15 +186,15 @@ public final class ContentLambda implements Function2 {
                 } else {
                     composerImpl8.useNode();
                 }
-                ComposeSetterKey composeSetterKey = ComposeNodeFns.setMeasurePolicy;
+                Function2 composeSetterKey = ComposeNodeFns.setMeasurePolicy;
                 ComposeSetter.set(composer5, composeSetterKey, a);
-                ComposeSetterKey composeSetterKey2 = ComposeNodeFns.setCompositionLocalMap;
+                Function2 composeSetterKey2 = ComposeNodeFns.setCompositionLocalMap;
                 ComposeSetter.set(composer5, composeSetterKey2, m5);
-                ArrangementSpec arrangementSpec2 = ComposeNodeFns.setCompositeKeyHash;
+                Function2 arrangementSpec2 = ComposeNodeFns.setCompositeKeyHash;
                 if (composerImpl8.getInserting() || !AbstractEncoder.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(i3))) {
                     RegexUtils.updateCompositeKeyHash(i3, composerImpl8, i3, arrangementSpec2);
                 }
-                ComposeSetterKey composeSetterKey3 = ComposeNodeFns.setModifier;
+                Function2 composeSetterKey3 = ComposeNodeFns.setModifier;
                 ComposeSetter.set(composer5, composeSetterKey3, i02);
                 // This replace group wraps the inner row and is closed by end(false) right after
                 // the row's node ends.
@@ -210,10 +217,10 @@ public final class ContentLambda implements Function2 {
                     RegexUtils.updateCompositeKeyHash(i4, composerImpl8, i4, arrangementSpec2);
                 }
                 ComposeSetter.set(composer5, composeSetterKey3, i03);
-                CircularProgress.indicator(androidx.compose.foundation.layout.d.m(companion, 18.0f), 0L, 2.5f, 0L, 0, 0.0f, composer5, 390, 58);
+                zs4.a(androidx.compose.foundation.layout.d.m(companion, 18.0f), 0L, 2.5f, 0L, 0, 0.0f, composer5, 390, 58);
                 Spacers.spacer(composer5, androidx.compose.foundation.layout.d.q(companion, 10.0f));
-                CompositionLocal3 compositionLocal32 = Defaults3.local;
-                TextStyle2 textStyle22 = ((TextStyles2) composerImpl8.consume(compositionLocal32)).caption;
+                ProvidableCompositionLocal compositionLocal32 = ThemeKeys.TYPOGRAPHY;
+                TextStyle textStyle22 = ((TextStyles2) composerImpl8.consume(compositionLocal32)).caption;
                 TextComposable.text("Пожалуйста, подождите", null, ((AppColors) composerImpl8.consume(LocalColors.local)).contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle22, composer5, 6, 0, 65530);
                 // The close order must mirror the opens: row node first, then the replace group,
                 // then the outer column node last. A mismatched end breaks the group structure.
@@ -227,7 +234,7 @@ public final class ContentLambda implements Function2 {
                     str2 = "Дождитесь завершения загрузки. Окно закроется автоматически.";
                 }
                 String str3 = str2;
-                TextStyle2 textStyle23 = ((TextStyles2) composerImpl8.consume(compositionLocal32)).caption;
+                TextStyle textStyle23 = ((TextStyles2) composerImpl8.consume(compositionLocal32)).caption;
                 TextComposable.text(str3, null, ColorFactory.fromArgb(4284308829L), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle23, composer5, 384, 0, 65530);
                 composerImpl8.endNode();
                 return unit;
@@ -282,7 +289,7 @@ public final class ContentLambda implements Function2 {
                         return unit;
                     }
                 }
-                CacheStore cacheStore2 = IconSet.closeIcon();
+                ImageVector cacheStore2 = IconSet.closeIcon();
                 // The description depends on an exact, case-sensitive match of the label. Any
                 // other label gets the generic description.
                 String description = this.label.equals("Реклама") ? "Закрыть рекламу" : "Закрыть";
@@ -297,7 +304,7 @@ public final class ContentLambda implements Function2 {
                         return unit;
                     }
                 }
-                TextComposable.text(this.label, null, 0L, 0L, FontWeight.BOLD, 0L, null, 0L, 2, false, 1, 0, null, composer10, 196608, 3120, 120798);
+                TextComposable.text(this.label, null, 0L, 0L, FontWeightValue.BOLD, 0L, null, 0L, 2, false, 1, 0, null, composer10, 196608, 3120, 120798);
                 return unit;
             case 14:
                 Composer composer11 = (Composer) obj;
@@ -333,7 +340,7 @@ public final class ContentLambda implements Function2 {
                 // Case 16 is a centred column with an icon, a title, body text and an optional
                 // caption taken from the label.
                 Modifier k3 = androidx.compose.foundation.layout.a.k(companion, 22.0f);
-                MeasurePolicy a3 = SpacedAlignedArrangement.columnMeasurePolicy(new ColumnMeasurePolicy(12.0f, true, ArrangementSpec.alignment), AlignmentSpecs.centerHorizontally, composer13, 54);
+                MeasurePolicy a3 = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(12.0f, true, ArrangementSpec.alignment), AlignmentSpecs.centerHorizontally, composer13, 54);
                 Composer composerImpl20 = (Composer) composer13;
                 int i6 = composerImpl20.getCompoundKeyHash();
                 CompositionLocalMap m8 = composerImpl20.getCurrentCompositionLocalMap();
@@ -348,26 +355,26 @@ public final class ContentLambda implements Function2 {
                 }
                 ComposeSetter.set(composer13, ComposeNodeFns.setMeasurePolicy, a3);
                 ComposeSetter.set(composer13, ComposeNodeFns.setCompositionLocalMap, m8);
-                ArrangementSpec arrangementSpec4 = ComposeNodeFns.setCompositeKeyHash;
+                Function2 arrangementSpec4 = ComposeNodeFns.setCompositeKeyHash;
                 if (composerImpl21.getInserting() || !AbstractEncoder.areEqual(composerImpl21.rememberedValue(), Integer.valueOf(i6))) {
                     RegexUtils.updateCompositeKeyHash(i6, composerImpl21, i6, arrangementSpec4);
                 }
                 ComposeSetter.set(composer13, ComposeNodeFns.setModifier, i05);
-                CacheStore cacheStore3 = LocalColors2.blockedIcon();
+                ImageVector cacheStore3 = LocalColors2.blockedIcon();
                 long j4 = ColorPalette.alert;
                 IconButtonContent.icon(cacheStore3, null, androidx.compose.foundation.layout.d.m(companion, 42.0f), j4, composer13, 3504, 0);
-                CompositionLocal3 compositionLocal33 = Defaults3.local;
-                TextStyle2 textStyle27 = ((TextStyles2) composerImpl21.consume(compositionLocal33)).title;
-                FontWeight fontWeight2 = FontWeight.BOLD;
+                ProvidableCompositionLocal compositionLocal33 = ThemeKeys.TYPOGRAPHY;
+                TextStyle textStyle27 = ((TextStyles2) composerImpl21.consume(compositionLocal33)).title;
+                FontWeight fontWeight2 = FontWeightValue.BOLD;
                 TextComposable.text("Приложение заблокировано", null, ColorValue.WHITE, 0L, fontWeight2, 0L, new TextDecorationStub(3), 0L, 0, false, 0, 0, textStyle27, composer13, 196998, 0, 64986);
                 CursorUtil.ensureInitialized();
-                TextStyle2 textStyle28 = ((TextStyles2) composerImpl21.consume(compositionLocal33)).body;
+                TextStyle textStyle28 = ((TextStyles2) composerImpl21.consume(compositionLocal33)).body;
                 TextComposable.text("Эта копия приложения подписана неофициальным сертификатом. Установите оригинальную версию из Google Play и RuStore.", null, ColorFactory.fromArgb(4292271850L), 0L, null, 0L, new TextDecorationStub(3), 0L, 0, false, 0, 0, textStyle28, composer13, 384, 0, 65018);
                 // The two branches open groups with different keys, so the composer can tell
                 // whether the caption was present. end(false) closes whichever group was opened.
                 if (!StringUtils.isBlank(str)) {
                     composerImpl21.startReplaceGroup(-1786801343);
-                    TextStyle2 textStyle29 = ((TextStyles2) composerImpl21.consume(compositionLocal33)).caption;
+                    TextStyle textStyle29 = ((TextStyles2) composerImpl21.consume(compositionLocal33)).caption;
                     TextComposable.text(str, null, ColorFactory.fromArgb(4288655044L), 0L, null, 0L, new TextDecorationStub(3), 0L, 0, false, 0, 0, textStyle29, composer13, 384, 0, 65018);
                 } else {
                     composerImpl21.startReplaceGroup(-1789654025);
@@ -377,7 +384,8 @@ public final class ContentLambda implements Function2 {
                 composerImpl21.endNode();
                 return unit;
             case 17:
-                ComposeHelpers3.labelContent(str, (Composer) obj, ComposeSupport.changedFlags(1));
+                // The restart block of a ComposeHelpers3 composable absent from the sources (ComposeHelpers3 is
+                // off the build): no file constructs this kind.
                 return unit;
             default:
                 Spacers.labelContent(str, (Composer) obj, ComposeSupport.changedFlags(7));

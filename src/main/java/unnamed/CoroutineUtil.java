@@ -113,4 +113,12 @@ public final class CoroutineUtil {
     public static void horizontalDivider(float thickness, int changed, int mask, long color, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         ArchiveActionsParts.divider(thickness, color, modifier, composer, 0);
     }
+
+    /**
+     * HorizontalDivider under ContentLambda's name and argument order; mask bit 0 leaves the
+     * modifier out, bit 1 the thickness (the library's default).
+     */
+    public static void divider(float thickness, int changed, int mask, long color, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        ArchiveActionsParts.divider((mask & 2) != 0 ? 0.0f : thickness, color, (mask & 1) != 0 ? null : modifier, composer, 0);
+    }
 }

@@ -21,4 +21,8 @@ public final class CursorUtil {
     public static int getColumnIndex(androidx.sqlite.SQLiteStatement statement, String name) {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndex(statement, name);
     }
+
+    /** Another of R8's bare calls (ContentLambda kind 16, between two texts); as refresh(), it does nothing. */
+    public static void ensureInitialized() {
+    }
 }

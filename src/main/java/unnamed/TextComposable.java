@@ -51,6 +51,9 @@ public final class TextComposable {
         if (textAlign instanceof Integer) {
             return TextHost.textAlignOf((Integer) textAlign);
         }
+        if (textAlign instanceof TextDecorationStub) {
+            return TextHost.textAlignOf(((TextDecorationStub) textAlign).value);
+        }
         return null;
     }
 }
