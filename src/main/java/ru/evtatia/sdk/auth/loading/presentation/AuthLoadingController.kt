@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.loading.presentation
 
 import android.app.Activity
 
-import androidx.activity.compose.LocalActivity
+import ru.evtatia.sdk.auth.utils.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
@@ -14,6 +14,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
 
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.R
@@ -34,13 +37,13 @@ import ru.evtatia.sdk.auth.socialAccounts.sberId.SberIdActivity
 import ru.evtatia.sdk.auth.socialAccounts.vkId.VkIdActivity
 import ru.evtatia.sdk.auth.utils.ResourceMapper
 import ru.evtatia.sdk.auth.utils.getSberIdReturnUrl
-import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.ObserveFlow
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.CollectEffects as ObserveFlow
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectAsMappedState
 import ru.evtatia.sdk.march.j
 
 @Composable
-fun AuthLoadingController(
-    viewModel: j,
+internal fun AuthLoadingController(
+    viewModel: j<AuthLoading.State, AuthLoading.Action, AuthLoading.Effect>,
     loading: AuthRoute.AuthLoading,
     config: Config,
     data: ResultData,
@@ -202,7 +205,7 @@ fun AuthLoadingController(
     // Retry sends the same Load, with the same isForcedRegistration flag, as the initial load.
     AuthLoadingScreen(
         uiState,
-        errorMessages,
+        remember(errorMessages) { errorMessages.map { NoticeMessage(NoticeType.ALERT, it) } },
         { viewModel.e(AuthLoading.Action.Finish) },
         { viewModel.e.d(AuthLoading.Action.Load(loading.isForcedRegistration)) },
         actions::back

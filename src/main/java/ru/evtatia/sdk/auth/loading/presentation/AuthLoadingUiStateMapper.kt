@@ -18,3 +18,7 @@ fun AuthLoading.State.mapToUiState(resourceMapper: ResourceMapper): AuthLoadingU
         )
     }
 }
+
+/** The same as AuthLoadingController calls it, with the state as argument. */
+@JvmName("mapStateToUiState")
+fun mapToUiState(state: AuthLoading.State, resourceMapper: ResourceMapper): AuthLoadingUiState = state.mapToUiState(resourceMapper)
