@@ -135,7 +135,7 @@ public abstract class ComposeSupport {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new IconButtonRestartBlock(onBack, onAction, i, 0));
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) new DialogContentFunction(onBack, onAction, i, 0));
         }
     }
 

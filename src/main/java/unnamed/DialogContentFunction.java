@@ -1,6 +1,5 @@
 package unnamed;
 
-import ru.evtatia.sdk.auth.login.presentation.LoginEnterControllerKt;
 import ru.evtatia.sdk.auth.passport.presentation.alertDialogs.ChangeEmailConfirmDialogKt;
 import ru.evtatia.sdk.auth.passport.presentation.alertDialogs.ChangePasswordConfirmDialogKt;
 import ru.evtatia.sdk.auth.passport.presentation.alertDialogs.ChangePhoneConfirmDialogKt;
@@ -25,13 +24,13 @@ public final class DialogContentFunction implements j02 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        jz6 unit = jz6.a;
+        kotlin.Unit unit = jz6.a;
         Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (screenIndex) {
             case 0:
-                // Cases 0 to 2 ignore changed and pass flags | 1 through mixBits. Cases 3 and up
-                // pass the raw flags and changed to their target.
+                // Cases 0 to 2 ignore changed and pass flags | 1 through mixBits. Cases 4 and up
+                // call the auth SDK's dialogs as kotlinc's restart lambdas do, the same way.
                 changed.intValue();
                 ComposeSupport.IconButtonContent(this.onDismiss, this.onConfirm, composer, ComposeSupport.mixBits(this.flags | 1));
                 return unit;
@@ -44,13 +43,18 @@ public final class DialogContentFunction implements j02 {
                 RouteUtils.ErrorDialog(this.onDismiss, this.onConfirm, composer, ComposeSupport.mixBits(this.flags | 1));
                 return unit;
             case 3:
-                return LoginEnterControllerKt.d(this.onDismiss, this.onConfirm, this.flags, composer, changed);
+                // kotlinc's restart lambda of LoginEnterController.kt's private PasswordRecoverySuccessDialog
+                // (that file makes its own when it builds; Java cannot call it): no body.
+                return unit;
             case 4:
-                return ChangeEmailConfirmDialogKt.a(this.onDismiss, this.onConfirm, this.flags, composer, changed);
+                ChangeEmailConfirmDialogKt.ChangeEmailConfirmDialog((kotlin.jvm.functions.Function0) this.onDismiss, (kotlin.jvm.functions.Function0) this.onConfirm, composer, ComposeSupport.mixBits(this.flags | 1));
+                return unit;
             case 5:
-                return ChangePasswordConfirmDialogKt.b(this.onDismiss, this.onConfirm, this.flags, composer, changed);
+                ChangePasswordConfirmDialogKt.ChangePasswordConfirmDialog((kotlin.jvm.functions.Function0) this.onDismiss, (kotlin.jvm.functions.Function0) this.onConfirm, composer, ComposeSupport.mixBits(this.flags | 1));
+                return unit;
             default:
-                return ChangePhoneConfirmDialogKt.g(this.onDismiss, this.onConfirm, this.flags, composer, changed);
+                ChangePhoneConfirmDialogKt.ChangePhoneConfirmDialog((kotlin.jvm.functions.Function0) this.onDismiss, (kotlin.jvm.functions.Function0) this.onConfirm, composer, ComposeSupport.mixBits(this.flags | 1));
+                return unit;
         }
     }
 }

@@ -76,4 +76,16 @@ public final class RouteUtils {
         NearbyScreenKt.NearbySettingsPanel(served, stopName, range, offset, limit, rangeOptions, offsetOptions, limitOptions, manualTime,
                 manualTimeText, onRange, onOffset, onLimit, onManualTime, onToggle, modifier, composer, 0, 0);
     }
+
+    /**
+     * Two app dialogs (dismiss, confirm) whose restart lambda is DialogContentFunction kinds 1 and 2;
+     * their bodies are absent from the sources and nothing in them calls either.
+     */
+    public static void ConfirmDialog(Action onDismiss, Action onConfirm, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("RouteUtils.ConfirmDialog's body is absent from the sources");
+    }
+
+    public static void ErrorDialog(Action onDismiss, Action onConfirm, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("RouteUtils.ErrorDialog's body is absent from the sources");
+    }
 }
