@@ -2056,17 +2056,17 @@ public abstract class MapContentKt {
         return (Boolean) state.getValue();
     }
 
-    /**
-     * Stores the current camera of the active map into cameraState. Ordinal 1 reads the Google
-     * map, ordinal 2 the Yandex map, and any other ordinal the OSM view. If that source is null or
-     * has no camera position, cameraState keeps its previous value.
-     */
     /** ViewBinder kind 2's name for saveCamera (the MapKit map handed on as its MapController3). */
     public static final void captureCameraState(GpsMapProvider mapProvider, GoogleMap googleMap, MapLifecycle yandexMap,
             org.osmdroid.views.MapView osmView, MutableState cameraState) {
         saveCamera(mapProvider, googleMap, (MapController3) yandexMap, osmView, cameraState);
     }
 
+    /**
+     * Stores the current camera of the active map into cameraState. Ordinal 1 reads the Google
+     * map, ordinal 2 the Yandex map, and any other ordinal the OSM view. If that source is null or
+     * has no camera position, cameraState keeps its previous value.
+     */
     public static final void saveCamera(GpsMapProvider mapProvider, GoogleMap googleMap, MapController3 yandexMap,
             org.osmdroid.views.MapView osmView, MutableState cameraState) {
         int ordinal = mapProvider.ordinal();
