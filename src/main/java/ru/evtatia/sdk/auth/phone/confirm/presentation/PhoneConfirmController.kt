@@ -27,10 +27,11 @@ import ru.evtatia.sdk.kassa.payments.api.hideBottomSheet
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.ObserveFlow
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectMappedAsState
 import ru.evtatia.sdk.march.j
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PhoneConfirmController(
+internal fun PhoneConfirmController(
     store: j<PhoneConfirm.State, PhoneConfirm.Action, PhoneConfirm.Effect>,
     route: AuthRoute.PhoneConfirm,
     resultData: ResultData,
@@ -44,7 +45,7 @@ fun PhoneConfirmController(
     val context: Context = LocalContext.current
     // Created once and kept across recompositions; with the default zero replay, anything emitted
     // while nothing collects is dropped.
-    val notifications = remember { MutableSharedFlow<String>() }
+    val notifications = remember { MutableSharedFlow<NoticeMessage>() }
 
     val coroutineScope = rememberCoroutineScope()
 
@@ -62,7 +63,7 @@ fun PhoneConfirmController(
     ObserveFlow(store.c) { effect ->
         when (effect) {
             is PhoneConfirm.Effect.ShowNextStep ->
-                navigationActions.navigateToNextStep(effect.process, resultData, route.processType)
+                navigationActions.navigateToNextStep(effect.process, resultData, route)
             is PhoneConfirm.Effect.ShowFailure ->
                 notifications.emit(resourceMapper.map(effect.failure).toString())
             is PhoneConfirm.Effect.ShowWaitConfirmation ->
@@ -130,12 +131,12 @@ fun PhoneConfirmController(
 
     if (showExpireDialog) {
         ExpireDialog(
-            resourceMapper = resourceMapper,
-            processType = route.processType,
-            onExpireClick = {
+            mapper = resourceMapper,
+            type = route.processType,
+            onCancel = {
                 store.e(PhoneConfirm.Action.RestartProcess)
             },
-            onDismiss = {
+            onAction = {
                 showExpireDialog = false
             }
         )
@@ -144,9 +145,9 @@ fun PhoneConfirmController(
     // вызов bottom sheet
     waitConfirmationBottomSheetData?.let { data ->
         WaitConfirmationBottomSheet(
-            bottomSheetData = data,
-            sheetState = sheetState,
-            onDismiss = {
+            data = data,
+            screenResources = sheetState,
+            actionCallback = {
                 hideBottomSheet(sheetState, coroutineScope) {
                     // Nulling the data removes the sheet from composition; a later
                     // ShowWaitConfirmation effect shows it again.
