@@ -40,3 +40,10 @@ object LocalActivity {
             return null
         }
 }
+
+/** handleFailure in the receiver form LoginEnterController calls (notice.handleFailure(failure, mapper) { }). */
+internal suspend fun unnamed.ScreenMapper.handleFailure(
+    failure: ru.evtatia.sdk.auth.api.model.Failure,
+    resourceMapper: ResourceMapper,
+    showWaitConfirmationBottomSheet: (String) -> Unit
+) = handleFailure(this, failure, resourceMapper, showWaitConfirmationBottomSheet)

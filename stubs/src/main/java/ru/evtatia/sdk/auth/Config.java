@@ -24,6 +24,8 @@ public final class Config {
     /** Whether the account choice's rows show the services each account is used in, and whether it shows the new-account informer (both off here). */
     public boolean showServices;
     public boolean showNewAccountInformer;
+    /** Whether a login with no account starts an enrollment (LoginEnterController; off here). */
+    public boolean enableAutoEnrollment;
     /** The providers the profile offers to bind (none set here). */
     public java.util.List<ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider> availableSocialAccounts = java.util.Collections.emptyList();
 

@@ -28,12 +28,15 @@ import ru.evtatia.sdk.auth.utils.noticeError
 import ru.evtatia.sdk.auth.utils.ResourceMapper
 import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheet
 import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheetData
-import ru.evtatia.sdk.kassa.payments.api.a
-import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b
+import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews.Companion as a
+import ru.evtatia.sdk.march.StoreHelpers as b
 import ru.evtatia.sdk.march.j
 import unnamed.ko2
-import unnamed.kw3
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import unnamed.ScreenMapper
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun LoginEnterController(
     store: j<LoginEnter.State, LoginEnter.Action, LoginEnter.Effect>,
@@ -46,13 +49,13 @@ internal fun LoginEnterController(
 ) {
     val context = LocalContext.current
     // Messages shown to the user by the screen
-    val notice = remember { ko2.G(0, 7, null) }
+    val notice = remember { ScreenMapper() }
     val coroutineScope = rememberCoroutineScope()
 
     var waitConfirmation by remember {
         mutableStateOf<WaitConfirmationBottomSheetData?>(null)
     }
-    val sheetState = kw3.f()
+    val sheetState = rememberModalBottomSheetState()
 
     // rememberSaveable keeps the dialog open across activity recreation. waitConfirmation uses
     // plain remember, so the sheet is not restored.
@@ -99,7 +102,7 @@ internal fun LoginEnterController(
     fun putLogin(process: LoginProcess, token: String?): LoginProcess {
         return when (process) {
             is LoginProcessConfirmPhone -> {
-                data.setPhone(process.phone)
+                data.phone = process.phone
                 process
             }
             is LoginProcessConfirmEmail -> process.copy(token = token)
@@ -112,7 +115,7 @@ internal fun LoginEnterController(
             is LoginEnter.Effect.ShowFailure -> handleFailure(effect.failure)
             is LoginEnter.Effect.ShowExpireDialog -> expireDialog = true
             is LoginEnter.Effect.ShowNextStep -> actions.openProcess(
-                enter.processType,
+                enter,
                 putLogin(effect.process, effect.login)
             )
         }

@@ -1,9 +1,28 @@
 package ru.evtatia.sdk.auth.login
 
-/** Stand-in for the YooMoney auth SDK's LoginEnter (not served by any registry; a sign-in SDK is not rebuilt): the login-entry feature's contract, with what its first-commit interactor and UI-state mapper name: the Action type and the two states with the entered login. */
+import org.threeten.bp.OffsetDateTime
+import ru.evtatia.sdk.auth.api.login.model.LoginProcess
+import ru.evtatia.sdk.auth.api.model.Failure
+
+/** Stand-in for the YooMoney auth SDK's LoginEnter (not served by any registry; a sign-in SDK is not rebuilt): the login-entry feature's contract, with what its first-commit interactor, UI-state mapper and controller name: the Action type with the controller's actions, the two states with the entered login, and the effects. */
 interface LoginEnter {
-    /** The feature's actions (its interactor's results); no members are read. */
-    interface Action
+    /** The feature's actions: its interactor's results, and what LoginEnterController sends. */
+    interface Action {
+        class LoginChanged(val login: String) : Action
+
+        class CheckExpiration(val processId: String, val expireAt: OffsetDateTime?) : Action
+
+        object RestartProcess : Action
+    }
+
+    /** The effects LoginEnterController handles: a failure to show, the expiry dialog, the next step (with the entered login). */
+    sealed class Effect {
+        class ShowFailure(val failure: Failure) : Effect()
+
+        object ShowExpireDialog : Effect()
+
+        class ShowNextStep(val process: LoginProcess, val login: String) : Effect()
+    }
 
     sealed class State {
         abstract val value: String

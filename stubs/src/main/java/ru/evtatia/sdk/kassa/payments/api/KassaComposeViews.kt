@@ -47,7 +47,7 @@ import ru.evtatia.sdk.guiCompose.views.form.FormIconState
  * confirmation dialogs' renderDialog (a Material 3 alert dialog: title, message, confirm and
  * dismiss buttons; also in the unbind dialog's parameter set) and their previews' renderButton. The other parameter sets the auth screens
  * give renderDialog are not here: no built file calls them.
- * The text input takes its change callback as onValueChanged or onValueChange.
+ * The text input takes its change callback as onValueChanged or onValueChange, its error as error or errorMessage.
  */
 abstract class KassaComposeViews {
     /** The list-item type's icon: none unless the type has one (the image and vector types override it). */
@@ -69,7 +69,8 @@ abstract class KassaComposeViews {
             keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
             singleLine: Boolean = false,
             onValueChange: (String) -> Unit = onValueChanged,
-            error: String? = null
+            error: String? = null,
+            errorMessage: String? = error
         ) {
             OutlinedTextField(
                 value = value,
@@ -78,8 +79,8 @@ abstract class KassaComposeViews {
                 enabled = enabled,
                 label = label?.let { { Text(it) } },
                 placeholder = (placeholder ?: hint)?.let { { Text(it) } },
-                supportingText = (error ?: supportingText)?.let { { Text(it) } },
-                isError = error != null,
+                supportingText = (errorMessage ?: supportingText)?.let { { Text(it) } },
+                isError = errorMessage != null,
                 trailingIcon = icon?.takeIf { it.isVisible() }?.let {
                     { IconButton(onClick = it.action) { Icon(it.icon, contentDescription = null) } }
                 },
@@ -211,6 +212,23 @@ abstract class KassaComposeViews {
             title = { Text(title) },
             text = { Text(text) }
         )
+
+        /** The inverse button as PasswordEnterScreen names its arguments (buttonEnabled, loading). */
+        @Composable
+        @JvmName("renderInverseButtonEnabled")
+        fun renderInverseButton(text: String, modifier: Modifier = Modifier, buttonEnabled: Boolean, loading: Boolean, onClick: () -> Unit) =
+            PrimaryButton(text = text, modifier = modifier, progress = loading, enabled = buttonEnabled, onClick = onClick)
+
+        /** The sheet hide under R8's name, as LoginEnterController calls it through the companion (a.T): SheetActions' T. */
+        @OptIn(ExperimentalMaterial3Api::class)
+        fun T(sheetState: SheetState, scope: kotlinx.coroutines.CoroutineScope, block: () -> Unit) =
+            ru.evtatia.sdk.kassa.payments.api.T(sheetState, scope, block)
+
+        /** The ten-argument dialog under R8's name, as LoginEnterController's password-recovery dialog calls it (a.Q): renderDialog, as ExpireDialog calls it. */
+        @Composable
+        fun Q(icon: Painter?, title: String, text: String, actionText: String, negativeText: String?, dismissOnBackPress: Boolean, dismissOnClickOutside: Boolean,
+              first: () -> Unit, onNegativeClick: (() -> Unit)?, last: () -> Unit) =
+            renderDialog(icon, title, text, actionText, negativeText, dismissOnBackPress, dismissOnClickOutside, first, onNegativeClick, last)
 
         /** A bottom sheet holding the content, as the passport's success sheets name it (renderBottomSheetContainer, renderListItemWithAction): dismissing it runs the callback. */
         @OptIn(ExperimentalMaterial3Api::class)
