@@ -25,3 +25,6 @@ typealias TaskScope = CoroutineScope
 
 /** Minified name of kotlinx.coroutines.flow.Flow, as the auth screens take their notice flow (SelectAccountScreen's effects, OauthFailureScreen's notices). */
 typealias xz4 = kotlinx.coroutines.flow.Flow<*>
+
+/** The notice flow PasswordEnterScreen takes (effects): kotlinx.coroutines.flow.Flow of NoticeMessage. */
+typealias EffectFlow = kotlinx.coroutines.flow.Flow<ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage>

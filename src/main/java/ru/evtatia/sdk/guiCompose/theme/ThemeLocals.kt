@@ -69,7 +69,10 @@ object ThemeLocals {
     @JvmStatic fun chevronTint(colors: YooColors): Long = colors.theme.iconTints.tint.value.toLong()
 }
 
-class CurrentColors(val background: Color, val type: Color)
+class CurrentColors(val background: Color, val type: Color) {
+    /** The page background as PasswordEnterScreen reads it (theme.Light): the current background. */
+    val Light: Color get() = background
+}
 
 class CurrentTheme(val colors: CurrentColors) {
     /** The same colours as PhoneEnterScreen reads them (ThemeLocals.current.theme.background). */
@@ -131,6 +134,13 @@ fun yooTypography(): ThemeTypography = GuiTheme.typography
 @Composable
 @ReadOnlyComposable
 fun getTypography(): ThemeTypography = GuiTheme.typography
+
+/** The current colours as PasswordEnterScreen reads them (getColors(), top level). */
+@Composable @ReadOnlyComposable
+fun getColors(): GuiColors = GuiTheme.colors
+
+/** The theme's current colours as PasswordEnterScreen imports them (guiCompose.theme.LocalTheme): ThemeLocals.LocalTheme. */
+typealias LocalTheme = ThemeLocals.LocalTheme
 
 /**
  * The theme as AuthLoadingScreen names it (AppTheme.colors.palette's background and accent) and

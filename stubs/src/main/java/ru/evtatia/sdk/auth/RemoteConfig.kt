@@ -3,7 +3,8 @@ package ru.evtatia.sdk.auth
 /**
  * Stand-in for the auth SDK's RemoteConfig (absent from the first commit; a sign-in SDK is not
  * rebuilt): the screen texts a host app sets through Config.remoteConfig, with the ones the
- * built screens read (the accept-terms and e-mail entry screens' titles, descriptions and buttons; the profile's Sber ID dialog texts; the select-account screen's enrollment title, subtitle and agreement).
+ * built screens read (the accept-terms and e-mail entry screens' titles, descriptions and buttons; the profile's Sber ID dialog texts; the select-account screen's enrollment title, subtitle and agreement; the password entry's title,
+ * warnings and whether password recovery is offered: null is not said, which offers it).
  */
 class RemoteConfig(
     val acceptTermsScreenTitle: String? = null,
@@ -17,4 +18,8 @@ class RemoteConfig(
     val selectAccountEnrollmentScreenTitle: String? = null,
     val selectAccountEnrollmentScreenSubtitle: String? = null,
     val selectAccountEnrollmentScreenAgreementTitle: String? = null,
+    val passwordEnterScreenTitle: String? = null,
+    val passwordEnterScreenWarning: String? = null,
+    val passwordEnterScreenForceLoginWarning: String? = null,
+    val restorePasswordEnabled: Boolean? = null,
 )

@@ -18,7 +18,8 @@ import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
 /**
  * Absent from the first commit (its file holds only the row's composable singleton): an account
  * row as the select-account screen calls it, its logo in a circle, its title, and under it the
- * icons of the services the account is used in; the whole row clicks when onClick is given.
+ * icons of the services the account is used in; the whole row clicks when onClick is given
+ * (the password entry's form below takes no click).
  */
 @Composable
 fun ItemImageRoundIconServicesView(
@@ -58,3 +59,8 @@ fun ItemImageRoundIconServicesView(
         }
     }
 }
+
+/** The same row as PasswordEnterScreen names its arguments (accountTitle, accountIcon, items): not clickable there. */
+@Composable
+fun ItemImageRoundIconServicesView(accountTitle: String, accountIcon: String?, items: List<String>) =
+    ItemImageRoundIconServicesView(title = accountTitle, imageUrl = accountIcon ?: "", services = items)

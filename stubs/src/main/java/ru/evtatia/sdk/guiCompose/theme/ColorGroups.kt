@@ -45,6 +45,9 @@ class BorderColors(val primary: Color) {
 class ToneColors(val icon: Color, val label: Color, val tint: Color)
 
 class ThemeColors(val tint: Color, val action: ToneColors, val success: ToneColors, val iconTints: ToneColors, val textColors: TypeColors, val background: Color) {
+    /** The accent tint as PasswordEnterScreen reads it (theme.tints.accent): the theme's tint. */
+    val tints: AccentTints get() = AccentTints(tint)
+
     companion object {
         @JvmField val Light = ThemeColors(
             Color(0xFF6B3FD4),
@@ -87,3 +90,6 @@ class ThemeTypography(
     /** A sheet's headline (the e-mail success sheet's title): the title's. */
     val headline: TextStyle = title
 )
+
+/** The theme's tints as PasswordEnterScreen reads them (accent). */
+class AccentTints(val accent: Color)

@@ -39,7 +39,7 @@ import ru.evtatia.sdk.guiCompose.theme.getTypography
 import ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeHost
 import ru.evtatia.sdk.guiCompose.views.listItems.detail.TopBar
 import ru.evtatia.sdk.guiCompose.views.listItems.detail.rememberNoticeController
-import ru.evtatia.sdk.guiCompose.views.notice.NoticeController
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState as NoticeController
 import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.CollectEffects
 import unnamed.EffectFlow
