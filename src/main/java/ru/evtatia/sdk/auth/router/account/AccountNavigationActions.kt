@@ -6,11 +6,10 @@ import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.router.ProcessMapper
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions
-import unnamed.ComposeHelpers
-import unnamed.MergeScope
-import unnamed.NavigationHost
-import unnamed.ToggleFlag2
-import unnamed.Trace2
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController as NavigationHost
+import androidx.navigation.NavOptionsBuilder as MergeScope
+import ru.evtatia.sdk.auth.router.auth.isAddedToBackStack
 
 /**
  * Maps registration and login processes to routes; cancelling finishes the hosting activity with
@@ -37,18 +36,17 @@ internal class AccountNavigationActions(
     }
 
     override fun back() {
-        val currentEntry = navController.router.currentEntry()
+        val currentEntry = navController.currentBackStackEntry
         if (currentEntry != null) {
             // reset() makes PassportProfile the root, so back from it ends the whole flow instead
             // of popping.
-            val passportProfileRoute = ComposeHelpers.serializer(Trace2.serializerFor(AuthRoute.PassportProfile::class))
-            if (passportProfileRoute == currentEntry.destination.id) {
+            if (currentEntry.destination.hasRoute(AuthRoute.PassportProfile::class)) {
                 cancelProcess()
                 return
             }
         }
-        // With no current entry or any other destination, back goes through flushPending.
-        navController.flushPending()
+        // With no current entry or any other destination, back pops the back stack.
+        navController.popBackStack()
     }
 
     override fun cancelProcess() {
@@ -84,9 +82,8 @@ internal class AccountNavigationActions(
          * saved or restored.
          */
         private fun resetBackStack(t: MergeScope) {
-            t.setPopUpToId(0)
-            t.saveState = false
-            t.restore = false
+            t.popUpTo(0) { saveState = false }
+            t.restoreState = false
         }
 
         // Pops up to the given route unless it is already in the back stack.
@@ -94,14 +91,9 @@ internal class AccountNavigationActions(
             // When the route is already in the back stack, none of these options are set and
             // navigation uses the defaults.
             if (!route.isAddedToBackStack()) {
-                t.route = route
-                t.saveState = false
-                t.setPopUpToId(-1)
-                val popUpFlag = ToggleFlag2()
-                popUpFlag.saveState = true
-                // Overrides the false set above, so the final saveState is true.
-                t.saveState = popUpFlag.saveState
-                t.restore = false
+                // Pops up to the route, saving the popped entries' state.
+                t.popUpTo(route) { saveState = true }
+                t.restoreState = false
             }
         }
 
@@ -109,13 +101,8 @@ internal class AccountNavigationActions(
         private fun navigateWithRestore(route: AuthRoute, t: MergeScope) {
             // Sets the same options as navigateToRoute; restore stays false here too.
             if (!route.isAddedToBackStack()) {
-                t.route = route
-                t.saveState = false
-                t.setPopUpToId(-1)
-                val popUpFlag = ToggleFlag2()
-                popUpFlag.saveState = true
-                t.saveState = popUpFlag.saveState
-                t.restore = false
+                t.popUpTo(route) { saveState = true }
+                t.restoreState = false
             }
         }
     }
