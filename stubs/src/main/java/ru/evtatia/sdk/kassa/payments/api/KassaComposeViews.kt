@@ -190,8 +190,9 @@ abstract class KassaComposeViews {
 
         /**
          * The dialog as ExpireDialog calls it, positionally: title, text and action button; the
-         * icon, the negative button and the two flags are left at their defaults (null, false), and
-         * dismissing the dialog cancels.
+         * icon, the negative button and the two flags are left at their defaults (null, false).
+         * The 8th argument is the action button's click (every controller hands the process
+         * restart there, beside the reset-process action text) and the 10th the dismissal.
          */
         @Composable
         fun renderDialog(
@@ -202,9 +203,9 @@ abstract class KassaComposeViews {
             negativeText: String?,
             dismissOnBackPress: Boolean,
             dismissOnClickOutside: Boolean,
-            onDismiss: () -> Unit,
+            onAction: () -> Unit,
             onNegativeClick: (() -> Unit)?,
-            onAction: () -> Unit
+            onDismiss: () -> Unit
         ) = AlertDialog(
             onDismissRequest = onDismiss,
             confirmButton = { TextButton(onClick = onAction) { Text(actionText) } },
