@@ -16,5 +16,11 @@ typealias LogicScope = k
 
 typealias RuntimeViewModelDependencies = k
 
+typealias BusinessLogicDependencies = k
+
+/** The select-account factory's generic name for the builder (the stand-in is not generic). */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias StateBuilder<S, A> = h
+
 /** The runtime view model as the two-factor EntryPointController names it. */
 typealias StoreViewModel<State, Action, Effect> = RuntimeViewModel<State, Action, Effect>

@@ -5,7 +5,8 @@ package ru.evtatia.sdk.march
  * registry): what a store hands to its feature's initial output and business logic: `a` shows a
  * state, `b` sends an effect, `c` waits for the next action; each suspends until the next action
  * comes and returns it (the two-factor lambdas call `a(state)`; the factories pass a, b, c on).
- * Rewritten factories name them showState/showEffect/source, or actionHandler/signals/coroutineScope.
+ * Rewritten factories name them showState/showEffect/source, actionHandler/signals/coroutineScope, or
+ * stateHandler/effectHandler/actionSource.
  */
 class k(
     @JvmField val a: suspend (Any?) -> Any?,
@@ -18,4 +19,7 @@ class k(
     val actionHandler get() = a
     val signals get() = b
     val coroutineScope get() = c
+    val stateHandler get() = a
+    val effectHandler get() = b
+    val actionSource get() = c
 }

@@ -5,8 +5,8 @@ import ru.evtatia.sdk.auth.select.impl.SelectAccountInteractor;
 import ru.evtatia.sdk.auth.select.impl.SelectAccountViewModelFactory;
 
 import unnamed.ComposeHelpers;
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The interactor and analytics logger come through providers and are looked up again on each

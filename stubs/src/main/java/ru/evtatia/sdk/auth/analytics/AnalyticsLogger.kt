@@ -5,6 +5,7 @@ import ru.evtatia.sdk.auth.finishing.success.impl.AuthFinishingAnalyticsLogger
 import ru.evtatia.sdk.auth.login.impl.LoginEnterAnalyticsLogger
 import ru.evtatia.sdk.auth.nickname.impl.NicknameAnalyticsLogger
 import ru.evtatia.sdk.auth.phone.enter.impl.PhoneEnterAnalyticsLogger
+import ru.evtatia.sdk.auth.select.impl.SelectAccountAnalyticsLogger
 
 /**
  * Stand-in for the auth SDK's AnalyticsLogger (absent from the first commit; a sign-in SDK is not
@@ -17,4 +18,5 @@ interface AnalyticsLogger :
     LoginEnterAnalyticsLogger,
     AuthFinishingAnalyticsLogger,
     EmailEnterAnalyticsLogger,
-    PhoneEnterAnalyticsLogger
+    PhoneEnterAnalyticsLogger,
+    SelectAccountAnalyticsLogger

@@ -12,8 +12,8 @@ import ru.evtatia.sdk.march.k
  * rewritten auth view-model factories import from here: make a feature's store, add a command to
  * an output builder (input, addInput, addSource; input and addSource also as extensions).
  */
-fun createViewModel(featureName: String, initial: (k) -> i, logic: (k) -> (Any?, Any?) -> i) =
-    StoreHelpers.a(featureName, initial, logic)
+fun createViewModel(featureName: String, builder: (k) -> i, bl: (k) -> (Any?, Any?) -> i) =
+    StoreHelpers.a(featureName, builder, bl)
 
 fun createRuntimeViewModel(featureName: String, initial: (k) -> i, logic: (k) -> (Any?, Any?) -> i) =
     StoreHelpers.a(featureName, initial, logic)
