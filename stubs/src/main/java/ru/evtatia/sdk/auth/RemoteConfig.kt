@@ -4,7 +4,8 @@ package ru.evtatia.sdk.auth
  * Stand-in for the auth SDK's RemoteConfig (absent from the first commit; a sign-in SDK is not
  * rebuilt): the screen texts a host app sets through Config.remoteConfig, with the ones the
  * built screens read (the accept-terms and e-mail entry screens' titles, descriptions and buttons; the profile's Sber ID dialog texts; the select-account screen's enrollment title, subtitle and agreement; the password entry's title,
- * warnings and whether password recovery is offered: null is not said, which offers it).
+ * warnings and whether password recovery is offered: null is not said, which offers it; the password
+ * creation screen's user agreement, without and with e-mail: empty unless the host sets it).
  */
 class RemoteConfig(
     val acceptTermsScreenTitle: String? = null,
@@ -22,4 +23,6 @@ class RemoteConfig(
     val passwordEnterScreenWarning: String? = null,
     val passwordEnterScreenForceLoginWarning: String? = null,
     val restorePasswordEnabled: Boolean? = null,
+    val userAgreementTitle: String = "",
+    val userWithEmailAgreementTitle: String = "",
 )

@@ -36,13 +36,13 @@ import ru.evtatia.sdk.auth.ui.compose.PasswordInputView
 import ru.evtatia.sdk.auth.ui.compose.ValidateTextView
 import ru.evtatia.sdk.auth.utils.RandomPasswordGenerator
 import ru.evtatia.sdk.auth.utils.keyboardAsState
-import ru.evtatia.sdk.guiCompose.theme.l
+import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
 import ru.evtatia.sdk.guiCompose.views.listItems.detail.a
 import ru.evtatia.sdk.guiCompose.views.notice.Notice
-import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b
+import ru.evtatia.sdk.march.StoreHelpers as b
 
 @Composable
-fun PasswordCreateScreen(
+internal fun PasswordCreateScreen(
     content: PasswordCreateUiState.Content,
     notices: Flow<Notice>,
     isShowUserAgreementWithEmail: Boolean,
@@ -96,7 +96,7 @@ fun PasswordCreateScreen(
         snackbarHost = {
             a.l(snackbarHostState, noticeState)
         },
-        backgroundColor = l.a().c.d
+        backgroundColor = ThemeLocals.localColors.current.background.primary
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -170,7 +170,7 @@ fun PasswordCreateScreen(
                         modifier = Modifier
                             .padding(32.dp)
                             .align(Alignment.CenterHorizontally),
-                        color = l.a().c.a_2
+                        color = ThemeLocals.localColors.current.theme.tint
                     )
                 }
             }
@@ -212,7 +212,7 @@ private fun ButtonBlock(
                 onAgreementCheckedChanged = onAgreementCheckedChanged
             )
         }
-        ru.evtatia.sdk.kassa.payments.api.a.E(
+        ru.evtatia.sdk.kassa.payments.api.KassaComposeViews.PrimaryButton(
             text = stringResource(R.string.auth_password_create_action_text),
             modifier = Modifier
                 .fillMaxWidth()
@@ -248,7 +248,7 @@ private fun OffersBlock(
             Modifier.padding(top = 32.dp),
             isAgreementChecked.value,
             !content.isProgress,
-            l.c().n.copy(color = l.a().a_2.b),
+            ThemeLocals.localTypography.current.caption1.copy(color = ThemeLocals.localColors.current.type.secondary),
             {
                 // This flips the shared state, so the checkbox redraws from the new value on the
                 // next composition.
@@ -267,21 +267,21 @@ private fun PasswordValidation(
 ) {
     // The test tags are stable identifiers; renaming them changes what tag-based lookups find.
     ValidateTextView(
-        text = stringResource(R.string.auth_password_create_validation_symbols_count),
+        information = stringResource(R.string.auth_password_create_validation_symbols_count),
         isValid = isValidLength,
         modifier = Modifier
             .testTag("PasswordCreateScreen.validateLengthView")
             .padding(start = 16.dp, top = 16.dp, end = 16.dp)
     )
     ValidateTextView(
-        text = stringResource(R.string.auth_password_create_validation_letters),
+        information = stringResource(R.string.auth_password_create_validation_letters),
         isValid = isValidLetters,
         modifier = Modifier
             .testTag("PasswordCreateScreen.validateCaseView")
             .padding(start = 16.dp, top = 4.dp, end = 16.dp)
     )
     ValidateTextView(
-        text = stringResource(id = R.string.auth_password_create_validation_numbers),
+        information = stringResource(id = R.string.auth_password_create_validation_numbers),
         isValid = isContainsNumbers,
         modifier = Modifier
             .testTag("PasswordCreateScreen.validateNumbersView")
@@ -301,8 +301,8 @@ private fun GeneratePassword(
             modifier = Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 .clickable(enabled = enabled, role = Role.Button, onClick = onFillPassword),
-            color = l.a().c.a_2,
-            style = l.c().l
+            color = ThemeLocals.localColors.current.theme.tint,
+            style = ThemeLocals.localTypography.current.bodyMedium
         )
     }
 }
@@ -318,7 +318,7 @@ private fun ColumnScope.UserAgreement(
             .padding(horizontal = 16.dp)
             .align(Alignment.CenterHorizontally),
         userAgreementText,
-        l.c().p.copy(color = l.a().a_2.b)
+        ThemeLocals.localTypography.current.caption2.copy(color = ThemeLocals.localColors.current.type.secondary)
     )
 }
 

@@ -166,6 +166,14 @@ object a {
     /** The styled text (StyledText), as the select-account screen's agreement calls it. */
     @Composable
     fun a(modifier: Modifier, text: String, style: TextStyle) = StyledText(modifier, text, style)
+
+    /** A checkbox with its text, as the password creation screen's offers call it: a click on the row runs onClick while enabled. */
+    @Composable
+    fun g(text: String, modifier: Modifier, checked: Boolean, enabled: Boolean, style: TextStyle, onClick: () -> Unit) =
+        Row(modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = null, enabled = enabled)
+            Text(text, style = style)
+        }
 }
 
 /**

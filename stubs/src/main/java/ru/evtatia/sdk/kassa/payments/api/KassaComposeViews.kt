@@ -141,6 +141,11 @@ abstract class KassaComposeViews {
         fun PrimaryButton(titleText: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
             ru.evtatia.sdk.kassa.payments.api.PrimaryButton(text = titleText, modifier = modifier, onClick = onClick)
 
+        /** The same button as the password creation screen calls it (enabled unless in progress). */
+        @Composable
+        fun PrimaryButton(text: String, modifier: Modifier = Modifier, isEnabled: Boolean, onClickAction: () -> Unit) =
+            ru.evtatia.sdk.kassa.payments.api.PrimaryButton(text = text, modifier = modifier, enabled = isEnabled, onClick = onClickAction)
+
         /** A large headline (the country list's title). */
         @Composable
         fun renderHeadlineLarge(text: String, modifier: Modifier = Modifier) =
