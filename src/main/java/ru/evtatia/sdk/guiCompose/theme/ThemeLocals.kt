@@ -71,6 +71,9 @@ object ThemeLocals {
 
     /** A list item's chevron tint (guiCompose ListItemContent.ChevronIcon): the theme's icon tint, packed. */
     @JvmStatic fun chevronTint(colors: YooColors): Long = colors.theme.iconTints.tint.value.toLong()
+
+    /** The system bars' colour (guiCompose WindowBarsEffect's theme.Light): the theme's background, packed. */
+    @JvmStatic fun barColor(colors: YooColors): Long = colors.theme.background.value.toLong()
 }
 
 class CurrentColors(val background: Color, val type: Color) {

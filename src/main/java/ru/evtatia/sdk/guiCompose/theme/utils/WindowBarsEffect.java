@@ -3,19 +3,17 @@ package ru.evtatia.sdk.guiCompose.theme.utils;
 import android.app.Activity;
 import android.view.Window;
 
-import ru.evtatia.sdk.guiCompose.theme.ThemeColors;
+import ru.evtatia.sdk.guiCompose.theme.YooColors;
 import ru.evtatia.sdk.guiCompose.theme.ThemeLocals;
 
 import unnamed.Action;
 import unnamed.AppUtils;
-import unnamed.ComposableContent3;
 import unnamed.ComposeScreenUtils;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import unnamed.ServiceDispatcher;
-import unnamed.SharedEngineHolder;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 
 /**
@@ -27,9 +25,9 @@ import kotlin.Unit;
  */
 public final class WindowBarsEffect implements Function2 {
     public final boolean isDarkTheme;
-    public final ComposableContent3 colorScheme;
+    public final Function2 colorScheme;
 
-    public WindowBarsEffect(boolean isDarkTheme, ComposableContent3 colorScheme) {
+    public WindowBarsEffect(boolean isDarkTheme, Function2 colorScheme) {
         this.isDarkTheme = isDarkTheme;
         this.colorScheme = colorScheme;
     }
@@ -45,7 +43,7 @@ public final class WindowBarsEffect implements Function2 {
             ((Composer) composer).skipToGroupEnd();
         } else {
             Composer impl = (Composer) composer;
-            Activity activity = (Activity) (impl.consume(SharedEngineHolder.shared));
+            Activity activity = (Activity) (impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Window window = activity != null ? activity.getWindow() : null;
             // Without an Activity window there is nothing to style, so the method reports
             // "Required value was null." and returns null.
@@ -57,12 +55,12 @@ public final class WindowBarsEffect implements Function2 {
             // Group keys must stay the same across compositions, and every start needs its
             // matching end(false) before the next group opens.
             impl.startReplaceGroup(688974506);
-            ThemeColors themeColors = (ThemeColors) impl.consume(ThemeLocals.LocalColors);
+            YooColors themeColors = (YooColors) impl.consume(ThemeLocals.localColors);
             impl.endReplaceGroup();
 
             // The bar color always comes from theme.Light, turned into an int by
             // AppUtils.getRedChannel. isDarkTheme only changes the icon flags, not this color.
-            long containerColor = themeColors.theme.Light;
+            long containerColor = ThemeLocals.barColor(themeColors);
             int statusBarColor = AppUtils.getRedChannel(containerColor);
 
             impl.startReplaceGroup(1610370159);

@@ -3,13 +3,12 @@ package ru.evtatia.sdk.guiCompose.views.buttons;
 import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
 import unnamed.ButtonPalette;
-import unnamed.ColorValue;
+import unnamed.wf0;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposableContent;
-import unnamed.ComposerImpl;
 import unnamed.ComposerSetter;
 import androidx.compose.runtime.State;
-import unnamed.ScopeReceiver;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 /**
@@ -37,7 +36,7 @@ public final class ButtonTrailingText implements ComposableContent {
 
     @Override
     public final Object invoke(Object p, Object p_2, Object p_3) {
-        ScopeReceiver scope = (ScopeReceiver) p;
+        RowScope scope = (RowScope) p;
         Composer composer = (Composer) p_2;
         int changed = ((Number) p_3).intValue();
 
@@ -58,12 +57,12 @@ public final class ButtonTrailingText implements ComposableContent {
             ButtonPalette style1 = this.shape;
             // selected picks contentColor when true and disabledContentColor when false.
             long colorValue = this.selected ? style1.contentColor : style1.disabledContentColor;
-            State color = ComposerSetter.asState(new ColorValue(colorValue), composer1);
+            State color = ComposerSetter.asState(wf0.box(colorValue), composer1);
             composer1.endReplaceGroup();
 
             // Отображаем индикатор прогресса
             KassaComposeViews.renderProgressIndicator(
-                /* color = */ ((ColorValue) color.getValue()).value,
+                /* color = */ wf0.unbox((androidx.compose.ui.graphics.Color) color.getValue()),
                 /* composer = */ composer1,
                 /* changed = */ 0
             );
@@ -75,7 +74,7 @@ public final class ButtonTrailingText implements ComposableContent {
             // Отображаем текст кнопки
             KassaComposeViews.renderButtonText(
                 /* text = */ this.text,
-                /* composer = */ (ComposerImpl) composer,
+                /* composer = */ composer,
                 /* changed = */ 0
             );
             ((Composer) composer).endReplaceGroup();

@@ -295,6 +295,17 @@ abstract class KassaComposeViews {
             ) { ButtonText(text, loading) }
         }
 
+        /**
+         * The button's progress and label as guiCompose's ButtonTrailingText draws them (Java): a
+         * small progress indicator in the packed colour, or the label.
+         */
+        @JvmStatic @Composable
+        fun renderProgressIndicator(color: Long) =
+            CircularProgressIndicator(Modifier.size(20.dp), color = Color(color.toULong()), strokeWidth = 2.dp)
+
+        @JvmStatic @Composable
+        fun renderButtonText(text: String) = Text(text)
+
         @Composable
         private fun ButtonText(text: String, loading: Boolean) {
             if (loading) CircularProgressIndicator(Modifier.size(20.dp), color = LocalContentColor.current, strokeWidth = 2.dp) else Text(text)

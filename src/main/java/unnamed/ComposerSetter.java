@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+/**
+ * R8's holder of rememberUpdatedState as guiCompose's ButtonTrailingText calls it (the button
+ * colours' contentColor(enabled)): hands on to the library.
+ */
+public final class ComposerSetter {
+    private ComposerSetter() {}
+
+    public static State asState(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+}
