@@ -74,6 +74,9 @@ object ThemeLocals {
 
     /** The system bars' colour (guiCompose WindowBarsEffect's theme.Light): the theme's background, packed. */
     @JvmStatic fun barColor(colors: YooColors): Long = colors.theme.background.value.toLong()
+
+    /** The primary type colour, packed (guiCompose ButtonLabel's top bar title: type.primary). */
+    @JvmStatic fun typePrimary(colors: YooColors): Long = colors.type.primary.value.toLong()
 }
 
 class CurrentColors(val background: Color, val type: Color) {

@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.guiCompose.views.buttons;
 
 import ru.evtatia.sdk.guiCompose.theme.GuiTheme;
-import ru.evtatia.sdk.guiCompose.theme.ThemeColors;
+import ru.evtatia.sdk.guiCompose.theme.YooColors;
 import ru.evtatia.sdk.guiCompose.theme.ThemeLocals;
 import ru.evtatia.sdk.guiCompose.theme.Typography;
 
@@ -9,10 +9,8 @@ import unnamed.ColorScheme;
 import unnamed.ColorValue;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposableContent;
-import unnamed.ComposerImpl;
-import unnamed.Modifier2;
-import unnamed.ScopeReceiver;
-import unnamed.TextStyle2;
+import androidx.compose.foundation.layout.RowScope;
+import unnamed.TextStyleSpec;
 import unnamed.Text;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -46,11 +44,11 @@ public final class ButtonLabel implements ComposableContent {
     public final Object invoke(Object p, Object p_2, Object p_3) {
         int varIdx = this.variant;
         Unit result = Unit.INSTANCE;
-        ColorScheme colorScheme = ColorScheme.INSTANCE;
+        Modifier colorScheme = Modifier.Companion;
 
         switch (varIdx) {
             case 0:
-                ScopeReceiver scope = (ScopeReceiver) p;
+                RowScope scope = (RowScope) p;
                 Composer composer = (Composer) p_2;
                 int changed = ((Number) p_3).intValue();
 
@@ -74,7 +72,7 @@ public final class ButtonLabel implements ComposableContent {
                 // The theme is read only to check it is non-null; no value from it is used. The
                 // key -943981937 matches every other LocalGuiTheme read in these files.
                 implCompose.startReplaceGroup(-943981937);
-                GuiTheme theme1 = (GuiTheme) implCompose.consume(ThemeLocals.LocalGuiTheme);
+                GuiTheme theme1 = (GuiTheme) implCompose.consume(ThemeLocals.localShapes);
                 implCompose.endReplaceGroup();
                 theme1.getClass();
 
@@ -87,12 +85,12 @@ public final class ButtonLabel implements ComposableContent {
                 );
 
                 implCompose.startReplaceGroup(-1883904958);
-                Typography typo1 = (Typography) implCompose.consume(ThemeLocals.LocalTypography);
+                Typography typo1 = (Typography) implCompose.consume(ThemeLocals.localTypography);
                 implCompose.endReplaceGroup();
 
                 // Copies bodyMedium with an unspecified color override, and the render call passes
                 // color 0L. No color is set explicitly for the button label.
-                TextStyle2 textStyle1 = TextStyle2.copy(
+                androidx.compose.ui.text.TextStyle textStyle1 = TextStyleSpec.copy(
                     /* base = */ typo1.bodyMedium,
                     /* colorOverride = */ ColorValue.UNSPECIFIED,
                     /* spacing = */ 0L,
@@ -128,7 +126,7 @@ public final class ButtonLabel implements ComposableContent {
                 return result;
 
             default:
-                ScopeReceiver scope2 = (ScopeReceiver) p;
+                RowScope scope2 = (RowScope) p;
                 Composer composer2 = (Composer) p_2;
                 int changed2 = ((Number) p_3).intValue();
 
@@ -150,7 +148,7 @@ public final class ButtonLabel implements ComposableContent {
                     );
                     Composer implCompose2 = (Composer) composer2;
                     implCompose2.startReplaceGroup(-943981937);
-                    GuiTheme theme2 = (GuiTheme) implCompose2.consume(ThemeLocals.LocalGuiTheme);
+                    GuiTheme theme2 = (GuiTheme) implCompose2.consume(ThemeLocals.localShapes);
                     implCompose2.endReplaceGroup();
                     theme2.getClass();
 
@@ -168,15 +166,15 @@ public final class ButtonLabel implements ComposableContent {
                     // the two end(false) calls below keep this order.
                     implCompose2.startReplaceGroup(2105944233);
                     implCompose2.startReplaceGroup(688974506);
-                    ThemeColors themeColors = (ThemeColors) implCompose2.consume(ThemeLocals.LocalColors);
+                    YooColors themeColors = (YooColors) implCompose2.consume(ThemeLocals.localColors);
                     implCompose2.endReplaceGroup();
                     // The title color is explicitly type.primary, unlike variant 0, which passes
                     // 0L.
-                    long textColor = themeColors.type.primary;
+                    long textColor = ThemeLocals.typePrimary(themeColors);
                     implCompose2.endReplaceGroup();
 
                     implCompose2.startReplaceGroup(-1883904958);
-                    Typography typo2 = (Typography) implCompose2.consume(ThemeLocals.LocalTypography);
+                    Typography typo2 = (Typography) implCompose2.consume(ThemeLocals.localTypography);
                     implCompose2.endReplaceGroup();
 
                     Text.render(
