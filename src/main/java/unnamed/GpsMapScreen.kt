@@ -80,7 +80,7 @@ fun GpsMapScreen() {
     val date = Instant.ofEpochMilli(now).atZone(CitySchedule.zone).toLocalDate().toString()
     val timetables = remember(city, routeIds, directions, date) { GpsRoutes.timetables(city, routeIds, directions, date) }
     val vehicles = VehicleSnapshots.snapshot(timetables, VehicleSnapshots.minuteOfDay(now, CitySchedule.zone)).vehicles
-    val colors = timetables.associate { it.routeId to routeColor(city, it.routeId) }
+    val colors = timetables.associate { it.routeId to GpsRoutes.color(city, it.routeId) }
     // The view is made once and handed to AndroidView by the first commit's view factories
     // (MapViewProvider: Google, MapViewProvider2: MapKit); it is released with the screen.
     val mapView = remember(provider) { createMapView(context, provider) }
@@ -111,12 +111,6 @@ fun GpsMapScreen() {
 /** The clock the Gps tab reads (the screen's time state starts from it). */
 object GpsClock {
     @JvmField var now: () -> Long = System::currentTimeMillis
-}
-
-private fun routeColor(city: CityData, routeId: Int): Int {
-    val route = city.routesById[routeId] as RouteInfo? ?: return Color.BLUE
-    val type = city.transportTypesByCode[route.type] as TransportType? ?: return Color.BLUE
-    return runCatching { Color.parseColor(type.colorHex) }.getOrDefault(Color.BLUE)
 }
 
 private fun viewFactory(view: View): Callback3 = when (view) {

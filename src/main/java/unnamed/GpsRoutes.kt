@@ -43,19 +43,24 @@ object GpsRoutes {
         for ((key, pattern) in feed.patternsByDirection) {
             if (key.first !in routeIds) continue
             if (directions[key.first]?.contains(key.second) == false) continue
-            val stops = pattern.stopIds.map { stopId ->
-                val stop = city.stopsById[stopId] as StopInfo? ?: return@map null
-                val lat = stop.lat ?: return@map null
-                val lng = stop.lng ?: return@map null
-                StopMarker(pattern.routeId, pattern.headsignId, stopId.toString(), stop.name, GeoPoint(lat, lng))
-            }
-            if (stops.isEmpty() || stops.any { it == null }) continue
+            val stops = markers(city, pattern) ?: continue
             val minutesAt = IntArray(stops.size) { pattern.minutesAt(it) }
             val starts = ScheduleEngine.stopTimetable(feed, pattern.routeId, pattern.headsignId, 0, date).map { it - minutesAt[0] }
             val stretches = (0 until stops.size - 1).map { k -> track(city, pattern.stopIds[k], pattern.stopIds[k + 1]) }
             result.add(RouteTimetable(pattern.routeId, pattern.headsignId, stops, minutesAt, starts.toIntArray(), stretches))
         }
         return result
+    }
+
+    /** A direction's stops as markers, or null when it has none or a stop has no coordinates. */
+    private fun markers(city: CityData, pattern: FeedPattern): List<StopMarker>? {
+        val stops = pattern.stopIds.map { stopId ->
+            val stop = city.stopsById[stopId] as StopInfo? ?: return null
+            val lat = stop.lat ?: return null
+            val lng = stop.lng ?: return null
+            StopMarker(pattern.routeId, pattern.headsignId, stopId.toString(), stop.name, GeoPoint(lat, lng))
+        }
+        return stops.ifEmpty { null }
     }
 
     /** The drawn points between two stops, from the first to the second (a track stored the other way is reversed). */
@@ -87,20 +92,13 @@ object GpsRoutes {
         val result = ArrayList<RouteLine>()
         for ((key, pattern) in feed.patternsByDirection) {
             if (key.first !in routeIds || !visible(key.first, key.second)) continue
+            val stops = markers(city, pattern) ?: continue
             val points = ArrayList<GeoPoint>()
-            var complete = true
-            pattern.stopIds.forEachIndexed { k, stopId ->
-                val stop = city.stopsById[stopId] as StopInfo?
-                val lat = stop?.lat
-                val lng = stop?.lng
-                if (lat == null || lng == null) {
-                    complete = false
-                } else {
-                    points.add(GeoPoint(lat, lng))
-                    if (k < pattern.stopIds.size - 1) points.addAll(track(city, stopId, pattern.stopIds[k + 1]))
-                }
+            stops.forEachIndexed { k, stop ->
+                points.add(stop.location)
+                if (k < stops.size - 1) points.addAll(track(city, pattern.stopIds[k], pattern.stopIds[k + 1]))
             }
-            if (complete && points.isNotEmpty()) result.add(RouteLine(key.first, key.second, color(city, key.first), points))
+            result.add(RouteLine(key.first, key.second, color(city, key.first), points))
         }
         return result
     }
