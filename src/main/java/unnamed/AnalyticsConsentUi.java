@@ -555,7 +555,7 @@ public abstract class AnalyticsConsentUi {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TwoObjectRestartBlock(title, changed, 21, onAction));
+            endRestartGroup.updateScope(new ComposableDispatchingLambda(title, changed, 21, onAction));
         }
     }
 

@@ -14,6 +14,10 @@ object ColorValue {
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val transparent: Long = TRANSPARENT
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+    /** R8's c (ComposableDispatchingLambda kind 13's icon tint): after b = Black (icon paths' SolidColor), DarkGray by Color.Companion's order. */
+    @JvmField val c: Long = Color.DarkGray.value.toLong()
+    /** A boxed Color (a State<Color>'s value) as its packed Long. */
+    @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()
     /** Text on the drawer header's background (HeaderBrushes.HEADER, absent value): white. */
     @JvmField val HEADER_TEXT: Long = WHITE
     /** The middle disc of DrawAction2's ring marker (absent value): white, so the ring shows. */

@@ -68,6 +68,11 @@ abstract class ComposeHelpers {
         @JvmField
         var defaultConfig: ConfigStore? = null
 
+        /** The title ComposableDispatchingLambda kind 4 (renderHeader's loading page) draws first: as labelContent. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun a(title: String) = labelContent(title)
+
         /** The label slot ContentLambda kind 11 restarts: the label as plain text (as AbstractEncoder.labelContent). */
         @JvmStatic
         @androidx.compose.runtime.Composable

@@ -1208,6 +1208,20 @@ public abstract class ComposeScreenUtils {
         return Arrays.asList(values);
     }
 
+    /**
+     * R8's d as ComposableDispatchingLambda kind 7 calls it: the Info tab's row opening a page (icon,
+     * title, line, trailing arrow), the row ChildSafetyContent calls by UiHelpers.renderOpenInNewRow.
+     */
+    public static void d(String key, String title, String subtitle, ImageVector icon, String description, ImageVector trailing,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        UiHelpers.renderOpenInNewRow(key, title, subtitle, icon, description, trailing, onClick, composer, changed, defaults);
+    }
+
+    /** R8's f as ComposableDispatchingLambda kind 7 calls it: the divider between two rows (UiHelpers.renderDivider). */
+    public static void f(Composer composer, int changed) {
+        UiHelpers.renderDivider(composer, changed);
+    }
+
     /** The label slot ContentLambda kind 8 restarts: the label as plain text (as AbstractEncoder.labelContent). */
     public static void labelContent(String label, Composer composer, int changed) {
         AbstractEncoder.labelContent(label, composer, changed);

@@ -104,19 +104,13 @@ fun InfoRoute() {
         InfoScreenContent(openUrl, 0).invoke(currentComposer, 0)
         InfoScreenContent(3, openUrl, false).invoke(currentComposer, 0)
         HorizontalDivider()
-        // «О проекте» (ViewBinder case 1's «about» item; its rows, ComposableDispatchingLambda 7, do not
-        // build): the app's page and the timetable sources (their clicks SettingsOptionAction 6 and 7),
-        // read in the first commit's reader.
+        // «О проекте» (ViewBinder case 1's «about» item, whose dispatcher ComposeLambdaDispatcher 1 is off
+        // the build): its rows are the first commit's ComposableDispatchingLambda 7 (the app's page and the
+        // timetable sources, their clicks SettingsOptionAction 6 and 7), read in the first commit's reader.
         val openDocument = remember { Callback3 { document -> openPage = document as InfoPage } }
         val version = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty() }
-        val aboutRows: @Composable () -> Unit = {
-            UiHelpers.renderOpenInNewRow("info_about", "О приложении", "mrpltrans · Версия $version", UiHelpers.documentIcon(),
-                onClick = SettingsOptionAction(openDocument, 6)::invoke)
-            UiHelpers.renderOpenInNewRow("info_sources", "Источники расписаний", "Расписания транспорта Мариуполя", UiHelpers.documentIcon(),
-                onClick = SettingsOptionAction(openDocument, 7)::invoke)
-        }
         @Suppress("UNCHECKED_CAST")
-        UiHelpers.renderLabeledRow("О проекте", (aboutRows as Any) as Function2<Composer, Int, Any?>)
+        UiHelpers.renderLabeledRow("О проекте", ComposableDispatchingLambda(7, version, openDocument) as Function2<Composer, Int, Any?>)
         HorizontalDivider()
         InfoScreenContent(openDocument, 2).invoke(currentComposer, 0)
         HorizontalDivider()

@@ -60,15 +60,6 @@ object ScreenUtilsContent {
     @Composable
     fun cardElevation(elevation: Float): CardElevation = CardDefaults.cardElevation(defaultElevation = elevation.dp)
 
-    /** renderHeader's surface (f6 kind 4): the title in the middle of the screen, in the theme's text colour. */
-    @JvmStatic
-    @Composable
-    fun headerContent(title: String, colors: AppColors) {
-        Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
-            Text(title, color = Color(colors.q.toULong()), style = MaterialTheme.typography.titleLarge, textAlign = TextAlign.Center)
-        }
-    }
-
     /** renderButtonLabel's content (ea1 kind 0): the title, centred, at least `height` dp high. */
     @JvmStatic
     @Composable

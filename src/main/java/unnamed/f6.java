@@ -5,23 +5,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8-merged composable lambda. Kind 4 is ComposeScreenUtils.renderHeader's surface content: the
- * title centred in the theme's colours (ScreenUtilsContent.headerContent).
+ * R8's name of ComposableDispatchingLambda (the merged composable lambda: kind 4 is
+ * ComposeScreenUtils.renderHeader's page content); hands on to it, under both its constructors.
  */
 public final class f6 implements Function2<Composer, Integer, Unit> {
-    public final int kind;
-    public final Object first;
-    public final Object second;
+    private final ComposableDispatchingLambda lambda;
 
     public f6(int kind, Object first, Object second) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
+        this.lambda = new ComposableDispatchingLambda(kind, first, second);
+    }
+
+    public f6(Object first, int changed, int kind, Object second) {
+        this.lambda = new ComposableDispatchingLambda(first, changed, kind, second);
     }
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ScreenUtilsContent.headerContent((String) first, (AppColors) second, composer, 0);
-        return Unit.INSTANCE;
+        return (Unit) this.lambda.invoke(composer, changed);
     }
 }
