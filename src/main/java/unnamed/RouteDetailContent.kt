@@ -73,7 +73,8 @@ fun RouteDetailContent(activity: RouteDetailActivity, routeId: Int) {
  * local data is (BackgroundTaskCoroutine case 4: applySearchFilter with a non-blank city code not the
  * loaded one); the route becomes the view model's shown route (RecurrenceExpander's third form); a
  * city change seen while the city is ready marks the local data changed (the screen effect); then the
- * terms, the analytics choice, «Открываем маршрут» while nothing is loaded, the error with a retry,
+ * terms, the analytics choice, «Открываем маршрут» while nothing is loaded (the first commit's
+ * renderHeader), the error with a retry,
  * «Маршрут не найден» for a route the city lacks, else the route and the error or info dialog.
  */
 @Composable
@@ -117,14 +118,9 @@ fun RouteScreen(
                 state.googleAnalyticsEnabled, state.yandexAnalyticsEnabled, error,
                 { g: Boolean, y: Boolean -> viewModel.updateAnalyticsConsent(g, y) }, currentComposer, 0,
             )
-        data == null && error.isNullOrBlank() -> Column(
-            Modifier.fillMaxSize().padding(24.dp),
-            verticalArrangement = Arrangement.Center,
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            CircularProgressIndicator()
-            Text("Открываем маршрут", Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleMedium)
-        }
+        // The first commit's loading page (ComposeScreenUtils.renderHeader: ComposableDispatchingLambda
+        // kind 4 on a full-screen surface, which takes the back press while the route opens).
+        data == null && error.isNullOrBlank() -> ComposeScreenUtils.renderHeader("Открываем маршрут", currentComposer, 6)
         data == null -> Box(Modifier.fillMaxSize().padding(24.dp)) {
             Text(error ?: "", Modifier.align(Alignment.Center))
             Button(
