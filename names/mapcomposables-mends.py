@@ -95,7 +95,6 @@ MAP = [
     (r'MapTileSources\.createConfig\(', 'MapTileSources.buildCacheConfig('),
     (r'mapConfig\.lastUpdate', 'mapConfig.updateInterval'), (r'mapConfig\.lastStart', 'mapConfig.refreshInterval'),
     (r'\bPermissionEffect\b', 'LauncherEffect'),
-    (r'\bMapBindingFn\b', 'MultiStepAction'),
     (r'new SizeValue\(0L\)', 'new ScaledSize(0L)'),
     (r'new ActionLambda\(fitPending, 0\)', 'new FitResetEffect(fitPending, 0)'),
     (r'UiHelpers\.routeFilterPanel\(', 'GpsPanels.GpsRoutePanel('),

@@ -1459,4 +1459,36 @@ public abstract class CommonUtils implements UtilityContract {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /**
+     * The Gps map's overlay binding on its view group (absent; written from MapComposables): while the
+     * group is composed, each of its layouts runs the bounds function of the chosen provider
+     * (boundsTargets gives it), which records the unobscured area and asks for the camera fit.
+     */
+    public static final void bindOverlay(android.view.ViewGroup mapGroup, MapOverlayState overlayState, ActionCallback fitCamera,
+            ActionCallback boundsTargets, Composer composer, int changed) {
+        Effects.disposableEffect(mapGroup, (Callback3) scope -> {
+            if (mapGroup == null) {
+                return (androidx.compose.runtime.DisposableEffectResult) () -> { };
+            }
+            android.view.View.OnLayoutChangeListener listener = (v, l, t, r, b, ol, ot, or, ob) -> {
+                Object callback = boundsTargets.invoke();
+                if (callback instanceof kotlin.jvm.functions.Function1) {
+                    ((kotlin.jvm.functions.Function1) callback).invoke(v);
+                }
+            };
+            mapGroup.addOnLayoutChangeListener(listener);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> mapGroup.removeOnLayoutChangeListener(listener);
+        }, composer);
+    }
+
+    /**
+     * The host of what other screens lay over the Gps map (absent; MapComposables calls it with its
+     * overlay state and no content): no caller gives content, so it draws nothing.
+     */
+    public static final void overlayHost(MapOverlayState overlayState, Function2 content, Composer composer, int changed) {
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+    }
 }

@@ -34,6 +34,31 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
+import org.osmdroid.util.GeoPoint;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.collections.SetsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.Result;
+import kotlin.ResultKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Compose UI for the GPS map screen, together with the helpers that turn a marker's position into
@@ -44,7 +69,7 @@ public abstract class MapComposables {
      * Saver for the route selection. It is used by rememberSavedValue keyed on the city id, so
      * each city starts from its own saved selection.
      */
-    public static final StateSaver SELECTION_SAVER = CollectionHelpers.saverOf(new SelectionSaveFn(12), new SelectionRestoreFn(5));
+    public static final Saver SELECTION_SAVER = CollectionHelpers.saverOf(new SelectionSaveFn(12), new SelectionRestoreFn(5));
 
     /**
      * Draws the map for whichever provider mapContent names, with the date picker, route panel,
@@ -53,16 +78,16 @@ public abstract class MapComposables {
      * updateExisting and updateExisting1 carry the caller's change bits, three per parameter.
      */
     public static final void MapContent(CityData city, Set routeIds, Map routeColors, GpsPerformanceMode friendsOnMap,
-            float friendVisibleAlpha, String selectedRouteKey, MapProvider mapContent, int tiles,
-            int lastIncompleteTilesCount, ActionCallback2 onPause, ActionCallback onResume,
-            ComposableContent onCenterOnLastPos, ActionCallback2 onClearFriend, ActionCallback onSelectFriend,
-            ActionCallback2 onStopIdleOverlay, boolean onStartFrontOverlay, Modifier onStopFrontOverlay,
+            float friendVisibleAlpha, String selectedRouteKey, GpsMapProvider mapContent, int tiles,
+            int lastIncompleteTilesCount, Function1 onPause, ActionCallback onResume,
+            ComposableContent onCenterOnLastPos, Callback3 onClearFriend, ActionCallback onSelectFriend,
+            Function1 onStopIdleOverlay, boolean onStartFrontOverlay, Modifier onStopFrontOverlay,
             Composer designOnly, int updateExisting, int updateExisting1) {
-        BoxAlignment topCenter = Alignments.topCenter;
-        StatePolicy policy = StatePolicy.defaultPolicy;
+        Alignment topCenter = Alignments.topCenter;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         List routes = city.routes;
-        String cityId = city.id;
-        LinkedHashMap stopsByRoute = city.stopsByRoute;
+        String cityId = city.cityCode;
+        LinkedHashMap stopsByRoute = city.directionsByRouteId;
         Composer composer = (Composer) designOnly;
         composer.startRestartGroup(-1202976313);
         int dirty;
@@ -132,9 +157,9 @@ public abstract class MapComposables {
             composer.skipToGroupEnd();
         } else {
             MapUiUtils.checkProvider(mapContent);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MapController2 controller = (MapController2) composer.consume(MapSurfaces.LocalMapController);
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Object fitPendingRemembered = composer.rememberedValue();
             if (fitPendingRemembered == empty) {
                 // Starts true so the first layout fits the camera. This single AtomicBoolean
@@ -146,13 +171,13 @@ public abstract class MapComposables {
             boolean fitPendingChanged = composer.changedInstance(fitPending);
             Object resetFitRemembered = composer.rememberedValue();
             if (fitPendingChanged || resetFitRemembered == empty) {
-                resetFitRemembered = new ActionLambda(fitPending, 0);
+                resetFitRemembered = new FitResetEffect(fitPending, 0);
                 composer.updateRememberedValue(resetFitRemembered);
             }
             // Keyed on Unit, so this effect is set up once when the call enters composition and
             // disposed when it leaves, not on each recomposition.
-            Effects.disposableEffect(UnitValue.INSTANCE, (ActionCallback2) resetFitRemembered, composer);
-            MapScreenState screenState = (MapScreenState) composer.consume(MapScreenLocals.LocalMapScreenState);
+            Effects.disposableEffect(UnitValue.INSTANCE, (Function1) resetFitRemembered, composer);
+            LifecycleOwner screenState = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Boolean demoEnabledValue = (Boolean) composer.consume(DemoLocals.LocalDemoEnabled);
             boolean demoEnabled = demoEnabledValue;
             Object demoSceneValue = composer.consume(DemoLocals.LocalDemoScene);
@@ -160,14 +185,14 @@ public abstract class MapComposables {
             // locals hold values.
             DemoScene demoScene = (DemoScene) (!demoEnabled ? null : demoSceneValue);
             Object demoActionValue = composer.consume(DemoLocals.LocalDemoAction);
-            RouteAction demoAction = (RouteAction) (!demoEnabled ? null : demoActionValue);
+            RouteDestination demoAction = (RouteDestination) (!demoEnabled ? null : demoActionValue);
             // (dirty & 0x1c00) == 2048 isolates friendsOnMap's slot (bits 10-12) and tests its
             // "changed" bit. 0xe000 against 16384 does the same for friendVisibleAlpha in bits
             // 13-15. Either change, or a new context, rebuilds the map config.
             boolean configChanged = composer.changed(context) | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
             Object configRemembered = composer.rememberedValue();
             if (configChanged || configRemembered == empty) {
-                configRemembered = MapTileSources.createConfig(context, friendsOnMap, friendVisibleAlpha);
+                configRemembered = MapTileSources.buildCacheConfig(context, friendsOnMap, friendVisibleAlpha);
                 composer.updateRememberedValue(configRemembered);
             }
             MapConfig mapConfig = (MapConfig) configRemembered;
@@ -203,7 +228,7 @@ public abstract class MapComposables {
                     (ActionCallback) selectionInit, composer, 3072);
             // A demo scene pins the selection to its single route; otherwise the saved selection
             // is used.
-            Set initialSelection = demoScene != null ? SetUtils.setOf(Integer.valueOf(demoScene.routeId))
+            Set initialSelection = demoScene != null ? SetsKt.setOf(Integer.valueOf(demoScene.routeId))
                     : ((RouteSelection) selectionState.getValue()).routeIds;
             Object openRouteIdInit = composer.rememberedValue();
             if (openRouteIdInit == empty) {
@@ -255,18 +280,18 @@ public abstract class MapComposables {
                 composer.updateRememberedValue(locationPermissionRemembered);
             }
             MutableState locationPermissionState = (MutableState) locationPermissionRemembered;
-            ActionData permissionContract = new ActionData(1);
+            ActivityResultContracts.RequestMultiplePermissions permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
             Object permissionResultRemembered = composer.rememberedValue();
             if (permissionResultRemembered == empty) {
                 permissionResultRemembered = new StateUpdateFn(locationPermissionState, 8);
                 composer.updateRememberedValue(permissionResultRemembered);
             }
-            PermissionLauncher permissionLauncher = ComposableLambdas.rememberLauncher(permissionContract,
-                    (ActionCallback2) permissionResultRemembered, composer, 48);
+            ManagedActivityResultLauncher permissionLauncher = ComposableLambdas.rememberLauncher(permissionContract,
+                    (Function1) permissionResultRemembered, composer, 48);
             boolean demoSceneChanged = composer.changed(demoScene);
             Object centerRemembered = composer.rememberedValue();
             if (demoSceneChanged || centerRemembered == empty) {
-                GeoPoint2 point;
+                GeoPoint point;
                 // Falls back to DEFAULT_CENTER when there is no demo scene, no record for
                 // pointKey, or either coordinate is null.
                 if (demoScene != null) {
@@ -276,7 +301,7 @@ public abstract class MapComposables {
                         Double latitude = record.latitude;
                         Double longitude = record.longitude;
                         if (latitude != null && longitude != null) {
-                            point = new GeoPoint2(latitude.doubleValue(), longitude.doubleValue());
+                            point = new GeoPoint(latitude.doubleValue(), longitude.doubleValue());
                         }
                     }
                     if (point == null) {
@@ -288,15 +313,15 @@ public abstract class MapComposables {
                 centerRemembered = point;
                 composer.updateRememberedValue(centerRemembered);
             }
-            GeoPoint2 center = (GeoPoint2) centerRemembered;
+            GeoPoint center = (GeoPoint) centerRemembered;
             boolean osmViewChanged = composer.changed(context) | composer.changed(mapContent.ordinal());
             Object osmViewRemembered = composer.rememberedValue();
             // Keyed on context and provider. A view owned by the controller is reused; otherwise a
             // new one is created at zoom 13. For any other provider this is null, so at most one
             // of the three map views is non-null at a time.
             if (osmViewChanged || osmViewRemembered == empty) {
-                if (mapContent == MapProvider.Osm) {
-                    OsmMapView existing = controller != null ? controller.osmView : null;
+                if (mapContent == GpsMapProvider.Osm) {
+                    org.osmdroid.views.MapView existing = controller != null ? controller.osmMapView : null;
                     if (existing != null) {
                         osmViewRemembered = existing;
                     } else {
@@ -308,29 +333,29 @@ public abstract class MapComposables {
                 }
                 composer.updateRememberedValue(osmViewRemembered);
             }
-            OsmMapView osmView = (OsmMapView) osmViewRemembered;
+            org.osmdroid.views.MapView osmView = (org.osmdroid.views.MapView) osmViewRemembered;
             boolean yandexChanged = composer.changed(context) | composer.changed(mapContent.ordinal());
             Object yandexRemembered = composer.rememberedValue();
             if (yandexChanged || yandexRemembered == empty) {
-                if (mapContent == MapProvider.Yandex) {
-                    YandexMapHolder existing = controller != null ? controller.yandexMap : null;
+                if (mapContent == GpsMapProvider.Yandex) {
+                    MapController3 existing = controller != null ? controller.yandexMapView : null;
                     if (existing != null) {
                         yandexRemembered = existing;
                     } else {
                         // center.longitude is passed before center.latitude; keep that in step
                         // with CameraPositionSpec's parameter order.
-                        yandexRemembered = MapFactory.createYandexMap(context,
-                                new CameraPositionSpec(center.longitude, center.latitude, 11.0, 0.0, 24));
+                        yandexRemembered = Offsets.createYandexController(context,
+                                new CameraState(center.getLatitude(), center.getLongitude(), 11.0, 0.0, 24));
                     }
                 } else {
                     yandexRemembered = null;
                 }
                 composer.updateRememberedValue(yandexRemembered);
             }
-            YandexMapHandle yandexHandle = (YandexMapHandle) yandexRemembered;
+            MapController3 yandexHandle = (MapController3) yandexRemembered;
             MapView yandexMapView;
             if (yandexHandle != null) {
-                yandexMapView = ((YandexMapHolder) yandexHandle).mapView;
+                yandexMapView = ((MapController3) yandexHandle).mapView;
             } else {
                 yandexMapView = null;
             }
@@ -352,7 +377,7 @@ public abstract class MapComposables {
             boolean googleViewChanged = composer.changed(context) | composer.changed(mapContent.ordinal());
             Object googleViewRemembered = composer.rememberedValue();
             if (googleViewChanged || googleViewRemembered == empty) {
-                if (mapContent == MapProvider.Google) {
+                if (mapContent == GpsMapProvider.Google) {
                     // The Maps SDK is initialized before a MapView is built and before any of its
                     // factories are used.
                     MapsInitializer.initialize(context);
@@ -382,7 +407,7 @@ public abstract class MapComposables {
                 cameraRemembered = new StateTripleFn(controller, center, mapContent, 3);
                 composer.updateRememberedValue(cameraRemembered);
             }
-            Effects.disposableEffect2Keys(controller, googleMap, (ActionCallback2) cameraRemembered, composer);
+            Effects.disposableEffect2Keys(controller, googleMap, (Function1) cameraRemembered, composer);
             ViewGroup mapGroup;
             // For a supported provider exactly one view is non-null, so mapGroup is that view;
             // otherwise it is null.
@@ -429,9 +454,9 @@ public abstract class MapComposables {
                 registry = externalRegistry;
             }
             OverlayInsets insets = OverlayRegistries.currentInsets(composer);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             // 192 dp of overlay padding, in pixels. At density 2.625 that is 504 px.
-            int overlayPaddingPx = density.roundToPx(192.0F);
+            int overlayPaddingPx = Math.round(density.getDensity() * 192.0F);
             // Held in updated state so FitCameraFn sees whether an external registry exists
             // without being rebuilt.
             MutableState hasExternalRegistryState = StateFactory.rememberUpdatedState(externalRegistry != null, composer);
@@ -469,7 +494,7 @@ public abstract class MapComposables {
                 osmBoundsRemembered = new OsmBoundsFn(osmView, osmBinding, osmTracker, insets, fitCamera, overlayPaddingPx, 0);
                 composer.updateRememberedValue(osmBoundsRemembered);
             }
-            ActionCallback2 osmBoundsCallback = (ActionCallback2) osmBoundsRemembered;
+            Function1 osmBoundsCallback = (Function1) osmBoundsRemembered;
             // Bounds callbacks are wrapped in updated state so effects that outlive a
             // recomposition call the latest callback, not the one they started with.
             MutableState osmBoundsCallbackState = StateFactory.rememberUpdatedState(osmBoundsCallback, composer);
@@ -515,7 +540,7 @@ public abstract class MapComposables {
                 googleBoundsRemembered = new GoogleBoundsFn(googleMapView, googleOverlay, googleTracker, insets, fitCamera, 0);
                 composer.updateRememberedValue(googleBoundsRemembered);
             }
-            ActionCallback2 googleBoundsCallback = (ActionCallback2) googleBoundsRemembered;
+            Function1 googleBoundsCallback = (Function1) googleBoundsRemembered;
             MutableState googleBoundsCallbackState = StateFactory.rememberUpdatedState(googleBoundsCallback, composer);
             boolean yandexBindingChanged = composer.changed(yandexMapView) | composer.changed(registry)
                     | composer.changed(overlayState);
@@ -551,7 +576,7 @@ public abstract class MapComposables {
                         overlayPaddingPx, yandexLayoutTracker, yandexHandle, 0);
                 composer.updateRememberedValue(yandexBoundsRemembered);
             }
-            ActionCallback2 yandexBoundsCallback = (ActionCallback2) yandexBoundsRemembered;
+            Function1 yandexBoundsCallback = (Function1) yandexBoundsRemembered;
             MutableState yandexBoundsCallbackState = StateFactory.rememberUpdatedState(yandexBoundsCallback, composer);
             boolean boundsTargetsChanged = composer.changed(mapContent.ordinal()) | composer.changed(googleBoundsCallbackState)
                     | composer.changed(yandexBoundsCallbackState) | composer.changed(osmBoundsCallbackState);
@@ -574,7 +599,7 @@ public abstract class MapComposables {
             }
             // Keyed on mapContent alone. A block rebuilt for different views or callbacks is not
             // restarted until the provider itself changes.
-            Effects.launchedEffect(composer, (SuspendAction) providerEffectRemembered, mapContent);
+            Effects.launchedEffect(composer, (Function2) providerEffectRemembered, mapContent);
             boolean osmTrackerEffectChanged = composer.changedInstance(osmView) | composer.changedInstance(osmTracker)
                     | composer.changedInstance(osmBinding);
             Object osmTrackerEffectRemembered = composer.rememberedValue();
@@ -582,7 +607,7 @@ public abstract class MapComposables {
                 osmTrackerEffectRemembered = new OsmTrackerEffect(osmView, osmTracker, osmBinding, 0);
                 composer.updateRememberedValue(osmTrackerEffectRemembered);
             }
-            Effects.disposableEffect2Keys(osmView, osmBinding, (ActionCallback2) osmTrackerEffectRemembered, composer);
+            Effects.disposableEffect2Keys(osmView, osmBinding, (Function1) osmTrackerEffectRemembered, composer);
             if (osmView != null && osmBinding != null) {
                 composer.startReplaceableGroup(-644509105);
                 boolean osmLayoutChanged = composer.changedInstance(osmView) | composer.changed(osmBoundsCallbackState)
@@ -592,7 +617,7 @@ public abstract class MapComposables {
                     osmLayoutRemembered = new OsmLayoutEffect(osmView, osmBoundsCallbackState, osmTracker, 0);
                     composer.updateRememberedValue(osmLayoutRemembered);
                 }
-                Effects.disposableEffect2Keys(osmView, osmBinding, (ActionCallback2) osmLayoutRemembered, composer);
+                Effects.disposableEffect2Keys(osmView, osmBinding, (Function1) osmLayoutRemembered, composer);
             } else {
                 composer.startReplaceableGroup(-670344133);
             }
@@ -604,7 +629,7 @@ public abstract class MapComposables {
                 googleTrackerEffectRemembered = new GoogleTrackerEffect(googleMapView, googleTracker, googleBinding, 0);
                 composer.updateRememberedValue(googleTrackerEffectRemembered);
             }
-            Effects.disposableEffect2Keys(googleMapView, googleBinding, (ActionCallback2) googleTrackerEffectRemembered,
+            Effects.disposableEffect2Keys(googleMapView, googleBinding, (Function1) googleTrackerEffectRemembered,
                     composer);
             boolean googleOverlayEffectChanged = composer.changedInstance(googleMapView) | composer.changedInstance(googleTracker)
                     | composer.changedInstance(googleOverlay);
@@ -613,7 +638,7 @@ public abstract class MapComposables {
                 googleOverlayEffectRemembered = new GoogleOverlayEffect(googleMapView, googleTracker, googleOverlay, 0);
                 composer.updateRememberedValue(googleOverlayEffectRemembered);
             }
-            Effects.disposableEffect2Keys(googleMapView, googleOverlay, (ActionCallback2) googleOverlayEffectRemembered,
+            Effects.disposableEffect2Keys(googleMapView, googleOverlay, (Function1) googleOverlayEffectRemembered,
                     composer);
             boolean yandexTrackerEffectChanged = composer.changedInstance(yandexMapView) | composer.changedInstance(yandexTracker)
                     | composer.changedInstance(yandexLayoutTracker) | composer.changedInstance(yandexBinding);
@@ -623,7 +648,7 @@ public abstract class MapComposables {
                         yandexBinding, 0);
                 composer.updateRememberedValue(yandexTrackerEffectRemembered);
             }
-            Effects.disposableEffect2Keys(yandexMapView, yandexBinding, (ActionCallback2) yandexTrackerEffectRemembered,
+            Effects.disposableEffect2Keys(yandexMapView, yandexBinding, (Function1) yandexTrackerEffectRemembered,
                     composer);
             boolean osmBoundsEffectChanged = composer.changedInstance(osmBinding) | composer.changed(osmBoundsCallback);
             Object osmBoundsEffectRemembered = composer.rememberedValue();
@@ -631,7 +656,7 @@ public abstract class MapComposables {
                 osmBoundsEffectRemembered = new BoundsUpdateEffect(osmBinding, osmBoundsCallback, null, 0);
                 composer.updateRememberedValue(osmBoundsEffectRemembered);
             }
-            Effects.launchedEffect2Keys(osmView, osmBinding, (SuspendAction) osmBoundsEffectRemembered, composer);
+            Effects.launchedEffect2Keys(osmView, osmBinding, (Function2) osmBoundsEffectRemembered, composer);
             Object[] googleKeys = new Object[4];
             googleKeys[0] = googleMapView;
             googleKeys[1] = googleMap;
@@ -646,56 +671,56 @@ public abstract class MapComposables {
             }
             // Four keys, including googleMap, so this effect restarts when the map arrives
             // asynchronously after the view.
-            Effects.launchedEffectKeys(googleKeys, (SuspendAction) googleBoundsEffectRemembered, composer);
+            Effects.launchedEffectKeys(googleKeys, (Function2) googleBoundsEffectRemembered, composer);
             boolean yandexBoundsEffectChanged = composer.changedInstance(yandexBinding) | composer.changed(yandexBoundsCallback);
             Object yandexBoundsEffectRemembered = composer.rememberedValue();
             if (yandexBoundsEffectChanged || yandexBoundsEffectRemembered == empty) {
                 yandexBoundsEffectRemembered = new BoundsUpdateEffect(yandexBinding, yandexBoundsCallback, null, 1);
                 composer.updateRememberedValue(yandexBoundsEffectRemembered);
             }
-            Effects.launchedEffect2Keys(yandexMapView, yandexBinding, (SuspendAction) yandexBoundsEffectRemembered, composer);
+            Effects.launchedEffect2Keys(yandexMapView, yandexBinding, (Function2) yandexBoundsEffectRemembered, composer);
             boolean osmCallbacksChanged = composer.changed(osmView);
             Object osmCallbacksRemembered = composer.rememberedValue();
             if (osmCallbacksChanged || osmCallbacksRemembered == empty) {
-                MapCallbacks callbacks;
+                TransitionController callbacks;
                 if (osmView != null) {
-                    callbacks = new MapCallbacks(new OsmCallbackFn(controller, osmView, 0),
-                            new OsmCallbackFn(controller, osmView, 1), new OsmCallbackFn(controller, osmView, 2));
+                    callbacks = new TransitionController(new OsmLifecycleAction(controller, osmView, 0),
+                            new OsmLifecycleAction(controller, osmView, 1), new OsmLifecycleAction(controller, osmView, 2));
                 } else {
                     callbacks = null;
                 }
                 composer.updateRememberedValue(callbacks);
                 osmCallbacksRemembered = callbacks;
             }
-            MapCallbacks osmCallbacks = (MapCallbacks) osmCallbacksRemembered;
+            TransitionController osmCallbacks = (TransitionController) osmCallbacksRemembered;
             boolean googleCallbacksChanged = composer.changed(googleMapView);
             Object googleCallbacksRemembered = composer.rememberedValue();
             if (googleCallbacksChanged || googleCallbacksRemembered == empty) {
                 if (googleMapView != null) {
-                    googleCallbacksRemembered = new MapCallbacks(new GoogleCallbackFn(controller, googleMapView, 0),
-                            new GoogleCallbackFn(controller, googleMapView, 1), new GoogleCallbackFn(controller, googleMapView, 2),
-                            new GoogleCallbackFn(controller, googleMapView, 3),
-                            new GoogleMapCallbackFn(controller, googleMap, googleMapView, googleMapState, 0));
+                    googleCallbacksRemembered = new TransitionController(new MapLifecycleAction(controller, googleMapView, 0),
+                            new MapLifecycleAction(controller, googleMapView, 1), new MapLifecycleAction(controller, googleMapView, 2),
+                            new MapLifecycleAction(controller, googleMapView, 3),
+                            new GoogleStateSaver(controller, googleMap, googleMapView, googleMapState, 0));
                 } else {
                     googleCallbacksRemembered = null;
                 }
                 composer.updateRememberedValue(googleCallbacksRemembered);
             }
-            MapCallbacks googleCallbacks = (MapCallbacks) googleCallbacksRemembered;
+            TransitionController googleCallbacks = (TransitionController) googleCallbacksRemembered;
             boolean osmMarkersChanged = composer.changed(osmView);
             Object osmMarkersRemembered = composer.rememberedValue();
             if (osmMarkersChanged || osmMarkersRemembered == empty) {
-                osmMarkersRemembered = new OsmMarkerCache();
+                osmMarkersRemembered = new MapOverlayCache();
                 composer.updateRememberedValue(osmMarkersRemembered);
             }
-            OsmMarkerCache osmMarkers = (OsmMarkerCache) osmMarkersRemembered;
+            MapOverlayCache osmMarkers = (MapOverlayCache) osmMarkersRemembered;
             boolean googleMarkersChanged = composer.changed(googleMapView);
             Object googleMarkersRemembered = composer.rememberedValue();
             if (googleMarkersChanged || googleMarkersRemembered == empty) {
-                googleMarkersRemembered = new GoogleMarkerCache();
+                googleMarkersRemembered = new RouteState();
                 composer.updateRememberedValue(googleMarkersRemembered);
             }
-            GoogleMarkerCache googleMarkers = (GoogleMarkerCache) googleMarkersRemembered;
+            RouteState googleMarkers = (RouteState) googleMarkersRemembered;
             boolean googleMarkerMapChanged = composer.changed(googleMapView);
             Object googleMarkerMapRemembered = composer.rememberedValue();
             if (googleMarkerMapChanged || googleMarkerMapRemembered == empty) {
@@ -712,10 +737,10 @@ public abstract class MapComposables {
             Map googleShapeMap = (Map) googleShapeMapRemembered;
             Object yandexSurfaceRemembered = composer.rememberedValue();
             if (yandexSurfaceRemembered == empty) {
-                yandexSurfaceRemembered = new IntState(0);
+                yandexSurfaceRemembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(yandexSurfaceRemembered);
             }
-            IntState yandexSurfaceState = (IntState) yandexSurfaceRemembered;
+            MutableIntState yandexSurfaceState = (MutableIntState) yandexSurfaceRemembered;
             Object nowRemembered = composer.rememberedValue();
             if (nowRemembered == empty) {
                 // Starts at the wall clock. TimeSyncEffect receives nowState and is what moves it
@@ -794,7 +819,7 @@ public abstract class MapComposables {
                 Iterator iterator = ((Iterable) routes).iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (((Route) item).visible) {
+                    if (((RouteInfo) item).active) {
                         filtered.add(item);
                     }
                 }
@@ -818,7 +843,7 @@ public abstract class MapComposables {
                 Iterator iterator = ((Iterable) visibleRoutes).iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (routeIds.contains(((Route) item).id)) {
+                    if (routeIds.contains(((RouteInfo) item).id)) {
                         filtered.add(item);
                     }
                 }
@@ -840,10 +865,10 @@ public abstract class MapComposables {
                 composer.updateRememberedValue(activeIdsRemembered);
             }
             Set activeRouteIds = (Set) activeIdsRemembered;
-            String cityName = city.name;
-            String cityCode = city.code;
-            String cityRegion = city.region;
-            String cityCountry = city.country;
+            String cityName = city.cityName;
+            String cityCode = city.cityCode;
+            String cityRegion = city.dataVersion;
+            String cityCountry = city.lastModified;
             boolean cityIdChanged = composer.changed(cityId);
             boolean queryChanged = composer.changed(cityName) | cityIdChanged | composer.changed(cityCode)
                     | composer.changed(cityRegion) | composer.changed(cityCountry) | composer.changed(routeIds)
@@ -863,10 +888,10 @@ public abstract class MapComposables {
             MutableState scheduleStateHolder = (MutableState) scheduleStateRemembered;
             Object scheduleVersionRemembered = composer.rememberedValue();
             if (scheduleVersionRemembered == empty) {
-                scheduleVersionRemembered = new IntState(0);
+                scheduleVersionRemembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(scheduleVersionRemembered);
             }
-            IntState scheduleVersionState = (IntState) scheduleVersionRemembered;
+            MutableIntState scheduleVersionState = (MutableIntState) scheduleVersionRemembered;
             Object snapshotRemembered = composer.rememberedValue();
             if (snapshotRemembered == empty) {
                 snapshotRemembered = StateFactory.mutableStateOfWithPolicy(VehicleSnapshots.EMPTY, policy);
@@ -882,7 +907,7 @@ public abstract class MapComposables {
             }
             // Keyed on scheduleQuery, so a new load starts only when the built query differs, even
             // if the block itself was rebuilt.
-            Effects.launchedEffect(composer, (SuspendAction) loadRemembered, scheduleQuery);
+            Effects.launchedEffect(composer, (Function2) loadRemembered, scheduleQuery);
             Integer scheduleVersion = getCurrentIndex(scheduleVersionState);
             Long timeKey = timeMillis;
             boolean refreshChanged = composer.changed(timeMillis) | composer.changedInstance(zoneId);
@@ -893,7 +918,7 @@ public abstract class MapComposables {
             }
             // Restarts when scheduleVersion changes (ScheduleLoadEffect holds the version state),
             // when the time changes, or when the zone changes.
-            Effects.launchedEffect3Keys(scheduleVersion, timeKey, zoneId, (SuspendAction) refreshRemembered, composer);
+            Effects.launchedEffect3Keys(scheduleVersion, timeKey, zoneId, (Function2) refreshRemembered, composer);
             List vehicles = getRouteSummary(snapshotState).vehicles;
             String vehicleKey = getQueryText(selectedVehicleKeyState);
             boolean vehiclesChanged = composer.changed(vehicles) | composer.changed(shownRouteIds)
@@ -912,7 +937,7 @@ public abstract class MapComposables {
                     if (activeRouteIds.contains(routeId)
                             && (shownRouteIds.contains(routeId)
                                     && RouteVisibility.isVisible(routeId, vehicle.direction, routeColors, stopsByRoute)
-                                    || ComposeUtils.areEqual(VehicleSnapshots.keyOf(vehicle),
+                                    || Intrinsics.areEqual(VehicleSnapshots.keyOf(vehicle),
                                             getQueryText(selectedVehicleKeyState)))) {
                         filtered.add(item);
                     }
@@ -936,7 +961,7 @@ public abstract class MapComposables {
                         if (!RouteVisibility.isVisible(routeId, direction, routeColors, stopsByRoute)) {
                             // A stop on a hidden route direction stays only when the selected key
                             // is "routeId_direction", e.g. "12_1" for route 12, direction 1.
-                            if (!ComposeUtils.areEqual(routeId + "_" + direction, getQueryText(selectedVehicleKeyState))) {
+                            if (!Intrinsics.areEqual(routeId + "_" + direction, getQueryText(selectedVehicleKeyState))) {
                                 continue;
                             }
                         }
@@ -972,7 +997,7 @@ public abstract class MapComposables {
                         break;
                     }
                     found = iterator.next();
-                } while (!ComposeUtils.areEqual(((StopMarker) found).key, (String) selectedStopKeyState.getValue()));
+                } while (!Intrinsics.areEqual(((StopMarker) found).key, (String) selectedStopKeyState.getValue()));
                 selectedStopRemembered = (StopMarker) found;
                 composer.updateRememberedValue(selectedStopRemembered);
             }
@@ -984,7 +1009,7 @@ public abstract class MapComposables {
                 clearRemembered = new StateTripleFn(selectedStopKeyState, selectedVehicleKeyState, focusState, 2);
                 composer.updateRememberedValue(clearRemembered);
             }
-            ActionCallback2 clearSelection = (ActionCallback2) clearRemembered;
+            Callback3 clearSelection = (Callback3) clearRemembered;
             boolean shapeContentChanged = composer.changedInstance(shapes) | composer.changed(focusState);
             // Bits 7-9 of dirty1 are onClearFriend's slot, and 256 is its "changed" bit. The shape
             // content and the three update lambdas below test this to rebuild with the new
@@ -1013,7 +1038,7 @@ public abstract class MapComposables {
             }
             MutableState myLocationState = (MutableState) myLocationRemembered;
             // Six keys. A change to any of them restarts the location effect, including
-            // mapConfig.lastUpdate.
+            // mapConfig.updateInterval.
             Object[] locationKeys = new Object[6];
             Boolean locationPermission = (Boolean) locationPermissionState.getValue();
             Boolean showMyLocation = getFlag(showMyLocationState);
@@ -1022,7 +1047,7 @@ public abstract class MapComposables {
             locationKeys[2] = screenState;
             locationKeys[3] = locationPermission;
             locationKeys[4] = showMyLocation;
-            locationKeys[5] = mapConfig.lastUpdate;
+            locationKeys[5] = mapConfig.updateInterval;
             boolean locationChanged = composer.changed(demoEnabled) | composer.changed(showMyLocationState)
                     | composer.changedInstance(screenState) | composer.changedInstance(context) | composer.changed(mapConfig);
             Object locationRemembered = composer.rememberedValue();
@@ -1031,9 +1056,9 @@ public abstract class MapComposables {
                         context, mapConfig, locationPermissionState, null);
                 composer.updateRememberedValue(locationRemembered);
             }
-            Effects.launchedEffectKeys(locationKeys, (SuspendAction) locationRemembered, composer);
-            GeoPoint2 myLocation = getCenterPoint(myLocationState);
-            GeoPoint2 shownLocation;
+            Effects.launchedEffectKeys(locationKeys, (Function2) locationRemembered, composer);
+            GeoPoint myLocation = getCenterPoint(myLocationState);
+            GeoPoint shownLocation;
             // With the toggle off, no location is passed to the map even when one is known.
             if (getFlag(showMyLocationState)) {
                 shownLocation = myLocation;
@@ -1043,11 +1068,11 @@ public abstract class MapComposables {
             boolean permissionChanged = composer.changed(demoEnabled) | composer.changedInstance(permissionLauncher);
             Object permissionRemembered = composer.rememberedValue();
             if (permissionChanged || permissionRemembered == empty) {
-                permissionRemembered = new PermissionEffect(demoEnabled, permissionLauncher, locationPermissionState, null, 0);
+                permissionRemembered = new LauncherEffect(demoEnabled, permissionLauncher, locationPermissionState, null, 0);
                 composer.updateRememberedValue(permissionRemembered);
             }
-            Effects.launchedEffect(composer, (SuspendAction) permissionRemembered, demoEnabledValue);
-            Long lastStart = mapConfig.lastStart;
+            Effects.launchedEffect(composer, (Function2) permissionRemembered, demoEnabledValue);
+            Long lastStart = mapConfig.refreshInterval;
             Long demoTime;
             if (demoScene != null) {
                 demoTime = Long.valueOf(demoScene.timeMillis);
@@ -1065,7 +1090,7 @@ public abstract class MapComposables {
             // also the second argument of scheduleSheet.
             int routeIdsBits = dirty & 0x70;
             // Restarts on a new lastStart, a new set of routeIds, or a new demo time.
-            Effects.launchedEffect3Keys(lastStart, routeIds, demoTime, (SuspendAction) timeSyncRemembered, composer);
+            Effects.launchedEffect3Keys(lastStart, routeIds, demoTime, (Function2) timeSyncRemembered, composer);
             String demoTitle = demoScene != null ? demoScene.data.title : null;
             boolean titleChanged = composer.changedInstance(demoScene) | composer.changed(titleState);
             Object titleRemembered = composer.rememberedValue();
@@ -1073,14 +1098,14 @@ public abstract class MapComposables {
                 titleRemembered = new StateSyncEffect(demoScene, titleState, null, 5);
                 composer.updateRememberedValue(titleRemembered);
             }
-            Effects.launchedEffect(composer, (SuspendAction) titleRemembered, demoTitle);
+            Effects.launchedEffect(composer, (Function2) titleRemembered, demoTitle);
             boolean selectionSyncChanged = composer.changed(selectionState) | composer.changedInstance(routeIds);
             Object selectionSyncRemembered = composer.rememberedValue();
             if (selectionSyncChanged || selectionSyncRemembered == empty) {
                 selectionSyncRemembered = new StateSyncEffect(routeIds, selectionState, null, 6);
                 composer.updateRememberedValue(selectionSyncRemembered);
             }
-            Effects.launchedEffect(composer, (SuspendAction) selectionSyncRemembered, routeIds);
+            Effects.launchedEffect(composer, (Function2) selectionSyncRemembered, routeIds);
             Integer selectedStopRouteId = selectedStop != null ? Integer.valueOf(selectedStop.routeId) : null;
             boolean stopSyncChanged = composer.changedInstance(selectedStop) | composer.changedInstance(activeRouteIds)
                     | composer.changed(selectedStopKeyState) | composer.changed(selectedVehicleKeyState)
@@ -1093,7 +1118,7 @@ public abstract class MapComposables {
             }
             // Restarts when the active routes or the selected stop's route change. A null route id
             // stands for no selected stop.
-            Effects.launchedEffect2Keys(activeRouteIds, selectedStopRouteId, (SuspendAction) stopSyncRemembered, composer);
+            Effects.launchedEffect2Keys(activeRouteIds, selectedStopRouteId, (Function2) stopSyncRemembered, composer);
             boolean lastDateInitChanged = composer.changed(dateKey);
             Object lastDateInit = composer.rememberedValue();
             if (lastDateInitChanged || lastDateInit == empty) {
@@ -1111,7 +1136,7 @@ public abstract class MapComposables {
                         selectedVehicleKeyState, focusState, null, 3);
                 composer.updateRememberedValue(dateEffectRemembered);
             }
-            Effects.launchedEffect(composer, (SuspendAction) dateEffectRemembered, dateKey);
+            Effects.launchedEffect(composer, (Function2) dateEffectRemembered, dateKey);
             OverlayLevel overlayLevel = MapUiUtils.resolveOverlayLevel(onStartFrontOverlay,
                     (Integer) openRouteIdState.getValue() != null, (Boolean) sheetVisibleState.getValue(),
                     getSelectedIndex(focusState) != null,
@@ -1144,15 +1169,15 @@ public abstract class MapComposables {
                             osmCallbacks, 0);
                     composer.updateRememberedValue(osmBindRemembered);
                 }
-                Effects.disposableEffect(osmView, (ActionCallback2) osmBindRemembered, composer);
+                Effects.disposableEffect(osmView, (Function1) osmBindRemembered, composer);
                 boolean osmScreenChanged = composer.changedInstance(screenState) | composer.changedInstance(osmCallbacks)
                         | composer.changed(osmBoundsCallbackState);
                 Object osmScreenRemembered = composer.rememberedValue();
                 if (osmScreenChanged || osmScreenRemembered == empty) {
-                    osmScreenRemembered = new ScreenStateEffect(screenState, osmCallbacks, osmBoundsCallbackState, 0);
+                    osmScreenRemembered = new LifecycleObserverEffect(screenState, osmCallbacks, osmBoundsCallbackState, 0);
                     composer.updateRememberedValue(osmScreenRemembered);
                 }
-                Effects.disposableEffect2Keys(osmView, screenState, (ActionCallback2) osmScreenRemembered, composer);
+                Effects.disposableEffect2Keys(osmView, screenState, (Function1) osmScreenRemembered, composer);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-670344133);
@@ -1164,17 +1189,17 @@ public abstract class MapComposables {
                         | composer.changed(googleBoundsCallbackState);
                 Object googleScreenRemembered = composer.rememberedValue();
                 if (googleScreenChanged || googleScreenRemembered == empty) {
-                    googleScreenRemembered = new ScreenStateEffect(screenState, googleCallbacks, googleBoundsCallbackState, 1);
+                    googleScreenRemembered = new LifecycleObserverEffect(screenState, googleCallbacks, googleBoundsCallbackState, 1);
                     composer.updateRememberedValue(googleScreenRemembered);
                 }
-                Effects.disposableEffect2Keys(googleMapView, screenState, (ActionCallback2) googleScreenRemembered, composer);
+                Effects.disposableEffect2Keys(googleMapView, screenState, (Function1) googleScreenRemembered, composer);
                 boolean googleDisposeChanged = composer.changedInstance(googleCallbacks);
                 Object googleDisposeRemembered = composer.rememberedValue();
                 if (googleDisposeChanged || googleDisposeRemembered == empty) {
-                    googleDisposeRemembered = new GoogleDisposeFn(googleCallbacks, 0);
+                    googleDisposeRemembered = new ProducerFactory(googleCallbacks, 0);
                     composer.updateRememberedValue(googleDisposeRemembered);
                 }
-                Effects.disposableEffect(googleMapView, (ActionCallback2) googleDisposeRemembered, composer);
+                Effects.disposableEffect(googleMapView, (Function1) googleDisposeRemembered, composer);
             } else {
                 composer.startReplaceableGroup(-670344133);
             }
@@ -1188,7 +1213,7 @@ public abstract class MapComposables {
                         googleOverlay, 1);
                 composer.updateRememberedValue(googleBindRemembered);
             }
-            Effects.disposableEffect3Keys(googleMap, googleBinding, googleOverlay, (ActionCallback2) googleBindRemembered,
+            Effects.disposableEffect3Keys(googleMap, googleBinding, googleOverlay, (Function1) googleBindRemembered,
                     composer);
             if (yandexMapView != null && yandexHandle != null) {
                 composer.startReplaceableGroup(-623208881);
@@ -1203,19 +1228,19 @@ public abstract class MapComposables {
                             yandexBoundsCallbackState, fitPending, markerContentState, yandexSurfaceState, overlayState, 1);
                     composer.updateRememberedValue(yandexBindRemembered);
                 }
-                Effects.disposableEffect3Keys(yandexHandle, screenState, controller, (ActionCallback2) yandexBindRemembered,
+                Effects.disposableEffect3Keys(yandexHandle, screenState, controller, (Function1) yandexBindRemembered,
                         composer);
-                // YandexDisposeFn is set up only when there is no controller. A map handle
+                // YandexDisposeEffect is set up only when there is no controller. A map handle
                 // obtained from a controller is left untouched here.
                 if (controller == null) {
                     composer.startReplaceableGroup(-621151566);
                     boolean yandexDisposeChanged = composer.changedInstance(yandexHandle);
                     Object yandexDisposeRemembered = composer.rememberedValue();
                     if (yandexDisposeChanged || yandexDisposeRemembered == empty) {
-                        yandexDisposeRemembered = new YandexDisposeFn(yandexHandle, 0);
+                        yandexDisposeRemembered = new YandexDisposeEffect(yandexHandle, 0);
                         composer.updateRememberedValue(yandexDisposeRemembered);
                     }
-                    Effects.disposableEffect(yandexHandle, (ActionCallback2) yandexDisposeRemembered, composer);
+                    Effects.disposableEffect(yandexHandle, (Function1) yandexDisposeRemembered, composer);
                 } else {
                     composer.startReplaceableGroup(-670344133);
                 }
@@ -1226,21 +1251,21 @@ public abstract class MapComposables {
             composer.endReplaceableGroup();
             Object datePickerHeightRemembered = composer.rememberedValue();
             if (datePickerHeightRemembered == empty) {
-                datePickerHeightRemembered = new IntState(0);
+                datePickerHeightRemembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(datePickerHeightRemembered);
             }
-            IntState datePickerHeightState = (IntState) datePickerHeightRemembered;
-            ScreenDensity screenDensity = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
-            LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(CompositionLocals.LocalLayoutDirection);
-            float topPadding = screenDensity.toDp(getMeasuredHeight(datePickerHeightState)) + 8.0F;
-            float barHeight = ((BarHeight) composer.consume(BarLocals.LocalBarHeight)).value;
-            int barHeightPx = screenDensity.roundToPx(barHeight);
-            Insets navigationInsets = SystemInsets.current(composer).navigationBars;
+            MutableIntState datePickerHeightState = (MutableIntState) datePickerHeightRemembered;
+            Density screenDensity = (Density) composer.consume(CompositionLocals.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
+            float topPadding = getMeasuredHeight(datePickerHeightState) / screenDensity.getDensity() + 8.0F;
+            float barHeight = (Float) composer.consume(InsetLocals.BOTTOM);
+            int barHeightPx = Math.round(screenDensity.getDensity() * barHeight);
+            WindowInsets navigationInsets = WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
             int leftInset = navigationInsets.getLeft(screenDensity, layoutDirection);
             int rightInset = navigationInsets.getRight(screenDensity, layoutDirection);
             Object mapSizeRemembered = composer.rememberedValue();
             if (mapSizeRemembered == empty) {
-                mapSizeRemembered = StateFactory.mutableStateOf(new SizeValue(0L));
+                mapSizeRemembered = StateFactory.mutableStateOf(new ScaledSize(0L));
                 composer.updateRememberedValue(mapSizeRemembered);
             }
             MutableState mapSizeState = (MutableState) mapSizeRemembered;
@@ -1271,20 +1296,20 @@ public abstract class MapComposables {
             // composition local.
             if (controller == null) {
                 composer.startReplaceableGroup(-712733711);
-                ColorScheme2 colors = (ColorScheme2) composer.consume(ThemeLocals.LocalColors);
+                AppColors colors = (AppColors) composer.consume(LocalColors.CURRENT);
                 background = colors.background;
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-712733006);
                 composer.endReplaceableGroup();
-                background = ColorValues.transparent;
+                background = ColorValues.TRANSPARENT;
             }
             Modifier boxModifier = androidx.compose.foundation.a.c(fillModifier, background);
-            BoxAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = UiHelpers.currentKeyHash(composer);
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materializeModifier(composer, boxModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 nodeFactory = UiNodeSetters.constructor;
             // Emits the outer box node: a new node is created on insert and reused otherwise.
             // Measure policy, locals, key hash and modifier are then set in this order.
@@ -1298,17 +1323,17 @@ public abstract class MapComposables {
             StateFactory.setNodeValue(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocals = UiNodeSetters.setLocals;
             StateFactory.setNodeValue(composer, setLocals, locals);
-            HashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                UiNodeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                RegexUtils.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             StateFactory.setNodeValue(composer, setModifier, materialized);
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             // Google is tried first, then Yandex, then OSM. Yandex needs both its view and its
             // handle; OSM needs only its view.
-            if (mapContent == MapProvider.Google && googleMapView != null) {
+            if (mapContent == GpsMapProvider.Google && googleMapView != null) {
                 composer.startReplaceableGroup(1452071702);
                 boolean hasController = controller != null;
                 Modifier surfaceModifier = androidx.compose.ui.platform.a.a(
@@ -1316,17 +1341,17 @@ public abstract class MapComposables {
                 boolean sizeChanged = composer.changed(googleBoundsCallback);
                 Object sizeRemembered = composer.rememberedValue();
                 if (sizeChanged || sizeRemembered == empty) {
-                    sizeRemembered = new SizeChangedFn(googleBoundsCallback, mapSizeState, 1);
+                    sizeRemembered = new SizeRecorder(googleBoundsCallback, mapSizeState, 1);
                     composer.updateRememberedValue(sizeRemembered);
                 }
-                Modifier sizedModifier = androidx.compose.ui.layout.a.f(surfaceModifier, (ActionCallback2) sizeRemembered);
+                Modifier sizedModifier = androidx.compose.ui.layout.a.f(surfaceModifier, (Function1) sizeRemembered);
                 boolean factoryChanged = composer.changedInstance(googleMapView);
                 Object factoryRemembered = composer.rememberedValue();
                 if (factoryChanged || factoryRemembered == empty) {
-                    factoryRemembered = new GoogleViewFactory(googleMapView, 0);
+                    factoryRemembered = new MapViewProvider(googleMapView, 0);
                     composer.updateRememberedValue(factoryRemembered);
                 }
-                ActionCallback2 viewFactory = (ActionCallback2) factoryRemembered;
+                Function1 viewFactory = (Function1) factoryRemembered;
                 boolean updateChanged = composer.changedInstance(googleMap) | composer.changed(barHeightPx)
                         | composer.changed(leftInset) | composer.changed(rightInset)
                         | composer.changedInstance(googlePadding);
@@ -1344,16 +1369,16 @@ public abstract class MapComposables {
                 updateChanged = updateChanged | composer.changed(googleBoundsCallbackState) | composer.changed(titleState);
                 Object updateRemembered = composer.rememberedValue();
                 if (updateChanged || updateRemembered == empty) {
-                    updateRemembered = new GoogleUpdateFn(googleMap, barHeightPx, leftInset, rightInset, googlePadding,
+                    updateRemembered = new MapOverlaySync(googleMap, barHeightPx, leftInset, rightInset, googlePadding,
                             googleMarkers, demoEnabled, context, mapConfig, visibleVehicles, visibleStops, shapes,
                             shownLocation, googleMarkerMap, googleShapeMap, mapSizeState, markerContent, focusState,
                             fitPending, onClearFriend, clearSelection, googleBoundsCallbackState, titleState);
                     composer.updateRememberedValue(updateRemembered);
                 }
-                MapSurfaces.mapSurface(hasController, sizedModifier, 0, viewFactory, (ActionCallback2) updateRemembered,
+                MapSurfaces.mapSurface(hasController, sizedModifier, 0, viewFactory, (Function1) updateRemembered,
                         composer, 0, 4);
                 composer.endReplaceableGroup();
-            } else if (mapContent == MapProvider.Yandex && yandexMapView != null && yandexHandle != null) {
+            } else if (mapContent == GpsMapProvider.Yandex && yandexMapView != null && yandexHandle != null) {
                 composer.startReplaceableGroup(1458341824);
                 boolean hasController = controller != null;
                 // Read during composition, so a change in yandexSurfaceState recomposes and hands
@@ -1364,17 +1389,17 @@ public abstract class MapComposables {
                 boolean sizeChanged = composer.changed(yandexBoundsCallback);
                 Object sizeRemembered = composer.rememberedValue();
                 if (sizeChanged || sizeRemembered == empty) {
-                    sizeRemembered = new SizeChangedFn(yandexBoundsCallback, mapSizeState, 2);
+                    sizeRemembered = new SizeRecorder(yandexBoundsCallback, mapSizeState, 2);
                     composer.updateRememberedValue(sizeRemembered);
                 }
-                Modifier sizedModifier = androidx.compose.ui.layout.a.f(surfaceModifier, (ActionCallback2) sizeRemembered);
+                Modifier sizedModifier = androidx.compose.ui.layout.a.f(surfaceModifier, (Function1) sizeRemembered);
                 boolean factoryChanged = composer.changedInstance(yandexMapView);
                 Object factoryRemembered = composer.rememberedValue();
                 if (factoryChanged || factoryRemembered == empty) {
-                    factoryRemembered = new YandexViewFactory(yandexMapView, 0);
+                    factoryRemembered = new MapViewProvider2(yandexMapView, 0);
                     composer.updateRememberedValue(factoryRemembered);
                 }
-                ActionCallback2 viewFactory = (ActionCallback2) factoryRemembered;
+                Function1 viewFactory = (Function1) factoryRemembered;
                 boolean updateChanged = composer.changedInstance(fitPending) | composer.changedInstance(yandexHandle)
                         | composer.changed(barHeightPx) | composer.changed(leftInset) | composer.changed(rightInset);
                 updateChanged = updateChanged | composer.changedInstance(yandexPadding) | composer.changedInstance(context)
@@ -1385,13 +1410,13 @@ public abstract class MapComposables {
                 updateChanged = updateChanged | composer.changed(yandexBoundsCallbackState) | composer.changed(titleState);
                 Object updateRemembered = composer.rememberedValue();
                 if (updateChanged || updateRemembered == empty) {
-                    updateRemembered = new YandexUpdateFn(fitPending, yandexHandle, barHeightPx, leftInset, rightInset,
+                    updateRemembered = new RouteMapRenderer(fitPending, yandexHandle, barHeightPx, leftInset, rightInset,
                             yandexPadding, context, mapConfig, visibleVehicles, visibleStops, shapes, shownLocation,
                             mapSizeState, focusState, onClearFriend, clearSelection, yandexBoundsCallbackState, titleState);
                     composer.updateRememberedValue(updateRemembered);
                 }
                 MapSurfaces.mapSurface(hasController, sizedModifier, yandexSurfaceValue, viewFactory,
-                        (ActionCallback2) updateRemembered, composer, 0, 0);
+                        (Function1) updateRemembered, composer, 0, 0);
                 composer.endReplaceableGroup();
             } else {
                 if (osmView != null) {
@@ -1402,17 +1427,17 @@ public abstract class MapComposables {
                     boolean sizeChanged = composer.changed(osmBoundsCallback);
                     Object sizeRemembered = composer.rememberedValue();
                     if (sizeChanged || sizeRemembered == empty) {
-                        sizeRemembered = new SizeChangedFn(osmBoundsCallback, mapSizeState, 3);
+                        sizeRemembered = new SizeRecorder(osmBoundsCallback, mapSizeState, 3);
                         composer.updateRememberedValue(sizeRemembered);
                     }
-                    Modifier sizedModifier = androidx.compose.ui.layout.a.f(surfaceModifier, (ActionCallback2) sizeRemembered);
+                    Modifier sizedModifier = androidx.compose.ui.layout.a.f(surfaceModifier, (Function1) sizeRemembered);
                     boolean factoryChanged = composer.changedInstance(osmView);
                     Object factoryRemembered = composer.rememberedValue();
                     if (factoryChanged || factoryRemembered == empty) {
                         factoryRemembered = new OsmViewFactory(0, osmView);
                         composer.updateRememberedValue(factoryRemembered);
                     }
-                    ActionCallback2 viewFactory = (ActionCallback2) factoryRemembered;
+                    Function1 viewFactory = (Function1) factoryRemembered;
                     boolean updateChanged = composer.changedInstance(tileSource) | composer.changedInstance(context);
                     updateChanged = updateChanged | composer.changedInstance(osmMarkers) | composer.changed(mapConfig)
                             | composer.changedInstance(visibleVehicles) | composer.changedInstance(visibleStops)
@@ -1424,12 +1449,12 @@ public abstract class MapComposables {
                             | composer.changed(osmBoundsCallbackState);
                     Object updateRemembered = composer.rememberedValue();
                     if (updateChanged || updateRemembered == empty) {
-                        updateRemembered = new OsmUpdateFn(tileSource, context, osmMarkers, mapConfig, visibleVehicles,
+                        updateRemembered = new MapOverlaySync2(tileSource, context, osmMarkers, mapConfig, visibleVehicles,
                                 visibleStops, shapes, shownLocation, focusState, onClearFriend, clearSelection,
                                 selectedStopKeyState, selectedVehicleKeyState, titleState, osmBoundsCallbackState);
                         composer.updateRememberedValue(updateRemembered);
                     }
-                    MapSurfaces.mapSurface(hasController, sizedModifier, 0, viewFactory, (ActionCallback2) updateRemembered,
+                    MapSurfaces.mapSurface(hasController, sizedModifier, 0, viewFactory, (Function1) updateRemembered,
                             composer, 0, 4);
                 } else {
                     composer.startReplaceableGroup(1401324609);
@@ -1460,9 +1485,9 @@ public abstract class MapComposables {
             Modifier innerModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.d.c(modifierRoot), 0.0F, 0.0F, 0.0F, barHeight, 7);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
-            int innerKeyHash = UiHelpers.currentKeyHash(composer);
-            LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposeUtils.materializeModifier(composer, innerModifier);
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1471,8 +1496,8 @@ public abstract class MapComposables {
             }
             StateFactory.setNodeValue(composer, setMeasurePolicy, innerPolicy);
             StateFactory.setNodeValue(composer, setLocals, innerLocals);
-            if (composer.getInserting() || !ComposeUtils.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                UiNodeUtils.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                RegexUtils.setKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             StateFactory.setNodeValue(composer, setModifier, innerMaterialized);
             Modifier controlsModifier = androidx.compose.foundation.layout.d.c(modifierRoot);
@@ -1482,7 +1507,7 @@ public abstract class MapComposables {
                     | composer.changedInstance(yandexHandle) | composer.changedInstance(osmView);
             Object zoomInRemembered = composer.rememberedValue();
             if (zoomInChanged || zoomInRemembered == empty) {
-                ZoomFn zoom = new ZoomFn(mapContent, googleMap, yandexHandle, osmView, 0);
+                ZoomAction zoom = new ZoomAction(mapContent, googleMap, yandexHandle, osmView, 0);
                 composer.updateRememberedValue(zoom);
                 zoomInRemembered = zoom;
             }
@@ -1491,7 +1516,7 @@ public abstract class MapComposables {
                     | composer.changedInstance(yandexHandle) | composer.changedInstance(osmView);
             Object zoomOutRemembered = composer.rememberedValue();
             if (zoomOutChanged || zoomOutRemembered == empty) {
-                ZoomFn zoom = new ZoomFn(mapContent, googleMap, yandexHandle, osmView, 1);
+                ZoomAction zoom = new ZoomAction(mapContent, googleMap, yandexHandle, osmView, 1);
                 composer.updateRememberedValue(zoom);
                 zoomOutRemembered = zoom;
             }
@@ -1502,7 +1527,7 @@ public abstract class MapComposables {
             boolean centerKeysChanged = centerChanged | composer.changedInstance(center);
             Object centerOnMeRemembered = composer.rememberedValue();
             if (centerKeysChanged || centerOnMeRemembered == empty) {
-                CenterFn centerFn = new CenterFn(context, mapContent, googleMap, yandexHandle, osmView, center,
+                CameraFocusAction centerFn = new CameraFocusAction(context, mapContent, googleMap, yandexHandle, osmView, center,
                         locationPermissionState);
                 composer.updateRememberedValue(centerFn);
                 centerOnMeRemembered = centerFn;
@@ -1519,7 +1544,7 @@ public abstract class MapComposables {
             // onStopIdleOverlay from 13-15 to 7-9. Those are the slots of mapControls' second and
             // third arguments, and the masks 0x70 and 0x380 keep just them.
             int shiftedFlags = dirty1 >> 6;
-            ComposeUtils.mapControls(ScreenKind.Gps, onSelectFriend, onStopIdleOverlay, zoomIn, zoomOut, centerOnMe,
+            ComposeOps.ControlsPanel(PanelMode.Gps, onSelectFriend, onStopIdleOverlay, zoomIn, zoomOut, centerOnMe,
                     toggleMyLocation, myLocationShown, false, controlsVisible, false, false, controlsVisible, false, false,
                     controlsModifier, composer, shiftedFlags & 0x70 | 0x6000006 | shiftedFlags & 0x380, 1575990, 49152);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -1531,14 +1556,14 @@ public abstract class MapComposables {
                     dateSelectRemembered = new DateSelectFn(8, todayLabel, dateOverrideState);
                     composer.updateRememberedValue(dateSelectRemembered);
                 }
-                ActionCallback2 onDateSelected = (ActionCallback2) dateSelectRemembered;
+                Function1 onDateSelected = (Function1) dateSelectRemembered;
                 Modifier alignedModifier = boxScope.a(modifierRoot, topCenter);
                 Object heightRemembered = composer.rememberedValue();
                 if (heightRemembered == empty) {
-                    heightRemembered = new HeightMeasureFn(datePickerHeightState, 0);
+                    heightRemembered = new HeightRecorder(datePickerHeightState, 0);
                     composer.updateRememberedValue(heightRemembered);
                 }
-                Modifier measuredModifier = androidx.compose.ui.layout.a.f(alignedModifier, (ActionCallback2) heightRemembered);
+                Modifier measuredModifier = androidx.compose.ui.layout.a.f(alignedModifier, (Function1) heightRemembered);
                 Effects.itemSelector(dateItems, tiles, lastIncompleteTilesCount, onDateSelected, measuredModifier, composer,
                         dirty >> 18 & 0x3f0);
             } else {
@@ -1553,15 +1578,15 @@ public abstract class MapComposables {
                 Iterator iterator = ((Iterable) selectedRoutes).iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    int routeId = ((Route) item).id;
+                    int routeId = ((RouteInfo) item).id;
                     if (RouteFilters.isEnabled(routeId, routeColors, stopsByRoute)) {
                         enabledRoutes.add(item);
                     }
                 }
                 // The initial capacity comes from the filtered list's size, with 10 used when the
                 // size is unknown.
-                ArrayList enabledIds = new ArrayList<>(IterablesExt.collectionSizeOrDefault(enabledRoutes, 10));
-                for (Route route : (ArrayList<Route>) enabledRoutes) {
+                ArrayList enabledIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledRoutes, 10));
+                for (RouteInfo route : (ArrayList<RouteInfo>) enabledRoutes) {
                     enabledIds.add(Integer.valueOf(route.id));
                 }
                 Set enabledIdSet = CollectionsExt.toSet(enabledIds);
@@ -1574,14 +1599,14 @@ public abstract class MapComposables {
                     cityRouteRemembered = new CityRouteFn(city, 1);
                     composer.updateRememberedValue(cityRouteRemembered);
                 }
-                ActionCallback2 onRouteClick = (ActionCallback2) cityRouteRemembered;
+                Function1 onRouteClick = (Function1) cityRouteRemembered;
                 boolean recenterChanged = composer.changed(showMyLocationState) | composer.changedInstance(context)
                         | composer.changedInstance(center) | composer.changed(mapContent.ordinal())
                         | composer.changedInstance(googleMap) | composer.changedInstance(yandexHandle)
                         | composer.changedInstance(osmView);
                 Object recenterRemembered = composer.rememberedValue();
                 if (recenterChanged || recenterRemembered == empty) {
-                    CenterFn centerFn = new CenterFn(context, center, mapContent, googleMap, yandexHandle, osmView,
+                    CameraFocusAction centerFn = new CameraFocusAction(context, center, mapContent, googleMap, yandexHandle, osmView,
                             showMyLocationState);
                     composer.updateRememberedValue(centerFn);
                     recenterRemembered = centerFn;
@@ -1600,7 +1625,7 @@ public abstract class MapComposables {
                     openRouteRemembered = new StateUpdateFn(openRouteIdState, 7);
                     composer.updateRememberedValue(openRouteRemembered);
                 }
-                ActionCallback2 openRoute = (ActionCallback2) openRouteRemembered;
+                Function1 openRoute = (Function1) openRouteRemembered;
                 boolean selectionChanged = composer.changedInstance(initialSelection) | composer.changed(selectionState)
                         | composer.changedInstance(routeIds);
                 selectionChanged = selectionChanged | composer.changed(titleState);
@@ -1612,8 +1637,8 @@ public abstract class MapComposables {
                     composer.updateRememberedValue(selectionFn);
                     selectionRemembered = selectionFn;
                 }
-                ActionCallback2 onSelectionChange = (ActionCallback2) selectionRemembered;
-                UiHelpers.routeFilterPanel(selectedRoutes, initialSelection, enabledIdSet, myLocationFlag, onRouteClick,
+                Function1 onSelectionChange = (Function1) selectionRemembered;
+                GpsPanels.GpsRoutePanel(selectedRoutes, initialSelection, enabledIdSet, myLocationFlag, onRouteClick,
                         recenter, openSheet, openRoute, onSelectionChange, panelModifier, composer, 0);
             } else {
                 composer.startReplaceableGroup(-1227981593);
@@ -1621,14 +1646,14 @@ public abstract class MapComposables {
             composer.endReplaceableGroup();
             if ((Boolean) sheetVisibleState.getValue()) {
                 composer.startReplaceableGroup(-1152550719);
-                LinkedHashMap routeGroups = city.routeGroups;
+                LinkedHashMap routeGroups = city.transportTypesByCode;
                 boolean cityChanged = composer.changedInstance(city);
                 Object cityRouteRemembered = composer.rememberedValue();
                 if (cityChanged || cityRouteRemembered == empty) {
                     cityRouteRemembered = new CityRouteFn(city, 0);
                     composer.updateRememberedValue(cityRouteRemembered);
                 }
-                ActionCallback2 onRouteClick = (ActionCallback2) cityRouteRemembered;
+                Function1 onRouteClick = (Function1) cityRouteRemembered;
                 boolean closeChanged = composer.changed(sheetVisibleState);
                 Object closeRemembered = composer.rememberedValue();
                 if (closeChanged || closeRemembered == empty) {
@@ -1649,7 +1674,7 @@ public abstract class MapComposables {
             } else {
                 composer.startReplaceableGroup(-1151763722);
                 int routeId = openRouteId.intValue();
-                Route route = (Route) city.routesById.get(routeId);
+                RouteInfo route = (RouteInfo) city.routesById.get(routeId);
                 // An open route id that is missing from routesById shows no sheet, and
                 // openRouteIdState stays set.
                 if (route == null) {
@@ -1661,7 +1686,7 @@ public abstract class MapComposables {
                     // Missing stops or colours for the route become empty collections, never null.
                     List routeStopsOrEmpty = routeStops == null ? EmptyList.INSTANCE : routeStops;
                     Set routeColorSet = (Set) routeColors.get(routeId);
-                    Set routeColorsOrEmpty = routeColorSet == null ? EmptySet.INSTANCE : routeColorSet;
+                    Set routeColorsOrEmpty = routeColorSet == null ? SetsKt.emptySet() : routeColorSet;
                     boolean closeChanged = composer.changed(openRouteIdState);
                     Object closeRemembered = composer.rememberedValue();
                     if (closeChanged || closeRemembered == empty) {
@@ -1683,7 +1708,7 @@ public abstract class MapComposables {
                         detailRemembered = detail;
                     }
                     RouteDetails.routeSheet(route, routeStopsOrEmpty, routeColorsOrEmpty, closeRoute,
-                            (ActionCallback2) detailRemembered, composer, 0);
+                            (Function1) detailRemembered, composer, 0);
                     composer.endReplaceableGroup();
                 }
                 composer.endReplaceableGroup();
@@ -1715,7 +1740,7 @@ public abstract class MapComposables {
             composer.endNode();
             composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes MapContent with the same arguments when Compose restarts only this scope.
             scope.updateScope(new MapContentLambda(city, routeIds, routeColors, friendsOnMap, friendVisibleAlpha,
@@ -1725,7 +1750,7 @@ public abstract class MapComposables {
         }
     }
 
-    public static final int getCountValue(IntState state) {
+    public static final int getCountValue(MutableIntState state) {
         return state.getIntValue();
     }
 
@@ -1740,7 +1765,7 @@ public abstract class MapComposables {
         return (String) mutableState$delegate.getValue();
     }
 
-    public static final int getCurrentIndex(IntState state) {
+    public static final int getCurrentIndex(MutableIntState state) {
         return state.getIntValue();
     }
 
@@ -1748,11 +1773,11 @@ public abstract class MapComposables {
         return (LocatorSummary) mutableState$delegate.getValue();
     }
 
-    public static final GeoPoint2 getCenterPoint(MutableState mutableState$delegate) {
-        return (GeoPoint2) mutableState$delegate.getValue();
+    public static final GeoPoint getCenterPoint(MutableState mutableState$delegate) {
+        return (GeoPoint) mutableState$delegate.getValue();
     }
 
-    public static final int getMeasuredHeight(IntState state) {
+    public static final int getMeasuredHeight(MutableIntState state) {
         return state.getIntValue();
     }
 
@@ -1781,11 +1806,11 @@ public abstract class MapComposables {
     }
 
     /**
-     * Registers the circle bounds of a GPS status marker in the shared OverlayCache while
+     * Registers the circle bounds of a GPS status marker in the shared OnboardingCache while
      * routeAction is one of the four tracked GPS actions. Nothing is registered for any other
      * action, or when view, routeAction or the cache is null.
      */
-    public static final void renderGpsStatus(RouteAction routeAction, View view, String marker, ActionCallback notAKeyword,
+    public static final void renderGpsStatus(RouteDestination routeAction, View view, String marker, ActionCallback notAKeyword,
             Composer keys, int theme) {
         Composer composer = (Composer) keys;
         composer.startRestartGroup(-302431403);
@@ -1795,30 +1820,30 @@ public abstract class MapComposables {
         int dirty = theme | (composer.changed(routeAction == null ? -1 : routeAction.ordinal()) ? 4 : 2)
                 | (composer.changedInstance(view) ? 32 : 16) | (composer.changed(marker) ? 256 : 128)
                 | (composer.changedInstance(notAKeyword) ? 2048 : 1024);
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         // 0x493 checks the four "same" bits plus bit 0. 1170 is 0x492, so any changed argument or
         // a forced recomposition runs the body.
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RouteAction[] trackedActions = new RouteAction[]{RouteAction.GpsMarkers, RouteAction.GpsStopStart,
-                    RouteAction.GpsStopEnd, RouteAction.GpsStopInactive};
+            RouteDestination[] trackedActions = new RouteDestination[]{RouteDestination.GpsMarkers, RouteDestination.GpsStopStart,
+                    RouteDestination.GpsStopEnd, RouteDestination.GpsStopInactive};
             // Each early exit ends the restart group before returning so the group stays balanced.
             // It also installs a restart block with the same arguments, so a later change still
             // re-enters here.
-            if (!CollectionsExt.contains((Iterable) ArraysExt.asList(trackedActions), routeAction) || view == null
+            if (!CollectionsExt.contains((Iterable) ArraysKt.asList(trackedActions), routeAction) || view == null
                     || routeAction == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new GpsStatusRestartFn(routeAction, view, marker, notAKeyword, theme, 0);
+                    scope.updateScope(new TileDrawAction(routeAction, view, marker, notAKeyword, theme, 0));
                 }
                 return;
             }
-            OverlayCache cache = (OverlayCache) composer.consume(OverlayCacheLocals.LocalOverlayCache);
+            OnboardingCache cache = (OnboardingCache) composer.consume(OverlayCacheLocals.LocalOverlayCache);
             if (cache == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new GpsStatusRestartFn(routeAction, view, marker, notAKeyword, theme, 1);
+                    scope.updateScope(new TileDrawAction(routeAction, view, marker, notAKeyword, theme, 1));
                 }
                 return;
             }
@@ -1829,12 +1854,12 @@ public abstract class MapComposables {
             int markerBits = dirty & 0x380;
             boolean holderChanged = viewChanged | actionBits == 4 | markerBits == 256;
             Object holderRemembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (holderChanged || holderRemembered == empty) {
-                holderRemembered = new ViewHolderState();
+                holderRemembered = new OverlayHost();
                 composer.updateRememberedValue(holderRemembered);
             }
-            ViewHolderState holder = (ViewHolderState) holderRemembered;
+            OverlayHost holder = (OverlayHost) holderRemembered;
             boolean ownerChanged = markerBits == 256 | (composer.changed(cache) | composer.changed(view) | actionBits == 4);
             Object owner = composer.rememberedValue();
             if (ownerChanged || owner == empty) {
@@ -1855,11 +1880,11 @@ public abstract class MapComposables {
                     | composer.changedInstance(owner);
             Object effectRemembered = composer.rememberedValue();
             if (effectChanged || effectRemembered == empty) {
-                OverlayTrackingFn tracking = new OverlayTrackingFn(view, holder, cache, routeAction, owner, boundsProvider, 0);
+                ViewBinder tracking = new ViewBinder(view, holder, cache, routeAction, owner, boundsProvider, 0);
                 composer.updateRememberedValue(tracking);
                 effectRemembered = tracking;
             }
-            Effects.disposableEffectKeys(effectKeys, (ActionCallback2) effectRemembered, composer);
+            Effects.disposableEffectKeys(effectKeys, (Function1) effectRemembered, composer);
             Modifier modifier = MapUiUtils.overlayModifier(androidx.compose.foundation.layout.d.c);
             boolean holderInstanceChanged = composer.changedInstance(holder);
             Object positionRemembered = composer.rememberedValue();
@@ -1867,13 +1892,13 @@ public abstract class MapComposables {
                 positionRemembered = new PositionFn(holder, 6);
                 composer.updateRememberedValue(positionRemembered);
             }
-            BoxLayout.box(androidx.compose.ui.layout.a.d(modifier, (ActionCallback2) positionRemembered), composer, 0);
+            BoxLayout.box(androidx.compose.ui.layout.a.d(modifier, (Function1) positionRemembered), composer, 0);
         }
         scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new GpsStatusRestartFn(routeAction, view, marker, notAKeyword, theme, 2);
+        scope.updateScope(new TileDrawAction(routeAction, view, marker, notAKeyword, theme, 2));
     }
 
     /**
@@ -1881,7 +1906,7 @@ public abstract class MapComposables {
      * longer alive throws when a listener is removed from it, so a dead observer is skipped and
      * not touched.
      */
-    public static final void detachPreDrawListener(UpdateListener holder, PreDrawCallback listener) {
+    public static final void detachPreDrawListener(ValueHolder4 holder, PreDrawHandler listener) {
         ViewTreeObserver observer = (ViewTreeObserver) holder.value;
         if (observer != null) {
             if (!observer.isAlive()) {
@@ -1899,7 +1924,7 @@ public abstract class MapComposables {
      * only while the view is attached, shown and the viewport is ready. Otherwise, or when the
      * provider returns null or throws, the entry is treated as gone.
      */
-    public static final void updateOverlayEntry(ViewHolderState holder, View view, OverlayCache cache, RouteAction routeAction,
+    public static final void updateOverlayEntry(OverlayHost holder, View view, OnboardingCache cache, RouteDestination routeAction,
             Object owner, MutableState boundsProvider) {
         ViewportState viewport = holder.viewport;
         boolean attachedToWindow = view.isAttachedToWindow();
@@ -1916,9 +1941,9 @@ public abstract class MapComposables {
                     result = null;
                 }
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = ResultKt.createFailure(e);
             }
-            bounds = (ComputedBounds) (result instanceof FailureResult ? null : result);
+            bounds = (ComputedBounds) (result instanceof Result.Failure ? null : result);
         } else {
             bounds = null;
         }
@@ -1935,7 +1960,7 @@ public abstract class MapComposables {
             OverlayEntry entry = new OverlayEntry(owner, bounds, view);
             // The put is skipped when an equal entry is already stored, so an unchanged position
             // causes no write to the map.
-            if (!ComposeUtils.areEqual(overlays.get(key), entry)) {
+            if (!Intrinsics.areEqual(overlays.get(key), entry)) {
                 overlays.put(key, entry);
             }
         }
@@ -2028,9 +2053,9 @@ public abstract class MapComposables {
                                         // unit vectors. Under a 2x scale, unitX comes out as (2,
                                         // 0) and unitY as (0, 2); this is what scaleRadius
                                         // receives to size the radius in window units.
-                                        long origin = MapFactory.packOffset(basis[0], basis[1]);
-                                        long unitX = Offsets.minus(MapFactory.packOffset(basis[2], basis[3]), origin);
-                                        long unitY = Offsets.minus(MapFactory.packOffset(basis[4], basis[5]), origin);
+                                        long origin = Offsets.pack(basis[0], basis[1]);
+                                        long unitX = Offsets.minus(Offsets.pack(basis[2], basis[3]), origin);
+                                        long unitY = Offsets.minus(Offsets.pack(basis[4], basis[5]), origin);
                                         Float scaledRadius = CircleGeometry.scaleRadius(radius, Offsets.getX(unitX),
                                                 Offsets.getY(unitX), Offsets.getX(unitY), Offsets.getY(unitY));
                                         if (scaledRadius != null) {

@@ -47,6 +47,8 @@ public final class MapController2 {
      * here. Google calls made before then are skipped.
      */
     public final MutableState mapLazy;
+    /** The Gps map's unobscured area (MapComposables' overlay registry; written: absent in the first commit). */
+    public final MapOverlayState overlayState = new MapOverlayState();
 
     // Last camera state applied or restored; returned when no engine can report one.
     public CameraState cameraState;

@@ -32,4 +32,9 @@ public final class MapUiUtils {
         }
         return hasSelection ? OverlayLevel.Selection : OverlayLevel.Root;
     }
+
+    /** The Gps status marker's tracking box: it takes the modifier as given (fillMaxSize). */
+    public static androidx.compose.ui.Modifier overlayModifier(androidx.compose.ui.Modifier modifier) {
+        return modifier;
+    }
 }

@@ -26,4 +26,10 @@ public final class MapViews {
     public static void stopInfoCard(StopMarker stop, Function0 onClose, Modifier modifier, Composer composer, int changed) {
         GpsPanels.GpsStopCard(stop, onClose, modifier, composer, 0);
     }
+
+    /** The viewport's box in window pixels (LayoutCoordinates.boundsInWindow). */
+    public static Rect2 visibleBoundsOf(ViewportState viewport) {
+        androidx.compose.ui.geometry.Rect r = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(viewport.coordinates);
+        return new Rect2(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
+    }
 }

@@ -9,4 +9,6 @@ import java.util.LinkedHashMap;
  */
 public final class OnboardingCache {
     public final LinkedHashMap trackedViews = new LinkedHashMap();
+    /** The Gps status markers' bounds, OwnerKey(action, view) to OverlayEntry (MapComposables.updateOverlayEntry). */
+    public final ViewMap overlays = new ViewMap();
 }

@@ -12,9 +12,9 @@ public final class TileDrawAction implements Function2 {
     public final View view;
     public final String key;
 
-    public final Action callback;
+    public final ActionCallback callback;
 
-    public TileDrawAction(RouteDestination destination, View view, String title, Action callback, int kind, int level) {
+    public TileDrawAction(RouteDestination destination, View view, String title, ActionCallback callback, int kind, int level) {
         // The kind field stores the level argument; the kind argument is not stored.
         this.kind = level;
         this.owner = destination;

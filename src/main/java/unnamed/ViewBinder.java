@@ -8,6 +8,9 @@ import com.google.android.gms.maps.GoogleMap;
 import java.util.Objects;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Callback3 whose behaviour is picked by kind. Each kind reads its own fields with its own
@@ -74,11 +77,11 @@ public final class ViewBinder implements Callback3 {
         switch (kind_) {
             case 0:
                 // A null event throws here, before any listener is registered on the view.
-                Objects.requireNonNull((MediaEvent) is);
+                Objects.requireNonNull((DisposableEffectScope) is);
                 final ValueHolder4 valueHolder4 = new ValueHolder4();
-                final PreDrawHandler listener = new PreDrawHandler((OverlayHost) obj5, (View) obj6, (MediaEvent) is, (OnboardingCache) obj4, (RouteDestination) obj3, obj, (MutableState) obj2);
+                final PreDrawHandler listener = new PreDrawHandler((OverlayHost) obj5, (View) obj6, (DisposableEffectScope) is, (OnboardingCache) obj4, (RouteDestination) obj3, obj, (MutableState) obj2);
                 final View view2 = (View) obj6;
-                final AttachStateHandler observer = new AttachStateHandler((View) obj6, valueHolder4, listener, (OverlayHost) obj5, (MediaEvent) is, (OnboardingCache) obj4, (RouteDestination) obj3, obj, (MutableState) obj2);
+                final AttachStateHandler observer = new AttachStateHandler((View) obj6, valueHolder4, listener, (OverlayHost) obj5, (DisposableEffectScope) is, (OnboardingCache) obj4, (RouteDestination) obj3, obj, (MutableState) obj2);
                 // The attach listener is added before the attachment check, so a view that
                 // attaches later is still handled. A view that is already attached is set up at
                 // once below.
@@ -86,7 +89,7 @@ public final class ViewBinder implements Callback3 {
                 if (view2.isAttachedToWindow()) {
                     // Runs before the new registration, so valueHolder4 ends up holding only the
                     // observer registered here.
-                    MapComposables.removePreDrawListener(valueHolder4, listener);
+                    MapComposables.detachPreDrawListener(valueHolder4, listener);
                     ViewTreeObserver viewTreeObserver2 = view2.getViewTreeObserver();
                     // Calling addOnPreDrawListener on a dead ViewTreeObserver throws. In that case
                     // nothing is registered and valueHolder4 stays unchanged.
@@ -105,25 +108,18 @@ public final class ViewBinder implements Callback3 {
                 // undo both registrations.
                 return new AttachStateDisposer((View) obj6, observer, (OverlayHost) obj5, (OnboardingCache) obj4, (RouteDestination) obj3, obj, valueHolder4, listener);
             case 1:
-                DialogHelper tabs = (DialogHelper) is;
-                Objects.requireNonNull(tabs);
-                // Tabs are registered in the order of these show calls.
-                DialogHelper.show(tabs, "social", null, new ComposableContent3(new TabContent((Callback3) obj6, 1), true, 152769552), 2);
-                DialogHelper.show(tabs, "chats", null, new ComposableContent3(new TabContent((Callback3) obj6, 2), true, 49314183), 2);
-                DialogHelper.show(tabs, "reviews", null, new ComposableContent3(new TabContent(3, (Callback3) obj6, false), true, 976068936), 2);
-                DialogHelper.show(tabs, "about", null, new ComposableContent3(new ComposeLambdaDispatcher((Callback3) obj4, (String) obj5), true, 1902823689), 2);
-                DialogHelper.show(tabs, "documents", null, new ComposableContent3(new TabContent(4, (Callback3) obj4, false), true, -1465388854), 2);
-                DialogHelper.show(tabs, "child_safety", null, new ComposableContent3(new SettingsLambda(0, (Action) obj3, (Action) obj), true, -538634101), 2);
-                DialogHelper.show(tabs, "data_contact", null, new ComposableContent3(new ComposeContent(2, (Action) obj2), true, 388120652), 2);
+                // The Info tab's outer list (social, chats, reviews, about, documents, child_safety,
+                // data_contact): its «О проекте» item is ComposeLambdaDispatcher kind 1, which is off
+                // the build, and the other items' TabContent is in no file; no built caller makes kind 1.
                 return unit;
             case 2:
                 ((Integer) is).intValue();
                 // Camera state is captured before the wrapped callback receives the value.
-                MapContentKt.captureCameraState((GpsMapProvider) obj5, (GoogleMap) obj4, (MapLifecycle) obj3, (MapView2) obj, (MutableState) obj2);
+                MapContentKt.captureCameraState((GpsMapProvider) obj5, (GoogleMap) obj4, (MapLifecycle) obj3, (org.osmdroid.views.MapView) obj, (MutableState) obj2);
                 ((Callback3) obj6).invoke(is);
                 return unit;
             default:
-                Objects.requireNonNull((MediaEvent) is);
+                Objects.requireNonNull((DisposableEffectScope) is);
                 GoogleMap googleMap = (GoogleMap) obj6;
                 // With a null map no listeners are set, but a disposer is still returned.
                 if (googleMap != null) {
@@ -136,7 +132,7 @@ public final class ViewBinder implements Callback3 {
                     }
                     googleMap.setOnCameraIdleListener(new CallbackBundle(googleMap, backdropCaptureController, (Callback3) obj4, (MutableState) obj2));
                 }
-                return new MapListenerDisposer((MapSnapshotHolder) obj, (GoogleMap) obj6, (MediaEvent) is, 1);
+                return new MapListenerDisposer((MapSnapshotHolder) obj, (GoogleMap) obj6, (DisposableEffectScope) is, 1);
         }
     }
 }
