@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Ref;
+import org.osmdroid.events.MapListener;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Overlay;
+
 /**
  * Undoes one registration set. kind selects the branch, and the casts assume the field layout its
  * creator used.
  */
-public final class Disposer implements Disposable {
+public final class Disposer implements DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object listener;
@@ -35,16 +42,16 @@ public final class Disposer implements Disposable {
                 MapOverlayCache cache = (MapOverlayCache) owner;
                 // Clears every cache collection and reference before removing the overlay and
                 // listener from the map, then disposes the transition last.
-                cache.entries.clear();
-                cache.keyed.clear();
-                cache.views.clear();
-                cache.icons.clear();
-                cache.current = null;
-                cache.previous = null;
-                cache.pending = null;
-                cache.last = null;
-                ((MapView2) listener).getOverlays().remove((MapTapHandler) host);
-                ((MapView2) listener).overlayListeners.remove((OverlayListener) token);
+                cache.lines.clear();
+                cache.markers.clear();
+                cache.markerKeys.clear();
+                cache.stopMarkers.clear();
+                cache.linesKey = null;
+                cache.stopsKey = null;
+                cache.locationKey = null;
+                cache.myLocationMarker = null;
+                ((MapView) listener).getOverlays().remove((Overlay) host);
+                ((MapView) listener).removeMapListener((MapListener) token);
                 TransitionController test = (TransitionController) disposeAction;
                 test.dispose();
                 return;
@@ -52,8 +59,8 @@ public final class Disposer implements Disposable {
             case 1: {
                 ((LifecycleOwner) owner).getLifecycle().removeObserver((MapLifecycleObserver) listener);
                 MapController3 controller = (MapController3) host;
-                NotificationParams holder = controller.listenerHolder;
-                Callbacks cb = (Callbacks) holder.target;
+                Ref.ObjectRef holder = controller.listenerHolder;
+                Callbacks cb = (Callbacks) holder.element;
 
                 Object owner_var;
                 if (cb != null) {
@@ -65,7 +72,7 @@ public final class Disposer implements Disposable {
                 // Compared by identity, so the holder is cleared only if this token still owns it.
                 // A newer registration is left in place.
                 if (owner_var == token) {
-                    holder.target = null;
+                    holder.element = null;
                 }
 
                 MapController2 action = (MapController2) disposeAction;
@@ -84,8 +91,8 @@ public final class Disposer implements Disposable {
             default: {
                 ((LifecycleOwner) owner).getLifecycle().removeObserver((MapLifecycleObserver) listener);
                 MapController3 anotherController = (MapController3) host;
-                NotificationParams holder = anotherController.listenerHolder;
-                Callbacks cb = (Callbacks) holder.target;
+                Ref.ObjectRef holder = anotherController.listenerHolder;
+                Callbacks cb = (Callbacks) holder.element;
                 Object owner_var;
                 if (cb != null) {
                     owner_var = cb.owner;
@@ -94,7 +101,7 @@ public final class Disposer implements Disposable {
                 }
 
                 if (owner_var == token) {
-                    holder.target = null;
+                    holder.element = null;
                 }
 
                 MapController2 action = (MapController2) disposeAction;

@@ -23,8 +23,8 @@ import org.osmdroid.views.overlay.MapEventsOverlay;
  * under MapComposables' name until it builds, then this goes).
  * Kind 0, the osmdroid binding (MultiStepAction kind 0 with its Disposer kind 0): a tap overlay first
  * in the overlay list hands taps to the tap handler the state holds (latitude, longitude, zoom), and
- * a map listener runs the bounds function on scrolls and zooms; disposal empties the marker cache,
- * removes both and disposes the lifecycle callbacks. Kind 1, the Google binding: while there are a map
+ * a map listener runs the bounds function on scrolls and zooms; the first commit's Disposer kind 0
+ * empties the marker cache, removes both and disposes the lifecycle callbacks. Kind 1, the Google binding: while there are a map
  * and a binding, the camera's idle runs the bounds function; disposal removes it and takes the
  * binding's area back (MultiStepAction's kind 1 is the Map tab's snapshot binding, another body).
  * Kind 2, the route panel's toggle (MultiStepAction kind 2).
@@ -106,19 +106,7 @@ public final class MapBindingFn implements Function1<Object, Object> {
             mapView.getOverlays().add(0, tapOverlay);
         }
         mapView.addMapListener(boundsListener);
-        return () -> {
-            cache.lines.clear();
-            cache.markers.clear();
-            cache.markerKeys.clear();
-            cache.stopMarkers.clear();
-            cache.linesKey = null;
-            cache.stopsKey = null;
-            cache.locationKey = null;
-            cache.myLocationMarker = null;
-            mapView.getOverlays().remove(tapOverlay);
-            mapView.removeMapListener(boundsListener);
-            callbacks.dispose();
-        };
+        return new Disposer(cache, mapView, tapOverlay, boundsListener, callbacks, 0);
     }
 
     private DisposableEffectResult bindGoogle() {

@@ -11,4 +11,16 @@ public final class OnboardingCache {
     public final LinkedHashMap trackedViews = new LinkedHashMap();
     /** The Gps status markers' bounds, OwnerKey(action, view) to OverlayEntry (MapComposables.updateOverlayEntry). */
     public final ViewMap overlays = new ViewMap();
+
+    /**
+     * Removes the overlay entry of (action, key) when it is still the given owner's (Disposer kind 2;
+     * updateOverlayEntry removes entries the same way).
+     */
+    public void remove(RouteDestination action, Object key, Object owner) {
+        OwnerKey ownerKey = new OwnerKey(action, key);
+        Object entry = overlays.get(ownerKey);
+        if (entry instanceof OverlayEntry && ((OverlayEntry) entry).owner == owner) {
+            overlays.remove(ownerKey);
+        }
+    }
 }

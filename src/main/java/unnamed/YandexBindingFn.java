@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
@@ -13,8 +11,8 @@ import kotlin.Unit;
  * The MapKit map's binding on the Gps tab (absent R8 lambda; MapComposables builds kind 1, keyed on the
  * map handle, the screen's lifecycle and the controller): the map's taps go to the screen's tap handler,
  * its camera moves and load to the MapKit bounds function; without a map controller, the screen's
- * lifecycle starts and stops the map. Disposal undoes it as the first commit's Disposer kind 1 does:
- * the observer goes, the registration is cleared if it is still this one, and the map stops unless a
+ * lifecycle starts and stops the map. The first commit's Disposer kind 1 undoes it: the observer
+ * goes, the registration is cleared if it is still this one, and the map stops unless a
  * controller owns it.
  */
 public final class YandexBindingFn implements Callback3 {
@@ -58,7 +56,7 @@ public final class YandexBindingFn implements Callback3 {
             return Unit.INSTANCE;
         };
         handle.whenMapReady(token, onTap, onCamera, onLoaded);
-        LifecycleEventObserver observer = (owner, event) -> {
+        MapLifecycleObserver observer = (owner, event) -> {
             if (controller != null) {
                 return;
             }
@@ -69,15 +67,6 @@ public final class YandexBindingFn implements Callback3 {
             }
         };
         screen.getLifecycle().addObserver(observer);
-        return (DisposableEffectResult) () -> {
-            screen.getLifecycle().removeObserver(observer);
-            Object registration = handle.listenerHolder.element;
-            if (registration instanceof Callbacks && ((Callbacks) registration).owner == token) {
-                handle.listenerHolder.element = null;
-            }
-            if (controller == null) {
-                handle.stopMap();
-            }
-        };
+        return new Disposer(screen, observer, handle, token, controller, 1);
     }
 }
