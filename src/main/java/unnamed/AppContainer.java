@@ -47,7 +47,7 @@ public final class AppContainer {
     public final OfflineImporter offlineImporter;
     public final CityDataSource cityFileStore;
     public final ComponentHost manifestJsonStore;
-    public final Object cityArchiveStore;
+    public final PaymentOptionsStore cityArchiveStore;
     public final LocalCityVersionResolver localCityVersionResolver;
     public final CacheEventBus localReloadTask;
     public final StartupCleaner startupCleaner;
@@ -221,10 +221,7 @@ public final class AppContainer {
         // savePublishedCityDataVersions reference.
         RefAdapter3 selectRouteKey = new RefAdapter3(3, versions, PreferencesWriter2.class, "saveDownloadedModuleVersions", "saveDownloadedModuleVersions(Ljava/lang/String;Ljava/lang/String;Ljava/util/Map;)V", 0, 16);
         RefAdapter3 selectStationRouteKeys = new RefAdapter3(3, localLookup, RouteCacheManager.class, "loadStructuredCityData", "loadStructuredCityData(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 17);
-        // Waits: new PaymentOptionsStore(context, parser, routeDataParser, functionRefAdapter3, refAdapter32,
-        // refAdapter33, selectedRouteKey, selectedRouteGroup, selectRouteKey, selectStationRouteKeys) -
-        // PaymentOptionsStore.kt merges this store with the payment SDK's, which does not build yet.
-        this.cityArchiveStore = null;
+        this.cityArchiveStore = new PaymentOptionsStore(context, parser, routeDataParser, functionRefAdapter3, refAdapter32, refAdapter33, selectedRouteKey, selectedRouteGroup, selectRouteKey, selectStationRouteKeys);
         FunctionRefAdapter functionRefAdapter4 = new FunctionRefAdapter(0, serverOptions, ServerSelectionStore.class, "getSelectedServer", "getSelectedServer()Lcom/cyrimex/mrpltrans/data/ServerOption;", 0, 8);
         FunctionRefAdapter functionRefAdapter5 = new FunctionRefAdapter(0, serverOptions, ServerSelectionStore.class, "getSelectedCityCode", "getSelectedCityCode()Ljava/lang/String;", 0, 9);
         RefAdapter3 refAdapter34 = new RefAdapter3(3, localLookup, RouteCacheManager.class, "tryLoadStoredCityData", "tryLoadStoredCityData(Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 10);

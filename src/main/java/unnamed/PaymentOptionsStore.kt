@@ -21,6 +21,7 @@ import ru.evtatia.sdk.kassa.payments.model.PaymentIdCscConfirmation
 import ru.evtatia.sdk.kassa.payments.model.SBP
 import ru.evtatia.sdk.kassa.payments.model.SberBank
 import ru.evtatia.sdk.kassa.payments.model.Wallet
+import unnamed.OfflineUpdateCity as CityEntry
 
 /**
  * Each constructor fills the ten untyped fields with different objects, and each method casts them
@@ -99,7 +100,7 @@ class PaymentOptionsStore {
 
     constructor(
         context: Context,
-        gson: com.google.gson.a,
+        gson: com.google.gson.Gson,
         database: OfflineDatabase,
         fileStorage: OfflineFileStorage,
         firstDao: OfflineDao,
@@ -458,7 +459,7 @@ class PaymentOptionsStore {
 
     fun createUpdateLockKey(state: OfflineState, cities: List<CityEntry>): String {
         val builder = StringBuilder()
-        builder.append((optionsLoader as com.google.gson.a).i(OfflineState.copyWith(state, "")))
+        builder.append((optionsLoader as com.google.gson.Gson).toJson(OfflineState.copyWith(state, "")))
         // Cities are sorted by id, so the same set gives the same key in any input order. For
         // example, ids 7 and 3 with versions 2 and 5 add "|city:3:5|city:7:2".
         for (city in cities.sortedBy { it.id }) {

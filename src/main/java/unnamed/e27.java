@@ -13,7 +13,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * R8-merged statics: H(owner) = lifecycleScope, r(source, composer, changed) =
  * collectIsFocusedAsState, b(color, width) = BorderStroke(width.dp, color), s(message) = throw
  * IllegalStateException (AnchoredDraggable's check), z(flow) = distinctUntilChanged, as a flow the
- * FP core SDK collects with an explicit continuation (SyncSequence). Not here: V (a map factory), w, j (a Switch-like composable), u/n0 (text-selection
+ * FP core SDK collects with an explicit continuation (SyncSequence), V(n) = a LinkedHashMap sized
+ * for n entries (kotlin's mapCapacity; PaymentOptionsStore's keyed factories). Not here: w, j (a Switch-like composable), u/n0 (text-selection
  * internals) and the runtime provider keys h/i/j of a library copy.
  */
 public final class e27 {
@@ -39,5 +40,9 @@ public final class e27 {
 
     public static void s(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static <K, V> java.util.LinkedHashMap<K, V> V(int expectedSize) {
+        return new java.util.LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(expectedSize));
     }
 }

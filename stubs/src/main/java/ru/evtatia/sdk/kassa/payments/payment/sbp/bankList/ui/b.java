@@ -5,8 +5,8 @@ import ru.evtatia.sdk.march.h;
 /**
  * Stand-in for the YooKassa checkout SDK's minified R8-merged class b (not served by any registry):
  * its two store helpers that DispatchingLambda2 kind 23 calls, W (run a suspend block in the
- * store) and S (send an action). The stand-in has no store to run them in; nothing built starts
- * kind 23.
+ * store) and S (send an action), and O (whether a list holds an SBP option, PaymentOptionsStore).
+ * The stand-in has no store to run W and S in; nothing built starts kind 23.
  */
 public final class b {
     private b() {
@@ -18,5 +18,15 @@ public final class b {
 
     public static void S(h dispatch, Object action) {
         throw new UnsupportedOperationException("the checkout store: not in the stand-in");
+    }
+
+    /** Whether the options hold an SBP one (PaymentOptionsStore marks the list with it). */
+    public static boolean O(java.util.List<?> options) {
+        for (Object option : options) {
+            if (option instanceof ru.evtatia.sdk.kassa.payments.model.SBP) {
+                return true;
+            }
+        }
+        return false;
     }
 }

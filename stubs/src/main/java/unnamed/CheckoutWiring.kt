@@ -1,0 +1,34 @@
+package unnamed
+
+import dagger.internal.Factory
+
+/*
+ * Stand-ins for R8-named classes of the YooKassa checkout SDK that landed in unnamed (not served
+ * by any registry), as PaymentOptionsStore names them: gw5, the contract screen's view-model
+ * factory (get() throws: no checkout service here); ej3, the contract screen's twelve
+ * dependencies, set one by one; oq4, the analytics event storage of its event buffer.
+ */
+
+class gw5(
+    val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?, val f: Any?, val g: Any?, val h: Any?,
+    val i: Any?, val j: Any?, val k: Any?,
+) : Factory<Any?> {
+    override fun get(): Any? = throw UnsupportedOperationException("YooKassa SDK stand-in: no payment service here")
+}
+
+class ej3(val kind: Int) {
+    @JvmField var a: Any? = null
+    @JvmField var b: Any? = null
+    @JvmField var c: Any? = null
+    @JvmField var d: Any? = null
+    @JvmField var e: Any? = null
+    @JvmField var f: Any? = null
+    @JvmField var g: Any? = null
+    @JvmField var h: Any? = null
+    @JvmField var i: Any? = null
+    @JvmField var j: Any? = null
+    @JvmField var k: Any? = null
+    @JvmField var l: Any? = null
+}
+
+class oq4
