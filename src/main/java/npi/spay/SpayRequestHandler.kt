@@ -20,6 +20,7 @@ import okhttp3.Callback
 import okhttp3.Response
 import okio.Buffer
 import okio.GzipSource
+import kotlinx.coroutines.flow.first
 import ru.fp.sdk.corext.manifest.MobileSdkService
 import ru.evtatia.sdk.two_fa.Config
 import ru.evtatia.sdk.two_fa.di.TwoFaActivityComponent
@@ -39,15 +40,13 @@ import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmInteractor
 import spay.seamlessAuth.core.data.network.dto.ExchangeTokenResponseDto
 import unnamed.ContextHolder
 import unnamed.SdkEnvironment
-import unnamed.aa6
+import coil.request.SuccessResult as aa6
 import unnamed.cj6
 import unnamed.dl2
-import unnamed.eh5
-import unnamed.h01
-import unnamed.hk1
-import unnamed.ii2
-import unnamed.j92
-import unnamed.ji2
+import kotlin.coroutines.Continuation as eh5
+import coil.request.ErrorResult as hk1
+import coil.request.ImageRequest.Listener as ii2
+import coil.request.ImageRequest as ji2
 import unnamed.oq4
 import unnamed.q12
 import unnamed.q56
@@ -111,17 +110,13 @@ class SpayRequestHandler : ii2, Callback, TwoFaActivityComponent {
 		first = environment
 		second = primary
 		third = secondary
-		q12.w(j92.d(h01.c), null, null, ru.fp.sdk.corext.rj(this, null, 2), 3)
+		q12.w(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO), null, null, ru.fp.sdk.corext.rj(this, null, 2), 3)
 	}
 
-	override fun a(request: ji2) {
+	override fun onStart(request: ji2) {
 		val shimmerView = first as ShimmerFrameLayout
 		// Starts the shimmer animation only if it is attached and not running yet
-		val drawable = shimmerView.b
-		val animator = drawable.e
-		if (animator != null && !animator.isStarted && drawable.callback != null) {
-			animator.start()
-		}
+		shimmerView.startShimmer()
 		shimmerView.visibility = View.VISIBLE
 	}
 
@@ -131,8 +126,8 @@ class SpayRequestHandler : ii2, Callback, TwoFaActivityComponent {
 			val list = ru.fp.sdk.corext.oh.a.a((first as ContextHolder).context)
 			// An empty list publishes nothing and the loop just waits for the next round.
 			if (list.isNotEmpty()) {
-				(third as q56).k(null, ru.fp.sdk.corext.jg(list))
-				unnamed.ao.L(third as q56, ru.fp.sdk.corext.tb(2, null, 0))
+				(third as q56).value = ru.fp.sdk.corext.jg(list)
+				(third as q56).first(ru.fp.sdk.corext.tb(2, null, 0))
 			}
 			// 180000 ms is 180 s, the three-minute interval.
 			dl2.r(180000L)
@@ -143,12 +138,12 @@ class SpayRequestHandler : ii2, Callback, TwoFaActivityComponent {
 	 * On failure the shimmer stops and hides, and the fallback drawable held in third is shown. A
 	 * null third clears the image.
 	 */
-	override fun c(request: ji2, error: hk1) {
+	override fun onError(request: ji2, error: hk1) {
 		val logger = cj6.a
 		logger.k("IMAGE REQUEST LISTENER EXCEPTION")
-		logger.c(error.c)
+		logger.c(error.throwable)
 		val shimmerView = first as ShimmerFrameLayout
-		shimmerView.c()
+		shimmerView.stopShimmer()
 		shimmerView.visibility = View.GONE
 		val imageView = second as ImageView
 		imageView.setImageDrawable(third as Drawable?)
@@ -159,9 +154,9 @@ class SpayRequestHandler : ii2, Callback, TwoFaActivityComponent {
 	 * Unlike the failure path, this leaves the image drawable as it is and only changes
 	 * visibility.
 	 */
-	override fun d(request: ji2, result: aa6) {
+	override fun onSuccess(request: ji2, result: aa6) {
 		val shimmerView = first as ShimmerFrameLayout
-		shimmerView.c()
+		shimmerView.stopShimmer()
 		shimmerView.visibility = View.GONE
 		(second as ImageView).visibility = View.VISIBLE
 	}
@@ -191,7 +186,7 @@ class SpayRequestHandler : ii2, Callback, TwoFaActivityComponent {
 	}
 
 	fun stop() {
-		(second as q56).j(null)
+		(second as q56).value = null
 		// A failed unbind or stop is only logged. CancellationException is rethrown so coroutine
 		// cancellation is not swallowed.
 		val result: Result<Boolean> = try {
@@ -329,7 +324,7 @@ class SpayRequestHandler : ii2, Callback, TwoFaActivityComponent {
 
 					val responseBodyStr = buffer.readString(charset)
 					val parseResult = runCatching {
-						GsonHolder.gson.d(responseBodyStr, uw6<ExchangeTokenResponseDto>(ExchangeTokenResponseDto::class.java))
+						GsonHolder.gson.fromJson(responseBodyStr, uw6<ExchangeTokenResponseDto>(ExchangeTokenResponseDto::class.java))
 					}
 					val response = parseResult.getOrNull()
 

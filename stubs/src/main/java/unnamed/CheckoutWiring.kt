@@ -6,7 +6,9 @@ import dagger.internal.Factory
  * Stand-ins for R8-named classes of the YooKassa checkout SDK that landed in unnamed (not served
  * by any registry), as PaymentOptionsStore names them: gw5, the contract screen's view-model
  * factory (get() throws: no checkout service here); ej3, the contract screen's twelve
- * dependencies, set one by one; oq4, the analytics event storage of its event buffer.
+ * dependencies, set one by one; oq4, an R8-merged lambda class of the SDKs (its kind picks the
+ * body): PaymentOptionsStore's event buffer takes one as its event storage; the bodies are not in
+ * the sources, so invoke throws.
  */
 
 class gw5(
@@ -31,4 +33,18 @@ class ej3(val kind: Int) {
     @JvmField var l: Any? = null
 }
 
-class oq4
+class oq4(val captured: Any?, val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = throw UnsupportedOperationException("payment SDK stand-in: lambda kind $kind is not in the sources")
+}
+
+/** The SberPay SDK's startup environment, as SpayRequestHandler's startup constructor keeps it (type only). */
+class SdkEnvironment
+
+/** R8-named holders SpayRequestHandler's response callback records into: u15 the raw response, s15 its status code. */
+class u15 {
+    @JvmField var a: Any? = null
+}
+
+class s15 {
+    @JvmField var a: Int = 0
+}

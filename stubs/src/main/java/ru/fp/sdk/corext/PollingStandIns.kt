@@ -1,0 +1,51 @@
+package ru.fp.sdk.corext
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.ServiceConnection
+import android.os.IBinder
+import kotlin.coroutines.Continuation
+
+/*
+ * Stand-ins for the payment stack's core SDK (ru.fp.sdk.corext, not served by any registry): what
+ * SpayRequestHandler's package polling and service binding call. oh.a finds the SDK's packages on
+ * the device (none here); jg carries a found list; tb is the state predicate polling waits on; ek
+ * the service connection; rj the startup block; y3.c the polling's setup; zb.c the SDK's error
+ * log. Their bodies are the SDK's and not in the sources: rj, tb and y3 throw; nothing built
+ * starts the polling.
+ */
+
+class oh {
+    object a {
+        fun a(context: Context): List<Any?> = emptyList()
+    }
+}
+
+class jg(val packages: List<Any?>)
+
+class tb(val kind: Int, val captured: Any?, val mask: Int) : suspend (Any?) -> Boolean {
+    override suspend fun invoke(value: Any?): Boolean =
+        throw UnsupportedOperationException("payment core SDK stand-in: predicate $kind is not in the sources")
+}
+
+class ek(val owner: Any?) : ServiceConnection {
+    override fun onServiceConnected(name: ComponentName?, service: IBinder?) {}
+
+    override fun onServiceDisconnected(name: ComponentName?) {}
+}
+
+class rj(val owner: Any?, val completion: Continuation<*>?, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        throw UnsupportedOperationException("payment core SDK stand-in: block $kind is not in the sources")
+}
+
+object y3 {
+    suspend fun c(state: kotlinx.coroutines.flow.MutableStateFlow<Any?>): Unit =
+        throw UnsupportedOperationException("payment core SDK stand-in: the polling setup is not in the sources")
+}
+
+object zb {
+    fun c(tag: String, message: String, error: Throwable, report: Boolean) {
+        android.util.Log.e(tag, message, error)
+    }
+}
