@@ -5,19 +5,19 @@ import ru.evtatia.sdk.auth.acceptTerms.impl.AcceptTermsViewModelFactory;
 import ru.evtatia.sdk.auth.analytics.AnalyticsLogger;
 
 import unnamed.ComposeHelpers;
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the accept-terms view model factory on every get(), asking both providers again each time
  * rather than caching what they return.
  */
-public final class AcceptTermsModule_ProvidesAcceptTermsViewModelFactoryFactory implements DependencyFactory {
+public final class AcceptTermsModule_ProvidesAcceptTermsViewModelFactoryFactory implements Factory<AcceptTermsViewModelFactory> {
     private final AcceptTermsModule module;
-    private final DependencyProvider interactorProvider;
-    private final DependencyProvider analyticsLoggerProvider;
+    private final Provider interactorProvider;
+    private final Provider analyticsLoggerProvider;
 
-    public AcceptTermsModule_ProvidesAcceptTermsViewModelFactoryFactory(AcceptTermsModule module, DependencyProvider interactorProvider, DependencyProvider analyticsLoggerProvider) {
+    public AcceptTermsModule_ProvidesAcceptTermsViewModelFactoryFactory(AcceptTermsModule module, Provider interactorProvider, Provider analyticsLoggerProvider) {
         this.module = module;
         this.interactorProvider = interactorProvider;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
@@ -40,7 +40,7 @@ public final class AcceptTermsModule_ProvidesAcceptTermsViewModelFactoryFactory 
         return providesAcceptTermsViewModelFactory;
     }
 
-    public static AcceptTermsModule_ProvidesAcceptTermsViewModelFactoryFactory create(AcceptTermsModule module, DependencyProvider interactorProvider, DependencyProvider analyticsLoggerProvider) {
+    public static AcceptTermsModule_ProvidesAcceptTermsViewModelFactoryFactory create(AcceptTermsModule module, Provider interactorProvider, Provider analyticsLoggerProvider) {
         return new AcceptTermsModule_ProvidesAcceptTermsViewModelFactoryFactory(module, interactorProvider, analyticsLoggerProvider);
     }
 }

@@ -1,0 +1,84 @@
+package ru.evtatia.sdk.auth.password.finish.presentation
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.cyrimex.mrpltrans.R
+import ru.evtatia.sdk.guiCompose.theme.AppPalette
+import ru.evtatia.sdk.guiCompose.theme.AppTheme
+import ru.evtatia.sdk.guiCompose.theme.LocalYooTheme
+import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeHost
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.TopBarDefault
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.rememberNoticeService
+import ru.evtatia.sdk.kassa.payments.api.EmptyState
+import ru.evtatia.sdk.kassa.payments.api.PrimaryButton
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.CollectAsEffect
+import unnamed.ScreenMapper
+import ru.evtatia.sdk.auth.R as AuthR
+
+/**
+ * Stand-in for the auth SDK's PasswordFinishScreen (absent from the first commit; its preview and
+ * the Java lambdas name it, PasswordFinishScreenKt): the end of a password change or recovery. In
+ * Content the password is set and the button goes on; in Login the new password is to be entered at
+ * sign-in and the button opens the login. The close icon and each notice of the stream as the other
+ * screens show them.
+ */
+@Composable
+internal fun PasswordFinishScreen(
+    uiState: PasswordFinishUiState,
+    notices: ScreenMapper,
+    onContinue: () -> Unit,
+    onClose: () -> Unit,
+) {
+    val snackbarHostState = remember { SnackbarHostState() }
+    val noticeService = rememberNoticeService(snackbarHostState)
+    CollectAsEffect(notices) { notice -> noticeService.show(notice) }
+
+    Scaffold(
+        modifier = Modifier.systemBarsPadding(),
+        topBar = {
+            TopBarDefault(
+                title = "",
+                navigationIcon = painterResource(id = R.drawable.ic_close_m),
+                onNavigationClick = onClose
+            )
+        },
+        snackbarHost = { NoticeHost(snackbarHostState, noticeService) },
+        backgroundColor = LocalYooTheme.current.palette.background
+    ) { padding ->
+        Column(modifier = Modifier.fillMaxSize().padding(padding)) {
+            Column(modifier = Modifier.weight(1f)) {
+                val login = uiState is PasswordFinishUiState.Login
+                EmptyState(
+                    Modifier.fillMaxSize(),
+                    painterResource(R.drawable.ic_apply_m),
+                    stringResource(AuthR.string.auth_password_recovery_success_dialog_title),
+                    if (login) stringResource(AuthR.string.auth_password_recovery_success_dialog_description) else ""
+                )
+            }
+            PrimaryButton(
+                stringResource(
+                    if (uiState is PasswordFinishUiState.Login) AuthR.string.auth_password_recovery_success_dialog_action
+                    else AuthR.string.auth_password_finish_continue
+                ),
+                Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
+                onClick = onContinue
+            )
+        }
+    }
+}
+
+/** The theme as the password-finish preview wraps it (AppTheme(webbankirPalette) { }): ThemeLocals(palette), the product palette's preview theme. */
+@Composable
+internal operator fun AppTheme.invoke(palette: AppPalette, content: @Composable () -> Unit) = ThemeLocals(palette, content)
