@@ -9,8 +9,7 @@ import unnamed.Callback3;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import unnamed.Modifier2;
-import unnamed.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -25,14 +24,14 @@ public final /* synthetic */ class TextContent implements Function2 {
     public final /* synthetic */ int f$3;
     public final /* synthetic */ Object f$4;
     public final /* synthetic */ Object f$5;
-    public final /* synthetic */ Callback f$6;
+    public final /* synthetic */ kotlin.Function f$6;
     public final /* synthetic */ int f$7;
     public final /* synthetic */ int f$8;
 
     /**
      * Kind 0: f$4 holds the text style, f$5 the Integer and f$6 a Callback3.
      */
-    public /* synthetic */ TextContent(Modifier modifier2, String str, TextStyle2 textStyle2, Integer num, int i, Callback3 callback3, int i2, int i3) {
+    public /* synthetic */ TextContent(Modifier modifier2, String str, TextStyle textStyle2, Integer num, int i, Callback3 callback3, int i2, int i3) {
         this.f$0 = 0;
         this.f$2 = modifier2;
         this.f$3 = i;
@@ -62,14 +61,14 @@ public final /* synthetic */ class TextContent implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         int iIntValue = this.f$0;
-        Callback callback = this.f$6;
+        kotlin.Function callback = this.f$6;
         Object obj3 = this.f$5;
         Object obj4 = this.f$4;
         // The casts below depend on the kind set by the constructor; a mismatch throws
         // ClassCastException.
         switch (iIntValue) {
             case 0:
-                TextStyle2 textStyle2 = (TextStyle2) obj4;
+                TextStyle textStyle2 = (TextStyle) obj4;
                 Integer num = (Integer) obj3;
                 Callback3 callback3 = (Callback3) callback;
                 int iMixBits = ComposeSupport.mixBits(this.f$7 | 1);

@@ -7,9 +7,8 @@ import unnamed.Action;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerImpl;
-import unnamed.IconSource;
-import unnamed.SlotScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 /**
@@ -17,12 +16,12 @@ import kotlin.Unit;
  */
 public final class TopBarLayout implements ComposableContent {
     public final /* synthetic */ long f$0;
-    public final /* synthetic */ IconSource f$1;
+    public final /* synthetic */ Painter f$1;
     public final /* synthetic */ ComposableContent f$2;
     public final /* synthetic */ ComposableContent f$3;
     public final /* synthetic */ Action f$4;
 
-    public /* synthetic */ TopBarLayout(long j, IconSource iconSource, ComposableContent composableContent, ComposableContent composableContent2, Action action) {
+    public /* synthetic */ TopBarLayout(long j, Painter iconSource, ComposableContent composableContent, ComposableContent composableContent2, Action action) {
         this.f$0 = j;
         this.f$1 = iconSource;
         this.f$2 = composableContent;
@@ -32,7 +31,7 @@ public final class TopBarLayout implements ComposableContent {
 
     @Override // unnamed.ComposableContent
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SlotScope slotScope = (SlotScope) obj;
+        RowScope slotScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The scope is checked for changes only when the caller did not report its state.
@@ -43,7 +42,7 @@ public final class TopBarLayout implements ComposableContent {
             ComposableContent composableContent = this.f$3;
             Action action = this.f$4;
             long j = this.f$0;
-            IconSource iconSource = this.f$1;
+            Painter iconSource = this.f$1;
             ComposableContent composableContent2 = this.f$2;
             // Always uses the Colored variant. f$2 is passed before f$3 despite the swapped local
             // names.

@@ -304,6 +304,18 @@ abstract class KassaComposeViews {
          * The button's progress and label as guiCompose's ButtonTrailingText draws them (Java): a
          * small progress indicator in the packed colour, or the label.
          */
+        /**
+         * The design system's themed container as guiCompose's TopBarLayout calls it (Java): a
+         * surface in the variant's colours (Colored: the theme's primary, its content colour on
+         * it) that composes the content.
+         */
+        @JvmStatic @Composable
+        fun renderThemedContainer(variant: ru.evtatia.sdk.guiCompose.theme.ThemeVariant, content: Function2<androidx.compose.runtime.Composer, Int, Any?>) =
+            androidx.compose.material3.Surface(
+                color = MaterialTheme.colorScheme.primary,
+                contentColor = MaterialTheme.colorScheme.onPrimary
+            ) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+
         @JvmStatic @Composable
         fun renderProgressIndicator(color: Long) =
             CircularProgressIndicator(Modifier.size(20.dp), color = Color(color.toULong()), strokeWidth = 2.dp)
