@@ -6,8 +6,12 @@ package ru.evtatia.sdk.auth.socialAccounts.vkId
  * one state its UI mapper maps (State.Progress), and the Effect type its controller hands on. Kotlin, so that `when` over State is exhaustive.
  */
 class VkId private constructor() {
-    /** The feature's actions (its interactor's results). */
-    interface Action
+    /** The feature's actions (its interactor's results: set the VK SDK up with these parameters, or cancel). */
+    interface Action {
+        object Cancel : Action
+
+        class Init(val vkIdSdkParameters: ru.evtatia.sdk.auth.socialAccounts.vkId.domain.VkIdSdkParameters) : Action
+    }
 
     /** The feature's effects, which the controller hands on as they come; no members are read. */
     interface Effect
