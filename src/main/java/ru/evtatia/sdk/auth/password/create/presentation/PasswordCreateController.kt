@@ -128,9 +128,9 @@ internal fun PasswordCreateController(
     if (showExpireDialog.value) {
         ExpireDialog(
             mapper = mapper,
-            processType = passwordCreate.processType,
-            toStart = remember(store) { { store.handleAction(PasswordCreate.Action.RestartProcess) } },
-            dismiss = remember(showExpireDialog) { { showExpireDialog.value = false } }
+            type = passwordCreate.processType,
+            onCancel = remember(store) { { store.handleAction(PasswordCreate.Action.RestartProcess) } },
+            onAction = remember(showExpireDialog) { { showExpireDialog.value = false } }
         )
     }
 
