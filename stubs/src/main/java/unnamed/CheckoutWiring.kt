@@ -48,3 +48,20 @@ class u15 {
 class s15 {
     @JvmField var a: Int = 0
 }
+
+/** R8-named pieces the core SDK's BackgroundJob (mode 2) wires: mb7, the owner's source; ma4.a and ot1, the collector over each value's action; w10, the target mode 5 calls after its delay (with its own continuation). Their bodies are not in the sources: emitting and calling throw. */
+class mb7
+
+object ma4 {
+    @JvmField
+    val a: Any? = null
+}
+
+class ot1(val collector: Any?, val action: Any?) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit =
+        throw UnsupportedOperationException("payment SDK stand-in: the collector's action is not in the sources")
+}
+
+interface w10 {
+    fun a(value: Any?, continuation: kotlin.coroutines.Continuation<*>): Any?
+}

@@ -10,21 +10,17 @@ import kotlin.coroutines.Continuation
 import unnamed.CoroutineErrors
 import unnamed.tu0 as CoroutineSingletons
 import unnamed.dl2
-import unnamed.e75
 import unnamed.f75
-import unnamed.g81
-import unnamed.h60
 import unnamed.lf3
 import unnamed.ma4
 import unnamed.mb7
 import unnamed.ot1
-import unnamed.p20
+import kotlinx.coroutines.channels.BufferOverflow as p20
 import unnamed.PaymentOptionsStore
 import unnamed.KotlinResults as ResultKt
-import unnamed.SuspendLambda
+import unnamed.SuspendLambda2 as SuspendLambda
 import kotlin.Unit
 import unnamed.w10
-import unnamed.zh1
 
 /**
  * Coroutine body with six variants chosen by [mode], each working on [target]:
@@ -70,7 +66,7 @@ class BackgroundJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
         val target = this.target
-        val unit = Unit.INSTANCE
+        val unit = Result.success(Unit)
         val completion = p2 as Continuation<*>
         return when (mode) {
             0 -> BackgroundJob(target as PaymentOptionsStore, completion, 0).invokeSuspend(unit)
@@ -82,9 +78,9 @@ class BackgroundJob(
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val mode = this.mode
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val target = this.target
         var suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (mode) {
@@ -100,7 +96,7 @@ class BackgroundJob(
                 } else {
                     ResultKt.throwOnFailure(result)
                     val store = target as PaymentOptionsStore
-                    val updates = (store.holder as OptionsHolder).optionUpdates
+                    val updates = HostFlow(store.stateHolder as kotlinx.coroutines.flow.Flow<Any>)
                     val collector = npi.spay.i2(store, 26)
                     this.label = 1
                     updates.a(collector, this)
@@ -143,17 +139,17 @@ class BackgroundJob(
                     val source = owner.a as mb7
                     val producer = FlowSteps(source, null, 20)
                     val overflow = p20.SUSPEND
-                    val emptyContext = zh1.a
+                    val emptyContext = kotlin.coroutines.EmptyCoroutineContext
                     // Producers in this channel flow suspend when the buffer is full, because the
                     // overflow policy is SUSPEND.
-                    val channelFlow = h60(producer, emptyContext, -2, overflow)
-                    val flow = lf3.J(npi.spay.t1(channelFlow, owner, 4), g81.a)
+                    val channelFlow = kotlinx.coroutines.flow.channelFlow<Any?>(producer)
+                    val flow = lf3.J(npi.spay.t1(channelFlow, owner, 4), kotlinx.coroutines.Dispatchers.Default)
                     val action = FlowSteps(owner, null, 19)
                     this.label = 1
                     val collector = ma4.a
                     // The two checks below reduce to one rule: return suspended only when
                     // collecting suspended, and Unit for any other result.
-                    var collected = flow.a(ot1(collector, action), this)
+                    var collected = HostFlow(flow).a(ot1(collector, action), this)
                     if (collected !== suspended) {
                         collected = outcome
                     }
@@ -173,7 +169,7 @@ class BackgroundJob(
                     }
                     ResultKt.throwOnFailure(result)
                     // On resume, the response is read from field a of the f75 passed in as result.
-                    response = (result as f75<*>).a
+                    response = unnamed.unboxResult(result.getOrThrow())
                 } else {
                     ResultKt.throwOnFailure(result)
                     val repository = target as CoreApiRepositoryImpl
@@ -192,11 +188,11 @@ class BackgroundJob(
                 val error = f75.a(response)
                 if (error == null) {
                     val value = (response as InstallationIdentifierResponse).value
-                    suspended = f75(value)
+                    suspended = Result.success(value)
                 } else {
                     // Any error other than a Failure throws ClassCastException at this cast.
                     val failure = error as Failure
-                    suspended = f75(e75(failure))
+                    suspended = Result.failure<Any?>(error)
                 }
                 suspended
             }
