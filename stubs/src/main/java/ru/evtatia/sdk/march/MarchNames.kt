@@ -24,3 +24,10 @@ typealias StateBuilder<S, A> = h
 
 /** The runtime view model as the two-factor EntryPointController names it. */
 typealias StoreViewModel<State, Action, Effect> = RuntimeViewModel<State, Action, Effect>
+
+/** The e-mail confirmation factory's names for the store hands, the output and its builder (k, i, h). */
+typealias FeatureContext = k
+
+typealias Outcome = i
+
+typealias ResultBuilder = h

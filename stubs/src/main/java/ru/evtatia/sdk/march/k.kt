@@ -6,7 +6,7 @@ package ru.evtatia.sdk.march
  * state, `b` sends an effect, `c` waits for the next action; each suspends until the next action
  * comes and returns it (the two-factor lambdas call `a(state)`; the factories pass a, b, c on).
  * Rewritten factories name them showState/showEffect/source, actionHandler/signals/coroutineScope, or
- * stateHandler/effectHandler/actionSource.
+ * stateHandler/effectHandler/actionSource, or productRepository/eventMapper/stateMapper.
  */
 class k(
     @JvmField val a: suspend (Any?) -> Any?,
@@ -22,4 +22,7 @@ class k(
     val stateHandler get() = a
     val effectHandler get() = b
     val actionSource get() = c
+    val productRepository get() = a
+    val eventMapper get() = b
+    val stateMapper get() = c
 }

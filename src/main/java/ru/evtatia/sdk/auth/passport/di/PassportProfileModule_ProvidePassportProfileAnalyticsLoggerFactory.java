@@ -4,8 +4,8 @@ import ru.evtatia.sdk.auth.ResultData;
 import ru.evtatia.sdk.auth.analytics.AnalyticsLogger;
 import ru.evtatia.sdk.auth.passport.impl.PassportProfileAnalyticsLogger;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that builds the profile analytics logger through PassportProfileModule. Its two

@@ -1,9 +1,12 @@
 package ru.evtatia.sdk.auth.analytics
 
+import ru.evtatia.sdk.auth.email.confirm.impl.EmailConfirmAnalyticsLogger
 import ru.evtatia.sdk.auth.email.enter.impl.EmailEnterAnalyticsLogger
 import ru.evtatia.sdk.auth.finishing.success.impl.AuthFinishingAnalyticsLogger
 import ru.evtatia.sdk.auth.login.impl.LoginEnterAnalyticsLogger
 import ru.evtatia.sdk.auth.nickname.impl.NicknameAnalyticsLogger
+import ru.evtatia.sdk.auth.password.enter.impl.PasswordEnterAnalyticsLogger
+import ru.evtatia.sdk.auth.phone.confirm.impl.PhoneConfirmAnalyticsLogger
 import ru.evtatia.sdk.auth.phone.enter.impl.PhoneEnterAnalyticsLogger
 import ru.evtatia.sdk.auth.select.impl.SelectAccountAnalyticsLogger
 
@@ -19,4 +22,7 @@ interface AnalyticsLogger :
     AuthFinishingAnalyticsLogger,
     EmailEnterAnalyticsLogger,
     PhoneEnterAnalyticsLogger,
-    SelectAccountAnalyticsLogger
+    SelectAccountAnalyticsLogger,
+    EmailConfirmAnalyticsLogger,
+    PasswordEnterAnalyticsLogger,
+    PhoneConfirmAnalyticsLogger

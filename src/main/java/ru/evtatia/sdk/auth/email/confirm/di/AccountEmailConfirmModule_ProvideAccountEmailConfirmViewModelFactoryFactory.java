@@ -4,21 +4,21 @@ import ru.evtatia.sdk.auth.analytics.AnalyticsLogger;
 import ru.evtatia.sdk.auth.email.confirm.impl.AccountEmailConfirmInteractor;
 import ru.evtatia.sdk.auth.email.confirm.impl.EmailConfirmViewModelFactory;
 
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 import unnamed.ComposeHelpers;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new EmailConfirmViewModelFactory from the module on every get() call. It
  * keeps no instance between calls, so any reuse has to come from the module method itself.
  */
-public final class AccountEmailConfirmModule_ProvideAccountEmailConfirmViewModelFactoryFactory implements ProviderFactory {
+public final class AccountEmailConfirmModule_ProvideAccountEmailConfirmViewModelFactoryFactory implements Factory {
     private final AccountEmailConfirmModule module;
-    private final ValueProvider interactorProvider;
-    private final ValueProvider analyticsLoggerProvider;
+    private final Provider interactorProvider;
+    private final Provider analyticsLoggerProvider;
 
     public AccountEmailConfirmModule_ProvideAccountEmailConfirmViewModelFactoryFactory(AccountEmailConfirmModule module,
-            ValueProvider provider, ValueProvider provider2) {
+            Provider provider, Provider provider2) {
         this.module = module;
         this.interactorProvider = provider;
         this.analyticsLoggerProvider = provider2;
@@ -29,7 +29,7 @@ public final class AccountEmailConfirmModule_ProvideAccountEmailConfirmViewModel
      * and the second an AnalyticsLogger; otherwise the casts in get() throw ClassCastException.
      */
     public static AccountEmailConfirmModule_ProvideAccountEmailConfirmViewModelFactoryFactory create(
-            AccountEmailConfirmModule module, ValueProvider provider, ValueProvider provider2) {
+            AccountEmailConfirmModule module, Provider provider, Provider provider2) {
         return new AccountEmailConfirmModule_ProvideAccountEmailConfirmViewModelFactoryFactory(module, provider,
                 provider2);
     }

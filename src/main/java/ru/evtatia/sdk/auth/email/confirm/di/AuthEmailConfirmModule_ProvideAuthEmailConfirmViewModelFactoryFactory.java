@@ -4,21 +4,21 @@ import ru.evtatia.sdk.auth.analytics.AnalyticsLogger;
 import ru.evtatia.sdk.auth.email.confirm.impl.AuthEmailConfirmInteractor;
 import ru.evtatia.sdk.auth.email.confirm.impl.EmailConfirmViewModelFactory;
 
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 import unnamed.ComposeHelpers;
-import unnamed.ProviderFactory;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new EmailConfirmViewModelFactory from the module on every get() call,
  * using the auth interactor rather than the account one. Nothing is kept between calls.
  */
-public final class AuthEmailConfirmModule_ProvideAuthEmailConfirmViewModelFactoryFactory implements ProviderFactory {
+public final class AuthEmailConfirmModule_ProvideAuthEmailConfirmViewModelFactoryFactory implements Factory {
     private final AuthEmailConfirmModule module;
-    private final ValueProvider interactorProvider;
-    private final ValueProvider analyticsLoggerProvider;
+    private final Provider interactorProvider;
+    private final Provider analyticsLoggerProvider;
 
     public AuthEmailConfirmModule_ProvideAuthEmailConfirmViewModelFactoryFactory(AuthEmailConfirmModule module,
-            ValueProvider provider, ValueProvider provider2) {
+            Provider provider, Provider provider2) {
         this.module = module;
         this.interactorProvider = provider;
         this.analyticsLoggerProvider = provider2;
@@ -29,7 +29,7 @@ public final class AuthEmailConfirmModule_ProvideAuthEmailConfirmViewModelFactor
      * AnalyticsLogger. Swapping them makes get() throw ClassCastException.
      */
     public static AuthEmailConfirmModule_ProvideAuthEmailConfirmViewModelFactoryFactory create(
-            AuthEmailConfirmModule module, ValueProvider provider, ValueProvider provider2) {
+            AuthEmailConfirmModule module, Provider provider, Provider provider2) {
         return new AuthEmailConfirmModule_ProvideAuthEmailConfirmViewModelFactoryFactory(module, provider, provider2);
     }
 

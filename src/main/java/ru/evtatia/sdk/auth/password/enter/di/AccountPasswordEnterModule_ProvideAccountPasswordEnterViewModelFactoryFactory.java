@@ -5,25 +5,25 @@ import ru.evtatia.sdk.auth.password.enter.impl.AccountPasswordEnterInteractor;
 import ru.evtatia.sdk.auth.password.enter.impl.PasswordEnterViewModelFactory;
 
 import unnamed.ComposeHelpers;
-import unnamed.InstanceFactory;
-import unnamed.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory for the account variant. It keeps no instance: each get() asks both
  * providers and the module again, so any caching depends on the providers.
  */
-public final class AccountPasswordEnterModule_ProvideAccountPasswordEnterViewModelFactoryFactory implements InstanceFactory {
+public final class AccountPasswordEnterModule_ProvideAccountPasswordEnterViewModelFactoryFactory implements Factory {
     private final AccountPasswordEnterModule module;
-    private final InstanceProvider interactorProvider;
-    private final InstanceProvider analyticsLoggerProvider;
+    private final Provider interactorProvider;
+    private final Provider analyticsLoggerProvider;
 
-    public AccountPasswordEnterModule_ProvideAccountPasswordEnterViewModelFactoryFactory(AccountPasswordEnterModule module, InstanceProvider interactorProvider, InstanceProvider analyticsLoggerProvider) {
+    public AccountPasswordEnterModule_ProvideAccountPasswordEnterViewModelFactoryFactory(AccountPasswordEnterModule module, Provider interactorProvider, Provider analyticsLoggerProvider) {
         this.module = module;
         this.interactorProvider = interactorProvider;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
-    public static AccountPasswordEnterModule_ProvideAccountPasswordEnterViewModelFactoryFactory create(AccountPasswordEnterModule module, InstanceProvider interactorProvider, InstanceProvider analyticsLoggerProvider) {
+    public static AccountPasswordEnterModule_ProvideAccountPasswordEnterViewModelFactoryFactory create(AccountPasswordEnterModule module, Provider interactorProvider, Provider analyticsLoggerProvider) {
         return new AccountPasswordEnterModule_ProvideAccountPasswordEnterViewModelFactoryFactory(module, interactorProvider, analyticsLoggerProvider);
     }
 

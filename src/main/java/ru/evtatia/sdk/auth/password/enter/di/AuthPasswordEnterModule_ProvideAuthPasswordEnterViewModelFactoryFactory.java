@@ -5,25 +5,25 @@ import ru.evtatia.sdk.auth.password.enter.impl.AuthPasswordEnterInteractor;
 import ru.evtatia.sdk.auth.password.enter.impl.PasswordEnterViewModelFactory;
 
 import unnamed.ComposeHelpers;
-import unnamed.InstanceFactory;
-import unnamed.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory for the auth variant. It mirrors the account one but takes an
  * AuthPasswordEnterInteractor and keeps no instance between get() calls.
  */
-public final class AuthPasswordEnterModule_ProvideAuthPasswordEnterViewModelFactoryFactory implements InstanceFactory {
+public final class AuthPasswordEnterModule_ProvideAuthPasswordEnterViewModelFactoryFactory implements Factory {
     private final AuthPasswordEnterModule module;
-    private final InstanceProvider interactorProvider;
-    private final InstanceProvider analyticsLoggerProvider;
+    private final Provider interactorProvider;
+    private final Provider analyticsLoggerProvider;
 
-    public AuthPasswordEnterModule_ProvideAuthPasswordEnterViewModelFactoryFactory(AuthPasswordEnterModule module, InstanceProvider interactorProvider, InstanceProvider analyticsLoggerProvider) {
+    public AuthPasswordEnterModule_ProvideAuthPasswordEnterViewModelFactoryFactory(AuthPasswordEnterModule module, Provider interactorProvider, Provider analyticsLoggerProvider) {
         this.module = module;
         this.interactorProvider = interactorProvider;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
-    public static AuthPasswordEnterModule_ProvideAuthPasswordEnterViewModelFactoryFactory create(AuthPasswordEnterModule module, InstanceProvider interactorProvider, InstanceProvider analyticsLoggerProvider) {
+    public static AuthPasswordEnterModule_ProvideAuthPasswordEnterViewModelFactoryFactory create(AuthPasswordEnterModule module, Provider interactorProvider, Provider analyticsLoggerProvider) {
         return new AuthPasswordEnterModule_ProvideAuthPasswordEnterViewModelFactoryFactory(module, interactorProvider, analyticsLoggerProvider);
     }
 

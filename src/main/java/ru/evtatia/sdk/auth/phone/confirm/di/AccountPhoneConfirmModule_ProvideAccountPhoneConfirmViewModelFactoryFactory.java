@@ -4,26 +4,26 @@ import ru.evtatia.sdk.auth.analytics.AnalyticsLogger;
 import ru.evtatia.sdk.auth.phone.confirm.impl.AccountPhoneConfirmInteractor;
 import ru.evtatia.sdk.auth.phone.confirm.impl.PhoneConfirmViewModelFactory;
 
-import unnamed.ax4;
-import unnamed.dv3;
-import unnamed.pm1;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the module for a PhoneConfirmViewModelFactory built from the account-phone
  * interactor and the logger.
  */
-public final class AccountPhoneConfirmModule_ProvideAccountPhoneConfirmViewModelFactoryFactory implements pm1 {
-    private final ax4 analyticsLoggerProvider;
-    private final ax4 interactorProvider;
+public final class AccountPhoneConfirmModule_ProvideAccountPhoneConfirmViewModelFactoryFactory implements Factory {
+    private final Provider analyticsLoggerProvider;
+    private final Provider interactorProvider;
     private final AccountPhoneConfirmModule module;
 
-    public AccountPhoneConfirmModule_ProvideAccountPhoneConfirmViewModelFactoryFactory(AccountPhoneConfirmModule accountPhoneConfirmModule, ax4 interactorProvider, ax4 analyticsLoggerProvider) {
+    public AccountPhoneConfirmModule_ProvideAccountPhoneConfirmViewModelFactoryFactory(AccountPhoneConfirmModule accountPhoneConfirmModule, Provider interactorProvider, Provider analyticsLoggerProvider) {
         this.module = accountPhoneConfirmModule;
         this.interactorProvider = interactorProvider;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
-    public static AccountPhoneConfirmModule_ProvideAccountPhoneConfirmViewModelFactoryFactory create(AccountPhoneConfirmModule accountPhoneConfirmModule, ax4 interactorProvider, ax4 analyticsLoggerProvider) {
+    public static AccountPhoneConfirmModule_ProvideAccountPhoneConfirmViewModelFactoryFactory create(AccountPhoneConfirmModule accountPhoneConfirmModule, Provider interactorProvider, Provider analyticsLoggerProvider) {
         return new AccountPhoneConfirmModule_ProvideAccountPhoneConfirmViewModelFactoryFactory(accountPhoneConfirmModule, interactorProvider, analyticsLoggerProvider);
     }
 
@@ -32,7 +32,7 @@ public final class AccountPhoneConfirmModule_ProvideAccountPhoneConfirmViewModel
      */
     public static ru.evtatia.sdk.auth.phone.confirm.impl.PhoneConfirmViewModelFactory provideAccountPhoneConfirmViewModelFactory(AccountPhoneConfirmModule accountPhoneConfirmModule, AccountPhoneConfirmInteractor accountPhoneConfirmInteractor, AnalyticsLogger analyticsLogger) {
         ru.evtatia.sdk.auth.phone.confirm.impl.PhoneConfirmViewModelFactory provideAccountPhoneConfirmViewModelFactory = accountPhoneConfirmModule.provideAccountPhoneConfirmViewModelFactory(accountPhoneConfirmInteractor, analyticsLogger);
-        dv3.n(provideAccountPhoneConfirmViewModelFactory);
+        Preconditions.checkNotNullFromProvides(provideAccountPhoneConfirmViewModelFactory);
         return provideAccountPhoneConfirmViewModelFactory;
     }
 

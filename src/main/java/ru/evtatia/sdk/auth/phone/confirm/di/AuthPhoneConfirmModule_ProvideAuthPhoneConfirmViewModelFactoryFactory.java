@@ -4,26 +4,26 @@ import ru.evtatia.sdk.auth.analytics.AnalyticsLogger;
 import ru.evtatia.sdk.auth.phone.confirm.impl.AuthPhoneConfirmInteractor;
 import ru.evtatia.sdk.auth.phone.confirm.impl.PhoneConfirmViewModelFactory;
 
-import unnamed.ax4;
-import unnamed.dv3;
-import unnamed.pm1;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the module for a PhoneConfirmViewModelFactory built from the auth-phone
  * interactor and the logger.
  */
-public final class AuthPhoneConfirmModule_ProvideAuthPhoneConfirmViewModelFactoryFactory implements pm1 {
-    private final ax4 analyticsLoggerProvider;
-    private final ax4 interactorProvider;
+public final class AuthPhoneConfirmModule_ProvideAuthPhoneConfirmViewModelFactoryFactory implements Factory {
+    private final Provider analyticsLoggerProvider;
+    private final Provider interactorProvider;
     private final AuthPhoneConfirmModule module;
 
-    public AuthPhoneConfirmModule_ProvideAuthPhoneConfirmViewModelFactoryFactory(AuthPhoneConfirmModule authPhoneConfirmModule, ax4 interactorProvider, ax4 analyticsLoggerProvider) {
+    public AuthPhoneConfirmModule_ProvideAuthPhoneConfirmViewModelFactoryFactory(AuthPhoneConfirmModule authPhoneConfirmModule, Provider interactorProvider, Provider analyticsLoggerProvider) {
         this.module = authPhoneConfirmModule;
         this.interactorProvider = interactorProvider;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
-    public static AuthPhoneConfirmModule_ProvideAuthPhoneConfirmViewModelFactoryFactory create(AuthPhoneConfirmModule authPhoneConfirmModule, ax4 interactorProvider, ax4 analyticsLoggerProvider) {
+    public static AuthPhoneConfirmModule_ProvideAuthPhoneConfirmViewModelFactoryFactory create(AuthPhoneConfirmModule authPhoneConfirmModule, Provider interactorProvider, Provider analyticsLoggerProvider) {
         return new AuthPhoneConfirmModule_ProvideAuthPhoneConfirmViewModelFactoryFactory(authPhoneConfirmModule, interactorProvider, analyticsLoggerProvider);
     }
 
@@ -32,7 +32,7 @@ public final class AuthPhoneConfirmModule_ProvideAuthPhoneConfirmViewModelFactor
      */
     public static ru.evtatia.sdk.auth.phone.confirm.impl.PhoneConfirmViewModelFactory provideAuthPhoneConfirmViewModelFactory(AuthPhoneConfirmModule authPhoneConfirmModule, AuthPhoneConfirmInteractor authPhoneConfirmInteractor, AnalyticsLogger analyticsLogger) {
         ru.evtatia.sdk.auth.phone.confirm.impl.PhoneConfirmViewModelFactory provideAuthPhoneConfirmViewModelFactory = authPhoneConfirmModule.provideAuthPhoneConfirmViewModelFactory(authPhoneConfirmInteractor, analyticsLogger);
-        dv3.n(provideAuthPhoneConfirmViewModelFactory);
+        Preconditions.checkNotNullFromProvides(provideAuthPhoneConfirmViewModelFactory);
         return provideAuthPhoneConfirmViewModelFactory;
     }
 
