@@ -37,7 +37,11 @@ interface PhoneConfirm {
         object RestartProcess : Action
     }
 
-    sealed class Effect {
+    /**
+     * Not sealed: the first commit's two recoveries of its handling know different effects
+     * (PhoneConfirmController's has ShowWaitConfirmation, PhoneConfirmEffectHandler's does not).
+     */
+    abstract class Effect {
         class ShowNextStep(val process: Process) : Effect()
 
         class ShowFailure(val failure: Failure) : Effect()

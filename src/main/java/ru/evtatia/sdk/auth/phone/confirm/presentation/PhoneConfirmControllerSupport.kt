@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.auth.phone.confirm.presentation
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.threeten.bp.OffsetDateTime
 import ru.evtatia.sdk.auth.ResultData
@@ -12,7 +13,8 @@ import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
 
 /*
- * Absent from the first commit: what PhoneConfirmController calls beside its contract.
+ * Absent from the first commit: what PhoneConfirmController and PhoneConfirmEffectHandler call
+ * beside their contract.
  */
 
 /**
@@ -35,3 +37,8 @@ internal fun mapToUiState(
     codeLength: Int,
     nextAvailableFrom: OffsetDateTime,
 ): PhoneConfirmUiState = state.mapToUiState(resourceMapper, phone, codeLength, nextAvailableFrom)
+
+/** Shows or hides the expiry dialog (PhoneConfirmEffectHandler's ShowExpireDialog). */
+internal fun setExpireDialogVisible(state: MutableState<Boolean>, visible: Boolean) {
+    state.value = visible
+}

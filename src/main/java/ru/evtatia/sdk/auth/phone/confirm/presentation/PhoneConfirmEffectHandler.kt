@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.auth.phone.confirm.presentation
 
 import ru.evtatia.sdk.auth.ResultData
-import ru.evtatia.sdk.auth.email.confirm.presentation.ControllerValueHandler
+import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheetData
 import ru.evtatia.sdk.auth.phone.confirm.PhoneConfirm
 import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions
@@ -9,7 +9,7 @@ import ru.evtatia.sdk.auth.utils.ResourceMapper
 import ru.evtatia.sdk.auth.utils.handleFailure
 import unnamed.Action
 import unnamed.ScreenMapper
-import unnamed.qz3
+import androidx.compose.runtime.MutableState
 
 internal class PhoneConfirmEffectHandler(
     private val scope: ScreenMapper,
@@ -18,8 +18,8 @@ internal class PhoneConfirmEffectHandler(
     private val route: AuthRoute.PhoneConfirm,
     private val navigationActions: DefaultNavigationActions,
     private val onHelp: Action,
-    private val errorState: qz3,
-    private val expireDialogState: qz3,
+    private val errorState: MutableState<WaitConfirmationBottomSheetData?>,
+    private val expireDialogState: MutableState<Boolean>,
 ) {
 
     suspend fun handle(effect: PhoneConfirm.Effect) {
@@ -27,7 +27,7 @@ internal class PhoneConfirmEffectHandler(
             is PhoneConfirm.Effect.ShowFailure -> {
                 // Failures go to errorState through the shared handleFailure path, kept apart from
                 // the expire dialog state.
-                scope.handleFailure(effect.failure, resourceMapper, ControllerValueHandler(errorState, 3))
+                scope.handleFailure(effect.failure, resourceMapper) { errorState.value = WaitConfirmationBottomSheetData(it) }
             }
             is PhoneConfirm.Effect.ShowExpireDialog -> {
                 // This only opens the dialog; nothing in this handler closes it.

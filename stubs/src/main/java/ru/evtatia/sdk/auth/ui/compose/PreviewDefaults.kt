@@ -2,6 +2,7 @@ package ru.evtatia.sdk.auth.ui.compose
 
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.QrAuthConfig
+import ru.evtatia.sdk.auth.api.account.model.UserAccount
 
 /**
  * Stand-in for the auth SDK's preview defaults (absent from the first commit; a sign-in SDK is not
@@ -16,3 +17,6 @@ val previewConfigWebbankir: Config = previewConfigDefault
 @JvmName("previewConfigDefaultOf")
 fun getPreviewConfigDefault(): Config = previewConfigDefault
 
+
+/** The account the profile previews show (no name, e-mail, phone or social accounts). */
+val userAccount: UserAccount = UserAccount()

@@ -11,7 +11,10 @@ class UserAccount(
     val phone: EmailInfo = EmailInfo(),
     val password: PasswordInfo = PasswordInfo(),
     @kotlinx.serialization.Transient val socialAccounts: List<SocialAccount> = emptyList()
-) : java.io.Serializable
+) : java.io.Serializable {
+    /** The same account with other bound social accounts (the profile previews' sample). */
+    fun copy(social: List<SocialAccount> = socialAccounts) = UserAccount(avatar, displayName, email, phone, password, social)
+}
 
 /** The account's avatar (its image url, empty when none). */
 @Serializable
