@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.auth.confirmationHelp.presentation
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,6 +26,7 @@ import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
 import ru.evtatia.sdk.kassa.payments.api.PrimaryButton
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.CollectAsEffect
+import unnamed.Action
 import ru.evtatia.sdk.auth.R as AuthR
 
 /**
@@ -57,21 +59,33 @@ fun ConfirmationHelpScreen(
     ) { padding ->
         if (uiState is ConfirmationHelpUiState.Content) {
             Column(modifier = Modifier.fillMaxSize().padding(padding)) {
-                Column(modifier = Modifier.weight(1f)) {
-                    Text(uiState.title, Modifier.padding(horizontal = 16.dp), style = YooTheme.typography.title)
-                    Text(
-                        uiState.description,
-                        Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp),
-                        style = YooTheme.typography.body.copy(color = YooTheme.colors.type.secondary)
-                    )
-                }
-                PrimaryButton(
-                    stringResource(id = AuthR.string.auth_confirmation_help_support_button),
-                    modifier = Modifier.fillMaxWidth().padding(16.dp),
-                    enabled = uiState.enabled,
-                    onClick = onHelpClick
-                )
+                Body(uiState, onHelpClick)
             }
         }
     }
 }
+
+/** The title and description above the support button. */
+@Composable
+private fun ColumnScope.Body(uiState: ConfirmationHelpUiState.Content, onHelpClick: () -> Unit) {
+    Column(modifier = Modifier.weight(1f)) {
+        Text(uiState.title, Modifier.padding(horizontal = 16.dp), style = YooTheme.typography.title)
+        Text(
+            uiState.description,
+            Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp),
+            style = YooTheme.typography.body.copy(color = YooTheme.colors.type.secondary)
+        )
+    }
+    PrimaryButton(
+        stringResource(id = AuthR.string.auth_confirmation_help_support_button),
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        enabled = uiState.enabled,
+        onClick = onHelpClick
+    )
+}
+
+// R8's static of this file's column body, under the name the merged ComposeLambdaDispatcher (kind 8)
+// calls: the content's body for a Content state (its ColumnScope2 read as ColumnScope).
+@Composable
+internal fun e(uiState: ConfirmationHelpUiState, onHelpClick: Action, scope: ColumnScope): Any =
+    with(scope) { if (uiState is ConfirmationHelpUiState.Content) Body(uiState) { onHelpClick.invoke() } }
