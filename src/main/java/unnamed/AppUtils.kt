@@ -28,6 +28,40 @@ import kotlin.Unit
  * RectangleShape (background(color)'s default shape).
  */
 object AppUtils {
+    /**
+     * The design system's button body as guiCompose's button containers call it (Java; absent from
+     * the first commit): a Material 3 button on the click action, the modifier (already clipped to
+     * the button's shape, so the button draws no shape of its own), its enabled state, elevation,
+     * interaction source (its own when null), the palette's four colours, the content padding and
+     * the row content (label or progress).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ThemedCardContent(
+        onClick: Action,
+        modifier: Modifier,
+        enabled: Boolean,
+        elevation: androidx.compose.material3.ButtonElevation?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+        palette: ButtonPalette,
+        padding: androidx.compose.foundation.layout.PaddingValues,
+        content: kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Any?>
+    ) = androidx.compose.material3.Button(
+        onClick = { onClick.invoke() },
+        modifier = modifier,
+        enabled = enabled,
+        shape = RectangleShape,
+        colors = androidx.compose.material3.ButtonDefaults.buttonColors(
+            containerColor = Color(palette.containerColor.toULong()),
+            contentColor = Color(palette.contentColor.toULong()),
+            disabledContainerColor = Color(palette.disabledContainerColor.toULong()),
+            disabledContentColor = Color(palette.disabledContentColor.toULong())
+        ),
+        elevation = elevation,
+        contentPadding = padding,
+        interactionSource = interactionSource
+    ) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+
     /** Color(0xAARRGGBB) as its packed value. */
     @JvmStatic fun shiftLongBy32(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()

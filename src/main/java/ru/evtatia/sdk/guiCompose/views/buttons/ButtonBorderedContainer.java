@@ -7,18 +7,16 @@ import unnamed.Action;
 import unnamed.ActionWrapper;
 import unnamed.AppUtils;
 import unnamed.ButtonPalette;
-import unnamed.ButtonStyle;
+import androidx.compose.material3.ButtonElevation;
 import unnamed.ButtonStyleDefaults;
-import unnamed.ComposableContent3;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ContentPadding;
 import unnamed.DimensionUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.ModifierShapes;
-import unnamed.Modifier2;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -61,7 +59,7 @@ public final class ButtonBorderedContainer implements Function2 {
 
             Composer impl = (Composer) composer;
             impl.startReplaceGroup(-943981937);
-            GuiTheme theme = (GuiTheme) impl.consume(ThemeLocals.LocalGuiTheme);
+            GuiTheme theme = (GuiTheme) impl.consume(ThemeLocals.localShapes);
             impl.endReplaceGroup();
             theme.getClass();
 
@@ -69,14 +67,14 @@ public final class ButtonBorderedContainer implements Function2 {
             Modifier sizedMod = androidx.compose.foundation.layout.d.f(baseMod1, 48.0f);
 
             impl.startReplaceGroup(-943981937);
-            GuiTheme theme2 = (GuiTheme) impl.consume(ThemeLocals.LocalGuiTheme);
+            GuiTheme theme2 = (GuiTheme) impl.consume(ThemeLocals.localShapes);
             impl.endReplaceGroup();
             theme2.getClass();
 
-            Modifier shapedMod = ModifierShapes.clip(sizedMod, DimensionUtils.roundedCorners(8.0f));
+            Modifier shapedMod = ClipKt.clip(sizedMod, DimensionUtils.roundedCorners(8.0f));
 
             ButtonPalette cardStyle = this.shape;
-            ButtonStyle styleDefaults = ButtonStyleDefaults.buttonStyle(438, composer, 24);
+            ButtonElevation styleDefaults = ButtonStyleDefaults.buttonStyle(438, composer, 24);
             // Zero content padding means the content's own layout alone sets the inner spacing.
             ContentPadding padding = new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f);
 
@@ -98,7 +96,7 @@ public final class ButtonBorderedContainer implements Function2 {
             impl.endReplaceGroup();
 
             // Содержимое внутри
-            ComposableContent3 contentLambda = ComposableLambdaFactory.create(
+            ComposableLambda contentLambda = ComposableLambdaFactory.create(
                 /* key = */ 748272163,
                 /* block = */ new ButtonTrailingText(this.enabled, cardStyle, this.loading, this.text),
                 /* composer = */ impl

@@ -7,18 +7,16 @@ import ru.evtatia.sdk.guiCompose.theme.ThemeLocals;
 import unnamed.Action;
 import unnamed.AppUtils;
 import unnamed.ButtonPalette;
-import unnamed.ButtonStyle;
+import androidx.compose.material3.ButtonElevation;
 import unnamed.ButtonStyleDefaults;
-import unnamed.ComposableContent3;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ContentPadding;
 import unnamed.DimensionUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.ModifierShapes;
-import unnamed.Modifier2;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -62,7 +60,7 @@ public final class ButtonContainer implements Function2 {
 
             Composer impl = (Composer) composer;
             impl.startReplaceGroup(-943981937);
-            GuiTheme theme = (GuiTheme) impl.consume(ThemeLocals.LocalGuiTheme);
+            GuiTheme theme = (GuiTheme) impl.consume(ThemeLocals.localShapes);
             impl.endReplaceGroup();
             // Both theme reads below exist only to check for null; neither value is used.
             theme.getClass();
@@ -71,17 +69,17 @@ public final class ButtonContainer implements Function2 {
             Modifier sizedMod = androidx.compose.foundation.layout.d.f(baseMod1, 40.0f);
 
             impl.startReplaceGroup(-943981937);
-            GuiTheme theme2 = (GuiTheme) impl.consume(ThemeLocals.LocalGuiTheme);
+            GuiTheme theme2 = (GuiTheme) impl.consume(ThemeLocals.localShapes);
             impl.endReplaceGroup();
             theme2.getClass();
 
             // The button is clipped to 8-unit rounded corners before the card draws, so the click
             // ripple stays inside the shape.
-            Modifier shapedMod = ModifierShapes.clip(sizedMod, DimensionUtils.roundedCorners(8.0f));
+            Modifier shapedMod = ClipKt.clip(sizedMod, DimensionUtils.roundedCorners(8.0f));
 
             // The card gets zero content padding; ButtonLabel adds its own 8 horizontal padding.
             ContentPadding padding = new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f);
-            ButtonStyle cardStyle = ButtonStyleDefaults.buttonStyle(438, composer, 24);
+            ButtonElevation cardStyle = ButtonStyleDefaults.buttonStyle(438, composer, 24);
 
             impl.startReplaceGroup(-225888053);
             // Only a new onClick instance rebuilds the wrapper. enabled is not a key here; it goes
@@ -96,7 +94,7 @@ public final class ButtonContainer implements Function2 {
             impl.endReplaceGroup();
 
             // Содержимое внутри
-            ComposableContent3 contentLambda = ComposableLambdaFactory.create(
+            ComposableLambda contentLambda = ComposableLambdaFactory.create(
                 /* key = */ 1590231599,
                 /* block = */ new ButtonLabel(this.text),
                 /* composer = */ impl
