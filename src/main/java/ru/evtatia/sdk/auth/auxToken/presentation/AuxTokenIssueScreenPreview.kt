@@ -8,6 +8,7 @@ import kotlinx.coroutines.channels.Channel
 import ru.evtatia.sdk.auth.R
 import ru.evtatia.sdk.auth.api.account.model.AvatarInfo
 import ru.evtatia.sdk.auth.api.account.model.DisplayNameInfo
+import ru.evtatia.sdk.auth.api.account.model.UserAccount
 import ru.evtatia.sdk.auth.ui.compose.applicationInfo
 import ru.evtatia.sdk.auth.ui.compose.userAccount
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeMessage
@@ -75,9 +76,9 @@ private fun AuxTokenIssueScreenContentPreview() {
     val state = remember { Channel<NoticeMessage>() }
     AuxTokenIssueScreen(
         uiState = AuxTokenIssueUiState.Content(
-            account = userAccount.copy(
-                displayNameInfo = DisplayNameInfo(secondary = null, isBlocked = false),
-                avatarInfo = AvatarInfo(small = null),
+            account = UserAccount(
+                displayName = DisplayNameInfo(title = null, modifiable = false),
+                avatar = AvatarInfo(url = ""),
             ),
             applicationInfo = applicationInfo,
             isIssuingToken = false,
