@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Restart lambda that re-invokes Offsets.render with the captured arguments when the composer
@@ -22,12 +23,12 @@ public final class ComposeLambda3 implements Function2 {
     public final Modifier modifier;
     public final boolean flagOne;
     public final boolean flagTwo;
-    public final ComposableContent3 shape;
-    public final SizeMeasure colors;
+    public final Function2 shape;
+    public final WindowInsets colors;
     public final int changed;
     public final int defaultsChanged;
 
-    public ComposeLambda3(MainTab tab, boolean z, List list, int i, Callback3 callback3, Callback3 callback32, Action action, Modifier modifier2, boolean z2, boolean z3, ComposableContent3 composableContent3, SizeMeasure sizeMeasure, int i2, int i3, int i4) {
+    public ComposeLambda3(MainTab tab, boolean z, List list, int i, Callback3 callback3, Callback3 callback32, Action action, Modifier modifier2, boolean z2, boolean z3, Function2 composableContent3, WindowInsets sizeMeasure, int i2, int i3, int i4) {
         this.type = i4;
         this.state = tab;
         this.enabled = z;

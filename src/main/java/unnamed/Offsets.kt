@@ -10,10 +10,21 @@ import androidx.compose.ui.util.packFloats
  * Offset helpers over packed Longs (the decompiled Java's form of Offset): of/pack/create/offset(x, y)
  * = Offset(x, y), getX/getY, isSpecified, minus, box (the boxed Offset). spacer/Spacer(composer,
  * modifier) = foundation Spacer(modifier); drawCanvas(composer, modifier) is Canvas with its
- * drawBehind already on the modifier, i.e. the same Spacer. Not here: the app members (render,
- * toCameraState, fromCameraPosition, createYandexController) and the field c.
+ * drawBehind already on the modifier, i.e. the same Spacer. Not here: the field c. render is the app
+ * composable ComposeLambda3 restarts (its body is not in the sources: it throws).
  */
 object Offsets {
+    /**
+     * The app composable ComposeLambda3 restarts: the selected tab, a flag, a list and a count, two
+     * item callbacks, an action, a modifier, two flags, a composable slot and window insets (the
+     * inputs of a tab bar). Its body is not in the sources and nothing built calls it: it throws.
+     */
+    @JvmStatic fun render(
+        tab: MainTab, enabled: Boolean, items: List<*>, count: Int, onFirst: Function1<*, *>, onSecond: Function1<*, *>,
+        onThird: Function0<*>, modifier: Modifier, flagOne: Boolean, flagTwo: Boolean, slot: Function2<*, *, *>,
+        insets: androidx.compose.foundation.layout.WindowInsets, composer: Composer, changed: Int, changed1: Int,
+    ): Unit = throw UnsupportedOperationException("Offsets.render: its body is not in the sources")
+
     @JvmStatic fun of(x: Float, y: Float): Long = packFloats(x, y)
     @JvmStatic fun pack(x: Float, y: Float): Long = packFloats(x, y)
     @JvmStatic fun create(x: Float, y: Float): Long = packFloats(x, y)
