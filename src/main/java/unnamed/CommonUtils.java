@@ -1455,6 +1455,11 @@ public abstract class CommonUtils implements UtilityContract {
         return CoreUtils.getDeviceId(context, create);
     }
 
+    /** ComposedModifierKt.materialize (Composer.materialize) under R8's merged name (ComposeContentLambda3). */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     /** Kotlin's Intrinsics.areEqual under R8's merged name (RouteSelectionEffect). */
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

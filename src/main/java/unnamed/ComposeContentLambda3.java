@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.FlowRowScopeInstance;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds six composable bodies in one function object, and kind selects which one runs. Both
@@ -10,15 +15,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class ComposeContentLambda3 extends LambdaBase implements j02 {
     public final int kind;
-    public final ComposableContent3 content;
+    public final Function3 content;
 
-    public ComposeContentLambda3(ComposableContent3 content, int unused, int variant) {
+    public ComposeContentLambda3(Function3 content, int unused, int variant) {
         super(2);
         this.kind = variant;
         this.content = content;
     }
 
-    public ComposeContentLambda3(ComposableContent3 content, int variant) {
+    public ComposeContentLambda3(Function3 content, int variant) {
         super(2);
         this.kind = variant;
         this.content = content;
@@ -54,7 +59,7 @@ public final class ComposeContentLambda3 extends LambdaBase implements j02 {
                 
                 Composer comp = (Composer) composer;
                 int hash = comp.getCompoundKeyHash();
-                TypedKeyMap localMap = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier modifier = CommonUtils.materialize(composer, pw3.a);
                 
                 // Cases 1 and 2 run the same sequence from comp.Y() to comp.p(true). Keep the two
@@ -62,25 +67,25 @@ public final class ComposeContentLambda3 extends LambdaBase implements j02 {
                 // then p(true).
                 comp.startReusableNode();
                 if (comp.getInserting()) {
-                    comp.createNode(Defaults3.primaryColor);
+                    comp.createNode(ComposeNodeFns.primaryColor);
                 } else {
                     comp.useNode();
                 }
                 
-                ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, policy);
-                ComposeSetter.set(composer, Defaults3.secondaryIconStyle, localMap);
+                ComposeSetter.set(composer, ComposeNodeFns.tertiaryIconStyle, policy);
+                ComposeSetter.set(composer, ComposeNodeFns.secondaryIconStyle, localMap);
                 
-                HashSetter oldHash = Defaults3.shapeStyle;
+                Function2 oldHash = ComposeNodeFns.shapeStyle;
                 // The hash update runs when comp.O is set, or when the value stored in K() no
                 // longer equals the current hash.
                 if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), Integer.valueOf(hash))) {
                     RegexUtils.updateCompositeKeyHash(hash, comp, hash, oldHash);
                 }
                 
-                ComposeSetter.set(composer, Defaults3.iconStyle, modifier);
+                ComposeSetter.set(composer, ComposeNodeFns.iconStyle, modifier);
                 
                 // The 6 is passed to content as its changed flags.
-                content.invoke(LayoutModifiers.INSTANCE, composer, 6);
+                content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                 comp.endNode();
                 return jz6.a;
             }
@@ -101,27 +106,27 @@ public final class ComposeContentLambda3 extends LambdaBase implements j02 {
                 
                 Composer comp = (Composer) composer;
                 int hash = comp.getCompoundKeyHash();
-                TypedKeyMap localMap = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier modifier = CommonUtils.materialize(composer, pw3.a);
                 
                 comp.startReusableNode();
                 if (comp.getInserting()) {
-                    comp.createNode(Defaults3.primaryColor);
+                    comp.createNode(ComposeNodeFns.primaryColor);
                 } else {
                     comp.useNode();
                 }
                 
-                ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, policy);
-                ComposeSetter.set(composer, Defaults3.secondaryIconStyle, localMap);
+                ComposeSetter.set(composer, ComposeNodeFns.tertiaryIconStyle, policy);
+                ComposeSetter.set(composer, ComposeNodeFns.secondaryIconStyle, localMap);
                 
-                HashSetter oldHash = Defaults3.shapeStyle;
+                Function2 oldHash = ComposeNodeFns.shapeStyle;
                 if (comp.getInserting() || !CommonUtils.areEqual(comp.rememberedValue(), Integer.valueOf(hash))) {
                     RegexUtils.updateCompositeKeyHash(hash, comp, hash, oldHash);
                 }
                 
-                ComposeSetter.set(composer, Defaults3.iconStyle, modifier);
+                ComposeSetter.set(composer, ComposeNodeFns.iconStyle, modifier);
                 
-                content.invoke(LayoutModifiers.INSTANCE, composer, 6);
+                content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                 comp.endNode();
                 return jz6.a;
             }
@@ -136,9 +141,9 @@ public final class ComposeContentLambda3 extends LambdaBase implements j02 {
                         return jz6.a;
                     }
                 }
-                // Case 3 hands content EmptyContent.INSTANCE instead of LayoutModifiers.INSTANCE
-                // and does none of the setup from cases 1 and 2.
-                content.invoke(EmptyContent.INSTANCE, composer, 6);
+                // Case 3 hands content FlowRowScopeInstance.INSTANCE instead of ColumnScopeInstance.INSTANCE
+                // and does none of the setup from cases 1 and 2 (foundation's FlowRow item lambda).
+                content.invoke(FlowRowScopeInstance.INSTANCE, composer, 6);
                 return jz6.a;
             }
             case 4: {
