@@ -72,4 +72,15 @@ public final class BrandLogoHelper {
     public static kotlinx.coroutines.flow.MutableStateFlow createStateFlow(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
+
+    /**
+     * The app composable ScreenContentLambda restarts: a navigation state and thirteen actions (the
+     * first its back). Its body is not in the sources and nothing built calls it: it throws.
+     */
+    public static void ScreenContent(ScreenNavigationState state, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 a,
+            kotlin.jvm.functions.Function0 b, kotlin.jvm.functions.Function0 c, kotlin.jvm.functions.Function0 d, kotlin.jvm.functions.Function0 e,
+            kotlin.jvm.functions.Function0 f, kotlin.jvm.functions.Function0 g, kotlin.jvm.functions.Function0 h, kotlin.jvm.functions.Function0 i,
+            kotlin.jvm.functions.Function0 j, kotlin.jvm.functions.Function0 k, kotlin.jvm.functions.Function0 l, Composer composer, int changed) {
+        throw new UnsupportedOperationException("BrandLogoHelper.ScreenContent: its body is not in the sources");
+    }
 }

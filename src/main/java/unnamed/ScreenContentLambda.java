@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one ScreenContent call so the same call can be repeated with identical
@@ -8,22 +9,22 @@ import androidx.compose.runtime.Composer;
  */
 public final class ScreenContentLambda implements TwoArgFunction {
    public final ScreenNavigationState navigationState;
-   public final Action0 onBack;
-   public final Action0 stateC;
-   public final Action0 stateD;
-   public final Action0 stateE;
-   public final Action0 stateF;
-   public final Action0 stateG;
-   public final Action0 stateH;
-   public final Action0 stateI;
-   public final Action0 stateJ;
-   public final Action0 stateK;
-   public final Action0 stateL;
-   public final Action0 stateM;
-   public final Action0 stateN;
+   public final Function0 onBack;
+   public final Function0 stateC;
+   public final Function0 stateD;
+   public final Function0 stateE;
+   public final Function0 stateF;
+   public final Function0 stateG;
+   public final Function0 stateH;
+   public final Function0 stateI;
+   public final Function0 stateJ;
+   public final Function0 stateK;
+   public final Function0 stateL;
+   public final Function0 stateM;
+   public final Function0 stateN;
    public final int changedBits;
 
-   public ScreenContentLambda(ScreenNavigationState navigationState, Action0 onBack, Action0 stateC, Action0 stateD, Action0 stateE, Action0 stateF, Action0 stateG, Action0 stateH, Action0 stateI, Action0 stateJ, Action0 stateK, Action0 stateL, Action0 stateM, Action0 stateN, int changedBits) {
+   public ScreenContentLambda(ScreenNavigationState navigationState, Function0 onBack, Function0 stateC, Function0 stateD, Function0 stateE, Function0 stateF, Function0 stateG, Function0 stateH, Function0 stateI, Function0 stateJ, Function0 stateK, Function0 stateL, Function0 stateM, Function0 stateN, int changedBits) {
       this.navigationState = navigationState;
       this.onBack = onBack;
       this.stateC = stateC;
