@@ -7,32 +7,24 @@ import ru.evtatia.sdk.guiCompose.views.listItems.detail.ListItemDetailsKt;
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeController;
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeType;
 
-import unnamed.an0;
-import unnamed.b10;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.bg1;
-import unnamed.c26;
-import unnamed.dn0;
-import unnamed.eu0;
+import androidx.compose.foundation.layout.RowScope;
+import unnamed.RegexUtils;
 import unnamed.fy0;
-import unnamed.jm2;
 import unnamed.jz6;
-import unnamed.kn0;
-import unnamed.kx5;
+import androidx.compose.material3.BottomSheetDefaults;
 import unnamed.l02;
-import unnamed.lb;
-import unnamed.lf;
+import kotlin.jvm.functions.Function2;
 import unnamed.lo2;
 import unnamed.na5;
 import unnamed.ow3;
 import unnamed.pq3;
 import unnamed.pw3;
-import unnamed.ql4;
 import unnamed.sg0;
-import unnamed.sl0;
-import unnamed.sw3;
-import unnamed.tg0;
-import unnamed.ug0;
-import unnamed.vg0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.vk3;
 import unnamed.zm0;
 import androidx.compose.ui.Modifier;
@@ -61,11 +53,11 @@ public final class BottomSheetContent implements l02 {
     public final Object q(Object receiver, Object composerObj, Object changedObj) {
         int changed;
         int changed2;
-        jz6 unit = jz6.a;
+        kotlin.Unit unit = jz6.a;
         Object obj = this.captured;
         switch (this.variant) {
             case 0: {
-                ug0 layoutScope = (ug0) receiver;
+                ColumnScope layoutScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 changed = ((Number) changedObj).intValue();
                 layoutScope.getClass();
@@ -81,8 +73,8 @@ public final class BottomSheetContent implements l02 {
                         break;
                     }
                 }
-                vg0 layoutModifiers = (vg0) layoutScope;
-                Modifier modifier = layoutModifiers.b(pw3.a, bg1.p);
+                ColumnScope layoutModifiers = layoutScope;
+                Modifier modifier = layoutModifiers.align(pw3.a, bg1.p);
                 ThemeAccessorsKt.getShapes(composer).getClass();
                 ThemeAccessorsKt.getShapes(composer).getClass();
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.o(modifier, 0.0f, 32.0f, 0.0f, 8.0f, 5);
@@ -92,15 +84,14 @@ public final class BottomSheetContent implements l02 {
                 long handleColor = ThemeAccessorsKt.getColors(composer).type.handle;
                 ThemeAccessorsKt.getShapes(composer).getClass();
                 pq3.e(composer, androidx.compose.foundation.a.b(handleModifier, handleColor, na5.a(2.0f)));
-                float dimension = b10.a;
-                Modifier contentModifier = androidx.compose.foundation.a.b(fy0.i(pw3.a, kx5.a(lb.U, composer)), ThemeAccessorsKt.getColors(composer).theme.sheetBackground, vk3.m);
-                sl0 content = (sl0) obj;
+                Modifier contentModifier = androidx.compose.foundation.a.b(fy0.i(pw3.a, BottomSheetDefaults.INSTANCE.getExpandedShape(composer, 6)), ThemeAccessorsKt.getColors(composer).theme.sheetBackground, vk3.m);
+                ComposableLambda content = (ComposableLambda) obj;
                 MeasurePolicy measurePolicy = sg0.a(vk3.c, bg1.o, composer, 0);
                 Composer composerImpl = (Composer) composer;
                 int compoundKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = lo2.i0(composer, contentModifier);
-                an0.N.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = zm0.b;
                 // Y opens what p(true) closes at the end, so the node setup and the content call
                 // must stay between them.
@@ -112,27 +103,27 @@ public final class BottomSheetContent implements l02 {
                 }
                 ow3.x(composer, zm0.f, measurePolicy);
                 ow3.x(composer, zm0.e, localMap);
-                lf setCompoundKey = zm0.g;
+                Function2 setCompoundKey = zm0.g;
                 // The key is written only when O is set or the stored value differs, so an
                 // unchanged key costs no write.
                 if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), Integer.valueOf(compoundKey))) {
-                    eu0.t(compoundKey, composerImpl, compoundKey, setCompoundKey);
+                    RegexUtils.updateNode(compoundKey, composerImpl, compoundKey, setCompoundKey);
                 }
                 ow3.x(composer, zm0.d, materializedModifier);
                 // The content runs with the fixed scope vg0.a, not with layoutScope.
-                content.q(vg0.a, composer, 6);
+                content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                 composerImpl.endNode();
                 break;
             }
             default:
-                c26 rowScope = (c26) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer2 = (Composer) composerObj;
                 changed2 = ((Number) changedObj).intValue();
                 rowScope.getClass();
                 // This relies on NoticeType declaration order: ordinals 0, 1 and 2 select primary,
                 // secondary and tertiary content. Reordering the constants swaps them, and any
                 // added constant throws below.
-                int ordinal = ((NoticeType) ((NoticeController) obj).noticeType.getValue()).ordinal();
+                int ordinal = ((NoticeType) ((NoticeController) obj).status.getValue()).ordinal();
                 if (ordinal == 0) {
                     Composer composerImpl2 = (Composer) composer2;
                     composerImpl2.startReplaceGroup(1514916805);
@@ -143,7 +134,7 @@ public final class BottomSheetContent implements l02 {
                     break;
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw eu0.e((Composer) composer2, 1514914602, false);
+                        throw RegexUtils.noBranchError((Composer) composer2, 1514914602, false);
                     }
                     Composer composerImpl3 = (Composer) composer2;
                     composerImpl3.startReplaceGroup(1514920420);

@@ -15,6 +15,9 @@ import androidx.compose.ui.unit.sp
  * accent and one success colour that tell a control's states apart.
  */
 class TypeColors(val primary: Color, val secondary: Color, val tertiary: Color, val disabled: Color, val alert: Color) {
+    /** The bottom sheet's drag handle colour, packed, as Java reads it (guiCompose BottomSheetContent): the disabled type colour. */
+    @JvmField val handle: Long = disabled.value.toLong()
+
     companion object {
         @JvmField val Light = TypeColors(Color(0xFF000000), Color(0xFF5C5C5C), Color(0xFF8A8A8A), Color(0xFFB0B0B0), Color(0xFFD32F2F))
         @JvmField val Dark = TypeColors(Color(0xFFFFFFFF), Color(0xFFC8C8C8), Color(0xFF9A9A9A), Color(0xFF6A6A6A), Color(0xFFFF6B6B))
@@ -47,6 +50,9 @@ class ToneColors(val icon: Color, val label: Color, val tint: Color)
 class ThemeColors(val tint: Color, val action: ToneColors, val success: ToneColors, val iconTints: ToneColors, val textColors: TypeColors, val background: Color) {
     /** The accent tint as PasswordEnterScreen reads it (theme.tints.accent): the theme's tint. */
     val tints: AccentTints get() = AccentTints(tint)
+
+    /** The bottom sheet's background, packed, as Java reads it (guiCompose BottomSheetContent): the theme's background. */
+    @JvmField val sheetBackground: Long = background.value.toLong()
 
     companion object {
         @JvmField val Light = ThemeColors(

@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
@@ -23,8 +27,9 @@ import unnamed.Action
 import unnamed.ComposableContent
 
 /*
- * Stand-ins for the design system's top bar slots and styled text as their Java lambdas call them
- * (guiCompose TopBarLayout through unnamed.ScopedContentLambda, TextContent); the design system
+ * Stand-ins for the design system's top bar slots, styled text and notice icons as their Java
+ * lambdas call them (guiCompose TopBarLayout through unnamed.ScopedContentLambda, TextContent,
+ * BottomSheetContent); the design system
  * is absent from the first commit and served by no registry.
  */
 
@@ -65,3 +70,13 @@ fun styledText(
     overflow = overflow,
     onTextLayout = { onTextLayout?.invoke(it) }
 )
+
+/** A notice's icon in the bottom sheet's notice row, by the notice's type: success (a check), alert (a warning), normal (information). */
+@Composable
+fun PrimaryNoticeContent(scope: RowScope) = Icon(Icons.Filled.CheckCircle, contentDescription = null, tint = LocalContentColor.current)
+
+@Composable
+fun SecondaryNoticeContent(scope: RowScope) = Icon(Icons.Filled.Warning, contentDescription = null, tint = LocalContentColor.current)
+
+@Composable
+fun TertiaryNoticeContent(scope: RowScope) = Icon(Icons.Filled.Info, contentDescription = null, tint = LocalContentColor.current)
