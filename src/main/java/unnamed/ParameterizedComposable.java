@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Captures every argument of RouteCards.routeCard, so the call can be repeated later given only a
@@ -16,17 +18,17 @@ public final class ParameterizedComposable implements Function2 {
    public final float startY;
    public final boolean visible;
    public final int count;
-   public final LayoutFactory style;
+   public final TextMeasurer style;
    public final Modifier modifier;
    public final int color;
-   public final FontWeightValue shape;
+   public final FontWeight shape;
    public final float radius;
    public final boolean clip;
    public final int paddingStart;
    public final int paddingEnd;
    public final int paddingTop;
 
-   public ParameterizedComposable(String label, long durationMillis, float startX, float startY, boolean visible, int count, LayoutFactory style, Modifier modifier, int color, FontWeightValue shape, float radius, boolean clip, int paddingStart, int paddingEnd, int paddingTop) {
+   public ParameterizedComposable(String label, long durationMillis, float startX, float startY, boolean visible, int count, TextMeasurer style, Modifier modifier, int color, FontWeight shape, float radius, boolean clip, int paddingStart, int paddingEnd, int paddingTop) {
       this.label = label;
       this.durationMillis = durationMillis;
       this.startX = startX;
