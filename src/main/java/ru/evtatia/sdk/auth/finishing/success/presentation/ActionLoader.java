@@ -5,25 +5,25 @@ import ru.evtatia.sdk.auth.finishing.success.AuthFinishingSuccess;
 import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.march.RuntimeViewModel;
 
-import unnamed.Continuation2;
-import unnamed.CoroutineScope;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import unnamed.StringUtils;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Runs once per launch and sends exactly one initial load action to the view model.
  */
-public final class ActionLoader extends SuspendLambda2 implements Function2 {
+public final class ActionLoader extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final AuthRoute.AuthFinishingSuccess $success;
     public final RuntimeViewModel $viewModel;
 
-    public ActionLoader(AuthRoute.AuthFinishingSuccess authFinishingSuccess, RuntimeViewModel viewModel, Continuation2 continuation) {
+    public ActionLoader(AuthRoute.AuthFinishingSuccess authFinishingSuccess, RuntimeViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
         this.$success = authFinishingSuccess;
         this.$viewModel = viewModel;
-        super(2, continuation);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class ActionLoader extends SuspendLambda2 implements Function2 {
      * carry over.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ActionLoader(this.$success, this.$viewModel, continuation);
     }
 
@@ -47,11 +47,11 @@ public final class ActionLoader extends SuspendLambda2 implements Function2 {
             // App info wins over acquire when both could apply; acquire is keyed by process type
             // and process id.
             AuthFinishingSuccess.Action action = applicationInfo != null ? new AuthFinishingSuccess.Action.LoadAppInfo(applicationInfo) : new AuthFinishingSuccess.Action.LoadAcquire(authFinishingSuccess.getProcessType(), authFinishingSuccess.getProcessId());
-            viewModel.e.d(action);
+            viewModel.d(action);
         } else {
             // The social-account bind result travels with the account load so it is not lost once
             // the token exists.
-            viewModel.e.d(new AuthFinishingSuccess.Action.LoadAccount(authFinishingSuccess.getProcessType(), authFinishingSuccess.getAccessToken(), authFinishingSuccess.getBindSocialAccountResult()));
+            viewModel.d(new AuthFinishingSuccess.Action.LoadAccount(authFinishingSuccess.getProcessType(), authFinishingSuccess.getAccessToken(), authFinishingSuccess.getBindSocialAccountResult()));
         }
         return Unit.INSTANCE;
     }
@@ -61,7 +61,7 @@ public final class ActionLoader extends SuspendLambda2 implements Function2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ActionLoader actionLoader = (ActionLoader) create((CoroutineScope) scope, (Continuation2) continuation);
+        ActionLoader actionLoader = (ActionLoader) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         actionLoader.invokeSuspend(unit);
         return unit;

@@ -4,27 +4,27 @@ import ru.evtatia.sdk.auth.finishing.success.AuthFinishingSuccess;
 import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 
-import unnamed.Continuation2;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import unnamed.ServiceDispatcher;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that turns each finishing-success effect into navigation or the final callback.
  */
-public final class EffectHandler extends SuspendLambda2 implements Function2 {
+public final class EffectHandler extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object effect;
     public final DefaultNavigationActions $actions;
     public final Function2 $onFinish;
     public final AuthRoute.AuthFinishingSuccess $success;
 
-    public EffectHandler(DefaultNavigationActions defaultNavigationActions, AuthRoute.AuthFinishingSuccess authFinishingSuccess, Function2 onFinish, Continuation2 continuation) {
+    public EffectHandler(DefaultNavigationActions defaultNavigationActions, AuthRoute.AuthFinishingSuccess authFinishingSuccess, Function2 onFinish, Continuation continuation) {
+        super(2, continuation);
         this.$actions = defaultNavigationActions;
         this.$success = authFinishingSuccess;
         this.$onFinish = onFinish;
-        super(2, continuation);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class EffectHandler extends SuspendLambda2 implements Function2 {
      * this is called on is never mutated.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         EffectHandler effectHandler = new EffectHandler(this.$actions, this.$success, this.$onFinish, continuation);
         effectHandler.effect = value;
         return effectHandler;
@@ -71,7 +71,7 @@ public final class EffectHandler extends SuspendLambda2 implements Function2 {
      */
     @Override
     public final Object invoke(Object value, Object continuation) {
-        EffectHandler effectHandler = (EffectHandler) create((AuthFinishingSuccess.Effect) value, (Continuation2) continuation);
+        EffectHandler effectHandler = (EffectHandler) create((AuthFinishingSuccess.Effect) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         effectHandler.invokeSuspend(unit);
         return unit;
