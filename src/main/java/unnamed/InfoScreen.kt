@@ -7,11 +7,12 @@ import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
@@ -19,7 +20,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -37,16 +37,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 /**
  * The Info tab (J11, MainScreen's Info hook): the loaded city's help articles (read in the tab: the
  * article's title, its text blocks, «Закрыть»), the city's ads while ads are shown (prefs
- * ads_display_enabled), then the app's links in the order of the first commit's Info list
- * (ViewBinder case 1), drawn by the first commit's InfoScreenContent: the project's channels, the
- * transport chats, the review stores, «О проекте» (the app's page and the timetable sources, read in
- * the first commit's reader), the legal documents; then the
- * child-safety section (SettingsLambda 0) and «Данные и контакты» (ComposeContent 2), then the
- * disclaimers (AppInfo.disclaimers). A document opens
- * in the first commit's reader (InfoReaderScreen, over the documents the consent screen builds); links
- * open outside the app through the first commit's MultiActionFunction 0. The outer list
- * (ViewBinder case 1) is a merged class that does not build: this file keeps the tab's frame, the
- * city's articles and ads, and the article reader.
+ * ads_display_enabled), then the first commit's Info list (ViewBinder kind 1 over TabContent,
+ * InfoScreenContent's sections: the project's channels, the transport chats, the review stores,
+ * «О проекте» (the app's page and the timetable sources), the legal documents; the child-safety
+ * section, SettingsLambda 0; «Данные и контакты», ComposeContent 2), then the disclaimers
+ * (AppInfo.disclaimers). Documents and the app's page open in the first commit's reader
+ * (InfoReaderScreen, over the documents the consent screen builds); links open outside the app
+ * through the first commit's MultiActionFunction 0. This file keeps the tab's frame, the city's
+ * articles and ads, and the article reader, which no first-commit file holds.
  */
 @Composable
 fun InfoRoute() {
@@ -59,6 +57,7 @@ fun InfoRoute() {
     var openPage by rememberSaveable { mutableStateOf<InfoPage?>(null) }
     val article = city?.helpItems?.filterIsInstance<HelpSection>()?.firstOrNull { it.id == openArticle }
     val page = openPage
+    val listState = rememberLazyListState()
     if (page != null) {
         // The first commit's reader (InfoReaderScreen): the app's page, the timetable sources, or a
         // legal document as the consent screen builds them.
@@ -79,67 +78,46 @@ fun InfoRoute() {
         }
         return
     }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    // The first commit's Info list (ViewBinder kind 1: the project's channels, the transport chats,
+    // the review stores, «О проекте», the legal documents read in the tab, the child-safety section,
+    // «Данные и контакты»), after the city's articles and ads; links open outside the app through the
+    // first commit's link callback (MultiActionFunction 0: SupportUtils.openUrl, https links that
+    // UrlValidator allows), documents and the app's page in the first commit's reader. The caller that
+    // hands ViewBinder its actions is absent: the child-safety standards open the project's terms, its
+    // report and «Связь с разработчиком» write to the developer (SupportUtils.sendSupportEmail, the
+    // settings' support mail).
+    val openUrl = remember(context) { MultiActionFunction(context, 0) }
+    val openDocument = remember { Callback3 { document -> openPage = document as InfoPage } }
+    val version = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty() }
+    val infoList = remember(context, openUrl, openDocument, version) {
+        ViewBinder(openUrl, version, openDocument, Action { openDocument.invoke(InfoPage.Terms) },
+            Action { SupportUtils.sendSupportEmail(context, "Сообщить о проблеме с безопасностью детей") },
+            Action { SupportUtils.sendSupportEmail(context, "mrpltrans") })
+    }
+    LazyColumn(Modifier.fillMaxSize().testTag("info_list"), state = listState, contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (city != null) {
-            Text(city.cityName, style = MaterialTheme.typography.titleLarge)
+            item { Text(city.cityName, style = MaterialTheme.typography.titleLarge) }
             for (help in city.helpItems.filterIsInstance<HelpSection>()) {
-                Text(help.title, Modifier.fillMaxWidth().clickable { openArticle = help.id }.padding(vertical = 6.dp).testTag("info_help_${help.id}"),
-                    style = MaterialTheme.typography.titleMedium)
+                item {
+                    Text(help.title, Modifier.fillMaxWidth().clickable { openArticle = help.id }.padding(vertical = 6.dp).testTag("info_help_${help.id}"),
+                        style = MaterialTheme.typography.titleMedium)
+                }
             }
             if (adsShown(context)) {
                 for (ad in city.ads.filterIsInstance<AdInfo>().filter { it.active }) {
-                    HorizontalDivider()
-                    CityAd(context, ad)
+                    item {
+                        HorizontalDivider()
+                        CityAd(context, ad)
+                    }
                 }
             }
-            HorizontalDivider()
+            item { HorizontalDivider() }
         }
-        // The first commit's Info sections (InfoScreenContent): the project's channels (case 1), the
-        // transport chats (case 0), the review stores (case 3), the legal documents read in the tab
-        // (case 2) and the timetable sources (case 4); links open outside the app through the first
-        // commit's link callback (MultiActionFunction 0: SupportUtils.openUrl, https links that
-        // UrlValidator allows).
-        val openUrl = remember(context) { MultiActionFunction(context, 0) }
-        InfoScreenContent(openUrl, 1).invoke(currentComposer, 0)
-        InfoScreenContent(openUrl, 0).invoke(currentComposer, 0)
-        InfoScreenContent(3, openUrl, false).invoke(currentComposer, 0)
-        HorizontalDivider()
-        // «О проекте» (ViewBinder case 1's «about» item, whose dispatcher ComposeLambdaDispatcher 1 is off
-        // the build): its rows are the first commit's ComposableDispatchingLambda 7 (the app's page and the
-        // timetable sources, their clicks SettingsOptionAction 6 and 7), read in the first commit's reader.
-        val openDocument = remember { Callback3 { document -> openPage = document as InfoPage } }
-        val version = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty() }
-        @Suppress("UNCHECKED_CAST")
-        UiHelpers.renderLabeledRow("О проекте", ComposableDispatchingLambda(7, version, openDocument) as Function2<Composer, Int, Any?>)
-        HorizontalDivider()
-        InfoScreenContent(openDocument, 2).invoke(currentComposer, 0)
-        HorizontalDivider()
-        // The child-safety section, next in ViewBinder case 1's list (SettingsLambda 0 over
-        // ChildSafetyContent): the standards row opens the project's terms in the reader, the report
-        // row writes to the developer (SupportUtils.sendSupportEmail, the first commit's mail).
-        SettingsLambda(0, Action { openDocument.invoke(InfoPage.Terms) },
-            Action { SupportUtils.sendSupportEmail(context, "Сообщить о проблеме с безопасностью детей") })
-            .invoke(this, currentComposer, 0)
-        HorizontalDivider()
-        // «Данные и контакты», the last item of ViewBinder case 1's list (the first commit's
-        // ComposeContent 2): its row «Связь с разработчиком» writes to the developer (the caller that
-        // hands ViewBinder its action is absent; the mail is SupportUtils.sendSupportEmail's, as the
-        // settings' support row).
-        ComposeContent(2, Action { SupportUtils.sendSupportEmail(context, "mrpltrans") })
-            .invoke(ColumnItemScope, currentComposer, 0)
-        HorizontalDivider()
-        for (text in AppInfo.disclaimers) Text(text, style = MaterialTheme.typography.bodySmall)
+        infoList.invoke(this)
+        item { HorizontalDivider() }
+        for (text in AppInfo.disclaimers) item { Text(text, style = MaterialTheme.typography.bodySmall) }
     }
-}
-
-/**
- * The first commit's Info list is lazy (ViewBinder case 1 over LazyListScope.item) and its item
- * lambdas take the item's scope; this tab is a column, whose items fill its width.
- */
-private object ColumnItemScope : LazyItemScope {
-    override fun Modifier.fillParentMaxSize(fraction: Float): Modifier = fillMaxSize(fraction)
-    override fun Modifier.fillParentMaxWidth(fraction: Float): Modifier = fillMaxWidth(fraction)
-    override fun Modifier.fillParentMaxHeight(fraction: Float): Modifier = fillMaxHeight(fraction)
 }
 
 /** The ads setting (prefs ads_display_enabled, shown unless turned off). */

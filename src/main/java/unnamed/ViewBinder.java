@@ -108,9 +108,17 @@ public final class ViewBinder implements Callback3 {
                 // undo both registrations.
                 return new AttachStateDisposer((View) obj6, observer, (OverlayHost) obj5, (OnboardingCache) obj4, (RouteDestination) obj3, obj, valueHolder4, listener);
             case 1:
-                // The Info tab's outer list (social, chats, reviews, about, documents, child_safety,
-                // data_contact): its «О проекте» item is ComposeLambdaDispatcher kind 1, which is off
-                // the build, and the other items' TabContent is in no file; no built caller makes kind 1.
+                LazyListScope tabs = (LazyListScope) is;
+                Objects.requireNonNull(tabs);
+                // Tabs are registered in the order of these show calls.
+                tabs.item("social", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(152769552, true, new TabContent((Callback3) obj6, 1)));
+                tabs.item("chats", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(49314183, true, new TabContent((Callback3) obj6, 2)));
+                tabs.item("reviews", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(976068936, true, new TabContent(3, (Callback3) obj6, false)));
+                // «О проекте» is ComposeLambdaDispatcher kind 1 (off the build): InfoAboutItem is its body.
+                tabs.item("about", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1902823689, true, new InfoAboutItem((Callback3) obj4, (String) obj5)));
+                tabs.item("documents", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1465388854, true, new TabContent(4, (Callback3) obj4, false)));
+                tabs.item("child_safety", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-538634101, true, new SettingsLambda(0, (Action) obj3, (Action) obj)));
+                tabs.item("data_contact", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(388120652, true, new ComposeContent(2, (Action) obj2)));
                 return unit;
             case 2:
                 ((Integer) is).intValue();

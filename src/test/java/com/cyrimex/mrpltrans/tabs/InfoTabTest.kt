@@ -1,11 +1,16 @@
 package com.cyrimex.mrpltrans.tabs
 
 import android.content.Intent
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import com.cyrimex.mrpltrans.citydata.SampleCity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -30,29 +35,35 @@ class InfoTabTest {
         SampleCity.start(compose).use { city ->
             compose.onNodeWithText("Информация").performScrollTo().performClick()
             compose.onNodeWithText("Мариуполь").assertExists()
-            compose.onNodeWithTag("city_ad_1").performScrollTo()
+            show(hasTestTag("city_ad_1"))
             compose.onNodeWithText("Проездной на месяц").assertExists()
             compose.onNodeWithText("Подробнее").assertExists()
-            compose.onNodeWithTag("info_chat_telegram").performScrollTo().performClick()
+            show(hasTestTag("info_chat_telegram")).performClick()
             val link = shadowOf(city.activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, link.action)
             assertEquals("https://t.me/example_city_chat", link.dataString)
-            compose.onNodeWithTag("info_child_report").performScrollTo().performClick()
+            show(hasTestTag("info_child_report")).performClick()
             val mail = shadowOf(city.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Intent.ACTION_SENDTO, mail.action)
-            compose.onNodeWithText("Связь с разработчиком").performScrollTo().performClick()
+            show(hasText("Связь с разработчиком")).performClick()
             val contact = shadowOf(city.activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Intent.ACTION_SENDTO, contact.action)
-            compose.onNodeWithText("Как читать расписание").performScrollTo().performClick()
+            show(hasText("Как читать расписание")).performClick()
             compose.onNodeWithText("Выберите маршрут и направление, затем остановку", substring = true).assertExists()
             compose.onNodeWithTag("info_reader_close").performClick()
-            compose.onNodeWithTag("info_sources").performScrollTo().performClick()
+            show(hasTestTag("info_sources")).performClick()
             compose.onNodeWithText("Публикация расписаний и сведения для проверки источника:").assertExists()
             compose.onNodeWithTag("info_reader_close").performClick()
-            compose.onNodeWithTag("info_document_Privacy").performScrollTo().performClick()
+            show(hasTestTag("info_document_Privacy")).performClick()
             compose.onNodeWithText("1. Общие положения").assertExists()
             compose.onNodeWithTag("info_reader_close").performClick()
-            compose.onNodeWithTag("city_ad_1").assertExists()
+            show(hasTestTag("city_ad_1")).assertExists()
         }
+    }
+
+    /** The Info tab's list is lazy: scrolls it to the item, then finds the node. */
+    private fun show(matcher: SemanticsMatcher): SemanticsNodeInteraction {
+        compose.onNodeWithTag("info_list").performScrollToNode(matcher)
+        return compose.onNode(matcher)
     }
 }
