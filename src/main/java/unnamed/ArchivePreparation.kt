@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -95,7 +96,12 @@ object ArchivePreparation {
             addProperty("generator", APP_ID)
             addProperty("description", normalizeDomain(server.id))
             add("modules", JsonArray().apply { add(module) })
+            addProperty("serverKey", server.key)
+            addProperty("sourceUrl", server.baseUrl)
         }
+        // CityImportCoroutine's hash: the manifest's JSON with the hash blank, through the city archive store.
+        val unsigned = CityManifest.copyWithoutHash(Gson().fromJson(manifest, CityManifest::class.java), "")
+        manifest.addProperty("hash", AppSettings(context.applicationContext).container().cityArchiveStore.paymentInfoLoader(unsigned, APP_ID))
         val file = File(context.cacheDir, "nearby_offline_update_" + System.currentTimeMillis() + ".zip")
         ZipOutputStream(file.outputStream()).use { zip ->
             zip.putNextEntry(ZipEntry("manifest.json"))

@@ -220,4 +220,15 @@ public abstract class CityArchiveUtils {
 		ArchiveLog.warn("Неподдерживаемый формат ZIP города.");
 		return null;
 	}
+
+	/** CityImportCoroutine's name for copyWithLimit. */
+	public static final void writeStreamToFile(File output, InputStream input) throws IOException {
+		copyWithLimit(output, input);
+	}
+
+	/** CityImportCoroutine's name for extractArchive: entry name to its extracted file. */
+	@SuppressWarnings("unchecked")
+	public static final java.util.Map<String, File> unzipEntries(File archiveFile, File targetDir) throws IOException {
+		return (java.util.Map<String, File>) extractArchive(archiveFile, targetDir);
+	}
 }

@@ -50,7 +50,7 @@ class CityImportCoroutine(
             }
 
             val manifestJson = FileUtils.readText(manifestFile, TextEncoding.charset)
-            val manifest = deps.optionsLoader.d(manifestJson, TypeCapture(CityManifest::class.java))
+            val manifest = (deps.optionsLoader as com.google.gson.Gson).fromJson(manifestJson, CityManifest::class.java)
                 ?: throw IllegalStateException("ZIP города повреждён: manifest.json пустой или некорректный.")
 
             val zipEntries = CityArchiveUtils.validateManifest(manifest, extractedFiles.keys)
@@ -138,7 +138,7 @@ class CityImportCoroutine(
             val cityAlias = if (StringUtils.isBlankText(aliasSource)) manifest.regionTitle else aliasSource
             val zipFileName = CollectionUtils.resolveName(
                 Pattern.compile("[^0-9A-Za-z._-]").matcher(cityId.id).replaceAll("_") + ".zip",
-                ActionTask(18, deps, uri)
+                { importDisplayName(deps.context, uri) }
             )
             RectD.intersects(coroutineContext)
 

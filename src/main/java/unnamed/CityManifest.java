@@ -20,6 +20,10 @@ public final class CityManifest {
     public final String generator;
     public final String description;
     public final List<DataModule> modules;
+    /** CityImportCoroutine's: the package's server (its key and address) and the manifest's hash. */
+    public String serverKey;
+    public String sourceUrl;
+    public String hash;
 
     public CityManifest(String format, String appId, String cityCode, String cityName, String regionName, String countryName,
             String timeZone, String version, String createdAt, String generator, String description, List<DataModule> modules) {
@@ -35,5 +39,16 @@ public final class CityManifest {
         this.generator = generator;
         this.description = description;
         this.modules = modules;
+    }
+
+    /** The same manifest with another hash (blank while the hash is computed). */
+    public static CityManifest copyWithoutHash(CityManifest manifest, String hash) {
+        CityManifest copy = new CityManifest(manifest.format, manifest.appId, manifest.cityCode, manifest.cityName, manifest.regionName,
+                manifest.countryName, manifest.timeZone, manifest.version, manifest.createdAt, manifest.generator, manifest.description,
+                manifest.modules);
+        copy.serverKey = manifest.serverKey;
+        copy.sourceUrl = manifest.sourceUrl;
+        copy.hash = hash;
+        return copy;
     }
 }

@@ -242,4 +242,10 @@ public final class CollectionUtils {
     public static CoroutineContext effectContext(Composer composer) {
         return EmptyCoroutineContext.INSTANCE;
     }
+
+    /** The name the provider gives (CityImportCoroutine: the document's display name), else the fallback. */
+    public static String resolveName(String fallback, kotlin.jvm.functions.Function0<?> provider) {
+        Object name = provider.invoke();
+        return name instanceof String && !((String) name).trim().isEmpty() ? (String) name : fallback;
+    }
 }

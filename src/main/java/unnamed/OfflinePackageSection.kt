@@ -27,6 +27,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
@@ -120,20 +121,22 @@ object OfflinePackages {
     }
 
     /**
-     * Imports the package in the document, as CityImportCoroutine's first steps do: copied to a
-     * temporary folder within CityArchiveUtils' size limit, then checked and stored
-     * (ArchivePreparation.importArchive: two files, the manifest, the data's size and SHA-256);
-     * the folder is removed whatever the outcome. Returns the city's name.
+     * Imports the package in the document through the first commit's CityImportCoroutine (copied
+     * within CityArchiveUtils' limit, extracted, the manifest, its hash and the data's size and
+     * SHA-256 checked, the server and a stored city compared, the rows written through the city
+     * archive store), then selects the imported city on its server. Returns the city's name.
      */
     fun import(context: Context, uri: Uri): String {
-        val folder = File(context.cacheDir, "offline_import_" + System.nanoTime()).apply { mkdirs() }
-        try {
-            val archive = File(folder, "archive.zip")
-            val input = context.contentResolver.openInputStream(uri) ?: throw IllegalStateException("Полученный файл недоступен для импорта.")
-            input.use { CityArchiveUtils.copyWithLimit(archive, it) }
-            return ArchivePreparation.importArchive(context, archive, null)
-        } finally {
-            folder.deleteRecursively()
+        val container = AppSettings(context.applicationContext).container()
+        val selection = container.serverSelection
+        val result = runBlocking {
+            CityImportCoroutine(container.cityArchiveStore, Action2 { Unit }, uri, null, Action2 { Unit },
+                selection.selectedCityCode, selection, selection.selectedServerId).run()
         }
+        val server = selection.availableServers.first { it.id == result.serverId }
+        val manager = container.cityDataManager
+        synchronized(manager.memoryCache) { manager.memoryCache.remove(CityDataCacheKey(normalizeDomain(server.id), result.cityCode)) }
+        selection.select(server, result.cityCode)
+        return result.cityName
     }
 }

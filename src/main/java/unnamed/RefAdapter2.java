@@ -27,7 +27,7 @@ public final class RefAdapter2 extends FunctionReferenceBase implements Function
                 return ((CityManifestRepository) this.receiver).readCachedCityManifestJson((String) p0, (BackupSession) p1);
             case 20:
                 // reserveOfflineImport(Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;
-                throw new IllegalStateException("RouteCacheManager.reserveOfflineImport: not in the sources (city-data part)");
+                return ((RouteCacheManager) this.receiver).reserveOfflineImport((kotlin.jvm.functions.Function1) p0, (kotlin.coroutines.Continuation) p1);
             case 21:
                 // releaseOfflineImportOwnership(Ljava/lang/Long;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;
                 throw new IllegalStateException("RouteCacheManager.releaseOfflineImportOwnership: not in the sources (city-data part)");

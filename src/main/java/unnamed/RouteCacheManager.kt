@@ -338,6 +338,12 @@ class RouteCacheManager(
         return result
     }
 
+    /**
+     * AppContainer's reserveOfflineImport reference (absent from the sources): an offline import's
+     * database step runs alone on the dispatcher; its result is returned.
+     */
+    suspend fun reserveOfflineImport(block: suspend () -> Any?): Any? = dispatcher.runExclusive { block() }
+
     suspend fun executeOnDispatcher(domain: String, cityCode: String): CityData? {
         return dispatcher.runExclusive { loadRoute(domain, cityCode) }
     }
