@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * R8-merged statics: L(flow, predicate, continuation) = kotlinx FlowKt.first(flow, predicate), called
  * with an explicit continuation (ru.fp.sdk.corext SyncSequence). Not here: S (ComposeHelpers3, off the
- * build) and L's two-argument form in npi.spay SpayRequestHandler (off the build).
+ * build); npi.spay SpayRequestHandler calls kotlinx's first(predicate) itself.
  */
 public final class ao {
     private ao() {
