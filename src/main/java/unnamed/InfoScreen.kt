@@ -45,7 +45,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  * disclaimers (AppInfo.disclaimers). A document opens
  * in the first commit's reader (InfoReaderScreen, over the documents the consent screen builds); links
  * open outside the app through the first commit's MultiActionFunction 0. The outer list
- * (ViewBinder case 1) is a merged class that does not build: this file keeps the tab's frame, the
+ * (ViewBinder case 1) keeps its case with no body (its items' TabContent is in no file): this file keeps the tab's frame, the
  * city's articles and ads, and the article reader.
  */
 @Composable
