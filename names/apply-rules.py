@@ -8,7 +8,9 @@
                            import; static member uses (`Name.x`, other merged classes) and
                            `new Name(` stay as written. With a comma-separated list of files (paths
                            under src/main/java), only those (a name with different roles per file)
-Usage: apply-rules.py [--root SRC] [--dry] [rules files...]"""
+Files on not-built.txt keep their first-commit text: they are left alone unless named with
+--with (comma-separated paths under src/main/java), as in the commit that brings one in.
+Usage: apply-rules.py [--root SRC] [--dry] [--with FILES] [rules files...]"""
 import re, sys, os, glob
 args = sys.argv[1:]
 here = os.path.dirname(os.path.abspath(__file__))
@@ -16,6 +18,9 @@ root = os.path.join(here, '..', 'src', 'main', 'java')
 dry = False
 if '--root' in args:
     i = args.index('--root'); root = args[i+1]; del args[i:i+2]
+bring = set()
+if '--with' in args:
+    i = args.index('--with'); bring = set(args[i+1].split(',')); del args[i:i+2]
 if '--dry' in args:
     args.remove('--dry'); dry = True
 files = args or sorted(glob.glob(os.path.join(here, '*.rules')))
@@ -37,6 +42,8 @@ if os.path.exists(cp):
         f = line.rstrip('\n').split('\t')
         if len(f) > 1 and f[1] == 'copy':
             copies.add(f[0].split('src/main/java/')[-1])
+nb = os.path.join(here, '..', 'not-built.txt')
+out = {l.strip() for l in open(nb) if l.strip() and not l.startswith('#')} - bring if os.path.exists(nb) else set()
 retypes = [(r[1], r[2], r[3] if len(r) > 3 else None) for r in rules if r[0] == 'retype']
 rules = [r for r in rules if r[0] != 'retype']
 for dp, dn, fn in os.walk(root):
@@ -44,6 +51,8 @@ for dp, dn, fn in os.walk(root):
         if not (name.endswith('.java') or name.endswith('.kt')):
             continue
         path = os.path.join(dp, name)
+        if os.path.relpath(path, root) in out:
+            continue
         kt = name.endswith('.kt')
         src = open(path, encoding='utf-8').read()
         code = STRIP.sub(' ', src)
