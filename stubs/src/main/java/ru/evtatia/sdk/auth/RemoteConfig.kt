@@ -5,7 +5,8 @@ package ru.evtatia.sdk.auth
  * rebuilt): the screen texts a host app sets through Config.remoteConfig, with the ones the
  * built screens read (the accept-terms and e-mail entry screens' titles, descriptions and buttons; the profile's Sber ID dialog texts; the select-account screen's enrollment title, subtitle and agreement; the password entry's title,
  * warnings and whether password recovery is offered: null is not said, which offers it; the password
- * creation screen's user agreement, without and with e-mail: empty unless the host sets it).
+ * creation screen's user agreement, without and with e-mail: empty unless the host sets it; the e-mail
+ * confirmation screen's title, description, other-e-mail link, code label and offers checkbox).
  */
 class RemoteConfig(
     val acceptTermsScreenTitle: String? = null,
@@ -25,4 +26,9 @@ class RemoteConfig(
     val restorePasswordEnabled: Boolean? = null,
     val userAgreementTitle: String = "",
     val userWithEmailAgreementTitle: String = "",
+    val emailConfirmScreenTitle: String? = null,
+    val emailConfirmScreenDescription: String? = null,
+    val emailConfirmScreenOtherEmailTitle: String? = null,
+    val emailConfirmLabel: String? = null,
+    val emailConfirmOffersTitle: String? = null,
 )

@@ -1,3 +1,5 @@
+@file:JvmName("EmailConfirmControllerKt")
+
 package ru.evtatia.sdk.auth.email.confirm.presentation
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -55,7 +57,7 @@ internal fun EmailConfirmController(
     observe(store.effects) { effect ->
         when (effect) {
             is EmailConfirm.Effect.ShowNextStep ->
-                navigationActions.navigateToNextStep(effect.process, route.processType, resultData)
+                navigationActions.navigate(effect.process, route)
             is EmailConfirm.Effect.ShowFailure ->
                 notices.emit(resourceMapper.map(effect.failure))
             is EmailConfirm.Effect.ShowWaitConfirmation ->

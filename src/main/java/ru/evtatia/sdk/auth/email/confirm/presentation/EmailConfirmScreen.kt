@@ -35,7 +35,7 @@ import ru.evtatia.sdk.auth.ui.compose.TopBarHelpItem
 @Composable
 fun EmailConfirmScreen(
     state: EmailConfirmUiState,
-    effects: Flow<(ru.evtatia.sdk.guiCompose.views.notice.e) -> Unit>,
+    effects: Flow<(ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState) -> Unit>,
     showForgot: Boolean,
     config: RemoteConfig?,
     typeFlow: ProcessType,
@@ -53,7 +53,7 @@ fun EmailConfirmScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     val noticeController = ru.evtatia.sdk.guiCompose.views.listItems.detail.a.S(snackbarHostState)
     // Shows the notices emitted by the screen's effects
-    ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.T(effects) { showEffect ->
+    ru.evtatia.sdk.march.StoreHelpers.T(effects) { showEffect ->
         showEffect(noticeController)
     }
     // imePadding keeps the content and the bottom button above the on-screen keyboard.
@@ -70,7 +70,7 @@ fun EmailConfirmScreen(
         snackbarHost = {
             ru.evtatia.sdk.guiCompose.views.listItems.detail.a.l(snackbarHostState, noticeController)
         },
-        backgroundColor = ru.evtatia.sdk.guiCompose.theme.g.a.current.c.d,
+        backgroundColor = ru.evtatia.sdk.guiCompose.theme.ThemeLocals.localColors.current.background.primary,
         content = { paddingValues ->
             Box(
                 modifier = Modifier
@@ -144,7 +144,7 @@ private fun ContentState(
             // The forgot link needs all three conditions: not WEBBANKIR, a change-email flow, and
             // showForgot.
             if (productType != Config.ProductType.WEBBANKIR && flowType == ProcessType.CHANGE_EMAIL && showForgot) {
-                ru.evtatia.sdk.kassa.payments.api.a.k(
+                ru.evtatia.sdk.kassa.payments.api.KassaComposeViews.renderLink(
                     stringResource(R.string.auth_email_confirm_forgot),
                     Modifier.padding(start = 8.dp, top = 16.dp, end = 8.dp),
                     onClick = onForgot
@@ -161,7 +161,7 @@ private fun ContentState(
                     Modifier.padding(top = 8.dp),
                     isChecked.value,
                     !content.isProgress,
-                    ru.evtatia.sdk.guiCompose.theme.l.c().n,
+                    ru.evtatia.sdk.guiCompose.theme.ThemeLocals.localTypography.current.caption1,
                     {
                         // The value is flipped before the callback, so the callback receives the
                         // new state. For example, true becomes false, and then
@@ -193,7 +193,7 @@ private fun ColumnScope.ConfirmButton(
 ) {
     // Pushes the button to the bottom of the screen
     Spacer(modifier = Modifier.weight(1f))
-    ru.evtatia.sdk.kassa.payments.api.a.E(
+    ru.evtatia.sdk.kassa.payments.api.KassaComposeViews.renderButton(
         stringResource(R.string.auth_email_confirm_action_text),
         Modifier
             .fillMaxWidth()
@@ -224,7 +224,7 @@ private fun InputView(
         stringResource(R.string.auth_email_confirm_label, email)
     else
         (config?.emailConfirmLabel ?: stringResource(R.string.auth_email_confirm_label, email))
-    ru.evtatia.sdk.kassa.payments.api.a.K(
+    ru.evtatia.sdk.kassa.payments.api.KassaComposeViews.renderTextInput(
         input = codeValue.value,
         onInputChange = {
             codeValue.value = it
@@ -256,10 +256,10 @@ private fun EmailInfo(
             .fillMaxWidth()
             .padding(top = 24.dp)
             .padding(horizontal = 16.dp),
-        color = ru.evtatia.sdk.guiCompose.theme.l.a().a.b,
-        style = ru.evtatia.sdk.guiCompose.theme.l.c().k
+        color = ru.evtatia.sdk.guiCompose.theme.ThemeLocals.localColors.current.type.secondary,
+        style = ru.evtatia.sdk.guiCompose.theme.ThemeLocals.localTypography.current.body
     )
-    ru.evtatia.sdk.guiCompose.views.listItems.detail.a.i(
+    ru.evtatia.sdk.kassa.payments.api.KassaComposeViews.renderListItem(
         email,
         null,
         null,
@@ -273,8 +273,8 @@ private fun EmailInfo(
         modifier = Modifier
             .padding(start = 16.dp, top = 8.dp, end = 16.dp)
             .clickable(enabled = !content.isProgress, role = Role.Button, onClick = onOtherEmailClick),
-        color = ru.evtatia.sdk.guiCompose.theme.l.a().c.h.g,
-        style = ru.evtatia.sdk.guiCompose.theme.l.c().l
+        color = ru.evtatia.sdk.guiCompose.theme.ThemeLocals.localColors.current.theme.tint,
+        style = ru.evtatia.sdk.guiCompose.theme.ThemeLocals.localTypography.current.bodyMedium
     )
 }
 
@@ -285,7 +285,7 @@ private fun TopBar(
     onBack: () -> Unit,
     onHelp: () -> Unit,
 ) {
-    ru.evtatia.sdk.guiCompose.views.listItems.detail.a.s(
+    ru.evtatia.sdk.guiCompose.views.listItems.detail.TopBar(
         "",
         onNavigationClick = onBack,
         actions = {
@@ -310,6 +310,6 @@ private fun TitleText(config: RemoteConfig?) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
-        style = ru.evtatia.sdk.guiCompose.theme.g.c.current.f
+        style = ru.evtatia.sdk.guiCompose.theme.ThemeLocals.localTypography.current.title1
     )
 }

@@ -421,6 +421,24 @@ abstract class KassaComposeViews {
                 }
             }
 
+        /** The same row without a click, as the e-mail confirmation screen shows the e-mail (api.a.i: title, subtitle, value, icon, a flag and a tag it leaves unset). */
+        @Composable
+        fun renderListItem(title: String, subtitle: String?, value: String?, icon: Painter, selected: Boolean, tag: Any?) =
+            renderListItem(title, subtitle, value, icon, selected, false, tag) {}
+
+        /** A text link (a text button), as the e-mail confirmation screen's "forgot" (api.a.k). */
+        @Composable
+        fun renderLink(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
+            TextButton(onClick = onClick, modifier = modifier) { Text(text) }
+
+        /** The text field as the e-mail confirmation screen calls it (api.a.K): the hint shows as the field's error text; a max length of 0 sets no limit. */
+        @Composable
+        fun renderTextInput(input: String, onInputChange: (String) -> Unit, modifier: Modifier = Modifier, label: String?, hint: String?, enabled: Boolean, maxLength: Int) =
+            renderTextInput(
+                value = input, modifier = modifier, label = label, supportingText = hint, enabled = enabled,
+                onValueChanged = { if (maxLength <= 0 || it.length <= maxLength) onInputChange(it) }
+            )
+
         /** A list item's title (guiCompose ListItemContent.LabelText): the text, greyed when not enabled, in the badge colour (a boxed Color) when one is given. */
         @JvmStatic @Composable
         fun renderTitleText(text: String?, modifier: Modifier? = null, titleType: Any? = null, badge: Any? = null, isEnabled: Boolean = true) =

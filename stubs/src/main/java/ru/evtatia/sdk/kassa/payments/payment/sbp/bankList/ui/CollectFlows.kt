@@ -46,6 +46,10 @@ fun <T> ObserveAsEvents(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffe
 @Composable
 fun <T> observe(flow: Flow<T>, block: suspend (T) -> Unit) = CollectEffects(flow, block)
 
+/** A store's states collected as state, mapped, as EmailConfirmController calls it (observeState(flow, initial) { }). */
+@Composable
+fun <S, R> observeState(flow: Flow<S>, initial: R, transform: (S) -> R): State<R> = StoreHelpers.V(flow, initial, transform)
+
 /** A store's states collected as a UI state, mapped by transform, as SberIdController calls it (StoreHelpers.V). */
 @Composable
 fun <S, R> Flow<S>.collectAsState(initial: R, transform: (S) -> R): State<R> = StoreHelpers.V(this, initial, transform)
