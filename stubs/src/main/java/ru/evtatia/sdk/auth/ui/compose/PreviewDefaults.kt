@@ -2,6 +2,7 @@ package ru.evtatia.sdk.auth.ui.compose
 
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.QrAuthConfig
+import ru.evtatia.sdk.auth.RemoteConfig
 import ru.evtatia.sdk.auth.api.account.model.UserAccount
 
 /**
@@ -20,3 +21,9 @@ fun getPreviewConfigDefault(): Config = previewConfigDefault
 
 /** The account the profile previews show (no name, e-mail, phone or social accounts). */
 val userAccount: UserAccount = UserAccount()
+
+/** The remote config the previews show: no host texts (the screens fall back to their own). */
+val remoteConfigDefault: RemoteConfig = RemoteConfig()
+
+/** The same, as the previews of the second product name it (nothing product-specific is set here). */
+val remoteConfigWebbankir: RemoteConfig = remoteConfigDefault
