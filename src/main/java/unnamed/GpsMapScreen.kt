@@ -79,7 +79,7 @@ fun GpsMapScreen() {
     }
     val date = Instant.ofEpochMilli(now).atZone(CitySchedule.zone).toLocalDate().toString()
     val timetables = remember(city, routeIds, directions, date) { GpsRoutes.timetables(city, routeIds, directions, date) }
-    val vehicles = VehicleSnapshots.snapshot(timetables, VehicleSnapshots.minuteOfDay(now, CitySchedule.zone)).vehicles
+    val vehicles = VehicleSnapshots.vehicles(timetables, VehicleSnapshots.minuteOfDay(now, CitySchedule.zone))
     val colors = timetables.associate { it.routeId to GpsRoutes.color(city, it.routeId) }
     // The view is made once and handed to AndroidView by the first commit's view factories
     // (MapViewProvider: Google, MapViewProvider2: MapKit); it is released with the screen.
@@ -96,7 +96,7 @@ fun GpsMapScreen() {
         AndroidView(
             factory = { viewFactory(mapView).invoke(it) as View },
             modifier = Modifier.fillMaxWidth().weight(1f).testTag("gps-map-" + provider.key),
-            update = { view -> GpsMapPlacement.place(view, timetables, colors, vehicles.filterIsInstance<Vehicle>()) },
+            update = { view -> GpsMapPlacement.place(view, timetables, colors, vehicles.filterIsInstance<StopMarker>()) },
         )
     }
     filtered?.let { route ->
@@ -155,14 +155,14 @@ private fun createMapView(context: Context, provider: GpsMapProvider): View = wh
  */
 object GpsMapPlacement {
     @JvmStatic
-    fun place(view: View, timetables: List<RouteTimetable>, colors: Map<Int, Int>, vehicles: List<Vehicle>) {
+    fun place(view: View, timetables: List<RouteTimetable>, colors: Map<Int, Int>, vehicles: List<StopMarker>) {
         when (view) {
             is OsmMapView -> placeOsm(view, timetables, colors, vehicles)
             is com.yandex.mapkit.mapview.MapView -> placeYandex(view, timetables, colors, vehicles)
         }
     }
 
-    private fun placeOsm(map: OsmMapView, timetables: List<RouteTimetable>, colors: Map<Int, Int>, vehicles: List<Vehicle>) {
+    private fun placeOsm(map: OsmMapView, timetables: List<RouteTimetable>, colors: Map<Int, Int>, vehicles: List<StopMarker>) {
         // The camera is set on the first placing only, so a refresh keeps the user's view.
         val first = map.overlays.isEmpty()
         map.overlays.clear()
@@ -179,7 +179,7 @@ object GpsMapPlacement {
             map.overlays.add(osmMarker(map, stop.location, stop.title, "stop"))
         }
         for (vehicle in vehicles) {
-            map.overlays.add(osmMarker(map, vehicle.location, VehicleSnapshots.keyOf(vehicle), "vehicle"))
+            map.overlays.add(osmMarker(map, vehicle.location, vehicle.title, "vehicle"))
         }
         if (first && all.size > 1) {
             map.controller.setCenter(BoundingBox.fromGeoPoints(all).centerWithDateLine)
@@ -195,7 +195,7 @@ object GpsMapPlacement {
         setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_CENTER)
     }
 
-    private fun placeYandex(view: com.yandex.mapkit.mapview.MapView, timetables: List<RouteTimetable>, colors: Map<Int, Int>, vehicles: List<Vehicle>) {
+    private fun placeYandex(view: com.yandex.mapkit.mapview.MapView, timetables: List<RouteTimetable>, colors: Map<Int, Int>, vehicles: List<StopMarker>) {
         val objects = view.mapWindow.map.mapObjects
         objects.clear()
         for (timetable in timetables) {
@@ -208,7 +208,7 @@ object GpsMapPlacement {
         }
         for (vehicle in vehicles) {
             objects.addPlacemark(Point(vehicle.location.latitude, vehicle.location.longitude))
-                .apply { setText(VehicleSnapshots.keyOf(vehicle)); userData = "vehicle" }
+                .apply { setText(vehicle.title); userData = "vehicle" }
         }
     }
 }

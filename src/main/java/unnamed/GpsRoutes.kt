@@ -47,7 +47,7 @@ object GpsRoutes {
             val minutesAt = IntArray(stops.size) { pattern.minutesAt(it) }
             val starts = ScheduleEngine.stopTimetable(feed, pattern.routeId, pattern.headsignId, 0, date).map { it - minutesAt[0] }
             val stretches = (0 until stops.size - 1).map { k -> track(city, pattern.stopIds[k], pattern.stopIds[k + 1]) }
-            result.add(RouteTimetable(pattern.routeId, pattern.headsignId, stops, minutesAt, starts.toIntArray(), stretches))
+            result.add(RouteTimetable(pattern.routeId, pattern.headsignId, stops, minutesAt, starts.toIntArray(), stretches, color(city, pattern.routeId)))
         }
         return result
     }
@@ -69,38 +69,46 @@ object GpsRoutes {
         return if (segment.stopId1 == from) segment.points else segment.points.asReversed()
     }
 
-    /** The whole line of a direction: its stops with the tracks between them. */
+    /** The whole line of a direction: its stops with the tracks between them (straight where none is given). */
     @JvmStatic
     fun line(timetable: RouteTimetable): List<GeoPoint> {
         val points = ArrayList<GeoPoint>()
         timetable.stops.forEachIndexed { k, stop ->
             points.add((stop as StopMarker).location)
             @Suppress("UNCHECKED_CAST")
-            if (k < timetable.stops.size - 1) points.addAll(timetable.stretches[k] as List<GeoPoint>)
+            if (k < timetable.stops.size - 1) points.addAll(timetable.stretches?.getOrNull(k) as List<GeoPoint>? ?: emptyList())
         }
         return points
     }
 
     /**
-     * The lines of the routes' directions that visible keeps (MapComposables' route shapes: route,
-     * direction, its transport type's colour, the stops with the tracks between them); a direction
-     * with a stop without coordinates is left out.
+     * The stops of the routes' directions that visible keeps (MapComposables' "shapes" slot, which
+     * the overlay updaters draw as HighlightedGpsStop): each stop with coordinates once, with the
+     * routes of those directions that serve it, the first such route's colour, and its role as a
+     * direction's first or last stop.
      */
     @JvmStatic
-    fun lines(city: CityData, routeIds: Collection<Int>, visible: (Int, Int) -> Boolean): List<RouteLine> {
+    fun highlightedStops(city: CityData, routeIds: Collection<Int>, visible: (Int, Int) -> Boolean): List<HighlightedGpsStop> {
         val feed = CitySchedule.feedOf(city)
-        val result = ArrayList<RouteLine>()
+        val routesByStop = LinkedHashMap<Int, LinkedHashSet<Int>>()
+        val roles = HashMap<Int, EndpointRole>()
         for ((key, pattern) in feed.patternsByDirection) {
             if (key.first !in routeIds || !visible(key.first, key.second)) continue
-            val stops = markers(city, pattern) ?: continue
-            val points = ArrayList<GeoPoint>()
-            stops.forEachIndexed { k, stop ->
-                points.add(stop.location)
-                if (k < stops.size - 1) points.addAll(track(city, pattern.stopIds[k], pattern.stopIds[k + 1]))
+            pattern.stopIds.forEachIndexed { k, stopId ->
+                routesByStop.getOrPut(stopId) { LinkedHashSet() }.add(key.first)
+                val role = when (k) {
+                    0 -> EndpointRole.START
+                    pattern.stopIds.size - 1 -> EndpointRole.END
+                    else -> EndpointRole.NONE
+                }
+                if (roles[stopId] == null || roles[stopId] == EndpointRole.NONE) roles[stopId] = role
             }
-            result.add(RouteLine(key.first, key.second, color(city, key.first), points))
         }
-        return result
+        return routesByStop.mapNotNull { (stopId, routes) ->
+            val stop = city.stopsById[stopId] as StopInfo? ?: return@mapNotNull null
+            if (stop.lat == null || stop.lng == null) return@mapNotNull null
+            HighlightedGpsStop(stop, routes, color(city, routes.first()), roles[stopId] ?: EndpointRole.NONE)
+        }
     }
 
     /** A route's colour: its transport type's (blue when the data gives none). */

@@ -17,8 +17,14 @@ public final class RouteTimetable {
     public final int[] startMinutes;
     /** List of GeoPoint lists, one per stretch stop k to stop k+1; null or empty means a straight line. */
     public final List stretches;
+    /** The line's colour (its transport type's; blue when not given). */
+    public final int color;
 
     public RouteTimetable(int routeId, int direction, List stops, int[] minutesAt, int[] startMinutes, List stretches) {
+        this(routeId, direction, stops, minutesAt, startMinutes, stretches, 0xFF0000FF);
+    }
+
+    public RouteTimetable(int routeId, int direction, List stops, int[] minutesAt, int[] startMinutes, List stretches, int color) {
         if (stops.size() != minutesAt.length) {
             throw new IllegalArgumentException("minutesAt must give one time per stop");
         }
@@ -28,5 +34,6 @@ public final class RouteTimetable {
         this.minutesAt = minutesAt;
         this.startMinutes = startMinutes;
         this.stretches = stretches;
+        this.color = color;
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import org.osmdroid.util.GeoPoint;
 
 /**
- * A stop of a shown route direction on the Gps map (absent class, written from MapComposables and
- * MapOverlaySync). key identifies the marker for the selected-stop state.
+ * A marker of the Gps map (absent class, written from MapComposables and MapOverlaySync): a stop
+ * of a loaded route direction (RouteTimetable's stops), or a vehicle, which is what the overlay
+ * updaters draw from MapComposables' "visible stops" slot. key identifies the marker for the
+ * selected-stop state.
  */
 public final class StopMarker {
     public final int routeId;
@@ -43,9 +45,23 @@ public final class StopMarker {
     public final int labelMaxLen = 0;
 
     public StopMarker(int routeId, int direction, String stopId, String title, GeoPoint location) {
+        this(routeId, direction, routeId + "_" + direction + "_" + stopId, stopId, title, location);
+    }
+
+    /**
+     * A vehicle on the map (the overlay updaters' moving markers: MapOverlaySync2 moves them past
+     * the move threshold, RouteMapRenderer's labels likewise): its id and key are its trip's,
+     * "routeId_direction_startMinute", its title its direction's key.
+     */
+    public static StopMarker vehicle(int routeId, int direction, int startMinute, GeoPoint location) {
+        String id = routeId + "_" + direction + "_" + startMinute;
+        return new StopMarker(routeId, direction, id, id, routeId + "_" + direction, location);
+    }
+
+    private StopMarker(int routeId, int direction, String key, String stopId, String title, GeoPoint location) {
         this.routeId = routeId;
         this.direction = direction;
-        this.key = routeId + "_" + direction + "_" + stopId;
+        this.key = key;
         this.stopId = stopId;
         this.title = title;
         this.location = location;

@@ -1,33 +1,18 @@
 package unnamed;
 
-import org.osmdroid.util.GeoPoint;
-
 /**
- * One simulated vehicle of the Gps map (absent class, written from MapComposables): a trip of a
- * route direction that the timetable has on the road at the snapshot's time, placed between the
- * stop it left and the stop it heads for.
+ * MapComposables' name for the Gps map's route direction line (absent class): the overlay updaters
+ * (MapOverlaySync, MapOverlaySync2, RouteMapRenderer) read the same list slot as RouteLine (its
+ * points and colour), so the two names are one R8 class. MapComposables reads only the route and
+ * direction, which it filters on and keys the selection by ("routeId_direction"); RouteLine is
+ * the class, this its part that MapComposables sees.
  */
-public final class Vehicle {
+public abstract class Vehicle {
     public final int routeId;
     public final int direction;
-    /** Start of the trip, in minutes after midnight of the timetable's date. */
-    public final int startMinute;
-    public final GeoPoint location;
-    public final String fromStopId;
-    public final String toStopId;
 
-    public Vehicle(int routeId, int direction, int startMinute, GeoPoint location, String fromStopId, String toStopId) {
+    protected Vehicle(int routeId, int direction) {
         this.routeId = routeId;
         this.direction = direction;
-        this.startMinute = startMinute;
-        this.location = location;
-        this.fromStopId = fromStopId;
-        this.toStopId = toStopId;
-    }
-
-    @Override
-    public final String toString() {
-        return "Vehicle(routeId=" + this.routeId + ", direction=" + this.direction + ", startMinute=" + this.startMinute
-                + ", location=" + this.location + ", fromStopId=" + this.fromStopId + ", toStopId=" + this.toStopId + ")";
     }
 }

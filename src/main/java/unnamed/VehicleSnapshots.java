@@ -11,7 +11,7 @@ import org.osmdroid.util.GeoPoint;
 
 /**
  * Places the Gps map's simulated vehicles from the timetable and the clock (absent class, written
- * from MapComposables): a trip is on the road from its time at the first stop to its time at the
+ * from MapComposables), beside the loaded directions' lines: a trip is on the road from its time at the first stop to its time at the
  * last, and between two stops it moves along the route's line at an even pace, by distance.
  */
 public abstract class VehicleSnapshots {
@@ -19,8 +19,8 @@ public abstract class VehicleSnapshots {
     public static final LocatorSummary EMPTY = new LocatorSummary(Collections.emptyList(), Collections.emptyList());
 
     /**
-     * The selection key of a vehicle: its route direction, "routeId_direction" (the form
-     * MapComposables compares stop directions against).
+     * The selection key of a route direction's line (MapComposables' Vehicle): "routeId_direction",
+     * the form MapComposables compares stop directions against.
      */
     public static final String keyOf(Vehicle vehicle) {
         return vehicle.routeId + "_" + vehicle.direction;
@@ -32,25 +32,36 @@ public abstract class VehicleSnapshots {
         return time.getHour() * 60 + time.getMinute() + (time.getSecond() + time.getNano() / 1.0E9) / 60.0;
     }
 
-    /** The vehicles on the road at minuteOfDay, and every stop of the given route directions. */
+    /**
+     * The map at minuteOfDay, in the slots MapComposables hands the overlay updaters: each loaded
+     * direction's line (RouteLine), and the vehicles on the road (StopMarker.vehicle).
+     */
     public static final LocatorSummary snapshot(List timetables, double minuteOfDay) {
-        ArrayList vehicles = new ArrayList();
-        ArrayList stops = new ArrayList();
+        ArrayList lines = new ArrayList();
         for (Object item : timetables) {
             RouteTimetable timetable = (RouteTimetable) item;
-            stops.addAll(timetable.stops);
+            lines.add(new RouteLine(timetable.routeId, timetable.direction, timetable.color, GpsRoutes.line(timetable)));
+        }
+        return new LocatorSummary(lines, vehicles(timetables, minuteOfDay));
+    }
+
+    /** The vehicles on the road at minuteOfDay. */
+    public static final List vehicles(List timetables, double minuteOfDay) {
+        ArrayList vehicles = new ArrayList();
+        for (Object item : timetables) {
+            RouteTimetable timetable = (RouteTimetable) item;
             for (int start : timetable.startMinutes) {
-                Vehicle vehicle = place(timetable, start, minuteOfDay);
+                StopMarker vehicle = place(timetable, start, minuteOfDay);
                 if (vehicle != null) {
                     vehicles.add(vehicle);
                 }
             }
         }
-        return new LocatorSummary(vehicles, stops);
+        return vehicles;
     }
 
     /** The trip that starts at startMinute, at minuteOfDay; null when it is not on the road. */
-    public static final Vehicle place(RouteTimetable timetable, int startMinute, double minuteOfDay) {
+    public static final StopMarker place(RouteTimetable timetable, int startMinute, double minuteOfDay) {
         int[] minutesAt = timetable.minutesAt;
         int last = minutesAt.length - 1;
         if (last < 1 || minuteOfDay < startMinute + minutesAt[0] || minuteOfDay > startMinute + minutesAt[last]) {
@@ -66,7 +77,7 @@ public abstract class VehicleSnapshots {
                 List stretch = timetable.stretches != null && k < timetable.stretches.size()
                         ? (List) timetable.stretches.get(k) : null;
                 GeoPoint location = pointAlong(path(fromStop.location, stretch, toStop.location), fraction);
-                return new Vehicle(timetable.routeId, timetable.direction, startMinute, location, fromStop.stopId, toStop.stopId);
+                return StopMarker.vehicle(timetable.routeId, timetable.direction, startMinute, location);
             }
         }
         return null;

@@ -16,7 +16,10 @@ import java.util.List;
 import org.junit.Test;
 import org.osmdroid.util.GeoPoint;
 
-/** The Gps map's vehicles: placed from the timetable at the clock's time, none when no trip runs. */
+/**
+ * The Gps map's snapshot: each loaded direction's line, and the vehicles placed from the timetable at
+ * the clock's time, none when no trip runs.
+ */
 public class VehiclePositionTest {
     private static final ZoneId ZONE = ZoneId.of("Europe/Moscow");
 
@@ -37,19 +40,24 @@ public class VehiclePositionTest {
         return (LocatorSummary) snapshot.getValue();
     }
 
+    private static StopMarker vehicle(LocatorSummary summary, int index) {
+        return (StopMarker) summary.stops.get(index);
+    }
+
     @Test
     public void vehicleIsWhereTheTimetablePutsItAtTheClocksTime() {
         LocatorSummary summary = refreshAt(Collections.singletonList(route12(null)), 8, 5, 0);
-        assertEquals(1, summary.vehicles.size());
-        Vehicle vehicle = (Vehicle) summary.vehicles.get(0);
-        assertEquals(480, vehicle.startMinute);
-        assertEquals("101", vehicle.fromStopId);
-        assertEquals("102", vehicle.toStopId);
+        // The first slot (MapComposables' "vehicles") holds the direction's line, the second the vehicles.
+        RouteLine line = (RouteLine) summary.vehicles.get(0);
+        assertEquals("12_1", VehicleSnapshots.keyOf(line));
+        assertEquals(Arrays.asList(A.location, B.location, C.location), line.points);
+        assertEquals(1, summary.stops.size());
+        StopMarker vehicle = vehicle(summary, 0);
+        assertEquals("12_1_480", vehicle.key);
+        assertEquals("12_1", vehicle.title);
         // Halfway from A to B by time, so halfway by distance on the straight stretch.
         assertEquals(68.9750, vehicle.location.getLatitude(), 1e-4);
         assertEquals(33.0700, vehicle.location.getLongitude(), 1e-6);
-        assertEquals("12_1", VehicleSnapshots.keyOf(vehicle));
-        assertEquals(Arrays.asList(A, B, C), summary.stops);
     }
 
     @Test
@@ -60,9 +68,8 @@ public class VehiclePositionTest {
         GeoPoint corner2 = new GeoPoint(68.9900, 33.0900);
         List stretches = Arrays.asList(Collections.emptyList(), Arrays.asList(corner, corner2));
         LocatorSummary summary = refreshAt(Collections.singletonList(route12(stretches)), 9, 15, 0);
-        Vehicle vehicle = (Vehicle) summary.vehicles.get(0);
-        assertEquals(540, vehicle.startMinute);
-        assertEquals("102", vehicle.fromStopId);
+        StopMarker vehicle = vehicle(summary, 0);
+        assertEquals("12_1_540", vehicle.key);
         double total = B.location.distanceToAsDouble(corner) + corner.distanceToAsDouble(corner2) + corner2.distanceToAsDouble(C.location);
         double walked = B.location.distanceToAsDouble(corner) + corner.distanceToAsDouble(vehicle.location);
         assertEquals(0.5 * total, walked, 1.0);
@@ -70,13 +77,13 @@ public class VehiclePositionTest {
     }
 
     @Test
-    public void routeWithNoTripRunningShowsNoVehicleButItsStops() {
+    public void routeWithNoTripRunningShowsNoVehicleButItsLine() {
         List timetables = Collections.singletonList(route12(null));
-        assertTrue(refreshAt(timetables, 7, 59, 59).vehicles.isEmpty());
-        assertTrue(refreshAt(timetables, 8, 20, 30).vehicles.isEmpty());
-        assertEquals(3, refreshAt(timetables, 23, 0, 0).stops.size());
+        assertTrue(refreshAt(timetables, 7, 59, 59).stops.isEmpty());
+        assertTrue(refreshAt(timetables, 8, 20, 30).stops.isEmpty());
+        assertEquals(1, refreshAt(timetables, 23, 0, 0).vehicles.size());
         // At the last stop's time the trip is still shown there.
-        Vehicle arrived = (Vehicle) refreshAt(timetables, 9, 20, 0).vehicles.get(0);
+        StopMarker arrived = vehicle(refreshAt(timetables, 9, 20, 0), 0);
         assertEquals(C.location.getLatitude(), arrived.location.getLatitude(), 1e-9);
         assertEquals(C.location.getLongitude(), arrived.location.getLongitude(), 1e-9);
     }
@@ -85,9 +92,9 @@ public class VehiclePositionTest {
     public void overlappingTripsAreEachPlaced() {
         RouteTimetable frequent = new RouteTimetable(12, 1, Arrays.asList(A, B, C), new int[] {0, 10, 20}, new int[] {480, 490}, null);
         LocatorSummary summary = refreshAt(Collections.singletonList(frequent), 8, 15, 0);
-        assertEquals(2, summary.vehicles.size());
-        assertEquals("102", ((Vehicle) summary.vehicles.get(0)).fromStopId);
-        assertEquals("101", ((Vehicle) summary.vehicles.get(1)).fromStopId);
+        assertEquals(2, summary.stops.size());
+        assertEquals("12_1_480", vehicle(summary, 0).key);
+        assertEquals("12_1_490", vehicle(summary, 1).key);
     }
 
     @Test
