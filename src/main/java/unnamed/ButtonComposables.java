@@ -53,7 +53,7 @@ public final class ButtonComposables {
      * MapOverlaySync2's first step on the Gps tab's osmdroid map: the performance mode's tile source
      * (if another), fetched only while a network is up.
      */
-    public static void applySettings(MapView mapView, MapSettings settings, boolean networkAvailable) {
+    public static void applySettings(MapView mapView, ITileSource settings, boolean networkAvailable) {
         if (mapView.getTileProvider().getTileSource() != settings) {
             mapView.setTileSource(settings);
         }

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
+import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase;
 import org.osmdroid.util.GeoPoint;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -207,7 +208,7 @@ public abstract class MapComposables {
                 tileSourceRemembered = MapTileSources.tileSourceFor(mapContent);
                 composer.updateRememberedValue(tileSourceRemembered);
             }
-            MapSettings tileSource = (MapSettings) tileSourceRemembered;
+            OnlineTileSourceBase tileSource = (OnlineTileSourceBase) tileSourceRemembered;
             Object sheetVisibleInit = composer.rememberedValue();
             if (sheetVisibleInit == empty) {
                 sheetVisibleInit = new ReportBuffer(19);

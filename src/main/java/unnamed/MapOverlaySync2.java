@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.SetsKt;
+import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase;
 import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.api.IMapController;
@@ -38,11 +39,11 @@ public final class MapOverlaySync2 implements Callback3 {
     public final GeoPoint $myLocation;
     public final MutableState $selectedRouteId$delegate;
     public final MapConfig $markerStyle;
-    public final MapSettings $settings;
+    public final OnlineTileSourceBase $settings;
     public final Context $context;
     public final MutableState $focusRouteId$delegate;
 
-    public MapOverlaySync2(MapSettings settings, Context context, MapOverlayCache overlayCache, MapConfig markerStyle, List routes, List markers, List legs, GeoPoint myLocation, MutableState selectedRouteId, Callback3 onRouteClick, Callback3 onMarkerClick, MutableState focusPending, MutableState suppressCameraEvents, MutableState focusRouteId, MutableState linesReady) {
+    public MapOverlaySync2(OnlineTileSourceBase settings, Context context, MapOverlayCache overlayCache, MapConfig markerStyle, List routes, List markers, List legs, GeoPoint myLocation, MutableState selectedRouteId, Callback3 onRouteClick, Callback3 onMarkerClick, MutableState focusPending, MutableState suppressCameraEvents, MutableState focusRouteId, MutableState linesReady) {
         this.$settings = settings;
         this.$context = context;
         this.$overlayCache = overlayCache;
