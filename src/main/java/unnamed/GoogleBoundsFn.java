@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The Google map's bounds function (absent R8 lambda; written from MapComposables): records the map
  * view's unobscured area through the overlay controller, when there is one.
  */
-public final class GoogleBoundsFn implements Function1<Object, Object> {
+public final class GoogleBoundsFn implements Callback3 {
     public final MapView view;
     public final GoogleOverlayController overlay;
     public final ViewTracker tracker;

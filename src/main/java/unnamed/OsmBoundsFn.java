@@ -9,7 +9,7 @@ import org.osmdroid.views.MapView;
  * map view's unobscured area through its binding (BoundsTracking). overlayPadding is the screen's
  * 192 dp overlay padding in pixels, held as given.
  */
-public final class OsmBoundsFn implements Function1<Object, Object> {
+public final class OsmBoundsFn implements Callback3 {
     public final MapView view;
     public final OverlayBinding binding;
     public final ViewTracker tracker;

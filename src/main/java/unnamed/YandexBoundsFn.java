@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * view's unobscured area through its binding (BoundsTracking); the layout tracker and the map handle
  * are held as given.
  */
-public final class YandexBoundsFn implements Function1<Object, Object> {
+public final class YandexBoundsFn implements Callback3 {
     public final MapView view;
     public final OverlayBinding binding;
     public final ViewTracker tracker;
