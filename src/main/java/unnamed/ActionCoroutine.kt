@@ -11,7 +11,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import kotlin.Unit
 
 /**
  * Several suspend blocks sharing one class; [kind] selects the block that runs.

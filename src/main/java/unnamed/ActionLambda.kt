@@ -19,7 +19,6 @@ import spay.sdk.RedirectActivity
 import spay.sdk.api.SPaySdkInitConfig
 import spay.sdk.api.SPayStage
 import spay.sdk.domain.model.request.SdkAuthRequestBody
-import kotlin.Unit
 
 class ActionLambda(val primary: Any?, val secondary: Any?, val tertiary: Any?, val kind: Int) : LambdaBase(0), Action2 {
     override fun invoke(): Any? {

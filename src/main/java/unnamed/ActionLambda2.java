@@ -31,8 +31,6 @@ import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmController
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmAnalyticsLogger;
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmInteractor;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmControllerKt;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.State;
 
 /**
  * Runs one of several captured actions, chosen by variant, over up to four captured objects. Each
@@ -83,7 +81,7 @@ public final class ActionLambda2 implements Action {
      * Always variant 13. The scope goes into first and onCloseContentAction into second, which is
      * the slot order case 13 reads back.
      */
-    public ActionLambda2(ScreenResources onCloseContentAction, CoroutineScope scope, ru.evtatia.sdk.march.j router, MutableValueState dialogState) {
+    public ActionLambda2(ScreenResources onCloseContentAction, CoroutineScope2 scope, ru.evtatia.sdk.march.j router, MutableValueState dialogState) {
         this.variant = 13;
         this.second = onCloseContentAction;
         this.first = scope;
@@ -102,7 +100,7 @@ public final class ActionLambda2 implements Action {
             switch (variant) {
                 case 0:
                     {
-                        CoroutineScope scope = (CoroutineScope) first;
+                        CoroutineScope2 scope = (CoroutineScope2) first;
                         CacheFeedbackRepository repository = (CacheFeedbackRepository) second;
                         MutableValueState loading = (MutableValueState) third;
                         MutableValueState error = (MutableValueState) fourth;
@@ -176,8 +174,8 @@ public final class ActionLambda2 implements Action {
                 case 4:
                     {
                         IntPairCallback callback = (IntPairCallback) first;
-                        State firstState = (MutableValueState) third;
-                        State secondState = (MutableValueState) fourth;
+                        LazyValue firstState = (MutableValueState) third;
+                        LazyValue secondState = (MutableValueState) fourth;
                         MutableValueState invalidState = (MutableValueState) second;
                         UnitValue unit = UnitValue.INSTANCE;
                         String firstText = (String) firstState.getValue();
@@ -256,7 +254,7 @@ public final class ActionLambda2 implements Action {
                     return UnitValue.INSTANCE;
                 case 9:
                     {
-                        CoroutineScope scope = (CoroutineScope) first;
+                        CoroutineScope2 scope = (CoroutineScope2) first;
                         MutableValueState jobState = (MutableValueState) third;
                         MutableValueState activeState = (MutableValueState) fourth;
                         ScrollDeltaState scrollDelta = (ScrollDeltaState) second;
@@ -338,7 +336,7 @@ public final class ActionLambda2 implements Action {
                     return PassportProfileControllerKt.h((Activity) first, (ResultData) second,
                             (AuthRoute.PassportProfile) third, (ru.evtatia.sdk.march.j) fourth);
                 case 13:
-                    return PhoneEnterControllerKt.j((ScreenResources) second, (CoroutineScope) first, (ru.evtatia.sdk.march.j) fourth, (MutableValueState) third);
+                    return PhoneEnterControllerKt.j((ScreenResources) second, (CoroutineScope2) first, (ru.evtatia.sdk.march.j) fourth, (MutableValueState) third);
                 case 14:
                     {
                         ru.evtatia.sdk.kassa.payments.secure.f secureStore = (ru.evtatia.sdk.kassa.payments.secure.f) first;

@@ -23,7 +23,6 @@ import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterControllerKt;
 import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.auth.select.presentation.SelectAccountControllerKt;
 import ru.evtatia.sdk.march.j;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Packs many small callbacks into one class. The kind field selects the branch, and first and
@@ -109,7 +108,7 @@ public final class ActionTask implements tz1 {
 
             case 6:
                 ReminderSettingsDraft nextDraft = (ReminderSettingsDraft) first;
-                MutableState draftState = (MutableState) second;
+                qz3 draftState = (qz3) second;
 
                 // The state is written only when lo2.F returns false for the current and new
                 // draft, so passing the same draft again does not set it a second time.
@@ -272,7 +271,7 @@ public final class ActionTask implements tz1 {
             case 27:
                 return PhoneEnterControllerKt.b(
                         (j) first,
-                        (MutableState) second
+                        (qz3) second
                 );
 
             case 28:

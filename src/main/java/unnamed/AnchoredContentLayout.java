@@ -2,12 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.State;
 
 /**
  * Lays out a content panel inside the box, kept clear of an optional anchor rectangle, and renders
@@ -50,16 +44,16 @@ public final class AnchoredContentLayout implements ComposableContent {
         boxItemScope.getClass();
         final long constraints = boxItemScope.b;
         final Density density = this.density;
-        Composer skippingComposer;
+        ComposerImpl skippingComposer;
         // The scope's change bits are taken from the composer when the caller has not supplied
         // them. The body is skipped only when nothing changed and the composer allows skipping.
-        if ((((changed & 6) == 0 ? ((((Composer) composer).changed(boxItemScope) ? 4 : 2) | changed) : changed) & 19) == 18 && (skippingComposer = (Composer) composer).B()) {
-            skippingComposer.skipToGroupEnd();
+        if ((((changed & 6) == 0 ? ((((ComposerImpl) composer).f(boxItemScope) ? 4 : 2) | changed) : changed) & 19) == 18 && (skippingComposer = (ComposerImpl) composer).B()) {
+            skippingComposer.O();
         } else {
             final Rect anchor = this.anchorBounds;
             Rect shiftedAnchor;
             if (anchor != null) {
-                State origin = this.contentState;
+                LazyValue origin = this.contentState;
                 // Both corners shift by the same origin, so the anchor keeps its size. For
                 // example, anchor (100, 50, 200, 150) with origin (40, 10) becomes (60, 40, 160,
                 // 140).
@@ -205,18 +199,18 @@ public final class AnchoredContentLayout implements ComposableContent {
             }
             // Compact when the panel width passed through e0 is under 360, or when i0 exceeds 1.3.
             boolean compact = Float.compare(density.e0(panelBounds.d()), 360.0f) < 0 || density.i0() > 1.3f;
-            Composer composerImpl = (Composer) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // The offset lambda is rebuilt only when panelBounds changes, so the same instance is
             // reused across recompositions otherwise.
-            boolean boundsChanged = composerImpl.changed(panelBounds);
-            Object remembered = composerImpl.rememberedValue();
+            boolean boundsChanged = composerImpl.f(panelBounds);
+            Object remembered = composerImpl.K();
             if (boundsChanged || remembered == ComposerEmpty.EMPTY) {
                 remembered = new BoundsOffsetLambda(panelBounds, 0);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.d0(remembered);
             }
             final Callback3 offset = (Callback3) remembered;
             // Offset, width and height all come from the chosen panelBounds.
-            Modifier modifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE, offset), density.e0(panelBounds.d())), 0.0f, density.e0(panelBounds.c()), 1);
+            Modifier2 modifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE, offset), density.e0(panelBounds.d())), 0.0f, density.e0(panelBounds.c()), 1);
             GeneralUtils.contentPanel(this.label, this.description, this.colorIndex, this.iconResId, compact, this.leadingIcon, this.trailingIcon, this.overlay, modifier, composerImpl, 0);
         }
         return Unit.a;

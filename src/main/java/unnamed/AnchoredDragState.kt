@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit
 
 /**
  * Drags and moves are serialized through the mutex. The offset stays NaN until it is first set,

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
 /**
  * An animated value with its state, a mutex that serializes changes, and per-component bounds that
  * start as the defaults for the vector type.
@@ -83,7 +80,7 @@ public final class AnimatedValue {
         this.maxBound = this.defaultMax;
     }
 
-    public static Object collectWith$default(final AnimatedValue animatedValue, final Object o, AnimSpec store, final Continuation continuation, int mask) {
+    public static Object collectWith$default(final AnimatedValue animatedValue, final Object o, AnimSpec store, final Continuation2 continuation, int mask) {
         // If mask bit 0x2 is set, no spec was passed and the value's own store is used.
         if ((mask & 0x2) != 0x0) {
             store = animatedValue.store;
@@ -127,7 +124,7 @@ public final class AnimatedValue {
         return this.config.state.getValue();
     }
 
-    public final Object applyLocked(final Continuation continuation, final Object o) {
+    public final Object applyLocked(final Continuation2 continuation, final Object o) {
         final RepositoryRequest repositoryRequest = new RepositoryRequest(this, o, null, 0);
         final Object a = TaskMutex.mutate(this.mutex, repositoryRequest, continuation);
         // The suspension marker is passed through so the caller suspends. Any other result is

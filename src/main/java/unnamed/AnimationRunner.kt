@@ -5,7 +5,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.MutatePriority
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.geometry.Offset
-import kotlin.Unit
 
 internal class AnimationRunner(
     private val mode: Int,

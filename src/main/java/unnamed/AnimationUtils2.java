@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Picks a tween for sliding an animatable to a target, or snaps with no animation when no tween
  * applies.

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Renders rich text whose range items are LinkMark values and places an interactive box over each
@@ -12,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class AnnotatedSpanView {
     public final RichText spanSource;
-    public final MutableState stateHolder$delegate = RuntimeUtil.mutableValueOf(null, StatePolicies.DEFAULT);
+    public final MutableValue stateHolder$delegate = RuntimeUtil.mutableValueOf(null, StatePolicies.DEFAULT);
     public RichText spanList;
     public final TextScrollState scrollState;
 
@@ -53,8 +50,8 @@ public final class AnnotatedSpanView {
         return null;
     }
 
-    public final void RenderSpans(Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public final void RenderSpans(UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1154651354);
         // Bit 4 means this view changed and 2 means unchanged; the caller's bits are ORed in.
         // Skipping needs the "unchanged" pattern in the low bits and a composer that allows
@@ -85,11 +82,11 @@ public final class AnnotatedSpanView {
                     }
                     InteractionSourceHandle interactionSource = (InteractionSourceHandle) remembered;
                     SpanLambda layoutBlock = new SpanLambda(12, this, range);
-                    Modifier modifier = androidx.compose.foundation.a.i(
+                    UiModifier modifier = androidx.compose.foundation.a.i(
                             androidx.compose.ui.graphics.a.a(UiModifierRoot.INSTANCE, layoutBlock)
                                     .then(new RangeLayoutModifier(new RangeCallback(11, this, range))),
                             interactionSource);
-                    Modifier linkModifier = SemanticsUtil.semantics(
+                    UiModifier linkModifier = SemanticsUtil.semantics(
                             PointerIconUtil.withHoverIcon(modifier, PointerIconTypes.HAND), false,
                             SemanticsBlocks.LINK_PROPERTIES);
                     // The handler is rebuilt when the view, the range instance or the opener
@@ -147,16 +144,16 @@ public final class AnnotatedSpanView {
                         // 0x380), where ApplyLinkStyles reads them.
                         ApplyLinkStyles(keys, (Fn1) styleBlock, impl, flags << 6 & 0x380);
 
-                        impl.endReplaceGroup();
+                        impl.end(false);
                     } else {
                         impl.startReplaceGroup(1388165134);
-                        impl.endReplaceGroup();
+                        impl.end(false);
                     }
 
-                    impl.endReplaceGroup();
+                    impl.end(false);
                 } else {
                     impl.startReplaceGroup(1388179022);
-                    impl.endReplaceGroup();
+                    impl.end(false);
                 }
             }
         }
@@ -173,8 +170,8 @@ public final class AnnotatedSpanView {
      * Runs a disposable effect keyed on the block and every key. Slot bits are keys 0xe, block
      * 0x30 (32 changed, 16 same) and this 0x180 (256 changed, 128 same).
      */
-    public final void ApplyLinkStyles(Object[] keys, Fn1 block, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public final void ApplyLinkStyles(Object[] keys, Fn1 block, UiComposer composer, int changed) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-2083052099);
         int flags;
         if ((changed & 0x30) == 0) {
@@ -190,7 +187,7 @@ public final class AnnotatedSpanView {
             // Any changed key sets 4; the movable group is keyed by the array length.
             flags |= impl.changed(key) ? 4 : 0;
         }
-        impl.endReplaceGroup();
+        impl.end(false);
         // When no key changed and the caller passed nothing for this slot, it is marked unchanged
         // (2).
         if ((flags & 0xe) == 0) {

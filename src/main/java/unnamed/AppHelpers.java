@@ -43,12 +43,6 @@ import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
 import sun.misc.Unsafe;
-import org.osmdroid.util.GeoPoint;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.reflect.KProperty;
 
 public abstract class AppHelpers {
     public static WakeLock wakeLock;
@@ -96,8 +90,8 @@ public abstract class AppHelpers {
 
     // Non-extension members of the class that are properties.
     public static final ArrayList memberProperties(ReflectClass reflectClass) {
-        State members = ((ReflectClassData) ((ReflectClassImpl) reflectClass).data.getValue()).allNonStaticMembers;
-        KProperty propertyRef = ReflectClassData.propertyRefs[13];
+        LazyValue members = ((ReflectClassData) ((ReflectClassImpl) reflectClass).data.getValue()).allNonStaticMembers;
+        PropertyRef propertyRef = ReflectClassData.propertyRefs[13];
         Iterable iterable = (Iterable) (Collection) members.invoke();
         ArrayList list = new ArrayList<>();
         for (Object item : iterable) {
@@ -153,7 +147,7 @@ public abstract class AppHelpers {
         invalidator.schedule(invalidator.focusTargets, target);
     }
 
-    public static final void invokeContent(Composer composer, Lambda2 content) {
+    public static final void invokeContent(UiComposerImpl composer, Lambda2 content) {
         content.invoke(composer, 1);
     }
 
@@ -165,10 +159,10 @@ public abstract class AppHelpers {
         return allowed.isEmpty() || allowed.contains(value);
     }
 
-    public static final boolean isNightMode(Composer composer) {
+    public static final boolean isNightMode(UiComposer composer) {
         CompositionKey configurationKey = AndroidCompositionLocals_androidKt.a;
         // 0x30 masks the night bits of uiMode, 32 means night mode is on.
-        return (((Configuration) ((Composer) composer).consume(configurationKey)).uiMode & 0x30) == 32;
+        return (((Configuration) ((UiComposerImpl) composer).consume(configurationKey)).uiMode & 0x30) == 32;
     }
 
     /**
@@ -189,8 +183,8 @@ public abstract class AppHelpers {
      * Returns null unless enabled is true and the device runs API 31 or later. The replace group
      * is ended on both paths so that group starts and ends stay balanced.
      */
-    public static final BackdropEffect rememberBackdropEffect(boolean enabled, Composer composer) {
-        Composer impl = (Composer) composer;
+    public static final BackdropEffect rememberBackdropEffect(boolean enabled, UiComposer composer) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startReplaceGroup(1545395211);
         if (enabled && Build.VERSION.SDK_INT >= 31) {
             BackdropSource source = BackdropSources.remember(impl);
@@ -202,15 +196,15 @@ public abstract class AppHelpers {
                 impl.updateRememberedValue(remembered);
             }
             BackdropEffect effect = (BackdropEffect) remembered;
-            impl.endReplaceGroup();
+            impl.endGroup(false);
             return effect;
         }
-        impl.endReplaceGroup();
+        impl.endGroup(false);
         return null;
     }
 
-    public static final LoopTransition rememberLoopTransition(Composer composer) {
-        Composer impl = (Composer) composer;
+    public static final LoopTransition rememberLoopTransition(UiComposer composer) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         if (remembered == ComposerSlots.EMPTY) {
             remembered = new LoopTransition();
@@ -883,16 +877,16 @@ public abstract class AppHelpers {
     }
 
     public static final void ActionPicker(List keys, int visibleCount, Lambda1 firstCallback, Lambda1 secondCallback,
-            Composer composer, int changedFlags) {
-        Composer impl = (Composer) composer;
+            UiComposer composer, int changedFlags) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(934196652);
         // Each parameter gets a 3-bit slot in dirty starting at bit 1: 4 when the composer saw a
         // change, 2 when it did not, ORed over the caller's flags.
-        int dirty = changedFlags | (impl.changedInstance(keys) ? 4 : 2) | (impl.changed(visibleCount) ? 32 : 16)
+        int dirty = changedFlags | (impl.changedInstance(keys) ? 4 : 2) | (impl.changedInt(visibleCount) ? 32 : 16)
                 | (impl.changedInstance(firstCallback) ? 256 : 128) | (impl.changedInstance(secondCallback) ? 2048 : 1024);
         // 0x493 selects bit 0 and the low bit of each of the four slots. 1170 means all four slots
         // read unchanged and bit 0 is clear; only then is the body skipped.
-        if ((dirty & 0x493) == 1170 && impl.getSkipping()) {
+        if ((dirty & 0x493) == 1170 && impl.isSkipping()) {
             impl.skipToGroupEnd();
         } else {
             float luminance = VisualUtils.luminance(
@@ -902,8 +896,8 @@ public abstract class AppHelpers {
             boolean darkBackground = luminance < 0.5F;
             // The view factory captures these state holders rather than the callbacks, and is
             // recreated only when a holder itself changes.
-            MutableState firstState = StateUtils.rememberUpdated(firstCallback, impl);
-            MutableState secondState = StateUtils.rememberUpdated(secondCallback, impl);
+            MutableValue firstState = StateUtils.rememberUpdated(firstCallback, impl);
+            MutableValue secondState = StateUtils.rememberUpdated(secondCallback, impl);
             // The entries are rebuilt when the keys list changes or when visibleCount's slot reads
             // as changed (32).
             boolean entriesChanged = impl.changed(keys) | (dirty & 0x70) == 32;
@@ -949,10 +943,10 @@ public abstract class AppHelpers {
                 impl.updateRememberedValue(remembered);
             }
             List entries = (List) remembered;
-            Modifier fullWidth = androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0F);
+            UiModifier fullWidth = androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0F);
             // 84 dp per entry, so 3 entries give 252 before the result is bounded against 120 dp.
             float contentHeight = entries.size() * 84;
-            Modifier sized = androidx.compose.foundation.layout.d.f(fullWidth,
+            UiModifier sized = androidx.compose.foundation.layout.d.f(fullWidth,
                     ((DpValue) Ranges.limit(new DpValue(contentHeight), new DpValue(120.0F))).value);
             boolean callbacksChanged = impl.changed(firstState) | impl.changed(secondState);
             Object factory = impl.rememberedValue();
@@ -961,7 +955,7 @@ public abstract class AppHelpers {
                 impl.updateRememberedValue(factory);
             }
             Lambda1 viewFactory = (Lambda1) factory;
-            boolean contentChanged = impl.changedInstance(entries) | impl.changed(darkBackground);
+            boolean contentChanged = impl.changedInstance(entries) | impl.changedBoolean(darkBackground);
             Object update = impl.rememberedValue();
             if (contentChanged || update == empty) {
                 update = new ViewUpdateLambda(0, entries, darkBackground);
@@ -975,8 +969,8 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DrawCanvas(Modifier modifier, Lambda1 onDraw, Composer composer, int changedFlags) {
-        Composer impl = (Composer) composer;
+    public static final void DrawCanvas(UiModifier modifier, Lambda1 onDraw, UiComposer composer, int changedFlags) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-932836462);
         int dirty;
         // Slots the caller already filled in changedFlags are not compared again; only empty slots
@@ -988,7 +982,7 @@ public abstract class AppHelpers {
         }
         // 0x13 == 18: both slots read unchanged and bit 0 is clear.
         if ((((changedFlags & 0x30) == 0 ? dirty | (impl.changedInstance(onDraw) ? 32 : 16) : dirty) & 0x13) == 18
-                && impl.getSkipping()) {
+                && impl.isSkipping()) {
             impl.skipToGroupEnd();
         } else {
             LayoutHelpers.spacer(impl, androidx.compose.ui.draw.a.a(modifier, onDraw));
@@ -999,12 +993,12 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void SheetHost(ScreenController controller, ComposableLambda content, Composer composer,
+    public static final void SheetHost(ScreenController controller, ComposableLambda content, UiComposer composer,
             int changedFlags) {
-        Composer impl = (Composer) composer;
+        UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(605522716);
         // Only controller is compared here. The content slot comes solely from changedFlags.
-        if ((((impl.changedInstance(controller) ? 4 : 2) | changedFlags) & 0x13) == 18 && impl.getSkipping()) {
+        if ((((impl.changedInstance(controller) ? 4 : 2) | changedFlags) & 0x13) == 18 && impl.isSkipping()) {
             impl.skipToGroupEnd();
         } else {
             Object remembered = impl.rememberedValue();
@@ -1030,9 +1024,9 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DialogSheetHost(ScreenDialogState state, ComposableLambda content, Composer composer,
+    public static final void DialogSheetHost(ScreenDialogState state, ComposableLambda content, UiComposer composer,
             int changedFlags) {
-        Composer impl = (Composer) composer;
+        UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1985516685);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1043,7 +1037,7 @@ public abstract class AppHelpers {
         if ((changedFlags & 0x30) == 0) {
             dirty |= impl.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
+        if ((dirty & 0x13) == 18 && impl.isSkipping()) {
             impl.skipToGroupEnd();
         } else {
             Object remembered = impl.rememberedValue();
@@ -1070,12 +1064,12 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DialogNavHost(DialogNavigator navigator, Composer composer, int changedFlags) {
-        Composer impl = (Composer) composer;
+    public static final void DialogNavHost(DialogNavigator navigator, UiComposer composer, int changedFlags) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(294589392);
         // The body runs unless navigator's slot reads unchanged and the composer is skipping. Mask
         // 3 covers only bits 0 and 1.
-        if ((((impl.changedInstance(navigator) ? 4 : 2) | changedFlags) & 3) != 2 || !impl.getSkipping()) {
+        if ((((impl.changedInstance(navigator) ? 4 : 2) | changedFlags) & 3) != 2 || !impl.isSkipping()) {
             SaveableHolder holder = UiHolders.rememberStateHolder(impl);
             ObservedState backStack = StateFlows.collect(navigator.state().backStack, impl);
             Collection entries = (Collection) (List) backStack.getValue();
@@ -1131,7 +1125,7 @@ public abstract class AppHelpers {
                                 new DialogContentLambda(entry, navigator, holder, poppedEntries, destination, 0), impl),
                         impl, 384, 0);
             }
-            impl.endReplaceGroup();
+            impl.endGroup(false);
             Set inProgress = (Set) transitions.getValue();
             boolean effectChanged = impl.changed(transitions) | impl.changedInstance(navigator);
             Object effect = impl.rememberedValue();
@@ -1151,9 +1145,9 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void BackdropLayer(BackdropEffect effect, Modifier modifier, Composer composer,
+    public static final void BackdropLayer(BackdropEffect effect, UiModifier modifier, UiComposer composer,
             int changedFlags) {
-        Composer impl = (Composer) composer;
+        UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1812082065);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1166,7 +1160,7 @@ public abstract class AppHelpers {
         }
         RestartScope restartScope;
         BackdropRestart restart;
-        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
+        if ((dirty & 0x13) == 18 && impl.isSkipping()) {
             impl.skipToGroupEnd();
         } else {
             // With no effect, or an unavailable one, nothing is drawn. The restart group is still
@@ -1192,11 +1186,11 @@ public abstract class AppHelpers {
                         StatePolicies.DEFAULT_POLICY);
                 impl.updateRememberedValue(remembered);
             }
-            MutableState position = (MutableState) remembered;
+            MutableValue position = (MutableValue) remembered;
             // 10 dp converted with the current density. The size pair is rebuilt whenever the
             // pixel value changes.
             float radius = ((DensityValue) impl.consume(DensityLocals.DENSITY)).toPx(10.0F);
-            boolean radiusChanged = impl.changed(radius);
+            boolean radiusChanged = impl.changedFloat(radius);
             Object sizeValue = impl.rememberedValue();
             if (radiusChanged || sizeValue == empty) {
                 sizeValue = new SizePair(radius, radius, 0);
@@ -1208,21 +1202,21 @@ public abstract class AppHelpers {
                 placement = new PlacementLambda(2);
                 impl.updateRememberedValue(placement);
             }
-            Modifier withPlacement = ModifierHooks.withHook(modifier, (Lambda1) placement);
+            UiModifier withPlacement = ModifierHooks.withHook(modifier, (Lambda1) placement);
             boolean positionChanged = impl.changed(position);
             Object positionUpdate = impl.rememberedValue();
             if (positionChanged || positionUpdate == empty) {
                 positionUpdate = new PositionLambda(position, 6);
                 impl.updateRememberedValue(positionUpdate);
             }
-            Modifier positioned = androidx.compose.ui.layout.a.d(withPlacement, (Lambda1) positionUpdate);
+            UiModifier positioned = androidx.compose.ui.layout.a.d(withPlacement, (Lambda1) positionUpdate);
             boolean sizeChanged = impl.changed(size);
             Object layer = impl.rememberedValue();
             if (sizeChanged || layer == empty) {
                 layer = new LayerLambda(size, 0);
                 impl.updateRememberedValue(layer);
             }
-            Modifier layered = androidx.compose.ui.graphics.a.a(positioned, (Lambda1) layer);
+            UiModifier layered = androidx.compose.ui.graphics.a.a(positioned, (Lambda1) layer);
             boolean drawChanged = effectFlags == 4 | impl.changed(position);
             Object draw = impl.rememberedValue();
             if (drawChanged || draw == empty) {
@@ -1239,12 +1233,12 @@ public abstract class AppHelpers {
         restartScope.block = restart;
     }
 
-    public static final void PopulateVisibleEntries(List visibleEntries, Collection backStack, Composer composer,
+    public static final void PopulateVisibleEntries(List visibleEntries, Collection backStack, UiComposer composer,
             int changedFlags) {
-        Composer impl = (Composer) composer;
+        UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1537894851);
         if ((((impl.changedInstance(visibleEntries) ? 4 : 2) | changedFlags | (impl.changedInstance(backStack) ? 32 : 16))
-                & 0x13) == 18 && impl.getSkipping()) {
+                & 0x13) == 18 && impl.isSkipping()) {
             impl.skipToGroupEnd();
         } else {
             boolean inInspection = (Boolean) impl.consume(InspectionLocals.IN_INSPECTION);
@@ -1252,7 +1246,7 @@ public abstract class AppHelpers {
             // registry. Its observer updates visibleEntries.
             for (BackStackEntry entry : (Collection<BackStackEntry>) backStack) {
                 LifecycleRegistryState registry = (LifecycleRegistryState) entry.lifecycleOwner.registry;
-                boolean changed = impl.changed(inInspection) | impl.changedInstance(visibleEntries)
+                boolean changed = impl.changedBoolean(inInspection) | impl.changedInstance(visibleEntries)
                         | impl.changedInstance(entry);
                 Object observer = impl.rememberedValue();
                 if (changed || observer == ComposerSlots.EMPTY) {
@@ -1270,24 +1264,24 @@ public abstract class AppHelpers {
 
     public static final void StopsMapOverlay(TransitStop stop, boolean expanded, boolean highlighted, boolean enabled,
             List items, Lambda0 onFirstAction, Lambda0 onSecondAction, Lambda0 onThirdAction, Lambda0 onFourthAction,
-            Lambda1 onItemClick, Lambda0 onDismiss, float width, float height, Modifier modifier, Composer composer,
+            Lambda1 onItemClick, Lambda0 onDismiss, float width, float height, UiModifier modifier, UiComposer composer,
             int changedFlags) {
-        Composer impl = (Composer) composer;
+        UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-72576600);
         // Ten parameters fill the 3-bit slots of dirty. The remaining four go into dirty2, again
         // starting at bit 1.
-        int dirty = changedFlags | (impl.changed(stop) ? 4 : 2) | (impl.changed(expanded) ? 32 : 16)
-                | (impl.changed(highlighted) ? 256 : 128) | (impl.changed(enabled) ? 2048 : 1024)
+        int dirty = changedFlags | (impl.changed(stop) ? 4 : 2) | (impl.changedBoolean(expanded) ? 32 : 16)
+                | (impl.changedBoolean(highlighted) ? 256 : 128) | (impl.changedBoolean(enabled) ? 2048 : 1024)
                 | (impl.changedInstance(items) ? 16384 : 8192) | (impl.changedInstance(onFirstAction) ? 131072 : 65536)
                 | (impl.changedInstance(onSecondAction) ? 1048576 : 524288)
                 | (impl.changedInstance(onThirdAction) ? 8388608 : 4194304)
                 | (impl.changedInstance(onFourthAction) ? 67108864 : 33554432)
                 | (impl.changedInstance(onItemClick) ? 536870912 : 268435456);
-        int dirty2 = (impl.changedInstance(onDismiss) ? 4 : 2) | (impl.changed(width) ? 32 : 16)
-                | (impl.changed(height) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
+        int dirty2 = (impl.changedInstance(onDismiss) ? 4 : 2) | (impl.changedFloat(width) ? 32 : 16)
+                | (impl.changedFloat(height) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
         // Skipped only when all fourteen slots read unchanged, bit 0 of each word is clear and the
         // composer is skipping.
-        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x493) == 1170 && impl.getSkipping()) {
+        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x493) == 1170 && impl.isSkipping()) {
             impl.skipToGroupEnd();
         } else {
             DensityValue density = (DensityValue) impl.consume(DensityLocals.DENSITY);
@@ -1312,14 +1306,14 @@ public abstract class AppHelpers {
     }
 
     public static final void ToggleChip(boolean showLabel, boolean checked, boolean enabled, Lambda0 onClick,
-            Modifier modifier, Composer composer, int changedFlags) {
-        Composer impl = (Composer) composer;
+            UiModifier modifier, UiComposer composer, int changedFlags) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-555223823);
-        Modifier appliedModifier;
+        UiModifier appliedModifier;
         // 0x6000 fills the modifier slot (bits 13-15) without comparing it. showLabel's slot comes
         // only from changedFlags.
-        if (((changedFlags | (impl.changed(checked) ? 32 : 16) | (impl.changed(enabled) ? 256 : 128)
-                | (impl.changedInstance(onClick) ? 2048 : 1024) | 0x6000) & 0x2493) == 9362 && impl.getSkipping()) {
+        if (((changedFlags | (impl.changedBoolean(checked) ? 32 : 16) | (impl.changedBoolean(enabled) ? 256 : 128)
+                | (impl.changedInstance(onClick) ? 2048 : 1024) | 0x6000) & 0x2493) == 9362 && impl.isSkipping()) {
             impl.skipToGroupEnd();
             appliedModifier = modifier;
         } else {
@@ -1347,7 +1341,7 @@ public abstract class AppHelpers {
             InteractionSource interactions = (InteractionSource) (remembered == ComposerSlots.EMPTY
                     ? MiscHelpers.rememberInteractionSource(impl)
                     : remembered);
-            impl.endReplaceGroup();
+            impl.endGroup(false);
             ProvidedLocal[] provided = new ProvidedLocal[2];
             CompositionKey elevationKey = ElevationLocals.TONAL_ELEVATION;
             float elevation = ((DpValue) impl.consume(elevationKey)).value + 0.0F;
@@ -1368,14 +1362,14 @@ public abstract class AppHelpers {
     }
 
     public static final LoopAnimationState animateFloat(LoopTransition transition, float initialValue,
-            float targetValue, LoopSpec spec, Composer composer) {
+            float targetValue, LoopSpec spec, UiComposer composer) {
         return animateValue(transition, initialValue, targetValue, ValueConverters.FLOAT, spec, composer, 33208, 0);
     }
 
     public static final LoopAnimationState animateValue(LoopTransition transition, Number initialValue,
-            Number targetValue, ValueConverter converter, LoopSpec spec, Composer composer, int changedFlags,
+            Number targetValue, ValueConverter converter, LoopSpec spec, UiComposer composer, int changedFlags,
             int defaults) {
-        Composer impl = (Composer) composer;
+        UiComposerImpl impl = (UiComposerImpl) composer;
         Object remembered = impl.rememberedValue();
         SlotMarker empty = ComposerSlots.EMPTY;
         if (remembered == empty) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 /**
  * The only constructor fixes the direction to 1. As a result, toString returns Top and arrange
  * always takes the default branch.

@@ -1,10 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the transfer screen; the stage string held in isViewCreatedListener decides
@@ -56,10 +52,10 @@ public final class AuthContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
         Composer composer = (Composer) composerArg;
-        Composer skippingComposer;
+        ComposerImpl skippingComposer;
         // When the low two bits of the changed flags equal 2 and the composer may skip, nothing
         // changed, so the previous output is kept.
-        if ((((Integer) changedFlags).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+        if ((((Integer) changedFlags).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             MutableState stageState = this.isViewCreatedListener;
@@ -69,10 +65,10 @@ public final class AuthContentLambda implements Function2 {
             NearbyController viewModel = this.viewModel;
             EmptyValue empty = ComposerDefaults.EMPTY;
             if (active) {
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Each branch opens its own group key, so switching stage replaces the slots
                 // instead of reusing the other branch's.
-                composerImpl.startReplaceGroup(-498582790);
+                composerImpl.startGroup(-498582790);
                 NearbyOfflineTransferUiState uiState = viewModel.getUiState();
                 MutableState textState = this.textState;
                 String text = (String) textState.getValue();
@@ -268,10 +264,10 @@ public final class AuthContentLambda implements Function2 {
                         controllerAction, stageListenerAction, onClick, onDismiss, this.onAction, input, inputSetter,
                         inputAction, submitAction, composerImpl, 805306368, 0);
                 // Every startGroup needs a matching end before returning, in all three branches.
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else if (Intrinsics.areEqual(stage, "Process")) {
-                Composer composerImpl = (Composer) composer;
-                composerImpl.startReplaceGroup(-495948472);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startGroup(-495948472);
                 NearbyOfflineTransferUiState uiState = viewModel.getUiState();
                 boolean stageActionChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(stageState);
                 Object stageActionValue = composerImpl.rememberedValue();
@@ -287,13 +283,13 @@ public final class AuthContentLambda implements Function2 {
                     composerImpl.updateRememberedValue(controllerValue);
                 }
                 NearbyTransferScreens.processScreen(uiState, stageAction, (Action) controllerValue, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // An empty group still has a distinct key, so leaving and re-entering a stage
                 // starts with fresh slots.
-                composerImpl.startReplaceGroup(-154534914);
-                composerImpl.endReplaceGroup();
+                composerImpl.startGroup(-154534914);
+                composerImpl.end(false);
             }
         }
         // Always returns Unit, whether skipped or composed.

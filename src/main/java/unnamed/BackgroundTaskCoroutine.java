@@ -23,12 +23,6 @@ import java.util.concurrent.CancellationException;
 import javax.net.ssl.HttpsURLConnection;
 
 import spay.sdk.SPaySdkApp;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
 
 // Coroutine body that runs one of several background tasks, selected by taskId.
 public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Function2 {
@@ -48,7 +42,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
      * Used for tasks 1, 3, 4, 5, 7 and 8, whose first value is fixed when the task is built. The
      * receiver passed to create() is then ignored.
      */
-    public BackgroundTaskCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, int taskId) {
+    public BackgroundTaskCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Continuation2 continuation, int taskId) {
         super(2, continuation);
         this.taskId = taskId;
         this.primary = obj;
@@ -60,7 +54,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
     /**
      * Leaves primary null until create() stores the receiver in it.
      */
-    public BackgroundTaskCoroutine(Object obj, Object obj2, Object obj3, Continuation continuation, int taskId) {
+    public BackgroundTaskCoroutine(Object obj, Object obj2, Object obj3, Continuation2 continuation, int taskId) {
         super(2, continuation);
         this.taskId = taskId;
         this.secondary = obj;
@@ -72,7 +66,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
      * Task 11 always gets id 11. The block is kept as LambdaBase and cast back to Callback3 when
      * run.
      */
-    public BackgroundTaskCoroutine(SQLiteDatabase database, String sql, String[] selectionArgs, Callback3 block, Continuation continuation) {
+    public BackgroundTaskCoroutine(SQLiteDatabase database, String sql, String[] selectionArgs, Callback3 block, Continuation2 continuation) {
         super(2, continuation);
         this.taskId = 11;
         this.primary = database;
@@ -316,7 +310,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         // Each call builds a fresh instance with the same taskId and copies the captured
         // arguments. Only the receiver-taking tasks use obj.
         int i = this.taskId;
@@ -381,39 +375,39 @@ public final class BackgroundTaskCoroutine extends SuspendLambda2 implements Fun
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
             case 2:
-                return ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
             case 3:
-                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
             case 9:
-                ((BackgroundTaskCoroutine) create((ru.fp.sdk.corext.m6) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((ru.fp.sdk.corext.m6) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((BackgroundTaskCoroutine) create((ru.fp.sdk.corext.m6) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((ru.fp.sdk.corext.m6) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                return ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
             default:
-                ((BackgroundTaskCoroutine) create((ru.evtatia.sdk.kassa.payments.tokenize.p) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundTaskCoroutine) create((ru.evtatia.sdk.kassa.payments.tokenize.p) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }

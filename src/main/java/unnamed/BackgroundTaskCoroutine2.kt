@@ -14,7 +14,6 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit
 
 /**
  * Shared suspend-lambda body; [caseId] selects which coroutine block runs.

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.reflect.jvm.internal.impl.name.Name;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * attach does nothing and there is no root; createNode ignores the render scope and always uses
@@ -12,12 +9,12 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
  */
 public abstract class BaseRenderNode extends RenderNodeBase {
 
-    public BaseRenderNode(ComponentHost componentHost, Function0 nodeFactory) {
+    public BaseRenderNode(ComponentHost componentHost, NodeFactory nodeFactory) {
         super(componentHost, nodeFactory);
     }
 
     @Override
-    public void attach(Name propertyName, ArrayList arrayList) {
+    public void attach(PropertyName propertyName, ArrayList arrayList) {
     }
 
     @Override
@@ -26,7 +23,7 @@ public abstract class BaseRenderNode extends RenderNodeBase {
     }
 
     @Override
-    public final MethodSignatureData createNode(RenderScope renderScope, ArrayList arrayList, KotlinType classOwner, List list) {
+    public final MethodSignatureData createNode(RenderScope renderScope, ArrayList arrayList, ClassOwner classOwner, List list) {
         return new MethodSignatureData(
                 classOwner,
                 list,

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 internal class CacheFetchCoroutine(
     private val store: MainViewModel,
     private val key: String?,

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.coroutines.Continuation;
 
 public final class CacheWriteContinuation extends Continuation3 {
     public String key;
@@ -50,7 +49,7 @@ public final class CacheWriteContinuation extends Continuation3 {
         return MultipartArchiveFetcher.downloadMultipart(null, null, null, 0L, null, null, this);
     }
 
-    public CacheWriteContinuation(Continuation continuation) {
+    public CacheWriteContinuation(Continuation2 continuation) {
         super(continuation);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-
 /**
  * The position is the bounds' top-left corner plus the rounded offset plus the aligned content
  * offset.

@@ -1,9 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.d;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CardDefaults {
     public static final CardShape cardShape;
@@ -19,9 +16,9 @@ public abstract class CardDefaults {
      * changed writes 4 in slot 0, 16 or 32 in slot 1, and so on. Only slots left empty by the
      * caller are asked of the composer.
      */
-    public static final void drawFramed(Modifier modifier, long j, long j2, float f, ColumnScope2 columnScope, ComposableContent3 contentBlock, Composer composer, int i) {
+    public static final void drawFramed(Modifier2 modifier, long j, long j2, float f, ColumnScope2 columnScope, ComposableContent3 contentBlock, Composer composer, int i) {
         int i2;
-        Composer composerImplC = (Composer) composer;
+        ComposerImpl composerImplC = (ComposerImpl) composer;
         composerImplC.startRestartGroup(1897058582);
         if ((i & 6) == 0) {
             if (composerImplC.changed(modifier)) {
@@ -66,9 +63,9 @@ public abstract class CardDefaults {
         }
         // Registers a re-invocation with the caller's original flags, so a later recomposition can
         // restart just this call. Start and end must pair on both branches.
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplC.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composerImplC.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new CardDefaultsUpdate(modifier, j, j2, f, columnScope, contentBlock, i));
+            recomposeScopeEndRestartGroup.updateScope = new CardDefaultsUpdate(modifier, j, j2, f, columnScope, contentBlock, i);
         }
     }
 
@@ -78,14 +75,14 @@ public abstract class CardDefaults {
             float borderWidth,
             ColumnScope2 columnScope,
             SizeMeasure shape,
-            Modifier modifier,
+            Modifier2 modifier,
             ComposableContent3 contentBlock,
             Composer composer,
             int i
     ) {
         int i2;
         KeyFactory key2 = AppUtils.shapeKey;
-        Composer composerImplC = (Composer) composer;
+        ComposerImpl composerImplC = (ComposerImpl) composer;
         composerImplC.startRestartGroup(-712505634);
         if ((i & 6) == 0) {
             i2 = (true != composerImplC.changed(containerColor) ? 2 : 4) | i;
@@ -134,9 +131,9 @@ public abstract class CardDefaults {
         } else {
             composerImplC.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplC.endRestartGroup();
+        RecomposeScope recomposeScopeEndRestartGroup = composerImplC.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new CardFrameUpdate(containerColor,borderColor, borderWidth, columnScope, shape, modifier, contentBlock, i));
+            recomposeScopeEndRestartGroup.updateScope = new CardFrameUpdate(containerColor,borderColor, borderWidth, columnScope, shape, modifier, contentBlock, i);
         }
     }
 }

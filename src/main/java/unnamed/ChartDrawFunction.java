@@ -3,8 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import org.osmdroid.util.GeoPoint;
 
 /**
  * Draw callback that projects the route points and stop positions onto the canvas and passes them

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import androidx.compose.ui.layout.Placeable;
-
 /**
  * Places children in the range from startIndex up to, but not including, endIndex. Each child's
  * main position comes from widths, and its cross position from its alignment plus a base offset.
@@ -13,14 +9,14 @@ public final class ChildPlacementLambda extends LambdaBase implements Callback3 
     public final int indexOffset;
     public final int startIndex;
     public final int endIndex;
-    public final Placeable[] items;
+    public final Size2[] items;
     public final LayoutContext layoutContext;
     public final int availableWidth;
     public final MeasureScope density;
     public final int spacing;
     public final int[] widths;
 
-    public ChildPlacementLambda(int[] placeableIndices, int indexOffset, int startIndex, int endIndex, Placeable[] items, LayoutContext layoutContext, int availableWidth, MeasureScope density, int spacing, int[] widths) {
+    public ChildPlacementLambda(int[] placeableIndices, int indexOffset, int startIndex, int endIndex, Size2[] items, LayoutContext layoutContext, int availableWidth, MeasureScope density, int spacing, int[] widths) {
         super(1);
         this.placeableIndices = placeableIndices;
         this.indexOffset = indexOffset;
@@ -41,7 +37,7 @@ public final class ChildPlacementLambda extends LambdaBase implements Callback3 
         int offset = placeableIndices != null ? placeableIndices[indexOffset] : 0;
         int firstIndex = startIndex;
         for (int index = startIndex; index < endIndex; index++) {
-            Placeable size2 = items[index];
+            Size2 size2 = items[index];
             Object parentData = size2.getParentData();
             RowColumnData rowColumnData = parentData instanceof RowColumnData ? (RowColumnData) parentData : null;
             density.getLayoutDirection();

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composable content that wraps ChipBodyContent in a card anchored to the scope's sheet alignment.
@@ -31,7 +28,7 @@ public final class ChipContent implements ComposableContent {
     public final BiCallback elevation;
     public final Callback0 shape;
     public final PaddingSpec alpha;
-    public final Modifier onValueChange;
+    public final UiModifier onValueChange;
     public final float onCheckedChange;
     public final String onLongClick;
     public final PaddingSpec onClick;
@@ -43,7 +40,7 @@ public final class ChipContent implements ComposableContent {
     public ChipContent(float checkedElevation, GraphicsSource contentColor, LayoutMetrics containerColor, ContentState leadingIcon,
                        ContentTheme actions, int count, int index, int flags, List trailingIcon, List content, List animationSpec,
                        boolean enabled, Integer minWidth, Integer maxWidth, Callback3 colors, Callback3 isChecked, Callback3 modifier,
-                       Callback3 border, BiCallback elevation, Callback0 shape, PaddingSpec alpha, Modifier onValueChange,
+                       Callback3 border, BiCallback elevation, Callback0 shape, PaddingSpec alpha, UiModifier onValueChange,
                        float onCheckedChange, String onLongClick, PaddingSpec onClick, ItemHandler interactionSource,
                        String testTag, List tags, ContentSlot semantics) {
         this.checkedElevation = checkedElevation;
@@ -80,21 +77,21 @@ public final class ChipContent implements ComposableContent {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope scope = (ContentScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changedValue = (Integer) changedArg;
         scope.getClass();
         // Mask 0x13 keeps bits 1, 2 and 16. A result of 18 means the scope was reported unchanged
         // (2), bit 16 is set and bit 1 is clear.
-        Composer skippingComposer;
+        UiComposerImpl skippingComposer;
         // Skip recomposition when the scope is unchanged and the composer allows skipping
-        if ((((changedValue & 6) == 0 ? changedValue | (((Composer) composer).changed(scope) ? 4 : 2) : changedValue) & 0x13) == 18
-                && (skippingComposer = (Composer) composer).getSkipping()) {
+        if ((((changedValue & 6) == 0 ? changedValue | (((UiComposerImpl) composer).changed(scope) ? 4 : 2) : changedValue) & 0x13) == 18
+                && (skippingComposer = (UiComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            Modifier sized = androidx.compose.foundation.layout.d.f(
+            UiModifier sized = androidx.compose.foundation.layout.d.f(
                     androidx.compose.foundation.layout.d.d(scope.align(EmptyModifier.INSTANCE, AlignmentSpecs.sheetAlignment), 1.0F),
                     this.checkedElevation);
-            Composer composerImpl = (Composer) composer;
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
             GraphicsSource source = this.contentColor;
             boolean sourceChanged = composerImpl.changedInstance(source);
             // The layer block is remembered and rebuilt only when the contentColor instance
@@ -105,9 +102,9 @@ public final class ChipContent implements ComposableContent {
                 composerImpl.updateRememberedValue(layerBlock);
             }
 
-            Modifier layered = androidx.compose.ui.graphics.a.a(sized, (Callback3) layerBlock);
+            UiModifier layered = androidx.compose.ui.graphics.a.a(sized, (Callback3) layerBlock);
             // Top corners are rounded at 18 and bottom corners stay square.
-            RoundedCornerShape cornerShape = RoundedShapes.create(18.0F, 18.0F, 0.0F, 0.0F);
+            RoundedShape cornerShape = RoundedShapes.create(18.0F, 18.0F, 0.0F, 0.0F);
             CardColorSet cardColors = CardStyles.colors(((ColorPalette) composerImpl.consume(ColorPaletteLocals.LOCAL_PALETTE)).surface, composerImpl, 0);
             LayoutMetrics metrics = this.containerColor;
             // Elevation is 10 when the metrics inset is zero or negative, otherwise 0.

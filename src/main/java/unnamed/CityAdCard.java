@@ -4,10 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda that lays out a full-size column holding a header surface and a lazy list. Every
@@ -18,7 +14,7 @@ public final class CityAdCard implements ComposableContent {
     public final ListScrollState modifier;
     public final InsetValues density;
     public final float spacing;
-    public final MutableState accentColor;
+    public final MutableState2 accentColor;
     public final String title;
     public final String subtitle;
     public final int maxLines;
@@ -34,15 +30,15 @@ public final class CityAdCard implements ComposableContent {
     public final Map extras;
     public final BackgroundSpec background;
     public final CityData border;
-    public final TextStyle textStyle;
-    public final Modifier onLongClick;
+    public final TextStyleSpec textStyle;
+    public final Modifier2 onLongClick;
     public final ActionCallback headerAction;
     public final IconSpec icon;
 
-    public CityAdCard(ListScrollState modifier, InsetValues density, float spacing, MutableState accentColor, String title,
+    public CityAdCard(ListScrollState modifier, InsetValues density, float spacing, MutableState2 accentColor, String title,
             String subtitle, int maxLines, List actions, ActionCallback onClick, ActionCallback onDismiss, Action2 shape,
             StopInfo titleStyle, StopInfo bodyStyle, boolean enabled, ListConfig contentPadding, List items, Map extras,
-            BackgroundSpec background, CityData border, TextStyle textStyle, Modifier onLongClick,
+            BackgroundSpec background, CityData border, TextStyleSpec textStyle, Modifier2 onLongClick,
             ActionCallback headerAction, IconSpec icon) {
         this.modifier = modifier;
         this.density = density;
@@ -86,9 +82,9 @@ public final class CityAdCard implements ComposableContent {
             ComposerState composerImpl = (ComposerState) composer;
             int keyHash = composerImpl.compoundKeyHash;
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier columnModifier = ObjectEquality.materializeModifier(composer, fillElement);
+            Modifier2 columnModifier = ObjectEquality.materializeModifier(composer, fillElement);
             UiNode.companion.getClass();
-            Function0 nodeFactory = ComposeNodeFns.constructor;
+            NodeFactory nodeFactory = ComposeNodeFns.constructor;
             composerImpl.startReusableNode();
             // On first composition the node is created. Later passes reuse the existing node.
             if (composerImpl.inserting) {
@@ -105,7 +101,7 @@ public final class CityAdCard implements ComposableContent {
                 ComposeHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposerSetters.set(composer, ComposeNodeFns.setModifier, columnModifier);
-            MutableState accentColor = this.accentColor;
+            MutableState2 accentColor = this.accentColor;
             ListScrollState listState = this.modifier;
             StopInfo titleStyle = this.titleStyle;
             StopInfo bodyStyle = this.bodyStyle;
@@ -151,7 +147,7 @@ public final class CityAdCard implements ComposableContent {
             invalid = invalid | composerImpl.changedInstance(background);
             CityData border = this.border;
             invalid = invalid | composerImpl.changedInstance(border);
-            TextStyle textStyle = this.textStyle;
+            TextStyleSpec textStyle = this.textStyle;
             invalid = invalid | composerImpl.changed(textStyle);
             // Rebuild the list content when any captured value changed
             Object listContent = composerImpl.rememberedValue();

@@ -28,15 +28,6 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class CityArchive {
 	public static CacheStore archiveCache;
@@ -344,8 +335,8 @@ public abstract class CityArchive {
 	 * transfer content. An idle role shows the preparing view, whose label follows status instead.
 	 */
 	public static final void TransferStatusCard(NearbyOfflineTransferUiState state, RouteResult status, String statusText,
-			tz1 onRetry, tz1 onStop, vz1 onLongClick, tz1 onClick, Modifier modifier,
-			Composer composer, int changed) {
+			tz1 onRetry, tz1 onStop, vz1 onLongClick, tz1 onClick, sw3 modifier,
+			dn0 composer, int changed) {
 		state.getClass();
 		RouteResult role = state.role;
 		status.getClass();
@@ -353,90 +344,90 @@ public abstract class CityArchive {
 		onStop.getClass();
 		onLongClick.getClass();
 		onClick.getClass();
-		Composer composer2 = (Composer) composer;
-		composer2.startRestartGroup(924157707);
+		kn0 composer2 = (kn0) composer;
+		composer2.W(924157707);
 		int mask;
 		if ((changed & 6) == 0) {
-			mask = (composer2.changedInstance(state) ? 4 : 2) | changed;
+			mask = (composer2.h(state) ? 4 : 2) | changed;
 		} else {
 			mask = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			mask |= composer2.changed(status.ordinal()) ? 32 : 16;
+			mask |= composer2.d(status.ordinal()) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			mask |= composer2.changed(statusText) ? 256 : 128;
+			mask |= composer2.f(statusText) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			mask |= composer2.changedInstance(onRetry) ? 2048 : 1024;
+			mask |= composer2.h(onRetry) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			mask |= composer2.changedInstance(onStop) ? 16384 : 8192;
+			mask |= composer2.h(onStop) ? 16384 : 8192;
 		}
 		if ((0x30000 & changed) == 0) {
-			mask |= composer2.changedInstance(onLongClick) ? 131072 : 65536;
+			mask |= composer2.h(onLongClick) ? 131072 : 65536;
 		}
 		if ((0x180000 & changed) == 0) {
-			mask |= composer2.changedInstance(onClick) ? 1048576 : 524288;
+			mask |= composer2.h(onClick) ? 1048576 : 524288;
 		}
 		if ((0xc00000 & changed) == 0) {
-			mask |= composer2.changed(modifier) ? 8388608 : 4194304;
+			mask |= composer2.f(modifier) ? 8388608 : 4194304;
 		}
-		if ((0x492493 & mask) == 4793490 && composer2.getSkipping()) {
-			composer2.skipToGroupEnd();
+		if ((0x492493 & mask) == 4793490 && composer2.B()) {
+			composer2.O();
 		} else {
 			FillElement fld = androidx.compose.foundation.layout.d.c;
-			Modifier parentModifier = modifier.j(fld);
+			sw3 parentModifier = modifier.j(fld);
 			RouteResult idle = RouteResult.Idle;
 			long backgroundColor;
 			if (role != idle) {
-				composer2.startReplaceGroup(842362503);
-				composer2.endReplaceGroup();
+				composer2.U(842362503);
+				composer2.p(false);
 				backgroundColor = zf0.a;
 			} else {
-				composer2.startReplaceGroup(842416939);
-				backgroundColor = ((AppColors) composer2.consume(fg0.a)).n;
-				composer2.endReplaceGroup();
+				composer2.U(842416939);
+				backgroundColor = ((dg0) composer2.k(fg0.a)).n;
+				composer2.p(false);
 			}
-			Modifier boxModifier = lv3.s(lv3.x(androidx.compose.foundation.a.b(parentModifier, backgroundColor, vk3.m)));
-			MeasurePolicy boxPolicy = o10.d(bg1.c, false);
-			int currentCompositeKeyHash = composer2.getCompoundKeyHash();
-			CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-			Modifier resultingModifier = lo2.i0(composer2, boxModifier);
+			sw3 boxModifier = lv3.s(lv3.x(androidx.compose.foundation.a.b(parentModifier, backgroundColor, vk3.m)));
+			bs3 boxPolicy = o10.d(bg1.c, false);
+			int currentCompositeKeyHash = composer2.P;
+			ql4 currentCompositionLocalMap = composer2.m();
+			sw3 resultingModifier = lo2.i0(composer2, boxModifier);
 			an0.N.getClass();
-			Function0 factory = zm0.b;
-			composer2.startReusableNode();
-			if (composer2.getInserting()) {
-				composer2.createNode(factory);
+			jm2 factory = zm0.b;
+			composer2.Y();
+			if (composer2.O) {
+				composer2.l(factory);
 			} else {
-				composer2.useNode();
+				composer2.g0();
 			}
 			ym0 setMeasurePolicy = zm0.f;
 			ow3.x(composer2, setMeasurePolicy, boxPolicy);
 			ym0 setLocalMap = zm0.e;
 			ow3.x(composer2, setLocalMap, currentCompositionLocalMap);
 			lf setKeyHash = zm0.g;
-			if (composer2.getInserting() || !lo2.F(composer2.rememberedValue(), currentCompositeKeyHash)) {
+			if (composer2.O || !lo2.F(composer2.K(), currentCompositeKeyHash)) {
 				eu0.t(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setKeyHash);
 			}
 			ym0 setModifier = zm0.d;
 			ow3.x(composer2, setModifier, resultingModifier);
 			RouteResult receiver = RouteResult.Receiver;
 			if (role != idle) {
-				composer2.startReplaceGroup(-1849640452);
-				MeasurePolicy measurePolicy = sg0.a(vk3.c, bg1.o, composer2, 0);
-				int compositeKeyHash = composer2.getCompoundKeyHash();
-				CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-				Modifier columnSw = lo2.i0(composer2, fld);
-				composer2.startReusableNode();
-				if (composer2.getInserting()) {
-					composer2.createNode(factory);
+				composer2.U(-1849640452);
+				tg0 measurePolicy = sg0.a(vk3.c, bg1.o, composer2, 0);
+				int compositeKeyHash = composer2.P;
+				ql4 compositionLocalMap = composer2.m();
+				sw3 columnSw = lo2.i0(composer2, fld);
+				composer2.Y();
+				if (composer2.O) {
+					composer2.l(factory);
 				} else {
-					composer2.useNode();
+					composer2.g0();
 				}
 				ow3.x(composer2, setMeasurePolicy, measurePolicy);
 				ow3.x(composer2, setLocalMap, compositionLocalMap);
-				if (composer2.getInserting() || !lo2.F(composer2.rememberedValue(), compositeKeyHash)) {
+				if (composer2.O || !lo2.F(composer2.K(), compositeKeyHash)) {
 					eu0.t(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
 				}
 				ow3.x(composer2, setModifier, columnSw);
@@ -444,35 +435,35 @@ public abstract class CityArchive {
 				TransferTopBar.TopBar(onRetry, title, "", true, onClick, Parallel.defaultDialogProperties(), "Закрыть",
 						composer2, mask >> 9 & 0xe | 0x180d80 | 0xe000 & mask >> 6, 0);
 				jv3.d(state, onLongClick, fld, composer2, mask & 0xe | 0xd80 | mask >> 12 & 0x70);
-				composer2.endNode();
-				composer2.endReplaceGroup();
+				composer2.p(true);
+				composer2.p(false);
 			} else {
-				composer2.startReplaceGroup(-1848792602);
+				composer2.U(-1848792602);
 
 				// Column (vertical)
-				Modifier columnModifier = androidx.compose.foundation.layout.a.l(fld, 22.0f, 24.0f);
+				sw3 columnModifier = androidx.compose.foundation.layout.a.l(fld, 22.0f, 24.0f);
 				yx centerAlignment = bg1.p;
-				MeasurePolicy measurePolicy = sg0.a(vk3.d_2, centerAlignment, composer2, 54);
-				int compositeKeyHash = composer2.getCompoundKeyHash();
-				CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-				Modifier columnSw = lo2.i0(composer2, columnModifier);
-				composer2.startReusableNode();
-				if (composer2.getInserting()) {
-					composer2.createNode(factory);
+				tg0 measurePolicy = sg0.a(vk3.d_2, centerAlignment, composer2, 54);
+				int compositeKeyHash = composer2.P;
+				ql4 compositionLocalMap = composer2.m();
+				sw3 columnSw = lo2.i0(composer2, columnModifier);
+				composer2.Y();
+				if (composer2.O) {
+					composer2.l(factory);
 				} else {
-					composer2.useNode();
+					composer2.g0();
 				}
 				ow3.x(composer2, setMeasurePolicy, measurePolicy);
 				ow3.x(composer2, setLocalMap, compositionLocalMap);
-				if (composer2.getInserting() || !lo2.F(composer2.rememberedValue(), compositeKeyHash)) {
+				if (composer2.O || !lo2.F(composer2.K(), compositeKeyHash)) {
 					eu0.t(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
 				}
 				ow3.x(composer2, setModifier, columnSw);
 
 				// status circle box
 				pw3 emptyModifier = pw3.a;
-				Modifier circleModifier = androidx.compose.foundation.layout.d.m(emptyModifier, 92.0f);
-				RoundedCornerShape shape = na5.a;
+				sw3 circleModifier = androidx.compose.foundation.layout.d.m(emptyModifier, 92.0f);
+				ma5 shape = na5.a;
 				long accentColor = zf0.a;
 				gb6.b(circleModifier, shape, wf0.b(accentColor, 0.16f), 0L, 0.0f, 0.0f, null,
 						hb7.N(-34624720, new ComposeContentLambda5(status, 11), composer2), composer2, 12583302, 120);
@@ -485,7 +476,7 @@ public abstract class CityArchive {
 					statusLabel = "Готовим отправку данных";
 				}
 				gf1 localTypography = wx6.a;
-				TextStyle bodyStyle = ((TextStyles2) composer2.consume(localTypography)).g;
+				qh6 bodyStyle = ((tx6) composer2.k(localTypography)).g;
 				sg6.b(statusLabel, null, 0L, 0L, vw1.i, 0L, new je6(3), 0L, 0, false, 0, 0, bodyStyle, composer2,
 						196608, 0, 64990);
 				pq3.e(composer2, androidx.compose.foundation.layout.d.f(emptyModifier, 8.0f));
@@ -494,65 +485,65 @@ public abstract class CityArchive {
 				String text = statusText == null
 						? "Если Android запросит разрешения, выдайте их, и обмен запустится автоматически."
 						: statusText;
-				TextStyle captionStyle = ((TextStyles2) composer2.consume(localTypography)).k;
-				sg6.b(text, null, ((AppColors) composer2.consume(fg0.a)).s, 0L, null, 0L, new je6(3), 0L, 0, false, 0, 0,
+				qh6 captionStyle = ((tx6) composer2.k(localTypography)).k;
+				sg6.b(text, null, ((dg0) composer2.k(fg0.a)).s, 0L, null, 0L, new je6(3), 0L, 0, false, 0, 0,
 						captionStyle, composer2, 0, 0, 65018);
 				pq3.e(composer2, androidx.compose.foundation.layout.d.f(emptyModifier, 22.0f));
 				zs4.a(null, accentColor, 0.0f, 0L, 0, 0.0f, composer2, 48, 61);
 				if (statusText == null) {
-					composer2.startReplaceGroup(-1377756614);
-					composer2.endReplaceGroup();
+					composer2.U(-1377756614);
+					composer2.p(false);
 				} else {
-					composer2.startReplaceGroup(-1377756613);
+					composer2.U(-1377756613);
 					pq3.e(composer2, androidx.compose.foundation.layout.d.f(emptyModifier, 18.0f));
 					// Stop button
 					lf3.v(onStop, null, false, null, null, null, null, Parallel.stopButtonContent, composer2,
 							mask >> 12 & 0xe | 0x30000000, 510);
-					composer2.endReplaceGroup();
+					composer2.p(false);
 				}
 				pq3.e(composer2, androidx.compose.foundation.layout.d.f(emptyModifier, 18.0f));
 				// Retry button
 				lf3.z(onRetry, null, false, null, null, null, Parallel.retryButtonContent, composer2,
 						mask >> 9 & 0xe | 0x30000000, 510);
-				composer2.endNode();
-				composer2.endReplaceGroup();
+				composer2.p(true);
+				composer2.p(false);
 			}
-			composer2.endNode();
+			composer2.p(true);
 		}
-		ScopeUpdateScope scope = composer2.endRestartGroup();
+		a05 scope = composer2.t();
 		if (scope != null) {
 			scope.d = new TransferStatusCardLambda(state, status, statusText, onRetry, onStop, onLongClick, onClick,
 					modifier, changed);
 		}
 	}
 
-	public static final void CardSurface(NearbyOfflineTransferUiState state, tz1 onClick, tz1 onLongClick, Composer composer, int changed) {
+	public static final void CardSurface(NearbyOfflineTransferUiState state, tz1 onClick, tz1 onLongClick, dn0 composer, int changed) {
 		state.getClass();
 		onClick.getClass();
 		onLongClick.getClass();
-		Composer composer2 = (Composer) composer;
-		composer2.startRestartGroup(-1003057256);
+		kn0 composer2 = (kn0) composer;
+		composer2.W(-1003057256);
 		int mask;
 		if ((changed & 6) == 0) {
-			mask = (composer2.changedInstance(state) ? 4 : 2) | changed;
+			mask = (composer2.h(state) ? 4 : 2) | changed;
 		} else {
 			mask = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			mask |= composer2.changedInstance(onClick) ? 32 : 16;
+			mask |= composer2.h(onClick) ? 32 : 16;
 		}
-		if ((((changed & 0x180) == 0 ? mask | (composer2.changedInstance(onLongClick) ? 256 : 128) : mask) & 0x93) == 146
-				&& composer2.getSkipping()) {
-			composer2.skipToGroupEnd();
+		if ((((changed & 0x180) == 0 ? mask | (composer2.h(onLongClick) ? 256 : 128) : mask) & 0x93) == 146
+				&& composer2.B()) {
+			composer2.O();
 		} else {
-			long containerColor = ((AppColors) composer2.consume(fg0.a)).n;
+			long containerColor = ((dg0) composer2.k(fg0.a)).n;
 			gb6.b(androidx.compose.foundation.layout.d.c, null, containerColor, 0L, 0.0f, 0.0f, null,
 					hb7.N(1388025523, new ComposeLambda4(onClick, state, onLongClick, 11), composer2), composer2,
 					12582918, 122);
 		}
-		ScopeUpdateScope scope = composer2.endRestartGroup();
+		a05 scope = composer2.t();
 		if (scope != null) {
-			scope.updateScope(new ComposeLambdaSwitch(state, onClick, onLongClick, changed, 4));
+			scope.d = new ComposeLambdaSwitch(state, onClick, onLongClick, changed, 4);
 		}
 	}
 
@@ -562,7 +553,7 @@ public abstract class CityArchive {
 			vz1 onToggleMods, vz1 onToggleOffline, tz1 onCityChange, vz1 onSelectGtfsCity,
 			tz1 onRemoveArchive, tz1 onClearCache, tz1 onDismissSnack, tz1 onShowSnack,
 			tz1 onFetchActiveVer, String moduleSearchQuery, vz1 onSearchChange, tz1 onAddModule,
-			tz1 onClearModules, Composer composer, int changed, int changed1) {
+			tz1 onClearModules, dn0 composer, int changed, int changed1) {
 		state.getClass();
 		report.getClass();
 		onBack.getClass();
@@ -583,67 +574,67 @@ public abstract class CityArchive {
 		onSearchChange.getClass();
 		onAddModule.getClass();
 		onClearModules.getClass();
-		Composer composer2 = (Composer) composer;
-		composer2.startRestartGroup(-1969806893);
-		int mask = changed | (composer2.changedInstance(state) ? 4 : 2);
-		mask = mask | (composer2.changed(role) ? 32 : 16) | (composer2.changed(isModuleOn) ? 256 : 128)
-				| (composer2.changed(adsEnabled) ? 2048 : 1024);
-		mask |= composer2.changedInstance(report) ? 16384 : 8192;
-		mask |= composer2.changed(true) ? 131072 : 65536;
-		mask |= composer2.changedInstance(onBack) ? 1048576 : 524288;
-		mask |= composer2.changedInstance(onRefresh) ? 8388608 : 4194304;
-		mask |= composer2.changedInstance(onExport) ? 67108864 : 33554432;
-		int paramMask = 0x1b6000 | (composer2.changedInstance(onSave) ? 4 : 2) | (composer2.changedInstance(onClear) ? 32 : 16)
-				| (composer2.changedInstance(onToggleRole) ? 256 : 128) | (composer2.changedInstance(onToggleSens) ? 2048 : 1024)
-				| (composer2.changedInstance(onSelectGtfsCity) ? 8388608 : 4194304)
-				| (composer2.changedInstance(onRemoveArchive) ? 67108864 : 33554432);
+		kn0 composer2 = (kn0) composer;
+		composer2.W(-1969806893);
+		int mask = changed | (composer2.h(state) ? 4 : 2);
+		mask = mask | (composer2.f(role) ? 32 : 16) | (composer2.g(isModuleOn) ? 256 : 128)
+				| (composer2.g(adsEnabled) ? 2048 : 1024);
+		mask |= composer2.h(report) ? 16384 : 8192;
+		mask |= composer2.g(true) ? 131072 : 65536;
+		mask |= composer2.h(onBack) ? 1048576 : 524288;
+		mask |= composer2.h(onRefresh) ? 8388608 : 4194304;
+		mask |= composer2.h(onExport) ? 67108864 : 33554432;
+		int paramMask = 0x1b6000 | (composer2.h(onSave) ? 4 : 2) | (composer2.h(onClear) ? 32 : 16)
+				| (composer2.h(onToggleRole) ? 256 : 128) | (composer2.h(onToggleSens) ? 2048 : 1024)
+				| (composer2.h(onSelectGtfsCity) ? 8388608 : 4194304)
+				| (composer2.h(onRemoveArchive) ? 67108864 : 33554432);
 		int paramCount;
 		if ((changed1 & 6) == 0) {
-			paramCount = (composer2.changedInstance(onDismissSnack) ? 4 : 2) | changed1;
+			paramCount = (composer2.h(onDismissSnack) ? 4 : 2) | changed1;
 		} else {
 			paramCount = changed1;
 		}
 		if ((changed1 & 0x30) == 0) {
-			paramCount |= composer2.changedInstance(onShowSnack) ? 32 : 16;
+			paramCount |= composer2.h(onShowSnack) ? 32 : 16;
 		}
 		if ((changed1 & 0x180) == 0) {
-			paramCount |= composer2.changedInstance(onFetchActiveVer) ? 256 : 128;
+			paramCount |= composer2.h(onFetchActiveVer) ? 256 : 128;
 		}
 		if ((changed1 & 0xc00) == 0) {
-			paramCount |= composer2.changed(moduleSearchQuery) ? 2048 : 1024;
+			paramCount |= composer2.f(moduleSearchQuery) ? 2048 : 1024;
 		}
 		if ((changed1 & 0x6000) == 0) {
-			paramCount |= composer2.changedInstance(onSearchChange) ? 16384 : 8192;
+			paramCount |= composer2.h(onSearchChange) ? 16384 : 8192;
 		}
 		if ((changed1 & 0x30000) == 0) {
-			paramCount |= composer2.changedInstance(onAddModule) ? 131072 : 65536;
+			paramCount |= composer2.h(onAddModule) ? 131072 : 65536;
 		}
 		if ((changed1 & 0x180000) == 0) {
-			paramCount |= composer2.changedInstance(onClearModules) ? 1048576 : 524288;
+			paramCount |= composer2.h(onClearModules) ? 1048576 : 524288;
 		}
 		if ((mask & 0x12492493) == 306783378 && (paramMask & 0x2492493) == 38347922
-				&& (0x92493 & paramCount) == 599186 && composer2.getSkipping()) {
-			composer2.skipToGroupEnd();
+				&& (0x92493 & paramCount) == 599186 && composer2.B()) {
+			composer2.O();
 		} else {
 			Object[] empty0 = new Object[0];
-			Object obj = composer2.rememberedValue();
+			Object obj = composer2.K();
 			re0 empty = cn0.a;
 			if (obj == empty) {
 				obj = new DefaultValueProvider(26);
-				composer2.updateRememberedValue(obj);
+				composer2.d0(obj);
 			}
-			MutableState stateHolder = (MutableState) xr3.E(empty0, null, (tz1) obj, composer2, 0, 6);
+			qz3 stateHolder = (qz3) xr3.E(empty0, null, (tz1) obj, composer2, 0, 6);
 			ae4 host = cc3.a(composer2);
 			zd4 backDispatcher = host != null ? host.getOnBackPressedDispatcher() : null;
 
 			boolean hasSelection = (paramMask & 0x1c00000) == 8388608;
-			Object consumer = composer2.rememberedValue();
+			Object consumer = composer2.K();
 			if (hasSelection || consumer == empty) {
 				consumer = new ArchiveLambda(onSelectGtfsCity, 6);
-				composer2.updateRememberedValue(consumer);
+				composer2.d0(consumer);
 			}
 			vz1 selectGtfsCity = (vz1) consumer;
-			long containerColor = ((AppColors) composer2.consume(fg0.a)).n;
+			long containerColor = ((dg0) composer2.k(fg0.a)).n;
 			gb6.b(androidx.compose.foundation.layout.d.c, null, containerColor, 0L, 0.0f, 0.0f, null,
 					hb7.N(772073902,
 							new ArchiveContentLambda(
@@ -677,7 +668,7 @@ public abstract class CityArchive {
 							composer2),
 					composer2, 12582918, 122);
 		}
-		ScopeUpdateScope scope = composer2.endRestartGroup();
+		a05 scope = composer2.t();
 		if (scope != null) {
 			scope.d = new ArchiveScreenLambda(
 					state, role, isModuleOn, adsEnabled, report, onBack, onRefresh, onExport,
@@ -692,71 +683,71 @@ public abstract class CityArchive {
 		}
 	}
 
-	public static final void WeekdaySelector(int selectedDay, vz1 onDaySelected, Composer composer, int changed2) {
+	public static final void WeekdaySelector(int selectedDay, vz1 onDaySelected, dn0 composer, int changed2) {
 		onDaySelected.getClass();
-		Composer composer2 = (Composer) composer;
-		composer2.startRestartGroup(-691627236);
-		int mask = (composer2.changed(selectedDay) ? 4 : 2) | changed2 | (composer2.changedInstance(onDaySelected) ? 32 : 16);
-		if ((mask & 0x13) == 18 && composer2.getSkipping()) {
-			composer2.skipToGroupEnd();
+		kn0 composer2 = (kn0) composer;
+		composer2.W(-691627236);
+		int mask = (composer2.d(selectedDay) ? 4 : 2) | changed2 | (composer2.h(onDaySelected) ? 32 : 16);
+		if ((mask & 0x13) == 18 && composer2.B()) {
+			composer2.O();
 		} else {
 			jn5 scrollState = or3.L(composer2);
 			pw3 emptyModifier = pw3.a;
-			Modifier modifierWithScroll = or3.D(emptyModifier, scrollState);
-			MeasurePolicy measurePolicy = md5.b(new uo(8.0f, true, lf.o), bg1.l, composer2, 6);
+			sw3 modifierWithScroll = or3.D(emptyModifier, scrollState);
+			od5 measurePolicy = md5.b(new uo(8.0f, true, lf.o), bg1.l, composer2, 6);
 
-			int currentCompositeKeyHash = composer2.getCompoundKeyHash();
-			CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-			Modifier resultingModifier = lo2.i0(composer2, modifierWithScroll);
+			int currentCompositeKeyHash = composer2.P;
+			ql4 currentCompositionLocalMap = composer2.m();
+			sw3 resultingModifier = lo2.i0(composer2, modifierWithScroll);
 			an0.N.getClass();
-			Function0 factory = zm0.b;
-			composer2.startReusableNode();
-			if (composer2.getInserting()) {
-				composer2.createNode(factory);
+			jm2 factory = zm0.b;
+			composer2.Y();
+			if (composer2.O) {
+				composer2.l(factory);
 			} else {
-				composer2.useNode();
+				composer2.g0();
 			}
 			ow3.x(composer2, zm0.f, measurePolicy);
 			ow3.x(composer2, zm0.e, currentCompositionLocalMap);
 			lf setKeyHash = zm0.g;
-			if (composer2.getInserting() || !lo2.F(composer2.rememberedValue(), currentCompositeKeyHash)) {
+			if (composer2.O || !lo2.F(composer2.K(), currentCompositeKeyHash)) {
 				eu0.t(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setKeyHash);
 			}
 			ow3.x(composer2, zm0.d, resultingModifier);
-			composer2.startReplaceGroup(-409980886);
+			composer2.U(-409980886);
 			vm2 iterator = new wm2(2, 6, 1).iterator();
 			while (iterator.c) {
 				int day = iterator.nextInt();
 				boolean selected = day == selectedDay;
-				Modifier clippedModifier = fy0.i(emptyModifier, na5.a(14.0f));
-				boolean clickHandlerChanged = (mask & 0x70) == 32 | composer2.changed(day);
-				Object clickHandlerValue = composer2.rememberedValue();
+				sw3 clippedModifier = fy0.i(emptyModifier, na5.a(14.0f));
+				boolean clickHandlerChanged = (mask & 0x70) == 32 | composer2.d(day);
+				Object clickHandlerValue = composer2.K();
 				if (clickHandlerChanged || clickHandlerValue == cn0.a) {
 					clickHandlerValue = new WeekdayClickLambda(onDaySelected, day, 7);
-					composer2.updateRememberedValue(clickHandlerValue);
+					composer2.d0(clickHandlerValue);
 				}
-				Modifier clickableModifier = androidx.compose.foundation.a.f(clippedModifier, false, null, null,
+				sw3 clickableModifier = androidx.compose.foundation.a.f(clippedModifier, false, null, null,
 						(tz1) clickHandlerValue, 7);
 				long selectedContainerColor;
 				if (selected) {
-					composer2.startReplaceGroup(-1839233440);
-					composer2.endReplaceGroup();
+					composer2.U(-1839233440);
+					composer2.p(false);
 					selectedContainerColor = zf0.a;
 				} else {
-					composer2.startReplaceGroup(-1839231669);
-					selectedContainerColor = wf0.b(((AppColors) composer2.consume(fg0.a)).r, 0.35f);
-					composer2.endReplaceGroup();
+					composer2.U(-1839231669);
+					selectedContainerColor = wf0.b(((dg0) composer2.k(fg0.a)).r, 0.35f);
+					composer2.p(false);
 				}
 				gb6.b(clickableModifier, null, selectedContainerColor, 0L, 0.0f, 0.0f, null,
 						hb7.N(1545954419, new WeekdayLabelLambda(day, selected), composer2), composer2, 12582912,
 						122);
 			}
-			composer2.endReplaceGroup();
-			composer2.endNode();
+			composer2.p(false);
+			composer2.p(true);
 		}
-		ScopeUpdateScope scope = composer2.endRestartGroup();
+		a05 scope = composer2.t();
 		if (scope != null) {
-			scope.updateScope(new WeekdaySelectorLambda(selectedDay, onDaySelected, changed2));
+			scope.d = new WeekdaySelectorLambda(selectedDay, onDaySelected, changed2);
 		}
 	}
 
@@ -1320,7 +1311,7 @@ public abstract class CityArchive {
 		return StringFormat.concat("с ", formatMinutesOfDay(rangeFrom + totalMin), " до ", formatMinutesOfDay(end));
 	}
 
-	public static Modifier withPointerHover(Modifier modifier, pd pointerIcon) {
+	public static sw3 withPointerHover(sw3 modifier, pd pointerIcon) {
 		return modifier.j(new PointerHoverIconModifierElement(pointerIcon));
 	}
 

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.CancellationException
-import unnamed.BackupSession as CityInfo
 
 class CityDataLoader2(
     initialCityCode: String?,

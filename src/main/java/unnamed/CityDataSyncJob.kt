@@ -3,7 +3,6 @@ package unnamed
 import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.Unit
 
 /**
  * variant picks the action: 0 runs the IO task, 1 deletes the city's stored rows, 2 refreshes, 3

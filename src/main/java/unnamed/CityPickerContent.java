@@ -4,10 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the city picker screen. A full-screen column holds a weighted card column
@@ -50,34 +46,34 @@ public final class CityPickerContent implements ComposableContent {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         Resolver Column_scope = (Resolver) scope;
-        Composer composer_1 = (Composer) composer;
+        UiComposer composer_1 = (UiComposer) composer;
         int changed_1 = (Integer) changed;
         ComposeLambdas vertical = ComposeLambdas.spacingAlignment;
         Column_scope.getClass();
         // The body can be skipped only when bit 0x10 is set and bit 0x01 is clear. In that case
         // the composer jumps to the group end and nothing below runs.
         if ((changed_1 & 0x11) == 16) {
-            Composer composerImpl = (Composer) composer_1;
+            UiComposerImpl composerImpl = (UiComposerImpl) composer_1;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
         }
-        Composer composerImpl = (Composer) composer_1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer_1;
 
         // Внешняя колонка на весь экран
         FillElement localFillElement = androidx.compose.foundation.layout.d.c;
-        MeasurePolicy localMeasurePolicy = ColumnPolicies.create(new SpacedAlignedArrangement(0.0F, true, vertical), AlignmentSpecs.CenterVertically, composer_1, 6);
-        int localInt = composerImpl.getCompoundKeyHash();
-        TypedKeyMap localTypedKeyMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier localModifier = CommonUtils.materialize(composer_1, localFillElement);
-        Function0 nodeFactory = Defaults3.primaryColor;
+        MeasurePolicy2 localMeasurePolicy = ColumnPolicies.create(new SpacedAlignedArrangement(0.0F, true, vertical), AlignmentSpecs.CenterVertically, composer_1, 6);
+        int localInt = composerImpl.compoundKeyHash;
+        TypedKeyMap localTypedKeyMap = composerImpl.currentCompositionLocalScope();
+        Modifier2 localModifier = CommonUtils.materialize(composer_1, localFillElement);
+        NodeFactory nodeFactory = Defaults3.primaryColor;
         // Every layout node follows the same sequence. Start a reusable node, create it when
         // inserting or reuse it otherwise, then set the measure policy, the locals, the key hash
         // and the modifier. Each start is matched by an endNode(true) further down: six starts,
         // six ends.
         composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -86,7 +82,7 @@ public final class CityPickerContent implements ComposableContent {
         Composer2.configureChildren(composer_1, Defaults3.secondaryIconStyle, localTypedKeyMap);
         // The key hash is written only when inserting or when the remembered value differs from
         // the current hash.
-        if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), localInt)) {
+        if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), localInt)) {
             RegexUtils.setCompositeKeyHash(localInt, composerImpl, localInt, Defaults3.shapeStyle);
         }
         Composer2.configureChildren(composer_1, Defaults3.iconStyle, localModifier);
@@ -94,66 +90,66 @@ public final class CityPickerContent implements ComposableContent {
         // Колонка с карточкой города
         LayoutWeightElement localLayoutWeightElement = new LayoutWeightElement(1.0F, true);
         VerticalArrangement localVertical = AppUtils.SPACE_BETWEEN;
-        MeasurePolicy localMeasurePolicy2 = ColumnPolicies.create(localVertical, AlignmentSpecs.CenterVertically, composer_1, 0);
-        int localInt2 = composerImpl.getCompoundKeyHash();
-        TypedKeyMap localTypedKeyMap2 = composerImpl.getCurrentCompositionLocalMap();
-        Modifier localModifier2 = CommonUtils.materialize(composer_1, localLayoutWeightElement);
+        MeasurePolicy2 localMeasurePolicy2 = ColumnPolicies.create(localVertical, AlignmentSpecs.CenterVertically, composer_1, 0);
+        int localInt2 = composerImpl.compoundKeyHash;
+        TypedKeyMap localTypedKeyMap2 = composerImpl.currentCompositionLocalScope();
+        Modifier2 localModifier2 = CommonUtils.materialize(composer_1, localLayoutWeightElement);
         composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         Composer2.configureChildren(composer_1, Defaults3.tertiaryIconStyle, localMeasurePolicy2);
         Composer2.configureChildren(composer_1, Defaults3.secondaryIconStyle, localTypedKeyMap2);
-        if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), localInt2)) {
+        if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), localInt2)) {
             RegexUtils.setCompositeKeyHash(localInt2, composerImpl, localInt2, Defaults3.shapeStyle);
         }
         Composer2.configureChildren(composer_1, Defaults3.iconStyle, localModifier2);
 
         // Фон карточки
         ModifierRoot Modifier = ModifierRoot.INSTANCE;
-        Modifier localModifier3 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(Modifier, 1.0F), CardStyle.ROUNDED, AppUtils.BORDER_COLOR);
+        Modifier2 localModifier3 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(Modifier, 1.0F), CardStyle.ROUNDED, AppUtils.BORDER_COLOR);
         BoxPolicy localMeasurePolicy3 = BoxPolicies.create(AlignmentSpecs.TopStart, false);
-        int localInt3 = composerImpl.getCompoundKeyHash();
-        TypedKeyMap localTypedKeyMap3 = composerImpl.getCurrentCompositionLocalMap();
-        Modifier localModifier4 = CommonUtils.materialize(composer_1, localModifier3);
+        int localInt3 = composerImpl.compoundKeyHash;
+        TypedKeyMap localTypedKeyMap3 = composerImpl.currentCompositionLocalScope();
+        Modifier2 localModifier4 = CommonUtils.materialize(composer_1, localModifier3);
         composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         Composer2.configureChildren(composer_1, Defaults3.tertiaryIconStyle, localMeasurePolicy3);
         Composer2.configureChildren(composer_1, Defaults3.secondaryIconStyle, localTypedKeyMap3);
-        if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), localInt3)) {
+        if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), localInt3)) {
             RegexUtils.setCompositeKeyHash(localInt3, composerImpl, localInt3, Defaults3.shapeStyle);
         }
         Composer2.configureChildren(composer_1, Defaults3.iconStyle, localModifier4);
 
         // Строка заголовка: иконка, название, выбор темы
-        Modifier localModifier5 = androidx.compose.foundation.layout.a.l(InsetsModifiers.headerInsets(androidx.compose.foundation.layout.d.d(Modifier, 1.0F)), 16.0F, 18.0F);
+        Modifier2 localModifier5 = androidx.compose.foundation.layout.a.l(InsetsModifiers.headerInsets(androidx.compose.foundation.layout.d.d(Modifier, 1.0F)), 16.0F, 18.0F);
         HorizontalAlignment rowAlignment = AlignmentSpecs.CenterHorizontally;
         // Spacing of 12 between the icon, the title column and the theme control.
         RowPolicy localMeasurePolicy4 = BoxMeasurer.create(new SpacedAlignedArrangement(12.0F, true, vertical), rowAlignment, composer_1, 54);
-        int localInt4 = composerImpl.getCompoundKeyHash();
-        TypedKeyMap localTypedKeyMap4 = composerImpl.getCurrentCompositionLocalMap();
-        Modifier localModifier6 = CommonUtils.materialize(composer_1, localModifier5);
+        int localInt4 = composerImpl.compoundKeyHash;
+        TypedKeyMap localTypedKeyMap4 = composerImpl.currentCompositionLocalScope();
+        Modifier2 localModifier6 = CommonUtils.materialize(composer_1, localModifier5);
         composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         Composer2.configureChildren(composer_1, Defaults3.tertiaryIconStyle, localMeasurePolicy4);
         Composer2.configureChildren(composer_1, Defaults3.secondaryIconStyle, localTypedKeyMap4);
-        if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), localInt4)) {
+        if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), localInt4)) {
             RegexUtils.setCompositeKeyHash(localInt4, composerImpl, localInt4, Defaults3.shapeStyle);
         }
         Composer2.configureChildren(composer_1, Defaults3.iconStyle, localModifier6);
         IconPainter iconPainter = ResourceUtils.painterResource(iconRes, composer_1, 0);
         // The icon is sized 54 with an inner padding of 14 dp.
-        Modifier iconModifier = ModifierUtils.combinePadding(androidx.compose.foundation.layout.d.m(Modifier, 54.0F), DimensionUtils.dp(14.0F));
+        Modifier2 iconModifier = ModifierUtils.combinePadding(androidx.compose.foundation.layout.d.m(Modifier, 54.0F), DimensionUtils.dp(14.0F));
         String cityName = this.cityName;
         ButtonComposables.IconButton(iconPainter, cityName, iconModifier, null, ScaleModes.iconScale, 0.0F, null, composer_1, 24576, 104);
         if (!(1.0F > 0.0)) {
@@ -163,19 +159,19 @@ public final class CityPickerContent implements ComposableContent {
 
         // The weight is capped at Float.MAX_VALUE, so 1.0 stays 1.0.
         LayoutWeightElement titleWeight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-        MeasurePolicy titlePolicy = ColumnPolicies.create(localVertical, AlignmentSpecs.CenterVertically, composer_1, 0);
-        int titleKeyHash = composerImpl.getCompoundKeyHash();
-        TypedKeyMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier titleModifier = CommonUtils.materialize(composer_1, titleWeight);
+        MeasurePolicy2 titlePolicy = ColumnPolicies.create(localVertical, AlignmentSpecs.CenterVertically, composer_1, 0);
+        int titleKeyHash = composerImpl.compoundKeyHash;
+        TypedKeyMap titleLocals = composerImpl.currentCompositionLocalScope();
+        Modifier2 titleModifier = CommonUtils.materialize(composer_1, titleWeight);
         composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         Composer2.configureChildren(composer_1, Defaults3.tertiaryIconStyle, titlePolicy);
         Composer2.configureChildren(composer_1, Defaults3.secondaryIconStyle, titleLocals);
-        if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), titleKeyHash)) {
+        if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), titleKeyHash)) {
             RegexUtils.setCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, Defaults3.shapeStyle);
         }
         Composer2.configureChildren(composer_1, Defaults3.iconStyle, titleModifier);
@@ -191,11 +187,11 @@ public final class CityPickerContent implements ComposableContent {
 
         TextComposable.Text(cityLabel, null, ColorValue.copyAlpha(unspecifiedColor, 0.84F), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl.consume(textStylesKey)).subtitleStyle, composer_1, 384, 0, 65530);
         // Closes the title column.
-        composerImpl.endNode();
+        composerImpl.endNode(true);
         ThemeMode themeMode = this.themeMode;
         // The theme action is rebuilt only when the theme ordinal or onThemeChange changes, or
         // when nothing is remembered yet (EMPTY). Otherwise the same instance is reused.
-        boolean changed_2 = composerImpl.changed(themeMode.ordinal());
+        boolean changed_2 = composerImpl.changedInt(themeMode.ordinal());
         Callback3 onThemeChange = this.onThemeChange;
         boolean changed_3 = changed_2 | composerImpl.changed(onThemeChange);
         Object rememberedValue = composerImpl.rememberedValue();
@@ -207,8 +203,8 @@ public final class CityPickerContent implements ComposableContent {
         }
         AppUtils.SettingsRow((Action) rememberedValue, androidx.compose.foundation.layout.d.m(Modifier, 38.0F), false, null, null, ComposableLambdaFactory.composableLambda(-523598929, new ChangeThemeLambda(themeMode, 0), composer_1), composer_1, 1572912, 60);
         // Closes the header row, then the card box.
-        composerImpl.endNode();
-        composerImpl.endNode();
+        composerImpl.endNode(true);
+        composerImpl.endNode(true);
 
         // Список городов
         LayoutWeightElement listWeight = new LayoutWeightElement(1.0F, true);
@@ -219,7 +215,7 @@ public final class CityPickerContent implements ComposableContent {
         // changedInstance, the rest with changed.
         boolean changed1 = composerImpl.changedInstance(cities);
         MainTab selectedTab = this.selectedTab;
-        boolean changed2 = changed1 | composerImpl.changed(selectedTab.ordinal());
+        boolean changed2 = changed1 | composerImpl.changedInt(selectedTab.ordinal());
         Callback3 onSelect = this.onSelect;
         boolean changed3 = changed2 | composerImpl.changed(onSelect);
         Action onOpen = this.onOpen;
@@ -241,24 +237,24 @@ public final class CityPickerContent implements ComposableContent {
 
         GeneralUtils.CityPickerList(listWeight, null, null, listArrangement, null, null, false, (Callback3) listContent, composer_1, 24576, 238);
         // Closes the card column.
-        composerImpl.endNode();
+        composerImpl.endNode(true);
 
         // Подвал с версией и идентификатором приложения
-        Modifier footerModifier = androidx.compose.foundation.layout.a.l(InsetsModifiers.footerInsets(androidx.compose.foundation.layout.d.d(Modifier, 1.0F)), 18.0F, 14.0F);
+        Modifier2 footerModifier = androidx.compose.foundation.layout.a.l(InsetsModifiers.footerInsets(androidx.compose.foundation.layout.d.d(Modifier, 1.0F)), 18.0F, 14.0F);
         // The footer lines are spaced by 2.
-        MeasurePolicy footerPolicy = ColumnPolicies.create(new SpacedAlignedArrangement(2.0F, true, vertical), AlignmentSpecs.CenterVertically, composer_1, 54);
-        int footerKeyHash = composerImpl.getCompoundKeyHash();
-        TypedKeyMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier footerMaterialized = CommonUtils.materialize(composer_1, footerModifier);
+        MeasurePolicy2 footerPolicy = ColumnPolicies.create(new SpacedAlignedArrangement(2.0F, true, vertical), AlignmentSpecs.CenterVertically, composer_1, 54);
+        int footerKeyHash = composerImpl.compoundKeyHash;
+        TypedKeyMap footerLocals = composerImpl.currentCompositionLocalScope();
+        Modifier2 footerMaterialized = CommonUtils.materialize(composer_1, footerModifier);
         composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         Composer2.configureChildren(composer_1, Defaults3.tertiaryIconStyle, footerPolicy);
         Composer2.configureChildren(composer_1, Defaults3.secondaryIconStyle, footerLocals);
-        if (composerImpl.getInserting() || !CommonUtils.isEqual(composerImpl.rememberedValue(), footerKeyHash)) {
+        if (composerImpl.inserting || !CommonUtils.isEqual(composerImpl.rememberedValue(), footerKeyHash)) {
             RegexUtils.setCompositeKeyHash(footerKeyHash, composerImpl, footerKeyHash, Defaults3.shapeStyle);
         }
         Composer2.configureChildren(composer_1, Defaults3.iconStyle, footerMaterialized);
@@ -270,9 +266,9 @@ public final class CityPickerContent implements ComposableContent {
         TextStyle2 packageStyle = ((TextStyles2) composerImpl.consume(textStylesKey)).packageStyle;
         // The fixed package id is shown with secondaryText at 80% alpha.
         TextComposable.Text("com.example.citytransit", null, ColorValue.copyAlpha(((AppColors) composerImpl.consume(colorsKey)).secondaryText, 0.8F), 0L, null, 0L, null, 0L, 0, false, 0, 0, packageStyle, composer_1, 6, 0, 65530);
-        composerImpl.endNode();
+        composerImpl.endNode(true);
         // Closes the outer column. It must be the last endNode, matching the first start.
-        composerImpl.endNode();
+        composerImpl.endNode(true);
         return UnitValue.INSTANCE;
     }
 }

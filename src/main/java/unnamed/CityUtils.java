@@ -26,14 +26,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.zip.ZipException;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
 
 public abstract class CityUtils {
     /**
@@ -129,37 +121,37 @@ public abstract class CityUtils {
         return (Build.VERSION.SDK_INT > 27 || (callback instanceof zh6) || callback == null) ? callback : new zh6(callback, textView);
     }
 
-    public static final void showStatusRow(final NearbyTransferItem item, final ConnectionRole role, Composer composer, final int n) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-404687507);
+    public static final void showStatusRow(final NearbyTransferItem item, final ConnectionRole role, dn0 composer, final int n) {
+        kn0 composerImpl = (kn0) composer;
+        composerImpl.W(-404687507);
         // 0x13 covers bit 0 and the low bits of slot 0 (item) and slot 1 (role). 18 means both are
         // unchanged with bit 0 clear, the only case where the row is skipped.
-        if (((n | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changed(role.ordinal()) ? 32 : 16)) & 0x13) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if (((n | (composerImpl.f(item) ? 4 : 2) | (composerImpl.d(role.ordinal()) ? 32 : 16)) & 0x13) == 18 && composerImpl.B()) {
+            composerImpl.O();
         } else {
             final boolean z = item.stage == TransferState.Done;
             final long j = wf0.c;
             pw3 modifierCompanion = pw3.a;
             float weight = 1.0F;
-            Modifier m = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(fy0.i(androidx.compose.foundation.layout.d.d(modifierCompanion,
+            sw3 m = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(fy0.i(androidx.compose.foundation.layout.d.d(modifierCompanion,
                     1.0F), na5.a(18.0F)), wf0.b(j, 0.1F), vk3.m), 14.0F, 12.0F);
             zx verticalAlignment = bg1.m;
-            MeasurePolicy measurePolicy = md5.b(new uo(10.0F, true, lf.o), verticalAlignment, composerImpl, 54);
-            int currentGroup = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = lo2.i0(composerImpl, m);
+            od5 measurePolicy = md5.b(new uo(10.0F, true, lf.o), verticalAlignment, composerImpl, 54);
+            int currentGroup = composerImpl.P;
+            ql4 compositionLocals = composerImpl.m();
+            sw3 composedModifier = lo2.i0(composerImpl, m);
             an0.N.getClass();
-            Function0 constructorFn = zm0.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructorFn);
+            jm2 constructorFn = zm0.b;
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.l(constructorFn);
             } else {
-                composerImpl.useNode();
+                composerImpl.g0();
             }
             ow3.x(composerImpl, zm0.f, measurePolicy);
             ow3.x(composerImpl, zm0.e, compositionLocals);
             lf compositeKeyHashCode = zm0.g;
-            if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), currentGroup)) {
+            if (composerImpl.O || !lo2.F(composerImpl.K(), currentGroup)) {
                 eu0.t(currentGroup, composerImpl, currentGroup, compositeKeyHashCode);
             }
             ow3.x(composerImpl, zm0.d, composedModifier);
@@ -170,7 +162,7 @@ public abstract class CityUtils {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             gf1 textStylesKey = wx6.a;
-            TextStyle bodyStyle = ((TextStyles2) composerImpl.consume(textStylesKey)).k;
+            qh6 bodyStyle = ((tx6) composerImpl.k(textStylesKey)).k;
             sg6.b(str, weightElement, j, 0L, vw1.g, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 196992, 0, 65496);
             int ordinal = item.stage.ordinal();
             String string;
@@ -191,78 +183,78 @@ public abstract class CityUtils {
                 r57.a();
                 return;
             }
-            TextStyle captionStyle = ((TextStyles2) composerImpl.consume(textStylesKey)).n;
+            qh6 captionStyle = ((tx6) composerImpl.k(textStylesKey)).n;
             sg6.b(string, null, wf0.b(j, 0.82F), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 384, 0, 65530);
             // A Done stage shows the fixed icon. Every other stage shows the 18-unit indicator in
             // the row colour j.
             if (z) {
-                composerImpl.startReplaceGroup(1997751578);
+                composerImpl.U(1997751578);
                 uh2.a(lf3.K(), null, null, vk3.d(4290314166L), composerImpl, 3120, 4);
-                composerImpl.endReplaceGroup();
+                composerImpl.p(false);
             } else {
-                composerImpl.startReplaceGroup(1997939128);
+                composerImpl.U(1997939128);
                 zs4.a(androidx.compose.foundation.layout.d.m(modifierCompanion, 18.0F), j, 2.0F, 0L, 0, 0.0F, composerImpl, 438, 56);
-                composerImpl.endReplaceGroup();
+                composerImpl.p(false);
             }
-            composerImpl.endNode();
+            composerImpl.p(true);
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        a05 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
             // The update object keeps item, n and role so the same call can be repeated from the
             // restart group.
-            endRestartGroup.updateScope(new ScheduleInfoCardUpdate(item, n, 12, role));
+            endRestartGroup.d = new ScheduleInfoCardUpdate(item, n, 12, role);
         }
     }
 
-    public static final void showItemList(final NearbyOfflineTransferUiState state, Composer composer, final int n) {
+    public static final void showItemList(final NearbyOfflineTransferUiState state, dn0 composer, final int n) {
         state.getClass();
         List items = state.transferModules;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-747642755);
+        kn0 composerImpl = (kn0) composer;
+        composerImpl.W(-747642755);
         // The same check with one slot: 3 covers bit 0 and slot 0's low bit, and 2 means state is
         // unchanged.
-        if ((((composerImpl.changedInstance(state) ? 4 : 2) | n) & 3) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((((composerImpl.h(state) ? 4 : 2) | n) & 3) == 2 && composerImpl.B()) {
+            composerImpl.O();
         } else {
-            MeasurePolicy measurePolicy = sg0.a(new uo(10.0F, true, lf.o), bg1.o, composerImpl, 6);
-            int currentGroup = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = lo2.i0(composerImpl, pw3.a);
+            tg0 measurePolicy = sg0.a(new uo(10.0F, true, lf.o), bg1.o, composerImpl, 6);
+            int currentGroup = composerImpl.P;
+            ql4 compositionLocals = composerImpl.m();
+            sw3 composedModifier = lo2.i0(composerImpl, pw3.a);
             an0.N.getClass();
-            Function0 constructorFn = zm0.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructorFn);
+            jm2 constructorFn = zm0.b;
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.l(constructorFn);
             } else {
-                composerImpl.useNode();
+                composerImpl.g0();
             }
             ow3.x(composerImpl, zm0.f, measurePolicy);
             ow3.x(composerImpl, zm0.e, compositionLocals);
             lf compositeKeyHashCode = zm0.g;
-            if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), currentGroup)) {
+            if (composerImpl.O || !lo2.F(composerImpl.K(), currentGroup)) {
                 eu0.t(currentGroup, composerImpl, currentGroup, compositeKeyHashCode);
             }
             ow3.x(composerImpl, zm0.d, composedModifier);
             // The empty branch still opens a group with its own key, so both branches leave the
             // same open and close structure before p(false).
             if (!((Collection) items).isEmpty()) {
-                composerImpl.startReplaceGroup(-1286203846);
+                composerImpl.U(-1286203846);
                 for (NearbyTransferItem item : (List<NearbyTransferItem>) items) {
                     showStatusRow(item, state.role, composerImpl, 0);
                 }
             } else {
-                composerImpl.startReplaceGroup(-1287473265);
+                composerImpl.U(-1287473265);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.p(false);
+            composerImpl.p(true);
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        a05 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SourceGroupUpdate(state, n, 7));
+            endRestartGroup.d = new SourceGroupUpdate(state, n, 7);
         }
     }
 
-    public static final void showContentLayout(final int screen, final Modifier modifier, final ThemeMode themeMode, final List items,
+    public static final void showContentLayout(final int screen, final sw3 modifier, final ThemeMode themeMode, final List items,
             final List secondaryItems2, final Set selectedIds, final Set hiddenIds, final RouteStyle routeStyle,
             final RouteType cardStyle, final List serviceItems, final int selectedTab, final BottomBarStyle bottomBarStyle,
             final MapProvider mapProvider, final boolean flagA, final boolean flagB, final int intValue, final boolean flagC,
@@ -270,7 +262,7 @@ public abstract class CityUtils {
             final vz1 onClickB, final vz1 onClickC, final vz1 onClickD, final j02 block, final tz1 actionB,
             final vz1 onClickE, final vz1 onClickF, final vz1 onClickG, final vz1 onClickH, final tz1 actionC,
             final vz1 onClickI, final vz1 onClickJ, final vz1 onClickK, final tz1 actionD, final vz1 onClickL,
-            final vz1 onClickM, final vz1 onClickN, final vz1 onClickO, final tz1 actionE, Composer composer, final int n,
+            final vz1 onClickM, final vz1 onClickN, final vz1 onClickO, final tz1 actionE, dn0 composer, final int n,
             final int n2) {
         modifier.getClass();
         items.getClass();
@@ -301,98 +293,98 @@ public abstract class CityUtils {
         onClickN.getClass();
         onClickO.getClass();
         actionE.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-709284590);
+        kn0 composerImpl = (kn0) composer;
+        composerImpl.W(-709284590);
         int dirty;
         // An argument is compared here only when the caller left the low two bits of its slot
         // empty; otherwise the caller's bits are kept as given. dirty1, dirty3 and dirty4 ignore n
         // and n2 and always compare.
         if ((n & 6) == 0) {
-            dirty = (composerImpl.changed(screen) ? 4 : 2) | n;
+            dirty = (composerImpl.d(screen) ? 4 : 2) | n;
         } else {
             dirty = n;
         }
         if ((n & 0x30) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
-            dirty |= composerImpl.changed(themeMode.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.d(themeMode.ordinal()) ? 256 : 128;
         }
         if ((n & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(items) ? 2048 : 1024;
+            dirty |= composerImpl.h(items) ? 2048 : 1024;
         }
         if ((n & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(secondaryItems2) ? 16384 : 8192;
+            dirty |= composerImpl.h(secondaryItems2) ? 16384 : 8192;
         }
         if ((n & 0x30000) == 0) {
-            dirty |= composerImpl.changedInstance(selectedIds) ? 131072 : 65536;
+            dirty |= composerImpl.h(selectedIds) ? 131072 : 65536;
         }
         if ((n & 0x180000) == 0) {
-            dirty |= composerImpl.changedInstance(hiddenIds) ? 1048576 : 524288;
+            dirty |= composerImpl.h(hiddenIds) ? 1048576 : 524288;
         }
         if ((n & 0xc00000) == 0) {
-            dirty |= composerImpl.changed(routeStyle) ? 8388608 : 4194304;
+            dirty |= composerImpl.f(routeStyle) ? 8388608 : 4194304;
         }
         if ((n & 0x6000000) == 0) {
-            dirty |= composerImpl.changed(cardStyle.ordinal()) ? 67108864 : 33554432;
+            dirty |= composerImpl.d(cardStyle.ordinal()) ? 67108864 : 33554432;
         }
         if ((n & 0x30000000) == 0) {
-            dirty |= composerImpl.changedInstance(serviceItems) ? 536870912 : 268435456;
+            dirty |= composerImpl.h(serviceItems) ? 536870912 : 268435456;
         }
-        int dirty1Base = (composerImpl.changed(selectedTab) ? 4 : 2) | (composerImpl.changed(bottomBarStyle.ordinal()) ? 32 : 16);
-        int dirty1 = (composerImpl.changed(mapProvider.ordinal()) ? 256 : 128) | dirty1Base | (composerImpl.changed(flagA) ? 2048 : 1024)
-                | (composerImpl.changed(flagB) ? 16384 : 8192) | (composerImpl.changed(intValue) ? 131072 : 65536)
-                | (composerImpl.changed(flagC) ? 1048576 : 524288) | (composerImpl.changed(flagD) ? 8388608 : 4194304)
-                | (composerImpl.changed(flagE) ? 67108864 : 33554432) | (composerImpl.changed(label) ? 536870912 : 268435456);
+        int dirty1Base = (composerImpl.d(selectedTab) ? 4 : 2) | (composerImpl.d(bottomBarStyle.ordinal()) ? 32 : 16);
+        int dirty1 = (composerImpl.d(mapProvider.ordinal()) ? 256 : 128) | dirty1Base | (composerImpl.g(flagA) ? 2048 : 1024)
+                | (composerImpl.g(flagB) ? 16384 : 8192) | (composerImpl.d(intValue) ? 131072 : 65536)
+                | (composerImpl.g(flagC) ? 1048576 : 524288) | (composerImpl.g(flagD) ? 8388608 : 4194304)
+                | (composerImpl.g(flagE) ? 67108864 : 33554432) | (composerImpl.f(label) ? 536870912 : 268435456);
         int dirty2;
         if ((n2 & 6) == 0) {
-            dirty2 = n2 | (composerImpl.changedInstance(onClickA) ? 4 : 2);
+            dirty2 = n2 | (composerImpl.h(onClickA) ? 4 : 2);
         } else {
             dirty2 = n2;
         }
         if ((n2 & 0x30) == 0) {
-            dirty2 |= composerImpl.changedInstance(actionA) ? 32 : 16;
+            dirty2 |= composerImpl.h(actionA) ? 32 : 16;
         }
         if ((n2 & 0x180) == 0) {
-            dirty2 |= composerImpl.changedInstance(onClickB) ? 256 : 128;
+            dirty2 |= composerImpl.h(onClickB) ? 256 : 128;
         }
         if ((n2 & 0xc00) == 0) {
-            dirty2 |= composerImpl.changedInstance(onClickC) ? 2048 : 1024;
+            dirty2 |= composerImpl.h(onClickC) ? 2048 : 1024;
         }
         if ((n2 & 0x6000) == 0) {
-            dirty2 |= composerImpl.changedInstance(onClickD) ? 16384 : 8192;
+            dirty2 |= composerImpl.h(onClickD) ? 16384 : 8192;
         }
         if ((n2 & 0x30000) == 0) {
-            dirty2 |= composerImpl.changedInstance(block) ? 131072 : 65536;
+            dirty2 |= composerImpl.h(block) ? 131072 : 65536;
         }
         if ((n2 & 0x180000) == 0) {
-            dirty2 |= composerImpl.changedInstance(actionB) ? 1048576 : 524288;
+            dirty2 |= composerImpl.h(actionB) ? 1048576 : 524288;
         }
         if ((n2 & 0xc00000) == 0) {
-            dirty2 |= composerImpl.changedInstance(onClickE) ? 8388608 : 4194304;
+            dirty2 |= composerImpl.h(onClickE) ? 8388608 : 4194304;
         }
         if ((n2 & 0x6000000) == 0) {
-            dirty2 |= composerImpl.changedInstance(onClickF) ? 67108864 : 33554432;
+            dirty2 |= composerImpl.h(onClickF) ? 67108864 : 33554432;
         }
         if ((n2 & 0x30000000) == 0) {
-            dirty2 |= composerImpl.changedInstance(onClickG) ? 536870912 : 268435456;
+            dirty2 |= composerImpl.h(onClickG) ? 536870912 : 268435456;
         }
-        int dirty3 = (composerImpl.changedInstance(onClickH) ? 4 : 2) | (composerImpl.changedInstance(actionC) ? 32 : 16)
-                | (composerImpl.changedInstance(onClickI) ? 256 : 128) | (composerImpl.changedInstance(onClickJ) ? 2048 : 1024)
-                | (composerImpl.changedInstance(onClickK) ? 16384 : 8192) | (composerImpl.changedInstance(actionD) ? 131072 : 65536)
-                | (composerImpl.changedInstance(onClickL) ? 1048576 : 524288) | (composerImpl.changedInstance(onClickM) ? 8388608 : 4194304)
-                | (composerImpl.changedInstance(onClickN) ? 67108864 : 33554432) | (composerImpl.changedInstance(onClickO) ? 536870912 : 268435456);
-        int dirty4 = composerImpl.changedInstance(actionE) ? 4 : 2;
+        int dirty3 = (composerImpl.h(onClickH) ? 4 : 2) | (composerImpl.h(actionC) ? 32 : 16)
+                | (composerImpl.h(onClickI) ? 256 : 128) | (composerImpl.h(onClickJ) ? 2048 : 1024)
+                | (composerImpl.h(onClickK) ? 16384 : 8192) | (composerImpl.h(actionD) ? 131072 : 65536)
+                | (composerImpl.h(onClickL) ? 1048576 : 524288) | (composerImpl.h(onClickM) ? 8388608 : 4194304)
+                | (composerImpl.h(onClickN) ? 67108864 : 33554432) | (composerImpl.h(onClickO) ? 536870912 : 268435456);
+        int dirty4 = composerImpl.h(actionE) ? 4 : 2;
         // Each argument owns a 3-bit slot starting at bit 1 (slot k is bits 3k+1..3k+3). In the
         // slots filled here, 1 means unchanged and 2 means changed; slot 1, for example, gets 16
         // or 32. 0x12492493 selects bit 0 plus the low bit of all ten slots. 306783378
         // (0x12492492) requires every low bit set and bit 0 clear, so the body is skipped only
         // when every argument reported unchanged and composerImpl.B() agrees.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x12492493) == 306783378
-                && (dirty3 & 0x12492493) == 306783378 && (dirty4 & 3) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+                && (dirty3 & 0x12492493) == 306783378 && (dirty4 & 3) == 2 && composerImpl.B()) {
+            composerImpl.O();
         } else if (screen == 14) {
-            composerImpl.startReplaceGroup(1277445185);
+            composerImpl.U(1277445185);
             int shifted = dirty1 >> 6;
             int shifted3 = dirty3 << 6;
             // Each mask moves one slot from this function's words into the callee's parameter
@@ -403,125 +395,125 @@ public abstract class CityUtils {
             ToggleScreen.show(modifier, flagA, flagB, actionA, onClickI, onClickJ, composerImpl,
                     dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380 | dirty2 << 6 & 0x1c00 | shifted3 & 0xe000
                     | shifted3 & 0x70000);
-            composerImpl.endReplaceGroup();
+            composerImpl.p(false);
         } else if (screen == 15) {
-            composerImpl.startReplaceGroup(1277457352);
+            composerImpl.U(1277457352);
             int shifted = dirty3 >> 3;
             MapProviderScreen.show(modifier, mapProvider, actionA, onClickK, actionD, composerImpl,
                     dirty >> 3 & 0xe | dirty1 >> 3 & 0x70 | dirty2 << 3 & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
-            composerImpl.endReplaceGroup();
+            composerImpl.p(false);
         } else if (screen == 25) {
-            composerImpl.startReplaceGroup(1277467307);
+            composerImpl.U(1277467307);
             int shifted = dirty1 >> 12;
             OptionsScreen.show(modifier, intValue, flagC, flagD, flagE, actionA, onClickL, onClickM, onClickN, onClickO,
                     actionE, composerImpl,
                     dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000
                     | dirty2 << 12 & 0x70000 | dirty3 & 0x380000 | dirty3 & 0x1c00000 | dirty3 & 0xe000000
                     | dirty3 & 0x70000000);
-            composerImpl.endReplaceGroup();
+            composerImpl.p(false);
         } else if (screen == 35) {
-            composerImpl.startReplaceGroup(1277400480);
+            composerImpl.U(1277400480);
             LabelScreen.show(dirty >> 3 & 0xe | dirty1 >> 24 & 0x70 | dirty2 << 3 & 0x380, composerImpl, actionA, modifier,
                     label);
-            composerImpl.endReplaceGroup();
+            composerImpl.p(false);
         } else if (screen == 38) {
-            composerImpl.startReplaceGroup(1277390402);
+            composerImpl.U(1277390402);
             boolean isDark = themeMode == ThemeMode.Dark;
             int shifted = dirty >> 12;
             RouteMapScreen.show(modifier, items, isDark, routeStyle, cardStyle, actionA, composerImpl,
                     dirty >> 3 & 0xe | dirty >> 6 & 0x70 | shifted & 0x1c00 | shifted & 0xe000 | dirty2 << 12 & 0x70000);
-            composerImpl.endReplaceGroup();
+            composerImpl.p(false);
         } else {
             // The remaining screen ids either render a list screen or nothing.
             switch (screen) {
                 case 9: {
-                    composerImpl.startReplaceGroup(1277368196);
+                    composerImpl.U(1277368196);
                     // Slot 0 of dirty2 holds onClickA, and 4 there is slot value 2 (changed).
                     // Every cached action below is rebuilt when onClickA changes or its slot is
                     // still empty.
                     boolean onClickAChanged = (dirty2 & 0xe) == 4;
                     // The K()/d0 pairs below run in a fixed order. Adding, removing or reordering
                     // one moves every later read to a different stored value.
-                    Object settings25 = composerImpl.rememberedValue();
+                    Object settings25 = composerImpl.K();
                     re0 empty = cn0.a;
                     if (onClickAChanged || settings25 == empty) {
                         settings25 = new SettingsOptionAction(onClickA, 25);
-                        composerImpl.updateRememberedValue(settings25);
+                        composerImpl.d0(settings25);
                     }
                     tz1 settingsAction25 = (tz1) settings25;
-                    Object code1 = composerImpl.rememberedValue();
+                    Object code1 = composerImpl.K();
                     if (onClickAChanged || code1 == empty) {
                         code1 = new CodeDispatcher(onClickA, 1);
-                        composerImpl.updateRememberedValue(code1);
+                        composerImpl.d0(code1);
                     }
                     tz1 codeAction1 = (tz1) code1;
-                    Object code2 = composerImpl.rememberedValue();
+                    Object code2 = composerImpl.K();
                     if (onClickAChanged || code2 == empty) {
                         code2 = new CodeDispatcher(onClickA, 2);
-                        composerImpl.updateRememberedValue(code2);
+                        composerImpl.d0(code2);
                     }
                     tz1 codeAction2 = (tz1) code2;
-                    Object code3 = composerImpl.rememberedValue();
+                    Object code3 = composerImpl.K();
                     if (onClickAChanged || code3 == empty) {
                         code3 = new CodeDispatcher(onClickA, 3);
-                        composerImpl.updateRememberedValue(code3);
+                        composerImpl.d0(code3);
                     }
                     tz1 codeAction3 = (tz1) code3;
-                    Object code4 = composerImpl.rememberedValue();
+                    Object code4 = composerImpl.K();
                     if (onClickAChanged || code4 == empty) {
                         code4 = new CodeDispatcher(onClickA, 4);
-                        composerImpl.updateRememberedValue(code4);
+                        composerImpl.d0(code4);
                     }
                     tz1 codeAction4 = (tz1) code4;
-                    Object code5 = composerImpl.rememberedValue();
+                    Object code5 = composerImpl.K();
                     if (onClickAChanged || code5 == empty) {
                         code5 = new CodeDispatcher(onClickA, 5);
-                        composerImpl.updateRememberedValue(code5);
+                        composerImpl.d0(code5);
                     }
                     tz1 codeAction5 = (tz1) code5;
-                    Object code6 = composerImpl.rememberedValue();
+                    Object code6 = composerImpl.K();
                     if (onClickAChanged || code6 == empty) {
                         code6 = new CodeDispatcher(onClickA, 6);
-                        composerImpl.updateRememberedValue(code6);
+                        composerImpl.d0(code6);
                     }
                     tz1 codeAction6 = (tz1) code6;
-                    Object settings26 = composerImpl.rememberedValue();
+                    Object settings26 = composerImpl.K();
                     if (onClickAChanged || settings26 == empty) {
                         settings26 = new SettingsOptionAction(onClickA, 26);
-                        composerImpl.updateRememberedValue(settings26);
+                        composerImpl.d0(settings26);
                     }
                     tz1 settingsAction26 = (tz1) settings26;
-                    Object settings27 = composerImpl.rememberedValue();
+                    Object settings27 = composerImpl.K();
                     if (onClickAChanged || settings27 == empty) {
                         settings27 = new SettingsOptionAction(onClickA, 27);
-                        composerImpl.updateRememberedValue(settings27);
+                        composerImpl.d0(settings27);
                     }
                     tz1 settingsAction27 = (tz1) settings27;
-                    Object settings28 = composerImpl.rememberedValue();
+                    Object settings28 = composerImpl.K();
                     if (onClickAChanged || settings28 == empty) {
                         settings28 = new SettingsOptionAction(onClickA, 28);
-                        composerImpl.updateRememberedValue(settings28);
+                        composerImpl.d0(settings28);
                     }
                     tz1 settingsAction28 = (tz1) settings28;
-                    Object settings29 = composerImpl.rememberedValue();
+                    Object settings29 = composerImpl.K();
                     if (onClickAChanged || settings29 == empty) {
                         settings29 = new SettingsOptionAction(onClickA, 29);
-                        composerImpl.updateRememberedValue(settings29);
+                        composerImpl.d0(settings29);
                     }
                     tz1 settingsAction29 = (tz1) settings29;
-                    Object code0 = composerImpl.rememberedValue();
+                    Object code0 = composerImpl.K();
                     if (onClickAChanged || code0 == empty) {
                         code0 = new CodeDispatcher(onClickA, 0);
-                        composerImpl.updateRememberedValue(code0);
+                        composerImpl.d0(code0);
                     }
                     ActionListScreen.show(modifier, actionA, settingsAction25, codeAction1, codeAction2, codeAction3,
                             codeAction4, codeAction5, codeAction6, settingsAction26, settingsAction27, settingsAction28,
                             settingsAction29, (tz1) code0, composerImpl, dirty >> 3 & 0xe | dirty2 & 0x70);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.p(false);
                     break;
                 }
                 case 10: {
-                    composerImpl.startReplaceGroup(1277406057);
+                    composerImpl.U(1277406057);
                     int shifted = dirty >> 6;
                     int shifted2 = dirty2 << 15;
                     SelectionListScreen.show(modifier, items, secondaryItems2, selectedIds, hiddenIds, routeStyle, actionA,
@@ -529,11 +521,11 @@ public abstract class CityUtils {
                             dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000
                             | shifted & 0x70000 | shifted2 & 0x380000 | shifted2 & 0x1c00000 | shifted2 & 0xe000000
                             | shifted2 & 0x70000000, dirty2 >> 15 & 0x7e);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.p(false);
                     break;
                 }
                 case 11: {
-                    composerImpl.startReplaceGroup(1277427659);
+                    composerImpl.U(1277427659);
                     int shifted1 = dirty1 << 6;
                     int shifted2 = dirty2 >> 6;
                     int shifted3 = dirty3 << 24;
@@ -542,17 +534,17 @@ public abstract class CityUtils {
                             dirty >> 3 & 0xe | dirty >> 24 & 0x70 | shifted1 & 0x380 | shifted1 & 0x1c00
                             | dirty2 << 9 & 0xe000 | shifted2 & 0x70000 | shifted2 & 0x380000 | shifted2 & 0x1c00000
                             | shifted3 & 0xe000000 | shifted3 & 0x70000000);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.p(false);
                     break;
                 }
                 // Screen ids without a screen here draw nothing, but still open and close a group.
                 default:
-                    composerImpl.startReplaceGroup(941707984);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.U(941707984);
+                    composerImpl.p(false);
                     break;
             }
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        a05 endRestartGroup = composerImpl.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ShowContentLayoutUpdate(screen, modifier, themeMode, items, secondaryItems2, selectedIds,
                     hiddenIds, routeStyle, cardStyle, serviceItems, selectedTab, bottomBarStyle, mapProvider, flagA, flagB,
@@ -697,7 +689,7 @@ public abstract class CityUtils {
         return new ErrorWrapper(kind, message, tag);
     }
 
-    public static MutableState createDefaultState() {
+    public static qz3 createDefaultState() {
         return ow3.u(jz6.a, h94.b);
     }
 
@@ -1272,20 +1264,20 @@ public abstract class CityUtils {
      * The state is created once from key1 and kept on later passes. The effect object is rebuilt
      * only when function2 changes, and lf3.r receives key2 and key3.
      */
-    public static final MutableState rememberEffect(Object key1, Object key2, Object key3, j02 function2, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
-        Object slot = composerImpl.rememberedValue();
+    public static final qz3 rememberEffect(Object key1, Object key2, Object key3, j02 function2, dn0 composer, int flags) {
+        kn0 composerImpl = (kn0) composer;
+        Object slot = composerImpl.K();
         re0 empty = cn0.a;
         if (slot == empty) {
             slot = ow3.u(key1, h94.n);
-            composerImpl.updateRememberedValue(slot);
+            composerImpl.d0(slot);
         }
-        MutableState state = (MutableState) slot;
-        boolean changed = composerImpl.changedInstance(function2);
-        Object slot2 = composerImpl.rememberedValue();
+        qz3 state = (qz3) slot;
+        boolean changed = composerImpl.h(function2);
+        Object slot2 = composerImpl.K();
         if (changed || slot2 == empty) {
             slot2 = new z26(function2, state, null, 1);
-            composerImpl.updateRememberedValue(slot2);
+            composerImpl.d0(slot2);
         }
         lf3.r(key2, key3, (j02) slot2, composerImpl);
         return state;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.name.Name;
-
 // NodeBase subclass with an explicit Class<?> tag.
 public final class ClassTypedNode extends NodeBase {
 
@@ -10,7 +8,7 @@ public final class ClassTypedNode extends NodeBase {
      */
     public final Class<?> type;
 
-    public ClassTypedNode(Name name, Class<?> type) {
+    public ClassTypedNode(PropertyName name, Class<?> type) {
         super(name);
         this.type = type;
     }

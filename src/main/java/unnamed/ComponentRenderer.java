@@ -1,16 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-
 /**
  * Holds every argument of one Scaffold.render call so the call can be repeated with a fresh
  * Composer. super(2) matches the two-argument invoke.
  */
 public final class ComponentRenderer extends LambdaBase implements Function2 {
-   public final Modifier colors;
+   public final Modifier2 colors;
    public final ShapeSet shapes;
    public final Function2 leadingIcon;
    public final Function2 trailingIcon;
@@ -29,7 +24,7 @@ public final class ComponentRenderer extends LambdaBase implements Function2 {
    public final int flagsLow;
    public final int flagsHigh;
 
-   public ComponentRenderer(Modifier colors, ShapeSet shapes, Function2 leadingIcon, Function2 trailingIcon, ComposableContent onValueChange, Function2 label, int maxLines, boolean enabled, KeyboardOptions keyboardOptions, float alpha, long minWidth, long minHeight, long maxWidth, long maxHeight, long timeoutMillis, ComposableContent3 tonalElevation, int flagsLow, int flagsHigh) {
+   public ComponentRenderer(Modifier2 colors, ShapeSet shapes, Function2 leadingIcon, Function2 trailingIcon, ComposableContent onValueChange, Function2 label, int maxLines, boolean enabled, KeyboardOptions keyboardOptions, float alpha, long minWidth, long minHeight, long maxWidth, long maxHeight, long timeoutMillis, ComposableContent3 tonalElevation, int flagsLow, int flagsHigh) {
       super(2);
       this.colors = colors;
       this.shapes = shapes;
@@ -56,7 +51,7 @@ public final class ComponentRenderer extends LambdaBase implements Function2 {
       // Throws ClassCastException if the first argument is not a Composer.
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      Modifier colors = this.colors;
+      Modifier2 colors = this.colors;
       ShapeSet shapes = this.shapes;
       Function2 leadingIcon = this.leadingIcon;
       Function2 trailingIcon = this.trailingIcon;

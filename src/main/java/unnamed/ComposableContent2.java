@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * A composable lambda whose body is chosen by mode. Modes 1, 4 and the default wrap another
  * instance: default wraps 4, 4 wraps 3, and 1 wraps 0.
@@ -46,32 +42,32 @@ public final class ComposableContent2 extends LambdaBase implements Function2 {
                 // The skip check used in the branches below: when bits & 3 is 2 and the composer
                 // is skipping, the group is skipped and nothing is emitted.
                 if ((bits & 3) == 2) {
-                    Composer composer = (Composer) cmp2;
-                    if (composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    ComposerImpl composer = (ComposerImpl) cmp2;
+                    if (composer.isSkipping()) {
+                        composer.skipGroup();
                         return unit2;
                     }
                 }
                 // The null and non-null paths open groups with different keys, so the composer
                 // treats them as distinct structures. body runs in both cases.
                 if (content == null) {
-                    Composer composer2 = (Composer) cmp2;
-                    composer2.startReplaceGroup(-834577765);
-                    composer2.endReplaceGroup();
+                    ComposerImpl composer2 = (ComposerImpl) cmp2;
+                    composer2.startGroup(-834577765);
+                    composer2.endGroup(false);
                 } else {
-                    Composer composer3 = (Composer) cmp2;
-                    composer3.startReplaceGroup(1497098790);
+                    ComposerImpl composer3 = (ComposerImpl) cmp2;
+                    composer3.startGroup(1497098790);
                     content.invoke(composer3, 0);
-                    composer3.endReplaceGroup();
+                    composer3.endGroup(false);
                 }
                 body.invoke(cmp2, 0);
                 return unit2;
             case 1:
                 Composer cmp3 = (Composer) cmp;
                 if ((bits & 3) == 2) {
-                    Composer composer4 = (Composer) cmp3;
-                    if (composer4.getSkipping()) {
-                        composer4.skipToGroupEnd();
+                    ComposerImpl composer4 = (ComposerImpl) cmp3;
+                    if (composer4.isSkipping()) {
+                        composer4.skipGroup();
                         return unit2;
                     }
                 }
@@ -87,54 +83,54 @@ public final class ComposableContent2 extends LambdaBase implements Function2 {
             case 3:
                 Composer cmp5 = (Composer) cmp;
                 if ((bits & 3) == 2) {
-                    Composer composer8 = (Composer) cmp5;
-                    if (composer8.getSkipping()) {
-                        composer8.skipToGroupEnd();
+                    ComposerImpl composer8 = (ComposerImpl) cmp5;
+                    if (composer8.isSkipping()) {
+                        composer8.skipGroup();
                         return unit2;
                     }
                 }
                 // Without content, a placeholder row is shown in place of the action row.
                 if (content == null) {
-                    Composer composer5 = (Composer) cmp5;
-                    composer5.startReplaceGroup(1850967489);
+                    ComposerImpl composer5 = (ComposerImpl) cmp5;
+                    composer5.startGroup(1850967489);
                     ComposeHelpers.PlaceholderRow(body, composer5, 0);
-                    composer5.endReplaceGroup();
+                    composer5.endGroup(false);
                 } else {
-                    Composer composer6 = (Composer) cmp5;
-                    composer6.startReplaceGroup(1850971719);
+                    ComposerImpl composer6 = (ComposerImpl) cmp5;
+                    composer6.startGroup(1850971719);
                     ComposeHelpers.ActionRow(body, content, cmp5, 0);
-                    composer6.endReplaceGroup();
+                    composer6.endGroup(false);
                 }
                 return unit2;
             case 4:
                 Composer cmp6 = (Composer) cmp;
                 if ((bits & 3) == 2) {
-                    Composer composer7 = (Composer) cmp6;
-                    if (composer7.getSkipping()) {
-                        composer7.skipToGroupEnd();
+                    ComposerImpl composer7 = (ComposerImpl) cmp6;
+                    if (composer7.isSkipping()) {
+                        composer7.skipGroup();
                         return unit2;
                     }
                 }
                 key23 = TypographyLocals.localTypography;
-                TextStyleProvider.provide(((TypeScale) ((Composer) cmp6).consume(key23)).textStyle,
+                TextStyleProvider.provide(((TypeScale) ((ComposerImpl) cmp6).read(key23)).textStyle,
                         ComposableLambdaFactory.rememberLambda(225114541, new ComposableContent2(content, body, 3), cmp6), cmp6, 48);
                 return unit2;
             default:
                 Composer cmp7 = (Composer) cmp;
                 if ((bits & 3) == 2) {
-                    Composer composer9 = (Composer) cmp7;
-                    if (composer9.getSkipping()) {
-                        composer9.skipToGroupEnd();
+                    ComposerImpl composer9 = (ComposerImpl) cmp7;
+                    if (composer9.isSkipping()) {
+                        composer9.skipGroup();
                         return unit2;
                     }
                 }
                 key29 = AlphaLocals.localContentAlpha;
                 key30 = ColorLocals.localContentColor;
-                long color = ((ColorValue) ((Composer) cmp7).consume(key30)).value;
+                long color = ((ColorValue) ((ComposerImpl) cmp7).read(key30)).value;
                 // Full alpha only when the content colour matches the palette. On a light palette,
                 // luminance 0.8 gives 1.0 and 0.2 gives 0.87; on a dark palette the result is
                 // reversed.
-                float alpha = (((ColorPalette) ((Composer) cmp7).consume(PaletteLocals.localPalette)).isLight() ? AppUtils.luminanceOf(color) > 0.5 : AppUtils.luminanceOf(color) < 0.5) ? 1.0f : 0.87f;
+                float alpha = (((ColorPalette) ((ComposerImpl) cmp7).read(PaletteLocals.localPalette)).isLight() ? AppUtils.luminanceOf(color) > 0.5 : AppUtils.luminanceOf(color) < 0.5) ? 1.0f : 0.87f;
                 ComposeScreenUtils.provideValue(key29.provide(alpha),
                         ComposableLambdaFactory.rememberLambda(1939362236, new ComposableContent2(content, body, 4), cmp7), cmp7, 56);
                 return unit2;

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-
 /**
  * Holds the arguments of one ClickableBox call so it can be invoked again with a composer.
  */
@@ -14,14 +8,14 @@ public final class ComposableInvoker extends LambdaBase implements Function2 {
     public final long backgroundColor;
     public final ComposableContent3 colors;
     public final int flags;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int changedBits;
     public final long color;
     public final boolean enabled;
     public final ShapeSpec shape;
-    public final TextStyle textStyle;
+    public final TextStyleSpec textStyle;
 
-    public ComposableInvoker(Action action, Modifier modifier2, boolean z, ShapeSpec shapeSpec, long j, long j2, float f, TextStyle textStyleSpec, ComposableContent3 composableContent3, int i, int i2) {
+    public ComposableInvoker(Action action, Modifier2 modifier2, boolean z, ShapeSpec shapeSpec, long j, long j2, float f, TextStyleSpec textStyleSpec, ComposableContent3 composableContent3, int i, int i2) {
         super(2);
         this.content = action;
         this.modifier = modifier2;

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 /**
  * Arity 4 is passed to the base class. The selector picks the body: 0 and 1 render a SectionItem
@@ -48,29 +45,29 @@ public final class ComposableLambda extends LambdaBase implements SuspendAction2
         // Bits 1-2 describe the scope. If the caller left them unset, they are filled from
         // changed(): 4 means changed, 2 means the same.
         if ((flags & 6) == 0) {
-          flags |= ((Composer) composer).changed(scope) ? 4 : 2;
+          flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
 
         // Bits 4-5 do the same for the index: 32 means changed, 16 means the same.
         if ((flags & 48) == 0) {
-          flags |= ((Composer) composer).changed(index) ? 32 : 16;
+          flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
 
         // Skipping needs scope and index both unchanged (2 and 16), bit 128 set by the caller and
         // bit 0 clear. For example, an incoming 128 with both unchanged becomes 146.
-        if ((flags & 147) == 146 && ((Composer) composer).getSkipping()) {
-          ((Composer) composer).skipToGroupEnd();
+        if ((flags & 147) == 146 && ((ComposerImpl) composer).skipping()) {
+          ((ComposerImpl) composer).skipToGroupEnd();
           return unit;
         }
 
         SectionItem item = (SectionItem) items.get(index);
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each selector uses its own constant group key, so the three bodies never share group
         // identity. Every start is closed by end(false) before returning.
         composerImpl.startReplaceGroup(576800700);
         ComposeUi.renderSectionForItem(item, (MainTab) stateArg, (Callback3) dataArg, (Action) builderArg,
             (Action) actionArg, (Action) extraArg, composerImpl, 0);
-        composerImpl.endReplaceGroup();
+        composerImpl.end(false);
         return unit;
       }
       case 1: {
@@ -79,24 +76,24 @@ public final class ComposableLambda extends LambdaBase implements SuspendAction2
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         if ((flags & 6) == 0) {
-          flags |= ((Composer) composer).changed(scope) ? 4 : 2;
+          flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
 
         if ((flags & 48) == 0) {
-          flags |= ((Composer) composer).changed(index) ? 32 : 16;
+          flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
 
-        if ((flags & 147) == 146 && ((Composer) composer).getSkipping()) {
-          ((Composer) composer).skipToGroupEnd();
+        if ((flags & 147) == 146 && ((ComposerImpl) composer).skipping()) {
+          ((ComposerImpl) composer).skipToGroupEnd();
           return unit;
         }
 
         SectionItem item = (SectionItem) items.get(index);
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1209727835);
         ComposeUi.renderSectionForItem(item, (MainTab) stateArg, (Callback3) dataArg, (Action) builderArg,
             (Action) actionArg, (Action) extraArg, composerImpl, 0);
-        composerImpl.endReplaceGroup();
+        composerImpl.end(false);
         return unit;
       }
       default: {
@@ -109,20 +106,20 @@ public final class ComposableLambda extends LambdaBase implements SuspendAction2
         PlanningState planningState = (PlanningState) extraArg;
         MapContentAction onArrivalAction = (MapContentAction) actionArg;
         if ((flags & 6) == 0) {
-          flags |= ((Composer) composer).changed(scope) ? 4 : 2;
+          flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
 
         if ((flags & 48) == 0) {
-          flags |= ((Composer) composer).changed(index) ? 32 : 16;
+          flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
 
-        if ((flags & 147) == 146 && ((Composer) composer).getSkipping()) {
-          ((Composer) composer).skipToGroupEnd();
+        if ((flags & 147) == 146 && ((ComposerImpl) composer).skipping()) {
+          ((ComposerImpl) composer).skipToGroupEnd();
           return unit;
         }
 
         PlanningArrival arrival = (PlanningArrival) items.get(index);
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1518190740);
         Map colorRouteTypes = (Map) stateArg;
         ColorValue typeColor = (ColorValue) colorRouteTypes.get(arrival.routeType);
@@ -140,7 +137,7 @@ public final class ComposableLambda extends LambdaBase implements SuspendAction2
         TitleBuilder titleBuilder = (TitleBuilder) builderArg;
         TitleText titleText = titleBuilder.build(arrival.routeId, arrival.directionId, arrival.tripDepartureTime);
 
-        Modifier modifier = ColorScheme.EMPTY;
+        Modifier2 modifier = ColorScheme.EMPTY;
         // Only the first card, index 0, gets the 16dp clipped shape.
         if (index == 0) {
           Dp cornerRadius = DimensionUtils.dp(16.0F);
@@ -159,7 +156,7 @@ public final class ComposableLambda extends LambdaBase implements SuspendAction2
         }
 
         ComposeUtils2.ContentCard(arrival, color, typeLabel, titleText, modifier, (Action) rememberedValue, composerImpl, 0);
-        composerImpl.endReplaceGroup();
+        composerImpl.end(false);
         return unit;
       }
     }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-
 /**
  * index picks one of three bodies: 0 is the animated feedback card, 1 is a text-change handler
  * returning a Boolean, and any other value is the loading-screen settings section.
@@ -40,19 +35,19 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 $this$AnimatedVisibility.getClass();
                 int $dirty = $changed;
                 if (($changed & 0b110) == 0) {
-                    $dirty |= ((Composer) $composer).changed($this$AnimatedVisibility) ? 0b100 : 0b010;
+                    $dirty |= ((ComposerImpl) $composer).changed($this$AnimatedVisibility) ? 0b100 : 0b010;
                 }
                 // Skips only when bit 0 is clear, the scope is reported unchanged and bit 4 is
                 // set, and the composer allows skipping.
                 if (($dirty & 0b10011) == 0b10010) {
-                    Composer skipComposer = ((Composer) $composer);
+                    ComposerImpl skipComposer = ((ComposerImpl) $composer);
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(ModifierCompanion.DEFAULT, 1.0f), 0.0f, $this$AnimatedVisibility.b(), 1), "feedback_rating_explanation");
-                FeedbackStyle style = (FeedbackStyle) ((Composer) $composer).consume(FeedbackLocals.LOCAL);
+                Modifier2 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(ModifierCompanion.DEFAULT, 1.0f), 0.0f, $this$AnimatedVisibility.b(), 1), "feedback_rating_explanation");
+                FeedbackStyle style = (FeedbackStyle) ((ComposerImpl) $composer).consume(FeedbackLocals.LOCAL);
                 FeedbackSurface.surface(modifier, style.cardShape, 0L, 0L, 6.0F, 0.0F, null, ComposableLambdas.composableLambda(-581709415, new RatingContent(1, action, this.flag), $composer), $composer, 12607488, 108);
                 return Unit.INSTANCE;
             }
@@ -86,26 +81,26 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 $this$PremiumCardSurface.getClass();
                 // Same skip rule as case 0, tested directly on the incoming $changed.
                 if (($changed2 & 0b10001) == 0b10000) {
-                    Composer skipComposer = ((Composer) $composer2);
+                    ComposerImpl skipComposer = ((ComposerImpl) $composer2);
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                Modifier modifier2 = androidx.compose.foundation.layout.a.k(ModifierCompanion.DEFAULT, 18.0f);
+                Modifier2 modifier2 = androidx.compose.foundation.layout.a.k(ModifierCompanion.DEFAULT, 18.0f);
                 SpacedAlignedArrangement vertical = new SpacedAlignedArrangement(18.0f, true, AlignmentVertical.Start);
                 HorizontalAlignment horizontal = AlignmentSpecs.START;
-                MeasurePolicy k2 = ColumnLayouts.measurePolicy(vertical, horizontal, $composer2, 0b110);
-                Composer layoutComposer = ((Composer) $composer2);
-                int keyHash = layoutComposer.getCompoundKeyHash();
-                LocalScope locals = layoutComposer.getCurrentCompositionLocalMap();
-                Modifier materialized = ObjectEquality.materialize($composer2, modifier2);
+                MeasurePolicy2 k2 = ColumnLayouts.measurePolicy(vertical, horizontal, $composer2, 0b110);
+                ComposerImpl layoutComposer = ((ComposerImpl) $composer2);
+                int keyHash = layoutComposer.compoundKeyHash;
+                LocalScope locals = layoutComposer.currentCompositionLocalScope();
+                Modifier2 materialized = ObjectEquality.materialize($composer2, modifier2);
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                 ValueFactory constructor = Defaults3.primaryColor;
-                Composer nodeComposer = ((Composer) $composer2);
-                nodeComposer.startReusableNode();
+                ComposerImpl nodeComposer = ((ComposerImpl) $composer2);
+                nodeComposer.startNode();
 
-                if (nodeComposer.getInserting()) {
+                if (nodeComposer.inserting) {
                     nodeComposer.createNode(constructor);
                 } else {
                     nodeComposer.useNode();
@@ -114,7 +109,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 Composer $this$SettingsScreen = $composer2;
                 ComposeSetter.set($this$SettingsScreen, Defaults3.tertiaryIconStyle, k2);
                 ComposeSetter.set($this$SettingsScreen, Defaults3.secondaryIconStyle, locals);
-                if (nodeComposer.getInserting() || !ObjectEquality.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                if (nodeComposer.inserting || !ObjectEquality.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                     RegexUtils.updateNode(keyHash, nodeComposer, keyHash, Defaults3.shapeStyle);
                 }
                 ComposeSetter.set($this$SettingsScreen, Defaults3.iconStyle, materialized);
@@ -125,7 +120,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 SettingsRowsHelper.toggleRow("Показывать \"Загружаем данные...\"", "Если включить, при запуске будет показываться подробный экран загрузки с прогрессом и статусами. По умолчанию остаются только логотип, название и версия.", enabled, onToggle, false, $composer2, 0b110110);
 
                 // Closes the column node opened above.
-                nodeComposer.endNode();
+                nodeComposer.end(true);
                 return Unit.INSTANCE;
             }
         }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Composable content that draws a Switch from state captured at construction.
  */
@@ -26,9 +22,9 @@ public final class ComposeCallbackLambda extends LambdaBase implements Function2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
-        Composer composerImpl;
+        ComposerImpl composerImpl;
         // Skip when the changed bits report no change and the composer is skipping.
-        if ((((Number) o2).intValue() & 0x3) == 0x2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((((Number) o2).intValue() & 0x3) == 0x2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Arguments passed as null or 0 fall back to the callee's defaults.

@@ -4,15 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.cyrimex.mrpltrans.R;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Each variant draws a different block, and the variant decides the runtime type that captured
@@ -56,25 +47,25 @@ public final class ComposeContentLambda implements j02 {
       Object captured = this.captured;
       switch (variant) {
          case 0: {
-            MutableState state = (MutableState)captured;
-            Composer composer = (Composer)arg1;
+            qz3 state = (qz3)captured;
+            dn0 composer = (dn0)arg1;
             // Only the low two bits of arg2 are tested. When they equal 2 and B() returns true,
             // O() is called and nothing else is emitted.
             if ((((Integer)arg2).intValue() & 3) == 2) {
-               Composer skipComposer = (Composer)composer;
-               if (skipComposer.getSkipping()) {
-                  skipComposer.skipToGroupEnd();
+               kn0 skipComposer = (kn0)composer;
+               if (skipComposer.B()) {
+                  skipComposer.O();
                   return result;
                }
             }
 
-            Composer composerImpl = (Composer)composer;
+            kn0 composerImpl = (kn0)composer;
             // A new StateActionLambda is built and passed to d0 only when K() returns cn0.a.
             // Otherwise the object K() returned is reused as the action.
-            Object action = composerImpl.rememberedValue();
+            Object action = composerImpl.K();
             if (action == cn0.a) {
                action = new StateActionLambda(state, 2);
-               composerImpl.updateRememberedValue(action);
+               composerImpl.d0(action);
             }
 
             lf3.z((tz1)action, null, !flag, null, null, null, ComposableContents.iconButtonContent, composerImpl, 805306374, 506);
@@ -97,40 +88,40 @@ public final class ComposeContentLambda implements j02 {
          }
          case 2: {
             StopInfo stop = (StopInfo)captured;
-            Composer composer = (Composer)arg1;
+            dn0 composer = (dn0)arg1;
             if ((((Integer)arg2).intValue() & 3) == 2) {
-               Composer skipComposer = (Composer)composer;
-               if (skipComposer.getSkipping()) {
-                  skipComposer.skipToGroupEnd();
+               kn0 skipComposer = (kn0)composer;
+               if (skipComposer.B()) {
+                  skipComposer.O();
                   return result;
                }
             }
 
             FillElement fill = androidx.compose.foundation.layout.d.c;
             Integer stopId = stop.id;
-            RoundedCornerShape shape = na5.a;
-            Modifier tagged = androidx.compose.ui.platform.a.a(AppUtils.destinationModifier(fill, RouteDestination.PlanningStopFavorite, stopId, shape), "planning_stop_favorite_action");
-            MeasurePolicy boxPolicy = o10.d(bg1.g, false);
-            Composer composerImpl = (Composer)composer;
+            ma5 shape = na5.a;
+            sw3 tagged = androidx.compose.ui.platform.a.a(AppUtils.destinationModifier(fill, RouteDestination.PlanningStopFavorite, stopId, shape), "planning_stop_favorite_action");
+            bs3 boxPolicy = o10.d(bg1.g, false);
+            kn0 composerImpl = (kn0)composer;
             // keyHash and the locals are read before Y(). Each Y() in this method is balanced by a
             // p(true) before returning, and the calls in between must stay in this order.
-            int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = lo2.i0(composer, tagged);
+            int keyHash = composerImpl.P;
+            ql4 locals = composerImpl.m();
+            sw3 materialized = lo2.i0(composer, tagged);
             an0.N.getClass();
-            Function0 factory = zm0.b;
-            Composer nodeComposer = (Composer)composer;
-            nodeComposer.startReusableNode();
-            if (nodeComposer.getInserting()) {
-               nodeComposer.createNode(factory);
+            jm2 factory = zm0.b;
+            kn0 nodeComposer = (kn0)composer;
+            nodeComposer.Y();
+            if (nodeComposer.O) {
+               nodeComposer.l(factory);
             } else {
-               nodeComposer.useNode();
+               nodeComposer.g0();
             }
 
             ow3.x(composer, zm0.f, boxPolicy);
             ow3.x(composer, zm0.e, locals);
             lf setKeyHash = zm0.g;
-            if (nodeComposer.getInserting() || !lo2.F(nodeComposer.rememberedValue(), keyHash)) {
+            if (nodeComposer.O || !lo2.F(nodeComposer.K(), keyHash)) {
                RegexUtils.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
             }
 
@@ -150,12 +141,12 @@ public final class ComposeContentLambda implements j02 {
             }
 
             uh2.a(icon, label, null, tint, composer, 0, 4);
-            nodeComposer.endNode();
+            nodeComposer.p(true);
             return result;
          }
          case 3: {
             j02 content = (j02)captured;
-            Composer composer = (Composer)arg1;
+            dn0 composer = (dn0)arg1;
             ((Integer)arg2).getClass();
             TextAppender.ToggleRow(flag, content, composer, lv3.y(1));
             return result;
@@ -163,40 +154,40 @@ public final class ComposeContentLambda implements j02 {
          case 4: {
             RouteDirection direction = (RouteDirection)captured;
             int directionId = direction.directionId;
-            Composer composer = (Composer)arg1;
+            dn0 composer = (dn0)arg1;
             if ((((Integer)arg2).intValue() & 3) == 2) {
-               Composer skipComposer = (Composer)composer;
-               if (skipComposer.getSkipping()) {
-                  skipComposer.skipToGroupEnd();
+               kn0 skipComposer = (kn0)composer;
+               if (skipComposer.B()) {
+                  skipComposer.O();
                   return result;
                }
             }
 
-            Modifier sized = androidx.compose.foundation.layout.d.m(modifier, 36.0F);
+            sw3 sized = androidx.compose.foundation.layout.d.m(modifier, 36.0F);
             Integer key = directionId;
-            RoundedCornerShape shape = na5.a(8.0F);
+            ma5 shape = na5.a(8.0F);
             // The tag carries the direction id so every row gets its own tag. For example,
             // directionId 7 gives "schedule_generator_action_7".
-            Modifier tagged = androidx.compose.ui.platform.a.a(AppUtils.destinationModifier(sized, RouteDestination.ScheduleGenerator, key, shape), "schedule_generator_action_" + directionId);
-            MeasurePolicy boxPolicy = o10.d(bg1.g, false);
-            Composer composerImpl = (Composer)composer;
-            int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = lo2.i0(composer, tagged);
+            sw3 tagged = androidx.compose.ui.platform.a.a(AppUtils.destinationModifier(sized, RouteDestination.ScheduleGenerator, key, shape), "schedule_generator_action_" + directionId);
+            bs3 boxPolicy = o10.d(bg1.g, false);
+            kn0 composerImpl = (kn0)composer;
+            int keyHash = composerImpl.P;
+            ql4 locals = composerImpl.m();
+            sw3 materialized = lo2.i0(composer, tagged);
             an0.N.getClass();
-            Function0 factory = zm0.b;
-            Composer nodeComposer = (Composer)composer;
-            nodeComposer.startReusableNode();
-            if (nodeComposer.getInserting()) {
-               nodeComposer.createNode(factory);
+            jm2 factory = zm0.b;
+            kn0 nodeComposer = (kn0)composer;
+            nodeComposer.Y();
+            if (nodeComposer.O) {
+               nodeComposer.l(factory);
             } else {
-               nodeComposer.useNode();
+               nodeComposer.g0();
             }
 
             ow3.x(composer, zm0.f, boxPolicy);
             ow3.x(composer, zm0.e, locals);
             lf setKeyHash = zm0.g;
-            if (nodeComposer.getInserting() || !lo2.F(nodeComposer.rememberedValue(), keyHash)) {
+            if (nodeComposer.O || !lo2.F(nodeComposer.K(), keyHash)) {
                RegexUtils.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
             }
 
@@ -212,37 +203,37 @@ public final class ComposeContentLambda implements j02 {
             // The description appends the direction title. For example, title "A" gives
             // "Сгенерировать рейс A".
             uh2.b(gv3.F(R.drawable.ic_schedule_generate, composer, 0), "Сгенерировать рейс " + direction.title, androidx.compose.foundation.layout.d.m(modifier, 24.0F), wf0.b(wf0.c, alpha), composer, 384, 0);
-            nodeComposer.endNode();
+            nodeComposer.p(true);
             return result;
          }
          case 5: {
             fi4 pair = (fi4)captured;
-            Composer composer = (Composer)arg1;
+            dn0 composer = (dn0)arg1;
             int changed = (Integer)arg2;
             lf alignment = lf.o;
             if ((changed & 3) == 2) {
-               Composer skipComposer = (Composer)composer;
-               if (skipComposer.getSkipping()) {
-                  skipComposer.skipToGroupEnd();
+               kn0 skipComposer = (kn0)composer;
+               if (skipComposer.B()) {
+                  skipComposer.O();
                   return result;
                }
             }
 
-            Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 12.0F, 10.0F);
+            sw3 padded = androidx.compose.foundation.layout.a.l(modifier, 12.0F, 10.0F);
             zx vertical = bg1.m;
-            MeasurePolicy rowPolicy = md5.b(new uo(10.0F, true, alignment), vertical, composer, 54);
-            Composer composerImpl = (Composer)composer;
-            int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = lo2.i0(composer, padded);
+            od5 rowPolicy = md5.b(new uo(10.0F, true, alignment), vertical, composer, 54);
+            kn0 composerImpl = (kn0)composer;
+            int keyHash = composerImpl.P;
+            ql4 locals = composerImpl.m();
+            sw3 materialized = lo2.i0(composer, padded);
             an0.N.getClass();
-            Function0 factory = zm0.b;
-            Composer nodeComposer = (Composer)composer;
-            nodeComposer.startReusableNode();
-            if (nodeComposer.getInserting()) {
-               nodeComposer.createNode(factory);
+            jm2 factory = zm0.b;
+            kn0 nodeComposer = (kn0)composer;
+            nodeComposer.Y();
+            if (nodeComposer.O) {
+               nodeComposer.l(factory);
             } else {
-               nodeComposer.useNode();
+               nodeComposer.g0();
             }
 
             ym0 setMeasurePolicy = zm0.f;
@@ -250,29 +241,29 @@ public final class ComposeContentLambda implements j02 {
             ym0 setLocals = zm0.e;
             ow3.x(composer, setLocals, locals);
             lf setKeyHash = zm0.g;
-            if (nodeComposer.getInserting() || !lo2.F(nodeComposer.rememberedValue(), keyHash)) {
+            if (nodeComposer.O || !lo2.F(nodeComposer.K(), keyHash)) {
                RegexUtils.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
             }
 
             ym0 setModifier = zm0.d;
             ow3.x(composer, setModifier, materialized);
             ComposeHelpers.ToggleSurface(this.flag, null, false, null, composer, 48, 60);
-            MeasurePolicy columnPolicy = sg0.a(new uo(2.0F, true, alignment), bg1.o, composer, 6);
+            tg0 columnPolicy = sg0.a(new uo(2.0F, true, alignment), bg1.o, composer, 6);
             // The second Y() below nests a column inside the row opened above. Its keyHash and
             // locals are read anew from nodeComposer.
-            int columnKeyHash = nodeComposer.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = nodeComposer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = lo2.i0(composer, modifier);
-            nodeComposer.startReusableNode();
-            if (nodeComposer.getInserting()) {
-               nodeComposer.createNode(factory);
+            int columnKeyHash = nodeComposer.P;
+            ql4 columnLocals = nodeComposer.m();
+            sw3 columnModifier = lo2.i0(composer, modifier);
+            nodeComposer.Y();
+            if (nodeComposer.O) {
+               nodeComposer.l(factory);
             } else {
-               nodeComposer.useNode();
+               nodeComposer.g0();
             }
 
             ow3.x(composer, setMeasurePolicy, columnPolicy);
             ow3.x(composer, setLocals, columnLocals);
-            if (nodeComposer.getInserting() || !lo2.F(nodeComposer.rememberedValue(), columnKeyHash)) {
+            if (nodeComposer.O || !lo2.F(nodeComposer.K(), columnKeyHash)) {
                RegexUtils.updateKeyHash(columnKeyHash, nodeComposer, columnKeyHash, setKeyHash);
             }
 
@@ -281,40 +272,40 @@ public final class ComposeContentLambda implements j02 {
             // ClassCastException.
             String title = (String)pair.a;
             gf1 colorsKey = fg0.a;
-            sg6.b(title, null, ((AppColors)nodeComposer.consume(colorsKey)).q, 0L, vw1.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
-            sg6.b((String)pair.b, null, ((AppColors)nodeComposer.consume(colorsKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2)nodeComposer.consume(wx6.a)).l, composer, 0, 0, 65530);
+            sg6.b(title, null, ((dg0)nodeComposer.k(colorsKey)).q, 0L, vw1.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+            sg6.b((String)pair.b, null, ((dg0)nodeComposer.k(colorsKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6)nodeComposer.k(wx6.a)).l, composer, 0, 0, 65530);
             // Two p(true) calls close the column and then the row, innermost first.
-            nodeComposer.endNode();
-            nodeComposer.endNode();
+            nodeComposer.p(true);
+            nodeComposer.p(true);
             return result;
          }
          default: {
             LayoutMetrics item = (LayoutMetrics)captured;
-            Composer composer = (Composer)arg1;
+            dn0 composer = (dn0)arg1;
             if ((((Integer)arg2).intValue() & 3) == 2) {
-               Composer skipComposer = (Composer)composer;
-               if (skipComposer.getSkipping()) {
-                  skipComposer.skipToGroupEnd();
+               kn0 skipComposer = (kn0)composer;
+               if (skipComposer.B()) {
+                  skipComposer.O();
                   return result;
                }
             }
 
             float padding = 14.0F;
-            Modifier padded = androidx.compose.foundation.layout.a.k(modifier, padding);
+            sw3 padded = androidx.compose.foundation.layout.a.k(modifier, padding);
             zx vertical = bg1.m;
-            MeasurePolicy rowPolicy = md5.b(new uo(12.0F, true, lf.o), vertical, composer, 54);
-            Composer composerImpl = (Composer)composer;
-            int keyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = lo2.i0(composer, padded);
+            od5 rowPolicy = md5.b(new uo(12.0F, true, lf.o), vertical, composer, 54);
+            kn0 composerImpl = (kn0)composer;
+            int keyHash = composerImpl.P;
+            ql4 locals = composerImpl.m();
+            sw3 materialized = lo2.i0(composer, padded);
             an0.N.getClass();
-            Function0 factory = zm0.b;
-            Composer nodeComposer = (Composer)composer;
-            nodeComposer.startReusableNode();
-            if (nodeComposer.getInserting()) {
-               nodeComposer.createNode(factory);
+            jm2 factory = zm0.b;
+            kn0 nodeComposer = (kn0)composer;
+            nodeComposer.Y();
+            if (nodeComposer.O) {
+               nodeComposer.l(factory);
             } else {
-               nodeComposer.useNode();
+               nodeComposer.g0();
             }
 
             ym0 setMeasurePolicy = zm0.f;
@@ -322,14 +313,14 @@ public final class ComposeContentLambda implements j02 {
             ym0 setLocals = zm0.e;
             ow3.x(composer, setLocals, locals);
             lf setKeyHash = zm0.g;
-            if (nodeComposer.getInserting() || !lo2.F(nodeComposer.rememberedValue(), keyHash)) {
+            if (nodeComposer.O || !lo2.F(nodeComposer.K(), keyHash)) {
                RegexUtils.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
             }
 
             ym0 setModifier = zm0.d;
             ow3.x(composer, setModifier, materialized);
-            Modifier iconBox = androidx.compose.foundation.layout.d.m(modifier, 46.0F);
-            RoundedCornerShape shape = na5.a;
+            sw3 iconBox = androidx.compose.foundation.layout.d.m(modifier, 46.0F);
+            ma5 shape = na5.a;
             long surfaceColor;
             // The false branch brackets its lookup with U(key) and p(false). Each branch in this
             // variant uses its own distinct integer key, so copy that pattern when adding
@@ -337,9 +328,9 @@ public final class ComposeContentLambda implements j02 {
             if (flag) {
                surfaceColor = ComposeColors.colorInGroup(nodeComposer, -1416446160, false, 4293052671L);
             } else {
-               nodeComposer.startReplaceGroup(-1416444595);
-               surfaceColor = ((AppColors)nodeComposer.consume(fg0.a)).r;
-               nodeComposer.endReplaceGroup();
+               nodeComposer.U(-1416444595);
+               surfaceColor = ((dg0)nodeComposer.k(fg0.a)).r;
+               nodeComposer.p(false);
             }
 
             gb6.b(iconBox, shape, surfaceColor, 0L, 0.0F, 0.0F, null, hb7.N(1247807364, new SelectionContentLambda(flag, 5), composer), composer, 12582918, 120);
@@ -354,67 +345,67 @@ public final class ComposeContentLambda implements j02 {
                   weightElement = new LayoutWeightElement(weight, true);
                }
 
-               MeasurePolicy columnPolicy = sg0.a(vk3.c, bg1.o, composer, 0);
-               int columnKeyHash = nodeComposer.getCompoundKeyHash();
-               CompositionLocalMap columnLocals = nodeComposer.getCurrentCompositionLocalMap();
-               Modifier columnModifier = lo2.i0(composer, weightElement);
-               nodeComposer.startReusableNode();
-               if (nodeComposer.getInserting()) {
-                  nodeComposer.createNode(factory);
+               tg0 columnPolicy = sg0.a(vk3.c, bg1.o, composer, 0);
+               int columnKeyHash = nodeComposer.P;
+               ql4 columnLocals = nodeComposer.m();
+               sw3 columnModifier = lo2.i0(composer, weightElement);
+               nodeComposer.Y();
+               if (nodeComposer.O) {
+                  nodeComposer.l(factory);
                } else {
-                  nodeComposer.useNode();
+                  nodeComposer.g0();
                }
 
                ow3.x(composer, setMeasurePolicy, columnPolicy);
                ow3.x(composer, setLocals, columnLocals);
-               if (nodeComposer.getInserting() || !lo2.F(nodeComposer.rememberedValue(), columnKeyHash)) {
+               if (nodeComposer.O || !lo2.F(nodeComposer.K(), columnKeyHash)) {
                   RegexUtils.updateKeyHash(columnKeyHash, nodeComposer, columnKeyHash, setKeyHash);
                }
 
                ow3.x(composer, setModifier, columnModifier);
                String title = item.title;
-               FontWeight fontWeight = vw1.i;
+               vw1 fontWeight = vw1.i;
                gf1 typographyKey = wx6.a;
-               TextStyle titleStyle = ((TextStyles2)nodeComposer.consume(typographyKey)).g;
+               qh6 titleStyle = ((tx6)nodeComposer.k(typographyKey)).g;
                long titleColor;
                if (flag) {
                   titleColor = ComposeColors.colorInGroup(nodeComposer, 1240329146, false, 4280615002L);
                } else {
-                  nodeComposer.startReplaceGroup(1240330706);
-                  titleColor = ((AppColors)nodeComposer.consume(fg0.a)).q;
-                  nodeComposer.endReplaceGroup();
+                  nodeComposer.U(1240330706);
+                  titleColor = ((dg0)nodeComposer.k(fg0.a)).q;
+                  nodeComposer.p(false);
                }
 
                sg6.b(title, null, titleColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
                // For example, from "A" and to "B" give "A → B". String concatenation renders a
                // null field as "null".
                String route = item.from + " → " + item.to;
-               TextStyle routeStyle = ((TextStyles2)nodeComposer.consume(typographyKey)).k;
+               qh6 routeStyle = ((tx6)nodeComposer.k(typographyKey)).k;
                long routeColor;
                if (flag) {
                   routeColor = ComposeColors.colorInGroup(nodeComposer, 1240338106, false, 4283045514L);
                } else {
-                  nodeComposer.startReplaceGroup(1240339673);
-                  routeColor = ((AppColors)nodeComposer.consume(fg0.a)).s;
-                  nodeComposer.endReplaceGroup();
+                  nodeComposer.U(1240339673);
+                  routeColor = ((dg0)nodeComposer.k(fg0.a)).s;
+                  nodeComposer.p(false);
                }
 
                sg6.b(route, null, routeColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, routeStyle, composer, 0, 3120, 55290);
                // Balances the column's Y(). The icon below is emitted after the column, and the
                // final p(true) balances the row's Y().
-               nodeComposer.endNode();
+               nodeComposer.p(true);
                oi2 icon = j92.z();
                long iconTint;
                if (flag) {
                   iconTint = ComposeColors.colorInGroup(nodeComposer, -1416401104, false, 4283045514L);
                } else {
-                  nodeComposer.startReplaceGroup(-1416399537);
-                  iconTint = ((AppColors)nodeComposer.consume(fg0.a)).s;
-                  nodeComposer.endReplaceGroup();
+                  nodeComposer.U(-1416399537);
+                  iconTint = ((dg0)nodeComposer.k(fg0.a)).s;
+                  nodeComposer.p(false);
                }
 
                uh2.a(icon, null, androidx.compose.foundation.layout.d.m(modifier, 24.0F), iconTint, composer, 432, 0);
-               nodeComposer.endNode();
+               nodeComposer.p(true);
             } else {
                u24.d(RegexUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                result = null;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Two-argument composable lambda (super(2)) holding the scaffold parameters. invoke forwards them
  * to p7.a, with title and content wrapped together into one composable.
@@ -32,12 +30,12 @@ public final class ComposeContentLambda4 extends LambdaBase implements j02 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        Composer impl;
+        dn0 composer = (dn0) o;
+        kn0 impl;
         // The low two bits equal to 2 and impl.B() holding together are the only case where the
         // body is skipped with O(). Any other flag value re-emits everything.
-        if ((((Number) o1).intValue() & 3) == 2 && (impl = (Composer) composer).B()) {
-            impl.skipToGroupEnd();
+        if ((((Number) o1).intValue() & 3) == 2 && (impl = (kn0) composer).B()) {
+            impl.O();
         } else {
             ComposableContent3 content = this.content;
             j02 title = this.title;

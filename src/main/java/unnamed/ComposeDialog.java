@@ -10,8 +10,6 @@ import android.view.Window;
 import com.cyrimex.mrpltrans.R;
 
 import java.util.UUID;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.Density;
 
 /**
  * A dialog window that hosts Compose content. Dismissal goes only through onDismissRequest, never

@@ -27,15 +27,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.TimeZone;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.reflect.jvm.internal.impl.name.Name;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public abstract class ComposeHelpers2 {
     public static StateHolder sharedState;
@@ -70,6 +61,36 @@ public abstract class ComposeHelpers2 {
     }
 
     /**
+     * Requires both NET_CAPABILITY_INTERNET (12) and NET_CAPABILITY_VALIDATED (16) on the active
+     * network. A network that is connected but has not passed the system's connectivity check
+     * reports false.
+     */
+    public static final boolean isInternetValidated(Context context) {
+        context.getClass();
+        // "connectivity" is Context.CONNECTIVITY_SERVICE. The instanceof test also turns a null
+        // service into false.
+        Object systemService = context.getSystemService("connectivity");
+        ConnectivityManager manager;
+        if (systemService instanceof ConnectivityManager) {
+            manager = (ConnectivityManager) systemService;
+        } else {
+            manager = null;
+        }
+        if (manager == null) {
+            return false;
+        }
+        Network activeNetwork = manager.getActiveNetwork();
+        if (activeNetwork == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(activeNetwork);
+        if (capabilities == null) {
+            return false;
+        }
+        return capabilities.hasCapability(12) && capabilities.hasCapability(16);
+    }
+
+    /**
      * Returns true only for a day from 1 to 7 whose digit appears in days; for example, day 3 with
      * "135" matches. Day 0 or 8, or an empty string, always gives false.
      */
@@ -90,8 +111,8 @@ public abstract class ComposeHelpers2 {
      * m41 callback, passing forStaticMembers through. Each null check passes an index that chooses
      * which parameter and method the exception names.
      */
-    public static LinkedHashSet resolveOverridesInto(Name name, Collection membersFromSupertypes,
-            Collection membersFromCurrent, ClassDescriptor classDescriptor, ErrorReporter errorReporter,
+    public static LinkedHashSet resolveOverridesInto(PropertyName name, Collection membersFromSupertypes,
+            Collection membersFromCurrent, Query classDescriptor, ErrorReporter errorReporter,
             OverrideHolder overridingUtil, boolean forStaticMembers) {
         if (membersFromSupertypes == null) {
             $$$reportNull$$$0(13);
@@ -108,8 +129,8 @@ public abstract class ComposeHelpers2 {
         return result;
     }
 
-    public static LinkedHashSet resolveOverrides(Name name, AbstractCollection membersFromSupertypes,
-            Collection membersFromCurrent, ClassDescriptor classDescriptor, ErrorReporter errorReporter,
+    public static LinkedHashSet resolveOverrides(PropertyName name, AbstractCollection membersFromSupertypes,
+            Collection membersFromCurrent, Query classDescriptor, ErrorReporter errorReporter,
             OverrideHolder overridingUtil) {
         if (classDescriptor == null) {
             $$$reportNull$$$0(3);
@@ -119,8 +140,8 @@ public abstract class ComposeHelpers2 {
                 overridingUtil, false);
     }
 
-    public static LinkedHashSet resolveStaticOverrides(Name name, Collection membersFromSupertypes,
-            AbstractCollection membersFromCurrent, ClassDescriptor classDescriptor, OverrideHolder overridingUtil) {
+    public static LinkedHashSet resolveStaticOverrides(PropertyName name, Collection membersFromSupertypes,
+            AbstractCollection membersFromCurrent, Query classDescriptor, OverrideHolder overridingUtil) {
         // Static resolution uses SilentErrorReporter.INSTANCE instead of a reporter from the
         // caller.
         SilentErrorReporter reporter = SilentErrorReporter.INSTANCE;
@@ -439,17 +460,17 @@ public abstract class ComposeHelpers2 {
         throw index != 18 ? new IllegalArgumentException(message) : new IllegalStateException(message);
     }
 
-    public static final void ToggleWithTooltip(boolean checked, Callback3 onCheckedChange, Modifier modifier,
+    public static final void ToggleWithTooltip(boolean checked, Callback3 onCheckedChange, Modifier2 modifier,
             boolean enabled, ToggleColors colors, Composer composer, int changed, int defaults) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1406741137);
-        int dirty = changed | (impl.changed(checked) ? 4 : 2);
+        int dirty = changed | (impl.changedBoolean(checked) ? 4 : 2);
         if ((changed & 0x30) == 0) {
             dirty |= impl.changedInstance(onCheckedChange) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;
-        Modifier actualModifier;
+        Modifier2 actualModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked 0x180 so it counts as unchanged without being
             // compared; it is replaced by ModifierCompanion.Empty below.
@@ -522,10 +543,10 @@ public abstract class ComposeHelpers2 {
                     impl.updateRememberedValue(remembered);
                 }
                 onClick = (Action) remembered;
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-1904498856);
-                impl.endReplaceGroup();
+                impl.end(false);
                 onClick = null;
             }
             ToggleRow(state, onClick, new ShadowParams(strokeWidth, 0.0F, 2, 0, 26),
@@ -534,7 +555,7 @@ public abstract class ComposeHelpers2 {
         }
         // A restart reuses the resolved modifier, enabled and colors values, together with the
         // original changed and defaults flags.
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new la0(checked, onCheckedChange, actualModifier, enabled, actualColors, changed,
                     defaults, 0);
@@ -546,14 +567,14 @@ public abstract class ComposeHelpers2 {
      * and ordinal 1 hides it. The center value is 1 only for ordinal 2. When disabled, ordinal 2
      * takes the indeterminate colors.
      */
-    public static final void ToggleVisuals(boolean enabled, ToggleState state, Modifier modifier, ToggleColors colors,
+    public static final void ToggleVisuals(boolean enabled, ToggleState state, Modifier2 modifier, ToggleColors colors,
             ShadowParams checkStroke, ShadowParams borderStroke, Composer composer, int changed) {
         Integer zero = 0;
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-891330208);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changed(enabled) ? 4 : 2) | changed;
+            dirty = (impl.changedBoolean(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -600,7 +621,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 initialDraw = 1.0F;
             }
-            impl.endReplaceGroup();
+            impl.end(false);
             Float initialDrawBoxed = initialDraw;
             ToggleState target = (ToggleState) targetState.getValue();
             impl.startReplaceGroup(-768316570);
@@ -619,7 +640,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 targetDraw = 1.0F;
             }
-            impl.endReplaceGroup();
+            impl.end(false);
             TransitionValue checkDraw = Transitions.animate(transition, initialDrawBoxed, targetDraw,
                     (AnimSpec) checkDrawSpec.q(transition.segment(), impl, zero), floatConverter, impl, 0);
             na0 centerSpec = new na0(spatialSpec, 0);
@@ -636,7 +657,7 @@ public abstract class ComposeHelpers2 {
             } else {
                 initialCenter = 0.0F;
             }
-            impl.endReplaceGroup();
+            impl.end(false);
             Float initialCenterBoxed = initialCenter;
             ToggleState targetCenterState = (ToggleState) targetState.getValue();
             impl.startReplaceGroup(1840054703);
@@ -648,7 +669,7 @@ public abstract class ComposeHelpers2 {
                 }
                 targetCenter = 1.0F;
             }
-            impl.endReplaceGroup();
+            impl.end(false);
             TransitionValue checkCenter = Transitions.animate(transition, initialCenterBoxed, targetCenter,
                     (AnimSpec) centerSpec.q(transition.segment(), impl, zero), floatConverter, impl, 0);
             Object remembered = impl.rememberedValue();
@@ -702,11 +723,11 @@ public abstract class ComposeHelpers2 {
                 impl.startReplaceGroup(-385783684);
                 boxColorState = ColorAnimations.animateColor(boxColor, ToggleColors.colorAnimationSpec(state, impl), null,
                         impl, 0, 12);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-385693474);
                 boxColorState = StateHelpers.rememberUpdated(new ColorBox(boxColor), impl);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             long borderColor;
             if (enabled) {
@@ -745,13 +766,13 @@ public abstract class ComposeHelpers2 {
                 impl.startReplaceGroup(-1719481523);
                 borderColorState = ColorAnimations.animateColor(borderColor, ToggleColors.colorAnimationSpec(state, impl),
                         null, impl, 0, 12);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-1719391313);
                 borderColorState = StateHelpers.rememberUpdated(new ColorBox(borderColor), impl);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
-            Modifier sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.u(modifier), 20.0F);
+            Modifier2 sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.u(modifier), 20.0F);
             // The draw block captures the animated states, so it is rebuilt when any of them or
             // either stroke instance changes. pathCache is remembered once and shared across
             // rebuilds.
@@ -767,9 +788,9 @@ public abstract class ComposeHelpers2 {
             }
             UiBuilders.drawCanvas(sized, (Callback3) drawer, impl, 0);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ch(enabled, state, modifier, colors, checkStroke, borderStroke, changed));
+            scope.updateScope = new ch(enabled, state, modifier, colors, checkStroke, borderStroke, changed);
         }
     }
 
@@ -778,9 +799,9 @@ public abstract class ComposeHelpers2 {
      * is clamped to 0–1, and a null progress counts as 0.
      */
     public static final void ServerStatsCard(Float progress, String title, String serverName, String networkName,
-            String imei, String clientModel, long speedBytes, Modifier modifier, Composer composer, int changed) {
+            String imei, String clientModel, long speedBytes, Modifier2 modifier, Composer composer, int changed) {
         String givenServerName = serverName;
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-691026325);
         int dirty = (impl.changed(progress) ? 4 : 2) | changed | (impl.changed(title) ? 32 : 16)
                 | (impl.changed(serverName) ? 256 : 128);
@@ -795,7 +816,7 @@ public abstract class ComposeHelpers2 {
             dirty |= impl.changed(clientModel) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= impl.changed(speedBytes) ? 1048576 : 524288;
+            dirty |= impl.changedLong(speedBytes) ? 1048576 : 524288;
         }
         if ((0x492493 & dirty) == 4793490 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -813,7 +834,7 @@ public abstract class ComposeHelpers2 {
             // Rebuilds the effect when the speedBytes slot reads changed (1048576), the clamped
             // progress changes or the sample list instance changes. launchedEffect is keyed on
             // speedBytes and progress.
-            boolean invalid = (dirty & 0x380000) == 1048576 | impl.changed(clamped) | impl.changedInstance(samples);
+            boolean invalid = (dirty & 0x380000) == 1048576 | impl.changedFloat(clamped) | impl.changedInstance(samples);
             Object rememberedEffect = impl.rememberedValue();
             Object effect;
             float effectProgress;
@@ -867,7 +888,7 @@ public abstract class ComposeHelpers2 {
                             new ra1(shownServerName, title, effectProgress, networkName, imei, speedText), impl),
                     impl, 12804486, 72);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new sa1(progress, title, serverName, networkName, imei, clientModel, speedBytes, modifier,
                     changed);
@@ -887,7 +908,7 @@ public abstract class ComposeHelpers2 {
      * only input, so a new registry instance yields a new holder.
      */
     public static final void ThemedContent(ComposableContent3 content, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(674185128);
         if ((changed & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -911,9 +932,9 @@ public abstract class ComposeHelpers2 {
             CollectionUtils.provide(registryLocal.provides(holder),
                     ComposableLambdas.remember(1863926504, new o8(14, holder, content), impl), impl, 56);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new k7(content, changed, 4));
+            scope.updateScope = new k7(content, changed, 4);
         }
     }
 
@@ -928,7 +949,7 @@ public abstract class ComposeHelpers2 {
         boolean updatingRoutes = state.updatingRoutes;
         boolean updatingSchedule = state.updatingSchedule;
         onClick.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1338679935);
         int dirty = (impl.changedInstance(state) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && impl.getSkipping()) {
@@ -951,11 +972,11 @@ public abstract class ComposeHelpers2 {
                         state.statusText, updatingSchedule ? Float.valueOf(state.progress) : null, state.detailText,
                         state.showDetails, onClick, false, impl, 0x70000 & dirty << 12, 64);
             }
-            impl.endReplaceGroup();
+            impl.end(false);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new f6(state, changed, 10, onClick));
+            scope.updateScope = new f6(state, changed, 10, onClick);
         }
     }
 
@@ -974,7 +995,7 @@ public abstract class ComposeHelpers2 {
         onSettingsClick.getClass();
         onTabSelected.getClass();
         onItemSelected.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1597186764);
         int dirty = changed | (impl.changedInstance(state) ? 4 : 2) | (impl.changedInstance(data) ? 32 : 16)
                 | (impl.changedInstance(onTitleClick) ? 256 : 128) | (impl.changedInstance(onSubtitleClick) ? 2048 : 1024)
@@ -1056,18 +1077,18 @@ public abstract class ComposeHelpers2 {
                     new ah3(visible, panelTracker = tracker, mapSection, trackerState, 0), impl);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(ComposeLocals.LAYOUT_DIRECTION);
             long background = ((AppColors) impl.consume(LocalColors.COLORS)).background;
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c,
+            Modifier2 backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c,
                     background, ColorFactory.RECTANGLE);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentSpecs.TOP_START, false);
-            int keyHash = impl.getCompoundKeyHash();
-            ComposeCompositionContext localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierChecks.materialize(impl, backgroundModifier);
+            int keyHash = impl.compoundKeyHash;
+            ComposeCompositionContext localMap = impl.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierChecks.materialize(impl, backgroundModifier);
             UiNodeCompanion.INSTANCE.getClass();
             ComposeValueFactory constructor = ComposeNodeFns.CONSTRUCTOR;
             impl.startReusableNode();
             // The node is created on first composition and reused afterwards. The key hash is
             // written only when inserting or when it differs from the stored value.
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -1075,7 +1096,7 @@ public abstract class ComposeHelpers2 {
             StateHelpers.applySetter(impl, ComposeNodeFns.SET_MEASURE_POLICY, measurePolicy);
             StateHelpers.applySetter(impl, ComposeNodeFns.SET_LOCAL_MAP, localMap);
             KeyHashSetter keyHashSetter = ComposeNodeFns.SET_KEY_HASH;
-            if (impl.getInserting() || !ModifierChecks.sameValue(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !ModifierChecks.sameValue(impl.rememberedValue(), keyHash)) {
                 ComposeMisc.applyKeyHash(keyHash, impl, keyHash, keyHashSetter);
             }
             StateHelpers.applySetter(impl, ComposeNodeFns.SET_MODIFIER, materialized);
@@ -1093,7 +1114,7 @@ public abstract class ComposeHelpers2 {
                             visibility, supportsPanel, panelTracker, background, mapContent), impl),
                     impl, 806879664, 185);
             PermissionState overlayPermission = state.permission;
-            Modifier overlayModifier = androidx.compose.foundation.layout.b.a.b();
+            Modifier2 overlayModifier = androidx.compose.foundation.layout.b.a.b();
             List items = state.items;
             int selectedIndex = state.selectedIndex;
             items.getClass();
@@ -1103,9 +1124,9 @@ public abstract class ComposeHelpers2 {
                     ScalingHelpers.scale(((Density) impl.consume(ComposeLocals.DENSITY)).densityValue(), size), null, impl,
                     3072);
             // Closes the node group opened by startReusableNode.
-            impl.endNode();
+            impl.end(true);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new re2(state, data, onTitleClick, onSubtitleClick, onBackClick, onSearchClick,
                     onFilterClick, onMoreClick, onSettingsClick, onTabSelected, onItemSelected, mapContent, changed);
@@ -1116,7 +1137,7 @@ public abstract class ComposeHelpers2 {
             int rangeEnd, int limit, List selectedTypes, List selectedRoutes, List favorites, boolean arrivalMode,
             Integer selectedHour, Integer selectedMinute, Callback3 onTypeToggle, Callback3 onRouteToggle,
             Callback3 onFavoriteToggle, Callback3 onModeChange, BiCallback onTimePicked, TriCallback onDepartureClick,
-            Action onDismiss, float topPadding, float bottomPadding, Modifier modifier, Composer composer, int changed,
+            Action onDismiss, float topPadding, float bottomPadding, Modifier2 modifier, Composer composer, int changed,
             int changed1, int changed2) {
         boolean filterEnabled = filter.enabled;
         int filterId = filter.id;
@@ -1128,7 +1149,7 @@ public abstract class ComposeHelpers2 {
         onTimePicked.getClass();
         onDepartureClick.getClass();
         onDismiss.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1839036883);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1146,15 +1167,15 @@ public abstract class ComposeHelpers2 {
         }
         int bit1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changed(rangeStart) ? 2048 : 1024;
+            dirty |= impl.changedInt(rangeStart) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.changed(rangeEnd) ? 16384 : 8192;
+            dirty |= impl.changedInt(rangeEnd) ? 16384 : 8192;
         }
         int bit65536 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= impl.changed(limit) ? 131072 : 65536;
+            dirty |= impl.changedInt(limit) ? 131072 : 65536;
         }
         int bit524288 = 524288;
         if ((changed & 0x180000) == 0) {
@@ -1170,7 +1191,7 @@ public abstract class ComposeHelpers2 {
         }
         int bit268435456 = 268435456;
         if ((changed & 0x30000000) == 0) {
-            dirty |= impl.changed(arrivalMode) ? 536870912 : 268435456;
+            dirty |= impl.changedBoolean(arrivalMode) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -1203,9 +1224,9 @@ public abstract class ComposeHelpers2 {
             dirty1 |= impl.changedInstance(onDismiss) ? 67108864 : bit33554432;
         }
         if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= impl.changed(topPadding) ? 536870912 : bit268435456;
+            dirty1 |= impl.changedFloat(topPadding) ? 536870912 : bit268435456;
         }
-        int dirty2Base = changed2 | (impl.changed(bottomPadding) ? 4 : 2);
+        int dirty2Base = changed2 | (impl.changedFloat(bottomPadding) ? 4 : 2);
         int dirty2 = (changed2 & 0x30) == 0 ? dirty2Base | (impl.changed(modifier) ? 32 : 16) : dirty2Base;
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x13) == 18
                 && impl.getSkipping()) {
@@ -1235,7 +1256,7 @@ public abstract class ComposeHelpers2 {
             // The summary also follows clock.currentMinute, so it is rebuilt each minute even when
             // no argument changed.
             boolean summaryInvalid = (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384
-                    | (dirty & 0x70000000) == 536870912 | hourBits == 4 | minuteBits == 32 | impl.changed(currentMinute);
+                    | (dirty & 0x70000000) == 536870912 | hourBits == 4 | minuteBits == 32 | impl.changedInt(currentMinute);
             Object rememberedSummary = impl.rememberedValue();
             if (summaryInvalid || rememberedSummary == empty) {
                 String summary = ScheduleText.describe(rangeStart, rangeEnd, arrivalMode, selectedHour, selectedMinute,
@@ -1273,7 +1294,7 @@ public abstract class ComposeHelpers2 {
             }
             SavedState secondState = (SavedState) SaveableHelpers.rememberSaveable(secondInputs, null,
                     (Action) secondFactory, impl, 3072, 6);
-            boolean itemsInvalid = impl.changed(planItems) | impl.changed(filterEnabled)
+            boolean itemsInvalid = impl.changed(planItems) | impl.changedBoolean(filterEnabled)
                     | (dirty & 0x70000) == 131072;
             Object rememberedItems = impl.rememberedValue();
             if (itemsInvalid || rememberedItems == empty) {
@@ -1352,7 +1373,7 @@ public abstract class ComposeHelpers2 {
                             impl),
                     impl, dirty2 >> 3 & 0xe | 0xc00, 6);
         }
-        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
+        RecomposeScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new um3(filter, data, plan, rangeStart, rangeEnd, limit, selectedTypes,
                     selectedRoutes, favorites, arrivalMode, selectedHour, selectedMinute, onTypeToggle, onRouteToggle,
@@ -1362,9 +1383,9 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void ToggleRow(ToggleState state, Action onClick, ShadowParams checkStroke,
-            ShadowParams borderStroke, Modifier modifier, boolean enabled, ToggleColors colors, Composer composer,
+            ShadowParams borderStroke, Modifier2 modifier, boolean enabled, ToggleColors colors, Composer composer,
             int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-406243761);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1385,7 +1406,7 @@ public abstract class ComposeHelpers2 {
             dirty |= impl.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.changed(enabled) ? 131072 : 65536;
+            dirty |= impl.changedBoolean(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= impl.changed(colors) ? 1048576 : 524288;
@@ -1401,8 +1422,8 @@ public abstract class ComposeHelpers2 {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            Modifier interactiveModifier = ModifierCompanion.Empty;
-            Modifier toggleModifier = onClick != null
+            Modifier2 interactiveModifier = ModifierCompanion.Empty;
+            Modifier2 toggleModifier = onClick != null
                     ? androidx.compose.foundation.selection.b.d(state,
                             Ripples.ripple(ToggleTokens.stateLayerSize / 2.0F, 4), enabled, new RoleValue(1), onClick)
                     : interactiveModifier;
@@ -1410,7 +1431,7 @@ public abstract class ComposeHelpers2 {
                 ProvidableLocal minimumSizeLocal = InteractiveLocals.MINIMUM_SIZE;
                 interactiveModifier = MinimumInteractiveModifier.a;
             }
-            Modifier padded = androidx.compose.foundation.layout.a.k(modifier.then(interactiveModifier).then(toggleModifier),
+            Modifier2 padded = androidx.compose.foundation.layout.a.k(modifier.then(interactiveModifier).then(toggleModifier),
                     2.0F);
             int shifted = dirty << 6;
             // Repacks this row's change bits into ToggleVisuals' slots, three bits per slot.
@@ -1421,9 +1442,9 @@ public abstract class ComposeHelpers2 {
             ToggleVisuals(enabled, state, padded, colors, checkStroke, borderStroke, impl,
                     shifted & 0x70000 | (dirty >> 15 & 0xe | dirty << 3 & 0x70 | dirty >> 9 & 0x1c00 | 0xe000 & shifted));
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new oa0(state, onClick, checkStroke, borderStroke, modifier, enabled, colors, changed));
+            scope.updateScope = new oa0(state, onClick, checkStroke, borderStroke, modifier, enabled, colors, changed);
         }
     }
 
@@ -1626,7 +1647,7 @@ public abstract class ComposeHelpers2 {
      * Searches only an annotation class with exactly one constructor. Zero or several constructors
      * give null, as does having no parameter with a matching name.
      */
-    public static ParameterEntry annotationParameterByName(Name name, ClassDescriptor annotationClass) {
+    public static ParameterEntry annotationParameterByName(PropertyName name, Query annotationClass) {
         if (name == null) {
             $$$reportNull$$$0(19);
             throw null;

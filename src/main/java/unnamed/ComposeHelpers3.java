@@ -25,16 +25,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import org.osmdroid.util.GeoPoint;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ComposeHelpers3 implements LifecycleCallbacks {
     public static oi2 cachedIcon;
@@ -130,11 +120,11 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
         Log.v("Trace", "Unable to call " + str + " via reflection", exc);
     }
 
-    public static Modifier wrapWithHandler(Modifier sw3Var, jn5 textHandler) {
+    public static sw3 wrapWithHandler(sw3 sw3Var, jn5 textHandler) {
         return lo2.O(sw3Var, new androidx.compose.foundation.d(textHandler, false));
     }
 
-    public static Modifier wrapWithHandlerForced(Modifier sw3Var, jn5 textHandler) {
+    public static sw3 wrapWithHandlerForced(sw3 sw3Var, jn5 textHandler) {
         return lo2.O(sw3Var, new androidx.compose.foundation.d(textHandler, true));
     }
 
@@ -276,15 +266,15 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
      * With no inputs, the state is created from lh6(0, 8) once and afterwards restored through the
      * saver jn5.i.
      */
-    public static final jn5 rememberPaddingValues(Composer dn0Var) {
+    public static final jn5 rememberPaddingValues(dn0 dn0Var) {
         Object[] inputs = new Object[0];
         mq4 saver = jn5.i;
-        Composer kn0Var = (Composer) dn0Var;
-        boolean changed = kn0Var.changed(0);
-        Object cached = kn0Var.rememberedValue();
+        kn0 kn0Var = (kn0) dn0Var;
+        boolean changed = kn0Var.d(0);
+        Object cached = kn0Var.K();
         if (changed || cached == cn0.a) {
             cached = new lh6(0, 8);
-            kn0Var.updateRememberedValue(cached);
+            kn0Var.d0(cached);
         }
         return (jn5) xr3.E(inputs, saver, (tz1) cached, kn0Var, 0, 4);
     }
@@ -507,415 +497,415 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
      * otherwise, so a half-typed hex keeps the last good colour. The hue, saturation and
      * brightness states are rebuilt whenever that colour changes.
      */
-    public static final void ColorPickerRow(final int i, final tz1 onRecentSelect, final vz1 onColorSelected, Composer dn0Var, final int i2) {
+    public static final void ColorPickerRow(final int i, final tz1 onRecentSelect, final vz1 onColorSelected, dn0 dn0Var, final int i2) {
         h94 texts = h94.n;
-        Composer kn0Var = (Composer) dn0Var;
-        kn0Var.startRestartGroup(1015370891);
+        kn0 kn0Var = (kn0) dn0Var;
+        kn0Var.W(1015370891);
         int changed;
         // Each parameter owns three flag bits: 4, 32 and 256 mean changed, 2, 16 and 128
         // unchanged. With all three unchanged (0x93 masked to 146) and kn0Var.B() true, the body
         // is skipped.
         if ((i2 & 6) == 0) {
-            changed = (kn0Var.changed(i) ? 4 : 2) | i2;
+            changed = (kn0Var.d(i) ? 4 : 2) | i2;
         } else {
             changed = i2;
         }
         if ((i2 & 0x30) == 0) {
-            changed |= kn0Var.changedInstance(onRecentSelect) ? 32 : 16;
+            changed |= kn0Var.h(onRecentSelect) ? 32 : 16;
         }
-        int i3 = (i2 & 0x180) == 0 ? changed | (kn0Var.changedInstance(onColorSelected) ? 256 : 128) : changed;
-        if ((i3 & 0x93) == 146 && kn0Var.getSkipping()) {
-            kn0Var.skipToGroupEnd();
+        int i3 = (i2 & 0x180) == 0 ? changed | (kn0Var.h(onColorSelected) ? 256 : 128) : changed;
+        if ((i3 & 0x93) == 146 && kn0Var.B()) {
+            kn0Var.O();
         } else {
             Object[] hexInputs = {i};
             boolean colorChanged = (i3 & 0xe) == 4;
-            Object K = kn0Var.rememberedValue();
+            Object K = kn0Var.K();
             re0 empty = cn0.a;
             if (colorChanged || K == empty) {
                 K = new ku5(i, 0);
-                kn0Var.updateRememberedValue(K);
+                kn0Var.d0(K);
             }
-            n56 hexState = (MutableState) xr3.E(hexInputs, null, (tz1) K, kn0Var, 0, 6);
+            n56 hexState = (qz3) xr3.E(hexInputs, null, (tz1) K, kn0Var, 0, 6);
             Object[] colorInputs = {i};
-            Object K2 = kn0Var.rememberedValue();
+            Object K2 = kn0Var.K();
             if (colorChanged || K2 == empty) {
                 K2 = new ku5(i, 1);
-                kn0Var.updateRememberedValue(K2);
+                kn0Var.d0(K2);
             }
             gj4 colorState = (gj4) xr3.E(colorInputs, null, (tz1) K2, kn0Var, 0, 6);
             String hexValue = (String) hexState.getValue();
             int storedColor = colorState.h();
-            boolean inputChanged = kn0Var.changed(hexValue) | kn0Var.changed(storedColor);
-            Object K3 = kn0Var.rememberedValue();
+            boolean inputChanged = kn0Var.f(hexValue) | kn0Var.d(storedColor);
+            Object K3 = kn0Var.K();
             if (inputChanged || K3 == empty) {
                 Integer parsed = parseColorOrNull((String) hexState.getValue());
                 // An invalid or blank hex gives null from parseColorOrNull, so the stored colour
                 // is used instead.
                 K3 = parsed != null ? parsed.intValue() : colorState.h();
-                kn0Var.updateRememberedValue(K3);
+                kn0Var.d0(K3);
             }
             final int intValue = ((Number) K3).intValue();
-            boolean d2 = kn0Var.changed(intValue);
-            Object K4 = kn0Var.rememberedValue();
+            boolean d2 = kn0Var.d(intValue);
+            Object K4 = kn0Var.K();
             if (d2 || K4 == empty) {
                 // colorToHSV fills hue in 0..360 and saturation and value in 0..1. The three
                 // entries seed the slider states below.
                 float[] fArr = new float[3];
                 K4 = fArr;
                 Color.colorToHSV(intValue, fArr);
-                kn0Var.updateRememberedValue(K4);
+                kn0Var.d0(K4);
             }
             final float[] fArr2 = (float[]) K4;
-            boolean d3 = kn0Var.changed(intValue);
-            Object K5 = kn0Var.rememberedValue();
+            boolean d3 = kn0Var.d(intValue);
+            Object K5 = kn0Var.K();
             if (d3 || K5 == empty) {
                 K5 = ow3.u(fArr2[0], texts);
-                kn0Var.updateRememberedValue(K5);
+                kn0Var.d0(K5);
             }
-            MutableState hueState = (MutableState) K5;
-            boolean d4 = kn0Var.changed(intValue);
-            Object K6 = kn0Var.rememberedValue();
+            qz3 hueState = (qz3) K5;
+            boolean d4 = kn0Var.d(intValue);
+            Object K6 = kn0Var.K();
             if (d4 || K6 == empty) {
                 K6 = ow3.u(fArr2[1], texts);
-                kn0Var.updateRememberedValue(K6);
+                kn0Var.d0(K6);
             }
-            MutableState saturationState = (MutableState) K6;
-            boolean d5 = kn0Var.changed(intValue);
-            Object K7 = kn0Var.rememberedValue();
+            qz3 saturationState = (qz3) K6;
+            boolean d5 = kn0Var.d(intValue);
+            Object K7 = kn0Var.K();
             if (d5 || K7 == empty) {
                 K7 = ow3.u(fArr2[2], texts);
-                kn0Var.updateRememberedValue(K7);
+                kn0Var.d0(K7);
             }
-            MutableState brightnessState = (MutableState) K7;
+            qz3 brightnessState = (qz3) K7;
             dl2.a(onRecentSelect, hb7.N(33712451, new f6(22, hexState, onColorSelected), kn0Var), null,
                     hb7.N(444322817, new rv(13, onRecentSelect), kn0Var), tr3.m,
                     hb7.N(-1087245282, new dr(saturationState, brightnessState, colorState, hueState, hexState, intValue, 6), kn0Var),
                     null, 0L, 0L, 0L, 0L, null, kn0Var, i3 >> 3 & 0xe | 0x1b0c30, 16276);
         }
-        ScopeUpdateScope scope = kn0Var.endRestartGroup();
+        a05 scope = kn0Var.t();
         if (scope != null) {
             // The restart lambda recomposes with the same arguments and the original flags i2.
-            scope.updateScope(new zs5(i, onRecentSelect, onColorSelected, i2));
+            scope.d = new zs5(i, onRecentSelect, onColorSelected, i2);
         }
     }
 
-    public static final void ColorSlider(float value, vz1 onValueChange, Composer dn0Var, int i) {
-        Composer kn0Var = (Composer) dn0Var;
-        kn0Var.startRestartGroup(17238361);
-        if ((((kn0Var.changed(value) ? 4 : 2) | i | (kn0Var.changedInstance(onValueChange) ? 32 : 16)) & 0x13) == 18 && kn0Var.getSkipping()) {
-            kn0Var.skipToGroupEnd();
+    public static final void ColorSlider(float value, vz1 onValueChange, dn0 dn0Var, int i) {
+        kn0 kn0Var = (kn0) dn0Var;
+        kn0Var.W(17238361);
+        if ((((kn0Var.c(value) ? 4 : 2) | i | (kn0Var.h(onValueChange) ? 32 : 16)) & 0x13) == 18 && kn0Var.B()) {
+            kn0Var.O();
         } else {
-            g31 density = (g31) kn0Var.consume(zn0.f);
-            Modifier trackModifier = fy0.i(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F),
+            g31 density = (g31) kn0Var.k(zn0.f);
+            sw3 trackModifier = fy0.i(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F),
                     28.0F), na5.a(999.0F));
-            ke7.c(r17.i(1.0F, wf0.b(((AppColors) kn0Var.consume(fg0.a)).A, 0.24F), trackModifier, na5.a(999.0F)), null, false,
+            ke7.c(r17.i(1.0F, wf0.b(((dg0) kn0Var.k(fg0.a)).A, 0.24F), trackModifier, na5.a(999.0F)), null, false,
                     hb7.N(-966326353, new gu5(density, onValueChange, value), kn0Var), kn0Var, 3072, 6);
         }
-        ScopeUpdateScope scope = kn0Var.endRestartGroup();
+        a05 scope = kn0Var.t();
         if (scope != null) {
-            scope.updateScope(new hu5(value, onValueChange, i, 0));
+            scope.d = new hu5(value, onValueChange, i, 0);
         }
     }
 
-    public static final void SelectableLabel(final String label, boolean z, tz1 onSelected, Composer dn0Var, final int i) {
-        Composer kn0Var = (Composer) dn0Var;
-        kn0Var.startRestartGroup(-1051653810);
+    public static final void SelectableLabel(final String label, boolean z, tz1 onSelected, dn0 dn0Var, final int i) {
+        kn0 kn0Var = (kn0) dn0Var;
+        kn0Var.W(-1051653810);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (kn0Var.changed(label) ? 4 : 2) | i;
+            i2 = (kn0Var.f(label) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= kn0Var.changed(z) ? 32 : 16;
+            i2 |= kn0Var.g(z) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= kn0Var.changedInstance(onSelected) ? 256 : 128;
+            i2 |= kn0Var.h(onSelected) ? 256 : 128;
         }
-        if ((i2 & 0x93) == 146 && kn0Var.getSkipping()) {
-            kn0Var.skipToGroupEnd();
+        if ((i2 & 0x93) == 146 && kn0Var.B()) {
+            kn0Var.O();
         } else {
             gf1 colors = fg0.a;
             // The selected background switches between two fixed ARGB values, depending on whether
             // vk3.A of colour n is below 0.5.
-            boolean darkBackground = vk3.A(((AppColors) kn0Var.consume(colors)).n) < 0.5F;
-            RoundedCornerShape shape = na5.a(999.0F);
-            Modifier clipped = fy0.i(pw3.a, shape);
+            boolean darkBackground = vk3.A(((dg0) kn0Var.k(colors)).n) < 0.5F;
+            ma5 shape = na5.a(999.0F);
+            sw3 clipped = fy0.i(pw3.a, shape);
             long background;
             // Each branch opens and closes its own keyed group, so the branches never share slots.
             // A new branch needs its own key and balanced U and p calls.
             if (z) {
-                kn0Var.startReplaceGroup(1968084053);
-                kn0Var.endReplaceGroup();
+                kn0Var.U(1968084053);
+                kn0Var.p(false);
                 background = vk3.d(darkBackground ? 4290278400L : 4294943744L);
             } else {
-                kn0Var.startReplaceGroup(1968184369);
-                background = wf0.b(((AppColors) kn0Var.consume(colors)).r, 0.4F);
-                kn0Var.endReplaceGroup();
+                kn0Var.U(1968184369);
+                background = wf0.b(((dg0) kn0Var.k(colors)).r, 0.4F);
+                kn0Var.p(false);
             }
-            Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, vk3.m);
+            sw3 withBackground = androidx.compose.foundation.a.b(clipped, background, vk3.m);
             long border;
             if (z) {
-                kn0Var.startReplaceGroup(-1321978471);
-                kn0Var.endReplaceGroup();
+                kn0Var.U(-1321978471);
+                kn0Var.p(false);
                 border = wf0.j;
             } else {
-                kn0Var.startReplaceGroup(-1321976832);
-                border = wf0.b(((AppColors) kn0Var.consume(colors)).A, 0.2F);
-                kn0Var.endReplaceGroup();
+                kn0Var.U(-1321976832);
+                border = wf0.b(((dg0) kn0Var.k(colors)).A, 0.2F);
+                kn0Var.p(false);
             }
-            Modifier withBorder = r17.i(1.0F, border, withBackground, na5.a(999.0F));
+            sw3 withBorder = r17.i(1.0F, border, withBackground, na5.a(999.0F));
             // The click lambda is recreated only when onSelected's flags (bits 0x380) read 256,
             // meaning changed.
             boolean callbackChanged = (i2 & 0x380) == 256;
-            Object K = kn0Var.rememberedValue();
+            Object K = kn0Var.K();
             if (callbackChanged || K == cn0.a) {
                 K = new h6(16, onSelected);
-                kn0Var.updateRememberedValue(K);
+                kn0Var.d0(K);
             }
-            Modifier boxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(withBorder, false, null, null,
+            sw3 boxModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(withBorder, false, null, null,
                     (tz1) K, 7), 18.0F, 10.0F);
-            MeasurePolicy measurePolicy = o10.d(bg1.g, false);
-            int compositeKeyHash = kn0Var.getCompoundKeyHash();
-            CompositionLocalMap locals = kn0Var.getCurrentCompositionLocalMap();
-            Modifier materialized = lo2.i0(kn0Var, boxModifier);
-            Function0 nodeFactory = zm0.b;
-            kn0Var.startReusableNode();
-            if (kn0Var.getInserting()) {
-                kn0Var.createNode(nodeFactory);
+            bs3 measurePolicy = o10.d(bg1.g, false);
+            int compositeKeyHash = kn0Var.P;
+            ql4 locals = kn0Var.m();
+            sw3 materialized = lo2.i0(kn0Var, boxModifier);
+            jm2 nodeFactory = zm0.b;
+            kn0Var.Y();
+            if (kn0Var.O) {
+                kn0Var.l(nodeFactory);
             } else {
-                kn0Var.useNode();
+                kn0Var.g0();
             }
             ow3.x(kn0Var, zm0.f, measurePolicy);
             ow3.x(kn0Var, zm0.e, locals);
             lf setCompositeHash = zm0.g;
             // The composite key hash is stored only for a newly inserted node or when the stored
             // value differs.
-            if (kn0Var.getInserting() || !lo2.F(kn0Var.rememberedValue(), compositeKeyHash)) {
+            if (kn0Var.O || !lo2.F(kn0Var.K(), compositeKeyHash)) {
                 eu0.t(compositeKeyHash, kn0Var, compositeKeyHash, setCompositeHash);
             }
             ow3.x(kn0Var, zm0.d, materialized);
             long textColor;
             if (z) {
-                kn0Var.startReplaceGroup(-1713960371);
-                kn0Var.endReplaceGroup();
+                kn0Var.U(-1713960371);
+                kn0Var.p(false);
                 textColor = wf0.c;
             } else {
-                kn0Var.startReplaceGroup(-1713959183);
-                textColor = ((AppColors) kn0Var.consume(colors)).q;
-                kn0Var.endReplaceGroup();
+                kn0Var.U(-1713959183);
+                textColor = ((dg0) kn0Var.k(colors)).q;
+                kn0Var.p(false);
             }
             sg6.b(label, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, kn0Var, i2 & 0xe, 0, 131066);
-            kn0Var.endNode();
+            kn0Var.p(true);
         }
-        ScopeUpdateScope scope = kn0Var.endRestartGroup();
+        a05 scope = kn0Var.t();
         if (scope != null) {
-            scope.updateScope(new dj0(label, z, onSelected, i, 2));
+            scope.d = new dj0(label, z, onSelected, i, 2);
         }
     }
 
-    public static final void IconLabelRow(final oi2 leadingIcon, final String label, final long j, final String amount, final tz1 onClick, Composer dn0Var, final int i) {
-        Composer kn0Var = (Composer) dn0Var;
-        kn0Var.startRestartGroup(-178102211);
+    public static final void IconLabelRow(final oi2 leadingIcon, final String label, final long j, final String amount, final tz1 onClick, dn0 dn0Var, final int i) {
+        kn0 kn0Var = (kn0) dn0Var;
+        kn0Var.W(-178102211);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (kn0Var.changed(leadingIcon) ? 4 : 2) | i;
+            i2 = (kn0Var.f(leadingIcon) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= kn0Var.changed("Нужны разрешения") ? 32 : 16;
+            i2 |= kn0Var.f("Нужны разрешения") ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= kn0Var.changed(label) ? 256 : 128;
+            i2 |= kn0Var.f(label) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i2 |= kn0Var.changed(j) ? 2048 : 1024;
+            i2 |= kn0Var.e(j) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            i2 |= kn0Var.changed(amount) ? 16384 : 8192;
+            i2 |= kn0Var.f(amount) ? 16384 : 8192;
         }
         // Six parameter slots: 0x12493 keeps bit 0 plus each slot's low and high flag bits, and
         // 74898 means all six are unchanged.
-        if ((((0x30000 & i) == 0 ? i2 | (kn0Var.changedInstance(onClick) ? 131072 : 65536) : i2) & 0x12493) == 74898 && kn0Var.getSkipping()) {
-            kn0Var.skipToGroupEnd();
+        if ((((0x30000 & i) == 0 ? i2 | (kn0Var.h(onClick) ? 131072 : 65536) : i2) & 0x12493) == 74898 && kn0Var.B()) {
+            kn0Var.O();
         } else {
-            fy0.c(null, na5.a(20.0F), yw0.j(((AppColors) kn0Var.consume(fg0.a)).p, kn0Var, 0), null, null,
+            fy0.c(null, na5.a(20.0F), yw0.j(((dg0) kn0Var.k(fg0.a)).p, kn0Var, 0), null, null,
                     hb7.N(1127895051, new s74(amount, onClick, j, leadingIcon, label), kn0Var), kn0Var, 196608, 25);
         }
-        ScopeUpdateScope scope = kn0Var.endRestartGroup();
+        a05 scope = kn0Var.t();
         if (scope != null) {
-            scope.updateScope(new o34(leadingIcon, label, j, amount, onClick, i));
+            scope.d = new o34(leadingIcon, label, j, amount, onClick, i);
         }
     }
 
-    public static final void InfoRowWithButton(final String label, final int i, final vz1 onColorSelected, Composer dn0Var, final int i2) {
+    public static final void InfoRowWithButton(final String label, final int i, final vz1 onColorSelected, dn0 dn0Var, final int i2) {
         lf horizontalAlignment = lf.o;
-        Composer kn0Var = (Composer) dn0Var;
-        kn0Var.startRestartGroup(1799325698);
-        int d = i2 | (kn0Var.changed(i) ? 32 : 16) | (kn0Var.changedInstance(onColorSelected) ? 256 : 128);
-        if ((d & 0x93) == 146 && kn0Var.getSkipping()) {
-            kn0Var.skipToGroupEnd();
+        kn0 kn0Var = (kn0) dn0Var;
+        kn0Var.W(1799325698);
+        int d = i2 | (kn0Var.d(i) ? 32 : 16) | (kn0Var.h(onColorSelected) ? 256 : 128);
+        if ((d & 0x93) == 146 && kn0Var.B()) {
+            kn0Var.O();
         } else {
             Object[] inputs = {label};
-            Object K = kn0Var.rememberedValue();
+            Object K = kn0Var.K();
             re0 empty = cn0.a;
             if (K == empty) {
                 K = new ba5(25);
-                kn0Var.updateRememberedValue(K);
+                kn0Var.d0(K);
             }
             // The boolean state is keyed on label, so a new label starts it again from ba5(25).
-            MutableState state = (MutableState) xr3.E(inputs, null, (tz1) K, kn0Var, 3072, 6);
-            MeasurePolicy columnPolicy = sg0.a(new uo(10.0F, true, horizontalAlignment), bg1.o, kn0Var, 6);
-            int compositeKeyHash = kn0Var.getCompoundKeyHash();
-            CompositionLocalMap locals = kn0Var.getCurrentCompositionLocalMap();
+            qz3 state = (qz3) xr3.E(inputs, null, (tz1) K, kn0Var, 3072, 6);
+            tg0 columnPolicy = sg0.a(new uo(10.0F, true, horizontalAlignment), bg1.o, kn0Var, 6);
+            int compositeKeyHash = kn0Var.P;
+            ql4 locals = kn0Var.m();
             pw3 emptyModifier = pw3.a;
-            Modifier modifier = lo2.i0(kn0Var, emptyModifier);
-            Function0 nodeFactory = zm0.b;
-            kn0Var.startReusableNode();
-            if (kn0Var.getInserting()) {
-                kn0Var.createNode(nodeFactory);
+            sw3 modifier = lo2.i0(kn0Var, emptyModifier);
+            jm2 nodeFactory = zm0.b;
+            kn0Var.Y();
+            if (kn0Var.O) {
+                kn0Var.l(nodeFactory);
             } else {
-                kn0Var.useNode();
+                kn0Var.g0();
             }
             ym0 setMeasurePolicy = zm0.f;
             ow3.x(kn0Var, setMeasurePolicy, columnPolicy);
             ym0 setLocals = zm0.e;
             ow3.x(kn0Var, setLocals, locals);
             lf setCompositeHash = zm0.g;
-            if (kn0Var.getInserting() || !lo2.F(kn0Var.rememberedValue(), compositeKeyHash)) {
+            if (kn0Var.O || !lo2.F(kn0Var.K(), compositeKeyHash)) {
                 eu0.t(compositeKeyHash, kn0Var, compositeKeyHash, setCompositeHash);
             }
             ym0 setModifier = zm0.d;
             ow3.x(kn0Var, setModifier, modifier);
-            TextStyle titleStyle = ((TextStyles2) kn0Var.consume(wx6.a)).l;
+            qh6 titleStyle = ((tx6) kn0Var.k(wx6.a)).l;
             sg6.b(label, null, 0L, 0L, vw1.h, 0L, null, 0L, 0, false, 0, 0, titleStyle, kn0Var, 196614, 0, 65502);
             float weight = 1.0F;
-            Modifier rowModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
+            sw3 rowModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
             zx verticalAlignment = bg1.m;
-            MeasurePolicy rowPolicy = md5.b(new uo(12.0F, true, horizontalAlignment), verticalAlignment, kn0Var, 54);
-            int rowKeyHash = kn0Var.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = kn0Var.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = lo2.i0(kn0Var, rowModifier);
-            kn0Var.startReusableNode();
-            if (kn0Var.getInserting()) {
-                kn0Var.createNode(nodeFactory);
+            od5 rowPolicy = md5.b(new uo(12.0F, true, horizontalAlignment), verticalAlignment, kn0Var, 54);
+            int rowKeyHash = kn0Var.P;
+            ql4 rowLocals = kn0Var.m();
+            sw3 rowMaterialized = lo2.i0(kn0Var, rowModifier);
+            kn0Var.Y();
+            if (kn0Var.O) {
+                kn0Var.l(nodeFactory);
             } else {
-                kn0Var.useNode();
+                kn0Var.g0();
             }
             ow3.x(kn0Var, setMeasurePolicy, rowPolicy);
             ow3.x(kn0Var, setLocals, rowLocals);
-            if (kn0Var.getInserting() || !lo2.F(kn0Var.rememberedValue(), rowKeyHash)) {
+            if (kn0Var.O || !lo2.F(kn0Var.K(), rowKeyHash)) {
                 eu0.t(rowKeyHash, kn0Var, rowKeyHash, setCompositeHash);
             }
             ow3.x(kn0Var, setModifier, rowMaterialized);
-            Modifier swatch = androidx.compose.foundation.a.b(fy0.i(androidx.compose.foundation.layout.d.m(emptyModifier, 34.0F),
+            sw3 swatch = androidx.compose.foundation.a.b(fy0.i(androidx.compose.foundation.layout.d.m(emptyModifier, 34.0F),
                     na5.a(10.0F)), vk3.c(i), vk3.m);
             gf1 colors = fg0.a;
-            o10.a(r17.i(1.0F, wf0.b(((AppColors) kn0Var.consume(colors)).A, 0.24F), swatch, na5.a(10.0F)), kn0Var, 0);
+            o10.a(r17.i(1.0F, wf0.b(((dg0) kn0Var.k(colors)).A, 0.24F), swatch, na5.a(10.0F)), kn0Var, 0);
             if (!(weight > 0.0)) {
                 u24.d(eu0.j("invalid weight ", weight, "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement element = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            boolean f2 = kn0Var.changed(state);
-            Object K2 = kn0Var.rememberedValue();
+            boolean f2 = kn0Var.f(state);
+            Object K2 = kn0Var.K();
             if (f2 || K2 == empty) {
                 K2 = new sm3(state, 26);
-                kn0Var.updateRememberedValue(K2);
+                kn0Var.d0(K2);
             }
             gb6.b(androidx.compose.foundation.a.f(element, false, null, null, (tz1) K2, 7), na5.a(14.0F),
-                    wf0.b(((AppColors) kn0Var.consume(colors)).r, 0.6F), 0L, 0.0F, 0.0F, null, hb7.N(455113901, new ju5(i, 0), kn0Var), kn0Var,
+                    wf0.b(((dg0) kn0Var.k(colors)).r, 0.6F), 0L, 0.0F, 0.0F, null, hb7.N(455113901, new ju5(i, 0), kn0Var), kn0Var,
                     12607488, 104);
             // Closes the row, then the column opened above. The picker below is composed outside
             // both.
-            kn0Var.endNode();
-            kn0Var.endNode();
+            kn0Var.p(true);
+            kn0Var.p(true);
             // When the state is true, the picker is composed in its own keyed group. Otherwise an
             // empty group with a different key keeps the slots aligned.
             if ((Boolean) state.getValue()) {
-                kn0Var.startReplaceGroup(-1772760401);
-                boolean f3 = kn0Var.changed(state);
-                Object K3 = kn0Var.rememberedValue();
+                kn0Var.U(-1772760401);
+                boolean f3 = kn0Var.f(state);
+                Object K3 = kn0Var.K();
                 if (f3 || K3 == empty) {
                     K3 = new sm3(state, 27);
-                    kn0Var.updateRememberedValue(K3);
+                    kn0Var.d0(K3);
                 }
                 tz1 onDismiss = (tz1) K3;
                 boolean z = (d & 0x380) == 256;
-                boolean z1 = kn0Var.changed(state) | z;
-                Object K4 = kn0Var.rememberedValue();
+                boolean z1 = kn0Var.f(state) | z;
+                Object K4 = kn0Var.K();
                 if (z1 || K4 == empty) {
                     K4 = new t42(onColorSelected, state, 10);
-                    kn0Var.updateRememberedValue(K4);
+                    kn0Var.d0(K4);
                 }
                 // Shifting right by 3 moves i's flags from the second slot (16 or 32) to the first
                 // (2 or 4), since i is ColorPickerRow's first parameter.
                 ColorPickerRow(i, onDismiss, (vz1) K4, kn0Var, d >> 3 & 0xe);
             } else {
-                kn0Var.startReplaceGroup(-1775854976);
+                kn0Var.U(-1775854976);
             }
-            kn0Var.endReplaceGroup();
+            kn0Var.p(false);
         }
-        ScopeUpdateScope scope = kn0Var.endRestartGroup();
+        a05 scope = kn0Var.t();
         if (scope != null) {
-            scope.updateScope(new iy0(label, i, i2, onColorSelected));
+            scope.d = new iy0(label, i, i2, onColorSelected);
         }
     }
 
-    public static final void StopSharingCard(final NearbyOfflineTransferUiState state, final vz1 onChooseFileClick, final tz1 onStopSharingClick, Composer dn0Var, final int i) {
+    public static final void StopSharingCard(final NearbyOfflineTransferUiState state, final vz1 onChooseFileClick, final tz1 onStopSharingClick, dn0 dn0Var, final int i) {
         List paths = state.d;
-        Composer kn0Var = (Composer) dn0Var;
-        kn0Var.startRestartGroup(896441094);
-        int i2 = (kn0Var.changedInstance(state) ? 4 : 2) | i;
+        kn0 kn0Var = (kn0) dn0Var;
+        kn0Var.W(896441094);
+        int i2 = (kn0Var.h(state) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
-            i2 |= kn0Var.changedInstance(onChooseFileClick) ? 32 : 16;
+            i2 |= kn0Var.h(onChooseFileClick) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= kn0Var.changedInstance(onStopSharingClick) ? 256 : 128;
+            i2 |= kn0Var.h(onStopSharingClick) ? 256 : 128;
         }
-        if ((i2 & 0x93) == 146 && kn0Var.getSkipping()) {
-            kn0Var.skipToGroupEnd();
+        if ((i2 & 0x93) == 146 && kn0Var.B()) {
+            kn0Var.O();
         } else {
             // names is recomputed through pq3.U only when paths changes.
-            boolean f = kn0Var.changed(paths);
-            Object K = kn0Var.rememberedValue();
+            boolean f = kn0Var.f(paths);
+            Object K = kn0Var.K();
             if (f || K == cn0.a) {
                 K = pq3.U(paths);
-                kn0Var.updateRememberedValue(K);
+                kn0Var.d0(K);
             }
             final List names = (List) K;
-            MeasurePolicy columnPolicy = sg0.a(new uo(14.0F, true, lf.o), bg1.o, kn0Var, 6);
-            int compositeKeyHash = kn0Var.getCompoundKeyHash();
-            CompositionLocalMap locals = kn0Var.getCurrentCompositionLocalMap();
-            Modifier modifier = lo2.i0(kn0Var, pw3.a);
-            Function0 nodeFactory = zm0.b;
-            kn0Var.startReusableNode();
-            if (kn0Var.getInserting()) {
-                kn0Var.createNode(nodeFactory);
+            tg0 columnPolicy = sg0.a(new uo(14.0F, true, lf.o), bg1.o, kn0Var, 6);
+            int compositeKeyHash = kn0Var.P;
+            ql4 locals = kn0Var.m();
+            sw3 modifier = lo2.i0(kn0Var, pw3.a);
+            jm2 nodeFactory = zm0.b;
+            kn0Var.Y();
+            if (kn0Var.O) {
+                kn0Var.l(nodeFactory);
             } else {
-                kn0Var.useNode();
+                kn0Var.g0();
             }
             ow3.x(kn0Var, zm0.f, columnPolicy);
             ow3.x(kn0Var, zm0.e, locals);
             lf setCompositeHash = zm0.g;
-            if (kn0Var.getInserting() || !lo2.F(kn0Var.rememberedValue(), compositeKeyHash)) {
+            if (kn0Var.O || !lo2.F(kn0Var.K(), compositeKeyHash)) {
                 eu0.t(compositeKeyHash, kn0Var, compositeKeyHash, setCompositeHash);
             }
             ow3.x(kn0Var, zm0.d, modifier);
-            RoundedCornerShape cardShape = na5.a(20.0F);
+            ma5 cardShape = na5.a(20.0F);
             gf1 colors = fg0.a;
-            fy0.c(null, cardShape, yw0.j(((AppColors) kn0Var.consume(colors)).p, kn0Var, 0), null, null, hb7.N(-1387237858, new x54(state, 2), kn0Var), kn0Var,
+            fy0.c(null, cardShape, yw0.j(((dg0) kn0Var.k(colors)).p, kn0Var, 0), null, null, hb7.N(-1387237858, new x54(state, 2), kn0Var), kn0Var,
                     196608, 25);
             // The file card appears only for the Sender role with at least one name.
             if (state.a == RouteResult.Sender && !((Collection) names).isEmpty()) {
-                kn0Var.startReplaceGroup(1165047577);
-                fy0.c(null, na5.a(20.0F), yw0.j(((AppColors) kn0Var.consume(colors)).p, kn0Var, 0), null, null,
+                kn0Var.U(1165047577);
+                fy0.c(null, na5.a(20.0F), yw0.j(((dg0) kn0Var.k(colors)).p, kn0Var, 0), null, null,
                         hb7.N(1659648739, new hk(3, names, onChooseFileClick), kn0Var), kn0Var, 196608, 25);
             } else {
-                kn0Var.startReplaceGroup(1161692850);
+                kn0Var.U(1161692850);
             }
-            kn0Var.endReplaceGroup();
+            kn0Var.p(false);
             String title = "Остановить обмен";
             String subtitle = "Выйти из режима Nearby-передачи и вернуться к выбору действия.";
             oi2 icon = dv3.stopIcon;
@@ -937,32 +927,32 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
             // the fourth (0x1C00), where zs3.l takes it. 0x36 fills the slots of the two string
             // literals.
             zs3.l(title, subtitle, icon, onStopSharingClick, false, kn0Var, i2 << 3 & 0x1c00 | 0x36, 16);
-            kn0Var.endNode();
+            kn0Var.p(true);
         }
-        ScopeUpdateScope scope = kn0Var.endRestartGroup();
+        a05 scope = kn0Var.t();
         if (scope != null) {
-            scope.updateScope(new jk(state, onChooseFileClick, onStopSharingClick, i, 3));
+            scope.d = new jk(state, onChooseFileClick, onStopSharingClick, i, 3);
         }
     }
 
-    public static final void SaturationValuePanel(float hue, float saturation, float value, j02 onChange, Composer dn0Var, int i) {
-        Composer kn0Var = (Composer) dn0Var;
-        kn0Var.startRestartGroup(832420866);
+    public static final void SaturationValuePanel(float hue, float saturation, float value, j02 onChange, dn0 dn0Var, int i) {
+        kn0 kn0Var = (kn0) dn0Var;
+        kn0Var.W(832420866);
         // Four parameter slots: the body is skipped when 0x493 masks to 1170, that is all four
         // unchanged, and kn0Var.B() is true.
-        if (((i | (kn0Var.changed(hue) ? 4 : 2) | (kn0Var.changed(saturation) ? 32 : 16) | (kn0Var.changed(value) ? 256 : 128) | (kn0Var.changedInstance(onChange) ? 2048 : 1024)) & 0x493)
-                == 1170 && kn0Var.getSkipping()) {
-            kn0Var.skipToGroupEnd();
+        if (((i | (kn0Var.c(hue) ? 4 : 2) | (kn0Var.c(saturation) ? 32 : 16) | (kn0Var.c(value) ? 256 : 128) | (kn0Var.h(onChange) ? 2048 : 1024)) & 0x493)
+                == 1170 && kn0Var.B()) {
+            kn0Var.O();
         } else {
-            g31 density = (g31) kn0Var.consume(zn0.f);
-            Modifier panelModifier = fy0.i(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F),
+            g31 density = (g31) kn0Var.k(zn0.f);
+            sw3 panelModifier = fy0.i(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F),
                     180.0F), na5.a(16.0F));
-            ke7.c(r17.i(1.0F, wf0.b(((AppColors) kn0Var.consume(fg0.a)).A, 0.24F), panelModifier, na5.a(16.0F)), null, false,
+            ke7.c(r17.i(1.0F, wf0.b(((dg0) kn0Var.k(fg0.a)).A, 0.24F), panelModifier, na5.a(16.0F)), null, false,
                     hb7.N(-1642603816, new eu5(density, hue, onChange, saturation, value), kn0Var), kn0Var, 3072, 6);
         }
-        ScopeUpdateScope scope = kn0Var.endRestartGroup();
+        a05 scope = kn0Var.t();
         if (scope != null) {
-            scope.updateScope(new fu5(hue, saturation, value, onChange, i));
+            scope.d = new fu5(hue, saturation, value, onChange, i);
         }
     }
 
@@ -975,116 +965,116 @@ public abstract class ComposeHelpers3 implements LifecycleCallbacks {
         onChange.invoke(x, y);
     }
 
-    public static final void AdSection(final Modifier sw3Var, final int i, final tz1 onAdInfoClick, final vz1 onIntervalSelected, Composer dn0Var, final int i2) {
-        Composer kn0Var = (Composer) dn0Var;
-        kn0Var.startRestartGroup(710422392);
+    public static final void AdSection(final sw3 sw3Var, final int i, final tz1 onAdInfoClick, final vz1 onIntervalSelected, dn0 dn0Var, final int i2) {
+        kn0 kn0Var = (kn0) dn0Var;
+        kn0Var.W(710422392);
         int i3;
         if ((i2 & 6) == 0) {
-            i3 = (kn0Var.changed(sw3Var) ? 4 : 2) | i2;
+            i3 = (kn0Var.f(sw3Var) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            i3 |= kn0Var.changed(i) ? 32 : 16;
+            i3 |= kn0Var.d(i) ? 32 : 16;
         }
         if ((i2 & 0x180) == 0) {
-            i3 |= kn0Var.changedInstance(onAdInfoClick) ? 256 : 128;
+            i3 |= kn0Var.h(onAdInfoClick) ? 256 : 128;
         }
         if ((i2 & 0xc00) == 0) {
-            i3 |= kn0Var.changedInstance(onIntervalSelected) ? 2048 : 1024;
+            i3 |= kn0Var.h(onIntervalSelected) ? 2048 : 1024;
         }
-        if ((i3 & 0x493) == 1170 && kn0Var.getSkipping()) {
-            kn0Var.skipToGroupEnd();
+        if ((i3 & 0x493) == 1170 && kn0Var.B()) {
+            kn0Var.O();
         } else {
-            Modifier modifier = sw3Var.j(androidx.compose.foundation.layout.d.c);
+            sw3 modifier = sw3Var.j(androidx.compose.foundation.layout.d.c);
             gf1 colors = fg0.a;
-            Modifier sw3Var2 = androidx.compose.foundation.layout.a.j(wrapWithHandlerForced(androidx.compose.foundation.a.b(modifier, ((AppColors) kn0Var.consume(colors)).n,
+            sw3 sw3Var2 = androidx.compose.foundation.layout.a.j(wrapWithHandlerForced(androidx.compose.foundation.a.b(modifier, ((dg0) kn0Var.k(colors)).n,
                     vk3.m), rememberPaddingValues(kn0Var)), c34.c(16.0F, 16.0F, 16.0F, kn0Var, 0));
-            MeasurePolicy columnPolicy = sg0.a(new uo(14.0F, true, lf.o), bg1.o, kn0Var, 6);
-            int compositeKeyHash = kn0Var.getCompoundKeyHash();
-            CompositionLocalMap locals = kn0Var.getCurrentCompositionLocalMap();
-            Modifier modifier2 = lo2.i0(kn0Var, sw3Var2);
-            Function0 nodeFactory = zm0.b;
-            kn0Var.startReusableNode();
-            if (kn0Var.getInserting()) {
-                kn0Var.createNode(nodeFactory);
+            tg0 columnPolicy = sg0.a(new uo(14.0F, true, lf.o), bg1.o, kn0Var, 6);
+            int compositeKeyHash = kn0Var.P;
+            ql4 locals = kn0Var.m();
+            sw3 modifier2 = lo2.i0(kn0Var, sw3Var2);
+            jm2 nodeFactory = zm0.b;
+            kn0Var.Y();
+            if (kn0Var.O) {
+                kn0Var.l(nodeFactory);
             } else {
-                kn0Var.useNode();
+                kn0Var.g0();
             }
             ow3.x(kn0Var, zm0.f, columnPolicy);
             ow3.x(kn0Var, zm0.e, locals);
             lf setCompositeHash = zm0.g;
-            if (kn0Var.getInserting() || !lo2.F(kn0Var.rememberedValue(), compositeKeyHash)) {
+            if (kn0Var.O || !lo2.F(kn0Var.K(), compositeKeyHash)) {
                 eu0.t(compositeKeyHash, kn0Var, compositeKeyHash, setCompositeHash);
             }
             ow3.x(kn0Var, zm0.d, modifier2);
             // i3 & 0x380 keeps onAdInfoClick's flags in the third slot, where zs3.m takes it.
             zs3.m("Реклама", "Интервал смены рекламы", onAdInfoClick, kn0Var, i3 & 0x380 | 0x36);
-            fy0.c(null, na5.a(18.0F), yw0.j(((AppColors) kn0Var.consume(colors)).p, kn0Var, 0), null, null,
+            fy0.c(null, na5.a(18.0F), yw0.j(((dg0) kn0Var.k(colors)).p, kn0Var, 0), null, null,
                     hb7.N(-199197040, new ea1(i, onIntervalSelected, 1), kn0Var), kn0Var, 196608, 25);
-            kn0Var.endNode();
+            kn0Var.p(true);
         }
-        ScopeUpdateScope scope = kn0Var.endRestartGroup();
+        a05 scope = kn0Var.t();
         if (scope != null) {
-            scope.updateScope(new o75(sw3Var, i, onAdInfoClick, onIntervalSelected, i2));
+            scope.d = new o75(sw3Var, i, onAdInfoClick, onIntervalSelected, i2);
         }
     }
 
-    public static final void SectionTitle(final String title, Composer dn0Var, final int i) {
-        Composer kn0Var = (Composer) dn0Var;
-        kn0Var.startRestartGroup(310061110);
-        if ((((kn0Var.changed(title) ? 4 : 2) | i) & 3) == 2 && kn0Var.getSkipping()) {
-            kn0Var.skipToGroupEnd();
+    public static final void SectionTitle(final String title, dn0 dn0Var, final int i) {
+        kn0 kn0Var = (kn0) dn0Var;
+        kn0Var.W(310061110);
+        if ((((kn0Var.f(title) ? 4 : 2) | i) & 3) == 2 && kn0Var.B()) {
+            kn0Var.O();
         } else {
-            Modifier sw3Var2 = androidx.compose.foundation.layout.a.k(lv3.s(lv3.x(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c,
+            sw3 sw3Var2 = androidx.compose.foundation.layout.a.k(lv3.s(lv3.x(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c,
                     vk3.d(4278652954L), vk3.m))), 24.0F);
-            MeasurePolicy measurePolicy = o10.d(bg1.g, false);
-            int compositeKeyHash = kn0Var.getCompoundKeyHash();
-            CompositionLocalMap locals = kn0Var.getCurrentCompositionLocalMap();
-            Modifier modifier2 = lo2.i0(kn0Var, sw3Var2);
-            Function0 nodeFactory = zm0.b;
-            kn0Var.startReusableNode();
-            if (kn0Var.getInserting()) {
-                kn0Var.createNode(nodeFactory);
+            bs3 measurePolicy = o10.d(bg1.g, false);
+            int compositeKeyHash = kn0Var.P;
+            ql4 locals = kn0Var.m();
+            sw3 modifier2 = lo2.i0(kn0Var, sw3Var2);
+            jm2 nodeFactory = zm0.b;
+            kn0Var.Y();
+            if (kn0Var.O) {
+                kn0Var.l(nodeFactory);
             } else {
-                kn0Var.useNode();
+                kn0Var.g0();
             }
             ow3.x(kn0Var, zm0.f, measurePolicy);
             ow3.x(kn0Var, zm0.e, locals);
             lf setCompositeHash = zm0.g;
-            if (kn0Var.getInserting() || !lo2.F(kn0Var.rememberedValue(), compositeKeyHash)) {
+            if (kn0Var.O || !lo2.F(kn0Var.K(), compositeKeyHash)) {
                 eu0.t(compositeKeyHash, kn0Var, compositeKeyHash, setCompositeHash);
             }
             ow3.x(kn0Var, zm0.d, modifier2);
             gb6.b(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F), na5.a(22.0F), vk3.d(4279376422L), 0L, 0.0F, 0.0F,
                     null, hb7.N(-1188607435, new tv(title, 16), kn0Var), kn0Var, 12583302, 120);
-            kn0Var.endNode();
+            kn0Var.p(true);
         }
-        ScopeUpdateScope scope = kn0Var.endRestartGroup();
+        a05 scope = kn0Var.t();
         if (scope != null) {
-            scope.updateScope(new tv(title, i, 17));
+            scope.d = new tv(title, i, 17);
         }
     }
 
-    public static final void LabeledUriText(final String label, final Uri uri, Composer dn0Var, final int i) {
-        Composer kn0Var = (Composer) dn0Var;
-        kn0Var.startRestartGroup(-1158391192);
+    public static final void LabeledUriText(final String label, final Uri uri, dn0 dn0Var, final int i) {
+        kn0 kn0Var = (kn0) dn0Var;
+        kn0Var.W(-1158391192);
         int i1;
         if ((i & 6) == 0) {
-            i1 = (kn0Var.changed(label) ? 4 : 2) | i;
+            i1 = (kn0Var.f(label) ? 4 : 2) | i;
         } else {
             i1 = i;
         }
-        if ((((i & 0x30) == 0 ? i1 | (kn0Var.changedInstance(uri) ? 32 : 16) : i1) & 0x13) == 18 && kn0Var.getSkipping()) {
-            kn0Var.skipToGroupEnd();
+        if ((((i & 0x30) == 0 ? i1 | (kn0Var.h(uri) ? 32 : 16) : i1) & 0x13) == 18 && kn0Var.B()) {
+            kn0Var.O();
         } else {
             gb6.b(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F), na5.a(12.0F),
-                    wf0.b(((AppColors) kn0Var.consume(fg0.a)).r, 0.65F), 0L, 0.0F, 0.0F, null,
+                    wf0.b(((dg0) kn0Var.k(fg0.a)).r, 0.65F), 0L, 0.0F, 0.0F, null,
                     hb7.N(-219187923, new f6(23, label, uri), kn0Var), kn0Var, 12582918, 120);
         }
-        ScopeUpdateScope scope = kn0Var.endRestartGroup();
+        a05 scope = kn0Var.t();
         if (scope != null) {
-            scope.updateScope(new iy0(label, i, 5, uri));
+            scope.d = new iy0(label, i, 5, uri);
         }
     }
 

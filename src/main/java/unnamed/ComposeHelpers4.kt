@@ -16,13 +16,6 @@ import java.util.concurrent.Executor
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer as ComposerImpl
-import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
-import androidx.compose.ui.Modifier as UiModifier
-import kotlin.Unit
-import kotlinx.coroutines.CoroutineScope
 
 abstract class ComposeHelpers4 {
     companion object {
@@ -124,21 +117,21 @@ abstract class ComposeHelpers4 {
             // bits 3i+1 to 3i+3. A value of 2 in a slot means the argument is the same as before,
             // 4 means it differs, and bit 0 forces recomposition.
             val dirty = (if ((changed and 0x30) == 0) changed or (if (impl.changed(subtitle)) 32 else 16) else changed) or
-                (if (impl.changed(firstValue)) 256 else 128) or
-                (if (impl.changed(secondValue)) 2048 else 1024)
+                (if (impl.changedInt(firstValue)) 256 else 128) or
+                (if (impl.changedInt(secondValue)) 2048 else 1024)
             // Bit 0x10 in defaults means firstToggle was not passed. Its slot is then marked
             // 0x6000 so it never counts as changed, and it falls back to false below.
             val firstDefault = defaults and 0x10
             val dirtyFirst = if (firstDefault != 0) {
                 dirty or 0x6000
             } else {
-                dirty or (if (impl.changed(firstToggle)) 16384 else 8192)
+                dirty or (if (impl.changedBoolean(firstToggle)) 16384 else 8192)
             }
             val secondDefault = defaults and 0x20
             val dirtySecond = if (secondDefault != 0) {
                 dirtyFirst or 0x30000
             } else {
-                dirtyFirst or (if (impl.changed(secondToggle)) 131072 else 65536)
+                dirtyFirst or (if (impl.changedBoolean(secondToggle)) 131072 else 65536)
             }
 
             // The mask keeps bit 0 and the "same" bit of all eight slots. The body is skipped only
@@ -146,7 +139,7 @@ abstract class ComposeHelpers4 {
             // skipping.
             if (((dirtySecond or (if (impl.changedInstance(onFirstChange)) 1048576 else 524288) or
                     (if (impl.changedInstance(onSecondChange)) 8388608 else 4194304)) and 0x492493) == 4793490 &&
-                impl.skipping
+                impl.isSkipping()
             ) {
                 impl.skipToGroupEnd()
             } else {
@@ -237,14 +230,14 @@ abstract class ComposeHelpers4 {
             }
 
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or if (impl.changed(totalMinutes)) 16384 else 8192
+                dirty = dirty or if (impl.changedInt(totalMinutes)) 16384 else 8192
             }
 
-            if ((dirty and 0x2493) == 9362 && impl.skipping) {
+            if ((dirty and 0x2493) == 9362 && impl.isSkipping()) {
                 impl.skipToGroupEnd()
             } else {
                 impl.startDefaults()
-                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
                     impl.skipToGroupEnd()
                 }
 
@@ -359,7 +352,7 @@ abstract class ComposeHelpers4 {
             impl.startRestartGroup(-716124955)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (impl.changed(color)) 4 else 2) or changed
+                dirty = (if (impl.changedLong(color)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -371,7 +364,7 @@ abstract class ComposeHelpers4 {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or if (impl.changedInstance(content)) 256 else 128
             }
-            if ((dirty and 0x93) == 146 && impl.skipping) {
+            if ((dirty and 0x93) == 146 && impl.isSkipping()) {
                 impl.skipToGroupEnd()
             } else {
                 val values = arrayOfNulls<ProvidedValue>(2)
@@ -412,21 +405,21 @@ abstract class ComposeHelpers4 {
             val impl = composer as ComposerImpl
             impl.startRestartGroup(-1850464907)
             val dirty = changed or (if (impl.changed(key)) 4 else 2) or (if (impl.changed(subKey)) 32 else 16) or
-                (if (impl.changed(tab.ordinal)) 256 else 128) or
+                (if (impl.changedInt(tab.ordinal)) 256 else 128) or
                 (if (impl.changed(minutes)) 2048 else 1024) or (if (impl.changedInstance(counts)) 16384 else 8192) or
                 (if (impl.changed(secondaryMinutes)) 131072 else 65536) or
-                (if (impl.changed(timestamp)) 1048576 else 524288) or 0x400000 or
+                (if (impl.changedLong(timestamp)) 1048576 else 524288) or 0x400000 or
                 (if (impl.changedInstance(keys)) 67108864 else 33554432) or
                 (if (impl.changed(label)) 536870912 else 268435456)
             val usedFormat: String?
-            if ((0x12492493 and dirty) == 306783378 && impl.skipping) {
+            if ((0x12492493 and dirty) == 306783378 && impl.isSkipping()) {
                 impl.skipToGroupEnd()
                 usedFormat = format
             } else {
                 impl.startDefaults()
                 val dirtyWithDefaults: Int
                 val resolvedFormat: String?
-                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
                     impl.skipToGroupEnd()
                     // This clears slot 7 (bits 22 to 24), which belongs to format. It makes the
                     // resolved format never count as a changed argument further down.
@@ -609,7 +602,7 @@ abstract class ComposeHelpers4 {
                 ComposeEffects.sideEffect(messageSync as () -> Any?, impl)
                 host.render(message, content, impl, 48)
                 // This closes the movable group opened above. It must stay paired with that start.
-                impl.endReplaceGroup()
+                impl.end(false)
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
@@ -637,10 +630,10 @@ abstract class ComposeHelpers4 {
 
             impl.startRestartGroup(-491268247)
 
-            val dirty = changed or (if (impl.changed(color)) 4 else 2) or (if (impl.changed(textColor)) 32 else 16) or
-                (if (impl.changed(active)) 256 else 128) or (if (impl.changed(current)) 2048 else 1024)
+            val dirty = changed or (if (impl.changedInt(color)) 4 else 2) or (if (impl.changedInt(textColor)) 32 else 16) or
+                (if (impl.changedBoolean(active)) 256 else 128) or (if (impl.changedBoolean(current)) 2048 else 1024)
 
-            if ((dirty and 0x493) == 1170 && impl.skipping) {
+            if ((dirty and 0x493) == 1170 && impl.isSkipping()) {
                 impl.skipToGroupEnd()
             } else {
                 val shape = DimensionUtils.roundedCorner(12.0f)
@@ -682,7 +675,7 @@ abstract class ComposeHelpers4 {
                 val measurePolicy =
                     BoxMeasurePolicy.cached(AlignmentSpecs.center, false)
                 val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentCompositionLocalMap
+                val localMap = impl.currentCompositionLocalMap()
                 val materialized = ObjectUtils.materializeModifier(impl, boxModifier2)
 
                 val factory = ComposerKey.nodeFactory
@@ -741,8 +734,8 @@ abstract class ComposeHelpers4 {
                 } else {
                     impl.startReplaceGroup(1395985983)
                 }
-                impl.endReplaceGroup()
-                impl.endNode()
+                impl.end(false)
+                impl.end(true)
             }
 
             val scope = impl.endRestartGroup()
@@ -781,7 +774,7 @@ abstract class ComposeHelpers4 {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or if (impl.changedInstance(onGpsClick)) 16384 else 8192
             }
-            if ((dirty and 0x2493) == 9362 && impl.skipping) {
+            if ((dirty and 0x2493) == 9362 && impl.isSkipping()) {
                 impl.skipToGroupEnd()
             } else {
                 val columnModifier = androidx.compose.foundation.layout.a.l(
@@ -803,7 +796,7 @@ abstract class ComposeHelpers4 {
                     6
                 )
                 val keyHash = impl.compoundKeyHash
-                val localMap = impl.currentCompositionLocalMap
+                val localMap = impl.currentCompositionLocalMap()
                 val materialized = ObjectUtils.materializeModifier(impl, columnModifier)
                 val factory = ComposerKey.nodeFactory
                 impl.startReusableNode()
@@ -861,7 +854,7 @@ abstract class ComposeHelpers4 {
                     ((dirty shr 3) and 0x1c00) or 0x36,
                     16
                 )
-                impl.endNode()
+                impl.end(true)
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
@@ -896,7 +889,7 @@ abstract class ComposeHelpers4 {
 
             // Only selected is tracked, so only a change in selected or a forced recomposition
             // reruns the body.
-            if ((((if (impl.changed(selected)) 4 else 2) or changed) and 3) == 2 && impl.skipping) {
+            if ((((if (impl.changedInt(selected)) 4 else 2) or changed) and 3) == 2 && impl.isSkipping()) {
                 impl.skipToGroupEnd()
             } else {
                 val tt = ComposeEffects.asList(

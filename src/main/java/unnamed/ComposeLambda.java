@@ -8,12 +8,9 @@ import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 import ru.evtatia.sdk.auth.utils.ResourceMapper;
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 
 /** Re-invokes one of several composables with its captured arguments; the variant selects which. */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements Callback2 {
     /**
      * Slots are positional, not semantic. Each constructor decides which argument lands in which
      * slot, and invoke casts them back per variant.
@@ -27,7 +24,7 @@ public final class ComposeLambda implements Function2 {
     public final Object firstArg;
     public final int updateChanged;
 
-    public ComposeLambda(Modifier firstArg, List secondArg, boolean flag, RouteMenuFontSettings thirdArg, RouteCardStyle fourthArg, Action fifthArg, int updateChanged) {
+    public ComposeLambda(Modifier2 firstArg, List secondArg, boolean flag, RouteMenuFontSettings thirdArg, RouteCardStyle fourthArg, Action fifthArg, int updateChanged) {
         this.variant = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -38,7 +35,7 @@ public final class ComposeLambda implements Function2 {
         this.updateChanged = updateChanged;
     }
 
-    public ComposeLambda(Side secondArg, BottomBarStyle thirdArg, EdgeSpec fourthArg, boolean flag, ComposableContent3 fifthArg, Modifier firstArg, int updateChanged) {
+    public ComposeLambda(Side secondArg, BottomBarStyle thirdArg, EdgeSpec fourthArg, boolean flag, ComposableContent3 fifthArg, Modifier2 firstArg, int updateChanged) {
         this.variant = 4;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
@@ -64,7 +61,7 @@ public final class ComposeLambda implements Function2 {
         this.updateChanged = i;
     }
 
-    public ComposeLambda(String secondArg, Action fifthArg, Modifier firstArg, boolean flag, ComposableContent3 thirdArg, ComposableContent3 fourthArg, int updateChanged) {
+    public ComposeLambda(String secondArg, Action fifthArg, Modifier2 firstArg, boolean flag, ComposableContent3 thirdArg, ComposableContent3 fourthArg, int updateChanged) {
         this.variant = 3;
         this.secondArg = secondArg;
         this.fifthArg = fifthArg;
@@ -75,7 +72,7 @@ public final class ComposeLambda implements Function2 {
         this.updateChanged = updateChanged;
     }
 
-    public ComposeLambda(String secondArg, Modifier firstArg, ButtonSpec thirdArg, boolean flag, ru.evtatia.sdk.guiCompose.theme.e fourthArg, Action fifthArg, int updateChanged) {
+    public ComposeLambda(String secondArg, Modifier2 firstArg, ButtonSpec thirdArg, boolean flag, ru.evtatia.sdk.guiCompose.theme.e fourthArg, Action fifthArg, int updateChanged) {
         this.variant = 6;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -86,7 +83,7 @@ public final class ComposeLambda implements Function2 {
         this.updateChanged = updateChanged;
     }
 
-    public ComposeLambda(Modifier firstArg, IconSource secondArg, String thirdArg, String fourthArg, boolean flag, ComposableContent3 fifthArg, int updateChanged) {
+    public ComposeLambda(Modifier2 firstArg, IconSource secondArg, String thirdArg, String fourthArg, boolean flag, ComposableContent3 fifthArg, int updateChanged) {
         this.variant = 7;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -142,7 +139,7 @@ public final class ComposeLambda implements Function2 {
         this.updateChanged = updateChanged;
     }
 
-    public ComposeLambda(String secondArg, Modifier firstArg, ru.evtatia.sdk.guiCompose.views.listItems.constructor.o thirdArg, IconSource fourthArg, boolean flag,
+    public ComposeLambda(String secondArg, Modifier2 firstArg, ru.evtatia.sdk.guiCompose.views.listItems.constructor.o thirdArg, IconSource fourthArg, boolean flag,
             ru.evtatia.sdk.guiCompose.views.icons.b fifthArg, int updateChanged) {
         this.variant = 8;
         this.secondArg = secondArg;
@@ -168,12 +165,12 @@ public final class ComposeLambda implements Function2 {
         Object firstArg = this.firstArg;
         switch (variant) {
             case 0: {
-                Modifier modifier = (Modifier) firstArg;
+                Modifier2 modifier = (Modifier2) firstArg;
                 List notifications = (List) secondArg;
                 RouteMenuFontSettings fontSettings = (RouteMenuFontSettings) thirdArg;
                 RouteCardStyle cardStyle = (RouteCardStyle) fourthArg;
                 Action onDismiss = (Action) fifthArg;
-                Composer composer = (Composer) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 // The call-time changed value is unboxed only as a type check; a null or a
                 // non-Integer throws. The captured flags get their low bit set before going
@@ -188,7 +185,7 @@ public final class ComposeLambda implements Function2 {
                 Action onPositiveSelected = (Action) fifthArg;
                 Action onNegativeSelected = (Action) thirdArg;
                 ComposableContent3 buttons = (ComposableContent3) fourthArg;
-                Composer composer = (Composer) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 ComposeUtilKt.OptionsPanel(popUp, title, this.flag, onPositiveSelected, onNegativeSelected, buttons, composer, updateChangedFlags);
@@ -200,7 +197,7 @@ public final class ComposeLambda implements Function2 {
                 String value = (String) thirdArg;
                 String suffix = (String) fourthArg;
                 Callback3 callback = (Callback3) fifthArg;
-                Composer composer = (Composer) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 // Variant 2 passes flag fourth and suffix after it, following the callee's
@@ -212,10 +209,10 @@ public final class ComposeLambda implements Function2 {
             case 3: {
                 String text = (String) secondArg;
                 Action onClick = (Action) fifthArg;
-                Modifier modifier = (Modifier) firstArg;
+                Modifier2 modifier = (Modifier2) firstArg;
                 ComposableContent3 lingContent = (ComposableContent3) thirdArg;
                 ComposableContent3 middleContent = (ComposableContent3) fourthArg;
-                Composer composer = (Composer) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 TransitUtilsKt.ScheduleStopSheet(text, onClick, modifier, this.flag, lingContent, middleContent, composer, updateChangedFlags);
@@ -226,8 +223,8 @@ public final class ComposeLambda implements Function2 {
                 BottomBarStyle style = (BottomBarStyle) thirdArg;
                 EdgeSpec edgeSpec = (EdgeSpec) fourthArg;
                 ComposableContent3 content = (ComposableContent3) fifthArg;
-                Modifier modifier = (Modifier) firstArg;
-                Composer composer = (Composer) composerArg;
+                Modifier2 modifier = (Modifier2) firstArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 boolean flag = this.flag;
@@ -240,7 +237,7 @@ public final class ComposeLambda implements Function2 {
                 Config config = (Config) thirdArg;
                 ResourceMapper stateMapper = (ResourceMapper) fourthArg;
                 DefaultNavigationActions actions = (DefaultNavigationActions) fifthArg;
-                Composer composer = (Composer) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 // Only variant 5 forwards both the call-time flags and the raw captured ones. It
                 // also returns the callee's result instead of UnitValue.
                 int intValue = ((Integer) changedArg).intValue();
@@ -248,23 +245,23 @@ public final class ComposeLambda implements Function2 {
             }
             case 6: {
                 String text = (String) secondArg;
-                Modifier modifier = (Modifier) firstArg;
+                Modifier2 modifier = (Modifier2) firstArg;
                 ButtonSpec spec = (ButtonSpec) thirdArg;
                 ru.evtatia.sdk.guiCompose.theme.e variantStyle = (ru.evtatia.sdk.guiCompose.theme.e) fourthArg;
                 Action onClick = (Action) fifthArg;
-                Composer composer = (Composer) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 ru.evtatia.sdk.kassa.payments.api.a.j(text, modifier, spec, this.flag, variantStyle, onClick, composer, updateChangedFlags);
                 return unit;
             }
             case 7: {
-                Modifier modifier = (Modifier) firstArg;
+                Modifier2 modifier = (Modifier2) firstArg;
                 IconSource iconSource = (IconSource) secondArg;
                 String title = (String) thirdArg;
                 String subtitle = (String) fourthArg;
                 ComposableContent3 emptyStateButton = (ComposableContent3) fifthArg;
-                Composer composer = (Composer) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 ru.evtatia.sdk.kassa.payments.api.a.g(modifier, iconSource, title, subtitle, this.flag, emptyStateButton, composer, updateChangedFlags);
@@ -272,11 +269,11 @@ public final class ComposeLambda implements Function2 {
             }
             case 8: {
                 String itemText = (String) secondArg;
-                Modifier modifier = (Modifier) firstArg;
+                Modifier2 modifier = (Modifier2) firstArg;
                 ru.evtatia.sdk.guiCompose.views.listItems.constructor.o buttonStyle = (ru.evtatia.sdk.guiCompose.views.listItems.constructor.o) thirdArg;
                 IconSource icon = (IconSource) fourthArg;
                 ru.evtatia.sdk.guiCompose.views.icons.b iconShape = (ru.evtatia.sdk.guiCompose.views.icons.b) fifthArg;
-                Composer composer = (Composer) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 ru.evtatia.sdk.guiCompose.views.listItems.detail.a.i(itemText, modifier, buttonStyle, icon, this.flag, iconShape, composer, updateChangedFlags);
@@ -288,7 +285,7 @@ public final class ComposeLambda implements Function2 {
                 ViewModelFactory viewState = (ViewModelFactory) thirdArg;
                 Action onSelect = (Action) fifthArg;
                 Action onClose = (Action) fourthArg;
-                Composer composer = (Composer) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.v(errorFormatter, this.flag, amount, viewState, onSelect, onClose, composer, updateChangedFlags);
@@ -302,7 +299,7 @@ public final class ComposeLambda implements Function2 {
                 Callback3 callback = (Callback3) secondArg;
                 MutexGuardedLoader navigator = (MutexGuardedLoader) thirdArg;
                 ru.evtatia.sdk.guiCompose.views.notice.e notice = (ru.evtatia.sdk.guiCompose.views.notice.e) fourthArg;
-                Composer composer = (Composer) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.x(paymentsBankList, onSelect, callback, navigator, notice, this.flag, composer, updateChangedFlags);

@@ -28,12 +28,6 @@ import ru.evtatia.sdk.auth.phone.confirm.presentation.PhoneConfirmScreenKt;
 import ru.evtatia.sdk.auth.phone.confirm.presentation.PhoneConfirmUiState;
 import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallScreenKt;
 import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallUiState;
-import org.osmdroid.util.GeoPoint;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Three-argument composable bodies; {@link #kind} selects which one runs.
@@ -83,32 +77,32 @@ public final class ComposeLambda2 implements ComposableContent {
         String dataDate = (String) this.second;
         Action onPickCity = (Action) this.third;
         ColumnLayoutScope columnScope = (ColumnLayoutScope) scope;
-        Composer uiComposer = (Composer) composer;
+        UiComposer uiComposer = (UiComposer) composer;
         int flags = (Integer) changed;
         // getClass serves as a null check: a null scope throws here, before any group is opened.
         columnScope.getClass();
-        Composer skipCheck;
+        UiComposerImpl skipCheck;
         // The body is skipped only when the flags mark nothing changed and the composer reports
         // skipping. Skipping must jump to the group end so the slot table stays in step; in every
         // other case all nodes below are emitted or updated.
-        if ((flags & 0x11) == 16 && (skipCheck = (Composer) uiComposer).isSkipping()) {
+        if ((flags & 0x11) == 16 && (skipCheck = (UiComposerImpl) uiComposer).isSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
-            Modifier padded = androidx.compose.foundation.layout.a.k(
+            UiModifier padded = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0F), 18.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(
                     new SpacedArrangement(14.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.START, uiComposer, 6);
-            Composer impl = (Composer) uiComposer;
-            int keyHash = impl.getCompoundKeyHash();
-            LocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
+            UiComposerImpl impl = (UiComposerImpl) uiComposer;
+            int keyHash = impl.compoundKeyHash;
+            LocalMap localMap = impl.currentLocalMap();
+            UiModifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
             ComposeUiNode.COMPANION.getClass();
-            Function0 factory = NodeOps.CONSTRUCTOR;
-            Composer composerImpl = (Composer) uiComposer;
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
             // The node is created on first insertion and reused on recomposition. It stays open
             // until endGroup(true) at the end, so nothing between may return without closing it.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -119,17 +113,17 @@ public final class ComposeLambda2 implements ComposableContent {
             NodeUpdater.set(uiComposer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(uiComposer, NodeOps.SET_LOCAL_MAP, localMap);
             SharedLambda setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(uiComposer, NodeOps.SET_MODIFIER, materialized);
             CompositionKey textStylesKey = TextStyleLocals.LOCAL_TEXT_STYLES;
             // Styles and colors come from composition locals, so a change of either recomposes
             // this section.
-            TextStyle titleStyle = ((TextStyles) composerImpl.consume(textStylesKey)).title;
+            TextStyleSpec titleStyle = ((TextStyles) composerImpl.consume(textStylesKey)).title;
             TextViews.text("\u0421\u0435\u0440\u0432\u0435\u0440 \u0438 \u0433\u043e\u0440\u043e\u0434", null, 0L, 0L,
                     FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, titleStyle, uiComposer, 196614, 0, 65502);
-            TextStyle bodyStyle = ((TextStyles) composerImpl.consume(textStylesKey)).body;
+            TextStyleSpec bodyStyle = ((TextStyles) composerImpl.consume(textStylesKey)).body;
             CompositionKey colorsKey = ColorLocals.LOCAL_COLORS;
             TextViews.text("\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438 \u0441\u0440\u0430\u0432\u043d\u0438\u0432\u0430\u0435\u0442 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0443 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u0432 server-a.example \u0438 server-b.example \u0438 \u0432\u044b\u0431\u0438\u0440\u0430\u0435\u0442 \u043c\u0435\u043d\u0435\u0435 \u0437\u0430\u0433\u0440\u0443\u0436\u0435\u043d\u043d\u044b\u0439. \u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0433\u043e\u0440\u043e\u0434, \u0434\u043b\u044f \u043a\u043e\u0442\u043e\u0440\u043e\u0433\u043e \u043d\u0443\u0436\u043d\u044b \u0434\u0430\u043d\u043d\u044b\u0435.",
                     null, ((AppColorScheme) composerImpl.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0,
@@ -138,7 +132,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyles) composerImpl.consume(textStylesKey)).label, uiComposer, 6, 0, 65534);
             String serverUrl = StringExtensions.prefixed("https://", ServerConfig.current.host);
-            TextStyle serverStyle = ((TextStyles) composerImpl.consume(textStylesKey)).body;
+            TextStyleSpec serverStyle = ((TextStyles) composerImpl.consume(textStylesKey)).body;
             TextViews.text(serverUrl, null, ((AppColorScheme) composerImpl.consume(colorsKey)).secondaryText, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, serverStyle, uiComposer, 0, 0, 65530);
             // A null city name is replaced by a fixed placeholder, so the row never receives null.
@@ -163,7 +157,7 @@ public final class ComposeLambda2 implements ComposableContent {
             }
             CityPickerRow.show(cityName, subtitle, AppIcons.city(), onPickCity, uiComposer, 6);
             // Closes the column node opened above.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         }
         return UnitResult.INSTANCE;
     }
@@ -178,25 +172,25 @@ public final class ComposeLambda2 implements ComposableContent {
         Action1 onAutoAdjustChanged = (Action1) this.second;
         CardSettingsHandler settingsHandler = (CardSettingsHandler) this.third;
         ColumnLayoutScope columnScope = (ColumnLayoutScope) scope;
-        Composer uiComposer = (Composer) composer;
+        UiComposer uiComposer = (UiComposer) composer;
         int flags = (Integer) changed;
         columnScope.getClass();
-        Composer skipCheck;
-        if ((flags & 0x11) == 16 && (skipCheck = (Composer) uiComposer).isSkipping()) {
+        UiComposerImpl skipCheck;
+        if ((flags & 0x11) == 16 && (skipCheck = (UiComposerImpl) uiComposer).isSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
-            Modifier padded = androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 18.0F);
+            UiModifier padded = androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 18.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(
                     new SpacedArrangement(14.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.START, uiComposer, 6);
-            Composer impl = (Composer) uiComposer;
-            int keyHash = impl.getCompoundKeyHash();
-            LocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
+            UiComposerImpl impl = (UiComposerImpl) uiComposer;
+            int keyHash = impl.compoundKeyHash;
+            LocalMap localMap = impl.currentLocalMap();
+            UiModifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
             ComposeUiNode.COMPANION.getClass();
-            Function0 factory = NodeOps.CONSTRUCTOR;
-            Composer composerImpl = (Composer) uiComposer;
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -204,7 +198,7 @@ public final class ComposeLambda2 implements ComposableContent {
             NodeUpdater.set(uiComposer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(uiComposer, NodeOps.SET_LOCAL_MAP, localMap);
             SharedLambda setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(uiComposer, NodeOps.SET_MODIFIER, materialized);
@@ -290,7 +284,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     autoFitNotice, (Action1) onNoticeToggle, false, uiComposer, 54);
             // Closes the column node. All six switches are emitted on every pass that is not
             // skipped, so the group shape never depends on the settings.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         }
         return UnitResult.INSTANCE;
     }
@@ -314,63 +308,63 @@ public final class ComposeLambda2 implements ComposableContent {
                     Context context = (Context) secondValue;
                     ObservableValue selectedLogo = (ObservableValue) thirdValue;
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) scope;
-                    Composer uiComposer = (Composer) composer;
+                    UiComposer uiComposer = (UiComposer) composer;
                     int flags = (Integer) changed;
                     SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
                     columnScope.getClass();
                     // Returning early here is valid only because no group or node has been opened
                     // yet.
                     if ((flags & 0x11) == 16) {
-                        Composer skipCheck = (Composer) uiComposer;
-                        if (skipCheck.getSkipping()) {
+                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
+                        if (skipCheck.isSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
+                    UiModifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, alignment),
                             Alignments.START, uiComposer, 6);
-                    Composer impl = (Composer) uiComposer;
-                    int keyHash = impl.getCompoundKeyHash();
-                    LocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
+                    UiComposerImpl impl = (UiComposerImpl) uiComposer;
+                    int keyHash = impl.compoundKeyHash;
+                    LocalMap localMap = impl.currentLocalMap();
+                    UiModifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
                     ComposeUiNode.COMPANION.getClass();
-                    Function0 factory = NodeOps.CONSTRUCTOR;
-                    Composer composerImpl = (Composer) uiComposer;
+                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                     NodeUpdater.set(uiComposer, setMeasurePolicy, columnPolicy);
-                    Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
+                    NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
                     NodeUpdater.set(uiComposer, setLocalMap, localMap);
                     SharedLambda setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = NodeOps.SET_MODIFIER;
+                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
                     NodeUpdater.set(uiComposer, setModifier, materialized);
                     UiStateHelpers.sectionLabel("\u041b\u043e\u0433\u043e\u0442\u0438\u043f", null, uiComposer, 54);
-                    Modifier rowModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
+                    UiModifier rowModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0F, true, alignment),
                             Alignments.TOP, uiComposer, 6);
-                    int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = CoreUtils.materializeModifier(uiComposer, rowModifier);
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    LocalMap rowLocalMap = composerImpl.currentLocalMap();
+                    UiModifier rowMaterialized = CoreUtils.materializeModifier(uiComposer, rowModifier);
                     // The row is a second node nested in the column; both stay open until the
                     // endGroups call after the loop.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(uiComposer, setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(uiComposer, setLocalMap, rowLocalMap);
-                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(uiComposer, setModifier, rowMaterialized);
@@ -383,7 +377,7 @@ public final class ComposeLambda2 implements ComposableContent {
                             Errors.illegalArgument(ComposeHelpers.join("invalid weight ", 1.0F, "; must be greater than zero"));
                             return null;
                         }
-                        Modifier weighted = UiExt.clip(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
+                        UiModifier weighted = UiExt.clip(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                                 true), CornerShapes.rounded(16.0F));
                         // The selected tile gets a border 2 wide in the brand color; the others
                         // get a border 1 wide in the outline color at 24% alpha.
@@ -394,18 +388,18 @@ public final class ComposeLambda2 implements ComposableContent {
                             // flipping the selection swaps only that group. The unselected branch
                             // reads a composition local, and that read must stay inside its group.
                             composerImpl.startReplaceGroup(-222416254);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                             borderColor = BrandColors.PRIMARY;
                         } else {
                             composerImpl.startReplaceGroup(-222414707);
                             borderColor = ColorUtils.withAlpha(((AppColorScheme) composerImpl.consume(ColorLocals.LOCAL_COLORS)).outline, 0.24F);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         }
-                        Modifier bordered = Borders.border(borderWidth, borderColor, weighted, CornerShapes.rounded(16.0F));
+                        UiModifier bordered = Borders.border(borderWidth, borderColor, weighted, CornerShapes.rounded(16.0F));
                         // Plain | rather than || makes every changed() call run on each pass. Each
                         // call reads its own slot, so short-circuiting would leave the later slots
                         // out of step on the next recomposition.
-                        boolean inputsChanged = composerImpl.changedInstance(preferences) | composerImpl.changed(logoId)
+                        boolean inputsChanged = composerImpl.changedInstance(preferences) | composerImpl.changedInt(logoId)
                                 | composerImpl.changedInstance(context) | composerImpl.changed(selectedLogo);
                         Object onClick = composerImpl.rememberedValue();
                         if (inputsChanged || onClick == empty) {
@@ -415,16 +409,16 @@ public final class ComposeLambda2 implements ComposableContent {
                             onClick = new LogoSelectAction(preferences, logoId, context, selectedLogo);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        Modifier clickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(bordered, false,
+                        UiModifier clickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(bordered, false,
                                 null, null, (Action) onClick, 7), 12.0F);
                         BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
-                        int boxKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = CoreUtils.materializeModifier(uiComposer, clickable);
+                        int boxKeyHash = composerImpl.compoundKeyHash;
+                        LocalMap boxLocalMap = composerImpl.currentLocalMap();
+                        UiModifier boxMaterialized = CoreUtils.materializeModifier(uiComposer, clickable);
                         ComposeUiNode.COMPANION.getClass();
-                        Function0 boxFactory = NodeOps.CONSTRUCTOR;
+                        NodeFactory boxFactory = NodeOps.CONSTRUCTOR;
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(boxFactory);
                         } else {
                             composerImpl.useNode();
@@ -432,7 +426,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         NodeUpdater.set(uiComposer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
                         NodeUpdater.set(uiComposer, NodeOps.SET_LOCAL_MAP, boxLocalMap);
                         SharedLambda boxSetKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                        if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                             ComposeHelpers.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                         }
                         NodeUpdater.set(uiComposer, NodeOps.SET_MODIFIER, boxMaterialized);
@@ -446,7 +440,7 @@ public final class ComposeLambda2 implements ComposableContent {
                                 null, ScaleModes.CROP, 0.0F, null, uiComposer, 24576, 104);
                         // Closes this tile's box node; one open and one close per iteration keeps
                         // the row's children balanced.
-                        composerImpl.endNode();
+                        composerImpl.endGroup(true);
                     }
                     // This call must close what is still open, in order: the replace group started
                     // before the loop, then the row node, then the column node.
@@ -462,12 +456,12 @@ public final class ComposeLambda2 implements ComposableContent {
                     IntStateHolder mutableIntState = (IntStateHolder) secondValue;
                     MutableObservableValue amountState = (MutableObservableValue) thirdValue;
                     LazyItemContentScope item = (LazyItemContentScope) scope;
-                    Composer uiComposer = (Composer) composer;
+                    UiComposer uiComposer = (UiComposer) composer;
                     int flags = (Integer) changed;
                     item.getClass();
                     if ((flags & 0x11) == 16) {
-                        Composer skipCheck = (Composer) uiComposer;
-                        if (skipCheck.getSkipping()) {
+                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
+                        if (skipCheck.isSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
@@ -480,10 +474,10 @@ public final class ComposeLambda2 implements ComposableContent {
                         // A chip is selected when its amount equals the held int, so duplicate
                         // amounts in the list would all show as selected.
                         boolean selected = mutableIntState.getInt() == amount;
-                        Composer composerImpl = (Composer) uiComposer;
+                        UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
                         // The click action is rebuilt when either state holder or this chip's
                         // amount changes.
-                        boolean inputsChanged = composerImpl.changed(mutableIntState) | composerImpl.changed(amount)
+                        boolean inputsChanged = composerImpl.changed(mutableIntState) | composerImpl.changedInt(amount)
                                 | composerImpl.changed(amountState);
                         Object onClick = composerImpl.rememberedValue();
                         if (inputsChanged || onClick == empty) {
@@ -504,12 +498,12 @@ public final class ComposeLambda2 implements ComposableContent {
                     ObservableValue pendingPayment = (MutableObservableValue) secondValue;
                     MutableObservableValue amount = (MutableObservableValue) thirdValue;
                     ScreenScope screen = (ScreenScope) scope;
-                    Composer uiComposer = (Composer) composer;
+                    UiComposer uiComposer = (UiComposer) composer;
                     int flags = (Integer) changed;
                     screen.getClass();
                     if ((flags & 0x11) == 16) {
-                        Composer skipCheck = (Composer) uiComposer;
-                        if (skipCheck.getSkipping()) {
+                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
+                        if (skipCheck.isSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
@@ -536,7 +530,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     FontWeights weight = FontWeights.SEMI_BOLD;
                     CompositionKey textStylesKey = TextStyleLocals.LOCAL_TEXT_STYLES;
                     TextViews.text(label, null, 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) ((Composer) uiComposer).consume(textStylesKey)).label, uiComposer, 196608, 0,
+                            ((TextStyles) ((UiComposerImpl) uiComposer).consume(textStylesKey)).label, uiComposer, 196608, 0,
                             65502);
                     return unit;
                 }
@@ -548,61 +542,61 @@ public final class ComposeLambda2 implements ComposableContent {
                     SelectableOption parent = (SelectableOption) secondValue;
                     MutableObservableValue expandedCategories = (MutableObservableValue) thirdValue;
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) scope;
-                    Composer uiComposer = (Composer) composer;
+                    UiComposer uiComposer = (UiComposer) composer;
                     int flags = (Integer) changed;
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
                     columnScope.getClass();
                     if ((flags & 0x11) == 16) {
-                        Composer skipCheck = (Composer) uiComposer;
-                        if (skipCheck.getSkipping()) {
+                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
+                        if (skipCheck.isSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F),
+                    UiModifier padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F),
                             14.0F);
                     SpacedArrangement spacing = new SpacedArrangement(10.0F, true, alignment);
                     HorizontalAlignment start = Alignments.START;
                     ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, start, uiComposer, 6);
-                    Composer impl = (Composer) uiComposer;
-                    int keyHash = impl.getCompoundKeyHash();
-                    LocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
+                    UiComposerImpl impl = (UiComposerImpl) uiComposer;
+                    int keyHash = impl.compoundKeyHash;
+                    LocalMap localMap = impl.currentLocalMap();
+                    UiModifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
                     ComposeUiNode.COMPANION.getClass();
-                    Function0 factory = NodeOps.CONSTRUCTOR;
-                    Composer composerImpl = (Composer) uiComposer;
+                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                    NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                     NodeUpdater.set(uiComposer, setMeasurePolicy, columnPolicy);
-                    Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
+                    NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
                     NodeUpdater.set(uiComposer, setLocalMap, localMap);
                     SharedLambda setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = NodeOps.SET_MODIFIER;
+                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
                     NodeUpdater.set(uiComposer, setModifier, materialized);
-                    Modifier rowModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
+                    UiModifier rowModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, alignment), centerVertically,
                             uiComposer, 54);
-                    int rowKeyHash = composerImpl.getCompoundKeyHash();
-                    LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = CoreUtils.materializeModifier(uiComposer, rowModifier);
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    LocalMap rowLocalMap = composerImpl.currentLocalMap();
+                    UiModifier rowMaterialized = CoreUtils.materializeModifier(uiComposer, rowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(uiComposer, setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(uiComposer, setLocalMap, rowLocalMap);
-                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(uiComposer, setModifier, rowMaterialized);
@@ -617,12 +611,12 @@ public final class ComposeLambda2 implements ComposableContent {
                     }
                     CheckBoxes.checkbox(checked, (Action1) onCheckedChange, null, false, null, uiComposer, 0, 60);
                     String parentTitle = parent.title;
-                    TextStyle labelStyle = ((TextStyles) composerImpl.consume(TextStyleLocals.LOCAL_TEXT_STYLES)).label;
+                    TextStyleSpec labelStyle = ((TextStyles) composerImpl.consume(TextStyleLocals.LOCAL_TEXT_STYLES)).label;
                     TextViews.text(parentTitle, null, 0L, 0L, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                             uiComposer, 196608, 0, 65502);
                     // Closes the parent row before the children column starts, so the children sit
                     // below the row rather than inside it.
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     // Both branches open a replace group, and the empty branch uses its own key.
                     // Switching between no children and some children is then recorded as a change
                     // of group rather than shifting the slots that follow.
@@ -630,20 +624,20 @@ public final class ComposeLambda2 implements ComposableContent {
                         composerImpl.startReplaceGroup(-257325000);
                         ColumnPolicy childPolicy = ColumnPolicies.create(new SpacedArrangement(6.0F, true, alignment), start,
                                 uiComposer, 6);
-                        int childKeyHash = composerImpl.getCompoundKeyHash();
-                        LocalMap childLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        int childKeyHash = composerImpl.compoundKeyHash;
+                        LocalMap childLocalMap = composerImpl.currentLocalMap();
                         // The children column gets only the plain modifier, none of those applied
                         // to the outer column.
-                        Modifier childMaterialized = CoreUtils.materializeModifier(uiComposer, emptyModifier);
+                        UiModifier childMaterialized = CoreUtils.materializeModifier(uiComposer, emptyModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
                         NodeUpdater.set(uiComposer, setMeasurePolicy, childPolicy);
                         NodeUpdater.set(uiComposer, setLocalMap, childLocalMap);
-                        if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), childKeyHash)) {
+                        if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), childKeyHash)) {
                             ComposeHelpers.updateKeyHash(childKeyHash, composerImpl, childKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(uiComposer, setModifier, childMaterialized);
@@ -651,16 +645,16 @@ public final class ComposeLambda2 implements ComposableContent {
                         // Each child row is opened and closed inside the loop, and children keep
                         // the order of the list.
                         for (SelectableOption child : (List<SelectableOption>) children) {
-                            Modifier childRowModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
+                            UiModifier childRowModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
                             RowPolicy childRowPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, alignment),
                                     centerVertically, uiComposer, 54);
-                            int childRowKeyHash = composerImpl.getCompoundKeyHash();
-                            LocalMap childRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier childRowMaterialized = CoreUtils.materializeModifier(uiComposer, childRowModifier);
+                            int childRowKeyHash = composerImpl.compoundKeyHash;
+                            LocalMap childRowLocalMap = composerImpl.currentLocalMap();
+                            UiModifier childRowMaterialized = CoreUtils.materializeModifier(uiComposer, childRowModifier);
                             ComposeUiNode.COMPANION.getClass();
-                            Function0 childFactory = NodeOps.CONSTRUCTOR;
+                            NodeFactory childFactory = NodeOps.CONSTRUCTOR;
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(childFactory);
                             } else {
                                 composerImpl.useNode();
@@ -668,7 +662,7 @@ public final class ComposeLambda2 implements ComposableContent {
                             NodeUpdater.set(uiComposer, NodeOps.SET_MEASURE_POLICY, childRowPolicy);
                             NodeUpdater.set(uiComposer, NodeOps.SET_LOCAL_MAP, childRowLocalMap);
                             SharedLambda childSetKeyHash = NodeOps.SET_KEY_HASH;
-                            if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), childRowKeyHash)) {
+                            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), childRowKeyHash)) {
                                 ComposeHelpers.updateKeyHash(childRowKeyHash, composerImpl, childRowKeyHash, childSetKeyHash);
                             }
                             NodeUpdater.set(uiComposer, NodeOps.SET_MODIFIER, childRowMaterialized);
@@ -683,7 +677,7 @@ public final class ComposeLambda2 implements ComposableContent {
                             TextViews.text(child.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TextStyles) composerImpl.consume(TextStyleLocals.LOCAL_TEXT_STYLES)).itemText, uiComposer, 0,
                                     0, 65534);
-                            composerImpl.endNode();
+                            composerImpl.endGroup(true);
                         }
                         // This call must close, in order, the replace group around the loop, the
                         // children column node and the replace group opened for the non-empty
@@ -691,10 +685,10 @@ public final class ComposeLambda2 implements ComposableContent {
                         ComposeHelpers.endGroups(composerImpl, false, true, false);
                     } else {
                         composerImpl.startReplaceGroup(-265536218);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                     // Closes the outer column node opened at the top of this branch.
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     return unit;
                 }
             // Map tap handler rather than composable content. scope, composer and changed carry
@@ -777,11 +771,11 @@ public final class ComposeLambda2 implements ComposableContent {
                 {
                     TrackingMode mode = (TrackingMode) firstValue;
                     ReportCallback reportCallback = (ReportCallback) thirdValue;
-                    Modifier modifier = (Modifier) scope;
-                    Composer uiComposer = (Composer) composer;
+                    UiModifier modifier = (UiModifier) scope;
+                    UiComposer uiComposer = (UiComposer) composer;
                     ((Integer) changed).getClass();
                     modifier.getClass();
-                    Composer composerImpl = (Composer) uiComposer;
+                    UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
                     // The whole body sits in one replace group, and each host branch opens its own
                     // inside it. A host appearing or disappearing then changes group instead of
                     // shifting remembered slots.
@@ -789,11 +783,11 @@ public final class ComposeLambda2 implements ComposableContent {
                     TrackerHost host = (TrackerHost) composerImpl.consume(TrackerLocals.LOCAL_TRACKER);
                     if (host == null) {
                         composerImpl.startReplaceGroup(-698303750);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-698244075);
                         View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
-                        boolean hostChanged = composerImpl.changed(host) | composerImpl.changed(mode.ordinal());
+                        boolean hostChanged = composerImpl.changed(host) | composerImpl.changedInt(mode.ordinal());
                         Object key = this.second;
                         boolean keyChanged = hostChanged | composerImpl.changed(key);
                         // A new token object is created whenever the host, mode or key changes.
@@ -818,7 +812,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         // matches the effect's keys.
                         Object[] effectKeys = {host, mode, key, token, view};
                         boolean registrationChanged = composerImpl.changedInstance(host) | composerImpl.changedInstance(view)
-                                | composerImpl.changed(mode.ordinal()) | composerImpl.changedInstance(key)
+                                | composerImpl.changedInt(mode.ordinal()) | composerImpl.changedInstance(key)
                                 | composerImpl.changedInstance(token);
                         Object registration = composerImpl.rememberedValue();
                         TrackingMode currentMode;
@@ -832,7 +826,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         }
                         CommonUtils.disposableEffect(effectKeys, (Action1) registration, composerImpl);
                         boolean sideEffectChanged = composerImpl.changedInstance(trackedBounds) | composerImpl.changedInstance(host)
-                                | composerImpl.changed(currentMode.ordinal()) | composerImpl.changedInstance(key)
+                                | composerImpl.changedInt(currentMode.ordinal()) | composerImpl.changedInstance(key)
                                 | composerImpl.changedInstance(token) | composerImpl.changed(reportCallback)
                                 | composerImpl.changedInstance(view);
                         Object sideEffect = composerImpl.rememberedValue();
@@ -844,7 +838,7 @@ public final class ComposeLambda2 implements ComposableContent {
                         }
                         CommonUtils.sideEffect((Action) sideEffect, composerImpl);
                         boolean callbackChanged = composerImpl.changedInstance(trackedBounds) | composerImpl.changedInstance(host)
-                                | composerImpl.changed(currentMode.ordinal()) | composerImpl.changedInstance(key)
+                                | composerImpl.changedInt(currentMode.ordinal()) | composerImpl.changedInstance(key)
                                 | composerImpl.changedInstance(token) | composerImpl.changed(reportCallback)
                                 | composerImpl.changedInstance(view);
                         Object positionCallback = composerImpl.rememberedValue();
@@ -856,9 +850,9 @@ public final class ComposeLambda2 implements ComposableContent {
                             composerImpl.updateRememberedValue(positionCallback);
                         }
                         modifier = androidx.compose.ui.layout.a.e(modifier, (Action1) positionCallback);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     // This close runs for both host branches, so the outer replace group is always
                     // balanced.
                     return modifier;
@@ -871,12 +865,12 @@ public final class ComposeLambda2 implements ComposableContent {
                     String message = (String) secondValue;
                     DialogController controller = (DialogController) thirdValue;
                     CardContentScope contentScope = (CardContentScope) scope;
-                    Composer uiComposer = (Composer) composer;
+                    UiComposer uiComposer = (UiComposer) composer;
                     int flags = (Integer) changed;
                     contentScope.getClass();
                     if ((flags & 0x11) == 16) {
-                        Composer skipCheck = (Composer) uiComposer;
-                        if (skipCheck.getSkipping()) {
+                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
+                        if (skipCheck.isSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
@@ -892,20 +886,20 @@ public final class ComposeLambda2 implements ComposableContent {
                     RouteCard card = (RouteCard) firstValue;
                     CardStyle style = (CardStyle) secondValue;
                     RouteMenuFontSettings fontSettings = (RouteMenuFontSettings) thirdValue;
-                    Modifier modifier = (Modifier) scope;
-                    Composer uiComposer = (Composer) composer;
+                    UiModifier modifier = (UiModifier) scope;
+                    UiComposer uiComposer = (UiComposer) composer;
                     int flags = (Integer) changed;
                     modifier.getClass();
                     // When the caller left the modifier's change state unknown (bits 1 and 2 both
                     // 0), it is worked out here, with 4 meaning changed and 2 meaning unchanged.
                     if ((flags & 6) == 0) {
-                        flags |= ((Composer) uiComposer).changed(modifier) ? 4 : 2;
+                        flags |= ((UiComposerImpl) uiComposer).changed(modifier) ? 4 : 2;
                     }
                     // Skipping needs flags & 0x13 == 18: the modifier marked unchanged (2), bit
                     // 0x10 set and bit 0 clear, plus a composer that reports skipping.
                     if ((flags & 0x13) == 18) {
-                        Composer skipCheck = (Composer) uiComposer;
-                        if (skipCheck.getSkipping()) {
+                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
+                        if (skipCheck.isSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
@@ -925,16 +919,16 @@ public final class ComposeLambda2 implements ComposableContent {
                     RouteCard card = (RouteCard) firstValue;
                     RouteMenuFontSettings fontSettings = (RouteMenuFontSettings) secondValue;
                     LayoutFactory layout = (LayoutFactory) thirdValue;
-                    Modifier modifier = (Modifier) scope;
-                    Composer uiComposer = (Composer) composer;
+                    UiModifier modifier = (UiModifier) scope;
+                    UiComposer uiComposer = (UiComposer) composer;
                     int flags = (Integer) changed;
                     modifier.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((Composer) uiComposer).changed(modifier) ? 4 : 2;
+                        flags |= ((UiComposerImpl) uiComposer).changed(modifier) ? 4 : 2;
                     }
                     if ((flags & 0x13) == 18) {
-                        Composer skipCheck = (Composer) uiComposer;
-                        if (skipCheck.getSkipping()) {
+                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
+                        if (skipCheck.isSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
@@ -960,29 +954,29 @@ public final class ComposeLambda2 implements ComposableContent {
                     CardStyle selectedStyle = (CardStyle) secondValue;
                     Action1 onCardStyleSelected = (Action1) thirdValue;
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) scope;
-                    Composer uiComposer = (Composer) composer;
+                    UiComposer uiComposer = (UiComposer) composer;
                     int flags = (Integer) changed;
                     SharedLambda alignment = SharedLambda.DEFAULT_ALIGNMENT;
                     columnScope.getClass();
                     if ((flags & 0x11) == 16) {
-                        Composer skipCheck = (Composer) uiComposer;
-                        if (skipCheck.getSkipping()) {
+                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
+                        if (skipCheck.isSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
+                    UiModifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(14.0F, true, alignment),
                             Alignments.START, uiComposer, 6);
-                    Composer impl = (Composer) uiComposer;
-                    int keyHash = impl.getCompoundKeyHash();
-                    LocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
+                    UiComposerImpl impl = (UiComposerImpl) uiComposer;
+                    int keyHash = impl.compoundKeyHash;
+                    LocalMap localMap = impl.currentLocalMap();
+                    UiModifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
                     ComposeUiNode.COMPANION.getClass();
-                    Function0 factory = NodeOps.CONSTRUCTOR;
-                    Composer composerImpl = (Composer) uiComposer;
+                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -990,7 +984,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     NodeUpdater.set(uiComposer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
                     NodeUpdater.set(uiComposer, NodeOps.SET_LOCAL_MAP, localMap);
                     SharedLambda setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(uiComposer, NodeOps.SET_MODIFIER, materialized);
@@ -999,7 +993,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     FlowRows.flowRow(null, new SpacedArrangement(8.0F, true, alignment), new SpacedArrangement(8.0F, true, alignment),
                             2, 0, null, ComposableLambdas.remember(1055957913, new CardStyleOptions(7, selectedStyle, onCardStyleSelected),
                             uiComposer), uiComposer, 1576368, 49);
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     return unit;
                 }
             // Bottom bar style section: a header, then one selectable surface per style, then a
@@ -1010,28 +1004,28 @@ public final class ComposeLambda2 implements ComposableContent {
                     BottomBarStyle currentStyle = (BottomBarStyle) secondValue;
                     Action1 onBottomBarStyleSelected = (Action1) thirdValue;
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) scope;
-                    Composer uiComposer = (Composer) composer;
+                    UiComposer uiComposer = (UiComposer) composer;
                     int flags = (Integer) changed;
                     columnScope.getClass();
                     if ((flags & 0x11) == 16) {
-                        Composer skipCheck = (Composer) uiComposer;
-                        if (skipCheck.getSkipping()) {
+                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
+                        if (skipCheck.isSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
+                    UiModifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(
                             new SpacedArrangement(10.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.START, uiComposer, 6);
-                    Composer impl = (Composer) uiComposer;
-                    int keyHash = impl.getCompoundKeyHash();
-                    LocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
+                    UiComposerImpl impl = (UiComposerImpl) uiComposer;
+                    int keyHash = impl.compoundKeyHash;
+                    LocalMap localMap = impl.currentLocalMap();
+                    UiModifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
                     ComposeUiNode.COMPANION.getClass();
-                    Function0 factory = NodeOps.CONSTRUCTOR;
-                    Composer composerImpl = (Composer) uiComposer;
+                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -1039,7 +1033,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     NodeUpdater.set(uiComposer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
                     NodeUpdater.set(uiComposer, NodeOps.SET_LOCAL_MAP, localMap);
                     SharedLambda setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(uiComposer, NodeOps.SET_MODIFIER, materialized);
@@ -1066,20 +1060,20 @@ public final class ComposeLambda2 implements ComposableContent {
                         } else {
                             selected = false;
                         }
-                        Modifier optionModifier = UiExt.clip(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F),
+                        UiModifier optionModifier = UiExt.clip(androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F),
                                 CornerShapes.rounded(14.0F));
                         SemanticRole role = new SemanticRole(3);
                         // The click action is rebuilt when the style or the callback changes.
                         // changed() is called for the callback before changedInt() for the
                         // ordinal, and that order must stay the same on every pass.
                         boolean callbackChanged = composerImpl.changed(onBottomBarStyleSelected);
-                        boolean inputsChanged = composerImpl.changed(style.ordinal()) | callbackChanged;
+                        boolean inputsChanged = composerImpl.changedInt(style.ordinal()) | callbackChanged;
                         Object onClick = composerImpl.rememberedValue();
                         if (inputsChanged || onClick == empty) {
                             onClick = new StyleSelectAction(15, onBottomBarStyleSelected, style);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        Modifier selectable = androidx.compose.foundation.selection.b.b(optionModifier, selected, role, (Action) onClick);
+                        UiModifier selectable = androidx.compose.foundation.selection.b.b(optionModifier, selected, role, (Action) onClick);
                         long background;
                         // As with the logo tiles, each branch has its own replace group, and the
                         // unselected branch reads the color scheme inside it. The selected option
@@ -1087,12 +1081,12 @@ public final class ComposeLambda2 implements ComposableContent {
                         // container color at 55%.
                         if (selected) {
                             composerImpl.startReplaceGroup(1415787653);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                             background = ColorUtils.withAlpha(BrandColors.PRIMARY, 0.14F);
                         } else {
                             composerImpl.startReplaceGroup(1415877925);
                             background = ColorUtils.withAlpha(((AppColorScheme) composerImpl.consume(ColorLocals.LOCAL_COLORS)).surfaceContainer, 0.55F);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         }
                         SurfaceViews.surface(selectable, CornerShapes.rounded(14.0F), background, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.remember(-1921864220, new StyleOptionContent(selected, texts, 5), uiComposer),
@@ -1100,10 +1094,10 @@ public final class ComposeLambda2 implements ComposableContent {
                     }
                     // This closes the replace group around the options loop, not a node; the
                     // column is closed after the note.
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     SectionNotes.note("\u0421\u0442\u0438\u043b\u044c \u043c\u0435\u043d\u044f\u0435\u0442\u0441\u044f \u0441\u0440\u0430\u0437\u0443. \u041f\u043e\u0440\u044f\u0434\u043e\u043a, \u0441\u043e\u0441\u0442\u0430\u0432 \u0438 \u043a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u043e \u043a\u043d\u043e\u043f\u043e\u043a \u043e\u0441\u0442\u0430\u044e\u0442\u0441\u044f \u043e\u0431\u0449\u0438\u043c\u0438 \u0434\u043b\u044f \u0432\u0441\u0435\u0445 \u0432\u0430\u0440\u0438\u0430\u043d\u0442\u043e\u0432.",
                             uiComposer, 6);
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     return unit;
                 }
             // The server and city section; its body is buildServerSection.
@@ -1117,28 +1111,28 @@ public final class ComposeLambda2 implements ComposableContent {
                     MapTileSource tileSource = (MapTileSource) secondValue;
                     Action1 onTileSourceSelected = (Action1) thirdValue;
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) scope;
-                    Composer uiComposer = (Composer) composer;
+                    UiComposer uiComposer = (UiComposer) composer;
                     int flags = (Integer) changed;
                     columnScope.getClass();
                     if ((flags & 0x11) == 16) {
-                        Composer skipCheck = (Composer) uiComposer;
-                        if (skipCheck.getSkipping()) {
+                        UiComposerImpl skipCheck = (UiComposerImpl) uiComposer;
+                        if (skipCheck.isSkipping()) {
                             skipCheck.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
+                    UiModifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(
                             new SpacedArrangement(14.0F, true, SharedLambda.DEFAULT_ALIGNMENT), Alignments.START, uiComposer, 6);
-                    Composer impl = (Composer) uiComposer;
-                    int keyHash = impl.getCompoundKeyHash();
-                    LocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
+                    UiComposerImpl impl = (UiComposerImpl) uiComposer;
+                    int keyHash = impl.compoundKeyHash;
+                    LocalMap localMap = impl.currentLocalMap();
+                    UiModifier materialized = CoreUtils.materializeModifier(uiComposer, padded);
                     ComposeUiNode.COMPANION.getClass();
-                    Function0 factory = NodeOps.CONSTRUCTOR;
-                    Composer composerImpl = (Composer) uiComposer;
+                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    UiComposerImpl composerImpl = (UiComposerImpl) uiComposer;
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -1146,7 +1140,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     NodeUpdater.set(uiComposer, NodeOps.SET_MEASURE_POLICY, columnPolicy);
                     NodeUpdater.set(uiComposer, NodeOps.SET_LOCAL_MAP, localMap);
                     SharedLambda setKeyHash = NodeOps.SET_KEY_HASH;
-                    if (composerImpl.getInserting() || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(uiComposer, NodeOps.SET_MODIFIER, materialized);
@@ -1155,7 +1149,7 @@ public final class ComposeLambda2 implements ComposableContent {
                     MapLayerPicker.picker(tileSource, onTileSourceSelected, uiComposer, 0);
                     SectionNotes.note("\u0412\u044b\u0431\u043e\u0440 \u0432\u043b\u0438\u044f\u0435\u0442 \u043d\u0430 \u0432\u0441\u0435 \u043a\u0430\u0440\u0442\u044b \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f: \u043a\u0430\u0440\u0442\u0443 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u043e\u0432, \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 \u0438 GPS-\u0440\u0435\u0436\u0438\u043c.",
                             uiComposer, 6);
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     return unit;
                 }
             case 13:
@@ -1165,24 +1159,24 @@ public final class ComposeLambda2 implements ComposableContent {
             // kind 18 takes the product type first.
             case 14:
                 return EmailConfirmScreenKt.d((EmailConfirmUiState) firstValue, (Config.ProductType) secondValue,
-                        (Action) thirdValue, (ScreenScope) scope, (Composer) composer, (Integer) changed);
+                        (Action) thirdValue, (ScreenScope) scope, (UiComposer) composer, (Integer) changed);
             case 15:
                 return AuthFinishingFailureScreenKt.c((AuthFinishingFailureUiState) firstValue, (Action) secondValue,
-                        (Action) thirdValue, (ScreenContentScope) scope, (Composer) composer, (Integer) changed);
+                        (Action) thirdValue, (ScreenContentScope) scope, (UiComposer) composer, (Integer) changed);
             case 16:
                 return AuthLoadingScreenKt.d((AuthLoadingUiState) firstValue, (Action) secondValue, (Action) thirdValue,
-                        (ScreenContentScope) scope, (Composer) composer, (Integer) changed);
+                        (ScreenContentScope) scope, (UiComposer) composer, (Integer) changed);
             case 17:
                 return LoginEnterScreenKt.d((LoginEnterUiState) firstValue, (Action1) secondValue, (Action) thirdValue,
-                        (ScreenContentScope) scope, (Composer) composer, (Integer) changed);
+                        (ScreenContentScope) scope, (UiComposer) composer, (Integer) changed);
             case 18:
                 return PhoneConfirmScreenKt.e((Config.ProductType) firstValue, (PhoneConfirmUiState) secondValue,
-                        (Action) thirdValue, (ScreenScope) scope, (Composer) composer, (Integer) changed);
+                        (Action) thirdValue, (ScreenScope) scope, (UiComposer) composer, (Integer) changed);
             // Every kind not matched above lands here. A new kind therefore needs its own case, or
             // it is cast for the phone call screen and fails unless its values happen to fit.
             default:
                 return PhoneCallScreenKt.d((PhoneCallUiState) firstValue, (Action1) secondValue, (Action) thirdValue,
-                        (ScreenContentScope) scope, (Composer) composer, (Integer) changed);
+                        (ScreenContentScope) scope, (UiComposer) composer, (Integer) changed);
         }
     }
 }

@@ -10,15 +10,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmScreenKt;
 import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmUiState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.State;
 
 /**
  * One two-argument callback that serves many unrelated call sites: kind picks the branch, and each
@@ -70,7 +61,7 @@ public final class ComposeLambda4 implements Function2 {
         switch (this.kind) {
             case 0: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
-                State lazyValue = (MutableState) this.second;
+                LazyValue lazyValue = (MutableState) this.second;
                 ParcelableMutableIntState parcelableMutableIntState = (ParcelableMutableIntState) this.third;
                 Boolean value = (Boolean) p2;
                 boolean z = value;
@@ -87,15 +78,15 @@ public final class ComposeLambda4 implements Function2 {
             }
             case 1: {
                 Context context = (Context) this.first;
-                State lazyValue2 = (MutableState) this.second;
+                LazyValue lazyValue2 = (MutableState) this.second;
                 MutableState customHeader = (MutableState) this.third;
                 Composer composer4 = (Composer) p1;
                 // The body is skipped only when the low two bits of the change flags equal 2 and
                 // the composer also reports that it is skipping. The earlier output is then kept
                 // as it was.
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    Composer skipComposer = (Composer) composer4;
-                    if (skipComposer.getSkipping()) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer4;
+                    if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -103,7 +94,7 @@ public final class ComposeLambda4 implements Function2 {
                 // The lazy value is read on every recomposition, so its current value goes to the
                 // layout each time.
                 boolean booleanValue2 = (Boolean) lazyValue2.getValue();
-                Composer composerImpl = (Composer) composer4;
+                ComposerImpl composerImpl = (ComposerImpl) composer4;
                 boolean zChanged4 = composerImpl.changedInstance(context);
                 Object objRememberedValue7 = composerImpl.rememberedValue();
                 // The action is rebuilt only when a different Context instance arrives or the slot
@@ -119,7 +110,7 @@ public final class ComposeLambda4 implements Function2 {
             case 2: {
                 ButtonState buttonState = (ButtonState) this.first;
                 Action action = (Action) this.second;
-                Modifier modifier = (Modifier) this.third;
+                Modifier2 modifier = (Modifier2) this.third;
                 Composer composer5 = (Composer) p1;
                 ButtonComposables.renderButtonContent(buttonState, action, modifier, composer5, ComposeSupport.mixBits(1));
                 return Unit.INSTANCE;
@@ -154,7 +145,7 @@ public final class ComposeLambda4 implements Function2 {
             case 6: {
                 RouteInfo routeInfo = (RouteInfo) this.first;
                 Action action5 = (Action) this.second;
-                Modifier modifier2 = (Modifier) this.third;
+                Modifier2 modifier2 = (Modifier2) this.third;
                 Composer composer8 = (Composer) p1;
                 MiscUtils.RouteCard(routeInfo, action5, modifier2, composer8, ComposeSupport.mixBits(385));
                 return Unit.INSTANCE;
@@ -165,8 +156,8 @@ public final class ComposeLambda4 implements Function2 {
                 MutableState showErrorsState = (MutableState) this.third;
                 Composer composer9 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer9;
-                    if (composerImpl.getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer9;
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -174,18 +165,18 @@ public final class ComposeLambda4 implements Function2 {
                 // A row that holds the hours field and the minutes field, with equal weight 1
                 // each, so they split the width evenly.
                 RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, ArrangementSpec.DEFAULT), AlignmentSpecs.CENTER, composer9, 6);
-                Composer composerImpl2 = (Composer) composer9;
-                int i = composerImpl2.getCompoundKeyHash();
-                TypedKeyMap compositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier modifier3 = AbstractEncoder.materialize(composer9, EmptyModifier.INSTANCE);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer9;
+                int i = composerImpl2.compoundKeyHash;
+                TypedKeyMap compositionLocalMap = composerImpl2.currentCompositionLocalMap();
+                Modifier2 modifier3 = AbstractEncoder.materialize(composer9, EmptyModifier.INSTANCE);
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-                Function0 nodeFactory = NodeSetters.FACTORY;
-                Composer composerImpl3 = (Composer) composer9;
+                NodeFactory nodeFactory = NodeSetters.FACTORY;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer9;
                 // Node setup: on first composition a new node comes from the factory, and later
                 // the existing node is reused. Every startReusableNode here must be closed by its
                 // own endGroup(true), in the reverse order that they were opened.
                 composerImpl3.startReusableNode();
-                if (composerImpl3.getInserting()) {
+                if (composerImpl3.inserting) {
                     composerImpl3.createNode(nodeFactory);
                 } else {
                     composerImpl3.useNode();
@@ -194,7 +185,7 @@ public final class ComposeLambda4 implements Function2 {
                 ComposeSetter.set(composer9, NodeSetters.SET_LOCAL_MAP, compositionLocalMap);
                 // The key hash is written only on insert or when the stored value differs from the
                 // current one. This avoids a redundant write on each recomposition.
-                if (composerImpl3.getInserting() || !AbstractEncoder.equalsInt(composerImpl3.rememberedValue(), i)) {
+                if (composerImpl3.inserting || !AbstractEncoder.equalsInt(composerImpl3.rememberedValue(), i)) {
                     RegexUtils.apply(i, composerImpl3, i, NodeSetters.SET_KEY_HASH);
                 }
                 ComposeSetter.set(composer9, NodeSetters.SET_MODIFIER, modifier3);
@@ -217,7 +208,7 @@ public final class ComposeLambda4 implements Function2 {
                     booleanValue3 = false;
                 }
                 WeightScope weightScope = WeightScope.INSTANCE;
-                Modifier element2 = weightScope.weight(EmptyModifier.INSTANCE, 1.0F);
+                Modifier2 element2 = weightScope.weight(EmptyModifier.INSTANCE, 1.0F);
                 boolean zChanged = composerImpl3.changed(hoursState);
                 Object objRememberedValue = composerImpl3.rememberedValue();
                 // The change handler is remembered for each state object and is rebuilt only when
@@ -242,7 +233,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     booleanValue4 = false;
                 }
-                Modifier element3 = weightScope.weight(EmptyModifier.INSTANCE, 1.0F);
+                Modifier2 element3 = weightScope.weight(EmptyModifier.INSTANCE, 1.0F);
                 boolean zChanged2 = composerImpl3.changed(minutesState);
                 Object objRememberedValue2 = composerImpl3.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == CompanionHolder.EMPTY) {
@@ -253,13 +244,13 @@ public final class ComposeLambda4 implements Function2 {
                 // show-errors state.
                 AppUtils2.textField(str3, (Callback3) objRememberedValue2, element3, false, null, TimeFieldLambdas.minutesLabel, null, null, null, ComposableLambdas.composableLambda(-1452565495, new ClickLambda(showErrorsState, 6), composer9), booleanValue4, null, null, null, true, 0, 0, null, null, composer9, 1572864, 12583296, 8245176);
                 // Closes the row node that was opened above.
-                composerImpl3.endNode();
+                composerImpl3.endGroup(true);
                 return Unit.INSTANCE;
             }
             case 8: {
                 NearbyOfflineTransferUiState nearbyOfflineTransferUiState = (NearbyOfflineTransferUiState) this.first;
                 Action action6 = (Action) this.second;
-                Modifier modifier4 = (Modifier) this.third;
+                Modifier2 modifier4 = (Modifier2) this.third;
                 Composer composer10 = (Composer) p1;
                 ComposeSetter.renderTransferCard(nearbyOfflineTransferUiState, action6, modifier4, composer10, ComposeSupport.mixBits(1));
                 return Unit.INSTANCE;
@@ -267,7 +258,7 @@ public final class ComposeLambda4 implements Function2 {
             case 9: {
                 NearbyOfflineTransferUiState nearbyOfflineTransferUiState2 = (NearbyOfflineTransferUiState) this.first;
                 Callback3 callback3 = (Callback3) this.second;
-                Modifier modifier5 = (Modifier) this.third;
+                Modifier2 modifier5 = (Modifier2) this.third;
                 Composer composer11 = (Composer) p1;
                 Trace2.renderTransferLog(nearbyOfflineTransferUiState2, callback3, modifier5, composer11, ComposeSupport.mixBits(385));
                 return Unit.INSTANCE;
@@ -286,34 +277,34 @@ public final class ComposeLambda4 implements Function2 {
                 Action action9 = (Action) this.third;
                 Composer composer13 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    Composer composerImpl4 = (Composer) composer13;
-                    if (composerImpl4.getSkipping()) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer13;
+                    if (composerImpl4.isSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 FillElement fillElement = androidx.compose.foundation.layout.d.c;
                 StateSaverEntry stateSaverEntry = LocalColors.LOCAL;
-                Composer composerImpl5 = (Composer) composer13;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer13;
                 // The column fills the space it is given and takes the theme background colour
                 // read from the local colours.
-                Modifier element5 = androidx.compose.foundation.a.b(fillElement, ((AppColors) composerImpl5.consume(stateSaverEntry)).background, AppUtils.SHAPE);
+                Modifier2 element5 = androidx.compose.foundation.a.b(fillElement, ((AppColors) composerImpl5.consume(stateSaverEntry)).background, AppUtils.SHAPE);
                 ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(AppUtils.ARRANGEMENT, AlignmentSpecs.TOP, composer13, 0);
-                int i2 = composerImpl5.getCompoundKeyHash();
-                TypedKeyMap compositionLocalMap2 = composerImpl5.getCurrentCompositionLocalMap();
-                Modifier modifier6 = AbstractEncoder.materialize(composer13, element5);
+                int i2 = composerImpl5.compoundKeyHash;
+                TypedKeyMap compositionLocalMap2 = composerImpl5.currentCompositionLocalMap();
+                Modifier2 modifier6 = AbstractEncoder.materialize(composer13, element5);
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-                Function0 nodeFactory = NodeSetters.FACTORY;
-                Composer composerImpl6 = (Composer) composer13;
+                NodeFactory nodeFactory = NodeSetters.FACTORY;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer13;
                 composerImpl6.startReusableNode();
-                if (composerImpl6.getInserting()) {
+                if (composerImpl6.inserting) {
                     composerImpl6.createNode(nodeFactory);
                 } else {
                     composerImpl6.useNode();
                 }
                 ComposeSetter.set(composer13, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                 ComposeSetter.set(composer13, NodeSetters.SET_LOCAL_MAP, compositionLocalMap2);
-                if (composerImpl6.getInserting() || !AbstractEncoder.equalsInt(composerImpl6.rememberedValue(), i2)) {
+                if (composerImpl6.inserting || !AbstractEncoder.equalsInt(composerImpl6.rememberedValue(), i2)) {
                     RegexUtils.apply(i2, composerImpl6, i2, NodeSetters.SET_KEY_HASH);
                 }
                 ComposeSetter.set(composer13, NodeSetters.SET_MODIFIER, modifier6);
@@ -321,7 +312,7 @@ public final class ComposeLambda4 implements Function2 {
                 // Weight 1 lets the transfer card take the height that is left below the list
                 // item.
                 ComposeSetter.renderTransferCard(nearbyOfflineTransferUiState3, action9, new LayoutWeightElement(1.0F, true), composer13, 0);
-                composerImpl6.endNode();
+                composerImpl6.endGroup(true);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -338,29 +329,29 @@ public final class ComposeLambda4 implements Function2 {
                 TextDefaults textDefaults = (TextDefaults) this.third;
                 Composer composer15 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    Composer composerImpl7 = (Composer) composer15;
-                    if (composerImpl7.getSkipping()) {
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer15;
+                    if (composerImpl7.isSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 ColumnLayoutPolicy columnPolicy2 = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(16.0F, true, ArrangementSpec.DEFAULT), AlignmentSpecs.TOP, composer15, 6);
-                Composer composerImpl8 = (Composer) composer15;
-                int i3 = composerImpl8.getCompoundKeyHash();
-                TypedKeyMap compositionLocalMap3 = composerImpl8.getCurrentCompositionLocalMap();
-                Modifier modifier7 = AbstractEncoder.materialize(composer15, EmptyModifier.INSTANCE);
+                ComposerImpl composerImpl8 = (ComposerImpl) composer15;
+                int i3 = composerImpl8.compoundKeyHash;
+                TypedKeyMap compositionLocalMap3 = composerImpl8.currentCompositionLocalMap();
+                Modifier2 modifier7 = AbstractEncoder.materialize(composer15, EmptyModifier.INSTANCE);
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-                Function0 nodeFactory = NodeSetters.FACTORY;
-                Composer composerImpl9 = (Composer) composer15;
+                NodeFactory nodeFactory = NodeSetters.FACTORY;
+                ComposerImpl composerImpl9 = (ComposerImpl) composer15;
                 composerImpl9.startReusableNode();
-                if (composerImpl9.getInserting()) {
+                if (composerImpl9.inserting) {
                     composerImpl9.createNode(nodeFactory);
                 } else {
                     composerImpl9.useNode();
                 }
                 ComposeSetter.set(composer15, NodeSetters.SET_MEASURE_POLICY, columnPolicy2);
                 ComposeSetter.set(composer15, NodeSetters.SET_LOCAL_MAP, compositionLocalMap3);
-                if (composerImpl9.getInserting() || !AbstractEncoder.equalsInt(composerImpl9.rememberedValue(), i3)) {
+                if (composerImpl9.inserting || !AbstractEncoder.equalsInt(composerImpl9.rememberedValue(), i3)) {
                     RegexUtils.apply(i3, composerImpl9, i3, NodeSetters.SET_KEY_HASH);
                 }
                 ComposeSetter.set(composer15, NodeSetters.SET_MODIFIER, modifier7);
@@ -382,9 +373,9 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composerImpl9.startReplaceableGroup(-277337716);
                 }
-                composerImpl9.endReplaceGroup();
+                composerImpl9.endGroup(false);
                 // Closes the column node.
-                composerImpl9.endNode();
+                composerImpl9.endGroup(true);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -409,26 +400,26 @@ public final class ComposeLambda4 implements Function2 {
                 String str10 = (String) this.third;
                 Composer composer18 = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    Composer skipComposer = (Composer) composer18;
-                    if (skipComposer.getSkipping()) {
+                    ComposerImpl skipComposer = (ComposerImpl) composer18;
+                    if (skipComposer.isSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 // A row at full width. The icon box, the text column and the trailing icon go in
                 // this order, with 14 spacing between them.
-                Modifier element6 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0F), 14.0F, 16.0F);
+                Modifier2 element6 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0F), 14.0F, 16.0F);
                 AlignmentBias alignmentBiasCenterStart = AlignmentSpecs.CENTER_START;
                 RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(14.0F, true, ArrangementSpec.DEFAULT), alignmentBiasCenterStart, composer18, 54);
-                Composer composerImpl10 = (Composer) composer18;
-                int i4 = composerImpl10.getCompoundKeyHash();
-                TypedKeyMap compositionLocalMap4 = composerImpl10.getCurrentCompositionLocalMap();
-                Modifier modifier8 = AbstractEncoder.materialize(composer18, element6);
+                ComposerImpl composerImpl10 = (ComposerImpl) composer18;
+                int i4 = composerImpl10.compoundKeyHash;
+                TypedKeyMap compositionLocalMap4 = composerImpl10.currentCompositionLocalMap();
+                Modifier2 modifier8 = AbstractEncoder.materialize(composer18, element6);
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-                Function0 nodeFactory = NodeSetters.FACTORY;
-                Composer composerImpl11 = (Composer) composer18;
+                NodeFactory nodeFactory = NodeSetters.FACTORY;
+                ComposerImpl composerImpl11 = (ComposerImpl) composer18;
                 composerImpl11.startReusableNode();
-                if (composerImpl11.getInserting()) {
+                if (composerImpl11.inserting) {
                     composerImpl11.createNode(nodeFactory);
                 } else {
                     composerImpl11.useNode();
@@ -438,52 +429,52 @@ public final class ComposeLambda4 implements Function2 {
                 ComposeSetterKey setLocalMap = NodeSetters.SET_LOCAL_MAP;
                 ComposeSetter.set(composer18, setLocalMap, compositionLocalMap4);
                 ArrangementSpec setKeyHash = NodeSetters.SET_KEY_HASH;
-                if (composerImpl11.getInserting() || !AbstractEncoder.equalsInt(composerImpl11.rememberedValue(), i4)) {
+                if (composerImpl11.inserting || !AbstractEncoder.equalsInt(composerImpl11.rememberedValue(), i4)) {
                     RegexUtils.apply(i4, composerImpl11, i4, setKeyHash);
                 }
                 ComposeSetterKey setModifier = NodeSetters.SET_MODIFIER;
                 ComposeSetter.set(composer18, setModifier, modifier8);
                 // The icon sits on a 38-size circle filled with the headline colour at 80% alpha.
-                Modifier clipped = ModifierClipping.clip(androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 38.0F), CornerShapes.CIRCLE);
+                Modifier2 clipped = ModifierClipping.clip(androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 38.0F), CornerShapes.CIRCLE);
                 StateSaverEntry colorsKey = LocalColors.LOCAL;
-                Modifier iconBackground = androidx.compose.foundation.a.b(clipped, ColorValue.withAlpha(((AppColors) composerImpl11.consume(colorsKey)).headline, 0.8F), AppUtils.SHAPE);
-                MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentSpecs.CENTER_END, false);
-                int i5 = composerImpl11.getCompoundKeyHash();
-                TypedKeyMap compositionLocalMap5 = composerImpl11.getCurrentCompositionLocalMap();
-                Modifier modifier9 = AbstractEncoder.materialize(composer18, iconBackground);
+                Modifier2 iconBackground = androidx.compose.foundation.a.b(clipped, ColorValue.withAlpha(((AppColors) composerImpl11.consume(colorsKey)).headline, 0.8F), AppUtils.SHAPE);
+                MeasurePolicy2 boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(AlignmentSpecs.CENTER_END, false);
+                int i5 = composerImpl11.compoundKeyHash;
+                TypedKeyMap compositionLocalMap5 = composerImpl11.currentCompositionLocalMap();
+                Modifier2 modifier9 = AbstractEncoder.materialize(composer18, iconBackground);
                 // A second node is nested inside the row, so the row must stay open until the
                 // final endGroup(true) below.
                 composerImpl11.startReusableNode();
-                if (composerImpl11.getInserting()) {
+                if (composerImpl11.inserting) {
                     composerImpl11.createNode(nodeFactory);
                 } else {
                     composerImpl11.useNode();
                 }
                 ComposeSetter.set(composer18, setMeasurePolicy, boxPolicy);
                 ComposeSetter.set(composer18, setLocalMap, compositionLocalMap5);
-                if (composerImpl11.getInserting() || !AbstractEncoder.equalsInt(composerImpl11.rememberedValue(), i5)) {
+                if (composerImpl11.inserting || !AbstractEncoder.equalsInt(composerImpl11.rememberedValue(), i5)) {
                     RegexUtils.apply(i5, composerImpl11, i5, setKeyHash);
                 }
                 ComposeSetter.set(composer18, setModifier, modifier9);
                 TintedIconUtils.TintedIcon(cacheStore, null, null, ((AppColors) composerImpl11.consume(colorsKey)).icon, composer18, 48, 4);
                 // Closes the icon box. The row is still open.
-                composerImpl11.endNode();
+                composerImpl11.endGroup(true);
                 if (1.0F > 0.0) {
                     LayoutWeightElement elementWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     ColumnLayoutPolicy columnPolicy3 = ColumnMeasurePolicy.columnMeasurePolicy(AppUtils.ARRANGEMENT, AlignmentSpecs.TOP, composer18, 0);
-                    int i6 = composerImpl11.getCompoundKeyHash();
-                    TypedKeyMap compositionLocalMap6 = composerImpl11.getCurrentCompositionLocalMap();
+                    int i6 = composerImpl11.compoundKeyHash;
+                    TypedKeyMap compositionLocalMap6 = composerImpl11.currentCompositionLocalMap();
                     // The text column takes the row width left over after the fixed-size icons.
-                    Modifier modifier12 = AbstractEncoder.materialize(composer18, elementWeight);
+                    Modifier2 modifier12 = AbstractEncoder.materialize(composer18, elementWeight);
                     composerImpl11.startReusableNode();
-                    if (composerImpl11.getInserting()) {
+                    if (composerImpl11.inserting) {
                         composerImpl11.createNode(nodeFactory);
                     } else {
                         composerImpl11.useNode();
                     }
                     ComposeSetter.set(composer18, setMeasurePolicy, columnPolicy3);
                     ComposeSetter.set(composer18, setLocalMap, compositionLocalMap6);
-                    if (composerImpl11.getInserting() || !AbstractEncoder.equalsInt(composerImpl11.rememberedValue(), i6)) {
+                    if (composerImpl11.inserting || !AbstractEncoder.equalsInt(composerImpl11.rememberedValue(), i6)) {
                         RegexUtils.apply(i6, composerImpl11, i6, setKeyHash);
                     }
                     ComposeSetter.set(composer18, setModifier, modifier12);
@@ -493,10 +484,10 @@ public final class ComposeLambda4 implements Function2 {
                     TextComposable.Text(str10, null, ((AppColors) composerImpl11.consume(colorsKey)).secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl11.consume(typographyKey)).caption, composer18, 0, 0, 65530);
                     // Closes the text column. The trailing icon that follows is still part of the
                     // row.
-                    composerImpl11.endNode();
+                    composerImpl11.endGroup(true);
                     TintedIconUtils.TintedIcon(AppUtilsKt.getIcon(), null, null, ((AppColors) composerImpl11.consume(colorsKey)).secondary, composer18, 48, 4);
                     // Closes the row, which is the outermost node of this branch.
-                    composerImpl11.endNode();
+                    composerImpl11.endGroup(true);
                 } else {
                     Preconditions.throwIllegalArgument(RegexUtils.format("invalid weight ", 1.0F, "; must be greater than zero"));
                     return null;
@@ -509,25 +500,25 @@ public final class ComposeLambda4 implements Function2 {
                 AppColors appColors2 = (AppColors) this.third;
                 Composer composer19 = (Composer) p1;
                 int iIntValue16 = (Integer) p2;
-                Function2 verticalArrangement3 = ArrangementSpec.DEFAULT;
+                ArrangementSpec verticalArrangement3 = ArrangementSpec.DEFAULT;
                 AlignmentVerticalDefaults alignmentVerticalDefaults = AlignmentSpecs.TOP;
                 if ((iIntValue16 & 3) == 2) {
-                    Composer composerImpl14 = (Composer) composer19;
-                    if (composerImpl14.getSkipping()) {
+                    ComposerImpl composerImpl14 = (ComposerImpl) composer19;
+                    if (composerImpl14.isSkipping()) {
                         composerImpl14.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 ColumnLayoutPolicy columnPolicy4 = ColumnMeasurePolicy.columnMeasurePolicy(AppUtils.ARRANGEMENT, alignmentVerticalDefaults, composer19, 0);
-                Composer composerImpl15 = (Composer) composer19;
-                int i7 = composerImpl15.getCompoundKeyHash();
-                TypedKeyMap compositionLocalMap7 = composerImpl15.getCurrentCompositionLocalMap();
-                Modifier modifier14 = AbstractEncoder.materialize(composer19, EmptyModifier.INSTANCE);
+                ComposerImpl composerImpl15 = (ComposerImpl) composer19;
+                int i7 = composerImpl15.compoundKeyHash;
+                TypedKeyMap compositionLocalMap7 = composerImpl15.currentCompositionLocalMap();
+                Modifier2 modifier14 = AbstractEncoder.materialize(composer19, EmptyModifier.INSTANCE);
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-                Function0 nodeFactory = NodeSetters.FACTORY;
-                Composer composerImpl17 = (Composer) composer19;
+                NodeFactory nodeFactory = NodeSetters.FACTORY;
+                ComposerImpl composerImpl17 = (ComposerImpl) composer19;
                 composerImpl17.startReusableNode();
-                if (composerImpl17.getInserting()) {
+                if (composerImpl17.inserting) {
                     composerImpl17.createNode(nodeFactory);
                 } else {
                     composerImpl17.useNode();
@@ -535,7 +526,7 @@ public final class ComposeLambda4 implements Function2 {
                 ComposeSetter.set(composer19, NodeSetters.SET_MEASURE_POLICY, columnPolicy4);
                 ComposeSetter.set(composer19, NodeSetters.SET_LOCAL_MAP, compositionLocalMap7);
                 ArrangementSpec setKeyHash = NodeSetters.SET_KEY_HASH;
-                if (composerImpl17.getInserting() || !AbstractEncoder.equalsInt(composerImpl17.rememberedValue(), i7)) {
+                if (composerImpl17.inserting || !AbstractEncoder.equalsInt(composerImpl17.rememberedValue(), i7)) {
                     RegexUtils.apply(i7, composerImpl17, i7, setKeyHash);
                 }
                 ComposeSetter.set(composer19, NodeSetters.SET_MODIFIER, modifier14);
@@ -552,14 +543,14 @@ public final class ComposeLambda4 implements Function2 {
                         throw null;
                     }
                     LinkItem linkItem = (LinkItem) next;
-                    Modifier rowHeight = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0F), 58.0F, 0.0F, 2);
+                    Modifier2 rowHeight = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0F), 58.0F, 0.0F, 2);
                     String tag = linkItem.tag;
                     String url = linkItem.url;
                     String label = linkItem.label;
                     // The item's tag is attached to the row modifier.
-                    Modifier elementModifier = androidx.compose.ui.platform.a.a(rowHeight, tag);
+                    Modifier2 elementModifier = androidx.compose.ui.platform.a.a(rowHeight, tag);
                     String description = StringConcat.concat("Открыть ", label, ": ", url);
-                    Function2 role = new Callback2(0);
+                    Callback2 role = new Callback2(0);
                     // The click action is rebuilt when the listener instance or the item changes,
                     // so a row never calls a stale listener or reports the wrong item.
                     boolean zChanged3 = composerImpl17.changedInstance(itemListener) | composerImpl17.changed(linkItem);
@@ -568,18 +559,18 @@ public final class ComposeLambda4 implements Function2 {
                         objRememberedValue3 = new ActionTask(16, itemListener, linkItem);
                         composerImpl17.updateRememberedValue(objRememberedValue3);
                     }
-                    Modifier clickableRow = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(elementModifier, false, description, role, (Action) objRememberedValue3, 1), 12.0F, 9.0F);
+                    Modifier2 clickableRow = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.f(elementModifier, false, description, role, (Action) objRememberedValue3, 1), 12.0F, 9.0F);
                     ColumnLayoutPolicy columnPolicy5 = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, verticalArrangement3), alignmentVerticalDefaults, composer19, 6);
-                    int i11 = composerImpl17.getCompoundKeyHash();
-                    TypedKeyMap compositionLocalMap8 = composerImpl17.getCurrentCompositionLocalMap();
-                    Modifier modifier16 = AbstractEncoder.materialize(composer19, clickableRow);
+                    int i11 = composerImpl17.compoundKeyHash;
+                    TypedKeyMap compositionLocalMap8 = composerImpl17.currentCompositionLocalMap();
+                    Modifier2 modifier16 = AbstractEncoder.materialize(composer19, clickableRow);
                     DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-                    Function0 itemNodeFactory = NodeSetters.FACTORY;
+                    NodeFactory itemNodeFactory = NodeSetters.FACTORY;
                     // Each item opens a column node and a row node inside it. They are closed in
                     // reverse order below: the row after the arrow icon, and the column after the
                     // url text.
                     composerImpl17.startReusableNode();
-                    if (composerImpl17.getInserting()) {
+                    if (composerImpl17.inserting) {
                         composerImpl17.createNode(itemNodeFactory);
                     } else {
                         composerImpl17.useNode();
@@ -589,30 +580,30 @@ public final class ComposeLambda4 implements Function2 {
                     ComposeSetterKey setLocalMap = NodeSetters.SET_LOCAL_MAP;
                     ComposeSetter.set(composer19, setLocalMap, compositionLocalMap8);
                     ArrangementSpec itemSetKeyHash = NodeSetters.SET_KEY_HASH;
-                    if (composerImpl17.getInserting() || !AbstractEncoder.equalsInt(composerImpl17.rememberedValue(), i11)) {
+                    if (composerImpl17.inserting || !AbstractEncoder.equalsInt(composerImpl17.rememberedValue(), i11)) {
                         RegexUtils.apply(i11, composerImpl17, i11, itemSetKeyHash);
                     }
                     ComposeSetterKey setModifier = NodeSetters.SET_MODIFIER;
                     ComposeSetter.set(composer19, setModifier, modifier16);
-                    Modifier fullWidth = androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0F);
+                    Modifier2 fullWidth = androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0F);
                     AlignmentBias centerStart = AlignmentSpecs.CENTER_START;
                     RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(9.0F, true, verticalArrangement3), centerStart, composer19, 54);
-                    int i12 = composerImpl17.getCompoundKeyHash();
-                    TypedKeyMap compositionLocalMap9 = composerImpl17.getCurrentCompositionLocalMap();
-                    Modifier modifier17 = AbstractEncoder.materialize(composer19, fullWidth);
+                    int i12 = composerImpl17.compoundKeyHash;
+                    TypedKeyMap compositionLocalMap9 = composerImpl17.currentCompositionLocalMap();
+                    Modifier2 modifier17 = AbstractEncoder.materialize(composer19, fullWidth);
                     composerImpl17.startReusableNode();
-                    if (composerImpl17.getInserting()) {
+                    if (composerImpl17.inserting) {
                         composerImpl17.createNode(itemNodeFactory);
                     } else {
                         composerImpl17.useNode();
                     }
                     ComposeSetter.set(composer19, setMeasurePolicy, rowPolicy);
                     ComposeSetter.set(composer19, setLocalMap, compositionLocalMap9);
-                    if (composerImpl17.getInserting() || !AbstractEncoder.equalsInt(composerImpl17.rememberedValue(), i12)) {
+                    if (composerImpl17.inserting || !AbstractEncoder.equalsInt(composerImpl17.rememberedValue(), i12)) {
                         RegexUtils.apply(i12, composerImpl17, i12, itemSetKeyHash);
                     }
                     ComposeSetter.set(composer19, setModifier, modifier17);
-                    Modifier iconSize = androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 28.0F);
+                    Modifier2 iconSize = androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 28.0F);
                     CornerShape circle = CornerShapes.CIRCLE;
                     // 50% corners on all four sides make the 28-size surface a circle.
                     PercentCornerSize halfCorner = new PercentCornerSize(50.0F);
@@ -627,10 +618,10 @@ public final class ComposeLambda4 implements Function2 {
                         TextComposable.Text(label, weight, text, 0L, FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer19, 196608, 0, 65496);
                         TintedIconUtils.TintedIcon(ButtonComposables.arrowIcon(), null, null, appColors2.primary, composer19, 48, 4);
                         // Closes the item row.
-                        composerImpl17.endNode();
+                        composerImpl17.endGroup(true);
                         TextComposable.Text(url, androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0F), appColors2.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl17.consume(typographyKey)).caption, composer19, 48, 0, 65528);
                         // Closes the item column. The divider group that follows sits outside it.
-                        composerImpl17.endNode();
+                        composerImpl17.endGroup(true);
                         // Divider between items, not after the last one
                         if (i9 < list2.size() - 1) {
                             // The two keys tell items with a divider apart from the last item
@@ -641,7 +632,7 @@ public final class ComposeLambda4 implements Function2 {
                         } else {
                             composerImpl17.startReplaceableGroup(1942441051);
                         }
-                        composerImpl17.endReplaceGroup();
+                        composerImpl17.endGroup(false);
                         i9 = i10;
                         continue;
                     }
@@ -650,13 +641,13 @@ public final class ComposeLambda4 implements Function2 {
                 }
                 // Closes the loop's replaceable group and then the outer column node, in that
                 // order.
-                composerImpl17.endReplaceGroup();
-                composerImpl17.endNode();
+                composerImpl17.endGroup(false);
+                composerImpl17.endGroup(true);
                 return Unit.INSTANCE;
             }
             case 18: {
                 String str11 = (String) this.first;
-                Modifier modifier18 = (Modifier) this.second;
+                Modifier2 modifier18 = (Modifier2) this.second;
                 Action action13 = (Action) this.third;
                 Composer composer20 = (Composer) p1;
                 ru.evtatia.sdk.kassa.payments.api.a.i(ComposeSupport.mixBits(385), composer20, action13, modifier18, str11);

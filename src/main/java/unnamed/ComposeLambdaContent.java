@@ -1,10 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several composable lambdas. kind selects which call invoke makes, and how
@@ -34,7 +30,7 @@ public final class ComposeLambdaContent implements Function2 {
     /**
      * Kind 1. secondValue is the caller's changed flags.
      */
-    public ComposeLambdaContent(Modifier modifier2, int i, ActionCallback actionCallback, Action2 action2, int i2) {
+    public ComposeLambdaContent(Modifier2 modifier2, int i, ActionCallback actionCallback, Action2 action2, int i2) {
         this.kind = 1;
         this.extra = modifier2;
         this.firstValue = i;
@@ -59,7 +55,7 @@ public final class ComposeLambdaContent implements Function2 {
     /**
      * Kind 0. secondValue is the caller's changed flags.
      */
-    public ComposeLambdaContent(View view, Modifier modifier2, int i, Action2 action2, int i2) {
+    public ComposeLambdaContent(View view, Modifier2 modifier2, int i, Action2 action2, int i2) {
         this.kind = 0;
         this.target = view;
         this.extra = modifier2;
@@ -71,7 +67,7 @@ public final class ComposeLambdaContent implements Function2 {
     /**
      * Kind 4. As with kind 5, firstValue holds the flags, not secondValue.
      */
-    public ComposeLambdaContent(MutexGuardedLoader mutexGuardedLoader, ru.evtatia.sdk.guiCompose.views.notice.e notice, Modifier modifier2, int i, int i2) {
+    public ComposeLambdaContent(MutexGuardedLoader mutexGuardedLoader, ru.evtatia.sdk.guiCompose.views.notice.e notice, Modifier2 modifier2, int i, int i2) {
         this.kind = 4;
         this.target = mutexGuardedLoader;
         this.handler = notice;
@@ -92,10 +88,10 @@ public final class ComposeLambdaContent implements Function2 {
         switch (this.kind) {
             case 0:
                 // Bit 0 is forced on in the forwarded flags before mixing.
-                AndroidViewHost.content((View) obj, (Modifier) obj2, this.firstValue, (Action2) obj3, composer, ComposeSupport.mixBits(secondValue | 1));
+                AndroidViewHost.content((View) obj, (Modifier2) obj2, this.firstValue, (Action2) obj3, composer, ComposeSupport.mixBits(secondValue | 1));
                 return unit;
             case 1:
-                PaymentFieldKt.selectorRow((Modifier) obj2, this.firstValue, (ActionCallback) obj, (Action2) obj3, composer, ComposeSupport.mixBits(secondValue | 1));
+                PaymentFieldKt.selectorRow((Modifier2) obj2, this.firstValue, (ActionCallback) obj, (Action2) obj3, composer, ComposeSupport.mixBits(secondValue | 1));
                 return unit;
             case 2: {
                 StopsSource recyclerState = (StopsSource) obj;
@@ -104,7 +100,7 @@ public final class ComposeLambdaContent implements Function2 {
                 // Only kinds 2 and 3 test the incoming flags. They skip when the low two bits
                 // equal 2 and the composer is skipping.
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -120,7 +116,7 @@ public final class ComposeLambdaContent implements Function2 {
                 Action2 weekdays = (Action2) obj3;
                 Action2 weekends = (Action2) obj2;
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -132,7 +128,7 @@ public final class ComposeLambdaContent implements Function2 {
                 return unit;
             }
             case 4:
-                ru.evtatia.sdk.guiCompose.views.listItems.detail.a.l((MutexGuardedLoader) obj, (ru.evtatia.sdk.guiCompose.views.notice.e) obj3, (Modifier) obj2, composer, ComposeSupport.mixBits(firstValue | 1), this.secondValue);
+                ru.evtatia.sdk.guiCompose.views.listItems.detail.a.l((MutexGuardedLoader) obj, (ru.evtatia.sdk.guiCompose.views.notice.e) obj3, (Modifier2) obj2, composer, ComposeSupport.mixBits(firstValue | 1), this.secondValue);
                 return unit;
             default:
                 ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.t((String) obj, (String) obj2, (ActionCallback) obj3, composer, ComposeSupport.mixBits(firstValue | 1), this.secondValue);

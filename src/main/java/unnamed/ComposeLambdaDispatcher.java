@@ -38,14 +38,6 @@ import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmScreenKt;
 import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmUiState;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmScreenKt;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmUiState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.State;
 
 // Shared body of several three-argument lambdas; kind selects which one runs.
 public final class ComposeLambdaDispatcher implements ComposableContent {
@@ -85,7 +77,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
      * Fixed to kind 20. lifecycleScope runs the coroutine that receives the whole event list, and
      * handlersScope runs one coroutine per state-change event.
      */
-    public ComposeLambdaDispatcher(CoroutineScope lifecycleScope, CoroutineScope handlersScope, CoroutineScope scope) {
+    public ComposeLambdaDispatcher(CoroutineScope2 lifecycleScope, CoroutineScope handlersScope, CoroutineScope scope) {
         this.kind = 20;
         this.first = lifecycleScope;
         this.second = handlersScope;
@@ -101,7 +93,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
         // This is the marker for a remembered slot that has not been filled yet. The remember
         // blocks below compare it by identity.
         EmptyMarker empty = ComposableUtils.EMPTY;
-        Modifier baseModifier = Modifier2.INSTANCE;
+        Modifier2 baseModifier = Modifier2.INSTANCE;
         // Stays null unless kind 20 builds a result; an early exit in kind 20 returns it as null.
         Map map = null;
         // Every UI branch returns this value. A branch that fails sets it to null instead of
@@ -110,20 +102,20 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
 
         switch (kind) {
             case 0: {
-                State lazyValue = (State) this.first;
+                LazyValue lazyValue = (LazyValue) this.first;
                 String str = (String) this.second;
                 Resolver scope = (Resolver) param1;
                 Composer composer = (Composer) param2;
                 int state = ((Integer) param3).intValue();
-                Function2 alignment = ArrangementSpec.DEFAULT;
+                ArrangementSpec alignment = ArrangementSpec.DEFAULT;
                 // getClass() throws NullPointerException on a null scope, so a null receiver fails
                 // before anything is emitted.
                 scope.getClass();
                 // The branch skips only when the flags report no change and the composer allows
                 // skipping. Earlier output is then kept and no nodes are emitted.
                 if ((state & 17) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -132,17 +124,17 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 SpacedArrangement a = new SpacedArrangement(14F, true, alignment);
                 HorizontalAlignment start = AlignmentSpecs.START;
                 ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(a, start, composer, 6);
-                Composer composer1 = (Composer) composer;
-                int compoundKeyHash = composer1.getCompoundKeyHash();
-                TypedKeyMap ql = composer1.getCurrentCompositionLocalMap();
+                ComposerImpl composer1 = (ComposerImpl) composer;
+                int compoundKeyHash = composer1.compoundKeyHash;
+                TypedKeyMap ql = composer1.currentCompositionLocalScope();
                 Modifier h2 = ComposeUtils.composedModifier(composer, h1);
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
 
                 ValueFactory b1 = DefaultConfig.primaryColor;
                 // On recomposition the existing node is reused; a new one is created only while
                 // inserting. Every startNode needs a matching end call further down.
-                composer1.startReusableNode();
-                if (composer1.getInserting()) {
+                composer1.startNode();
+                if (composer1.inserting) {
                     composer1.createNode(b1);
                 } else {
                     composer1.useNode();
@@ -158,7 +150,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 ArrangementSpec nodeSetter3 = DefaultConfig.shapeStyle;
                 // The compound key hash is written only on first insertion, or when it no longer
                 // matches the remembered value.
-                if (composer1.getInserting() || !ComposeUtils.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
+                if (composer1.inserting || !ComposeUtils.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                     RegexUtils.updateNode(compoundKeyHash, composer1, compoundKeyHash, nodeSetter3);
                 }
 
@@ -174,12 +166,12 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 VerticalAlignment e2 = AlignmentSpecs.CENTER_VERTICALLY;
 
                 RowMeasurePolicy measurePolicy2 = BoxMeasurer.measure(new SpacedArrangement(12F, true, alignment), e2, composer, 54);
-                int compoundKeyHash1 = composer1.getCompoundKeyHash();
-                TypedKeyMap ql2 = composer1.getCurrentCompositionLocalMap();
+                int compoundKeyHash1 = composer1.compoundKeyHash;
+                TypedKeyMap ql2 = composer1.currentCompositionLocalScope();
                 Modifier h3 = ComposeUtils.composedModifier(composer, r);
 
-                composer1.startReusableNode();
-                if (composer1.getInserting()) {
+                composer1.startNode();
+                if (composer1.inserting) {
                     composer1.createNode(b1);
                 } else {
                     composer1.useNode();
@@ -188,7 +180,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 ComposeSetter.set(composer, nodeSetter1, measurePolicy2);
                 ComposeSetter.set(composer, nodeSetter2, ql2);
 
-                if (composer1.getInserting() || !ComposeUtils.areEqual(composer1.rememberedValue(), compoundKeyHash1)) {
+                if (composer1.inserting || !ComposeUtils.areEqual(composer1.rememberedValue(), compoundKeyHash1)) {
                     RegexUtils.updateNode(compoundKeyHash1, composer1, compoundKeyHash1, nodeSetter3);
                 }
 
@@ -216,12 +208,12 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                     LayoutWeightElement layoutWeight = new LayoutWeightElement(e1, true);
 
                     ColumnMeasurePolicy measurePolicy3 = ColumnLayout.columnMeasurePolicy(AppUtils.DEFAULT_ARRANGEMENT, start, composer, 0);
-                    int compoundKeyHash2 = composer1.getCompoundKeyHash();
-                    TypedKeyMap ql3 = composer1.getCurrentCompositionLocalMap();
+                    int compoundKeyHash2 = composer1.compoundKeyHash;
+                    TypedKeyMap ql3 = composer1.currentCompositionLocalScope();
                     Modifier h4 = ComposeUtils.composedModifier(composer, layoutWeight);
 
-                    composer1.startReusableNode();
-                    if (composer1.getInserting()) {
+                    composer1.startNode();
+                    if (composer1.inserting) {
                         composer1.createNode(b1);
                     } else {
                         composer1.useNode();
@@ -230,7 +222,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                     ComposeSetter.set(composer, nodeSetter1, measurePolicy3);
                     ComposeSetter.set(composer, nodeSetter2, ql3);
 
-                    if (composer1.getInserting() || !ComposeUtils.areEqual(composer1.rememberedValue(), compoundKeyHash2)) {
+                    if (composer1.inserting || !ComposeUtils.areEqual(composer1.rememberedValue(), compoundKeyHash2)) {
                         RegexUtils.updateNode(compoundKeyHash2, composer1, compoundKeyHash2, nodeSetter3);
                     }
                     ComposeSetter.set(composer, nodeSetter4, h4);
@@ -282,8 +274,8 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 int i2 = ((Integer) param3).intValue();
                 columnScope.getClass();
                 if ((i2 & 17) == 16) {
-                    Composer composerImpl = (Composer) composer2;
-                    if (composerImpl.getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -291,7 +283,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 // The lambda key must stay the same across recompositions so the composer can
                 // match this group.
                 SectionUtils.renderLabeledRow("О проекте",
-                        ViewUtils.composableLambda(-2068785324, new ComposableDispatchingLambda(7, str, callback), composer2),
+                        ViewUtils.composableLambda(-2068785324, new DispatchingLambda(7, str, callback), composer2),
                         composer2, 54);
                 return unit;
             }
@@ -301,13 +293,13 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 androidx.compose.foundation.layout.c parentScope = (androidx.compose.foundation.layout.c) param1;
                 Composer composer3 = (Composer) param2;
                 int i3 = ((Integer) param3).intValue();
-                Function2 content = ArrangementSpec.DEFAULT;
+                ArrangementSpec content = ArrangementSpec.DEFAULT;
                 parentScope.getClass();
                 // If the caller left the scope's change bits unset, they are computed from
                 // composer.changed(parentScope), so a different scope prevents skipping.
-                if ((((i3 & 6) == 0 ? i3 | (((Composer) composer3).changed(parentScope) ? 4 : 2) : i3) & 19) == 18) {
-                    Composer composerImpl2 = (Composer) composer3;
-                    if (composerImpl2.getSkipping()) {
+                if ((((i3 & 6) == 0 ? i3 | (((ComposerImpl) composer3).changed(parentScope) ? 4 : 2) : i3) & 19) == 18) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                    if (composerImpl2.isSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unit;
                     }
@@ -324,14 +316,14 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 Modifier a2 = androidx.compose.foundation.layout.d.f(baseModifier,
                         groupedRoutes.isEmpty() ? 0.0F : (float) (groupedRoutes.size() * 28) + (groupedRoutes.size() - 1) * 6);
                 ColumnMeasurePolicy d1 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, content), AlignmentSpecs.START, composer3, 6);
-                Composer composer2 = (Composer) composer3;
-                int c1 = composer2.getCompoundKeyHash();
-                TypedKeyMap f = composer2.getCurrentCompositionLocalMap();
+                ComposerImpl composer2 = (ComposerImpl) composer3;
+                int c1 = composer2.compoundKeyHash;
+                TypedKeyMap f = composer2.currentCompositionLocalScope();
                 Modifier d2 = ComposeUtils.composedModifier(composer3, a2);
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                 ValueFactory valueFactory = DefaultConfig.primaryColor;
-                composer2.startReusableNode();
-                if (composer2.getInserting()) {
+                composer2.startNode();
+                if (composer2.inserting) {
                     composer2.createNode(valueFactory);
                 } else {
                     composer2.useNode();
@@ -339,7 +331,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 ComposeSetter.set(composer3, DefaultConfig.tertiaryIconStyle, d1);
                 ComposeSetter.set(composer3, DefaultConfig.secondaryIconStyle, f);
                 ArrangementSpec arrangementSpec = DefaultConfig.shapeStyle;
-                if (composer2.getInserting() || !ComposeUtils.areEqual(composer2.rememberedValue(), c1)) {
+                if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), c1)) {
                     RegexUtils.updateNode(c1, composer2, c1, arrangementSpec);
                 }
                 ComposeSetter.set(composer3, DefaultConfig.iconStyle, d2);
@@ -349,13 +341,13 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 for (List row : (ArrayList<List>) groupedRoutes) {
                     Modifier e2 = androidx.compose.foundation.layout.d.d(baseModifier, 1.0F);
                     RowMeasurePolicy boxMeasurePolicy = BoxMeasurer.measure(new SpacedArrangement(8.0F, true, content), AlignmentSpecs.TOP, composer3, 6);
-                    int c2 = composer2.getCompoundKeyHash();
-                    TypedKeyMap r1 = composer2.getCurrentCompositionLocalMap();
+                    int c2 = composer2.compoundKeyHash;
+                    TypedKeyMap r1 = composer2.currentCompositionLocalScope();
                     Modifier d3 = ComposeUtils.composedModifier(composer3, e2);
                     DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                     ValueFactory valueFactory2 = DefaultConfig.primaryColor;
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    composer2.startNode();
+                    if (composer2.inserting) {
                         composer2.createNode(valueFactory2);
                     } else {
                         composer2.useNode();
@@ -363,7 +355,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                     ComposeSetter.set(composer3, DefaultConfig.tertiaryIconStyle, boxMeasurePolicy);
                     ComposeSetter.set(composer3, DefaultConfig.secondaryIconStyle, r1);
                     ArrangementSpec arrangementSpec2 = DefaultConfig.shapeStyle;
-                    if (composer2.getInserting() || !ComposeUtils.areEqual(composer2.rememberedValue(), c2)) {
+                    if (composer2.inserting || !ComposeUtils.areEqual(composer2.rememberedValue(), c2)) {
                         RegexUtils.updateNode(c2, composer2, c2, arrangementSpec2);
                     }
                     ComposeSetter.set(composer3, DefaultConfig.iconStyle, d3);
@@ -372,7 +364,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                         // This height of 28 must stay equal to the row height used above to size
                         // the column.
                         Modifier b2 = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(baseModifier, size), 28.0F);
-                        RoundedCornerShape h5 = CornerRadius.toRadius(8.0F);
+                        RoundedShape h5 = CornerRadius.toRadius(8.0F);
                         PaddingValues paddingValues = ButtonDefaults.DEFAULT_PADDING;
                         ButtonColors buttonColors = ButtonDefaults.colors(AppUtils.shiftLongBy32(4281175014L), ColorValue.WHITE, 0L, 0L, composer3, 12);
                         PaddingValues paddingValues2 = new PaddingValues(4.0F, 1.0F, 4.0F, 1.0F);
@@ -389,12 +381,12 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                                 ViewUtils.composableLambda(40959223, new RouteContentLambda(routeAccent, 0), composer3), composer3, 817889280, 356);
                     }
                     // Closes this row's node; it must match the startNode at the top of the loop.
-                    composer2.endReplaceGroup();
-                    composer2.endNode();
+                    composer2.endNode(false);
+                    composer2.endNode(true);
                 }
                 // Closes the outer column opened before the loop.
-                composer2.endReplaceGroup();
-                composer2.endNode();
+                composer2.endNode(false);
+                composer2.endNode(true);
                 return unit;
             }
             case 3: {
@@ -405,22 +397,22 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 int intValue = ((Integer) param3).intValue();
                 resolver.getClass();
                 if ((intValue & 17) == 16) {
-                    Composer composerImpl3 = (Composer) composer4;
-                    if (composerImpl3.getSkipping()) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer4;
+                    if (composerImpl3.isSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return unit;
                     }
                 }
                 Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F), 16.0F);
                 ColumnMeasurePolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0f, true, ArrangementSpec.DEFAULT), AlignmentSpecs.START, composer4, 6);
-                Composer composer3 = (Composer) composer4;
-                int aInt = composer3.getCompoundKeyHash();
-                TypedKeyMap typedKeyMapCurrentScope = composer3.getCurrentCompositionLocalMap();
+                ComposerImpl composer3 = (ComposerImpl) composer4;
+                int aInt = composer3.compoundKeyHash;
+                TypedKeyMap typedKeyMapCurrentScope = composer3.currentCompositionLocalScope();
                 Modifier h = ComposeUtils.composedModifier(composer4, paddedModifier);
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                 ValueFactory valueFactory3 = DefaultConfig.primaryColor;
-                composer3.startReusableNode();
-                if (composer3.getInserting()) {
+                composer3.startNode();
+                if (composer3.inserting) {
                     composer3.createNode(valueFactory3);
                 } else {
                     composer3.useNode();
@@ -428,7 +420,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 ComposeSetter.set(composer4, DefaultConfig.tertiaryIconStyle, measurePolicy2);
                 ComposeSetter.set(composer4, DefaultConfig.secondaryIconStyle, typedKeyMapCurrentScope);
                 ArrangementSpec arrangementSpec3 = DefaultConfig.shapeStyle;
-                if (composer3.getInserting() || !ComposeUtils.areEqual(composer3.rememberedValue(), aInt)) {
+                if (composer3.inserting || !ComposeUtils.areEqual(composer3.rememberedValue(), aInt)) {
                     RegexUtils.updateNode(aInt, composer3, aInt, arrangementSpec3);
                 }
                 ComposeSetter.set(composer4, DefaultConfig.iconStyle, h);
@@ -459,8 +451,8 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                             (Action) it5, false, composer4, 48, 16);
                 }
                 // Closes the column opened at the top of this case.
-                composer3.endReplaceGroup();
-                composer3.endNode();
+                composer3.endNode(false);
+                composer3.endNode(true);
                 return unit;
             }
             case 4: {
@@ -471,8 +463,8 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 int state = ((Integer) param3).intValue();
                 scopeReceiver.getClass();
                 if ((state & 17) == 16) {
-                    Composer composerImpl4 = (Composer) parent;
-                    if (composerImpl4.getSkipping()) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) parent;
+                    if (composerImpl4.isSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return unit;
                     }
@@ -543,11 +535,11 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 Resolver resolver2 = (Resolver) param1;
                 Composer composer5 = (Composer) param2;
                 int i4 = ((Integer) param3).intValue();
-                Function2 alignment = ArrangementSpec.DEFAULT;
+                ArrangementSpec alignment = ArrangementSpec.DEFAULT;
                 resolver2.getClass();
                 if ((i4 & 17) == 16) {
-                    Composer composerImpl5 = (Composer) composer5;
-                    if (composerImpl5.getSkipping()) {
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                    if (composerImpl5.isSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return unit;
                     }
@@ -555,14 +547,14 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 Modifier contentPaddingModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F), 14F, 12F);
                 HorizontalAlignment start = AlignmentSpecs.START;
                 ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0f, true, alignment), start, composer5, 6);
-                Composer composer4 = (Composer) composer5;
-                int compoundKeyHash3 = composer4.getCompoundKeyHash();
-                TypedKeyMap localScope = composer4.getCurrentCompositionLocalMap();
+                ComposerImpl composer4 = (ComposerImpl) composer5;
+                int compoundKeyHash3 = composer4.compoundKeyHash;
+                TypedKeyMap localScope = composer4.currentCompositionLocalScope();
                 Modifier modifier = ComposeUtils.composedModifier(composer5, contentPaddingModifier);
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                 ValueFactory valueFactory4 = DefaultConfig.primaryColor;
-                composer4.startReusableNode();
-                if (composer4.getInserting()) {
+                composer4.startNode();
+                if (composer4.inserting) {
                     composer4.createNode(valueFactory4);
                 } else {
                     composer4.useNode();
@@ -572,7 +564,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 StyleHolder nodeSetter6 = DefaultConfig.secondaryIconStyle;
                 ComposeSetter.set(composer5, nodeSetter6, localScope);
                 ArrangementSpec nodeSetter7 = DefaultConfig.shapeStyle;
-                if (composer4.getInserting() || !ComposeUtils.areEqual(composer4.rememberedValue(), compoundKeyHash3)) {
+                if (composer4.inserting || !ComposeUtils.areEqual(composer4.rememberedValue(), compoundKeyHash3)) {
                     RegexUtils.updateNode(compoundKeyHash3, composer4, compoundKeyHash3, nodeSetter7);
                 }
                 StyleHolder nodeSetter8 = DefaultConfig.iconStyle;
@@ -580,18 +572,18 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 Modifier rowFill = androidx.compose.foundation.layout.d.d(baseModifier, 1.0F);
                 VerticalAlignment horizontal1 = AlignmentSpecs.CENTER_VERTICALLY;
                 RowMeasurePolicy rowMeasurePolicy = BoxMeasurer.measure(new SpacedArrangement(10.0f, true, alignment), horizontal1, composer5, 54);
-                int hashCode = composer4.getCompoundKeyHash();
-                TypedKeyMap ql = composer4.getCurrentCompositionLocalMap();
+                int hashCode = composer4.compoundKeyHash;
+                TypedKeyMap ql = composer4.currentCompositionLocalScope();
                 Modifier rowModifier = ComposeUtils.composedModifier(composer5, rowFill);
-                composer4.startReusableNode();
-                if (composer4.getInserting()) {
+                composer4.startNode();
+                if (composer4.inserting) {
                     composer4.createNode(valueFactory4);
                 } else {
                     composer4.useNode();
                 }
                 ComposeSetter.set(composer5, nodeSetter5, rowMeasurePolicy);
                 ComposeSetter.set(composer5, nodeSetter6, ql);
-                if (composer4.getInserting() || !ComposeUtils.areEqual(composer4.rememberedValue(), hashCode)) {
+                if (composer4.inserting || !ComposeUtils.areEqual(composer4.rememberedValue(), hashCode)) {
                     RegexUtils.updateNode(hashCode, composer4, hashCode, nodeSetter7);
                 }
                 ComposeSetter.set(composer5, nodeSetter8, rowModifier);
@@ -599,18 +591,18 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                         ClipUtils.clip(androidx.compose.foundation.layout.d.m(baseModifier, 40F), CornerRadius.CIRCLE),
                         AppUtils.shiftLongBy32(4293390591L), AppUtils.DEFAULT_SHAPE);
                 BoxLayoutPolicy e1 = BoxMeasurePolicy.rememberBoxMeasurePolicy(AlignmentSpecs.CENTER, false);
-                int linkIconIndex = composer4.getCompoundKeyHash();
-                TypedKeyMap typedKeyMapCurrentScope4 = composer4.getCurrentCompositionLocalMap();
+                int linkIconIndex = composer4.compoundKeyHash;
+                TypedKeyMap typedKeyMapCurrentScope4 = composer4.currentCompositionLocalScope();
                 Modifier indexContainerModifier = ComposeUtils.composedModifier(composer5, b2);
-                composer4.startReusableNode();
-                if (composer4.getInserting()) {
+                composer4.startNode();
+                if (composer4.inserting) {
                     composer4.createNode(valueFactory4);
                 } else {
                     composer4.useNode();
                 }
                 ComposeSetter.set(composer5, nodeSetter5, e1);
                 ComposeSetter.set(composer5, nodeSetter6, typedKeyMapCurrentScope4);
-                if (composer4.getInserting() || !ComposeUtils.areEqual(composer4.rememberedValue(), linkIconIndex)) {
+                if (composer4.inserting || !ComposeUtils.areEqual(composer4.rememberedValue(), linkIconIndex)) {
                     RegexUtils.updateNode(linkIconIndex, composer4, linkIconIndex, nodeSetter7);
                 }
                 ComposeSetter.set(composer5, nodeSetter8, indexContainerModifier);
@@ -620,25 +612,25 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                         androidx.compose.foundation.layout.d.m(baseModifier, 21F), linkTint, composer5, 3504,
                         0);
                 // Closes only the icon box; the stop row and the outer column stay open.
-                composer4.endNode();
+                composer4.endNode(true);
                 float w = 1F;
                 // The same positive-weight rule as kind 0: on failure an error is logged and null
                 // is returned.
                 if (w > 0.0) {
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement((w > Float.MAX_VALUE) ? Float.MAX_VALUE : w, true);
                     ColumnMeasurePolicy labelsMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, true, alignment), start, composer5, 6);
-                    int labelsHash = composer4.getCompoundKeyHash();
-                    TypedKeyMap typedKeyMapCurrentScope5 = composer4.getCurrentCompositionLocalMap();
+                    int labelsHash = composer4.compoundKeyHash;
+                    TypedKeyMap typedKeyMapCurrentScope5 = composer4.currentCompositionLocalScope();
                     Modifier layoutWeightModifier = ComposeUtils.composedModifier(composer5, layoutWeightElement);
-                    composer4.startReusableNode();
-                    if (composer4.getInserting()) {
+                    composer4.startNode();
+                    if (composer4.inserting) {
                         composer4.createNode(valueFactory4);
                     } else {
                         composer4.useNode();
                     }
                     ComposeSetter.set(composer5, nodeSetter5, labelsMeasurePolicy);
                     ComposeSetter.set(composer5, nodeSetter6, typedKeyMapCurrentScope5);
-                    if (composer4.getInserting() || !ComposeUtils.areEqual(composer4.rememberedValue(), labelsHash)) {
+                    if (composer4.inserting || !ComposeUtils.areEqual(composer4.rememberedValue(), labelsHash)) {
                         RegexUtils.updateNode(labelsHash, composer4, labelsHash, nodeSetter7);
                     }
                     ComposeSetter.set(composer5, nodeSetter8, layoutWeightModifier);
@@ -666,22 +658,22 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                         composer4.startReplaceableGroup(-2131509597);
                     }
 
-                    composer4.endReplaceGroup();
-                    composer4.endNode();
+                    composer4.endNode(false);
+                    composer4.endNode(true);
 
                     RowMeasurePolicy rowMeasurePolicy2 = BoxMeasurer.measure(new SpacedArrangement(2.0f, true, alignment), horizontal1, composer5, 54);
-                    int compoundKeyHash2 = composer4.getCompoundKeyHash();
-                    TypedKeyMap typedKeyMapCurrentScope2 = composer4.getCurrentCompositionLocalMap();
+                    int compoundKeyHash2 = composer4.compoundKeyHash;
+                    TypedKeyMap typedKeyMapCurrentScope2 = composer4.currentCompositionLocalScope();
                     Modifier contentPaddingModifier2 = ComposeUtils.composedModifier(composer5, baseModifier);
-                    composer4.startReusableNode();
-                    if (composer4.getInserting()) {
+                    composer4.startNode();
+                    if (composer4.inserting) {
                         composer4.createNode(valueFactory4);
                     } else {
                         composer4.useNode();
                     }
                     ComposeSetter.set(composer5, nodeSetter5, rowMeasurePolicy2);
                     ComposeSetter.set(composer5, nodeSetter6, typedKeyMapCurrentScope2);
-                    if (composer4.getInserting() || !ComposeUtils.areEqual(composer4.rememberedValue(), compoundKeyHash2)) {
+                    if (composer4.inserting || !ComposeUtils.areEqual(composer4.rememberedValue(), compoundKeyHash2)) {
                         RegexUtils.updateNode(compoundKeyHash2, composer4, compoundKeyHash2, nodeSetter7);
                     }
                     ComposeSetter.set(composer5, nodeSetter8, contentPaddingModifier2);
@@ -704,8 +696,8 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 int intValue2 = ((Integer) param3).intValue();
                 menuScope.getClass();
                 if ((intValue2 & 17) == 16) {
-                    Composer composerImpl8 = (Composer) composer6;
-                    if (composerImpl8.getSkipping()) {
+                    ComposerImpl composerImpl8 = (ComposerImpl) composer6;
+                    if (composerImpl8.isSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return unit;
                     }
@@ -716,7 +708,7 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 String minimalTitle = "Меню 1";
                 boolean isMinimalSelected = routeType == RouteType.Minimal;
                 long minimalColor = Colors2.DEFAULT_COLOR;
-                Composer composerImpl10 = (Composer) composer6;
+                ComposerImpl composerImpl10 = (ComposerImpl) composer6;
                 boolean changed3 = composerImpl10.changed(changeRouteTypeAction);
                 Object it6 = composerImpl10.rememberedValue();
                 if (changed3 || it6 == empty) {
@@ -813,12 +805,12 @@ public final class ComposeLambdaDispatcher implements ComposableContent {
                 return SberIdScreenKt.b((SberIdUiState) this.first, (Action) this.second,
                         (ColumnScope2) param1, (Composer) param2, (Integer) param3);
             case 19:
-                return WaitConfirmationScreenKt.b((Action) this.first, (MutableState)
+                return WaitConfirmationScreenKt.b((Action) this.first, (MutableState2)
                         this.second, (Resolver) param1, (Composer) param2, (Integer) param3);
             case 20: {
                 // Kind 20 builds no UI: it takes the current map, the event list and the store,
                 // and returns a new map.
-                CoroutineScope lifecycleScope = (CoroutineScope) this.first;
+                CoroutineScope2 lifecycleScope = (CoroutineScope2) this.first;
                 CoroutineScope handlersScope = (CoroutineScope) this.second;
                 Map context = (Map) param1;
                 List events = (List) param2;

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * One lambda class backs three composable bodies, chosen by kind.
  */
@@ -45,7 +39,7 @@ public final class ComposeLambdaHandler implements Function2 {
                 // When the changed bits report no change and the composer is skipping, the group
                 // is skipped and nothing is emitted.
                 if ((((Integer) o2).intValue() & 0x3) == 0x2) {
-                    final Composer composerImpl = (Composer) composer;
+                    final ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return instance;
@@ -62,7 +56,7 @@ public final class ComposeLambdaHandler implements Function2 {
             case 1: {
                 final Composer composer = (Composer) o;
                 if ((((Integer) o2).intValue() & 0x3) == 0x2) {
-                    final Composer skipComposer = (Composer) composer;
+                    final ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return instance;
@@ -72,8 +66,8 @@ public final class ComposeLambdaHandler implements Function2 {
                         12.0f, 10.0f);
                 // Row children are placed 8 apart.
                 final MeasurePolicy measurePolicy = WrapText.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, ArrangementSpec.spacingAlignment), AlignmentSpecs.verticalAlignment, composer, 54);
-                final Composer composerImpl = (Composer) composer;
-                final int keyHash = composerImpl.getCompoundKeyHash();
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final int keyHash = composerImpl.compoundKeyHash;
                 final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier materialized = CommonUtils.materializeModifier(composer, modifier);
                 DefaultConfigHolder.DEFAULT_CONFIG.getClass();
@@ -81,7 +75,7 @@ public final class ComposeLambdaHandler implements Function2 {
                 // A node is created on first composition and reused on recomposition. It must be
                 // closed by end(true) below.
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -91,7 +85,7 @@ public final class ComposeLambdaHandler implements Function2 {
                 final ArrangementSpec setKeyHash = ComposeSetter.setKeyHash;
                 // The key hash is rewritten only when inserting or when the remembered value
                 // differs.
-                if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     RegexUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, ComposeSetter.setModifier, materialized);
@@ -104,7 +98,7 @@ public final class ComposeLambdaHandler implements Function2 {
                 final TextStyle2 secondaryTextStyle = ((TextStyles2) composerImpl.consume(typographyKey)).secondaryTextStyle;
                 final FontWeightValue normal = FontWeightValue.Normal;
                 TextComposable.text(this.second, null, 0L, 0L, normal, 0L, null, 0L, 0, false, 0, 0, secondaryTextStyle, composer, 196608, 0, 65502);
-                composerImpl.endNode();
+                composerImpl.end(true);
                 return instance;
             }
             default: {

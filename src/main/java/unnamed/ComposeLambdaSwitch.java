@@ -28,10 +28,6 @@ import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheetD
 import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheetKt;
 import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationScreenKt;
 import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationUiState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * One class serves many composable lambdas. kind picks the branch, and each branch casts first,
@@ -138,10 +134,10 @@ public final class ComposeLambdaSwitch implements j02 {
         // Each kind is a separate composable lambda sharing this class.
         switch (kind) {
             case 0: {
-                Modifier modifier = (Modifier) first;
+                sw3 modifier = (sw3) first;
                 String text = (String) second;
                 tz1 action = (tz1) third;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 ((Integer) changedObject).getClass();
                 // param | 1 forces bit 0 without storing it, so every invoke derives the same
                 // flags. For example, 6 gives 7 and 7 stays 7.
@@ -152,7 +148,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 List items = (List) first;
                 vz1 action = (vz1) second;
                 vz1 otherAction = (vz1) third;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 ((Integer) changedObject).getClass();
                 // param goes to ItemList as data, so the flags are built from 1 alone and never
                 // carry param's bits.
@@ -163,8 +159,8 @@ public final class ComposeLambdaSwitch implements j02 {
             case 2: {
                 NearbyOfflineTransferUiState state = (NearbyOfflineTransferUiState) second;
                 vz1 action = (vz1) third;
-                Modifier modifier = (Modifier) first;
-                Composer composer = (Composer) composerObject;
+                sw3 modifier = (sw3) first;
+                dn0 composer = (dn0) composerObject;
                 ((Integer) changedObject).getClass();
                 // Field roles differ by kind. Here state is in second and the modifier in first,
                 // while cases 3 and 4 read state from first.
@@ -175,7 +171,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 NearbyOfflineTransferUiState state = (NearbyOfflineTransferUiState) first;
                 vz1 action = (vz1) second;
                 tz1 otherAction = (tz1) third;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 ((Integer) changedObject).getClass();
                 ComposeHelpers3.TransferContent(state, action, otherAction, composer, lv3.y(param | 1));
                 return unit;
@@ -187,7 +183,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 // getClass elsewhere.
                 tz1 action = (tz1) third;
                 tz1 otherAction = (tz1) second;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 ((Integer) changedObject).intValue();
                 CityArchive.TransferButtons(state, action, otherAction, composer, lv3.y(param | 1));
                 return unit;
@@ -198,17 +194,17 @@ public final class ComposeLambdaSwitch implements j02 {
                 String title = (String) second;
                 String subtitle = (String) first;
                 tz1 action = (tz1) third;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 ((Integer) changedObject).getClass();
                 AppUtils2.TitleWithAction(title, subtitle, action, composer, lv3.y(param | 1));
                 return unit;
             }
             case 6: {
-                Modifier modifier = (Modifier) first;
+                sw3 modifier = (sw3) first;
                 // As in case 4, third is passed ahead of second.
                 tz1 action = (tz1) third;
                 tz1 otherAction = (tz1) second;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 ((Integer) changedObject).getClass();
                 ResourceUtils.DualActionRow(modifier, action, otherAction, composer, lv3.y(param | 1));
                 return unit;
@@ -216,8 +212,8 @@ public final class ComposeLambdaSwitch implements j02 {
             case 7: {
                 String title = (String) second;
                 String subtitle = (String) third;
-                Modifier modifier = (Modifier) first;
-                Composer composer = (Composer) composerObject;
+                sw3 modifier = (sw3) first;
+                dn0 composer = (dn0) composerObject;
                 ((Integer) changedObject).getClass();
                 MapTiles.LabeledText(title, subtitle, modifier, composer, lv3.y(param | 1));
                 return unit;
@@ -228,7 +224,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 tz1 action = (tz1) third;
                 tz1 firstAction = (tz1) first;
                 tz1 secondAction = (tz1) second;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 int changed = (Integer) changedObject;
                 // The raw changed value and param go through untouched. The callee's return value
                 // replaces unit.
@@ -239,7 +235,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 AuthFinishingFailureUiState.Content content = (AuthFinishingFailureUiState.Content) first;
                 tz1 action = (tz1) third;
                 tz1 otherAction = (tz1) second;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 int changed = (Integer) changedObject;
                 return AuthFinishingFailureScreenKt.b(content, action, otherAction, this.param, composer, changed);
             }
@@ -247,7 +243,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 AuthFinishingSuccessUiState.Error error = (AuthFinishingSuccessUiState.Error) first;
                 tz1 action = (tz1) third;
                 tz1 otherAction = (tz1) second;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 int changed = (Integer) changedObject;
                 return AuthFinishingSuccessScreenKt.d(error, action, otherAction, this.param, composer, changed);
             }
@@ -255,7 +251,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 AuthFinishingSuccessUiState.Content content = (AuthFinishingSuccessUiState.Content) first;
                 tz1 action = (tz1) third;
                 tz1 otherAction = (tz1) second;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 int changed = (Integer) changedObject;
                 return AuthFinishingSuccessScreenKt.g(content, action, otherAction, this.param, composer, changed);
             }
@@ -263,7 +259,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 AuthLoadingUiState.Error error = (AuthLoadingUiState.Error) first;
                 tz1 action = (tz1) third;
                 tz1 otherAction = (tz1) second;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 int changed = (Integer) changedObject;
                 return AuthLoadingScreenKt.c(error, action, otherAction, this.param, composer, changed);
             }
@@ -271,7 +267,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 OauthServiceProvider provider = (OauthServiceProvider) first;
                 tz1 action = (tz1) third;
                 tz1 otherAction = (tz1) second;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 int changed = (Integer) changedObject;
                 return OpenSocialAccountDialogKt.b(provider, action, otherAction, this.param, composer, changed);
             }
@@ -281,7 +277,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 String text = (String) second;
                 tz1 action = (tz1) third;
                 tz1 otherAction = (tz1) first;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 int changed = (Integer) changedObject;
                 return UnbindSocialAccountDialogKt.f(text, action, otherAction, this.param, composer, changed);
             }
@@ -291,7 +287,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 ChangeEmailSuccessBottomSheetData data = (ChangeEmailSuccessBottomSheetData) first;
                 ky5 sheet = (ky5) second;
                 tz1 action = (tz1) third;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 int changed = (Integer) changedObject;
                 return ChangeEmailSuccessBottomSheetKt.h(data, sheet, action, this.param, composer, changed);
             }
@@ -299,7 +295,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 ChangePhoneSuccessBottomSheetData data = (ChangePhoneSuccessBottomSheetData) first;
                 ky5 sheet = (ky5) second;
                 tz1 action = (tz1) third;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 int changed = (Integer) changedObject;
                 return ChangePhoneSuccessBottomSheetKt.b(data, sheet, action, this.param, composer, changed);
             }
@@ -307,7 +303,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 SocialAccountBindingBottomSheetData data = (SocialAccountBindingBottomSheetData) first;
                 ky5 sheet = (ky5) second;
                 tz1 action = (tz1) third;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 int changed = (Integer) changedObject;
                 return SocialAccountBindingBottomSheetKt.c(data, sheet, action, this.param, composer, changed);
             }
@@ -315,9 +311,9 @@ public final class ComposeLambdaSwitch implements j02 {
                 PasswordCreateUiState.Content content = (PasswordCreateUiState.Content) first;
                 // The qz3 value sits in second and a vz1 action in third, unlike the tz1 actions
                 // of nearby kinds.
-                MutableState state = (MutableState) second;
+                qz3 state = (qz3) second;
                 vz1 action = (vz1) third;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 int changed = (Integer) changedObject;
                 return PasswordCreateScreenKt.c(content, state, action, this.param, composer, changed);
             }
@@ -327,7 +323,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 xz4 host = (xz4) first;
                 QrAuthConfig config = (QrAuthConfig) second;
                 tz1 action = (tz1) third;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 int changed = (Integer) changedObject;
                 return QrAuthSuccessScreenKt.c(host, config, action, this.param, composer, changed);
             }
@@ -335,7 +331,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 VkIdUiState state = (VkIdUiState) first;
                 xz4 host = (xz4) second;
                 tz1 action = (tz1) third;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 int changed = (Integer) changedObject;
                 return VkIdScreenKt.d(state, host, action, this.param, composer, changed);
             }
@@ -343,7 +339,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 WaitConfirmationBottomSheetData data = (WaitConfirmationBottomSheetData) first;
                 ky5 sheet = (ky5) second;
                 tz1 action = (tz1) third;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 int changed = (Integer) changedObject;
                 return WaitConfirmationBottomSheetKt.b(data, sheet, action, this.param, composer, changed);
             }
@@ -351,7 +347,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 WaitConfirmationUiState.Content content = (WaitConfirmationUiState.Content) first;
                 ky5 sheet = (ky5) second;
                 tz1 action = (tz1) third;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 int changed = (Integer) changedObject;
                 return WaitConfirmationScreenKt.a(content, sheet, action, this.param, composer, changed);
             }
@@ -359,9 +355,9 @@ public final class ComposeLambdaSwitch implements j02 {
                 // Cases 23 to 26 keep the modifier in first, although it is passed second or
                 // third.
                 di4 image = (di4) second;
-                Modifier modifier = (Modifier) first;
+                sw3 modifier = (sw3) first;
                 ru.evtatia.sdk.guiCompose.views.icons.b icon = (ru.evtatia.sdk.guiCompose.views.icons.b) third;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 ((Integer) changedObject).getClass();
                 ru.evtatia.sdk.kassa.payments.api.a.p(image, modifier, icon, composer, lv3.y(param | 1));
                 return unit;
@@ -369,35 +365,35 @@ public final class ComposeLambdaSwitch implements j02 {
             case 24: {
                 ru.evtatia.sdk.guiCompose.views.listItems.constructor.b item = (ru.evtatia.sdk.guiCompose.views.listItems.constructor.b) second;
                 ru.evtatia.sdk.kassa.payments.api.a api = (ru.evtatia.sdk.kassa.payments.api.a) third;
-                Modifier modifier = (Modifier) first;
-                Composer composer = (Composer) composerObject;
+                sw3 modifier = (sw3) first;
+                dn0 composer = (dn0) composerObject;
                 ((Integer) changedObject).getClass();
                 ru.evtatia.sdk.kassa.payments.api.a.A(item, api, modifier, composer, lv3.y(param | 1));
                 return unit;
             }
             case 25: {
                 String text = (String) second;
-                Modifier modifier = (Modifier) first;
+                sw3 modifier = (sw3) first;
                 ru.evtatia.sdk.guiCompose.views.listItems.constructor.o style = (ru.evtatia.sdk.guiCompose.views.listItems.constructor.o) third;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 ((Integer) changedObject).getClass();
                 ru.evtatia.sdk.kassa.payments.api.a.f(text, modifier, style, composer, lv3.y(param | 1));
                 return unit;
             }
             case 26: {
                 di4 image = (di4) second;
-                Color color = (Color) third;
-                Modifier modifier = (Modifier) first;
-                Composer composer = (Composer) composerObject;
+                wf0 color = (wf0) third;
+                sw3 modifier = (sw3) first;
+                dn0 composer = (dn0) composerObject;
                 ((Integer) changedObject).getClass();
                 ru.evtatia.sdk.guiCompose.views.listItems.constructor.j.c(image, color, modifier, composer, lv3.y(param | 1));
                 return unit;
             }
             case 27: {
-                Modifier modifier = (Modifier) first;
+                sw3 modifier = (sw3) first;
                 xh title = (xh) second;
                 xh subtitle = (xh) third;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 ((Integer) changedObject).getClass();
                 ru.evtatia.sdk.guiCompose.views.listItems.detail.a.I(modifier, title, subtitle, composer, lv3.y(param | 1));
                 return unit;
@@ -406,7 +402,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.q state = (ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.q) first;
                 ru.evtatia.sdk.kassa.payments.errorFormatter.b formatter = (ru.evtatia.sdk.kassa.payments.errorFormatter.b) second;
                 ru.evtatia.sdk.march.j feature = (ru.evtatia.sdk.march.j) third;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 ((Integer) changedObject).getClass();
                 ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.C(state, formatter, feature, composer, lv3.y(param | 1));
                 return unit;
@@ -418,7 +414,7 @@ public final class ComposeLambdaSwitch implements j02 {
                 ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.l state = (ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.l) first;
                 vz1 action = (vz1) second;
                 vz1 otherAction = (vz1) third;
-                Composer composer = (Composer) composerObject;
+                dn0 composer = (dn0) composerObject;
                 ((Integer) changedObject).getClass();
                 ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.B(state, action, otherAction, composer, lv3.y(param | 1));
                 return unit;

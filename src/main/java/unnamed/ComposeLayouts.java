@@ -2,11 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeLayouts {
 
@@ -21,8 +16,8 @@ public abstract class ComposeLayouts {
      * bits: 4 means different, 2 means same, 6 means static, and 0 means unknown. Slot 0 sits at
      * bits 1-2.
      */
-    public static final void FlowLayout(Modifier modifier, NestedScrollHandler horizontalArrangement, SpacedArrangement verticalArrangement, int maxLines, int maxItemsInEachRow, SessionRegistry overflow, ComposableContent3 content, Composer $composer, int changed, int changed1) {
-        Composer composer = (Composer) $composer;
+    public static final void FlowLayout(Modifier2 modifier, NestedScrollHandler horizontalArrangement, SpacedArrangement verticalArrangement, int maxLines, int maxItemsInEachRow, SessionRegistry overflow, ComposableContent3 content, Composer $composer, int changed, int changed1) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(437853230);
 
         int finalChanged;
@@ -47,7 +42,7 @@ public abstract class ComposeLayouts {
         if ((changed1 & 8) != 0) {
             finalChanged |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            finalChanged |= composer.changed(maxLines) ? 2048 : 1024;
+            finalChanged |= composer.changedInt(maxLines) ? 2048 : 1024;
         }
 
         // Marks the maxItemsInEachRow and overflow slots (shifts 13 and 16) as static.
@@ -95,7 +90,7 @@ public abstract class ComposeLayouts {
             // unknown and composer.changed reports a change.
             boolean hasVertical = (shiftedChanged & 0x70 ^ 0x30) > 32 && composer.changed(verticalArrangement) || (shiftedChanged & 0x30) == 32;
 
-            boolean hasLines = (shiftedChanged & 0x380 ^ 0x180) > 256 && composer.changed(maxLines) || (shiftedChanged & 0x180) == 256;
+            boolean hasLines = (shiftedChanged & 0x380 ^ 0x180) > 256 && composer.changedInt(maxLines) || (shiftedChanged & 0x180) == 256;
 
             boolean changedState = hasLines | hasVertical | composer.changed(overflowState);
 
@@ -138,18 +133,18 @@ public abstract class ComposeLayouts {
             }
 
             MeasurePolicy measure = (MeasurePolicy) policy;
-            compositeKeyHash = composer.getCompoundKeyHash();
+            compositeKeyHash = composer.compoundKeyHash;
 
-            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ObjectEquality.materialize(composer, modifier);
+            CompositionContext compositionContext = composer.currentLocalMap();
+            Modifier2 materializedModifier = ObjectEquality.materialize(composer, modifier);
 
             LayoutNode.Companion.getClass();
-            Function0 factory = Defaults3.primaryColor;
+            ConstructorFn factory = Defaults3.primaryColor;
 
             // When inserting, a new layout node is created. Otherwise the existing node is reused,
             // and the setters below update it.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -161,7 +156,7 @@ public abstract class ComposeLayouts {
             ShapeRole shape = Defaults3.shapeStyle;
 
             // The key hash is written only on insertion or when the stored hash differs.
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 
                 CommonUtils.startGroup(compositeKeyHash, composer, compositeKeyHash, shape);
             }
@@ -169,7 +164,7 @@ public abstract class ComposeLayouts {
             ComposeSetters.set(composer, Defaults3.iconStyle, materializedModifier);
 
             content2.invoke(composer, 0);
-            composer.endNode();
+            composer.end(true);
 
             maxItemsInEachRow = Integer.MAX_VALUE;
         }

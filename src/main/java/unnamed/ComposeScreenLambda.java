@@ -33,15 +33,6 @@ import ru.evtatia.sdk.two_fa.entryPoint.impl.EntryPointInteractor;
 import ru.evtatia.sdk.two_fa.entryPoint.presentation.ui.EntryPointControllerKt;
 import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallScreenKt;
 import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallUiState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.text.AnnotatedString;
 
 // Shared composable body; caseId selects which screen is rendered with the captured arguments.
 public final class ComposeScreenLambda implements Function2 {
@@ -88,7 +79,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Always selects case 2. The modifier arrives last but is stored in firstArg, because case 2
      * reads it from there.
      */
-    public ComposeScreenLambda(MainUiState second, MainViewModel third, Action fourth, Action fifth, Modifier first, int intArg) {
+    public ComposeScreenLambda(MainUiState second, MainViewModel third, Action fourth, Action fifth, Modifier2 first, int intArg) {
         this.caseId = 2;
         this.secondArg = second;
         this.thirdArg = third;
@@ -131,7 +122,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Always selects case 18. The first api.a value is stored in secondArg and the modifier in
      * firstArg, as case 18 reads them.
      */
-    public ComposeScreenLambda(ru.evtatia.sdk.kassa.payments.api.a first, Modifier second, ru.evtatia.sdk.kassa.payments.api.a third,
+    public ComposeScreenLambda(ru.evtatia.sdk.kassa.payments.api.a first, Modifier2 second, ru.evtatia.sdk.kassa.payments.api.a third,
             ru.evtatia.sdk.kassa.payments.api.a fourth, Action fifth, int intArg) {
         this.caseId = 18;
         this.secondArg = first;
@@ -160,7 +151,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Always selects case 20. The String is stored in thirdArg and the fourth Action in fourthArg,
      * swapped relative to the parameter list, to match case 20.
      */
-    public ComposeScreenLambda(AnnotatedString first, AnnotatedString second, Action fourth, String third, Action fifth, int intArg) {
+    public ComposeScreenLambda(Query first, Query second, Action fourth, String third, Action fifth, int intArg) {
         this.caseId = 20;
         this.firstArg = first;
         this.secondArg = second;
@@ -174,7 +165,7 @@ public final class ComposeScreenLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedFlags) {
       switch (caseId) {
       case 0: {
-        Modifier modifier = (Modifier) firstArg;
+        Modifier2 modifier = (Modifier2) firstArg;
         ColorSliderState colorState = (ColorSliderState) secondArg;
         String label = (String) thirdArg;
         LongCombiner longCombiner = (LongCombiner) fourthArg;
@@ -195,20 +186,20 @@ public final class ComposeScreenLambda implements Function2 {
         Context context = (Context) fifthArg;
         Composer composer = (Composer) composerArg;
         // Recompose unless the arguments are unchanged and the composer allows skipping
-        if ((((Integer)changedFlags).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((((Integer)changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).skipping()) {
           // Outer box around the sheet. Every node below follows the same order: start node, then
           // set the measure policy, locals, key hash and modifier, then end node.
-          Modifier modifier2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(ColorScheme.INSTANCE, 1.0F), 16.0F, 0.0F, 2);
+          Modifier2 modifier2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(ColorScheme.INSTANCE, 1.0F), 16.0F, 0.0F, 2);
           MeasurePolicy boxPolicy = BoxMeasurePolicy.measurePolicy(AlignmentSpecs.topStart, false);
-          Composer impl = (Composer) composer;
-          int compoundKeyHash = impl.getCompoundKeyHash();
-          TypedKeyMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
-          Modifier standaloneModifier = AbstractEncoder.materialize(composer, modifier2);
+          ComposerImpl impl = (ComposerImpl) composer;
+          int compoundKeyHash = impl.compoundKeyHash;
+          TypedKeyMap compositionLocalMap = impl.compositionContext();
+          Modifier2 standaloneModifier = AbstractEncoder.materialize(composer, modifier2);
           DefaultConfigHolder.DEFAULT_CONFIG.getClass();
           // On the first composition (inserting) a new node is created. Otherwise the existing
           // node at this position is reused. Every start must be paired with the endNode below.
           impl.startReusableNode();
-          if (impl.getInserting()) {
+          if (impl.inserting) {
             impl.createNode(Defaults3.nodeFactory);
           } else {
             impl.useNode();
@@ -218,20 +209,20 @@ public final class ComposeScreenLambda implements Function2 {
           ArrangementSpec shapeStyle = Defaults3.shapeStyle;
           // The compound key hash is written only on insert or when the remembered value no longer
           // matches it, which avoids redundant node updates.
-          if (impl.getInserting() || !AbstractEncoder.matchesInt(impl.rememberedValue(), compoundKeyHash)) {
+          if (impl.inserting || !AbstractEncoder.matchesInt(impl.rememberedValue(), compoundKeyHash)) {
             RegexUtils.initNode(compoundKeyHash, impl, compoundKeyHash, shapeStyle);
           }
           ComposeSetter.set(composer, Defaults3.iconStyle, standaloneModifier);
-          Modifier sheetModifier = androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.d(ColorScheme.INSTANCE, 1.0F), 0.0F, 520.0F, 1);
+          Modifier2 sheetModifier = androidx.compose.foundation.layout.d.s(androidx.compose.foundation.layout.d.d(ColorScheme.INSTANCE, 1.0F), 0.0F, 520.0F, 1);
           // The fixed integer key identifies this lambda's group. Keeping it stable lets
           // recomposition match the group to the earlier composition.
           SurfaceHost.Surface(sheetModifier, DimensionUtils.dp(8.0F), AppUtilsKt.themeColorsFor(((AppColors)impl.consume(LocalColors.provider)).surface, composer, 0), null, null, ComposableLambdaFactory.composableLambda(-446360896, new ColorPickerContent(action, action2, intArg, selectedHex, onClose2, context), composer), composer, 196614, 24);
-          impl.endNode();
+          impl.endNode(true);
           break;
         }
         // Reached only when the flags show no change and the composer is skipping, so the whole
         // group is reused as is.
-        Composer composer2 = (Composer)composer;
+        ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.skipToGroupEnd();
         break;
       }
@@ -240,7 +231,7 @@ public final class ComposeScreenLambda implements Function2 {
         MainViewModel mainViewModel = (MainViewModel) thirdArg;
         Action action = (Action) fourthArg;
         Action action2 = (Action) fifthArg;
-        Modifier modifier = (Modifier) firstArg;
+        Modifier2 modifier = (Modifier2) firstArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedFlags).getClass();
         int mixedBits = ComposeSupport.mixBits(intArg | 1);
@@ -252,14 +243,14 @@ public final class ComposeScreenLambda implements Function2 {
         MainViewModel mainViewModel = (MainViewModel) secondArg;
         ProgressRange progressRange = (ProgressRange) thirdArg;
         MutableState tabStartIndex = (MutableState) fourthArg;
-        State cachedState = (MutableState) fifthArg;
+        LazyValue cachedState = (MutableState) fifthArg;
         Composer composer = (Composer) composerArg;
         // A low-bit value of 2 combined with a skipping composer means nothing changed, and the
         // group is skipped before any state is read.
         if ((((Integer)changedFlags).intValue() & 3) == 2) {
           int stable = RouteDetailActivity.stable;
-          Composer composer2 = (Composer) composer;
-          if (composer2.getSkipping()) {
+          ComposerImpl composer2 = (ComposerImpl) composer;
+          if (composer2.skipping()) {
             composer2.skipToGroupEnd();
             break;
           }
@@ -269,7 +260,7 @@ public final class ComposeScreenLambda implements Function2 {
         String targetCityCode = activity.cityCode;
         MainUiState uiState = (MainUiState) cachedState.getValue();
         AppSettings currentSettings = (AppSettings) activity.lazyState.getValue();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Remembered values are matched by position. The three changed/rememberedValue pairs below
         // must keep their order, or each would read another's slot.
         boolean changedNavigation = composerImpl.changed(activity);
@@ -302,7 +293,7 @@ public final class ComposeScreenLambda implements Function2 {
         break;
       }
       case 4: {
-        Modifier modifier = (Modifier) firstArg;
+        Modifier2 modifier = (Modifier2) firstArg;
         ScheduleFontSettings scheduleFontSettings = (ScheduleFontSettings) secondArg;
         Action action = (Action) thirdArg;
         Callback3 callback = (Callback3) fourthArg;
@@ -313,7 +304,7 @@ public final class ComposeScreenLambda implements Function2 {
         break;
       }
       case 5: {
-        Modifier modifier = (Modifier) firstArg;
+        Modifier2 modifier = (Modifier2) firstArg;
         GpsMapProvider mapProvider = (GpsMapProvider) secondArg;
         Action action = (Action) thirdArg;
         Callback3 callback = (Callback3) fourthArg;
@@ -333,18 +324,18 @@ public final class ComposeScreenLambda implements Function2 {
         // Same skip rule as case 1. The five states are read only when the group actually
         // recomposes.
         int intValue = ((Integer)changedFlags).intValue();
-        Function2 defaultSpec = ArrangementSpec.defaultSpec;
-        if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
+        ArrangementSpec defaultSpec = ArrangementSpec.defaultSpec;
+        if ((intValue & 3) != 2 || !((ComposerImpl) composer).skipping()) {
           // Column with 12 spacing holding a row (swatch and hint), the hue panel, the
           // translucency control and the HEX field.
           ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, defaultSpec), AlignmentSpecs.startHorizontally, composer, 6);
-          Composer composerImpl = (Composer) composer;
-          int compoundKeyHash = composerImpl.getCompoundKeyHash();
-          TypedKeyMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-          Modifier standaloneModifier = AbstractEncoder.materialize(composer, ColorScheme.INSTANCE);
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          int compoundKeyHash = composerImpl.compoundKeyHash;
+          TypedKeyMap compositionLocalMap = composerImpl.compositionContext();
+          Modifier2 standaloneModifier = AbstractEncoder.materialize(composer, ColorScheme.INSTANCE);
           DefaultConfigHolder.DEFAULT_CONFIG.getClass();
           composerImpl.startReusableNode();
-          if (composerImpl.getInserting()) {
+          if (composerImpl.inserting) {
             composerImpl.createNode(Defaults3.nodeFactory);
           } else {
             composerImpl.useNode();
@@ -352,36 +343,36 @@ public final class ComposeScreenLambda implements Function2 {
           ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, columnPolicy);
           ComposeSetter.set(composer, Defaults3.secondaryIconStyle, compositionLocalMap);
           ArrangementSpec shapeStyle = Defaults3.shapeStyle;
-          if (composerImpl.getInserting() || !AbstractEncoder.matchesInt(composerImpl.rememberedValue(), compoundKeyHash)) {
+          if (composerImpl.inserting || !AbstractEncoder.matchesInt(composerImpl.rememberedValue(), compoundKeyHash)) {
             RegexUtils.initNode(compoundKeyHash, composerImpl, compoundKeyHash, shapeStyle);
           }
           ComposeSetter.set(composer, Defaults3.iconStyle, standaloneModifier);
           // Nested row node. Its endNode comes right after the hint text, before the column's
           // content continues, so the start/end pairs stay nested.
           RowPolicy rowPolicy = BoxMeasurer.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, defaultSpec), AlignmentSpecs.centerVertically, composer, 54);
-          int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
-          TypedKeyMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-          Modifier standaloneModifier2 = AbstractEncoder.materialize(composer, ColorScheme.INSTANCE);
+          int compoundKeyHash2 = composerImpl.compoundKeyHash;
+          TypedKeyMap compositionLocalMap2 = composerImpl.compositionContext();
+          Modifier2 standaloneModifier2 = AbstractEncoder.materialize(composer, ColorScheme.INSTANCE);
           composerImpl.startReusableNode();
-          if (composerImpl.getInserting()) {
+          if (composerImpl.inserting) {
             composerImpl.createNode(Defaults3.nodeFactory);
           } else {
             composerImpl.useNode();
           }
           ComposeSetter.set(composer, Defaults3.tertiaryIconStyle, rowPolicy);
           ComposeSetter.set(composer, Defaults3.secondaryIconStyle, compositionLocalMap2);
-          if (composerImpl.getInserting() || !AbstractEncoder.matchesInt(composerImpl.rememberedValue(), compoundKeyHash2)) {
+          if (composerImpl.inserting || !AbstractEncoder.matchesInt(composerImpl.rememberedValue(), compoundKeyHash2)) {
             RegexUtils.initNode(compoundKeyHash2, composerImpl, compoundKeyHash2, shapeStyle);
           }
           ComposeSetter.set(composer, Defaults3.iconStyle, standaloneModifier2);
           // In this case intArg is the swatch colour, converted by toColorLong, not a change mask.
-          Modifier shape = androidx.compose.foundation.a.b(SurfaceHost.clip(androidx.compose.foundation.layout.d.m(ColorScheme.INSTANCE, 44.0F), DimensionUtils.dp(12.0F)), AppUtils.toColorLong(intArg), AppUtils.roundedShape);
+          Modifier2 shape = androidx.compose.foundation.a.b(SurfaceHost.clip(androidx.compose.foundation.layout.d.m(ColorScheme.INSTANCE, 44.0F), DimensionUtils.dp(12.0F)), AppUtils.toColorLong(intArg), AppUtils.roundedShape);
           // Border uses the theme outline colour at 0.24 alpha with the same 12 corner radius as
           // the clip.
           BoxMeasurePolicy.box(ComposeUtils.withBorder(1.0F, ColorValue.withAlpha(((AppColors)(composerImpl.consume(LocalColors.provider))).outline, 0.24F), shape, DimensionUtils.dp(12.0F)), composer, 0);
-          TextStyle bodyStyle = ((TextStyles2)composerImpl.consume(ThemeKeys.textStyles)).body;
+          TextStyleSpec bodyStyle = ((TextStyles2)composerImpl.consume(ThemeKeys.textStyles)).body;
           TextComposable.text("Выбери цвет ползунками или введи `HEX`", null, ((AppColors)composerImpl.consume(LocalColors.provider)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
-          composerImpl.endNode();
+          composerImpl.endNode(true);
           // Slider values are read here rather than inside the handlers, so changing any of these
           // states recomposes the panel.
           float floatValue = ((Number)red.getValue()).floatValue();
@@ -389,7 +380,7 @@ public final class ComposeScreenLambda implements Function2 {
           float redF = ((Number)redSlider.getValue()).floatValue();
           // Each handler is rebuilt when any of the five states changes. Non-short-circuit |
           // ensures every changedState call runs, since each one consumes a slot.
-          boolean changedColors = composerImpl.changed(currentColor) | composerImpl.changed(redSlider) | composerImpl.changed(cornerRadius) | composerImpl.changed(red) | composerImpl.changed(green);
+          boolean changedColors = composerImpl.changedState(currentColor) | composerImpl.changedState(redSlider) | composerImpl.changedState(cornerRadius) | composerImpl.changedState(red) | composerImpl.changedState(green);
           Object colorHandler = composerImpl.rememberedValue();
           if (changedColors || colorHandler == ComposerEmpty.empty) {
             colorHandler = new SliderLambda(currentColor, redSlider, red, cornerRadius, green, 5);
@@ -399,7 +390,7 @@ public final class ComposeScreenLambda implements Function2 {
           float floatValue3 = ((Number)red.getValue()).floatValue();
           // Same five states as above in a different order. This is a separate remembered slot, so
           // it must stay after the hue panel handler.
-          boolean changedRed = composerImpl.changed(red) | composerImpl.changed(cornerRadius) | composerImpl.changed(currentColor) | composerImpl.changed(redSlider) | composerImpl.changed(green);
+          boolean changedRed = composerImpl.changedState(red) | composerImpl.changedState(cornerRadius) | composerImpl.changedState(currentColor) | composerImpl.changedState(redSlider) | composerImpl.changedState(green);
           Object redHandler = composerImpl.rememberedValue();
           if (changedRed || redHandler == ComposerEmpty.empty) {
             redHandler = new CallbackLambda(red, currentColor, redSlider, cornerRadius, green);
@@ -410,8 +401,8 @@ public final class ComposeScreenLambda implements Function2 {
           // Shows the error state whenever the current HEX text fails to parse, including empty
           // text if parseColorOrNull returns null for it.
           boolean hasError = ComposeHelpers3.parseColorOrNull((String)green.getValue()) == null;
-          Modifier hexFieldModifier = androidx.compose.foundation.layout.d.d(ColorScheme.INSTANCE, 1.0F);
-          boolean changedHex = composerImpl.changed(green) | composerImpl.changed(cornerRadius) | composerImpl.changed(red) | composerImpl.changed(currentColor) | composerImpl.changed(redSlider);
+          Modifier2 hexFieldModifier = androidx.compose.foundation.layout.d.d(ColorScheme.INSTANCE, 1.0F);
+          boolean changedHex = composerImpl.changedState(green) | composerImpl.changedState(cornerRadius) | composerImpl.changedState(red) | composerImpl.changedState(currentColor) | composerImpl.changedState(redSlider);
           Object hexHandler = composerImpl.rememberedValue();
           if (changedHex || hexHandler == ComposerEmpty.empty) {
             hexHandler = new CallbackLambda(green, cornerRadius, red, currentColor, redSlider);
@@ -421,10 +412,10 @@ public final class ComposeScreenLambda implements Function2 {
           // write back to green and update the slider states from it.
           AppUtils2.DecoratedTextField(hexValue, (Callback3)hexHandler, hexFieldModifier, false, null, TransitUtilsKt.textFieldOptions, null, null, null, ComposableLambdaFactory.composableLambda(-611143391, new ClickLambda(green, 8), composer), hasError, null, null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8245176);
           // Closes the column node opened at the start of this case.
-          composerImpl.endNode();
+          composerImpl.endNode(true);
           break;
         }
-        ((Composer) composer).skipToGroupEnd();
+        ((ComposerImpl) composer).skipToGroupEnd();
         break;
       }
       case 7: {
@@ -493,7 +484,7 @@ public final class ComposeScreenLambda implements Function2 {
         // The api.a value is read from secondArg and the modifier from firstArg, matching the case
         // 18 constructor's swapped storage.
         ru.evtatia.sdk.kassa.payments.api.a first = (ru.evtatia.sdk.kassa.payments.api.a) secondArg;
-        Modifier modifier = (Modifier) firstArg;
+        Modifier2 modifier = (Modifier2) firstArg;
         ru.evtatia.sdk.kassa.payments.api.a third = (ru.evtatia.sdk.kassa.payments.api.a) thirdArg;
         ru.evtatia.sdk.kassa.payments.api.a fourth = (ru.evtatia.sdk.kassa.payments.api.a) fourthArg;
         Action action = (Action) fifthArg;
@@ -514,7 +505,7 @@ public final class ComposeScreenLambda implements Function2 {
         ((Integer)changedFlags).getClass();
         // The String is read from thirdArg and the Action from fourthArg, matching the case 20
         // constructor.
-        ru.evtatia.sdk.guiCompose.views.listItems.detail.a.E((AnnotatedString)firstArg, (AnnotatedString)secondArg, (Action)fourthArg, (String)thirdArg, (Action)fifthArg, composer, ComposeSupport.mixBits(intArg | 1));
+        ru.evtatia.sdk.guiCompose.views.listItems.detail.a.E((Query)firstArg, (Query)secondArg, (Action)fourthArg, (String)thirdArg, (Action)fifthArg, composer, ComposeSupport.mixBits(intArg | 1));
         break;
       }
       case 21: {

@@ -39,17 +39,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
 
 public abstract class ComposeUtilKt {
 
@@ -619,11 +608,11 @@ public abstract class ComposeUtilKt {
      * Falls back to the continuation itself when it is not interceptable or intercepted() gives
      * null.
      */
-    public static Continuation getInterceptedOrSelf(Continuation continuation) {
+    public static Continuation2 getInterceptedOrSelf(Continuation2 continuation) {
         InterceptableContinuation intercepted = continuation instanceof InterceptableContinuation ? (InterceptableContinuation) continuation : null;
 
         if (intercepted != null) {
-            Continuation<Object> intercepted2 = intercepted.intercepted();
+            Continuation2<Object> intercepted2 = intercepted.intercepted();
             if (intercepted2 != null) {
                 return intercepted2;
             }
@@ -738,24 +727,24 @@ public abstract class ComposeUtilKt {
         return buildIllegalArgument(method, null, MessageFormat.formatWithSuffix(msg, " (", ParamNameLookup.instance.describeParameter(method, index), ")"), args);
     }
 
-    public static final void MessageCard(String title, Modifier modifier, Composer dn, int i) {
-        Composer composerImpl = (Composer) dn;
+    public static final void MessageCard(String title, Modifier2 modifier, Composer dn, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) dn;
         composerImpl.startRestartGroup(2068480873);
         // Skips only when the force bit 0 is clear and both parameter slots carry the "same" bit
         // (value 18).
-        if ((i & 0x13) == 18 && composerImpl.getSkipping()) {
+        if ((i & 0x13) == 18 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier modifier4 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(modifier, 1.0F), 20.0F,
+            Modifier2 modifier4 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(modifier, 1.0F), 20.0F,
                     28.0F);
             AlignmentVertical verticalAlignment = AlignmentSpecs.CenterVertically;
-            MeasurePolicy tg = RowMeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, ArrangementSpec.Center), verticalAlignment, composerImpl, 54);
-            int i3 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap ql = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier5 = EncoderUtils.materializeModifier(composerImpl, modifier4);
+            MeasurePolicy2 tg = RowMeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, ArrangementSpec.Center), verticalAlignment, composerImpl, 54);
+            int i3 = composerImpl.compoundKeyHash;
+            CompositionContext ql = composerImpl.getCompositionLocalMap();
+            Modifier2 modifier5 = EncoderUtils.materializeModifier(composerImpl, modifier4);
             ValueFactory b = Defaults3.primaryColor;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
                 composerImpl.createNode(b);
             } else {
                 composerImpl.useNode();
@@ -765,7 +754,7 @@ public abstract class ComposeUtilKt {
             ArrangementSpec g = Defaults3.shapeStyle;
             // The compound key hash is written again only on insert or when the remembered one
             // differs.
-            if (composerImpl.getInserting() || !EncoderUtils.isEqual(composerImpl.rememberedValue(), i3)) {
+            if (composerImpl.inserting || !EncoderUtils.isEqual(composerImpl.rememberedValue(), i3)) {
                 RegexUtils.reconcileNode(i3, composerImpl, i3, g);
             }
             Updater2.set(composerImpl, Defaults3.iconStyle, modifier5);
@@ -777,12 +766,12 @@ public abstract class ComposeUtilKt {
                     0L, fontWeight, 0L, new DefaultTextAction(3),
                     0L, 0, false, 0, 0, bodyStyle, composerImpl, 196614, 0, 64986);
 
-            composerImpl.endNode();
+            composerImpl.endNode(true);
         }
-        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        RecomposeScope updateScope = composerImpl.currentRecomposeScope();
         if (updateScope != null) {
             // The restart lambda gets the caller's original flags, so a restart compares afresh.
-            updateScope.updateScope(new MessageCardUpdate(title, modifier, i, 0));
+            updateScope.updateScope = new MessageCardUpdate(title, modifier, i, 0);
         }
     }
 
@@ -801,7 +790,7 @@ public abstract class ComposeUtilKt {
      */
     public static final ZoneId rememberTimeZone(String timeZone, Composer dn) {
         ProvidableCompositionLocal context = AndroidCompositionLocals_androidKt.b;
-        Composer composer = (Composer) dn;
+        ComposerImpl composer = (ComposerImpl) dn;
         Context appContext = ((Context) composer.consume(context)).getApplicationContext();
         boolean invalid = composer.changed(appContext);
         Object rememberedRepository = composer.rememberedValue();
@@ -811,7 +800,7 @@ public abstract class ComposeUtilKt {
             composer.updateRememberedValue(rememberedRepository);
         }
         CacheFeedbackRepository repository = (CacheFeedbackRepository) rememberedRepository;
-        State value = ComposeRenderer.collectAsState(repository.sessionState, composer);
+        LazyValue value = ComposeRenderer.collectAsState(repository.sessionState, composer);
         String tz = (String) ((FeedbackSessionState) value.getValue()).timeZones.get(timeZone);
         if (tz == null) {
             tz = (String) ((FeedbackSessionState) value.getValue()).saved.summaries.get(timeZone);
@@ -846,13 +835,13 @@ public abstract class ComposeUtilKt {
                                              Set hiddenDirections, Callback3 onStopChanged, Callback3 onDirectionChanged,
                                              Callback3 onDaySelected, Function3 loadDepartureDetails, Function2 onToggle,
                                              Callback3 onStopClick, Action onBack, Callback3 onExport,
-                                             ProgressRange listState, Modifier modifier, Callback3 onShare,
+                                             ProgressRange listState, Modifier2 modifier, Callback3 onShare,
                                              Function3 extraContent, String title, Composer dn,
                                              int changed, int changed1, int changed2) {
         EmptyList2 emptyList = EmptyList2.INSTANCE;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         LinkedHashMap directionsById = cacheSnapshot.directionsById;
-        Composer composer = (Composer) dn;
+        ComposerImpl composer = (ComposerImpl) dn;
         composer.startRestartGroup(952068026);
         int dirty;
         // Each parameter owns a 3-bit slot in its dirty word, starting at bit 1: "changed ? 4 : 2"
@@ -936,12 +925,12 @@ public abstract class ComposeUtilKt {
         }
         ExportSection exportSection1;
         ScheduleSectionUpdate update;
-        ScopeUpdateScope scope;
+        RecomposeScope scope;
         // Skips only if the force bit 0 is clear and every checked slot holds the "same" pattern
         // (low bit set, high bit clear). The dirty0 mask leaves out slot 6, so that parameter
         // never prevents skipping.
         if ((dirty0 & 0x12412493) != 306259090 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
-                || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 3) != 2 || !composer.getSkipping()) {
+                || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 3) != 2 || !composer.isSkipping()) {
             composer.startDefaults();
             // On the reuse path (force bit set and defaults still valid) the passed exportSection
             // is kept. Every other pass uses ExportSection.Full, and that is also the value
@@ -957,7 +946,7 @@ public abstract class ComposeUtilKt {
             // With no resolved selection nothing is emitted and nothing is remembered. The restart
             // lambda is registered with last argument 0 and the method returns.
             if (selection == null) {
-                scope = composer.endRestartGroup();
+                scope = composer.currentRecomposeScope();
                 if (scope != null) {
                     update = new ScheduleSectionUpdate(screenState, cacheSnapshot, initialStopId, targetTimeHint, mapTheme,
                             mapProvider, mapHeightRatio, scheduleFontSettings, exportSection1, layoutMode, expanded, compact,
@@ -976,7 +965,7 @@ public abstract class ComposeUtilKt {
             Object scopeValue = composer.rememberedValue();
             // The composition scope comes from the helper only while the slot is still empty;
             // later passes reuse the remembered holder.
-            CoroutineScope coroutineScope = ((CompositionScopeHolder) (scopeValue == empty
+            CoroutineScope2 coroutineScope = ((CompositionScopeHolder) (scopeValue == empty
                     ? StringUtils2.rememberCompositionScope(ComposeHelpers.compositionContextOf(composer), composer)
                     : scopeValue)).coroutineScope;
             Object timeState = composer.rememberedValue();
@@ -1503,7 +1492,7 @@ public abstract class ComposeUtilKt {
                 darkBackground = false;
             }
             TimeSnapshot timeSnapshot = (TimeSnapshot) timeSnapshotState.getValue();
-            Modifier fillModifier = androidx.compose.foundation.layout.d.c(modifier);
+            Modifier2 fillModifier = androidx.compose.foundation.layout.d.c(modifier);
             Object setterValue = composer.rememberedValue();
             // Created once and never rebuilt, since its only input is the remembered state.
             if (setterValue == empty) {
@@ -1539,7 +1528,7 @@ public abstract class ComposeUtilKt {
         }
         // Both the skipped and the composed path register the restart lambda, with last argument
         // 1.
-        scope = composer.endRestartGroup();
+        scope = composer.currentRecomposeScope();
         if (scope == null) {
             return;
         }
@@ -1595,27 +1584,27 @@ public abstract class ComposeUtilKt {
                 }
                 rememberManager.recordRelease(holder.wrapped, endRelative, anchorIndex, priorityEnd);
             }
-            if (value instanceof ScopeUpdateScope) {
-                ((ScopeUpdateScope) value).release();
+            if (value instanceof RecomposeScope) {
+                ((RecomposeScope) value).release();
             }
         }
         writer.removeGroup();
     }
 
     public static final void LabelSurface(String text, Composer dn, int changed) {
-        Composer composer = (Composer) dn;
+        ComposerImpl composer = (ComposerImpl) dn;
         composer.startRestartGroup(448545322);
         // text is compared unconditionally, ignoring its incoming slot.
-        if ((((composer.changed(text) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+        if ((((composer.changed(text) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             SurfaceComposables.Surface(null, ((ThemeShapes) composer.consume(ThemeShapeLocals.LocalShapes)).small,
                     ((AppColors) composer.consume(LocalColors.current)).surfaceColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberLambda(-213894459, new LabelSurfaceLambda(text, 2), composer), composer, 12582912, 121);
         }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.currentRecomposeScope();
         if (updateScope != null) {
-            updateScope.updateScope(new LabelSurfaceLambda(text, changed, 3));
+            updateScope.updateScope = new LabelSurfaceLambda(text, changed, 3);
         }
     }
 
@@ -1636,14 +1625,14 @@ public abstract class ComposeUtilKt {
     }
 
     public static final void FeedbackDialogContent(String title, String timeText, boolean enabled, Action onConfirm, Action onDismiss,
-                                                   Modifier modifier, ComposableLambda content, Composer dn, int changed) {
-        Composer composer = (Composer) dn;
+                                                   Modifier2 modifier, ComposableLambda content, Composer dn, int changed) {
+        ComposerImpl composer = (ComposerImpl) dn;
         composer.startRestartGroup(-2115833308);
         // 0x92492 is the "same" pattern for all seven slots with the force bit clear.
         if (((changed | (composer.changed(title) ? 4 : 2) | (composer.changed(timeText) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changedInstance(onConfirm) ? 2048 : 1024) | (composer.changedInstance(onDismiss) ? 16384 : 8192)
                 | (composer.changed(modifier) ? 131072 : 65536) | (composer.changedInstance(content) ? 1048576 : 524288)) & 0x92493)
-                == 599186 && composer.getSkipping()) {
+                == 599186 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Accepts two or more digits, a colon and two digits, such as "07:45" or "120:05";
@@ -1654,9 +1643,9 @@ public abstract class ComposeUtilKt {
                     ComposableLambdaFactory.rememberLambda(214965417, new FeedbackDialogBody(title, content, onDismiss, isTime, timeText, onConfirm, enabled), composer),
                     composer, 12607488, 108);
         }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.currentRecomposeScope();
         if (updateScope != null) {
-            updateScope.updateScope(new FeedbackDialogContentUpdate(title, timeText, enabled, onConfirm, onDismiss, modifier, content, changed));
+            updateScope.updateScope = new FeedbackDialogContentUpdate(title, timeText, enabled, onConfirm, onDismiss, modifier, content, changed);
         }
     }
 
@@ -1782,7 +1771,7 @@ public abstract class ComposeUtilKt {
 
     public static final void FeedbackDialog(String title, String timeText, boolean enabled, Action onConfirm, Action onDismiss,
                                             ComposableLambda content, Composer dn, int changed) {
-        Composer composer = (Composer) dn;
+        ComposerImpl composer = (ComposerImpl) dn;
         composer.startRestartGroup(194068734);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1805,7 +1794,7 @@ public abstract class ComposeUtilKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+        if ((0x12493 & dirty) == 74898 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // onDismiss's bits move from slot 4 to Dialog's slot 0, and 0x1b0 sets both low bits
@@ -1814,9 +1803,9 @@ public abstract class ComposeUtilKt {
                     ComposableLambdaFactory.rememberLambda(1164355015, new FeedbackDialogSlot(title, timeText, enabled, onConfirm, onDismiss, content), composer),
                     composer, dirty >> 12 & 0xe | 0x1b0, 0);
         }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.currentRecomposeScope();
         if (updateScope != null) {
-            updateScope.updateScope(new FeedbackDialogUpdate(title, timeText, enabled, onConfirm, onDismiss, content, changed));
+            updateScope.updateScope = new FeedbackDialogUpdate(title, timeText, enabled, onConfirm, onDismiss, content, changed);
         }
     }
 
@@ -1829,7 +1818,7 @@ public abstract class ComposeUtilKt {
     }
 
     public static final void HandlePopup(OffsetProvider positionProvider, Alignment2 alignment, ComposableLambda content, Composer dn, int changed) {
-        Composer composer = (Composer) dn;
+        ComposerImpl composer = (ComposerImpl) dn;
         composer.startRestartGroup(476043083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1845,7 +1834,7 @@ public abstract class ComposeUtilKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int alignmentChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1860,9 +1849,9 @@ public abstract class ComposeUtilKt {
             // content's bits move from slot 2 to slot 3 of Popup's flags.
             PopupComposables.Popup((HandlePositionProvider) provider, null, new PopupProps(1, false, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.currentRecomposeScope();
         if (updateScope != null) {
-            updateScope.updateScope(new HandlePopupUpdate(positionProvider, alignment, content, changed, 0));
+            updateScope.updateScope = new HandlePopupUpdate(positionProvider, alignment, content, changed, 0);
         }
     }
 
@@ -1886,7 +1875,7 @@ public abstract class ComposeUtilKt {
     public static final void NavigationBar(MainTab selectedTab, String unreadSummary, ScopeBadge savedBadge, List list,
                                            Set set, Callback3 vz, Action tz, Action tz2, Action tz3,
                                            Callback3 vz2, Action tz4, Composer dn, int i) {
-        Composer composerImpl = (Composer) dn;
+        ComposerImpl composerImpl = (ComposerImpl) dn;
         composerImpl.startRestartGroup(1245617559);
         int dirty = i | (composerImpl.changed(selectedTab.ordinal()) ? 4 : 2) | (composerImpl.changed(unreadSummary) ? 32 : 16)
                 | (composerImpl.changed(savedBadge.ordinal()) ? 256 : 128) | (composerImpl.changedInstance(list) ? 2048 : 1024)
@@ -1895,15 +1884,15 @@ public abstract class ComposeUtilKt {
                 | (composerImpl.changedInstance(tz3) ? 67108864 : 33554432) | (composerImpl.changedInstance(vz2) ? 536870912 : 268435456);
         // tz4 sits in slot 0 of a second flags word.
         int dirty1 = !composerImpl.changedInstance(tz4) ? 2 : 4;
-        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 3) == 2 && composerImpl.getSkipping()) {
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 3) == 2 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The mask clears bit 0 and bit 31 before the flags are passed on.
             ComposeHelpers.NavigationBarContent(selectedTab, unreadSummary, savedBadge, list, set, vz, tz, tz2, tz3, vz2, tz4, composerImpl, dirty & 0x7ffffffe);
         }
-        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        RecomposeScope updateScope = composerImpl.currentRecomposeScope();
         if (updateScope != null) {
-            updateScope.updateScope(new NavigationBarUpdate(selectedTab, unreadSummary, savedBadge, list, set, vz, tz, tz2, tz3, vz2, tz4, i, 1));
+            updateScope.updateScope = new NavigationBarUpdate(selectedTab, unreadSummary, savedBadge, list, set, vz, tz, tz2, tz3, vz2, tz4, i, 1);
         }
     }
 
@@ -1925,16 +1914,16 @@ public abstract class ComposeUtilKt {
 
     public static final void IconCard(FavoriteStore icon, boolean selected, Action onClick, long selectedColor, long selectedIconColor,
                                       long iconColor, Composer dn, int i) {
-        Composer composerImpl = (Composer) dn;
+        ComposerImpl composerImpl = (ComposerImpl) dn;
         composerImpl.startRestartGroup(-2059091486);
         int dirty = i | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(selectedColor) ? 2048 : 1024)
                 | (composerImpl.changed(selectedIconColor) ? 16384 : 8192) | (composerImpl.changed(iconColor) ? 131072 : 65536);
-        if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
+        if ((0x12493 & dirty) == 74898 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier card = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(modifier, 56.0F),
+            Modifier2 card = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(modifier, 56.0F),
                     selected ? selectedColor : ColorDefaults.transparent, ColorMath.CircleShape);
             // The click callback is rebuilt only when onClick's slot says changed.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1943,14 +1932,14 @@ public abstract class ComposeUtilKt {
                 clickCallback = new ClickCallback(15, onClick);
                 composerImpl.updateRememberedValue(clickCallback);
             }
-            Modifier clickableModifier = androidx.compose.foundation.a.f(card, false, null, null, (Action) clickCallback, 7);
+            Modifier2 clickableModifier = androidx.compose.foundation.a.f(card, false, null, null, (Action) clickCallback, 7);
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.forAlignment(AlignmentSpecs.Center, false);
-            int i2 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap ql = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = EncoderUtils.materializeModifier(composerImpl, clickableModifier);
+            int i2 = composerImpl.compoundKeyHash;
+            CompositionContext ql = composerImpl.getCompositionLocalMap();
+            Modifier2 modifier2 = EncoderUtils.materializeModifier(composerImpl, clickableModifier);
             ValueFactory compositionLocalMap = Defaults3.primaryColor;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
                 composerImpl.createNode(compositionLocalMap);
             } else {
                 composerImpl.useNode();
@@ -1958,18 +1947,18 @@ public abstract class ComposeUtilKt {
             Updater2.set(composerImpl, Defaults3.tertiaryIconStyle, boxMeasurePolicy);
             Updater2.set(composerImpl, Defaults3.secondaryIconStyle, ql);
             ArrangementSpec shapeStyle = Defaults3.shapeStyle;
-            if (composerImpl.getInserting() || !EncoderUtils.isEqual(composerImpl.rememberedValue(), i2)) {
+            if (composerImpl.inserting || !EncoderUtils.isEqual(composerImpl.rememberedValue(), i2)) {
                 RegexUtils.reconcileNode(i2, composerImpl, i2, shapeStyle);
             }
             Updater2.set(composerImpl, Defaults3.iconStyle, modifier2);
             long tint = selected ? selectedIconColor : iconColor;
             // icon keeps slot 0, and 0x1b0 sets both low bits of slots 1 and 2.
             IconWithColorHelper.Icon(icon, null, androidx.compose.foundation.layout.d.m(modifier, 24.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
-            composerImpl.endNode();
+            composerImpl.endNode(true);
         }
-        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        RecomposeScope updateScope = composerImpl.currentRecomposeScope();
         if (updateScope != null) {
-            updateScope.updateScope(new IconCardUpdate(icon, selected, onClick, selectedColor, selectedIconColor, iconColor, i));
+            updateScope.updateScope = new IconCardUpdate(icon, selected, onClick, selectedColor, selectedIconColor, iconColor, i);
         }
     }
 
@@ -2016,8 +2005,8 @@ public abstract class ComposeUtilKt {
     }
 
     public static final void DirectionalSurface(OffsetProvider positionProvider, boolean isStartHandle, LayoutDirectionHolder n,
-                                                boolean handlesCrossed, long l, Modifier modifier, Composer dn, int i) {
-        Composer composerImpl = (Composer) dn;
+                                                boolean handlesCrossed, long l, Modifier2 modifier, Composer dn, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) dn;
         composerImpl.startRestartGroup(-843755800);
         int dirty;
         if ((i & 6) == 0) {
@@ -2041,7 +2030,7 @@ public abstract class ComposeUtilKt {
         if ((0x30000 & i) == 0) {
             dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
+        if ((0x12493 & dirty) == 74898 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -2078,15 +2067,15 @@ public abstract class ComposeUtilKt {
                 semantics = new HandleSemantics(positionProvider, isStartHandle, isLeft);
                 composerImpl.updateRememberedValue(semantics);
             }
-            Modifier sw = SemanticsHelpers.semantics(modifier, false, (Callback3) semantics);
+            Modifier2 sw = SemanticsHelpers.semantics(modifier, false, (Callback3) semantics);
             ViewConfig viewConfiguration = (ViewConfig) composerImpl.consume(CompositionLocals2.LocalViewConfiguration);
             HandlePopup(positionProvider, alignment,
                     ComposableLambdaFactory.rememberLambda(280174801, new SelectionHandleContent(viewConfiguration, l, isLeft, sw, positionProvider), composerImpl),
                     composerImpl, providerBits | 0x180);
         }
-        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        RecomposeScope updateScope = composerImpl.currentRecomposeScope();
         if (updateScope != null) {
-            updateScope.updateScope(new DirectionalSurfaceUpdate(positionProvider, isStartHandle, n, handlesCrossed, l, modifier, i));
+            updateScope.updateScope = new DirectionalSurfaceUpdate(positionProvider, isStartHandle, n, handlesCrossed, l, modifier, i);
         }
     }
 
@@ -2147,18 +2136,18 @@ public abstract class ComposeUtilKt {
         return connections;
     }
 
-    public static final void PaddedClickable(Modifier modifier, Action onClick, boolean enabled, Composer dn, int changed) {
-        Composer composer = (Composer) dn;
+    public static final void PaddedClickable(Modifier2 modifier, Action onClick, boolean enabled, Composer dn, int changed) {
+        ComposerImpl composer = (ComposerImpl) dn;
         composer.startRestartGroup(2111672474);
         if (((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16)
-                | (composer.changed(enabled) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
+                | (composer.changed(enabled) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Offsets.drawCanvas(composer, EncoderUtils.drawBehind(androidx.compose.foundation.layout.d.n(modifier, 25.0F, 25.0F), new PaddedCanvasDraw(onClick, enabled)));
         }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.currentRecomposeScope();
         if (updateScope != null) {
-            updateScope.updateScope(new PaddedClickableUpdate(modifier, onClick, enabled, changed));
+            updateScope.updateScope = new PaddedClickableUpdate(modifier, onClick, enabled, changed);
         }
     }
 
@@ -2303,7 +2292,7 @@ public abstract class ComposeUtilKt {
         return date;
     }
 
-    public static Object startUndispatchedCoroutine(Function2 block, Object receiver, Continuation completion) {
+    public static Object startUndispatchedCoroutine(Function2 block, Object receiver, Continuation2 completion) {
         Pipeline context = completion.getContext();
         // An empty context gets a wrapper that carries no context. checkArity requires the block
         // to take two arguments.
@@ -2327,7 +2316,7 @@ public abstract class ComposeUtilKt {
     }
 
     public static final MutableState rememberLatest(TimeSource ty, Composer dn, int i) {
-        Composer composer = (Composer) dn;
+        ComposerImpl composer = (ComposerImpl) dn;
         Object stateValue = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.EMPTY;
         if (stateValue == empty) {
@@ -2455,7 +2444,7 @@ public abstract class ComposeUtilKt {
         return result;
     }
 
-    public static Continuation createCoroutineUnintercepted(Continuation receiver, Continuation completion, Function2 block) {
+    public static Continuation2 createCoroutineUnintercepted(Continuation2 receiver, Continuation2 completion, Function2 block) {
         // A BaseContinuation block creates a fresh instance itself. Other blocks are wrapped, with
         // a lighter wrapper when the context is empty.
         if (block instanceof BaseContinuation) {
@@ -2576,7 +2565,7 @@ public abstract class ComposeUtilKt {
                         }
                         rememberManager.recordRelease(observer, endRelative, priorityIndex, priorityEnd);
                     }
-                } else if (value instanceof ScopeUpdateScope) {
+                } else if (value instanceof RecomposeScope) {
                     int slotAddress = writer.dataIndexToDataAddress(writer.slotIndexOfGroup(group, offset));
                     Object[] slots = writer.slots;
                     Object previous = slots[slotAddress];
@@ -2585,7 +2574,7 @@ public abstract class ComposeUtilKt {
                         composeRuntimeError("Slot table is out of sync");
                         throw null;
                     }
-                    ((ScopeUpdateScope) value).release();
+                    ((RecomposeScope) value).release();
                 }
             }
         }

@@ -21,9 +21,6 @@ import java.security.NoSuchProviderException
 
 import javax.crypto.Cipher
 import javax.crypto.NoSuchPaddingException
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
-import androidx.compose.ui.Modifier
 
 /**
  * Static helpers shared by the UI layer: composables, layer drawing,
@@ -199,13 +196,13 @@ object ComposeUtils {
             dirty = dirty or (if ((defaults and 0x20) == 0 && composerImpl.changed(activeBorderColor)) 131072 else 65536)
         }
         dirty = dirty or (if (composerImpl.changedInstance(onClick)) 1048576 else 524288)
-        if ((0x92493 and dirty) == 599186 && composerImpl.skipping) {
+        if ((0x92493 and dirty) == 599186 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
         } else {
             composerImpl.startDefaults()
             // On a restart with valid defaults the stored values are kept, but an omitted border
             // color still clears its slot bits.
-            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd()
                 if ((defaults and 0x20) != 0) {
                     dirty = dirty and 0x70000.inv()
@@ -231,12 +228,12 @@ object ComposeUtils {
                 // Both branches open and close a replace group, so the slot table keeps the same
                 // shape whether or not selected flips.
                 composerImpl.startReplaceGroup(-2107033359)
-                composerImpl.endReplaceGroup()
+                composerImpl.end(false)
                 contentColor = ColorConstants.selectedContent
             } else {
                 composerImpl.startReplaceGroup(-2107032171)
                 contentColor = (composerImpl.consume(LocalColors.scheme) as ColorScheme).contentColor
-                composerImpl.endReplaceGroup()
+                composerImpl.end(false)
             }
             ComposeCalls.button(
                 onClick,
@@ -265,7 +262,7 @@ object ComposeUtils {
     fun WindowSync(composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(1777964091)
-        if (changed != 0 || !composerImpl.skipping) {
+        if (changed != 0 || !composerImpl.isSkipping()) {
             var context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
             var dialogWindow: Window? = null
             var activity: Activity?
@@ -380,7 +377,7 @@ object ComposeUtils {
         }
         // Skips only when every checked slot reports unchanged and the composer is skipping; any
         // changed argument reruns the whole body.
-        if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x493) == 1170 && composerImpl.skipping) {
+        if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x493) == 1170 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
         } else {
             val empty = ComposerCompanion.Empty
@@ -495,11 +492,11 @@ object ComposeUtils {
         if ((0x30000 and changed) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(content)) 131072 else 65536)
         }
-        if ((0x12493 and dirty) == 74898 && composerImpl.skipping) {
+        if ((0x12493 and dirty) == 74898 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd()
         } else {
             composerImpl.startDefaults()
-            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd()
             }
             composerImpl.endDefaults()
@@ -523,7 +520,7 @@ object ComposeUtils {
             val clickable = androidx.compose.foundation.a.f(bordered, false, null, null, clickHandler as Callback, 7)
             val measurePolicy = BoxMeasurePolicies.measurePolicyFor(Alignments.center, false)
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap
+            val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = NodeSupport.materialize(composerImpl, clickable)
             val factory = NodeSetters.Constructor
             composerImpl.startReusableNode()
@@ -546,7 +543,7 @@ object ComposeUtils {
             // Moves content's slot bits (16 to 18) down to slot 0 for the lambda's own changed
             // parameter: 131072 shr 15 is 4, and 4 and 0xe is 4.
             content.invoke(composerImpl, (dirty shr 15) and 0xe)
-            composerImpl.endNode()
+            composerImpl.end(true)
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {

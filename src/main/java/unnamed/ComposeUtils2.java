@@ -34,16 +34,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function2;
-import org.osmdroid.util.GeoPoint;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class ComposeUtils2 {
 
@@ -331,7 +321,7 @@ public abstract class ComposeUtils2 {
      * Maps a descriptor's kind to how it is encoded: PolymorphicKind gives POLY_OBJ, InlineKind.e
      * gives LIST, and anything but InlineKind.f gives OBJ.
      */
-    public static final SerialKind determineSerialKind(CursorContext cursorContext, SerialDescriptor typeDescriptor) {
+    public static final SerialKind determineSerialKind(CursorContext cursorContext, TypeDescriptor typeDescriptor) {
         typeDescriptor.getClass();
         KindBase kind = typeDescriptor.getKind();
         if (kind instanceof PolymorphicKind) {
@@ -345,7 +335,7 @@ public abstract class ComposeUtils2 {
         }
         // Map keys are unwrapped through inline descriptors first. A key whose kind is neither
         // ClassKind nor Kinds.d causes an exception.
-        SerialDescriptor keyDescriptor = unwrapInlineDescriptor(typeDescriptor.g(0), cursorContext.b);
+        TypeDescriptor keyDescriptor = unwrapInlineDescriptor(typeDescriptor.g(0), cursorContext.b);
         KindBase kind2 = keyDescriptor.getKind();
         if (!(kind2 instanceof ClassKind) && !ObjectEquality.F(kind2, Kinds.d)) {
             throw ObjectEquality.y(keyDescriptor);
@@ -359,237 +349,237 @@ public abstract class ComposeUtils2 {
         return new LatLng(geoPoint.b, geoPoint.a);
     }
 
-    public static final void DataSentScreen(final String title, final String message, final Modifier modifier, Composer composer, final int i) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1178893168);
+    public static final void DataSentScreen(final String title, final String message, final Modifier2 modifier, Composer composer, final int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(-1178893168);
         // Each parameter takes a 3-bit slot. The value 4 (or 32) marks it as changed and 2 (or 16)
         // as the same, so 147/146 tests that both strings and bit 0 allow skipping.
-        int i4 = i | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(message) ? 32 : 16);
-        if ((i4 & 147) == 146 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        int i4 = i | (composerImpl.f(title) ? 4 : 2) | (composerImpl.f(message) ? 32 : 16);
+        if ((i4 & 147) == 146 && composerImpl.B()) {
+            composerImpl.O();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
             int i5 = i4 & 14;
             int i6 = i4 & 112;
             boolean z = (i5 == 4) | (i6 == 32);
-            Object objK3 = composerImpl.rememberedValue();
+            Object objK3 = composerImpl.K();
             ComposerKey composerKey = ComposerEmpty.a;
             // Both progress animatables are recreated at 0 whenever title or message changes, so
             // the entry animation replays for new content.
             if (z || objK3 == composerKey) {
                 objK3 = FloatAnimatables.a(0.0f);
-                composerImpl.updateRememberedValue(objK3);
+                composerImpl.d0(objK3);
             }
             final FloatAnimatable firstProgress = (FloatAnimatable) objK3;
             boolean z2 = (i5 == 4) | (i6 == 32);
-            Object objK4 = composerImpl.rememberedValue();
+            Object objK4 = composerImpl.K();
             if (z2 || objK4 == composerKey) {
                 objK4 = FloatAnimatables.a(0.0f);
-                composerImpl.updateRememberedValue(objK4);
+                composerImpl.d0(objK4);
             }
             final FloatAnimatable secondProgress = (FloatAnimatable) objK4;
             // Only this exact title string counts as the "sent" state. Any other title is treated
             // as not sent.
             boolean isSent = title.equals("Данные отправлены");
             Boolean boolEquals = isSent;
-            boolean zH = composerImpl.changed(isSent) | composerImpl.changedInstance(context);
-            Object objK5 = composerImpl.rememberedValue();
+            boolean zH = composerImpl.g(isSent) | composerImpl.h(context);
+            Object objK5 = composerImpl.K();
             if (zH || objK5 == composerKey) {
                 objK5 = new ResultActionLambda(isSent, context, 2);
-                composerImpl.updateRememberedValue(objK5);
+                composerImpl.d0(objK5);
             }
             CollectionUtils.k(boolEquals, title, message, (Action2) objK5, composerImpl);
-            boolean zH2 = composerImpl.changedInstance(firstProgress);
-            Object objK = composerImpl.rememberedValue();
+            boolean zH2 = composerImpl.h(firstProgress);
+            Object objK = composerImpl.K();
             if (zH2 || objK == composerKey) {
                 objK = new AnimateInTask(firstProgress, null, 3);
-                composerImpl.updateRememberedValue(objK);
+                composerImpl.d0(objK);
             }
             CollectionUtils.r(title, message, (Function2) objK, composerImpl);
-            boolean zH3 = composerImpl.changedInstance(secondProgress);
-            Object objK2 = composerImpl.rememberedValue();
+            boolean zH3 = composerImpl.h(secondProgress);
+            Object objK2 = composerImpl.K();
             if (zH3 || objK2 == composerKey) {
                 objK2 = new AnimateInTask(secondProgress, null, 4);
-                composerImpl.updateRememberedValue(objK2);
+                composerImpl.d0(objK2);
             }
             CollectionUtils.r(title, message, (Function2) objK2, composerImpl);
-            Modifier sw2 = androidx.compose.foundation.layout.a.m(modifier.j(androidx.compose.foundation.layout.d.c), 32.0f, 0.0f, 2);
+            Modifier2 sw2 = androidx.compose.foundation.layout.a.m(modifier.j(androidx.compose.foundation.layout.d.c), 32.0f, 0.0f, 2);
             AlignmentVertical py = Alignment.p;
-            MeasurePolicy measurePolicy2Tg = ColumnMeasurePolicy.a(ColorFactory.columnArrangement, py, composerImpl, 54);
-            int iHashCode = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
-            Modifier Modifier = ObjectEquality.i0(composerImpl, sw2);
+            MeasurePolicy2 measurePolicy2Tg = ColumnMeasurePolicy.a(ColorFactory.columnArrangement, py, composerImpl, 54);
+            int iHashCode = composerImpl.P;
+            CompositionContext compositionContextM = composerImpl.m();
+            Modifier2 sw3 = ObjectEquality.i0(composerImpl, sw2);
             ComposeUiNode.N.getClass();
             ValueFactory valueFactory = ComposeNodeFns.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(valueFactory);
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.l(valueFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.g0();
             }
             KindBase.x(composerImpl, ComposeNodeFns.f, measurePolicy2Tg);
             KindBase.x(composerImpl, ComposeNodeFns.e, compositionContextM);
             ArrangementSpec nVar = ComposeNodeFns.g;
-            if (composerImpl.getInserting() || !ObjectEquality.F(composerImpl.rememberedValue(), iHashCode)) {
+            if (composerImpl.O || !ObjectEquality.F(composerImpl.K(), iHashCode)) {
                 CommonUtils2.t(iHashCode, composerImpl, iHashCode, nVar);
             }
-            KindBase.x(composerImpl, ComposeNodeFns.d, Modifier);
+            KindBase.x(composerImpl, ComposeNodeFns.d, sw3);
             ModifierCompanion sw4 = ModifierCompanion.a;
-            Modifier sw5 = androidx.compose.foundation.layout.d.m(sw4, 124.0f);
-            boolean zH4 = composerImpl.changedInstance(firstProgress) | composerImpl.changedInstance(secondProgress);
-            Object objK6 = composerImpl.rememberedValue();
+            Modifier2 sw5 = androidx.compose.foundation.layout.d.m(sw4, 124.0f);
+            boolean zH4 = composerImpl.h(firstProgress) | composerImpl.h(secondProgress);
+            Object objK6 = composerImpl.K();
             if (zH4 || objK6 == composerKey) {
                 objK6 = new AnimatedHeaderLambda(27, firstProgress, secondProgress);
-                composerImpl.updateRememberedValue(objK6);
+                composerImpl.d0(objK6);
             }
             AppHelpers.b(sw5, (Action2) objK6, composerImpl, 6);
             StateSaverEntry nVar2 = LocalThemeKeys.a;
-            TextStyle2 textStyle2H = ((ThemeKeys2) composerImpl.consume(nVar2)).f;
+            TextStyle2 textStyle2H = ((ThemeKeys2) composerImpl.k(nVar2)).f;
             FontWeight fontWeightI = FontWeight.i;
             TextComposable.b(title, androidx.compose.foundation.layout.a.o(sw4, 0.0f, 24.0f, 0.0f, 0.0f, 13), 0L, 0L, fontWeightI, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle2H, composerImpl, i5 | 196656, 0, 64988);
-            TextStyle2 textStyle2J = ((ThemeKeys2) composerImpl.consume(nVar2)).j;
-            long jS = ((AppColors) composerImpl.consume(LocalColors.a)).s;
+            TextStyle2 textStyle2J = ((ThemeKeys2) composerImpl.k(nVar2)).j;
+            long jS = ((AppColors) composerImpl.k(LocalColors.a)).s;
             TextComposable.b(message, androidx.compose.foundation.layout.a.o(sw4, 0.0f, 12.0f, 0.0f, 0.0f, 13), jS, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle2J, composerImpl, ((i4 >> 3) & 14) | 48, 0, 65016);
-            composerImpl.endNode();
+            composerImpl.p(true);
         }
         // The restart lambda re-invokes this function with the same arguments when its scope is
         // invalidated.
-        ScopeUpdateScope recomposeScopeT = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScopeT = composerImpl.t();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateScope(new DataSentRestart(title, message, modifier, i, 2));
+            recomposeScopeT.d = new DataSentRestart(title, message, modifier, i, 2);
         }
     }
 
-    public static final void ContentCard(final PlanningArrival arrival, final long j, final String str, final ChipStyle chipStyle, final Modifier modifier, final Action tz, Composer composer, final int i) {
+    public static final void ContentCard(final PlanningArrival arrival, final long j, final String str, final ChipStyle chipStyle, final Modifier2 modifier, final Action tz, Composer composer, final int i) {
         // Fails fast with NullPointerException if tz is null.
         tz.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1140960411);
-        int i2 = i | (composerImpl.changed(arrival) ? 4 : 2) | (composerImpl.changed(j) ? 32 : 16) | (composerImpl.changed(str) ? 256 : 128) | (composerImpl.changed(chipStyle) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192) | (composerImpl.changedInstance(tz) ? 131072 : 65536);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(-1140960411);
+        int i2 = i | (composerImpl.f(arrival) ? 4 : 2) | (composerImpl.e(j) ? 32 : 16) | (composerImpl.f(str) ? 256 : 128) | (composerImpl.f(chipStyle) ? 2048 : 1024) | (composerImpl.f(modifier) ? 16384 : 8192) | (composerImpl.h(tz) ? 131072 : 65536);
         // 74899 covers bit 0 plus the "unchanged" bit of all six parameter slots
         // (2+16+128+1024+8192+65536+1). The body is skipped only when the result is 74898, meaning
         // every argument reported unchanged, bit 0 is clear, and the composer allows skipping.
-        if ((74899 & i2) == 74898 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((74899 & i2) == 74898 && composerImpl.B()) {
+            composerImpl.O();
         } else {
-            composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.Q();
+            if ((i & 1) != 0 && !composerImpl.z()) {
+                composerImpl.O();
             }
-            composerImpl.endDefaults();
+            composerImpl.q();
             float fieldHeight = FeedbackFieldKt.q(composerImpl);
-            float fontScale = ((Density) composerImpl.consume(CompositionLocals.f)).i0();
+            float fontScale = ((Density) composerImpl.k(CompositionLocals.f)).i0();
             StateSaverEntry colorsKey = LocalColors.a;
-            long textColor = ((AppColors) composerImpl.consume(colorsKey)).s;
+            long textColor = ((AppColors) composerImpl.k(colorsKey)).s;
             // (i2 >> 15) & 14 moves the change bits of tz from its slot (65536/131072) into the
             // callee's first slot (2/4). For example, 131072 >> 15 = 4, which means "changed".
-            SheetComposables.b(tz, androidx.compose.foundation.layout.d.d(modifier, 1.0f), false, DimensionUtils.a(16.0f), StringUtils2.j(((AppColors) composerImpl.consume(colorsKey)).p, composerImpl, 0), StringUtils2.k(2.0f, 62), null, ComposableLambdas.N(1844788506, new WeightedRowContent(j, fieldHeight, arrival, str, chipStyle, textColor, fontScale), composerImpl), composerImpl, (i2 >> 15) & 14 | 100663296, 196);
+            SheetComposables.b(tz, androidx.compose.foundation.layout.d.d(modifier, 1.0f), false, DimensionUtils.a(16.0f), StringUtils2.j(((AppColors) composerImpl.k(colorsKey)).p, composerImpl, 0), StringUtils2.k(2.0f, 62), null, ComposableLambdas.N(1844788506, new WeightedRowContent(j, fieldHeight, arrival, str, chipStyle, textColor, fontScale), composerImpl), composerImpl, (i2 >> 15) & 14 | 100663296, 196);
         }
-        ScopeUpdateScope recomposeScopeT = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScopeT = composerImpl.t();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateScope(new DetailsToggleContent(arrival, j, str, chipStyle, modifier, tz, i));
+            recomposeScopeT.d = new DetailsToggleContent(arrival, j, str, chipStyle, modifier, tz, i);
         }
     }
 
-    public static final void LabelValueText(final String title, final String message, final long j, Modifier modifier2, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-325380949);
-        int i2 = (composerImpl.changed(message) ? 32 : 16) | i | (composerImpl.changed(j) ? 256 : 128) | (composerImpl.changed(modifier2) ? 2048 : 1024);
-        if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+    public static final void LabelValueText(final String title, final String message, final long j, Modifier2 modifier2, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(-325380949);
+        int i2 = (composerImpl.f(message) ? 32 : 16) | i | (composerImpl.e(j) ? 256 : 128) | (composerImpl.f(modifier2) ? 2048 : 1024);
+        if ((i2 & 1171) == 1170 && composerImpl.B()) {
+            composerImpl.O();
         } else {
-            MeasurePolicy measurePolicy2Tg = ColumnMeasurePolicy.a(new SpacedArrangement(2.0f, true, ArrangementSpec.o), Alignment.o, composerImpl, 6);
-            int iHashCode = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
-            Modifier sw2 = ObjectEquality.i0(composerImpl, modifier2);
+            MeasurePolicy2 measurePolicy2Tg = ColumnMeasurePolicy.a(new SpacedArrangement(2.0f, true, ArrangementSpec.o), Alignment.o, composerImpl, 6);
+            int iHashCode = composerImpl.P;
+            CompositionContext compositionContextM = composerImpl.m();
+            Modifier2 sw2 = ObjectEquality.i0(composerImpl, modifier2);
             ComposeUiNode.N.getClass();
             ValueFactory valueFactory = ComposeNodeFns.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(valueFactory);
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.l(valueFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.g0();
             }
             KindBase.x(composerImpl, ComposeNodeFns.f, measurePolicy2Tg);
             KindBase.x(composerImpl, ComposeNodeFns.e, compositionContextM);
             ArrangementSpec nVar = ComposeNodeFns.g;
-            if (composerImpl.getInserting() || !ObjectEquality.F(composerImpl.rememberedValue(), iHashCode)) {
+            if (composerImpl.O || !ObjectEquality.F(composerImpl.K(), iHashCode)) {
                 CommonUtils2.t(iHashCode, composerImpl, iHashCode, nVar);
             }
             KindBase.x(composerImpl, ComposeNodeFns.d, sw2);
             StateSaverEntry nVar2 = LocalThemeKeys.a;
-            TextStyle2 textStyle2O = ((ThemeKeys2) composerImpl.consume(nVar2)).o;
+            TextStyle2 textStyle2O = ((ThemeKeys2) composerImpl.k(nVar2)).o;
             long jP = TextUnits.p(11);
             long jP1 = TextUnits.p(14);
-            TextComposable.b(title, null, ((AppColors) composerImpl.consume(LocalColors.a)).s, jP, null, 0L, null, jP1, 0, false, 0, 0, textStyle2O, composerImpl, 3078, 6, 64498);
-            TextStyle2 textStyle2H = ((ThemeKeys2) composerImpl.consume(nVar2)).h;
+            TextComposable.b(title, null, ((AppColors) composerImpl.k(LocalColors.a)).s, jP, null, 0L, null, jP1, 0, false, 0, 0, textStyle2O, composerImpl, 3078, 6, 64498);
+            TextStyle2 textStyle2H = ((ThemeKeys2) composerImpl.k(nVar2)).h;
             long jP2 = TextUnits.p(17);
             long jP3 = TextUnits.p(21);
             // ((i2 >> 3) & 14) moves message's bits (16/32) into the callee's first slot. i2 & 896
             // passes j's bits (128/256) unchanged, because the callee takes the color in the third
             // slot.
             TextComposable.b(message, null, j, jP2, FontWeight.h, 0L, null, jP3, 0, false, 0, 0, textStyle2H, composerImpl, ((i2 >> 3) & 14) | 199680 | (i2 & 896), 6, 64466);
-            composerImpl.endNode();
+            composerImpl.p(true);
         }
-        ScopeUpdateScope recomposeScopeT = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScopeT = composerImpl.t();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateScope(new LabelValueRestart(title, message, j, modifier2, i));
+            recomposeScopeT.d = new LabelValueRestart(title, message, j, modifier2, i);
         }
     }
 
     public static final void PhoneActionItem(ActionItem actionItem, final Action2 action2, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1490852366);
-        int i2 = (composerImpl.changed(actionItem) ? 4 : 2) | i | (composerImpl.changedInstance(action2) ? 32 : 16);
-        if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(1490852366);
+        int i2 = (composerImpl.f(actionItem) ? 4 : 2) | i | (composerImpl.h(action2) ? 32 : 16);
+        if ((i2 & 19) == 18 && composerImpl.B()) {
+            composerImpl.O();
         } else {
             final boolean zEquals = actionItem.b.equals("phone");
             final String strC0 = StringUtils.C0("tel:", actionItem.c);
             int i3 = i2 & 14;
             boolean z2 = ((i2 & 112) == 32) | (i3 == 4);
-            Object objK = composerImpl.rememberedValue();
+            Object objK = composerImpl.K();
             ComposerKey obj = ComposerEmpty.a;
             if (z2 || objK == obj) {
                 objK = new ActionClickLambda(2, action2, actionItem);
-                composerImpl.updateRememberedValue(objK);
+                composerImpl.d0(objK);
             }
             Action onClick = (Action) objK;
-            Modifier sw = androidx.compose.foundation.layout.d.d(ModifierCompanion.a, 1.0f);
-            boolean zF = (i3 == 4) | composerImpl.changed(strC0);
-            Object objK2 = composerImpl.rememberedValue();
+            Modifier2 sw = androidx.compose.foundation.layout.d.d(ModifierCompanion.a, 1.0f);
+            boolean zF = (i3 == 4) | composerImpl.f(strC0);
+            Object objK2 = composerImpl.K();
             if (zF || objK2 == obj) {
                 objK2 = new ru.evtatia.sdk.two_fa.smsConfirm.impl.x(1, actionItem, strC0);
-                composerImpl.updateRememberedValue(objK2);
+                composerImpl.d0(objK2);
             }
-            SheetComposables.b(onClick, SemanticsModifiers.b(sw, false, (Action2) objK2), false, DimensionUtils.a(18.0f), StringUtils2.j(((AppColors) composerImpl.consume(LocalColors.a)).p, composerImpl, 0), StringUtils2.k(1.0f, 62), null, ComposableLambdas.N(994478329, new ActionItemContent(zEquals, actionItem, strC0), composerImpl), composerImpl, 100663296, 196);
+            SheetComposables.b(onClick, SemanticsModifiers.b(sw, false, (Action2) objK2), false, DimensionUtils.a(18.0f), StringUtils2.j(((AppColors) composerImpl.k(LocalColors.a)).p, composerImpl, 0), StringUtils2.k(1.0f, 62), null, ComposableLambdas.N(994478329, new ActionItemContent(zEquals, actionItem, strC0), composerImpl), composerImpl, 100663296, 196);
         }
-        ScopeUpdateScope recomposeScopeT = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScopeT = composerImpl.t();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateScope(new ComposableDispatchingLambda(actionItem, i, 15, action2));
+            recomposeScopeT.d = new DispatchingLambda(actionItem, i, 15, action2);
         }
     }
 
     public static final void PhotoWithCaption(final String str, final String str2, Composer composer, final int i) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-176165246);
-        int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(str2) ? 32 : 16);
-        if ((i2 & 19) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(-176165246);
+        int i2 = (composerImpl.f(str) ? 4 : 2) | i | (composerImpl.f(str2) ? 32 : 16);
+        if ((i2 & 19) == 18 && composerImpl.B()) {
+            composerImpl.O();
         } else {
             int i3 = i2 & 14;
             // i3 | 48 forwards str's change bits to the loader's first slot and marks its second
             // argument as static.
             final Bitmap bitmapLoadImageBitmap = BitmapLoader.d(str, 1600, composerImpl, i3 | 48);
             boolean z = i3 == 4;
-            Object objK = composerImpl.rememberedValue();
+            Object objK = composerImpl.K();
             ComposerKey obj = ComposerEmpty.a;
             // The 1.5 ratio state is recreated whenever str changes. It is used only while no
             // bitmap is available.
             if (z || objK == obj) {
                 int i4 = Config2.b;
                 objK = new MutableFloatState(1.5f);
-                composerImpl.updateRememberedValue(objK);
+                composerImpl.d0(objK);
             }
             final MutableFloatState fj = (MutableFloatState) objK;
             float fH;
@@ -603,34 +593,34 @@ public abstract class ComposeUtils2 {
                 fH = fj.h();
             }
             ModifierCompanion sw = ModifierCompanion.a;
-            Modifier sw2 = androidx.compose.foundation.layout.d.d(sw, 1.0f);
+            Modifier2 sw2 = androidx.compose.foundation.layout.d.d(sw, 1.0f);
             float fO = MathUtils.o(fH, 0.4f, 4.0f);
-            Modifier Modifier = androidx.compose.foundation.layout.a.d(sw2, fO);
-            AppColors appColors = (AppColors) composerImpl.consume(LocalColors.a);
-            Modifier sw4 = androidx.compose.foundation.a.b(SheetComposables.i(Modifier, DimensionUtils.a(24.0f)), appColors.F, ColorFactory.m);
+            Modifier2 sw3 = androidx.compose.foundation.layout.a.d(sw2, fO);
+            AppColors appColors = (AppColors) composerImpl.k(LocalColors.a);
+            Modifier2 sw4 = androidx.compose.foundation.a.b(SheetComposables.i(sw3, DimensionUtils.a(24.0f)), appColors.F, ColorFactory.m);
             final ContentScaleMode contentScale = RouteDataParser.b;
             if (bitmapLoadImageBitmap != null) {
                 // The two branches use distinct group keys, so switching between a loaded bitmap
                 // and the remote image does not mix their remembered state.
-                composerImpl.startReplaceGroup(311741820);
+                composerImpl.U(311741820);
                 ButtonComposables.g(new BitmapPainter(bitmapLoadImageBitmap), str2, sw4, contentScale, composerImpl, (i2 & 112) | 24576);
-                composerImpl.endReplaceGroup();
+                composerImpl.p(false);
             } else {
-                composerImpl.startReplaceGroup(311859124);
+                composerImpl.U(311859124);
                 String strK = ImageUrls.K(str, composerImpl, i3);
-                boolean zF = composerImpl.changed(fj);
-                Object objK2 = composerImpl.rememberedValue();
+                boolean zF = composerImpl.f(fj);
+                Object objK2 = composerImpl.K();
                 if (zF || objK2 == obj) {
                     objK2 = new FloatStateLambda(fj, 26);
-                    composerImpl.updateRememberedValue(objK2);
+                    composerImpl.d0(objK2);
                 }
                 CommonUtils.a(strK, str2, sw4, null, null, (Action2) objK2, contentScale, composerImpl, i2 & 112, 64376);
-                composerImpl.endReplaceGroup();
+                composerImpl.p(false);
             }
         }
-        ScopeUpdateScope recomposeScopeT = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScopeT = composerImpl.t();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateScope(new PhotoRestart(str, str2, i));
+            recomposeScopeT.d = new PhotoRestart(str, str2, i);
         }
     }
 
@@ -642,66 +632,66 @@ public abstract class ComposeUtils2 {
         reasons.getClass();
         tz.getClass();
         onSubmit.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-378491174);
-        int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(-378491174);
+        int i2 = i | (composerImpl.f(str) ? 4 : 2) | (composerImpl.f(title) ? 32 : 16);
         // One int holds only ten 3-bit parameter slots, so z2, z3 and tz2 are tracked separately
         // in i4, starting again at bit 1.
-        int i3 = (composerImpl.changed(message) ? 256 : 128) | i2 | (composerImpl.changed(qx.ordinal()) ? 2048 : 1024) | (composerImpl.changedInstance(reasons) ? 16384 : 8192) | (composerImpl.changedInstance(tz) ? 131072 : 65536) | (composerImpl.changedInstance(onSubmit) ? 1048576 : 524288) | (composerImpl.changedInstance(cl) ? 8388608 : 4194304) | (composerImpl.changed(jx) ? 67108864 : 33554432) | (composerImpl.changed(z) ? 536870912 : 268435456);
-        int i4 = (composerImpl.changed(z2) ? 4 : 2) | (composerImpl.changed(z3) ? 32 : 16) | (composerImpl.changedInstance(tz2) ? 256 : 128);
+        int i3 = (composerImpl.f(message) ? 256 : 128) | i2 | (composerImpl.d(qx.ordinal()) ? 2048 : 1024) | (composerImpl.h(reasons) ? 16384 : 8192) | (composerImpl.h(tz) ? 131072 : 65536) | (composerImpl.h(onSubmit) ? 1048576 : 524288) | (composerImpl.h(cl) ? 8388608 : 4194304) | (composerImpl.f(jx) ? 67108864 : 33554432) | (composerImpl.g(z) ? 536870912 : 268435456);
+        int i4 = (composerImpl.g(z2) ? 4 : 2) | (composerImpl.g(z3) ? 32 : 16) | (composerImpl.h(tz2) ? 256 : 128);
         // 306783379 is the "unchanged" bit (value 2) of each of the ten slots in i3, plus bit 0.
         // The body is skipped only if those ten and the three in i4 (mask 147, target 146) all
         // report unchanged.
-        if ((i3 & 306783379) == 306783378 && (i4 & 147) == 146 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((i3 & 306783379) == 306783378 && (i4 & 147) == 146 && composerImpl.B()) {
+            composerImpl.O();
         } else {
-            FeedbackLayout.f(null, ComposableLambdas.N(1166718622, new ComposableDispatchingLambda(tz, qx), composerImpl), null, null, null, 0, ((AppColors) composerImpl.consume(LocalColors.a)).n, 0L, null, ComposableLambdas.N(132548009, new DetailScreenLambda(tz2, onSubmit, cl, jx, qx, message, str, title, reasons, z3, z, z2), composerImpl), composerImpl, 805306416, 445);
+            FeedbackLayout.f(null, ComposableLambdas.N(1166718622, new DispatchingLambda(tz, qx), composerImpl), null, null, null, 0, ((AppColors) composerImpl.k(LocalColors.a)).n, 0L, null, ComposableLambdas.N(132548009, new DetailScreenLambda(tz2, onSubmit, cl, jx, qx, message, str, title, reasons, z3, z, z2), composerImpl), composerImpl, 805306416, 445);
         }
-        ScopeUpdateScope recomposeScopeT = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScopeT = composerImpl.t();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateScope(new DetailScreenRestart(str, title, message, qx, reasons, tz, onSubmit, cl, jx, z, z2, z3, tz2, i));
+            recomposeScopeT.d = new DetailScreenRestart(str, title, message, qx, reasons, tz, onSubmit, cl, jx, z, z2, z3, tz2, i);
         }
     }
 
-    public static final void SelectableItemList(final List items, final Set selectedIds, final RouteCardStyle cardStyle, final RouteMenuFontSettings fontSettings, final Modifier modifier, final String str, Composer composer, final int i) {
+    public static final void SelectableItemList(final List items, final Set selectedIds, final RouteCardStyle cardStyle, final RouteMenuFontSettings fontSettings, final Modifier2 modifier, final String str, Composer composer, final int i) {
         items.getClass();
         selectedIds.getClass();
         cardStyle.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(960096876);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(960096876);
         int i2 = i;
         // Each parameter's state is looked up only when the caller left its slot empty. Bits
         // already set by the caller take precedence over a fresh comparison.
         if ((i & 6) == 0) {
-            i2 |= composerImpl.changedInstance(items) ? 4 : 2;
+            i2 |= composerImpl.h(items) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.changedInstance(selectedIds) ? 32 : 16;
+            i2 |= composerImpl.h(selectedIds) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.changed(cardStyle.ordinal()) ? 256 : 128;
+            i2 |= composerImpl.d(cardStyle.ordinal()) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.changed(fontSettings) ? 2048 : 1024;
+            i2 |= composerImpl.f(fontSettings) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composerImpl.changed(modifier) ? 16384 : 8192;
+            i2 |= composerImpl.f(modifier) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
-            i2 |= composerImpl.changed(str) ? 131072 : 65536;
+            i2 |= composerImpl.f(str) ? 131072 : 65536;
         }
-        if ((74899 & i2) == 74898 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((74899 & i2) == 74898 && composerImpl.B()) {
+            composerImpl.O();
         } else {
-            composerImpl.startDefaults();
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.Q();
+            if ((i & 1) != 0 && !composerImpl.z()) {
+                composerImpl.O();
             }
-            composerImpl.endDefaults();
-            final boolean z = ColorFactory.A(((AppColors) composerImpl.consume(LocalColors.a)).n) < 0.5f;
+            composerImpl.q();
+            final boolean z = ColorFactory.A(((AppColors) composerImpl.k(LocalColors.a)).n) < 0.5f;
             final ScreenTheme eh = AppHelper.M(96, composerImpl, 6, 0);
-            RouteSnapshot nb2 = (RouteSnapshot) composerImpl.consume(RouteScreenUtils.c);
-            boolean z2 = ((Boolean) composerImpl.consume(RouteScreenUtils.a)).booleanValue() && nb2 != null && ObjectEquality.F(nb2.a.a, str);
+            RouteSnapshot nb2 = (RouteSnapshot) composerImpl.k(RouteScreenUtils.c);
+            boolean z2 = ((Boolean) composerImpl.k(RouteScreenUtils.a)).booleanValue() && nb2 != null && ObjectEquality.F(nb2.a.a, str);
             String ratingKey;
             // A rating key exists only for a non-null str that either matches the current route
             // snapshot (with the flag on) or passes ComposableLambdas.t.
@@ -714,16 +704,16 @@ public abstract class ComposeUtils2 {
             if (ratingKey == null) {
                 // The two branches use different group keys, so the state created by RatingUi.f is
                 // not reused when the key appears or disappears.
-                composerImpl.startReplaceGroup(2059523186);
-                composerImpl.endReplaceGroup();
+                composerImpl.U(2059523186);
+                composerImpl.p(false);
                 repository = null;
             } else {
-                composerImpl.startReplaceGroup(2059523187);
+                composerImpl.U(2059523187);
                 repository = RatingUi.f(ratingKey, composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.p(false);
             }
-            boolean z3 = composerImpl.changed(items) | composerImpl.changed(selectedIds);
-            Object objK = composerImpl.rememberedValue();
+            boolean z3 = composerImpl.f(items) | composerImpl.f(selectedIds);
+            Object objK = composerImpl.K();
             ComposerKey obj = ComposerEmpty.a;
             // Rows are rebuilt only when items or selectedIds change. Otherwise the remembered
             // list is reused as is.
@@ -748,49 +738,49 @@ public abstract class ComposeUtils2 {
                     boolean contains = selectedIds.contains(id);
                     rows.add(new RouteListItem(routeCard, contains, String.valueOf(id)));
                 }
-                composerImpl.updateRememberedValue(objK);
+                composerImpl.d0(objK);
             }
             final List routeItems = (List) objK;
-            MeasurePolicy measurePolicy2Tg = ColumnMeasurePolicy.a(ColorFactory.c, Alignment.o, composerImpl, 0);
-            int iHashCode = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
-            Modifier sw = ObjectEquality.i0(composerImpl, modifier);
+            MeasurePolicy2 measurePolicy2Tg = ColumnMeasurePolicy.a(ColorFactory.c, Alignment.o, composerImpl, 0);
+            int iHashCode = composerImpl.P;
+            CompositionContext compositionContextM = composerImpl.m();
+            Modifier2 sw = ObjectEquality.i0(composerImpl, modifier);
             ComposeUiNode.N.getClass();
             ValueFactory valueFactory = ComposeNodeFns.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(valueFactory);
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.l(valueFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.g0();
             }
             KindBase.x(composerImpl, ComposeNodeFns.f, measurePolicy2Tg);
             KindBase.x(composerImpl, ComposeNodeFns.e, compositionContextM);
             ArrangementSpec nVar = ComposeNodeFns.g;
-            if (composerImpl.getInserting() || !ObjectEquality.F(composerImpl.rememberedValue(), iHashCode)) {
+            if (composerImpl.O || !ObjectEquality.F(composerImpl.K(), iHashCode)) {
                 CommonUtils2.t(iHashCode, composerImpl, iHashCode, nVar);
             }
             KindBase.x(composerImpl, ComposeNodeFns.d, sw);
-            composerImpl.startReplaceGroup(309463373);
+            composerImpl.U(309463373);
             for (RouteListItem row : (List<RouteListItem>) routeItems) {
                 RouteCard card = row.a;
                 int cardId = card.a;
                 // Each row's group carries card.a as its key, so per-row remembered values follow
                 // the card rather than its position.
-                composerImpl.startMovableGroup(-2075671320, card.a);
+                composerImpl.S(-2075671320, card.a);
                 RouteCard a3 = row.a;
                 boolean zB = row.b;
-                Object objK2 = composerImpl.rememberedValue();
+                Object objK2 = composerImpl.K();
                 // These lambdas have no change keys. They are created on the first composition of
                 // the row and reused afterwards.
                 if (objK2 == obj) {
                     objK2 = new ActionLambda2(23);
-                    composerImpl.updateRememberedValue(objK2);
+                    composerImpl.d0(objK2);
                 }
                 Action tz = (Action) objK2;
-                Object objK3 = composerImpl.rememberedValue();
+                Object objK3 = composerImpl.K();
                 if (objK3 == obj) {
                     objK3 = new ActionLambda2(24);
-                    composerImpl.updateRememberedValue(objK3);
+                    composerImpl.d0(objK3);
                 }
                 Action tz2 = (Action) objK3;
                 FeedbackCardRating cardRating;
@@ -812,142 +802,142 @@ public abstract class ComposeUtils2 {
                 RouteCardComposables.k(a3, zB, z, fontSettings, cardStyle, tz, tz2, eh, cardRating, null,
                         LambdaWrappers.s(repository != null ? UiHelpers.C(repository.b, str == null ? "" : str, cardId, repository.a) : null), composerImpl,
                         i2 & 7168 | 1769472 | 57344 & i2 << 6);
-                composerImpl.endReplaceGroup();
+                composerImpl.p(false);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.p(false);
+            composerImpl.p(true);
         }
-        ScopeUpdateScope recomposeScopeT = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScopeT = composerImpl.t();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateScope(new ItemListRestart(items, selectedIds, cardStyle, fontSettings, modifier, str, i));
+            recomposeScopeT.d = new ItemListRestart(items, selectedIds, cardStyle, fontSettings, modifier, str, i);
         }
     }
 
     public static final void ActionButton(final String str, final Action tz, Composer composer, final int i) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-695381361);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(-695381361);
         // Here tz fills the first slot (4/2) and str the second (32/16), even though str comes
         // first in the signature. Mask 19 checks both slots and bit 0.
-        if ((((composerImpl.changed(str) ? 32 : 16) | i | (composerImpl.changedInstance(tz) ? 4 : 2)) & 19) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((((composerImpl.f(str) ? 32 : 16) | i | (composerImpl.h(tz) ? 4 : 2)) & 19) == 18 && composerImpl.B()) {
+            composerImpl.O();
         } else {
             IndicatorComposables.b(null, null, 0L, 0L, 0.0f, 1.0f, null, ComposableLambdas.N(193015700, new ButtonLambda(str, tz), composerImpl), composerImpl, 12779520, 95);
         }
-        ScopeUpdateScope recomposeScopeT = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScopeT = composerImpl.t();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateScope(new ButtonLambda(tz, str, i));
+            recomposeScopeT.d = new ButtonLambda(tz, str, i);
         }
     }
 
     public static final void ProgressPanel(final int i, Composer composer, final int i2) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-108143642);
-        int i3 = (composerImpl.changed(i) ? 4 : 2) | i2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(-108143642);
+        int i3 = (composerImpl.d(i) ? 4 : 2) | i2;
         // With one parameter, mask 3 checks only bit 0 and that slot's "unchanged" bit.
-        if ((i3 & 3) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((i3 & 3) == 2 && composerImpl.B()) {
+            composerImpl.O();
         } else {
             FillElement sw = androidx.compose.foundation.layout.d.c;
             MeasurePolicy measurePolicyD = BoxMeasurePolicy.d(Alignment.g, false);
-            int iHashCode = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
-            Modifier sw2 = ObjectEquality.i0(composerImpl, sw);
+            int iHashCode = composerImpl.P;
+            CompositionContext compositionContextM = composerImpl.m();
+            Modifier2 sw2 = ObjectEquality.i0(composerImpl, sw);
             ComposeUiNode.N.getClass();
             ValueFactory valueFactory = ComposeNodeFns.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(valueFactory);
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.l(valueFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.g0();
             }
             KindBase.x(composerImpl, ComposeNodeFns.f, measurePolicyD);
             KindBase.x(composerImpl, ComposeNodeFns.e, compositionContextM);
             ArrangementSpec nVar = ComposeNodeFns.g;
-            if (composerImpl.getInserting() || !ObjectEquality.F(composerImpl.rememberedValue(), iHashCode)) {
+            if (composerImpl.O || !ObjectEquality.F(composerImpl.K(), iHashCode)) {
                 CommonUtils2.t(iHashCode, composerImpl, iHashCode, nVar);
             }
             KindBase.x(composerImpl, ComposeNodeFns.d, sw2);
-            IndicatorComposables.b(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(ModifierCompanion.a, 1.0f), 8.0f), DimensionUtils.a(16.0f), ColorValue.b(((AppColors) composerImpl.consume(LocalColors.a)).c, 0.65f), 0L, 0.0f, 0.0f, null, ComposableLambdas.N(964054279, new IconRowLambda(i, 1), composerImpl), composerImpl, 12582918, 120);
-            composerImpl.endNode();
+            IndicatorComposables.b(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(ModifierCompanion.a, 1.0f), 8.0f), DimensionUtils.a(16.0f), ColorValue.b(((AppColors) composerImpl.k(LocalColors.a)).c, 0.65f), 0L, 0.0f, 0.0f, null, ComposableLambdas.N(964054279, new IconRowLambda(i, 1), composerImpl), composerImpl, 12582918, 120);
+            composerImpl.p(true);
         }
-        ScopeUpdateScope recomposeScopeT = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScopeT = composerImpl.t();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateScope(new IconRowLambda(i, i2, 2));
+            recomposeScopeT.d = new IconRowLambda(i, i2, 2);
         }
     }
 
     public static final void LoadedImageContent(final NetworkClient cl, final String pageUrl, final ImageSource jx, Composer composer, final int i) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(136212697);
-        int i2 = i | (composerImpl.changedInstance(cl) ? 4 : 2) | (composerImpl.changed(pageUrl) ? 32 : 16) | (composerImpl.changed(jx) ? 256 : 128);
-        if ((i2 & 147) == 146 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.W(136212697);
+        int i2 = i | (composerImpl.h(cl) ? 4 : 2) | (composerImpl.f(pageUrl) ? 32 : 16) | (composerImpl.f(jx) ? 256 : 128);
+        if ((i2 & 147) == 146 && composerImpl.B()) {
+            composerImpl.O();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
             // The initial state has the loading flag set and no bitmap, so the spinner shows until
             // the task reports.
             ImageLoadState rk = new ImageLoadState(true, null);
             String url = cl.c();
-            boolean zH = composerImpl.changedInstance(context) | composerImpl.changedInstance(cl);
+            boolean zH = composerImpl.h(context) | composerImpl.h(cl);
             final int i3 = i2 & 896;
             boolean z1 = (i3 == 256) | zH;
-            Object objK = composerImpl.rememberedValue();
+            Object objK = composerImpl.K();
             // The load task is recreated when context, cl or jx changes. A change to pageUrl alone
             // keeps it.
             if (z1 || objK == ComposerEmpty.a) {
                 objK = new ImageLoadTask(context, cl, jx, null);
-                composerImpl.updateRememberedValue(objK);
+                composerImpl.d0(objK);
             }
-            final State lazyValueV = TextUtils2.v(rk, url, jx, (Function2) objK, composerImpl, i3);
+            final LazyValue lazyValueV = TextUtils2.v(rk, url, jx, (Function2) objK, composerImpl, i3);
             Bitmap bitmap = ((ImageLoadState) lazyValueV.getValue()).b;
             ModifierCompanion companion = ModifierCompanion.a;
             // Three outcomes: a bitmap shows the image at its own aspect ratio (height floored at
             // 1), the loading flag shows a spinner, and anything else shows the "Изображение
             // недоступно" text.
             if (bitmap != null) {
-                composerImpl.startReplaceGroup(2051407164);
+                composerImpl.U(2051407164);
                 BitmapPainter bitmapPainter = new BitmapPainter(bitmap);
-                Modifier sw2 = androidx.compose.foundation.layout.d.d(companion, 1.0f);
+                Modifier2 sw2 = androidx.compose.foundation.layout.d.d(companion, 1.0f);
                 float width = bitmap.getWidth();
                 int height = bitmap.getHeight();
-                ButtonComposables.g(bitmapPainter, pageUrl, androidx.compose.foundation.a.b(SheetComposables.i(androidx.compose.foundation.layout.a.d(sw2, width / (height >= 1 ? height : 1)), DimensionUtils.a(24.0f)), ((AppColors) composerImpl.consume(LocalColors.a)).F, ColorFactory.m), RouteDataParser.b, composerImpl, (i2 & 112) | 24576);
-                composerImpl.endReplaceGroup();
+                ButtonComposables.g(bitmapPainter, pageUrl, androidx.compose.foundation.a.b(SheetComposables.i(androidx.compose.foundation.layout.a.d(sw2, width / (height >= 1 ? height : 1)), DimensionUtils.a(24.0f)), ((AppColors) composerImpl.k(LocalColors.a)).F, ColorFactory.m), RouteDataParser.b, composerImpl, (i2 & 112) | 24576);
+                composerImpl.p(false);
             } else if (((ImageLoadState) lazyValueV.getValue()).a) {
-                composerImpl.startReplaceGroup(2051417176);
-                Modifier sw4 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(companion, 1.0f), 16.0f);
+                composerImpl.U(2051417176);
+                Modifier2 sw4 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(companion, 1.0f), 16.0f);
                 MeasurePolicy measurePolicyD = BoxMeasurePolicy.d(Alignment.g, false);
-                int iHashCode = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
-                Modifier sw5 = ObjectEquality.i0(composerImpl, sw4);
+                int iHashCode = composerImpl.P;
+                CompositionContext compositionContextM = composerImpl.m();
+                Modifier2 sw5 = ObjectEquality.i0(composerImpl, sw4);
                 ComposeUiNode.N.getClass();
                 ValueFactory valueFactory = ComposeNodeFns.b;
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(valueFactory);
+                composerImpl.Y();
+                if (composerImpl.O) {
+                    composerImpl.l(valueFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.g0();
                 }
                 KindBase.x(composerImpl, ComposeNodeFns.f, measurePolicyD);
                 KindBase.x(composerImpl, ComposeNodeFns.e, compositionContextM);
                 ArrangementSpec nVar = ComposeNodeFns.g;
-                if (composerImpl.getInserting() || !ObjectEquality.F(composerImpl.rememberedValue(), iHashCode)) {
+                if (composerImpl.O || !ObjectEquality.F(composerImpl.K(), iHashCode)) {
                     CommonUtils2.t(iHashCode, composerImpl, iHashCode, nVar);
                 }
                 KindBase.x(composerImpl, ComposeNodeFns.d, sw5);
                 ProgressDefaults.a(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63);
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.p(true);
+                composerImpl.p(false);
             } else {
-                composerImpl.startReplaceGroup(-830403041);
-                TextStyle2 textStyle2L = ((ThemeKeys2) composerImpl.consume(LocalThemeKeys.a)).l;
-                long j = ((AppColors) composerImpl.consume(LocalColors.a)).s;
+                composerImpl.U(-830403041);
+                TextStyle2 textStyle2L = ((ThemeKeys2) composerImpl.k(LocalThemeKeys.a)).l;
+                long j = ((AppColors) composerImpl.k(LocalColors.a)).s;
                 TextComposable.b("Изображение недоступно", null, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2L, composerImpl, 6, 0, 65530);
-                composerImpl.endReplaceGroup();
+                composerImpl.p(false);
             }
         }
-        ScopeUpdateScope recomposeScopeT = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScopeT = composerImpl.t();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateScope(new ImageContentRestart(cl, pageUrl, jx, i, 12));
+            recomposeScopeT.d = new ImageContentRestart(cl, pageUrl, jx, i, 12);
         }
     }
 
@@ -966,7 +956,7 @@ public abstract class ComposeUtils2 {
      * inline over an inline over Int yields the descriptor for Int. A DefaultRules.d kind stops
      * the recursion early.
      */
-    public static final SerialDescriptor unwrapInlineDescriptor(SerialDescriptor vr, SerialModuleContext moduleContext) {
+    public static final TypeDescriptor unwrapInlineDescriptor(TypeDescriptor vr, SerialModuleContext moduleContext) {
         vr.getClass();
         moduleContext.getClass();
         if (ObjectEquality.F(vr.getKind(), DefaultRules.d)) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.gson.JsonObject;
-
 /**
  * Returns false only when json is non-null and manifestRepository rejects it for city.key. A null
  * json always passes.

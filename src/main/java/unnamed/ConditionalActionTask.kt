@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit
 
 /**
  * Drag detection is installed only when enabled is true and the current tab is in allowedValues.

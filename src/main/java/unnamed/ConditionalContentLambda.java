@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-
 /**
  * One class serving two lambdas. Mode 0, built from an Action, returns a modifier. Mode 1, built
  * from a ContentSpec, renders it.
@@ -33,20 +29,20 @@ public final class ConditionalContentLambda extends LambdaBase implements Compos
       Object source = this.source;
       switch(mode) {
          case 0: {
-            Modifier modifier = (Modifier)first;
+            Modifier2 modifier = (Modifier2)first;
             Composer composer = (Composer)second;
             ((Number)third).intValue();
-            Composer impl = (Composer)composer;
+            ComposerImpl impl = (ComposerImpl)composer;
             // The group key must stay fixed for this call site and is closed by endGroup below.
             impl.startReplaceGroup(-196777734);
             long value = ((LongValueHolder)impl.consume(CompositionKeys.LONG_VALUE)).value;
-            boolean valueChanged = impl.changed(value);
+            boolean valueChanged = impl.changedLong(value);
             Action action = (Action)source;
             // The non-short-circuit | makes every changed* call run, so each records its slot in
             // the same order on every pass.
-            boolean changed = valueChanged | impl.changed(action);
+            boolean changed = valueChanged | impl.changedObject(action);
             boolean enabled = this.enabled;
-            boolean invalid = changed | impl.changed(enabled);
+            boolean invalid = changed | impl.changedBoolean(enabled);
             Object remembered = impl.rememberedValue();
             // The DrawCallback is rebuilt only when the consumed long, the action or enabled
             // changed, or when nothing was remembered yet.
@@ -55,8 +51,8 @@ public final class ConditionalContentLambda extends LambdaBase implements Compos
                impl.updateRememberedValue(remembered);
             }
 
-            Modifier result = androidx.compose.ui.draw.a.b(modifier, (Callback3)remembered);
-            impl.endReplaceGroup();
+            Modifier2 result = androidx.compose.ui.draw.a.b(modifier, (Callback3)remembered);
+            impl.endGroup(false);
             return result;
          }
          default: {

@@ -3,11 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Two layouts share this class. Kinds 0 and 1 render ScheduleMapSection, and kind 2 (or any other
@@ -47,10 +42,10 @@ public final class ConfirmContentLambda implements Function2 {
     /**
      * Always kind 2. After the flag, the slots follow parameter order.
      */
-    public ConfirmContentLambda(boolean selectedSchedule, Context contextRef, CoroutineScope weatherScope,
-                                MutableState selectedScheduleState, MutableState rawConfirmationState,
-                                MutableState showPaymentErrorState, MutableState showConfirmErrorState,
-                                MutableState showGuestFormState, MutableState isConfirmingState) {
+    public ConfirmContentLambda(boolean selectedSchedule, Context contextRef, CoroutineScope2 weatherScope,
+                                MutableState2 selectedScheduleState, MutableState2 rawConfirmationState,
+                                MutableState2 showPaymentErrorState, MutableState2 showConfirmErrorState,
+                                MutableState2 showGuestFormState, MutableState2 isConfirmingState) {
         this.kind = 2;
         this.flag = selectedSchedule;
         this.first = contextRef;
@@ -103,13 +98,13 @@ public final class ConfirmContentLambda implements Function2 {
 
             default: {
                 Context context = (Context) this.first;
-                CoroutineScope scope = (CoroutineScope) this.second;
-                MutableState stateVal = (MutableState) this.third;
-                MutableState fourthState = (MutableState) this.fourth;
-                MutableState fifthState = (MutableState) this.fifth;
-                MutableState sixthState = (MutableState) this.sixth;
-                MutableState eighthState = (MutableState) this.eighth;
-                MutableState ninthState = (MutableState) this.ninth;
+                CoroutineScope2 scope = (CoroutineScope2) this.second;
+                MutableState2 stateVal = (MutableState2) this.third;
+                MutableState2 fourthState = (MutableState2) this.fourth;
+                MutableState2 fifthState = (MutableState2) this.fifth;
+                MutableState2 sixthState = (MutableState2) this.sixth;
+                MutableState2 eighthState = (MutableState2) this.eighth;
+                MutableState2 ninthState = (MutableState2) this.ninth;
                 Composer c = (Composer) composer;
                 // Skip recomposition when nothing changed and the composer allows skipping.
                 if ((((Integer) changed).intValue() & 3) == 2) {

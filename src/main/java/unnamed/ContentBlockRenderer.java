@@ -2,11 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws the sheet surface and passes every display parameter to a CityAdCard rendered inside it.
@@ -14,10 +9,10 @@ import androidx.compose.ui.text.TextStyle;
 public final class ContentBlockRenderer implements ComposableContent {
     public final float padding;
     public final sf state;
-    public final MutableState config;
+    public final MutableState2 config;
     public final ItemIcon accent;
     public final float spacing;
-    public final MutableState title;
+    public final qz3 title;
     public final String subtitle;
     public final String actionText;
     public final int maxLines;
@@ -33,12 +28,12 @@ public final class ContentBlockRenderer implements ComposableContent {
     public final Map background;
     public final CacheEntry icon;
     public final BorderSpec border;
-    public final TextStyle textStyle;
-    public final Modifier modifier;
+    public final TextStyleSpec textStyle;
+    public final Modifier2 modifier;
     public final Action onDismiss;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
 
-    public ContentBlockRenderer(float padding, sf state, MutableState config, ItemIcon accent, float spacing, MutableState title, String subtitle, String actionText, int maxLines, List items, Action onClick, Action onLongClick, Callback3 onAction, StopInfo titleStyle, StopInfo bodyStyle, boolean enabled, PaddingSpec contentPadding, List extras, Map background, CacheEntry icon, BorderSpec border, TextStyle textStyle, Modifier modifier, Action onDismiss, CoroutineScope scope) {
+    public ContentBlockRenderer(float padding, sf state, MutableState2 config, ItemIcon accent, float spacing, qz3 title, String subtitle, String actionText, int maxLines, List items, Action onClick, Action onLongClick, Callback3 onAction, StopInfo titleStyle, StopInfo bodyStyle, boolean enabled, PaddingSpec contentPadding, List extras, Map background, CacheEntry icon, BorderSpec border, TextStyleSpec textStyle, Modifier2 modifier, Action onDismiss, CoroutineScope2 scope) {
         this.padding = padding;
         this.state = state;
         this.config = config;
@@ -69,33 +64,33 @@ public final class ContentBlockRenderer implements ComposableContent {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LayoutScope layoutScope = (LayoutScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        dn0 composer = (dn0) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         layoutScope.getClass();
-        Composer skipComposer;
+        kn0 skipComposer;
         // When changedArg has neither bit 1 nor 2 set, 4 or 2 is added from layoutScope. Skipping
         // needs (flags & 0x13) == 18, that is bits 1 and 4 set and bit 0 clear. Example: 0x10 plus
         // 2 gives 0x12 = 18, so the body may be skipped; 0 plus 4 gives 4, so it renders.
-        if ((((intValue & 6) == 0 ? intValue | (((Composer) composer).changed(layoutScope) ? 4 : 2) : intValue) & 0x13) == 18
-                && (skipComposer = (Composer) composer).B()) {
-            skipComposer.skipToGroupEnd();
+        if ((((intValue & 6) == 0 ? intValue | (((kn0) composer).f(layoutScope) ? 4 : 2) : intValue) & 0x13) == 18
+                && (skipComposer = (kn0) composer).B()) {
+            skipComposer.O();
         } else {
-            Modifier sheetModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(layoutScope.align(EmptyModifier.INSTANCE, AlignmentSpecs.sheetAlignment), 1.0F), this.padding);
-            Composer composerImpl = (Composer) composer;
+            Modifier2 sheetModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(layoutScope.align(EmptyModifier.INSTANCE, AlignmentSpecs.sheetAlignment), 1.0F), this.padding);
+            kn0 composerImpl = (kn0) composer;
             sf state = this.state;
             // The layer block is rebuilt only when state changed or nothing is cached, keeping one
             // instance across recompositions.
-            boolean stateChanged = composerImpl.changedInstance(state);
-            Object layerBlock = composerImpl.rememberedValue();
+            boolean stateChanged = composerImpl.h(state);
+            Object layerBlock = composerImpl.K();
             if (stateChanged || layerBlock == ComposerEmpty.VALUE) {
                 layerBlock = new GraphicsLayerBlock(state, 1);
-                composerImpl.updateRememberedValue(layerBlock);
+                composerImpl.d0(layerBlock);
             }
-            Modifier layeredModifier = androidx.compose.ui.graphics.a.a(sheetModifier, (Callback3) layerBlock);
+            Modifier2 layeredModifier = androidx.compose.ui.graphics.a.a(sheetModifier, (Callback3) layerBlock);
             // The first two corners get radius 18 and the last two stay square.
             CornerShape shape = CornerShapes.of(18.0f, 18.0f, 0.0f, 0.0f);
-            AnimatedColor color = AppUtils.rememberColor(((AppColors) composerImpl.consume(LocalColors.key)).sheetBackground, composerImpl, 0);
-            MutableState config = this.config;
+            AnimatedColor color = AppUtils.rememberColor(((AppColors) composerImpl.k(LocalColors.key)).sheetBackground, composerImpl, 0);
+            MutableState2 config = this.config;
             // Spacing is 0 once config.progress is above 0, otherwise 10. Float.compare ranks NaN
             // above 0, so a NaN progress also gives 0.
             SheetSurface.render(layeredModifier, shape, color, AppUtils.defaultSpacing(Float.compare(config.progress, 0.0f) > 0 ? 0.0f : 10.0f, 62), null, ComposableLambdaFactory.remember(1852435830, new CityAdCard(this.accent, config, this.spacing, this.title, this.subtitle, this.actionText, this.maxLines, this.items, this.onClick, this.onLongClick, this.onAction, this.titleStyle, this.bodyStyle, this.enabled, this.contentPadding, this.extras, this.background, this.icon, this.border, this.textStyle, this.modifier, this.onDismiss, this.scope), composerImpl), composerImpl, 196608, 16);

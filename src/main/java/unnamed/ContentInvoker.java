@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * One lambda type serves two call sites, chosen by caseIndex. Case 0 forwards the four arguments
  * to owner.invokeContent, and case 1 passes them to Panel.
@@ -41,7 +39,7 @@ public final class ContentInvoker extends LambdaBase implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 // Case 0 sets bit 1 after mixing, while case 1 sets it before mixing. The two
                 // orders are not interchangeable.
@@ -50,7 +48,7 @@ public final class ContentInvoker extends LambdaBase implements BiCallback {
                 return UnitValue.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 PanelComposables.Panel((AppColors) this.argument1, (ScrollIndicator) this.argument2, (SupportPadding) this.argument3, (TextStyles2) this.argument4, this.owner, composer, ComposeSupport.mixBits(this.changedBits | 1));
                 return UnitValue.INSTANCE;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 /**
  * Holds every argument for RouteCards.render, so a card can be drawn later as a composable slot.
  */

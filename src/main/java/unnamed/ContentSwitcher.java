@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Composable content lambdas: {@code variant} selects which piece of content is emitted.
  */
@@ -92,17 +88,17 @@ public final class ContentSwitcher implements ComposableContent {
                         return bits;
                     }
                 }
-                Modifier composedModifier = androidx.compose.foundation.layout.a.k(padding, 18.0F);
+                Modifier2 composedModifier = androidx.compose.foundation.layout.a.k(padding, 18.0F);
 
                 // The column spaces its children with 10.0F here. Case 21 uses 4.0F with otherwise
                 // the same policy arguments.
-                MeasurePolicy positioner = ColumnPolicies.measurePolicy(new SpacedAlignedArrangement(10.0F, true, ArrangementSpec.spacingAlignment), AlignmentSpecs.horizontal, composerImpl2, 6);
+                MeasurePolicy2 positioner = ColumnPolicies.measurePolicy(new SpacedAlignedArrangement(10.0F, true, ArrangementSpec.spacingAlignment), AlignmentSpecs.horizontal, composerImpl2, 6);
                 NodeComposerImpl composerImpl3 = (NodeComposerImpl) composerImpl2;
                 // The hash and local map are read before startReusableNode and written into the
                 // node by the setters below. Keep both reads ahead of the node start.
                 int i2 = composerImpl3.compoundKeyHash;
                 TypedKeyMap parent = composerImpl3.currentLocalMap();
-                Modifier paddingData = ComposeHelpers.materialize(composerImpl2, composedModifier);
+                Modifier2 paddingData = ComposeHelpers.materialize(composerImpl2, composedModifier);
 
                 UiNode.COMPANION.getClass();
                 ValueFactory applier = Defaults3.nodeFactory;
@@ -476,13 +472,13 @@ public final class ContentSwitcher implements ComposableContent {
 
                 // The column here is narrower in spacing than in case 2: 4.0F between children
                 // instead of 10.0F.
-                Modifier composedModifier = androidx.compose.foundation.layout.a.m(padding, 4.0F, 0.0F, 2);
+                Modifier2 composedModifier = androidx.compose.foundation.layout.a.m(padding, 4.0F, 0.0F, 2);
 
-                MeasurePolicy positioner = ColumnPolicies.measurePolicy(new SpacedAlignedArrangement(4.0F, true, ArrangementSpec.spacingAlignment), AlignmentSpecs.horizontal, composerImpl2, 6);
+                MeasurePolicy2 positioner = ColumnPolicies.measurePolicy(new SpacedAlignedArrangement(4.0F, true, ArrangementSpec.spacingAlignment), AlignmentSpecs.horizontal, composerImpl2, 6);
                 NodeComposerImpl composerImpl3 = (NodeComposerImpl) composerImpl2;
                 int i4 = composerImpl3.compoundKeyHash;
                 TypedKeyMap parent = composerImpl3.currentLocalMap();
-                Modifier paddingData = ComposeHelpers.materialize(composerImpl2, composedModifier);
+                Modifier2 paddingData = ComposeHelpers.materialize(composerImpl2, composedModifier);
 
                 UiNode.COMPANION.getClass();
                 ValueFactory applier = Defaults3.nodeFactory;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
 
 public final class ContinuationState extends Continuation3 {
     public boolean flag;
@@ -12,7 +11,7 @@ public final class ContinuationState extends Continuation3 {
     public int label;
     public final ItemRepository owner;
 
-    public ContinuationState(ItemRepository owner, Continuation uCont) {
+    public ContinuationState(ItemRepository owner, Continuation2 uCont) {
         super(uCont);
         this.owner = owner;
     }

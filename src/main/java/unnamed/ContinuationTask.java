@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Suspend lambda with two behaviours chosen by variant: 0 installs a placeholder on the owner, and
  * any other value resolves and clears it.
@@ -11,14 +8,14 @@ public final class ContinuationTask extends SuspendLambda2 implements BinaryFunc
     public final TaskOwner owner;
     public final int variant;
 
-    public ContinuationTask(TaskOwner taskOwner, Continuation continuation2, int i) {
+    public ContinuationTask(TaskOwner taskOwner, Continuation2 continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.owner = taskOwner;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         TaskOwner taskOwner = this.owner;
         // The copy keeps this task's behaviour, and any non-zero variant is rebuilt as 1.
         switch (this.variant) {
@@ -32,8 +29,8 @@ public final class ContinuationTask extends SuspendLambda2 implements BinaryFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope taskScope = (CoroutineScope) obj;
-        Continuation continuation2 = (Continuation) obj2;
+        TaskScope taskScope = (TaskScope) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
         switch (this.variant) {
             case 0:
                 ContinuationTask continuationTask = (ContinuationTask) create(taskScope, continuation2);

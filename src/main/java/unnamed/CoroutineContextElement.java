@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Every instance shares the static KEY, so two elements are indistinguishable by key.
  */

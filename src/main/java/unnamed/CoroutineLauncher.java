@@ -1,19 +1,16 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Each call launches a new FloatStateJob with amount in scope. Calls are not merged.
  */
 public final class CoroutineLauncher implements Action
 {
     public final int index;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
     public final FloatState callback;
     public final float amount;
 
-    public CoroutineLauncher(float amount, int index, FloatState floatState, CoroutineScope scope)
+    public CoroutineLauncher(float amount, int index, FloatState floatState, CoroutineScope2 scope)
     {
         this.index = index;
         this.scope = scope;
@@ -28,7 +25,7 @@ public final class CoroutineLauncher implements Action
         Unit unit = Unit.INSTANCE;
         float f = this.amount;
         FloatState floatState = this.callback;
-        CoroutineScope coroutineScope2 = this.scope;
+        CoroutineScope2 coroutineScope2 = this.scope;
         // Index 0 maps to job kind 0 and index 1 to kind 2. Any other index maps to 5.
         switch(i) {
             case 0:

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation that stores the resumed result and label and re-enters the suspended step.
  */
@@ -28,7 +25,7 @@ public final class CoroutineStepper extends Continuation3 {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public CoroutineStepper(final Continuation continuation) {
+    public CoroutineStepper(final Continuation2 continuation) {
         super(continuation);
     }
 }

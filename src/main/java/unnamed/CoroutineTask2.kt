@@ -17,7 +17,6 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
-import unnamed.BackupSession as CityInfo
 
 /**
  * Coroutine body shared by several suspend lambdas; [caseIndex] selects which body runs

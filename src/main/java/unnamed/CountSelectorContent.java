@@ -3,11 +3,6 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Column with a title, a row of four count choices (3 to 6) and a caption that repeats the chosen
@@ -30,13 +25,13 @@ public final class CountSelectorContent implements ComposableContent {
         Composer composerValue = (Composer) composer;
         int flags = (Integer) changed;
 
-        Function2 arrangement = ArrangementSpec.DEFAULT;
+        ArrangementSpec arrangement = ArrangementSpec.DEFAULT;
         columnScope.getClass();
 
         // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and the composer
         // reports skipping; any other flag value re-emits everything.
         if ((flags & 0x11) == 16) {
-            Composer impl = (Composer) composerValue;
+            ComposerImpl impl = (ComposerImpl) composerValue;
             if (impl.getSkipping()) {
                 impl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -44,26 +39,26 @@ public final class CountSelectorContent implements ComposableContent {
         }
 
         ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-        Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifierBase, 18.0F);
+        Modifier2 paddedModifier = androidx.compose.foundation.layout.a.k(modifierBase, 18.0F);
 
-        MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedAlignedArrangement(14.0F, true, arrangement),
+        MeasurePolicy2 columnPolicy = ColumnPolicies.create(new SpacedAlignedArrangement(14.0F, true, arrangement),
                 AlignmentSpecs.columnAlignment, composerValue, 6);
 
-        Composer columnComposer = (Composer) composerValue;
-        int columnKeyHash = columnComposer.getCompoundKeyHash();
-        LocalValueMap columnLocals = columnComposer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = ObjectEquality.materialize(composerValue, paddedModifier);
+        ComposerImpl columnComposer = (ComposerImpl) composerValue;
+        int columnKeyHash = columnComposer.compoundKeyHash;
+        LocalValueMap columnLocals = columnComposer.currentCompositionLocalScope();
+        Modifier2 columnModifier = ObjectEquality.materialize(composerValue, paddedModifier);
 
         ComposeNodeFns.COMPANION.getClass();
         ValueFactory nodeFactory = Defaults3.primaryColor;
 
-        Composer composerImpl = (Composer) composerValue;
+        ComposerImpl composerImpl = (ComposerImpl) composerValue;
         // Every startReusableNode must be closed by end(true): this column is closed last, after
         // the caption.
         composerImpl.startReusableNode();
         // A new node is created only while inserting; on recomposition the existing node is reused
         // and only its setters run.
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -78,7 +73,7 @@ public final class CountSelectorContent implements ComposableContent {
         ArrangementSpec keyHashSetter = Defaults3.shapeStyle;
         // The key hash is written on insert or when it differs from the remembered value, so
         // unchanged nodes are not updated again.
-        if (composerImpl.getInserting() || !ObjectEquality.equals(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.inserting || !ObjectEquality.equals(composerImpl.rememberedValue(), columnKeyHash)) {
             RegexUtils.updateNodeState(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
         }
 
@@ -89,18 +84,18 @@ public final class CountSelectorContent implements ComposableContent {
 
         SpacedAlignedArrangement rowArrangement = new SpacedAlignedArrangement(8.0F, true, arrangement);
 
-        Modifier rowBaseModifier = Selectable.decorate(androidx.compose.foundation.layout.d.d(modifierBase, 1.0F),
+        Modifier2 rowBaseModifier = Selectable.decorate(androidx.compose.foundation.layout.d.d(modifierBase, 1.0F),
                 false, ModifierBlocks.ignore);
 
         RowPolicy rowPolicy = BoxMeasurer.measure(rowArrangement, AlignmentSpecs.rowAlignment, composerValue, 6);
 
-        int rowKeyHash = composerImpl.getCompoundKeyHash();
-        LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier rowModifier = ObjectEquality.materialize(composerValue, rowBaseModifier);
+        int rowKeyHash = composerImpl.compoundKeyHash;
+        LocalValueMap rowLocals = composerImpl.currentCompositionLocalScope();
+        Modifier2 rowModifier = ObjectEquality.materialize(composerValue, rowBaseModifier);
 
         // The row node opened here is closed by end(true) after the loop's replace group ends.
         composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -109,7 +104,7 @@ public final class CountSelectorContent implements ComposableContent {
         ComposeSetter.set(composerValue, policyKey, rowPolicy);
         ComposeSetter.set(composerValue, localsKey, rowLocals);
 
-        if (composerImpl.getInserting() || !ObjectEquality.equals(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.inserting || !ObjectEquality.equals(composerImpl.rememberedValue(), rowKeyHash)) {
             RegexUtils.updateNodeState(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
         }
         ComposeSetter.set(composerValue, modifierKey, rowModifier);
@@ -129,7 +124,7 @@ public final class CountSelectorContent implements ComposableContent {
             }
 
             // Each cell gets weight 1.0, so the four cells share the row width equally.
-            Modifier weightedModifier = WeightModifiers.withShape(
+            Modifier2 weightedModifier = WeightModifiers.withShape(
                     new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true),
                     DimensionUtils.cornerShape(14.0F));
 
@@ -138,18 +133,18 @@ public final class CountSelectorContent implements ComposableContent {
             // unselected branch reads LocalColors inside its group.
             if (selected == item) {
                 composerImpl.startReplaceGroup(53768567);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 color = ColorConstants.TRANSPARENT;
             } else {
                 composerImpl.startReplaceGroup(53770338);
                 color = ColorValue.withAlpha(((ThemeColors) composerImpl.consume(LocalColors.KEY)).unselectedBackground, 0.55F);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
 
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(weightedModifier, color, AppUtils.rectangleShape);
+            Modifier2 backgroundModifier = androidx.compose.foundation.a.b(weightedModifier, color, AppUtils.rectangleShape);
 
             boolean isSelected = selected == item;
-            Function2 selectionKind = new Callback2(3);
+            Callback2 selectionKind = new Callback2(3);
             Callback3 onSelected = this.onCountSelected;
             // The non-short-circuit | makes both changed() calls run on every pass, so the slot
             // positions stay the same between compositions.
@@ -161,28 +156,28 @@ public final class CountSelectorContent implements ComposableContent {
                 clickAction = new IntCallbackAction(onSelected, item, 6);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Modifier itemModifier = androidx.compose.foundation.layout.a.m(
+            Modifier2 itemModifier = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.selection.b.b(backgroundModifier, isSelected, selectionKind, (Action) clickAction),
                     0.0F, 12.0F, 1);
 
             BoxPolicy boxPolicy = BoxPolicies.create(AlignmentSpecs.boxAlignment, false);
-            int boxKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ObjectEquality.materialize(composerValue, itemModifier);
+            int boxKeyHash = composerImpl.compoundKeyHash;
+            LocalValueMap boxLocals = composerImpl.currentCompositionLocalScope();
+            Modifier2 boxModifier = ObjectEquality.materialize(composerValue, itemModifier);
 
             ComposeNodeFns.COMPANION.getClass();
             ValueFactory boxFactory = Defaults3.primaryColor;
             // Each item opens its own box node, which is closed by end(true) at the end of the
             // iteration.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) composerImpl.createNode(boxFactory);
+            if (composerImpl.inserting) composerImpl.createNode(boxFactory);
             else composerImpl.useNode();
 
             ComposeSetter.set(composerValue, Defaults3.tertiaryIconStyle, boxPolicy);
             ComposeSetter.set(composerValue, Defaults3.secondaryIconStyle, boxLocals);
 
             ArrangementSpec boxKeyHashSetter = Defaults3.shapeStyle;
-            if (composerImpl.getInserting() || !ObjectEquality.equals(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !ObjectEquality.equals(composerImpl.rememberedValue(), boxKeyHash)) {
                 RegexUtils.updateNodeState(boxKeyHash, composerImpl, boxKeyHash, boxKeyHashSetter);
             }
             ComposeSetter.set(composerValue, Defaults3.iconStyle, boxModifier);
@@ -192,24 +187,24 @@ public final class CountSelectorContent implements ComposableContent {
             // The selected cell uses SELECTED_TEXT; the others take unselectedText from the theme.
             if (selected == item) {
                 composerImpl.startReplaceGroup(-1760764690);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 textColor = ColorValue.SELECTED_TEXT;
             } else {
                 composerImpl.startReplaceGroup(-1760763502);
                 textColor = ((ThemeColors) composerImpl.consume(LocalColors.KEY)).unselectedText;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             TextComposable.draw(label, null, textColor, 0L, FontWeights.LABEL, 0L, null, 0L, 0, false, 0, 0, null, composerValue, 196608, 0, 131034);
 
-            composerImpl.endNode();
+            composerImpl.end(true);
         }
-        composerImpl.endReplaceGroup();
-        composerImpl.endNode();
+        composerImpl.end(false);
+        composerImpl.end(true);
 
         // The caption reads the same selected value, so it always matches the highlighted cell.
         MiscUtils.caption("Первые " + selected + " пунктов из списка ниже будут показаны внизу приложения. Отмечай галочкой, чтобы быстро перекинуть пункт в панель или убрать его из панели.", composerValue, 0);
 
-        composerImpl.endNode();
+        composerImpl.end(true);
 
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine context element that carries a delegate continuation and a counter starting at 0.

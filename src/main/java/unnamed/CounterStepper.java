@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Kind 0 steps kn0.z; any other kind steps NestingTracker.depth, so target must match kind or the
  * cast fails.
@@ -18,7 +16,7 @@ public final class CounterStepper {
    public final void decrement() {
       switch(this.kind) {
       case 0:
-         ((Composer)this.target).z--;
+         ((kn0)this.target).z--;
          return;
       default:
          ((NestingTracker)this.target).depth--;
@@ -28,7 +26,7 @@ public final class CounterStepper {
    public final void increment() {
       switch(this.kind) {
       case 0:
-         ((Composer)this.target).z++;
+         ((kn0)this.target).z++;
          return;
       default:
          ((NestingTracker)this.target).depth++;

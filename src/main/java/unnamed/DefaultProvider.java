@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.LinkedHashMap;
-import kotlin.Unit;
 
 /**
  * Holds one default value factory per index. Every predefined instance has arity 0, and its index

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * In SupportUtils, tertiaryIconStyle sets the measure policy, secondaryIconStyle the composition
  * context, and iconStyle the modifier.

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class DelegatingContinuation extends Continuation3 {
    public StateHolder L$0;
    public Object result;
    public int label;
    public final ItemRepository owner;
 
-   public DelegatingContinuation(ItemRepository owner, Continuation completion) {
+   public DelegatingContinuation(ItemRepository owner, Continuation2 completion) {
       this.owner = owner;
       super(completion);
    }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
 
 // Mode 0 resolves the wrapped scope lazily; mode 1 wraps a scope directly and filters its results.
 public final class DelegatingMemberScope implements OriginalMemberScope {

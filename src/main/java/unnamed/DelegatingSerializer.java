@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Exposes only its element serializer through childSerializers. serialize, deserialize and
  * getDescriptor always throw IllegalStateException.
@@ -20,7 +18,7 @@ public final class DelegatingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final TypeDescriptor getDescriptor() {
         throw new IllegalStateException("unsupported");
     }
 

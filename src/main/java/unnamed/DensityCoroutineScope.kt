@@ -8,7 +8,6 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import androidx.compose.ui.unit.Density
 
 /**
  * Density calls are delegated to scope; resumeWith removes this object from scope.handlers before

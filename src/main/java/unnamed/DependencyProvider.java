@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Reads the held state value and casts or wraps it according to kind.

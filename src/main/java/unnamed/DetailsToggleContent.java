@@ -4,10 +4,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body with two layouts picked by variant. The fields are typed Object and cast
@@ -25,7 +21,7 @@ public final class DetailsToggleContent implements BinaryFunction {
     /**
      * Variant 1 renders a planning arrival item.
      */
-    public DetailsToggleContent(PlanningArrival planningArrival, long tint, String title, ArrivalDisplayStyle displayStyle, Modifier modifier2, Action action, int i2) {
+    public DetailsToggleContent(PlanningArrival planningArrival, long tint, String title, ArrivalDisplayStyle displayStyle, Modifier2 modifier2, Action action, int i2) {
         this.variant = 1;
         this.source = planningArrival;
         this.tint = tint;
@@ -58,9 +54,9 @@ public final class DetailsToggleContent implements BinaryFunction {
                 CacheStore icon = (CacheStore) this.icon;
                 String subtitle = (String) this.detail;
                 List items = (List) this.items;
-                Composer composer = (Composer) obj;
+                ComposeContext composer = (ComposeContext) obj;
                 int changed = (Integer) obj2;
-                Function2 arrangementSpec = ArrangementSpec.spacingAlignment;
+                ArrangementSpec arrangementSpec = ArrangementSpec.spacingAlignment;
                 // Skipping happens only when these flag bits equal 2 and the composer reports that
                 // it may skip.
                 if ((changed & 3) == 2) {
@@ -71,15 +67,15 @@ public final class DetailsToggleContent implements BinaryFunction {
                     }
                 }
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier fullWidth = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0f);
+                Modifier2 fullWidth = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0f);
                 VerticalArrangement verticalArrangement = ColorFactory.columnArrangement;
                 HorizontalAlignment horizontalAlignment = Alignments.columnAlignment;
                 ColumnLayoutPolicy columnPolicy = ComposeNodeFns.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 ComposeContextImpl composerImplS = (ComposeContextImpl) composer;
                 int i2 = composerImplS.compoundKeyHash;
                 LocalMap localMap = composerImplS.currentLocalMap();
-                Modifier columnModifier = AppCompatObjectEquality.materialize(composer, fullWidth);
-                Function0 nodeFactory = Defaults3.constructor;
+                Modifier2 columnModifier = AppCompatObjectEquality.materialize(composer, fullWidth);
+                NodeFactory nodeFactory = Defaults3.constructor;
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 // Each layout node repeats the same order: start, create or reuse, set policy,
                 // locals, key hash and modifier, and later end(true). Four nodes start here and
@@ -90,9 +86,9 @@ public final class DetailsToggleContent implements BinaryFunction {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setMeasurePolicy = Defaults3.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = Defaults3.setMeasurePolicy;
                 ComposeSetter.set(composer, setMeasurePolicy, columnPolicy);
-                Function2 setLocalMap = Defaults3.setLocalMap;
+                NodeSetter setLocalMap = Defaults3.setLocalMap;
                 ComposeSetter.set(composer, setLocalMap, localMap);
                 ArrangementSpec setKeyHash = Defaults3.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
@@ -100,9 +96,9 @@ public final class DetailsToggleContent implements BinaryFunction {
                 if (composerImpl.inserting || !AppCompatObjectEquality.areEqual(composerImpl.rememberedValue(), i2)) {
                     ComposeSupport.applyKeyHash(i2, composerImpl, i2, setKeyHash);
                 }
-                Function2 setModifier = Defaults3.setModifier;
+                NodeSetter setModifier = Defaults3.setModifier;
                 ComposeSetter.set(composer, setModifier, columnModifier);
-                Modifier headerWidth = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0f);
+                Modifier2 headerWidth = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0f);
                 // The toggle action is remembered and rebuilt only when isPinned changes.
                 boolean pinnedChanged = composerImpl.changed(isPinned);
                 Object toggle = composerImpl.rememberedValue();
@@ -110,13 +106,13 @@ public final class DetailsToggleContent implements BinaryFunction {
                     toggle = new ToggleAction(isPinned, 12);
                     composerImpl.updateRememberedValue(toggle);
                 }
-                Modifier headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(headerWidth, false, null, null, (Action) toggle, 7), 18.0f);
+                Modifier2 headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(headerWidth, false, null, null, (Action) toggle, 7), 18.0f);
                 AlignmentVertical alignmentVertical = Alignments.rowAlignment;
                 StateHolder pinnedState = isPinned;
                 RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0f, true, arrangementSpec), alignmentVertical, composer, 54);
                 int i3 = composerImpl.compoundKeyHash;
                 LocalMap rowLocalMap = composerImpl.currentLocalMap();
-                Modifier rowModifier = AppCompatObjectEquality.materialize(composer, headerModifier);
+                Modifier2 rowModifier = AppCompatObjectEquality.materialize(composer, headerModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -130,13 +126,13 @@ public final class DetailsToggleContent implements BinaryFunction {
                 }
                 ComposeSetter.set(composer, setModifier, rowModifier);
                 // A 46-unit rounded box tinted at 11% alpha frames the 24-unit icon.
-                Modifier iconFrame = ClipModifiers.clip(androidx.compose.foundation.layout.d.m(modifierCompanion, 46.0f), Shapes.rounded(15.0f));
+                Modifier2 iconFrame = ClipModifiers.clip(androidx.compose.foundation.layout.d.m(modifierCompanion, 46.0f), Shapes.rounded(15.0f));
                 long tint = this.tint;
-                Modifier iconBackground = androidx.compose.foundation.a.b(iconFrame, ColorUtils.withAlpha(tint, 0.11f), ColorFactory.backgroundShape);
+                Modifier2 iconBackground = androidx.compose.foundation.a.b(iconFrame, ColorUtils.withAlpha(tint, 0.11f), ColorFactory.backgroundShape);
                 BoxLayoutPolicy boxPolicy = BoxMeasurePolicy.of(Alignments.boxAlignment, false);
                 int i4 = composerImpl.compoundKeyHash;
                 LocalMap boxLocalMap = composerImpl.currentLocalMap();
-                Modifier boxModifier = AppCompatObjectEquality.materialize(composer, iconBackground);
+                Modifier2 boxModifier = AppCompatObjectEquality.materialize(composer, iconBackground);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -157,7 +153,7 @@ public final class DetailsToggleContent implements BinaryFunction {
                     ColumnLayoutPolicy textColumnPolicy = ComposeNodeFns.columnMeasurePolicy(new SpacedArrangement(3.0f, true, arrangementSpec), horizontalAlignment, composer, 6);
                     int i5 = composerImpl.compoundKeyHash;
                     LocalMap textLocalMap = composerImpl.currentLocalMap();
-                    Modifier textModifier = AppCompatObjectEquality.materialize(composer, layoutWeightElement);
+                    Modifier2 textModifier = AppCompatObjectEquality.materialize(composer, layoutWeightElement);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -197,7 +193,7 @@ public final class DetailsToggleContent implements BinaryFunction {
                     }
                     // The arrow's content description follows the current pinned state.
                     String str = ((Boolean) pinnedState.getValue()).booleanValue() ? "Скрыть детали" : "Показать детали";
-                    Modifier arrowModifier = androidx.compose.foundation.layout.d.m(modifierCompanion, 24.0f);
+                    Modifier2 arrowModifier = androidx.compose.foundation.layout.d.m(modifierCompanion, 24.0f);
                     float angle;
                     if ((Boolean) pinnedState.getValue()) {
                         angle = 180.0f;
@@ -220,9 +216,9 @@ public final class DetailsToggleContent implements BinaryFunction {
             default:
                 PlanningArrival target = (PlanningArrival) this.source;
                 ArrivalDisplayStyle displayStyle = (ArrivalDisplayStyle) this.icon;
-                Modifier modifier = (Modifier) this.detail;
+                Modifier2 modifier = (Modifier2) this.detail;
                 Action onLongPress = (Action) this.items;
-                Composer arrivalComposer = (Composer) obj;
+                ComposeContext arrivalComposer = (ComposeContext) obj;
                 // Variant 1 ignores obj2 and passes its own changed flags to arrivalItem.
                 int changedFlags = ChangedFlags.update(1);
                 LatLngMapper.arrivalItem(target, this.tint, this.title, displayStyle, modifier, onLongPress, arrivalComposer, changedFlags);

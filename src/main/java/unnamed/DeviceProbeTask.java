@@ -56,12 +56,6 @@ import java.util.concurrent.CancellationException;
 import okio.Okio;
 
 import spay.sdk.data.dto.StartDeviceInfoModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
-import androidx.compose.runtime.State;
 
 /**
  * A single coroutine body serves 29 jobs. classId picks the case in invokeSuspend, and target must
@@ -72,14 +66,14 @@ public final class DeviceProbeTask extends SuspendLambda2 implements Function2 {
     public final int classId;
     public final Object target;
 
-    public DeviceProbeTask(Object obj, Continuation completion, int i) {
+    public DeviceProbeTask(Object obj, Continuation2 completion, int i) {
         super(2, completion);
         classId = i;
         target = obj;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         int id = classId;
         Object obj = target;
         switch (id) {
@@ -154,7 +148,7 @@ public final class DeviceProbeTask extends SuspendLambda2 implements Function2 {
         Object obj = target;
         Unit unitValue = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) value;
-        Continuation cont = (Continuation) continuation;
+        Continuation2 cont = (Continuation2) continuation;
         switch (id) {
             case 0:
                 return ((DeviceProbeTask) create(scope, cont)).invokeSuspend(unitValue);
@@ -618,7 +612,7 @@ public final class DeviceProbeTask extends SuspendLambda2 implements Function2 {
                 case 24: {
                     TransitUtilsKt.throwIfFailure(result);
                     ru.fp.sdk.corext.l scopeHost = (ru.fp.sdk.corext.l) this.target;
-                    kotlin.Lazy lazyRunner = (kotlin.Lazy) scopeHost.h;
+                    LazyValue lazyRunner = (LazyValue) scopeHost.h;
                     ((ru.fp.sdk.corext.rl) lazyRunner.getValue()).a(new ru.fp.sdk.corext.g3(scopeHost, null, 2));
                     ((ru.fp.sdk.corext.rl) lazyRunner.getValue()).a(new ru.fp.sdk.corext.g3(scopeHost, null, 0));
                     ((ru.fp.sdk.corext.rl) lazyRunner.getValue()).a(new ru.fp.sdk.corext.g3(scopeHost, null, 1));

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Button label content for a dialog. labelIndex 0 draws "Отмена" (Cancel), 1 draws "Сохранить"
  * (Save), and any other value draws "Отключить" (Disable).
@@ -23,14 +21,14 @@ public final class DialogButtonText implements ComposableContent {
       case 0:
          {
             ButtonRowScope rowScope = (ButtonRowScope)receiver;
-            Composer composer = (Composer)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int dirty = (Integer)changedArg;
             rowScope.getClass();
             // Recomposition is skipped only when the scope is unchanged and the composer allows
             // skipping. Each branch repeats this check.
             if((dirty & 17) == 16) {
-               Composer impl = (Composer)composer;
-               if(impl.getSkipping()) {
+               UiComposerImpl impl = (UiComposerImpl)composer;
+               if(impl.isSkipping()) {
                   impl.skipToGroupEnd();
                   return unit;
                }
@@ -44,12 +42,12 @@ public final class DialogButtonText implements ComposableContent {
       case 1:
          {
             ButtonRowScope rowScope = (ButtonRowScope)receiver;
-            Composer composer = (Composer)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int dirty = (Integer)changedArg;
             rowScope.getClass();
             if((dirty & 17) == 16) {
-               Composer impl = (Composer)composer;
-               if(impl.getSkipping()) {
+               UiComposerImpl impl = (UiComposerImpl)composer;
+               if(impl.isSkipping()) {
                   impl.skipToGroupEnd();
                   return unit;
                }
@@ -62,12 +60,12 @@ public final class DialogButtonText implements ComposableContent {
       default:
          {
             ButtonRowScope rowScope = (ButtonRowScope)receiver;
-            Composer composer = (Composer)composerArg;
+            UiComposer composer = (UiComposer)composerArg;
             int dirty = (Integer)changedArg;
             rowScope.getClass();
             if((dirty & 17) == 16) {
-               Composer impl = (Composer)composer;
-               if(impl.getSkipping()) {
+               UiComposerImpl impl = (UiComposerImpl)composer;
+               if(impl.isSkipping()) {
                   impl.skipToGroupEnd();
                   return unit;
                }

@@ -38,13 +38,6 @@ import ru.evtatia.sdk.two_fa.entryPoint.EntryPoint;
 import ru.evtatia.sdk.two_fa.entryPoint.impl.EntryPointViewModelFactory;
 import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall;
 import ru.evtatia.sdk.two_fa.phoneCall.impl.PhoneCallViewModelFactory;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Callback3 whose behaviour is picked by kind. The types of first and second depend on kind,
@@ -283,7 +276,7 @@ public final class DispatchLambda implements Callback3 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                CoroutineScope scope = (CoroutineScope) this.first;
+                CoroutineScope2 scope = (CoroutineScope2) this.first;
                 ScrollRequester job = (ScrollRequester) this.second;
                 FocusState focusState = (FocusState) value;
                 focusState.getClass();

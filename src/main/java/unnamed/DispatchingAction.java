@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Variant 0 selects the GPS path, variant 1 the feature-selection path. callback and handler are
  * read differently per variant.

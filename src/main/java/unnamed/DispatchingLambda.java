@@ -25,9 +25,6 @@ import ru.evtatia.sdk.auth.utils.CipherChaCha20Poly1305Kt;
 import ru.evtatia.sdk.two_fa.Config;
 import ru.evtatia.sdk.two_fa.entryPoint.impl.EntryPointInteractor;
 import ru.evtatia.sdk.two_fa.entryPoint.presentation.ui.EntryPointControllerKt;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * One Action whose invoke() runs one of many captured bodies, chosen by kind. The three captured
@@ -46,7 +43,7 @@ public final class DispatchingLambda implements Action {
      * Kind 5 is fixed here. The context goes into second and the config into first, which matches
      * how case 5 reads them back.
      */
-    public DispatchingLambda(Context context, MapConfig config, MutableState state) {
+    public DispatchingLambda(Context context, MapConfig config, qz3 state) {
         this.kind = 5;
         this.second = context;
         this.first = config;
@@ -154,7 +151,7 @@ public final class DispatchingLambda implements Action {
             case 1:
                 Pair2 pair = (Pair2) this.first;
                 Action onEmpty = (Action) this.second;
-                MutableState pendingState = (MutableState) this.third;
+                qz3 pendingState = (qz3) this.third;
                 if (pair == null) {
                     onEmpty.invoke();
                 } else {
@@ -162,15 +159,15 @@ public final class DispatchingLambda implements Action {
                 }
                 return jz6.a;
             case 2:
-                CoroutineScope scope = (CoroutineScope) this.first;
+                CoroutineScope2 scope = (CoroutineScope2) this.first;
                 CacheFeedbackRepository cacheFeedbackRepository = (CacheFeedbackRepository) this.second;
-                MutableState feedbackState = (MutableState) this.third;
+                qz3 feedbackState = (qz3) this.third;
                 q12.w(scope, null, null, new FeedbackLoader(cacheFeedbackRepository, feedbackState, null), 3);
                 return jz6.a;
             case 3:
-                State barAlpha$delegate = (MutableState) this.first;
-                State barAlphaAnimatable$delegate = (State) this.second;
-                State lineAlphaAnimatable$delegate = (State) this.third;
+                LazyValue barAlpha$delegate = (qz3) this.first;
+                LazyValue barAlphaAnimatable$delegate = (LazyValue) this.second;
+                LazyValue lineAlphaAnimatable$delegate = (LazyValue) this.third;
                 // Returns -1.0f only when barAlpha is false and the bar animatable is at or below
                 // 0.001. Otherwise it returns the line alpha.
                 return !((Boolean) barAlpha$delegate.getValue()).booleanValue()
@@ -179,7 +176,7 @@ public final class DispatchingLambda implements Action {
             case 4:
                 AtomicBoolean pendingCheck = (AtomicBoolean) this.first;
                 BlankBitmapDetector detector = (BlankBitmapDetector) this.second;
-                State onBlank$delegate = (MutableState) this.third;
+                LazyValue onBlank$delegate = (qz3) this.third;
                 // Reset and the TRUE callback happen only while the pending flag is set. The flag
                 // itself is not cleared here.
                 if (pendingCheck.get()) {
@@ -190,7 +187,7 @@ public final class DispatchingLambda implements Action {
             case 5:
                 Context locationContext = (Context) this.second;
                 MapConfig config = (MapConfig) this.first;
-                MutableState hasLocationState = (MutableState) this.third;
+                qz3 hasLocationState = (qz3) this.third;
                 boolean hasPermission = MapTileSources.hasLocationPermission(locationContext);
                 TypeSystemAdapter typeSystemAdapter = MapComposables.sharedState;
                 // The permission state is published before the location flow is built, so the UI
@@ -201,7 +198,7 @@ public final class DispatchingLambda implements Action {
             case 6:
                 Callback3 onConfirm = (Callback3) this.first;
                 Callback3 onDismiss = (Callback3) this.second;
-                MutableState dialogState = (MutableState) this.third;
+                qz3 dialogState = (qz3) this.third;
                 // onConfirm runs only if the dialog held a value. The state is then cleared and
                 // onDismiss(FALSE) always runs.
                 if (((Integer) dialogState.getValue()) != null) {
@@ -306,8 +303,8 @@ public final class DispatchingLambda implements Action {
                 // The city matcher is consulted only when the active server equals this server.
                 return lo2.F(activeServer.invoke(), server) && ((Boolean) ((CityServerMatcher) serverCallbacks.third).invoke(cityCode, server)).booleanValue();
             case 13:
-                CoroutineScope scope2 = (CoroutineScope) this.first;
-                MutableState isVisible$delegate = (MutableState) this.second;
+                CoroutineScope2 scope2 = (CoroutineScope2) this.first;
+                qz3 isVisible$delegate = (qz3) this.second;
                 RevealTarget target = (RevealTarget) this.third;
                 boolean wasVisible = (Boolean) isVisible$delegate.getValue();
                 // Flips visibility. The reveal task is launched only on the hidden-to-visible
@@ -328,7 +325,7 @@ public final class DispatchingLambda implements Action {
             case 15:
                 MainViewModel searchViewModel = (MainViewModel) this.first;
                 String query = (String) this.third;
-                ((MutableState) this.second).setValue(Boolean.TRUE);
+                ((qz3) this.second).setValue(Boolean.TRUE);
                 searchViewModel.applySearchFilter(query);
                 return jz6.a;
             case 16:
@@ -341,7 +338,7 @@ public final class DispatchingLambda implements Action {
             case 17:
                 SelectionToolbar textToolbar = (SelectionToolbar) this.first;
                 Action selectWord = (Action) this.second;
-                MutableState selection$delegate = (MutableState) this.third;
+                qz3 selection$delegate = (qz3) this.third;
                 SelectionRange range = (SelectionRange) selection$delegate.getValue();
                 List runs = TextAppender.buildTypeRuns(range.start, range.end).runs;
                 Integer nextStart = (Integer) qf0.R0(runs);
@@ -361,8 +358,8 @@ public final class DispatchingLambda implements Action {
                 return jz6.a;
             case 18:
                 Route selectedRoute$delegate = (Route) this.first;
-                MutableState minStopCount$delegate = (MutableState) this.second;
-                MutableState exactStops$delegate = (MutableState) this.third;
+                qz3 minStopCount$delegate = (qz3) this.second;
+                qz3 exactStops$delegate = (qz3) this.third;
                 // Stores the route id and clears exact stops to an empty string, not null.
                 minStopCount$delegate.setValue(selectedRoute$delegate.id);
                 exactStops$delegate.setValue("");
@@ -420,7 +417,7 @@ public final class DispatchingLambda implements Action {
             case 21:
                 ru.evtatia.sdk.march.j onNext = (ru.evtatia.sdk.march.j) this.first;
                 CountryCallingCode country = (CountryCallingCode) this.second;
-                MutableState saveableStateHolder = (MutableState) this.third;
+                qz3 saveableStateHolder = (qz3) this.third;
                 return PhoneEnterControllerKt.k(onNext, country, saveableStateHolder);
             case 22:
                 // Arguments are passed as third, first, second.

@@ -10,7 +10,6 @@ import ru.evtatia.sdk.auth.api.account.passwordChange.PasswordChangeRepositoryIm
 import ru.evtatia.sdk.auth.api.account.phoneChange.PhoneChangeRepositoryImpl
 import ru.evtatia.sdk.auth.api.sessionTicket.SessionTicketRepositoryImpl
 import ru.evtatia.sdk.auth.api.sessionTicket.parseSessionTicketResponse
-import kotlin.Unit
 
 /**
  * Returns Unit once the removals are committed, or null after reporting a failed commit.

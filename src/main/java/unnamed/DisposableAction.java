@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.cyrimex.mrpltrans.R;
-import androidx.compose.runtime.MutableState;
 
 /**
  * The kind selects the cleanup to run. The target's runtime type must match that kind, or the cast
@@ -63,7 +62,7 @@ public final class DisposableAction implements Disposable {
                 ((InternalProvider) this.target).stop();
                 return;
             case 7:
-                ((MutableState) this.target).setValue(false);
+                ((MutableState2) this.target).setValue(false);
                 return;
             case 8:
                 ((ListenerHolder) this.target).listener = null;

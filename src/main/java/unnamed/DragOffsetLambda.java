@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class DragOffsetLambda extends LambdaBase implements Function1 {
 
     public final DragHandler handler;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.DraggableElement;
-import androidx.compose.ui.Modifier;
 
 public abstract class DraggableModifiers {
     public static final DragDefaults defaultOnDragStarted = new DragDefaults(3, null, 0);

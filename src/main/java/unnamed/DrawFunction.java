@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.graphics.Path;
-import kotlin.Unit;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * One callback whose action depends on kind. Kinds 0 to 4 place the Size2 held in target into a
@@ -27,7 +25,7 @@ public final class DrawFunction extends LambdaBase implements Callback3 {
      * Same fields as the other constructor. This one takes the Size2 directly and only reorders
      * the parameters.
      */
-    public DrawFunction(int x, Placeable size, int y, int kind) {
+    public DrawFunction(int x, Size2 size, int y, int kind) {
         super(1);
         this.kind = kind;
         this.x = x;
@@ -45,7 +43,7 @@ public final class DrawFunction extends LambdaBase implements Callback3 {
 
         switch (kind) {
             case 0: {
-                DrawScope2.place((DrawScope2) p1, (Placeable) target, x, y);
+                DrawScope2.place((DrawScope2) p1, (Size2) target, x, y);
                 return unit;
             }
 
@@ -54,28 +52,28 @@ public final class DrawFunction extends LambdaBase implements Callback3 {
                 // Example: with x = 100 and a width of 61, the offset is (100 - 61) / 2 = 19.5
                 // before roundToInt turns it into an int.
                 DrawScope2 scope = (DrawScope2) p1;
-                DrawScope2.place(scope, (Placeable) target, MathUtils2.roundToInt((x - ((Placeable) target).width) / 2.0F),
-                        MathUtils2.roundToInt((y - ((Placeable) target).height) / 2.0F));
+                DrawScope2.place(scope, (Size2) target, MathUtils2.roundToInt((x - ((Size2) target).width) / 2.0F),
+                        MathUtils2.roundToInt((y - ((Size2) target).height) / 2.0F));
                 return unit;
             }
 
             case 2: {
                 // Same centering arithmetic as kind 1.
                 DrawScope2 scope = (DrawScope2) p1;
-                DrawScope2.place(scope, (Placeable) target, MathUtils2.roundToInt((x - ((Placeable) target).width) / 2.0F),
-                        MathUtils2.roundToInt((y - ((Placeable) target).height) / 2.0F));
+                DrawScope2.place(scope, (Size2) target, MathUtils2.roundToInt((x - ((Size2) target).width) / 2.0F),
+                        MathUtils2.roundToInt((y - ((Size2) target).height) / 2.0F));
                 return unit;
             }
 
             case 3: {
-                DrawScope2.placeRelative((DrawScope2) p1, (Placeable) target, x, y);
+                DrawScope2.placeRelative((DrawScope2) p1, (Size2) target, x, y);
                 return unit;
             }
 
             case 4: {
                 // Places the element at the negated offsets, so (x, y) = (10, 4) places it at
                 // (-10, -4).
-                DrawScope2.place((DrawScope2) p1, (Placeable) target, -x, -y);
+                DrawScope2.place((DrawScope2) p1, (Size2) target, -x, -y);
                 return unit;
             }
 

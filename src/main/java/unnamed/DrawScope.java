@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.Density;
-
 public interface DrawScope extends Density {
     /**
      * In these helpers each mask bit selects a default for one argument. Here, bit 4 forces alpha

@@ -5,12 +5,6 @@ import android.content.ActivityNotFoundException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds up to five captured values and runs one of four bodies chosen by variant. Variants 0 and 1
@@ -72,10 +66,10 @@ public final class EffectHandler implements TwoArgFunction {
                 ScreenModel model = (ScreenModel) first;
                 // When the two low flag bits equal 2 and the composer reports skipping, the whole
                 // group is skipped and neither the effect nor the layout is touched.
-                if ((intValue & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((intValue & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The non-short-circuit | makes both changed calls run on every pass, so the
                     // second is not skipped when the first already reports a change.
                     boolean changed = composerImpl.changed(model) | composerImpl.changed(controller);
@@ -100,12 +94,12 @@ public final class EffectHandler implements TwoArgFunction {
                 Integer integer = 6;
                 // Same skip rule as variant 0. The early return comes before any group opens, so
                 // nothing is left to close.
-                if ((intValue & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((intValue & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 IconImage icon = (IconImage) first;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This replace group wraps the optional icon, so its slots do not shift the ones
                 // that follow. It is closed after the if whether or not the icon shows.
                 composerImpl.startReplaceGroup(-117548209);
@@ -114,63 +108,63 @@ public final class EffectHandler implements TwoArgFunction {
                     Action0 onClick = (Action0) fifth;
                     // The navigation icon is tagged "TopBar.navigation"; any lookup by tag depends
                     // on this exact string.
-                    Modifier tagged = androidx.compose.ui.platform.a.a(companion, "TopBar.navigation");
+                    UiModifier tagged = androidx.compose.ui.platform.a.a(companion, "TopBar.navigation");
                     composerImpl.startReplaceGroup(812069098);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // A remembered value is reused as the interaction source; a new source is made
                     // only while the slot is still empty.
                     InteractionSource source = (InteractionSource) (rememberedValue == ComposerEmpty.EMPTY ? InteractionSources.rememberSource(composerImpl) : rememberedValue);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     IconWidget.show(icon, androidx.compose.foundation.a.e(tagged, source, Ripples.ripple(6, false), false, null, onClick, 28), 0L, composerImpl, 0, 8);
                     composerImpl.startReplaceGroup(-943981937);
                     ru.evtatia.sdk.guiCompose.theme.b theme = (ru.evtatia.sdk.guiCompose.theme.b) composerImpl.consume(ru.evtatia.sdk.guiCompose.theme.g.b);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     // getClass throws NullPointerException if the theme local yields null; the
                     // theme value is not otherwise read here.
                     theme.getClass();
                     Spacers.spacer(composerImpl, androidx.compose.foundation.layout.a.o(companion, 0.0F, 0.0F, 32.0F, 0.0F, 11));
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 // The start row takes weight 1 in the parent row, so it fills the width the
                 // unweighted end row leaves.
-                Modifier weighted = ((RowScope) second).weight(companion, 1.0F);
+                UiModifier weighted = ((RowScope) second).weight(companion, 1.0F);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 ComposableContent startContent = (ComposableContent) third;
                 MeasurePolicy policy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
                 // Key hash and locals are read before the node starts.
-                int keyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeSupport.materializeModifier(composerImpl, weighted);
+                int keyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                UiModifier materialized = ComposeSupport.materializeModifier(composerImpl, weighted);
                 UiNode.Companion.getClass();
-                Function0 factory = NodeSetters.CONSTRUCTOR;
+                NodeFactory factory = NodeSetters.CONSTRUCTOR;
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused and the setters below update it.
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 Updater.set(composerImpl, setMeasurePolicy, policy);
-                Function2 setLocals = NodeSetters.SET_LOCALS;
+                NodeSetter setLocals = NodeSetters.SET_LOCALS;
                 Updater.set(composerImpl, setLocals, locals);
                 KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                 // The key hash is written on insert or when the remembered value differs; an equal
                 // value skips the write.
-                if (composerImpl.getInserting() || !ComposeSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.inserting || !ComposeSupport.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     CompositeKeys.update(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                Function2 setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                 Updater.set(composerImpl, setModifier, materialized);
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 // Content runs between the node start and end(true), so what it emits belongs to
                 // this row.
                 startContent.invoke(rowScope, composerImpl, integer);
-                composerImpl.endNode();
+                composerImpl.end(true);
                 composerImpl.startReplaceGroup(-943981937);
                 ru.evtatia.sdk.guiCompose.theme.b rowTheme = (ru.evtatia.sdk.guiCompose.theme.b) composerImpl.consume(ru.evtatia.sdk.guiCompose.theme.g.b);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 rowTheme.getClass();
                 VerticalAligner aligner = new VerticalAligner(2, 25);
                 // The end row arranges its children with a 16 spacing instead of the plain start
@@ -178,25 +172,25 @@ public final class EffectHandler implements TwoArgFunction {
                 SpacedArrangement spaced = new SpacedArrangement(16.0F, true, aligner);
                 ComposableContent endContent = (ComposableContent) fourth;
                 MeasurePolicy endPolicy = RowMeasurePolicies.rowMeasurePolicy(spaced, centerVertically, composerImpl, 48);
-                int endKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
+                int endKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap endLocals = composerImpl.currentCompositionLocalMap();
                 // The end row gets the bare modifier with no weight, so it is measured at its own
                 // size.
-                Modifier endModifier = ComposeSupport.materializeModifier(composerImpl, companion);
+                UiModifier endModifier = ComposeSupport.materializeModifier(composerImpl, companion);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 Updater.set(composerImpl, setMeasurePolicy, endPolicy);
                 Updater.set(composerImpl, setLocals, endLocals);
-                if (composerImpl.getInserting() || !ComposeSupport.areEqual(composerImpl.rememberedValue(), endKeyHash)) {
+                if (composerImpl.inserting || !ComposeSupport.areEqual(composerImpl.rememberedValue(), endKeyHash)) {
                     CompositeKeys.update(endKeyHash, composerImpl, endKeyHash, setKeyHash);
                 }
                 Updater.set(composerImpl, setModifier, endModifier);
                 endContent.invoke(rowScope, composerImpl, integer);
-                composerImpl.endNode();
+                composerImpl.end(true);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -7,10 +7,6 @@ import ru.evtatia.sdk.auth.RemoteConfig;
 import ru.evtatia.sdk.auth.api.ProcessType;
 import ru.evtatia.sdk.auth.email.confirm.presentation.EmailConfirmScreenKt;
 import ru.evtatia.sdk.auth.email.confirm.presentation.EmailConfirmUiState;
-import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class holds two composable bodies, picked by variant: 0 draws the stop arrival reminder card
@@ -53,7 +49,7 @@ public final class EmailConfirmLambda implements ComposableContent {
     /**
      * Variant 0 receives days and channels as finished strings and shows them without change.
      */
-    public EmailConfirmLambda(StopArrivalReminderConfig stopArrivalReminderConfig, String days, String channels, boolean flag, Context context, CoroutineScope coroutineScope2, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, StateHolder mutableState4, StateHolder mutableState5) {
+    public EmailConfirmLambda(StopArrivalReminderConfig stopArrivalReminderConfig, String days, String channels, boolean flag, Context context, CoroutineScope2 coroutineScope2, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, StateHolder mutableState4, StateHolder mutableState5) {
         this.variant = 0;
         this.state = stopArrivalReminderConfig;
         this.daysOrConfig = days;
@@ -78,7 +74,7 @@ public final class EmailConfirmLambda implements ComposableContent {
                 final String days = (String) this.daysOrConfig;
                 final String channels = (String) this.channelsOrProcessType;
                 final Context context = (Context) this.contextOrProductType;
-                final CoroutineScope coroutineScope2 = (CoroutineScope) this.scopeOrFirstAction;
+                final CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.scopeOrFirstAction;
                 final StateHolder mutableState = (StateHolder) this.firstHolderOrCallback;
                 final StateHolder mutableState2 = (StateHolder) this.secondHolderOrCallback;
                 final StateHolder mutableState3 = (StateHolder) this.thirdHolderOrAction;
@@ -96,13 +92,13 @@ public final class EmailConfirmLambda implements ComposableContent {
                 // The card is a padded column with 10 spacing between children. The children come
                 // in a fixed order: header row, optional note, time row, then the three labeled
                 // rows.
-                Modifier padded = androidx.compose.foundation.layout.a.l(ModifierBase.INSTANCE, 14.0f, 13.0f);
+                Modifier2 padded = androidx.compose.foundation.layout.a.l(ModifierBase.INSTANCE, 14.0f, 13.0f);
                 SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(10.0f, true, arrangement2);
-                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacedAlignedArrangement, AlignmentSpecs.COLUMN_ALIGNMENT, composer, 6);
+                MeasurePolicy2 columnPolicy = ColumnLayout.measurePolicy(spacedAlignedArrangement, AlignmentSpecs.COLUMN_ALIGNMENT, composer, 6);
                 ComposerBackend composerImpl = (ComposerBackend) composer;
                 int keyHash = composerImpl.keyHash;
                 TypedKeyMap locals = composerImpl.currentLocals();
-                Modifier columnModifier = ComposeUtils.materialize(composer, padded);
+                Modifier2 columnModifier = ComposeUtils.materialize(composer, padded);
                 ValueFactory nodeFactory = Defaults3.NODE_FACTORY;
                 // Each layout node runs the same steps in order: start the node, create it on
                 // first insertion or reuse it otherwise, then apply the measure policy, locals,
@@ -125,11 +121,11 @@ public final class EmailConfirmLambda implements ComposableContent {
                 }
                 ComposeSetterKey setModifier = Defaults3.SET_MODIFIER;
                 ComposeSetter.apply(composer, setModifier, columnModifier);
-                Modifier headerWidth = androidx.compose.foundation.layout.d.d(ModifierBase.INSTANCE, 1.0f);
+                Modifier2 headerWidth = androidx.compose.foundation.layout.d.d(ModifierBase.INSTANCE, 1.0f);
                 RowPolicy headerPolicy = RowLayout.measurePolicy(AppUtils.HEADER_ARRANGEMENT, AlignmentSpecs.HEADER_ALIGNMENT, composer, 54);
                 int keyHash2 = composerImpl.keyHash;
                 TypedKeyMap locals2 = composerImpl.currentLocals();
-                Modifier headerModifier = ComposeUtils.materialize(composer, headerWidth);
+                Modifier2 headerModifier = ComposeUtils.materialize(composer, headerWidth);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -151,13 +147,13 @@ public final class EmailConfirmLambda implements ComposableContent {
                 if (StringUtils.isBlank(str3)) {
                     str3 = "Остановка не указана";
                 }
-                TextStyle titleStyle = ((TextStyles2) composerImpl.consume(ThemeKeys.TYPOGRAPHY)).titleStyle;
+                TextStyleSpec titleStyle = ((TextStyles2) composerImpl.consume(ThemeKeys.TYPOGRAPHY)).titleStyle;
                 FontWeightValue fontWeightValue = FontWeightValue.HEADING;
                 long primaryText = ((AppColors) composerImpl.consume(LocalColors.CURRENT)).primaryText;
                 TextComposable.text(str3, RowWeights.INSTANCE.weight(ModifierBase.INSTANCE, 1.0f), primaryText, 0L, fontWeightValue, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65496);
                 // The action button is disabled while flag is set.
                 boolean enabled = !flag;
-                Modifier buttonModifier = androidx.compose.foundation.layout.d.m(ModifierBase.INSTANCE, 36.0f);
+                Modifier2 buttonModifier = androidx.compose.foundation.layout.d.m(ModifierBase.INSTANCE, 36.0f);
                 // The click action is rebuilt only when flag, context, scope, the first state
                 // holder or the config changes. The other four holders are captured without being
                 // checked, so a change to any of them alone keeps the old action.
@@ -178,16 +174,16 @@ public final class EmailConfirmLambda implements ComposableContent {
                     composerImpl.startReplaceGroup(1256966301);
                 } else {
                     composerImpl.startReplaceGroup(1276369635);
-                    TextStyle captionStyle = ((TextStyles2) composerImpl.consume(ThemeKeys.TYPOGRAPHY)).captionStyle;
+                    TextStyleSpec captionStyle = ((TextStyles2) composerImpl.consume(ThemeKeys.TYPOGRAPHY)).captionStyle;
                     TextComposable.text(stopArrivalReminderConfig.note, null, ((AppColors) composerImpl.consume(LocalColors.CURRENT)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                 }
                 composerImpl.end(false);
-                Modifier detailWidth = androidx.compose.foundation.layout.d.d(ModifierBase.INSTANCE, 1.0f);
+                Modifier2 detailWidth = androidx.compose.foundation.layout.d.d(ModifierBase.INSTANCE, 1.0f);
                 SpacedAlignedArrangement spacedAlignedArrangement2 = new SpacedAlignedArrangement(8.0f, true, arrangement2);
                 RowPolicy detailPolicy = RowLayout.measurePolicy(spacedAlignedArrangement2, AlignmentSpecs.DETAIL_ALIGNMENT, composer, 6);
                 int keyHash3 = composerImpl.keyHash;
                 TypedKeyMap locals3 = composerImpl.currentLocals();
-                Modifier detailModifier = ComposeUtils.materialize(composer, detailWidth);
+                Modifier2 detailModifier = ComposeUtils.materialize(composer, detailWidth);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -200,7 +196,7 @@ public final class EmailConfirmLambda implements ComposableContent {
                     RegexUtils.updateKeyHash(keyHash3, composerImpl, keyHash3, setKeyHash);
                 }
                 ComposeSetter.apply(composer, setModifier, detailModifier);
-                Modifier departureModifier = RowWeights.INSTANCE.weight(ModifierBase.INSTANCE, 1.0f);
+                Modifier2 departureModifier = RowWeights.INSTANCE.weight(ModifierBase.INSTANCE, 1.0f);
                 // A null or blank departure time shows the same placeholder as a missing arrival
                 // time.
                 String str4 = stopArrivalReminderConfig.departureTime;
@@ -211,7 +207,7 @@ public final class EmailConfirmLambda implements ComposableContent {
                     str4 = "Не указано";
                 }
                 AppHelper.labeledValueRow("Рейс отправляется в", str4, departureModifier, false, composer, 6, 8);
-                Modifier arrivalModifier = RowWeights.INSTANCE.weight(ModifierBase.INSTANCE, 1.0f);
+                Modifier2 arrivalModifier = RowWeights.INSTANCE.weight(ModifierBase.INSTANCE, 1.0f);
                 // A null or blank arrival time falls back to the placeholder, as the departure
                 // time does.
                 String str5 = stopArrivalReminderConfig.arrivalTime;

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 class EnumDispatchLoop(
     private val items: Array<ChangeAction>,
     private val dispatcher: EnumDispatcher,

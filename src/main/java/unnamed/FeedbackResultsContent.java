@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Body of a composable lambda shared by two call sites. The variant chosen by the constructor
@@ -62,19 +57,19 @@ public final class FeedbackResultsContent implements ComposableContent {
                 Resolver resolver = (Resolver) obj;
                 ComposerApi scope = (ComposerApi) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
-                Function2 verticalArrangement = ArrangementSpec.alignmentFn;
+                ArrangementSpec verticalArrangement = ArrangementSpec.alignmentFn;
                 resolver.getClass();
                 if ((iIntValue & 17) != 16 || !((ComposerCore) scope).getSkipping()) {
-                    Modifier modifierA = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0f), 14.0f);
+                    Modifier2 modifierA = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0f), 14.0f);
                     // Children of the column sit 10 units apart.
                     SpacedAlignedArrangement rememberVTextComposable1 = new SpacedAlignedArrangement(10.0f, true, verticalArrangement);
-                    ColumnMeasure MeasurePolicy = ColumnMeasurer.columnPolicy(rememberVTextComposable1, AlignmentSpecs.columnAlignment, scope, 6);
+                    ColumnMeasure MeasurePolicy2 = ColumnMeasurer.columnPolicy(rememberVTextComposable1, AlignmentSpecs.columnAlignment, scope, 6);
                     ComposerCore composerImplComposer = (ComposerCore) scope;
                     int i2 = composerImplComposer.compoundKeyHash;
                     LocalValuesMap p0MaxMovable = composerImplComposer.currentLocalMap();
-                    Modifier LazyListLayoutInfo = CoreUtils.materialize(scope, modifierA);
+                    Modifier2 LazyListLayoutInfo = CoreUtils.materialize(scope, modifierA);
                     Defaults.Default.getClass();
-                    Function0 function0 = Defaults3.constructor;
+                    ConstructorFn function0 = Defaults3.constructor;
                     // Each layout node follows the same order: start, then create or reuse, then
                     // set measure policy, locals, key hash and modifier. Reordering these breaks
                     // the slot sequence the composer replays.
@@ -84,7 +79,7 @@ public final class FeedbackResultsContent implements ComposableContent {
                     } else {
                         composerImplComposer.useNode();
                     }
-                    ComposeSetter.set(scope, Defaults3.setMeasurePolicy, MeasurePolicy);
+                    ComposeSetter.set(scope, Defaults3.setMeasurePolicy, MeasurePolicy2);
                     ComposeSetter.set(scope, Defaults3.setLocalMap, p0MaxMovable);
                     ArrangementSpec helpKeyframeSpec = Defaults3.setCompositeKeyHash;
                     // The key hash is written only when the node is new or the remembered hash
@@ -93,14 +88,14 @@ public final class FeedbackResultsContent implements ComposableContent {
                         RegexUtils.applyKeyHash(i2, composerImplComposer, i2, helpKeyframeSpec);
                     }
                     ComposeSetter.set(scope, Defaults3.setModifier, LazyListLayoutInfo);
-                    TextStyle periodStyle = ((TextStyles2) composerImplComposer.consume(ThemeKeys.typography)).body;
+                    TextStyleSpec periodStyle = ((TextStyles2) composerImplComposer.consume(ThemeKeys.typography)).body;
                     TextComposable.text("Период времени", null, ((AppColors) composerImplComposer.consume(LocalColors.colors)).labelColor, 0L, FontWeightValue.labelWeight, 0L, null, 0L, 0, false, 0, 0, periodStyle, scope, 196614, 0, 65498);
-                    Modifier LazyListLayoutInfo2 = androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0f);
+                    Modifier2 LazyListLayoutInfo2 = androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0f);
                     SpacedAlignedArrangement rememberVTextComposable2 = new SpacedAlignedArrangement(10.0f, true, verticalArrangement);
                     RowMeasure MeasurePolicy3 = BoxMeasurer.rowPolicy(rememberVTextComposable2, AlignmentSpecs.rowAlignment, scope, 6);
                     int i3 = composerImplComposer.compoundKeyHash;
                     LocalValuesMap p0MaxMovable2 = composerImplComposer.currentLocalMap();
-                    Modifier LazyListLayoutInfo3 = CoreUtils.materialize(scope, LazyListLayoutInfo2);
+                    Modifier2 LazyListLayoutInfo3 = CoreUtils.materialize(scope, LazyListLayoutInfo2);
                     composerImplComposer.startReusableNode();
                     if (composerImplComposer.inserting) {
                         composerImplComposer.createNode(function0);
@@ -119,13 +114,13 @@ public final class FeedbackResultsContent implements ComposableContent {
                     // Closes the date row node opened just above; this must stay paired with that
                     // startReusableNode.
                     composerImplComposer.end(true);
-                    TextStyle countStyle = ((TextStyles2) composerImplComposer.consume(ThemeKeys.typography)).body;
+                    TextStyleSpec countStyle = ((TextStyles2) composerImplComposer.consume(ThemeKeys.typography)).body;
                     TextComposable.text("Количество результатов", null, ((AppColors) composerImplComposer.consume(LocalColors.colors)).labelColor, 0L, FontWeightValue.labelWeight, 0L, null, 0L, 0, false, 0, 0, countStyle, scope, 196614, 0, 65498);
-                    Modifier LazyListLayoutInfo4 = androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0f);
+                    Modifier2 LazyListLayoutInfo4 = androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0f);
                     RowMeasure MeasurePolicy4 = BoxMeasurer.rowPolicy(new SpacedAlignedArrangement(8.0f, true, verticalArrangement), AlignmentSpecs.rowAlignment, scope, 6);
                     int i4 = composerImplComposer.compoundKeyHash;
                     LocalValuesMap p0MaxMovable3 = composerImplComposer.currentLocalMap();
-                    Modifier LazyListLayoutInfo5 = CoreUtils.materialize(scope, LazyListLayoutInfo4);
+                    Modifier2 LazyListLayoutInfo5 = CoreUtils.materialize(scope, LazyListLayoutInfo4);
                     composerImplComposer.startReusableNode();
                     if (composerImplComposer.inserting) {
                         composerImplComposer.createNode(function0);

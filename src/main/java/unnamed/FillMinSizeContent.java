@@ -1,11 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 public final class FillMinSizeContent implements ComposableContent {
     public final Density density;
@@ -29,13 +24,13 @@ public final class FillMinSizeContent implements ComposableContent {
         // When the caller has not supplied the scope's change state, it is computed here: 4 means
         // changed, 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= ((Composer) composerValue).changed(constraintsScope) ? 4 : 2;
+            flags |= ((ComposerImpl) composerValue).changed(constraintsScope) ? 4 : 2;
         }
 
         // The body is skipped only when bits 0x10 and 0x02 are set, bit 0x01 is clear and the
         // composer reports skipping.
         if ((flags & 0x13) == 18) {
-            Composer impl = (Composer) composerValue;
+            ComposerImpl impl = (ComposerImpl) composerValue;
             if (impl.getSkipping()) {
                 impl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -50,7 +45,7 @@ public final class FillMinSizeContent implements ComposableContent {
         FillElement fillElement = androidx.compose.foundation.layout.d.c;
         Float sizeKey = sizePx;
 
-        Composer composerImpl = (Composer) composerValue;
+        ComposerImpl composerImpl = (ComposerImpl) composerValue;
         Callback3 callback = this.content;
         // Both changed() calls always run because of the non-short-circuit |. The block is rebuilt
         // when the callback or the pixel size changes.
@@ -61,7 +56,7 @@ public final class FillMinSizeContent implements ComposableContent {
             firstBlock = new MinSizeWidth(callback, sizePx, null, 0);
             composerImpl.updateRememberedValue(firstBlock);
         }
-        Modifier modifier = SizeModifiers.keyed(fillElement, sizeKey, (Function2) firstBlock);
+        Modifier2 modifier = SizeModifiers.keyed(fillElement, sizeKey, (Function2) firstBlock);
 
         Float secondKey = sizePx;
         // This second remembered slot holds variant 1 of the size block and follows the same
@@ -72,7 +67,7 @@ public final class FillMinSizeContent implements ComposableContent {
             secondBlock = new MinSizeWidth(callback, sizePx, null, 1);
             composerImpl.updateRememberedValue(secondBlock);
         }
-        Modifier sizedModifier = SizeModifiers.keyed(modifier, secondKey, (Function2) secondBlock);
+        Modifier2 sizedModifier = SizeModifiers.keyed(modifier, secondKey, (Function2) secondBlock);
 
         float spacingValue = this.spacing;
         boolean spacingChanged = composerImpl.changed(spacingValue);

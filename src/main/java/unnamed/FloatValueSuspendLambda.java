@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-
 public final class FloatValueSuspendLambda extends SuspendLambda2 implements ComposableContent {
-    public CoroutineScope scope;
+    public su0 scope;
     public float value;
     public final ScreenStateHolder state;
 
-    public FloatValueSuspendLambda(ScreenStateHolder state, Continuation completion) {
+    public FloatValueSuspendLambda(ScreenStateHolder state, Continuation2 completion) {
         super(3, completion);
         this.state = state;
     }
@@ -16,7 +13,7 @@ public final class FloatValueSuspendLambda extends SuspendLambda2 implements Com
     @Override
     public final Object invokeSuspend(Object o) {
         MapOperatorHelper.H(o);
-        CoroutineScope scope = this.scope;
+        su0 scope = this.scope;
         float value = this.value;
         // AnimationRunner captures the state and this call's value. The method returns unit right
         // after handing it to q12.w.
@@ -30,9 +27,9 @@ public final class FloatValueSuspendLambda extends SuspendLambda2 implements Com
      */
     @Override
     public final Object q(Object o, Object o1, Object o2) {
-        CoroutineScope scope = (CoroutineScope) o;
+        su0 scope = (su0) o;
         float floatValue = ((Number) o1).floatValue();
-        Continuation completion = (Continuation) o2;
+        Continuation2 completion = (Continuation2) o2;
         FloatValueSuspendLambda continuation = new FloatValueSuspendLambda(state, completion);
         continuation.scope = scope;
         continuation.value = floatValue;

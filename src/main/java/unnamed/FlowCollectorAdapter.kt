@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 suspend fun FlowCollectorAdapter(
     scope: su0,
     state: qz3,

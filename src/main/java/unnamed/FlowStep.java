@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-
 /**
  * Variant 0, used by INSTANCE, finishes at once. Any other variant first waits for
  * FlowPhase.START.
@@ -19,7 +15,7 @@ public final class FlowStep implements SuspendLoader {
     }
 
     @Override
-    public final Object run(SuspendScope flowScope, Continuation $completion) {
+    public final Object run(SuspendScope flowScope, Continuation2 $completion) {
         switch (this.variant) {
             case 0:
                 break;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ForwardingFlow implements SuspendLoader {
 
     public final SuspendLoader upstream;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.Choreographer;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Frame clock that waits on the main thread's Choreographer.

@@ -4,14 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Body of the glass navigation bar. It measures labels, sizes the bar, animates the lens and
@@ -27,20 +19,20 @@ public final class GlassNavigationBarContent implements ComposableContent {
    public final Set enabledKeys;
    public final String indicatorTag;
    public final boolean reverseLayout;
-   public final MutableState onItemSelected;
-   public final MutableState onIndicatorChange;
+   public final MutableState2 onItemSelected;
+   public final MutableState2 onIndicatorChange;
    public final boolean visible;
    public final ComposableLambda slot;
-   public final MutableState pressed;
+   public final MutableState2 pressed;
    public final MutableFloatState lensAnimation;
-   public final MutableState selectedIndex;
-   public final MutableState indicatorState;
-   public final MutableState hoverState;
-   public final MutableState focusState;
-   public final MutableState tintState;
+   public final MutableState2 selectedIndex;
+   public final MutableState2 indicatorState;
+   public final MutableState2 hoverState;
+   public final MutableState2 focusState;
+   public final MutableState2 tintState;
    public final GlassShape shape;
 
-   public GlassNavigationBarContent(Density density, float barPadding, List items, TextStyle2 textStyle, String selectedItem, List labels, Set enabledKeys, String indicatorTag, boolean reverseLayout, MutableState onItemSelected, MutableState onIndicatorChange, boolean visible, ComposableLambda slot, MutableState pressed, MutableFloatState lensAnimation, MutableState selectedIndex, MutableState indicatorState, MutableState hoverState, MutableState focusState, MutableState tintState, GlassShape shape) {
+   public GlassNavigationBarContent(Density density, float barPadding, List items, TextStyle2 textStyle, String selectedItem, List labels, Set enabledKeys, String indicatorTag, boolean reverseLayout, MutableState2 onItemSelected, MutableState2 onIndicatorChange, boolean visible, ComposableLambda slot, MutableState2 pressed, MutableFloatState lensAnimation, MutableState2 selectedIndex, MutableState2 indicatorState, MutableState2 hoverState, MutableState2 focusState, MutableState2 tintState, GlassShape shape) {
       this.density = density;
       this.barPadding = barPadding;
       this.items = items;
@@ -193,7 +185,7 @@ public final class GlassNavigationBarContent implements ComposableContent {
          // Share of the bar per item. With no labels this is infinite, and the stretch check below
          // rejects it.
          float itemFraction = maxWidthPx > 0.0F ? innerWidthPx / maxWidthPx / labels.size() : 1.0F / labels.size();
-         MutableState pressed = this.pressed;
+         MutableState2 pressed = this.pressed;
          boolean isPressed = (Boolean)pressed.getValue();
          MutableFloatState lensAnimation = this.lensAnimation;
          float lensTarget;
@@ -239,11 +231,11 @@ public final class GlassNavigationBarContent implements ComposableContent {
          }
 
          AnimatedState lensStretch = AnimationSpec.animate(stretch, ComposeRenderer.spring(0.85F, 700.0F, null, 4), "glassNavigationLensStretch", composer, 3120, 20);
-         Modifier sizeModifier = androidx.compose.foundation.layout.d.f(
+         UiModifier sizeModifier = androidx.compose.foundation.layout.d.f(
             androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0F), barHeight
          );
-         RoundedCornerShape cornerShape = DimensionUtils.rounded(32.0F);
-         Modifier surfaceModifier = androidx.compose.ui.platform.a.a(
+         RoundedShape cornerShape = DimensionUtils.rounded(32.0F);
+         UiModifier surfaceModifier = androidx.compose.ui.platform.a.a(
             RectUtils.clipWithEffectOrDefaults(sizeModifier, RouteDestination.Navigation, null, cornerShape, 2), "glass_bottom_bar_surface"
          );
          // Restart keys for the gesture modifier. Entry 5 matches the changed(true) check below.
@@ -264,9 +256,9 @@ public final class GlassNavigationBarContent implements ComposableContent {
             | composerImpl.changedInstance(labels)
             | composerImpl.changedInstance(enabledKeys)
             | composerImpl.changed(selectedItem);
-         MutableState onItemSelected = this.onItemSelected;
+         MutableState2 onItemSelected = this.onItemSelected;
          keysChanged = keysChanged | composerImpl.changed(onItemSelected) | composerImpl.changed(reverseLayout);
-         MutableState onIndicatorChange = this.onIndicatorChange;
+         MutableState2 onIndicatorChange = this.onIndicatorChange;
          keysChanged = keysChanged | composerImpl.changed(onIndicatorChange) | composerImpl.changed(indicatorTag);
          Object gestureHandler = composerImpl.rememberedValue();
          // The handler captures labels, callbacks and states, so it is rebuilt whenever any of
@@ -293,7 +285,7 @@ public final class GlassNavigationBarContent implements ComposableContent {
             composerImpl.updateRememberedValue(gestureHandler);
          }
 
-         Modifier gestureModifier = KeyedModifier.keyed(surfaceModifier, keys, (Function2)gestureHandler);
+         UiModifier gestureModifier = KeyedModifier.keyed(surfaceModifier, keys, (Function2)gestureHandler);
          boolean offsetChanged = composerImpl.changed(selectedCenter) | composerImpl.changed(indicatorCenter);
          Object offsetProvider = composerImpl.rememberedValue();
          // Remembered so the provider keeps the same instance until its inputs change.

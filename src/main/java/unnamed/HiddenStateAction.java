@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class HiddenStateAction implements Action {
     public final int mode;
     public final NearbyController host;
-    public final MutableState state;
+    public final qz3 state;
 
-    public HiddenStateAction(NearbyController nearbyController, MutableState state, int mode) {
+    public HiddenStateAction(NearbyController nearbyController, qz3 state, int mode) {
         this.mode = mode;
         this.host = nearbyController;
         this.state = state;

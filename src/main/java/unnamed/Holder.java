@@ -38,9 +38,6 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.atomic.AtomicInteger;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.State;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * The key field fixes which role an instance plays, and item and holder hold different types in
@@ -727,7 +724,7 @@ public final class Holder implements NameResolver, ConstantLoader, ResponseCallb
     }
 
     @Override
-    public Object loadDefault(ConversionScope context, PropertyMessage descriptor, KotlinType typeRef) {
+    public Object loadDefault(ConversionScope context, PropertyMessage descriptor, ClassOwner typeRef) {
         // Default values are never loaded; null is always returned.
         return null;
     }
@@ -743,7 +740,7 @@ public final class Holder implements NameResolver, ConstantLoader, ResponseCallb
     }
 
     @Override
-    public Object evaluateConstant(ConversionScope context, PropertyMessage descriptor, KotlinType typeRef) {
+    public Object evaluateConstant(ConversionScope context, PropertyMessage descriptor, ClassOwner typeRef) {
         // Null when the descriptor has no compile-time constant annotation.
         AnnotationValue cValue = (AnnotationValue)
                 TwoFactorComposer.findAnnotation(descriptor, ((ProtoCatalog) item).compileTimeAnnotations);
@@ -1013,7 +1010,7 @@ public final class Holder implements NameResolver, ConstantLoader, ResponseCallb
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((kotlin.Lazy) holder).getValue();
+        return (InputMethodManager) ((LazyValue) holder).getValue();
     }
 
     public MeasurePolicy getMeasurePolicy() {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 /**
  * A row with labelled departure and arrival times for one PlanningArrival.
  */
@@ -23,9 +20,9 @@ public final class InfoRowContent implements ComposableContent {
         final Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         rowScope.getClass();
-        Composer composerImpl;
+        ComposerImpl composerImpl;
         // Skips only when the masked bits equal 16 and the composer allows skipping.
-        if ((changed & 0x11) == 16 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.Placeable;
-
 public final class InsetsMeasureNode extends DelegatableNode implements IntrinsicMeasureNode {
    public Callback3 contentBuilder;
    public boolean enabled;
@@ -10,7 +8,7 @@ public final class InsetsMeasureNode extends DelegatableNode implements Intrinsi
    public final MeasuredLayout measure(MeasuringScope scope, MeasurableChild measurables, long constraints) {
       // The child is measured with the incoming constraints unchanged, and the layout takes
       // exactly its size.
-      Placeable placeable = measurables.measure(constraints);
+      Size2 placeable = measurables.measure(constraints);
       int width = placeable.width;
       int height = placeable.height;
       DispatchLambda placement = new DispatchLambda(this, scope, placeable, 16);

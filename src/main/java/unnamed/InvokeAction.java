@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 public final class InvokeAction implements Function2 {
     public final CacheStore scope;
     public final boolean flag;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
 
 /**
  * Runs one batch against a SQL connection. Mode 0 inserts, mode 1 updates, and any other mode

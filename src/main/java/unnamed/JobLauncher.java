@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlin.jvm.functions.Function2;
 
 public final class JobLauncher implements LaunchControl {
    public StandaloneJob job;

@@ -3,9 +3,6 @@ package unnamed;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
-import com.google.gson.JsonPrimitive;
 
 /**
  * Class representing a JSON array, an ordered collection of {@code Json} elements. Elements can be added with

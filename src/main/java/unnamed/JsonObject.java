@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
-import com.google.gson.JsonPrimitive;
 
 public final class JsonObject extends JsonElement {
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-
 /**
  * Captures every argument of TextFields.textField so the call can be replayed with a new composer.
  * The field order must match that parameter list.
@@ -10,9 +7,9 @@ import androidx.compose.ui.text.TextStyle;
 public final class LabeledField extends LambdaBase implements BinaryFunction {
     public final String text;
     public final UnaryFunction onValueChange;
-    public final Modifier modifier;
+    public final UiModifier modifier;
     public final boolean enabled;
-    public final TextStyle textStyle;
+    public final TextStyleSpec textStyle;
     public final KeyboardConfig keyboardOptions;
     public final KeyboardActionSet keyboardActions;
     public final boolean singleLine;
@@ -27,7 +24,7 @@ public final class LabeledField extends LambdaBase implements BinaryFunction {
     public final int changedExtra;
     public final int defaultFlags;
 
-    public LabeledField(String text, UnaryFunction onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, TextTransformation visualTransformation, UnaryFunction onTextLayout, InteractionTracker interactionSource, BrushSpec cursorBrush, ComposableContent decorationBox, int changed, int changedExtra, int defaultFlags) {
+    public LabeledField(String text, UnaryFunction onValueChange, UiModifier modifier, boolean enabled, TextStyleSpec textStyle, KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions, boolean singleLine, int maxLines, int minLines, TextTransformation visualTransformation, UnaryFunction onTextLayout, InteractionTracker interactionSource, BrushSpec cursorBrush, ComposableContent decorationBox, int changed, int changedExtra, int defaultFlags) {
         super(2);
         this.text = text;
         this.onValueChange = onValueChange;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /**
  * Lambda of arity 2. It provides state through the MODIFIER_STATE local and draws SurfaceContent
  * with the given colour, enabled flag, modifier and content inside that scope.
@@ -10,10 +8,10 @@ public final class LabeledSurface extends LambdaBase implements BinaryFunction {
    public final GestureConfig state;
    public final long color;
    public final boolean enabled;
-   public final Modifier modifier;
+   public final UiModifier modifier;
    public final ContentSlot content;
 
-   public LabeledSurface(GestureConfig state, long color, boolean enabled, Modifier modifier, ContentSlot content) {
+   public LabeledSurface(GestureConfig state, long color, boolean enabled, UiModifier modifier, ContentSlot content) {
       super(2);
       this.state = state;
       this.color = color;
@@ -29,7 +27,7 @@ public final class LabeledSurface extends LambdaBase implements BinaryFunction {
       // Skips only when the low two bits of changed equal 2 and the composer is skipping.
       if ((changed & 3) != 2 || !((ComposerCore)composer).isSkipping()) {
          ModifierState providedState = StateHolders.MODIFIER_STATE.provide(this.state);
-         Modifier modifier = this.modifier;
+         UiModifier modifier = this.modifier;
          ContentSlot content = this.content;
          long color = this.color;
          boolean enabled = this.enabled;

@@ -21,16 +21,6 @@ import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmScreenKt;
 import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmUiState;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmScreenKt;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmUiState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds four captured values plus a kind. q casts them to the types that kind expects, so a
@@ -75,87 +65,87 @@ public final class LambdaContentAdapter implements l02 {
         switch (this.kind) {
             case 0:
                 List list = (List) this.first;
-                n56 mutableState = (MutableState) this.second;
-                n56 mutableState2 = (MutableState) this.third;
-                MutableState mutableState3 = (MutableState) this.fourth;
+                n56 mutableState = (qz3) this.second;
+                n56 mutableState2 = (qz3) this.third;
+                qz3 mutableState3 = (qz3) this.fourth;
                 ug0 scope = (ug0) p1;
-                Composer composer = (Composer) p2;
+                dn0 composer = (dn0) p2;
                 int intValue = ((Integer) p3).intValue();
                 scope.getClass();
                 // The early return happens only when bit 16 is set, bit 1 is clear, and B() is
                 // true. For example, 16 qualifies but 17 and 0 do not.
                 if ((intValue & 17) == 16) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    kn0 composerImpl = (kn0) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.O();
                         return jz6.a;
                     }
                 }
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.k(pw3.a, 18.0f);
-                MeasurePolicy measurePolicy = sg0.a(new uo(12.0f, true, lf.o), bg1.o, composer, 6);
-                Composer composerImpl2 = (Composer) composer;
-                int compoundKeyHash = composerImpl2.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = lo2.i0(composer, paddedModifier);
+                sw3 paddedModifier = androidx.compose.foundation.layout.a.k(pw3.a, 18.0f);
+                tg0 measurePolicy = sg0.a(new uo(12.0f, true, lf.o), bg1.o, composer, 6);
+                kn0 composerImpl2 = (kn0) composer;
+                int compoundKeyHash = composerImpl2.P;
+                ql4 localMap = composerImpl2.m();
+                sw3 materializedModifier = lo2.i0(composer, paddedModifier);
                 an0.N.getClass();
-                Function0 nodeFactory = zm0.b;
-                Composer composerImpl3 = (Composer) composer;
-                composerImpl3.startReusableNode();
+                jm2 nodeFactory = zm0.b;
+                kn0 composerImpl3 = (kn0) composer;
+                composerImpl3.Y();
                 // When O is set, the node is created through l with nodeFactory. Otherwise g0 is
                 // called instead.
-                if (composerImpl3.getInserting()) {
-                    composerImpl3.createNode(nodeFactory);
+                if (composerImpl3.O) {
+                    composerImpl3.l(nodeFactory);
                 } else {
-                    composerImpl3.useNode();
+                    composerImpl3.g0();
                 }
                 ow3.x(composer, zm0.f, measurePolicy);
                 ow3.x(composer, zm0.e, localMap);
                 lf setCompositeKeyHash = zm0.g;
                 // compoundKeyHash is written only when O is set or K() holds a different value.
                 // This avoids rewriting the same hash on every pass.
-                if (composerImpl3.getInserting() || !lo2.F(composerImpl3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                if (composerImpl3.O || !lo2.F(composerImpl3.K(), Integer.valueOf(compoundKeyHash))) {
                     eu0.t(compoundKeyHash, composerImpl3, compoundKeyHash, setCompositeKeyHash);
                 }
                 ow3.x(composer, zm0.d, materializedModifier);
                 TextComposables.renderTitle("\u0423\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f\u043c\u0438", null, 6, composer, 2);
-                TextStyle bodyStyle = ((TextStyles2) composerImpl3.consume(wx6.a)).k;
+                qh6 bodyStyle = ((tx6) composerImpl3.k(wx6.a)).k;
                 // The loading text is shown while mutableState is false, even if list already has
                 // items. Once it is true, an empty list and a non-empty list get different texts.
-                sg6.b((String) (!((Boolean) mutableState.getValue()).booleanValue() ? "\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0435 \u043e\u043f\u043e\u0432\u0435\u0449\u0435\u043d\u0438\u044f\u2026" : list.isEmpty() ? "\u0421\u0435\u0439\u0447\u0430\u0441 \u0430\u043a\u0442\u0438\u0432\u043d\u044b\u0445 \u043e\u043f\u043e\u0432\u0435\u0449\u0435\u043d\u0438\u0439 \u043d\u0435\u0442. \u041a\u043e\u0433\u0434\u0430 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c \u0432\u043a\u043b\u044e\u0447\u0430\u0435\u0442 \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f \u0432 \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0438, \u043e\u043d\u0438 \u043f\u043e\u044f\u0432\u043b\u044f\u044e\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c." : "\u0417\u0434\u0435\u0441\u044c \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u044b \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u044b, \u0434\u043b\u044f \u043a\u043e\u0442\u043e\u0440\u044b\u0445 \u0443\u0436\u0435 \u0432\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f. \u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u043d\u0430 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0443 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430, \u0447\u0442\u043e\u0431\u044b \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0432\u0441\u0435 \u0435\u0433\u043e \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f."), null, ((AppColors) composerImpl3.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                sg6.b((String) (!((Boolean) mutableState.getValue()).booleanValue() ? "\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0435 \u043e\u043f\u043e\u0432\u0435\u0449\u0435\u043d\u0438\u044f\u2026" : list.isEmpty() ? "\u0421\u0435\u0439\u0447\u0430\u0441 \u0430\u043a\u0442\u0438\u0432\u043d\u044b\u0445 \u043e\u043f\u043e\u0432\u0435\u0449\u0435\u043d\u0438\u0439 \u043d\u0435\u0442. \u041a\u043e\u0433\u0434\u0430 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c \u0432\u043a\u043b\u044e\u0447\u0430\u0435\u0442 \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f \u0432 \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0438, \u043e\u043d\u0438 \u043f\u043e\u044f\u0432\u043b\u044f\u044e\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c." : "\u0417\u0434\u0435\u0441\u044c \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u044b \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u044b, \u0434\u043b\u044f \u043a\u043e\u0442\u043e\u0440\u044b\u0445 \u0443\u0436\u0435 \u0432\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f. \u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u043d\u0430 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0443 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430, \u0447\u0442\u043e\u0431\u044b \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0432\u0441\u0435 \u0435\u0433\u043e \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f."), null, ((dg0) composerImpl3.k(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                 String subtitle = (String) mutableState2.getValue();
                 // Both arms open a group with U and close it with p(false), so a null subtitle
                 // leaves the same nesting as a shown one.
                 if (subtitle != null) {
-                    composerImpl3.startReplaceGroup(869928468);
-                    sg6.b(subtitle, null, TextColorDefaults.DEFAULT_COLOR, 0L, vw1.g, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl3.consume(wx6.a)).l, composer, 196992, 0, 65498);
-                    composerImpl3.endReplaceGroup();
+                    composerImpl3.U(869928468);
+                    sg6.b(subtitle, null, TextColorDefaults.DEFAULT_COLOR, 0L, vw1.g, 0L, null, 0L, 0, false, 0, 0, ((tx6) composerImpl3.k(wx6.a)).l, composer, 196992, 0, 65498);
+                    composerImpl3.p(false);
                 } else {
-                    composerImpl3.startReplaceGroup(869928467);
-                    composerImpl3.endReplaceGroup();
+                    composerImpl3.U(869928467);
+                    composerImpl3.p(false);
                 }
                 // The button is emitted only for a non-empty list. The group opened in either arm
                 // is closed by the shared p(false) below.
                 if (list.isEmpty()) {
-                    composerImpl3.startReplaceGroup(861105279);
+                    composerImpl3.U(861105279);
                 } else {
-                    composerImpl3.startReplaceGroup(870288812);
-                    Modifier fillWidth = androidx.compose.foundation.layout.d.d(pw3.a, 1.0f);
+                    composerImpl3.U(870288812);
+                    sw3 fillWidth = androidx.compose.foundation.layout.d.d(pw3.a, 1.0f);
                     xh4 buttonDefaults = x30.a;
-                    ButtonColors buttonColors = x30.a(((AppColors) composerImpl3.consume(fg0.a)).w, ((AppColors) composerImpl3.consume(fg0.a)).x, 0L, 0L, composer, 12);
-                    RoundedCornerShape shape = na5.a(16.0f);
-                    Object rememberedValue = composerImpl3.rememberedValue();
+                    w30 buttonColors = x30.a(((dg0) composerImpl3.k(fg0.a)).w, ((dg0) composerImpl3.k(fg0.a)).x, 0L, 0L, composer, 12);
+                    ma5 shape = na5.a(16.0f);
+                    Object rememberedValue = composerImpl3.K();
                     // The StateUpdater is built only when K() returns cn0.a. It is then stored
                     // with d0, so later passes reuse it.
                     if (rememberedValue == cn0.a) {
                         rememberedValue = new StateUpdater(mutableState3, 1);
-                        composerImpl3.updateRememberedValue(rememberedValue);
+                        composerImpl3.d0(rememberedValue);
                     }
                     lf3.d((tz1) rememberedValue, fillWidth, false, shape, buttonColors, null, null, null, ReminderListSingletons.buttonContent, composer, 805306422, 484);
                 }
                 // The first call closes the group opened in the list branch. p(true) then closes
                 // the node started with Y().
-                composerImpl3.endReplaceGroup();
-                composerImpl3.endNode();
+                composerImpl3.p(false);
+                composerImpl3.p(true);
                 return jz6.a;
             case 1:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.second;
@@ -219,26 +209,26 @@ public final class LambdaContentAdapter implements l02 {
                 tz1 firstCallback = (tz1) this.third;
                 tz1 secondCallback = (tz1) this.fourth;
                 ug0 scope2 = (ug0) p1;
-                Composer composer2 = (Composer) p2;
+                dn0 composer2 = (dn0) p2;
                 int intValue2 = ((Integer) p3).intValue();
                 scope2.getClass();
                 if ((intValue2 & 17) == 16) {
-                    Composer composerImpl4 = (Composer) composer2;
-                    if (composerImpl4.getSkipping()) {
-                        composerImpl4.skipToGroupEnd();
+                    kn0 composerImpl4 = (kn0) composer2;
+                    if (composerImpl4.B()) {
+                        composerImpl4.O();
                         return jz6.a;
                     }
                 }
-                Modifier fieldModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(pw3.a, 1.0f), 16.0f, 16.0f);
-                RoundedCornerShape fieldShape = na5.a(16.0f);
-                Composer composerImpl5 = (Composer) composer2;
-                boolean changed = composerImpl5.changed(onTextChange);
-                Object rememberedValue2 = composerImpl5.rememberedValue();
+                sw3 fieldModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(pw3.a, 1.0f), 16.0f, 16.0f);
+                ma5 fieldShape = na5.a(16.0f);
+                kn0 composerImpl5 = (kn0) composer2;
+                boolean changed = composerImpl5.f(onTextChange);
+                Object rememberedValue2 = composerImpl5.K();
                 // The ActionWrapper is rebuilt when f reports onTextChange as changed, or when
                 // nothing has been stored yet.
                 if (changed || rememberedValue2 == cn0.a) {
                     rememberedValue2 = new ActionWrapper(onTextChange, 5);
-                    composerImpl5.updateRememberedValue(rememberedValue2);
+                    composerImpl5.d0(rememberedValue2);
                 }
                 ReminderSettings.inputField(text, (vz1) rememberedValue2, fieldModifier, false, null, TextFieldSingletons.labelContent, TextFieldSingletons.placeholderContent, hb7.N(-388972200, new ChildSafetyContent(firstCallback, secondCallback, 2, (byte) 0), composerImpl5), null, null, false, null, null, null, true, 0, 0, fieldShape, null, composerImpl5, 819462528, 12582912, 6159672);
                 return jz6.a;
@@ -248,28 +238,28 @@ public final class LambdaContentAdapter implements l02 {
                 ImageSource imageSource = (ImageSource) this.third;
                 String fallbackText = (String) this.fourth;
                 o43 scope3 = (o43) p1;
-                Composer composer3 = (Composer) p2;
+                dn0 composer3 = (dn0) p2;
                 int intValue3 = ((Integer) p3).intValue();
                 scope3.getClass();
                 if ((intValue3 & 17) == 16) {
-                    Composer composerImpl6 = (Composer) composer3;
-                    if (composerImpl6.getSkipping()) {
-                        composerImpl6.skipToGroupEnd();
+                    kn0 composerImpl6 = (kn0) composer3;
+                    if (composerImpl6.B()) {
+                        composerImpl6.O();
                         return jz6.a;
                     }
                 }
                 // A null networkClient switches to PhotoWithCaption, which uses fallbackText
                 // instead of imageSource.
                 if (networkClient != null) {
-                    Composer composerImpl7 = (Composer) composer3;
-                    composerImpl7.startReplaceGroup(-1531241549);
+                    kn0 composerImpl7 = (kn0) composer3;
+                    composerImpl7.U(-1531241549);
                     LatLngMapper.LoadedImageContent(networkClient, description, imageSource, composerImpl7, 0);
-                    composerImpl7.endReplaceGroup();
+                    composerImpl7.p(false);
                 } else {
-                    Composer composerImpl7 = (Composer) composer3;
-                    composerImpl7.startReplaceGroup(-1531238603);
+                    kn0 composerImpl7 = (kn0) composer3;
+                    composerImpl7.U(-1531238603);
                     LatLngMapper.PhotoWithCaption(fallbackText, description, composerImpl7, 0);
-                    composerImpl7.endReplaceGroup();
+                    composerImpl7.p(false);
                 }
                 return jz6.a;
             case 4:
@@ -278,13 +268,13 @@ public final class LambdaContentAdapter implements l02 {
                 RouteColors routeColors = (RouteColors) this.third;
                 LayoutFactory layoutFactory = (LayoutFactory) this.fourth;
                 ju1 itemScope = (ju1) p1;
-                Composer composer4 = (Composer) p2;
+                dn0 composer4 = (dn0) p2;
                 int intValue4 = ((Integer) p3).intValue();
                 itemScope.getClass();
                 if ((intValue4 & 17) == 16) {
-                    Composer composerImpl8 = (Composer) composer4;
-                    if (composerImpl8.getSkipping()) {
-                        composerImpl8.skipToGroupEnd();
+                    kn0 composerImpl8 = (kn0) composer4;
+                    if (composerImpl8.B()) {
+                        composerImpl8.O();
                         return jz6.a;
                     }
                 }
@@ -302,25 +292,25 @@ public final class LambdaContentAdapter implements l02 {
                 RouteCards.drawLabel("<- " + backwardKm + " km", routeMenuFontSettings, routeColors, layoutFactory, composer4, 24576);
                 return jz6.a;
             case 5:
-                MutableState mutableState4 = (MutableState) this.second;
+                qz3 mutableState4 = (qz3) this.second;
                 tz1 action = (tz1) this.first;
                 String label = (String) this.third;
                 tz1 action2 = (tz1) this.fourth;
-                Modifier surfaceModifier = (Modifier) p1;
-                Composer composer5 = (Composer) p2;
+                sw3 surfaceModifier = (sw3) p1;
+                dn0 composer5 = (dn0) p2;
                 int intValue5 = ((Integer) p3).intValue();
                 surfaceModifier.getClass();
                 // If neither bit 2 nor bit 4 is set, one of them is filled in from
                 // f(surfaceModifier): 4 when it reports true, 2 otherwise.
                 if ((intValue5 & 6) == 0) {
-                    intValue5 = (((Composer) composer5).changed(surfaceModifier) ? 4 : 2) | intValue5;
+                    intValue5 = (((kn0) composer5).f(surfaceModifier) ? 4 : 2) | intValue5;
                 }
                 // Here the early return needs bits 2 and 16 set, bit 1 clear, and B() true. For
                 // example, 18 qualifies but 22 does not.
                 if ((intValue5 & 19) == 18) {
-                    Composer composerImpl9 = (Composer) composer5;
-                    if (composerImpl9.getSkipping()) {
-                        composerImpl9.skipToGroupEnd();
+                    kn0 composerImpl9 = (kn0) composer5;
+                    if (composerImpl9.B()) {
+                        composerImpl9.O();
                         return jz6.a;
                     }
                 }
@@ -330,48 +320,48 @@ public final class LambdaContentAdapter implements l02 {
                 return jz6.a;
             case 6:
                 ReminderState reminderState = (ReminderState) this.first;
-                Color colorValue = (Color) this.second;
-                Color colorValue2 = (Color) this.third;
+                wf0 colorValue = (wf0) this.second;
+                wf0 colorValue2 = (wf0) this.third;
                 tz1 action3 = (tz1) this.fourth;
                 ug0 scope6 = (ug0) p1;
-                Composer composer6 = (Composer) p2;
+                dn0 composer6 = (dn0) p2;
                 int intValue6 = ((Integer) p3).intValue();
                 scope6.getClass();
                 if ((intValue6 & 17) == 16) {
-                    Composer composerImpl10 = (Composer) composer6;
-                    if (composerImpl10.getSkipping()) {
-                        composerImpl10.skipToGroupEnd();
+                    kn0 composerImpl10 = (kn0) composer6;
+                    if (composerImpl10.B()) {
+                        composerImpl10.O();
                         return jz6.a;
                     }
                 }
                 // A null reminderState and one with no items both show the same message, so
                 // stopTimes never receives a null state.
                 if (reminderState == null || ((Collection) reminderState.items).isEmpty()) {
-                    Composer composerImpl11 = (Composer) composer6;
-                    composerImpl11.startReplaceGroup(1744528816);
-                    sg6.b("\u0414\u043b\u044f \u044d\u0442\u043e\u0439 \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0445 \u0432\u0440\u0435\u043c\u0435\u043d.", androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(pw3.a, 1.0f), 12.0f), ((AppColors) composerImpl11.consume(fg0.a)).s, 0L, null, 0L, new je6(3), 0L, 0, false, 0, 0, null, composerImpl11, 54, 0, 130552);
-                    composerImpl11.endReplaceGroup();
+                    kn0 composerImpl11 = (kn0) composer6;
+                    composerImpl11.U(1744528816);
+                    sg6.b("\u0414\u043b\u044f \u044d\u0442\u043e\u0439 \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0445 \u0432\u0440\u0435\u043c\u0435\u043d.", androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(pw3.a, 1.0f), 12.0f), ((dg0) composerImpl11.k(fg0.a)).s, 0L, null, 0L, new je6(3), 0L, 0, false, 0, 0, null, composerImpl11, 54, 0, 130552);
+                    composerImpl11.p(false);
                 } else {
-                    Composer composerImpl11 = (Composer) composer6;
-                    composerImpl11.startReplaceGroup(1744869382);
+                    kn0 composerImpl11 = (kn0) composer6;
+                    composerImpl11.U(1744869382);
                     ReminderSettings.stopTimes(reminderState, reminderState.selectedItem, reminderState.selectedValue, colorValue, colorValue2, action3, composerImpl11, 0);
-                    composerImpl11.endReplaceGroup();
+                    composerImpl11.p(false);
                 }
                 return jz6.a;
             case 7:
-                return AcceptTermsScreenKt.d((RemoteConfig) this.first, (AcceptTermsUiState.Content) this.second, (tz1) this.third, (Config) this.fourth, (wh4) p1, (Composer) p2, (Integer) p3);
+                return AcceptTermsScreenKt.d((RemoteConfig) this.first, (AcceptTermsUiState.Content) this.second, (tz1) this.third, (Config) this.fourth, (wh4) p1, (dn0) p2, (Integer) p3);
             case 8:
-                return AuxTokenIssueScreenKt.i((AuxTokenIssueUiState) this.first, (tz1) this.second, (tz1) this.third, (tz1) this.fourth, (wh4) p1, (Composer) p2, (Integer) p3);
+                return AuxTokenIssueScreenKt.i((AuxTokenIssueUiState) this.first, (tz1) this.second, (tz1) this.third, (tz1) this.fourth, (wh4) p1, (dn0) p2, (Integer) p3);
             case 9:
-                return SupportBottomSheetKt.c((tz1) this.first, (tz1) this.second, (String) this.third, (tz1) this.fourth, (ug0) p1, (Composer) p2, (Integer) p3);
+                return SupportBottomSheetKt.c((tz1) this.first, (tz1) this.second, (String) this.third, (tz1) this.fourth, (ug0) p1, (dn0) p2, (Integer) p3);
             case 10:
-                return NicknameScreenKt.g((NicknameUiState.Content) this.first, (String) this.second, (vz1) this.third, (tz1) this.fourth, (wh4) p1, (Composer) p2, (Integer) p3);
+                return NicknameScreenKt.g((NicknameUiState.Content) this.first, (String) this.second, (vz1) this.third, (tz1) this.fourth, (wh4) p1, (dn0) p2, (Integer) p3);
             case 11:
-                return EmailTechnicalSupportBottomSheetKt.b((EmailTechnicalSupportBottomSheetData) this.first, (tz1) this.second, (Context) this.third, (i90) this.fourth, (ug0) p1, (Composer) p2, (Integer) p3);
+                return EmailTechnicalSupportBottomSheetKt.b((EmailTechnicalSupportBottomSheetData) this.first, (tz1) this.second, (Context) this.third, (i90) this.fourth, (ug0) p1, (dn0) p2, (Integer) p3);
             case 12:
-                return EmailConfirmScreenKt.g((EmailConfirmUiState) this.first, (vz1) this.second, (tz1) this.third, (tz1) this.fourth, (wh4) p1, (Composer) p2, (Integer) p3);
+                return EmailConfirmScreenKt.g((EmailConfirmUiState) this.first, (vz1) this.second, (tz1) this.third, (tz1) this.fourth, (wh4) p1, (dn0) p2, (Integer) p3);
             default:
-                return SmsConfirmScreenKt.b((SmsConfirmUiState) this.first, (jn5) this.second, (vz1) this.third, (tz1) this.fourth, (wh4) p1, (Composer) p2, (Integer) p3);
+                return SmsConfirmScreenKt.b((SmsConfirmUiState) this.first, (jn5) this.second, (vz1) this.third, (tz1) this.fourth, (wh4) p1, (dn0) p2, (Integer) p3);
         }
     }
 }

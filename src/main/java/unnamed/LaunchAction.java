@@ -1,21 +1,19 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Each invoke launches a new ScaleTransition on scope and returns Unit without waiting for it.
  * kind selects the transition's last argument.
  */
 public final class LaunchAction implements Action {
     public final int kind;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
     public final ValueHolder3 controller;
     public final float minValue;
     public final float maxValue;
     public final float threshold;
     public final Action action;
 
-    public LaunchAction(CoroutineScope scope, ValueHolder3 controller, float minValue, float maxValue, float threshold, Action action, int kind) {
+    public LaunchAction(CoroutineScope2 scope, ValueHolder3 controller, float minValue, float maxValue, float threshold, Action action, int kind) {
         this.kind=kind;
         this.scope = scope;
         this.controller = controller;
@@ -29,7 +27,7 @@ public final class LaunchAction implements Action {
     public final Object invoke() {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope scope = this.scope;
+        CoroutineScope2 scope = this.scope;
         switch (kind){
             case 0:
                 CoroutineLauncher.launch(scope, null, null, new ScaleTransition(this.controller, this.minValue, this.maxValue, this.threshold, this.action, null, 0), 3);

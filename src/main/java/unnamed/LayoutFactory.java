@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.text.AnnotatedString;
-
 public final class LayoutFactory {
     public final FontResolverHolder defaultStyle;
     public final Density density;
@@ -44,7 +40,7 @@ public final class LayoutFactory {
     }
 
     public static StyleResult createLayout(
-            LayoutFactory pool, AnnotatedString query, TextStyle2 spanStyles, boolean hyphens, int ellipsis,
+            LayoutFactory pool, Query query, TextStyle2 spanStyles, boolean hyphens, int ellipsis,
             long constraints, LayoutDirection placeholders, Density overflowState,
             FontResolverHolder defaultParagraphStyle, int int10) {
         LayoutDirection layoutDirection = (int10 & 0x80) != 0 ? pool.fontFamilyResolver : placeholders;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Objects;
-import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public final class LayoutNode extends BaseLayoutNode implements Measurable {
     public final SourceInfoImpl sourceInfo;
@@ -14,7 +13,7 @@ public final class LayoutNode extends BaseLayoutNode implements Measurable {
      * All argument checks run before the super call, so bad input fails before the base node is
      * built. A size of 0 throws NullPointerException through "throw null".
      */
-    public LayoutNode(LayoutScope scope, BaseLayoutNode parent, LayoutSource source, Name name, int size, SourceInfoImpl info, AnchorInfo anchorInfo, NotificationParams sizingInfo, ItemListHolder styles, Effects effectsData, LayoutOptions options) {
+    public LayoutNode(LayoutScope scope, BaseLayoutNode parent, LayoutSource source, PropertyName name, int size, SourceInfoImpl info, AnchorInfo anchorInfo, NotificationParams sizingInfo, ItemListHolder styles, Effects effectsData, LayoutOptions options) {
         Objects.requireNonNull(scope);
         Objects.requireNonNull(source);
         if (size == 0) {
@@ -32,7 +31,7 @@ public final class LayoutNode extends BaseLayoutNode implements Measurable {
     }
 
     @Override
-    public final LayoutNodeBase copyWith(int kind, LayoutSource source, LayoutScope scope, LayoutParent parentLayout, Name name, LayoutOptions options) {
+    public final LayoutNodeBase copyWith(int kind, LayoutSource source, LayoutScope scope, LayoutParent parentLayout, PropertyName name, LayoutOptions options) {
         Objects.requireNonNull(scope);
         if (kind == 0) {
             throw null;
@@ -40,7 +39,7 @@ public final class LayoutNode extends BaseLayoutNode implements Measurable {
         Objects.requireNonNull(source);
 
         // With no name given, the copy keeps this node's name, which must not be null.
-        Name resolvedName = name == null ? Objects.requireNonNull(getName()) : name;
+        PropertyName resolvedName = name == null ? Objects.requireNonNull(getName()) : name;
         // The copy uses the same info, anchor, sizing, styling and effects references as this
         // node.
         LayoutNodeBase newNode = new LayoutNode(scope, (BaseLayoutNode) parentLayout, source, resolvedName, kind, sourceInfo, anchor, sizing, styling, effects, options);

@@ -4,7 +4,6 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.ServiceLoader;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
 
 public final class LazyDependencyFactory implements Action {
 

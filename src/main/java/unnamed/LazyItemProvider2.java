@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * The lazy item provider's equality and hash follow only the items snapshot.
  */
@@ -35,7 +33,7 @@ public final class LazyItemProvider2 implements LazyItemsProvider {
 
     @Override
     public final void Item(int index, Object key, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-462424778);
         // Dirty bits: index uses 4/2 at bits 1-2, key 32/16 at bits 4-5, this 256/128 at bits 7-8.
         int dirty = (composerImpl.changed(index) ? 4 : 2) | changed | (composerImpl.changedInstance(key) ? 32 : 16) | (composerImpl.changed(this) ? 256 : 128);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
 
 public class LazyJavaTypeHolder implements TypeProvider {
     /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 /**
  * Reads source on every invoke. Variants 0 and 1 return the LongBox itself. Variant 2 and above
  * return whether the number is strictly above zero, so zero, negatives and NaN give false.
@@ -9,9 +7,9 @@ import androidx.compose.runtime.State;
 public final class LazyValueGetter extends LambdaBase implements Action {
 
     public final int variant;
-    public final State source;
+    public final LazyValue source;
 
-    public LazyValueGetter(State source, int variant) {
+    public LazyValueGetter(LazyValue source, int variant) {
         super(0);
         this.variant = variant;
         this.source = source;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalMap;
-
 public final class LazyValueHolder implements ValueType {
 
     public final StateRef lazyValue;
@@ -11,7 +9,7 @@ public final class LazyValueHolder implements ValueType {
     }
 
     @Override
-    public final Object readValue(CompositionLocalMap compositionContext) {
+    public final Object readValue(CompositionContext compositionContext) {
         // The composition context is not used, so every read returns the same value.
         return lazyValue.getValue();
     }

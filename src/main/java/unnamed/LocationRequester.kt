@@ -11,7 +11,6 @@ import kotlinx.coroutines.withContext
 import ru.fp.sdk.corext.PendingState
 import ru.fp.sdk.corext.SessionController
 import java.util.concurrent.CancellationException
-import kotlin.Unit
 
 /** Корутинные задачи: обновления местоположения, загрузка деталей промо и фоновые запросы. */
 internal class LocationRequester {

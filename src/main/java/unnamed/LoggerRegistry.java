@@ -8,9 +8,6 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import org.slf4j.ILoggerFactory;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 /**
  * primary and secondary hold different types depending on the constructor used. Each method casts
@@ -22,13 +19,13 @@ public final class LoggerRegistry implements LoggerFactoryBase, ILoggerFactory {
     public final Object secondary;
     public boolean enabled;
 
-    public LoggerRegistry(DeclarationDescriptor declaration, DeclarationDescriptor declaration2, boolean recursive) {
+    public LoggerRegistry(Declaration declaration, Declaration declaration2, boolean recursive) {
         this.enabled = recursive;
         this.primary = declaration;
         this.secondary = declaration2;
     }
 
-    public LoggerRegistry(CoroutineScope coroutineScope, boolean startLazy, j02 function, Closer closer) {
+    public LoggerRegistry(CoroutineScope2 coroutineScope, boolean startLazy, j02 function, Closer closer) {
         this.enabled = startLazy;
         this.primary = NodeChainUtils.createChannel(-2, 4, p20.SUSPEND);
         // The launched task receives this, so it can reach the channel stored in primary.
@@ -109,13 +106,13 @@ public final class LoggerRegistry implements LoggerFactoryBase, ILoggerFactory {
         // Equal signatures return true at once. Otherwise only a pair of hw6 descriptors can be
         // equivalent, compared with recursive taken from enabled.
         boolean recursive = this.enabled;
-        DeclarationDescriptor declA = (DeclarationDescriptor) this.primary;
-        DeclarationDescriptor declB = (DeclarationDescriptor) this.secondary;
+        Declaration declA = (Declaration) this.primary;
+        Declaration declB = (Declaration) this.secondary;
         if (a.equals(b)) {
             return true;
         }
-        ClassifierDescriptor peerA = a.getDescriptor();
-        ClassifierDescriptor peerB = b.getDescriptor();
+        TypeDescriptor peerA = a.getDescriptor();
+        TypeDescriptor peerB = b.getDescriptor();
         if (peerA instanceof hw6 && peerB instanceof hw6) {
             return PromoNotificationHelper.INSTANCE.isEquivalentWithIndex((hw6) peerA, (hw6) peerB, recursive, new EquivalenceCallback(0, declA, declB));
         }

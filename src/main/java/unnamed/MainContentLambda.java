@@ -9,12 +9,6 @@ import com.cyrimex.mrpltrans.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Holds two composable bodies in one class, and stateIndex picks which one invoke runs. Both
@@ -29,16 +23,16 @@ public final class MainContentLambda implements j02 {
     public final DataReceiveState loadingState;
     public final MainViewModel downloadManager;
     public final RouteScreenState scope;
-    public final MutableState isSearching;
-    public final MutableState isVisible;
+    public final qz3 isSearching;
+    public final qz3 isVisible;
     public final MainUiState uiState;
     public final MainUiState previousState;
     public final CityActionHandler cityActions;
     public final MainActivity activity;
-    public final MutableState selectedFlag;
-    public final MutableState menuOpen;
+    public final qz3 selectedFlag;
+    public final qz3 menuOpen;
     public final boolean isRefreshing;
-    public final MutableState errorState;
+    public final qz3 errorState;
     public final tz1 onRetry;
     public final HostSnackbarState snackbarState;
     public final AppSettings listState;
@@ -51,7 +45,7 @@ public final class MainContentLambda implements j02 {
     public final tz1 onOpen;
     public final boolean showDebug;
 
-    public MainContentLambda(MutableState isVisible, MainUiState uiState, boolean fromCache, DataReceiveState loadingState, MainViewModel downloadManager, Navigator navigator, MainChromeState topBarState, MainUiState previousState, CityActionHandler cityActions, MainActivity activity, MutableState selectedFlag, MutableState menuOpen, boolean isRefreshing, tz1 onRetry, HostSnackbarState snackbarState, AppSettings listState, RouteScreenState scope, String query, boolean isLoggedIn, SharedPreferences prefs, MutableState errorState, Context context, MutableState isSearching, ActionData cityCache, tz1 onOpen, boolean showDebug) {
+    public MainContentLambda(qz3 isVisible, MainUiState uiState, boolean fromCache, DataReceiveState loadingState, MainViewModel downloadManager, Navigator navigator, MainChromeState topBarState, MainUiState previousState, CityActionHandler cityActions, MainActivity activity, qz3 selectedFlag, qz3 menuOpen, boolean isRefreshing, tz1 onRetry, HostSnackbarState snackbarState, AppSettings listState, RouteScreenState scope, String query, boolean isLoggedIn, SharedPreferences prefs, qz3 errorState, Context context, qz3 isSearching, ActionData cityCache, tz1 onOpen, boolean showDebug) {
         this.stateIndex = 0;
         this.isVisible = isVisible;
         this.uiState = uiState;
@@ -81,7 +75,7 @@ public final class MainContentLambda implements j02 {
         this.showDebug = showDebug;
     }
 
-    public MainContentLambda(MainUiState uiState, boolean fromCache, DataReceiveState loadingState, MainViewModel downloadManager, Navigator navigator, MutableState isVisible, MainChromeState topBarState, MainUiState previousState, CityActionHandler cityActions, MainActivity activity, MutableState selectedFlag, MutableState menuOpen, boolean isRefreshing, tz1 onRetry, HostSnackbarState snackbarState, AppSettings listState, RouteScreenState scope, String query, boolean isLoggedIn, SharedPreferences prefs, MutableState errorState, Context context, MutableState isSearching, ActionData cityCache, tz1 onOpen, boolean showDebug) {
+    public MainContentLambda(MainUiState uiState, boolean fromCache, DataReceiveState loadingState, MainViewModel downloadManager, Navigator navigator, qz3 isVisible, MainChromeState topBarState, MainUiState previousState, CityActionHandler cityActions, MainActivity activity, qz3 selectedFlag, qz3 menuOpen, boolean isRefreshing, tz1 onRetry, HostSnackbarState snackbarState, AppSettings listState, RouteScreenState scope, String query, boolean isLoggedIn, SharedPreferences prefs, qz3 errorState, Context context, qz3 isSearching, ActionData cityCache, tz1 onOpen, boolean showDebug) {
         this.stateIndex = 1;
         this.uiState = uiState;
         this.fromCache = fromCache;
@@ -121,38 +115,38 @@ public final class MainContentLambda implements j02 {
          jz6 unit = jz6.a;
          switch(stateIndex){
              case 0:
-                 Composer composer = (Composer) obj;
+                 dn0 composer = (dn0) obj;
                  // Low two bits equal to 2 mean no argument changed. If the composer also allows
                  // skipping, the previous output is kept and nothing below runs.
                  if ((((Integer) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    kn0 composerImpl = (kn0) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.O();
                         return unit;
                     }
                  }
                  FillElement fillElement = androidx.compose.foundation.layout.d.c;
-                 MutableState isVisible = this.isVisible;
+                 qz3 isVisible = this.isVisible;
                  // The shadow values passed below are 10 while isVisible is true and 0 otherwise.
                  float fFloat = ((Boolean) isVisible.getValue()).booleanValue() ? 10.0f : 0;
                  if (Float.compare(fFloat, 0) > 0) {
                     Float.compare(fFloat, 0);
                  }
-                 Modifier modifierA = androidx.compose.ui.graphics.a.a(fillElement, new ShadowLayerLambda(fFloat, fFloat, 0, true));
+                 sw3 modifierA = androidx.compose.ui.graphics.a.a(fillElement, new ShadowLayerLambda(fFloat, fFloat, 0, true));
                  gf1 colorsKey = fg0.a;
-                 AppColors appColors = (AppColors) ((Composer) composer).consume(colorsKey);
+                 dg0 appColors = (dg0) ((kn0) composer).k(colorsKey);
                  // The inner body is built with the second constructor, so isVisible goes in sixth
                  // place. appColors is read from the composition local under colorsKey on every
                  // run.
                  gb6.b(modifierA, null, appColors.n, 0L, 0, 0.0f, null, hb7.N(-150745155, new MainContentLambda(this.uiState, this.fromCache, this.loadingState, this.downloadManager, this.navigator, isVisible, this.topBarState, this.previousState, this.cityActions, this.activity, this.selectedFlag, this.menuOpen, this.isRefreshing, this.onRetry, this.snackbarState, this.listState, this.scope, this.query, this.isLoggedIn, this.prefs, this.errorState, this.context, this.isSearching, this.cityCache, this.onOpen, this.showDebug), composer), composer, 12582912, 122);
                  return unit;
              default:
-                 Composer composer2 = (Composer) obj;
+                 dn0 composer2 = (dn0) obj;
                  // Same skip rule as the wrapper body.
                  if ((((Integer) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl2 = (Composer) composer2;
-                    if (composerImpl2.getSkipping()) {
-                        composerImpl2.skipToGroupEnd();
+                    kn0 composerImpl2 = (kn0) composer2;
+                    if (composerImpl2.B()) {
+                        composerImpl2.O();
                         return unit;
                     }
                  }
@@ -199,38 +193,38 @@ public final class MainContentLambda implements j02 {
                  boolean zBooleanValue = ((Boolean) this.loadingState.showReceived.getValue()).booleanValue();
                  DownloadProgress downloadProgress2 = mainUiState.progressInfo;
                  if (zBooleanValue) {
-                    Composer composerImpl3 = (Composer) composer2;
+                    kn0 composerImpl3 = (kn0) composer2;
                     // Each branch opens a group with its own key and closes it with p(false).
                     // Opens and closes must stay paired on every path, including the early
                     // returns, or later slots are read out of step.
-                    composerImpl3.startReplaceGroup(1687402820);
+                    composerImpl3.U(1687402820);
                     RouteUiHelpers.DataReceivedContent(androidx.compose.foundation.layout.d.c, composerImpl3, 6);
-                    composerImpl3.endReplaceGroup();
+                    composerImpl3.p(false);
                  } else {
-                    Composer composerImpl4 = (Composer) composer2;
+                    kn0 composerImpl4 = (kn0) composer2;
                     // This empty group keeps the group sequence the same whichever branch ran.
-                    composerImpl4.startReplaceGroup(1662410341);
-                    composerImpl4.endReplaceGroup();
+                    composerImpl4.U(1662410341);
+                    composerImpl4.p(false);
                     re0 empty = cn0.a;
                     if (mainUiState.isSaving) {
-                       composerImpl4.startReplaceGroup(1687639784);
+                       composerImpl4.U(1687639784);
                        // Zero or negative progress is passed as null, so a value is passed only
                        // once progress is above zero.
                        Float fValueOf = downloadProgress > 0.0f ? Float.valueOf(downloadProgress) : null;
                        // K returns the remembered value, or the empty marker on first composition.
                        // The lambda is created once, stored with d0, and reused on later runs.
-                       Object objK3 = composerImpl4.rememberedValue();
+                       Object objK3 = composerImpl4.K();
                        if (objK3 == empty) {
                            objK3 = new ConstantLambda(16);
-                           composerImpl4.updateRememberedValue(objK3);
+                           composerImpl4.d0(objK3);
                        }
                        TransitUtilsKt.DownloadProgress("\u0421\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u0438\u0435 \u0434\u0430\u043d\u043d\u044b\u0445", null, fValueOf, downloadProgress2, null, (tz1) objK3, false, composerImpl4, 1769478, 18);
-                       composerImpl4.endReplaceGroup();
+                       composerImpl4.p(false);
                     } else {
-                       composerImpl4.startReplaceGroup(1662410341);
-                       composerImpl4.endReplaceGroup();
+                       composerImpl4.U(1662410341);
+                       composerImpl4.p(false);
                        if (showTransfer) {
-                           composerImpl4.startReplaceGroup(1688190406);
+                           composerImpl4.U(1688190406);
                            ConnectionInfo connectionInfo = (ConnectionInfo) TransferSettings.holder.get();
                            RouteResult role;
                            // Missing connection info or a missing role falls back to Receiver.
@@ -260,34 +254,34 @@ public final class MainContentLambda implements j02 {
                            // Yields the same role as above: the connection's role when present,
                            // otherwise Receiver.
                            RouteResult actionC = connectionInfo != null && connectionInfo.role != null ? connectionInfo.role : RouteResult.Receiver;
-                           Object objK4 = composerImpl4.rememberedValue();
+                           Object objK4 = composerImpl4.K();
                            if (objK4 == empty) {
                                objK4 = new ConstantLambda(17);
-                               composerImpl4.updateRememberedValue(objK4);
+                               composerImpl4.d0(objK4);
                            }
                            tz1 action3 = (tz1) objK4;
-                           Object objK5 = composerImpl4.rememberedValue();
+                           Object objK5 = composerImpl4.K();
                            if (objK5 == empty) {
                                objK5 = new ConstantLambda(18);
-                               composerImpl4.updateRememberedValue(objK5);
+                               composerImpl4.d0(objK5);
                            }
                            tz1 action4 = (tz1) objK5;
-                           Object objK6 = composerImpl4.rememberedValue();
+                           Object objK6 = composerImpl4.K();
                            if (objK6 == empty) {
                                objK6 = new ClickLambda(28);
-                               composerImpl4.updateRememberedValue(objK6);
+                               composerImpl4.d0(objK6);
                            }
                            vz1 callback3 = (vz1) objK6;
-                           Object objK7 = composerImpl4.rememberedValue();
+                           Object objK7 = composerImpl4.K();
                            if (objK7 == empty) {
                                objK7 = new ConstantLambda(19);
-                               composerImpl4.updateRememberedValue(objK7);
+                               composerImpl4.d0(objK7);
                            }
                            CityArchive.TransferStatusCard(nearbyOfflineTransferUiState, actionC, null, action3, action4, callback3, (tz1) objK7, androidx.compose.foundation.layout.d.c, composerImpl4, 14380416);
-                           composerImpl4.endReplaceGroup();
+                           composerImpl4.p(false);
                        } else {
-                           composerImpl4.startReplaceGroup(1662410341);
-                           composerImpl4.endReplaceGroup();
+                           composerImpl4.U(1662410341);
+                           composerImpl4.p(false);
                            // The loading screen needs an active or mandatory download, no cache
                            // entry, a city code, and either an explicit request or no routes yet.
                            // For example, with a city selected, no request and routes already
@@ -295,15 +289,15 @@ public final class MainContentLambda implements j02 {
                            boolean downloadActive = mainUiState.isLoading || mandatoryDownload;
                            MainViewModel mainViewModel = this.downloadManager;
                            if (!downloadActive || cacheEntry != null || (cityCodeRequested == null && !routes.isEmpty()) || requestedCityCode == null) {
-                               composerImpl4.startReplaceGroup(1662410341);
-                               composerImpl4.endReplaceGroup();
+                               composerImpl4.U(1662410341);
+                               composerImpl4.p(false);
                            } else {
-                               composerImpl4.startReplaceGroup(1689749179);
+                               composerImpl4.U(1689749179);
                                // Within that case, only a mandatory, pending or explicitly
                                // requested download shows progress. Otherwise the checks below
                                // decide what is shown.
                                if (mandatoryDownload || mainUiState.downloadPending || cityCodeRequested != null) {
-                                   composerImpl4.startReplaceGroup(1690002077);
+                                   composerImpl4.U(1690002077);
                                    // The city name is appended to the message only when the city
                                    // was found in cityList.
                                    String string = cityLabel != null ? "\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c \u0434\u0430\u043d\u043d\u044b\u0435 \u0434\u043b\u044f ".concat(cityLabel) : "\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c \u0434\u0430\u043d\u043d\u044b\u0435";
@@ -330,26 +324,26 @@ public final class MainContentLambda implements j02 {
                                    // When h reports that mainViewModel differs from the value seen
                                    // last time, the cancel reference is rebuilt so it never
                                    // targets an old view model.
-                                   boolean cReferenceAction = composerImpl4.changedInstance(mainViewModel);
-                                   Object functionReference = composerImpl4.rememberedValue();
+                                   boolean cReferenceAction = composerImpl4.h(mainViewModel);
+                                   Object functionReference = composerImpl4.K();
                                    if (cReferenceAction || functionReference == empty) {
                                       functionReference = new ReferenceAction(0, mainViewModel, MainViewModel.class, "cancelActiveDownload", "cancelActiveDownload()V", 0, 16);
-                                       composerImpl4.updateRememberedValue(functionReference);
+                                       composerImpl4.d0(functionReference);
                                    }
                                    // The last boolean argument is !mandatoryDownload, so a
                                    // mandatory download passes false.
                                    TransitUtilsKt.DownloadProgress(string, str, fValueOf2, downloadProgress2, null, (tz1) ((ix2) functionReference), true ^ mandatoryDownload, composerImpl4, 0, 16);
-                                   composerImpl4.endReplaceGroup();
+                                   composerImpl4.p(false);
                                    // Both the inner group and the group opened by U(1689749179)
                                    // must be closed before this early return.
-                                   composerImpl4.endReplaceGroup();
+                                   composerImpl4.p(false);
                                    return unit;
                                }
-                               composerImpl4.startReplaceGroup(1662410341);
-                               composerImpl4.endReplaceGroup();
+                               composerImpl4.U(1662410341);
+                               composerImpl4.p(false);
                                // Closes the group opened by U(1689749179) when no progress screen
                                // was shown.
-                               composerImpl4.endReplaceGroup();
+                               composerImpl4.p(false);
                            }
                            // This is the wait for the city list: nothing cached, no routes and no
                            // cities yet, a city selected, no failure and not offline. The error
@@ -358,62 +352,62 @@ public final class MainContentLambda implements j02 {
                            if (cacheEntry == null && routes.isEmpty() && cityList.isEmpty() && selectedCityCode != null && !loadFailed && !offlineMode) {
                                String str2 = mainUiState.errorMessage;
                                if (str2 == null || j86.u0(str2)) {
-                                   composerImpl4.startReplaceGroup(1691170281);
+                                   composerImpl4.U(1691170281);
                                    ComposeScreenUtils.renderHeader("\u041f\u043e\u043b\u0443\u0447\u0430\u0435\u043c \u0441\u043f\u0438\u0441\u043e\u043a \u0433\u043e\u0440\u043e\u0434\u043e\u0432", composerImpl4, 6);
-                                   composerImpl4.endReplaceGroup();
+                                   composerImpl4.p(false);
                                    return unit;
                                }
                            }
-                           composerImpl4.startReplaceGroup(1662410341);
-                           composerImpl4.endReplaceGroup();
+                           composerImpl4.U(1662410341);
+                           composerImpl4.p(false);
                            Navigator navigator = this.navigator;
-                           MutableState mutableState = this.isVisible;
+                           qz3 mutableState = this.isVisible;
                            // Routes content replaces the main host on the Routes tab when nothing
                            // is cached and there is no usable selection. That means no city
                            // chosen, a request pending, offline mode, or a failed load.
                            if (cacheEntry == null && mainUiState.selectedTab == MainTab.Routes && (selectedCityCode == null || cityCodeRequested != null || offlineMode || loadFailed)) {
-                               composerImpl4.startReplaceGroup(1691690430);
-                               boolean cReferenceAction2 = composerImpl4.changedInstance(navigator);
-                               Object functionReference2 = composerImpl4.rememberedValue();
+                               composerImpl4.U(1691690430);
+                               boolean cReferenceAction2 = composerImpl4.h(navigator);
+                               Object functionReference2 = composerImpl4.K();
                                if (cReferenceAction2 || functionReference2 == empty) {
                                   functionReference2= new NavigationLambda(navigator, 0);
-                                   composerImpl4.updateRememberedValue(functionReference2);
+                                   composerImpl4.d0(functionReference2);
                                }
                                tz1 action6 = (tz1) functionReference2;
-                               boolean cReferenceAction3 = composerImpl4.changed(mutableState);
-                               Object functionReference3 = composerImpl4.rememberedValue();
+                               boolean cReferenceAction3 = composerImpl4.f(mutableState);
+                               Object functionReference3 = composerImpl4.K();
                                if (cReferenceAction3 || functionReference3 == empty) {
                                   functionReference3 = new StateWriteLambda(mutableState, 26);
-                                   composerImpl4.updateRememberedValue(functionReference3);
+                                   composerImpl4.d0(functionReference3);
                                }
                                ContentLambdaHelper.RoutesContent(mainUiState, mainViewModel, action6, (tz1) functionReference3, androidx.compose.foundation.layout.d.c, composerImpl4, 24576);
-                               composerImpl4.endReplaceGroup();
+                               composerImpl4.p(false);
                            } else {
-                               composerImpl4.startReplaceGroup(1662410341);
-                               composerImpl4.endReplaceGroup();
+                               composerImpl4.U(1662410341);
+                               composerImpl4.p(false);
                                // Emits a full-size layout node inline. While O is true (inserting)
                                // the node is created with the factory, otherwise the existing one
                                // is reused. The measure policy, composition locals, key hash and
                                // modifier are then written in this order.
                                FillElement fillElement2 = androidx.compose.foundation.layout.d.c;
-                               MeasurePolicy measurePolicyC = o10.d(bg1.c, false);
-                               int i = composerImpl4.getCompoundKeyHash();
-                               CompositionLocalMap compositionContextM = composerImpl4.getCurrentCompositionLocalMap();
-                               Modifier modifier2I0 = lo2.i0(composerImpl4, fillElement2);
+                               bs3 measurePolicyC = o10.d(bg1.c, false);
+                               int i = composerImpl4.P;
+                               ql4 compositionContextM = composerImpl4.m();
+                               sw3 modifier2I0 = lo2.i0(composerImpl4, fillElement2);
                                an0.N.getClass();
-                               Function0 valueFactory = zm0.b;
-                               composerImpl4.startReusableNode();
-                               if (composerImpl4.getInserting()) {
-                                   composerImpl4.createNode(valueFactory);
+                               jm2 valueFactory = zm0.b;
+                               composerImpl4.Y();
+                               if (composerImpl4.O) {
+                                   composerImpl4.l(valueFactory);
                                } else {
-                                   composerImpl4.useNode();
+                                   composerImpl4.g0();
                                }
                                ow3.x(composerImpl4, zm0.f, measurePolicyC);
                                ow3.x(composerImpl4, zm0.e, compositionContextM);
                                lf arrangementSpec = zm0.g;
                                // The key hash is rewritten only when inserting or when the stored
                                // value differs from i.
-                               if (composerImpl4.getInserting() || !lo2.F(composerImpl4.rememberedValue(), i)) {
+                               if (composerImpl4.O || !lo2.F(composerImpl4.K(), i)) {
                                    RegexUtils.applyKeyHash(i, composerImpl4, i, arrangementSpec);
                                }
                                ow3.x(composerImpl4, zm0.d, modifier2I0);
@@ -432,89 +426,89 @@ public final class MainContentLambda implements j02 {
                                // another server gives null.
                                CacheEntry cacheEntry2 = (cityCodeRequested == null && selectedCityCode != null && !j86.u0(selectedCityCode) && !j86.u0(serverId) && lo2.F(str3, selectedCityCode) && lo2.F(cachedServerId, serverId)) ? previousCache : null;
                                ActionData actionData = this.cityCache;
-                               boolean cReferenceAction4 = composerImpl4.changedInstance(this.cityActions);
-                               Object functionReference4 = composerImpl4.rememberedValue();
+                               boolean cReferenceAction4 = composerImpl4.h(this.cityActions);
+                               Object functionReference4 = composerImpl4.K();
                                if (cReferenceAction4 || functionReference4 == empty) {
                                   functionReference4 = new CityLambda(this.cityActions, 0);
-                                   composerImpl4.updateRememberedValue(functionReference4);
+                                   composerImpl4.d0(functionReference4);
                                }
                                tz1 action7 = (tz1) functionReference4;
-                               boolean cReferenceAction5 = composerImpl4.changedInstance(this.cityActions);
-                               Object functionReference5 = composerImpl4.rememberedValue();
+                               boolean cReferenceAction5 = composerImpl4.h(this.cityActions);
+                               Object functionReference5 = composerImpl4.K();
                                if (cReferenceAction5 || functionReference5 == empty) {
                                   functionReference5 = new CityLambda(this.cityActions, 1);
-                                   composerImpl4.updateRememberedValue(functionReference5);
+                                   composerImpl4.d0(functionReference5);
                                }
                                tz1 action8 = (tz1) functionReference5;
                                MainActivity mainActivity = this.activity;
                                // Non-short-circuit | makes every h call run, so each value is
                                // compared and recorded on every composition, even when an earlier
                                // one already changed.
-                               boolean cReferenceAction6 = composerImpl4.changedInstance(mainActivity) | composerImpl4.changedInstance(mainViewModel);
-                               Object functionReference6 = composerImpl4.rememberedValue();
+                               boolean cReferenceAction6 = composerImpl4.h(mainActivity) | composerImpl4.h(mainViewModel);
+                               Object functionReference6 = composerImpl4.K();
                                if (cReferenceAction6 || functionReference6 == empty) {
                                   functionReference6 = new ServerLambda(mainActivity, mainViewModel, 1);
-                                   composerImpl4.updateRememberedValue(functionReference6);
+                                   composerImpl4.d0(functionReference6);
                                }
                                tz1 action9 = (tz1) functionReference6;
-                               boolean cReferenceAction7 = composerImpl4.changedInstance(mainViewModel);
-                               Object functionReference7 = composerImpl4.rememberedValue();
+                               boolean cReferenceAction7 = composerImpl4.h(mainViewModel);
+                               Object functionReference7 = composerImpl4.K();
                                if (cReferenceAction7 || functionReference7 == empty) {
                                   functionReference7 = new Provider(mainViewModel, 1);
-                                   composerImpl4.updateRememberedValue(functionReference7);
+                                   composerImpl4.d0(functionReference7);
                                }
                                tz1 action10 = (tz1) functionReference7;
-                               MutableState mutableState2 = this.selectedFlag;
-                               boolean cReferenceAction8 = composerImpl4.changed(mutableState2) | composerImpl4.changedInstance(mainViewModel);
-                               Object functionReference8 = composerImpl4.rememberedValue();
+                               qz3 mutableState2 = this.selectedFlag;
+                               boolean cReferenceAction8 = composerImpl4.f(mutableState2) | composerImpl4.h(mainViewModel);
+                               Object functionReference8 = composerImpl4.K();
                                if (cReferenceAction8 || functionReference8 == empty) {
                                   functionReference8 = new ToggleLambda(mainViewModel, mutableState2, 0);
-                                   composerImpl4.updateRememberedValue(functionReference8);
+                                   composerImpl4.d0(functionReference8);
                                }
                                tz1 action11 = (tz1) functionReference8;
-                               boolean cReferenceAction9 = composerImpl4.changedInstance(mainViewModel);
-                               Object functionReference9 = composerImpl4.rememberedValue();
+                               boolean cReferenceAction9 = composerImpl4.h(mainViewModel);
+                               Object functionReference9 = composerImpl4.K();
                                if (cReferenceAction9 || functionReference9 == empty) {
                                   functionReference9 = new Provider(mainViewModel, 2);
-                                   composerImpl4.updateRememberedValue(functionReference9);
+                                   composerImpl4.d0(functionReference9);
                                }
                                tz1 action12 = (tz1) functionReference9;
-                               MutableState mutableState3 = this.menuOpen;
-                               boolean cReferenceAction10 = composerImpl4.changed(mutableState3);
-                               Object functionReference10 = composerImpl4.rememberedValue();
+                               qz3 mutableState3 = this.menuOpen;
+                               boolean cReferenceAction10 = composerImpl4.f(mutableState3);
+                               Object functionReference10 = composerImpl4.K();
                                if (cReferenceAction10 || functionReference10 == empty) {
                                   functionReference10 = new StateWriteLambda(mutableState3, 24);
-                                   composerImpl4.updateRememberedValue(functionReference10);
+                                   composerImpl4.d0(functionReference10);
                                }
                                tz1 action13 = (tz1) functionReference10;
                                // Both callbacks below are keyed on the same five values, so a
                                // change in any of them rebuilds both.
-                               boolean cReferenceAction11 = composerImpl4.changed(mutableState2) | composerImpl4.changed(this.isRefreshing) | composerImpl4.changedInstance(mainUiState);
+                               boolean cReferenceAction11 = composerImpl4.f(mutableState2) | composerImpl4.g(this.isRefreshing) | composerImpl4.h(mainUiState);
                                tz1 onRetryAction = this.onRetry;
-                               boolean cReferenceAction12 = cReferenceAction11 | composerImpl4.changed(onRetryAction) | composerImpl4.changedInstance(mainViewModel);
-                               Object functionReference11 = composerImpl4.rememberedValue();
+                               boolean cReferenceAction12 = cReferenceAction11 | composerImpl4.f(onRetryAction) | composerImpl4.h(mainViewModel);
+                               Object functionReference11 = composerImpl4.K();
                                if (cReferenceAction12 || functionReference11 == empty) {
                                   // Only the last argument differs between the two ActionLambda
                                   // callbacks: 1 here and 0 for the next one.
                                   functionReference11 = new ActionLambda(this.isRefreshing, mainUiState, onRetryAction, mainViewModel, mutableState2, 1);
-                                   composerImpl4.updateRememberedValue(functionReference11);
+                                   composerImpl4.d0(functionReference11);
                                }
                                vz1 callback32 = (vz1) ((ix2) functionReference11);
-                               boolean cReferenceAction13 = composerImpl4.changed(mutableState2) | composerImpl4.changed(this.isRefreshing) | composerImpl4.changedInstance(mainUiState) | composerImpl4.changed(onRetryAction) | composerImpl4.changedInstance(mainViewModel);
-                               Object functionReference12 = composerImpl4.rememberedValue();
+                               boolean cReferenceAction13 = composerImpl4.f(mutableState2) | composerImpl4.g(this.isRefreshing) | composerImpl4.h(mainUiState) | composerImpl4.f(onRetryAction) | composerImpl4.h(mainViewModel);
+                               Object functionReference12 = composerImpl4.K();
                                if (cReferenceAction13 || functionReference12 == empty) {
                                   ActionLambda actionLambda = new ActionLambda(this.isRefreshing, mainUiState, onRetryAction, mainViewModel, mutableState2, 0);
-                                   composerImpl4.updateRememberedValue(actionLambda);
+                                   composerImpl4.d0(actionLambda);
                                    functionReference12 = actionLambda;
                                }
                                vz1 callback33 = (vz1) ((ix2) functionReference12);
                                sl0 composableContentCreate = hb7.N(1160227630, new ContentLambda(previousState, this.scope, this.query, this.isLoggedIn, this.prefs, mainViewModel, mutableState2, this.errorState, navigator, this.context, mutableState, this.isSearching, actionData, this.isRefreshing, mainUiState, this.onOpen, this.cityActions, this.showDebug), composerImpl4);
                                ComposeHelpers2.MainScreenHost(this.topBarState, cacheEntry2, action7, action8, action9, action10, action11, action12, action13, callback32, callback33, composableContentCreate, composerImpl4, 0);
-                               boolean cReferenceAction14 = composerImpl4.changedInstance(mainViewModel);
-                               Object functionReference13 = composerImpl4.rememberedValue();
+                               boolean cReferenceAction14 = composerImpl4.h(mainViewModel);
+                               Object functionReference13 = composerImpl4.K();
                                if (cReferenceAction14 || functionReference13 == empty) {
                                   functionReference13 = new ReferenceAction(0, mainViewModel, MainViewModel.class, "cancelActiveDownload", "cancelActiveDownload()V", 0, 18);
-                                   composerImpl4.updateRememberedValue(functionReference13);
+                                   composerImpl4.d0(functionReference13);
                                }
                                // Drawn on every pass through this branch, after the main host. Its
                                // cancel reference is rebuilt only when mainViewModel changes.
@@ -522,7 +516,7 @@ public final class MainContentLambda implements j02 {
                                // The payment screen is drawn while menuOpen is true, and its
                                // callback writes to that same menuOpen state.
                                if (((Boolean) mutableState3.getValue()).booleanValue()) {
-                                   composerImpl4.startReplaceGroup(-1015951852);
+                                   composerImpl4.U(-1015951852);
                                    CacheEntry cacheEntry3 = mainUiState.cacheEntry;
                                     Object entry2 = null;
                                    // Same lookup as for the progress message: the first entry with
@@ -543,23 +537,23 @@ public final class MainContentLambda implements j02 {
                                      }
 
                                    ServerInfoEntry entry3 = (ServerInfoEntry) entry2;
-                                   boolean cReferenceAction15 = composerImpl4.changed(mutableState3);
-                                   Object functionReference14 = composerImpl4.rememberedValue();
+                                   boolean cReferenceAction15 = composerImpl4.f(mutableState3);
+                                   Object functionReference14 = composerImpl4.K();
                                    if (cReferenceAction15 || functionReference14 == empty) {
                                       functionReference14 = new StateWriteLambda(mutableState3, 25);
-                                       composerImpl4.updateRememberedValue(functionReference14);
+                                       composerImpl4.d0(functionReference14);
                                    }
                                    tz1 action14 = (tz1) functionReference14;
                                    PaymentUiKt.PaymentScreen(cacheEntry3, entry3, this.listState, action14, composerImpl4, 0);
                                } else {
                                    // This empty group keeps the slot structure the same when the
                                    // payment screen is not shown.
-                                   composerImpl4.startReplaceGroup(-1055160993);
+                                   composerImpl4.U(-1055160993);
                                }
                                // p(false) closes the payment group, and p(true) then closes the
                                // layout node started by Y.
-                               composerImpl4.endReplaceGroup();
-                               composerImpl4.endNode();
+                               composerImpl4.p(false);
+                               composerImpl4.p(true);
                            }
                        }
                     }

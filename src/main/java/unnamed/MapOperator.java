@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 public final class MapOperator implements Function2 {
     public static final MapOperator PRIMARY = new MapOperator(0);
     public static final MapOperator SECONDARY = new MapOperator(1);

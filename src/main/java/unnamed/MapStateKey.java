@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.AnnotatedString;
-
 public final class MapStateKey {
 
     public final MapState state;
@@ -20,11 +18,11 @@ public final class MapStateKey {
         if (!(other instanceof MapStateKey)) return false;
 
         MapState a = this.state;
-        AnnotatedString au = a.query;
+        Query au = a.query;
         long ap = a.timestamp;
 
         MapState b = ((MapStateKey) other).state;
-        AnnotatedString bu = b.query;
+        Query bu = b.query;
         long bp = b.timestamp;
 
         // The timestamp is compared as its high and low int parts, the same split hashCode uses.
@@ -48,7 +46,7 @@ public final class MapStateKey {
     @Override
     public final int hashCode() {
         MapState a = this.state;
-        AnnotatedString q = a.query;
+        Query q = a.query;
         long payload = a.timestamp;
         int queryHash = q.hashCode() * 31;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Stacks all children: each is measured with the same constraints, and the layout size is the

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.Placeable;
-
 public final class MeasuredNodeWrapper extends NodeDelegate {
     public MeasuredNodeWrapper(LayoutNodeBase layoutNode) {
         super(layoutNode);
@@ -17,7 +14,7 @@ public final class MeasuredNodeWrapper extends NodeDelegate {
     }
 
     @Override
-    public final Placeable measure(long constraints) {
+    public final Size2 measure(long constraints) {
         // The constraints are recorded before any child is measured.
         setMeasurementConstraints(constraints);
         LayoutNodeBase nodeCoordinator = this.coordinator;

@@ -31,18 +31,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
-import kotlin.collections.CollectionsKt;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class MiscUtils {
     public static CacheStore shareIconCache;
@@ -91,7 +79,7 @@ public abstract class MiscUtils {
      * True if any LinkAnnotation range overlaps the span from 0 to the text length; a query with
      * no annotation list gives false.
      */
-    public static final boolean hasLinkSpan(AnnotatedString query) {
+    public static final boolean hasLinkSpan(Query query) {
         int length = query.text.length();
         List annotations = query.annotations;
         if (annotations != null) {
@@ -118,7 +106,7 @@ public abstract class MiscUtils {
         member.getClass();
         DeclarationDescriptor container = member.getContainingDeclaration();
         container.getClass();
-        KotlinType containerType = ((ClassDescriptor) container).getDefaultType();
+        ClassOwner containerType = ((ClassDescriptor) container).getDefaultType();
         containerType.getClass();
         for (ClassDescriptor superClass = ClassUtils.getSuperClassNotAny(classDescriptor); superClass != null;
                 superClass = ClassUtils.getSuperClassNotAny(superClass)) {
@@ -137,7 +125,7 @@ public abstract class MiscUtils {
                     // than once.
                     while (!queue.isEmpty()) {
                         ChainNode currentNode = queue.poll();
-                        KotlinType substitutedType = currentNode.type;
+                        ClassOwner substitutedType = currentNode.type;
                         MethodSignature currentConstructor = substitutedType.getConstructor();
                         if (currentConstructor == null) {
                             TypeCheckErrors.throwNullResult(3);
@@ -148,7 +136,7 @@ public abstract class MiscUtils {
                             throw null;
                         }
                         if (!currentConstructor.equals(supertypeConstructor)) {
-                            for (KotlinType superType : (Collection<KotlinType>) currentConstructor.getSupertypes()) {
+                            for (ClassOwner superType : (Collection<ClassOwner>) currentConstructor.getSupertypes()) {
                                 queue.add(new ChainNode(Objects.requireNonNull(superType), currentNode));
                             }
                             continue;
@@ -158,7 +146,7 @@ public abstract class MiscUtils {
                         // each ancestor's type arguments in turn. Nullability is sticky: if any
                         // type on the path is marked nullable, so is the result.
                         for (ChainNode ptr = currentNode.previous; ptr != null; ptr = ptr.previous) {
-                            KotlinType prevType = ptr.type;
+                            ClassOwner prevType = ptr.type;
                             Iterable prevProjections = (Iterable) prevType.getArguments();
                             Variance invariant = Variance.INVARIANT;
                             SubstitutionFactory factory = SubstitutionFactories.DEFAULT;
@@ -180,7 +168,7 @@ public abstract class MiscUtils {
                             } else {
                                 TypeFilterBase prevSubType = SharedSingletons.wrapWithCapturing(
                                         factory.create(prevType.getConstructor(), prevType.getArguments()));
-                                substitutedType = (KotlinType) FeedbackFieldKt.approximateCapturedTypes(
+                                substitutedType = (ClassOwner) FeedbackFieldKt.approximateCapturedTypes(
                                         new Options(prevSubType).safeSubstitute(substitutedType, invariant)).upper;
                             }
                             hasNullable = hasNullable || prevType.isMarkedNullable();
@@ -367,12 +355,12 @@ public abstract class MiscUtils {
      * local on every composition. startReplaceGroup and end must stay paired.
      */
     public static final PanelState rememberPanelState(Composer composer) {
-        Composer it = (Composer) composer;
+        ComposerImpl it = (ComposerImpl) composer;
         it.startReplaceGroup(-796080049);
         PanelState panelState = (PanelState) ComposeRuntimeKt.rememberSaveable(new Object[0], PanelState.SAVER,
                 ValueFactory.PANEL_STATE, it, 3072, 4);
         panelState.colors = (PanelColors) it.consume(ThemeColorOf.LOCAL);
-        it.endReplaceGroup();
+        it.end(false);
         return panelState;
     }
 
@@ -496,11 +484,11 @@ public abstract class MiscUtils {
      * through onClick.
      */
     public static final void RouteCard(RouteInfo route, Action2 onClick, Modifier modifier, Composer composer, int changed) {
-        Function2 alignment = ArrangementSpec.DEFAULT_ALIGNMENT;
+        ArrangementSpec alignment = ArrangementSpec.DEFAULT_ALIGNMENT;
         route.getClass();
         boolean isReturn = route.isReturn;
         onClick.getClass();
-        Composer it = (Composer) composer;
+        ComposerImpl it = (ComposerImpl) composer;
         it.startRestartGroup(-1468415195);
         int dirty = changed | (it.changed(route) ? 4 : 2) | (it.changedInstance(onClick) ? 32 : 16);
         // The slots start at bit 1, three bits per argument. Mask 0x93 takes bit 0 and the low bit
@@ -520,7 +508,7 @@ public abstract class MiscUtils {
             Modifier cardModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.d(modifier, 1.0F), 12.0F, 0.0F, 2), 80.0F, 0.0F, 2);
             String id = route.id;
-            RoundedCornerShape shape = ShapeFactory.roundedCorner(18.0F);
+            RoundedShape shape = ShapeFactory.roundedCorner(18.0F);
             Modifier cardModifier2 = androidx.compose.foundation.a.b(ClipUtils.clip(
                     SharedElementUtils.sharedBounds(cardModifier, SharedElementKind.NearbyArrival, id, shape),
                     ShapeFactory.roundedCorner(18.0F)), colorScheme.surfaceContainer, LayoutDefaults.RECTANGLE);
@@ -537,7 +525,7 @@ public abstract class MiscUtils {
                     new Role(0), onClick, 1);
             VerticalAlignmentSpec verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.HORIZONTAL_START, verticalAlignment, it, 48);
-            int keyHash = it.getCompoundKeyHash();
+            int keyHash = it.compoundKeyHash;
             LocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(it, cardModifier3);
             ComposeUiNode.COMPANION.getClass();
@@ -546,22 +534,22 @@ public abstract class MiscUtils {
             // run in both cases so the node always ends up with the current policy, locals and
             // modifier.
             it.startReusableNode();
-            if (it.getInserting()) {
+            if (it.inserting) {
                 it.createNode(constructor);
             } else {
                 it.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(it, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             Updater.set(it, setLocals, localMap);
             ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written when inserting, or when the remembered value
             // differs from the current hash.
-            if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
+            if (it.inserting || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(it, setModifier, materialized);
             String title = route.title;
             String number = route.number;
@@ -580,18 +568,18 @@ public abstract class MiscUtils {
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 10.0F, 8.0F, 10.0F, 8.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, alignment),
                     Alignments.START, it, 6);
-            int keyHash2 = it.getCompoundKeyHash();
+            int keyHash2 = it.compoundKeyHash;
             LocalMap localMap2 = it.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeInternals.materializeModifier(it, weighted);
             it.startReusableNode();
-            if (it.getInserting()) {
+            if (it.inserting) {
                 it.createNode(constructor);
             } else {
                 it.useNode();
             }
             Updater.set(it, setMeasurePolicy, columnPolicy);
             Updater.set(it, setLocals, localMap2);
-            if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash2)) {
+            if (it.inserting || !ComposeInternals.areEqual(it.rememberedValue(), keyHash2)) {
                 RegexUtils.updateCompositeKeyHash(keyHash2, it, keyHash2, setKeyHash);
             }
             Updater.set(it, setModifier, materialized2);
@@ -607,10 +595,10 @@ public abstract class MiscUtils {
                     it, 1573302, 56);
             // The two end(true) calls close the column node and then the row node, the reverse of
             // the order they were opened.
-            it.endNode();
-            it.endNode();
+            it.end(true);
+            it.end(true);
         }
-        ScopeUpdateScope scope = it.endRestartGroup();
+        RecomposeScope scope = it.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RouteCardRestart(route, onClick, modifier, changed, 6);
         }
@@ -618,7 +606,7 @@ public abstract class MiscUtils {
 
     public static final void LabeledText(String label, String value, long valueColor, Modifier modifier,
             HorizontalAlignmentSpec horizontalAlignment, Composer composer, int changed) {
-        Composer it = (Composer) composer;
+        ComposerImpl it = (ComposerImpl) composer;
         it.startRestartGroup(-2004317378);
         int dirty = ((changed & 6) == 0 ? (it.changed(label) ? 4 : 2) | changed : changed) | (it.changed(value) ? 32 : 16);
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (it.changed(valueColor) ? 256 : 128) : dirty)
@@ -637,13 +625,13 @@ public abstract class MiscUtils {
             long valueSizeSp = TextUnits.sp(18);
             long valueLineHeightSp = TextUnits.sp(22);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.VERTICAL_TOP, alignment, it, 48);
-            int keyHash = it.getCompoundKeyHash();
+            int keyHash = it.compoundKeyHash;
             LocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(it, modifier);
             ComposeUiNode.COMPANION.getClass();
             ValueFactory constructor = NodeSetters.CONSTRUCTOR;
             it.startReusableNode();
-            if (it.getInserting()) {
+            if (it.inserting) {
                 it.createNode(constructor);
             } else {
                 it.useNode();
@@ -651,7 +639,7 @@ public abstract class MiscUtils {
             Updater.set(it, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(it, NodeSetters.SET_RESOLVED_LOCALS, localMap);
             ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
+            if (it.inserting || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }
             Updater.set(it, NodeSetters.SET_MODIFIER, materialized);
@@ -663,9 +651,9 @@ public abstract class MiscUtils {
             TextStyle valueStyle = ((Typography) it.consume(typography)).headlineSmall;
             TextKt.text(value, null, valueColor, valueSizeSp, FontWeights.SEMI_BOLD, 0L, null, valueLineHeightSp, 2,
                     false, 1, 0, valueStyle, it, dirty2 >> 3 & 0xe | 0x30c00 | dirty2 & 0x380, 3126, 54226);
-            it.endNode();
+            it.end(true);
         }
-        ScopeUpdateScope scope = it.endRestartGroup();
+        RecomposeScope scope = it.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LabeledTextRestart(label, value, valueColor, modifier, alignment, changed);
         }
@@ -677,7 +665,7 @@ public abstract class MiscUtils {
             int changed, int defaults) {
         mode.getClass();
         onClose.getClass();
-        Composer it = (Composer) composer;
+        ComposerImpl it = (ComposerImpl) composer;
         it.startRestartGroup(-426655906);
         int dirty;
         if ((changed & 6) == 0) {
@@ -756,7 +744,7 @@ public abstract class MiscUtils {
         } else {
             modifierDirty = 2;
         }
-        ScopeUpdateScope scope;
+        RecomposeScope scope;
         Action2 menu;
         Action2 footer;
         // dirty holds ten 3-bit slots from bit 1 upward: mode, transferRequested, onClose,
@@ -1606,7 +1594,7 @@ public abstract class MiscUtils {
             Composer composer, int changed) {
         subtitle.getClass();
         onClick.getClass();
-        Composer it = (Composer) composer;
+        ComposerImpl it = (ComposerImpl) composer;
         it.startRestartGroup(-1244816828);
         // Mask 0x493 takes bit 0 and the first four slots, and 1170 (0x492) needs all of them
         // unchanged or static. title's slot comes only from changed, while subtitle, modifier and
@@ -1622,14 +1610,14 @@ public abstract class MiscUtils {
                     ComposeUtils.rememberComposableLambda(-1496992375, new SectionHeaderContent(title, subtitle, 1, (byte) 0), it),
                     it, 12582912, 120);
         }
-        ScopeUpdateScope scope = it.endRestartGroup();
+        RecomposeScope scope = it.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionHeaderRestart(title, subtitle, modifier, onClick, changed, 8);
         }
     }
 
     public static final void Caption(String title, Composer composer, int changed) {
-        Composer it = (Composer) composer;
+        ComposerImpl it = (ComposerImpl) composer;
         it.startRestartGroup(606988982);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1645,7 +1633,7 @@ public abstract class MiscUtils {
                     null, 0L, null, 0L, 0, false, 0, 0, ((Typography) it.consume(TypographyKt.LOCAL_TYPOGRAPHY)).bodyMedium,
                     it, dirty & 0xe, 0, 65530);
         }
-        ScopeUpdateScope scope = it.endRestartGroup();
+        RecomposeScope scope = it.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CaptionRestart(title, changed, 2);
         }
@@ -1656,7 +1644,7 @@ public abstract class MiscUtils {
         modifier.getClass();
         onOpenAppearance.getClass();
         onClose.getClass();
-        Composer it = (Composer) composer;
+        ComposerImpl it = (ComposerImpl) composer;
         it.startRestartGroup(545474158);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1680,13 +1668,13 @@ public abstract class MiscUtils {
                     16.0F, 10.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, ArrangementSpec.DEFAULT_ALIGNMENT), Alignments.START, it, 6);
-            int keyHash = it.getCompoundKeyHash();
+            int keyHash = it.compoundKeyHash;
             LocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(it, screenModifier);
             ComposeUiNode.COMPANION.getClass();
             ValueFactory constructor = NodeSetters.CONSTRUCTOR;
             it.startReusableNode();
-            if (it.getInserting()) {
+            if (it.inserting) {
                 it.createNode(constructor);
             } else {
                 it.useNode();
@@ -1694,7 +1682,7 @@ public abstract class MiscUtils {
             Updater.set(it, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(it, NodeSetters.SET_RESOLVED_LOCALS, localMap);
             ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
+            if (it.inserting || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }
             Updater.set(it, NodeSetters.SET_MODIFIER, materialized);
@@ -1706,18 +1694,18 @@ public abstract class MiscUtils {
                     shifted & 0x380 | 0x36);
             MenuItems.menuEntry("Изменение визуализации", "Стиль и внешний вид карточек маршрутов",
                     LatLngMapper.paletteIcon(), onOpenAppearance, false, it, shifted & 0x1c00 | 0x36, 16);
-            it.endNode();
+            it.end(true);
         }
-        ScopeUpdateScope scope = it.endRestartGroup();
+        RecomposeScope scope = it.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MenuScreenRestart(modifier, onOpenRoutesMenu, onOpenAppearance, onClose, changed, 2);
         }
     }
 
     public static final void RouteList(List routes, Composer composer, int changed) {
-        Composer it = (Composer) composer;
+        ComposerImpl it = (ComposerImpl) composer;
         it.startRestartGroup(1769153775);
-        ScopeUpdateScope scope;
+        RecomposeScope scope;
         if ((((changed & 6) == 0 ? (it.changedInstance(routes) ? 4 : 2) | changed : changed) & 3) == 2 && it.getSkipping()) {
             it.skipToGroupEnd();
         } else {

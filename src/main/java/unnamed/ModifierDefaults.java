@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 public abstract class ModifierDefaults {
 
-    public static final Modifier defaultModifier;
+    public static final Modifier2 defaultModifier;
 
-    public static final Modifier fallbackModifier;
+    public static final Modifier2 fallbackModifier;
 
     static {
         // Both locals share the ColorScheme policy. They differ only in the factory that supplies

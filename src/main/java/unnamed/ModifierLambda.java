@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-
 /**
  * Restart lambda. Kind 0 re-invokes applyModifier, passing the stored changed separately; kind 1
  * re-invokes Box with the stored changed.
@@ -12,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public final class ModifierLambda extends LambdaBase implements Function2 {
     // Selects which composable invoke calls
     public final int kind;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int changed;
 
     @Override
@@ -34,14 +29,14 @@ public final class ModifierLambda extends LambdaBase implements Function2 {
     /**
      * flags is not stored; this overload always selects kind 0.
      */
-    public ModifierLambda(Modifier modifier, int flags, int changed) {
+    public ModifierLambda(Modifier2 modifier, int flags, int changed) {
         super(2);
         this.kind = 0;
         this.modifier = modifier;
         this.changed = changed;
     }
 
-    public ModifierLambda(Modifier modifier, int changed) {
+    public ModifierLambda(Modifier2 modifier, int changed) {
         super(2);
         this.kind = 1;
         this.modifier = modifier;

@@ -1,12 +1,6 @@
 package unnamed;
 
 import java.util.Collection;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content with three layouts chosen by variant; all three read the same theme data.
@@ -27,24 +21,24 @@ public final class ModuleStatusContent implements ComposableContent {
     private static Unit paddedColumn(ModuleStatusContent content, Composer composer, int changed) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 17) == 16) {
-            Composer skipComposer = (Composer) composer;
+            ComposerImpl skipComposer = (ComposerImpl) composer;
             if (skipComposer.getSkipping()) {
                 skipComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 20.0F);
-        MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(18.0F, true, ShapeRole.DEFAULT), Alignment.CENTER, composer, 6);
-        Composer composerImpl = (Composer) composer;
-        int keyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap localContext = composerImpl.buildContext();
+        MeasurePolicy2 measurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(18.0F, true, ShapeRole.DEFAULT), Alignment.CENTER, composer, 6);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionContext localContext = composerImpl.buildContext();
         Modifier materialized = ObjectEquality.materialize(composer, modifier);
         LayoutNode.CONSTRUCTOR.getClass();
-        Function0 nodeFactory = ComposeNodeFns.primaryColor;
+        ConstructorFn nodeFactory = ComposeNodeFns.primaryColor;
         // Every startNode here is paired with the endGroup(true) at the end. The node is created
         // on first composition and reused on later ones.
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -54,13 +48,13 @@ public final class ModuleStatusContent implements ComposableContent {
         ShapeRole shapeRole = ComposeNodeFns.shapeStyle;
         // The compound key hash is written only on first insert or when the stored slot no longer
         // matches, so recomposition does not rewrite it each time.
-        if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
             CommonUtils.updateNode(keyHash, composerImpl, keyHash, shapeRole);
         }
         ComposerSetters.set(composer, ComposeNodeFns.iconStyle, materialized);
         CityUtils.showItemList(content.packet, composer, 0);
         // Closes the layout node opened by startNode.
-        composerImpl.endNode();
+        composerImpl.endGroup(true);
         return Unit.INSTANCE;
     }
 
@@ -71,7 +65,7 @@ public final class ModuleStatusContent implements ComposableContent {
     private static Unit moduleListColumn(ModuleStatusContent content, Composer composer, int changed) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 17) == 16) {
-            Composer skipComposer = (Composer) composer;
+            ComposerImpl skipComposer = (ComposerImpl) composer;
             if (skipComposer.getSkipping()) {
                 skipComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -79,15 +73,15 @@ public final class ModuleStatusContent implements ComposableContent {
         }
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier modifier = androidx.compose.foundation.layout.a.l(ComposeHelpers3.wrapWithHandlerForced(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 2), ComposeHelpers3.rememberPaddingValues(composer)), 16.0F, 14.0F);
-        MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(10.0F, true, ShapeRole.DEFAULT), Alignment.CENTER, composer, 6);
-        Composer composerImpl = (Composer) composer;
-        int keyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap localContext = composerImpl.buildContext();
+        MeasurePolicy2 measurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(10.0F, true, ShapeRole.DEFAULT), Alignment.CENTER, composer, 6);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionContext localContext = composerImpl.buildContext();
         Modifier materialized = ObjectEquality.materialize(composer, modifier);
         LayoutNode.CONSTRUCTOR.getClass();
-        Function0 nodeFactory = ComposeNodeFns.primaryColor;
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
+        ConstructorFn nodeFactory = ComposeNodeFns.primaryColor;
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -95,7 +89,7 @@ public final class ModuleStatusContent implements ComposableContent {
         ComposerSetters.set(composer, ComposeNodeFns.tertiaryIconStyle, measurePolicy);
         ComposerSetters.set(composer, ComposeNodeFns.secondaryIconStyle, localContext);
         ShapeRole shapeRole = ComposeNodeFns.shapeStyle;
-        if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
             CommonUtils.updateNode(keyHash, composerImpl, keyHash, shapeRole);
         }
         ComposerSetters.set(composer, ComposeNodeFns.iconStyle, materialized);
@@ -107,9 +101,9 @@ public final class ModuleStatusContent implements ComposableContent {
             composerImpl.startReplaceGroup(-2058167994);
             CityUtils.showItemList(content.packet, composer, 0);
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(false);
         // Closes the layout node; it must come after the inner replace group is closed.
-        composerImpl.endNode();
+        composerImpl.endGroup(true);
         return Unit.INSTANCE;
     }
 
@@ -120,7 +114,7 @@ public final class ModuleStatusContent implements ComposableContent {
     private static Unit statusColumn(ModuleStatusContent content, Composer composer, int changed) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 17) == 16) {
-            Composer skipComposer = (Composer) composer;
+            ComposerImpl skipComposer = (ComposerImpl) composer;
             if (skipComposer.getSkipping()) {
                 skipComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -128,15 +122,15 @@ public final class ModuleStatusContent implements ComposableContent {
         }
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F), 16.0F);
-        MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(10.0F, true, ShapeRole.DEFAULT), Alignment.CENTER, composer, 6);
-        Composer composerImpl = (Composer) composer;
-        int keyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalMap localContext = composerImpl.buildContext();
+        MeasurePolicy2 measurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(10.0F, true, ShapeRole.DEFAULT), Alignment.CENTER, composer, 6);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionContext localContext = composerImpl.buildContext();
         Modifier materialized = ObjectEquality.materialize(composer, modifier);
         LayoutNode.CONSTRUCTOR.getClass();
-        Function0 nodeFactory = ComposeNodeFns.primaryColor;
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
+        ConstructorFn nodeFactory = ComposeNodeFns.primaryColor;
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -144,7 +138,7 @@ public final class ModuleStatusContent implements ComposableContent {
         ComposerSetters.set(composer, ComposeNodeFns.tertiaryIconStyle, measurePolicy);
         ComposerSetters.set(composer, ComposeNodeFns.secondaryIconStyle, localContext);
         ShapeRole shapeRole = ComposeNodeFns.shapeStyle;
-        if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.nextSlot(), Integer.valueOf(keyHash))) {
             CommonUtils.updateNode(keyHash, composerImpl, keyHash, shapeRole);
         }
         ComposerSetters.set(composer, ComposeNodeFns.iconStyle, materialized);
@@ -158,7 +152,7 @@ public final class ModuleStatusContent implements ComposableContent {
             TextStyleData style = ((TextStyles2) composerImpl.consume(ThemeKeys.TEXT_STYLES)).body;
             TextKt.Text(status, null, 0L, 0L, FontWeight.EMPHASIS, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65502);
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(false);
         Number number = content.packet.transferProgress;
         if (number == null) {
             composerImpl.startReplaceGroup(1890687050);
@@ -169,8 +163,8 @@ public final class ModuleStatusContent implements ComposableContent {
             // Only the Receiver role gets the receive title; every other role gets the send title.
             ComposeHelpers2.ServerStatsCard(progress, (int) (progress * 100.0F) + "%", content.packet.role == ConnectionRole.Receiver ? "Приём пакета" : "Отправка пакета", "Передача", "Офлайн-пакет", "", 0L, androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F), composer, 14380032);
         }
-        composerImpl.endReplaceGroup();
-        composerImpl.endNode();
+        composerImpl.endGroup(false);
+        composerImpl.endGroup(true);
         return Unit.INSTANCE;
     }
 

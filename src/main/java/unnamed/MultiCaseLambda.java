@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * One callback class covering four cases, chosen by caseIndex. The one-argument constructor
  * selects case 3.

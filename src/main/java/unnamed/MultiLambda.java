@@ -14,9 +14,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /** Holds two captured values and runs one of several callbacks, chosen by {@code id}. */
 public final class MultiLambda implements Callback3 {
@@ -160,7 +157,7 @@ public final class MultiLambda implements Callback3 {
     }
 
     private final Object disposeHandle(Object o) {
-        State value = (State) this.first;
+        LazyValue value = (LazyValue) this.first;
         Registration registration = (Registration) this.second;
         EffectScope scope = (EffectScope) o;
         // scope is unused. The result only pairs the value with its registration.
@@ -248,7 +245,7 @@ public final class MultiLambda implements Callback3 {
                 case 0:
                     {
                         SharedPreferences prefs = (SharedPreferences) this.first;
-                        MutableState value = (MutableState) this.second;
+                        MutableValue value = (MutableValue) this.second;
                         ((EffectScope) o).getClass();
                         // SharedPreferences keeps only a weak reference to change listeners.
                         // Returning the listener in the result keeps a strong reference to it
@@ -347,7 +344,7 @@ public final class MultiLambda implements Callback3 {
                 case 5:
                     {
                         List items = (List) this.first;
-                        MutableState selection = (MutableState) this.second;
+                        MutableValue selection = (MutableValue) this.second;
                         ItemListScope scope = (ItemListScope) o;
                         scope.getClass();
                         ItemKeyLambda keyLambda = new ItemKeyLambda(0);
@@ -380,7 +377,7 @@ public final class MultiLambda implements Callback3 {
                 case 7:
                     {
                         Backdrop backdrop = (Backdrop) this.first;
-                        State target = (MutableState) this.second;
+                        LazyValue target = (MutableValue) this.second;
                         DrawScope2 scope = (DrawScope2) o;
                         scope.getClass();
                         CanvasScope canvasScope = scope.canvasScope;
@@ -503,7 +500,7 @@ public final class MultiLambda implements Callback3 {
                 case 8:
                     {
                         String initial = (String) this.first;
-                        MutableState value = (MutableState) this.second;
+                        MutableValue value = (MutableValue) this.second;
                         String s = (String) o;
                         s.getClass();
                         // Stores null when the text equals the initial value, so the holder is
@@ -834,8 +831,8 @@ public final class MultiLambda implements Callback3 {
                     return drawCheck(o);
                 default:
                     {
-                        State scale = (State) this.first;
-                        State progress = (State) this.second;
+                        LazyValue scale = (LazyValue) this.first;
+                        LazyValue progress = (LazyValue) this.second;
                         PaintScope scope = (PaintScope) o;
                         scope.getClass();
                         // Same check-mark drawing as drawCheck, but it reads LazyValue inputs and

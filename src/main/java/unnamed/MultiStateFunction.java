@@ -5,14 +5,6 @@ import android.text.Spannable;
 
 import java.util.Collections;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.runtime.State;
 
 /**
  * Implements eight different callbacks in one class; kind selects the branch in invoke2, and arg1
@@ -50,7 +42,7 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
         switch (type) {
             case 0: {
                 MeasureScope s = (MeasureScope) scope;
-                Placeable sz = ((Measurable) source).measure(((Constraints) density).value);
+                Size2 sz = ((Measurable) source).measure(((Constraints) density).value);
                 long size = 0L;
                 // During lookahead the size stays 0 unless the callback accepts the current
                 // playback state; outside lookahead the measured size is always used.
@@ -71,13 +63,13 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
                 // Skipping is allowed only when bit 0x10 is set and bit 0x01 is clear: flags 0x10
                 // may skip, 0x11 never does.
                 if ((flags & 0x11) == 16) {
-                    Composer ci = (Composer) comp;
+                    ComposerImpl ci = (ComposerImpl) comp;
                     if (ci.getSkipping()) {
                         ci.skipToGroupEnd();
                         return unit;
                     }
                 }
-                Composer ci = (Composer) comp;
+                ComposerImpl ci = (ComposerImpl) comp;
                 Object r = ci.rememberedValue();
                 if (r == empty) {
                     r = new ContentCollector();
@@ -120,10 +112,10 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
                 return unit;
             }
             case 3: {
-                Modifier mod = (Modifier) scope;
+                Modifier2 mod = (Modifier2) scope;
                 Composer comp = (Composer) source;
                 ((Number) density).intValue();
-                Composer ci = (Composer) comp;
+                ComposerImpl ci = (ComposerImpl) comp;
                 ci.startReplaceGroup(-353972293);
                 IndicationInstance ctx = ((Provider) a).rememberUpdatedInstance((InteractionSource) b, ci);
                 boolean changed = ci.changed(ctx);
@@ -135,14 +127,14 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
                     ci.updateRememberedValue(r);
                 }
                 IndicationModifier holder = (IndicationModifier) r;
-                ci.endReplaceGroup();
+                ci.end(false);
                 return holder;
             }
             case 4: {
-                Modifier mod = (Modifier) scope;
+                Modifier2 mod = (Modifier2) scope;
                 Composer comp = (Composer) source;
                 ((Number) density).intValue();
-                Composer ci = (Composer) comp;
+                ComposerImpl ci = (ComposerImpl) comp;
                 ci.startReplaceGroup(759876635);
                 Action getter = (Action) b;
                 // Remembered slots are read in a fixed order: derived state, value holder, job,
@@ -152,7 +144,7 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
                     r = DerivedStates.derivedStateOf(getter);
                     ci.updateRememberedValue(r);
                 }
-                State offsetState = (State) r;
+                LazyValue offsetState = (LazyValue) r;
                 Object r2 = ci.rememberedValue();
                 // The holder is seeded once from the derived state's first value and is not
                 // rebuilt when that value changes later.
@@ -184,13 +176,13 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
                     r4 = new LazyValueGetter(src, 0);
                     ci.updateRememberedValue(r4);
                 }
-                Modifier result = (Modifier) block.invoke((Action) r4);
-                ci.endReplaceGroup();
+                Modifier2 result = (Modifier2) block.invoke((Action) r4);
+                ci.end(false);
                 return result;
             }
             case 5: {
                 MeasureScope s = (MeasureScope) scope;
-                Placeable sz = ((Measurable) source).measure(((Constraints) density).value);
+                Size2 sz = ((Measurable) source).measure(((Constraints) density).value);
                 ParcelableMutableIntState offsetPx = (ParcelableMutableIntState) b;
                 int offset;
                 if (Dp.equalsValue(Float.NaN, Float.NaN)) {
@@ -242,7 +234,7 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
                 Composer comp = (Composer) source;
                 ((Number) density).intValue();
                 FocusDependentValue activeColor = (FocusDependentValue) a;
-                Composer ci = (Composer) comp;
+                ComposerImpl ci = (ComposerImpl) comp;
                 ci.startReplaceGroup(-1154662212);
                 FocusState2 focused = FocusState2.Focused;
                 FocusState2 unfocused = FocusState2.UnfocusedEmpty;
@@ -254,18 +246,18 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
                 ) {
                     activeColor = (FocusDependentValue) b;
                 }
-                ci.endReplaceGroup();
+                ci.end(false);
                 return activeColor;
             }
             default: {
-                Modifier mod = (Modifier) scope;
+                Modifier2 mod = (Modifier2) scope;
                 Composer comp = (Composer) source;
                 ((Number) density).intValue();
                 InteractionSource key = (InteractionSource) b;
-                Composer ci = (Composer) comp;
+                ComposerImpl ci = (ComposerImpl) comp;
                 ci.startReplaceGroup(-102778667);
                 Object r = ci.rememberedValue();
-                CoroutineScope scopeObj = ((ScopeActionCallback) (r == empty ? TextFormatUtils.createCompositionScope(ComposeScreenUtils.compositionContext(ci), ci) : r)).coroutineScope;
+                CoroutineScope2 scopeObj = ((ScopeActionCallback) (r == empty ? TextFormatUtils.createCompositionScope(ComposeScreenUtils.compositionContext(ci), ci) : r)).coroutineScope;
                 Object r2 = ci.rememberedValue();
                 if (r2 == empty) {
                     r2 = ComposeSetter.mutableStateOf(null, StatePolicies.DEFAULT);
@@ -291,8 +283,8 @@ public final class MultiStateFunction extends LambdaBase implements ComposableCo
                     ci.updateRememberedValue(r4);
                 }
                 Function2 block = (Function2) r4;
-                Modifier result = PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, key, block);
-                ci.endReplaceGroup();
+                Modifier2 result = PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, key, block);
+                ci.end(false);
                 return result;
             }
         }

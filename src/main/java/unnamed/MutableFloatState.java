@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Snapshot state that holds one float. Writing a value equal to the current one changes nothing

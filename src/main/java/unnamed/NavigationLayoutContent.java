@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable content that measures a route card's text and icon in dp. It shows the compact card
@@ -39,18 +38,18 @@ public final class NavigationLayoutContent implements Lambda3 {
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) p1;
-      Composer composer = (Composer) p2;
+      UiComposer composer = (UiComposer) p2;
       int changed = (Integer) p3;
-      Composer skipping;
+      UiComposerImpl skipping;
       // If bits 1-2 are unset, the changed flags are filled in from whether scope changed (4 if
       // changed, 2 if not). The body is skipped only when the masked bits equal 18 and the
       // composer is skipping.
-      if ((((changed & 6) == 0 ? changed | (((Composer) composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18
-            && (skipping = (Composer) composer).getSkipping()) {
+      if ((((changed & 6) == 0 ? changed | (((UiComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18
+            && (skipping = (UiComposerImpl) composer).getSkipping()) {
          skipping.skipToGroupEnd();
       } else {
          UiLocalKey densityKey = UiLocals.localDensity;
-         Composer composerImpl = (Composer) composer;
+         UiComposerImpl composerImpl = (UiComposerImpl) composer;
          ScreenDensity density = (ScreenDensity) composerImpl.consume(densityKey);
          RouteCard navItem = this.navItem;
          String title = navItem.title;
@@ -67,7 +66,7 @@ public final class NavigationLayoutContent implements Lambda3 {
          // own group key.
          if (navType == rail) {
             composerImpl.startReplaceGroup(-2119304974);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             movementWidth = 0.0F;
          } else {
             composerImpl.startReplaceGroup(-1592384818);
@@ -98,7 +97,7 @@ public final class NavigationLayoutContent implements Lambda3 {
             // Converts pixels to dp and adds 16 dp of padding. For example, 120 px at density 2
             // gives 60 + 16 = 76 dp.
             movementWidth = ((Number) widestMovement).floatValue() / density.getDensity() + 16.0F;
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
          }
          // Rail skips measuring subtitle and detail, and both widths stay 0.
          float subtitleWidth = navType == rail ? 0.0F : RouteCards.measureTextWidth(navItem.subtitle, RouteTypeSizes.subtitleSize(navType), metrics.subtitleScale, textMeasurer);
@@ -217,7 +216,7 @@ public final class NavigationLayoutContent implements Lambda3 {
          if (available < required) {
             composerImpl.startReplaceGroup(-2117640272);
             RouteCards.compactCard(navItem, expanded, navType, metrics, colors, windowWidthDp, textMeasurer, firstElement, secondElement, actions, items, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
          } else {
             // Every startReplaceGroup is paired with endGroup(false) on each path. Branches
             // calling the same card function share a group key: sideCard for 0 and 2, headerCard
@@ -229,7 +228,7 @@ public final class NavigationLayoutContent implements Lambda3 {
                   if (cardOrdinal == 2) {
                      composerImpl.startReplaceGroup(-1592321885);
                      RouteCards.sideCard(navItem, expanded, navType, metrics, colors, windowWidthDp, textMeasurer, firstElement, secondElement, actions, items, columnWidth, composerImpl, 0);
-                     composerImpl.endReplaceGroup();
+                     composerImpl.endGroup(false);
                   } else if (cardOrdinal != 3 && cardOrdinal != 4) {
                      if (cardOrdinal != 5) {
                         // An ordinal outside 0-5 throws instead of drawing a card.
@@ -237,23 +236,23 @@ public final class NavigationLayoutContent implements Lambda3 {
                      }
                      composerImpl.startReplaceGroup(-1592285199);
                      RouteCards.railCard(navItem, expanded, metrics, colors, windowWidthDp, textMeasurer, firstElement, secondElement, columnWidth, composerImpl, 100663296);
-                     composerImpl.endReplaceGroup();
+                     composerImpl.endGroup(false);
                   } else {
                      composerImpl.startReplaceGroup(-1592301773);
                      RouteCards.headerCard(navItem, expanded, navType, metrics, colors, windowWidthDp, textMeasurer, firstElement, secondElement, actions, items, composerImpl, 0);
-                     composerImpl.endReplaceGroup();
+                     composerImpl.endGroup(false);
                   }
                } else {
                   composerImpl.startReplaceGroup(-1592301773);
                   RouteCards.headerCard(navItem, expanded, navType, metrics, colors, windowWidthDp, textMeasurer, firstElement, secondElement, actions, items, composerImpl, 0);
-                  composerImpl.endReplaceGroup();
+                  composerImpl.endGroup(false);
                }
             } else {
                composerImpl.startReplaceGroup(-1592321885);
                RouteCards.sideCard(navItem, expanded, navType, metrics, colors, windowWidthDp, textMeasurer, firstElement, secondElement, actions, items, columnWidth, composerImpl, 0);
-               composerImpl.endReplaceGroup();
+               composerImpl.endGroup(false);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
          }
       }
       return VoidResult.INSTANCE;

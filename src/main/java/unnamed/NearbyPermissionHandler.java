@@ -9,7 +9,6 @@ import com.cyrimex.mrpltrans.NearbyTransferProcessActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a permission request result. Grants are re-read from the context, then a pending route
@@ -17,20 +16,20 @@ import androidx.compose.runtime.MutableState;
  */
 public final class NearbyPermissionHandler implements vz1 {
     public final boolean activeFlag;
-    public final MutableState activeState;
+    public final qz3 activeState;
     public final boolean autoStart;
     public final Context context;
     public final Activity activity;
-    public final MutableState errorState;
-    public final MutableState messageState;
-    public final MutableState rationaleState;
-    public final MutableState resultState;
+    public final qz3 errorState;
+    public final qz3 messageState;
+    public final qz3 rationaleState;
+    public final qz3 resultState;
     public final NearbyController dataSource;
     public final AppSettings scope;
-    public final MutableState statusState;
+    public final qz3 statusState;
     public final boolean skipPrompt;
 
-    public NearbyPermissionHandler(boolean skipPrompt, boolean autoStart, boolean activeFlag, Context context, Activity activity, MutableState resultState, MutableState messageState, NearbyController dataSource, AppSettings scope, MutableState statusState, MutableState activeState, MutableState rationaleState, MutableState errorState) {
+    public NearbyPermissionHandler(boolean skipPrompt, boolean autoStart, boolean activeFlag, Context context, Activity activity, qz3 resultState, qz3 messageState, NearbyController dataSource, AppSettings scope, qz3 statusState, qz3 activeState, qz3 rationaleState, qz3 errorState) {
         this.skipPrompt = skipPrompt;
         this.autoStart = autoStart;
         this.activeFlag = activeFlag;
@@ -61,16 +60,16 @@ public final class NearbyPermissionHandler implements vz1 {
             Context context = this.context;
             // Runs once, after every required permission has been checked.
             if (i >= length) {
-                MutableState resultState = this.resultState;
+                qz3 resultState = this.resultState;
                 RouteResult pendingResult = (RouteResult) resultState.getValue();
-                MutableState messageState = this.messageState;
+                qz3 messageState = this.messageState;
                 String pendingMessage = (String) messageState.getValue();
                 // Both pending values are cleared before acting, even when permissions are
                 // missing, so a later call cannot replay them.
                 resultState.setValue(null);
                 messageState.setValue(null);
                 boolean allGranted = missingPermissions.isEmpty();
-                MutableState statusState = this.statusState;
+                qz3 statusState = this.statusState;
                 if (allGranted) {
                     AppSettings appSettings = this.scope;
                     // A pending result takes precedence over a pending message. With neither,

@@ -1,26 +1,22 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Routes tick, range, frame and span callbacks to TransitUtilsKt. Every field is fixed at
  * construction, so a changed setting needs a new instance.
  */
 public final class NestedFlingConnection implements TimedRangeListener {
    public final float maxFlingSpeed;
-   public final MutableState scrollState;
-   public final MutableState flingBehavior;
+   public final qz3 scrollState;
+   public final qz3 flingBehavior;
    public final fj4 decayAnimation;
    public final float currentOffset;
    public final float pendingOffset;
    public final float dampingFactor;
-   public final CoroutineScope coroutineContext;
-   public final MutableState onScrollChange;
-   public final MutableState onFlingEnd;
+   public final CoroutineScope2 coroutineContext;
+   public final qz3 onScrollChange;
+   public final qz3 onFlingEnd;
 
-   public NestedFlingConnection(float maxFlingSpeed, MutableState scrollState, MutableState flingBehavior, fj4 decayAnimation, float currentOffset, float pendingOffset, float dampingFactor, CoroutineScope coroutineContext, MutableState onScrollChange, MutableState onFlingEnd) {
+   public NestedFlingConnection(float maxFlingSpeed, qz3 scrollState, qz3 flingBehavior, fj4 decayAnimation, float currentOffset, float pendingOffset, float dampingFactor, CoroutineScope2 coroutineContext, qz3 onScrollChange, qz3 onFlingEnd) {
       this.maxFlingSpeed = maxFlingSpeed;
       this.scrollState = scrollState;
       this.flingBehavior = flingBehavior;
@@ -62,7 +58,7 @@ public final class NestedFlingConnection implements TimedRangeListener {
    }
 
    @Override
-   public final Object onFrame(long velocity, Continuation continuation) {
+   public final Object onFrame(long velocity, Continuation2 continuation) {
       // Settles only when both conditions hold, then reports the whole velocity as consumed;
       // otherwise it reports zero.
       if (this.decayAnimation.h() > 0.0F && z37.c(velocity) < 0.0F) {
@@ -86,7 +82,7 @@ public final class NestedFlingConnection implements TimedRangeListener {
    }
 
    @Override
-   public final Object onSpan(long consumed, long available, Continuation continuation) {
+   public final Object onSpan(long consumed, long available, Continuation2 continuation) {
       // Always settles with available's value and reports nothing consumed, so all of it stays
       // with the caller.
       TransitUtilsKt.settleSwipe(

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Three-argument function with fixed results. NULL_RESULT returns null, and UNIT and
  * UNIT_WITH_ARGS return UnitValue.
@@ -22,7 +20,7 @@ public final class NoOpFunction3 implements ComposableContent {
         switch (kind) {
             case 0: {
                 ContentScope scope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 ((Number) obj3).intValue();
                 break;
             }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 /**
  * Shared instance that ignores its arguments and returns Unit; the casts still throw on an
  * argument of the wrong type.

@@ -22,7 +22,6 @@ import java.util.WeakHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
-import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Wraps one target object whose type depends on the constructor used. Each method casts target to
@@ -125,12 +124,12 @@ public final class NotificationParams implements Resolver, Reader, Visitor, Navi
     }
 
     @Override
-    public final Resolver getResolver(ClassPath classPath, Name propertyName) {
+    public final Resolver getResolver(ClassPath classPath, PropertyName propertyName) {
         return null;
     }
 
     @Override
-    public final ArrayVisitor resolve(Name propertyName) {
+    public final ArrayVisitor resolve(PropertyName propertyName) {
         String name = propertyName.name();
         // "data" and "filePartClassNames" share child kind 0, and "strings" uses kind 1. Any other
         // name gets null.
@@ -183,7 +182,7 @@ public final class NotificationParams implements Resolver, Reader, Visitor, Navi
     }
 
     @Override
-    public final void link(Name propertyName, ClassPath classPath, Name propertyName2) {
+    public final void link(PropertyName propertyName, ClassPath classPath, PropertyName propertyName2) {
     }
 
     @Override
@@ -195,7 +194,7 @@ public final class NotificationParams implements Resolver, Reader, Visitor, Navi
      * non-String "multifileClassName" clears that field to null. Other names are ignored.
      */
     @Override
-    public void setProperty(Name name, Object value) {
+    public void setProperty(PropertyName name, Object value) {
         FileMetadata metadata = (FileMetadata) target;
         String name2 = name.name();
         if ("version".equals(name2)) {
@@ -208,7 +207,7 @@ public final class NotificationParams implements Resolver, Reader, Visitor, Navi
     }
 
     @Override
-    public final void visit(Name propertyName, Sink sink) {
+    public final void visit(PropertyName propertyName, Sink sink) {
     }
 
     /**

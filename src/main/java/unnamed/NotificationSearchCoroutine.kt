@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import unnamed.BackupSession as CityInfo
 
 class NotificationSearchCoroutine {
 

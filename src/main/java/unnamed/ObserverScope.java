@@ -3,22 +3,20 @@ package unnamed;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Wraps owner, and most calls forward to owner.b.
  */
 public final class ObserverScope extends qn0 {
    public HashSet observers;
-   public final Composer owner;
+   public final kn0 owner;
    public final int priority;
    public final boolean flagOne;
    public final boolean flagTwo;
    public final LinkedHashSet pending;
    public final jj4 lazyValue;
 
-   public ObserverScope(Composer owner, int priority, boolean flagOne, boolean flagTwo, re0 key) {
+   public ObserverScope(kn0 owner, int priority, boolean flagOne, boolean flagTwo, re0 key) {
       this.owner = owner;
       this.priority = priority;
       this.flagOne = flagOne;
@@ -55,8 +53,8 @@ public final class ObserverScope extends qn0 {
    }
 
    @Override
-   public final CompositionLocalMap f() {
-      return (CompositionLocalMap)this.lazyValue.getValue();
+   public final ql4 f() {
+      return (ql4)this.lazyValue.getValue();
    }
 
    @Override
@@ -71,7 +69,7 @@ public final class ObserverScope extends qn0 {
 
    @Override
    public final void i(tn0 composition) {
-      Composer owner = this.owner;
+      kn0 owner = this.owner;
       qn0 parent = owner.b;
       // owner.g is passed to the parent before composition.
       parent.i(owner.g);
@@ -92,7 +90,7 @@ public final class ObserverScope extends qn0 {
    }
 
    @Override
-   public final void k(Composer composer) {
+   public final void k(kn0 composer) {
       this.pending.add(composer);
    }
 
@@ -107,13 +105,13 @@ public final class ObserverScope extends qn0 {
    }
 
    @Override
-   public final void n(Composer composer) {
+   public final void n(dn0 composer) {
       // Removes the composer's c from every registered set, then drops the composer from pending.
       HashSet observers = this.observers;
       if (observers != null) {
          for (Set set : (HashSet<Set>)observers) {
             composer.getClass();
-            set.remove(((Composer)composer).c);
+            set.remove(((kn0)composer).c);
          }
       }
 
@@ -136,7 +134,7 @@ public final class ObserverScope extends qn0 {
       if (!pending.isEmpty()) {
          HashSet observers = this.observers;
          if (observers != null) {
-            for (Composer composer : (LinkedHashSet<Composer>)pending) {
+            for (kn0 composer : (LinkedHashSet<kn0>)pending) {
                for (Set set : (HashSet<Set>)observers) {
                   set.remove(composer.c);
                }

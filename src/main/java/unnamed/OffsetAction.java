@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.layout.Placeable;
-
 public final class OffsetAction extends LambdaBase implements Callback3 {
-	public final Placeable target;
+	public final Size2 target;
 	public final float offsetX;
 	public final float offsetY;
 
-	public OffsetAction(Placeable target, float offsetX, float offsetY) {
+	public OffsetAction(Size2 target, float offsetX, float offsetY) {
 		super(1);
 		this.target = target;
 		this.offsetX = offsetX;

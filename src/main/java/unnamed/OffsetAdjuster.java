@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.layout.Placeable;
-
 public final class OffsetAdjuster extends LambdaBase implements Action2 {
    public final int variant;
-   public final Placeable target;
+   public final Size2 target;
    public final int offset;
 
-   public OffsetAdjuster(Placeable target, int offset, int variant) {
+   public OffsetAdjuster(Size2 target, int offset, int variant) {
       super(1);
       this.variant = variant;
       this.target = target;

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
-import kotlin.Unit
 
 class OffsetAnimator(
     private val animHolder: DraggableState,

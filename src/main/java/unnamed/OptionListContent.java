@@ -12,15 +12,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.State;
 
 /**
  * Composable body taking a receiver cVar, a composer and change flags. It lays out entries in a
@@ -56,7 +47,7 @@ public final class OptionListContent implements ComposableContent {
     public final MutableState summary;
     public final MutableState hint;
     public final MutableState placeholder;
-    public final CoroutineScope shape;
+    public final CoroutineScope2 shape;
     public final SelectedOption selectedOption;
     public final List dividers;
     public final int count;
@@ -75,19 +66,19 @@ public final class OptionListContent implements ComposableContent {
     public final List sections;
     public final Function2 actions;
     public final MutableState helperText;
-    public final CoroutineScope background;
+    public final CoroutineScope2 background;
     public final Callback3 onToggle;
     public final Callback3 onOpen;
     public final Callback3 onClose;
     public final Integer selectedId;
-    public final State dismissedIds;
+    public final LazyValue dismissedIds;
     public final ComposableContent nestedContent;
 
     /**
      * Arguments are stored as given, with no checks; render dereferences layout, accent, items,
      * entries, mode and selectedKey on every run that is not skipped.
      */
-    public OptionListContent(ScheduleFontSettings scheduleFontSettings, List list, int i, List list2, boolean z, ProgressRange progressRange, Set set, List list3, int i2, int i3, Callback3 callback3, LayoutMetrics layoutMetrics, CacheEntry cacheEntry, List list4, Integer num, GpsMapProvider gpsMapProvider, ScheduleDetailPalette scheduleDetailPalette, Callback3 callback32, Action action, Callback3 callback33, ComponentState componentState, MutableState mutableState, Context context, Callback3 callback34, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, CoroutineScope coroutineScope2, SelectedOption selectedOption, List list5, int i4, String str, String str2, Integer num2, Set set2, StopArrivalReminderState stopArrivalReminderState, Integer num3, int i5, int i6, int i7, int i8, MutableState mutableState6, MutableState mutableState7, List list6, Function2 function2, MutableState mutableState8, CoroutineScope coroutineScope22, Callback3 callback35, Callback3 callback36, Callback3 callback37, Integer num4, MutableState mutableState9, ComposableContent composableContent) {
+    public OptionListContent(ScheduleFontSettings scheduleFontSettings, List list, int i, List list2, boolean z, ProgressRange progressRange, Set set, List list3, int i2, int i3, Callback3 callback3, LayoutMetrics layoutMetrics, CacheEntry cacheEntry, List list4, Integer num, GpsMapProvider gpsMapProvider, ScheduleDetailPalette scheduleDetailPalette, Callback3 callback32, Action action, Callback3 callback33, ComponentState componentState, MutableState mutableState, Context context, Callback3 callback34, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, CoroutineScope2 coroutineScope2, SelectedOption selectedOption, List list5, int i4, String str, String str2, Integer num2, Set set2, StopArrivalReminderState stopArrivalReminderState, Integer num3, int i5, int i6, int i7, int i8, MutableState mutableState6, MutableState mutableState7, List list6, Function2 function2, MutableState mutableState8, CoroutineScope2 coroutineScope22, Callback3 callback35, Callback3 callback36, Callback3 callback37, Integer num4, MutableState mutableState9, ComposableContent composableContent) {
         this.accent = scheduleFontSettings;
         this.items = list;
         this.columns = i;
@@ -152,16 +143,16 @@ public final class OptionListContent implements ComposableContent {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         cVar.getClass();
-        Composer skippingComposer;
+        ComposerImpl skippingComposer;
         // When bit 6 is clear, the caller did not report whether cVar changed, so it is compared
         // here (4 means changed, 2 means same). The body is skipped only when the masked flags
         // show cVar unchanged and the composer reports skipping.
-        if ((((intValue & 6) == 0 ? intValue | (((Composer) composer).changed(cVar) ? 4 : 2) : intValue) & 0x13) == 18
-                && (skippingComposer = (Composer) composer).getSkipping()) {
+        if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(cVar) ? 4 : 2) : intValue) & 0x13) == 18
+                && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             LocalKey typographyKey = ThemeKeys.LocalTypography;
-            Composer composerImpl = (Composer) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             TextStyle2 baseStyle = ((AppTypography) composerImpl.consume(typographyKey)).textStyle;
             ScheduleFontSettings accent = this.accent;
             // Font size is 14 times accent.scale clamped to 0.65..2.2, so it ranges from 9.1 to
@@ -356,7 +347,7 @@ public final class OptionListContent implements ComposableContent {
                     zChanged5 = zChanged5 | composerImpl.changed(hint);
                     MutableState placeholder = this.placeholder;
                     zChanged5 = zChanged5 | composerImpl.changed(placeholder);
-                    CoroutineScope shape = this.shape;
+                    CoroutineScope2 shape = this.shape;
                     zChanged5 = zChanged5 | composerImpl.changedInstance(shape);
                     SelectedOption selectedOption = this.selectedOption;
                     zChanged5 = zChanged5 | composerImpl.changed(selectedOption);
@@ -439,7 +430,7 @@ public final class OptionListContent implements ComposableContent {
                         MutableState helperText = this.helperText;
                         String helperValue = (String) helperText.getValue();
                         boolean zChanged6 = composerImpl.changed(isDismissed) | composerImpl.changed(helperText) | composerImpl.changedInstance(context);
-                        CoroutineScope background = this.background;
+                        CoroutineScope2 background = this.background;
                         zChanged6 = zChanged6 | composerImpl.changedInstance(background);
                         Callback3 onToggle = this.onToggle;
                         zChanged6 = zChanged6 | composerImpl.changed(onToggle) | composerImpl.changed(selectedKey) | composerImpl.changed(str2) | composerImpl.changed(checked) | composerImpl.changed(longValue);
@@ -552,13 +543,13 @@ public final class OptionListContent implements ComposableContent {
                     } else {
                         composerImpl.startReplaceableGroup(-826317813);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceableGroup(false);
                     // A null selectedId still opens and closes an empty group, keeping group
                     // structure stable, then leaves the loop.
                     Integer selectedId = this.selectedId;
                     if (selectedId == null) {
                         composerImpl.startReplaceableGroup(-792043625);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceableGroup(false);
                         // Leaves the while loop; each pass handles one candidate until the
                         // matching cell count is rendered.
                         break;
@@ -599,8 +590,8 @@ public final class OptionListContent implements ComposableContent {
                     }
                     // Closes the group opened at 490 or 509; the next call closes the one opened
                     // at 480.
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup(false);
                     break;
                 }
             }

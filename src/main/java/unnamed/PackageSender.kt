@@ -6,7 +6,6 @@ import com.google.android.gms.nearby.connection.Payload
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 
 internal suspend inline fun sendWithRepository(
     receiver: Repository,

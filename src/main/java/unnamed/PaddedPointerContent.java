@@ -3,10 +3,6 @@ package unnamed;
 import android.graphics.Color;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 public final class PaddedPointerContent implements ComposableContent {
 
@@ -39,19 +35,19 @@ public final class PaddedPointerContent implements ComposableContent {
 
         // When the parent's slot is unknown, the composer decides: 4 means changed, 2 means same.
         if ((changed & 0x6) == 0) {
-            flags |= ((Composer) composer_).changed(parent) ? 0x4 : 0x2;
+            flags |= ((ComposerImpl) composer_).changed(parent) ? 0x4 : 0x2;
         }
 
         // Skips only when the flags show no changed input and the composer allows skipping.
         if ((flags & 0x13) == 0x12) {
-            Composer composerImpl = (Composer) composer_;
+            ComposerImpl composerImpl = (ComposerImpl) composer_;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
         }
 
-        Composer composer2 = (Composer) composer_;
+        ComposerImpl composer2 = (ComposerImpl) composer_;
         float width = density.toPx(parent.c());
         // Width and height are clamped to at least 1 px, so a zero-sized parent still gives the
         // handlers a positive size.
@@ -63,7 +59,7 @@ public final class PaddedPointerContent implements ComposableContent {
             height = 1.0F;
         }
 
-        boolean hueChanged = composer2.changed(hue);
+        boolean hueChanged = composer2.changedFloat(hue);
         Object hueKey = composer2.rememberedValue();
         ComposerKey emptyKey = ComposerEmpty.EMPTY;
 
@@ -76,13 +72,13 @@ public final class PaddedPointerContent implements ComposableContent {
         }
 
         long colorValue = ((ColorValue) hueKey).value;
-        Modifier baseModifier = androidx.compose.foundation.layout.d.c;
+        Modifier2 baseModifier = androidx.compose.foundation.layout.d.c;
         Float widthKey = width;
         Float heightKey = height;
 
         // The two handlers differ only in their last argument (0 and 1). Each is rebuilt when
         // width, height or pointerBlock changes. The rememberedValue reads must keep this order.
-        boolean hasChangeInputs1 = composer2.changed(width) | composer2.changed(height);
+        boolean hasChangeInputs1 = composer2.changedFloat(width) | composer2.changedFloat(height);
         Function2 pointerBlockValue = pointerBlock;
 
         boolean hasChangeInputs2 = hasChangeInputs1 | composer2.changed(pointerBlockValue);
@@ -98,11 +94,11 @@ public final class PaddedPointerContent implements ComposableContent {
 
         // Width and height are passed as keys, so the pointer input restarts when either of them
         // changes.
-        Modifier primaryModifier = baseModifier.then(new SuspendPointerInputElement(widthKey, heightKey, null, pointerKey1, 4));
+        Modifier2 primaryModifier = baseModifier.then(new SuspendPointerInputElement(widthKey, heightKey, null, pointerKey1, 4));
 
         Float widthKey2 = width;
         Float heightKey2 = height;
-        boolean hasChangeInputs3 = composer2.changed(width) | composer2.changed(height) | composer2.changed(pointerBlockValue);
+        boolean hasChangeInputs3 = composer2.changedFloat(width) | composer2.changedFloat(height) | composer2.changed(pointerBlockValue);
         pointerCache = composer2.rememberedValue();
 
         if (hasChangeInputs3 || pointerCache == emptyKey) {
@@ -111,11 +107,11 @@ public final class PaddedPointerContent implements ComposableContent {
         }
 
         Function2 pointerKey2 = (Function2) pointerCache;
-        Modifier secondaryModifier = primaryModifier.then(new SuspendPointerInputElement(widthKey2, heightKey2, null, pointerKey2, 4));
+        Modifier2 secondaryModifier = primaryModifier.then(new SuspendPointerInputElement(widthKey2, heightKey2, null, pointerKey2, 4));
 
         // The draw lambda is rebuilt when the colour or either padding changes.
-        boolean hasChangeInputs4 = composer2.changed(colorValue) | composer2.changed(topPadding);
-        boolean hasChangeInputs5 = hasChangeInputs4 | composer2.changed(bottomPadding);
+        boolean hasChangeInputs4 = composer2.changedLong(colorValue) | composer2.changedFloat(topPadding);
+        boolean hasChangeInputs5 = hasChangeInputs4 | composer2.changedFloat(bottomPadding);
         Object drawLambda = composer2.rememberedValue();
 
         if (hasChangeInputs5 || drawLambda == emptyKey) {

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-
 public final class PairAction implements Function2 {
 	public final String tag;
 	public final long delayMillis;
@@ -12,12 +7,12 @@ public final class PairAction implements Function2 {
 	public final RouteMenuFontSettings second;
 	public final RouteColors third;
 	public final LayoutFactory fourth;
-	public final Modifier fifth;
+	public final Modifier2 fifth;
 
 	/**
 	 * The trailing int parameter is ignored.
 	 */
-	public PairAction(String tag, long delayMillis, RouteType first, RouteMenuFontSettings second, RouteColors third, LayoutFactory fourth, Modifier fifth, int unused) {
+	public PairAction(String tag, long delayMillis, RouteType first, RouteMenuFontSettings second, RouteColors third, LayoutFactory fourth, Modifier2 fifth, int unused) {
 		this.tag = tag; this.delayMillis = delayMillis; this.first = first;
 		this.second = second; this.third = third; this.fourth = fourth; this.fifth = fifth;
 	}

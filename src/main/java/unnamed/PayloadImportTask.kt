@@ -4,7 +4,6 @@ import android.content.Context
 import com.google.android.gms.nearby.connection.Payload
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit
 
 /**
  * One class carries two suspend bodies chosen by variant: 0 imports a payload received in a nearby

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * A chain of steps that can be extended, joined to another chain, streamed or run.
  */

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import com.google.gson.JsonObject;
-import kotlin.coroutines.Continuation;
-
 /**
  * Function2 whose behaviour is picked by mode. The receiver is cast to a different type per mode,
  * so a receiver of the wrong type throws ClassCastException only when invoke runs.
@@ -85,11 +80,11 @@ public final class PlanningTimeAdapter extends FunctionReferenceBase implements 
                 ((MainViewModel) this.receiver).acceptAnalyticsConsent((Boolean) p0, (Boolean) p1);
                 return unit;
             case 6: {
-                Object result = ((MainViewModel) this.receiver).serverFlow.loadServer((String) p0, (Continuation) p1);
+                Object result = ((MainViewModel) this.receiver).serverFlow.loadServer((String) p0, (Continuation2) p1);
                 return result == suspended ? result : unit;
             }
             case 7: {
-                Object result = ((MainViewModel) this.receiver).serverFlow.applyImport((OfflineUpdateImportResult) p0, true, (Continuation) p1);
+                Object result = ((MainViewModel) this.receiver).serverFlow.applyImport((OfflineUpdateImportResult) p0, true, (Continuation2) p1);
                 return result == suspended ? result : unit;
             }
             case 8:
@@ -101,7 +96,7 @@ public final class PlanningTimeAdapter extends FunctionReferenceBase implements 
                 ((MainViewModel) this.receiver).select((BackupSession) p1, (String) p0);
                 return unit;
             case 11: {
-                Object result = ((MainViewModel) this.receiver).downloadManager.download((String) p0, (Continuation) p1);
+                Object result = ((MainViewModel) this.receiver).downloadManager.download((String) p0, (Continuation2) p1);
                 return result == suspended ? result : unit;
             }
             case 12:
@@ -117,7 +112,7 @@ public final class PlanningTimeAdapter extends FunctionReferenceBase implements 
                 ((ProgressListener) this.receiver).onProgress((DownloadProgress) p0, (Action) p1);
                 return unit;
             case 16: {
-                Object result = ((TimestampViewModel) this.receiver).repository().timestamps.update((Long) p0, (Continuation) p1);
+                Object result = ((TimestampViewModel) this.receiver).repository().timestamps.update((Long) p0, (Continuation2) p1);
                 return result == suspended ? result : unit;
             }
             case 17:
@@ -132,10 +127,10 @@ public final class PlanningTimeAdapter extends FunctionReferenceBase implements 
                 TransactionRunner transactionRunner = ((RouteCacheManager) this.receiver).transactionRunner;
                 // p0 is wrapped in a TransactionBlock. The runner's result, including the suspend
                 // marker, is returned directly.
-                return transactionRunner.run((Continuation) p1, new TransactionBlock(transactionRunner, (Callback3) p0, null));
+                return transactionRunner.run((Continuation2) p1, new TransactionBlock(transactionRunner, (Callback3) p0, null));
             }
             case 21:
-                return ((RouteCacheManager) this.receiver).saveSnapshot((Long) p0, (Continuation) p1);
+                return ((RouteCacheManager) this.receiver).saveSnapshot((Long) p0, (Continuation2) p1);
             case 22:
                 return ((ArtifactRepository) this.receiver).matchesCached((JsonObject) p1, (String) p0);
             case 23:

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-
 public final class PlaybackSeekLambda extends Lambda2 implements Action2 {
     public final PlaybackState playerState;
     public final float playbackRate;

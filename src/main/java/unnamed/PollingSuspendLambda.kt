@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 /**
  * Waits for the first pointer event stamped at least 40 after the timestamp of change. For
  * example, if change is at 1000, the first event at 1040 or later is returned and earlier ones are

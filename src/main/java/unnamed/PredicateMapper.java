@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.name.FqName;
-
 /**
  * Mode 0 maps a Node by applying it to param. Any other mode tests that an Algorithm is non-empty
  * and that its key equals param.
@@ -9,9 +7,9 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
 public final class PredicateMapper implements Callback3 {
 
     public final int mode;
-    public final FqName param;
+    public final Algorithm param;
 
-    public PredicateMapper(FqName param, int mode) {
+    public PredicateMapper(Algorithm param, int mode) {
         this.mode = mode;
         this.param = param;
     }
@@ -19,7 +17,7 @@ public final class PredicateMapper implements Callback3 {
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
-        FqName param = this.param;
+        Algorithm param = this.param;
         switch (mode) {
             case 0:
                 Node node = (Node) value;
@@ -27,7 +25,7 @@ public final class PredicateMapper implements Callback3 {
                 node.getClass();
                 return node.applyTo(param);
             default:
-                FqName algorithm = (FqName) value;
+                Algorithm algorithm = (Algorithm) value;
                 algorithm.getClass();
                 return !algorithm.isEmpty() && algorithm.getKey().equals(param);
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Kind 0 advances items by scaled elapsed time each frame. Other kinds only record a time
  * baseline.

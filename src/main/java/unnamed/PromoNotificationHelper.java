@@ -19,15 +19,6 @@ import java.util.concurrent.Executor;
 import okhttp3.ResponseBody;
 
 import okio.Buffer;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.reflect.jvm.internal.impl.name.Name;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 /**
  * Shared helper whose kind picks the behaviour of the overridden interface methods. The static
@@ -49,9 +40,9 @@ public final class PromoNotificationHelper implements CollectionSource, Response
      * Only classes registered in the read-only map have a mutable counterpart; for any other class
      * this fails.
      */
-    public static ClassDescriptor toMutableCollection(ClassDescriptor query) {
+    public static Query toMutableCollection(Query query) {
         ClassId classId = ClassUtils.classIdOf(query);
-        FqName mutableName = (FqName) ReadOnlyRegistry.mutableMap.get(classId);
+        Algorithm mutableName = (Algorithm) ReadOnlyRegistry.mutableMap.get(classId);
         if (mutableName == null) {
             ServiceDispatcher.throwIllegalArgument("Given class ", query, " is not a read-only collection");
             return null;
@@ -60,7 +51,7 @@ public final class PromoNotificationHelper implements CollectionSource, Response
     }
 
     @Override
-    public final Collection collectAll(ClassDescriptor key) {
+    public final Collection collectAll(Query key) {
         key.getClass();
         return EmptyList.instance;
     }
@@ -104,7 +95,7 @@ public final class PromoNotificationHelper implements CollectionSource, Response
     }
 
     @Override
-    public final Collection collectFor(Name key, ClassDescriptor zd) {
+    public final Collection collectFor(PropertyName key, Query zd) {
         zd.getClass();
         return EmptyList.instance;
     }
@@ -115,12 +106,12 @@ public final class PromoNotificationHelper implements CollectionSource, Response
     }
 
     @Override
-    public final Collection collectFailed(ClassDescriptor key) {
+    public final Collection collectFailed(Query key) {
         return EmptyList.instance;
     }
 
     @Override
-    public final Collection collectPending(ClassDescriptor key) {
+    public final Collection collectPending(Query key) {
         return EmptyList.instance;
     }
 
@@ -188,7 +179,7 @@ public final class PromoNotificationHelper implements CollectionSource, Response
     }
 
     // Follows delegated declarations back to their single original declaration.
-    public static DeclarationSource findUnderlyingType(DeclarationDescriptor declaration) {
+    public static DeclarationSource findUnderlyingType(Declaration declaration) {
         // Follows only callables of kind 2. It stops at any other kind and returns that
         // declaration's source.
         while (declaration instanceof CallableDeclaration) {
@@ -245,7 +236,7 @@ public final class PromoNotificationHelper implements CollectionSource, Response
 
     @Override
     public final Iterable toSequence(Object obj) {
-        Classifier classifier = (ClassDescriptor) obj;
+        Classifier classifier = (Query) obj;
         Collection supertypes = classifier.getDescriptor().getSupertypes();
         supertypes.getClass();
         SequenceSource source = new SequenceSource((Iterable) supertypes, 1);
@@ -286,7 +277,7 @@ public final class PromoNotificationHelper implements CollectionSource, Response
     }
 
     @Override
-    public final KotlinType createFactory(TypeProto proto, String flexibleId, SimpleTypeRef lowerBound, SimpleTypeRef upperBound) {
+    public final ClassOwner createFactory(TypeProto proto, String flexibleId, SimpleTypeRef lowerBound, SimpleTypeRef upperBound) {
         proto.getClass();
         flexibleId.getClass();
         lowerBound.getClass();
@@ -322,13 +313,13 @@ public final class PromoNotificationHelper implements CollectionSource, Response
     public boolean isEquivalent(TypeNode ty1, TypeNode ty2, boolean z) {
         // Descriptors are compared for queries, members go through the index check, and
         // declarations get a structural check. Everything else falls back to plain equality.
-        if (ty1 instanceof ClassDescriptor && ty2 instanceof ClassDescriptor) {
-            return AbstractEncoder.isEqual(((ClassDescriptor) ty1).getDescriptor(), ((ClassDescriptor) ty2).getDescriptor());
+        if (ty1 instanceof Query && ty2 instanceof Query) {
+            return AbstractEncoder.isEqual(((Query) ty1).getDescriptor(), ((Query) ty2).getDescriptor());
         } else if (ty1 instanceof Member && ty2 instanceof Member) {
             return isEquivalentWithIndex((Member) ty1, (Member) ty2, z, MapOperator.ALWAYS_FALSE);
-        } else if (ty1 instanceof DeclarationDescriptor && ty2 instanceof DeclarationDescriptor) {
-            DeclarationDescriptor a1 = (DeclarationDescriptor) ty1;
-            DeclarationDescriptor a2 = (DeclarationDescriptor) ty2;
+        } else if (ty1 instanceof Declaration && ty2 instanceof Declaration) {
+            Declaration a1 = (Declaration) ty1;
+            Declaration a2 = (Declaration) ty2;
             if (a1.equals(a2)) {
                 return true;
             }

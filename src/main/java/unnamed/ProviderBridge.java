@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Set;
-import androidx.compose.runtime.Composer;
 
 /**
  * Subclasses must supply the lifecycle and state methods. The on-hooks default to no-ops, and
@@ -28,7 +27,7 @@ public abstract class ProviderBridge {
     public void onCompose(Composer composer) {
     }
 
-    public void onBind(Composer composerImpl) {
+    public void onBind(ComposerImpl composerImpl) {
     }
 
     public abstract void attach(ProviderHost providerHost, ComposableContent3 composableContent3);

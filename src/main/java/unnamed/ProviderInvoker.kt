@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 /** Передаёт данные обработчику хоста, если он задан. */
 internal class ProviderInvoker(private val host: HandlerHost, private val scope: Payload) {
     suspend operator fun invoke(): Any? {

@@ -7,14 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one row of a lazy list. invoke looks up items[index] and picks the composable by the
@@ -52,7 +44,7 @@ public final class ReaderItemContent extends LambdaBase implements QuadFunction 
     public final MutableState cellDetailState;
     public final MutableState stopClickState;
     public final MutableState selectedStopState;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
     public final String filterText;
     public final Integer currentMinute;
     public final Set favoriteStopIds;
@@ -71,7 +63,7 @@ public final class ReaderItemContent extends LambdaBase implements QuadFunction 
     public final String passageLabel;
     public final StopArrivalReminderState reminderState;
 
-    public ReaderItemContent(List items, Map itemInfos, Set unpaddedKeys, Density density, int rowWidth, List days, int selectedDay, int currentDay, ScheduleFontSettings fontSettings, Callback3 onDaySelected, CacheEntry cacheEntry, LayoutMetrics layoutMetrics, List trips, Integer tripIndex, GpsMapProvider gpsMapProvider, ScheduleDetailPalette palette, boolean darkMode, Callback3 onTripAction, Action onTripHeaderClick, Callback3 onDirectionSelected, ComponentState componentState, MutableState directionState, Context context, Callback3 onNavigate, List timeCells, ProgressRange progressRange, MutableState cellSelectionState, MutableState cellDetailState, MutableState stopClickState, MutableState selectedStopState, CoroutineScope scope, String filterText, Integer currentMinute, Set favoriteStopIds, Integer activeMinute, int primaryColor, int secondaryColor, int accentColor, int textColor, MutableState reminderStopState, MutableState reminderOpenState, List stops, List passages, PassageCallback onPassageSelected, SelectedOption selectedOption, int passageIndex, String passageLabel, StopArrivalReminderState reminderState) {
+    public ReaderItemContent(List items, Map itemInfos, Set unpaddedKeys, Density density, int rowWidth, List days, int selectedDay, int currentDay, ScheduleFontSettings fontSettings, Callback3 onDaySelected, CacheEntry cacheEntry, LayoutMetrics layoutMetrics, List trips, Integer tripIndex, GpsMapProvider gpsMapProvider, ScheduleDetailPalette palette, boolean darkMode, Callback3 onTripAction, Action onTripHeaderClick, Callback3 onDirectionSelected, ComponentState componentState, MutableState directionState, Context context, Callback3 onNavigate, List timeCells, ProgressRange progressRange, MutableState cellSelectionState, MutableState cellDetailState, MutableState stopClickState, MutableState selectedStopState, CoroutineScope2 scope, String filterText, Integer currentMinute, Set favoriteStopIds, Integer activeMinute, int primaryColor, int secondaryColor, int accentColor, int textColor, MutableState reminderStopState, MutableState reminderOpenState, List stops, List passages, PassageCallback onPassageSelected, SelectedOption selectedOption, int passageIndex, String passageLabel, StopArrivalReminderState reminderState) {
         // Arity 4 matches invoke: item scope, index, composer and changed flags.
         super(4);
         this.items = items;
@@ -137,20 +129,20 @@ public final class ReaderItemContent extends LambdaBase implements QuadFunction 
         // marks it changed, 2 unchanged. The index is handled the same way below with mask 48, 32
         // and 16.
         if ((changedFlags & 6) == 0) {
-            dirty = (((Composer) composer).changed(itemKey) ? 4 : 2) | changedFlags;
+            dirty = (((ComposerImpl) composer).changed(itemKey) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
-        Composer skippingComposer;
+        ComposerImpl skippingComposer;
         // The row is skipped only when both arguments are known unchanged (masked value 146) and
         // the composer allows skipping. Any other case emits the whole row again.
-        if ((((changedFlags & 48) == 0 ? dirty | (((Composer) composer).changed(index) ? 32 : 16) : dirty) & 147) == 146
-                && (skippingComposer = (Composer) composer).getSkipping()) {
+        if ((((changedFlags & 48) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 147) == 146
+                && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             // index must lie within items, or List.get throws IndexOutOfBoundsException.
             KeyedDirection item = (KeyedDirection) this.items.get(index);
-            Composer composerImpl = (Composer) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // This group is closed by the last end(false), so every branch below must leave its
             // own groups balanced inside it.
             composerImpl.startReplaceGroup(178949467);
@@ -187,56 +179,56 @@ public final class ReaderItemContent extends LambdaBase implements QuadFunction 
             // Only rows whose itemInfo has a divider get 8 below. All other rows get zeroPadding.
             float bottomPadding = itemInfo != null && itemInfo.hasDivider ? 8.0F : zeroPadding;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.n(modifier, startPadding, topPadding, endPadding, bottomPadding);
+            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.n(modifier, startPadding, topPadding, endPadding, bottomPadding);
             MeasurePolicyKey boxPolicy = BoxMeasurePolicy.forAlignment(Alignments.topStart, false);
-            int keyHash = composerImpl.getCompoundKeyHash();
-            TypedKeyMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = AbstractEncoder.materialize(composerImpl, paddedModifier);
+            int keyHash = composerImpl.compoundKeyHash;
+            TypedKeyMap localMap = composerImpl.currentLocalMap();
+            Modifier2 materializedModifier = AbstractEncoder.materialize(composerImpl, paddedModifier);
             DefaultConfigHolder.DEFAULT_CONFIG.getClass();
             ValueFactory valueFactory = ComposeNodeFns.constructor;
             // The first composition creates the layout node. Recomposition reuses the existing
             // node, and the setters below update it in place.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(valueFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeFns.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeFns.setMeasurePolicy;
             ComposeSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = ComposeNodeFns.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeFns.setLocalMap;
             ComposeSetter.set(composerImpl, setLocalMap, localMap);
             ArrangementSpec arrangementSpec = ComposeNodeFns.setCompositeKeyHash;
             // The composite key hash is written only for a new node or when the remembered value
             // differs from it.
-            if (composerImpl.getInserting() || !AbstractEncoder.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !AbstractEncoder.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CommonUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, arrangementSpec);
             }
-            Function2 setModifier = ComposeNodeFns.setModifier;
+            NodeSetter setModifier = ComposeNodeFns.setModifier;
             ComposeSetter.set(composerImpl, setModifier, materializedModifier);
             // Each item type has its own replace group key. When the type at an index changes, the
             // old slots are replaced rather than reused by a different composable.
             if (item instanceof DaysItem) {
                 composerImpl.startReplaceGroup(32947692);
                 TextAppender.ScheduleDaysRow(this.days, this.selectedDay, this.currentDay, this.fontSettings.scale, this.onDaySelected, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else if (item instanceof RouteHeaderItem) {
                 composerImpl.startReplaceGroup(32959597);
                 // This branch wraps the header in its own column node, emitted the same way as the
                 // outer box.
-                MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(top, start, composerImpl, 0);
-                int columnKeyHash = composerImpl.getCompoundKeyHash();
-                TypedKeyMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnModifier = AbstractEncoder.materialize(composerImpl, modifier);
+                MeasurePolicy2 columnPolicy = ColumnMeasurePolicy.create(top, start, composerImpl, 0);
+                int columnKeyHash = composerImpl.compoundKeyHash;
+                TypedKeyMap columnLocalMap = composerImpl.currentLocalMap();
+                Modifier2 columnModifier = AbstractEncoder.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(valueFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
                 ComposeSetter.set(composerImpl, setLocalMap, columnLocalMap);
-                if (composerImpl.getInserting() || !AbstractEncoder.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.inserting || !AbstractEncoder.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     CommonUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, arrangementSpec);
                 }
                 ComposeSetter.set(composerImpl, setModifier, columnModifier);
@@ -246,7 +238,7 @@ public final class ReaderItemContent extends LambdaBase implements QuadFunction 
             } else if (item instanceof TripHeaderItem) {
                 composerImpl.startReplaceGroup(32978190);
                 TextAppender.TripHeader(this.cacheEntry, this.layoutMetrics, this.trips, this.tripIndex, this.gpsMapProvider, this.palette, this.darkMode, this.onTripAction, this.onTripHeaderClick, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else if (item instanceof DirectionHeaderItem) {
                 composerImpl.startReplaceGroup(32996090);
                 Direction direction = ((DirectionHeaderItem) item).direction;
@@ -263,18 +255,18 @@ public final class ReaderItemContent extends LambdaBase implements QuadFunction 
                     onClick = directionAction;
                 }
                 TextAppender.ScheduleDirectionItem(direction, scale, true, this.onDirectionSelected, (Action) onClick, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else if (item instanceof EmptyDirectionKey) {
                 composerImpl.startReplaceGroup(33010101);
                 TextAppender.EmptyRoutesText(this.fontSettings.scale, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else if (item instanceof TimeCellItem) {
                 composerImpl.startReplaceGroup(33015908);
                 VerticalFrame cell = ((TimeCellItem) item).cell;
                 // The same rule applies here: these nine inputs plus the coroutine scope decide
                 // whether TimeCellAction is rebuilt.
                 boolean changed = composerImpl.changed(this.onDirectionSelected) | composerImpl.changedInstance(item) | composerImpl.changed(this.onNavigate) | composerImpl.changedInstance(this.timeCells) | composerImpl.changed(this.progressRange) | composerImpl.changed(this.cellSelectionState) | composerImpl.changed(this.cellDetailState) | composerImpl.changed(this.stopClickState) | composerImpl.changed(this.selectedStopState);
-                CoroutineScope coroutineScope2 = this.scope;
+                CoroutineScope2 coroutineScope2 = this.scope;
                 boolean invalid = changed | composerImpl.changedInstance(coroutineScope2);
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == ComposerDefaults.EMPTY) {
@@ -283,22 +275,22 @@ public final class ReaderItemContent extends LambdaBase implements QuadFunction 
                     onClick = timeCellAction;
                 }
                 TextAppender.ScheduleTimeCell(cell, (Action) onClick, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else if (item instanceof PassageSelectorItem) {
                 composerImpl.startReplaceGroup(33029229);
-                MeasurePolicy columnPolicy = ColumnMeasurePolicy.create(top, start, composerImpl, 0);
-                int columnKeyHash = composerImpl.getCompoundKeyHash();
-                TypedKeyMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnModifier = AbstractEncoder.materialize(composerImpl, modifier);
+                MeasurePolicy2 columnPolicy = ColumnMeasurePolicy.create(top, start, composerImpl, 0);
+                int columnKeyHash = composerImpl.compoundKeyHash;
+                TypedKeyMap columnLocalMap = composerImpl.currentLocalMap();
+                Modifier2 columnModifier = AbstractEncoder.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(valueFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
                 ComposeSetter.set(composerImpl, setLocalMap, columnLocalMap);
-                if (composerImpl.getInserting() || !AbstractEncoder.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                if (composerImpl.inserting || !AbstractEncoder.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     CommonUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, arrangementSpec);
                 }
                 ComposeSetter.set(composerImpl, setModifier, columnModifier);
@@ -331,7 +323,7 @@ public final class ReaderItemContent extends LambdaBase implements QuadFunction 
             } else if (item instanceof EmptyStopsItem) {
                 composerImpl.startReplaceGroup(33061463);
                 TextAppender.EmptyStopsHint(composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else if (item instanceof StopRowItem) {
                 composerImpl.startReplaceGroup(1025068291);
                 VerticalFrameStop verticalFrameStop = ((StopRowItem) item).stop;
@@ -398,7 +390,7 @@ public final class ReaderItemContent extends LambdaBase implements QuadFunction 
                 VerticalFrameStop firstStop = (VerticalFrameStop) CollectionUtils.firstOrNull(this.stops);
                 boolean notFirst = !stopKey.equals(firstStop != null ? AppHelper.stopKey(firstStop.id, firstStop.order) : null);
                 TextAppender.ScheduleStopItem(verticalFrameStop, selected, favorite, hasReminder, passed, isActive, this.darkMode, scale, primary, secondary, accent, text, action, reminderAction, notFirst, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else if (item instanceof PassageItem) {
                 composerImpl.startReplaceGroup(1027745637);
                 PassageItem passageItem = (PassageItem) item;
@@ -409,7 +401,7 @@ public final class ReaderItemContent extends LambdaBase implements QuadFunction 
                 long text = AppUtils.toColorLong(this.textColor);
                 boolean selected = passageItem.selected;
                 boolean past = passageItem.past;
-                Modifier passageModifier = RectUtils.clipWithEffect(androidx.compose.ui.platform.a.a(modifier, tag), RouteDestination.StopPassages, tag, CornerShapes.rounded(4.0F));
+                Modifier2 passageModifier = RectUtils.clipWithEffect(androidx.compose.ui.platform.a.a(modifier, tag), RouteDestination.StopPassages, tag, CornerShapes.rounded(4.0F));
                 // This handler captures the item, so each passage row gets its own handler.
                 boolean invalid = composerImpl.changedInstance(this.passages) | composerImpl.changedInstance(item) | composerImpl.changed(this.onNavigate) | composerImpl.changed(this.onPassageSelected);
                 Object onClick = composerImpl.rememberedValue();
@@ -418,7 +410,7 @@ public final class ReaderItemContent extends LambdaBase implements QuadFunction 
                     composerImpl.updateRememberedValue(onClick);
                 }
                 TextAppender.StopItem(passagePassageItem, scale, accent, text, selected, past, (Action) onClick, passageModifier, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 // Any other item type ends composition with an exception instead of rendering an
                 // empty box.
@@ -444,11 +436,11 @@ public final class ReaderItemContent extends LambdaBase implements QuadFunction 
                     composerImpl.updateRememberedValue(onClick);
                 }
                 TextAppender.PassagesList(list, scale, accent, text, primary, secondary, expanded, highlighted, this.darkMode, (Callback3) onClick, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // These close the box node and then the outer replace group, in that order.
-            composerImpl.endNode();
-            composerImpl.endReplaceGroup();
+            composerImpl.end(true);
+            composerImpl.end(false);
         }
         return Unit.INSTANCE;
     }

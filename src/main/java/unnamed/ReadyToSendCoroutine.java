@@ -5,10 +5,6 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import ru.fp.sdk.corext.ErrorReporter;
 import ru.fp.sdk.corext.PacketSender;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 
 /**
  * Mode 0 and 1 drag the held DraggableState by value. Mode 2 notifies the PacketSender listener
@@ -19,7 +15,7 @@ public final class ReadyToSendCoroutine extends SuspendLambda2 implements Functi
     public final long value;
     public final int mode;
 
-    public ReadyToSendCoroutine(long value, Continuation continuation, int mode) {
+    public ReadyToSendCoroutine(long value, Continuation2 continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.value = value;
@@ -29,7 +25,7 @@ public final class ReadyToSendCoroutine extends SuspendLambda2 implements Functi
      * This constructor always selects mode 2 and binds the sender up front. The other modes get
      * their source later from create().
      */
-    public ReadyToSendCoroutine(Continuation continuation, PacketSender packetSender, long value) {
+    public ReadyToSendCoroutine(Continuation2 continuation, PacketSender packetSender, long value) {
         super(2, continuation);
         this.mode = 2;
         this.source = packetSender;
@@ -37,7 +33,7 @@ public final class ReadyToSendCoroutine extends SuspendLambda2 implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         int mode = this.mode;
         long value = this.value;
         switch (mode) {
@@ -64,14 +60,14 @@ public final class ReadyToSendCoroutine extends SuspendLambda2 implements Functi
             // Each call runs the body once, synchronously, with Unit as the resumed result. The
             // return value of invokeSuspend is discarded.
             case 0:
-                ((ReadyToSendCoroutine) create((DragHolder) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((ReadyToSendCoroutine) create((DragHolder) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ReadyToSendCoroutine) create((DragHolder) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((ReadyToSendCoroutine) create((DragHolder) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                Continuation continuation2 = (Continuation) obj2;
+                Continuation2 continuation2 = (Continuation2) obj2;
                 new ReadyToSendCoroutine(continuation2, (PacketSender) this.source, this.value).invokeSuspend(unit);
                 return unit;
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 public abstract class RectUtils {
    public static final StateSaverEntry emptyBounds;
 
@@ -10,7 +8,7 @@ public abstract class RectUtils {
       emptyBounds = new StateSaverEntry(1, factory);
    }
 
-   public static final Modifier clipWithEffect(Modifier modifier, RouteDestination clipApi31, Object fallbackClip, ClipShape shape) {
+   public static final UiModifier clipWithEffect(UiModifier modifier, RouteDestination clipApi31, Object fallbackClip, ClipShape shape) {
       return CoreUtils.composed(modifier, new ComposeLambda(clipApi31, fallbackClip, shape, 5));
    }
 
@@ -18,7 +16,7 @@ public abstract class RectUtils {
     * Mask bit 2 replaces fallbackClip with clipApi31, and bit 4 replaces shape with
     * rectangleShape. For example, mask 6 ignores both passed arguments.
     */
-   public static Modifier clipWithEffectOrDefaults(Modifier modifier, RouteDestination clipApi31, Object fallbackClip, ClipShape shape, int mask) {
+   public static UiModifier clipWithEffectOrDefaults(UiModifier modifier, RouteDestination clipApi31, Object fallbackClip, ClipShape shape, int mask) {
       return clipWithEffect(modifier, clipApi31, (mask & 2) != 0 ? clipApi31 : fallbackClip, (mask & 4) != 0 ? AppUtils.rectangleShape : shape);
    }
 

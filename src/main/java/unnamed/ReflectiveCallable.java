@@ -6,7 +6,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Arrays;
-import kotlin.Unit;
 
 /**
  * Wraps either a field or a method. State 0 means the field setter form, and state 1 means the

@@ -7,8 +7,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Обёртка над {@link Caller}: подстраивает аргументы под default-параметры

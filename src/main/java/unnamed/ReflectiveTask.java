@@ -2,8 +2,6 @@ package unnamed;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * Kind selects one of four unrelated jobs and fixes the runtime types of first, second and third;
@@ -25,15 +23,15 @@ public final class ReflectiveTask implements Action {
                 return deserializer.a(inputStream, ((s41) context.b.a).p);
             }
             case 1: {
-                KotlinType node = (KotlinType) this.first;
+                ClassOwner node = (ClassOwner) this.first;
                 rw2 supertypeName = (rw2) this.second;
                 vw2 typeHolder = (vw2) this.third;
                 zd0 superclass = node.h0().a();
                 Type constructible = null;
                 // Only class supertypes are resolved. For any other supertype h42.x is called, and
                 // if it returns, null is returned.
-                if (superclass instanceof ClassDescriptor) {
-                    Class clazz = t17.j((ClassDescriptor) superclass);
+                if (superclass instanceof Query) {
+                    Class clazz = t17.j((Query) superclass);
                     // A supertype with no Java class is reported as unsupported.
                     if (clazz == null) {
                         throw new yu0("Unsupported superclass of " + supertypeName + ": " + superclass);

@@ -5,10 +5,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Draws the reminder settings column: an optional route card view, an add button, then one
@@ -18,7 +14,7 @@ public final class ReminderSettingsContent implements ComposableContent {
     public final RouteListItem drawWheelchairIcon;
     public final boolean enabled;
     public final Context optionsProvider;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
     public final StateHolder showStopInfoPanelOnSelection;
     public final List reminders;
     public final boolean options;
@@ -30,7 +26,7 @@ public final class ReminderSettingsContent implements ComposableContent {
     public final StateHolder voiceState;
 
     public ReminderSettingsContent(RouteListItem drawWheelchairIcon, boolean enabled, Context optionsProvider,
-            CoroutineScope scope, StateHolder showStopInfoPanelOnSelection, List reminders, boolean options,
+            CoroutineScope2 scope, StateHolder showStopInfoPanelOnSelection, List reminders, boolean options,
             RouteMenuFontSettings showThermometerContent, RouteCardStyle cardStyle, StateHolder daysState,
             StateHolder leadState, StateHolder pushState, StateHolder voiceState) {
         this.drawWheelchairIcon = drawWheelchairIcon;
@@ -66,14 +62,14 @@ public final class ReminderSettingsContent implements ComposableContent {
         } else {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             // The outer column gets 18 dp padding and 14 dp spacing between its children.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifierBase, 18.0F);
+            UiModifier paddedModifier = androidx.compose.foundation.layout.a.k(modifierBase, 18.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedAlignedArrangement(14.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
             ComposerState hashComposer = (ComposerState) composer;
             int keyHash = hashComposer.compoundKeyHash;
             LocalValueMap localMap = hashComposer.currentLocalMap();
-            Modifier materialized = SharedUtils.materializeModifier(composer, paddedModifier);
-            Function0 factory = NodeOps.constructor;
+            UiModifier materialized = SharedUtils.materializeModifier(composer, paddedModifier);
+            NodeFactory factory = NodeOps.constructor;
             ComposerState impl = (ComposerState) composer;
             // Opens the column node. The final endGroup(true) closes it, so every group opened in
             // between must be closed before that call.
@@ -102,7 +98,7 @@ public final class ReminderSettingsContent implements ComposableContent {
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(-1166132397);
-                Modifier fillWidth = androidx.compose.foundation.layout.d.d(modifierBase, 1.0F);
+                UiModifier fillWidth = androidx.compose.foundation.layout.d.d(modifierBase, 1.0F);
                 // The factory is keyed on context, options, font settings and card style but not
                 // on item, so a new item never recreates the view.
                 boolean contextChanged = impl.changedInstance(context);
@@ -138,10 +134,10 @@ public final class ReminderSettingsContent implements ComposableContent {
             boolean enabled = this.enabled;
             // The add button is disabled whenever enabled is false.
             boolean disabled = !enabled;
-            Modifier buttonModifier = androidx.compose.foundation.layout.d.d(modifierBase, 1.0F);
-            RoundedCornerShape buttonShape = ShapeFactory.rounded(14.0F);
+            UiModifier buttonModifier = androidx.compose.foundation.layout.d.d(modifierBase, 1.0F);
+            RoundedShape buttonShape = ShapeFactory.rounded(14.0F);
             boolean enabledChanged = impl.changed(enabled) | impl.changedInstance(context);
-            CoroutineScope scope = this.scope;
+            CoroutineScope2 scope = this.scope;
             boolean scopeChanged = enabledChanged | impl.changedInstance(scope);
             StateHolder panelState = this.showStopInfoPanelOnSelection;
             boolean panelChanged = scopeChanged | impl.changed(panelState);
@@ -235,8 +231,8 @@ public final class ReminderSettingsContent implements ComposableContent {
                         new SpacedAlignedArrangement(8.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
                 int rowKeyHash = impl.compoundKeyHash;
                 LocalValueMap rowLocalMap = impl.currentLocalMap();
-                Modifier rowModifier = SharedUtils.materializeModifier(composer, modifierBase);
-                Function0 rowFactory = NodeOps.constructor;
+                UiModifier rowModifier = SharedUtils.materializeModifier(composer, modifierBase);
+                NodeFactory rowFactory = NodeOps.constructor;
                 // Each card opens its own column node with 8 dp spacing, which endGroup(true)
                 // closes at the end of the iteration.
                 impl.startReusableNode();
@@ -266,7 +262,7 @@ public final class ReminderSettingsContent implements ComposableContent {
                 impl.endGroup(false);
                 // Each card has 20 dp rounded corners and a 1 dp border in the theme border color
                 // at 8% alpha.
-                RoundedCornerShape cardShape = ShapeFactory.rounded(20.0F);
+                RoundedShape cardShape = ShapeFactory.rounded(20.0F);
                 CompositionLocalKey colorsLocal = LocalColors.colors;
                 SurfaceColorsSpec cardColors = ColorSchemes.contentColorsFor(
                         ((AppColors) impl.consume(colorsLocal)).textColor, composer, 0);

@@ -5,10 +5,6 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item builder for a lazy list: one item per interceptors entry, each drawn by ReaderItemContent
@@ -46,7 +42,7 @@ public final class RequestParams implements Callback3 {
     public final MutableState onFailure;
     public final MutableState onStart;
     public final MutableState onEnd;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
     public final String tag;
     public final Integer requestId;
     public final Set options;
@@ -69,7 +65,7 @@ public final class RequestParams implements Callback3 {
      * Arguments are stored by position, not by name. For example, okHttpClient goes into
      * dispatcher and sslSocketFactory into callback, so keep the order when adding one.
      */
-    public RequestParams(List interceptors, int connectTimeout, int readTimeout, Map headers, Set tags, g31 okHttpClient, int writeTimeout, List networkInterceptors, int pingInterval, int maxRetries, ScheduleFontSettings httpCache, Callback3 httpLoggingInterceptor, CacheEntry connectionSpecs, LayoutMetrics httpEventListenerFactory, List protocols, Integer proxyPort, GpsMapProvider proxySelector, ScheduleDetailPalette httpProxy, boolean followRedirects, Callback3 httpAuthenticator, Action cookieJar, Callback3 httpCacheInterceptor, ComponentState certificate, MutableState sslSocketFactory, Context context, Callback3 retryInterceptor, ProgressRange requestBuilder, MutableState proxyAuthenticator, MutableState interceptor, MutableState certificatePinner, MutableState clientBuilder, CoroutineScope builderActions, String userPrefsRepository, Integer userOptions, Set scheduleApi, Integer scope, int selectedThemeId, int height, int integrityManager, int listener, MutableState configSplitInstallManager, MutableState manager, List scanOptionsList, List decoders, Function2 intent, SelectedOption component1, int component2, String container, StopArrivalReminderState element) {
+    public RequestParams(List interceptors, int connectTimeout, int readTimeout, Map headers, Set tags, g31 okHttpClient, int writeTimeout, List networkInterceptors, int pingInterval, int maxRetries, ScheduleFontSettings httpCache, Callback3 httpLoggingInterceptor, CacheEntry connectionSpecs, LayoutMetrics httpEventListenerFactory, List protocols, Integer proxyPort, GpsMapProvider proxySelector, ScheduleDetailPalette httpProxy, boolean followRedirects, Callback3 httpAuthenticator, Action cookieJar, Callback3 httpCacheInterceptor, ComponentState certificate, MutableState sslSocketFactory, Context context, Callback3 retryInterceptor, ProgressRange requestBuilder, MutableState proxyAuthenticator, MutableState interceptor, MutableState certificatePinner, MutableState clientBuilder, CoroutineScope2 builderActions, String userPrefsRepository, Integer userOptions, Set scheduleApi, Integer scope, int selectedThemeId, int height, int integrityManager, int listener, MutableState configSplitInstallManager, MutableState manager, List scanOptionsList, List decoders, Function2 intent, SelectedOption component1, int component2, String container, StopArrivalReminderState element) {
         this.interceptors = interceptors;
         this.connectTimeout = connectTimeout;
         this.readTimeout = readTimeout;

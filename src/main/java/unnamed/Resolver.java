@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 public interface Resolver {
-    static Modifier resolve(Resolver resolver, Modifier other) {
+    static Modifier2 resolve(Resolver resolver, Modifier2 other) {
         // Only LayoutModifiers implementations are supported; any other implementation throws
         // ClassCastException.
         return ((LayoutModifiers) resolver).resolve(other, true);

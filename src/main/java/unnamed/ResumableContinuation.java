@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ResumableContinuation extends Continuation3 {
     public Object result;
     public int label;
     public DensityCoroutineScope delegate;
 
-    public ResumableContinuation(Continuation continuation) {
+    public ResumableContinuation(Continuation2 continuation) {
         super(continuation);
     }
 

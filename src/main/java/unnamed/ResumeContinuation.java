@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ResumeContinuation extends xs0
 {
     public final gt1 owner;
@@ -11,7 +9,7 @@ public final class ResumeContinuation extends xs0
     public Object result;
     public int label;
     
-    public ResumeContinuation(final gt1 owner, final Continuation continuation) {
+    public ResumeContinuation(final gt1 owner, final ws0 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class RetryContinuation extends xs0 {
     public Throwable lastError;
     public Object result;
@@ -18,7 +16,7 @@ public final class RetryContinuation extends xs0 {
         return AppUtils2.runBothSuspending(null, null, null, this);
     }
 
-    public RetryContinuation(Continuation completion) {
+    public RetryContinuation(ws0 completion) {
         super(completion);
     }
 }

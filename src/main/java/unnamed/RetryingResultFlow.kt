@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.Unit
 
 /**
  * variant 0 fetches and wraps errors; any other variant reads the store. Both attach a code, taken

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 /**
  * Sends by key. If the send fails, it hands items and timestamp to manager.retrySend once.
  */

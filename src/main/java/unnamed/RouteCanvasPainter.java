@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws the route map in layers: optional grid cells, five divider lines each way, the route path,
@@ -195,7 +194,7 @@ public final class RouteCanvasPainter implements Callback3 {
                     if (layout.hasOverflow() && input.overflow != 3) {
                         canvas.clipRect(0.0F, 0.0F, textWidth, textHeight, 1);
                     }
-                    TextStyle style = input.style;
+                    TextStyleSpec style = input.style;
                     BrushSpec brush = style.spanStyle.foreground.getBrush();
                     float alpha = Float.NaN;
                     if (brush != null && textColor == 16L) {

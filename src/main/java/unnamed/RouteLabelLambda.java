@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class RouteLabelLambda implements Action2 {
    public final int caseIndex;
    public final LayoutMetrics $route;

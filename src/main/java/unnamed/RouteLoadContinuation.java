@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class RouteLoadContinuation extends Continuation3 {
     public DensityCoroutineScope owner;
     public Object result;
@@ -14,7 +12,7 @@ public final class RouteLoadContinuation extends Continuation3 {
         return ComposeHelpers.loadOnMainDispatcher(null, this);
     }
 
-    public RouteLoadContinuation(Continuation continuation) {
+    public RouteLoadContinuation(Continuation2 continuation) {
         super(continuation);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 class RouteLoadCoroutine(
     private val mode: Int,
     private val owner: MainViewModel,

@@ -3,13 +3,6 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the route map as a square box holding a line canvas, a node canvas and a center surface. A
@@ -62,19 +55,19 @@ public final class RouteNodesContent implements ComposableContent {
         // Compose change bits: if the caller has not settled whether the scope changed, compare it
         // here; 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {
-            i |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+            i |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
         }
         // Skips only when the scope is unchanged and the caller allows skipping; otherwise the
         // whole box is emitted again.
         if ((i & 19) == 18) {
-            Composer composerImpl = (Composer) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
 
                 return Unit.INSTANCE;
             }
         }
-        Composer composerImpl2 = (Composer) composer;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
         Density density = (Density) composerImpl2.consume(CompositionLocals.localDensity);
         float cW = boxScope.c();
         Dp dp = new Dp(cW);
@@ -99,17 +92,17 @@ public final class RouteNodesContent implements ComposableContent {
         // Ring radius is 46% of the side: 720 px gives 331.2 px.
         float radius = mapSize * 0.46f;
         List cityOrder = this.routes;
-        boolean changed = ((Composer) composer).changed(cityOrder);
-        Object visibleCitySlot = ((Composer) composer).rememberedValue();
+        boolean changed = ((ComposerImpl) composer).changed(cityOrder);
+        Object visibleCitySlot = ((ComposerImpl) composer).rememberedValue();
         Object obj = ComposerEmpty.value;
         if (changed || visibleCitySlot == obj) {
             // At most four cities are placed around the center node.
             visibleCitySlot = CollectionUtils.take((Iterable) cityOrder, 4);
-            ((Composer) composer).updateRememberedValue(visibleCitySlot);
+            ((ComposerImpl) composer).updateRememberedValue(visibleCitySlot);
         }
         List visibleCities = (List) visibleCitySlot;
-        boolean changed2 = ((Composer) composer).changed(visibleCities);
-        Object nodeOffsetSlots = ((Composer) composer).rememberedValue();
+        boolean changed2 = ((ComposerImpl) composer).changed(visibleCities);
+        Object nodeOffsetSlots = ((ComposerImpl) composer).rememberedValue();
         if (changed2 || nodeOffsetSlots == obj) {
             // Top, right, bottom and left positions relative to the center.
             Offset[] offsets = new Offset[4];
@@ -120,23 +113,23 @@ public final class RouteNodesContent implements ComposableContent {
             // Trimmed to the number of visible cities, so city i always has offset i and the
             // sender loop's get(i6) stays in range.
             nodeOffsetSlots = CollectionUtils.take((Iterable) CollectionUtils2.listOf(offsets), visibleCities.size());
-            ((Composer) composer).updateRememberedValue(nodeOffsetSlots);
+            ((ComposerImpl) composer).updateRememberedValue(nodeOffsetSlots);
         }
         List nodeOffsets = (List) nodeOffsetSlots;
         ModifierCompanion modifier = ModifierCompanion.instance;
         // The box is the f dp square, not the full available space.
-        Modifier modifier2 = androidx.compose.foundation.layout.d.m(modifier, f);
+        Modifier2 modifier2 = androidx.compose.foundation.layout.d.m(modifier, f);
         MeasurePolicy maybeCachedBoxMeasurePolicy = BoxMeasurePolicy.maybeCached(Alignment.center, false);
-        int i3 = ((Composer) composer).getCompoundKeyHash();
-        CompositionLocalMap m = ((Composer) composer).getCurrentCompositionLocalMap();
-        Modifier boxModifier = ObjectEquality.materializeModifier(composerImpl2, modifier2);
-        Function0 constructor = ComposeNodeFns.constructor;
-        ((Composer) composer).startReusableNode();
+        int i3 = ((ComposerImpl) composer).compoundKeyHash;
+        CompositionContext m = ((ComposerImpl) composer).currentCompositionLocalMap();
+        Modifier2 boxModifier = ObjectEquality.materializeModifier(composerImpl2, modifier2);
+        ConstructorFn constructor = ComposeNodeFns.constructor;
+        ((ComposerImpl) composer).startReusableNode();
         // A node is created on first composition and reused after that.
-        if (((Composer) composer).getInserting()) {
-            ((Composer) composer).createNode(constructor);
+        if (((ComposerImpl) composer).inserting) {
+            ((ComposerImpl) composer).createNode(constructor);
         } else {
-            ((Composer) composer).useNode();
+            ((ComposerImpl) composer).useNode();
         }
         NodeUpdateKey setPolicy = ComposeNodeFns.setMeasurePolicy;
         ComposerSetters.set(composerImpl2, setPolicy, maybeCachedBoxMeasurePolicy);
@@ -144,32 +137,32 @@ public final class RouteNodesContent implements ComposableContent {
         ComposerSetters.set(composerImpl2, setLocals, m);
         ShapeRole setKeyHash = ComposeNodeFns.setKeyHash;
         // The key hash is written only on insert or when it differs from the remembered one.
-        if (((Composer) composer).getInserting() || !ObjectEquality.areEqual(((Composer) composer).rememberedValue(), Integer.valueOf(i3))) {
+        if (((ComposerImpl) composer).inserting || !ObjectEquality.areEqual(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(i3))) {
             CommonUtils.applyKeyHash(i3, composerImpl2, i3, setKeyHash);
         }
         NodeUpdateKey setModifier = ComposeNodeFns.setModifier;
         ComposerSetters.set(composerImpl2, setModifier, boxModifier);
         FillElement mapCanvasModifier = androidx.compose.foundation.layout.d.c;
         // The line drawer is rebuilt only when the radius or either color changes.
-        boolean z = ((Composer) composer).changed(radius) | ((Composer) composer).changed(this.selectedColor) | ((Composer) composer).changed(this.lineColor);
+        boolean z = ((ComposerImpl) composer).changed(radius) | ((ComposerImpl) composer).changed(this.selectedColor) | ((ComposerImpl) composer).changed(this.lineColor);
         long j = this.selectedColor;
         long j2 = this.lineColor;
-        Object edgePathSlot = ((Composer) composer).rememberedValue();
+        Object edgePathSlot = ((ComposerImpl) composer).rememberedValue();
         if (z || edgePathSlot == obj) {
             edgePathSlot = new RouteLinesDrawer(radius, j, j2);
-            ((Composer) composer).updateRememberedValue(edgePathSlot);
+            ((ComposerImpl) composer).updateRememberedValue(edgePathSlot);
         }
         RouteFactory.canvas(mapCanvasModifier, (Action2) edgePathSlot, composerImpl2, 6);
         // The node drawer is rebuilt only when the radius or the node color changes.
-        boolean z2 = ((Composer) composer).changed(radius) | ((Composer) composer).changed(this.nodeColor);
+        boolean z2 = ((ComposerImpl) composer).changed(radius) | ((ComposerImpl) composer).changed(this.nodeColor);
         long j3 = this.nodeColor;
-        Object nodeTapCircle = ((Composer) composer).rememberedValue();
+        Object nodeTapCircle = ((ComposerImpl) composer).rememberedValue();
         if (z2 || nodeTapCircle == obj) {
             nodeTapCircle = new RouteNodesDrawer(radius, j3, this.nodeState);
-            ((Composer) composer).updateRememberedValue(nodeTapCircle);
+            ((ComposerImpl) composer).updateRememberedValue(nodeTapCircle);
         }
         RouteFactory.canvas(mapCanvasModifier, (Action2) nodeTapCircle, composerImpl2, 6);
-        Modifier centerNodeLabelModifier = androidx.compose.foundation.layout.d.m(modifier, 116.0f);
+        Modifier2 centerNodeLabelModifier = androidx.compose.foundation.layout.d.m(modifier, 116.0f);
         NearbyOfflineTransferUiState info = this.routeInfo;
         CenterNodeContent centerContent = new CenterNodeContent(info, 0, j3);
         SurfaceComposable.surface(centerNodeLabelModifier, DimensionUtils.circleShape, this.containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(557755654, centerContent, composerImpl2), composerImpl2, 12582918, 120);
@@ -177,7 +170,7 @@ public final class RouteNodesContent implements ComposableContent {
         String centerCityId = info.peerId;
         // The non-sender branch shows a single label for the peer named by peerId.
         if (role != ConnectionRole.Sender) {
-            ((Composer) composer).startReplaceGroup(-1304923617);
+            ((ComposerImpl) composer).startReplaceGroup(-1304923617);
             String cityName = DeviceNames.displayName(centerCityId);
             String label = null;
             // A blank display name leaves label null, and then nothing is drawn.
@@ -186,10 +179,10 @@ public final class RouteNodesContent implements ComposableContent {
             }
             // Separate group keys keep the label and no-label cases apart in the slot table.
             if (label == null) {
-                ((Composer) composer).startReplaceGroup(-1304830835);
-                ((Composer) composer).endReplaceGroup();
+                ((ComposerImpl) composer).startReplaceGroup(-1304830835);
+                ((ComposerImpl) composer).end(false);
             } else {
-                ((Composer) composer).startReplaceGroup(-1304830834);
+                ((ComposerImpl) composer).startReplaceGroup(-1304830834);
                 // Pulls labels inside the ring by half a node plus 56 dp. Example at density 2:
                 // 331.2 - 68 - 112 = 151.2 px.
                 float safeRadius = radius - nodeLabelX - density.toPx(56.0f);
@@ -199,45 +192,45 @@ public final class RouteNodesContent implements ComposableContent {
                 // The vertical clamp uses the 132 dp height. Example: 0.24 * 151.2 + 360 - 68 =
                 // 328.3, within [0, 456].
                 float labelY = MathUtils.coerceIn(safeRadius * 0.24f + cX - nodeLabelX, 0.0f, mapSize - labelMaxWidth);
-                Modifier centerLabelSlot = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.b.a.a(modifier, Alignment.topStart), 124.0f);
-                boolean changed5 = ((Composer) composer).changed(labelX) | ((Composer) composer).changed(labelY);
-                Object centerLabelBounds = ((Composer) composer).rememberedValue();
+                Modifier2 centerLabelSlot = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.b.a.a(modifier, Alignment.topStart), 124.0f);
+                boolean changed5 = ((ComposerImpl) composer).changed(labelX) | ((ComposerImpl) composer).changed(labelY);
+                Object centerLabelBounds = ((ComposerImpl) composer).rememberedValue();
                 if (changed5 || centerLabelBounds == obj) {
                     centerLabelBounds = new LabelOffset(labelX, labelY, 1);
-                    ((Composer) composer).updateRememberedValue(centerLabelBounds);
+                    ((ComposerImpl) composer).updateRememberedValue(centerLabelBounds);
                 }
                 // The label is anchored top-start, then moved by the pixel offset; the remembered
                 // offset is rebuilt only when x or y changes.
-                Modifier centerLabelBounds2 = androidx.compose.foundation.layout.a.h(centerLabelSlot, (Action2) centerLabelBounds);
+                Modifier2 centerLabelBounds2 = androidx.compose.foundation.layout.a.h(centerLabelSlot, (Action2) centerLabelBounds);
                 ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, ShapeRole.centerAlignment), Alignment.centerHorizontally, composerImpl2, 54);
-                int i4 = ((Composer) composer).getCompoundKeyHash();
-                CompositionLocalMap localMap2 = ((Composer) composer).getCurrentCompositionLocalMap();
-                Modifier centerLabelModifier2 = ObjectEquality.materializeModifier(composerImpl2, centerLabelBounds2);
-                ((Composer) composer).startReusableNode();
-                if (((Composer) composer).getInserting()) {
-                    ((Composer) composer).createNode(constructor);
+                int i4 = ((ComposerImpl) composer).compoundKeyHash;
+                CompositionContext localMap2 = ((ComposerImpl) composer).currentCompositionLocalMap();
+                Modifier2 centerLabelModifier2 = ObjectEquality.materializeModifier(composerImpl2, centerLabelBounds2);
+                ((ComposerImpl) composer).startReusableNode();
+                if (((ComposerImpl) composer).inserting) {
+                    ((ComposerImpl) composer).createNode(constructor);
                 } else {
-                    ((Composer) composer).useNode();
+                    ((ComposerImpl) composer).useNode();
                 }
                 ComposerSetters.set(composerImpl2, setPolicy, columnPolicy);
                 ComposerSetters.set(composerImpl2, setLocals, localMap2);
-                if (((Composer) composer).getInserting() || !ObjectEquality.areEqual(((Composer) composer).rememberedValue(), Integer.valueOf(i4))) {
+                if (((ComposerImpl) composer).inserting || !ObjectEquality.areEqual(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(i4))) {
                     CommonUtils.applyKeyHash(i4, composerImpl2, i4, setKeyHash);
                 }
                 ComposerSetters.set(composerImpl2, setModifier, centerLabelModifier2);
                 // The single peer circle always uses the 2.5 border width, the same width a
                 // selected city gets.
                 SurfaceComposable.surface(androidx.compose.foundation.layout.d.m(modifier, 68.0f), DimensionUtils.circleShape, Colors.white, 0L, 0.0f, 0.0f, TimeZoneResolver.border(ZoneFactory.borderColor, 2.5f), LocationChecks.senderContent, composerImpl2, 14156166, 56);
-                TextStyle labelStyle = ((TextStyles2) ((Composer) composer).consume(ThemeKeys.localTypography)).label;
+                TextStyle labelStyle = ((TextStyles2) ((ComposerImpl) composer).consume(ThemeKeys.localTypography)).label;
                 FontWeight weight = FontWeight.bold;
                 TextComposable.text(label, androidx.compose.foundation.layout.d.d(modifier, 1.0f), j3, 0L, weight, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composerImpl2, 196656, 0, 64984);
-                ((Composer) composer).endNode();
-                ((Composer) composer).endReplaceGroup();
+                ((ComposerImpl) composer).end(true);
+                ((ComposerImpl) composer).end(false);
             }
-            ((Composer) composer).endReplaceGroup();
+            ((ComposerImpl) composer).end(false);
         } else {
             // The sender sees one node per receiving city around the center.
-            ((Composer) composer).startReplaceGroup(-1307763930);
+            ((ComposerImpl) composer).startReplaceGroup(-1307763930);
             // Uses the same inset as the single-label case, so both branches place labels on the
             // same ring.
             float labelOffset = radius - nodeLabelX - density.toPx(56.0f);
@@ -261,39 +254,39 @@ public final class RouteNodesContent implements ComposableContent {
                 String cityId = routeCity.id;
                 // The city whose id equals the peer id gets the thicker border.
                 boolean isSelected = ObjectEquality.areEqual(centerCityId, cityId);
-                Modifier nodeLabelSlot = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.b.a.a(modifier, Alignment.topStart), 124.0f);
-                boolean changed7 = ((Composer) composer).changed(labelXSlot) | ((Composer) composer).changed(labelYSlot);
-                Object offsetSlot = ((Composer) composer).rememberedValue();
+                Modifier2 nodeLabelSlot = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.b.a.a(modifier, Alignment.topStart), 124.0f);
+                boolean changed7 = ((ComposerImpl) composer).changed(labelXSlot) | ((ComposerImpl) composer).changed(labelYSlot);
+                Object offsetSlot = ((ComposerImpl) composer).rememberedValue();
                 if (changed7 || offsetSlot == obj) {
                     offsetSlot = new LabelOffset(labelXSlot, labelYSlot, 0);
-                    ((Composer) composer).updateRememberedValue(offsetSlot);
+                    ((ComposerImpl) composer).updateRememberedValue(offsetSlot);
                 }
-                Modifier nodeLabelBounds = androidx.compose.foundation.layout.a.h(nodeLabelSlot, (Action2) offsetSlot);
+                Modifier2 nodeLabelBounds = androidx.compose.foundation.layout.a.h(nodeLabelSlot, (Action2) offsetSlot);
                 Action2 onExpand = this.onNodeClick;
                 // The click handler is rebuilt only when the callback or the city changes.
-                boolean inputs = ((Composer) composer).changed(onExpand) | ((Composer) composer).changed(routeCity);
-                Object safeOnClick = ((Composer) composer).rememberedValue();
+                boolean inputs = ((ComposerImpl) composer).changed(onExpand) | ((ComposerImpl) composer).changed(routeCity);
+                Object safeOnClick = ((ComposerImpl) composer).rememberedValue();
                 if (inputs || safeOnClick == obj) {
                     safeOnClick = new NodeClickHandler(onExpand, routeCity, 0);
-                    ((Composer) composer).updateRememberedValue(safeOnClick);
+                    ((ComposerImpl) composer).updateRememberedValue(safeOnClick);
                 }
                 // Clickable wraps the offset bounds, so the tap area follows the moved label.
-                Modifier clickableNode2 = androidx.compose.foundation.a.f(nodeLabelBounds, false, null, null, (Action) safeOnClick, 7);
+                Modifier2 clickableNode2 = androidx.compose.foundation.a.f(nodeLabelBounds, false, null, null, (Action) safeOnClick, 7);
                 ColumnMeasurePolicy columnPolicy3 = ColumnLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, ShapeRole.centerAlignment), Alignment.centerHorizontally, composerImpl2, 54);
-                int i10 = ((Composer) composer).getCompoundKeyHash();
-                CompositionLocalMap localMap3 = ((Composer) composer).getCurrentCompositionLocalMap();
-                Modifier labelModifier = ObjectEquality.materializeModifier(composerImpl2, clickableNode2);
-                Function0 constructor3 = ComposeNodeFns.constructor;
-                ((Composer) composer).startReusableNode();
-                if (((Composer) composer).getInserting()) {
-                    ((Composer) composer).createNode(constructor3);
+                int i10 = ((ComposerImpl) composer).compoundKeyHash;
+                CompositionContext localMap3 = ((ComposerImpl) composer).currentCompositionLocalMap();
+                Modifier2 labelModifier = ObjectEquality.materializeModifier(composerImpl2, clickableNode2);
+                ConstructorFn constructor3 = ComposeNodeFns.constructor;
+                ((ComposerImpl) composer).startReusableNode();
+                if (((ComposerImpl) composer).inserting) {
+                    ((ComposerImpl) composer).createNode(constructor3);
                 } else {
-                    ((Composer) composer).useNode();
+                    ((ComposerImpl) composer).useNode();
                 }
                 ComposerSetters.set(composerImpl2, ComposeNodeFns.setMeasurePolicy, columnPolicy3);
                 ComposerSetters.set(composerImpl2, ComposeNodeFns.setLocalMap, localMap3);
                 ShapeRole setKeyHash3 = ComposeNodeFns.setKeyHash;
-                if (((Composer) composer).getInserting() || !ObjectEquality.areEqual(((Composer) composer).rememberedValue(), Integer.valueOf(i10))) {
+                if (((ComposerImpl) composer).inserting || !ObjectEquality.areEqual(((ComposerImpl) composer).rememberedValue(), Integer.valueOf(i10))) {
                     CommonUtils.applyKeyHash(i10, composerImpl2, i10, setKeyHash3);
                 }
                 ComposerSetters.set(composerImpl2, ComposeNodeFns.setModifier, labelModifier);
@@ -304,15 +297,15 @@ public final class RouteNodesContent implements ComposableContent {
                 if (StringUtils.isBlank(cityName)) {
                     cityName = cityId;
                 }
-                TextStyle labelTextStyle = ((TextStyles2) ((Composer) composer).consume(ThemeKeys.localTypography)).label;
+                TextStyle labelTextStyle = ((TextStyles2) ((ComposerImpl) composer).consume(ThemeKeys.localTypography)).label;
                 FontWeight weight = FontWeight.bold;
                 TextComposable.text(cityName, androidx.compose.foundation.layout.d.d(modifier, 1.0f), j3, 0L, weight, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelTextStyle, composerImpl2, 196656, 0, 64984);
-                ((Composer) composer).endNode();
+                ((ComposerImpl) composer).end(true);
                 i6 = i7;
             }
-            ((Composer) composer).endReplaceGroup();
+            ((ComposerImpl) composer).end(false);
         }
-        ((Composer) composer).endNode();
+        ((ComposerImpl) composer).end(true);
         return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable entry points for the route screen; each takes the composer and a changed-flags int as
@@ -27,28 +23,28 @@ public abstract class RouteScreenKt {
      */
     public static final void RouteContent(int i, String str, final MainUiState mainUiState, final MainViewModel mainViewModel, final AppSettings appSettings, final ProgressRange progressRange, final MutableState mutableState, final ComposableContent composableContent, final Function2 function2, final Action0 onAction, Composer composer, int i2) {
         BoxAlignment boxAlignment = AlignmentSpecs.defaultAlignment;
-        Composer composerImplE = (Composer) composer;
-        composerImplE.startRestartGroup(-766791348);
+        ComposerImpl composerImplE = (ComposerImpl) composer;
+        composerImplE.W(-766791348);
         // Each argument adds its higher bit when the composer reports it changed and its lower bit
         // otherwise, e.g. an unchanged route id adds 2 and a changed one adds 4.
-        int i3 = i2 | (composerImplE.changed(i) ? 4 : 2) | (composerImplE.changed(str) ? 32 : 16) | (composerImplE.changedInstance(mainUiState) ? 256 : 128)
-                | (composerImplE.changedInstance(mainViewModel) ? 2048 : 1024) | (composerImplE.changedInstance(appSettings) ? 16384 : 8192)
-                | (composerImplE.changed(progressRange) ? 131072 : 65536) | (composerImplE.changed(mutableState) ? 1048576 : 524288)
-                | (composerImplE.changedInstance(composableContent) ? 8388608 : 4194304) | (composerImplE.changedInstance(function2) ? 67108864 : 33554432)
-                | (composerImplE.changedInstance(onAction) ? 536870912 : 268435456);
+        int i3 = i2 | (composerImplE.d(i) ? 4 : 2) | (composerImplE.f(str) ? 32 : 16) | (composerImplE.h(mainUiState) ? 256 : 128)
+                | (composerImplE.h(mainViewModel) ? 2048 : 1024) | (composerImplE.h(appSettings) ? 16384 : 8192)
+                | (composerImplE.f(progressRange) ? 131072 : 65536) | (composerImplE.f(mutableState) ? 1048576 : 524288)
+                | (composerImplE.h(composableContent) ? 8388608 : 4194304) | (composerImplE.h(function2) ? 67108864 : 33554432)
+                | (composerImplE.h(onAction) ? 536870912 : 268435456);
         // If all ten checks report unchanged, the sum is
         // 2+16+128+1024+8192+65536+524288+4194304+33554432+268435456 = 306783378 (0x12492492), and
         // the body is skipped. Any changed argument, or bit 0 set in i2, fails the match.
-        if ((i3 & 0x12492493) == 306783378 && composerImplE.getSkipping()) {
-            composerImplE.skipToGroupEnd();
+        if ((i3 & 0x12492493) == 306783378 && composerImplE.B()) {
+            composerImplE.O();
         } else {
-            final Context context = (Context) composerImplE.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composerImplE.k(AndroidCompositionLocals_androidKt.b);
             Object[] routeKeys = {i, str};
-            Object objK = composerImplE.rememberedValue();
+            Object objK = composerImplE.K();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (objK == empty) {
                 objK = new StateInitializer(5);
-                composerImplE.updateRememberedValue(objK);
+                composerImplE.d0(objK);
             }
             // Keyed on the route id and string, so a new route gives a fresh saved name.
             Object objI = SaveableHelper.rememberSaveable(routeKeys, null, (Action0) objK, composerImplE, 3072, 6);
@@ -56,23 +52,23 @@ public abstract class RouteScreenKt {
             objI.getClass();
             final String routeName = (String) objI;
             final State currentVariant = BrandLogoHelper.rememberVariant(composerImplE);
-            boolean zF = composerImplE.changed(context);
-            Object objK1 = composerImplE.rememberedValue();
+            boolean zF = composerImplE.f(context);
+            Object objK1 = composerImplE.K();
             // The preferences handle is fetched again only when the context changes.
             if (zF || objK1 == empty) {
                 objK1 = context.getSharedPreferences("mrpltrans_prefs", 0);
-                composerImplE.updateRememberedValue(objK1);
+                composerImplE.d0(objK1);
             }
             final SharedPreferences sharedPreferences = (SharedPreferences) objK1;
             // idFlags == 4 means the composer reported the route id as changed. It is reused as a
             // restart key below.
             int idFlags = i3 & 0xe;
             boolean zB = idFlags == 4;
-            Object objK2 = composerImplE.rememberedValue();
+            Object objK2 = composerImplE.K();
             // The stored fallback state is reset to null on the first pass and whenever the route
             // id changes.
             if (zB || objK2 == empty) {
-                composerImplE.updateRememberedValue(null);
+                composerImplE.d0(null);
                 objK2 = null;
             }
             MainUiState mainUiState2 = (MainUiState) objK2;
@@ -87,19 +83,19 @@ public abstract class RouteScreenKt {
             // Ordinal 0 follows isDarkTheme, 1 forces light, 2 forces dark, and any other ordinal
             // throws.
             if (iOrdinal == 0) {
-                composerImplE.startReplaceGroup(1847945057);
+                composerImplE.U(1847945057);
                 z = AppHelpers.isDarkTheme(composerImplE);
-                composerImplE.endReplaceGroup();
+                composerImplE.p(false);
             } else if (iOrdinal == 1) {
-                composerImplE.startReplaceGroup(1451661156);
-                composerImplE.endReplaceGroup();
+                composerImplE.U(1451661156);
+                composerImplE.p(false);
                 z = false;
             } else {
                 if (iOrdinal != 2) {
                     throw RegexUtils.unexpectedBranch(composerImplE, 1847940568, false);
                 }
-                composerImplE.startReplaceGroup(1451629375);
-                composerImplE.endReplaceGroup();
+                composerImplE.U(1451629375);
+                composerImplE.p(false);
                 z = true;
             }
             // The route's own city code wins when it is not blank
@@ -157,41 +153,41 @@ public abstract class RouteScreenKt {
             String selectedServerId2 = mainUiState2.selectedServerId;
             List availableServers = mainUiState2.availableServers;
             BottomBarStyle bottomBarStyle = mainUiState2.bottomBarStyle;
-            boolean zE = composerImplE.changed((BrandLogoVariant) currentVariant.getValue());
-            Object objK3 = composerImplE.rememberedValue();
+            boolean zE = composerImplE.f((BrandLogoVariant) currentVariant.getValue());
+            Object objK3 = composerImplE.K();
             if (zE || objK3 == empty) {
                 objK3 = BrandLogoHelper.logoResource((BrandLogoVariant) currentVariant.getValue());
-                composerImplE.updateRememberedValue(objK3);
+                composerImplE.d0(objK3);
             }
             final int iIntValue = ((Number) objK3).intValue();
             Object[] objArr = new Object[0];
-            Object objK4 = composerImplE.rememberedValue();
+            Object objK4 = composerImplE.K();
             if (objK4 == empty) {
                 objK4 = new StateInitializer(7);
-                composerImplE.updateRememberedValue(objK4);
+                composerImplE.d0(objK4);
             }
             // The empty key array means no input resets this flag. When it becomes true, the
             // payment screen opens further down.
             final MutableState mutableState2 = (MutableState) SaveableHelper.rememberSaveable(objArr, null, (Action0) objK4, composerImplE, 0, 6);
-            boolean zF4 = composerImplE.changed(mainViewModel);
+            boolean zF4 = composerImplE.f(mainViewModel);
             int strFlags = i3 & 0x70;
             // strFlags == 32 means the route string was reported changed.
             boolean zF5 = zF4 | strFlags == 32;
-            Object objK5 = composerImplE.rememberedValue();
+            Object objK5 = composerImplE.K();
             // The load flag restarts at false whenever the view model or the route string changes.
             if (zF5 || objK5 == empty) {
                 objK5 = ComposeSetter.mutableStateOf(Boolean.FALSE, EqualityPolicies.structural);
-                composerImplE.updateRememberedValue(objK5);
+                composerImplE.d0(objK5);
             }
             MutableState loadState = (MutableState) objK5;
             // The load task restarts when any of these keys changes: view model, route string,
             // initial-load flag, loaded city or loading flag.
             Object[] loadKeys = {mainViewModel, str, mainUiState.initialLocalDataLoadComplete, data != null ? data.cityCode : null, mainUiState.isLoading};
-            boolean zB2 = strFlags == 32 | composerImplE.changedInstance(mainUiState) | composerImplE.changed(loadState) | composerImplE.changedInstance(mainViewModel);
-            Object objK6 = composerImplE.rememberedValue();
+            boolean zB2 = strFlags == 32 | composerImplE.h(mainUiState) | composerImplE.f(loadState) | composerImplE.h(mainViewModel);
+            Object objK6 = composerImplE.K();
             if (zB2 || objK6 == empty) {
                 BackgroundTaskCoroutine backgroundTask = new BackgroundTaskCoroutine(str, mainUiState, mainViewModel, loadState, null, 4);
-                composerImplE.updateRememberedValue(backgroundTask);
+                composerImplE.d0(backgroundTask);
                 objK6 = backgroundTask;
             }
             ComposeScreenUtils.launchedEffectForKeys(loadKeys, (Function2) objK6, composerImplE);
@@ -199,11 +195,11 @@ public abstract class RouteScreenKt {
             Integer routeDetailRouteId = mainUiState.routeDetailRouteId;
             // The detail effect is rebuilt when the state, the route id or the view model changes.
             // It reruns when the route id or the detail route id changes.
-            boolean zH1 = composerImplE.changedInstance(mainUiState) | idFlags == 4 | composerImplE.changedInstance(mainViewModel);
-            Object objK7 = composerImplE.rememberedValue();
+            boolean zH1 = composerImplE.h(mainUiState) | idFlags == 4 | composerImplE.h(mainViewModel);
+            Object objK7 = composerImplE.K();
             if (zH1 || objK7 == empty) {
                 objK7 = new RecurrenceExpander(mainUiState, i, mainViewModel, null);
-                composerImplE.updateRememberedValue(objK7);
+                composerImplE.d0(objK7);
             }
             ComposeScreenUtils.launchedEffectForPair(routeId, routeDetailRouteId, (Function2) objK7, composerImplE);
             CacheEntry shownData = mainUiState2.data;
@@ -219,109 +215,109 @@ public abstract class RouteScreenKt {
                 z2 = false;
             }
             // (i3 & 0x70000000) == 536870912 means onAction was reported changed.
-            boolean zF6 = composerImplE.changedInstance(mainViewModel) | composerImplE.changedInstance(appSettings) | composerImplE.changedInstance(mainUiState) | (i3 & 0x70000000) == 536870912;
-            Object objK8 = composerImplE.rememberedValue();
+            boolean zF6 = composerImplE.h(mainViewModel) | composerImplE.h(appSettings) | composerImplE.h(mainUiState) | (i3 & 0x70000000) == 536870912;
+            Object objK8 = composerImplE.K();
             if (zF6 || objK8 == empty) {
                 objK8 = new ScreenEffectLambda(mainViewModel, appSettings, mainUiState, onAction, null);
-                composerImplE.updateRememberedValue(objK8);
+                composerImplE.d0(objK8);
             }
             FocusUtils.observeCity(selectedCityCode, z2, (ComposableContent) objK8, composerImplE, 0);
             // Checked in this order: privacy policy, then analytics consent, then loading, then
             // content. An earlier gate hides everything after it.
             if (!mainUiState2.privacyPolicyAccepted) {
-                composerImplE.startReplaceGroup(1453894556);
-                boolean zH = composerImplE.changedInstance(mainViewModel);
-                Object objK9 = composerImplE.rememberedValue();
+                composerImplE.U(1453894556);
+                boolean zH = composerImplE.h(mainViewModel);
+                Object objK9 = composerImplE.K();
                 if (zH || objK9 == empty) {
                     objK9 = new FunctionAdapter(2, mainViewModel, MainViewModel.class, "acceptPrivacyPolicy", "acceptPrivacyPolicy(ZZ)V", 0, 17);
-                    composerImplE.updateRememberedValue(objK9);
+                    composerImplE.d0(objK9);
                 }
                 AnalyticsConsentUi.ScheduleInfoCard(error, (Function2) (FunctionRef) objK9, composerImplE, 0);
-                composerImplE.endReplaceGroup();
+                composerImplE.p(false);
             } else if (!mainUiState2.analyticsConsentConfirmed) {
-                composerImplE.startReplaceGroup(1454104922);
+                composerImplE.U(1454104922);
                 boolean googleAnalyticsEnabled = mainUiState2.googleAnalyticsEnabled;
                 boolean yandexAnalyticsEnabled = mainUiState2.yandexAnalyticsEnabled;
                 String error2 = mainUiState.error;
-                boolean zH = composerImplE.changedInstance(mainViewModel);
-                Object objK9 = composerImplE.rememberedValue();
+                boolean zH = composerImplE.h(mainViewModel);
+                Object objK9 = composerImplE.K();
                 if (zH || objK9 == empty) {
                     FunctionAdapter functionAdapter = new FunctionAdapter(2, mainViewModel, MainViewModel.class, "acceptAnalyticsConsent", "acceptAnalyticsConsent(ZZ)V", 0, 18);
-                    composerImplE.updateRememberedValue(functionAdapter);
+                    composerImplE.d0(functionAdapter);
                     objK9 = functionAdapter;
                 }
                 AnalyticsConsentUi.AnalyticsConsentDialog(googleAnalyticsEnabled, yandexAnalyticsEnabled, error2, (Function2) (FunctionRef) objK9, composerImplE, 0);
-                composerImplE.endReplaceGroup();
+                composerImplE.p(false);
             } else if (shownData == null && (error == null || StringUtils.isBlank(error))) {
-                composerImplE.startReplaceGroup(1454467529);
+                composerImplE.U(1454467529);
                 ComposeScreenUtils.renderHeader("Открываем маршрут", composerImplE, 6);
-                composerImplE.endReplaceGroup();
+                composerImplE.p(false);
             } else {
                 BaseModifier baseModifier = BaseModifier.EMPTY;
                 androidx.compose.foundation.layout.b bVar = androidx.compose.foundation.layout.b.a;
                 // An error but no data: the error text is shown, plus a button lifted 40 off the
                 // bottom edge.
                 if (shownData == null) {
-                    composerImplE.startReplaceGroup(1454583221);
+                    composerImplE.U(1454583221);
                     FillElement fillElement = androidx.compose.foundation.layout.d.c;
                     LayoutPolicy layoutPolicy = BoxLayouts.rememberBoxPolicy(boxAlignment, false);
-                    int i4 = composerImplE.getCompoundKeyHash();
-                    LocalsMap localsMap = composerImplE.getCurrentCompositionLocalMap();
-                    Modifier modifierI0 = ObjectUtils.materializeModifier(composerImplE, fillElement);
+                    int i4 = composerImplE.P;
+                    LocalsMap localsMap = composerImplE.m();
+                    UiModifier modifierI0 = ObjectUtils.materializeModifier(composerImplE, fillElement);
                     DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                     Defaults defaults = NodeDefaults.primaryColor;
-                    composerImplE.startReusableNode();
-                    if (composerImplE.getInserting()) {
-                        composerImplE.createNode(defaults);
+                    composerImplE.Y();
+                    if (composerImplE.O) {
+                        composerImplE.l(defaults);
                     } else {
-                        composerImplE.useNode();
+                        composerImplE.g0();
                     }
                     ComposeSetter.set(composerImplE, NodeDefaults.tertiaryIconStyle, layoutPolicy);
                     ComposeSetter.set(composerImplE, NodeDefaults.secondaryIconStyle, localsMap);
                     StyleSetter styleSetter = NodeDefaults.shapeStyle;
-                    if (composerImplE.getInserting() || !ObjectUtils.areEqual(composerImplE.rememberedValue(), i4)) {
+                    if (composerImplE.O || !ObjectUtils.areEqual(composerImplE.K(), i4)) {
                         RegexUtils.setKeyHash(i4, composerImplE, i4, styleSetter);
                     }
                     ComposeSetter.set(composerImplE, NodeDefaults.iconStyle, modifierI0);
                     ButtonComposables.centeredText(error, fillElement, composerImplE, 48);
-                    boolean zF8 = composerImplE.changed(loadState) | composerImplE.changedInstance(mainViewModel) | strFlags == 32;
-                    Object objK10 = composerImplE.rememberedValue();
+                    boolean zF8 = composerImplE.f(loadState) | composerImplE.h(mainViewModel) | strFlags == 32;
+                    Object objK10 = composerImplE.K();
                     // The button action is rebuilt when the load flag, the view model or the route
                     // string changes.
                     if (zF8 || objK10 == empty) {
                         objK10 = new ViewModelActions(15, mainViewModel, str, loadState, false);
-                        composerImplE.updateRememberedValue(objK10);
+                        composerImplE.d0(objK10);
                     }
                     ComposeScreenUtils.renderLayoutBox((Action0) objK10,
                             androidx.compose.foundation.layout.a.o(bVar.a(baseModifier, AlignmentSpecs.buttonAlignment), 0.0F, 0.0F, 0.0F, 40.0F, 7), false,
                             null, null, null, CoroutineUtil.buttonContent, composerImplE, 805306368, 508);
-                    composerImplE.endNode();
-                    composerImplE.endReplaceGroup();
+                    composerImplE.p(true);
+                    composerImplE.p(false);
                 } else if (AppUtilsKt.findRouteStyle(mainUiState2) != null) {
-                    composerImplE.startReplaceGroup(1455513376);
+                    composerImplE.U(1455513376);
                     boolean zB3 = BarStyles.isTranslucent(bottomBarStyle);
                     long barColor;
                     // A translucent bar uses the overlay color, and an opaque bar uses the theme
                     // bar color.
                     if (zB3) {
-                        composerImplE.startReplaceGroup(1455388229);
-                        composerImplE.endReplaceGroup();
+                        composerImplE.U(1455388229);
+                        composerImplE.p(false);
                         barColor = ColorValue.overlay;
                     } else {
-                        composerImplE.startReplaceGroup(1455443285);
-                        barColor = ((AppColors) composerImplE.consume(LocalColors.provider)).barColor;
-                        composerImplE.endReplaceGroup();
+                        composerImplE.U(1455443285);
+                        barColor = ((AppColors) composerImplE.k(LocalColors.provider)).barColor;
+                        composerImplE.p(false);
                     }
                     boolean zH2;
                     // Both branches measure the theme bar color, not the overlay. A luminance of
                     // 0.8 gives true and 0.3 gives false; exactly 0.5 gives false.
                     if (zB3) {
-                        composerImplE.startReplaceGroup(1455573826);
-                        zH2 = ColorMath.luminance(((AppColors) composerImplE.consume(LocalColors.provider)).barColor) > 0.5F;
-                        composerImplE.endReplaceGroup();
+                        composerImplE.U(1455573826);
+                        zH2 = ColorMath.luminance(((AppColors) composerImplE.k(LocalColors.provider)).barColor) > 0.5F;
+                        composerImplE.p(false);
                     } else {
-                        composerImplE.startReplaceGroup(1455662641);
-                        composerImplE.endReplaceGroup();
+                        composerImplE.U(1455662641);
+                        composerImplE.p(false);
                         if (ColorMath.luminance(barColor) > 0.5F) {
                             zH2 = true;
                         } else {
@@ -331,30 +327,30 @@ public abstract class RouteScreenKt {
                     final Context context2 = context;
                     // The color effect is rebuilt when the context, the bar color or either flag
                     // changes.
-                    boolean zH3 = composerImplE.changedInstance(context) | composerImplE.changed(barColor) | composerImplE.changed(zB3) | composerImplE.changed(zH2);
-                    Object objK10 = composerImplE.rememberedValue();
+                    boolean zH3 = composerImplE.h(context) | composerImplE.e(barColor) | composerImplE.g(zB3) | composerImplE.g(zH2);
+                    Object objK10 = composerImplE.K();
                     if (zH3 || objK10 == empty) {
                         objK10 = new ColorEffectLambda(context2, barColor, zB3, zH2);
-                        composerImplE.updateRememberedValue(objK10);
+                        composerImplE.d0(objK10);
                     }
                     ComposeScreenUtils.throwMissingArguments((Action0) objK10, composerImplE);
                     FillElement fillElement2 = androidx.compose.foundation.layout.d.c;
                     LayoutPolicy layoutPolicy2 = BoxLayouts.rememberBoxPolicy(boxAlignment, false);
-                    int i5 = composerImplE.getCompoundKeyHash();
-                    LocalsMap localsMap2 = composerImplE.getCurrentCompositionLocalMap();
-                    Modifier modifierI02 = ObjectUtils.materializeModifier(composerImplE, fillElement2);
+                    int i5 = composerImplE.P;
+                    LocalsMap localsMap2 = composerImplE.m();
+                    UiModifier modifierI02 = ObjectUtils.materializeModifier(composerImplE, fillElement2);
                     DefaultConfigHolder.DEFAULT_CONFIG.getClass();
                     Defaults defaults2 = NodeDefaults.primaryColor;
-                    composerImplE.startReusableNode();
-                    if (composerImplE.getInserting()) {
-                        composerImplE.createNode(defaults2);
+                    composerImplE.Y();
+                    if (composerImplE.O) {
+                        composerImplE.l(defaults2);
                     } else {
-                        composerImplE.useNode();
+                        composerImplE.g0();
                     }
                     ComposeSetter.set(composerImplE, NodeDefaults.tertiaryIconStyle, layoutPolicy2);
                     ComposeSetter.set(composerImplE, NodeDefaults.secondaryIconStyle, localsMap2);
                     StyleSetter styleSetter2 = NodeDefaults.shapeStyle;
-                    if (composerImplE.getInserting() || !ObjectUtils.areEqual(composerImplE.rememberedValue(), i5)) {
+                    if (composerImplE.O || !ObjectUtils.areEqual(composerImplE.K(), i5)) {
                         RegexUtils.setKeyHash(i5, composerImplE, i5, styleSetter2);
                     }
                     ComposeSetter.set(composerImplE, NodeDefaults.iconStyle, modifierI02);
@@ -376,7 +372,7 @@ public abstract class RouteScreenKt {
                         z4 = false;
                     }
                     ContentBlock animationContent = ComposableLambdaFactory.rememberLambda(88618446, new AnimationLambda(barAnimation, 5), composerImplE);
-                    LayoutOrientation layoutDirection = (LayoutOrientation) composerImplE.consume(UiLocals.layoutDirection);
+                    LayoutOrientation layoutDirection = (LayoutOrientation) composerImplE.k(UiLocals.layoutDirection);
                     InsetsSpec insetsSpec = new InsetsSpec();
                     ContentBlock screenContent = ComposableLambdaFactory.rememberLambda(-1561408553, new ScreenRenderer(mainUiState2, iIntValue, context2, mutableState2, composableContent), composerImplE);
                     ContentBlock overlayContent = ComposableLambdaFactory.rememberLambda(694095256, new OverlayLambda(mainUiState2, function2, mutableState2, z4, animationContent, 1), composerImplE);
@@ -385,14 +381,14 @@ public abstract class RouteScreenKt {
                             ComposableLambdaFactory.rememberLambda(1005679586, new RouteBodyLambda(zB4, layoutDirection, mainUiState2, barAnimation, sharedPreferences, shownData, z, mainViewModel, composableContent, progressRange, mutableState, routeName), composerImplE),
                             composerImplE, 805306800, 249);
                     BottomBarStyle p12 = mainUiState2.bottomBarStyle;
-                    Modifier modifier2B = bVar.b();
+                    UiModifier modifier2B = bVar.b();
                     List panelItems = mainUiState2.panelItems;
                     int panelIndex = mainUiState2.panelIndex;
                     panelItems.getClass();
                     // The bar height depends on the density scale and on how many panel items are
                     // visible at panelIndex.
                     int size = LayoutUtilsKt.visibleItems(panelIndex, panelItems).size();
-                    LayoutUtilsKt.bottomBar(p12, modifier2B, z4, animationContent, BarMetrics.heightFor(((DensityInfo) composerImplE.consume(UiLocals.density)).scale(), size), null, composerImplE, 3072);
+                    LayoutUtilsKt.bottomBar(p12, modifier2B, z4, animationContent, BarMetrics.heightFor(((DensityInfo) composerImplE.k(UiLocals.density)).scale(), size), null, composerImplE, 3072);
                     boolean isRefreshing = mainUiState.isRefreshing;
                     boolean isDownloadingMapRoutes = mainUiState.isDownloadingMapRoutes;
                     boolean didDownloadAds = mainUiState.didDownloadAds;
@@ -413,11 +409,11 @@ public abstract class RouteScreenKt {
                     String serverName = backupSession != null ? backupSession.name : null;
                     List activeManualUpdateModules = mainUiState.activeManualUpdateModules;
                     UpdateStatus updateStatus = new UpdateStatus(isRefreshing, isDownloadingMapRoutes, didDownloadAds, refreshProgress, downloadProgress, serverName, activeManualUpdateModules);
-                    boolean zH4 = composerImplE.changedInstance(mainViewModel);
-                    Object objK11 = composerImplE.rememberedValue();
+                    boolean zH4 = composerImplE.h(mainViewModel);
+                    Object objK11 = composerImplE.K();
                     if (zH4 || objK11 == empty) {
                         ActionAdapter cancelAdapter = new ActionAdapter(0, mainViewModel, MainViewModel.class, "cancelActiveDownload", "cancelActiveDownload()V", 0, 13);
-                        composerImplE.updateRememberedValue(cancelAdapter);
+                        composerImplE.d0(cancelAdapter);
                         objK11 = cancelAdapter;
                     }
                     StatusComposables.UpdateStatusMessage(updateStatus, (Action0) (FunctionRef) objK11, composerImplE, 0);
@@ -432,40 +428,40 @@ public abstract class RouteScreenKt {
                     // If both messages are present, the error dialog takes priority over the info
                     // dialog.
                     if (noActivity && error != null && !StringUtils.isBlank(error)) {
-                        composerImplE.startReplaceGroup(-1229692410);
+                        composerImplE.U(-1229692410);
                         String errorText = error == null ? "" : error;
-                        boolean zH6 = composerImplE.changedInstance(mainViewModel);
-                        Object objK12 = composerImplE.rememberedValue();
+                        boolean zH6 = composerImplE.h(mainViewModel);
+                        Object objK12 = composerImplE.K();
                         if (zH6 || objK12 == empty) {
                             ActionAdapter clearErrorAdapter = new ActionAdapter(0, mainViewModel, MainViewModel.class, "clearErrorMessage", "clearErrorMessage()V", 0, 14);
-                            composerImplE.updateRememberedValue(clearErrorAdapter);
+                            composerImplE.d0(clearErrorAdapter);
                             objK12 = clearErrorAdapter;
                         }
                         MessageDialog("Ошибка", errorText, (Action0) (FunctionRef) objK12, composerImplE, 6);
-                        composerImplE.endReplaceGroup();
+                        composerImplE.p(false);
                     } else {
                         if (noActivity && infoMessage != null && !StringUtils.isBlank(infoMessage)) {
-                            composerImplE.startReplaceGroup(-1229682929);
+                            composerImplE.U(-1229682929);
                             String infoText = infoMessage == null ? "" : infoMessage;
-                            boolean zH7 = composerImplE.changedInstance(mainViewModel);
-                            Object objK12 = composerImplE.rememberedValue();
+                            boolean zH7 = composerImplE.h(mainViewModel);
+                            Object objK12 = composerImplE.K();
                             if (zH7 || objK12 == empty) {
                                 ActionAdapter clearInfoAdapter = new ActionAdapter(0, mainViewModel, MainViewModel.class, "clearInfoMessage", "clearInfoMessage()V", 0, 15);
-                                composerImplE.updateRememberedValue(clearInfoAdapter);
+                                composerImplE.d0(clearInfoAdapter);
                                 objK12 = clearInfoAdapter;
                             }
                             MessageDialog("Информация", infoText, (Action0) (FunctionRef) objK12, composerImplE, 6);
                         } else {
-                            composerImplE.startReplaceGroup(514211887);
+                            composerImplE.U(514211887);
                         }
-                        composerImplE.endReplaceGroup();
+                        composerImplE.p(false);
                     }
                     if ((Boolean) mutableState2.getValue()) {
-                        composerImplE.startReplaceGroup(534830700);
+                        composerImplE.U(534830700);
                         // The server lookup is cached until the server list or the selected id
                         // changes.
-                        boolean zF11 = composerImplE.changed(availableServers) | composerImplE.changed(selectedServerId2);
-                        Object objK13 = composerImplE.rememberedValue();
+                        boolean zF11 = composerImplE.f(availableServers) | composerImplE.f(selectedServerId2);
+                        Object objK13 = composerImplE.K();
                         if (zF11 || objK13 == empty) {
                             for (Object server : availableServers) {
                                 if (((BackupSession) server).id.equals(selectedServerId2)) {
@@ -481,34 +477,34 @@ public abstract class RouteScreenKt {
                             } else {
                                 objK13 = selectedServer;
                             }
-                            composerImplE.updateRememberedValue(objK13);
+                            composerImplE.d0(objK13);
                         }
                         BackupSession backupSession2 = (BackupSession) objK13;
-                        boolean zF12 = composerImplE.changed(mutableState2);
-                        Object objK14 = composerImplE.rememberedValue();
+                        boolean zF12 = composerImplE.f(mutableState2);
+                        Object objK14 = composerImplE.K();
                         if (zF12 || objK14 == empty) {
                             objK14 = new ResumeCallback(mutableState2, 21);
-                            composerImplE.updateRememberedValue(objK14);
+                            composerImplE.d0(objK14);
                         }
                         // Shifting right by 6 moves appSettings's flag group (bits 13 to 15) into
                         // bits 7 to 9, the third argument's slot in PaymentScreen.
                         PaymentUiKt.PaymentScreen(shownData, backupSession2, appSettings, (Action0) objK14, composerImplE, i3 >> 6 & 0x380);
                     } else {
-                        composerImplE.startReplaceGroup(514211887);
+                        composerImplE.U(514211887);
                     }
-                    composerImplE.endReplaceGroup();
-                    composerImplE.endNode();
-                    composerImplE.endReplaceGroup();
+                    composerImplE.p(false);
+                    composerImplE.p(true);
+                    composerImplE.p(false);
                 } else {
-                    composerImplE.startReplaceGroup(1455128511);
+                    composerImplE.U(1455128511);
                     ButtonComposables.centeredText("Маршрут не найден", baseModifier, composerImplE, 54);
-                    composerImplE.endReplaceGroup();
+                    composerImplE.p(false);
                 }
             }
         }
         // The restart callback re-invokes this function with the same arguments and the caller's
         // original flags i2.
-        RestartScope restartScope = composerImplE.endRestartGroup();
+        RestartScope restartScope = composerImplE.t();
         if (restartScope != null) {
             restartScope.onUpdate = new RouteScreenUpdate(i, str, mainUiState, mainViewModel, appSettings, progressRange, mutableState, composableContent, function2, onAction, i2);
         }
@@ -519,21 +515,21 @@ public abstract class RouteScreenKt {
      * button call onDismiss.
      */
     public static final void MessageDialog(final String title, final String message, final Action0 onDismiss, Composer composer, final int i) {
-        Composer composerImplE = (Composer) composer;
-        composerImplE.startRestartGroup(404419735);
+        ComposerImpl composerImplE = (ComposerImpl) composer;
+        composerImplE.W(404419735);
         // The title's group is not checked here. Callers set it in i, and the call sites above
         // pass 6.
-        int i2 = i | (composerImplE.changed(message) ? 32 : 16) | (composerImplE.changedInstance(onDismiss) ? 256 : 128);
+        int i2 = i | (composerImplE.f(message) ? 32 : 16) | (composerImplE.h(onDismiss) ? 256 : 128);
         // Example: 6 | 16 | 128 = 150, and 150 & 0x93 = 146, so an unchanged message and dismiss
         // action with the caller's 6 skips the body.
-        if ((i2 & 0x93) == 146 && composerImplE.getSkipping()) {
-            composerImplE.skipToGroupEnd();
+        if ((i2 & 0x93) == 146 && composerImplE.B()) {
+            composerImplE.O();
         } else {
             // i2 >> 6 & 0xe moves onDismiss's flag group into the first argument's slot of the
             // dialog call.
             BrandLogoHelper.alertDialog(onDismiss, ComposableLambdaFactory.rememberLambda(-108449569, new DismissLambda(12, onDismiss), composerImplE), null, null, ComposableLambdaFactory.rememberLambda(-1198194717, new ContentLambda(title, 14), composerImplE), ComposableLambdaFactory.rememberLambda(-1470631004, new ContentLambda(message, 15), composerImplE), null, 0L, 0L, 0L, 0L, null, composerImplE, i2 >> 6 & 0xe | 0x1b0030, 16284);
         }
-        RestartScope restartScope = composerImplE.endRestartGroup();
+        RestartScope restartScope = composerImplE.t();
         if (restartScope != null) {
             restartScope.onUpdate = new ComposeRestart(title, message, onDismiss, i, 14);
         }

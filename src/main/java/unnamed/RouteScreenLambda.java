@@ -32,10 +32,6 @@ import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmUiState;
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmAnalyticsLogger;
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmInteractor;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmControllerKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 shared by fourteen composable call sites. kind picks the branch in invoke, and
@@ -94,7 +90,7 @@ public final class RouteScreenLambda implements Function2 {
      * 0.
      */
     public RouteScreenLambda(String title, Action2 palette, ActionCallback onBack, ActionCallback onPrimaryAction,
-                             ActionCallback onSecondaryAction, Action2 infoItems, Modifier modifier, int changedRaw) {
+                             ActionCallback onSecondaryAction, Action2 infoItems, Modifier2 modifier, int changedRaw) {
         this.kind = 0;
         this.first = title;
         this.second = palette;
@@ -146,7 +142,7 @@ public final class RouteScreenLambda implements Function2 {
     /**
      * Always kind 2. The slots are shuffled here, and case 2 reads them back in parameter order.
      */
-    public RouteScreenLambda(Modifier modifier, List items, Set selected, ActionCallback onToggle, Action2 onOpen,
+    public RouteScreenLambda(Modifier2 modifier, List items, Set selected, ActionCallback onToggle, Action2 onOpen,
                              Action2 onSelect, ActionCallback onClear, int changedRaw) {
         this.kind = 2;
         this.seventh = modifier;
@@ -229,7 +225,7 @@ public final class RouteScreenLambda implements Function2 {
                 ActionCallback onPrimaryWrap = (ActionCallback) this.fifth;
                 ActionCallback onSecondaryWrap = (ActionCallback) this.sixth;
                 Action2 infoItems = (Action2) this.third;
-                Modifier modifier = (Modifier) this.seventh;
+                Modifier2 modifier = (Modifier2) this.seventh;
                 Composer c = (Composer) composer;
                 // oldLevel | 1 sets the low bit before mixing, so a stored 6 becomes 7.
                 RouteUiHelpers.TopAppBar(title, palette, onBackWrap, onPrimaryWrap, onSecondaryWrap, infoItems,
@@ -244,7 +240,7 @@ public final class RouteScreenLambda implements Function2 {
                 ScreenStyle style = (ScreenStyle) this.fourth;
                 ScreenColors colors = (ScreenColors) this.fifth;
                 ScreenFonts fonts = (ScreenFonts) this.sixth;
-                Modifier modifier = (Modifier) this.seventh;
+                Modifier2 modifier = (Modifier2) this.seventh;
                 Composer c = (Composer) composer;
                 ScreenContent.render(model, config, data, style, colors, fonts, modifier, c,
                         ComposeSupport.mixBits(oldLevel | 1));
@@ -252,7 +248,7 @@ public final class RouteScreenLambda implements Function2 {
             }
 
             case 2: {
-                Modifier modifier = (Modifier) this.seventh;
+                Modifier2 modifier = (Modifier2) this.seventh;
                 List items = (List) this.first;
                 Set selected = (Set) this.sixth;
                 ActionCallback onToggle = (ActionCallback) this.fourth;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine block that starts default route planning when it is enabled and the screen is idle.
@@ -10,19 +9,19 @@ import androidx.compose.runtime.MutableState;
 public final class RoutesRefresher extends SuspendBlock implements Func2 {
    public final boolean $enabled;
    public final MainUiState $state;
-   public final MutableState $loading$delegate;
-   public final MutableState $selectedRouteState;
+   public final MutableValue $loading$delegate;
+   public final MutableValue $selectedRouteState;
    public final RouteInitState $repository;
    public final Context $context;
-   public final MutableState $results$delegate;
-   public final MutableState $filterOptions$delegate;
-   public final MutableState $sortKey$delegate;
-   public final MutableState $transportFilter$delegate;
-   public final MutableState $numberSearchQuery$delegate;
-   public final MutableState $scrollTick$delegate;
-   public final MutableState $focusTick$delegate;
+   public final MutableValue $results$delegate;
+   public final MutableValue $filterOptions$delegate;
+   public final MutableValue $sortKey$delegate;
+   public final MutableValue $transportFilter$delegate;
+   public final MutableValue $numberSearchQuery$delegate;
+   public final MutableValue $scrollTick$delegate;
+   public final MutableValue $focusTick$delegate;
 
-   public RoutesRefresher(boolean enabled, MainUiState state, MutableState loading, MutableState selectedRouteState, RouteInitState repository, Context context, MutableState results, MutableState filterOptions, MutableState sortKey, MutableState transportFilter, MutableState numberSearchQuery, MutableState scrollTick, MutableState focusTick, Resumable completion) {
+   public RoutesRefresher(boolean enabled, MainUiState state, MutableValue loading, MutableValue selectedRouteState, RouteInitState repository, Context context, MutableValue results, MutableValue filterOptions, MutableValue sortKey, MutableValue transportFilter, MutableValue numberSearchQuery, MutableValue scrollTick, MutableValue focusTick, Resumable completion) {
       super(2, completion);
       this.$enabled = enabled;
       this.$state = state;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
-import kotlin.jvm.functions.Function2;
 
 public final class RunSuspendContinuation extends BaseContinuation {
     public String key;

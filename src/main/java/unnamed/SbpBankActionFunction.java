@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-
 /**
  * Composable callback: kind 0 draws a divider with payload as its Modifier2, and any other kind
  * draws a bank list item with payload as its text.
@@ -30,8 +27,8 @@ implements TwoArgFunction {
         boolean flag = this.flag;
         switch (kind) {
             case 0: {
-                Modifier modifier = (Modifier) payload;
-                Composer composer = (Composer) object;
+                Modifier2 modifier = (Modifier2) payload;
+                ComposeContext composer = (ComposeContext) object;
                 ((Integer) object2).getClass();
                 // flags is passed with its low bit set; the second argument is only null-checked.
                 TextAppender.Divider(flag, modifier, composer, ComposeSupport.mixBits(flags | 1));
@@ -39,7 +36,7 @@ implements TwoArgFunction {
             }
             default: {
                 String text = (String) payload;
-                Composer composer = (Composer) object;
+                ComposeContext composer = (ComposeContext) object;
                 ((Integer) object2).getClass();
                 ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.BankListComposables.BankListItem(flag, text, composer, ComposeSupport.mixBits(flags | 1));
                 return unit;

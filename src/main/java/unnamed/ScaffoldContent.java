@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Composable bodies around the lambda held in contentState. Kind 0 invokes it, kind 1 wraps a kind
  * 0 instance in LayoutSlot, kind 2 reads savedState first, and any other kind emits a box node
@@ -38,7 +32,7 @@ public final class ScaffoldContent extends LambdaBase implements Function2 {
                     ((Function2) contentState.getValue()).invoke(composer, 0);
                     return unit;
                 } else {
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -54,7 +48,7 @@ public final class ScaffoldContent extends LambdaBase implements Function2 {
                     AppUtils.LayoutSlot(ModifierHelper.applyEffect(baseModifier, false, Styles.defaultStyle), ComposableLambdaFactory.create(-533674951, new ScaffoldContent(contentState, 0), composer2), composer2, 48);
                     return unit;
                 } else {
-                    Composer composerImpl2 = (Composer) composer2;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unit;
@@ -69,7 +63,7 @@ public final class ScaffoldContent extends LambdaBase implements Function2 {
                     ((Function2) contentState.getValue()).invoke(composer3, 0);
                     return unit;
                 } else {
-                    Composer composerImpl3 = (Composer) composer3;
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return unit;
@@ -82,21 +76,21 @@ public final class ScaffoldContent extends LambdaBase implements Function2 {
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2) {
                     // Emits a layout node that hosts the content
-                    Modifier applyEffect = ModifierHelper.applyEffect(baseModifier, false, ShapeStyles.rounded);
+                    Modifier2 applyEffect = ModifierHelper.applyEffect(baseModifier, false, ShapeStyles.rounded);
                     LayoutMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentSpecs.defaultAlignment, false);
-                    Composer composerImpl4 = (Composer) composer4;
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                     // The key hash and the composition-local map are read before the node starts,
                     // and both are then written into it.
-                    int i2 = composerImpl4.getCompoundKeyHash();
+                    int i2 = composerImpl4.compoundKeyHash;
                     TypedKeyMap compositionContext = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = CommonUtils.materializeModifier(composer4, applyEffect);
+                    Modifier2 materializeModifier = CommonUtils.materializeModifier(composer4, applyEffect);
                     DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-                    Function0 nodeFactory = Defaults3.primaryColor;
-                    Composer composerImpl5 = (Composer) composer4;
+                    NodeFactory nodeFactory = Defaults3.primaryColor;
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer4;
                     // A node is created only while inserting. On later compositions the existing
                     // node is reused.
                     composerImpl5.startReusableNode();
-                    if (composerImpl5.getInserting()) {
+                    if (composerImpl5.inserting) {
                         composerImpl5.createNode(nodeFactory);
                     } else {
                         composerImpl5.useNode();
@@ -106,34 +100,34 @@ public final class ScaffoldContent extends LambdaBase implements Function2 {
                     KeyHashSetter keyHashSetter = Defaults3.shapeStyle;
                     // The key-hash slot is written only when inserting or when the remembered
                     // value differs from the current hash.
-                    if (composerImpl5.getInserting() || !CommonUtils.equalsNullable(composerImpl5.rememberedValue(), i2)) {
+                    if (composerImpl5.inserting || !CommonUtils.equalsNullable(composerImpl5.rememberedValue(), i2)) {
                         RegexUtils.updateNodeSlot(i2, composerImpl5, i2, keyHashSetter);
                     }
                     NodeUpdater.set(composer4, Defaults3.iconStyle, materializeModifier);
                     ((Function2) contentState.getValue()).invoke(composer4, 0);
                     // The content runs inside the node, so its children land in the box. end(true)
                     // must match startReusableNode, and nothing may return between them.
-                    composerImpl5.endNode();
+                    composerImpl5.end(true);
                     return unit;
                 } else {
-                    Composer composerImpl6 = (Composer) composer4;
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer4;
                     if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return unit;
                     }
                     // This repeats the non-skipping branch step for step; a change to one copy has
                     // to be made to the other.
-                    Modifier applyEffect2 = ModifierHelper.applyEffect(baseModifier, false, ShapeStyles.rounded);
+                    Modifier2 applyEffect2 = ModifierHelper.applyEffect(baseModifier, false, ShapeStyles.rounded);
                     LayoutMeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(AlignmentSpecs.defaultAlignment, false);
-                    Composer composerImpl7 = (Composer) composer4;
-                    int i3 = composerImpl7.getCompoundKeyHash();
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer4;
+                    int i3 = composerImpl7.compoundKeyHash;
                     TypedKeyMap compositionContext2 = composerImpl7.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier2 = CommonUtils.materializeModifier(composer4, applyEffect2);
+                    Modifier2 materializeModifier2 = CommonUtils.materializeModifier(composer4, applyEffect2);
                     DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-                    Function0 nodeFactory2 = Defaults3.primaryColor;
-                    Composer composerImpl8 = (Composer) composer4;
+                    NodeFactory nodeFactory2 = Defaults3.primaryColor;
+                    ComposerImpl composerImpl8 = (ComposerImpl) composer4;
                     composerImpl8.startReusableNode();
-                    if (composerImpl8.getInserting()) {
+                    if (composerImpl8.inserting) {
                         composerImpl8.createNode(nodeFactory2);
                     } else {
                         composerImpl8.useNode();
@@ -141,12 +135,12 @@ public final class ScaffoldContent extends LambdaBase implements Function2 {
                     NodeUpdater.set(composer4, Defaults3.tertiaryIconStyle, measurePolicy2);
                     NodeUpdater.set(composer4, Defaults3.secondaryIconStyle, compositionContext2);
                     KeyHashSetter keyHashSetter2 = Defaults3.shapeStyle;
-                    if (composerImpl8.getInserting() || !CommonUtils.equalsNullable(composerImpl8.rememberedValue(), i3)) {
+                    if (composerImpl8.inserting || !CommonUtils.equalsNullable(composerImpl8.rememberedValue(), i3)) {
                         RegexUtils.updateNodeSlot(i3, composerImpl8, i3, keyHashSetter2);
                     }
                     NodeUpdater.set(composer4, Defaults3.iconStyle, materializeModifier2);
                     ((Function2) contentState.getValue()).invoke(composer4, 0);
-                    composerImpl8.endNode();
+                    composerImpl8.end(true);
                     return unit;
                 }
         }

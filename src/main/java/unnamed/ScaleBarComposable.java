@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composable bar content drawn in a box scope. All inputs are fixed per instance and are only read
@@ -18,9 +15,9 @@ public final class ScaleBarComposable implements ComposableContent {
    public final StopInfo secondStop;
    public final boolean expanded;
    public final BarState barState;
-   public final CoroutineScope scope;
+   public final CoroutineScope2 scope;
    public final Action onClick;
-   public final MutableState state;
+   public final qz3 state;
    public final String title;
    public final String subtitle;
    public final int count;
@@ -37,7 +34,7 @@ public final class ScaleBarComposable implements ComposableContent {
    public final BarListener listener;
    public final Action onClose;
 
-   public ScaleBarComposable(float insetStart, float insetEnd, g31 density, StopInfo firstStop, StopInfo secondStop, boolean expanded, BarState barState, CoroutineScope scope, Action onClick, MutableState state, String title, String subtitle, int count, List items, Action onPrimary, Action onSecondary, Callback3 onSelect, boolean showDetails, BarOptions options, List entries, Map lookup, CacheEntry cache, BarModel model, BarListener listener, Action onClose) {
+   public ScaleBarComposable(float insetStart, float insetEnd, g31 density, StopInfo firstStop, StopInfo secondStop, boolean expanded, BarState barState, CoroutineScope2 scope, Action onClick, qz3 state, String title, String subtitle, int count, List items, Action onPrimary, Action onSecondary, Callback3 onSelect, boolean showDetails, BarOptions options, List entries, Map lookup, CacheEntry cache, BarModel model, BarListener listener, Action onClose) {
       this.insetStart = insetStart;
       this.insetEnd = insetEnd;
       this.density = density;
@@ -68,14 +65,14 @@ public final class ScaleBarComposable implements ComposableContent {
    @Override
    public final Object render(Object scopeArg, Object composerArg, Object flagsArg) {
       androidx.compose.foundation.layout.c boxScope = (androidx.compose.foundation.layout.c)scopeArg;
-      Composer composer = (Composer)composerArg;
+      dn0 composer = (dn0)composerArg;
       int flags = (Integer)flagsArg;
-      Composer skipping;
+      kn0 skipping;
       // Skips only when bit 16 is set, boxScope is unchanged (2) and the composer permits
       // skipping. For example, flags 16 with an unchanged scope gives 18.
-      if((((flags & 6) == 0 ? flags | (((Composer)composer).changed(boxScope) ? 4 : 2) : flags) & 0x13) == 18
-            && (skipping = (Composer)composer).B()) {
-         skipping.skipToGroupEnd();
+      if((((flags & 6) == 0 ? flags | (((kn0)composer).f(boxScope) ? 4 : 2) : flags) & 0x13) == 18
+            && (skipping = (kn0)composer).B()) {
+         skipping.O();
       } else {
          BarMetrics metrics = NodeChainUtils.measureBar(boxScope.b(), this.insetStart, this.insetEnd);
          float offset = metrics.offset;
@@ -89,52 +86,52 @@ public final class ScaleBarComposable implements ComposableContent {
          Integer firstId = firstStop != null ? Integer.valueOf(firstStop.id) : null;
          StopInfo secondStop = this.secondStop;
          Integer secondId = secondStop != null ? Integer.valueOf(secondStop.id) : null;
-         Composer composerImpl = (Composer)composer;
+         kn0 composerImpl = (kn0)composer;
          // Bitwise | instead of || so every check runs on each pass; short-circuiting would skip
          // the later calls.
-         boolean changed = composerImpl.changed(firstId) | composerImpl.changed(secondId) | composerImpl.changed(extentPx);
-         Object cached = composerImpl.rememberedValue();
+         boolean changed = composerImpl.f(firstId) | composerImpl.f(secondId) | composerImpl.c(extentPx);
+         Object cached = composerImpl.K();
          CompanionHolder empty = ComposerEmpty.EMPTY;
          // A new animatable, starting at extentPx, is made on first composition or when either
          // stop id or extentPx changes. Otherwise the remembered one is reused.
          if(changed || cached == empty) {
             cached = CoroutineUtil.animatableOf(extentPx);
-            composerImpl.updateRememberedValue(cached);
+            composerImpl.d0(cached);
          }
 
          ValueHolder3 animatable = (ValueHolder3)cached;
          float animatedDp = density.e0(((Number)animatable.value()).floatValue());
          boolean expanded = this.expanded;
          Boolean expandedKey = expanded;
-         boolean effectChanged = composerImpl.changed(expanded) | composerImpl.changedInstance(animatable);
+         boolean effectChanged = composerImpl.g(expanded) | composerImpl.h(animatable);
          BarState barState = this.barState;
-         effectChanged |= composerImpl.changed(barState);
-         Object effect = composerImpl.rememberedValue();
+         effectChanged |= composerImpl.f(barState);
+         Object effect = composerImpl.K();
          // The effect is rebuilt when expanded, the animatable or barState changes, so it never
          // holds a stale animatable.
          if(effectChanged || effect == empty) {
             effect = new FunctionRef2(expanded, animatable, barState, null);
-            composerImpl.updateRememberedValue(effect);
+            composerImpl.d0(effect);
          }
 
          ComposeScreenUtils.sideEffect2(expandedKey, animatable, (j02)effect, composerImpl);
          // Keys for produce. Either stop id, extentPx or offsetPx changing gives a new key set.
          Object[] keys = {firstStop != null ? Integer.valueOf(firstStop.id) : null, secondStop != null ? Integer.valueOf(secondStop.id) : null, extentPx, offsetPx};
-         CoroutineScope coroutineScope = this.scope;
-         boolean producerChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(animatable) | composerImpl.changed(extentPx) | composerImpl.changed(minPx) | composerImpl.changed(offsetPx);
+         CoroutineScope2 coroutineScope = this.scope;
+         boolean producerChanged = composerImpl.h(coroutineScope) | composerImpl.h(animatable) | composerImpl.c(extentPx) | composerImpl.c(minPx) | composerImpl.c(offsetPx);
          Action onClick = this.onClick;
-         producerChanged |= composerImpl.changed(onClick);
-         Object producer = composerImpl.rememberedValue();
+         producerChanged |= composerImpl.f(onClick);
+         Object producer = composerImpl.K();
          // SnapTask captures the scope, the animatable, three pixel values and onClick, and is
          // rebuilt if any of them changes.
          if(producerChanged || producer == empty) {
             producer = new SnapTask(coroutineScope, animatable, extentPx, minPx, offsetPx, onClick, null, 1);
-            composerImpl.updateRememberedValue(producer);
+            composerImpl.d0(producer);
          }
 
          ProducedValue produced = StateProducers.produce(pw3.a, keys, (j02)producer);
          float spacing = metrics.spacing;
-         long background = ((AppColors)composerImpl.consume(LocalColors.key)).background;
+         long background = ((AppColors)composerImpl.k(LocalColors.key)).background;
          // onClick is passed both to the surface and, through SnapTask, to the produced value.
          CoroutineUtil.surface(onClick, androidx.compose.foundation.layout.d.c, spacing, background,
                ComposableLambdaFactory.create(-1457492860,

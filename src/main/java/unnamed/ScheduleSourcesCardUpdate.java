@@ -27,7 +27,6 @@ import ru.evtatia.sdk.two_fa.api.model.ActiveSessionApi;
 import ru.evtatia.sdk.two_fa.domain.AuthContext;
 import ru.evtatia.sdk.two_fa.domain.DomainExtensionKt;
 import ru.evtatia.sdk.two_fa.domain.Session;
-import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument function whose behaviour is chosen by kind. Any kind above 25 falls to the last
@@ -56,7 +55,7 @@ public final class ScheduleSourcesCardUpdate implements j02 {
                 fu0 element0 = (fu0) obj2;
                 return count + 1;
             case 1:
-                Composer composer = (Composer) obj;
+                dn0 composer = (dn0) obj;
                 ((Integer) obj2).getClass();
                 TextAppender.h(composer, ComposeUtils.y(1));
                 return jz6.a;
@@ -80,7 +79,7 @@ public final class ScheduleSourcesCardUpdate implements j02 {
                 }
                 return null;
             case 4:
-                Composer composer2 = (Composer) obj;
+                dn0 composer2 = (dn0) obj;
                 ((Integer) obj2).getClass();
                 AnalyticsConsentUi.f(composer2, ComposeUtils.y(1));
                 return jz6.a;

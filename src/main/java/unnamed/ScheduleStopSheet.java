@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Content of the stop sheet. It derives the sheet heights, remembers the offset and drag states
  * per key, attaches drag and semantics handling to the header, and shows the sheet.
@@ -22,10 +15,10 @@ public final class ScheduleStopSheet implements ComposableContent {
     public final String key;
     public final Action onDismiss;
     public final MutableState offsetState;
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
     public final RateLimitedPermits stops;
 
-    public ScheduleStopSheet(float bottomInset, Density density, String key, ParcelableMutableIntState fallbackHeight, MutableState collapsedState, CoroutineScope scope, MutableState offsetState, Action onDismiss, ParcelableMutableIntState insetState, ComposableContent3 header, RateLimitedPermits stops, ComposableContent3 footer) {
+    public ScheduleStopSheet(float bottomInset, Density density, String key, ParcelableMutableIntState fallbackHeight, MutableState collapsedState, CoroutineScope2 scope, MutableState offsetState, Action onDismiss, ParcelableMutableIntState insetState, ComposableContent3 header, RateLimitedPermits stops, ComposableContent3 footer) {
         this.bottomInset = bottomInset;
         this.density = density;
         this.key = key;
@@ -50,12 +43,12 @@ public final class ScheduleStopSheet implements ComposableContent {
         // If the caller left the boxScope change bits unset, they are computed here: 4 means
         // changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
         }
-        Composer skippingComposer;
+        ComposerImpl skippingComposer;
         // Skips only when the masked bits equal 18, meaning boxScope is reported unchanged, and
         // the composer allows skipping.
-        if ((changed & 0x13) == 18 && (skippingComposer = (Composer) composer).getSkipping()) {
+        if ((changed & 0x13) == 18 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -108,7 +101,7 @@ public final class ScheduleStopSheet implements ComposableContent {
         }
         float insetFallbackHeightPx = density.toPx(72.0F);
         float maxDragPx = density.toPx(700.0F);
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         String key = this.key;
         // A change of key, available height or collapsedPx recreates the offset. The offset then
         // restarts at 0 when collapsedState is true, otherwise at collapsedPx.
@@ -139,7 +132,7 @@ public final class ScheduleStopSheet implements ComposableContent {
         MutableState draggingState = (MutableState) draggingValue;
         boolean positionChanged = composerImpl.changed(key) | composerImpl.changed(sheetHeightPx) | composerImpl.changed(collapsedPx);
         Object positionValue = composerImpl.rememberedValue();
-        CoroutineScope scope = this.scope;
+        CoroutineScope2 scope = this.scope;
         MutableState offsetState = this.offsetState;
         if (positionChanged || positionValue == empty) {
             // SheetPositionState is rebuilt on the same inputs as the offset, so it never holds a
@@ -209,7 +202,7 @@ public final class ScheduleStopSheet implements ComposableContent {
         // The replace group must stay paired with the endGroup call after showSheet.
         composerImpl.startReplaceGroup(528780126);
         CoroutineUtil.showSheet(this.onDismiss, null, 0.0F, 0L, sheetContent, composerImpl, 24576, 14);
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(false);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-
 /**
  * Column content that draws one full-width, horizontally aligned surface padded at the bottom by
  * bottomInset.
@@ -13,7 +8,7 @@ public final class ScheduleStopSheetContent implements ComposableContent {
     public final float bottomInset;
     public final RateLimitedPermits rateLimiter;
     public final NestedFlingConnection flingConnection;
-    public final Modifier modifier;
+    public final UiModifier modifier;
     public final float fallbackHeight;
     public final MutableFloatState heightState;
     public final Density density;
@@ -23,7 +18,7 @@ public final class ScheduleStopSheetContent implements ComposableContent {
     public final ParcelableMutableIntState selectedIndex;
     public final float maxHeight;
 
-    public ScheduleStopSheetContent(float f, boolean z, Density density, float f2, float f3, MutableFloatState mutableFloatState, ComposableBlock composableBlock, Modifier uiModifier, NestedFlingConnection nestedFlingConnection, RateLimitedPermits rateLimitedPermits, ParcelableMutableIntState parcelableMutableIntState, ComposableBlock composableBlock2) {
+    public ScheduleStopSheetContent(float f, boolean z, Density density, float f2, float f3, MutableFloatState mutableFloatState, ComposableBlock composableBlock, UiModifier uiModifier, NestedFlingConnection nestedFlingConnection, RateLimitedPermits rateLimitedPermits, ParcelableMutableIntState parcelableMutableIntState, ComposableBlock composableBlock2) {
         this.bottomInset = f;
         this.useDynamicHeight = z;
         this.density = density;
@@ -46,8 +41,8 @@ public final class ScheduleStopSheetContent implements ComposableContent {
         columnScope.getClass();
         // If the scope bits are unset, they come from composer.changed; the body is skipped only
         // for the 18 pattern on a skipping composer.
-        if ((((iIntValue & 6) == 0 ? iIntValue | (((Composer) composer).changed(columnScope) ? 4 : 2) : iIntValue) & 19) == 18) {
-            Composer composerImpl = (Composer) composer;
+        if ((((iIntValue & 6) == 0 ? iIntValue | (((ComposerImpl) composer).changed(columnScope) ? 4 : 2) : iIntValue) & 19) == 18) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -55,13 +50,13 @@ public final class ScheduleStopSheetContent implements ComposableContent {
         }
         Horizontal horizontal = AlignmentSpecs.HORIZONTAL;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Modifier alignedModifier = androidx.compose.foundation.layout.d.d(columnScope.align(emptyModifier, horizontal), 1.0f);
+        UiModifier alignedModifier = androidx.compose.foundation.layout.d.d(columnScope.align(emptyModifier, horizontal), 1.0f);
         float f = this.bottomInset;
         // Only bottom padding is set, from bottomInset.
-        Modifier paddedModifier = androidx.compose.foundation.layout.a.o(alignedModifier, 0.0f, 0.0f, 0.0f, f, 7);
+        UiModifier paddedModifier = androidx.compose.foundation.layout.a.o(alignedModifier, 0.0f, 0.0f, 0.0f, f, 7);
         boolean z = this.useDynamicHeight;
         float f2 = 0.0f;
-        Modifier heightModifier;
+        UiModifier heightModifier;
         // Dynamic mode sizes to maxHeight minus the tracked height in px, via density.toDp; max
         // 600 and state 450 give 150 px. Otherwise fallbackHeight goes to the other height
         // modifier.
@@ -74,7 +69,7 @@ public final class ScheduleStopSheetContent implements ComposableContent {
         }
         // The first two corner values are 18 and the last two 0.
         CornerShape sheetShape = DimensionUtils.cornerShape(18.0f, 18.0f, 0.0f, 0.0f);
-        Modifier surfaceModifier = androidx.compose.ui.platform.a.a(paddedModifier.then(heightModifier), "schedule_stop_sheet_surface");
+        UiModifier surfaceModifier = androidx.compose.ui.platform.a.a(paddedModifier.then(heightModifier), "schedule_stop_sheet_surface");
         StateSaverEntry stateSaverEntry = LocalColors.INSTANCE;
         // Surface receives 8 in that slot only when bottomInset is at most zero; a NaN inset
         // compares greater, so 0 is kept.
@@ -84,7 +79,7 @@ public final class ScheduleStopSheetContent implements ComposableContent {
         }
         // The surface color is read from LocalColors through the composer; the inner lambda
         // receives header, modifier, fling connection, rate limiter, selected index and footer.
-        SurfaceComponents.surface(surfaceModifier, sheetShape, ((AppColors) ((Composer) composer).consume(stateSaverEntry)).surface, 0L, 0.0f, f2, null, ComposableLambdaFactory.composableLambda(-1041043118, new ScheduleStopSheetLambda(this.headerContent, this.modifier, this.flingConnection, this.rateLimiter, this.selectedIndex, this.footerContent, 4), composer), composer, 12582912, 88);
+        SurfaceComponents.surface(surfaceModifier, sheetShape, ((AppColors) ((ComposerImpl) composer).consume(stateSaverEntry)).surface, 0L, 0.0f, f2, null, ComposableLambdaFactory.composableLambda(-1041043118, new ScheduleStopSheetLambda(this.headerContent, this.modifier, this.flingConnection, this.rateLimiter, this.selectedIndex, this.footerContent, 4), composer), composer, 12582912, 88);
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,6 @@ import com.cyrimex.mrpltrans.PromoPushActivity;
 
 import java.util.List;
 import java.util.Set;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One closure type serving several composable bodies. `kind` selects the branch in invoke, and
@@ -97,12 +92,12 @@ public final class ScheduleStopSheetLambda implements j02 {
                 ((Integer) changedArg).getClass();
                 // The caller's flags are not forwarded. A fixed ComposeSupport.mixBits(1) is
                 // passed instead, as in cases 2 and 3.
-                ComposeScreenUtils.renderSectionForItem(state, mainTab, callback, firstAction, secondAction, thirdAction, (Composer) composerArg, ComposeSupport.mixBits(1));
+                ComposeScreenUtils.renderSectionForItem(state, mainTab, callback, firstAction, secondAction, thirdAction, (dn0) composerArg, ComposeSupport.mixBits(1));
                 return unit;
             case 1:
                 // Unlike the other cases, changedArg is passed through unchanged, and
                 // renderContent's own result is returned instead of unit.
-                return PromoPushActivity.renderContent((PromoPushActivity) first, (String) second, (String) third, (PromoContentState) fourth, (List) fifth, (MutableState) sixth, (Composer) composerArg, (Integer) changedArg);
+                return PromoPushActivity.renderContent((PromoPushActivity) first, (String) second, (String) third, (PromoContentState) fourth, (List) fifth, (qz3) sixth, (dn0) composerArg, (Integer) changedArg);
             case 2:
                 List firstList = (List) first;
                 List secondList = (List) second;
@@ -110,7 +105,7 @@ public final class ScheduleStopSheetLambda implements j02 {
                 Set secondSet = (Set) fifth;
                 Callback3 firstCallback = (Callback3) third;
                 Callback3 secondCallback = (Callback3) sixth;
-                Composer listComposer = (Composer) composerArg;
+                dn0 listComposer = (dn0) composerArg;
                 ((Integer) changedArg).getClass();
                 AppHelper.ArrivalTimeline(firstList, secondList, firstSet, secondSet, firstCallback, secondCallback, listComposer, ComposeSupport.mixBits(1));
                 return unit;
@@ -121,16 +116,16 @@ public final class ScheduleStopSheetLambda implements j02 {
                 ComponentState componentState = (ComponentState) fifth;
                 j02 content = (j02) sixth;
                 Action action = (Action) fourth;
-                Composer sectionComposer = (Composer) composerArg;
+                dn0 sectionComposer = (dn0) composerArg;
                 ((Integer) changedArg).getClass();
                 TextAppender.StopScheduleSection(cacheEntry, layoutMetrics, routeDirection, componentState, content, action, sectionComposer, ComposeSupport.mixBits(1));
                 return unit;
             // Builds three nested vertical columns, each full width: outer, form and content. The
             // header is emitted inside the outer column and the body inside the content column.
             default:
-                Composer sheetComposer = (Composer) composerArg;
+                dn0 sheetComposer = (dn0) composerArg;
                 ComposableContent3 headerContent = (ComposableContent3) first;
-                Modifier headerModifier = (Modifier) second;
+                Modifier2 headerModifier = (Modifier2) second;
                 NestedFlingConnection nestedScrollConnection = (NestedFlingConnection) third;
                 RateLimitedPermits formExtra = (RateLimitedPermits) fourth;
                 ParcelableMutableIntState contentSize = (ParcelableMutableIntState) fifth;
@@ -138,31 +133,31 @@ public final class ScheduleStopSheetLambda implements j02 {
                 // Skipping is possible only when (changedArg & 3) == 2. Any other flag value
                 // always runs the full body.
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    Composer skipComposer = (Composer) sheetComposer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
+                    kn0 skipComposer = (kn0) sheetComposer;
+                    if (skipComposer.B()) {
+                        skipComposer.O();
                         return unit;
                     }
                 }
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                Modifier outerModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
+                Modifier2 outerModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
                 VerticalSpacing verticalArrangement = ArrangementDefaults.defaultVertical;
                 HorizontalAlignment horizontalAlignment = AlignmentSpecs.defaultHorizontal;
-                MeasurePolicy outerPolicy = sg0.a(verticalArrangement, horizontalAlignment, sheetComposer, 0);
-                Composer outerComposer = (Composer) sheetComposer;
+                MeasurePolicy2 outerPolicy = sg0.a(verticalArrangement, horizontalAlignment, sheetComposer, 0);
+                kn0 outerComposer = (kn0) sheetComposer;
                 // Key hash, locals and materialized modifier are taken before the node sequence
                 // below. The form and content blocks repeat the same order.
-                int outerKeyHash = outerComposer.getCompoundKeyHash();
-                TypedKeyMap outerLocals = outerComposer.getCurrentCompositionLocalMap();
-                Modifier outerMaterialized = lo2.i0(sheetComposer, outerModifier);
+                int outerKeyHash = outerComposer.P;
+                TypedKeyMap outerLocals = outerComposer.m();
+                Modifier2 outerMaterialized = lo2.i0(sheetComposer, outerModifier);
                 LayoutNodeHost.COMPANION.getClass();
                 ValueFactory valueFactory = Defaults3.primaryColor;
-                Composer composerImpl3 = (Composer) sheetComposer;
-                composerImpl3.startReusableNode();
-                if (composerImpl3.getInserting()) {
-                    composerImpl3.createNode(valueFactory);
+                kn0 composerImpl3 = (kn0) sheetComposer;
+                composerImpl3.Y();
+                if (composerImpl3.O) {
+                    composerImpl3.l(valueFactory);
                 } else {
-                    composerImpl3.useNode();
+                    composerImpl3.g0();
                 }
                 ComposeSetterKey composeSetterKey = Defaults3.iconStyleProvider;
                 ComposeSetter.apply(sheetComposer, composeSetterKey, outerPolicy);
@@ -171,7 +166,7 @@ public final class ScheduleStopSheetLambda implements j02 {
                 ArrangementSpec arrangementSpec = Defaults3.styleMetricFactoryProvider;
                 // The composite key is stored again whenever O is set or the remembered value
                 // differs from outerKeyHash.
-                if (composerImpl3.getInserting() || !lo2.F(composerImpl3.rememberedValue(), outerKeyHash)) {
+                if (composerImpl3.O || !lo2.F(composerImpl3.K(), outerKeyHash)) {
                     RegexUtils.storeCompositeKey(outerKeyHash, composerImpl3, outerKeyHash, arrangementSpec);
                 }
                 ComposeSetterKey composeSetterKey3 = Defaults3.styleSharpnessProvider;
@@ -179,50 +174,50 @@ public final class ScheduleStopSheetLambda implements j02 {
                 // The header is emitted before the form column opens, so it sits outside the
                 // nested-scroll region.
                 headerContent.invoke(headerModifier, sheetComposer, 0);
-                Modifier formBase = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
+                Modifier2 formBase = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
                 LayoutModifiers columnScope = LayoutModifiers.INSTANCE;
                 // Wrapping order is layout modifier, the "schedule_stop_sheet_form" tag, nested
                 // scroll with a null second argument, then formExtra.
-                Modifier formModifier = ComposeHelpers3.decorate(androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.ui.platform.a.a(columnScope.layoutModifier(formBase, false), "schedule_stop_sheet_form"), nestedScrollConnection, null), formExtra);
-                MeasurePolicy formPolicy = sg0.a(verticalArrangement, horizontalAlignment, sheetComposer, 0);
-                int formKeyHash = composerImpl3.getCompoundKeyHash();
-                TypedKeyMap formLocals = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier formMaterialized = lo2.i0(sheetComposer, formModifier);
-                composerImpl3.startReusableNode();
-                if (composerImpl3.getInserting()) {
-                    composerImpl3.createNode(valueFactory);
+                Modifier2 formModifier = ComposeHelpers3.decorate(androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.ui.platform.a.a(columnScope.layoutModifier(formBase, false), "schedule_stop_sheet_form"), nestedScrollConnection, null), formExtra);
+                MeasurePolicy2 formPolicy = sg0.a(verticalArrangement, horizontalAlignment, sheetComposer, 0);
+                int formKeyHash = composerImpl3.P;
+                TypedKeyMap formLocals = composerImpl3.m();
+                Modifier2 formMaterialized = lo2.i0(sheetComposer, formModifier);
+                composerImpl3.Y();
+                if (composerImpl3.O) {
+                    composerImpl3.l(valueFactory);
                 } else {
-                    composerImpl3.useNode();
+                    composerImpl3.g0();
                 }
                 ComposeSetter.apply(sheetComposer, composeSetterKey, formPolicy);
                 ComposeSetter.apply(sheetComposer, composeSetterKey2, formLocals);
-                if (composerImpl3.getInserting() || !lo2.F(composerImpl3.rememberedValue(), formKeyHash)) {
+                if (composerImpl3.O || !lo2.F(composerImpl3.K(), formKeyHash)) {
                     RegexUtils.storeCompositeKey(formKeyHash, composerImpl3, formKeyHash, arrangementSpec);
                 }
                 ComposeSetter.apply(sheetComposer, composeSetterKey3, formMaterialized);
-                Modifier contentBase = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
+                Modifier2 contentBase = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
                 // A new IntStateCallback is built only when sizeChanged is true or the slot holds
                 // ComposerEmpty.VALUE. Otherwise the cached instance is reused.
-                boolean sizeChanged = composerImpl3.changed(contentSize);
-                Object sizeCallback = composerImpl3.rememberedValue();
+                boolean sizeChanged = composerImpl3.f(contentSize);
+                Object sizeCallback = composerImpl3.K();
                 if (sizeChanged || sizeCallback == ComposerEmpty.VALUE) {
                     sizeCallback = new IntStateCallback(contentSize, 3);
-                    composerImpl3.updateRememberedValue(sizeCallback);
+                    composerImpl3.d0(sizeCallback);
                 }
-                Modifier contentModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.layout.a.f(contentBase, (Callback3) sizeCallback), "schedule_stop_sheet_content");
-                MeasurePolicy contentPolicy = sg0.a(verticalArrangement, horizontalAlignment, sheetComposer, 0);
-                int contentKeyHash = composerImpl3.getCompoundKeyHash();
-                TypedKeyMap contentLocals = composerImpl3.getCurrentCompositionLocalMap();
-                Modifier contentMaterialized = lo2.i0(sheetComposer, contentModifier);
-                composerImpl3.startReusableNode();
-                if (composerImpl3.getInserting()) {
-                    composerImpl3.createNode(valueFactory);
+                Modifier2 contentModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.layout.a.f(contentBase, (Callback3) sizeCallback), "schedule_stop_sheet_content");
+                MeasurePolicy2 contentPolicy = sg0.a(verticalArrangement, horizontalAlignment, sheetComposer, 0);
+                int contentKeyHash = composerImpl3.P;
+                TypedKeyMap contentLocals = composerImpl3.m();
+                Modifier2 contentMaterialized = lo2.i0(sheetComposer, contentModifier);
+                composerImpl3.Y();
+                if (composerImpl3.O) {
+                    composerImpl3.l(valueFactory);
                 } else {
-                    composerImpl3.useNode();
+                    composerImpl3.g0();
                 }
                 ComposeSetter.apply(sheetComposer, composeSetterKey, contentPolicy);
                 ComposeSetter.apply(sheetComposer, composeSetterKey2, contentLocals);
-                if (composerImpl3.getInserting() || !lo2.F(composerImpl3.rememberedValue(), contentKeyHash)) {
+                if (composerImpl3.O || !lo2.F(composerImpl3.K(), contentKeyHash)) {
                     RegexUtils.storeCompositeKey(contentKeyHash, composerImpl3, contentKeyHash, arrangementSpec);
                 }
                 ComposeSetter.apply(sheetComposer, composeSetterKey3, contentMaterialized);

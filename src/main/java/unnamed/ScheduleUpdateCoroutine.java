@@ -1,17 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-
 public final class ScheduleUpdateCoroutine extends SuspendLambda2 implements Function2 {
     public final long targetId;
     public final ScheduleStore store;
     public final BackupSession expectedKey;
     public Object scope;
 
-    public ScheduleUpdateCoroutine(long targetId, ScheduleStore scheduleStore, BackupSession backupSession, Continuation continuation) {
+    public ScheduleUpdateCoroutine(long targetId, ScheduleStore scheduleStore, BackupSession backupSession, Continuation2 continuation) {
         super(2, continuation);
         this.targetId = targetId;
         this.store = scheduleStore;
@@ -19,7 +14,7 @@ public final class ScheduleUpdateCoroutine extends SuspendLambda2 implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         ScheduleStore scheduleStore = this.store;
         BackupSession backupSession = this.expectedKey;
         // Each call makes a fresh instance with the same target, store and session, plus the given
@@ -32,7 +27,7 @@ public final class ScheduleUpdateCoroutine extends SuspendLambda2 implements Fun
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Runs synchronously and returns Unit whatever invokeSuspend returns.
-        ScheduleUpdateCoroutine coroutine = (ScheduleUpdateCoroutine) create((RunnerScope) obj, (Continuation) continuation);
+        ScheduleUpdateCoroutine coroutine = (ScheduleUpdateCoroutine) create((RunnerScope) obj, (Continuation2) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Both contents are built once at class load and shared by every caller.
  */
@@ -10,9 +8,9 @@ public abstract class SchedulerSpecs {
     public static final ComposableContent3 secondaryTransition;
 
     static {
-        Function2 arrangementSpec = ArrangementSpec.PRIMARY;
+        ArrangementSpec arrangementSpec = ArrangementSpec.PRIMARY;
         primaryTransition = new ComposableContent3(arrangementSpec, false, 954879418);
-        Function2 arrangementSpec2 = ArrangementSpec.SECONDARY;
+        ArrangementSpec arrangementSpec2 = ArrangementSpec.SECONDARY;
         secondaryTransition = new ComposableContent3(arrangementSpec2, false, 1918065384);
     }
 }

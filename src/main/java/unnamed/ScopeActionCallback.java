@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Cancels scope with a ScopeExitException when forgotten or abandoned; being remembered does
  * nothing.
  */
 public final class ScopeActionCallback implements RememberListener {
-    public final CoroutineScope scope;
+    public final CoroutineScope2 scope;
 
-    public ScopeActionCallback(CoroutineScope scope) {
+    public ScopeActionCallback(CoroutineScope2 scope) {
         super();
         this.scope = scope;
     }

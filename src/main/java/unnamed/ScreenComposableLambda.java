@@ -29,10 +29,6 @@ import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 import ru.evtatia.sdk.auth.utils.ResourceMapper;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmScreenKt;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmUiState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves many composable restart lambdas. kind picks the branch in invoke, and
@@ -266,7 +262,7 @@ public final class ScreenComposableLambda implements Function2 {
                 // Low two bits equal to 2 mean no argument changed. Only then, and only if the
                 // composer allows skipping, is the whole group skipped.
                 if ((((Integer) changedObject).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -274,7 +270,7 @@ public final class ScreenComposableLambda implements Function2 {
                 }
                 ThemeMode themeMode = mainUiState.themeMode;
                 MainTab tab = mainUiState.tab;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.changed(viewModel);
                 Object remembered = composerImpl.rememberedValue();
                 // The theme-change function reference is remembered and rebuilt only when

@@ -17,13 +17,6 @@ import ru.evtatia.sdk.auth.email.confirm.presentation.EmailConfirmUiState;
 import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.EmailTechnicalSupportBottomSheetKt;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmScreenKt;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmUiState;
-import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.State;
 
 // Shared body for several composable contents and callbacks; caseIndex selects which one runs.
 public final class ScreenContentLambda3 implements BiCallback {
@@ -69,7 +62,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Case 14: the arguments are handed on in the same slot order to the support bottom sheet
      * content.
      */
-    public ScreenContentLambda3(ScreenResources second, ScreenMapper fourth, CoroutineScope first, MutableValueState third) {
+    public ScreenContentLambda3(ScreenResources second, ScreenMapper fourth, CoroutineScope2 first, MutableValueState third) {
         caseIndex = 14;
         this.second = second;
         this.fourth = fourth;
@@ -81,7 +74,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Case 6: fourth holds an upper limit for the target value. Zero or less means the fallback
      * from second is used instead.
      */
-    public ScreenContentLambda3(ScopeHolder second, ValueHolder3 third, CoroutineScope first, ParcelableMutableIntState fourth) {
+    public ScreenContentLambda3(ScopeHolder second, ValueHolder3 third, CoroutineScope2 first, ParcelableMutableIntState fourth) {
         caseIndex = 6;
         this.second = second;
         this.third = third;
@@ -149,7 +142,7 @@ public final class ScreenContentLambda3 implements BiCallback {
         switch (caseIndex) {
             case 0:
                 {
-                    CoroutineScope scope = (CoroutineScope) first;
+                    CoroutineScope2 scope = (CoroutineScope2) first;
                     CacheFeedbackRepository repository = (CacheFeedbackRepository) second;
                     MutableValueState state = (MutableValueState) third;
                     MutableValueState state2 = (MutableValueState) fourth;
@@ -230,7 +223,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         ComposeScreenUtils.throwMissingArguments((Action) remembered, runtime);
                         // Collecting as state makes this content recompose whenever stateHolder
                         // emits a new value.
-                        State uiState = NodeChainUtils.collectAsState(viewModel.stateHolder, runtime);
+                        LazyValue uiState = NodeChainUtils.collectAsState(viewModel.stateHolder, runtime);
                         // Ordinal 0 defers to AppHelpers.isDarkTheme, 1 gives false and 2 gives
                         // true. Any other ordinal throws.
                         int ordinal = ((MainUiState) uiState.getValue()).themeMode.ordinal();
@@ -275,7 +268,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             case 3:
                 {
                     AtomicBoolean active = (AtomicBoolean) first;
-                    State callbackState = (MutableValueState) third;
+                    LazyValue callbackState = (MutableValueState) third;
                     MutableValueState positionState = (MutableValueState) fourth;
                     ParcelableMutableIntState counter = (ParcelableMutableIntState) second;
                     CameraState camera = (CameraState) item1;
@@ -336,7 +329,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                 {
                     ScopeHolder holder = (ScopeHolder) second;
                     ValueHolder3 valueHolder = (ValueHolder3) third;
-                    CoroutineScope scope = (CoroutineScope) first;
+                    CoroutineScope2 scope = (CoroutineScope2) first;
                     ParcelableMutableIntState limitState = (ParcelableMutableIntState) fourth;
                     ComposeSetterKey key = (ComposeSetterKey) item1;
                     float floatValue = (Float) item2;
@@ -376,16 +369,16 @@ public final class ScreenContentLambda3 implements BiCallback {
                     // Case 7 builds a column holding a handle row and a header box. Every node
                     // opened below is closed by a matching endReplaceableGroup(true), in reverse
                     // order of opening.
-                    Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
+                    Modifier2 modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
                             8.0F, 6.0F);
                     ColumnArrangement arrangement = AppUtils.horizontalArrangement;
-                    MeasurePolicy columnPolicy = RouteFlowState.columnMeasurePolicy(arrangement, AlignmentSpecs.start, composer, 0);
+                    MeasurePolicy2 columnPolicy = RouteFlowState.columnMeasurePolicy(arrangement, AlignmentSpecs.start, composer, 0);
                     ComposerRuntime runtime = (ComposerRuntime) composer;
                     int keyHash = runtime.compoundKeyHash;
                     TypedKeyMap localMap = runtime.currentCompositionLocalScope();
-                    Modifier materialized = AbstractEncoder.materializeModifier(composer, modifier);
+                    Modifier2 materialized = AbstractEncoder.materializeModifier(composer, modifier);
                     ComposeNodeFactory.COMPANION.getClass();
-                    Function0 nodeFactory = UiNodeOps.nodeFactory;
+                    NodeFactory nodeFactory = UiNodeOps.nodeFactory;
                     ComposerRuntime nodeRuntime = (ComposerRuntime) composer;
                     // Creates a node only while inserting; on recomposition the existing node is
                     // reused.
@@ -395,9 +388,9 @@ public final class ScreenContentLambda3 implements BiCallback {
                     } else {
                         nodeRuntime.useNode();
                     }
-                    Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                     ComposeSetter.update(composer, setMeasurePolicy, columnPolicy);
-                    Function2 setLocalMap = UiNodeOps.setLocalMap;
+                    NodeSetter setLocalMap = UiNodeOps.setLocalMap;
                     ComposeSetter.update(composer, setLocalMap, localMap);
                     KeyHashSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
                     // The composite key hash is written only on insert or when it differs from the
@@ -405,15 +398,15 @@ public final class ScreenContentLambda3 implements BiCallback {
                     if (nodeRuntime.inserting || !AbstractEncoder.valuesEqual(nodeRuntime.rememberedValue(), keyHash)) {
                         RegexUtils.updateCompositeKey(keyHash, nodeRuntime, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = UiNodeOps.setModifier;
+                    NodeSetter setModifier = UiNodeOps.setModifier;
                     ComposeSetter.update(composer, setModifier, materialized);
-                    Modifier handleRowModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
+                    Modifier2 handleRowModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
                             14.0F);
                     BoxAlign center = AlignmentSpecs.center;
                     BoxMeasurePolicy handleRowPolicy = BoxLayouts.measurePolicy(center, false);
                     int keyHash2 = nodeRuntime.compoundKeyHash;
                     TypedKeyMap localMap2 = nodeRuntime.currentCompositionLocalScope();
-                    Modifier materialized2 = AbstractEncoder.materializeModifier(composer, handleRowModifier);
+                    Modifier2 materialized2 = AbstractEncoder.materializeModifier(composer, handleRowModifier);
                     nodeRuntime.startReusableNode();
                     if (nodeRuntime.inserting) {
                         nodeRuntime.createNode(nodeFactory);
@@ -426,7 +419,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         RegexUtils.updateCompositeKey(keyHash2, nodeRuntime, keyHash2, setKeyHash);
                     }
                     ComposeSetter.update(composer, setModifier, materialized2);
-                    Modifier handleModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(baseModifier,
+                    Modifier2 handleModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(baseModifier,
                             36.0F), 4.0F), DimensionUtils.roundedShape(999.0F));
                     long baseColor = ColorValue.baseColor;
                     BoxLayouts.box(androidx.compose.foundation.a.b(handleModifier, ColorValue.withAlpha(baseColor, 0.45F), AppUtils.borderShape), composer, 0);
@@ -434,11 +427,11 @@ public final class ScreenContentLambda3 implements BiCallback {
                     // the column.
                     nodeRuntime.endReplaceableGroup(true);
                     Offsets.spacer(composer, androidx.compose.foundation.layout.d.f(baseModifier, 2.0F));
-                    Modifier headerModifier = androidx.compose.foundation.layout.d.d(baseModifier, 1.0F);
+                    Modifier2 headerModifier = androidx.compose.foundation.layout.d.d(baseModifier, 1.0F);
                     BoxMeasurePolicy headerPolicy = BoxLayouts.measurePolicy(AlignmentSpecs.topStart, false);
                     int keyHash3 = nodeRuntime.compoundKeyHash;
                     TypedKeyMap localMap3 = nodeRuntime.currentCompositionLocalScope();
-                    Modifier materialized3 = AbstractEncoder.materializeModifier(composer, headerModifier);
+                    Modifier2 materialized3 = AbstractEncoder.materializeModifier(composer, headerModifier);
                     nodeRuntime.startReusableNode();
                     if (nodeRuntime.inserting) {
                         nodeRuntime.createNode(nodeFactory);
@@ -455,11 +448,11 @@ public final class ScreenContentLambda3 implements BiCallback {
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                     AppUtils.iconButton(closeAction, androidx.compose.foundation.layout.d.m(boxScope.a(baseModifier, centerStart), 40.0F), false, null, null, AppHelpers.leadingIconContent, composer,
                             1572864, 60);
-                    Modifier titleModifier = androidx.compose.foundation.layout.a.m(boxScope.a(baseModifier, center), 52.0F, 0.0F, 2);
-                    MeasurePolicy titlePolicy = RouteFlowState.columnMeasurePolicy(arrangement, AlignmentSpecs.centerHorizontally, composer, 48);
+                    Modifier2 titleModifier = androidx.compose.foundation.layout.a.m(boxScope.a(baseModifier, center), 52.0F, 0.0F, 2);
+                    MeasurePolicy2 titlePolicy = RouteFlowState.columnMeasurePolicy(arrangement, AlignmentSpecs.centerHorizontally, composer, 48);
                     int keyHash4 = nodeRuntime.compoundKeyHash;
                     TypedKeyMap localMap4 = nodeRuntime.currentCompositionLocalScope();
-                    Modifier materialized4 = AbstractEncoder.materializeModifier(composer, titleModifier);
+                    Modifier2 materialized4 = AbstractEncoder.materializeModifier(composer, titleModifier);
                     nodeRuntime.startReusableNode();
                     if (nodeRuntime.inserting) {
                         nodeRuntime.createNode(nodeFactory);
@@ -473,14 +466,14 @@ public final class ScreenContentLambda3 implements BiCallback {
                     }
                     ComposeSetter.update(composer, setModifier, materialized4);
                     CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-                    TextStyle titleStyle = ((TextStyles2) nodeRuntime.consume(typographyKey)).titleStyle;
+                    TextStyleSpec titleStyle = ((TextStyles2) nodeRuntime.consume(typographyKey)).titleStyle;
                     TextComposable.text(title, null, 0L, 0L, FontWeights.titleWeight, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 54750);
                     // A blank subtitle renders nothing. Both paths open a group with its own key,
                     // so the single end below closes whichever one was opened.
                     if (!StringUtils.isBlank(subtitle)) {
                         nodeRuntime.startReplaceableGroup(-263562995);
                         long subtitleColor = ColorValue.withAlpha(baseColor, 0.86F);
-                        TextStyle subtitleStyle = ((TextStyles2) nodeRuntime.consume(typographyKey)).bodyStyle;
+                        TextStyleSpec subtitleStyle = ((TextStyles2) nodeRuntime.consume(typographyKey)).bodyStyle;
                         TextComposable.text(subtitle, null, subtitleColor, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 54778);
                     } else {
                         nodeRuntime.startReplaceableGroup(-270064005);
@@ -499,7 +492,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                 {
                     String title = (String) first;
                     String subtitle = (String) second;
-                    Modifier modifier = (Modifier) third;
+                    Modifier2 modifier = (Modifier2) third;
                     Action action = (Action) fourth;
                     ComposerHandle composer = (ComposerHandle) item1;
                     ((Integer) item2).getClass();
@@ -533,14 +526,14 @@ public final class ScreenContentLambda3 implements BiCallback {
                     }
                     // Case 10: a column with a small centred pill, followed by a row of toggle
                     // button, weighted title and trailing button.
-                    Modifier modifier = androidx.compose.foundation.layout.d.d(baseModifier, 1.0F);
-                    MeasurePolicy columnPolicy = RouteFlowState.columnMeasurePolicy(AppUtils.horizontalArrangement, AlignmentSpecs.start, composer, 0);
+                    Modifier2 modifier = androidx.compose.foundation.layout.d.d(baseModifier, 1.0F);
+                    MeasurePolicy2 columnPolicy = RouteFlowState.columnMeasurePolicy(AppUtils.horizontalArrangement, AlignmentSpecs.start, composer, 0);
                     ComposerRuntime runtime = (ComposerRuntime) composer;
                     int keyHash = runtime.compoundKeyHash;
                     TypedKeyMap localMap = runtime.currentCompositionLocalScope();
-                    Modifier materialized = AbstractEncoder.materializeModifier(composer, modifier);
+                    Modifier2 materialized = AbstractEncoder.materializeModifier(composer, modifier);
                     ComposeNodeFactory.COMPANION.getClass();
-                    Function0 nodeFactory = UiNodeOps.nodeFactory;
+                    NodeFactory nodeFactory = UiNodeOps.nodeFactory;
                     ComposerRuntime nodeRuntime = (ComposerRuntime) composer;
                     nodeRuntime.startReusableNode();
                     if (nodeRuntime.inserting) {
@@ -548,28 +541,28 @@ public final class ScreenContentLambda3 implements BiCallback {
                     } else {
                         nodeRuntime.useNode();
                     }
-                    Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                     ComposeSetter.update(composer, setMeasurePolicy, columnPolicy);
-                    Function2 setLocalMap = UiNodeOps.setLocalMap;
+                    NodeSetter setLocalMap = UiNodeOps.setLocalMap;
                     ComposeSetter.update(composer, setLocalMap, localMap);
                     KeyHashSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
                     if (nodeRuntime.inserting || !AbstractEncoder.valuesEqual(nodeRuntime.rememberedValue(), keyHash)) {
                         RegexUtils.updateCompositeKey(keyHash, nodeRuntime, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = UiNodeOps.setModifier;
+                    NodeSetter setModifier = UiNodeOps.setModifier;
                     ComposeSetter.update(composer, setModifier, materialized);
                     HorizontalAlign centerHorizontally = AlignmentSpecs.centerHorizontally;
                     // The pill is centred horizontally, drawn at 0.35 alpha and has fully rounded
                     // ends.
                     BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.o(new HorizontalAlignElement(centerHorizontally),
                             0.0F, 7.0F, 0.0F, 0.0F, 13), 28.0F), 3.0F), ColorValue.withAlpha(ColorValue.baseColor, 0.35F), DimensionUtils.roundedShape(999.0F)), composer, 0);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
+                    Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
                             4.0F, 0.0F, 2);
                     VerticalAlign centerVertically = AlignmentSpecs.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(AppUtils.rowArrangement, centerVertically, composer, 48);
                     int keyHash2 = nodeRuntime.compoundKeyHash;
                     TypedKeyMap localMap2 = nodeRuntime.currentCompositionLocalScope();
-                    Modifier materialized2 = AbstractEncoder.materializeModifier(composer, rowModifier);
+                    Modifier2 materialized2 = AbstractEncoder.materializeModifier(composer, rowModifier);
                     nodeRuntime.startReusableNode();
                     if (nodeRuntime.inserting) {
                         nodeRuntime.createNode(nodeFactory);
@@ -623,7 +616,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     ContentRenderer renderer = (ContentRenderer) first;
                     Callback3 callback = (Callback3) second;
                     Action action = (Action) fourth;
-                    State contentState = (MutableValueState) third;
+                    LazyValue contentState = (MutableValueState) third;
                     ComposerHandle composer = (ComposerHandle) item1;
                     if ((((Integer) item2).intValue() & 3) == 2) {
                         ComposerRuntime runtime = (ComposerRuntime) composer;
@@ -643,12 +636,12 @@ public final class ScreenContentLambda3 implements BiCallback {
                 return EmailConfirmScreenKt.m((EmailConfirmUiState) first, (Config.ProductType) second, (Action) third, (Action) fourth,
                         (ComposerHandle) item1, (Integer) item2);
             case 14:
-                return EmailTechnicalSupportBottomSheetKt.e((ScreenResources) second, (ScreenMapper) fourth, (CoroutineScope) first, (MutableValueState) third, (ComposerHandle) item1,
+                return EmailTechnicalSupportBottomSheetKt.e((ScreenResources) second, (ScreenMapper) fourth, (CoroutineScope2) first, (MutableValueState) third, (ComposerHandle) item1,
                         (Integer) item2);
             // Any caseIndex without its own branch ends here and treats the slots as the SMS
             // confirmation arguments.
             default:
-                return SmsConfirmScreenKt.e((Action) first, (State) second, (SmsConfirmUiState) third, (Action) fourth, (ComposerHandle) item1, (Integer) item2);
+                return SmsConfirmScreenKt.e((Action) first, (LazyValue) second, (SmsConfirmUiState) third, (Action) fourth, (ComposerHandle) item1, (Integer) item2);
         }
     }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-
 /**
  * Recomposition lambda that calls ScreenContent again with the arguments it captured.
  */
 public final class ScreenContentLambda5 extends LambdaBase implements Function2 {
-    public final Modifier host;
+    public final Modifier2 host;
     public final ScreenState state;
     public final ActionHandler onAction;
     public final EffectHandler onEffect;
@@ -18,7 +13,7 @@ public final class ScreenContentLambda5 extends LambdaBase implements Function2 
     public final int changed;
     public final int defaultFlags;
 
-    public ScreenContentLambda5(Modifier modifier2, ScreenState state, ActionHandler onAction, EffectHandler onEffect, ThemeConfig theme, ComposableContent3 composableContent3, int i, int i2) {
+    public ScreenContentLambda5(Modifier2 modifier2, ScreenState state, ActionHandler onAction, EffectHandler onEffect, ThemeConfig theme, ComposableContent3 composableContent3, int i, int i2) {
         super(2);
         this.host = modifier2;
         this.state = state;

@@ -5,11 +5,6 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Set;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds three unrelated composable bodies behind one BiAction. The constructor used sets kind to
@@ -49,7 +44,7 @@ public final class ScreenLambda implements BiAction {
      * leading button's action. sixth and seventh hold the selected stations, and either may be
      * null.
      */
-    public ScreenLambda(Modifier modifier, Action onClick, ObservableState stationsState, CoroutineScope viewModel,
+    public ScreenLambda(UiModifier modifier, Action onClick, ObservableState stationsState, TaskScope viewModel,
             RouteController navigationManager, Station fromStation, Station toStation) {
         this.kind = 1;
         this.first = modifier;
@@ -66,7 +61,7 @@ public final class ScreenLambda implements BiAction {
      * the parameter order, and the default branch reads them back the same way.
      */
     public ScreenLambda(String subtitle, String title, List actions, Uri imageUrl, String videoUrl, Action onClick,
-            Modifier modifier, int flags) {
+            UiModifier modifier, int flags) {
         this.kind = 2;
         this.second = subtitle;
         this.first = title;
@@ -90,8 +85,8 @@ public final class ScreenLambda implements BiAction {
                 Uri imageUrl = (Uri) this.fourth;
                 String videoUrl = (String) this.fifth;
                 Action onClick = (Action) this.sixth;
-                Modifier modifier = (Modifier) this.seventh;
-                Composer composer = (Composer) object;
+                UiModifier modifier = (UiModifier) this.seventh;
+                ComposeContext composer = (ComposeContext) object;
                 // A fixed flag value is passed, and object2 is not read in this branch.
                 int flags = 55;
                 TextComposables.contentCard(
@@ -108,14 +103,14 @@ public final class ScreenLambda implements BiAction {
                 return unit;
             }
             case 1: {
-                Modifier search = (Modifier) this.first;
+                UiModifier search = (UiModifier) this.first;
                 Action onClick = (Action) this.second;
                 ObservableState stationsState = (ObservableState) this.third;
-                CoroutineScope viewModel = (CoroutineScope) this.fourth;
+                TaskScope viewModel = (TaskScope) this.fourth;
                 RouteController navigationManager = (RouteController) this.fifth;
                 Station selectedFromStation = (Station) this.sixth;
                 Station selectedToStation = (Station) this.seventh;
-                Composer composer = (Composer) object;
+                ComposeContext composer = (ComposeContext) object;
                 // Skip recomposition when nothing changed and the composer allows it.
                 if ((((Integer) object2).intValue() & 3) == 2) {
                     ComposeContextImpl skipping = (ComposeContextImpl) composer;
@@ -126,15 +121,15 @@ public final class ScreenLambda implements BiAction {
                 }
                 // Outer column. Everything below, up to the final end(true), is placed inside it.
                 BaseModifier base = BaseModifier.INSTANCE;
-                Modifier modifier = androidx.compose.foundation.layout.a.l(
+                UiModifier modifier = androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.layout.d.d(base, 1.0F), 8.0F, 6.0F);
                 ItemArrangement arrangement = AppUtils.columnArrangement;
                 ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, Alignments.start, composer, 0);
                 ComposeContextImpl impl = (ComposeContextImpl) composer;
                 int i = impl.compoundKeyHash;
                 LocalValues localValues = impl.currentLocalMap();
-                Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-                Function0 nodeFactory = NodeOperations.nodeFactory;
+                UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+                NodeFactory nodeFactory = NodeOperations.nodeFactory;
                 // Every node here follows the same sequence. It creates a node on first
                 // composition (inserting) or reuses the existing one, then applies the measure
                 // policy, local map, key hash and modifier. The key hash and local map are read
@@ -159,13 +154,13 @@ public final class ScreenLambda implements BiAction {
                 NodeUpdates.set(composer, setModifier, materialized);
                 // Handle area, a box built from the caller's modifier that centers the drag-handle
                 // bar.
-                Modifier handleArea = androidx.compose.foundation.layout.d.f(
+                UiModifier handleArea = androidx.compose.foundation.layout.d.f(
                         androidx.compose.foundation.layout.d.d(search, 1.0F), 14.0F);
                 BoxAlignment center = Alignments.center;
                 BoxPolicy handlePolicy = BoxLayouts.boxPolicy(center, false);
                 int i2 = impl.compoundKeyHash;
                 LocalValues handleLocals = impl.currentLocalMap();
-                Modifier handleMaterialized = ComposeUtils.materializeModifier(composer, handleArea);
+                UiModifier handleMaterialized = ComposeUtils.materializeModifier(composer, handleArea);
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(nodeFactory);
@@ -180,7 +175,7 @@ public final class ScreenLambda implements BiAction {
                 NodeUpdates.set(composer, setModifier, handleMaterialized);
                 // A corner radius of 999 is larger than any side of the bar, so both ends come out
                 // fully round.
-                Modifier handle = ClipModifiers.clip(
+                UiModifier handle = ClipModifiers.clip(
                         androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(base, 36.0F), 4.0F),
                         CornerShapes.rounded(999.0F));
                 // One base color serves both the handle, at 45% alpha, and the route line, at 86%
@@ -192,13 +187,13 @@ public final class ScreenLambda implements BiAction {
                 // the outer column.
                 impl.end(true);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(base, 2.0F));
-                Modifier headerArea = androidx.compose.foundation.layout.d.d(base, 1.0F);
+                UiModifier headerArea = androidx.compose.foundation.layout.d.d(base, 1.0F);
                 // Header box. The leading button sits at center start, the title column at center
                 // and the trailing button at center end.
                 BoxPolicy headerPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
                 int i3 = impl.compoundKeyHash;
                 LocalValues headerLocals = impl.currentLocalMap();
-                Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerArea);
+                UiModifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerArea);
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(nodeFactory);
@@ -217,12 +212,12 @@ public final class ScreenLambda implements BiAction {
                 AppUtils.iconButton(onClick, androidx.compose.foundation.layout.d.m(boxScope.a(base, centerStart), 40.0F),
                         false, null, null, IconContents.leadingIcon, composer, 1572864, 60);
                 // Title column inside the header, centered horizontally.
-                Modifier titleArea = androidx.compose.foundation.layout.a.m(boxScope.a(base, center), 52.0F, 0.0F, 2);
+                UiModifier titleArea = androidx.compose.foundation.layout.a.m(boxScope.a(base, center), 52.0F, 0.0F, 2);
                 ColumnPolicy titlePolicy = ColumnLayouts.measurePolicy(arrangement, Alignments.centerHorizontally,
                         composer, 48);
                 int i4 = impl.compoundKeyHash;
                 LocalValues titleLocals = impl.currentLocalMap();
-                Modifier titleMaterialized = ComposeUtils.materializeModifier(composer, titleArea);
+                UiModifier titleMaterialized = ComposeUtils.materializeModifier(composer, titleArea);
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(nodeFactory);
@@ -236,7 +231,7 @@ public final class ScreenLambda implements BiAction {
                 }
                 NodeUpdates.set(composer, setModifier, titleMaterialized);
                 LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                TextStyle titleStyle = ((TextStyles) impl.consume(typographyKey)).titleStyle;
+                TextStyleSpec titleStyle = ((TextStyles) impl.consume(typographyKey)).titleStyle;
                 TextComponents.text("Планирование", null, 0L, 0L, FontWeights.heading, 0L, null, 0L, 0, false, 0, 0,
                         titleStyle, composer, 196614, 0, 65502);
                 String from;
@@ -251,7 +246,7 @@ public final class ScreenLambda implements BiAction {
                     to = "куда";
                 }
                 String route = LabelFormat.join(from, " → ", to);
-                TextStyle routeStyle = ((TextStyles) impl.consume(typographyKey)).bodyStyle;
+                TextStyleSpec routeStyle = ((TextStyles) impl.consume(typographyKey)).bodyStyle;
                 TextComponents.text(route, null, ColorValues.withAlpha(color, 0.86F), 0L, null, 0L, new AlignValue(3),
                         0L, 0, false, 1, 0, routeStyle, composer, 384, 3072, 56826);
                 // Closes the title column.
@@ -283,7 +278,7 @@ public final class ScreenLambda implements BiAction {
                 NavigationManager navigationManager = (NavigationManager) this.sixth;
                 Context context = (Context) this.seventh;
                 ObservableState showWeeklyTicketDialog = (ObservableState) this.fourth;
-                Composer composer = (Composer) object;
+                ComposeContext composer = (ComposeContext) object;
                 // Skip recomposition when nothing changed and the composer allows it.
                 if ((((Integer) object2).intValue() & 3) == 2) {
                     ComposeContextImpl skipping = (ComposeContextImpl) composer;

@@ -9,9 +9,6 @@ import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 import ru.evtatia.sdk.auth.select.presentation.SelectAccountScreenKt;
 import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmScreenKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One Fn2 type serving six call sites, chosen by caseIndex. The fields are reused per case: count
@@ -88,27 +85,27 @@ public final class ScreenLambda2 implements Fn2 {
                 Integer selected = (Integer) firstArg;
                 Fn1 onSelect = (Fn1) thirdArg;
                 String label = (String) fourthArg;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 SharedLambdas alignment = SharedLambdas.HORIZONTAL_ALIGNMENT;
                 // Skip only when the caller reports its arguments unchanged and the composer
                 // allows skipping.
                 if ((changed & 3) == 2) {
-                    Composer impl = (Composer) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                Modifier modifier = androidx.compose.foundation.layout.d.h(
+                UiModifier modifier = androidx.compose.foundation.layout.d.h(
                         androidx.compose.foundation.layout.d.d(UiModifierRoot.INSTANCE, 1.0F), 48.0F, 0.0F, 2);
                 // count is this row's index; a null selection selects no row.
                 boolean isSelected = selected != null && selected.intValue() == count;
                 AccessRole role = new AccessRole(3);
-                Composer impl = (Composer) composer;
+                UiComposerImpl impl = (UiComposerImpl) composer;
                 // Rebuilt when onSelect or the index changes, so a click always reports the
                 // current index.
-                boolean clickInvalid = impl.changedInstance(onSelect) | impl.changed(count);
+                boolean clickInvalid = impl.changedInstance(onSelect) | impl.changedInt(count);
                 Object clickBlock = impl.rememberedValue();
                 MarkerObject empty = ComposerDefaults.EMPTY;
                 if (clickInvalid || clickBlock == empty) {
@@ -117,26 +114,26 @@ public final class ScreenLambda2 implements Fn2 {
                 }
                 Fn0 onClick = (Fn0) clickBlock;
                 boolean enabled = this.enabled;
-                Modifier selectable = ModifierUtil.attach(modifier, new SelectableElement(isSelected, enabled, role, onClick));
-                boolean countChanged = impl.changed(count);
+                UiModifier selectable = ModifierUtil.attach(modifier, new SelectableElement(isSelected, enabled, role, onClick));
+                boolean countChanged = impl.changedInt(count);
                 Object semanticsBlock = impl.rememberedValue();
                 if (countChanged || semanticsBlock == empty) {
                     semanticsBlock = new IndexSemantics(count, 1);
                     impl.updateRememberedValue(semanticsBlock);
                 }
-                Modifier padded = androidx.compose.foundation.layout.a.k(
+                UiModifier padded = androidx.compose.foundation.layout.a.k(
                         SemanticsUtil.semantics(selectable, false, (Fn1) semanticsBlock), 10.0F);
                 VerticalAlign verticalAlign = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, alignment), verticalAlign, impl, 54);
-                int keyHash = impl.getCompoundKeyHash();
-                LocalMap locals = impl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ModifierUtil.materialize(impl, padded);
-                Function0 factory = UiNodeOps.CONSTRUCTOR;
+                int keyHash = impl.compoundKeyHash;
+                LocalMap locals = impl.currentLocalMap();
+                UiModifier rowModifier = ModifierUtil.materialize(impl, padded);
+                NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                 // Reuses the existing node unless inserting, then pushes policy, locals, key hash
                 // and modifier into it. The key hash is written only on insert or when it differs
                 // from the remembered value.
                 impl.startReusableNode();
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
@@ -146,7 +143,7 @@ public final class ScreenLambda2 implements Fn2 {
                 NodeUpdater setLocals = UiNodeOps.SET_LOCALS;
                 RuntimeUtil.setNodeValue(impl, setLocals, locals);
                 SharedLambdas setKeyHash = UiNodeOps.SET_KEY_HASH;
-                if (impl.getInserting() || !ModifierUtil.areEqual(impl.rememberedValue(), keyHash)) {
+                if (impl.inserting || !ModifierUtil.areEqual(impl.rememberedValue(), keyHash)) {
                     ComposeHelpers.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
                 NodeUpdater setModifier = UiNodeOps.SET_MODIFIER;
@@ -158,18 +155,18 @@ public final class ScreenLambda2 implements Fn2 {
                     LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
                             : Float.MAX_VALUE, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(4.0F, true, alignment), Alignments.START, impl, 6);
-                    int columnKeyHash = impl.getCompoundKeyHash();
-                    LocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierUtil.materialize(impl, element);
+                    int columnKeyHash = impl.compoundKeyHash;
+                    LocalMap columnLocals = impl.currentLocalMap();
+                    UiModifier columnModifier = ModifierUtil.materialize(impl, element);
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
                     RuntimeUtil.setNodeValue(impl, setPolicy, columnPolicy);
                     RuntimeUtil.setNodeValue(impl, setLocals, columnLocals);
-                    if (impl.getInserting() || !ModifierUtil.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                    if (impl.inserting || !ModifierUtil.areEqual(impl.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                     }
                     RuntimeUtil.setNodeValue(impl, setModifier, columnModifier);
@@ -179,8 +176,8 @@ public final class ScreenLambda2 implements Fn2 {
                             ((TextStyles) impl.consume(TextStyleLocals.CURRENT)).eleventhStyle, impl, 0, 0, 65534);
                     // Closes the column node and then the row node, the reverse of the order they
                     // were opened.
-                    impl.endNode();
-                    impl.endNode();
+                    impl.end(true);
+                    impl.end(true);
                 } else {
                     Preconditions.failArgument(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                     unit = null;
@@ -192,7 +189,7 @@ public final class ScreenLambda2 implements Fn2 {
                 String label = (String) fourthArg;
                 String text = (String) firstArg;
                 ComposableBlock content = (ComposableBlock) thirdArg;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 // Case 1 uses a fixed mask instead of changedArg.
                 int updated = ChangedFlags.update(24577);
                 LabeledCards.card(label, this.count, text, this.enabled, content, composer, updated);
@@ -200,10 +197,10 @@ public final class ScreenLambda2 implements Fn2 {
             }
 
             case 2: {
-                Modifier modifier = (Modifier) firstArg;
+                UiModifier modifier = (UiModifier) firstArg;
                 Fn0 onClick = (Fn0) fourthArg;
                 Fn1 onChange = (Fn1) thirdArg;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 // Here count holds the caller's change mask, and bit 0 is set before update.
                 int updated = ChangedFlags.update(count | 1);
                 SwitchRows.switchRow(modifier, this.enabled, onClick, onChange, composer, updated);
@@ -214,7 +211,7 @@ public final class ScreenLambda2 implements Fn2 {
                 ru.evtatia.sdk.march.j feature = (ru.evtatia.sdk.march.j) firstArg;
                 AuthRoute.ConfirmationHelp help = (AuthRoute.ConfirmationHelp) thirdArg;
                 DefaultNavigationActions actions = (DefaultNavigationActions) fourthArg;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 // Cases 3 to 5 pass changedArg through unchanged.
                 return ConfirmationHelpControllerKt.b(feature, help, this.enabled, actions, this.count, composer, changed);
@@ -224,7 +221,7 @@ public final class ScreenLambda2 implements Fn2 {
                 List list = (List) firstArg;
                 Fn0 onClick = (Fn0) fourthArg;
                 Fn1 onChange = (Fn1) thirdArg;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 return SelectAccountScreenKt.d(list, this.enabled, onClick, onChange, this.count, composer, changed);
             }
@@ -233,7 +230,7 @@ public final class ScreenLambda2 implements Fn2 {
                 String label = (String) fourthArg;
                 String text = (String) firstArg;
                 Fn1 onChange = (Fn1) thirdArg;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 return EmailConfirmScreenKt.l(label, text, this.enabled, onChange, this.count, composer, changed);
             }

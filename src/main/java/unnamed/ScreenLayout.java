@@ -24,15 +24,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Color;
 
 public final class ScreenLayout {
     public static final void invertMap(LinkedHashMap map) {
@@ -194,13 +185,13 @@ public final class ScreenLayout {
      * A new PreferenceStore is created only when preferences differs from the last call or the
      * slot is still empty. Otherwise the same store is returned across recompositions.
      */
-    public static final PreferenceStore rememberPreferenceStore(SharedPreferences preferences, Composer composer) {
-        Composer composerImpl = (Composer) composer;
-        boolean changed = composerImpl.changed(preferences);
-        Object cached = composerImpl.rememberedValue();
+    public static final PreferenceStore rememberPreferenceStore(SharedPreferences preferences, dn0 composer) {
+        kn0 composerImpl = (kn0) composer;
+        boolean changed = composerImpl.f(preferences);
+        Object cached = composerImpl.K();
         if (changed || cached == cn0.a) {
             cached = new PreferenceStore(preferences);
-            composerImpl.updateRememberedValue(cached);
+            composerImpl.d0(cached);
         }
         return (PreferenceStore) cached;
     }
@@ -217,38 +208,38 @@ public final class ScreenLayout {
         return name + ":" + suffix + ":" + index;
     }
 
-    public static final Modifier applyScrollable(Modifier modifier, vn5 state, dg4 orientation, boolean enabled, zz0 flingBehavior,
-            ty3 interactionSource, Composer composer) {
+    public static final sw3 applyScrollable(sw3 modifier, vn5 state, dg4 orientation, boolean enabled, zz0 flingBehavior,
+            ty3 interactionSource, dn0 composer) {
         gf1 localContext = AndroidCompositionLocals_androidKt.b;
-        Composer composerImpl = (Composer) composer;
-        Context context = (Context) composerImpl.consume(localContext);
-        bh4 overscrollConfig = (bh4) composerImpl.consume(ch4.a);
+        kn0 composerImpl = (kn0) composer;
+        Context context = (Context) composerImpl.k(localContext);
+        bh4 overscrollConfig = (bh4) composerImpl.k(ch4.a);
         dh4 overscrollEffect;
         // The overscroll effect is cached per context and overscrollConfig. Without a config,
         // h94.c is used and nothing is cached.
         if (overscrollConfig != null) {
             // U and p(false) are called in matched pairs on both branches, each with its own key.
             // Keep them paired if a branch changes.
-            composerImpl.startReplaceGroup(1586021609);
-            boolean changed = composerImpl.changed(context) | composerImpl.changed(overscrollConfig);
-            Object cached = composerImpl.rememberedValue();
+            composerImpl.U(1586021609);
+            boolean changed = composerImpl.f(context) | composerImpl.f(overscrollConfig);
+            Object cached = composerImpl.K();
             if (changed || cached == cn0.a) {
                 cached = new kc(context, overscrollConfig);
-                composerImpl.updateRememberedValue(cached);
+                composerImpl.d0(cached);
             }
             overscrollEffect = (kc) cached;
-            composerImpl.endReplaceGroup();
+            composerImpl.p(false);
         } else {
-            composerImpl.startReplaceGroup(1586120933);
-            composerImpl.endReplaceGroup();
+            composerImpl.U(1586120933);
+            composerImpl.p(false);
             overscrollEffect = h94.c;
         }
         dg4 vertical = dg4.Vertical;
-        Modifier clipped = modifier.j(orientation == vertical ? se0.b : se0.a).j(overscrollEffect.l());
+        sw3 clipped = modifier.j(orientation == vertical ? se0.b : se0.a).j(overscrollEffect.l());
         boolean layoutForward;
         // Scrolling is reversed only for a horizontal orientation under Rtl layout. Vertical
         // scrolling keeps its direction in either layout direction.
-        if ((d23) composerImpl.consume(zn0.l) == d23.Rtl && orientation != vertical) {
+        if ((d23) composerImpl.k(zn0.l) == d23.Rtl && orientation != vertical) {
             layoutForward = false;
         } else {
             layoutForward = true;
@@ -302,12 +293,12 @@ public final class ScreenLayout {
 
     public static final void TextFieldDecoration(CharSequence value, j02 innerTextField, lf6 labelPosition, l02 label,
             j02 placeholder, j02 trailingIcon, j02 suffix, j02 supportingText, boolean singleLine, boolean enabled,
-            boolean isError, ty3 interactionSource, wh4 contentPadding, ye6 colors, sl0 container, Composer composer,
+            boolean isError, ty3 interactionSource, wh4 contentPadding, ye6 colors, sl0 container, dn0 composer,
             int changed, int changed1) {
         h94 policy = h94.n;
         Integer zero = 0;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1388996979);
+        kn0 composerImpl = (kn0) composer;
+        composerImpl.W(-1388996979);
         int dirty;
         // Each argument owns a three-bit field in changed (and in changed1 for the rest), starting
         // at bit 1 for the first argument. A field that arrives as zero is filled here with 4 when
@@ -317,74 +308,74 @@ public final class ScreenLayout {
         if ((changed & 6) == 0) {
             // Field 0 is filled from the constant wf6.Outlined rather than from a parameter, so
             // only the composer's view of that constant decides it.
-            dirty = (composerImpl.changed(wf6.Outlined) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(wf6.Outlined) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int bit16 = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(value) ? 32 : 16;
+            dirty |= composerImpl.h(value) ? 32 : 16;
         }
         int bit128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(innerTextField) ? 256 : 128;
+            dirty |= composerImpl.h(innerTextField) ? 256 : 128;
         }
         int bit1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(labelPosition) ? 2048 : 1024;
+            dirty |= composerImpl.f(labelPosition) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(label) ? 16384 : 8192;
+            dirty |= composerImpl.h(label) ? 16384 : 8192;
         }
         int bit65536 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedInstance(placeholder) ? 131072 : 65536;
+            dirty |= composerImpl.h(placeholder) ? 131072 : 65536;
         }
         int bit524288 = 524288;
         if ((changed & 0x180000) == 0) {
             // Field 6 belongs to no parameter of this method, so it is filled by checking a
             // constant null. Field 8 below is handled the same way.
-            dirty |= composerImpl.changedInstance(null) ? 1048576 : 524288;
+            dirty |= composerImpl.h(null) ? 1048576 : 524288;
         }
         int bit4194304 = 4194304;
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedInstance(trailingIcon) ? 8388608 : 4194304;
+            dirty |= composerImpl.h(trailingIcon) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedInstance(null) ? 67108864 : 33554432;
+            dirty |= composerImpl.h(null) ? 67108864 : 33554432;
         }
         // Field 9, suffix, is the last one that fits in changed. Everything from supportingText
         // onward lives in changed1, restarting at bit 1.
-        int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composerImpl.changedInstance(suffix) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composerImpl.h(suffix) ? 536870912 : 268435456) : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedInstance(supportingText) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.h(supportingText) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changed(singleLine) ? 32 : bit16;
+            dirty1 |= composerImpl.g(singleLine) ? 32 : bit16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.changed(enabled) ? 256 : bit128;
+            dirty1 |= composerImpl.g(enabled) ? 256 : bit128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.changed(isError) ? 2048 : bit1024;
+            dirty1 |= composerImpl.g(isError) ? 2048 : bit1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.changed(interactionSource) ? 16384 : bit8192;
+            dirty1 |= composerImpl.f(interactionSource) ? 16384 : bit8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composerImpl.changed(contentPadding) ? 131072 : bit65536;
+            dirty1 |= composerImpl.f(contentPadding) ? 131072 : bit65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composerImpl.changed(colors) ? 1048576 : bit524288;
+            dirty1 |= composerImpl.f(colors) ? 1048576 : bit524288;
         }
-        int dirty1All = (changed1 & 0xc00000) == 0 ? dirty1 | (composerImpl.changedInstance(container) ? 8388608 : bit4194304) : dirty1;
+        int dirty1All = (changed1 & 0xc00000) == 0 ? dirty1 | (composerImpl.h(container) ? 8388608 : bit4194304) : dirty1;
         // Skip recomposition when no argument changed
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1All & 0x492493) == 4793490 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1All & 0x492493) == 4793490 && composerImpl.B()) {
+            composerImpl.O();
         } else {
             // dirty1All >> 12 & 0xe moves the interactionSource field from bits 13–15 down to bits
             // 1–3, the slot that e27.r reads for its first argument.
@@ -402,9 +393,9 @@ public final class ScreenLayout {
             } else {
                 labelColor = colors.y;
             }
-            TextStyles2 typography = (TextStyles2) composerImpl.consume(wx6.a);
-            TextStyle bodyLarge = typography.j;
-            TextStyle bodySmall = typography.l;
+            tx6 typography = (tx6) composerImpl.k(wx6.a);
+            qh6 bodyLarge = typography.j;
+            qh6 bodySmall = typography.l;
             long bodyLargeColor = bodyLarge.b();
             long unspecified = wf0.k;
             boolean overrideColor;
@@ -440,7 +431,7 @@ public final class ScreenLayout {
             na0 labelSpec = new na0(fastSpatial, 3);
             cv6 floatConverter = b37.a;
             xl2 labelInitialState = (xl2) transitionState.q0();
-            composerImpl.startReplaceGroup(-2036730335);
+            composerImpl.U(-2036730335);
             int ordinal = labelInitialState.ordinal();
             float prefixTarget = 0.0F;
             float labelStart;
@@ -462,10 +453,10 @@ public final class ScreenLayout {
             } else {
                 labelStart = 1.0F;
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.p(false);
             Float labelStartBoxed = labelStart;
             xl2 labelTargetState = (xl2) targetState.getValue();
-            composerImpl.startReplaceGroup(-2036730335);
+            composerImpl.U(-2036730335);
             int labelTargetOrdinal = labelTargetState.ordinal();
             float labelTarget;
             if (labelTargetOrdinal != 0) {
@@ -483,7 +474,7 @@ public final class ScreenLayout {
             } else {
                 labelTarget = 1.0F;
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.p(false);
             ko6 labelProgress = to6.b(transition, labelStartBoxed, labelTarget,
                     (ar1) labelSpec.q(transition.f(), composerImpl, zero), floatConverter, composerImpl, 196608);
             qx3 fastEffects = qx3.FastEffects;
@@ -491,7 +482,7 @@ public final class ScreenLayout {
             j46 slowEffectsSpec = rx3.a(qx3.SlowEffects, composerImpl);
             eh placeholderSpec = new eh(7, fastEffectsSpec, slowEffectsSpec);
             xl2 placeholderInitialState = (xl2) transitionState.q0();
-            composerImpl.startReplaceGroup(1435837472);
+            composerImpl.U(1435837472);
             int placeholderOrdinal = placeholderInitialState.ordinal();
             float placeholderStart;
             // The placeholder mapping differs from the label mapping. Ordinal 0 gives 1 and
@@ -511,10 +502,10 @@ public final class ScreenLayout {
             } else {
                 placeholderStart = 1.0F;
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.p(false);
             Float placeholderStartBoxed = placeholderStart;
             xl2 placeholderTargetState = (xl2) targetState.getValue();
-            composerImpl.startReplaceGroup(1435837472);
+            composerImpl.U(1435837472);
             int placeholderTargetOrdinal = placeholderTargetState.ordinal();
             float placeholderTarget;
             if (placeholderTargetOrdinal != 0) {
@@ -532,12 +523,12 @@ public final class ScreenLayout {
             } else {
                 placeholderTarget = 1.0F;
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.p(false);
             ko6 placeholderAlpha = to6.b(transition, placeholderStartBoxed, placeholderTarget,
                     (ar1) placeholderSpec.q(transition.f(), composerImpl, zero), floatConverter, composerImpl, 196608);
             na0 prefixSpec = new na0(fastEffectsSpec, 5);
             xl2 prefixInitialState = (xl2) transitionState.q0();
-            composerImpl.startReplaceGroup(1128033978);
+            composerImpl.U(1128033978);
             int prefixOrdinal = prefixInitialState.ordinal();
             float prefixStart;
             if (prefixOrdinal != 0) {
@@ -555,10 +546,10 @@ public final class ScreenLayout {
             } else {
                 prefixStart = 1.0F;
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.p(false);
             Float prefixStartBoxed = prefixStart;
             xl2 prefixTargetState = (xl2) targetState.getValue();
-            composerImpl.startReplaceGroup(1128033978);
+            composerImpl.U(1128033978);
             int prefixTargetOrdinal = prefixTargetState.ordinal();
             if (prefixTargetOrdinal != 0) {
                 if (prefixTargetOrdinal != 1) {
@@ -573,13 +564,13 @@ public final class ScreenLayout {
             } else {
                 prefixTarget = 1.0F;
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.p(false);
             ko6 prefixAlpha = to6.b(transition, prefixStartBoxed, prefixTarget,
                     (ar1) prefixSpec.q(transition.f(), composerImpl, zero), floatConverter, composerImpl, 196608);
             j46 colorSpec = rx3.a(fastEffects, composerImpl);
             na0 labelColorSpec = new na0(colorSpec, 4);
             xl2 colorTargetState = (xl2) targetState.getValue();
-            composerImpl.startReplaceGroup(-107432127);
+            composerImpl.U(-107432127);
             // The color switches index hf6's table by the ordinal of the xl2 state. Only case 1
             // selects the small-style color; every other ordinal falls to the large-style color.
             int[] switchMap = hf6.$SwitchMap$unnamed$wf6;
@@ -592,10 +583,10 @@ public final class ScreenLayout {
                     targetColor = largeColor;
                     break;
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.p(false);
             gg0 colorSpace = wf0.e(targetColor);
-            boolean colorSpaceChanged = composerImpl.changed(colorSpace);
-            Object cachedConverter = composerImpl.rememberedValue();
+            boolean colorSpaceChanged = composerImpl.f(colorSpace);
+            Object cachedConverter = composerImpl.K();
             re0 empty = cn0.a;
             // The converter depends on the color space of targetColor. It is rebuilt only when
             // that space changes or the slot is empty, which the code detects by comparing against
@@ -604,12 +595,12 @@ public final class ScreenLayout {
                 pg0 converterBase = pg0.f;
                 c8 converterFunction = new c8(colorSpace, 6);
                 cv6 converter = new cv6(converterBase, converterFunction);
-                composerImpl.updateRememberedValue(converter);
+                composerImpl.d0(converter);
                 cachedConverter = converter;
             }
             cv6 colorConverter = (cv6) cachedConverter;
             xl2 colorInitialState = (xl2) transitionState.q0();
-            composerImpl.startReplaceGroup(-107432127);
+            composerImpl.U(-107432127);
             long initialColor;
             switch (switchMap[colorInitialState.ordinal()]) {
                 case 1:
@@ -619,10 +610,10 @@ public final class ScreenLayout {
                     initialColor = largeColor;
                     break;
             }
-            composerImpl.endReplaceGroup();
-            Color initialColorValue = new wf0(initialColor);
+            composerImpl.p(false);
+            wf0 initialColorValue = new wf0(initialColor);
             xl2 colorFinalState = (xl2) targetState.getValue();
-            composerImpl.startReplaceGroup(-107432127);
+            composerImpl.U(-107432127);
             switch (switchMap[colorFinalState.ordinal()]) {
                 case 1:
                     break;
@@ -630,64 +621,64 @@ public final class ScreenLayout {
                     smallColor = largeColor;
                     break;
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.p(false);
             ko6 labelTextColor = to6.b(transition, initialColorValue, new wf0(smallColor),
                     (ar1) labelColorSpec.q(transition.f(), composerImpl, zero), colorConverter, composerImpl, 196608);
             na0 tintSpec = new na0(colorSpec, 2);
             xl2 tintTargetState = (xl2) targetState.getValue();
-            composerImpl.startReplaceGroup(1023351670);
-            composerImpl.endReplaceGroup();
+            composerImpl.U(1023351670);
+            composerImpl.p(false);
             gg0 tintColorSpace = wf0.e(labelColor);
-            boolean tintSpaceChanged = composerImpl.changed(tintColorSpace);
-            Object cachedTintConverter = composerImpl.rememberedValue();
+            boolean tintSpaceChanged = composerImpl.f(tintColorSpace);
+            Object cachedTintConverter = composerImpl.K();
             if (tintSpaceChanged || cachedTintConverter == empty) {
                 pg0 tintConverterBase = pg0.f;
                 c8 tintConverterFunction = new c8(tintColorSpace, 6);
                 cv6 tintConverter = new cv6(tintConverterBase, tintConverterFunction);
-                composerImpl.updateRememberedValue(tintConverter);
+                composerImpl.d0(tintConverter);
                 cachedTintConverter = tintConverter;
             }
             cv6 tintColorConverter = (cv6) cachedTintConverter;
             xl2 tintInitialState = (xl2) transitionState.q0();
-            composerImpl.startReplaceGroup(1023351670);
-            composerImpl.endReplaceGroup();
-            Color tintStart = new wf0(labelColor);
+            composerImpl.U(1023351670);
+            composerImpl.p(false);
+            wf0 tintStart = new wf0(labelColor);
             xl2 tintFinalState = (xl2) targetState.getValue();
-            composerImpl.startReplaceGroup(1023351670);
-            composerImpl.endReplaceGroup();
+            composerImpl.U(1023351670);
+            composerImpl.p(false);
             ko6 tintColor = to6.b(transition, tintStart, new wf0(labelColor),
                     (ar1) tintSpec.q(transition.f(), composerImpl, zero), tintColorConverter, composerImpl, 196608);
             // Remembered values in a composable are matched by position. Keep every block that
             // reads and stores a slot in the same order, and on every path. A moved or conditional
             // block would hand cached values to the wrong reads.
-            Object cachedLabelState = composerImpl.rememberedValue();
+            Object cachedLabelState = composerImpl.K();
             if (cachedLabelState == empty) {
                 cachedLabelState = new ff6();
-                composerImpl.updateRememberedValue(cachedLabelState);
+                composerImpl.d0(cachedLabelState);
             }
             ff6 labelLayoutState = (ff6) cachedLabelState;
             sl0 labelContent;
             boolean trueFlag;
             if (label == null) {
-                composerImpl.startReplaceGroup(-571905479);
-                composerImpl.endReplaceGroup();
+                composerImpl.U(-571905479);
+                composerImpl.p(false);
                 labelContent = null;
                 trueFlag = true;
             } else {
-                composerImpl.startReplaceGroup(-571905478);
+                composerImpl.U(-571905478);
                 trueFlag = true;
                 o33 labelLambda = new o33(bodyLarge, bodySmall, labelProgress, tintColor, overrideColor, labelTextColor, label,
                         labelLayoutState);
                 labelContent = hb7.N(699073215, labelLambda, composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.p(false);
             }
             long placeholderColor = !enabled ? colors.D : isError ? colors.E : focused ? colors.B : colors.C;
-            Object cachedShowPlaceholder = composerImpl.rememberedValue();
+            Object cachedShowPlaceholder = composerImpl.K();
             if (cachedShowPlaceholder == empty) {
                 fq5 showPlaceholderCalculation = new fq5(placeholderAlpha, 2);
                 c24 derivedPolicy = y26.a;
                 w31 derived = new w31(showPlaceholderCalculation, policy);
-                composerImpl.updateRememberedValue(derived);
+                composerImpl.d0(derived);
                 cachedShowPlaceholder = derived;
             }
             n56 showPlaceholder = (n56) cachedShowPlaceholder;
@@ -695,71 +686,71 @@ public final class ScreenLayout {
             // The placeholder is composed only when three things hold: a placeholder was passed,
             // value is empty, and the derived show flag built from placeholderAlpha is true.
             if (placeholder != null && value.length() == 0 && (Boolean) showPlaceholder.getValue()) {
-                composerImpl.startReplaceGroup(-570794965);
+                composerImpl.U(-570794965);
                 placeholderContent = hb7.N(413771370, new cf6(placeholderAlpha, placeholderColor, bodyLarge, placeholder),
                         composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.p(false);
             } else {
-                composerImpl.startReplaceGroup(-570398724);
-                composerImpl.endReplaceGroup();
+                composerImpl.U(-570398724);
+                composerImpl.p(false);
                 placeholderContent = null;
             }
-            Object cachedShowPrefixSuffix = composerImpl.rememberedValue();
+            Object cachedShowPrefixSuffix = composerImpl.K();
             if (cachedShowPrefixSuffix == empty) {
                 fq5 showPrefixSuffixCalculation = new fq5(prefixAlpha, 3);
                 c24 derivedPolicy = y26.a;
                 w31 derived = new w31(showPrefixSuffixCalculation, policy);
-                composerImpl.updateRememberedValue(derived);
+                composerImpl.d0(derived);
                 cachedShowPrefixSuffix = derived;
             }
             n56 showPrefixSuffix = (n56) cachedShowPrefixSuffix;
-            composerImpl.startReplaceGroup(-569683492);
-            composerImpl.endReplaceGroup();
+            composerImpl.U(-569683492);
+            composerImpl.p(false);
             long suffixColor = !enabled ? colors.P : isError ? colors.Q : focused ? colors.N : colors.O;
             sl0 suffixContent;
             // The suffix content uses the same derived-flag pattern, with the flag built from
             // prefixAlpha.
             if (suffix != null && (Boolean) showPrefixSuffix.getValue()) {
-                composerImpl.startReplaceGroup(-569484192);
+                composerImpl.U(-569484192);
                 suffixContent = hb7.N(-294363133, new df6(prefixAlpha, suffixColor, bodyLarge, suffix), composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.p(false);
             } else {
-                composerImpl.startReplaceGroup(-569108132);
-                composerImpl.endReplaceGroup();
+                composerImpl.U(-569108132);
+                composerImpl.p(false);
                 suffixContent = null;
             }
-            composerImpl.startReplaceGroup(-568933261);
-            composerImpl.endReplaceGroup();
+            composerImpl.U(-568933261);
+            composerImpl.p(false);
             long trailingIconColor = !enabled ? colors.v : isError ? colors.w : focused ? colors.t : colors.u;
             sl0 trailingIconContent;
             if (trailingIcon == null) {
-                composerImpl.startReplaceGroup(-568653486);
-                composerImpl.endReplaceGroup();
+                composerImpl.U(-568653486);
+                composerImpl.p(false);
                 trailingIconContent = null;
             } else {
-                composerImpl.startReplaceGroup(-568653485);
+                composerImpl.U(-568653485);
                 trailingIconContent = hb7.N(1412117636, new ef6(trailingIcon, 0, trailingIconColor), composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.p(false);
             }
             long supportingTextColor = !enabled ? colors.H : isError ? colors.I : focused ? colors.F : colors.G;
             sl0 supportingTextContent;
             if (supportingText == null) {
-                composerImpl.startReplaceGroup(-568360009);
-                composerImpl.endReplaceGroup();
+                composerImpl.U(-568360009);
+                composerImpl.p(false);
                 supportingTextContent = null;
             } else {
-                composerImpl.startReplaceGroup(-568360008);
+                composerImpl.U(-568360008);
                 supportingTextContent = hb7.N(2043467035, new vb(supportingTextColor, bodySmall, supportingText, 3),
                         composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.p(false);
             }
-            composerImpl.startReplaceGroup(-566963861);
-            Object cachedLabelSize = composerImpl.rememberedValue();
+            composerImpl.U(-566963861);
+            Object cachedLabelSize = composerImpl.K();
             if (cachedLabelSize == empty) {
                 cachedLabelSize = ow3.u(new zz5(0L), policy);
-                composerImpl.updateRememberedValue(cachedLabelSize);
+                composerImpl.d0(cachedLabelSize);
             }
-            MutableState labelSize = (MutableState) cachedLabelSize;
+            qz3 labelSize = (qz3) cachedLabelSize;
             sl0 containerContent = hb7.N(1483811447, new e63(labelSize, labelPosition, contentPadding, container),
                     composerImpl);
             u33 labelProgressGetter = new u33(0, 4, n56.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
@@ -767,11 +758,11 @@ public final class ScreenLayout {
             // (dirtyAll & 0x1c00) == 2048 means the labelPosition field holds the passed-check
             // value (2048 is 4 shifted to bits 10–12). When it does, the measure callback is
             // rebuilt. trueFlag is true on both label branches.
-            boolean measureChanged = ((dirtyAll & 0x1c00) != 2048 ? false : trueFlag) | composerImpl.changed(labelProgress);
-            Object cachedOnLabelMeasured = composerImpl.rememberedValue();
+            boolean measureChanged = ((dirtyAll & 0x1c00) != 2048 ? false : trueFlag) | composerImpl.f(labelProgress);
+            Object cachedOnLabelMeasured = composerImpl.K();
             if (measureChanged || cachedOnLabelMeasured == empty) {
                 cachedOnLabelMeasured = new zp5(labelPosition, labelProgress, labelSize, 6);
-                composerImpl.updateRememberedValue(cachedOnLabelMeasured);
+                composerImpl.d0(cachedOnLabelMeasured);
             }
             // The flag words repack fields for zs3.f. dirtyAll >> 3 & 0x70 moves innerTextField
             // from bits 7–9 to bits 4–6. dirty1All << 21 & 0xe000000 moves singleLine from bits
@@ -783,9 +774,9 @@ public final class ScreenLayout {
                     supportingTextContent, contentPadding, composerImpl,
                     6 | dirtyAll >> 3 & 0x70 | dirty1All << 21 & 0xe000000 | dirtyAll << 18 & 0x70000000,
                     0xe000 & dirty1All >> 3 | 0x180);
-            composerImpl.endReplaceGroup();
+            composerImpl.p(false);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a05 scope = composerImpl.t();
         if (scope != null) {
             // The object stored in scope.d receives the same arguments and the raw changed and
             // changed1 masks, not the filled ones. A later run therefore recomputes the fields
@@ -795,79 +786,79 @@ public final class ScreenLayout {
         }
     }
 
-    public static final void SimpleTextComposable(long color, TextStyle textStyle, j02 content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1208685580);
-        int dirty = (composerImpl.changed(color) ? 4 : 2) | changed | (composerImpl.changed(textStyle) ? 32 : 16);
+    public static final void SimpleTextComposable(long color, qh6 textStyle, j02 content, dn0 composer, int changed) {
+        kn0 composerImpl = (kn0) composer;
+        composerImpl.W(1208685580);
+        int dirty = (composerImpl.e(color) ? 4 : 2) | changed | (composerImpl.f(textStyle) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
+            dirty |= composerImpl.h(content) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composerImpl.B()) {
+            composerImpl.O();
         } else {
             // dirty & 0x3fe passes fields 0–2 (bits 1–9) to sr3.c and drops bit 0.
             sr3.c(color, textStyle, content, composerImpl, dirty & 0x3fe);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a05 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new xw4(color, textStyle, content, changed, 1));
+            scope.d = new xw4(color, textStyle, content, changed, 1);
         }
     }
 
-    public static final void IconWithColor(long color, j02 content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(660142980);
-        int dirty = (composerImpl.changed(color) ? 4 : 2) | changed | (composerImpl.changedInstance(content) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+    public static final void IconWithColor(long color, j02 content, dn0 composer, int changed) {
+        kn0 composerImpl = (kn0) composer;
+        composerImpl.W(660142980);
+        int dirty = (composerImpl.e(color) ? 4 : 2) | changed | (composerImpl.h(content) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composerImpl.B()) {
+            composerImpl.O();
         } else {
             // dirty & 0x70 keeps the content field in its slot, and 8 is added for the first
             // argument.
             lf3.e(yq0.a.a(new wf0(color)), content, composerImpl, dirty & 0x70 | 8);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a05 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new ef6(color, content, changed));
+            scope.d = new ef6(color, content, changed);
         }
     }
 
-    public static final void ListDialog(List items, vz1 onSelect, tz1 onDismiss, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-523360171);
-        int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16)
-                | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+    public static final void ListDialog(List items, vz1 onSelect, tz1 onDismiss, dn0 composer, int changed) {
+        kn0 composerImpl = (kn0) composer;
+        composerImpl.W(-523360171);
+        int dirty = changed | (composerImpl.h(items) ? 4 : 2) | (composerImpl.h(onSelect) ? 32 : 16)
+                | (composerImpl.h(onDismiss) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composerImpl.B()) {
+            composerImpl.O();
         } else {
             dl2.a(onDismiss, hb7.N(-693710067, new rv(11, onDismiss), composerImpl), null, null, fy0.i,
                     hb7.N(293309864, new hk2(items, onSelect), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl,
                     dirty >> 6 & 0xe | 0x1b0030, 16284);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a05 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new r62(items, onSelect, onDismiss, changed, 10));
+            scope.d = new r62(items, onSelect, onDismiss, changed, 10);
         }
     }
 
     public static final void DeviceListItem(tz1 onToggle, String title, String subtitle, boolean checked, tz1 onAction,
-            oi2 actionIcon, String actionDescription, Composer composer, int changed, int defaults) {
+            oi2 actionIcon, String actionDescription, dn0 composer, int changed, int defaults) {
         lf alignment = lf.o;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1933481229);
+        kn0 composerImpl = (kn0) composer;
+        composerImpl.W(-1933481229);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(onToggle) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(onToggle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(title) ? 32 : 16;
+            dirty |= composerImpl.f(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(subtitle) ? 256 : 128;
+            dirty |= composerImpl.f(subtitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(checked) ? 2048 : 1024;
+            dirty |= composerImpl.g(checked) ? 2048 : 1024;
         }
         // defaults bit 0x10 marks onAction as omitted, 0x20 marks actionIcon, and 0x40 marks
         // actionDescription. An omitted argument's field is forced to both low bits, for example
@@ -879,7 +870,7 @@ public final class ScreenLayout {
             currentAction = onAction;
         } else if ((changed & 0x6000) == 0) {
             currentAction = onAction;
-            dirty |= composerImpl.changedInstance(onAction) ? 16384 : 8192;
+            dirty |= composerImpl.h(onAction) ? 16384 : 8192;
         } else {
             currentAction = onAction;
         }
@@ -888,7 +879,7 @@ public final class ScreenLayout {
             int iconBits;
             if ((defaults & 0x20) == 0) {
                 currentIcon = actionIcon;
-                if (composerImpl.changed(actionIcon)) {
+                if (composerImpl.f(actionIcon)) {
                     iconBits = 131072;
                 } else {
                     iconBits = 65536;
@@ -908,18 +899,18 @@ public final class ScreenLayout {
             currentDescription = actionDescription;
         } else if ((0x180000 & changed) == 0) {
             currentDescription = actionDescription;
-            dirty |= composerImpl.changed(actionDescription) ? 1048576 : 524288;
+            dirty |= composerImpl.f(actionDescription) ? 1048576 : 524288;
         } else {
             currentDescription = actionDescription;
         }
-        if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((0x92493 & dirty) == 599186 && composerImpl.B()) {
+            composerImpl.O();
         } else {
-            composerImpl.startDefaults();
+            composerImpl.Q();
             // When bit 0 of changed is set and composerImpl.z() is false, the default values are
             // not reapplied and the passed values are kept.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.O();
                 dirty = (defaults & 0x20) != 0 ? dirty & ~0x70000 : dirty;
             } else {
                 if (actionDefault != 0) {
@@ -935,28 +926,28 @@ public final class ScreenLayout {
                     currentDescription = "Список устройств";
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.q();
             pw3 companion = pw3.a;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(lv3.x(androidx.compose.foundation.a.b(
+            sw3 rowModifier = androidx.compose.foundation.layout.a.n(lv3.x(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.d(companion, 1.0F), zf0.a, vk3.m)), 10.0F, 8.0F, 4.0F, 8.0F);
             zx verticalAlignment = bg1.m;
-            MeasurePolicy rowPolicy = md5.b(new uo(10.0F, true, alignment), verticalAlignment, composerImpl, 54);
-            int rowKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = lo2.i0(composerImpl, rowModifier);
-            Function0 nodeFactory = zm0.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            od5 rowPolicy = md5.b(new uo(10.0F, true, alignment), verticalAlignment, composerImpl, 54);
+            int rowKey = composerImpl.P;
+            ql4 rowLocals = composerImpl.m();
+            sw3 rowMaterialized = lo2.i0(composerImpl, rowModifier);
+            jm2 nodeFactory = zm0.b;
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.g0();
             }
             ym0 setMeasurePolicy = zm0.f;
             ow3.x(composerImpl, setMeasurePolicy, rowPolicy);
             ym0 setLocals = zm0.e;
             ow3.x(composerImpl, setLocals, rowLocals);
             lf setCompositeKey = zm0.g;
-            if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), rowKey)) {
+            if (composerImpl.O || !lo2.F(composerImpl.K(), rowKey)) {
                 eu0.t(rowKey, composerImpl, rowKey, setCompositeKey);
             }
             ym0 setModifier = zm0.d;
@@ -969,61 +960,61 @@ public final class ScreenLayout {
             }
             LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            MeasurePolicy columnPolicy = sg0.a(new uo(2.0F, true, alignment), bg1.o, composerImpl, 6);
-            int columnKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = lo2.i0(composerImpl, weight);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            tg0 columnPolicy = sg0.a(new uo(2.0F, true, alignment), bg1.o, composerImpl, 6);
+            int columnKey = composerImpl.P;
+            ql4 columnLocals = composerImpl.m();
+            sw3 columnMaterialized = lo2.i0(composerImpl, weight);
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.g0();
             }
             ow3.x(composerImpl, setMeasurePolicy, columnPolicy);
             ow3.x(composerImpl, setLocals, columnLocals);
-            if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), columnKey)) {
+            if (composerImpl.O || !lo2.F(composerImpl.K(), columnKey)) {
                 eu0.t(columnKey, composerImpl, columnKey, setCompositeKey);
             }
             ow3.x(composerImpl, setModifier, columnMaterialized);
             gf1 localTypography = wx6.a;
-            TextStyle titleStyle = ((TextStyles2) composerImpl.consume(localTypography)).h;
+            qh6 titleStyle = ((tx6) composerImpl.k(localTypography)).h;
             long textColor = wf0.c;
             sg6.b(title, null, textColor, 0L, vw1.i, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl,
                     dirty >> 3 & 0xe | 0x30180, 3120, 55258);
             // The subtitle line is composed only when j86.u0 rejects subtitle.
             if (!j86.u0(subtitle)) {
-                composerImpl.startReplaceGroup(106839645);
-                TextStyle subtitleStyle = ((TextStyles2) composerImpl.consume(localTypography)).l;
+                composerImpl.U(106839645);
+                qh6 subtitleStyle = ((tx6) composerImpl.k(localTypography)).l;
                 sg6.b(subtitle, null, wf0.b(textColor, 0.84F), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                         composerImpl, dirty >> 6 & 0xe | 0x180, 0, 65530);
             } else {
-                composerImpl.startReplaceGroup(103818261);
+                composerImpl.U(103818261);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.p(false);
+            composerImpl.p(true);
             if (currentAction != null) {
-                composerImpl.startReplaceGroup(-203507111);
+                composerImpl.U(-203507111);
                 vk3.j(currentAction, androidx.compose.foundation.layout.d.m(companion, 40.0F), false, null, null,
                         hb7.N(1905530320, new f6(13, currentIcon, currentDescription), composerImpl), composerImpl,
                         dirty >> 12 & 0xe | 0x180030, 60);
             } else {
-                composerImpl.startReplaceGroup(-206800117);
+                composerImpl.U(-206800117);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.p(false);
+            composerImpl.p(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a05 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new dc2(onToggle, title, subtitle, checked, currentAction, currentIcon, currentDescription, changed,
                     defaults);
         }
     }
 
-    public static final void SliderContent(Modifier modifier, j02 topBar, j02 bottomBar, j02 snackbarHost,
+    public static final void SliderContent(sw3 modifier, j02 topBar, j02 bottomBar, j02 snackbarHost,
             j02 floatingActionButton, int fabPosition, long containerColor, long contentColor, d97 windowInsets,
-            sl0 content, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1219521777);
+            sl0 content, dn0 composer, int changed, int defaults) {
+        kn0 composerImpl = (kn0) composer;
+        composerImpl.W(-1219521777);
         // Field 0 is forced to 6, so the modifier argument never makes the skip test fail.
         int dirty = changed | 6;
         int topBarDefault = defaults & 2;
@@ -1033,7 +1024,7 @@ public final class ScreenLayout {
             currentTopBar = topBar;
         } else if ((changed & 0x30) == 0) {
             currentTopBar = topBar;
-            dirty |= composerImpl.changedInstance(topBar) ? 32 : 16;
+            dirty |= composerImpl.h(topBar) ? 32 : 16;
         } else {
             currentTopBar = topBar;
         }
@@ -1044,7 +1035,7 @@ public final class ScreenLayout {
             currentBottomBar = bottomBar;
         } else if ((changed & 0x180) == 0) {
             currentBottomBar = bottomBar;
-            dirty |= composerImpl.changedInstance(bottomBar) ? 256 : 128;
+            dirty |= composerImpl.h(bottomBar) ? 256 : 128;
         } else {
             currentBottomBar = bottomBar;
         }
@@ -1053,7 +1044,7 @@ public final class ScreenLayout {
         int dirtyColors = dirty | 0x36c00;
         if ((0x180000 & changed) == 0) {
             int colorBits;
-            if ((defaults & 0x40) == 0 && composerImpl.changed(containerColor)) {
+            if ((defaults & 0x40) == 0 && composerImpl.e(containerColor)) {
                 colorBits = 1048576;
             } else {
                 colorBits = 524288;
@@ -1068,7 +1059,7 @@ public final class ScreenLayout {
         // marks windowInsets as omitted.
         if ((defaults & 0x100) == 0) {
             currentInsets = windowInsets;
-            if (composerImpl.changed(windowInsets)) {
+            if (composerImpl.f(windowInsets)) {
                 insetsBits = 67108864;
             } else {
                 insetsBits = 33554432;
@@ -1078,21 +1069,21 @@ public final class ScreenLayout {
             insetsBits = 33554432;
         }
         int dirtyAll = dirtyContent | insetsBits;
-        Modifier currentModifier;
+        sw3 currentModifier;
         j02 currentSnackbar;
         j02 currentFab;
-        if ((0x12492493 & dirtyAll) == 306783378 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((0x12492493 & dirtyAll) == 306783378 && composerImpl.B()) {
+            composerImpl.O();
             currentModifier = modifier;
             currentSnackbar = snackbarHost;
             currentFab = floatingActionButton;
         } else {
-            composerImpl.startDefaults();
+            composerImpl.Q();
             j02 snackbarValue;
             int dirtyFinal;
             j02 fabValue;
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.O();
                 if ((defaults & 0x40) != 0) {
                     dirtyAll &= ~0x380000;
                 }
@@ -1108,7 +1099,7 @@ public final class ScreenLayout {
                 snackbarValue = gm0.c;
                 fabValue = gm0.d;
                 if ((defaults & 0x40) != 0) {
-                    containerColor = ((AppColors) composerImpl.consume(fg0.a)).n;
+                    containerColor = ((dg0) composerImpl.k(fg0.a)).n;
                     dirtyAll &= ~0x380000;
                 }
                 // On this path contentColor is always recomputed from containerColor, whether or
@@ -1127,28 +1118,28 @@ public final class ScreenLayout {
                 }
                 currentModifier = companion;
             }
-            composerImpl.endDefaults();
+            composerImpl.q();
             // The expression XORs the insets field with 0x6000000. An unset field (0) yields
             // 0x6000000, which is above 67108864, so the composer check runs. A field holding
             // 0x4000000 matches the second test directly. A field of 0x2000000 or 0x6000000 counts
             // as unchanged.
             int insetsChanged = 0xe000000 & dirtyFinal ^ 0x6000000;
             boolean notChanged = false;
-            int insetsKeyChanged = insetsChanged > 67108864 && composerImpl.changed(currentInsets)
+            int insetsKeyChanged = insetsChanged > 67108864 && composerImpl.f(currentInsets)
                     || (dirtyFinal & 0x6000000) == 67108864 ? 1 : 0;
-            Object cachedInsets = composerImpl.rememberedValue();
+            Object cachedInsets = composerImpl.K();
             re0 empty = cn0.a;
             if (insetsKeyChanged != 0 || cachedInsets == empty) {
                 cachedInsets = new xz3(currentInsets);
-                composerImpl.updateRememberedValue(cachedInsets);
+                composerImpl.d0(cachedInsets);
             }
             xz3 mutableInsets = (xz3) cachedInsets;
-            boolean insetsUpdateChanged = composerImpl.changed(mutableInsets) | (insetsChanged > 67108864
-                    && composerImpl.changed(currentInsets) || (dirtyFinal & 0x6000000) == 67108864 ? true : notChanged);
-            Object cachedUpdate = composerImpl.rememberedValue();
+            boolean insetsUpdateChanged = composerImpl.f(mutableInsets) | (insetsChanged > 67108864
+                    && composerImpl.f(currentInsets) || (dirtyFinal & 0x6000000) == 67108864 ? true : notChanged);
+            Object cachedUpdate = composerImpl.K();
             if (insetsUpdateChanged || cachedUpdate == empty) {
                 cachedUpdate = new z33(24, mutableInsets, currentInsets);
-                composerImpl.updateRememberedValue(cachedUpdate);
+                composerImpl.d0(cachedUpdate);
             }
             vz1 onInsetsChanged = (vz1) cachedUpdate;
             ww4 localInsets = ca7.a;
@@ -1160,7 +1151,7 @@ public final class ScreenLayout {
             currentSnackbar = snackbarValue;
             currentFab = fabValue;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a05 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new oi5(currentModifier, currentTopBar, currentBottomBar, currentSnackbar, currentFab, fabPosition,
                     containerColor, contentColor, currentInsets, content, changed, defaults);
@@ -1168,208 +1159,208 @@ public final class ScreenLayout {
     }
 
     public static final void ExpandableSection(int fabPosition, j02 topBar, sl0 content, j02 snackbarHost,
-            j02 floatingActionButton, d97 windowInsets, j02 bottomBar, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-975511942);
-        int dirty = changed | (composerImpl.changed(fabPosition) ? 4 : 2) | (composerImpl.changedInstance(topBar) ? 32 : 16)
-                | (composerImpl.changedInstance(content) ? 256 : 128) | (composerImpl.changedInstance(snackbarHost) ? 2048 : 1024)
-                | (composerImpl.changedInstance(floatingActionButton) ? 16384 : 8192) | (composerImpl.changed(windowInsets) ? 131072 : 65536)
-                | (composerImpl.changedInstance(bottomBar) ? 1048576 : 524288);
-        if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+            j02 floatingActionButton, d97 windowInsets, j02 bottomBar, dn0 composer, int changed) {
+        kn0 composerImpl = (kn0) composer;
+        composerImpl.W(-975511942);
+        int dirty = changed | (composerImpl.d(fabPosition) ? 4 : 2) | (composerImpl.h(topBar) ? 32 : 16)
+                | (composerImpl.h(content) ? 256 : 128) | (composerImpl.h(snackbarHost) ? 2048 : 1024)
+                | (composerImpl.h(floatingActionButton) ? 16384 : 8192) | (composerImpl.f(windowInsets) ? 131072 : 65536)
+                | (composerImpl.h(bottomBar) ? 1048576 : 524288);
+        if ((0x92493 & dirty) == 599186 && composerImpl.B()) {
+            composerImpl.O();
         } else {
-            Object cachedState = composerImpl.rememberedValue();
+            Object cachedState = composerImpl.K();
             re0 empty = cn0.a;
             if (cachedState == empty) {
                 cachedState = new ui5();
-                composerImpl.updateRememberedValue(cachedState);
+                composerImpl.d0(cachedState);
             }
             ui5 layoutState = (ui5) cachedState;
             // Each slot wrapper is rebuilt only when its own field holds the passed-check value.
             // Here 32 is 4 shifted to the topBar field at bits 4–6.
             int topBarChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object cachedTopBar = composerImpl.rememberedValue();
+            Object cachedTopBar = composerImpl.K();
             if (topBarChanged != 0 || cachedTopBar == empty) {
                 g7 wrapper = new g7(topBar, 6);
                 cachedTopBar = new sl0(wrapper, true, 1630097226);
-                composerImpl.updateRememberedValue(cachedTopBar);
+                composerImpl.d0(cachedTopBar);
             }
             j02 topBarLambda = (j02) cachedTopBar;
             int snackbarChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object cachedSnackbar = composerImpl.rememberedValue();
+            Object cachedSnackbar = composerImpl.K();
             if (snackbarChanged != 0 || cachedSnackbar == empty) {
                 g7 wrapper = new g7(snackbarHost, 5);
                 cachedSnackbar = new sl0(wrapper, true, 1729540113);
-                composerImpl.updateRememberedValue(cachedSnackbar);
+                composerImpl.d0(cachedSnackbar);
             }
             j02 snackbarLambda = (j02) cachedSnackbar;
             int fabChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object cachedFab = composerImpl.rememberedValue();
+            Object cachedFab = composerImpl.K();
             if (fabChanged != 0 || cachedFab == empty) {
                 g7 wrapper = new g7(floatingActionButton, 4);
                 cachedFab = new sl0(wrapper, true, -1611465893);
-                composerImpl.updateRememberedValue(cachedFab);
+                composerImpl.d0(cachedFab);
             }
             j02 fabLambda = (j02) cachedFab;
             int contentChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object cachedContent = composerImpl.rememberedValue();
+            Object cachedContent = composerImpl.K();
             if (contentChanged != 0 || cachedContent == empty) {
                 o8 contentWrapper = new o8(19, content, layoutState);
                 cachedContent = new sl0(contentWrapper, true, 1938307725);
-                composerImpl.updateRememberedValue(cachedContent);
+                composerImpl.d0(cachedContent);
             }
             j02 contentLambda = (j02) cachedContent;
             int bottomBarChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
-            Object cachedBottomBar = composerImpl.rememberedValue();
+            Object cachedBottomBar = composerImpl.K();
             if (bottomBarChanged != 0 || cachedBottomBar == empty) {
                 g7 wrapper = new g7(bottomBar, 3);
                 cachedBottomBar = new sl0(wrapper, true, 1577280508);
-                composerImpl.updateRememberedValue(cachedBottomBar);
+                composerImpl.d0(cachedBottomBar);
             }
             j02 bottomBarLambda = (j02) cachedBottomBar;
             // The measure object is rebuilt when the windowInsets field (131072) or the
             // fabPosition field (4) marks a change, or when any wrapper differs from the last
             // call.
-            boolean layoutChanged = (dirty & 0x70000) == 131072 | composerImpl.changed(topBarLambda)
-                    | composerImpl.changed(snackbarLambda) | composerImpl.changed(fabLambda) | (dirty & 0xe) == 4
-                    | composerImpl.changed(bottomBarLambda) | composerImpl.changed(contentLambda);
-            Object cachedMeasure = composerImpl.rememberedValue();
+            boolean layoutChanged = (dirty & 0x70000) == 131072 | composerImpl.f(topBarLambda)
+                    | composerImpl.f(snackbarLambda) | composerImpl.f(fabLambda) | (dirty & 0xe) == 4
+                    | composerImpl.f(bottomBarLambda) | composerImpl.f(contentLambda);
+            Object cachedMeasure = composerImpl.K();
             if (layoutChanged || cachedMeasure == empty) {
                 zg measure = new zg(windowInsets, topBarLambda, snackbarLambda, fabLambda, fabPosition, bottomBarLambda,
                         layoutState, contentLambda);
-                composerImpl.updateRememberedValue(measure);
+                composerImpl.d0(measure);
                 cachedMeasure = measure;
             }
             uz2.o(null, (j02) cachedMeasure, composerImpl, 0, 1);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a05 scope = composerImpl.t();
         if (scope != null) {
             scope.d = new jg(fabPosition, topBar, content, snackbarHost, floatingActionButton, windowInsets, bottomBar,
                     changed);
         }
     }
 
-    public static final void GpsSection(Modifier modifier, tz1 onOpen, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-207796848);
+    public static final void GpsSection(sw3 modifier, tz1 onOpen, dn0 composer, int changed) {
+        kn0 composerImpl = (kn0) composer;
+        composerImpl.W(-207796848);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed("GPS-эмуляция") ? 32 : 16;
+            dirty |= composerImpl.f("GPS-эмуляция") ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed("Доступные категории оформления") ? 256 : 128;
+            dirty |= composerImpl.f("Доступные категории оформления") ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed("Для GPS-эмуляции отдельные настройки оформления пока не вынесены в интерфейс.")
+            dirty |= composerImpl.f("Для GPS-эмуляции отдельные настройки оформления пока не вынесены в интерфейс.")
                     ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed("Управление производительностью и картами осталось в разделе \"Управление\".")
+            dirty |= composerImpl.f("Управление производительностью и картами осталось в разделе \"Управление\".")
                     ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onOpen) ? 131072 : 65536;
+            dirty |= composerImpl.h(onOpen) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((0x12493 & dirty) == 74898 && composerImpl.B()) {
+            composerImpl.O();
         } else {
-            Modifier filled = modifier.j(androidx.compose.foundation.layout.d.c);
+            sw3 filled = modifier.j(androidx.compose.foundation.layout.d.c);
             gf1 localColors = fg0.a;
-            Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(filled,
-                    ((AppColors) composerImpl.consume(localColors)).n, vk3.m), 16.0F, 10.0F);
-            MeasurePolicy columnPolicy = sg0.a(new uo(10.0F, true, lf.o), bg1.o, composerImpl, 6);
-            int compositeKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = lo2.i0(composerImpl, padded);
-            Function0 nodeFactory = zm0.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            sw3 padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(filled,
+                    ((dg0) composerImpl.k(localColors)).n, vk3.m), 16.0F, 10.0F);
+            tg0 columnPolicy = sg0.a(new uo(10.0F, true, lf.o), bg1.o, composerImpl, 6);
+            int compositeKey = composerImpl.P;
+            ql4 locals = composerImpl.m();
+            sw3 materialized = lo2.i0(composerImpl, padded);
+            jm2 nodeFactory = zm0.b;
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.g0();
             }
             ow3.x(composerImpl, zm0.f, columnPolicy);
             ow3.x(composerImpl, zm0.e, locals);
             lf setCompositeKey = zm0.g;
-            if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.O || !lo2.F(composerImpl.K(), compositeKey)) {
                 eu0.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             ow3.x(composerImpl, zm0.d, materialized);
             zs3.m("GPS-эмуляция", "Доступные категории оформления", onOpen, composerImpl,
                     dirty >> 9 & 0x380 | dirty >> 3 & 0x7e);
-            fy0.c(null, na5.a(18.0F), yw0.j(((AppColors) composerImpl.consume(localColors)).p, composerImpl, 0), null, null,
+            fy0.c(null, na5.a(18.0F), yw0.j(((dg0) composerImpl.k(localColors)).p, composerImpl, 0), null, null,
                     hb7.N(-756822360, new fm0(26), composerImpl), composerImpl, 196608, 25);
-            composerImpl.endNode();
+            composerImpl.p(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a05 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new iy0(modifier, changed, 3, onOpen));
+            scope.d = new iy0(modifier, changed, 3, onOpen);
         }
     }
 
-    public static final void CenteredContainer(Modifier modifier, sl0 content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-2105228848);
-        if ((((composerImpl.changed(modifier) ? 4 : 2) | changed) & 0x13) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+    public static final void CenteredContainer(sw3 modifier, sl0 content, dn0 composer, int changed) {
+        kn0 composerImpl = (kn0) composer;
+        composerImpl.W(-2105228848);
+        if ((((composerImpl.f(modifier) ? 4 : 2) | changed) & 0x13) == 18 && composerImpl.B()) {
+            composerImpl.O();
         } else {
             fc measurePolicy = fc.i;
-            int compositeKey = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = lo2.i0(composerImpl, modifier);
-            Function0 nodeFactory = zm0.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            int compositeKey = composerImpl.P;
+            ql4 locals = composerImpl.m();
+            sw3 materialized = lo2.i0(composerImpl, modifier);
+            jm2 nodeFactory = zm0.b;
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.g0();
             }
             ow3.x(composerImpl, zm0.f, measurePolicy);
             ow3.x(composerImpl, zm0.e, locals);
             lf setCompositeKey = zm0.g;
-            if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.O || !lo2.F(composerImpl.K(), compositeKey)) {
                 eu0.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             ow3.x(composerImpl, zm0.d, materialized);
             // content is invoked with 6, which fills its first field with both low bits.
             content.invoke(composerImpl, Integer.valueOf(6));
-            composerImpl.endNode();
+            composerImpl.p(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a05 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new gc(modifier, content, changed, 2));
+            scope.d = new gc(modifier, content, changed, 2);
         }
     }
 
     public static final void PaymentScreen(HttpSettings httpSettings, SavedStateHolder savedStateHolder,
-            AppSettings appSettings, tz1 onClose, Composer composer, int changed) {
+            AppSettings appSettings, tz1 onClose, dn0 composer, int changed) {
         h94 policy = h94.n;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1087742757);
+        kn0 composerImpl = (kn0) composer;
+        composerImpl.W(-1087742757);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(httpSettings) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(httpSettings) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(savedStateHolder) ? 32 : 16;
+            dirty |= composerImpl.f(savedStateHolder) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(appSettings) ? 256 : 128;
+            dirty |= composerImpl.h(appSettings) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(onClose) ? 2048 : 1024;
+            dirty |= composerImpl.h(onClose) ? 2048 : 1024;
         }
         // The body runs unless all four fields are unchanged (0x492 pattern) and composerImpl.B()
         // holds. The skip branch is the else.
-        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        if ((dirty & 0x493) != 1170 || !composerImpl.B()) {
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
             r67 owner = ec3.a(composerImpl);
             // Each view-model lookup needs a ViewModelStoreOwner. Without one, r57.o is called and
             // the screen composes nothing further.
@@ -1390,19 +1381,19 @@ public final class ScreenLayout {
                     : dv0.b;
             PermissionHost paymentModel = (PermissionHost) lr3.R(reflection.b(PermissionHost.class), secondOwner, null,
                     null, secondExtras, composerImpl);
-            Object cachedStatus = composerImpl.rememberedValue();
+            Object cachedStatus = composerImpl.K();
             re0 empty = cn0.a;
             if (cachedStatus == empty) {
                 cachedStatus = ow3.u(null, policy);
-                composerImpl.updateRememberedValue(cachedStatus);
+                composerImpl.d0(cachedStatus);
             }
-            MutableState statusState = (MutableState) cachedStatus;
-            Object cachedBusy = composerImpl.rememberedValue();
+            qz3 statusState = (qz3) cachedStatus;
+            Object cachedBusy = composerImpl.K();
             if (cachedBusy == empty) {
                 cachedBusy = ow3.u(Boolean.FALSE, policy);
-                composerImpl.updateRememberedValue(cachedBusy);
+                composerImpl.d0(cachedBusy);
             }
-            MutableState busyState = (MutableState) cachedBusy;
+            qz3 busyState = (qz3) cachedBusy;
             vh5 dialogState = paymentModel.dialogState;
             vh5 selectedIdState = paymentModel.selectedIdState;
             vh5 startState = paymentModel.startState;
@@ -1421,19 +1412,19 @@ public final class ScreenLayout {
                 statusUrl = "";
             }
             Object[] keys = {statusUrl, savedStateHolder != null ? savedStateHolder.paymentId : null};
-            Object cachedSaver = composerImpl.rememberedValue();
+            Object cachedSaver = composerImpl.K();
             if (cachedSaver == empty) {
                 cachedSaver = new hv5(11);
-                composerImpl.updateRememberedValue(cachedSaver);
+                composerImpl.d0(cachedSaver);
             }
             gj4 pollAttempt = (gj4) xr3.E(keys, null, (tz1) cachedSaver, composerImpl, 3072, 6);
             // (dirty & 0x1c00) == 2048 means the onClose field marks a change, so the dismiss
             // callback is rebuilt.
-            boolean dismissChanged = composerImpl.changedInstance(paymentModel) | (dirty & 0x1c00) == 2048;
-            Object cachedDismiss = composerImpl.rememberedValue();
+            boolean dismissChanged = composerImpl.h(paymentModel) | (dirty & 0x1c00) == 2048;
+            Object cachedDismiss = composerImpl.K();
             if (dismissChanged || cachedDismiss == empty) {
                 cachedDismiss = new u44(19, paymentModel, onClose);
-                composerImpl.updateRememberedValue(cachedDismiss);
+                composerImpl.d0(cachedDismiss);
             }
             tz1 onDismiss = (tz1) cachedDismiss;
             SessionState sessionState = (SessionState) sessionModel.sessionState.getValue();
@@ -1443,34 +1434,34 @@ public final class ScreenLayout {
             } else {
                 paymentId = null;
             }
-            boolean pollModelChanged = composerImpl.changedInstance(sessionModel) | composerImpl.changed(statusUrl);
+            boolean pollModelChanged = composerImpl.h(sessionModel) | composerImpl.f(statusUrl);
             int savedStateBits = dirty & 0x70;
             // savedStateBits == 32 means the savedStateHolder field marks a change.
-            boolean pollChanged = pollModelChanged | savedStateBits == 32 | composerImpl.changedInstance(context)
-                    | composerImpl.changed(onDismiss) | composerImpl.changed(pollAttempt) | composerImpl.changed(refreshState);
-            Object cachedPollEffect = composerImpl.rememberedValue();
+            boolean pollChanged = pollModelChanged | savedStateBits == 32 | composerImpl.h(context)
+                    | composerImpl.f(onDismiss) | composerImpl.f(pollAttempt) | composerImpl.f(refreshState);
+            Object cachedPollEffect = composerImpl.K();
             if (pollChanged || cachedPollEffect == empty) {
                 cachedPollEffect = new g17(sessionModel, statusUrl, savedStateHolder, context, onDismiss, pollAttempt,
                         refreshState, null);
-                composerImpl.updateRememberedValue(cachedPollEffect);
+                composerImpl.d0(cachedPollEffect);
             }
             lf3.s(sessionState, statusUrl, paymentId, (j02) cachedPollEffect, composerImpl);
             String savedPaymentId = savedStateHolder != null ? savedStateHolder.paymentId : null;
-            boolean createChanged = composerImpl.changedInstance(paymentModel) | composerImpl.changed(statusUrl) | savedStateBits == 32
-                    | composerImpl.changedInstance(context) | composerImpl.changedInstance(appSettings) | composerImpl.changed(pollAttempt);
-            Object cachedCreateEffect = composerImpl.rememberedValue();
+            boolean createChanged = composerImpl.h(paymentModel) | composerImpl.f(statusUrl) | savedStateBits == 32
+                    | composerImpl.h(context) | composerImpl.h(appSettings) | composerImpl.f(pollAttempt);
+            Object cachedCreateEffect = composerImpl.K();
             if (createChanged || cachedCreateEffect == empty) {
                 cachedCreateEffect = new c04(paymentModel, statusUrl, savedStateHolder, context, statusState, busyState,
                         appSettings, pollAttempt, null);
-                composerImpl.updateRememberedValue(cachedCreateEffect);
+                composerImpl.d0(cachedCreateEffect);
             }
             lf3.r(statusUrl, savedPaymentId, (j02) cachedCreateEffect, composerImpl);
             Integer attempt = pollAttempt.h();
-            boolean attemptChanged = composerImpl.changed(pollAttempt);
-            Object cachedAttemptEffect = composerImpl.rememberedValue();
+            boolean attemptChanged = composerImpl.f(pollAttempt);
+            Object cachedAttemptEffect = composerImpl.K();
             if (attemptChanged || cachedAttemptEffect == empty) {
                 cachedAttemptEffect = new lr(pollAttempt, null, 26);
-                composerImpl.updateRememberedValue(cachedAttemptEffect);
+                composerImpl.d0(cachedAttemptEffect);
             }
             lf3.q(composerImpl, (j02) cachedAttemptEffect, attempt);
             ScheduleSelection enabledSelection = (ScheduleSelection) statusState.getValue();
@@ -1488,8 +1479,8 @@ public final class ScreenLayout {
             } else {
                 selectedIds = null;
             }
-            boolean rangesChanged = composerImpl.changed(httpSettings) | composerImpl.changed(selectedIds);
-            Object cachedRanges = composerImpl.rememberedValue();
+            boolean rangesChanged = composerImpl.f(httpSettings) | composerImpl.f(selectedIds);
+            Object cachedRanges = composerImpl.K();
             if (rangesChanged || cachedRanges == empty) {
                 List allRanges;
                 if (httpSettings != null) {
@@ -1509,7 +1500,7 @@ public final class ScreenLayout {
                     }
                 }
                 cachedRanges = qf0.l1(filtered, new lw2(27));
-                composerImpl.updateRememberedValue(cachedRanges);
+                composerImpl.d0(cachedRanges);
             }
             List ranges = (List) cachedRanges;
             Iterator iterator = ((Iterable) ranges).iterator();
@@ -1524,40 +1515,40 @@ public final class ScreenLayout {
                 match = iterator.next();
             } while (((AvailableRange) match).id != selectedItemId(selectedIdState));
             AvailableRange selectedRange = (AvailableRange) match;
-            boolean selectionChanged = composerImpl.changedInstance(httpSettings) | composerImpl.changed(selectedIdState)
-                    | composerImpl.changedInstance(ranges);
-            Object cachedSelectionEffect = composerImpl.rememberedValue();
+            boolean selectionChanged = composerImpl.h(httpSettings) | composerImpl.f(selectedIdState)
+                    | composerImpl.h(ranges);
+            Object cachedSelectionEffect = composerImpl.K();
             if (selectionChanged || cachedSelectionEffect == empty) {
                 cachedSelectionEffect = new di0(httpSettings, ranges, selectedIdState, null, 11);
-                composerImpl.updateRememberedValue(cachedSelectionEffect);
+                composerImpl.d0(cachedSelectionEffect);
             }
             lf3.r(httpSettings, ranges, (j02) cachedSelectionEffect, composerImpl);
             u4 firstContract = new u4(0);
-            boolean firstLauncherChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(paymentModel);
-            Object cachedFirstResult = composerImpl.rememberedValue();
+            boolean firstLauncherChanged = composerImpl.h(context) | composerImpl.h(paymentModel);
+            Object cachedFirstResult = composerImpl.K();
             if (firstLauncherChanged || cachedFirstResult == empty) {
                 cachedFirstResult = new d17(paymentModel, context, 0);
-                composerImpl.updateRememberedValue(cachedFirstResult);
+                composerImpl.d0(cachedFirstResult);
             }
             el3 firstLauncher = hb7.O(firstContract, (vz1) cachedFirstResult, composerImpl, 0);
             u4 secondContract = new u4(0);
-            boolean secondLauncherChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(paymentModel);
-            Object cachedSecondResult = composerImpl.rememberedValue();
+            boolean secondLauncherChanged = composerImpl.h(context) | composerImpl.h(paymentModel);
+            Object cachedSecondResult = composerImpl.K();
             if (secondLauncherChanged || cachedSecondResult == empty) {
                 cachedSecondResult = new d17(paymentModel, context, 1);
-                composerImpl.updateRememberedValue(cachedSecondResult);
+                composerImpl.d0(cachedSecondResult);
             }
             el3 secondLauncher = hb7.O(secondContract, (vz1) cachedSecondResult, composerImpl, 0);
-            boolean backChanged = composerImpl.changed(active) | composerImpl.changed(dialogState) | composerImpl.changed(onDismiss);
-            Object cachedBack = composerImpl.rememberedValue();
+            boolean backChanged = composerImpl.g(active) | composerImpl.f(dialogState) | composerImpl.f(onDismiss);
+            Object cachedBack = composerImpl.K();
             if (backChanged || cachedBack == empty) {
                 cachedBack = new e17(active, onDismiss, dialogState, 0);
-                composerImpl.updateRememberedValue(cachedBack);
+                composerImpl.d0(cachedBack);
             }
             ko2.F((tz1) cachedBack, true, 6, composerImpl, 0);
             // ZIndexElement(20) draws this screen above siblings that have a lower z-index.
             gb6.b(androidx.compose.foundation.layout.d.c.j(new ZIndexElement(20.0F)), null,
-                    ((AppColors) composerImpl.consume(fg0.a)).n, 0L, 0.0F, 0.0F, null,
+                    ((dg0) composerImpl.k(fg0.a)).n, 0L, 0.0F, 0.0F, null,
                     hb7.N(2062555382,
                             new f17(active, dialogState, onDismiss, paymentModel, httpSettings, enabled, ranges,
                                     firstLauncher, secondLauncher, savedStateHolder, startState, endState,
@@ -1566,11 +1557,11 @@ public final class ScreenLayout {
                             composerImpl),
                     composerImpl, 12582918, 122);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.O();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        a05 scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new r54(httpSettings, savedStateHolder, appSettings, onClose, changed, 5));
+            scope.d = new r54(httpSettings, savedStateHolder, appSettings, onClose, changed, 5);
         }
     }
 
@@ -1578,11 +1569,11 @@ public final class ScreenLayout {
      * state must hold a non-null Number. A null value throws on unboxing, and any other type
      * throws ClassCastException.
      */
-    public static final int stateIntValue(MutableState state) {
+    public static final int stateIntValue(qz3 state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final int selectedItemId(MutableState state) {
+    public static final int selectedItemId(qz3 state) {
         return ((Number) state.getValue()).intValue();
     }
 

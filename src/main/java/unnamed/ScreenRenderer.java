@@ -39,9 +39,6 @@ import ru.evtatia.sdk.auth.socialAccounts.sberId.presentation.SberIdScreenKt;
 import ru.evtatia.sdk.auth.socialAccounts.sberId.presentation.SberIdUiState;
 import ru.evtatia.sdk.auth.ui.compose.ExpireDialogKt;
 import ru.evtatia.sdk.auth.utils.ResourceMapper;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content lambda: {@code kind} selects the screen to render and
@@ -137,7 +134,7 @@ public final class ScreenRenderer implements j02 {
      * Kind is fixed to 2. The slot layout matches the casts in case 2, with content kept in the
      * second slot.
      */
-    public ScreenRenderer(CityState appState, int flags, Context context, MutableState drawerState, ComposableContent content) {
+    public ScreenRenderer(CityState appState, int flags, Context context, MutableState2 drawerState, ComposableContent content) {
         this.kind = 2;
 
         this.first = appState;
@@ -209,7 +206,7 @@ public final class ScreenRenderer implements j02 {
                 Action2 currentValue = (Action2) arg3;
                 ActionCallback dirtyFlags = (ActionCallback) arg4;
                 ActionCallback validity = (ActionCallback) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 ((Integer) fn).intValue();
                 // Bit 0 is forced on before mixing, so the callee never sees it clear. For
                 // example, flags 6 (binary 110) is passed as 7 (binary 111). The same holds in
@@ -222,7 +219,7 @@ public final class ScreenRenderer implements j02 {
                 ActionCallback encoder = (ActionCallback) arg2;
                 ActionCallback sink = (ActionCallback) arg1;
                 ActionCallback second1parameter = (ActionCallback) arg3;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 ((Integer) fn).intValue();
                 TwoFactorComposer.Content(tag, encoder, sink, second1parameter, composer, ComposeUtils.mixBits(updateFlags | 1));
                 return unit;
@@ -230,11 +227,11 @@ public final class ScreenRenderer implements j02 {
             case 2: {
                 CityState appState = (CityState) arg1;
                 Context context = (Context) arg3;
-                MutableState drawerState = (MutableState) arg4;
+                MutableState2 drawerState = (MutableState2) arg4;
                 ComposableContent content = (ComposableContent) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 // Render unless the composer may skip this group.
-                if ((((Integer) fn).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Integer) fn).intValue() & 3) != 2 || !((kn0) composer).B()) {
                     // Worked number for the check above: fn 6 gives 6 & 3 = 2, so B() decides. fn
                     // 7 gives 3, so this branch always renders.
                     String label = StringUtils2.getRouteLabel(appState, null);
@@ -242,63 +239,63 @@ public final class ScreenRenderer implements j02 {
                     float refreshProgress = appState.refreshProgress;
                     Modifier3 downloadProgress = appState.downloadProgress;
                     ComposerKey emptyKey = ComposerEmpty.EMPTY;
-                    Composer composerImpl = (Composer) composer;
+                    kn0 composerImpl = (kn0) composer;
                     // This lambda depends on the context. It is rebuilt when h(context) returns
                     // true or when K() returns the EMPTY key. Otherwise the earlier instance is
                     // reused.
-                    boolean contextChanged = composerImpl.changedInstance(context);
-                    Object cachedAction0 = composerImpl.rememberedValue();
+                    boolean contextChanged = composerImpl.h(context);
+                    Object cachedAction0 = composerImpl.K();
                     if (contextChanged || cachedAction0 == emptyKey) {
                         cachedAction0 = new ContextLambda(context, 15);
-                        composerImpl.updateRememberedValue(cachedAction0);
+                        composerImpl.d0(cachedAction0);
                     }
                     ActionCallback onOpenMenu = (ActionCallback) cachedAction0;
-                    Object cachedAction1 = composerImpl.rememberedValue();
+                    Object cachedAction1 = composerImpl.K();
                     // No dependency is checked here, so this lambda and the next one are built
                     // only when K() returns EMPTY. After that the stored instance is reused as
                     // long as this branch keeps running.
                     if (cachedAction1 == emptyKey) {
                         cachedAction1 = new ActionLambda2(6);
-                        composerImpl.updateRememberedValue(cachedAction1);
+                        composerImpl.d0(cachedAction1);
                     }
                     ActionCallback onPrev = (ActionCallback) cachedAction1;
-                    Object cachedAction2 = composerImpl.rememberedValue();
+                    Object cachedAction2 = composerImpl.K();
                     if (cachedAction2 == emptyKey) {
                         cachedAction2 = new ActionLambda2(8);
-                        composerImpl.updateRememberedValue(cachedAction2);
+                        composerImpl.d0(cachedAction2);
                     }
                     ActionCallback onNext = (ActionCallback) cachedAction2;
                     // Rebuilt when f(drawerState) returns true. The drawer state is captured, so a
                     // stale instance would act on an old state object.
-                    boolean changed0 = composerImpl.changed(drawerState);
-                    Object cachedAction3 = composerImpl.rememberedValue();
+                    boolean changed0 = composerImpl.f(drawerState);
+                    Object cachedAction3 = composerImpl.K();
                     if (changed0 || cachedAction3 == emptyKey) {
                         cachedAction3 = new HandlerLambda(drawerState, 20);
-                        composerImpl.updateRememberedValue(cachedAction3);
+                        composerImpl.d0(cachedAction3);
                     }
                     ActionCallback onCloseMenu = (ActionCallback) cachedAction3;
                     // Each of the three content lambdas calls f(content) on its own. The second
                     // number given to CallbackLambda (0, 1, 2) is the only difference between
                     // them. The K()/d0() pairs always run in this same order within the branch.
-                    boolean changed1 = composerImpl.changed(content);
-                    Object cachedAction4 = composerImpl.rememberedValue();
+                    boolean changed1 = composerImpl.f(content);
+                    Object cachedAction4 = composerImpl.K();
                     if (changed1 || cachedAction4 == emptyKey) {
                         cachedAction4 = new CallbackLambda(content, 0);
-                        composerImpl.updateRememberedValue(cachedAction4);
+                        composerImpl.d0(cachedAction4);
                     }
                     ActionCallback onTocClick = (ActionCallback) cachedAction4;
-                    boolean changed2 = composerImpl.changed(content);
-                    Object cachedAction5 = composerImpl.rememberedValue();
+                    boolean changed2 = composerImpl.f(content);
+                    Object cachedAction5 = composerImpl.K();
                     if (changed2 || cachedAction5 == emptyKey) {
                         cachedAction5 = new CallbackLambda(content, 1);
-                        composerImpl.updateRememberedValue(cachedAction5);
+                        composerImpl.d0(cachedAction5);
                     }
                     ActionCallback onJumpToHeading = (ActionCallback) cachedAction5;
-                    boolean changed3 = composerImpl.changed(content);
-                    Object cachedAction6 = composerImpl.rememberedValue();
+                    boolean changed3 = composerImpl.f(content);
+                    Object cachedAction6 = composerImpl.K();
                     if (changed3 || cachedAction6 == emptyKey) {
                         cachedAction6 = new CallbackLambda(content, 2);
-                        composerImpl.updateRememberedValue(cachedAction6);
+                        composerImpl.d0(cachedAction6);
                     }
                     ActionCallback onImageVisible = (ActionCallback) cachedAction6;
                     // this.flags goes through as is, not through ComposeUtils.mixBits as in the
@@ -306,7 +303,7 @@ public final class ScreenRenderer implements j02 {
                     ComposeRenderer.render(label, this.flags, true, isRefreshing, refreshProgress, downloadProgress, onOpenMenu, onPrev, onNext, onCloseMenu, onTocClick, onJumpToHeading, onImageVisible, composerImpl, 113246592);
                     return unit;
                 }
-                ((Composer) composer).skipToGroupEnd();
+                ((kn0) composer).O();
                 // Reached only after O(). On this path nothing is rendered and none of the seven
                 // lambdas is read or created.
                 return unit;
@@ -316,7 +313,7 @@ public final class ScreenRenderer implements j02 {
                 RouteStyle routeStyle = (RouteStyle) arg3;
                 RouteColors routeColors = (RouteColors) arg4;
                 ScreenTheme screenTheme = (ScreenTheme) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 ((Integer) fn).getClass();
                 RouteCards.Card(card, routeStyle, routeColors, screenTheme, composer, ComposeUtils.mixBits(updateFlags | 1));
                 return unit;
@@ -326,7 +323,7 @@ public final class ScreenRenderer implements j02 {
                 RouteStyle routeStyle = (RouteStyle) arg3;
                 RouteColors routeColors = (RouteColors) arg4;
                 ScreenTheme screenTheme = (ScreenTheme) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 ((Integer) fn).getClass();
                 RouteCards.CardForRoute(routeId, routeStyle, routeColors, screenTheme, composer, ComposeUtils.mixBits(updateFlags | 1));
                 return unit;
@@ -336,7 +333,7 @@ public final class ScreenRenderer implements j02 {
                 CityInfo info = (CityInfo) arg3;
                 AppRepository repo = (AppRepository) arg2;
                 ActionCallback onBack = (ActionCallback) arg4;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 ((Integer) fn).intValue();
                 ScreenLayout.PaymentScreen(cityData, info, repo, onBack, composer, ComposeUtils.mixBits(updateFlags | 1));
                 return unit;
@@ -346,7 +343,7 @@ public final class ScreenRenderer implements j02 {
                 AuxTokenIssueUiState.Content uiState = (AuxTokenIssueUiState.Content) arg3;
                 ActionCallback onNavigator = (ActionCallback) arg4;
                 ActionCallback onStateUpdated = (ActionCallback) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 // From here on, the callee receives this.flags without mixing and the raw int from
@@ -358,7 +355,7 @@ public final class ScreenRenderer implements j02 {
                 ScreenHandlerBundle handlers = (ScreenHandlerBundle) arg3;
                 ActionCallback onNavigator = (ActionCallback) arg4;
                 ActionCallback onStateUpdated = (ActionCallback) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return ConfirmationHelpScreenKt.h(uiState, handlers, onNavigator, onStateUpdated, this.flags, composer, isContext);
@@ -368,7 +365,7 @@ public final class ScreenRenderer implements j02 {
                 Config.ProductType identityEnum = (Config.ProductType) arg3;
                 ActionCallback onReceived = (ActionCallback) arg4;
                 ActionCallback onNavigator = (ActionCallback) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return EmailConfirmScreenKt.j(uiState, identityEnum, onReceived, onNavigator, this.flags, composer, isContext);
@@ -378,7 +375,7 @@ public final class ScreenRenderer implements j02 {
                 RemoteConfig config = (RemoteConfig) arg2;
                 String nickname = (String) arg1;
                 ActionCallback onNavigator = (ActionCallback) arg4;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return EmailConfirmScreenKt.b(uiState, config, nickname, onNavigator, this.flags, composer, isContext);
@@ -388,7 +385,7 @@ public final class ScreenRenderer implements j02 {
                 LoginEnterUiState.Content uiState = (LoginEnterUiState.Content) arg2;
                 Action2 onContinue = (Action2) arg3;
                 ActionCallback dataJson = (ActionCallback) arg4;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return LoginEnterScreenKt.b(module, uiState, onContinue, dataJson, this.flags, composer, isContext);
@@ -398,7 +395,7 @@ public final class ScreenRenderer implements j02 {
                 String nickname = (String) arg1;
                 Action2 onNavigator = (Action2) arg3;
                 ActionCallback onUpdate = (ActionCallback) arg4;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return NicknameScreenKt.a(uiState, nickname, onNavigator, onUpdate, this.flags, composer, isContext);
@@ -408,7 +405,7 @@ public final class ScreenRenderer implements j02 {
                 ScreenHandlerBundle handlers = (ScreenHandlerBundle) arg3;
                 ActionCallback onNavigator = (ActionCallback) arg4;
                 ActionCallback onStateUpdated = (ActionCallback) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return OauthFailureScreenKt.a(uiState, handlers, onNavigator, onStateUpdated, this.flags, composer, isContext);
@@ -418,7 +415,7 @@ public final class ScreenRenderer implements j02 {
                 ActionCallback showNavigator = (ActionCallback) arg4;
                 ActionCallback onSecondAction = (ActionCallback) arg2;
                 ActionCallback onThirdAction = (ActionCallback) arg3;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 // Here flags is the field, the same value that this.flags gives in the sibling
@@ -430,7 +427,7 @@ public final class ScreenRenderer implements j02 {
                 ScreenResources resources = (ScreenResources) arg3;
                 ScreenMapper screenMapper = (ScreenMapper) arg2;
                 ActionCallback onNavigator = (ActionCallback) arg4;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return EmailTechnicalSupportBottomSheetKt.h(uiState, resources, screenMapper, onNavigator, this.flags, composer, isContext);
@@ -440,7 +437,7 @@ public final class ScreenRenderer implements j02 {
                 AuthRoute.PasswordFinish route = (AuthRoute.PasswordFinish) arg3;
                 Config config = (Config) arg4;
                 DefaultNavigationActions actions = (DefaultNavigationActions) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return PasswordFinishControllerKt.d(host, route, config, actions, this.flags, composer, isContext);
@@ -450,7 +447,7 @@ public final class ScreenRenderer implements j02 {
                 ScreenHandlerBundle handlers = (ScreenHandlerBundle) arg3;
                 ActionCallback onNavigator = (ActionCallback) arg4;
                 ActionCallback onStateUpdated = (ActionCallback) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return PasswordFinishScreenKt.c(uiState, handlers, onNavigator, onStateUpdated, this.flags, composer, isContext);
@@ -460,7 +457,7 @@ public final class ScreenRenderer implements j02 {
                 ScreenResources resources = (ScreenResources) arg2;
                 Action2 onNavigator = (Action2) arg3;
                 ActionCallback onUpdate = (ActionCallback) arg4;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return PhoneCountriesScreenKt.a(uiState, resources, onNavigator, onUpdate, this.flags, composer, isContext);
@@ -470,7 +467,7 @@ public final class ScreenRenderer implements j02 {
                 ScreenHandlerBundle handlers = (ScreenHandlerBundle) arg3;
                 ActionCallback onNavigator = (ActionCallback) arg4;
                 ActionCallback onStateUpdated = (ActionCallback) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return QrAuthFailureScreenKt.a(uiState, handlers, onNavigator, onStateUpdated, this.flags, composer, isContext);
@@ -480,7 +477,7 @@ public final class ScreenRenderer implements j02 {
                 Config config = (Config) arg4;
                 String str = (String) arg1;
                 ResourceMapper resourceMapper = (ResourceMapper) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return QrAuthNavHostKt.b(component, config, str, resourceMapper, this.flags, composer, isContext);
@@ -490,7 +487,7 @@ public final class ScreenRenderer implements j02 {
                 ScreenHandlerBundle handlers = (ScreenHandlerBundle) arg3;
                 ActionCallback onNavigator = (ActionCallback) arg4;
                 ActionCallback onStateUpdated = (ActionCallback) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return EsiaScreenKt.a(uiState, handlers, onNavigator, onStateUpdated, this.flags, composer, isContext);
@@ -500,7 +497,7 @@ public final class ScreenRenderer implements j02 {
                 String start = (String) arg1;
                 Action2 onNavigator = (Action2) arg3;
                 ActionCallback onUpdate = (ActionCallback) arg4;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return SberIdControllerKt.b(navigator, start, onNavigator, onUpdate, this.flags, composer, isContext);
@@ -510,7 +507,7 @@ public final class ScreenRenderer implements j02 {
                 ScreenHandlerBundle handlers = (ScreenHandlerBundle) arg3;
                 ActionCallback onNavigator = (ActionCallback) arg4;
                 ActionCallback onStateUpdated = (ActionCallback) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return SberIdScreenKt.d(uiState, handlers, onNavigator, onStateUpdated, this.flags, composer, isContext);
@@ -520,17 +517,17 @@ public final class ScreenRenderer implements j02 {
                 ProcessType processType = (ProcessType) arg3;
                 ActionCallback dismissStarter = (ActionCallback) arg4;
                 ActionCallback onDismiss = (ActionCallback) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
 
                 return ExpireDialogKt.a(resourceMapper, processType, dismissStarter, onDismiss, this.flags, composer, isContext);
             }
             case 24: {
                 ScreenResources resources = (ScreenResources) arg1;
-                Modifier modifier = (Modifier) arg3;
+                Modifier2 modifier = (Modifier2) arg3;
                 ActionCallback onFinishRequest = (ActionCallback) arg4;
                 sl0 onDone = (sl0) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 ((Integer) fn).getClass();
                 // Cases 24 to 28 follow the case 0 pattern: the callee gets the mixed flags and
                 // unit is returned.
@@ -540,9 +537,9 @@ public final class ScreenRenderer implements j02 {
             case 25: {
                 String subtitle = (String) arg1;
                 String title = (String) arg3;
-                Modifier modifier = (Modifier) arg4;
+                Modifier2 modifier = (Modifier2) arg4;
                 ru.evtatia.sdk.guiCompose.views.listItems.constructor.o buttonStyle = (ru.evtatia.sdk.guiCompose.views.listItems.constructor.o) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 ((Integer) fn).getClass();
                 ru.evtatia.sdk.kassa.payments.api.a.y(subtitle, title, modifier, buttonStyle, composer, ComposeUtils.mixBits(updateFlags | 1));
                 return unit;
@@ -552,7 +549,7 @@ public final class ScreenRenderer implements j02 {
                 Action2 onOptionSelected = (Action2) arg3;
                 ActionCallback onBackClick = (ActionCallback) arg4;
                 ActionCallback onCountOfItemsChanged = (ActionCallback) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 ((Integer) fn).getClass();
                 ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.G(bankListItem, onOptionSelected, onBackClick, onCountOfItemsChanged, composer, ComposeUtils.mixBits(updateFlags | 1));
                 return unit;
@@ -562,7 +559,7 @@ public final class ScreenRenderer implements j02 {
                 Action2 onOptionSelected = (Action2) arg3;
                 ActionCallback onBackClick = (ActionCallback) arg4;
                 ActionCallback onCountOfItemsChanged = (ActionCallback) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 ((Integer) fn).getClass();
                 ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.H(bankListItem, onOptionSelected, onBackClick, onCountOfItemsChanged, composer, ComposeUtils.mixBits(updateFlags | 1));
                 return unit;
@@ -572,7 +569,7 @@ public final class ScreenRenderer implements j02 {
                 Action2 onOptionSelected = (Action2) arg3;
                 ActionCallback onBackClick = (ActionCallback) arg4;
                 ActionCallback onCountOfItemsChanged = (ActionCallback) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 ((Integer) fn).getClass();
                 ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.F(bankListItem, onOptionSelected, onBackClick, onCountOfItemsChanged, composer, ComposeUtils.mixBits(updateFlags | 1));
                 return unit;
@@ -584,7 +581,7 @@ public final class ScreenRenderer implements j02 {
                 Action2 onNavigator = (Action2) arg3;
                 ActionCallback onUpdate = (ActionCallback) arg4;
                 ActionCallback onAction = (ActionCallback) arg2;
-                Composer composer = (Composer) screenResultContract;
+                dn0 composer = (dn0) screenResultContract;
                 int isContext = ((Integer) fn).intValue();
                 return ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmScreenKt.f(uiState, onNavigator, onUpdate, onAction, this.flags, composer, isContext);
             }

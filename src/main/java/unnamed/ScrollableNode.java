@@ -3,7 +3,6 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
-import androidx.compose.ui.unit.Density;
 
 /**
  * Scrollable node that merges drag input, nested scrolling, focus, key paging, wheel scrolling and

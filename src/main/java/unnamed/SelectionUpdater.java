@@ -4,18 +4,17 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.MutableState;
 
 public final class SelectionUpdater implements Callback3 {
     public final ComposableContent $route;
     public final CacheEntry $stop;
     public final int $onBoardingDoNotShowAgain;
     public final StopPosition $endWalkStop;
-    public final MutableState $editingStop;
-    public final MutableState $screen;
-    public final MutableState $selectedTab;
+    public final qz3 $editingStop;
+    public final qz3 $screen;
+    public final qz3 $selectedTab;
 
-    public SelectionUpdater(ComposableContent composableContent, int i, CacheEntry cacheEntry, StopPosition endWalkStop, MutableState editingStop, MutableState screen, MutableState selectedTab) {
+    public SelectionUpdater(ComposableContent composableContent, int i, CacheEntry cacheEntry, StopPosition endWalkStop, qz3 editingStop, qz3 screen, qz3 selectedTab) {
         this.$route = composableContent;
         this.$onBoardingDoNotShowAgain = i;
         this.$stop = cacheEntry;

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Unit
 
 class SequenceAnimationLambda(
     val owner: TransitionAnimationState,

@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class SharedEvents {
     public static final CompletionHandle events;
-    public static final CoroutineScope scope;
+    public static final CoroutineScope2 scope;
 
     static {
         // Holds 256 events; DROP_OLDEST is the overflow policy.

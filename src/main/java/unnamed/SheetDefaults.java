@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.Density;
-import kotlinx.coroutines.CoroutineScope;
-
 public abstract class SheetDefaults {
     public static final SheetConfig DefaultConfig;
 
@@ -12,7 +8,7 @@ public abstract class SheetDefaults {
         // coroutine scope on the holder's dispatcher.
         DefaultSource defaultSource = new DefaultSource(1);
         CoroutineDispatcher coroutineDispatcher = DispatcherHolder.a;
-        CoroutineScope coroutineScope = CoroutineUtil.createScope(coroutineDispatcher);
+        CoroutineScope2 coroutineScope = CoroutineUtil.createScope(coroutineDispatcher);
         Density density = ComposeScreenUtils.unitScale();
         long millis = TimeUnitConverter.toMillis(0, 0, 15);
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -28,7 +24,7 @@ public abstract class SheetDefaults {
         Object obj;
         Object[] objArr = new Object[0];
         StateSaver saver = SheetState.Saver;
-        Composer composerImpl = (Composer) normalContent;
+        ComposerImpl composerImpl = (ComposerImpl) normalContent;
         boolean maybeRecomposeInsert = composerImpl.changed(0) | composerImpl.changed(0);
         boolean z = false;
         Object remembered = composerImpl.rememberedValue();
@@ -37,7 +33,7 @@ public abstract class SheetDefaults {
         }
         if (z) {
             obj = new ComposeState(0, 7);
-            composerImpl.updateRememberedValue(obj);
+            composerImpl.updateValue(obj);
         } else {
             obj = remembered;
         }

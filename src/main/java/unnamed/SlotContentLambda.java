@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Composes one lazy item by index. Mode 0 reads a ListItemsProvider; any other mode reads a
  * LazyItemProvider2.
@@ -34,13 +32,13 @@ public final class SlotContentLambda extends LambdaBase implements PairCallback 
 
         switch (i) {
             case 0:
-                Composer slotComposer = (Composer) composer;
+                UiComposer slotComposer = (UiComposer) composer;
                 int slotChanged = ((Number) flags).intValue();
                 int needsComposition = slotChanged & 0x3;
 
                 // Composition is skipped only when the low two bits of flags equal 2 and the
                 // composer allows skipping; any other case composes.
-                if (needsComposition != 2 || !((Composer) slotComposer).getSkipping()) {
+                if (needsComposition != 2 || !((UiComposerImpl) slotComposer).canSkip()) {
                     ListItemsProvider instProvider = (ListItemsProvider) provider;
                     IntervalEntry group = instProvider.itemContent.intervalList.intervalAt(index);
                     // Index within its interval: index 12 in an interval starting at 10 gives 2.
@@ -51,16 +49,16 @@ public final class SlotContentLambda extends LambdaBase implements PairCallback 
                     Integer changedArg = 6;
                     instanceKey.invoke(ListItemScope.INSTANCE, indexArg, slotComposer, changedArg);
                 } else {
-                    ((Composer) slotComposer).skipToGroupEnd();
+                    ((UiComposerImpl) slotComposer).skipRemaining();
                 }
                 return cleanupNode;
 
             default:
-                Composer defaultComposer = (Composer) composer;
+                UiComposer defaultComposer = (UiComposer) composer;
                 int defaultChanged = ((Number) flags).intValue();
                 int defaultEffective = defaultChanged & 0x3;
 
-                if (defaultEffective != 2 || !((Composer) defaultComposer).getSkipping()) {
+                if (defaultEffective != 2 || !((UiComposerImpl) defaultComposer).canSkip()) {
                     LazyItemProvider2 legacyProvider = (LazyItemProvider2) provider;
                     IntervalEntry legacyGroup = legacyProvider.layoutContent.intervalSet.intervalAt(index);
                     int legacyIndex = index - legacyGroup.startIndex;
@@ -78,7 +76,7 @@ public final class SlotContentLambda extends LambdaBase implements PairCallback 
                             Integer.valueOf(0)
                     );
                 } else {
-                    ((Composer) defaultComposer).skipToGroupEnd();
+                    ((UiComposerImpl) defaultComposer).skipRemaining();
                 }
                 return cleanupNode;
         }

@@ -10,9 +10,6 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.WeakHashMap;
-import kotlin.reflect.jvm.internal.impl.name.Name;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 /**
  * One comparator whose ordering is chosen by type. Only types 0–5 have named constants. Each case
@@ -36,8 +33,8 @@ public final class SortComparator2 implements Comparator {
      * Priority 8, constructor 7, NavigationState without receiver 6 and with receiver 5, function
      * without receiver 4 and with receiver 3, Query 2, alias 1, everything else 0.
      */
-    public static int rank(DeclarationDescriptor declaration) {
-        return ClassUtils.isPriority(declaration) ? 8 : declaration instanceof ConstructorDeclaration ? 7 : declaration instanceof NavigationState ? ((NavigationState) declaration).getReceiver() == null ? 6 : 5 : declaration instanceof FunctionDeclaration ? ((FunctionDeclaration) declaration).getReceiver() == null ? 4 : 3 : declaration instanceof ClassDescriptor ? 2 : declaration instanceof AliasDeclaration ? 1 : 0;
+    public static int rank(Declaration declaration) {
+        return ClassUtils.isPriority(declaration) ? 8 : declaration instanceof ConstructorDeclaration ? 7 : declaration instanceof NavigationState ? ((NavigationState) declaration).getReceiver() == null ? 6 : 5 : declaration instanceof FunctionDeclaration ? ((FunctionDeclaration) declaration).getReceiver() == null ? 4 : 3 : declaration instanceof Query ? 2 : declaration instanceof AliasDeclaration ? 1 : 0;
     }
 
     @Override
@@ -177,8 +174,8 @@ public final class SortComparator2 implements Comparator {
             // rank(other) - rank(this) puts higher ranks first. Two priority declarations tie
             // regardless of name. Everything else falls back to ascending name value.
             case 4:
-                DeclarationDescriptor declaration = (DeclarationDescriptor) obj;
-                DeclarationDescriptor otherDeclaration = (DeclarationDescriptor) obj2;
+                Declaration declaration = (Declaration) obj;
+                Declaration otherDeclaration = (Declaration) obj2;
                 int rankDiff = rank(otherDeclaration) - rank(declaration);
                 if (rankDiff != 0) {
                     return Integer.valueOf(rankDiff);
@@ -186,8 +183,8 @@ public final class SortComparator2 implements Comparator {
                 if (ClassUtils.isPriority(declaration) && ClassUtils.isPriority(otherDeclaration)) {
                     return 0;
                 }
-                Name name = declaration.getName();
-                Name otherName = otherDeclaration.getName();
+                PropertyName name = declaration.getName();
+                PropertyName otherName = otherDeclaration.getName();
                 int nameOrder = name.value.compareTo(otherName.value);
                 return nameOrder != 0 ? Integer.valueOf(nameOrder) : 0;
             // Deepest first. Equal depths fall back to hashCode, so only colliding hashes at the
@@ -259,7 +256,7 @@ public final class SortComparator2 implements Comparator {
             case 11:
                 return Parallel.compareValues(((Group2) obj).name, ((Group2) obj2).name);
             case 12:
-                return Parallel.compareValues(QueryUtils.getKey((ClassDescriptor) obj).getValue(), QueryUtils.getKey((ClassDescriptor) obj2).getValue());
+                return Parallel.compareValues(QueryUtils.getKey((Query) obj).getValue(), QueryUtils.getKey((Query) obj2).getValue());
             // Shallowest first. This is the reverse of case 5 and uses the same hashCode
             // tie-break.
             case 14:

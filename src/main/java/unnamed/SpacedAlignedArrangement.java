@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.Density;
-
 /**
  * Places items with fixed spacing, then shifts the whole group by the alignment inside any
  * leftover space.

@@ -1,12 +1,6 @@
 package unnamed
 
 import android.util.Log
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.runtime.MutableState
 import java.util.TimeZone
 import java.util.UUID
 import kotlinx.coroutines.currentCoroutineContext
@@ -16,13 +10,12 @@ import kotlinx.coroutines.isActive
 import ru.fp.sdk.corext.EventLogger
 import ru.fp.sdk.corext.LogRecord
 import ru.fp.sdk.corext.ReadinessAwaiter
-import kotlin.Unit
 
 suspend fun runStartupCase0(
     enabled: Boolean,
     loader: suspend () -> List<*>,
     payload: Any?,
-    resultState: MutableState<Any?>
+    resultState: qz3<Any?>
 ) {
     if (enabled) {
         val list = loader()
@@ -32,6 +25,31 @@ suspend fun runStartupCase0(
         resultState.value = CompletedArrivalCalculation(list, payload)
     } else {
         resultState.value = null
+    }
+}
+
+suspend fun prewarmMapProvider(
+    realtimeEnabled: Boolean,
+    useCase: CityDataSource,
+    gpsMapProvider: GpsMapProvider,
+    isMapProviderPrewarmed: jj4<Boolean>
+) {
+    try {
+        if (realtimeEnabled) {
+            useCase.prewarm(gpsMapProvider).onFailure { existing ->
+                FeedbackFieldKt.consumeLogResult(
+                    Log.w(
+                        "MainActivity",
+                        "Selected map provider prewarm failed; startup continues",
+                        existing
+                    )
+                )
+            }
+        }
+    } finally {
+        // Runs on success, failure, cancellation and when realtime is off, so anything waiting on
+        // this flag is never left blocked.
+        isMapProviderPrewarmed.value = true
     }
 }
 
@@ -52,9 +70,9 @@ suspend fun loadSyncedStops(
 }
 
 suspend fun tickClock(
-    location: MutableState<DateInfo?>,
+    location: qz3<DateInfo?>,
     zone: TimeZone,
-    clockEnabled: MutableState<Boolean>,
+    clockEnabled: qz3<Boolean>,
     enabled: Boolean
 ) {
     if (enabled && clockEnabled.value) {
@@ -75,26 +93,26 @@ suspend fun tickClock(
 }
 
 suspend fun animateFlag(
-    animatable: Animatable<Float, *>,
+    animatable: sf<Float, *>,
     visible: Boolean,
-    animationSpec: AnimationSpec<Float>,
+    animationSpec: zu6<Float>,
     onFinished: () -> Unit
 ) {
     val target = if (visible) 1f else 0f
-    animatable.animateTo(target, animationSpec)
+    animatable.a(target, animationSpec)
     onFinished.invoke()
 }
 
 suspend fun dispatchSubject(
-    collectorScope: MutableState<PressInteraction.Press?>,
-    interactionSource: MutableInteractionSource?,
+    collectorScope: qz3<mr4?>,
+    interactionSource: ty3?,
     released: Boolean
 ) {
     val event = collectorScope.value
     if (event != null) {
-        val action: Interaction = if (released) PressInteraction.Release(event) else PressInteraction.Cancel(event)
+        val action: kn2 = if (released) nr4(event) else lr4(event)
         if (interactionSource != null) {
-            interactionSource.emit(action)
+            interactionSource.a(action)
         }
         // Cleared even when there is no interaction source, so the same event is never dispatched
         // twice.

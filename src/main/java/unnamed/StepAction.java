@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class StepAction extends LambdaBase implements Action {
     public final int kind;
     public final ContextMenuStateHolder scope;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
-
 public final class StorageRequest extends ClickableNodeBase {
     public StorageState storage;
 
@@ -13,14 +10,14 @@ public final class StorageRequest extends ClickableNodeBase {
     @Override
     public final void applySemantics(Builder2 builder) {
         StorageState value = storage;
-        KProperty[] filters = Filter.PROPERTIES;
+        PropertyRef[] filters = Filter.PROPERTIES;
         SemanticsKey key = SemanticsKeys.STATE;
-        KProperty filter = filters[22];
+        PropertyRef filter = filters[22];
         key.getClass();
         ((SemanticsConfig) builder).set(key, value);
     }
 
-    public StorageRequest(InteractionSource context, Resolver2 resolver2, boolean z, String str, Function2 callback, Action action) {
+    public StorageRequest(InteractionSource context, Resolver2 resolver2, boolean z, String str, Callback2 callback, Action action) {
         super(context, resolver2, z, str, callback, action);
     }
 }

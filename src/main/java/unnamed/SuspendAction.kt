@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 class SuspendAction(
     private val kind: Int,
     private val payload: Any?

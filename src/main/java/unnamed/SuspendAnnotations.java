@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.name.FqName;
-
 public abstract class SuspendAnnotations {
-   public static final FqName suspendClassId;
+   public static final Algorithm suspendClassId;
 
    static {
       // Created once when the class loads and shared by all readers.

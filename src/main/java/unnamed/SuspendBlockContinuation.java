@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
-
 public final class SuspendBlockContinuation extends c75 {
     public int label;
     public final Function2 block;

@@ -3,7 +3,6 @@ package unnamed;
 import java.io.IOException;
 
 import okhttp3.Call;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Turns an enqueued HTTP call into a suspend function result.

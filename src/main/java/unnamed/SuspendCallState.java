@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendCallState extends xs0
 {
     public DensityCoroutineScope owner;
@@ -16,7 +14,7 @@ public final class SuspendCallState extends xs0
         return ComposeUtils.awaitFirstValid(null, this);
     }
     
-    public SuspendCallState(final Continuation continuation) {
+    public SuspendCallState(final ws0 continuation) {
         super(continuation);
     }
 }

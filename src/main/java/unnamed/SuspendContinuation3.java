@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendContinuation3 extends Continuation3 {
     public DensityCoroutineScope job;
     public ScreenPhase state;
 
-    public SuspendContinuation3(Continuation continuation) {
+    public SuspendContinuation3(Continuation2 continuation) {
         super(continuation);
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 // Continuation of the suspending call su3.p; keeps its saved locals, result and label.
 public final class SuspendInvokeContinuation extends xs0 {
     public lh state;
@@ -11,7 +9,7 @@ public final class SuspendInvokeContinuation extends xs0 {
     public Object result;
     public int label;
 
-    public SuspendInvokeContinuation(Continuation completion) {
+    public SuspendInvokeContinuation(ws0 completion) {
         super(completion);
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Keeps the locals of one suspended collect call so they survive between resumptions.
  */
@@ -15,7 +13,7 @@ public final class SuspendLambdaContinuation extends Continuation3 {
     public Object result;
     public final CollectingFlow owner;
 
-    public SuspendLambdaContinuation(CollectingFlow owner, Continuation continuation) {
+    public SuspendLambdaContinuation(CollectingFlow owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,7 +6,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.update
-import kotlin.Unit
 
 // Stamps the write with the next version number, writes it out and, if asked, publishes the change.
 public suspend fun FileSyncWriter.registerWrite(

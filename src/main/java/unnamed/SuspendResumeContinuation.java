@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendResumeContinuation extends xs0 {
    public int label;
    public Object result;
    public final nr owner;
 
-   public SuspendResumeContinuation(nr owner, Continuation completion) {
+   public SuspendResumeContinuation(nr owner, ws0 completion) {
       super(completion);
       this.owner = owner;
    }

@@ -31,12 +31,6 @@ import spay.sdk.domain.model.response.bnpl.BnplPayment;
 import spay.sdk.domain.model.response.bnpl.GraphBnpl;
 
 import sun.misc.Unsafe;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
 
 /* Suspend lambda shared by several coroutines; label selects which body runs. */
 public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
@@ -59,14 +53,14 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
      * Label 2 form. Its argument order is continuation first, which sets it apart from the generic
      * (Object, Continuation2, int) constructor below.
      */
-    public SuspendTask2(Continuation continuation2, ActionInvoker3 invoker) {
+    public SuspendTask2(Continuation2 continuation2, ActionInvoker3 invoker) {
         super(2, continuation2);
         this.label = 2;
         this.captured = invoker;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         int i = this.label;
         Object obj2 = this.captured;
         switch (i) {
@@ -182,90 +176,90 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
             case 1:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
             case 2:
-                return ((SuspendTask2) create((ConnectionSource) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((ConnectionSource) obj, (Continuation2) obj2)).invokeSuspend(unit);
             case 3:
-                return ((SuspendTask2) create((SequenceToken) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((SequenceToken) obj, (Continuation2) obj2)).invokeSuspend(unit);
             case 4:
-                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
             case 8:
-                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((SuspendTask2) create((RunnerHolder) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((RunnerHolder) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 throw null;
             case 12:
-                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
             case 14:
-                ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             case 15:
-                return ((SuspendTask2) create((PreferenceStore) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((PreferenceStore) obj, (Continuation2) obj2)).invokeSuspend(unit);
             case 16:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
             case 17:
-                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((SuspendTask2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
             // Labels 18 to 29 construct the instance directly instead of calling create, with the
             // same effect on subject and captured.
             case 18:
-                SuspendTask2 suspendTask2 = new SuspendTask2((npi.spay.SpayStateHolder) obj3, (Continuation) obj2, 18);
+                SuspendTask2 suspendTask2 = new SuspendTask2((npi.spay.SpayStateHolder) obj3, (Continuation2) obj2, 18);
                 suspendTask2.subject = (OrderScreenDataResponse) obj;
                 return suspendTask2.invokeSuspend(unit);
             case 19:
-                SuspendTask2 suspendTask22 = new SuspendTask2((bz.LogSource) obj3, (Continuation) obj2, 19);
+                SuspendTask2 suspendTask22 = new SuspendTask2((bz.LogSource) obj3, (Continuation2) obj2, 19);
                 suspendTask22.subject = (CoroutineScope) obj;
                 return suspendTask22.invokeSuspend(unit);
             case 20:
-                SuspendTask2 suspendTask23 = new SuspendTask2((npi.spay.SpayRecordHolder) obj3, (Continuation) obj2, 20);
+                SuspendTask2 suspendTask23 = new SuspendTask2((npi.spay.SpayRecordHolder) obj3, (Continuation2) obj2, 20);
                 suspendTask23.subject = (npi.spay.SpayValue) obj;
                 suspendTask23.invokeSuspend(unit);
                 return unit;
             case 21:
-                new SuspendTask2((Throwable) this.subject, (npi.spay.SpayErrorContext) obj3, (Continuation) obj2, 21).invokeSuspend(unit);
+                new SuspendTask2((Throwable) this.subject, (npi.spay.SpayErrorContext) obj3, (Continuation2) obj2, 21).invokeSuspend(unit);
                 return unit;
             case 22:
-                return new SuspendTask2((npi.spay.SpayRequestWrapper) this.subject, (ru.fp.sdk.corext.RequestKey) obj3, (Continuation) obj2, 22).invokeSuspend(unit);
+                return new SuspendTask2((npi.spay.SpayRequestWrapper) this.subject, (ru.fp.sdk.corext.RequestKey) obj3, (Continuation2) obj2, 22).invokeSuspend(unit);
             case 23:
-                new SuspendTask2((ru.fp.sdk.corext.CallbackGroup) this.subject, (List) obj3, (Continuation) obj2, 23).invokeSuspend(unit);
+                new SuspendTask2((ru.fp.sdk.corext.CallbackGroup) this.subject, (List) obj3, (Continuation2) obj2, 23).invokeSuspend(unit);
                 return unit;
             case 24:
-                new SuspendTask2((ComponentHost) this.subject, (Integer) obj3, (Continuation) obj2, 24).invokeSuspend(unit);
+                new SuspendTask2((ComponentHost) this.subject, (Integer) obj3, (Continuation2) obj2, 24).invokeSuspend(unit);
                 return unit;
             case 25:
-                new SuspendTask2((DisplayManager) this.subject, (DisplayManager.DisplayListener) obj3, (Continuation) obj2, 25).invokeSuspend(unit);
+                new SuspendTask2((DisplayManager) this.subject, (DisplayManager.DisplayListener) obj3, (Continuation2) obj2, 25).invokeSuspend(unit);
                 return unit;
             case 26:
-                new SuspendTask2((WebView) this.subject, (Continuation) obj2, (ru.fp.sdk.corext.WebViewConfig) obj3).invokeSuspend(unit);
+                new SuspendTask2((WebView) this.subject, (Continuation2) obj2, (ru.fp.sdk.corext.WebViewConfig) obj3).invokeSuspend(unit);
                 return unit;
             case 27:
-                new SuspendTask2((DisplayManager) this.subject, (ru.fp.sdk.corext.DisplayCallback) obj3, (Continuation) obj2, 27).invokeSuspend(unit);
+                new SuspendTask2((DisplayManager) this.subject, (ru.fp.sdk.corext.DisplayCallback) obj3, (Continuation2) obj2, 27).invokeSuspend(unit);
                 return unit;
             case 28:
-                new SuspendTask2((ru.fp.sdk.corext.SessionHolder) this.subject, (ru.fp.sdk.corext.ProgressEvent) obj3, (Continuation) obj2, 28).invokeSuspend(unit);
+                new SuspendTask2((ru.fp.sdk.corext.SessionHolder) this.subject, (ru.fp.sdk.corext.ProgressEvent) obj3, (Continuation2) obj2, 28).invokeSuspend(unit);
                 return unit;
             default:
-                SuspendTask2 suspendTask24 = new SuspendTask2((ru.fp.sdk.corext.TransportEvent) obj3, (Continuation) obj2, 29);
+                SuspendTask2 suspendTask24 = new SuspendTask2((ru.fp.sdk.corext.TransportEvent) obj3, (Continuation2) obj2, 29);
                 suspendTask24.subject = (ru.fp.sdk.corext.TransportHolder) obj;
                 suspendTask24.invokeSuspend(unit);
                 return unit;
@@ -1000,13 +994,13 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
     /**
      * Leaves subject null. Labels built this way get their subject from create or invoke.
      */
-    public SuspendTask2(Object obj, Continuation continuation2, int i) {
+    public SuspendTask2(Object obj, Continuation2 continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.captured = obj;
     }
 
-    public SuspendTask2(Object obj, Object obj2, Continuation continuation2, int i) {
+    public SuspendTask2(Object obj, Object obj2, Continuation2 continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.subject = obj;
@@ -1017,7 +1011,7 @@ public final class SuspendTask2 extends SuspendLambda2 implements Function2 {
      * Label 26 form. Its argument order differs from the generic four-argument constructor so that
      * the two overloads stay distinct.
      */
-    public SuspendTask2(WebView webView, Continuation continuation2, ru.fp.sdk.corext.WebViewConfig webViewConfig) {
+    public SuspendTask2(WebView webView, Continuation2 continuation2, ru.fp.sdk.corext.WebViewConfig webViewConfig) {
         super(2, continuation2);
         this.label = 26;
         this.subject = webView;

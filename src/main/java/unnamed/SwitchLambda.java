@@ -28,8 +28,6 @@ import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterControllerKt;
 import ru.evtatia.sdk.auth.qrAuth.di.QrAuthActivityComponent;
 import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthNavHostKt;
 import ru.evtatia.sdk.auth.utils.ResourceMapper;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs one of twelve unrelated callbacks chosen by caseId; what each capturedN slot must hold
@@ -283,7 +281,7 @@ public final class SwitchLambda implements Callback3 {
                 return UnitValue.INSTANCE;
             }
             case 7:
-                return PhoneEnterControllerKt.c((ScreenResources) this.captured1, (CoroutineScope) this.captured2, (ru.evtatia.sdk.march.j) this.captured3, (MutableStateHolder) this.captured4, (CountryCallingCode) input);
+                return PhoneEnterControllerKt.c((ScreenResources) this.captured1, (CoroutineScope2) this.captured2, (ru.evtatia.sdk.march.j) this.captured3, (MutableStateHolder) this.captured4, (CountryCallingCode) input);
             case 8:
                 return QrAuthNavHostKt.e((Config) this.captured1, (ResourceMapper) this.captured2, (NavigationHost) this.captured3, (QrAuthActivityComponent) this.captured4, (NavGraphScope) input);
             case 9: {
@@ -295,7 +293,7 @@ public final class SwitchLambda implements Callback3 {
                     // covering that offset counts, and the first one wins.
                     int charOffset = state.layout.getOffsetForPosition(gestureState.value);
                     TextAnnotation annotation = (TextAnnotation) CollectionHelpers.firstOrNull(
-                            ((AnnotatedString) this.captured2).annotationsInRange(charOffset, charOffset, "url"));
+                            ((Query) this.captured2).annotationsInRange(charOffset, charOffset, "url"));
                     if (annotation != null) {
                         Object url = annotation.item;
                         // A supplied callback takes precedence; only without one is the URL handed

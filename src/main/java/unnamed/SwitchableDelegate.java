@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
-
 /**
  * Kind 0 reports itself as a wrapper and wraps resolved types. Other kinds forward everything
  * except isEmptyDelegate and isWrapper, which fall back to the base class.
@@ -52,7 +49,7 @@ public final class SwitchableDelegate extends TypeFilterBase {
     }
 
     @Override
-    public final ResolvedType resolveFor(KotlinType owner) {
+    public final ResolvedType resolveFor(ClassOwner owner) {
         int n = this.kind;
         TypeFilterBase inner = this.delegate;
         switch (n) {
@@ -62,7 +59,7 @@ public final class SwitchableDelegate extends TypeFilterBase {
                 ResolvedType resolved = inner.resolveFor(owner);
                 hw6 typeDescriptor = null;
                 if(resolved != null) {
-                    ClassifierDescriptor descriptor = owner.getTypeInfo().getDescriptor();
+                    TypeDescriptor descriptor = owner.getTypeInfo().getDescriptor();
                     if(descriptor instanceof hw6) {
                         typeDescriptor = (hw6)descriptor;
                     }
@@ -87,7 +84,7 @@ public final class SwitchableDelegate extends TypeFilterBase {
     }
 
     @Override
-    public final KotlinType transformNode(KotlinType owner, NodeVisitor visitor) {
+    public final ClassOwner transformNode(ClassOwner owner, NodeVisitor visitor) {
         int n = this.kind;
         TypeFilterBase inner = this.delegate;
         // Both arguments are null-checked before any delegation.

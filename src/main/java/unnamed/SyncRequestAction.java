@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one FilterSection call so it can be invoked again with a composer.

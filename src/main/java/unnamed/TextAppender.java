@@ -25,19 +25,6 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 /**
  * Appendable wrapper, plus shared helpers for text selection, type analysis,
@@ -256,11 +243,11 @@ public final class TextAppender {
      * parameters already in visited and projections whose c() is true are not followed, so
      * recursion through bounds ends. No arguments means false.
      */
-    public static final boolean dependsOnTypeParam(KotlinType kotlinType, MethodSignature target, Set visited) {
+    public static final boolean dependsOnTypeParam(ClassOwner kotlinType, MethodSignature target, Set visited) {
         if (ObjectEquality.F(kotlinType.h0(), target)) {
             return true;
         }
-        ClassifierDescriptor classifierDescriptor = kotlinType.h0().a();
+        TypeDescriptor classifierDescriptor = kotlinType.h0().a();
         ae0 descriptor = classifierDescriptor instanceof ae0 ? (ae0) classifierDescriptor : null;
         List descriptorParameters = descriptor != null ? descriptor.I() : null;
         rp argumentsView = qf0.z1((Iterable) kotlinType.e0());
@@ -283,7 +270,7 @@ public final class TextAppender {
             if (projection.c()) {
                 continue;
             }
-            KotlinType argumentType = projection.b();
+            ClassOwner argumentType = projection.b();
             if (dependsOnTypeParam(argumentType, target, visited)) {
                 return true;
             }
@@ -294,7 +281,7 @@ public final class TextAppender {
      * When the requested kind equals the parameter's own q() variance, the projection is stored as
      * INVARIANT. A null parameter keeps projectionKind as given.
      */
-    public static final a56 makeTypeProjection(KotlinType kotlinType, x27 projectionKind, hw6 typeParameter) {
+    public static final a56 makeTypeProjection(ClassOwner kotlinType, x27 projectionKind, hw6 typeParameter) {
         return new a56(kotlinType,
                 (typeParameter != null ? typeParameter.q() : null) == projectionKind ? x27.INVARIANT : projectionKind);
     }
@@ -305,19 +292,19 @@ public final class TextAppender {
      * visited parameters, projections whose c() is true, classifiers already collected, and
      * arguments with the target's constructor. LinkedHashSet keeps discovery order.
      */
-    public static final void collectTypeParameters(KotlinType kotlinType, jz5 typeDescriptorType, LinkedHashSet collected,
+    public static final void collectTypeParameters(ClassOwner kotlinType, jz5 typeDescriptorType, LinkedHashSet collected,
             Set visited) {
-        ClassifierDescriptor classifierDescriptor = kotlinType.h0().a();
+        TypeDescriptor classifierDescriptor = kotlinType.h0().a();
         if (classifierDescriptor instanceof hw6) {
             if (!ObjectEquality.F(kotlinType.h0(), typeDescriptorType.h0())) {
                 collected.add(classifierDescriptor);
                 return;
             }
-            for (KotlinType bound : (List<KotlinType>) ((hw6) classifierDescriptor).getUpperBounds()) {
+            for (ClassOwner bound : (List<ClassOwner>) ((hw6) classifierDescriptor).getUpperBounds()) {
                 collectTypeParameters(bound, typeDescriptorType, collected, visited);
             }
         } else {
-            ClassifierDescriptor currentClassifier = kotlinType.h0().a();
+            TypeDescriptor currentClassifier = kotlinType.h0().a();
             ae0 currentDescriptor = currentClassifier instanceof ae0 ? (ae0) currentClassifier : null;
             List currentParams = currentDescriptor != null ? currentDescriptor.I() : null;
             Iterator iterator = ((Iterable) kotlinType.e0()).iterator();
@@ -329,7 +316,7 @@ public final class TextAppender {
                 if ((typeParameter == null || visited == null || !visited.contains(typeParameter)) && !projection.c()
                         && !qf0.z0(collected, projection.b().h0().a())
                         && !ObjectEquality.F(projection.b().h0(), typeDescriptorType.h0())) {
-                    KotlinType argumentType = projection.b();
+                    ClassOwner argumentType = projection.b();
                     collectTypeParameters(argumentType, typeDescriptorType, collected, visited);
                 }
                 index = nextIndex;
@@ -337,7 +324,7 @@ public final class TextAppender {
         }
     }
 
-    public static final u03 getMemberScope(KotlinType kotlinType) {
+    public static final u03 getMemberScope(ClassOwner kotlinType) {
         u03 memberScope = kotlinType.h0().f();
         return memberScope;
     }
@@ -354,7 +341,7 @@ public final class TextAppender {
      * Returns the first upper bound whose classifier is an ax3 of a kind other than INTERFACE or
      * ANNOTATION_CLASS. Otherwise it returns qf0.F0 of the bounds.
      */
-    public static final KotlinType getPrimaryBound(hw6 typeParameter) {
+    public static final ClassOwner getPrimaryBound(hw6 typeParameter) {
         List upperBounds = typeParameter.getUpperBounds();
         upperBounds.isEmpty();
         List bounds = typeParameter.getUpperBounds();
@@ -368,7 +355,7 @@ public final class TextAppender {
                 break;
             }
             Object bound = iterator.next();
-            ClassifierDescriptor classifier = ((KotlinType) bound).h0().a();
+            TypeDescriptor classifier = ((ClassOwner) bound).h0().a();
             if (classifier instanceof ax3) {
                 classDescriptor = (ax3) classifier;
                 classBound = classDescriptor;
@@ -380,11 +367,11 @@ public final class TextAppender {
                 break;
             }
         }
-        KotlinType result = (KotlinType) classBound;
+        ClassOwner result = (ClassOwner) classBound;
         if (result == null) {
             List bounds2 = typeParameter.getUpperBounds();
             Object first = qf0.F0(bounds2);
-            return (KotlinType) first;
+            return (ClassOwner) first;
         }
         return result;
     }
@@ -691,7 +678,7 @@ public final class TextAppender {
         if (!(bounds instanceof Collection) || !((Collection) bounds).isEmpty()) {
             Iterator iterator = bounds.iterator();
             while (iterator.hasNext()) {
-                KotlinType bound = (KotlinType) iterator.next();
+                ClassOwner bound = (ClassOwner) iterator.next();
                 if (dependsOnTypeParam(bound, typeParameter.E().h0(), visited)
                         && (expected == null || ObjectEquality.F(bound.h0(), expected))) {
                     return true;
@@ -961,7 +948,7 @@ public final class TextAppender {
         return new p35(nextAt, attempts, forceBlock ? nextAt : 0L);
     }
 
-    public static final KotlinType replaceAnnotations(KotlinType kotlinType, wi annotations) {
+    public static final ClassOwner replaceAnnotations(ClassOwner kotlinType, wi annotations) {
         // When both the old and the new annotations are empty, the same instance is returned and
         // no copy is built.
         if (kotlinType.getAnnotations().isEmpty() && annotations.isEmpty()) {
@@ -970,7 +957,7 @@ public final class TextAppender {
         return kotlinType.k0().n0(or3.M(kotlinType.g0(), annotations));
     }
 
-    public static final j07 withStarProjections(KotlinType kotlinType) {
+    public static final j07 withStarProjections(ClassOwner kotlinType) {
         j07 unwrapped = kotlinType.k0();
         j07 result;
         // The lower and upper bounds are rebuilt separately. Each bound gets a52 projections only
@@ -1026,19 +1013,19 @@ public final class TextAppender {
      * all-2 pattern is comp.B() consulted before taking the comp.O() path. For example, 0x13 =
      * slots 0 and 1 plus bit 0, and 18 = 2 + 16.
      */
-    public static final void SwitchableContent(boolean enabled, j02 content, Composer composer, int changed) {
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(1818896922);
-        int dirty = (comp.changed(enabled) ? 4 : 2) | changed | (comp.changedInstance(content) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+    public static final void SwitchableContent(boolean enabled, j02 content, dn0 composer, int changed) {
+        kn0 comp = (kn0) composer;
+        comp.W(1818896922);
+        int dirty = (comp.g(enabled) ? 4 : 2) | changed | (comp.h(content) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && comp.B()) {
+            comp.O();
         } else {
             // dirty & 0x7e passes the two argument slots on to lv3.d and drops bit 0.
             lv3.d(enabled, content, comp, dirty & 0x7e);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
-            scope.updateScope(new gq(enabled, content, changed));
+            scope.d = new gq(enabled, content, changed);
         }
     }
 
@@ -1066,40 +1053,40 @@ public final class TextAppender {
     }
 
     public static final void CheckboxRow(String title, boolean checked, long borderColor, vz1 onCheckedChange,
-            Composer composer, int changed) {
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(-1859971956);
-        int dirty = changed | (comp.changed(checked) ? 32 : 16) | (comp.changed(borderColor) ? 256 : 128)
-                | (comp.changedInstance(onCheckedChange) ? 2048 : 1024);
+            dn0 composer, int changed) {
+        kn0 comp = (kn0) composer;
+        comp.W(-1859971956);
+        int dirty = changed | (comp.g(checked) ? 32 : 16) | (comp.e(borderColor) ? 256 : 128)
+                | (comp.h(onCheckedChange) ? 2048 : 1024);
         // 0x493 covers bit 0 and slots 0 to 2, and 1170 is 2 + 16 + 128 + 1024, i.e. the "2" bit
         // set in each of the four argument slots. The title slot is never filled here, so it only
         // ever reflects what the caller passed in changed.
-        if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+        if ((dirty & 0x493) == 1170 && comp.B()) {
+            comp.O();
         } else {
             pw3 base = pw3.a;
             float weight = 1.0F;
-            Modifier bordered = r17.i(1.0F, borderColor, fy0.i(androidx.compose.foundation.layout.d.d(base, 1.0F),
+            sw3 bordered = r17.i(1.0F, borderColor, fy0.i(androidx.compose.foundation.layout.d.d(base, 1.0F),
                     na5.a(12.0F)), na5.a(12.0F));
             k95 role = new k95(2);
-            Modifier padded = androidx.compose.foundation.layout.a.l(ObjectEquality.O(bordered,
+            sw3 padded = androidx.compose.foundation.layout.a.l(ObjectEquality.O(bordered,
                     new hs0(checked, role, onCheckedChange)), 10.0F, 2.0F);
             zx centerVertically = bg1.m;
-            MeasurePolicy rowPolicy = md5.b(vk3.arrangementStart, centerVertically, comp, 48);
-            int rowKey = comp.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ObjectEquality.i0(comp, padded);
-            Function0 factory = zm0.b;
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            od5 rowPolicy = md5.b(vk3.arrangementStart, centerVertically, comp, 48);
+            int rowKey = comp.P;
+            ql4 rowLocals = comp.m();
+            sw3 rowMaterialized = ObjectEquality.i0(comp, padded);
+            jm2 factory = zm0.b;
+            comp.Y();
+            if (comp.O) {
+                comp.l(factory);
             } else {
-                comp.useNode();
+                comp.g0();
             }
             ow3.x(comp, zm0.f, rowPolicy);
             ow3.x(comp, zm0.e, rowLocals);
             lf setKey = zm0.g;
-            if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), rowKey)) {
+            if (comp.O || !ObjectEquality.F(comp.K(), rowKey)) {
                 eu0.t(rowKey, comp, rowKey, setKey);
             }
             ow3.x(comp, zm0.d, rowMaterialized);
@@ -1111,24 +1098,24 @@ public final class TextAppender {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
-            TextStyle textStyle = ((TextStyles2) comp.consume(wx6.a)).l;
+            qh6 textStyle = ((tx6) comp.k(wx6.a)).l;
             sg6.b(title, weightElement, 0L, 0L, vw1.g, 0L, null, 0L, 0, false, 0, 0, textStyle, comp, 196614, 0, 65500);
-            Modifier scaled = es3.D(base, 0.82F, 0.82F);
-            Object cached = comp.rememberedValue();
+            sw3 scaled = es3.D(base, 0.82F, 0.82F);
+            Object cached = comp.K();
             if (cached == cn0.a) {
                 cached = new k54(7);
-                comp.updateRememberedValue(cached);
+                comp.d0(cached);
             }
-            Modifier semantics = sq5.a(scaled, (vz1) cached);
+            sw3 semantics = sq5.a(scaled, (vz1) cached);
             long white = wf0.c;
             androidx.compose.material3.a.a(checked, null, semantics, false,
-                    dv3.q(white, vk3.d(4280640491L), 0L, white, wf0.b(((AppColors) comp.consume(fg0.a)).A, 0.36F), 0L, 0L, 0L,
+                    dv3.q(white, vk3.d(4280640491L), 0L, white, wf0.b(((dg0) comp.k(fg0.a)).A, 0.36F), 0L, 0L, 0L,
                     0L, comp, 65484), comp, dirty >> 3 & 0xe | 0x30, 88);
-            comp.endNode();
+            comp.p(true);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
-            scope.updateScope(new w45(title, checked, borderColor, onCheckedChange, changed));
+            scope.d = new w45(title, checked, borderColor, onCheckedChange, changed);
         }
     }
 
@@ -1205,52 +1192,52 @@ public final class TextAppender {
 
     public static final void RouteList(List routes, Set pinnedIds, List orderIds, Set hiddenIds, boolean enabled,
             dd5 rowStyle, za5 sortMode, i73 listState, vz1 onRouteClick, vz1 onRouteLongClick, String highlightKey,
-            Modifier modifier, Composer composer, int changed) {
+            sw3 modifier, dn0 composer, int changed) {
         String activeKey = highlightKey;
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(-1629581154);
+        kn0 comp = (kn0) composer;
+        comp.W(-1629581154);
         int dirty;
         // When the caller's bits for a slot are zero, the slot is computed here. Non-zero bits
         // from the caller are trusted as they stand. The same rule applies to each of the
         // following parameter slots.
         if ((changed & 6) == 0) {
-            dirty = (comp.changedInstance(routes) ? 4 : 2) | changed;
+            dirty = (comp.h(routes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.changedInstance(pinnedIds) ? 32 : 16;
+            dirty |= comp.h(pinnedIds) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= comp.changedInstance(orderIds) ? 256 : 128;
+            dirty |= comp.h(orderIds) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= comp.changedInstance(hiddenIds) ? 2048 : 1024;
+            dirty |= comp.h(hiddenIds) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= comp.changed(enabled) ? 16384 : 8192;
+            dirty |= comp.g(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= comp.changed(rowStyle) ? 131072 : 65536;
+            dirty |= comp.f(rowStyle) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= comp.changed(sortMode.ordinal()) ? 1048576 : 524288;
+            dirty |= comp.d(sortMode.ordinal()) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= comp.changed(listState) ? 8388608 : 4194304;
+            dirty |= comp.f(listState) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= comp.changedInstance(onRouteClick) ? 67108864 : 33554432;
+            dirty |= comp.h(onRouteClick) ? 67108864 : 33554432;
         }
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (comp.changedInstance(onRouteLongClick) ? 536870912 : 268435456) : dirty;
-        int dirtyExtra = (comp.changed(highlightKey) ? 4 : 2) | (comp.changed(modifier) ? 32 : 16);
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirtyExtra & 0x13) == 18 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (comp.h(onRouteLongClick) ? 536870912 : 268435456) : dirty;
+        int dirtyExtra = (comp.f(highlightKey) ? 4 : 2) | (comp.f(modifier) ? 32 : 16);
+        if ((dirtyAll & 0x12492493) == 306783378 && (dirtyExtra & 0x13) == 18 && comp.B()) {
+            comp.O();
         } else {
             // The ordered list is rebuilt only when one of the four inputs reports a change or
             // nothing is cached yet. The other parameters do not affect it.
-            boolean inputsChanged = comp.changed(routes) | comp.changed(pinnedIds) | comp.changed(orderIds) | comp.changed(hiddenIds);
-            Object cached = comp.rememberedValue();
+            boolean inputsChanged = comp.f(routes) | comp.f(pinnedIds) | comp.f(orderIds) | comp.f(hiddenIds);
+            Object cached = comp.K();
             re0 empty = cn0.a;
             if (inputsChanged || cached == empty) {
                 if (routes.isEmpty()) {
@@ -1296,14 +1283,14 @@ public final class TextAppender {
                     pinned.addAll(others);
                     cached = pinned;
                 }
-                comp.updateRememberedValue(cached);
+                comp.d0(cached);
             }
             List visibleRoutes = (List) cached;
             xh4 contentPadding = c34.c(0.0F, 0.0F, 0.0F, comp, 7);
-            float bottomInset = c34.b(0.0F, ((za1) comp.consume(c34.a)).a);
+            float bottomInset = c34.b(0.0F, ((za1) comp.k(c34.a)).a);
             eh6 textMeasurer = su3.M(96, comp, 6, 0);
-            nb2 guide = (nb2) comp.consume(wb2.c);
-            int matchesGuide = ((Boolean) comp.consume(wb2.a)).booleanValue() && guide != null
+            nb2 guide = (nb2) comp.k(wb2.c);
+            int matchesGuide = ((Boolean) comp.k(wb2.a)).booleanValue() && guide != null
                     && ObjectEquality.F(guide.a.a, highlightKey) ? 1 : 0;
             // A highlight key survives only when the active guide's key equals it or hb7.t accepts
             // it. Otherwise no highlight is built. uc5 below still receives the original
@@ -1313,64 +1300,64 @@ public final class TextAppender {
             }
             bo1 highlight;
             if (activeKey == null) {
-                comp.startReplaceGroup(-835508544);
-                comp.endReplaceGroup();
+                comp.U(-835508544);
+                comp.p(false);
                 highlight = null;
             } else {
-                comp.startReplaceGroup(-835508543);
+                comp.U(-835508543);
                 highlight = fj0.f(activeKey, comp);
-                comp.endReplaceGroup();
+                comp.p(false);
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-            Modifier boxModifier = modifier.j(fillMaxSize);
-            MeasurePolicy boxPolicy = o10.d(bg1.c, false);
-            int boxKey = comp.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ObjectEquality.i0(comp, boxModifier);
-            Function0 factory = zm0.b;
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            sw3 boxModifier = modifier.j(fillMaxSize);
+            bs3 boxPolicy = o10.d(bg1.c, false);
+            int boxKey = comp.P;
+            ql4 boxLocals = comp.m();
+            sw3 boxMaterialized = ObjectEquality.i0(comp, boxModifier);
+            jm2 factory = zm0.b;
+            comp.Y();
+            if (comp.O) {
+                comp.l(factory);
             } else {
-                comp.useNode();
+                comp.g0();
             }
             ow3.x(comp, zm0.f, boxPolicy);
             ow3.x(comp, zm0.e, boxLocals);
             lf setKey = zm0.g;
-            if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), boxKey)) {
+            if (comp.O || !ObjectEquality.F(comp.K(), boxKey)) {
                 eu0.t(boxKey, comp, boxKey, setKey);
             }
             ow3.x(comp, zm0.d, boxMaterialized);
             if (visibleRoutes.isEmpty()) {
-                comp.startReplaceGroup(-1833472887);
+                comp.U(-1833472887);
                 ay5.a("\u041c\u0430\u0440\u0448\u0440\u0443\u0442\u043e\u0432 \u0434\u043b\u044f \u043f\u043e\u043a\u0430\u0437\u0430 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442",
                         "\u041f\u0440\u043e\u0432\u0435\u0440\u044c \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u043c\u0435\u043d\u044e \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u043e\u0432. \u0414\u0430\u043d\u043d\u044b\u0435 \u043e\u0431\u043d\u043e\u0432\u043b\u044f\u044e\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438.",
                         androidx.compose.foundation.layout.a.o(fillMaxSize, 0.0F, 0.0F, 0.0F, bottomInset, 7), comp, 3510);
-                comp.endReplaceGroup();
+                comp.p(false);
             } else {
-                comp.startReplaceGroup(-1833082256);
-                Modifier listModifier = androidx.compose.foundation.a.b(androidx.compose.ui.platform.a.a(fy0.j(fillMaxSize),
-                        "route_list"), ((AppColors) comp.consume(fg0.a)).n, vk3.m);
+                comp.U(-1833082256);
+                sw3 listModifier = androidx.compose.foundation.a.b(androidx.compose.ui.platform.a.a(fy0.j(fillMaxSize),
+                        "route_list"), ((dg0) comp.k(fg0.a)).n, vk3.m);
                 // Each mask-and-compare tests one slot for the "changed" value 4 shifted into
                 // place. For example, (dirtyAll & 0x380000) == 1048576 is the sortMode slot.
-                boolean contentChanged = comp.changedInstance(visibleRoutes) | (dirtyAll & 0x380000) == 1048576 | comp.changedInstance(pinnedIds)
+                boolean contentChanged = comp.h(visibleRoutes) | (dirtyAll & 0x380000) == 1048576 | comp.h(pinnedIds)
                         | (dirtyAll & 0xe000) == 16384 | (dirtyAll & 0x70000) == 131072
                         | (dirtyAll & 0xe000000) == 67108864 | (dirtyAll & 0x70000000) == 536870912
-                        | comp.changed(textMeasurer) | comp.changedInstance(highlight) | (dirtyExtra & 0xe) == 4;
-                Object content = comp.rememberedValue();
+                        | comp.f(textMeasurer) | comp.h(highlight) | (dirtyExtra & 0xe) == 4;
+                Object content = comp.K();
                 if (contentChanged || content == empty) {
                     uc5 listContent = new uc5(highlight, onRouteClick, onRouteLongClick, sortMode, rowStyle,
                             textMeasurer, highlightKey, visibleRoutes, pinnedIds, enabled);
-                    comp.updateRememberedValue(listContent);
+                    comp.d0(listContent);
                     content = listContent;
                 }
                 ke7.h(listModifier, listState, contentPadding, null, null, null, false, (vz1) content, comp,
                         dirtyAll >> 18 & 0x70, 248);
-                comp.endReplaceGroup();
+                comp.p(false);
             }
-            comp.endNode();
+            comp.p(true);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
             scope.d = new vc5(routes, pinnedIds, orderIds, hiddenIds, enabled, rowStyle, sortMode, listState,
                     onRouteClick, onRouteLongClick, highlightKey, modifier, changed);
@@ -1385,41 +1372,41 @@ public final class TextAppender {
     }
 
     public static final void TripNavButton(boolean isPrevious, boolean enabled, String description, Action onClick,
-            Composer composer, int changed) {
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(-1215991060);
+            dn0 composer, int changed) {
+        kn0 comp = (kn0) composer;
+        comp.W(-1215991060);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changed(isPrevious) ? 4 : 2) | changed;
+            dirty = (comp.g(isPrevious) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.changed(enabled) ? 32 : 16;
+            dirty |= comp.g(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= comp.changed(description) ? 256 : 128;
+            dirty |= comp.f(description) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= comp.changedInstance(onClick) ? 2048 : 1024;
+            dirty |= comp.h(onClick) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+        if ((dirty & 0x493) == 1170 && comp.B()) {
+            comp.O();
         } else {
-            Modifier sized = androidx.compose.foundation.layout.d.m(pw3.a, 42.0F);
+            sw3 sized = androidx.compose.foundation.layout.d.m(pw3.a, 42.0F);
             long white = wf0.c;
             // Disabled buttons use half the background alpha of enabled ones: 0.06 instead of
             // 0.12.
             long background = wf0.b(white, enabled ? 0.12F : 0.06F);
-            RoundedCornerShape circle = na5.a;
-            Modifier filled = androidx.compose.foundation.a.b(sized, background, circle);
+            ma5 circle = na5.a;
+            sw3 filled = androidx.compose.foundation.a.b(sized, background, circle);
             vk3.j(onClick, r17.i(1.0F, wf0.b(white, 0.34F), filled, circle), enabled, null, null,
                     hb7.N(-1973248374, new lk5(description, isPrevious, enabled), comp), comp,
                     dirty >> 9 & 0xe | 0x180000 | dirty << 3 & 0x380, 56);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
-            scope.updateScope(new mk5(isPrevious, enabled, description, onClick, changed));
+            scope.d = new mk5(isPrevious, enabled, description, onClick, changed);
         }
     }
 
@@ -1457,36 +1444,36 @@ public final class TextAppender {
     }
 
     public static final void ScheduleDays(List days, int baseColor, int accentColor, float fontScale,
-            vz1 onDaySelected, Composer composer, int changed) {
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(-386770976);
-        int dirty = changed | (comp.changedInstance(days) ? 4 : 2) | (comp.changed(baseColor) ? 32 : 16) | (comp.changed(accentColor) ? 256 : 128)
-                | (comp.changed(fontScale) ? 2048 : 1024) | (comp.changedInstance(onDaySelected) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+            vz1 onDaySelected, dn0 composer, int changed) {
+        kn0 comp = (kn0) composer;
+        comp.W(-386770976);
+        int dirty = changed | (comp.h(days) ? 4 : 2) | (comp.d(baseColor) ? 32 : 16) | (comp.d(accentColor) ? 256 : 128)
+                | (comp.c(fontScale) ? 2048 : 1024) | (comp.h(onDaySelected) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && comp.B()) {
+            comp.O();
         } else {
             pw3 base = pw3.a;
-            Modifier rowModifier = tc2.c(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(base, 1.0F),
+            sw3 rowModifier = tc2.c(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.d(base, 1.0F),
                     "schedule_days_compose"), jc2.ScheduleDate, null, null, 6);
-            MeasurePolicy rowPolicy = md5.b(vk3.arrangementStart, bg1.l, comp, 6);
-            int rowKey = comp.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ObjectEquality.i0(comp, rowModifier);
-            Function0 factory = zm0.b;
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            od5 rowPolicy = md5.b(vk3.arrangementStart, bg1.l, comp, 6);
+            int rowKey = comp.P;
+            ql4 rowLocals = comp.m();
+            sw3 rowMaterialized = ObjectEquality.i0(comp, rowModifier);
+            jm2 factory = zm0.b;
+            comp.Y();
+            if (comp.O) {
+                comp.l(factory);
             } else {
-                comp.useNode();
+                comp.g0();
             }
             ow3.x(comp, zm0.f, rowPolicy);
             ow3.x(comp, zm0.e, rowLocals);
             lf setKey = zm0.g;
-            if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), rowKey)) {
+            if (comp.O || !ObjectEquality.F(comp.K(), rowKey)) {
                 eu0.t(rowKey, comp, rowKey, setKey);
             }
             ow3.x(comp, zm0.d, rowMaterialized);
-            comp.startReplaceGroup(50249568);
+            comp.U(50249568);
             Iterable iterable = (Iterable) days;
             ArrayList visibleDays = new ArrayList<>();
             // Only days whose f flag is true get a cell. comp.S(…, id) keys each cell by day id,
@@ -1499,55 +1486,55 @@ public final class TextAppender {
             for (xj5 day : (ArrayList<xj5>) visibleDays) {
                 String id = day.a;
                 boolean selected = day.e;
-                comp.startMovableGroup(1393529737, id);
+                comp.S(1393529737, id);
                 // day.d selects accentColor as the background, and selected days get a 2 dp border
                 // on top.
                 long background = day.d ? vk3.c(accentColor) : vk3.c(baseColor);
                 if (1.0F > 0.0) {
-                    Modifier weighted = androidx.compose.ui.platform.a.a(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
+                    sw3 weighted = androidx.compose.ui.platform.a.a(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
                             ? 1.0F : Float.MAX_VALUE, true), "schedule_day_".concat(day.a));
                     e54 rectangle = vk3.m;
-                    Modifier filled = androidx.compose.foundation.a.b(weighted, background, rectangle);
-                    Modifier border;
+                    sw3 filled = androidx.compose.foundation.a.b(weighted, background, rectangle);
+                    sw3 border;
                     if (selected) {
                         border = r17.i(2.0F, vk3.d(4284790262L), base, rectangle);
                     } else {
                         border = base;
                     }
-                    Modifier bordered = filled.j(border);
+                    sw3 bordered = filled.j(border);
                     k95 role = new k95(4);
-                    boolean clickChanged = (0xe000 & dirty) == 16384 | comp.changed(day);
-                    Object onClick = comp.rememberedValue();
+                    boolean clickChanged = (0xe000 & dirty) == 16384 | comp.f(day);
+                    Object onClick = comp.K();
                     re0 empty = cn0.a;
                     if (clickChanged || onClick == empty) {
                         onClick = new u44(12, onDaySelected, day);
-                        comp.updateRememberedValue(onClick);
+                        comp.d0(onClick);
                     }
-                    Modifier selectable = androidx.compose.foundation.selection.b.b(bordered, selected, role, (Action) onClick);
-                    boolean dayChanged = comp.changed(day);
-                    Object semantics = comp.rememberedValue();
+                    sw3 selectable = androidx.compose.foundation.selection.b.b(bordered, selected, role, (Action) onClick);
+                    boolean dayChanged = comp.f(day);
+                    Object semantics = comp.K();
                     if (dayChanged || semantics == empty) {
                         semantics = new p95(day, 1);
-                        comp.updateRememberedValue(semantics);
+                        comp.d0(semantics);
                     }
-                    Modifier padded = androidx.compose.foundation.layout.a.l(sq5.b(selectable, false, (vz1) semantics), 2.0F,
+                    sw3 padded = androidx.compose.foundation.layout.a.l(sq5.b(selectable, false, (vz1) semantics), 2.0F,
                             5.0F);
                     yx centerHorizontally = bg1.p;
-                    MeasurePolicy columnPolicy = sg0.a(vk3.c, centerHorizontally, comp, 48);
-                    int dayKey = comp.getCompoundKeyHash();
-                    CompositionLocalMap dayLocals = comp.getCurrentCompositionLocalMap();
-                    Modifier dayMaterialized = ObjectEquality.i0(comp, padded);
-                    Function0 dayFactory = zm0.b;
-                    comp.startReusableNode();
-                    if (comp.getInserting()) {
-                        comp.createNode(dayFactory);
+                    tg0 columnPolicy = sg0.a(vk3.c, centerHorizontally, comp, 48);
+                    int dayKey = comp.P;
+                    ql4 dayLocals = comp.m();
+                    sw3 dayMaterialized = ObjectEquality.i0(comp, padded);
+                    jm2 dayFactory = zm0.b;
+                    comp.Y();
+                    if (comp.O) {
+                        comp.l(dayFactory);
                     } else {
-                        comp.useNode();
+                        comp.g0();
                     }
                     ow3.x(comp, zm0.f, columnPolicy);
                     ow3.x(comp, zm0.e, dayLocals);
                     lf setDayKey = zm0.g;
-                    if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), dayKey)) {
+                    if (comp.O || !ObjectEquality.F(comp.K(), dayKey)) {
                         eu0.t(dayKey, comp, dayKey, setDayKey);
                     }
                     ow3.x(comp, zm0.d, dayMaterialized);
@@ -1557,19 +1544,19 @@ public final class TextAppender {
                             comp, 196992, 3072, 122834);
                     sg6.b(day.c, null, white, scaledFontSize(15.0F, fontScale), vw1.i, 0L, null, 0L, 0, false, 1, 0,
                             null, comp, 196992, 3072, 122834);
-                    comp.endNode();
-                    comp.endReplaceGroup();
+                    comp.p(true);
+                    comp.p(false);
                     continue;
                 }
                 u24.d(eu0.j("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
-            comp.endReplaceGroup();
-            comp.endNode();
+            comp.p(false);
+            comp.p(true);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
-            scope.updateScope(new zj0(days, baseColor, accentColor, fontScale, onDaySelected, changed));
+            scope.d = new zj0(days, baseColor, accentColor, fontScale, onDaySelected, changed);
         }
     }
 
@@ -1638,44 +1625,44 @@ public final class TextAppender {
     }
 
     public static final void DirectionHeader(m71 direction, float fontScale, boolean enabled, vz1 onDirectionClick,
-            Action onActionClick, Composer composer, int changed) {
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(-936437144);
-        int dirty = changed | (comp.changed(direction) ? 4 : 2) | (comp.changed(fontScale) ? 32 : 16) | (comp.changed(enabled) ? 256 : 128)
-                | (comp.changedInstance(onDirectionClick) ? 2048 : 1024) | (comp.changedInstance(onActionClick) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+            Action onActionClick, dn0 composer, int changed) {
+        kn0 comp = (kn0) composer;
+        comp.W(-936437144);
+        int dirty = changed | (comp.f(direction) ? 4 : 2) | (comp.c(fontScale) ? 32 : 16) | (comp.g(enabled) ? 256 : 128)
+                | (comp.h(onDirectionClick) ? 2048 : 1024) | (comp.h(onActionClick) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && comp.B()) {
+            comp.O();
         } else {
             pw3 base = pw3.a;
             float weight = 1.0F;
-            Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(base, 1.0F),
+            sw3 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(base, 1.0F),
                     vk3.d(4279712376L), vk3.m);
             Integer directionId = direction.a;
-            Modifier tagged = tc2.c(background, jc2.ScheduleDirections, directionId, null, 4);
+            sw3 tagged = tc2.c(background, jc2.ScheduleDirections, directionId, null, 4);
             int clickChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object onClick = comp.rememberedValue();
+            Object onClick = comp.K();
             if (clickChanged != 0 || onClick == cn0.a) {
                 onClick = new u44(10, onDirectionClick, direction);
-                comp.updateRememberedValue(onClick);
+                comp.d0(onClick);
             }
-            Modifier padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(tagged, false, null, null,
+            sw3 padded = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.f(tagged, false, null, null,
                     (Action) onClick, 7), 14.0F, 6.0F, 8.0F, 6.0F);
             zx centerVertically = bg1.m;
-            MeasurePolicy rowPolicy = md5.b(vk3.arrangementStart, centerVertically, comp, 48);
-            int rowKey = comp.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ObjectEquality.i0(comp, padded);
-            Function0 factory = zm0.b;
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            od5 rowPolicy = md5.b(vk3.arrangementStart, centerVertically, comp, 48);
+            int rowKey = comp.P;
+            ql4 rowLocals = comp.m();
+            sw3 rowMaterialized = ObjectEquality.i0(comp, padded);
+            jm2 factory = zm0.b;
+            comp.Y();
+            if (comp.O) {
+                comp.l(factory);
             } else {
-                comp.useNode();
+                comp.g0();
             }
             ow3.x(comp, zm0.f, rowPolicy);
             ow3.x(comp, zm0.e, rowLocals);
             lf setKey = zm0.g;
-            if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), rowKey)) {
+            if (comp.O || !ObjectEquality.F(comp.K(), rowKey)) {
                 eu0.t(rowKey, comp, rowKey, setKey);
             }
             ow3.x(comp, zm0.d, rowMaterialized);
@@ -1690,11 +1677,11 @@ public final class TextAppender {
             vk3.j(onActionClick, androidx.compose.foundation.layout.d.m(base, 40.0F), enabled, null, null,
                     hb7.N(-2004793946, new gq(direction, enabled, 4), comp), comp,
                     dirty >> 12 & 0xe | 0x180030 | dirty & 0x380, 56);
-            comp.endNode();
+            comp.p(true);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
-            scope.updateScope(new zj5(direction, fontScale, enabled, onDirectionClick, onActionClick, changed));
+            scope.d = new zj5(direction, fontScale, enabled, onDirectionClick, onActionClick, changed);
         }
     }
 
@@ -1707,20 +1694,20 @@ public final class TextAppender {
         return state.b > now && (!requireForced || state.c > now);
     }
 
-    public static final void NoTripsMessage(float fontScale, Composer composer, int changed) {
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(-1019619456);
-        if ((((comp.changed(fontScale) ? 4 : 2) | changed) & 3) == 2 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+    public static final void NoTripsMessage(float fontScale, dn0 composer, int changed) {
+        kn0 comp = (kn0) composer;
+        comp.W(-1019619456);
+        if ((((comp.c(fontScale) ? 4 : 2) | changed) & 3) == 2 && comp.B()) {
+            comp.O();
         } else {
             sg6.b("\u041d\u0430 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0439 \u0434\u0435\u043d\u044c \u0440\u0435\u0439\u0441\u043e\u0432 \u043d\u0435\u0442.",
                     androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F), 14.0F,
-                    10.0F), ((AppColors) comp.consume(fg0.a)).s, scaledFontSize(14.0F, fontScale), null, 0L, null, 0L, 0, false,
+                    10.0F), ((dg0) comp.k(fg0.a)).s, scaledFontSize(14.0F, fontScale), null, 0L, null, 0L, 0, false,
                     0, 0, null, comp, 54, 0, 131056);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
-            scope.updateScope(new ik5(fontScale, changed));
+            scope.d = new ik5(fontScale, changed);
         }
     }
 
@@ -1736,40 +1723,40 @@ public final class TextAppender {
         }
     }
 
-    public static final void StopsPlaceholder(Composer composer, int changed) {
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(1925247876);
-        if (changed == 0 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+    public static final void StopsPlaceholder(dn0 composer, int changed) {
+        kn0 comp = (kn0) composer;
+        comp.W(1925247876);
+        if (changed == 0 && comp.B()) {
+            comp.O();
         } else {
             sg6.b("\u041e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 \u0434\u043b\u044f \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u043e\u0433\u043e \u043d\u0430\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u044f \u043f\u043e\u044f\u0432\u044f\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c.",
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F), 12.0F),
-                    ((AppColors) comp.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 54, 0, 131064);
+                    ((dg0) comp.k(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 54, 0, 131064);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
-            scope.updateScope(new ah5(changed, 1));
+            scope.d = new ah5(changed, 1);
         }
     }
 
-    public static final Modifier shadowedBackground(float elevation, long color, Modifier modifier, dw5 shape) {
+    public static final sw3 shadowedBackground(float elevation, long color, sw3 modifier, dw5 shape) {
         return fy0.i(androidx.compose.foundation.a.b(vw3.D(modifier, elevation, shape, 24).j(pw3.a), color, shape), shape);
     }
 
     public static final void ScheduleSheet(hb0 state, sa5 route, m71 direction, wl5 savedState, j02 onLoad,
-            Action onDismiss, Composer composer, int changed) {
+            Action onDismiss, dn0 composer, int changed) {
         int routeId = route.a;
         int directionId = direction.a;
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(573406937);
-        int dirty = changed | (comp.changedInstance(state) ? 4 : 2) | (comp.changed(route) ? 32 : 16) | (comp.changed(direction) ? 256 : 128)
-                | (comp.changedInstance(savedState) ? 2048 : 1024) | (comp.changedInstance(onLoad) ? 16384 : 8192)
-                | (comp.changedInstance(onDismiss) ? 131072 : 65536);
-        if ((0x12493 & dirty) == 74898 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+        kn0 comp = (kn0) composer;
+        comp.W(573406937);
+        int dirty = changed | (comp.h(state) ? 4 : 2) | (comp.f(route) ? 32 : 16) | (comp.f(direction) ? 256 : 128)
+                | (comp.h(savedState) ? 2048 : 1024) | (comp.h(onLoad) ? 16384 : 8192)
+                | (comp.h(onDismiss) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && comp.B()) {
+            comp.O();
         } else {
-            boolean keysChanged = comp.changed(state) | comp.changed(routeId) | comp.changed(directionId);
-            Object cached = comp.rememberedValue();
+            boolean keysChanged = comp.f(state) | comp.d(routeId) | comp.d(directionId);
+            Object cached = comp.K();
             re0 empty = cn0.a;
             if (keysChanged || cached == empty) {
                 // A route with no entry in state.A shows no trips. A trip matches when either its
@@ -1786,136 +1773,136 @@ public final class TextAppender {
                 }
                 r5 comparator = new r5(direction, 8);
                 cached = qf0.l1(matching, new r5(comparator, 9));
-                comp.updateRememberedValue(cached);
+                comp.d0(cached);
             }
             List sorted = (List) cached;
-            MutableState selectedTrip;
+            qz3 selectedTrip;
             if (savedState != null) {
                 selectedTrip = savedState.c;
             } else {
                 selectedTrip = null;
             }
             if (selectedTrip == null) {
-                comp.startReplaceGroup(1288274432);
+                comp.U(1288274432);
                 // The selected, share and expanded states are remembered under directionId, so a
                 // new direction resets them. The share state is also keyed on guideKey.
                 Object[] keys = {directionId};
                 int directionChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                Object init = comp.rememberedValue();
+                Object init = comp.K();
                 if (directionChanged != 0 || init == empty) {
                     init = new qp(direction, 20);
-                    comp.updateRememberedValue(init);
+                    comp.d0(init);
                 }
-                selectedTrip = (MutableState) xr3.E(keys, null, (Action) init, comp, 0, 6);
-                comp.endReplaceGroup();
+                selectedTrip = (qz3) xr3.E(keys, null, (Action) init, comp, 0, 6);
+                comp.p(false);
             } else {
-                comp.startReplaceGroup(1288273254);
-                comp.endReplaceGroup();
+                comp.U(1288273254);
+                comp.p(false);
             }
             Integer boxedRoute = routeId;
             Integer boxedDirection = directionId;
-            boolean effectChanged = comp.changedInstance(state) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | comp.changed(selectedTrip);
-            Object effect = comp.rememberedValue();
+            boolean effectChanged = comp.h(state) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | comp.f(selectedTrip);
+            Object effect = comp.K();
             if (effectChanged || effect == empty) {
                 au0 loader = new au0(state, route, direction, selectedTrip, null, 5);
-                comp.updateRememberedValue(loader);
+                comp.d0(loader);
                 effect = loader;
             }
             lf3.s(state, boxedRoute, boxedDirection, (j02) effect, comp);
-            boolean guideActive = (Boolean) comp.consume(wb2.a);
-            nb2 guide = (nb2) comp.consume(wb2.c);
+            boolean guideActive = (Boolean) comp.k(wb2.a);
+            nb2 guide = (nb2) comp.k(wb2.c);
             String guideKey;
             if (guide != null) {
                 guideKey = guide.b();
             } else {
                 guideKey = null;
             }
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
-            MutableState shareState;
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            qz3 shareState;
             if (savedState != null) {
                 shareState = savedState.d;
             } else {
                 shareState = null;
             }
             if (shareState == null) {
-                comp.startReplaceGroup(1288293194);
+                comp.U(1288293194);
                 Object[] keys = {directionId, guideKey};
-                boolean initChanged = comp.changed(guideKey) | comp.changedInstance(context) | comp.changedInstance(state);
-                Object init = comp.rememberedValue();
+                boolean initChanged = comp.f(guideKey) | comp.h(context) | comp.h(state);
+                Object init = comp.K();
                 if (initChanged || init == empty) {
                     init = new a6(guideKey, context, state);
-                    comp.updateRememberedValue(init);
+                    comp.d0(init);
                 }
-                shareState = (MutableState) xr3.E(keys, null, (Action) init, comp, 0, 6);
+                shareState = (qz3) xr3.E(keys, null, (Action) init, comp, 0, 6);
             } else {
-                comp.startReplaceGroup(1288292450);
+                comp.U(1288292450);
             }
-            comp.endReplaceGroup();
-            MutableState expandedState;
+            comp.p(false);
+            qz3 expandedState;
             if (savedState != null) {
                 expandedState = savedState.e;
             } else {
                 expandedState = null;
             }
             if (expandedState == null) {
-                comp.startReplaceGroup(1288301813);
+                comp.U(1288301813);
                 Object[] keys = {directionId};
-                Object init = comp.rememberedValue();
+                Object init = comp.K();
                 if (init == empty) {
                     init = new ba5(9);
-                    comp.updateRememberedValue(init);
+                    comp.d0(init);
                 }
-                expandedState = (MutableState) xr3.E(keys, null, (Action) init, comp, 3072, 6);
-                comp.endReplaceGroup();
+                expandedState = (qz3) xr3.E(keys, null, (Action) init, comp, 3072, 6);
+                comp.p(false);
             } else {
-                comp.startReplaceGroup(1288300852);
-                comp.endReplaceGroup();
+                comp.U(1288300852);
+                comp.p(false);
             }
             sl0 content = hb7.N(-93506830, new b92(sorted, selectedTrip, direction, guideActive, shareState, expandedState,
                     onDismiss, state, route, onLoad), comp);
             if (guideActive) {
-                comp.startReplaceGroup(1288598325);
+                comp.U(1288598325);
                 ke7.c(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.d.c, wf0.b(wf0.b, 0.32F), vk3.m), 16.0F), bg1.g, false,
                         hb7.N(-545182262, new yj5(content, 1), comp), comp, 3126, 4);
-                comp.endReplaceGroup();
+                comp.p(false);
             } else {
-                comp.startReplaceGroup(1289066394);
+                comp.U(1289066394);
                 vk3.f(onDismiss, new v61(1, true, true, false), hb7.N(17157972, new ik2(content, 6), comp), comp,
                         dirty >> 15 & 0xe | 0x1b0, 0);
-                comp.endReplaceGroup();
+                comp.p(false);
             }
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
-            scope.updateScope(new kn(state, route, direction, savedState, onLoad, onDismiss, changed));
+            scope.d = new kn(state, route, direction, savedState, onLoad, onDismiss, changed);
         }
     }
 
-    public static final long resolveContainerColor(long color, uz0 elevationOverlay, float tonalElevation, Composer comp) {
-        long surface = ((qg0) comp.consume(rg0.a)).c();
+    public static final long resolveContainerColor(long color, uz0 elevationOverlay, float tonalElevation, kn0 comp) {
+        long surface = ((qg0) comp.k(rg0.a)).c();
         int unspecified = wf0.l;
         // The colour is tinted only when ly6.a matches it against the surface colour and an
         // overlay is given. Every other colour is returned unchanged.
         if (ly6.a(color, surface) && elevationOverlay != null) {
-            comp.startReplaceGroup(1082171732);
+            comp.U(1082171732);
             long tinted = uz0.a(color, tonalElevation, comp, 0);
-            comp.endReplaceGroup();
+            comp.p(false);
             return tinted;
         }
-        comp.startReplaceGroup(1082239839);
-        comp.endReplaceGroup();
+        comp.U(1082239839);
+        comp.p(false);
         return color;
     }
 
-    public static final void MapNavButton(boolean isPrevious, boolean enabled, Modifier modifier, Action onClick,
-            Composer composer, int changed) {
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(-1577460994);
-        int dirty = (comp.changed(enabled) ? 32 : 16) | changed | (comp.changed(modifier) ? 256 : 128)
-                | (comp.changedInstance(onClick) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+    public static final void MapNavButton(boolean isPrevious, boolean enabled, sw3 modifier, Action onClick,
+            dn0 composer, int changed) {
+        kn0 comp = (kn0) composer;
+        comp.W(-1577460994);
+        int dirty = (comp.g(enabled) ? 32 : 16) | changed | (comp.f(modifier) ? 256 : 128)
+                | (comp.h(onClick) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && comp.B()) {
+            comp.O();
         } else {
             vk3.j(onClick,
                     androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(
@@ -1923,9 +1910,9 @@ public final class TextAppender {
                     enabled, null, null, hb7.N(-753868512, new sk5(isPrevious, enabled), comp), comp,
                     dirty >> 9 & 0xe | 0x180000 | dirty << 3 & 0x380, 56);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
-            scope.updateScope(new tk5(isPrevious, enabled, modifier, onClick, changed, 0));
+            scope.d = new tk5(isPrevious, enabled, modifier, onClick, changed, 0);
         }
     }
 
@@ -1939,15 +1926,15 @@ public final class TextAppender {
     }
 
     public static final void DayChip(p6 day, float fontScale, long highlightColor, long highlightTextColor,
-            boolean selected, boolean showMarker, Action onClick, Modifier modifier, Composer composer, int changed) {
+            boolean selected, boolean showMarker, Action onClick, sw3 modifier, dn0 composer, int changed) {
         boolean isToday = day.f;
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(-39877162);
-        if (((changed | (comp.changed(day) ? 4 : 2) | (comp.changed(fontScale) ? 32 : 16) | (comp.changed(highlightColor) ? 256 : 128)
-                | (comp.changed(highlightTextColor) ? 2048 : 1024) | (comp.changed(selected) ? 16384 : 8192)
-                | (comp.changed(showMarker) ? 131072 : 65536) | (comp.changedInstance(onClick) ? 1048576 : 524288)
-                | (comp.changed(modifier) ? 8388608 : 4194304)) & 0x492493) == 4793490 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+        kn0 comp = (kn0) composer;
+        comp.W(-39877162);
+        if (((changed | (comp.f(day) ? 4 : 2) | (comp.c(fontScale) ? 32 : 16) | (comp.e(highlightColor) ? 256 : 128)
+                | (comp.e(highlightTextColor) ? 2048 : 1024) | (comp.g(selected) ? 16384 : 8192)
+                | (comp.g(showMarker) ? 131072 : 65536) | (comp.h(onClick) ? 1048576 : 524288)
+                | (comp.f(modifier) ? 8388608 : 4194304)) & 0x492493) == 4793490 && comp.B()) {
+            comp.O();
         } else {
             int highlighted;
             // A selected chip for today is not filled with the highlight colours but gets a 3 dp
@@ -1959,12 +1946,12 @@ public final class TextAppender {
             }
             long background = highlighted != 0 ? highlightColor : vk3.c(day.d);
             long textColor = highlighted != 0 ? highlightTextColor : vk3.c(day.e);
-            RoundedCornerShape shape = na5.a(4.0F);
-            Modifier filled = androidx.compose.foundation.a.b(fy0.i(androidx.compose.foundation.layout.d.h(
+            ma5 shape = na5.a(4.0F);
+            sw3 filled = androidx.compose.foundation.a.b(fy0.i(androidx.compose.foundation.layout.d.h(
                     androidx.compose.foundation.layout.d.d(modifier, 1.0F), 32.0F, 0.0F, 2), shape), background, vk3.m);
             pw3 base = pw3.a;
-            Modifier bordered = filled.j(isToday && selected ? r17.i(3.0F, highlightColor, base, shape) : base);
-            Modifier marker;
+            sw3 bordered = filled.j(isToday && selected ? r17.i(3.0F, highlightColor, base, shape) : base);
+            sw3 marker;
             // The marker is drawn only when day.g and showMarker are both true.
             if (day.g && showMarker) {
                 long markerColor = vk3.d(4283127139L);
@@ -1972,36 +1959,36 @@ public final class TextAppender {
             } else {
                 marker = base;
             }
-            Modifier clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered.j(marker),
+            sw3 clickable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.f(bordered.j(marker),
                     false, null, null, onClick, 7), 0.0F, 4.0F, 1);
-            MeasurePolicy boxPolicy = o10.d(bg1.g, false);
-            int boxKey = comp.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ObjectEquality.i0(comp, clickable);
-            Function0 factory = zm0.b;
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            bs3 boxPolicy = o10.d(bg1.g, false);
+            int boxKey = comp.P;
+            ql4 boxLocals = comp.m();
+            sw3 boxMaterialized = ObjectEquality.i0(comp, clickable);
+            jm2 factory = zm0.b;
+            comp.Y();
+            if (comp.O) {
+                comp.l(factory);
             } else {
-                comp.useNode();
+                comp.g0();
             }
             ow3.x(comp, zm0.f, boxPolicy);
             ow3.x(comp, zm0.e, boxLocals);
             lf setKey = zm0.g;
-            if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), boxKey)) {
+            if (comp.O || !ObjectEquality.F(comp.K(), boxKey)) {
                 eu0.t(boxKey, comp, boxKey, setKey);
             }
             ow3.x(comp, zm0.d, boxMaterialized);
             String label = day.a;
-            Modifier fillWidth = androidx.compose.foundation.layout.d.d(base, 1.0F);
-            TextStyle baseStyle = ((TextStyles2) comp.consume(wx6.a)).k;
+            sw3 fillWidth = androidx.compose.foundation.layout.d.d(base, 1.0F);
+            qh6 baseStyle = ((tx6) comp.k(wx6.a)).k;
             long fontSize = scaledFontSize(14.0F, fontScale);
             long lineHeight = scaledFontSize(18.0F, fontScale);
-            TextStyle style = qh6.a(baseStyle, 0L, fontSize, vw1.h, null, 0L, lineHeight, null, null, 16646137);
+            qh6 style = qh6.a(baseStyle, 0L, fontSize, vw1.h, null, 0L, lineHeight, null, null, 16646137);
             sg6.b(label, fillWidth, textColor, 0L, null, 0L, new je6(3), 0L, 0, false, 1, 0, style, comp, 48, 3456, 52728);
-            comp.endNode();
+            comp.p(true);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
             scope.d = new hk5(day, fontScale, highlightColor, highlightTextColor, selected, showMarker, onClick,
                     modifier, changed);
@@ -2027,36 +2014,36 @@ public final class TextAppender {
     }
 
     public static final void StopPassages(List passages, float fontScale, long color, long mutedColor, long chipColor,
-            long chipTextColor, boolean expanded, boolean compact, boolean dark, vz1 onPassageClick, Composer composer,
+            long chipTextColor, boolean expanded, boolean compact, boolean dark, vz1 onPassageClick, dn0 composer,
             int changed) {
         lf spacingAlignment = lf.o;
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(-1211228533);
-        if (((changed | (comp.changedInstance(passages) ? 4 : 2) | (comp.changed(fontScale) ? 32 : 16) | (comp.changed(color) ? 256 : 128)
-                | (comp.changed(mutedColor) ? 2048 : 1024) | (comp.changed(chipColor) ? 16384 : 8192)
-                | (comp.changed(chipTextColor) ? 131072 : 65536) | (comp.changed(expanded) ? 1048576 : 524288)
-                | (comp.changed(compact) ? 8388608 : 4194304) | (comp.changed(dark) ? 67108864 : 33554432)
-                | (comp.changedInstance(onPassageClick) ? 536870912 : 268435456)) & 0x12492493) == 306783378 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+        kn0 comp = (kn0) composer;
+        comp.W(-1211228533);
+        if (((changed | (comp.h(passages) ? 4 : 2) | (comp.c(fontScale) ? 32 : 16) | (comp.e(color) ? 256 : 128)
+                | (comp.e(mutedColor) ? 2048 : 1024) | (comp.e(chipColor) ? 16384 : 8192)
+                | (comp.e(chipTextColor) ? 131072 : 65536) | (comp.g(expanded) ? 1048576 : 524288)
+                | (comp.g(compact) ? 8388608 : 4194304) | (comp.g(dark) ? 67108864 : 33554432)
+                | (comp.h(onPassageClick) ? 536870912 : 268435456)) & 0x12492493) == 306783378 && comp.B()) {
+            comp.O();
         } else {
             pw3 base = pw3.a;
-            Modifier background = tc2.c(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(base, 1.0F),
+            sw3 background = tc2.c(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(base, 1.0F),
                     dark ? vk3.d(4279310375L) : wf0.c, vk3.m), jc2.StopPassages, null, null, 6);
-            MeasurePolicy columnPolicy = sg0.a(vk3.c, bg1.o, comp, 0);
-            int columnKey = comp.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ObjectEquality.i0(comp, background);
-            Function0 factory = zm0.b;
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            tg0 columnPolicy = sg0.a(vk3.c, bg1.o, comp, 0);
+            int columnKey = comp.P;
+            ql4 columnLocals = comp.m();
+            sw3 columnMaterialized = ObjectEquality.i0(comp, background);
+            jm2 factory = zm0.b;
+            comp.Y();
+            if (comp.O) {
+                comp.l(factory);
             } else {
-                comp.useNode();
+                comp.g0();
             }
             ow3.x(comp, zm0.f, columnPolicy);
             ow3.x(comp, zm0.e, columnLocals);
             lf setKey = zm0.g;
-            if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), columnKey)) {
+            if (comp.O || !ObjectEquality.F(comp.K(), columnKey)) {
                 eu0.t(columnKey, comp, columnKey, setKey);
             }
             ow3.x(comp, zm0.d, columnMaterialized);
@@ -2064,9 +2051,9 @@ public final class TextAppender {
                     12.0F, 4.0F), new uo(2.0F, true, spacingAlignment), new uo(3.0F, true, spacingAlignment), 0, 0, null,
                     hb7.N(1067972774, new ck5(passages, expanded, color, compact, onPassageClick, mutedColor, chipColor,
                     chipTextColor, fontScale), comp), comp, 1573302, 56);
-            comp.endNode();
+            comp.p(true);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
             scope.d = new dk5(passages, fontScale, color, mutedColor, chipColor, chipTextColor, expanded, compact, dark,
                     onPassageClick, changed);
@@ -2151,19 +2138,19 @@ public final class TextAppender {
     }
 
     public static final void RouteHeader(sa5 route, boolean darkTheme, xn1 movementStatus, zn1 rating,
-            boolean showRatingLabel, Action onReportMovement, Composer composer, int changed, int defaults) {
+            boolean showRatingLabel, Action onReportMovement, dn0 composer, int changed, int defaults) {
         h94 policy = h94.n;
         int routeId = route.a;
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(1187747799);
+        kn0 comp = (kn0) composer;
+        comp.W(1187747799);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changed(route) ? 4 : 2) | changed;
+            dirty = (comp.f(route) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.changed(darkTheme) ? 32 : 16;
+            dirty |= comp.g(darkTheme) ? 32 : 16;
         }
         // Defaults bits 4, 8, 0x10 and 0x20 stand for movementStatus, rating, showRatingLabel and
         // onReportMovement. Their slots are marked with both bits instead of being compared.
@@ -2171,7 +2158,7 @@ public final class TextAppender {
         if (statusDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= comp.changed(movementStatus == null ? -1 : movementStatus.ordinal()) ? 256 : 128;
+            dirty |= comp.d(movementStatus == null ? -1 : movementStatus.ordinal()) ? 256 : 128;
         }
         int ratingDefault = defaults & 8;
         zn1 currentRating;
@@ -2180,7 +2167,7 @@ public final class TextAppender {
             currentRating = rating;
         } else if ((changed & 0xc00) == 0) {
             currentRating = rating;
-            dirty |= comp.changed(rating) ? 2048 : 1024;
+            dirty |= comp.f(rating) ? 2048 : 1024;
         } else {
             currentRating = rating;
         }
@@ -2188,7 +2175,7 @@ public final class TextAppender {
         if (labelDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= comp.changed(showRatingLabel) ? 16384 : 8192;
+            dirty |= comp.g(showRatingLabel) ? 16384 : 8192;
         }
         int reportDefault = defaults & 0x20;
         Action currentReport;
@@ -2198,15 +2185,15 @@ public final class TextAppender {
         } else {
             currentReport = onReportMovement;
             if ((changed & 0x30000) == 0) {
-                dirty |= comp.changedInstance(onReportMovement) ? 131072 : 65536;
+                dirty |= comp.h(onReportMovement) ? 131072 : 65536;
             }
         }
         xn1 currentStatus;
         // On the comp.O() path the defaults are not applied, so the scope below receives the
         // values as passed. On the other path it receives NoData, null, false and null for
         // defaulted parameters.
-        if ((dirty & 0x12493) == 74898 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+        if ((dirty & 0x12493) == 74898 && comp.B()) {
+            comp.O();
             currentStatus = movementStatus;
         } else {
             if (statusDefault != 0) {
@@ -2219,92 +2206,92 @@ public final class TextAppender {
             if (reportDefault != 0) {
                 currentReport = null;
             }
-            Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.b);
-            boolean guideActive = (Boolean) comp.consume(wb2.a);
+            Context context = (Context) comp.k(AndroidCompositionLocals_androidKt.b);
+            boolean guideActive = (Boolean) comp.k(wb2.a);
             long tint = darkTheme ? wf0.c : vk3.d(4279052631L);
-            boolean routeChanged = comp.changed(routeId);
-            Object cached = comp.rememberedValue();
+            boolean routeChanged = comp.d(routeId);
+            Object cached = comp.K();
             re0 empty = cn0.a;
             // Both help flags are remembered under routeId, so switching routes resets them to
             // false.
             if (routeChanged || cached == empty) {
                 cached = ow3.u(Boolean.FALSE, policy);
-                comp.updateRememberedValue(cached);
+                comp.d0(cached);
             }
-            MutableState movementHelpVisible = (MutableState) cached;
-            boolean routeChangedAgain = comp.changed(routeId);
-            Object cachedRatingHelp = comp.rememberedValue();
+            qz3 movementHelpVisible = (qz3) cached;
+            boolean routeChangedAgain = comp.d(routeId);
+            Object cachedRatingHelp = comp.K();
             if (routeChangedAgain || cachedRatingHelp == empty) {
                 cachedRatingHelp = ow3.u(Boolean.FALSE, policy);
-                comp.updateRememberedValue(cachedRatingHelp);
+                comp.d0(cachedRatingHelp);
             }
-            MutableState ratingHelpVisible = (MutableState) cachedRatingHelp;
+            qz3 ratingHelpVisible = (qz3) cachedRatingHelp;
             // A help dialog opens only when its flag is set and no guide is active.
             if ((Boolean) movementHelpVisible.getValue() && !guideActive) {
-                comp.startReplaceGroup(-1035644202);
-                boolean stateChanged = comp.changed(movementHelpVisible);
-                Object onDismiss = comp.rememberedValue();
+                comp.U(-1035644202);
+                boolean stateChanged = comp.f(movementHelpVisible);
+                Object onDismiss = comp.K();
                 if (stateChanged || onDismiss == empty) {
                     onDismiss = new sm3(movementHelpVisible, 22);
-                    comp.updateRememberedValue(onDismiss);
+                    comp.d0(onDismiss);
                 }
                 ak0.a((Action) onDismiss, comp, 0);
             } else {
-                comp.startReplaceGroup(-2047856405);
+                comp.U(-2047856405);
             }
-            comp.endReplaceGroup();
+            comp.p(false);
             if ((Boolean) ratingHelpVisible.getValue() && !guideActive) {
-                comp.startReplaceGroup(-1035640474);
-                boolean stateChanged = comp.changed(ratingHelpVisible);
-                Object onDismiss = comp.rememberedValue();
+                comp.U(-1035640474);
+                boolean stateChanged = comp.f(ratingHelpVisible);
+                Object onDismiss = comp.K();
                 if (stateChanged || onDismiss == empty) {
                     onDismiss = new sm3(ratingHelpVisible, 23);
-                    comp.updateRememberedValue(onDismiss);
+                    comp.d0(onDismiss);
                 }
                 xi0.a((Action) onDismiss, true, comp, 6);
             } else {
-                comp.startReplaceGroup(-2047856405);
+                comp.U(-2047856405);
             }
-            comp.endReplaceGroup();
+            comp.p(false);
             pw3 base = pw3.a;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.ui.platform.a.a(
+            sw3 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.ui.platform.a.a(
                     androidx.compose.foundation.layout.d.d(base, 1.0F), "schedule_route_header"), 8.0F, 0.0F, 2);
             zx centerVertically = bg1.m;
-            MeasurePolicy rowPolicy = md5.b(vk3.arrangementStart, centerVertically, comp, 48);
-            int rowKey = comp.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ObjectEquality.i0(comp, rowModifier);
-            Function0 factory = zm0.b;
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            od5 rowPolicy = md5.b(vk3.arrangementStart, centerVertically, comp, 48);
+            int rowKey = comp.P;
+            ql4 rowLocals = comp.m();
+            sw3 rowMaterialized = ObjectEquality.i0(comp, rowModifier);
+            jm2 factory = zm0.b;
+            comp.Y();
+            if (comp.O) {
+                comp.l(factory);
             } else {
-                comp.useNode();
+                comp.g0();
             }
             ym0 setPolicy = zm0.f;
             ow3.x(comp, setPolicy, rowPolicy);
             ym0 setLocals = zm0.e;
             ow3.x(comp, setLocals, rowLocals);
             lf setKey = zm0.g;
-            if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), rowKey)) {
+            if (comp.O || !ObjectEquality.F(comp.K(), rowKey)) {
                 eu0.t(rowKey, comp, rowKey, setKey);
             }
             ym0 setModifier = zm0.d;
             ow3.x(comp, setModifier, rowMaterialized);
-            boolean showHelpChanged = comp.changed(guideActive) | comp.changed(movementHelpVisible);
-            Object showHelp = comp.rememberedValue();
+            boolean showHelpChanged = comp.g(guideActive) | comp.f(movementHelpVisible);
+            Object showHelp = comp.K();
             if (showHelpChanged || showHelp == empty) {
                 showHelp = new rq(guideActive, movementHelpVisible, 3);
-                comp.updateRememberedValue(showHelp);
+                comp.d0(showHelp);
             }
             Action onMovementHelp = (Action) showHelp;
-            Modifier helpButton = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.m(base, 48.0F),
+            sw3 helpButton = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.m(base, 48.0F),
                     "feedback_movement_explanation_button");
             int statusChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object statusSemantics = comp.rememberedValue();
+            Object statusSemantics = comp.K();
             if (statusChanged != 0 || statusSemantics == empty) {
                 statusSemantics = new yj0(currentStatus, 3);
-                comp.updateRememberedValue(statusSemantics);
+                comp.d0(statusSemantics);
             }
             vk3.j(onMovementHelp, sq5.b(helpButton, false, (vz1) statusSemantics), false, null, null,
                     hb7.N(1784586389, new f6(17, currentStatus, route), comp), comp, 1572864, 60);
@@ -2312,74 +2299,74 @@ public final class TextAppender {
                 u24.d(eu0.j("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
-            Modifier ratingArea = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(
+            sw3 ratingArea = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(
                     new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 48.0F, 0.0F, 2),
                     "feedback_route_explanation");
             k95 role = new k95(0);
-            boolean ratingHelpChanged = comp.changed(guideActive) | comp.changed(ratingHelpVisible);
-            Object showRatingHelp = comp.rememberedValue();
+            boolean ratingHelpChanged = comp.g(guideActive) | comp.f(ratingHelpVisible);
+            Object showRatingHelp = comp.K();
             if (ratingHelpChanged || showRatingHelp == empty) {
                 showRatingHelp = new rq(guideActive, ratingHelpVisible, 4);
-                comp.updateRememberedValue(showRatingHelp);
+                comp.d0(showRatingHelp);
             }
-            Modifier ratingClickable = androidx.compose.foundation.a.f(ratingArea, false,
+            sw3 ratingClickable = androidx.compose.foundation.a.f(ratingArea, false,
                     "\u0427\u0442\u043e \u043e\u0437\u043d\u0430\u0447\u0430\u044e\u0442 \u0437\u0432\u0451\u0437\u0434\u044b",
                     role, (Action) showRatingHelp, 1);
-            MeasurePolicy boxPolicy = o10.d(bg1.f, false);
-            int boxKey = comp.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ObjectEquality.i0(comp, ratingClickable);
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            bs3 boxPolicy = o10.d(bg1.f, false);
+            int boxKey = comp.P;
+            ql4 boxLocals = comp.m();
+            sw3 boxMaterialized = ObjectEquality.i0(comp, ratingClickable);
+            comp.Y();
+            if (comp.O) {
+                comp.l(factory);
             } else {
-                comp.useNode();
+                comp.g0();
             }
             ow3.x(comp, setPolicy, boxPolicy);
             ow3.x(comp, setLocals, boxLocals);
-            if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), boxKey)) {
+            if (comp.O || !ObjectEquality.F(comp.K(), boxKey)) {
                 eu0.t(boxKey, comp, boxKey, setKey);
             }
             ow3.x(comp, setModifier, boxMaterialized);
             fj0.b(currentRating, showRatingLabel,
                     tc2.c(androidx.compose.ui.platform.a.a(base, "schedule_route_rating_strip"), jc2.ScheduleRouteRating,
                     routeId, null, 4), 0.0F, 0.0F, comp, dirty >> 9 & 0x7e, 24);
-            comp.endNode();
+            comp.p(true);
             // The link button appears only when route.n is not blank.
             if (!StringUtils.u0(route.n)) {
-                comp.startReplaceGroup(999592083);
-                boolean linkChanged = comp.changedInstance(context) | (dirty & 0xe) == 4;
-                Object onLink = comp.rememberedValue();
+                comp.U(999592083);
+                boolean linkChanged = comp.h(context) | (dirty & 0xe) == 4;
+                Object onLink = comp.K();
                 if (linkChanged || onLink == empty) {
                     onLink = new u44(11, context, route);
-                    comp.updateRememberedValue(onLink);
+                    comp.d0(onLink);
                 }
                 Action openLink = (Action) onLink;
-                Modifier linkButton = androidx.compose.foundation.layout.d.m(base, 48.0F);
+                sw3 linkButton = androidx.compose.foundation.layout.d.m(base, 48.0F);
                 sl0 linkIcon = hb7.N(-229481830, new fm3(tint, 4, (byte) 0), comp);
                 vk3.j(openLink, linkButton, false, null, null, linkIcon, comp, 1572912, 60);
             } else {
-                comp.startReplaceGroup(990284271);
+                comp.U(990284271);
             }
-            comp.endReplaceGroup();
+            comp.p(false);
             // Reporting is enabled only when route.l is true and a report action exists. A
             // defaulted action is null, so the button stays disabled.
             boolean reportEnabled = route.l && currentReport != null;
-            Modifier reportButton = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.m(base, 48.0F),
+            sw3 reportButton = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.m(base, 48.0F),
                     "feedback_report_movement");
-            boolean reportChanged = comp.changed(guideActive) | (dirty & 0x70000) == 131072;
-            Object onReport = comp.rememberedValue();
+            boolean reportChanged = comp.g(guideActive) | (dirty & 0x70000) == 131072;
+            Object onReport = comp.K();
             Action report = currentReport;
             if (reportChanged || onReport == empty) {
                 onReport = new rj0(1, report, guideActive);
-                comp.updateRememberedValue(onReport);
+                comp.d0(onReport);
             }
             vk3.j((Action) onReport, reportButton, reportEnabled, null, null,
                     hb7.N(1654797886, new ak5(route, report, tint), comp), comp, 1572912, 56);
-            comp.endNode();
+            comp.p(true);
             currentReport = report;
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
             scope.d = new hc5(route, darkTheme, currentStatus, currentRating, showRatingLabel, currentReport, changed,
                     defaults);
@@ -2441,37 +2428,37 @@ public final class TextAppender {
     }
 
     public static final void ScheduleMap(hb0 state, sa5 route, List directions, Integer selectedDirectionId,
-            u72 mapMode, rl5 style, boolean darkTheme, vz1 onDirectionSelected, Action onClick, Composer composer,
+            u72 mapMode, rl5 style, boolean darkTheme, vz1 onDirectionSelected, Action onClick, dn0 composer,
             int changed) {
         int routeId = route.a;
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(-1829780923);
-        int dirty = changed | (comp.changedInstance(state) ? 4 : 2) | (comp.changed(route) ? 32 : 16) | (comp.changedInstance(directions) ? 256 : 128)
-                | (comp.changed(selectedDirectionId) ? 2048 : 1024) | (comp.changed(mapMode.ordinal()) ? 16384 : 8192)
-                | (comp.changed(style) ? 131072 : 65536) | (comp.changed(darkTheme) ? 1048576 : 524288)
-                | (comp.changedInstance(onDirectionSelected) ? 8388608 : 4194304) | (comp.changedInstance(onClick) ? 67108864 : 33554432);
-        if ((dirty & 0x2492493) == 38347922 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+        kn0 comp = (kn0) composer;
+        comp.W(-1829780923);
+        int dirty = changed | (comp.h(state) ? 4 : 2) | (comp.f(route) ? 32 : 16) | (comp.h(directions) ? 256 : 128)
+                | (comp.f(selectedDirectionId) ? 2048 : 1024) | (comp.d(mapMode.ordinal()) ? 16384 : 8192)
+                | (comp.f(style) ? 131072 : 65536) | (comp.g(darkTheme) ? 1048576 : 524288)
+                | (comp.h(onDirectionSelected) ? 8388608 : 4194304) | (comp.h(onClick) ? 67108864 : 33554432);
+        if ((dirty & 0x2492493) == 38347922 && comp.B()) {
+            comp.O();
         } else {
-            boolean routeChanged = comp.changed(routeId);
+            boolean routeChanged = comp.d(routeId);
             // The fallback flag is remembered under routeId and the mapMode slot. Changing either
             // starts over with the native view.
             int modeBits = 0xe000 & dirty;
             boolean fallbackKeysChanged = routeChanged | modeBits == 16384;
-            Object cached = comp.rememberedValue();
+            Object cached = comp.K();
             re0 empty = cn0.a;
             if (fallbackKeysChanged || cached == empty) {
                 cached = ow3.u(Boolean.FALSE, h94.n);
-                comp.updateRememberedValue(cached);
+                comp.d0(cached);
             }
-            MutableState useFallback = (MutableState) cached;
+            qz3 useFallback = (qz3) cached;
             // once the native map has failed, draw the Compose version instead
             if ((Boolean) useFallback.getValue()) {
-                comp.startReplaceGroup(721872905);
+                comp.U(721872905);
                 ComposeScheduleMap(state, route, directions, selectedDirectionId, mapMode, vk3.c(style.a), darkTheme,
                         onDirectionSelected, onClick, comp, dirty & 0xff8fffe);
-                comp.endReplaceGroup();
-                ScopeUpdateScope fallbackScope = comp.endRestartGroup();
+                comp.p(false);
+                a05 fallbackScope = comp.t();
                 if (fallbackScope != null) {
                     fallbackScope.d = new ek5(state, route, directions, selectedDirectionId, mapMode, style, darkTheme,
                             onDirectionSelected, onClick, changed, 0);
@@ -2481,15 +2468,15 @@ public final class TextAppender {
                 }
                 return;
             }
-            comp.startReplaceGroup(676752157);
-            comp.endReplaceGroup();
-            nb2 guide = (nb2) comp.consume(wb2.c);
+            comp.U(676752157);
+            comp.p(false);
+            nb2 guide = (nb2) comp.k(wb2.c);
             String cityKey = state.g;
-            boolean guideChanged = comp.changed(guide) | comp.changed(state);
-            boolean keyChanged = comp.changed(cityKey) | guideChanged | comp.changed(routeId);
+            boolean guideChanged = comp.f(guide) | comp.f(state);
+            boolean keyChanged = comp.f(cityKey) | guideChanged | comp.d(routeId);
             int directionBits = dirty & 0x1c00;
             boolean stopsChanged = keyChanged | directionBits == 2048;
-            Object cachedStops = comp.rememberedValue();
+            Object cachedStops = comp.K();
             if (stopsChanged || cachedStops == empty) {
                 List none = ci1.a;
                 // Stops are collected only while a guide is present. Without one the list stays
@@ -2539,44 +2526,44 @@ public final class TextAppender {
                 } else {
                     cachedStops = none;
                 }
-                comp.updateRememberedValue(cachedStops);
+                comp.d0(cachedStops);
             }
             List stops = (List) cachedStops;
-            Modifier sized = tc2.c(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F),
+            sw3 sized = tc2.c(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(pw3.a, 1.0F),
                     224.0F), jc2.ScheduleMap, null, null, 6);
             int routeBits = dirty & 0x70;
             int routeBitsChanged = routeBits == 32 ? 1 : 0;
-            Object semantics = comp.rememberedValue();
+            Object semantics = comp.K();
             if (routeBitsChanged != 0 || semantics == empty) {
                 semantics = new fk5(route, 0);
-                comp.updateRememberedValue(semantics);
+                comp.d0(semantics);
             }
-            Modifier tagged = androidx.compose.ui.platform.a.a(sq5.b(sized, false, (vz1) semantics), "schedule_map_compose");
-            Object cachedFactory = comp.rememberedValue();
+            sw3 tagged = androidx.compose.ui.platform.a.a(sq5.b(sized, false, (vz1) semantics), "schedule_map_compose");
+            Object cachedFactory = comp.K();
             if (cachedFactory == empty) {
                 cachedFactory = new k54(18);
-                comp.updateRememberedValue(cachedFactory);
+                comp.d0(cachedFactory);
             }
             vz1 viewFactory = (vz1) cachedFactory;
-            Object cachedRelease = comp.rememberedValue();
+            Object cachedRelease = comp.K();
             if (cachedRelease == empty) {
                 cachedRelease = new k54(19);
-                comp.updateRememberedValue(cachedRelease);
+                comp.d0(cachedRelease);
             }
             vz1 onRelease = (vz1) cachedRelease;
-            boolean updateChanged = comp.changedInstance(state) | routeBits == 32 | modeBits == 16384 | comp.changedInstance(directions)
-                    | directionBits == 2048 | (0x70000 & dirty) == 131072 | comp.changedInstance(stops)
-                    | (0x1c00000 & dirty) == 8388608 | (0xe000000 & dirty) == 67108864 | comp.changed(useFallback);
-            Object update = comp.rememberedValue();
+            boolean updateChanged = comp.h(state) | routeBits == 32 | modeBits == 16384 | comp.h(directions)
+                    | directionBits == 2048 | (0x70000 & dirty) == 131072 | comp.h(stops)
+                    | (0x1c00000 & dirty) == 8388608 | (0xe000000 & dirty) == 67108864 | comp.f(useFallback);
+            Object update = comp.K();
             if (updateChanged || update == empty) {
                 ho3 updater = new ho3(state, route, mapMode, directions, selectedDirectionId, style, stops,
                         onDirectionSelected, onClick, useFallback);
-                comp.updateRememberedValue(updater);
+                comp.d0(updater);
                 update = updater;
             }
             androidx.compose.ui.viewinterop.a.b(viewFactory, tagged, onRelease, (vz1) update, comp, 3078);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
             scope.d = new ek5(state, route, directions, selectedDirectionId, mapMode, style, darkTheme,
                     onDirectionSelected, onClick, changed, 1);
@@ -2593,56 +2580,56 @@ public final class TextAppender {
     }
 
     public static final void TripSelector(n71 trip, List trips, int index, float fontScale, Action onPrevious,
-            Action onNext, Composer composer, int changed) {
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(444627404);
-        int dirty = changed | (comp.changed(trip) ? 4 : 2) | (comp.changedInstance(trips) ? 32 : 16) | (comp.changed(index) ? 256 : 128)
-                | (comp.changed(fontScale) ? 2048 : 1024) | (comp.changedInstance(onPrevious) ? 16384 : 8192)
-                | (comp.changedInstance(onNext) ? 131072 : 65536);
-        if ((0x12493 & dirty) == 74898 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+            Action onNext, dn0 composer, int changed) {
+        kn0 comp = (kn0) composer;
+        comp.W(444627404);
+        int dirty = changed | (comp.f(trip) ? 4 : 2) | (comp.h(trips) ? 32 : 16) | (comp.d(index) ? 256 : 128)
+                | (comp.c(fontScale) ? 2048 : 1024) | (comp.h(onPrevious) ? 16384 : 8192)
+                | (comp.h(onNext) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && comp.B()) {
+            comp.O();
         } else {
             pw3 base = pw3.a;
-            Modifier background = tc2.c(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(base, 1.0F),
+            sw3 background = tc2.c(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(base, 1.0F),
                     vk3.d(4279712376L), vk3.m), jc2.ScheduleTrip, null, null, 6);
-            MeasurePolicy columnPolicy = sg0.a(vk3.c, bg1.o, comp, 0);
-            int columnKey = comp.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ObjectEquality.i0(comp, background);
-            Function0 factory = zm0.b;
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            tg0 columnPolicy = sg0.a(vk3.c, bg1.o, comp, 0);
+            int columnKey = comp.P;
+            ql4 columnLocals = comp.m();
+            sw3 columnMaterialized = ObjectEquality.i0(comp, background);
+            jm2 factory = zm0.b;
+            comp.Y();
+            if (comp.O) {
+                comp.l(factory);
             } else {
-                comp.useNode();
+                comp.g0();
             }
             ym0 setPolicy = zm0.f;
             ow3.x(comp, setPolicy, columnPolicy);
             ym0 setLocals = zm0.e;
             ow3.x(comp, setLocals, columnLocals);
             lf setKey = zm0.g;
-            if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), columnKey)) {
+            if (comp.O || !ObjectEquality.F(comp.K(), columnKey)) {
                 eu0.t(columnKey, comp, columnKey, setKey);
             }
             ym0 setModifier = zm0.d;
             ow3.x(comp, setModifier, columnMaterialized);
-            Modifier headerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(base, 1.0F),
+            sw3 headerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(base, 1.0F),
                     12.0F, 8.0F);
             zx centerVertically = bg1.m;
             ro start = vk3.arrangementStart;
-            MeasurePolicy headerPolicy = md5.b(start, centerVertically, comp, 48);
-            int headerKey = comp.getCompoundKeyHash();
-            CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ObjectEquality.i0(comp, headerModifier);
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            od5 headerPolicy = md5.b(start, centerVertically, comp, 48);
+            int headerKey = comp.P;
+            ql4 headerLocals = comp.m();
+            sw3 headerMaterialized = ObjectEquality.i0(comp, headerModifier);
+            comp.Y();
+            if (comp.O) {
+                comp.l(factory);
             } else {
-                comp.useNode();
+                comp.g0();
             }
             ow3.x(comp, setPolicy, headerPolicy);
             ow3.x(comp, setLocals, headerLocals);
-            if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), headerKey)) {
+            if (comp.O || !ObjectEquality.F(comp.K(), headerKey)) {
                 eu0.t(headerKey, comp, headerKey, setKey);
             }
             ow3.x(comp, setModifier, headerMaterialized);
@@ -2655,9 +2642,9 @@ public final class TextAppender {
             String counter = "";
             String titleText = title == null ? "" : title;
             qd5 rowScope = qd5.a;
-            Modifier weighted = rowScope.a(base, 1.0F);
+            sw3 weighted = rowScope.a(base, 1.0F);
             long white = wf0.c;
-            FontWeight semiBold = vw1.i;
+            vw1 semiBold = vw1.i;
             sg6.b(titleText, weighted, white, scaledFontSize(16.0F, fontScale), semiBold, 0L, null, 0L, 2, false, 1, 0,
                     null, comp, 196992, 3120, 120784);
             // The counter is 1-based, so index 0 of 5 trips shows 1 and 5. With a trip but no
@@ -2670,22 +2657,22 @@ public final class TextAppender {
             }
             sg6.b(counter, null, wf0.b(white, 0.86F), scaledFontSize(13.0F, fontScale), null, 0L, null, 0L, 0, false, 1,
                     0, null, comp, 384, 3072, 122866);
-            comp.endNode();
-            Modifier navModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(base, 1.0F),
+            comp.p(true);
+            sw3 navModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(base, 1.0F),
                     14.0F, 8.0F);
-            MeasurePolicy navPolicy = md5.b(start, centerVertically, comp, 48);
-            int navKey = comp.getCompoundKeyHash();
-            CompositionLocalMap navLocals = comp.getCurrentCompositionLocalMap();
-            Modifier navMaterialized = ObjectEquality.i0(comp, navModifier);
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            od5 navPolicy = md5.b(start, centerVertically, comp, 48);
+            int navKey = comp.P;
+            ql4 navLocals = comp.m();
+            sw3 navMaterialized = ObjectEquality.i0(comp, navModifier);
+            comp.Y();
+            if (comp.O) {
+                comp.l(factory);
             } else {
-                comp.useNode();
+                comp.g0();
             }
             ow3.x(comp, setPolicy, navPolicy);
             ow3.x(comp, setLocals, navLocals);
-            if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), navKey)) {
+            if (comp.O || !ObjectEquality.F(comp.K(), navKey)) {
                 eu0.t(navKey, comp, navKey, setKey);
             }
             ow3.x(comp, setModifier, navMaterialized);
@@ -2704,12 +2691,12 @@ public final class TextAppender {
             TripNavButton(false, index >= 0 && index < trips.size() - 1,
                     "\u0421\u043b\u0435\u0434\u0443\u044e\u0449\u0438\u0439 \u0440\u0435\u0439\u0441", onNext, comp,
                     dirty >> 6 & 0x1c00 | 0x186);
-            comp.endNode();
-            comp.endNode();
+            comp.p(true);
+            comp.p(true);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
-            scope.updateScope(new bk5(trip, trips, index, fontScale, onPrevious, onNext, changed));
+            scope.d = new bk5(trip, trips, index, fontScale, onPrevious, onNext, changed);
         }
     }
 
@@ -2723,54 +2710,54 @@ public final class TextAppender {
                 .putLong(keyPrefix.concat("_force_blocked_until"), state.c).apply();
     }
 
-    public static final void StopDivider(boolean dark, Modifier modifier, Composer composer, int changed) {
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(-703039834);
+    public static final void StopDivider(boolean dark, sw3 modifier, dn0 composer, int changed) {
+        kn0 comp = (kn0) composer;
+        comp.W(-703039834);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changed(dark) ? 4 : 2) | changed;
+            dirty = (comp.g(dark) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x30) == 0 ? dirty | (comp.changed(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+        if ((((changed & 0x30) == 0 ? dirty | (comp.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && comp.B()) {
+            comp.O();
         } else {
             long lineColor = vk3.d(dark ? 4282865001L : 4290298834L);
-            Modifier line = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.a.m(
+            sw3 line = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.d(modifier, 1.0F), 12.0F, 0.0F, 2), 1.0F);
-            boolean colorChanged = comp.changed(lineColor);
-            Object draw = comp.rememberedValue();
+            boolean colorChanged = comp.e(lineColor);
+            Object draw = comp.K();
             if (colorChanged || draw == cn0.a) {
                 draw = new q5(lineColor, 5);
-                comp.updateRememberedValue(draw);
+                comp.d0(draw);
             }
             o10.a(androidx.compose.ui.draw.a.b(line, (vz1) draw), comp, 0);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
-            scope.updateScope(new kk5(dark, modifier, changed, 0));
+            scope.d = new kk5(dark, modifier, changed, 0);
         }
     }
 
     public static final void StopRow(vj5 stop, boolean selected, boolean isCurrent, boolean isTarget,
             boolean isHighlighted, boolean showBadge, boolean darkTheme, float fontScale, long highlightColor,
             long textColor, long accentColor, long badgeTextColor, Action onClick, Action onActionClick,
-            boolean showDivider, Composer composer, int changed) {
+            boolean showDivider, dn0 composer, int changed) {
         String timeText = stop.d;
         int stopId = stop.a;
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(-572464875);
-        int flags = changed | (comp.changedInstance(stop) ? 4 : 2) | (comp.changed(selected) ? 32 : 16);
-        int flagsWithCurrent = flags | (comp.changed(isCurrent) ? 256 : 128);
-        int flagsWithTarget = flagsWithCurrent | (comp.changed(isTarget) ? 2048 : 1024);
-        int dirty = flagsWithTarget | (comp.changed(isHighlighted) ? 16384 : 8192) | (comp.changed(showBadge) ? 131072 : 65536)
-                | (comp.changed(darkTheme) ? 1048576 : 524288) | (comp.changed(fontScale) ? 8388608 : 4194304)
-                | (comp.changed(highlightColor) ? 67108864 : 33554432) | (comp.changed(textColor) ? 536870912 : 268435456);
-        int dirtyHigh = (comp.changed(accentColor) ? 4 : 2) | (comp.changed(badgeTextColor) ? 32 : 16)
-                | (comp.changedInstance(onClick) ? 256 : 128) | (comp.changedInstance(onActionClick) ? 2048 : 1024)
-                | (comp.changed(showDivider) ? 16384 : 8192);
-        if ((dirty & 0x12492493) == 306783378 && (dirtyHigh & 0x2493) == 9362 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+        kn0 comp = (kn0) composer;
+        comp.W(-572464875);
+        int flags = changed | (comp.h(stop) ? 4 : 2) | (comp.g(selected) ? 32 : 16);
+        int flagsWithCurrent = flags | (comp.g(isCurrent) ? 256 : 128);
+        int flagsWithTarget = flagsWithCurrent | (comp.g(isTarget) ? 2048 : 1024);
+        int dirty = flagsWithTarget | (comp.g(isHighlighted) ? 16384 : 8192) | (comp.g(showBadge) ? 131072 : 65536)
+                | (comp.g(darkTheme) ? 1048576 : 524288) | (comp.c(fontScale) ? 8388608 : 4194304)
+                | (comp.e(highlightColor) ? 67108864 : 33554432) | (comp.e(textColor) ? 536870912 : 268435456);
+        int dirtyHigh = (comp.e(accentColor) ? 4 : 2) | (comp.e(badgeTextColor) ? 32 : 16)
+                | (comp.h(onClick) ? 256 : 128) | (comp.h(onActionClick) ? 2048 : 1024)
+                | (comp.g(showDivider) ? 16384 : 8192);
+        if ((dirty & 0x12492493) == 306783378 && (dirtyHigh & 0x2493) == 9362 && comp.B()) {
+            comp.O();
         } else {
             long actionTint = vk3.d(4292361019L);
             boolean active = stop.e;
@@ -2800,111 +2787,111 @@ public final class TextAppender {
                 }
             }
             long background = darkTheme ? vk3.d(4279310375L) : wf0.c;
-            TextStyle baseStyle = ((TextStyles2) comp.consume(wx6.a)).k;
+            qh6 baseStyle = ((tx6) comp.k(wx6.a)).k;
             long fontSize = scaledFontSize(15.0F, fontScale);
             long lineHeight = scaledFontSize(19.0F, fontScale);
-            TextStyle timeStyle = qh6.a(baseStyle, 0L, fontSize, vw1.i, null, 0L, lineHeight, null, null, 16646137);
+            qh6 timeStyle = qh6.a(baseStyle, 0L, fontSize, vw1.i, null, 0L, lineHeight, null, null, 16646137);
             eh6 textMeasurer = su3.M(0, comp, 0, 1);
-            g31 density = (g31) comp.consume(zn0.f);
+            g31 density = (g31) comp.k(zn0.f);
             za1 minWidth = new za1(64.0F);
             // the time column is at least 64dp and wide enough for the measured text
             float measuredWidth = density.d0((int) (eh6.a(textMeasurer, timeText, timeStyle, false, 0, 0L, null, null,
                     1012).c >> 32)) + 12.0F;
             float timeWidth = ((za1) my0.v(minWidth, new za1(measuredWidth))).a;
             pw3 base = pw3.a;
-            Modifier filled = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(base, 1.0F), background,
+            sw3 filled = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(base, 1.0F), background,
                     vk3.m);
-            Integer guidedStop = (Integer) comp.consume(wb2.d);
-            Modifier clickable = androidx.compose.foundation.a.f(filled.j(guidedStop == null || stopId != guidedStop.intValue()
+            Integer guidedStop = (Integer) comp.k(wb2.d);
+            sw3 clickable = androidx.compose.foundation.a.f(filled.j(guidedStop == null || stopId != guidedStop.intValue()
                     ? base
                     : tc2.c(tc2.c(base, jc2.ScheduleStops, Integer.valueOf(stopId), null, 4),
                     jc2.ScheduleGeneratedArrival, Integer.valueOf(stopId), null, 4)), false, null, null, onClick, 7);
             int selectedChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object semantics = comp.rememberedValue();
+            Object semantics = comp.K();
             if (selectedChanged != 0 || semantics == cn0.a) {
                 semantics = new o3(selected, 18);
-                comp.updateRememberedValue(semantics);
+                comp.d0(semantics);
             }
-            Modifier tagged = androidx.compose.ui.platform.a.a(sq5.b(clickable, false, (vz1) semantics),
+            sw3 tagged = androidx.compose.ui.platform.a.a(sq5.b(clickable, false, (vz1) semantics),
                     "schedule-stop-" + stopId);
-            MeasurePolicy columnPolicy = sg0.a(vk3.c, bg1.o, comp, 0);
-            int columnKey = comp.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ObjectEquality.i0(comp, tagged);
-            Function0 factory = zm0.b;
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            tg0 columnPolicy = sg0.a(vk3.c, bg1.o, comp, 0);
+            int columnKey = comp.P;
+            ql4 columnLocals = comp.m();
+            sw3 columnMaterialized = ObjectEquality.i0(comp, tagged);
+            jm2 factory = zm0.b;
+            comp.Y();
+            if (comp.O) {
+                comp.l(factory);
             } else {
-                comp.useNode();
+                comp.g0();
             }
             ym0 setPolicy = zm0.f;
             ow3.x(comp, setPolicy, columnPolicy);
             ym0 setLocals = zm0.e;
             ow3.x(comp, setLocals, columnLocals);
             lf setKey = zm0.g;
-            if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), columnKey)) {
+            if (comp.O || !ObjectEquality.F(comp.K(), columnKey)) {
                 eu0.t(columnKey, comp, columnKey, setKey);
             }
             ym0 setModifier = zm0.d;
             ow3.x(comp, setModifier, columnMaterialized);
             if (showDivider) {
-                comp.startReplaceGroup(1708972629);
+                comp.U(1708972629);
                 StopDivider(darkTheme, androidx.compose.ui.platform.a.a(base,
                         "schedule-stop-divider-" + stopId + "-" + stop.c), comp, dirty >> 18 & 0xe);
             } else {
-                comp.startReplaceGroup(1687959651);
+                comp.U(1687959651);
             }
-            comp.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.h(
+            comp.p(false);
+            sw3 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.h(
                     androidx.compose.foundation.layout.d.d(base, 1.0F), 48.0F, 0.0F, 2), 12.0F, 0.0F, 4.0F, 0.0F, 10);
             zx centerVertically = bg1.m;
-            MeasurePolicy rowPolicy = md5.b(vk3.arrangementStart, centerVertically, comp, 48);
-            int rowKey = comp.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ObjectEquality.i0(comp, rowModifier);
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            od5 rowPolicy = md5.b(vk3.arrangementStart, centerVertically, comp, 48);
+            int rowKey = comp.P;
+            ql4 rowLocals = comp.m();
+            sw3 rowMaterialized = ObjectEquality.i0(comp, rowModifier);
+            comp.Y();
+            if (comp.O) {
+                comp.l(factory);
             } else {
-                comp.useNode();
+                comp.g0();
             }
             ow3.x(comp, setPolicy, rowPolicy);
             ow3.x(comp, setLocals, rowLocals);
-            if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), rowKey)) {
+            if (comp.O || !ObjectEquality.F(comp.K(), rowKey)) {
                 eu0.t(rowKey, comp, rowKey, setKey);
             }
             ow3.x(comp, setModifier, rowMaterialized);
-            comp.startReplaceGroup(242131999);
-            Modifier badge = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.q(base, timeWidth)
+            comp.U(242131999);
+            sw3 badge = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.q(base, timeWidth)
                     .j(showBadge ? androidx.compose.foundation.a.b(base, accentColor, na5.a(999.0F)) : base), 0.0F, 3.0F,
                     1);
-            MeasurePolicy boxPolicy = o10.d(bg1.g, false);
-            int boxKey = comp.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ObjectEquality.i0(comp, badge);
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            bs3 boxPolicy = o10.d(bg1.g, false);
+            int boxKey = comp.P;
+            ql4 boxLocals = comp.m();
+            sw3 boxMaterialized = ObjectEquality.i0(comp, badge);
+            comp.Y();
+            if (comp.O) {
+                comp.l(factory);
             } else {
-                comp.useNode();
+                comp.g0();
             }
             ow3.x(comp, setPolicy, boxPolicy);
             ow3.x(comp, setLocals, boxLocals);
-            if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), boxKey)) {
+            if (comp.O || !ObjectEquality.F(comp.K(), boxKey)) {
                 eu0.t(boxKey, comp, boxKey, setKey);
             }
             ow3.x(comp, setModifier, boxMaterialized);
             sg6.b(timeText, null, showBadge ? badgeTextColor : nameColor, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                     timeStyle, comp, 0, 3456, 53242);
-            comp.endNode();
-            comp.endReplaceGroup();
+            comp.p(true);
+            comp.p(false);
             String name = stop.b;
             if (!(1.0F > 0.0)) {
                 u24.d(eu0.j("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
-            Modifier nameModifier = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0F > Float.MAX_VALUE
+            sw3 nameModifier = androidx.compose.foundation.layout.a.o(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             long nameSize = scaledFontSize(15.0F, fontScale);
             long nameLineHeight = scaledFontSize(19.0F, fontScale);
@@ -2912,10 +2899,10 @@ public final class TextAppender {
                     196608, 3120, 119760);
             vk3.j(onActionClick, androidx.compose.foundation.layout.d.m(base, 48.0F), false, null, null,
                     hb7.N(-1127134819, new b64(stop, 1, actionTint), comp), comp, dirtyHigh >> 9 & 0xe | 0x180030, 60);
-            comp.endNode();
-            comp.endNode();
+            comp.p(true);
+            comp.p(true);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
             scope.d = new gk5(stop, selected, isCurrent, isTarget, isHighlighted, showBadge, darkTheme, fontScale,
                     highlightColor, textColor, accentColor, badgeTextColor, onClick, onActionClick, showDivider, changed);
@@ -2923,38 +2910,38 @@ public final class TextAppender {
     }
 
     public static final void TitledSheet(String title, boolean initiallyExpanded, n76 options, Action location,
-            Action onDismiss, Action callback, Color containerColor, Color contentColor, Composer composer, int changed) {
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(585508325);
-        int dirty = changed | (comp.changed(title) ? 4 : 2) | (comp.changed(initiallyExpanded) ? 32 : 16)
-                | (comp.changedInstance(options) ? 256 : 128) | (comp.changedInstance(location) ? 2048 : 1024) | (comp.changedInstance(onDismiss) ? 16384 : 8192)
-                | (comp.changedInstance(callback) ? 131072 : 65536) | (comp.changed(containerColor) ? 1048576 : 524288)
-                | (comp.changed(contentColor) ? 8388608 : 4194304);
-        if ((0x492493 & dirty) == 4793490 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+            Action onDismiss, Action callback, wf0 containerColor, wf0 contentColor, dn0 composer, int changed) {
+        kn0 comp = (kn0) composer;
+        comp.W(585508325);
+        int dirty = changed | (comp.f(title) ? 4 : 2) | (comp.g(initiallyExpanded) ? 32 : 16)
+                | (comp.h(options) ? 256 : 128) | (comp.h(location) ? 2048 : 1024) | (comp.h(onDismiss) ? 16384 : 8192)
+                | (comp.h(callback) ? 131072 : 65536) | (comp.f(containerColor) ? 1048576 : 524288)
+                | (comp.f(contentColor) ? 8388608 : 4194304);
+        if ((0x492493 & dirty) == 4793490 && comp.B()) {
+            comp.O();
         } else {
             int titleBits = dirty & 0xe;
             // The expanded state is recreated from initiallyExpanded when the title or
             // initiallyExpanded slot reports a change. Otherwise a user's toggle is kept.
             int keysChanged = (titleBits == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object cached = comp.rememberedValue();
+            Object cached = comp.K();
             if (keysChanged != 0 || cached == cn0.a) {
                 cached = ow3.u(initiallyExpanded, h94.n);
-                comp.updateRememberedValue(cached);
+                comp.d0(cached);
             }
-            MutableState expanded = (MutableState) cached;
+            qz3 expanded = (qz3) cached;
             mw3.d(title, callback, null, false, hb7.N(1799567657, new jq(expanded, location, title, onDismiss, 5), comp),
                     hb7.N(1035775553, new jq((Object) options, (Object) containerColor, (Object) contentColor,
                     (Object) callback, 6), comp), comp, 0x36000 | titleBits | dirty >> 12 & 0x70);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
             scope.d = new mt4(title, initiallyExpanded, options, location, onDismiss, callback, containerColor,
                     contentColor, changed);
         }
     }
 
-    public static final void TimeCell(vu6 cell, Action onClick, Composer composer, int changed) {
+    public static final void TimeCell(vu6 cell, Action onClick, dn0 composer, int changed) {
         boolean showGlow = cell.o;
         int selectedColor = cell.f;
         int defaultTextColor = cell.h;
@@ -2963,11 +2950,11 @@ public final class TextAppender {
         boolean isNext = cell.j;
         n71 trip = cell.a;
         boolean departed = trip.e;
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(404366610);
-        int dirty = (comp.changed(cell) ? 4 : 2) | changed | (comp.changedInstance(onClick) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+        kn0 comp = (kn0) composer;
+        comp.W(404366610);
+        int dirty = (comp.f(cell) ? 4 : 2) | changed | (comp.h(onClick) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && comp.B()) {
+            comp.O();
         } else {
             int nextPending;
             if (isNext && !departed) {
@@ -2992,8 +2979,8 @@ public final class TextAppender {
             long borderColor = isNext && showGlow ? vk3.d(4283127139L) : isSelected && outlined ? vk3.c(selectedColor)
                     : wf0.b(wf0.c, 0.22F);
             float borderWidth = isSelected && outlined ? 3.0F : 1.0F;
-            RoundedCornerShape shape = na5.a(12.0F);
-            nb2 guide = (nb2) comp.consume(wb2.c);
+            ma5 shape = na5.a(12.0F);
+            nb2 guide = (nb2) comp.k(wb2.c);
             int guided;
             // Without a guide every cell is tagged. With one, only the trip whose a and b fields
             // equal guide.d and guide.e is tagged.
@@ -3003,72 +2990,72 @@ public final class TextAppender {
                 guided = 1;
             }
             pw3 base = pw3.a;
-            Modifier bordered = r17.i(borderWidth, borderColor,
+            sw3 bordered = r17.i(borderWidth, borderColor,
                     androidx.compose.foundation.a.b(fy0.i(androidx.compose.foundation.layout.d.h(
                     androidx.compose.foundation.layout.d.d(base, 1.0F), 44.0F, 0.0F, 2), shape), fill, vk3.m), shape);
-            Modifier glow;
+            sw3 glow;
             if (isNext && showGlow) {
                 long glowColor = vk3.d(4283127139L);
                 glow = androidx.compose.ui.draw.a.b(base, new q5(glowColor, 6));
             } else {
                 glow = base;
             }
-            Modifier decorated = bordered.j(glow);
+            sw3 decorated = bordered.j(glow);
             int cellChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object semantics = comp.rememberedValue();
+            Object semantics = comp.K();
             if (cellChanged != 0 || semantics == cn0.a) {
                 semantics = new p95(cell, 2);
-                comp.updateRememberedValue(semantics);
+                comp.d0(semantics);
             }
-            Modifier clickable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(sq5.b(decorated, false,
+            sw3 clickable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(sq5.b(decorated, false,
                     (vz1) semantics), false, null, null, onClick, 7), su3.O(-1, trip, 0))
                     .j(guided != 0 ? tc2.b(base, jc2.ScheduleTimes, trip, shape) : base);
-            MeasurePolicy boxPolicy = o10.d(bg1.g, false);
-            int boxKey = comp.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ObjectEquality.i0(comp, clickable);
-            Function0 factory = zm0.b;
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            bs3 boxPolicy = o10.d(bg1.g, false);
+            int boxKey = comp.P;
+            ql4 boxLocals = comp.m();
+            sw3 boxMaterialized = ObjectEquality.i0(comp, clickable);
+            jm2 factory = zm0.b;
+            comp.Y();
+            if (comp.O) {
+                comp.l(factory);
             } else {
-                comp.useNode();
+                comp.g0();
             }
             ow3.x(comp, zm0.f, boxPolicy);
             ow3.x(comp, zm0.e, boxLocals);
             lf setKey = zm0.g;
-            if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), boxKey)) {
+            if (comp.O || !ObjectEquality.F(comp.K(), boxKey)) {
                 eu0.t(boxKey, comp, boxKey, setKey);
             }
             ow3.x(comp, zm0.d, boxMaterialized);
             sg6.b(trip.b, androidx.compose.foundation.layout.d.d(base, 1.0F), textColor, scaledFontSize(16.0F, cell.m),
                     vw1.h, 0L, new je6(3), 0L, 0, false, 1, 0, null, comp, 196656, 3456, 118224);
             if (cell.b) {
-                comp.startReplaceGroup(-1374125554);
-                Modifier corner = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a.b(), 2.0F);
+                comp.U(-1374125554);
+                sw3 corner = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a.b(), 2.0F);
                 o10.a(r17.i(3.0F, vk3.d(4284790262L), corner, na5.a(10.0F)), comp, 0);
             } else {
-                comp.startReplaceGroup(-1389374826);
+                comp.U(-1389374826);
             }
-            comp.endReplaceGroup();
-            comp.endNode();
+            comp.p(false);
+            comp.p(true);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
-            scope.updateScope(new f6(cell, changed, 18, onClick));
+            scope.d = new f6(cell, changed, 18, onClick);
         }
     }
 
     public static final void ComposeScheduleMap(hb0 state, sa5 route, List directions, Integer selectedDirectionId,
-            u72 mapMode, long routeColor, boolean darkTheme, vz1 onDirectionSelected, Action onClick, Composer composer,
+            u72 mapMode, long routeColor, boolean darkTheme, vz1 onDirectionSelected, Action onClick, dn0 composer,
             int changed) {
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(-1784306734);
-        int dirty = changed | (comp.changedInstance(state) ? 4 : 2) | (comp.changed(route) ? 32 : 16) | (comp.changedInstance(directions) ? 256 : 128)
-                | (comp.changed(selectedDirectionId) ? 2048 : 1024) | (comp.changed(mapMode.ordinal()) ? 16384 : 8192)
-                | (comp.changed(routeColor) ? 131072 : 65536) | (comp.changed(darkTheme) ? 1048576 : 524288)
-                | (comp.changedInstance(onDirectionSelected) ? 8388608 : 4194304) | (comp.changedInstance(onClick) ? 67108864 : 33554432);
-        if ((0x2492493 & dirty) != 38347922 || !comp.getSkipping()) {
+        kn0 comp = (kn0) composer;
+        comp.W(-1784306734);
+        int dirty = changed | (comp.h(state) ? 4 : 2) | (comp.f(route) ? 32 : 16) | (comp.h(directions) ? 256 : 128)
+                | (comp.f(selectedDirectionId) ? 2048 : 1024) | (comp.d(mapMode.ordinal()) ? 16384 : 8192)
+                | (comp.e(routeColor) ? 131072 : 65536) | (comp.g(darkTheme) ? 1048576 : 524288)
+                | (comp.h(onDirectionSelected) ? 8388608 : 4194304) | (comp.h(onClick) ? 67108864 : 33554432);
+        if ((0x2492493 & dirty) != 38347922 || !comp.B()) {
             Iterator iterator = ((Iterable) directions).iterator();
             Object match;
             int id;
@@ -3106,9 +3093,9 @@ public final class TextAppender {
             String sourceKey = state.e;
             int routeId = route.a;
             Integer directionId = direction != null ? Integer.valueOf(direction.a) : null;
-            boolean cityChanged = comp.changed(cityKey);
-            boolean pathKeysChanged = comp.changed(sourceKey) | cityChanged | comp.changed(routeId) | comp.changed(directionId);
-            Object cachedPath = comp.rememberedValue();
+            boolean cityChanged = comp.f(cityKey);
+            boolean pathKeysChanged = comp.f(sourceKey) | cityChanged | comp.d(routeId) | comp.f(directionId);
+            Object cachedPath = comp.K();
             ci1 none = ci1.a;
             re0 empty = cn0.a;
             Object fallback;
@@ -3220,14 +3207,14 @@ public final class TextAppender {
                     fallback = none;
                     cachedPath = fallback;
                 }
-                comp.updateRememberedValue(cachedPath);
+                comp.d0(cachedPath);
             }
             List path = (List) cachedPath;
-            nb2 guide = (nb2) comp.consume(wb2.c);
+            nb2 guide = (nb2) comp.k(wb2.c);
             Integer directionKey = direction != null ? Integer.valueOf(direction.a) : null;
-            boolean guideChanged = comp.changed(guide) | comp.changed(state);
-            boolean stopsChanged = comp.changed(directionKey) | guideChanged;
-            Object cachedStops = comp.rememberedValue();
+            boolean guideChanged = comp.f(guide) | comp.f(state);
+            boolean stopsChanged = comp.f(directionKey) | guideChanged;
+            Object cachedStops = comp.K();
             if (stopsChanged || cachedStops == empty) {
                 if (guide != null) {
                     List stopIds;
@@ -3256,12 +3243,12 @@ public final class TextAppender {
                     }
                     fallback = stops;
                 }
-                comp.updateRememberedValue(fallback);
+                comp.d0(fallback);
                 cachedStops = fallback;
             }
             List stops = (List) cachedStops;
             eh6 textMeasurer = su3.M(0, comp, 0, 1);
-            TextStyle labelStyle = qh6.a(((TextStyles2) comp.consume(wx6.a)).o, darkTheme ? wf0.c : vk3.d(4279712376L), 0L, vw1.i, null,
+            qh6 labelStyle = qh6.a(((tx6) comp.k(wx6.a)).o, darkTheme ? wf0.c : vk3.d(4279712376L), 0L, vw1.i, null,
                     0L, 0L, null, null, 16777210);
             long mapBackground = darkTheme ? vk3.d(4279705651L) : vk3.d(guide != null ? 4293192925L : 4293521658L);
             long gridColor = wf0.b(darkTheme ? wf0.c : vk3.d(4279712376L), 0.08F);
@@ -3270,51 +3257,51 @@ public final class TextAppender {
             long stopFill = vk3.d(darkTheme ? 4283589754L : 4294507252L);
             long labelBackground = darkTheme ? vk3.d(4279509560L) : wf0.c;
             pw3 base = pw3.a;
-            Modifier mapModifier = tc2.c(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(
+            sw3 mapModifier = tc2.c(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(
                     androidx.compose.foundation.layout.d.d(base, 1.0F), 224.0F), mapBackground, vk3.m), jc2.ScheduleMap,
                     null, null, 6);
             int routeChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object semantics = comp.rememberedValue();
+            Object semantics = comp.K();
             if (routeChanged != 0 || semantics == empty) {
                 semantics = new fk5(route, 1);
-                comp.updateRememberedValue(semantics);
+                comp.d0(semantics);
             }
-            Modifier clickable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(sq5.b(mapModifier, false,
+            sw3 clickable = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.f(sq5.b(mapModifier, false,
                     (vz1) semantics), false, null, null, onClick, 7), "schedule_map_compose");
-            MeasurePolicy boxPolicy = o10.d(bg1.c, false);
-            int boxKey = comp.getCompoundKeyHash();
-            CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ObjectEquality.i0(comp, clickable);
-            Function0 factory = zm0.b;
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            bs3 boxPolicy = o10.d(bg1.c, false);
+            int boxKey = comp.P;
+            ql4 boxLocals = comp.m();
+            sw3 boxMaterialized = ObjectEquality.i0(comp, clickable);
+            jm2 factory = zm0.b;
+            comp.Y();
+            if (comp.O) {
+                comp.l(factory);
             } else {
-                comp.useNode();
+                comp.g0();
             }
             ow3.x(comp, zm0.f, boxPolicy);
             ow3.x(comp, zm0.e, boxLocals);
             lf setKey = zm0.g;
-            if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), boxKey)) {
+            if (comp.O || !ObjectEquality.F(comp.K(), boxKey)) {
                 eu0.t(boxKey, comp, boxKey, setKey);
             }
             ow3.x(comp, zm0.d, boxMaterialized);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
-            boolean drawChanged = comp.changedInstance(guide) | comp.changedInstance(path) | comp.changedInstance(stops) | comp.changed(textMeasurer)
-                    | comp.changed(labelStyle) | comp.changed(stopColor) | comp.changed(stopBorder);
-            boolean drawChangedAll = comp.changed(stopFill) | drawChanged | comp.changed(gridColor) | (dirty & 0x70000) == 131072
-                    | comp.changed(labelBackground);
-            Object draw = comp.rememberedValue();
+            boolean drawChanged = comp.h(guide) | comp.h(path) | comp.h(stops) | comp.f(textMeasurer)
+                    | comp.f(labelStyle) | comp.e(stopColor) | comp.e(stopBorder);
+            boolean drawChangedAll = comp.e(stopFill) | drawChanged | comp.e(gridColor) | (dirty & 0x70000) == 131072
+                    | comp.e(labelBackground);
+            Object draw = comp.K();
             if (drawChangedAll || draw == empty) {
                 nk5 painter = new nk5(guide, path, stops, textMeasurer, labelStyle, stopBorder, stopFill, routeColor,
                         stopColor, gridColor, labelBackground);
-                comp.updateRememberedValue(painter);
+                comp.d0(painter);
                 draw = painter;
             }
             o10.a(androidx.compose.ui.draw.a.b(fillMaxSize, (vz1) draw), comp, 0);
             ay topCenter = bg1.d;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            Modifier topModifier = androidx.compose.foundation.layout.a.o(boxScope.a(base, topCenter), 0.0F, 8.0F, 0.0F, 0.0F,
+            sw3 topModifier = androidx.compose.foundation.layout.a.o(boxScope.a(base, topCenter), 0.0F, 8.0F, 0.0F, 0.0F,
                     13);
             long topChipColor = vk3.d(3424074360L);
             long white = wf0.c;
@@ -3323,35 +3310,35 @@ public final class TextAppender {
             // Previous is enabled for any index above 0. Next is enabled only up to size - 2, so a
             // single direction disables both.
             boolean hasPrevious = directionIndex > 0;
-            Modifier startModifier = boxScope.a(base, bg1.f);
-            boolean previousChanged = comp.changedInstance(directions) | comp.changed(directionIndex);
+            sw3 startModifier = boxScope.a(base, bg1.f);
+            boolean previousChanged = comp.h(directions) | comp.d(directionIndex);
             int selectBits = dirty & 0x1c00000;
             boolean previousKeysChanged = previousChanged | selectBits == 8388608;
-            Object onPrevious = comp.rememberedValue();
+            Object onPrevious = comp.K();
             if (previousKeysChanged || onPrevious == empty) {
                 onPrevious = new ok5(directions, directionIndex, onDirectionSelected, 0);
-                comp.updateRememberedValue(onPrevious);
+                comp.d0(onPrevious);
             }
             MapNavButton(true, hasPrevious, startModifier, (Action) onPrevious, comp, 6);
             boolean hasNext = directionIndex >= 0 && directionIndex < directions.size() - 1;
-            Modifier endModifier = boxScope.a(base, bg1.h);
-            boolean nextKeysChanged = comp.changedInstance(directions) | comp.changed(directionIndex) | selectBits == 8388608;
-            Object onNext = comp.rememberedValue();
+            sw3 endModifier = boxScope.a(base, bg1.h);
+            boolean nextKeysChanged = comp.h(directions) | comp.d(directionIndex) | selectBits == 8388608;
+            Object onNext = comp.K();
             if (nextKeysChanged || onNext == empty) {
                 onNext = new ok5(directions, directionIndex, onDirectionSelected, 1);
-                comp.updateRememberedValue(onNext);
+                comp.d0(onNext);
             }
             MapNavButton(false, hasNext, endModifier, (Action) onNext, comp, 6);
-            Modifier bottomModifier = androidx.compose.foundation.layout.a.o(boxScope.a(base, bg1.j), 0.0F, 0.0F, 0.0F, 8.0F,
+            sw3 bottomModifier = androidx.compose.foundation.layout.a.o(boxScope.a(base, bg1.j), 0.0F, 0.0F, 0.0F, 8.0F,
                     7);
             long bottomChipColor = vk3.d(3424074360L);
             gb6.b(bottomModifier, na5.a(999.0F), bottomChipColor, white, 0.0F, 0.0F, null,
                     hb7.N(1006359098, new pc0(mapMode, 15), comp), comp, 12586368, 112);
-            comp.endNode();
+            comp.p(true);
         } else {
-            comp.skipToGroupEnd();
+            comp.O();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
             scope.d = new pk5(state, route, directions, selectedDirectionId, mapMode, routeColor, darkTheme,
                     onDirectionSelected, onClick, changed);
@@ -3375,78 +3362,78 @@ public final class TextAppender {
         return (zz5.b(drawScope.a.h()) - 2.0F * padding) * fraction + padding;
     }
 
-    public static final void DataSourceSettings(Modifier modifier, String sourceName, List servers, String selectedServer,
+    public static final void DataSourceSettings(sw3 modifier, String sourceName, List servers, String selectedServer,
             Map cities, String cityName, Action onOpenSource, Action onSelectServer, Action onSelectCity,
-            Composer composer, int changed) {
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(-1236043297);
+            dn0 composer, int changed) {
+        kn0 comp = (kn0) composer;
+        comp.W(-1236043297);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (comp.changed(modifier) ? 4 : 2);
+            dirty = changed | (comp.f(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.changed(sourceName) ? 32 : 16;
+            dirty |= comp.f(sourceName) ? 32 : 16;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= comp.changed(cityName) ? 131072 : 65536;
+            dirty |= comp.f(cityName) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= comp.changedInstance(onOpenSource) ? 1048576 : 524288;
+            dirty |= comp.h(onOpenSource) ? 1048576 : 524288;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= comp.changedInstance(onSelectCity) ? 67108864 : 33554432;
+            dirty |= comp.h(onSelectCity) ? 67108864 : 33554432;
         }
         // Only the slots of modifier, sourceName, cityName, onOpenSource and onSelectCity are
         // compared. servers, selectedServer, cities and onSelectServer are only passed on to ob5
         // for the next call.
-        if ((0x2090013 & dirty) == 34144274 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+        if ((0x2090013 & dirty) == 34144274 && comp.B()) {
+            comp.O();
         } else {
-            Modifier filled = modifier.j(androidx.compose.foundation.layout.d.c);
+            sw3 filled = modifier.j(androidx.compose.foundation.layout.d.c);
             gf1 colorScheme = fg0.a;
-            Modifier padded = androidx.compose.foundation.layout.a.j(or3.Q(androidx.compose.foundation.a.b(filled,
-                    ((AppColors) comp.consume(colorScheme)).n, vk3.m), or3.L(comp)), c34.c(18.0F, 12.0F, 12.0F, comp, 0));
-            MeasurePolicy columnPolicy = sg0.a(new uo(14.0F, true, lf.o), bg1.o, comp, 6);
-            int columnKey = comp.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ObjectEquality.i0(comp, padded);
-            Function0 factory = zm0.b;
-            comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(factory);
+            sw3 padded = androidx.compose.foundation.layout.a.j(or3.Q(androidx.compose.foundation.a.b(filled,
+                    ((dg0) comp.k(colorScheme)).n, vk3.m), or3.L(comp)), c34.c(18.0F, 12.0F, 12.0F, comp, 0));
+            tg0 columnPolicy = sg0.a(new uo(14.0F, true, lf.o), bg1.o, comp, 6);
+            int columnKey = comp.P;
+            ql4 columnLocals = comp.m();
+            sw3 columnMaterialized = ObjectEquality.i0(comp, padded);
+            jm2 factory = zm0.b;
+            comp.Y();
+            if (comp.O) {
+                comp.l(factory);
             } else {
-                comp.useNode();
+                comp.g0();
             }
             ow3.x(comp, zm0.f, columnPolicy);
             ow3.x(comp, zm0.e, columnLocals);
             lf setKey = zm0.g;
-            if (comp.getInserting() || !ObjectEquality.F(comp.rememberedValue(), columnKey)) {
+            if (comp.O || !ObjectEquality.F(comp.K(), columnKey)) {
                 eu0.t(columnKey, comp, columnKey, setKey);
             }
             ow3.x(comp, zm0.d, columnMaterialized);
             zs3.m("\u0418\u0441\u0442\u043e\u0447\u043d\u0438\u043a \u0434\u0430\u043d\u043d\u044b\u0445",
                     "\u0410\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438\u0439 \u0441\u0435\u0440\u0432\u0435\u0440 \u0438 \u0433\u043e\u0440\u043e\u0434",
                     onOpenSource, comp, dirty >> 12 & 0x380 | 0x36);
-            fy0.c(null, na5.a(24.0F), yw0.j(((AppColors) comp.consume(colorScheme)).p, comp, 0), null, null,
+            fy0.c(null, na5.a(24.0F), yw0.j(((dg0) comp.k(colorScheme)).p, comp, 0), null, null,
                     hb7.N(-568582921, new ik(sourceName, cityName, onSelectCity, 11), comp), comp, 196608, 25);
-            comp.endNode();
+            comp.p(true);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
             scope.d = new ob5(modifier, sourceName, servers, selectedServer, cities, cityName, onOpenSource,
                     onSelectServer, onSelectCity, changed);
         }
     }
 
-    public static final void ElevatedSurface(Modifier modifier, dw5 shape, long color, long contentColor, float elevation,
-            sl0 content, Composer composer, int changed, int defaults) {
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(1412203386);
+    public static final void ElevatedSurface(sw3 modifier, dw5 shape, long color, long contentColor, float elevation,
+            sl0 content, dn0 composer, int changed, int defaults) {
+        kn0 comp = (kn0) composer;
+        comp.W(1412203386);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changed(modifier) ? 4 : 2) | changed;
+            dirty = (comp.f(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -3459,15 +3446,15 @@ public final class TextAppender {
             currentShape = shape;
         } else if ((changed & 0x30) == 0) {
             currentShape = shape;
-            dirty |= comp.changed(shape) ? 32 : 16;
+            dirty |= comp.f(shape) ? 32 : 16;
         } else {
             currentShape = shape;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= comp.changed(color) ? 256 : 128;
+            dirty |= comp.e(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= comp.changed(contentColor) ? 2048 : 1024;
+            dirty |= comp.e(contentColor) ? 2048 : 1024;
         }
         // Slot 4 has no parameter, so its bits are forced to 0x6000. The 0x92493 check then treats
         // it as unchanged.
@@ -3476,100 +3463,100 @@ public final class TextAppender {
         if (elevationDefault != 0) {
             withTonal = 0x36000 | dirty;
         } else if ((0x30000 & changed) == 0) {
-            withTonal |= comp.changed(elevation) ? 131072 : 65536;
+            withTonal |= comp.c(elevation) ? 131072 : 65536;
         }
-        if ((((0x180000 & changed) == 0 ? withTonal | (comp.changedInstance(content) ? 1048576 : 524288) : withTonal) & 0x92493)
-                == 599186 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+        if ((((0x180000 & changed) == 0 ? withTonal | (comp.h(content) ? 1048576 : 524288) : withTonal) & 0x92493)
+                == 599186 && comp.B()) {
+            comp.O();
         } else {
-            comp.startDefaults();
+            comp.Q();
             // The defaults for shape (vk3.m) and elevation (0) are applied unless bit 0 of changed
             // is set and comp.z() is false.
-            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
-                comp.skipToGroupEnd();
+            if ((changed & 1) != 0 && !comp.z()) {
+                comp.O();
             } else {
                 currentShape = shapeDefault != 0 ? vk3.m : currentShape;
                 elevation = elevationDefault != 0 ? 0.0F : elevation;
             }
-            comp.endDefaults();
+            comp.q();
             yw4[] provided = new yw4[2];
             gf1 absoluteElevation = pg1.b;
             // Children see the ambient elevation plus this surface's own. For example, an ambient
             // 1 dp with elevation 3 gives 4 dp.
-            float totalElevation = ((za1) comp.consume(absoluteElevation)).a + elevation;
+            float totalElevation = ((za1) comp.k(absoluteElevation)).a + elevation;
             provided[0] = zq0.a.a(new wf0(contentColor));
             provided[1] = absoluteElevation.a(new za1(totalElevation));
             lf3.f(provided, hb7.N(-1822160838, new ab6(modifier, currentShape, color, totalElevation, elevation,
                     content), comp), comp, 56);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
-            scope.updateScope(new vs4(modifier, currentShape, color, contentColor, elevation, content, changed, defaults));
+            scope.d = new vs4(modifier, currentShape, color, contentColor, elevation, content, changed, defaults);
         }
     }
 
-    public static final void ClickableSurface(Action onClick, Modifier modifier, boolean enabled, dw5 shape, long color,
-            long contentColor, float elevation, ty3 border, sl0 content, Composer composer, int changed, int defaults) {
-        Composer comp = (Composer) composer;
-        comp.startRestartGroup(1560876237);
+    public static final void ClickableSurface(Action onClick, sw3 modifier, boolean enabled, dw5 shape, long color,
+            long contentColor, float elevation, ty3 border, sl0 content, dn0 composer, int changed, int defaults) {
+        kn0 comp = (kn0) composer;
+        comp.W(1560876237);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.changedInstance(onClick) ? 4 : 2) | changed;
+            dirty = (comp.h(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.changed(modifier) ? 32 : 16;
+            dirty |= comp.f(modifier) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= comp.changed(enabled) ? 256 : 128;
+            dirty |= comp.g(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= comp.changed(shape) ? 2048 : 1024;
+            dirty |= comp.f(shape) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= comp.changed(color) ? 16384 : 8192;
+            dirty |= comp.e(color) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= comp.changed(contentColor) ? 131072 : 65536;
+            dirty |= comp.e(contentColor) ? 131072 : 65536;
         }
         // Slot 6 belongs to a parameter this function does not take. It is filled from
         // comp.f(null), or forced when defaults bit 0x40 is set.
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= comp.changed(null) ? 1048576 : 524288;
+            dirty |= comp.f(null) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= comp.changed(elevation) ? 8388608 : 4194304;
+            dirty |= comp.c(elevation) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= comp.changed(border) ? 67108864 : 33554432;
+            dirty |= comp.f(border) ? 67108864 : 33554432;
         }
-        if ((((0x30000000 & changed) == 0 ? dirty | (comp.changedInstance(content) ? 536870912 : 268435456) : dirty) & 0x12492493)
-                == 306783378 && comp.getSkipping()) {
-            comp.skipToGroupEnd();
+        if ((((0x30000000 & changed) == 0 ? dirty | (comp.h(content) ? 536870912 : 268435456) : dirty) & 0x12492493)
+                == 306783378 && comp.B()) {
+            comp.O();
         } else {
-            comp.startDefaults();
-            if ((changed & 1) != 0 && !comp.getDefaultsInvalid()) {
-                comp.skipToGroupEnd();
+            comp.Q();
+            if ((changed & 1) != 0 && !comp.z()) {
+                comp.O();
             } else {
                 // A defaulted enabled means true.
                 enabled = enabledDefault != 0 ? true : enabled;
             }
-            comp.endDefaults();
+            comp.q();
             yw4[] provided = new yw4[2];
             gf1 absoluteElevation = pg1.b;
-            float totalElevation = ((za1) comp.consume(absoluteElevation)).a + elevation;
+            float totalElevation = ((za1) comp.k(absoluteElevation)).a + elevation;
             provided[0] = zq0.a.a(new wf0(contentColor));
             provided[1] = absoluteElevation.a(new za1(totalElevation));
             lf3.f(provided, hb7.N(2031491085, new cb6(modifier, shape, color, totalElevation, elevation, border, enabled,
                     onClick, content), comp), comp, 56);
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        a05 scope = comp.t();
         if (scope != null) {
             scope.d = new db6(onClick, modifier, enabled, shape, color, contentColor, elevation, border, content, changed,
                     defaults);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-
 /**
  * Restart block that re-runs PictureView.render with the arguments captured at composition. The
  * second invoke argument is ignored. Bit 0 is always set on the stored changed mask before
@@ -11,7 +8,7 @@ import androidx.compose.runtime.Composer;
 public final class TextFieldCall extends ArityLambda implements Fn2 {
     public final PainterSource $painter;
     public final String $contentDescription;
-    public final Modifier $modifier;
+    public final UiModifier $modifier;
     public final Placement $alignment;
     public final ScaleMode $contentScale;
     public final float $alpha;
@@ -19,7 +16,7 @@ public final class TextFieldCall extends ArityLambda implements Fn2 {
     public final int $$changed;
     public final int $$default;
 
-    public TextFieldCall(PainterSource painter, String contentDescription, Modifier modifier, Placement alignment,
+    public TextFieldCall(PainterSource painter, String contentDescription, UiModifier modifier, Placement alignment,
             ScaleMode contentScale, float alpha, TintFilter colorFilter, int changed, int defaults) {
         super(2);
         $painter = painter;
@@ -38,7 +35,7 @@ public final class TextFieldCall extends ArityLambda implements Fn2 {
         int updated = ChangedFlags.update($$changed | 1);
 
         PictureView.render($painter, $contentDescription, $modifier, $alignment, $contentScale, $alpha, $colorFilter,
-                (Composer) composer, updated, $$default);
+                (UiComposer) composer, updated, $$default);
 
         return UnitResult.INSTANCE;
     }

@@ -3,8 +3,6 @@ package unnamed;
 import java.util.HashMap;
 
 import org.xml.sax.Attributes;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Small shared helpers for hashing, string building, SVG attribute lookup and remembering values
@@ -31,9 +29,9 @@ public abstract class TextFormatUtils {
      * Stores a new holder in the current slot on every call, so the caller decides when to create
      * one.
      */
-    public static ScopeActionCallback rememberHolder(CoroutineScope coroutineScope, Composer composerImpl) {
+    public static ScopeActionCallback rememberHolder(CoroutineScope2 coroutineScope, ComposerImpl composerImpl) {
         ScopeActionCallback scopeActionCallback = new ScopeActionCallback(coroutineScope);
-        composerImpl.updateRememberedValue(scopeActionCallback);
+        composerImpl.d0(scopeActionCallback);
         return scopeActionCallback;
     }
 
@@ -41,9 +39,9 @@ public abstract class TextFormatUtils {
         return factory.property(new PropertyRef(owner, name, signature, flags));
     }
 
-    public static MutexGuardedLoader rememberNewInstance(Composer composerImpl) {
+    public static MutexGuardedLoader rememberNewInstance(ComposerImpl composerImpl) {
         MutexGuardedLoader mutexGuardedLoader = new MutexGuardedLoader();
-        composerImpl.updateRememberedValue(mutexGuardedLoader);
+        composerImpl.d0(mutexGuardedLoader);
         return mutexGuardedLoader;
     }
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 /**
  * Hosts two suspend bodies chosen by kind. Kind 0 runs gesture detection over a list of float
  * options. Kind 1 settles a ValueHolder3 either toward a target or back to zero.

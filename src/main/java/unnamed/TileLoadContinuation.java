@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Holds the arguments and intermediate values of one manifest or tile load across suspensions.
  */
@@ -25,7 +23,7 @@ public final class TileLoadContinuation extends Continuation3 {
     public Object lastResult;
     public final CityManifestRepository owner;
 
-    public TileLoadContinuation(CityManifestRepository cityManifestRepository, Continuation continuation2) {
+    public TileLoadContinuation(CityManifestRepository cityManifestRepository, Continuation2 continuation2) {
         super(continuation2);
         this.owner = cityManifestRepository;
     }

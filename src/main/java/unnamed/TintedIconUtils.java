@@ -2,9 +2,6 @@ package unnamed;
 
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TintedIconUtils {
 
@@ -12,7 +9,7 @@ public abstract class TintedIconUtils {
      * Shared fallback modifier that RenderPainter uses when the painter has no usable intrinsic
      * size.
      */
-    public static final Modifier defaultPadding =
+    public static final Modifier2 defaultPadding =
             androidx.compose.foundation.layout.d.m(ModifierCompanion.DEFAULT, StringUtils2.iconPadding);
 
     /**
@@ -23,13 +20,13 @@ public abstract class TintedIconUtils {
     public static final void tintedIcon(
             CacheStore icon,
             String contentDescription,
-            Modifier modifier,
+            Modifier2 modifier,
             long tint,
             Composer composer,
             int $changed,
             int $default) {
-        Modifier $modifier = modifier;
-        Composer $composer = (Composer) composer;
+        Modifier2 $modifier = modifier;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-126890956);
         int $dirty = $changed;
         // Each parameter has a 3-bit state in $dirty: 0b010 means the same as last time, 0b100
@@ -96,7 +93,7 @@ public abstract class TintedIconUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope Scope = $composer.endRestartGroup();
+        RecomposeScope Scope = $composer.endRestartGroup();
         if (Scope != null) {
             // Captures the caller's original $changed and $default, not $dirty, together with the
             // resolved modifier.
@@ -112,15 +109,15 @@ public abstract class TintedIconUtils {
     public static final void RenderPainter(
             PainterSource painter,
             String contentDescription,
-            Modifier modifier,
+            Modifier2 modifier,
             long tint,
             Composer composer,
             int $changed,
             int $default) {
         int $dirty = $changed;
-        Modifier $modifier = modifier;
+        Modifier2 $modifier = modifier;
 
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-2142239481);
         if (($changed & 0b110) == 0) {
             $dirty |= $composer.changedInstance(painter) ? 0b100 : 0b010;
@@ -138,7 +135,7 @@ public abstract class TintedIconUtils {
         }
         if (($dirty & 0b10010010011) != 0b10010010010 || !$composer.getSkipping()) {
             $composer.startDefaults();
-            Modifier placed = ModifierCompanion.DEFAULT;
+            Modifier2 placed = ModifierCompanion.DEFAULT;
             if (($changed & 0b1) == 0 || $composer.getDefaultsInvalid()) {
                 if (($default & 0b100) != 0) {
                     $modifier = placed;
@@ -172,7 +169,7 @@ public abstract class TintedIconUtils {
                 colorFilter = (ColorFilterHolder) it$iv;
             }
 
-            Modifier contentModifier;
+            Modifier2 contentModifier;
             if (contentDescription != null) {
                 // The two branches use different group keys so their remembered slots never mix.
                 $composer.startReplaceableGroup(-2067118936);
@@ -187,14 +184,14 @@ public abstract class TintedIconUtils {
                     $composer.updateRememberedValue(semanticsBlock);
                 }
 
-                Modifier it =
+                Modifier2 it =
                         SemanticsUtils.semantics(placed, false, (Callback3) semanticsBlock);
-                $composer.endReplaceGroup();
+                $composer.end(false);
                 contentModifier = it;
             } else {
                 $composer.startReplaceableGroup(-2066960154);
 
-                $composer.endReplaceGroup();
+                $composer.end(false);
                 contentModifier = placed;
             }
 
@@ -209,26 +206,26 @@ public abstract class TintedIconUtils {
             } else {
                 hasUnsetIntrinsics = true;
             }
-            Modifier measurePolicy =
+            Modifier2 measurePolicy =
                     placed;
             measurePolicy =
                     hasUnsetIntrinsics
                             ? defaultPadding
                             : measurePolicy;
 
-            Modifier modifier$iv =
+            Modifier2 modifier$iv =
                     $modifier
                             .then(measurePolicy);
             // Description semantics are chained after the painter draw, on top of the caller's
             // modifier and the measure modifier.
-            Modifier withPadding$iv = androidx.compose.ui.draw.a.d(
+            Modifier2 withPadding$iv = androidx.compose.ui.draw.a.d(
                 modifier$iv, painter, null, ContentScales.FIT, 0.0f, colorFilter, 22)
                     .then(contentModifier);
             BoxLayouts.box(withPadding$iv, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope Scope = $composer.endRestartGroup();
+        RecomposeScope Scope = $composer.endRestartGroup();
         if (Scope != null) {
             Scope.block =
                     new IconRestartLambda(painter, contentDescription, $modifier, tint, $changed, $default, 1);

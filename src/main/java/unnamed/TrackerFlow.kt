@@ -2,7 +2,6 @@ package unnamed
 
 import android.database.SQLException
 import java.util.concurrent.locks.ReentrantLock
-import kotlin.Unit
 
 /**
  * kind 0 reads invalidated tables, kind 1 does that in its own transaction, and any other kind

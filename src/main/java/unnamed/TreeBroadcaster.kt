@@ -1,7 +1,6 @@
 package unnamed
 
 import npi.spay.LogTree
-import kotlin.Unit
 
 class TreeBroadcaster : bj6() {
     /**

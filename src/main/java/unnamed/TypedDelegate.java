@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-
 public final class TypedDelegate extends BaseDelegate {
     public TypedDelegate(TypeProvider typeProvider) {
         super(typeProvider);
     }
 
     @Override
-    public final KotlinType resolveOwner(ResolveScope scope) {
+    public final ClassOwner resolveOwner(ResolveScope scope) {
         // Casts value to TypeProvider. An instance built through the Object constructor with
         // anything else fails here with ClassCastException.
         return ((TypeProvider) this.value).getType();

@@ -15,8 +15,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * One mapper whose behavior is chosen by kind.

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
-import kotlin.reflect.KProperty;
 
 /**
  * Holds thirty one-argument lambdas selected by kind. MAPPER_n has kind n. Kinds 0 to 28 have
@@ -56,7 +55,7 @@ public final class ValueMapper3 extends Lambda2 implements Action2 {
                 return ((PointerChange) p0).type != 2;
             case 1: {
                 Builder2 builder = (Builder2) p0;
-                KProperty[] filters = Filter.entries;
+                PropertyRef[] filters = Filter.entries;
                 PropertyKey key = SemanticKeys.unitFlagKey;
                 ((PropertyBuilder) builder).set(key, UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
@@ -101,9 +100,9 @@ public final class ValueMapper3 extends Lambda2 implements Action2 {
             }
             case 8: {
                 Builder2 builder = (Builder2) p0;
-                KProperty[] filters = Filter.entries;
+                PropertyRef[] filters = Filter.entries;
                 PropertyKey key = SemanticKeys.booleanFlagKey;
-                KProperty property = Filter.entries[5];
+                PropertyRef property = Filter.entries[5];
                 Boolean value = Boolean.TRUE;
                 key.getClass();
                 ((PropertyBuilder) builder).set(key, value);
@@ -111,9 +110,9 @@ public final class ValueMapper3 extends Lambda2 implements Action2 {
             }
             case 9: {
                 Builder2 builder = (Builder2) p0;
-                KProperty[] filters = Filter.entries;
+                PropertyRef[] filters = Filter.entries;
                 PropertyKey key = SemanticKeys.booleanFlagKey;
-                KProperty property = Filter.entries[5];
+                PropertyRef property = Filter.entries[5];
                 Boolean value = Boolean.TRUE;
                 key.getClass();
                 ((PropertyBuilder) builder).set(key, value);
@@ -268,7 +267,7 @@ public final class ValueMapper3 extends Lambda2 implements Action2 {
             // Covers kind 29 and every kind with no case of its own.
             default: {
                 Builder2 builder = (Builder2) p0;
-                KProperty[] filters = Filter.entries;
+                PropertyRef[] filters = Filter.entries;
                 PropertyKey key = SemanticKeys.otherUnitFlagKey;
                 ((PropertyBuilder) builder).set(key, UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;

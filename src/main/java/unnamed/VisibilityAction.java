@@ -1,17 +1,15 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * The two constructors differ only in parameter order, and that order alone selects kind 0 or 1.
  */
 public final class VisibilityAction extends LambdaBase implements Action {
     public final int kind;
     public final ScreenResources screenResources;
-    public final CoroutineScope scope;
+    public final TaskScope scope;
     public final Action callback;
 
-    public VisibilityAction(ScreenResources screenResources, CoroutineScope scope, Action callback) {
+    public VisibilityAction(ScreenResources screenResources, TaskScope scope, Action callback) {
         super(0);
         this.kind = 0;
         this.screenResources = screenResources;
@@ -19,7 +17,7 @@ public final class VisibilityAction extends LambdaBase implements Action {
         this.callback = callback;
     }
 
-    public VisibilityAction(ScreenResources screenResources, Action callback, CoroutineScope scope) {
+    public VisibilityAction(ScreenResources screenResources, Action callback, TaskScope scope) {
         super(0);
         this.kind = 1;
         this.screenResources = screenResources;
@@ -32,7 +30,7 @@ public final class VisibilityAction extends LambdaBase implements Action {
         int i = this.kind;
         VoidResult unit = VoidResult.INSTANCE;
         Action callback = this.callback;
-        CoroutineScope scope = this.scope;
+        TaskScope scope = this.scope;
         ScreenResources screenResources = this.screenResources;
         switch (i) {
             case 0:

@@ -1,13 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable row content for one PlanningArrival. colorValue and radius shape its background.
@@ -42,11 +35,11 @@ public final class WeightedRowContent implements ComposableContent
 
         ShapeRole shapeRole = ShapeRole.DEFAULT;
 
-        Composer skipComposer;
+        ComposerImpl skipComposer;
         // The composer skips the body only when skipping is allowed and the changed flags mark the
         // arguments as unchanged.
         if(((changed & 0x11) == 16) &&
-                (skipComposer = (Composer)composer).getSkipping())
+                (skipComposer = (ComposerImpl)composer).getSkipping())
         {
             skipComposer.skipToGroupEnd();
         }
@@ -54,17 +47,17 @@ public final class WeightedRowContent implements ComposableContent
         {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             float w = 1.0f;
-            Modifier h = androidx.compose.foundation.layout.d.h(
+            Modifier2 h = androidx.compose.foundation.layout.d.h(
                     androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0f),
                     80.0f, 0.0f, 2
             );
-            Composer composerImpl = (Composer)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             long colorValue = this.colorValue;
             // Uses |= so that changedFloat always runs. Each changed call uses a slot, and
             // short-circuiting would shift later slots.
-            boolean e = composerImpl.changed(colorValue);
+            boolean e = composerImpl.changedLong(colorValue);
             float n = this.radius;
-            e |= composerImpl.changed(n);
+            e |= composerImpl.changedFloat(n);
             Object drawBlock = composerImpl.rememberedValue();
             // ComposerEmpty marks a slot never written. The draw block is rebuilt only then, or
             // when colorValue or radius changes.
@@ -73,18 +66,18 @@ public final class WeightedRowContent implements ComposableContent
                 drawBlock = new BackgroundDrawer(colorValue, n, 0);
                 composerImpl.updateRememberedValue(drawBlock);
             }
-            Modifier drawn = androidx.compose.ui.draw.a.a(h, (Action2)drawBlock);
+            Modifier2 drawn = androidx.compose.ui.draw.a.a(h, (Action2)drawBlock);
 
             AlignmentKey companion = Alignment.rowAlignment;
             MeasurePolicy measurePolicy = BoxMeasurer.rowMeasurePolicy(ColorFactory.defaultArrangement, companion, composerImpl, 48);
-            int hashCode = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap composition = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composed = ObjectEquality.materializeModifier(composerImpl, drawn);
-            Function0 constructorFn = ComposeNodeFns.constructor;
+            int hashCode = composerImpl.compoundKeyHash;
+            CompositionContext composition = composerImpl.currentCompositionLocalMap();
+            Modifier2 composed = ObjectEquality.materializeModifier(composerImpl, drawn);
+            ConstructorFn constructorFn = ComposeNodeFns.constructor;
             // Creates the node when inserting and reuses it otherwise. The setters must follow in
             // this order.
             composerImpl.startReusableNode();
-            if(composerImpl.getInserting())
+            if(composerImpl.inserting)
             {
                 composerImpl.createNode(constructorFn);
             }
@@ -97,7 +90,7 @@ public final class WeightedRowContent implements ComposableContent
             ShapeRole shapeRole2 = ComposeNodeFns.setCompositeKeyHash;
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
-            if(composerImpl.getInserting() || (!ObjectEquality.isEqual(composerImpl.rememberedValue(), hashCode)))
+            if(composerImpl.inserting || (!ObjectEquality.isEqual(composerImpl.rememberedValue(), hashCode)))
             {
                 CommonUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, shapeRole2);
             }
@@ -107,21 +100,21 @@ public final class WeightedRowContent implements ComposableContent
             String price = item.price;
             // A blank price shows as "?". The fixed suffix is appended in both cases.
             String stringBuilder2 = String.valueOf(StringUtils.isBlank(price) ? "?" : price) + " \u0420\u0423\u0411";
-            Modifier aModifier3 = androidx.compose.foundation.layout.d.q(
+            Modifier2 aModifier3 = androidx.compose.foundation.layout.d.q(
                     modifierCompanion,
                     n
             );
             LocationChecks.render(routeMessage, this.label, stringBuilder2, this.icon, aModifier3, composerImpl, 0);
             if(w > 0.0)
             {
-                Modifier k = androidx.compose.foundation.layout.a.k(new LayoutWeightElement(w > Float.MAX_VALUE
+                Modifier2 k = androidx.compose.foundation.layout.a.k(new LayoutWeightElement(w > Float.MAX_VALUE
                         ? Float.MAX_VALUE : w, true), 10.0f);
-                MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(6.0f, true, shapeRole), Alignment.columnAlignment, composerImpl, 6);
-                hashCode = composerImpl.getCompoundKeyHash();
-                composition = composerImpl.getCurrentCompositionLocalMap();
+                MeasurePolicy2 columnMeasurePolicy = ColumnMeasurePolicy.create(new SpacedAlignedArrangement(6.0f, true, shapeRole), Alignment.columnAlignment, composerImpl, 6);
+                hashCode = composerImpl.compoundKeyHash;
+                composition = composerImpl.currentCompositionLocalMap();
                 composed = ObjectEquality.materializeModifier(composerImpl, k);
                 composerImpl.startReusableNode();
-                if(composerImpl.getInserting())
+                if(composerImpl.inserting)
                 {
                     composerImpl.createNode(constructorFn);
                 }
@@ -131,14 +124,14 @@ public final class WeightedRowContent implements ComposableContent
                 }
                 ComposerSetters.set(composerImpl, ComposeNodeFns.setMeasurePolicy, columnMeasurePolicy);
                 ComposerSetters.set(composerImpl, ComposeNodeFns.setLocalMap, composition);
-                if(composerImpl.getInserting() || (!ObjectEquality.isEqual(composerImpl.rememberedValue(), hashCode)))
+                if(composerImpl.inserting || (!ObjectEquality.isEqual(composerImpl.rememberedValue(), hashCode)))
                 {
                     CommonUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, shapeRole2);
                 }
                 ComposerSetters.set(composerImpl, ComposeNodeFns.setModifier, composed);
                 String directionTitle2 = item.directionTitle;
                 StateSaverEntry localBundle = ThemeKeys.typography;
-                TextStyle titleStyle = ((TextStyles)composerImpl.consume(localBundle)).bodyStyle;
+                TextStyleSpec titleStyle = ((TextStyles)composerImpl.consume(localBundle)).bodyStyle;
                 StateSaverEntry colorsKey = ThemeColorOf.colors;
                 TextComposable.text(directionTitle2, null, ((AppColors)composerImpl.consume(colorsKey)).primaryText, 0L, FontWeightSpec.emphasis, 0L, null, 0L, 2, false, 2, 0, titleStyle, composerImpl, 196608, 3120, 55258);
                 // The two branches use different group keys, so their slots never mix. end(false)
@@ -146,14 +139,14 @@ public final class WeightedRowContent implements ComposableContent
                 if(item.isPast)
                 {
                     composerImpl.startReplaceGroup(954132311);
-                    TextStyle pastStyle = ((TextStyles)composerImpl.consume(localBundle)).captionStyle;
+                    TextStyleSpec pastStyle = ((TextStyles)composerImpl.consume(localBundle)).captionStyle;
                     TextComposable.text("\u041f\u0440\u043e\u0448\u0435\u0434\u0448\u0438\u0439 \u0440\u0435\u0439\u0441", null, ((AppColors)composerImpl.consume(colorsKey)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, pastStyle, composerImpl, 6, 0, 65530);
                 }
                 else
                 {
                     composerImpl.startReplaceGroup(951278606);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 ComposeLayouts.flowLayout(
                         null,
                         new SpacedAlignedArrangement(10.0f, true, shapeRole),
@@ -168,8 +161,8 @@ public final class WeightedRowContent implements ComposableContent
                 );
                 // These close the inner column node, then the outer row node, in reverse order of
                 // opening.
-                composerImpl.endNode();
-                composerImpl.endNode();
+                composerImpl.end(true);
+                composerImpl.end(true);
             }
             else
             {

@@ -5,12 +5,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composable body taking (scope, composer, changed flags): a column of rows, each row holding
@@ -32,69 +26,69 @@ public final class WeightedRowsContent implements l02 {
     @Override
     public final Object q(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) scopeArg;
-        Composer composer = (Composer) composerArg;
+        dn0 composer = (dn0) composerArg;
         int changed = (Integer) changedArg;
         lf spacingAlignment = lf.o;
         // Four columns unless the width check below drops it to two.
         int columns = 4;
-        Composer skipComposer;
+        kn0 skipComposer;
         // Skip recomposition when nothing changed and the composer allows skipping.
-        if ((((changed & 6) == 0 ? changed | (((Composer) composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18
-                && (skipComposer = (Composer) composer).B()) {
-            skipComposer.skipToGroupEnd();
+        if ((((changed & 6) == 0 ? changed | (((kn0) composer).f(scope) ? 4 : 2) : changed) & 0x13) == 18
+                && (skipComposer = (kn0) composer).B()) {
+            skipComposer.O();
         } else {
-            Composer composerImpl = (Composer) composer;
-            float density = ((g31) composerImpl.consume(zn0.f)).i0();
+            kn0 composerImpl = (kn0) composer;
+            float density = ((g31) composerImpl.k(zn0.f)).i0();
             // Use two columns when a quarter of the width is too narrow on a dense screen.
             if (density > 1.0F && Float.compare(scope.c() / 4.0F, 64.0F * density) < 0) {
                 columns = 2;
             }
-            MeasurePolicy columnPolicy = sg0.a(new uo(4.0F, true, spacingAlignment), bg1.o, composerImpl, 6);
-            int columnKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            tg0 columnPolicy = sg0.a(new uo(4.0F, true, spacingAlignment), bg1.o, composerImpl, 6);
+            int columnKeyHash = composerImpl.P;
+            ql4 columnLocals = composerImpl.m();
             pw3 modifierCompanion = pw3.a;
-            Modifier columnModifier = lo2.i0(composerImpl, modifierCompanion);
-            Function0 columnFactory = zm0.b;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(columnFactory);
+            sw3 columnModifier = lo2.i0(composerImpl, modifierCompanion);
+            jm2 columnFactory = zm0.b;
+            composerImpl.Y();
+            if (composerImpl.O) {
+                composerImpl.l(columnFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.g0();
             }
             ow3.x(composerImpl, zm0.f, columnPolicy);
             ow3.x(composerImpl, zm0.e, columnLocals);
             lf setColumnKeyHash = zm0.g;
             // Writes the key hash when the flag is set or the stored value differs from it.
-            if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.O || !lo2.F(composerImpl.K(), columnKeyHash)) {
                 eu0.t(columnKeyHash, composerImpl, columnKeyHash, setColumnKeyHash);
             }
             ow3.x(composerImpl, zm0.d, columnModifier);
-            composerImpl.startReplaceGroup(-467741820);
+            composerImpl.U(-467741820);
             List titles = this.items;
             // Each row is a list of Number indices into items, grouped by the column count.
             for (List row : (ArrayList<List>) qf0.y0(lf3.M((Collection) titles), columns)) {
-                Modifier rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F));
-                MeasurePolicy rowPolicy = md5.b(new uo(4.0F, true, spacingAlignment), bg1.m, composerImpl, 54);
-                int rowKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedRow = lo2.i0(composerImpl, rowModifier);
-                Function0 rowFactory = zm0.b;
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(rowFactory);
+                sw3 rowModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F));
+                od5 rowPolicy = md5.b(new uo(4.0F, true, spacingAlignment), bg1.m, composerImpl, 54);
+                int rowKeyHash = composerImpl.P;
+                ql4 rowLocals = composerImpl.m();
+                sw3 materializedRow = lo2.i0(composerImpl, rowModifier);
+                jm2 rowFactory = zm0.b;
+                composerImpl.Y();
+                if (composerImpl.O) {
+                    composerImpl.l(rowFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.g0();
                 }
                 ow3.x(composerImpl, zm0.f, rowPolicy);
                 ow3.x(composerImpl, zm0.e, rowLocals);
                 lf setRowKeyHash = zm0.g;
-                if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.O || !lo2.F(composerImpl.K(), rowKeyHash)) {
                     eu0.t(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash);
                 }
                 ow3.x(composerImpl, zm0.d, materializedRow);
                 // This group and the row node are closed, in that order, by the two calls after
                 // the inner loop.
-                composerImpl.startReplaceGroup(-935650700);
+                composerImpl.U(-935650700);
                 for (Number number : (List<Number>) row) {
                     int index = number.intValue();
                     String title = (String) titles.get(index);
@@ -112,21 +106,21 @@ public final class WeightedRowsContent implements l02 {
                     if (1.0F > 0.0) {
                         // Weight is capped at Float.MAX_VALUE and applies on top of the base
                         // modifier.
-                        Modifier weighted = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true)
+                        sw3 weighted = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true)
                                 .j(androidx.compose.foundation.layout.d.b);
                         float tonalElevation = 0.0F;
-                        Modifier sized = androidx.compose.foundation.layout.d.h(weighted, 76.0F, 0.0F, 2);
-                        RoundedCornerShape shape = na5.a(14.0F);
+                        sw3 sized = androidx.compose.foundation.layout.d.h(weighted, 76.0F, 0.0F, 2);
+                        ma5 shape = na5.a(14.0F);
                         long color;
                         if (isSelected) {
                             // Each color branch opens and closes its own keyed group, so the group
                             // structure matches whichever branch runs.
-                            composerImpl.startReplaceGroup(378118196);
-                            color = ((AppColors) composerImpl.consume(fg0.a)).c;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.U(378118196);
+                            color = ((dg0) composerImpl.k(fg0.a)).c;
+                            composerImpl.p(false);
                         } else {
-                            composerImpl.startReplaceGroup(378120335);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.U(378120335);
+                            composerImpl.p(false);
                             color = wf0.j;
                         }
                         // Only the selected cell is raised; others stay at elevation 0.
@@ -140,12 +134,12 @@ public final class WeightedRowsContent implements l02 {
                     u24.d(eu0.j("invalid weight ", 1.0F, "; must be greater than zero"));
                     return null;
                 }
-                composerImpl.endReplaceGroup();
-                composerImpl.endNode();
+                composerImpl.p(false);
+                composerImpl.p(true);
             }
             // Closes the group opened before the row loop, then the column node.
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.p(false);
+            composerImpl.p(true);
         }
         return jz6.a;
     }

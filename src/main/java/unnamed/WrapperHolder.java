@@ -43,11 +43,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.ResponseBody;
-import com.google.gson.JsonObject;
-import androidx.compose.runtime.State;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 public final class WrapperHolder implements NavigationItemListener, ImageTarget, WindowInsetsListener, ResponseAdapter,
         CancelListener, HttpCallback, NeighborSource, BodyConverter, ResultListener, TransformTarget {
@@ -334,15 +329,15 @@ public final class WrapperHolder implements NavigationItemListener, ImageTarget,
     @Override
     public Iterable neighbors(Object query) {
         ClassSubstitutor substitutor = (ClassSubstitutor) this.delegate;
-        Collection supertypes = ((ClassDescriptor) query).getTypeConstructor().getSupertypes();
+        Collection supertypes = ((Query) query).getTypeConstructor().getSupertypes();
         ArrayList resolved = new ArrayList<>();
 
-        for (KotlinType element : (Iterable<KotlinType>) supertypes) {
-            ClassifierDescriptor classDescriptor = element.getConstructor().getDeclaration();
+        for (ClassOwner element : (Iterable<ClassOwner>) supertypes) {
+            TypeDescriptor classDescriptor = element.getConstructor().getDeclaration();
             // Supertypes without a declaration, or whose original is not a Query, are skipped.
-            ClassifierDescriptor original = classDescriptor != null ? classDescriptor.getOriginal() : null;
-            ClassDescriptor unsubstituted = original instanceof ClassDescriptor ? (ClassDescriptor) original : null;
-            ClassDescriptor substituted = null;
+            TypeDescriptor original = classDescriptor != null ? classDescriptor.getOriginal() : null;
+            Query unsubstituted = original instanceof Query ? (Query) original : null;
+            Query substituted = null;
             if (unsubstituted != null) {
                 substituted = substitutor.substitute(unsubstituted);
                 // A substitution that yields null falls back to the unsubstituted original.
@@ -571,7 +566,7 @@ public final class WrapperHolder implements NavigationItemListener, ImageTarget,
     public void onSuccess(Drawable holder) {
     }
 
-    public State acquire() {
+    public LazyValue acquire() {
         EmojiLoader trace = EmojiLoader.get();
         // When the loader is already in state 1, a fixed true value is returned and no callback is
         // registered.

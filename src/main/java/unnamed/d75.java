@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public abstract class d75 extends c75 implements u02 {
     private final int arity;
 
-    public d75(int arity, Continuation ws) {
+    public d75(int arity, ws0 ws) {
         super(ws);
         this.arity = arity;
     }

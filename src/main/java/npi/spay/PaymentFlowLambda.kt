@@ -20,6 +20,7 @@ import unnamed.DefaultDispatcher
 import unnamed.Delays
 import unnamed.DispatcherRegistry
 import unnamed.EventChannel
+import unnamed.Function2
 import unnamed.IoDispatcher
 import unnamed.LoadBlock
 import unnamed.Logging
@@ -37,7 +38,7 @@ import unnamed.SuspendLambda2
 import unnamed.TaskScope
 import unnamed.Timeouts
 import unnamed.TreeBroadcaster
-import kotlin.Unit
+import unnamed.Unit
 
 /**
  * Suspend lambda shared by many coroutines: [caseId] selects the body that runs,

@@ -18,13 +18,12 @@ import unnamed.ReadableValue;
 import unnamed.ServiceDispatcher;
 import unnamed.SharingPolicy;
 import unnamed.ValueDelegate;
-import kotlin.reflect.KProperty;
 
 public final class ScreenModeViewModel extends SpayViewModel {
    /**
     * Index 0 is the screenMode property. It is passed to the delegate on every read.
     */
-   public static final KProperty[] delegatedProperties;
+   public static final PropertyRef[] delegatedProperties;
    public final SpayNavigator navigator;
    public final ProfileInteractor interactor;
    public final ProfileStorage storage;
@@ -104,8 +103,8 @@ public final class ScreenModeViewModel extends SpayViewModel {
       if(event.equals(ProfileEvent.BACK)) {
          MetricName metric = MetricName.TOUCH_BACK;
          analytics.track(new AnalyticsEvent(metric, 11, 2, null, null, null, null, 120));
-         KProperty[] properties = delegatedProperties;
-         KProperty screenModeProperty = properties[0];
+         PropertyRef[] properties = delegatedProperties;
+         PropertyRef screenModeProperty = properties[0];
          ValueDelegate delegate = this.screenModeDelegate;
          ReturnScreen returnScreen = (ReturnScreen)delegate.getValue(screenModeProperty, this);
          SpayNavigator navigator = this.navigator;

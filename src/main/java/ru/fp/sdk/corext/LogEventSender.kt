@@ -3,16 +3,17 @@ package ru.fp.sdk.corext
 import java.util.UUID
 
 import unnamed.ByteLists
-import kotlin.coroutines.Continuation
+import unnamed.Continuation
 import unnamed.CoroutineErrors
-import unnamed.tu0 as CoroutineSingletons
+import unnamed.CoroutineSingletons
 import unnamed.ea0
+import unnamed.Function2
 import unnamed.lf3
 import unnamed.Outlines
 import unnamed.qf0
-import unnamed.KotlinResults as ResultKt
+import unnamed.ResultKt
 import unnamed.SuspendLambda
-import kotlin.Unit
+import unnamed.Unit
 
 /**
  * Coroutine body that waits until the sink is ready and then sends a [LogEvent]

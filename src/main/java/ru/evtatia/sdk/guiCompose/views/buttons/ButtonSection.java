@@ -7,13 +7,12 @@ import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.BankListViews;
 
 import unnamed.Action;
 import unnamed.ButtonPalette;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.ComposeSupport;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function2;
 import unnamed.Modifier2;
 import unnamed.MutexGuardedLoader;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
+import unnamed.Unit;
 
 /**
  * Конфигурирует компонент кнопки.
@@ -29,7 +28,7 @@ public final class ButtonSection implements Function2 {
     public final Action onClick;
     public final int paddingDp;
 
-    public ButtonSection(String text, Modifier modifier, ButtonPalette shape, boolean enabled,
+    public ButtonSection(String text, Modifier2 modifier, ButtonPalette shape, boolean enabled,
                               boolean loading, ThemeVariant colors, Action onClick, int paddingDp) {
         // Kind 0 keeps a modifier, a palette and a ThemeVariant in the Object fields. invoke casts
         // them back by kind, so these pairings must stay as they are.
@@ -69,7 +68,7 @@ public final class ButtonSection implements Function2 {
         Object onLoad = this.modifier;
         switch (isEnabled) {
             case 0:
-                Modifier modifier = (Modifier) onLoad;
+                Modifier2 modifier = (Modifier2) onLoad;
                 ButtonPalette shape = (ButtonPalette) onError;
                 ThemeVariant style = (ThemeVariant) onRetry;
                 Composer composer = (Composer) p;

@@ -56,7 +56,7 @@ import unnamed.ComposeScreenLambda;
 import unnamed.ComposeScreenUtils;
 import unnamed.ComposeSetter;
 import unnamed.ComposeSetterKey;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
@@ -68,7 +68,7 @@ import unnamed.DensityInfo;
 import unnamed.DialogOptions;
 import unnamed.DimensionUtils;
 import unnamed.DispatchLambda;
-import unnamed.ComposableDispatchingLambda;
+import unnamed.DispatchingLambda;
 import unnamed.DrawModifiers;
 import unnamed.EmptyMarker;
 import unnamed.EmptyStateRestartLambda;
@@ -85,7 +85,7 @@ import unnamed.InputLimits;
 import unnamed.KeyFactory;
 import unnamed.KeyboardOptionsSpec;
 import unnamed.LayoutUtilsKt;
-import androidx.compose.runtime.State;
+import unnamed.LazyValue;
 import unnamed.MeasurePolicy2;
 import unnamed.MenuIconContent;
 import unnamed.MinHeightTracker;
@@ -134,10 +134,6 @@ import unnamed.TypedKeyMap;
 import unnamed.UnsignedValue;
 import unnamed.ValueFactory;
 import unnamed.ViewRequester;
-import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Static composables for list items, buttons, icons, headlines, text inputs, informers, empty
@@ -152,8 +148,8 @@ public abstract class a {
      * true, false and null.
      */
     public static final void A(ru.evtatia.sdk.guiCompose.views.listItems.constructor.b item, a rightElement,
-            Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+            Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1821007438);
         RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
         int dirty;
@@ -176,10 +172,10 @@ public abstract class a {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.changed(true) ? 16384 : 8192;
+            dirty |= impl.changedBoolean(true) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.changed(false) ? 131072 : 65536;
+            dirty |= impl.changedBoolean(false) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= impl.changedInstance(null) ? 1048576 : 524288;
@@ -193,27 +189,27 @@ public abstract class a {
             ModifierRoot root = ModifierRoot.INSTANCE;
             // Weight 1 gives the column the row width left after its siblings, and alpha 1 leaves
             // drawing unchanged.
-            Modifier columnModifier = DrawModifiers.alpha(rowScope.weight(root, 1.0F), 1.0F);
+            Modifier2 columnModifier = DrawModifiers.alpha(rowScope.weight(root, 1.0F), 1.0F);
             // Group keys are fixed per call site. Changing a key changes how this call is matched
             // against the previous composition and drops whatever was remembered inside the group.
             impl.startReplaceGroup(-943981937);
             // dimens is only null-checked. The 2dp spacing below is a literal and does not come
             // from it.
             ru.evtatia.sdk.guiCompose.theme.b dimens = (ru.evtatia.sdk.guiCompose.theme.b) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.b);
-            impl.endReplaceGroup();
+            impl.end(false);
             dimens.getClass();
-            MeasurePolicy columnPolicy = ColumnLayouts.policyFor(new SpacedAlignedArrangement(2.0F, true, ArrangementSpec.TOP),
+            MeasurePolicy2 columnPolicy = ColumnLayouts.policyFor(new SpacedAlignedArrangement(2.0F, true, ArrangementSpec.TOP),
                     AlignmentSpecs.START, impl, 0);
-            int columnKeyHash = impl.getCompoundKeyHash();
-            TypedKeyMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = AbstractEncoder.materialize(impl, columnModifier);
+            int columnKeyHash = impl.compoundKeyHash;
+            TypedKeyMap columnLocals = impl.currentCompositionLocalMap();
+            Modifier2 columnMaterialized = AbstractEncoder.materialize(impl, columnModifier);
             DefaultConfigHolder.NODE_COMPANION.getClass();
             ValueFactory nodeFactory = Defaults3.CONSTRUCTOR;
             // This emits a layout node. It is created on first insertion and reused otherwise,
             // then gets its measure policy, locals, key hash and modifier in that order. The
             // matching end(true) closes it.
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -225,32 +221,32 @@ public abstract class a {
             ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
             // The compound key hash is written only for a new node or when the stored hash
             // differs, so an unchanged node is not updated every pass.
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), columnKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             ComposeSetterKey setModifier = Defaults3.SET_MODIFIER;
             ComposeSetter.set(impl, setModifier, columnMaterialized);
             RowLayoutPolicy rowPolicy = BoxMeasurer.rowPolicy(AppUtils.START, AlignmentSpecs.TOP, impl, 0);
-            int rowKeyHash = impl.getCompoundKeyHash();
-            TypedKeyMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = AbstractEncoder.materialize(impl, root);
+            int rowKeyHash = impl.compoundKeyHash;
+            TypedKeyMap rowLocals = impl.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = AbstractEncoder.materialize(impl, root);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
             ComposeSetter.set(impl, setPolicy, rowPolicy);
             ComposeSetter.set(impl, setLocals, rowLocals);
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), rowKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             ComposeSetter.set(impl, setModifier, rowMaterialized);
             String title = item.a;
             o style = item.c;
-            Modifier titleModifier = rowScope.weight(root, 1.0F);
+            Modifier2 titleModifier = rowScope.weight(root, 1.0F);
             impl.startReplaceGroup(-1164585463);
-            impl.endReplaceGroup();
+            impl.end(false);
             // 24576 is 0x6000, which marks multiline (slot 4) static because the literal true
             // never changes. defaults 0 uses every argument as given.
             D(title, titleModifier, style, null, true, impl, 24576, 0);
@@ -259,22 +255,22 @@ public abstract class a {
             // opened and closed, so the group structure is the same both ways.
             if (rightElement != null) {
                 impl.startReplaceGroup(-1164579931);
-                impl.endReplaceGroup();
+                impl.end(false);
                 ru.evtatia.sdk.guiCompose.views.listItems.constructor.j.e(rightElement,
                         androidx.compose.ui.platform.a.a(modifier.then(root), "ListItem.rightElement"), impl,
                         dirty >> 6 & 0x38e);
             }
-            impl.endReplaceGroup();
-            impl.endNode();
+            impl.end(false);
+            impl.end(true);
             String subtitle = item.b;
-            Modifier subtitleModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
+            Modifier2 subtitleModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
             impl.startReplaceGroup(-50042070);
-            impl.endReplaceGroup();
+            impl.end(false);
             // 24624 is 0x6030, which marks modifier (slot 1) and multiline (slot 4) static.
             // defaults 4 sets only bit 2, which C never reads, so the other arguments are used as
             // given.
             C(subtitle, subtitleModifier, null, null, true, impl, 24624, 4);
-            impl.endNode();
+            impl.end(true);
         }
         // endRestartGroup returns null when the body read nothing that could invalidate it, and
         // then no restart block is stored.
@@ -289,9 +285,9 @@ public abstract class a {
      * the row is built by the lambda below. Content that is a constructor.b switches the lambda to
      * the large layout.
      */
-    public static final void B(a content, Modifier modifier, a leftElement, a rightElement, Action onClick,
+    public static final void B(a content, Modifier2 modifier, a leftElement, a rightElement, Action onClick,
             Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1567668893);
         int dirty;
         if ((changed & 6) == 0) {
@@ -309,10 +305,10 @@ public abstract class a {
             dirty |= impl.changed(rightElement) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.changed(true) ? 16384 : 8192;
+            dirty |= impl.changedBoolean(true) ? 16384 : 8192;
         }
         // 0xd80000 marks slots 6 and 7 static; no argument occupies them.
-        int dirtyAll = ((0x30000 & changed) == 0 ? dirty | (impl.changed(false) ? 131072 : 65536) : dirty)
+        int dirtyAll = ((0x30000 & changed) == 0 ? dirty | (impl.changedBoolean(false) ? 131072 : 65536) : dirty)
                 | 0xd80000;
         // 306783378 is 0x12492492, the low bit of all ten slots. onClick is in slot 8 (bits 25 to
         // 27), and 0x30000000 marks slot 9 static.
@@ -323,10 +319,10 @@ public abstract class a {
             boolean large = content instanceof ru.evtatia.sdk.guiCompose.views.listItems.constructor.b;
             impl.startReplaceGroup(2034538200);
             long background = ColorValue.TRANSPARENT;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(2034541424);
             KeyFactory shape = AppUtils.RECTANGLE;
-            impl.endReplaceGroup();
+            impl.end(false);
             ComposeLambda4 body = ComposableLambdaFactory.create(-832142448,
                     new ru.evtatia.sdk.guiCompose.views.listItems.constructor.h(modifier, onClick, background, shape,
                             large, leftElement, content, rightElement), impl);
@@ -344,10 +340,10 @@ public abstract class a {
      * bits: 2 is modifier, 8 is colour, 16 is multiline, and 32 is a slot-5 flag tracked against
      * false.
      */
-    public static final void C(String text, Modifier modifier, o style, ColorValue color, boolean multiline,
+    public static final void C(String text, Modifier2 modifier, o style, ColorValue color, boolean multiline,
             Composer composer, int changed, int defaults) {
         text.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1502549450);
         int multilineMaxLines = 2;
         int dirty;
@@ -357,7 +353,7 @@ public abstract class a {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier modifierValue;
+        Modifier2 modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifierValue = modifier;
@@ -384,12 +380,12 @@ public abstract class a {
         if (multilineDefault != 0) {
             dirtyAll |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirtyAll |= impl.changed(multiline) ? 16384 : 8192;
+            dirtyAll |= impl.changedBoolean(multiline) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirtyAll |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirtyAll |= impl.changed(false) ? 131072 : 65536;
+            dirtyAll |= impl.changedBoolean(false) ? 131072 : 65536;
         }
         o styleValue;
         // 74898 is 0x12492, the low bit of six slots.
@@ -411,12 +407,12 @@ public abstract class a {
             int maxLines = !multiline ? 1 : multilineMaxLines;
             impl.startReplaceGroup(-1883904958);
             ru.evtatia.sdk.guiCompose.theme.i typography = (ru.evtatia.sdk.guiCompose.theme.i) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.c_2);
-            impl.endReplaceGroup();
+            impl.end(false);
             // dirtyAll & 0x7e forwards text and modifier (bits 1 to 6) unchanged, because they
             // hold the same slots in text().
             TextComposables.text(text, modifierValue, textColor, 0L, 0L, null, 0L, 2, false, maxLines, 0, null,
                     typography.n, impl, dirtyAll & 0x7e, 48, 55288);
-            impl.endReplaceGroup();
+            impl.end(false);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -429,10 +425,10 @@ public abstract class a {
      * Primary text with bottom padding. Style ordinal 0 uses typography l and ordinal 1 uses
      * typography k; any other ordinal throws. Throws NullPointerException if text is null.
      */
-    public static final void D(String text, Modifier modifier, o style, ColorValue color, boolean multiline,
+    public static final void D(String text, Modifier2 modifier, o style, ColorValue color, boolean multiline,
             Composer composer, int changed, int defaults) {
         text.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(339300136);
         int dirty;
         if ((changed & 6) == 0) {
@@ -441,7 +437,7 @@ public abstract class a {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier modifierValue;
+        Modifier2 modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifierValue = modifier;
@@ -477,12 +473,12 @@ public abstract class a {
         if (multilineDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= impl.changed(multiline) ? 16384 : 8192;
+            dirty |= impl.changedBoolean(multiline) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= impl.changed(false) ? 131072 : 65536;
+            dirty |= impl.changedBoolean(false) ? 131072 : 65536;
         }
         if ((0x12493 & dirty) == 74898 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -502,7 +498,7 @@ public abstract class a {
                 multiline = false;
             }
             impl.startReplaceGroup(-1020728236);
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.o(modifierValue, 0.0F, 0.0F, 0.0F, 5.0F, 7);
+            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.o(modifierValue, 0.0F, 0.0F, 0.0F, 5.0F, 7);
             // An explicit colour overrides the style colour; see V.
             long textColor = V(styleValue, colorValue, impl);
             int maxLines = multiline ? 2 : 1;
@@ -517,21 +513,21 @@ public abstract class a {
                 impl.startReplaceGroup(-1626399303);
                 impl.startReplaceGroup(-1883904958);
                 ru.evtatia.sdk.guiCompose.theme.i typography = (ru.evtatia.sdk.guiCompose.theme.i) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.c_2);
-                impl.endReplaceGroup();
+                impl.end(false);
                 textStyle = typography.k;
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-1626401121);
                 impl.startReplaceGroup(-1883904958);
                 ru.evtatia.sdk.guiCompose.theme.i typography = (ru.evtatia.sdk.guiCompose.theme.i) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.c_2);
-                impl.endReplaceGroup();
+                impl.end(false);
                 textStyle = typography.l;
-                impl.endReplaceGroup();
+                impl.end(false);
             }
-            impl.endReplaceGroup();
+            impl.end(false);
             TextComposables.text(text, paddedModifier, textColor, 0L, 0L, null, 0L, 2, false, maxLines, 0, null,
                     textStyle, impl, dirty & 0xe, 48, 55288);
-            impl.endReplaceGroup();
+            impl.end(false);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -544,11 +540,11 @@ public abstract class a {
      * Button with the Inverse ripple and theme colours. Defaults are modifier root, progress false
      * and enabled true. Throws NullPointerException if text or onClick is null.
      */
-    public static final void E(String text, Modifier modifier, boolean progress, boolean enabled, Action onClick,
+    public static final void E(String text, Modifier2 modifier, boolean progress, boolean enabled, Action onClick,
             Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-715825170);
         int dirty;
         if ((changed & 6) == 0) {
@@ -557,7 +553,7 @@ public abstract class a {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier modifierValue;
+        Modifier2 modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifierValue = modifier;
@@ -571,13 +567,13 @@ public abstract class a {
         if (progressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= impl.changed(progress) ? 256 : 128;
+            dirty |= impl.changedBoolean(progress) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= impl.changed(enabled) ? 2048 : 1024;
+            dirty |= impl.changedBoolean(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changedInstance(onClick) ? 16384 : 8192;
@@ -618,11 +614,11 @@ public abstract class a {
      * Button with caller-given container and content colours. Throws NullPointerException if text
      * or onClick is null.
      */
-    public static final void F(String text, Modifier modifier, boolean progress, boolean enabled, Action onClick,
+    public static final void F(String text, Modifier2 modifier, boolean progress, boolean enabled, Action onClick,
             long containerColor, long contentColor, Composer composer, int changed) {
         text.getClass();
         onClick.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1500444202);
         int dirty;
         if ((changed & 6) == 0) {
@@ -634,15 +630,15 @@ public abstract class a {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
         // 0xc00 marks enabled (slot 3) static, because its value is set in the defaults section.
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (impl.changed(progress) ? 256 : 128) : dirty) | 0xc00;
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (impl.changedBoolean(progress) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
             dirtyAll |= impl.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirtyAll |= impl.changed(containerColor) ? 131072 : 65536;
+            dirtyAll |= impl.changedLong(containerColor) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirtyAll |= impl.changed(contentColor) ? 1048576 : 524288;
+            dirtyAll |= impl.changedLong(contentColor) ? 1048576 : 524288;
         }
         if ((0x92493 & dirtyAll) == 599186 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -660,13 +656,13 @@ public abstract class a {
             impl.startReplaceGroup(688974506);
             StateSaverEntry colorsLocal = ru.evtatia.sdk.guiCompose.theme.g.a;
             k colors = (k) impl.consume(colorsLocal);
-            impl.endReplaceGroup();
+            impl.end(false);
             // The disabled container colour always comes from the theme, whatever containerColor
             // is.
             long disabledContainer = colors.b.k;
             impl.startReplaceGroup(688974506);
             k colors2 = (k) impl.consume(colorsLocal);
-            impl.endReplaceGroup();
+            impl.end(false);
             ButtonColorSet buttonColors = ButtonDefaults2.colors(containerColor, contentColor, disabledContainer,
                     colors2.a_2.j, impl, dirtyAll >> 15 & 0x7e, 0);
             int shifted = dirtyAll << 3;
@@ -685,13 +681,13 @@ public abstract class a {
      * Core button: places the body lambda under the ripple config chosen by H for variant. Throws
      * NullPointerException if text, modifier or onClick is null.
      */
-    public static final void G(String text, Modifier modifier, ButtonColorSet buttonColors, boolean progress,
+    public static final void G(String text, Modifier2 modifier, ButtonColorSet buttonColors, boolean progress,
             boolean enabled, ru.evtatia.sdk.guiCompose.theme.e variant, Action onClick, Composer composer,
             int changed) {
         text.getClass();
         modifier.getClass();
         onClick.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(860149350);
         int dirty;
         if ((changed & 6) == 0) {
@@ -706,10 +702,10 @@ public abstract class a {
             dirty |= impl.changed(buttonColors) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changed(progress) ? 2048 : 1024;
+            dirty |= impl.changedBoolean(progress) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.changed(enabled) ? 16384 : 8192;
+            dirty |= impl.changedBoolean(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= impl.changed(variant) ? 131072 : 65536;
@@ -738,7 +734,7 @@ public abstract class a {
      */
     public static final void H(ru.evtatia.sdk.guiCompose.theme.e variant, ComposeLambda4 content, Composer composer,
             int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(297137099);
         int dirty;
         if ((changed & 6) == 0) {
@@ -769,8 +765,8 @@ public abstract class a {
                             RippleAlphaSet alpha = AppUtils.luminance(ColorValue.BLACK) > 0.5 ? RippleSettings.LIGHT_ALPHA
                                     : RippleSettings.DARK_ALPHA;
                             ripple = new RippleConfig(rippleColor, alpha);
-                            impl.endReplaceGroup();
-                            impl.endReplaceGroup();
+                            impl.end(false);
+                            impl.end(false);
                         } else {
                             impl.startReplaceGroup(-207553571);
                             impl.startReplaceGroup(-1304556524);
@@ -778,47 +774,47 @@ public abstract class a {
                             RippleAlphaSet alpha = AppUtils.luminance(ColorValue.BLACK) > 0.5 ? RippleSettings.LIGHT_ALPHA
                                     : RippleSettings.DARK_ALPHA;
                             ripple = new RippleConfig(rippleColor, alpha);
-                            impl.endReplaceGroup();
-                            impl.endReplaceGroup();
+                            impl.end(false);
+                            impl.end(false);
                         }
                     } else {
                         impl.startReplaceGroup(-207555559);
                         impl.startReplaceGroup(-1806499308);
                         impl.startReplaceGroup(688974506);
                         k colors = (k) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.a);
-                        impl.endReplaceGroup();
+                        impl.end(false);
                         long rippleColor = colors.c.b_2;
                         RippleAlphaSet alpha = AppUtils.luminance(ColorValue.BLACK) > 0.5 ? RippleSettings.LIGHT_ALPHA
                                 : RippleSettings.DARK_ALPHA;
                         ripple = new RippleConfig(rippleColor, alpha);
-                        impl.endReplaceGroup();
-                        impl.endReplaceGroup();
+                        impl.end(false);
+                        impl.end(false);
                     }
                 } else {
                     impl.startReplaceGroup(-207557415);
                     impl.startReplaceGroup(603988692);
                     impl.startReplaceGroup(688974506);
                     k colors = (k) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.a);
-                    impl.endReplaceGroup();
+                    impl.end(false);
                     long rippleColor = colors.b.l;
                     RippleAlphaSet alpha = AppUtils.luminance(ColorValue.BLACK) > 0.5 ? RippleSettings.LIGHT_ALPHA
                             : RippleSettings.DARK_ALPHA;
                     ripple = new RippleConfig(rippleColor, alpha);
-                    impl.endReplaceGroup();
-                    impl.endReplaceGroup();
+                    impl.end(false);
+                    impl.end(false);
                 }
             } else {
                 impl.startReplaceGroup(-207559271);
                 impl.startReplaceGroup(256706420);
                 impl.startReplaceGroup(688974506);
                 k colors = (k) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.a);
-                impl.endReplaceGroup();
+                impl.end(false);
                 long rippleColor = colors.b.k;
                 RippleAlphaSet alpha = AppUtils.luminance(ColorValue.BLACK) > 0.5 ? RippleSettings.LIGHT_ALPHA
                         : RippleSettings.DARK_ALPHA;
                 ripple = new RippleConfig(rippleColor, alpha);
-                impl.endReplaceGroup();
-                impl.endReplaceGroup();
+                impl.end(false);
+                impl.end(false);
             }
             // content reads the ripple config from a composition local rather than from an
             // argument. dirty & 0x70 forwards content's slot, and 8 is bit 3.
@@ -835,11 +831,11 @@ public abstract class a {
      * Like E but with another pair of theme colours. modifier has no default and is always used as
      * given. Throws NullPointerException if text or onClick is null.
      */
-    public static final void I(String text, Modifier modifier, boolean progress, boolean enabled, Action onClick,
+    public static final void I(String text, Modifier2 modifier, boolean progress, boolean enabled, Action onClick,
             Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-434098848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -854,13 +850,13 @@ public abstract class a {
         if (progressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= impl.changed(progress) ? 256 : 128;
+            dirty |= impl.changedBoolean(progress) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= impl.changed(enabled) ? 2048 : 1024;
+            dirty |= impl.changedBoolean(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changedInstance(onClick) ? 16384 : 8192;
@@ -894,11 +890,11 @@ public abstract class a {
      */
     public static final void J(String text, String testTag, boolean primary, Action onClick, Composer composer,
             int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1035506038);
         // Slots 0, 2 and 3 are always compared. testTag's slot 1 is taken from changed as is, so
         // unless the caller reports it unchanged the body never skips.
-        int dirty = (impl.changed(text) ? 4 : 2) | changed | (impl.changed(primary) ? 256 : 128)
+        int dirty = (impl.changed(text) ? 4 : 2) | changed | (impl.changedBoolean(primary) ? 256 : 128)
                 | (impl.changedInstance(onClick) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -908,12 +904,12 @@ public abstract class a {
                 impl.startReplaceGroup(2124625881);
                 i(dirty & 0x1c00 | (dirty & 0xe | 0x180), impl, onClick, androidx.compose.ui.platform.a.a(root, testTag),
                         text);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(2124809246);
                 k(text, androidx.compose.ui.platform.a.a(root, testTag), true, onClick, impl,
                         dirty & 0xe | 0x180 | dirty & 0x1c00, 0);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
         }
         RestartScope scope = impl.endRestartGroup();
@@ -930,14 +926,14 @@ public abstract class a {
      * and maxLines in slots 1 to 5. Bit i of defaults (value 1 << i) defaults parameter i; bits 11
      * to 14 line up with the changed1 parameters.
      */
-    public static final void K(String value, Callback3 onValueChange, Modifier modifier, String placeholder,
+    public static final void K(String value, Callback3 onValueChange, Modifier2 modifier, String placeholder,
             String label, String error, String hint, ru.evtatia.sdk.guiCompose.views.form.a trailingAction,
             boolean enabled, Callback3 onFocusChanged, Filterable visualTransformation, InputLimits keyboardOptions,
             KeyboardOptionsSpec keyboardActions, boolean singleLine, int maxLines, Composer composer, int changed,
             int changed1, int defaults) {
         value.getClass();
         onValueChange.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2016742856);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1012,7 +1008,7 @@ public abstract class a {
         if (enabledDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= impl.changed(enabled) ? 67108864 : 33554432;
+            dirty |= impl.changedBoolean(enabled) ? 67108864 : 33554432;
         }
         // 0x30000000 marks onFocusChanged (slot 9) static, so it is never compared.
         int dirtyAll = dirty | 0x30000000;
@@ -1037,7 +1033,7 @@ public abstract class a {
         if (singleLineDefault != 0) {
             dirty1Actions |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1Actions |= !impl.changed(singleLine) ? 8192 : singleLineChangedFlag;
+            dirty1Actions |= !impl.changedBoolean(singleLine) ? 8192 : singleLineChangedFlag;
         }
         int dirty1All = dirty1Actions | 0x30000;
         Callback3 focusCallback;
@@ -1098,7 +1094,7 @@ public abstract class a {
                     impl.updateRememberedValue(rememberedFocus);
                 }
                 focusDefault = (Callback3) rememberedFocus;
-                impl.endReplaceGroup();
+                impl.end(false);
                 transformationValue = transformationDefault != 0 ? DeclaringScope.DEFAULT_FILTER : visualTransformation;
                 optionsValue = optionsDefault != 0 ? InputLimits.DEFAULT : keyboardOptions;
                 if ((defaults & 0x2000) != 0) {
@@ -1120,7 +1116,7 @@ public abstract class a {
                 impl.updateRememberedValue(rememberedRequester);
             }
             ViewRequester requester = (ViewRequester) rememberedRequester;
-            impl.endReplaceGroup();
+            impl.end(false);
             Object rememberedScope = impl.rememberedValue();
             // A remembered scope is reused when present. Otherwise a scope tied to this
             // composition's coroutine context is created.
@@ -1135,7 +1131,7 @@ public abstract class a {
                 impl.updateRememberedValue(rememberedFocused);
             }
             ObservableState focused = (ObservableState) rememberedFocused;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(361516166);
             int transformationFlags = dirty1All & 0x70;
             // The value is refiltered when value's slot reads 4 (changed), when changed1 slot 1
@@ -1148,7 +1144,7 @@ public abstract class a {
                 impl.updateRememberedValue(rememberedTransformed);
             }
             TransformedValue transformed = (TransformedValue) rememberedTransformed;
-            impl.endReplaceGroup();
+            impl.end(false);
             String transformedText = transformed.text.text;
             // The label is raised when there is a label and the field is focused, or either value
             // or its transformed text is non-empty.
@@ -1166,20 +1162,20 @@ public abstract class a {
             // The placeholder area shows when value is empty and a placeholder exists, or when the
             // label stands in for it. Both can be null, and then nothing shows there.
             boolean placeholderVisible = value.length() == 0 && placeholderValue != null || labelAsPlaceholder;
-            Modifier rootModifier = androidx.compose.foundation.relocation.a.a(androidx.compose.ui.platform.a.a(modifier,
+            Modifier2 rootModifier = androidx.compose.foundation.relocation.a.a(androidx.compose.ui.platform.a.a(modifier,
                     "TextInputView.root"), requester);
             ColumnArrangement topArrangement = AppUtils.TOP;
             AlignmentVertical start = AlignmentSpecs.START;
-            MeasurePolicy rootPolicy = ColumnLayouts.policyFor(topArrangement, start, impl, 0);
-            int rootKeyHash = impl.getCompoundKeyHash();
-            TypedKeyMap rootLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = AbstractEncoder.materialize(impl, rootModifier);
+            MeasurePolicy2 rootPolicy = ColumnLayouts.policyFor(topArrangement, start, impl, 0);
+            int rootKeyHash = impl.compoundKeyHash;
+            TypedKeyMap rootLocals = impl.currentCompositionLocalMap();
+            Modifier2 rootMaterialized = AbstractEncoder.materialize(impl, rootModifier);
             DefaultConfigHolder.NODE_COMPANION.getClass();
             ValueFactory nodeFactory = Defaults3.CONSTRUCTOR;
             // This is the same node emission as in A; the five nested nodes below each open and
             // close in strict order.
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -1189,27 +1185,27 @@ public abstract class a {
             ComposeSetterKey setLocals = Defaults3.SET_LOCALS;
             ComposeSetter.set(impl, setLocals, rootLocals);
             ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), rootKeyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), rootKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(rootKeyHash, impl, rootKeyHash, setKeyHash);
             }
             ComposeSetterKey setModifier = Defaults3.SET_MODIFIER;
             ComposeSetter.set(impl, setModifier, rootMaterialized);
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
+            Modifier2 rowModifier = androidx.compose.foundation.layout.d.d(root, 1.0F);
             RowAlignment bottom = AlignmentSpecs.BOTTOM;
             RowLayoutPolicy rowPolicy = BoxMeasurer.rowPolicy(AppUtils.START, bottom, impl, 48);
-            int rowKeyHash = impl.getCompoundKeyHash();
-            TypedKeyMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = AbstractEncoder.materialize(impl, rowModifier);
+            int rowKeyHash = impl.compoundKeyHash;
+            TypedKeyMap rowLocals = impl.currentCompositionLocalMap();
+            Modifier2 rowMaterialized = AbstractEncoder.materialize(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
             ComposeSetter.set(impl, setPolicy, rowPolicy);
             ComposeSetter.set(impl, setLocals, rowLocals);
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), rowKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             ComposeSetter.set(impl, setModifier, rowMaterialized);
@@ -1221,24 +1217,24 @@ public abstract class a {
             }
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                     true);
-            MeasurePolicy fieldColumnPolicy = ColumnLayouts.policyFor(topArrangement, start, impl, 0);
-            int fieldColumnKeyHash = impl.getCompoundKeyHash();
-            TypedKeyMap fieldColumnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier fieldColumnMaterialized = AbstractEncoder.materialize(impl, element);
+            MeasurePolicy2 fieldColumnPolicy = ColumnLayouts.policyFor(topArrangement, start, impl, 0);
+            int fieldColumnKeyHash = impl.compoundKeyHash;
+            TypedKeyMap fieldColumnLocals = impl.currentCompositionLocalMap();
+            Modifier2 fieldColumnMaterialized = AbstractEncoder.materialize(impl, element);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
             ComposeSetter.set(impl, setPolicy, fieldColumnPolicy);
             ComposeSetter.set(impl, setLocals, fieldColumnLocals);
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), fieldColumnKeyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), fieldColumnKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(fieldColumnKeyHash, impl, fieldColumnKeyHash, setKeyHash);
             }
             ComposeSetter.set(impl, setModifier, fieldColumnMaterialized);
             // The label fades between alpha 0 and 1 instead of being removed from the layout.
-            State labelAlpha = AnimationFunctions.animateFloat(labelVisible != 0 ? 1.0F : 0.0F, null, null, impl, 0, 30);
+            LazyValue labelAlpha = AnimationFunctions.animateFloat(labelVisible != 0 ? 1.0F : 0.0F, null, null, impl, 0, 30);
             String labelShown;
             // A null label still emits an empty text node, so the row keeps its height when the
             // label is absent.
@@ -1247,39 +1243,39 @@ public abstract class a {
             } else {
                 labelShown = labelText;
             }
-            Modifier labelModifier = DrawModifiers.alpha(root, ((Number) labelAlpha.getValue()).floatValue());
+            Modifier2 labelModifier = DrawModifiers.alpha(root, ((Number) labelAlpha.getValue()).floatValue());
             long labelColor;
             // The error colour applies only when the error is non-empty and the field is enabled.
             // A disabled field with an error keeps the normal label colour.
             if (errorValue != null && errorValue.length() != 0 && enabled) {
                 impl.startReplaceGroup(1088484321);
                 labelColor = l.a(impl).b.i;
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(1088482465);
                 labelColor = l.a(impl).a_2.c;
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             TextComposables.text(labelShown, labelModifier, labelColor, 0L, 0L, null, 0L, 2, false, 1, 0, null,
                     l.c(impl).n, impl, 0, 3120, 55288);
             BoxAlignment topStart = AlignmentSpecs.TOP_START;
             BoxLayoutPolicy fieldBoxPolicy = BoxLayouts.policyFor(topStart, false);
-            int fieldBoxKeyHash = impl.getCompoundKeyHash();
-            TypedKeyMap fieldBoxLocals = impl.getCurrentCompositionLocalMap();
-            Modifier fieldBoxMaterialized = AbstractEncoder.materialize(impl, root);
+            int fieldBoxKeyHash = impl.compoundKeyHash;
+            TypedKeyMap fieldBoxLocals = impl.currentCompositionLocalMap();
+            Modifier2 fieldBoxMaterialized = AbstractEncoder.materialize(impl, root);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
             ComposeSetter.set(impl, setPolicy, fieldBoxPolicy);
             ComposeSetter.set(impl, setLocals, fieldBoxLocals);
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), fieldBoxKeyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), fieldBoxKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(fieldBoxKeyHash, impl, fieldBoxKeyHash, setKeyHash);
             }
             ComposeSetter.set(impl, setModifier, fieldBoxMaterialized);
-            Modifier fieldModifier = androidx.compose.foundation.layout.d.d(androidx.compose.ui.platform.a.a(root,
+            Modifier2 fieldModifier = androidx.compose.foundation.layout.d.d(androidx.compose.ui.platform.a.a(root,
                     "TextInputView.field"), 1.0F);
             impl.startReplaceGroup(1841389226);
             Object rememberedFocusCallback = impl.rememberedValue();
@@ -1294,8 +1290,8 @@ public abstract class a {
                 focusedState = focused;
             }
             Callback3 onFocusEvent = (Callback3) rememberedFocusCallback;
-            impl.endReplaceGroup();
-            Modifier focusModifier = androidx.compose.ui.focus.a.c(fieldModifier, onFocusEvent);
+            impl.end(false);
+            Modifier2 focusModifier = androidx.compose.ui.focus.a.c(fieldModifier, onFocusEvent);
             impl.startReplaceGroup(1841396470);
             // The bring-into-view callback is rebuilt whenever the scope or the requester instance
             // changes, so it always launches on the current scope.
@@ -1306,21 +1302,21 @@ public abstract class a {
                 impl.updateRememberedValue(rememberedBringIntoView);
             }
             Callback3 onFocusedBringIntoView = (Callback3) rememberedBringIntoView;
-            impl.endReplaceGroup();
-            Modifier focusedModifier = androidx.compose.ui.focus.a.d(focusModifier, onFocusedBringIntoView);
+            impl.end(false);
+            Modifier2 focusedModifier = androidx.compose.ui.focus.a.d(focusModifier, onFocusedBringIntoView);
             l.b(impl).getClass();
-            Modifier paddedFieldModifier = androidx.compose.foundation.layout.a.m(focusedModifier, 0.0F, 8.0F, 1);
+            Modifier2 paddedFieldModifier = androidx.compose.foundation.layout.a.m(focusedModifier, 0.0F, 8.0F, 1);
             TextStyle2 baseStyle = l.c(impl).k;
             long textColor;
             // Disabled text uses the muted secondary colour, and enabled text the primary one.
             if (enabled) {
                 impl.startReplaceGroup(1841419810);
                 textColor = l.a(impl).a_2.a;
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(1841421792);
                 textColor = l.a(impl).a_2.c;
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             // 16777214 is 0xFFFFFE: every default bit except bit 0 is set. Only the colour
             // argument replaces the base style's colour, and all other properties are kept.
@@ -1328,7 +1324,7 @@ public abstract class a {
             SolidColorBrush cursorBrush = new SolidColorBrush(l.a(impl).c.g);
             int dirtyShifted = dirtyAll >> 15;
             int dirty1Shifted = dirty1All << 12;
-            State focusedValue = focusedState;
+            LazyValue focusedValue = focusedState;
             // value and onValueChange keep slots 0 and 1. enabled moves from slot 8 to slot 3 (>>
             // 15). changed1 slots 2 to 4 move up four slots (<< 12), and 0x30000000 marks slot 9
             // static. transformationFlags is passed as the second changed word.
@@ -1347,26 +1343,26 @@ public abstract class a {
                     ComposableLambdaFactory.create(768738806, new ru.evtatia.sdk.guiCompose.views.form.g(
                             labelAsPlaceholder, labelPlaceholder = labelText, placeholderShown = placeholderValue), impl),
                     impl, 200064, 18);
-            impl.endNode();
-            impl.endNode();
+            impl.end(true);
+            impl.end(true);
             l.b(impl).getClass();
             l.b(impl).getClass();
-            Modifier actionPadding = androidx.compose.foundation.layout.a.o(root, 16.0F, 0.0F, 0.0F, 8.0F, 6);
+            Modifier2 actionPadding = androidx.compose.foundation.layout.a.o(root, 16.0F, 0.0F, 0.0F, 8.0F, 6);
             l.b(impl).getClass();
-            Modifier actionSize = androidx.compose.foundation.layout.d.m(actionPadding, 24.0F);
+            Modifier2 actionSize = androidx.compose.foundation.layout.d.m(actionPadding, 24.0F);
             BoxLayoutPolicy actionBoxPolicy = BoxLayouts.policyFor(topStart, false);
-            int actionKeyHash = impl.getCompoundKeyHash();
-            TypedKeyMap actionLocals = impl.getCurrentCompositionLocalMap();
-            Modifier actionMaterialized = AbstractEncoder.materialize(impl, actionSize);
+            int actionKeyHash = impl.compoundKeyHash;
+            TypedKeyMap actionLocals = impl.currentCompositionLocalMap();
+            Modifier2 actionMaterialized = AbstractEncoder.materialize(impl, actionSize);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
             ComposeSetter.set(impl, setPolicy, actionBoxPolicy);
             ComposeSetter.set(impl, setLocals, actionLocals);
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), actionKeyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), actionKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(actionKeyHash, impl, actionKeyHash, setKeyHash);
             }
             ComposeSetter.set(impl, setModifier, actionMaterialized);
@@ -1395,26 +1391,26 @@ public abstract class a {
                 keyboardOptions = optionsValue;
             }
             RegexUtils.endNodes(impl, false, true, true);
-            Modifier underlineBoxModifier = androidx.compose.foundation.layout.d.f(root, 2.0F);
+            Modifier2 underlineBoxModifier = androidx.compose.foundation.layout.d.f(root, 2.0F);
             BoxLayoutPolicy underlineBoxPolicy = BoxLayouts.policyFor(AlignmentSpecs.CENTER, false);
-            int underlineKeyHash = impl.getCompoundKeyHash();
-            TypedKeyMap underlineLocals = impl.getCurrentCompositionLocalMap();
-            Modifier underlineMaterialized = AbstractEncoder.materialize(impl, underlineBoxModifier);
+            int underlineKeyHash = impl.compoundKeyHash;
+            TypedKeyMap underlineLocals = impl.currentCompositionLocalMap();
+            Modifier2 underlineMaterialized = AbstractEncoder.materialize(impl, underlineBoxModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
             ComposeSetter.set(impl, setPolicy, underlineBoxPolicy);
             ComposeSetter.set(impl, setLocals, underlineLocals);
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), underlineKeyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), underlineKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(underlineKeyHash, impl, underlineKeyHash, setKeyHash);
             }
             ComposeSetter.set(impl, setModifier, underlineMaterialized);
             // The underline is 2dp while focused and 1dp otherwise. It sits in a box sized with
             // the same 2dp value, so focus does not move the lines below.
-            Modifier underlineModifier = androidx.compose.foundation.layout.d.f(
+            Modifier2 underlineModifier = androidx.compose.foundation.layout.d.f(
                     androidx.compose.foundation.layout.d.d(root, 1.0F),
                     ((Boolean) focusedValue.getValue()).booleanValue() ? 2.0F : 1.0F);
             long underlineColor;
@@ -1423,26 +1419,26 @@ public abstract class a {
             if (!enabled) {
                 impl.startReplaceGroup(420367812);
                 underlineColor = l.a(impl).b.c;
-                impl.endReplaceGroup();
+                impl.end(false);
             } else if (errorValue != null && errorValue.length() != 0) {
                 impl.startReplaceGroup(420370658);
                 underlineColor = l.a(impl).b.i;
-                impl.endReplaceGroup();
+                impl.end(false);
             } else if ((Boolean) focusedValue.getValue()) {
                 impl.startReplaceGroup(420372842);
                 underlineColor = l.a(impl).c.g;
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(420375300);
                 underlineColor = l.a(impl).b.c;
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             Offsets.spacer(impl, androidx.compose.foundation.a.b(underlineModifier, underlineColor, AppUtils.RECTANGLE));
-            impl.endNode();
+            impl.end(true);
             // error (slot 5) and hint (slot 6) move to b's slots 0 and 1 via >> 15. enabled moves
             // from slot 8 to slot 2 via >> 18, masked by 0x380.
             b(errorValue, hintValue, enabled, impl, dirtyShifted & 0x7e | dirtyAll >> 18 & 0x380);
-            impl.endNode();
+            impl.end(true);
             // The restart block gets the resolved label and placeholder, not the raw arguments.
             labelValue = labelPlaceholder;
             placeholderValue = placeholderShown;
@@ -1460,8 +1456,8 @@ public abstract class a {
      * Text centred in a 40dp box filled with background and clipped per b0, on a single line.
      */
     public static final void L(String text, long textColor, long background,
-            ru.evtatia.sdk.guiCompose.views.icons.b shape, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+            ru.evtatia.sdk.guiCompose.views.icons.b shape, Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1144175175);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1470,10 +1466,10 @@ public abstract class a {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changed(textColor) ? 32 : 16;
+            dirty |= impl.changedLong(textColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changed(background) ? 256 : 128;
+            dirty |= impl.changedLong(background) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changed(shape) ? 2048 : 1024;
@@ -1486,18 +1482,18 @@ public abstract class a {
         } else {
             impl.startReplaceGroup(-943981937);
             ru.evtatia.sdk.guiCompose.theme.b dimens = (ru.evtatia.sdk.guiCompose.theme.b) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.b);
-            impl.endReplaceGroup();
+            impl.end(false);
             dimens.getClass();
-            Modifier boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(modifier, 40.0F),
+            Modifier2 boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(modifier, 40.0F),
                     background, b0(shape));
             BoxLayoutPolicy boxPolicy = BoxLayouts.policyFor(AlignmentSpecs.TOP_START, false);
-            int keyHash = impl.getCompoundKeyHash();
-            TypedKeyMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = AbstractEncoder.materialize(impl, boxModifier);
+            int keyHash = impl.compoundKeyHash;
+            TypedKeyMap localMap = impl.currentCompositionLocalMap();
+            Modifier2 materialized = AbstractEncoder.materialize(impl, boxModifier);
             DefaultConfigHolder.NODE_COMPANION.getClass();
             ValueFactory nodeFactory = Defaults3.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -1505,19 +1501,19 @@ public abstract class a {
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, boxPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
             ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeSetter.set(impl, Defaults3.SET_MODIFIER, materialized);
             ModifierRoot root = ModifierRoot.INSTANCE;
             BoxAlignment center = AlignmentSpecs.CENTER;
-            Modifier textModifier = androidx.compose.foundation.layout.b.a.a(root, center);
+            Modifier2 textModifier = androidx.compose.foundation.layout.b.a.a(root, center);
             impl.startReplaceGroup(-1883904958);
             ru.evtatia.sdk.guiCompose.theme.i typography = (ru.evtatia.sdk.guiCompose.theme.i) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.c_2);
-            impl.endReplaceGroup();
+            impl.end(false);
             TextComposables.text(text, textModifier, textColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, typography.o,
                     impl, dirty & 0xe | dirty << 3 & 0x380, 3072, 57336);
-            impl.endNode();
+            impl.end(true);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1531,7 +1527,7 @@ public abstract class a {
      */
     public static final void M(IconImageHolder icon, boolean large, long tint, long background, Composer composer,
             int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1371820648);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1540,18 +1536,18 @@ public abstract class a {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changed(large) ? 32 : 16;
+            dirty |= impl.changedBoolean(large) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changed(tint) ? 256 : 128;
+            dirty |= impl.changedLong(tint) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changed(background) ? 2048 : 1024;
+            dirty |= impl.changedLong(background) ? 2048 : 1024;
         }
         // The modifier is fixed to ModifierRoot, but it still occupies slot 4 and is compared
         // there.
         int modifierChanged = changed & 0x6000;
-        Modifier iconModifier = ModifierRoot.INSTANCE;
+        Modifier2 iconModifier = ModifierRoot.INSTANCE;
         if (modifierChanged == 0) {
             dirty |= impl.changed(iconModifier) ? 16384 : 8192;
         }
@@ -1561,18 +1557,18 @@ public abstract class a {
             impl.startReplaceGroup(-943981937);
             StateSaverEntry dimensLocal = ru.evtatia.sdk.guiCompose.theme.g.b;
             ru.evtatia.sdk.guiCompose.theme.b dimens = (ru.evtatia.sdk.guiCompose.theme.b) impl.consume(dimensLocal);
-            impl.endReplaceGroup();
+            impl.end(false);
             dimens.getClass();
-            Modifier boxModifier = androidx.compose.foundation.a.b(
+            Modifier2 boxModifier = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.d.m(iconModifier, 64.0F), background, DimensionUtils.CIRCLE);
             BoxLayoutPolicy boxPolicy = BoxLayouts.policyFor(AlignmentSpecs.TOP_START, false);
-            int keyHash = impl.getCompoundKeyHash();
-            TypedKeyMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = AbstractEncoder.materialize(impl, boxModifier);
+            int keyHash = impl.compoundKeyHash;
+            TypedKeyMap localMap = impl.currentCompositionLocalMap();
+            Modifier2 materialized = AbstractEncoder.materialize(impl, boxModifier);
             DefaultConfigHolder.NODE_COMPANION.getClass();
             ValueFactory nodeFactory = Defaults3.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -1580,25 +1576,25 @@ public abstract class a {
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, boxPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
             ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeSetter.set(impl, Defaults3.SET_MODIFIER, materialized);
-            Modifier alignedModifier = androidx.compose.foundation.layout.b.a.a(iconModifier, AlignmentSpecs.CENTER);
+            Modifier2 alignedModifier = androidx.compose.foundation.layout.b.a.a(iconModifier, AlignmentSpecs.CENTER);
             impl.startReplaceGroup(918311010);
             if (large) {
                 impl.startReplaceGroup(-943981937);
                 ru.evtatia.sdk.guiCompose.theme.b largeDimens = (ru.evtatia.sdk.guiCompose.theme.b) impl.consume(dimensLocal);
-                impl.endReplaceGroup();
+                impl.end(false);
                 largeDimens.getClass();
                 // This reassignment happens after the box is built, so it sizes only the icon, not
                 // the 64dp box.
                 iconModifier = androidx.compose.foundation.layout.d.m(iconModifier, 40.0F);
             }
-            impl.endReplaceGroup();
+            impl.end(false);
             IconComposables.icon(icon, alignedModifier.then(iconModifier), tint, impl,
                     dirty & 0xe | 0x30 | dirty << 3 & 0x1c00, 0);
-            impl.endNode();
+            impl.end(true);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1611,7 +1607,7 @@ public abstract class a {
      * they still occupy slots 3 and 4.
      */
     public static final void N(IconImageHolder icon, long tint, long background, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(587226923);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1620,10 +1616,10 @@ public abstract class a {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changed(tint) ? 32 : 16;
+            dirty |= impl.changedLong(tint) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changed(background) ? 256 : 128;
+            dirty |= impl.changedLong(background) ? 256 : 128;
         }
         int shapeChanged = changed & 0xc00;
         ru.evtatia.sdk.guiCompose.views.icons.b shape = ru.evtatia.sdk.guiCompose.views.icons.b.CIRCLE;
@@ -1640,18 +1636,18 @@ public abstract class a {
         } else {
             impl.startReplaceGroup(-943981937);
             ru.evtatia.sdk.guiCompose.theme.b dimens = (ru.evtatia.sdk.guiCompose.theme.b) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.b);
-            impl.endReplaceGroup();
+            impl.end(false);
             dimens.getClass();
-            Modifier boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(root, 40.0F),
+            Modifier2 boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(root, 40.0F),
                     background, b0(shape));
             BoxLayoutPolicy boxPolicy = BoxLayouts.policyFor(AlignmentSpecs.TOP_START, false);
-            int keyHash = impl.getCompoundKeyHash();
-            TypedKeyMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = AbstractEncoder.materialize(impl, boxModifier);
+            int keyHash = impl.compoundKeyHash;
+            TypedKeyMap localMap = impl.currentCompositionLocalMap();
+            Modifier2 materialized = AbstractEncoder.materialize(impl, boxModifier);
             DefaultConfigHolder.NODE_COMPANION.getClass();
             ValueFactory nodeFactory = Defaults3.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -1659,13 +1655,13 @@ public abstract class a {
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, boxPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
             ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeSetter.set(impl, Defaults3.SET_MODIFIER, materialized);
             IconComposables.icon(icon, androidx.compose.foundation.layout.b.a.a(root, AlignmentSpecs.CENTER), tint, impl,
                     dirty & 0xe | 0x30 | dirty << 6 & 0x1c00, 0);
-            impl.endNode();
+            impl.end(true);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1680,11 +1676,11 @@ public abstract class a {
      */
     public static final void O(a leftElement, Composer composer, int changed) {
         leftElement.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-318502133);
         // Slot 0 is compared on every call, and slots 1 and 2 are the constants true and false.
-        int dirty = (impl.changed(leftElement) ? 4 : 2) | changed | (impl.changed(true) ? 32 : 16)
-                | (impl.changed(false) ? 256 : 128);
+        int dirty = (impl.changed(leftElement) ? 4 : 2) | changed | (impl.changedBoolean(true) ? 32 : 16)
+                | (impl.changedBoolean(false) ? 256 : 128);
         if ((dirty & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else if (leftElement instanceof ru.evtatia.sdk.guiCompose.views.listItems.constructor.c) {
@@ -1692,22 +1688,22 @@ public abstract class a {
             ru.evtatia.sdk.guiCompose.views.listItems.constructor.c image = (ru.evtatia.sdk.guiCompose.views.listItems.constructor.c) leftElement;
             // dirty << 3 & 0x380 moves the slot-1 constant to slot 2 of the callee.
             p(image.a, null, image.b, impl, dirty << 3 & 0x380);
-            impl.endReplaceGroup();
+            impl.end(false);
         } else if (leftElement instanceof ru.evtatia.sdk.guiCompose.views.listItems.constructor.e) {
             impl.startReplaceGroup(-1324244865);
             s(((ru.evtatia.sdk.guiCompose.views.listItems.constructor.e) leftElement).a, null, impl, dirty << 3 & 0x380);
-            impl.endReplaceGroup();
+            impl.end(false);
         } else if (leftElement instanceof ru.evtatia.sdk.guiCompose.views.listItems.constructor.f) {
             impl.startReplaceGroup(-1324240848);
             t(((ru.evtatia.sdk.guiCompose.views.listItems.constructor.f) leftElement).a, null, impl, dirty << 3 & 0x380);
-            impl.endReplaceGroup();
+            impl.end(false);
         } else {
             if (!(leftElement instanceof ru.evtatia.sdk.guiCompose.views.listItems.constructor.d)) {
                 throw RegexUtils.invalidBranch(impl, -1324259473, false);
             }
             impl.startReplaceGroup(-1324235655);
             q(null, null, impl, dirty << 3 & 0x380);
-            impl.endReplaceGroup();
+            impl.end(false);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1719,9 +1715,9 @@ public abstract class a {
      * Renders list content: constructor.a goes through f and constructor.b through y, each with
      * its fields. Anything else throws. Throws NullPointerException if modifier is null.
      */
-    public static final void P(a content, Modifier modifier, Composer composer, int changed) {
+    public static final void P(a content, Modifier2 modifier, Composer composer, int changed) {
         modifier.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(58180576);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1738,7 +1734,7 @@ public abstract class a {
             impl.startReplaceGroup(-1324269198);
             ru.evtatia.sdk.guiCompose.views.listItems.constructor.a defaultItem = (ru.evtatia.sdk.guiCompose.views.listItems.constructor.a) content;
             f(defaultItem.a, modifier, defaultItem.b, impl, dirty & 0x70);
-            impl.endReplaceGroup();
+            impl.end(false);
         } else {
             if (!(content instanceof ru.evtatia.sdk.guiCompose.views.listItems.constructor.b)) {
                 throw RegexUtils.invalidBranch(impl, -1324270540, false);
@@ -1746,7 +1742,7 @@ public abstract class a {
             impl.startReplaceGroup(-1324262703);
             ru.evtatia.sdk.guiCompose.views.listItems.constructor.b largeItem = (ru.evtatia.sdk.guiCompose.views.listItems.constructor.b) content;
             y(largeItem.a, largeItem.b, modifier, largeItem.c, impl, dirty << 3 & 0x380);
-            impl.endReplaceGroup();
+            impl.end(false);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1758,11 +1754,11 @@ public abstract class a {
      * Dialog with an optional title and dismiss button. Throws NullPointerException if
      * onDismissRequest is null.
      */
-    public static final void Q(Modifier modifier, String title, String message, String confirmText, String dismissText,
+    public static final void Q(Modifier2 modifier, String title, String message, String confirmText, String dismissText,
             boolean confirmCritical, boolean dismissCritical, Action onConfirm, Action onDismiss,
             Action onDismissRequest, Composer composer, int changed, int defaults) {
         onDismissRequest.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(448183721);
         // changed | 6 marks modifier (slot 0) static, so it is never compared.
         int dirty = changed | 6;
@@ -1798,13 +1794,13 @@ public abstract class a {
         if (confirmCriticalDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= impl.changed(confirmCritical) ? 131072 : 65536;
+            dirty |= impl.changedBoolean(confirmCritical) ? 131072 : 65536;
         }
         int dismissCriticalDefault = defaults & 0x40;
         if (dismissCriticalDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= impl.changed(dismissCritical) ? 1048576 : 524288;
+            dirty |= impl.changedBoolean(dismissCritical) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= impl.changedInstance(onConfirm) ? 8388608 : 4194304;
@@ -1817,7 +1813,7 @@ public abstract class a {
         }
         int dirtyAll = (changed & 0x30000000) == 0
                 ? dirty | (impl.changedInstance(onDismissRequest) ? 536870912 : 268435456) : dirty;
-        Modifier modifierValue;
+        Modifier2 modifierValue;
         Action onDismissValue;
         if ((dirtyAll & 0x12492493) == 306783378 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -1845,7 +1841,7 @@ public abstract class a {
                     impl.updateRememberedValue(remembered);
                 }
                 onDismissValue = (Action) remembered;
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 onDismissValue = onDismiss;
             }
@@ -1858,17 +1854,17 @@ public abstract class a {
                 impl.startReplaceGroup(1642436056);
                 impl.startReplaceGroup(-943981937);
                 ru.evtatia.sdk.guiCompose.theme.b dimens = (ru.evtatia.sdk.guiCompose.theme.b) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.b);
-                impl.endReplaceGroup();
+                impl.end(false);
                 dimens.getClass();
-                impl.endReplaceGroup();
+                impl.end(false);
                 dialogWidth = 328.0F;
             } else {
                 impl.startReplaceGroup(1642437220);
                 impl.startReplaceGroup(-943981937);
                 ru.evtatia.sdk.guiCompose.theme.b dimens = (ru.evtatia.sdk.guiCompose.theme.b) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.b);
-                impl.endReplaceGroup();
+                impl.end(false);
                 dialogWidth = screenWidthDp * dimens.a;
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             String titleShown;
             AppUtils.dialog(onDismissRequest, new DialogOptions(5),
@@ -1892,9 +1888,9 @@ public abstract class a {
      * Modal bottom sheet with a transparent container; content is wrapped by the lambda below. The
      * modifier slot is marked static (0x30) and not compared.
      */
-    public static final void R(ScreenResources sheetState, Modifier modifier, Action onDismiss, ComposeLambda4 content,
+    public static final void R(ScreenResources sheetState, Modifier2 modifier, Action onDismiss, ComposeLambda4 content,
             Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1033028080);
         int dirty = ((changed & 6) == 0 ? (impl.changed(sheetState) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
@@ -1903,7 +1899,7 @@ public abstract class a {
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changedInstance(content) ? 2048 : 1024;
         }
-        Modifier modifierValue;
+        Modifier2 modifierValue;
         if ((dirty & 0x493) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             modifierValue = modifier;
@@ -1956,7 +1952,7 @@ public abstract class a {
      * onHidden. Throws NullPointerException if sheetState or coroutineScope is null; onHidden is
      * not checked.
      */
-    public static final void T(ScreenResources sheetState, CoroutineScope coroutineScope, Action onHidden) {
+    public static final void T(ScreenResources sheetState, TaskScope coroutineScope, Action onHidden) {
         sheetState.getClass();
         coroutineScope.getClass();
         TaskLaunchers.launch(coroutineScope, null, null, new SheetHideTask(sheetState, null, 8), 3)
@@ -1968,36 +1964,36 @@ public abstract class a {
      * and any other style falls back to a_2.a.
      */
     public static final long V(o style, ColorValue color, Composer composer) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-249567951);
         long result;
         if (color != null) {
             impl.startReplaceGroup(1198349484);
-            impl.endReplaceGroup();
+            impl.end(false);
             result = color.value;
         } else if (style == o.PRIMARY) {
             impl.startReplaceGroup(1198351534);
             impl.startReplaceGroup(688974506);
             k colors = (k) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.a);
-            impl.endReplaceGroup();
+            impl.end(false);
             result = colors.a_2.a;
-            impl.endReplaceGroup();
+            impl.end(false);
         } else if (style == o.SECONDARY) {
             impl.startReplaceGroup(1198353712);
             impl.startReplaceGroup(688974506);
             k colors = (k) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.a);
-            impl.endReplaceGroup();
+            impl.end(false);
             result = colors.a_2.b;
-            impl.endReplaceGroup();
+            impl.end(false);
         } else {
             impl.startReplaceGroup(1198355086);
             impl.startReplaceGroup(688974506);
             k colors = (k) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.a);
-            impl.endReplaceGroup();
+            impl.end(false);
             result = colors.a_2.a;
-            impl.endReplaceGroup();
+            impl.end(false);
         }
-        impl.endReplaceGroup();
+        impl.end(false);
         return result;
     }
 
@@ -2058,7 +2054,7 @@ public abstract class a {
      */
     public static final void a(ru.evtatia.sdk.guiCompose.theme.style.b config, ComposeLambda4 content,
             Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2034758363);
         // Only config is compared. content's slot comes from changed as is.
         if ((((impl.changedInstance(config) ? 4 : 2) | changed) & 0x13) == 18 && impl.getSkipping()) {
@@ -2090,7 +2086,7 @@ public abstract class a {
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableDispatchingLambda(config, changed, 28, content);
+            scope.block = new DispatchingLambda(config, changed, 28, content);
         }
     }
 
@@ -2108,7 +2104,7 @@ public abstract class a {
     public static final void b(String error, String hint, boolean enabled, Composer composer, int changed) {
         String errorText = error;
         String hintText = hint;
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(112637745);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2119,7 +2115,7 @@ public abstract class a {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changed(hint) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (impl.changed(enabled) ? 256 : 128) : dirty) & 0x93) == 146
+        if ((((changed & 0x180) == 0 ? dirty | (impl.changedBoolean(enabled) ? 256 : 128) : dirty) & 0x93) == 146
                 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
@@ -2130,43 +2126,43 @@ public abstract class a {
                 // When disabled, the text is replaced by an empty string rather than removed. The
                 // node and its 8dp padding stay.
                 String shown = enabled ? errorText : empty;
-                Modifier taggedModifier = androidx.compose.ui.platform.a.a(root, "TextInputView.error");
+                Modifier2 taggedModifier = androidx.compose.ui.platform.a.a(root, "TextInputView.error");
                 impl.startReplaceGroup(-943981937);
                 ru.evtatia.sdk.guiCompose.theme.b dimens = (ru.evtatia.sdk.guiCompose.theme.b) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.b);
-                impl.endReplaceGroup();
+                impl.end(false);
                 dimens.getClass();
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.o(taggedModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier2 paddedModifier = androidx.compose.foundation.layout.a.o(taggedModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 impl.startReplaceGroup(688974506);
                 k colors = (k) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.a);
-                impl.endReplaceGroup();
+                impl.end(false);
                 long errorColor = colors.b.i;
                 impl.startReplaceGroup(-1883904958);
                 ru.evtatia.sdk.guiCompose.theme.i typography = (ru.evtatia.sdk.guiCompose.theme.i) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.c_2);
-                impl.endReplaceGroup();
+                impl.end(false);
                 TextComposables.text(shown, paddedModifier, errorColor, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         typography.p, impl, 0, 0, 65528);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else if (hint != null) {
                 impl.startReplaceGroup(992031191);
                 String shown = enabled ? hintText : "";
                 impl.startReplaceGroup(-943981937);
                 ru.evtatia.sdk.guiCompose.theme.b dimens = (ru.evtatia.sdk.guiCompose.theme.b) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.b);
-                impl.endReplaceGroup();
+                impl.end(false);
                 dimens.getClass();
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.o(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier2 paddedModifier = androidx.compose.foundation.layout.a.o(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 impl.startReplaceGroup(688974506);
                 k colors = (k) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.a);
-                impl.endReplaceGroup();
+                impl.end(false);
                 long hintColor = colors.a_2.c;
                 impl.startReplaceGroup(-1883904958);
                 ru.evtatia.sdk.guiCompose.theme.i typography = (ru.evtatia.sdk.guiCompose.theme.i) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.c_2);
-                impl.endReplaceGroup();
+                impl.end(false);
                 TextComposables.text(shown, paddedModifier, hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                         typography.p, impl, 0, 0, 65528);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(688445897);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
         }
         RestartScope scope = impl.endRestartGroup();
@@ -2196,28 +2192,28 @@ public abstract class a {
     }
 
     public static final void c(long color, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1227797391);
-        int dirty = (impl.changed(color) ? 4 : 2) | changed;
+        int dirty = (impl.changedLong(color) ? 4 : 2) | changed;
         // A single slot: mask 3 checks bit 0 and the low bit of slot 0.
         if ((dirty & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier taggedModifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "Button.progress");
+            Modifier2 taggedModifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "Button.progress");
             impl.startReplaceGroup(-943981937);
             StateSaverEntry dimensLocal = ru.evtatia.sdk.guiCompose.theme.g.b;
             ru.evtatia.sdk.guiCompose.theme.b dimens = (ru.evtatia.sdk.guiCompose.theme.b) impl.consume(dimensLocal);
-            impl.endReplaceGroup();
+            impl.end(false);
             dimens.getClass();
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(taggedModifier, 12.0F, 0.0F, 2);
+            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.m(taggedModifier, 12.0F, 0.0F, 2);
             impl.startReplaceGroup(-943981937);
             ru.evtatia.sdk.guiCompose.theme.b dimens2 = (ru.evtatia.sdk.guiCompose.theme.b) impl.consume(dimensLocal);
-            impl.endReplaceGroup();
+            impl.end(false);
             dimens2.getClass();
-            Modifier sizedModifier = androidx.compose.foundation.layout.d.m(paddedModifier, 20.0F);
+            Modifier2 sizedModifier = androidx.compose.foundation.layout.d.m(paddedModifier, 20.0F);
             impl.startReplaceGroup(-943981937);
             ru.evtatia.sdk.guiCompose.theme.b dimens3 = (ru.evtatia.sdk.guiCompose.theme.b) impl.consume(dimensLocal);
-            impl.endReplaceGroup();
+            impl.end(false);
             dimens3.getClass();
             // The indicator is 20dp with 2.0 as its third argument, drawn in color.
             ProgressIndicators.circular(sizedModifier, color, 2.0F, 0L, 0, impl, dirty << 3 & 0x70, 24);
@@ -2299,21 +2295,21 @@ public abstract class a {
      * Single-line button label tagged Button.text with horizontal padding.
      */
     public static final void d(String text, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(296699885);
         int dirty = changed | (impl.changed(text) ? 4 : 2);
         if ((dirty & 3) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier taggedModifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "Button.text");
+            Modifier2 taggedModifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "Button.text");
             impl.startReplaceGroup(-943981937);
             ru.evtatia.sdk.guiCompose.theme.b dimens = (ru.evtatia.sdk.guiCompose.theme.b) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.b);
-            impl.endReplaceGroup();
+            impl.end(false);
             dimens.getClass();
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(taggedModifier, 16.0F, 0.0F, 2);
+            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.m(taggedModifier, 16.0F, 0.0F, 2);
             impl.startReplaceGroup(-1883904958);
             ru.evtatia.sdk.guiCompose.theme.i typography = (ru.evtatia.sdk.guiCompose.theme.i) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.c_2);
-            impl.endReplaceGroup();
+            impl.end(false);
             // The colour argument is 0L and the style's colour is set to UNSPECIFIED, so neither
             // fixes the text colour. The mask 0xFFFFFE replaces only the colour in the copy.
             TextComposables.text(text, paddedModifier, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null,
@@ -2331,12 +2327,12 @@ public abstract class a {
      * end. The right element is limited by a height tracked in minHeight.
      */
     public static final void e(a content, a rightElement, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-670485652);
         // content is in slot 1 and rightElement in slot 2. Slot 0 stays as the caller sent it, and
         // slots 3 to 5 are the constants true, false and null.
         int dirty = (impl.changed(content) ? 32 : 16) | changed | (impl.changed(rightElement) ? 256 : 128)
-                | (impl.changed(true) ? 2048 : 1024) | (impl.changed(false) ? 16384 : 8192)
+                | (impl.changedBoolean(true) ? 2048 : 1024) | (impl.changedBoolean(false) ? 16384 : 8192)
                 | (impl.changedInstance(null) ? 131072 : 65536);
         if ((0x12493 & dirty) == 74898 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -2352,7 +2348,7 @@ public abstract class a {
                 impl.updateRememberedValue(rememberedHeight);
             }
             MutableFloatState minHeight = (MutableFloatState) rememberedHeight;
-            impl.endReplaceGroup();
+            impl.end(false);
             float density = ((DensityInfo) impl.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
             l.b(impl).getClass();
             impl.startReplaceGroup(-1175093409);
@@ -2363,7 +2359,7 @@ public abstract class a {
             } else {
                 topPadding = 0.0F;
             }
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(-1175091105);
             float bottomPadding;
             if (large) {
@@ -2372,12 +2368,12 @@ public abstract class a {
             } else {
                 bottomPadding = 0.0F;
             }
-            impl.endReplaceGroup();
+            impl.end(false);
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.o(root, 0.0F,
+            Modifier2 rowModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.o(root, 0.0F,
                     topPadding, 16.0F, bottomPadding, 1), 1.0F);
             impl.startReplaceGroup(-1175087149);
-            boolean densityChanged = impl.changed(density);
+            boolean densityChanged = impl.changedFloat(density);
             Object rememberedTracker = impl.rememberedValue();
             // The callback captures density, so it is rebuilt when density changes.
             if (densityChanged || rememberedTracker == empty) {
@@ -2385,19 +2381,19 @@ public abstract class a {
                 impl.updateRememberedValue(rememberedTracker);
             }
             Callback3 onPositioned = (Callback3) rememberedTracker;
-            impl.endReplaceGroup();
-            Modifier positionedModifier = androidx.compose.ui.layout.a.d(rowModifier, onPositioned);
+            impl.end(false);
+            Modifier2 positionedModifier = androidx.compose.ui.layout.a.d(rowModifier, onPositioned);
             BoxAlignment center = AlignmentSpecs.CENTER;
-            Modifier alignedModifier = androidx.compose.foundation.layout.b.a.a(positionedModifier, center);
+            Modifier2 alignedModifier = androidx.compose.foundation.layout.b.a.a(positionedModifier, center);
             RowAlignment centerVertically = AlignmentSpecs.CENTER_VERTICALLY;
             RowLayoutPolicy rowPolicy = BoxMeasurer.rowPolicy(AppUtils.START, centerVertically, impl, 48);
-            int keyHash = impl.getCompoundKeyHash();
-            TypedKeyMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = AbstractEncoder.materialize(impl, alignedModifier);
+            int keyHash = impl.compoundKeyHash;
+            TypedKeyMap localMap = impl.currentCompositionLocalMap();
+            Modifier2 materialized = AbstractEncoder.materialize(impl, alignedModifier);
             DefaultConfigHolder.NODE_COMPANION.getClass();
             ValueFactory nodeFactory = Defaults3.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -2405,7 +2401,7 @@ public abstract class a {
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, rowPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
             ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeSetter.set(impl, Defaults3.SET_MODIFIER, materialized);
@@ -2415,46 +2411,46 @@ public abstract class a {
                 impl.startReplaceGroup(1375894592);
                 ru.evtatia.sdk.guiCompose.views.listItems.constructor.b largeItem = (ru.evtatia.sdk.guiCompose.views.listItems.constructor.b) content;
                 ru.evtatia.sdk.guiCompose.views.listItems.constructor.l listAction = (ru.evtatia.sdk.guiCompose.views.listItems.constructor.l) rightElement;
-                Modifier heightModifier = androidx.compose.foundation.layout.d.s(root, 0.0F, minHeight.getFloatValue(), 1);
+                Modifier2 heightModifier = androidx.compose.foundation.layout.d.s(root, 0.0F, minHeight.getFloatValue(), 1);
                 l.b(impl).getClass();
                 z(largeItem, listAction, androidx.compose.foundation.layout.a.o(heightModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                         impl, dirty << 3 & 0xe000 | 6);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else if (large && rightElement instanceof n) {
                 impl.startReplaceGroup(1376453956);
                 ru.evtatia.sdk.guiCompose.views.listItems.constructor.b largeItem = (ru.evtatia.sdk.guiCompose.views.listItems.constructor.b) content;
-                Modifier heightModifier = androidx.compose.foundation.layout.d.s(root, 0.0F, minHeight.getFloatValue(), 1);
+                Modifier2 heightModifier = androidx.compose.foundation.layout.d.s(root, 0.0F, minHeight.getFloatValue(), 1);
                 l.b(impl).getClass();
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.o(heightModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier2 paddedModifier = androidx.compose.foundation.layout.a.o(heightModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 int shifted = dirty << 3;
                 A(largeItem, rightElement, paddedModifier, impl,
                         shifted & 0x380000 | (0xe000 & shifted | (6 | dirty & 0x380) | 0x70000 & shifted));
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(1376906401);
                 if (!(1.0F > 0.0)) {
                     StringFormatter.throwIllegalArgument(RegexUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                     return;
                 }
-                Modifier weightedModifier = DrawModifiers.alpha(
+                Modifier2 weightedModifier = DrawModifiers.alpha(
                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 int shifted = dirty >> 3;
                 P(content, weightedModifier, impl, shifted & 0xe);
                 // A right element here is aligned to the row top.
                 if (rightElement != null) {
                     impl.startReplaceGroup(1706993600);
-                    impl.endReplaceGroup();
-                    Modifier heightModifier = androidx.compose.foundation.layout.d.s(root, 0.0F, minHeight.getFloatValue(), 1);
+                    impl.end(false);
+                    Modifier2 heightModifier = androidx.compose.foundation.layout.d.s(root, 0.0F, minHeight.getFloatValue(), 1);
                     l.b(impl).getClass();
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.o(heightModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.o(heightModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     RowAlignment top = AlignmentSpecs.TOP;
                     ru.evtatia.sdk.guiCompose.views.listItems.constructor.j.e(rightElement,
                             androidx.compose.ui.platform.a.a(paddedModifier.then(new VerticalAlignElement(top)),
                                     "ListItem.rightElement"), impl, dirty >> 6 & 0xe | shifted & 0x380);
                 }
-                impl.endReplaceGroup();
+                impl.end(false);
             }
-            impl.endNode();
+            impl.end(true);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -2465,8 +2461,8 @@ public abstract class a {
     /**
      * One line of text: calls D with multiline true and the default colour (defaults 8).
      */
-    public static final void f(String text, Modifier modifier, o style, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public static final void f(String text, Modifier2 modifier, o style, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1499262910);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2481,7 +2477,7 @@ public abstract class a {
             dirty |= impl.changed(style) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changed(false) ? 2048 : 1024;
+            dirty |= impl.changedBoolean(false) ? 2048 : 1024;
         }
         if ((dirty & 0x493) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -2501,9 +2497,9 @@ public abstract class a {
      * Empty-state column centred both ways: an optional icon, then an optional title and subtitle
      * each with 16dp padding, then content. A null icon, title or subtitle is skipped entirely.
      */
-    public static final void g(Modifier modifier, IconImageHolder icon, String title, String subtitle, boolean large,
+    public static final void g(Modifier2 modifier, IconImageHolder icon, String title, String subtitle, boolean large,
             ComposeLambda4 content, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2120910520);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2521,22 +2517,22 @@ public abstract class a {
             dirty |= impl.changed(subtitle) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.changed(large) ? 16384 : 8192;
+            dirty |= impl.changedBoolean(large) ? 16384 : 8192;
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (impl.changedInstance(content) ? 131072 : 65536) : dirty;
         if ((dirtyAll & 0x12493) == 74898 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier rootModifier = androidx.compose.foundation.layout.d.d(androidx.compose.ui.platform.a.a(modifier,
+            Modifier2 rootModifier = androidx.compose.foundation.layout.d.d(androidx.compose.ui.platform.a.a(modifier,
                     "EmptyStateLargeView.root"), 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.policyFor(AppUtils.CENTER, AlignmentSpecs.CENTER_HORIZONTALLY, impl, 54);
-            int keyHash = impl.getCompoundKeyHash();
-            TypedKeyMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = AbstractEncoder.materialize(impl, rootModifier);
+            MeasurePolicy2 columnPolicy = ColumnLayouts.policyFor(AppUtils.CENTER, AlignmentSpecs.CENTER_HORIZONTALLY, impl, 54);
+            int keyHash = impl.compoundKeyHash;
+            TypedKeyMap localMap = impl.currentCompositionLocalMap();
+            Modifier2 materialized = AbstractEncoder.materialize(impl, rootModifier);
             DefaultConfigHolder.NODE_COMPANION.getClass();
             ValueFactory nodeFactory = Defaults3.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -2544,7 +2540,7 @@ public abstract class a {
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, columnPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
             ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeSetter.set(impl, Defaults3.SET_MODIFIER, materialized);
@@ -2552,29 +2548,29 @@ public abstract class a {
             if (icon != null) {
                 r(icon, null, large, false, impl, dirtyAll >> 6 & 0x380);
             }
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(126623939);
             ModifierRoot root = ModifierRoot.INSTANCE;
             if (title != null) {
-                Modifier titleModifier = androidx.compose.ui.platform.a.a(root, "EmptyStateLargeView.title");
+                Modifier2 titleModifier = androidx.compose.ui.platform.a.a(root, "EmptyStateLargeView.title");
                 oi.o(impl, impl, impl);
                 TextComposables.text(title, androidx.compose.foundation.layout.a.o(titleModifier, 16.0F, 16.0F, 16.0F, 0.0F, 8),
                         0L, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, l.c(impl).h_2, impl, 0, 0, 65020);
             }
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(126640568);
             if (subtitle != null) {
-                Modifier subtitleModifier = androidx.compose.ui.platform.a.a(root, "EmptyStateLargeView.subtitle");
+                Modifier2 subtitleModifier = androidx.compose.ui.platform.a.a(root, "EmptyStateLargeView.subtitle");
                 oi.o(impl, impl, impl);
                 TextComposables.text(subtitle,
                         androidx.compose.foundation.layout.a.o(subtitleModifier, 16.0F, 16.0F, 16.0F, 0.0F, 8),
                         l.a(impl).a_2.c, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, l.c(impl).k, impl, 0, 0,
                         65016);
             }
-            impl.endReplaceGroup();
+            impl.end(false);
             // dirtyAll >> 15 moves content from slot 5 to slot 0 for its own call.
             content.invoke(impl, Integer.valueOf(dirtyAll >> 15 & 0xe));
-            impl.endNode();
+            impl.end(true);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -2586,13 +2582,13 @@ public abstract class a {
      * Empty state with a button built from buttonText and onClick. Defaults are modifier root, no
      * title, no button text, large false and a remembered onClick.
      */
-    public static final void h(Modifier modifier, IconImageHolder icon, String title, String subtitle,
+    public static final void h(Modifier2 modifier, IconImageHolder icon, String title, String subtitle,
             String buttonText, boolean large, Action onClick, Composer composer, int changed, int defaults) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2094842083);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier modifierValue;
+        Modifier2 modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -2635,7 +2631,7 @@ public abstract class a {
         if (largeDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= impl.changed(large) ? 131072 : 65536;
+            dirty |= impl.changedBoolean(large) ? 131072 : 65536;
         }
         int onClickDefault = defaults & 0x40;
         Action onClickValue;
@@ -2671,7 +2667,7 @@ public abstract class a {
                     impl.updateRememberedValue(remembered);
                 }
                 onClickValue = (Action) remembered;
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             g(modifierValue, icon, titleValue, subtitle, large,
                     ComposableLambdaFactory.create(467401124,
@@ -2689,10 +2685,10 @@ public abstract class a {
      * Always-enabled text button with a transparent container and the theme content colour. Throws
      * NullPointerException if text or onClick is null.
      */
-    public static final void i(int changed, Composer composer, Action onClick, Modifier modifier, String text) {
+    public static final void i(int changed, Composer composer, Action onClick, Modifier2 modifier, String text) {
         text.getClass();
         onClick.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2052195917);
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16)
                 | (impl.changedInstance(onClick) ? 2048 : 1024);
@@ -2704,11 +2700,11 @@ public abstract class a {
             impl.startReplaceGroup(688974506);
             StateSaverEntry colorsLocal = ru.evtatia.sdk.guiCompose.theme.g.a;
             k colors = (k) impl.consume(colorsLocal);
-            impl.endReplaceGroup();
+            impl.end(false);
             long contentColor = colors.a_2.h;
             impl.startReplaceGroup(688974506);
             k colors2 = (k) impl.consume(colorsLocal);
-            impl.endReplaceGroup();
+            impl.end(false);
             j(text, modifier, ButtonDefaults2.colors(transparent, contentColor, transparent, colors2.a_2.j, impl, 390, 0),
                     true, null, onClick, impl, dirty & 0x7e | 0xc00 | 0x70000 & dirty << 6);
         }
@@ -2723,12 +2719,12 @@ public abstract class a {
      * value is the one the restart block gets. Throws NullPointerException if text, modifier or
      * onClick is null.
      */
-    public static final void j(String text, Modifier modifier, ButtonColorSet buttonColors, boolean enabled,
+    public static final void j(String text, Modifier2 modifier, ButtonColorSet buttonColors, boolean enabled,
             ru.evtatia.sdk.guiCompose.theme.e variant, Action onClick, Composer composer, int changed) {
         text.getClass();
         modifier.getClass();
         onClick.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(692257906);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2743,7 +2739,7 @@ public abstract class a {
             dirty |= impl.changed(buttonColors) ? 256 : 128;
         }
         // 0x6000 marks variant (slot 4) static because it is replaced.
-        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (impl.changed(enabled) ? 2048 : 1024) : dirty) | 0x6000;
+        int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (impl.changedBoolean(enabled) ? 2048 : 1024) : dirty) | 0x6000;
         if ((0x30000 & changed) == 0) {
             dirtyAll |= impl.changedInstance(onClick) ? 131072 : 65536;
         }
@@ -2768,11 +2764,11 @@ public abstract class a {
      * Flat text button with a transparent container and the theme content colour. Defaults are
      * modifier root and enabled true. Throws NullPointerException if text or onClick is null.
      */
-    public static final void k(String text, Modifier modifier, boolean enabled, Action onClick, Composer composer,
+    public static final void k(String text, Modifier2 modifier, boolean enabled, Action onClick, Composer composer,
             int changed, int defaults) {
         text.getClass();
         onClick.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1187464933);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2781,7 +2777,7 @@ public abstract class a {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier modifierValue;
+        Modifier2 modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifierValue = modifier;
@@ -2795,7 +2791,7 @@ public abstract class a {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= impl.changed(enabled) ? 256 : 128;
+            dirty |= impl.changedBoolean(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changedInstance(onClick) ? 2048 : 1024;
@@ -2814,11 +2810,11 @@ public abstract class a {
             impl.startReplaceGroup(688974506);
             StateSaverEntry colorsLocal = ru.evtatia.sdk.guiCompose.theme.g.a;
             k colors = (k) impl.consume(colorsLocal);
-            impl.endReplaceGroup();
+            impl.end(false);
             long contentColor = colors.c.h.g;
             impl.startReplaceGroup(688974506);
             k colors2 = (k) impl.consume(colorsLocal);
-            impl.endReplaceGroup();
+            impl.end(false);
             j(text, modifierValue, ButtonDefaults2.colors(transparent, contentColor, transparent, colors2.a_2.j, impl, 390, 0),
                     enabled, null, onClick, impl, dirty & 0x7e | dirty << 3 & 0x1c00 | dirty << 6 & 0x70000);
         }
@@ -2833,11 +2829,11 @@ public abstract class a {
      * tracked against the constants Integer.MAX_VALUE and 8. Throws NullPointerException if text
      * or modifier is null.
      */
-    public static final void l(String text, Modifier modifier, long textColor, TextStyle2 textStyle, float lineHeight,
+    public static final void l(String text, Modifier2 modifier, long textColor, TextStyle2 textStyle, float lineHeight,
             float collapsedLineHeight, Callback3 onTextLayout, Composer composer, int changed) {
         text.getClass();
         modifier.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2075662013);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2849,23 +2845,23 @@ public abstract class a {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changed(Integer.MAX_VALUE) ? 256 : 128;
+            dirty |= impl.changedInt(Integer.MAX_VALUE) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changed(textColor) ? 2048 : 1024;
+            dirty |= impl.changedLong(textColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changed(textStyle) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.changed(lineHeight) ? 131072 : 65536;
+            dirty |= impl.changedFloat(lineHeight) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= impl.changed(collapsedLineHeight) ? 1048576 : 524288;
+            dirty |= impl.changedFloat(collapsedLineHeight) ? 1048576 : 524288;
         }
         Callback3 onTextLayoutValue;
         // 0x36000000 marks slots 8 and 9 static.
-        if (((((0xc00000 & changed) == 0 ? dirty | (impl.changed(8.0F) ? 8388608 : 4194304) : dirty) | 0x36000000)
+        if (((((0xc00000 & changed) == 0 ? dirty | (impl.changedFloat(8.0F) ? 8388608 : 4194304) : dirty) | 0x36000000)
                 & 0x12492493) == 306783378 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             onTextLayoutValue = onTextLayout;
@@ -2879,7 +2875,7 @@ public abstract class a {
                 impl.updateRememberedValue(remembered);
             }
             onTextLayoutValue = (Callback3) remembered;
-            impl.endReplaceGroup();
+            impl.end(false);
             float density = ((DensityInfo) impl.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
             ComposeLambda4 body = ComposableLambdaFactory.create(1669098090,
                     new ru.evtatia.sdk.guiCompose.views.headlines.b(modifier, lineHeight, collapsedLineHeight,
@@ -2897,12 +2893,12 @@ public abstract class a {
      * Headline with line heights 64 and 32 in typography h_2. 0x1b0 marks modifier and maxLines
      * static, and neither is passed on.
      */
-    public static final void m(String text, Modifier modifier, int maxLines, Composer composer, int changed) {
+    public static final void m(String text, Modifier2 modifier, int maxLines, Composer composer, int changed) {
         text.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1280952591);
         int dirty = (impl.changed(text) ? 4 : 2) | changed | 0x1b0;
-        Modifier modifierValue;
+        Modifier2 modifierValue;
         if ((dirty & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             modifierValue = modifier;
@@ -2926,11 +2922,11 @@ public abstract class a {
      * Headline with line heights 56 and 30 in typography i. modifier and maxLines are marked
      * static.
      */
-    public static final void n(String text, Modifier modifier, int maxLines, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public static final void n(String text, Modifier2 modifier, int maxLines, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(657219811);
         int dirty = (impl.changed(text) ? 4 : 2) | changed | 0x1b0;
-        Modifier modifierValue;
+        Modifier2 modifierValue;
         if ((dirty & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             modifierValue = modifier;
@@ -2953,11 +2949,11 @@ public abstract class a {
      * Headline with line heights 34 and 8 in typography i. modifier and maxLines are marked
      * static.
      */
-    public static final void o(String text, Modifier modifier, int maxLines, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public static final void o(String text, Modifier2 modifier, int maxLines, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(270225460);
         int dirty = (impl.changed(text) ? 4 : 2) | changed | 0x1b0;
-        Modifier modifierValue;
+        Modifier2 modifierValue;
         if ((dirty & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             modifierValue = modifier;
@@ -2980,25 +2976,25 @@ public abstract class a {
      * Image 40dp clipped per b0. A rectangle scales with FILL_HEIGHT, and every other shape with
      * CROP.
      */
-    public static final void p(IconImageHolder icon, Modifier modifier, ru.evtatia.sdk.guiCompose.views.icons.b shape,
+    public static final void p(IconImageHolder icon, Modifier2 modifier, ru.evtatia.sdk.guiCompose.views.icons.b shape,
             Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1378592013);
         int dirty = ((changed & 6) == 0 ? (impl.changedInstance(icon) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changed(true) ? 256 : 128;
+            dirty |= impl.changedBoolean(true) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changed(shape) ? 2048 : 1024;
         }
-        Modifier modifierValue;
+        Modifier2 modifierValue;
         if ((dirty & 0x493) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             modifierValue = modifier;
         } else {
             impl.startReplaceGroup(-943981937);
             ru.evtatia.sdk.guiCompose.theme.b dimens = (ru.evtatia.sdk.guiCompose.theme.b) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.b);
-            impl.endReplaceGroup();
+            impl.end(false);
             dimens.getClass();
             ModifierRoot root = ModifierRoot.INSTANCE;
             ButtonComposables.image(icon, null,
@@ -3016,12 +3012,12 @@ public abstract class a {
     /**
      * Text badge drawn by L with a transparent background, circle shape and colour c.i.e.
      */
-    public static final void q(String text, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public static final void q(String text, Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(605252367);
         int dirty = ((changed & 6) == 0 ? (impl.changed(text) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changed(true) ? 256 : 128;
+            dirty |= impl.changedBoolean(true) ? 256 : 128;
         }
         if ((dirty & 0x93) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -3029,9 +3025,9 @@ public abstract class a {
             impl.startReplaceGroup(-2120488721);
             impl.startReplaceGroup(688974506);
             k colors = (k) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.a);
-            impl.endReplaceGroup();
+            impl.end(false);
             long textColor = colors.c.i.e;
-            impl.endReplaceGroup();
+            impl.end(false);
             long background = ColorValue.TRANSPARENT;
             ru.evtatia.sdk.guiCompose.views.icons.b shape = ru.evtatia.sdk.guiCompose.views.icons.b.CIRCLE;
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -3050,24 +3046,24 @@ public abstract class a {
      * Large icon drawn by M with the theme tint and background. Throws NullPointerException if
      * icon is null.
      */
-    public static final void r(IconImageHolder icon, Modifier modifier, boolean large, boolean primary,
+    public static final void r(IconImageHolder icon, Modifier2 modifier, boolean large, boolean primary,
             Composer composer, int changed) {
         icon.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-48101035);
         int dirty = ((changed & 6) == 0 ? (impl.changedInstance(icon) ? 4 : 2) | changed : changed) | 0x30;
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (impl.changed(large) ? 256 : 128) : dirty) | 0xc00;
-        Modifier modifierValue;
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (impl.changedBoolean(large) ? 256 : 128) : dirty) | 0xc00;
+        Modifier2 modifierValue;
         if ((dirtyAll & 0x493) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
             modifierValue = modifier;
         } else {
             impl.startReplaceGroup(-334863465);
             long tint = l.a(impl).c.i.f;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(-334859879);
             long background = l.a(impl).c.i.c;
-            impl.endReplaceGroup();
+            impl.end(false);
             // dirtyAll >> 3 & 0x70 moves large from slot 2 to M's slot 1.
             M(icon, large, tint, background, impl, dirtyAll & 0xe | dirtyAll >> 3 & 0x70 | dirtyAll << 9 & 0xe000);
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -3083,12 +3079,12 @@ public abstract class a {
     /**
      * Icon drawn by N with tint c.i.f on background c.i.c.
      */
-    public static final void s(IconImageHolder icon, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public static final void s(IconImageHolder icon, Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-113470527);
         int dirty = ((changed & 6) == 0 ? (impl.changedInstance(icon) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changed(true) ? 256 : 128;
+            dirty |= impl.changedBoolean(true) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changed(ru.evtatia.sdk.guiCompose.views.icons.b.CIRCLE) ? 2048 : 1024;
@@ -3098,10 +3094,10 @@ public abstract class a {
         } else {
             impl.startReplaceGroup(1137344706);
             long tint = l.a(impl).c.i.f;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(1137348292);
             long background = l.a(impl).c.i.c;
-            impl.endReplaceGroup();
+            impl.end(false);
             // 0x1c0e keeps slots 0 and 3 in place, and dirty << 9 & 0xe000 moves slot 1 to slot 4.
             N(icon, tint, background, impl, dirty & 0x1c0e | dirty << 9 & 0xe000);
             modifier = ModifierRoot.INSTANCE;
@@ -3115,12 +3111,12 @@ public abstract class a {
     /**
      * Icon drawn by N with tint c.i.h on background c.i.a_2.
      */
-    public static final void t(IconImageHolder icon, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public static final void t(IconImageHolder icon, Modifier2 modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(153226383);
         int dirty = ((changed & 6) == 0 ? (impl.changedInstance(icon) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changed(true) ? 256 : 128;
+            dirty |= impl.changedBoolean(true) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changed(ru.evtatia.sdk.guiCompose.views.icons.b.CIRCLE) ? 2048 : 1024;
@@ -3130,10 +3126,10 @@ public abstract class a {
         } else {
             impl.startReplaceGroup(-1895521539);
             long tint = l.a(impl).c.i.h;
-            impl.endReplaceGroup();
+            impl.end(false);
             impl.startReplaceGroup(-1895517861);
             long background = l.a(impl).c.i.a_2;
-            impl.endReplaceGroup();
+            impl.end(false);
             N(icon, tint, background, impl, dirty & 0x1c0e | dirty << 9 & 0xe000);
             modifier = ModifierRoot.INSTANCE;
         }
@@ -3148,11 +3144,11 @@ public abstract class a {
      * icon and a message. Throws NullPointerException if message, modifier or onClose is null.
      */
     public static final void u(int changed, long iconColor, long background, Composer composer, Action onClose,
-            Modifier modifier, IconImageHolder icon, String message, boolean active) {
+            Modifier2 modifier, IconImageHolder icon, String message, boolean active) {
         message.getClass();
         modifier.getClass();
         onClose.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(643891993);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3171,13 +3167,13 @@ public abstract class a {
             dirty |= impl.changedInstance(icon) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.changed(active) ? 16384 : 8192;
+            dirty |= impl.changedBoolean(active) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.changed(iconColor) ? 131072 : 65536;
+            dirty |= impl.changedLong(iconColor) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= impl.changed(background) ? 1048576 : 524288;
+            dirty |= impl.changedLong(background) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= impl.changedInstance(onClose) ? 8388608 : 4194304;
@@ -3186,21 +3182,21 @@ public abstract class a {
         if ((0x492493 & dirty) == 4793490 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier rootModifier = androidx.compose.foundation.layout.d.d(androidx.compose.ui.platform.a.a(modifier,
+            Modifier2 rootModifier = androidx.compose.foundation.layout.d.d(androidx.compose.ui.platform.a.a(modifier,
                     "Informer.root"), 1.0F);
             l.b(impl).getClass();
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(rootModifier, background,
+            Modifier2 backgroundModifier = androidx.compose.foundation.a.b(rootModifier, background,
                     DimensionUtils.roundedCorner(20.0F));
             l.b(impl).getClass();
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(backgroundModifier, 16.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.policyFor(AppUtils.TOP, AlignmentSpecs.START, impl, 0);
-            int columnKeyHash = impl.getCompoundKeyHash();
-            TypedKeyMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = AbstractEncoder.materialize(impl, paddedModifier);
+            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.k(backgroundModifier, 16.0F);
+            MeasurePolicy2 columnPolicy = ColumnLayouts.policyFor(AppUtils.TOP, AlignmentSpecs.START, impl, 0);
+            int columnKeyHash = impl.compoundKeyHash;
+            TypedKeyMap columnLocals = impl.currentCompositionLocalMap();
+            Modifier2 columnMaterialized = AbstractEncoder.materialize(impl, paddedModifier);
             DefaultConfigHolder.NODE_COMPANION.getClass();
             ValueFactory nodeFactory = Defaults3.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -3210,58 +3206,58 @@ public abstract class a {
             ComposeSetterKey setLocals = Defaults3.SET_LOCALS;
             ComposeSetter.set(impl, setLocals, columnLocals);
             ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), columnKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             ComposeSetterKey setModifier = Defaults3.SET_MODIFIER;
             ComposeSetter.set(impl, setModifier, columnMaterialized);
             RowLayoutPolicy rowPolicy = BoxMeasurer.rowPolicy(AppUtils.START, AlignmentSpecs.TOP, impl, 0);
-            int rowKeyHash = impl.getCompoundKeyHash();
-            TypedKeyMap rowLocals = impl.getCurrentCompositionLocalMap();
+            int rowKeyHash = impl.compoundKeyHash;
+            TypedKeyMap rowLocals = impl.currentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier rowMaterialized = AbstractEncoder.materialize(impl, root);
+            Modifier2 rowMaterialized = AbstractEncoder.materialize(impl, root);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
             ComposeSetter.set(impl, setPolicy, rowPolicy);
             ComposeSetter.set(impl, setLocals, rowLocals);
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), rowKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             ComposeSetter.set(impl, setModifier, rowMaterialized);
             impl.startReplaceGroup(-1543853031);
             if (icon != null) {
                 l.b(impl).getClass();
-                Modifier iconModifier = androidx.compose.foundation.layout.a.o(root, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                Modifier2 iconModifier = androidx.compose.foundation.layout.a.o(root, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                 impl.startReplaceGroup(-1543846553);
                 // Inactive informers tint both the icon and the message with a_2.j instead of the
                 // active colours.
                 long tint = active ? iconColor : l.a(impl).a_2.j;
-                impl.endReplaceGroup();
+                impl.end(false);
                 // dirty >> 9 & 0xe moves icon from slot 3 to slot 0.
                 IconComposables.icon(icon, iconModifier, tint, impl, dirty >> 9 & 0xe | 0x30, 0);
             }
-            impl.endReplaceGroup();
-            Modifier messageModifier = androidx.compose.ui.platform.a.a(root, "Informer.message");
+            impl.end(false);
+            Modifier2 messageModifier = androidx.compose.ui.platform.a.a(root, "Informer.message");
             long messageColor;
             if (active) {
                 impl.startReplaceGroup(-1543837643);
                 messageColor = l.a(impl).a_2.b;
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-1543835981);
                 messageColor = l.a(impl).a_2.j;
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             TextComposables.text(message, messageModifier, messageColor, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     l.c(impl).k, impl, dirty & 0xe | 0x30, 0, 65528);
-            impl.endNode();
+            impl.end(true);
             impl.startReplaceGroup(-462608786);
-            impl.endReplaceGroup();
-            impl.endNode();
+            impl.end(false);
+            impl.end(true);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -3276,9 +3272,9 @@ public abstract class a {
      * NullPointerException if message is null.
      */
     public static final void v(int changed, long iconColor, long background, Composer composer, Action onClose,
-            Modifier modifier, IconImageHolder icon, String message, boolean active) {
+            Modifier2 modifier, IconImageHolder icon, String message, boolean active) {
         message.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(637890612);
         int dirty = changed | (impl.changed(message) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) | 0x180
                 | (impl.changedInstance(icon) ? 2048 : 1024) | 0xd92000;
@@ -3298,11 +3294,11 @@ public abstract class a {
                 impl.startReplaceGroup(688974506);
                 StateSaverEntry colorsLocal = ru.evtatia.sdk.guiCompose.theme.g.a;
                 k colors = (k) impl.consume(colorsLocal);
-                impl.endReplaceGroup();
+                impl.end(false);
                 iconColor = colors.c.i.e;
                 impl.startReplaceGroup(688974506);
                 k colors2 = (k) impl.consume(colorsLocal);
-                impl.endReplaceGroup();
+                impl.end(false);
                 background = colors2.b.c;
                 dirtyDefaults = dirty & ~0x7e000;
                 impl.startReplaceGroup(-885784651);
@@ -3312,7 +3308,7 @@ public abstract class a {
                     impl.updateRememberedValue(remembered);
                 }
                 onCloseValue = (Action) remembered;
-                impl.endReplaceGroup();
+                impl.end(false);
                 active = true;
             }
             impl.endDefaults();
@@ -3331,11 +3327,11 @@ public abstract class a {
      * Action item: text in PRIMARY style, an optional icon as constructor.c with shape, and an
      * arrow when showArrow is set; B builds the row. Throws NullPointerException if text is null.
      */
-    public static final void w(String text, Modifier modifier, o style, IconImageHolder icon, boolean showArrow,
+    public static final void w(String text, Modifier2 modifier, o style, IconImageHolder icon, boolean showArrow,
             boolean enabled, ru.evtatia.sdk.guiCompose.views.icons.b shape, Action onClick, Composer composer,
             int changed) {
         text.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1912187983);
         boolean textChanged = impl.changed(text);
         // onClickFlags uses the same three-bit encoding as a slot: 4 means changed and 2 means
@@ -3375,11 +3371,11 @@ public abstract class a {
      * Action item with an optional icon as constructor.f and an arrow that is always shown. Throws
      * NullPointerException if text is null.
      */
-    public static final void x(String text, Modifier modifier, o style, IconImageHolder icon, boolean showArrow,
+    public static final void x(String text, Modifier2 modifier, o style, IconImageHolder icon, boolean showArrow,
             boolean enabled, ru.evtatia.sdk.guiCompose.views.icons.b shape, Action onClick, Composer composer,
             int changed) {
         text.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1746372203);
         boolean textChanged = impl.changed(text);
         int onClickFlags = 4;
@@ -3387,7 +3383,7 @@ public abstract class a {
         if (!impl.changedInstance(onClick)) {
             onClickFlags = 2;
         }
-        Modifier modifierValue;
+        Modifier2 modifierValue;
         o styleValue;
         ru.evtatia.sdk.guiCompose.views.icons.b shapeValue;
         if ((dirty & 0x12492493) == 306783378 && (onClickFlags & 3) == 2 && impl.getSkipping()) {
@@ -3420,9 +3416,9 @@ public abstract class a {
      * (10 = 2 | 8), and C draws the subtitle with modifier, style and colour defaulted (14 = 2 | 4
      * | 8).
      */
-    public static final void y(String title, String subtitle, Modifier modifier, o style, Composer composer,
+    public static final void y(String title, String subtitle, Modifier2 modifier, o style, Composer composer,
             int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2143374399);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3440,24 +3436,24 @@ public abstract class a {
             dirty |= impl.changed(style) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.changed(false) ? 16384 : 8192;
+            dirty |= impl.changedBoolean(false) ? 16384 : 8192;
         }
         if ((dirty & 0x2493) == 9362 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             impl.startReplaceGroup(-943981937);
             ru.evtatia.sdk.guiCompose.theme.b dimens = (ru.evtatia.sdk.guiCompose.theme.b) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.b);
-            impl.endReplaceGroup();
+            impl.end(false);
             dimens.getClass();
-            MeasurePolicy columnPolicy = ColumnLayouts.policyFor(new SpacedAlignedArrangement(2.0F, true, ArrangementSpec.TOP),
+            MeasurePolicy2 columnPolicy = ColumnLayouts.policyFor(new SpacedAlignedArrangement(2.0F, true, ArrangementSpec.TOP),
                     AlignmentSpecs.START, impl, 0);
-            int keyHash = impl.getCompoundKeyHash();
-            TypedKeyMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = AbstractEncoder.materialize(impl, modifier);
+            int keyHash = impl.compoundKeyHash;
+            TypedKeyMap localMap = impl.currentCompositionLocalMap();
+            Modifier2 materialized = AbstractEncoder.materialize(impl, modifier);
             DefaultConfigHolder.NODE_COMPANION.getClass();
             ValueFactory nodeFactory = Defaults3.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -3465,7 +3461,7 @@ public abstract class a {
             ComposeSetter.set(impl, Defaults3.SET_MEASURE_POLICY, columnPolicy);
             ComposeSetter.set(impl, Defaults3.SET_LOCALS, localMap);
             ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), keyHash)) {
                 RegexUtils.applyCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeSetter.set(impl, Defaults3.SET_MODIFIER, materialized);
@@ -3475,7 +3471,7 @@ public abstract class a {
             // the slot-4 constant to slot 5.
             D(title, null, style, null, true, impl, dirty & 0xe | 0x6000 | shiftedRight & 0x380 | shiftedLeft, 10);
             C(subtitle, null, null, null, true, impl, shiftedRight & 0xe | 0x6000 | shiftedLeft, 14);
-            impl.endNode();
+            impl.end(true);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -3488,9 +3484,9 @@ public abstract class a {
      * with 2dp spacing.
      */
     public static final void z(ru.evtatia.sdk.guiCompose.views.listItems.constructor.b item,
-            ru.evtatia.sdk.guiCompose.views.listItems.constructor.l listAction, Modifier modifier, Composer composer,
+            ru.evtatia.sdk.guiCompose.views.listItems.constructor.l listAction, Modifier2 modifier, Composer composer,
             int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(692119467);
         RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
         int dirty;
@@ -3509,26 +3505,26 @@ public abstract class a {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.changed(true) ? 16384 : 8192;
+            dirty |= impl.changedBoolean(true) ? 16384 : 8192;
         }
         if ((dirty & 0x2493) == 9362 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier columnModifier = DrawModifiers.alpha(rowScope.weight(root, 1.0F), 1.0F);
+            Modifier2 columnModifier = DrawModifiers.alpha(rowScope.weight(root, 1.0F), 1.0F);
             impl.startReplaceGroup(-943981937);
             ru.evtatia.sdk.guiCompose.theme.b dimens = (ru.evtatia.sdk.guiCompose.theme.b) impl.consume(ru.evtatia.sdk.guiCompose.theme.g.b);
-            impl.endReplaceGroup();
+            impl.end(false);
             dimens.getClass();
-            MeasurePolicy columnPolicy = ColumnLayouts.policyFor(new SpacedAlignedArrangement(2.0F, true, ArrangementSpec.TOP),
+            MeasurePolicy2 columnPolicy = ColumnLayouts.policyFor(new SpacedAlignedArrangement(2.0F, true, ArrangementSpec.TOP),
                     AlignmentSpecs.START, impl, 0);
-            int columnKeyHash = impl.getCompoundKeyHash();
-            TypedKeyMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = AbstractEncoder.materialize(impl, columnModifier);
+            int columnKeyHash = impl.compoundKeyHash;
+            TypedKeyMap columnLocals = impl.currentCompositionLocalMap();
+            Modifier2 columnMaterialized = AbstractEncoder.materialize(impl, columnModifier);
             DefaultConfigHolder.NODE_COMPANION.getClass();
             ValueFactory nodeFactory = Defaults3.CONSTRUCTOR;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -3538,7 +3534,7 @@ public abstract class a {
             ComposeSetterKey setLocals = Defaults3.SET_LOCALS;
             ComposeSetter.set(impl, setLocals, columnLocals);
             ArrangementSpec setKeyHash = Defaults3.SET_KEY_HASH;
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), columnKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             ComposeSetterKey setModifier = Defaults3.SET_MODIFIER;
@@ -3546,18 +3542,18 @@ public abstract class a {
             RowArrangement start = AppUtils.START;
             RowAlignment top = AlignmentSpecs.TOP;
             RowLayoutPolicy titleRowPolicy = BoxMeasurer.rowPolicy(start, top, impl, 0);
-            int titleRowKeyHash = impl.getCompoundKeyHash();
-            TypedKeyMap titleRowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = AbstractEncoder.materialize(impl, root);
+            int titleRowKeyHash = impl.compoundKeyHash;
+            TypedKeyMap titleRowLocals = impl.currentCompositionLocalMap();
+            Modifier2 titleRowMaterialized = AbstractEncoder.materialize(impl, root);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
             ComposeSetter.set(impl, setPolicy, titleRowPolicy);
             ComposeSetter.set(impl, setLocals, titleRowLocals);
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), titleRowKeyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), titleRowKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(titleRowKeyHash, impl, titleRowKeyHash, setKeyHash);
             }
             ComposeSetter.set(impl, setModifier, titleRowMaterialized);
@@ -3566,29 +3562,29 @@ public abstract class a {
             // 24576 marks multiline static, and defaults 8 drops the colour argument.
             D(title, rowScope.weight(root, 1.0F), style, null, true, impl, 24576, 8);
             D(null, modifier, null, null, false, impl, dirty >> 6 & 0x70, 28);
-            impl.endNode();
+            impl.end(true);
             RowLayoutPolicy subtitleRowPolicy = BoxMeasurer.rowPolicy(start, top, impl, 0);
-            int subtitleRowKeyHash = impl.getCompoundKeyHash();
-            TypedKeyMap subtitleRowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier subtitleRowMaterialized = AbstractEncoder.materialize(impl, root);
+            int subtitleRowKeyHash = impl.compoundKeyHash;
+            TypedKeyMap subtitleRowLocals = impl.currentCompositionLocalMap();
+            Modifier2 subtitleRowMaterialized = AbstractEncoder.materialize(impl, root);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
             ComposeSetter.set(impl, setPolicy, subtitleRowPolicy);
             ComposeSetter.set(impl, setLocals, subtitleRowLocals);
-            if (impl.getInserting() || !AbstractEncoder.equalsKey(impl.rememberedValue(), subtitleRowKeyHash)) {
+            if (impl.inserting || !AbstractEncoder.equalsKey(impl.rememberedValue(), subtitleRowKeyHash)) {
                 RegexUtils.applyCompositeKeyHash(subtitleRowKeyHash, impl, subtitleRowKeyHash, setKeyHash);
             }
             ComposeSetter.set(impl, setModifier, subtitleRowMaterialized);
             // Weight 1 lets the subtitle fill the row width.
             C(item.b, rowScope.weight(root, 1.0F), null, null, true, impl, 24576, 12);
             impl.startReplaceGroup(1299763422);
-            impl.endReplaceGroup();
-            impl.endNode();
-            impl.endNode();
+            impl.end(false);
+            impl.end(true);
+            impl.end(true);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {

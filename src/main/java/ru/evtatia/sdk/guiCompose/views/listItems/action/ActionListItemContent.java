@@ -6,13 +6,12 @@ import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
 import unnamed.Action;
 import unnamed.ComposeSupport;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.Dimensions;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function2;
 import unnamed.IconPainter;
 import unnamed.Modifier2;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
+import unnamed.Unit;
 
 /**
  * Recomposition callback shared by three action renderers. classId picks the one to call, and the
@@ -30,7 +29,7 @@ public final class ActionListItemContent implements Function2 {
     public final Object $iconShape;
     public final Action $onClick;
 
-    public ActionListItemContent(String title, Modifier modifier,
+    public ActionListItemContent(String title, Modifier2 modifier,
                                  ButtonStyle titleType,
                                  IconPainter painter,
                                  boolean isEnabled, boolean isVisible,
@@ -82,7 +81,7 @@ public final class ActionListItemContent implements Function2 {
         switch (classId) {
             case 0: {
                 String str = (String) obj;
-                Modifier modifier = (Modifier) modifier2;
+                Modifier2 modifier = (Modifier2) modifier2;
                 ButtonStyle style = (ButtonStyle) titleType;
                 IconPainter iconPainter = (IconPainter) painter;
                 IconShape shape = (IconShape) iconShape;
@@ -96,7 +95,7 @@ public final class ActionListItemContent implements Function2 {
             }
             case 1: {
                 String str = (String) obj;
-                Modifier modifier3 = (Modifier) modifier2;
+                Modifier2 modifier3 = (Modifier2) modifier2;
                 ButtonStyle style3 = (ButtonStyle) titleType;
                 IconPainter iconPainter3 = (IconPainter) painter;
                 IconShape shape3 = (IconShape) iconShape;

@@ -18,20 +18,20 @@ import unnamed.ColorFactory;
 import unnamed.ColorScheme;
 import unnamed.ComposeSetter;
 import unnamed.ComposeSetterKey;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.DefaultConfigHolder;
 import unnamed.Defaults3;
 import unnamed.DimensionUtils;
 import unnamed.EmptyMarker;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function2;
 import unnamed.IconPainter;
 import unnamed.ImageScaling;
 import unnamed.IndicationSpec;
 import unnamed.Indications;
 import unnamed.InteractionSourceState;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.MeasurePolicy;
 import unnamed.Modifier2;
 import unnamed.ModifierClip;
 import unnamed.RegexUtils;
@@ -39,17 +39,16 @@ import unnamed.RowMeasurePolicy;
 import unnamed.ShapeSpec;
 import unnamed.StringFormat;
 import unnamed.TypedKeyMap;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.ValueFactory;
 import unnamed.VerticalAlignment;
-import androidx.compose.ui.Modifier;
 
 /**
  * Body of a list item: a full-width clickable row of fixed height, with an optional leading box
  * and a trailing box that holds the trailing and bottom items.
  */
 public final class ListItemView implements Function2 {
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final Action onClick;
     public final long borderColor;
     public final ShapeSpec shape;
@@ -59,7 +58,7 @@ public final class ListItemView implements Function2 {
     public final KassaComposeViews bottomItem;
 
     public ListItemView(
-            Modifier modifier,
+            Modifier2 modifier,
             Action action,
             long borderColor,
             ShapeSpec shape,
@@ -85,15 +84,15 @@ public final class ListItemView implements Function2 {
         // When the low two bits equal 2 and the composer is skipping, the whole body is skipped.
         // No group is open yet, so nothing needs closing.
         if (($changed & 3) == 2) {
-            Composer skipComposer = (Composer) composerArg;
-            if (skipComposer.getSkipping()) {
+            ComposerImpl skipComposer = (ComposerImpl) composerArg;
+            if (skipComposer.isSkipping()) {
                 skipComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        Modifier rootModifier = androidx.compose.foundation.layout.d.d(
+        Modifier2 rootModifier = androidx.compose.foundation.layout.d.d(
                 androidx.compose.ui.platform.a.a(this.modifier, "ListItem.root"), 1.0F);
-        Composer composerImpl = (Composer) composerArg;
+        ComposerImpl composerImpl = (ComposerImpl) composerArg;
         // The interaction source is created only when the slot holds the empty marker. The same
         // instance then survives recompositions.
         composerImpl.startReplaceGroup(-998932898);
@@ -104,7 +103,7 @@ public final class ListItemView implements Function2 {
                 : rememberedSource);
         // Every startReplaceGroup must be closed in the same order it was opened, or later slots
         // misalign.
-        composerImpl.endReplaceGroup();
+        composerImpl.end(false);
         IndicationSpec indication = Indications.create(7, false);
         Action clickAction = this.onClick;
         // A null onClick still builds the clickable chain. Only this flag tells it whether clicks
@@ -120,13 +119,13 @@ public final class ListItemView implements Function2 {
             composerImpl.updateRememberedValue(rememberedCallback);
         }
         Action clickCallback = (Action) rememberedCallback;
-        composerImpl.endReplaceGroup();
-        Modifier clickableModifier = androidx.compose.foundation.a.b(
+        composerImpl.end(false);
+        Modifier2 clickableModifier = androidx.compose.foundation.a.b(
                 androidx.compose.foundation.a.e(rootModifier, interactionSource, indication, isClickable, null, clickCallback, 24),
                 this.borderColor, this.shape);
         // Only fails on a null theme. No value is read from it; every size below is a literal.
         ThemeAccessorsKt.getKassaTheme(composerImpl).getClass();
-        Modifier paddedModifier = androidx.compose.foundation.layout.a.o(clickableModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+        Modifier2 paddedModifier = androidx.compose.foundation.layout.a.o(clickableModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
         boolean isCompact = this.isCompact;
         float rowHeight;
         // isCompact selects 72, otherwise 56. The trailing box repeats the same pair, so both
@@ -136,27 +135,27 @@ public final class ListItemView implements Function2 {
             // aligned when isCompact flips.
             composerImpl.startReplaceGroup(-998919640);
             ThemeAccessorsKt.getKassaTheme(composerImpl).getClass();
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             rowHeight = 72.0F;
         } else {
             composerImpl.startReplaceGroup(-998917750);
             ThemeAccessorsKt.getKassaTheme(composerImpl).getClass();
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             rowHeight = 56.0F;
         }
-        Modifier containerModifier = androidx.compose.foundation.layout.d.i(paddedModifier, rowHeight);
+        Modifier2 containerModifier = androidx.compose.foundation.layout.d.i(paddedModifier, rowHeight);
         VerticalAlignment rowAlignment = AlignmentSpecs.TOP_START;
         RowMeasurePolicy rowPolicy = BoxMeasurer.rowMeasurePolicy(ColorFactory.DEFAULT, rowAlignment, composerImpl, 48);
-        int rowKeyHash = composerImpl.getCompoundKeyHash();
-        TypedKeyMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier rowModifier = AbstractEncoder.materializeModifier(composerImpl, containerModifier);
+        int rowKeyHash = composerImpl.compoundKeyHash;
+        TypedKeyMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+        Modifier2 rowModifier = AbstractEncoder.materializeModifier(composerImpl, containerModifier);
         DefaultConfigHolder.DEFAULT_CONFIG.getClass();
         ValueFactory nodeFactory = Defaults3.primaryColor;
         // Emit the row node, then apply its measure policy, locals, key hash and modifier
         composerImpl.startReusableNode();
         // On first composition the node is created from nodeFactory. Later passes reuse the
         // existing node.
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -168,7 +167,7 @@ public final class ListItemView implements Function2 {
         ArrangementSpec keyHashSetter = Defaults3.shapeStyle;
         // The key hash is written only on insertion or when the remembered value differs, so
         // unchanged rows skip the write.
-        if (composerImpl.getInserting() || !AbstractEncoder.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+        if (composerImpl.inserting || !AbstractEncoder.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
             RegexUtils.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
         }
         ComposeSetterKey modifierSetter = Defaults3.iconStyle;
@@ -186,42 +185,42 @@ public final class ListItemView implements Function2 {
             if (isCompact) {
                 composerImpl.startReplaceGroup(-410087780);
                 ThemeAccessorsKt.getKassaTheme(composerImpl).getClass();
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 topPadding = 16.0F;
             } else {
                 composerImpl.startReplaceGroup(-410086883);
                 ThemeAccessorsKt.getKassaTheme(composerImpl).getClass();
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 topPadding = 8.0F;
             }
             float bottomPadding;
             if (isCompact) {
                 composerImpl.startReplaceGroup(-410084484);
                 ThemeAccessorsKt.getKassaTheme(composerImpl).getClass();
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 bottomPadding = 16.0F;
             } else {
                 composerImpl.startReplaceGroup(-410083587);
                 ThemeAccessorsKt.getKassaTheme(composerImpl).getClass();
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 bottomPadding = 8.0F;
             }
-            Modifier leadingPadding = androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0F, topPadding, 16.0F, bottomPadding, 1);
+            Modifier2 leadingPadding = androidx.compose.foundation.layout.a.o(modifierCompanion, 0.0F, topPadding, 16.0F, bottomPadding, 1);
             VerticalAlignment leadingAlignment = AlignmentSpecs.CENTER_VERTICALLY;
-            Modifier leadingModifier = leadingPadding.then(new VerticalAlignElement(leadingAlignment));
+            Modifier2 leadingModifier = leadingPadding.then(new VerticalAlignElement(leadingAlignment));
             MeasurePolicy leadingPolicy = BoxMeasurePolicy.of(centerAlignment, false);
-            int leadingKeyHash = composerImpl.getCompoundKeyHash();
-            TypedKeyMap leadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier leadingMaterialized = AbstractEncoder.materializeModifier(composerImpl, leadingModifier);
+            int leadingKeyHash = composerImpl.compoundKeyHash;
+            TypedKeyMap leadingLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 leadingMaterialized = AbstractEncoder.materializeModifier(composerImpl, leadingModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeSetter.update(composerImpl, measurePolicySetter, leadingPolicy);
             ComposeSetter.update(composerImpl, localMapSetter, leadingLocalMap);
-            if (composerImpl.getInserting() || !AbstractEncoder.areEqual(composerImpl.rememberedValue(), Integer.valueOf(leadingKeyHash))) {
+            if (composerImpl.inserting || !AbstractEncoder.areEqual(composerImpl.rememberedValue(), Integer.valueOf(leadingKeyHash))) {
                 RegexUtils.applyCompositeKeyHash(leadingKeyHash, composerImpl, leadingKeyHash, keyHashSetter);
             }
             ComposeSetter.update(composerImpl, modifierSetter, leadingMaterialized);
@@ -233,48 +232,48 @@ public final class ListItemView implements Function2 {
             // A badge is drawn only when getIcon is non-null. The Image and Vector types always
             // return null.
             if (badgeIcon != null) {
-                Modifier clippedModifier = ModifierClip.clip(modifierCompanion, DimensionUtils.INSTANCE);
+                Modifier2 clippedModifier = ModifierClip.clip(modifierCompanion, DimensionUtils.INSTANCE);
                 ThemeAccessorsKt.getKassaTheme(composerImpl).getClass();
                 // The badge is sized 16 and placed at CENTER_START inside the leading box.
-                Modifier badgeSizeModifier = androidx.compose.foundation.layout.d.m(clippedModifier, 16.0F);
+                Modifier2 badgeSizeModifier = androidx.compose.foundation.layout.d.m(clippedModifier, 16.0F);
                 BoxAlignment badgeAlignment = AlignmentSpecs.CENTER_START;
                 ButtonComposables.drawIcon(badgeIcon, null, androidx.compose.foundation.layout.b.a.a(badgeSizeModifier, badgeAlignment), null,
                         ImageScaling.INSTANCE, 0.0F, null, composerImpl, 24624, 104);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             // end(true) closes the leading box node started above. The end(false) after the
             // if-block closes the outer replace group.
-            composerImpl.endNode();
+            composerImpl.end(true);
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.end(false);
         // The trailing box fills the width, and its height repeats the row's 72/56 choice.
-        Modifier trailingWidthModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
+        Modifier2 trailingWidthModifier = androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F);
         float trailingHeight;
         if (isCompact) {
             composerImpl.startReplaceGroup(-410053561);
             ThemeAccessorsKt.getKassaTheme(composerImpl).getClass();
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             trailingHeight = 72.0F;
         } else {
             composerImpl.startReplaceGroup(-410051543);
             ThemeAccessorsKt.getKassaTheme(composerImpl).getClass();
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             trailingHeight = 56.0F;
         }
-        Modifier trailingModifier = androidx.compose.foundation.layout.d.i(trailingWidthModifier, trailingHeight);
+        Modifier2 trailingModifier = androidx.compose.foundation.layout.d.i(trailingWidthModifier, trailingHeight);
         MeasurePolicy trailingPolicy = BoxMeasurePolicy.of(centerAlignment, false);
-        int trailingKeyHash = composerImpl.getCompoundKeyHash();
-        TypedKeyMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier trailingMaterialized = AbstractEncoder.materializeModifier(composerImpl, trailingModifier);
+        int trailingKeyHash = composerImpl.compoundKeyHash;
+        TypedKeyMap trailingLocalMap = composerImpl.currentCompositionLocalMap();
+        Modifier2 trailingMaterialized = AbstractEncoder.materializeModifier(composerImpl, trailingModifier);
         composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         ComposeSetter.update(composerImpl, measurePolicySetter, trailingPolicy);
         ComposeSetter.update(composerImpl, localMapSetter, trailingLocalMap);
-        if (composerImpl.getInserting() || !AbstractEncoder.areEqual(composerImpl.rememberedValue(), Integer.valueOf(trailingKeyHash))) {
+        if (composerImpl.inserting || !AbstractEncoder.areEqual(composerImpl.rememberedValue(), Integer.valueOf(trailingKeyHash))) {
             RegexUtils.applyCompositeKeyHash(trailingKeyHash, composerImpl, trailingKeyHash, keyHashSetter);
         }
         ComposeSetter.update(composerImpl, modifierSetter, trailingMaterialized);
@@ -282,10 +281,10 @@ public final class ListItemView implements Function2 {
         // flags 6.
         KassaComposeViews.renderListItemRow(this.trailingItem, this.bottomItem, composerImpl, 6);
         composerImpl.startReplaceGroup(-219829674);
-        composerImpl.endReplaceGroup();
+        composerImpl.end(false);
         // The first end(true) closes the trailing box, the second the row node emitted at the top.
-        composerImpl.endNode();
-        composerImpl.endNode();
+        composerImpl.end(true);
+        composerImpl.end(true);
         return Unit.INSTANCE;
     }
 }
