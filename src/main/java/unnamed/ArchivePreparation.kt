@@ -6,7 +6,6 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
-import java.security.MessageDigest
 import java.time.Instant
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -74,13 +73,14 @@ object ArchivePreparation {
     fun writePackage(context: Context, selectedServer: BackupSession?, storedCity: CityData?): File {
         val server = selectedServer ?: throw IllegalStateException("На этом устройстве нет локального пакета для обмена.")
         val city = storedCity ?: throw IllegalStateException("На этом устройстве нет локального пакета для обмена.")
+        val container = AppSettings(context.applicationContext).container()
         val stored = runBlocking {
-            AppSettings(context.applicationContext).container().cityDataManager.loadStoredCityData(normalizeDomain(server.id), city.cityCode)
+            container.cityDataManager.loadStoredCityData(normalizeDomain(server.id), city.cityCode)
         } ?: throw IllegalStateException("На этом устройстве нет локального пакета для обмена.")
         val data = stored.scheduleJson.toByteArray(Charsets.UTF_8)
         val module = JsonObject().apply {
             addProperty("fileName", "data.json")
-            addProperty("sha256", MessageDigest.getInstance("SHA-256").digest(data).joinToString("") { "%02x".format(it) })
+            addProperty("sha256", sha256Text(data))
             addProperty("size", data.size.toLong())
         }
         val manifest = JsonObject().apply {
@@ -101,7 +101,7 @@ object ArchivePreparation {
         }
         // CityImportCoroutine's hash: the manifest's JSON with the hash blank, through the city archive store.
         val unsigned = CityManifest.copyWithoutHash(Gson().fromJson(manifest, CityManifest::class.java), "")
-        manifest.addProperty("hash", AppSettings(context.applicationContext).container().cityArchiveStore.paymentInfoLoader(unsigned, APP_ID))
+        manifest.addProperty("hash", container.cityArchiveStore.paymentInfoLoader(unsigned, APP_ID))
         val file = File(context.cacheDir, "nearby_offline_update_" + System.currentTimeMillis() + ".zip")
         ZipOutputStream(file.outputStream()).use { zip ->
             zip.putNextEntry(ZipEntry("manifest.json"))
@@ -137,7 +137,7 @@ object ArchivePreparation {
             val module = CityArchiveUtils.validateManifest(manifest, LinkedHashSet(files.keys))
                 ?: throw IllegalStateException("ZIP города не прошёл проверку.")
             val data = (files["data.json"] as File).readBytes()
-            val sha = MessageDigest.getInstance("SHA-256").digest(data).joinToString("") { "%02x".format(it) }
+            val sha = sha256Text(data)
             if (data.size.toLong() != module.size || !sha.equals(module.sha256, ignoreCase = true)) {
                 throw IllegalStateException("Данные ZIP города повреждены.")
             }
