@@ -139,7 +139,7 @@ fun MainTabContent(tab: MainTab) {
         MainTab.Nearby -> NearbyRoute()
         MainTab.Planning -> PlanningRoute()
         MainTab.Map -> MapTab() // map (J8): the first commit's MapContentKt.MapContent
-        MainTab.Gps -> GpsMapScreen() // GPS emulation (J8)
+        MainTab.Gps -> GpsTab() // GPS emulation (J8): the first commit's MapComposables.MapContent
         MainTab.Info -> InfoRoute()
         MainTab.Donate -> DonateScreen()
         MainTab.Settings -> SettingsRoute()

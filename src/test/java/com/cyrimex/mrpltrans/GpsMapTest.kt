@@ -6,10 +6,7 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -35,11 +32,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.CitySchedule
 import unnamed.GpsClock
+import unnamed.StopMarker
 
 /**
  * J8 from the program's start on the sample city (mariupol, downloaded from the server stand-in):
- * the Map and Gps tabs on each gps_map_provider setting, route 1's line and stops at the data's
- * coordinates, its vehicle where the timetable puts it, none when no trip runs. Route 1, direction
+ * the Map and Gps tabs on each gps_map_provider setting: the Gps tab (the first commit's
+ * MapComposables.MapContent) places the chosen routes' vehicles where the timetable puts them (none
+ * when no trip runs or no route is chosen); the Map tab the city's stops at the data's coordinates. Route 1, direction
  * 101 runs stops 5, 1, 2, 4 at minutes 0, 6, 9, 14 from 06:00 every 30 minutes on weekdays;
  * direction 102 (4, 2, 1, 5) from 06:20.
  */
@@ -106,37 +105,32 @@ class GpsMapTest {
         assertEquals(expected.longitude, longitude, 1e-6)
     }
 
+    /** The vehicles on the Gps tab's osmdroid view: its untitled markers (stops and "Вы здесь" carry titles). */
+    private fun vehicles(map: MapView) = map.overlays.filterIsInstance<Marker>().filter { it.title == null }
+
     @Test
-    fun osmByDefaultPlacesTheRouteAndItsRunningVehicleOffline() {
+    fun osmByDefaultPlacesTheChosenRoutesRunningVehicleOffline() {
         start(8, 5, null, "1").use { city ->
             val scenario = city.scenario
             openTab("GPS-эмуляция", "gps-map-osm")
             val map = scenario.findView<MapView>()
             assertFalse(map.useDataConnection())
-            val lines = map.overlays.filterIsInstance<Polyline>()
-            assertEquals(listOf("1_101", "1_102"), lines.map { it.title }.sorted())
-            val forward = lines.first { it.title == "1_101" }.actualPoints
-            assertAt(port, forward.first().latitude, forward.first().longitude)
-            assertAt(GeoPoint(47.1171, 37.5463), forward.last().latitude, forward.last().longitude) // stop 4
-            val markers = map.overlays.filterIsInstance<Marker>()
-            assertEquals(setOf("Морской порт", "Драмтеатр", "Центральный рынок", "Автовокзал"),
-                markers.filter { it.snippet == "stop" }.map { it.title }.toSet())
-            assertAt(theatre, markers.first { it.title == "Драмтеатр" }.position.latitude, markers.first { it.title == "Драмтеатр" }.position.longitude)
             // 08:05: the 08:00 trip of direction 101 is five of its six minutes from the port to
-            // the theatre; direction 102's 07:50 trip ended at 08:04.
-            val vehicle = markers.single { it.snippet == "vehicle" }
-            assertEquals("1_101", vehicle.title)
+            // the theatre; direction 102's 07:50 trip ended at 08:04. No line or stop before a
+            // direction is selected (the saved route selection starts empty).
+            compose.waitUntil(10_000) { vehicles(map).isNotEmpty() }
+            val vehicle = vehicles(map).single()
             val left = port.distanceToAsDouble(vehicle.position)
             val toGo = vehicle.position.distanceToAsDouble(theatre)
             assertTrue("$left / $toGo", left > 3 * toGo)
+            assertTrue(map.overlays.none { it is Polyline })
 
             // The clock moves on every refresh interval (seconds, by the performance mode): at 08:07 the trip has left the
             // theatre (08:06) for the central market (08:09).
             GpsClock.now = { at(8, 7) }
-            fun vehicleAt() = map.overlays.filterIsInstance<Marker>().single { it.snippet == "vehicle" }.position
+            fun vehicleAt() = vehicles(map).single().position
             compose.waitUntil(12_000) { vehicleAt().latitude > theatre.latitude }
             val moved = vehicleAt()
-            assertTrue(vehicle.position.latitude < theatre.latitude)
             assertTrue("$moved", moved.latitude > theatre.latitude && moved.latitude < 47.0991)
 
             // The Map tab (the first commit's MapContentKt) places the city's stops, without lines or vehicles.
@@ -165,41 +159,26 @@ class GpsMapTest {
     }
 
     @Test
-    fun yandexFromTheRouteScreensRequestShowsTheChosenDirectionAndNoVehicleAtNight() {
-        prefs.edit().putString("gps_direction_selections", "1:101;2:201").commit()
+    fun yandexFromTheRouteScreensRequestChoosesTheRouteAndPlacesNoVehicleAtNight() {
         start(23, 30, "yandex", "").use { city ->
-            val scenario = city.scenario
             city.request("ENSURE_GPS_ROUTE_ID", 1)
             compose.waitUntil(10_000) { runCatching { compose.onNodeWithTag("gps-map-yandex").assertExists() }.isSuccess }
             assertEquals("1", prefs.getString("gps_selected_routes", null))
-            val objects = scenario.findView<com.yandex.mapkit.mapview.MapView>().mapWindow.map.mapObjects.children
-            val lines = objects.filterIsInstance<PolylineMapObject>()
-            // Only the chosen direction of route 1.
-            assertEquals(listOf("1_101"), lines.map { it.userData })
-            val first = lines.first { it.userData == "1_101" }.geometry.points.first()
-            assertAt(port, first.latitude, first.longitude)
-            val placemarks = objects.filterIsInstance<PlacemarkMapObject>()
-            val theatreMark = placemarks.first { it.text == "Драмтеатр" }.geometry
-            assertAt(theatre, theatreMark.latitude, theatreMark.longitude)
             // The last trip (21:20 from the bus station) ended at 21:34.
-            assertEquals(4, placemarks.size)
-            assertTrue(placemarks.all { it.userData == "stop" })
+            compose.waitForIdle()
+            val objects = city.scenario.findView<com.yandex.mapkit.mapview.MapView>().mapWindow.map.mapObjects.children
+            assertTrue(objects.none { it is PolylineMapObject || (it as? PlacemarkMapObject)?.userData is StopMarker })
         }
     }
 
     @Test
-    fun aRoutesDirectionsFilterKeepsTheCheckedDirectionsOnTheMap() {
-        start(8, 5, null, "1").use { city ->
+    fun noChosenRoutePlacesNoVehicle() {
+        start(8, 5, null, "").use { city ->
             openTab("GPS-эмуляция", "gps-map-osm")
-            compose.onNodeWithText("Маршрут 1").performTouchInput { longClick() }
-            compose.onNodeWithText("Направления маршрута 1").assertExists()
-            // The rows' checkboxes in the route's direction order: 101, then 102 («Автовокзал — Морской порт»).
-            compose.onNodeWithText("Автовокзал — Морской порт").assertExists()
-            compose.onAllNodes(isToggleable(), useUnmergedTree = true)[1].performClick()
-            compose.onNodeWithText("Применить").performClick()
             compose.waitForIdle()
-            assertEquals("1:101", prefs.getString("gps_direction_selections", null))
-            assertEquals(listOf("1_101"), city.scenario.findView<MapView>().overlays.filterIsInstance<Polyline>().map { it.title })
+            val map = city.scenario.findView<MapView>()
+            assertTrue(vehicles(map).isEmpty())
+            assertTrue(map.overlays.none { it is Polyline })
         }
     }
 
