@@ -29,9 +29,9 @@ import androidx.compose.ui.unit.dp
 /*
  * The Gps tab's panels, which MapComposables calls and no file holds (absent; written from its
  * calls, in their plainest working form, as the Map tab's MapPanels): the route panel beside the
- * map, the route choice sheet, the open route's directions, the stop card, the back handling.
- * The names MapComposables calls hand on to these: UiHelpers.routeFilterPanel/backHandler,
- * RouteSchedules.scheduleSheet, RouteDetails.routeSheet, MapViews.stopInfoCard.
+ * map, the route choice sheet, the stop card, the back handling (the open route is the first commit's
+ * directions filter, RouteDetails). The names MapComposables calls hand on to these:
+ * UiHelpers.routeFilterPanel/backHandler, RouteSchedules.scheduleSheet, MapViews.stopInfoCard.
  */
 
 /**
@@ -87,22 +87,6 @@ fun GpsRouteSheet(routes: List<*>, chosen: Set<*>, transportTypes: Map<*, *>, on
                         Text(route.name)
                     }
                 }
-            }
-            OutlinedButton(onClick = { onClose() }) { Text("Закрыть") }
-        }
-    }
-}
-
-/** The open route: its directions, the chosen ones marked; a tap hands the direction on. */
-@Composable
-fun GpsRouteDetails(route: RouteInfo, directions: List<*>, chosen: Set<*>, onClose: () -> Any?, onDirection: (Any?) -> Any?) {
-    Card(Modifier.fillMaxWidth().padding(12.dp).testTag("gps-route-details")) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Text(route.name, style = MaterialTheme.typography.titleMedium)
-            for (item in directions) {
-                val direction = item as RouteDirection
-                val mark = if (chosen.isEmpty() || direction.directionId in chosen) "● " else "○ "
-                OutlinedButton(onClick = { onDirection(direction.directionId) }) { Text(mark + direction.title) }
             }
             OutlinedButton(onClick = { onClose() }) { Text("Закрыть") }
         }

@@ -19,7 +19,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 /**
  * The Gps tab's host (absent: no file calls MapComposables.MapContent; written from its parameters
  * and the helpers that call them back): the loaded city, the chosen routes (gps_selected_routes,
- * toggled from the route sheet) and direction choice (gps_direction_selections), the performance
+ * toggled from the route sheet) and direction choice (gps_direction_selections, stored from the open
+ * route's directions filter), the performance
  * mode's map config and the provider the settings name.
  */
 @Composable
@@ -36,13 +37,14 @@ fun GpsTab() {
     }
     val prefs = settings.storage().appPrefs.prefs
     var routeIds by remember(city) { mutableStateOf(GpsRoutes.selectedRouteIds(prefs)) }
-    val directions = remember(city) { GpsRoutes.directionSelections(prefs) }
+    var directions by remember(city) { mutableStateOf(GpsRoutes.directionSelections(prefs)) }
     MapComposables.MapContent(
         city, routeIds, directions, state.gpsPerformanceMode, context.resources.displayMetrics.density, null, provider,
         0, 0,
         { id -> routeIds = if (id in routeIds) routeIds - id as Int else routeIds + id as Int; settings.setGpsSelectedRoutes(routeIds); Unit },
         ActionCallback { Unit },
-        ComposableContent { _, _, _ -> Unit },
+        // The open route's directions filter applied (RouteDetailFn: city, route id, directions).
+        ComposableContent { _, id, chosen -> directions = directions + (id as Int to (chosen as Set<*>).map { it as Int }.toSet()); settings.saveGpsDirectionSelections(directions); Unit },
         Callback3 { Unit },
         ActionCallback { Unit },
         { _: Any? -> Unit },

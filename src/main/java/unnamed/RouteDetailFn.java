@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * A direction picked on the Gps tab's open route (absent; written from MapComposables): the
- * direction becomes the selected one ("routeId_direction", which shows it even when hidden), the
- * stop card and the route close. It also holds MapContent's composable slot (onCenterOnLastPos),
- * which no first-commit file shows the use of.
+ * The open route's directions filter applied on the Gps tab (absent; written from MapComposables,
+ * which hands it to the open route's sheet with MapContent's composable slot, the route, the city and
+ * the selection's states): the checked directions go to the host through that slot (city, route id,
+ * directions), which stores them (gps_direction_selections) and hands MapContent its new direction
+ * map; a selected vehicle of this route on a direction left out is no longer selected; the route closes.
  */
 public final class RouteDetailFn implements Callback3 {
     public final ComposableContent content;
@@ -29,9 +30,14 @@ public final class RouteDetailFn implements Callback3 {
     }
 
     @Override
-    public Object invoke(Object direction) {
-        this.vehicleKey.setValue(this.routeId + "_" + direction);
-        this.stopKey.setValue(null);
+    public Object invoke(Object directions) {
+        this.content.invoke(this.city, Integer.valueOf(this.routeId), directions);
+        Object key = this.vehicleKey.getValue();
+        if (key != null && String.valueOf(key).startsWith(this.routeId + "_")
+                && !((java.util.Set) directions).contains(Integer.valueOf(String.valueOf(key).substring((this.routeId + "_").length())))) {
+            this.stopKey.setValue(null);
+            this.vehicleKey.setValue(null);
+        }
         this.openRouteId.setValue(null);
         return kotlin.Unit.INSTANCE;
     }

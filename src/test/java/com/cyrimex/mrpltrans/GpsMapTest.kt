@@ -5,7 +5,13 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -38,7 +44,8 @@ import unnamed.StopMarker
  * J8 from the program's start on the sample city (mariupol, downloaded from the server stand-in):
  * the Map and Gps tabs on each gps_map_provider setting: the Gps tab (the first commit's
  * MapComposables.MapContent) places the chosen routes' vehicles where the timetable puts them (none
- * when no trip runs or no route is chosen); the Map tab the city's stops at the data's coordinates. Route 1, direction
+ * when no trip runs or no route is chosen), a tapped vehicle's direction with its line and stops, and
+ * keeps the directions a route's filter (the route panel's long press) checks; the Map tab the city's stops at the data's coordinates. Route 1, direction
  * 101 runs stops 5, 1, 2, 4 at minutes 0, 6, 9, 14 from 06:00 every 30 minutes on weekdays;
  * direction 102 (4, 2, 1, 5) from 06:20.
  */
@@ -179,6 +186,37 @@ class GpsMapTest {
             val map = city.scenario.findView<MapView>()
             assertTrue(vehicles(map).isEmpty())
             assertTrue(map.overlays.none { it is Polyline })
+        }
+    }
+
+    @Test
+    fun aVehicleTapShowsItsDirectionsLineAndStopsAndTheRoutesFilterKeepsTheCheckedDirections() {
+        start(8, 5, null, "1").use { city ->
+            openTab("GPS-эмуляция", "gps-map-osm")
+            val map = city.scenario.findView<MapView>()
+            compose.waitUntil(10_000) { vehicles(map).isNotEmpty() }
+            // A tap on the vehicle selects it and its direction (101): the direction's line from the port, its stops, the card.
+            val vehicle = vehicles(map).single()
+            val onTap = Marker::class.java.getDeclaredField("mOnMarkerClickListener").apply { isAccessible = true }
+            city.scenario.onActivity { (onTap.get(vehicle) as Marker.OnMarkerClickListener).onMarkerClick(vehicle, map) }
+            compose.waitUntil(10_000) { map.overlays.any { it is Polyline } }
+            val line = map.overlays.filterIsInstance<Polyline>().single().actualPoints
+            assertAt(port, line.first().latitude, line.first().longitude)
+            val stops = map.overlays.filterIsInstance<Marker>().filter { it.snippet == "Маршруты: 1" }
+            assertEquals(setOf("Морской порт", "Драмтеатр", "Центральный рынок", "Автовокзал"), stops.map { it.title }.toSet())
+            compose.onNodeWithTag("gps-stop-card").assertExists()
+
+            // The route panel's long press opens the route's directions filter; 102 alone applied
+            // stores it, and the vehicle of 101 goes with its line and stops.
+            compose.onNode(hasText("1") and hasAnyAncestor(hasTestTag("gps-route-panel")), useUnmergedTree = true)
+                .performTouchInput { longClick() }
+            compose.onNodeWithText("Автовокзал — Морской порт").assertExists()
+            compose.onAllNodes(isToggleable(), useUnmergedTree = true)[0].performClick()
+            compose.onNodeWithText("Применить").performClick()
+            compose.waitForIdle()
+            assertEquals("1:102", prefs.getString("gps_direction_selections", null))
+            compose.waitUntil(10_000) { vehicles(map).isEmpty() && map.overlays.none { it is Polyline } }
+            compose.onNodeWithTag("gps-stop-card").assertDoesNotExist()
         }
     }
 
