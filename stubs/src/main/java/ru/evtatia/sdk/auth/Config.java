@@ -13,6 +13,8 @@ public final class Config {
     public EmailFillingReason emailFillingReason;
     /** The support address the password entry's SendEmail effect writes to (none set here). */
     public String supportEmail;
+    /** The support phone the finishing failure's call action dials (none set here). */
+    public String supportPhone;
     /** What the host hands in to prefill the phone and e-mail screens (none set here). */
     public PrefilledData prefilledData;
     /** Whether the confirmation screens show their help action, the screens' style (both handed on to the two-factor SDK), and whether the phone screen may show the identification informer. */

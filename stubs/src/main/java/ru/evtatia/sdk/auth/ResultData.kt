@@ -13,4 +13,6 @@ class ResultData {
     var userAccountWasUpdated: Boolean = false
     var userHasEmail: Boolean = false
     var marketingNewsLetterByEmailAccepted: Boolean? = null
+    /** How a social account's sign-in left the link to the account (the phone entry reads it). */
+    var oauthLinkStatus: OauthResult.OauthLinkStatus? = null
 }

@@ -6,5 +6,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 open class ProcessError
 
+/** The process error that sends the user to technical support (the finishing failure then offers the support phone too). */
+@Serializable
+class ErrorContactTechnicalSupport : ProcessError()
+
 /** The failure a process error shows as (the SDK maps each error to its own failure; here every one is a technical failure, which the screens show as the default error text). */
 fun ProcessError.toFailure(): Failure = TechnicalFailure()

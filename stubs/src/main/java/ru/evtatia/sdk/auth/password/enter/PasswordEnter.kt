@@ -8,7 +8,8 @@ import ru.evtatia.sdk.auth.api.model.FeatureFailure
 /**
  * Stand-in for the YooMoney auth SDK's PasswordEnter (not served by any registry; a sign-in SDK is
  * not rebuilt): the password-entry feature's contract, with the states its first-commit UI-state
- * mapper reads (the typed password, and a failure to show), and the effects its effect handler handles.
+ * mapper reads (the typed password, and a failure to show), the effects its effect handler handles,
+ * and the actions the written PasswordEnterController sends from the screen.
  */
 interface PasswordEnter {
     sealed class State {
@@ -32,5 +33,17 @@ interface PasswordEnter {
 
     interface Action {
         class SendAnalyticsForScreen(val processType: ProcessType) : Action
+
+        /** The password field changed (PasswordEnterController). */
+        class PasswordChanged(val password: String) : Action
+
+        /** The submit button, with the typed password, for the route's process. */
+        class Submit(val processId: String, val processType: ProcessType, val password: String) : Action
+
+        /** The forgot-password link: the process's password recovery. */
+        class ForgotPassword(val processId: String) : Action
+
+        /** The expiry dialog's restart. */
+        object RestartProcess : Action
     }
 }

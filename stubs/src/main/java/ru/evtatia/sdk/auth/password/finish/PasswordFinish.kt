@@ -12,6 +12,9 @@ interface PasswordFinish {
     }
     interface Action {
         class SendAnalyticsForScreen(val processType: ProcessType) : Action
+
+        /** The screen's button (PasswordFinishController): finish with the result, or the login. */
+        object Continue : Action
     }
     /** The effects the first-commit EffectHandler takes: finish the activity with the result data, or open the login. */
     sealed interface Effect {

@@ -1,0 +1,90 @@
+package ru.evtatia.sdk.auth.password.enter.presentation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.password.enter.PasswordEnter
+import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions
+import ru.evtatia.sdk.auth.ui.compose.ExpireDialog
+import ru.evtatia.sdk.auth.utils.ResourceMapper
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.CollectFlow
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectAsMappedState
+import ru.evtatia.sdk.march.RuntimeViewModel
+import unnamed.ScreenMapper
+
+/**
+ * The password entry's controller (absent from the first commit; written from its callers, the
+ * auth and account nav hosts, over the first commit's screen, UI-state mapper, effect and error
+ * handlers): the store's states shown on PasswordEnterScreen, its effects through
+ * PasswordEnterEffectHandler (notices, the expiry dialog, the support e-mail, the next step, a
+ * reset), its exceptions as the default error, and each screen callback sent to the store.
+ */
+@Composable
+internal fun PasswordEnterController(
+    viewModel: RuntimeViewModel<PasswordEnter.State, PasswordEnter.Action, PasswordEnter.Effect>,
+    arguments: AuthRoute.PasswordEnter,
+    config: Config,
+    forceLogin: Boolean,
+    resourceMapper: ResourceMapper,
+    navigation: DefaultNavigationActions,
+) {
+    val context = LocalContext.current
+    val notices = remember { ScreenMapper() }
+    val showExpireDialog = rememberSaveable { mutableStateOf(false) }
+
+    val effectHandler = remember(notices, resourceMapper, context, config, navigation, arguments) {
+        PasswordEnterEffectHandler(notices, resourceMapper, context, config, navigation, arguments, showExpireDialog)
+    }
+    CollectFlow(viewModel.effects) { effect -> effectHandler.handle(effect) }
+
+    val errorHandler = remember(notices, context) { PasswordErrorHandler(notices, context) }
+    CollectFlow(viewModel.exceptions) { throwable -> errorHandler.handle(throwable) }
+
+    val uiState = viewModel.states.collectAsMappedState(PasswordEnterUiState.Content(isProgress = false)) { state ->
+        state.mapToUiState()
+    }.value
+
+    PasswordEnterScreen(
+        content = uiState,
+        effects = notices,
+        config = config.remoteConfig,
+        authContinuePasswordMode = forceLogin,
+        processType = arguments.processType,
+        productType = config.productType,
+        account = arguments.account,
+        servicesNeeded = config.showServices,
+        mapper = resourceMapper,
+        onNavigationIconClick = remember(navigation) { navigation::back },
+        onForgotPasswordClick = remember(viewModel, arguments) {
+            { viewModel.handleAction(PasswordEnter.Action.ForgotPassword(arguments.processId)) }
+        },
+        onPasswordChanged = remember(viewModel) {
+            { password: String -> viewModel.handleAction(PasswordEnter.Action.PasswordChanged(password)) }
+        },
+        onActionButtonClick = remember(viewModel, arguments) {
+            { password: String ->
+                viewModel.handleAction(PasswordEnter.Action.Submit(arguments.processId, arguments.processType, password))
+            }
+        },
+    )
+
+    // Only dismiss clears the flag; restart sends RestartProcess.
+    if (showExpireDialog.value) {
+        ExpireDialog(
+            mapper = resourceMapper,
+            type = arguments.processType,
+            onCancel = remember(viewModel) { { viewModel.handleAction(PasswordEnter.Action.RestartProcess) } },
+            onAction = remember(showExpireDialog) { { showExpireDialog.value = false } }
+        )
+    }
+
+    // The screen's analytics, once on entry (SendPasswordEnterScreenAnalytics).
+    LaunchedEffect(Unit) {
+        viewModel.handleAction(PasswordEnter.Action.SendAnalyticsForScreen(arguments.processType))
+    }
+}

@@ -1,0 +1,70 @@
+@file:JvmName("PasswordFinishControllerKt")
+
+package ru.evtatia.sdk.auth.password.finish.presentation
+
+import android.app.Activity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import ru.evtatia.sdk.auth.Config
+import ru.evtatia.sdk.auth.password.finish.PasswordFinish
+import ru.evtatia.sdk.auth.router.AuthRoute
+import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.CollectFlow
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectAsMappedState
+import ru.evtatia.sdk.march.RuntimeViewModel
+import unnamed.ScreenMapper
+
+/**
+ * The password finish's controller (absent from the first commit; written from its callers, the
+ * auth and account nav hosts, over the first commit's EffectHandler, ErrorNoticeHandler,
+ * FinishProcessReference and UI-state mapper and the written screen): the store's state on
+ * PasswordFinishScreen, its effects through EffectHandler (finish with the result, or the login:
+ * the flow's reset for WEBBANKIR, else a login run whose answer ends this one), its exceptions as
+ * the default error; the button sends Continue, the close finishes the process.
+ */
+@Composable
+internal fun PasswordFinishController(
+    viewModel: RuntimeViewModel<PasswordFinish.State, PasswordFinish.Action, PasswordFinish.Effect>,
+    arguments: AuthRoute.PasswordFinish,
+    config: Config,
+    navigation: DefaultNavigationActions,
+) {
+    val context = LocalContext.current
+    val activity = context as Activity
+    val notices = remember { ScreenMapper() }
+    // The login run started for ShowLogin: its answer is this process's answer.
+    val loginLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        PasswordFinishController.finishProcess(activity, result.data)
+    }
+
+    val effectHandler = remember(config, navigation, context, loginLauncher, activity) {
+        EffectHandler(config, navigation, context, loginLauncher, activity)
+    }
+    CollectFlow(viewModel.effects) { effect -> effectHandler.handle(effect) }
+
+    val errorHandler = remember(notices, context) { ErrorNoticeHandler(notices, context) }
+    CollectFlow(viewModel.exceptions) { throwable -> errorHandler.handle(throwable) }
+
+    val uiState = viewModel.states.collectAsMappedState<PasswordFinish.State, PasswordFinishUiState>(
+        PasswordFinishUiState.Content
+    ) { state -> state.mapToUiState() }.value
+
+    PasswordFinishScreen(
+        uiState = uiState,
+        notices = notices,
+        onContinue = remember(viewModel) { { viewModel.handleAction(PasswordFinish.Action.Continue) } },
+        onClose = remember(activity) {
+            val finishProcess = FinishProcessReference(activity)
+            ({ finishProcess.invoke() })
+        },
+    )
+
+    // The screen's analytics, once on entry (SendPasswordFinishScreenAnalytics).
+    LaunchedEffect(Unit) {
+        viewModel.handleAction(PasswordFinish.Action.SendAnalyticsForScreen(arguments.processType))
+    }
+}
