@@ -1,6 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.CardDefaults
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -115,6 +125,26 @@ object AppUtils2 {
                     Text(title, style = MaterialTheme.typography.titleSmall)
                     Text(subtitle, style = MaterialTheme.typography.bodySmall)
                 }
+            }
+        }
+    }
+
+    /**
+     * A selectable card (ComposeLambdaDispatcher kind 7, the route card style «Меню 1» .. «Меню 6»;
+     * absent from the sources, written from its calls): a swatch of the style's colour (none when
+     * the colour is unspecified) and the title; the selected card has the primary border and a
+     * check. A click runs onClick. highlighted is false at every call.
+     */
+    @JvmStatic
+    @Composable
+    fun SelectableCard(title: String, selected: Boolean, color: Long, onClick: Function0<Any?>, @Suppress("UNUSED_PARAMETER") highlighted: Boolean) {
+        val border = if (selected) BorderStroke(2.dp, MaterialTheme.colorScheme.primary) else CardDefaults.outlinedCardBorder()
+        OutlinedCard(Modifier.fillMaxWidth().clickable { onClick.invoke() }, border = border) {
+            Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                val swatch = Color(color.toULong())
+                if (swatch.isSpecified) Box(Modifier.size(20.dp).background(swatch, CircleShape))
+                Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+                if (selected) Icon(Icons.Filled.Check, null, tint = MaterialTheme.colorScheme.primary)
             }
         }
     }

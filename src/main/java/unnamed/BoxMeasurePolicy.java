@@ -21,4 +21,9 @@ public final class BoxMeasurePolicy {
     public static MeasurePolicy forAlignment(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The same policy under the name ComposeLambdaDispatcher kind 6 calls. */
+    public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -83,4 +83,29 @@ public final class BrandLogoHelper {
             kotlin.jvm.functions.Function0 j, kotlin.jvm.functions.Function0 k, kotlin.jvm.functions.Function0 l, Composer composer, int changed) {
         throw new UnsupportedOperationException("BrandLogoHelper.ScreenContent: its body is not in the sources");
     }
+
+    /**
+     * ComposeLambdaDispatcher kind 6's link card icons (absent art under these names): the icon in
+     * the card's round badge and the trailing open button's content, as the Info tab's rows show
+     * them (UiHelpers.documentIcon, readInAppIcon).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultLogo() {
+        return UiHelpers.documentIcon();
+    }
+
+    public static final kotlin.jvm.functions.Function2 defaultIcon = new ComposableDispatchingIcon();
+
+    /** The trailing button's content: the readInAppIcon mark. */
+    private static final class ComposableDispatchingIcon implements kotlin.jvm.functions.Function2 {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if ((((Integer) changed).intValue() & 3) == 2 && c.getSkipping()) {
+                c.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
+            }
+            StringFormatter.icon(UiHelpers.readInAppIcon(), null, null, 0L, c, 48, 12);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

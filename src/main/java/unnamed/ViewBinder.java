@@ -114,8 +114,7 @@ public final class ViewBinder implements Callback3 {
                 tabs.item("social", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(152769552, true, new TabContent((Callback3) obj6, 1)));
                 tabs.item("chats", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(49314183, true, new TabContent((Callback3) obj6, 2)));
                 tabs.item("reviews", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(976068936, true, new TabContent(3, (Callback3) obj6, false)));
-                // «О проекте» is ComposeLambdaDispatcher kind 1 (off the build): InfoAboutItem is its body.
-                tabs.item("about", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1902823689, true, new InfoAboutItem((Callback3) obj4, (String) obj5)));
+                tabs.item("about", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1902823689, true, new ComposeLambdaDispatcher((Callback3) obj4, (String) obj5)));
                 tabs.item("documents", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1465388854, true, new TabContent(4, (Callback3) obj4, false)));
                 tabs.item("child_safety", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-538634101, true, new SettingsLambda(0, (Action) obj3, (Action) obj)));
                 tabs.item("data_contact", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(388120652, true, new ComposeContent(2, (Action) obj2)));
