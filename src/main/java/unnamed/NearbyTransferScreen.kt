@@ -87,9 +87,10 @@ fun NearbyTransferScreen(themeMode: ThemeMode, warmDark: Boolean, initialRole: C
                 state.statusMessage?.let { Text(it) }
                 state.progress?.let { LinearProgressIndicator(progress = { it }, modifier = Modifier.fillMaxWidth()) }
                 if (state.role == ConnectionRole.Sender && state.currentPeersSelectable(controller)) {
-                    for (peer in state.peers) {
-                        OutlinedButton(onClick = { controller.connectTo(peer as String) }) { Text(peer as String) }
-                    }
+                    // The devices found: the first commit's list (ComposeLambdaDispatcher kind 3, «Устройства
+                    // рядом», a card a device); a tap connects to that device.
+                    ComposeLambdaDispatcher(3, state.peers.map { CityEntry(it as String) }, Action2 { controller.connectTo((it as CityEntry).title) })
+                        .invoke(this, currentComposer, 0)
                 }
                 state.pendingConnection?.let { request ->
                     Text("Код проверки: " + request.authenticationDigits)
