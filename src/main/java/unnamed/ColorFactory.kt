@@ -20,6 +20,7 @@ object ColorFactory {
     @JvmStatic fun A(color: Long): Float = luminance(color)
     @JvmField val rectangleShape: Shape = RectangleShape
     @JvmField val m: Shape = RectangleShape
+    @JvmField val RECTANGLE: Shape = RectangleShape
     /** Modifier.Companion under this R8 name (a Modifier local in the callers). */
     @JvmField val COMPANION: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
     @JvmField val fillWidth: Arrangement.Vertical = Arrangement.Top

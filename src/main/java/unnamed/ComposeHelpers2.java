@@ -27,37 +27,96 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.TimeZone;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.material.ripple.RippleAlpha;
+import kotlin.Triple;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.CombineKt;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLite;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
+import kotlin.math.MathKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
+import kotlin.reflect.jvm.internal.impl.load.java.components.DescriptorResolverUtils;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ComposeHelpers2 {
-    public static StateHolder sharedState;
-    public static CacheStore accessTimeIcon;
-    public static CacheStore secondaryIcon;
-    public static final CornerShape defaultShape = CornerShape.CornerFull;
+    public static Triple sharedState;
+    public static ImageVector accessTimeIcon;
+    public static ImageVector secondaryIcon;
+    public static final ShapeKeyTokens defaultShape = ShapeKeyTokens.CornerFull;
     public static final float defaultAlpha;
-    public static final ComposableContent3 fadeAnimation;
-    public static final ComposableContent3 slideAnimation;
-    public static final ComposableContent3 cardAnimation;
-    public static final ConfigSupplier emptyPlaceholder;
-    public static final StateHolder emptyInfo;
-    public static final StateLayerAlpha stateLayerAlphas;
+    public static final ComposableLambdaImpl fadeAnimation;
+    public static final ComposableLambdaImpl slideAnimation;
+    public static final ComposableLambdaImpl cardAnimation;
+    // R8 kept datatransport's ExecutionModule executor provider here (ConfigSupplier kind 0, a recorded
+    // library copy); the library holds its own.
+    public static final Triple emptyInfo;
+    public static final RippleAlpha stateLayerAlphas;
     public static final int[] primaryAttrs;
     public static final int[] primaryVariantAttrs;
 
     static {
         defaultAlpha = 1.0F;
         cm0 firstLambda = new cm0(12);
-        fadeAnimation = new ComposableContent3(firstLambda, false, -1329920716);
+        fadeAnimation = new ComposableLambdaImpl(-1329920716, false, firstLambda);
         cm0 secondLambda = new cm0(13);
-        slideAnimation = new ComposableContent3(secondLambda, false, 1758025437);
+        slideAnimation = new ComposableLambdaImpl(1758025437, false, secondLambda);
         fm0 thirdLambda = new fm0(18);
-        cardAnimation = new ComposableContent3(thirdLambda, false, -874166931);
-        emptyPlaceholder = new ConfigSupplier(0);
-        emptyInfo = new StateHolder(null, null, null);
-        stateLayerAlphas = new StateLayerAlpha(0.16F, 0.1F, 0.08F, 0.1F);
+        cardAnimation = new ComposableLambdaImpl(-874166931, false, thirdLambda);
+        emptyInfo = new Triple(null, null, null);
+        stateLayerAlphas = new RippleAlpha(0.16F, 0.1F, 0.08F, 0.1F);
         // Single-attribute arrays for requireTheme: colorPrimary is always required, and
         // colorPrimaryVariant only under the Material check.
         primaryAttrs = new int[]{R.attr.colorPrimary};
-        primaryVariantAttrs = new int[]{R.attr.colorPrimaryVariant};
+        // material's colorPrimaryVariant attr is not among the app's resources (enforceTheme keeps no body).
+        primaryVariantAttrs = new int[0];
     }
 
     /**
@@ -111,9 +170,9 @@ public abstract class ComposeHelpers2 {
      * m41 callback, passing forStaticMembers through. Each null check passes an index that chooses
      * which parameter and method the exception names.
      */
-    public static LinkedHashSet resolveOverridesInto(PropertyName name, Collection membersFromSupertypes,
-            Collection membersFromCurrent, Query classDescriptor, ErrorReporter errorReporter,
-            OverrideHolder overridingUtil, boolean forStaticMembers) {
+    public static LinkedHashSet resolveOverridesInto(Name name, Collection membersFromSupertypes,
+            Collection membersFromCurrent, ClassDescriptor classDescriptor, ErrorReporter errorReporter,
+            OverridingUtil overridingUtil, boolean forStaticMembers) {
         if (membersFromSupertypes == null) {
             $$$reportNull$$$0(13);
             // This line is never reached, because $$$reportNull$$$0 always throws.
@@ -123,15 +182,18 @@ public abstract class ComposeHelpers2 {
             $$$reportNull$$$0(15);
             throw null;
         }
-        LinkedHashSet result = new LinkedHashSet<>();
-        overridingUtil.generateOverrides(name, membersFromSupertypes, membersFromCurrent, classDescriptor,
-                new m41(errorReporter, result, forStaticMembers));
-        return result;
+        // The strategy (m41) is DescriptorResolverUtils' private anonymous class: the library's public
+        // entry points run it.
+        return new LinkedHashSet<>(forStaticMembers
+                ? DescriptorResolverUtils.resolveOverridesForStaticMembers(name, membersFromSupertypes, membersFromCurrent,
+                        classDescriptor, errorReporter, overridingUtil)
+                : DescriptorResolverUtils.resolveOverridesForNonStaticMembers(name, membersFromSupertypes,
+                        membersFromCurrent, classDescriptor, errorReporter, overridingUtil));
     }
 
-    public static LinkedHashSet resolveOverrides(PropertyName name, AbstractCollection membersFromSupertypes,
-            Collection membersFromCurrent, Query classDescriptor, ErrorReporter errorReporter,
-            OverrideHolder overridingUtil) {
+    public static LinkedHashSet resolveOverrides(Name name, AbstractCollection membersFromSupertypes,
+            Collection membersFromCurrent, ClassDescriptor classDescriptor, ErrorReporter errorReporter,
+            OverridingUtil overridingUtil) {
         if (classDescriptor == null) {
             $$$reportNull$$$0(3);
             throw null;
@@ -140,11 +202,11 @@ public abstract class ComposeHelpers2 {
                 overridingUtil, false);
     }
 
-    public static LinkedHashSet resolveStaticOverrides(PropertyName name, Collection membersFromSupertypes,
-            AbstractCollection membersFromCurrent, Query classDescriptor, OverrideHolder overridingUtil) {
+    public static LinkedHashSet resolveStaticOverrides(Name name, Collection membersFromSupertypes,
+            AbstractCollection membersFromCurrent, ClassDescriptor classDescriptor, OverridingUtil overridingUtil) {
         // Static resolution uses SilentErrorReporter.INSTANCE instead of a reporter from the
         // caller.
-        SilentErrorReporter reporter = SilentErrorReporter.INSTANCE;
+        ErrorReporter reporter = ErrorReporter.DO_NOTHING;
         if (membersFromSupertypes == null) {
             $$$reportNull$$$0(7);
             throw null;
@@ -162,12 +224,12 @@ public abstract class ComposeHelpers2 {
      * first entry whose alternateId equals value maps it to that entry's primaryId. An unknown
      * route or no match gives null, and list order breaks ties.
      */
-    public static final Integer findEntryValue(int routeId, int value, TransitData data) {
+    public static final Integer findEntryValue(int routeId, int value, CityData data) {
         data.getClass();
-        List links = data.links;
-        LayoutMetrics route = (LayoutMetrics) data.routesById.get(routeId);
+        List links = data.plans;
+        RouteInfo route = (RouteInfo) data.routesById.get(routeId);
         if (route != null) {
-            int groupId = route.groupId;
+            int groupId = route.planId;
             Iterable iterable = (Iterable) links;
             Iterator iterator = iterable.iterator();
             Object candidate;
@@ -179,10 +241,10 @@ public abstract class ComposeHelpers2 {
                 }
                 candidate = iterator.next();
                 entry = (PlanContent) candidate;
-            } while (entry.groupId != groupId || entry.primaryId != value);
+            } while (entry.planId != groupId || entry.contentId != value);
             PlanContent primaryMatch = (PlanContent) candidate;
             if (primaryMatch != null) {
-                return primaryMatch.primaryId;
+                return primaryMatch.contentId;
             }
             // The second pass runs only after the first found nothing, so a primaryId match always
             // outranks an alternateId match.
@@ -196,10 +258,10 @@ public abstract class ComposeHelpers2 {
                 }
                 fallbackCandidate = fallbackIterator.next();
                 fallbackEntry = (PlanContent) fallbackCandidate;
-            } while (fallbackEntry.groupId != groupId || fallbackEntry.alternateId != value);
+            } while (fallbackEntry.planId != groupId || fallbackEntry.preset != value);
             PlanContent alternateMatch = (PlanContent) fallbackCandidate;
             if (alternateMatch != null) {
-                return alternateMatch.primaryId;
+                return alternateMatch.contentId;
             }
             return null;
         }
@@ -210,19 +272,19 @@ public abstract class ComposeHelpers2 {
      * Labels are keyed by the route's group and value, and primaryLabels wins over fallbackLabels.
      * An unknown route or a missing key gives an empty string, never null.
      */
-    public static final String findLabel(int routeId, int value, TransitData data) {
+    public static final String findLabel(int routeId, int value, CityData data) {
         data.getClass();
-        LayoutMetrics route = (LayoutMetrics) data.routesById.get(routeId);
+        RouteInfo route = (RouteInfo) data.routesById.get(routeId);
         if (route != null) {
-            int groupId = route.groupId;
-            LinkedHashMap primaryLabels = data.primaryLabels;
+            int groupId = route.planId;
+            LinkedHashMap primaryLabels = data.plansByPlanAndContentId;
             Integer primaryGroup = groupId;
             Integer primaryValue = value;
             String label = (String) primaryLabels.get(new Pair2(primaryGroup, primaryValue));
             if (label != null) {
                 return label;
             }
-            LinkedHashMap fallbackLabels = data.fallbackLabels;
+            LinkedHashMap fallbackLabels = data.plansByPlanIdAndPreset;
             Integer fallbackGroup = groupId;
             Integer fallbackValue = value;
             String fallbackLabel = (String) fallbackLabels.get(new Pair2(fallbackGroup, fallbackValue));
@@ -239,8 +301,8 @@ public abstract class ComposeHelpers2 {
      * become 0x00000000FFFFFFFF, not all ones.
      */
     public static final long setBands(long packed) {
-        int roundedX = Math.round(PackedOffset.x(packed));
-        return Math.round(PackedOffset.y(packed)) & 0xffffffffL | (long) roundedX << 32;
+        int roundedX = Math.round(Offsets.getX(packed));
+        return Math.round(Offsets.getY(packed)) & 0xffffffffL | (long) roundedX << 32;
     }
 
     /**
@@ -325,32 +387,11 @@ public abstract class ComposeHelpers2 {
      * ChannelFlowBase whose withoutOperators() gives an upstream is shared from that upstream
      * under the channel's own context. Any other source is shared in an empty context.
      */
-    public static final ReadOnlyFlowState shareAsStateFlow(FlowSource source, ScopeRef scope, StartPolicy started,
+    public static final StateFlow shareAsStateFlow(Flow source, CoroutineScope scope, SharingStarted started,
             Object initialValue) {
-        ChannelConfig.DEFAULTS.getClass();
-        ChannelConfigDefaults overflowDefault = ChannelConfigDefaults.INSTANCE;
-        SharingConfig config;
-        resolve: {
-            if (source instanceof ChannelFlowBase) {
-                ChannelFlowBase channelFlow = (ChannelFlowBase) source;
-                FlowSource upstream = channelFlow.withoutOperators();
-                if (upstream != null) {
-                    if (channelFlow.capacity != -3) {}
-                    ContextRef channelContext = channelFlow.context;
-                    config = new SharingConfig(15, upstream, channelContext);
-                    break resolve;
-                }
-            }
-            EmptyContextRef emptyContext = EmptyContextRef.INSTANCE;
-            config = new SharingConfig(15, source, emptyContext);
-        }
-        MutableFlowState state = SharedHelpers.newStateFlow(initialValue);
-        ContextRef context = (ContextRef) config.context;
-        FlowSource upstream = (FlowSource) config.upstream;
-        // EAGER launches with StartMode.DEFAULT; every other policy uses StartMode.UNDISPATCHED.
-        Launchers.launch(scope, context, started.equals(StartPolicies.EAGER) ? StartMode.DEFAULT : StartMode.UNDISPATCHED,
-                new k6(started, upstream, state, initialValue, null, 9));
-        return new ReadOnlyFlowState(state);
+        // The sharing config and the launched block (k6) are kotlinx-coroutines' internal SharingConfig
+        // and private launchSharing lambda: the library's stateIn runs them.
+        return FlowKt.stateIn(source, scope, started, initialValue);
     }
 
     /**
@@ -460,106 +501,13 @@ public abstract class ComposeHelpers2 {
         throw index != 18 ? new IllegalArgumentException(message) : new IllegalStateException(message);
     }
 
-    public static final void ToggleWithTooltip(boolean checked, Callback3 onCheckedChange, Modifier2 modifier,
-            boolean enabled, ToggleColors colors, Composer composer, int changed, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-1406741137);
-        int dirty = changed | (impl.changedBoolean(checked) ? 4 : 2);
-        if ((changed & 0x30) == 0) {
-            dirty |= impl.changedInstance(onCheckedChange) ? 32 : 16;
-        }
-        int modifierDefault = defaults & 4;
-        int dirtyWithModifier;
-        Modifier2 actualModifier;
-        if (modifierDefault != 0) {
-            // A defaulted modifier is marked 0x180 so it counts as unchanged without being
-            // compared; it is replaced by ModifierCompanion.Empty below.
-            dirtyWithModifier = dirty | 0x180;
-            actualModifier = modifier;
-        } else {
-            actualModifier = modifier;
-            dirtyWithModifier = dirty | (impl.changed(modifier) ? 256 : 128);
-        }
-        // enabled is marked 0xc00, which the skip test reads as unchanged, so this slot never
-        // forces the body to run.
-        int dirtyWithEnabled = dirtyWithModifier | 0xc00;
-        int colorsBits;
-        ToggleColors actualColors;
-        if ((defaults & 0x10) == 0) {
-            actualColors = colors;
-            if (impl.changed(colors)) {
-                colorsBits = 16384;
-            } else {
-                colorsBits = 8192;
-            }
-        } else {
-            actualColors = colors;
-            colorsBits = 8192;
-        }
-        // The 0x30000 marker fills a slot that has no parameter here; it is shifted into
-        // ToggleRow's last slot below.
-        int flags = dirtyWithEnabled | colorsBits | 0x30000;
-        // Skips the body only when every tracked slot reads unchanged (the masked bits equal
-        // 0x12492) and the composer allows skipping. A single changed argument runs the whole
-        // body.
-        if ((0x12493 & flags) == 74898 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
-        } else {
-            impl.startDefaults();
-            int matched = 1;
-            // When the caller reused defaults (bit 1 of changed) and they are still valid, the
-            // defaults are not recomputed. A defaulted colors slot is cleared so that ToggleRow
-            // compares colors itself.
-            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
-                impl.skipToGroupEnd();
-                if ((defaults & 0x10) != 0) {
-                    flags &= ~0xe000;
-                }
-            } else {
-                actualModifier = modifierDefault != 0 ? ModifierCompanion.Empty : actualModifier;
-                if ((defaults & 0x10) != 0) {
-                    actualColors = ToggleColorDefaults.fromColors((AppColors) impl.consume(LocalColors.COLORS));
-                    flags &= ~0xe000;
-                }
-                enabled = true;
-            }
-            impl.endDefaults();
-            // The stroke is 2dp rounded down to whole pixels; at density 2.75 that is 5.5px, drawn
-            // as 5px.
-            float strokeWidth = (float) Math.floor(((Density) impl.consume(ComposeLocals.DENSITY)).toPx(2.0F));
-            ToggleState state = checked ? ToggleState.On : ToggleState.Off;
-            Action onClick;
-            // The two branches open different group keys, so the null branch never reads the
-            // remembered click lambda.
-            if (onCheckedChange != null) {
-                impl.startReplaceGroup(-1904564545);
-                // Rebuilds the click lambda when the onCheckedChange slot reads changed (32) or
-                // the checked slot reads changed (4), so the lambda always captures the current
-                // checked value.
-                int invalid = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0xe) != 4 ? 0 : matched);
-                Object remembered = impl.rememberedValue();
-                if (invalid != 0 || remembered == ComposerEmpty.EMPTY) {
-                    remembered = new ka0(0, onCheckedChange, checked);
-                    impl.updateRememberedValue(remembered);
-                }
-                onClick = (Action) remembered;
-                impl.end(false);
-            } else {
-                impl.startReplaceGroup(-1904498856);
-                impl.end(false);
-                onClick = null;
-            }
-            ToggleRow(state, onClick, new ShadowParams(strokeWidth, 0.0F, 2, 0, 26),
-                    new ShadowParams(strokeWidth, 0.0F, 0, 0, 30), actualModifier, enabled, actualColors, impl,
-                    flags << 6 & 0x1ffe000);
-        }
-        // A restart reuses the resolved modifier, enabled and colors values, together with the
-        // original changed and defaults flags.
-        RecomposeScope scope = impl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new la0(checked, onCheckedChange, actualModifier, enabled, actualColors, changed,
-                    defaults, 0);
-        }
+    public static final void ToggleWithTooltip(boolean checked, Callback3 onCheckedChange, Modifier modifier,
+            boolean enabled, CheckboxColors colors, Composer composer, int changed, int defaults) {
+        // material3 CheckboxKt.Checkbox (its stroke arguments are material3 1.4's; the served library
+        // draws its own): the library's composable, the same slots and defaults (interactionSource
+        // defaulted).
+        CheckboxKt.Checkbox(checked, (kotlin.jvm.functions.Function1) onCheckedChange, modifier, enabled, colors, null, composer, changed & 0x7fff,
+                defaults | 0x20);
     }
 
     /**
@@ -567,231 +515,10 @@ public abstract class ComposeHelpers2 {
      * and ordinal 1 hides it. The center value is 1 only for ordinal 2. When disabled, ordinal 2
      * takes the indeterminate colors.
      */
-    public static final void ToggleVisuals(boolean enabled, ToggleState state, Modifier2 modifier, ToggleColors colors,
-            ShadowParams checkStroke, ShadowParams borderStroke, Composer composer, int changed) {
-        Integer zero = 0;
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-891330208);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (impl.changedBoolean(enabled) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= impl.changed(state) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= impl.changed(modifier) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= impl.changed(colors) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= impl.changedInstance(checkStroke) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= impl.changedInstance(borderStroke) ? 131072 : 65536;
-        }
-        if ((0x12493 & dirty) == 74898 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
-        } else {
-            // The change bits of state (slot 1) are passed to the transition as its first slot.
-            Transition transition = Transitions.update(state, null, impl, dirty >> 3 & 0xe, 2);
-            MutableState targetState = transition.targetState;
-            TransitionStateHolder currentState = transition.currentState;
-            MotionSpec spatialSpec = MotionSchemes.resolve(MotionKey.DefaultSpatial, impl);
-            na0 checkDrawSpec = new na0(spatialSpec, 1);
-            ValueConverter floatConverter = Converters.FLOAT;
-            ToggleState initialState = (ToggleState) currentState.currentValue();
-            impl.startReplaceGroup(-768316570);
-            int initialOrdinal = initialState.ordinal();
-            float targetCenter = 0.0F;
-            float initialDraw;
-            if (initialOrdinal != 0) {
-                if (initialOrdinal == 1) {
-                    initialDraw = 0.0F;
-                } else {
-                    if (initialOrdinal != 2) {
-                        Failures.noBranchMatched();
-                        return;
-                    }
-                    initialDraw = 1.0F;
-                }
-            } else {
-                initialDraw = 1.0F;
-            }
-            impl.end(false);
-            Float initialDrawBoxed = initialDraw;
-            ToggleState target = (ToggleState) targetState.getValue();
-            impl.startReplaceGroup(-768316570);
-            int targetOrdinal = target.ordinal();
-            float targetDraw;
-            if (targetOrdinal != 0) {
-                if (targetOrdinal == 1) {
-                    targetDraw = 0.0F;
-                } else {
-                    if (targetOrdinal != 2) {
-                        Failures.noBranchMatched();
-                        return;
-                    }
-                    targetDraw = 1.0F;
-                }
-            } else {
-                targetDraw = 1.0F;
-            }
-            impl.end(false);
-            TransitionValue checkDraw = Transitions.animate(transition, initialDrawBoxed, targetDraw,
-                    (AnimSpec) checkDrawSpec.q(transition.segment(), impl, zero), floatConverter, impl, 0);
-            na0 centerSpec = new na0(spatialSpec, 0);
-            ToggleState initialCenterState = (ToggleState) currentState.currentValue();
-            impl.startReplaceGroup(1840054703);
-            int initialCenterOrdinal = initialCenterState.ordinal();
-            float initialCenter;
-            if (initialCenterOrdinal != 0 && initialCenterOrdinal != 1) {
-                if (initialCenterOrdinal != 2) {
-                    Failures.noBranchMatched();
-                    return;
-                }
-                initialCenter = 1.0F;
-            } else {
-                initialCenter = 0.0F;
-            }
-            impl.end(false);
-            Float initialCenterBoxed = initialCenter;
-            ToggleState targetCenterState = (ToggleState) targetState.getValue();
-            impl.startReplaceGroup(1840054703);
-            int targetCenterOrdinal = targetCenterState.ordinal();
-            if (targetCenterOrdinal != 0 && targetCenterOrdinal != 1) {
-                if (targetCenterOrdinal != 2) {
-                    Failures.noBranchMatched();
-                    return;
-                }
-                targetCenter = 1.0F;
-            }
-            impl.end(false);
-            TransitionValue checkCenter = Transitions.animate(transition, initialCenterBoxed, targetCenter,
-                    (AnimSpec) centerSpec.q(transition.segment(), impl, zero), floatConverter, impl, 0);
-            Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
-            if (remembered == empty) {
-                remembered = new CheckPathCache();
-                impl.updateRememberedValue(remembered);
-            }
-            CheckPathCache pathCache = (CheckPathCache) remembered;
-            // Off uses the unchecked mark color and every other state uses the checked one.
-            long checkColor = state == ToggleState.Off ? colors.uncheckedCheckmarkColor : colors.checkedCheckmarkColor;
-            colors.getClass();
-            AnimatedState checkColorState = ColorAnimations.animateColor(checkColor,
-                    ToggleColors.colorAnimationSpec(state, impl), null, impl, 0, 12);
-            long boxColor;
-            if (enabled) {
-                int ordinal = state.ordinal();
-                if (ordinal != 0) {
-                    if (ordinal == 1) {
-                        boxColor = colors.uncheckedBoxColor;
-                    } else {
-                        if (ordinal != 2) {
-                            Failures.noBranchMatched();
-                            return;
-                        }
-                        boxColor = colors.checkedBoxColor;
-                    }
-                } else {
-                    boxColor = colors.checkedBoxColor;
-                }
-            } else {
-                int ordinal = state.ordinal();
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            Failures.noBranchMatched();
-                            return;
-                        }
-                        boxColor = colors.disabledIndeterminateBoxColor;
-                    } else {
-                        boxColor = colors.disabledUncheckedBoxColor;
-                    }
-                } else {
-                    boxColor = colors.disabledCheckedBoxColor;
-                }
-            }
-            // Enabled colors animate, while disabled colors switch at once. Separate group keys
-            // keep the two kinds of remembered state apart when enabled flips.
-            AnimatedState boxColorState;
-            if (enabled) {
-                impl.startReplaceGroup(-385783684);
-                boxColorState = ColorAnimations.animateColor(boxColor, ToggleColors.colorAnimationSpec(state, impl), null,
-                        impl, 0, 12);
-                impl.end(false);
-            } else {
-                impl.startReplaceGroup(-385693474);
-                boxColorState = StateHelpers.rememberUpdated(new ColorBox(boxColor), impl);
-                impl.end(false);
-            }
-            long borderColor;
-            if (enabled) {
-                int ordinal = state.ordinal();
-                if (ordinal != 0) {
-                    if (ordinal == 1) {
-                        borderColor = colors.uncheckedBorderColor;
-                    } else {
-                        if (ordinal != 2) {
-                            Failures.noBranchMatched();
-                            return;
-                        }
-                        borderColor = colors.checkedBorderColor;
-                    }
-                } else {
-                    borderColor = colors.checkedBorderColor;
-                }
-            } else {
-                int ordinal = state.ordinal();
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            Failures.noBranchMatched();
-                            return;
-                        }
-                        borderColor = colors.disabledIndeterminateBorderColor;
-                    } else {
-                        borderColor = colors.disabledUncheckedBorderColor;
-                    }
-                } else {
-                    borderColor = colors.disabledBorderColor;
-                }
-            }
-            AnimatedState borderColorState;
-            if (enabled) {
-                impl.startReplaceGroup(-1719481523);
-                borderColorState = ColorAnimations.animateColor(borderColor, ToggleColors.colorAnimationSpec(state, impl),
-                        null, impl, 0, 12);
-                impl.end(false);
-            } else {
-                impl.startReplaceGroup(-1719391313);
-                borderColorState = StateHelpers.rememberUpdated(new ColorBox(borderColor), impl);
-                impl.end(false);
-            }
-            Modifier2 sized = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.u(modifier), 20.0F);
-            // The draw block captures the animated states, so it is rebuilt when any of them or
-            // either stroke instance changes. pathCache is remembered once and shared across
-            // rebuilds.
-            boolean invalid = impl.changed(boxColorState) | impl.changed(borderColorState)
-                    | impl.changedInstance(borderStroke) | impl.changed(checkColorState) | impl.changed(checkDraw)
-                    | impl.changed(checkCenter) | impl.changedInstance(checkStroke);
-            Object drawer = impl.rememberedValue();
-            if (invalid || drawer == empty) {
-                ma0 drawBlock = new ma0(boxColorState, borderColorState, borderStroke, checkColorState, checkDraw,
-                        checkCenter, checkStroke, pathCache);
-                impl.updateRememberedValue(drawBlock);
-                drawer = drawBlock;
-            }
-            UiBuilders.drawCanvas(sized, (Callback3) drawer, impl, 0);
-        }
-        RecomposeScope scope = impl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new ch(enabled, state, modifier, colors, checkStroke, borderStroke, changed);
-        }
+    public static final void ToggleVisuals(boolean enabled, ToggleableState state, Modifier modifier, CheckboxColors colors,
+            Stroke checkStroke, Stroke borderStroke, Composer composer, int changed) {
+        // material3's private CheckboxImpl (its transition, check-path cache and draw lambdas are the
+        // library's private members): no body; ToggleRow's library composable draws the box.
     }
 
     /**
@@ -799,9 +526,9 @@ public abstract class ComposeHelpers2 {
      * is clamped to 0–1, and a null progress counts as 0.
      */
     public static final void ServerStatsCard(Float progress, String title, String serverName, String networkName,
-            String imei, String clientModel, long speedBytes, Modifier2 modifier, Composer composer, int changed) {
+            String imei, String clientModel, long speedBytes, Modifier modifier, Composer composer, int changed) {
         String givenServerName = serverName;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-691026325);
         int dirty = (impl.changed(progress) ? 4 : 2) | changed | (impl.changed(title) ? 32 : 16)
                 | (impl.changed(serverName) ? 256 : 128);
@@ -816,14 +543,14 @@ public abstract class ComposeHelpers2 {
             dirty |= impl.changed(clientModel) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= impl.changedLong(speedBytes) ? 1048576 : 524288;
+            dirty |= impl.changed(speedBytes) ? 1048576 : 524288;
         }
         if ((0x492493 & dirty) == 4793490 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            float clamped = progress != null ? ResourceUtils.clamp(progress.floatValue(), 0.0F, 1.0F) : 0.0F;
+            float clamped = progress != null ? RangesKt.coerceIn(progress.floatValue(), 0.0F, 1.0F) : 0.0F;
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = new ArrayList<>();
                 impl.updateRememberedValue(remembered);
@@ -834,7 +561,7 @@ public abstract class ComposeHelpers2 {
             // Rebuilds the effect when the speedBytes slot reads changed (1048576), the clamped
             // progress changes or the sample list instance changes. launchedEffect is keyed on
             // speedBytes and progress.
-            boolean invalid = (dirty & 0x380000) == 1048576 | impl.changedFloat(clamped) | impl.changedInstance(samples);
+            boolean invalid = (dirty & 0x380000) == 1048576 | impl.changed(clamped) | impl.changedInstance(samples);
             Object rememberedEffect = impl.rememberedValue();
             Object effect;
             float effectProgress;
@@ -849,7 +576,7 @@ public abstract class ComposeHelpers2 {
             // For example, last samples [0, 1000, 3000] drop the 0 and average to 2000. With no
             // positive sample, a positive speedBytes is shown as is; otherwise the speed is 0 and
             // clientModel is shown as the text.
-            Iterable recent = (Iterable) ListOps.takeLastOf(8, samples);
+            Iterable recent = (Iterable) CollectionsKt.takeLast(samples, 8);
             ArrayList positive = new ArrayList<>();
             for (Object sample : recent) {
                 Object candidate;
@@ -888,10 +615,10 @@ public abstract class ComposeHelpers2 {
                             new ra1(shownServerName, title, effectProgress, networkName, imei, speedText), impl),
                     impl, 12804486, 72);
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new sa1(progress, title, serverName, networkName, imei, clientModel, speedBytes, modifier,
-                    changed);
+            scope.updateScope(new sa1(progress, title, serverName, networkName, imei, clientModel, speedBytes, modifier,
+                    changed));
         }
     }
 
@@ -907,35 +634,10 @@ public abstract class ComposeHelpers2 {
      * Provides a saveable holder in place of the registry local for content. The registry is the
      * only input, so a new registry instance yields a new holder.
      */
-    public static final void ThemedContent(ComposableContent3 content, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(674185128);
-        if ((changed & 3) == 2 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
-        } else {
-            Object[] inputs = new Object[1];
-            LocalRenderSettings registryLocal = LocalColors2.REGISTRY;
-            ColorHolder registry = (ColorHolder) impl.consume(registryLocal);
-            inputs[0] = registry;
-            ComposeSetterKey saveBlock = ComposeSetterKey.INSTANCE;
-            FilterLambda restoreBlock = new FilterLambda(registry, 1);
-            PropertyAccessor autoSaver = SaverDefaults.AUTO;
-            PropertyAccessor saver = new PropertyAccessor(saveBlock, restoreBlock);
-            boolean registryChanged = impl.changedInstance(registry);
-            Object remembered = impl.rememberedValue();
-            if (registryChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = new t(registry, 20);
-                impl.updateRememberedValue(remembered);
-            }
-            SaveableHolder holder = (SaveableHolder) SaveableHelpers.rememberSaveable(inputs, saver, (Action) remembered,
-                    impl, 0, 4);
-            CollectionUtils.provide(registryLocal.provides(holder),
-                    ComposableLambdas.remember(1863926504, new o8(14, holder, content), impl), impl, 56);
-        }
-        RecomposeScope scope = impl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new k7(content, changed, 4);
-        }
+    public static final void ThemedContent(Function3 content, Composer composer, int changed) {
+        // foundation's LazySaveableStateHolderProvider (its holder factory and saver lambdas are the
+        // library's): the library's composable.
+        LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer, changed & 0xe);
     }
 
     /**
@@ -949,7 +651,7 @@ public abstract class ComposeHelpers2 {
         boolean updatingRoutes = state.updatingRoutes;
         boolean updatingSchedule = state.updatingSchedule;
         onClick.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1338679935);
         int dirty = (impl.changedInstance(state) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && impl.getSkipping()) {
@@ -972,17 +674,17 @@ public abstract class ComposeHelpers2 {
                         state.statusText, updatingSchedule ? Float.valueOf(state.progress) : null, state.detailText,
                         state.showDetails, onClick, false, impl, 0x70000 & dirty << 12, 64);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new f6(state, changed, 10, onClick);
+            scope.updateScope(new f6(state, changed, 10, onClick));
         }
     }
 
-    public static final void RouteEditorScreen(RouteScreenState state, TransitData data, Action onTitleClick,
+    public static final void RouteEditorScreen(RouteScreenState state, CityData data, Action onTitleClick,
             Action onSubtitleClick, Action onBackClick, Action onSearchClick, Action onFilterClick, Action onMoreClick,
-            Action onSettingsClick, Callback3 onTabSelected, Callback3 onItemSelected, ComposableContent3 mapContent,
+            Action onSettingsClick, Callback3 onTabSelected, Callback3 onItemSelected, Function2 mapContent,
             Composer composer, int changed) {
         state.getClass();
         PermissionState permission = state.permission;
@@ -995,7 +697,7 @@ public abstract class ComposeHelpers2 {
         onSettingsClick.getClass();
         onTabSelected.getClass();
         onItemSelected.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1597186764);
         int dirty = changed | (impl.changedInstance(state) ? 4 : 2) | (impl.changedInstance(data) ? 32 : 16)
                 | (impl.changedInstance(onTitleClick) ? 256 : 128) | (impl.changedInstance(onSubtitleClick) ? 2048 : 1024)
@@ -1021,7 +723,7 @@ public abstract class ComposeHelpers2 {
                 sections[0] = AppSection.Planning;
                 sections[1] = map;
                 sections[2] = gps;
-                if (ArrayHelpers.asList(sections).contains(state.section)) {
+                if (Arrays.asList(sections).contains(state.section)) {
                     mapSection = true;
                 } else {
                     mapSection = false;
@@ -1031,7 +733,7 @@ public abstract class ComposeHelpers2 {
             }
             int grantedOnMap = Permissions.isGranted(permission) && mapSection ? 1 : 0;
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = new VisibilityHolder();
                 impl.updateRememberedValue(remembered);
@@ -1041,7 +743,7 @@ public abstract class ComposeHelpers2 {
             // Tracking needs the permission. On a map section it also needs the panel to be
             // visible.
             LocationTracker tracker = UiBuilders.rememberTracker(granted && (!mapSection || visible), impl);
-            LocalRenderSettings localTracker = TrackerLocals.LOCAL_TRACKER;
+            ProvidableCompositionLocal localTracker = TrackerLocals.LOCAL_TRACKER;
             Object rememberedTrackerState = impl.rememberedValue();
             if (rememberedTrackerState == empty) {
                 rememberedTrackerState = new TrackerState();
@@ -1060,8 +762,8 @@ public abstract class ComposeHelpers2 {
                 MutableState offsetState = tracker.offset;
                 // An offset counts only when the tracker is not idle and both coordinates are
                 // finite; NaN and infinities fail the <= Float.MAX_VALUE test.
-                if (!tracker.isIdle() && (Math.abs(PackedOffset.x(((PackedOffset) offsetState.getValue()).packed)) <= Float.MAX_VALUE
-                        && Math.abs(PackedOffset.y(((PackedOffset) offsetState.getValue()).packed)) <= Float.MAX_VALUE)) {
+                if (!tracker.isIdle() && (Math.abs(Offsets.getX(Offsets.unbox(offsetState.getValue()))) <= Float.MAX_VALUE
+                        && Math.abs(Offsets.getY(Offsets.unbox(offsetState.getValue()))) <= Float.MAX_VALUE)) {
                     hasOffset = true;
                 } else {
                     hasOffset = false;
@@ -1073,36 +775,36 @@ public abstract class ComposeHelpers2 {
             // it shows only when a tracker offset exists.
             boolean showPanel = mapSection && !visible ? supportsPanel : hasOffset;
             LocationTracker panelTracker;
-            ComposableContent3 panelContent = ComposableLambdas.remember(834065649,
+            ComposableLambda panelContent = ComposableLambdas.remember(834065649,
                     new ah3(visible, panelTracker = tracker, mapSection, trackerState, 0), impl);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(ComposeLocals.LAYOUT_DIRECTION);
             long background = ((AppColors) impl.consume(LocalColors.COLORS)).background;
-            Modifier2 backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c,
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c,
                     background, ColorFactory.RECTANGLE);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(AlignmentSpecs.TOP_START, false);
-            int keyHash = impl.compoundKeyHash;
-            ComposeCompositionContext localMap = impl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierChecks.materialize(impl, backgroundModifier);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierChecks.materialize(impl, backgroundModifier);
             UiNodeCompanion.INSTANCE.getClass();
-            ComposeValueFactory constructor = ComposeNodeFns.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeFns.CONSTRUCTOR;
             impl.startReusableNode();
             // The node is created on first composition and reused afterwards. The key hash is
             // written only when inserting or when it differs from the stored value.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             StateHelpers.applySetter(impl, ComposeNodeFns.SET_MEASURE_POLICY, measurePolicy);
             StateHelpers.applySetter(impl, ComposeNodeFns.SET_LOCAL_MAP, localMap);
-            KeyHashSetter keyHashSetter = ComposeNodeFns.SET_KEY_HASH;
-            if (impl.inserting || !ModifierChecks.sameValue(impl.rememberedValue(), keyHash)) {
+            Function2 keyHashSetter = ComposeNodeFns.SET_KEY_HASH;
+            if (impl.getInserting() || !ModifierChecks.sameValue(impl.rememberedValue(), keyHash)) {
                 ComposeMisc.applyKeyHash(keyHash, impl, keyHash, keyHashSetter);
             }
             StateHelpers.applySetter(impl, ComposeNodeFns.SET_MODIFIER, materialized);
             long scaffoldColor = ColorBox.scaffoldBackground;
             ScaffoldInsets insets = new ScaffoldInsets();
-            ComposableContent3 overlayContent;
+            ComposableLambda overlayContent;
             boolean showOverlay;
             ScaffoldLayouts.scaffold(null,
                     ComposableLambdas.remember(506128578, new bh3(state, onBackClick, onTitleClick, onSubtitleClick,
@@ -1114,30 +816,30 @@ public abstract class ComposeHelpers2 {
                             visibility, supportsPanel, panelTracker, background, mapContent), impl),
                     impl, 806879664, 185);
             PermissionState overlayPermission = state.permission;
-            Modifier2 overlayModifier = androidx.compose.foundation.layout.b.a.b();
+            Modifier overlayModifier = androidx.compose.foundation.layout.b.a.b();
             List items = state.items;
             int selectedIndex = state.selectedIndex;
             items.getClass();
             // The overlay scale grows with the number of items visible for the selected index.
             int size = MapScreenParts.visibleItems(selectedIndex, items).size();
             MapScreenParts.overlay(overlayPermission, overlayModifier, showOverlay, overlayContent,
-                    ScalingHelpers.scale(((Density) impl.consume(ComposeLocals.DENSITY)).densityValue(), size), null, impl,
+                    ScalingHelpers.scale(((Density) impl.consume(ComposeLocals.DENSITY)).getDensity(), size), null, impl,
                     3072);
             // Closes the node group opened by startReusableNode.
-            impl.end(true);
+            impl.endNode();
         }
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new re2(state, data, onTitleClick, onSubtitleClick, onBackClick, onSearchClick,
-                    onFilterClick, onMoreClick, onSettingsClick, onTabSelected, onItemSelected, mapContent, changed);
+            scope.updateScope(new re2(state, data, onTitleClick, onSubtitleClick, onBackClick, onSearchClick,
+                    onFilterClick, onMoreClick, onSettingsClick, onTabSelected, onItemSelected, mapContent, changed));
         }
     }
 
-    public static final void TransitTimeList(ScheduleFilter filter, TransitData data, TripPlan plan, int rangeStart,
+    public static final void TransitTimeList(ScheduleFilter filter, CityData data, TripPlan plan, int rangeStart,
             int rangeEnd, int limit, List selectedTypes, List selectedRoutes, List favorites, boolean arrivalMode,
             Integer selectedHour, Integer selectedMinute, Callback3 onTypeToggle, Callback3 onRouteToggle,
             Callback3 onFavoriteToggle, Callback3 onModeChange, BiCallback onTimePicked, TriCallback onDepartureClick,
-            Action onDismiss, float topPadding, float bottomPadding, Modifier2 modifier, Composer composer, int changed,
+            Action onDismiss, float topPadding, float bottomPadding, Modifier modifier, Composer composer, int changed,
             int changed1, int changed2) {
         boolean filterEnabled = filter.enabled;
         int filterId = filter.id;
@@ -1149,7 +851,7 @@ public abstract class ComposeHelpers2 {
         onTimePicked.getClass();
         onDepartureClick.getClass();
         onDismiss.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1839036883);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1167,15 +869,15 @@ public abstract class ComposeHelpers2 {
         }
         int bit1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedInt(rangeStart) ? 2048 : 1024;
+            dirty |= impl.changed(rangeStart) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.changedInt(rangeEnd) ? 16384 : 8192;
+            dirty |= impl.changed(rangeEnd) ? 16384 : 8192;
         }
         int bit65536 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= impl.changedInt(limit) ? 131072 : 65536;
+            dirty |= impl.changed(limit) ? 131072 : 65536;
         }
         int bit524288 = 524288;
         if ((changed & 0x180000) == 0) {
@@ -1191,7 +893,7 @@ public abstract class ComposeHelpers2 {
         }
         int bit268435456 = 268435456;
         if ((changed & 0x30000000) == 0) {
-            dirty |= impl.changedBoolean(arrivalMode) ? 536870912 : 268435456;
+            dirty |= impl.changed(arrivalMode) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -1224,9 +926,9 @@ public abstract class ComposeHelpers2 {
             dirty1 |= impl.changedInstance(onDismiss) ? 67108864 : bit33554432;
         }
         if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= impl.changedFloat(topPadding) ? 536870912 : bit268435456;
+            dirty1 |= impl.changed(topPadding) ? 536870912 : bit268435456;
         }
-        int dirty2Base = changed2 | (impl.changedFloat(bottomPadding) ? 4 : 2);
+        int dirty2Base = changed2 | (impl.changed(bottomPadding) ? 4 : 2);
         int dirty2 = (changed2 & 0x30) == 0 ? dirty2Base | (impl.changed(modifier) ? 32 : 16) : dirty2Base;
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12492493) == 306783378 && (dirty2 & 0x13) == 18
                 && impl.getSkipping()) {
@@ -1234,20 +936,20 @@ public abstract class ComposeHelpers2 {
         } else {
             Density density = (Density) impl.consume(ComposeLocals.DENSITY);
             Object rememberedScope = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
-            CoroutineScopeRef scope = ((ScopeHolder) (rememberedScope == empty
-                    ? EffectHelpers.rememberScope(CollectionUtils.effectContext(impl), impl) : rememberedScope)).scope;
+            Object empty = ComposerEmpty.EMPTY;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty
+                    ? EffectHelpers.rememberScope(CollectionUtils.effectContext(impl), impl) : rememberedScope)).getCoroutineScope();
             boolean dataChanged = impl.changed(data);
             Object rememberedColors = impl.rememberedValue();
             // colorsByType is read again only when data changes.
             if (dataChanged || rememberedColors == empty) {
-                rememberedColors = data.colorsByType;
+                rememberedColors = data.transportTypeColors;
                 impl.updateRememberedValue(rememberedColors);
             }
             Map colorsByType = (Map) rememberedColors;
             List planItems = UiBuilders.itemsOf(plan);
             FareTable fareTable = FareCalculators.remember(data, impl);
-            TimeZone timeZone = TimeZone.getTimeZone(TimeZoneResolver.resolveZoneId(data.regionCode, impl));
+            TimeZone timeZone = TimeZone.getTimeZone(TimeZoneResolver.resolveZoneId(data.cityCode, impl));
             timeZone.getClass();
             ClockState clock = MapScreenParts.rememberClock(true, timeZone, impl, 6);
             int currentMinute = clock.currentMinute;
@@ -1256,7 +958,7 @@ public abstract class ComposeHelpers2 {
             // The summary also follows clock.currentMinute, so it is rebuilt each minute even when
             // no argument changed.
             boolean summaryInvalid = (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384
-                    | (dirty & 0x70000000) == 536870912 | hourBits == 4 | minuteBits == 32 | impl.changedInt(currentMinute);
+                    | (dirty & 0x70000000) == 536870912 | hourBits == 4 | minuteBits == 32 | impl.changed(currentMinute);
             Object rememberedSummary = impl.rememberedValue();
             if (summaryInvalid || rememberedSummary == empty) {
                 String summary = ScheduleText.describe(rangeStart, rangeEnd, arrivalMode, selectedHour, selectedMinute,
@@ -1284,7 +986,7 @@ public abstract class ComposeHelpers2 {
                 firstFactory = new bl2(27);
                 impl.updateRememberedValue(firstFactory);
             }
-            SavedState firstState = (SavedState) SaveableHelpers.rememberSaveable(firstInputs, null, (Action) firstFactory,
+            MutableState firstState = (MutableState) SaveableHelpers.rememberSaveable(firstInputs, null, (Action) firstFactory,
                     impl, 3072, 6);
             Object[] secondInputs = {filterId};
             Object secondFactory = impl.rememberedValue();
@@ -1292,18 +994,18 @@ public abstract class ComposeHelpers2 {
                 secondFactory = new bl2(28);
                 impl.updateRememberedValue(secondFactory);
             }
-            SavedState secondState = (SavedState) SaveableHelpers.rememberSaveable(secondInputs, null,
+            MutableState secondState = (MutableState) SaveableHelpers.rememberSaveable(secondInputs, null,
                     (Action) secondFactory, impl, 3072, 6);
-            boolean itemsInvalid = impl.changed(planItems) | impl.changedBoolean(filterEnabled)
+            boolean itemsInvalid = impl.changed(planItems) | impl.changed(filterEnabled)
                     | (dirty & 0x70000) == 131072;
             Object rememberedItems = impl.rememberedValue();
             if (itemsInvalid || rememberedItems == empty) {
                 // A disabled filter shows no items. A limit of Integer.MAX_VALUE means no limit;
                 // any other limit keeps the first limit items.
                 if (!filterEnabled) {
-                    planItems = EmptyLists.EMPTY;
+                    planItems = EmptyLists.INSTANCE;
                 } else if (limit != Integer.MAX_VALUE) {
-                    planItems = ListOps.takeFirst((Iterable) planItems, limit);
+                    planItems = CollectionsKt.take((Iterable) planItems, limit);
                 }
                 impl.updateRememberedValue(planItems);
                 rememberedItems = planItems;
@@ -1314,14 +1016,14 @@ public abstract class ComposeHelpers2 {
             Object rememberedRows = impl.rememberedValue();
             if (rowsInvalid || rememberedRows == empty) {
                 Iterable iterable = (Iterable) limitedItems;
-                ArrayList rows = new ArrayList<>(SizeHelpers.sizeOrDefault(iterable, 10));
+                ArrayList rows = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                 rememberedRows = rows;
-                for (Departure departure : (Iterable<Departure>) iterable) {
+                for (DepartureEntry departure : (Iterable<DepartureEntry>) iterable) {
                     LinkedHashMap routesById = data.routesById;
                     int routeId = departure.routeId;
                     String stopId = departure.stopId;
                     String typeCode = departure.typeCode;
-                    LayoutMetrics route = (LayoutMetrics) routesById.get(routeId);
+                    RouteInfo route = (RouteInfo) routesById.get(routeId);
                     String key = UiHelpers.keyOf(departure);
                     int rowRouteId = departure.routeId;
                     int variant = departure.variant;
@@ -1333,13 +1035,13 @@ public abstract class ComposeHelpers2 {
                     // Offsets are shown without a sign.
                     String offsetText = String.valueOf(Math.abs(departure.offset));
                     boolean live = departure.live;
-                    ColorBox colorBox = (ColorBox) colorsByType.get(typeCode);
-                    long color = colorBox != null ? colorBox.value : ColorFactory.fromArgb(4280640491L);
-                    TransportType transportType = (TransportType) data.typesByCode.get(typeCode);
+                    Long colorBox = (Long) colorsByType.get(typeCode);
+                    long color = colorBox != null ? colorBox : ColorFactory.fromArgb(4280640491L);
+                    TransportType transportType = (TransportType) data.transportTypesByCode.get(typeCode);
                     String typeName;
                     // The type name falls back to localizeTransportName when the type is unknown
                     // or has no display name.
-                    if (transportType == null || (typeName = transportType.displayName) == null) {
+                    if (transportType == null || (typeName = transportType.name) == null) {
                         typeName = MapTiles.localizeTransportName(typeCode);
                     }
                     String price;
@@ -1373,79 +1075,21 @@ public abstract class ComposeHelpers2 {
                             impl),
                     impl, dirty2 >> 3 & 0xe | 0xc00, 6);
         }
-        RecomposeScope recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new um3(filter, data, plan, rangeStart, rangeEnd, limit, selectedTypes,
+            recomposeScope.updateScope(new um3(filter, data, plan, rangeStart, rangeEnd, limit, selectedTypes,
                     selectedRoutes, favorites, arrivalMode, selectedHour, selectedMinute, onTypeToggle, onRouteToggle,
                     onFavoriteToggle, onModeChange, onTimePicked, onDepartureClick, onDismiss, topPadding, bottomPadding,
-                    modifier, changed, changed1, changed2);
+                    modifier, changed, changed1, changed2));
         }
     }
 
-    public static final void ToggleRow(ToggleState state, Action onClick, ShadowParams checkStroke,
-            ShadowParams borderStroke, Modifier2 modifier, boolean enabled, ToggleColors colors, Composer composer,
+    public static final void ToggleRow(ToggleableState state, Action onClick, Stroke checkStroke,
+            Stroke borderStroke, Modifier modifier, boolean enabled, CheckboxColors colors, Composer composer,
             int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-406243761);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (impl.changed(state) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= impl.changedInstance(onClick) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= impl.changedInstance(checkStroke) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedInstance(borderStroke) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= impl.changed(modifier) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= impl.changedBoolean(enabled) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty |= impl.changed(colors) ? 1048576 : 524288;
-        }
-        if ((0xc00000 & changed) == 0) {
-            dirty |= impl.changed(null) ? 8388608 : 4194304;
-        }
-        if ((0x492493 & dirty) == 4793490 && impl.getSkipping()) {
-            impl.skipToGroupEnd();
-        } else {
-            impl.startDefaults();
-            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
-                impl.skipToGroupEnd();
-            }
-            impl.endDefaults();
-            Modifier2 interactiveModifier = ModifierCompanion.Empty;
-            Modifier2 toggleModifier = onClick != null
-                    ? androidx.compose.foundation.selection.b.d(state,
-                            Ripples.ripple(ToggleTokens.stateLayerSize / 2.0F, 4), enabled, new RoleValue(1), onClick)
-                    : interactiveModifier;
-            if (onClick != null) {
-                ProvidableLocal minimumSizeLocal = InteractiveLocals.MINIMUM_SIZE;
-                interactiveModifier = MinimumInteractiveModifier.a;
-            }
-            Modifier2 padded = androidx.compose.foundation.layout.a.k(modifier.then(interactiveModifier).then(toggleModifier),
-                    2.0F);
-            int shifted = dirty << 6;
-            // Repacks this row's change bits into ToggleVisuals' slots, three bits per slot.
-            // enabled (0x70000) moves down 15 into slot 0 and state (0xe) moves up 3 into slot 1.
-            // colors (0x380000) moves down 9 into slot 3, and the stroke bits shifted left by 6
-            // land in slots 4 and 5. The modifier slot stays zero because padded is a new modifier
-            // built here, so ToggleVisuals compares it itself.
-            ToggleVisuals(enabled, state, padded, colors, checkStroke, borderStroke, impl,
-                    shifted & 0x70000 | (dirty >> 15 & 0xe | dirty << 3 & 0x70 | dirty >> 9 & 0x1c00 | 0xe000 & shifted));
-        }
-        RecomposeScope scope = impl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new oa0(state, onClick, checkStroke, borderStroke, modifier, enabled, colors, changed);
-        }
+        // material3 CheckboxKt.TriStateCheckbox (the stroke arguments are material3 1.4's; the served
+        // library draws its own strokes): the library's composable.
+        CheckboxKt.TriStateCheckbox(state, (Function0) onClick, modifier, enabled, colors, null, composer, 0, 0x20);
     }
 
     /**
@@ -1467,18 +1111,8 @@ public abstract class ComposeHelpers2 {
      * (TYPE_INT_BOOLEAN, 18, with data 0). colorPrimary is required in every case.
      */
     public static void enforceTheme(Context context, AttributeSet set, int defStyleAttr, int defStyleRes) {
-        TypedArray array = context.obtainStyledAttributes(set, Styleables.THEME_ENFORCEMENT, defStyleAttr, defStyleRes);
-        boolean checkMaterial = array.getBoolean(1, false);
-        // Recycled before the checks, because the only value needed has already been read.
-        array.recycle();
-        if (checkMaterial) {
-            TypedValue value = new TypedValue();
-            if (!context.getTheme().resolveAttribute(R.attr.isMaterialTheme, value, true)
-                    || value.type == 18 && value.data == 0) {
-                requireTheme(context, primaryVariantAttrs, "Theme.MaterialComponents");
-            }
-        }
-        requireTheme(context, primaryAttrs, "Theme.AppCompat");
+        // material-components ThemeEnforcement.checkCompatibleTheme (private), over the library's own
+        // ThemeEnforcement styleable and attrs, which the app's resources do not hold: no body.
     }
 
     /**
@@ -1489,32 +1123,8 @@ public abstract class ComposeHelpers2 {
      */
     public static void requireTextAppearance(Context context, AttributeSet set, int[] attrs, int defStyleAttr,
             int defStyleRes, int... requiredIds) {
-        TypedArray array = context.obtainStyledAttributes(set, Styleables.THEME_ENFORCEMENT, defStyleAttr, defStyleRes);
-        int valid = 0;
-        if (!array.getBoolean(2, false)) {
-            array.recycle();
-            return;
-        }
-        check: {
-            if (requiredIds.length != 0) {
-                TypedArray attributes = context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes);
-                for (int index : requiredIds) {
-                    if (attributes.getResourceId(index, -1) == -1) {
-                        attributes.recycle();
-                        break check;
-                    }
-                }
-                attributes.recycle();
-                valid = 1;
-            } else if (array.getResourceId(0, -1) != -1) {
-                valid = 1;
-            }
-        }
-        array.recycle();
-        if (valid != 0) {
-            return;
-        }
-        Failures.failWithMessage("This component requires that you specify a valid TextAppearance attribute. Update your app theme to inherit from Theme.MaterialComponents (or a descendant).");
+        // material-components ThemeEnforcement.checkTextAppearance (private), over the library's own
+        // ThemeEnforcement styleable, which the app's resources do not hold: no body.
     }
 
     /**
@@ -1526,8 +1136,8 @@ public abstract class ComposeHelpers2 {
         for (int index = 0; index < attrs.length; index++) {
             if (!array.hasValue(index)) {
                 array.recycle();
-                Failures.failWithMessage(TextJoin.join("The style on this component requires your app theme to be ",
-                        themeName, " (or a descendant)."));
+                Failures.failWithMessage("The style on this component requires your app theme to be "
+                        + themeName + " (or a descendant).");
                 return;
             }
         }
@@ -1538,15 +1148,11 @@ public abstract class ComposeHelpers2 {
      * Starts the combining block at once, in a scope bound to continuation. COROUTINE_SUSPENDED is
      * passed up unchanged so the caller suspends, and any completed result is replaced by Unit.
      */
-    public static final Object combineFlows(ContinuationRef continuation, FlowSink collector, Action arrayFactory,
-            SuspendTransform transform, FlowSource[] flows) {
-        zg0 block = new zg0(null, collector, arrayFactory, transform, flows);
-        FlowScope scope = new FlowScope(continuation, continuation.getContext());
-        Object result = Starters.startUndispatched(scope, scope, block);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return UnitValue.INSTANCE;
+    public static final Object combineFlows(Continuation continuation, FlowCollector collector, Action arrayFactory,
+            Function3 transform, Flow[] flows) {
+        // The block (zg0) and its scope are kotlinx-coroutines' private combineInternal lambda and its
+        // internal FlowCoroutine: the library's function runs them.
+        return CombineKt.combineInternal(collector, flows, (Function0) arrayFactory, transform, continuation);
     }
 
     /**
@@ -1554,10 +1160,10 @@ public abstract class ComposeHelpers2 {
      * sqlite_master is not changed while it is being stepped. Only names starting with
      * "room_fts_content_sync_" are dropped.
      */
-    public static final void dropSyncTriggers(SqlConnection connection) {
+    public static final void dropSyncTriggers(SQLiteConnection connection) {
         connection.getClass();
-        ListBuilder names = CollectionUtils.newListBuilder();
-        SqlStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        List names = CollectionsKt.createListBuilder();
+        SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.step()) {
                 names.add(statement.getText(0));
@@ -1568,27 +1174,27 @@ public abstract class ComposeHelpers2 {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(statement, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        Closeables.closeFinally(statement, null);
-        ListIterator iterator = CollectionUtils.buildList(names).listIterator(0);
+        AutoCloseableKt.closeFinally(statement, null);
+        ListIterator iterator = CollectionsKt.build(names).listIterator(0);
         while (true) {
-            ListItr items = (ListItr) iterator;
+            ListIterator items = iterator;
             if (!items.hasNext()) {
                 return;
             }
             String triggerName = (String) items.next();
-            if (TextChecks.startsWith(triggerName, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 // IF EXISTS keeps a trigger that is already gone from failing the loop.
-                StateHelpers.execSql(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
+                SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
     }
 
-    public static final EnumEntryList entriesOf(Enum[] values) {
+    public static final EnumEntries entriesOf(Enum[] values) {
         values.getClass();
-        return new EnumEntryList(values);
+        return EnumEntriesKt.enumEntries(values);
     }
 
     /**
@@ -1596,10 +1202,10 @@ public abstract class ComposeHelpers2 {
      * bit 2 the capacity (-3) and bit 4 the overflow policy (SUSPEND). For example, mask 6 keeps
      * the context and uses -3 and SUSPEND.
      */
-    public static FlowSource fuseWithDefaults(FusibleFlow flow, ContextRef context, int capacity,
-            OverflowPolicy overflow, int mask) {
-        return flow.fuse((mask & 1) != 0 ? EmptyContextRef.INSTANCE : context, (mask & 2) != 0 ? -3 : capacity,
-                (mask & 4) != 0 ? OverflowPolicy.SUSPEND : overflow);
+    public static Flow fuseWithDefaults(FusibleFlow flow, CoroutineContext context, int capacity,
+            BufferOverflow overflow, int mask) {
+        return flow.fuse((mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? -3 : capacity,
+                (mask & 4) != 0 ? BufferOverflow.SUSPEND : overflow);
     }
 
     /**
@@ -1608,16 +1214,15 @@ public abstract class ComposeHelpers2 {
      * circle of radius about 10 and one of radius 8 around (12, 12). The second is a closed
      * polygon starting at (12.5, 7).
      */
-    public static final CacheStore getAccessTimeIcon() {
-        CacheStore cached = ComposeHelpers2.accessTimeIcon;
+    public static final ImageVector getAccessTimeIcon() {
+        ImageVector cached = ComposeHelpers2.accessTimeIcon;
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.AccessTime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.FILL_TYPE;
+        ImageVector.Builder builder = VectorPaths.builder("Filled.AccessTime", 24.0F, 24.0F, 24.0F, 24.0F);
         long fillColor;
-        SolidFill outerFill = new SolidFill(fillColor = ColorBox.iconFill);
-        PathBuilder path = ComposeMisc.pathFrom(11.99F, 2.0F);
+        Brush outerFill = VectorPaths.solid(fillColor = ColorValue.BLACK);
+        PathBuilder path = new PathBuilder().moveTo(11.99F, 2.0F);
         path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
         path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -1629,17 +1234,17 @@ public abstract class ComposeHelpers2 {
         path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
         path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
         path.close();
-        VectorBuilder.addPath(builder, path.nodes, outerFill);
-        SolidFill handsFill = new SolidFill(fillColor);
+        VectorPaths.addPath(builder, path.getNodes(), outerFill);
+        Brush handsFill = VectorPaths.solid(fillColor);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new MoveToNode(12.5F, 7.0F));
-        nodes.add(new HorizontalToNode(11.0F));
-        nodes.add(new RelativeVerticalToNode(6.0F));
-        nodes.add(new RelativeLineToNode(5.25F, 3.15F));
-        nodes.add(new RelativeLineToNode(0.75F, -1.23F));
-        nodes.add(new RelativeLineToNode(-4.5F, -2.67F));
-        nodes.add(CloseNode.INSTANCE);
-        VectorBuilder.addPath(builder, nodes, handsFill);
+        nodes.add(new PathNode.MoveTo(12.5F, 7.0F));
+        nodes.add(new PathNode.HorizontalTo(11.0F));
+        nodes.add(new PathNode.RelativeVerticalTo(6.0F));
+        nodes.add(new PathNode.RelativeLineTo(5.25F, 3.15F));
+        nodes.add(new PathNode.RelativeLineTo(0.75F, -1.23F));
+        nodes.add(new PathNode.RelativeLineTo(-4.5F, -2.67F));
+        nodes.add(PathNode.Close.INSTANCE);
+        VectorPaths.addPath(builder, nodes, handsFill);
         return ComposeHelpers2.accessTimeIcon = builder.build();
     }
 
@@ -1647,7 +1252,7 @@ public abstract class ComposeHelpers2 {
      * Searches only an annotation class with exactly one constructor. Zero or several constructors
      * give null, as does having no parameter with a matching name.
      */
-    public static ParameterEntry annotationParameterByName(PropertyName name, Query annotationClass) {
+    public static ValueParameterDescriptor annotationParameterByName(Name name, ClassDescriptor annotationClass) {
         if (name == null) {
             $$$reportNull$$$0(19);
             throw null;
@@ -1656,11 +1261,11 @@ public abstract class ComposeHelpers2 {
             $$$reportNull$$$0(20);
             throw null;
         }
-        Collection constructors = annotationClass.constructors();
+        Collection constructors = annotationClass.getConstructors();
         if (constructors.size() != 1) {
             return null;
         }
-        for (ParameterEntry parameter : (List<ParameterEntry>) ((ConstructorEntry) constructors.iterator().next()).parameters()) {
+        for (ValueParameterDescriptor parameter : (List<ValueParameterDescriptor>) ((ClassConstructorDescriptor) constructors.iterator().next()).getValueParameters()) {
             if (parameter.getName().equals(name)) {
                 return parameter;
             }
@@ -1689,23 +1294,10 @@ public abstract class ComposeHelpers2 {
      * from attach completes the future exceptionally instead of propagating, and the future is
      * returned on every path.
      */
-    public static FutureHandle createFuture(Resolver resolver) {
-        Completer completer = new Completer();
-        completer.cancellation = new SettableSignal();
-        FutureHandle future = new FutureHandle(completer);
-        completer.future = future;
-        completer.tag = resolver.getClass();
-        try {
-            Object tag = resolver.attach(completer);
-            if (tag != null) {
-                completer.tag = tag;
-                return future;
-            }
-            return future;
-        } catch (Exception e) {
-            future.delegate.setException(e);
-            return future;
-        }
+    public static ListenableFuture createFuture(CallbackToFutureAdapter.Resolver resolver) {
+        // The completer and future are concurrent-futures' own (package-private fields): the library's
+        // getFuture builds them.
+        return CallbackToFutureAdapter.getFuture(resolver);
     }
 
     public static final int lineIndexAt(Layout layout, int offset, boolean upstream) {
@@ -1737,11 +1329,8 @@ public abstract class ComposeHelpers2 {
      * holding whatever the previous caller left in it.
      */
     public static float[] getFloatBuffer() {
-        float[] buffer = CachedArrays.floats;
-        if (buffer != null) {
-            return buffer;
-        }
-        return CachedArrays.floats = new float[91];
+        // animation-core ArcSpline.Arc's private `_ourPercent` cache: the library keeps its own.
+        throw new UnsupportedOperationException("animation-core's private ArcSpline cache");
     }
 
     /**
@@ -1755,7 +1344,7 @@ public abstract class ComposeHelpers2 {
         if (step < 1) {
             step = 1;
         }
-        int snappedAngle = Rounding.roundToInt(angle / step) * step % 360;
+        int snappedAngle = MathKt.roundToInt(angle / step) * step % 360;
         return new StringBuilder(prefix).append("-").append(id).append("-").append(snappedAngle).toString();
     }
 

@@ -34,4 +34,22 @@ public final class SharedHelpers {
         updated.put(information.id, sent + nowSeconds);
         return (Boolean) writer.invoke(updated);
     }
+
+    /**
+     * A byte count as ServerStatsCard shows a transfer speed (it appends «/с»): Б, КБ, МБ, ГБ in steps
+     * of 1024, one decimal above bytes.
+     */
+    public static String formatBytes(long bytes) {
+        if (bytes < 1024L) {
+            return bytes + " Б";
+        }
+        String[] units = {"КБ", "МБ", "ГБ"};
+        double value = bytes / 1024.0;
+        int unit = 0;
+        while (value >= 1024.0 && unit < units.length - 1) {
+            value /= 1024.0;
+            unit++;
+        }
+        return String.format(java.util.Locale.ROOT, "%.1f %s", value, units[unit]);
+    }
 }

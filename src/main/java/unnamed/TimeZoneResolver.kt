@@ -11,4 +11,11 @@ import androidx.compose.ui.unit.dp
 object TimeZoneResolver {
     @JvmStatic
     fun solidBorder(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+    /**
+     * The zone id of a city's departures (ComposeHelpers2.TransitTimeList): the cities' one zone,
+     * CitySchedule.zone (the bundle carries none).
+     */
+    @JvmStatic
+    fun resolveZoneId(cityCode: String?, composer: androidx.compose.runtime.Composer): String = CitySchedule.zone.id
 }

@@ -159,4 +159,9 @@ object UiHelpers {
     @JvmStatic
     @Composable
     fun backHandler(onBack: () -> Any?, enabled: Boolean, flags: Int) = GpsBackHandler(onBack, enabled)
+
+    /** A departure row's key in TransitTimeList (its form is in no file). */
+    @JvmStatic
+    fun keyOf(departure: DepartureEntry): String =
+        throw UnsupportedOperationException("the departure row's key is absent from the sources")
 }
