@@ -291,8 +291,7 @@ public final class ComposableDispatchingLambda implements Function2 {
                 {
                     Composer composer = (Composer) padding;
                     ((Integer) color).intValue();
-                    // The restart block of a ComposeHelpers2 composable (ComposeHelpers2 is off the build; it
-                    // constructs this kind): no built file constructs it.
+                    ComposeHelpers2.UpdateStatusMessage((UpdateState) route, (Action) onTap, composer, ComposeSupport.changedFlags(1));
                     return unit;
                 }
             case 11:
