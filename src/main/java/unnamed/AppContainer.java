@@ -102,7 +102,7 @@ public final class AppContainer {
         Objects.requireNonNull(cacheDir);
         ServerSelectionStore serverOptions = this.serverSelection;
         // The collaborators below receive bound method references to the repositories
-        FunctionRefAdapter networkStatus = new FunctionRefAdapter(0, context, MapTileSources.class, "hasInternetConnection", "hasInternetConnection(Landroid/content/Context;)Z", 1, 7);
+        FunctionRefAdapter networkStatus = new FunctionRefAdapter(0, context, ComposeHelpers2.class, "hasInternetConnection", "hasInternetConnection(Landroid/content/Context;)Z", 1, 7);
         // This JSON cache lives under the app cache directory and gets its own connectivity-check
         // reference.
         ModuleJsonCache textDownloader = new ModuleJsonCache(cacheDir, networkStatus);
@@ -116,7 +116,7 @@ public final class AppContainer {
         SuspendRefAdapter isStoredCityDataCurrent = new SuspendRefAdapter(7, textDownloader, ModuleJsonCache.class, "downloadFullBundleJson", "downloadFullBundleJson(Lcom/cyrimex/mrpltrans/data/ServerOption;Ljava/lang/String;Ljava/lang/String;Lcom/google/gson/JsonObject;Lkotlin/jvm/functions/Function1;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
         // This is a second connectivity reference, separate from the one given to ModuleJsonCache,
         // for CityDataLoader.
-        FunctionRefAdapter networkStatus2 = new FunctionRefAdapter(0, context, MapTileSources.class, "hasInternetConnection", "hasInternetConnection(Landroid/content/Context;)Z", 1, 6);
+        FunctionRefAdapter networkStatus2 = new FunctionRefAdapter(0, context, ComposeHelpers2.class, "hasInternetConnection", "hasInternetConnection(Landroid/content/Context;)Z", 1, 6);
         SuspendRefAdapter downloadPublishedFullBundleJson = new SuspendRefAdapter(7, textDownloader, ModuleJsonCache.class, "downloadPublishedFullBundleJson", "downloadPublishedFullBundleJson(Lcom/cyrimex/mrpltrans/data/ServerOption;Ljava/lang/String;Ljava/lang/String;Lcom/google/gson/JsonObject;Lkotlin/jvm/functions/Function1;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
         // This must be built before the coordinator and the published-city adapters, since several
         // of them bind to this instance.

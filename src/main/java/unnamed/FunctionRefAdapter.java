@@ -22,8 +22,8 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements F
         switch (this.kind) {
             case 6:
             case 7:
-                // hasInternetConnection(Landroid/content/Context;)Z: ComposeHelpers2.isInternetValidated, moved to MapTileSources (ComposeHelpers2 does not build)
-                return MapTileSources.isInternetValidated((Context) this.receiver);
+                // hasInternetConnection(Landroid/content/Context;)Z: ComposeHelpers2.isInternetValidated
+                return ComposeHelpers2.isInternetValidated((Context) this.receiver);
             case 8:
             case 10:
             case 14:

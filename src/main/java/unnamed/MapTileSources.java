@@ -70,36 +70,6 @@ public abstract class MapTileSources {
         return null;
     }
 
-    /**
-     * Requires both NET_CAPABILITY_INTERNET (12) and NET_CAPABILITY_VALIDATED (16) on the active
-     * network. A network that is connected but has not passed the system's connectivity check
-     * reports false.
-     */
-    public static final boolean isInternetValidated(Context context) {
-        context.getClass();
-        // "connectivity" is Context.CONNECTIVITY_SERVICE. The instanceof test also turns a null
-        // service into false.
-        Object systemService = context.getSystemService("connectivity");
-        ConnectivityManager manager;
-        if (systemService instanceof ConnectivityManager) {
-            manager = (ConnectivityManager) systemService;
-        } else {
-            manager = null;
-        }
-        if (manager == null) {
-            return false;
-        }
-        Network activeNetwork = manager.getActiveNetwork();
-        if (activeNetwork == null) {
-            return false;
-        }
-        NetworkCapabilities capabilities = manager.getNetworkCapabilities(activeNetwork);
-        if (capabilities == null) {
-            return false;
-        }
-        return capabilities.hasCapability(12) && capabilities.hasCapability(16);
-    }
-
     public static final boolean isNetworkAvailable(Context context) {
         Object systemService = context.getSystemService("connectivity");
         ConnectivityManager connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
