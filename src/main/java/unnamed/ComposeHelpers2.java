@@ -506,7 +506,7 @@ public abstract class ComposeHelpers2 {
         // material3 CheckboxKt.Checkbox (its stroke arguments are material3 1.4's; the served library
         // draws its own): the library's composable, the same slots and defaults (interactionSource
         // defaulted).
-        CheckboxKt.Checkbox(checked, (kotlin.jvm.functions.Function1) onCheckedChange, modifier, enabled, colors, null, composer, changed & 0x7fff,
+        CheckboxKt.Checkbox(checked, (kotlin.jvm.functions.Function1) onCheckedChange, modifier, enabled, colors, null, composer, changed & 0xffff,
                 defaults | 0x20);
     }
 
@@ -637,7 +637,7 @@ public abstract class ComposeHelpers2 {
     public static final void ThemedContent(Function3 content, Composer composer, int changed) {
         // foundation's LazySaveableStateHolderProvider (its holder factory and saver lambdas are the
         // library's): the library's composable.
-        LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer, changed & 0xe);
+        LazySaveableStateHolderKt.LazySaveableStateHolderProvider(content, composer, changed & 0xf);
     }
 
     /**
