@@ -55,7 +55,7 @@ public final class AdvancedStopPassageItem {
     }
 
     public final String toString() {
-        StringBuilder concatFiveStrings = Checks.newBuilder("AdvancedStopPassageItem(label=", this.label, ", departureTime=", this.departureTime, ", scheduleDirectionId=");
+        StringBuilder concatFiveStrings = TextFormatUtils.concatFiveStrings("AdvancedStopPassageItem(label=", this.label, ", departureTime=", this.departureTime, ", scheduleDirectionId=");
         RegexUtils.appendFieldPair(concatFiveStrings, this.scheduleDirectionId, ", fillColor=", this.fillColor, ", textColor=");
         concatFiveStrings.append(this.textColor);
         // The output names the selected and past fields isSelected and isPast.

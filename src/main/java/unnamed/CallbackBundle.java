@@ -106,7 +106,7 @@ public final class CallbackBundle
                 String message = error.getMessage();
                 String detail = message == null ? "-" : message;
                 controller.log("WARN",
-                        StringBuilderHelper.concatFiveStrings("control_payload_ignored_failure type=", type,
+                        TextFormatUtils.concatFiveStrings("control_payload_ignored_failure type=", type,
                                 " endpointId=", payloadEndpointId, " error=").append(detail).toString());
             }
         }

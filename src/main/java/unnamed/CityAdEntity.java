@@ -68,8 +68,8 @@ public final class CityAdEntity {
     public CityAdEntity(String cacheKey, String serverId, String cityCode, int adId, String title, String description, boolean showFullContent, String fullTitle, String fullDescription, String imageUrl, String linkUrl, boolean active, int sortOrder, boolean showImage, boolean showButton, String buttonText, boolean showCloseButton, String contactsJson, Long startTimestamp, Long endTimestamp, Long createdTimestamp) {
         // These ten strings go through requireAllNonNull. contactsJson and the three timestamps do
         // not, and hashCode treats them as nullable.
-        Checks.requireAllNonNull(cacheKey, serverId, cityCode, title, description);
-        Checks.requireAllNonNull(fullTitle, fullDescription, imageUrl, linkUrl, buttonText);
+        TextFormatUtils.requireAllNonNull(cacheKey, serverId, cityCode, title, description);
+        TextFormatUtils.requireAllNonNull(fullTitle, fullDescription, imageUrl, linkUrl, buttonText);
         this.cacheKey = cacheKey;
         this.serverId = serverId;
         this.cityCode = cityCode;
@@ -196,7 +196,7 @@ public final class CityAdEntity {
     public String toString() {
         // The output has the form CityAdEntity(cacheKey=..., serverId=..., ...) with every field
         // in constructor order. Each label must come just before its value.
-        StringBuilder s = Checks.newBuilder("CityAdEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
+        StringBuilder s = TextFormatUtils.concatFiveStrings("CityAdEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
         wz.appendFields(this.adId, this.cityCode, ", adId=", ", title=", s);
         StringUtils3.appendStrings(s, this.title, ", description=", this.description, ", showFullContent=");
         s.append(this.showFullContent);

@@ -111,7 +111,7 @@ public final class CityData {
                       int adsDisplayCount, List ads) {
 
         // Null safety (Kotlin intrinsic)
-        Objects.requireNonNull(cityCode); Objects.requireNonNull(cityName); Objects.requireNonNull(version); Objects.requireNonNull(generatedAt); Objects.requireNonNull(lastModified);
+        TextFormatUtils.requireAllNonNull(cityCode, cityName, version, generatedAt, lastModified);
 
         // Null safety (standard Java)
         if (lastModifiedReadable == null) throw new NullPointerException();
@@ -650,7 +650,8 @@ public final class CityData {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("CityData(cityCode=").append(cityCode).append(", cityName=").append(cityName).append(", version=");
+        StringBuilder sb = TextFormatUtils.concatFiveStrings(
+                "CityData(cityCode=", cityCode, ", cityName=", cityName, ", version=");
         StringUtils3.appendStrings(sb, version, ", generatedAt=", generatedAt, ", lastModified=");
         StringUtils3.appendStrings(sb, lastModified, ", lastModifiedReadable=", lastModifiedReadable, ", dataVersion=");
         StringUtils3.appendStrings(sb, dataVersion, ", fileSizeReadable=", fileSizeReadable, ", routes=");

@@ -42,7 +42,7 @@ public final class CityPayloadEntity {
     public CityPayloadEntity(String cacheKey, String serverId, String cityCode, String cityName, String version, String lastModifiedReadable, String fileSizeReadable, String scheduleJson, String adsJson) {
         // Eight strings go through the non-null checks. adsJson is the only field left unchecked,
         // and hashCode treats it as nullable.
-        Checks.requireAllNonNull(cacheKey, serverId, cityCode, cityName, version);
+        TextFormatUtils.requireAllNonNull(cacheKey, serverId, cityCode, cityName, version);
         Checks.checkNotNull(lastModifiedReadable, fileSizeReadable, scheduleJson);
         this.cacheKey = cacheKey;
         this.serverId = serverId;
@@ -112,7 +112,7 @@ public final class CityPayloadEntity {
 
     @Override
     public String toString() {
-        StringBuilder s = Checks.newBuilder("CityPayloadEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
+        StringBuilder s = TextFormatUtils.concatFiveStrings("CityPayloadEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
         StringUtils3.appendStrings(s, this.cityCode, ", cityName=", this.cityName, ", version=");
         StringUtils3.appendStrings(s, this.version, ", lastModifiedReadable=", this.lastModifiedReadable, ", fileSizeReadable=");
         StringUtils3.appendStrings(s, this.fileSizeReadable, ", scheduleJson=", this.scheduleJson, ", adsJson=");

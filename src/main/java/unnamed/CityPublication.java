@@ -50,7 +50,7 @@ public final class CityPublication
 
    @Override
    public final String toString() {
-      StringBuilder builder = Checks.newBuilder("FeedbackCommittedCityPublication(cityCode=", this.cityCode, ", manifestJson=", this.manifestJson, ", sequence=");
+      StringBuilder builder = TextFormatUtils.concatFiveStrings("FeedbackCommittedCityPublication(cityCode=", this.cityCode, ", manifestJson=", this.manifestJson, ", sequence=");
       return StringUtils3.appendLongAndString(this.sequence, ")", builder);
    }
 }

@@ -76,7 +76,7 @@ public final class CityRouteConfigStopEntity {
     }
 
     public String toString() {
-        StringBuilder sb = Checks.newBuilder(
+        StringBuilder sb = TextFormatUtils.concatFiveStrings(
                 "CityRouteConfigStopEntity(cacheKey=", cacheKey, ", serverId=", serverId, ", cityCode=");
         wz.appendFields(configId, cityCode, ", configId=", ", stopOrder=", sb);
         RegexUtils.appendIntPair(sb, stopOrder, ", stopId=", stopId, ", intervalMinutes=");

@@ -46,7 +46,7 @@ public final class CityRouteCoupleEntity {
      * then the blob, which is not the field declaration order.
      */
     public CityRouteCoupleEntity(String cacheKey, String serverId, String cityCode, int coupleId, int stopId1, int stopId2, String stopName1, String stopName2, byte[] pointsBlob) {
-        Checks.requireAllNonNull(cacheKey, serverId, cityCode, stopName1, stopName2);
+        TextFormatUtils.requireAllNonNull(cacheKey, serverId, cityCode, stopName1, stopName2);
         this.cacheKey = cacheKey;
         this.serverId = serverId;
         this.cityCode = cityCode;

@@ -77,7 +77,7 @@ public final class CityScheduleDepartureEntity {
 
    @Override
     public final String toString() {
-      StringBuilder builder = Checks.newBuilder("CityScheduleDepartureEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
+      StringBuilder builder = TextFormatUtils.concatFiveStrings("CityScheduleDepartureEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
       // Writes the cityCode value, the scheduleId label and value, and the departureOrder label,
       // so the next append lands after "departureOrder=".
       wz.appendFields(this.scheduleId, this.cityCode, ", scheduleId=", ", departureOrder=", builder);

@@ -82,10 +82,10 @@ public final class CityScheduleEntity {
 
 	@Override
 	public final String toString() {
-		StringBuilder stringBuilder = Checks.newBuilder("CityScheduleEntity(cacheKey=", cacheKey, ", serverId=", serverId, ", cityCode=");
+		StringBuilder stringBuilder = TextFormatUtils.concatFiveStrings("CityScheduleEntity(cacheKey=", cacheKey, ", serverId=", serverId, ", cityCode=");
 		wz.appendFields(scheduleId, cityCode, ", scheduleId=", ", routeId=", stringBuilder);
 		RegexUtils.appendIntPair(stringBuilder, routeId, ", directionId=", directionId, ", preset=");
-		StringBuilderHelper.appendIntAndStrings(preset, ", scheduleDate=", scheduleDate, ", sortOrder=", stringBuilder);
+		TextFormatUtils.appendIntAndStrings(preset, ", scheduleDate=", scheduleDate, ", sortOrder=", stringBuilder);
 		return RegexUtils.appendIntAndText(sortOrder, ")", stringBuilder);
 	}
 }

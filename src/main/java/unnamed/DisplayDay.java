@@ -42,7 +42,7 @@ public final class DisplayDay {
 
     @Override
     public final String toString() {
-        StringBuilder sb = Checks.newBuilder("DisplayDay(date=", this.date, ", dayName=", this.dayName, ", dayNumber=");
+        StringBuilder sb = TextFormatUtils.newBuilder("DisplayDay(date=", this.date, ", dayName=", this.dayName, ", dayNumber=");
         wz.appendMixed(sb, this.dayNumber, ", isWeekend=", this.isWeekend, ", isSelected=");
         sb.append(this.isSelected);
         sb.append(", hasSchedule=");

@@ -36,7 +36,7 @@ public final class FeedbackOperation {
     public final int hashCode() {
         // Combines runningTime and then notRunningTime with multiplier 31. A null lastReportedAt
         // adds 0.
-        int hash = LongHashUtils.hashLong(Long.hashCode(this.runningTime) * 31, 31, this.notRunningTime);
+        int hash = TextFormatUtils.hashCombine(Long.hashCode(this.runningTime) * 31, 31, this.notRunningTime);
         String lastReportedAt = this.lastReportedAt;
         int lastReportedHash = lastReportedAt == null ? 0 : lastReportedAt.hashCode();
         return hash + lastReportedHash;

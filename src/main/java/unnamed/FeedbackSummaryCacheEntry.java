@@ -128,7 +128,7 @@ public final class FeedbackSummaryCacheEntry {
       // Fields are folded in declaration order with multiplier 31, and nulls count as 0. failures
       // is added last without a further multiply. Keep this in step with equals when adding
       // fields.
-      return Integer.hashCode(this.failures) + LongHashUtils.hashLong(LongHashUtils.hashLong(LongHashUtils.hashLong(LongHashUtils.hashLong(((bodyHash * 31 + cachedHash) * 31 + etagHash) * 31, 31, this.lastAttemptWall), 31, this.nextAttemptWall), 31, this.nextAttemptElapsed), 31, this.bootId);
+      return Integer.hashCode(this.failures) + TextFormatUtils.hashCombine(TextFormatUtils.hashCombine(TextFormatUtils.hashCombine(TextFormatUtils.hashCombine(((bodyHash * 31 + cachedHash) * 31 + etagHash) * 31, 31, this.lastAttemptWall), 31, this.nextAttemptWall), 31, this.nextAttemptElapsed), 31, this.bootId);
    }
 
    @Override

@@ -65,7 +65,7 @@ public final class GuidedTourStep {
         RouteDestination routeDestination = this.target;
         PlanningStage planningStage = this.scene;
         // The stepId field is printed under the label id.
-        StringBuilder sbConcatFiveStrings = new StringBuilder("GuidedTourStep(id=").append(str).append(", title=").append(str2).append(", body=");
+        StringBuilder sbConcatFiveStrings = TextFormatUtils.concatFiveStrings("GuidedTourStep(id=", str, ", title=", str2, ", body=");
         sbConcatFiveStrings.append(str3);
         sbConcatFiveStrings.append(", tab=");
         sbConcatFiveStrings.append(mainTab);

@@ -49,7 +49,7 @@ public final class OfflineUpdateImportResult {
     public final int hashCode() {
         // Must stay in step with equals. Fields are folded in declaration order with multiplier
         // 31.
-        int hash = LongHashUtils.hashLong(StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(this.displayName.hashCode() * 31, 31, this.serverId), 31, this.cityCode), 31, this.cityName), 31, this.activationOwnershipId);
+        int hash = TextFormatUtils.hashCombine(StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash(this.displayName.hashCode() * 31, 31, this.serverId), 31, this.cityCode), 31, this.cityName), 31, this.activationOwnershipId);
         // The constant terms stand for the fields that never vary.
         int withModules = ((this.moduleTitles.hashCode() + hash) * 31 + 1) * 31;
         return (this.backupAppVersionLabel.hashCode() + withModules) * 31 - 1426651579;
@@ -59,7 +59,7 @@ public final class OfflineUpdateImportResult {
     public final String toString() {
         // skippedModuleTitles and restoredInAppVersionLabel are printed as fixed text, not read
         // from fields.
-        StringBuilder sbConcatFiveStrings = new StringBuilder("OfflineUpdateImportResult(displayName=").append(this.displayName).append(", serverId=").append(this.serverId).append(", cityCode=");
+        StringBuilder sbConcatFiveStrings = TextFormatUtils.concatFiveStrings("OfflineUpdateImportResult(displayName=", this.displayName, ", serverId=", this.serverId, ", cityCode=");
         sbConcatFiveStrings.append(this.cityCode);
         sbConcatFiveStrings.append(", cityName=");
         sbConcatFiveStrings.append(this.cityName);

@@ -61,7 +61,7 @@ public final class PlanContent {
         // Produces text like "PlanContent(planId=3, planName=A, contentId=7, contentName=B,
         // days=..., preset=0)".
         StringBuilder builder = StringUtils3.newBuilder(this.planId, "PlanContent(planId=", ", planName=", this.planName, ", contentId=");
-        builder.append(this.contentId).append(", contentName=").append(this.contentName).append(", days=");
+        TextFormatUtils.appendIntAndStrings(this.contentId, ", contentName=", this.contentName, ", days=", builder);
         builder.append(this.days);
         builder.append(", preset=");
         builder.append(this.preset);

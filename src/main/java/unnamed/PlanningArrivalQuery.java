@@ -14,7 +14,7 @@ public final class PlanningArrivalQuery {
 
     public PlanningArrivalQuery(String serverId, String cityCode, Integer fromStopId, Integer toStopId, String date, String timeFrom, String timeTo) {
         // Checks the string fields for null; the stop ids may be null.
-        Checks.requireAllNonNull(serverId, cityCode, date, timeFrom, timeTo);
+        TextFormatUtils.requireAllNonNull(serverId, cityCode, date, timeFrom, timeTo);
         this.serverId = serverId;
         this.cityCode = cityCode;
         this.fromStopId = fromStopId;

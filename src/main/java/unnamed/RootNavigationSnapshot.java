@@ -73,7 +73,7 @@ public final class RootNavigationSnapshot {
         // 31) * 31.
         int tabHash = (this.tab.hashCode() + ((serverHash + (city == null ? 0 : city.hashCode())) * 31)) * 31;
         Integer route = this.routeId;
-        int routeInstanceHash = LongHashUtils.hashLong((tabHash + (route == null ? 0 : route.hashCode())) * 31, 31, this.routeInstance);
+        int routeInstanceHash = TextFormatUtils.hashLong((tabHash + (route == null ? 0 : route.hashCode())) * 31, 31, this.routeInstance);
         Integer mapDirection = this.mapDirectionId;
         int mapDirectionHash = (routeInstanceHash + (mapDirection == null ? 0 : mapDirection.hashCode())) * 31;
         Integer direction = this.directionId;
@@ -99,7 +99,7 @@ public final class RootNavigationSnapshot {
     public final String toString() {
         // Output has the form RootNavigationSnapshot(serverId=..., ...) with fields in declaration
         // order. Nulls are appended as they come.
-        StringBuilder builder = new StringBuilder("RootNavigationSnapshot(serverId=").append(this.serverId).append(", cityCode=").append(this.cityCode).append(", tab=");
+        StringBuilder builder = TextFormatUtils.builderOf("RootNavigationSnapshot(serverId=", this.serverId, ", cityCode=", this.cityCode, ", tab=");
         builder.append(this.tab);
         builder.append(", routeId=");
         builder.append(this.routeId);

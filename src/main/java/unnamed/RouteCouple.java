@@ -69,8 +69,8 @@ public final class RouteCouple {
     public String toString() {
         // The output has the form RouteCouple(id=..., stopId1=..., stopId2=..., stopName1=...,
         // stopName2=..., points=...).
-        StringBuilder s = StringBuilderHelper.buildCodeString("RouteCouple(id=", this.id, ", stopId1=", ", stopId2=", this.stopId1);
-        StringBuilderHelper.appendIntAndStrings(this.stopId2, ", stopName1=", this.stopName1, ", stopName2=", s);
+        StringBuilder s = TextFormatUtils.buildCodeString("RouteCouple(id=", this.id, ", stopId1=", ", stopId2=", this.stopId1);
+        TextFormatUtils.appendIntAndStrings(this.stopId2, ", stopName1=", this.stopName1, ", stopName2=", s);
         s.append(this.stopName2);
         s.append(", points=");
         s.append(this.points);

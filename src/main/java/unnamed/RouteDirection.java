@@ -49,7 +49,7 @@ public final class RouteDirection {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Direction(id=").append(directionId).append(", routeId=").append(routeId).append(", title=").append(title).append(", parentId=").append(parentId)
+        return TextFormatUtils.buildCodeString("Direction(id=", directionId, ", routeId=", ", title=", routeId).append(title).append(", parentId=").append(parentId)
                 .append(")").toString();
     }
 }

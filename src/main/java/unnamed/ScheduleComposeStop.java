@@ -29,7 +29,7 @@ public final class ScheduleComposeStop {
     @Override
     public final String toString() {
         StringBuilder builder = StringUtils3.startBuilder(this.stopId, "ScheduleComposeStop(stopId=", ", stopName=", this.stopName, ", order=");
-        builder.append(this.order).append(", displayTime=").append(this.displayTime).append(", isActive=");
+        TextFormatUtils.appendIntAndStrings(this.order, ", displayTime=", this.displayTime, ", isActive=", builder);
         builder.append(this.isActive);
         builder.append(", serviceDayMinute=");
         builder.append(this.serviceDayMinute);

@@ -24,7 +24,7 @@ public final class StopArrivalReminderConfig {
     public StopArrivalReminderConfig(String key, String cityCode, int routeId, String routeName, String directionLabel, String departureTime, int stopId, String stopName, String arrivalTime, int leadMinutes, Set<Integer> selectedWeekdayNumbers, boolean pushEnabled, boolean voiceEnabled) {
         // stopName and arrivalTime are checked directly. The other string fields go through
         // requireAllNonNull.
-        Checks.requireAllNonNull(key, cityCode, routeName, directionLabel, departureTime);
+        TextFormatUtils.requireAllNonNull(key, cityCode, routeName, directionLabel, departureTime);
         Objects.requireNonNull(stopName);
         Objects.requireNonNull(arrivalTime);
         this.key = key;
@@ -136,13 +136,13 @@ public final class StopArrivalReminderConfig {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.builderOf("StopArrivalReminderConfig(key=", key,
+        StringBuilder builder = TextFormatUtils.newBuilder("StopArrivalReminderConfig(key=", key,
                 ", cityCode=", cityCode, ", routeId=");
-        StringBuilderHelper.appendIntAndStrings(routeId, ", routeName=", routeName,
+        TextFormatUtils.appendIntAndStrings(routeId, ", routeName=", routeName,
                 ", directionLabel=", builder);
         StringUtils3.appendPair(builder, directionLabel, ", departureTime=", departureTime,
                 ", stopId=");
-        StringBuilderHelper.appendIntAndStrings(stopId, ", stopName=", stopName,
+        TextFormatUtils.appendIntAndStrings(stopId, ", stopName=", stopName,
                 ", arrivalTime=", builder);
         FormatHelpers.appendStringAndInt(leadMinutes, arrivalTime,
                 ", leadMinutes=", ", selectedWeekdayNumbers=", builder);

@@ -47,7 +47,7 @@ public final class StopIndexEntity {
      * inactiveNotice and searchName through another. lat and lng may be null.
      */
     public StopIndexEntity(String cacheKey, String serverId, String cityCode, int stopId, String name, String comment, String alias, boolean isActive, String inactiveNotice, String searchName, Double lat, Double lng) {
-        Checks.requireAllNonNull(cacheKey, serverId, cityCode, name, comment);
+        TextFormatUtils.requireAllNonNull(cacheKey, serverId, cityCode, name, comment);
         Checks.requireNonNullStrings(alias, inactiveNotice, searchName);
         this.cacheKey = cacheKey;
         this.serverId = serverId;
@@ -135,7 +135,7 @@ public final class StopIndexEntity {
     public final String toString() {
         // Label and value order must track the field list when a field is added, or toString and
         // equals will describe different shapes.
-        StringBuilder sb = Checks.newBuilder("StopIndexEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
+        StringBuilder sb = TextFormatUtils.newBuilder("StopIndexEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
         wz.appendFields(this.stopId, this.cityCode, ", stopId=", ", name=", sb);
         StringUtils3.appendStrings(sb, this.name, ", comment=", this.comment, ", alias=");
         wz.appendMixed(sb, this.alias, ", isActive=", this.isActive, ", inactiveNotice=");

@@ -64,7 +64,7 @@ public final class StopReminderOption {
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("StopReminderOption(arrivalTime=").append(arrivalTime).append(", departureTime=").append(departureTime).append(", reminderKey=");
+        StringBuilder builder = TextFormatUtils.n("StopReminderOption(arrivalTime=", arrivalTime, ", departureTime=", departureTime, ", reminderKey=");
         wz.v(builder, reminderKey, ", isActive=", isActive, ", leadMinutes=");
         builder.append(leadMinutes);
         builder.append(", selectedWeekdays=");

@@ -17,14 +17,4 @@ public final class StringBuilderHelper {
         }
         return builder;
     }
-
-    /** Appends value, then the three strings. */
-    public static void appendIntAndStrings(int value, String first, String second, String third, StringBuilder sb) {
-        sb.append(value).append(first).append(second).append(third);
-    }
-
-    /** prefix + first + separator + second + suffix, as TextFormatUtils.buildCodeString (RouteCouple's toString). */
-    public static StringBuilder buildCodeString(String prefix, int first, String separator, String suffix, int second) {
-        return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix);
-    }
 }

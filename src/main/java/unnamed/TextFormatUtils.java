@@ -3,6 +3,13 @@ package unnamed;
 import java.util.HashMap;
 
 import org.xml.sax.Attributes;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KProperty1;
 
 /**
  * Small shared helpers for hashing, string building, SVG attribute lookup and remembering values
@@ -17,31 +24,32 @@ public abstract class TextFormatUtils {
         return (Long.hashCode(value) + hash) * multiplier;
     }
 
-    public static int hashCombineObject(int hash, int multiplier, ComposeSupport2 value) {
+    public static int hashCombineObject(int hash, int multiplier, Object value) {
         return (value.hashCode() + hash) * multiplier;
     }
 
     public static int localNameOrdinal(Attributes attributes, int index) {
-        return SvgAttribute.fromName(attributes.getLocalName(index)).ordinal();
+        // AndroidSVG's SVGParser.SVGAttr.fromString(name).ordinal(): a package-private enum of that library
+        throw new UnsupportedOperationException("SVGParser.SVGAttr is package-private in AndroidSVG");
     }
 
     /**
      * Stores a new holder in the current slot on every call, so the caller decides when to create
      * one.
      */
-    public static ScopeActionCallback rememberHolder(CoroutineScope2 coroutineScope, ComposerImpl composerImpl) {
-        ScopeActionCallback scopeActionCallback = new ScopeActionCallback(coroutineScope);
-        composerImpl.d0(scopeActionCallback);
+    public static CompositionScopedCoroutineScopeCanceller rememberHolder(CoroutineScope coroutineScope, Composer composerImpl) {
+        CompositionScopedCoroutineScopeCanceller scopeActionCallback = new CompositionScopedCoroutineScopeCanceller(coroutineScope);
+        composerImpl.updateRememberedValue(scopeActionCallback);
         return scopeActionCallback;
     }
 
-    public static PropertyHandle createInstanceProvider(Class owner, String name, String signature, int flags, ReferenceFactory factory) {
-        return factory.property(new PropertyRef(owner, name, signature, flags));
+    public static KProperty1 createInstanceProvider(Class owner, String name, String signature, int flags, ReflectionFactory factory) {
+        return factory.property1(new PropertyReference1Impl(owner, name, signature, flags));
     }
 
-    public static MutexGuardedLoader rememberNewInstance(ComposerImpl composerImpl) {
-        MutexGuardedLoader mutexGuardedLoader = new MutexGuardedLoader();
-        composerImpl.d0(mutexGuardedLoader);
+    public static SnackbarHostState rememberNewInstance(Composer composerImpl) {
+        SnackbarHostState mutexGuardedLoader = new SnackbarHostState();
+        composerImpl.updateRememberedValue(mutexGuardedLoader);
         return mutexGuardedLoader;
     }
 
@@ -77,6 +85,31 @@ public abstract class TextFormatUtils {
 
     public static StringBuilder buildCodeString(String prefix, int first, String separator, String suffix, int second) {
         return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix);
+    }
+
+    /**
+     * The builder of the parts in order, under the names the data classes' toString call it by
+     * (newBuilder, builderOf, n: concatFiveStrings with its parts of any type).
+     */
+    public static StringBuilder newBuilder(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb;
+    }
+
+    public static StringBuilder builderOf(Object... parts) {
+        return newBuilder(parts);
+    }
+
+    public static StringBuilder n(Object... parts) {
+        return newBuilder(parts);
+    }
+
+    /** hashCombine under the name RootNavigationSnapshot's hashCode calls it by. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return hashCombine(hash, multiplier, value);
     }
 
     public static StringBuilder concatStrings(String first, String second) {

@@ -3,7 +3,7 @@ package npi.spay;
 import unnamed.AbstractEncoder;
 import unnamed.RegexUtils;
 import unnamed.StringUtils3;
-import unnamed.StringBuilderHelper;
+import unnamed.TextFormatUtils;
 
 /**
  * Only type is null-checked at construction. equals and hashCode dereference header, text,
@@ -63,7 +63,7 @@ public final class SingleHelperBannerItem implements HelperBannerItem {
    @Override
    public final String toString() {
       // Output lists all five fields in declaration order, closed by ")".
-      StringBuilder builder = StringBuilderHelper.concatFiveStrings("SingleHelperBannerItem(header=", this.header, ", text=", this.text, ", deeplink=");
+      StringBuilder builder = TextFormatUtils.concatFiveStrings("SingleHelperBannerItem(header=", this.header, ", text=", this.text, ", deeplink=");
       StringUtils3.appendFour(builder, this.deeplink, ", iconUrl=", this.iconUrl, ", type=");
       return RegexUtils.appendAndBuild(builder, this.type, ")");
    }

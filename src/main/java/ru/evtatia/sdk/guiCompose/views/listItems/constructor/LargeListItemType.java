@@ -4,7 +4,7 @@ import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
 import unnamed.AbstractEncoder;
 import unnamed.StringUtils3;
-import unnamed.StringBuilderHelper;
+import unnamed.TextFormatUtils;
 
 /**
  * Two-line item with a title, a subtitle and a title style. All three take part in equality.
@@ -52,7 +52,7 @@ public final class LargeListItemType extends KassaComposeViews {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.builderOf("Large(title=", this.title, ", subtitle=", this.subtitle, ", titleType=")
+        return TextFormatUtils.builderOf("Large(title=", this.title, ", subtitle=", this.subtitle, ", titleType=")
                 .append(this.titleType).append(", htmlTextEnabled=false)").toString();
     }
 }
