@@ -17,4 +17,9 @@ public final class FormatHelpers {
     public static void appendStringAndInt(int value, String text, String label, String nextLabel, StringBuilder sb) {
         sb.append(text).append(label).append(value).append(nextLabel);
     }
+
+    /** Data-class toString's last step for a list field: the list, then the closing text. */
+    public static String appendList(StringBuilder sb, java.util.List list, String suffix) {
+        return sb.append(list).append(suffix).toString();
+    }
 }

@@ -38,6 +38,6 @@ public final class LegalDocumentContent {
 
     @Override
     public final String toString() {
-        return "LegalDocumentContent(title=" + this.title + ", summary=" + this.summary + ", sections=" + this.sections + ")";
+        return FormatHelpers.appendList(TextFormatUtils.newBuilder("LegalDocumentContent(title=", this.title, ", summary=", this.summary, ", sections="), this.sections, ")");
     }
 }
