@@ -14,8 +14,8 @@ public final class DefaultValueProvider implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy emptyMap = EmptyMap.POLICY;
         // The index meanings come only from their position here. Reordering or renumbering cases
         // changes which default each caller gets. Indexes 8, 9 and anything unlisted return null.
         switch (i) {
@@ -39,14 +39,12 @@ public final class DefaultValueProvider implements Action {
             case 9:
                 return null;
             case 10:
-                return new StateHolder();
+                return new androidx.compose.ui.graphics.CanvasHolder();
             case 11:
                 // Registers the RegisteredModel class with key provider 13 before the registry is
                 // built.
-                PendingConnections pendingConnections = new PendingConnections(0);
-                ItemKeyProvider itemKeyProvider = new ItemKeyProvider(13);
-                pendingConnections.add(ClassReferenceHelper.factory.kotlinClass(RegisteredModel.class), itemKeyProvider);
-                return pendingConnections.build();
+                // (a view-model factory builder: RegisteredModel and its initializer, ItemKeyProvider kind 13, are in no file)
+                throw new UnsupportedOperationException("DefaultValueProvider 11: RegisteredModel is absent from the sources");
             case 12:
                 return new FloatHolder(0.0F);
             case 13:
