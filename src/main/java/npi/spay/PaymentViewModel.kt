@@ -2,6 +2,8 @@ package npi.spay
 
 import shared.DependencyProvider
 
+import npi.spay.PaymentScreenState as ScreenState
+
 import spay.sdk.api.PaymentResult
 import spay.sdk.domain.model.PayStrategy
 import spay.sdk.domain.model.request.ListOfCardsRequestBody

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import spay.sdk.domain.model.PayStrategy;
 
 /** Stand-in for the SberPay SDK's payment store (not served by any registry): the merchant's data and the chosen pay strategy, as PhoneNumberFragment reads them. */
-public final class PaymentStore {
+public class PaymentStore {
     public MerchantData merchantData;
     public final StrategyHolder strategyHolder;
 

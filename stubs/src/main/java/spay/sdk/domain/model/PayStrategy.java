@@ -4,6 +4,10 @@ package spay.sdk.domain.model;
 public class PayStrategy {
     public static final PayStrategy PayWithPhoneNumber = new PayStrategy();
 
+    /** Paying with a bound card (PaymentViewModel builds no auth requests then). */
+    public static final class PayWithBinding extends PayStrategy {
+    }
+
     /** Paying in parts only (MultiActionLambda kind 22). */
     public static final class PayWithPartsOnly extends PayStrategy {
     }
