@@ -11,6 +11,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+import androidx.compose.foundation.MutatePriority as MutationPriority
+import androidx.compose.foundation.MutatorMutex as MutationGuard
+import unnamed.payment.StateCell
+
 /**
  * Takes over from a running mutation of equal or lower priority. Requires a Job in the coroutine
  * context, since the !! on it throws otherwise.
@@ -21,33 +25,9 @@ internal suspend fun <T, R> CoroutineScope.runMutation(
     block: suspend (T) -> R,
     arg: T,
 ): R {
-    val reference = holder.current
-    val mine = ActiveMutation(priority, this.coroutineContext[Job]!!)
-    // A running mutation with a higher priority wins; any other one is interrupted and replaced.
-    while (true) {
-        val current = reference.get()
-        // The comparison is strict, so a mutation of equal priority replaces the current one.
-        if (current != null && mine.priority < current.priority) {
-            throw CancellationException("Current mutation had a higher priority")
-        }
-        // If another caller changed the slot after it was read, the loop reads it again and
-        // repeats the priority check.
-        if (reference.compareAndSet(current, mine)) {
-            current?.job?.cancel(CodedCancellationException("Mutation interrupted", 2))
-            break
-        }
-    }
-    // The shared mutex makes this block wait until the interrupted mutation has left its own
-    // locked block.
-    return holder.mutex.withLock {
-        try {
-            block(arg)
-        } finally {
-            // Clears the slot only while it still holds this mutation, so a newer mutation that
-            // replaced it stays registered.
-            reference.compareAndSet(mine, null)
-        }
-    }
+    // foundation's MutatorMutex.mutate, which R8 had inlined over its private state (the current
+    // mutation and the mutex): it hands on to the library.
+    return holder.mutate(priority) { block(arg) }
 }
 
 /**
