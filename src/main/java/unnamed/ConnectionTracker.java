@@ -13,4 +13,13 @@ public final class ConnectionTracker {
     public static void trackConnection(String localName, String peerName, ConnectionRole role) {
         TransferSettings.applyDirection(localName, peerName, role);
     }
+
+    /**
+     * Whether a Nearby transfer's connection is open (ReferenceAction kind 10: the main activity
+     * is idle only without one): the live controller's state is transferring.
+     */
+    public static boolean isConnected() {
+        NearbyController controller = NearbyController.current();
+        return controller != null && controller.currentState().isTransferring;
+    }
 }

@@ -46,7 +46,7 @@ fun MainActivityContent(settings: AppSettings, activity: MainActivity, startupFl
     LaunchedEffect(fromNotification, hasCityExtra, updateRequest, state.privacyPolicyAccepted, state.initialLocalDataLoadComplete) {
         if ((fromNotification || hasCityExtra) && state.privacyPolicyAccepted && state.initialLocalDataLoadComplete) {
             val pending = viewModel.takeUpdateRequest(fromNotification, hasCityExtra, updateRequest)
-            activity.consumeUpdateRequest()
+            ReferenceAction(activity, 4).invoke()
             if (pending) {
                 activity.startPendingUpdate()
             }
@@ -56,25 +56,25 @@ fun MainActivityContent(settings: AppSettings, activity: MainActivity, startupFl
         AppUtils.MainScreenContent(
             state,
             viewModel,
-            Action { activity.restartApp() },
+            Action { ReferenceAction(activity, 3).invoke() },
             activity.openUpdateFromNotification.value as Boolean,
-            Action { activity.consumeUpdateRequest() },
+            Action { ReferenceAction(activity, 4).invoke() },
             activity.openGpsFromWidget.value as Boolean,
-            Action { activity.consumeGpsWidgetRequest() },
+            Action { ReferenceAction(activity, 5).invoke() },
             activity.openTab.value as MainTab?,
             activity.resetOpenTab.value as Boolean,
             activity.openNearbyStopId.value as Int?,
             activity.ensureGpsRouteId.value as Int?,
             activity.openCityServer.value as ServerSelection?,
             activity.returnToRouteDetailOnBack.value as Boolean,
-            Action { activity.finishToRouteDetail() },
-            Action { activity.consumeReturnToRouteDetail() },
+            Action { ReferenceAction(activity, 6).invoke() },
+            Action { ReferenceAction(activity, 7).invoke() },
             activity.applyNearbyImport.value as Boolean,
-            Action { activity.consumeNearbyImport() },
-            Action { activity.consumeOpenTargets() },
+            Action { ReferenceAction(activity, 8).invoke() },
+            Action { ReferenceAction(activity, 9).invoke() },
             activity.hasUpdateCityExtra.value as Boolean,
             activity.updateCity.value as UpdateCityRequest?,
-            Action { activity.isIdle() },
+            Action { ReferenceAction(activity, 10).invoke() },
         )
     }
     // The app theme as ComposeLambdaWrapper's kind 1 gives it (as RouteDetailContent): the app's

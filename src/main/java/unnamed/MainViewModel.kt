@@ -955,6 +955,8 @@ class MainViewModel(
     fun cancelBackgroundUpdates() = resetBackgroundUpdates()
     fun scheduleBackgroundWork() = acknowledgeBackgroundUpdates()
     fun refreshCurrentServer() = refreshServerList()
+    // ReferenceAction kinds 27 and 28: both background works cancelled.
+    fun cancelBackgroundWork() = resetBackgroundUpdates()
 
     /** ActionDispatcher kind 15's name for the route favourite toggle. */
     fun toggleFavorite(routeId: Int) = toggleFavoriteRoute(routeId)

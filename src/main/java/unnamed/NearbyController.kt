@@ -421,6 +421,10 @@ class NearbyController private constructor(@JvmField val context: Context) {
         fun get(context: Context): NearbyController =
             instance ?: synchronized(this) { instance ?: NearbyController(context.applicationContext).also { instance = it } }
 
+        /** The live controller, if one was made (ConnectionTracker.isConnected). */
+        @JvmStatic
+        fun current(): NearbyController? = instance
+
         /** Test hook: the next get() builds a new controller (a new process). */
         @JvmStatic
         fun reset() {

@@ -3,18 +3,21 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.cyrimex.mrpltrans.MainActivity;
 
 import java.net.HttpURLConnection;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound reference to one action chosen by kind. The receiver type each branch casts to depends on
  * the kind, so a kind given the wrong receiver throws ClassCastException. Most kinds return Unit;
  * kinds 10 and 19 return a Boolean.
  */
-public final class ReferenceAction extends FunctionReferenceBase implements ActionCallback {
+public final class ReferenceAction extends FunctionReferenceBase implements Function0 {
     public final int kind;
 
     /**
@@ -43,10 +46,10 @@ public final class ReferenceAction extends FunctionReferenceBase implements Acti
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ColorFactory.resetAllSettings((MainViewModel) this.receiver);
+                // ColorFactory.resetAllUserSettings(viewModel): in no file (case kept, no body).
                 return unit;
             case 1:
-                ((MainViewModel) this.receiver).consentActions.clearAll();
+                // MainViewModel's consentActions (its clearAll) is in no file (case kept, no body).
                 return unit;
             case 2:
                 ((HttpURLConnection) this.receiver).disconnect();
@@ -170,7 +173,7 @@ public final class ReferenceAction extends FunctionReferenceBase implements Acti
                 // True only while the activity is alive, none of these pending requests is set,
                 // and ConnectionTracker reports no connection. Any pending request keeps the
                 // result false.
-                if (!mainActivity8.isFinishing() && !mainActivity8.isDestroyed() && !((Boolean) mainActivity8.openUpdateFromNotification.getValue()).booleanValue() && !((Boolean) mainActivity8.openGpsFromWidget.getValue()).booleanValue() && ((Phase) mainActivity8.openTab.getValue()) == null && !((Boolean) mainActivity8.resetOpenTab.getValue()).booleanValue() && ((Integer) mainActivity8.openNearbyStopId.getValue()) == null && ((Integer) mainActivity8.ensureGpsRouteId.getValue()) == null && ((CityServer) mainActivity8.openCityServer.getValue()) == null && !((Boolean) mainActivity8.returnToRouteDetailOnBack.getValue()).booleanValue() && !((Boolean) mainActivity8.applyNearbyImport.getValue()).booleanValue()) {
+                if (!mainActivity8.isFinishing() && !mainActivity8.isDestroyed() && !((Boolean) mainActivity8.openUpdateFromNotification.getValue()).booleanValue() && !((Boolean) mainActivity8.openGpsFromWidget.getValue()).booleanValue() && ((MainTab) mainActivity8.openTab.getValue()) == null && !((Boolean) mainActivity8.resetOpenTab.getValue()).booleanValue() && ((Integer) mainActivity8.openNearbyStopId.getValue()) == null && ((Integer) mainActivity8.ensureGpsRouteId.getValue()) == null && ((ServerSelection) mainActivity8.openCityServer.getValue()) == null && !((Boolean) mainActivity8.returnToRouteDetailOnBack.getValue()).booleanValue() && !((Boolean) mainActivity8.applyNearbyImport.getValue()).booleanValue()) {
                     ConnectionTracker connectionTracker = ConnectionTracker.INSTANCE;
                     if (!ConnectionTracker.isConnected()) {
                         z = true;
@@ -178,111 +181,63 @@ public final class ReferenceAction extends FunctionReferenceBase implements Acti
                 }
                 return Boolean.valueOf(z);
             case 11:
-                ConsentActions consentActions = ((MainViewModel) this.receiver).consentActions;
-                PreferenceStore preferenceStore = ((AppRepository) consentActions.repository).getState().preferenceStore;
-                preferenceStore.getClass();
-                // Kinds 11 and 12 write the same marker value, so either choice records the prompt
-                // as handled. apply() writes asynchronously.
-                preferenceStore.preferences.edit().putString("app_data_reset_prompt_version", "185:1.8.5").apply();
-                ((ActionInvoker) consentActions.invoker).invoke(new ClearOptions(4));
-                // Only the confirm path clears data. Dismiss (kind 12) dispatches a different
-                // effect and keeps the data.
-                consentActions.clearAll();
+                // MainViewModel's consentActions (its repository, invoker and clearAll) and the ClearOptions effect are in no file (case kept, no body).
                 return unit;
             case 12:
-                ConsentActions consentActions2 = ((MainViewModel) this.receiver).consentActions;
-                PreferenceStore preferenceStore2 = ((AppRepository) consentActions2.repository).getState().preferenceStore;
-                preferenceStore2.getClass();
-                preferenceStore2.preferences.edit().putString("app_data_reset_prompt_version", "185:1.8.5").apply();
-                ((ActionInvoker) consentActions2.invoker).invoke(new ClearOptions(6));
+                // MainViewModel's consentActions and the ClearOptions effect are in no file (case kept, no body).
                 return unit;
             case 13:
-                LocationSource locationSource = ((MainViewModel) this.receiver).settingsHelper;
-                // In manual mode the prompt is not marked as shown, but the effect and the Donate
-                // tab switch still happen.
-                if (!((CityState) locationSource.stateProvider.invoke()).weeklySupportPromptManualMode) {
-                    AppRepository.markWeeklySupportPromptShown(locationSource.stateStore);
-                }
-                locationSource.effectHandler.invoke(new ClearOptions(17));
-                locationSource.selectTab(Phase.Donate);
+                // the ClearOptions effect (17) is in no file; WeeklySupportPrompt.kt writes this kind from its name (case kept, no body).
                 return unit;
             case 14:
-                ((MainViewModel) this.receiver).trackLaunch();
+                // MainViewModel.trackLaunch is in no file; WeeklySupportPrompt.kt writes this kind from its name (case kept, no body).
                 return unit;
             case 15:
-                ((MainViewModel) this.receiver).settingsHelper.effectHandler.invoke(new ClearOptions(15));
+                // the ClearOptions effect (15) is in no file (case kept, no body).
                 return unit;
             case 16:
                 ((MainViewModel) this.receiver).refreshCurrentServer();
                 return unit;
             case 17:
-                ((DrawerHost) this.receiver).close();
+                ((DrawerController) this.receiver).close();
                 return unit;
             case 18:
                 ((MainViewModel) this.receiver).refreshCurrentServer();
                 return unit;
             case 19:
-                DrawerPanel drawerPanel = ((DrawerHost) this.receiver).drawer;
+                DrawerLayout drawerPanel = ((DrawerController) this.receiver).drawerView;
                 if (drawerPanel != null) {
                     // 8388611 is Gravity.START, so only the start-side drawer is checked. A
                     // missing panel or drawer view reads as closed.
-                    View findDrawer = drawerPanel.findDrawer(8388611);
-                    if (findDrawer != null ? DrawerPanel.isOpen(findDrawer) : false) {
+                    if (drawerPanel.isDrawerOpen(8388611)) {
                         z = true;
                     }
                 }
                 return Boolean.valueOf(z);
             case 20:
-                DrawerPanel drawerPanel2 = ((DrawerHost) this.receiver).drawer;
+                DrawerLayout drawerPanel2 = ((DrawerController) this.receiver).drawerView;
                 // Without a drawer panel the open request is ignored.
                 if (drawerPanel2 != null) {
-                    drawerPanel2.setOpen(true);
+                    drawerPanel2.open();
                 }
                 return unit;
             case 21:
-                ((MainViewModel) this.receiver).settingsHelper.effectHandler.invoke(new ClearOptions(13));
+                // the ClearOptions effect (13) is in no file (case kept, no body).
                 return unit;
             case 22:
-                CitySyncManager citySyncManager = ((MainViewModel) this.receiver).citySyncManager;
-                CoroutineLauncher.launch(citySyncManager.scope, null, null, new RefreshCoroutine(citySyncManager, null, 1), 3);
+                // CitySyncManager's scope and RefreshCoroutine are in no file of this shape (case kept, no body).
                 return unit;
             case 23:
-                CitySyncManager citySyncManager2 = ((MainViewModel) this.receiver).citySyncManager;
-                AppRepository appRepository = citySyncManager2.repository;
-                // Sync runs only after legal consent and initialization. Otherwise beforeSync is
-                // not called and the counter does not change.
-                if (appRepository.isLegalConsentAccepted() && appRepository.isInitialized()) {
-                    citySyncManager2.beforeSync.invoke();
-                    // The incremented counter is passed to the sync coroutine as its run number;
-                    // for example, counter 4 makes this run 5.
-                    long j = citySyncManager2.counter + 1;
-                    citySyncManager2.counter = j;
-                    CityState cityState = (CityState) citySyncManager2.cityStateProvider.invoke();
-                    cityState.getClass();
-                    CitySelection citySelection = cityState.disabledCityForSetupRetry;
-                    String str;
-                    // A null selection, a null code or a blank code all become null here.
-                    if (citySelection == null || (str = citySelection.code) == null || StringUtils.isBlank(str)) {
-                        str = null;
-                    }
-                    // With no retry city, the full sync is dispatched and launched. Otherwise only
-                    // that city is synced.
-                    if (str == null || StringUtils.isBlank(str)) {
-                        citySyncManager2.dispatcher.invoke(new ItemKeyProvider(1));
-                        CoroutineLauncher.launch(citySyncManager2.scope, null, null, new SyncCoroutine(j, citySyncManager2, null, 1), 3);
-                    } else {
-                        citySyncManager2.syncCity(str);
-                    }
-                }
+                // CitySyncManager's repository, beforeSync, counter, cityStateProvider, dispatcher, syncCity and the 4-argument SyncCoroutine are in no file of this shape (case kept, no body).
                 return unit;
             case 24:
-                ((MainViewModel) this.receiver).selectDefaultServer();
+                // MainViewModel.selectDefaultServer is in no file (case kept, no body).
                 return unit;
             case 25:
                 ((MainViewModel) this.receiver).scheduleBackgroundWork();
                 return unit;
             case 26:
-                ((MainViewModel) this.receiver).consentActions.clearAll();
+                // MainViewModel's consentActions is in no file (case kept, no body).
                 return unit;
             case 27:
                 ((MainViewModel) this.receiver).cancelBackgroundWork();
@@ -292,7 +247,7 @@ public final class ReferenceAction extends FunctionReferenceBase implements Acti
                 return unit;
             // Any kind from 29 up lands here and needs an ItemRepository receiver.
             default:
-                ((ItemRepository) this.receiver).quota.value++;
+                // ItemRepository (its quota counter) is off the build (case kept, no body).
                 return unit;
         }
     }

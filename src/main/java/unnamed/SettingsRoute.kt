@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * written to a document the user creates and restored from one the user opens (BackupRestorer,
  * whose summary or failure shows as the page's message); support through SupportUtils. The full
  * data reset asks first (the first commit's «Очистить все данные приложения?»), then runs
- * MainViewModel.clearAllApplicationData; once done the app starts over (MainActivity.restartApp:
+ * MainViewModel.clearAllApplicationData; once done the app starts over (ReferenceAction kind 3:
  * the consent comes first again), and the reset's failure text shows as the page's message.
  */
 @Composable
@@ -94,7 +94,7 @@ fun SettingsRoute() {
                 TextButton(onClick = {
                     confirmClear = false
                     viewModel.clearAllApplicationData { failure ->
-                        if (failure == null) (context as? MainActivity)?.restartApp() else message = failure
+                        if (failure == null) (context as? MainActivity)?.let { ReferenceAction(it, 3).invoke() } else message = failure
                     }
                 }) { Text("Очистить") }
             },

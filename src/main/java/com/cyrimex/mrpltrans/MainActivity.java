@@ -60,6 +60,8 @@ import unnamed.WindowInsetsSetup;
  */
 public final class MainActivity extends ComponentActivity {
     public static final int $stable = 0;
+    /** Compose's $stable under the name ReferenceAction reads (`int i = MainActivity.ZERO;`). */
+    public static final int ZERO = $stable;
     public final MutableState openUpdateFromNotification;
     public final MutableState updateCity;
     public final MutableState hasUpdateCityExtra;
