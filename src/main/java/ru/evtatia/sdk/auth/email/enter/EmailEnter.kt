@@ -29,7 +29,13 @@ interface EmailEnter {
 
     sealed class Effect {
         class ShowFailure(val failure: Failure) : Effect()
-        class ShowNextStep(val registrationProcess: RegistrationProcess) : Effect()
+        class ShowNextStep(val registrationProcess: RegistrationProcess) : Effect() {
+            /** The process as EmailEnterEffectHandler reads it. */
+            val process: RegistrationProcess get() = registrationProcess
+        }
+        /** EmailEnterEffectHandler's effects: the next registration step, and back to the start. */
+        class ShowNextRegistrationStep(val process: RegistrationProcess) : Effect()
+        data object ResetProcess : Effect()
         data object ShowExpireDialog : Effect()
         class ShowWaitConfirmation(val data: WaitConfirmationBottomSheetData) : Effect()
     }

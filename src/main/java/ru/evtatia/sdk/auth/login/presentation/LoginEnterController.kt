@@ -118,6 +118,7 @@ internal fun LoginEnterController(
                 enter,
                 putLogin(effect.process, effect.login)
             )
+            is LoginEnter.Effect.ResetProcess -> actions.reset()
         }
     }
 

@@ -4,7 +4,7 @@ import org.threeten.bp.OffsetDateTime
 import ru.evtatia.sdk.auth.api.login.model.LoginProcess
 import ru.evtatia.sdk.auth.api.model.Failure
 
-/** Stand-in for the YooMoney auth SDK's LoginEnter (not served by any registry; a sign-in SDK is not rebuilt): the login-entry feature's contract, with what its first-commit interactor, UI-state mapper and controller name: the Action type with the controller's actions, the two states with the entered login, and the effects. */
+/** Stand-in for the YooMoney auth SDK's LoginEnter (not served by any registry; a sign-in SDK is not rebuilt): the login-entry feature's contract, with what its first-commit interactor, UI-state mapper and controller name: the Action type with the controller's actions, the two states with the entered login, and the effects (LoginEnterEffectHandler's ResetProcess among them). */
 interface LoginEnter {
     /** The feature's actions: its interactor's results, and what LoginEnterController sends. */
     interface Action {
@@ -21,7 +21,13 @@ interface LoginEnter {
 
         object ShowExpireDialog : Effect()
 
-        class ShowNextStep(val process: LoginProcess, val login: String) : Effect()
+        class ShowNextStep(val process: LoginProcess, val login: String) : Effect() {
+            /** The entered login as LoginEnterEffectHandler reads it. */
+            val value: String get() = login
+        }
+
+        /** Back to the start of the sign-in (LoginEnterEffectHandler: the host's navigation reset). */
+        object ResetProcess : Effect()
     }
 
     sealed class State {

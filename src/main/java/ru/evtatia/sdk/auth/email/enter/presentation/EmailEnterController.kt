@@ -87,6 +87,10 @@ internal fun EmailEnterController(
             )
             is EmailEnter.Effect.ShowExpireDialog -> showExpireDialog = true
             is EmailEnter.Effect.ShowWaitConfirmation -> waitConfirmationData = effect.data
+            is EmailEnter.Effect.ShowNextRegistrationStep -> navigateToNextRegistrationStep(
+                actions, route, analyticsLogger, launcher, context, config, effect.process
+            )
+            is EmailEnter.Effect.ResetProcess -> actions.reset()
         }
     }
 
@@ -262,3 +266,28 @@ internal fun c(
     actions: DefaultNavigationActions,
     result: ActivityResult
 ): Any = onBackStackResult(viewModel as j<EmailEnter.State, EmailEnter.Action, EmailEnter.Effect>, route, actions, result)
+
+/**
+ * navigateToNextRegistrationStep in the form EmailEnterEffectHandler calls it (its named arguments,
+ * the feature's analytics logger): the two-factor screen's events go to a logger that drops them, as
+ * the feature's logger (a memberless stand-in) takes none.
+ */
+internal fun navigateToNextRegistrationStep(
+    navigation: DefaultNavigationActions,
+    route: AuthRoute.EmailEnter,
+    analyticsLogger: ru.evtatia.sdk.auth.email.enter.impl.EmailEnterAnalyticsLogger,
+    registrationFlow: ActivityResultLauncher<Intent>,
+    context: Context,
+    config: Config,
+    action: RegistrationProcess
+) = navigateToNextRegistrationStep(
+    navigation,
+    route,
+    object : AnalyticsLogger {
+        override fun onNewEvent(event: AnalyticsEvent) {}
+    },
+    registrationFlow,
+    context,
+    config,
+    action
+)

@@ -74,6 +74,9 @@ internal class EmailEnterEffectHandler(
             is EmailEnter.Effect.ResetProcess -> {
                 navigation.reset()
             }
+
+            // A too-early resend: the flag the failure callback above sets (the wait sheet).
+            is EmailEnter.Effect.ShowWaitConfirmation -> retryState.value = true
         }
     }
 }

@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.auth.socialAccounts.sberId.presentation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -8,6 +9,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import ru.evtatia.sdk.auth.R
 import ru.evtatia.sdk.auth.socialAccounts.sberId.SberId
@@ -35,6 +37,11 @@ internal fun SberIdController(
     // Kept in rememberSaveable so an open dialog survives activity recreation. Only the Show and
     // Hide effects change this flag.
     var showAccessDialog by rememberSaveable { mutableStateOf(false) }
+    // The Sber app's answers (SberIdEffectHandler's result channel), handed to the store.
+    val sberResults = remember { Channel<SberId.Action>(Channel.UNLIMITED) }
+    LaunchedEffect(sberResults) {
+        for (action in sberResults) store.handleAction(action)
+    }
 
     CollectFlow(store.effects) { effect ->
         when (effect) {
@@ -54,6 +61,11 @@ internal fun SberIdController(
                 }
             }
             is SberId.Effect.Back -> onBack()
+            // The effects of SberIdEffectHandler's recovery of this collector: run by it.
+            is SberId.Effect.Finish -> onBack()
+            is SberId.Effect.OpenSberDialog -> showAccessDialog = true
+            is SberId.Effect.Open ->
+                SberIdEffectHandler(onBack, intent, context, sberResults, store, {}, mutableStateOf(false))(effect)
         }
     }
 

@@ -18,7 +18,7 @@ internal class SberIdEffectHandler(
     private val intent: Intent?,
     private val context: Context,
     private val resultChannel: Channel<SberId.Action>,
-    private val actions: Store<SberId.Action, SberId.State, SberId.Effect>,
+    private val actions: Store<SberId.State, SberId.Action, SberId.Effect>,
     private val otherEffects: (SberId.Effect) -> Unit,
     private val dialogVisible: MutableState<Boolean>,
 ) : suspend (SberId.Effect) -> Unit {

@@ -22,5 +22,12 @@ interface SberId {
         object CheckAuthResult : Effect()
 
         object Back : Effect()
+
+        /** SberIdEffectHandler's effects: close the screen, show the access dialog, open the Sber app. */
+        object Finish : Effect()
+
+        object OpenSberDialog : Effect()
+
+        object Open : Effect()
     }
 }
