@@ -7,5 +7,8 @@ import kotlinx.serialization.Serializable
 open class ApplicationInfo(val title: String = "", val scopes: List<Scope> = emptyList()) {
     /** One access scope the application asks for, with its display titles. */
     @Serializable
-    class Scope(val titles: List<String> = emptyList())
+    class Scope(val titles: List<String> = emptyList()) {
+        /** With its id, as AuthFinishingSuccessScreenPreview builds one (the id is not read). */
+        constructor(id: String, titles: List<String>) : this(titles)
+    }
 }

@@ -11,12 +11,20 @@ import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
  * Stand-in for the YooMoney auth SDK's AuthFinishingSuccess feature contract (not served by any
  * registry; a sign-in SDK is not rebuilt): the Action type and the two actions its
  * interactor interface takes (LoadAcquire, LoadAccount), and the Progress state its view-model
- * factory starts in; the actions' fields, LoadAppInfo and the three effects as the first commit's
+ * factory starts in (with the content and the two error states the screen's UI state shows); the actions' fields, LoadAppInfo and the three effects as the first commit's
  * effect collector and loading lambda (EffectHandler, ActionLoader) and its controller name them.
  */
 interface AuthFinishingSuccess {
     sealed class State {
         object Progress : State()
+
+        /** The application asks for access (AuthFinishingSuccessUiState.Content's). */
+        class Content(val applicationInfo: ApplicationInfo) : State()
+
+        /** The account or the access token could not be loaded (the UI state's two errors). */
+        class AccountError(val failure: ru.evtatia.sdk.auth.api.model.Failure) : State()
+
+        class AcquireError(val failure: ru.evtatia.sdk.auth.api.model.Failure) : State()
     }
 
     interface Action {

@@ -152,3 +152,25 @@ fun YooAlertDialog(
     text = { Text(content) },
     properties = DialogProperties(dismissOnBackPress = dismissOnBackPress),
 )
+
+/** The design system's two-action dialog, as AuthFinishingSuccessController calls it (the alert dialog above). */
+@Composable
+fun ActionDialog(
+    title: String,
+    message: String,
+    negativeActionText: String,
+    positiveActionText: String,
+    cancelable: Boolean,
+    onPositiveClick: () -> Unit,
+    onNegativeClick: () -> Unit,
+    onDismissRequest: () -> Unit,
+) = YooAlertDialog(
+    title = title,
+    content = message,
+    confirmText = positiveActionText,
+    dismissText = negativeActionText,
+    dismissOnBackPress = cancelable,
+    onConfirmClick = onPositiveClick,
+    onDismissClick = onNegativeClick,
+    onDismissRequest = onDismissRequest,
+)
