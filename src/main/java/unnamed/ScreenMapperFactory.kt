@@ -1,10 +1,7 @@
 package unnamed
 
 /**
- * The notice stream's constructor as the accept-terms preview calls it (R8's form of
- * MutableSharedFlow's defaults call: replay 0, the default mask 7, no overflow): a new ScreenMapper.
+ * The SDK's notice stream as the auth previews create it (R8's `MutableSharedFlow$default(0, 0, null, 7,
+ * null)` call form, its default-argument mask and marker not read): a new [ScreenMapper].
  */
-object ScreenMapperFactory {
-    @JvmStatic
-    fun create(replay: Int, defaultsMask: Int, onBufferOverflow: Any?): ScreenMapper = ScreenMapper()
-}
+fun createScreenMapper(replay: Int = 0, mask: Int = 7, marker: Any? = null): ScreenMapper = ScreenMapper()

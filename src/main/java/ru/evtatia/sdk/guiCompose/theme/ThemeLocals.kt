@@ -44,6 +44,11 @@ object ThemeLocals {
     @Composable
     operator fun invoke(palette: AppPalette, content: @Composable () -> Unit) = content()
 
+    /** The same, as PasswordCreateScreenPreview names its palette (ThemeLocals(themePalette = ...) { }). */
+    @Composable
+    @JvmName("invokeThemePalette")
+    operator fun invoke(themePalette: AppPalette?, content: @Composable () -> Unit) = content()
+
     /** The same, as the country sheet's preview calls it (ThemeLocals(darkTheme = true) { }): the locals' defaults. */
     @Composable
     operator fun invoke(darkTheme: Boolean = false, content: @Composable () -> Unit) = content()
@@ -160,6 +165,10 @@ object AppTheme {
     /** The theme the passport sheets' previews wrap their content in (AppTheme(darkTheme = true) { }): the locals' defaults. */
     @Composable
     operator fun invoke(darkTheme: Boolean = false, content: @Composable () -> Unit) = content()
+
+    /** The same with a product palette, as the account choice's preview calls it (AppTheme(webbankirPalette) { }): ThemeLocals(palette). */
+    @Composable
+    operator fun invoke(palette: AppPalette, content: @Composable () -> Unit) = ThemeLocals(palette, content)
 
     val typography: ThemeTypography
         @Composable @ReadOnlyComposable get() = GuiTheme.typography

@@ -9,3 +9,7 @@ import ru.evtatia.sdk.guiCompose.theme.AppPalette
  * background and a blue accent. In src/, as the palette type is the theme stand-in's.
  */
 val webbankirPalette = AppPalette(Color(0xFFFFFFFF), Color(0xFF1E5BD8))
+
+/** The same palette as PasswordCreateScreenPreview asks for it (getWebbankirPalette()). */
+@JvmName("webbankirPaletteOf")
+fun getWebbankirPalette(): AppPalette = webbankirPalette

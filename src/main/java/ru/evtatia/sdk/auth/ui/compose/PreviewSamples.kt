@@ -23,3 +23,13 @@ val applicationInfo: ApplicationInfo = ApplicationInfo(
     title = "Application",
     scopes = listOf(ApplicationInfo.Scope(listOf("Profile")), ApplicationInfo.Scope(listOf("E-mail")))
 )
+
+/** The accounts the account-choice previews list: two, and a longer list (placeholder names). */
+val accounts: List<ru.evtatia.sdk.auth.api.model.Account> = listOf(
+    ru.evtatia.sdk.auth.api.model.Account(uid = "1", title = "Account 1"),
+    ru.evtatia.sdk.auth.api.model.Account(uid = "2", title = "Account 2", services = listOf("Service")),
+)
+
+val accountsMax: List<ru.evtatia.sdk.auth.api.model.Account> = (1..6).map { index ->
+    ru.evtatia.sdk.auth.api.model.Account(uid = index.toString(), title = "Account $index", services = listOf("Service 1", "Service 2"))
+}

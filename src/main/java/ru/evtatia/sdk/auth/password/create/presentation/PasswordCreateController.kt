@@ -73,6 +73,15 @@ internal fun PasswordCreateController(
                 showExpireDialogState = showExpireDialog,
                 error = effect.error
             )
+
+            // The effects of PasswordCreateEffectHandler's recovery of this collector, handled as it does.
+            is PasswordCreate.Effect.ShowExpireDialog -> showExpireDialog.value = true
+            is PasswordCreate.Effect.ShowFailure -> notices.send(Notice(NoticeType.ALERT, mapper.map(effect.failure)))
+            is PasswordCreate.Effect.ShowNextStep ->
+                navigateToNextStep(data, navigationActions, passwordCreate, effect.process, effect.isOffersChecked)
+            is PasswordCreate.Effect.ShowRegistrationNextStep ->
+                navigateToNextRegistrationStep(data, navigationActions, passwordCreate, effect.process, effect.isOffersChecked)
+            is PasswordCreate.Effect.ResetProcess -> navigationActions.reset()
         }
     }
 
@@ -196,4 +205,42 @@ private suspend fun showError(
             notices.send(Notice(NoticeType.ALERT, context.getString(R.string.auth_default_error)))
         }
     }
+}
+
+/*
+ * The helpers in the call forms PasswordCreateEffectHandler uses (its receivers and named arguments),
+ * handing on to the ones above; its error display posts to the SDK's notice stream.
+ */
+
+@JvmName("navigateToNextStepOf")
+internal fun ResultData.navigateToNextStep(
+    navigationActions: DefaultNavigationActions,
+    route: AuthRoute.PasswordCreate,
+    process: Process,
+    isOfferChecked: Boolean
+) = navigateToNextStep(this, navigationActions, route, process, isOfferChecked)
+
+@JvmName("navigateToNextRegistrationStepOf")
+internal fun ResultData.navigateToNextRegistrationStep(
+    navigationActions: DefaultNavigationActions,
+    route: AuthRoute.PasswordCreate,
+    process: RegistrationProcess,
+    isOfferChecked: Boolean
+) = navigateToNextRegistrationStep(this, navigationActions, route, process, isOfferChecked)
+
+internal suspend fun Context.showError(
+    scope: unnamed.ScreenMapper,
+    showExpireDialogState: MutableState<Boolean>,
+    error: ProcessError
+) {
+    when (error) {
+        is RegistrationProcessError.ProcessExpired -> showExpireDialogState.value = true
+        is ErrorPasswordRequirementsViolated -> scope.send(Notice(NoticeType.ALERT, error.title))
+        else -> scope.send(Notice(NoticeType.ALERT, getString(R.string.auth_default_error)))
+    }
+}
+
+/** The expiry dialog's flag as PasswordCreateEffectHandler sets it. */
+internal fun MutableState<Boolean>.setExpireDialogVisible(visible: Boolean) {
+    value = visible
 }

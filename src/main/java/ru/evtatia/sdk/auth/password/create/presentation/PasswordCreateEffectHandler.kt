@@ -8,7 +8,7 @@ import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions
 import ru.evtatia.sdk.auth.utils.ResourceMapper
 import ru.evtatia.sdk.auth.utils.noticeError
 import unnamed.ScreenMapper
-import unnamed.qz3
+import androidx.compose.runtime.MutableState
 
 /**
  * The route is fixed at construction and passed to every navigation call, so each handler serves
@@ -18,7 +18,7 @@ internal class PasswordCreateEffectHandler(
     private val scope: ScreenMapper,
     private val resourceMapper: ResourceMapper,
     private val navigationActions: DefaultNavigationActions,
-    private val progressState: qz3,
+    private val progressState: MutableState<Boolean>,
     private val context: Context,
     private val resultData: ResultData,
     private val route: AuthRoute.PasswordCreate
@@ -50,6 +50,19 @@ internal class PasswordCreateEffectHandler(
                 )
             }
             is PasswordCreate.Effect.ResetProcess -> navigationActions.reset()
+            // The controller's forms of the next step (the offers choice under its own name).
+            is PasswordCreate.Effect.NavigateToNextStep -> resultData.navigateToNextStep(
+                navigationActions = navigationActions,
+                route = route,
+                process = effect.process,
+                isOfferChecked = effect.marketingNewsletterByEmail
+            )
+            is PasswordCreate.Effect.NavigateToNextRegistrationStep -> resultData.navigateToNextRegistrationStep(
+                navigationActions = navigationActions,
+                route = route,
+                process = effect.process,
+                isOfferChecked = effect.marketingNewsletterByEmail
+            )
         }
     }
 

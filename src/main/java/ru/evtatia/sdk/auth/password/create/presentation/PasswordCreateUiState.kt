@@ -15,6 +15,10 @@ internal sealed interface PasswordCreateUiState {
         val isValidNumbersContains: Boolean = false,
         val isValidFirstPassword: Boolean = true,
         val isValidSecondPassword: Boolean = true,
-    ): PasswordCreateUiState
+    ): PasswordCreateUiState {
+        /** As PasswordCreateScreenPreview builds it: its loading flag is the progress flag. */
+        constructor(isLoading: Boolean, firstPassword: String, secondPassword: String) :
+            this(isProgress = isLoading, firstPassword = firstPassword, secondPassword = secondPassword)
+    }
 
 }

@@ -56,5 +56,16 @@ interface PasswordCreate {
         class NavigateToNextRegistrationStep(val process: RegistrationProcess, val marketingNewsletterByEmail: Boolean) : Effect()
 
         class ShowError(val error: ProcessError) : Effect()
+
+        /** PasswordCreateEffectHandler's effects: the expiry dialog, a failure to show, the next step (with the offers choice), back to the start. */
+        object ShowExpireDialog : Effect()
+
+        class ShowFailure(val failure: ru.evtatia.sdk.auth.api.model.Failure) : Effect()
+
+        class ShowNextStep(val process: Process, val isOffersChecked: Boolean) : Effect()
+
+        class ShowRegistrationNextStep(val process: RegistrationProcess, val isOffersChecked: Boolean) : Effect()
+
+        object ResetProcess : Effect()
     }
 }

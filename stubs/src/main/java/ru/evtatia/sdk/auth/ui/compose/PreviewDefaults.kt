@@ -27,3 +27,10 @@ val remoteConfigDefault: RemoteConfig = RemoteConfig()
 
 /** The same, as the previews of the second product name it (nothing product-specific is set here). */
 val remoteConfigWebbankir: RemoteConfig = remoteConfigDefault
+
+/** The two remote configs as PasswordCreateScreenPreview asks for them (getRemoteConfigDefault(), getRemoteConfigWebbankir()). */
+@JvmName("remoteConfigDefaultOf")
+fun getRemoteConfigDefault(): RemoteConfig = remoteConfigDefault
+
+@JvmName("remoteConfigWebbankirOf")
+fun getRemoteConfigWebbankir(): RemoteConfig = remoteConfigWebbankir
