@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.graphics.CanvasHolder;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+
 /**
  * One Action type serving many initial-value factories, picked by index. Most cases return a new
  * state object on each call.
@@ -14,8 +18,8 @@ public final class DefaultValueProvider implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        SnapshotMutationPolicy emptyMap = EmptyMap.POLICY;
         // The index meanings come only from their position here. Reordering or renumbering cases
         // changes which default each caller gets. Indexes 8, 9 and anything unlisted return null.
         switch (i) {
@@ -39,13 +43,13 @@ public final class DefaultValueProvider implements Action {
             case 9:
                 return null;
             case 10:
-                return new StateHolder();
+                return new CanvasHolder();
             case 11:
                 // Registers the RegisteredModel class with key provider 13 before the registry is
                 // built.
-                PendingConnections pendingConnections = new PendingConnections(0);
+                InitializerViewModelFactoryBuilder pendingConnections = new InitializerViewModelFactoryBuilder();
                 ItemKeyProvider itemKeyProvider = new ItemKeyProvider(13);
-                pendingConnections.add(ClassReferenceHelper.factory.kotlinClass(RegisteredModel.class), itemKeyProvider);
+                pendingConnections.addInitializer(ClassReferenceHelper.factory.kotlinClass(RegisteredModel.class), (kotlin.jvm.functions.Function1) itemKeyProvider);
                 return pendingConnections.build();
             case 12:
                 return new FloatHolder(0.0F);
