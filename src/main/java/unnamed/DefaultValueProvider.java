@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.graphics.CanvasHolder;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+
 /**
  * One Action type serving many initial-value factories, picked by index. Most cases return a new
  * state object on each call.
@@ -15,7 +19,7 @@ public final class DefaultValueProvider implements Action {
     public final Object invoke() {
         int i = this.index;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        androidx.compose.runtime.SnapshotMutationPolicy emptyMap = EmptyMap.POLICY;
+        SnapshotMutationPolicy emptyMap = EmptyMap.POLICY;
         // The index meanings come only from their position here. Reordering or renumbering cases
         // changes which default each caller gets. Indexes 8, 9 and anything unlisted return null.
         switch (i) {
@@ -39,12 +43,14 @@ public final class DefaultValueProvider implements Action {
             case 9:
                 return null;
             case 10:
-                return new androidx.compose.ui.graphics.CanvasHolder();
+                return new CanvasHolder();
             case 11:
                 // Registers the RegisteredModel class with key provider 13 before the registry is
                 // built.
-                // (a view-model factory builder: RegisteredModel and its initializer, ItemKeyProvider kind 13, are in no file)
-                throw new UnsupportedOperationException("DefaultValueProvider 11: RegisteredModel is absent from the sources");
+                InitializerViewModelFactoryBuilder pendingConnections = new InitializerViewModelFactoryBuilder();
+                ItemKeyProvider itemKeyProvider = new ItemKeyProvider(13);
+                pendingConnections.addInitializer(ClassReferenceHelper.factory.kotlinClass(RegisteredModel.class), (kotlin.jvm.functions.Function1) itemKeyProvider);
+                return pendingConnections.build();
             case 12:
                 return new FloatHolder(0.0F);
             case 13:
