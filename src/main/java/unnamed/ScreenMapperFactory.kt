@@ -5,3 +5,9 @@ package unnamed
  * null)` call form, its default-argument mask and marker not read): a new [ScreenMapper].
  */
 fun createScreenMapper(replay: Int = 0, mask: Int = 7, marker: Any? = null): ScreenMapper = ScreenMapper()
+
+/** The same constructor as the accept-terms preview and the wait-confirmation sheet call it. */
+object ScreenMapperFactory {
+    @JvmStatic
+    fun create(replay: Int, defaultsMask: Int, onBufferOverflow: Any?): ScreenMapper = createScreenMapper(replay, defaultsMask, onBufferOverflow)
+}
