@@ -187,13 +187,20 @@ public final class ReferenceAction extends FunctionReferenceBase implements Func
                 // MainViewModel's consentActions and the ClearOptions effect are in no file (case kept, no body).
                 return unit;
             case 13:
-                // the ClearOptions effect (17) is in no file; WeeklySupportPrompt.kt writes this kind from its name (case kept, no body).
+                LocationSource locationSource = ((MainViewModel) this.receiver).locationSource;
+                // In manual mode the prompt is not marked as shown, but the effect and the Donate
+                // tab switch still happen.
+                if (!((MainUiState) locationSource.stateProvider.invoke()).weeklySupportPromptManualMode) {
+                    AppSettings.markWeeklySupportPromptShown(locationSource.stateStore);
+                }
+                locationSource.effectHandler.invoke(new ClearOptions(17));
+                locationSource.selectTab(MainTab.Donate);
                 return unit;
             case 14:
-                // MainViewModel.trackLaunch is in no file; WeeklySupportPrompt.kt writes this kind from its name (case kept, no body).
+                WeeklySupportPromptKt.dismissWeeklySupportPrompt((MainViewModel) this.receiver);
                 return unit;
             case 15:
-                // the ClearOptions effect (15) is in no file (case kept, no body).
+                ((MainViewModel) this.receiver).locationSource.effectHandler.invoke(new ClearOptions(15));
                 return unit;
             case 16:
                 ((MainViewModel) this.receiver).refreshCurrentServer();

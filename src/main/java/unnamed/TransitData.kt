@@ -143,4 +143,5 @@ fun MainViewModel.setPlanningResultsLimit(limit: Int) = _uiState.update { it.cop
 /** RouteContent's dialogs' dismiss actions (ActionAdapter kinds 14 and 15). */
 fun MainViewModel.clearErrorMessage() = _uiState.update { it.copy(error = null) }
 
-fun MainViewModel.clearInfoMessage() = _uiState.update { it.copy(infoMessage = null) }
+/** clearInfoMessage: the first commit's body is ReferenceAction kind 15 (the state effect ClearOptions 15). */
+fun MainViewModel.clearInfoMessage() { ReferenceAction(this, 15).invoke() }

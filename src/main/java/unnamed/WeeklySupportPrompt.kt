@@ -10,32 +10,22 @@ import kotlinx.coroutines.flow.update
  * The weekly support prompt (J20) that MainViewModel's start raises (showWeeklySupportPrompt, prefs
  * weekly_support_prompt_*): the support card's texts (ComposeScreenUtils.renderSupportCard) with
  * the "Пожертвовать" and "Позже" buttons of ComposeActionLambda's cases 23 and 24. Its two actions
- * are the view model's members that ReferenceAction's kinds 13 and 14 name (absent, written here).
+ * are the first commit's ReferenceAction kinds 13 (openDonateFromWeeklySupportPrompt) and 14
+ * (dismissWeeklySupportPrompt, the view model's member that kind 14 calls, absent: written here).
  */
 @Composable
 fun WeeklySupportPrompt(viewModel: MainViewModel) {
     AlertDialog(
-        onDismissRequest = { viewModel.dismissWeeklySupportPrompt() },
+        onDismissRequest = { ReferenceAction(viewModel, 14).invoke() },
         title = { Text("Поддержите citytransit") },
         text = { Text("Ваш вклад помогает сохранять приложение бесплатным, поддерживать серверы и развивать транспортные сервисы.") },
-        confirmButton = { TextButton(onClick = { viewModel.openDonateFromWeeklySupportPrompt() }) { Text("Пожертвовать") } },
-        dismissButton = { TextButton(onClick = { viewModel.dismissWeeklySupportPrompt() }) { Text("Позже") } },
+        confirmButton = { TextButton(onClick = { ReferenceAction(viewModel, 13).invoke() }) { Text("Пожертвовать") } },
+        dismissButton = { TextButton(onClick = { ReferenceAction(viewModel, 14).invoke() }) { Text("Позже") } },
     )
 }
 
-/**
- * ReferenceAction kind 13: the prompt counts as shown (unless it was opened by hand, manual mode),
- * it closes, and the Donate tab opens.
- */
-fun MainViewModel.openDonateFromWeeklySupportPrompt() {
-    closeWeeklySupportPrompt()
-    selectTab(MainTab.Donate)
-}
-
-/** ReferenceAction kind 14: the prompt closes and counts as shown, so it comes back a week later. */
-fun MainViewModel.dismissWeeklySupportPrompt() = closeWeeklySupportPrompt()
-
-private fun MainViewModel.closeWeeklySupportPrompt() {
+/** The member ReferenceAction kind 14 calls: the prompt closes and counts as shown, so it comes back a week later. */
+fun MainViewModel.dismissWeeklySupportPrompt() {
     if (!_uiState.value.weeklySupportPromptManualMode) {
         AppSettings.markWeeklySupportPromptShown(appEnvironment)
     }
