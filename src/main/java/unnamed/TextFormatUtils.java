@@ -2,13 +2,6 @@ package unnamed;
 
 import java.util.HashMap;
 
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.ReflectionFactory;
-import kotlin.reflect.KProperty1;
-import kotlinx.coroutines.CoroutineScope;
 import org.xml.sax.Attributes;
 
 /**
@@ -24,33 +17,31 @@ public abstract class TextFormatUtils {
         return (Long.hashCode(value) + hash) * multiplier;
     }
 
-    public static int hashCombineObject(int hash, int multiplier, Object value) {
+    public static int hashCombineObject(int hash, int multiplier, ComposeSupport2 value) {
         return (value.hashCode() + hash) * multiplier;
     }
 
     public static int localNameOrdinal(Attributes attributes, int index) {
-        // AndroidSVG's SVGParser.SVGAttr.fromString(name).ordinal(): SVGParser and SVGAttr are
-        // package-private (javap, androidsvg 1.4), so this has no body here.
-        throw new UnsupportedOperationException("localNameOrdinal");
+        return SvgAttribute.fromName(attributes.getLocalName(index)).ordinal();
     }
 
     /**
      * Stores a new holder in the current slot on every call, so the caller decides when to create
      * one.
      */
-    public static CompositionScopedCoroutineScopeCanceller rememberHolder(CoroutineScope coroutineScope, Composer composerImpl) {
-        CompositionScopedCoroutineScopeCanceller scopeActionCallback = new CompositionScopedCoroutineScopeCanceller(coroutineScope);
-        composerImpl.updateRememberedValue(scopeActionCallback);
+    public static ScopeActionCallback rememberHolder(CoroutineScope2 coroutineScope, ComposerImpl composerImpl) {
+        ScopeActionCallback scopeActionCallback = new ScopeActionCallback(coroutineScope);
+        composerImpl.d0(scopeActionCallback);
         return scopeActionCallback;
     }
 
-    public static KProperty1 createInstanceProvider(Class owner, String name, String signature, int flags, ReflectionFactory factory) {
-        return factory.property1(new PropertyReference1Impl(owner, name, signature, flags));
+    public static PropertyHandle createInstanceProvider(Class owner, String name, String signature, int flags, ReferenceFactory factory) {
+        return factory.property(new PropertyRef(owner, name, signature, flags));
     }
 
-    public static SnackbarHostState rememberNewInstance(Composer composerImpl) {
-        SnackbarHostState mutexGuardedLoader = new SnackbarHostState();
-        composerImpl.updateRememberedValue(mutexGuardedLoader);
+    public static MutexGuardedLoader rememberNewInstance(ComposerImpl composerImpl) {
+        MutexGuardedLoader mutexGuardedLoader = new MutexGuardedLoader();
+        composerImpl.d0(mutexGuardedLoader);
         return mutexGuardedLoader;
     }
 
