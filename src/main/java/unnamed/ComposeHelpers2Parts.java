@@ -57,7 +57,7 @@ enum AppSection {
     Planning, Map, Gps
 }
 
-/** The host's remembered visibility of the location panel. */
+/** The host's remembered visibility of the location panel (its start value is in no file: hidden). */
 final class VisibilityHolder {
     public final androidx.compose.runtime.MutableState visible =
             androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE,
@@ -179,7 +179,10 @@ final class ScheduleText {
     }
 }
 
-/** The host's location tracker: its offset state and whether it is idle. */
+/**
+ * The host's location tracker: its offset state and whether it is idle (its source is in no file, so it
+ * stays idle with an unspecified offset).
+ */
 final class LocationTracker {
     public final androidx.compose.runtime.MutableState offset =
             androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Offsets.box(Offsets.of(Float.NaN, Float.NaN)),
