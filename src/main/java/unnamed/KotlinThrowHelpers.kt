@@ -50,4 +50,9 @@ object Outlines {
         result.getOrThrow()
         return IllegalStateException("a collect that never returns has returned")
     }
+
+    /** R8's outlined string build (LogEventSender's key): the builder with both parts appended. */
+    @JvmStatic
+    fun appendAll(builder: StringBuilder, first: String, second: String): String =
+        builder.append(first).append(second).toString()
 }

@@ -3,17 +3,16 @@ package ru.fp.sdk.corext
 import java.util.UUID
 
 import unnamed.ByteLists
-import unnamed.Continuation
+import kotlin.coroutines.Continuation
 import unnamed.CoroutineErrors
-import unnamed.CoroutineSingletons
+import unnamed.tu0 as CoroutineSingletons
 import unnamed.ea0
-import unnamed.Function2
 import unnamed.lf3
 import unnamed.Outlines
 import unnamed.qf0
-import unnamed.ResultKt
-import unnamed.SuspendLambda
-import unnamed.Unit
+import unnamed.KotlinResults as ResultKt
+import unnamed.SuspendLambda2 as SuspendLambda
+import kotlin.Unit
 
 /**
  * Coroutine body that waits until the sink is ready and then sends a [LogEvent]
@@ -47,15 +46,15 @@ class LogEventSender(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as LogEventSender).invokeSuspend(Unit.INSTANCE)
+        return (create(p1, p2 as Continuation<*>) as LogEventSender).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val sink = this.eventSink
         val reported = sink.reportedKeys
         val level = sink.level
         val label = this.label
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
