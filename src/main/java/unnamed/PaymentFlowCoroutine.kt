@@ -17,7 +17,7 @@ import unnamed.payment.StateCell
 
 /**
  * Takes over from a running mutation of equal or lower priority. Requires a Job in the coroutine
- * context, since the !! on it throws otherwise.
+ * context, since MutatorMutex.mutate's !! on it throws otherwise.
  */
 internal suspend fun <T, R> CoroutineScope.runMutation(
     priority: MutationPriority,
