@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 // and what it reads beside it. Absent from the sources; written from that one caller, only the
 // members it names. The upload itself and the cards repository's fetch have no body in the
 // sources: they throw (loadPaymentAttempt's runCatching then leaves the state null and the count
-// at 0). Nothing built calls loadPaymentAttempt.
+// at 0). Nothing in the sources calls loadPaymentAttempt.
 
 /** A state read as `.state.value` and written as `.value`. */
 class StateSlot<T>(initial: T) {
