@@ -47,3 +47,16 @@ internal suspend fun unnamed.ScreenMapper.handleFailure(
     resourceMapper: ResourceMapper,
     showWaitConfirmationBottomSheet: (String) -> Unit
 ) = handleFailure(this, failure, resourceMapper, showWaitConfirmationBottomSheet)
+
+/**
+ * handleFailure as PhoneEnterEffectHandler calls it: the too-early resend reported to [failureHandler]
+ * as true (its wait flag), any other failure an alert notice.
+ */
+@JvmName("handleFailureWithFlag")
+internal suspend fun unnamed.ScreenMapper.handleFailure(
+    failure: ru.evtatia.sdk.auth.api.model.Failure,
+    resourceMapper: ResourceMapper,
+    failureHandler: (Boolean) -> Unit,
+    // Keeps this form out of the calls with a trailing lambda, which are the form above.
+    @Suppress("UNUSED_PARAMETER") byName: Unit = Unit
+) = handleFailure(this, failure, resourceMapper) { failureHandler(true) }

@@ -62,6 +62,11 @@ interface PhoneEnter {
         object ShowExpireDialog : Effect()
 
         object ResetProcess : Effect()
+
+        /** PhoneEnterEffectHandler's effects: a failure to show (or the expiry dialog), and the identification info. */
+        class ShowError(val failure: Failure) : Effect()
+
+        object ShowIdentificationInfo : Effect()
     }
 }
 

@@ -13,6 +13,15 @@ interface LoginEnter {
         class CheckExpiration(val processId: String, val expireAt: OffsetDateTime?) : Action
 
         object RestartProcess : Action
+
+        /** LoginEnterInteractorImpl's results: the process is current (send the login), expired, the next process, a failure. */
+        class Submit(val processId: String) : Action
+
+        object Expired : Action
+
+        class EnterIdentifierSuccess(val process: LoginProcess) : Action
+
+        class LoginEnterFailure(val failure: Failure) : Action
     }
 
     /** The effects LoginEnterController handles: a failure to show, the expiry dialog, the next step (with the entered login). */

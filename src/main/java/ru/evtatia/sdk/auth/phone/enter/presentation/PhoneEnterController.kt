@@ -125,6 +125,10 @@ internal fun PhoneEnterController(
             is PhoneEnter.Effect.ShowWaitConfirmation -> waitConfirmationBottomSheetData.value = effect.data
             is PhoneEnter.Effect.ShowFailure -> notificationFlow.emit(mapper.map(effect.failure))
             is PhoneEnter.Effect.ResetProcess -> onBack()
+            // PhoneEnterEffectHandler's effects: a failure as ShowFailure's; the identification info screen
+            // is absent from the first commit, so nothing opens.
+            is PhoneEnter.Effect.ShowError -> notificationFlow.emit(mapper.map(effect.failure))
+            is PhoneEnter.Effect.ShowIdentificationInfo -> Unit
         }
     }
 
@@ -386,3 +390,43 @@ internal fun q(
     navActions: DefaultNavigationActions,
     result: ActivityResult
 ): Any = handleConfirmPhoneResult(viewModel as j, route, navActions, result)
+
+/*
+ * The two navigation helpers in the call forms PhoneEnterEffectHandler uses (its named arguments, the
+ * feature's analytics logger), handing on to the ones above; the two-factor screen's events go to a
+ * logger that drops them, as the feature's logger (a memberless stand-in) takes none.
+ */
+
+@JvmName("navigateToNextStepOf")
+internal fun navigateToNextStep(
+    resultData: ResultData,
+    navigationActions: DefaultNavigationActions,
+    route: AuthRoute.PhoneEnter,
+    process: Process,
+    phone: String?
+) = navigateToNextStep(resultData, navigationActions, route, process, phone.orEmpty())
+
+@JvmName("navigateToNextRegistrationStepOf")
+internal fun navigateToNextRegistrationStep(
+    resultData: ResultData,
+    navigationActions: DefaultNavigationActions,
+    route: AuthRoute.PhoneEnter,
+    analyticsLogger: ru.evtatia.sdk.auth.phone.enter.impl.PhoneEnterAnalyticsLogger,
+    registrationNavigator: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    context: Context,
+    config: Config,
+    registrationProcess: RegistrationProcess,
+    phone: String
+) = navigateToNextRegistrationStep(
+    resultData,
+    navigationActions,
+    route,
+    object : AnalyticsLogger {
+        override fun onNewEvent(event: ru.evtatia.sdk.two_fa.analytics.AnalyticsEvent) {}
+    },
+    registrationNavigator,
+    context,
+    config,
+    registrationProcess,
+    phone
+)

@@ -11,15 +11,15 @@ import ru.evtatia.sdk.auth.router.AuthRoute
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions
 import ru.evtatia.sdk.auth.utils.ResourceMapper
 import ru.evtatia.sdk.auth.utils.handleFailure
-import unnamed.el3
-import unnamed.i90
-import unnamed.qz3
+import ru.evtatia.sdk.auth.phone.enter.presentation.TwoFaResultLauncher as el3
+import unnamed.ScreenMapper as i90
+import androidx.compose.runtime.MutableState as qz3
 
 /**
  * This turns PhoneEnter effects into writes to dialog and error state holders, navigation calls,
  * or the identification callback.
  */
-class PhoneEnterEffectHandler(
+internal class PhoneEnterEffectHandler(
     private val scope: i90,
     private val resourceMapper: ResourceMapper,
     private val navigationActions: DefaultNavigationActions,
@@ -99,6 +99,15 @@ class PhoneEnterEffectHandler(
             is PhoneEnter.Effect.ShowIdentificationInfo -> {
                 identificationInfoAction.invoke()
             }
+
+            // The controller's forms: a failure shown as ShowError's, the wait sheet's flag.
+            is PhoneEnter.Effect.ShowFailure -> scope.handleFailure(
+                failure = effect.failure,
+                resourceMapper = resourceMapper,
+                failureHandler = { errorState.value = it }
+            )
+
+            is PhoneEnter.Effect.ShowWaitConfirmation -> errorState.value = true
         }
     }
 }

@@ -6,6 +6,9 @@ import org.threeten.bp.OffsetDateTime
 interface ServerTimeRepository {
     suspend fun getCurrentDateTime(): OffsetDateTime
 
+    /** The server's time as LoginEnterInteractorImpl reads it (the last one read). */
+    val currentDateTime: OffsetDateTime
+
     /** Re-reads the server's clock (BackgroundJob mode 4, which calls it with its own continuation). */
     fun init(continuation: kotlin.coroutines.Continuation<*>): Any?
 }
