@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.router.account
 
 import android.content.Context
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.LocalActivity
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -74,7 +74,7 @@ internal fun AccountNavHost(
     resourceMapper: ResourceMapper
 ) {
     val context = LocalContext.current
-    val activity = LocalActivity.current
+    val activity = LocalContext.current as? Activity
 
     val navigationHost = rememberNavController()
     val navigationActions = DefaultNavigationActions(navigationHost, processMapper, activity)
@@ -233,7 +233,7 @@ private fun PassportProfileRouteContent(
             resourceMapper,
             navigationActions,
             remember(navigationHost, route) {{ processType ->
-                navigateToNickname(navigationHost, route, processType)
+                if (processType is AuthRoute.Nickname) navigateToNickname(navigationHost, route, processType.nickname) else navigationHost.navigate(processType)
             }}
         )
     }
@@ -260,8 +260,8 @@ private fun NicknameRouteContent(
             requireNotNull(config.accessToken),
             data,
             navigationActions,
-            remember(navigationHost) { { account, message ->
-                navigateToPassportProfileWithMessage(navigationHost, route, account, message)
+            remember(navigationHost) { { _, account ->
+                navigateToPassportProfileWithMessage(navigationHost, route, account, "")
             }}
         )
     }
