@@ -62,6 +62,8 @@ internal sealed interface AuthRoute {
     public data class AuthLoading(
         val isForcedRegistration: Boolean = false,
         override val isAddedToBackStack: Boolean = true,
+        // AuthNavHost's login entry sets it (the loading screen replaces the current one); no file reads it.
+        val isReplaceCurrent: Boolean = false,
     ) : AuthRoute
 
     /**

@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.router.account
 
 import android.content.Context
 import androidx.activity.compose.BackHandler
-import android.app.Activity
+import ru.evtatia.sdk.auth.utils.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -74,7 +74,7 @@ internal fun AccountNavHost(
     resourceMapper: ResourceMapper
 ) {
     val context = LocalContext.current
-    val activity = LocalContext.current as? Activity
+    val activity = LocalActivity.current
 
     val navigationHost = rememberNavController()
     val navigationActions = DefaultNavigationActions(navigationHost, processMapper, activity)

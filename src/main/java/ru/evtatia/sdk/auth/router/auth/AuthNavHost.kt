@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.router.auth
 import android.app.Activity
 import android.content.Context
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.LocalActivity
+import ru.evtatia.sdk.auth.utils.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext

@@ -6,10 +6,12 @@ import ru.evtatia.sdk.auth.OauthResult
 import ru.evtatia.sdk.auth.RemoteConfig
 import ru.evtatia.sdk.auth.ResultData
 import ru.evtatia.sdk.auth.acceptTerms.AcceptTerms
+import ru.evtatia.sdk.auth.api.account.model.UserAccount
 import ru.evtatia.sdk.auth.confirmationHelp.ConfirmationHelp
 import ru.evtatia.sdk.auth.email.confirm.EmailConfirm
 import ru.evtatia.sdk.auth.email.enter.EmailEnter
 import ru.evtatia.sdk.auth.finishing.failure.AuthFinishingFailure
+import ru.evtatia.sdk.auth.finishing.success.AuthFinishingSuccess
 import ru.evtatia.sdk.auth.loading.AuthLoading
 import ru.evtatia.sdk.auth.login.LoginEnter
 import ru.evtatia.sdk.auth.password.create.PasswordCreate
@@ -25,6 +27,7 @@ import ru.evtatia.sdk.auth.email.confirm.presentation.EmailConfirmController as 
 import ru.evtatia.sdk.auth.email.enter.presentation.EmailEnterController as emailEnterController
 import ru.evtatia.sdk.auth.finishing.failure.impl.AuthFinishingFailureViewModelFactory as authFinishingFailureViewModelFactory
 import ru.evtatia.sdk.auth.finishing.failure.presentation.AuthFinishingFailureController as authFinishingFailureController
+import ru.evtatia.sdk.auth.finishing.success.presentation.AuthFinishingSuccessController as authFinishingSuccessController
 import ru.evtatia.sdk.auth.loading.presentation.AuthLoadingController as authLoadingController
 import ru.evtatia.sdk.auth.login.presentation.LoginEnterController as loginEnterController
 import ru.evtatia.sdk.auth.password.create.presentation.PasswordCreateController as passwordCreateController
@@ -153,3 +156,24 @@ internal fun AcceptTermsController(
     resourceMapper: ResourceMapper,
     navigation: DefaultNavigationActions,
 ) = acceptTermsController(viewModel, arguments, config, resourceMapper, navigation)
+
+/**
+ * The finishing success controller that builds hands each effect on with the route; the host names
+ * what the effects do: a next step is navigated to from the route, Finish ends the process with the
+ * token and account ([onShow]).
+ */
+@Composable
+internal fun AuthFinishingSuccessController(
+    viewModel: RuntimeViewModel<AuthFinishingSuccess.State, AuthFinishingSuccess.Action, AuthFinishingSuccess.Effect>,
+    arguments: AuthRoute.AuthFinishingSuccess,
+    resourceMapper: ResourceMapper,
+    navigation: DefaultNavigationActions,
+    onShow: (String, UserAccount) -> Unit,
+    onExit: () -> Unit,
+) = authFinishingSuccessController(viewModel, arguments, resourceMapper, navigation, { effect, route ->
+    when (effect) {
+        is AuthFinishingSuccess.Effect.ShowNextStep -> navigation.navigate(effect.process, route)
+        is AuthFinishingSuccess.Effect.ShowNextRegistrationStep -> navigation.navigate(effect.process, route)
+        is AuthFinishingSuccess.Effect.Finish -> onShow(effect.accessToken, effect.userAccount)
+    }
+}, onExit)

@@ -12,3 +12,10 @@ class ErrorContactTechnicalSupport : ProcessError()
 
 /** The failure a process error shows as (the SDK maps each error to its own failure; here every one is a technical failure, which the screens show as the default error text). */
 fun ProcessError.toFailure(): Failure = TechnicalFailure()
+
+/** The process error of an OAuth service account connected to no account (the OAuth-not-found route carries it; its screen and previews read the provider, message and e-mail). */
+class ErrorOauthAccountNotConnected(
+    val provider: ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider,
+    val message: String?,
+    val email: String?,
+) : ProcessError()
