@@ -10,7 +10,7 @@ import ru.evtatia.sdk.auth.passport.impl.PassportProfileInteractorImpl
  * makes the profile's factory itself, from the route) and the other screens' view-model factories.
  * Dagger would implement it; nothing here does, as nothing in the app starts the account flow.
  */
-internal interface AccountEntryActivityComponent {
+interface AccountEntryActivityComponent {
     val passportProfileInteractor: PassportProfileInteractorImpl
     val passportProfileAnalyticsLogger: PassportProfileAnalyticsLogger
     val nicknameViewModelFactory: ViewModelProvider.Factory

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  * makes the finishing failure's, confirmation help's and OAuth failure's itself). Dagger would
  * implement it; nothing here does, as nothing in the app starts the sign-in flow.
  */
-internal interface AuthEntryActivityComponent {
+interface AuthEntryActivityComponent {
     val authLoadingViewModelFactory: ViewModelProvider.Factory
     val phoneEnterViewModelFactory: ViewModelProvider.Factory
     val emailEnterViewModelFactory: ViewModelProvider.Factory
