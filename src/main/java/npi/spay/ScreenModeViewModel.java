@@ -6,34 +6,33 @@ import unnamed.BrandLogoHelper;
 import unnamed.ClassReferenceHelper;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeHelpers2;
-import unnamed.CoroutineLaunchers;
-import unnamed.DelegatedPropertyRef;
-import unnamed.FlowOps;
-import unnamed.MappedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import unnamed.ViewModelFlowHandOnsKt;
 import unnamed.MappingLambda;
-import unnamed.MutableFlow;
-import unnamed.PropertyRef;
-import unnamed.ReadOnlyFlow;
-import unnamed.ReadableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
 import unnamed.ServiceDispatcher;
-import unnamed.SharingPolicy;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ValueDelegate;
 
 public final class ScreenModeViewModel extends SpayViewModel {
    /**
     * Index 0 is the screenMode property. It is passed to the delegate on every read.
     */
-   public static final PropertyRef[] delegatedProperties;
+   public static final KProperty[] delegatedProperties;
    public final SpayNavigator navigator;
    public final ProfileInteractor interactor;
    public final ProfileStorage storage;
    public final ValueDelegate screenModeDelegate;
-   public final ReadOnlyFlow uiState;
-   public final ReadOnlyFlow profileInfo;
+   public final StateFlow uiState;
+   public final StateFlow profileInfo;
 
    static {
-      DelegatedPropertyRef screenModeRef = new DelegatedPropertyRef(ScreenModeViewModel.class, "screenMode", "getScreenMode()Lspay/sdk/domain/ReturnScreenType;", 0);
-      delegatedProperties = new PropertyRef[]{ClassReferenceHelper.factory.mutableProperty(screenModeRef)};
+      MutablePropertyReference1Impl screenModeRef = new MutablePropertyReference1Impl(ScreenModeViewModel.class, "screenMode", "getScreenMode()Lspay/sdk/domain/ReturnScreenType;", 0);
+      delegatedProperties = new KProperty[]{ClassReferenceHelper.factory.mutableProperty(screenModeRef)};
    }
 
    public ScreenModeViewModel(AnalyticsTracker analytics, SessionRepository session, SpayNavigator navigator, StateStore store, AppResources resources, ProfileInteractor interactor, ProfileStorage storage, ConfigProvider configProvider) {
@@ -49,13 +48,13 @@ public final class ScreenModeViewModel extends SpayViewModel {
       this.storage = storage;
       // Holds the return screen that BACK navigates to.
       this.screenModeDelegate = new ValueDelegate((byte)0, 2);
-      MutableFlow screenFlow = ((SessionRepositoryImpl)session).screenFlow;
-      ReadOnlyFlow screenState = new ReadOnlyFlow(screenFlow);
-      this.uiState = ComposeHelpers2.collectAsync(FlowOps.map(new MappedFlow(screenState, 1), new MappingLambda(2, null, 5)), ComposableLambdaFactory.scopeOf(this), new SharingPolicy(Long.MAX_VALUE), null);
+      MutableStateFlow screenFlow = ((SessionRepositoryImpl)session).screenFlow;
+      StateFlow screenState = FlowKt.asStateFlow(screenFlow);
+      this.uiState = ComposeHelpers2.shareAsStateFlow(ViewModelFlowHandOnsKt.mapFlow(new FlowSource(screenState, 1), new MappingLambda(2, null, 5)), ComposableLambdaFactory.scopeOf(this), ViewModelFlowHandOnsKt.SubscribedSharing(Long.MAX_VALUE), null);
       // profileInfo starts as null until the config value is pushed at the end of construction.
-      MutableFlow profileInfoFlow = BrandLogoHelper.mutableFlowOf(null);
-      this.profileInfo = new ReadOnlyFlow(profileInfoFlow);
-      ReadableValue stateFlow = ((StateStoreImpl)store).state.flow;
+      MutableStateFlow profileInfoFlow = StateFlowKt.MutableStateFlow(null);
+      this.profileInfo = FlowKt.asStateFlow(profileInfoFlow);
+      State stateFlow = ((StateStoreImpl)store).state.flow;
       // Precondition: the current store screen must be a ProfileScreenState. Otherwise
       // construction ends with an error and no view model is built.
       if(!(((StoreState)stateFlow.getValue()).screen instanceof ProfileScreenState)) {
@@ -63,7 +62,7 @@ public final class ScreenModeViewModel extends SpayViewModel {
          throw null;
       }
 
-      ScreenState screen = ((StoreState)stateFlow.getValue()).screen;
+      ScreenStateBase screen = ((StoreState)stateFlow.getValue()).screen;
       screen.getClass();
       ReturnScreen returnScreen = ((ProfileScreenState)screen).returnScreen;
       delegatedProperties[0].getClass();
@@ -77,7 +76,7 @@ public final class ScreenModeViewModel extends SpayViewModel {
          throw SpayErrors.MISSING_CONFIG;
       }
 
-      profileInfoFlow.update(config.getLocalization().getUserProfileInfo());
+      profileInfoFlow.setValue(config.getLocalization().getUserProfileInfo());
    }
 
    /**
@@ -103,8 +102,8 @@ public final class ScreenModeViewModel extends SpayViewModel {
       if(event.equals(ProfileEvent.BACK)) {
          MetricName metric = MetricName.TOUCH_BACK;
          analytics.track(new AnalyticsEvent(metric, 11, 2, null, null, null, null, 120));
-         PropertyRef[] properties = delegatedProperties;
-         PropertyRef screenModeProperty = properties[0];
+         KProperty[] properties = delegatedProperties;
+         KProperty screenModeProperty = properties[0];
          ValueDelegate delegate = this.screenModeDelegate;
          ReturnScreen returnScreen = (ReturnScreen)delegate.getValue(screenModeProperty, this);
          SpayNavigator navigator = this.navigator;
@@ -127,7 +126,7 @@ public final class ScreenModeViewModel extends SpayViewModel {
       } else if(event.equals(ProfileEvent.LOG_OUT)) {
          MetricName metric = MetricName.TOUCH_LOG_OUT;
          analytics.track(new AnalyticsEvent(metric, 11, 2, null, null, null, null, 120));
-         CoroutineLaunchers.launch(ComposableLambdaFactory.scopeOf(this), null, null, new ViewModelTask(this, null, 6), 3);
+         ViewModelFlowHandOnsKt.launch(ComposableLambdaFactory.scopeOf(this), null, null, new ViewModelTask(this, null, 6), 3);
       }
    }
 }
