@@ -39,20 +39,66 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.OpaqueKey;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.Guideline;
+import androidx.constraintlayout.core.widgets.HelperWidget;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetGroup;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KParameter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 public abstract class ComposeUtilKt {
 
     public static boolean enabled = true;
-    public static final ComposableLambda lambdaCache19 = new ComposableLambda(new UiContentSwitch(19), false, 858586963);
-    public static final ComposableLambda lambdaCache20 = new ComposableLambda(new UiContentSwitch(20), false, 1269197329);
-    public static final ComposableLambda lambdaCache3 = new ComposableLambda(new PlanningSettingsLambda(3), false, -1711425428);
-    public static final ComposableLambda lambdaCache4 = new ComposableLambda(new PlanningSettingsLambda(4), false, -237288051);
-    public static final ComposableLambda lambdaCache5 = new ComposableLambda(new PlanningSettingsLambda(5), false, 2125364470);
-    public static final ComposeKey providerKey = new ComposeKey("provider");
-    public static final ComposeKey providerMarkerKey = new ComposeKey("provider");
-    public static final ComposeKey compositionLocalMapKey = new ComposeKey("compositionLocalMap");
-    public static final ComposeKey providersKey = new ComposeKey("providers");
-    public static final ComposeKey referenceKey = new ComposeKey("reference");
+    public static final ComposableLambda lambdaCache19 = ComposableLambdaKt.composableLambdaInstance(858586963, false, new UiContentSwitch(19));
+    public static final ComposableLambda lambdaCache20 = ComposableLambdaKt.composableLambdaInstance(1269197329, false, new UiContentSwitch(20));
+    public static final ComposableLambda lambdaCache3 = ComposableLambdaKt.composableLambdaInstance(-1711425428, false, new PlanningSettingsLambda(3));
+    public static final ComposableLambda lambdaCache4 = ComposableLambdaKt.composableLambdaInstance(-237288051, false, new PlanningSettingsLambda(4));
+    public static final ComposableLambda lambdaCache5 = ComposableLambdaKt.composableLambdaInstance(2125364470, false, new PlanningSettingsLambda(5));
+    public static final OpaqueKey providerKey = new OpaqueKey("provider");
+    public static final OpaqueKey providerMarkerKey = new OpaqueKey("provider");
+    public static final OpaqueKey compositionLocalMapKey = new OpaqueKey("compositionLocalMap");
+    public static final OpaqueKey providersKey = new OpaqueKey("providers");
+    public static final OpaqueKey referenceKey = new OpaqueKey("reference");
     public static final Object[] EMPTY_ARRAY = new Object[0];
     public static final SlotHolder emptySlotHolder = new SlotHolder(1);
     public static final int[] fieldIndices = { 13, 15, 14 };
@@ -61,7 +107,7 @@ public abstract class ComposeUtilKt {
      * Left and top are +inf and right and bottom -inf, so containsOffset is false for every
      * offset.
      */
-    public static final FloatRect infiniteBounds = new FloatRect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final androidx.compose.ui.geometry.Rect infiniteBounds = new androidx.compose.ui.geometry.Rect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
     /**
      * Structural equality for reflection types, so two implementations of the same
@@ -152,10 +198,10 @@ public abstract class ComposeUtilKt {
         }
         // A widget already in another group absorbs the current one: its members move over and it
         // leaves the list. If that id is not in groups, group stays as passed.
-        if (groupId != -1 && (group == null || groupId != group.id)) {
+        if (groupId != -1 && (group == null || groupId != group.getId())) {
             for (int i = 0; i < groups.size(); i++) {
                 WidgetGroup candidate = (WidgetGroup) groups.get(i);
-                if (candidate.id == groupId) {
+                if (candidate.getId() == groupId) {
                     if (group != null) {
                         group.moveTo(orientation, candidate);
                         groups.remove(group);
@@ -176,11 +222,11 @@ public abstract class ComposeUtilKt {
                 int index = 0;
                 int helperGroupId;
                 while (true) {
-                    if (index >= helper.widgetsCount) {
+                    if (index >= helper.mWidgetsCount) {
                         helperGroupId = -1;
                         break;
                     }
-                    ConstraintWidget child = helper.widgets[index];
+                    ConstraintWidget child = helper.mWidgets[index];
                     if (orientation == 0) {
                         helperGroupId = child.horizontalGroup;
                         if (helperGroupId != -1) {
@@ -198,7 +244,7 @@ public abstract class ComposeUtilKt {
                 if (helperGroupId != -1) {
                     for (int i = 0; i < groups.size(); i++) {
                         WidgetGroup candidate = (WidgetGroup) groups.get(i);
-                        if (candidate.id == helperGroupId) {
+                        if (candidate.getId() == helperGroupId) {
                             group = candidate;
                             break;
                         }
@@ -208,44 +254,37 @@ public abstract class ComposeUtilKt {
 
             // the group did not exist, create one
             if (group == null) {
-                group = new WidgetGroup();
-                group.widgets = new ArrayList<>();
-                group.results = null;
-                group.moveToId = -1;
                 // count is static, so ids stay distinct across calls.
-                group.id = WidgetGroup.count++;
-                group.orientation = orientation;
+                group = new WidgetGroup(orientation);
             }
             groups.add(group);
         }
 
         // add the widget to the group
-        ArrayList widgets = group.widgets;
         // This check ends the anchor walk when it reaches a widget that is already a member.
-        if (widgets.contains(widget)) {
+        if (!group.add(widget)) {
             return group;
         }
-        widgets.add(widget);
 
         if (widget instanceof Guideline) {
             Guideline guideline = (Guideline) widget;
             // A guideline also pulls in its dependents on the opposite orientation.
-            guideline.anchor.findDependents(guideline.orientation == 0 ? 1 : 0, group, groups);
+            guideline.getAnchor().findDependents(guideline.getOrientation() == 0 ? 1 : 0, groups, group);
         }
 
         // add the group to the widget
-        int id = group.id;
+        int id = group.getId();
         if (orientation == 0) {
             widget.horizontalGroup = id;
-            widget.left.findDependents(orientation, group, groups);
-            widget.right.findDependents(orientation, group, groups);
+            widget.mLeft.findDependents(orientation, groups, group);
+            widget.mRight.findDependents(orientation, groups, group);
         } else {
             widget.verticalGroup = id;
-            widget.top.findDependents(orientation, group, groups);
-            widget.baseline.findDependents(orientation, group, groups);
-            widget.bottom.findDependents(orientation, group, groups);
+            widget.mTop.findDependents(orientation, groups, group);
+            widget.mBaseline.findDependents(orientation, groups, group);
+            widget.mBottom.findDependents(orientation, groups, group);
         }
-        widget.center.findDependents(orientation, group, groups);
+        widget.mCenter.findDependents(orientation, groups, group);
         return group;
     }
 
@@ -254,22 +293,9 @@ public abstract class ComposeUtilKt {
      * -(insertion point + 1); for example, locations 2, 5, 9 and id 6 give -3.
      */
     public static final int binarySearchIndex(int skippedArticleId, List skippedIds) {
-        int low = 0;
-        int high = skippedIds.size() - 1;
-        while (low <= high) {
-            int mid = (low + high) >>> 1;
-            int midVal = EncoderUtils.compare(((Invalidation) skippedIds.get(mid)).location, skippedArticleId);
-
-            if (midVal < 0) {
-                low = mid + 1;
-            } else if (midVal > 0) {
-                high = mid - 1;
-            } else {
-                return mid; // Element found
-            }
-        }
-        // Element not found - return insertion point as negative
-        return -(low + 1);
+        // Library-private: compose-runtime's Composer.kt findLocation over its package-private
+        // Invalidation; no public member does this.
+        throw new UnsupportedOperationException("compose-runtime internal");
     }
 
     public static final void rotateRect(Rect source, int pivotX, int pivotY, float degrees, Rect target) {
@@ -367,24 +393,24 @@ public abstract class ComposeUtilKt {
      * race; compareAndSet lets exactly one scope be stored, and only that one gets its task
      * launched.
      */
-    public static final LifecycleScopeHolder getLifecycleScope(LifecycleOwner owner) {
+    public static final LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
         Lifecycle lifecycle = owner.getLifecycle();
-        AtomicReference refs = (AtomicReference) lifecycle.scopeHolder.reference;
+        AtomicReference refs = lifecycle.getInternalScopeRef();
         do {
-            LifecycleScopeHolder scope = (LifecycleScopeHolder) refs.get();
+            LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) refs.get();
             if (scope != null) {
                 return scope;
             }
 
-            Dispatcher2 stateContext = AppUtils2.newEmptyState();
-            Pipeline ec = ContextUtils.foldContext(stateContext, DispatcherHolder.instance.main);
-            LifecycleScopeHolder newStartStopScope = new LifecycleScopeHolder(lifecycle, ec);
+            CompletableJob stateContext = SupervisorKt.SupervisorJob(null);
+            CoroutineContext ec = stateContext.plus(Dispatchers.getMain().getImmediate());
+            LifecycleCoroutineScopeImpl newStartStopScope = new LifecycleCoroutineScopeImpl(lifecycle, ec);
 
             // If another thread stored a scope first, the inner loop exits and the outer loop
             // returns that one. The scope built here is dropped without being launched.
             do {
                 if (refs.compareAndSet(null, newStartStopScope)) {
-                    BuildersKt.launch(newStartStopScope, DispatcherHolder.instance.main, null, new SuspendTask2(newStartStopScope, null, 8), 2);
+                    newStartStopScope.register();
                     return newStartStopScope;
                 }
             } while (refs.get() == null);
@@ -397,105 +423,10 @@ public abstract class ComposeUtilKt {
      * when the item, a coordinate system or a layout is missing, when the offset lies past the
      * last visible offset, or when the drag is too far from the line.
      */
-    public static final long computeSnappedOffset(ScrollGestureState state, long pixelThreshold, ScrollTarget targetScroll) {
-        ScrollItemInfo itemInfo = (ScrollItemInfo) state.registrar.selectables.get(targetScroll.selectableId);
-        if (itemInfo != null) {
-            ProvidedValueLambda layoutCache = itemInfo.layoutResultProvider;
-            LayoutCoordinates containerCoordinates = state.containerCoordinates;
-            if (containerCoordinates != null) {
-                LayoutCoordinates itemCoordinates = itemInfo.getLayoutCoordinates();
-                if (itemCoordinates != null) {
-                    int offset = targetScroll.offset;
-                    LineLayout layout = (LineLayout) layoutCache.invoke();
-                    // With no layout the limit is 0, so only offset 0 or below passes.
-                    if (offset <= (layout == null ? 0 : itemInfo.lastVisibleOffset(layout))) {
-                        LongBox dragPosition = (LongBox) state.dragPosition.getValue();
-                        float dragX = LongBox.unpackX(itemCoordinates.localPositionOf(containerCoordinates, dragPosition.packed));
-                        LineLayout rangeLayout = (LineLayout) layoutCache.invoke();
-                        long lineRange;
-                        if (rangeLayout == null) {
-                            lineRange = PackedRange.EMPTY;
-                        } else {
-                            int lastOffset = itemInfo.lastVisibleOffset(rangeLayout);
-                            // lastOffset < 1 leaves no character, so the range is empty. Otherwise
-                            // the offset is clamped to [0, lastOffset - 1] so lineForOffset is
-                            // never asked for the end position.
-                            if (lastOffset < 1) {
-                                lineRange = PackedRange.EMPTY;
-                            } else {
-                                int lineIndex = rangeLayout.lineForOffset(GpsRangeMath.coerceInInt(offset, 0, lastOffset - 1));
-                                // The line's start goes in the upper 32 bits and its end in the
-                                // lower 32. The end is exclusive, which is why the end lookup
-                                // below subtracts 1.
-                                lineRange = DimensionMath.packIntsToLong(rangeLayout.lineStart(lineIndex), rangeLayout.lineEnd(lineIndex, true));
-                            }
-                        }
-                        float rvDstItemX;
-                        if (PackedRange.isEmpty(lineRange)) {
-                            LineLayout lineLayout = (LineLayout) layoutCache.invoke();
-                            if (lineLayout != null) {
-                                int lineIndex = lineLayout.lineForOffset(offset);
-                                if (lineIndex < lineLayout.multiParagraph.lineCount) {
-                                    rvDstItemX = lineLayout.lineLeft(lineIndex);
-                                } else {
-                                    // -1 marks that no x could be found; the check below drops out
-                                    // on it.
-                                    rvDstItemX = -1.0F;
-                                }
-                            } else {
-                                rvDstItemX = -1.0F;
-                            }
-                        } else {
-                            LineLayout startLayout = (LineLayout) layoutCache.invoke();
-                            int startLine;
-                            float lineStartX;
-                            if (startLayout != null && (startLine = startLayout.lineForOffset((int) (lineRange >> 32))) < startLayout.multiParagraph.lineCount) {
-                                lineStartX = startLayout.lineLeft(startLine);
-                            } else {
-                                lineStartX = -1.0F;
-                            }
-                            LineLayout endLayout = (LineLayout) layoutCache.invoke();
-                            float lineEndX;
-                            int endLine;
-                            if (endLayout != null && (endLine = endLayout.lineForOffset((int) (lineRange & 0xffffffffL) - 1)) < endLayout.multiParagraph.lineCount) {
-                                lineEndX = endLayout.lineRight(endLine);
-                            } else {
-                                lineEndX = -1.0F;
-                            }
-                            // Min and max cover right-to-left lines, where lineStartX may exceed
-                            // lineEndX.
-                            rvDstItemX = GpsRangeMath.coerceInFloat(dragX, Math.min(lineStartX, lineEndX), Math.max(lineStartX, lineEndX));
-                        }
-                        // A zero pixelThreshold turns the distance test off. Otherwise its upper
-                        // 32 bits are read as an int and halved: with 40 there, the drag x may be
-                        // at most 20 from the snapped x.
-                        if (rvDstItemX != -1.0F && (ScaledSize.equalsPacked(pixelThreshold, 0L) || !(Math.abs(dragX - rvDstItemX) > (int) (pixelThreshold >> 32) / 2))) {
-                            LineLayout centerLayout = (LineLayout) layoutCache.invoke();
-                            float dstItemCenterY;
-                            if (centerLayout != null) {
-                                LineMetrics metrics = centerLayout.multiParagraph;
-                                int lineIndex = centerLayout.lineForOffset(offset);
-                                if (lineIndex < metrics.lineCount) {
-                                    float top = metrics.lineTop(lineIndex);
-                                    // Centre of the line; for example, top 10 and bottom 30 give
-                                    // 20.
-                                    dstItemCenterY = (metrics.lineBottom(lineIndex) - top) / 2.0F + top;
-                                } else {
-                                    dstItemCenterY = -1.0F;
-                                }
-                            } else {
-                                dstItemCenterY = -1.0F;
-                            }
-                            if (dstItemCenterY != -1.0F) {
-                                return containerCoordinates.localPositionOf(itemCoordinates, Offsets.create(rvDstItemX, dstItemCenterY));
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // packed unspecified offset
-        return 9205357640488583168L;
+    public static final long computeSnappedOffset(androidx.compose.foundation.text.selection.SelectionManager state, long pixelThreshold, androidx.compose.foundation.text.selection.Selection.AnchorInfo targetScroll) {
+        // Library-private: compose-foundation's calculateSelectionMagnifierCenterAndroid (a name
+        // Java cannot call) over SelectionRegistrarImpl's internal selectable map.
+        throw new UnsupportedOperationException("compose-foundation internal");
     }
 
     /**
@@ -564,12 +495,12 @@ public abstract class ComposeUtilKt {
     /**
      * Keeps only parameters of kind VALUE, in their original order.
      */
-    public static final ArrayList filterValueParameters(ReflectCallable callable) {
+    public static final ArrayList filterValueParameters(KCallable callable) {
         Iterable parameters = (Iterable) callable.getParameters();
         ArrayList destination = new ArrayList<>();
         for (Object element : parameters) {
-            ReflectParameterImpl parameter = (ReflectParameterImpl) (ReflectParameter) element;
-            if (parameter.kind == ParameterKind.VALUE) {
+            KParameter parameter = (KParameter) element;
+            if (parameter.getKind() == KParameter.Kind.VALUE) {
                 destination.add(element);
             }
         }
@@ -608,11 +539,11 @@ public abstract class ComposeUtilKt {
      * Falls back to the continuation itself when it is not interceptable or intercepted() gives
      * null.
      */
-    public static Continuation2 getInterceptedOrSelf(Continuation2 continuation) {
-        InterceptableContinuation intercepted = continuation instanceof InterceptableContinuation ? (InterceptableContinuation) continuation : null;
+    public static Continuation getInterceptedOrSelf(Continuation continuation) {
+        kotlin.coroutines.jvm.internal.ContinuationImpl intercepted = continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl ? (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation : null;
 
         if (intercepted != null) {
-            Continuation2<Object> intercepted2 = intercepted.intercepted();
+            Continuation<Object> intercepted2 = intercepted.intercepted();
             if (intercepted2 != null) {
                 return intercepted2;
             }
@@ -635,9 +566,9 @@ public abstract class ComposeUtilKt {
      * its parent's lookahead.
      */
     public static final boolean shouldSkipMeasure(LayoutNode node) {
-        if (node.lookaheadRoot != null) {
-            LayoutNode parent = node.getParent();
-            if ((parent != null ? parent.lookaheadRoot : null) == null || node.layoutDelegate.detachedFromParentLookahead) {
+        if (node.getLookaheadRoot$ui_release() != null) {
+            LayoutNode parent = node.getParent$ui_release();
+            if ((parent != null ? parent.getLookaheadRoot$ui_release() : null) == null || node.getLayoutDelegate$ui_release().getDetachedFromParentLookaheadPass$ui_release()) {
                 return true;
             }
         }
@@ -680,7 +611,7 @@ public abstract class ComposeUtilKt {
     public static IllegalArgumentException buildIllegalArgument(Method method, Exception cause, String msg, Object... args) {
         msg = String.format(msg, args);
         return new IllegalArgumentException(
-                StringUtils2.concatStrings(msg, "\n    for method ")
+                new StringBuilder(StringUtils2.concatStrings(msg, "\n    for method "))
                         .append(method.getDeclaringClass().getSimpleName())
                         .append('.')
                         .append(method.getName())
@@ -727,51 +658,51 @@ public abstract class ComposeUtilKt {
         return buildIllegalArgument(method, null, MessageFormat.formatWithSuffix(msg, " (", ParamNameLookup.instance.describeParameter(method, index), ")"), args);
     }
 
-    public static final void MessageCard(String title, Modifier2 modifier, Composer dn, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) dn;
+    public static final void MessageCard(String title, Modifier modifier, Composer dn, int i) {
+        Composer composerImpl = (Composer) dn;
         composerImpl.startRestartGroup(2068480873);
         // Skips only when the force bit 0 is clear and both parameter slots carry the "same" bit
         // (value 18).
-        if ((i & 0x13) == 18 && composerImpl.isSkipping()) {
+        if ((i & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2 modifier4 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(modifier, 1.0F), 20.0F,
+            Modifier modifier4 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(modifier, 1.0F), 20.0F,
                     28.0F);
-            AlignmentVertical verticalAlignment = AlignmentSpecs.CenterVertically;
-            MeasurePolicy2 tg = RowMeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, ArrangementSpec.Center), verticalAlignment, composerImpl, 54);
-            int i3 = composerImpl.compoundKeyHash;
-            CompositionContext ql = composerImpl.getCompositionLocalMap();
-            Modifier2 modifier5 = EncoderUtils.materializeModifier(composerImpl, modifier4);
-            ValueFactory b = Defaults3.primaryColor;
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            Alignment.Vertical verticalAlignment = AlignmentSpecs.CenterVertically;
+            MeasurePolicy tg = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, ArrangementSpec.Center), verticalAlignment, composerImpl, 54);
+            int i3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap ql = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier5 = EncoderUtils.materializeModifier(composerImpl, modifier4);
+            Function0 b = ComposeNodeFns.primaryColor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(b);
             } else {
                 composerImpl.useNode();
             }
-            Updater2.set(composerImpl, Defaults3.tertiaryIconStyle, tg);
-            Updater2.set(composerImpl, Defaults3.secondaryIconStyle, ql);
-            ArrangementSpec g = Defaults3.shapeStyle;
+            ComposeSetter.set(composerImpl, ComposeNodeFns.tertiaryIconStyle, tg);
+            ComposeSetter.set(composerImpl, ComposeNodeFns.secondaryIconStyle, ql);
+            Function2 g = ComposeNodeFns.shapeStyle;
             // The compound key hash is written again only on insert or when the remembered one
             // differs.
-            if (composerImpl.inserting || !EncoderUtils.isEqual(composerImpl.rememberedValue(), i3)) {
+            if (composerImpl.getInserting() || !EncoderUtils.isEqual(composerImpl.rememberedValue(), i3)) {
                 RegexUtils.reconcileNode(i3, composerImpl, i3, g);
             }
-            Updater2.set(composerImpl, Defaults3.iconStyle, modifier5);
-            DividerComposables.Indicator(null, 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 63);
+            ComposeSetter.set(composerImpl, ComposeNodeFns.iconStyle, modifier5);
+            zs4.a(null, 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 63);
 
-            TextStyle2 bodyStyle = ((TextStyles2) composerImpl.consume(ThemeKeys.LocalTypography)).bodyStyle;
-            FontWeight fontWeight = FontWeight.Normal;
+            TextStyle bodyStyle = ((TextStyles2) composerImpl.consume(ThemeKeys.LocalTypography)).bodyStyle;
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
             TextComposable.Text(title, null, ((AppColors) composerImpl.consume(LocalColors.current)).textColor,
-                    0L, fontWeight, 0L, new DefaultTextAction(3),
+                    0L, fontWeight, 0L, 3,
                     0L, 0, false, 0, 0, bodyStyle, composerImpl, 196614, 0, 64986);
 
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         }
-        RecomposeScope updateScope = composerImpl.currentRecomposeScope();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The restart lambda gets the caller's original flags, so a restart compares afresh.
-            updateScope.updateScope = new MessageCardUpdate(title, modifier, i, 0);
+            updateScope.updateScope(new MessageCardUpdate(title, modifier, i, 0));
         }
     }
 
@@ -779,8 +710,8 @@ public abstract class ComposeUtilKt {
         return buildIllegalArgument(method, e, MessageFormat.formatWithSuffix(msg, " (", ParamNameLookup.instance.describeParameter(method, index), ")"), args);
     }
 
-    public static final PaddingSpec solidBorder(long color, float width) {
-        return new PaddingSpec(width, new BorderBrushHolder(color));
+    public static final androidx.compose.foundation.BorderStroke solidBorder(long color, float width) {
+        return TimeZoneResolver.solidBorder(color, width);
     }
 
     /**
@@ -789,21 +720,21 @@ public abstract class ComposeUtilKt {
      * parsed zone only when the id string changes.
      */
     public static final ZoneId rememberTimeZone(String timeZone, Composer dn) {
-        ProvidableCompositionLocal context = AndroidCompositionLocals_androidKt.b;
-        ComposerImpl composer = (ComposerImpl) dn;
+        ProvidableCompositionLocal context = AndroidCompositionLocals_androidKt.getLocalContext();
+        Composer composer = (Composer) dn;
         Context appContext = ((Context) composer.consume(context)).getApplicationContext();
         boolean invalid = composer.changed(appContext);
         Object rememberedRepository = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (invalid || rememberedRepository == empty) {
             rememberedRepository = FeedbackRepositoryHolder.getInstance(appContext, null);
             composer.updateRememberedValue(rememberedRepository);
         }
         CacheFeedbackRepository repository = (CacheFeedbackRepository) rememberedRepository;
-        LazyValue value = ComposeRenderer.collectAsState(repository.sessionState, composer);
-        String tz = (String) ((FeedbackSessionState) value.getValue()).timeZones.get(timeZone);
+        State value = androidx.compose.runtime.SnapshotStateKt.collectAsState(repository.getState(), null, composer, 0, 1);
+        String tz = (String) ((FeedbackSessionState) value.getValue()).summaryZones.get(timeZone);
         if (tz == null) {
-            tz = (String) ((FeedbackSessionState) value.getValue()).saved.summaries.get(timeZone);
+            tz = (String) ((FeedbackSessionState) value.getValue()).saved.zones.get(timeZone);
             if (tz == null) {
                 tz = "Europe/Simferopol";
             }
@@ -835,13 +766,13 @@ public abstract class ComposeUtilKt {
                                              Set hiddenDirections, Callback3 onStopChanged, Callback3 onDirectionChanged,
                                              Callback3 onDaySelected, Function3 loadDepartureDetails, Function2 onToggle,
                                              Callback3 onStopClick, Action onBack, Callback3 onExport,
-                                             ProgressRange listState, Modifier2 modifier, Callback3 onShare,
+                                             ProgressRange listState, Modifier modifier, Callback3 onShare,
                                              Function3 extraContent, String title, Composer dn,
                                              int changed, int changed1, int changed2) {
         EmptyList2 emptyList = EmptyList2.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         LinkedHashMap directionsById = cacheSnapshot.directionsById;
-        ComposerImpl composer = (ComposerImpl) dn;
+        Composer composer = (Composer) dn;
         composer.startRestartGroup(952068026);
         int dirty;
         // Each parameter owns a 3-bit slot in its dirty word, starting at bit 1: "changed ? 4 : 2"
@@ -925,12 +856,12 @@ public abstract class ComposeUtilKt {
         }
         ExportSection exportSection1;
         ScheduleSectionUpdate update;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         // Skips only if the force bit 0 is clear and every checked slot holds the "same" pattern
         // (low bit set, high bit clear). The dirty0 mask leaves out slot 6, so that parameter
         // never prevents skipping.
         if ((dirty0 & 0x12412493) != 306259090 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
-                || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 3) != 2 || !composer.isSkipping()) {
+                || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 3) != 2 || !composer.getSkipping()) {
             composer.startDefaults();
             // On the reuse path (force bit set and defaults still valid) the passed exportSection
             // is kept. Every other pass uses ExportSection.Full, and that is also the value
@@ -946,7 +877,7 @@ public abstract class ComposeUtilKt {
             // With no resolved selection nothing is emitted and nothing is remembered. The restart
             // lambda is registered with last argument 0 and the method returns.
             if (selection == null) {
-                scope = composer.currentRecomposeScope();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new ScheduleSectionUpdate(screenState, cacheSnapshot, initialStopId, targetTimeHint, mapTheme,
                             mapProvider, mapHeightRatio, scheduleFontSettings, exportSection1, layoutMode, expanded, compact,
@@ -965,7 +896,7 @@ public abstract class ComposeUtilKt {
             Object scopeValue = composer.rememberedValue();
             // The composition scope comes from the helper only while the slot is still empty;
             // later passes reuse the remembered holder.
-            CoroutineScope2 coroutineScope = ((CompositionScopeHolder) (scopeValue == empty
+            CoroutineScope coroutineScope = ((CompositionScopeHolder) (scopeValue == empty
                     ? StringUtils2.rememberCompositionScope(ComposeHelpers.compositionContextOf(composer), composer)
                     : scopeValue)).coroutineScope;
             Object timeState = composer.rememberedValue();
@@ -1492,7 +1423,7 @@ public abstract class ComposeUtilKt {
                 darkBackground = false;
             }
             TimeSnapshot timeSnapshot = (TimeSnapshot) timeSnapshotState.getValue();
-            Modifier2 fillModifier = androidx.compose.foundation.layout.d.c(modifier);
+            Modifier fillModifier = androidx.compose.foundation.layout.d.c(modifier);
             Object setterValue = composer.rememberedValue();
             // Created once and never rebuilt, since its only input is the remembered state.
             if (setterValue == empty) {
@@ -1528,7 +1459,7 @@ public abstract class ComposeUtilKt {
         }
         // Both the skipped and the composed path register the restart lambda, with last argument
         // 1.
-        scope = composer.currentRecomposeScope();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1547,64 +1478,23 @@ public abstract class ComposeUtilKt {
      * now.
      */
     public static final void removeCurrentGroup(SlotWriter writer, RememberManager rememberManager) {
-        int address = writer.groupIndexToAddress(writer.currentGroup);
-        int slot = writer.slotIndex(writer.groups, address);
-        int[] groups = writer.groups;
-        int current = writer.currentGroup;
-        int end = writer.slotIndex(groups, writer.groupIndexToAddress(writer.groupSize(current) + current));
-        for (; slot < end; slot++) {
-            Object value = writer.slots[writer.dataIndexToDataAddress(slot)];
-            boolean isNodeCallback = value instanceof ComposeNodeLifecycleCallback;
-            int anchorIndex = -1;
-            if (isNodeCallback) {
-                // Positions are counted back from the end of the slot array.
-                int endRelative = writer.getSlotsSize() - slot;
-                ComposeNodeLifecycleCallback callback = (ComposeNodeLifecycleCallback) value;
-                ScatterSet2 releasing = (ScatterSet2) rememberManager.releasing;
-                if (releasing == null) {
-                    releasing = new ScatterSet2();
-                    rememberManager.releasing = releasing;
-                }
-                int index = releasing.findInsertIndex(callback);
-                releasing.elements[index] = callback;
-                rememberManager.recordRelease(callback, endRelative, -1, -1);
-            }
-            if (value instanceof RememberObserverHolder) {
-                int endRelative = writer.getSlotsSize() - slot;
-                RememberObserverHolder holder = (RememberObserverHolder) value;
-                Anchor after = holder.after;
-                int priorityEnd;
-                // An observer with a valid after anchor also records that group's index and the
-                // end of its slots, likewise counted from the end. Otherwise both stay -1.
-                if (after != null && after.isValid()) {
-                    anchorIndex = writer.anchorIndex(after);
-                    priorityEnd = writer.getSlotsSize() - writer.slotIndex(writer.groups, writer.groupIndexToAddress(writer.groupSize(anchorIndex) + anchorIndex));
-                } else {
-                    priorityEnd = -1;
-                }
-                rememberManager.recordRelease(holder.wrapped, endRelative, anchorIndex, priorityEnd);
-            }
-            if (value instanceof RecomposeScope) {
-                ((RecomposeScope) value).release();
-            }
-        }
-        writer.removeGroup();
+        ComposerKt.removeCurrentGroup(writer, rememberManager);
     }
 
     public static final void LabelSurface(String text, Composer dn, int changed) {
-        ComposerImpl composer = (ComposerImpl) dn;
+        Composer composer = (Composer) dn;
         composer.startRestartGroup(448545322);
         // text is compared unconditionally, ignoring its incoming slot.
-        if ((((composer.changed(text) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
+        if ((((composer.changed(text) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SurfaceComposables.Surface(null, ((ThemeShapes) composer.consume(ThemeShapeLocals.LocalShapes)).small,
+            Surfaces.Surface(null, ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall(),
                     ((AppColors) composer.consume(LocalColors.current)).surfaceColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberLambda(-213894459, new LabelSurfaceLambda(text, 2), composer), composer, 12582912, 121);
         }
-        RecomposeScope updateScope = composer.currentRecomposeScope();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope = new LabelSurfaceLambda(text, changed, 3);
+            updateScope.updateScope(new LabelSurfaceLambda(text, changed, 3));
         }
     }
 
@@ -1613,39 +1503,33 @@ public abstract class ComposeUtilKt {
      * location.
      */
     public static final void removeInvalidationsInRange(int start, int end, List list) {
-        int index = binarySearchIndex(start, list);
-        // Turns -(p + 1) back into p; for example, -3 becomes 2.
-        if (index < 0) {
-            index++;
-            index = -index;
-        }
-        while (index < list.size() && ((Invalidation) list.get(index)).location < end) {
-            list.remove(index);
-        }
+        // Library-private: compose-runtime's Composer.kt removeRange over its package-private
+        // Invalidation; no public member does this.
+        throw new UnsupportedOperationException("compose-runtime internal");
     }
 
     public static final void FeedbackDialogContent(String title, String timeText, boolean enabled, Action onConfirm, Action onDismiss,
-                                                   Modifier2 modifier, ComposableLambda content, Composer dn, int changed) {
-        ComposerImpl composer = (ComposerImpl) dn;
+                                                   Modifier modifier, ComposableLambda content, Composer dn, int changed) {
+        Composer composer = (Composer) dn;
         composer.startRestartGroup(-2115833308);
         // 0x92492 is the "same" pattern for all seven slots with the force bit clear.
         if (((changed | (composer.changed(title) ? 4 : 2) | (composer.changed(timeText) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changedInstance(onConfirm) ? 2048 : 1024) | (composer.changedInstance(onDismiss) ? 16384 : 8192)
                 | (composer.changed(modifier) ? 131072 : 65536) | (composer.changedInstance(content) ? 1048576 : 524288)) & 0x92493)
-                == 599186 && composer.isSkipping()) {
+                == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Accepts two or more digits, a colon and two digits, such as "07:45" or "120:05";
             // "7:45" does not qualify.
             boolean isTime = RegexUtils.matches("\\d{2,}:\\d{2}", timeText);
-            SurfaceComposables.Surface(androidx.compose.ui.platform.a.a(modifier, "feedback_dialog"),
-                    ((ThemeShapes) composer.consume(ThemeShapeLocals.LocalShapes)).medium, 0L, 0L, 6.0F, 0.0F, null,
+            Surfaces.Surface(androidx.compose.ui.platform.a.a(modifier, "feedback_dialog"),
+                    ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium(), 0L, 0L, 6.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberLambda(214965417, new FeedbackDialogBody(title, content, onDismiss, isTime, timeText, onConfirm, enabled), composer),
                     composer, 12607488, 108);
         }
-        RecomposeScope updateScope = composer.currentRecomposeScope();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope = new FeedbackDialogContentUpdate(title, timeText, enabled, onConfirm, onDismiss, modifier, content, changed);
+            updateScope.updateScope(new FeedbackDialogContentUpdate(title, timeText, enabled, onConfirm, onDismiss, modifier, content, changed));
         }
     }
 
@@ -1712,7 +1596,7 @@ public abstract class ComposeUtilKt {
                 if (componentType == newComponentType) {
                     return original;
                 }
-                return new GenericArrayTypeImpl(newComponentType);
+                return com.google.gson.internal.$Gson$Types.arrayOf(newComponentType);
             }
         }
         if (toResolve instanceof GenericArrayType) {
@@ -1722,7 +1606,7 @@ public abstract class ComposeUtilKt {
             if (componentType == newComponentType) {
                 return original;
             }
-            return new GenericArrayTypeImpl(newComponentType);
+            return com.google.gson.internal.$Gson$Types.arrayOf(newComponentType);
         }
         if (toResolve instanceof ParameterizedType) {
             ParameterizedType original = (ParameterizedType) toResolve;
@@ -1744,7 +1628,7 @@ public abstract class ComposeUtilKt {
                 }
             }
             if (changed) {
-                return new ParameterizedTypeImpl(newOwnerType, original.getRawType(), actualTypeArguments);
+                return com.google.gson.internal.$Gson$Types.newParameterizedTypeWithOwner(newOwnerType, original.getRawType(), actualTypeArguments);
             }
             return original;
         }
@@ -1757,12 +1641,12 @@ public abstract class ComposeUtilKt {
             if (lowerBounds.length == 1) {
                 Type lowerBound = resolveType(context, contextRawType, lowerBounds[0]);
                 if (lowerBound != lowerBounds[0]) {
-                    return new WildcardTypeImpl(new Type[]{Object.class}, new Type[]{lowerBound});
+                    return com.google.gson.internal.$Gson$Types.supertypeOf(lowerBound);
                 }
             } else if (upperBounds.length == 1) {
                 Type upperBound = resolveType(context, contextRawType, upperBounds[0]);
                 if (upperBound != upperBounds[0]) {
-                    return new WildcardTypeImpl(new Type[]{upperBound}, EMPTY_TYPES);
+                    return com.google.gson.internal.$Gson$Types.subtypeOf(upperBound);
                 }
             }
         }
@@ -1771,7 +1655,7 @@ public abstract class ComposeUtilKt {
 
     public static final void FeedbackDialog(String title, String timeText, boolean enabled, Action onConfirm, Action onDismiss,
                                             ComposableLambda content, Composer dn, int changed) {
-        ComposerImpl composer = (ComposerImpl) dn;
+        Composer composer = (Composer) dn;
         composer.startRestartGroup(194068734);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1794,18 +1678,18 @@ public abstract class ComposeUtilKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && composer.isSkipping()) {
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // onDismiss's bits move from slot 4 to Dialog's slot 0, and 0x1b0 sets both low bits
             // of slots 1 and 2.
-            ColorMath.Dialog(onDismiss, new DialogPropsFactory(3),
-                    ComposableLambdaFactory.rememberLambda(1164355015, new FeedbackDialogSlot(title, timeText, enabled, onConfirm, onDismiss, content), composer),
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((Function0) onDismiss, new androidx.compose.ui.window.DialogProperties(),
+                    (Function2) ComposableLambdaFactory.rememberLambda(1164355015, new FeedbackDialogSlot(title, timeText, enabled, onConfirm, onDismiss, content), composer),
                     composer, dirty >> 12 & 0xe | 0x1b0, 0);
         }
-        RecomposeScope updateScope = composer.currentRecomposeScope();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope = new FeedbackDialogUpdate(title, timeText, enabled, onConfirm, onDismiss, content, changed);
+            updateScope.updateScope(new FeedbackDialogUpdate(title, timeText, enabled, onConfirm, onDismiss, content, changed));
         }
     }
 
@@ -1817,8 +1701,8 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final void HandlePopup(OffsetProvider positionProvider, Alignment2 alignment, ComposableLambda content, Composer dn, int changed) {
-        ComposerImpl composer = (ComposerImpl) dn;
+    public static final void HandlePopup(androidx.compose.foundation.text.selection.OffsetProvider positionProvider, Alignment alignment, ComposableLambda content, Composer dn, int changed) {
+        Composer composer = (Composer) dn;
         composer.startRestartGroup(476043083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1834,7 +1718,7 @@ public abstract class ComposeUtilKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int alignmentChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1843,15 +1727,15 @@ public abstract class ComposeUtilKt {
             int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(positionProvider)) ? 0 : 1) | alignmentChanged;
             Object provider = composer.rememberedValue();
             if (invalid != 0 || provider == ComposerEmpty.EMPTY) {
-                provider = new HandlePositionProvider(alignment, positionProvider);
+                provider = new androidx.compose.foundation.text.selection.HandlePositionProvider(alignment, positionProvider);
                 composer.updateRememberedValue(provider);
             }
             // content's bits move from slot 2 to slot 3 of Popup's flags.
-            PopupComposables.Popup((HandlePositionProvider) provider, null, new PopupProps(1, false, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            androidx.compose.ui.window.AndroidPopup_androidKt.Popup((androidx.compose.ui.window.PopupPositionProvider) provider, null, new androidx.compose.ui.window.PopupProperties(false, false, false, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, false), (Function2) content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         }
-        RecomposeScope updateScope = composer.currentRecomposeScope();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope = new HandlePopupUpdate(positionProvider, alignment, content, changed, 0);
+            updateScope.updateScope(new HandlePopupUpdate(positionProvider, alignment, content, changed, 0));
         }
     }
 
@@ -1867,7 +1751,7 @@ public abstract class ComposeUtilKt {
         } catch (Throwable e) {
             invoke = new Failure2(e);
         }
-        if (Result.exceptionOrNull(invoke) != null) {
+        if (invoke instanceof Failure2) {
             Toast.makeText(context, toastMessage, 1).show();
         }
     }
@@ -1875,7 +1759,7 @@ public abstract class ComposeUtilKt {
     public static final void NavigationBar(MainTab selectedTab, String unreadSummary, ScopeBadge savedBadge, List list,
                                            Set set, Callback3 vz, Action tz, Action tz2, Action tz3,
                                            Callback3 vz2, Action tz4, Composer dn, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) dn;
+        Composer composerImpl = (Composer) dn;
         composerImpl.startRestartGroup(1245617559);
         int dirty = i | (composerImpl.changed(selectedTab.ordinal()) ? 4 : 2) | (composerImpl.changed(unreadSummary) ? 32 : 16)
                 | (composerImpl.changed(savedBadge.ordinal()) ? 256 : 128) | (composerImpl.changedInstance(list) ? 2048 : 1024)
@@ -1884,15 +1768,15 @@ public abstract class ComposeUtilKt {
                 | (composerImpl.changedInstance(tz3) ? 67108864 : 33554432) | (composerImpl.changedInstance(vz2) ? 536870912 : 268435456);
         // tz4 sits in slot 0 of a second flags word.
         int dirty1 = !composerImpl.changedInstance(tz4) ? 2 : 4;
-        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 3) == 2 && composerImpl.isSkipping()) {
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The mask clears bit 0 and bit 31 before the flags are passed on.
             ComposeHelpers.NavigationBarContent(selectedTab, unreadSummary, savedBadge, list, set, vz, tz, tz2, tz3, vz2, tz4, composerImpl, dirty & 0x7ffffffe);
         }
-        RecomposeScope updateScope = composerImpl.currentRecomposeScope();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope = new NavigationBarUpdate(selectedTab, unreadSummary, savedBadge, list, set, vz, tz, tz2, tz3, vz2, tz4, i, 1);
+            updateScope.updateScope(new NavigationBarUpdate(selectedTab, unreadSummary, savedBadge, list, set, vz, tz, tz2, tz3, vz2, tz4, i, 1));
         }
     }
 
@@ -1912,19 +1796,19 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final void IconCard(FavoriteStore icon, boolean selected, Action onClick, long selectedColor, long selectedIconColor,
+    public static final void IconCard(androidx.compose.ui.graphics.vector.ImageVector icon, boolean selected, Action onClick, long selectedColor, long selectedIconColor,
                                       long iconColor, Composer dn, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) dn;
+        Composer composerImpl = (Composer) dn;
         composerImpl.startRestartGroup(-2059091486);
         int dirty = i | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(selectedColor) ? 2048 : 1024)
                 | (composerImpl.changed(selectedIconColor) ? 16384 : 8192) | (composerImpl.changed(iconColor) ? 131072 : 65536);
-        if ((0x12493 & dirty) == 74898 && composerImpl.isSkipping()) {
+        if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 card = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(modifier, 56.0F),
-                    selected ? selectedColor : ColorDefaults.transparent, ColorMath.CircleShape);
+            Modifier modifier = Modifier.Companion;
+            Modifier card = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(modifier, 56.0F),
+                    selected ? selectedColor : 0L, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             // The click callback is rebuilt only when onClick's slot says changed.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickCallback = composerImpl.rememberedValue();
@@ -1932,33 +1816,33 @@ public abstract class ComposeUtilKt {
                 clickCallback = new ClickCallback(15, onClick);
                 composerImpl.updateRememberedValue(clickCallback);
             }
-            Modifier2 clickableModifier = androidx.compose.foundation.a.f(card, false, null, null, (Action) clickCallback, 7);
-            BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.forAlignment(AlignmentSpecs.Center, false);
-            int i2 = composerImpl.compoundKeyHash;
-            CompositionContext ql = composerImpl.getCompositionLocalMap();
-            Modifier2 modifier2 = EncoderUtils.materializeModifier(composerImpl, clickableModifier);
-            ValueFactory compositionLocalMap = Defaults3.primaryColor;
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            Modifier clickableModifier = androidx.compose.foundation.a.f(card, false, null, null, (Action) clickCallback, 7);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AlignmentSpecs.Center, false);
+            int i2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap ql = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = EncoderUtils.materializeModifier(composerImpl, clickableModifier);
+            Function0 compositionLocalMap = ComposeNodeFns.primaryColor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(compositionLocalMap);
             } else {
                 composerImpl.useNode();
             }
-            Updater2.set(composerImpl, Defaults3.tertiaryIconStyle, boxMeasurePolicy);
-            Updater2.set(composerImpl, Defaults3.secondaryIconStyle, ql);
-            ArrangementSpec shapeStyle = Defaults3.shapeStyle;
-            if (composerImpl.inserting || !EncoderUtils.isEqual(composerImpl.rememberedValue(), i2)) {
+            ComposeSetter.set(composerImpl, ComposeNodeFns.tertiaryIconStyle, boxMeasurePolicy);
+            ComposeSetter.set(composerImpl, ComposeNodeFns.secondaryIconStyle, ql);
+            Function2 shapeStyle = ComposeNodeFns.shapeStyle;
+            if (composerImpl.getInserting() || !EncoderUtils.isEqual(composerImpl.rememberedValue(), i2)) {
                 RegexUtils.reconcileNode(i2, composerImpl, i2, shapeStyle);
             }
-            Updater2.set(composerImpl, Defaults3.iconStyle, modifier2);
+            ComposeSetter.set(composerImpl, ComposeNodeFns.iconStyle, modifier2);
             long tint = selected ? selectedIconColor : iconColor;
             // icon keeps slot 0, and 0x1b0 sets both low bits of slots 1 and 2.
-            IconWithColorHelper.Icon(icon, null, androidx.compose.foundation.layout.d.m(modifier, 24.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
-            composerImpl.endNode(true);
+            StringFormatter.icon(icon, null, androidx.compose.foundation.layout.d.m(modifier, 24.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
+            composerImpl.endNode();
         }
-        RecomposeScope updateScope = composerImpl.currentRecomposeScope();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope = new IconCardUpdate(icon, selected, onClick, selectedColor, selectedIconColor, iconColor, i);
+            updateScope.updateScope(new InvokeAction(icon, selected, onClick, selectedColor, selectedIconColor, iconColor, i));
         }
     }
 
@@ -2004,79 +1888,11 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final void DirectionalSurface(OffsetProvider positionProvider, boolean isStartHandle, LayoutDirectionHolder n,
-                                                boolean handlesCrossed, long l, Modifier2 modifier, Composer dn, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) dn;
-        composerImpl.startRestartGroup(-843755800);
-        int dirty;
-        if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composerImpl.changed(positionProvider) : composerImpl.changedInstance(positionProvider)) ? 4 : 2) | i;
-        } else {
-            dirty = i;
-        }
-        if ((i & 0x30) == 0) {
-            dirty |= composerImpl.changed(isStartHandle) ? 32 : 16;
-        }
-        if ((i & 0x180) == 0) {
-            dirty |= composerImpl.changed(n) ? 256 : 128;
-        }
-        if ((i & 0xc00) == 0) {
-            dirty |= composerImpl.changed(handlesCrossed) ? 2048 : 1024;
-        }
-        // Slot 4 (l) is never compared; it gets the "same" value when the caller left it zero.
-        if ((i & 0x6000) == 0) {
-            dirty |= 0x2000;
-        }
-        if ((0x30000 & i) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
-        }
-        if ((0x12493 & dirty) == 74898 && composerImpl.isSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            composerImpl.startDefaults();
-            int dirtyDefaults;
-            // Outside the reuse path, l is replaced by the packed unspecified offset whatever the
-            // caller passed. Slot 4's bits are cleared either way.
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
-                dirtyDefaults = dirty & ~0xe000;
-            } else {
-                dirtyDefaults = dirty & ~0xe000;
-                l = 9205357640488583168L;
-            }
-            composerImpl.endDefaults();
-            LayoutDirectionHolder rtl = LayoutDirectionHolder.Rtl;
-            LayoutDirectionHolder ltr = LayoutDirectionHolder.Ltr;
-            boolean isLeft;
-            // The start handle sits on the left for LTR without crossing, or RTL with crossing;
-            // for the end handle these cases flip. For example, uncrossed LTR puts start left and
-            // end right.
-            if (isStartHandle) {
-                isLeft = n == ltr && !handlesCrossed || n == rtl && handlesCrossed;
-            } else {
-                isLeft = (n != ltr || handlesCrossed) && (n != rtl || !handlesCrossed);
-            }
-            // A left handle anchors at TopRight, a right handle at TopLeft.
-            BiasAlignment2 alignment = isLeft ? HandleAlignments.TopRight : HandleAlignments.TopLeft;
-            int providerBits = dirtyDefaults & 0xe;
-            boolean invalid = (dirtyDefaults & 0x70) == 32
-                    | (providerBits == 4 || (dirtyDefaults & 8) != 0 && composerImpl.changedInstance(positionProvider))
-                    | composerImpl.changed(isLeft);
-            Object semantics = composerImpl.rememberedValue();
-            if (invalid || semantics == ComposerEmpty.EMPTY) {
-                semantics = new HandleSemantics(positionProvider, isStartHandle, isLeft);
-                composerImpl.updateRememberedValue(semantics);
-            }
-            Modifier2 sw = SemanticsHelpers.semantics(modifier, false, (Callback3) semantics);
-            ViewConfig viewConfiguration = (ViewConfig) composerImpl.consume(CompositionLocals2.LocalViewConfiguration);
-            HandlePopup(positionProvider, alignment,
-                    ComposableLambdaFactory.rememberLambda(280174801, new SelectionHandleContent(viewConfiguration, l, isLeft, sw, positionProvider), composerImpl),
-                    composerImpl, providerBits | 0x180);
-        }
-        RecomposeScope updateScope = composerImpl.currentRecomposeScope();
-        if (updateScope != null) {
-            updateScope.updateScope = new DirectionalSurfaceUpdate(positionProvider, isStartHandle, n, handlesCrossed, l, modifier, i);
-        }
+    public static final void DirectionalSurface(androidx.compose.foundation.text.selection.OffsetProvider positionProvider, boolean isStartHandle, androidx.compose.ui.text.style.ResolvedTextDirection n,
+                                                boolean handlesCrossed, long l, Modifier modifier, Composer dn, int i) {
+        // Library copy: compose-foundation's SelectionHandle (AndroidSelectionHandles), a name
+        // Java cannot call; its handle content lambda is the library's own and absent here.
+        throw new UnsupportedOperationException("compose-foundation internal");
     }
 
     /**
@@ -2136,18 +1952,18 @@ public abstract class ComposeUtilKt {
         return connections;
     }
 
-    public static final void PaddedClickable(Modifier2 modifier, Action onClick, boolean enabled, Composer dn, int changed) {
-        ComposerImpl composer = (ComposerImpl) dn;
+    public static final void PaddedClickable(Modifier modifier, Action onClick, boolean enabled, Composer dn, int changed) {
+        Composer composer = (Composer) dn;
         composer.startRestartGroup(2111672474);
         if (((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16)
-                | (composer.changed(enabled) ? 256 : 128)) & 0x93) == 146 && composer.isSkipping()) {
+                | (composer.changed(enabled) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Offsets.drawCanvas(composer, EncoderUtils.drawBehind(androidx.compose.foundation.layout.d.n(modifier, 25.0F, 25.0F), new PaddedCanvasDraw(onClick, enabled)));
         }
-        RecomposeScope updateScope = composer.currentRecomposeScope();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope = new PaddedClickableUpdate(modifier, onClick, enabled, changed);
+            updateScope.updateScope(new PaddedClickableUpdate(modifier, onClick, enabled, changed));
         }
     }
 
@@ -2200,53 +2016,10 @@ public abstract class ComposeUtilKt {
      * Cancels workId and, breadth first, every work depending on it, then notifies the processor
      * and schedulers about workId only.
      */
-    public static final void cancelWorkRecursively(WorkCancelContext context, String workId) {
-        WorkDatabase database = context.workDatabase;
-        WorkSpecDao workSpecDao = database.B();
-        DependencyDao dependencyDao = database.w();
-        ArrayList pendingIds = ComposeHelpers.mutableListOf(new String[]{workId});
-        while (!pendingIds.isEmpty()) {
-            String id = (String) ListOps.removeFirst(pendingIds);
-            int state = workSpecDao.getState(id);
-            // Work in state 3 or 4 is left untouched, but its dependents are still queued.
-            if (state != 3 && state != 4) {
-                RoomDatabase2 room = workSpecDao.database;
-                room.assertNotSuspendingTransaction();
-                SharedStatement sharedStatement = workSpecDao.setCancelledStatement;
-                Statement2 statement = sharedStatement.acquire();
-                statement.bindString(1, id);
-                try {
-                    room.beginTransaction();
-                    try {
-                        statement.executeUpdateDelete();
-                        room.setTransactionSuccessful();
-                    } finally {
-                        room.endTransaction();
-                    }
-                } finally {
-                    // The shared statement is released even if the update or the transaction
-                    // fails.
-                    sharedStatement.release(statement);
-                }
-            }
-            pendingIds.addAll(dependencyDao.getDependentWorkIds(id));
-        }
-
-        ProcessorHolder processor = context.processor;
-        WorkerWrapper wrapper;
-        // Marking and wrapper clean-up happen under the processor lock; the interrupt runs after
-        // leaving it.
-        synchronized (processor.lock) {
-            Logger2.get().debug(ProcessorHolder.TAG, "Processor cancelling " + workId);
-            processor.cancelledIds.add(workId);
-            wrapper = processor.cleanUpWorkerWrapper(workId);
-        }
-
-        ProcessorHolder.interrupt(workId, wrapper, 1);
-
-        for (Scheduler2 scheduler : (List<Scheduler2>) context.schedulers) {
-            scheduler.cancel(workId);
-        }
+    public static final void cancelWorkRecursively(androidx.work.impl.WorkManagerImpl context, String workId) {
+        // Library-private: WorkManager's package-private CancelWorkRunnable.cancel (its DAO
+        // statements and the Processor's lock); CancelWorkRunnable.forId/forName run it.
+        throw new UnsupportedOperationException("work-runtime internal");
     }
 
     /**
@@ -2259,7 +2032,7 @@ public abstract class ComposeUtilKt {
         } catch (Throwable th) {
             obj = new Failure2(th);
         }
-        if (Result.exceptionOrNull(obj) != null) {
+        if (obj instanceof Failure2) {
             obj = ZoneId.of("Europe/Simferopol");
         }
         return (ZoneId) obj;
@@ -2269,13 +2042,10 @@ public abstract class ComposeUtilKt {
         if (type instanceof Class && ((Class<?>) type).isPrimitive()) ReflectionErrors.fail();
     }
 
-    public static final FloatRect getBoundsInRoot(LayoutCoordinates coordinates) {
-        FloatRect bounds = ComputeBounds.boundsInRoot(coordinates);
-
-        // The result is built from these two mapped corners only.
-        long topLeft = coordinates.localToRoot(Offsets.create(bounds.left, bounds.top));
-        long bottomRight = coordinates.localToRoot(Offsets.create(bounds.right, bounds.bottom));
-        return new FloatRect(LongBox.unpackX(topLeft), LongBox.unpackY(topLeft), LongBox.unpackX(bottomRight), LongBox.unpackY(bottomRight));
+    public static final androidx.compose.ui.geometry.Rect getBoundsInRoot(LayoutCoordinates coordinates) {
+        // WIP guess: compose-ui's LayoutCoordinates.boundsInRoot (the body mapped the corners of the
+        // local bounds to the root through localToRoot, which Java cannot call).
+        return androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(coordinates);
     }
 
     /**
@@ -2292,13 +2062,10 @@ public abstract class ComposeUtilKt {
         return date;
     }
 
-    public static Object startUndispatchedCoroutine(Function2 block, Object receiver, Continuation2 completion) {
-        Pipeline context = completion.getContext();
-        // An empty context gets a wrapper that carries no context. checkArity requires the block
-        // to take two arguments.
-        BaseContinuation continuation = context == CoroutineEmptyHolder.INSTANCE ? new ResultContinuation2(completion) : new ContextResultContinuation(completion, context);
-        ComputeBounds.checkArity(2, block);
-        return block.invoke(receiver, continuation);
+    public static Object startUndispatchedCoroutine(Function2 block, Object receiver, Continuation completion) {
+        // kotlin's IntrinsicsKt.wrapWithContinuationImpl, whose body this was (its continuation
+        // wrappers are private to the standard library).
+        return IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
     }
 
     public static String formatTime(Context context, String timeZone) {
@@ -2316,9 +2083,9 @@ public abstract class ComposeUtilKt {
     }
 
     public static final MutableState rememberLatest(TimeSource ty, Composer dn, int i) {
-        ComposerImpl composer = (ComposerImpl) dn;
+        Composer composer = (Composer) dn;
         Object stateValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (stateValue == empty) {
             stateValue = Updater2.mutableStateOf(Boolean.FALSE, Policies.structural);
             composer.updateRememberedValue(stateValue);
@@ -2337,26 +2104,26 @@ public abstract class ComposeUtilKt {
     }
 
     public static final void composeRuntimeError(String message) {
-        throw new ComposeRuntimeException(MessageFormat.concat("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
+        throw new IllegalStateException(MessageFormat.concat("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
                 message, "). Please report to Google or use https://goo.gle/compose-feedback"));
     }
 
     public static final void composeImmediateRuntimeError(String message) {
-        throw new ComposeRuntimeException(MessageFormat.concat("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
+        throw new IllegalStateException(MessageFormat.concat("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
                 message, "). Please report to Google or use https://goo.gle/compose-feedback"));
     }
 
     /**
      * Edges are inclusive; NaN coordinates are never contained.
      */
-    public static final boolean containsOffset(FloatRect rect, long offset) {
-        float left = rect.left;
-        float right = rect.right;
-        float x = LongBox.unpackX(offset);
+    public static final boolean containsOffset(androidx.compose.ui.geometry.Rect rect, long offset) {
+        float left = rect.getLeft();
+        float right = rect.getRight();
+        float x = Float.intBitsToFloat((int) (offset >> 32));
         if (left <= x && x <= right) {
-            float top = rect.top;
-            float bottom = rect.bottom;
-            float y = LongBox.unpackY(offset);
+            float top = rect.getTop();
+            float bottom = rect.getBottom();
+            float y = Float.intBitsToFloat((int) offset);
             if (top <= y && y <= bottom) {
                 return true;
             }
@@ -2368,93 +2135,16 @@ public abstract class ComposeUtilKt {
      * Returns a bitmap of the drawable at the requested size and config. A HARDWARE or null config
      * means ARGB_8888, since a software Canvas cannot draw into a hardware bitmap.
      */
-    public static Bitmap toBitmap(Drawable drawable, Bitmap.Config config, SizeSpec size, ScaleMode scale, boolean allowInexactSize) {
-        if (drawable instanceof BitmapDrawable) {
-            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            if (bitmap.getConfig()
-                    == (config != null && config != Bitmap.Config.HARDWARE ? config : Bitmap.Config.ARGB_8888)) {
-                // The drawable's own bitmap is returned as is when the config matches and either
-                // inexact size is allowed or no scaling is needed.
-                if (allowInexactSize) {
-                    return bitmap;
-                }
-                int width = bitmap.getWidth();
-                int height = bitmap.getHeight();
-                SizeSpec original = SizeSpec.ORIGINAL;
-                if (ScaleMath.computeSizeMultiplier(width, height,
-                        EncoderUtils.isEqual(size, original) ? bitmap.getWidth() : DrawableUtils.toPx(size.width, scale),
-                        EncoderUtils.isEqual(size, original) ? bitmap.getHeight() : DrawableUtils.toPx(size.height, scale), scale) == 1.0) {
-                    return bitmap;
-                }
-            }
-        }
-        // mutate keeps the setBounds calls below from affecting drawables that share its state;
-        // the original bounds are restored afterwards.
-        Drawable mutated = drawable.mutate();
-        boolean isBitmapDrawable = mutated instanceof BitmapDrawable;
-        BitmapDrawable heightSource = null;
-        BitmapDrawable widthSource;
-        if (isBitmapDrawable) {
-            widthSource = (BitmapDrawable) mutated;
-        } else {
-            widthSource = null;
-        }
-        Bitmap widthBitmap;
-        int srcWidth;
-        if (widthSource != null && (widthBitmap = widthSource.getBitmap()) != null) {
-            srcWidth = widthBitmap.getWidth();
-        } else {
-            srcWidth = mutated.getIntrinsicWidth();
-        }
-        // fall back to 512 px when the drawable has no intrinsic size
-        int srcHeight = 512;
-        if (srcWidth <= 0) {
-            srcWidth = 512;
-        }
-        if (isBitmapDrawable) {
-            heightSource = (BitmapDrawable) mutated;
-        }
-        Bitmap heightBitmap;
-        int intrinsicHeight;
-        if (heightSource != null && (heightBitmap = heightSource.getBitmap()) != null) {
-            intrinsicHeight = heightBitmap.getHeight();
-        } else {
-            intrinsicHeight = mutated.getIntrinsicHeight();
-        }
-        if (intrinsicHeight > 0) {
-            srcHeight = intrinsicHeight;
-        }
-        SizeSpec original = SizeSpec.ORIGINAL;
-        double multiplier = ScaleMath.computeSizeMultiplier(srcWidth, srcHeight,
-                EncoderUtils.isEqual(size, original) ? srcWidth : DrawableUtils.toPx(size.width, scale),
-                EncoderUtils.isEqual(size, original) ? srcHeight : DrawableUtils.toPx(size.height, scale), scale);
-        // For example, a 512x512 source with multiplier 0.5 gives 256x256.
-        int bitmapWidth = Rounding.roundToInt(srcWidth * multiplier);
-        int bitmapHeight = Rounding.roundToInt(multiplier * srcHeight);
-        Bitmap result = Bitmap.createBitmap(bitmapWidth, bitmapHeight,
-                config == null || config == Bitmap.Config.HARDWARE ? Bitmap.Config.ARGB_8888 : config);
-        Rect bounds = mutated.getBounds();
-        int left = bounds.left;
-        int top = bounds.top;
-        int right = bounds.right;
-        int bottom = bounds.bottom;
-        mutated.setBounds(0, 0, bitmapWidth, bitmapHeight);
-        mutated.draw(new Canvas(result));
-        mutated.setBounds(left, top, right, bottom);
-        return result;
+    public static Bitmap toBitmap(Drawable drawable, Bitmap.Config config, coil.size.Size size, coil.size.Scale scale, boolean allowInexactSize) {
+        // coil's DrawableUtils.convertToBitmap, whose body this was (its Dimension.toPx lives in
+        // coil.util.-Utils, a class Java cannot name).
+        return coil.util.DrawableUtils.INSTANCE.convertToBitmap(drawable, config, size, scale, allowInexactSize);
     }
 
-    public static Continuation2 createCoroutineUnintercepted(Continuation2 receiver, Continuation2 completion, Function2 block) {
-        // A BaseContinuation block creates a fresh instance itself. Other blocks are wrapped, with
-        // a lighter wrapper when the context is empty.
-        if (block instanceof BaseContinuation) {
-            return ((BaseContinuation) block).create(receiver, completion);
-        }
-        Pipeline context = completion.getContext();
-        if (context == CoroutineEmptyHolder.INSTANCE) {
-            return new RestrictedStartContinuation(completion, receiver, block);
-        }
-        return new ContextStartContinuation(completion, context, block, receiver);
+    public static Continuation createCoroutineUnintercepted(Continuation receiver, Continuation completion, Function2 block) {
+        // kotlin's IntrinsicsKt.createCoroutineUnintercepted, whose body this was (its continuation
+        // wrappers are private to the standard library).
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     public static final ImageBitmap2 createCornerMaskBitmap(CacheDrawScope2 cacheScope, float radius) {
@@ -2515,81 +2205,15 @@ public abstract class ComposeUtilKt {
      * Reusable observers keep their slots.
      */
     public static final void deactivateCurrentGroup(SlotWriter writer, RememberManager rememberManager) {
-        int group = writer.currentGroup;
-        int end = writer.currentGroupEnd;
-        int next;
-        // Groups are visited by index up to the end of the current group, so nested groups are
-        // covered one by one. Each slot loop runs only to the next group's start.
-        for (; group < end; group = next) {
-            Object node = writer.node(group);
-            if (node instanceof ComposeNodeLifecycleCallback) {
-                int endRelative = writer.getSlotsSize() - writer.slotsStartIndex(writer.groups, writer.groupIndexToAddress(group));
-                rememberManager.recordRelease((ComposeNodeLifecycleCallback) node, endRelative, -1, -1);
-            }
-            int address = writer.groupIndexToAddress(group);
-            int slotStart = writer.slotsStartIndex(writer.groups, address);
-            int[] groups = writer.groups;
-            next = group + 1;
-            int slotEnd = writer.slotIndex(groups, writer.groupIndexToAddress(next));
-            for (int slot = slotStart; slot < slotEnd; slot++) {
-                int offset = slot - slotStart;
-                Object value = writer.slots[writer.dataIndexToDataAddress(slot)];
-                boolean isHolder = value instanceof RememberObserverHolder;
-                EmptyMarker empty = ComposerEmpty.EMPTY;
-                if (isHolder) {
-                    RememberObserverHolder holder = (RememberObserverHolder) value;
-                    RememberObserver observer = holder.wrapped;
-                    if (!(observer instanceof ReusableRememberObserver)) {
-                        int slotAddress = writer.dataIndexToDataAddress(writer.slotIndexOfGroup(group, offset));
-                        Object[] slots = writer.slots;
-                        Object previous = slots[slotAddress];
-                        slots[slotAddress] = empty;
-                        // The slot must still hold the value just read. A mismatch is reported as
-                        // an internal runtime error.
-                        if (value != previous) {
-                            composeRuntimeError("Slot table is out of sync");
-                            // composeRuntimeError always throws; throw null is never reached and
-                            // only ends the branch for the compiler.
-                            throw null;
-                        }
-                        int endRelative = writer.getSlotsSize() - offset;
-                        Anchor after = holder.after;
-                        int priorityIndex;
-                        int priorityEnd;
-                        if (after != null && after.isValid()) {
-                            priorityIndex = writer.anchorIndex(after);
-                            priorityEnd = writer.getSlotsSize() - writer.slotIndex(writer.groups, writer.groupIndexToAddress(writer.groupSize(priorityIndex) + priorityIndex));
-                        } else {
-                            priorityIndex = -1;
-                            priorityEnd = -1;
-                        }
-                        rememberManager.recordRelease(observer, endRelative, priorityIndex, priorityEnd);
-                    }
-                } else if (value instanceof RecomposeScope) {
-                    int slotAddress = writer.dataIndexToDataAddress(writer.slotIndexOfGroup(group, offset));
-                    Object[] slots = writer.slots;
-                    Object previous = slots[slotAddress];
-                    slots[slotAddress] = empty;
-                    if (value != previous) {
-                        composeRuntimeError("Slot table is out of sync");
-                        throw null;
-                    }
-                    ((RecomposeScope) value).release();
-                }
-            }
-        }
+        ComposerKt.deactivateCurrentGroup(writer, rememberManager);
     }
 
     /**
      * State flows and flows already wrapped are returned as is, so wrapping never stacks.
      */
-    public static final Flow2 distinctUntilChanged(Flow2 flow) {
-        if (flow instanceof StateFlow2) {
-            return flow;
-        }
-        if (flow instanceof DistinctFlow) {
-            return flow;
-        }
-        return new DistinctFlow(flow);
+    public static final kotlinx.coroutines.flow.Flow distinctUntilChanged(kotlinx.coroutines.flow.Flow flow) {
+        // kotlinx-coroutines' Flow.distinctUntilChanged, whose body this was (DistinctFlowImpl is
+        // private to the library).
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
 }

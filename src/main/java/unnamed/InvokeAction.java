@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class InvokeAction implements Function2 {
-    public final CacheStore scope;
+    public final androidx.compose.ui.graphics.vector.ImageVector scope;
     public final boolean flag;
     public final Action callback;
     public final long timeA;
@@ -11,7 +15,7 @@ public final class InvokeAction implements Function2 {
     /**
      * The trailing int is ignored.
      */
-    public InvokeAction(CacheStore cacheStore, boolean z, Action action, long j, long j2, long j3, int i) {
+    public InvokeAction(androidx.compose.ui.graphics.vector.ImageVector cacheStore, boolean z, Action action, long j, long j2, long j3, int i) {
         this.scope = cacheStore;
         this.flag = z;
         this.callback = action;
