@@ -31,6 +31,10 @@ import java.time.OffsetDateTime
  * labelled slider with its value (the GPS marker size, 0.7..1.8 as FontScaleAction clamps it).
  */
 object AppUtils2 {
+    /** ComposeUtilKt.ScheduleSection's minute of a parsed clock time (SizeUtils.parseTime already gives minutes). */
+    @JvmStatic
+    fun toMinuteOfDay(minutes: Int?): Int? = minutes
+
     /**
      * A manifest (ManifestParser.parseManifest's form) may replace the cached one when its
      * generated_at is a valid time and it is newer, or it is the same publication (equal time and

@@ -65,6 +65,16 @@ import unnamed.ColumnMeasurePolicy as ColumnPolicies
 
 abstract class ComposeHelpers {
     companion object {
+        /**
+         * The bottom bar ComposeUtilKt.NavigationBar hands on to: absent from the sources, and no built
+         * code calls NavigationBar. Refuses.
+         */
+        @JvmStatic
+        fun NavigationBarContent(selectedTab: MainTab, unreadSummary: String, savedBadge: ScopeBadge, items: List<*>, enabled: Set<*>,
+                                 onSelect: Callback3, onA: Action, onB: Action, onC: Action, onD: Callback3, onE: Action,
+                                 composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+            throw UnsupportedOperationException("ComposeHelpers.NavigationBarContent is absent from the sources")
+
         @JvmField
         var defaultConfig: ConfigStore? = null
 

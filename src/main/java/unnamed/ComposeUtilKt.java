@@ -85,6 +85,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
+import org.jsoup.helper.ValidationException;
+import unnamed.ScheduleRepository.Departure;
 
 public abstract class ComposeUtilKt {
 
@@ -755,7 +757,7 @@ public abstract class ComposeUtilKt {
      * the order and number of rememberedValue calls must stay the same on every pass that is not
      * skipped. Adding, removing or reordering one shifts all later ones.
      */
-    public static final void ScheduleSection(MainUiState screenState, CacheEntry cacheSnapshot, Integer initialStopId,
+    public static final void ScheduleSection(MainUiState screenState, CityData cacheSnapshot, Integer initialStopId,
                                              MutableState targetTimeHint, String mapTheme,
                                              GpsMapProvider mapProvider, float mapHeightRatio,
                                              ScheduleFontSettings scheduleFontSettings, ExportSection exportSection,
@@ -769,7 +771,7 @@ public abstract class ComposeUtilKt {
                                              ProgressRange listState, Modifier modifier, Callback3 onShare,
                                              Function3 extraContent, String title, Composer dn,
                                              int changed, int changed1, int changed2) {
-        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         Object empty = ComposerEmpty.EMPTY;
         LinkedHashMap directionsById = cacheSnapshot.directionsById;
         Composer composer = (Composer) dn;
@@ -886,25 +888,25 @@ public abstract class ComposeUtilKt {
                             onStopChanged, onDirectionChanged, onDaySelected, loadDepartureDetails, onToggle, onStopClick,
                             onBack, onExport, listState, modifier, onShare, extraContent, title, changed, changed1,
                             changed2, 0);
-                    scope.scheduleUpdate(update);
+                    scope.updateScope(update);
                     return;
                 }
                 return;
             }
             int stopId = selection.stopId;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
             // The composition scope comes from the helper only while the slot is still empty;
             // later passes reuse the remembered holder.
-            CoroutineScope coroutineScope = ((CompositionScopeHolder) (scopeValue == empty
-                    ? StringUtils2.rememberCompositionScope(ComposeHelpers.compositionContextOf(composer), composer)
-                    : scopeValue)).coroutineScope;
+            CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
+                    ? StringUtils2.rememberCompositionScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer)
+                    : scopeValue)).getCoroutineScope();
             Object timeState = composer.rememberedValue();
             if (timeState == empty) {
                 TimeSnapshot current = TimeSnapshots.current;
                 // The time snapshot is seeded from TimeSnapshots.current, or an empty one when
                 // none exists. It is never reset here afterwards.
-                timeState = Updater2.mutableStateOfDefault(current == null ? TimeSnapshots.create("", EmptyList2.INSTANCE) : current);
+                timeState = Updater2.mutableStateOfDefault(current == null ? TimeSnapshots.create("", emptyList) : current);
                 composer.updateRememberedValue(timeState);
             }
             MutableState timeSnapshotState = (MutableState) timeState;
@@ -916,22 +918,22 @@ public abstract class ComposeUtilKt {
                 observer = new ContextObserverEffect(context, timeSnapshotState, null, 18);
                 composer.updateRememberedValue(observer);
             }
-            ComposeHelpers.LaunchedEffect(composer, (Function2) observer, context);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(context, (Function2) observer, composer, 0);
             // The zone comes from rememberTimeZone, which falls back to a fixed zone when the key
             // is unknown or does not parse.
-            TimeZone timeZone = TimeZone.getTimeZone(rememberTimeZone(cacheSnapshot.timeZoneKey, composer));
+            TimeZone timeZone = TimeZone.getTimeZone(rememberTimeZone(cacheSnapshot.cityCode, composer));
             ClockSnapshot clock = ClockState.rememberClock(true, timeZone, composer, 0);
-            String selectedDate = screenState.selectedDate;
+            String selectedDate = screenState.selectedScheduleDate;
             // A missing selected date means the clock's current date.
             if (selectedDate == null) {
                 selectedDate = clock.date;
             }
-            LinkedHashMap directionsByStop = cacheSnapshot.directionsByStop;
+            LinkedHashMap directionsByStop = cacheSnapshot.directionsByRouteId;
             boolean stopChanged = composer.changed(stopId) | composer.changed(directionsByStop);
             Object stopDirections = composer.rememberedValue();
             if (stopChanged || stopDirections == empty) {
                 // A stop with no entry in directionsByStop gets an empty list, never null.
-                stopDirections = (List) cacheSnapshot.directionsByStop.get(stopId);
+                stopDirections = (List) cacheSnapshot.directionsByRouteId.get(stopId);
                 if (stopDirections == null) {
                     stopDirections = emptyList;
                 }
@@ -942,13 +944,13 @@ public abstract class ComposeUtilKt {
             Object allDirectionsValue = composer.rememberedValue();
             if (directionsChanged || allDirectionsValue == empty) {
                 // root directions of the stop, each followed by its children, then orphans
-                LinkedHashMap childDirections = cacheSnapshot.childDirections;
-                ListBuilder builder = ComposeHelpers.createList();
-                List stopRoots = (List) cacheSnapshot.rootDirectionsByStop.get(stopId);
+                LinkedHashMap childDirections = cacheSnapshot.childDirectionsByParentId;
+                List builder = new ArrayList<>();
+                List stopRoots = (List) cacheSnapshot.rootDirectionsByRouteId.get(stopId);
                 for (Object item : stopRoots == null ? emptyList : stopRoots) {
                     RouteDirection root = (RouteDirection) item;
                     builder.add(root);
-                    List children = (List) childDirections.get(root.id);
+                    List children = (List) childDirections.get(root.directionId);
                     if (children == null) {
                         children = emptyList;
                     }
@@ -965,7 +967,7 @@ public abstract class ComposeUtilKt {
                     }
                 }
                 builder.addAll(orphans);
-                allDirectionsValue = ComposeHelpers.buildList(builder);
+                allDirectionsValue = builder;
                 composer.updateRememberedValue(allDirectionsValue);
             }
             List allDirections = (List) allDirectionsValue;
@@ -1069,7 +1071,7 @@ public abstract class ComposeUtilKt {
                     break;
                 }
                 foundDirection = directionIterator.next();
-                directionId = ((RouteDirection) foundDirection).id;
+                directionId = ((RouteDirection) foundDirection).directionId;
                 requestedDirectionId = screenState.selectedDirectionId;
             } while (requestedDirectionId == null || directionId != requestedDirectionId.intValue());
             RouteDirection matchedDirection = (RouteDirection) foundDirection;
@@ -1098,21 +1100,21 @@ public abstract class ComposeUtilKt {
                 Map map = new LinkedHashMap<>(capacity);
                 for (Object item : roots) {
                     RouteDirection root = (RouteDirection) item;
-                    Pair2 entry = Tuples.to(root.id, ScheduleRepository.departuresFor(cacheSnapshot, stopId, root.id, effectiveDate, true));
+                    Pair2 entry = Tuples.to(root.directionId, ScheduleRepository.departuresFor(cacheSnapshot, stopId, root.directionId, effectiveDate, true));
                     map.put(entry.first, entry.second);
                 }
                 composer.updateRememberedValue(map);
                 departuresValue = map;
             }
             Map departuresByDirection = (Map) departuresValue;
-            Integer rootDirectionId = rootDirection != null ? Integer.valueOf(rootDirection.id) : null;
+            Integer rootDirectionId = rootDirection != null ? Integer.valueOf(rootDirection.directionId) : null;
             boolean departuresMapChanged = composer.changed(departuresByDirection);
             boolean rootChanged = composer.changed(rootDirectionId) | departuresMapChanged;
             Object rootDeparturesValue = composer.rememberedValue();
             if (rootChanged || rootDeparturesValue == empty) {
                 List departures;
                 if (rootDirection != null) {
-                    departures = (List) departuresByDirection.get(rootDirection.id);
+                    departures = (List) departuresByDirection.get(rootDirection.directionId);
                     if (departures == null) {
                         departures = emptyList;
                     }
@@ -1127,13 +1129,13 @@ public abstract class ComposeUtilKt {
                 composer.updateRememberedValue(rootDeparturesValue);
             }
             List rootDepartures = (List) rootDeparturesValue;
-            Integer selectedDepartureDirection = screenState.selectedDepartureDirectionId;
-            Departure selectedDeparture = ScheduleRepository.findDeparture(screenState.selectedDepartureTime, rootDepartures, screenState.selectedDepartureKey, selectedDepartureDirection);
+            Integer selectedDepartureDirection = screenState.selectedTripDirectionId;
+            Departure selectedDeparture = ScheduleRepository.findDeparture(screenState.selectedDepartureTime, rootDepartures, screenState.selectedDepartureOccurrenceId, selectedDepartureDirection);
             // When the selected departure is not among the root departures but both a direction id
             // and a time are known, a Departure is built from them so the selection survives.
             // Otherwise the first root departure is used, or null for an empty list.
             if (selectedDeparture == null) {
-                Integer fallbackId = screenState.selectedDepartureDirectionId;
+                Integer fallbackId = screenState.selectedTripDirectionId;
                 if (fallbackId == null) {
                     fallbackId = screenState.selectedDirectionId;
                 }
@@ -1143,7 +1145,7 @@ public abstract class ComposeUtilKt {
                     int fallbackValue = fallbackId;
                     String name;
                     if (direction != null) {
-                        name = direction.name;
+                        name = direction.title;
                     } else {
                         name = null;
                     }
@@ -1160,7 +1162,7 @@ public abstract class ComposeUtilKt {
                         }
                         if (child != null) {
                             RouteDirection parent = (RouteDirection) directionsById.get(child.parentId);
-                            parentName = parent != null ? parent.name : null;
+                            parentName = parent != null ? parent.title : null;
                         } else {
                             parentName = null;
                         }
@@ -1196,13 +1198,13 @@ public abstract class ComposeUtilKt {
                 composer.updateRememberedValue(detailsValue);
             }
             List departureDetails = (List) detailsValue;
-            Integer selectedDirectionKey = selectedDirection != null ? Integer.valueOf(selectedDirection.id) : null;
+            Integer selectedDirectionKey = selectedDirection != null ? Integer.valueOf(selectedDirection.directionId) : null;
             boolean cacheOrStopChanged1 = composer.changed(cacheSnapshot) | composer.changed(stopId);
             boolean directionDeparturesChanged = composer.changed(selectedDirectionKey) | cacheOrStopChanged1 | composer.changed(effectiveDate);
             Object directionDeparturesValue = composer.rememberedValue();
             if (directionDeparturesChanged || directionDeparturesValue == empty) {
                 if (selectedDirection != null) {
-                    directionDeparturesValue = ScheduleRepository.departuresFor(cacheSnapshot, stopId, selectedDirection.id, effectiveDate, true);
+                    directionDeparturesValue = ScheduleRepository.departuresFor(cacheSnapshot, stopId, selectedDirection.directionId, effectiveDate, true);
                 } else {
                     directionDeparturesValue = null;
                 }
@@ -1243,7 +1245,7 @@ public abstract class ComposeUtilKt {
             }
             Callback3 scrollTarget = (Callback3) scrollValue;
             Integer stopIdKey = stopId;
-            Integer rootDirectionKey = rootDirection != null ? Integer.valueOf(rootDirection.id) : null;
+            Integer rootDirectionKey = rootDirection != null ? Integer.valueOf(rootDirection.directionId) : null;
             // The direction-change effect is rebuilt when the screen state instance, the effective
             // date, the selected direction or either callback slot changes. The launched effect
             // itself restarts only on stop id, effective date and root direction id.
@@ -1255,7 +1257,7 @@ public abstract class ComposeUtilKt {
                 composer.updateRememberedValue(effect);
                 effectValue = effect;
             }
-            ComposeHelpers.LaunchedEffect3(stopIdKey, effectiveDate, rootDirectionKey, (Function2) effectValue, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(stopIdKey, effectiveDate, rootDirectionKey, (Function2) effectValue, composer, 0);
             // The scroll state is recreated, starting at startHour, only when startHour, endHour
             // or columnCount changed.
             int scrollStateChanged = (endHourBits == 131072 ? 1 : 0) | (startHourBits == 16384 ? 1 : 0) | (columnCountBits == 1048576 ? 1 : 0);
@@ -1390,18 +1392,18 @@ public abstract class ComposeUtilKt {
             }
             Map rowsByDirection = (Map) rowsValue;
             // For example, routeId 7 and stopKey "a" give "7:a".
-            String stopKey = screenState.routeId + ":" + screenState.stopKey;
-            Integer scrollDirectionId = screenState.scrollDirectionId;
+            String stopKey = screenState.routeDetailRouteId + ":" + screenState.routeDetailInstance;
+            Integer scrollDirectionId = screenState.selectedMapDirectionId;
             // The scroll direction falls back to the selected direction, then the root direction.
             if (scrollDirectionId == null) {
                 if (selectedDirection != null) {
-                    scrollDirectionId = selectedDirection.id;
+                    scrollDirectionId = selectedDirection.directionId;
                 } else {
                     scrollDirectionId = null;
                 }
                 if (scrollDirectionId == null) {
                     if (rootDirection != null) {
-                        scrollDirectionId = rootDirection.id;
+                        scrollDirectionId = rootDirection.directionId;
                     } else {
                         scrollDirectionId = null;
                     }
@@ -1409,13 +1411,13 @@ public abstract class ComposeUtilKt {
             }
             Integer highlightedDirectionId;
             if (selectedDirection != null) {
-                highlightedDirectionId = selectedDirection.id;
+                highlightedDirectionId = selectedDirection.directionId;
             } else {
                 RouteDirection firstRoot = (RouteDirection) CollectionUtils.firstOrNull(rootDirections);
                 if (firstRoot == null) {
                     highlightedDirectionId = null;
                 } else {
-                    highlightedDirectionId = firstRoot.id;
+                    highlightedDirectionId = firstRoot.directionId;
                 }
             }
             // A background luminance below 0.5 counts as dark.
@@ -1469,7 +1471,7 @@ public abstract class ComposeUtilKt {
                 headerSpacing, footerSpacing, hiddenDirections, onStopChanged, onDirectionChanged, onDaySelected,
                 loadDepartureDetails, onToggle, onStopClick, onBack, onExport, listState, modifier, onShare, extraContent, title,
                 changed, changed1, changed2, 1);
-        scope.scheduleUpdate(update);
+        scope.updateScope(update);
     }
 
     /**
@@ -2099,7 +2101,7 @@ public abstract class ComposeUtilKt {
             effect = new LatestValueEffect(ty, state, null, 4);
             composer.updateRememberedValue(effect);
         }
-        ComposeHelpers.LaunchedEffect(composer, (Function2) effect, ty);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(ty, (Function2) effect, composer, 0);
         return state;
     }
 
@@ -2147,56 +2149,11 @@ public abstract class ComposeUtilKt {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
-    public static final ImageBitmap2 createCornerMaskBitmap(CacheDrawScope2 cacheScope, float radius) {
-        // The side is twice the rounded-up radius; for example, radius 4.3 gives 10.
-        int bitmapSize = (int) (float) Math.ceil(radius) * 2;
-        // The bitmap, canvas and draw scope are shared in ShadowCache across calls. A larger
-        // request replaces them, and a smaller one reuses the larger bitmap, so the result may
-        // exceed bitmapSize.
-        ImageBitmap2 bitmap = ShadowCache.bitmap;
-        AndroidCanvas2 canvas = ShadowCache.canvas;
-        CanvasDrawScope2 drawScope = ShadowCache.drawScope;
-        // reuse the cached bitmap while it is large enough
-        reuse: {
-            if (bitmap != null && canvas != null) {
-                Bitmap cached = bitmap.bitmap;
-                if (bitmapSize <= cached.getWidth() && bitmapSize <= cached.getHeight()) {
-                    break reuse;
-                }
-            }
-            bitmap = ImageBitmaps.create(bitmapSize, bitmapSize, 1);
-            ShadowCache.bitmap = bitmap;
-            canvas = new AndroidCanvas2();
-            canvas.canvas = new Canvas(ImageBitmaps.asAndroidBitmap(bitmap));
-            ShadowCache.canvas = canvas;
-        }
-        if (drawScope == null) {
-            drawScope = new CanvasDrawScope2();
-            ShadowCache.drawScope = drawScope;
-        }
-        DrawParams2 params = drawScope.drawParams;
-        LayoutDirection2 layoutDirection = cacheScope.cacheParams.getLayoutDirection();
-        Bitmap androidBitmap = bitmap.bitmap;
-        long packedSize = SizeUtils.packSize(androidBitmap.getWidth(), androidBitmap.getHeight());
-        // The shared draw params are restored after drawing, so the cached scope is left as found.
-        Density2 previousDensity = params.density;
-        LayoutDirection2 previousDirection = params.layoutDirection;
-        Canvas2 previousCanvas = params.canvas;
-        long previousSize = params.size;
-        params.density = cacheScope;
-        params.layoutDirection = layoutDirection;
-        params.canvas = canvas;
-        params.size = packedSize;
-        canvas.save();
-        DrawHelpers.drawRect(drawScope, ColorDefaults.black, 0L, drawScope.getSize(), 0.0F, 58);
-        DrawHelpers.drawRect(drawScope, ColorMath.color(4278190080L), 0L, SizeUtils.packSize(radius, radius), 0.0F, 120);
-        DrawHelpers.drawCircle(drawScope, ColorMath.color(4278190080L), radius, Offsets.create(radius, radius), null, 120);
-        canvas.restore();
-        params.density = previousDensity;
-        params.layoutDirection = previousDirection;
-        params.canvas = previousCanvas;
-        params.size = previousSize;
-        return bitmap;
+    public static final androidx.compose.ui.graphics.ImageBitmap createCornerMaskBitmap(androidx.compose.ui.draw.CacheDrawScope cacheScope, float radius) {
+        // Library-private: draws a corner mask through ui-graphics' CanvasDrawScope.drawParams and
+        // AndroidImageBitmap/AndroidCanvas internals (their size members are inline-class mangled, not
+        // Java names); no public member does this. Nothing built calls it.
+        throw new UnsupportedOperationException("ui-graphics internal");
     }
 
     /**

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -69,22 +70,6 @@ class FeedbackDialogBody(
 }
 
 /**
- * ComposeUtilKt.FeedbackDialog and FeedbackDialogContent (ComposeUtilKt does not build): a dialog
- * dismissed by onDismiss, a surface in the medium shape at 6 dp tagged feedback_dialog, and the
- * body; the time counts as one when it reads as two or more digits, a colon and two digits.
- */
-@Composable
-fun FeedbackDialog(title: String, timeText: String, enabled: Boolean, onConfirm: Action, onDismiss: Action,
-                   content: Function3<ColumnScope, Composer, Int, Any?>) {
-    Dialog(onDismissRequest = { onDismiss.invoke() }) {
-        Surface(Modifier.testTag("feedback_dialog"), shape = MaterialTheme.shapes.medium, tonalElevation = 6.dp) {
-            FeedbackDialogBody(title, content, onDismiss, Regex("\\d{2,}:\\d{2}").matches(timeText), timeText, onConfirm, enabled)
-                .invoke(currentComposer, 0)
-        }
-    }
-}
-
-/**
  * The owner of the trip rating form that the route screen's trip row opens (FeedbackTripRatingRow's
  * rate button; the composable that holds FeedbackScreen's state is absent from the sources and is
  * written from FeedbackScreen's fields): the app's feedback repository, the rating and comment, the
@@ -124,8 +109,8 @@ fun TripFeedbackDialog(target: FeedbackTarget, title: String, onDismiss: () -> U
             Unit
         }
     }
-    FeedbackDialog(title, target.departureTime ?: "", rating.value != null && !session.sending, confirm, Action { onDismiss(); Unit },
-        form as Function3<ColumnScope, Composer, Int, Any?>)
+    ComposeUtilKt.FeedbackDialog(title, target.departureTime ?: "", rating.value != null && !session.sending, confirm,
+        Action { onDismiss(); Unit }, rememberComposableLambda(-1, true, form), currentComposer, 0)
 }
 
 /** The route screen's trip row (a trip's time and FeedbackTripRatingRow) and the dialog it opens. */

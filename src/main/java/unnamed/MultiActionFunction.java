@@ -70,7 +70,7 @@ public final class MultiActionFunction implements Callback3 {
                 String zoneName = (String) arg;
                 // A null zone name throws here.
                 zoneName.getClass();
-                return ReminderSchedulerMembersKt.getZoneIdForTimeZone(context, zoneName);
+                return ComposeUtilKt.getZoneIdForTimeZone(context, zoneName);
             }
         }
     }

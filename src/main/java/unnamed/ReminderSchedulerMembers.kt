@@ -6,12 +6,11 @@ import java.time.ZoneId
 // Members the reminder code calls that are absent from the sources, written from their callers.
 
 /**
- * A city's time zone, as ReminderScheduler calls it on a Context. The Java form is
- * ComposeUtilKt.getZoneIdForTimeZone: it asks FeedbackRepositoryHolder (absent, J12's part) for
- * the city's zone name and falls back to Europe/Simferopol (parseZoneIdOrDefault). Neither is
- * built yet, so every city gets that fallback zone here until they are.
+ * A city's time zone, as ReminderScheduler calls it on a Context: the first commit's
+ * ComposeUtilKt.getZoneIdForTimeZone (the zone the feedback repository gives the city, else
+ * Europe/Simferopol).
  */
-fun Context.getZoneIdForTimeZone(cityCode: String): ZoneId = ZoneId.of("Europe/Simferopol")
+fun Context.getZoneIdForTimeZone(cityCode: String): ZoneId = ComposeUtilKt.getZoneIdForTimeZone(this, cityCode)
 
 /**
  * ReminderScheduler's fill of the departure time of reminders stored without one (older

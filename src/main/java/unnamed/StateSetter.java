@@ -6,9 +6,10 @@ import java.util.Map;
 
 /**
  * Writes a result into a state (absent; a merged class, written from its callers' kinds): 18 the
- * Map tab's location permission result (granted when any asked permission is).
+ * Map tab's location permission result (granted when any asked permission is); 4 ComposeUtilKt.ScheduleSection's
+ * time snapshot (the value itself).
  */
-public final class StateSetter implements Action2 {
+public final class StateSetter implements Action2, Callback3 {
     public final MutableState state;
     public final int kind;
 
@@ -19,6 +20,10 @@ public final class StateSetter implements Action2 {
 
     @Override
     public Object invoke(Object result) {
+        if (kind == 4) {
+            this.state.setValue(result);
+            return kotlin.Unit.INSTANCE;
+        }
         this.state.setValue(((Map) result).containsValue(Boolean.TRUE));
         return kotlin.Unit.INSTANCE;
     }

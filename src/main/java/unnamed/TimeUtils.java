@@ -19,7 +19,7 @@ public final class TimeUtils {
     }
 
     public static String formatDay(Context context, String cityCode, long timeMillis) {
-        ZoneId zone = ReminderSchedulerMembersKt.getZoneIdForTimeZone(context, cityCode);
+        ZoneId zone = ComposeUtilKt.getZoneIdForTimeZone(context, cityCode);
         return Instant.ofEpochMilli(timeMillis).atZone(zone).toLocalDate().toString();
     }
 }

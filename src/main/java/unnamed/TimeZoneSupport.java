@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * The city's time zone id on the Map tab (absent; written from MapContentKt): the zone the app
- * gives the city (ReminderSchedulerMembers' getZoneIdForTimeZone), remembered per city.
+ * gives the city (ComposeUtilKt.getZoneIdForTimeZone), remembered per city.
  */
 public final class TimeZoneSupport {
     private TimeZoneSupport() {
@@ -18,7 +18,7 @@ public final class TimeZoneSupport {
         boolean cityChanged = composer.changed(cityCode);
         Object value = composer.rememberedValue();
         if (cityChanged || value == Composer.Companion.getEmpty()) {
-            value = ReminderSchedulerMembersKt.getZoneIdForTimeZone(context, cityCode).getId();
+            value = ComposeUtilKt.getZoneIdForTimeZone(context, cityCode).getId();
             composer.updateRememberedValue(value);
         }
         return (String) value;
