@@ -765,10 +765,10 @@ public abstract class ComposeUtilKt {
                                              int startHour, int endHour, int columnCount, int rowHeight, int rowSpacing,
                                              int columnWidth, int minuteWidth, int hourWidth, int textSize,
                                              int headerHeight, int footerHeight, int headerSpacing, int footerSpacing,
-                                             Set hiddenDirections, Callback3 onStopChanged, Callback3 onDirectionChanged,
-                                             Callback3 onDaySelected, Function3 loadDepartureDetails, Function2 onToggle,
-                                             Callback3 onStopClick, Action onBack, Callback3 onExport,
-                                             ProgressRange listState, Modifier modifier, Callback3 onShare,
+                                             Set hiddenDirections, kotlin.jvm.functions.Function1 onStopChanged, kotlin.jvm.functions.Function1 onDirectionChanged,
+                                             kotlin.jvm.functions.Function1 onDaySelected, Function3 loadDepartureDetails, Function2 onToggle,
+                                             kotlin.jvm.functions.Function1 onStopClick, Function0 onBack, kotlin.jvm.functions.Function1 onExport,
+                                             ProgressRange listState, Modifier modifier, kotlin.jvm.functions.Function1 onShare,
                                              Function3 extraContent, String title, Composer dn,
                                              int changed, int changed1, int changed2) {
         List emptyList = kotlin.collections.CollectionsKt.emptyList();

@@ -8,6 +8,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of ComposeUtilKt.MessageCard: calls it again (the trailing int is R8's kind). */
@@ -174,9 +176,9 @@ final class ScheduleSectionUpdate implements Function2<Composer, Integer, Unit> 
                 (String) a[4], (GpsMapProvider) a[5], (Float) a[6], (ScheduleFontSettings) a[7], (ExportSection) a[8], (Integer) a[9],
                 (Boolean) a[10], (Boolean) a[11], (Boolean) a[12], (Integer) a[13], (Integer) a[14], (Integer) a[15], (Integer) a[16],
                 (Integer) a[17], (Integer) a[18], (Integer) a[19], (Integer) a[20], (Integer) a[21], (Integer) a[22], (Integer) a[23],
-                (Integer) a[24], (Integer) a[25], (java.util.Set) a[26], (Callback3) a[27], (Callback3) a[28], (Callback3) a[29],
-                (kotlin.jvm.functions.Function3) a[30], (Function2) a[31], (Callback3) a[32], (Action) a[33], (Callback3) a[34],
-                (ProgressRange) a[35], (Modifier) a[36], (Callback3) a[37], (kotlin.jvm.functions.Function3) a[38], (String) a[39], composer,
+                (Integer) a[24], (Integer) a[25], (java.util.Set) a[26], (Function1) a[27], (Function1) a[28], (Function1) a[29],
+                (kotlin.jvm.functions.Function3) a[30], (Function2) a[31], (Function1) a[32], (Function0) a[33], (Function1) a[34],
+                (ProgressRange) a[35], (Modifier) a[36], (Function1) a[37], (kotlin.jvm.functions.Function3) a[38], (String) a[39], composer,
                 RecomposeScopeImplKt.updateChangedFlags((Integer) a[40] | 1), RecomposeScopeImplKt.updateChangedFlags((Integer) a[41]),
                 RecomposeScopeImplKt.updateChangedFlags((Integer) a[42]));
         return Unit.INSTANCE;

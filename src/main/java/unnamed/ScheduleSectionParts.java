@@ -279,12 +279,12 @@ final class ScrollTargetCalculator implements Callback3 {
 final class DirectionChangeEffect implements Function2<Object, Object, Object> {
     final MainUiState state;
     final String date;
-    final Callback3 onDateResolved;
+    final kotlin.jvm.functions.Function1 onDateResolved;
     final RouteDirection direction;
-    final Callback3 onDirectionResolved;
+    final kotlin.jvm.functions.Function1 onDirectionResolved;
 
-    DirectionChangeEffect(MainUiState state, String date, Callback3 onDateResolved, RouteDirection direction,
-                          Callback3 onDirectionResolved, Object continuation, int kind) {
+    DirectionChangeEffect(MainUiState state, String date, kotlin.jvm.functions.Function1 onDateResolved, RouteDirection direction,
+                          kotlin.jvm.functions.Function1 onDirectionResolved, Object continuation, int kind) {
         this.state = state;
         this.date = date;
         this.onDateResolved = onDateResolved;

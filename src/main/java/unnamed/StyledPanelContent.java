@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Set;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one ScheduleSection call so invoke can replay it later. The field list
  * follows the call's parameter order.
@@ -9,9 +13,9 @@ import java.util.Set;
 public final class StyledPanelContent implements j02 {
     public final int variant;
     public final MainUiState owner;
-    public final CacheEntry theme;
+    public final CityData theme;
     public final Integer size;
-    public final qz3 state;
+    public final MutableState state;
     public final String title;
     public final GpsMapProvider style;
     public final float ratio;
@@ -44,7 +48,7 @@ public final class StyledPanelContent implements j02 {
     public final tz1 onReady;
     public final vz1 onError;
     public final ProgressRange layout;
-    public final Modifier2 animation;
+    public final Modifier animation;
     public final vz1 onPress;
     public final l02 onLongPress;
     public final String label;
@@ -56,12 +60,12 @@ public final class StyledPanelContent implements j02 {
      * variant is the last parameter but is stored first. Many int and vz1 parameters sit side by
      * side, so swapping two of them still compiles and silently passes the wrong value.
      */
-    public StyledPanelContent(MainUiState owner, CacheEntry theme, Integer size, qz3 state,
+    public StyledPanelContent(MainUiState owner, CityData theme, Integer size, MutableState state,
             String title, GpsMapProvider style, float ratio, ScheduleFontSettings spacing, ExportSection shape, int colorRes, boolean enabled,
             boolean visible, boolean clickable, int marginStart, int marginEnd, int marginTop, int marginBottom, int paddingStart,
             int paddingEnd, int paddingTop, int paddingBottom, int minWidth, int minHeight, int maxLines, int gravity, int iconRes,
             Set options, vz1 onSelect, vz1 onDismiss, vz1 onRetry, l02 onClose, j02 inner,
-            vz1 onChange, tz1 onReady, vz1 onError, ProgressRange layout, Modifier2 animation, vz1 onPress,
+            vz1 onChange, tz1 onReady, vz1 onError, ProgressRange layout, Modifier animation, vz1 onPress,
             l02 onLongPress, String label, int labelRes, int hintRes, int iconTint, int variant) {
         this.variant = variant;
         this.owner = owner;
@@ -114,7 +118,7 @@ public final class StyledPanelContent implements j02 {
         // Every variant, 0 or any other, ends in the same ScheduleSection call.
         switch (variant) {
             case 0:
-                dn0 composer = (dn0)p1;
+                Composer composer = (Composer)p1;
                 ((Integer)p2).intValue();
                 // The lowest bit of labelRes is always set before lv3.y, so labelRes 6 is passed
                 // as 7. hintRes and iconTint go through lv3.y as they are.
@@ -132,7 +136,7 @@ public final class StyledPanelContent implements j02 {
             default:
                 break;
         }
-        dn0 composer = (dn0)p1;
+        Composer composer = (Composer)p1;
         ((Integer)p2).intValue();
         int flags = labelRes | 1;
         int changed = lv3.y(flags);
