@@ -922,7 +922,7 @@ public abstract class ComposeUtilKt {
             // The zone comes from rememberTimeZone, which falls back to a fixed zone when the key
             // is unknown or does not parse.
             TimeZone timeZone = TimeZone.getTimeZone(rememberTimeZone(cacheSnapshot.cityCode, composer));
-            ClockSnapshot clock = ClockState.rememberClock(true, timeZone, composer, 0);
+            ClockSnapshot clock = ClockSnapshot.rememberClock(true, timeZone, composer, 0);
             String selectedDate = screenState.selectedScheduleDate;
             // A missing selected date means the clock's current date.
             if (selectedDate == null) {

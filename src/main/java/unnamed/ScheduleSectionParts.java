@@ -111,7 +111,11 @@ final class Policies {
     }
 }
 
-/** Today's date and minute of the day in a zone. */
+/**
+ * Today's date and minute of the day in a zone. ScheduleSection's ClockState.rememberClock is its
+ * rememberClock (mended: main's ClockState, ComposeHelpers2Parts.java, is the departures list's
+ * minute holder, another class).
+ */
 final class ClockSnapshot {
     final String date;
     final int minuteOfDay;
@@ -119,11 +123,6 @@ final class ClockSnapshot {
     ClockSnapshot(String date, int minuteOfDay) {
         this.date = date;
         this.minuteOfDay = minuteOfDay;
-    }
-}
-
-final class ClockState {
-    private ClockState() {
     }
 
     /** The clock in the zone, read at each composition. */
