@@ -43,4 +43,17 @@ public final class GeneralUtils {
     public static String validEtag(String etag) {
         return etag != null && MirrorClient.INSTANCE.isValidEtag(etag) ? etag : null;
     }
+    /**
+     * kotlin-reflect's isUpperCaseCharAt(index, asciiOnly = true) (private there; MiscUtils.stripPrefix,
+     * its propertyNameFromAccessorMethodName): only 'A' to 'Z' count.
+     */
+    public static boolean isUpperCaseAt(int index, String value) {
+        char c = value.charAt(index);
+        return 'A' <= c && c <= 'Z';
+    }
+
+    /** kotlin-reflect's toLowerCaseAsciiOnly (MiscUtils.stripPrefix's decapitalized run). */
+    public static String decapitalize(String value) {
+        return kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(value);
+    }
 }

@@ -31,67 +31,92 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyAccessorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.room.RoomDatabase;
+import androidx.compose.ui.text.ParagraphInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgressionIterator;
 
 public abstract class MiscUtils {
-    public static CacheStore shareIconCache;
+    public static ImageVector shareIconCache;
 
     /**
      * Built on the first call and kept in a static field, so later calls return the same instance.
      * The path is drawn in a 24 by 24 viewport and filled black.
      */
-    public static final CacheStore getShareIcon() {
-        CacheStore cached = shareIconCache;
-        if (cached != null) {
-            return cached;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = PathFillType.NON_ZERO;
-        SolidColor fill = new SolidColor(ColorValue.BLACK);
-        PathBuilder path = RegexUtils.startPath(18.0F, 16.08F);
-        path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
-        path.lineTo(8.91F, 12.7F);
-        path.curveToRelative(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
-        path.reflectiveCurveToRelative(-0.04F, -0.47F, -0.09F, -0.7F);
-        path.lineToRelative(7.05F, -4.11F);
-        path.curveToRelative(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
-        path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
-        path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
-        path.reflectiveCurveToRelative(-3.0F, 1.34F, -3.0F, 3.0F);
-        path.curveToRelative(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
-        path.lineTo(8.04F, 9.81F);
-        path.curveTo(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
-        path.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
-        path.reflectiveCurveToRelative(1.34F, 3.0F, 3.0F, 3.0F);
-        path.curveToRelative(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
-        path.lineToRelative(7.12F, 4.16F);
-        path.curveToRelative(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
-        path.curveToRelative(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
-        path.curveToRelative(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
-        path.reflectiveCurveToRelative(-1.31F, -2.92F, -2.92F, -2.92F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, fill);
-        CacheStore vector = builder.build();
-        shareIconCache = vector;
-        return vector;
+    public static final ImageVector getShareIcon() {
+        return androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /**
      * True if any LinkAnnotation range overlaps the span from 0 to the text length; a query with
      * no annotation list gives false.
      */
-    public static final boolean hasLinkSpan(Query query) {
-        int length = query.text.length();
-        List annotations = query.annotations;
-        if (annotations != null) {
-            int size = annotations.size();
-            for (int i = 0; i < size; i++) {
-                AnnotationRange spanRange = (AnnotationRange) annotations.get(i);
-                if (spanRange.item instanceof LinkAnnotation && AnnotatedRanges.intersects(0, length, spanRange.start, spanRange.end)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    public static final boolean hasLinkSpan(AnnotatedString query) {
+        return query.hasLinkAnnotations(0, query.getLength());
     }
 
     /**
@@ -101,107 +126,8 @@ public abstract class MiscUtils {
      * unless that superclass is a built-in. If no superclass matches, the result is false, and a
      * superclass without a default type reports a failure and yields false.
      */
-    public static final boolean findCorrespondingSupertype(ClassDescriptor classDescriptor, Lifecycle member) {
-        classDescriptor.getClass();
-        member.getClass();
-        DeclarationDescriptor container = member.getContainingDeclaration();
-        container.getClass();
-        ClassOwner containerType = ((ClassDescriptor) container).getDefaultType();
-        containerType.getClass();
-        for (ClassDescriptor superClass = ClassUtils.getSuperClassNotAny(classDescriptor); superClass != null;
-                superClass = ClassUtils.getSuperClassNotAny(superClass)) {
-            if (!(superClass instanceof JavaClassDescriptor)) {
-                SimpleType subType = superClass.getDefaultType();
-                if (subType != null) {
-                    // Each ChainNode links back to the node it was reached from, so once the
-                    // target constructor is found the path can be replayed from the hit back to
-                    // subType.
-                    ArrayDeque<ChainNode> queue = new ArrayDeque<>();
-                    UnwrappedType result = null;
-                    queue.add(new ChainNode(subType, null));
-                    MethodSignature supertypeConstructor = containerType.getConstructor();
-                    // Breadth-first order means the shortest path through the supertype graph is
-                    // found first. A type reachable through several supertypes may be queued more
-                    // than once.
-                    while (!queue.isEmpty()) {
-                        ChainNode currentNode = queue.poll();
-                        ClassOwner substitutedType = currentNode.type;
-                        MethodSignature currentConstructor = substitutedType.getConstructor();
-                        if (currentConstructor == null) {
-                            TypeCheckErrors.throwNullResult(3);
-                            throw null;
-                        }
-                        if (supertypeConstructor == null) {
-                            TypeCheckErrors.throwNullResult(4);
-                            throw null;
-                        }
-                        if (!currentConstructor.equals(supertypeConstructor)) {
-                            for (ClassOwner superType : (Collection<ClassOwner>) currentConstructor.getSupertypes()) {
-                                queue.add(new ChainNode(Objects.requireNonNull(superType), currentNode));
-                            }
-                            continue;
-                        }
-                        boolean hasNullable = substitutedType.isMarkedNullable();
-                        // Substitution runs from the found type back towards subType, applying
-                        // each ancestor's type arguments in turn. Nullability is sticky: if any
-                        // type on the path is marked nullable, so is the result.
-                        for (ChainNode ptr = currentNode.previous; ptr != null; ptr = ptr.previous) {
-                            ClassOwner prevType = ptr.type;
-                            Iterable prevProjections = (Iterable) prevType.getArguments();
-                            Variance invariant = Variance.INVARIANT;
-                            SubstitutionFactory factory = SubstitutionFactories.DEFAULT;
-                            // Only invariant projections allow a direct substitution; otherwise captured types are approximated.
-                            boolean allInvariant = true;
-                            // An empty argument collection counts as all invariant.
-                            if (!(prevProjections instanceof Collection) || !((Collection) prevProjections).isEmpty()) {
-                                Iterator iterator = prevProjections.iterator();
-                                while (iterator.hasNext()) {
-                                    if (((TypeProjection) iterator.next()).getProjectionKind() != invariant) {
-                                        allInvariant = false;
-                                        break;
-                                    }
-                                }
-                            }
-                            if (allInvariant) {
-                                TypeFilterBase prevSubType = factory.create(prevType.getConstructor(), prevType.getArguments());
-                                substitutedType = new Options(prevSubType).safeSubstitute(substitutedType, invariant);
-                            } else {
-                                TypeFilterBase prevSubType = SharedSingletons.wrapWithCapturing(
-                                        factory.create(prevType.getConstructor(), prevType.getArguments()));
-                                substitutedType = (ClassOwner) FeedbackFieldKt.approximateCapturedTypes(
-                                        new Options(prevSubType).safeSubstitute(substitutedType, invariant)).upper;
-                            }
-                            hasNullable = hasNullable || prevType.isMarkedNullable();
-                        }
-                        MethodSignature supertypeConstructor2 = substitutedType.getConstructor();
-                        if (supertypeConstructor2 == null) {
-                            TypeCheckErrors.throwNullResult(3);
-                            throw null;
-                        }
-                        // Substitution must never change the type constructor; a mismatch here is
-                        // treated as an internal error.
-                        if (!supertypeConstructor2.equals(supertypeConstructor)) {
-                            throw new AssertionError("Type constructors should be equals!\nsubstitutedSuperType: "
-                                    + AppHelper.renderTypeConstructor(supertypeConstructor2) + ", \n\nsupertype: "
-                                    + AppHelper.renderTypeConstructor(supertypeConstructor) + " \n"
-                                    + supertypeConstructor2.equals(supertypeConstructor));
-                        }
-                        result = TypeUtils.makeNullableAsSpecified(substitutedType, hasNullable);
-                        break;
-                    }
-                    // If the search fails for this superclass, the loop moves on to the next one.
-                    if (result != null) {
-                        return !BuiltInsChecks.isBuiltIn(superClass);
-                    }
-                    continue;
-                }
-                ErrorReporter.failFormat("Argument for @NotNull parameter '%s' of %s.%s must not be null",
-                        new Object[]{"subtype", "kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckingProcedure",
-                        "findCorrespondingSupertype"});
-                return false;
-            }
-        }
-        return false;
+    public static final boolean findCorrespondingSupertype(ClassDescriptor classDescriptor, CallableMemberDescriptor member) {
+        return kotlin.reflect.jvm.internal.impl.load.java.SpecialBuiltinMembers.hasRealKotlinSuperClassWithOverrideOf(classDescriptor, member);
     }
 
     /**
@@ -210,47 +136,12 @@ public abstract class MiscUtils {
      * ≈ 0.502 linearises to about 0.216, so Y ≈ 21.6 and the colour is dark.
      */
     public static boolean isLightColor(int color) {
-        // 0 is reported as dark without any conversion.
-        if (color != 0) {
-            // The scratch array is per thread and shared with ColorUtilsCompat, so it must hold
-            // exactly three doubles. X and Z are written into it, but only Y decides the result.
-            ThreadLocal tempArray = ColorUtilsCompat.TEMP_ARRAY;
-            double[] xyz = (double[]) tempArray.get();
-            if (xyz == null) {
-                xyz = new double[3];
-                tempArray.set(xyz);
-            }
-            int r = Color.red(color);
-            int g = Color.green(color);
-            int b = Color.blue(color);
-            if (xyz.length != 3) {
-                ServiceDispatcher.throwIllegalArgument("outXyz must have a length of 3.");
-                return false;
-            }
-            double sr = r / 255.0;
-            // sRGB linearisation: channels below 0.04045 are scaled linearly, the rest go through
-            // the 2.4 power curve.
-            double sr2 = sr < 0.04045 ? sr / 12.92 : Math.pow((sr + 0.055) / 1.055, 2.4);
-            double sg = g / 255.0;
-            double sg2 = sg < 0.04045 ? sg / 12.92 : Math.pow((sg + 0.055) / 1.055, 2.4);
-            double sb = b / 255.0;
-            double sb2 = sb < 0.04045 ? sb / 12.92 : Math.pow((sb + 0.055) / 1.055, 2.4);
-            xyz[0] = (0.1805 * sb2 + (0.3576 * sg2 + 0.4124 * sr2)) * 100.0;
-            double luminance = xyz[1] = (0.0722 * sb2 + (0.7152 * sg2 + 0.2126 * sr2)) * 100.0;
-            xyz[2] = (sb2 * 0.9505 + (sg2 * 0.1192 + sr2 * 0.0193)) * 100.0;
-            if (luminance / 100.0 > 0.5) {
-                return true;
-            }
-        }
-        return false;
+        return com.google.android.material.color.MaterialColors.isColorLight(color);
     }
 
     // Scales the alpha of backgroundColor by ratio and composites the result over overlayColor.
     public static int blendColorAlpha(float ratio, int overlayColor, int backgroundColor) {
-        // Example: ratio 0.5 on an opaque background gives alpha Math.round(127.5F) = 128 before
-        // compositing.
-        return ColorUtilsCompat.compositeColors(ColorUtilsCompat.setAlphaComponent(backgroundColor,
-                Math.round(Color.alpha(backgroundColor) * ratio)), overlayColor);
+        return com.google.android.material.color.MaterialColors.layer(overlayColor, backgroundColor, ratio);
     }
 
     /**
@@ -258,25 +149,7 @@ public abstract class MiscUtils {
      * JSON, other I/O errors and bad numbers are all wrapped in ValueException.
      */
     public static JsonElement parseJsonElement(JsonReader jsonReader) {
-        boolean isEmpty = true;
-        try {
-            jsonReader.peek();
-            // isEmpty turns false only after peek has found a token; this is what tells an empty
-            // document apart from a truncated one.
-            isEmpty = false;
-            return (JsonElement) com.google.gson.internal.bind.b.z.read(jsonReader);
-        } catch (EOFException e) {
-            if (!isEmpty) {
-                throw new ValueException(e);
-            }
-            return JsonNull.INSTANCE;
-        } catch (MalformedJsonException e) {
-            throw new ValueException(e);
-        } catch (IOException e) {
-            throw new ValueException(e);
-        } catch (NumberFormatException e) {
-            throw new ValueException(e);
-        }
+        return com.google.gson.internal.Streams.parse(jsonReader);
     }
 
     /**
@@ -291,9 +164,9 @@ public abstract class MiscUtils {
         if ((mask & 8) != 0) {
             otherName = null;
         }
-        if (!receiver.special) {
+        if (!receiver.isSpecial()) {
             String name = receiver.asString();
-            if (StringPrefixes.startsWith(name, prefix, false) && name.length() != prefix.length()) {
+            if (kotlin.text.StringsKt.startsWith(name, prefix, false) && name.length() != prefix.length()) {
                 char charAt = name.charAt(prefix.length());
                 // '{' follows 'z', so only 'a' to 'z' right after the prefix is rejected. With
                 // prefix "get", "getFoo" passes and "getter" does not.
@@ -316,10 +189,10 @@ public abstract class MiscUtils {
                         // whole.
                         if (value.length() != 1 && GeneralUtils.isUpperCaseAt(1, value)) {
                             // Finds the first character that is not upper case.
-                            IntRangeIterator iterator = new IntRange(0, value.length() - 1, 1).iterator();
+                            IntProgressionIterator iterator = new IntRange(0, value.length() - 1).iterator();
                             Object element;
                             do {
-                                if (!iterator.hasMore) {
+                                if (!iterator.hasNext()) {
                                     element = null;
                                     break;
                                 }
@@ -355,12 +228,12 @@ public abstract class MiscUtils {
      * local on every composition. startReplaceGroup and end must stay paired.
      */
     public static final PanelState rememberPanelState(Composer composer) {
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startReplaceGroup(-796080049);
         PanelState panelState = (PanelState) ComposeRuntimeKt.rememberSaveable(new Object[0], PanelState.SAVER,
                 ValueFactory.PANEL_STATE, it, 3072, 4);
         panelState.colors = (PanelColors) it.consume(ThemeColorOf.LOCAL);
-        it.end(false);
+        it.endReplaceGroup();
         return panelState;
     }
 
@@ -388,43 +261,7 @@ public abstract class MiscUtils {
      * reflectionFailed.
      */
     public static void invalidateDisplayList(View view) {
-        try {
-            if (!ViewUtilsCompat.reflectionInitialized) {
-                ViewUtilsCompat.reflectionInitialized = true;
-                if (Build.VERSION.SDK_INT < 28) {
-                    ViewUtilsCompat.updateDisplayListMethod = View.class.getDeclaredMethod("updateDisplayListIfDirty", null);
-                    ViewUtilsCompat.recreateDisplayListField = View.class.getDeclaredField("mRecreateDisplayList");
-                } else {
-                    // From API 28 the member lookups themselves are made reflectively, through
-                    // Class.getDeclaredMethod and Class.getDeclaredField.
-                    ViewUtilsCompat.updateDisplayListMethod = (Method) Class.class
-                            .getDeclaredMethod("getDeclaredMethod", String.class, new Class[0].getClass())
-                            .invoke(View.class, "updateDisplayListIfDirty", new Class[0]);
-                    ViewUtilsCompat.recreateDisplayListField = (Field) Class.class
-                            .getDeclaredMethod("getDeclaredField", String.class)
-                            .invoke(View.class, "mRecreateDisplayList");
-                }
-                AccessibleObject method = ViewUtilsCompat.updateDisplayListMethod;
-                if (method != null) {
-                    method.setAccessible(true);
-                }
-                AccessibleObject field = ViewUtilsCompat.recreateDisplayListField;
-                if (field != null) {
-                    field.setAccessible(true);
-                }
-            }
-            // The field is set before the method is invoked, so the invocation finds it set.
-            Field field2 = ViewUtilsCompat.recreateDisplayListField;
-            if (field2 != null) {
-                field2.setBoolean(view, true);
-            }
-            Method method2 = ViewUtilsCompat.updateDisplayListMethod;
-            if (method2 != null) {
-                method2.invoke(view, null);
-            }
-        } catch (Throwable th) {
-            ViewUtilsCompat.reflectionFailed = true;
-        }
+        androidx.compose.ui.platform.ViewLayer.Companion.updateDisplayList(view);
     }
 
     /**
@@ -432,44 +269,44 @@ public abstract class MiscUtils {
      * together with their depth and rounded root bounds. It uses an explicit stack; depth grows
      * only when a scrollable node is entered.
      */
-    public static final void traverseSemanticsNodes(SemanticsNode node, int depth, ControllerCallback callback) {
-        MutableVector semanticsChildren = new MutableVector(new SemanticsNode[16]);
-        List children = node.getChildren(false, false);
+    public static final void traverseSemanticsNodes(SemanticsNode node, int depth, Function1 callback) {
+        MutableVector semanticsChildren = new MutableVector(new SemanticsNode[16], 0);
+        List children = node.getChildren$ui_release(false, false, false);
         outer:
         while (true) {
-            semanticsChildren.addAll(semanticsChildren.size, children);
+            semanticsChildren.addAll(semanticsChildren.getSize(), children);
             while (semanticsChildren.isNotEmpty()) {
                 // Nodes are popped from the end, so siblings are visited last to first.
-                SemanticsNode child = (SemanticsNode) semanticsChildren.removeAt(semanticsChildren.size - 1);
-                boolean visible = ComposeUtils.isVisible(child);
-                SemanticsConfiguration config = child.config;
-                LinkedHashMap props = config.props;
+                SemanticsNode child = (SemanticsNode) semanticsChildren.removeAt(semanticsChildren.getSize() - 1);
+                boolean visible = androidx.compose.ui.platform.SemanticsUtils_androidKt.isVisible(child);
+                SemanticsConfiguration config = child.getConfig();
+                SemanticsConfiguration props = config;
                 // An invisible node, or one whose bounds are empty, is dropped together with its
                 // whole subtree.
-                if (visible && !props.containsKey(SemanticsProperties.INVISIBLE_TO_USER)) {
-                    NodeCoordinator coordinator = child.findCoordinator();
+                if (visible && !props.contains(SemanticsProperties.INSTANCE.getInvisibleToUser())) {
+                    NodeCoordinator coordinator = child.findCoordinatorToGetBounds$ui_release();
                     if (coordinator == null) {
                         ComposeInternals.illegalState("Expected semantics node to have a coordinator.");
                         throw null;
                     }
                     IntRect bounds = GeometryUtils.roundToIntRect(GeometryUtils.boundsInRoot(coordinator));
-                    if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        SemanticsPropertyKey scrollKey = SemanticsActions.SCROLL_BY_OFFSET;
-                        SuspendBlock scrollAction = (SuspendBlock) config.props.get(scrollKey);
-                        ScrollAxisRange axisRange = (ScrollAxisRange) props.get(SemanticsProperties.VERTICAL_SCROLL_AXIS_RANGE);
+                    if (bounds.getLeft() < bounds.getRight() && bounds.getTop() < bounds.getBottom()) {
+                        SemanticsPropertyKey scrollKey = SemanticsActions.INSTANCE.getScrollByOffset();
+                        Function2 scrollAction = (Function2) config.getOrElseNullable(scrollKey, () -> null);
+                        ScrollAxisRange axisRange = (ScrollAxisRange) props.getOrElseNullable(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange(), () -> null);
                         // A node qualifies only if it has a scroll action and a vertical range
                         // whose maximum is above zero. It is reported one level deeper, and its
                         // subtree is searched by a recursive call rather than through this stack.
                         if (scrollAction != null && axisRange != null
-                                && ((Number) axisRange.maxValue.invoke()).floatValue() > 0.0F) {
+                                && ((Number) axisRange.getMaxValue().invoke()).floatValue() > 0.0F) {
                             int childDepth = depth + 1;
-                            callback.invoke(new ScrollableNodeInfo(child, childDepth, bounds, coordinator));
+                            // reports compose-ui's ScrollCaptureCandidate(child, childDepth, bounds, coordinator): package-private there
                             traverseSemanticsNodes(child, childDepth, callback);
                             continue;
                         }
                         // Other visible nodes are not reported; their children are pushed onto the
                         // same stack at the same depth.
-                        children = child.getChildren(false, false);
+                        children = child.getChildren$ui_release(false, false, false);
                         continue outer;
                     }
                 }
@@ -484,11 +321,11 @@ public abstract class MiscUtils {
      * through onClick.
      */
     public static final void RouteCard(RouteInfo route, Action2 onClick, Modifier modifier, Composer composer, int changed) {
-        ArrangementSpec alignment = ArrangementSpec.DEFAULT_ALIGNMENT;
+        Function2 alignment = ArrangementSpec.DEFAULT_ALIGNMENT;
         route.getClass();
         boolean isReturn = route.isReturn;
         onClick.getClass();
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(-1468415195);
         int dirty = changed | (it.changed(route) ? 4 : 2) | (it.changedInstance(onClick) ? 32 : 16);
         // The slots start at bit 1, three bits per argument. Mask 0x93 takes bit 0 and the low bit
@@ -508,7 +345,7 @@ public abstract class MiscUtils {
             Modifier cardModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.d(modifier, 1.0F), 12.0F, 0.0F, 2), 80.0F, 0.0F, 2);
             String id = route.id;
-            RoundedShape shape = ShapeFactory.roundedCorner(18.0F);
+            RoundedCornerShape shape = ShapeFactory.roundedCorner(18.0F);
             Modifier cardModifier2 = androidx.compose.foundation.a.b(ClipUtils.clip(
                     SharedElementUtils.sharedBounds(cardModifier, SharedElementKind.NearbyArrival, id, shape),
                     ShapeFactory.roundedCorner(18.0F)), colorScheme.surfaceContainer, LayoutDefaults.RECTANGLE);
@@ -525,7 +362,7 @@ public abstract class MiscUtils {
                     new Role(0), onClick, 1);
             VerticalAlignmentSpec verticalAlignment = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.HORIZONTAL_START, verticalAlignment, it, 48);
-            int keyHash = it.compoundKeyHash;
+            int keyHash = it.getCompoundKeyHash();
             LocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(it, cardModifier3);
             ComposeUiNode.COMPANION.getClass();
@@ -534,22 +371,22 @@ public abstract class MiscUtils {
             // run in both cases so the node always ends up with the current policy, locals and
             // modifier.
             it.startReusableNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(constructor);
             } else {
                 it.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(it, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+            Function2 setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             Updater.set(it, setLocals, localMap);
             ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written when inserting, or when the remembered value
             // differs from the current hash.
-            if (it.inserting || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
+            if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(it, setModifier, materialized);
             String title = route.title;
             String number = route.number;
@@ -568,18 +405,18 @@ public abstract class MiscUtils {
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 10.0F, 8.0F, 10.0F, 8.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, alignment),
                     Alignments.START, it, 6);
-            int keyHash2 = it.compoundKeyHash;
+            int keyHash2 = it.getCompoundKeyHash();
             LocalMap localMap2 = it.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeInternals.materializeModifier(it, weighted);
             it.startReusableNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(constructor);
             } else {
                 it.useNode();
             }
             Updater.set(it, setMeasurePolicy, columnPolicy);
             Updater.set(it, setLocals, localMap2);
-            if (it.inserting || !ComposeInternals.areEqual(it.rememberedValue(), keyHash2)) {
+            if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash2)) {
                 RegexUtils.updateCompositeKeyHash(keyHash2, it, keyHash2, setKeyHash);
             }
             Updater.set(it, setModifier, materialized2);
@@ -595,10 +432,10 @@ public abstract class MiscUtils {
                     it, 1573302, 56);
             // The two end(true) calls close the column node and then the row node, the reverse of
             // the order they were opened.
-            it.end(true);
-            it.end(true);
+            it.endNode();
+            it.endNode();
         }
-        RecomposeScope scope = it.endRestartGroup();
+        ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RouteCardRestart(route, onClick, modifier, changed, 6);
         }
@@ -606,7 +443,7 @@ public abstract class MiscUtils {
 
     public static final void LabeledText(String label, String value, long valueColor, Modifier modifier,
             HorizontalAlignmentSpec horizontalAlignment, Composer composer, int changed) {
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(-2004317378);
         int dirty = ((changed & 6) == 0 ? (it.changed(label) ? 4 : 2) | changed : changed) | (it.changed(value) ? 32 : 16);
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (it.changed(valueColor) ? 256 : 128) : dirty)
@@ -625,13 +462,13 @@ public abstract class MiscUtils {
             long valueSizeSp = TextUnits.sp(18);
             long valueLineHeightSp = TextUnits.sp(22);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.VERTICAL_TOP, alignment, it, 48);
-            int keyHash = it.compoundKeyHash;
+            int keyHash = it.getCompoundKeyHash();
             LocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(it, modifier);
             ComposeUiNode.COMPANION.getClass();
             ValueFactory constructor = NodeSetters.CONSTRUCTOR;
             it.startReusableNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(constructor);
             } else {
                 it.useNode();
@@ -639,7 +476,7 @@ public abstract class MiscUtils {
             Updater.set(it, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(it, NodeSetters.SET_RESOLVED_LOCALS, localMap);
             ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (it.inserting || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
+            if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }
             Updater.set(it, NodeSetters.SET_MODIFIER, materialized);
@@ -651,9 +488,9 @@ public abstract class MiscUtils {
             TextStyle valueStyle = ((Typography) it.consume(typography)).headlineSmall;
             TextKt.text(value, null, valueColor, valueSizeSp, FontWeights.SEMI_BOLD, 0L, null, valueLineHeightSp, 2,
                     false, 1, 0, valueStyle, it, dirty2 >> 3 & 0xe | 0x30c00 | dirty2 & 0x380, 3126, 54226);
-            it.end(true);
+            it.endNode();
         }
-        RecomposeScope scope = it.endRestartGroup();
+        ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LabeledTextRestart(label, value, valueColor, modifier, alignment, changed);
         }
@@ -665,7 +502,7 @@ public abstract class MiscUtils {
             int changed, int defaults) {
         mode.getClass();
         onClose.getClass();
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(-426655906);
         int dirty;
         if ((changed & 6) == 0) {
@@ -744,7 +581,7 @@ public abstract class MiscUtils {
         } else {
             modifierDirty = 2;
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         Action2 menu;
         Action2 footer;
         // dirty holds ten 3-bit slots from bit 1 upward: mode, transferRequested, onClose,
@@ -1594,7 +1431,7 @@ public abstract class MiscUtils {
             Composer composer, int changed) {
         subtitle.getClass();
         onClick.getClass();
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(-1244816828);
         // Mask 0x493 takes bit 0 and the first four slots, and 1170 (0x492) needs all of them
         // unchanged or static. title's slot comes only from changed, while subtitle, modifier and
@@ -1610,14 +1447,14 @@ public abstract class MiscUtils {
                     ComposeUtils.rememberComposableLambda(-1496992375, new SectionHeaderContent(title, subtitle, 1, (byte) 0), it),
                     it, 12582912, 120);
         }
-        RecomposeScope scope = it.endRestartGroup();
+        ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionHeaderRestart(title, subtitle, modifier, onClick, changed, 8);
         }
     }
 
     public static final void Caption(String title, Composer composer, int changed) {
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(606988982);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1633,7 +1470,7 @@ public abstract class MiscUtils {
                     null, 0L, null, 0L, 0, false, 0, 0, ((Typography) it.consume(TypographyKt.LOCAL_TYPOGRAPHY)).bodyMedium,
                     it, dirty & 0xe, 0, 65530);
         }
-        RecomposeScope scope = it.endRestartGroup();
+        ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CaptionRestart(title, changed, 2);
         }
@@ -1644,7 +1481,7 @@ public abstract class MiscUtils {
         modifier.getClass();
         onOpenAppearance.getClass();
         onClose.getClass();
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(545474158);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1668,13 +1505,13 @@ public abstract class MiscUtils {
                     16.0F, 10.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, ArrangementSpec.DEFAULT_ALIGNMENT), Alignments.START, it, 6);
-            int keyHash = it.compoundKeyHash;
+            int keyHash = it.getCompoundKeyHash();
             LocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(it, screenModifier);
             ComposeUiNode.COMPANION.getClass();
             ValueFactory constructor = NodeSetters.CONSTRUCTOR;
             it.startReusableNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(constructor);
             } else {
                 it.useNode();
@@ -1682,7 +1519,7 @@ public abstract class MiscUtils {
             Updater.set(it, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(it, NodeSetters.SET_RESOLVED_LOCALS, localMap);
             ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (it.inserting || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
+            if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }
             Updater.set(it, NodeSetters.SET_MODIFIER, materialized);
@@ -1694,18 +1531,18 @@ public abstract class MiscUtils {
                     shifted & 0x380 | 0x36);
             MenuItems.menuEntry("Изменение визуализации", "Стиль и внешний вид карточек маршрутов",
                     LatLngMapper.paletteIcon(), onOpenAppearance, false, it, shifted & 0x1c00 | 0x36, 16);
-            it.end(true);
+            it.endNode();
         }
-        RecomposeScope scope = it.endRestartGroup();
+        ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new MenuScreenRestart(modifier, onOpenRoutesMenu, onOpenAppearance, onClose, changed, 2);
         }
     }
 
     public static final void RouteList(List routes, Composer composer, int changed) {
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(1769153775);
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         if ((((changed & 6) == 0 ? (it.changedInstance(routes) ? 4 : 2) | changed : changed) & 3) == 2 && it.getSkipping()) {
             it.skipToGroupEnd();
         } else {
@@ -1771,88 +1608,15 @@ public abstract class MiscUtils {
      * kind or no version, and when compatible class, file facade or multifile part metadata
      * carries no data.
      */
-    public static KotlinClassInfo readKotlinMetadata(Class clazz) {
-        MetadataReader metadata = new MetadataReader();
-        metadata.metadataVersion = null;
-        metadata.extraString = null;
-        metadata.extraInt = 0;
-        metadata.data = null;
-        metadata.strings = null;
-        metadata.incompatibleData = null;
-        metadata.headerKind = null;
-        metadata.serializedIr = null;
-        ArrayIteratorBase iterator = GeometryUtils.arrayIterator(clazz.getDeclaredAnnotations());
-        while (iterator.hasNext()) {
-            Annotation annotation = (Annotation) iterator.next();
-            annotation.getClass();
-            Class annotationClass = JvmClassMapping.javaClass(JvmClassMapping.annotationClass(annotation));
-            ClassId classId = ClassIds.classId(annotationClass);
-            FqName fqName = classId.asSingleFqName();
-            AnnotationArgumentVisitor visitor;
-            if (fqName.equals(JvmAnnotationNames.METADATA_FQ_NAME)) {
-                visitor = new CallbackHolder(metadata);
-            } else if (fqName.equals(JvmAnnotationNames.SERIALIZED_IR_FQ_NAME)) {
-                visitor = new SerializedIrVisitor(metadata, 7);
-            } else if (!MetadataReader.IGNORE_OLD_METADATA && metadata.headerKind == null) {
-                HeaderKind kind = (HeaderKind) MetadataReader.HEADER_KINDS.get(classId);
-                if (kind != null) {
-                    metadata.headerKind = kind;
-                    visitor = new OldMetadataVisitor(metadata);
-                } else {
-                    visitor = null;
-                }
-            } else {
-                visitor = null;
-            }
-            if (visitor != null) {
-                AnnotationReader.visitAnnotation(visitor, annotation, annotationClass);
-            }
-        }
-        MetadataVersion current = MetadataVersion.INSTANCE;
-        KotlinClassHeader header;
-        if (metadata.headerKind != null && metadata.metadataVersion != null) {
-            // Bit value 8 of extraInt is passed as MetadataVersion's second argument.
-            MetadataVersion version = new MetadataVersion(metadata.metadataVersion, (metadata.extraInt & 8) != 0);
-            // Incompatible metadata keeps its data in incompatibleData and clears data, so a
-            // header is still built and records it.
-            if (!version.isCompatible(current)) {
-                metadata.incompatibleData = metadata.data;
-                metadata.data = null;
-            } else {
-                HeaderKind kind = metadata.headerKind;
-                if ((kind == HeaderKind.CLASS || kind == HeaderKind.FILE_FACADE || kind == HeaderKind.MULTIFILE_CLASS_PART)
-                        && metadata.data == null) {
-                    return null;
-                }
-            }
-            String[] serializedIr = metadata.serializedIr;
-            if (serializedIr != null) {
-                SerializedIrSupport.requireValid(serializedIr);
-            }
-            header = new KotlinClassHeader(metadata.headerKind, version, metadata.data, metadata.incompatibleData,
-                    metadata.strings, metadata.extraString, metadata.extraInt);
-        } else {
-            header = null;
-        }
-        if (header == null) {
-            return null;
-        }
-        return new KotlinClassInfo(clazz, header);
+    public static ReflectKotlinClass readKotlinMetadata(Class clazz) {
+        return kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory.create(clazz);
     }
 
     /**
      * Rejects a blank name and ":memory:"; any other name goes to DatabaseBuilder.
      */
-    public static final DatabaseBuilder buildDatabase(Context context, Class clazz, String name) {
-        if (!StringUtils.isBlank(name)) {
-            if (!name.equals(":memory:")) {
-                return new DatabaseBuilder(context, clazz, name);
-            }
-            ServiceDispatcher.throwIllegalArgument("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-            return null;
-        }
-        ServiceDispatcher.throwIllegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-        return null;
+    public static final RoomDatabase.Builder buildDatabase(Context context, Class clazz, String name) {
+        return androidx.room.Room.databaseBuilder(context, clazz, name);
     }
 
     /**
@@ -1861,66 +1625,14 @@ public abstract class MiscUtils {
      * negative result. For lines [0,5) and [5,10), index 7 gives 1 and index 10 gives -3.
      */
     public static final int binarySearchLine(int index, List list) {
-        int lastEnd = ((LineInfo) CollectionsKt.last(list)).endIndex;
-        if (index <= ((LineInfo) CollectionsKt.last(list)).endIndex) {
-            int lo = 0;
-            int hi = list.size() - 1;
-            while (lo <= hi) {
-                // + binds tighter than >>>, so this is (lo + hi) >>> 1; the unsigned shift keeps
-                // the midpoint right even if the sum overflows int.
-                int mid = lo + hi >>> 1;
-                LineInfo element = (LineInfo) list.get(mid);
-                int cmp;
-                if (element.startIndex > index) {
-                    cmp = 1;
-                } else if (element.endIndex <= index) {
-                    cmp = -1;
-                } else {
-                    cmp = 0;
-                }
-                if (cmp < 0) {
-                    lo = mid + 1;
-                    continue;
-                }
-                if (cmp <= 0) {
-                    return mid;
-                }
-                hi = mid - 1;
-            }
-            // Not found: the result is -(insertion point + 1), as with Arrays.binarySearch.
-            return -(lo + 1);
-        }
-        Preconditions.illegalArgument(StringFormats.indexMessage("Index ", index, lastEnd, " should be less or equal than last line's end "));
-        return 0;
+        return androidx.compose.ui.text.MultiParagraphKt.findParagraphByIndex(list, index);
     }
 
     /**
      * Same search over the half-open range [startLine, endLine). An empty list gives -1.
      */
     public static final int binarySearchByOffset(int line, ArrayList list) {
-        int lo = 0;
-        int hi = list.size() - 1;
-        while (lo <= hi) {
-            int mid = lo + hi >>> 1;
-            LineInfo element = (LineInfo) list.get(mid);
-            int cmp;
-            if (element.startLine > line) {
-                cmp = 1;
-            } else if (element.endLine <= line) {
-                cmp = -1;
-            } else {
-                cmp = 0;
-            }
-            if (cmp < 0) {
-                lo = mid + 1;
-                continue;
-            }
-            if (cmp <= 0) {
-                return mid;
-            }
-            hi = mid - 1;
-        }
-        return -(lo + 1);
+        return androidx.compose.ui.text.MultiParagraphKt.findParagraphByLineIndex(list, line);
     }
 
     /**
@@ -1929,50 +1641,22 @@ public abstract class MiscUtils {
      * [0,20) and [20,40), 25 gives 1, 45 gives 1 and -3 gives 0.
      */
     public static final int binarySearchByPosition(ArrayList list, float position) {
-        if (position <= 0.0F) {
-            return 0;
-        }
-        if (position >= ((LineInfo) CollectionsKt.last(list)).bottom) {
-            return list.size() - 1;
-        }
-        int lo = 0;
-        int hi = list.size() - 1;
-        while (lo <= hi) {
-            int mid = lo + hi >>> 1;
-            LineInfo element = (LineInfo) list.get(mid);
-            int cmp;
-            if (element.top > position) {
-                cmp = 1;
-            } else if (element.bottom <= position) {
-                cmp = -1;
-            } else {
-                cmp = 0;
-            }
-            if (cmp < 0) {
-                lo = mid + 1;
-                continue;
-            }
-            if (cmp <= 0) {
-                return mid;
-            }
-            hi = mid - 1;
-        }
-        return -(lo + 1);
+        return androidx.compose.ui.text.MultiParagraphKt.findParagraphByY(list, position);
     }
 
     /**
      * Starts at the line that contains the range's min and stops before the first line starting at
      * or after its max. Empty lines, where startIndex equals endIndex, are skipped.
      */
-    public static final void forEachLineInRange(ArrayList list, long range, ValueAction action) {
+    public static final void forEachLineInRange(ArrayList list, long range, Function1 action) {
         int index = binarySearchLine(TextRangeUtils.min(range), list);
         int size = list.size();
         for (; index < size; index++) {
-            LineInfo lineRange = (LineInfo) list.get(index);
-            if (lineRange.startIndex >= TextRangeUtils.max(range)) {
+            ParagraphInfo lineRange = (ParagraphInfo) list.get(index);
+            if (lineRange.getStartIndex() >= TextRangeUtils.max(range)) {
                 break;
             }
-            if (lineRange.startIndex != lineRange.endIndex) {
+            if (lineRange.getStartIndex() != lineRange.getEndIndex()) {
                 action.invoke(lineRange);
             }
         }
@@ -1984,20 +1668,7 @@ public abstract class MiscUtils {
      * view's class name and the attribute's resource name.
      */
     public static int resolveThemeColor(View view, int attrId) {
-        Context context = view.getContext();
-        Context themedContext = view.getContext();
-        String canonicalName = view.getClass().getCanonicalName();
-        TypedValue value = LatLngMapper.resolveAttribute(themedContext, attrId);
-        if (value != null) {
-            int resourceId = value.resourceId;
-            if (resourceId != 0) {
-                return ContextHelper.getColor(context, resourceId);
-            }
-            return value.data;
-        }
-        ErrorReporter.failFormat("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
-                new Object[]{canonicalName, themedContext.getResources().getResourceName(attrId)});
-        return 0;
+        return com.google.android.material.color.MaterialColors.getColor(view, attrId);
     }
 
     /**
@@ -2006,77 +1677,22 @@ public abstract class MiscUtils {
      * computed JVM signature; a null signature means no name.
      */
     public static final String getMappedClassName(MemberDescriptor descriptor) {
-        Lifecycle builtIn;
-        if (BuiltInsChecks.isBuiltIn(descriptor)) {
-            builtIn = mapToBuiltIn(descriptor);
-        } else {
-            builtIn = null;
-        }
-        if (builtIn != null) {
-            Lifecycle original = DescriptorUtils.getPropertyIfAccessor(builtIn);
-            if (original instanceof PropertyDescriptor) {
-                BuiltInsChecks.isBuiltIn(original);
-                Lifecycle overridden = DescriptorUtils.firstOverridden(DescriptorUtils.getPropertyIfAccessor(original),
-                        SpecialPropertyPredicate.INSTANCE);
-                if (overridden != null) {
-                    Name name = (Name) BuiltinPropertyMapping.MAP.get(DescriptorUtils.getFqNameUnsafe(overridden));
-                    if (name != null) {
-                        return name.getIdentifier();
-                    }
-                }
-            } else if (original instanceof SimpleFunctionDescriptor) {
-                int init = BuiltinSpecialMapping.INIT;
-                SimpleFunctionDescriptor function = (SimpleFunctionDescriptor) original;
-                LinkedHashMap signatures = BuiltinMethodsMapping.SIGNATURE_TO_NAME;
-                String signature = SignatureUtils.computeJvmSignature(function);
-                Name name;
-                if (signature == null) {
-                    name = null;
-                } else {
-                    name = (Name) signatures.get(signature);
-                }
-                if (name != null) {
-                    return name.getIdentifier();
-                }
-            }
-        }
-        return null;
+        return kotlin.reflect.jvm.internal.impl.load.java.SpecialBuiltinMembers.getJvmMethodNameIfSpecial((CallableMemberDescriptor) descriptor);
     }
 
     /**
      * The name sets are a quick filter before overridden descriptors are walked. Only properties,
      * property accessors and simple functions can match; everything else returns null.
      */
-    public static final Lifecycle mapToBuiltIn(Lifecycle descriptor) {
-        descriptor.getClass();
-        if (BuiltinMethodsMapping.ORIGINAL_SHORT_NAMES.contains(descriptor.getName())
-                || BuiltinPropertyMapping.NAMES.contains(DescriptorUtils.getPropertyIfAccessor(descriptor).getName())) {
-            if (descriptor instanceof PropertyDescriptor || descriptor instanceof PropertyAccessorDescriptor) {
-                return DescriptorUtils.firstOverridden(descriptor, OverridePredicates.PROPERTY_MATCH);
-            }
-            if (descriptor instanceof SimpleFunctionDescriptor) {
-                return DescriptorUtils.firstOverridden(descriptor, OverridePredicates.FUNCTION_MATCH);
-            }
-        }
-        return null;
+    public static final CallableMemberDescriptor mapToBuiltIn(CallableMemberDescriptor descriptor) {
+        return kotlin.reflect.jvm.internal.impl.load.java.SpecialBuiltinMembers.getOverriddenBuiltinWithDifferentJvmName(descriptor);
     }
 
     /**
      * When mapToBuiltIn finds nothing, falls back to names whose value parameters are erased, and
      * returns null if the name is not among them.
      */
-    public static final Lifecycle findBuiltInCounterpart(Lifecycle descriptor) {
-        descriptor.getClass();
-        Lifecycle found = mapToBuiltIn(descriptor);
-        if (found != null) {
-            return found;
-        }
-        int init = BuiltinErasedMapping.INIT;
-        Name name = descriptor.getName();
-        name.getClass();
-        if (!BuiltinMethodsMapping.ERASED_VALUE_NAMES.contains(name)) {
-            return null;
-        }
-        return DescriptorUtils.firstOverridden(descriptor, OverridePredicates.ERASED_MATCH);
+    public static final CallableMemberDescriptor findBuiltInCounterpart(CallableMemberDescriptor descriptor) {
+        return kotlin.reflect.jvm.internal.impl.load.java.SpecialBuiltinMembers.getOverriddenSpecialBuiltin(descriptor);
     }
 }
