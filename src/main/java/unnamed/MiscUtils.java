@@ -58,11 +58,8 @@ import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.runtime.Updater;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.AlertDialogKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -99,6 +96,10 @@ import androidx.room.RoomDatabase;
 import androidx.compose.ui.text.ParagraphInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgressionIterator;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MiscUtils {
     public static ImageVector shareIconCache;
@@ -189,7 +190,7 @@ public abstract class MiscUtils {
                         // whole.
                         if (value.length() != 1 && GeneralUtils.isUpperCaseAt(1, value)) {
                             // Finds the first character that is not upper case.
-                            IntProgressionIterator iterator = new IntRange(0, value.length() - 1).iterator();
+                            kotlin.collections.IntIterator iterator = new IntRange(0, value.length() - 1).iterator();
                             Object element;
                             do {
                                 if (!iterator.hasNext()) {
@@ -334,8 +335,8 @@ public abstract class MiscUtils {
         if ((dirty & 0x93) == 146 && it.getSkipping()) {
             it.skipToGroupEnd();
         } else {
-            ColorScheme colorScheme = (ColorScheme) it.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME);
-            Typography typography = (Typography) it.consume(TypographyKt.LOCAL_TYPOGRAPHY);
+            AppColors colorScheme = (AppColors) it.consume(LocalColors.COLORS);
+            TextStyles2 typography = (TextStyles2) it.consume(ThemeKeys.TYPOGRAPHY);
             long accentColor = isReturn ? LayoutDefaults.color(4292361019L) : LayoutDefaults.color(4279416682L);
             long accentLight = isReturn ? LayoutDefaults.color(4292361019L) : LayoutDefaults.color(4279416682L);
             long lightGold = LayoutDefaults.color(4292361019L);
@@ -361,12 +362,12 @@ public abstract class MiscUtils {
                     (ValueAction) drawer), false, StringFormats.concat("Открыть маршрут ", route.title),
                     new Role(0), onClick, 1);
             VerticalAlignmentSpec verticalAlignment = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.HORIZONTAL_START, verticalAlignment, it, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.HORIZONTAL_START, verticalAlignment, it, 48);
             int keyHash = it.getCompoundKeyHash();
-            LocalMap localMap = it.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(it, cardModifier3);
-            ComposeUiNode.COMPANION.getClass();
-            ValueFactory constructor = NodeSetters.CONSTRUCTOR;
+            ComposeNodeFns.COMPANION.getClass();
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // The node is created only while inserting and reused otherwise. The same setters must
             // run in both cases so the node always ends up with the current policy, locals and
             // modifier.
@@ -380,7 +381,7 @@ public abstract class MiscUtils {
             Updater.set(it, setMeasurePolicy, rowPolicy);
             Function2 setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             Updater.set(it, setLocals, localMap);
-            ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written when inserting, or when the remembered value
             // differs from the current hash.
             if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
@@ -403,10 +404,10 @@ public abstract class MiscUtils {
             }
             Modifier weighted = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 10.0F, 8.0F, 10.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, alignment),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, alignment),
                     Alignments.START, it, 6);
             int keyHash2 = it.getCompoundKeyHash();
-            LocalMap localMap2 = it.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = it.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeInternals.materializeModifier(it, weighted);
             it.startReusableNode();
             if (it.getInserting()) {
@@ -427,7 +428,7 @@ public abstract class MiscUtils {
                     196608, 3120, 55258);
             FlowRowKt.flowRow(androidx.compose.foundation.layout.d.d(companion, 1.0F), LayoutDefaults.FLOW_ARRANGEMENT,
                     new SpacedArrangement(4.0F, true, alignment), 0, 0, null,
-                    ComposeUtils.rememberComposableLambda(-209894522,
+                    ComposableLambdas.rememberComposableLambda(-209894522,
                             new RouteBadgesContent(route, accentLight, density, lightGold, prefix, accentColor), it),
                     it, 1573302, 56);
             // The two end(true) calls close the column node and then the row node, the reverse of
@@ -437,7 +438,7 @@ public abstract class MiscUtils {
         }
         ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RouteCardRestart(route, onClick, modifier, changed, 6);
+            scope.updateScope(new RouteCardRestart(route, onClick, modifier, changed, 6));
         }
     }
 
@@ -461,12 +462,12 @@ public abstract class MiscUtils {
             long labelLineHeightSp = TextUnits.sp(16);
             long valueSizeSp = TextUnits.sp(18);
             long valueLineHeightSp = TextUnits.sp(22);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.VERTICAL_TOP, alignment, it, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.VERTICAL_TOP, alignment, it, 48);
             int keyHash = it.getCompoundKeyHash();
-            LocalMap localMap = it.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(it, modifier);
-            ComposeUiNode.COMPANION.getClass();
-            ValueFactory constructor = NodeSetters.CONSTRUCTOR;
+            ComposeNodeFns.COMPANION.getClass();
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             it.startReusableNode();
             if (it.getInserting()) {
                 it.createNode(constructor);
@@ -475,24 +476,24 @@ public abstract class MiscUtils {
             }
             Updater.set(it, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(it, NodeSetters.SET_RESOLVED_LOCALS, localMap);
-            ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }
             Updater.set(it, NodeSetters.SET_MODIFIER, materialized);
-            long labelColor = ((ColorScheme) it.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
-            ProvidableLocal typography = TypographyKt.LOCAL_TYPOGRAPHY;
-            TextStyle labelStyle = ((Typography) it.consume(typography)).labelSmall;
+            long labelColor = ((AppColors) it.consume(LocalColors.COLORS)).onSurfaceVariant;
+            ProvidableCompositionLocal typography = ThemeKeys.TYPOGRAPHY;
+            TextStyle labelStyle = ((TextStyles2) it.consume(typography)).labelSmall;
             TextKt.text(label, null, labelColor, labelSizeSp, FontWeights.MEDIUM, 0L, null, labelLineHeightSp, 2, false, 1,
                     0, labelStyle, it, dirty2 & 0xe | 0x30c00, 3126, 54226);
-            TextStyle valueStyle = ((Typography) it.consume(typography)).headlineSmall;
+            TextStyle valueStyle = ((TextStyles2) it.consume(typography)).headlineSmall;
             TextKt.text(value, null, valueColor, valueSizeSp, FontWeights.SEMI_BOLD, 0L, null, valueLineHeightSp, 2,
                     false, 1, 0, valueStyle, it, dirty2 >> 3 & 0xe | 0x30c00 | dirty2 & 0x380, 3126, 54226);
             it.endNode();
         }
         ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledTextRestart(label, value, valueColor, modifier, alignment, changed);
+            scope.updateScope(new LabeledTextRestart(label, value, valueColor, modifier, alignment, changed));
         }
     }
 
@@ -919,10 +920,10 @@ public abstract class MiscUtils {
                     it.updateRememberedValue(dismiss);
                 }
                 AlertDialogKt.alertDialog((Action2) dismiss,
-                        ComposeUtils.rememberComposableLambda(1609665735, new ErrorDialogButton(controller, error, 0), it),
-                        null, ComposeUtils.rememberComposableLambda(-943658363, new ErrorDialogButton(controller, error, 1), it),
+                        ComposableLambdas.rememberComposableLambda(1609665735, new ErrorDialogButton(controller, error, 0), it),
+                        null, ComposableLambdas.rememberComposableLambda(-943658363, new ErrorDialogButton(controller, error, 1), it),
                         SharedSingletons.ERROR_ICON,
-                        ComposeUtils.rememberComposableLambda(1668806434, new DialogTextContent(error, 10), it), null,
+                        ComposableLambdas.rememberComposableLambda(1668806434, new DialogTextContent(error, 10), it), null,
                         0L, 0L, 0L, 0L, null, it, 1772592, 16276);
                 it.endReplaceGroup();
             }
@@ -939,10 +940,10 @@ public abstract class MiscUtils {
                     it.updateRememberedValue(dismiss);
                 }
                 AlertDialogKt.alertDialog((Action2) dismiss,
-                        ComposeUtils.rememberComposableLambda(-642489526, new RequestDialogButton(controller, 0), it), null,
-                        ComposeUtils.rememberComposableLambda(-1279044148, new RequestDialogButton(controller, 1), it),
+                        ComposableLambdas.rememberComposableLambda(-642489526, new RequestDialogButton(controller, 0), it), null,
+                        ComposableLambdas.rememberComposableLambda(-1279044148, new RequestDialogButton(controller, 1), it),
                         SharedSingletons.REQUEST_ICON,
-                        ComposeUtils.rememberComposableLambda(-86392433, new DialogTextContent(request, 9), it), null, 0L,
+                        ComposableLambdas.rememberComposableLambda(-86392433, new DialogTextContent(request, 9), it), null, 0L,
                         0L, 0L, 0L, null, it, 1772592, 16276);
                 it.endReplaceGroup();
             }
@@ -1282,7 +1283,7 @@ public abstract class MiscUtils {
                         showConnected, autoStartEnabled, overlayMode, pendingMode, launcher, shareEnabled, receiveEnabled,
                         pendingSetting, header, footer, menu, deviceNameInput, storedDeviceName, permissionMessage,
                         transferStats);
-                AppHelper.overlayHost(ComposeUtils.rememberComposableLambda(1894809050, overlay, it), it, 6);
+                AppHelper.overlayHost(ComposableLambdas.rememberComposableLambda(1894809050, overlay, it), it, 6);
             } else {
                 it.startReplaceGroup(-1699282364);
             }
@@ -1442,14 +1443,14 @@ public abstract class MiscUtils {
         } else {
             SurfaceKt.surface(androidx.compose.foundation.a.f(modifier, false, null, null, onClick, 7),
                     ShapeFactory.roundedCorner(18.0F),
-                    ColorValue.withAlpha(((ColorScheme) it.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).surfaceVariant, 0.45F),
+                    ColorValue.withAlpha(((AppColors) it.consume(LocalColors.COLORS)).surfaceVariant, 0.45F),
                     0L, 0.0F, 0.0F, null,
-                    ComposeUtils.rememberComposableLambda(-1496992375, new SectionHeaderContent(title, subtitle, 1, (byte) 0), it),
+                    ComposableLambdas.rememberComposableLambda(-1496992375, new SectionHeaderContent(title, subtitle, 1, (byte) 0), it),
                     it, 12582912, 120);
         }
         ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionHeaderRestart(title, subtitle, modifier, onClick, changed, 8);
+            scope.updateScope(new SectionHeaderRestart(title, subtitle, modifier, onClick, changed, 8));
         }
     }
 
@@ -1466,13 +1467,13 @@ public abstract class MiscUtils {
         if ((dirty & 3) == 2 && it.getSkipping()) {
             it.skipToGroupEnd();
         } else {
-            TextKt.text(title, null, ((ColorScheme) it.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L,
-                    null, 0L, null, 0L, 0, false, 0, 0, ((Typography) it.consume(TypographyKt.LOCAL_TYPOGRAPHY)).bodyMedium,
+            TextKt.text(title, null, ((AppColors) it.consume(LocalColors.COLORS)).onSurfaceVariant, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) it.consume(ThemeKeys.TYPOGRAPHY)).bodyMedium,
                     it, dirty & 0xe, 0, 65530);
         }
         ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CaptionRestart(title, changed, 2);
+            scope.updateScope(new CaptionRestart(title, changed, 2));
         }
     }
 
@@ -1501,15 +1502,15 @@ public abstract class MiscUtils {
         } else {
             Modifier screenModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
                     modifier.then(androidx.compose.foundation.layout.d.c),
-                    ((ColorScheme) it.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).background, LayoutDefaults.RECTANGLE),
+                    ((AppColors) it.consume(LocalColors.COLORS)).background, LayoutDefaults.RECTANGLE),
                     16.0F, 10.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, ArrangementSpec.DEFAULT_ALIGNMENT), Alignments.START, it, 6);
             int keyHash = it.getCompoundKeyHash();
-            LocalMap localMap = it.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(it, screenModifier);
-            ComposeUiNode.COMPANION.getClass();
-            ValueFactory constructor = NodeSetters.CONSTRUCTOR;
+            ComposeNodeFns.COMPANION.getClass();
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             it.startReusableNode();
             if (it.getInserting()) {
                 it.createNode(constructor);
@@ -1518,7 +1519,7 @@ public abstract class MiscUtils {
             }
             Updater.set(it, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(it, NodeSetters.SET_RESOLVED_LOCALS, localMap);
-            ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }
@@ -1535,7 +1536,7 @@ public abstract class MiscUtils {
         }
         ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MenuScreenRestart(modifier, onOpenRoutesMenu, onOpenAppearance, onClose, changed, 2);
+            scope.updateScope(new MenuScreenRestart(modifier, onOpenRoutesMenu, onOpenAppearance, onClose, changed, 2));
         }
     }
 
@@ -1551,22 +1552,22 @@ public abstract class MiscUtils {
             if (routes.isEmpty()) {
                 scope = it.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new RouteListRestart(changed, 0, routes);
+                    scope.updateScope(new RouteListRestart(changed, 0, routes));
                 }
                 return;
             }
             SurfaceKt.surface(androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0F),
                     ShapeFactory.roundedCorner(12.0F),
-                    ColorValue.withAlpha(((ColorScheme) it.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).secondaryContainer, 0.5F),
+                    ColorValue.withAlpha(((AppColors) it.consume(LocalColors.COLORS)).secondaryContainer, 0.5F),
                     0L, 0.0F, 0.0F, null,
-                    ComposeUtils.rememberComposableLambda(-191877900, new RouteListContent(routes, 1), it), it,
+                    ComposableLambdas.rememberComposableLambda(-191877900, new RouteListContent(routes, 1), it), it,
                     12582918, 120);
         }
         scope = it.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new RouteListRestart(changed, 1, routes);
+        scope.updateScope(new RouteListRestart(changed, 1, routes));
     }
 
     public static void registerListener(ServiceRegistry registry, ListenerKey callback, ValueAction action) {

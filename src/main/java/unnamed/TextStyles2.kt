@@ -12,6 +12,9 @@ class TextStyles2(@JvmField val typography: Typography) {
     @JvmField val titleLarge: TextStyle = typography.titleLarge
     @JvmField val titleMedium: TextStyle = typography.titleMedium
     @JvmField val bodyMedium: TextStyle = typography.bodyMedium
+    @JvmField val titleSmall: TextStyle = typography.titleSmall
+    @JvmField val labelSmall: TextStyle = typography.labelSmall
+    @JvmField val headlineSmall: TextStyle = typography.headlineSmall
 
     // R8 letters
     @JvmField val f: TextStyle = typography.headlineSmall

@@ -23,6 +23,8 @@ open class ThemeColors(@JvmField val scheme: ColorScheme) {
     @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val outline: Long = scheme.outline.value.toLong()
     @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
+    @JvmField val secondaryContainer: Long = scheme.secondaryContainer.value.toLong()
+    @JvmField val surfaceContainer: Long = scheme.surfaceContainer.value.toLong()
 
     // R8 letters (ColorScheme field order)
     @JvmField val a: Long = primary

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** FontWeight.Companion's weights under the names MiscUtils reads them by. */
+public final class FontWeights {
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+
+    private FontWeights() {
+    }
+}
