@@ -88,7 +88,6 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -109,7 +108,39 @@ public abstract class MiscUtils {
      * The path is drawn in a 24 by 24 viewport and filled black.
      */
     public static final ImageVector getShareIcon() {
-        return androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        ImageVector cached = shareIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVector.Builder builder = VectorPaths.builder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F);
+        int fillType = 0;
+        androidx.compose.ui.graphics.Brush fill = VectorPaths.solid(ColorValue.BLACK);
+        PathBuilder path = RegexUtils.startPath(18.0F, 16.08F);
+        path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
+        path.lineTo(8.91F, 12.7F);
+        path.curveToRelative(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
+        path.reflectiveCurveToRelative(-0.04F, -0.47F, -0.09F, -0.7F);
+        path.lineToRelative(7.05F, -4.11F);
+        path.curveToRelative(0.54F, 0.5F, 1.25F, 0.81F, 2.04F, 0.81F);
+        path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+        path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
+        path.reflectiveCurveToRelative(-3.0F, 1.34F, -3.0F, 3.0F);
+        path.curveToRelative(0.0F, 0.24F, 0.04F, 0.47F, 0.09F, 0.7F);
+        path.lineTo(8.04F, 9.81F);
+        path.curveTo(7.5F, 9.31F, 6.79F, 9.0F, 6.0F, 9.0F);
+        path.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+        path.reflectiveCurveToRelative(1.34F, 3.0F, 3.0F, 3.0F);
+        path.curveToRelative(0.79F, 0.0F, 1.5F, -0.31F, 2.04F, -0.81F);
+        path.lineToRelative(7.12F, 4.16F);
+        path.curveToRelative(-0.05F, 0.21F, -0.08F, 0.43F, -0.08F, 0.65F);
+        path.curveToRelative(0.0F, 1.61F, 1.31F, 2.92F, 2.92F, 2.92F);
+        path.curveToRelative(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
+        path.reflectiveCurveToRelative(-1.31F, -2.92F, -2.92F, -2.92F);
+        path.close();
+        VectorPaths.addPath(builder, path.getNodes(), fill);
+        ImageVector vector = builder.build();
+        shareIconCache = vector;
+        return vector;
     }
 
     /**
@@ -117,7 +148,18 @@ public abstract class MiscUtils {
      * no annotation list gives false.
      */
     public static final boolean hasLinkSpan(AnnotatedString query) {
-        return query.hasLinkAnnotations(0, query.getLength());
+        int length = query.getText().length();
+        List annotations = query.getAnnotations$ui_text_release();
+        if (annotations != null) {
+            int size = annotations.size();
+            for (int i = 0; i < size; i++) {
+                AnnotatedString.Range spanRange = (AnnotatedString.Range) annotations.get(i);
+                if (spanRange.getItem() instanceof LinkAnnotation && androidx.compose.ui.text.AnnotatedStringKt.intersect(0, length, spanRange.getStart(), spanRange.getEnd())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
@@ -137,12 +179,47 @@ public abstract class MiscUtils {
      * ≈ 0.502 linearises to about 0.216, so Y ≈ 21.6 and the colour is dark.
      */
     public static boolean isLightColor(int color) {
-        return com.google.android.material.color.MaterialColors.isColorLight(color);
+        // 0 is reported as dark without any conversion.
+        if (color != 0) {
+            // The scratch array is per thread and shared with ColorUtilsCompat, so it must hold
+            // exactly three doubles. X and Z are written into it, but only Y decides the result.
+            ThreadLocal tempArray = ColorUtilsCompat.TEMP_ARRAY;
+            double[] xyz = (double[]) tempArray.get();
+            if (xyz == null) {
+                xyz = new double[3];
+                tempArray.set(xyz);
+            }
+            int r = Color.red(color);
+            int g = Color.green(color);
+            int b = Color.blue(color);
+            if (xyz.length != 3) {
+                ServiceDispatcher.throwIllegalArgument("outXyz must have a length of 3.");
+                return false;
+            }
+            double sr = r / 255.0;
+            // sRGB linearisation: channels below 0.04045 are scaled linearly, the rest go through
+            // the 2.4 power curve.
+            double sr2 = sr < 0.04045 ? sr / 12.92 : Math.pow((sr + 0.055) / 1.055, 2.4);
+            double sg = g / 255.0;
+            double sg2 = sg < 0.04045 ? sg / 12.92 : Math.pow((sg + 0.055) / 1.055, 2.4);
+            double sb = b / 255.0;
+            double sb2 = sb < 0.04045 ? sb / 12.92 : Math.pow((sb + 0.055) / 1.055, 2.4);
+            xyz[0] = (0.1805 * sb2 + (0.3576 * sg2 + 0.4124 * sr2)) * 100.0;
+            double luminance = xyz[1] = (0.0722 * sb2 + (0.7152 * sg2 + 0.2126 * sr2)) * 100.0;
+            xyz[2] = (sb2 * 0.9505 + (sg2 * 0.1192 + sr2 * 0.0193)) * 100.0;
+            if (luminance / 100.0 > 0.5) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // Scales the alpha of backgroundColor by ratio and composites the result over overlayColor.
     public static int blendColorAlpha(float ratio, int overlayColor, int backgroundColor) {
-        return com.google.android.material.color.MaterialColors.layer(overlayColor, backgroundColor, ratio);
+        // Example: ratio 0.5 on an opaque background gives alpha Math.round(127.5F) = 128 before
+        // compositing.
+        return ColorUtilsCompat.compositeColors(ColorUtilsCompat.setAlphaComponent(backgroundColor,
+                Math.round(Color.alpha(backgroundColor) * ratio)), overlayColor);
     }
 
     /**
@@ -150,7 +227,25 @@ public abstract class MiscUtils {
      * JSON, other I/O errors and bad numbers are all wrapped in ValueException.
      */
     public static JsonElement parseJsonElement(JsonReader jsonReader) {
-        return com.google.gson.internal.Streams.parse(jsonReader);
+        boolean isEmpty = true;
+        try {
+            jsonReader.peek();
+            // isEmpty turns false only after peek has found a token; this is what tells an empty
+            // document apart from a truncated one.
+            isEmpty = false;
+            return (JsonElement) com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.read(jsonReader);
+        } catch (EOFException e) {
+            if (!isEmpty) {
+                throw new com.google.gson.JsonSyntaxException(e);
+            }
+            return JsonNull.INSTANCE;
+        } catch (MalformedJsonException e) {
+            throw new com.google.gson.JsonSyntaxException(e);
+        } catch (IOException e) {
+            throw new com.google.gson.JsonIOException(e);
+        } catch (NumberFormatException e) {
+            throw new com.google.gson.JsonSyntaxException(e);
+        }
     }
 
     /**
@@ -1617,7 +1712,15 @@ public abstract class MiscUtils {
      * Rejects a blank name and ":memory:"; any other name goes to DatabaseBuilder.
      */
     public static final RoomDatabase.Builder buildDatabase(Context context, Class clazz, String name) {
-        return androidx.room.Room.databaseBuilder(context, clazz, name);
+        if (!StringUtils.isBlank(name)) {
+            if (!name.equals(":memory:")) {
+                return new RoomDatabase.Builder(context, clazz, name);
+            }
+            ServiceDispatcher.throwIllegalArgument("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+            return null;
+        }
+        ServiceDispatcher.throwIllegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+        return null;
     }
 
     /**
@@ -1626,14 +1729,66 @@ public abstract class MiscUtils {
      * negative result. For lines [0,5) and [5,10), index 7 gives 1 and index 10 gives -3.
      */
     public static final int binarySearchLine(int index, List list) {
-        return androidx.compose.ui.text.MultiParagraphKt.findParagraphByIndex(list, index);
+        int lastEnd = ((ParagraphInfo) CollectionsKt.last(list)).getEndIndex();
+        if (index <= ((ParagraphInfo) CollectionsKt.last(list)).getEndIndex()) {
+            int lo = 0;
+            int hi = list.size() - 1;
+            while (lo <= hi) {
+                // + binds tighter than >>>, so this is (lo + hi) >>> 1; the unsigned shift keeps
+                // the midpoint right even if the sum overflows int.
+                int mid = lo + hi >>> 1;
+                ParagraphInfo element = (ParagraphInfo) list.get(mid);
+                int cmp;
+                if (element.getStartIndex() > index) {
+                    cmp = 1;
+                } else if (element.getEndIndex() <= index) {
+                    cmp = -1;
+                } else {
+                    cmp = 0;
+                }
+                if (cmp < 0) {
+                    lo = mid + 1;
+                    continue;
+                }
+                if (cmp <= 0) {
+                    return mid;
+                }
+                hi = mid - 1;
+            }
+            // Not found: the result is -(insertion point + 1), as with Arrays.binarySearch.
+            return -(lo + 1);
+        }
+        Preconditions.illegalArgument(StringFormats.indexMessage("Index ", index, lastEnd, " should be less or equal than last line's end "));
+        return 0;
     }
 
     /**
      * Same search over the half-open range [startLine, endLine). An empty list gives -1.
      */
     public static final int binarySearchByOffset(int line, ArrayList list) {
-        return androidx.compose.ui.text.MultiParagraphKt.findParagraphByLineIndex(list, line);
+        int lo = 0;
+        int hi = list.size() - 1;
+        while (lo <= hi) {
+            int mid = lo + hi >>> 1;
+            ParagraphInfo element = (ParagraphInfo) list.get(mid);
+            int cmp;
+            if (element.getStartLineIndex() > line) {
+                cmp = 1;
+            } else if (element.getEndLineIndex() <= line) {
+                cmp = -1;
+            } else {
+                cmp = 0;
+            }
+            if (cmp < 0) {
+                lo = mid + 1;
+                continue;
+            }
+            if (cmp <= 0) {
+                return mid;
+            }
+            hi = mid - 1;
+        }
+        return -(lo + 1);
     }
 
     /**
@@ -1642,7 +1797,35 @@ public abstract class MiscUtils {
      * [0,20) and [20,40), 25 gives 1, 45 gives 1 and -3 gives 0.
      */
     public static final int binarySearchByPosition(ArrayList list, float position) {
-        return androidx.compose.ui.text.MultiParagraphKt.findParagraphByY(list, position);
+        if (position <= 0.0F) {
+            return 0;
+        }
+        if (position >= ((ParagraphInfo) CollectionsKt.last(list)).getBottom()) {
+            return list.size() - 1;
+        }
+        int lo = 0;
+        int hi = list.size() - 1;
+        while (lo <= hi) {
+            int mid = lo + hi >>> 1;
+            ParagraphInfo element = (ParagraphInfo) list.get(mid);
+            int cmp;
+            if (element.getTop() > position) {
+                cmp = 1;
+            } else if (element.getBottom() <= position) {
+                cmp = -1;
+            } else {
+                cmp = 0;
+            }
+            if (cmp < 0) {
+                lo = mid + 1;
+                continue;
+            }
+            if (cmp <= 0) {
+                return mid;
+            }
+            hi = mid - 1;
+        }
+        return -(lo + 1);
     }
 
     /**
@@ -1669,7 +1852,20 @@ public abstract class MiscUtils {
      * view's class name and the attribute's resource name.
      */
     public static int resolveThemeColor(View view, int attrId) {
-        return com.google.android.material.color.MaterialColors.getColor(view, attrId);
+        Context context = view.getContext();
+        Context themedContext = view.getContext();
+        String canonicalName = view.getClass().getCanonicalName();
+        TypedValue value = com.google.android.material.resources.MaterialAttributes.resolve(themedContext, attrId);
+        if (value != null) {
+            int resourceId = value.resourceId;
+            if (resourceId != 0) {
+                return ContextHelper.getColor(context, resourceId);
+            }
+            return value.data;
+        }
+        ErrorReporter.failFormat("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
+                new Object[]{canonicalName, themedContext.getResources().getResourceName(attrId)});
+        return 0;
     }
 
     /**

@@ -8,6 +8,11 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    /** throwIllegalArgument under the name MiscUtils calls (compose-ui-text's index checks). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -179,6 +179,18 @@ public final class ServiceDispatcher implements VisualTransformation, FunctionWi
 		throw new IllegalArgumentException(message);
 	}
 
+	/** The one-argument form MiscUtils calls (Room's and ColorUtils' argument checks). */
+	public static void throwIllegalArgument(String message)
+	{
+		throw new IllegalArgumentException(message);
+	}
+
+	/** Kotlin's exhaustive-when failure (MiscUtils.applyState). */
+	public static void throwNoWhenBranch()
+	{
+		throw new kotlin.NoWhenBranchMatchedException();
+	}
+
 	public static void throwNullPointer(String message)
 	{
 		throw new NullPointerException(message);

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * R8's outlined throw under this name (MiscUtils: material's MaterialColors theme check and
+ * kotlin-reflect's null-argument report): an IllegalArgumentException of the formatted message.
+ */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void failFormat(String format, Object[] args) {
+        throw new IllegalArgumentException(String.format(format, args));
+    }
+}
