@@ -99,6 +99,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 public abstract class MiscUtils {
     public static ImageVector shareIconCache;
@@ -456,7 +457,7 @@ public abstract class MiscUtils {
             Modifier cardModifier3 = androidx.compose.foundation.a.f(androidx.compose.ui.draw.a.a(cardModifier2,
                     (ValueAction) drawer), false, StringFormats.concat("Открыть маршрут ", route.title),
                     new Role(0), onClick, 1);
-            VerticalAlignmentSpec verticalAlignment = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.HORIZONTAL_START, verticalAlignment, it, 48);
             int keyHash = it.getCompoundKeyHash();
             CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
@@ -538,13 +539,13 @@ public abstract class MiscUtils {
     }
 
     public static final void LabeledText(String label, String value, long valueColor, Modifier modifier,
-            HorizontalAlignmentSpec horizontalAlignment, Composer composer, int changed) {
+            Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
         Composer it = (Composer) composer;
         it.startRestartGroup(-2004317378);
         int dirty = ((changed & 6) == 0 ? (it.changed(label) ? 4 : 2) | changed : changed) | (it.changed(value) ? 32 : 16);
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (it.changed(valueColor) ? 256 : 128) : dirty)
                 | (it.changed(modifier) ? 2048 : 1024) | 0x6000;
-        HorizontalAlignmentSpec alignment;
+        Alignment.Horizontal alignment;
         // Mask 0x2493 takes bit 0 and the low bit of five slots, and 9362 (0x2492) needs all of
         // them unchanged or static. The horizontalAlignment slot is always set to static by OR-ing
         // 0x6000, so it never prevents skipping.
@@ -592,7 +593,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public static final void ActionSheet(TransferMode mode, boolean transferRequested, Action2 onClose,
+    public static final void ActionSheet(ConnectionRole mode, boolean transferRequested, Action2 onClose,
             boolean showSettings, boolean showConnected, boolean overlayEnabled, boolean closeOnBack,
             Action2 headerAction, Action2 footerAction, Action2 menuAction, Modifier modifier, Composer composer,
             int changed, int defaults) {
@@ -895,7 +896,7 @@ public abstract class MiscUtils {
             }
             Effects.disposableEffect(controller, (ValueAction) disposer, it);
             Boolean overlayKey = overlayMode;
-            TransferMode currentMode = controller.getState().mode;
+            ConnectionRole currentMode = controller.getState().role;
             boolean visibilityInvalid = it.changed(overlayMode) | it.changed(overlayStatus) | it.changedInstance(controller);
             Object visibilityEffect = it.rememberedValue();
             if (visibilityInvalid || visibilityEffect == empty) {
@@ -906,7 +907,7 @@ public abstract class MiscUtils {
             // uses the same lambda type with variant 1 and also takes the status text, peers and
             // connections as keys.
             Effects.launchedEffectTwoKeys(overlayKey, currentMode, (SuspendBlock) visibilityEffect, it);
-            Object[] statusKeys = {overlayMode, (String) overlayStatus.getValue(), controller.getState().mode,
+            Object[] statusKeys = {overlayMode, (String) overlayStatus.getValue(), controller.getState().role,
                     controller.getState().peers, controller.getState().connections};
             boolean statusInvalid = it.changed(overlayMode) | it.changed(overlayStatus) | it.changedInstance(controller);
             Object statusEffect = it.rememberedValue();
@@ -932,7 +933,7 @@ public abstract class MiscUtils {
             StateValue requestedState = startRequested;
             Effects.launchedEffectTwoKeys(mode, requested, (SuspendBlock) modeEffect, it);
             Boolean transferKey = transferRequested;
-            TransferMode stateMode = controller.getState().mode;
+            ConnectionRole stateMode = controller.getState().role;
             int transferBits = dirty & 0x70;
             boolean autoStartInvalid = transferBits == 32 | modeBits == 4 | it.changedInstance(controller)
                     | it.changed(autoStartReady);
@@ -946,7 +947,7 @@ public abstract class MiscUtils {
             int shiftedLeft = dirty << 3;
             int modeFlags = shiftedLeft & 0x70;
             Effects.launchedEffectThreeKeys(transferKey, mode, stateMode, autoStartBlock, it);
-            Object[] timeoutKeys = {transferRequested, showConnected, mode, controller.getState().mode, now};
+            Object[] timeoutKeys = {transferRequested, showConnected, mode, controller.getState().role, now};
             boolean timeoutInvalid = modeBits == 4 | (connectedBits == 16384 | transferBits == 32)
                     | it.changedInstance(controller) | it.changed(now) | it.changed(timeoutState)
                     | it.changedInstance(context) | it.changedInstance(activity);
@@ -970,13 +971,13 @@ public abstract class MiscUtils {
             }
             Action2 onBack = (Action2) closeHandler;
             BackHandlerKt.backHandler(onBack, false, 0, it, 1);
-            TransferMode idle = TransferMode.Idle;
+            ConnectionRole idle = ConnectionRole.Idle;
             // Auto-close case: a transfer was requested for a non-idle mode, start was requested
             // and auto-start is ready, yet the controller is back at Idle with no permission
             // message and no close pending. The composable then only launches a one-shot effect
             // keyed on Unit and returns before any dialog or panel is drawn.
             if (transferRequested && !isEnabled(closeRequested) && mode != idle && (Boolean) requestedState.getValue()
-                    && isChecked(autoStartReady) && controller.getState().mode == idle
+                    && isChecked(autoStartReady) && controller.getState().role == idle
                     && (String) permissionMessage.getValue() == null) {
                 it.startReplaceGroup(-1685662576);
                 boolean onCloseChanged = closeBits == 256;
@@ -1047,7 +1048,7 @@ public abstract class MiscUtils {
             // panel. Only the last two fall through to the overlay host.
             if (showConnected) {
                 it.startReplaceGroup(-1683077052);
-                NearbyState state = controller.getState();
+                NearbyOfflineTransferUiState state = controller.getState();
                 boolean controllerChanged2 = it.changedInstance(controller);
                 Object action = it.rememberedValue();
                 if (controllerChanged2 || action == empty) {
@@ -1068,7 +1069,7 @@ public abstract class MiscUtils {
             it.endReplaceGroup();
             if (transferRequested && mode != idle) {
                 it.startReplaceGroup(-1682813583);
-                NearbyState state = controller.getState();
+                NearbyOfflineTransferUiState state = controller.getState();
                 String message = (String) permissionMessage.getValue();
                 boolean contextChanged2 = it.changedInstance(context);
                 Object contextAction = it.rememberedValue();
@@ -1104,7 +1105,7 @@ public abstract class MiscUtils {
             it.endReplaceGroup();
             if (showSettings) {
                 it.startReplaceGroup(-1682305648);
-                NearbyState state = controller.getState();
+                NearbyOfflineTransferUiState state = controller.getState();
                 String message = (String) permissionMessage.getValue();
                 boolean shareValue = (Boolean) shareEnabled.getValue();
                 boolean receiveValue = (Boolean) receiveEnabled.getValue();
@@ -1239,7 +1240,7 @@ public abstract class MiscUtils {
                 it.endReplaceGroup();
             } else {
                 it.startReplaceGroup(-1680092713);
-                NearbyState state = controller.getState();
+                NearbyOfflineTransferUiState state = controller.getState();
                 String message = (String) permissionMessage.getValue();
                 boolean shareValue = (Boolean) shareEnabled.getValue();
                 boolean receiveValue = (Boolean) receiveEnabled.getValue();
@@ -1445,7 +1446,7 @@ public abstract class MiscUtils {
      * throwNoWhenBranch.
      */
     public static final void applyState(NearbyController controller, NearbyPreferences prefs, MutableState message,
-            TransferMode mode) {
+            ConnectionRole mode) {
         message.setValue(null);
         String name = prefs.getDeviceName();
         controller.setDeviceName(StringUtils.isBlank(name) ? DeviceNames.defaultName() : name);
@@ -1473,7 +1474,7 @@ public abstract class MiscUtils {
     public static final void requestPermissions(NearbyController controller, boolean showConnected,
             boolean autoStartEnabled, boolean overlayMode, Context context, PermissionLauncher launcher,
             NearbyPreferences prefs, MutableState permissionMessage, MutableState overlayStatus,
-            MutableState pendingMode, TransferMode mode) {
+            MutableState pendingMode, ConnectionRole mode) {
         // autoStartPending is cleared on both paths, before any permission is checked.
         controller.autoStartPending = false;
         String[] permissions = ComposeRuntimeKt.requiredPermissions(Build.VERSION.SDK_INT);

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of MiscUtils.MenuScreen (absent from the sources): calls it again; the trailing int of its constructor is R8's class tag. */
+public final class MenuScreenRestart implements Function2<Composer, Integer, Unit> {
+    private final Modifier modifier;
+    private final Action2 onOpenRoutesMenu;
+    private final Action2 onOpenAppearance;
+    private final Action2 onClose;
+    private final int changed;
+
+    public MenuScreenRestart(Modifier modifier, Action2 onOpenRoutesMenu, Action2 onOpenAppearance, Action2 onClose, int changed, int tag) {
+        this.modifier = modifier;
+        this.onOpenRoutesMenu = onOpenRoutesMenu;
+        this.onOpenAppearance = onOpenAppearance;
+        this.onClose = onClose;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer force) {
+        MiscUtils.MenuScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, onOpenRoutesMenu, onOpenAppearance, onClose, modifier);
+        return Unit.INSTANCE;
+    }
+}
