@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -14,21 +15,21 @@ import kotlin.jvm.functions.Function2;
 public final class ActionSheetRestart implements Function2<Composer, Integer, Unit> {
     private final ConnectionRole mode;
     private final boolean transferRequested;
-    private final Action2 onClose;
+    private final Function0 onClose;
     private final boolean showSettings;
     private final boolean showConnected;
     private final boolean overlayEnabled;
     private final boolean closeOnBack;
-    private final Action2 headerAction;
-    private final Action2 footerAction;
-    private final Action2 menuAction;
+    private final Function0 headerAction;
+    private final Function0 footerAction;
+    private final Function0 menuAction;
     private final Modifier modifier;
     private final int changed;
     private final int defaults;
 
-    public ActionSheetRestart(ConnectionRole mode, boolean transferRequested, Action2 onClose, boolean showSettings,
-            boolean showConnected, boolean overlayEnabled, boolean closeOnBack, Action2 headerAction, Action2 footerAction,
-            Action2 menuAction, Modifier modifier, int changed, int defaults, int exit) {
+    public ActionSheetRestart(ConnectionRole mode, boolean transferRequested, Function0 onClose, boolean showSettings,
+            boolean showConnected, boolean overlayEnabled, boolean closeOnBack, Function0 headerAction, Function0 footerAction,
+            Function0 menuAction, Modifier modifier, int changed, int defaults, int exit) {
         this.mode = mode;
         this.transferRequested = transferRequested;
         this.onClose = onClose;

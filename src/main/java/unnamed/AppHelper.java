@@ -27,4 +27,27 @@ public final class AppHelper {
 
     /** The Filled.RadioButtonChecked icon that ComposeContentLambda5 builds once (kind 17). */
     public static androidx.compose.ui.graphics.vector.ImageVector radioButtonCheckedIcon;
+    /**
+     * MiscUtils.ActionSheet's compact panel (neither settings nor connected panel asked for) and its overlay host,
+     * parameters as ActionSheet passes them. Their bodies are in no file and nothing built reaches them: they throw
+     * (the ConfirmDialog precedent).
+     */
+    public static void nearbyPanel(NearbyOfflineTransferUiState state, String message, boolean shareEnabled,
+            boolean receiveEnabled, TransferStats stats, kotlin.jvm.functions.Function0 contextAction1,
+            kotlin.jvm.functions.Function0 contextAction2, kotlin.jvm.functions.Function0 idleAction,
+            kotlin.jvm.functions.Function0 startAction1, kotlin.jvm.functions.Function0 startAction2,
+            ValueAction onToggle1, ValueAction onToggle2, ValueAction ignoredToggle, ValueAction ignoredSelection,
+            kotlin.jvm.functions.Function0 ignoredClick, ValueAction controllerCallback,
+            kotlin.jvm.functions.Function0 controllerAction, kotlin.jvm.functions.Function0 header,
+            kotlin.jvm.functions.Function0 footer, kotlin.jvm.functions.Function0 menu, String nameInput,
+            ValueAction onNameChange, kotlin.jvm.functions.Function0 onNameReset,
+            kotlin.jvm.functions.Function0 onNameSave, boolean compact, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2, int defaults) {
+        throw new IllegalStateException("AppHelper.nearbyPanel is not in the sources");
+    }
+
+    public static void overlayHost(kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer,
+            int changed) {
+        throw new IllegalStateException("AppHelper.overlayHost is not in the sources");
+    }
 }

@@ -17,6 +17,16 @@ object ComposeRuntimeKt {
     fun rememberSavedValue(inputs: Array<Any?>, saver: Saver<Any, out Any>? = null, init: () -> Any): Any =
         rememberSaveable(*inputs, saver = saver ?: autoSaver(), init = init)
 
+    /** rememberSavedValue under MiscUtils' R8 name. */
+    @JvmStatic
+    @Composable
+    fun rememberSaveable(inputs: Array<Any?>, saver: Saver<Any, out Any>? = null, init: () -> Any): Any =
+        rememberSavedValue(inputs, saver, init)
+
+    /** The Nearby permissions at an API level (MiscUtils' R8 name): CommonUtils.requiredPermissions. */
+    @JvmStatic
+    fun requiredPermissions(sdkVersion: Int): Array<String> = CommonUtils.requiredPermissions(sdkVersion)
+
     /** Two floats packed into one long, first in the high half (the packing of Offset/Size). */
     @JvmStatic
     fun packFloatPair(first: Float, second: Float): Long =

@@ -49,6 +49,19 @@ public final class Effects {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
+    /** MiscUtils' R8 names of the same hand-ons: launchedEffect2Keys, launchedEffect3Keys, launchedEffect. */
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect2Keys(key1, key2, block, composer);
+    }
+
+    public static void launchedEffectThreeKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        launchedEffect3Keys(key1, key2, key3, block, composer);
+    }
+
+    public static void launchedEffectWithKey(Composer composer, Function2 block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
     public static List listOf(Object[] values) {
         return ArraysKt.asList(values);
     }

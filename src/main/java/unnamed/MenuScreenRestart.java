@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of MiscUtils.MenuScreen (absent from the sources): calls it again; the trailing int of its constructor is R8's class tag. */
 public final class MenuScreenRestart implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
-    private final Action2 onOpenRoutesMenu;
-    private final Action2 onOpenAppearance;
-    private final Action2 onClose;
+    private final Function0 onOpenRoutesMenu;
+    private final Function0 onOpenAppearance;
+    private final Function0 onClose;
     private final int changed;
 
-    public MenuScreenRestart(Modifier modifier, Action2 onOpenRoutesMenu, Action2 onOpenAppearance, Action2 onClose, int changed, int tag) {
+    public MenuScreenRestart(Modifier modifier, Function0 onOpenRoutesMenu, Function0 onOpenAppearance, Function0 onClose, int changed, int tag) {
         this.modifier = modifier;
         this.onOpenRoutesMenu = onOpenRoutesMenu;
         this.onOpenAppearance = onOpenAppearance;

@@ -60,7 +60,6 @@ import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.material3.AlertDialogKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TypographyKt;
@@ -100,6 +99,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MiscUtils {
     public static ImageVector shareIconCache;
@@ -417,7 +422,7 @@ public abstract class MiscUtils {
      * Colours and the leading word depend on route.isReturn, and the whole card is clickable
      * through onClick.
      */
-    public static final void RouteCard(RouteInfo route, Action2 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void RouteCard(RouteInfo route, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Function2 alignment = ArrangementSpec.DEFAULT_ALIGNMENT;
         route.getClass();
         boolean isReturn = route.isReturn;
@@ -593,9 +598,9 @@ public abstract class MiscUtils {
         }
     }
 
-    public static final void ActionSheet(ConnectionRole mode, boolean transferRequested, Action2 onClose,
+    public static final void ActionSheet(ConnectionRole mode, boolean transferRequested, Function0 onClose,
             boolean showSettings, boolean showConnected, boolean overlayEnabled, boolean closeOnBack,
-            Action2 headerAction, Action2 footerAction, Action2 menuAction, Modifier modifier, Composer composer,
+            Function0 headerAction, Function0 footerAction, Function0 menuAction, Modifier modifier, Composer composer,
             int changed, int defaults) {
         mode.getClass();
         onClose.getClass();
@@ -646,7 +651,7 @@ public abstract class MiscUtils {
             dirty |= it.changed(closeOnBack) ? 1048576 : 524288;
         }
         int headerDefault = defaults & 0x80;
-        Action2 header;
+        Function0 header;
         if (headerDefault != 0) {
             dirty |= 0xc00000;
             header = headerAction;
@@ -679,8 +684,8 @@ public abstract class MiscUtils {
             modifierDirty = 2;
         }
         ScopeUpdateScope scope;
-        Action2 menu;
-        Action2 footer;
+        Function0 menu;
+        Function0 footer;
         // dirty holds ten 3-bit slots from bit 1 upward: mode, transferRequested, onClose,
         // showSettings, showConnected, overlayEnabled, closeOnBack, headerAction, footerAction,
         // menuAction. Modifier would need bits 31 to 33, so its slot lives in modifierDirty
@@ -728,7 +733,7 @@ public abstract class MiscUtils {
             if (modifierDefault != 0) {
                 content = ModifierCompanion.INSTANCE;
             }
-            Context context = (Context) it.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) it.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity;
             if (context instanceof Activity) {
                 activity = (Activity) context;
@@ -741,7 +746,7 @@ public abstract class MiscUtils {
             // calls must therefore stay the same from one composition to the next, or each value
             // lands in another's slot.
             Object controllerValue = it.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The controller is fetched again only when the application context changes, while the
             // preferences are rebuilt whenever the context itself changes.
             if (appContextChanged || controllerValue == empty) {
@@ -759,22 +764,22 @@ public abstract class MiscUtils {
             }
             NearbyPreferences prefs = (NearbyPreferences) prefsValue;
             Object scopeValue = it.rememberedValue();
-            ScopeHandle coroutineScope = ((CoroutineScopeHolder) (scopeValue == empty
-                    ? ScopeFactory.create(Effects.compositionContext(it), it) : scopeValue)).scope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
+                    ? new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, it)) : scopeValue)).getCoroutineScope();
             Object initValue = it.rememberedValue();
             if (initValue == empty) {
                 initValue = new StateInitializer(19);
                 it.updateRememberedValue(initValue);
             }
             MutableState pendingMode = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) initValue, it, 0, 6);
+                    (Function0) initValue, it, 0, 6);
             Object initValue2 = it.rememberedValue();
             if (initValue2 == empty) {
                 initValue2 = new StateInitializer(20);
                 it.updateRememberedValue(initValue2);
             }
             MutableState pendingSetting = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) initValue2, it, 0, 6);
+                    (Function0) initValue2, it, 0, 6);
             Object messageValue = it.rememberedValue();
             if (messageValue == empty) {
                 messageValue = Updater.mutableStateOf(null);
@@ -787,7 +792,7 @@ public abstract class MiscUtils {
                 it.updateRememberedValue(initValue3);
             }
             MutableState startRequested = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) initValue3, it, 0, 6);
+                    (Function0) initValue3, it, 0, 6);
             boolean prefsChanged = it.changedInstance(prefs);
             Object shareInit = it.rememberedValue();
             if (prefsChanged || shareInit == empty) {
@@ -795,7 +800,7 @@ public abstract class MiscUtils {
                 it.updateRememberedValue(shareInit);
             }
             MutableState shareEnabled = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) shareInit, it, 0, 6);
+                    (Function0) shareInit, it, 0, 6);
             boolean prefsChanged2 = it.changedInstance(prefs);
             Object receiveInit = it.rememberedValue();
             if (prefsChanged2 || receiveInit == empty) {
@@ -803,7 +808,7 @@ public abstract class MiscUtils {
                 it.updateRememberedValue(receiveInit);
             }
             MutableState receiveEnabled = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) receiveInit, it, 0, 6);
+                    (Function0) receiveInit, it, 0, 6);
             Object statsValue = it.rememberedValue();
             if (statsValue == empty) {
                 statsValue = Updater.mutableStateOf(new TransferStats());
@@ -817,7 +822,7 @@ public abstract class MiscUtils {
                 it.updateRememberedValue(nameInit);
             }
             MutableState storedDeviceName = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) nameInit, it, 0, 6);
+                    (Function0) nameInit, it, 0, 6);
             boolean storedNameChanged = it.changed(storedDeviceName);
             Object inputInit = it.rememberedValue();
             if (storedNameChanged || inputInit == empty) {
@@ -825,28 +830,28 @@ public abstract class MiscUtils {
                 it.updateRememberedValue(inputInit);
             }
             MutableState deviceNameInput = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) inputInit, it, 0, 6);
+                    (Function0) inputInit, it, 0, 6);
             Object initValue4 = it.rememberedValue();
             if (initValue4 == empty) {
                 initValue4 = new StateInitializer(23);
                 it.updateRememberedValue(initValue4);
             }
             MutableState timeoutState = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) initValue4, it, 0, 6);
+                    (Function0) initValue4, it, 0, 6);
             Object initValue5 = it.rememberedValue();
             if (initValue5 == empty) {
                 initValue5 = new StateInitializer(24);
                 it.updateRememberedValue(initValue5);
             }
             MutableState autoStartReady = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) initValue5, it, 0, 6);
+                    (Function0) initValue5, it, 0, 6);
             Object initValue6 = it.rememberedValue();
             if (initValue6 == empty) {
                 initValue6 = new StateInitializer(25);
                 it.updateRememberedValue(initValue6);
             }
             MutableState closeRequested = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) initValue6, it, 0, 6);
+                    (Function0) initValue6, it, 0, 6);
             Clock clock = Clock.INSTANCE;
             // now is read on every composition and is a key of the timeout effect below. startedAt
             // keeps the time of the first composition through its remembered slot.
@@ -868,8 +873,8 @@ public abstract class MiscUtils {
                 it.updateRememberedValue(initValue7);
             }
             MutableState overlayStatus = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) initValue7, it, 0, 6);
-            RequestPermissionsContract contract = new RequestPermissionsContract(1);
+                    (Function0) initValue7, it, 0, 6);
+            ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
             boolean handlerInvalid = it.changedInstance(context) | it.changed(pendingMode) | it.changed(pendingSetting)
                     | it.changedInstance(controller) | it.changedInstance(prefs);
             // A slot equal to its changed pattern (10 shifted into place) forces every remembered
@@ -882,12 +887,12 @@ public abstract class MiscUtils {
                     | it.changed(receiveEnabled) | it.changedInstance(activity);
             Object handler = it.rememberedValue();
             if (handlerInvalid2 || handler == empty) {
-                handler = new PermissionResultHandler(showConnected, autoStartEnabled, overlayMode, context, activity,
+                handler = new NearbyPermissionHandler(showConnected, autoStartEnabled, overlayMode, context, activity,
                         pendingMode, pendingSetting, controller, prefs, permissionMessage, overlayStatus, shareEnabled,
                         receiveEnabled);
                 it.updateRememberedValue(handler);
             }
-            PermissionLauncher launcher = ComposeUtils.rememberLauncher(contract, (ValueAction) handler, it, 0);
+            ManagedActivityResultLauncher launcher = ComposableLambdas.rememberLauncher(contract, (Function1) handler, it, 0);
             boolean controllerChanged = it.changedInstance(controller);
             Object disposer = it.rememberedValue();
             if (controllerChanged || disposer == empty) {
@@ -906,16 +911,16 @@ public abstract class MiscUtils {
             // This effect is keyed on overlayMode and the controller's current mode; the next one
             // uses the same lambda type with variant 1 and also takes the status text, peers and
             // connections as keys.
-            Effects.launchedEffectTwoKeys(overlayKey, currentMode, (SuspendBlock) visibilityEffect, it);
+            Effects.launchedEffectTwoKeys(overlayKey, currentMode, (Function2) visibilityEffect, it);
             Object[] statusKeys = {overlayMode, (String) overlayStatus.getValue(), controller.getState().role,
-                    controller.getState().peers, controller.getState().connections};
+                    controller.getState().peers, controller.getState().connectedDeviceName};
             boolean statusInvalid = it.changed(overlayMode) | it.changed(overlayStatus) | it.changedInstance(controller);
             Object statusEffect = it.rememberedValue();
             if (statusInvalid || statusEffect == empty) {
                 statusEffect = new VisibilityEffect(overlayMode, controller, overlayStatus, null, 1);
                 it.updateRememberedValue(statusEffect);
             }
-            Effects.launchedEffectKeys(statusKeys, (SuspendBlock) statusEffect, it);
+            Effects.launchedEffectKeys(statusKeys, (Function2) statusEffect, it);
             Boolean requested = (Boolean) startRequested.getValue();
             requested.getClass();
             boolean requestedChanged = it.changed(startRequested);
@@ -930,8 +935,8 @@ public abstract class MiscUtils {
                         context, launcher, prefs, permissionMessage, overlayStatus, pendingMode, null);
                 it.updateRememberedValue(modeEffect);
             }
-            StateValue requestedState = startRequested;
-            Effects.launchedEffectTwoKeys(mode, requested, (SuspendBlock) modeEffect, it);
+            MutableState requestedState = startRequested;
+            Effects.launchedEffectTwoKeys(mode, requested, (Function2) modeEffect, it);
             Boolean transferKey = transferRequested;
             ConnectionRole stateMode = controller.getState().role;
             int transferBits = dirty & 0x70;
@@ -942,7 +947,7 @@ public abstract class MiscUtils {
                 autoStartEffect = new AutoStartEffect(transferRequested, mode, controller, autoStartReady, null, 3);
                 it.updateRememberedValue(autoStartEffect);
             }
-            SuspendBlock autoStartBlock = (SuspendBlock) autoStartEffect;
+            Function2 autoStartBlock = (Function2) autoStartEffect;
             int shiftedRight = dirty >> 3;
             int shiftedLeft = dirty << 3;
             int modeFlags = shiftedLeft & 0x70;
@@ -957,7 +962,7 @@ public abstract class MiscUtils {
                         context, activity, timeoutState, null);
                 it.updateRememberedValue(timeoutEffect);
             }
-            Effects.launchedEffectKeys(timeoutKeys, (SuspendBlock) timeoutEffect, it);
+            Effects.launchedEffectKeys(timeoutKeys, (Function2) timeoutEffect, it);
             boolean closeInvalid = it.changed(overlayMode) | it.changed(overlayStatus) | it.changedInstance(controller)
                     | connectedBits == 16384 | transferBits == 32 | it.changed(closeRequested);
             int closeBits = dirty & 0x380;
@@ -969,8 +974,8 @@ public abstract class MiscUtils {
                         closeOnBack, onClose, overlayStatus, closeRequested);
                 it.updateRememberedValue(closeHandler);
             }
-            Action2 onBack = (Action2) closeHandler;
-            BackHandlerKt.backHandler(onBack, false, 0, it, 1);
+            Function0 onBack = (Function0) closeHandler;
+            BackHandlerKt.BackHandler(false, onBack, it, 0, 1);
             ConnectionRole idle = ConnectionRole.Idle;
             // Auto-close case: a transfer was requested for a non-idle mode, start was requested
             // and auto-start is ready, yet the controller is back at Idle with no permission
@@ -986,7 +991,7 @@ public abstract class MiscUtils {
                     autoClose = new AutoCloseEffect(onClose, null, 5);
                     it.updateRememberedValue(autoClose);
                 }
-                Effects.launchedEffectWithKey(it, (SuspendBlock) autoClose, UnitValue.INSTANCE);
+                Effects.launchedEffectWithKey(it, (Function2) autoClose, UnitValue.INSTANCE);
                 it.endReplaceGroup();
                 // An early return must close its own replace group and restart group and register
                 // the restart block itself, because the shared exit at the end is never reached.
@@ -1003,7 +1008,7 @@ public abstract class MiscUtils {
             it.endReplaceGroup();
             // The error dialog and the incoming-request dialog are independent; both can be shown
             // in the same pass.
-            ErrorInfo error = controller.getState().error;
+            String error = controller.getState().errorMessage;
             if (error == null) {
                 it.startReplaceGroup(-1685496231);
                 it.endReplaceGroup();
@@ -1015,7 +1020,7 @@ public abstract class MiscUtils {
                     dismiss = new ErrorDismissAction(controller, error, 2);
                     it.updateRememberedValue(dismiss);
                 }
-                AlertDialogKt.alertDialog((Action2) dismiss,
+                AlertDialogKt.alertDialog((Function0) dismiss,
                         ComposableLambdas.rememberComposableLambda(1609665735, new ErrorDialogButton(controller, error, 0), it),
                         null, ComposableLambdas.rememberComposableLambda(-943658363, new ErrorDialogButton(controller, error, 1), it),
                         SharedSingletons.ERROR_ICON,
@@ -1023,7 +1028,7 @@ public abstract class MiscUtils {
                         0L, 0L, 0L, 0L, null, it, 1772592, 16276);
                 it.endReplaceGroup();
             }
-            IncomingRequest request = controller.getState().request;
+            NearbyPendingConnection request = controller.getState().pendingConnection;
             if (request == null) {
                 it.startReplaceGroup(-1684123024);
                 it.endReplaceGroup();
@@ -1035,7 +1040,7 @@ public abstract class MiscUtils {
                     dismiss = new RequestDismissAction(controller);
                     it.updateRememberedValue(dismiss);
                 }
-                AlertDialogKt.alertDialog((Action2) dismiss,
+                AlertDialogKt.alertDialog((Function0) dismiss,
                         ComposableLambdas.rememberComposableLambda(-642489526, new RequestDialogButton(controller, 0), it), null,
                         ComposableLambdas.rememberComposableLambda(-1279044148, new RequestDialogButton(controller, 1), it),
                         SharedSingletons.REQUEST_ICON,
@@ -1056,7 +1061,7 @@ public abstract class MiscUtils {
                     it.updateRememberedValue(action);
                 }
                 // shiftedRight & 0x70 moves onClose's slot from bits 7 to 9 down to bits 4 to 6.
-                NearbyScreens.connectedPanel(state, onClose, (Action2) action, it, shiftedRight & 0x70);
+                NearbyScreens.connectedPanel(state, onClose, (Function0) action, it, shiftedRight & 0x70);
                 it.endReplaceGroup();
                 scope = it.endRestartGroup();
                 if (scope != null) {
@@ -1077,7 +1082,7 @@ public abstract class MiscUtils {
                     contextAction = new ContextAction(context, 0);
                     it.updateRememberedValue(contextAction);
                 }
-                Action2 openSettings = (Action2) contextAction;
+                Function0 openSettings = (Function0) contextAction;
                 boolean controllerChanged2 = it.changedInstance(controller);
                 Object callback = it.rememberedValue();
                 if (controllerChanged2 || callback == empty) {
@@ -1091,7 +1096,7 @@ public abstract class MiscUtils {
                     closeAction = new CloseAction(onClose, controller, closeRequested);
                     it.updateRememberedValue(closeAction);
                 }
-                NearbyScreens.transferPanel(state, mode, message, onBack, openSettings, onSelect, (Action2) closeAction,
+                NearbyScreens.transferPanel(state, mode, message, onBack, openSettings, onSelect, (Function0) closeAction,
                         content, it, modeFlags | modifierDirty << 21 & 0x1c00000);
                 it.endReplaceGroup();
                 scope = it.endRestartGroup();
@@ -1116,20 +1121,20 @@ public abstract class MiscUtils {
                     action1 = new ContextAction(context, 1);
                     it.updateRememberedValue(action1);
                 }
-                Action2 contextAction1 = (Action2) action1;
+                Function0 contextAction1 = (Function0) action1;
                 boolean contextChanged3 = it.changedInstance(context);
                 Object action2 = it.rememberedValue();
                 if (contextChanged3 || action2 == empty) {
                     action2 = new ContextAction(context, 2);
                     it.updateRememberedValue(action2);
                 }
-                Action2 contextAction2 = (Action2) action2;
+                Function0 contextAction2 = (Function0) action2;
                 Object idleValue = it.rememberedValue();
                 if (idleValue == empty) {
                     idleValue = IdleAction.INSTANCE;
                     it.updateRememberedValue(idleValue);
                 }
-                Action2 idleAction = (Action2) idleValue;
+                Function0 idleAction = (Function0) idleValue;
                 boolean startInvalid = it.changedInstance(controller) | it.changedInstance(context)
                         | it.changedInstance(prefs) | connectedBits == 16384 | it.changed(autoStartEnabled)
                         | it.changed(overlayMode) | it.changed(overlayStatus) | it.changed(pendingMode)
@@ -1140,7 +1145,7 @@ public abstract class MiscUtils {
                             launcher, prefs, permissionMessage, overlayStatus, pendingMode, 0);
                     it.updateRememberedValue(start1);
                 }
-                Action2 startAction1 = (Action2) start1;
+                Function0 startAction1 = (Function0) start1;
                 boolean startInvalid2 = it.changedInstance(controller) | it.changedInstance(context)
                         | it.changedInstance(prefs) | connectedBits == 16384 | it.changed(autoStartEnabled)
                         | it.changed(overlayMode) | it.changed(overlayStatus) | it.changed(pendingMode)
@@ -1151,7 +1156,7 @@ public abstract class MiscUtils {
                             launcher, prefs, permissionMessage, overlayStatus, pendingMode, 1);
                     it.updateRememberedValue(start2);
                 }
-                Action2 startAction2 = (Action2) start2;
+                Function0 startAction2 = (Function0) start2;
                 boolean toggleInvalid = it.changedInstance(prefs) | it.changed(shareEnabled) | it.changed(receiveEnabled)
                         | it.changedInstance(context) | it.changed(pendingSetting) | it.changedInstance(launcher);
                 Object toggle1 = it.rememberedValue();
@@ -1187,7 +1192,7 @@ public abstract class MiscUtils {
                     ignored3 = IgnoredClick.INSTANCE;
                     it.updateRememberedValue(ignored3);
                 }
-                Action2 ignoredClick = (Action2) ignored3;
+                Function0 ignoredClick = (Function0) ignored3;
                 boolean controllerChanged2 = it.changedInstance(controller);
                 Object callback = it.rememberedValue();
                 if (controllerChanged2 || callback == empty) {
@@ -1201,14 +1206,14 @@ public abstract class MiscUtils {
                     action3 = new ControllerAction(controller, 1);
                     it.updateRememberedValue(action3);
                 }
-                Action2 controllerAction = (Action2) action3;
+                Function0 controllerAction = (Function0) action3;
                 boolean contextChanged4 = it.changedInstance(context);
                 Object intentValue = it.rememberedValue();
                 if (contextChanged4 || intentValue == empty) {
                     intentValue = new ContextIntentAction(context, 14);
                     it.updateRememberedValue(intentValue);
                 }
-                Action2 intentAction = (Action2) intentValue;
+                Function0 intentAction = (Function0) intentValue;
                 String nameInput = (String) deviceNameInput.getValue();
                 boolean inputChanged = it.changed(deviceNameInput);
                 Object setter = it.rememberedValue();
@@ -1223,7 +1228,7 @@ public abstract class MiscUtils {
                     reset = new StateAction(deviceNameInput, 12);
                     it.updateRememberedValue(reset);
                 }
-                Action2 onNameReset = (Action2) reset;
+                Function0 onNameReset = (Function0) reset;
                 boolean saveInvalid = it.changed(deviceNameInput) | it.changed(storedDeviceName) | it.changedInstance(prefs)
                         | it.changedInstance(controller);
                 Object saver = it.rememberedValue();
@@ -1236,7 +1241,7 @@ public abstract class MiscUtils {
                 NearbyScreens.settingsPanel(state, message, shareValue, receiveValue, stats, onBack, contextAction1,
                         contextAction2, idleAction, startAction1, startAction2, onToggle1, onToggle2, ignoredToggle,
                         ignoredSelection, ignoredClick, controllerCallback, controllerAction, intentAction, header, footer,
-                        menu, nameInput, onNameChange, onNameReset, (Action2) saver, it, 805306368, dirty >> 21 & 0x3fe);
+                        menu, nameInput, onNameChange, onNameReset, (Function0) saver, it, 805306368, dirty >> 21 & 0x3fe);
                 it.endReplaceGroup();
             } else {
                 it.startReplaceGroup(-1680092713);
@@ -1251,20 +1256,20 @@ public abstract class MiscUtils {
                     action1 = new ContextAction(context, 3);
                     it.updateRememberedValue(action1);
                 }
-                Action2 contextAction1 = (Action2) action1;
+                Function0 contextAction1 = (Function0) action1;
                 boolean contextChanged3 = it.changedInstance(context);
                 Object action2 = it.rememberedValue();
                 if (contextChanged3 || action2 == empty) {
                     action2 = new ContextAction(context, 4);
                     it.updateRememberedValue(action2);
                 }
-                Action2 contextAction2 = (Action2) action2;
+                Function0 contextAction2 = (Function0) action2;
                 Object idleValue = it.rememberedValue();
                 if (idleValue == empty) {
                     idleValue = IdleActionCompact.INSTANCE;
                     it.updateRememberedValue(idleValue);
                 }
-                Action2 idleAction = (Action2) idleValue;
+                Function0 idleAction = (Function0) idleValue;
                 boolean startInvalid = it.changedInstance(controller) | it.changedInstance(context)
                         | it.changedInstance(prefs) | connectedBits == 16384 | it.changed(autoStartEnabled)
                         | it.changed(overlayMode) | it.changed(overlayStatus) | it.changed(pendingMode)
@@ -1275,7 +1280,7 @@ public abstract class MiscUtils {
                             launcher, prefs, permissionMessage, overlayStatus, pendingMode, 2);
                     it.updateRememberedValue(start1);
                 }
-                Action2 startAction1 = (Action2) start1;
+                Function0 startAction1 = (Function0) start1;
                 boolean startInvalid2 = it.changedInstance(controller) | it.changedInstance(context)
                         | it.changedInstance(prefs) | connectedBits == 16384 | it.changed(autoStartEnabled)
                         | it.changed(overlayMode) | it.changed(overlayStatus) | it.changed(pendingMode)
@@ -1286,7 +1291,7 @@ public abstract class MiscUtils {
                             launcher, prefs, permissionMessage, overlayStatus, pendingMode, 3);
                     it.updateRememberedValue(start2);
                 }
-                Action2 startAction2 = (Action2) start2;
+                Function0 startAction2 = (Function0) start2;
                 boolean toggleInvalid = it.changedInstance(prefs) | it.changed(shareEnabled) | it.changed(receiveEnabled)
                         | it.changedInstance(context) | it.changed(pendingSetting) | it.changedInstance(launcher);
                 Object toggle1 = it.rememberedValue();
@@ -1322,7 +1327,7 @@ public abstract class MiscUtils {
                     ignored3 = IgnoredClickCompact.INSTANCE;
                     it.updateRememberedValue(ignored3);
                 }
-                Action2 ignoredClick = (Action2) ignored3;
+                Function0 ignoredClick = (Function0) ignored3;
                 boolean controllerChanged2 = it.changedInstance(controller);
                 Object callback = it.rememberedValue();
                 if (controllerChanged2 || callback == empty) {
@@ -1336,7 +1341,7 @@ public abstract class MiscUtils {
                     action3 = new ControllerAction(controller, 2);
                     it.updateRememberedValue(action3);
                 }
-                Action2 controllerAction = (Action2) action3;
+                Function0 controllerAction = (Function0) action3;
                 String nameInput = (String) deviceNameInput.getValue();
                 boolean inputChanged = it.changed(deviceNameInput);
                 Object setter = it.rememberedValue();
@@ -1351,7 +1356,7 @@ public abstract class MiscUtils {
                     reset = new StateAction(deviceNameInput, 13);
                     it.updateRememberedValue(reset);
                 }
-                Action2 onNameReset = (Action2) reset;
+                Function0 onNameReset = (Function0) reset;
                 boolean saveInvalid = it.changed(deviceNameInput) | it.changed(storedDeviceName) | it.changedInstance(prefs)
                         | it.changedInstance(controller);
                 Object saver = it.rememberedValue();
@@ -1366,7 +1371,7 @@ public abstract class MiscUtils {
                 AppHelper.nearbyPanel(state, message, shareValue, receiveValue, stats, contextAction1, contextAction2,
                         idleAction, startAction1, startAction2, onToggle1, onToggle2, ignoredToggle, ignoredSelection,
                         ignoredClick, controllerCallback, controllerAction, header, footer, menu, nameInput, onNameChange,
-                        onNameReset, (Action2) saver, true, content, it, 100663296,
+                        onNameReset, (Function0) saver, true, content, it, 100663296,
                         shiftedLeft & 0xe000000 | 0x36c00 | shiftedLeft & 0x70000000,
                         dirty >> 27 & 0xe | 0x180000 | modifierDirty << 21 & 0x1c00000, 33554432);
                 it.endReplaceGroup();
@@ -1472,7 +1477,7 @@ public abstract class MiscUtils {
      * applied at once.
      */
     public static final void requestPermissions(NearbyController controller, boolean showConnected,
-            boolean autoStartEnabled, boolean overlayMode, Context context, PermissionLauncher launcher,
+            boolean autoStartEnabled, boolean overlayMode, Context context, ManagedActivityResultLauncher launcher,
             NearbyPreferences prefs, MutableState permissionMessage, MutableState overlayStatus,
             MutableState pendingMode, ConnectionRole mode) {
         // autoStartPending is cleared on both paths, before any permission is checked.
@@ -1505,7 +1510,7 @@ public abstract class MiscUtils {
      * only when every required permission is granted; otherwise setting is kept in pendingSetting
      * and the request is launched.
      */
-    public static final void onPermissionResult(PermissionLauncher launcher, MutableState permissionMessage,
+    public static final void onPermissionResult(ManagedActivityResultLauncher launcher, MutableState permissionMessage,
             NearbyPreferences prefs, Context context, MutableState shareEnabled, MutableState receiveEnabled,
             MutableState pendingSetting, String setting, boolean enabled) {
         permissionMessage.setValue(null);
@@ -1524,7 +1529,7 @@ public abstract class MiscUtils {
         applySetting(prefs, context, shareEnabled, receiveEnabled, setting, true);
     }
 
-    public static final void SectionHeader(String title, String subtitle, Modifier modifier, Action2 onClick,
+    public static final void SectionHeader(String title, String subtitle, Modifier modifier, Function0 onClick,
             Composer composer, int changed) {
         subtitle.getClass();
         onClick.getClass();
@@ -1573,8 +1578,8 @@ public abstract class MiscUtils {
         }
     }
 
-    public static final void MenuScreen(int changed, Composer composer, Action2 onOpenRoutesMenu,
-            Action2 onOpenAppearance, Action2 onClose, Modifier modifier) {
+    public static final void MenuScreen(int changed, Composer composer, Function0 onOpenRoutesMenu,
+            Function0 onOpenAppearance, Function0 onClose, Modifier modifier) {
         modifier.getClass();
         onOpenAppearance.getClass();
         onClose.getClass();

@@ -395,6 +395,9 @@ class NearbyController private constructor(@JvmField val context: Context) {
     /** When this device last imported a package (NearbyImportLauncher's start time); 0 before any. */
     @JvmField var importedAt = 0L
 
+    /** Set while the Settings card's auto-start waits; MiscUtils.requestPermissions clears it before checking permissions. */
+    @JvmField var autoStartPending = false
+
     /** A copy with the values named changed (the Kotlin form of the callers' positional copy). */
     private fun NearbyOfflineTransferUiState.change(
         role: ConnectionRole = this.role, errorMessage: String? = this.errorMessage, statusMessage: String? = this.statusMessage,
@@ -435,6 +438,14 @@ class NearbyController private constructor(@JvmField val context: Context) {
         /** The transfer route's closeDirectStartSession (ActionInvoker4 kind 4) with its defaults (mask): stopAll. */
         @JvmStatic
         fun closeSession(controller: NearbyController, mask: Int) = controller.stopAll()
+
+        /**
+         * MiscUtils.applyState's ordinal-0 start with both arguments defaulted (mask 3). The session's
+         * body is in no file of the sources and nothing built reaches it: it throws.
+         */
+        @JvmStatic
+        fun startSessionDefaults(controller: NearbyController, mask: Int): Unit =
+            throw IllegalStateException("NearbyController.startSession is not in the sources")
 
         /** The device name (prefs nearby_transfer_device_name), else the model name. */
         private fun deviceNameFromSettings(context: Context): String {

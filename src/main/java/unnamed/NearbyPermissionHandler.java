@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
+import androidx.compose.runtime.MutableState;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.cyrimex.mrpltrans.NearbyTransferProcessActivity;
 
@@ -14,22 +17,22 @@ import java.util.Map;
  * Handles a permission request result. Grants are re-read from the context, then a pending route
  * result or message is applied.
  */
-public final class NearbyPermissionHandler implements vz1 {
+public final class NearbyPermissionHandler implements ValueAction {
     public final boolean activeFlag;
-    public final qz3 activeState;
+    public final MutableState activeState;
     public final boolean autoStart;
     public final Context context;
     public final Activity activity;
-    public final qz3 errorState;
-    public final qz3 messageState;
-    public final qz3 rationaleState;
-    public final qz3 resultState;
+    public final MutableState errorState;
+    public final MutableState messageState;
+    public final MutableState rationaleState;
+    public final MutableState resultState;
     public final NearbyController dataSource;
-    public final AppSettings scope;
-    public final qz3 statusState;
+    public final NearbyPreferences scope;
+    public final MutableState statusState;
     public final boolean skipPrompt;
 
-    public NearbyPermissionHandler(boolean skipPrompt, boolean autoStart, boolean activeFlag, Context context, Activity activity, qz3 resultState, qz3 messageState, NearbyController dataSource, AppSettings scope, qz3 statusState, qz3 activeState, qz3 rationaleState, qz3 errorState) {
+    public NearbyPermissionHandler(boolean skipPrompt, boolean autoStart, boolean activeFlag, Context context, Activity activity, MutableState resultState, MutableState messageState, NearbyController dataSource, NearbyPreferences scope, MutableState statusState, MutableState activeState, MutableState rationaleState, MutableState errorState) {
         this.skipPrompt = skipPrompt;
         this.autoStart = autoStart;
         this.activeFlag = activeFlag;
@@ -60,18 +63,18 @@ public final class NearbyPermissionHandler implements vz1 {
             Context context = this.context;
             // Runs once, after every required permission has been checked.
             if (i >= length) {
-                qz3 resultState = this.resultState;
-                RouteResult pendingResult = (RouteResult) resultState.getValue();
-                qz3 messageState = this.messageState;
+                MutableState resultState = this.resultState;
+                ConnectionRole pendingResult = (ConnectionRole) resultState.getValue();
+                MutableState messageState = this.messageState;
                 String pendingMessage = (String) messageState.getValue();
                 // Both pending values are cleared before acting, even when permissions are
                 // missing, so a later call cannot replay them.
                 resultState.setValue(null);
                 messageState.setValue(null);
                 boolean allGranted = missingPermissions.isEmpty();
-                qz3 statusState = this.statusState;
+                MutableState statusState = this.statusState;
                 if (allGranted) {
-                    AppSettings appSettings = this.scope;
+                    NearbyPreferences appSettings = this.scope;
                     // A pending result takes precedence over a pending message. With neither,
                     // nothing further happens.
                     if (pendingResult != null) {
@@ -97,7 +100,7 @@ public final class NearbyPermissionHandler implements vz1 {
                         while (iterator.hasNext()) {
                             // If j4.b is false for any missing permission, app settings open once
                             // and the scan stops.
-                            if (!j4.b(activity, (String) iterator.next())) {
+                            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, (String) iterator.next())) {
                                 MiscUtils.openAppSettings(context);
                                 break;
                             }
@@ -108,7 +111,7 @@ public final class NearbyPermissionHandler implements vz1 {
             }
             String permission = requiredPermissions[i];
             // Non-zero means not granted, since PERMISSION_GRANTED is 0.
-            if (cs0.checkSelfPermission(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 missingPermissions.add(permission);
             }
             i++;

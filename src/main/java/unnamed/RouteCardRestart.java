@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda of MiscUtils.RouteCard (absent from the sources): calls it again; the trailing int of its constructor is R8's class tag. */
 public final class RouteCardRestart implements Function2<Composer, Integer, Unit> {
     private final RouteInfo route;
-    private final Action2 onClick;
+    private final Function0 onClick;
     private final Modifier modifier;
     private final int changed;
 
-    public RouteCardRestart(RouteInfo route, Action2 onClick, Modifier modifier, int changed, int tag) {
+    public RouteCardRestart(RouteInfo route, Function0 onClick, Modifier modifier, int changed, int tag) {
         this.route = route;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -11,10 +12,10 @@ public final class SectionHeaderRestart implements Function2<Composer, Integer, 
     private final String title;
     private final String subtitle;
     private final Modifier modifier;
-    private final Action2 onClick;
+    private final Function0 onClick;
     private final int changed;
 
-    public SectionHeaderRestart(String title, String subtitle, Modifier modifier, Action2 onClick, int changed, int tag) {
+    public SectionHeaderRestart(String title, String subtitle, Modifier modifier, Function0 onClick, int changed, int tag) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;

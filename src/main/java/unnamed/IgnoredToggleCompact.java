@@ -1,0 +1,15 @@
+package unnamed;
+
+
+/** R8 singleton lambda of MiscUtils.ActionSheet's compact panel (absent from the sources; its name says it does nothing): returns Unit. */
+public final class IgnoredToggleCompact implements ValueAction {
+    public static final IgnoredToggleCompact INSTANCE = new IgnoredToggleCompact();
+
+    public IgnoredToggleCompact() {
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
