@@ -46,6 +46,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.semantics.Role;
+import unnamed.nearby.RouteInfo;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -329,12 +330,12 @@ public abstract class MiscUtils {
      * The state itself goes through PanelState.SAVER, but colors is reassigned from the theme
      * local on every composition. startReplaceGroup and end must stay paired.
      */
-    public static final PanelState rememberPanelState(Composer composer) {
+    public static final ThemedPanelState rememberPanelState(Composer composer) {
         Composer it = (Composer) composer;
         it.startReplaceGroup(-796080049);
-        PanelState panelState = (PanelState) ComposeRuntimeKt.rememberSaveable(new Object[0], PanelState.SAVER,
-                ValueFactory.PANEL_STATE, it, 3072, 4);
-        panelState.colors = (PanelColors) it.consume(ThemeColorOf.LOCAL);
+        ThemedPanelState panelState = (ThemedPanelState) ComposeRuntimeKt.rememberSaveable(new Object[0], ThemedPanelState.SAVER,
+                ThemedPanelState.FACTORY, it, 3072, 4);
+        panelState.colors = (AppColors) it.consume(ThemeColorOf.LOCAL);
         it.endReplaceGroup();
         return panelState;
     }
@@ -461,7 +462,7 @@ public abstract class MiscUtils {
             }
             Modifier cardModifier3 = androidx.compose.foundation.a.f(androidx.compose.ui.draw.a.a(cardModifier2,
                     (ValueAction) drawer), false, StringFormats.concat("Открыть маршрут ", route.title),
-                    new Role(0), onClick, 1);
+                    FeedbackTripRatingParts.role(0), onClick, 1);
             Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.HORIZONTAL_START, verticalAlignment, it, 48);
             int keyHash = it.getCompoundKeyHash();
@@ -494,7 +495,7 @@ public abstract class MiscUtils {
             String number = route.number;
             String colorHex = route.colorHex;
             RouteKind kind = route.kind;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             FeedbackFieldKt.RouteBadge(title, number, colorHex, kind,
                     androidx.compose.foundation.layout.d.q(companion, touchTargetSize), it, 0);
             // The weight must be above zero and is capped at Float.MAX_VALUE; 1.0F passes
@@ -1671,7 +1672,7 @@ public abstract class MiscUtils {
         scope.updateScope(new RouteListRestart(changed, 1, routes));
     }
 
-    public static void registerListener(ServiceRegistry registry, ListenerKey callback, ValueAction action) {
+    public static void registerListener(KeyedListenerRegistry registry, ListenerKey callback, ValueAction action) {
         registry.getClass();
         registry.register(callback, new ListenerAdapter(action, false, 3));
     }
@@ -1681,17 +1682,17 @@ public abstract class MiscUtils {
      * from the style: a fixed prefix, selected, highlighted, then colorIndex and size through
      * appendJoined, and finally kind.
      */
-    public static final ImageProvider getStopImage(StopIconCache iconCache, Context context, StopMarker marker) {
-        LinkedHashMap cache = iconCache.cache;
-        StopStyle key = marker.style;
-        StopKind kind = key.kind;
-        int colorIndex = key.colorIndex;
-        boolean highlighted = key.highlighted;
+    public static final ImageProvider getStopImage(MapObjectState iconCache, Context context, MarkerEntry marker) {
+        LinkedHashMap cache = iconCache.markerImages;
+        LabelKey key = marker.labelKey;
+        EndpointRole kind = key.endpointRole;
+        int colorIndex = key.markerColor;
+        boolean highlighted = key.myGpsStop;
         boolean selected = key.selected;
         Object it = cache.get(key);
         if (it == null) {
-            Bitmap bitmap = StopIcons.render(context, selected, highlighted, colorIndex, kind).getBitmap();
-            int size = key.size;
+            Bitmap bitmap = BaseActionHolder.buildRouteIcon(context, selected, 0, 14.0F, colorIndex, kind).getBitmap();
+            int size = key.densityDpi;
             StringBuilder status = new StringBuilder("mrpltrans_gps_stop_v1_");
             status.append(selected);
             status.append("_");

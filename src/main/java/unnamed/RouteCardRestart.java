@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import unnamed.nearby.RouteInfo;
 
 /** Restart lambda of MiscUtils.RouteCard (absent from the sources): calls it again; the trailing int of its constructor is R8's class tag. */
 public final class RouteCardRestart implements Function2<Composer, Integer, Unit> {

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * RouteCard's route badge and its width (absent composables): their bodies are in no file; no built
+ * code reaches RouteCard, so they throw (the ConfirmDialog precedent).
+ */
+public final class FeedbackFieldKt {
+    private FeedbackFieldKt() {
+    }
+
+    public static float badgeWidth(Composer composer) {
+        throw new UnsupportedOperationException("badgeWidth: body in no file");
+    }
+
+    public static void RouteBadge(String title, String number, String colorHex, RouteKind kind, Modifier modifier,
+            Composer composer, int changed) {
+        throw new UnsupportedOperationException("RouteBadge: body in no file");
+    }
+}
