@@ -31,22 +31,97 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.semantics.Role;
+import unnamed.nearby.RouteInfo;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyAccessorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.room.RoomDatabase;
+import androidx.compose.ui.text.ParagraphInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgressionIterator;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MiscUtils {
-    public static CacheStore shareIconCache;
+    public static ImageVector shareIconCache;
 
     /**
      * Built on the first call and kept in a static field, so later calls return the same instance.
      * The path is drawn in a 24 by 24 viewport and filled black.
      */
-    public static final CacheStore getShareIcon() {
-        CacheStore cached = shareIconCache;
+    public static final ImageVector getShareIcon() {
+        ImageVector cached = shareIconCache;
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = PathFillType.NON_ZERO;
-        SolidColor fill = new SolidColor(ColorValue.BLACK);
+        ImageVector.Builder builder = VectorPaths.builder("Filled.Share", 24.0F, 24.0F, 24.0F, 24.0F);
+        int fillType = 0;
+        androidx.compose.ui.graphics.Brush fill = VectorPaths.solid(ColorValue.BLACK);
         PathBuilder path = RegexUtils.startPath(18.0F, 16.08F);
         path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
         path.lineTo(8.91F, 12.7F);
@@ -69,8 +144,8 @@ public abstract class MiscUtils {
         path.curveToRelative(1.61F, 0.0F, 2.92F, -1.31F, 2.92F, -2.92F);
         path.reflectiveCurveToRelative(-1.31F, -2.92F, -2.92F, -2.92F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, fill);
-        CacheStore vector = builder.build();
+        VectorPaths.addPath(builder, path.getNodes(), fill);
+        ImageVector vector = builder.build();
         shareIconCache = vector;
         return vector;
     }
@@ -79,14 +154,14 @@ public abstract class MiscUtils {
      * True if any LinkAnnotation range overlaps the span from 0 to the text length; a query with
      * no annotation list gives false.
      */
-    public static final boolean hasLinkSpan(Query query) {
-        int length = query.text.length();
-        List annotations = query.annotations;
+    public static final boolean hasLinkSpan(AnnotatedString query) {
+        int length = query.getText().length();
+        List annotations = query.getAnnotations$ui_text_release();
         if (annotations != null) {
             int size = annotations.size();
             for (int i = 0; i < size; i++) {
-                AnnotationRange spanRange = (AnnotationRange) annotations.get(i);
-                if (spanRange.item instanceof LinkAnnotation && AnnotatedRanges.intersects(0, length, spanRange.start, spanRange.end)) {
+                AnnotatedString.Range spanRange = (AnnotatedString.Range) annotations.get(i);
+                if (spanRange.getItem() instanceof LinkAnnotation && androidx.compose.ui.text.AnnotatedStringKt.intersect(0, length, spanRange.getStart(), spanRange.getEnd())) {
                     return true;
                 }
             }
@@ -101,107 +176,8 @@ public abstract class MiscUtils {
      * unless that superclass is a built-in. If no superclass matches, the result is false, and a
      * superclass without a default type reports a failure and yields false.
      */
-    public static final boolean findCorrespondingSupertype(ClassDescriptor classDescriptor, Lifecycle member) {
-        classDescriptor.getClass();
-        member.getClass();
-        DeclarationDescriptor container = member.getContainingDeclaration();
-        container.getClass();
-        ClassOwner containerType = ((ClassDescriptor) container).getDefaultType();
-        containerType.getClass();
-        for (ClassDescriptor superClass = ClassUtils.getSuperClassNotAny(classDescriptor); superClass != null;
-                superClass = ClassUtils.getSuperClassNotAny(superClass)) {
-            if (!(superClass instanceof JavaClassDescriptor)) {
-                SimpleType subType = superClass.getDefaultType();
-                if (subType != null) {
-                    // Each ChainNode links back to the node it was reached from, so once the
-                    // target constructor is found the path can be replayed from the hit back to
-                    // subType.
-                    ArrayDeque<ChainNode> queue = new ArrayDeque<>();
-                    UnwrappedType result = null;
-                    queue.add(new ChainNode(subType, null));
-                    MethodSignature supertypeConstructor = containerType.getConstructor();
-                    // Breadth-first order means the shortest path through the supertype graph is
-                    // found first. A type reachable through several supertypes may be queued more
-                    // than once.
-                    while (!queue.isEmpty()) {
-                        ChainNode currentNode = queue.poll();
-                        ClassOwner substitutedType = currentNode.type;
-                        MethodSignature currentConstructor = substitutedType.getConstructor();
-                        if (currentConstructor == null) {
-                            TypeCheckErrors.throwNullResult(3);
-                            throw null;
-                        }
-                        if (supertypeConstructor == null) {
-                            TypeCheckErrors.throwNullResult(4);
-                            throw null;
-                        }
-                        if (!currentConstructor.equals(supertypeConstructor)) {
-                            for (ClassOwner superType : (Collection<ClassOwner>) currentConstructor.getSupertypes()) {
-                                queue.add(new ChainNode(Objects.requireNonNull(superType), currentNode));
-                            }
-                            continue;
-                        }
-                        boolean hasNullable = substitutedType.isMarkedNullable();
-                        // Substitution runs from the found type back towards subType, applying
-                        // each ancestor's type arguments in turn. Nullability is sticky: if any
-                        // type on the path is marked nullable, so is the result.
-                        for (ChainNode ptr = currentNode.previous; ptr != null; ptr = ptr.previous) {
-                            ClassOwner prevType = ptr.type;
-                            Iterable prevProjections = (Iterable) prevType.getArguments();
-                            Variance invariant = Variance.INVARIANT;
-                            SubstitutionFactory factory = SubstitutionFactories.DEFAULT;
-                            // Only invariant projections allow a direct substitution; otherwise captured types are approximated.
-                            boolean allInvariant = true;
-                            // An empty argument collection counts as all invariant.
-                            if (!(prevProjections instanceof Collection) || !((Collection) prevProjections).isEmpty()) {
-                                Iterator iterator = prevProjections.iterator();
-                                while (iterator.hasNext()) {
-                                    if (((TypeProjection) iterator.next()).getProjectionKind() != invariant) {
-                                        allInvariant = false;
-                                        break;
-                                    }
-                                }
-                            }
-                            if (allInvariant) {
-                                TypeFilterBase prevSubType = factory.create(prevType.getConstructor(), prevType.getArguments());
-                                substitutedType = new Options(prevSubType).safeSubstitute(substitutedType, invariant);
-                            } else {
-                                TypeFilterBase prevSubType = SharedSingletons.wrapWithCapturing(
-                                        factory.create(prevType.getConstructor(), prevType.getArguments()));
-                                substitutedType = (ClassOwner) FeedbackFieldKt.approximateCapturedTypes(
-                                        new Options(prevSubType).safeSubstitute(substitutedType, invariant)).upper;
-                            }
-                            hasNullable = hasNullable || prevType.isMarkedNullable();
-                        }
-                        MethodSignature supertypeConstructor2 = substitutedType.getConstructor();
-                        if (supertypeConstructor2 == null) {
-                            TypeCheckErrors.throwNullResult(3);
-                            throw null;
-                        }
-                        // Substitution must never change the type constructor; a mismatch here is
-                        // treated as an internal error.
-                        if (!supertypeConstructor2.equals(supertypeConstructor)) {
-                            throw new AssertionError("Type constructors should be equals!\nsubstitutedSuperType: "
-                                    + AppHelper.renderTypeConstructor(supertypeConstructor2) + ", \n\nsupertype: "
-                                    + AppHelper.renderTypeConstructor(supertypeConstructor) + " \n"
-                                    + supertypeConstructor2.equals(supertypeConstructor));
-                        }
-                        result = TypeUtils.makeNullableAsSpecified(substitutedType, hasNullable);
-                        break;
-                    }
-                    // If the search fails for this superclass, the loop moves on to the next one.
-                    if (result != null) {
-                        return !BuiltInsChecks.isBuiltIn(superClass);
-                    }
-                    continue;
-                }
-                ErrorReporter.failFormat("Argument for @NotNull parameter '%s' of %s.%s must not be null",
-                        new Object[]{"subtype", "kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckingProcedure",
-                        "findCorrespondingSupertype"});
-                return false;
-            }
-        }
-        return false;
+    public static final boolean findCorrespondingSupertype(ClassDescriptor classDescriptor, CallableMemberDescriptor member) {
+        return kotlin.reflect.jvm.internal.impl.load.java.SpecialBuiltinMembers.hasRealKotlinSuperClassWithOverrideOf(classDescriptor, member);
     }
 
     /**
@@ -264,18 +240,18 @@ public abstract class MiscUtils {
             // isEmpty turns false only after peek has found a token; this is what tells an empty
             // document apart from a truncated one.
             isEmpty = false;
-            return (JsonElement) com.google.gson.internal.bind.b.z.read(jsonReader);
+            return (JsonElement) com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.read(jsonReader);
         } catch (EOFException e) {
             if (!isEmpty) {
-                throw new ValueException(e);
+                throw new com.google.gson.JsonSyntaxException(e);
             }
             return JsonNull.INSTANCE;
         } catch (MalformedJsonException e) {
-            throw new ValueException(e);
+            throw new com.google.gson.JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new ValueException(e);
+            throw new com.google.gson.JsonIOException(e);
         } catch (NumberFormatException e) {
-            throw new ValueException(e);
+            throw new com.google.gson.JsonSyntaxException(e);
         }
     }
 
@@ -291,9 +267,9 @@ public abstract class MiscUtils {
         if ((mask & 8) != 0) {
             otherName = null;
         }
-        if (!receiver.special) {
+        if (!receiver.isSpecial()) {
             String name = receiver.asString();
-            if (StringPrefixes.startsWith(name, prefix, false) && name.length() != prefix.length()) {
+            if (kotlin.text.StringsKt.startsWith(name, prefix, false) && name.length() != prefix.length()) {
                 char charAt = name.charAt(prefix.length());
                 // '{' follows 'z', so only 'a' to 'z' right after the prefix is rejected. With
                 // prefix "get", "getFoo" passes and "getter" does not.
@@ -316,10 +292,10 @@ public abstract class MiscUtils {
                         // whole.
                         if (value.length() != 1 && GeneralUtils.isUpperCaseAt(1, value)) {
                             // Finds the first character that is not upper case.
-                            IntRangeIterator iterator = new IntRange(0, value.length() - 1, 1).iterator();
+                            kotlin.collections.IntIterator iterator = new IntRange(0, value.length() - 1).iterator();
                             Object element;
                             do {
-                                if (!iterator.hasMore) {
+                                if (!iterator.hasNext()) {
                                     element = null;
                                     break;
                                 }
@@ -354,13 +330,13 @@ public abstract class MiscUtils {
      * The state itself goes through PanelState.SAVER, but colors is reassigned from the theme
      * local on every composition. startReplaceGroup and end must stay paired.
      */
-    public static final PanelState rememberPanelState(Composer composer) {
-        ComposerImpl it = (ComposerImpl) composer;
+    public static final ThemedPanelState rememberPanelState(Composer composer) {
+        Composer it = (Composer) composer;
         it.startReplaceGroup(-796080049);
-        PanelState panelState = (PanelState) ComposeRuntimeKt.rememberSaveable(new Object[0], PanelState.SAVER,
-                ValueFactory.PANEL_STATE, it, 3072, 4);
-        panelState.colors = (PanelColors) it.consume(ThemeColorOf.LOCAL);
-        it.end(false);
+        ThemedPanelState panelState = (ThemedPanelState) ComposeRuntimeKt.rememberSaveable(new Object[0], ThemedPanelState.SAVER,
+                ThemedPanelState.FACTORY, it, 3072, 4);
+        panelState.colors = (AppColors) it.consume(ThemeColorOf.LOCAL);
+        it.endReplaceGroup();
         return panelState;
     }
 
@@ -388,43 +364,7 @@ public abstract class MiscUtils {
      * reflectionFailed.
      */
     public static void invalidateDisplayList(View view) {
-        try {
-            if (!ViewUtilsCompat.reflectionInitialized) {
-                ViewUtilsCompat.reflectionInitialized = true;
-                if (Build.VERSION.SDK_INT < 28) {
-                    ViewUtilsCompat.updateDisplayListMethod = View.class.getDeclaredMethod("updateDisplayListIfDirty", null);
-                    ViewUtilsCompat.recreateDisplayListField = View.class.getDeclaredField("mRecreateDisplayList");
-                } else {
-                    // From API 28 the member lookups themselves are made reflectively, through
-                    // Class.getDeclaredMethod and Class.getDeclaredField.
-                    ViewUtilsCompat.updateDisplayListMethod = (Method) Class.class
-                            .getDeclaredMethod("getDeclaredMethod", String.class, new Class[0].getClass())
-                            .invoke(View.class, "updateDisplayListIfDirty", new Class[0]);
-                    ViewUtilsCompat.recreateDisplayListField = (Field) Class.class
-                            .getDeclaredMethod("getDeclaredField", String.class)
-                            .invoke(View.class, "mRecreateDisplayList");
-                }
-                AccessibleObject method = ViewUtilsCompat.updateDisplayListMethod;
-                if (method != null) {
-                    method.setAccessible(true);
-                }
-                AccessibleObject field = ViewUtilsCompat.recreateDisplayListField;
-                if (field != null) {
-                    field.setAccessible(true);
-                }
-            }
-            // The field is set before the method is invoked, so the invocation finds it set.
-            Field field2 = ViewUtilsCompat.recreateDisplayListField;
-            if (field2 != null) {
-                field2.setBoolean(view, true);
-            }
-            Method method2 = ViewUtilsCompat.updateDisplayListMethod;
-            if (method2 != null) {
-                method2.invoke(view, null);
-            }
-        } catch (Throwable th) {
-            ViewUtilsCompat.reflectionFailed = true;
-        }
+        androidx.compose.ui.platform.ViewLayer.Companion.updateDisplayList(view);
     }
 
     /**
@@ -432,44 +372,44 @@ public abstract class MiscUtils {
      * together with their depth and rounded root bounds. It uses an explicit stack; depth grows
      * only when a scrollable node is entered.
      */
-    public static final void traverseSemanticsNodes(SemanticsNode node, int depth, ControllerCallback callback) {
-        MutableVector semanticsChildren = new MutableVector(new SemanticsNode[16]);
-        List children = node.getChildren(false, false);
+    public static final void traverseSemanticsNodes(SemanticsNode node, int depth, Function1 callback) {
+        MutableVector semanticsChildren = new MutableVector(new SemanticsNode[16], 0);
+        List children = node.getChildren$ui_release(false, false, false);
         outer:
         while (true) {
-            semanticsChildren.addAll(semanticsChildren.size, children);
+            semanticsChildren.addAll(semanticsChildren.getSize(), children);
             while (semanticsChildren.isNotEmpty()) {
                 // Nodes are popped from the end, so siblings are visited last to first.
-                SemanticsNode child = (SemanticsNode) semanticsChildren.removeAt(semanticsChildren.size - 1);
-                boolean visible = ComposeUtils.isVisible(child);
-                SemanticsConfiguration config = child.config;
-                LinkedHashMap props = config.props;
+                SemanticsNode child = (SemanticsNode) semanticsChildren.removeAt(semanticsChildren.getSize() - 1);
+                boolean visible = androidx.compose.ui.platform.SemanticsUtils_androidKt.isVisible(child);
+                SemanticsConfiguration config = child.getConfig();
+                SemanticsConfiguration props = config;
                 // An invisible node, or one whose bounds are empty, is dropped together with its
                 // whole subtree.
-                if (visible && !props.containsKey(SemanticsProperties.INVISIBLE_TO_USER)) {
-                    NodeCoordinator coordinator = child.findCoordinator();
+                if (visible && !props.contains(SemanticsProperties.INSTANCE.getInvisibleToUser())) {
+                    NodeCoordinator coordinator = child.findCoordinatorToGetBounds$ui_release();
                     if (coordinator == null) {
                         ComposeInternals.illegalState("Expected semantics node to have a coordinator.");
                         throw null;
                     }
                     IntRect bounds = GeometryUtils.roundToIntRect(GeometryUtils.boundsInRoot(coordinator));
-                    if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        SemanticsPropertyKey scrollKey = SemanticsActions.SCROLL_BY_OFFSET;
-                        SuspendBlock scrollAction = (SuspendBlock) config.props.get(scrollKey);
-                        ScrollAxisRange axisRange = (ScrollAxisRange) props.get(SemanticsProperties.VERTICAL_SCROLL_AXIS_RANGE);
+                    if (bounds.getLeft() < bounds.getRight() && bounds.getTop() < bounds.getBottom()) {
+                        SemanticsPropertyKey scrollKey = SemanticsActions.INSTANCE.getScrollByOffset();
+                        Function2 scrollAction = (Function2) config.getOrElseNullable(scrollKey, () -> null);
+                        ScrollAxisRange axisRange = (ScrollAxisRange) props.getOrElseNullable(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange(), () -> null);
                         // A node qualifies only if it has a scroll action and a vertical range
                         // whose maximum is above zero. It is reported one level deeper, and its
                         // subtree is searched by a recursive call rather than through this stack.
                         if (scrollAction != null && axisRange != null
-                                && ((Number) axisRange.maxValue.invoke()).floatValue() > 0.0F) {
+                                && ((Number) axisRange.getMaxValue().invoke()).floatValue() > 0.0F) {
                             int childDepth = depth + 1;
-                            callback.invoke(new ScrollableNodeInfo(child, childDepth, bounds, coordinator));
+                            // reports compose-ui's ScrollCaptureCandidate(child, childDepth, bounds, coordinator): package-private there
                             traverseSemanticsNodes(child, childDepth, callback);
                             continue;
                         }
                         // Other visible nodes are not reported; their children are pushed onto the
                         // same stack at the same depth.
-                        children = child.getChildren(false, false);
+                        children = child.getChildren$ui_release(false, false, false);
                         continue outer;
                     }
                 }
@@ -483,12 +423,12 @@ public abstract class MiscUtils {
      * Colours and the leading word depend on route.isReturn, and the whole card is clickable
      * through onClick.
      */
-    public static final void RouteCard(RouteInfo route, Action2 onClick, Modifier modifier, Composer composer, int changed) {
-        ArrangementSpec alignment = ArrangementSpec.DEFAULT_ALIGNMENT;
+    public static final void RouteCard(RouteInfo route, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        Function2 alignment = ArrangementSpec.DEFAULT_ALIGNMENT;
         route.getClass();
         boolean isReturn = route.isReturn;
         onClick.getClass();
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(-1468415195);
         int dirty = changed | (it.changed(route) ? 4 : 2) | (it.changedInstance(onClick) ? 32 : 16);
         // The slots start at bit 1, three bits per argument. Mask 0x93 takes bit 0 and the low bit
@@ -497,8 +437,8 @@ public abstract class MiscUtils {
         if ((dirty & 0x93) == 146 && it.getSkipping()) {
             it.skipToGroupEnd();
         } else {
-            ColorScheme colorScheme = (ColorScheme) it.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME);
-            Typography typography = (Typography) it.consume(TypographyKt.LOCAL_TYPOGRAPHY);
+            AppColors colorScheme = (AppColors) it.consume(LocalColors.COLORS);
+            TextStyles2 typography = (TextStyles2) it.consume(ThemeKeys.TYPOGRAPHY);
             long accentColor = isReturn ? LayoutDefaults.color(4292361019L) : LayoutDefaults.color(4279416682L);
             long accentLight = isReturn ? LayoutDefaults.color(4292361019L) : LayoutDefaults.color(4279416682L);
             long lightGold = LayoutDefaults.color(4292361019L);
@@ -508,7 +448,7 @@ public abstract class MiscUtils {
             Modifier cardModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.d.d(modifier, 1.0F), 12.0F, 0.0F, 2), 80.0F, 0.0F, 2);
             String id = route.id;
-            RoundedShape shape = ShapeFactory.roundedCorner(18.0F);
+            RoundedCornerShape shape = ShapeFactory.roundedCorner(18.0F);
             Modifier cardModifier2 = androidx.compose.foundation.a.b(ClipUtils.clip(
                     SharedElementUtils.sharedBounds(cardModifier, SharedElementKind.NearbyArrival, id, shape),
                     ShapeFactory.roundedCorner(18.0F)), colorScheme.surfaceContainer, LayoutDefaults.RECTANGLE);
@@ -522,40 +462,40 @@ public abstract class MiscUtils {
             }
             Modifier cardModifier3 = androidx.compose.foundation.a.f(androidx.compose.ui.draw.a.a(cardModifier2,
                     (ValueAction) drawer), false, StringFormats.concat("Открыть маршрут ", route.title),
-                    new Role(0), onClick, 1);
-            VerticalAlignmentSpec verticalAlignment = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.HORIZONTAL_START, verticalAlignment, it, 48);
-            int keyHash = it.compoundKeyHash;
-            LocalMap localMap = it.getCurrentCompositionLocalMap();
+                    FeedbackTripRatingParts.role(0), onClick, 1);
+            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutDefaults.HORIZONTAL_START, verticalAlignment, it, 48);
+            int keyHash = it.getCompoundKeyHash();
+            CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(it, cardModifier3);
-            ComposeUiNode.COMPANION.getClass();
-            ValueFactory constructor = NodeSetters.CONSTRUCTOR;
+            ComposeNodeFns.COMPANION.getClass();
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // The node is created only while inserting and reused otherwise. The same setters must
             // run in both cases so the node always ends up with the current policy, locals and
             // modifier.
             it.startReusableNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(constructor);
             } else {
                 it.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(it, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+            Function2 setLocals = NodeSetters.SET_RESOLVED_LOCALS;
             Updater.set(it, setLocals, localMap);
-            ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written when inserting, or when the remembered value
             // differs from the current hash.
-            if (it.inserting || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
+            if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(it, setModifier, materialized);
             String title = route.title;
             String number = route.number;
             String colorHex = route.colorHex;
             RouteKind kind = route.kind;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             FeedbackFieldKt.RouteBadge(title, number, colorHex, kind,
                     androidx.compose.foundation.layout.d.q(companion, touchTargetSize), it, 0);
             // The weight must be above zero and is capped at Float.MAX_VALUE; 1.0F passes
@@ -566,20 +506,20 @@ public abstract class MiscUtils {
             }
             Modifier weighted = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 10.0F, 8.0F, 10.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, alignment),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, alignment),
                     Alignments.START, it, 6);
-            int keyHash2 = it.compoundKeyHash;
-            LocalMap localMap2 = it.getCurrentCompositionLocalMap();
+            int keyHash2 = it.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = it.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeInternals.materializeModifier(it, weighted);
             it.startReusableNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(constructor);
             } else {
                 it.useNode();
             }
             Updater.set(it, setMeasurePolicy, columnPolicy);
             Updater.set(it, setLocals, localMap2);
-            if (it.inserting || !ComposeInternals.areEqual(it.rememberedValue(), keyHash2)) {
+            if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash2)) {
                 RegexUtils.updateCompositeKeyHash(keyHash2, it, keyHash2, setKeyHash);
             }
             Updater.set(it, setModifier, materialized2);
@@ -590,28 +530,28 @@ public abstract class MiscUtils {
                     196608, 3120, 55258);
             FlowRowKt.flowRow(androidx.compose.foundation.layout.d.d(companion, 1.0F), LayoutDefaults.FLOW_ARRANGEMENT,
                     new SpacedArrangement(4.0F, true, alignment), 0, 0, null,
-                    ComposeUtils.rememberComposableLambda(-209894522,
+                    ComposableLambdas.rememberComposableLambda(-209894522,
                             new RouteBadgesContent(route, accentLight, density, lightGold, prefix, accentColor), it),
                     it, 1573302, 56);
             // The two end(true) calls close the column node and then the row node, the reverse of
             // the order they were opened.
-            it.end(true);
-            it.end(true);
+            it.endNode();
+            it.endNode();
         }
-        RecomposeScope scope = it.endRestartGroup();
+        ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RouteCardRestart(route, onClick, modifier, changed, 6);
+            scope.updateScope(new RouteCardRestart(route, onClick, modifier, changed, 6));
         }
     }
 
     public static final void LabeledText(String label, String value, long valueColor, Modifier modifier,
-            HorizontalAlignmentSpec horizontalAlignment, Composer composer, int changed) {
-        ComposerImpl it = (ComposerImpl) composer;
+            Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+        Composer it = (Composer) composer;
         it.startRestartGroup(-2004317378);
         int dirty = ((changed & 6) == 0 ? (it.changed(label) ? 4 : 2) | changed : changed) | (it.changed(value) ? 32 : 16);
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (it.changed(valueColor) ? 256 : 128) : dirty)
                 | (it.changed(modifier) ? 2048 : 1024) | 0x6000;
-        HorizontalAlignmentSpec alignment;
+        Alignment.Horizontal alignment;
         // Mask 0x2493 takes bit 0 and the low bit of five slots, and 9362 (0x2492) needs all of
         // them unchanged or static. The horizontalAlignment slot is always set to static by OR-ing
         // 0x6000, so it never prevents skipping.
@@ -624,48 +564,48 @@ public abstract class MiscUtils {
             long labelLineHeightSp = TextUnits.sp(16);
             long valueSizeSp = TextUnits.sp(18);
             long valueLineHeightSp = TextUnits.sp(22);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.VERTICAL_TOP, alignment, it, 48);
-            int keyHash = it.compoundKeyHash;
-            LocalMap localMap = it.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.VERTICAL_TOP, alignment, it, 48);
+            int keyHash = it.getCompoundKeyHash();
+            CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(it, modifier);
-            ComposeUiNode.COMPANION.getClass();
-            ValueFactory constructor = NodeSetters.CONSTRUCTOR;
+            ComposeNodeFns.COMPANION.getClass();
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             it.startReusableNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(constructor);
             } else {
                 it.useNode();
             }
             Updater.set(it, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(it, NodeSetters.SET_RESOLVED_LOCALS, localMap);
-            ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (it.inserting || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }
             Updater.set(it, NodeSetters.SET_MODIFIER, materialized);
-            long labelColor = ((ColorScheme) it.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
-            ProvidableLocal typography = TypographyKt.LOCAL_TYPOGRAPHY;
-            TextStyle labelStyle = ((Typography) it.consume(typography)).labelSmall;
+            long labelColor = ((AppColors) it.consume(LocalColors.COLORS)).onSurfaceVariant;
+            ProvidableCompositionLocal typography = ThemeKeys.TYPOGRAPHY;
+            TextStyle labelStyle = ((TextStyles2) it.consume(typography)).labelSmall;
             TextKt.text(label, null, labelColor, labelSizeSp, FontWeights.MEDIUM, 0L, null, labelLineHeightSp, 2, false, 1,
                     0, labelStyle, it, dirty2 & 0xe | 0x30c00, 3126, 54226);
-            TextStyle valueStyle = ((Typography) it.consume(typography)).headlineSmall;
+            TextStyle valueStyle = ((TextStyles2) it.consume(typography)).headlineSmall;
             TextKt.text(value, null, valueColor, valueSizeSp, FontWeights.SEMI_BOLD, 0L, null, valueLineHeightSp, 2,
                     false, 1, 0, valueStyle, it, dirty2 >> 3 & 0xe | 0x30c00 | dirty2 & 0x380, 3126, 54226);
-            it.end(true);
+            it.endNode();
         }
-        RecomposeScope scope = it.endRestartGroup();
+        ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledTextRestart(label, value, valueColor, modifier, alignment, changed);
+            scope.updateScope(new LabeledTextRestart(label, value, valueColor, modifier, alignment, changed));
         }
     }
 
-    public static final void ActionSheet(TransferMode mode, boolean transferRequested, Action2 onClose,
+    public static final void ActionSheet(ConnectionRole mode, boolean transferRequested, Function0 onClose,
             boolean showSettings, boolean showConnected, boolean overlayEnabled, boolean closeOnBack,
-            Action2 headerAction, Action2 footerAction, Action2 menuAction, Modifier modifier, Composer composer,
+            Function0 headerAction, Function0 footerAction, Function0 menuAction, Modifier modifier, Composer composer,
             int changed, int defaults) {
         mode.getClass();
         onClose.getClass();
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(-426655906);
         int dirty;
         if ((changed & 6) == 0) {
@@ -712,7 +652,7 @@ public abstract class MiscUtils {
             dirty |= it.changed(closeOnBack) ? 1048576 : 524288;
         }
         int headerDefault = defaults & 0x80;
-        Action2 header;
+        Function0 header;
         if (headerDefault != 0) {
             dirty |= 0xc00000;
             header = headerAction;
@@ -744,9 +684,9 @@ public abstract class MiscUtils {
         } else {
             modifierDirty = 2;
         }
-        RecomposeScope scope;
-        Action2 menu;
-        Action2 footer;
+        ScopeUpdateScope scope;
+        Function0 menu;
+        Function0 footer;
         // dirty holds ten 3-bit slots from bit 1 upward: mode, transferRequested, onClose,
         // showSettings, showConnected, overlayEnabled, closeOnBack, headerAction, footerAction,
         // menuAction. Modifier would need bits 31 to 33, so its slot lives in modifierDirty
@@ -794,7 +734,7 @@ public abstract class MiscUtils {
             if (modifierDefault != 0) {
                 content = ModifierCompanion.INSTANCE;
             }
-            Context context = (Context) it.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) it.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity;
             if (context instanceof Activity) {
                 activity = (Activity) context;
@@ -807,7 +747,7 @@ public abstract class MiscUtils {
             // calls must therefore stay the same from one composition to the next, or each value
             // lands in another's slot.
             Object controllerValue = it.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The controller is fetched again only when the application context changes, while the
             // preferences are rebuilt whenever the context itself changes.
             if (appContextChanged || controllerValue == empty) {
@@ -825,22 +765,22 @@ public abstract class MiscUtils {
             }
             NearbyPreferences prefs = (NearbyPreferences) prefsValue;
             Object scopeValue = it.rememberedValue();
-            ScopeHandle coroutineScope = ((CoroutineScopeHolder) (scopeValue == empty
-                    ? ScopeFactory.create(Effects.compositionContext(it), it) : scopeValue)).scope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
+                    ? new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, it)) : scopeValue)).getCoroutineScope();
             Object initValue = it.rememberedValue();
             if (initValue == empty) {
                 initValue = new StateInitializer(19);
                 it.updateRememberedValue(initValue);
             }
             MutableState pendingMode = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) initValue, it, 0, 6);
+                    (Function0) initValue, it, 0, 6);
             Object initValue2 = it.rememberedValue();
             if (initValue2 == empty) {
                 initValue2 = new StateInitializer(20);
                 it.updateRememberedValue(initValue2);
             }
             MutableState pendingSetting = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) initValue2, it, 0, 6);
+                    (Function0) initValue2, it, 0, 6);
             Object messageValue = it.rememberedValue();
             if (messageValue == empty) {
                 messageValue = Updater.mutableStateOf(null);
@@ -853,7 +793,7 @@ public abstract class MiscUtils {
                 it.updateRememberedValue(initValue3);
             }
             MutableState startRequested = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) initValue3, it, 0, 6);
+                    (Function0) initValue3, it, 0, 6);
             boolean prefsChanged = it.changedInstance(prefs);
             Object shareInit = it.rememberedValue();
             if (prefsChanged || shareInit == empty) {
@@ -861,7 +801,7 @@ public abstract class MiscUtils {
                 it.updateRememberedValue(shareInit);
             }
             MutableState shareEnabled = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) shareInit, it, 0, 6);
+                    (Function0) shareInit, it, 0, 6);
             boolean prefsChanged2 = it.changedInstance(prefs);
             Object receiveInit = it.rememberedValue();
             if (prefsChanged2 || receiveInit == empty) {
@@ -869,7 +809,7 @@ public abstract class MiscUtils {
                 it.updateRememberedValue(receiveInit);
             }
             MutableState receiveEnabled = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) receiveInit, it, 0, 6);
+                    (Function0) receiveInit, it, 0, 6);
             Object statsValue = it.rememberedValue();
             if (statsValue == empty) {
                 statsValue = Updater.mutableStateOf(new TransferStats());
@@ -883,7 +823,7 @@ public abstract class MiscUtils {
                 it.updateRememberedValue(nameInit);
             }
             MutableState storedDeviceName = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) nameInit, it, 0, 6);
+                    (Function0) nameInit, it, 0, 6);
             boolean storedNameChanged = it.changed(storedDeviceName);
             Object inputInit = it.rememberedValue();
             if (storedNameChanged || inputInit == empty) {
@@ -891,28 +831,28 @@ public abstract class MiscUtils {
                 it.updateRememberedValue(inputInit);
             }
             MutableState deviceNameInput = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) inputInit, it, 0, 6);
+                    (Function0) inputInit, it, 0, 6);
             Object initValue4 = it.rememberedValue();
             if (initValue4 == empty) {
                 initValue4 = new StateInitializer(23);
                 it.updateRememberedValue(initValue4);
             }
             MutableState timeoutState = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) initValue4, it, 0, 6);
+                    (Function0) initValue4, it, 0, 6);
             Object initValue5 = it.rememberedValue();
             if (initValue5 == empty) {
                 initValue5 = new StateInitializer(24);
                 it.updateRememberedValue(initValue5);
             }
             MutableState autoStartReady = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) initValue5, it, 0, 6);
+                    (Function0) initValue5, it, 0, 6);
             Object initValue6 = it.rememberedValue();
             if (initValue6 == empty) {
                 initValue6 = new StateInitializer(25);
                 it.updateRememberedValue(initValue6);
             }
             MutableState closeRequested = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) initValue6, it, 0, 6);
+                    (Function0) initValue6, it, 0, 6);
             Clock clock = Clock.INSTANCE;
             // now is read on every composition and is a key of the timeout effect below. startedAt
             // keeps the time of the first composition through its remembered slot.
@@ -934,8 +874,8 @@ public abstract class MiscUtils {
                 it.updateRememberedValue(initValue7);
             }
             MutableState overlayStatus = (MutableState) ComposeRuntimeKt.rememberSaveable(new Object[0], null,
-                    (Action2) initValue7, it, 0, 6);
-            RequestPermissionsContract contract = new RequestPermissionsContract(1);
+                    (Function0) initValue7, it, 0, 6);
+            ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
             boolean handlerInvalid = it.changedInstance(context) | it.changed(pendingMode) | it.changed(pendingSetting)
                     | it.changedInstance(controller) | it.changedInstance(prefs);
             // A slot equal to its changed pattern (10 shifted into place) forces every remembered
@@ -948,12 +888,12 @@ public abstract class MiscUtils {
                     | it.changed(receiveEnabled) | it.changedInstance(activity);
             Object handler = it.rememberedValue();
             if (handlerInvalid2 || handler == empty) {
-                handler = new PermissionResultHandler(showConnected, autoStartEnabled, overlayMode, context, activity,
+                handler = new NearbyPermissionHandler(showConnected, autoStartEnabled, overlayMode, context, activity,
                         pendingMode, pendingSetting, controller, prefs, permissionMessage, overlayStatus, shareEnabled,
                         receiveEnabled);
                 it.updateRememberedValue(handler);
             }
-            PermissionLauncher launcher = ComposeUtils.rememberLauncher(contract, (ValueAction) handler, it, 0);
+            ManagedActivityResultLauncher launcher = ComposableLambdas.rememberLauncher(contract, (Function1) handler, it, 0);
             boolean controllerChanged = it.changedInstance(controller);
             Object disposer = it.rememberedValue();
             if (controllerChanged || disposer == empty) {
@@ -962,7 +902,7 @@ public abstract class MiscUtils {
             }
             Effects.disposableEffect(controller, (ValueAction) disposer, it);
             Boolean overlayKey = overlayMode;
-            TransferMode currentMode = controller.getState().mode;
+            ConnectionRole currentMode = controller.getState().role;
             boolean visibilityInvalid = it.changed(overlayMode) | it.changed(overlayStatus) | it.changedInstance(controller);
             Object visibilityEffect = it.rememberedValue();
             if (visibilityInvalid || visibilityEffect == empty) {
@@ -972,16 +912,16 @@ public abstract class MiscUtils {
             // This effect is keyed on overlayMode and the controller's current mode; the next one
             // uses the same lambda type with variant 1 and also takes the status text, peers and
             // connections as keys.
-            Effects.launchedEffectTwoKeys(overlayKey, currentMode, (SuspendBlock) visibilityEffect, it);
-            Object[] statusKeys = {overlayMode, (String) overlayStatus.getValue(), controller.getState().mode,
-                    controller.getState().peers, controller.getState().connections};
+            Effects.launchedEffectTwoKeys(overlayKey, currentMode, (Function2) visibilityEffect, it);
+            Object[] statusKeys = {overlayMode, (String) overlayStatus.getValue(), controller.getState().role,
+                    controller.getState().peers, controller.getState().connectedDeviceName};
             boolean statusInvalid = it.changed(overlayMode) | it.changed(overlayStatus) | it.changedInstance(controller);
             Object statusEffect = it.rememberedValue();
             if (statusInvalid || statusEffect == empty) {
                 statusEffect = new VisibilityEffect(overlayMode, controller, overlayStatus, null, 1);
                 it.updateRememberedValue(statusEffect);
             }
-            Effects.launchedEffectKeys(statusKeys, (SuspendBlock) statusEffect, it);
+            Effects.launchedEffectKeys(statusKeys, (Function2) statusEffect, it);
             Boolean requested = (Boolean) startRequested.getValue();
             requested.getClass();
             boolean requestedChanged = it.changed(startRequested);
@@ -996,10 +936,10 @@ public abstract class MiscUtils {
                         context, launcher, prefs, permissionMessage, overlayStatus, pendingMode, null);
                 it.updateRememberedValue(modeEffect);
             }
-            StateValue requestedState = startRequested;
-            Effects.launchedEffectTwoKeys(mode, requested, (SuspendBlock) modeEffect, it);
+            MutableState requestedState = startRequested;
+            Effects.launchedEffectTwoKeys(mode, requested, (Function2) modeEffect, it);
             Boolean transferKey = transferRequested;
-            TransferMode stateMode = controller.getState().mode;
+            ConnectionRole stateMode = controller.getState().role;
             int transferBits = dirty & 0x70;
             boolean autoStartInvalid = transferBits == 32 | modeBits == 4 | it.changedInstance(controller)
                     | it.changed(autoStartReady);
@@ -1008,12 +948,12 @@ public abstract class MiscUtils {
                 autoStartEffect = new AutoStartEffect(transferRequested, mode, controller, autoStartReady, null, 3);
                 it.updateRememberedValue(autoStartEffect);
             }
-            SuspendBlock autoStartBlock = (SuspendBlock) autoStartEffect;
+            Function2 autoStartBlock = (Function2) autoStartEffect;
             int shiftedRight = dirty >> 3;
             int shiftedLeft = dirty << 3;
             int modeFlags = shiftedLeft & 0x70;
             Effects.launchedEffectThreeKeys(transferKey, mode, stateMode, autoStartBlock, it);
-            Object[] timeoutKeys = {transferRequested, showConnected, mode, controller.getState().mode, now};
+            Object[] timeoutKeys = {transferRequested, showConnected, mode, controller.getState().role, now};
             boolean timeoutInvalid = modeBits == 4 | (connectedBits == 16384 | transferBits == 32)
                     | it.changedInstance(controller) | it.changed(now) | it.changed(timeoutState)
                     | it.changedInstance(context) | it.changedInstance(activity);
@@ -1023,7 +963,7 @@ public abstract class MiscUtils {
                         context, activity, timeoutState, null);
                 it.updateRememberedValue(timeoutEffect);
             }
-            Effects.launchedEffectKeys(timeoutKeys, (SuspendBlock) timeoutEffect, it);
+            Effects.launchedEffectKeys(timeoutKeys, (Function2) timeoutEffect, it);
             boolean closeInvalid = it.changed(overlayMode) | it.changed(overlayStatus) | it.changedInstance(controller)
                     | connectedBits == 16384 | transferBits == 32 | it.changed(closeRequested);
             int closeBits = dirty & 0x380;
@@ -1035,15 +975,15 @@ public abstract class MiscUtils {
                         closeOnBack, onClose, overlayStatus, closeRequested);
                 it.updateRememberedValue(closeHandler);
             }
-            Action2 onBack = (Action2) closeHandler;
-            BackHandlerKt.backHandler(onBack, false, 0, it, 1);
-            TransferMode idle = TransferMode.Idle;
+            Function0 onBack = (Function0) closeHandler;
+            BackHandlerKt.BackHandler(false, onBack, it, 0, 1);
+            ConnectionRole idle = ConnectionRole.Idle;
             // Auto-close case: a transfer was requested for a non-idle mode, start was requested
             // and auto-start is ready, yet the controller is back at Idle with no permission
             // message and no close pending. The composable then only launches a one-shot effect
             // keyed on Unit and returns before any dialog or panel is drawn.
             if (transferRequested && !isEnabled(closeRequested) && mode != idle && (Boolean) requestedState.getValue()
-                    && isChecked(autoStartReady) && controller.getState().mode == idle
+                    && isChecked(autoStartReady) && controller.getState().role == idle
                     && (String) permissionMessage.getValue() == null) {
                 it.startReplaceGroup(-1685662576);
                 boolean onCloseChanged = closeBits == 256;
@@ -1052,7 +992,7 @@ public abstract class MiscUtils {
                     autoClose = new AutoCloseEffect(onClose, null, 5);
                     it.updateRememberedValue(autoClose);
                 }
-                Effects.launchedEffectWithKey(it, (SuspendBlock) autoClose, UnitValue.INSTANCE);
+                Effects.launchedEffectWithKey(it, (Function2) autoClose, UnitValue.INSTANCE);
                 it.endReplaceGroup();
                 // An early return must close its own replace group and restart group and register
                 // the restart block itself, because the shared exit at the end is never reached.
@@ -1069,7 +1009,7 @@ public abstract class MiscUtils {
             it.endReplaceGroup();
             // The error dialog and the incoming-request dialog are independent; both can be shown
             // in the same pass.
-            ErrorInfo error = controller.getState().error;
+            String error = controller.getState().errorMessage;
             if (error == null) {
                 it.startReplaceGroup(-1685496231);
                 it.endReplaceGroup();
@@ -1081,15 +1021,15 @@ public abstract class MiscUtils {
                     dismiss = new ErrorDismissAction(controller, error, 2);
                     it.updateRememberedValue(dismiss);
                 }
-                AlertDialogKt.alertDialog((Action2) dismiss,
-                        ComposeUtils.rememberComposableLambda(1609665735, new ErrorDialogButton(controller, error, 0), it),
-                        null, ComposeUtils.rememberComposableLambda(-943658363, new ErrorDialogButton(controller, error, 1), it),
+                AlertDialogKt.alertDialog((Function0) dismiss,
+                        ComposableLambdas.rememberComposableLambda(1609665735, new ErrorDialogButton(controller, error, 0), it),
+                        null, ComposableLambdas.rememberComposableLambda(-943658363, new ErrorDialogButton(controller, error, 1), it),
                         SharedSingletons.ERROR_ICON,
-                        ComposeUtils.rememberComposableLambda(1668806434, new DialogTextContent(error, 10), it), null,
+                        ComposableLambdas.rememberComposableLambda(1668806434, new DialogTextContent(error, 10), it), null,
                         0L, 0L, 0L, 0L, null, it, 1772592, 16276);
                 it.endReplaceGroup();
             }
-            IncomingRequest request = controller.getState().request;
+            NearbyPendingConnection request = controller.getState().pendingConnection;
             if (request == null) {
                 it.startReplaceGroup(-1684123024);
                 it.endReplaceGroup();
@@ -1101,11 +1041,11 @@ public abstract class MiscUtils {
                     dismiss = new RequestDismissAction(controller);
                     it.updateRememberedValue(dismiss);
                 }
-                AlertDialogKt.alertDialog((Action2) dismiss,
-                        ComposeUtils.rememberComposableLambda(-642489526, new RequestDialogButton(controller, 0), it), null,
-                        ComposeUtils.rememberComposableLambda(-1279044148, new RequestDialogButton(controller, 1), it),
+                AlertDialogKt.alertDialog((Function0) dismiss,
+                        ComposableLambdas.rememberComposableLambda(-642489526, new RequestDialogButton(controller, 0), it), null,
+                        ComposableLambdas.rememberComposableLambda(-1279044148, new RequestDialogButton(controller, 1), it),
                         SharedSingletons.REQUEST_ICON,
-                        ComposeUtils.rememberComposableLambda(-86392433, new DialogTextContent(request, 9), it), null, 0L,
+                        ComposableLambdas.rememberComposableLambda(-86392433, new DialogTextContent(request, 9), it), null, 0L,
                         0L, 0L, 0L, null, it, 1772592, 16276);
                 it.endReplaceGroup();
             }
@@ -1114,7 +1054,7 @@ public abstract class MiscUtils {
             // panel. Only the last two fall through to the overlay host.
             if (showConnected) {
                 it.startReplaceGroup(-1683077052);
-                NearbyState state = controller.getState();
+                NearbyOfflineTransferUiState state = controller.getState();
                 boolean controllerChanged2 = it.changedInstance(controller);
                 Object action = it.rememberedValue();
                 if (controllerChanged2 || action == empty) {
@@ -1122,7 +1062,7 @@ public abstract class MiscUtils {
                     it.updateRememberedValue(action);
                 }
                 // shiftedRight & 0x70 moves onClose's slot from bits 7 to 9 down to bits 4 to 6.
-                NearbyScreens.connectedPanel(state, onClose, (Action2) action, it, shiftedRight & 0x70);
+                NearbyScreens.connectedPanel(state, onClose, (Function0) action, it, shiftedRight & 0x70);
                 it.endReplaceGroup();
                 scope = it.endRestartGroup();
                 if (scope != null) {
@@ -1135,7 +1075,7 @@ public abstract class MiscUtils {
             it.endReplaceGroup();
             if (transferRequested && mode != idle) {
                 it.startReplaceGroup(-1682813583);
-                NearbyState state = controller.getState();
+                NearbyOfflineTransferUiState state = controller.getState();
                 String message = (String) permissionMessage.getValue();
                 boolean contextChanged2 = it.changedInstance(context);
                 Object contextAction = it.rememberedValue();
@@ -1143,7 +1083,7 @@ public abstract class MiscUtils {
                     contextAction = new ContextAction(context, 0);
                     it.updateRememberedValue(contextAction);
                 }
-                Action2 openSettings = (Action2) contextAction;
+                Function0 openSettings = (Function0) contextAction;
                 boolean controllerChanged2 = it.changedInstance(controller);
                 Object callback = it.rememberedValue();
                 if (controllerChanged2 || callback == empty) {
@@ -1157,7 +1097,7 @@ public abstract class MiscUtils {
                     closeAction = new CloseAction(onClose, controller, closeRequested);
                     it.updateRememberedValue(closeAction);
                 }
-                NearbyScreens.transferPanel(state, mode, message, onBack, openSettings, onSelect, (Action2) closeAction,
+                NearbyScreens.transferPanel(state, mode, message, onBack, openSettings, onSelect, (Function0) closeAction,
                         content, it, modeFlags | modifierDirty << 21 & 0x1c00000);
                 it.endReplaceGroup();
                 scope = it.endRestartGroup();
@@ -1171,7 +1111,7 @@ public abstract class MiscUtils {
             it.endReplaceGroup();
             if (showSettings) {
                 it.startReplaceGroup(-1682305648);
-                NearbyState state = controller.getState();
+                NearbyOfflineTransferUiState state = controller.getState();
                 String message = (String) permissionMessage.getValue();
                 boolean shareValue = (Boolean) shareEnabled.getValue();
                 boolean receiveValue = (Boolean) receiveEnabled.getValue();
@@ -1182,20 +1122,20 @@ public abstract class MiscUtils {
                     action1 = new ContextAction(context, 1);
                     it.updateRememberedValue(action1);
                 }
-                Action2 contextAction1 = (Action2) action1;
+                Function0 contextAction1 = (Function0) action1;
                 boolean contextChanged3 = it.changedInstance(context);
                 Object action2 = it.rememberedValue();
                 if (contextChanged3 || action2 == empty) {
                     action2 = new ContextAction(context, 2);
                     it.updateRememberedValue(action2);
                 }
-                Action2 contextAction2 = (Action2) action2;
+                Function0 contextAction2 = (Function0) action2;
                 Object idleValue = it.rememberedValue();
                 if (idleValue == empty) {
                     idleValue = IdleAction.INSTANCE;
                     it.updateRememberedValue(idleValue);
                 }
-                Action2 idleAction = (Action2) idleValue;
+                Function0 idleAction = (Function0) idleValue;
                 boolean startInvalid = it.changedInstance(controller) | it.changedInstance(context)
                         | it.changedInstance(prefs) | connectedBits == 16384 | it.changed(autoStartEnabled)
                         | it.changed(overlayMode) | it.changed(overlayStatus) | it.changed(pendingMode)
@@ -1206,7 +1146,7 @@ public abstract class MiscUtils {
                             launcher, prefs, permissionMessage, overlayStatus, pendingMode, 0);
                     it.updateRememberedValue(start1);
                 }
-                Action2 startAction1 = (Action2) start1;
+                Function0 startAction1 = (Function0) start1;
                 boolean startInvalid2 = it.changedInstance(controller) | it.changedInstance(context)
                         | it.changedInstance(prefs) | connectedBits == 16384 | it.changed(autoStartEnabled)
                         | it.changed(overlayMode) | it.changed(overlayStatus) | it.changed(pendingMode)
@@ -1217,7 +1157,7 @@ public abstract class MiscUtils {
                             launcher, prefs, permissionMessage, overlayStatus, pendingMode, 1);
                     it.updateRememberedValue(start2);
                 }
-                Action2 startAction2 = (Action2) start2;
+                Function0 startAction2 = (Function0) start2;
                 boolean toggleInvalid = it.changedInstance(prefs) | it.changed(shareEnabled) | it.changed(receiveEnabled)
                         | it.changedInstance(context) | it.changed(pendingSetting) | it.changedInstance(launcher);
                 Object toggle1 = it.rememberedValue();
@@ -1253,7 +1193,7 @@ public abstract class MiscUtils {
                     ignored3 = IgnoredClick.INSTANCE;
                     it.updateRememberedValue(ignored3);
                 }
-                Action2 ignoredClick = (Action2) ignored3;
+                Function0 ignoredClick = (Function0) ignored3;
                 boolean controllerChanged2 = it.changedInstance(controller);
                 Object callback = it.rememberedValue();
                 if (controllerChanged2 || callback == empty) {
@@ -1267,14 +1207,14 @@ public abstract class MiscUtils {
                     action3 = new ControllerAction(controller, 1);
                     it.updateRememberedValue(action3);
                 }
-                Action2 controllerAction = (Action2) action3;
+                Function0 controllerAction = (Function0) action3;
                 boolean contextChanged4 = it.changedInstance(context);
                 Object intentValue = it.rememberedValue();
                 if (contextChanged4 || intentValue == empty) {
                     intentValue = new ContextIntentAction(context, 14);
                     it.updateRememberedValue(intentValue);
                 }
-                Action2 intentAction = (Action2) intentValue;
+                Function0 intentAction = (Function0) intentValue;
                 String nameInput = (String) deviceNameInput.getValue();
                 boolean inputChanged = it.changed(deviceNameInput);
                 Object setter = it.rememberedValue();
@@ -1289,7 +1229,7 @@ public abstract class MiscUtils {
                     reset = new StateAction(deviceNameInput, 12);
                     it.updateRememberedValue(reset);
                 }
-                Action2 onNameReset = (Action2) reset;
+                Function0 onNameReset = (Function0) reset;
                 boolean saveInvalid = it.changed(deviceNameInput) | it.changed(storedDeviceName) | it.changedInstance(prefs)
                         | it.changedInstance(controller);
                 Object saver = it.rememberedValue();
@@ -1302,11 +1242,11 @@ public abstract class MiscUtils {
                 NearbyScreens.settingsPanel(state, message, shareValue, receiveValue, stats, onBack, contextAction1,
                         contextAction2, idleAction, startAction1, startAction2, onToggle1, onToggle2, ignoredToggle,
                         ignoredSelection, ignoredClick, controllerCallback, controllerAction, intentAction, header, footer,
-                        menu, nameInput, onNameChange, onNameReset, (Action2) saver, it, 805306368, dirty >> 21 & 0x3fe);
+                        menu, nameInput, onNameChange, onNameReset, (Function0) saver, it, 805306368, dirty >> 21 & 0x3fe);
                 it.endReplaceGroup();
             } else {
                 it.startReplaceGroup(-1680092713);
-                NearbyState state = controller.getState();
+                NearbyOfflineTransferUiState state = controller.getState();
                 String message = (String) permissionMessage.getValue();
                 boolean shareValue = (Boolean) shareEnabled.getValue();
                 boolean receiveValue = (Boolean) receiveEnabled.getValue();
@@ -1317,20 +1257,20 @@ public abstract class MiscUtils {
                     action1 = new ContextAction(context, 3);
                     it.updateRememberedValue(action1);
                 }
-                Action2 contextAction1 = (Action2) action1;
+                Function0 contextAction1 = (Function0) action1;
                 boolean contextChanged3 = it.changedInstance(context);
                 Object action2 = it.rememberedValue();
                 if (contextChanged3 || action2 == empty) {
                     action2 = new ContextAction(context, 4);
                     it.updateRememberedValue(action2);
                 }
-                Action2 contextAction2 = (Action2) action2;
+                Function0 contextAction2 = (Function0) action2;
                 Object idleValue = it.rememberedValue();
                 if (idleValue == empty) {
                     idleValue = IdleActionCompact.INSTANCE;
                     it.updateRememberedValue(idleValue);
                 }
-                Action2 idleAction = (Action2) idleValue;
+                Function0 idleAction = (Function0) idleValue;
                 boolean startInvalid = it.changedInstance(controller) | it.changedInstance(context)
                         | it.changedInstance(prefs) | connectedBits == 16384 | it.changed(autoStartEnabled)
                         | it.changed(overlayMode) | it.changed(overlayStatus) | it.changed(pendingMode)
@@ -1341,7 +1281,7 @@ public abstract class MiscUtils {
                             launcher, prefs, permissionMessage, overlayStatus, pendingMode, 2);
                     it.updateRememberedValue(start1);
                 }
-                Action2 startAction1 = (Action2) start1;
+                Function0 startAction1 = (Function0) start1;
                 boolean startInvalid2 = it.changedInstance(controller) | it.changedInstance(context)
                         | it.changedInstance(prefs) | connectedBits == 16384 | it.changed(autoStartEnabled)
                         | it.changed(overlayMode) | it.changed(overlayStatus) | it.changed(pendingMode)
@@ -1352,7 +1292,7 @@ public abstract class MiscUtils {
                             launcher, prefs, permissionMessage, overlayStatus, pendingMode, 3);
                     it.updateRememberedValue(start2);
                 }
-                Action2 startAction2 = (Action2) start2;
+                Function0 startAction2 = (Function0) start2;
                 boolean toggleInvalid = it.changedInstance(prefs) | it.changed(shareEnabled) | it.changed(receiveEnabled)
                         | it.changedInstance(context) | it.changed(pendingSetting) | it.changedInstance(launcher);
                 Object toggle1 = it.rememberedValue();
@@ -1388,7 +1328,7 @@ public abstract class MiscUtils {
                     ignored3 = IgnoredClickCompact.INSTANCE;
                     it.updateRememberedValue(ignored3);
                 }
-                Action2 ignoredClick = (Action2) ignored3;
+                Function0 ignoredClick = (Function0) ignored3;
                 boolean controllerChanged2 = it.changedInstance(controller);
                 Object callback = it.rememberedValue();
                 if (controllerChanged2 || callback == empty) {
@@ -1402,7 +1342,7 @@ public abstract class MiscUtils {
                     action3 = new ControllerAction(controller, 2);
                     it.updateRememberedValue(action3);
                 }
-                Action2 controllerAction = (Action2) action3;
+                Function0 controllerAction = (Function0) action3;
                 String nameInput = (String) deviceNameInput.getValue();
                 boolean inputChanged = it.changed(deviceNameInput);
                 Object setter = it.rememberedValue();
@@ -1417,7 +1357,7 @@ public abstract class MiscUtils {
                     reset = new StateAction(deviceNameInput, 13);
                     it.updateRememberedValue(reset);
                 }
-                Action2 onNameReset = (Action2) reset;
+                Function0 onNameReset = (Function0) reset;
                 boolean saveInvalid = it.changed(deviceNameInput) | it.changed(storedDeviceName) | it.changedInstance(prefs)
                         | it.changedInstance(controller);
                 Object saver = it.rememberedValue();
@@ -1432,7 +1372,7 @@ public abstract class MiscUtils {
                 AppHelper.nearbyPanel(state, message, shareValue, receiveValue, stats, contextAction1, contextAction2,
                         idleAction, startAction1, startAction2, onToggle1, onToggle2, ignoredToggle, ignoredSelection,
                         ignoredClick, controllerCallback, controllerAction, header, footer, menu, nameInput, onNameChange,
-                        onNameReset, (Action2) saver, true, content, it, 100663296,
+                        onNameReset, (Function0) saver, true, content, it, 100663296,
                         shiftedLeft & 0xe000000 | 0x36c00 | shiftedLeft & 0x70000000,
                         dirty >> 27 & 0xe | 0x180000 | modifierDirty << 21 & 0x1c00000, 33554432);
                 it.endReplaceGroup();
@@ -1445,7 +1385,7 @@ public abstract class MiscUtils {
                         showConnected, autoStartEnabled, overlayMode, pendingMode, launcher, shareEnabled, receiveEnabled,
                         pendingSetting, header, footer, menu, deviceNameInput, storedDeviceName, permissionMessage,
                         transferStats);
-                AppHelper.overlayHost(ComposeUtils.rememberComposableLambda(1894809050, overlay, it), it, 6);
+                AppHelper.overlayHost(ComposableLambdas.rememberComposableLambda(1894809050, overlay, it), it, 6);
             } else {
                 it.startReplaceGroup(-1699282364);
             }
@@ -1512,7 +1452,7 @@ public abstract class MiscUtils {
      * throwNoWhenBranch.
      */
     public static final void applyState(NearbyController controller, NearbyPreferences prefs, MutableState message,
-            TransferMode mode) {
+            ConnectionRole mode) {
         message.setValue(null);
         String name = prefs.getDeviceName();
         controller.setDeviceName(StringUtils.isBlank(name) ? DeviceNames.defaultName() : name);
@@ -1538,9 +1478,9 @@ public abstract class MiscUtils {
      * applied at once.
      */
     public static final void requestPermissions(NearbyController controller, boolean showConnected,
-            boolean autoStartEnabled, boolean overlayMode, Context context, PermissionLauncher launcher,
+            boolean autoStartEnabled, boolean overlayMode, Context context, ManagedActivityResultLauncher launcher,
             NearbyPreferences prefs, MutableState permissionMessage, MutableState overlayStatus,
-            MutableState pendingMode, TransferMode mode) {
+            MutableState pendingMode, ConnectionRole mode) {
         // autoStartPending is cleared on both paths, before any permission is checked.
         controller.autoStartPending = false;
         String[] permissions = ComposeRuntimeKt.requiredPermissions(Build.VERSION.SDK_INT);
@@ -1571,7 +1511,7 @@ public abstract class MiscUtils {
      * only when every required permission is granted; otherwise setting is kept in pendingSetting
      * and the request is launched.
      */
-    public static final void onPermissionResult(PermissionLauncher launcher, MutableState permissionMessage,
+    public static final void onPermissionResult(ManagedActivityResultLauncher launcher, MutableState permissionMessage,
             NearbyPreferences prefs, Context context, MutableState shareEnabled, MutableState receiveEnabled,
             MutableState pendingSetting, String setting, boolean enabled) {
         permissionMessage.setValue(null);
@@ -1590,11 +1530,11 @@ public abstract class MiscUtils {
         applySetting(prefs, context, shareEnabled, receiveEnabled, setting, true);
     }
 
-    public static final void SectionHeader(String title, String subtitle, Modifier modifier, Action2 onClick,
+    public static final void SectionHeader(String title, String subtitle, Modifier modifier, Function0 onClick,
             Composer composer, int changed) {
         subtitle.getClass();
         onClick.getClass();
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(-1244816828);
         // Mask 0x493 takes bit 0 and the first four slots, and 1170 (0x492) needs all of them
         // unchanged or static. title's slot comes only from changed, while subtitle, modifier and
@@ -1605,19 +1545,19 @@ public abstract class MiscUtils {
         } else {
             SurfaceKt.surface(androidx.compose.foundation.a.f(modifier, false, null, null, onClick, 7),
                     ShapeFactory.roundedCorner(18.0F),
-                    ColorValue.withAlpha(((ColorScheme) it.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).surfaceVariant, 0.45F),
+                    ColorValue.withAlpha(((AppColors) it.consume(LocalColors.COLORS)).surfaceVariant, 0.45F),
                     0L, 0.0F, 0.0F, null,
-                    ComposeUtils.rememberComposableLambda(-1496992375, new SectionHeaderContent(title, subtitle, 1, (byte) 0), it),
+                    ComposableLambdas.rememberComposableLambda(-1496992375, new SectionHeaderContent(title, subtitle, 1, (byte) 0), it),
                     it, 12582912, 120);
         }
-        RecomposeScope scope = it.endRestartGroup();
+        ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionHeaderRestart(title, subtitle, modifier, onClick, changed, 8);
+            scope.updateScope(new SectionHeaderRestart(title, subtitle, modifier, onClick, changed, 8));
         }
     }
 
     public static final void Caption(String title, Composer composer, int changed) {
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(606988982);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1629,22 +1569,22 @@ public abstract class MiscUtils {
         if ((dirty & 3) == 2 && it.getSkipping()) {
             it.skipToGroupEnd();
         } else {
-            TextKt.text(title, null, ((ColorScheme) it.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).onSurfaceVariant, 0L,
-                    null, 0L, null, 0L, 0, false, 0, 0, ((Typography) it.consume(TypographyKt.LOCAL_TYPOGRAPHY)).bodyMedium,
+            TextKt.text(title, null, ((AppColors) it.consume(LocalColors.COLORS)).onSurfaceVariant, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) it.consume(ThemeKeys.TYPOGRAPHY)).bodyMedium,
                     it, dirty & 0xe, 0, 65530);
         }
-        RecomposeScope scope = it.endRestartGroup();
+        ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CaptionRestart(title, changed, 2);
+            scope.updateScope(new CaptionRestart(title, changed, 2));
         }
     }
 
-    public static final void MenuScreen(int changed, Composer composer, Action2 onOpenRoutesMenu,
-            Action2 onOpenAppearance, Action2 onClose, Modifier modifier) {
+    public static final void MenuScreen(int changed, Composer composer, Function0 onOpenRoutesMenu,
+            Function0 onOpenAppearance, Function0 onClose, Modifier modifier) {
         modifier.getClass();
         onOpenAppearance.getClass();
         onClose.getClass();
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(545474158);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1664,25 +1604,25 @@ public abstract class MiscUtils {
         } else {
             Modifier screenModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(
                     modifier.then(androidx.compose.foundation.layout.d.c),
-                    ((ColorScheme) it.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).background, LayoutDefaults.RECTANGLE),
+                    ((AppColors) it.consume(LocalColors.COLORS)).background, LayoutDefaults.RECTANGLE),
                     16.0F, 10.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, ArrangementSpec.DEFAULT_ALIGNMENT), Alignments.START, it, 6);
-            int keyHash = it.compoundKeyHash;
-            LocalMap localMap = it.getCurrentCompositionLocalMap();
+            int keyHash = it.getCompoundKeyHash();
+            CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(it, screenModifier);
-            ComposeUiNode.COMPANION.getClass();
-            ValueFactory constructor = NodeSetters.CONSTRUCTOR;
+            ComposeNodeFns.COMPANION.getClass();
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             it.startReusableNode();
-            if (it.inserting) {
+            if (it.getInserting()) {
                 it.createNode(constructor);
             } else {
                 it.useNode();
             }
             Updater.set(it, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(it, NodeSetters.SET_RESOLVED_LOCALS, localMap);
-            ArrangementSpec setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (it.inserting || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (it.getInserting() || !ComposeInternals.areEqual(it.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, it, keyHash, setKeyHash);
             }
             Updater.set(it, NodeSetters.SET_MODIFIER, materialized);
@@ -1694,18 +1634,18 @@ public abstract class MiscUtils {
                     shifted & 0x380 | 0x36);
             MenuItems.menuEntry("Изменение визуализации", "Стиль и внешний вид карточек маршрутов",
                     LatLngMapper.paletteIcon(), onOpenAppearance, false, it, shifted & 0x1c00 | 0x36, 16);
-            it.end(true);
+            it.endNode();
         }
-        RecomposeScope scope = it.endRestartGroup();
+        ScopeUpdateScope scope = it.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MenuScreenRestart(modifier, onOpenRoutesMenu, onOpenAppearance, onClose, changed, 2);
+            scope.updateScope(new MenuScreenRestart(modifier, onOpenRoutesMenu, onOpenAppearance, onClose, changed, 2));
         }
     }
 
     public static final void RouteList(List routes, Composer composer, int changed) {
-        ComposerImpl it = (ComposerImpl) composer;
+        Composer it = (Composer) composer;
         it.startRestartGroup(1769153775);
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         if ((((changed & 6) == 0 ? (it.changedInstance(routes) ? 4 : 2) | changed : changed) & 3) == 2 && it.getSkipping()) {
             it.skipToGroupEnd();
         } else {
@@ -1714,25 +1654,25 @@ public abstract class MiscUtils {
             if (routes.isEmpty()) {
                 scope = it.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new RouteListRestart(changed, 0, routes);
+                    scope.updateScope(new RouteListRestart(changed, 0, routes));
                 }
                 return;
             }
             SurfaceKt.surface(androidx.compose.foundation.layout.d.d(ModifierCompanion.INSTANCE, 1.0F),
                     ShapeFactory.roundedCorner(12.0F),
-                    ColorValue.withAlpha(((ColorScheme) it.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).secondaryContainer, 0.5F),
+                    ColorValue.withAlpha(((AppColors) it.consume(LocalColors.COLORS)).secondaryContainer, 0.5F),
                     0L, 0.0F, 0.0F, null,
-                    ComposeUtils.rememberComposableLambda(-191877900, new RouteListContent(routes, 1), it), it,
+                    ComposableLambdas.rememberComposableLambda(-191877900, new RouteListContent(routes, 1), it), it,
                     12582918, 120);
         }
         scope = it.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new RouteListRestart(changed, 1, routes);
+        scope.updateScope(new RouteListRestart(changed, 1, routes));
     }
 
-    public static void registerListener(ServiceRegistry registry, ListenerKey callback, ValueAction action) {
+    public static void registerListener(KeyedListenerRegistry registry, ListenerKey callback, ValueAction action) {
         registry.getClass();
         registry.register(callback, new ListenerAdapter(action, false, 3));
     }
@@ -1742,17 +1682,17 @@ public abstract class MiscUtils {
      * from the style: a fixed prefix, selected, highlighted, then colorIndex and size through
      * appendJoined, and finally kind.
      */
-    public static final ImageProvider getStopImage(StopIconCache iconCache, Context context, StopMarker marker) {
-        LinkedHashMap cache = iconCache.cache;
-        StopStyle key = marker.style;
-        StopKind kind = key.kind;
-        int colorIndex = key.colorIndex;
-        boolean highlighted = key.highlighted;
+    public static final ImageProvider getStopImage(MapObjectState iconCache, Context context, MarkerEntry marker) {
+        LinkedHashMap cache = iconCache.markerImages;
+        LabelKey key = marker.labelKey;
+        EndpointRole kind = key.endpointRole;
+        int colorIndex = key.markerColor;
+        boolean highlighted = key.myGpsStop;
         boolean selected = key.selected;
         Object it = cache.get(key);
         if (it == null) {
-            Bitmap bitmap = StopIcons.render(context, selected, highlighted, colorIndex, kind).getBitmap();
-            int size = key.size;
+            Bitmap bitmap = BaseActionHolder.buildRouteIcon(context, selected, 0, 14.0F, colorIndex, kind).getBitmap();
+            int size = key.densityDpi;
             StringBuilder status = new StringBuilder("mrpltrans_gps_stop_v1_");
             status.append(selected);
             status.append("_");
@@ -1771,82 +1711,17 @@ public abstract class MiscUtils {
      * kind or no version, and when compatible class, file facade or multifile part metadata
      * carries no data.
      */
-    public static KotlinClassInfo readKotlinMetadata(Class clazz) {
-        MetadataReader metadata = new MetadataReader();
-        metadata.metadataVersion = null;
-        metadata.extraString = null;
-        metadata.extraInt = 0;
-        metadata.data = null;
-        metadata.strings = null;
-        metadata.incompatibleData = null;
-        metadata.headerKind = null;
-        metadata.serializedIr = null;
-        ArrayIteratorBase iterator = GeometryUtils.arrayIterator(clazz.getDeclaredAnnotations());
-        while (iterator.hasNext()) {
-            Annotation annotation = (Annotation) iterator.next();
-            annotation.getClass();
-            Class annotationClass = JvmClassMapping.javaClass(JvmClassMapping.annotationClass(annotation));
-            ClassId classId = ClassIds.classId(annotationClass);
-            FqName fqName = classId.asSingleFqName();
-            AnnotationArgumentVisitor visitor;
-            if (fqName.equals(JvmAnnotationNames.METADATA_FQ_NAME)) {
-                visitor = new CallbackHolder(metadata);
-            } else if (fqName.equals(JvmAnnotationNames.SERIALIZED_IR_FQ_NAME)) {
-                visitor = new SerializedIrVisitor(metadata, 7);
-            } else if (!MetadataReader.IGNORE_OLD_METADATA && metadata.headerKind == null) {
-                HeaderKind kind = (HeaderKind) MetadataReader.HEADER_KINDS.get(classId);
-                if (kind != null) {
-                    metadata.headerKind = kind;
-                    visitor = new OldMetadataVisitor(metadata);
-                } else {
-                    visitor = null;
-                }
-            } else {
-                visitor = null;
-            }
-            if (visitor != null) {
-                AnnotationReader.visitAnnotation(visitor, annotation, annotationClass);
-            }
-        }
-        MetadataVersion current = MetadataVersion.INSTANCE;
-        KotlinClassHeader header;
-        if (metadata.headerKind != null && metadata.metadataVersion != null) {
-            // Bit value 8 of extraInt is passed as MetadataVersion's second argument.
-            MetadataVersion version = new MetadataVersion(metadata.metadataVersion, (metadata.extraInt & 8) != 0);
-            // Incompatible metadata keeps its data in incompatibleData and clears data, so a
-            // header is still built and records it.
-            if (!version.isCompatible(current)) {
-                metadata.incompatibleData = metadata.data;
-                metadata.data = null;
-            } else {
-                HeaderKind kind = metadata.headerKind;
-                if ((kind == HeaderKind.CLASS || kind == HeaderKind.FILE_FACADE || kind == HeaderKind.MULTIFILE_CLASS_PART)
-                        && metadata.data == null) {
-                    return null;
-                }
-            }
-            String[] serializedIr = metadata.serializedIr;
-            if (serializedIr != null) {
-                SerializedIrSupport.requireValid(serializedIr);
-            }
-            header = new KotlinClassHeader(metadata.headerKind, version, metadata.data, metadata.incompatibleData,
-                    metadata.strings, metadata.extraString, metadata.extraInt);
-        } else {
-            header = null;
-        }
-        if (header == null) {
-            return null;
-        }
-        return new KotlinClassInfo(clazz, header);
+    public static ReflectKotlinClass readKotlinMetadata(Class clazz) {
+        return kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory.create(clazz);
     }
 
     /**
      * Rejects a blank name and ":memory:"; any other name goes to DatabaseBuilder.
      */
-    public static final DatabaseBuilder buildDatabase(Context context, Class clazz, String name) {
+    public static final RoomDatabase.Builder buildDatabase(Context context, Class clazz, String name) {
         if (!StringUtils.isBlank(name)) {
             if (!name.equals(":memory:")) {
-                return new DatabaseBuilder(context, clazz, name);
+                return new RoomDatabase.Builder(context, clazz, name);
             }
             ServiceDispatcher.throwIllegalArgument("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             return null;
@@ -1861,19 +1736,19 @@ public abstract class MiscUtils {
      * negative result. For lines [0,5) and [5,10), index 7 gives 1 and index 10 gives -3.
      */
     public static final int binarySearchLine(int index, List list) {
-        int lastEnd = ((LineInfo) CollectionsKt.last(list)).endIndex;
-        if (index <= ((LineInfo) CollectionsKt.last(list)).endIndex) {
+        int lastEnd = ((ParagraphInfo) CollectionsKt.last(list)).getEndIndex();
+        if (index <= ((ParagraphInfo) CollectionsKt.last(list)).getEndIndex()) {
             int lo = 0;
             int hi = list.size() - 1;
             while (lo <= hi) {
                 // + binds tighter than >>>, so this is (lo + hi) >>> 1; the unsigned shift keeps
                 // the midpoint right even if the sum overflows int.
                 int mid = lo + hi >>> 1;
-                LineInfo element = (LineInfo) list.get(mid);
+                ParagraphInfo element = (ParagraphInfo) list.get(mid);
                 int cmp;
-                if (element.startIndex > index) {
+                if (element.getStartIndex() > index) {
                     cmp = 1;
-                } else if (element.endIndex <= index) {
+                } else if (element.getEndIndex() <= index) {
                     cmp = -1;
                 } else {
                     cmp = 0;
@@ -1902,11 +1777,11 @@ public abstract class MiscUtils {
         int hi = list.size() - 1;
         while (lo <= hi) {
             int mid = lo + hi >>> 1;
-            LineInfo element = (LineInfo) list.get(mid);
+            ParagraphInfo element = (ParagraphInfo) list.get(mid);
             int cmp;
-            if (element.startLine > line) {
+            if (element.getStartLineIndex() > line) {
                 cmp = 1;
-            } else if (element.endLine <= line) {
+            } else if (element.getEndLineIndex() <= line) {
                 cmp = -1;
             } else {
                 cmp = 0;
@@ -1932,18 +1807,18 @@ public abstract class MiscUtils {
         if (position <= 0.0F) {
             return 0;
         }
-        if (position >= ((LineInfo) CollectionsKt.last(list)).bottom) {
+        if (position >= ((ParagraphInfo) CollectionsKt.last(list)).getBottom()) {
             return list.size() - 1;
         }
         int lo = 0;
         int hi = list.size() - 1;
         while (lo <= hi) {
             int mid = lo + hi >>> 1;
-            LineInfo element = (LineInfo) list.get(mid);
+            ParagraphInfo element = (ParagraphInfo) list.get(mid);
             int cmp;
-            if (element.top > position) {
+            if (element.getTop() > position) {
                 cmp = 1;
-            } else if (element.bottom <= position) {
+            } else if (element.getBottom() <= position) {
                 cmp = -1;
             } else {
                 cmp = 0;
@@ -1964,15 +1839,15 @@ public abstract class MiscUtils {
      * Starts at the line that contains the range's min and stops before the first line starting at
      * or after its max. Empty lines, where startIndex equals endIndex, are skipped.
      */
-    public static final void forEachLineInRange(ArrayList list, long range, ValueAction action) {
+    public static final void forEachLineInRange(ArrayList list, long range, Function1 action) {
         int index = binarySearchLine(TextRangeUtils.min(range), list);
         int size = list.size();
         for (; index < size; index++) {
-            LineInfo lineRange = (LineInfo) list.get(index);
-            if (lineRange.startIndex >= TextRangeUtils.max(range)) {
+            ParagraphInfo lineRange = (ParagraphInfo) list.get(index);
+            if (lineRange.getStartIndex() >= TextRangeUtils.max(range)) {
                 break;
             }
-            if (lineRange.startIndex != lineRange.endIndex) {
+            if (lineRange.getStartIndex() != lineRange.getEndIndex()) {
                 action.invoke(lineRange);
             }
         }
@@ -1987,7 +1862,7 @@ public abstract class MiscUtils {
         Context context = view.getContext();
         Context themedContext = view.getContext();
         String canonicalName = view.getClass().getCanonicalName();
-        TypedValue value = LatLngMapper.resolveAttribute(themedContext, attrId);
+        TypedValue value = com.google.android.material.resources.MaterialAttributes.resolve(themedContext, attrId);
         if (value != null) {
             int resourceId = value.resourceId;
             if (resourceId != 0) {
@@ -2006,77 +1881,22 @@ public abstract class MiscUtils {
      * computed JVM signature; a null signature means no name.
      */
     public static final String getMappedClassName(MemberDescriptor descriptor) {
-        Lifecycle builtIn;
-        if (BuiltInsChecks.isBuiltIn(descriptor)) {
-            builtIn = mapToBuiltIn(descriptor);
-        } else {
-            builtIn = null;
-        }
-        if (builtIn != null) {
-            Lifecycle original = DescriptorUtils.getPropertyIfAccessor(builtIn);
-            if (original instanceof PropertyDescriptor) {
-                BuiltInsChecks.isBuiltIn(original);
-                Lifecycle overridden = DescriptorUtils.firstOverridden(DescriptorUtils.getPropertyIfAccessor(original),
-                        SpecialPropertyPredicate.INSTANCE);
-                if (overridden != null) {
-                    Name name = (Name) BuiltinPropertyMapping.MAP.get(DescriptorUtils.getFqNameUnsafe(overridden));
-                    if (name != null) {
-                        return name.getIdentifier();
-                    }
-                }
-            } else if (original instanceof SimpleFunctionDescriptor) {
-                int init = BuiltinSpecialMapping.INIT;
-                SimpleFunctionDescriptor function = (SimpleFunctionDescriptor) original;
-                LinkedHashMap signatures = BuiltinMethodsMapping.SIGNATURE_TO_NAME;
-                String signature = SignatureUtils.computeJvmSignature(function);
-                Name name;
-                if (signature == null) {
-                    name = null;
-                } else {
-                    name = (Name) signatures.get(signature);
-                }
-                if (name != null) {
-                    return name.getIdentifier();
-                }
-            }
-        }
-        return null;
+        return kotlin.reflect.jvm.internal.impl.load.java.SpecialBuiltinMembers.getJvmMethodNameIfSpecial((CallableMemberDescriptor) descriptor);
     }
 
     /**
      * The name sets are a quick filter before overridden descriptors are walked. Only properties,
      * property accessors and simple functions can match; everything else returns null.
      */
-    public static final Lifecycle mapToBuiltIn(Lifecycle descriptor) {
-        descriptor.getClass();
-        if (BuiltinMethodsMapping.ORIGINAL_SHORT_NAMES.contains(descriptor.getName())
-                || BuiltinPropertyMapping.NAMES.contains(DescriptorUtils.getPropertyIfAccessor(descriptor).getName())) {
-            if (descriptor instanceof PropertyDescriptor || descriptor instanceof PropertyAccessorDescriptor) {
-                return DescriptorUtils.firstOverridden(descriptor, OverridePredicates.PROPERTY_MATCH);
-            }
-            if (descriptor instanceof SimpleFunctionDescriptor) {
-                return DescriptorUtils.firstOverridden(descriptor, OverridePredicates.FUNCTION_MATCH);
-            }
-        }
-        return null;
+    public static final CallableMemberDescriptor mapToBuiltIn(CallableMemberDescriptor descriptor) {
+        return kotlin.reflect.jvm.internal.impl.load.java.SpecialBuiltinMembers.getOverriddenBuiltinWithDifferentJvmName(descriptor);
     }
 
     /**
      * When mapToBuiltIn finds nothing, falls back to names whose value parameters are erased, and
      * returns null if the name is not among them.
      */
-    public static final Lifecycle findBuiltInCounterpart(Lifecycle descriptor) {
-        descriptor.getClass();
-        Lifecycle found = mapToBuiltIn(descriptor);
-        if (found != null) {
-            return found;
-        }
-        int init = BuiltinErasedMapping.INIT;
-        Name name = descriptor.getName();
-        name.getClass();
-        if (!BuiltinMethodsMapping.ERASED_VALUE_NAMES.contains(name)) {
-            return null;
-        }
-        return DescriptorUtils.firstOverridden(descriptor, OverridePredicates.ERASED_MATCH);
+    public static final CallableMemberDescriptor findBuiltInCounterpart(CallableMemberDescriptor descriptor) {
+        return kotlin.reflect.jvm.internal.impl.load.java.SpecialBuiltinMembers.getOverriddenSpecialBuiltin(descriptor);
     }
 }
