@@ -29,6 +29,8 @@ object ColorFactory {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
 
     // The settings' setters under this R8 name (ActionReference, ActionDispatcher): they hand on to AppUtils'.
+    /** ReferenceAction kind 0 (bound name resetAllUserSettings): Settings' reset to defaults. */
+    @JvmStatic fun resetAllSettings(viewModel: MainViewModel) = AppUtils.resetAllPreferences(viewModel)
     @JvmStatic fun toggleDrawerMenuItem(viewModel: MainViewModel, key: String) = AppUtils.toggleDrawerMenuItem(viewModel, key)
     @JvmStatic fun setDrawerMenuOrder(viewModel: MainViewModel, order: List<*>) = AppUtils.setDrawerMenuOrder(viewModel, order)
     @JvmStatic fun toggleBottomBarItem(viewModel: MainViewModel, key: String) = AppUtils.toggleBottomBarItem(viewModel, key)

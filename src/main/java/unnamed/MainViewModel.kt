@@ -374,6 +374,9 @@ class MainViewModel(
      */
     @JvmField val settingsTasks = TaskManager(appEnvironment, viewModelScope, ViewModelSupplier(this, 15), ViewModelCallback(this, 20))
 
+    /** The data-reset actions ReferenceAction kinds 1, 11, 12 and 26 reach (ConsentActions). */
+    @JvmField val consentActions = ConsentActions(this)
+
     /** The custom mirror's address as typed in the server settings: kept as typed (custom_mirror_input) and shown. */
     fun updateCustomMirrorUrl(url: String) {
         ServerSelectionStore(appEnvironment.context.getSharedPreferences("mrpltrans_prefs", 0)).updateCustomMirrorInput(url)
@@ -955,6 +958,8 @@ class MainViewModel(
     fun cancelBackgroundUpdates() = resetBackgroundUpdates()
     fun scheduleBackgroundWork() = acknowledgeBackgroundUpdates()
     fun refreshCurrentServer() = refreshServerList()
+    // ReferenceAction kind 24: the default server is the official one.
+    fun selectDefaultServer() = switchToOfficialServer()
     // ReferenceAction kinds 27 and 28: both background works cancelled.
     fun cancelBackgroundWork() = resetBackgroundUpdates()
 

@@ -82,6 +82,16 @@ class SetupTask(val viewModel: MainViewModel, val continuation: Any?, val kind: 
 }
 
 /**
+ * CitySyncManager's refresh (ReferenceAction kind 22 launches kind 1 on the manager's scope): the
+ * setup city list of the selected server is read again, forced, as the manager's setupTask does.
+ */
+class RefreshCoroutine(val manager: CitySyncManager, val continuation: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        manager.setupTask.invoke(scope)
+    }
+}
+
+/**
  * The pending city's sync (retry and back while a city switch is pending): the download of the
  * pending city runs again, as a retry.
  */

@@ -46,10 +46,10 @@ public final class ReferenceAction extends FunctionReferenceBase implements Func
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                // ColorFactory.resetAllUserSettings(viewModel): in no file (case kept, no body).
+                ColorFactory.resetAllSettings((MainViewModel) this.receiver);
                 return unit;
             case 1:
-                // MainViewModel's consentActions (its clearAll) is in no file (case kept, no body).
+                ((MainViewModel) this.receiver).consentActions.clearAll();
                 return unit;
             case 2:
                 ((HttpURLConnection) this.receiver).disconnect();
@@ -181,10 +181,23 @@ public final class ReferenceAction extends FunctionReferenceBase implements Func
                 }
                 return Boolean.valueOf(z);
             case 11:
-                // MainViewModel's consentActions (its repository, invoker and clearAll) and the ClearOptions effect are in no file (case kept, no body).
+                ConsentActions consentActions = ((MainViewModel) this.receiver).consentActions;
+                PreferenceStore preferenceStore = ((AppSettings) consentActions.repository).container().preferenceStore;
+                preferenceStore.getClass();
+                // Kinds 11 and 12 write the same marker value, so either choice records the prompt
+                // as handled. apply() writes asynchronously.
+                preferenceStore.preferences.edit().putString("app_data_reset_prompt_version", "185:1.8.5").apply();
+                ((ViewModelCallback) consentActions.invoker).invoke(new ClearOptions(4));
+                // Only the confirm path clears data. Dismiss (kind 12) dispatches a different
+                // effect and keeps the data.
+                consentActions.clearAll();
                 return unit;
             case 12:
-                // MainViewModel's consentActions and the ClearOptions effect are in no file (case kept, no body).
+                ConsentActions consentActions2 = ((MainViewModel) this.receiver).consentActions;
+                PreferenceStore preferenceStore2 = ((AppSettings) consentActions2.repository).container().preferenceStore;
+                preferenceStore2.getClass();
+                preferenceStore2.preferences.edit().putString("app_data_reset_prompt_version", "185:1.8.5").apply();
+                ((ViewModelCallback) consentActions2.invoker).invoke(new ClearOptions(6));
                 return unit;
             case 13:
                 LocationSource locationSource = ((MainViewModel) this.receiver).locationSource;
@@ -232,19 +245,20 @@ public final class ReferenceAction extends FunctionReferenceBase implements Func
                 // the ClearOptions effect (13) is in no file (case kept, no body).
                 return unit;
             case 22:
-                // CitySyncManager's scope and RefreshCoroutine are in no file of this shape (case kept, no body).
+                CitySyncManager citySyncManager = ((MainViewModel) this.receiver).getCitySyncManager();
+                CoroutineRunner.launch(citySyncManager.getScope(), null, null, new RefreshCoroutine(citySyncManager, null, 1), 3);
                 return unit;
             case 23:
                 // CitySyncManager's repository, beforeSync, counter, cityStateProvider, dispatcher, syncCity and the 4-argument SyncCoroutine are in no file of this shape (case kept, no body).
                 return unit;
             case 24:
-                // MainViewModel.selectDefaultServer is in no file (case kept, no body).
+                ((MainViewModel) this.receiver).selectDefaultServer();
                 return unit;
             case 25:
                 ((MainViewModel) this.receiver).scheduleBackgroundWork();
                 return unit;
             case 26:
-                // MainViewModel's consentActions is in no file (case kept, no body).
+                ((MainViewModel) this.receiver).consentActions.clearAll();
                 return unit;
             case 27:
                 ((MainViewModel) this.receiver).cancelBackgroundWork();
