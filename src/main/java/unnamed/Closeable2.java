@@ -5,12 +5,23 @@ import android.os.Handler;
 /**
  * The window blur's owner (absent from the sources), written with the member its built caller reads:
  * g, the handler PixelCopy reports on (ComposableDispatchingLambda kind 3). Its other callers
- * (ShadowBlurTask, ViewBlurJob.kt) are off the build.
+ * (ShadowBlurTask, ViewBlurJob.kt) are off the build. LayoutChangeListener reads active and calls
+ * relayout() when the view's size changes; currentGeneration is the number ViewBlurJob.kt checks
+ * its work against.
  */
 public class Closeable2 {
     public final Handler g;
+    /** Whether the blur is running: only then does a size change relayout it. */
+    public volatile boolean active;
+    /** The blur's generation: a job started for an older one drops its result. */
+    public volatile int currentGeneration;
 
     public Closeable2(Handler handler) {
         this.g = handler;
+    }
+
+    /** The view changed size: a blur taken at the old size is stale, so the generation moves on. */
+    public void relayout() {
+        currentGeneration++;
     }
 }
