@@ -48,6 +48,7 @@ import ru.evtatia.sdk.auth.oauth.failure.presentation.OauthFailureController
 import ru.evtatia.sdk.auth.oauth.notFound.presentation.OauthNotFoundController
 import ru.evtatia.sdk.auth.password.create.presentation.PasswordCreateController
 import ru.evtatia.sdk.auth.password.enter.presentation.PasswordEnterController
+import ru.evtatia.sdk.auth.password.finish.presentation.ActivityNavigationFunction
 import ru.evtatia.sdk.auth.password.finish.presentation.PasswordFinishController
 import ru.evtatia.sdk.auth.phone.confirm.presentation.PhoneConfirmController
 import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterController
@@ -418,7 +419,7 @@ private fun NavGraphBuilder.showAuthFinishingSuccess(
                     finishAuthWithResult(activity, phone, account)
                 }
             },
-            onExit = remember(activity) { { activity?.finish() } }
+            onExit = remember(activity) { ActivityNavigationFunction(activity, 1) }
         )
     }
 }
@@ -546,4 +547,11 @@ private fun NavGraphBuilder.showAcceptTerms(
  */
 private fun finishAuthWithResult(activity: Activity?, phone: String, account: UserAccount) {
     (activity as AuthEntryActivity).finishWithResult(phone, account)
+}
+
+// R8's static of showAuthFinishingSuccess's exit lambda (javap: a lambda over the activity alone), under
+// the name ActivityNavigationFunction (kind 1) calls: the activity, if any, finishes.
+internal fun activityAction(activity: Activity?): Any {
+    activity?.finish()
+    return Unit
 }

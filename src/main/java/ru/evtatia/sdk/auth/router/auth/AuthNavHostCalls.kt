@@ -169,11 +169,11 @@ internal fun AuthFinishingSuccessController(
     resourceMapper: ResourceMapper,
     navigation: DefaultNavigationActions,
     onShow: (String, UserAccount) -> Unit,
-    onExit: () -> Unit,
+    onExit: () -> Any?,
 ) = authFinishingSuccessController(viewModel, arguments, resourceMapper, navigation, { effect, route ->
     when (effect) {
         is AuthFinishingSuccess.Effect.ShowNextStep -> navigation.navigate(effect.process, route)
         is AuthFinishingSuccess.Effect.ShowNextRegistrationStep -> navigation.navigate(effect.process, route)
         is AuthFinishingSuccess.Effect.Finish -> onShow(effect.accessToken, effect.userAccount)
     }
-}, onExit)
+}, { onExit() })

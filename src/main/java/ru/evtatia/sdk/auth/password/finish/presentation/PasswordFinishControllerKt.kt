@@ -58,7 +58,8 @@ internal fun PasswordFinishController(
         notices = notices,
         onContinue = remember(viewModel) { { viewModel.handleAction(PasswordFinish.Action.Continue) } },
         onClose = remember(activity) {
-            val finishProcess = FinishProcessReference(activity)
+            // The close action over the activity alone (ActivityNavigationFunction kind 0).
+            val finishProcess = ActivityNavigationFunction(activity, 0).invoke() as FinishProcessReference
             ({ finishProcess.invoke() })
         },
     )
@@ -68,3 +69,7 @@ internal fun PasswordFinishController(
         viewModel.handleAction(PasswordFinish.Action.SendAnalyticsForScreen(arguments.processType))
     }
 }
+
+// R8's static of the controller's close action over the activity alone, under the name
+// ActivityNavigationFunction (kind 0) calls: the process finishes without result data.
+internal fun activityAction(activity: Activity): Any = FinishProcessReference(activity)
