@@ -25,6 +25,9 @@ interface Store<out State, out Action, out Effect> {
 
     fun dispatch(action: @UnsafeVariance Action) = handleAction(action)
 
+    /** The action input as NicknameSwitchFunction names it (store.actions.offer). */
+    fun offer(action: @UnsafeVariance Action) = handleAction(action)
+
     /** The effects as AuthFinishingFailureController names them (store.showable). */
     val showable: Flow<Effect> get() = effects
 }

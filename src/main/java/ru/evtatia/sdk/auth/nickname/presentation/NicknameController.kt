@@ -21,6 +21,7 @@ import ru.evtatia.sdk.guiCompose.views.notice.NoticeType
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.CollectFlow
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectMappedAsState
 import ru.evtatia.sdk.march.RuntimeViewModel
+import ru.evtatia.sdk.march.Store
 
 @Composable
 internal fun NicknameController(
@@ -109,8 +110,9 @@ internal fun NicknameController(
     }
     // Submit sends the nickname parameter captured at composition, not text dispatched through
     // NicknameChanged. Hence nickname is a key.
-    val onSubmit = remember(viewModel, nickname) {
-        { viewModel.actions.dispatch(Nickname.Action.Submit(nickname)) }
+    val onSubmit: () -> Unit = remember(viewModel, nickname) {
+        val submit = NicknameSwitchFunction(viewModel, nickname, 0)
+        ({ submit.invoke() })
     }
 
     NicknameScreen(content, notices, title, onNicknameChanged, onSubmit, onBackClicked)
@@ -138,3 +140,9 @@ internal fun b(
     actions,
     setResultForKey as (ResultData, UserAccount) -> Unit,
 )
+
+// R8's static of the submit lambda above, under the name NicknameSwitchFunction (kind 0) calls: the
+// nickname goes to the store as Submit.
+@Suppress("UNCHECKED_CAST")
+internal fun onSubmit(store: Store<*, *, *>, nickname: String): Any =
+    (store as Store<Nickname.State, Nickname.Action, Nickname.Effect>).actions.dispatch(Nickname.Action.Submit(nickname))

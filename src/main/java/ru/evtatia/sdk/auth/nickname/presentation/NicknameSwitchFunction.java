@@ -4,7 +4,7 @@ import ru.evtatia.sdk.kassa.payments.confirmation.sbp.SbpConfirmationAction;
 import ru.evtatia.sdk.march.Store;
 
 import unnamed.Action;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class NicknameSwitchFunction implements Action {
     public final int branch;
@@ -28,7 +28,7 @@ public final class NicknameSwitchFunction implements Action {
             default:
                 {
                     SbpConfirmationAction action = new SbpConfirmationAction(this.argument);
-                    this.store.actions.offer(action);
+                    this.store.getActions().offer(action);
                     return Unit.INSTANCE;
                 }
         }
