@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import ru.evtatia.sdk.kassa.payments.contract.additional_info.AdditionalInfoActivity;
 import ru.evtatia.sdk.kassa.payments.threeDS.WebViewActivity;
+import kotlin.Unit;
 
 /**
  * Two callbacks in one class, chosen by kind. Kind 0 keeps a URI string in payload and maps a

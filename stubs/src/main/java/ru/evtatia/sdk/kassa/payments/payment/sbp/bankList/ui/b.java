@@ -6,7 +6,8 @@ import ru.evtatia.sdk.march.h;
  * Stand-in for the YooKassa checkout SDK's minified R8-merged class b (not served by any registry):
  * its two store helpers that DispatchingLambda2 kind 23 calls, W (run a suspend block in the
  * store) and S (send an action), and O (whether a list holds an SBP option, PaymentOptionsStore).
- * The stand-in has no store to run W and S in; nothing built starts kind 23.
+ * The stand-in has no store to run W and S in; nothing built starts kind 23. And c, the intent that
+ * opens a URL in the SDK's web-view screen (ActivityStarter kind 1).
  */
 public final class b {
     private b() {
@@ -28,5 +29,10 @@ public final class b {
             }
         }
         return false;
+    }
+
+    /** The web-view screen's intent for a URL (its log parameter is unused here). */
+    public static android.content.Intent c(android.content.Context context, String url, String logParam) {
+        return new android.content.Intent(context, ru.evtatia.sdk.kassa.payments.threeDS.WebViewActivity.class).putExtra("url", url);
     }
 }
