@@ -88,6 +88,10 @@ fun surfaceOf(
 /** Brush.linearGradient(colors): `new p93(colors, null, Offset.Zero, Offset.Infinite)` in the sources (ComposeScreenUtils). */
 fun linearGradientOf(colors: List<Color>): Brush = Brush.linearGradient(colors)
 
+/** Brush.radialGradient(colors, center, radius), the center a packed Offset (GradientDrawer's RadialBrush). */
+fun radialGradientOf(colors: List<Color>, center: Long, radius: Float): Brush =
+    Brush.radialGradient(colors, offsetOf(center), radius)
+
 /** ButtonDefaults.outlinedButtonColors(containerColor, contentColor) (x30.e). */
 @Composable
 fun outlinedButtonColorsOf(container: Long, content: Long): ButtonColors =

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.unit.dp
@@ -45,4 +47,7 @@ object DrawCalls {
     /** drawCircle, filled, at the centre. */
     @JvmStatic fun circle(scope: DrawScope, color: Long, radius: Float) =
         scope.drawCircle(Color(color.toULong()), radius)
+    /** drawOval with a brush, its alpha first as R8's DrawScope member `p(brush, alpha, topLeft, size, style)` has it. */
+    @JvmStatic fun oval(scope: DrawScope, brush: Brush, alpha: Float, topLeft: Long, size: Long, style: DrawStyle) =
+        scope.drawOval(brush, offsetOf(topLeft), sizeOf(size), alpha, style)
 }
