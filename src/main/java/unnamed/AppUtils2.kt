@@ -160,6 +160,17 @@ object AppUtils2 {
         SettingsItem.settingsRow(title, subtitle, null, onClick)
     }
 
+    /**
+     * A settings switch row (AnalyticsConsentContent's Google and Yandex switches): title over
+     * subtitle, the switch; onCheckedChange gets the new value. The last flag is false at its one call
+     * and not read (its role is in no file).
+     */
+    @JvmStatic
+    @Composable
+    fun SettingsItem(title: String, subtitle: String, checked: Boolean, onCheckedChange: Function1<Any?, Any?>, @Suppress("UNUSED_PARAMETER") flag: Boolean) {
+        SwitchRow(title, subtitle, checked, onCheckedChange)
+    }
+
     /** A card with a title over a line; a tap runs the action (ComposeContent's last kind). */
     @JvmStatic
     @Composable

@@ -121,4 +121,9 @@ public final class CoroutineUtil {
     public static void divider(float thickness, int changed, int mask, long color, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         ArchiveActionsParts.divider((mask & 2) != 0 ? 0.0f : thickness, color, (mask & 1) != 0 ? null : modifier, composer, 0);
     }
+
+    /** The divider under AnalyticsConsentContent's name (between its two switches): divider. */
+    public static void f(float thickness, int changed, int mask, long color, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        divider(thickness, changed, mask, color, composer, modifier);
+    }
 }

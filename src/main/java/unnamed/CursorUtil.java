@@ -12,6 +12,11 @@ public final class CursorUtil {
     public static void refresh() {
     }
 
+    /** The same bare call under AnalyticsConsentContent's name (before its caption): does nothing, as refresh. */
+    public static void j() {
+        refresh();
+    }
+
     /** The icon of the "Получить" button of the Nearby exchange choice (placeholder art, SettingsIcons). */
     public static androidx.compose.ui.graphics.vector.ImageVector receiveIcon() {
         return SettingsIcons.receive;

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,12 +15,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -32,9 +29,7 @@ import androidx.compose.ui.unit.dp
  * commit's sections that are in the build, each in a card:
  * - the app card (SettingsContent: logo, title, city, the theme button, the Settings/Info entries,
  *   the version);
- * - analytics: two switches (AnalyticsConsentContent's kind 1 is that card, but its class cannot
- *   build while its other kind waits for absent map composables) over the first commit's
- *   disclosure card (AnalyticsConsentUi.AnalyticsConsentDisclosure);
+ * - analytics: the first commit's card body (AnalyticsConsentContent kind 1: two switches, a caption);
  * - the settings file (SettingsLambda case 2: save, restore) and reset (case 3: reset settings,
  *   clear all data);
  * - support (SupportUtils.sendSupportEmail, which has no caller in the sources);
@@ -83,7 +78,12 @@ fun SettingsTabContent(
             composer, 6, 28,
         )
         Card(Modifier.fillMaxWidth(), shape = DimensionUtils.dp(18f)) {
-            analyticsSwitches(googleEnabled, yandexEnabled, onAnalyticsChange)
+            // The first commit's analytics card body (AnalyticsConsentContent kind 1): title, the two
+            // switches (each reports its new value), divider, caption.
+            AnalyticsConsentContent(
+                googleEnabled, { on: Any? -> onAnalyticsChange(on as Boolean, yandexEnabled) },
+                yandexEnabled, { on: Any? -> onAnalyticsChange(googleEnabled, on as Boolean) }, 1,
+            ).invoke(this, currentComposer, 0)
         }
         menuEditor()
         NearbyTransferSection() // J15: send or receive nearby, background sharing (p10)
@@ -103,25 +103,3 @@ fun SettingsTabContent(
     }
 }
 
-/** The analytics card's body: the section title, a switch per service and the first commit's disclosure. */
-@Composable
-private fun analyticsSwitches(googleEnabled: Boolean, yandexEnabled: Boolean, onChange: (Boolean, Boolean) -> Unit) {
-    Column(Modifier.padding(18.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        FileDialogs.sectionTitle("Сбор аналитики", null, 0)
-        SwitchRow("Google Analytics", "analytics-google", googleEnabled) { onChange(it, yandexEnabled) }
-        SwitchRow("Яндекс Метрика", "analytics-yandex", yandexEnabled) { onChange(googleEnabled, it) }
-        AnalyticsConsentUi.AnalyticsConsentDisclosure(
-            googleEnabled, yandexEnabled,
-            "Выбор действует на этом устройстве. Отключение прекращает отправку аналитики, но не удаляет ранее переданные данные автоматически.",
-            currentComposer, 0,
-        )
-    }
-}
-
-@Composable
-private fun SwitchRow(label: String, tag: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Text(label, Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = onCheckedChange, modifier = Modifier.testTag(tag))
-    }
-}

@@ -20,6 +20,11 @@ object TextComposables {
         Text(title, modifier, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
     }
 
+    /** text under AnalyticsConsentContent's name (the analytics card's heading). */
+    @JvmStatic
+    @Composable
+    fun f(title: String, onClick: Function0<*>?, flags: Int) = text(title, onClick, flags)
+
     /**
      * A line marker's text label on the Gps tab's MapKit map (RouteMapRenderer; absent art): the
      * placeholder label box of the Google map's markers (NodeChainUtils.buildStopIcon, 20 dp high,

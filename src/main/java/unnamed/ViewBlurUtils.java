@@ -479,6 +479,11 @@ public abstract class ViewBlurUtils {
     /** LocalBackdropEffect under the name MapContentKt reads: the backdrop's bitmap state a host provides, if any. */
     public static final ProvidableCompositionLocal LocalBitmapState = LocalBackdropEffect;
 
+    /** blurredBackdrop under AnalyticsConsentContent's name (its kind 0, the blurred background): hands on. */
+    public static final void drawBackdropEffect(final BitmapState capture, final Modifier modifier, Composer composer, final int changed) {
+        blurredBackdrop(capture, modifier, composer, changed);
+    }
+
     /** rememberBlurLimits under the name MapContentKt calls. */
     public static final BlurLimits rememberLimits(final Composer composer) {
         return rememberBlurLimits(composer);

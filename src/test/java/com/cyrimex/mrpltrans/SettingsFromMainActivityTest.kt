@@ -69,7 +69,7 @@ class SettingsFromMainActivityTest {
         acceptAndOpenSettings().use {
             compose.onNodeWithContentDescription("Изменить тему").performClick()
             assertEquals("light", prefs.getString("theme_mode", null))
-            compose.onNodeWithTag("analytics-yandex").performScrollTo().performClick()
+            compose.onNodeWithText("Яндекс Метрика").performScrollTo().performClick()
             assertTrue(prefs.getBoolean("google_analytics_enabled", false))
             assertFalse(prefs.getBoolean("yandex_analytics_enabled", true))
         }

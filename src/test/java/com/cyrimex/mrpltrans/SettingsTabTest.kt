@@ -61,9 +61,9 @@ class SettingsTabTest {
         compose.onNodeWithContentDescription("Изменить тему").performClick()
         assertEquals(ThemeMode.System, theme)
 
-        compose.onNodeWithTag("analytics-yandex").performScrollTo().performClick()
+        compose.onNodeWithText("Яндекс Метрика").performScrollTo().performClick()
         assertEquals(false to true, analytics)
-        compose.onNodeWithTag("analytics-google").performScrollTo().performClick()
+        compose.onNodeWithText("Google Analytics").performScrollTo().performClick()
         assertEquals(true to true, analytics)
 
         for (label in listOf("Сохранить в файл", "Восстановить из файла", "Сбросить настройки", "Очистить все данные приложения", "Написать в поддержку")) {

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * R8 statics under this name (absent from the sources); only the member the built callers use.
+ */
+public final class RouteFactory {
+    private RouteFactory() {
+    }
+
+    /**
+     * AnalyticsConsentContent kind 0's background when its banner flag is set (or neither flag):
+     * the composable's body is in no file, so it throws (the ConfirmDialog precedent); nothing
+     * built constructs kind 0.
+     */
+    public static void f(i32 state, Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("RouteFactory.f: body absent from the sources");
+    }
+}
