@@ -59,4 +59,9 @@ public final class ButtonComposables {
         }
         mapView.setUseDataConnection(networkAvailable);
     }
+
+    /** FeedbackResultsContent's count chip: hands on to FeedbackFilterParts' SelectableChip. */
+    public static void selectableChip(String label, boolean selected, Action onClick, androidx.compose.runtime.Composer composer, int changed) {
+        FeedbackFilterPartsKt.SelectableChip(label, selected, onClick, composer, changed);
+    }
 }

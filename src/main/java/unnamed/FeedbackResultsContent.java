@@ -1,6 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of a composable lambda shared by two call sites. The variant chosen by the constructor
@@ -54,85 +63,85 @@ public final class FeedbackResultsContent implements ComposableContent {
         Object obj4 = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                Resolver resolver = (Resolver) obj;
-                ComposerApi scope = (ComposerApi) obj2;
+                ColumnScope resolver = (ColumnScope) obj;
+                Composer scope = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 ArrangementSpec verticalArrangement = ArrangementSpec.alignmentFn;
                 resolver.getClass();
-                if ((iIntValue & 17) != 16 || !((ComposerCore) scope).getSkipping()) {
-                    Modifier2 modifierA = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0f), 14.0f);
+                if ((iIntValue & 17) != 16 || !((Composer) scope).getSkipping()) {
+                    Modifier modifierA = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0f), 14.0f);
                     // Children of the column sit 10 units apart.
-                    SpacedAlignedArrangement rememberVTextComposable1 = new SpacedAlignedArrangement(10.0f, true, verticalArrangement);
-                    ColumnMeasure MeasurePolicy2 = ColumnMeasurer.columnPolicy(rememberVTextComposable1, AlignmentSpecs.columnAlignment, scope, 6);
-                    ComposerCore composerImplComposer = (ComposerCore) scope;
-                    int i2 = composerImplComposer.compoundKeyHash;
-                    LocalValuesMap p0MaxMovable = composerImplComposer.currentLocalMap();
-                    Modifier2 LazyListLayoutInfo = CoreUtils.materialize(scope, modifierA);
-                    Defaults.Default.getClass();
-                    ConstructorFn function0 = Defaults3.constructor;
+                    SpacedArrangement rememberVTextComposable1 = new SpacedArrangement(10.0f, true, verticalArrangement);
+                    MeasurePolicy MeasurePolicy = ColumnMeasurePolicy.columnPolicy(rememberVTextComposable1, AlignmentSpecs.columnAlignment, scope, 6);
+                    Composer composerImplComposer = (Composer) scope;
+                    int i2 = composerImplComposer.getCompoundKeyHash();
+                    CompositionLocalMap p0MaxMovable = composerImplComposer.getCurrentCompositionLocalMap();
+                    Modifier LazyListLayoutInfo = CoreUtils.materialize(scope, modifierA);
+                    ComposeNodeFns.COMPANION.getClass();
+                    Function0 function0 = ComposeNodeFns.constructor;
                     // Each layout node follows the same order: start, then create or reuse, then
                     // set measure policy, locals, key hash and modifier. Reordering these breaks
                     // the slot sequence the composer replays.
                     composerImplComposer.startReusableNode();
-                    if (composerImplComposer.inserting) {
+                    if (composerImplComposer.getInserting()) {
                         composerImplComposer.createNode(function0);
                     } else {
                         composerImplComposer.useNode();
                     }
-                    ComposeSetter.set(scope, Defaults3.setMeasurePolicy, MeasurePolicy2);
-                    ComposeSetter.set(scope, Defaults3.setLocalMap, p0MaxMovable);
-                    ArrangementSpec helpKeyframeSpec = Defaults3.setCompositeKeyHash;
+                    ComposeSetter.set(scope, ComposeNodeFns.tertiaryIconStyle, MeasurePolicy);
+                    ComposeSetter.set(scope, ComposeNodeFns.secondaryIconStyle, p0MaxMovable);
+                    Function2 helpKeyframeSpec = ComposeNodeFns.setCompositeKeyHash;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs, which avoids a redundant set on every recomposition.
-                    if (composerImplComposer.inserting || !CoreUtils.areEqual(composerImplComposer.rememberedValue(), Integer.valueOf(i2))) {
+                    if (composerImplComposer.getInserting() || !CoreUtils.areEqual(composerImplComposer.rememberedValue(), Integer.valueOf(i2))) {
                         RegexUtils.applyKeyHash(i2, composerImplComposer, i2, helpKeyframeSpec);
                     }
-                    ComposeSetter.set(scope, Defaults3.setModifier, LazyListLayoutInfo);
-                    TextStyleSpec periodStyle = ((TextStyles2) composerImplComposer.consume(ThemeKeys.typography)).body;
-                    TextComposable.text("Период времени", null, ((AppColors) composerImplComposer.consume(LocalColors.colors)).labelColor, 0L, FontWeightValue.labelWeight, 0L, null, 0L, 0, false, 0, 0, periodStyle, scope, 196614, 0, 65498);
-                    Modifier2 LazyListLayoutInfo2 = androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0f);
-                    SpacedAlignedArrangement rememberVTextComposable2 = new SpacedAlignedArrangement(10.0f, true, verticalArrangement);
-                    RowMeasure MeasurePolicy3 = BoxMeasurer.rowPolicy(rememberVTextComposable2, AlignmentSpecs.rowAlignment, scope, 6);
-                    int i3 = composerImplComposer.compoundKeyHash;
-                    LocalValuesMap p0MaxMovable2 = composerImplComposer.currentLocalMap();
-                    Modifier2 LazyListLayoutInfo3 = CoreUtils.materialize(scope, LazyListLayoutInfo2);
+                    ComposeSetter.set(scope, ComposeNodeFns.iconStyle, LazyListLayoutInfo);
+                    TextStyle periodStyle = ((TextStyles2) composerImplComposer.consume(ThemeKeys.typography)).body;
+                    TextComposable.text("Период времени", null, ((AppColors) composerImplComposer.consume(LocalColors.colors)).labelColor, 0L, FontWeightValue.LABEL, 0L, null, 0L, 0, false, 0, 0, periodStyle, scope, 196614, 0, 65498);
+                    Modifier LazyListLayoutInfo2 = androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0f);
+                    SpacedArrangement rememberVTextComposable2 = new SpacedArrangement(10.0f, true, verticalArrangement);
+                    MeasurePolicy MeasurePolicy3 = BoxMeasurer.create(rememberVTextComposable2, AlignmentSpecs.rowAlignment, scope, 6);
+                    int i3 = composerImplComposer.getCompoundKeyHash();
+                    CompositionLocalMap p0MaxMovable2 = composerImplComposer.getCurrentCompositionLocalMap();
+                    Modifier LazyListLayoutInfo3 = CoreUtils.materialize(scope, LazyListLayoutInfo2);
                     composerImplComposer.startReusableNode();
-                    if (composerImplComposer.inserting) {
+                    if (composerImplComposer.getInserting()) {
                         composerImplComposer.createNode(function0);
                     } else {
                         composerImplComposer.useNode();
                     }
-                    ComposeSetter.set(scope, Defaults3.setMeasurePolicy, MeasurePolicy3);
-                    ComposeSetter.set(scope, Defaults3.setLocalMap, p0MaxMovable2);
-                    if (composerImplComposer.inserting || !CoreUtils.areEqual(composerImplComposer.rememberedValue(), Integer.valueOf(i3))) {
+                    ComposeSetter.set(scope, ComposeNodeFns.tertiaryIconStyle, MeasurePolicy3);
+                    ComposeSetter.set(scope, ComposeNodeFns.secondaryIconStyle, p0MaxMovable2);
+                    if (composerImplComposer.getInserting() || !CoreUtils.areEqual(composerImplComposer.rememberedValue(), Integer.valueOf(i3))) {
                         RegexUtils.applyKeyHash(i3, composerImplComposer, i3, helpKeyframeSpec);
                     }
-                    ComposeSetter.set(scope, Defaults3.setModifier, LazyListLayoutInfo3);
-                    ColorCompat rowScope = ColorCompat.INSTANCE;
-                    MiscUtils.dateField("С", this.fromText, rowScope.weight(ModifierRoot.INSTANCE, 1.0f), this.onFromClick, scope, 6);
-                    MiscUtils.dateField("До", this.toText, rowScope.weight(ModifierRoot.INSTANCE, 1.0f), this.onToClick, scope, 6);
+                    ComposeSetter.set(scope, ComposeNodeFns.iconStyle, LazyListLayoutInfo3);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    MiscUtils.dateField("С", this.fromText, rowScope.weight(Modifier.Companion, 1.0f, true), this.onFromClick, scope, 6);
+                    MiscUtils.dateField("До", this.toText, rowScope.weight(Modifier.Companion, 1.0f, true), this.onToClick, scope, 6);
                     // Closes the date row node opened just above; this must stay paired with that
                     // startReusableNode.
-                    composerImplComposer.end(true);
-                    TextStyleSpec countStyle = ((TextStyles2) composerImplComposer.consume(ThemeKeys.typography)).body;
-                    TextComposable.text("Количество результатов", null, ((AppColors) composerImplComposer.consume(LocalColors.colors)).labelColor, 0L, FontWeightValue.labelWeight, 0L, null, 0L, 0, false, 0, 0, countStyle, scope, 196614, 0, 65498);
-                    Modifier2 LazyListLayoutInfo4 = androidx.compose.foundation.layout.d.d(ModifierRoot.INSTANCE, 1.0f);
-                    RowMeasure MeasurePolicy4 = BoxMeasurer.rowPolicy(new SpacedAlignedArrangement(8.0f, true, verticalArrangement), AlignmentSpecs.rowAlignment, scope, 6);
-                    int i4 = composerImplComposer.compoundKeyHash;
-                    LocalValuesMap p0MaxMovable3 = composerImplComposer.currentLocalMap();
-                    Modifier2 LazyListLayoutInfo5 = CoreUtils.materialize(scope, LazyListLayoutInfo4);
+                    composerImplComposer.endNode();
+                    TextStyle countStyle = ((TextStyles2) composerImplComposer.consume(ThemeKeys.typography)).body;
+                    TextComposable.text("Количество результатов", null, ((AppColors) composerImplComposer.consume(LocalColors.colors)).labelColor, 0L, FontWeightValue.LABEL, 0L, null, 0L, 0, false, 0, 0, countStyle, scope, 196614, 0, 65498);
+                    Modifier LazyListLayoutInfo4 = androidx.compose.foundation.layout.d.d(Modifier.Companion, 1.0f);
+                    MeasurePolicy MeasurePolicy4 = BoxMeasurer.create(new SpacedArrangement(8.0f, true, verticalArrangement), AlignmentSpecs.rowAlignment, scope, 6);
+                    int i4 = composerImplComposer.getCompoundKeyHash();
+                    CompositionLocalMap p0MaxMovable3 = composerImplComposer.getCurrentCompositionLocalMap();
+                    Modifier LazyListLayoutInfo5 = CoreUtils.materialize(scope, LazyListLayoutInfo4);
                     composerImplComposer.startReusableNode();
-                    if (composerImplComposer.inserting) {
+                    if (composerImplComposer.getInserting()) {
                         composerImplComposer.createNode(function0);
                     } else {
                         composerImplComposer.useNode();
                     }
-                    ComposeSetter.set(scope, Defaults3.setMeasurePolicy, MeasurePolicy4);
-                    ComposeSetter.set(scope, Defaults3.setLocalMap, p0MaxMovable3);
-                    if (composerImplComposer.inserting || !CoreUtils.areEqual(composerImplComposer.rememberedValue(), Integer.valueOf(i4))) {
+                    ComposeSetter.set(scope, ComposeNodeFns.tertiaryIconStyle, MeasurePolicy4);
+                    ComposeSetter.set(scope, ComposeNodeFns.secondaryIconStyle, p0MaxMovable3);
+                    if (composerImplComposer.getInserting() || !CoreUtils.areEqual(composerImplComposer.rememberedValue(), Integer.valueOf(i4))) {
                         RegexUtils.applyKeyHash(i4, composerImplComposer, i4, helpKeyframeSpec);
                     }
-                    ComposeSetter.set(scope, Defaults3.setModifier, LazyListLayoutInfo5);
+                    ComposeSetter.set(scope, ComposeNodeFns.iconStyle, LazyListLayoutInfo5);
                     // The loop emits a variable number of chips, so it runs inside its own replace
                     // group.
                     composerImplComposer.startReplaceGroup(1437182386);
@@ -149,10 +158,10 @@ public final class FeedbackResultsContent implements ComposableContent {
                         // The non-short-circuit | makes both changed checks run every time, so
                         // each records its current value even when the first already reports a
                         // change.
-                        boolean changed = composerImplComposer.changed(onSelect) | composerImplComposer.changedInt(iIntValue2);
+                        boolean changed = composerImplComposer.changed(onSelect) | composerImplComposer.changed(iIntValue2);
                         Object remembered = composerImplComposer.rememberedValue();
                         // Reuse the click handler unless the callback or the count changed
-                        if (changed || remembered == EmptyMarker.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ej0(onSelect, iIntValue2, 1);
                             composerImplComposer.updateRememberedValue(remembered);
                         }
@@ -161,19 +170,19 @@ public final class FeedbackResultsContent implements ComposableContent {
                     RegexUtils.endNodes(composerImplComposer, false, true, true);
                     break;
                 }
-                ((ComposerCore) scope).skipToGroupEnd();
+                ((Composer) scope).skipToGroupEnd();
                 break;
             default:
-                ContentScope ColumnScopeInstance = (ContentScope) obj;
-                ComposerApi scope2 = (ComposerApi) obj2;
+                ColumnScope ColumnScopeInstance = (ColumnScope) obj;
+                Composer scope2 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 ColumnScopeInstance.getClass();
-                if ((iIntValue3 & 17) != 16 || !((ComposerCore) scope2).getSkipping()) {
+                if ((iIntValue3 & 17) != 16 || !((Composer) scope2).getSkipping()) {
                     // Variant 1 forwards every field unchanged and passes 0 as the changed-flags.
                     FeedbackFilterComposables.filters(this.fromText, this.toText, this.selectedCount, this.countOptions, this.onFromClick, this.onToClick, this.onCountSelected, scope2, 0);
                     break;
                 } else {
-                    ((ComposerCore) scope2).skipToGroupEnd();
+                    ((Composer) scope2).skipToGroupEnd();
                     break;
                 }
         }

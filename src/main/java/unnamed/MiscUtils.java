@@ -1899,4 +1899,9 @@ public abstract class MiscUtils {
     public static final CallableMemberDescriptor findBuiltInCounterpart(CallableMemberDescriptor descriptor) {
         return kotlin.reflect.jvm.internal.impl.load.java.SpecialBuiltinMembers.getOverriddenSpecialBuiltin(descriptor);
     }
+
+    /** FeedbackResultsContent's date field: hands on to FeedbackFilterParts' DateField. */
+    public static void dateField(String label, String value, Modifier modifier, Action onClick, Composer composer, int changed) {
+        FeedbackFilterPartsKt.DateField(label, value, modifier, onClick, composer, changed);
+    }
 }
