@@ -12,6 +12,8 @@ object ColorValue {
     @JvmField val black: Long = BLACK
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+    /** CountSelectorContent's selected count. */
+    @JvmField val SELECTED_TEXT: Long = WHITE
     @JvmField val transparent: Long = TRANSPARENT
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     /** R8's c (ComposableDispatchingLambda kind 13's icon tint): after b = Black (icon paths' SolidColor), DarkGray by Color.Companion's order. */

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
  */
 object DimensionUtils {
     @JvmStatic fun dp(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun cornerShape(radius: Float): RoundedCornerShape = dp(radius)
     @JvmStatic fun a(radius: Float): RoundedCornerShape = dp(radius)
     @JvmStatic fun rounded(radius: Float): RoundedCornerShape = dp(radius)
     @JvmStatic fun roundedCorner(radius: Float): RoundedCornerShape = dp(radius)

@@ -1556,6 +1556,10 @@ public abstract class MiscUtils {
         }
     }
 
+    public static void caption(String title, Composer composer, int changed) {
+        Caption(title, composer, changed);
+    }
+
     public static final void Caption(String title, Composer composer, int changed) {
         Composer it = (Composer) composer;
         it.startRestartGroup(606988982);
