@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.CityData as CacheEntry
+import unnamed.LoadRequest as CacheResult
+
 class RouteLoadCoroutine(
     private val mode: Int,
     private val owner: MainViewModel,
@@ -18,10 +21,10 @@ class RouteLoadCoroutine(
             val currentAction = action
             var isDetail = false
             if (currentAction != null) {
-                val currentInstance = owner.stateFlow.value.nextRouteDetailInstance
+                val currentInstance = owner.stateFlow.value.pendingCityCode
                 // Detail mode needs an action and a pending detail instance whose name equals the
                 // query.
-                if (currentInstance?.name == query) {
+                if (currentInstance == query) {
                     isDetail = true
                 }
             }
