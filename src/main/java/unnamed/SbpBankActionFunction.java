@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable callback: kind 0 draws a divider with payload as its Modifier2, and any other kind
  * draws a bank list item with payload as its text.
@@ -21,22 +24,22 @@ implements TwoArgFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int flags = this.flags;
         Object payload = this.payload;
         boolean flag = this.flag;
         switch (kind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) payload;
-                ComposeContext composer = (ComposeContext) object;
+                Modifier modifier = (Modifier) payload;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 // flags is passed with its low bit set; the second argument is only null-checked.
-                TextAppender.Divider(flag, modifier, composer, ComposeSupport.mixBits(flags | 1));
+                StopDividers.StopDivider(flag, modifier, composer, ComposeSupport.mixBits(flags | 1));
                 return unit;
             }
             default: {
                 String text = (String) payload;
-                ComposeContext composer = (ComposeContext) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.BankListComposables.BankListItem(flag, text, composer, ComposeSupport.mixBits(flags | 1));
                 return unit;
