@@ -2,6 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.material.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.ListItemDetailsKt;
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeController;
+
 /**
  * One class serves several composable lambdas. kind selects which call invoke makes, and how
  * target, extra, handler and the two ints are read.
@@ -30,7 +39,7 @@ public final class ComposeLambdaContent implements Function2 {
     /**
      * Kind 1. secondValue is the caller's changed flags.
      */
-    public ComposeLambdaContent(Modifier2 modifier2, int i, ActionCallback actionCallback, Action2 action2, int i2) {
+    public ComposeLambdaContent(Modifier modifier2, int i, ActionCallback actionCallback, Action2 action2, int i2) {
         this.kind = 1;
         this.extra = modifier2;
         this.firstValue = i;
@@ -55,7 +64,7 @@ public final class ComposeLambdaContent implements Function2 {
     /**
      * Kind 0. secondValue is the caller's changed flags.
      */
-    public ComposeLambdaContent(View view, Modifier2 modifier2, int i, Action2 action2, int i2) {
+    public ComposeLambdaContent(View view, Modifier modifier2, int i, Action2 action2, int i2) {
         this.kind = 0;
         this.target = view;
         this.extra = modifier2;
@@ -67,7 +76,7 @@ public final class ComposeLambdaContent implements Function2 {
     /**
      * Kind 4. As with kind 5, firstValue holds the flags, not secondValue.
      */
-    public ComposeLambdaContent(MutexGuardedLoader mutexGuardedLoader, ru.evtatia.sdk.guiCompose.views.notice.e notice, Modifier2 modifier2, int i, int i2) {
+    public ComposeLambdaContent(SnackbarHostState mutexGuardedLoader, NoticeController notice, Modifier modifier2, int i, int i2) {
         this.kind = 4;
         this.target = mutexGuardedLoader;
         this.handler = notice;
@@ -88,13 +97,13 @@ public final class ComposeLambdaContent implements Function2 {
         switch (this.kind) {
             case 0:
                 // Bit 0 is forced on in the forwarded flags before mixing.
-                AndroidViewHost.content((View) obj, (Modifier2) obj2, this.firstValue, (Action2) obj3, composer, ComposeSupport.mixBits(secondValue | 1));
+                AndroidViewHost.content((View) obj, (Modifier) obj2, this.firstValue, (Action2) obj3, composer, ComposeSupport.mixBits(secondValue | 1));
                 return unit;
             case 1:
-                PaymentFieldKt.selectorRow((Modifier2) obj2, this.firstValue, (ActionCallback) obj, (Action2) obj3, composer, ComposeSupport.mixBits(secondValue | 1));
+                PaymentFieldKt.selectorRow((Modifier) obj2, this.firstValue, (ActionCallback) obj, (Action2) obj3, composer, ComposeSupport.mixBits(secondValue | 1));
                 return unit;
             case 2: {
-                StopsSource recyclerState = (StopsSource) obj;
+                Action recyclerState = (Action) obj;
                 Action2 onPastStopsClick = (Action2) obj3;
                 Action2 onFutureStopsClick = (Action2) obj2;
                 // Only kinds 2 and 3 test the incoming flags. They skip when the low two bits
@@ -128,7 +137,7 @@ public final class ComposeLambdaContent implements Function2 {
                 return unit;
             }
             case 4:
-                ru.evtatia.sdk.guiCompose.views.listItems.detail.a.l((MutexGuardedLoader) obj, (ru.evtatia.sdk.guiCompose.views.notice.e) obj3, (Modifier2) obj2, composer, ComposeSupport.mixBits(firstValue | 1), this.secondValue);
+                ListItemDetailsKt.NoticeHost((SnackbarHostState) obj, (NoticeController) obj3, (Modifier) obj2, composer, ComposeSupport.mixBits(firstValue | 1), this.secondValue);
                 return unit;
             default:
                 ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.t((String) obj, (String) obj2, (ActionCallback) obj3, composer, ComposeSupport.mixBits(firstValue | 1), this.secondValue);

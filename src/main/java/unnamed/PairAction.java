@@ -1,18 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextMeasurer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PairAction implements Function2 {
 	public final String tag;
 	public final long delayMillis;
-	public final RouteType first;
+	public final RouteCardStyle first;
 	public final RouteMenuFontSettings second;
 	public final RouteColors third;
-	public final LayoutFactory fourth;
-	public final Modifier2 fifth;
+	public final TextMeasurer fourth;
+	public final Modifier fifth;
 
 	/**
 	 * The trailing int parameter is ignored.
 	 */
-	public PairAction(String tag, long delayMillis, RouteType first, RouteMenuFontSettings second, RouteColors third, LayoutFactory fourth, Modifier2 fifth, int unused) {
+	public PairAction(String tag, long delayMillis, RouteCardStyle first, RouteMenuFontSettings second, RouteColors third, TextMeasurer fourth, Modifier fifth, int unused) {
 		this.tag = tag; this.delayMillis = delayMillis; this.first = first;
 		this.second = second; this.third = third; this.fourth = fourth; this.fifth = fifth;
 	}

@@ -8,8 +8,10 @@ import androidx.compose.ui.text.font.FontWeight
 /**
  * R8's holder of the route cards' composables and helpers (absent). Only what a built file calls is
  * here: routeCard, the composable ParameterizedComposable restarts (a label, a duration, two floats,
- * a flag, a count, a text measurer, a modifier, a colour, a font weight, a radius and a flag); its
- * body is not in the sources and nothing built calls it: it throws.
+ * a flag, a count, a text measurer, a modifier, a colour, a font weight, a radius and a flag), and
+ * renderRouteCard, the one PairAction restarts (a text, a duration, the card style, the route menu's
+ * font scales, the card colours, a text measurer and a modifier). Their bodies are not in the sources
+ * and nothing built calls them: they throw.
  */
 object RouteCards {
     @JvmStatic fun routeCard(
@@ -17,4 +19,9 @@ object RouteCards {
         measurer: TextMeasurer, modifier: Modifier, color: Int, weight: FontWeight, radius: Float, clip: Boolean,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ): Unit = throw UnsupportedOperationException("RouteCards.routeCard: its body is not in the sources")
+
+    @JvmStatic fun renderRouteCard(
+        text: String, durationMillis: Long, style: RouteCardStyle, fonts: RouteMenuFontSettings, colors: RouteColors,
+        measurer: TextMeasurer, modifier: Modifier, composer: Composer, changed: Int,
+    ): Unit = throw UnsupportedOperationException("RouteCards.renderRouteCard: its body is not in the sources")
 }

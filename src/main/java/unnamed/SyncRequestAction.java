@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -10,7 +14,7 @@ public final class SyncRequestAction implements Function2 {
     public final Integer adId;
     public final Map extras;
     public final String key;
-    public final ComposableContent3 payload;
+    public final Function2 payload;
     public final String serverId;
     public final Set tags;
     public final String title;
@@ -21,7 +25,7 @@ public final class SyncRequestAction implements Function2 {
      * The trailing int parameter is not stored. The version and timestamp fields, declared below,
      * are still assigned here.
      */
-    public SyncRequestAction(String str, String str2, MainTab mainTab, Integer num, Map map, Integer num2, long j, String str3, Set set, String str4, ComposableContent3 composableContent3, int i) {
+    public SyncRequestAction(String str, String str2, MainTab mainTab, Integer num, Map map, Integer num2, long j, String str3, Set set, String str4, Function2 composableContent3, int i) {
         this.key = str;
         this.serverId = str2;
         this.type = mainTab;
@@ -43,7 +47,7 @@ public final class SyncRequestAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed argument is only null-checked. FilterSection always receives mixBits(1).
-        ComposeHelpers4.FilterSection(this.key, this.serverId, this.type, this.adId, this.extras, this.version, this.timestamp, this.title, this.tags, this.linkUrl, this.payload, composer, ComposeSupport.mixBits(1));
+        FilterSections.FilterSection(this.key, this.serverId, this.type, this.adId, this.extras, this.version, this.timestamp, this.title, this.tags, this.linkUrl, this.payload, composer, ComposeSupport.mixBits(1));
         return Unit.INSTANCE;
     }
 }

@@ -36,4 +36,12 @@ public final class TwoFactorComposer {
     public static void switchRow(String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.runtime.Composer composer, int changed) {
         AppUtils2.SwitchRow(title, subtitle, checked, onCheckedChange, composer, changed);
     }
+
+    /**
+     * A settings section's header with its reset action (ComposeLambdaContent kinds 2 and 3:
+     * «Остановки», «Дни»). Its body is not in the sources and nothing built calls it: it throws.
+     */
+    public static void sectionHeader(String title, Action onReset, int changed, androidx.compose.runtime.Composer composer, int defaults) {
+        throw new UnsupportedOperationException("TwoFactorComposer.sectionHeader: its body is not in the sources");
+    }
 }

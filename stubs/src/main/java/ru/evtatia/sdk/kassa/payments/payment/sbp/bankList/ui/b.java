@@ -7,7 +7,9 @@ import ru.evtatia.sdk.march.h;
  * its two store helpers that DispatchingLambda2 kind 23 calls, W (run a suspend block in the
  * store) and S (send an action), and O (whether a list holds an SBP option, PaymentOptionsStore).
  * The stand-in has no store to run W and S in; nothing built starts kind 23. And c, the intent that
- * opens a URL in the SDK's web-view screen (ActivityStarter kind 1).
+ * opens a URL in the SDK's web-view screen (ActivityStarter kind 1). And t, a composable of the
+ * SDK (two texts and a click action) that ComposeLambdaContent's default kind restarts: its body
+ * is not in the first commit, and the stand-in has none.
  */
 public final class b {
     private b() {
@@ -34,5 +36,9 @@ public final class b {
     /** The web-view screen's intent for a URL (its log parameter is unused here). */
     public static android.content.Intent c(android.content.Context context, String url, String logParam) {
         return new android.content.Intent(context, ru.evtatia.sdk.kassa.payments.threeDS.WebViewActivity.class).putExtra("url", url);
+    }
+
+    public static void t(String title, String subtitle, kotlin.jvm.functions.Function0<?> onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("the checkout's composable: not in the stand-in");
     }
 }
