@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn as flowStateIn
 
 // The kotlinx.coroutines / lifecycle calls as npi.spay's PaymentViewModel.kt names them (R8's forms
 // of them): each hands on to the library in one line.
@@ -37,8 +36,10 @@ fun <T> mutableStateFlowOf(value: T): MutableStateFlow<T> = MutableStateFlow(val
 
 fun <T, R> mapFlow(flow: Flow<T>, transform: suspend (T) -> R): Flow<R> = flow.map(transform)
 
+/** kotlinx's stateIn: the first commit's ComposeHelpers2.shareAsStateFlow (PaymentViewModel calls that one). */
+@Suppress("UNCHECKED_CAST")
 fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
-    flow.flowStateIn(scope, started, initialValue)
+    ComposeHelpers2.shareAsStateFlow(flow, scope, started, initialValue) as StateFlow<T>
 
 fun viewModelScopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 

@@ -19,7 +19,7 @@ import unnamed.ViewModelLambda
 import unnamed.launch
 import unnamed.mapFlow
 import unnamed.mutableStateFlowOf
-import unnamed.stateIn
+import unnamed.ComposeHelpers2.shareAsStateFlow as stateIn
 import unnamed.viewModelScopeOf
 import unnamed.withContext
 
