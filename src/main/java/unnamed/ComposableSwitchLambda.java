@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+
 /**
  * index picks one of three bodies: 0 is the animated feedback card, 1 is a text-change handler
  * returning a Boolean, and any other value is the loading-screen settings section.
@@ -29,26 +42,26 @@ public final class ComposableSwitchLambda implements ComposableContent {
         switch (this.index) {
             case 0: {
                 Action action = (Action) this.captured;
-                androidx.compose.foundation.layout.c $this$AnimatedVisibility = (androidx.compose.foundation.layout.c) $this$FeedbackScreen;
+                BoxWithConstraintsScope $this$AnimatedVisibility = (BoxWithConstraintsScope) $this$FeedbackScreen;
                 Composer $composer = (Composer) it;
                 int $changed = (int) it1;
                 $this$AnimatedVisibility.getClass();
                 int $dirty = $changed;
                 if (($changed & 0b110) == 0) {
-                    $dirty |= ((ComposerImpl) $composer).changed($this$AnimatedVisibility) ? 0b100 : 0b010;
+                    $dirty |= ((Composer) $composer).changed($this$AnimatedVisibility) ? 0b100 : 0b010;
                 }
                 // Skips only when bit 0 is clear, the scope is reported unchanged and bit 4 is
                 // set, and the composer allows skipping.
                 if (($dirty & 0b10011) == 0b10010) {
-                    ComposerImpl skipComposer = ((ComposerImpl) $composer);
+                    Composer skipComposer = ((Composer) $composer);
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                Modifier2 modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(ModifierCompanion.DEFAULT, 1.0f), 0.0f, $this$AnimatedVisibility.b(), 1), "feedback_rating_explanation");
-                FeedbackStyle style = (FeedbackStyle) ((ComposerImpl) $composer).consume(FeedbackLocals.LOCAL);
-                FeedbackSurface.surface(modifier, style.cardShape, 0L, 0L, 6.0F, 0.0F, null, ComposableLambdas.composableLambda(-581709415, new RatingContent(1, action, this.flag), $composer), $composer, 12607488, 108);
+                Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(ModifierCompanion.DEFAULT, 1.0f), 0.0f, androidx.compose.foundation.layout.c.b($this$AnimatedVisibility), 1), "feedback_rating_explanation");
+                Shape style = MaterialTheme.INSTANCE.getShapes($composer, 0).getMedium();
+                FeedbackSurface.surface(modifier, style, 0L, 0L, 6.0F, 0.0F, null, (kotlin.jvm.functions.Function2) ComposableLambdas.composableLambda(-581709415, new RatingContent(1, action, this.flag), $composer), $composer, 12607488, 108);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -61,7 +74,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 text.getClass();
                 // When flag is true the handler is never invoked and the result is always false.
                 if (!this.flag) {
-                    RouteViewModel $this$reduceState$iv = $this$update$iv.routes;
+                    LocationSource $this$reduceState$iv = $this$update$iv.locationSource;
                     $this$reduceState$iv.getClass();
                     MutableFlag effect = new MutableFlag();
                     // The handler may set effect; the result is read right after invoke returns,
@@ -75,44 +88,44 @@ public final class ComposableSwitchLambda implements ComposableContent {
             }
             default: {
                 Callback3 onToggle = (Callback3) this.captured;
-                Resolver $this$PremiumCardSurface = (Resolver) $this$FeedbackScreen;
+                ColumnScope $this$PremiumCardSurface = (ColumnScope) $this$FeedbackScreen;
                 Composer $composer2 = (Composer) it;
                 int $changed2 = (int) it1;
                 $this$PremiumCardSurface.getClass();
                 // Same skip rule as case 0, tested directly on the incoming $changed.
                 if (($changed2 & 0b10001) == 0b10000) {
-                    ComposerImpl skipComposer = ((ComposerImpl) $composer2);
+                    Composer skipComposer = ((Composer) $composer2);
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                Modifier2 modifier2 = androidx.compose.foundation.layout.a.k(ModifierCompanion.DEFAULT, 18.0f);
-                SpacedAlignedArrangement vertical = new SpacedAlignedArrangement(18.0f, true, AlignmentVertical.Start);
-                HorizontalAlignment horizontal = AlignmentSpecs.START;
-                MeasurePolicy2 k2 = ColumnLayouts.measurePolicy(vertical, horizontal, $composer2, 0b110);
-                ComposerImpl layoutComposer = ((ComposerImpl) $composer2);
-                int keyHash = layoutComposer.compoundKeyHash;
-                LocalScope locals = layoutComposer.currentCompositionLocalScope();
-                Modifier2 materialized = ObjectEquality.materialize($composer2, modifier2);
-                DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-                ValueFactory constructor = Defaults3.primaryColor;
-                ComposerImpl nodeComposer = ((ComposerImpl) $composer2);
-                nodeComposer.startNode();
+                Modifier modifier2 = androidx.compose.foundation.layout.a.k(ModifierCompanion.DEFAULT, 18.0f);
+                SpacedArrangement vertical = new SpacedArrangement(18.0f, true, ArrangementSpec.START);
+                Alignment.Horizontal horizontal = AlignmentSpecs.START;
+                MeasurePolicy k2 = ColumnKt.columnMeasurePolicy(vertical, horizontal, $composer2, 0b110);
+                Composer layoutComposer = ((Composer) $composer2);
+                int keyHash = layoutComposer.getCompoundKeyHash();
+                CompositionLocalMap locals = layoutComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ObjectEquality.materialize($composer2, modifier2);
+                ComposeNodeFns.COMPANION.getClass();
+                Function0 constructor = ComposeNodeFns.primaryColor;
+                Composer nodeComposer = ((Composer) $composer2);
+                nodeComposer.startReusableNode();
 
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(constructor);
                 } else {
                     nodeComposer.useNode();
                 }
 
                 Composer $this$SettingsScreen = $composer2;
-                ComposeSetter.set($this$SettingsScreen, Defaults3.tertiaryIconStyle, k2);
-                ComposeSetter.set($this$SettingsScreen, Defaults3.secondaryIconStyle, locals);
-                if (nodeComposer.inserting || !ObjectEquality.areEqual(nodeComposer.rememberedValue(), keyHash)) {
-                    RegexUtils.updateNode(keyHash, nodeComposer, keyHash, Defaults3.shapeStyle);
+                ComposeSetter.set($this$SettingsScreen, ComposeNodeFns.tertiaryIconStyle, k2);
+                ComposeSetter.set($this$SettingsScreen, ComposeNodeFns.secondaryIconStyle, locals);
+                if (nodeComposer.getInserting() || !ObjectEquality.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                    RegexUtils.updateNode(keyHash, nodeComposer, keyHash, ComposeNodeFns.shapeStyle);
                 }
-                ComposeSetter.set($this$SettingsScreen, Defaults3.iconStyle, materialized);
+                ComposeSetter.set($this$SettingsScreen, ComposeNodeFns.iconStyle, materialized);
 
                 SectionTitles.title("Загрузочный экран", null, 54, $composer2, 0);
                 boolean enabled = this.flag;
@@ -120,7 +133,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 SettingsRowsHelper.toggleRow("Показывать \"Загружаем данные...\"", "Если включить, при запуске будет показываться подробный экран загрузки с прогрессом и статусами. По умолчанию остаются только логотип, название и версия.", enabled, onToggle, false, $composer2, 0b110110);
 
                 // Closes the column node opened above.
-                nodeComposer.end(true);
+                nodeComposer.endNode();
                 return Unit.INSTANCE;
             }
         }
