@@ -7,12 +7,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -28,7 +31,8 @@ import kotlinx.coroutines.launch
  * whose summary or failure shows as the page's message); support through SupportUtils. The full
  * data reset asks first (the first commit's «Очистить все данные приложения?»), then runs
  * MainViewModel.clearAllApplicationData; once done the app starts over (ReferenceAction kind 3:
- * the consent comes first again), and the reset's failure text shows as the page's message.
+ * the consent comes first again), and the reset's failure text shows as the page's message. The
+ * detailed loading screen's switch is stored through AppUtils.setDetailedLoadingScreenEnabled.
  */
 @Composable
 fun SettingsRoute() {
@@ -85,6 +89,14 @@ fun SettingsRoute() {
         onDismissMessage = { message = null },
         offlinePackage = { OfflinePackageSection(viewModel) },
         menuEditor = { DrawerMenuEditorEntry { drawerMenuOpen = true } },
+        // The first commit's loading-screen section (ComposableSwitchLambda's default kind) in a card.
+        loadingSection = {
+            SurfaceKit.surface(
+                Modifier.fillMaxWidth(), DimensionUtils.dp(18f), null, null, null,
+                ComposableSwitchLambda(state.detailedLoadingScreenEnabled, Callback3 { on -> AppUtils.setDetailedLoadingScreenEnabled(viewModel, on as Boolean) }, 2),
+                currentComposer, 6, 28,
+            )
+        },
     )
     if (confirmClear) {
         AlertDialog(

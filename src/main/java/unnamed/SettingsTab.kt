@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
  * - the app card (SettingsContent: logo, title, city, the theme button, the Settings/Info entries,
  *   the version);
  * - analytics: the first commit's card body (AnalyticsConsentContent kind 1: two switches, a caption);
+ * - the loading screen (ComposableSwitchLambda's settings section: the detailed loading screen's switch);
  * - the settings file (SettingsLambda case 2: save, restore) and reset (case 3: reset settings,
  *   clear all data);
  * - support (SupportUtils.sendSupportEmail, which has no caller in the sources);
@@ -57,6 +58,7 @@ fun SettingsTabContent(
     onDismissMessage: () -> Unit,
     offlinePackage: @Composable () -> Unit = {},
     menuEditor: @Composable () -> Unit = {},
+    loadingSection: @Composable () -> Unit = {},
 ) {
     val composer = currentComposer
     Column(
@@ -85,6 +87,7 @@ fun SettingsTabContent(
                 yandexEnabled, { on: Any? -> onAnalyticsChange(googleEnabled, on as Boolean) }, 1,
             ).invoke(this, currentComposer, 0)
         }
+        loadingSection()
         menuEditor()
         NearbyTransferSection() // J15: send or receive nearby, background sharing (p10)
         SurfaceKit.surface(Modifier.fillMaxWidth(), DimensionUtils.dp(18f), null, null, null,

@@ -76,6 +76,15 @@ class SettingsFromMainActivityTest {
     }
 
     @Test
+    fun theDetailedLoadingScreenSwitchIsStored() {
+        acceptAndOpenSettings().use {
+            compose.onNodeWithText("Загрузочный экран").performScrollTo().assertExists()
+            compose.onNodeWithText("Показывать \"Загружаем данные...\"").performScrollTo().performClick()
+            assertTrue(prefs.getBoolean("show_detailed_loading_screen", false))
+        }
+    }
+
+    @Test
     fun aSavedSettingsFileRestoresWithItsSummary() {
         acceptAndOpenSettings().use { scenario ->
             val activity = activity(scenario)
