@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.qrAuth.di
 
-import androidx.lifecycle.ViewModelProvider
+import ru.evtatia.sdk.auth.qrAuth.failure.impl.QrAuthFailureViewModelFactory
 import ru.evtatia.sdk.auth.qrAuth.info.impl.QrAuthInfoViewModelFactory
 import ru.evtatia.sdk.auth.qrAuth.success.impl.QrAuthSuccessViewModelFactory
 
@@ -12,6 +12,6 @@ import ru.evtatia.sdk.auth.qrAuth.success.impl.QrAuthSuccessViewModelFactory
  */
 internal interface QrAuthActivityComponent {
     val qrAuthInfoViewModelFactory: QrAuthInfoViewModelFactory
-    val qrAuthFailureViewModelFactory: ViewModelProvider.Factory
+    val qrAuthFailureViewModelFactory: QrAuthFailureViewModelFactory
     val qrAuthSuccessViewModelFactory: QrAuthSuccessViewModelFactory
 }

@@ -4,26 +4,26 @@ import ru.evtatia.sdk.auth.analytics.AnalyticsLogger;
 import ru.evtatia.sdk.auth.events.BusinessLogicEventSubscriber;
 import ru.evtatia.sdk.auth.password.finish.impl.PasswordFinishViewModelFactory;
 
-import unnamed.ax4;
-import unnamed.dv3;
-import unnamed.pm1;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module for a password-finish view model factory, built from the subscriber
  * and logger the providers hold at that moment.
  */
-public final class PasswordFinishModule_ProvidePasswordFinishViewModelFactoryFactory implements pm1 {
-    private final ax4 analyticsLoggerProvider;
-    private final ax4 businessLogicEventsSubscriberProvider;
+public final class PasswordFinishModule_ProvidePasswordFinishViewModelFactoryFactory implements Factory {
+    private final Provider analyticsLoggerProvider;
+    private final Provider businessLogicEventsSubscriberProvider;
     private final PasswordFinishModule module;
 
-    public PasswordFinishModule_ProvidePasswordFinishViewModelFactoryFactory(PasswordFinishModule passwordFinishModule, ax4 businessLogicEventsSubscriberProvider, ax4 analyticsLoggerProvider) {
+    public PasswordFinishModule_ProvidePasswordFinishViewModelFactoryFactory(PasswordFinishModule passwordFinishModule, Provider businessLogicEventsSubscriberProvider, Provider analyticsLoggerProvider) {
         this.module = passwordFinishModule;
         this.businessLogicEventsSubscriberProvider = businessLogicEventsSubscriberProvider;
         this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
-    public static PasswordFinishModule_ProvidePasswordFinishViewModelFactoryFactory create(PasswordFinishModule passwordFinishModule, ax4 businessLogicEventsSubscriberProvider, ax4 analyticsLoggerProvider) {
+    public static PasswordFinishModule_ProvidePasswordFinishViewModelFactoryFactory create(PasswordFinishModule passwordFinishModule, Provider businessLogicEventsSubscriberProvider, Provider analyticsLoggerProvider) {
         return new PasswordFinishModule_ProvidePasswordFinishViewModelFactoryFactory(passwordFinishModule, businessLogicEventsSubscriberProvider, analyticsLoggerProvider);
     }
 
@@ -32,7 +32,7 @@ public final class PasswordFinishModule_ProvidePasswordFinishViewModelFactoryFac
      */
     public static ru.evtatia.sdk.auth.password.finish.impl.PasswordFinishViewModelFactory providePasswordFinishViewModelFactory(PasswordFinishModule passwordFinishModule, BusinessLogicEventSubscriber businessLogicEventSubscriber, AnalyticsLogger analyticsLogger) {
         ru.evtatia.sdk.auth.password.finish.impl.PasswordFinishViewModelFactory providePasswordFinishViewModelFactory = passwordFinishModule.providePasswordFinishViewModelFactory(businessLogicEventSubscriber, analyticsLogger);
-        dv3.n(providePasswordFinishViewModelFactory);
+        Preconditions.checkNotNullFromProvides(providePasswordFinishViewModelFactory);
         return providePasswordFinishViewModelFactory;
     }
 

@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.qrAuth.failure.di;
 import ru.evtatia.sdk.auth.qrAuth.failure.impl.QrAuthFailureViewModelFactory;
 
 import unnamed.ComposeHelpers;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that calls the module on every get(); this class keeps no instance between calls.

@@ -3,6 +3,7 @@ package ru.evtatia.sdk.auth.qrAuth.failure.presentation
 import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -16,16 +17,16 @@ import ru.evtatia.sdk.march.j
 /**
  * Stand-in for the YooMoney auth SDK's QrAuthFailureController (absent from the first commit; its
  * Java lambdas name QrAuthFailureControllerKt): the QR failure screen. It shows the failure with a
- * close action that finishes the activity as cancelled, as the store's CloseScreen effect and back
- * do.
+ * close action; the close button and back send Close to the store, whose CloseScreen effect the
+ * first commit's QrAuthFailureEffectHandler turns into a cancelled, finished activity.
  */
 @Composable
 internal fun QrAuthFailureController(store: j<*, *, *>, route: QrAuthRoute.AuthFailure) {
     val activity = LocalContext.current as? Activity
-    val close = { activity?.run { setResult(Activity.RESULT_CANCELED); finish() } ?: Unit }
-    StoreHelpers.T(store.c) { effect ->
-        if (effect == QrAuthFailureContract.Effect.CloseScreen) close()
-    }
+    val effectHandler = remember(activity) { QrAuthFailureEffectHandler(activity, null) }
+    @Suppress("UNCHECKED_CAST")
+    StoreHelpers.T(store.c as kotlinx.coroutines.flow.Flow<QrAuthFailureContract.Effect>, effectHandler as suspend (QrAuthFailureContract.Effect) -> Unit)
+    val close = { (store as j<Any?, Any?, Any?>).e(QrAuthFailureContract.Action.Close) }
     ErrorView(
         image = painterResource(com.cyrimex.mrpltrans.R.drawable.ic_close_m),
         title = stringResource(R.string.auth_qr_failure_title_fail),
