@@ -59,6 +59,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.CombineKt;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLite;
@@ -1156,40 +1157,11 @@ public abstract class ComposeHelpers2 {
     }
 
     /**
-     * All trigger names are read and the statement is closed before any DROP runs, so
-     * sqlite_master is not changed while it is being stepped. Only names starting with
-     * "room_fts_content_sync_" are dropped.
+     * Drops Room's FTS content-sync triggers (names starting with "room_fts_content_sync_"): Room's
+     * own DBUtil.dropFtsSyncTriggers does it, the body this copied.
      */
     public static final void dropSyncTriggers(SQLiteConnection connection) {
-        connection.getClass();
-        List names = CollectionsKt.createListBuilder();
-        SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
-        try {
-            while (statement.step()) {
-                names.add(statement.getText(0));
-            }
-        } catch (Throwable e) {
-            // On failure the statement is closed with the error attached and the error is
-            // rethrown. The normal path closes the statement below.
-            try {
-                throw e;
-            } finally {
-                AutoCloseableKt.closeFinally(statement, e);
-            }
-        }
-        AutoCloseableKt.closeFinally(statement, null);
-        ListIterator iterator = CollectionsKt.build(names).listIterator(0);
-        while (true) {
-            ListIterator items = iterator;
-            if (!items.hasNext()) {
-                return;
-            }
-            String triggerName = (String) items.next();
-            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
-                // IF EXISTS keeps a trigger that is already gone from failing the loop.
-                SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
-            }
-        }
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     public static final EnumEntries entriesOf(Enum[] values) {
