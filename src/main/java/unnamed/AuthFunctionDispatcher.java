@@ -20,6 +20,9 @@ import ru.evtatia.sdk.core_api.ApiErrorBodyResponse;
 import ru.evtatia.sdk.core_api.ProcessApiResponseBody;
 import ru.evtatia.sdk.march.k;
 
+import kotlin.Result;
+import kotlin.TuplesKt;
+
 /**
  * One callback whose behaviour is picked by kind. Each case casts obj to a fixed type, so passing
  * the wrong type throws ClassCastException. Any kind above 28 falls to the default branch.
@@ -34,7 +37,7 @@ public final class AuthFunctionDispatcher implements Callback3 {
     /**
      * The type reference argument is ignored; this constructor always selects kind 0.
      */
-    public AuthFunctionDispatcher(TypeReferenceImpl typeReference) {
+    public AuthFunctionDispatcher(kotlin.jvm.internal.TypeReference typeReference) {
         this.kind = 0;
     }
 
@@ -42,34 +45,9 @@ public final class AuthFunctionDispatcher implements Callback3 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                TypeArgument argument = (TypeArgument) obj;
-                // Stays "*" when the argument has no variance, so a star projection renders as a
-                // bare asterisk.
-                String str = "*";
-                Variance variance = argument.variance;
-                if (variance != null) {
-                    KotlinType kotlinType = argument.type;
-                    TypeReferenceImpl typeReference = kotlinType instanceof TypeReferenceImpl ? (TypeReferenceImpl) kotlinType : null;
-                    // Types that are not TypeReferenceImpl render through String.valueOf, which
-                    // gives "null" for a null type.
-                    String rendered = typeReference != null ? typeReference.render(true) : String.valueOf(kotlinType);
-                    switch (variance) {
-                        case INVARIANT:
-                            str = rendered;
-                            break;
-                        case IN:
-                            str = "in " + rendered;
-                            break;
-                        case OUT:
-                            str = "out " + rendered;
-                            break;
-                        default:
-                            Branches.unreachable();
-                            str = null;
-                            break;
-                    }
-                }
-                return str;
+                // kotlin-stdlib's TypeReference.asString$lambda$0 (a type argument as "*", "in T",
+                // "out T"): it renders through TypeReference's private asString; the library runs its own.
+                throw new UnsupportedOperationException("TypeReference.asString$lambda$0");
             case 1:
                 // Masking with 0xff maps a signed byte to 0..255, so negatives print as two hex
                 // digits. For example, (byte) -1 becomes 255 and prints "ff", and 10 prints "0a".
@@ -130,7 +108,7 @@ public final class AuthFunctionDispatcher implements Callback3 {
                 String str5 = backupEntry2.key;
                 // The schema lookup may be null for an unknown key. The pair is still built, with
                 // the stored type tag.
-                return Pairs.of(PrefsSchema.findByKey(str5), backupEntry2.type);
+                return TuplesKt.to(PrefsSchema.findByKey(str5), backupEntry2.type);
             case 5:
                 return AcceptTermsViewModelFactory.a((k) obj);
             case 6:
@@ -140,69 +118,69 @@ public final class AuthFunctionDispatcher implements Callback3 {
             case 8: {
                 // Even kinds 8 to 20 turn an API error body into a failure outcome. The bodies are
                 // identical across these kinds.
-                OutcomeFailure failure = TransitUtilsKt.wrapFailure(ApiV2ExtentionsKt.toFailure((ApiErrorBodyResponse) obj));
-                return new Outcome<>(failure);
+                Result.Failure failure = TransitUtilsKt.wrapFailure(ApiV2ExtentionsKt.toFailure((ApiErrorBodyResponse) obj));
+                return f75.box(failure);
             }
             case 9: {
                 ProcessApiResponseBody processApiResponseBody = (ProcessApiResponseBody) obj;
                 // Odd kinds 9 to 21 turn a processing response into a failure carrying its
                 // retry-after value. No success outcome is built here.
-                OutcomeFailure failure = new OutcomeFailure(new ProcessingRequestFailure(processApiResponseBody.getRetryAfter()));
-                return new Outcome<>(failure);
+                Result.Failure failure = TransitUtilsKt.wrapFailure(new ProcessingRequestFailure(processApiResponseBody.getRetryAfter()));
+                return f75.box(failure);
             }
             case 10: {
-                OutcomeFailure failure = TransitUtilsKt.wrapFailure(ApiV2ExtentionsKt.toFailure((ApiErrorBodyResponse) obj));
-                return new Outcome<>(failure);
+                Result.Failure failure = TransitUtilsKt.wrapFailure(ApiV2ExtentionsKt.toFailure((ApiErrorBodyResponse) obj));
+                return f75.box(failure);
             }
             case 11: {
                 ProcessApiResponseBody processApiResponseBody = (ProcessApiResponseBody) obj;
-                OutcomeFailure failure = new OutcomeFailure(new ProcessingRequestFailure(processApiResponseBody.getRetryAfter()));
-                return new Outcome<>(failure);
+                Result.Failure failure = TransitUtilsKt.wrapFailure(new ProcessingRequestFailure(processApiResponseBody.getRetryAfter()));
+                return f75.box(failure);
             }
             case 12: {
-                OutcomeFailure failure = TransitUtilsKt.wrapFailure(ApiV2ExtentionsKt.toFailure((ApiErrorBodyResponse) obj));
-                return new Outcome<>(failure);
+                Result.Failure failure = TransitUtilsKt.wrapFailure(ApiV2ExtentionsKt.toFailure((ApiErrorBodyResponse) obj));
+                return f75.box(failure);
             }
             case 13: {
                 ProcessApiResponseBody processApiResponseBody = (ProcessApiResponseBody) obj;
-                OutcomeFailure failure = new OutcomeFailure(new ProcessingRequestFailure(processApiResponseBody.getRetryAfter()));
-                return new Outcome<>(failure);
+                Result.Failure failure = TransitUtilsKt.wrapFailure(new ProcessingRequestFailure(processApiResponseBody.getRetryAfter()));
+                return f75.box(failure);
             }
             case 14: {
-                OutcomeFailure failure = TransitUtilsKt.wrapFailure(ApiV2ExtentionsKt.toFailure((ApiErrorBodyResponse) obj));
-                return new Outcome<>(failure);
+                Result.Failure failure = TransitUtilsKt.wrapFailure(ApiV2ExtentionsKt.toFailure((ApiErrorBodyResponse) obj));
+                return f75.box(failure);
             }
             case 15: {
                 ProcessApiResponseBody processApiResponseBody = (ProcessApiResponseBody) obj;
-                OutcomeFailure failure = new OutcomeFailure(new ProcessingRequestFailure(processApiResponseBody.getRetryAfter()));
-                return new Outcome<>(failure);
+                Result.Failure failure = TransitUtilsKt.wrapFailure(new ProcessingRequestFailure(processApiResponseBody.getRetryAfter()));
+                return f75.box(failure);
             }
             case 16: {
-                OutcomeFailure failure = TransitUtilsKt.wrapFailure(ApiV2ExtentionsKt.toFailure((ApiErrorBodyResponse) obj));
-                return new Outcome<>(failure);
+                Result.Failure failure = TransitUtilsKt.wrapFailure(ApiV2ExtentionsKt.toFailure((ApiErrorBodyResponse) obj));
+                return f75.box(failure);
             }
             case 17: {
                 ProcessApiResponseBody processApiResponseBody = (ProcessApiResponseBody) obj;
-                OutcomeFailure failure = new OutcomeFailure(new ProcessingRequestFailure(processApiResponseBody.getRetryAfter()));
-                return new Outcome<>(failure);
+                Result.Failure failure = TransitUtilsKt.wrapFailure(new ProcessingRequestFailure(processApiResponseBody.getRetryAfter()));
+                return f75.box(failure);
             }
             case 18: {
-                OutcomeFailure failure = TransitUtilsKt.wrapFailure(ApiV2ExtentionsKt.toFailure((ApiErrorBodyResponse) obj));
-                return new Outcome<>(failure);
+                Result.Failure failure = TransitUtilsKt.wrapFailure(ApiV2ExtentionsKt.toFailure((ApiErrorBodyResponse) obj));
+                return f75.box(failure);
             }
             case 19: {
                 ProcessApiResponseBody processApiResponseBody = (ProcessApiResponseBody) obj;
-                OutcomeFailure failure = new OutcomeFailure(new ProcessingRequestFailure(processApiResponseBody.getRetryAfter()));
-                return new Outcome<>(failure);
+                Result.Failure failure = TransitUtilsKt.wrapFailure(new ProcessingRequestFailure(processApiResponseBody.getRetryAfter()));
+                return f75.box(failure);
             }
             case 20: {
-                OutcomeFailure failure = TransitUtilsKt.wrapFailure(ApiV2ExtentionsKt.toFailure((ApiErrorBodyResponse) obj));
-                return new Outcome<>(failure);
+                Result.Failure failure = TransitUtilsKt.wrapFailure(ApiV2ExtentionsKt.toFailure((ApiErrorBodyResponse) obj));
+                return f75.box(failure);
             }
             case 21: {
                 ProcessApiResponseBody processApiResponseBody = (ProcessApiResponseBody) obj;
-                OutcomeFailure failure = new OutcomeFailure(new ProcessingRequestFailure(processApiResponseBody.getRetryAfter()));
-                return new Outcome<>(failure);
+                Result.Failure failure = TransitUtilsKt.wrapFailure(new ProcessingRequestFailure(processApiResponseBody.getRetryAfter()));
+                return f75.box(failure);
             }
             case 22:
                 return AuxTokenIssueViewModelFactory.b((k) obj);

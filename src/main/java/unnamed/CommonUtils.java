@@ -1450,6 +1450,11 @@ public abstract class CommonUtils implements UtilityContract {
         RegexUtils.updateCompositeKeyHash(hash, composer, value, setter);
     }
 
+    /** The same setter step under the name RouteNodesContent uses: RegexUtils.applyKeyHash. */
+    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
+        RegexUtils.applyKeyHash(hash, composer, value, setter);
+    }
+
     /** The same setter step under the name ModuleStatusContent uses: RegexUtils.updateNode. */
     public static void updateNode(int hash, Composer composer, int value, Object setter) {
         RegexUtils.updateNode(hash, composer, value, setter);

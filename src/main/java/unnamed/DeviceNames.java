@@ -8,4 +8,9 @@ public final class DeviceNames {
     public static String defaultName() {
         return MessageValidator.getDeviceName();
     }
+
+    /** A nearby device's shown name from its id (the advertised name): RouteNodesContent's labels; blank when it has none. */
+    public static String displayName(String id) {
+        return id == null ? "" : MessageValidator.normalizeDeviceName(id);
+    }
 }

@@ -40,6 +40,9 @@ object MapKeys {
 /** DrawScope's calls from Java, colours and offsets as packed Longs. */
 object DrawCalls {
     @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    /** A Dp value in pixels at this density (Density.toPx(Dp), mangled for Java: RouteNodesContent). */
+    @JvmStatic fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
     @JvmStatic fun size(scope: DrawScope): Long = packFloats(scope.size.width, scope.size.height)
     /** drawLine with its defaults (hairline, butt cap). */
     @JvmStatic fun line(scope: DrawScope, color: Long, start: Long, end: Long) =

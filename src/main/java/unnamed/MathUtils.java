@@ -42,6 +42,11 @@ public final class MathUtils {
         return ResourceUtils.buildCitySyncUrl(backupSession, cityFile);
     }
 
+    /** kotlin.ranges' coerceIn for floats (RouteNodesContent's label clamps). */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static int coerceInInt(int i, int i2, int i3) {
         return ResourceUtils.coerceInInt(i, i2, i3);
     }

@@ -340,4 +340,13 @@ public abstract class PrefsSchema {
         floatKeys = SetsKt.setOf(new String[]{"font_scale", "route_menu_card_scale", "route_menu_number_scale", "route_menu_transport_scale", "route_menu_price_scale", "route_menu_directions_scale", "route_menu_distance_scale", "route_menu_notice_scale", "route_menu_favorite_scale", "schedule_font_scale", "schedule_font_day_scale", "schedule_font_header_scale", "schedule_font_direction_scale", "schedule_font_trip_scale", "schedule_font_stop_scale", "gps_surface_marker_scale"});
         booleanKeys = SetsKt.setOf(new String[]{"server_selection_confirmed_v2", "warm_dark_theme_enabled", "ads_display_enabled", "show_detailed_loading_screen", "route_menu_adaptive_layout_enabled", "route_menu_adaptive_number_enabled", "route_menu_adaptive_transport_enabled", "route_menu_adaptive_price_enabled", "route_menu_adaptive_directions_enabled", "route_menu_adaptive_distance_enabled", "route_menu_adaptive_notice_enabled", "schedule_expanded_comma_mode", "schedule_nearest_trip_outline_enabled", "schedule_past_trip_diagonal_strike_enabled", "schedule_secondary_color_migrated_to_black", "schedule_selected_color_migrated_to_green", "gps_intro_dialog_shown"});
     }
+
+    /**
+     * The schema's entry for a key under the name the settings-file steps call it by
+     * (AuthFunctionDispatcher kinds 2 and 4): its type name, or null for a key the schema does not
+     * know.
+     */
+    public static final String findByKey(String key) {
+        return typeOf(key);
+    }
 }

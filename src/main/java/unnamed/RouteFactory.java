@@ -18,4 +18,9 @@ public final class RouteFactory {
     public static void f(i32 state, Modifier modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("RouteFactory.f: body absent from the sources");
     }
+
+    /** foundation's Canvas (RouteNodesContent's ring drawings): the drawing gets the DrawScope. */
+    public static void canvas(Modifier modifier, Action2 onDraw, Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, (kotlin.jvm.functions.Function1) onDraw, composer, changed);
+    }
 }

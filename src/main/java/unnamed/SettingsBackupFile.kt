@@ -21,8 +21,9 @@ import java.util.Locale
  * - how the entries are written back (DispatchLambda case 6): every schema key is removed first, so
  *   keys missing from the file fall back to their defaults; favourites and hidden routes are skipped
  *   (they go to the local data store); bottom_bar_order_version is set to 7 last.
- * AuthFunctionDispatcher and DispatchLambda stay out of the build with their auth-SDK kinds, so their
- * steps are repeated here. The file name is the one the app looks for (mrpltrans_settings_*.json,
+ * The entries are AuthFunctionDispatcher's (kind 2 keeps a key the schema knows, kind 3 types its
+ * value); DispatchLambda stays out of the build with its auth-SDK kinds, so its steps are repeated
+ * here. The file name is the one the app looks for (mrpltrans_settings_*.json,
  * DeviceProbeTask case 6); the JSON layout is not in the sources: an object with the app version
  * label ("appVersion") and the entries ("entries", BackupEntry's fields).
  */
@@ -38,24 +39,13 @@ object SettingsBackupFile {
 
     /** The backed-up preferences: the keys the schema knows, each with its typed value. */
     @JvmStatic
-    fun entriesOf(prefs: SharedPreferences): List<BackupEntry> =
-        prefs.all.entries
-            .filter { PrefsSchema.typeOf(it.key) != null }
-            .mapNotNull { entryOf(it.key, it.value) }
+    fun entriesOf(prefs: SharedPreferences): List<BackupEntry> {
+        val known = AuthFunctionDispatcher(2)
+        val typed = AuthFunctionDispatcher(3)
+        return prefs.all.entries
+            .filter { known.invoke(it) as Boolean }
+            .mapNotNull { typed.invoke(it) as BackupEntry? }
             .sortedBy { it.key }
-
-    private fun entryOf(key: String, value: Any?): BackupEntry? = when (value) {
-        is String -> {
-            val stored = if (key == "gps_map_provider") GpsMapProviderCompanion.resolve(value, ParserMode.Unified).key else value
-            BackupEntry(key, "string", stored, null, null, null, null, null, 248)
-        }
-        is Int -> BackupEntry(key, "int", null, null, value, null, null, null, 236)
-        is Long -> BackupEntry(key, "long", null, null, null, value, null, null, 220)
-        is Float -> BackupEntry(key, "float", null, null, null, null, value, null, 188)
-        is Boolean -> BackupEntry(key, "boolean", null, null, null, null, null, value, 124)
-        // Only sets made entirely of strings are stored.
-        is Set<*> -> if (value.all { it is String }) BackupEntry(key, "string_set", null, value.map { it as String }, null, null, null, null, 244) else null
-        else -> null
     }
 
     /** Writes the preferences' entries as the settings file; returns how many were written. */

@@ -12,6 +12,10 @@ object TimeZoneResolver {
     @JvmStatic
     fun solidBorder(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 
+    /** The same border under the name RouteNodesContent calls (colour, width in dp). */
+    @JvmStatic
+    fun border(color: Long, width: Float): BorderStroke = solidBorder(color, width)
+
     /**
      * The zone id of a city's departures (ComposeHelpers2.TransitTimeList): the cities' one zone,
      * CitySchedule.zone (the bundle carries none).

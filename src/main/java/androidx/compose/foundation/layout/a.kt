@@ -21,6 +21,9 @@ object a {
 
     @JvmStatic fun h(m: Modifier, offset: (Density) -> IntOffset): Modifier = m.offset(offset)
 
+    /** The same from a project lambda (RouteNodesContent's LabelOffset: an IntOffset from the density). */
+    @JvmStatic fun h(m: Modifier, offset: unnamed.Action2): Modifier = m.offset { offset.invoke(this) as IntOffset }
+
     /** offset() whose x/y constants R8 folded into the body; they are lost, the library defaults stand. */
     @JvmStatic fun i(m: Modifier): Modifier = m.offset()
 

@@ -24,16 +24,20 @@ internal class AcceptTermsViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         StoreHelpers.a(
             FEATURE_NAME,
-            { dependencies: k ->
-                val builder = h(AcceptTerms.State.Content)
-                StoreHelpers.S(builder, dependencies.c)
-                i(builder.b, builder.a)
-            },
+            ::a,
             { dependencies: k -> AcceptTermsBusinessLogic(dependencies.b, dependencies.c, interactor) }
         ) as T
 
     companion object {
         const val FEATURE_NAME = "AcceptTerms"
+
+        /** The initial output: Content, with the action source as its first input. */
+        @JvmStatic
+        fun a(dependencies: k): i {
+            val builder = h(AcceptTerms.State.Content)
+            StoreHelpers.S(builder, dependencies.c)
+            return i(builder.b, builder.a)
+        }
     }
 }
 

@@ -64,3 +64,6 @@ internal fun AcceptTermsController(
         store.actions.dispatch(AcceptTerms.Action.Start(terms.processId))
     }
 }
+
+/** The controller's state mapper lambda (collectMappedAsState's transform). */
+internal fun a(state: AcceptTerms.State): AcceptTermsUiState.Content = mapToUiState(state)

@@ -227,3 +227,6 @@ internal fun b(state: AuxTokenIssueUiState, notices: Flow<*>, onClose: Function0
 @Composable
 internal fun ColumnScope.h(state: AuxTokenIssueUiState.Content, onPositive: Function0<*>, onNegative: Function0<*>, flags: Int): Any =
     ContentState(state, onPositive as () -> Unit, onNegative as () -> Unit)
+
+/** SubtitleText's joinToString transform: one scope title as its line. */
+internal fun a(scope: String): CharSequence = formatScopeTitle(scope)

@@ -7,6 +7,7 @@ import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.addSource
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.createFeatureViewModel
 import ru.evtatia.sdk.march.h
 import ru.evtatia.sdk.march.i
+import ru.evtatia.sdk.march.k
 
 class ConfirmationHelpViewModelFactory : ViewModelProvider.Factory {
 
@@ -19,12 +20,8 @@ class ConfirmationHelpViewModelFactory : ViewModelProvider.Factory {
         createFeatureViewModel(
             FEATURE_NAME,
             // Initial output: the content state together with its first source
-            { params ->
-                val builder = h(ConfirmationHelp.State.Content)
-                builder.addSource { params.b(builder.a) }
-                i(builder.b, builder.a)
-            },
-            { params -> ConfirmationHelpBusinessLogic(params.b, params.c) },
+            ::a,
+            ::b,
         ) as T
 
     companion object {
@@ -32,5 +29,16 @@ class ConfirmationHelpViewModelFactory : ViewModelProvider.Factory {
          * This name is the first argument to createFeatureViewModel for this feature.
          */
         const val FEATURE_NAME = "ConfirmationHelp"
+
+        /** Initial output: the content state together with its first source. */
+        @JvmStatic
+        fun a(params: k): i {
+            val builder = h(ConfirmationHelp.State.Content)
+            builder.addSource { params.b(builder.a) }
+            return i(builder.b, builder.a)
+        }
+
+        @JvmStatic
+        fun b(params: k): ConfirmationHelpBusinessLogic = ConfirmationHelpBusinessLogic(params.b, params.c)
     }
 }

@@ -14,4 +14,9 @@ public final class ApiV2ExtentionsKt {
     public static Object executeWithResult(Object request, kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException("YooMoney auth SDK stand-in: no auth service here");
     }
+
+    /** The SDK maps an API error body to its failure; the stand-in has no error bodies to map. */
+    public static Throwable toFailure(ru.evtatia.sdk.core_api.ApiErrorBodyResponse body) {
+        throw new UnsupportedOperationException("YooMoney auth SDK stand-in: no auth service here");
+    }
 }

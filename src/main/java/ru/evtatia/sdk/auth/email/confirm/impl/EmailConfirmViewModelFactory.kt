@@ -40,6 +40,10 @@ internal class EmailConfirmViewModelFactory(
 
         const val FEATURE_EMAIL_CONFIRM = "EmailConfirm"
 
+        /** The initial output under the name the SDK's merged lambdas call it by. */
+        @JvmStatic
+        fun b(holder: FeatureContext): Outcome = createInitialState(holder)
+
         private fun createInitialState(holder: FeatureContext): Outcome {
             // The feature starts as Invalid, with the continue button shown.
             val initialState = ResultBuilder(

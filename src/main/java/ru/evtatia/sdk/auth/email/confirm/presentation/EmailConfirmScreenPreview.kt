@@ -78,3 +78,10 @@ fun EmailConfirmScreenWebbankirPreview() {
         )
     }
 }
+
+/** The previews' no-op text callbacks (the code field's and the e-mail's) and offers switch; Unit as an object. */
+fun b(value: String): Any = Unit
+
+fun m(value: Boolean): Any = Unit
+
+fun o(value: String): Any = Unit

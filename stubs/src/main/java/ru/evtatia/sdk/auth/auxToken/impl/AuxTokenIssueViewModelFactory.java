@@ -1,0 +1,13 @@
+package ru.evtatia.sdk.auth.auxToken.impl;
+
+import ru.evtatia.sdk.march.k;
+
+/** Stand-in for the YooMoney auth SDK's AuxTokenIssueViewModelFactory (not served by any registry; absent from the first commit): b(k) is one of its store lambdas, whose body is in no file. */
+public final class AuxTokenIssueViewModelFactory {
+    private AuxTokenIssueViewModelFactory() {
+    }
+
+    public static Object b(k dependencies) {
+        throw new UnsupportedOperationException("YooMoney auth SDK stand-in: the aux-token store is absent");
+    }
+}
