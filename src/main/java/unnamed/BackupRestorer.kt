@@ -11,6 +11,9 @@ class BackupRestorer(
     val emit: (StatusMessage) -> Unit,
     val onRestoredMessage: suspend (String) -> Unit, val onMalformedBackupMessage: suspend (String) -> Unit
 ) {
+    /** Where the restore's progress goes (MainViewModelFunction kind 27 hands it a RestoreProgress). */
+    @JvmField var resultCallback: (Any?) -> Unit = {}
+
     suspend fun restoreBackup(uri: Uri) {
         var restored = false
         var checksCancelled = false

@@ -822,6 +822,18 @@ class MainViewModel(
         }
     }
 
+    /** The setup picker's search text as typed (MainViewModelFunction kind 22). */
+    val citySearchQuery = kotlinx.coroutines.flow.MutableStateFlow("")
+
+    fun updateSearchQuery(query: String) {
+        citySearchQuery.value = query
+    }
+
+    /** The setup's city list read again from the selected server (MainViewModelFunction kinds 23, 25, 26). */
+    fun updateCityList() {
+        viewModelScope.launch { refreshAvailableCitiesForSetup(uiState.value.selectedServerId, true) }
+    }
+
     fun refreshServerList() {
         val setup = citySetup
         val servers = setup.settings.servers()

@@ -9,7 +9,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * One function object per kind: kind picks the target call in invoke, and the constructors record
  * the name and signature reported for it.
  */
-public final class MainViewModelFunction extends FunctionReferenceBase implements Callback3 {
+public final class MainViewModelFunction extends FunctionReferenceBase implements UnaryFunction {
     public final int kind;
 
     /**
@@ -109,7 +109,7 @@ public final class MainViewModelFunction extends FunctionReferenceBase implement
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        jz6 unit = jz6.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 int intValue = ((Number) arg).intValue();
@@ -205,15 +205,15 @@ public final class MainViewModelFunction extends FunctionReferenceBase implement
                 return unit;
             case 17:
                 int intValue12 = ((Number) arg).intValue();
-                ((MainViewModel) this.receiver).settingsHelper.setValue(intValue12);
+                ((MainViewModel) this.receiver).locationSource.selectStop(intValue12);
                 return unit;
             case 18:
                 int intValue13 = ((Number) arg).intValue();
-                ((MainViewModel) this.receiver).settingsHelper.setValue(intValue13);
+                ((MainViewModel) this.receiver).locationSource.selectStop(intValue13);
                 return unit;
             case 19:
                 int intValue14 = ((Number) arg).intValue();
-                ((MainViewModel) this.receiver).toggleStopFavorite(intValue14);
+                ((MainViewModel) this.receiver).toggleFavoriteStop(intValue14);
                 return unit;
             case 20:
                 String cityId = (String) arg;
@@ -222,14 +222,14 @@ public final class MainViewModelFunction extends FunctionReferenceBase implement
                 cityId.getClass();
                 MainViewModel mainViewModel = (MainViewModel) this.receiver;
                 mainViewModel.getClass();
-                mainViewModel.citySyncManager.sync(cityId);
+                mainViewModel.getCitySyncManager().selectCity(cityId);
                 return unit;
             case 21:
                 String selectedCity = (String) arg;
                 selectedCity.getClass();
-                CitySync citySync = ((MainViewModel) this.receiver).citySyncManager;
+                CitySyncManager citySync = ((MainViewModel) this.receiver).getCitySyncManager();
                 citySync.getClass();
-                q12.w(citySync.scope, null, null, new CitySyncJob(citySync, null, 1), 3);
+                q12.w(citySync.getScope(), null, null, new CitySyncTask(citySync, null, 1), 3);
                 return unit;
             case 22:
                 String query = (String) arg;
@@ -244,15 +244,15 @@ public final class MainViewModelFunction extends FunctionReferenceBase implement
                 BackupSession session = (BackupSession) arg;
                 session.getClass();
                 MainViewModel mainViewModel2 = (MainViewModel) this.receiver;
-                AppSettings appSettings = mainViewModel2.appEnvironment;
+                AppSettings appSettings = mainViewModel2.getAppEnvironment();
                 String cityName = appSettings.getCityName();
-                String sessionCityName = session.cityName;
+                String sessionCityName = session.id;
                 // The city is written only when it differs from the session's, so an equal name
                 // causes no store write. getCityName must not return null because equals is called
                 // on it. A null session city is never equal and is passed to setCity.
                 if (!cityName.equals(sessionCityName)) {
-                    appSettings.getState().store.getClass();
-                    appSettings.getState().store.setCity(sessionCityName);
+                    appSettings.container().serverSelection.getClass();
+                    appSettings.container().serverSelection.select(session, appSettings.getSelectedCityCode());
                 }
                 return unit;
             case 25:
@@ -268,19 +268,19 @@ public final class MainViewModelFunction extends FunctionReferenceBase implement
                 progress.getClass();
                 BackupRestorer backupRestorer = (BackupRestorer) this.receiver;
                 backupRestorer.getClass();
-                String status = j86.S0(progress.text).toString();
+                String status = StringUtils.trim(progress.text).toString();
                 // The checks run in order and the first match wins, so a status matching several
                 // phrases gets the earliest fraction. A status matching none reports 0.45.
                 // Fractions rise from 0.08 to 1.0 along the order.
-                float fraction = j86.h0(status, "Открываем", true) ? 0.08f : j86.h0(status, "Проверяем", true) ? 0.28f : j86.h0(status, "Сохраняем", true) ? 0.62f : j86.h0(status, "Применяем", true) ? 0.9f : j86.h0(status, "готов", true) || j86.h0(status, "сохран", true) ? 1.0f : 0.45f;
+                float fraction = StringUtils.contains(status, "Открываем", true) ? 0.08f : StringUtils.contains(status, "Проверяем", true) ? 0.28f : StringUtils.contains(status, "Сохраняем", true) ? 0.62f : StringUtils.contains(status, "Применяем", true) ? 0.9f : StringUtils.contains(status, "готов", true) || StringUtils.contains(status, "сохран", true) ? 1.0f : 0.45f;
                 backupRestorer.resultCallback.invoke(new RestoreProgress(fraction, backupRestorer, status));
                 return unit;
             case 28:
-                NativeMapNavigationBackdropFrame frame = (NativeMapNavigationBackdropFrame) arg;
+                BitmapHolder frame = (BitmapHolder) arg;
                 frame.getClass();
                 return Boolean.valueOf(((BlankBitmapDetector) this.receiver).acceptFrame(frame));
             default:
-                NativeMapNavigationBackdropFrame frame2 = (NativeMapNavigationBackdropFrame) arg;
+                BitmapHolder frame2 = (BitmapHolder) arg;
                 frame2.getClass();
                 return Boolean.valueOf(((BlankBitmapDetector) this.receiver).acceptFrame(frame2));
         }
