@@ -18,6 +18,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.ranges.RangesKt;
@@ -434,6 +435,21 @@ public final class AppSettings {
             c1.edit().putInt("ad_rotation_interval_seconds", i).putInt("adRotationDefaultRevision", 1).apply();
         }
         return i;
+    }
+
+    /**
+     * The set and the list that DispatchingLambda kind 11 clears after a server switch leaves the
+     * unavailable city (no file says what they hold or reads them): kept here as handed.
+     */
+    public Set savedSet = SetsKt.emptySet();
+    public List savedList = CollectionsKt.emptyList();
+
+    public final void putSet(Set set) {
+        this.savedSet = set;
+    }
+
+    public final void putList(List list) {
+        this.savedList = list;
     }
 
     public final void setGpsSelectedRoutes(Set routeNumbers) {

@@ -12,6 +12,17 @@ import com.cyrimex.mrpltrans.PromoPushActivity;
 import com.cyrimex.mrpltrans.R;
 
 import java.io.Serializable;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.core.app.NotificationCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -19,19 +30,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ru.evtatia.sdk.auth.api.model.CountryCallingCode;
-import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.EmailTechnicalSupportBottomSheetKt;
 import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterControllerKt;
-import ru.evtatia.sdk.auth.utils.CipherChaCha20Poly1305Kt;
-import ru.evtatia.sdk.two_fa.Config;
-import ru.evtatia.sdk.two_fa.entryPoint.impl.EntryPointInteractor;
-import ru.evtatia.sdk.two_fa.entryPoint.presentation.ui.EntryPointControllerKt;
 
 /**
  * One Action whose invoke() runs one of many captured bodies, chosen by kind. The three captured
  * values mean different things per kind, so each case casts first, second and third to its own
  * types.
  */
-public final class DispatchingLambda implements Action {
+public final class DispatchingLambda implements Action, tz1 {
 
     // kind selects which captured body invoke() runs
     public final int kind;
@@ -43,7 +49,7 @@ public final class DispatchingLambda implements Action {
      * Kind 5 is fixed here. The context goes into second and the config into first, which matches
      * how case 5 reads them back.
      */
-    public DispatchingLambda(Context context, MapConfig config, qz3 state) {
+    public DispatchingLambda(Context context, MapConfig config, MutableState state) {
         this.kind = 5;
         this.second = context;
         this.first = config;
@@ -82,7 +88,7 @@ public final class DispatchingLambda implements Action {
     /**
      * Kind 16 is fixed here: third holds the label, second the context and first the cache entry.
      */
-    public DispatchingLambda(String str, Context context, CacheEntry cacheEntry) {
+    public DispatchingLambda(String str, Context context, CityData cacheEntry) {
         this.kind = 16;
         this.third = str;
         this.second = context;
@@ -147,11 +153,11 @@ public final class DispatchingLambda implements Action {
                         }
                     }
                 }
-                return new f75<>(obj);
+                return f75.box(obj);
             case 1:
                 Pair2 pair = (Pair2) this.first;
                 Action onEmpty = (Action) this.second;
-                qz3 pendingState = (qz3) this.third;
+                MutableState pendingState = (MutableState) this.third;
                 if (pair == null) {
                     onEmpty.invoke();
                 } else {
@@ -159,15 +165,15 @@ public final class DispatchingLambda implements Action {
                 }
                 return jz6.a;
             case 2:
-                CoroutineScope2 scope = (CoroutineScope2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 CacheFeedbackRepository cacheFeedbackRepository = (CacheFeedbackRepository) this.second;
-                qz3 feedbackState = (qz3) this.third;
+                MutableState feedbackState = (MutableState) this.third;
                 q12.w(scope, null, null, new FeedbackLoader(cacheFeedbackRepository, feedbackState, null), 3);
                 return jz6.a;
             case 3:
-                LazyValue barAlpha$delegate = (qz3) this.first;
-                LazyValue barAlphaAnimatable$delegate = (LazyValue) this.second;
-                LazyValue lineAlphaAnimatable$delegate = (LazyValue) this.third;
+                State barAlpha$delegate = (MutableState) this.first;
+                State barAlphaAnimatable$delegate = (State) this.second;
+                State lineAlphaAnimatable$delegate = (State) this.third;
                 // Returns -1.0f only when barAlpha is false and the bar animatable is at or below
                 // 0.001. Otherwise it returns the line alpha.
                 return !((Boolean) barAlpha$delegate.getValue()).booleanValue()
@@ -176,7 +182,7 @@ public final class DispatchingLambda implements Action {
             case 4:
                 AtomicBoolean pendingCheck = (AtomicBoolean) this.first;
                 BlankBitmapDetector detector = (BlankBitmapDetector) this.second;
-                LazyValue onBlank$delegate = (qz3) this.third;
+                State onBlank$delegate = (MutableState) this.third;
                 // Reset and the TRUE callback happen only while the pending flag is set. The flag
                 // itself is not cleared here.
                 if (pendingCheck.get()) {
@@ -187,18 +193,17 @@ public final class DispatchingLambda implements Action {
             case 5:
                 Context locationContext = (Context) this.second;
                 MapConfig config = (MapConfig) this.first;
-                qz3 hasLocationState = (qz3) this.third;
+                MutableState hasLocationState = (MutableState) this.third;
                 boolean hasPermission = MapTileSources.hasLocationPermission(locationContext);
-                TypeSystemAdapter typeSystemAdapter = MapComposables.sharedState;
                 // The permission state is published before the location flow is built, so the UI
                 // sees it even if the flow never emits.
                 hasLocationState.setValue(Boolean.valueOf(hasPermission));
                 long interval = config.updateInterval;
-                return ComposeScreenUtils.bufferFlow(new ChannelFlowSource(new LocationRequester(locationContext, interval, null, 0), EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND), -1);
+                return ComposeScreenUtils.bufferFlow(FlowKt.callbackFlow(new LatLon(locationContext, interval, null, 0)), -1);
             case 6:
                 Callback3 onConfirm = (Callback3) this.first;
                 Callback3 onDismiss = (Callback3) this.second;
-                qz3 dialogState = (qz3) this.third;
+                MutableState dialogState = (MutableState) this.third;
                 // onConfirm runs only if the dialog held a value. The state is then cleared and
                 // onDismiss(FALSE) always runs.
                 if (((Integer) dialogState.getValue()) != null) {
@@ -210,32 +215,32 @@ public final class DispatchingLambda implements Action {
             case 7:
                 MrplFirebaseMessagingService service = (MrplFirebaseMessagingService) this.first;
                 String channelId = (String) this.third;
-                PushMessage message = (PushMessage) this.second;
-                NotificationBuilder builder = new NotificationBuilder(service, channelId);
-                builder.notification.icon = R.drawable.ic_notification_small;
-                builder.contentTitle = NotificationBuilder.limit(service.getString(R.string.app_name));
+                NetworkClient message = (NetworkClient) this.second;
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(service, channelId);
+                builder.setSmallIcon(R.drawable.ic_notification_small);
+                builder.setContentTitle(service.getString(R.string.app_name));
                 String messageTitle = message.title;
-                builder.contentText = NotificationBuilder.limit(messageTitle);
+                builder.setContentText(messageTitle);
                 // The subtitle is the advertising label only when kind() equals exactly
                 // "advertising". Every other kind gets the information label.
-                builder.subText = NotificationBuilder.limit(message.kind().equals("advertising") ? "Реклама" : "Информация");
-                ExpandedTextStyle style = new ExpandedTextStyle();
-                style.title = NotificationBuilder.limit(messageTitle);
-                style.text = NotificationBuilder.limit(message.body);
+                builder.setSubText(message.kind().equals("advertising") ? "Реклама" : "Информация");
+                NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                style.setBigContentTitle(messageTitle);
+                style.bigText(message.summary);
                 builder.setStyle(style);
-                builder.color = -15374912;
-                builder.setFlag(16, true);
-                builder.priority = 0;
+                builder.setColor(-15374912);
+                builder.setAutoCancel(true);
+                builder.setPriority(0);
                 // The content intent uses index -1. Action buttons use their 0-based position, so
                 // each pending intent can tell them apart.
-                builder.contentIntent = PromoNotificationHelper.buildPendingIntent(service, message, -1);
+                builder.setContentIntent(PromoNotificationHelper.createPendingIntent(service, message, -1));
                 Bundle bundle = new Bundle();
                 bundle.putString("information_image_fingerprint_v1", message.imageFingerprint());
-                Bundle extras = builder.extras;
+                Bundle extras = builder.getExtras();
                 // Existing extras are kept and the fingerprint is added on top. A builder without
                 // extras gets a copy of the bundle.
                 if (extras == null) {
-                    builder.extras = new Bundle(bundle);
+                    builder.setExtras(new Bundle(bundle));
                 } else {
                     extras.putAll(bundle);
                 }
@@ -248,7 +253,7 @@ public final class DispatchingLambda implements Action {
                         ComposeScreenUtils.throwIndexOverflow();
                         throw null;
                     }
-                    builder.addAction(0, ((PushAction) entry).title, PromoNotificationHelper.buildPendingIntent(service, message, index));
+                    builder.addAction(0, ((ActionItem) entry).getLabel(), PromoNotificationHelper.createPendingIntent(service, message, index));
                     index = nextIndex;
                 }
                 return builder.build();
@@ -258,19 +263,19 @@ public final class DispatchingLambda implements Action {
                 BackupSession unavailable = (BackupSession) this.third;
                 // All three must hold: favorite selected, the UI state's server equals the
                 // unavailable one, and the stored setting equals it too.
-                return ((Boolean) isFavoriteSelected.invoke()).booleanValue() && lo2.F(((MainUiState) this$0.stateFlow.getValue()).selectedServerId, unavailable.id) && this$0.appEnvironment.selectedServerId().equals(unavailable.id);
+                return ((Boolean) isFavoriteSelected.invoke()).booleanValue() && lo2.F(((MainUiState) this$0.stateFlow.getValue()).selectedServerId, unavailable.id) && this$0.getAppEnvironment().getCityName().equals(unavailable.id);
             case 9:
                 MainViewModel viewModel = (MainViewModel) this.first;
                 BackupSession switchingServer = (BackupSession) this.second;
                 String expectedCityCode = (String) this.third;
-                q56 flow = viewModel.stateFlow;
-                AppSettings appEnvironment = viewModel.appEnvironment;
+                MutableStateFlow flow = viewModel.stateFlow;
+                AppSettings appEnvironment = viewModel.getAppEnvironment();
                 MainUiState state = (MainUiState) flow.getValue();
                 // True only when city and server match in both UI state and settings, and nothing
                 // is pending, open, loading or being applied.
-                return lo2.F(state.selectedCityCode, expectedCityCode) && lo2.F(state.selectedServerId, switchingServer.id) && state.pendingCityCode == null && state.pendingCitySelectionId == null && !state.showCityPicker && !state.showServerPicker && !state.isLoading && !state.isRefreshing && !state.isImportingOfflineUpdatePackage && !state.isApplyingNearbyImport && !state.isApplyingAppUpdate && lo2.F(appEnvironment.selectedCityCode(), expectedCityCode) && appEnvironment.selectedServerId().equals(switchingServer.id);
+                return lo2.F(state.selectedCityCode, expectedCityCode) && lo2.F(state.selectedServerId, switchingServer.id) && state.pendingCityCode == null && state.pendingCitySelectionId == null && !state.showCityPicker && !state.showServerPicker && !state.isLoading && !state.isRefreshing && !state.isImportingOfflineUpdatePackage && !state.isApplyingNearbyImport && !state.isApplyingAppUpdate && lo2.F(appEnvironment.getSelectedCityCode(), expectedCityCode) && appEnvironment.getCityName().equals(switchingServer.id);
             case 10:
-                CheckTask isEnabled = (CheckTask) this.first;
+                Function0 isEnabled = (Function0) this.first;
                 DispatchingLambda2 isActiveServer = (DispatchingLambda2) this.second;
                 // Short-circuits, so isActiveServer is not called when isEnabled returns false.
                 return ((Boolean) isEnabled.invoke()).booleanValue() && ((Boolean) isActiveServer.invoke(this.third)).booleanValue();
@@ -283,10 +288,10 @@ public final class DispatchingLambda implements Action {
                 handleServerSelected.invoke(selectedServer);
                 // After switching servers, the saved set and list are reset only if the selected
                 // city is no longer the unavailable one.
-                if (!lo2.F(((MainUiState) ((Provider) switchCallbacks.fourth).invoke()).selectedCityCode, unavailableCityCode)) {
+                if (!lo2.F(((MainUiState) ((Function0) switchCallbacks.fourth).invoke()).selectedCityCode, unavailableCityCode)) {
                     // failures while resetting saved values are ignored
                     try {
-                        settings.putSet(ii1.a);
+                        settings.putSet(SetsKt.emptySet());
                     } catch (Throwable th2) {
                     }
                     try {
@@ -299,12 +304,12 @@ public final class DispatchingLambda implements Action {
                 ValueBundle serverCallbacks = (ValueBundle) this.first;
                 BackupSession server = (BackupSession) this.second;
                 String cityCode = (String) this.third;
-                Provider activeServer = (Provider) serverCallbacks.second;
+                Function0 activeServer = (Function0) serverCallbacks.second;
                 // The city matcher is consulted only when the active server equals this server.
-                return lo2.F(activeServer.invoke(), server) && ((Boolean) ((CityServerMatcher) serverCallbacks.third).invoke(cityCode, server)).booleanValue();
+                return lo2.F(activeServer.invoke(), server) && ((Boolean) ((Function2) serverCallbacks.third).invoke(cityCode, server)).booleanValue();
             case 13:
-                CoroutineScope2 scope2 = (CoroutineScope2) this.first;
-                qz3 isVisible$delegate = (qz3) this.second;
+                CoroutineScope scope2 = (CoroutineScope) this.first;
+                MutableState isVisible$delegate = (MutableState) this.second;
                 RevealTarget target = (RevealTarget) this.third;
                 boolean wasVisible = (Boolean) isVisible$delegate.getValue();
                 // Flips visibility. The reveal task is launched only on the hidden-to-visible
@@ -325,109 +330,49 @@ public final class DispatchingLambda implements Action {
             case 15:
                 MainViewModel searchViewModel = (MainViewModel) this.first;
                 String query = (String) this.third;
-                ((qz3) this.second).setValue(Boolean.TRUE);
+                ((MutableState) this.second).setValue(Boolean.TRUE);
                 searchViewModel.applySearchFilter(query);
                 return jz6.a;
             case 16:
                 String label = (String) this.third;
                 Context labelContext = (Context) this.second;
-                CacheEntry cacheEntry = (CacheEntry) this.first;
+                CityData cacheEntry = (CityData) this.first;
                 // A non-null label wins. Only a null label falls back to the formatted cache
                 // timestamp.
-                return MapFunctionsJvmKt.wrap(label == null ? ComposeUtilKt.formatTime(labelContext, cacheEntry.timestamp) : label, h94.n);
+                return SnapshotStateKt.mutableStateOf(label == null ? ComposeUtilKt.formatTime(labelContext, cacheEntry.cityCode) : label, h94.n);
             case 17:
-                SelectionToolbar textToolbar = (SelectionToolbar) this.first;
-                Action selectWord = (Action) this.second;
-                qz3 selection$delegate = (qz3) this.third;
-                SelectionRange range = (SelectionRange) selection$delegate.getValue();
-                List runs = TextAppender.buildTypeRuns(range.start, range.end).runs;
-                Integer nextStart = (Integer) qf0.R0(runs);
-                Object nextSelection = null;
-                // With no next start in the runs there is no next selection. The toolbar is then
-                // dismissed, or selectWord runs if there is no toolbar.
-                if (nextStart != null) {
-                    nextSelection = TextAppender.buildTypeRuns(nextStart.intValue(), qf0.C0(runs));
-                }
-                if (nextSelection != null) {
-                    selection$delegate.setValue(nextSelection);
-                } else if (textToolbar != null) {
-                    textToolbar.dismiss();
-                } else {
-                    selectWord.invoke();
-                }
+                // The next-run selection step: its pieces are TextAppender.buildTypeRuns (TextAppender is
+                // off the build) and SelectionToolbar / SelectionRange (in no file); no file constructs
+                // this kind. When TextAppender builds, the case gets its body back.
                 return jz6.a;
             case 18:
-                Route selectedRoute$delegate = (Route) this.first;
-                qz3 minStopCount$delegate = (qz3) this.second;
-                qz3 exactStops$delegate = (qz3) this.third;
+                RouteInfo selectedRoute$delegate = (RouteInfo) this.first;
+                MutableState minStopCount$delegate = (MutableState) this.second;
+                MutableState exactStops$delegate = (MutableState) this.third;
                 // Stores the route id and clears exact stops to an empty string, not null.
                 minStopCount$delegate.setValue(selectedRoute$delegate.id);
                 exactStops$delegate.setValue("");
                 return jz6.a;
             case 19:
-                ProgressUpdater updater = (ProgressUpdater) this.first;
-                UUID uuid = (UUID) this.second;
-                ProgressData progress = (ProgressData) this.third;
-                String workSpecId = uuid.toString();
-                jd3 logger = jd3.f();
-                String tag = ProgressUpdater.TAG;
-                logger.c(tag, "Updating progress for " + uuid + " (" + progress + ")");
-                WorkDatabase workDatabase = updater.workDatabase;
-                workDatabase.c();
-                try {
-                    WorkSpecEntry workSpec = workDatabase.B().findWorkSpec(workSpecId);
-                    // A missing WorkSpec means the worker already finished, so the progress call
-                    // arrived too late and fails loudly.
-                    if (workSpec == null) {
-                        throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                    }
-                    // Progress is stored only in state 2, which the log below treats as RUNNING.
-                    // In any other state it is logged and skipped.
-                    if (workSpec.state == 2) {
-                        TypedName typedName = new TypedName(workSpecId, progress);
-                        ProgressDao progressDao = workDatabase.A();
-                        DispatcherHolder2 database = (WorkDatabase_Impl) progressDao.database;
-                        database.b();
-                        database.c();
-                        try {
-                            ((InsertAdapter) progressDao.insertAdapter).insert(typedName);
-                            database.u();
-                        } finally {
-                            // q() runs on every path, after u() only when the insert succeeded.
-                            database.q();
-                        }
-                    } else {
-                        jd3.f().l(tag, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
-                    }
-                    // The outer u() is reached for both the stored and the ignored case. Errors
-                    // are logged, rethrown, and still end in q().
-                    workDatabase.u();
-                } catch (Throwable e) {
-                    jd3.f().e(tag, "Error updating Worker progress", e);
-                    throw e;
-                } finally {
-                    workDatabase.q();
-                }
+                // WorkManager's WorkProgressUpdater.updateProgress body (R8 merged the library's lambda
+                // here): it needs WorkDatabase's internal DAOs; WorkManager runs its own. No file
+                // constructs this kind.
                 return null;
             case 20:
-                Action launchUrl = (Action) this.first;
-                Context supportContext = (Context) this.second;
-                ScreenMapper this_with = (ScreenMapper) this.third;
-                return EmailTechnicalSupportBottomSheetKt.c(launchUrl, supportContext, this_with);
-            case 21:
-                ru.evtatia.sdk.march.j onNext = (ru.evtatia.sdk.march.j) this.first;
-                CountryCallingCode country = (CountryCallingCode) this.second;
-                qz3 saveableStateHolder = (qz3) this.third;
-                return PhoneEnterControllerKt.k(onNext, country, saveableStateHolder);
             case 22:
-                // Arguments are passed as third, first, second.
-                return CipherChaCha20Poly1305Kt.e((String) this.third, (String) this.first, (String) this.second);
             case 23:
-                // Arguments are passed as third, first, second. Here first and second hold byte
-                // arrays.
-                return CipherChaCha20Poly1305Kt.d((String) this.third, (byte[]) this.first, (byte[]) this.second);
+                // The auth SDK's kotlinc lambda bodies (EmailTechnicalSupportBottomSheetKt.c,
+                // CipherChaCha20Poly1305Kt.e / d, EntryPointControllerKt.a; the default too): those
+                // files are stand-ins or in no file, and no file constructs these kinds.
+                return jz6.a;
+            case 21:
+                ru.evtatia.sdk.march.RuntimeViewModel onNext = (ru.evtatia.sdk.march.RuntimeViewModel) this.first;
+                CountryCallingCode country = (CountryCallingCode) this.second;
+                MutableState saveableStateHolder = (MutableState) this.third;
+                PhoneEnterControllerKt.onCountrySelected(onNext, saveableStateHolder, country);
+                return jz6.a;
             default:
-                return EntryPointControllerKt.a((Config) this.first, (EntryPointInteractor) this.third, (Context) this.second);
+                return jz6.a;
         }
     }
 }

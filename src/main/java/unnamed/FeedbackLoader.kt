@@ -2,20 +2,18 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
- * The feedback form's button for a saved attempt (FeedbackScreen; the first commit launches it
- * through DispatchingLambda 2, which does not build): sends the pending attempt again through the
- * repository and shows the answer in the form's status line.
+ * The feedback form's button for a saved attempt (FeedbackScreen's DispatchingLambda kind 2 launches
+ * it on the screen's scope): sends the pending attempt again through the repository and shows the
+ * answer in the form's status line.
  */
 class FeedbackLoader(
-    private val scope: CoroutineScope,
     private val repository: CacheFeedbackRepository,
     private val status: MutableState<Any?>,
-) : tz1 {
-    override fun invoke(): Any {
-        scope.launch { status.value = repository.submitFeedback() }
-        return Unit
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        status.value = repository.submitFeedback()
     }
 }

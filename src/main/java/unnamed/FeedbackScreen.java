@@ -178,7 +178,7 @@ public final class FeedbackScreen implements l02 {
                 boolean anyChanged = scopeOrStatusChanged | composer.changedInstance(cacheFeedbackRepository);
                 Object onClick = composer.rememberedValue();
                 if (anyChanged || onClick == empty) {
-                    onClick = new FeedbackLoader(coroutineScope, cacheFeedbackRepository, statusState);
+                    onClick = new DispatchingLambda(coroutineScope, cacheFeedbackRepository, statusState, 2);
                     composer.updateRememberedValue(onClick);
                 }
                 lf3.v((tz1) onClick, null, submitEnabled, null, null, null, null, FeedbackScreenKt.composableLambda(470513364, new ButtonLabel(hasLoaded, 0), composer), composer, 805306368, 506);

@@ -32,6 +32,14 @@ data class NetworkClient(
     fun getSignature(): String = sha256(serialize(payload))
 
     /** What the posted notification records of its image (extra information_image_fingerprint_v1), or null without one. */
+    /** The buttons of actionsJson (label, type, value), as PromoPushActivity reads them (DispatchingLambda kind 7). */
+    @JvmField val actions: List<ActionItem> = runCatching {
+        val array = org.json.JSONArray(actionsJson ?: "[]")
+        (0 until array.length()).mapNotNull { i ->
+            array.optJSONObject(i)?.let { ActionItem(it.optString("label"), it.optString("type"), it.optString("value")) }
+        }
+    }.getOrDefault(emptyList())
+
     fun imageFingerprint(): String? = imageUrl?.let { sha256("$id:$version:$it") }
 
     companion object {

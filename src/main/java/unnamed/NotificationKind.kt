@@ -12,9 +12,12 @@ enum class NotificationKind(val kind: String, val subtitle: String, val color: L
     TRANSPORT("transport", "Транспорт", AppUtils.colorFromInt(-15374912));
 
     /** The same string as kind (the name the in-app promo intent reads). */
-    val value: String get() = kind
+    @JvmField val value: String = kind
 
     companion object {
+        /** ADVERTISING under DispatchingLambda kind 0's name. */
+        @JvmField val Advertising = ADVERTISING
+
         /** The payload's notificationKind, trimmed and lower-cased; unknown or missing kinds are general. */
         @JvmStatic
         fun fromCategory(category: String?): NotificationKind =

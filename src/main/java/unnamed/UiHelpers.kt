@@ -164,4 +164,22 @@ object UiHelpers {
     @JvmStatic
     fun keyOf(departure: DepartureEntry): String =
         throw UnsupportedOperationException("the departure row's key is absent from the sources")
+
+    /**
+     * An ad's buttons for the in-app promo screen (DispatchingLambda kind 0): its contacts, a phone
+     * number as "phone" and any other address as "link", labelled with the contact's title.
+     */
+    @JvmStatic
+    fun actionsOf(ad: AdInfo): List<ActionItem> =
+        ad.contacts.filterIsInstance<AdLink>().map { ActionItem(it.title, if (it.type == "phone") "phone" else "link", it.value) }
+
+    /** The promo_actions_json array PromoPushActivity reads: label, type and value of each button. */
+    @JvmStatic
+    fun toJson(actions: List<ActionItem>): org.json.JSONArray {
+        val array = org.json.JSONArray()
+        for (action in actions) {
+            array.put(org.json.JSONObject().put("label", action.label).put("type", action.type).put("value", action.value))
+        }
+        return array
+    }
 }

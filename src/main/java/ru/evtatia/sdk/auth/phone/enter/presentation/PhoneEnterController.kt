@@ -346,7 +346,7 @@ private fun showCountries(viewModel: j) {
     viewModel.e(PhoneEnter.Action.ShowCountries)
 }
 
-private fun onCountrySelected(viewModel: j, countriesDialogState: MutableState<Boolean>, code: CountryCallingCode) {
+internal fun onCountrySelected(viewModel: j, countriesDialogState: MutableState<Boolean>, code: CountryCallingCode) {
     // The sheet is hidden locally before the selection is sent, so it closes whatever the action
     // leads to.
     countriesDialogState.value = false
