@@ -13,8 +13,12 @@ import androidx.drawerlayout.widget.DrawerLayout
 class DrawerController {
     @JvmField var drawerView: DrawerLayout? = null
 
-    /** Closes the menu (q04.a, Subscriber.dismiss in the callers); without a drawer view nothing happens. */
+    /** How the written main screen closes its compose drawer (MainDrawer sets it), while no drawer view is attached. */
+    @JvmField var onClose: (() -> Unit)? = null
+
+    /** Closes the menu (q04.a, Subscriber.dismiss in the callers): the drawer view's, or else the compose drawer. */
     fun close() {
-        drawerView?.closeDrawer(GravityCompat.START)
+        val view = drawerView
+        if (view != null) view.closeDrawer(GravityCompat.START) else onClose?.invoke()
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -155,7 +156,8 @@ fun MainScreenRoute(
         }
     }
     // MainContentLambda's flag: the timetable-photo screen over the main screen while it is set.
-    var scheduleSendOpen by rememberSaveable { mutableStateOf(false) }
+    val scheduleSendState = rememberSaveable { mutableStateOf(false) }
+    var scheduleSendOpen by scheduleSendState
     Column {
         CitySetupStatus(state, viewModel)
         Box(Modifier.weight(1f)) {
@@ -165,7 +167,7 @@ fun MainScreenRoute(
                 selectedTab = state.selectedTab,
                 onSelectTab = { viewModel.selectTab(it) },
                 onOpenScheduleSend = { scheduleSendOpen = true },
-                drawer = { drawerState -> MainDrawer(state, viewModel, drawerState) { scheduleSendOpen = true } },
+                drawer = { drawerState -> MainDrawer(state, viewModel, drawerState, scheduleSendState) },
                 onAcceptConsent = { google, yandex -> viewModel.acceptPrivacyPolicy(google, yandex) },
             )
         }
@@ -185,22 +187,40 @@ fun MainScreenRoute(
  * ScreenLambda's kind 0 (off the build) hands it: the selected tab, the city's name, the theme, and
  * the entries in the order the Settings tab's editor stores (drawer_menu_order, less
  * drawer_menu_hidden: the state's drawerMenuOrder and hiddenDrawerMenuIds). A stored key names its
- * entry (ScreenUtilsTypes.MenuEntry) case-insensitively, as the editor's rows name their tabs. A tab
- * row switches the tab, the schedule row opens the timetable-photo screen, the settings row the
- * Settings tab, the theme buttons store the theme; the share row's action (ContextNavAction, in no
- * file) is absent, so it only closes the drawer, as every row does first.
+ * entry (ScreenUtilsTypes.MenuEntry) case-insensitively, as the editor's rows name their tabs. The
+ * actions are kind 0's where they build: the schedule row SwitchedTask 23 (closes the drawer, opens
+ * the timetable-photo screen), the theme buttons MainViewModelFunction 15, the settings row
+ * SettingsNavigationAction 1 (the Settings tab, then closes), over the drawer host DrawerController;
+ * a tab row switches the tab and closes (SwitchLambda 2, off the build); the share actions
+ * (ContextNavAction 0 and 1, in no file) only close the drawer.
  */
 @Composable
-fun MainDrawer(state: MainUiState, viewModel: MainViewModel, drawerState: DrawerState, onSendSchedule: () -> Unit) {
+fun MainDrawer(state: MainUiState, viewModel: MainViewModel, drawerState: DrawerState, scheduleSend: MutableState<Boolean>) {
     val scope = rememberCoroutineScope()
+    // The drawer's host (DrawerController), closing the compose drawer; the state the tab and
+    // settings actions clear (ScreenLambda kind 0's third value: no written screen keeps it).
+    val host = remember { DrawerController() }
+    host.onClose = { scope.launch { drawerState.close() } }
+    val cleared = remember { mutableStateOf<Any?>(null) }
     ComposeScreenUtils.renderMenuSheet(
         state.selectedTab, state.data?.cityName, state.themeMode, drawerEntries(state.drawerMenuOrder),
         drawerEntries(state.hiddenDrawerMenuIds?.toList()).toSet(),
-        { tab -> viewModel.selectTab(tab as MainTab) }, {}, onSendSchedule, { viewModel.selectTab(MainTab.Settings) },
-        { mode -> AppUtils.setThemeMode(viewModel, mode as ThemeMode) }, { scope.launch { drawerState.close() } },
+        { tab -> viewModel.selectTab(tab as MainTab); host.close() }, { host.close() }, { host.close() },
+        remember(host, scheduleSend) { SwitchedTask(23, host, scheduleSend) },
+        remember(viewModel) { themeModeReference(viewModel) },
+        remember(viewModel, host) { SettingsNavigationAction(viewModel, host, cleared, 1) },
         currentComposer, 0,
     )
 }
+
+/**
+ * The theme buttons' action as ScreenLambda kind 0 makes it: the first commit's reference to
+ * AppUtils.setThemeMode bound to the view model (MainViewModelFunction kind 15).
+ */
+fun themeModeReference(viewModel: MainViewModel): MainViewModelFunction = MainViewModelFunction(
+    1, viewModel, AppUtils::class.java, "setThemeMode",
+    "setThemeMode(Lcom/cyrimex/mrpltrans/MainViewModel;Lcom/cyrimex/mrpltrans/ThemeMode;)V", 1, 15,
+)
 
 /** The drawer's entries for stored keys ("routes", "gps", ...); a key that names no entry is left out. */
 fun drawerEntries(keys: List<*>?): List<ScreenUtilsTypes.MenuEntry> =

@@ -102,10 +102,15 @@ object ScreenUtilsContent {
         onDismiss: () -> Any?, footerItems: List<*>, onSendSchedule: () -> Any?, @Suppress("UNUSED_PARAMETER") settingIndex: Int,
         title: String, themeMode: ThemeMode, onThemeChange: (Any?) -> Any?, city: String?, appVersion: String?,
     ) {
-        val select: (Any?) -> Unit = { onDismiss(); onTabSelected(it) }
-        val share: () -> Unit = { onDismiss(); onShare() }
-        val send: () -> Unit = { onDismiss(); onSendSchedule() }
-        val settings: () -> Unit = { onDismiss(); onOpenSettings() }
+        // renderMenuSheet's ninth and eleventh arguments arrive as onOpenSettings and onDismiss: in the
+        // first commit (ScreenLambda kind 0) they are the schedule upload (SwitchedTask 23) and the
+        // Settings tab (SettingsNavigationAction 1). Each action closes the drawer itself, as the tab
+        // action (SwitchLambda 2) does; the eighth (ContextNavAction 1, onSendSchedule here) has no row
+        // in any file.
+        val select: (Any?) -> Unit = { onTabSelected(it) }
+        val share: () -> Unit = { onShare() }
+        val send: () -> Unit = { onOpenSettings() }
+        val settings: () -> Unit = { onDismiss() }
         Column(Modifier.verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
             Column(Modifier.padding(horizontal = 24.dp, vertical = 12.dp)) {
                 Text(title, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)

@@ -81,4 +81,27 @@ class DrawerMenuEditorTest {
             compose.onNodeWithTag("main-drawer").assertDoesNotExist()
         }
     }
+
+    /**
+     * The drawer's theme buttons run the first commit's setThemeMode reference (MainViewModelFunction
+     * kind 15); its settings row, SettingsNavigationAction 1, opens the Settings tab and closes the drawer.
+     */
+    @Test
+    fun theDrawersThemeButtonAndSettingsRowRunTheFirstCommitsActions() {
+        AnalyticsTracker.initialized = false
+        ManifestProviders.start(context)
+        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use {
+            compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
+            compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
+            compose.onNodeWithText("Принять").performClick()
+            compose.onNodeWithContentDescription("Меню").performClick()
+            compose.onNodeWithContentDescription("Dark").performClick()
+            compose.waitForIdle()
+            assertEquals("dark", prefs.getString("theme_mode", null))
+            compose.onNode(hasText("Настройки") and hasAnyAncestor(hasTestTag("main-drawer"))).performClick()
+            compose.waitForIdle()
+            compose.onNodeWithTag("main-drawer").assertDoesNotExist()
+            compose.onNodeWithText("Боковая панель").performScrollTo()
+        }
+    }
 }
