@@ -308,7 +308,7 @@ public final class ScheduleSendContent implements j02 {
                                     boolean routeChanged = composerImpl.changed(selectedRouteIds) | composerImpl.changed(route) | composerImpl.changed(comment);
                                     Object onSelect = composerImpl.rememberedValue();
                                     if (routeChanged || onSelect == empty) {
-                                        onSelect = new SelectTabLambda(route, selectedRouteIds, comment, 18);
+                                        onSelect = new DispatchingLambda(route, selectedRouteIds, comment, 18);
                                         composerImpl.updateRememberedValue(onSelect);
                                     }
                                     qr3.h(route, selected, enabled, (tz1) onSelect, composer, 0);

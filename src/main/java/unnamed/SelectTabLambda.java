@@ -7,17 +7,13 @@ import kotlin.Unit;
  * The schedule-photo sheet's step moves (ScheduleSendContent), an R8 lambda group absent from the
  * sources. Kinds 7, 8 and 9 are the Next buttons of the route, bus number and schedule steps (to
  * steps 1, 2 and 3); kind 1 is the header's back button: a step back, or closing the sheet from the
- * first step or while the photos are being sent; kind 18 a route row: it selects the route's id
- * and clears the message (as DispatchingLambda 18 does).
+ * first step or while the photos are being sent. The route rows run DispatchingLambda 18.
  */
 public final class SelectTabLambda implements tz1 {
     private final boolean sending;
     private final tz1 onDismiss;
     private final MutableState selectedTab;
     private final int kind;
-    private RouteInfo route;
-    private MutableState selectedRouteIds;
-    private MutableState comment;
 
     public SelectTabLambda(MutableState selectedTab, int kind) {
         this(false, null, selectedTab, kind);
@@ -30,20 +26,9 @@ public final class SelectTabLambda implements tz1 {
         this.kind = kind;
     }
 
-    public SelectTabLambda(RouteInfo route, MutableState selectedRouteIds, MutableState comment, int kind) {
-        this(false, null, null, kind);
-        this.route = route;
-        this.selectedRouteIds = selectedRouteIds;
-        this.comment = comment;
-    }
-
     @Override
     public Object invoke() {
         switch (kind) {
-            case 18:
-                selectedRouteIds.setValue(route.id);
-                comment.setValue("");
-                break;
             case 7:
                 selectedTab.setValue(1);
                 break;
