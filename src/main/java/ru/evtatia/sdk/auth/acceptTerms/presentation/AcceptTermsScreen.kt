@@ -52,7 +52,7 @@ fun AcceptTermsScreen(
     Scaffold(
         modifier = lv3.w(Modifier),
         topBar = {
-            TopBar("", null, painterResource(R.drawable.ic_close_m), onClose)
+            showCloseIcon(onClose)
         },
         snackbarHost = {
             NoticeHost(snackbarHostState, noticeState)
@@ -104,3 +104,19 @@ fun AcceptTermsScreen(
 @Composable
 internal fun c(content: AcceptTermsUiState.Content, notices: kotlinx.coroutines.flow.Flow<*>, config: Config, onClose: Function0<*>, onAccept: Function0<*>, flags: Int): Any =
     AcceptTermsScreen(content, notices as SharedFlow<Notice>, config, onClose as () -> Unit, onAccept as () -> Unit)
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 0)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun showCloseIcon(onClose: () -> Any?): Any =
+    TopBar("", null, painterResource(R.drawable.ic_close_m), { onClose() })
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 0) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun renderDetail(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

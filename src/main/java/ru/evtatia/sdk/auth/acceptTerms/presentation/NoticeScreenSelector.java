@@ -30,8 +30,8 @@ import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallScreenKt;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmScreenKt;
 
 import unnamed.ComposableContent;
-import unnamed.Composer;
-import unnamed.MutexGuardedLoader;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.SnackbarHostState;
 
 /**
  * Calls one of the screens' composables that show notices, chosen by the screen index.
@@ -47,14 +47,14 @@ public final class NoticeScreenSelector implements ComposableContent {
      * Passed as the first argument to every branch, ahead of the notice handler and the loader
      * given to each call.
      */
-    public final MutexGuardedLoader stateHolder;
+    public final SnackbarHostState stateHolder;
     public final NoticeController noticeHandler;
 
     /**
      * The parameter order (loader, controller, index) differs from ScreenSelector's (index,
      * action), and callers must follow this order.
      */
-    public NoticeScreenSelector(MutexGuardedLoader mutexGuardedLoader, NoticeController noticeController, int index) {
+    public NoticeScreenSelector(SnackbarHostState mutexGuardedLoader, NoticeController noticeController, int index) {
         this.screenIndex = index;
         this.stateHolder = mutexGuardedLoader;
         this.noticeHandler = noticeController;
@@ -64,11 +64,11 @@ public final class NoticeScreenSelector implements ComposableContent {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.screenIndex;
         NoticeController notice = this.noticeHandler;
-        MutexGuardedLoader loader = this.stateHolder;
+        SnackbarHostState loader = this.stateHolder;
         // This per-call loader is a separate argument from the stored one. Every branch takes the
         // stored loader first, then the handler, then this one, so the two loaders must not be
         // swapped.
-        MutexGuardedLoader it = (MutexGuardedLoader) obj;
+        SnackbarHostState it = (SnackbarHostState) obj;
         Composer composer = (Composer) obj2;
         // Unboxing throws NullPointerException if obj3 is null, and ClassCastException if it is
         // not an Integer.

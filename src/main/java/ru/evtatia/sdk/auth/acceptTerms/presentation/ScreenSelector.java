@@ -24,8 +24,8 @@ import ru.evtatia.sdk.two_fa.entryPoint.presentation.ui.EntryPointScreenKt;
 import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallScreenKt;
 
 import unnamed.Action;
-import unnamed.Composer;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of the screens' composables taking an action, chosen by the screen index.

@@ -62,11 +62,7 @@ internal fun AuxTokenIssueScreen(
     Scaffold(
         modifier = Modifier.systemBarsPadding(),
         topBar = {
-            TopBar(
-                "",
-                navigationIcon = painterResource(R.drawable.ic_close_m),
-                onNavigationClick = onClose,
-            )
+            invokeCloseButton(onClose)
         },
         snackbarHost = { NoticeHost(snackbarHostState, noticeController) },
         backgroundColor = GuiTheme.colors.theme.background,
@@ -227,3 +223,23 @@ internal fun b(state: AuxTokenIssueUiState, notices: Flow<*>, onClose: Function0
 @Composable
 internal fun ColumnScope.h(state: AuxTokenIssueUiState.Content, onPositive: Function0<*>, onNegative: Function0<*>, flags: Int): Any =
     ContentState(state, onPositive as () -> Unit, onNegative as () -> Unit)
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 1)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun invokeCloseButton(onClose: () -> Any?): Any =
+    TopBar(
+        "",
+        navigationIcon = painterResource(R.drawable.ic_close_m),
+        onNavigationClick = { onClose() },
+    )
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 1) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun invokeNoticeHeader(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

@@ -89,3 +89,13 @@ private fun ColumnScope.Body(uiState: ConfirmationHelpUiState.Content, onHelpCli
 @Composable
 internal fun e(uiState: ConfirmationHelpUiState, onHelpClick: Action, scope: ColumnScope): Any =
     with(scope) { if (uiState is ConfirmationHelpUiState.Content) Body(uiState) { onHelpClick.invoke() } }
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 2) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun noticeContent(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

@@ -29,7 +29,7 @@ import ru.evtatia.sdk.kassa.payments.api.PrimaryButton
 fun IdentificationInfoScreen(onBack: () -> Unit) {
     Scaffold(
         modifier = Modifier.systemBarsPadding(),
-        topBar = { TopBar(title = stringResource(R.string.auth_identification_info_title), onNavigationClick = onBack) },
+        topBar = { topBarAction(onBack) },
         backgroundColor = LocalYooTheme.current.palette.background,
     ) { padding -> IdentificationInfoContent(onBack, padding) }
 }
@@ -46,3 +46,9 @@ private fun IdentificationInfoContent(onBack: () -> Unit, padding: PaddingValues
         )
     }
 }
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 4)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun topBarAction(onBack: () -> Any?): Any =
+    TopBar(title = stringResource(R.string.auth_identification_info_title), onNavigationClick = { onBack() })

@@ -58,11 +58,7 @@ fun AuthLoadingScreen(
     Scaffold(
         modifier = lv3.w(Modifier),
         topBar = {
-            ListItemDetailsButton(
-                text = "",
-                src = painterResource(id = R.drawable.ic_close_m),
-                onClick = onClose
-            )
+            invokeCloseButton(onClose)
         },
         // The scaffold's own host state is ignored in favour of the remembered one
         snackbarHost = { _ ->
@@ -140,3 +136,23 @@ private fun BoxScope.ProgressState() {
 @Composable
 internal fun a(state: AuthLoadingUiState, notices: Flow<*>, onOauthRetry: Function0<*>, onTryAgain: Function0<*>, onClose: Function0<*>, flags: Int): Any =
     AuthLoadingScreen(state, notices as Flow<NoticeMessage>, onOauthRetry as () -> Unit, onTryAgain as () -> Unit, onClose as () -> Unit)
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 5)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun invokeCloseButton(onClose: () -> Any?): Any =
+    ListItemDetailsButton(
+        text = "",
+        src = painterResource(id = R.drawable.ic_close_m),
+        onClick = { onClose() }
+    )
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 7) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun invokeNoticeContent(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = ListItemDetailsNotice(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

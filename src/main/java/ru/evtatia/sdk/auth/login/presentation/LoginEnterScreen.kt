@@ -57,10 +57,7 @@ internal fun LoginEnterScreen(
     Scaffold(
         modifier = Modifier.imePadding(),
         topBar = {
-            TopBar(
-                title = stringResource(R.string.auth_login_enter_screen_title),
-                onBackClick = onBack
-            )
+            topBarAction(onBack)
         },
         snackbarHost = {
             NoticeHost(snackbarHostState, noticeController)
@@ -153,3 +150,22 @@ internal fun ColumnScope.b(content: LoginEnterUiState.Content, onLoginChanged: F
 @Composable
 internal fun e(state: LoginEnterUiState, notices: kotlinx.coroutines.flow.Flow<*>, onBack: Function0<*>, onLoginChanged: Function1<*, *>, onAction: Function0<*>, flags: Int): Any =
     LoginEnterScreen(state, notices as SharedFlow<Notice>, onBack as () -> Unit, onLoginChanged as (String) -> Unit, onAction as () -> Unit)
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 6)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun topBarAction(onBack: () -> Any?): Any =
+    TopBar(
+        title = stringResource(R.string.auth_login_enter_screen_title),
+        onBackClick = { onBack() }
+    )
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 8) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun invokeBankListContent(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

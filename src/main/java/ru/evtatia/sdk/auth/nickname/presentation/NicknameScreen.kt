@@ -59,22 +59,7 @@ fun NicknameScreen(
     Scaffold(
         modifier = Modifier.imePadding(),
         topBar = {
-            TopBar(
-                title = "",
-                onNavigationClick = onBack,
-                actions = {
-                    Text(
-                        text = stringResource(id = R.string.auth_nickname_menu_cancel).uppercase(Locale.ROOT),
-                        modifier = Modifier
-                            .testTag("NicknameScreenTestTags.declineButton")
-                            .clickable(
-                                interactionSource = remember { MutableInteractionSource() },
-                                indication = ripple(bounded = false),
-                                onClick = onBack
-                            )
-                    )
-                }
-            )
+            topBarContent(onBack)
         },
         snackbarHost = { NoticeContainer(snackbarHostState, noticeController) },
         backgroundColor = LocalThemeColors.current.background.main
@@ -166,3 +151,34 @@ internal fun a(content: NicknameUiState.Content, title: String, onNicknameChange
 @Composable
 internal fun c(content: NicknameUiState.Content, notices: Flow<*>, title: String, onNicknameChange: Function1<*, *>, onSubmit: Function0<*>, onBack: Function0<*>, flags: Int): Any =
     NicknameScreen(content, notices as Flow<Notice>, title, onNicknameChange as (String) -> Unit, onSubmit as () -> Unit, onBack as () -> Unit)
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 7)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun topBarContent(onBack: () -> Any?): Any =
+    TopBar(
+        title = "",
+        onNavigationClick = { onBack() },
+        actions = {
+            Text(
+                text = stringResource(id = R.string.auth_nickname_menu_cancel).uppercase(Locale.ROOT),
+                modifier = Modifier
+                    .testTag("NicknameScreenTestTags.declineButton")
+                    .clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = ripple(bounded = false),
+                        onClick = { onBack() }
+                    )
+            )
+        }
+    )
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 9) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun showNoticeContent(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = NoticeContainer(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

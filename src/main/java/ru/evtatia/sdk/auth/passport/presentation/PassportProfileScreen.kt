@@ -67,7 +67,7 @@ fun PassportProfileScreen(
     Scaffold(
         modifier = Modifier.withInnerPadding(),
         topBar = {
-            TopBar("", onNavigationClick = onBackClick)
+            emptyDetailContent(onBackClick)
         },
         snackbarHost = {
             NoticeHost(snackbarHostState, noticeService)
@@ -287,3 +287,19 @@ private fun updateSocialAccounts(
     availableSocialAccounts: List<OauthServiceProvider>
 ): List<SocialAccountListItem> = SocialAccountResourceManager
     .createList(socialAccounts, availableSocialAccounts)
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 10)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun emptyDetailContent(onBackClick: () -> Any?): Any =
+    TopBar("", onNavigationClick = { onBackClick() })
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 12) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun invokeDetailWithNoticeContent(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

@@ -54,7 +54,7 @@ fun SelectAccountScreen(
     Scaffold(
         modifier = Modifier.statusBarsPadding(),
         topBar = {
-            ru.evtatia.sdk.guiCompose.views.listItems.detail.a.s("", null, null, onBackClick)
+            selectAccountButton(onBackClick)
         },
         snackbarHost = { _ ->
             ru.evtatia.sdk.guiCompose.views.listItems.detail.a.l(snackbarHostState, noticeService)
@@ -266,3 +266,19 @@ private fun createAccountList(
     }
     return listItems
 }
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 17)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun selectAccountButton(onBackClick: () -> Any?): Any =
+    ru.evtatia.sdk.guiCompose.views.listItems.detail.a.s("", null, null) { onBackClick() }
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 21) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun selectAccountNotice(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = ru.evtatia.sdk.guiCompose.views.listItems.detail.a.l(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

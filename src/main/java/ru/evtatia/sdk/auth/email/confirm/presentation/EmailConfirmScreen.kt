@@ -313,3 +313,13 @@ private fun TitleText(config: RemoteConfig?) {
         style = ru.evtatia.sdk.guiCompose.theme.ThemeLocals.localTypography.current.title1
     )
 }
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 3) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun NoticeBlock(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = ru.evtatia.sdk.guiCompose.views.listItems.detail.a.l(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

@@ -52,7 +52,7 @@ internal fun EmailEnterScreen(
 
     Scaffold(
         modifier = Modifier.imePadding(),
-        topBar = { TopBar(title = "", onNavigationClick = onBack) },
+        topBar = { TopBarContent(onBack) },
         snackbarHost = { NoticeHost(snackbarHostState, noticeController) },
         backgroundColor = YooTheme.colors.background.default
     ) { paddingValues ->
@@ -141,3 +141,19 @@ private fun TitleBlock(
     }
 
 }
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 2)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun TopBarContent(onBack: () -> Any?): Any =
+    TopBar(title = "", onNavigationClick = { onBack() })
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 4) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun DetailListItemContent(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

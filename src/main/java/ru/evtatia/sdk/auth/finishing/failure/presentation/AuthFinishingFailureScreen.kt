@@ -52,11 +52,7 @@ fun AuthFinishingFailureScreen(
     Scaffold(
         modifier = Modifier.systemBarsPadding(),
         topBar = {
-            TopBarDefault(
-                title = "",
-                navigationIcon = painterResource(id = R.drawable.ic_close_m),
-                onNavigationClick = onCloseClick
-            )
+            renderCloseIcon(onCloseClick)
         },
         snackbarHost = {
             NoticeHost(snackbarHostState, noticeService)
@@ -125,3 +121,23 @@ private fun ContentState(
 @Composable
 internal fun d(state: AuthFinishingFailureUiState, notices: kotlinx.coroutines.flow.Flow<*>, onSupportClick: Function0<*>, onConfirmClick: Function0<*>, onCloseClick: Function0<*>, flags: Int): Any =
     AuthFinishingFailureScreen(state, notices as SharedFlow<Notice>, onSupportClick as () -> Unit, onConfirmClick as () -> Unit, onCloseClick as () -> Unit)
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 3)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun renderCloseIcon(onCloseClick: () -> Any?): Any =
+    TopBarDefault(
+        title = "",
+        navigationIcon = painterResource(id = R.drawable.ic_close_m),
+        onNavigationClick = { onCloseClick() }
+    )
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 5) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun renderDetailItem(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

@@ -62,7 +62,7 @@ fun OauthFailureScreen(
         CollectFlow(notices) { notice -> noticeState.show(notice) }
         Scaffold(
             modifier = Modifier.systemBarsPadding(),
-            topBar = { TopBar(title = "", onNavigationClick = back) },
+            topBar = { renderEmptyDetail(back) },
             snackbarHost = { NoticeHost(hostState, noticeState) },
             backgroundColor = LocalYooTheme.current.palette.background,
         ) { padding ->
@@ -74,3 +74,19 @@ fun OauthFailureScreen(
             }
         }
 }
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 8)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun renderEmptyDetail(back: () -> Any?): Any =
+    TopBar(title = "", onNavigationClick = { back() })
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 10) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun renderDetailContent(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

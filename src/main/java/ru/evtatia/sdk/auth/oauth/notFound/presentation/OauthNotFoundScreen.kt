@@ -53,7 +53,7 @@ fun OauthNotFoundScreen(
     CollectFlow(notices) { notice -> noticeState.show(notice) }
     Scaffold(
         modifier = Modifier.systemBarsPadding(),
-        topBar = { TopBar(title = "", onNavigationClick = onBack) },
+        topBar = { renderCloseButton(onBack) },
         snackbarHost = { NoticeHost(hostState, noticeState) },
         backgroundColor = LocalYooTheme.current.palette.background,
     ) { padding ->
@@ -102,3 +102,19 @@ private fun renderContent(
         )
     }
 }
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 9)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun renderCloseButton(onBack: () -> Any?): Any =
+    TopBar(title = "", onNavigationClick = { onBack() })
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 11) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun renderAccountItem(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

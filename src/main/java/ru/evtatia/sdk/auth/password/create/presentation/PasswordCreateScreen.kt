@@ -333,3 +333,13 @@ private fun getTitle(
         else -> stringResource(R.string.auth_password_create_screen_title)
     }
 }
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 13) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun composeNoticeBlock(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = ru.evtatia.sdk.guiCompose.views.listItems.detail.a.l(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

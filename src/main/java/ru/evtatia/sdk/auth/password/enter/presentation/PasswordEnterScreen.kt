@@ -70,7 +70,7 @@ fun PasswordEnterScreen(
     val password: MutableState<String> = remember { mutableStateOf("") }
     Scaffold(
         modifier = Modifier.imePadding(),
-        topBar = { TopBar(title = "", onNavigationClick = onNavigationIconClick) },
+        topBar = { EmptyDetailItem(onNavigationIconClick) },
         snackbarHost = { NoticeHost(snackbarHostState, noticeController) },
         backgroundColor = LocalTheme.current.theme.Light
     ) { innerPadding ->
@@ -193,3 +193,19 @@ private fun showErrorWithAttempts(featureFailure: FeatureFailure, attemptsLeft: 
     return if (attemptsLeft == 1) stringResource(R.string.auth_enter_password_error_last_attempt, errorText)
     else stringResource(R.string.auth_enter_password_error_many_attempts, errorText, attemptsLeft)
 }
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 11)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun EmptyDetailItem(onNavigationIconClick: () -> Any?): Any =
+    TopBar(title = "", onNavigationClick = { onNavigationIconClick() })
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 14) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun invokeListItemDetail(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

@@ -75,7 +75,7 @@ internal fun PhoneEnterScreen(
     // imePadding keeps the bottom button block above the software keyboard.
     Scaffold(
         modifier = Modifier.imePadding(),
-        topBar = { TopBar(title = "", onNavigationClick = disableAccount) },
+        topBar = { ToolbarBlock(disableAccount) },
         snackbarHost = { NoticeHost(snackbarHostState, notices) },
         backgroundColor = ThemeLocals.current.theme.background
     ) { padding ->
@@ -306,3 +306,19 @@ private fun isPossibleNumber(number: String, countryCode: String): Boolean {
  */
 private fun phoneValidate(processType: ProcessType, phone: String, countryCode: String) =
     if (processType == ProcessType.PASSWORD_RECOVERY) phone.isNotEmpty() else isPossibleNumber(phone, countryCode)
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 13)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun ToolbarBlock(disableAccount: () -> Any?): Any =
+    TopBar(title = "", onNavigationClick = { disableAccount() })
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 17) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun ListItemBlock(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

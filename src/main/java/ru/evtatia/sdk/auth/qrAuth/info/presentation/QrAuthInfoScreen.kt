@@ -56,11 +56,7 @@ fun QrAuthInfoScreen(
     Scaffold(
         modifier = lv3.w(Modifier),
         topBar = {
-            TopBar(
-                title = "",
-                navigationIcon = painterResource(com.cyrimex.mrpltrans.R.drawable.ic_close_m),
-                onNavigationClick = onCloseClick
-            )
+            topBarAction(onCloseClick)
         },
         snackbarHost = { NoticeHost(snackbarHostState, noticeService) },
         backgroundColor = ThemeLocals.LocalColors.current.background.primary
@@ -186,3 +182,23 @@ internal fun ColumnScope.c(content: QrAuthInfoUiState.Content, config: QrAuthCon
 @Composable
 internal fun e(state: QrAuthInfoUiState, effects: Flow<*>, config: QrAuthConfig?, onCloseClick: Function0<*>, onAcceptClick: Function0<*>, onDenyClick: Function0<*>, onRetryClick: Function0<*>, flags: Int): Any =
     QrAuthInfoScreen(state, effects as Flow<String>, config, onCloseClick as () -> Unit, onAcceptClick as () -> Unit, onDenyClick as () -> Unit, onRetryClick as () -> Unit)
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 15)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun topBarAction(onCloseClick: () -> Any?): Any =
+    TopBar(
+        title = "",
+        navigationIcon = painterResource(com.cyrimex.mrpltrans.R.drawable.ic_close_m),
+        onNavigationClick = { onCloseClick() }
+    )
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 19) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun noticeContent(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

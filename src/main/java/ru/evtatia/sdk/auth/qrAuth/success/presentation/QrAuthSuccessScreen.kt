@@ -107,3 +107,21 @@ private fun renderScreenContent(
         }
     }
 }
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 16)
+// calls: the close button.
+@Composable
+internal fun renderCloseButton(action: unnamed.Action): Any {
+    val close: () -> Unit = { action.invoke() }
+    return renderCloseButton(close)
+}
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 20) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun renderDetailItem(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = ru.evtatia.sdk.guiCompose.views.listItems.detail.a.l(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

@@ -91,3 +91,18 @@ private fun WaitingState(
 @Composable
 internal fun a(state: EsiaUiState, notices: Flow<*>, onBack: Function0<*>, onFinish: Function0<*>, flags: Int): Any =
     EsiaScreen(state, notices as Flow<NoticeMessage>, onBack as () -> Unit, onFinish as () -> Unit)
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 18)
+// calls: the back-only top bar.
+@Composable
+internal fun renderToolbar(onBack: () -> Any?): Any = renderTopBar { onBack() }
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 22) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun renderItems(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = renderItems(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

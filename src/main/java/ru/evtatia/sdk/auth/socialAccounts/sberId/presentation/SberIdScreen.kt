@@ -41,7 +41,7 @@ internal fun SberIdScreen(
     }
     Scaffold(
         modifier = Modifier.systemBarsPadding(),
-        topBar = { TopBar(title = "", onNavigationClick = onBack) },
+        topBar = { sberIdHeader(onBack) },
         snackbarHost = { NoticeHost(snackbarHostState, noticeService) },
         backgroundColor = ThemeLocals.LocalTheme.current.colors.background,
     ) { padding ->
@@ -83,3 +83,19 @@ private fun WaitingState(
 @Composable
 internal fun d(uiState: SberIdUiState, notices: Flow<*>, onBack: Function0<*>, onOpen: Function0<*>, flags: Int): Any =
     SberIdScreen(uiState, notices as Flow<String>, onBack as () -> Unit, onOpen as () -> Unit)
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 19)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun sberIdHeader(onBack: () -> Any?): Any =
+    TopBar(title = "", onNavigationClick = { onBack() })
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 23) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun listItemContent(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

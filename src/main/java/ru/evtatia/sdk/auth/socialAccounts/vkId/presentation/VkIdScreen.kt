@@ -43,7 +43,7 @@ internal fun VkIdScreen(
     Scaffold(
         modifier = Modifier.systemBarsPadding(),
         topBar = {
-            TopBar(title = "", onBack = onBack)
+            renderEmptyDetailItem(onBack)
         },
         snackbarHost = {
             NoticeHost(snackbarHostState, noticeState)
@@ -75,3 +75,19 @@ private fun ProgressState() {
         CircularProgressIndicator(modifier = Modifier, color = ThemeLocals.current.colors.type)
     }
 }
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 20)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun renderEmptyDetailItem(onBack: () -> Any?): Any =
+    TopBar(title = "", onBack = { onBack() })
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 24) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun renderDetailItem(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

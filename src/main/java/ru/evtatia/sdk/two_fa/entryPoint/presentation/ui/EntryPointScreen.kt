@@ -37,7 +37,7 @@ internal fun EntryPointScreen(
   collectEvents(collector) { noticeController.show(it) }
   Scaffold(
     modifier = Modifier.systemBarsPadding(),
-    topBar = { TopBar(onNavigationClick = onReload) },
+    topBar = { retryContent(onReload) },
     snackbarHost = { NoticeHost(stateHolder, noticeController) },
     backgroundColor = ThemeLocals.localTheme.current.colors.background
   ) { paddingValues ->
@@ -60,3 +60,19 @@ internal fun EntryPointScreen(
     }
   }
 }
+
+// R8's static of the top bar's composable lambda, under the name acceptTerms' ScreenSelector (kind 21)
+// calls; the screen's top bar composes it.
+@Composable
+internal fun retryContent(onReload: () -> Any?): Any =
+    TopBar(onNavigationClick = { onReload() })
+
+// R8's static of the scaffold's snackbar-host lambda, under the name acceptTerms' NoticeScreenSelector
+// (kind 27) calls: the screen's notices over the host state (the scaffold's own host state is not read).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun listItemsContent(
+    hostState: androidx.compose.material.SnackbarHostState,
+    notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
+    scaffoldHostState: androidx.compose.material.SnackbarHostState,
+): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))

@@ -1,0 +1,17 @@
+@file:JvmName("PhoneConfirmScreenKt")
+
+package ru.evtatia.sdk.auth.phone.confirm.presentation
+
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.Composable
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeHost
+import ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeController
+
+// R8's static of PhoneConfirmScreen's snackbar-host lambda, under the class and name acceptTerms'
+// NoticeScreenSelector (kind 16) calls (the screen's file, PhoneConfirmScreenKt.kt, compiles to
+// PhoneConfirmScreenKtKt): the screen's notices over the host state, as its scaffold shows them.
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun invokeNoticeDetail(hostState: SnackbarHostState, notice: NoticeController, scaffoldHostState: SnackbarHostState): Any =
+    NoticeHost(hostState, NoticeState(notice))
