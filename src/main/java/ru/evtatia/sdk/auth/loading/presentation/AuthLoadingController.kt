@@ -1,6 +1,11 @@
 package ru.evtatia.sdk.auth.loading.presentation
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.MutableState
 
 import ru.evtatia.sdk.auth.utils.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -57,8 +62,10 @@ internal fun AuthLoadingController(
     val errorMessages = remember { MutableSharedFlow<String>() }
 
     // True once a social account activity has been started
-    var isWaitingForResult by remember { mutableStateOf(false) }
-    var oauthCodeProcess by remember { mutableStateOf<LoginProcessEnterOauthCode?>(null) }
+    val waitingState = remember { mutableStateOf(false) }
+    var isWaitingForResult by waitingState
+    val oauthCodeState = remember { mutableStateOf<LoginProcessEnterOauthCode?>(null) }
+    var oauthCodeProcess by oauthCodeState
 
     val sberIdLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val uri = result.data?.data
@@ -108,88 +115,13 @@ internal fun AuthLoadingController(
         }
     }
 
-    fun cancelProcess() {
-        activity?.run {
-            // Unlike the launcher failure paths, this reports RESULT_CANCELED before finishing.
-            setResult(Activity.RESULT_CANCELED)
-            finish()
-        }
-    }
-
-    fun navigateLogin(process: LoginProcess, isForceLogin: Boolean) {
-        // Phone is recorded only for confirm-phone steps and forceLogin only for password steps;
-        // other fields of data are left unchanged.
-        if (process is LoginProcessConfirmPhone) {
-            data.phone = process.phone
-        }
-        if (process is LoginProcessEnterPassword) {
-            data.forceLogin = isForceLogin
-        }
-        actions.navigate(process, loading)
-    }
-
-    fun startSberId(process: LoginProcessEnterOauthCode) {
-        val parameters = process.oauthCodeParameters as? SberOauthCodeParameters
-        val sberIdReturnUrl = context.getSberIdReturnUrl()
-        // Without Sber parameters or a return URL nothing is launched and no action is dispatched,
-        // so the progress state stays on screen.
-        if (parameters != null && sberIdReturnUrl != null) {
-            val intent = SberIdActivity.createIntent(
-                context,
-                config,
-                parameters,
-                sberIdReturnUrl,
-                config.remoteConfig?.openSberIdDialogText
-            )
-            // The pending process is stored before launch so the result callback can pair the
-            // response with it.
-            isWaitingForResult = true
-            oauthCodeProcess = process
-            sberIdLauncher.launch(intent)
-        }
-    }
-
-    fun startVkId(process: LoginProcessEnterOauthCode) {
-        if (process.oauthCodeParameters as? VkOauthCodeParameters != null) {
-            val intent = VkIdActivity.createIntent(context, config)
-            isWaitingForResult = true
-            oauthCodeProcess = process
-            vkIdLauncher.launch(intent)
-        }
-    }
-
-    fun startEsia(process: LoginProcessEnterOauthCode) {
-        // A hard cast: an ESIA process carrying any other parameter type throws ClassCastException
-        // here.
-        val parameters = process.oauthCodeParameters as EsiaOauthCodeParameters
-        val intent = EsiaActivity.createIntent(context, config, parameters)
-        isWaitingForResult = true
-        oauthCodeProcess = process
-        esiaLauncher.launch(intent)
-    }
-
-    fun startSocialAccount(process: LoginProcessEnterOauthCode) {
-        // Other providers start nothing.
-        when (process.oauthService) {
-            OauthServiceProvider.SBER -> startSberId(process)
-            OauthServiceProvider.VK -> startVkId(process)
-            OauthServiceProvider.ESIA -> startEsia(process)
-            else -> Unit
-        }
-    }
-
+    // The store's effects go to the first commit's effect handler (R8's form of this collector), which
+    // runs the step functions below with this composition's launchers and states.
     ObserveFlow(viewModel.c) { effect: AuthLoading.Effect ->
-        when (effect) {
-            is AuthLoading.Effect.ShowNextStep -> {
-                val process = effect.process
-                if (process is LoginProcessEnterOauthCode) {
-                    startSocialAccount(process)
-                } else {
-                    navigateLogin(process, effect.isForceLogin)
-                }
-            }
-            AuthLoading.Effect.Cancel -> cancelProcess()
-        }
+        AuthLoadingEffectHandler(
+            actions, loading, activity, data, context, config,
+            sberIdLauncher, waitingState, oauthCodeState, vkIdLauncher, esiaLauncher, null
+        ).invoke(effect, null)
     }
 
     // Every error shows the same default message; the Throwable itself is not used.
@@ -217,5 +149,117 @@ internal fun AuthLoadingController(
         if (!isWaitingForResult) {
             viewModel.e.d(AuthLoading.Action.Load(loading.isForcedRegistration))
         }
+    }
+}
+
+// The controller's steps, top-level under the JVM names AuthLoadingEffectHandler calls (kotlinc's names of
+// the controller's local functions): the captured values are parameters.
+
+@JvmName("AuthLoadingController\$cancelProcess")
+internal fun cancelProcess(activity: Activity?) {
+    activity?.run {
+        // Unlike the launcher failure paths, this reports RESULT_CANCELED before finishing.
+        setResult(Activity.RESULT_CANCELED)
+        finish()
+    }
+}
+
+@JvmName("AuthLoadingController\$navigateLogin")
+internal fun navigateLogin(
+    data: ResultData,
+    actions: DefaultNavigationActions,
+    loading: AuthRoute.AuthLoading,
+    process: LoginProcess,
+    isForceLogin: Boolean,
+) {
+    // Phone is recorded only for confirm-phone steps and forceLogin only for password steps;
+    // other fields of data are left unchanged.
+    if (process is LoginProcessConfirmPhone) {
+        data.phone = process.phone
+    }
+    if (process is LoginProcessEnterPassword) {
+        data.forceLogin = isForceLogin
+    }
+    actions.navigate(process, loading)
+}
+
+private fun startSberId(
+    context: Context,
+    config: Config,
+    sberIdLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    waitingState: MutableState<Boolean>,
+    oauthCodeState: MutableState<LoginProcessEnterOauthCode?>,
+    process: LoginProcessEnterOauthCode,
+) {
+    val parameters = process.oauthCodeParameters as? SberOauthCodeParameters
+    val sberIdReturnUrl = context.getSberIdReturnUrl()
+    // Without Sber parameters or a return URL nothing is launched and no action is dispatched,
+    // so the progress state stays on screen.
+    if (parameters != null && sberIdReturnUrl != null) {
+        val intent = SberIdActivity.createIntent(
+            context,
+            config,
+            parameters,
+            sberIdReturnUrl,
+            config.remoteConfig?.openSberIdDialogText
+        )
+        // The pending process is stored before launch so the result callback can pair the
+        // response with it.
+        waitingState.value = true
+        oauthCodeState.value = process
+        sberIdLauncher.launch(intent)
+    }
+}
+
+private fun startVkId(
+    context: Context,
+    config: Config,
+    vkIdLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    waitingState: MutableState<Boolean>,
+    oauthCodeState: MutableState<LoginProcessEnterOauthCode?>,
+    process: LoginProcessEnterOauthCode,
+) {
+    if (process.oauthCodeParameters as? VkOauthCodeParameters != null) {
+        val intent = VkIdActivity.createIntent(context, config)
+        waitingState.value = true
+        oauthCodeState.value = process
+        vkIdLauncher.launch(intent)
+    }
+}
+
+private fun startEsia(
+    context: Context,
+    config: Config,
+    esiaLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    waitingState: MutableState<Boolean>,
+    oauthCodeState: MutableState<LoginProcessEnterOauthCode?>,
+    process: LoginProcessEnterOauthCode,
+) {
+    // A hard cast: an ESIA process carrying any other parameter type throws ClassCastException
+    // here.
+    val parameters = process.oauthCodeParameters as EsiaOauthCodeParameters
+    val intent = EsiaActivity.createIntent(context, config, parameters)
+    waitingState.value = true
+    oauthCodeState.value = process
+    esiaLauncher.launch(intent)
+}
+
+@JvmName("AuthLoadingController\$startSocialAccount")
+internal fun startSocialAccount(
+    context: Context,
+    config: Config,
+    sberIdLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    waitingState: MutableState<Boolean>,
+    oauthCodeState: MutableState<LoginProcessEnterOauthCode?>,
+    vkIdLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    esiaLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
+    process: LoginProcessEnterOauthCode,
+) {
+    // Other providers start nothing.
+    when (process.oauthService) {
+        OauthServiceProvider.SBER -> startSberId(context, config, sberIdLauncher, waitingState, oauthCodeState, process)
+        OauthServiceProvider.VK -> startVkId(context, config, vkIdLauncher, waitingState, oauthCodeState, process)
+        OauthServiceProvider.ESIA -> startEsia(context, config, esiaLauncher, waitingState, oauthCodeState, process)
+        else -> Unit
     }
 }

@@ -10,14 +10,14 @@ import ru.evtatia.sdk.auth.loading.AuthLoading;
 import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 
-import unnamed.el3;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import unnamed.j02;
 import unnamed.jz6;
 import unnamed.mw3;
 import unnamed.nb6;
-import unnamed.qz3;
+import androidx.compose.runtime.MutableState;
 import unnamed.r57;
-import unnamed.ws0;
+import kotlin.coroutines.Continuation;
 
 public final class AuthLoadingEffectHandler extends nb6 implements j02 {
     public Object effect;
@@ -27,13 +27,13 @@ public final class AuthLoadingEffectHandler extends nb6 implements j02 {
     public final ResultData resultData;
     public final Context context;
     public final Config config;
-    public final el3 store;
-    public final qz3 dispatcher;
-    public final qz3 actionSink;
-    public final el3 stateStore;
-    public final el3 eventStore;
+    public final ManagedActivityResultLauncher store;
+    public final MutableState dispatcher;
+    public final MutableState actionSink;
+    public final ManagedActivityResultLauncher stateStore;
+    public final ManagedActivityResultLauncher eventStore;
 
-    public AuthLoadingEffectHandler(DefaultNavigationActions defaultNavigationActions, AuthRoute.AuthLoading authLoading, Activity activity, ResultData resultData, Context context, Config config, el3 actionData, qz3 mutableState, qz3 mutableState2, el3 actionData2, el3 actionData3, ws0 continuation) {
+    public AuthLoadingEffectHandler(DefaultNavigationActions defaultNavigationActions, AuthRoute.AuthLoading authLoading, Activity activity, ResultData resultData, Context context, Config config, ManagedActivityResultLauncher actionData, MutableState mutableState, MutableState mutableState2, ManagedActivityResultLauncher actionData2, ManagedActivityResultLauncher actionData3, Continuation continuation) {
         super(2, continuation);
         this.actions = defaultNavigationActions;
         this.route = authLoading;
@@ -49,9 +49,9 @@ public final class AuthLoadingEffectHandler extends nb6 implements j02 {
     }
 
     @Override // unnamed.nb6
-    public final ws0 create(Object obj, ws0 continuation) {
-        el3 actionData = this.stateStore;
-        el3 actionData2 = this.eventStore;
+    public final Continuation create(Object obj, Continuation continuation) {
+        ManagedActivityResultLauncher actionData = this.stateStore;
+        ManagedActivityResultLauncher actionData2 = this.eventStore;
         // A fresh handler gets every captured dependency, and the incoming effect is stored on it
         // so invokeSuspend can read it.
         AuthLoadingEffectHandler authLoadingEffectHandler = new AuthLoadingEffectHandler(this.actions, this.route, this.activity, this.resultData, this.context, this.config, this.store, this.dispatcher, this.actionSink, actionData, actionData2, continuation);
@@ -63,8 +63,8 @@ public final class AuthLoadingEffectHandler extends nb6 implements j02 {
     public final Object invoke(Object obj, Object obj2) {
         // The effect runs at once through invokeSuspend, and the caller always gets the unit
         // value, even when invokeSuspend returns null.
-        AuthLoadingEffectHandler authLoadingEffectHandler = (AuthLoadingEffectHandler) create((AuthLoading.Effect) obj, (ws0) obj2);
-        jz6 unit = jz6.a;
+        AuthLoadingEffectHandler authLoadingEffectHandler = (AuthLoadingEffectHandler) create((AuthLoading.Effect) obj, (Continuation) obj2);
+        kotlin.Unit unit = jz6.a;
         authLoadingEffectHandler.invokeSuspend(unit);
         return unit;
     }

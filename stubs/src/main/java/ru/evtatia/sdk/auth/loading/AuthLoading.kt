@@ -1,15 +1,18 @@
 package ru.evtatia.sdk.auth.loading
 
 import android.net.Uri
+import ru.evtatia.sdk.auth.api.Process
 import ru.evtatia.sdk.auth.api.login.model.LoginProcess
 import ru.evtatia.sdk.auth.api.login.model.LoginProcessEnterOauthCode
 import ru.evtatia.sdk.auth.api.model.Failure
+import ru.evtatia.sdk.auth.api.registrationV2.domain.RegistrationProcess
 
 /**
  * Stand-in for the YooMoney auth SDK's AuthLoading (not served by any registry; a sign-in SDK is
  * not rebuilt): the auth-loading feature's contract, with the states its first-commit UI-state
- * mapper reads (loading, or a failure), and the actions and effects its first-commit controller
- * sends and handles (load, finish, the social accounts' responses; the next step, cancel).
+ * mapper reads (loading, or a failure), the actions its first-commit controller
+ * sends (load, finish, the social accounts' responses) and the effects its first-commit effect handler
+ * (AuthLoadingEffectHandler) takes: registration, login, enrollment and social-account steps, close, cancel.
  */
 interface AuthLoading {
     sealed class State {
@@ -36,8 +39,16 @@ interface AuthLoading {
     }
 
     sealed class Effect {
-        class ShowNextStep(val process: LoginProcess, val isForceLogin: Boolean) : Effect()
+        class ShowRegistration(val process: RegistrationProcess) : Effect()
+
+        class ShowLogin(val process: LoginProcess, val isForceLogin: Boolean) : Effect()
+
+        class ShowEnrollment(val process: Process) : Effect()
+
+        object Close : Effect()
 
         object Cancel : Effect()
+
+        class ShowSocialAccountAuth(val process: LoginProcessEnterOauthCode) : Effect()
     }
 }
