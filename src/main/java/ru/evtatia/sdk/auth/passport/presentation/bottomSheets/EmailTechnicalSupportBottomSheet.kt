@@ -5,10 +5,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.MutableSharedFlow
 import ru.evtatia.sdk.auth.R
@@ -33,5 +36,18 @@ internal fun EmailTechnicalSupportBottomSheet(
         stringResource(R.string.auth_technical_support_close),
         Modifier.fillMaxWidth().padding(16.dp),
         progress = false, enabled = true, onClick = onClose
+    )
+}
+
+/** The sheet with a sample explanation (written with the sheet: passport's PreviewScreenDispatcher kind 9 restarts it). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Preview
+@Composable
+private fun EmailTechnicalSupportBottomSheetPreview() {
+    EmailTechnicalSupportBottomSheet(
+        data = EmailTechnicalSupportBottomSheetData("Напишите в поддержку, и мы поможем"),
+        sheetState = rememberModalBottomSheetState(),
+        notices = remember { MutableSharedFlow<Any>() },
+        onClose = {},
     )
 }
