@@ -1,6 +1,7 @@
 package ru.evtatia.sdk.auth.passport
 
 import android.net.Uri
+import ru.evtatia.sdk.auth.api.Process
 import ru.evtatia.sdk.auth.api.account.model.ConnectSocialAccountEnterOAuthCode
 import ru.evtatia.sdk.auth.api.account.model.UserAccount
 import ru.evtatia.sdk.auth.api.account.socialAccount.model.OauthServiceProvider
@@ -60,10 +61,30 @@ internal interface PassportProfile {
         object ShowChangeEmailConfirmDialog : Effect()
         object ShowChangePasswordConfirmDialog : Effect()
         object ShowChangePhoneConfirmDialog : Effect()
-        class ShowUnbindSocialAccountDialog(val oauthServiceProvider: OauthServiceProvider) : Effect()
+        class ShowUnbindSocialAccountDialog(val oauthServiceProvider: OauthServiceProvider) : Effect() {
+            /** The provider as PassportProfileEffectHandler reads it. */
+            val serviceProvider: OauthServiceProvider get() = oauthServiceProvider
+        }
         class ShowOpenSocialAccountDialog(val oauthServiceProvider: OauthServiceProvider) : Effect()
-        class OpenSocialAccountService(val oauthCode: ConnectSocialAccountEnterOAuthCode) : Effect()
+        class OpenSocialAccountService(val oauthCode: ConnectSocialAccountEnterOAuthCode) : Effect() {
+            /** The OAuth code step as PassportProfileEffectHandler reads it. */
+            val process: ConnectSocialAccountEnterOAuthCode get() = oauthCode
+        }
         class Navigate(val route: AuthRoute) : Effect()
         class FinishWithCancel(val failure: Failure?) : Effect()
+
+        // The effects of the first commit's PassportProfileEffectHandler (another recovery of the controller's
+        // collector), which the controller hands to it: a success notice, the binding result sheets, the change
+        // success sheets by their data, the social-account sheet, finishing as back does, the name change, the
+        // next step of a process.
+        class ShowSuccessMessage(val message: String) : Effect()
+        class ShowBindSuccessDialog(val provider: OauthServiceProvider) : Effect()
+        class ShowBindErrorDialog(val failure: Failure) : Effect()
+        class ShowChangeEmailSuccessDialog(val email: String?, val userHadEmail: Boolean) : Effect()
+        class ShowChangePhoneSuccessDialog(val phone: String?) : Effect()
+        class ShowSocialAccountDialog(val serviceProvider: OauthServiceProvider) : Effect()
+        object Finish : Effect()
+        class ChangeName(val name: String) : Effect()
+        class ShowNextStep(val process: Process) : Effect()
     }
 }

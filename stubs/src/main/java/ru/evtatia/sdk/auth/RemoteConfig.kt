@@ -31,4 +31,6 @@ class RemoteConfig(
     val emailConfirmScreenOtherEmailTitle: String? = null,
     val emailConfirmLabel: String? = null,
     val emailConfirmOffersTitle: String? = null,
+    /** The profile's Sber ID binding success title (PassportProfileEffectHandler; the local title when null). */
+    val sberIdBoundSuccessText: String? = null,
 )

@@ -55,6 +55,7 @@ import ru.evtatia.sdk.kassa.payments.api.hideBottomSheet
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.CollectFlow
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.collectAsMappedState
 import ru.evtatia.sdk.march.RuntimeViewModel
+import unnamed.ScreenMapper
 
 /**
  * Bridges the view model to the UI. Effects set local state that shows sheets and dialogs,
@@ -129,10 +130,15 @@ internal fun PassportProfileController(
 
     // The sheet contents use remember, not rememberSaveable, so an open sheet is dropped when the
     // activity is recreated.
-    var socialAccountBindingData by remember { mutableStateOf<SocialAccountBindingBottomSheetData?>(null) }
-    var changeEmailSuccessBottomSheetData by remember { mutableStateOf<ChangeEmailSuccessBottomSheetData?>(null) }
-    var changePhoneSuccessBottomSheetData by remember { mutableStateOf<ChangePhoneSuccessBottomSheetData?>(null) }
-    var technicalSupportMessage by remember { mutableStateOf<EmailTechnicalSupportBottomSheetData?>(null) }
+    // The sheet and dialog states are kept as objects too: PassportProfileEffectHandler opens them.
+    val socialAccountBindingState = remember { mutableStateOf<SocialAccountBindingBottomSheetData?>(null) }
+    var socialAccountBindingData by socialAccountBindingState
+    val changeEmailSuccessState = remember { mutableStateOf<ChangeEmailSuccessBottomSheetData?>(null) }
+    var changeEmailSuccessBottomSheetData by changeEmailSuccessState
+    val changePhoneSuccessState = remember { mutableStateOf<ChangePhoneSuccessBottomSheetData?>(null) }
+    var changePhoneSuccessBottomSheetData by changePhoneSuccessState
+    val technicalSupportState = remember { mutableStateOf<EmailTechnicalSupportBottomSheetData?>(null) }
+    var technicalSupportMessage by technicalSupportState
 
     val socialAccountBindingSheetState = rememberModalBottomSheetState()
     val changeEmailSuccessSheetState = rememberModalBottomSheetState()
@@ -140,86 +146,30 @@ internal fun PassportProfileController(
     val technicalSupportSheetState = rememberModalBottomSheetState()
 
     // Unlike the sheets, the confirm dialog flags are saveable and survive recreation.
-    var showChangeEmailDialog by rememberSaveable { mutableStateOf(false) }
-    var showChangePasswordDialog by rememberSaveable { mutableStateOf(false) }
-    var showChangePhoneDialog by rememberSaveable { mutableStateOf(false) }
+    val changeEmailDialogState = rememberSaveable { mutableStateOf(false) }
+    var showChangeEmailDialog by changeEmailDialogState
+    val changePasswordDialogState = rememberSaveable { mutableStateOf(false) }
+    var showChangePasswordDialog by changePasswordDialogState
+    val changePhoneDialogState = rememberSaveable { mutableStateOf(false) }
+    var showChangePhoneDialog by changePhoneDialogState
 
-    var unbindSocialAccount by remember { mutableStateOf<OauthServiceProvider?>(null) }
-    var bindSocialAccount by remember { mutableStateOf<OauthServiceProvider?>(null) }
+    val unbindSocialAccountState = remember { mutableStateOf<OauthServiceProvider?>(null) }
+    var unbindSocialAccount by unbindSocialAccountState
+    val bindSocialAccountState = remember { mutableStateOf<OauthServiceProvider?>(null) }
+    var bindSocialAccount by bindSocialAccountState
+    val screenNotices = remember(notices) { ScreenMapper(notices) }
 
     val scope = rememberCoroutineScope()
 
-    // The failure is attached under "failure" only when present. Otherwise the activity finishes
-    // with no result intent. Without an activity this does nothing.
-    fun finishWithCancel(failure: Failure?) {
-        if (activity != null) {
-            activity.setResult(Activity.RESULT_CANCELED, failure?.let { Intent().putExtra("failure", it) })
-            activity.finish()
-        }
-    }
-
     // An updated account takes priority: the activity finishes with RESULT_OK and the route's
     // account, and the view model is never told. Otherwise the cancel is handed to the view model.
-    // Without an activity the back press does nothing.
+    // Without an activity the back press does nothing (the top-level step, which the effect handler calls).
     fun onBack() {
-        if (activity != null) {
-            if (resultData.userAccountWasUpdated) {
-                activity.setResult(Activity.RESULT_OK, Intent().putExtra("userAccount", route.account))
-                activity.finish()
-                return
-            }
-            viewModel.handleAction(PassportProfile.Action.FinishWithCancel)
-        }
+        onBack(activity, resultData, route, viewModel)
     }
 
     suspend fun showErrorMessage() {
         notices.noticeError(localContext.getString(R.string.auth_default_error))
-    }
-
-    // SberID needs both code parameters and a resolvable return URL. If either is missing, a
-    // generic error is shown instead of launching.
-    suspend fun openSbol(oauthCodeParameters: SberOauthCodeParameters?) {
-        val returnUrl: String? = localContext.getSberIdReturnUrl()
-        when {
-            oauthCodeParameters != null && returnUrl != null -> {
-                sberIdLauncher.launch(
-                    SberIdActivity.createIntent(
-                        localContext,
-                        config,
-                        oauthCodeParameters,
-                        returnUrl,
-                        remoteConfig.openSberIdDialogText
-                    )
-                )
-            }
-            else -> showErrorMessage()
-        }
-    }
-
-    // The parameters are only checked for null. The VK intent is built from the config alone.
-    suspend fun openVk(oauthCodeParameters: VkOauthCodeParameters?) {
-        when (oauthCodeParameters) {
-            null -> showErrorMessage()
-            else -> vkIdLauncher.launch(VkIdActivity.createIntent(localContext, config))
-        }
-    }
-
-    suspend fun openEsia(oauthCodeParameters: EsiaOauthCodeParameters?) {
-        when (oauthCodeParameters) {
-            null -> showErrorMessage()
-            else -> esiaLauncher.launch(EsiaActivity.createIntent(localContext, config, oauthCodeParameters))
-        }
-    }
-
-    // The safe casts turn parameters of the wrong type for the provider into null, which ends in
-    // the generic error. Other providers are ignored without feedback.
-    suspend fun openSocialAccountService(oauthCodeInfo: ConnectSocialAccountEnterOAuthCode) {
-        when (oauthCodeInfo.oauthService) {
-            OauthServiceProvider.SBER -> openSbol(oauthCodeInfo.oauthCodeParameters as? SberOauthCodeParameters)
-            OauthServiceProvider.VK -> openVk(oauthCodeInfo.oauthCodeParameters as? VkOauthCodeParameters)
-            OauthServiceProvider.ESIA -> openEsia(oauthCodeInfo.oauthCodeParameters as? EsiaOauthCodeParameters)
-            else -> Unit
-        }
     }
 
     // Each effect is mapped to exactly one UI reaction. Sheets and dialogs open by setting the
@@ -236,9 +186,21 @@ internal fun PassportProfileController(
             is PassportProfile.Effect.ShowChangePhoneConfirmDialog -> showChangePhoneDialog = true
             is PassportProfile.Effect.ShowUnbindSocialAccountDialog -> unbindSocialAccount = effect.oauthServiceProvider
             is PassportProfile.Effect.ShowOpenSocialAccountDialog -> bindSocialAccount = effect.oauthServiceProvider
-            is PassportProfile.Effect.OpenSocialAccountService -> openSocialAccountService(effect.oauthCode)
+            is PassportProfile.Effect.OpenSocialAccountService ->
+                openSocialAccountService(localContext, config, remoteConfig, sberIdLauncher, screenNotices, vkIdLauncher, esiaLauncher, effect.oauthCode)
             is PassportProfile.Effect.Navigate -> onNavigationResult(effect.route)
-            is PassportProfile.Effect.FinishWithCancel -> finishWithCancel(effect.failure)
+            is PassportProfile.Effect.FinishWithCancel -> finishWithCancel(activity, effect.failure)
+            // The other effects are the first commit's effect handler's (it needs the activity).
+            else -> activity?.let {
+                PassportProfileEffectHandler(
+                    screenNotices, config, localContext, resourceMapper, onNavigationAction, route,
+                    { name: String -> onNavigationResult(AuthRoute.Nickname(name)) },
+                    socialAccountBindingState, changeEmailSuccessState, changePhoneSuccessState, technicalSupportState,
+                    changeEmailDialogState, changePasswordDialogState, changePhoneDialogState,
+                    unbindSocialAccountState, bindSocialAccountState,
+                    it, resultData, viewModel, remoteConfig, sberIdLauncher, vkIdLauncher, esiaLauncher,
+                ).handle(effect)
+            }
         }
     }
 

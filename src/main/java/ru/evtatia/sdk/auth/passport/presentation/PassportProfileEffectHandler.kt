@@ -19,12 +19,12 @@ import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions
 import ru.evtatia.sdk.auth.utils.ResourceMapper
 import ru.evtatia.sdk.guiCompose.views.notice.a
 import ru.evtatia.sdk.guiCompose.views.notice.b
-import ru.evtatia.sdk.march.j
+import ru.evtatia.sdk.auth.passport.presentation.ProfileStore as j
 
 import unnamed.ActionData
-import unnamed.Callback3
+import ru.evtatia.sdk.auth.passport.presentation.ProfileNameSetter as Callback3
 import unnamed.ScreenMapper
-import unnamed.qz3
+import ru.evtatia.sdk.auth.passport.presentation.ProfileSheetState as qz3
 
 // Reacts to one-off effects of the passport profile screen: notices, bottom sheets and navigation.
 internal class PassportProfileEffectHandler(
@@ -55,8 +55,8 @@ internal class PassportProfileEffectHandler(
 
     /**
      * Maps each effect to exactly one UI action: a notice, a bottom sheet, navigation or
-     * finishing. The when is the function's value and has no else branch, so it compiles only
-     * while it covers every Effect case. A new effect type must get a branch here. The function is
+     * finishing. The when is the function's value; the effects PassportProfileController handles
+     * itself (its own recovery's sheets, dialogs and navigation) fall to the else branch. The function is
      * suspend because showing a notice or sheet may suspend.
      */
     suspend fun handle(effect: PassportProfile.Effect): Unit =
@@ -92,7 +92,7 @@ internal class PassportProfileEffectHandler(
                 changeEmailSuccessSheet,
                 ChangeEmailSuccessBottomSheetData(
                     email = effect.email,
-                    isAddEmailSuccess = effect.userHadEmail
+                    userHadEmail = effect.userHadEmail
                 )
             )
 
@@ -172,5 +172,6 @@ internal class PassportProfileEffectHandler(
                )
 
             is PassportProfile.Effect.ShowNextStep -> navigationActions.navigate(effect.process, passportRoute)
+            else -> Unit
         }
 }
