@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.cyrimex.mrpltrans.data.room.CityDayShiftEntity;
+import com.cyrimex.mrpltrans.data.room.CityDayShiftPlanContentEntity;
+import com.cyrimex.mrpltrans.data.room.CityPlanEntity;
+import com.cyrimex.mrpltrans.data.room.CityRouteConfigEntity;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
@@ -34,7 +40,7 @@ public final class CityDataQuery implements Callback3 {
                 // for this server id and city code. No branch clears several tables at once, so a
                 // full wipe needs one call per table.
                 case 0: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("DELETE FROM city_payloads WHERE server_id = ? AND city_code = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM city_payloads WHERE server_id = ? AND city_code = ?");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -52,7 +58,7 @@ public final class CityDataQuery implements Callback3 {
                 case 1: {
                     // LIMIT 1 keeps the lookup to a single row even if more than one row matches
                     // this server id and city code.
-                    SqlStatement statement = ((SqlConnection) input).prepare("\n        SELECT * FROM city_payloads\n        WHERE server_id = ? AND city_code = ?\n        LIMIT 1\n        ");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("\n        SELECT * FROM city_payloads\n        WHERE server_id = ? AND city_code = ?\n        LIMIT 1\n        ");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -87,18 +93,18 @@ public final class CityDataQuery implements Callback3 {
                     // The CAST to BLOB makes length() count bytes rather than characters. In a
                     // UTF-8 database "é" counts as 2, not 1, so payloadSizeBytes is a storage
                     // size.
-                    SqlStatement statement = ((SqlConnection) input).prepare("\n        SELECT cache_key AS cacheKey, version,\n            length(CAST(schedule_json AS BLOB)) AS payloadSizeBytes\n        FROM city_payloads WHERE server_id = ? AND city_code = ? LIMIT 1\n    ");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("\n        SELECT cache_key AS cacheKey, version,\n            length(CAST(schedule_json AS BLOB)) AS payloadSizeBytes\n        FROM city_payloads WHERE server_id = ? AND city_code = ? LIMIT 1\n    ");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
-                        PayloadInfo payloadInfo;
+                        ArchiveEntry payloadInfo;
                         // LIMIT 1 means at most one row. When no payload is cached for this server
                         // and city, the result is null rather than an empty object.
                         if (statement.step()) {
                             // Columns are read by position, so the order cacheKey, version,
                             // payloadSizeBytes in the SELECT list must match these indexes.
                             // Reordering the query without changing them mixes up the fields.
-                            payloadInfo = new PayloadInfo(statement.getText(0), statement.getText(1), statement.getLong(2));
+                            payloadInfo = new ArchiveEntry(statement.getText(0), statement.getText(1), statement.getLong(2));
                         } else {
                             payloadInfo = null;
                         }
@@ -114,14 +120,14 @@ public final class CityDataQuery implements Callback3 {
                     // Matches an entry under another key whose city code equals this one
                     Map.Entry entry = (Map.Entry) input;
                     String key = (String) entry.getKey();
-                    CityEntry value = (CityEntry) entry.getValue();
+                    TopicEntry value = (TopicEntry) entry.getValue();
                     boolean matches;
                     // An entry whose key equals this server id never matches, even when its city
                     // code is the same, so only entries under other keys are reported.
                     if (!key.equals(this.$serverId)) {
                         // Lowercasing uses the device default locale, so the derived code, and
                         // whether it equals the stored city key, can vary with that locale.
-                        String code = CityNames.toCode(value.name).toLowerCase(Locale.getDefault());
+                        String code = value.code.toLowerCase(Locale.getDefault());
                         matches = code.equals(this.$cityKey);
                     } else {
                         matches = false;
@@ -129,7 +135,7 @@ public final class CityDataQuery implements Callback3 {
                     return matches;
                 }
                 case 4: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("DELETE FROM route_cards WHERE server_id = ? AND city_code = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM route_cards WHERE server_id = ? AND city_code = ?");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -140,7 +146,7 @@ public final class CityDataQuery implements Callback3 {
                     }
                 }
                 case 5: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("SELECT COUNT(*) FROM route_cards WHERE server_id = ? AND city_code = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT COUNT(*) FROM route_cards WHERE server_id = ? AND city_code = ?");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -155,7 +161,7 @@ public final class CityDataQuery implements Callback3 {
                 case 6: {
                     // Only rows with active = 1 are returned, ordered by sort_order. Inactive
                     // cards are excluded here, while the count in case 5 includes them.
-                    SqlStatement statement = ((SqlConnection) input).prepare("\n        SELECT route_id, route_name, transport_type, transport_name, transport_color,\n               from_stop_name, to_stop_name, price, distance_forward, distance_backward, route_notice, sort_order\n        FROM route_cards\n        WHERE server_id = ? AND city_code = ? AND active = 1\n        ORDER BY sort_order\n        ");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("\n        SELECT route_id, route_name, transport_type, transport_name, transport_color,\n               from_stop_name, to_stop_name, price, distance_forward, distance_backward, route_notice, sort_order\n        FROM route_cards\n        WHERE server_id = ? AND city_code = ? AND active = 1\n        ORDER BY sort_order\n        ");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -185,7 +191,7 @@ public final class CityDataQuery implements Callback3 {
                     }
                 }
                 case 7: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("DELETE FROM stop_index WHERE server_id = ? AND city_code = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM stop_index WHERE server_id = ? AND city_code = ?");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -196,7 +202,7 @@ public final class CityDataQuery implements Callback3 {
                     }
                 }
                 case 8: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("SELECT COUNT(*) FROM stop_index WHERE server_id = ? AND city_code = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT COUNT(*) FROM stop_index WHERE server_id = ? AND city_code = ?");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -207,7 +213,7 @@ public final class CityDataQuery implements Callback3 {
                 }
                 case 9: {
                     // Ordering by stop_id keeps the result stable across calls for the same city.
-                    SqlStatement statement = ((SqlConnection) input).prepare("\n        SELECT *\n        FROM stop_index\n        WHERE server_id = ? AND city_code = ?\n        ORDER BY stop_id\n        ");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("\n        SELECT *\n        FROM stop_index\n        WHERE server_id = ? AND city_code = ?\n        ORDER BY stop_id\n        ");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -236,7 +242,7 @@ public final class CityDataQuery implements Callback3 {
                     }
                 }
                 case 10: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("DELETE FROM city_directions WHERE server_id = ? AND city_code = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM city_directions WHERE server_id = ? AND city_code = ?");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -249,7 +255,7 @@ public final class CityDataQuery implements Callback3 {
                 case 11: {
                     // Ordering by config_id and then stop_order keeps each configuration's stops
                     // contiguous and in travel order. Grouping by config depends on that order.
-                    SqlStatement statement = ((SqlConnection) input).prepare("SELECT * FROM city_route_config_stops WHERE server_id = ? AND city_code = ? ORDER BY config_id, stop_order");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM city_route_config_stops WHERE server_id = ? AND city_code = ? ORDER BY config_id, stop_order");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -275,7 +281,7 @@ public final class CityDataQuery implements Callback3 {
                 case 12: {
                     // Shift rows come back in date order. The date column is read as text, so the
                     // ordering follows SQLite's comparison of the stored values.
-                    SqlStatement statement = ((SqlConnection) input).prepare("SELECT * FROM city_day_shifts WHERE server_id = ? AND city_code = ? ORDER BY date");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM city_day_shifts WHERE server_id = ? AND city_code = ? ORDER BY date");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -296,7 +302,7 @@ public final class CityDataQuery implements Callback3 {
                     }
                 }
                 case 13: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("DELETE FROM city_route_config_stops WHERE server_id = ? AND city_code = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM city_route_config_stops WHERE server_id = ? AND city_code = ?");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -307,7 +313,7 @@ public final class CityDataQuery implements Callback3 {
                     }
                 }
                 case 14: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("DELETE FROM city_schedules WHERE server_id = ? AND city_code = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM city_schedules WHERE server_id = ? AND city_code = ?");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -320,7 +326,7 @@ public final class CityDataQuery implements Callback3 {
                 case 15: {
                     // Ordering is by schedule_date and then sort_order, so entries for one date
                     // are grouped and ordered within that date.
-                    SqlStatement statement = ((SqlConnection) input).prepare("SELECT * FROM city_schedules WHERE server_id = ? AND city_code = ? ORDER BY schedule_date, sort_order");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM city_schedules WHERE server_id = ? AND city_code = ? ORDER BY schedule_date, sort_order");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -343,7 +349,7 @@ public final class CityDataQuery implements Callback3 {
                     }
                 }
                 case 16: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("DELETE FROM city_route_couple_points WHERE server_id = ? AND city_code = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM city_route_couple_points WHERE server_id = ? AND city_code = ?");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -354,7 +360,7 @@ public final class CityDataQuery implements Callback3 {
                     }
                 }
                 case 17: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("SELECT COUNT(*) FROM city_routes WHERE server_id = ? AND city_code = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT COUNT(*) FROM city_routes WHERE server_id = ? AND city_code = ?");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -364,7 +370,7 @@ public final class CityDataQuery implements Callback3 {
                     }
                 }
                 case 18: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("SELECT COUNT(*) FROM city_route_couples WHERE server_id = ? AND city_code = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT COUNT(*) FROM city_route_couples WHERE server_id = ? AND city_code = ?");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -378,7 +384,7 @@ public final class CityDataQuery implements Callback3 {
                     // ads without a timestamp sort after every dated ad instead of wherever SQLite
                     // places nulls. Ties, including all undated ads, fall back to ad_id, newest id
                     // first.
-                    SqlStatement statement = ((SqlConnection) input).prepare("SELECT * FROM city_ads WHERE server_id = ? AND city_code = ? ORDER BY COALESCE(created_timestamp, -9223372036854775808) DESC, ad_id DESC");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM city_ads WHERE server_id = ? AND city_code = ? ORDER BY COALESCE(created_timestamp, -9223372036854775808) DESC, ad_id DESC");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -417,7 +423,7 @@ public final class CityDataQuery implements Callback3 {
                     }
                 }
                 case 20: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("SELECT * FROM city_route_configs WHERE server_id = ? AND city_code = ? ORDER BY config_id");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM city_route_configs WHERE server_id = ? AND city_code = ? ORDER BY config_id");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -431,7 +437,7 @@ public final class CityDataQuery implements Callback3 {
                         while (statement.step()) {
                             // RouteConfig takes the three integers before the three key strings,
                             // the reverse of the column order used to resolve them.
-                            arrayList.add(new RouteConfig((int) statement.getLong(configIdIndex), (int) statement.getLong(routeIdIndex), (int) statement.getLong(directionIdIndex), statement.getText(cacheKeyIndex), statement.getText(serverIdIndex), statement.getText(cityCodeIndex)));
+                            arrayList.add(new CityRouteConfigEntity((int) statement.getLong(configIdIndex), (int) statement.getLong(routeIdIndex), (int) statement.getLong(directionIdIndex), statement.getText(cacheKeyIndex), statement.getText(serverIdIndex), statement.getText(cityCodeIndex)));
                         }
                         return arrayList;
                     } finally {
@@ -439,7 +445,7 @@ public final class CityDataQuery implements Callback3 {
                     }
                 }
                 case 21: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("DELETE FROM city_schedule_departures WHERE server_id = ? AND city_code = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM city_schedule_departures WHERE server_id = ? AND city_code = ?");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -452,7 +458,7 @@ public final class CityDataQuery implements Callback3 {
                 case 22: {
                     // Contents are ordered by date and then content_order, so items for one day
                     // are consecutive and in their display sequence.
-                    SqlStatement statement = ((SqlConnection) input).prepare("SELECT * FROM city_day_shift_plan_contents WHERE server_id = ? AND city_code = ? ORDER BY date, content_order");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM city_day_shift_plan_contents WHERE server_id = ? AND city_code = ? ORDER BY date, content_order");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -467,7 +473,7 @@ public final class CityDataQuery implements Callback3 {
                             // The two integers come first, then cacheKey, serverId, cityCode and
                             // date. Swapping the integer arguments would compile and silently mix
                             // up order and id.
-                            arrayList.add(new DayShiftContent((int) statement.getLong(contentOrderIndex), (int) statement.getLong(planContentIdIndex), statement.getText(cacheKeyIndex), statement.getText(serverIdIndex), statement.getText(cityCodeIndex), statement.getText(dateIndex)));
+                            arrayList.add(new CityDayShiftPlanContentEntity((int) statement.getLong(contentOrderIndex), (int) statement.getLong(planContentIdIndex), statement.getText(cacheKeyIndex), statement.getText(serverIdIndex), statement.getText(cityCodeIndex), statement.getText(dateIndex)));
                         }
                         return arrayList;
                     } finally {
@@ -475,7 +481,7 @@ public final class CityDataQuery implements Callback3 {
                     }
                 }
                 case 23: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("DELETE FROM city_routes WHERE server_id = ? AND city_code = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM city_routes WHERE server_id = ? AND city_code = ?");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -486,7 +492,7 @@ public final class CityDataQuery implements Callback3 {
                     }
                 }
                 case 24: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("SELECT * FROM city_help_entries WHERE server_id = ? AND city_code = ? ORDER BY sort_order");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM city_help_entries WHERE server_id = ? AND city_code = ? ORDER BY sort_order");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -515,7 +521,7 @@ public final class CityDataQuery implements Callback3 {
                     }
                 }
                 case 25: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("DELETE FROM city_transport_types WHERE server_id = ? AND city_code = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM city_transport_types WHERE server_id = ? AND city_code = ?");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -526,7 +532,7 @@ public final class CityDataQuery implements Callback3 {
                     }
                 }
                 case 26: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("SELECT COUNT(*) FROM city_route_couple_points WHERE server_id = ? AND city_code = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT COUNT(*) FROM city_route_couple_points WHERE server_id = ? AND city_code = ?");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -538,7 +544,7 @@ public final class CityDataQuery implements Callback3 {
                 case 27: {
                     // All routes are returned, active or not, ordered by sort_order. active and
                     // user_schedule_enabled become booleans, true when nonzero.
-                    SqlStatement statement = ((SqlConnection) input).prepare("SELECT * FROM city_routes WHERE server_id = ? AND city_code = ? ORDER BY sort_order");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM city_routes WHERE server_id = ? AND city_code = ? ORDER BY sort_order");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -572,7 +578,7 @@ public final class CityDataQuery implements Callback3 {
                 case 28: {
                     // Ordering by plan_id, then content_id, then preset groups every content of a
                     // plan together, with its presets in ascending order.
-                    SqlStatement statement = ((SqlConnection) input).prepare("SELECT * FROM city_plans WHERE server_id = ? AND city_code = ? ORDER BY plan_id, content_id, preset");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("SELECT * FROM city_plans WHERE server_id = ? AND city_code = ? ORDER BY plan_id, content_id, preset");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);
@@ -589,7 +595,7 @@ public final class CityDataQuery implements Callback3 {
                         while (statement.step()) {
                             // plan_id, content_id and preset are narrowed from long to int. days
                             // is kept as the raw text from the column.
-                            arrayList.add(new PlanEntry(statement.getText(cacheKeyIndex), statement.getText(serverIdIndex), statement.getText(cityCodeIndex), (int) statement.getLong(planIdIndex), statement.getText(planNameIndex), (int) statement.getLong(contentIdIndex), statement.getText(contentNameIndex), statement.getText(daysIndex), (int) statement.getLong(presetIndex)));
+                            arrayList.add(new CityPlanEntity(statement.getText(cacheKeyIndex), statement.getText(serverIdIndex), statement.getText(cityCodeIndex), (int) statement.getLong(planIdIndex), statement.getText(planNameIndex), (int) statement.getLong(contentIdIndex), statement.getText(contentNameIndex), statement.getText(daysIndex), (int) statement.getLong(presetIndex)));
                         }
                         return arrayList;
                     } finally {
@@ -600,7 +606,7 @@ public final class CityDataQuery implements Callback3 {
                 // lands here and deletes the city's help entries. A new operation therefore needs
                 // its own case, or it will silently run this delete.
                 default: {
-                    SqlStatement statement = ((SqlConnection) input).prepare("DELETE FROM city_help_entries WHERE server_id = ? AND city_code = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) input).prepare("DELETE FROM city_help_entries WHERE server_id = ? AND city_code = ?");
                     try {
                         statement.bindText(1, this.$serverId);
                         statement.bindText(2, this.$cityKey);

@@ -3,6 +3,7 @@ package com.cyrimex.mrpltrans.data.room;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.Index;
 
 /**
@@ -37,5 +38,11 @@ public final class CityDayShiftEntity {
         this.cityCode = cityCode;
         this.date = date;
         this.day = day;
+    }
+
+    /** The first commit's argument order (CityDataQuery's row readers). */
+    @Ignore
+    public CityDayShiftEntity(int day, String cacheKey, String serverId, String cityCode, String date) {
+        this(cacheKey, serverId, cityCode, date, day);
     }
 }

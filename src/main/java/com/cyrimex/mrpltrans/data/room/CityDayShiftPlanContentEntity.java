@@ -3,6 +3,7 @@ package com.cyrimex.mrpltrans.data.room;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.Index;
 
 /**
@@ -42,5 +43,11 @@ public final class CityDayShiftPlanContentEntity {
         this.date = date;
         this.contentOrder = contentOrder;
         this.planContentId = planContentId;
+    }
+
+    /** The first commit's argument order (CityDataQuery's row readers). */
+    @Ignore
+    public CityDayShiftPlanContentEntity(int contentOrder, int planContentId, String cacheKey, String serverId, String cityCode, String date) {
+        this(cacheKey, serverId, cityCode, date, contentOrder, planContentId);
     }
 }

@@ -3,6 +3,7 @@ package com.cyrimex.mrpltrans.data.room;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.Index;
 
 /**
@@ -41,5 +42,11 @@ public final class CityRouteConfigEntity {
         this.configId = configId;
         this.routeId = routeId;
         this.directionId = directionId;
+    }
+
+    /** The first commit's argument order (CityDataQuery's row readers). */
+    @Ignore
+    public CityRouteConfigEntity(int configId, int routeId, int directionId, String cacheKey, String serverId, String cityCode) {
+        this(cacheKey, serverId, cityCode, configId, routeId, directionId);
     }
 }
