@@ -4,11 +4,14 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import java.util.List;
 
 import unnamed.ArchiveEntry;
 import unnamed.CityAdEntity;
+import unnamed.CityDataQuery;
 import unnamed.CityHelpEntryEntity;
 import unnamed.CityPayloadEntity;
 import unnamed.CityRouteConfigStopEntity;
@@ -25,211 +28,257 @@ import unnamed.StopIndexEntity;
  * The DAO of the offline city tables (absent from the sources; Room generates its implementation).
  * Its queries are the ones the first commit's generated code runs (CityDataQuery, CityCacheAction):
  * every table is scoped by server_id and city_code; a city's rows are replaced by delete + insert.
+ * The reads, counts and deletes that CityDataQuery holds run its bodies (its kind a query, through
+ * Room's DBUtil.performBlocking as the generated code does); Room generates the rest.
  */
 @Dao
-public interface CityDataDao {
-    @Query("DELETE FROM city_payloads WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCityPayloads(String serverId, String cityCode);
+public abstract class CityDataDao {
+    private final RoomDatabase db;
 
-    @Query("SELECT * FROM city_payloads WHERE server_id = :serverId AND city_code = :cityCode LIMIT 1")
-    CityPayloadEntity loadCityPayloads(String serverId, String cityCode);
+    public CityDataDao(RoomDatabase db) {
+        this.db = db;
+    }
+
+    public void deleteCityPayloads(String serverId, String cityCode) {
+        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 0));
+    }
+
+    public CityPayloadEntity loadCityPayloads(String serverId, String cityCode) {
+        return (CityPayloadEntity) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 1));
+    }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCityPayloads(List<CityPayloadEntity> rows);
+    public abstract void insertCityPayloads(List<CityPayloadEntity> rows);
 
     /**
-     * The payload row's key, version and size in bytes (MiniArchiveDownloader's entry query, whose
-     * generated code is absent): the payload is then read in chunks, as a row this large may not fit
+     * The payload row's key, version and size in bytes (MiniArchiveDownloader's entry query;
+     * CityDataQuery kind 2): the payload is then read in chunks, as a row this large may not fit
      * one cursor window.
      */
-    @Query("SELECT cache_key AS `key`, version, length(CAST(schedule_json AS BLOB)) AS size FROM city_payloads WHERE server_id = :serverId AND city_code = :cityCode LIMIT 1")
-    ArchiveEntry loadMiniarchiveEntry(String serverId, String cityCode);
+    public ArchiveEntry loadMiniarchiveEntry(String serverId, String cityCode) {
+        return (ArchiveEntry) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 2));
+    }
 
     /** length bytes of the payload row from start (1-based), if the row still has that key and version. */
     @Query("SELECT substr(CAST(schedule_json AS BLOB), :start, :length) FROM city_payloads WHERE server_id = :serverId AND city_code = :cityCode AND cache_key = :cacheKey AND version = :version LIMIT 1")
-    byte[] loadMiniarchiveChunk(int start, int length, String serverId, String cityCode, String cacheKey, String version);
+    public abstract byte[] loadMiniarchiveChunk(int start, int length, String serverId, String cityCode, String cacheKey, String version);
 
-    @Query("DELETE FROM route_cards WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteRouteCards(String serverId, String cityCode);
+    public void deleteRouteCards(String serverId, String cityCode) {
+        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 4));
+    }
 
-    @Query("SELECT COUNT(*) FROM route_cards WHERE server_id = :serverId AND city_code = :cityCode")
-    int countRouteCards(String serverId, String cityCode);
+    public int countRouteCards(String serverId, String cityCode) {
+        return (Integer) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 5));
+    }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertRouteCards(List<RouteCardEntity> rows);
+    public abstract void insertRouteCards(List<RouteCardEntity> rows);
 
     /** The city's route list: its active cards in their order (CityDataQuery's route-card query). */
     @Query("SELECT * FROM route_cards WHERE server_id = :serverId AND city_code = :cityCode AND active = 1 ORDER BY sort_order")
-    List<RouteCardEntity> loadActiveRouteCards(String serverId, String cityCode);
+    public abstract List<RouteCardEntity> loadActiveRouteCards(String serverId, String cityCode);
 
-    @Query("DELETE FROM stop_index WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteStopIndex(String serverId, String cityCode);
+    public void deleteStopIndex(String serverId, String cityCode) {
+        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 7));
+    }
 
-    @Query("SELECT COUNT(*) FROM stop_index WHERE server_id = :serverId AND city_code = :cityCode")
-    int countStopIndex(String serverId, String cityCode);
+    public int countStopIndex(String serverId, String cityCode) {
+        return (Integer) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 8));
+    }
 
-    @Query("SELECT * FROM stop_index WHERE server_id = :serverId AND city_code = :cityCode ORDER BY stop_id")
-    List<StopIndexEntity> loadStopIndex(String serverId, String cityCode);
+    @SuppressWarnings("unchecked")
+    public List<StopIndexEntity> loadStopIndex(String serverId, String cityCode) {
+        return (List<StopIndexEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 9));
+    }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertStopIndex(List<StopIndexEntity> rows);
+    public abstract void insertStopIndex(List<StopIndexEntity> rows);
 
     @Query("DELETE FROM city_metadata WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCityMetadata(String serverId, String cityCode);
+    public abstract void deleteCityMetadata(String serverId, String cityCode);
 
     @Query("SELECT * FROM city_metadata WHERE server_id = :serverId AND city_code = :cityCode LIMIT 1")
-    CityMetadataEntity loadCityMetadata(String serverId, String cityCode);
+    public abstract CityMetadataEntity loadCityMetadata(String serverId, String cityCode);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCityMetadata(List<CityMetadataEntity> rows);
+    public abstract void insertCityMetadata(List<CityMetadataEntity> rows);
 
-    @Query("DELETE FROM city_routes WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCityRoutes(String serverId, String cityCode);
+    public void deleteCityRoutes(String serverId, String cityCode) {
+        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 23));
+    }
 
-    @Query("SELECT * FROM city_routes WHERE server_id = :serverId AND city_code = :cityCode ORDER BY sort_order")
-    List<CityRouteEntity> loadCityRoutes(String serverId, String cityCode);
+    @SuppressWarnings("unchecked")
+    public List<CityRouteEntity> loadCityRoutes(String serverId, String cityCode) {
+        return (List<CityRouteEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 27));
+    }
 
-    @Query("SELECT COUNT(*) FROM city_routes WHERE server_id = :serverId AND city_code = :cityCode")
-    int countCityRoutes(String serverId, String cityCode);
+    public int countCityRoutes(String serverId, String cityCode) {
+        return (Integer) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 17));
+    }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCityRoutes(List<CityRouteEntity> rows);
+    public abstract void insertCityRoutes(List<CityRouteEntity> rows);
 
-    @Query("DELETE FROM city_directions WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCityDirections(String serverId, String cityCode);
+    public void deleteCityDirections(String serverId, String cityCode) {
+        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 10));
+    }
 
     @Query("SELECT * FROM city_directions WHERE server_id = :serverId AND city_code = :cityCode ORDER BY direction_id")
-    List<CityDirectionEntity> loadCityDirections(String serverId, String cityCode);
+    public abstract List<CityDirectionEntity> loadCityDirections(String serverId, String cityCode);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCityDirections(List<CityDirectionEntity> rows);
+    public abstract void insertCityDirections(List<CityDirectionEntity> rows);
 
     @Query("DELETE FROM city_plans WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCityPlans(String serverId, String cityCode);
+    public abstract void deleteCityPlans(String serverId, String cityCode);
 
-    @Query("SELECT * FROM city_plans WHERE server_id = :serverId AND city_code = :cityCode ORDER BY plan_id, content_id, preset")
-    List<CityPlanEntity> loadCityPlans(String serverId, String cityCode);
-
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCityPlans(List<CityPlanEntity> rows);
-
-    @Query("DELETE FROM city_schedules WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCitySchedules(String serverId, String cityCode);
-
-    @Query("SELECT * FROM city_schedules WHERE server_id = :serverId AND city_code = :cityCode ORDER BY schedule_date, sort_order")
-    List<CityScheduleEntity> loadCitySchedules(String serverId, String cityCode);
+    @SuppressWarnings("unchecked")
+    public List<CityPlanEntity> loadCityPlans(String serverId, String cityCode) {
+        return (List<CityPlanEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 28));
+    }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCitySchedules(List<CityScheduleEntity> rows);
+    public abstract void insertCityPlans(List<CityPlanEntity> rows);
 
-    @Query("DELETE FROM city_schedule_departures WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCityScheduleDepartures(String serverId, String cityCode);
+    public void deleteCitySchedules(String serverId, String cityCode) {
+        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 14));
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<CityScheduleEntity> loadCitySchedules(String serverId, String cityCode) {
+        return (List<CityScheduleEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 15));
+    }
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public abstract void insertCitySchedules(List<CityScheduleEntity> rows);
+
+    public void deleteCityScheduleDepartures(String serverId, String cityCode) {
+        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 21));
+    }
 
     @Query("SELECT * FROM city_schedule_departures WHERE server_id = :serverId AND city_code = :cityCode ORDER BY schedule_id, departure_order")
-    List<CityScheduleDepartureEntity> loadCityScheduleDepartures(String serverId, String cityCode);
+    public abstract List<CityScheduleDepartureEntity> loadCityScheduleDepartures(String serverId, String cityCode);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCityScheduleDepartures(List<CityScheduleDepartureEntity> rows);
+    public abstract void insertCityScheduleDepartures(List<CityScheduleDepartureEntity> rows);
 
     @Query("DELETE FROM city_route_configs WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCityRouteConfigs(String serverId, String cityCode);
+    public abstract void deleteCityRouteConfigs(String serverId, String cityCode);
 
-    @Query("SELECT * FROM city_route_configs WHERE server_id = :serverId AND city_code = :cityCode ORDER BY config_id")
-    List<CityRouteConfigEntity> loadCityRouteConfigs(String serverId, String cityCode);
-
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCityRouteConfigs(List<CityRouteConfigEntity> rows);
-
-    @Query("DELETE FROM city_route_config_stops WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCityRouteConfigStops(String serverId, String cityCode);
-
-    @Query("SELECT * FROM city_route_config_stops WHERE server_id = :serverId AND city_code = :cityCode ORDER BY config_id, stop_order")
-    List<CityRouteConfigStopEntity> loadCityRouteConfigStops(String serverId, String cityCode);
+    @SuppressWarnings("unchecked")
+    public List<CityRouteConfigEntity> loadCityRouteConfigs(String serverId, String cityCode) {
+        return (List<CityRouteConfigEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 20));
+    }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCityRouteConfigStops(List<CityRouteConfigStopEntity> rows);
+    public abstract void insertCityRouteConfigs(List<CityRouteConfigEntity> rows);
+
+    public void deleteCityRouteConfigStops(String serverId, String cityCode) {
+        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 13));
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<CityRouteConfigStopEntity> loadCityRouteConfigStops(String serverId, String cityCode) {
+        return (List<CityRouteConfigStopEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 11));
+    }
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public abstract void insertCityRouteConfigStops(List<CityRouteConfigStopEntity> rows);
 
     @Query("DELETE FROM city_route_couples WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCityRouteCouples(String serverId, String cityCode);
+    public abstract void deleteCityRouteCouples(String serverId, String cityCode);
 
     @Query("SELECT * FROM city_route_couples WHERE server_id = :serverId AND city_code = :cityCode ORDER BY couple_id")
-    List<CityRouteCoupleEntity> loadCityRouteCouples(String serverId, String cityCode);
+    public abstract List<CityRouteCoupleEntity> loadCityRouteCouples(String serverId, String cityCode);
 
-    @Query("SELECT COUNT(*) FROM city_route_couples WHERE server_id = :serverId AND city_code = :cityCode")
-    int countCityRouteCouples(String serverId, String cityCode);
+    public int countCityRouteCouples(String serverId, String cityCode) {
+        return (Integer) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 18));
+    }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCityRouteCouples(List<CityRouteCoupleEntity> rows);
+    public abstract void insertCityRouteCouples(List<CityRouteCoupleEntity> rows);
 
-    @Query("DELETE FROM city_route_couple_points WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCityRouteCouplePoints(String serverId, String cityCode);
+    public void deleteCityRouteCouplePoints(String serverId, String cityCode) {
+        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 16));
+    }
 
     @Query("SELECT * FROM city_route_couple_points WHERE server_id = :serverId AND city_code = :cityCode ORDER BY couple_id, point_order")
-    List<CityRouteCouplePointEntity> loadCityRouteCouplePoints(String serverId, String cityCode);
+    public abstract List<CityRouteCouplePointEntity> loadCityRouteCouplePoints(String serverId, String cityCode);
 
-    @Query("SELECT COUNT(*) FROM city_route_couple_points WHERE server_id = :serverId AND city_code = :cityCode")
-    int countCityRouteCouplePoints(String serverId, String cityCode);
+    public int countCityRouteCouplePoints(String serverId, String cityCode) {
+        return (Integer) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 26));
+    }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCityRouteCouplePoints(List<CityRouteCouplePointEntity> rows);
+    public abstract void insertCityRouteCouplePoints(List<CityRouteCouplePointEntity> rows);
 
     @Query("DELETE FROM city_day_shifts WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCityDayShifts(String serverId, String cityCode);
+    public abstract void deleteCityDayShifts(String serverId, String cityCode);
 
-    @Query("SELECT * FROM city_day_shifts WHERE server_id = :serverId AND city_code = :cityCode ORDER BY date")
-    List<CityDayShiftEntity> loadCityDayShifts(String serverId, String cityCode);
+    @SuppressWarnings("unchecked")
+    public List<CityDayShiftEntity> loadCityDayShifts(String serverId, String cityCode) {
+        return (List<CityDayShiftEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 12));
+    }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCityDayShifts(List<CityDayShiftEntity> rows);
+    public abstract void insertCityDayShifts(List<CityDayShiftEntity> rows);
 
     @Query("DELETE FROM city_day_shift_plan_contents WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCityDayShiftPlanContents(String serverId, String cityCode);
+    public abstract void deleteCityDayShiftPlanContents(String serverId, String cityCode);
 
-    @Query("SELECT * FROM city_day_shift_plan_contents WHERE server_id = :serverId AND city_code = :cityCode ORDER BY date, content_order")
-    List<CityDayShiftPlanContentEntity> loadCityDayShiftPlanContents(String serverId, String cityCode);
+    @SuppressWarnings("unchecked")
+    public List<CityDayShiftPlanContentEntity> loadCityDayShiftPlanContents(String serverId, String cityCode) {
+        return (List<CityDayShiftPlanContentEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 22));
+    }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCityDayShiftPlanContents(List<CityDayShiftPlanContentEntity> rows);
+    public abstract void insertCityDayShiftPlanContents(List<CityDayShiftPlanContentEntity> rows);
 
-    @Query("DELETE FROM city_transport_types WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCityTransportTypes(String serverId, String cityCode);
+    public void deleteCityTransportTypes(String serverId, String cityCode) {
+        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 25));
+    }
 
     @Query("SELECT * FROM city_transport_types WHERE server_id = :serverId AND city_code = :cityCode ORDER BY sort_order")
-    List<CityTransportTypeEntity> loadCityTransportTypes(String serverId, String cityCode);
+    public abstract List<CityTransportTypeEntity> loadCityTransportTypes(String serverId, String cityCode);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCityTransportTypes(List<CityTransportTypeEntity> rows);
+    public abstract void insertCityTransportTypes(List<CityTransportTypeEntity> rows);
 
     @Query("DELETE FROM city_week_days WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCityWeekDays(String serverId, String cityCode);
+    public abstract void deleteCityWeekDays(String serverId, String cityCode);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCityWeekDays(List<CityWeekDayEntity> rows);
+    public abstract void insertCityWeekDays(List<CityWeekDayEntity> rows);
 
-    @Query("DELETE FROM city_help_entries WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCityHelpEntries(String serverId, String cityCode);
+    public void deleteCityHelpEntries(String serverId, String cityCode) {
+        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 29));
+    }
 
-    @Query("SELECT * FROM city_help_entries WHERE server_id = :serverId AND city_code = :cityCode ORDER BY sort_order")
-    List<CityHelpEntryEntity> loadCityHelpEntries(String serverId, String cityCode);
+    @SuppressWarnings("unchecked")
+    public List<CityHelpEntryEntity> loadCityHelpEntries(String serverId, String cityCode) {
+        return (List<CityHelpEntryEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 24));
+    }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCityHelpEntries(List<CityHelpEntryEntity> rows);
+    public abstract void insertCityHelpEntries(List<CityHelpEntryEntity> rows);
 
     @Query("DELETE FROM city_help_blocks WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCityHelpBlocks(String serverId, String cityCode);
+    public abstract void deleteCityHelpBlocks(String serverId, String cityCode);
 
     @Query("SELECT * FROM city_help_blocks WHERE server_id = :serverId AND city_code = :cityCode ORDER BY help_id, block_order")
-    List<CityHelpBlockEntity> loadCityHelpBlocks(String serverId, String cityCode);
+    public abstract List<CityHelpBlockEntity> loadCityHelpBlocks(String serverId, String cityCode);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCityHelpBlocks(List<CityHelpBlockEntity> rows);
+    public abstract void insertCityHelpBlocks(List<CityHelpBlockEntity> rows);
 
     @Query("DELETE FROM city_ads WHERE server_id = :serverId AND city_code = :cityCode")
-    void deleteCityAds(String serverId, String cityCode);
+    public abstract void deleteCityAds(String serverId, String cityCode);
 
-    @Query("SELECT * FROM city_ads WHERE server_id = :serverId AND city_code = :cityCode ORDER BY COALESCE(created_timestamp, -9223372036854775808) DESC, ad_id DESC")
-    List<CityAdEntity> loadCityAds(String serverId, String cityCode);
+    @SuppressWarnings("unchecked")
+    public List<CityAdEntity> loadCityAds(String serverId, String cityCode) {
+        return (List<CityAdEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 19));
+    }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertCityAds(List<CityAdEntity> rows);
+    public abstract void insertCityAds(List<CityAdEntity> rows);
 }
