@@ -25,6 +25,11 @@ object ColorFactory {
     @JvmField val COMPANION: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
     @JvmField val fillWidth: Arrangement.Vertical = Arrangement.Top
 
+    /** Arrangement.Top, Arrangement.Center and Arrangement.Start under the names DetailScreenLambda kind 0 reads (a column's, a row's, a row's). */
+    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+
     /** Arrangement.Top under this R8 name (a column's vertical arrangement). */
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
 

@@ -88,6 +88,11 @@ fun surfaceOf(
 /** Brush.linearGradient(colors): `new p93(colors, null, Offset.Zero, Offset.Infinite)` in the sources (ComposeScreenUtils). */
 fun linearGradientOf(colors: List<Color>): Brush = Brush.linearGradient(colors)
 
+/** R8's p93 (LinearGradient(colors, stops, start, end), whose constructor is internal), as DetailScreenLambda kind 1 builds it: Brush.linearGradient. */
+fun linearGradientOf(colors: List<Color>, stops: List<Float>?, start: Long, end: Long): Brush =
+    if (stops == null) Brush.linearGradient(colors, Offsets.box(start), Offsets.box(end))
+    else Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = Offsets.box(start), end = Offsets.box(end))
+
 /** Brush.radialGradient(colors, center, radius), the center a packed Offset (GradientDrawer's RadialBrush). */
 fun radialGradientOf(colors: List<Color>, center: Long, radius: Float): Brush =
     Brush.radialGradient(colors, offsetOf(center), radius)
@@ -99,3 +104,22 @@ fun outlinedButtonColorsOf(container: Long, content: Long): ButtonColors =
 
 /** BorderStroke(width.dp, brush): `new j00(width, brush)` in the sources (ComposeScreenUtils.renderButtonLabel). */
 fun borderStrokeOf(width: Float, brush: Brush): BorderStroke = BorderStroke(width.dp, brush)
+
+/**
+ * GeneralUtils.ContentBox (DetailScreenLambda kind 1, the push detail's list): foundation's LazyColumn with the
+ * modifier, content padding, vertical arrangement and item builder the caller gives.
+ */
+@Composable
+fun lazyColumnOf(
+    modifier: Modifier,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues,
+    verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+    content: (androidx.compose.foundation.lazy.LazyListScope) -> kotlin.Unit,
+) {
+    androidx.compose.foundation.lazy.LazyColumn(
+        modifier = modifier,
+        contentPadding = contentPadding,
+        verticalArrangement = verticalArrangement,
+        content = content,
+    )
+}

@@ -11,6 +11,11 @@ import androidx.compose.runtime.State;
 public final class ComposerSetter {
     private ComposerSetter() {}
 
+    /** Updater.set (a layout node's setter), as DetailScreenLambda calls it: hands on to ComposerSetters.set. */
+    public static void set(Composer composer, kotlin.jvm.functions.Function2 block, Object value) {
+        ComposerSetters.set(composer, block, value);
+    }
+
     public static State asState(Object value, Composer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }

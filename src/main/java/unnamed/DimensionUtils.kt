@@ -11,6 +11,8 @@ import androidx.compose.ui.unit.dp
  */
 object DimensionUtils {
     @JvmStatic fun dp(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    /** The clip of the stop sheet's 7 dp transport-colour dot (DetailScreenLambda kind 0; R8's value not identified): a circle. */
+    @JvmField val SMALL: androidx.compose.ui.graphics.Shape = CircleShape
     @JvmStatic fun cornerShape(radius: Float): RoundedCornerShape = dp(radius)
     @JvmStatic fun a(radius: Float): RoundedCornerShape = dp(radius)
     @JvmStatic fun rounded(radius: Float): RoundedCornerShape = dp(radius)

@@ -11,6 +11,11 @@ public final class FeedbackFieldKt {
     private FeedbackFieldKt() {
     }
 
+    /** The icon beside the stop sheet's «no routes» text (DetailScreenLambda kind 0); its art is in no file: Info as a placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector create() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static float badgeWidth(Composer composer) {
         throw new UnsupportedOperationException("badgeWidth: body in no file");
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class FontWeightValue {
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
     /** Letter fields as vw1's: h SemiBold, i Bold. */
     public static final FontWeight h = FontWeight.Companion.getSemiBold();
     public static final FontWeight i = BOLD;

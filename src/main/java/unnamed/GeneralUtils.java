@@ -22,6 +22,16 @@ public final class GeneralUtils {
         BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, mask);
     }
 
+    /**
+     * The push detail's list (DetailScreenLambda kind 1): foundation's LazyColumn over the item builder, with the
+     * modifier, content padding and arrangement given (the other arguments are left at LazyColumn's defaults).
+     */
+    public static void ContentBox(Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+            boolean reverseLayout, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int mask) {
+        ComposeHands.lazyColumnOf(modifier, contentPadding, verticalArrangement, content, composer, 0);
+    }
+
     /** Yandex map views started (MapController3.startMap/stopMap): MapKit runs while one is. */
     private static int mapKitRefs;
 

@@ -17,12 +17,15 @@ public final class Loadables {
         return loadable instanceof LoadableReady ? ((LoadableReady) loadable).items : Collections.emptyList();
     }
 
-    /** The Map tab's stop card under the name MapContentKt calls: hands on to MapPanels.StopCard. */
+    /**
+     * The Map tab's stop sheet under the name MapContentKt calls: hands on to MapPanels.StopSheet (the first
+     * commit's sheet, DetailScreenLambda kind 0, which draws the stop's routes from the loaded city itself).
+     */
     public static void StopDetailsCard(StopInfo stop, boolean favorite, boolean isFrom, boolean isTo, List routes,
             Action onFavorite, Action onDepartures, Action onFrom, Action onTo, Action2 onMapState, Action onClose,
             float height, float bottomInset, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
-        MapPanels.StopCard(stop, favorite, isFrom, isTo, routes, onFavorite, onDepartures, onFrom, onTo, onClose, height,
+        MapPanels.StopSheet(stop, favorite, isFrom, isTo, onFavorite, onDepartures, onFrom, onTo, onClose, height, bottomInset,
                 modifier, composer, 0, 0);
     }
 }

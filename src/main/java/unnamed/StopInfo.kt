@@ -26,6 +26,10 @@ data class StopInfo(
     @JvmField val enabled: Boolean = active
     @JvmField val label: String = name
 
+    /** Whether it is served, and the notice shown when it is not, under the names the map's stop sheet reads (DetailScreenLambda kind 0). */
+    @JvmField val isActive: Boolean = active
+    @JvmField val statusMessage: String = inactiveNotice
+
     /** The stop's kind, which MapOverlaySync passes to its marker icon; the bundle gives stops none: 0. */
     @JvmField val type: Int = 0
 

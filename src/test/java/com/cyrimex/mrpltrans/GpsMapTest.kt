@@ -154,11 +154,15 @@ class GpsMapTest {
             assertAt(theatre, stop.position.latitude, stop.position.longitude)
             assertTrue(stopsShown().none { it.snippet == "vehicle" })
 
-            // The stop picked on the map opens its card, and the card's departures button the stop's
-            // departures of the day: the first, 06:06, is direction 101's first trip, at stop 4 by 06:14.
+            // The stop picked on the map opens its card (the first commit's stop sheet: the routes there by
+            // transport type, bus route 1), and the card's departures button the stop's departures of the
+            // day: the first, 06:06, is direction 101's first trip, at stop 4 by 06:14.
             val onPick = Marker::class.java.getDeclaredField("mOnMarkerClickListener").apply { isAccessible = true }
             scenario.onActivity { (onPick.get(stop) as Marker.OnMarkerClickListener).onMarkerClick(stop, mapTab()) }
             compose.waitUntil(10_000) { runCatching { compose.onNodeWithTag("map-stop-card").assertExists() }.isSuccess }
+            val inCard = hasAnyAncestor(hasTestTag("map-stop-card"))
+            compose.onNode(hasText("Автобус") and inCard).assertExists()
+            compose.onNode(hasText("1") and inCard).assertExists()
             compose.onNodeWithText("Отправления").performClick()
             compose.waitUntil(10_000) { runCatching { compose.onNodeWithTag("map-departures").assertExists() }.isSuccess }
             compose.onNodeWithText("06:06 → 06:14").assertExists()
