@@ -2,12 +2,12 @@ package ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui;
 
 import ru.evtatia.sdk.march.RuntimeViewModel;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReferenceBase;
 import unnamed.NodeChainUtils;
 import unnamed.UnitValue;
 
-public final class ConfirmationHelpClickHandler extends FunctionReferenceBase implements Action {
+public final class ConfirmationHelpClickHandler extends FunctionReferenceBase implements Function0 {
     public final RuntimeViewModel viewModel;
 
     public ConfirmationHelpClickHandler(RuntimeViewModel viewModel) {

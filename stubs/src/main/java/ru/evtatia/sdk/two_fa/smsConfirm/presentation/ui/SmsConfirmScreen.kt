@@ -1,0 +1,10 @@
+package ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui
+
+/**
+ * Stand-in for the YooMoney two-factor SDK's SmsConfirmScreen (absent from the first commit, served
+ * by no registry; the two-factor flow is not rebuilt): only R8's static of its code input's
+ * lambda, which the first commit's ScreenStringFunction (kinds 2 and up) calls: the typed code goes
+ * on to the screen's code callback.
+ */
+@Suppress("UNCHECKED_CAST")
+fun onCodeChanged(onCodeChange: Function1<*, *>, code: String): Any? = (onCodeChange as (String) -> Any?)(code)
