@@ -34,3 +34,12 @@ fun InitialErrorState(failureDescription: String, actionText: String, failureTit
         Text(failureDescription, textAlign = TextAlign.Center)
         Button(onClick = onAction) { Text(actionText) }
     }
+
+// R8's static of the SDK's default-state restart lambda (SmsConfirmContentLambda, kinds 1 and up):
+// its three strings and action, in order, to InitialErrorState; the restart's own flags are not read.
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun recomposeDefaultState(failureDescription: String, actionText: String, failureTitle: String?, onAction: Function0<*>, changed: Int): Any {
+    InitialErrorState(failureDescription, actionText, failureTitle) { onAction.invoke() }
+    return Unit
+}

@@ -2,9 +2,9 @@ package ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui;
 
 import ru.evtatia.sdk.two_fa.utils.DefaultStateKt;
 
-import unnamed.dn0;
+import androidx.compose.runtime.Composer;
 import unnamed.j02;
-import unnamed.jn5;
+import androidx.compose.foundation.ScrollState;
 import unnamed.tz1;
 import unnamed.vz1;
 
@@ -35,11 +35,11 @@ public final class SmsConfirmContentLambda implements j02 {
         // passed unchanged.
         switch (this.kind) {
             case 0:
-                return SmsConfirmScreenKt.recomposeContent((jn5) this.first, (SmsConfirmUiState.Content) this.second, (vz1) this.$imageBlock, this.$content, this.$$changed, (dn0) composer, ((Integer) changedFlags).intValue());
+                return SmsConfirmScreenKt.recomposeContent((ScrollState) this.first, (SmsConfirmUiState.Content) this.second, (vz1) this.$imageBlock, this.$content, this.$$changed, (Composer) composer, ((Integer) changedFlags).intValue());
             default:
                 // Every kind other than 0 lands here, so first, second and imageBlock must all be
                 // Strings or the cast fails.
-                return DefaultStateKt.recomposeDefaultState((String) this.first, (String) this.second, (String) this.$imageBlock, this.$content, this.$$changed, (dn0) composer, ((Integer) changedFlags).intValue());
+                return DefaultStateKt.recomposeDefaultState((String) this.first, (String) this.second, (String) this.$imageBlock, this.$content, this.$$changed, (Composer) composer, ((Integer) changedFlags).intValue());
         }
     }
 }
