@@ -89,3 +89,17 @@ private fun ColumnScope.Body(uiState: ConfirmationHelpUiState.Content, onHelpCli
 @Composable
 internal fun e(uiState: ConfirmationHelpUiState, onHelpClick: Action, scope: ColumnScope): Any =
     with(scope) { if (uiState is ConfirmationHelpUiState.Content) Body(uiState) { onHelpClick.invoke() } }
+
+// R8's static of the screen's top-bar slot, under the name the merged ScreenContentRenderer (kind 0)
+// calls: the close arrow over back. The SDK's slot also reads a derived scroll state (ScreenVisibilityCheck's
+// isScreenVisible); this top bar has no elevation to set from it.
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun renderModalContent(back: Function0<*>, scrolled: androidx.compose.runtime.State<*>): Any {
+    TopBarDefault(
+        title = "",
+        navigationIcon = painterResource(id = R.drawable.ic_close_m),
+        onNavigationClick = { back.invoke() }
+    )
+    return Unit
+}

@@ -1,9 +1,9 @@
 package ru.evtatia.sdk.auth.confirmationHelp.presentation;
 
 import unnamed.Action;
-import unnamed.Composer;
-import unnamed.Function2;
-import unnamed.LazyValue;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Renders modal content for one of two confirmation-help screens from the same back action and
@@ -12,9 +12,9 @@ import unnamed.LazyValue;
 public final class ScreenContentRenderer implements Function2 {
     public final int $types;
     public final Action $back;
-    public final LazyValue $modal;
+    public final State $modal;
 
-    public ScreenContentRenderer(Action action, LazyValue lazyValue, int i) {
+    public ScreenContentRenderer(Action action, State lazyValue, int i) {
         this.$types = i;
         this.$back = action;
         this.$modal = lazyValue;
