@@ -1,6 +1,8 @@
 package ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 
 /**
@@ -22,3 +24,13 @@ fun recomposeContent(
     content: Function0<*>,
     changed: Int,
 ): Any = Unit
+
+/**
+ * Stand-in for the YooMoney two-factor SDK's SmsConfirmScreenKt (absent from the first commit; the SDK is not rebuilt): only
+ * the member acceptTerms' NoticeScreenSelector (its default kind) calls, the two-factor SMS confirmation screen's snackbar host, which shows
+ * the host state's notices (the notice controller, the first commit's, is not visible here: no status
+ * colour).
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun noticeContent(hostState: SnackbarHostState, notice: Any?, scaffoldHostState: SnackbarHostState): Any = SnackbarHost(hostState)
