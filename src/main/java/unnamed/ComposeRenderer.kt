@@ -11,6 +11,11 @@ import androidx.compose.runtime.currentComposer
  * (InfoReaderScreen case 0). Absent from the sources; written from that caller.
  */
 object ComposeRenderer {
+    /** A preference's value, or the default where none is stored (SwitchLambda kind 1). */
+    @JvmStatic
+    fun getOrDefault(prefs: androidx.datastore.preferences.core.Preferences, key: androidx.datastore.preferences.core.Preferences.Key<*>, default: Any): Any =
+        prefs.asMap()[key] ?: default
+
     @JvmStatic
     @Composable
     fun render(state: InfoPage, items: List<*>, observer: Callback3, onClose: Action) {

@@ -13,6 +13,14 @@ import androidx.drawerlayout.widget.DrawerLayout
 class DrawerController {
     @JvmField var drawerView: DrawerLayout? = null
 
+    /** Whether the menu is open (SwitchLambda kind 3's listener keeps it). */
+    @JvmField var isOpen: Boolean = false
+
+    /** Takes the drawer view that SwitchLambda kind 3 built. */
+    fun attach(drawer: DrawerLayout) {
+        drawerView = drawer
+    }
+
     /** Closes the menu (q04.a, Subscriber.dismiss in the callers); without a drawer view nothing happens. */
     fun close() {
         drawerView?.closeDrawer(GravityCompat.START)

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.View;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.unit.IntSizeKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * R8-merged static class: packSize / scaleOffset / pack(width, height) = IntSize(width, height)
@@ -22,5 +26,13 @@ public final class FocusUtils {
 
     public static long pack(int width, int height) {
         return IntSizeKt.IntSize(width, height);
+    }
+
+    /** A ComposeView with the given id that shows the content (SwitchLambda kind 3's drawer panes). */
+    public static View createComposeView(Context context, int id, Object content) {
+        ComposeView view = new ComposeView(context, null, 0);
+        view.setId(id);
+        view.setContent((Function2) content);
+        return view;
     }
 }

@@ -3,14 +3,22 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.AppSettings as AppRepository
+import unnamed.CatalogEvent as Event
+import unnamed.DispatchingLambda2 as ResetAction
+import unnamed.MapTileSources.isNetworkAvailable
+import unnamed.QuotaPolicy as RequestTracker
+import unnamed.SetupError as ErrorWrapper
+import unnamed.SwitchLambda as SetupError
+import unnamed.findServerById as findItem
 
 class ItemRepository(
     val dataSource: AppRepository,
     settings: SettingsSource,
     val quotaProvider: Provider,
     val callback: EventSink,
-) {
-    val quota = RequestTracker()
+) : CatalogRequests {
+    override val quota = RequestTracker()
     val remoteStore = RemoteStore(settings, RemoteLoadBlock(this, null))
 
     /**

@@ -15,7 +15,10 @@ data class DownloadProgress(
 )
 
 /** A setup failure shown on the city setup screen (its message). */
-data class SetupError(val message: String)
+data class SetupError(@JvmField val message: String) {
+    /** ItemRepository's error (its ErrorWrapper, one value under two names): the kind is not kept. */
+    constructor(kind: ErrorKind, message: String, details: String?) : this(message)
+}
 
 /**
  * The notice after an app update (MainViewModel: the stored "applied_app_version" differed): it

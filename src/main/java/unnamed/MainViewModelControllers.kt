@@ -163,6 +163,12 @@ class RouteListController(
     var pendingTab: MainTab? = null
     val selectionGuard = SelectionGuard(currentState)
 
+    /** SwitchLambda kind 2 with no route open. */
+    fun changeTab(tab: MainTab) = switchTab(tab)
+
+    /** SwitchLambda kind 2 with a route open: the route stays, to come back to. */
+    fun selectTab(tab: MainTab) = switchTabKeepingRoute(tab)
+
     fun switchTab(tab: MainTab) {
         pendingTab = null
         updateState { state: MainUiState ->

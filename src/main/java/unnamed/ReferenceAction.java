@@ -268,7 +268,7 @@ public final class ReferenceAction extends FunctionReferenceBase implements Func
                 return unit;
             // Any kind from 29 up lands here and needs an ItemRepository receiver.
             default:
-                // ItemRepository (its quota counter) is off the build (case kept, no body).
+                ((ItemRepository) this.receiver).getQuota().value++;
                 return unit;
         }
     }

@@ -14,6 +14,20 @@ import com.yandex.mapkit.Animation;
 import com.yandex.mapkit.geometry.Point;
 import com.yandex.mapkit.map.CameraPosition;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LifecycleOwner;
+import org.osmdroid.api.IMapController;
+import org.osmdroid.util.GeoPoint;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -28,6 +42,8 @@ import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterControllerKt;
 import ru.evtatia.sdk.auth.qrAuth.di.QrAuthActivityComponent;
 import ru.evtatia.sdk.auth.qrAuth.navigation.QrAuthNavHostKt;
 import ru.evtatia.sdk.auth.utils.ResourceMapper;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs one of twelve unrelated callbacks chosen by caseId; what each capturedN slot must hold
@@ -52,27 +68,27 @@ public final class SwitchLambda implements Callback3 {
     public final Object invoke(Object input) {
         switch (caseId) {
             case 0: {
-                ((MediaEvent) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 // The observer is registered on the lifecycle here. The returned disposer keeps
                 // both the source and the observer so the same instance can be removed later.
                 LifecycleCallbackObserver observer = new LifecycleCallbackObserver((Action) this.captured2,
-                        (Clock) this.captured3, (SavedIntState) this.captured4, 0);
-                ((LifecycleSource) this.captured1).getLifecycle().addObserver(observer);
-                return new ObserverDisposer(0, (LifecycleSource) this.captured1, observer);
+                        (MutableLongState) this.captured3, (MutableIntState) this.captured4, 0);
+                ((LifecycleOwner) this.captured1).getLifecycle().addObserver(observer);
+                return new ObserverDisposer(0, (LifecycleOwner) this.captured1, observer);
             }
             case 1: {
                 Sink2 sink = (Sink2) this.captured1;
                 String value = (String) this.captured2;
                 String expectedKeyName = (String) this.captured3;
-                PrefKey setKey = (PrefKey) this.captured4;
-                MutablePrefs prefs = (MutablePrefs) input;
+                Preferences.Key setKey = (Preferences.Key) this.captured4;
+                MutablePreferences prefs = (MutablePreferences) input;
                 Long zero = 0L;
                 // The value equals the last one stored. It is moved only if it currently sits
                 // under a key with a different name, so repeating the same value under the same
                 // key changes nothing.
                 if (((String) ComposeRenderer.getOrDefault(prefs, Sink2.LAST_VALUE_KEY, "")).equals(value)) {
-                    PrefKey existingKey = sink.findKey(prefs, value);
-                    if (existingKey != null && !existingKey.name.equals(expectedKeyName)) {
+                    Preferences.Key existingKey = sink.findKey(prefs, value);
+                    if (existingKey != null && !existingKey.getName().equals(expectedKeyName)) {
                         // Removing the value and re-adding it to setKey happen under one lock on
                         // the sink, so no other locked update can see the value missing from both.
                         synchronized (sink) {
@@ -80,11 +96,11 @@ public final class SwitchLambda implements Callback3 {
                             HashSet values = new HashSet<>((Collection) ComposeRenderer.getOrDefault(prefs, setKey,
                                     new HashSet<>()));
                             values.add(value);
-                            prefs.put(setKey, values);
+                            prefs.set(setKey, values);
                         }
                     }
                 } else {
-                    PrefKey countKey = Sink2.COUNT_KEY;
+                    Preferences.Key countKey = Sink2.COUNT_KEY;
                     long count = (Long) ComposeRenderer.getOrDefault(prefs, countKey, zero);
                     // Once the limit is reached, drop the smallest stored value before adding a new one.
                     if (count + 1L == 30L) {
@@ -95,7 +111,7 @@ public final class SwitchLambda implements Callback3 {
                             String oldestKeyName = "";
                             Set oldestSet = new HashSet<>();
                             String oldest = null;
-                            for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
+                            for (Map.Entry entry : prefs.asMap().entrySet()) {
                                 if (entry.getValue() instanceof Set) {
                                     Set entryValues = (Set) entry.getValue();
                                     for (String candidate : (Set<String>) entryValues) {
@@ -106,7 +122,7 @@ public final class SwitchLambda implements Callback3 {
                                         if (oldest != null && oldest.compareTo(candidate) <= 0) {
                                             continue;
                                         }
-                                        oldestKeyName = ((PrefKey) entry.getKey()).name;
+                                        oldestKeyName = ((Preferences.Key) entry.getKey()).getName();
                                         oldest = candidate;
                                         oldestSet = entryValues;
                                     }
@@ -117,7 +133,7 @@ public final class SwitchLambda implements Callback3 {
                             HashSet remaining = new HashSet<>(oldestSet);
                             remaining.remove(oldest);
                             oldestKeyName.getClass();
-                            prefs.put(new PrefKey(oldestKeyName), remaining);
+                            prefs.set(PreferencesKeys.stringSetKey(oldestKeyName), remaining);
                             countKey = Sink2.COUNT_KEY;
                             count = currentCount - 1L;
                             prefs.set(countKey, count);
@@ -128,8 +144,8 @@ public final class SwitchLambda implements Callback3 {
                     HashSet values = new HashSet<>((Collection) ComposeRenderer.getOrDefault(prefs, setKey,
                             new HashSet<>()));
                     values.add(value);
-                    prefs.put(setKey, values);
-                    prefs.put(countKey, count + 1L);
+                    prefs.set(setKey, values);
+                    prefs.set(countKey, count + 1L);
                     prefs.set(Sink2.LAST_VALUE_KEY, value);
                 }
                 return null;
@@ -137,7 +153,7 @@ public final class SwitchLambda implements Callback3 {
             case 2: {
                 MainTab mainTab = (MainTab) input;
                 mainTab.getClass();
-                ((MutableStateHolder) this.captured4).setValue(null);
+                ((MutableState) this.captured4).setValue(null);
                 // With no route detail open, the tab is changed; with one open, the tab is
                 // selected instead. In both paths captured4 is cleared first and the drawer is
                 // closed last.
@@ -159,27 +175,22 @@ public final class SwitchLambda implements Callback3 {
                 // used.
                 int maxMenuWidth = BaseActionHolder.roundPx(300.0f * f);
                 int min = Math.min(BaseActionHolder.roundPx(displayMetrics.widthPixels * 0.86f), maxMenuWidth);
-                DrawerContainer drawer = new DrawerContainer(context);
+                DrawerLayout drawer = new DrawerLayout(context);
                 // Both -1 values are MATCH_PARENT, so the drawer fills its parent.
                 drawer.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 DrawerStateListener drawerListener = new DrawerStateListener((DrawerController) this.captured1, drawer);
-                ArrayList listeners = drawer.drawerListeners;
-                // The listener list on the drawer may not exist yet and is created on first use.
-                if (listeners == null) {
-                    listeners = new ArrayList<>();
-                    drawer.drawerListeners = listeners;
-                }
-                listeners.add(drawerListener);
+                // DrawerLayout's addDrawerListener (R8 had inlined it over the private listener list).
+                drawer.addDrawerListener(drawerListener);
                 View view = FocusUtils.createComposeView(context, R.id.main_drawer_content_compose,
-                        new ComposableContent3(new DrawerContentLambda((DrawerContentState) this.captured2,
-                                (MutableStateHolder) this.captured3, 0), true, -18578699));
+                        ComposableLambdaKt.composableLambdaInstance(-18578699, true, new DrawerContentLambda((DrawerContentState) this.captured2,
+                                (MutableState) this.captured3, 0)));
                 // The content view spans the full width. The menu view below gets the computed
                 // fixed width.
                 view.setLayoutParams(new WeightedLayoutParams(-1));
                 drawer.addView(view);
                 View view2 = FocusUtils.createComposeView(context, R.id.main_drawer_menu_compose,
-                        new ComposableContent3(new StateLambda((MutableStateHolder) this.captured4, 3), true,
-                                1946407198));
+                        ComposableLambdaKt.composableLambdaInstance(1946407198, true, new StateLambda((MutableState) this.captured4, 3)
+                                ));
                 WeightedLayoutParams menuParams = new WeightedLayoutParams(min);
                 menuParams.gravity = 8388611;
                 view2.setLayoutParams(menuParams);
@@ -194,12 +205,12 @@ public final class SwitchLambda implements Callback3 {
             case 4: {
                 MainUiState mainUiState = (MainUiState) input;
                 mainUiState.getClass();
-                QuotaPolicy quota = ((ItemRepository) this.captured1).quota;
-                AppSettings appSettings = ((ItemRepository) this.captured1).dataSource;
+                QuotaPolicy quota = ((ItemRepository) this.captured1).getQuota();
+                AppSettings appSettings = ((ItemRepository) this.captured1).getDataSource();
                 // The catalog is applied only when the quota allows the event, both consent flags
                 // in the state are set and the settings are accepted and initialized. Otherwise
                 // the state comes back unchanged.
-                if (quota.allows((Event) this.captured2, mainUiState) && mainUiState.privacyPolicyAccepted
+                if (quota.allows((CatalogRequest) this.captured2, mainUiState) && mainUiState.privacyPolicyAccepted
                         && mainUiState.analyticsConsentConfirmed && appSettings.isLegalConsentAccepted()
                         && appSettings.isInitialized()) {
                     List items = (List) this.captured3;
@@ -247,24 +258,24 @@ public final class SwitchLambda implements Callback3 {
                             // captured3 is null-checked as MapController3 but used as
                             // YandexMapController, so for Yandex it must be that subtype.
                             if (((MapController3) this.captured3) != null) {
-                                ((YandexMapController) this.captured3).mapView.getMapWindow().getMap().move(
+                                ((MapController3) this.captured3).mapView.getMapWindow().getMap().move(
                                         new CameraPosition(new Point(doubleValue, doubleValue2), 18.5f, 0.0f, 0.0f),
                                         new Animation(Animation.Type.SMOOTH, 0.25f), null);
                             }
                         } else {
-                            MapView2 osmdroidHandle = (MapView2) this.captured4;
+                            org.osmdroid.views.MapView osmdroidHandle = (org.osmdroid.views.MapView) this.captured4;
                             if (osmdroidHandle != null) {
-                                MapControl mapController = osmdroidHandle.getController();
+                                IMapController mapController = osmdroidHandle.getController();
                                 if (mapController != null) {
-                                    GeoCoordinate target = new GeoCoordinate(doubleValue, doubleValue2);
-                                    ((AnimatedMapController) mapController).animateTo(target, null);
+                                    GeoPoint target = new GeoPoint(doubleValue, doubleValue2);
+                                    ((org.osmdroid.views.MapController) mapController).animateTo(target);
                                 }
                             }
-                            MapView2 osmdroidHandle2 = (MapView2) this.captured4;
+                            org.osmdroid.views.MapView osmdroidHandle2 = (org.osmdroid.views.MapView) this.captured4;
                             if (osmdroidHandle2 != null) {
-                                MapControl mapController2 = osmdroidHandle2.getController();
+                                IMapController mapController2 = osmdroidHandle2.getController();
                                 if (mapController2 != null) {
-                                    ((AnimatedMapController) mapController2).setZoom(18.5d);
+                                    ((org.osmdroid.views.MapController) mapController2).setZoom(18.5d);
                                 }
                             }
                         }
@@ -272,36 +283,32 @@ public final class SwitchLambda implements Callback3 {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 6: {
-                NavigationOptions options = (NavigationOptions) input;
-                options.getClass();
-                ((MutableFlag) this.captured1).value = true;
-                ((Controller2) this.captured2).navigate((BaseViewState) this.captured3, (Bundle) this.captured4, options,
-                        EmptyItems.INSTANCE);
+            case 6:
+                // NavController's private navigate lambda (navigated = true, then the private
+                // addEntryToBackStack): library-private state, case kept with no body.
                 return UnitValue.INSTANCE;
-            }
             case 7:
-                return PhoneEnterControllerKt.c((ScreenResources) this.captured1, (CoroutineScope2) this.captured2, (ru.evtatia.sdk.march.j) this.captured3, (MutableStateHolder) this.captured4, (CountryCallingCode) input);
+                return PhoneEnterControllerKt.c((androidx.compose.material3.SheetState) this.captured1, (CoroutineScope) this.captured2, (ru.evtatia.sdk.march.RuntimeViewModel) this.captured3, (MutableState) this.captured4, (CountryCallingCode) input);
             case 8:
-                return QrAuthNavHostKt.e((Config) this.captured1, (ResourceMapper) this.captured2, (NavigationHost) this.captured3, (QrAuthActivityComponent) this.captured4, (NavGraphScope) input);
+                return QrAuthNavHostKt.e((Config) this.captured1, (ResourceMapper) this.captured2, (androidx.navigation.NavHostController) this.captured3, (QrAuthActivityComponent) this.captured4, (androidx.navigation.NavGraphBuilder) input);
             case 9: {
-                LongBox gestureState = (LongBox) input;
+                Object gestureState = input;
                 // With no text layout yet, the tap is ignored.
-                TextLayoutInfo state = (TextLayoutInfo) ((MutableStateHolder) this.captured1).getValue();
+                TextLayoutResult state = (TextLayoutResult) ((MutableState) this.captured1).getValue();
                 if (state != null) {
                     // The tap position becomes a character offset. Only an annotation tagged "url"
                     // covering that offset counts, and the first one wins.
-                    int charOffset = state.layout.getOffsetForPosition(gestureState.value);
-                    TextAnnotation annotation = (TextAnnotation) CollectionHelpers.firstOrNull(
-                            ((Query) this.captured2).annotationsInRange(charOffset, charOffset, "url"));
+                    int charOffset = TextLayouts.offsetForPosition(state, gestureState);
+                    AnnotatedString.Range annotation = (AnnotatedString.Range) CollectionHelpers.firstOrNull(
+                            ((AnnotatedString) this.captured2).getStringAnnotations("url", charOffset, charOffset));
                     if (annotation != null) {
-                        Object url = annotation.item;
+                        Object url = annotation.getItem();
                         // A supplied callback takes precedence; only without one is the URL handed
                         // to captured4.
                         if (((Callback3) this.captured3) != null) {
                             ((Callback3) this.captured3).invoke(url);
                         } else {
-                            ((UriOpener) this.captured4).openUri((String) url);
+                            ((UriHandler) this.captured4).openUri((String) url);
                         }
                     }
                 }
@@ -312,7 +319,7 @@ public final class SwitchLambda implements Callback3 {
                 state2.getClass();
                 // The retry action is built before the state is checked, even for states that do
                 // not use it.
-                ru.evtatia.sdk.auth.nickname.presentation.a retryAction = new ru.evtatia.sdk.auth.nickname.presentation.a((ru.evtatia.sdk.march.j) this.captured3, (String) this.captured4, 1);
+                ru.evtatia.sdk.auth.nickname.presentation.a retryAction = new ru.evtatia.sdk.auth.nickname.presentation.a((ru.evtatia.sdk.march.RuntimeViewModel) this.captured3, (String) this.captured4, 1);
                 ((ru.evtatia.sdk.kassa.payments.errorFormatter.b) this.captured1).getClass();
                 ((Context) this.captured2).getClass();
                 // Each known state maps to one UI model. Any other state ends in throwInternal.
@@ -328,8 +335,8 @@ public final class SwitchLambda implements Callback3 {
             case 11: {
                 String phone = (String) input;
                 phone.getClass();
-                ((MutableStateHolder) this.captured3).setValue("");
-                ((MutableStateHolder) this.captured4).setValue(phone);
+                ((MutableState) this.captured3).setValue("");
+                ((MutableState) this.captured4).setValue(phone);
                 // captured3 is cleared and the phone stored on every change, but captured2 runs
                 // only when the length equals the b field of captured1.
                 if (phone.length() == ((ru.evtatia.sdk.kassa.payments.model.f0) this.captured1).b) {
@@ -342,7 +349,7 @@ public final class SwitchLambda implements Callback3 {
                 state3.getClass();
                 // Same pattern as case 10: known states map to UI models, and any other state ends
                 // in throwInternal.
-                ru.evtatia.sdk.auth.utils.b retryHandler = new ru.evtatia.sdk.auth.utils.b(8, (ru.evtatia.sdk.march.j) this.captured3, (ru.evtatia.sdk.kassa.payments.payment.tokenize.i) this.captured4);
+                ru.evtatia.sdk.auth.utils.b retryHandler = new ru.evtatia.sdk.auth.utils.b(8, (ru.evtatia.sdk.march.RuntimeViewModel) this.captured3, (ru.evtatia.sdk.kassa.payments.payment.tokenize.i) this.captured4);
                 ((ru.evtatia.sdk.kassa.payments.errorFormatter.b) this.captured1).getClass();
                 ((Context) this.captured2).getClass();
                 if (state3 instanceof ru.evtatia.sdk.kassa.payments.tokenize.q) {

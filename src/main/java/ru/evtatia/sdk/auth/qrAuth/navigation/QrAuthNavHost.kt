@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -42,7 +44,19 @@ internal fun QrAuthNavHost(
         exitTransition = defaultExitTransition,
         popEnterTransition = defaultPopEnterTransition,
         popExitTransition = defaultPopExitTransition,
-        builder = {
+        builder = { e(config, resourceMapper, navController, component, this) }
+    )
+}
+
+/** The flow's destinations (R8's static e, which the merged Java lambdas call: SwitchLambda kind 8). */
+internal fun e(
+    config: Config,
+    resourceMapper: ResourceMapper,
+    navController: NavHostController,
+    component: QrAuthActivityComponent,
+    builder: NavGraphBuilder
+): Any {
+    with(builder) {
             composable<QrAuthRoute.AuthInfo> { backStackEntry ->
                 val authInfo = remember { backStackEntry.toRoute<QrAuthRoute.AuthInfo>() }
                 // Inside a composable destination the owner is that back stack entry, so each
@@ -98,8 +112,8 @@ internal fun QrAuthNavHost(
                 ).get("QrAuthSuccess", j::class.java)
                 QrAuthSuccessController(viewModel, config.qrAuthConfig)
             }
-        }
-    )
+    }
+    return Unit
 }
 
 // R8's statics of this file's composables, under the names that the merged Java lambdas call (their

@@ -8,6 +8,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -19,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.OauthResult
@@ -344,6 +346,21 @@ private fun openIdentificationInfo(viewModel: j, phone: String) {
 
 private fun showCountries(viewModel: j) {
     viewModel.e(PhoneEnter.Action.ShowCountries)
+}
+
+/** The country pick's callback (R8's static c, which SwitchLambda kind 7 calls): the sheet hides, then the pick is sent. */
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun c(
+    sheetState: SheetState,
+    scope: CoroutineScope,
+    viewModel: j,
+    countriesDialogState: MutableState<Boolean>,
+    code: CountryCallingCode
+): Any {
+    ru.evtatia.sdk.kassa.payments.api.T(sheetState, scope) {
+        onCountrySelected(viewModel = viewModel, countriesDialogState = countriesDialogState, code = code)
+    }
+    return Unit
 }
 
 private fun onCountrySelected(viewModel: j, countriesDialogState: MutableState<Boolean>, code: CountryCallingCode) {
