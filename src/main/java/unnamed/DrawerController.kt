@@ -13,6 +13,14 @@ import androidx.drawerlayout.widget.DrawerLayout
 class DrawerController {
     @JvmField var drawerView: DrawerLayout? = null
 
+    /** Whether the menu is open (SwitchLambda kind 3's listener keeps it). */
+    @JvmField var isOpen: Boolean = false
+
+    /** Takes the drawer view that SwitchLambda kind 3 built. */
+    fun attach(drawer: DrawerLayout) {
+        drawerView = drawer
+    }
+
     /** How the written main screen closes its compose drawer (MainDrawer sets it), while no drawer view is attached. */
     @JvmField var onClose: (() -> Unit)? = null
 
