@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.cyrimex.mrpltrans.MainActivity
@@ -191,8 +192,8 @@ fun MainScreenRoute(
  * actions are kind 0's where they build: the schedule row SwitchedTask 23 (closes the drawer, opens
  * the timetable-photo screen), the theme buttons MainViewModelFunction 15, the settings row
  * SettingsNavigationAction 1 (the Settings tab, then closes), over the drawer host DrawerController;
- * a tab row switches the tab and closes (SwitchLambda 2, off the build); the share actions
- * (ContextNavAction 0 and 1, in no file) only close the drawer.
+ * a tab row switches the tab and closes (SwitchLambda 2, off the build); the share actions are
+ * ContextNavAction 0 and 1 (written: their body is in no file, so they only close the drawer).
  */
 @Composable
 fun MainDrawer(state: MainUiState, viewModel: MainViewModel, drawerState: DrawerState, scheduleSend: MutableState<Boolean>) {
@@ -202,10 +203,12 @@ fun MainDrawer(state: MainUiState, viewModel: MainViewModel, drawerState: Drawer
     val host = remember { DrawerController() }
     host.onClose = { scope.launch { drawerState.close() } }
     val cleared = remember { mutableStateOf<Any?>(null) }
+    val context = LocalContext.current
     ComposeScreenUtils.renderMenuSheet(
         state.selectedTab, state.data?.cityName, state.themeMode, drawerEntries(state.drawerMenuOrder),
         drawerEntries(state.hiddenDrawerMenuIds?.toList()).toSet(),
-        { tab -> viewModel.selectTab(tab as MainTab); host.close() }, { host.close() }, { host.close() },
+        { tab -> viewModel.selectTab(tab as MainTab); host.close() },
+        remember(context, host) { ContextNavAction(context, host, 0) }, remember(context, host) { ContextNavAction(context, host, 1) },
         remember(host, scheduleSend) { SwitchedTask(23, host, scheduleSend) },
         remember(viewModel) { themeModeReference(viewModel) },
         remember(viewModel, host) { SettingsNavigationAction(viewModel, host, cleared, 1) },
