@@ -15,4 +15,7 @@ object ColorValues {
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+    /** The planning header's base colour (ScreenLambda kind 1: the handle at 45%, the route line at 86%); its value is in no file. */
+    @JvmField val baseColor: Long = Color(0xFF1F1F1F).value.toLong()
 }

@@ -184,50 +184,35 @@ fun MainScreenRoute(
 }
 
 /**
- * The main screen's drawer: the first commit's sheet, ComposeScreenUtils.renderMenuSheet, with what
- * ScreenLambda's kind 0 (off the build) hands it: the selected tab, the city's name, the theme, and
- * the entries in the order the Settings tab's editor stores (drawer_menu_order, less
- * drawer_menu_hidden: the state's drawerMenuOrder and hiddenDrawerMenuIds). A stored key names its
- * entry (ScreenUtilsTypes.MenuEntry) case-insensitively, as the editor's rows name their tabs. The
- * actions are kind 0's where they build: the schedule row SwitchedTask 23 (closes the drawer, opens
- * the timetable-photo screen), the theme buttons MainViewModelFunction 15, the settings row
- * SettingsNavigationAction 1 (the Settings tab, then closes), over the drawer host DrawerController;
- * a tab row switches the tab and closes (SwitchLambda 2, off the build); the share actions are
- * ContextNavAction 0 and 1 (written: their body is in no file, so they only close the drawer).
+ * The main screen's drawer: the first commit's ScreenLambda kind 0, constructed as ScreenContentLambda6
+ * does, which hands its sheet, ComposeScreenUtils.renderMenuSheet, the selected tab, the city's name,
+ * the theme, and the entries in the order the Settings tab's editor stores (drawer_menu_order, less
+ * drawer_menu_hidden: the state's drawerMenuOrder and hiddenDrawerMenuIds; a stored key names its
+ * entry, ScreenUtilsTypes.MenuEntry, case-insensitively, as the editor's rows name their tabs), and
+ * its actions: a tab row SwitchLambda 2 (switches the tab, closes), the share rows ContextNavAction 0
+ * and 1 (their body is in no file: they close), the schedule row SwitchedTask 23 (closes the drawer,
+ * opens the timetable-photo screen), the theme buttons MainViewModelFunction 15 (setThemeMode), the
+ * settings row SettingsNavigationAction 1 (the Settings tab, then closes), over the drawer host
+ * DrawerController.
  */
 @Composable
 fun MainDrawer(state: MainUiState, viewModel: MainViewModel, drawerState: DrawerState, scheduleSend: MutableState<Boolean>) {
     val scope = rememberCoroutineScope()
     // The drawer's host (DrawerController), closing the compose drawer; the state the tab and
-    // settings actions clear (ScreenLambda kind 0's third value: no written screen keeps it).
+    // settings actions clear (kind 0's third value: no written screen keeps it).
     val host = remember { DrawerController() }
     host.onClose = { scope.launch { drawerState.close() } }
     val cleared = remember { mutableStateOf<Any?>(null) }
-    val context = LocalContext.current
-    ComposeScreenUtils.renderMenuSheet(
-        state.selectedTab, state.data?.cityName, state.themeMode, drawerEntries(state.drawerMenuOrder),
-        drawerEntries(state.hiddenDrawerMenuIds?.toList()).toSet(),
-        { tab -> viewModel.selectTab(tab as MainTab); host.close() },
-        remember(context, host) { ContextNavAction(context, host, 0) }, remember(context, host) { ContextNavAction(context, host, 1) },
-        remember(host, scheduleSend) { SwitchedTask(23, host, scheduleSend) },
-        remember(viewModel) { themeModeReference(viewModel) },
-        remember(viewModel, host) { SettingsNavigationAction(viewModel, host, cleared, 1) },
-        currentComposer, 0,
-    )
+    ScreenLambda(state, state.data?.cityName, cleared, viewModel, host, LocalContext.current, scheduleSend)
+        .invoke(currentComposer, 0)
 }
-
-/**
- * The theme buttons' action as ScreenLambda kind 0 makes it: the first commit's reference to
- * AppUtils.setThemeMode bound to the view model (MainViewModelFunction kind 15).
- */
-fun themeModeReference(viewModel: MainViewModel): MainViewModelFunction = MainViewModelFunction(
-    1, viewModel, AppUtils::class.java, "setThemeMode",
-    "setThemeMode(Lcom/cyrimex/mrpltrans/MainViewModel;Lcom/cyrimex/mrpltrans/ThemeMode;)V", 1, 15,
-)
 
 /** The drawer's entries for stored keys ("routes", "gps", ...); a key that names no entry is left out. */
 fun drawerEntries(keys: List<*>?): List<ScreenUtilsTypes.MenuEntry> =
     keys.orEmpty().mapNotNull { key -> ScreenUtilsTypes.MenuEntry.values().firstOrNull { it.name.equals(key as String, ignoreCase = true) } }
+
+/** The hidden entries for the stored hidden keys (drawer_menu_hidden), as ScreenLambda kind 0 hands them. */
+fun drawerHiddenEntries(keys: Set<*>?): Set<ScreenUtilsTypes.MenuEntry> = drawerEntries(keys?.toList()).toSet()
 
 /**
  * The GPS requests (OPEN_GPS_FROM_WIDGET, ENSURE_GPS_ROUTE_ID from the route screen): the Gps tab

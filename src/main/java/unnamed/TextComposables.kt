@@ -1,11 +1,16 @@
 package unnamed
 
+import android.net.Uri
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 /**
  * R8 name of composables the settings cards share (absent from the sources; only the members the
@@ -18,6 +23,25 @@ object TextComposables {
     fun text(title: String, onClick: Function0<*>?, @Suppress("UNUSED_PARAMETER") flags: Int) {
         val modifier = if (onClick != null) Modifier.clickable { onClick() } else Modifier
         Text(title, modifier, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+    }
+
+    /**
+     * A content card (ScreenLambda kind 2, which no file constructs): the title, bold, over the
+     * subtitle; a tap runs onClick. The card's actions, image and video are handed in too, but what
+     * it draws of them (their element type, an image loader) is in no file, so it draws neither.
+     */
+    @JvmStatic
+    @Composable
+    fun contentCard(
+        subtitle: String?, title: String?, @Suppress("UNUSED_PARAMETER") actions: List<*>?, @Suppress("UNUSED_PARAMETER") imageUrl: Uri?,
+        @Suppress("UNUSED_PARAMETER") videoUrl: String?, onClick: Function0<*>?, modifier: Modifier?,
+    ) {
+        Card((modifier ?: Modifier).then(if (onClick != null) Modifier.clickable { onClick() } else Modifier)) {
+            Column(Modifier.padding(16.dp)) {
+                if (!title.isNullOrEmpty()) Text(title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+                if (!subtitle.isNullOrEmpty()) Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+            }
+        }
     }
 
     /** text under AnalyticsConsentContent's name (the analytics card's heading). */
