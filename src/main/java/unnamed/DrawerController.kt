@@ -13,6 +13,9 @@ import androidx.drawerlayout.widget.DrawerLayout
 class DrawerController {
     @JvmField var drawerView: DrawerLayout? = null
 
+    /** How the written main screen closes its compose drawer (MainDrawer sets it), while no drawer view is attached. */
+    @JvmField var onClose: (() -> Unit)? = null
+
     /** Whether the menu is open (SwitchLambda kind 3's listener keeps it). */
     @JvmField var isOpen: Boolean = false
 
@@ -20,9 +23,6 @@ class DrawerController {
     fun attach(drawer: DrawerLayout) {
         drawerView = drawer
     }
-
-    /** How the written main screen closes its compose drawer (MainDrawer sets it), while no drawer view is attached. */
-    @JvmField var onClose: (() -> Unit)? = null
 
     /** Closes the menu (q04.a, Subscriber.dismiss in the callers): the drawer view's, or else the compose drawer. */
     fun close() {
