@@ -61,7 +61,7 @@ public final class ComposableSwitchLambda implements ComposableContent {
                 }
                 Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.d.d(ModifierCompanion.DEFAULT, 1.0f), 0.0f, androidx.compose.foundation.layout.c.b($this$AnimatedVisibility), 1), "feedback_rating_explanation");
                 Shape style = MaterialTheme.INSTANCE.getShapes($composer, 0).getMedium();
-                FeedbackSurface.surface(modifier, style, 0L, 0L, 6.0F, 0.0F, null, (kotlin.jvm.functions.Function2) ComposableLambdas.composableLambda(-581709415, new RatingContent(1, action, this.flag), $composer), $composer, 12607488, 108);
+                SurfaceHost.surface(modifier, style, 0L, 0L, 6.0F, 0.0F, null, (kotlin.jvm.functions.Function2) ComposableLambdas.composableLambda(-581709415, new RatingContent(1, action, this.flag), $composer), $composer, 12607488, 108);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,32 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 
 // Absent pieces of ComposableSwitchLambda, written from its calls (NAMES.md "ComposableSwitchLambda's names").
-
-/** R8's name of material3 Surface in the feedback card (kind 0): hands on to SurfaceHost.surface. */
-object FeedbackSurface {
-    @JvmStatic
-    @Composable
-    fun surface(
-        modifier: Modifier = Modifier,
-        shape: Shape = RectangleShape,
-        color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
-        contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(),
-        tonalElevation: Float = 0f,
-        shadowElevation: Float = 0f,
-        border: BorderStroke? = null,
-        content: @Composable () -> Unit,
-    ) = SurfaceHost.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
-}
 
 /**
  * The body of the feedback card's rating explanation (kind 1, with the card's action and flag): in
