@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextMeasurer;
+import kotlin.Unit;
+
 /**
  * Holds every argument for RouteCards.render, so a card can be drawn later as a composable slot.
  */
 public final class ContentSlotLambda implements TwoArgFunction {
     public final RouteCard card;
-    public final CardShape shape;
+    public final WindowInsets shape;
     public final boolean enabled;
     public final RouteCardStyle colors;
     public final RouteColors routeColors;
     public final long color;
-    public final LayoutFactory layoutFactory;
+    public final TextMeasurer layoutFactory;
     public final Action textStyle;
     public final Action secondaryAction;
     public final FeedbackCardRating rating;
@@ -20,7 +25,7 @@ public final class ContentSlotLambda implements TwoArgFunction {
     /**
      * flags is not stored.
      */
-    public ContentSlotLambda(RouteCard consumer, boolean enabled, RouteCardStyle routeCardStyle, CardShape consumer2, RouteColors consumer3, long color, LayoutFactory layoutFactory, Action action, Action interactionSource, FeedbackCardRating currentClueRestoreEffect, RouteMovement layoutModifier, float fraction, int flags) {
+    public ContentSlotLambda(RouteCard consumer, boolean enabled, RouteCardStyle routeCardStyle, WindowInsets consumer2, RouteColors consumer3, long color, TextMeasurer layoutFactory, Action action, Action interactionSource, FeedbackCardRating currentClueRestoreEffect, RouteMovement layoutModifier, float fraction, int flags) {
         this.card = consumer;
         this.enabled = enabled;
         this.colors = routeCardStyle;
@@ -43,6 +48,6 @@ public final class ContentSlotLambda implements TwoArgFunction {
         // them.
         int changed = ComposeSupport.mixBits(1);
         RouteCards.render(this.card, this.enabled, this.colors, this.shape, this.routeColors, this.color, this.layoutFactory, this.textStyle, this.secondaryAction, this.rating, this.movement, this.fraction, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

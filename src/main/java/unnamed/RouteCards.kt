@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextMeasurer
@@ -10,8 +11,10 @@ import androidx.compose.ui.text.font.FontWeight
  * here: routeCard, the composable ParameterizedComposable restarts (a label, a duration, two floats,
  * a flag, a count, a text measurer, a modifier, a colour, a font weight, a radius and a flag), and
  * renderRouteCard, the one PairAction restarts (a text, a duration, the card style, the route menu's
- * font scales, the card colours, a text measurer and a modifier). Their bodies are not in the sources
- * and nothing built calls them: they throw.
+ * font scales, the card colours, a text measurer and a modifier), and render, the one ContentSlotLambda
+ * holds the arguments of (a route card, a flag, the card style, window insets, the card colours, a
+ * colour, a text measurer, two actions, a rating, a movement and a fraction). Their bodies are not in
+ * the sources and nothing built calls them: they throw.
  */
 object RouteCards {
     @JvmStatic fun routeCard(
@@ -24,4 +27,10 @@ object RouteCards {
         text: String, durationMillis: Long, style: RouteCardStyle, fonts: RouteMenuFontSettings, colors: RouteColors,
         measurer: TextMeasurer, modifier: Modifier, composer: Composer, changed: Int,
     ): Unit = throw UnsupportedOperationException("RouteCards.renderRouteCard: its body is not in the sources")
+
+    @JvmStatic fun render(
+        card: RouteCard, enabled: Boolean, style: RouteCardStyle, insets: WindowInsets, colors: RouteColors, color: Long,
+        measurer: TextMeasurer, textStyle: Action, secondaryAction: Action, rating: FeedbackCardRating,
+        movement: RouteMovement, fraction: Float, composer: Composer, changed: Int,
+    ): Unit = throw UnsupportedOperationException("RouteCards.render: its body is not in the sources")
 }
