@@ -3,7 +3,7 @@ package ru.evtatia.sdk.two_fa;
 import ru.evtatia.sdk.two_fa.di.TwoFaActivityComponent;
 
 import unnamed.BinaryFunction;
-import unnamed.ComposerScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content of the activity; the constructor used selects which content is rendered.
@@ -37,7 +37,7 @@ public final class EntryPointActivityHandler implements BinaryFunction {
         int id = this.switchId;
         EntryPointActivity activity = this.activity;
         TwoFaActivityComponent component = this.component;
-        ComposerScope scope = (ComposerScope) composer;
+        Composer scope = (Composer) composer;
         // The second argument must be a non-null Integer, otherwise this throws before anything is
         // rendered.
         int intValue = (Integer) changed;

@@ -2,12 +2,19 @@ package ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui;
 
 import ru.evtatia.sdk.march.RuntimeViewModel;
 import ru.evtatia.sdk.two_fa.emailConfirm.EmailConfirm;
+import ru.evtatia.sdk.two_fa.utils.ResourceMapper;
+
+import android.content.Context;
+
+import unnamed.tz1;
 
 /**
  * Stand-in for the YooMoney two-factor SDK's EmailConfirmController statics (absent from the
  * sources; they name EmailConfirm, which sits in src/): the callbacks that the first-commit
  * function references (ChangeCodeFunction, ConfirmCodeFunction, RestartSessionFunction,
- * ShowHelpFunction) invoke, each handing its action to the view model.
+ * ShowHelpFunction) invoke, each handing its action to the view model; and renderState, the
+ * mapper of the State to the screen's UI state that ScreenStateRenderer (kind 0) calls: the UI
+ * state and the screen are absent, so it throws (nothing starts the two-factor SDK).
  */
 public final class EmailConfirmControllerKt {
     private EmailConfirmControllerKt() {
@@ -31,5 +38,9 @@ public final class EmailConfirmControllerKt {
     @SuppressWarnings("unchecked")
     public static void EmailConfirmController$showHelp(RuntimeViewModel viewModel) {
         viewModel.handleAction(EmailConfirm.Action.ShowHelp.INSTANCE);
+    }
+
+    public static Object renderState(ResourceMapper resourceMapper, Context context, RuntimeViewModel viewModel, tz1 restartAction, EmailConfirm.State state) {
+        throw new UnsupportedOperationException("The two-factor e-mail screen's UI state is absent: " + state);
     }
 }

@@ -1,0 +1,15 @@
+package ru.evtatia.sdk.two_fa.phoneCall.presentation
+
+import android.content.Context
+import ru.evtatia.sdk.march.RuntimeViewModel
+
+/**
+ * Stand-in for the YooMoney two-factor SDK's PhoneCallControllerKt (absent from the first commit, served by no
+ * registry; the two-factor flow is not rebuilt): only renderState, which the first commit's
+ * ScreenStateRenderer (kind 1) calls, the controller's mapper of the feature's State to the
+ * screen's UI state. The UI states and the screen are absent (and the app's ResourceMapper, tz1 and
+ * State are out of this module's reach, hence Any), so it throws: nothing starts the SDK.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun renderState(resourceMapper: Any, context: Context, restartAction: Any, viewModel: RuntimeViewModel<*, *, *>, state: Any): Any =
+    throw UnsupportedOperationException("The two-factor phone-call screen's UI state is absent: $state")
