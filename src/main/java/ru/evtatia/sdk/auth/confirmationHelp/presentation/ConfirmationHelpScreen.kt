@@ -113,3 +113,20 @@ internal fun renderModalContent(back: Function0<*>, scrolled: androidx.compose.r
     )
     return Unit
 }
+
+// R8's static of the screen's derived scroll state (the top bar's modal state that renderModalContent
+// reads), under the name the merged ScreenVisibilityCheck (kind 0) calls: scrolled past the top.
+internal fun isScreenVisible(scrollState: androidx.compose.foundation.ScrollState): Boolean = scrollState.value > 0
+
+// R8's static of the restart lambda of the screen's one-action composable, under the name the merged
+// ScreenContentFactory (kind 0) calls: the close top bar over back (the flags are the restart's own).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun renderScreen(back: Function0<*>, dirty: Int): Any {
+    TopBarDefault(
+        title = "",
+        navigationIcon = painterResource(id = R.drawable.ic_close_m),
+        onNavigationClick = { back.invoke() }
+    )
+    return Unit
+}

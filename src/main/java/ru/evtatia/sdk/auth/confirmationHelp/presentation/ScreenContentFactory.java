@@ -8,8 +8,8 @@ import ru.evtatia.sdk.auth.socialAccounts.sberId.presentation.SberIdScreenKt;
 import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallScreenKt;
 
 import unnamed.Action;
-import unnamed.Composer;
-import unnamed.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One renderer class shared by several screens. $$handlingState picks which composable gets the

@@ -4,7 +4,7 @@ import ru.evtatia.sdk.auth.phone.confirm.presentation.PhoneConfirmScreenKt;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmScreenKt;
 
 import unnamed.Action;
-import unnamed.RateLimitedPermits;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Boolean check shared by several screens. $types selects which screen's function reads the held
@@ -12,7 +12,7 @@ import unnamed.RateLimitedPermits;
  */
 public final class ScreenVisibilityCheck implements Action {
     public final int $types;
-    public final RateLimitedPermits $screenVisible;
+    public final ScrollState $screenVisible;
 
     @Override
     public final Object invoke() {
@@ -33,7 +33,7 @@ public final class ScreenVisibilityCheck implements Action {
     /**
      * Permits come first and the selector second, the reverse of the field order.
      */
-    public ScreenVisibilityCheck(RateLimitedPermits rateLimitedPermits, int i) {
+    public ScreenVisibilityCheck(ScrollState rateLimitedPermits, int i) {
         this.$types = i;
         this.$screenVisible = rateLimitedPermits;
     }

@@ -52,3 +52,10 @@ private fun IdentificationInfoContent(onBack: () -> Unit, padding: PaddingValues
 @Composable
 internal fun topBarAction(onBack: () -> Any?): Any =
     TopBar(title = stringResource(R.string.auth_identification_info_title), onNavigationClick = { onBack() })
+
+// R8's static of the content's restart lambda, under the name the merged ScreenContentFactory (kind 1)
+// calls: the text and the button over back (no scaffold padding: the restart holds only the action).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun renderInfoContent(back: Function0<*>, dirty: Int): Any =
+    IdentificationInfoContent({ back.invoke() }, PaddingValues())

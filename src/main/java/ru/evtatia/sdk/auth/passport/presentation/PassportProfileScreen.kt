@@ -303,3 +303,10 @@ internal fun invokeDetailWithNoticeContent(
     notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
     scaffoldHostState: androidx.compose.material.SnackbarHostState,
 ): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))
+
+// R8's static of SecurityBlock's restart lambda, under the name the merged ScreenContentFactory (kind 3)
+// calls (the flags are the restart's own).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun securityBlockContent(onPasswordChangeClick: Function0<*>, dirty: Int): Any =
+    SecurityBlock { onPasswordChangeClick.invoke() }

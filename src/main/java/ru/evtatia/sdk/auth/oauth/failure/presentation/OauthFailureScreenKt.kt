@@ -90,3 +90,9 @@ internal fun renderDetailContent(
     notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
     scaffoldHostState: androidx.compose.material.SnackbarHostState,
 ): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))
+
+// R8's static of ContentState's restart lambda, under the name the merged ScreenContentFactory (kind 2)
+// calls (the flags are the restart's own).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun renderContentState(onExitClick: Function0<*>, dirty: Int): Any = ContentState { onExitClick.invoke() }

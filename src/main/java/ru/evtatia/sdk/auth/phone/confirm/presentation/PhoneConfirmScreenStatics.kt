@@ -21,3 +21,7 @@ internal fun invokeNoticeDetail(hostState: SnackbarHostState, notice: NoticeCont
 // compiles as PhoneConfirmScreenKtKt. The typed code goes on to onCodeChange.
 @Suppress("UNCHECKED_CAST")
 internal fun onCodeChanged(onCodeChange: Function1<*, *>, code: String): Any? = (onCodeChange as (String) -> Any?)(code)
+
+// R8's static of PhoneConfirmScreenKt.kt's `derivedStateOf { scrollState.value > 0 }` (the top bar's
+// isElevated), under the class and name the merged ScreenVisibilityCheck (kind 1) calls.
+internal fun isScrolled(scrollState: androidx.compose.foundation.ScrollState): Boolean = scrollState.value > 0

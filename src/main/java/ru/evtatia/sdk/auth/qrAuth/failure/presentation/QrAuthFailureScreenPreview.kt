@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.auth.qrAuth.failure.presentation
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -10,7 +11,8 @@ import ru.evtatia.sdk.kassa.payments.api.ErrorView
 /*
  * Absent from the first commit: written from its caller, passport's PreviewScreenDispatcher (R8's merge of the
  * previews' restart lambdas), whose kind 21 restarts this preview: the failure as the QR failure controller (a
- * stand-in, QrAuthFailureController.kt) shows it, with a no-op close.
+ * stand-in, QrAuthFailureController.kt) shows it: the close button and back, both no-ops (phone confirm's
+ * PreviewProvider, R8's merge of the previews' captureless lambdas, holds two for this preview: kinds 10, 11).
  */
 
 @Preview
@@ -23,4 +25,5 @@ private fun QrAuthFailureScreenPreview() {
         actionText = stringResource(R.string.auth_qr_failure_close),
         onActionClick = {}
     )
+    BackHandler {}
 }

@@ -106,3 +106,9 @@ internal fun renderItems(
     notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
     scaffoldHostState: androidx.compose.material.SnackbarHostState,
 ): Any = renderItems(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))
+
+// R8's static of WaitingState's restart lambda, under the name the merged ScreenContentFactory (kind 4)
+// calls (the flags are the restart's own).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun updateWaitingState(onAction: Function0<*>, dirty: Int): Any = WaitingState { onAction.invoke() }

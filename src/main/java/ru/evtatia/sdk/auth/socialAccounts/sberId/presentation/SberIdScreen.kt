@@ -99,3 +99,9 @@ internal fun listItemContent(
     notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
     scaffoldHostState: androidx.compose.material.SnackbarHostState,
 ): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))
+
+// R8's static of WaitingState's restart lambda, under the name the merged ScreenContentFactory (kind 5)
+// calls (the flags are the restart's own).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun waitingStateEntry(onOpen: Function0<*>, dirty: Int): Any = WaitingState { onOpen.invoke() }

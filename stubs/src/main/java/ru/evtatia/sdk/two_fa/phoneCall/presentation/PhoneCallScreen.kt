@@ -35,3 +35,11 @@ fun topBarAction(onBack: () -> Any?): Any =
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun noticeContent(hostState: SnackbarHostState, notice: Any?, scaffoldHostState: SnackbarHostState): Any = SnackbarHost(hostState)
+
+/**
+ * The restart of the phone-call screen's one-action content, as the first commit's ScreenContentFactory
+ * (its default kind) calls it: the screen's layout is absent, so it draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun renderCallContent(back: Function0<*>, dirty: Int): Any = Unit

@@ -24,3 +24,10 @@ fun renderModalContent(back: Function0<*>, scrolled: State<*>): Any = Unit
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun noticeContent(hostState: SnackbarHostState, notice: Any?, scaffoldHostState: SnackbarHostState): Any = SnackbarHost(hostState)
+
+/**
+ * The two-factor confirmation help screen's derived scroll state, as ScreenVisibilityCheck (kind 2)
+ * calls it: scrolled past the top (the first commit's PhoneConfirmScreen derives its top bar's
+ * elevation so).
+ */
+fun isScreenVisible(scrollState: androidx.compose.foundation.ScrollState): Boolean = scrollState.value > 0

@@ -34,3 +34,9 @@ fun recomposeContent(
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun noticeContent(hostState: SnackbarHostState, notice: Any?, scaffoldHostState: SnackbarHostState): Any = SnackbarHost(hostState)
+
+/**
+ * The SMS screen's derived scroll state, as ScreenVisibilityCheck (kinds 3 and up) calls it: scrolled
+ * past the top (the first commit's PhoneConfirmScreen derives its top bar's elevation so).
+ */
+fun isScreenVisible(scrollState: ScrollState): Boolean = scrollState.value > 0
