@@ -24,6 +24,8 @@ object ColorValue {
     @JvmField val HEADER_TEXT: Long = WHITE
     /** The middle disc of DrawAction2's ring marker (absent value): white, so the ring shows. */
     @JvmField val BASE: Long = WHITE
+    /** ScreenContentLambda3's sheet headers: the handle (0.45) and the subtitle (0.86) over the glass header, as BASE. */
+    @JvmField val baseColor: Long = BASE
 
     /** A data class toString's text for a Color field (StopRouteSection): Color(value).toString(). */
     @JvmStatic fun toDisplayString(color: Long): String = Color(color.toULong()).toString()

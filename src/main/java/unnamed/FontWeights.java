@@ -9,6 +9,9 @@ public final class FontWeights {
     /** CountSelectorContent's count labels. */
     public static final FontWeight LABEL = SEMI_BOLD;
 
+    /** ScreenContentLambda3's sheet header titles (cases 7, 10); the weight is in no file: SemiBold, as LABEL. */
+    public static final FontWeight titleWeight = SEMI_BOLD;
+
     private FontWeights() {
     }
 }

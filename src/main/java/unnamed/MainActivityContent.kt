@@ -39,6 +39,23 @@ fun MainActivityContent(settings: AppSettings, activity: MainActivity, startupFl
         ThemeMode.Dark -> true
         else -> isSystemInDarkTheme()
     }
+    val content: @Composable () -> Unit = { MainThemedContent(viewModel, activity, state, startupFlag, isReady) }
+    // The app theme as ComposeLambdaWrapper's kind 1 gives it (as RouteDetailContent): the app's
+    // palettes, warm dark only for Dark, the typography scaled by the font scale.
+    @Suppress("UNCHECKED_CAST")
+    ButtonTheme.ThemedSurface(
+        dark, state.themeMode == ThemeMode.Dark && state.warmDarkThemeEnabled, state.fontScale,
+        content as Function2<Any?, Any?, Any?>, currentComposer, 3072,
+    )
+}
+
+/**
+ * What MainActivity's content shows inside the app theme (ScreenContentLambda3 case 2's
+ * MainScreenLambda, kind 2): the intent's update request once the consent and local data allow it,
+ * then the main screen with the activity's intent requests.
+ */
+@Composable
+fun MainThemedContent(viewModel: MainViewModel, activity: MainActivity, state: MainUiState, startupFlag: MutableState<*>, isReady: MutableFlag) {
     val fromNotification = activity.openUpdateFromNotification.value as Boolean
     val hasCityExtra = activity.hasUpdateCityExtra.value as Boolean
     val updateRequest = activity.updateCity.value as UpdateCityRequest?
@@ -52,7 +69,7 @@ fun MainActivityContent(settings: AppSettings, activity: MainActivity, startupFl
             }
         }
     }
-    val content: @Composable () -> Unit = {
+    run {
         AppUtils.MainScreenContent(
             state,
             viewModel,
@@ -77,13 +94,6 @@ fun MainActivityContent(settings: AppSettings, activity: MainActivity, startupFl
             Action { ReferenceAction(activity, 10).invoke() },
         )
     }
-    // The app theme as ComposeLambdaWrapper's kind 1 gives it (as RouteDetailContent): the app's
-    // palettes, warm dark only for Dark, the typography scaled by the font scale.
-    @Suppress("UNCHECKED_CAST")
-    ButtonTheme.ThemedSurface(
-        dark, state.themeMode == ThemeMode.Dark && state.warmDarkThemeEnabled, state.fontScale,
-        content as Function2<Any?, Any?, Any?>, currentComposer, 3072,
-    )
 }
 
 /**

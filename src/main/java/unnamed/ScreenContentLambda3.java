@@ -17,6 +17,35 @@ import ru.evtatia.sdk.auth.email.confirm.presentation.EmailConfirmUiState;
 import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.EmailTechnicalSupportBottomSheetKt;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmScreenKt;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmUiState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.Animatable;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.material3.SheetState;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
 
 // Shared body for several composable contents and callbacks; caseIndex selects which one runs.
 public final class ScreenContentLambda3 implements BiCallback {
@@ -38,7 +67,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Case 10: third is the expanded state, first the toggle action, second the title and fourth
      * the trailing action.
      */
-    public ScreenContentLambda3(MutableValueState third, Action first, String second, Action fourth) {
+    public ScreenContentLambda3(MutableState third, Action first, String second, Action fourth) {
         caseIndex = 10;
         this.third = third;
         this.first = first;
@@ -50,7 +79,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Case 5: third and fourth are the states that key the remembered click action, first is the
      * callback, and second is passed to that action without acting as a key.
      */
-    public ScreenContentLambda3(MutableValueState third, MutableValueState fourth, BiCallback first, MutableValueState second) {
+    public ScreenContentLambda3(MutableState third, MutableState fourth, BiCallback first, MutableState second) {
         caseIndex = 5;
         this.third = third;
         this.fourth = fourth;
@@ -62,7 +91,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Case 14: the arguments are handed on in the same slot order to the support bottom sheet
      * content.
      */
-    public ScreenContentLambda3(ScreenResources second, ScreenMapper fourth, CoroutineScope2 first, MutableValueState third) {
+    public ScreenContentLambda3(SheetState second, ScreenMapper fourth, CoroutineScope first, MutableState third) {
         caseIndex = 14;
         this.second = second;
         this.fourth = fourth;
@@ -74,7 +103,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Case 6: fourth holds an upper limit for the target value. Zero or less means the fallback
      * from second is used instead.
      */
-    public ScreenContentLambda3(ScopeHolder second, ValueHolder3 third, CoroutineScope2 first, ParcelableMutableIntState fourth) {
+    public ScreenContentLambda3(ScopeHolder second, Animatable third, CoroutineScope first, MutableIntState fourth) {
         caseIndex = 6;
         this.second = second;
         this.third = third;
@@ -110,7 +139,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Case 3: first gates the whole handler, and third holds the callback to forward to. fourth
      * receives the position and second the move count.
      */
-    public ScreenContentLambda3(AtomicBoolean first, MutableValueState third, MutableValueState fourth, ParcelableMutableIntState second) {
+    public ScreenContentLambda3(AtomicBoolean first, MutableState third, MutableState fourth, MutableIntState second) {
         caseIndex = 3;
         this.first = first;
         this.third = third;
@@ -121,7 +150,7 @@ public final class ScreenContentLambda3 implements BiCallback {
     /**
      * Case 12: third is read on each composition, so the rendered content follows that state.
      */
-    public ScreenContentLambda3(ContentRenderer first, Callback3 second, Action fourth, MutableValueState third) {
+    public ScreenContentLambda3(ContentRenderer first, Callback3 second, Action fourth, MutableState third) {
         caseIndex = 12;
         this.first = first;
         this.second = second;
@@ -132,9 +161,9 @@ public final class ScreenContentLambda3 implements BiCallback {
     @Override
     public final Object invoke(Object item1, Object item2) {
         int caseIndex = this.caseIndex;
-        Modifier2Companion baseModifier = Modifier2Companion.INSTANCE;
-        ComposerEmpty empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier baseModifier = Modifier.Companion;
+        Object empty = ComposerEmpty.EMPTY;
+        Unit unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -142,21 +171,21 @@ public final class ScreenContentLambda3 implements BiCallback {
         switch (caseIndex) {
             case 0:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     CacheFeedbackRepository repository = (CacheFeedbackRepository) second;
-                    MutableValueState state = (MutableValueState) third;
-                    MutableValueState state2 = (MutableValueState) fourth;
-                    ComposerHandle composer = (ComposerHandle) item1;
+                    MutableState state = (MutableState) third;
+                    MutableState state2 = (MutableState) fourth;
+                    Composer composer = (Composer) item1;
                     // When the low two bits of the changed flags equal 2 and the composer allows
                     // skipping, the group is skipped and the previous output is kept.
                     if ((((Integer) item2).intValue() & 3) == 2) {
-                        ComposerRuntime runtime = (ComposerRuntime) composer;
-                        if (runtime.isSkipping()) {
+                        Composer runtime = (Composer) composer;
+                        if (runtime.getSkipping()) {
                             runtime.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
+                    Composer runtime = (Composer) composer;
                     // The action is rebuilt only when scope, repository or state changes, or when
                     // nothing is stored yet. state2 is captured but is not a key, so changing it
                     // alone reuses the old instance.
@@ -174,9 +203,9 @@ public final class ScreenContentLambda3 implements BiCallback {
                 {
                     String title = (String) first;
                     String subtitle = (String) second;
-                    CacheStore store = (CacheStore) third;
+                    ImageVector store = (ImageVector) third;
                     Action action = (Action) fourth;
-                    ComposerHandle composer = (ComposerHandle) item1;
+                    Composer composer = (Composer) item1;
                     ((Integer) item2).getClass();
                     ComposeRenderer.render(title, subtitle, store, action, composer, ComposeSupport.mixBits(7));
                     return unit;
@@ -185,14 +214,14 @@ public final class ScreenContentLambda3 implements BiCallback {
                 {
                     AppSettings settings = (AppSettings) first;
                     MainActivity activity = (MainActivity) second;
-                    ParcelableMutableState parcelableState = (ParcelableMutableState) third;
+                    MutableState parcelableState = (MutableState) third;
                     MutableFlag flag = (MutableFlag) fourth;
-                    ComposerHandle composer = (ComposerHandle) item1;
+                    Composer composer = (Composer) item1;
                     int changedFlags = (Integer) item2;
-                    int activityFlag = MainActivity.sharedFlag;
+                    int activityFlag = MainActivity.$stable;
                     if ((changedFlags & 3) == 2) {
-                        ComposerRuntime runtime = (ComposerRuntime) composer;
-                        if (runtime.isSkipping()) {
+                        Composer runtime = (Composer) composer;
+                        if (runtime.getSkipping()) {
                             runtime.skipToGroupEnd();
                             return unit;
                         }
@@ -201,19 +230,19 @@ public final class ScreenContentLambda3 implements BiCallback {
                     // MainViewModel for this owner, so the factory only matters when the model is
                     // first created.
                     SettingsViewModelFactory factory = new SettingsViewModelFactory(settings, ThreadKind.Main);
-                    ViewModelOwner owner = ViewModelOwners.current(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     // Without a view model store owner there is nothing to scope the model to, so
                     // the else branch fails with the message.
                     if (owner != null) {
                         // Owners that provide default creation extras pass them on; all other
                         // owners get an empty set.
-                        ViewModelExtras extras = owner instanceof DefaultExtrasProvider
-                                ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras()
-                                : EmptyViewModelExtras.INSTANCE;
-                        MainViewModel viewModel = (MainViewModel) ViewModelLoader.viewModel(
+                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                                : CreationExtras.Empty.INSTANCE;
+                        MainViewModel viewModel = (MainViewModel) ViewModelKt.viewModel(
                                 ClassReferenceHelper.INSTANCE.classReference(MainViewModel.class), owner, null, factory, extras,
-                                composer);
-                        ComposerRuntime runtime = (ComposerRuntime) composer;
+                                composer, 0, 0);
+                        Composer runtime = (Composer) composer;
                         boolean changed = runtime.changedInstance(activity) | runtime.changedInstance(viewModel);
                         Object remembered = runtime.rememberedValue();
                         if (changed || remembered == empty) {
@@ -223,7 +252,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         ComposeScreenUtils.throwMissingArguments((Action) remembered, runtime);
                         // Collecting as state makes this content recompose whenever stateHolder
                         // emits a new value.
-                        LazyValue uiState = NodeChainUtils.collectAsState(viewModel.stateHolder, runtime);
+                        State uiState = NodeChainUtils.collectAsState(viewModel.stateHolder, runtime);
                         // Ordinal 0 defers to AppHelpers.isDarkTheme, 1 gives false and 2 gives
                         // true. Any other ordinal throws.
                         int ordinal = ((MainUiState) uiState.getValue()).themeMode.ordinal();
@@ -237,22 +266,22 @@ public final class ScreenContentLambda3 implements BiCallback {
                                 // key, so switching theme mode swaps slot contents instead of
                                 // mixing them.
                                 runtime.startReplaceableGroup(-1234762342);
-                                runtime.endReplaceableGroup(false);
+                                runtime.endReplaceGroup();
                                 darkTheme = true;
                             } else {
                                 runtime.startReplaceableGroup(-1234722625);
-                                runtime.endReplaceableGroup(false);
+                                runtime.endReplaceGroup();
                                 darkTheme = false;
                             }
                         } else {
                             runtime.startReplaceableGroup(-39827546);
-                            darkTheme = AppHelpers.isDarkTheme(runtime);
-                            runtime.endReplaceableGroup(false);
+                            darkTheme = DarkThemeKt.isSystemInDarkTheme(runtime, 0);
+                            runtime.endReplaceGroup();
                         }
                         // The second flag is true only for an explicit Dark mode with warm dark
                         // enabled. Ordinal 0 resolving to dark through the helper does not turn it
                         // on.
-                        CustomUIKt.ThemedSurface(darkTheme,
+                        ButtonTheme.ThemedSurface(darkTheme,
                                 ((MainUiState) uiState.getValue()).themeMode == ThemeMode.Dark
                                         && ((MainUiState) uiState.getValue()).warmDarkThemeEnabled,
                                 ((MainUiState) uiState.getValue()).fontScale,
@@ -260,7 +289,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                         new MainScreenLambda(viewModel, activity, uiState, parcelableState, flag, 2), runtime),
                                 runtime, 3072);
                     } else {
-                        StateChecks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        StringFormatter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
                     }
                     return unit;
@@ -268,9 +297,9 @@ public final class ScreenContentLambda3 implements BiCallback {
             case 3:
                 {
                     AtomicBoolean active = (AtomicBoolean) first;
-                    LazyValue callbackState = (MutableValueState) third;
-                    MutableValueState positionState = (MutableValueState) fourth;
-                    ParcelableMutableIntState counter = (ParcelableMutableIntState) second;
+                    State callbackState = (MutableState) third;
+                    MutableState positionState = (MutableState) fourth;
+                    MutableIntState counter = (MutableIntState) second;
                     CameraState camera = (CameraState) item1;
                     Boolean moved = (Boolean) item2;
                     boolean booleanValue = moved;
@@ -281,7 +310,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     if (active.get()) {
                         ((Callback3) callbackState.getValue()).invoke(moved);
                         if (booleanValue) {
-                            StateSetters.assign(positionState, camera.current);
+                            positionState.setValue(camera.current);
                             // Counts accepted moves: three true callbacks while active take it
                             // from 0 to 3.
                             counter.setIntValue(counter.getIntValue() + 1);
@@ -295,26 +324,26 @@ public final class ScreenContentLambda3 implements BiCallback {
                     BlankBitmapDetector detector = (BlankBitmapDetector) second;
                     Action action = (Action) third;
                     Action action2 = (Action) fourth;
-                    ComposerHandle composer = (ComposerHandle) item1;
+                    Composer composer = (Composer) item1;
                     ((Integer) item2).getClass();
-                    ComposeRuntimeKt.renderMapView(view, detector, action, action2, composer, ComposeSupport.mixBits(1));
+                    CommonUtils.renderMapView(view, detector, action::invoke, action2::invoke, composer, ComposeSupport.mixBits(1));
                     return unit;
                 }
             case 5:
                 {
-                    MutableValueState state = (MutableValueState) third;
-                    MutableValueState state2 = (MutableValueState) fourth;
+                    MutableState state = (MutableState) third;
+                    MutableState state2 = (MutableState) fourth;
                     BiCallback callback = (BiCallback) first;
-                    MutableValueState state3 = (MutableValueState) second;
-                    ComposerHandle composer = (ComposerHandle) item1;
+                    MutableState state3 = (MutableState) second;
+                    Composer composer = (Composer) item1;
                     if ((((Integer) item2).intValue() & 3) == 2) {
-                        ComposerRuntime runtime = (ComposerRuntime) composer;
-                        if (runtime.isSkipping()) {
+                        Composer runtime = (Composer) composer;
+                        if (runtime.getSkipping()) {
                             runtime.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
+                    Composer runtime = (Composer) composer;
                     boolean changed = runtime.changed(state) | runtime.changed(state2) | runtime.changed(callback);
                     Object remembered = runtime.rememberedValue();
                     if (changed || remembered == empty) {
@@ -328,12 +357,12 @@ public final class ScreenContentLambda3 implements BiCallback {
             case 6:
                 {
                     ScopeHolder holder = (ScopeHolder) second;
-                    ValueHolder3 valueHolder = (ValueHolder3) third;
-                    CoroutineScope2 scope = (CoroutineScope2) first;
-                    ParcelableMutableIntState limitState = (ParcelableMutableIntState) fourth;
-                    ComposeSetterKey key = (ComposeSetterKey) item1;
+                    Animatable valueHolder = (Animatable) third;
+                    CoroutineScope scope = (CoroutineScope) first;
+                    MutableIntState limitState = (MutableIntState) fourth;
+                    PointerInputChange key = (PointerInputChange) item1;
                     float floatValue = (Float) item2;
-                    key.acknowledge();
+                    key.consume();
                     int limit = limitState.getIntValue();
                     Integer integer = limit;
                     // A limit of zero or less is treated as absent.
@@ -346,7 +375,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     // Adds the delta to the current value and clamps the result into [0, max].
                     // With max 500, current 480 plus 40 gives 500, and current 10 minus 30 gives
                     // 0.
-                    float target = ResourceUtils.clamp(((Number) valueHolder.currentValue()).floatValue() + floatValue, 0.0F, max);
+                    float target = ResourceUtils.coerceInFloat(((Number) valueHolder.getValue()).floatValue() + floatValue, 0.0F, max);
                     // The animation runs in scope, so this returns before the value reaches
                     // target.
                     CoroutineLauncher.launch(scope, null, null, new StateAnimationTask(valueHolder, target, null, 7), 3);
@@ -358,10 +387,10 @@ public final class ScreenContentLambda3 implements BiCallback {
                     Action trailingAction = (Action) second;
                     String title = (String) third;
                     String subtitle = (String) fourth;
-                    ComposerHandle composer = (ComposerHandle) item1;
+                    Composer composer = (Composer) item1;
                     if ((((Integer) item2).intValue() & 3) == 2) {
-                        ComposerRuntime runtime = (ComposerRuntime) composer;
-                        if (runtime.isSkipping()) {
+                        Composer runtime = (Composer) composer;
+                        if (runtime.getSkipping()) {
                             runtime.skipToGroupEnd();
                             return unit;
                         }
@@ -369,132 +398,132 @@ public final class ScreenContentLambda3 implements BiCallback {
                     // Case 7 builds a column holding a handle row and a header box. Every node
                     // opened below is closed by a matching endReplaceableGroup(true), in reverse
                     // order of opening.
-                    Modifier2 modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
+                    Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
                             8.0F, 6.0F);
-                    ColumnArrangement arrangement = AppUtils.horizontalArrangement;
-                    MeasurePolicy2 columnPolicy = RouteFlowState.columnMeasurePolicy(arrangement, AlignmentSpecs.start, composer, 0);
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
-                    int keyHash = runtime.compoundKeyHash;
-                    TypedKeyMap localMap = runtime.currentCompositionLocalScope();
-                    Modifier2 materialized = AbstractEncoder.materializeModifier(composer, modifier);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    NodeFactory nodeFactory = UiNodeOps.nodeFactory;
-                    ComposerRuntime nodeRuntime = (ComposerRuntime) composer;
+                    Arrangement.Vertical arrangement = AppUtils.horizontalArrangement;
+                    MeasurePolicy columnPolicy = ComposeNodeFns.columnMeasurePolicy(arrangement, AlignmentSpecs.start, composer, 0);
+                    Composer runtime = (Composer) composer;
+                    int keyHash = runtime.getCompoundKeyHash();
+                    CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
+                    Modifier materialized = AbstractEncoder.materializeModifier(composer, modifier);
+                    ComposeNodeFns.COMPANION.getClass();
+                    Function0 nodeFactory = ComposeNodeFns.nodeFactory;
+                    Composer nodeRuntime = (Composer) composer;
                     // Creates a node only while inserting; on recomposition the existing node is
                     // reused.
                     nodeRuntime.startReusableNode();
-                    if (nodeRuntime.inserting) {
+                    if (nodeRuntime.getInserting()) {
                         nodeRuntime.createNode(nodeFactory);
                     } else {
                         nodeRuntime.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeFns.setMeasurePolicy;
                     ComposeSetter.update(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+                    Function2 setLocalMap = ComposeNodeFns.setLocalMap;
                     ComposeSetter.update(composer, setLocalMap, localMap);
-                    KeyHashSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeFns.setCompositeKeyHash;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one.
-                    if (nodeRuntime.inserting || !AbstractEncoder.valuesEqual(nodeRuntime.rememberedValue(), keyHash)) {
+                    if (nodeRuntime.getInserting() || !AbstractEncoder.valuesEqual(nodeRuntime.rememberedValue(), keyHash)) {
                         RegexUtils.updateCompositeKey(keyHash, nodeRuntime, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeOps.setModifier;
+                    Function2 setModifier = ComposeNodeFns.setModifier;
                     ComposeSetter.update(composer, setModifier, materialized);
-                    Modifier2 handleRowModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
+                    Modifier handleRowModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
                             14.0F);
-                    BoxAlign center = AlignmentSpecs.center;
-                    BoxMeasurePolicy handleRowPolicy = BoxLayouts.measurePolicy(center, false);
-                    int keyHash2 = nodeRuntime.compoundKeyHash;
-                    TypedKeyMap localMap2 = nodeRuntime.currentCompositionLocalScope();
-                    Modifier2 materialized2 = AbstractEncoder.materializeModifier(composer, handleRowModifier);
+                    Alignment center = AlignmentSpecs.center;
+                    MeasurePolicy handleRowPolicy = BoxLayouts.measurePolicy(center, false);
+                    int keyHash2 = nodeRuntime.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = nodeRuntime.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = AbstractEncoder.materializeModifier(composer, handleRowModifier);
                     nodeRuntime.startReusableNode();
-                    if (nodeRuntime.inserting) {
+                    if (nodeRuntime.getInserting()) {
                         nodeRuntime.createNode(nodeFactory);
                     } else {
                         nodeRuntime.useNode();
                     }
                     ComposeSetter.update(composer, setMeasurePolicy, handleRowPolicy);
                     ComposeSetter.update(composer, setLocalMap, localMap2);
-                    if (nodeRuntime.inserting || !AbstractEncoder.valuesEqual(nodeRuntime.rememberedValue(), keyHash2)) {
+                    if (nodeRuntime.getInserting() || !AbstractEncoder.valuesEqual(nodeRuntime.rememberedValue(), keyHash2)) {
                         RegexUtils.updateCompositeKey(keyHash2, nodeRuntime, keyHash2, setKeyHash);
                     }
                     ComposeSetter.update(composer, setModifier, materialized2);
-                    Modifier2 handleModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(baseModifier,
+                    Modifier handleModifier = ClipKt.clip(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(baseModifier,
                             36.0F), 4.0F), DimensionUtils.roundedShape(999.0F));
                     long baseColor = ColorValue.baseColor;
-                    BoxLayouts.box(androidx.compose.foundation.a.b(handleModifier, ColorValue.withAlpha(baseColor, 0.45F), AppUtils.borderShape), composer, 0);
+                    BoxKt.Box(androidx.compose.foundation.a.b(handleModifier, ColorValue.withAlpha(baseColor, 0.45F), AppUtils.borderShape), composer, 0);
                     // Closes the handle row, so the header box opened next is its sibling under
                     // the column.
-                    nodeRuntime.endReplaceableGroup(true);
+                    nodeRuntime.endNode();
                     Offsets.spacer(composer, androidx.compose.foundation.layout.d.f(baseModifier, 2.0F));
-                    Modifier2 headerModifier = androidx.compose.foundation.layout.d.d(baseModifier, 1.0F);
-                    BoxMeasurePolicy headerPolicy = BoxLayouts.measurePolicy(AlignmentSpecs.topStart, false);
-                    int keyHash3 = nodeRuntime.compoundKeyHash;
-                    TypedKeyMap localMap3 = nodeRuntime.currentCompositionLocalScope();
-                    Modifier2 materialized3 = AbstractEncoder.materializeModifier(composer, headerModifier);
+                    Modifier headerModifier = androidx.compose.foundation.layout.d.d(baseModifier, 1.0F);
+                    MeasurePolicy headerPolicy = BoxLayouts.measurePolicy(AlignmentSpecs.topStart, false);
+                    int keyHash3 = nodeRuntime.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = nodeRuntime.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = AbstractEncoder.materializeModifier(composer, headerModifier);
                     nodeRuntime.startReusableNode();
-                    if (nodeRuntime.inserting) {
+                    if (nodeRuntime.getInserting()) {
                         nodeRuntime.createNode(nodeFactory);
                     } else {
                         nodeRuntime.useNode();
                     }
                     ComposeSetter.update(composer, setMeasurePolicy, headerPolicy);
                     ComposeSetter.update(composer, setLocalMap, localMap3);
-                    if (nodeRuntime.inserting || !AbstractEncoder.valuesEqual(nodeRuntime.rememberedValue(), keyHash3)) {
+                    if (nodeRuntime.getInserting() || !AbstractEncoder.valuesEqual(nodeRuntime.rememberedValue(), keyHash3)) {
                         RegexUtils.updateCompositeKey(keyHash3, nodeRuntime, keyHash3, setKeyHash);
                     }
                     ComposeSetter.update(composer, setModifier, materialized3);
-                    BoxAlign centerStart = AlignmentSpecs.centerStart;
+                    Alignment centerStart = AlignmentSpecs.centerStart;
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                     AppUtils.iconButton(closeAction, androidx.compose.foundation.layout.d.m(boxScope.a(baseModifier, centerStart), 40.0F), false, null, null, AppHelpers.leadingIconContent, composer,
                             1572864, 60);
-                    Modifier2 titleModifier = androidx.compose.foundation.layout.a.m(boxScope.a(baseModifier, center), 52.0F, 0.0F, 2);
-                    MeasurePolicy2 titlePolicy = RouteFlowState.columnMeasurePolicy(arrangement, AlignmentSpecs.centerHorizontally, composer, 48);
-                    int keyHash4 = nodeRuntime.compoundKeyHash;
-                    TypedKeyMap localMap4 = nodeRuntime.currentCompositionLocalScope();
-                    Modifier2 materialized4 = AbstractEncoder.materializeModifier(composer, titleModifier);
+                    Modifier titleModifier = androidx.compose.foundation.layout.a.m(boxScope.a(baseModifier, center), 52.0F, 0.0F, 2);
+                    MeasurePolicy titlePolicy = ComposeNodeFns.columnMeasurePolicy(arrangement, AlignmentSpecs.centerHorizontally, composer, 48);
+                    int keyHash4 = nodeRuntime.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = nodeRuntime.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = AbstractEncoder.materializeModifier(composer, titleModifier);
                     nodeRuntime.startReusableNode();
-                    if (nodeRuntime.inserting) {
+                    if (nodeRuntime.getInserting()) {
                         nodeRuntime.createNode(nodeFactory);
                     } else {
                         nodeRuntime.useNode();
                     }
                     ComposeSetter.update(composer, setMeasurePolicy, titlePolicy);
                     ComposeSetter.update(composer, setLocalMap, localMap4);
-                    if (nodeRuntime.inserting || !AbstractEncoder.valuesEqual(nodeRuntime.rememberedValue(), keyHash4)) {
+                    if (nodeRuntime.getInserting() || !AbstractEncoder.valuesEqual(nodeRuntime.rememberedValue(), keyHash4)) {
                         RegexUtils.updateCompositeKey(keyHash4, nodeRuntime, keyHash4, setKeyHash);
                     }
                     ComposeSetter.update(composer, setModifier, materialized4);
-                    CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-                    TextStyleSpec titleStyle = ((TextStyles2) nodeRuntime.consume(typographyKey)).titleStyle;
-                    TextComposable.text(title, null, 0L, 0L, FontWeights.titleWeight, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 54750);
+                    ProvidableCompositionLocal typographyKey = ThemeKeys.localTypography;
+                    TextStyle titleStyle = ((TextStyles2) nodeRuntime.consume(typographyKey)).titleStyle;
+                    TextComposable.text(title, null, 0L, 0L, FontWeights.titleWeight, 0L, 3, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 54750);
                     // A blank subtitle renders nothing. Both paths open a group with its own key,
                     // so the single end below closes whichever one was opened.
                     if (!StringUtils.isBlank(subtitle)) {
                         nodeRuntime.startReplaceableGroup(-263562995);
                         long subtitleColor = ColorValue.withAlpha(baseColor, 0.86F);
-                        TextStyleSpec subtitleStyle = ((TextStyles2) nodeRuntime.consume(typographyKey)).bodyStyle;
-                        TextComposable.text(subtitle, null, subtitleColor, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 54778);
+                        TextStyle subtitleStyle = ((TextStyles2) nodeRuntime.consume(typographyKey)).bodyStyle;
+                        TextComposable.text(subtitle, null, subtitleColor, 0L, null, 0L, 3, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 54778);
                     } else {
                         nodeRuntime.startReplaceableGroup(-270064005);
                     }
-                    nodeRuntime.endReplaceableGroup(false);
+                    nodeRuntime.endReplaceGroup();
                     // Closes the title column. The two closes after the trailing button end the
                     // header box and then the outer column.
-                    nodeRuntime.endReplaceableGroup(true);
+                    nodeRuntime.endNode();
                     AppUtils.iconButton(trailingAction, androidx.compose.foundation.layout.d.m(boxScope.a(baseModifier, AlignmentSpecs.centerEnd), 40.0F), false, null, null, AppHelpers.trailingIconContent,
                             composer, 1572864, 60);
-                    nodeRuntime.endReplaceableGroup(true);
-                    nodeRuntime.endReplaceableGroup(true);
+                    nodeRuntime.endNode();
+                    nodeRuntime.endNode();
                     return unit;
                 }
             case 8:
                 {
                     String title = (String) first;
                     String subtitle = (String) second;
-                    Modifier2 modifier = (Modifier2) third;
+                    Modifier modifier = (Modifier) third;
                     Action action = (Action) fourth;
-                    ComposerHandle composer = (ComposerHandle) item1;
+                    Composer composer = (Composer) item1;
                     ((Integer) item2).getClass();
                     MiscUtils.renderTitle(title, subtitle, modifier, action, composer, ComposeSupport.mixBits(7));
                     return unit;
@@ -504,74 +533,74 @@ public final class ScreenContentLambda3 implements BiCallback {
                     String text = (String) first;
                     RouteMenuFontSettings fontSettings = (RouteMenuFontSettings) second;
                     RouteColors colors = (RouteColors) third;
-                    LayoutFactory layoutFactory = (LayoutFactory) fourth;
-                    ComposerHandle composer = (ComposerHandle) item1;
+                    TextMeasurer layoutFactory = (TextMeasurer) fourth;
+                    Composer composer = (Composer) item1;
                     ((Integer) item2).getClass();
                     ComposeRouteScreen.render(text, fontSettings, colors, layoutFactory, composer, ComposeSupport.mixBits(24577));
                     return unit;
                 }
             case 10:
                 {
-                    MutableValueState expandedState = (MutableValueState) third;
+                    MutableState expandedState = (MutableState) third;
                     Action toggleAction = (Action) first;
                     String title = (String) second;
                     Action trailingAction = (Action) fourth;
-                    ComposerHandle composer = (ComposerHandle) item1;
+                    Composer composer = (Composer) item1;
                     if ((((Integer) item2).intValue() & 3) == 2) {
-                        ComposerRuntime runtime = (ComposerRuntime) composer;
-                        if (runtime.isSkipping()) {
+                        Composer runtime = (Composer) composer;
+                        if (runtime.getSkipping()) {
                             runtime.skipToGroupEnd();
                             return unit;
                         }
                     }
                     // Case 10: a column with a small centred pill, followed by a row of toggle
                     // button, weighted title and trailing button.
-                    Modifier2 modifier = androidx.compose.foundation.layout.d.d(baseModifier, 1.0F);
-                    MeasurePolicy2 columnPolicy = RouteFlowState.columnMeasurePolicy(AppUtils.horizontalArrangement, AlignmentSpecs.start, composer, 0);
-                    ComposerRuntime runtime = (ComposerRuntime) composer;
-                    int keyHash = runtime.compoundKeyHash;
-                    TypedKeyMap localMap = runtime.currentCompositionLocalScope();
-                    Modifier2 materialized = AbstractEncoder.materializeModifier(composer, modifier);
-                    ComposeNodeFactory.COMPANION.getClass();
-                    NodeFactory nodeFactory = UiNodeOps.nodeFactory;
-                    ComposerRuntime nodeRuntime = (ComposerRuntime) composer;
+                    Modifier modifier = androidx.compose.foundation.layout.d.d(baseModifier, 1.0F);
+                    MeasurePolicy columnPolicy = ComposeNodeFns.columnMeasurePolicy(AppUtils.horizontalArrangement, AlignmentSpecs.start, composer, 0);
+                    Composer runtime = (Composer) composer;
+                    int keyHash = runtime.getCompoundKeyHash();
+                    CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
+                    Modifier materialized = AbstractEncoder.materializeModifier(composer, modifier);
+                    ComposeNodeFns.COMPANION.getClass();
+                    Function0 nodeFactory = ComposeNodeFns.nodeFactory;
+                    Composer nodeRuntime = (Composer) composer;
                     nodeRuntime.startReusableNode();
-                    if (nodeRuntime.inserting) {
+                    if (nodeRuntime.getInserting()) {
                         nodeRuntime.createNode(nodeFactory);
                     } else {
                         nodeRuntime.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeFns.setMeasurePolicy;
                     ComposeSetter.update(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+                    Function2 setLocalMap = ComposeNodeFns.setLocalMap;
                     ComposeSetter.update(composer, setLocalMap, localMap);
-                    KeyHashSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
-                    if (nodeRuntime.inserting || !AbstractEncoder.valuesEqual(nodeRuntime.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = ComposeNodeFns.setCompositeKeyHash;
+                    if (nodeRuntime.getInserting() || !AbstractEncoder.valuesEqual(nodeRuntime.rememberedValue(), keyHash)) {
                         RegexUtils.updateCompositeKey(keyHash, nodeRuntime, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeOps.setModifier;
+                    Function2 setModifier = ComposeNodeFns.setModifier;
                     ComposeSetter.update(composer, setModifier, materialized);
-                    HorizontalAlign centerHorizontally = AlignmentSpecs.centerHorizontally;
+                    Alignment.Horizontal centerHorizontally = AlignmentSpecs.centerHorizontally;
                     // The pill is centred horizontally, drawn at 0.35 alpha and has fully rounded
                     // ends.
-                    BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.o(new HorizontalAlignElement(centerHorizontally),
+                    BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.o(new HorizontalAlignElement(centerHorizontally),
                             0.0F, 7.0F, 0.0F, 0.0F, 13), 28.0F), 3.0F), ColorValue.withAlpha(ColorValue.baseColor, 0.35F), DimensionUtils.roundedShape(999.0F)), composer, 0);
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.d.d(baseModifier, 1.0F),
                             4.0F, 0.0F, 2);
-                    VerticalAlign centerVertically = AlignmentSpecs.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(AppUtils.rowArrangement, centerVertically, composer, 48);
-                    int keyHash2 = nodeRuntime.compoundKeyHash;
-                    TypedKeyMap localMap2 = nodeRuntime.currentCompositionLocalScope();
-                    Modifier2 materialized2 = AbstractEncoder.materializeModifier(composer, rowModifier);
+                    Alignment.Vertical centerVertically = AlignmentSpecs.centerVertically;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(AppUtils.rowArrangement, centerVertically, composer, 48);
+                    int keyHash2 = nodeRuntime.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = nodeRuntime.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = AbstractEncoder.materializeModifier(composer, rowModifier);
                     nodeRuntime.startReusableNode();
-                    if (nodeRuntime.inserting) {
+                    if (nodeRuntime.getInserting()) {
                         nodeRuntime.createNode(nodeFactory);
                     } else {
                         nodeRuntime.useNode();
                     }
                     ComposeSetter.update(composer, setMeasurePolicy, rowPolicy);
                     ComposeSetter.update(composer, setLocalMap, localMap2);
-                    if (nodeRuntime.inserting || !AbstractEncoder.valuesEqual(nodeRuntime.rememberedValue(), keyHash2)) {
+                    if (nodeRuntime.getInserting() || !AbstractEncoder.valuesEqual(nodeRuntime.rememberedValue(), keyHash2)) {
                         RegexUtils.updateCompositeKey(keyHash2, nodeRuntime, keyHash2, setKeyHash);
                     }
                     ComposeSetter.update(composer, setModifier, materialized2);
@@ -588,12 +617,12 @@ public final class ScreenContentLambda3 implements BiCallback {
                         // Weight 1 gives the title all the row width left after the two buttons,
                         // which pushes the trailing button to the end.
                         TextComposable.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L,
-                                FontWeights.titleWeight, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120284);
+                                FontWeights.titleWeight, 0L, 3, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120284);
                         AppUtils.iconButton(trailingAction, androidx.compose.foundation.layout.d.m(baseModifier, 48.0F), false, null, null, NodeChainUtils.moreIconContent, composer,
                                 1572912, 60);
                         // Closes the row, then the outer column.
-                        nodeRuntime.endReplaceableGroup(true);
-                        nodeRuntime.endReplaceableGroup(true);
+                        nodeRuntime.endNode();
+                        nodeRuntime.endNode();
                     } else {
                         StringFormatter.throwIllegalArgument(RegexUtils.formatWithFloat("invalid weight ", 1.0F, "; must be greater than zero"));
                         unit = null;
@@ -606,7 +635,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     Set set = (Set) second;
                     Callback3 callback = (Callback3) third;
                     Callback3 callback2 = (Callback3) fourth;
-                    ComposerHandle composer = (ComposerHandle) item1;
+                    Composer composer = (Composer) item1;
                     ((Integer) item2).getClass();
                     ComposeSetter.renderSelection(list, set, callback, callback2, composer, ComposeSupport.mixBits(1));
                     return unit;
@@ -616,11 +645,11 @@ public final class ScreenContentLambda3 implements BiCallback {
                     ContentRenderer renderer = (ContentRenderer) first;
                     Callback3 callback = (Callback3) second;
                     Action action = (Action) fourth;
-                    LazyValue contentState = (MutableValueState) third;
-                    ComposerHandle composer = (ComposerHandle) item1;
+                    State contentState = (MutableState) third;
+                    Composer composer = (Composer) item1;
                     if ((((Integer) item2).intValue() & 3) == 2) {
-                        ComposerRuntime runtime = (ComposerRuntime) composer;
-                        if (runtime.isSkipping()) {
+                        Composer runtime = (Composer) composer;
+                        if (runtime.getSkipping()) {
                             runtime.skipToGroupEnd();
                             return unit;
                         }
@@ -634,14 +663,14 @@ public final class ScreenContentLambda3 implements BiCallback {
             // itself.
             case 13:
                 return EmailConfirmScreenKt.m((EmailConfirmUiState) first, (Config.ProductType) second, (Action) third, (Action) fourth,
-                        (ComposerHandle) item1, (Integer) item2);
+                        (Composer) item1, (Integer) item2);
             case 14:
-                return EmailTechnicalSupportBottomSheetKt.e((ScreenResources) second, (ScreenMapper) fourth, (CoroutineScope2) first, (MutableValueState) third, (ComposerHandle) item1,
+                return EmailTechnicalSupportBottomSheetKt.e((SheetState) second, (ScreenMapper) fourth, (CoroutineScope) first, (MutableState) third, (Composer) item1,
                         (Integer) item2);
             // Any caseIndex without its own branch ends here and treats the slots as the SMS
             // confirmation arguments.
             default:
-                return SmsConfirmScreenKt.e((Action) first, (LazyValue) second, (SmsConfirmUiState) third, (Action) fourth, (ComposerHandle) item1, (Integer) item2);
+                return SmsConfirmScreenKt.e((Action) first, (State) second, (SmsConfirmUiState) third, (Action) fourth, (Composer) item1, (Integer) item2);
         }
     }
 }
