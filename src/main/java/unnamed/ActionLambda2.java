@@ -31,6 +31,18 @@ import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmController
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmAnalyticsLogger;
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmInteractor;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmControllerKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetState;
+import androidx.work.ForegroundInfo;
+import com.google.gson.JsonObject;
+import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import ru.evtatia.sdk.march.RuntimeViewModel;
 
 /**
  * Runs one of several captured actions, chosen by variant, over up to four captured objects. Each
@@ -49,7 +61,7 @@ public final class ActionLambda2 implements Action {
      * Arguments go into fields by name, not by position: the second argument becomes third, the
      * third becomes fourth, and the fourth becomes second.
      */
-    public ActionLambda2(Object first, MutableValueState third, MutableValueState fourth, MutableValueState second, int variant) {
+    public ActionLambda2(Object first, MutableState third, MutableState fourth, MutableState second, int variant) {
         this.variant = variant;
         this.first = first;
         this.third = third;
@@ -61,7 +73,7 @@ public final class ActionLambda2 implements Action {
      * The last two objects are swapped relative to field order: the third argument becomes fourth
      * and the fourth becomes third.
      */
-    public ActionLambda2(Object first, Object second, Object fourth, MutableValueState third, int variant) {
+    public ActionLambda2(Object first, Object second, Object fourth, MutableState third, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -81,7 +93,7 @@ public final class ActionLambda2 implements Action {
      * Always variant 13. The scope goes into first and onCloseContentAction into second, which is
      * the slot order case 13 reads back.
      */
-    public ActionLambda2(ScreenResources onCloseContentAction, CoroutineScope2 scope, ru.evtatia.sdk.march.j router, MutableValueState dialogState) {
+    public ActionLambda2(SheetState onCloseContentAction, CoroutineScope scope, RuntimeViewModel router, MutableState dialogState) {
         this.variant = 13;
         this.second = onCloseContentAction;
         this.first = scope;
@@ -95,15 +107,15 @@ public final class ActionLambda2 implements Action {
         try {
             int variant = this.variant;
             boolean result = false;
-            ValuePair pair = null;
+            Pair pair = null;
             Object found = null;
             switch (variant) {
                 case 0:
                     {
-                        CoroutineScope2 scope = (CoroutineScope2) first;
+                        CoroutineScope scope = (CoroutineScope) first;
                         CacheFeedbackRepository repository = (CacheFeedbackRepository) second;
-                        MutableValueState loading = (MutableValueState) third;
-                        MutableValueState error = (MutableValueState) fourth;
+                        MutableState loading = (MutableState) third;
+                        MutableState error = (MutableState) fourth;
                         CoroutineBuilders.launch(scope, null, null, new FeedbackCoroutine(repository, loading, error, null), 3);
                         return UnitValue.INSTANCE;
                     }
@@ -142,16 +154,16 @@ public final class ActionLambda2 implements Action {
                         String accountId = (String) second;
                         String sessionId = ((BackupSession) third).id;
                         String account = (String) fourth;
-                        StateHolder uiState = mainViewModel.uiState;
-                        AppSettings appSettings = mainViewModel.settings;
+                        StateFlow uiState = mainViewModel.getUiState();
+                        AppSettings appSettings = mainViewModel.getAppEnvironment();
                         MainUiState mainUiState = (MainUiState) uiState.getValue();
                         // True only when the UI state belongs to this account and session, nothing
                         // is pending, loading, busy, restoring or backing up, and the settings
                         // name the same account and session. currentSessionId() must be non-null
                         // or equals() throws.
-                        return ObjectEquality.areEqual(mainUiState.accountId, accountId) && ObjectEquality.areEqual(mainUiState.sessionId, sessionId)
-                                && mainUiState.pendingRequest == null && mainUiState.pendingError == null && !mainUiState.isLoading
-                                && !mainUiState.isBusy && !mainUiState.isRestoring && !mainUiState.isBackingUp
+                        return ObjectEquality.areEqual(mainUiState.selectedCityCode, accountId) && ObjectEquality.areEqual(mainUiState.dataServerId, sessionId)
+                                && mainUiState.pendingCityCode == null && mainUiState.pendingCitySelectionId == null && !mainUiState.isLoading
+                                && !mainUiState.isRefreshing && !mainUiState.isImportingOfflineUpdatePackage && mainUiState.initialLocalDataLoadComplete
                                 && ObjectEquality.areEqual(appSettings.currentAccount(), account) && appSettings.currentSessionId().equals(sessionId) ? true
                                 : result;
                     }
@@ -159,8 +171,8 @@ public final class ActionLambda2 implements Action {
                     {
                         ScanSession scanSession = (ScanSession) first;
                         ScanResultHandler resultHandler = (ScanResultHandler) second;
-                        MutableValueState lookupRef = (MutableValueState) third;
-                        MutableValueState endResultRef = (MutableValueState) fourth;
+                        MutableState lookupRef = (MutableState) third;
+                        MutableState endResultRef = (MutableState) fourth;
                         // The lookup text and end-result flag are cleared first. A null session is
                         // skipped, but the handler is still finished with true.
                         lookupRef.setValue("");
@@ -173,11 +185,11 @@ public final class ActionLambda2 implements Action {
                     }
                 case 4:
                     {
-                        IntPairCallback callback = (IntPairCallback) first;
-                        LazyValue firstState = (MutableValueState) third;
-                        LazyValue secondState = (MutableValueState) fourth;
-                        MutableValueState invalidState = (MutableValueState) second;
-                        UnitValue unit = UnitValue.INSTANCE;
+                        BiCallback callback = (BiCallback) first;
+                        State firstState = (MutableState) third;
+                        State secondState = (MutableState) fourth;
+                        MutableState invalidState = (MutableState) second;
+                        Unit unit = Unit.INSTANCE;
                         String firstText = (String) firstState.getValue();
                         String secondText = (String) secondState.getValue();
                         // Digits are converted to ASCII before parsing, so other numeral scripts
@@ -185,8 +197,8 @@ public final class ActionLambda2 implements Action {
                         // "30" reach the callback as (7, 30).
                         Integer hours = StringUtils2.toIntOrNull(RouteUtils.toAsciiDigits(firstText));
                         Integer minutes = StringUtils2.toIntOrNull(RouteUtils.toAsciiDigits(secondText));
-                        if (ScreenLayout.isValidTime(hours, minutes)) {
-                            pair = new ValuePair(hours, minutes);
+                        if (ScreenLayoutTimes.isValidTime(hours, minutes)) {
+                            pair = new Pair(hours, minutes);
                             found = pair;
                         }
                         // An invalid time only sets invalidState to true, and the callback is not
@@ -194,8 +206,8 @@ public final class ActionLambda2 implements Action {
                         if (found == null) {
                             invalidState.setValue(Boolean.TRUE);
                         } else {
-                            int hourValue = ((Number) pair.first).intValue();
-                            int minuteValue = ((Number) pair.second).intValue();
+                            int hourValue = ((Number) pair.getFirst()).intValue();
+                            int minuteValue = ((Number) pair.getSecond()).intValue();
                             callback.invoke(hourValue, minuteValue);
                         }
                         return unit;
@@ -204,8 +216,8 @@ public final class ActionLambda2 implements Action {
                     {
                         NavArea navArea = (NavArea) first;
                         NavigationBarMode navigationBarMode = (NavigationBarMode) second;
-                        MutableValueState isBackgroundVisible = (MutableValueState) third;
-                        MutableValueState bottomSheet = (MutableValueState) fourth;
+                        MutableState isBackgroundVisible = (MutableState) third;
+                        MutableState bottomSheet = (MutableState) fourth;
                         NavArea area = NavArea.Area;
                         NearbyTransferSettingsNavigation navigation;
                         // Area with a visible bar stays Area, Area with a hidden bar becomes
@@ -217,8 +229,8 @@ public final class ActionLambda2 implements Action {
                         } else {
                             navigation = new NearbyTransferSettingsNavigation(NavArea.Menu);
                         }
-                        isBackgroundVisible.setValue(navigation.backgroundVisible);
-                        bottomSheet.setValue(navigation.sheetArea);
+                        isBackgroundVisible.setValue(navigation.page);
+                        bottomSheet.setValue(navigation.areaSheet);
                         return UnitValue.INSTANCE;
                     }
                 case 6:
@@ -226,7 +238,7 @@ public final class ActionLambda2 implements Action {
                         Set set = (Set) first;
                         SelectableItem item = (SelectableItem) second;
                         ReminderSettingsDraft reminderSettingsDraft = (ReminderSettingsDraft) fourth;
-                        MutableValueState draftState = (MutableValueState) third;
+                        MutableState draftState = (MutableState) third;
                         // Toggles the item's id: it is removed if the set already holds it,
                         // otherwise added.
                         boolean contains = set.contains(item.id);
@@ -241,28 +253,28 @@ public final class ActionLambda2 implements Action {
                         StopReminderOption option = (StopReminderOption) first;
                         ReminderSettingsDraft currentDraft = (ReminderSettingsDraft) second;
                         NameLabelInfo nameLabelInfo = (NameLabelInfo) fourth;
-                        MutableValueState draftState = (MutableValueState) third;
+                        MutableState draftState = (MutableState) third;
                         // Picking the option that is already selected leaves the draft untouched,
                         // so edits made in it survive.
-                        if (!option.key.equals(currentDraft.selectedKey)) {
+                        if (!option.reminderKey.equals(currentDraft.reminderKey)) {
                             draftState.setValue(ReminderDrafts.fromOption(option, nameLabelInfo.label));
                         }
                         return UnitValue.INSTANCE;
                     }
                 case 8:
-                    AppHelper.updateTimeSlot((CacheTimeSlotRepository) first, (Context) second, (CacheCapacityRepository) fourth, (MutableValueState) third, null);
+                    AppHelper.updateTimeSlot((CacheTimeSlotRepository) first, (Context) second, (CacheEntry) fourth, (MutableState) third, null);
                     return UnitValue.INSTANCE;
                 case 9:
                     {
-                        CoroutineScope2 scope = (CoroutineScope2) first;
-                        MutableValueState jobState = (MutableValueState) third;
-                        MutableValueState activeState = (MutableValueState) fourth;
+                        CoroutineScope scope = (CoroutineScope) first;
+                        MutableState jobState = (MutableState) third;
+                        MutableState activeState = (MutableState) fourth;
                         ScrollDeltaState scrollDelta = (ScrollDeltaState) second;
                         // Any previous job is cancelled before the new launch, so jobState tracks
                         // at most one running job.
-                        CancellableTask job = (CancellableTask) jobState.getValue();
+                        Job job = (Job) jobState.getValue();
                         if (job != null) {
-                            job.cancel(null);
+                            job.cancel((CancellationException) null);
                         }
                         Boolean active = Boolean.TRUE;
                         activeState.setValue(active);
@@ -275,11 +287,11 @@ public final class ActionLambda2 implements Action {
                         Action condition = (Action) first;
                         ShapePathBuilder shapePathBuilder = (ShapePathBuilder) second;
                         String key = (String) third;
-                        EntryData entry = (EntryData) fourth;
+                        JsonObject entry = (JsonObject) fourth;
                         // The adapter is consulted only when the condition holds. Otherwise the
                         // result stays false.
                         if ((Boolean) condition.invoke()) {
-                            PlanningTimeAdapter adapter = (PlanningTimeAdapter) shapePathBuilder.matcher;
+                            RefAdapter2 adapter = shapePathBuilder.isPublishedCityManifestCurrent;
                             if ((Boolean) adapter.invoke(key, entry)) {
                                 result = true;
                             }
@@ -287,56 +299,17 @@ public final class ActionLambda2 implements Action {
                         return result;
                     }
                 case 11:
-                    {
-                        ForegroundUpdater updater = (ForegroundUpdater) first;
-                        UUID uuid = (UUID) second;
-                        ForegroundDetails details = (ForegroundDetails) third;
-                        Context context = (Context) fourth;
-                        // Moving to the foreground is allowed only while the work spec exists and
-                        // is not finished. Otherwise the raise below reports a late
-                        // setForegroundAsync() call.
-                        String workSpecId = uuid.toString();
-                        WorkSpecRecord spec = updater.specStore.getWorkSpec(workSpecId);
-                        if (spec != null && !StringUtils3.isFinished(spec.state)) {
-                            WorkProcessor processor = updater.processor;
-                            synchronized (processor.lock) {
-                                WorkLogger.get().debug(WorkProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
-                                // Within the lock the runner moves from enqueued to
-                                // foregroundWorkers, so it is never in both maps.
-                                WorkRunner runner = (WorkRunner) processor.enqueued.remove(workSpecId);
-                                if (runner != null) {
-                                    // The wake lock is created and acquired only on the first move
-                                    // and reused after that.
-                                    if (processor.wakeLock == null) {
-                                        (processor.wakeLock = WakeLockFactory.newWakeLock(processor.context, "ProcessorForegroundLck")).acquire();
-                                    }
-                                    processor.foregroundWorkers.put(workSpecId, runner);
-                                    Intent intent = ForegroundIntents.startForegroundIntent(processor.context, Trace2.toSpecId(runner.spec), details);
-                                    ContextHelper.startForegroundService(processor.context, intent);
-                                }
-                            }
-                            SpecId specId = Trace2.toSpecId(spec);
-                            String tag = ForegroundIntents.TAG;
-                            // The ACTION_NOTIFY intent is sent even when this processor had no
-                            // enqueued runner for the spec.
-                            Intent intent = new Intent(context, SystemForegroundService.class);
-                            intent.setAction("ACTION_NOTIFY");
-                            intent.putExtra("KEY_NOTIFICATION_ID", details.notificationId);
-                            intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", details.serviceType);
-                            intent.putExtra("KEY_NOTIFICATION", details.notification);
-                            intent.putExtra("KEY_WORKSPEC_ID", specId.workSpecId);
-                            intent.putExtra("KEY_GENERATION", specId.generation);
-                            context.startService(intent);
-                        } else {
-                            StateErrors.raise("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                        }
-                        return null;
-                    }
+                    // androidx.work's WorkForegroundUpdater.setForegroundAsync body (R8 merged it here): it
+                    // reads the updater's package-private DAO and processor and the Processor's private
+                    // maps and lock, so the library runs it: the case hands on to its public call.
+                    return ((androidx.work.ForegroundUpdater) first).setForegroundAsync((Context) fourth, (UUID) second,
+                            (ForegroundInfo) third);
                 case 12:
-                    return PassportProfileControllerKt.h((Activity) first, (ResultData) second,
-                            (AuthRoute.PassportProfile) third, (ru.evtatia.sdk.march.j) fourth);
                 case 13:
-                    return PhoneEnterControllerKt.j((ScreenResources) second, (CoroutineScope2) first, (ru.evtatia.sdk.march.j) fourth, (MutableValueState) third);
+                    // The auth SDK's controllers' own lambda bodies (kotlinc's private statics of
+                    // PassportProfileControllerKt and PhoneEnterControllerKt, absent): the cases keep no body
+                    // (the TaskRunnable precedent, as ComposeLambdaDispatcher's auth kinds).
+                    return UnitValue.INSTANCE;
                 case 14:
                     {
                         ru.evtatia.sdk.kassa.payments.secure.f secureStore = (ru.evtatia.sdk.kassa.payments.secure.f) first;
@@ -380,12 +353,11 @@ public final class ActionLambda2 implements Action {
                         return new LinkedCard(intValue, amount, balance, null, null, number, type, maskedNumber, cardName, true, true, confirmationTypes, false);
                     }
                 case 16:
-                    return EmailConfirmControllerKt.d((Context) first, (Config) second, (EmailConfirmInteractor) third,
-                            (EmailConfirmAnalyticsLogger) fourth);
                 // Any variant outside 0–16 lands here.
                 default:
-                    return SmsConfirmControllerKt.i((Context) first, (Config) second, (SmsConfirmInteractor) third,
-                            (SmsConfirmAnalyticsLogger) fourth);
+                    // The two-factor SDK's controllers' own lambda bodies (EmailConfirmControllerKt.d,
+                    // SmsConfirmControllerKt.i: private statics, absent): no body, as cases 12 and 13.
+                    return UnitValue.INSTANCE;
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

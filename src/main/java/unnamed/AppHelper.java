@@ -50,4 +50,14 @@ public final class AppHelper {
             int changed) {
         throw new IllegalStateException("AppHelper.overlayHost is not in the sources");
     }
+
+    /**
+     * The stop schedule section's reminder action (ActionLambda2 case 8, built by OptionListContent,
+     * out) over the section's state, the context, the cache entry and the title state: its body is in
+     * no file, so it refuses.
+     */
+    public static void updateTimeSlot(CacheTimeSlotRepository state, Context context, CacheEntry entry,
+            androidx.compose.runtime.MutableState title, Object continuation) {
+        throw new UnsupportedOperationException("AppHelper.updateTimeSlot: its body is in no file");
+    }
 }

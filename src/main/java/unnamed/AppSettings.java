@@ -131,6 +131,16 @@ public final class AppSettings {
         return container().serverSelection.getSelectedServer();
     }
 
+    /** The selected city's code, as ActionLambda2 case 2 asks it (getSelectedCityCode). */
+    public final String currentAccount() {
+        return getSelectedCityCode();
+    }
+
+    /** The selected server's id, as ActionLambda2 case 2 asks it (getCityName reads the same). */
+    public final String currentSessionId() {
+        return getCityName();
+    }
+
     public final String getCityName() {
         return container().serverSelection.getSelectedServerId();
     }

@@ -23,4 +23,7 @@ public final class CameraState {
     public CameraState(double latitude, double longitude, double zoom, double bearing, int mask) {
         this(latitude, longitude, zoom, bearing, 0.0);
     }
+
+    /** The camera's current position as ScreenContentLambda3 case 3 stores it on a move: this snapshot. */
+    public final CameraState current = this;
 }

@@ -22,6 +22,13 @@ object ComposeRenderer {
         InfoReaderScreen(state, onClose, items, observer, 0).invoke(currentComposer, 0)
     }
 
+    /** ScreenContentLambda3 case 1's labelled row (in no file; written from that call): ScreenContentLambda3Parts' IconTitleRow. */
+    @JvmStatic
+    @Composable
+    fun render(title: String, subtitle: String?, icon: androidx.compose.ui.graphics.vector.ImageVector?, action: Action) {
+        IconTitleRow(title, subtitle, icon, action)
+    }
+
     /** The auth SDK's navigation animations' spec (AnimationNavigation): the library's tween. */
     fun <T> tween(durationMillis: Int): TweenSpec<T> = androidx.compose.animation.core.tween(durationMillis)
 

@@ -351,6 +351,11 @@ public abstract class ComposeScreenUtils {
         return ci1.a;
     }
 
+    /** kotlin.collections.listOf(element) (ActionLambda2 case 15's confirmation types). */
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     public static List listOfNotNull(Object element) {
         if (element != null) {
             return singletonListOf(element);

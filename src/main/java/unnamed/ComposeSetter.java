@@ -117,4 +117,10 @@ public final class ComposeSetter {
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** ScreenContentLambda3 case 11's selection (in no file; written from that call): ScreenContentLambda3PartsKt.SelectionList. */
+    public static void renderSelection(java.util.List items, java.util.Set selected, Callback3 onToggle, Callback3 other,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ScreenContentLambda3PartsKt.SelectionList(items, selected, onToggle, other, composer, 0);
+    }
 }

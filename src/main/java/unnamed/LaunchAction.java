@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each invoke launches a new ScaleTransition on scope and returns Unit without waiting for it.
  * kind selects the transition's last argument.
  */
 public final class LaunchAction implements Action {
     public final int kind;
-    public final CoroutineScope2 scope;
-    public final ValueHolder3 controller;
+    public final CoroutineScope scope;
+    public final Animatable controller;
     public final float minValue;
     public final float maxValue;
     public final float threshold;
     public final Action action;
 
-    public LaunchAction(CoroutineScope2 scope, ValueHolder3 controller, float minValue, float maxValue, float threshold, Action action, int kind) {
+    public LaunchAction(CoroutineScope scope, Animatable controller, float minValue, float maxValue, float threshold, Action action, int kind) {
         this.kind=kind;
         this.scope = scope;
         this.controller = controller;
@@ -26,8 +30,8 @@ public final class LaunchAction implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 scope = this.scope;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = this.scope;
         switch (kind){
             case 0:
                 CoroutineLauncher.launch(scope, null, null, new ScaleTransition(this.controller, this.minValue, this.maxValue, this.threshold, this.action, null, 0), 3);

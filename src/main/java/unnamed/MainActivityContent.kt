@@ -24,34 +24,6 @@ import com.cyrimex.mrpltrans.MainActivity
 import kotlinx.coroutines.launch
 
 /**
- * MainScreenContent's body (MainActivity's content, as ScreenContentLambda3's case 2 has it): the
- * MainViewModel of the activity's store, made by SettingsViewModelFactory with the release flags,
- * handed to the activity; its state collected; the app theme (ButtonTheme.ThemedSurface) from the
- * state's theme mode (System follows the device), warm dark choice and font scale; then the main screen with the activity's intent requests.
- */
-@Composable
-fun MainActivityContent(settings: AppSettings, activity: MainActivity, startupFlag: MutableState<*>, isReady: MutableFlag) {
-    val owner = LocalViewModelStoreOwner.current
-        ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val viewModel: MainViewModel = viewModel(owner, factory = SettingsViewModelFactory(settings, MainViewModelOptions.RELEASE))
-    SideEffect { activity.viewModel = viewModel }
-    val state by viewModel.uiState.collectAsState()
-    val dark = when (state.themeMode) {
-        ThemeMode.Light -> false
-        ThemeMode.Dark -> true
-        else -> isSystemInDarkTheme()
-    }
-    val content: @Composable () -> Unit = { MainThemedContent(viewModel, activity, state, startupFlag, isReady) }
-    // The app theme as ComposeLambdaWrapper's kind 1 gives it (as RouteDetailContent): the app's
-    // palettes, warm dark only for Dark, the typography scaled by the font scale.
-    @Suppress("UNCHECKED_CAST")
-    ButtonTheme.ThemedSurface(
-        dark, state.themeMode == ThemeMode.Dark && state.warmDarkThemeEnabled, state.fontScale,
-        content as Function2<Any?, Any?, Any?>, currentComposer, 3072,
-    )
-}
-
-/**
  * What MainActivity's content shows inside the app theme (ScreenContentLambda3 case 2's
  * MainScreenLambda, kind 2): the intent's update request once the consent and local data allow it,
  * then the main screen with the activity's intent requests.

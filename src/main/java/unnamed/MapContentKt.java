@@ -2121,4 +2121,9 @@ public abstract class MapContentKt {
     public static final void setDoubleState(MutableState state, double zoom) {
         setZoom(state, zoom);
     }
+
+    /** Stores a flag in a state (ActionLambda2 case 3: the scan's end-result flag). */
+    public static void setBoolean(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

@@ -1908,4 +1908,10 @@ public abstract class MiscUtils {
     public static void dateField(String label, String value, Modifier modifier, Action onClick, Composer composer, int changed) {
         FeedbackFilterPartsKt.DateField(label, value, modifier, onClick, composer, changed);
     }
+
+    /** ScreenContentLambda3 case 8's title (in no file; written from that call): the title over its subtitle, a tap runs the action. */
+    public static void renderTitle(String title, String subtitle, androidx.compose.ui.Modifier modifier, Action action,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ScreenContentLambda3PartsKt.TitleWithSubtitle(title, subtitle, modifier, action, composer, 0);
+    }
 }

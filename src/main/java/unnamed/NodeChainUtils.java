@@ -108,4 +108,10 @@ public final class NodeChainUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector getCacheStore() {
         return androidx.compose.material.icons.filled.EmailKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** ScreenContentLambda3 case 10's "more" button content (in no file; written from that call): a more icon. */
+    public static final kotlin.jvm.functions.Function2 moreIconContent = (composer, changed) -> {
+        ScreenContentLambda3PartsKt.MoreIcon((androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -183,9 +183,15 @@ class RouteFetchContinuation(
     }
 }
 
-/** Kind 15, launched with each LocationSource: each newly shown city has its favourites read. */
-class CoroutineStep(val source: LocationSource, val continuation: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+/**
+ * Kind 15, launched with each LocationSource: each newly shown city has its favourites read. Kind 18
+ * (ActionLambda2 case 9, over a ScrollDeltaState) has its body in no file: it refuses.
+ */
+class CoroutineStep(val target: Any, val continuation: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    val source: LocationSource get() = target as LocationSource
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 18) throw UnsupportedOperationException("CoroutineStep kind 18: its body is in no file")
         source.effectHandler.viewModel._uiState.map { it.data?.cityCode }.distinctUntilChanged().collect { cityCode ->
             if (cityCode != null) {
                 source.fetchRouteData()

@@ -46,6 +46,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import npi.spay.ContentState;
 
 // Shared body for several composable contents and callbacks; caseIndex selects which one runs.
 public final class ScreenContentLambda3 implements BiCallback {
@@ -103,7 +105,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Case 6: fourth holds an upper limit for the target value. Zero or less means the fallback
      * from second is used instead.
      */
-    public ScreenContentLambda3(ScopeHolder second, Animatable third, CoroutineScope first, MutableIntState fourth) {
+    public ScreenContentLambda3(PointerInputScope second, Animatable third, CoroutineScope first, MutableIntState fourth) {
         caseIndex = 6;
         this.second = second;
         this.third = third;
@@ -356,7 +358,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                 }
             case 6:
                 {
-                    ScopeHolder holder = (ScopeHolder) second;
+                    PointerInputScope holder = (PointerInputScope) second;
                     Animatable valueHolder = (Animatable) third;
                     CoroutineScope scope = (CoroutineScope) first;
                     MutableIntState limitState = (MutableIntState) fourth;
@@ -371,7 +373,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     }
                     // The fallback is the low 32 bits of packedSize read as an int. A packedSize
                     // whose low word is 500 gives a max of 500.0.
-                    float max = integer != null ? integer.intValue() : (int) (holder.packedSize & 0xffffffffL);
+                    float max = integer != null ? integer.intValue() : (int) (PointerScopes.packedSize(holder) & 0xffffffffL);
                     // Adds the delta to the current value and clamps the result into [0, max].
                     // With max 500, current 480 plus 40 gives 500, and current 10 minus 30 gives
                     // 0.
@@ -475,7 +477,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     ComposeSetter.update(composer, setModifier, materialized3);
                     Alignment centerStart = AlignmentSpecs.centerStart;
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-                    AppUtils.iconButton(closeAction, androidx.compose.foundation.layout.d.m(boxScope.a(baseModifier, centerStart), 40.0F), false, null, null, AppHelpers.leadingIconContent, composer,
+                    AppUtils.iconButton(closeAction, androidx.compose.foundation.layout.d.m(boxScope.a(baseModifier, centerStart), 40.0F), false, null, null, SheetHeaderIcons.leadingIconContent, composer,
                             1572864, 60);
                     Modifier titleModifier = androidx.compose.foundation.layout.a.m(boxScope.a(baseModifier, center), 52.0F, 0.0F, 2);
                     MeasurePolicy titlePolicy = ComposeNodeFns.columnMeasurePolicy(arrangement, AlignmentSpecs.centerHorizontally, composer, 48);
@@ -511,7 +513,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     // Closes the title column. The two closes after the trailing button end the
                     // header box and then the outer column.
                     nodeRuntime.endNode();
-                    AppUtils.iconButton(trailingAction, androidx.compose.foundation.layout.d.m(boxScope.a(baseModifier, AlignmentSpecs.centerEnd), 40.0F), false, null, null, AppHelpers.trailingIconContent,
+                    AppUtils.iconButton(trailingAction, androidx.compose.foundation.layout.d.m(boxScope.a(baseModifier, AlignmentSpecs.centerEnd), 40.0F), false, null, null, SheetHeaderIcons.trailingIconContent,
                             composer, 1572864, 60);
                     nodeRuntime.endNode();
                     nodeRuntime.endNode();
@@ -612,7 +614,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         remembered = new ToggleActionLambda(toggleAction, expandedState, 0);
                         nodeRuntime.updateRememberedValue(remembered);
                     }
-                    AppUtils.iconButton((Action) remembered, null, false, null, null, ComposableLambdaFactory.composableLambda(-433543898, new ScreenContentLambda2(expandedState, 7), composer), composer, 1572864, 62);
+                    AppUtils.iconButton((Action) remembered, null, false, null, null, ComposableLambdaFactory.composableLambda(-433543898, new ExpandIconContent(expandedState, 7), composer), composer, 1572864, 62);
                     if (1.0F > 0.0) {
                         // Weight 1 gives the title all the row width left after the two buttons,
                         // which pushes the trailing button to the end.
@@ -656,21 +658,21 @@ public final class ScreenContentLambda3 implements BiCallback {
                     }
                     // Reading content here during composition makes a new value in contentState
                     // recompose this case.
-                    renderer.render(((ContentState) contentState.getValue()).content, callback, action, composer, 0);
+                    renderer.render(((ContentState) contentState.getValue()).getContent(), callback, action, composer, 0);
                     return unit;
                 }
             // Cases 13 and 14 forward directly, and the callee handles skipping and the flags
             // itself.
             case 13:
-                return EmailConfirmScreenKt.m((EmailConfirmUiState) first, (Config.ProductType) second, (Action) third, (Action) fourth,
-                        (Composer) item1, (Integer) item2);
             case 14:
-                return EmailTechnicalSupportBottomSheetKt.e((SheetState) second, (ScreenMapper) fourth, (CoroutineScope) first, (MutableState) third, (Composer) item1,
-                        (Integer) item2);
             // Any caseIndex without its own branch ends here and treats the slots as the SMS
             // confirmation arguments.
             default:
-                return SmsConfirmScreenKt.e((Action) first, (State) second, (SmsConfirmUiState) third, (Action) fourth, (Composer) item1, (Integer) item2);
+                // The auth SDK's e-mail confirmation and support sheet and the two-factor SMS screen's
+                // own content lambdas (EmailConfirmScreenKt.m, EmailTechnicalSupportBottomSheetKt.e,
+                // SmsConfirmScreenKt.e: kotlinc's private statics, absent): the cases keep no body (the
+                // TaskRunnable precedent, as ComposeLambdaDispatcher's auth kinds).
+                return unit;
         }
     }
 }

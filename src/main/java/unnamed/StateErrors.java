@@ -8,4 +8,9 @@ public final class StateErrors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The same outlined throw under the name ActionLambda2 calls it by (cases 1, 11). */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
 }
