@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.DrawerState
@@ -8,8 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -18,29 +15,16 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.cyrimex.mrpltrans.MainActivity
 import kotlinx.coroutines.launch
 
 /**
- * MainScreenContent's body (MainActivity's content, as ScreenContentLambda3's case 2 has it): the
- * MainViewModel of the activity's store, made by SettingsViewModelFactory with the release flags,
- * handed to the activity; its state collected; the app theme (ButtonTheme.ThemedSurface) from the
- * state's theme mode (System follows the device), warm dark choice and font scale; then the main screen with the activity's intent requests.
+ * What MainActivity's content shows inside the app theme (ScreenContentLambda3 case 2's
+ * MainScreenLambda, kind 2): the intent's update request once the consent and local data allow it,
+ * then the main screen with the activity's intent requests.
  */
 @Composable
-fun MainActivityContent(settings: AppSettings, activity: MainActivity, startupFlag: MutableState<*>, isReady: MutableFlag) {
-    val owner = LocalViewModelStoreOwner.current
-        ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val viewModel: MainViewModel = viewModel(owner, factory = SettingsViewModelFactory(settings, MainViewModelOptions.RELEASE))
-    SideEffect { activity.viewModel = viewModel }
-    val state by viewModel.uiState.collectAsState()
-    val dark = when (state.themeMode) {
-        ThemeMode.Light -> false
-        ThemeMode.Dark -> true
-        else -> isSystemInDarkTheme()
-    }
+fun MainThemedContent(viewModel: MainViewModel, activity: MainActivity, state: MainUiState, startupFlag: MutableState<*>, isReady: MutableFlag) {
     val fromNotification = activity.openUpdateFromNotification.value as Boolean
     val hasCityExtra = activity.hasUpdateCityExtra.value as Boolean
     val updateRequest = activity.updateCity.value as UpdateCityRequest?
@@ -54,7 +38,7 @@ fun MainActivityContent(settings: AppSettings, activity: MainActivity, startupFl
             }
         }
     }
-    val content: @Composable () -> Unit = {
+    run {
         AppUtils.MainScreenContent(
             state,
             viewModel,
@@ -79,13 +63,6 @@ fun MainActivityContent(settings: AppSettings, activity: MainActivity, startupFl
             Action { ReferenceAction(activity, 10).invoke() },
         )
     }
-    // The app theme as ComposeLambdaWrapper's kind 1 gives it (as RouteDetailContent): the app's
-    // palettes, warm dark only for Dark, the typography scaled by the font scale.
-    @Suppress("UNCHECKED_CAST")
-    ButtonTheme.ThemedSurface(
-        dark, state.themeMode == ThemeMode.Dark && state.warmDarkThemeEnabled, state.fontScale,
-        content as Function2<Any?, Any?, Any?>, currentComposer, 3072,
-    )
 }
 
 /**
