@@ -98,6 +98,17 @@ public abstract class ComposeScreenUtils {
         emptyStackTrace = new StackTraceElement[0];
     }
 
+    /**
+     * detectDrag(scope, onDragEnd, onDrag, onDragCancel, continuation) as ConditionalActionTask.kt (the
+     * tab swipe) calls it: foundation's detectHorizontalDragGestures, with its default drag start.
+     */
+    public static Object detectDrag(androidx.compose.ui.input.pointer.PointerInputScope scope, Function0 onDragEnd,
+            Function2 onDrag, Function0 onDragCancel, kotlin.coroutines.Continuation continuation) {
+        Function1<androidx.compose.ui.geometry.Offset, kotlin.Unit> onDragStart = offset -> kotlin.Unit.INSTANCE;
+        return androidx.compose.foundation.gestures.DragGestureDetectorKt.detectHorizontalDragGestures(
+                scope, onDragStart, onDragEnd, onDragCancel, onDrag, continuation);
+    }
+
     public static ArrayList arrayListOf(Object... elements) {
         // A copy of the library's arrayListOf: hands on to it.
         return kotlin.collections.CollectionsKt.arrayListOf(elements);

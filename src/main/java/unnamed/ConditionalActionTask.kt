@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope as GestureScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.DragDeltaCallback as Callback2
+import unnamed.FloatHolder as MutableState2
 
 /**
  * Drag detection is installed only when enabled is true and the current tab is in allowedValues.
@@ -14,12 +18,12 @@ class ConditionalActionTask(
     val animated: Boolean,
     val startAction: Action2,
     val endAction: Action2,
-    completion: Continuation2
+    completion: Continuation<*>?
 ) : SuspendLambda2(2, completion), TwoArgBlock {
     var label: Int = 0
     var subject: Any? = null
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val start = startAction
         val end = endAction
         // The configuration is copied into a new task, and the passed value becomes the gesture
@@ -30,10 +34,10 @@ class ConditionalActionTask(
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        return (create(first as GestureScope?, second as Continuation2) as ConditionalActionTask).invokeSuspend(Unit)
+        return (create(first as GestureScope?, second as Continuation2) as ConditionalActionTask).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val gestureScope = this.subject as GestureScope?
         if (this.label != 0) {
             if (this.label == 1) {

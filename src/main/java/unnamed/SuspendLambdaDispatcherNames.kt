@@ -36,6 +36,12 @@ object ResultChecks {
     fun throwOnFailure(result: Result<Any?>) {
         result.getOrThrow()
     }
+
+    /** The same check under the name ConditionalActionTask.kt calls. */
+    @JvmStatic
+    fun throwIfFailure(result: Result<Any?>) {
+        result.getOrThrow()
+    }
 }
 
 /** The marker a suspended call returns (kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED). */
