@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import kotlin.Unit
 
 /**
  * The Info tab's reader (InfoReaderScreen's restartable entry, its case 1): the page in its surface
@@ -24,6 +25,11 @@ object ComposeRenderer {
 
     /** The auth SDK's navigation animations' spec (AnimationNavigation): the library's tween. */
     fun <T> tween(durationMillis: Int): TweenSpec<T> = androidx.compose.animation.core.tween(durationMillis)
+
+    /** tween(duration, delay, easing) with R8's defaults mask (ThresholdSuspendLambda kind 1's settle). */
+    @JvmStatic
+    fun tweenSpec(durationMillis: Int, delayMillis: Int, easing: androidx.compose.animation.core.Easing?, mask: Int): TweenSpec<Float> =
+        tweenOf(durationMillis, delayMillis, easing)
 
     /** DirectionOfferHandler's button labels: accepting (kind 0) and declining a peer's offer of newer data. */
     @JvmField val ACCEPT_CONTENT: @Composable RowScope.() -> Unit = { Text("Обновить") }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlin.Unit
 
 /*
  * What ConditionalActionTask.kt (the main screen's tab swipe) calls and the sources lack, written
@@ -11,7 +12,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 /** The suspend block as the gesture detector starts it: (gesture scope, continuation). */
 interface TwoArgBlock : Function2<Any?, Any?, Any?>
 
-/** `Callback2(dragState, 1)` in ConditionalActionTask.kt: each horizontal drag step adds its amount. */
+/** `Callback2(dragState, 1)` in ConditionalActionTask.kt (and ThresholdSuspendLambda's GestureStateAction): each drag step adds its amount. */
 class DragDeltaCallback(@JvmField val dragState: FloatHolder, @JvmField val kind: Int) :
     (PointerInputChange, Float) -> Unit {
     override fun invoke(change: PointerInputChange, amount: Float) {

@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState as BackCallbacks
+import androidx.compose.ui.input.pointer.PointerInputScope as AppSettings2
+import kotlin.coroutines.Continuation
+import unnamed.DragDeltaCallback as GestureStateAction
+import unnamed.FloatHolder as GestureState
+import unnamed.ResetCallback as GestureStateReset
+import unnamed.SuspendMarker as CoroutineIntrinsics
+import unnamed.VerticalDragDetector as GestureMath
+
 /**
  * Hosts two suspend bodies chosen by kind. Kind 0 runs gesture detection over a list of float
  * options. Kind 1 settles a ValueHolder3 either toward a target or back to zero.
@@ -12,7 +21,7 @@ class ThresholdSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
     val payload: Any?
     var label: Int = 0
 
-    constructor(threshold: Float, list: List<*>, source: ValueSource, completion: Continuation3<*>?) : super(2, completion) {
+    constructor(threshold: Float, list: List<*>, source: ValueSource, completion: Continuation<*>?) : super(2, completion) {
         this.kind = 0
         this.threshold = threshold
         this.payload = list
@@ -20,7 +29,7 @@ class ThresholdSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
     }
 
 
-    constructor(holder: ValueHolder3, threshold: Float, action: Action, callbacks: BackCallbacks, completion: Continuation3<*>?) : super(2, completion) {
+    constructor(holder: ValueHolder3, threshold: Float, action: Action, callbacks: BackCallbacks, completion: Continuation<*>?) : super(2, completion) {
         this.kind = 1
         this.receiver = holder
         this.threshold = threshold
@@ -28,7 +37,7 @@ class ThresholdSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
         this.source = callbacks
     }
 
-    override fun create(value: Any?, completion: Continuation3<*>): Continuation3<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
             0 -> {
                 // Only kind 0 takes its receiver from the create argument. Kind 1 keeps the holder
@@ -48,12 +57,12 @@ class ThresholdSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p1, p2 as Continuation3<*>) as ThresholdSuspendLambda).invokeSuspend(Unit)
-            else -> (create(p1, p2 as Continuation3<*>) as ThresholdSuspendLambda).invokeSuspend(Unit)
+            0 -> (create(p1, p2 as Continuation<*>) as ThresholdSuspendLambda).invokeSuspend(Result.success(Unit))
+            else -> (create(p1, p2 as Continuation<*>) as ThresholdSuspendLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
                 return when (label) {
