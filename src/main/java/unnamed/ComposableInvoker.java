@@ -1,21 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one ClickableBox call so it can be invoked again with a composer.
  */
-public final class ComposableInvoker extends LambdaBase implements Function2 {
+public final class ComposableInvoker extends LambdaBase implements Function2<Object, Object, Object> {
     public final Action content;
     public final long backgroundColor;
-    public final ComposableContent3 colors;
+    public final Function2 colors;
     public final int flags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changedBits;
     public final long color;
     public final boolean enabled;
-    public final ShapeSpec shape;
-    public final TextStyleSpec textStyle;
+    public final Shape shape;
+    public final TextStyle textStyle;
 
-    public ComposableInvoker(Action action, Modifier2 modifier2, boolean z, ShapeSpec shapeSpec, long j, long j2, float f, TextStyleSpec textStyleSpec, ComposableContent3 composableContent3, int i, int i2) {
+    public ComposableInvoker(Action action, Modifier modifier2, boolean z, Shape shapeSpec, long j, long j2, float f, TextStyle textStyleSpec, Function2 composableContent3, int i, int i2) {
         super(2);
         this.content = action;
         this.modifier = modifier2;
@@ -40,7 +47,7 @@ public final class ComposableInvoker extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         // The changed argument is only unboxed. flags goes in with bit 0 set, so flags 6 becomes
         // mixBits(7), while changedBits is passed unchanged.
-        TextAppender.ClickableBox(this.content, this.modifier, this.enabled, this.shape, this.color, this.backgroundColor, this.elevation, this.textStyle, this.colors, composer, ComposeSupport.mixBits(this.flags | 1), this.changedBits);
+        ClickableBoxes.ClickableBox(this.content, this.modifier, this.enabled, this.shape, this.color, this.backgroundColor, this.elevation, this.textStyle, this.colors, composer, ComposeSupport.mixBits(this.flags | 1), this.changedBits);
         return Unit.INSTANCE;
     }
 }
