@@ -6,10 +6,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.cyrimex.mrpltrans.host.ManifestProviders
@@ -72,9 +69,7 @@ class MainActivityTest {
 
             // The first commit's consent screen (J1): accepting needs both boxes, the documents and
             // the consent to data processing.
-            compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
-            compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
-            compose.onNodeWithText("Принять").performScrollTo().performClick()
+            compose.acceptConsent()
 
             compose.onNodeWithText("Политика конфиденциальности").assertDoesNotExist()
             // The Routes tab is selected (its screen lists the city's routes: RoutesFromMainActivityTest).

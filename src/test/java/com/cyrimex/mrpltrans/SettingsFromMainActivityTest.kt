@@ -51,9 +51,7 @@ class SettingsFromMainActivityTest {
         // The manifest's providers, as a process start creates them (WorkManager among them).
         ManifestProviders.start(context)
         val scenario = ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java))
-        compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
-        compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
-        compose.onNodeWithText("Принять").performClick()
+        compose.acceptConsent()
         compose.onNodeWithText("Настройки").performScrollTo().performClick()
         return scenario
     }

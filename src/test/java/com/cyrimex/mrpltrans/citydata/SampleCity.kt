@@ -3,13 +3,10 @@ package com.cyrimex.mrpltrans.citydata
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.cyrimex.mrpltrans.MainActivity
+import com.cyrimex.mrpltrans.acceptConsent
 import com.cyrimex.mrpltrans.host.ManifestProviders
 import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase
 import stubs.server.TransitServer
@@ -82,9 +79,7 @@ class SampleCity private constructor(
                 intent.putExtra(EXTRA + "OPEN_SERVER_ID", mirror.id).putExtra(EXTRA + "OPEN_CITY_CODE", code)
             }
             val scenario = ActivityScenario.launch<MainActivity>(intent)
-            compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
-            compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
-            compose.onNodeWithText("Принять").performClick()
+            compose.acceptConsent()
             return SampleCity(server, mirror, scenario)
         }
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.cyrimex.mrpltrans.MainActivity
+import com.cyrimex.mrpltrans.acceptConsent
 import com.cyrimex.mrpltrans.citydata.CityDataTestSupport
 import com.cyrimex.mrpltrans.host.ManifestProviders
 import java.math.BigDecimal
@@ -74,9 +75,7 @@ class DonateFromMainActivityTest {
     private fun openDonate(firstStart: Boolean = true): ActivityScenario<MainActivity> {
         val scenario = ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java))
         if (firstStart) {
-            compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
-            compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
-            compose.onNodeWithText("Принять").performClick()
+            compose.acceptConsent()
         }
         compose.onNodeWithText("Поддержать проект").performScrollTo().performClick()
         return scenario
@@ -111,9 +110,7 @@ class DonateFromMainActivityTest {
         val prefs = context.getSharedPreferences("mrpltrans_prefs", Context.MODE_PRIVATE)
         prefs.edit().putLong("weekly_support_prompt_first_seen_at", System.currentTimeMillis() - 8 * 86_400_000L).commit()
         ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use {
-            compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
-            compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
-            compose.onNodeWithText("Принять").performClick()
+            compose.acceptConsent()
             compose.onNodeWithText("Поддержите citytransit").assertExists()
             compose.onNodeWithText("Пожертвовать").performClick()
             compose.onNodeWithTag("donate-amount").assertExists()

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -15,6 +14,7 @@ import com.cyrimex.mrpltrans.MainActivity
 import com.cyrimex.mrpltrans.NearbyBackgroundSyncService
 import com.cyrimex.mrpltrans.NearbyTransferActivity
 import com.cyrimex.mrpltrans.NearbyTransferProcessActivity
+import com.cyrimex.mrpltrans.acceptConsent
 import com.cyrimex.mrpltrans.host.ManifestProviders
 import com.google.android.gms.nearby.connection.InProcessNearby
 import org.junit.After
@@ -64,9 +64,7 @@ class NearbyFromSettingsTest {
         AnalyticsTracker.initialized = false
         ManifestProviders.start(context)
         ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use {
-            compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
-            compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
-            compose.onNodeWithText("Принять").performClick()
+            compose.acceptConsent()
             compose.onNodeWithText("Настройки").performScrollTo().performClick()
 
             compose.onNodeWithText("Получить данные").performScrollTo().performClick()

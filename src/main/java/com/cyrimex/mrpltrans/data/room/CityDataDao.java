@@ -39,12 +39,23 @@ public abstract class CityDataDao {
         this.db = db;
     }
 
+    /** Runs CityDataQuery's kind `query` for the city as a write, in a transaction. */
+    private void write(String serverId, String cityCode, int query) {
+        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, query));
+    }
+
+    /** Runs CityDataQuery's kind `query` for the city as a read; its result as the caller's type. */
+    @SuppressWarnings("unchecked")
+    private <T> T read(String serverId, String cityCode, int query) {
+        return (T) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, query));
+    }
+
     public void deleteCityPayloads(String serverId, String cityCode) {
-        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 0));
+        write(serverId, cityCode, 0);
     }
 
     public CityPayloadEntity loadCityPayloads(String serverId, String cityCode) {
-        return (CityPayloadEntity) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 1));
+        return read(serverId, cityCode, 1);
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -56,7 +67,7 @@ public abstract class CityDataDao {
      * one cursor window.
      */
     public ArchiveEntry loadMiniarchiveEntry(String serverId, String cityCode) {
-        return (ArchiveEntry) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 2));
+        return read(serverId, cityCode, 2);
     }
 
     /** length bytes of the payload row from start (1-based), if the row still has that key and version. */
@@ -64,11 +75,11 @@ public abstract class CityDataDao {
     public abstract byte[] loadMiniarchiveChunk(int start, int length, String serverId, String cityCode, String cacheKey, String version);
 
     public void deleteRouteCards(String serverId, String cityCode) {
-        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 4));
+        write(serverId, cityCode, 4);
     }
 
     public int countRouteCards(String serverId, String cityCode) {
-        return (Integer) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 5));
+        return read(serverId, cityCode, 5);
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -79,16 +90,15 @@ public abstract class CityDataDao {
     public abstract List<RouteCardEntity> loadActiveRouteCards(String serverId, String cityCode);
 
     public void deleteStopIndex(String serverId, String cityCode) {
-        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 7));
+        write(serverId, cityCode, 7);
     }
 
     public int countStopIndex(String serverId, String cityCode) {
-        return (Integer) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 8));
+        return read(serverId, cityCode, 8);
     }
 
-    @SuppressWarnings("unchecked")
     public List<StopIndexEntity> loadStopIndex(String serverId, String cityCode) {
-        return (List<StopIndexEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 9));
+        return read(serverId, cityCode, 9);
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -104,23 +114,22 @@ public abstract class CityDataDao {
     public abstract void insertCityMetadata(List<CityMetadataEntity> rows);
 
     public void deleteCityRoutes(String serverId, String cityCode) {
-        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 23));
+        write(serverId, cityCode, 23);
     }
 
-    @SuppressWarnings("unchecked")
     public List<CityRouteEntity> loadCityRoutes(String serverId, String cityCode) {
-        return (List<CityRouteEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 27));
+        return read(serverId, cityCode, 27);
     }
 
     public int countCityRoutes(String serverId, String cityCode) {
-        return (Integer) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 17));
+        return read(serverId, cityCode, 17);
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insertCityRoutes(List<CityRouteEntity> rows);
 
     public void deleteCityDirections(String serverId, String cityCode) {
-        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 10));
+        write(serverId, cityCode, 10);
     }
 
     @Query("SELECT * FROM city_directions WHERE server_id = :serverId AND city_code = :cityCode ORDER BY direction_id")
@@ -132,28 +141,26 @@ public abstract class CityDataDao {
     @Query("DELETE FROM city_plans WHERE server_id = :serverId AND city_code = :cityCode")
     public abstract void deleteCityPlans(String serverId, String cityCode);
 
-    @SuppressWarnings("unchecked")
     public List<CityPlanEntity> loadCityPlans(String serverId, String cityCode) {
-        return (List<CityPlanEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 28));
+        return read(serverId, cityCode, 28);
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insertCityPlans(List<CityPlanEntity> rows);
 
     public void deleteCitySchedules(String serverId, String cityCode) {
-        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 14));
+        write(serverId, cityCode, 14);
     }
 
-    @SuppressWarnings("unchecked")
     public List<CityScheduleEntity> loadCitySchedules(String serverId, String cityCode) {
-        return (List<CityScheduleEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 15));
+        return read(serverId, cityCode, 15);
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insertCitySchedules(List<CityScheduleEntity> rows);
 
     public void deleteCityScheduleDepartures(String serverId, String cityCode) {
-        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 21));
+        write(serverId, cityCode, 21);
     }
 
     @Query("SELECT * FROM city_schedule_departures WHERE server_id = :serverId AND city_code = :cityCode ORDER BY schedule_id, departure_order")
@@ -165,21 +172,19 @@ public abstract class CityDataDao {
     @Query("DELETE FROM city_route_configs WHERE server_id = :serverId AND city_code = :cityCode")
     public abstract void deleteCityRouteConfigs(String serverId, String cityCode);
 
-    @SuppressWarnings("unchecked")
     public List<CityRouteConfigEntity> loadCityRouteConfigs(String serverId, String cityCode) {
-        return (List<CityRouteConfigEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 20));
+        return read(serverId, cityCode, 20);
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insertCityRouteConfigs(List<CityRouteConfigEntity> rows);
 
     public void deleteCityRouteConfigStops(String serverId, String cityCode) {
-        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 13));
+        write(serverId, cityCode, 13);
     }
 
-    @SuppressWarnings("unchecked")
     public List<CityRouteConfigStopEntity> loadCityRouteConfigStops(String serverId, String cityCode) {
-        return (List<CityRouteConfigStopEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 11));
+        return read(serverId, cityCode, 11);
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -192,21 +197,21 @@ public abstract class CityDataDao {
     public abstract List<CityRouteCoupleEntity> loadCityRouteCouples(String serverId, String cityCode);
 
     public int countCityRouteCouples(String serverId, String cityCode) {
-        return (Integer) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 18));
+        return read(serverId, cityCode, 18);
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insertCityRouteCouples(List<CityRouteCoupleEntity> rows);
 
     public void deleteCityRouteCouplePoints(String serverId, String cityCode) {
-        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 16));
+        write(serverId, cityCode, 16);
     }
 
     @Query("SELECT * FROM city_route_couple_points WHERE server_id = :serverId AND city_code = :cityCode ORDER BY couple_id, point_order")
     public abstract List<CityRouteCouplePointEntity> loadCityRouteCouplePoints(String serverId, String cityCode);
 
     public int countCityRouteCouplePoints(String serverId, String cityCode) {
-        return (Integer) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 26));
+        return read(serverId, cityCode, 26);
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -215,9 +220,8 @@ public abstract class CityDataDao {
     @Query("DELETE FROM city_day_shifts WHERE server_id = :serverId AND city_code = :cityCode")
     public abstract void deleteCityDayShifts(String serverId, String cityCode);
 
-    @SuppressWarnings("unchecked")
     public List<CityDayShiftEntity> loadCityDayShifts(String serverId, String cityCode) {
-        return (List<CityDayShiftEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 12));
+        return read(serverId, cityCode, 12);
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -226,16 +230,15 @@ public abstract class CityDataDao {
     @Query("DELETE FROM city_day_shift_plan_contents WHERE server_id = :serverId AND city_code = :cityCode")
     public abstract void deleteCityDayShiftPlanContents(String serverId, String cityCode);
 
-    @SuppressWarnings("unchecked")
     public List<CityDayShiftPlanContentEntity> loadCityDayShiftPlanContents(String serverId, String cityCode) {
-        return (List<CityDayShiftPlanContentEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 22));
+        return read(serverId, cityCode, 22);
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insertCityDayShiftPlanContents(List<CityDayShiftPlanContentEntity> rows);
 
     public void deleteCityTransportTypes(String serverId, String cityCode) {
-        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 25));
+        write(serverId, cityCode, 25);
     }
 
     @Query("SELECT * FROM city_transport_types WHERE server_id = :serverId AND city_code = :cityCode ORDER BY sort_order")
@@ -251,12 +254,11 @@ public abstract class CityDataDao {
     public abstract void insertCityWeekDays(List<CityWeekDayEntity> rows);
 
     public void deleteCityHelpEntries(String serverId, String cityCode) {
-        DBUtil.performBlocking(db, false, true, new CityDataQuery(serverId, cityCode, 29));
+        write(serverId, cityCode, 29);
     }
 
-    @SuppressWarnings("unchecked")
     public List<CityHelpEntryEntity> loadCityHelpEntries(String serverId, String cityCode) {
-        return (List<CityHelpEntryEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 24));
+        return read(serverId, cityCode, 24);
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -274,9 +276,8 @@ public abstract class CityDataDao {
     @Query("DELETE FROM city_ads WHERE server_id = :serverId AND city_code = :cityCode")
     public abstract void deleteCityAds(String serverId, String cityCode);
 
-    @SuppressWarnings("unchecked")
     public List<CityAdEntity> loadCityAds(String serverId, String cityCode) {
-        return (List<CityAdEntity>) DBUtil.performBlocking(db, true, false, new CityDataQuery(serverId, cityCode, 19));
+        return read(serverId, cityCode, 19);
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
