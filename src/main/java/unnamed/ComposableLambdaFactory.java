@@ -1,49 +1,19 @@
 package unnamed;
 
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Named form of the R8-merged class hb7. Every (key, block, composer) member is
- * rememberComposableLambda (tracked), F and scopeOf are the view model's viewModelScope,
- * rememberLauncher is rememberLauncherForActivityResult; each hands on to the library. The app's
- * own members the callers use are not here yet.
+ * Named form of the R8-merged class hb7, as ComposableLambdas (the other name its callers give it,
+ * whose members it takes): composableLambdaInstance is rememberComposableLambda (tracked), F and
+ * scopeOf are the view model's viewModelScope; each hands on to the library.
  */
-public final class ComposableLambdaFactory {
+public final class ComposableLambdaFactory extends ComposableLambdas {
     private ComposableLambdaFactory() {
-    }
-
-    public static ComposableLambda N(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
-    }
-
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
-    }
-
-    public static ComposableLambda create(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
-    }
-
-    public static ComposableLambda remember(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
-    }
-
-    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
-    }
-
-    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
     public static ComposableLambda composableLambdaInstance(int key, Object block, Composer composer) {
@@ -56,11 +26,6 @@ public final class ComposableLambdaFactory {
 
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    public static <I, O> ManagedActivityResultLauncher<I, O> rememberLauncher(ActivityResultContract<I, O> contract,
-            Function1<? super O, Unit> onResult, Composer composer, int changed) {
-        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
 
     /**

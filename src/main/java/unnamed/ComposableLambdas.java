@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
  * rememberComposableLambda (tracked), rememberLauncher is rememberLauncherForActivityResult;
  * each hands on to the library. The app's own members the callers use are not here yet.
  */
-public final class ComposableLambdas {
-    private ComposableLambdas() {
+public class ComposableLambdas {
+    ComposableLambdas() {
     }
 
     public static ComposableLambda N(int key, Object block, Composer composer) {
