@@ -163,11 +163,15 @@ class RouteListController(
     var pendingTab: MainTab? = null
     val selectionGuard = SelectionGuard(currentState)
 
-    /** SwitchLambda kind 2 with no route open. */
-    fun changeTab(tab: MainTab) = switchTab(tab)
+    /**
+     * SwitchLambda kind 2 (the drawer's tab rows), with no route open and with one: the first
+     * commit's settingsHelper there is the view model's LocationSource, whose tab switches these are.
+     */
+    fun changeTab(tab: MainTab) = navigation().changeTab(tab)
 
-    /** SwitchLambda kind 2 with a route open: the route stays, to come back to. */
-    fun selectTab(tab: MainTab) = switchTabKeepingRoute(tab)
+    fun selectTab(tab: MainTab) = navigation().selectTab(tab)
+
+    private fun navigation(): LocationSource = (updateState as ViewModelCallback).viewModel.locationSource
 
     fun switchTab(tab: MainTab) {
         pendingTab = null

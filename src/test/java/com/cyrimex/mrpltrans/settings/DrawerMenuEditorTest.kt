@@ -17,6 +17,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.cyrimex.mrpltrans.MainActivity
 import com.cyrimex.mrpltrans.R
+import com.cyrimex.mrpltrans.acceptConsent
 import com.cyrimex.mrpltrans.host.ManifestProviders
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AnalyticsTracker
+import unnamed.MainTab
 
 /**
  * J18's drawer-menu order editor from the program's start (MainActivity, Settings tab, «Боковая
@@ -51,9 +53,7 @@ class DrawerMenuEditorTest {
         AnalyticsTracker.initialized = false
         ManifestProviders.start(context)
         ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use { scenario ->
-            compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
-            compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
-            compose.onNodeWithText("Принять").performClick()
+            compose.acceptConsent()
             compose.onNodeWithText("Настройки").performScrollTo().performClick()
             compose.onNodeWithText("Боковая панель").performScrollTo().performClick()
             compose.waitForIdle()
@@ -84,16 +84,15 @@ class DrawerMenuEditorTest {
 
     /**
      * The drawer's theme buttons run the first commit's setThemeMode reference (MainViewModelFunction
-     * kind 15); its settings row, SettingsNavigationAction 1, opens the Settings tab and closes the drawer.
+     * kind 15); its settings row, SettingsNavigationAction 1, opens the Settings tab and closes the drawer;
+     * a tab row, SwitchLambda 2, switches through the first commit's LocationSource.changeTab.
      */
     @Test
     fun theDrawersThemeButtonAndSettingsRowRunTheFirstCommitsActions() {
         AnalyticsTracker.initialized = false
         ManifestProviders.start(context)
         ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use {
-            compose.onNodeWithTag("privacy-consent-documents").performScrollTo().performClick()
-            compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
-            compose.onNodeWithText("Принять").performClick()
+            compose.acceptConsent()
             compose.onNodeWithContentDescription("Меню").performClick()
             compose.onNodeWithContentDescription("Dark").performClick()
             compose.waitForIdle()
@@ -102,6 +101,10 @@ class DrawerMenuEditorTest {
             compose.waitForIdle()
             compose.onNodeWithTag("main-drawer").assertDoesNotExist()
             compose.onNodeWithText("Боковая панель").performScrollTo()
+            compose.onNodeWithContentDescription("Меню").performClick()
+            compose.onNode(hasText("Планирование") and hasAnyAncestor(hasTestTag("main-drawer"))).performClick()
+            compose.waitForIdle()
+            it.onActivity { activity -> assertEquals(MainTab.Planning, activity.viewModel.uiState.value.selectedTab) }
         }
     }
 }
