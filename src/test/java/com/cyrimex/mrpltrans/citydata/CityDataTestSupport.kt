@@ -7,8 +7,12 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import stubs.server.TransitServer
 import unnamed.BackupSession
+import unnamed.CityManifestRepository
+import unnamed.ConfigHolder
 import unnamed.CoreUtils
+import unnamed.ManifestDefaults
 import unnamed.ServerSelectionStore
+import unnamed.SettingsStorage
 import unnamed.TlsPolicy
 
 /** The app's preferences file and connection set up for a run against the server stand-in. */
@@ -30,4 +34,8 @@ internal object CityDataTestSupport {
         store.updateCustomMirrorInput(server.baseUrl())
         return store.saveCustomMirror()
     }
+
+    /** The city manifest store as AppContainer builds it: the default server's hands out the mirror's. */
+    fun manifests(context: Context) =
+        CityManifestRepository(prefs(context), ManifestDefaults.INSTANCE, ConfigHolder(1, null), SettingsStorage.backupSession)
 }

@@ -23,15 +23,12 @@ import stubs.server.TransitServer
 import unnamed.BackupSession
 import unnamed.CityDataLoader
 import unnamed.CityManifestRepository
-import unnamed.ConfigHolder
-import unnamed.ManifestDefaults
 import unnamed.ModuleJsonCache
 import unnamed.CityDataEvents
 import unnamed.ExclusiveRunner
 import unnamed.RouteCacheManager
 import unnamed.RouteDataParser
 import unnamed.RouteRepository2
-import unnamed.SettingsStorage
 
 /**
  * J2: a sample city from the server stand-in (reached through the custom mirror) is downloaded as
@@ -53,7 +50,7 @@ class CityDownloadTest {
         context = ApplicationProvider.getApplicationContext()
         CityDataTestSupport.trustStandIn()
         mirror = CityDataTestSupport.selectStandInMirror(context, server)
-        manifests = CityManifestRepository(CityDataTestSupport.prefs(context), ManifestDefaults.INSTANCE, ConfigHolder(1, null), SettingsStorage.backupSession)
+        manifests = CityDataTestSupport.manifests(context)
         val downloads = ModuleJsonCache(context.cacheDir) { true }
         // The bound references AppContainer hands the loader: the manifest download and the
         // bundle download.

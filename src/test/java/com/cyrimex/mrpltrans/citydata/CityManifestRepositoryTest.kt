@@ -18,10 +18,7 @@ import org.robolectric.annotation.Config
 import stubs.server.TransitServer
 import unnamed.BackupSession
 import unnamed.CityManifestRepository
-import unnamed.ConfigHolder
 import unnamed.HttpStatusException
-import unnamed.ManifestDefaults
-import unnamed.SettingsStorage
 
 /**
  * The city manifest (sync.json) from the user's custom mirror (J2), and the revision check that
@@ -41,8 +38,7 @@ class CityManifestRepositoryTest {
         context = ApplicationProvider.getApplicationContext()
         CityDataTestSupport.trustStandIn()
         mirror = CityDataTestSupport.selectStandInMirror(context, server)
-        // As AppContainer builds it: the default server's repository hands out the mirror's.
-        repository = CityManifestRepository(CityDataTestSupport.prefs(context), ManifestDefaults.INSTANCE, ConfigHolder(1, null), SettingsStorage.backupSession)
+        repository = CityDataTestSupport.manifests(context)
     }
 
     @After

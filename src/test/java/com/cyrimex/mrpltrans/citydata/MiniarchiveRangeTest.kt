@@ -21,11 +21,7 @@ import unnamed.ArchiveIdentity
 import unnamed.ArchiveManifestParser
 import unnamed.BackupSession
 import unnamed.ChunkInfo
-import unnamed.CityManifestRepository
-import unnamed.ConfigHolder
 import unnamed.CoreUtils
-import unnamed.ManifestDefaults
-import unnamed.SettingsStorage
 
 /**
  * J2/J3: miniarchive chunks of a city come from the chunk container by HTTP Range requests
@@ -45,7 +41,7 @@ class MiniarchiveRangeTest {
         context = ApplicationProvider.getApplicationContext()
         CityDataTestSupport.trustStandIn()
         mirror = CityDataTestSupport.selectStandInMirror(context, server)
-        val manifests = CityManifestRepository(CityDataTestSupport.prefs(context), ManifestDefaults.INSTANCE, ConfigHolder(1, null), SettingsStorage.backupSession)
+        val manifests = CityDataTestSupport.manifests(context)
         val manifest = JsonParser.parseString(runBlocking { manifests.downloadCityManifestJson(mirror, "berdyansk", true, 5000, 7000) }).asJsonObject
         identity = ArchiveManifestParser.parseMiniarchives(manifest)!!
     }
