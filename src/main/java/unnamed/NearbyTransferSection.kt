@@ -3,10 +3,8 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,7 +16,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -30,14 +27,14 @@ import com.cyrimex.mrpltrans.NearbyTransferProcessActivity
 
 /**
  * The Settings tab's Nearby card (the first commit's panel is MiscUtils.ActionSheet / nearbyPanel,
- * a merged class off the build; its steps are followed here): sending or receiving starts once the
- * permissions of PermissionChecks are granted (requestPermissions: the missing ones are asked for,
- * the mode waits; a refusal shows the code's message and, when the system will not ask again,
- * opens the app's details page) with the stored device name (applyState), then the process screen
- * opens (NearbyTransferProcessActivity). The background block is the first commit's
- * BackgroundDispatchSettings: its switches write their preference and sync the background service
- * (ShareReceiveAction: onPermissionResult, applySetting); its battery button opens the system's
- * battery optimisation settings.
+ * whose R8 lambdas are in no file; its steps are followed here): sending or receiving starts once
+ * the permissions of PermissionChecks are granted (requestPermissions: the missing ones are asked
+ * for, the mode waits; a refusal shows the code's message and, when the system will not ask again,
+ * opens the app's details page, MiscUtils.openAppSettings) with the stored device name
+ * (applyState), then the process screen opens (NearbyTransferProcessActivity). The background block
+ * is the first commit's BackgroundDispatchSettings: its switches run MiscUtils.onPermissionResult
+ * (ShareReceiveAction), which writes the preference and syncs the background service
+ * (MiscUtils.applySetting); its battery button is ComposeScreenUtils.openBatterySettings.
  */
 @Composable
 fun NearbyTransferSection() {
@@ -55,14 +52,14 @@ fun NearbyTransferSection() {
         pendingSetting.value = null
         if (PermissionChecks.isGranted(context)) {
             if (mode != null) startTransfer(context, prefs, message, mode)
-            else if (setting != null) applySetting(prefs, context, shareEnabled, receiveEnabled, setting, true)
+            else if (setting != null) MiscUtils.applySetting(prefs, context, shareEnabled, receiveEnabled, setting, true)
         } else {
             message.value = "Для обмена разрешите доступ к устройствам поблизости и запрошенные системой разрешения."
             val activity = context as? Activity
             val missing = PermissionChecks.requiredPermissions(Build.VERSION.SDK_INT)
                 .filter { ContextCompat.checkSelfPermission(context, it) != 0 }
             if (activity != null && missing.any { !ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }) {
-                openAppSettings(context)
+                MiscUtils.openAppSettings(context)
             }
         }
     }
@@ -86,30 +83,10 @@ fun NearbyTransferSection() {
             BackgroundDispatchSettings(
                 shareEnabled.value, ShareReceiveAction(launcher, message, prefs, context, shareEnabled, receiveEnabled, pendingSetting, 0),
                 receiveEnabled.value, ShareReceiveAction(launcher, message, prefs, context, shareEnabled, receiveEnabled, pendingSetting, 1),
-                null, null, null, ActionCallback { openBatterySettings(context) },
+                null, null, null, ActionCallback { ComposeScreenUtils.openBatterySettings(context) },
             ).invoke(this, currentComposer, 0)
             message.value?.let { Text(it) }
         }
-    }
-}
-
-/**
- * MiscUtils.onPermissionResult (a merged class off the build), what the background switches'
- * ShareReceiveAction runs ("share" or "receive", the switch's new value): the message goes; turning
- * off, or on with the permissions granted, applies the setting; otherwise the setting waits and the
- * missing permissions are asked for (the launcher's result applies it).
- */
-fun onPermissionResult(
-    launcher: ActivityResultLauncher<Array<String>>, message: MutableState<String?>, prefs: NearbyPreferences, context: Context,
-    shareEnabled: MutableState<Boolean>, receiveEnabled: MutableState<Boolean>, pendingSetting: MutableState<String?>,
-    setting: String, enabled: Boolean,
-) {
-    message.value = null
-    if (!enabled || PermissionChecks.isGranted(context)) {
-        applySetting(prefs, context, shareEnabled, receiveEnabled, setting, enabled)
-    } else {
-        pendingSetting.value = setting
-        launcher.launch(PermissionChecks.requiredPermissions(Build.VERSION.SDK_INT))
     }
 }
 
@@ -121,32 +98,4 @@ private fun startTransfer(context: Context, prefs: NearbyPreferences, message: a
     controller.setDeviceName(if (name.isBlank()) MessageValidator.getDeviceName() else name)
     if (mode == ConnectionRole.Receiver) controller.startAdvertising() else controller.startDiscovery()
     context.startActivity(Intent(context, NearbyTransferProcessActivity::class.java))
-}
-
-/** applySetting: "share" or "receive" is written and mirrored; the background service follows. */
-private fun applySetting(
-    prefs: NearbyPreferences, context: Context, shareEnabled: androidx.compose.runtime.MutableState<Boolean>,
-    receiveEnabled: androidx.compose.runtime.MutableState<Boolean>, setting: String, enabled: Boolean,
-) {
-    if (setting == "share") {
-        prefs.setShareEnabled(enabled)
-        shareEnabled.value = enabled
-    } else if (setting == "receive") {
-        prefs.setReceiveEnabled(enabled)
-        receiveEnabled.value = enabled
-    }
-    TwoFactorComposer.syncBackgroundService(context)
-}
-
-/** openAppSettings: this app's details page; nothing when it cannot be opened. */
-private fun openAppSettings(context: Context) {
-    val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
-        .setData(Uri.fromParts("package", context.packageName, null))
-        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    runCatching { context.startActivity(intent) }
-}
-
-/** ComposeScreenUtils.openBatterySettings (a grab-bag off the build): the system's battery optimisation settings; nothing when none opens. */
-private fun openBatterySettings(context: Context) {
-    runCatching { context.startActivity(Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
 }

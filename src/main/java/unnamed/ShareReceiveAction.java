@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ public final class ShareReceiveAction implements Action2 {
 
     public final int kind;
 
-    public final ActivityResultLauncher host;
+    public final ManagedActivityResultLauncher host;
     public final MutableState flowA;
     public final NearbyPreferences scope;
     public final Context context;
@@ -22,7 +22,7 @@ public final class ShareReceiveAction implements Action2 {
     public final MutableState flowD;
 
     public ShareReceiveAction(
-            ActivityResultLauncher settings,
+            ManagedActivityResultLauncher settings,
             MutableState state,
             NearbyPreferences scope,
             Context context,
@@ -48,40 +48,40 @@ public final class ShareReceiveAction implements Action2 {
         boolean z = ((Boolean) arg).booleanValue();
         switch (this.kind) {
             case 0:
-                NearbyTransferSectionKt.onPermissionResult(
-                        (ActivityResultLauncher) this.host,
+                MiscUtils.onPermissionResult(
+                        (ManagedActivityResultLauncher) this.host,
                         (MutableState) this.flowA,
                         (NearbyPreferences) this.scope,
                         this.context, (MutableState) this.flowB, (MutableState) this.flowC, (MutableState) this.flowD, "share", z
                 );
                 return unit;
             case 1:
-                NearbyTransferSectionKt.onPermissionResult(
-                        (ActivityResultLauncher) this.host,
+                MiscUtils.onPermissionResult(
+                        (ManagedActivityResultLauncher) this.host,
                         (MutableState) this.flowA,
                         (NearbyPreferences) this.scope,
                         this.context, (MutableState) this.flowB, (MutableState) this.flowC, (MutableState) this.flowD, "receive", z
                 );
                 return unit;
             case 2:
-                NearbyTransferSectionKt.onPermissionResult(
-                        (ActivityResultLauncher) this.host,
+                MiscUtils.onPermissionResult(
+                        (ManagedActivityResultLauncher) this.host,
                         (MutableState) this.flowA,
                         (NearbyPreferences) this.scope,
                         this.context, (MutableState) this.flowB, (MutableState) this.flowC, (MutableState) this.flowD, "share", z
                 );
                 return unit;
             case 3:
-                NearbyTransferSectionKt.onPermissionResult(
-                        (ActivityResultLauncher) this.host,
+                MiscUtils.onPermissionResult(
+                        (ManagedActivityResultLauncher) this.host,
                         (MutableState) this.flowA,
                         (NearbyPreferences) this.scope,
                         this.context, (MutableState) this.flowB, (MutableState) this.flowC, (MutableState) this.flowD, "receive", z
                 );
                 return unit;
             case 4:
-                NearbyTransferSectionKt.onPermissionResult(
-                        (ActivityResultLauncher) this.host,
+                MiscUtils.onPermissionResult(
+                        (ManagedActivityResultLauncher) this.host,
                         (MutableState) this.flowA,
                         (NearbyPreferences) this.scope,
                         this.context, (MutableState) this.flowB, (MutableState) this.flowC, (MutableState) this.flowD, "share", z
@@ -89,8 +89,8 @@ public final class ShareReceiveAction implements Action2 {
                 return unit;
             // Also catches any kind above 4.
             default:
-                NearbyTransferSectionKt.onPermissionResult(
-                        (ActivityResultLauncher) this.host,
+                MiscUtils.onPermissionResult(
+                        (ManagedActivityResultLauncher) this.host,
                         (MutableState) this.flowA,
                         (NearbyPreferences) this.scope,
                         this.context, (MutableState) this.flowB, (MutableState) this.flowC, (MutableState) this.flowD, "receive", z
