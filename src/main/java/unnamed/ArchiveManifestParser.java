@@ -47,7 +47,7 @@ public abstract class ArchiveManifestParser{
         JsonPrimitive primitive=(element instanceof JsonPrimitive)?element.getAsJsonPrimitive():null;
         Object raw=(primitive!=null && primitive.isNumber())?element:null;
         if(raw==null){
-            Errors.illegalArgument("Отсутствует число "+key);
+            ServiceDispatcher.throwIllegalArgumentMessage("Отсутствует число "+key);
             return 0L;
         }
 
@@ -69,7 +69,7 @@ public abstract class ArchiveManifestParser{
         JsonElement element=json.get(key);
         JsonObject object=(element instanceof JsonObject)?(JsonObject)element:null;
         if(object!=null)return object.getAsJsonObject();
-        Errors.illegalArgument("Отсутствует объект "+key);
+        ServiceDispatcher.throwIllegalArgumentMessage("Отсутствует объект "+key);
         return null;
     }
 
@@ -78,7 +78,7 @@ public abstract class ArchiveManifestParser{
         JsonPrimitive primitive=(element instanceof JsonPrimitive)?element.getAsJsonPrimitive():null;
         String raw=(primitive!=null && primitive.isString())?primitive.getAsString():null;
         if(raw==null){
-            Errors.illegalArgument("Отсутствует строка "+key);
+            ServiceDispatcher.throwIllegalArgumentMessage("Отсутствует строка "+key);
             return null;
         }
 
@@ -100,7 +100,7 @@ public abstract class ArchiveManifestParser{
         if(raw==null)return null;
 
         if(!(raw instanceof JsonObject))
-            Errors.illegalArgument("Некорректное описание миниархивов");
+            ServiceDispatcher.throwIllegalArgumentMessage("Некорректное описание миниархивов");
         else{
             JsonElement element2=json.get("source_server_id");
             String serverId=(element2!=null)?element2.getAsString():null;
@@ -109,7 +109,7 @@ public abstract class ArchiveManifestParser{
             if(serverId==null)serverId="mrpltrans_com";
             BackupSession session=SettingsStorage.findServer(serverId);
             if(session==null)
-                Errors.illegalArgument("Неподдерживаемый сервер manifest");
+                ServiceDispatcher.throwIllegalArgumentMessage("Неподдерживаемый сервер manifest");
             else{
                 ArchiveIdentity identity=parseCityManifest(raw.getAsJsonObject(), readString(json, "city_code"), readString(json, "data_version"));
                 if(identity==null)return null;
@@ -132,13 +132,13 @@ public abstract class ArchiveManifestParser{
         // The limit is 786,432 bytes (768 KiB) of the re-serialized JSON. It is checked before any
         // field is read.
         if(jsonBytes.length>786432){
-            Errors.illegalArgument("Описание миниархивов превышает безопасный размер");
+            ServiceDispatcher.throwIllegalArgumentMessage("Описание миниархивов превышает безопасный размер");
             return null;
         }
 
         long schemaVersionValue=readLong(json, "schemaVersion");
         if(!readString(json, "cityCode").equals(cityCode) || !readString(json, "cityRevision").equals(cityRevision)){
-            Errors.illegalArgument("Миниархивы другого города/публикации");
+            ServiceDispatcher.throwIllegalArgumentMessage("Миниархивы другого города/публикации");
             return null;
         }
 
@@ -149,12 +149,12 @@ public abstract class ArchiveManifestParser{
 
         byte[] jsonBytes2=json.toString().getBytes(CharsetConstants.CHARSET);
         if(jsonBytes2.length>786432){
-            Errors.illegalArgument("Описание миниархивов превышает безопасный размер");
+            ServiceDispatcher.throwIllegalArgumentMessage("Описание миниархивов превышает безопасный размер");
             return null;
         }
 
         if(readLong(json, "schemaVersion")!=2L){
-            Errors.illegalArgument("Неподдерживаемая версия миниархивов");
+            ServiceDispatcher.throwIllegalArgumentMessage("Неподдерживаемая версия миниархивов");
             return null;
         }
 
@@ -162,25 +162,25 @@ public abstract class ArchiveManifestParser{
         // The city code is restricted to a-z, 0-9, '_' and '-' because it becomes a path segment
         // in the expected URL.
         if(!cityCode2.equals(cityCode) || !RegexUtils.matches("[a-z0-9_-]+", cityCode2)){
-            Errors.illegalArgument("Миниархивы другого города");
+            ServiceDispatcher.throwIllegalArgumentMessage("Миниархивы другого города");
             return null;
         }
 
         String cityRevision2=readString(json, "cityRevision");
         if(!cityRevision2.equals(cityRevision)){
-            Errors.illegalArgument("Миниархивы другой публикации");
+            ServiceDispatcher.throwIllegalArgumentMessage("Миниархивы другой публикации");
             return null;
         }
 
         JsonObject container=readObject(json, "container");
         if(!readString(container, "id").equals("city_chunks")){
-            Errors.illegalArgument("Некорректный контейнер миниархивов");
+            ServiceDispatcher.throwIllegalArgumentMessage("Некорректный контейнер миниархивов");
             return null;
         }
 
         String contentType=readString(container, "contentType");
         if(!contentType.equals("application/zip")){
-            Errors.illegalArgument("Некорректный тип контейнера");
+            ServiceDispatcher.throwIllegalArgumentMessage("Некорректный тип контейнера");
             return null;
         }
 
@@ -198,14 +198,14 @@ public abstract class ArchiveManifestParser{
         // be "/data/app/v2/msk/city_chunks-" + sha256 + ".zip". Only the path is compared, so host
         // and query are not checked here.
         if(!AbstractEncoder.isEqual(path, "/data/app/v2/" + cityCode2 + "/city_chunks-" + containerSha256 + ".zip")){
-            Errors.illegalArgument("URL контейнера не соответствует городу и SHA-256");
+            ServiceDispatcher.throwIllegalArgumentMessage("URL контейнера не соответствует городу и SHA-256");
             return null;
         }
 
         long containerSize=readLong(container, "size");
         // Allowed container size is 1 to 67,108,864 bytes (64 MiB).
         if(1>containerSize || containerSize>=67108865){
-            Errors.illegalArgument("Некорректный размер контейнера");
+            ServiceDispatcher.throwIllegalArgumentMessage("Некорректный размер контейнера");
             return null;
         }
 
@@ -213,7 +213,7 @@ public abstract class ArchiveManifestParser{
         JsonArray chunksArray=(element instanceof JsonArray)?element.getAsJsonArray():null;
 
         if(chunksArray==null){
-            Errors.illegalArgument("Отсутствует список миниархивов");
+            ServiceDispatcher.throwIllegalArgumentMessage("Отсутствует список миниархивов");
             return null;
         }
         List chunkItems=chunksArray.asList();
@@ -221,7 +221,7 @@ public abstract class ArchiveManifestParser{
         int count=chunkItems.size();
         // Allowed chunk count is 1 to 2048.
         if(1>count || count>=2049){
-            Errors.illegalArgument("Некорректное число миниархивов");
+            ServiceDispatcher.throwIllegalArgumentMessage("Некорректное число миниархивов");
             return null;
         }
 
@@ -235,7 +235,7 @@ public abstract class ArchiveManifestParser{
             while(it.hasNext()){
                 Object next=it.next();
                 if(!(next instanceof JsonObject)){
-                    Errors.illegalArgument("Некорректный миниархив");
+                    ServiceDispatcher.throwIllegalArgumentMessage("Некорректный миниархив");
                     return null;
                 }
 
@@ -245,38 +245,38 @@ public abstract class ArchiveManifestParser{
                 // result from add means a duplicate id. The id is added only after the pattern
                 // matches.
                 if(!RegexUtils.matches("[a-z][a-z0-9_]{0,79}", id) || !seenChunkIds.add(id)){
-                    Errors.illegalArgument("Некорректный/повторный ID миниархива");
+                    ServiceDispatcher.throwIllegalArgumentMessage("Некорректный/повторный ID миниархива");
                     return null;
                 }
 
                 String entry=readString(obj, "entry");
                 if(!entry.equals("chunk.json")){
-                    Errors.illegalArgument("Некорректное имя JSON миниархива");
+                    ServiceDispatcher.throwIllegalArgumentMessage("Некорректное имя JSON миниархива");
                     return null;
                 }
 
                 JsonElement keysElement=obj.get("keys");
                 JsonArray keysArray=(keysElement instanceof JsonArray)?keysElement.getAsJsonArray():null;
                 if(keysArray==null){
-                    Errors.illegalArgument("Отсутствует владелец миниархива");
+                    ServiceDispatcher.throwIllegalArgumentMessage("Отсутствует владелец миниархива");
                     return null;
                 }
 
                 // Exactly one owner key per chunk.
                 if(keysArray.size()!=1){
-                    Errors.illegalArgument("Миниархив должен иметь одного владельца");
+                    ServiceDispatcher.throwIllegalArgumentMessage("Миниархив должен иметь одного владельца");
                     return null;
                 }
 
                 JsonElement keyElement=keysArray.get(0);
                 String str=(keyElement instanceof JsonPrimitive && keysArray.get(0).getAsJsonPrimitive().isString())?keysArray.get(0).getAsString():null;
                 if(str==null){
-                    Errors.illegalArgument("Миниархив должен иметь одного владельца");
+                    ServiceDispatcher.throwIllegalArgumentMessage("Миниархив должен иметь одного владельца");
                     return null;
                 }
 
                 if(!ARCHIVE_KEYS.contains(str)){
-                    Errors.illegalArgument("Неизвестный владелец миниархива");
+                    ServiceDispatcher.throwIllegalArgumentMessage("Неизвестный владелец миниархива");
                     return null;
                 }
 
@@ -284,7 +284,7 @@ public abstract class ArchiveManifestParser{
                 if(AbstractEncoder.isEqual(str, "metadata")!=id.equals("metadata")){
                     // The rule also applies in reverse: a chunk with id "metadata" must be owned
                     // by "metadata".
-                    Errors.illegalArgument("Некорректный миниархив metadata");
+                    ServiceDispatcher.throwIllegalArgumentMessage("Некорректный миниархив metadata");
                     return null;
                 }
 
@@ -292,14 +292,14 @@ public abstract class ArchiveManifestParser{
                 String revision=readSha256(obj, "revision");
                 // Both values are lowercased by readSha256, so they must match as lowercase hex.
                 if(!revision.equals(jsonSha256)){
-                    Errors.illegalArgument("Версия миниархива не соответствует JSON SHA-256");
+                    ServiceDispatcher.throwIllegalArgumentMessage("Версия миниархива не соответствует JSON SHA-256");
                     return null;
                 }
 
                 long jsonSize=readLong(obj, "jsonSize");
                 // Each chunk JSON is 1 to 16,777,216 bytes (16 MiB).
                 if(1L>jsonSize || jsonSize>=16777217){
-                    Errors.illegalArgument("JSON миниархивов превышает безопасный размер");
+                    ServiceDispatcher.throwIllegalArgumentMessage("JSON миниархивов превышает безопасный размер");
                     return null;
                 }
 
@@ -308,7 +308,7 @@ public abstract class ArchiveManifestParser{
                 // 16,777,216 bytes. With 16,000,000 already counted, 777,216 bytes remain, so a
                 // chunk of 800,000 is rejected.
                 if(jsonSize>16777216L-cumulativeJsonSize){
-                    Errors.illegalArgument("JSON миниархивов превышает безопасный размер");
+                    ServiceDispatcher.throwIllegalArgumentMessage("JSON миниархивов превышает безопасный размер");
                     return null;
                 }
                 cumulativeJsonSize+=jsonSize;
@@ -319,7 +319,7 @@ public abstract class ArchiveManifestParser{
                 // never computed. The subtraction is positive because offset < containerSize. With
                 // containerSize 1000 and offset 900, a size of 100 passes and 101 fails.
                 if(offset<0L || maxContainerSizeLong<=0L || offset>=containerSize || maxContainerSizeLong>containerSize-offset){
-                    Errors.illegalArgument("Миниархив выходит за границы контейнера");
+                    ServiceDispatcher.throwIllegalArgumentMessage("Миниархив выходит за границы контейнера");
                     return null;
                 }
 
@@ -335,11 +335,11 @@ public abstract class ArchiveManifestParser{
                 // Ranges may touch but not overlap. Offset 0 with size 100 followed by offset 100
                 // passes, while a next offset of 99 is rejected.
                 if(first.offset+first.size>second.offset){
-                    Errors.illegalArgument("Диапазоны миниархивов пересекаются");
+                    ServiceDispatcher.throwIllegalArgumentMessage("Диапазоны миниархивов пересекаются");
                     return null;
                 }
             }
-            int capacity=MapsKt.mapCapacity(CollectionUtils2.sizeOrDefault(chunks, 10));
+            int capacity=MapCapacity.capacityFor(CollectionUtils2.sizeOrDefault(chunks, 10));
             // The capacity is never below 16.
             if(capacity<16)capacity=16;
             chunksById=new LinkedHashMap(capacity);
@@ -356,7 +356,7 @@ public abstract class ArchiveManifestParser{
         // The assembly must contain exactly the ARCHIVE_KEYS names, with none missing and none
         // extra. Order is not checked here.
         if(!(assembly.keySet().equals(ARCHIVE_KEYS))){
-            Errors.illegalArgument("Неполный состав сборки города");
+            ServiceDispatcher.throwIllegalArgumentMessage("Неполный состав сборки города");
             return null;
         }
 
@@ -386,14 +386,14 @@ public abstract class ArchiveManifestParser{
             totalParts+=arrayElements.size();
             // All keys together have at most 16,384 parts.
             if(totalParts>16384){
-                Errors.illegalArgument("Слишком много частей сборки");
+                ServiceDispatcher.throwIllegalArgumentMessage("Слишком много частей сборки");
                 return null;
             }
 
             ArrayList assemblyPartList=new ArrayList(CollectionUtils2.sizeOrDefault(array, 10));
             for(JsonElement partElement : (List<JsonElement>)arrayElements){
                 if(!(partElement instanceof JsonObject)){
-                    Errors.illegalArgument("Некорректная часть сборки");
+                    ServiceDispatcher.throwIllegalArgumentMessage("Некорректная часть сборки");
                     return null;
                 }
                 JsonObject partObj=partElement.getAsJsonObject();
@@ -403,14 +403,14 @@ public abstract class ArchiveManifestParser{
                 // A missing id gives null owners, which never equals the singleton. So a part must
                 // name an existing chunk owned by this very key.
                 if(!AbstractEncoder.isEqual(owners, SetsKt.setOf(key))){
-                    Errors.illegalArgument("Сборка ссылается на чужой/отсутствующий миниархив");
+                    ServiceDispatcher.throwIllegalArgumentMessage("Сборка ссылается на чужой/отсутствующий миниархив");
                     return null;
                 }
 
                 long partCount=readLong(partObj, "count");
                 // The count is 0 to 1,000,000, which keeps the int cast below exact.
                 if(0L>partCount || partCount>=1000001){
-                    Errors.illegalArgument("Некорректное число записей миниархива");
+                    ServiceDispatcher.throwIllegalArgumentMessage("Некорректное число записей миниархива");
                     return null;
                 }
 
@@ -423,14 +423,14 @@ public abstract class ArchiveManifestParser{
 
         // The metadata assembly must be exactly one part, id "metadata", with count 1.
         if(!AbstractEncoder.isEqual(MapsKt.getValue(assemblyParts, "metadata"), CollectionsKt.listOf(new AssemblyPart("metadata", 1)))){
-            Errors.illegalArgument("Некорректная сборка metadata");
+            ServiceDispatcher.throwIllegalArgumentMessage("Некорректная сборка metadata");
             return null;
         }
 
         // Every declared chunk must be used by the assembly. Unknown ids were already rejected
         // above, so the two sets must be equal.
         if(!chunkIdsInAssembly.equals(seenChunkIds)){
-            Errors.illegalArgument("Миниархив не участвует в сборке");
+            ServiceDispatcher.throwIllegalArgumentMessage("Миниархив не участвует в сборке");
             return null;
         }
 

@@ -61,7 +61,7 @@ public final class ArrivalNotificationTask implements tz1 {
                     kotlin.Pair pair;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            Checks.throwInternal();
+                            ServiceDispatcher.throwInternal();
                             return null;
                         }
                         pair = new kotlin.Pair("Контрольное оповещение", TextConcat.concat("Маршрут ", str3, " сейчас подходит к остановке ", str2, ". Надеюсь, что вы уже садитесь на рейс."));
@@ -114,7 +114,7 @@ public final class ArrivalNotificationTask implements tz1 {
                     String concatFiveStrings;
                     if (ordinal2 != 0) {
                         if (ordinal2 != 1) {
-                            Checks.throwInternal();
+                            ServiceDispatcher.throwInternal();
                             return null;
                         }
                         concatFiveStrings = TextConcat.concat("Надеюсь, что вы уже садитесь на рейс. Маршрут ", str7, " сейчас подходит к остановке ", str6, ".");

@@ -161,7 +161,7 @@ public final class CityData {
         {
             // The size only hints the initial capacity; at least 16 is always requested. An empty
             // list still yields an empty map.
-            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(routes, 10));
+            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(routes, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) routes) {
@@ -175,7 +175,7 @@ public final class CityData {
 
         // stopsById
         {
-            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(stops, 10));
+            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(stops, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) stops) {
@@ -187,7 +187,7 @@ public final class CityData {
 
         // directionsById
         {
-            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(directions, 10));
+            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(directions, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) directions) {
@@ -298,7 +298,7 @@ public final class CityData {
 
         // dayShiftsById
         {
-            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(dayShifts, 10));
+            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(dayShifts, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) dayShifts) {
@@ -405,7 +405,7 @@ public final class CityData {
 
         // transportTypesByCode
         {
-            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(transportTypes, 10));
+            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(transportTypes, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) transportTypes) {
@@ -419,7 +419,7 @@ public final class CityData {
 
         // transportTypeColors
         {
-            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(transportTypes, 10));
+            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(transportTypes, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) transportTypes) {
@@ -438,7 +438,7 @@ public final class CityData {
         {
             // Each (routeId, directionId) key occurs once, because bestRouteConfigs holds one
             // config per pair.
-            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(bestRouteConfigs, 10));
+            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(bestRouteConfigs, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) bestRouteConfigs) {
@@ -451,7 +451,7 @@ public final class CityData {
 
         // routeCouples keyed by the sorted stop pair (built but not kept)
         {
-            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(routeCouples, 10));
+            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(routeCouples, 10));
             if (capacity < 16) capacity = 16;
             Map map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) routeCouples) {
@@ -468,7 +468,7 @@ public final class CityData {
 
         // routeCouplesByOriginalPair: LinkedHashMap<Pair(original), RouteSegment>
         {
-            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(routeCouples, 10));
+            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(routeCouples, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) routeCouples) {
@@ -483,7 +483,7 @@ public final class CityData {
 
         // plansByPlanAndContentId
         {
-            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(plans, 10));
+            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(plans, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) plans) {
@@ -498,7 +498,7 @@ public final class CityData {
 
         // plansByPlanIdAndPreset
         {
-            int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(plans, 10));
+            int capacity = MapCapacity.capacityFor(CollectionUtils2.collectionSizeOrDefault(plans, 10));
             if (capacity < 16) capacity = 16;
             LinkedHashMap map = new LinkedHashMap(capacity);
             for (Object element : (Iterable) plans) {
@@ -643,8 +643,8 @@ public final class CityData {
         h = StringUtils3.hashCombineList(h, 31, weekDays);
         h = StringUtils3.hashCombineList(h, 31, helpItems);
         h = StringUtils3.hashCombineBoolean(h, 31, userScheduleUploadEnabled);
-        h = Checks.mixInt(userScheduleCooldownMinutes, h, 31);
-        h = Checks.mixInt(adsDisplayCount, h, 31);
+        h = Checks.hashCombineInt(userScheduleCooldownMinutes, h, 31);
+        h = Checks.hashCombineInt(adsDisplayCount, h, 31);
         return ads.hashCode() + h;
     }
 

@@ -12,7 +12,7 @@ public final class CityDataCacheKey {
         str2.getClass();
         this.cityCode = str2;
         // Only the normalized server is kept, so equality, hashing and toString all use that form.
-        this.serverId = DomainNamesKt.normalizeDomain(str);
+        this.serverId = TransitUtilsKt.normalizeDomain(str);
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class CityRouteCoupleEntity {
     public final String toString() {
         // The blob is printed element by element. A null blob prints as null.
         String string = Arrays.toString(this.pointsBlob);
-        StringBuilder sbConcatFiveStrings = Checks.newBuilder("CityRouteCoupleEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
+        StringBuilder sbConcatFiveStrings = TextFormatUtils.concatFiveStrings("CityRouteCoupleEntity(cacheKey=", this.cacheKey, ", serverId=", this.serverId, ", cityCode=");
         FormatHelpers.appendStringAndInt(this.coupleId, this.cityCode, ", coupleId=", ", stopId1=", sbConcatFiveStrings);
         RegexUtils.appendIntFields(sbConcatFiveStrings, this.stopId1, ", stopId2=", this.stopId2, ", stopName1=");
         StringUtils3.appendStrings(sbConcatFiveStrings, this.stopName1, ", stopName2=", this.stopName2, ", pointsBlob=");

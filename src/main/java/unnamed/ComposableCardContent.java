@@ -95,7 +95,7 @@ public final class ComposableCardContent implements ComposableContent {
             ComposerSetters.set(composerImpl, ComposeNodeFns.secondaryIconStyle, localMap);
             Function2 arrangementSpec = ComposeNodeFns.shapeStyle;
             if (composerImpl.getInserting() || !lo2.F(composerImpl.rememberedValue(), keyHash)) {
-                RegexUtils.updateKeyHash(keyHash, composerImpl, keyHash, arrangementSpec);
+                RegexUtils.updateGroupKey(keyHash, composerImpl, keyHash, arrangementSpec);
             }
             ComposerSetters.set(composerImpl, ComposeNodeFns.iconStyle, materializedModifier);
             // Both labels share the same colours and the same size f.

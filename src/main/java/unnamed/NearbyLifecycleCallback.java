@@ -143,7 +143,7 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
                     mutableState.setValue(NearbyOfflineTransferUiState.copy(nearbyController.currentState(), null, null, "Соединение установлено. Сначала сверяем версии модулей...", null, nearbyController.currentEndpointName, null, null, 0, true, null, nearbyController.buildMessages(Collections.singletonList("Подключено к устройству " + (nearbyController.currentEndpointName != null ? nearbyController.currentEndpointName : "рядом") + "."), ActiveState.Done), false, null, null, null, null, null, 129739));
                     return;
                 } else {
-                    NoWhenBranch.fail();
+                    ServiceDispatcher.throwInternal();
                     return;
                 }
             }
@@ -271,7 +271,7 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
                 } else if (ordinal == 2) {
                     statusMessage = "Соединение закрыто. Снова ожидаем отправителя...";
                 } else {
-                    NoWhenBranch.fail();
+                    ServiceDispatcher.throwInternal();
                     return;
                 }
                 // The device name appears in the summary only when it is non-blank.

@@ -442,7 +442,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                 ctrl.importPayload(removedByeP, endpointId); // PayloadImportTask 0: off the build
                             }
                         } else {
-                            NoWhenBranch.fail();
+                            ServiceDispatcher.throwInternal();
                         }
                     } else {
                         String senderString = MessageValidator.normalizeName(ctrl.currentEndpointName);

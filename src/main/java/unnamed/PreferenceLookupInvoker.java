@@ -131,10 +131,10 @@ public final class PreferenceLookupInvoker extends f12 implements Function4 {
                     if (archive2 != null) {
                         loaded = cityDataLoader.loadArchive(backupSession2, requested2, json2, archive2, (ArrayList) matching, null, true, completion2);
                     } else {
-                        Errors.illegalState("Единый архив города недоступен");
+                        ServiceDispatcher.throwIllegalStateMessage("Единый архив города недоступен");
                     }
                 } else {
-                    Errors.illegalArgument("Единый архив не описывает полный набор данных города");
+                    ServiceDispatcher.throwIllegalArgumentMessage("Единый архив не описывает полный набор данных города");
                 }
                 return loaded;
             default:

@@ -77,7 +77,7 @@ public final class PrivacyConsentContent implements ComposableContent {
             Composer composerImpl = (Composer) composer;
             int i = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ObjectEquality.materializeModifier(composer, fillElement);
+            Modifier materialized = AbstractEncoder.materialize(composer, fillElement);
             ComposeNodeFns.COMPANION.getClass();
             Function0 valueFactory = ComposeNodeFns.primaryColor;
             Composer composerImpl2 = (Composer) composer;
@@ -93,7 +93,7 @@ public final class PrivacyConsentContent implements ComposableContent {
             ComposeSetter.set(composer, secondaryIconStyle, localMap);
             Function2 shapeStyle = ComposeNodeFns.shapeStyle;
             if (composerImpl2.getInserting() || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i)) {
-                RegexUtils.updateNode(i, composerImpl2, i, shapeStyle);
+                RegexUtils.updateCompositionKey(i, composerImpl2, i, shapeStyle);
             }
             Function2 iconStyle = ComposeNodeFns.iconStyle;
             ComposeSetter.set(composer, iconStyle, materialized);
@@ -103,7 +103,7 @@ public final class PrivacyConsentContent implements ComposableContent {
             MeasurePolicy contentMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new uo(12.0f, true, arrangementSpec), alignmentVertical, composer, 6);
             int i2 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ObjectEquality.materializeModifier(composer, contentModifier);
+            Modifier materialized2 = AbstractEncoder.materialize(composer, contentModifier);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(valueFactory);
@@ -113,7 +113,7 @@ public final class PrivacyConsentContent implements ComposableContent {
             ComposeSetter.set(composer, tertiaryIconStyle, contentMeasurePolicy);
             ComposeSetter.set(composer, secondaryIconStyle, localMap2);
             if (composerImpl2.getInserting() || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i2)) {
-                RegexUtils.updateNode(i2, composerImpl2, i2, shapeStyle);
+                RegexUtils.updateCompositionKey(i2, composerImpl2, i2, shapeStyle);
             }
             ComposeSetter.set(composer, iconStyle, materialized2);
             Modifier colorScheme = ColorScheme.INSTANCE;
@@ -142,7 +142,7 @@ public final class PrivacyConsentContent implements ComposableContent {
             MeasurePolicy footerMeasurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new uo(0.0f, true, arrangementSpec), alignmentVertical, composer, 6);
             int i3 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ObjectEquality.materializeModifier(composer, footerModifier);
+            Modifier materialized3 = AbstractEncoder.materialize(composer, footerModifier);
             ComposeNodeFns.COMPANION.getClass();
             Function0 valueFactory2 = ComposeNodeFns.primaryColor;
             composerImpl2.startReusableNode();
@@ -155,7 +155,7 @@ public final class PrivacyConsentContent implements ComposableContent {
             ComposeSetter.set(composer, ComposeNodeFns.secondaryIconStyle, localMap3);
             Function2 shapeStyle2 = ComposeNodeFns.shapeStyle;
             if (composerImpl2.getInserting() || !AbstractEncoder.areEqual(composerImpl2.rememberedValue(), i3)) {
-                RegexUtils.updateNode(i3, composerImpl2, i3, shapeStyle2);
+                RegexUtils.updateCompositionKey(i3, composerImpl2, i3, shapeStyle2);
             }
             ComposeSetter.set(composer, ComposeNodeFns.iconStyle, materialized3);
             // A null privacyText still opens and closes a group, with a key one less than the text

@@ -34,7 +34,7 @@ public final class RecentValuesSampler extends SuspendLambda2 implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        TransitUtilsKt.throwIfFailure(obj);
         // Nothing is recorded when sampleTime and threshold are both zero or negative. A positive
         // threshold alone still records, with a negative time stored as 0.
         if (sampleTime > 0 || threshold > 0.0f) {

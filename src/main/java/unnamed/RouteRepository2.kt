@@ -107,7 +107,7 @@ class RouteRepository2(
         for (segment in rawSegments) {
             segmentsCount++
             if (segmentsCount > 10_000) {
-                Errors.illegalArgument("Слишком много сегментов трассировки города")
+                ServiceDispatcher.throwIllegalArgumentMessage("Слишком много сегментов трассировки города")
                 return null
             }
 
@@ -115,7 +115,7 @@ class RouteRepository2(
                 current = pointsCount,
                 addition = segment.points.size
             )?.toInt() ?: run {
-                Errors.illegalArgument("Слишком большой объём трассировок города")
+                ServiceDispatcher.throwIllegalArgumentMessage("Слишком большой объём трассировок города")
                 return null
             }
 
@@ -124,7 +124,7 @@ class RouteRepository2(
             }
 
             if (hasInvalidCoordinate) {
-                Errors.illegalArgument("Некорректные координаты трассировки")
+                ServiceDispatcher.throwIllegalArgumentMessage("Некорректные координаты трассировки")
                 return null
             }
         }

@@ -28,7 +28,7 @@ public final class SettingsViewModelFactory implements ViewModelProvider.Factory
       }
       // Other classes fail with their name in the message; null is returned only if that call
       // returns.
-      Errors.throwIllegalArgument("Unknown ViewModel class: ".concat(modelClass.getName()));
+      ServiceDispatcher.throwIllegalArgumentMessage("Unknown ViewModel class: ".concat(modelClass.getName()));
       return null;
    }
 

@@ -55,7 +55,7 @@ public abstract class TopicSubscriptions {
                     context.getSharedPreferences("mrpltrans_prefs", 0).getString("selected_city_code", null))
                     && NotificationManagerCompat.from(context).areNotificationsEnabled()
                     && (Build.VERSION.SDK_INT < 33
-                    || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)) {
+                    || ContextPermissions.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0)) {
                 return true;
             }
         }
