@@ -43,18 +43,18 @@ public abstract class ManifestParser {
             // file-name check.
             String zipHash = sha256.toLowerCase(Locale.ROOT);
             if (!RegexUtils.matches("[a-f0-9]{64}", zipHash)) {
-                Errors.fail("Некорректный SHA-256 artifact");
+                ServiceDispatcher.fail("Некорректный SHA-256 artifact");
                 return null;
             }
             // The archive file name must end with its own hash.
             String path = new URI(zipUrl).getPath();
             if (!StringUtils2.endsWith(path, "-" + zipHash + ".zip", false)) {
-                Errors.fail("URL artifact не соответствует его SHA-256");
+                ServiceDispatcher.fail("URL artifact не соответствует его SHA-256");
                 return null;
             }
             JsonElement size = artifact.get("size");
             if (size == null || !(size instanceof JsonPrimitive) || !size.getAsJsonPrimitive().isNumber()) {
-                Errors.fail("Размер artifact должен быть целым числом");
+                ServiceDispatcher.fail("Размер artifact должен быть целым числом");
                 return null;
             }
             String sizeText = size.toString();
@@ -62,21 +62,21 @@ public abstract class ManifestParser {
             // and "01" fail.
             Pattern pattern = Pattern.compile("[1-9][0-9]*");
             if (!pattern.matcher(sizeText).matches()) {
-                Errors.fail("Некорректный размер artifact");
+                ServiceDispatcher.fail("Некорректный размер artifact");
                 return null;
             }
             // A null here means the digits exceed the long range (above 9223372036854775807).
             Long zipSize = StringUtils2.toLongOrNull(sizeText);
             if (zipSize == null) {
-                Errors.fail("Размер artifact выходит за допустимые границы");
+                ServiceDispatcher.fail("Размер artifact выходит за допустимые границы");
                 return null;
             }
             if (zipSize <= 0L) {
-                Errors.fail("Некорректный размер artifact");
+                ServiceDispatcher.fail("Некорректный размер artifact");
                 return null;
             }
             if (!requireString(artifact, "contentType").equals("application/zip")) {
-                Errors.fail("Некорректный Content-Type artifact");
+                ServiceDispatcher.fail("Некорректный Content-Type artifact");
                 return null;
             }
             // For module "routes" the default entry is "routes.json".
@@ -91,7 +91,7 @@ public abstract class ManifestParser {
             // The entry must be a plain file name without any directory part.
             if (!(StringUtils.substringAfterLast(entryName, entryName, '/').equals(entryName)
                     && StringUtils2.endsWith(entryName, ".json", false))) {
-                Errors.fail("Некорректное имя JSON внутри ZIP");
+                ServiceDispatcher.fail("Некорректное имя JSON внутри ZIP");
                 return null;
             }
             JsonObject result = new JsonObject();
@@ -131,25 +131,25 @@ public abstract class ManifestParser {
         // The limit is 1048576 encoded bytes (1 MiB), not characters. It is checked before
         // validation and parsing, so oversized text is never parsed.
         if (bytes.length > 1048576) {
-            Errors.fail("Описание данных города превышает безопасный размер");
+            ServiceDispatcher.fail("Описание данных города превышает безопасный размер");
             return null;
         }
         CityJsonChecksKt.validateCityJsonString(manifestJson);
         JsonObject manifest = JsonParser.parseString(manifestJson).getAsJsonObject();
         JsonElement schemaVersion = manifest.get("schemaVersion");
         if (!AbstractEncoder.areEqual(schemaVersion != null ? schemaVersion.toString() : null, "2")) {
-            Errors.fail("Неподдерживаемая версия manifest");
+            ServiceDispatcher.fail("Неподдерживаемая версия manifest");
             return null;
         }
         // Trimmed and lowercased before the charset check, so " AB_1 " becomes "ab_1"; the
         // manifest's cityCode may differ only in case.
         String lowerCityCode = StringUtils.trim(cityCode).toString().toLowerCase(Locale.ROOT);
         if (!RegexUtils.matches("[a-z0-9_-]+", lowerCityCode)) {
-            Errors.fail("Некорректный код города");
+            ServiceDispatcher.fail("Некорректный код города");
             return null;
         }
         if (!requireString(manifest, "cityCode").equalsIgnoreCase(lowerCityCode)) {
-            Errors.fail("Manifest относится к другому городу");
+            ServiceDispatcher.fail("Manifest относится к другому городу");
             return null;
         }
         String globalRevision = requireString(manifest, "globalRevision");
@@ -157,7 +157,7 @@ public abstract class ManifestParser {
         String generatedAt = requireString(manifest, "generatedAt");
         JsonArray artifacts = manifest.getAsJsonArray("artifacts");
         if (artifacts == null) {
-            Errors.fail("В manifest отсутствуют artifacts");
+            ServiceDispatcher.fail("В manifest отсутствуют artifacts");
             return null;
         }
         JsonObject modules = new JsonObject();
@@ -180,7 +180,7 @@ public abstract class ManifestParser {
         }
         // An empty artifacts array is rejected as well as a missing one.
         if (modules.entrySet().isEmpty()) {
-            Errors.fail("Manifest не содержит модулей");
+            ServiceDispatcher.fail("Manifest не содержит модулей");
             return null;
         }
         JsonObject result = new JsonObject();
@@ -212,18 +212,18 @@ public abstract class ManifestParser {
         JsonElement bundle = manifest.get("bundle");
         // The single city archive is mandatory even when modules are listed.
         if (bundle == null || bundle instanceof JsonNull || !(bundle instanceof JsonObject)) {
-            Errors.fail("Manifest не содержит единый архив города");
+            ServiceDispatcher.fail("Manifest не содержит единый архив города");
             return null;
         }
         JsonObject bundleObject = bundle.getAsJsonObject();
         if (!requireString(bundleObject, "id").equals("city_bundle")) {
-            Errors.fail("Некорректный id city bundle");
+            ServiceDispatcher.fail("Некорректный id city bundle");
             return null;
         }
         // The archive must belong to the same city revision that the result reports as
         // data_version.
         if (!requireString(bundleObject, "revision").equals(cityRevision)) {
-            Errors.fail("Версия city bundle не совпадает с версией города");
+            ServiceDispatcher.fail("Версия city bundle не совпадает с версией города");
             return null;
         }
         // Its entry defaults to "data.json". size_bytes and hash duplicate zip_size_bytes and
@@ -236,7 +236,7 @@ public abstract class ManifestParser {
         JsonElement miniarchives = manifest.get("miniarchives");
         if (miniarchives != null && !(miniarchives instanceof JsonNull)) {
             if (!(miniarchives instanceof JsonObject)) {
-                Errors.fail("Некорректное описание миниархивов");
+                ServiceDispatcher.fail("Некорректное описание миниархивов");
                 return null;
             }
             // miniarchives is copied only when parseCityManifest returns non-null for this city
@@ -261,7 +261,7 @@ public abstract class ManifestParser {
             Errors.illegalArgument(key.concat(" должен быть JSON-объектом"));
             return null;
         }
-        Errors.fail(missingMessage);
+        ServiceDispatcher.fail(missingMessage);
         return null;
     }
 
@@ -279,7 +279,7 @@ public abstract class ManifestParser {
                 }
             }
         }
-        Errors.fail("В manifest отсутствует ".concat(key));
+        ServiceDispatcher.fail("В manifest отсутствует ".concat(key));
         return null;
     }
 
@@ -293,19 +293,19 @@ public abstract class ManifestParser {
         cityCode.getClass();
         String lowerCityCode = StringUtils.trim(cityCode).toString().toLowerCase(Locale.ROOT);
         if (!RegexUtils.matches("[a-z0-9_-]+", lowerCityCode)) {
-            Errors.fail("Некорректный код города");
+            ServiceDispatcher.fail("Некорректный код города");
             return;
         }
         // Plain equals is enough here because parseManifest stored city_code already lowercased.
         if (!requireString(manifest, "city_code").equals(lowerCityCode)) {
-            Errors.fail("Manifest относится к другому городу");
+            ServiceDispatcher.fail("Manifest относится к другому городу");
             return;
         }
         String dataVersion = requireString(manifest, "data_version");
         JsonObject metadata = requireObject(bundle, "metadata", "В city bundle отсутствует metadata");
         if (!requireString(requireObject(metadata, "city", "В city bundle отсутствует metadata.city"), "code")
                 .equalsIgnoreCase(lowerCityCode)) {
-            Errors.fail("City bundle относится к другому городу");
+            ServiceDispatcher.fail("City bundle относится к другому городу");
             return;
         }
         // Every version field present in the metadata must match the manifest.
@@ -318,12 +318,12 @@ public abstract class ManifestParser {
         // present one must match.
         List versions = SequencesKt.toList(SequencesKt.filterNotNull(SequencesKt.map(versionKeys, versionReader)));
         if (versions.isEmpty()) {
-            Errors.fail("В city bundle отсутствует версия данных");
+            ServiceDispatcher.fail("В city bundle отсутствует версия данных");
             return;
         }
         for (Object version : versions) {
             if (!AbstractEncoder.areEqual(version, dataVersion)) {
-                Errors.fail("Версия city bundle payload не совпадает с manifest");
+                ServiceDispatcher.fail("Версия city bundle payload не совпадает с manifest");
                 return;
             }
         }

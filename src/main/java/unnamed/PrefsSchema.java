@@ -84,7 +84,7 @@ public abstract class PrefsSchema {
         list.getClass();
         // More than 512 entries rejects the whole backup before any entry is looked at.
         if (list.size() > 512) {
-            Preconditions.throwIllegalArgument("В резервной копии слишком много параметров.");
+            ServiceDispatcher.report("В резервной копии слишком много параметров.");
             return null;
         }
         HashSet seenKeys = new HashSet(list.size());
@@ -95,7 +95,7 @@ public abstract class PrefsSchema {
             // This runs before typeOf, so a bad name rejects the backup even when the key is
             // unknown.
             if (StringsKt.isBlank(str) || str.length() > 128) {
-                Preconditions.throwIllegalArgument("Резервная копия содержит некорректное имя параметра.");
+                ServiceDispatcher.report("Резервная копия содержит некорректное имя параметра.");
                 return null;
             }
             String type = typeOf(str);
@@ -104,24 +104,24 @@ public abstract class PrefsSchema {
                 entry = null;
             } else {
                 if (!seenKeys.add(str)) {
-                    Preconditions.throwIllegalArgument("Резервная копия содержит повторяющийся параметр " + str + '.');
+                    ServiceDispatcher.report("Резервная копия содержит повторяющийся параметр " + str + '.');
                     return null;
                 }
                 // The type declared in the backup must equal the schema type.
                 if (!lo2.F(entry.type, type)) {
-                    Preconditions.throwIllegalArgument("Параметр " + str + " имеет некорректный тип.");
+                    ServiceDispatcher.report("Параметр " + str + " имеет некорректный тип.");
                     return null;
                 }
                 switch (type) {
                     case "int":
                         if (entry.intValue == null) {
-                            Preconditions.throwIllegalArgument("Параметр " + str + " не содержит значения.");
+                            ServiceDispatcher.report("Параметр " + str + " не содержит значения.");
                             return null;
                         }
                         break;
                     case "long":
                         if (entry.longValue == null) {
-                            Preconditions.throwIllegalArgument("Параметр " + str + " не содержит значения.");
+                            ServiceDispatcher.report("Параметр " + str + " не содержит значения.");
                             return null;
                         }
                         break;
@@ -132,40 +132,40 @@ public abstract class PrefsSchema {
                         if (f != null && Math.abs(f.floatValue()) <= Float.MAX_VALUE) {
                             break;
                         } else {
-                            Preconditions.throwIllegalArgument("Параметр " + str + " содержит некорректное значение.");
+                            ServiceDispatcher.report("Параметр " + str + " содержит некорректное значение.");
                             return null;
                         }
                     case "boolean":
                         if (entry.booleanValue == null) {
-                            Preconditions.throwIllegalArgument("Параметр " + str + " не содержит значения.");
+                            ServiceDispatcher.report("Параметр " + str + " не содержит значения.");
                             return null;
                         }
                         break;
                     case "string":
                         if (str2 == null) {
-                            Preconditions.throwIllegalArgument("Параметр " + str + " не содержит значения.");
+                            ServiceDispatcher.report("Параметр " + str + " не содержит значения.");
                             return null;
                         }
                         // Strings may be at most 32768 characters long.
                         if (str2.length() > 32768) {
-                            Preconditions.throwIllegalArgument("Значение параметра " + str + " слишком большое.");
+                            ServiceDispatcher.report("Значение параметра " + str + " слишком большое.");
                             return null;
                         }
                         break;
                     case "string_set":
                         List list2 = entry.stringSetValue;
                         if (list2 == null) {
-                            Preconditions.throwIllegalArgument("Параметр " + str + " не содержит значения.");
+                            ServiceDispatcher.report("Параметр " + str + " не содержит значения.");
                             return null;
                         }
                         // A set may hold at most 4096 items, and each item at most 128 characters.
                         if (list2.size() > 4096) {
-                            Preconditions.throwIllegalArgument("Значение параметра " + str + " слишком большое.");
+                            ServiceDispatcher.report("Значение параметра " + str + " слишком большое.");
                             return null;
                         }
                         for (Object item : list2) {
                             if (((String) item).length() > 128) {
-                                Preconditions.throwIllegalArgument("Значение параметра " + str + " слишком большое.");
+                                ServiceDispatcher.report("Значение параметра " + str + " слишком большое.");
                                 return null;
                             }
                         }
@@ -177,7 +177,7 @@ public abstract class PrefsSchema {
                 // GpsMapProviderCompanion.resolve returns for it.
                 if (str.equals("gps_map_provider")) {
                     if (str2 == null) {
-                        Preconditions.throwIllegalArgument("Required value was null.");
+                        ServiceDispatcher.reportMissing("Required value was null.");
                         return null;
                     }
                     GpsMapProvider.INSTANCE.getClass();
@@ -262,7 +262,7 @@ public abstract class PrefsSchema {
                 case "bottom_bar_order": {
                     String order = backupEntry.stringValue;
                     if (order == null) {
-                        Preconditions.throwIllegalArgument("Required value was null.");
+                        ServiceDispatcher.reportMissing("Required value was null.");
                         return null;
                     }
                     Iterable parts = (Iterable) StringsKt.split(order, new char[]{','}, false, 0);
@@ -290,7 +290,7 @@ public abstract class PrefsSchema {
                 case "ad_rotation_interval_seconds": {
                     Integer interval = backupEntry.intValue;
                     if (interval == null) {
-                        Preconditions.throwIllegalArgument("Required value was null.");
+                        ServiceDispatcher.reportMissing("Required value was null.");
                         return null;
                     }
                     // The interval goes through gv3.p with 5 and 120. A resulting 10 becomes 5
@@ -305,7 +305,7 @@ public abstract class PrefsSchema {
                 case "drawer_menu_hidden": {
                     List hidden = backupEntry.stringSetValue;
                     if (hidden == null) {
-                        Preconditions.throwIllegalArgument("Required value was null.");
+                        ServiceDispatcher.reportMissing("Required value was null.");
                         return null;
                     }
                     ArrayList kept = new ArrayList();

@@ -206,6 +206,23 @@ public final class ServiceDispatcher implements VisualTransformation, FunctionWi
 		throw new NoSuchElementException(message);
 	}
 
+	/** error(message) under the name the city-data parsers call (absent from this file): IllegalStateException. */
+	public static void fail(String message)
+	{
+		throw new IllegalStateException(message);
+	}
+
+	/** require's failure under the names PrefsSchema calls (absent from this file); its message is what the restore shows. */
+	public static void report(String message)
+	{
+		throw new IllegalArgumentException(message);
+	}
+
+	public static void reportMissing(String message)
+	{
+		throw new IllegalArgumentException(message);
+	}
+
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
