@@ -32,14 +32,14 @@ public final class Anchor {
 		if (this == other) return true;
 		if (!(other instanceof Anchor)) return false;
 		Anchor that = (Anchor) other;
-		if (!ObjectEquality.areEqual(registration, that.registration)) return false;
+		if (!CommonUtils.isEqual(registration, that.registration)) return false;
 		// coordinates, bounds and visibleBounds are dereferenced without a null check, so they
 		// must not be null.
 		if (!coordinates.equals(that.coordinates)) return false;
 		if (!bounds.equals(that.bounds)) return false;
 		if (!visibleBounds.equals(that.visibleBounds)) return false;
-		if (!ObjectEquality.areEqual(shape, that.shape)) return false;
-		return ObjectEquality.areEqual(hostView, that.hostView);
+		if (!CommonUtils.isEqual(shape, that.shape)) return false;
+		return CommonUtils.isEqual(hostView, that.hostView);
 	}
 
 	@Override

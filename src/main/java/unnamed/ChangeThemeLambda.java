@@ -38,7 +38,7 @@ public final class ChangeThemeLambda implements BiCallback {
                icon = ThemeModeIcons.getDark();
                break;
             default:
-               Preconditions.noWhenBranchMatched();
+               ServiceDispatcher.noWhenBranchMatched();
                return null;
          }
 

@@ -106,37 +106,37 @@ public final class CityAdEntity {
             return false;
         }
         CityAdEntity cityAdEntity = (CityAdEntity) obj;
-        if (!AbstractEncoder.equalsNullable(this.cacheKey, cityAdEntity.cacheKey)) {
+        if (!CommonUtils.equalsNullable(this.cacheKey, cityAdEntity.cacheKey)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.serverId, cityAdEntity.serverId)) {
+        if (!CommonUtils.equalsNullable(this.serverId, cityAdEntity.serverId)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.cityCode, cityAdEntity.cityCode)) {
+        if (!CommonUtils.equalsNullable(this.cityCode, cityAdEntity.cityCode)) {
             return false;
         }
         if (this.adId != cityAdEntity.adId) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.title, cityAdEntity.title)) {
+        if (!CommonUtils.equalsNullable(this.title, cityAdEntity.title)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.description, cityAdEntity.description)) {
+        if (!CommonUtils.equalsNullable(this.description, cityAdEntity.description)) {
             return false;
         }
         if (this.showFullContent != cityAdEntity.showFullContent) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.fullTitle, cityAdEntity.fullTitle)) {
+        if (!CommonUtils.equalsNullable(this.fullTitle, cityAdEntity.fullTitle)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.fullDescription, cityAdEntity.fullDescription)) {
+        if (!CommonUtils.equalsNullable(this.fullDescription, cityAdEntity.fullDescription)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.imageUrl, cityAdEntity.imageUrl)) {
+        if (!CommonUtils.equalsNullable(this.imageUrl, cityAdEntity.imageUrl)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.linkUrl, cityAdEntity.linkUrl)) {
+        if (!CommonUtils.equalsNullable(this.linkUrl, cityAdEntity.linkUrl)) {
             return false;
         }
         if (this.active != cityAdEntity.active) {
@@ -151,22 +151,22 @@ public final class CityAdEntity {
         if (this.showButton != cityAdEntity.showButton) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.buttonText, cityAdEntity.buttonText)) {
+        if (!CommonUtils.equalsNullable(this.buttonText, cityAdEntity.buttonText)) {
             return false;
         }
         if (this.showCloseButton != cityAdEntity.showCloseButton) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.contactsJson, cityAdEntity.contactsJson)) {
+        if (!CommonUtils.equalsNullable(this.contactsJson, cityAdEntity.contactsJson)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.startTimestamp, cityAdEntity.startTimestamp)) {
+        if (!CommonUtils.equalsNullable(this.startTimestamp, cityAdEntity.startTimestamp)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.endTimestamp, cityAdEntity.endTimestamp)) {
+        if (!CommonUtils.equalsNullable(this.endTimestamp, cityAdEntity.endTimestamp)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.createdTimestamp, cityAdEntity.createdTimestamp)) {
+        if (!CommonUtils.equalsNullable(this.createdTimestamp, cityAdEntity.createdTimestamp)) {
             return false;
         }
         return true;

@@ -64,31 +64,31 @@ public final class CityPayloadEntity {
             return false;
         }
         CityPayloadEntity cityPayloadEntity = (CityPayloadEntity) obj;
-        if (!AbstractEncoder.equalsNullable(this.cacheKey, cityPayloadEntity.cacheKey)) {
+        if (!CommonUtils.equalsNullable(this.cacheKey, cityPayloadEntity.cacheKey)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.serverId, cityPayloadEntity.serverId)) {
+        if (!CommonUtils.equalsNullable(this.serverId, cityPayloadEntity.serverId)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.cityCode, cityPayloadEntity.cityCode)) {
+        if (!CommonUtils.equalsNullable(this.cityCode, cityPayloadEntity.cityCode)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.cityName, cityPayloadEntity.cityName)) {
+        if (!CommonUtils.equalsNullable(this.cityName, cityPayloadEntity.cityName)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.version, cityPayloadEntity.version)) {
+        if (!CommonUtils.equalsNullable(this.version, cityPayloadEntity.version)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.lastModifiedReadable, cityPayloadEntity.lastModifiedReadable)) {
+        if (!CommonUtils.equalsNullable(this.lastModifiedReadable, cityPayloadEntity.lastModifiedReadable)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.fileSizeReadable, cityPayloadEntity.fileSizeReadable)) {
+        if (!CommonUtils.equalsNullable(this.fileSizeReadable, cityPayloadEntity.fileSizeReadable)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.scheduleJson, cityPayloadEntity.scheduleJson)) {
+        if (!CommonUtils.equalsNullable(this.scheduleJson, cityPayloadEntity.scheduleJson)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.adsJson, cityPayloadEntity.adsJson)) {
+        if (!CommonUtils.equalsNullable(this.adsJson, cityPayloadEntity.adsJson)) {
             return false;
         }
         return true;

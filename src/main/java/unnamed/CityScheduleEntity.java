@@ -56,14 +56,14 @@ public final class CityScheduleEntity {
 		if (this == other) return true;
 		if (!(other instanceof CityScheduleEntity)) return false;
 		CityScheduleEntity that = (CityScheduleEntity) other;
-		return ObjectEquality.areEqual(cacheKey, that.cacheKey) &&
-				ObjectEquality.areEqual(serverId, that.serverId) &&
-				ObjectEquality.areEqual(cityCode, that.cityCode) &&
+		return CommonUtils.isEqual(cacheKey, that.cacheKey) &&
+				CommonUtils.isEqual(serverId, that.serverId) &&
+				CommonUtils.isEqual(cityCode, that.cityCode) &&
 				scheduleId == that.scheduleId &&
 				routeId == that.routeId &&
 				directionId == that.directionId &&
 				preset == that.preset &&
-				ObjectEquality.areEqual(scheduleDate, that.scheduleDate) &&
+				CommonUtils.isEqual(scheduleDate, that.scheduleDate) &&
 				sortOrder == that.sortOrder;
 	}
 

@@ -1506,4 +1506,16 @@ public abstract class CommonUtils implements UtilityContract {
             content.invoke(composer, 0);
         }
     }
+
+    /**
+     * Intrinsics.areEqual under the two names the city entities' and other classes' equals call
+     * (absent from this file): hands on to it.
+     */
+    public static boolean equalsNullable(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -446,7 +446,7 @@ public final class ComposeContentLambda5 implements j02 {
                         s7 = "Google";
                     }
                     else if(ordinal2 != 2) {
-                        Preconditions.noWhenBranchMatched();
+                        ServiceDispatcher.unreachable();
                         return result;
                     }
                     else {

@@ -42,9 +42,6 @@ object Failures {
     fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
 
     @JvmStatic
-    fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic

@@ -45,13 +45,13 @@ public final class RouteCouple {
         if (this.stopId2 != routeCouple.stopId2) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.stopName1, routeCouple.stopName1)) {
+        if (!CommonUtils.equalsNullable(this.stopName1, routeCouple.stopName1)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.stopName2, routeCouple.stopName2)) {
+        if (!CommonUtils.equalsNullable(this.stopName2, routeCouple.stopName2)) {
             return false;
         }
-        if (!AbstractEncoder.equalsNullable(this.points, routeCouple.points)) {
+        if (!CommonUtils.equalsNullable(this.points, routeCouple.points)) {
             return false;
         }
         return true;

@@ -24,12 +24,12 @@ public final class ScheduleUploadCompletion {
             return false;
         } else {
             ScheduleUploadCompletion that = (ScheduleUploadCompletion) other;
-            if (!ObjectEquality.areEqual(this.cityCode, that.cityCode)) {
+            if (!CommonUtils.isEqual(this.cityCode, that.cityCode)) {
                 return false;
             } else if (!this.serverId.equals(that.serverId)) {
                 return false;
             } else {
-                return ObjectEquality.areEqual(this.result, that.result);
+                return CommonUtils.isEqual(this.result, that.result);
             }
         }
     }

@@ -223,6 +223,17 @@ public final class ServiceDispatcher implements VisualTransformation, FunctionWi
 		throw new IllegalArgumentException(message);
 	}
 
+	/** The when-exhaustion throw under the two names ChangeThemeLambda and ComposeContentLambda5 call (absent from this file). */
+	public static void noWhenBranchMatched()
+	{
+		throw new NoWhenBranchMatchedException();
+	}
+
+	public static void unreachable()
+	{
+		throw new NoWhenBranchMatchedException();
+	}
+
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
