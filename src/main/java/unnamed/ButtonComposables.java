@@ -12,6 +12,16 @@ public final class ButtonComposables {
     }
 
     /**
+     * A section of two texts, a number, a list and two actions with an item callback, which
+     * ScreenComposableLambda kind 3 restarts: its body is in no file (nothing built constructs
+     * kind 3), so it throws when run.
+     */
+    public static void section(String title, String subtitle, int value, java.util.List items, Action first, Action second,
+            kotlin.jvm.functions.Function1 onItem, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ButtonComposables.section: its body is in no file");
+    }
+
+    /**
      * The osmdroid map of MapController2: osmdroid configured once (MapIcons.initOsmdroid), the
      * provider's tiles fetched only when useDataConnection, multi-touch on, and the camera at the
      * given centre and zoom.

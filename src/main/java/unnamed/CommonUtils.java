@@ -949,6 +949,14 @@ public abstract class CommonUtils implements UtilityContract {
         return combinedPacked;
     }
 
+    /**
+     * renderBackupSection under the name ScreenComposableLambda kind 4 calls (matched by shape: its
+     * restart block, a modifier and five actions, as BackupUpdate restarts it).
+     */
+    public static final void actionsPanel(Modifier modifier, Action export, Action merge, Action importAction, Action exportAction2, Action merge2, Composer composer, int flags) {
+        renderBackupSection(modifier, export::invoke, merge, importAction, exportAction2, merge2, composer, flags);
+    }
+
     public static final void renderBackupSection(Modifier modifier, tz1 export, Action merge, Action importAction, Action exportAction2, Action merge2, Composer composer, int flags) {
         modifier.getClass();
         merge.getClass();

@@ -456,6 +456,11 @@ public abstract class ComposeSupport {
         return i & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
     }
 
+    /** The runtime's updateChangedFlags under the name ScreenComposableLambda's restart blocks call (mixBits' body). */
+    public static final int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     public abstract void handleMessage(Object context, Object message);
 
     /** ContentLambda kind 2's Outlined.Schedule icon, built on its first use and kept. */

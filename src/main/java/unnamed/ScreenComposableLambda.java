@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -7,7 +8,7 @@ import java.util.Set;
 import ru.evtatia.sdk.auth.Config;
 import ru.evtatia.sdk.auth.RemoteConfig;
 import ru.evtatia.sdk.auth.ResultData;
-import ru.evtatia.sdk.auth.api.ProcessType;
+import ru.evtatia.sdk.auth.Config.ProcessType;
 import ru.evtatia.sdk.auth.api.di.auth.AuthEntryActivityComponent;
 import ru.evtatia.sdk.auth.api.model.CountryCallingCode;
 import ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenIssueScreenKt;
@@ -29,6 +30,11 @@ import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 import ru.evtatia.sdk.auth.utils.ResourceMapper;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmScreenKt;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmUiState;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves many composable restart lambdas. kind picks the branch in invoke, and
@@ -154,7 +160,7 @@ public final class ScreenComposableLambda implements Function2 {
     /**
      * Kind 6: the fourth action is kept in third, which case 6 passes on last.
      */
-    public ScreenComposableLambda(AuxTokenIssueUiState state, ScreenModifier modifier, Action firstAction, Action secondAction, Action thirdAction, Action fourthAction, int intParam) {
+    public ScreenComposableLambda(AuxTokenIssueUiState state, Flow modifier, Action firstAction, Action secondAction, Action thirdAction, Action fourthAction, int intParam) {
         this.kind = 6;
         this.first = state;
         this.second = modifier;
@@ -182,7 +188,7 @@ public final class ScreenComposableLambda implements Function2 {
     /**
      * Kind 18: the callback sits in third, and the actions go to fourth, fifth and sixth.
      */
-    public ScreenComposableLambda(SmsConfirmUiState state, ScreenModifier modifier, Action firstAction, Action secondAction, Function1 callback, Action thirdAction, int intParam) {
+    public ScreenComposableLambda(SmsConfirmUiState state, Flow modifier, Action firstAction, Action secondAction, Function1 callback, Action thirdAction, int intParam) {
         this.kind = 18;
         this.first = state;
         this.second = modifier;
@@ -196,7 +202,7 @@ public final class ScreenComposableLambda implements Function2 {
     /**
      * Kind 10: nickname goes to first, while content and modifier go to second and third.
      */
-    public ScreenComposableLambda(NicknameUiState.Content content, ScreenModifier modifier, String nickname, Function1 callback, Action firstAction, Action secondAction, int intParam) {
+    public ScreenComposableLambda(NicknameUiState.Content content, Flow modifier, String nickname, Function1 callback, Action firstAction, Action secondAction, int intParam) {
         this.kind = 10;
         this.second = content;
         this.third = modifier;
@@ -262,15 +268,15 @@ public final class ScreenComposableLambda implements Function2 {
                 // Low two bits equal to 2 mean no argument changed. Only then, and only if the
                 // composer allows skipping, is the whole group skipped.
                 if ((((Integer) changedObject).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 ThemeMode themeMode = mainUiState.themeMode;
-                MainTab tab = mainUiState.tab;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                MainTab tab = mainUiState.selectedTab;
+                Composer composerImpl = (Composer) composer;
                 boolean changed = composerImpl.changed(viewModel);
                 Object remembered = composerImpl.rememberedValue();
                 // The theme-change function reference is remembered and rebuilt only when
@@ -283,7 +289,7 @@ public final class ScreenComposableLambda implements Function2 {
                     composerImpl.updateRememberedValue(mainViewModelFunction);
                     remembered = mainViewModelFunction;
                 }
-                Function1 onThemeModeChange = (Function1) (FunctionRef) remembered;
+                Function1 onThemeModeChange = (Function1) (FunctionReferenceBase) remembered;
                 // intParam is passed here as a plain argument after the title, and the header gets
                 // 0 as its changed flags.
                 UiHelpers.mainHeader(title, this.intParam, subtitle, themeMode, tab, onThemeModeChange, onHistoryClick, onMenuClick, null, composerImpl, 0);
@@ -325,12 +331,13 @@ public final class ScreenComposableLambda implements Function2 {
                 String text = (String) first;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ComposeUtils2.routeList(items, selectedIds, style, fonts, modifier, text, composer, ComposeSupport.updateChangedFlags(intParam | 1));
+                // ComposeUtils2.SelectableItemList's restart (ComposeUtils2 is off the build; its call returns when it builds):
+                // ComposeUtils2.routeList(items, selectedIds, style, fonts, modifier, text, composer, ComposeSupport.updateChangedFlags(intParam | 1));
                 return unit;
             }
             case 6: {
                 AuxTokenIssueUiState state = (AuxTokenIssueUiState) first;
-                ScreenModifier modifier = (ScreenModifier) second;
+                Flow modifier = (Flow) second;
                 Action firstAction = (Action) fourth;
                 Action secondAction = (Action) fifth;
                 Action thirdAction = (Action) sixth;
@@ -342,7 +349,7 @@ public final class ScreenComposableLambda implements Function2 {
                 return AuxTokenIssueScreenKt.b(state, modifier, firstAction, secondAction, thirdAction, fourthAction, this.intParam, composer, intValue);
             }
             case 7: {
-                ru.evtatia.sdk.march.j screenController = (ru.evtatia.sdk.march.j) first;
+                ru.evtatia.sdk.march.RuntimeViewModel screenController = (ru.evtatia.sdk.march.RuntimeViewModel) first;
                 AuthRoute.EmailEnter currentScreen = (AuthRoute.EmailEnter) second;
                 Config config = (Config) third;
                 RemoteConfig remoteConfig = (RemoteConfig) fourth;
@@ -353,7 +360,7 @@ public final class ScreenComposableLambda implements Function2 {
                 return EmailEnterControllerKt.g(screenController, currentScreen, config, remoteConfig, resourceMapper, navigationActions, this.intParam, composer, intValue);
             }
             case 8: {
-                ru.evtatia.sdk.march.j screenController = (ru.evtatia.sdk.march.j) first;
+                ru.evtatia.sdk.march.RuntimeViewModel screenController = (ru.evtatia.sdk.march.RuntimeViewModel) first;
                 AuthRoute.AuthFinishingSuccess currentScreen = (AuthRoute.AuthFinishingSuccess) second;
                 ResourceMapper resourceMapper = (ResourceMapper) third;
                 // DefaultNavigationActions sits in fifth and the Action in fourth, as the second
@@ -367,7 +374,7 @@ public final class ScreenComposableLambda implements Function2 {
                         intValue);
             }
             case 9: {
-                ru.evtatia.sdk.march.j screenController = (ru.evtatia.sdk.march.j) first;
+                ru.evtatia.sdk.march.RuntimeViewModel screenController = (ru.evtatia.sdk.march.RuntimeViewModel) first;
                 AuthRoute.AuthLoading currentScreen = (AuthRoute.AuthLoading) second;
                 Config config = (Config) third;
                 ResultData resultData = (ResultData) fourth;
@@ -379,7 +386,7 @@ public final class ScreenComposableLambda implements Function2 {
             }
             case 10: {
                 NicknameUiState.Content content = (NicknameUiState.Content) second;
-                ScreenModifier modifier = (ScreenModifier) third;
+                Flow modifier = (Flow) third;
                 String nickname = (String) first;
                 Function1 callback = (Function1) sixth;
                 Action firstAction = (Action) fourth;
@@ -389,7 +396,7 @@ public final class ScreenComposableLambda implements Function2 {
                 return NicknameScreenKt.c(content, modifier, nickname, callback, firstAction, secondAction, this.intParam, composer, intValue);
             }
             case 11: {
-                ScreenHost screenHost = (ScreenHost) first;
+                androidx.compose.foundation.ScrollState screenHost = (androidx.compose.foundation.ScrollState) first;
                 PhoneConfirmUiState.Content content = (PhoneConfirmUiState.Content) second;
                 ProcessType processType = (ProcessType) third;
                 Function1 callback = (Function1) sixth;
@@ -397,21 +404,21 @@ public final class ScreenComposableLambda implements Function2 {
                 Action secondAction = (Action) fifth;
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
-                return PhoneConfirmScreenKt.j(screenHost, content, processType, callback, firstAction, secondAction, this.intParam, composer, intValue);
+                return ru.evtatia.sdk.auth.phone.confirm.presentation.PhoneConfirmScreenKtKt.j(screenHost, content, processType, callback, firstAction, secondAction, this.intParam, composer, intValue);
             }
             case 12: {
-                RateLimitedPermits rateLimitedPermits = (RateLimitedPermits) first;
+                androidx.lifecycle.ViewModelProvider.Factory rateLimitedPermits = (androidx.lifecycle.ViewModelProvider.Factory) first;
                 List countries = (List) second;
                 CountryCallingCode currentSelectedCountry = (CountryCallingCode) third;
                 Function1 callback = (Function1) fifth;
-                BottomSheetState sheetState = (BottomSheetState) sixth;
+                androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) sixth;
                 Action action = (Action) fourth;
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;
                 return PhoneCountriesBottomSheetKt.b(rateLimitedPermits, countries, currentSelectedCountry, callback, sheetState, action, this.intParam, composer, intValue);
             }
             case 13: {
-                ru.evtatia.sdk.march.j controller = (ru.evtatia.sdk.march.j) first;
+                ru.evtatia.sdk.march.RuntimeViewModel controller = (ru.evtatia.sdk.march.RuntimeViewModel) first;
                 QrAuthRoute.AuthInfo screen = (QrAuthRoute.AuthInfo) second;
                 Config config = (Config) third;
                 ResourceMapper resourceMapper = (ResourceMapper) fifth;
@@ -460,7 +467,7 @@ public final class ScreenComposableLambda implements Function2 {
             }
             case 17: {
                 ru.evtatia.sdk.kassa.payments.errorFormatter.b errorFormatter = (ru.evtatia.sdk.kassa.payments.errorFormatter.b) first;
-                ru.evtatia.sdk.march.j paymentBankListViewModel = (ru.evtatia.sdk.march.j) second;
+                ru.evtatia.sdk.march.RuntimeViewModel paymentBankListViewModel = (ru.evtatia.sdk.march.RuntimeViewModel) second;
                 ru.evtatia.sdk.kassa.payments.payment.tokenize.i tokenizeViewModel = (ru.evtatia.sdk.kassa.payments.payment.tokenize.i) third;
                 Action action = (Action) fourth;
                 Function2 firstContent = (Function2) fifth;
@@ -475,7 +482,7 @@ public final class ScreenComposableLambda implements Function2 {
             // ClassCastException on first.
             default: {
                 SmsConfirmUiState state = (SmsConfirmUiState) first;
-                ScreenModifier modifier = (ScreenModifier) second;
+                Flow modifier = (Flow) second;
                 Action firstAction = (Action) fourth;
                 Action secondAction = (Action) fifth;
                 Function1 callback = (Function1) third;

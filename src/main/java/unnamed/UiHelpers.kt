@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,6 +33,30 @@ import com.google.gson.JsonElement
 
 /** App UI helpers (absent from the sources; only the members the built callers use). */
 object UiHelpers {
+    /**
+     * The main screen's header, which ScreenContentLambda6 hands its scaffold (ScreenComposableLambda
+     * kind 2): the title and the subtitle (the city's name) beside the menu button (the first
+     * commit's icon, MenuIconContent kind 0), which runs onMenuClick. The header's other controls
+     * (the theme mode choice, onHistoryClick's button, what the index and tab change) are in no file.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun mainHeader(
+        title: String?, index: Int, subtitle: String?, themeMode: ThemeMode?, tab: MainTab?,
+        onThemeModeChange: Function1<*, *>?, onHistoryClick: Action?, onMenuClick: Action?, modifier: Modifier?,
+    ) {
+        Row((modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.clickable { onMenuClick?.invoke() }.padding(12.dp)) {
+                MenuIconContent(androidx.compose.material3.LocalContentColor.current.value.toLong(), 0, 0.toByte()).invoke(currentComposer, 0)
+            }
+            Column(Modifier.weight(1f)) {
+                if (title != null) Text(title, style = MaterialTheme.typography.titleMedium)
+                if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+
     /**
      * The glass capsule's corner radius (LiquidGlassEffect): half the inner height, never below
      * one pixel (the second argument, the pixel size the shader takes).

@@ -263,3 +263,10 @@ internal fun startSocialAccount(
         else -> Unit
     }
 }
+
+// R8's static of AuthLoadingController's restart block, under the name the merged Java lambda calls
+// (ScreenComposableLambda kind 9); the flags argument is the restart lambda's own.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+internal fun c(viewModel: j<*, *, *>, loading: AuthRoute.AuthLoading, config: Config, data: ResultData, mapper: ResourceMapper, actions: DefaultNavigationActions, flags: Int): Any =
+    AuthLoadingController(viewModel as j<AuthLoading.State, AuthLoading.Action, AuthLoading.Effect>, loading, config, data, mapper, actions)

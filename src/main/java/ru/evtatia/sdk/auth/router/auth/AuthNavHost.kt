@@ -555,3 +555,10 @@ internal fun activityAction(activity: Activity?): Any {
     activity?.finish()
     return Unit
 }
+
+// R8's static of AuthNavHost's restart block, under the name the merged Java lambda calls
+// (ScreenComposableLambda kind 14); the flags argument is the restart lambda's own.
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun h(component: AuthEntryActivityComponent, config: Config, data: ResultData, remoteConfig: RemoteConfig, processMapper: ProcessMapper, resourceMapper: ResourceMapper, flags: Int): Any =
+    AuthNavHost(component, config, data, remoteConfig, processMapper, resourceMapper)

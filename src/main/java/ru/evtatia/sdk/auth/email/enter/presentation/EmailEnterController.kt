@@ -291,3 +291,10 @@ internal fun navigateToNextRegistrationStep(
     config,
     action
 )
+
+// R8's static of EmailEnterController's restart block, under the name the merged Java lambda calls
+// (ScreenComposableLambda kind 7); the flags argument is the restart lambda's own.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+internal fun g(viewModel: j<*, *, *>, route: AuthRoute.EmailEnter, config: Config, remoteConfig: RemoteConfig, mapper: ResourceMapper, actions: DefaultNavigationActions, flags: Int): Any =
+    EmailEnterController(viewModel as j<EmailEnter.State, EmailEnter.Action, EmailEnter.Effect>, route, config, remoteConfig, mapper, actions)

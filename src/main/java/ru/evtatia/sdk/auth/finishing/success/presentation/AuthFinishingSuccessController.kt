@@ -102,3 +102,13 @@ internal fun AuthFinishingSuccessController(
         )
     }
 }
+
+// R8's static of AuthFinishingSuccessController's restart block, under the name the merged Java
+// lambda calls (ScreenComposableLambda kind 8); the flags argument is the restart lambda's own.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+internal fun b(viewModel: j<*, *, *>, route: AuthRoute.AuthFinishingSuccess, resourceMapper: ResourceMapper, actions: DefaultNavigationActions, onEffect: Function2<*, *, *>, onClose: Function0<*>, flags: Int): Any =
+    AuthFinishingSuccessController(
+        viewModel as j<AuthFinishingSuccess.State, AuthFinishingSuccess.Action, AuthFinishingSuccess.Effect>, route, resourceMapper, actions,
+        onEffect as (AuthFinishingSuccess.Effect, AuthRoute.AuthFinishingSuccess) -> Unit, onClose as () -> Unit,
+    )

@@ -71,3 +71,10 @@ fun PhoneCountriesBottomSheet(
         onBack = callback,
     )
 }
+
+// R8's static of PhoneCountriesBottomSheet's restart block, under the name the merged Java lambda
+// calls (ScreenComposableLambda kind 12); the flags argument is the restart lambda's own.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+internal fun b(factory: ViewModelFactory, list: List<*>, code: CountryCallingCode, onEffect: Function1<*, *>, screenResources: ScreenResources, callback: Function0<*>, flags: Int): Any =
+    PhoneCountriesBottomSheet(factory, list as List<CountryCallingCode>, code, onEffect as (CountryCallingCode) -> Unit, screenResources, callback as () -> Unit)

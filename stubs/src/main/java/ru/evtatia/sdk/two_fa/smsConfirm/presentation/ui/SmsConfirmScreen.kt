@@ -34,3 +34,19 @@ fun recomposeContent(
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun noticeContent(hostState: SnackbarHostState, notice: Any?, scaffoldHostState: SnackbarHostState): Any = SnackbarHost(hostState)
+
+/**
+ * SmsConfirmScreen's restart (ScreenComposableLambda's default kind, kotlinc's static d): the screen
+ * is absent from the first commit, so it draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun d(
+    state: SmsConfirmUiState,
+    notices: kotlinx.coroutines.flow.Flow<*>,
+    onBack: Function0<*>,
+    onResend: Function0<*>,
+    onCodeChange: Function1<*, *>,
+    onHelp: Function0<*>,
+    flags: Int,
+): Any = Unit

@@ -9,7 +9,10 @@ import ru.evtatia.sdk.march.h;
  * The stand-in has no store to run W and S in; nothing built starts kind 23. And c, the intent that
  * opens a URL in the SDK's web-view screen (ActivityStarter kind 1). And t, a composable of the
  * SDK (two texts and a click action) that ComposeLambdaContent's default kind restarts: its body
- * is not in the first commit, and the stand-in has none.
+ * is not in the first commit, and the stand-in has none. A, y and u: three of the SBP bank list's
+ * composables (the list over its state and content, a bank row, the screen over its view models)
+ * that ScreenComposableLambda kinds 15, 16 and 17 restart: their bodies are not in the first commit
+ * either.
  */
 public final class b {
     private b() {
@@ -40,5 +43,17 @@ public final class b {
 
     public static void t(String title, String subtitle, kotlin.jvm.functions.Function0<?> onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("the checkout's composable: not in the stand-in");
+    }
+
+    public static void A(ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl.b state, ru.evtatia.sdk.kassa.payments.errorFormatter.b errorFormatter, ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl.e content, ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.impl.k controller, kotlin.jvm.functions.Function0<?> first, kotlin.jvm.functions.Function0<?> second, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("the checkout's bank list: not in the stand-in");
+    }
+
+    public static void y(ru.evtatia.sdk.kassa.payments.model.f0 model, Integer first, Integer second, kotlin.jvm.functions.Function0<?> firstAction, kotlin.jvm.functions.Function0<?> secondAction, kotlin.jvm.functions.Function1<?, ?> callback, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("the checkout's bank row: not in the stand-in");
+    }
+
+    public static void u(ru.evtatia.sdk.kassa.payments.errorFormatter.b errorFormatter, ru.evtatia.sdk.march.RuntimeViewModel<?, ?, ?> bankListViewModel, ru.evtatia.sdk.kassa.payments.payment.tokenize.i tokenizeViewModel, kotlin.jvm.functions.Function0<?> action, kotlin.jvm.functions.Function2<?, ?, ?> first, kotlin.jvm.functions.Function2<?, ?, ?> second, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("the checkout's bank list screen: not in the stand-in");
     }
 }
