@@ -32,6 +32,11 @@ import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmUiState;
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmAnalyticsLogger;
 import ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmInteractor;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmControllerKt;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 shared by fourteen composable call sites. kind picks the branch in invoke, and
@@ -90,7 +95,7 @@ public final class RouteScreenLambda implements Function2 {
      * 0.
      */
     public RouteScreenLambda(String title, Action2 palette, ActionCallback onBack, ActionCallback onPrimaryAction,
-                             ActionCallback onSecondaryAction, Action2 infoItems, Modifier2 modifier, int changedRaw) {
+                             ActionCallback onSecondaryAction, Action2 infoItems, Modifier modifier, int changedRaw) {
         this.kind = 0;
         this.first = title;
         this.second = palette;
@@ -106,7 +111,7 @@ public final class RouteScreenLambda implements Function2 {
      * Always kind 5. nickname sits in first and feature, route and mapper each move up one slot,
      * so case 5 reads second, third, fourth and then first.
      */
-    public RouteScreenLambda(ru.evtatia.sdk.march.j feature, AuthRoute.Nickname route, ResourceMapper mapper,
+    public RouteScreenLambda(ru.evtatia.sdk.march.RuntimeViewModel feature, AuthRoute.Nickname route, ResourceMapper mapper,
                              String nickname, ResultData data, DefaultNavigationActions actions, Function2 content,
                              int changedRaw) {
         this.kind = 5;
@@ -125,7 +130,7 @@ public final class RouteScreenLambda implements Function2 {
      * casts fifth to the auth Config and case 8 to Config.ProductType, so the config argument must
      * suit the kind.
      */
-    public RouteScreenLambda(ru.evtatia.sdk.march.j feature, AuthRoute route, ResultData data, Object config,
+    public RouteScreenLambda(ru.evtatia.sdk.march.RuntimeViewModel feature, AuthRoute route, ResultData data, Object config,
                              ResourceMapper mapper, DefaultNavigationActions actions, ActionCallback callback,
                              int changedRaw, int kind) {
         this.kind = kind;
@@ -142,7 +147,7 @@ public final class RouteScreenLambda implements Function2 {
     /**
      * Always kind 2. The slots are shuffled here, and case 2 reads them back in parameter order.
      */
-    public RouteScreenLambda(Modifier2 modifier, List items, Set selected, ActionCallback onToggle, Action2 onOpen,
+    public RouteScreenLambda(Modifier modifier, List items, Set selected, ActionCallback onToggle, Action2 onOpen,
                              Action2 onSelect, ActionCallback onClear, int changedRaw) {
         this.kind = 2;
         this.seventh = modifier;
@@ -175,7 +180,7 @@ public final class RouteScreenLambda implements Function2 {
     /**
      * Always kind 12. hostState goes to third and onCodeChange to second.
      */
-    public RouteScreenLambda(EmailConfirmUiState state, HostState hostState, Action2 onCodeChange,
+    public RouteScreenLambda(EmailConfirmUiState state, Flow hostState, Action2 onCodeChange,
                              ActionCallback onBack, ActionCallback onResend, ActionCallback onConfirm,
                              ActionCallback onHelp, int changedRaw) {
         this.kind = 12;
@@ -225,7 +230,7 @@ public final class RouteScreenLambda implements Function2 {
                 ActionCallback onPrimaryWrap = (ActionCallback) this.fifth;
                 ActionCallback onSecondaryWrap = (ActionCallback) this.sixth;
                 Action2 infoItems = (Action2) this.third;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer c = (Composer) composer;
                 // oldLevel | 1 sets the low bit before mixing, so a stored 6 becomes 7.
                 RouteUiHelpers.TopAppBar(title, palette, onBackWrap, onPrimaryWrap, onSecondaryWrap, infoItems,
@@ -240,7 +245,7 @@ public final class RouteScreenLambda implements Function2 {
                 ScreenStyle style = (ScreenStyle) this.fourth;
                 ScreenColors colors = (ScreenColors) this.fifth;
                 ScreenFonts fonts = (ScreenFonts) this.sixth;
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 Composer c = (Composer) composer;
                 ScreenContent.render(model, config, data, style, colors, fonts, modifier, c,
                         ComposeSupport.mixBits(oldLevel | 1));
@@ -248,7 +253,7 @@ public final class RouteScreenLambda implements Function2 {
             }
 
             case 2: {
-                Modifier2 modifier = (Modifier2) this.seventh;
+                Modifier modifier = (Modifier) this.seventh;
                 List items = (List) this.first;
                 Set selected = (Set) this.sixth;
                 ActionCallback onToggle = (ActionCallback) this.fourth;
@@ -265,19 +270,19 @@ public final class RouteScreenLambda implements Function2 {
             // together with the composer and changed exactly as received.
             case 3:
                 return AuthFinishingSuccessScreenKt.h((AuthFinishingSuccessUiState) this.first,
-                        (HostState) this.second, (ActionCallback) this.fourth, (ActionCallback) this.fifth,
+                        (Flow) this.second, (ActionCallback) this.fourth, (ActionCallback) this.fifth,
                         (ActionCallback) this.sixth, (ActionCallback) this.third, (ActionCallback) this.seventh,
                         oldLevel, (Composer) composer, (Integer) changed);
 
             case 4:
-                return LoginEnterControllerKt.b((ru.evtatia.sdk.march.j) this.first,
+                return LoginEnterControllerKt.b((ru.evtatia.sdk.march.RuntimeViewModel) this.first,
                         (AuthRoute.LoginEnter) this.second, (ResultData) this.third,
                         (ru.evtatia.sdk.auth.Config) this.fifth, (ResourceMapper) this.sixth,
                         (DefaultNavigationActions) this.seventh, (ActionCallback) this.fourth,
                         oldLevel, (Composer) composer, (Integer) changed);
 
             case 5:
-                return NicknameControllerKt.b((ru.evtatia.sdk.march.j) this.second,
+                return NicknameControllerKt.b((ru.evtatia.sdk.march.RuntimeViewModel) this.second,
                         (AuthRoute.Nickname) this.third, (ResourceMapper) this.fourth, (String) this.first,
                         (ResultData) this.fifth, (DefaultNavigationActions) this.sixth, (Function2) this.seventh,
                         oldLevel, (Composer) composer, (Integer) changed);
@@ -289,21 +294,21 @@ public final class RouteScreenLambda implements Function2 {
                         oldLevel, (Composer) composer, (Integer) changed);
 
             case 7:
-                return PasswordCreateControllerKt.e((ru.evtatia.sdk.march.j) this.first,
+                return PasswordCreateControllerKt.e((ru.evtatia.sdk.march.RuntimeViewModel) this.first,
                         (AuthRoute.PasswordCreate) this.second, (ResultData) this.third, (RemoteConfig) this.fourth,
                         (ru.evtatia.sdk.auth.Config.ProductType) this.fifth, (ResourceMapper) this.sixth,
                         (DefaultNavigationActions) this.seventh,
                         oldLevel, (Composer) composer, (Integer) changed);
 
             case 8:
-                return PhoneConfirmControllerKt.a((ru.evtatia.sdk.march.j) this.first,
+                return PhoneConfirmControllerKt.a((ru.evtatia.sdk.march.RuntimeViewModel) this.first,
                         (AuthRoute.PhoneConfirm) this.second, (ResultData) this.third,
                         (ru.evtatia.sdk.auth.Config.ProductType) this.fifth, (ResourceMapper) this.sixth,
                         (DefaultNavigationActions) this.seventh, (ActionCallback) this.fourth,
                         oldLevel, (Composer) composer, (Integer) changed);
 
             case 9:
-                return QrAuthInfoScreenKt.e((QrAuthInfoUiState) this.first, (HostState) this.second,
+                return QrAuthInfoScreenKt.e((QrAuthInfoUiState) this.first, (Flow) this.second,
                         (QrAuthConfig) this.third, (ActionCallback) this.fourth, (ActionCallback) this.fifth,
                         (ActionCallback) this.sixth, (ActionCallback) this.seventh,
                         oldLevel, (Composer) composer, (Integer) changed);
@@ -323,7 +328,7 @@ public final class RouteScreenLambda implements Function2 {
                         oldLevel, (Composer) composer, (Integer) changed);
 
             case 12:
-                return EmailConfirmScreenKt.b((EmailConfirmUiState) this.first, (HostState) this.third,
+                return EmailConfirmScreenKt.b((EmailConfirmUiState) this.first, (Flow) this.third,
                         (Action2) this.second, (ActionCallback) this.fourth, (ActionCallback) this.fifth,
                         (ActionCallback) this.sixth, (ActionCallback) this.seventh,
                         oldLevel, (Composer) composer, (Integer) changed);

@@ -24,6 +24,15 @@ public final class RouteUiHelpers {
      * The Nearby result notification (absent member; NearbyPayloadReceiver's IMPORT_COMPLETE): on
      * the channel mrpltrans_nearby, made here the first time.
      */
+    /**
+     * A top bar of a title, a back action, two actions and two item callbacks (RouteScreenLambda
+     * kind 0 restarts it): its body is in no file and nothing built constructs kind 0, so it throws.
+     */
+    public static void TopAppBar(String title, Action2 palette, ActionCallback onBack, ActionCallback onPrimary, ActionCallback onSecondary,
+            Action2 infoItems, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("RouteUiHelpers.TopAppBar: its body is in no file");
+    }
+
     public static void showNearbyNotification(int id, Context context, String title, String text) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel("mrpltrans_nearby") == null) {

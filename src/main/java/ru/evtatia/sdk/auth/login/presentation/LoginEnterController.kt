@@ -194,3 +194,14 @@ private fun PasswordRecoverySuccessDialog(
         onDismiss
     )
 }
+
+// R8's static of LoginEnterController's restart block, under the name the merged Java lambda calls
+// (RouteScreenLambda kind 4); the flags argument is the restart lambda's own.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+internal fun b(
+    store: j<*, *, *>, enter: AuthRoute.LoginEnter, data: ResultData, config: Config, mapper: ResourceMapper,
+    actions: DefaultNavigationActions, onAccountNotFound: Function0<*>, flags: Int,
+): Any = LoginEnterController(
+    store as j<LoginEnter.State, LoginEnter.Action, LoginEnter.Effect>, enter, data, config, mapper, actions, onAccountNotFound as () -> Unit,
+)

@@ -303,3 +303,15 @@ internal fun invokeDetailWithNoticeContent(
     notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
     scaffoldHostState: androidx.compose.material.SnackbarHostState,
 ): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))
+
+// R8's static of ContentState's restart block, under the name the merged Java lambda calls
+// (RouteScreenLambda kind 6); the flags argument is the restart lambda's own.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+internal fun g(
+    state: PassportProfileUiState.Content, availableSocialAccounts: List<*>, onEmailClick: Function0<*>, onPhoneNumberClick: Function0<*>,
+    onNameClick: Function0<*>, onPasswordChangeClick: Function0<*>, onSocialAccountClick: Function2<*, *, *>, flags: Int,
+): Any = ContentState(
+    state, availableSocialAccounts as List<OauthServiceProvider>, onEmailClick as () -> Unit, onPhoneNumberClick as () -> Unit,
+    onNameClick as () -> Unit, onPasswordChangeClick as () -> Unit, onSocialAccountClick as (OauthServiceProvider, Boolean) -> Unit,
+)

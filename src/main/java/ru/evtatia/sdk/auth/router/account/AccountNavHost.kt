@@ -663,3 +663,12 @@ private fun navigateToPhoneConfirmationHelp(
         )
     )
 }
+
+// R8's static of AccountNavHost's restart block, under the name the merged Java lambda calls
+// (RouteScreenLambda kind 10); the flags argument is the restart lambda's own.
+@Suppress("UNUSED_PARAMETER")
+@Composable
+internal fun q(
+    component: AccountEntryActivityComponent, config: Config, account: UserAccount?, data: ResultData, remoteConfig: RemoteConfig,
+    processMapper: ProcessMapper, resourceMapper: ResourceMapper, flags: Int,
+): Any = AccountNavHost(component, config, account, data, remoteConfig, processMapper, resourceMapper)

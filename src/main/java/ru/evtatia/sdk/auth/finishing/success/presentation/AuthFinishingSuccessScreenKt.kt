@@ -179,3 +179,15 @@ internal fun invokeActions(
     notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
     scaffoldHostState: androidx.compose.material.SnackbarHostState,
 ): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))
+
+// R8's static of AuthFinishingSuccessScreen's restart block, under the name the merged Java lambda
+// calls (RouteScreenLambda kind 3); the flags argument is the restart lambda's own.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+internal fun h(
+    state: AuthFinishingSuccessUiState, effects: Flow<*>, retryLoadAuthWithoutEgaraAccount: Function0<*>, retryAuthorization: Function0<*>,
+    retryAcquireToken: Function0<*>, retryLoadAuthWithoutEgaraAccountError: Function0<*>, retryLoadAuthWithoutEgaraAccountProgress: Function0<*>, flags: Int,
+): Any = AuthFinishingSuccessScreen(
+    state, effects as Flow<String>, retryLoadAuthWithoutEgaraAccount as () -> Unit, retryAuthorization as () -> Unit,
+    retryAcquireToken as () -> Unit, retryLoadAuthWithoutEgaraAccountError as () -> Unit, retryLoadAuthWithoutEgaraAccountProgress as () -> Unit,
+)

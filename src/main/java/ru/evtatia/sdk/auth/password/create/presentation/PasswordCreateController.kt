@@ -244,3 +244,15 @@ internal suspend fun Context.showError(
 internal fun MutableState<Boolean>.setExpireDialogVisible(visible: Boolean) {
     value = visible
 }
+
+// R8's static of PasswordCreateController's restart block, under the name the merged Java lambda
+// calls (RouteScreenLambda kind 7); the flags argument is the restart lambda's own.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+internal fun e(
+    store: RuntimeViewModel<*, *, *>, passwordCreate: AuthRoute.PasswordCreate, data: ResultData, remoteConfig: RemoteConfig,
+    productType: Config.ProductType, mapper: ResourceMapper, navigationActions: DefaultNavigationActions, flags: Int,
+): Any = PasswordCreateController(
+    store as RuntimeViewModel<PasswordCreate.State, PasswordCreate.Action, PasswordCreate.Effect>, passwordCreate, data, remoteConfig,
+    productType, mapper, navigationActions,
+)

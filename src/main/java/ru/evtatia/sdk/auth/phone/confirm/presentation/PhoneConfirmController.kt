@@ -164,3 +164,15 @@ internal fun PhoneConfirmController(
         store.e(PhoneConfirm.Action.Init(route.processType, route.processId))
     }
 }
+
+// R8's static of PhoneConfirmController's restart block, under the name the merged Java lambda calls
+// (RouteScreenLambda kind 8); the flags argument is the restart lambda's own.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+internal fun a(
+    store: j<*, *, *>, route: AuthRoute.PhoneConfirm, resultData: ResultData, productType: Config.ProductType,
+    resourceMapper: ResourceMapper, navigationActions: DefaultNavigationActions, onHelp: Function0<*>, flags: Int,
+): Any = PhoneConfirmController(
+    store as j<PhoneConfirm.State, PhoneConfirm.Action, PhoneConfirm.Effect>, route, resultData, productType, resourceMapper,
+    navigationActions, onHelp as () -> Unit,
+)

@@ -20,6 +20,17 @@ public final class EmailConfirmControllerKt {
     private EmailConfirmControllerKt() {
     }
 
+    /**
+     * EmailConfirmController's restart (RouteScreenLambda kind 11, kotlinc's static f): the
+     * controller composable is absent, so it throws (nothing starts the two-factor SDK).
+     */
+    public static Object f(ru.evtatia.sdk.two_fa.Config config, ru.evtatia.sdk.two_fa.emailConfirm.impl.EmailConfirmInteractor interactor,
+            ResourceMapper mapper, ru.evtatia.sdk.two_fa.emailConfirm.impl.EmailConfirmAnalyticsLogger logger,
+            kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSuccess,
+            int flags, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("The two-factor e-mail controller is absent");
+    }
+
     @SuppressWarnings("unchecked")
     public static void EmailConfirmController$changeCode(RuntimeViewModel viewModel, String code) {
         viewModel.handleAction(new EmailConfirm.Action.CodeChanged(code));

@@ -15,3 +15,20 @@ import androidx.compose.runtime.Composable
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun noticeContent(hostState: SnackbarHostState, notice: Any?, scaffoldHostState: SnackbarHostState): Any = SnackbarHost(hostState)
+
+/**
+ * EmailConfirmScreen's restart (RouteScreenLambda kind 12, kotlinc's static b): the screen is absent
+ * from the first commit, so it draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun b(
+    state: EmailConfirmUiState,
+    notices: kotlinx.coroutines.flow.Flow<*>,
+    onCodeChange: Function1<*, *>,
+    onBack: Function0<*>,
+    onResend: Function0<*>,
+    onConfirm: Function0<*>,
+    onHelp: Function0<*>,
+    flags: Int,
+): Any = Unit

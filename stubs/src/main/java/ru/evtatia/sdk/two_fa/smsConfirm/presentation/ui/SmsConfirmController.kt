@@ -13,3 +13,20 @@ import ru.evtatia.sdk.march.RuntimeViewModel
 @Suppress("UNUSED_PARAMETER")
 fun renderState(resourceMapper: Any, context: Context, restartAction: Any, viewModel: RuntimeViewModel<*, *, *>, state: Any): Any =
     throw UnsupportedOperationException("The two-factor SMS screen's UI state is absent: $state")
+
+/**
+ * SmsConfirmController's restart (RouteScreenLambda's default kind, kotlinc's static b): the
+ * controller is absent from the first commit, so it throws (nothing starts the SDK).
+ */
+@Suppress("UNUSED_PARAMETER")
+@androidx.compose.runtime.Composable
+fun b(
+    config: ru.evtatia.sdk.two_fa.Config,
+    interactor: ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmInteractor,
+    mapper: Any,
+    logger: ru.evtatia.sdk.two_fa.smsConfirm.impl.SmsConfirmAnalyticsLogger,
+    onBack: Function0<*>,
+    onSuccess: Function0<*>,
+    onResult: Function1<*, *>,
+    flags: Int,
+): Any = throw UnsupportedOperationException("The two-factor SMS controller is absent")
