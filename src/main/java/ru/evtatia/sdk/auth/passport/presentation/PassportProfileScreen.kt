@@ -310,3 +310,15 @@ internal fun invokeDetailWithNoticeContent(
 @Composable
 internal fun securityBlockContent(onPasswordChangeClick: Function0<*>, dirty: Int): Any =
     SecurityBlock { onPasswordChangeClick.invoke() }
+
+// R8's static of ContentState's restart block, under the name the merged Java lambda calls
+// (RouteScreenLambda kind 6); the flags argument is the restart lambda's own.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+internal fun g(
+    state: PassportProfileUiState.Content, availableSocialAccounts: List<*>, onEmailClick: Function0<*>, onPhoneNumberClick: Function0<*>,
+    onNameClick: Function0<*>, onPasswordChangeClick: Function0<*>, onSocialAccountClick: Function2<*, *, *>, flags: Int,
+): Any = ContentState(
+    state, availableSocialAccounts as List<OauthServiceProvider>, onEmailClick as () -> Unit, onPhoneNumberClick as () -> Unit,
+    onNameClick as () -> Unit, onPasswordChangeClick as () -> Unit, onSocialAccountClick as (OauthServiceProvider, Boolean) -> Unit,
+)

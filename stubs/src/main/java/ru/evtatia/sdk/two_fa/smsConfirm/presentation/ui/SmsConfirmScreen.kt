@@ -40,3 +40,18 @@ fun noticeContent(hostState: SnackbarHostState, notice: Any?, scaffoldHostState:
  * past the top (the first commit's PhoneConfirmScreen derives its top bar's elevation so).
  */
 fun isScreenVisible(scrollState: ScrollState): Boolean = scrollState.value > 0
+
+ * SmsConfirmScreen's restart (ScreenComposableLambda's default kind, kotlinc's static d): the screen
+ * is absent from the first commit, so it draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun d(
+    state: SmsConfirmUiState,
+    notices: kotlinx.coroutines.flow.Flow<*>,
+    onBack: Function0<*>,
+    onResend: Function0<*>,
+    onCodeChange: Function1<*, *>,
+    onHelp: Function0<*>,
+    flags: Int,
+): Any = Unit
