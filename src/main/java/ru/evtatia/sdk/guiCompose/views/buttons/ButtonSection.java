@@ -7,12 +7,12 @@ import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.BankListViews;
 
 import unnamed.Action;
 import unnamed.ButtonPalette;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeSupport;
-import unnamed.Function2;
-import unnamed.Modifier2;
-import unnamed.MutexGuardedLoader;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material.SnackbarHostState;
+import kotlin.Unit;
 
 /**
  * Конфигурирует компонент кнопки.
@@ -28,7 +28,7 @@ public final class ButtonSection implements Function2 {
     public final Action onClick;
     public final int paddingDp;
 
-    public ButtonSection(String text, Modifier2 modifier, ButtonPalette shape, boolean enabled,
+    public ButtonSection(String text, Modifier modifier, ButtonPalette shape, boolean enabled,
                               boolean loading, ThemeVariant colors, Action onClick, int paddingDp) {
         // Kind 0 keeps a modifier, a palette and a ThemeVariant in the Object fields. invoke casts
         // them back by kind, so these pairings must stay as they are.
@@ -44,7 +44,7 @@ public final class ButtonSection implements Function2 {
     }
 
     public ButtonSection(boolean enabled, String text, Action onClick, boolean loading,
-                              Action onLoad, MutexGuardedLoader onError, NoticeController onRetry, int paddingDp) {
+                              Action onLoad, SnackbarHostState onError, NoticeController onRetry, int paddingDp) {
         // Kind 1 reuses the same fields: onLoad goes in modifier, onError in shape, onRetry in
         // colors. Changing either constructor requires the matching cast in invoke to change too.
         this.kind = 1;
@@ -68,7 +68,7 @@ public final class ButtonSection implements Function2 {
         Object onLoad = this.modifier;
         switch (isEnabled) {
             case 0:
-                Modifier2 modifier = (Modifier2) onLoad;
+                Modifier modifier = (Modifier) onLoad;
                 ButtonPalette shape = (ButtonPalette) onError;
                 ThemeVariant style = (ThemeVariant) onRetry;
                 Composer composer = (Composer) p;
@@ -79,7 +79,7 @@ public final class ButtonSection implements Function2 {
                 return result2;
             default:
                 Action onClick = (Action) onLoad;
-                MutexGuardedLoader onError2 = (MutexGuardedLoader) onError;
+                SnackbarHostState onError2 = (SnackbarHostState) onError;
                 NoticeController onRetry2 = (NoticeController) onRetry;
                 Composer composer2 = (Composer) p;
                 ((Integer) p_2).getClass();

@@ -316,6 +316,15 @@ abstract class KassaComposeViews {
                 contentColor = MaterialTheme.colorScheme.onPrimary
             ) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
 
+        /**
+         * The design system's button as guiCompose's ButtonSection (kind 0) restarts it from Java: the
+         * primary button with its label, progress while loading, its click. The palette (the app's
+         * ButtonPalette) and the theme variant are taken and not read: the stand-in draws Material 3's.
+         */
+        @JvmStatic @Composable
+        fun renderButtonContent(text: String, modifier: Modifier, palette: Any?, enabled: Boolean, loading: Boolean, variant: ru.evtatia.sdk.guiCompose.theme.ThemeVariant?, onClick: () -> Any?) =
+            PrimaryButton(text = text, modifier = modifier, progress = loading, enabled = enabled, onClick = { onClick() })
+
         @JvmStatic @Composable
         fun renderProgressIndicator(color: Long) =
             CircularProgressIndicator(Modifier.size(20.dp), color = Color(color.toULong()), strokeWidth = 2.dp)
