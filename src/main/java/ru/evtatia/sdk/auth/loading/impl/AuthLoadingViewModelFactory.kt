@@ -27,12 +27,7 @@ class AuthLoadingViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return createViewModel(
             FEATURE_AUTH_LOADING,
-            { k ->
-                // Start in progress and publish that state right away
-                val builder = h(AuthLoading.State.Progress)
-                addSource(builder) { k.a(builder.a) }
-                i(builder.b, builder.a)
-            },
+            ::createInitialState,
             { k ->
                 AuthLoadingBusinessLogic(k.a, k.b, k.c, interactor, config)
             }
@@ -45,5 +40,14 @@ class AuthLoadingViewModelFactory(
          * Feature name passed to createViewModel.
          */
         const val FEATURE_AUTH_LOADING: String = "AuthLoading"
+
+        // R8's static of the factory's initial-output lambda, as the merged PreviewFactoryDispatcher calls it.
+        @JvmStatic
+        fun createInitialState(k: ru.evtatia.sdk.march.k): i = run {
+                // Start in progress and publish that state right away
+                val builder = h(AuthLoading.State.Progress)
+                addSource(builder) { k.a(builder.a) }
+                i(builder.b, builder.a)
+        }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import ru.evtatia.sdk.auth.login.LoginEnter
 import ru.evtatia.sdk.march.h
 import ru.evtatia.sdk.march.i
+import ru.evtatia.sdk.march.k
 import ru.evtatia.sdk.march.StoreHelpers as b
 
 internal class LoginEnterViewModelFactory(
@@ -20,13 +21,7 @@ internal class LoginEnterViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return b.a(
             FEATURE_LOGIN_ENTER,
-            { context ->
-                val builder = h(LoginEnter.State.Content())
-                b.S(builder) {
-                    context.a(builder.a)
-                }
-                i(builder.b, builder.a)
-            },
+            ::createInitialState,
             { context ->
                 LoginEnterBusinessLogic(
                     context.a,
@@ -42,5 +37,15 @@ internal class LoginEnterViewModelFactory(
     companion object {
 
         const val FEATURE_LOGIN_ENTER: String = "LoginEnter"
+
+        // R8's static of the factory's initial-output lambda, as the merged PreviewFactoryDispatcher calls it.
+        @JvmStatic
+        fun createInitialState(context: k): i = run {
+                val builder = h(LoginEnter.State.Content())
+                b.S(builder) {
+                    context.a(builder.a)
+                }
+                i(builder.b, builder.a)
+        }
     }
 }

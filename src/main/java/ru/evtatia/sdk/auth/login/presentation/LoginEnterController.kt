@@ -194,3 +194,8 @@ private fun PasswordRecoverySuccessDialog(
         onDismiss
     )
 }
+
+// R8's static of the controller's state-to-UI-state lambda, under the class and name the merged
+// PreviewFactoryDispatcher (kind 8) calls: the mapping LoginEnterControllerSupport.kt holds.
+@JvmName("mapToUiState")
+internal fun mapToUiStateStatic(state: LoginEnter.State) = mapToUiState(state)

@@ -30,3 +30,8 @@ private fun LoginEnterScreenPreview() {
         onAction = {}
     )
 }
+
+// R8's static of the preview's login callback, as the merged PreviewFactoryDispatcher (kind 9) calls
+// it: the preview does nothing with the typed login.
+@Suppress("UNUSED_PARAMETER")
+internal fun onPreviewLoginChanged(value: String): Any = Unit

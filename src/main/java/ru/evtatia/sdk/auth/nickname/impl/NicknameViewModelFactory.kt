@@ -8,6 +8,7 @@ import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.addInput
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.createRuntimeViewModel
 import ru.evtatia.sdk.march.StateWithCommands
 import ru.evtatia.sdk.march.StateWithCommandsBuilder
+import ru.evtatia.sdk.march.k
 
 internal class NicknameViewModelFactory(
     private val interactor: NicknameInteractor,
@@ -22,11 +23,7 @@ internal class NicknameViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return createRuntimeViewModel(
             FEATURE_SET_NICKNAME,
-            { extras ->
-                val builder = StateWithCommandsBuilder(Nickname.State.Content())
-                addInput(builder) { extras.actionHandler(builder.state) }
-                StateWithCommands(builder.commands, builder.state)
-            },
+            ::createInitialState,
             { extras ->
                 NicknameBusinessLogic(
                     extras.actionHandler,
@@ -41,5 +38,13 @@ internal class NicknameViewModelFactory(
 
     companion object {
         const val FEATURE_SET_NICKNAME = "SetNickname"
+
+        // R8's static of the factory's initial-output lambda, as the merged PreviewFactoryDispatcher calls it.
+        @JvmStatic
+        fun createInitialState(extras: k) = run {
+                val builder = StateWithCommandsBuilder(Nickname.State.Content())
+                addInput(builder) { extras.actionHandler(builder.state) }
+                StateWithCommands(builder.commands, builder.state)
+        }
     }
 }

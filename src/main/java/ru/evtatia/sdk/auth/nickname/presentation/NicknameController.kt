@@ -146,3 +146,6 @@ internal fun b(
 @Suppress("UNCHECKED_CAST")
 internal fun onSubmit(store: Store<*, *, *>, nickname: String): Any =
     (store as Store<Nickname.State, Nickname.Action, Nickname.Effect>).actions.dispatch(Nickname.Action.Submit(nickname))
+
+// R8's static of the controller's state-to-UI-state lambda, as the merged PreviewFactoryDispatcher (kind 11) calls it.
+internal fun toUiState(state: Nickname.State) = state.mapToUiState()

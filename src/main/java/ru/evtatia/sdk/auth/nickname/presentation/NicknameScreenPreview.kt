@@ -25,3 +25,8 @@ private fun NicknameScreenPreview() {
         onBack = {}
     )
 }
+
+// R8's static of the preview's nickname callback, as the merged PreviewFactoryDispatcher (kind 12)
+// calls it: the preview does nothing with the typed text.
+@Suppress("UNUSED_PARAMETER")
+internal fun validateText(value: String): Any = Unit

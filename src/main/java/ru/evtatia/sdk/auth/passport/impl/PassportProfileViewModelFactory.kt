@@ -5,8 +5,7 @@ import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.account.model.UserAccount
 import ru.evtatia.sdk.auth.passport.PassportProfile
 import ru.evtatia.sdk.march.StoreHelpers
-import ru.evtatia.sdk.march.h
-import ru.evtatia.sdk.march.i
+import ru.evtatia.sdk.auth.utils.initialOutput
 import unnamed.ViewModel
 import unnamed.ViewModelFactory
 
@@ -30,9 +29,7 @@ internal class PassportProfileViewModelFactory(
         StoreHelpers.a(
             FEATURE_PASSPORT_PROFILE,
             { dependencies ->
-                val builder = h(account?.let { PassportProfile.State.Content(it) } ?: PassportProfile.State.Init)
-                StoreHelpers.S(builder) { dependencies.a(builder.a) }
-                i(builder.b, builder.a)
+                initialOutput(dependencies, account?.let { PassportProfile.State.Content(it) } ?: PassportProfile.State.Init)
             },
             { dependencies ->
                 PassportProfileBusinessLogic(

@@ -81,7 +81,7 @@ internal class AccountNavigationActions(
          * Pop-up id 0 clears the stack, leaving PassportProfile as the only entry, with no state
          * saved or restored.
          */
-        private fun resetBackStack(t: MergeScope) {
+        internal fun resetBackStack(t: MergeScope) {
             t.popUpTo(0) { saveState = false }
             t.restoreState = false
         }

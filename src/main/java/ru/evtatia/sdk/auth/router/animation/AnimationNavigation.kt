@@ -36,7 +36,7 @@ val defaultPopExitTransition = { transitionScope: TransitionScope -> createPopEx
  *
  * @param transitionScope transition scope
  */
-private fun createEnterTransition(transitionScope: TransitionScope) =
+internal fun createEnterTransition(transitionScope: TransitionScope) =
     transitionScope.slideIn(
         direction = 0,
         animationSpec = ComposeRenderer.tween(
@@ -49,7 +49,7 @@ private fun createEnterTransition(transitionScope: TransitionScope) =
  *
  * @param transitionScope transition scope
  */
-private fun createPopEnterTransition(transitionScope: TransitionScope) =
+internal fun createPopEnterTransition(transitionScope: TransitionScope) =
     transitionScope.slideIn(
         direction = 1,
         animationSpec = ComposeRenderer.tween(
@@ -62,7 +62,7 @@ private fun createPopEnterTransition(transitionScope: TransitionScope) =
  *
  * @param transitionScope transition scope
  */
-private fun createExitTransition(transitionScope: TransitionScope) =
+internal fun createExitTransition(transitionScope: TransitionScope) =
     transitionScope.slideOut(
         direction = 0,
         animationSpec = ComposeRenderer.tween(
@@ -75,7 +75,7 @@ private fun createExitTransition(transitionScope: TransitionScope) =
  *
  * @param transitionScope transition scope
  */
-private fun createPopExitTransition(transitionScope: TransitionScope) =
+internal fun createPopExitTransition(transitionScope: TransitionScope) =
     transitionScope.slideOut(
         direction = 1,
         animationSpec = ComposeRenderer.tween(

@@ -26,17 +26,6 @@ internal class SelectAccountViewModelFactory(
             bl = { createBusinessLogic(it) }
         ) as T
 
-    // Starts in the Content state with a single source registered on the builder.
-    private fun buildInitialState(
-        dependencies: BusinessLogicDependencies
-    ): StateOutput<SelectAccount.State, SelectAccount.Action> {
-        val builder = StateBuilder<SelectAccount.State, SelectAccount.Action>(SelectAccount.State.Content)
-        // The lambda reads builder.state each time the source runs, so it sees the builder's
-        // current state.
-        builder.addSource { dependencies.stateHandler(builder.state) }
-        return StateOutput(builder.sources, builder.state)
-    }
-
     /**
      * analyticsLogger may be null; it is passed on as is.
      */
@@ -50,6 +39,19 @@ internal class SelectAccountViewModelFactory(
         )
 
     companion object {
+        // Starts in the Content state with a single source registered on the builder.
+        // R8 made it a static (the merged PreviewDispatcher calls it).
+        @JvmStatic
+        fun buildInitialState(
+            dependencies: BusinessLogicDependencies
+        ): StateOutput<SelectAccount.State, SelectAccount.Action> {
+            val builder = StateBuilder<SelectAccount.State, SelectAccount.Action>(SelectAccount.State.Content)
+            // The lambda reads builder.state each time the source runs, so it sees the builder's
+            // current state.
+            builder.addSource { dependencies.stateHandler(builder.state) }
+            return StateOutput(builder.sources, builder.state)
+        }
+
         const val FEATURE_SELECT_ACCOUNT = "SelectAccount"
     }
 }

@@ -85,3 +85,8 @@ fun b(value: String): Any = Unit
 fun m(value: Boolean): Any = Unit
 
 fun o(value: String): Any = Unit
+
+// R8's static of the preview's offers callback, as the merged PreviewFactoryDispatcher (kind 0) calls
+// it: the preview does nothing with the ticked box.
+@Suppress("UNUSED_PARAMETER")
+internal fun onPreviewCheckedChange(checked: Boolean): Any = Unit

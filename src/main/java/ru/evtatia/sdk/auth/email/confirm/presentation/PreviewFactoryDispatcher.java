@@ -88,13 +88,13 @@ public final class PreviewFactoryDispatcher implements Callback3 {
                 return PasswordCreateControllerKt.mapToContent((PasswordCreate.State)o);
             }
             case 18: {
-                return PasswordCreateViewModelFactory.createInitialState((ru.evtatia.sdk.march.FactoryContext)o);
+                return PasswordCreateViewModelFactory.createInitialState((ru.evtatia.sdk.march.k)o);
             }
             case 17: {
                 return OauthNotFoundControllerKt.toUiState((OauthNotFound.State)o);
             }
             case 16: {
-                return OauthNotFoundViewModelFactory.createInitialState((ru.evtatia.sdk.march.FactoryContext)o);
+                return OauthNotFoundViewModelFactory.createInitialState((ru.evtatia.sdk.march.k)o);
             }
             case 15: {
                 return OauthFailureControllerKt.mapToContent((OauthFailure.State)o);
@@ -102,10 +102,10 @@ public final class PreviewFactoryDispatcher implements Callback3 {
             case 14: {
                 // Oauth failure is the only screen here that exposes both createBusinessLogic (14)
                 // and createStore (13) from the same FactoryContext.
-                return OauthFailureViewModelFactory.createBusinessLogic((ru.evtatia.sdk.march.FactoryContext)o);
+                return OauthFailureViewModelFactory.createBusinessLogic((ru.evtatia.sdk.march.k)o);
             }
             case 13: {
-                return OauthFailureViewModelFactory.createStore((ru.evtatia.sdk.march.FactoryContext)o);
+                return OauthFailureViewModelFactory.createStore((ru.evtatia.sdk.march.k)o);
             }
             case 12: {
                 return NicknameScreenPreviewKt.validateText((String)o);
@@ -114,7 +114,7 @@ public final class PreviewFactoryDispatcher implements Callback3 {
                 return NicknameControllerKt.toUiState((Nickname.State)o);
             }
             case 10: {
-                return NicknameViewModelFactory.createInitialState((ru.evtatia.sdk.march.FactoryContext)o);
+                return NicknameViewModelFactory.createInitialState((ru.evtatia.sdk.march.k)o);
             }
             case 9: {
                 return LoginEnterScreenPreviewKt.onPreviewLoginChanged((String)o);
@@ -123,21 +123,21 @@ public final class PreviewFactoryDispatcher implements Callback3 {
                 return LoginEnterControllerKt.mapToUiState((LoginEnter.State)o);
             }
             case 7: {
-                return LoginEnterViewModelFactory.createInitialState((ru.evtatia.sdk.march.FactoryContext)o);
+                return LoginEnterViewModelFactory.createInitialState((ru.evtatia.sdk.march.k)o);
             }
             case 6: {
-                return AuthLoadingViewModelFactory.createInitialState((ru.evtatia.sdk.march.FactoryContext)o);
+                return AuthLoadingViewModelFactory.createInitialState((ru.evtatia.sdk.march.k)o);
             }
             case 5: {
                 return AuthFinishingSuccessScreenKt.formatBullet((String)o);
             }
             case 4: {
-                return AuthFinishingSuccessViewModelFactory.createInitialState((ru.evtatia.sdk.march.FactoryContext)o);
+                return AuthFinishingSuccessViewModelFactory.createInitialState((ru.evtatia.sdk.march.k)o);
             }
             case 3: {
                 // Auth finishing failure exposes business logic here, not an initial state like
                 // its success counterpart in case 4.
-                return AuthFinishingFailureViewModelFactory.createBusinessLogic((ru.evtatia.sdk.march.FactoryContext)o);
+                return AuthFinishingFailureViewModelFactory.createBusinessLogic((ru.evtatia.sdk.march.k)o);
             }
             case 2: {
                 return EmailEnterScreenPreviewKt.previewTextChange((String)o);
@@ -145,7 +145,7 @@ public final class PreviewFactoryDispatcher implements Callback3 {
             case 1: {
                 // This factory method is initialState, not the createInitialState name used by the
                 // other factories.
-                return EmailEnterViewModelFactory.initialState((ru.evtatia.sdk.march.FactoryContext)o);
+                return EmailEnterViewModelFactory.initialState((ru.evtatia.sdk.march.k)o);
             }
             case 0: {
                 return EmailConfirmScreenPreviewKt.onPreviewCheckedChange((Boolean)o);

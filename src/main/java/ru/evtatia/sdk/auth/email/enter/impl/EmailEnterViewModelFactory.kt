@@ -4,6 +4,7 @@ import ru.evtatia.sdk.auth.email.enter.EmailEnter
 import ru.evtatia.sdk.march.StoreHelpers as b
 import ru.evtatia.sdk.march.h
 import ru.evtatia.sdk.march.i
+import ru.evtatia.sdk.march.k
 import unnamed.ViewModel
 import unnamed.ViewModelFactory
 
@@ -23,12 +24,7 @@ class EmailEnterViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return b.a(
             FEATURE_EMAIL_ENTER,
-            { dependencies ->
-                // Initial output: empty content plus the startup work registered on the builder
-                val builder = h(EmailEnter.State.Content())
-                b.S(builder) { dependencies.a(builder.a) }
-                i(builder.b, builder.a)
-            },
+            ::initialState,
             { dependencies ->
                 EmailEnterBusinessLogic(
                     selfStateHolder = dependencies.a,
@@ -43,5 +39,14 @@ class EmailEnterViewModelFactory(
 
     companion object {
         internal const val FEATURE_EMAIL_ENTER = "EmailEnter"
+
+        // R8's static of the factory's initial-output lambda, as the merged PreviewFactoryDispatcher calls it.
+        @JvmStatic
+        fun initialState(dependencies: k): i = run {
+                // Initial output: empty content plus the startup work registered on the builder
+                val builder = h(EmailEnter.State.Content())
+                b.S(builder) { dependencies.a(builder.a) }
+                i(builder.b, builder.a)
+        }
     }
 }

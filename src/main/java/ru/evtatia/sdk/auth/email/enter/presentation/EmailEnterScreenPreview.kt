@@ -31,3 +31,8 @@ private fun EmailEnterScreenPreview() {
         onNext = {},
     )
 }
+
+// R8's static of the preview's e-mail callback, as the merged PreviewFactoryDispatcher (kind 2) calls
+// it: the preview does nothing with the typed text.
+@Suppress("UNUSED_PARAMETER")
+internal fun previewTextChange(value: String): Any = Unit

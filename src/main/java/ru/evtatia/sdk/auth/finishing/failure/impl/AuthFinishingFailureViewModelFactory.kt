@@ -25,12 +25,15 @@ internal class AuthFinishingFailureViewModelFactory(
             val out = h(AuthFinishingFailure.State.Content(showSupportButton))
             b.S(out) { dependencies.a(out.a) }
             i(out.b, out.a)
-        }, { dependencies: k ->
-            AuthFinishingFailureBusinessLogic(dependencies.b, dependencies.c)
-        }) as T
+        }, ::createBusinessLogic) as T
     }
 
     companion object {
         const val FEATURE_AUTH_FINISH_FAILURE = "AuthFinishingFailure"
+
+        // R8's static of the factory's business-logic lambda, as the merged PreviewFactoryDispatcher calls it.
+        @JvmStatic
+        fun createBusinessLogic(dependencies: k): (Any?, Any?) -> i =
+            AuthFinishingFailureBusinessLogic(dependencies.b, dependencies.c)
     }
 }

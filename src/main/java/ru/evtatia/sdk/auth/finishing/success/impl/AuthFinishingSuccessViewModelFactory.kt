@@ -35,14 +35,16 @@ class AuthFinishingSuccessViewModelFactory(private val interactor: AuthFinishing
             analyticsLogger
     )
 
-    // Starts in the progress state with a single startup input attached
-    private fun createInitialState(params: k) =
-            h(AuthFinishingSuccess.State.Progress).let { builder ->
-                MarchFunctions.addInput(builder) { params.a(builder.a) }
-                i(builder.b, builder.a)
-            }
-
     companion object {
         const val FEATURE_NAME = "AuthFinishingSuccess"
+
+        // Starts in the progress state with a single startup input attached (R8 made it a static,
+        // which the merged PreviewFactoryDispatcher calls).
+        @JvmStatic
+        fun createInitialState(params: k) =
+                h(AuthFinishingSuccess.State.Progress).let { builder ->
+                    MarchFunctions.addInput(builder) { params.a(builder.a) }
+                    i(builder.b, builder.a)
+                }
     }
 }

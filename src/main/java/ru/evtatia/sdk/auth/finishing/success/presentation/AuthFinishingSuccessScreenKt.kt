@@ -115,7 +115,7 @@ private fun ContentState(
             }
             // Each scope title becomes its own dash-prefixed line.
             Text(
-                text = subtitle + scopeTitles.joinToString("") { title -> "\u2014 " + title + "\n" },
+                text = subtitle + scopeTitles.joinToString("") { title -> formatBullet(title) },
                 modifier = Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp),
                 style = YooTheme.typography.body.copy(color = YooTheme.colors.type.secondary),
             )
@@ -179,3 +179,7 @@ internal fun invokeActions(
     notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
     scaffoldHostState: androidx.compose.material.SnackbarHostState,
 ): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))
+
+// One scope title as the access request lists it (a dash, the title, a line break): R8's static of
+// the list's joinToString lambda, which the merged PreviewFactoryDispatcher (kind 5) calls too.
+internal fun formatBullet(title: String): String = "\u2014 " + title + "\n"

@@ -27,7 +27,8 @@ class OauthFailureViewModelFactory : l67 {
         @JvmStatic
         fun invokeCreateStore(dependencies: k): i = createStore(dependencies)
 
-        private fun createStore(
+        @JvmStatic
+        fun createStore(
             dependencies: k,
         ): i {
             // Every store starts in Content, the only state the UI mapper accepts.
@@ -49,7 +50,8 @@ class OauthFailureViewModelFactory : l67 {
             return jz6.a
         }
 
-        private fun createBusinessLogic(
+        @JvmStatic
+        fun createBusinessLogic(
             dependencies: k,
         ): j02 {
             // Business logic gets only dependencies.b and dependencies.c, not the whole

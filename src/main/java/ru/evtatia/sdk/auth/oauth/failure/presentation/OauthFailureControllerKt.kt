@@ -44,7 +44,7 @@ internal fun OauthFailureController(
         OauthFailureScreen(uiState, notices, { dispatchExit(viewModel) }, navigation::back)
 }
 
-private fun mapToContent(state: OauthFailure.State): OauthFailureUiState.Content = state.mapToUiState()
+internal fun mapToContent(state: OauthFailure.State): OauthFailureUiState.Content = state.mapToUiState()
 
 private fun dispatchExit(viewModel: j<OauthFailure.State, OauthFailure.Action, OauthFailure.Effect>) {
     viewModel.e(OauthFailure.Action.Exit)

@@ -24,12 +24,7 @@ class OauthNotFoundViewModelFactory(
         // type request fails only where the result is used.
         return createViewModel(
             FEATURE_NAME,
-            { scope: LogicScope ->
-                // Starts with the content state and a command that shows it
-                val builder = OutBuilder(OauthNotFound.State.Content)
-                builder.input { scope.showState(builder.state) }
-                Out(builder.commands, builder.state)
-            },
+            ::createInitialState,
             { scope: LogicScope ->
                 OauthNotFoundBusinessLogic(scope.showState, scope.showEffect, scope.source, interactor, processType)
             }
@@ -41,5 +36,14 @@ class OauthNotFoundViewModelFactory(
          * Passed to createViewModel as the feature name of this screen's model.
          */
         const val FEATURE_NAME: String = "OauthNotFound"
+
+        // R8's static of the factory's initial-output lambda, as the merged PreviewFactoryDispatcher calls it.
+        @JvmStatic
+        fun createInitialState(scope: LogicScope) = run {
+                // Starts with the content state and a command that shows it
+                val builder = OutBuilder(OauthNotFound.State.Content)
+                builder.input { scope.showState(builder.state) }
+                Out(builder.commands, builder.state)
+        }
     }
 }

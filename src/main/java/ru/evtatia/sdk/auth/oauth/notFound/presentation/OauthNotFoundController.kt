@@ -72,3 +72,6 @@ internal fun startLogin(
 ) {
     viewModel.e(OauthNotFound.Action.InitAuthorization(route.processId))
 }
+
+// R8's static of the controller's state-to-UI-state lambda, as the merged PreviewFactoryDispatcher (kind 17) calls it.
+internal fun toUiState(state: OauthNotFound.State) = state.mapToUiState()

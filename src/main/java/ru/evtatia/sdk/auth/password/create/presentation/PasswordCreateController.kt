@@ -244,3 +244,6 @@ internal suspend fun Context.showError(
 internal fun MutableState<Boolean>.setExpireDialogVisible(visible: Boolean) {
     value = visible
 }
+
+// R8's static of the controller's state-to-UI-state lambda, as the merged PreviewFactoryDispatcher (kind 19) calls it.
+internal fun mapToContent(state: PasswordCreate.State) = state.mapToUiState()

@@ -110,3 +110,43 @@ private fun PasswordCreateScreenDefaultPasswordRecoveryPreview() {
         )
     }
 }
+
+// R8's statics of the previews' field and offers callbacks, as the merged PreviewDispatcher (kinds 0, 1)
+// calls them: a preview does nothing with the typed text or the ticked box.
+@Suppress("UNUSED_PARAMETER")
+internal fun recoveryTextChanged(value: String): Any = Unit
+
+@Suppress("UNUSED_PARAMETER")
+internal fun recoveryCheckedChanged(checked: Boolean): Any = Unit
+
+// The same for the merged PreviewFactoryDispatcher (kinds 20-29): the default, partner and recovery
+// previews' password fields and offers box.
+@Suppress("UNUSED_PARAMETER")
+internal fun defaultTextChanged(value: String): Any = Unit
+
+@Suppress("UNUSED_PARAMETER")
+internal fun defaultConfirmChanged(value: String): Any = Unit
+
+@Suppress("UNUSED_PARAMETER")
+internal fun defaultRepeatChanged(value: String): Any = Unit
+
+@Suppress("UNUSED_PARAMETER")
+internal fun defaultCheckedChanged(checked: Boolean): Any = Unit
+
+@Suppress("UNUSED_PARAMETER")
+internal fun partnerTextChanged(value: String): Any = Unit
+
+@Suppress("UNUSED_PARAMETER")
+internal fun partnerNameChanged(value: String): Any = Unit
+
+@Suppress("UNUSED_PARAMETER")
+internal fun partnerInputChanged(value: String): Any = Unit
+
+@Suppress("UNUSED_PARAMETER")
+internal fun partnerCheckedChanged(checked: Boolean): Any = Unit
+
+@Suppress("UNUSED_PARAMETER")
+internal fun recoveryInputChanged(value: String): Any = Unit
+
+@Suppress("UNUSED_PARAMETER")
+internal fun recoveryPasswordChanged(value: String): Any = Unit

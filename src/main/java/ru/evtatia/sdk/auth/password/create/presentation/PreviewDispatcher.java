@@ -23,17 +23,17 @@ import ru.evtatia.sdk.auth.router.auth.AuthNavHostKt$AuthNavHost$navigationActio
 import ru.evtatia.sdk.auth.select.SelectAccount;
 import ru.evtatia.sdk.auth.select.impl.SelectAccountViewModelFactory;
 import ru.evtatia.sdk.auth.select.presentation.SelectAccountControllerKt;
-import ru.evtatia.sdk.march.StoreContext;
+import ru.evtatia.sdk.march.k;
 
-import unnamed.AnimationScope;
-import unnamed.MergeScope;
-import unnamed.UnaryAction;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many screens. Each selector picks a different one-argument function, and p1 is
  * cast to the type that function expects. A mismatched argument throws ClassCastException.
  */
-public final class PreviewDispatcher implements UnaryAction {
+public final class PreviewDispatcher implements Function1 {
     // Selects which shared one-argument function invoke() runs
     public final int selector;
 
@@ -56,7 +56,7 @@ public final class PreviewDispatcher implements UnaryAction {
 				// The StoreContext cases return different things (a store, business logic or an
 				// initial state), so callers must hold the selector that matches the result they
 				// cast to.
-				return PasswordEnterViewModelFactory.createStore((StoreContext) p1);
+				return PasswordEnterViewModelFactory.createStore((k) p1);
 			}
 			case 3: {
 				return PasswordEnterControllerKt.mapToUiState((PasswordEnter.State) p1);
@@ -68,22 +68,22 @@ public final class PreviewDispatcher implements UnaryAction {
 				return PasswordEnterScreenPreviewKt.onPasswordSubmitted((String) p1);
 			}
 			case 6: {
-				return PasswordFinishViewModelFactory.createStore((StoreContext) p1);
+				return PasswordFinishViewModelFactory.createStore((k) p1);
 			}
 			case 7: {
 				return PasswordFinishControllerKt.mapToUiState((PasswordFinish.State) p1);
 			}
 			case 8: {
-				return PhoneConfirmViewModelFactory.createStore((StoreContext) p1);
+				return PhoneConfirmViewModelFactory.createStore((k) p1);
 			}
 			case 9: {
 				return PhoneConfirmScreenPreviewKt.onPreviewCodeChanged((String) p1);
 			}
 			case 10: {
-				return PhoneCountriesViewModelFactory.createBusinessLogic((StoreContext) p1);
+				return PhoneCountriesViewModelFactory.createBusinessLogic((k) p1);
 			}
 			case 11: {
-				return PhoneEnterViewModelFactory.initialState((StoreContext) p1);
+				return PhoneEnterViewModelFactory.initialState((k) p1);
 			}
 			case 12: {
 				return PhoneEnterControllerKt.mapToUiState((PhoneEnter.State) p1);
@@ -101,41 +101,41 @@ public final class PreviewDispatcher implements UnaryAction {
 				return PhoneEnterScreenPreviewKt.onPreLoadPhoneEntered((String) p1);
 			}
 			case 17: {
-				return QrAuthFailureViewModelFactory.createStore((StoreContext) p1);
+				return QrAuthFailureViewModelFactory.createStore((k) p1);
 			}
 			case 18: {
-				return QrAuthFailureViewModelFactory.createBusinessLogic((StoreContext) p1);
+				return QrAuthFailureViewModelFactory.createBusinessLogic((k) p1);
 			}
 			case 19: {
-				return QrAuthInfoViewModelFactory.createInitialState((StoreContext) p1);
+				return QrAuthInfoViewModelFactory.createInitialState((k) p1);
 			}
 			case 20: {
-				return QrAuthSuccessViewModelFactory.createStore((StoreContext) p1);
+				return QrAuthSuccessViewModelFactory.createStore((k) p1);
 			}
 			case 21: {
-				return QrAuthSuccessViewModelFactory.createBusinessLogic((StoreContext) p1);
+				return QrAuthSuccessViewModelFactory.createBusinessLogic((k) p1);
 			}
 			// Cases 22 and 27 take a MergeScope, and cases 23 to 26 take an AnimationScope.
 			case 22: {
-				return AccountNavHostKt$AccountNavHost$navigationActions$1.resetBackStack((MergeScope) p1);
+				return AccountNavHostKt$AccountNavHost$navigationActions$1.resetBackStack((NavOptionsBuilder) p1);
 			}
 			case 23: {
-				return AnimationNavigationKt.createEnterTransition((AnimationScope) p1);
+				return AnimationNavigationKt.createEnterTransition((AnimatedContentTransitionScope) p1);
 			}
 			case 24: {
-				return AnimationNavigationKt.createExitTransition((AnimationScope) p1);
+				return AnimationNavigationKt.createExitTransition((AnimatedContentTransitionScope) p1);
 			}
 			case 25: {
-				return AnimationNavigationKt.createPopEnterTransition((AnimationScope) p1);
+				return AnimationNavigationKt.createPopEnterTransition((AnimatedContentTransitionScope) p1);
 			}
 			case 26: {
-				return AnimationNavigationKt.createPopExitTransition((AnimationScope) p1);
+				return AnimationNavigationKt.createPopExitTransition((AnimatedContentTransitionScope) p1);
 			}
 			case 27: {
-				return AuthNavHostKt$AuthNavHost$navigationActions$1.resetGraph((MergeScope) p1);
+				return AuthNavHostKt$AuthNavHost$navigationActions$1.resetGraph((NavOptionsBuilder) p1);
 			}
 			case 28: {
-				return SelectAccountViewModelFactory.buildInitialState((StoreContext) p1);
+				return SelectAccountViewModelFactory.buildInitialState((k) p1);
 			}
 			// Any selector outside 0 to 28, including a negative one, lands here and casts p1 to
 			// SelectAccount.State.

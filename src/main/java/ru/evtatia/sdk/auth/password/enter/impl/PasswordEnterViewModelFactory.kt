@@ -2,8 +2,9 @@ package ru.evtatia.sdk.auth.password.enter.impl
 
 import ru.evtatia.sdk.auth.password.enter.PasswordEnter
 import ru.evtatia.sdk.march.StoreHelpers
-import ru.evtatia.sdk.march.h
+import ru.evtatia.sdk.auth.utils.initialOutput
 import ru.evtatia.sdk.march.i
+import ru.evtatia.sdk.march.k
 import unnamed.ViewModel
 import unnamed.ViewModelFactory
 
@@ -21,17 +22,17 @@ class PasswordEnterViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         StoreHelpers.a(
             FEATURE_PASSWORD_ENTER,
-            { dependencies ->
-                val builder = h(PasswordEnter.State.Content())
-                StoreHelpers.S(builder) { dependencies.a(builder.a) }
-                i(builder.b, builder.a)
-            },
+            ::createStore,
             { dependencies ->
                 PasswordEnterBusinessLogic(dependencies.a, dependencies.b, dependencies.c, interactor, analyticsLogger)
             }
         ) as T
 
     companion object {
+        /** The store's first output: the contract's empty Content (R8's static, which PreviewDispatcher calls). */
+        @JvmStatic
+        fun createStore(dependencies: k): i = initialOutput(dependencies, PasswordEnter.State.Content())
+
         const val FEATURE_PASSWORD_ENTER = "PasswordEnter"
     }
 }

@@ -88,3 +88,6 @@ internal fun PasswordEnterController(
         viewModel.handleAction(PasswordEnter.Action.SendAnalyticsForScreen(arguments.processType))
     }
 }
+
+// R8's static of the controller's state-to-UI-state lambda, as the merged PreviewDispatcher (kind 3) calls it.
+internal fun mapToUiState(state: PasswordEnter.State) = state.mapToUiState()

@@ -42,3 +42,11 @@ private fun PasswordEnterScreenPreview() {
         onBackClick = { },
     )
 }
+
+// R8's statics of the previews' field callbacks, as the merged PreviewDispatcher (kinds 4, 5) calls
+// them: a preview does nothing with the typed or submitted password.
+@Suppress("UNUSED_PARAMETER")
+internal fun onPasswordChanged(value: String): Any = Unit
+
+@Suppress("UNUSED_PARAMETER")
+internal fun onPasswordSubmitted(value: String): Any = Unit

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import ru.evtatia.sdk.auth.analytics.AnalyticsLogger
 import ru.evtatia.sdk.auth.events.BusinessLogicEventSubscriber
 import ru.evtatia.sdk.auth.password.finish.PasswordFinish
-import ru.evtatia.sdk.march.h
+import ru.evtatia.sdk.auth.utils.initialOutput
 import ru.evtatia.sdk.march.i
 import ru.evtatia.sdk.march.k
 import ru.evtatia.sdk.march.StoreHelpers as b
@@ -26,16 +26,16 @@ internal class PasswordFinishViewModelFactory(
         @Suppress("UNCHECKED_CAST")
         return b.a(
             FEATURE_NAME,
-            { scope: k ->
-                val builder = h(PasswordFinish.State.Content)
-                b.S(builder) { scope.a(builder.a) }
-                i(builder.b, builder.a)
-            },
+            ::createStore,
             { scope: k -> PasswordFinishBusinessLogic(scope.b, scope.c) }
         ) as T
     }
 
     companion object {
+        /** The store's first output: Content (R8's static, which PreviewDispatcher calls). */
+        @JvmStatic
+        fun createStore(scope: k): i = initialOutput(scope, PasswordFinish.State.Content)
+
         const val FEATURE_NAME = "PasswordFinish"
     }
 }

@@ -73,3 +73,6 @@ internal fun PasswordFinishController(
 // R8's static of the controller's close action over the activity alone, under the name
 // ActivityNavigationFunction (kind 0) calls: the process finishes without result data.
 internal fun activityAction(activity: Activity): Any = FinishProcessReference(activity)
+
+// R8's static of the controller's state-to-UI-state lambda, as the merged PreviewDispatcher (kind 7) calls it.
+internal fun mapToUiState(state: PasswordFinish.State) = state.mapToUiState()

@@ -2,8 +2,9 @@ package ru.evtatia.sdk.auth.phone.confirm.impl
 
 import ru.evtatia.sdk.auth.phone.confirm.PhoneConfirm
 import ru.evtatia.sdk.march.StoreHelpers
-import ru.evtatia.sdk.march.h
+import ru.evtatia.sdk.auth.utils.initialOutput
 import ru.evtatia.sdk.march.i
+import ru.evtatia.sdk.march.k
 import unnamed.ViewModel
 import unnamed.ViewModelFactory
 
@@ -21,17 +22,17 @@ class PhoneConfirmViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         StoreHelpers.a(
             FEATURE_PHONE_CONFIRM,
-            { dependencies ->
-                val builder = h(PhoneConfirm.State.Content())
-                StoreHelpers.S(builder) { dependencies.a(builder.a) }
-                i(builder.b, builder.a)
-            },
+            ::createStore,
             { dependencies ->
                 PhoneConfirmBusinessLogic(dependencies.a, dependencies.b, dependencies.c, interactor, analyticsLogger)
             }
         ) as T
 
     companion object {
+        /** The store's first output: the contract's empty Content (R8's static, which PreviewDispatcher calls). */
+        @JvmStatic
+        fun createStore(dependencies: k): i = initialOutput(dependencies, PhoneConfirm.State.Content())
+
         const val FEATURE_PHONE_CONFIRM = "PhoneConfirm"
     }
 }

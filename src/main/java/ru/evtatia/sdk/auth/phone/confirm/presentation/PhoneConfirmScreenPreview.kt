@@ -44,3 +44,8 @@ private fun PhoneConfirmScreenPreview() {
         )
     }
 }
+
+// R8's static of the preview's code callback, as the merged PreviewDispatcher (kind 9) calls it: the
+// preview does nothing with the typed code.
+@Suppress("UNUSED_PARAMETER")
+internal fun onPreviewCodeChanged(code: String): Any = Unit

@@ -16,6 +16,11 @@ import unnamed.ViewModelFactory
 class PhoneCountriesViewModelFactory(private val data: List<CountryCallingCode>) : ViewModelFactory {
     companion object {
         const val FEATURE_NAME = "PhoneCountries"
+
+        // R8's static of the business-logic lambda, as the merged PreviewDispatcher calls it.
+        @JvmStatic
+        fun createBusinessLogic(dependencies: RuntimeViewModelDependencies) =
+                PhoneCountriesBusinessLogic(dependencies.showEffect, dependencies.source)
     }
 
     /**
@@ -34,9 +39,7 @@ class PhoneCountriesViewModelFactory(private val data: List<CountryCallingCode>)
                 input(builder) { dependencies.showState(builder.state) }
                 Out(builder.commands, builder.state)
             },
-            { dependencies: RuntimeViewModelDependencies ->
-                PhoneCountriesBusinessLogic(dependencies.showEffect, dependencies.source)
-            }
+            ::createBusinessLogic
         ) as T
     }
 }

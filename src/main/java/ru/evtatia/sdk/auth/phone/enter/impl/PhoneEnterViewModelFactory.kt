@@ -23,6 +23,10 @@ public class PhoneEnterViewModelFactory(
          */
         public const val FEATURE_PHONE_ENTER: String = "PhoneEnter"
 
+        /** R8's static of the initial-output lambda, as the merged PreviewDispatcher calls it. */
+        @JvmStatic
+        public fun initialState(dependencies: k): i = initialStateImpl(dependencies)
+
         private fun initialStateImpl(dependencies: k): i {
             // The screen always starts in PreLoad, before any content is shown.
             val initialState = PhoneEnter.State.PreLoad

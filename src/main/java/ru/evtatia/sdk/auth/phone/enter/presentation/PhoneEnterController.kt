@@ -447,3 +447,6 @@ internal fun navigateToNextRegistrationStep(
     registrationProcess,
     phone
 )
+
+// R8's static of the controller's state-to-UI-state lambda, as the merged PreviewDispatcher (kind 12) calls it.
+internal fun mapToUiState(state: PhoneEnter.State) = state.mapToUiState()

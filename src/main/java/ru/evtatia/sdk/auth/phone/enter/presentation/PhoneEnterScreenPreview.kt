@@ -66,3 +66,17 @@ private fun PhoneEnterScreenPreLoadPreview() {
         {}
     )
 }
+
+// R8's statics of the previews' phone callbacks, as the merged PreviewDispatcher (kinds 13-16) calls
+// them: a preview does nothing with the typed or entered phone.
+@Suppress("UNUSED_PARAMETER")
+internal fun onPreLoadPhoneChanged(phone: String): Any = Unit
+
+@Suppress("UNUSED_PARAMETER")
+internal fun onPhoneChanged(phone: String): Any = Unit
+
+@Suppress("UNUSED_PARAMETER")
+internal fun onPreviewPhoneEntered(phone: String): Any = Unit
+
+@Suppress("UNUSED_PARAMETER")
+internal fun onPreLoadPhoneEntered(phone: String): Any = Unit

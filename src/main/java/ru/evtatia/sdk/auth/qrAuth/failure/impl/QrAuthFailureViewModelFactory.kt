@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.qrAuth.failure.impl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.evtatia.sdk.auth.qrAuth.failure.QrAuthFailureContract
-import ru.evtatia.sdk.march.h
+import ru.evtatia.sdk.auth.utils.initialOutput
 import ru.evtatia.sdk.march.i
 import ru.evtatia.sdk.march.k
 import ru.evtatia.sdk.march.StoreHelpers as b
@@ -20,16 +20,20 @@ internal class QrAuthFailureViewModelFactory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         return b.a(
             FEATURE_NAME,
-            { scope: k ->
-                val builder = h(QrAuthFailureContract.State.Content)
-                b.S(builder) { scope.a(builder.a) }
-                i(builder.b, builder.a)
-            },
-            { scope: k -> QrAuthFailureBusinessLogic(scope.b, scope.c) }
+            ::createStore,
+            ::createBusinessLogic
         ) as T
     }
 
     companion object {
+        /** The store's first output: Content (R8's static, which PreviewDispatcher calls). */
+        @JvmStatic
+        fun createStore(scope: k): i = initialOutput(scope, QrAuthFailureContract.State.Content)
+
+        /** The store's business logic (R8's static, which PreviewDispatcher calls). */
+        @JvmStatic
+        fun createBusinessLogic(scope: k): (Any?, Any?) -> i = QrAuthFailureBusinessLogic(scope.b, scope.c)
+
         const val FEATURE_NAME = "QrAuthFailure"
     }
 }

@@ -20,12 +20,7 @@ internal class QrAuthInfoViewModelFactory(
         @Suppress("UNCHECKED_CAST")
         return b.a(
             FEATURE_NAME,
-            { params: k ->
-                // Initial output: loading state with a command that shows it
-                val builder = h(QrAuthInfo.State.Loading)
-                b.S(builder) { params.a(builder.a) }
-                i(builder.b, builder.a)
-            },
+            ::createInitialState,
             { params: k ->
                 QrAuthInfoBusinessLogic(
                     params.a,
@@ -38,6 +33,15 @@ internal class QrAuthInfoViewModelFactory(
     }
 
     companion object {
+        // R8's static of the initial-output lambda, as the merged PreviewDispatcher calls it.
+        @JvmStatic
+        fun createInitialState(params: k): i = run {
+                // Initial output: loading state with a command that shows it
+                val builder = h(QrAuthInfo.State.Loading)
+                b.S(builder) { params.a(builder.a) }
+                i(builder.b, builder.a)
+        }
+
         const val FEATURE_NAME = "QrAuthInfo"
     }
 }

@@ -18,19 +18,25 @@ internal class QrAuthSuccessViewModelFactory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         return b.a(
             FEATURE_NAME,
-            { scope: k ->
-                // Starts in the Content state and publishes it as the first input
-                val builder = h(QrAuthSuccess.State.Content)
-                b.S(builder) { scope.a(builder.a) }
-                i(builder.b, builder.a)
-            },
-            { scope: k ->
-                QrAuthSuccessBusinessLogic(scope.b, scope.c)
-            }
+            ::createStore,
+            ::createBusinessLogic
         ) as T
     }
 
     companion object {
+
+        // R8's statics of the two lambdas, as the merged PreviewDispatcher calls them.
+        @JvmStatic
+        fun createStore(scope: k): i = run {
+                // Starts in the Content state and publishes it as the first input
+                val builder = h(QrAuthSuccess.State.Content)
+                b.S(builder) { scope.a(builder.a) }
+                i(builder.b, builder.a)
+        }
+
+        @JvmStatic
+        fun createBusinessLogic(scope: k): (Any?, Any?) -> i =
+                QrAuthSuccessBusinessLogic(scope.b, scope.c)
 
         /**
          * Passed as the first argument to the feature builder in create.
