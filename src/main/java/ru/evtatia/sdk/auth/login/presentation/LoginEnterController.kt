@@ -199,3 +199,11 @@ private fun PasswordRecoverySuccessDialog(
 // PreviewFactoryDispatcher (kind 8) calls: the mapping LoginEnterControllerSupport.kt holds.
 @JvmName("mapToUiState")
 internal fun mapToUiStateStatic(state: LoginEnter.State) = mapToUiState(state)
+
+// R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
+// (kinds 9, 10) calls; which name is which callback is taken in source order (R8 named the file's statics in
+// that order, so the names sort as the callbacks stand): the expiry dialog's and the recovery dialog's restart.
+@Suppress("UNCHECKED_CAST")
+internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(LoginEnter.Action.RestartProcess)
+@Suppress("UNCHECKED_CAST")
+internal fun j(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(LoginEnter.Action.RestartProcess)

@@ -231,3 +231,13 @@ private fun checkExpiration(
         )
     )
 }
+
+// R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
+// (kinds 0-2) calls; which name is which callback is taken in source order (R8 named the file's statics in
+// that order, so the names sort as the callbacks stand): the other e-mail, help, the expiry dialog's restart.
+@Suppress("UNCHECKED_CAST")
+internal fun f(store: ru.evtatia.sdk.march.j<*, *, *>): Any = openEmailEntry(store as Store<EmailConfirm.State, EmailConfirm.Action, EmailConfirm.Effect>)
+@Suppress("UNCHECKED_CAST")
+internal fun g(store: ru.evtatia.sdk.march.j<*, *, *>): Any = showHelp(store as Store<EmailConfirm.State, EmailConfirm.Action, EmailConfirm.Effect>)
+@Suppress("UNCHECKED_CAST")
+internal fun l(store: ru.evtatia.sdk.march.j<*, *, *>): Any = restartProcess(store as Store<EmailConfirm.State, EmailConfirm.Action, EmailConfirm.Effect>)

@@ -12,7 +12,7 @@ import ru.evtatia.sdk.auth.password.finish.presentation.PasswordFinishController
 import ru.evtatia.sdk.auth.phone.confirm.presentation.PhoneConfirmControllerKt;
 import ru.evtatia.sdk.auth.phone.enter.presentation.PhoneEnterControllerKt;
 import ru.evtatia.sdk.auth.qrAuth.failure.presentation.QrAuthFailureControllerKt;
-import ru.evtatia.sdk.march.j;
+import ru.evtatia.sdk.march.RuntimeViewModel;
 
 import unnamed.Action;
 
@@ -24,12 +24,12 @@ import unnamed.Action;
  */
 public final class IndexedControllerSupplier implements Action {
     public final int i;
-    public final j store;
+    public final RuntimeViewModel store;
 
     @Override // unnamed.Action
     public final Object invoke() {
         int i = this.i;
-        j jVar = this.store;
+        RuntimeViewModel jVar = this.store;
         // Cases are grouped by controller: 0-2 email confirm, 3 email enter, 4-7 finishing
         // failure, 8 loading, 9-10 login, 11 oauth failure, 12-18 passport profile, 19 password
         // create, 20-21 password enter, 22 password finish, 23-24 phone confirm, 25-26 phone
@@ -102,7 +102,7 @@ public final class IndexedControllerSupplier implements Action {
      * The constructor takes the store first and the index second, which is the reverse of the
      * field order.
      */
-    public IndexedControllerSupplier(j jVar, int i) {
+    public IndexedControllerSupplier(RuntimeViewModel jVar, int i) {
         this.i = i;
         this.store = jVar;
     }

@@ -291,3 +291,9 @@ internal fun navigateToNextRegistrationStep(
     config,
     action
 )
+
+// R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
+// (kinds 3) calls; which name is which callback is taken in source order (R8 named the file's statics in
+// that order, so the names sort as the callbacks stand): the expiry dialog's restart.
+@Suppress("UNCHECKED_CAST")
+internal fun h(store: ru.evtatia.sdk.march.j<*, *, *>): Any = onRestartProcess(store as j<EmailEnter.State, EmailEnter.Action, EmailEnter.Effect>)

@@ -49,3 +49,9 @@ internal fun mapToContent(state: OauthFailure.State): OauthFailureUiState.Conten
 private fun dispatchExit(viewModel: j<OauthFailure.State, OauthFailure.Action, OauthFailure.Effect>) {
     viewModel.e(OauthFailure.Action.Exit)
 }
+
+// R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
+// (kinds 11) calls; which name is which callback is taken in source order (R8 named the file's statics in
+// that order, so the names sort as the callbacks stand): the exit.
+@Suppress("UNCHECKED_CAST")
+internal fun c(store: ru.evtatia.sdk.march.j<*, *, *>): Any = dispatchExit(store as j<OauthFailure.State, OauthFailure.Action, OauthFailure.Effect>)

@@ -247,3 +247,9 @@ internal fun MutableState<Boolean>.setExpireDialogVisible(visible: Boolean) {
 
 // R8's static of the controller's state-to-UI-state lambda, as the merged PreviewFactoryDispatcher (kind 19) calls it.
 internal fun mapToContent(state: PasswordCreate.State) = state.mapToUiState()
+
+// R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
+// (kinds 19) calls; which name is which callback is taken in source order (R8 named the file's statics in
+// that order, so the names sort as the callbacks stand): the expiry dialog's restart.
+@Suppress("UNCHECKED_CAST")
+internal fun h(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordCreate.Action.RestartProcess)

@@ -60,8 +60,8 @@ internal fun PasswordEnterController(
         servicesNeeded = config.showServices,
         mapper = resourceMapper,
         onNavigationIconClick = remember(navigation) { navigation::back },
-        onForgotPasswordClick = remember(viewModel, arguments) {
-            { viewModel.handleAction(PasswordEnter.Action.ForgotPassword(arguments.processId)) }
+        onForgotPasswordClick = remember(viewModel) {
+            { viewModel.handleAction(PasswordEnter.Action.ForgotPassword) }
         },
         onPasswordChanged = remember(viewModel) {
             { password: String -> viewModel.handleAction(PasswordEnter.Action.PasswordChanged(password)) }
@@ -91,3 +91,11 @@ internal fun PasswordEnterController(
 
 // R8's static of the controller's state-to-UI-state lambda, as the merged PreviewDispatcher (kind 3) calls it.
 internal fun mapToUiState(state: PasswordEnter.State) = state.mapToUiState()
+
+// R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
+// (kinds 20, 21) calls; which name is which callback is taken in source order (R8 named the file's statics in
+// that order, so the names sort as the callbacks stand): the forgotten-password link, the expiry dialog's restart.
+@Suppress("UNCHECKED_CAST")
+internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordEnter.Action.ForgotPassword)
+@Suppress("UNCHECKED_CAST")
+internal fun b(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordEnter.Action.RestartProcess)

@@ -76,3 +76,9 @@ internal fun activityAction(activity: Activity): Any = FinishProcessReference(ac
 
 // R8's static of the controller's state-to-UI-state lambda, as the merged PreviewDispatcher (kind 7) calls it.
 internal fun mapToUiState(state: PasswordFinish.State) = state.mapToUiState()
+
+// R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
+// (kinds 22) calls; which name is which callback is taken in source order (R8 named the file's statics in
+// that order, so the names sort as the callbacks stand): continue.
+@Suppress("UNCHECKED_CAST")
+internal fun e(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordFinish.Action.Continue)

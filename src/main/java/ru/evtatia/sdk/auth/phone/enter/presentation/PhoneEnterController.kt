@@ -450,3 +450,11 @@ internal fun navigateToNextRegistrationStep(
 
 // R8's static of the controller's state-to-UI-state lambda, as the merged PreviewDispatcher (kind 12) calls it.
 internal fun mapToUiState(state: PhoneEnter.State) = state.mapToUiState()
+
+// R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
+// (kinds 25, 26) calls; which name is which callback is taken in source order (R8 named the file's statics in
+// that order, so the names sort as the callbacks stand): the country list, the expiry dialog's restart.
+@Suppress("UNCHECKED_CAST")
+internal fun o(store: ru.evtatia.sdk.march.j<*, *, *>): Any = showCountries(store as j)
+@Suppress("UNCHECKED_CAST")
+internal fun p(store: ru.evtatia.sdk.march.j<*, *, *>): Any = restartProcess(store as j)

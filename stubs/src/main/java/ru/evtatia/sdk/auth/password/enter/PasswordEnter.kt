@@ -41,7 +41,7 @@ interface PasswordEnter {
         class Submit(val processId: String, val processType: ProcessType, val password: String) : Action
 
         /** The forgot-password link: the process's password recovery. */
-        class ForgotPassword(val processId: String) : Action
+        object ForgotPassword : Action
 
         /** The expiry dialog's restart. */
         object RestartProcess : Action
