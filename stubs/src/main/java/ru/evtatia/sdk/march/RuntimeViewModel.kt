@@ -74,8 +74,8 @@ open class RuntimeViewModel<out State, out Action, out Effect>(
 
     override fun dispatch(action: @UnsafeVariance Action) = handleAction(action)
 
-    /** The action input as EmailEnterController names it (viewModel.e.d(action)). */
-    val e: RuntimeViewModel<State, Action, Effect> get() = this
+    /** The action input as EmailEnterController names it (viewModel.e.d(action)); a field, as Java reads it (IndexedInputHandler). */
+    @JvmField val e: RuntimeViewModel<State, Action, Effect> = this
 
     fun d(action: @UnsafeVariance Action) = handleAction(action)
 

@@ -207,3 +207,8 @@ internal fun mapToUiStateStatic(state: LoginEnter.State) = mapToUiState(state)
 internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(LoginEnter.Action.RestartProcess)
 @Suppress("UNCHECKED_CAST")
 internal fun j(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(LoginEnter.Action.RestartProcess)
+
+// R8's static of the controller's store-capturing login field callback, under the name the merged
+// IndexedInputHandler (kind 2) calls.
+@Suppress("UNCHECKED_CAST")
+internal fun f(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(LoginEnter.Action.LoginChanged(value))

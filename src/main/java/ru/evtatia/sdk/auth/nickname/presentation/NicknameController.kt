@@ -149,3 +149,8 @@ internal fun onSubmit(store: Store<*, *, *>, nickname: String): Any =
 
 // R8's static of the controller's state-to-UI-state lambda, as the merged PreviewFactoryDispatcher (kind 11) calls it.
 internal fun toUiState(state: Nickname.State) = state.mapToUiState()
+
+// R8's static of the controller's store-capturing nickname field callback, under the name the merged
+// IndexedInputHandler (kind 3) calls.
+@Suppress("UNCHECKED_CAST")
+internal fun c(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(Nickname.Action.NicknameChanged(value))

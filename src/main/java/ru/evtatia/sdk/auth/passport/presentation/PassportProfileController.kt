@@ -117,15 +117,7 @@ internal fun PassportProfileController(
         }
     val esiaLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val responseUrl = result.data?.data
-            when {
-                result.resultCode == Activity.RESULT_OK && responseUrl != null -> {
-                    viewModel.handleAction(PassportProfile.Action.HandleBindEsiaResponse(responseUrl))
-                }
-                else -> {
-                    viewModel.handleAction(PassportProfile.Action.CancelBinding)
-                }
-            }
+            w(viewModel, result)
         }
 
     // The sheet contents use remember, not rememberSaveable, so an open sheet is dropped when the
@@ -355,3 +347,20 @@ internal fun i(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtat
 internal fun C(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PassportProfile.Action.ConfirmChangePassword)
 @Suppress("UNCHECKED_CAST")
 internal fun E(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PassportProfile.Action.ConfirmChangePhone)
+
+// R8's static of the controller's store-capturing ESIA activity-result callback, under the name the merged
+// IndexedInputHandler (kind 4) calls.
+@Suppress("UNCHECKED_CAST")
+internal fun w(store: ru.evtatia.sdk.march.j<*, *, *>, result: androidx.activity.result.ActivityResult): Any {
+    val viewModel = store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>
+            val responseUrl = result.data?.data
+            when {
+                result.resultCode == Activity.RESULT_OK && responseUrl != null -> {
+                    viewModel.handleAction(PassportProfile.Action.HandleBindEsiaResponse(responseUrl))
+                }
+                else -> {
+                    viewModel.handleAction(PassportProfile.Action.CancelBinding)
+                }
+            }
+    return Unit
+}

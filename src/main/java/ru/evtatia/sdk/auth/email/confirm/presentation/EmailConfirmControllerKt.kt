@@ -241,3 +241,8 @@ internal fun f(store: ru.evtatia.sdk.march.j<*, *, *>): Any = openEmailEntry(sto
 internal fun g(store: ru.evtatia.sdk.march.j<*, *, *>): Any = showHelp(store as Store<EmailConfirm.State, EmailConfirm.Action, EmailConfirm.Effect>)
 @Suppress("UNCHECKED_CAST")
 internal fun l(store: ru.evtatia.sdk.march.j<*, *, *>): Any = restartProcess(store as Store<EmailConfirm.State, EmailConfirm.Action, EmailConfirm.Effect>)
+
+// R8's static of the controller's store-capturing offers-box callback, under the name the merged
+// IndexedInputHandler (kind 0) calls.
+@Suppress("UNCHECKED_CAST")
+internal fun n(store: ru.evtatia.sdk.march.j<*, *, *>, value: Boolean): Any = onOffersChecked(store as Store<EmailConfirm.State, EmailConfirm.Action, EmailConfirm.Effect>, value)

@@ -14,11 +14,11 @@ import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.k;
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.l;
 import ru.evtatia.sdk.kassa.payments.paymentAuth.j1;
 import ru.evtatia.sdk.kassa.payments.unbind.b;
-import ru.evtatia.sdk.march.j;
+import ru.evtatia.sdk.march.RuntimeViewModel;
 import ru.evtatia.sdk.two_fa.phoneCall.presentation.PhoneCallControllerKt;
 import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmControllerKt;
 
-import unnamed.q4;
+import androidx.activity.result.ActivityResult;
 import unnamed.jz6;
 import unnamed.Action2;
 
@@ -29,13 +29,13 @@ import unnamed.Action2;
  */
 public final class IndexedInputHandler implements Action2 {
     public final int i;
-    public final j store;
+    public final RuntimeViewModel store;
 
     @Override // unnamed.Action2
     public final Object invoke(Object obj) {
         int i = this.i;
-        jz6 unit = jz6.a;
-        j jVar = this.store;
+        kotlin.Unit unit = jz6.a;
+        RuntimeViewModel jVar = this.store;
         switch (i) {
             // Only indices 0 to 17 are explicit. Any other index treats obj as a String and goes
             // to SmsConfirmControllerKt.g.
@@ -48,7 +48,7 @@ public final class IndexedInputHandler implements Action2 {
             case 3:
                 return NicknameControllerKt.c(jVar, (String) obj);
             case 4:
-                return PassportProfileControllerKt.w(jVar, (q4) obj);
+                return PassportProfileControllerKt.w(jVar, (ActivityResult) obj);
             case 5:
                 return PasswordCreateControllerKt.g(jVar, (String) obj);
             case 6:
@@ -60,7 +60,7 @@ public final class IndexedInputHandler implements Action2 {
             case 9:
                 return PasswordEnterControllerKt.d(jVar, (String) obj);
             case 10:
-                return PasswordFinishControllerKt.c(jVar, (q4) obj);
+                return PasswordFinishControllerKt.c(jVar, (ActivityResult) obj);
             case 11:
                 return PhoneCountriesBottomSheetKt.a(jVar, (CountryCallingCode) obj);
             case 12:
@@ -103,7 +103,7 @@ public final class IndexedInputHandler implements Action2 {
         }
     }
 
-    public IndexedInputHandler(j jVar, int i) {
+    public IndexedInputHandler(RuntimeViewModel jVar, int i) {
         this.i = i;
         this.store = jVar;
     }

@@ -297,3 +297,8 @@ internal fun navigateToNextRegistrationStep(
 // that order, so the names sort as the callbacks stand): the expiry dialog's restart.
 @Suppress("UNCHECKED_CAST")
 internal fun h(store: ru.evtatia.sdk.march.j<*, *, *>): Any = onRestartProcess(store as j<EmailEnter.State, EmailEnter.Action, EmailEnter.Effect>)
+
+// R8's static of the controller's store-capturing e-mail field callback, under the name the merged
+// IndexedInputHandler (kind 1) calls.
+@Suppress("UNCHECKED_CAST")
+internal fun f(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = onEmailChanged(store as j<EmailEnter.State, EmailEnter.Action, EmailEnter.Effect>, value)

@@ -99,3 +99,8 @@ internal fun mapToUiState(state: PasswordEnter.State) = state.mapToUiState()
 internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordEnter.Action.ForgotPassword)
 @Suppress("UNCHECKED_CAST")
 internal fun b(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordEnter.Action.RestartProcess)
+
+// R8's static of the controller's store-capturing password field callback, under the name the merged
+// IndexedInputHandler (kind 9) calls.
+@Suppress("UNCHECKED_CAST")
+internal fun d(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordEnter.Action.PasswordChanged(value))

@@ -55,6 +55,7 @@ internal class PasswordFinishBusinessLogic(
             },
             state
         )
+        is PasswordFinish.Action.LoginFinished -> i(listOf { showEffect(PasswordFinish.Effect.FinishWithResult(action.data)) }, state)
         else -> i(listOf(source), state)
     }
 }

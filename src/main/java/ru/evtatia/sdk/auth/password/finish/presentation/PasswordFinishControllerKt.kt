@@ -38,7 +38,7 @@ internal fun PasswordFinishController(
     val notices = remember { ScreenMapper() }
     // The login run started for ShowLogin: its answer is this process's answer.
     val loginLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        PasswordFinishController.finishProcess(activity, result.data)
+        c(viewModel, result)
     }
 
     val effectHandler = remember(config, navigation, context, loginLauncher, activity) {
@@ -82,3 +82,9 @@ internal fun mapToUiState(state: PasswordFinish.State) = state.mapToUiState()
 // that order, so the names sort as the callbacks stand): continue.
 @Suppress("UNCHECKED_CAST")
 internal fun e(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordFinish.Action.Continue)
+
+// R8's static of the controller's store-capturing login-run result callback, under the name the merged
+// IndexedInputHandler (kind 10) calls.
+// the store takes the answer (LoginFinished), whose logic ends this process with its data.
+@Suppress("UNCHECKED_CAST")
+internal fun c(store: ru.evtatia.sdk.march.j<*, *, *>, value: androidx.activity.result.ActivityResult): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordFinish.Action.LoginFinished(value.data))

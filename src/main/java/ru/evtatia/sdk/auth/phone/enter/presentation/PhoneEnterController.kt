@@ -458,3 +458,8 @@ internal fun mapToUiState(state: PhoneEnter.State) = state.mapToUiState()
 internal fun o(store: ru.evtatia.sdk.march.j<*, *, *>): Any = showCountries(store as j)
 @Suppress("UNCHECKED_CAST")
 internal fun p(store: ru.evtatia.sdk.march.j<*, *, *>): Any = restartProcess(store as j)
+
+// R8's static of the controller's store-capturing identification-info link callback, under the name the merged
+// IndexedInputHandler (kind 12) calls.
+@Suppress("UNCHECKED_CAST")
+internal fun n(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = openIdentificationInfo(store as j, value)

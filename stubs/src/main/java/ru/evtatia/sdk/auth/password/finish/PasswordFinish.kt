@@ -15,6 +15,9 @@ interface PasswordFinish {
 
         /** The screen's button (PasswordFinishController): finish with the result, or the login. */
         object Continue : Action
+
+        /** The login run's answer (R8's login-result lambda sends it): the process ends with its data. */
+        class LoginFinished(val data: android.content.Intent?) : Action
     }
     /** The effects the first-commit EffectHandler takes: finish the activity with the result data, or open the login. */
     sealed interface Effect {

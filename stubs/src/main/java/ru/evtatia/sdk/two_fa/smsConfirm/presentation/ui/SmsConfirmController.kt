@@ -13,3 +13,11 @@ import ru.evtatia.sdk.march.RuntimeViewModel
 @Suppress("UNUSED_PARAMETER")
 fun renderState(resourceMapper: Any, context: Context, restartAction: Any, viewModel: RuntimeViewModel<*, *, *>, state: Any): Any =
     throw UnsupportedOperationException("The two-factor SMS screen's UI state is absent: $state")
+
+/**
+ * The controller's code-input callback, as the first commit's IndexedInputHandler (kind 18 and up) calls it: the
+ * typed code would go to the feature's store as its contract's action, which is absent, so it throws.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun g(viewModel: RuntimeViewModel<*, *, *>, code: String): Any =
+    throw UnsupportedOperationException("The two-factor code action is absent")
