@@ -298,3 +298,14 @@ internal fun navigateToNextRegistrationStep(
 @Composable
 internal fun g(viewModel: j<*, *, *>, route: AuthRoute.EmailEnter, config: Config, remoteConfig: RemoteConfig, mapper: ResourceMapper, actions: DefaultNavigationActions, flags: Int): Any =
     EmailEnterController(viewModel as j<EmailEnter.State, EmailEnter.Action, EmailEnter.Effect>, route, config, remoteConfig, mapper, actions)
+
+// R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
+// (kinds 3) calls; which name is which callback is taken in source order (R8 named the file's statics in
+// that order, so the names sort as the callbacks stand): the expiry dialog's restart.
+@Suppress("UNCHECKED_CAST")
+internal fun h(store: ru.evtatia.sdk.march.j<*, *, *>): Any = onRestartProcess(store as j<EmailEnter.State, EmailEnter.Action, EmailEnter.Effect>)
+
+// R8's static of the controller's store-capturing e-mail field callback, under the name the merged
+// IndexedInputHandler (kind 1) calls.
+@Suppress("UNCHECKED_CAST")
+internal fun f(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = onEmailChanged(store as j<EmailEnter.State, EmailEnter.Action, EmailEnter.Effect>, value)

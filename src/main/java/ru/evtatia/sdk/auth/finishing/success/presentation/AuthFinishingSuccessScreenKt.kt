@@ -115,7 +115,7 @@ private fun ContentState(
             }
             // Each scope title becomes its own dash-prefixed line.
             Text(
-                text = subtitle + scopeTitles.joinToString("") { title -> "\u2014 " + title + "\n" },
+                text = subtitle + scopeTitles.joinToString("") { title -> formatBullet(title) },
                 modifier = Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp),
                 style = YooTheme.typography.body.copy(color = YooTheme.colors.type.secondary),
             )
@@ -191,3 +191,7 @@ internal fun h(
     state, effects as Flow<String>, retryLoadAuthWithoutEgaraAccount as () -> Unit, retryAuthorization as () -> Unit,
     retryAcquireToken as () -> Unit, retryLoadAuthWithoutEgaraAccountError as () -> Unit, retryLoadAuthWithoutEgaraAccountProgress as () -> Unit,
 )
+
+// One scope title as the access request lists it (a dash, the title, a line break): R8's static of
+// the list's joinToString lambda, which the merged PreviewFactoryDispatcher (kind 5) calls too.
+internal fun formatBullet(title: String): String = "\u2014 " + title + "\n"

@@ -78,3 +78,8 @@ fun PhoneCountriesBottomSheet(
 @Composable
 internal fun b(factory: ViewModelFactory, list: List<*>, code: CountryCallingCode, onEffect: Function1<*, *>, screenResources: ScreenResources, callback: Function0<*>, flags: Int): Any =
     PhoneCountriesBottomSheet(factory, list as List<CountryCallingCode>, code, onEffect as (CountryCallingCode) -> Unit, screenResources, callback as () -> Unit)
+
+// R8's static of the controller's store-capturing country row callback, under the name the merged
+// IndexedInputHandler (kind 11) calls.
+@Suppress("UNCHECKED_CAST")
+internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>, value: CountryCallingCode): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PhoneCountries.Action.PhoneCountrySelected(value))
