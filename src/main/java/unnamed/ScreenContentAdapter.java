@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextMeasurer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ScreenContent with the captured arguments. Both modes do the same, and p1 is ignored.
  */
@@ -9,7 +15,7 @@ public final class ScreenContentAdapter implements Function2 {
     public final ContentColors colors;
     public final ContentController controller;
     public final ContentStyle style;
-    public final LayoutFactory factory;
+    public final TextMeasurer factory;
     public final float scaleX;
     public final float scaleY;
     public final boolean enabled;
@@ -19,7 +25,7 @@ public final class ScreenContentAdapter implements Function2 {
     /**
      * The second-to-last int is stored as changedFlags and the last as mode.
      */
-    public ScreenContentAdapter(ContentState contentState, ContentColors contentColors, ContentController contentController, ContentStyle contentStyle, LayoutFactory layoutFactory, float f, float f2, boolean z, Modifier modifier, int i, int i2) {
+    public ScreenContentAdapter(ContentState contentState, ContentColors contentColors, ContentController contentController, ContentStyle contentStyle, TextMeasurer layoutFactory, float f, float f2, boolean z, Modifier modifier, int i, int i2) {
         this.mode = i2;
         this.state = contentState;
         this.colors = contentColors;

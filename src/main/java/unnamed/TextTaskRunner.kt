@@ -16,7 +16,8 @@ class TextTaskRunner(
     suspend fun run(): Any? {
         when (mode) {
             0 -> {
-                (owner as ScrollableTagsRow).selectedMonthIndex.scrollTo(id)
+                // Foundation's LazyLayoutSemanticsModifierNode scroll-to-index lambda (javap:
+                // updateCachedSemanticsValues$3$2, the node's private state's scrollToItem): no body.
                 return Unit
             }
             else -> {
