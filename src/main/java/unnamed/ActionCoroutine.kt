@@ -1,15 +1,17 @@
 package unnamed
 
-import android.view.ViewGroup
-import android.view.ViewParent
+import androidx.compose.foundation.interaction.MutableInteractionSource as ty3
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as lr4
+import androidx.compose.runtime.MutableState
 
 import com.google.android.gms.nearby.connection.Payload
+import unnamed.NearbyController as NearbyExchange
 
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
@@ -41,40 +43,20 @@ class ActionCoroutine private constructor(
     /**
      * Builds kind 1: zoneId goes in first, target in second, source in captured.
      */
-    constructor(value: Long, source: qz3, zoneId: ZoneId, target: qz3) : this(1, zoneId, target, value, source)
+    constructor(value: Long, source: MutableState<Any?>, zoneId: ZoneId, target: MutableState<Any?>) : this(1, zoneId, target, value, source)
 
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {
             0 -> {
-                val node = first as z
-                val found = q15()
-                ow3.A(node, kn5.o, ke0(found, 0))
-                var delayPress = found.a
-                if (!delayPress) {
-                    // A press inside a view group that delays child presses is reported after the tap delay
-                    var parent: ViewParent? = lo2.n0(node).parent
-                    // The walk ends at the first parent that is not a ViewGroup, and at the first
-                    // delaying one.
-                    while (parent is ViewGroup) {
-                        if (parent.shouldDelayChildPressedState()) {
-                            delayPress = true
-                            break
-                        }
-                        parent = parent.parent
-                    }
-                }
-                if (delayPress) {
-                    delay(ne0.a)
-                }
-                val press = mr4(value)
-                (second as ty3).a(press)
-                node.z = press
+                // Foundation's AbstractClickableNode press-delay job (javap:
+                // handlePressInteraction$2$1$delayJob$1): it reads the node's ancestors and writes
+                // its private pressInteraction, so no body.
                 Unit
             }
             1 -> {
-                val input = (captured as qz3).value as SourceData
+                val input = (captured as MutableState<Any?>).value as SourceData
                 val result = withContext(Dispatchers.Default, ZonedDataTask(input, value, first as ZoneId))
-                (second as qz3).value = result
+                (second as MutableState<Any?>).value = result
                 Unit
             }
             2 -> {
@@ -124,26 +106,25 @@ class ActionCoroutine private constructor(
                 Unit
             }
             4 -> {
-                val logic = first as co5
-                val target = logic.f(value)
-                su3.q(0.0f, target, block = nb(second as r15, logic, receiver as ao5, 5))
+                // Foundation's ScrollableKt$semanticsScrollBy$2 (javap): an animate over the
+                // internal ScrollingLogic, so no body.
                 Unit
             }
             else -> {
                 // Any kind other than 0 to 4 runs this block.
                 val interactionSource = second as ty3?
-                val pressState = first as qz3
+                val pressState = first as MutableState<Any?>
                 // An earlier press that is still pending is cancelled before the new one starts
-                val previous = pressState.value as mr4?
+                val previous = pressState.value as PressInteraction.Press?
                 if (previous != null) {
                     // The cancel is emitted for the earlier press before the new press, keeping
                     // them in order.
                     val cancel = lr4(previous)
-                    interactionSource?.a(cancel)
+                    interactionSource?.emit(cancel)
                     pressState.value = null
                 }
-                val press = mr4(value)
-                interactionSource?.a(press)
+                val press = PressInteraction.Press(offsetOf(value))
+                interactionSource?.emit(press)
                 pressState.value = press
                 Unit
             }

@@ -257,19 +257,24 @@ class NearbyController private constructor(@JvmField val context: Context) {
         connectionsClient.sendPayload(endpointId, payload)
     }
 
-    /** The sender's HELLO with its data snapshot once connected (ActionCoroutine kind 3). */
+    /** The sender's HELLO with its data snapshot once connected: the first commit's ActionCoroutine kind 3. */
     fun sendHello(endpointId: String) {
-        set(currentState().change(errorMessage = null, statusMessage = "Сверяем версии модулей с устройством ${currentEndpointName ?: "рядом"}...", isWorking = true))
-        scope.launch {
-            val snapshot = runCatching { withContext(Dispatchers.IO) { ArchivePreparation.localSnapshot(context) } }.getOrNull()
-            if (currentEndpointId != endpointId) return@launch
-            if (snapshot == null) {
-                showError("На этом устройстве нет локального пакета для обмена.")
-                return@launch
-            }
-            send(endpointId, ControlPayload("HELLO", ArchivePreparation.toPayloadMeta(snapshot), emptyList<String>(), null, null))
-        }
+        scope.launch { ActionCoroutine(this@NearbyController, endpointId).invoke(null) }
     }
+
+    /** ActionCoroutine's session: taken before its storage read, still active while no later HELLO began and the peer is the same. */
+    private var helloSession = 0L
+
+    fun beginSession(endpointId: String): Long = ++helloSession
+
+    fun isSessionActive(session: Long, endpointId: String): Boolean =
+        session == helloSession && currentEndpointId == endpointId
+
+    /** The connected peer's name (ActionCoroutine's status text). */
+    val peerName: String? get() = currentEndpointName
+
+    /** Where ActionCoroutine reads this device's package. */
+    val storage: NearbyStorage get() = NearbyStorage(context)
 
     /**
      * The receiver's answer to HELLO: no city here or an older one of the same city asks for the
@@ -454,3 +459,9 @@ class NearbyController private constructor(@JvmField val context: Context) {
         }
     }
 }
+
+/** ActionCoroutine's copy of the screen state: status, error and the busy flag (isWorking) changed. */
+fun NearbyOfflineTransferUiState.copy(statusMessage: String?, errorMessage: String?, isBusy: Boolean) =
+    NearbyOfflineTransferUiState(role, errorMessage, statusMessage, peers, connectedDeviceName, progress, resultSummary,
+        completedTransfersCount, isBusy, transferModules, messages, isTransferring, pendingConnection, directionOffer,
+        resultTitle, lastCompletedMessage, manualTerminalMessage, localDeviceName)
