@@ -25,11 +25,11 @@ import kotlinx.coroutines.withContext
  * The Nearby transfer controller (absent from the sources, written from its callers: the wrapper
  * around ConnectionsClient that NearbyLifecycleCallback, NearbyPayloadReceiver, NearbyImportLauncher
  * and NearbyConnectionAction drive). One per process, shared by the transfer screens. A Sender
- * discovers and connects, a Receiver advertises and waits. The steps whose bodies sit in merged
- * classes that stay out of the build are written here after them: the HELLO after connecting
- * (ActionCoroutine kind 3), the answer to HELLO, the package send (PackageSender.kt sendArchive), the
- * import of the received file (PayloadImportTask variant 0, PayloadFileImporter). The service id and
- * strategy are not in the sources.
+ * discovers and connects, a Receiver advertises and waits. The HELLO after connecting runs through
+ * the first commit's ActionCoroutine kind 3 (this class is its NearbyExchange). The steps whose bodies
+ * sit in merged classes that stay out of the build are written here after them: the answer to HELLO,
+ * the package send (PackageSender.kt sendArchive), the import of the received file (PayloadImportTask
+ * variant 0, PayloadFileImporter). The service id and strategy are not in the sources.
  */
 class NearbyController private constructor(@JvmField val context: Context) {
     @JvmField val connectionsClient: ConnectionsClient = Nearby.getConnectionsClient(context)
