@@ -4,7 +4,8 @@ package ru.evtatia.sdk.march
  * The names under which some rewritten view-model factories of the auth SDK name the MVI stand-in's
  * output builder, output and store hands (the same classes: see h, i, k).
  */
-typealias OutBuilder = h
+/** As a class, so that Java callers (the option list's initializer) can name it too. */
+open class OutBuilder(state: Any?) : h(state)
 
 typealias StateWithCommandsBuilder = h
 

@@ -41,7 +41,7 @@ open class RuntimeViewModel<out State, out Action, out Effect>(
     private val businessLogic: (Any?, Any?) -> i
 
     init {
-        val dependencies = k(
+        val dependencies = Initializer(
             { state -> stateFlow.value = state; actionChannel.receive() },
             { effect -> effectChannel.send(effect); actionChannel.receive() },
             { actionChannel.receive() }

@@ -2,7 +2,7 @@ package ru.evtatia.sdk.kassa.payments.di;
 
 import npi.spay.ExternalDependency;
 
-import ru.fp.sdk.corext.SuspendTask;
+import kotlin.jvm.functions.Function1;
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters;
 import ru.evtatia.sdk.kassa.payments.config.ConfigProvider;
 import ru.evtatia.sdk.kassa.payments.confirmation.sberpay.SuspendActionLambda;
@@ -24,7 +24,7 @@ import unnamed.Callback3;
 import unnamed.DispatchingSuspendLambda;
 import unnamed.MappingFunction;
 import unnamed.PaymentOptionsStore;
-import unnamed.StateHandler;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two roles, selected by kind. 0 builds the initial state, and any other value
@@ -56,16 +56,16 @@ public final class PaymentOptionListInitializer implements Callback3 {
                 // read, so the returned output includes them.
                 UiExtensions.addSource(handler, new SuspendActionLambda(initializer, handler, null, 3));
                 UiExtensions.addSource(handler, new DispatchingSuspendLambda(this.factory, null, 12));
-                return new StateOutput(handler.commands, handler.state);
+                return new StateOutput(handler.getCommands(), handler.getState());
             default:
                 Initializer initializer2 = (Initializer) obj;
                 initializer2.getClass();
                 MetricsTracker metricsTracker = this.factory.metrics;
                 PaymentOptionListViewModelFactory paymentOptionListViewModelFactory = this.factory;
                 Analytics analytics = paymentOptionListViewModelFactory.analytics;
-                StateHandler stateHandler = initializer2.stateHandler;
-                SuspendTask suspendTask = initializer2.suspendTask;
-                DispatchingSuspendLambda source = initializer2.suspendLambda;
+                Function2 stateHandler = initializer2.stateHandler;
+                Function2 suspendTask = initializer2.suspendTask;
+                Function1 source = initializer2.suspendLambda;
                 PaymentOptionsStore paymentOptionsStore = paymentOptionListViewModelFactory.paymentOptionsStore;
                 LogoutRepository logoutRepository = paymentOptionListViewModelFactory.logout;
                 PaymentParameters paymentParameters = paymentOptionListViewModelFactory.paymentParameters;

@@ -14,14 +14,14 @@ import ru.evtatia.sdk.kassa.payments.metrics.Reporter;
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.UiExtensions;
 import ru.evtatia.sdk.kassa.payments.paymentOptionList.OptionListStore;
 
-import unnamed.DefaultViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory;
 import unnamed.PaymentOptionsStore;
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Creates the payment option list view model from dependencies fixed at construction.
  */
-public final class PaymentOptionListViewModelFactory extends DefaultViewModelFactory {
+public final class PaymentOptionListViewModelFactory extends NewInstanceFactory {
     public final MetricsTracker metrics;
     public final Analytics analytics;
     public final PaymentOptionsStore paymentOptionsStore;
@@ -67,7 +67,7 @@ public final class PaymentOptionListViewModelFactory extends DefaultViewModelFac
      * the logic.
      */
     @Override
-    public ViewModelBase create(Class cls) {
+    public ViewModel create(Class cls) {
         cls.getClass();
         return UiExtensions.createViewModel("PaymentOptionList", new PaymentOptionListInitializer(this, 0), new PaymentOptionListInitializer(this, 1));
     }
