@@ -31,6 +31,7 @@ fun b(
     flags: Int,
 ): Any = throw UnsupportedOperationException("The two-factor SMS controller is absent")
 
+/**
  * The controller's code-input callback, as the first commit's IndexedInputHandler (kind 18 and up) calls it: the
  * typed code would go to the feature's store as its contract's action, which is absent, so it throws.
  */

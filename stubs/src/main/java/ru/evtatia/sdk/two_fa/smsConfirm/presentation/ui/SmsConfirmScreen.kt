@@ -41,6 +41,7 @@ fun noticeContent(hostState: SnackbarHostState, notice: Any?, scaffoldHostState:
  */
 fun isScreenVisible(scrollState: ScrollState): Boolean = scrollState.value > 0
 
+/**
  * SmsConfirmScreen's restart (ScreenComposableLambda's default kind, kotlinc's static d): the screen
  * is absent from the first commit, so it draws nothing.
  */
