@@ -85,6 +85,12 @@ public final class ServiceDispatcher implements VisualTransformation, FunctionWi
 	 * None of the helpers below returns normally, but they are declared void, so the compiler does
 	 * not know that.
 	 */
+	/** Kotlin's require(false) with its message: the requirement failed (ProfileBinaryAction's bank comparator). */
+	public static void require(String message)
+	{
+		throw new IllegalArgumentException(message);
+	}
+
 	public static void throwInternal()
 	{
 		throw new NoWhenBranchMatchedException();

@@ -364,3 +364,9 @@ internal fun w(store: ru.evtatia.sdk.march.j<*, *, *>, result: androidx.activity
             }
     return Unit
 }
+
+// R8's static of the screen's social-account click (the provider and whether it is linked), under the name the
+// merged ProfileBinaryAction (kind 0) calls.
+@Suppress("UNCHECKED_CAST")
+internal fun onSocialAccountClick(store: ru.evtatia.sdk.march.j<*, *, *>, provider: OauthServiceProvider, linked: Boolean): Any =
+    onAccountClick(store as RuntimeViewModel<PassportProfile.State, PassportProfile.Action, PassportProfile.Effect>, linked, provider)

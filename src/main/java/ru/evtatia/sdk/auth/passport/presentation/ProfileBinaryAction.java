@@ -15,12 +15,12 @@ import ru.evtatia.sdk.kassa.payments.paymentAuth.BankRequirements;
 import ru.evtatia.sdk.kassa.payments.confirmation.sbp.ui.BankSortContext;
 import ru.evtatia.sdk.march.RuntimeViewModel;
 
-import unnamed.AllowedIntrinsicsMeasurements;
-import unnamed.Composer;
+import unnamed.ComposeSupport;
+import androidx.compose.runtime.Composer;
 import unnamed.CollectionUtils;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ServiceDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * The type of target depends on kind: 0 needs a RuntimeViewModel, 1 a String, 2
@@ -52,12 +52,12 @@ public final class ProfileBinaryAction implements Function2 {
             case 1:
                 String serviceTitle = (String) this.target;
                 Composer composer = (Composer) obj;
-                PaymentComposeViews.renderButtonText(serviceTitle, composer, AllowedIntrinsicsMeasurements.mixBits(1));
+                PaymentComposeViews.renderButtonText(serviceTitle, composer, ComposeSupport.mixBits(1));
                 return Unit.INSTANCE;
             case 2:
                 PaymentComposeViews content = (PaymentComposeViews) this.target;
                 Composer itemComposer = (Composer) obj;
-                PaymentComposeViews.renderListItemByType(content, itemComposer, AllowedIntrinsicsMeasurements.mixBits(1));
+                PaymentComposeViews.renderListItemByType(content, itemComposer, ComposeSupport.mixBits(1));
                 return Unit.INSTANCE;
             case 3:
                 // The result string is not read. Only the bundle's TokenizeResult decides what
@@ -70,7 +70,7 @@ public final class ProfileBinaryAction implements Function2 {
                 // leaves the view model untouched.
                 if (((TokenizeResult) serializable) == TokenizeResult.CANCEL) {
                     RuntimeViewModel viewModel = (RuntimeViewModel) holder.viewModelLazy.getValue();
-                    viewModel.actions.send(CancelAction.INSTANCE);
+                    viewModel.handleAction(CancelAction.INSTANCE);
                 }
                 return Unit.INSTANCE;
             default:
