@@ -267,5 +267,4 @@ internal fun startSocialAccount(
 // R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
 // (kinds 8) calls; which name is which callback is taken in source order (R8 named the file's statics in
 // that order, so the names sort as the callbacks stand): the error screen's finish.
-@Suppress("UNCHECKED_CAST")
-internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(AuthLoading.Action.Finish)
+internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(AuthLoading.Action.Finish)

@@ -203,12 +203,9 @@ internal fun mapToUiStateStatic(state: LoginEnter.State) = mapToUiState(state)
 // R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
 // (kinds 9, 10) calls; which name is which callback is taken in source order (R8 named the file's statics in
 // that order, so the names sort as the callbacks stand): the expiry dialog's and the recovery dialog's restart.
-@Suppress("UNCHECKED_CAST")
-internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(LoginEnter.Action.RestartProcess)
-@Suppress("UNCHECKED_CAST")
-internal fun j(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(LoginEnter.Action.RestartProcess)
+internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(LoginEnter.Action.RestartProcess)
+internal fun j(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(LoginEnter.Action.RestartProcess)
 
 // R8's static of the controller's store-capturing login field callback, under the name the merged
 // IndexedInputHandler (kind 2) calls.
-@Suppress("UNCHECKED_CAST")
-internal fun f(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(LoginEnter.Action.LoginChanged(value))
+internal fun f(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = store.e(LoginEnter.Action.LoginChanged(value))

@@ -152,5 +152,4 @@ internal fun toUiState(state: Nickname.State) = state.mapToUiState()
 
 // R8's static of the controller's store-capturing nickname field callback, under the name the merged
 // IndexedInputHandler (kind 3) calls.
-@Suppress("UNCHECKED_CAST")
-internal fun c(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(Nickname.Action.NicknameChanged(value))
+internal fun c(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = store.e(Nickname.Action.NicknameChanged(value))

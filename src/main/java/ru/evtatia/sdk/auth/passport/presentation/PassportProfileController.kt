@@ -333,26 +333,18 @@ private fun retry(
 // R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
 // (kinds 12-18) calls; which name is which callback is taken in source order (R8 named the file's statics in
 // that order, so the names sort as the callbacks stand): change e-mail, phone, name, password, then the e-mail, password and phone change confirmations.
-@Suppress("UNCHECKED_CAST")
-internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PassportProfile.Action.ChangeEmail)
-@Suppress("UNCHECKED_CAST")
-internal fun c(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PassportProfile.Action.ChangePhone)
-@Suppress("UNCHECKED_CAST")
-internal fun e(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PassportProfile.Action.ChangeName)
-@Suppress("UNCHECKED_CAST")
-internal fun g(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PassportProfile.Action.ChangePassword)
-@Suppress("UNCHECKED_CAST")
-internal fun i(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PassportProfile.Action.ConfirmChangeEmail)
-@Suppress("UNCHECKED_CAST")
-internal fun C(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PassportProfile.Action.ConfirmChangePassword)
-@Suppress("UNCHECKED_CAST")
-internal fun E(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PassportProfile.Action.ConfirmChangePhone)
+internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(PassportProfile.Action.ChangeEmail)
+internal fun c(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(PassportProfile.Action.ChangePhone)
+internal fun e(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(PassportProfile.Action.ChangeName)
+internal fun g(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(PassportProfile.Action.ChangePassword)
+internal fun i(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(PassportProfile.Action.ConfirmChangeEmail)
+internal fun C(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(PassportProfile.Action.ConfirmChangePassword)
+internal fun E(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(PassportProfile.Action.ConfirmChangePhone)
 
 // R8's static of the controller's store-capturing ESIA activity-result callback, under the name the merged
 // IndexedInputHandler (kind 4) calls.
-@Suppress("UNCHECKED_CAST")
 internal fun w(store: ru.evtatia.sdk.march.j<*, *, *>, result: androidx.activity.result.ActivityResult): Any {
-    val viewModel = store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>
+    val viewModel = store
             val responseUrl = result.data?.data
             when {
                 result.resultCode == Activity.RESULT_OK && responseUrl != null -> {

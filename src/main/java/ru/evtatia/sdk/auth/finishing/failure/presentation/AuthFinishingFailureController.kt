@@ -100,11 +100,7 @@ internal fun AuthFinishingFailureController(
 // R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
 // (kinds 4-7) calls; which name is which callback is taken in source order (R8 named the file's statics in
 // that order, so the names sort as the callbacks stand): contacts, confirm, e-mail, phone.
-@Suppress("UNCHECKED_CAST")
-internal fun b(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(AuthFinishingFailure.Action.OpenContacts)
-@Suppress("UNCHECKED_CAST")
-internal fun d(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(AuthFinishingFailure.Action.Confirm)
-@Suppress("UNCHECKED_CAST")
-internal fun g(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(AuthFinishingFailure.Action.OpenEmail)
-@Suppress("UNCHECKED_CAST")
-internal fun h(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(AuthFinishingFailure.Action.OpenPhone)
+internal fun b(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(AuthFinishingFailure.Action.OpenContacts)
+internal fun d(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(AuthFinishingFailure.Action.Confirm)
+internal fun g(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(AuthFinishingFailure.Action.OpenEmail)
+internal fun h(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(AuthFinishingFailure.Action.OpenPhone)

@@ -251,16 +251,11 @@ internal fun mapToContent(state: PasswordCreate.State) = state.mapToUiState()
 // R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
 // (kinds 19) calls; which name is which callback is taken in source order (R8 named the file's statics in
 // that order, so the names sort as the callbacks stand): the expiry dialog's restart.
-@Suppress("UNCHECKED_CAST")
-internal fun h(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordCreate.Action.RestartProcess)
+internal fun h(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(PasswordCreate.Action.RestartProcess)
 
 // R8's statics of the controller's store-capturing password field, repeat field, generated password and offers-box callbacks, under the names the merged
 // IndexedInputHandler (kinds 5-8) calls; which name is which is taken in source order (R8 named the file's statics in that order).
-@Suppress("UNCHECKED_CAST")
-internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordCreate.Action.FirstPasswordChanged(value))
-@Suppress("UNCHECKED_CAST")
-internal fun b(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordCreate.Action.SecondPasswordChanged(value))
-@Suppress("UNCHECKED_CAST")
-internal fun g(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordCreate.Action.SetGeneratedPassword(password = value))
-@Suppress("UNCHECKED_CAST")
-internal fun i(store: ru.evtatia.sdk.march.j<*, *, *>, value: Boolean): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordCreate.Action.OffersChecked(isChecked = value))
+internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = store.e(PasswordCreate.Action.FirstPasswordChanged(value))
+internal fun b(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = store.e(PasswordCreate.Action.SecondPasswordChanged(value))
+internal fun g(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = store.e(PasswordCreate.Action.SetGeneratedPassword(password = value))
+internal fun i(store: ru.evtatia.sdk.march.j<*, *, *>, value: Boolean): Any = store.e(PasswordCreate.Action.OffersChecked(isChecked = value))

@@ -95,12 +95,9 @@ internal fun mapToUiState(state: PasswordEnter.State) = state.mapToUiState()
 // R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
 // (kinds 20, 21) calls; which name is which callback is taken in source order (R8 named the file's statics in
 // that order, so the names sort as the callbacks stand): the forgotten-password link, the expiry dialog's restart.
-@Suppress("UNCHECKED_CAST")
-internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordEnter.Action.ForgotPassword)
-@Suppress("UNCHECKED_CAST")
-internal fun b(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordEnter.Action.RestartProcess)
+internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(PasswordEnter.Action.ForgotPassword)
+internal fun b(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(PasswordEnter.Action.RestartProcess)
 
 // R8's static of the controller's store-capturing password field callback, under the name the merged
 // IndexedInputHandler (kind 9) calls.
-@Suppress("UNCHECKED_CAST")
-internal fun d(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordEnter.Action.PasswordChanged(value))
+internal fun d(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = store.e(PasswordEnter.Action.PasswordChanged(value))

@@ -80,11 +80,9 @@ internal fun mapToUiState(state: PasswordFinish.State) = state.mapToUiState()
 // R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
 // (kinds 22) calls; which name is which callback is taken in source order (R8 named the file's statics in
 // that order, so the names sort as the callbacks stand): continue.
-@Suppress("UNCHECKED_CAST")
-internal fun e(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordFinish.Action.Continue)
+internal fun e(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(PasswordFinish.Action.Continue)
 
 // R8's static of the controller's store-capturing login-run result callback, under the name the merged
 // IndexedInputHandler (kind 10) calls.
 // the store takes the answer (LoginFinished), whose logic ends this process with its data.
-@Suppress("UNCHECKED_CAST")
-internal fun c(store: ru.evtatia.sdk.march.j<*, *, *>, value: androidx.activity.result.ActivityResult): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PasswordFinish.Action.LoginFinished(value.data))
+internal fun c(store: ru.evtatia.sdk.march.j<*, *, *>, value: androidx.activity.result.ActivityResult): Any = store.e(PasswordFinish.Action.LoginFinished(value.data))

@@ -168,7 +168,5 @@ internal fun PhoneConfirmController(
 // R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
 // (kinds 23, 24) calls; which name is which callback is taken in source order (R8 named the file's statics in
 // that order, so the names sort as the callbacks stand): help, the expiry dialog's restart.
-@Suppress("UNCHECKED_CAST")
-internal fun e(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PhoneConfirm.Action.ShowHelp)
-@Suppress("UNCHECKED_CAST")
-internal fun g(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PhoneConfirm.Action.RestartProcess)
+internal fun e(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(PhoneConfirm.Action.ShowHelp)
+internal fun g(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(PhoneConfirm.Action.RestartProcess)

@@ -74,5 +74,4 @@ fun PhoneCountriesBottomSheet(
 
 // R8's static of the controller's store-capturing country row callback, under the name the merged
 // IndexedInputHandler (kind 11) calls.
-@Suppress("UNCHECKED_CAST")
-internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>, value: CountryCallingCode): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(PhoneCountries.Action.PhoneCountrySelected(value))
+internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>, value: CountryCallingCode): Any = store.e(PhoneCountries.Action.PhoneCountrySelected(value))

@@ -40,9 +40,6 @@ internal fun QrAuthFailureController(store: j<*, *, *>, route: QrAuthRoute.AuthF
 // R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
 // (kinds 27, 28 and the default) calls; which name is which callback is taken in source order (R8 named the file's statics in
 // that order, so the names sort as the callbacks stand): the screen's close callbacks; the contract has one action, Close.
-@Suppress("UNCHECKED_CAST")
-internal fun b(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(QrAuthFailureContract.Action.Close)
-@Suppress("UNCHECKED_CAST")
-internal fun c(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(QrAuthFailureContract.Action.Close)
-@Suppress("UNCHECKED_CAST")
-internal fun e(store: ru.evtatia.sdk.march.j<*, *, *>): Any = (store as ru.evtatia.sdk.march.j<Any?, Any?, Any?>).e(QrAuthFailureContract.Action.Close)
+internal fun b(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(QrAuthFailureContract.Action.Close)
+internal fun c(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(QrAuthFailureContract.Action.Close)
+internal fun e(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(QrAuthFailureContract.Action.Close)
