@@ -50,4 +50,9 @@ public final class AppHelper {
             int changed) {
         throw new IllegalStateException("AppHelper.overlayHost is not in the sources");
     }
+
+    /** The route cards' theme SelectableItemList hands each card (R8's M(96, ...)): what it holds is in no file. */
+    public static ScreenTheme M(int size, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        return new ScreenTheme();
+    }
 }

@@ -30,4 +30,9 @@ public final class BoxMeasurePolicy {
     public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** The same under ComposeUtils2's R8 name d. */
+    public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
+        return maybeCached(alignment, propagateMinConstraints);
+    }
 }

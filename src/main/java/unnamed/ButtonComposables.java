@@ -64,4 +64,10 @@ public final class ButtonComposables {
     public static void selectableChip(String label, boolean selected, Action onClick, androidx.compose.runtime.Composer composer, int changed) {
         FeedbackFilterPartsKt.SelectableChip(label, selected, onClick, composer, changed);
     }
+
+    /** foundation's Image(painter, contentDescription, modifier, contentScale) under its R8 form (ComposeUtils2's photos). */
+    public static void g(androidx.compose.ui.graphics.painter.Painter painter, String description, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.ImageKt.Image(painter, description, modifier, null, contentScale, 0.0F, null, composer, changed & 0x38E, 104);
+    }
 }

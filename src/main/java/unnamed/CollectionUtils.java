@@ -248,4 +248,14 @@ public final class CollectionUtils {
         Object name = provider.invoke();
         return name instanceof String && !((String) name).trim().isEmpty() ? (String) name : fallback;
     }
+
+    /** EffectsKt.DisposableEffect(key1, key2, key3, effect) under its R8 name (ComposeUtils2.DataSentScreen). */
+    public static void k(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, key3, effect, composer, 0);
+    }
+
+    /** EffectsKt.LaunchedEffect(key1, key2, block) under its R8 name (ComposeUtils2.DataSentScreen). */
+    public static void r(Object key1, Object key2, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Compose colour helpers for the decompiled Java (packed Longs): color/fromArgb/colorOf(0xAARRGGBB)
@@ -21,6 +22,7 @@ object ColorFactory {
     @JvmField val rectangleShape: Shape = RectangleShape
     @JvmField val m: Shape = RectangleShape
     @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val backgroundShape: Shape = RectangleShape
     /** Modifier.Companion under this R8 name (a Modifier local in the callers). */
     @JvmField val COMPANION: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
     @JvmField val fillWidth: Arrangement.Vertical = Arrangement.Top
@@ -29,6 +31,16 @@ object ColorFactory {
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+
+    /** Arrangement.Start under this R8 name (a row's arrangement: WeightedRowContent's planning row). */
+    @JvmField val defaultArrangement: Arrangement.Horizontal = Arrangement.Start
+
+    /** A column's arrangements under ComposeUtils2's R8 names: c (SelectableItemList's) Arrangement.Top; columnArrangement (DataSentScreen's centred message) Arrangement.Center. */
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Center
+
+    /** Color.toArgb of a packed colour under its R8 name (ComposeUtils2.applyColorSpan). */
+    @JvmStatic fun P0(color: Long): Int = Color(color.toULong()).toArgb()
 
     /** Arrangement.Top under this R8 name (a column's vertical arrangement). */
     @JvmField val top: Arrangement.Vertical = Arrangement.Top

@@ -1506,4 +1506,13 @@ public abstract class CommonUtils implements UtilityContract {
             content.invoke(composer, 0);
         }
     }
+
+    /**
+     * coil's AsyncImage(model, contentDescription, modifier, placeholder, error, onSuccess, contentScale)
+     * with R8-shrunk parameters (ComposeUtils2.PhotoWithCaption); placeholder and error are not given.
+     */
+    public static void a(String url, String description, androidx.compose.ui.Modifier modifier, Object placeholder, Object error, Action2 onSuccess,
+            androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        ComposeUtils2Calls.asyncImage(url, description, modifier, onSuccess, contentScale, composer, 0);
+    }
 }

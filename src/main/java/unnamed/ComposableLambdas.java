@@ -51,4 +51,12 @@ public final class ComposableLambdas {
     public static boolean isValidCityCode(String cityCode) {
         return FeedbackValidators.isValidCityCode(cityCode);
     }
+
+    /**
+     * Whether SelectableItemList fetches a rating for a route list key other than the open route's:
+     * its body is in no file; none does.
+     */
+    public static boolean t(String key) {
+        return false;
+    }
 }

@@ -465,4 +465,14 @@ public abstract class ComposeSupport {
     public static int changedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** String concatenation with a float under this R8 name (require's message). */
+    public static String concat(String a, float value, String b) {
+        return a + value + b;
+    }
+
+    /** The layout node's composite key hash setter under this R8 name (RegexUtils.updateCompositeKeyHash). */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        RegexUtils.updateCompositeKeyHash(hash, composer, value, setter);
+    }
 }

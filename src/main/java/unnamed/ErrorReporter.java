@@ -11,4 +11,9 @@ public final class ErrorReporter {
     public static void failFormat(String format, Object[] args) {
         throw new IllegalArgumentException(String.format(format, args));
     }
+
+    /** R8's outlined throw of MotionUtils (ComposeUtils2.parseControlPoint): IllegalArgumentException(message + value). */
+    public static void k(String message, float value) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

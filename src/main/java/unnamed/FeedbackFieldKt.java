@@ -20,6 +20,14 @@ public final class FeedbackFieldKt {
         throw new UnsupportedOperationException("badgeWidth: body in no file");
     }
 
+    /**
+     * The route badge's width under its R8 name (ComposeUtils2.ContentCard: the planning row's badge
+     * column and its coloured strip). Its value is in no file: 56 dp, room for a three-digit number.
+     */
+    public static float q(Composer composer) {
+        return 56.0F;
+    }
+
     public static void RouteBadge(String title, String number, String colorHex, RouteKind kind, Modifier modifier,
             Composer composer, int changed) {
         throw new UnsupportedOperationException("RouteBadge: body in no file");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+
 /**
  * A row with labelled departure and arrival times for one PlanningArrival.
  */
@@ -16,13 +21,13 @@ public final class InfoRowContent implements ComposableContent {
 
     @Override // unnamed.ComposableContent
     public final Object invoke(Object p1, Object p2, Object p3) {
-        final RowContentScope rowScope = (RowContentScope) p1;
+        final RowScope rowScope = (RowScope) p1;
         final Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         rowScope.getClass();
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Skips only when the masked bits equal 16 and the composer allows skipping.
-        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((changed & 0x11) == 16 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -36,7 +41,7 @@ public final class InfoRowContent implements ComposableContent {
         float scale = this.scale;
         // Each label is 62dp wide, scaled up but never down.
         float width = (scale < 1.0F ? 1.0F : scale) * 62.0F;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         ComposeUtils2.LabelValueText("Отпр.", depTime, depColor, androidx.compose.foundation.layout.d.s(modifier, width, 0.0F, 2), composer, 6);
         String str2 = "Приб.";
         ComposeUtils2.LabelValueText(str2, arrival.arrivalTime, !isPast ? ColorUtils.fromArgb(4293074731L) : activeColor,

@@ -11,4 +11,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object LatLngMapper {
     @JvmStatic
     fun paletteIcon(): ImageVector = Icons.Filled.Edit
+
+    /** ComposeUtils2.ContentCard under this second R8 name (DetailsToggleContent variant 1, its restart). */
+    @JvmStatic
+    fun arrivalItem(arrival: PlanningArrival, color: Long, typeLabel: String, chip: ChipStyle, modifier: androidx.compose.ui.Modifier,
+                    onClick: Action, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeUtils2.ContentCard(arrival, color, typeLabel, chip, modifier, onClick, composer, changed)
 }

@@ -64,4 +64,9 @@ public final class MathUtils {
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** kotlin.ranges' coerceIn(value, min, max) under its R8 name (ComposeUtils2.PhotoWithCaption). */
+    public static float o(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -1908,4 +1908,9 @@ public abstract class MiscUtils {
     public static void dateField(String label, String value, Modifier modifier, Action onClick, Composer composer, int changed) {
         FeedbackFilterPartsKt.DateField(label, value, modifier, onClick, composer, changed);
     }
+
+    /** kotlin-reflect's ReflectKotlinClass.Factory.create(class) under its R8 name (ComposeUtils2.getDeclaringClassInfo). */
+    public static kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass q(Class<?> cls) {
+        return kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory.create(cls);
+    }
 }

@@ -28,6 +28,9 @@ data class NetworkClient(
 
     fun getNotificationKind(): String = notificationKind
 
+    /** The image address under its R8 name (ComposeUtils2.LoadedImageContent's load key). */
+    fun c(): String? = imageUrl
+
     /** A digest of the whole payload: a promo changed under the same id and version differs here. */
     fun getSignature(): String = sha256(serialize(payload))
 

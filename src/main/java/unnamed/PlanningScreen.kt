@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,6 +18,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -30,11 +30,12 @@ import kotlinx.coroutines.withContext
  * The Planning tab (J7, MainScreen's Planning hook): the stop of departure and of arrival (searched by
  * name, planningFromQuery / planningToQuery, then chosen), the date and the time bounds of the state,
  * and the rides between the two stops the engine's Planning run gives (RecurrenceExpander case 1) as
- * the app's PlanningArrival rows («Отпр.» / «Приб.», InfoRowContent's labels) of one
- * CompletedArrivalCalculation. The hints (both stops to choose, the same stop twice), the search's
- * empty answer and the progress line are the first commit's (UiContentSwitch cases 14, 15, 18, 16);
- * its other planning composables are lambdas of merged classes that do not build (WeightedRowContent,
- * PlanningSettingsLambda), whose texts are the ones used here.
+ * the app's PlanningArrival rows of one CompletedArrivalCalculation, each drawn by the first commit's
+ * ComposeUtils2.ContentCard (WeightedRowContent's badge, direction and «Прошедший рейс», InfoRowContent's
+ * «Отпр.» / «Приб.»). The hints (both stops to choose, the same stop twice), the search's empty answer
+ * and the progress line are the first commit's (UiContentSwitch cases 14, 15, 18, 16); the results
+ * list itself (ComposableLambda's item kind) and PlanningSettingsLambda are lambdas of merged classes
+ * that do not build.
  */
 @Composable
 fun PlanningRoute() {
@@ -92,7 +93,7 @@ fun matchingStops(city: CityData, query: String): List<StopInfo> =
 
 /**
  * The plan for the state's two stops, date and time bounds: the engine's rides as PlanningArrival
- * rows (route name, transport type name, direction, times, stops, price), with their query.
+ * rows (route name, transport type code, direction, times, stops, price), with their query.
  */
 suspend fun planTrips(viewModel: MainViewModel, state: MainUiState): CompletedArrivalCalculation = withContext(Dispatchers.Default) {
     val city = state.data!!
@@ -101,11 +102,10 @@ suspend fun planTrips(viewModel: MainViewModel, state: MainUiState): CompletedAr
         RecurrenceExpander(MainTransitProvider(viewModel), MainTransitRequest(state), 1).invoke(this) as List<TripResult>
     }
     val routes = city.routes.filterIsInstance<RouteInfo>().associateBy { it.id }
-    val types = city.transportTypes.filterIsInstance<TransportType>().associate { it.code to it.name }
     val items = trips.map { trip ->
         val route = routes[trip.routeId]
         PlanningArrival(
-            trip.routeId, trip.routeShortName, types[route?.type] ?: route?.type ?: "", trip.headsignId, trip.headsign,
+            trip.routeId, trip.routeShortName, route?.type ?: "", trip.headsignId, trip.headsign,
             trip.startTime, trip.serviceDate, trip.departureTime, trip.arrivalTime, trip.rideMinutes, trip.stopsBetween,
             trip.stopCount, route?.price ?: "", trip.departed, trip.tripKey,
         )
@@ -127,15 +127,16 @@ private fun PlanningResults(viewModel: MainViewModel, state: MainUiState) {
     when {
         result == null -> UiContentSwitch(16).invoke(null, currentComposer, 0)
         result.items.isEmpty() -> Text("На выбранный день рейсов нет.")
-        else -> for (arrival in result.items.filterIsInstance<PlanningArrival>().take(state.planningResultsLimit)) {
-            Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                Text("${arrival.routeType} ${arrival.routeName} · ${arrival.directionTitle}", style = MaterialTheme.typography.titleMedium)
-                Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                    Text("Отпр. ${arrival.departureTime}")
-                    Text("Приб. ${arrival.arrivalTime}")
-                    Text("${arrival.travelMinutes} мин")
-                }
-                if (arrival.isPast) Text("Прошедший рейс", color = MaterialTheme.colorScheme.outline)
+        else -> {
+            val types = state.data?.transportTypes.orEmpty().filterIsInstance<TransportType>().associateBy { it.code }
+            for (arrival in result.items.filterIsInstance<PlanningArrival>().take(state.planningResultsLimit)) {
+                // As ComposableLambda's result item: the type's colour and name (the localized code when
+                // the city has no such type), the card; what a tap does is in no file (ReflectiveTask 3).
+                val type = types[arrival.routeType]
+                val color = type?.colorHex?.let { runCatching { AppUtils.colorOf(android.graphics.Color.parseColor(it)) }.getOrNull() }
+                    ?: Color.Gray.value.toLong()
+                val label = type?.name ?: RouteMapUtils.localizeTransportName(arrival.routeType)
+                ComposeUtils2.ContentCard(arrival, color, label, ChipStyle(), Modifier.padding(vertical = 4.dp), Action { Unit }, currentComposer, 0)
             }
         }
     }

@@ -34,6 +34,8 @@ import com.google.firebase.tracing.ComponentMonitor
 class RouteDataParser : ContentScale, ComponentRegistrarProcessor, Shape {
 
     companion object {
+        /** This class's own ContentScale (the smaller ratio: Fit) under its R8 name (ComposeUtils2's photos). */
+        @JvmField val b: ContentScale = RouteDataParser()
 
         @JvmStatic
         @Throws(IOException::class)

@@ -3,6 +3,14 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.IntOffset
 import kotlin.math.roundToInt
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 
 /*
  * RouteNodesContent's pieces (the Nearby transfer's ring of devices around the connected peer), absent
@@ -51,6 +59,20 @@ object ZoneFactory {
 
 /** The contents of a peer circle (the sender's and a receiver's): bodies in no file. */
 object LocationChecks {
+    /**
+     * The planning row's route badge (WeightedRowContent: route name, transport type, «N РУБ», the
+     * chip, a Modifier of the badge's width): its body is in no file; it shows the three texts centred.
+     */
+    @JvmStatic
+    @Composable
+    fun render(routeName: String, typeLabel: String, price: String, chip: ChipStyle?, modifier: Modifier) {
+        Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(routeName, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, style = MaterialTheme.typography.titleMedium)
+            Text(typeLabel, textAlign = TextAlign.Center, style = MaterialTheme.typography.labelSmall)
+            Text(price, textAlign = TextAlign.Center, style = MaterialTheme.typography.labelSmall)
+        }
+    }
+
     @JvmField val senderContent: (Any?, Any?) -> Any? =
         { _: Any?, _: Any? -> throw UnsupportedOperationException("RouteNodesContent's sender circle: body in no file") }
 

@@ -14,4 +14,8 @@ public final class RouteScreenUtils {
 
     private RouteScreenUtils() {
     }
+
+    /** The two locals under ComposeUtils2's R8 names: c = LOCAL_ROUTE_SNAPSHOT, a = LOCAL_SNAPSHOT_ENABLED. */
+    public static final ProvidableCompositionLocal c = LOCAL_ROUTE_SNAPSHOT;
+    public static final ProvidableCompositionLocal a = LOCAL_SNAPSHOT_ENABLED;
 }

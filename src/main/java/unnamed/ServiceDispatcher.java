@@ -217,4 +217,9 @@ public final class ServiceDispatcher implements VisualTransformation, FunctionWi
 		display.getRealMetrics(metrics);
 		return new Point(metrics.widthPixels, metrics.heightPixels);
 	}
+
+    /** R8's outlined throw of MotionUtils (ComposeUtils2.resolveMotionEasing): IllegalArgumentException(message). */
+    public static void q(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -11,4 +11,9 @@ public final class TextUnits {
     public static long sp(int value) {
         return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /** n.sp under its R8 name (ComposeUtils2.LabelValueText). */
+    public static long p(int value) {
+        return sp(value);
+    }
 }

@@ -33,6 +33,13 @@ import com.google.gson.JsonElement
 /** App UI helpers (absent from the sources; only the members the built callers use). */
 object UiHelpers {
     /**
+     * SelectableItemList's per-card rating piece (the cached summary, the list key, the card's route,
+     * the summary's key), handed to the route card through LambdaWrappers.s: its body is in no file.
+     */
+    @JvmStatic
+    fun C(summary: FeedbackCachedSummary?, key: String, routeId: Int, summaryKey: String?): Any? = null
+
+    /**
      * The glass capsule's corner radius (LiquidGlassEffect): half the inner height, never below
      * one pixel (the second argument, the pixel size the shader takes).
      */

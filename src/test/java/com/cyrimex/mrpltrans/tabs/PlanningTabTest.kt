@@ -1,7 +1,6 @@
 package com.cyrimex.mrpltrans.tabs
 
 import androidx.compose.ui.test.assertCountEquals
-import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -21,7 +20,8 @@ import unnamed.setPlanningTimeTo
 /**
  * J7 from the program's start: on the sample city, on a Monday between 10:00 and 11:00, the plan from
  * «Драмтеатр» to «Автовокзал» is route 1's rides the timetable gives (leaving «Морской порт» at 10:00
- * and 10:30, 6 and 14 minutes along its pattern); a pair no route joins gets the app's empty answer;
+ * and 10:30, 6 and 14 minutes along its pattern), each a first-commit ContentCard («Отпр.» / «Приб.» over
+ * the times, the route's fare in РУБ); a pair no route joins gets the app's empty answer;
  * with only the stop of departure chosen, the first commit's hint (UiContentSwitch) asks for both.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,12 +48,13 @@ class PlanningTabTest {
     fun planShowsTheRidesOfTheTimetable() {
         SampleCity.start(compose).use { city ->
             plan(city, "Драмтеатр", "Автовокзал")
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Отпр.", substring = true).fetchSemanticsNodes().isNotEmpty() }
-            val departures = compose.onAllNodesWithText("Отпр.", substring = true)
-            departures.assertCountEquals(2)
-            departures[0].assertTextEquals("Отпр. 10:06")
-            departures[1].assertTextEquals("Отпр. 10:36")
-            compose.onAllNodesWithText("Приб.", substring = true)[0].assertTextEquals("Приб. 10:14")
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Отпр.").fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText("Отпр.").assertCountEquals(2)
+            compose.onNodeWithText("10:06").assertExists()
+            compose.onNodeWithText("10:36").assertExists()
+            compose.onAllNodesWithText("Приб.").assertCountEquals(2)
+            compose.onNodeWithText("10:14").assertExists()
+            compose.onAllNodesWithText(" РУБ", substring = true).assertCountEquals(2)
         }
     }
 
