@@ -1515,4 +1515,9 @@ public abstract class CommonUtils implements UtilityContract {
             androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed, int mask) {
         ComposeUtils2Calls.asyncImage(url, description, modifier, onSuccess, contentScale, composer, 0);
     }
+
+    /** ComposedModifierKt.materializeModifier under this name (ComposeLambdaHandler kind 1). */
+    public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * One lambda class backs three composable bodies, chosen by kind.
  */
@@ -39,7 +50,7 @@ public final class ComposeLambdaHandler implements Function2 {
                 // When the changed bits report no change and the composer is skipping, the group
                 // is skipped and nothing is emitted.
                 if ((((Integer) o2).intValue() & 0x3) == 0x2) {
-                    final ComposerImpl composerImpl = (ComposerImpl) composer;
+                    final Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return instance;
@@ -56,7 +67,7 @@ public final class ComposeLambdaHandler implements Function2 {
             case 1: {
                 final Composer composer = (Composer) o;
                 if ((((Integer) o2).intValue() & 0x3) == 0x2) {
-                    final ComposerImpl skipComposer = (ComposerImpl) composer;
+                    final Composer skipComposer = (Composer) composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return instance;
@@ -65,40 +76,40 @@ public final class ComposeLambdaHandler implements Function2 {
                 final Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(EmptyModifier.INSTANCE, 1.0f),
                         12.0f, 10.0f);
                 // Row children are placed 8 apart.
-                final MeasurePolicy measurePolicy = WrapText.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, ArrangementSpec.spacingAlignment), AlignmentSpecs.verticalAlignment, composer, 54);
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                final int keyHash = composerImpl.compoundKeyHash;
+                final MeasurePolicy measurePolicy = WrapText.rowMeasurePolicy(new SpacedArrangement(8.0f, true, ArrangementSpec.spacingAlignment), AlignmentSpecs.verticalAlignment, composer, 54);
+                final Composer composerImpl = (Composer) composer;
+                final int keyHash = composerImpl.getCompoundKeyHash();
                 final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier materialized = CommonUtils.materializeModifier(composer, modifier);
-                DefaultConfigHolder.DEFAULT_CONFIG.getClass();
-                final ValueFactory factory = ComposeSetter.nodeFactory;
+                ComposeNodeFns.COMPANION.getClass();
+                final Function0 factory = ComposeSetter.nodeFactory;
                 // A node is created on first composition and reused on recomposition. It must be
                 // closed by end(true) below.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composer, ComposeSetter.setMeasurePolicy, measurePolicy);
                 NodeUpdater.set(composer, ComposeSetter.setLocals, localMap);
-                final ArrangementSpec setKeyHash = ComposeSetter.setKeyHash;
+                final Function2 setKeyHash = ComposeSetter.setKeyHash;
                 // The key hash is rewritten only when inserting or when the remembered value
                 // differs.
-                if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     RegexUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, ComposeSetter.setModifier, materialized);
-                final CompositionLocalKey typographyKey = ThemeKeys.localTypography;
-                final TextStyle2 primaryTextStyle = ((TextStyles2) composerImpl.consume(typographyKey)).primaryTextStyle;
+                final ProvidableCompositionLocal typographyKey = ThemeKeys.localTypography;
+                final TextStyle primaryTextStyle = ((TextStyles2) composerImpl.consume(typographyKey)).primaryTextStyle;
                 final long textColor = ((AppColors) composerImpl.consume(LocalColors.whiteColor)).textColor;
                 // first uses the primary style with the theme text color. second uses the
                 // secondary style at normal weight.
                 TextComposable.text(this.first, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryTextStyle, composer, 0, 0, 65530);
-                final TextStyle2 secondaryTextStyle = ((TextStyles2) composerImpl.consume(typographyKey)).secondaryTextStyle;
-                final FontWeightValue normal = FontWeightValue.Normal;
+                final TextStyle secondaryTextStyle = ((TextStyles2) composerImpl.consume(typographyKey)).secondaryTextStyle;
+                final FontWeight normal = FontWeightValue.NORMAL;
                 TextComposable.text(this.second, null, 0L, 0L, normal, 0L, null, 0L, 0, false, 0, 0, secondaryTextStyle, composer, 196608, 0, 65502);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 return instance;
             }
             default: {

@@ -641,7 +641,7 @@ public abstract class ComposeUtils2 {
         }
         ScopeUpdateScope recomposeScopeT = composerImpl.endRestartGroup();
         if (recomposeScopeT != null) {
-            recomposeScopeT.updateScope(new PhotoRestart(str, str2, i));
+            recomposeScopeT.updateScope(new ComposeLambdaHandler(str, str2, i));
         }
     }
 

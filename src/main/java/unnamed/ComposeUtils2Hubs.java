@@ -176,3 +176,24 @@ final class IconBuilder {
         return builder.b();
     }
 }
+
+/** String concatenation under this R8 name (ComposeLambdaHandler kind 0's update notice). */
+final class StringHelper {
+    private StringHelper() {
+    }
+
+    static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+}
+
+/** RowKt.rowMeasurePolicy under this R8 name (ComposeLambdaHandler kind 1's row; BoxMeasurer). */
+final class WrapText {
+    private WrapText() {
+    }
+
+    static androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
+        return BoxMeasurer.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

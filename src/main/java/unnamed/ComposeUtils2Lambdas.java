@@ -73,25 +73,6 @@ final class LabelValueRestart implements Function2<Composer, Integer, Unit> {
     }
 }
 
-/** ComposeUtils2.PhotoWithCaption's restart. */
-final class PhotoRestart implements Function2<Composer, Integer, Unit> {
-    private final String path;
-    private final String caption;
-    private final int changed;
-
-    PhotoRestart(String path, String caption, int changed) {
-        this.path = path;
-        this.caption = caption;
-        this.changed = changed;
-    }
-
-    @Override
-    public Unit invoke(Composer composer, Integer ignored) {
-        ComposeUtils2.PhotoWithCaption(path, caption, composer, RestartFlags.of(changed));
-        return Unit.INSTANCE;
-    }
-}
-
 /** ComposeUtils2.PhoneActionItem's restart (its caller's `new DispatchingLambda(item, changed, 15, action)`, a shape that class does not have). */
 final class PhoneItemRestart implements Function2<Composer, Integer, Unit> {
     private final ActionItem item;
