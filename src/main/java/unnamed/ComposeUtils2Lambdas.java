@@ -443,3 +443,63 @@ final class DetailItemsContent implements Function3<Object, Composer, Integer, U
         throw new UnsupportedOperationException("the details card's items: body in no file");
     }
 }
+
+/**
+ * PaddedPointerContent's two pointer handlers over the hue strip (kinds 0 and 1: its width and
+ * height, the caller's block): the bodies are in no file.
+ */
+final class PointerDragHandler implements Function2<Object, Object, Object> {
+    PointerDragHandler(float width, float height, Function2 block, Object continuation, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object pointerScope, Object continuation) {
+        throw new UnsupportedOperationException("PaddedPointerContent's pointer handler: body in no file");
+    }
+}
+
+/** PaddedPointerContent's drawing (the hue strip between the two paddings, in the colour): the body is in no file. */
+final class ColorStripDrawer implements Action2 {
+    ColorStripDrawer(float topPadding, float bottomPadding, long color) {
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        throw new UnsupportedOperationException("PaddedPointerContent's drawing: body in no file");
+    }
+}
+
+/**
+ * FillMinSizeContent's two pointer handlers (kinds 0 and 1, over the callback and the square's size
+ * in pixels): the bodies are in no file.
+ */
+final class MinSizeWidth implements Function2<Object, Object, Object> {
+    MinSizeWidth(Callback3 callback, float size, Object continuation, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object pointerScope, Object continuation) {
+        throw new UnsupportedOperationException("FillMinSizeContent's pointer handler: body in no file");
+    }
+}
+
+/** FillMinSizeContent's drawing (kind 4, over the spacing): the body is in no file. */
+final class SpacerFunction implements Callback3 {
+    SpacerFunction(float spacing, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        throw new UnsupportedOperationException("FillMinSizeContent's drawing: body in no file");
+    }
+}
+
+/** Modifier.pointerInput(key, block) under this R8 name (FillMinSizeContent). */
+final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    static androidx.compose.ui.Modifier keyed(androidx.compose.ui.Modifier modifier, Object key, Function2 block) {
+        return androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, key, block);
+    }
+}
