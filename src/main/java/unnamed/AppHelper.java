@@ -60,4 +60,9 @@ public final class AppHelper {
             androidx.compose.runtime.MutableState title, Object continuation) {
         throw new UnsupportedOperationException("AppHelper.updateTimeSlot: its body is in no file");
     }
+
+    /** The route cards' theme SelectableItemList hands each card (R8's M(96, ...)): what it holds is in no file. */
+    public static ScreenTheme M(int size, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        return new ScreenTheme();
+    }
 }

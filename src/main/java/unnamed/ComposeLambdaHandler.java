@@ -116,8 +116,7 @@ public final class ComposeLambdaHandler implements Function2 {
             default: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                // ComposeUtils2.PhotoWithCaption's restart (ComposeUtils2 is off the build; its call returns when it builds):
-                // ComposeUtils2.PhotoWithCaption(first, second, composer, ComposeSupport.mixBits(1));
+                ComposeUtils2.PhotoWithCaption(first, second, composer, ComposeSupport.mixBits(1));
                 return instance;
             }
         }

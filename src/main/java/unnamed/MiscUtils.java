@@ -1914,4 +1914,9 @@ public abstract class MiscUtils {
             androidx.compose.runtime.Composer composer, int changed) {
         ScreenContentLambda3PartsKt.TitleWithSubtitle(title, subtitle, modifier, action, composer, 0);
     }
+
+    /** kotlin-reflect's ReflectKotlinClass.Factory.create(class) under its R8 name (ComposeUtils2.getDeclaringClassInfo). */
+    public static kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass q(Class<?> cls) {
+        return kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory.create(cls);
+    }
 }

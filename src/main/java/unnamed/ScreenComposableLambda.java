@@ -331,8 +331,7 @@ public final class ScreenComposableLambda implements Function2 {
                 String text = (String) first;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                // ComposeUtils2.SelectableItemList's restart (ComposeUtils2 is off the build; its call returns when it builds):
-                // ComposeUtils2.routeList(items, selectedIds, style, fonts, modifier, text, composer, ComposeSupport.updateChangedFlags(intParam | 1));
+                ComposeUtils2.routeList(items, selectedIds, style, fonts, modifier, text, composer, ComposeSupport.updateChangedFlags(intParam | 1));
                 return unit;
             }
             case 6: {

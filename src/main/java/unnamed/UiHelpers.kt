@@ -58,6 +58,13 @@ object UiHelpers {
     }
 
     /**
+     * SelectableItemList's per-card rating piece (the cached summary, the list key, the card's route,
+     * the summary's key), handed to the route card through LambdaWrappers.s: its body is in no file.
+     */
+    @JvmStatic
+    fun C(summary: FeedbackCachedSummary?, key: String, routeId: Int, summaryKey: String?): Any? = null
+
+    /**
      * The glass capsule's corner radius (LiquidGlassEffect): half the inner height, never below
      * one pixel (the second argument, the pixel size the shader takes).
      */
