@@ -1,6 +1,7 @@
 package unnamed
 
 import com.cyrimex.mrpltrans.data.room.MrplRoomDatabase
+import unnamed.RouteCacheManager as DataSyncManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
