@@ -30,7 +30,8 @@ object LocationHelper {
 }
 
 /**
- * LocationRequester.requestLocation's live part (that merged class does not build): the last known
+ * LocationRequester.requestLocation's live part, as the written NearbyScreen reads it (GpsIntroStep's
+ * LatLon runs requestLocation itself): the last known
  * fix at once, then updates from every provider at most each second (a shorter interval becomes one
  * second) and every 5 metres; a provider that is missing or refused is skipped. Returns the call
  * that stops the updates (LocationCleanup's role).

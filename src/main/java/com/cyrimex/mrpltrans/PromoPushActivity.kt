@@ -115,6 +115,28 @@ class PromoPushActivity : ComponentActivity() {
         }
     }
 
+    /*
+     * LocationRequester.loadPromoDetails's state (its load block is in no file, so nothing starts it):
+     * the latest load's number, the promo it is for, and the loaded details, failure and loading flags.
+     */
+    var detailsGeneration = 0L
+    var activeInformation: NetworkClient? = null
+    private var loadedDetails by mutableStateOf<unnamed.PromoDetails?>(null)
+    private var detailsFailedState by mutableStateOf(false)
+    private var detailsLoadingState by mutableStateOf(false)
+
+    fun setDetails(details: unnamed.PromoDetails) {
+        loadedDetails = details
+    }
+
+    fun setDetailsFailed(failed: Boolean) {
+        detailsFailedState = failed
+    }
+
+    fun setDetailsLoading(loading: Boolean) {
+        detailsLoadingState = loading
+    }
+
     /** At most two buttons; entries without a label or value, or of another type, are skipped. */
     private fun parseActions(json: String?): List<ActionItem> {
         if (json.isNullOrBlank()) return emptyList()
