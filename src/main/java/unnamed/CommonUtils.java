@@ -1520,4 +1520,27 @@ public abstract class CommonUtils implements UtilityContract {
     public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** kotlin's CollectionsKt.throwIndexOverflow under this name (ReminderSettingsContent). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** kotlin's createListBuilder() / build(list) under these names (ReminderSettingsContent). */
+    public static java.util.List newListBuilder() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    public static java.util.List buildList(java.util.List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    /**
+     * material3's OutlinedButton(onClick, modifier, enabled, shape, content) with R8-shrunk parameters
+     * (ReminderSettingsContent's add button; its caller passes the disabled flag third).
+     */
+    public static void borderedButton(Action onClick, androidx.compose.ui.Modifier modifier, boolean disabled, androidx.compose.ui.graphics.Shape shape,
+            Object colors, Object elevation, Object border, Object content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        ComposeUtils2Calls.outlinedButton(onClick, modifier, !disabled, shape, content, composer, 0);
+    }
 }

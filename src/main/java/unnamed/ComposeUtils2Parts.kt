@@ -93,6 +93,33 @@ object ComposeUtils2Calls {
     @JvmStatic fun toSp(density: androidx.compose.ui.unit.Density, value: Float): Long =
         with(density) { 0x1_0000_0000L or (value.toSp().value.toRawBits().toLong() and 0xFFFFFFFFL) }
 
+    /** material3's HorizontalDivider(thickness, color) (DividerKit). */
+    @JvmStatic
+    @Composable
+    fun divider(thickness: Float, color: Long) {
+        androidx.compose.material3.HorizontalDivider(thickness = thickness.dp, color = Color(color.toULong()))
+    }
+
+    /** CardDefaults.cardColors(contentColor) (ColorSchemes.contentColorsFor). */
+    @JvmStatic
+    @Composable
+    fun contentColors(content: Long): androidx.compose.material3.CardColors =
+        androidx.compose.material3.CardDefaults.cardColors(contentColor = Color(content.toULong()))
+
+    /** material3's OutlinedButton(onClick, modifier, enabled, shape, content) (CommonUtils.borderedButton). */
+    @JvmStatic
+    @Composable
+    fun outlinedButton(onClick: Action, modifier: Modifier, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape, content: Any) {
+        val body = LambdaCasts.function3(content)
+        androidx.compose.material3.OutlinedButton(onClick = { onClick.invoke() }, modifier = modifier, enabled = enabled, shape = shape) {
+            body(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
+    /** BorderStroke(width dp, colour) (BorderUtils.solidBorder). */
+    @JvmStatic fun border(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width.dp, Color(color.toULong()))
+
     /** Offset(x, y).getDistance() (ComposeUtils2.computeStrokeOffset: half the size's diagonal). */
     @JvmStatic fun distance(x: Float, y: Float): Float = androidx.compose.ui.geometry.Offset(x, y).getDistance()
 

@@ -1913,4 +1913,9 @@ public abstract class MiscUtils {
     public static kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass q(Class<?> cls) {
         return kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory.create(cls);
     }
+
+    /** The layout node's composite key hash setter under this R8 name (ReminderSettingsContent). */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        RegexUtils.updateCompositeKeyHash(hash, composer, value, setter);
+    }
 }

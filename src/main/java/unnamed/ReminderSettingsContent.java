@@ -5,6 +5,19 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment.Horizontal;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Draws the reminder settings column: an optional route card view, an add button, then one
@@ -14,21 +27,21 @@ public final class ReminderSettingsContent implements ComposableContent {
     public final RouteListItem drawWheelchairIcon;
     public final boolean enabled;
     public final Context optionsProvider;
-    public final CoroutineScope2 scope;
-    public final StateHolder showStopInfoPanelOnSelection;
+    public final CoroutineScope scope;
+    public final MutableState showStopInfoPanelOnSelection;
     public final List reminders;
     public final boolean options;
     public final RouteMenuFontSettings showThermometerContent;
     public final RouteCardStyle cardStyle;
-    public final StateHolder daysState;
-    public final StateHolder leadState;
-    public final StateHolder pushState;
-    public final StateHolder voiceState;
+    public final MutableState daysState;
+    public final MutableState leadState;
+    public final MutableState pushState;
+    public final MutableState voiceState;
 
     public ReminderSettingsContent(RouteListItem drawWheelchairIcon, boolean enabled, Context optionsProvider,
-            CoroutineScope2 scope, StateHolder showStopInfoPanelOnSelection, List reminders, boolean options,
-            RouteMenuFontSettings showThermometerContent, RouteCardStyle cardStyle, StateHolder daysState,
-            StateHolder leadState, StateHolder pushState, StateHolder voiceState) {
+            CoroutineScope scope, MutableState showStopInfoPanelOnSelection, List reminders, boolean options,
+            RouteMenuFontSettings showThermometerContent, RouteCardStyle cardStyle, MutableState daysState,
+            MutableState leadState, MutableState pushState, MutableState voiceState) {
         this.drawWheelchairIcon = drawWheelchairIcon;
         this.enabled = enabled;
         this.optionsProvider = optionsProvider;
@@ -50,55 +63,55 @@ public final class ReminderSettingsContent implements ComposableContent {
      */
     @Override
     public final Object invoke(Object layoutScope, Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalAlign horizontalAlignment = AlignmentSpecs.defaultHorizontal;
-        ComposeLambda spacingAlignment = ComposeLambda.horizontalArrangement;
-        ComposerState skippingComposer;
+        Horizontal horizontalAlignment = AlignmentSpecs.defaultHorizontal;
+        Function2 spacingAlignment = ArrangementSpec.spacingAlignment;
+        Composer skippingComposer;
         // When bits 0x11 equal 16 the arguments are unchanged. If the composer can also skip, the
         // whole body is skipped and the earlier output is kept.
-        if ((changed & 0x11) == 16 && (skippingComposer = (ComposerState) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            Modifier modifierBase = ModifierCompanion.INSTANCE;
             // The outer column gets 18 dp padding and 14 dp spacing between its children.
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a.k(modifierBase, 18.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedAlignedArrangement(14.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
-            ComposerState hashComposer = (ComposerState) composer;
-            int keyHash = hashComposer.compoundKeyHash;
-            LocalValueMap localMap = hashComposer.currentLocalMap();
-            UiModifier materialized = SharedUtils.materializeModifier(composer, paddedModifier);
-            NodeFactory factory = NodeOps.constructor;
-            ComposerState impl = (ComposerState) composer;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(modifierBase, 18.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                    new SpacedArrangement(14.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
+            Composer hashComposer = (Composer) composer;
+            int keyHash = hashComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = hashComposer.getCurrentCompositionLocalMap();
+            Modifier materialized = SharedUtils.materializeModifier(composer, paddedModifier);
+            Function0 factory = NodeOps.constructor;
+            Composer impl = (Composer) composer;
             // Opens the column node. The final endGroup(true) closes it, so every group opened in
             // between must be closed before that call.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
             NodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, NodeOps.setLocalMap, localMap);
-            ComposeLambda setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             // The composite key hash is written to the node only on first insert or when it
             // differs from the remembered one.
-            if (impl.inserting || !SharedUtils.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !SharedUtils.areEqual(impl.rememberedValue(), keyHash)) {
                 MiscUtils.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeOps.setModifier, materialized);
             RouteListItem item = this.drawWheelchairIcon;
             Context context = this.optionsProvider;
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // A null item still opens and closes a group, with a key different from the non-null
             // branch. This keeps the slot layout stable when the item appears or goes away.
             if (item == null) {
                 impl.startReplaceGroup(-1166132398);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1166132397);
-                UiModifier fillWidth = androidx.compose.foundation.layout.d.d(modifierBase, 1.0F);
+                Modifier fillWidth = androidx.compose.foundation.layout.d.d(modifierBase, 1.0F);
                 // The factory is keyed on context, options, font settings and card style but not
                 // on item, so a new item never recreates the view.
                 boolean contextChanged = impl.changedInstance(context);
@@ -129,25 +142,25 @@ public final class ReminderSettingsContent implements ComposableContent {
                 }
                 // The embedded view fills the full width.
                 androidx.compose.ui.viewinterop.a.a(viewFactory, fillWidth, (UnaryCallback) updateValue, composer, 48, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             boolean enabled = this.enabled;
             // The add button is disabled whenever enabled is false.
             boolean disabled = !enabled;
-            UiModifier buttonModifier = androidx.compose.foundation.layout.d.d(modifierBase, 1.0F);
-            RoundedShape buttonShape = ShapeFactory.rounded(14.0F);
+            Modifier buttonModifier = androidx.compose.foundation.layout.d.d(modifierBase, 1.0F);
+            RoundedCornerShape buttonShape = ShapeFactory.rounded(14.0F);
             boolean enabledChanged = impl.changed(enabled) | impl.changedInstance(context);
-            CoroutineScope2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = enabledChanged | impl.changedInstance(scope);
-            StateHolder panelState = this.showStopInfoPanelOnSelection;
+            MutableState panelState = this.showStopInfoPanelOnSelection;
             boolean panelChanged = scopeChanged | impl.changed(panelState);
             List reminders = this.reminders;
             boolean addChanged = panelChanged | impl.changedInstance(reminders);
             Object addValue = impl.rememberedValue();
-            StateHolder daysState = this.daysState;
-            StateHolder leadState = this.leadState;
-            StateHolder pushState = this.pushState;
-            StateHolder voiceState = this.voiceState;
+            MutableState daysState = this.daysState;
+            MutableState leadState = this.leadState;
+            MutableState pushState = this.pushState;
+            MutableState voiceState = this.voiceState;
             // The add action is rebuilt when enabled, context, scope, panel state or the reminder
             // list instance changes. The four setting states are captured but do not trigger a
             // rebuild.
@@ -163,7 +176,7 @@ public final class ReminderSettingsContent implements ComposableContent {
             int index = 0;
             // Cards follow the comparator's order, so index is the sorted position, not the
             // position in reminders.
-            for (Object element : CollectionUtils.sortedWith((Iterable) reminders, new SortComparator(9))) {
+            for (Object element : CollectionUtils.sortedWith((Iterable) reminders, new ReminderOrder())) {
                 int nextIndex = index + 1;
                 // index turns negative only after int overflow, which is reported as an error
                 // instead of wrapping.
@@ -174,7 +187,7 @@ public final class ReminderSettingsContent implements ComposableContent {
                 StopArrivalReminderConfig reminder = (StopArrivalReminderConfig) element;
                 // Push is listed before voice. With neither enabled the joined text is blank and
                 // the fallback text is used.
-                MutableListBuilder channels = CommonUtils.newListBuilder();
+                List channels = CommonUtils.newListBuilder();
                 if (reminder.pushEnabled) {
                     channels.add("Пуш-уведомление");
                 }
@@ -227,24 +240,24 @@ public final class ReminderSettingsContent implements ComposableContent {
                 if (StringUtils.isBlank(daysText)) {
                     daysText = "Дни не выбраны";
                 }
-                ColumnMeasurePolicy rowPolicy = ColumnLayouts.columnMeasurePolicy(
-                        new SpacedAlignedArrangement(8.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
-                int rowKeyHash = impl.compoundKeyHash;
-                LocalValueMap rowLocalMap = impl.currentLocalMap();
-                UiModifier rowModifier = SharedUtils.materializeModifier(composer, modifierBase);
-                NodeFactory rowFactory = NodeOps.constructor;
+                MeasurePolicy rowPolicy = ColumnLayouts.columnMeasurePolicy(
+                        new SpacedArrangement(8.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
+                int rowKeyHash = impl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = SharedUtils.materializeModifier(composer, modifierBase);
+                Function0 rowFactory = NodeOps.constructor;
                 // Each card opens its own column node with 8 dp spacing, which endGroup(true)
                 // closes at the end of the iteration.
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(rowFactory);
                 } else {
                     impl.useNode();
                 }
                 NodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
                 NodeUpdater.set(composer, NodeOps.setLocalMap, rowLocalMap);
-                ComposeLambda rowSetKeyHash = NodeOps.setCompositeKeyHash;
-                if (impl.inserting || !SharedUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                Function2 rowSetKeyHash = NodeOps.setCompositeKeyHash;
+                if (impl.getInserting() || !SharedUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
                     MiscUtils.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowSetKeyHash);
                 }
                 NodeUpdater.set(composer, NodeOps.setModifier, rowModifier);
@@ -259,25 +272,25 @@ public final class ReminderSettingsContent implements ComposableContent {
                 } else {
                     impl.startReplaceGroup(2048679493);
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 // Each card has 20 dp rounded corners and a 1 dp border in the theme border color
                 // at 8% alpha.
-                RoundedShape cardShape = ShapeFactory.rounded(20.0F);
-                CompositionLocalKey colorsLocal = LocalColors.colors;
-                SurfaceColorsSpec cardColors = ColorSchemes.contentColorsFor(
+                RoundedCornerShape cardShape = ShapeFactory.rounded(20.0F);
+                ProvidableCompositionLocal colorsLocal = LocalColors.colors;
+                CardColors cardColors = ComposeUtils2Calls.contentColors(
                         ((AppColors) impl.consume(colorsLocal)).textColor, composer, 0);
-                BorderSpec border = BorderUtils.solidBorder(
+                BorderStroke border = BorderUtils.solidBorder(
                         ColorUtils.withAlpha(((AppColors) impl.consume(colorsLocal)).borderColor, 0.08F), 1.0F);
                 ReminderCardContent cardContent = new ReminderCardContent(reminder, daysText, channelsText, enabled,
                         context, scope, panelState, daysState, leadState, pushState, voiceState);
                 BorderedSurface.render(null, cardShape, cardColors, null, border,
                         ComposableLambdaFactory.create(-582403889, cardContent, composer), composer, 196608, 9);
-                impl.endGroup(true);
+                impl.endNode();
                 index = nextIndex;
             }
             // Closes the loop group, then the outer column node.
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         return UnitValue.INSTANCE;
     }

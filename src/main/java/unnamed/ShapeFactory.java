@@ -10,4 +10,9 @@ public final class ShapeFactory {
     public static RoundedCornerShape roundedCorner(float radius) {
         return DimensionUtils.roundedCornerShape(radius);
     }
+
+    /** RoundedCornerShape(dp) under this R8 name (ReminderSettingsContent). */
+    public static RoundedCornerShape rounded(float radius) {
+        return roundedCorner(radius);
+    }
 }
