@@ -1535,4 +1535,27 @@ public abstract class CommonUtils implements UtilityContract {
             androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed, int mask) {
         ComposeUtils2Calls.asyncImage(url, description, modifier, onSuccess, contentScale, composer, 0);
     }
+
+    /** kotlin's CollectionsKt.throwIndexOverflow under this name (ReminderSettingsContent). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** kotlin's createListBuilder() / build(list) under these names (ReminderSettingsContent). */
+    public static java.util.List newListBuilder() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    public static java.util.List buildList(java.util.List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    /**
+     * material3's OutlinedButton(onClick, modifier, enabled, shape, content) with R8-shrunk parameters
+     * (ReminderSettingsContent's add button; its caller passes the disabled flag third).
+     */
+    public static void borderedButton(Action onClick, androidx.compose.ui.Modifier modifier, boolean disabled, androidx.compose.ui.graphics.Shape shape,
+            Object colors, Object elevation, Object border, Object content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        ComposeUtils2Calls.outlinedButton(onClick, modifier, !disabled, shape, content, composer, 0);
+    }
 }
