@@ -129,9 +129,11 @@ object AppUtils {
         enabled: Boolean = true,
         @Suppress("UNUSED_PARAMETER") shape: Any? = null,
         @Suppress("UNUSED_PARAMETER") colors: Any? = null,
-        content: @androidx.compose.runtime.Composable () -> Unit,
+        content: Function2<androidx.compose.runtime.Composer, Int, Any?>,
     ) {
-        androidx.compose.material3.IconButton(onClick = { onClick() }, modifier = modifier, enabled = enabled, content = content)
+        androidx.compose.material3.IconButton(onClick = { onClick() }, modifier = modifier, enabled = enabled) {
+            content.invoke(androidx.compose.runtime.currentComposer, 0)
+        }
     }
 
     /** The drawer header's column arrangement (Top) and background shape. */

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.graphics.BlurEffect
@@ -31,6 +32,10 @@ object BackdropBlur {
 object ModifierUtils {
     @JvmStatic fun wrap(modifier: Modifier, block: Callback3): Modifier =
         modifier.clearAndSetSemantics { block.invoke(this) }
+
+    /** CityPickerContent's name for clip: the drawer's app icon clipped to its rounded shape. */
+    @JvmStatic fun combinePadding(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.clip(shape)
 }
 
 /** R8-merged graphics-layer blocks; kind 1 (ViewBlurUtils): the blur effect, clipped to the layer. */

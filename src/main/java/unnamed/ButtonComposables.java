@@ -11,6 +11,15 @@ public final class ButtonComposables {
     private ButtonComposables() {
     }
 
+    /** foundation's Image (painter, description, modifier, alignment, scale, alpha, filter) under CityPickerContent's name: the drawer's app icon. */
+    public static void IconButton(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale,
+            float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier,
+                alignment == null ? androidx.compose.ui.Alignment.Companion.getCenter() : alignment, contentScale, alpha, colorFilter,
+                composer, changed, 0);
+    }
+
     /**
      * The osmdroid map of MapController2: osmdroid configured once (MapIcons.initOsmdroid), the
      * provider's tiles fetched only when useDataConnection, multi-touch on, and the camera at the

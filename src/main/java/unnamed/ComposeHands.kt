@@ -112,13 +112,14 @@ fun borderStrokeOf(width: Float, brush: Brush): BorderStroke = BorderStroke(widt
 @Composable
 fun lazyColumnOf(
     modifier: Modifier,
-    contentPadding: androidx.compose.foundation.layout.PaddingValues,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues?,
     verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
     content: (androidx.compose.foundation.lazy.LazyListScope) -> kotlin.Unit,
 ) {
     androidx.compose.foundation.lazy.LazyColumn(
         modifier = modifier,
-        contentPadding = contentPadding,
+        // A null padding (the drawer's list, CityPickerContent) is LazyColumn's default, none.
+        contentPadding = contentPadding ?: androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)),
         verticalArrangement = verticalArrangement,
         content = content,
     )

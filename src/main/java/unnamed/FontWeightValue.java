@@ -7,6 +7,8 @@ public final class FontWeightValue {
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+    /** CityPickerContent's name for MEDIUM. */
+    public static final FontWeight Medium = MEDIUM;
     /** Letter fields as vw1's: h SemiBold, i Bold. */
     public static final FontWeight h = FontWeight.Companion.getSemiBold();
     public static final FontWeight i = BOLD;

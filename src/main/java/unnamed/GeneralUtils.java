@@ -32,6 +32,14 @@ public final class GeneralUtils {
         ComposeHands.lazyColumnOf(modifier, contentPadding, verticalArrangement, content, composer, 0);
     }
 
+    /** The drawer's entry list (CityPickerContent, with CityPickerLambda's items): the same LazyColumn as ContentBox. */
+    public static void CityPickerList(Modifier modifier, Object state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Object horizontalAlignment, Object flingBehavior,
+            boolean reverseLayout, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int mask) {
+        ContentBox(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, content,
+                composer, changed, mask);
+    }
+
     /** Yandex map views started (MapController3.startMap/stopMap): MapKit runs while one is. */
     private static int mapKitRefs;
 

@@ -89,58 +89,6 @@ object ScreenUtilsContent {
         }
     }
 
-    /**
-     * The drawer's content (ln): the app title and the city, the tab rows (renderSectionForItem),
-     * the theme toggle, the share and donate rows, and the app version. A row's click closes the
-     * drawer first. settingIndex (dl2.h of the settings) is not shown: what the drawer did with it
-     * is not in the sources.
-     */
-    @JvmStatic
-    @Composable
-    fun drawerContent(
-        mainItems: List<*>, selectedTab: MainTab, onTabSelected: (Any?) -> Any?, onShare: () -> Any?, onOpenSettings: () -> Any?,
-        onDismiss: () -> Any?, footerItems: List<*>, onSendSchedule: () -> Any?, @Suppress("UNUSED_PARAMETER") settingIndex: Int,
-        title: String, themeMode: ThemeMode, onThemeChange: (Any?) -> Any?, city: String?, appVersion: String?,
-    ) {
-        // renderMenuSheet's ninth and eleventh arguments arrive as onOpenSettings and onDismiss: in the
-        // first commit (ScreenLambda kind 0) they are the schedule upload (SwitchedTask 23) and the
-        // Settings tab (SettingsNavigationAction 1). Each action closes the drawer itself, as the tab
-        // action (SwitchLambda 2) does; the eighth (ContextNavAction 1, onSendSchedule here) has no row
-        // in any file.
-        val select: (Any?) -> Unit = { onTabSelected(it) }
-        val share: () -> Unit = { onShare() }
-        val send: () -> Unit = { onOpenSettings() }
-        val settings: () -> Unit = { onDismiss() }
-        Column(Modifier.verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
-            Column(Modifier.padding(horizontal = 24.dp, vertical = 12.dp)) {
-                Text(title, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
-                if (!city.isNullOrEmpty()) Text(city, style = MaterialTheme.typography.bodyMedium)
-            }
-            for (entry in mainItems) {
-                ComposeScreenUtils.renderSectionForItem(entry as ScreenUtilsTypes.MenuEntry, selectedTab, select, share, send, settings,
-                    currentComposer, 0)
-            }
-            HorizontalDivider(Modifier.padding(vertical = 8.dp))
-            Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (mode in ThemeMode.values()) {
-                    val icon = when (mode) {
-                        ThemeMode.System -> ThemeModeIcons.system
-                        ThemeMode.Light -> ThemeModeIcons.light
-                        ThemeMode.Dark -> ThemeModeIcons.dark
-                    }
-                    IconToggleButton(checked = mode == themeMode, onCheckedChange = { onThemeChange(mode) }) { Icon(icon, mode.name) }
-                }
-            }
-            for (entry in footerItems) {
-                ComposeScreenUtils.renderSectionForItem(entry as ScreenUtilsTypes.MenuEntry, selectedTab, select, share, send, settings,
-                    currentComposer, 0)
-            }
-            if (!appVersion.isNullOrEmpty()) {
-                Text("Версия $appVersion", Modifier.padding(horizontal = 24.dp, vertical = 12.dp), style = MaterialTheme.typography.bodySmall)
-            }
-        }
-    }
-
     /** The body of RouteUiHelpers.DataReceivedContent and PaymentFlowUtils.PaymentScreen: a centred progress indicator and/or message. */
     @JvmStatic
     @Composable

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * R8-merged click actions over a theme mode and its change callback; kind picks the body. Written
- * so far: 1, the drawer header's theme button (SettingsContent): hands the next mode in ThemeMode's
+ * so far: 1 and 0, the drawer header's theme button (SettingsContent; CityPickerContent, whose
+ * ThemeSelectionLambda 0 is this class): hands the next mode in ThemeMode's
  * order (System, Light, Dark, then System again) to the callback.
  */
 public final class ThemeToggleAction implements Action {
@@ -18,7 +19,7 @@ public final class ThemeToggleAction implements Action {
 
     @Override
     public final Object invoke() {
-        if (this.kind != 1) {
+        if (this.kind != 0 && this.kind != 1) {
             throw new IllegalStateException("ThemeToggleAction kind " + this.kind + " is not written");
         }
         ThemeMode[] modes = ThemeMode.values();

@@ -48,6 +48,10 @@ object dl2 {
         return state
     }
 
-    /** h(settings): the only int setting of AppSettings, the ad rotation interval (the drawer keeps it). */
-    @JvmStatic fun h(settings: AppSettings): Int = settings.getAdRotationInterval()
+    /**
+     * h(settings): the drawer header's icon (CityPickerContent's iconRes, painted with painterResource):
+     * the drawable of the brand logo variant chosen in Settings.
+     */
+    @JvmStatic fun h(settings: AppSettings): Int =
+        BrandLogoHelper.logoFor(BrandLogoHelper.resolve(BrandLogoHelper.read(settings.context)))
 }

@@ -83,7 +83,7 @@ class DrawerMenuEditorTest {
     }
 
     /**
-     * The drawer's theme buttons run the first commit's setThemeMode reference (MainViewModelFunction
+     * The drawer's theme button (CityPickerContent's, one step a click) runs the first commit's setThemeMode reference (MainViewModelFunction
      * kind 15); its settings row, SettingsNavigationAction 1, opens the Settings tab and closes the drawer.
      */
     @Test
@@ -95,7 +95,10 @@ class DrawerMenuEditorTest {
             compose.onNodeWithTag("privacy-consent-analytics").performScrollTo().performClick()
             compose.onNodeWithText("Принять").performClick()
             compose.onNodeWithContentDescription("Меню").performClick()
-            compose.onNodeWithContentDescription("Dark").performClick()
+            // CityPickerContent's header button steps through System, Light, Dark.
+            compose.onNodeWithContentDescription("Изменить тему").performClick()
+            compose.waitForIdle()
+            compose.onNodeWithContentDescription("Изменить тему").performClick()
             compose.waitForIdle()
             assertEquals("dark", prefs.getString("theme_mode", null))
             compose.onNode(hasText("Настройки") and hasAnyAncestor(hasTestTag("main-drawer"))).performClick()

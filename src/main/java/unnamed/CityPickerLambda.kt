@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+import unnamed.ScreenUtilsTypes.MenuEntry
+
+/**
+ * The drawer's entry list (CityPickerContent's LazyColumn content; kind 0, the only one called): the
+ * main entries, then the footer's (Share, Donate), each drawn by ComposeScreenUtils.renderSectionForItem
+ * with the drawer's actions in renderMenuSheet's order (the tab, share, schedule upload, settings).
+ * What the list did with onDone (the sheet's eighth argument, ContextNavAction 1) is in no file.
+ */
+class CityPickerLambda(
+    private val mainItems: List<*>,
+    private val footerItems: List<*>,
+    private val selectedTab: MainTab,
+    private val onSelect: Callback3,
+    private val onOpen: Action,
+    private val onClose: Action,
+    private val onReset: Action,
+    @Suppress("unused") private val onDone: Action,
+    @Suppress("unused") private val kind: Int,
+) : Callback3 {
+    override fun invoke(scope: Any?): Any? {
+        val list = scope as LazyListScope
+        val select: (Any?) -> Unit = { onSelect.invoke(it) }
+        val share: () -> Unit = { onOpen.invoke() }
+        val send: () -> Unit = { onClose.invoke() }
+        val settings: () -> Unit = { onReset.invoke() }
+        for (entries in listOf(mainItems, footerItems)) {
+            list.items(entries.size) { index ->
+                ComposeScreenUtils.renderSectionForItem(entries[index] as MenuEntry, selectedTab, select, share, send, settings,
+                    currentComposer, 0)
+            }
+        }
+        return Unit
+    }
+}
