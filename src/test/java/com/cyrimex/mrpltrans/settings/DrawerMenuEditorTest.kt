@@ -83,9 +83,10 @@ class DrawerMenuEditorTest {
     }
 
     /**
-     * The drawer's theme buttons run the first commit's setThemeMode reference (MainViewModelFunction
-     * kind 15); its settings row, SettingsNavigationAction 1, opens the Settings tab and closes the drawer;
-     * a tab row, SwitchLambda 2, switches through the first commit's LocationSource.changeTab.
+     * The drawer's theme button (CityPickerContent's, one step a click) runs the first commit's setThemeMode
+     * reference (MainViewModelFunction kind 15); its settings row, SettingsNavigationAction 1, opens the
+     * Settings tab and closes the drawer; a tab row, SwitchLambda 2, switches through the first commit's
+     * LocationSource.changeTab.
      */
     @Test
     fun theDrawersThemeButtonAndSettingsRowRunTheFirstCommitsActions() {
@@ -94,7 +95,10 @@ class DrawerMenuEditorTest {
         ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use {
             compose.acceptConsent()
             compose.onNodeWithContentDescription("Меню").performClick()
-            compose.onNodeWithContentDescription("Dark").performClick()
+            // CityPickerContent's header button steps through System, Light, Dark.
+            compose.onNodeWithContentDescription("Изменить тему").performClick()
+            compose.waitForIdle()
+            compose.onNodeWithContentDescription("Изменить тему").performClick()
             compose.waitForIdle()
             assertEquals("dark", prefs.getString("theme_mode", null))
             compose.onNode(hasText("Настройки") and hasAnyAncestor(hasTestTag("main-drawer"))).performClick()
