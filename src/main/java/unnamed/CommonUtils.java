@@ -1478,11 +1478,6 @@ public abstract class CommonUtils implements UtilityContract {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    /** Intrinsics.areEqual under R8's merged name (CityPickerContent's key-hash checks). */
-    public static boolean isEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     /** Kotlin's Intrinsics.areEqual under R8's merged name (RouteSelectionEffect). */
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
