@@ -13,7 +13,7 @@ public final class TextWidthMeasurer extends ComposeUtils2 {
     }
 
     @Override
-    public final void append(final String s) {
+    public final void handleMessage(final String s) {
         final float width = this.width;
         this.width = ((PaintWrapper) this.paintHolder.content).textPaint.measureText(s) + width;
     }
