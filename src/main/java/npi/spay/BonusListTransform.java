@@ -6,9 +6,9 @@ import java.util.List;
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 
 import kotlin.jvm.functions.Function4;
-import java.util.Collections;
+import unnamed.ComposeScreenUtils;
 import unnamed.SuspendLambda2;
-import kotlin.ResultKt;
+import unnamed.TransitUtilsKt;
 import unnamed.jz6;
 import unnamed.qf0;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class BonusListTransform extends SuspendLambda2 implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        TransitUtilsKt.throwIfFailure(obj);
         Iterable iterable = this.items;
         BonusSettings bonusSettings = this.settings;
         ListOfCardsResponseBody listOfCardsResponseBody = this.listOfCards;
@@ -88,7 +88,7 @@ public final class BonusListTransform extends SuspendLambda2 implements Function
                 DetailedMoney formattedAmount = SpayUtils2.currencyText(j2, currency == null ? "" : currency);
                 // The new item keeps the original long amount and the original amount text next to
                 // the net formatted amount.
-                return Collections.singletonList(new PaymentAmountItem(formattedAmount, j, amount));
+                return ComposeScreenUtils.singletonListOf(new PaymentAmountItem(formattedAmount, j, amount));
             }
         }
         // Also returned when settings are null or disabled, or when there is no amount item.

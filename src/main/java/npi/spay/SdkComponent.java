@@ -5,7 +5,7 @@ import android.content.Context;
 import coil.ImageLoader;
 
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
+import unnamed.lm2;
 
 import javax.inject.Provider;
 
@@ -90,7 +90,7 @@ public final class SdkComponent implements Component {
         this.timeProvider = na1.a(yy1.m(new FactoryModule(1)));
         // One secureStorage instance from context is shared by the token store, settings, bridge
         // and several logger modules.
-        this.secureStorage = InstanceFactory.create(context);
+        this.secureStorage = lm2.a(context);
         this.tokenStore = na1.a(yy1.m(new StorageModule(this.secureStorage, 1)));
         this.networkMonitor = na1.a(yy1.m(new FactoryModule(5)));
         // storageModule, interceptor, requestSigner and args are not kept as fields; they are

@@ -35,6 +35,7 @@ import unnamed.MultiReplaceLambda;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ObjectEquality;
 import unnamed.Checks;
+import unnamed.ServiceDispatcher;
 import unnamed.Results;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
@@ -112,7 +113,7 @@ public abstract class SpayUtils2 {
             case 6:
                 return "https://ift.gate2.spaymentsplus.ru/";
             default:
-                Checks.throwInternal();
+                ServiceDispatcher.throwInternal();
                 return null;
         }
     }
@@ -179,7 +180,7 @@ public abstract class SpayUtils2 {
             return ((RawText) resource).text.toString();
         }
         if (!(resource instanceof ResourceText)) {
-            Checks.throwInternal();
+            ServiceDispatcher.throwInternal();
             return null;
         }
         ResourceText resourceText = (ResourceText) resource;
@@ -268,7 +269,7 @@ public abstract class SpayUtils2 {
             case 6:
                 return "IFT";
             default:
-                Checks.throwInternal();
+                ServiceDispatcher.throwInternal();
                 return null;
         }
     }

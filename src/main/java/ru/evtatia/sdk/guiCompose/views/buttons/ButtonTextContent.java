@@ -4,7 +4,7 @@ import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
 import unnamed.Action;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import unnamed.ComposeSupport;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -40,7 +40,7 @@ public final class ButtonTextContent implements Function2 {
         ((Integer) p_2).getClass();
         // style holds the changed flags for the render call, with bit 0 set before mixBits. It is
         // not passed as a separate style argument.
-        int i = RecomposeScopeImplKt.updateChangedFlags(style | 1);
+        int i = ComposeSupport.mixBits(style | 1);
         KassaComposeViews.renderCustomColorButton(text, modifier, enabled, loading, onClick, startColor, endColor_, composer, i);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
 import unnamed.Action;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import unnamed.ComposeSupport;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -47,13 +47,13 @@ public final class ButtonsSwitchContent implements Function2 {
                 ((Integer) p_2).getClass();
                 // paddingDp is passed to the render call as its changed flags. Bit 0 is set first,
                 // then the flags go through mixBits.
-                int i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int i = ComposeSupport.mixBits(changed | 1);
                 KassaComposeViews.renderInverseButton(text, this.modifier, enabled, loading, onClick, composer, i, style);
                 return r2;
             default:
                 Composer composer2 = (Composer) p;
                 ((Integer) p_2).getClass();
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int i2 = ComposeSupport.mixBits(changed | 1);
                 KassaComposeViews.renderInverseButtonTinted(text, this.modifier, enabled, loading, onClick, composer2, i2, style);
                 return r2;
         }

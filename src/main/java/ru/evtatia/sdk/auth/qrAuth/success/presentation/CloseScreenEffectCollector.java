@@ -6,7 +6,7 @@ import ru.evtatia.sdk.auth.qrAuth.success.QrAuthSuccess;
 
 import unnamed.AbstractEncoder;
 import kotlin.jvm.functions.Function2;
-import unnamed.Checks;
+import unnamed.ServiceDispatcher;
 import unnamed.SuspendLambda2;
 import unnamed.TransitUtilsKt;
 import kotlin.Unit;
@@ -66,7 +66,7 @@ public final class CloseScreenEffectCollector extends SuspendLambda2 implements 
             }
             return Unit.INSTANCE;
         }
-        Checks.throwInternal();
+        ServiceDispatcher.throwInternal();
         return null;
     }
 }

@@ -20,6 +20,7 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeSupport;
 import unnamed.IconComposables;
 import unnamed.ComposeSetter;
+import unnamed.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.RegexUtils;
@@ -85,15 +86,15 @@ public abstract class ListItemContent {
             } else {
                 $composer.useNode();
             }
-            ComposeSetter.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
-            ComposeSetter.set($composer, ComposeSetter.setCompositionLocals, localMap);
+            Updater.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
+            Updater.set($composer, ComposeSetter.setCompositionLocals, localMap);
             Function2 setKeyHash = ComposeSetter.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, not on
             // every recomposition.
             if ($composer.getInserting() || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            ComposeSetter.set($composer, ComposeSetter.setModifier, materializedModifier);
+            Updater.set($composer, ComposeSetter.setModifier, materializedModifier);
             Painter painter = ResourceUtils.painterResource(R.drawable.ic_chevron, $composer, 0);
             $composer.startReplaceGroup(688974506);
             YooColors theme = (YooColors) $composer.consume(ThemeLocals.localColors);
@@ -169,13 +170,13 @@ public abstract class ListItemContent {
             } else {
                 $composer.useNode();
             }
-            ComposeSetter.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
-            ComposeSetter.set($composer, ComposeSetter.setCompositionLocals, localMap);
+            Updater.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
+            Updater.set($composer, ComposeSetter.setCompositionLocals, localMap);
             Function2 setKeyHash = ComposeSetter.setCompositeKeyHash;
             if ($composer.getInserting() || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            ComposeSetter.set($composer, ComposeSetter.setModifier, materializedModifier);
+            Updater.set($composer, ComposeSetter.setModifier, materializedModifier);
             // `& 0xe` forwards only the text slot, since text is the first argument passed on.
             KassaComposeViews.renderTitleText(text, null, null, null, false, $composer, $dirty & 0xe, 62);
             $composer.startReplaceGroup(1522651966);
@@ -240,13 +241,13 @@ public abstract class ListItemContent {
             } else {
                 $composer.useNode();
             }
-            ComposeSetter.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
-            ComposeSetter.set($composer, ComposeSetter.setCompositionLocals, localMap);
+            Updater.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
+            Updater.set($composer, ComposeSetter.setCompositionLocals, localMap);
             Function2 setKeyHash = ComposeSetter.setCompositeKeyHash;
             if ($composer.getInserting() || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            ComposeSetter.set($composer, ComposeSetter.setModifier, materializedModifier);
+            Updater.set($composer, ComposeSetter.setModifier, materializedModifier);
             Modifier fillModifier = androidx.compose.foundation.layout.d.c;
             fillModifier.getClass();
             $composer.startReplaceGroup(-1081027727);
@@ -320,13 +321,13 @@ public abstract class ListItemContent {
             } else {
                 $composer.useNode();
             }
-            ComposeSetter.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
-            ComposeSetter.set($composer, ComposeSetter.setCompositionLocals, localMap);
+            Updater.set($composer, ComposeSetter.setMeasurePolicy, measurePolicy);
+            Updater.set($composer, ComposeSetter.setCompositionLocals, localMap);
             Function2 setKeyHash = ComposeSetter.setCompositeKeyHash;
             if ($composer.getInserting() || !AppUtils.areEqual($composer.rememberedValue(), keyHash)) {
                 RegexUtils.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            ComposeSetter.set($composer, ComposeSetter.setModifier, materializedModifier);
+            Updater.set($composer, ComposeSetter.setModifier, materializedModifier);
             // 0x1f8e keeps slots 0, 2 and 3 (text, detail, style). It clears slot 1 because null
             // replaces the modifier there.
             ListItemDetailsKt.ListItemDetailTag(text, null, detail, $composer, $dirty & 0x1f8e);

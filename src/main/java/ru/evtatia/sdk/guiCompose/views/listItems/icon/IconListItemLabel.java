@@ -4,7 +4,7 @@ import ru.evtatia.sdk.guiCompose.views.listItems.constructor.ButtonStyle;
 import ru.evtatia.sdk.guiCompose.views.listItems.detail.ListItemDetailsKt;
 
 import unnamed.Action;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class IconListItemLabel implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The flags are always built from 1, not from any held value.
-        int iMixBits = RecomposeScopeImplKt.updateChangedFlags(1);
+        int iMixBits = ComposeSupport.mixBits(1);
         ListItemDetailsKt.iconListItemLabel(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, (Composer) obj, iMixBits, this.f$6);
         return Unit.INSTANCE;
     }
