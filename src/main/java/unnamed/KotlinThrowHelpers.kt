@@ -18,6 +18,15 @@ fun throwNullPointer(): Nothing = throw NullPointerException()
 /** Throws IllegalStateException with the message. */
 fun throwIllegalState(message: String): Nothing = error(message)
 
+/** The same under the name the coroutine bodies' illegal-resume throw has (ThresholdSuspendLambda). */
+fun throwInternal(message: String): Nothing = throwIllegalState(message)
+
+/** A coroutine body's failed resume throws its exception (the kotlin.Result its invokeSuspend receives). */
+@JvmName("throwResultIfFailure")
+fun throwIfFailure(result: Result<Any?>) {
+    result.getOrThrow()
+}
+
 /**
  * kotlin.ResultKt's throwOnFailure for Kotlin files, which cannot name the library's file class;
  * they import it under the name ResultKt.
@@ -28,9 +37,7 @@ object KotlinResults {
 
     /** The same for a coroutine body's Result (a failed resume throws its exception). */
     @JvmName("throwResultOnFailure")
-    fun throwOnFailure(result: Result<Any?>) {
-        result.getOrThrow()
-    }
+    fun throwOnFailure(result: Result<Any?>) = throwIfFailure(result)
 }
 
 /** The coroutine bodies' illegal-resume throw (ru.fp.sdk.corext StartupSequence). */

@@ -33,15 +33,11 @@ typealias CoroutineContinuation = Continuation<*>
 /** kotlin.Result's failure check (ResultKt.throwOnFailure) as the suspend bodies call it. */
 object ResultChecks {
     @JvmStatic
-    fun throwOnFailure(result: Result<Any?>) {
-        result.getOrThrow()
-    }
+    fun throwOnFailure(result: Result<Any?>) = unnamed.throwIfFailure(result)
 
     /** The same check under the name ConditionalActionTask.kt calls. */
     @JvmStatic
-    fun throwIfFailure(result: Result<Any?>) {
-        result.getOrThrow()
-    }
+    fun throwIfFailure(result: Result<Any?>) = unnamed.throwIfFailure(result)
 }
 
 /** The marker a suspended call returns (kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED). */

@@ -15,7 +15,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.Unit
-import kotlin.Result
 
 /*
  * What ThresholdSuspendLambda.kt (ExpandableCard's pointer block, kind 0; a threshold settle, kind 1)
@@ -29,14 +28,6 @@ typealias ValueSource = MutableState<*>
 
 /** `(source as BackCallbacks).intValue()`: the int state's value. */
 fun MutableIntState.intValue(): Int = intValue
-
-/** A coroutine body's failed resume throws its exception (kotlin.ResultKt.throwOnFailure). */
-fun throwIfFailure(result: Result<Any?>) {
-    result.getOrThrow()
-}
-
-/** The coroutine bodies' illegal-resume throw. */
-fun throwInternal(message: String): Nothing = throw IllegalStateException(message)
 
 /**
  * GestureMath.detectGestures(scope, onDragEnd, onDrag, onDragCancel, continuation) in
