@@ -1,10 +1,12 @@
 package ru.evtatia.sdk.auth.passport.impl
 
-import ru.evtatia.sdk.auth.featureStore
 import ru.evtatia.sdk.auth.ResultData
 import ru.evtatia.sdk.auth.api.ProcessType
 import ru.evtatia.sdk.auth.api.account.model.UserAccount
 import ru.evtatia.sdk.auth.passport.PassportProfile
+import ru.evtatia.sdk.march.StoreHelpers
+import ru.evtatia.sdk.march.h
+import ru.evtatia.sdk.march.i
 import unnamed.ViewModel
 import unnamed.ViewModelFactory
 
@@ -23,16 +25,22 @@ internal class PassportProfileViewModelFactory(
     private val processType: ProcessType?
 ) : ViewModelFactory {
 
+    @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        featureStore(
+        StoreHelpers.a(
             FEATURE_PASSPORT_PROFILE,
-            account?.let { PassportProfile.State.Content(it) } ?: PassportProfile.State.Init
-        ) { dependencies ->
-            PassportProfileBusinessLogic(
-                dependencies.a, dependencies.b, dependencies.c,
-                resultData, interactor, analyticsLogger, successMessage, processType
-            )
-        }
+            { dependencies ->
+                val builder = h(account?.let { PassportProfile.State.Content(it) } ?: PassportProfile.State.Init)
+                StoreHelpers.S(builder) { dependencies.a(builder.a) }
+                i(builder.b, builder.a)
+            },
+            { dependencies ->
+                PassportProfileBusinessLogic(
+                    dependencies.a, dependencies.b, dependencies.c,
+                    resultData, interactor, analyticsLogger, successMessage, processType
+                )
+            }
+        ) as T
 
     companion object {
         const val FEATURE_PASSPORT_PROFILE = "PassportProfile"

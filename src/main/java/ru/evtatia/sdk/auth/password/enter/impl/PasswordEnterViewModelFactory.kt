@@ -1,7 +1,9 @@
 package ru.evtatia.sdk.auth.password.enter.impl
 
-import ru.evtatia.sdk.auth.featureStore
 import ru.evtatia.sdk.auth.password.enter.PasswordEnter
+import ru.evtatia.sdk.march.StoreHelpers
+import ru.evtatia.sdk.march.h
+import ru.evtatia.sdk.march.i
 import unnamed.ViewModel
 import unnamed.ViewModelFactory
 
@@ -15,10 +17,19 @@ class PasswordEnterViewModelFactory(
     private val analyticsLogger: PasswordEnterAnalyticsLogger?
 ) : ViewModelFactory {
 
+    @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        featureStore(FEATURE_PASSWORD_ENTER, PasswordEnter.State.Content()) { dependencies ->
-            PasswordEnterBusinessLogic(dependencies.a, dependencies.b, dependencies.c, interactor, analyticsLogger)
-        }
+        StoreHelpers.a(
+            FEATURE_PASSWORD_ENTER,
+            { dependencies ->
+                val builder = h(PasswordEnter.State.Content())
+                StoreHelpers.S(builder) { dependencies.a(builder.a) }
+                i(builder.b, builder.a)
+            },
+            { dependencies ->
+                PasswordEnterBusinessLogic(dependencies.a, dependencies.b, dependencies.c, interactor, analyticsLogger)
+            }
+        ) as T
 
     companion object {
         const val FEATURE_PASSWORD_ENTER = "PasswordEnter"

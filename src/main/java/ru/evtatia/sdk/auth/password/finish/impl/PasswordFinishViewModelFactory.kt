@@ -1,12 +1,14 @@
 package ru.evtatia.sdk.auth.password.finish.impl
 
-import ru.evtatia.sdk.auth.featureStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.evtatia.sdk.auth.analytics.AnalyticsLogger
 import ru.evtatia.sdk.auth.events.BusinessLogicEventSubscriber
 import ru.evtatia.sdk.auth.password.finish.PasswordFinish
+import ru.evtatia.sdk.march.h
 import ru.evtatia.sdk.march.i
+import ru.evtatia.sdk.march.k
+import ru.evtatia.sdk.march.StoreHelpers as b
 
 /**
  * The password finish's view-model factory (absent from the first commit; written from its Dagger
@@ -20,8 +22,18 @@ internal class PasswordFinishViewModelFactory(
     private val analyticsLogger: AnalyticsLogger?
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        featureStore(FEATURE_NAME, PasswordFinish.State.Content) { scope -> PasswordFinishBusinessLogic(scope.b, scope.c) }
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return b.a(
+            FEATURE_NAME,
+            { scope: k ->
+                val builder = h(PasswordFinish.State.Content)
+                b.S(builder) { scope.a(builder.a) }
+                i(builder.b, builder.a)
+            },
+            { scope: k -> PasswordFinishBusinessLogic(scope.b, scope.c) }
+        ) as T
+    }
 
     companion object {
         const val FEATURE_NAME = "PasswordFinish"

@@ -1,7 +1,9 @@
 package ru.evtatia.sdk.auth.phone.confirm.impl
 
-import ru.evtatia.sdk.auth.featureStore
 import ru.evtatia.sdk.auth.phone.confirm.PhoneConfirm
+import ru.evtatia.sdk.march.StoreHelpers
+import ru.evtatia.sdk.march.h
+import ru.evtatia.sdk.march.i
 import unnamed.ViewModel
 import unnamed.ViewModelFactory
 
@@ -15,10 +17,19 @@ class PhoneConfirmViewModelFactory(
     private val analyticsLogger: PhoneConfirmAnalyticsLogger?
 ) : ViewModelFactory {
 
+    @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        featureStore(FEATURE_PHONE_CONFIRM, PhoneConfirm.State.Content()) { dependencies ->
-            PhoneConfirmBusinessLogic(dependencies.a, dependencies.b, dependencies.c, interactor, analyticsLogger)
-        }
+        StoreHelpers.a(
+            FEATURE_PHONE_CONFIRM,
+            { dependencies ->
+                val builder = h(PhoneConfirm.State.Content())
+                StoreHelpers.S(builder) { dependencies.a(builder.a) }
+                i(builder.b, builder.a)
+            },
+            { dependencies ->
+                PhoneConfirmBusinessLogic(dependencies.a, dependencies.b, dependencies.c, interactor, analyticsLogger)
+            }
+        ) as T
 
     companion object {
         const val FEATURE_PHONE_CONFIRM = "PhoneConfirm"

@@ -1,10 +1,12 @@
 package ru.evtatia.sdk.auth.qrAuth.failure.impl
 
-import ru.evtatia.sdk.auth.featureStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.evtatia.sdk.auth.qrAuth.failure.QrAuthFailureContract
+import ru.evtatia.sdk.march.h
 import ru.evtatia.sdk.march.i
+import ru.evtatia.sdk.march.k
+import ru.evtatia.sdk.march.StoreHelpers as b
 
 /**
  * The QR sign-in failure screen's view-model factory (absent from the first commit; written from its
@@ -14,8 +16,18 @@ import ru.evtatia.sdk.march.i
  */
 internal class QrAuthFailureViewModelFactory : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        featureStore(FEATURE_NAME, QrAuthFailureContract.State.Content) { scope -> QrAuthFailureBusinessLogic(scope.b, scope.c) }
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return b.a(
+            FEATURE_NAME,
+            { scope: k ->
+                val builder = h(QrAuthFailureContract.State.Content)
+                b.S(builder) { scope.a(builder.a) }
+                i(builder.b, builder.a)
+            },
+            { scope: k -> QrAuthFailureBusinessLogic(scope.b, scope.c) }
+        ) as T
+    }
 
     companion object {
         const val FEATURE_NAME = "QrAuthFailure"
