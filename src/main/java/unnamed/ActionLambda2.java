@@ -161,9 +161,9 @@ public final class ActionLambda2 implements Action {
                         // is pending, loading, busy, restoring or backing up, and the settings
                         // name the same account and session. currentSessionId() must be non-null
                         // or equals() throws.
-                        return ObjectEquality.areEqual(mainUiState.selectedCityCode, accountId) && ObjectEquality.areEqual(mainUiState.dataServerId, sessionId)
+                        return ObjectEquality.areEqual(mainUiState.selectedCityCode, accountId) && ObjectEquality.areEqual(mainUiState.selectedServerId, sessionId)
                                 && mainUiState.pendingCityCode == null && mainUiState.pendingCitySelectionId == null && !mainUiState.isLoading
-                                && !mainUiState.isRefreshing && !mainUiState.isImportingOfflineUpdatePackage && mainUiState.initialLocalDataLoadComplete
+                                && !mainUiState.isRefreshing && !mainUiState.isImportingOfflineUpdatePackage && !mainUiState.isApplyingNearbyImport
                                 && ObjectEquality.areEqual(appSettings.currentAccount(), account) && appSettings.currentSessionId().equals(sessionId) ? true
                                 : result;
                     }
