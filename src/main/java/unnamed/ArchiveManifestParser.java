@@ -61,7 +61,7 @@ public abstract class ArchiveManifestParser{
         // A null result means the digits exceed Long.MAX_VALUE.
         Long longValue=StringUtils2.toLongOrNull(raw.toString());
         if(longValue!=null)return longValue;
-        Errors.illegalArgument("Число " + key + " слишком велико");
+        ServiceDispatcher.throwIllegalArgumentMessage("Число " + key + " слишком велико");
         return 0L;
     }
 
@@ -371,7 +371,7 @@ public abstract class ArchiveManifestParser{
             JsonElement assemblyElement=assembly.get(key);
             JsonArray array=(assemblyElement instanceof JsonArray)?assemblyElement.getAsJsonArray():null;
             if(array==null){
-                Errors.illegalArgument("Некорректный порядок сборки " + key);
+                ServiceDispatcher.throwIllegalArgumentMessage("Некорректный порядок сборки " + key);
                 return null;
             }
 

@@ -23,13 +23,9 @@ class CityPickerLambda(
 ) : Callback3 {
     override fun invoke(scope: Any?): Any? {
         val list = scope as LazyListScope
-        val select: (Any?) -> Unit = { onSelect.invoke(it) }
-        val share: () -> Unit = { onOpen.invoke() }
-        val send: () -> Unit = { onClose.invoke() }
-        val settings: () -> Unit = { onReset.invoke() }
         for (entries in listOf(mainItems, footerItems)) {
             list.items(entries.size) { index ->
-                ComposeScreenUtils.renderSectionForItem(entries[index] as MenuEntry, selectedTab, select, share, send, settings,
+                ComposeScreenUtils.renderSectionForItem(entries[index] as MenuEntry, selectedTab, onSelect, onOpen, onClose, onReset,
                     currentComposer, 0)
             }
         }

@@ -176,3 +176,13 @@ final class IconBuilder {
         return builder.b();
     }
 }
+
+/** SupportUtils.loadImageBitmap under the R8 name ComposeUtils2.LoadedImageContent calls (the file decoded off the main thread). */
+final class BitmapLoader {
+    private BitmapLoader() {
+    }
+
+    static android.graphics.Bitmap d(String path, int size, Composer composer, int flags) {
+        return SupportUtils.loadImageBitmap(path, size, composer, flags);
+    }
+}

@@ -307,21 +307,3 @@ object ImageUrls {
     @Composable
     fun K(path: String): String = path
 }
-
-/**
- * The local photo PhotoWithCaption shows: the file at the path decoded to at most maxSize pixels on
- * its longer side (remembered per path), or null when there is none.
- */
-object BitmapLoader {
-    @JvmStatic
-    @Composable
-    fun d(path: String, maxSize: Int): android.graphics.Bitmap? = androidx.compose.runtime.remember(path, maxSize) {
-        val file = java.io.File(path)
-        if (!file.isFile) return@remember null
-        val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        android.graphics.BitmapFactory.decodeFile(path, bounds)
-        var sample = 1
-        while (maxOf(bounds.outWidth, bounds.outHeight) / sample > maxSize) sample *= 2
-        android.graphics.BitmapFactory.decodeFile(path, android.graphics.BitmapFactory.Options().apply { inSampleSize = sample })
-    }
-}

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.security.MessageDigest
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -34,18 +35,31 @@ data class NetworkClient(
     /** A digest of the whole payload: a promo changed under the same id and version differs here. */
     fun getSignature(): String = sha256(serialize(payload))
 
-    /** What the posted notification records of its image (extra information_image_fingerprint_v1), or null without one. */
-    /** The buttons of actionsJson (label, type, value), as PromoPushActivity reads them (DispatchingLambda kind 7). */
-    @JvmField val actions: List<ActionItem> = runCatching {
-        val array = org.json.JSONArray(actionsJson ?: "[]")
-        (0 until array.length()).mapNotNull { i ->
-            array.optJSONObject(i)?.let { ActionItem(it.optString("label"), it.optString("type"), it.optString("value")) }
-        }
-    }.getOrDefault(emptyList())
+    /** The buttons of actionsJson, as PromoPushActivity reads them (DispatchingLambda kind 7): one parser, so a button's index is the screen's. */
+    @JvmField val actions: List<ActionItem> = parseActions(actionsJson)
 
+    /** What the posted notification records of its image (extra information_image_fingerprint_v1), or null without one. */
     fun imageFingerprint(): String? = imageUrl?.let { sha256("$id:$version:$it") }
 
     companion object {
+        /** The buttons of an actionsJson array: at most two with a label, a value and a phone or link type. */
+        @JvmStatic
+        fun parseActions(json: String?): List<ActionItem> {
+            if (json.isNullOrBlank()) return emptyList()
+            return runCatching {
+                val array = JSONArray(json)
+                (0 until array.length()).mapNotNull { index ->
+                    val item = array.optJSONObject(index) ?: return@mapNotNull null
+                    val label = item.optString("label")
+                    val type = item.optString("type")
+                    val value = item.optString("value")
+                    if (label.isNotBlank() && value.isNotBlank() && (type == "phone" || type == "link")) {
+                        ActionItem(label, type, value)
+                    } else null
+                }.take(2)
+            }.getOrDefault(emptyList())
+        }
+
         /**
          * The envelope of a data payload for the selected city, or null when the payload is no
          * promo for it: the kind must be information or advertising, the id and title present,

@@ -34,8 +34,6 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
-import unnamed.ActionItem
 import unnamed.CoreUtils
 import unnamed.InformationImageUpdate
 import unnamed.NetworkClient
@@ -60,7 +58,7 @@ class PromoPushActivity : ComponentActivity() {
         val body = intent.getStringExtra("promo_body") ?: information["body"].orEmpty()
         val kind = NotificationKind.fromCategory(intent.getStringExtra("promo_notification_kind"))
         val link = (intent.getStringExtra("promo_link_url") ?: information["linkUrl"] ?: information["link"])?.takeIf { it.isNotBlank() }
-        val actions = parseActions(intent.getStringExtra("promo_actions_json") ?: information["actionsJson"])
+        val actions = NetworkClient.parseActions(intent.getStringExtra("promo_actions_json") ?: information["actionsJson"])
         // A notification button opens this screen with its index: that button's action runs at once.
         actions.getOrNull(intent.getIntExtra("information_action_index", -1))?.let { open(it.type, it.value) }
         loadDetails()
@@ -135,23 +133,6 @@ class PromoPushActivity : ComponentActivity() {
 
     fun setDetailsLoading(loading: Boolean) {
         detailsLoadingState = loading
-    }
-
-    /** At most two buttons; entries without a label or value, or of another type, are skipped. */
-    private fun parseActions(json: String?): List<ActionItem> {
-        if (json.isNullOrBlank()) return emptyList()
-        return runCatching {
-            val array = JSONArray(json)
-            (0 until array.length()).mapNotNull { index ->
-                val item = array.optJSONObject(index) ?: return@mapNotNull null
-                val label = item.optString("label")
-                val type = item.optString("type")
-                val value = item.optString("value")
-                if (label.isNotBlank() && value.isNotBlank() && (type == "phone" || type == "link")) {
-                    ActionItem(label, type, value)
-                } else null
-            }.take(2)
-        }.getOrDefault(emptyList())
     }
 
     /** A phone number opens the dialer (nothing is called); a link opens only over HTTPS. */

@@ -5,9 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import ru.evtatia.sdk.auth.Config
 import ru.evtatia.sdk.auth.loading.AuthLoading
-import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.addSource
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.createViewModel
-import ru.evtatia.sdk.march.h
+import ru.evtatia.sdk.auth.utils.initialOutput
 import ru.evtatia.sdk.march.i
 
 /**
@@ -43,11 +42,6 @@ class AuthLoadingViewModelFactory(
 
         // R8's static of the factory's initial-output lambda, as the merged PreviewFactoryDispatcher calls it.
         @JvmStatic
-        fun createInitialState(k: ru.evtatia.sdk.march.k): i = run {
-                // Start in progress and publish that state right away
-                val builder = h(AuthLoading.State.Progress)
-                addSource(builder) { k.a(builder.a) }
-                i(builder.b, builder.a)
-        }
+        fun createInitialState(k: ru.evtatia.sdk.march.k): i = initialOutput(k, AuthLoading.State.Progress)
     }
 }

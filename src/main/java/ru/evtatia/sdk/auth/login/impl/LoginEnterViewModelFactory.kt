@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.login.impl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.evtatia.sdk.auth.login.LoginEnter
-import ru.evtatia.sdk.march.h
+import ru.evtatia.sdk.auth.utils.initialOutput
 import ru.evtatia.sdk.march.i
 import ru.evtatia.sdk.march.k
 import ru.evtatia.sdk.march.StoreHelpers as b
@@ -40,12 +40,6 @@ internal class LoginEnterViewModelFactory(
 
         // R8's static of the factory's initial-output lambda, as the merged PreviewFactoryDispatcher calls it.
         @JvmStatic
-        fun createInitialState(context: k): i = run {
-                val builder = h(LoginEnter.State.Content())
-                b.S(builder) {
-                    context.a(builder.a)
-                }
-                i(builder.b, builder.a)
-        }
+        fun createInitialState(context: k): i = initialOutput(context, LoginEnter.State.Content())
     }
 }

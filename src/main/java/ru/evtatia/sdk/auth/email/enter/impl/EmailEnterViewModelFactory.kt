@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.email.enter.impl
 
 import ru.evtatia.sdk.auth.email.enter.EmailEnter
 import ru.evtatia.sdk.march.StoreHelpers as b
-import ru.evtatia.sdk.march.h
+import ru.evtatia.sdk.auth.utils.initialOutput
 import ru.evtatia.sdk.march.i
 import ru.evtatia.sdk.march.k
 import unnamed.ViewModel
@@ -42,11 +42,6 @@ class EmailEnterViewModelFactory(
 
         // R8's static of the factory's initial-output lambda, as the merged PreviewFactoryDispatcher calls it.
         @JvmStatic
-        fun initialState(dependencies: k): i = run {
-                // Initial output: empty content plus the startup work registered on the builder
-                val builder = h(EmailEnter.State.Content())
-                b.S(builder) { dependencies.a(builder.a) }
-                i(builder.b, builder.a)
-        }
+        fun initialState(dependencies: k): i = initialOutput(dependencies, EmailEnter.State.Content())
     }
 }
