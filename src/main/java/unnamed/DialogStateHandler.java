@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.widget.FrameLayout;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import java.util.List;
 
@@ -17,12 +20,12 @@ public final class DialogStateHandler implements Callback3 {
     public final Object source;
     public final Action onDismiss;
     public final Object items;
-    public final StateBox flagState;
+    public final MutableState flagState;
     public final Object selection;
     public final Object palette;
     public final Object extras;
 
-    public DialogStateHandler(SheetHandle host, FocusControl controller, Callback3 onSelected, Callback3 source, Action onDismiss, Callback3 items, StateBox flagState, StateBox selection, StateBox palette, StateBox extras) {
+    public DialogStateHandler(SoftwareKeyboardController host, FocusManager controller, Callback3 onSelected, Callback3 source, Action onDismiss, Callback3 items, MutableState flagState, MutableState selection, MutableState palette, MutableState extras) {
         this.variant = 0;
         this.host = host;
         this.controller = controller;
@@ -40,7 +43,7 @@ public final class DialogStateHandler implements Callback3 {
      * Variant 1 reuses the same fields: items holds the first list, selection the Integer, palette
      * the palette, extras the second list.
      */
-    public DialogStateHandler(CityData cityData, LayoutMetrics placeDetailSheetLevel, GpsMapProvider gpsMapProvider, List list, Integer num, ScheduleDetailPalette scheduleDetailPaletteScheduleMapView, List list2, Callback3 onSelected, Action onDismiss, StateBox flagState) {
+    public DialogStateHandler(CityData cityData, LayoutMetrics placeDetailSheetLevel, GpsMapProvider gpsMapProvider, List list, Integer num, ScheduleDetailPalette scheduleDetailPaletteScheduleMapView, List list2, Callback3 onSelected, Action onDismiss, MutableState flagState) {
         this.variant = 1;
         this.host = cityData;
         this.controller = placeDetailSheetLevel;
@@ -58,7 +61,7 @@ public final class DialogStateHandler implements Callback3 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         Object Subscription = UnitValue.INSTANCE;
-        StateBox SaverScope = this.flagState;
+        MutableState SaverScope = this.flagState;
         Object SubscriptionHandle = this.extras;
         Object obj2 = this.palette;
         Object obj3 = this.selection;
@@ -68,25 +71,25 @@ public final class DialogStateHandler implements Callback3 {
         Object obj7 = this.host;
         switch (i) {
             case 0:
-                SheetHandle sheet = (SheetHandle) obj7;
-                FocusControl focusControl = (FocusControl) obj6;
+                SoftwareKeyboardController sheet = (SoftwareKeyboardController) obj7;
+                FocusManager focusControl = (FocusManager) obj6;
                 Callback3 Normalizers = (Callback3) obj5;
                 Callback3 Normalizers2 = (Callback3) obj4;
-                StateBox obMutableBDMSTransitionMutationParams = (StateBox) obj3;
-                StateBox MutableSnapshotWriteObserver = (StateBox) obj2;
-                StateBox openState = (StateBox) SubscriptionHandle;
+                MutableState obMutableBDMSTransitionMutationParams = (MutableState) obj3;
+                MutableState MutableSnapshotWriteObserver = (MutableState) obj2;
+                MutableState openState = (MutableState) SubscriptionHandle;
                 StopInfo infoD = (StopInfo) obj;
                 infoD.getClass();
                 // The previous selection is dismissed before the new stop's range is written.
                 MapContentKt.dismissSelection(Normalizers, this.onDismiss, Normalizers2, SaverScope);
                 obMutableBDMSTransitionMutationParams.setValue(infoD.start);
                 MutableSnapshotWriteObserver.setValue(infoD.end);
-                MapContentKt.setBooleanState(openState, false);
+                MapContentKt.setFlag(openState, false);
                 // The sheet may be null and is released only if present.
                 if (sheet != null) {
-                    ((ReleaseCallback) sheet).release();
+                    sheet.hide();
                 }
-                ((FocusPropertiesHolder) focusControl).clear(true);
+                focusControl.clearFocus(true);
                 // All UI resets run before onSelected receives the stop.
                 this.onSelected.invoke(infoD);
                 break;
@@ -102,13 +105,13 @@ public final class DialogStateHandler implements Callback3 {
                 Object result;
                 // Any Throwable from binding is caught here and never propagates to the caller.
                 try {
-                    ScheduleMapBinder.bind(layout, layout, cityData, layoutMetrics, gpsMapProvider, list, num, schedulePalette, list2, this.onSelected, this.onDismiss);
+                    ScheduleMapHelper.updateScheduleMap(layout, layout, cityData, layoutMetrics, gpsMapProvider, list, num, schedulePalette, list2, this.onSelected, this.onDismiss);
                     result = Subscription;
                 } catch (Throwable th) {
-                    result = new FailureResult(th);
+                    result = new kotlin.Result.Failure(th);
                 }
                 // Flag the failure so the UI can fall back
-                if (ResultUtils.exceptionOrNull(result) != null) {
+                if (Results.exceptionOrNull(result) != null) {
                     // The flag is only ever set to true here, never reset.
                     SaverScope.setValue(Boolean.TRUE);
                 }

@@ -47,8 +47,15 @@ public final class SearchResultsContent implements ComposableContent {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        MapPanels.SearchResults(this.results, this.query, this.searchOpen, this.keyboard, this.focusManager,
-                this.selectedStop, this.showStop, (Composer) composer, 0);
+        // A picked result: the first commit's DialogStateHandler kind 0, over the same callbacks and states as the
+        // map tap's pick (ProfileScreenAction), then the query (the stop's name) and the search closed.
+        Action2 panelVisible = this.onPanelVisible;
+        Action2 done = this.onDone;
+        Action2 show = this.showStop;
+        DialogStateHandler pick = new DialogStateHandler(this.keyboard, this.focusManager, show::invoke,
+                panelVisible::invoke, this.onClear, done::invoke, this.highlighted, this.selectedStop, this.query,
+                this.searchOpen);
+        MapPanels.SearchResults(this.results, this.query, pick, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,4 +38,11 @@ data class StopInfo(
 
     /** The id under the name SwitchedTask kind 28 hands to the reminder callback. */
     @JvmField val stopId: Int = id
+
+    /**
+     * The id and the name under the names the Map tab's search-result pick reads (DialogStateHandler kind 0): it writes
+     * them into the selected stop's state (as the map tap, ProfileScreenAction, writes the id there) and the query.
+     */
+    @JvmField val start: Int = id
+    @JvmField val end: String = name
 }
