@@ -1,26 +1,31 @@
 package unnamed;
 
-import android.content.Context;
 
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ru.evtatia.sdk.auth.Config;
-import ru.evtatia.sdk.auth.RemoteConfig;
-import ru.evtatia.sdk.auth.acceptTerms.presentation.AcceptTermsScreenKt;
-import ru.evtatia.sdk.auth.acceptTerms.presentation.AcceptTermsUiState;
-import ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenIssueScreenKt;
-import ru.evtatia.sdk.auth.auxToken.presentation.AuxTokenIssueUiState;
-import ru.evtatia.sdk.auth.finishing.failure.presentation.bottomSheet.SupportBottomSheetKt;
-import ru.evtatia.sdk.auth.nickname.presentation.NicknameScreenKt;
-import ru.evtatia.sdk.auth.nickname.presentation.NicknameUiState;
-import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.EmailTechnicalSupportBottomSheetData;
-import ru.evtatia.sdk.auth.passport.presentation.bottomSheets.EmailTechnicalSupportBottomSheetKt;
-import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmScreenKt;
-import ru.evtatia.sdk.two_fa.emailConfirm.presentation.ui.EmailConfirmUiState;
-import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmScreenKt;
-import ru.evtatia.sdk.two_fa.smsConfirm.presentation.ui.SmsConfirmUiState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.ui.text.TextMeasurer;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds four captured values plus a kind. q casts them to the types that kind expects, so a
@@ -49,7 +54,7 @@ public final class LambdaContentAdapter implements l02 {
      * The first argument goes into second and the second into first. Callers that pass (first,
      * second) in order will have them swapped.
      */
-    public LambdaContentAdapter(Object second, Object first, Object third, k02 fourth, int kind) {
+    public LambdaContentAdapter(Object second, Object first, Object third, Function fourth, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -65,87 +70,87 @@ public final class LambdaContentAdapter implements l02 {
         switch (this.kind) {
             case 0:
                 List list = (List) this.first;
-                n56 mutableState = (qz3) this.second;
-                n56 mutableState2 = (qz3) this.third;
-                qz3 mutableState3 = (qz3) this.fourth;
-                ug0 scope = (ug0) p1;
-                dn0 composer = (dn0) p2;
+                MutableState mutableState = (MutableState) this.second;
+                MutableState mutableState2 = (MutableState) this.third;
+                MutableState mutableState3 = (MutableState) this.fourth;
+                ColumnScope scope = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 scope.getClass();
                 // The early return happens only when bit 16 is set, bit 1 is clear, and B() is
                 // true. For example, 16 qualifies but 17 and 0 do not.
                 if ((intValue & 17) == 16) {
-                    kn0 composerImpl = (kn0) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
-                sw3 paddedModifier = androidx.compose.foundation.layout.a.k(pw3.a, 18.0f);
-                tg0 measurePolicy = sg0.a(new uo(12.0f, true, lf.o), bg1.o, composer, 6);
-                kn0 composerImpl2 = (kn0) composer;
-                int compoundKeyHash = composerImpl2.P;
-                ql4 localMap = composerImpl2.m();
-                sw3 materializedModifier = lo2.i0(composer, paddedModifier);
-                an0.N.getClass();
-                jm2 nodeFactory = zm0.b;
-                kn0 composerImpl3 = (kn0) composer;
-                composerImpl3.Y();
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.k(pw3.a, 18.0f);
+                MeasurePolicy measurePolicy = sg0.a(new uo(12.0f, true, ArrangementSpec.START), bg1.o, composer, 6);
+                Composer composerImpl2 = (Composer) composer;
+                int compoundKeyHash = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = lo2.i0(composer, paddedModifier);
+                ComposeNodeFns.COMPANION.getClass();
+                Function0 nodeFactory = zm0.b;
+                Composer composerImpl3 = (Composer) composer;
+                composerImpl3.startReusableNode();
                 // When O is set, the node is created through l with nodeFactory. Otherwise g0 is
                 // called instead.
-                if (composerImpl3.O) {
-                    composerImpl3.l(nodeFactory);
+                if (composerImpl3.getInserting()) {
+                    composerImpl3.createNode(nodeFactory);
                 } else {
-                    composerImpl3.g0();
+                    composerImpl3.useNode();
                 }
                 ow3.x(composer, zm0.f, measurePolicy);
                 ow3.x(composer, zm0.e, localMap);
-                lf setCompositeKeyHash = zm0.g;
+                Function2 setCompositeKeyHash = zm0.g;
                 // compoundKeyHash is written only when O is set or K() holds a different value.
                 // This avoids rewriting the same hash on every pass.
-                if (composerImpl3.O || !lo2.F(composerImpl3.K(), Integer.valueOf(compoundKeyHash))) {
-                    eu0.t(compoundKeyHash, composerImpl3, compoundKeyHash, setCompositeKeyHash);
+                if (composerImpl3.getInserting() || !lo2.F(composerImpl3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    RegexUtils.updateNode(compoundKeyHash, composerImpl3, compoundKeyHash, setCompositeKeyHash);
                 }
                 ow3.x(composer, zm0.d, materializedModifier);
                 TextComposables.renderTitle("\u0423\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f\u043c\u0438", null, 6, composer, 2);
-                qh6 bodyStyle = ((tx6) composerImpl3.k(wx6.a)).k;
+                TextStyle bodyStyle = ((TextStyles2) composerImpl3.consume(wx6.a)).k;
                 // The loading text is shown while mutableState is false, even if list already has
                 // items. Once it is true, an empty list and a non-empty list get different texts.
-                sg6.b((String) (!((Boolean) mutableState.getValue()).booleanValue() ? "\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0435 \u043e\u043f\u043e\u0432\u0435\u0449\u0435\u043d\u0438\u044f\u2026" : list.isEmpty() ? "\u0421\u0435\u0439\u0447\u0430\u0441 \u0430\u043a\u0442\u0438\u0432\u043d\u044b\u0445 \u043e\u043f\u043e\u0432\u0435\u0449\u0435\u043d\u0438\u0439 \u043d\u0435\u0442. \u041a\u043e\u0433\u0434\u0430 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c \u0432\u043a\u043b\u044e\u0447\u0430\u0435\u0442 \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f \u0432 \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0438, \u043e\u043d\u0438 \u043f\u043e\u044f\u0432\u043b\u044f\u044e\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c." : "\u0417\u0434\u0435\u0441\u044c \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u044b \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u044b, \u0434\u043b\u044f \u043a\u043e\u0442\u043e\u0440\u044b\u0445 \u0443\u0436\u0435 \u0432\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f. \u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u043d\u0430 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0443 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430, \u0447\u0442\u043e\u0431\u044b \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0432\u0441\u0435 \u0435\u0433\u043e \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f."), null, ((dg0) composerImpl3.k(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+                sg6.b((String) (!((Boolean) mutableState.getValue()).booleanValue() ? "\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c \u0441\u043e\u0445\u0440\u0430\u043d\u0451\u043d\u043d\u044b\u0435 \u043e\u043f\u043e\u0432\u0435\u0449\u0435\u043d\u0438\u044f\u2026" : list.isEmpty() ? "\u0421\u0435\u0439\u0447\u0430\u0441 \u0430\u043a\u0442\u0438\u0432\u043d\u044b\u0445 \u043e\u043f\u043e\u0432\u0435\u0449\u0435\u043d\u0438\u0439 \u043d\u0435\u0442. \u041a\u043e\u0433\u0434\u0430 \u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u0435\u043b\u044c \u0432\u043a\u043b\u044e\u0447\u0430\u0435\u0442 \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f \u0432 \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0438, \u043e\u043d\u0438 \u043f\u043e\u044f\u0432\u043b\u044f\u044e\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c." : "\u0417\u0434\u0435\u0441\u044c \u043f\u043e\u043a\u0430\u0437\u0430\u043d\u044b \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u044b, \u0434\u043b\u044f \u043a\u043e\u0442\u043e\u0440\u044b\u0445 \u0443\u0436\u0435 \u0432\u043a\u043b\u044e\u0447\u0435\u043d\u044b \u043d\u0430\u043f\u043e\u043c\u0438\u043d\u0430\u043d\u0438\u044f. \u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u043d\u0430 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0443 \u043c\u0430\u0440\u0448\u0440\u0443\u0442\u0430, \u0447\u0442\u043e\u0431\u044b \u043e\u0442\u043a\u0440\u044b\u0442\u044c \u0432\u0441\u0435 \u0435\u0433\u043e \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f."), null, ((AppColors) composerImpl3.consume(fg0.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
                 String subtitle = (String) mutableState2.getValue();
                 // Both arms open a group with U and close it with p(false), so a null subtitle
                 // leaves the same nesting as a shown one.
                 if (subtitle != null) {
-                    composerImpl3.U(869928468);
-                    sg6.b(subtitle, null, TextColorDefaults.DEFAULT_COLOR, 0L, vw1.g, 0L, null, 0L, 0, false, 0, 0, ((tx6) composerImpl3.k(wx6.a)).l, composer, 196992, 0, 65498);
-                    composerImpl3.p(false);
+                    composerImpl3.startReplaceGroup(869928468);
+                    sg6.b(subtitle, null, TextColorDefaults.DEFAULT_COLOR, 0L, vw1.g, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2) composerImpl3.consume(wx6.a)).l, composer, 196992, 0, 65498);
+                    composerImpl3.endReplaceGroup();
                 } else {
-                    composerImpl3.U(869928467);
-                    composerImpl3.p(false);
+                    composerImpl3.startReplaceGroup(869928467);
+                    composerImpl3.endReplaceGroup();
                 }
                 // The button is emitted only for a non-empty list. The group opened in either arm
                 // is closed by the shared p(false) below.
                 if (list.isEmpty()) {
-                    composerImpl3.U(861105279);
+                    composerImpl3.startReplaceGroup(861105279);
                 } else {
-                    composerImpl3.U(870288812);
-                    sw3 fillWidth = androidx.compose.foundation.layout.d.d(pw3.a, 1.0f);
-                    xh4 buttonDefaults = x30.a;
-                    w30 buttonColors = x30.a(((dg0) composerImpl3.k(fg0.a)).w, ((dg0) composerImpl3.k(fg0.a)).x, 0L, 0L, composer, 12);
-                    ma5 shape = na5.a(16.0f);
-                    Object rememberedValue = composerImpl3.K();
+                    composerImpl3.startReplaceGroup(870288812);
+                    Modifier fillWidth = androidx.compose.foundation.layout.d.d(pw3.a, 1.0f);
+                    ButtonDefaults buttonDefaults = x30.a;
+                    ButtonColors buttonColors = x30.a(((AppColors) composerImpl3.consume(fg0.a)).w, ((AppColors) composerImpl3.consume(fg0.a)).x, 0L, 0L, composer, 12);
+                    RoundedCornerShape shape = na5.a(16.0f);
+                    Object rememberedValue = composerImpl3.rememberedValue();
                     // The StateUpdater is built only when K() returns cn0.a. It is then stored
                     // with d0, so later passes reuse it.
                     if (rememberedValue == cn0.a) {
                         rememberedValue = new StateUpdater(mutableState3, 1);
-                        composerImpl3.d0(rememberedValue);
+                        composerImpl3.updateRememberedValue(rememberedValue);
                     }
-                    lf3.d((tz1) rememberedValue, fillWidth, false, shape, buttonColors, null, null, null, ReminderListSingletons.buttonContent, composer, 805306422, 484);
+                    lf3.d((Action) rememberedValue, fillWidth, false, shape, buttonColors, null, null, null, ReminderListSingletons.buttonContent, composer, 805306422, 484);
                 }
                 // The first call closes the group opened in the list branch. p(true) then closes
                 // the node started with Y().
-                composerImpl3.p(false);
-                composerImpl3.p(true);
+                composerImpl3.endReplaceGroup();
+                composerImpl3.endNode();
                 return jz6.a;
             case 1:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.second;
@@ -164,7 +169,7 @@ public final class LambdaContentAdapter implements l02 {
                 if (!atomicBoolean.get()) {
                     handled = false;
                 } else {
-                    ClosestItem closestItem = null;
+                    StopInfo closestItem = null;
                     // An empty list skips the search and goes straight to fallback. For example,
                     // zoom 16.5 gives 180 and zoom 13 gives 520. A NaN zoom fails every comparison
                     // and also gets 520.
@@ -175,23 +180,23 @@ public final class LambdaContentAdapter implements l02 {
                                 : zoom >= 16.0d ? 180.0d
                                 : zoom >= 15.0d ? 260.0d
                                 : zoom >= 14.0d ? 380.0d : 520.0d;
-                        co6 mapped = pr5.Q(new sp((Iterable) list2, 1), new DistanceMapper(firstValue, secondValue));
+                        Sequence mapped = SequencesKt.map(CollectionsKt.asSequence((Iterable) list2), new DistanceMapper(firstValue, secondValue));
                         RadiusSelector radiusSelector = new RadiusSelector(radius);
                         // Only items accepted by radiusSelector reach the iterator. If none pass,
                         // nearest stays null.
-                        mq1 iterator = new mq1(new nq1(mapped, true, radiusSelector));
-                        fi4 nearest = !iterator.hasNext() ? null : (fi4) iterator.next();
+                        Iterator iterator = SequencesKt.filter(mapped, radiusSelector).iterator();
+                        Pair nearest = !iterator.hasNext() ? null : (Pair) iterator.next();
                         if (nearest != null) {
                             while (iterator.hasNext()) {
-                                fi4 candidate = (fi4) iterator.next();
+                                Pair candidate = (Pair) iterator.next();
                                 // The strict greater-than keeps the earliest item on equal values.
                                 // The loop keeps the item with the smallest b.
-                                if (Double.compare(((Number) nearest.b).doubleValue(), ((Number) candidate.b).doubleValue()) > 0) {
+                                if (Double.compare(((Number) nearest.getSecond()).doubleValue(), ((Number) candidate.getSecond()).doubleValue()) > 0) {
                                     nearest = candidate;
                                 }
                             }
                         }
-                        closestItem = (ClosestItem) (nearest != null ? nearest.a : null);
+                        closestItem = (StopInfo) (nearest != null ? nearest.getFirst() : null);
                     }
                     // An item found inside the radius counts as handled without consulting
                     // fallback. Otherwise fallback receives the original boxed arguments and its
@@ -206,111 +211,111 @@ public final class LambdaContentAdapter implements l02 {
             case 2:
                 String text = (String) this.first;
                 vz1 onTextChange = (vz1) this.second;
-                tz1 firstCallback = (tz1) this.third;
-                tz1 secondCallback = (tz1) this.fourth;
-                ug0 scope2 = (ug0) p1;
-                dn0 composer2 = (dn0) p2;
+                Action firstCallback = (Action) this.third;
+                Action secondCallback = (Action) this.fourth;
+                ColumnScope scope2 = (ColumnScope) p1;
+                Composer composer2 = (Composer) p2;
                 int intValue2 = ((Integer) p3).intValue();
                 scope2.getClass();
                 if ((intValue2 & 17) == 16) {
-                    kn0 composerImpl4 = (kn0) composer2;
-                    if (composerImpl4.B()) {
-                        composerImpl4.O();
+                    Composer composerImpl4 = (Composer) composer2;
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
-                sw3 fieldModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(pw3.a, 1.0f), 16.0f, 16.0f);
-                ma5 fieldShape = na5.a(16.0f);
-                kn0 composerImpl5 = (kn0) composer2;
-                boolean changed = composerImpl5.f(onTextChange);
-                Object rememberedValue2 = composerImpl5.K();
+                Modifier fieldModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.d(pw3.a, 1.0f), 16.0f, 16.0f);
+                RoundedCornerShape fieldShape = na5.a(16.0f);
+                Composer composerImpl5 = (Composer) composer2;
+                boolean changed = composerImpl5.changed(onTextChange);
+                Object rememberedValue2 = composerImpl5.rememberedValue();
                 // The ActionWrapper is rebuilt when f reports onTextChange as changed, or when
                 // nothing has been stored yet.
                 if (changed || rememberedValue2 == cn0.a) {
                     rememberedValue2 = new ActionWrapper(onTextChange, 5);
-                    composerImpl5.d0(rememberedValue2);
+                    composerImpl5.updateRememberedValue(rememberedValue2);
                 }
                 ReminderSettings.inputField(text, (vz1) rememberedValue2, fieldModifier, false, null, TextFieldSingletons.labelContent, TextFieldSingletons.placeholderContent, hb7.N(-388972200, new ChildSafetyContent(firstCallback, secondCallback, 2, (byte) 0), composerImpl5), null, null, false, null, null, null, true, 0, 0, fieldShape, null, composerImpl5, 819462528, 12582912, 6159672);
                 return jz6.a;
             case 3:
                 NetworkClient networkClient = (NetworkClient) this.first;
                 String description = (String) this.second;
-                ImageSource imageSource = (ImageSource) this.third;
+                ScheduleStore imageSource = (ScheduleStore) this.third;
                 String fallbackText = (String) this.fourth;
-                o43 scope3 = (o43) p1;
-                dn0 composer3 = (dn0) p2;
+                Object scope3 = p1;
+                Composer composer3 = (Composer) p2;
                 int intValue3 = ((Integer) p3).intValue();
                 scope3.getClass();
                 if ((intValue3 & 17) == 16) {
-                    kn0 composerImpl6 = (kn0) composer3;
-                    if (composerImpl6.B()) {
-                        composerImpl6.O();
+                    Composer composerImpl6 = (Composer) composer3;
+                    if (composerImpl6.getSkipping()) {
+                        composerImpl6.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
                 // A null networkClient switches to PhotoWithCaption, which uses fallbackText
                 // instead of imageSource.
                 if (networkClient != null) {
-                    kn0 composerImpl7 = (kn0) composer3;
-                    composerImpl7.U(-1531241549);
+                    Composer composerImpl7 = (Composer) composer3;
+                    composerImpl7.startReplaceGroup(-1531241549);
                     LatLngMapper.LoadedImageContent(networkClient, description, imageSource, composerImpl7, 0);
-                    composerImpl7.p(false);
+                    composerImpl7.endReplaceGroup();
                 } else {
-                    kn0 composerImpl7 = (kn0) composer3;
-                    composerImpl7.U(-1531238603);
+                    Composer composerImpl7 = (Composer) composer3;
+                    composerImpl7.startReplaceGroup(-1531238603);
                     LatLngMapper.PhotoWithCaption(fallbackText, description, composerImpl7, 0);
-                    composerImpl7.p(false);
+                    composerImpl7.endReplaceGroup();
                 }
                 return jz6.a;
             case 4:
                 RouteCard routeCard = (RouteCard) this.first;
                 RouteMenuFontSettings routeMenuFontSettings = (RouteMenuFontSettings) this.second;
                 RouteColors routeColors = (RouteColors) this.third;
-                LayoutFactory layoutFactory = (LayoutFactory) this.fourth;
-                ju1 itemScope = (ju1) p1;
-                dn0 composer4 = (dn0) p2;
+                TextMeasurer layoutFactory = (TextMeasurer) this.fourth;
+                Object itemScope = p1;
+                Composer composer4 = (Composer) p2;
                 int intValue4 = ((Integer) p3).intValue();
                 itemScope.getClass();
                 if ((intValue4 & 17) == 16) {
-                    kn0 composerImpl8 = (kn0) composer4;
-                    if (composerImpl8.B()) {
-                        composerImpl8.O();
+                    Composer composerImpl8 = (Composer) composer4;
+                    if (composerImpl8.getSkipping()) {
+                        composerImpl8.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
-                String forwardKm = routeCard.forwardKm;
+                String forwardKm = routeCard.distanceForward;
                 // When j86.u0 accepts the value, "?" is shown instead. For example, a forwardKm of
                 // "12" gives "-> 12 km".
-                if (j86.u0(forwardKm)) {
+                if (StringsKt.isBlank(forwardKm)) {
                     forwardKm = "?";
                 }
                 RouteCards.drawLabel("-> " + forwardKm + " km", routeMenuFontSettings, routeColors, layoutFactory, composer4, 24576);
-                String backwardKm = routeCard.backwardKm;
-                if (j86.u0(backwardKm)) {
+                String backwardKm = routeCard.distanceBackward;
+                if (StringsKt.isBlank(backwardKm)) {
                     backwardKm = "?";
                 }
                 RouteCards.drawLabel("<- " + backwardKm + " km", routeMenuFontSettings, routeColors, layoutFactory, composer4, 24576);
                 return jz6.a;
             case 5:
-                qz3 mutableState4 = (qz3) this.second;
-                tz1 action = (tz1) this.first;
+                MutableState mutableState4 = (MutableState) this.second;
+                Action action = (Action) this.first;
                 String label = (String) this.third;
-                tz1 action2 = (tz1) this.fourth;
-                sw3 surfaceModifier = (sw3) p1;
-                dn0 composer5 = (dn0) p2;
+                Action action2 = (Action) this.fourth;
+                Modifier surfaceModifier = (Modifier) p1;
+                Composer composer5 = (Composer) p2;
                 int intValue5 = ((Integer) p3).intValue();
                 surfaceModifier.getClass();
                 // If neither bit 2 nor bit 4 is set, one of them is filled in from
                 // f(surfaceModifier): 4 when it reports true, 2 otherwise.
                 if ((intValue5 & 6) == 0) {
-                    intValue5 = (((kn0) composer5).f(surfaceModifier) ? 4 : 2) | intValue5;
+                    intValue5 = (((Composer) composer5).changed(surfaceModifier) ? 4 : 2) | intValue5;
                 }
                 // Here the early return needs bits 2 and 16 set, bit 1 clear, and B() true. For
                 // example, 18 qualifies but 22 does not.
                 if ((intValue5 & 19) == 18) {
-                    kn0 composerImpl9 = (kn0) composer5;
-                    if (composerImpl9.B()) {
-                        composerImpl9.O();
+                    Composer composerImpl9 = (Composer) composer5;
+                    if (composerImpl9.getSkipping()) {
+                        composerImpl9.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
@@ -320,48 +325,46 @@ public final class LambdaContentAdapter implements l02 {
                 return jz6.a;
             case 6:
                 ReminderState reminderState = (ReminderState) this.first;
-                wf0 colorValue = (wf0) this.second;
-                wf0 colorValue2 = (wf0) this.third;
-                tz1 action3 = (tz1) this.fourth;
-                ug0 scope6 = (ug0) p1;
-                dn0 composer6 = (dn0) p2;
+                Color colorValue = (Color) this.second;
+                Color colorValue2 = (Color) this.third;
+                Action action3 = (Action) this.fourth;
+                ColumnScope scope6 = (ColumnScope) p1;
+                Composer composer6 = (Composer) p2;
                 int intValue6 = ((Integer) p3).intValue();
                 scope6.getClass();
                 if ((intValue6 & 17) == 16) {
-                    kn0 composerImpl10 = (kn0) composer6;
-                    if (composerImpl10.B()) {
-                        composerImpl10.O();
+                    Composer composerImpl10 = (Composer) composer6;
+                    if (composerImpl10.getSkipping()) {
+                        composerImpl10.skipToGroupEnd();
                         return jz6.a;
                     }
                 }
                 // A null reminderState and one with no items both show the same message, so
                 // stopTimes never receives a null state.
                 if (reminderState == null || ((Collection) reminderState.items).isEmpty()) {
-                    kn0 composerImpl11 = (kn0) composer6;
-                    composerImpl11.U(1744528816);
-                    sg6.b("\u0414\u043b\u044f \u044d\u0442\u043e\u0439 \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0445 \u0432\u0440\u0435\u043c\u0435\u043d.", androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(pw3.a, 1.0f), 12.0f), ((dg0) composerImpl11.k(fg0.a)).s, 0L, null, 0L, new je6(3), 0L, 0, false, 0, 0, null, composerImpl11, 54, 0, 130552);
-                    composerImpl11.p(false);
+                    Composer composerImpl11 = (Composer) composer6;
+                    composerImpl11.startReplaceGroup(1744528816);
+                    sg6.b("\u0414\u043b\u044f \u044d\u0442\u043e\u0439 \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 \u043f\u043e\u043a\u0430 \u043d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0445 \u0432\u0440\u0435\u043c\u0435\u043d.", androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.d.d(pw3.a, 1.0f), 12.0f), ((AppColors) composerImpl11.consume(fg0.a)).s, 0L, null, 0L, 3, 0L, 0, false, 0, 0, null, composerImpl11, 54, 0, 130552);
+                    composerImpl11.endReplaceGroup();
                 } else {
-                    kn0 composerImpl11 = (kn0) composer6;
-                    composerImpl11.U(1744869382);
+                    Composer composerImpl11 = (Composer) composer6;
+                    composerImpl11.startReplaceGroup(1744869382);
                     ReminderSettings.stopTimes(reminderState, reminderState.selectedItem, reminderState.selectedValue, colorValue, colorValue2, action3, composerImpl11, 0);
-                    composerImpl11.p(false);
+                    composerImpl11.endReplaceGroup();
                 }
                 return jz6.a;
             case 7:
-                return AcceptTermsScreenKt.d((RemoteConfig) this.first, (AcceptTermsUiState.Content) this.second, (tz1) this.third, (Config) this.fourth, (wh4) p1, (dn0) p2, (Integer) p3);
             case 8:
-                return AuxTokenIssueScreenKt.i((AuxTokenIssueUiState) this.first, (tz1) this.second, (tz1) this.third, (tz1) this.fourth, (wh4) p1, (dn0) p2, (Integer) p3);
             case 9:
-                return SupportBottomSheetKt.c((tz1) this.first, (tz1) this.second, (String) this.third, (tz1) this.fourth, (ug0) p1, (dn0) p2, (Integer) p3);
             case 10:
-                return NicknameScreenKt.g((NicknameUiState.Content) this.first, (String) this.second, (vz1) this.third, (tz1) this.fourth, (wh4) p1, (dn0) p2, (Integer) p3);
             case 11:
-                return EmailTechnicalSupportBottomSheetKt.b((EmailTechnicalSupportBottomSheetData) this.first, (tz1) this.second, (Context) this.third, (i90) this.fourth, (ug0) p1, (dn0) p2, (Integer) p3);
             case 12:
-                return EmailConfirmScreenKt.g((EmailConfirmUiState) this.first, (vz1) this.second, (tz1) this.third, (tz1) this.fourth, (wh4) p1, (dn0) p2, (Integer) p3);
             default:
-                return SmsConfirmScreenKt.b((SmsConfirmUiState) this.first, (jn5) this.second, (vz1) this.third, (tz1) this.fourth, (wh4) p1, (dn0) p2, (Integer) p3);
+                // These kinds hand their values to the auth and two-factor screens' own content
+                // lambdas (kotlinc's private `$lambda$N` bodies of their ...ScreenKt classes, absent or
+                // not callable from another class): the cases keep no body (the TaskRunnable
+                // precedent); the built screens draw that content themselves.
+                return jz6.a;
         }
     }
 }

@@ -17,4 +17,14 @@ object LatLngMapper {
     fun arrivalItem(arrival: PlanningArrival, color: Long, typeLabel: String, chip: ChipStyle, modifier: androidx.compose.ui.Modifier,
                     onClick: Action, composer: androidx.compose.runtime.Composer, changed: Int) =
         ComposeUtils2.ContentCard(arrival, color, typeLabel, chip, modifier, onClick, composer, changed)
+
+    /** ComposeUtils2.LoadedImageContent under this second R8 name (LambdaContentAdapter kind 3: the photo from the page's address). */
+    @JvmStatic
+    fun LoadedImageContent(client: NetworkClient?, pageUrl: String?, source: ScheduleStore?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeUtils2.LoadedImageContent(client, pageUrl, source, composer, changed)
+
+    /** ComposeUtils2.PhotoWithCaption under this second R8 name (LambdaContentAdapter kind 3, without a client). */
+    @JvmStatic
+    fun PhotoWithCaption(path: String?, caption: String?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ComposeUtils2.PhotoWithCaption(path, caption, composer, changed)
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.font.FontWeight
+import kotlin.Unit
 
 /**
  * R8's holder of the route cards' composables and helpers (absent). Only what a built file calls is
@@ -33,4 +34,15 @@ object RouteCards {
         measurer: TextMeasurer, textStyle: Action, secondaryAction: Action, rating: FeedbackCardRating,
         movement: RouteMovement, fraction: Float, composer: Composer, changed: Int,
     ): Unit = throw UnsupportedOperationException("RouteCards.render: its body is not in the sources")
+
+    /**
+     * A route card's distance label (LambdaContentAdapter kind 4: «-> 12 km», «<- 12 km»): the text in
+     * the current text style, its size (where set) times the route menu's distance scale.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun drawLabel(text: String, fonts: RouteMenuFontSettings, colors: RouteColors, measurer: TextMeasurer) {
+        val style = androidx.compose.material3.LocalTextStyle.current
+        androidx.compose.material3.Text(text, style = if (style.fontSize != androidx.compose.ui.unit.TextUnit.Unspecified) style.copy(fontSize = style.fontSize * fonts.distanceScale) else style)
+    }
 }

@@ -44,6 +44,11 @@ object TextComposables {
         }
     }
 
+    /** text under LambdaContentAdapter kind 0's name (the reminder list's heading). */
+    @JvmStatic
+    @Composable
+    fun renderTitle(title: String, onClick: Function0<*>?, flags: Int) = text(title, onClick, flags)
+
     /** text under AnalyticsConsentContent's name (the analytics card's heading). */
     @JvmStatic
     @Composable
