@@ -28,26 +28,3 @@ object LocationHelper {
         }.maxByOrNull { it.elapsedRealtimeNanos }
     }
 }
-
-/**
- * LocationRequester.requestLocation's live part, as the written NearbyScreen reads it (GpsIntroStep's
- * LatLon runs requestLocation itself): the last known
- * fix at once, then updates from every provider at most each second (a shorter interval becomes one
- * second) and every 5 metres; a provider that is missing or refused is skipped. Returns the call
- * that stops the updates (LocationCleanup's role).
- */
-fun requestLocationUpdates(context: Context, intervalMillis: Long, onFix: (Location) -> Unit): () -> Unit {
-    if (!LocationAccess.isGranted(context)) return {}
-    val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return {}
-    LocationHelper.getLastKnownLocation(context)?.let(onFix)
-    val listener = android.location.LocationListener { onFix(it) }
-    val minInterval = if (intervalMillis >= 1000L) intervalMillis else 1000L
-    for (provider in LocationHelper.LOCATION_PROVIDERS) {
-        try {
-            manager.requestLocationUpdates(provider, minInterval, 5.0f, listener, android.os.Looper.getMainLooper())
-        } catch (ignored: SecurityException) {
-        } catch (ignored: IllegalArgumentException) {
-        }
-    }
-    return { manager.removeUpdates(listener) }
-}

@@ -27,7 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -43,10 +43,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * The Nearby tab (J6, MainScreen's Nearby hook): the loaded city's stops nearest the user's position
- * (Android's LocationManager, as LocationRequester asks it), each with its next departure, and the
+ * (GpsIntroStep's LatLon flow: LocationRequester.requestLocation), each with its next departure, and the
  * departures of the selected stop (selectedNearbyStopId; OPEN_NEARBY_STOP_ID selects it) in the
  * state's window (range ahead, offset back, manual time), computed by the engine's Nearby run
  * (RecurrenceExpander case 0). The stop's states (none chosen, closed, being computed) and the
@@ -62,13 +64,15 @@ fun NearbyRoute() {
     val state by viewModel.uiState.collectAsState()
     val context = LocalContext.current
     var granted by remember { mutableStateOf(LocationAccess.isGranted(context)) }
-    var position by remember { mutableStateOf<Location?>(null) }
+    var position by remember { mutableStateOf<Coordinates?>(null) }
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         granted = LocationAccess.isGranted(context)
     }
-    DisposableEffect(context, granted) {
-        val stop = requestLocationUpdates(context, 1000L) { position = it }
-        onDispose { stop() }
+    LaunchedEffect(context, granted) {
+        // GpsIntroStep's location flow (LatLon: LocationRequester.requestLocation), each second.
+        @Suppress("UNCHECKED_CAST")
+        callbackFlow(LatLon(context, 1000L, null, 0) as suspend ProducerScope<Any?>.() -> Unit)
+            .collect { if (it is Coordinates) position = it }
     }
     val city = state.data
     val selected = state.selectedNearbyStopId
