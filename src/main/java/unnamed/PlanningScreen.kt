@@ -101,9 +101,8 @@ suspend fun planTrips(viewModel: MainViewModel, state: MainUiState): CompletedAr
     val trips = coroutineScope {
         RecurrenceExpander(MainTransitProvider(viewModel), MainTransitRequest(state), 1).invoke(this) as List<TripResult>
     }
-    val routes = city.routes.filterIsInstance<RouteInfo>().associateBy { it.id }
     val items = trips.map { trip ->
-        val route = routes[trip.routeId]
+        val route = city.routesById[trip.routeId] as RouteInfo?
         PlanningArrival(
             trip.routeId, trip.routeShortName, route?.type ?: "", trip.headsignId, trip.headsign,
             trip.startTime, trip.serviceDate, trip.departureTime, trip.arrivalTime, trip.rideMinutes, trip.stopsBetween,
@@ -128,13 +127,12 @@ private fun PlanningResults(viewModel: MainViewModel, state: MainUiState) {
         result == null -> UiContentSwitch(16).invoke(null, currentComposer, 0)
         result.items.isEmpty() -> Text("На выбранный день рейсов нет.")
         else -> {
-            val types = state.data?.transportTypes.orEmpty().filterIsInstance<TransportType>().associateBy { it.code }
+            val city = state.data
             for (arrival in result.items.filterIsInstance<PlanningArrival>().take(state.planningResultsLimit)) {
                 // As ComposableLambda's result item: the type's colour and name (the localized code when
                 // the city has no such type), the card; what a tap does is in no file (ReflectiveTask 3).
-                val type = types[arrival.routeType]
-                val color = type?.colorHex?.let { runCatching { AppUtils.colorOf(android.graphics.Color.parseColor(it)) }.getOrNull() }
-                    ?: Color.Gray.value.toLong()
+                val type = city?.transportTypesByCode?.get(arrival.routeType) as TransportType?
+                val color = city?.transportTypeColors?.get(arrival.routeType) as Long? ?: Color.Gray.value.toLong()
                 val label = type?.name ?: RouteMapUtils.localizeTransportName(arrival.routeType)
                 ComposeUtils2.ContentCard(arrival, color, label, ChipStyle(), Modifier.padding(vertical = 4.dp), Action { Unit }, currentComposer, 0)
             }
