@@ -80,7 +80,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
     }
 
     fun setDeviceName(name: String) {
-        set(currentState().withDeviceName(name))
+        set(currentState().copy(localDeviceName = name))
     }
 
     fun log(level: String, message: String) {
@@ -107,7 +107,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
 
     fun showError(message: String) {
         log("WARN", "error $message")
-        set(currentState().change(errorMessage = message, statusMessage = message, isWorking = false, isTransferring = false))
+        set(currentState().copy(errorMessage = message, statusMessage = message, isWorking = false, isTransferring = false))
     }
 
     fun reportError(message: String) = showError(message)
@@ -118,7 +118,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
     fun startAdvertising() {
         stopAll()
         set(NearbyOfflineTransferUiState.initial(currentState().localDeviceName)
-            .change(role = ConnectionRole.Receiver, statusMessage = "Ожидаем отправителя...", isWorking = true))
+            .copy(role = ConnectionRole.Receiver, statusMessage = "Ожидаем отправителя...", isWorking = true))
         connectionsClient.startAdvertising(currentState().localDeviceName, SERVICE_ID, lifecycleCallback,
             AdvertisingOptions.Builder().setStrategy(STRATEGY).build())
             .addOnFailureListener { showError("Не удалось начать ожидание отправителя.") }
@@ -128,7 +128,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
     fun startDiscovery() {
         stopAll()
         set(NearbyOfflineTransferUiState.initial(currentState().localDeviceName)
-            .change(role = ConnectionRole.Sender, statusMessage = "Поиск устройств поблизости...", isWorking = true))
+            .copy(role = ConnectionRole.Sender, statusMessage = "Поиск устройств поблизости...", isWorking = true))
         connectionsClient.startDiscovery(SERVICE_ID, discoveryCallback, DiscoveryOptions.Builder().setStrategy(STRATEGY).build())
             .addOnFailureListener { showError("Не удалось начать поиск устройств.") }
     }
@@ -146,12 +146,12 @@ class NearbyController private constructor(@JvmField val context: Context) {
         override fun onEndpointFound(endpointId: String, info: DiscoveredEndpointInfo) {
             val name = MessageValidator.normalizeDeviceName(info.endpointName).ifBlank { "Устройство рядом" }
             discoveredPeers[endpointId] = name
-            set(currentState().change(statusMessage = "Выберите устройство для отправки.", peers = discoveredPeers.values.toList()))
+            set(currentState().copy(statusMessage = "Выберите устройство для отправки.", peers = discoveredPeers.values.toList()))
         }
 
         override fun onEndpointLost(endpointId: String) {
             discoveredPeers.remove(endpointId)
-            set(currentState().change(peers = discoveredPeers.values.toList()))
+            set(currentState().copy(peers = discoveredPeers.values.toList()))
         }
     }
 
@@ -167,7 +167,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
         val request = currentState().pendingConnection ?: return
         if (request.endpointId != endpointId || request.approvalToken != approvalToken) return
         connectionJob?.cancel()
-        set(currentState().change(statusMessage = "Подключаемся к устройству ${request.deviceName}...", isWorking = true, pendingConnection = null))
+        set(currentState().copy(statusMessage = "Подключаемся к устройству ${request.deviceName}...", isWorking = true, pendingConnection = null))
         connectionsClient.acceptConnection(endpointId, payloadReceiver)
     }
 
@@ -182,7 +182,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
         connectionJob?.cancel()
         rejectedEndpoints.add(endpointId)
         connectionsClient.rejectConnection(endpointId)
-        set(currentState().change(statusMessage = "Подключение отклонено.", isWorking = false, pendingConnection = null))
+        set(currentState().copy(statusMessage = "Подключение отклонено.", isWorking = false, pendingConnection = null))
     }
 
     /** The code confirmation waits a minute at most (ConnectionJob kind 4's launch in NearbyLifecycleCallback). */
@@ -195,7 +195,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
 
     fun clearEndpoint(endpointId: String) {
         if (currentState().pendingConnection?.endpointId == endpointId) {
-            set(currentState().change(pendingConnection = null))
+            set(currentState().copy(pendingConnection = null))
         }
     }
 
@@ -244,7 +244,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
         if (finished) {
             stopAll()
         }
-        set(currentState().change(isWorking = working))
+        set(currentState().copy(isWorking = working))
     }
 
     // -- Protocol -----------------------------------------------------------------------------
@@ -291,7 +291,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
             when {
                 order < 0 -> {
                     expectedModules = LinkedHashSet(modules)
-                    set(currentState().change(statusMessage = "Запрашиваем более новое расписание у устройства ${currentEndpointName ?: "рядом"}...", isWorking = true, transferModules = modules.map { NearbyTransferItem(it, "Данные города", TransferStatus.Waiting) }, messages = buildMessages(listOf("Найдено более новое расписание: ${peer.cityName} (${peer.dataVersion})."),
+                    set(currentState().copy(statusMessage = "Запрашиваем более новое расписание у устройства ${currentEndpointName ?: "рядом"}...", isWorking = true, transferModules = modules.map { NearbyTransferItem(it, "Данные города", TransferStatus.Waiting) }, messages = buildMessages(listOf("Найдено более новое расписание: ${peer.cityName} (${peer.dataVersion})."),
                             ActiveState.Active)))
                     send(endpointId, ControlPayload("REQUEST_PACKAGE", null, modules, null, null))
                 }
@@ -300,7 +300,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
                 else -> {
                     val message = "Данные на этом устройстве уже актуальны."
                     send(endpointId, ControlPayload("DECLINE_PACKAGE", null, emptyList<String>(), message, null))
-                    set(currentState().change(statusMessage = message, resultSummary = message, isWorking = false,
+                    set(currentState().copy(statusMessage = message, resultSummary = message, isWorking = false,
                         messages = buildMessages(listOf("Обновление не требуется."), ActiveState.Done)))
                 }
             }
@@ -316,7 +316,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
         if (endpointId != null && currentState().directionOffer != null) {
             send(endpointId, ControlPayload("DECLINE_PACKAGE", null, emptyList<String>(), null, null))
         }
-        set(currentState().change(directionOffer = null, isWorking = false))
+        set(currentState().copy(directionOffer = null, isWorking = false))
     }
 
     /** The offered modules as transfer items in one status (ActionDispatcher2 kind 5). */
@@ -329,7 +329,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
         payloadModules.clear()
         pendingModules = LinkedHashSet(modules)
         expectedModules = LinkedHashSet(modules)
-        set(currentState().change(statusMessage = "Подготавливаем офлайн-пакет к отправке...", transferModules = modules.map { NearbyTransferItem(it, "Данные города", TransferStatus.Waiting) }, isWorking = true,
+        set(currentState().copy(statusMessage = "Подготавливаем офлайн-пакет к отправке...", transferModules = modules.map { NearbyTransferItem(it, "Данные города", TransferStatus.Waiting) }, isWorking = true,
             messages = buildMessages(listOf("Готовим единый архив к отправке."), ActiveState.Active), isTransferring = true))
         cancelHandle = scope.launch {
             val result = runCatching {
@@ -342,7 +342,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
                 payloadModules[payload.id] = modules
                 files[payload.id] = file
                 connectionsClient.sendPayload(endpointId, payload)
-                set(currentState().change(statusMessage = "Отправляем ZIP города на устройство ${currentEndpointName ?: "рядом"}...", isWorking = true, messages = buildMessages(listOf("Отправляем один архив: " + modules.joinToString() + "."), ActiveState.Active)))
+                set(currentState().copy(statusMessage = "Отправляем ZIP города на устройство ${currentEndpointName ?: "рядом"}...", isWorking = true, messages = buildMessages(listOf("Отправляем один архив: " + modules.joinToString() + "."), ActiveState.Active)))
             }
             val error = result.exceptionOrNull()
             if (error != null && currentEndpointId == endpointId) {
@@ -361,7 +361,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
      * marked for the main screen.
      */
     fun importPayload(payload: Payload, endpointId: String) {
-        set(currentState().change(statusMessage = "Пакет получен. Проверяем и импортируем данные...", progress = 1.0f, isWorking = true, transferModules = currentState().transferModules.map {
+        set(currentState().copy(statusMessage = "Пакет получен. Проверяем и импортируем данные...", progress = 1.0f, isWorking = true, transferModules = currentState().transferModules.map {
                 NearbyTransferItem.`withStage$default`(it as NearbyTransferItem, TransferStatus.Importing) }, messages = buildMessages(listOf("ZIP города получен. Начинаем импорт данных."), ActiveState.Active), isTransferring = true))
         scope.launch {
             val name = currentEndpointName ?: "рядом"
@@ -390,7 +390,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
             importedAt = System.currentTimeMillis()
             send(endpointId, ControlPayload("IMPORT_COMPLETE", null, emptyList<String>(),
                 "Устройство ${currentState().localDeviceName} получило данные для приложения MRPLTRANS.", "Данные получены"))
-            set(currentState().change(statusMessage = message, progress = 1.0f, resultSummary = MessageValidator.buildExchangeMessage(currentState().localDeviceName, name), isWorking = false,
+            set(currentState().copy(statusMessage = message, progress = 1.0f, resultSummary = MessageValidator.buildExchangeMessage(currentState().localDeviceName, name), isWorking = false,
                 transferModules = currentState().transferModules.map { NearbyTransferItem.`withStage$default`(it as NearbyTransferItem, TransferStatus.Done) },
                 messages = buildMessages(listOf(message), ActiveState.Done), isTransferring = false, resultTitle = "Данные получены",
                 lastCompletedMessage = message))
@@ -402,18 +402,6 @@ class NearbyController private constructor(@JvmField val context: Context) {
 
     /** Set while the Settings card's auto-start waits; MiscUtils.requestPermissions clears it before checking permissions. */
     @JvmField var autoStartPending = false
-
-    /** A copy with the values named changed (the Kotlin form of the callers' positional copy). */
-    private fun NearbyOfflineTransferUiState.change(
-        role: ConnectionRole = this.role, errorMessage: String? = this.errorMessage, statusMessage: String? = this.statusMessage,
-        peers: List<*> = this.peers, connectedDeviceName: String? = this.connectedDeviceName, progress: Float? = this.progress,
-        resultSummary: String? = this.resultSummary, isWorking: Boolean = this.isWorking,
-        transferModules: List<*> = this.transferModules, messages: List<*> = this.messages,
-        isTransferring: Boolean = this.isTransferring, pendingConnection: NearbyPendingConnection? = this.pendingConnection,
-        directionOffer: DirectionOffer? = this.directionOffer, resultTitle: String? = this.resultTitle, lastCompletedMessage: String? = this.lastCompletedMessage,
-    ) = NearbyOfflineTransferUiState(role, errorMessage, statusMessage, peers, connectedDeviceName, progress, resultSummary,
-        completedTransfersCount, isWorking, transferModules, messages, isTransferring, pendingConnection, directionOffer,
-        resultTitle, lastCompletedMessage, manualTerminalMessage, localDeviceName)
 
     companion object {
         /** The Nearby service id both sides use (not in the sources: the app id). */
@@ -462,6 +450,4 @@ class NearbyController private constructor(@JvmField val context: Context) {
 
 /** ActionCoroutine's copy of the screen state: status, error and the busy flag (isWorking) changed. */
 fun NearbyOfflineTransferUiState.copy(statusMessage: String?, errorMessage: String?, isBusy: Boolean) =
-    NearbyOfflineTransferUiState(role, errorMessage, statusMessage, peers, connectedDeviceName, progress, resultSummary,
-        completedTransfersCount, isBusy, transferModules, messages, isTransferring, pendingConnection, directionOffer,
-        resultTitle, lastCompletedMessage, manualTerminalMessage, localDeviceName)
+    copy(statusMessage = statusMessage, errorMessage = errorMessage, isWorking = isBusy)
