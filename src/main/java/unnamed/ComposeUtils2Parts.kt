@@ -79,26 +79,14 @@ object SheetComposables {
     fun i(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)
 }
 
-/** material3's CardDefaults.cardColors(containerColor) under the form StringUtils2.j hands on to. */
+/** Library calls ComposeUtils2 and its neighbours make under forms Java can't call (inline-class parameters). */
 object ComposeUtils2Calls {
-    @JvmStatic
-    @Composable
-    fun cardColors(container: Long): androidx.compose.material3.CardColors =
-        androidx.compose.material3.CardDefaults.cardColors(containerColor = Color(container.toULong()))
-
     /** Density's members with inline-class parameters (Java can't call them): toPx(TextUnit), toSp(Float), toPx(Dp). */
     @JvmStatic fun toPx(density: androidx.compose.ui.unit.Density, textUnit: Long): Float =
         with(density) { TextUnitKt.c(textUnit).sp.toPx() }
 
     @JvmStatic fun toSp(density: androidx.compose.ui.unit.Density, value: Float): Long =
         with(density) { 0x1_0000_0000L or (value.toSp().value.toRawBits().toLong() and 0xFFFFFFFFL) }
-
-    /** material3's HorizontalDivider(thickness, color) (DividerKit). */
-    @JvmStatic
-    @Composable
-    fun divider(thickness: Float, color: Long) {
-        androidx.compose.material3.HorizontalDivider(thickness = thickness.dp, color = Color(color.toULong()))
-    }
 
     /** CardDefaults.cardColors(contentColor) (ColorSchemes.contentColorsFor). */
     @JvmStatic
@@ -115,10 +103,6 @@ object ComposeUtils2Calls {
             body(this, androidx.compose.runtime.currentComposer, 0)
         }
     }
-
-    /** BorderStroke(width dp, colour) (BorderUtils.solidBorder). */
-    @JvmStatic fun border(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
-        androidx.compose.foundation.BorderStroke(width.dp, Color(color.toULong()))
 
     /** Offset(x, y).getDistance() (ComposeUtils2.computeStrokeOffset: half the size's diagonal). */
     @JvmStatic fun distance(x: Float, y: Float): Float = androidx.compose.ui.geometry.Offset(x, y).getDistance()

@@ -50,26 +50,14 @@ object IndicatorComposables {
     }
 
     /**
-     * material3's Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
-     * content) under its R8 form b (ComposeUtils2.ActionButton and ProgressPanel); 0 for a colour is the
-     * default, a null shape RectangleShape.
+     * material3's Surface under its R8 form b (ComposeUtils2.ActionButton and ProgressPanel), with the
+     * composer, changed flags and defaults mask as they call it: gb6.b (ComposeHands.surfaceOf).
      */
     @JvmStatic
-    @Composable
+    @Suppress("UNCHECKED_CAST")
     fun b(modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, contentColor: Long, tonalElevation: Float,
-          shadowElevation: Float, border: androidx.compose.foundation.BorderStroke? = null, content: Any) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable () -> kotlin.Unit
-        val surfaceColor = if (color == 0L) androidx.compose.material3.MaterialTheme.colorScheme.surface else Color(color.toULong())
-        androidx.compose.material3.Surface(
-            modifier = modifier ?: Modifier,
-            shape = shape ?: androidx.compose.ui.graphics.RectangleShape,
-            color = surfaceColor,
-            contentColor = if (contentColor == 0L) androidx.compose.material3.contentColorFor(surfaceColor) else Color(contentColor.toULong()),
-            tonalElevation = tonalElevation.dp,
-            shadowElevation = shadowElevation.dp,
-            border = border,
-            content = body,
-        )
-    }
+          shadowElevation: Float, border: androidx.compose.foundation.BorderStroke?, content: Any, composer: androidx.compose.runtime.Composer,
+          changed: Int, mask: Int) =
+        gb6.b(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content as Function2<Any?, Any?, Any?>,
+            composer, changed, mask)
 }

@@ -55,13 +55,13 @@ final class NodeOps {
     static final Function2 setModifier = ComposeNodeFns.setModifier;
 }
 
-/** material3's HorizontalDivider(thickness, color) in R8's argument order (thickness, changed, mask, color, composer, modifier). */
+/** material3's HorizontalDivider in R8's argument order (thickness, changed, mask, color, composer, modifier): CoroutineUtil.divider. */
 final class DividerKit {
     private DividerKit() {
     }
 
     static void horizontalDivider(float thickness, int changed, int mask, long color, Composer composer, Modifier modifier) {
-        ComposeUtils2Calls.divider(thickness, color, composer, 0);
+        CoroutineUtil.divider(thickness, changed, mask, color, composer, modifier);
     }
 }
 
@@ -71,7 +71,7 @@ final class BorderUtils {
     }
 
     static androidx.compose.foundation.BorderStroke solidBorder(long color, float width) {
-        return ComposeUtils2Calls.border(width, color);
+        return ComposeHands.borderStrokeOf(color, width);
     }
 }
 

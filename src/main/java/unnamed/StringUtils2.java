@@ -107,7 +107,7 @@ public final class StringUtils2 {
 
     /** material3's CardDefaults.cardColors(containerColor) under its R8 form (ComposeUtils2's cards). */
     public static androidx.compose.material3.CardColors j(long containerColor, androidx.compose.runtime.Composer composer, int changed) {
-        return ComposeUtils2Calls.cardColors(containerColor, composer, 0);
+        return ComposeHands.cardColorsOf(containerColor, composer, 0);
     }
 
     /** material3's CardDefaults.cardElevation(elevation) under its R8 form: the elevation SheetComposables.b applies. */
