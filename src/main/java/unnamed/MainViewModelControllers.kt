@@ -154,7 +154,7 @@ class RouteListController(
     val settings: AppSettings,
     val scope: CoroutineScope,
     val currentState: () -> Any?,
-    val updateState: (Any?) -> Unit,
+    val updateState: ViewModelCallback,
 ) {
     var routeFavoritesVersion = 0
     var pendingRouteToggles = 0
@@ -171,7 +171,7 @@ class RouteListController(
 
     fun selectTab(tab: MainTab) = navigation().selectTab(tab)
 
-    private fun navigation(): LocationSource = (updateState as ViewModelCallback).viewModel.locationSource
+    private fun navigation(): LocationSource = updateState.viewModel.locationSource
 
     fun switchTab(tab: MainTab) {
         pendingTab = null
