@@ -117,10 +117,7 @@ object CityDataSeams {
     /** The active route cards of the stored city (table route_cards), in their sort order. */
     suspend fun routeCards(settings: AppSettings, server: ServerOption, cityId: String): List<RouteCard> =
         withContext(Dispatchers.IO) {
-            settings.container().database.cityDataDao().loadActiveRouteCards(normalizeDomain(server.id), cityId).map {
-                RouteCard(it.routeId, it.routeName, it.transportType, it.transportName, it.transportColor, it.fromStopName,
-                    it.toStopName, it.price, it.distanceForward, it.distanceBackward, it.routeNotice, it.sortOrder)
-            }
+            settings.container().database.cityDataDao().loadActiveRouteCards(normalizeDomain(server.id), cityId)
         }
 
     /** The revision is the one of the city held now (RouteCacheManager's memory), or no other is held. */

@@ -20,6 +20,7 @@ import unnamed.CityRouteCouplePointEntity;
 import unnamed.CityRouteEntity;
 import unnamed.CityScheduleDepartureEntity;
 import unnamed.CityScheduleEntity;
+import unnamed.RouteCard;
 import unnamed.RouteCardEntity;
 import unnamed.StopIndexEntity;
 
@@ -85,9 +86,10 @@ public abstract class CityDataDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insertRouteCards(List<RouteCardEntity> rows);
 
-    /** The city's route list: its active cards in their order (CityDataQuery's route-card query). */
-    @Query("SELECT * FROM route_cards WHERE server_id = :serverId AND city_code = :cityCode AND active = 1 ORDER BY sort_order")
-    public abstract List<RouteCardEntity> loadActiveRouteCards(String serverId, String cityCode);
+    /** The city's route list: its active cards in their order. */
+    public List<RouteCard> loadActiveRouteCards(String serverId, String cityCode) {
+        return read(serverId, cityCode, 6);
+    }
 
     public void deleteStopIndex(String serverId, String cityCode) {
         write(serverId, cityCode, 7);
