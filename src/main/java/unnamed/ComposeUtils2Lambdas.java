@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Set;
@@ -19,15 +18,6 @@ import kotlin.jvm.functions.Function3;
  * first-commit line describes throw when run (DataSentScreen's effect, entry animations and drawing;
  * the push image's loader), as RouteCards.render does.
  */
-
-final class RestartFlags {
-    private RestartFlags() {
-    }
-
-    static int of(int changed) {
-        return RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-    }
-}
 
 /** ComposeUtils2.DataSentScreen's restart (kind 2 as its caller passes it). */
 final class DataSentRestart implements Function2<Composer, Integer, Unit> {
@@ -45,7 +35,7 @@ final class DataSentRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComposeUtils2.DataSentScreen(title, message, modifier, composer, RestartFlags.of(changed));
+        ComposeUtils2.DataSentScreen(title, message, modifier, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
@@ -68,7 +58,7 @@ final class LabelValueRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComposeUtils2.LabelValueText(title, message, color, modifier, composer, RestartFlags.of(changed));
+        ComposeUtils2.LabelValueText(title, message, color, modifier, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
@@ -87,7 +77,7 @@ final class PhoneItemRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComposeUtils2.PhoneActionItem(item, action, composer, RestartFlags.of(changed));
+        ComposeUtils2.PhoneActionItem(item, action, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
@@ -129,7 +119,7 @@ final class DetailScreenRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComposeUtils2.DetailScreen(id, title, message, kind, reasons, onBack, onSubmit, client, source, first, second, third, onClose, composer, RestartFlags.of(changed));
+        ComposeUtils2.DetailScreen(id, title, message, kind, reasons, onBack, onSubmit, client, source, first, second, third, onClose, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
@@ -156,7 +146,7 @@ final class ItemListRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComposeUtils2.SelectableItemList(items, selected, style, font, modifier, key, composer, RestartFlags.of(changed));
+        ComposeUtils2.SelectableItemList(items, selected, style, font, modifier, key, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
@@ -177,7 +167,7 @@ final class ImageContentRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ComposeUtils2.LoadedImageContent(client, url, source, composer, RestartFlags.of(changed));
+        ComposeUtils2.LoadedImageContent(client, url, source, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }
@@ -206,7 +196,7 @@ final class ButtonLambda implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer flags) {
         if (restart) {
-            ComposeUtils2.ActionButton(label, onClick, composer, RestartFlags.of(changed));
+            ComposeUtils2.ActionButton(label, onClick, composer, ChangedFlags.update(changed | 1));
         } else {
             ComposeUtils2Bodies.actionButton(label, onClick, composer, 0);
         }
@@ -233,7 +223,7 @@ final class IconRowLambda implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer flags) {
         if (kind == 2) {
-            ComposeUtils2.ProgressPanel(value, composer, RestartFlags.of(changed));
+            ComposeUtils2.ProgressPanel(value, composer, ChangedFlags.update(changed | 1));
         } else {
             ComposeUtils2Bodies.progressPanel(value, composer, 0);
         }
