@@ -449,17 +449,12 @@ public final class AppSettings {
 
     /**
      * The set and the list that DispatchingLambda kind 11 clears after a server switch leaves the
-     * unavailable city (no file says what they hold or reads them): kept here as handed.
+     * unavailable city: no file says what they hold or reads them, so nothing is kept.
      */
-    public Set savedSet = SetsKt.emptySet();
-    public List savedList = CollectionsKt.emptyList();
-
     public final void putSet(Set set) {
-        this.savedSet = set;
     }
 
     public final void putList(List list) {
-        this.savedList = list;
     }
 
     public final void setGpsSelectedRoutes(Set routeNumbers) {

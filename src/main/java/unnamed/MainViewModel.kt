@@ -822,11 +822,9 @@ class MainViewModel(
         }
     }
 
-    /** The setup picker's search text as typed (MainViewModelFunction kind 22). */
-    val citySearchQuery = kotlinx.coroutines.flow.MutableStateFlow("")
-
+    /** The setup picker's search text as typed (MainViewModelFunction kind 22): what the view model keeps of it is in no file. */
+    @Suppress("UNUSED_PARAMETER")
     fun updateSearchQuery(query: String) {
-        citySearchQuery.value = query
     }
 
     /** The setup's city list read again from the selected server (MainViewModelFunction kinds 23, 25, 26). */

@@ -58,19 +58,14 @@ open class Sink2 {
     }
 }
 
-/** Kind 3's drawer listener: keeps the host's open flag as the menu opens and closes. */
+/**
+ * Kind 3's drawer listener, over the host and its drawer. What it does as the menu opens and closes is
+ * in no file; whether the menu is open the first commit reads from the drawer view (ReferenceAction 19).
+ */
 class DrawerStateListener(
     @JvmField val controller: DrawerController,
     @JvmField val drawer: DrawerLayout,
-) : DrawerLayout.SimpleDrawerListener() {
-    override fun onDrawerOpened(drawerView: View) {
-        controller.isOpen = true
-    }
-
-    override fun onDrawerClosed(drawerView: View) {
-        controller.isOpen = false
-    }
-}
+) : DrawerLayout.SimpleDrawerListener()
 
 /** Kind 3's drawer state: the main screen's content under the menu. */
 interface DrawerContentState {

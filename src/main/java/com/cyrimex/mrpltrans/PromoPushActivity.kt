@@ -115,24 +115,22 @@ class PromoPushActivity : ComponentActivity() {
 
     /*
      * LocationRequester.loadPromoDetails's state (its load block is in no file, so nothing starts it):
-     * the latest load's number, the promo it is for, and the loaded details, failure and loading flags.
+     * the latest load's number and the promo it is for. What the screen shows of the loaded details,
+     * a failure or the loading flag is in no file, so the setters keep nothing.
      */
     var detailsGeneration = 0L
     var activeInformation: NetworkClient? = null
-    private var loadedDetails by mutableStateOf<unnamed.PromoDetails?>(null)
-    private var detailsFailedState by mutableStateOf(false)
-    private var detailsLoadingState by mutableStateOf(false)
 
+    @Suppress("UNUSED_PARAMETER")
     fun setDetails(details: unnamed.PromoDetails) {
-        loadedDetails = details
     }
 
+    @Suppress("UNUSED_PARAMETER")
     fun setDetailsFailed(failed: Boolean) {
-        detailsFailedState = failed
     }
 
+    @Suppress("UNUSED_PARAMETER")
     fun setDetailsLoading(loading: Boolean) {
-        detailsLoadingState = loading
     }
 
     /** A phone number opens the dialer (nothing is called); a link opens only over HTTPS. */
