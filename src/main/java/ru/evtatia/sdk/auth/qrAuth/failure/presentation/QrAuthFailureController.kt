@@ -26,15 +26,20 @@ internal fun QrAuthFailureController(store: j<*, *, *>, route: QrAuthRoute.AuthF
     val effectHandler = remember(activity) { QrAuthFailureEffectHandler(activity, null) }
     @Suppress("UNCHECKED_CAST")
     StoreHelpers.T(store.c as kotlinx.coroutines.flow.Flow<QrAuthFailureContract.Effect>, effectHandler as suspend (QrAuthFailureContract.Effect) -> Unit)
-    val close = { (store as j<Any?, Any?, Any?>).e(QrAuthFailureContract.Action.Close) }
+    QrAuthFailureScreen { (store as j<Any?, Any?, Any?>).e(QrAuthFailureContract.Action.Close) }
+}
+
+/** The failure as the controller and its preview show it: the close button and back run onClose. */
+@Composable
+internal fun QrAuthFailureScreen(onClose: () -> Unit) {
     ErrorView(
         image = painterResource(com.cyrimex.mrpltrans.R.drawable.ic_close_m),
         title = stringResource(R.string.auth_qr_failure_title_fail),
         subtitle = stringResource(R.string.auth_default_error),
         actionText = stringResource(R.string.auth_qr_failure_close),
-        onActionClick = close
+        onActionClick = onClose
     )
-    BackHandler { close() }
+    BackHandler { onClose() }
 }
 
 // R8's statics of the controller's store-only callbacks, under the names the merged IndexedControllerSupplier
