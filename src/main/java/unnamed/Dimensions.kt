@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * City-bundle limits of the route tracks (absent from the sources, written from RouteDataParser
  * and the route-couple importers): the running point total, the coordinate range, and the couples
@@ -22,4 +24,18 @@ object Dimensions {
     /** The couples payload when it is a JSON object text, otherwise null. */
     @JvmStatic
     fun extractRouteCouples(json: String?): String? = json?.takeIf { RouteUtils.startsWithBrace(it) }
+
+    /**
+     * The export and import dialogs, as guiCompose ActionListItemContent's restart kind recomposes them
+     * (ScreenContentLambda2, off the build, calls them as RouteUtils.ExportImportDialogs): two dialogs, each
+     * shown by its flag, each with a primary, an alternative and a dismiss action. Their body and texts are
+     * in no file: written to refuse, as the other app composables whose bodies the sources lack.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ExportImportDialogs(
+        firstShown: Boolean, secondShown: Boolean,
+        firstPrimary: () -> Any?, firstAlternative: () -> Any?, firstDismiss: () -> Any?,
+        secondPrimary: () -> Any?, secondAlternative: () -> Any?, secondDismiss: () -> Any?
+    ): Unit = throw UnsupportedOperationException("ExportImportDialogs: the dialogs' body is not in the sources")
 }

@@ -98,7 +98,7 @@ internal fun noticeContent(
     hostState: androidx.compose.material.SnackbarHostState,
     notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
     scaffoldHostState: androidx.compose.material.SnackbarHostState,
-): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))
+): Any = NoticeHost(hostState, notice)
 
 // R8's static of the screen's top-bar slot, under the name the merged ScreenContentRenderer (kind 0)
 // calls: the close arrow over back. The SDK's slot also reads a derived scroll state (ScreenVisibilityCheck's

@@ -155,4 +155,4 @@ internal fun invokeNoticeContent(
     hostState: androidx.compose.material.SnackbarHostState,
     notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
     scaffoldHostState: androidx.compose.material.SnackbarHostState,
-): Any = ListItemDetailsNotice(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))
+): Any = ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeHost(hostState, notice)

@@ -181,4 +181,4 @@ internal fun showNoticeContent(
     hostState: androidx.compose.material.SnackbarHostState,
     notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
     scaffoldHostState: androidx.compose.material.SnackbarHostState,
-): Any = NoticeContainer(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))
+): Any = ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeHost(hostState, notice)

@@ -302,7 +302,7 @@ internal fun invokeDetailWithNoticeContent(
     hostState: androidx.compose.material.SnackbarHostState,
     notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
     scaffoldHostState: androidx.compose.material.SnackbarHostState,
-): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))
+): Any = NoticeHost(hostState, notice)
 
 // R8's static of SecurityBlock's restart lambda, under the name the merged ScreenContentFactory (kind 3)
 // calls (the flags are the restart's own).

@@ -322,4 +322,4 @@ internal fun NoticeBlock(
     hostState: androidx.compose.material.SnackbarHostState,
     notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
     scaffoldHostState: androidx.compose.material.SnackbarHostState,
-): Any = ru.evtatia.sdk.guiCompose.views.listItems.detail.a.l(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))
+): Any = ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeHost(hostState, notice)

@@ -178,7 +178,7 @@ internal fun invokeActions(
     hostState: androidx.compose.material.SnackbarHostState,
     notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
     scaffoldHostState: androidx.compose.material.SnackbarHostState,
-): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))
+): Any = NoticeHost(hostState, notice)
 
 // R8's static of AuthFinishingSuccessScreen's restart block, under the name the merged Java lambda
 // calls (RouteScreenLambda kind 3); the flags argument is the restart lambda's own.

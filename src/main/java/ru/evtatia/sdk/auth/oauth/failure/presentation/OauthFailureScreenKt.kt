@@ -89,7 +89,7 @@ internal fun renderDetailContent(
     hostState: androidx.compose.material.SnackbarHostState,
     notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
     scaffoldHostState: androidx.compose.material.SnackbarHostState,
-): Any = NoticeHost(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))
+): Any = NoticeHost(hostState, notice)
 
 // R8's static of ContentState's restart lambda, under the name the merged ScreenContentFactory (kind 2)
 // calls (the flags are the restart's own).

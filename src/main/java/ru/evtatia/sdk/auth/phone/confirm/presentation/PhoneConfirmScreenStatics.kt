@@ -5,7 +5,6 @@ package ru.evtatia.sdk.auth.phone.confirm.presentation
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeHost
-import ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState
 import ru.evtatia.sdk.guiCompose.views.notice.NoticeController
 
 // R8's static of PhoneConfirmScreen's snackbar-host lambda, under the class and name acceptTerms'
@@ -14,7 +13,7 @@ import ru.evtatia.sdk.guiCompose.views.notice.NoticeController
 @Suppress("UNUSED_PARAMETER")
 @Composable
 internal fun invokeNoticeDetail(hostState: SnackbarHostState, notice: NoticeController, scaffoldHostState: SnackbarHostState): Any =
-    NoticeHost(hostState, NoticeState(notice))
+    NoticeHost(hostState, notice)
 
 // R8's static of PhoneConfirmScreenKt.kt's code-input lambda (ContentState's ConfirmCodeInput
 // callback), under the class and name the merged ScreenStringFunction (kind 0) calls; that file

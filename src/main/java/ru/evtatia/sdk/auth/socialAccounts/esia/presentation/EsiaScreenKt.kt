@@ -105,7 +105,7 @@ internal fun renderItems(
     hostState: androidx.compose.material.SnackbarHostState,
     notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
     scaffoldHostState: androidx.compose.material.SnackbarHostState,
-): Any = renderItems(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))
+): Any = ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeHost(hostState, notice)
 
 // R8's static of WaitingState's restart lambda, under the name the merged ScreenContentFactory (kind 4)
 // calls (the flags are the restart's own).

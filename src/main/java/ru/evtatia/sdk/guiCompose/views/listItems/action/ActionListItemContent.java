@@ -6,12 +6,12 @@ import ru.evtatia.sdk.kassa.payments.api.KassaComposeViews;
 
 import unnamed.Action;
 import unnamed.ComposeSupport;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Dimensions;
-import unnamed.Function2;
-import unnamed.IconPainter;
-import unnamed.Modifier2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Recomposition callback shared by three action renderers. classId picks the one to call, and the
@@ -29,9 +29,9 @@ public final class ActionListItemContent implements Function2 {
     public final Object $iconShape;
     public final Action $onClick;
 
-    public ActionListItemContent(String title, Modifier2 modifier,
+    public ActionListItemContent(String title, Modifier modifier,
                                  ButtonStyle titleType,
-                                 IconPainter painter,
+                                 Painter painter,
                                  boolean isEnabled, boolean isVisible,
                                  IconShape iconShape,
                                  Action onClick,
@@ -81,9 +81,9 @@ public final class ActionListItemContent implements Function2 {
         switch (classId) {
             case 0: {
                 String str = (String) obj;
-                Modifier2 modifier = (Modifier2) modifier2;
+                Modifier modifier = (Modifier) modifier2;
                 ButtonStyle style = (ButtonStyle) titleType;
-                IconPainter iconPainter = (IconPainter) painter;
+                Painter iconPainter = (Painter) painter;
                 IconShape shape = (IconShape) iconShape;
                 Composer composerArg = (Composer) composer;
                 ((Integer) changed).getClass();
@@ -95,9 +95,9 @@ public final class ActionListItemContent implements Function2 {
             }
             case 1: {
                 String str = (String) obj;
-                Modifier2 modifier3 = (Modifier2) modifier2;
+                Modifier modifier3 = (Modifier) modifier2;
                 ButtonStyle style3 = (ButtonStyle) titleType;
-                IconPainter iconPainter3 = (IconPainter) painter;
+                Painter iconPainter3 = (Painter) painter;
                 IconShape shape3 = (IconShape) iconShape;
                 Composer composerArg3 = (Composer) composer;
                 ((Integer) changed).getClass();

@@ -8,16 +8,16 @@ import ru.evtatia.sdk.kassa.payments.logout.LogoutRepositoryImpl;
 import ru.evtatia.sdk.kassa.payments.payment.PaymentOptionsRepository;
 import ru.evtatia.sdk.kassa.payments.payment.PaymentRepository;
 import ru.evtatia.sdk.kassa.payments.paymentAuth.PaymentAuthRepository;
-import ru.evtatia.sdk.kassa.payments.secure.AuthStore;
-import ru.evtatia.sdk.kassa.payments.secure.DialogStore;
-import ru.evtatia.sdk.kassa.payments.secure.SecureStore;
-import ru.evtatia.sdk.kassa.payments.secure.SessionStore;
+import ru.evtatia.sdk.kassa.payments.secure.a;
+import ru.evtatia.sdk.kassa.payments.secure.d;
+import ru.evtatia.sdk.kassa.payments.secure.e;
+import ru.evtatia.sdk.kassa.payments.secure.f;
 import ru.evtatia.sdk.kassa.payments.secure.TokenStore;
 import ru.evtatia.sdk.kassa.payments.tmx.TmxProfiler;
 
 import unnamed.ActionLambda2;
-import unnamed.DependencyFactory;
-import unnamed.DependencyProvider;
+import dagger.internal.Factory;
+import ru.evtatia.sdk.kassa.payments.di.component.DependencyProvider;
 import unnamed.DispatchingLambda2;
 import unnamed.InstanceHolder;
 
@@ -25,7 +25,7 @@ import unnamed.InstanceHolder;
  * Assembles a LogoutRepositoryImpl from twelve injected sources. Context and payment parameters
  * come from InstanceHolders; everything else comes from DependencyProviders.
  */
-public final class LogoutViewModelProvider implements DependencyFactory {
+public final class LogoutViewModelProvider implements Factory {
     public final DependencyProvider authProvider;
     public final DependencyProvider httpClientProvider;
     public final InstanceHolder paymentParametersProvider;
@@ -65,6 +65,6 @@ public final class LogoutViewModelProvider implements DependencyFactory {
      */
     @Override
     public Object get() {
-        return new LogoutRepositoryImpl((PaymentOptionsRepository) this.paymentOptionsProvider.get(), (TokenStore) this.tokenProvider.get(), (PaymentAuthRepository) this.authProvider.get(), (PaymentRepository) this.paymentProvider.get(), (TmxProfiler) this.tmxProvider.get(), new ActionLambda2((SecureStore) this.secureProvider.get(), (AuthStore) this.secureAuthProvider.get(), (SessionStore) this.secureSessionProvider.get(), (DialogStore) this.secureDialogProvider.get(), 14), new DispatchingLambda2((PaymentParameters) this.paymentParametersProvider.instance, (Context) this.contextProvider.instance, (ApiHttpClient) this.httpClientProvider.get(), 21));
+        return new LogoutRepositoryImpl((PaymentOptionsRepository) this.paymentOptionsProvider.get(), (TokenStore) this.tokenProvider.get(), (PaymentAuthRepository) this.authProvider.get(), (PaymentRepository) this.paymentProvider.get(), (TmxProfiler) this.tmxProvider.get(), new ActionLambda2((f) this.secureProvider.get(), (a) this.secureAuthProvider.get(), (e) this.secureSessionProvider.get(), (d) this.secureDialogProvider.get(), 14), new DispatchingLambda2((PaymentParameters) this.paymentParametersProvider.instance, (Context) this.contextProvider.instance, (ApiHttpClient) this.httpClientProvider.get(), 21));
     }
 }

@@ -466,6 +466,40 @@ abstract class KassaComposeViews {
             Text(text ?: "", modifier ?: Modifier, color = if (!isEnabled) LocalContentColor.current.copy(alpha = 0.38f) else badge as? Color ?: Color.Unspecified,
                 style = MaterialTheme.typography.bodyLarge)
 
+        /**
+         * The design system's action list items as guiCompose ActionListItemContent restarts them (kind 0 the
+         * primary one, kind 1 the plain one): the icon in its shape and the title in a row that runs the click,
+         * nothing when not visible, greyed and not clickable when not enabled; the primary one's title in the
+         * primary colour. The app's ButtonStyle and IconShape enums come in as Any (this module cannot see them):
+         * the shape is read by its name (CIRCLE, ROUNDED_CORNER, RECTANGLE).
+         */
+        @JvmStatic @Composable
+        fun renderListItemActionPrimary(title: String, modifier: Modifier, style: Any?, painter: Painter?, isEnabled: Boolean, isVisible: Boolean, shape: Any?, onClick: () -> Any?) =
+            ActionListItem(title, modifier, painter, isEnabled, isVisible, shape, onClick, MaterialTheme.colorScheme.primary)
+
+        @JvmStatic @Composable
+        fun renderListItemAction(title: String, modifier: Modifier, style: Any?, painter: Painter?, isEnabled: Boolean, isVisible: Boolean, shape: Any?, onClick: () -> Any?) =
+            ActionListItem(title, modifier, painter, isEnabled, isVisible, shape, onClick, LocalContentColor.current)
+
+        @Composable
+        private fun ActionListItem(title: String, modifier: Modifier, painter: Painter?, isEnabled: Boolean, isVisible: Boolean, shape: Any?, onClick: () -> Any?, color: Color) {
+            if (!isVisible) return
+            val tint = if (isEnabled) color else color.copy(alpha = 0.38f)
+            val iconShape = when ((shape as? Enum<*>)?.name) {
+                "CIRCLE" -> CircleShape
+                "ROUNDED_CORNER" -> RoundedCornerShape(8.dp)
+                else -> androidx.compose.ui.graphics.RectangleShape
+            }
+            Row(modifier.clickable(enabled = isEnabled) { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                if (painter != null) {
+                    Box(Modifier.size(40.dp).background(tint.copy(alpha = 0.12f), iconShape), contentAlignment = Alignment.Center) {
+                        Icon(painter, contentDescription = null, tint = tint)
+                    }
+                }
+                Text(title, Modifier.padding(start = 16.dp), color = tint, style = MaterialTheme.typography.bodyLarge)
+            }
+        }
+
         /** A list item's secondary text (guiCompose ListItemContentFunction's other kind): as the title, smaller and in the secondary colour. */
         @JvmStatic @Composable
         fun renderSecondaryText(text: String?, modifier: Modifier? = null, titleType: Any? = null, badge: Any? = null, isEnabled: Boolean = true) =

@@ -26,3 +26,6 @@ abstract class b {
 open class d : b()
 
 open class e : b()
+
+/** The SDK's token store: only the type, as LogoutViewModelProvider's provider yields it for LogoutRepositoryImpl. */
+interface TokenStore
