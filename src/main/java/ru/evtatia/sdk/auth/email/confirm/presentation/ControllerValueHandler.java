@@ -12,9 +12,9 @@ import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationBottomSheetD
 import ru.evtatia.sdk.two_fa.utils.ResendTimerButtonKt;
 
 import unnamed.jz6;
-import unnamed.qz3;
+import androidx.compose.runtime.MutableState;
 import unnamed.Action2;
-import unnamed.LayoutSnapshot;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * One-argument handler that writes into the qz3 state held in scope. The type of value stored
@@ -22,54 +22,54 @@ import unnamed.LayoutSnapshot;
  */
 public final class ControllerValueHandler implements Action2 {
     public final int i;
-    public final qz3 scope;
+    public final MutableState scope;
 
     @Override // unnamed.Action2
     public final Object invoke(Object obj) {
         int i = this.i;
-        jz6 unit = jz6.a;
-        qz3 mutableState = this.scope;
+        Object unit = jz6.a;
+        MutableState mutableState = this.scope;
         switch (i) {
             // Cases 0, 1, 3 and 5 wrap the OffsetDateTime in WaitConfirmationBottomSheetData
             // before handing it to the controller's state lambda. Case 2 passes the raw time to
             // LoginEnterControllerKt.g.
             case 0:
                 OffsetDateTime offsetDateTime = (OffsetDateTime) obj;
-                EmailConfirmControllerKt.EmailConfirmController$lambda$3(mutableState,
+                mutableState.setValue(
                         new WaitConfirmationBottomSheetData(offsetDateTime));
                 return unit;
             case 1:
                 OffsetDateTime offsetDateTime2 = (OffsetDateTime) obj;
-                EmailEnterControllerKt.EmailEnterController$lambda$3(mutableState,
+                mutableState.setValue(
                         new WaitConfirmationBottomSheetData(offsetDateTime2));
                 return unit;
             case 2:
-                return LoginEnterControllerKt.g(mutableState, (OffsetDateTime) obj);
+                mutableState.setValue(new WaitConfirmationBottomSheetData((OffsetDateTime) obj)); return unit;
             case 3:
                 OffsetDateTime offsetDateTime3 = (OffsetDateTime) obj;
-                PhoneConfirmControllerKt.PhoneConfirmController$lambda$3(mutableState,
+                mutableState.setValue(
                         new WaitConfirmationBottomSheetData(offsetDateTime3));
                 return unit;
             case 4:
-                return PhoneCountriesBottomSheetPreviewKt.a(mutableState, (CountryCallingCode) obj);
+                mutableState.setValue((CountryCallingCode) obj); return unit;
             case 5:
                 OffsetDateTime offsetDateTime4 = (OffsetDateTime) obj;
-                PhoneEnterControllerKt.PhoneEnterController$lambda$16(mutableState, new WaitConfirmationBottomSheetData(offsetDateTime4));
+                mutableState.setValue(new WaitConfirmationBottomSheetData(offsetDateTime4));
                 return unit;
             case 6:
-                LayoutSnapshot snapshot = (LayoutSnapshot) obj;
+                TextLayoutResult snapshot = (TextLayoutResult) obj;
                 // getClass() is the null check. A null snapshot throws NullPointerException before
                 // the count is read.
                 snapshot.getClass();
                 // The state is set to TRUE only when count is above 1: a count of 2 sets it, while
                 // 0 or 1 leaves it unchanged. This path never writes FALSE, so once it is TRUE it
                 // stays TRUE here.
-                if (snapshot.metrics.count > 1) {
+                if (snapshot.getLineCount() > 1) {
                     mutableState.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 7:
-                LayoutSnapshot snapshot2 = (LayoutSnapshot) obj;
+                TextLayoutResult snapshot2 = (TextLayoutResult) obj;
                 snapshot2.getClass();
                 // Here the whole snapshot is stored, not a Boolean. The state's content type
                 // therefore differs from case 6.
@@ -83,7 +83,7 @@ public final class ControllerValueHandler implements Action2 {
     /**
      * The state comes first and the index last.
      */
-    public ControllerValueHandler(qz3 mutableState, int i) {
+    public ControllerValueHandler(MutableState mutableState, int i) {
         this.i = i;
         this.scope = mutableState;
     }
