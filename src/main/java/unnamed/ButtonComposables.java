@@ -89,4 +89,13 @@ public final class ButtonComposables {
             androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.ImageKt.Image(painter, description, modifier, null, contentScale, 0.0F, null, composer, changed & 0x38E, 104);
     }
+
+    /**
+     * An anchor's bounds as far as they are visible in the window (PreDrawListener; beside
+     * RectUtils.computeBoundingRect's whole bounds): LayoutCoordinates.boundsInWindow, which clips
+     * to the window.
+     */
+    public static androidx.compose.ui.geometry.Rect visibleBounds(androidx.compose.ui.layout.LayoutCoordinates coordinates) {
+        return androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates);
+    }
 }

@@ -11,6 +11,8 @@ public final class OnboardingCache {
     public final LinkedHashMap trackedViews = new LinkedHashMap();
     /** The Gps status markers' bounds, OwnerKey(action, view) to OverlayEntry (MapComposables.updateOverlayEntry). */
     public final ViewMap overlays = new ViewMap();
+    /** The tour targets' anchors, OwnerKey(destination, key) to Anchor, which PreDrawListener keeps current before each draw. */
+    public final AnchorMap anchors = new AnchorMap();
 
     /**
      * Removes the overlay entry of (action, key) when it is still the given owner's (Disposer kind 2;

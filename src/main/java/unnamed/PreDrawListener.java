@@ -3,6 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import java.util.List;
 import java.util.Map;
 
@@ -31,13 +35,13 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
             final View hostView = anchor.hostView;
             final View t = this.target;
             if (hostView == t) {
-                LayoutNodeBase segment = anchor.coordinates;
+                LayoutCoordinates segment = anchor.coordinates;
                 // Bounds are refreshed only for attached anchors on this view
                 if (segment.isAttached()) {
-                    BoundsRect rect = RectUtils.computeBoundingRect(segment);
-                    BoundsRect visibleRect = ButtonComposables.visibleBounds(segment);
+                    Rect rect = RectUtils.computeBoundingRect(segment);
+                    Rect visibleRect = ButtonComposables.visibleBounds(segment);
                     Object ref = anchor.registration;
-                    OutlineShape shape = anchor.shape;
+                    Shape shape = anchor.shape;
                     View view = anchor.hostView;
                     // An attached anchor must carry a registration and a shape; either being null
                     // throws.

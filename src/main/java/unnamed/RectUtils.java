@@ -1,22 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public abstract class RectUtils {
-   public static final StateSaverEntry emptyBounds;
+   public static final ProvidableCompositionLocal emptyBounds;
 
    static {
-      SwitchLambda factory = new SwitchLambda(11);
-      emptyBounds = new StateSaverEntry(1, factory);
+      TourLocals factory = new TourLocals(11);
+      emptyBounds = CompositionLocalKt.staticCompositionLocalOf(factory);
    }
 
-   public static final UiModifier clipWithEffect(UiModifier modifier, RouteDestination clipApi31, Object fallbackClip, ClipShape shape) {
-      return CoreUtils.composed(modifier, new ComposeLambda(clipApi31, fallbackClip, shape, 5));
+   public static final Modifier clipWithEffect(Modifier modifier, RouteDestination clipApi31, Object fallbackClip, Shape shape) {
+      return CoreUtils.composed(modifier, new TourTargetModifier(clipApi31, fallbackClip, shape, 5));
    }
 
    /**
     * Mask bit 2 replaces fallbackClip with clipApi31, and bit 4 replaces shape with
     * rectangleShape. For example, mask 6 ignores both passed arguments.
     */
-   public static UiModifier clipWithEffectOrDefaults(UiModifier modifier, RouteDestination clipApi31, Object fallbackClip, ClipShape shape, int mask) {
+   public static Modifier clipWithEffectOrDefaults(Modifier modifier, RouteDestination clipApi31, Object fallbackClip, Shape shape, int mask) {
       return clipWithEffect(modifier, clipApi31, (mask & 2) != 0 ? clipApi31 : fallbackClip, (mask & 4) != 0 ? AppUtils.rectangleShape : shape);
    }
 
@@ -25,25 +32,25 @@ public abstract class RectUtils {
     * area when it is rotated or scaled. For example, a 10 x 20 box rotated 90 degrees gives 20 x
     * 10.
     */
-   public static final FloatRect computeBoundingRect(LayoutCoords coordinates) {
-      LongBox[] corners = new LongBox[4];
-      float width = (float)((int)(coordinates.getSize() >> 32));
-      float height = (float)((int)(coordinates.getSize() & 4294967295L));
-      long topLeft = coordinates.toPxOffset(0L);
-      corners[0] = new LongBox(topLeft);
-      long topRight = coordinates.toPxOffset(Offsets.pack(width, 0.0F));
-      corners[1] = new LongBox(topRight);
-      long bottomRight = coordinates.toPxOffset(Offsets.pack(width, height));
-      corners[2] = new LongBox(bottomRight);
-      long bottomLeft = coordinates.toPxOffset(Offsets.pack(0.0F, height));
-      corners[3] = new LongBox(bottomLeft);
+   public static final Rect computeBoundingRect(LayoutCoordinates coordinates) {
+      long[] corners = new long[4];
+      float width = (float)((int)(CoordinateHands.getSize(coordinates) >> 32));
+      float height = (float)((int)(CoordinateHands.getSize(coordinates) & 4294967295L));
+      long topLeft = CoordinateHands.toPxOffset(coordinates, 0L);
+      corners[0] = topLeft;
+      long topRight = CoordinateHands.toPxOffset(coordinates, Offsets.pack(width, 0.0F));
+      corners[1] = topRight;
+      long bottomRight = CoordinateHands.toPxOffset(coordinates, Offsets.pack(width, height));
+      corners[2] = bottomRight;
+      long bottomLeft = CoordinateHands.toPxOffset(coordinates, Offsets.pack(0.0F, height));
+      corners[3] = bottomLeft;
       // Corner 0 seeds each minimum and maximum, so each loop starts at index 1 and stops after
       // index 3.
-      float minX = LongBox.getX(corners[0].value);
+      float minX = Offsets.getX(corners[0]);
       int maxIndex = 1;
       int minXIndex = 1;
       while (true) {
-         minX = Math.min(minX, LongBox.getX(corners[minXIndex].value));
+         minX = Math.min(minX, Offsets.getX(corners[minXIndex]));
          if (minXIndex == 3) {
             break;
          }
@@ -51,10 +58,10 @@ public abstract class RectUtils {
          ++minXIndex;
       }
 
-      float minY = LongBox.getY(corners[0].value);
+      float minY = Offsets.getY(corners[0]);
       int minYIndex = 1;
       while (true) {
-         minY = Math.min(minY, LongBox.getY(corners[minYIndex].value));
+         minY = Math.min(minY, Offsets.getY(corners[minYIndex]));
          if (minYIndex == 3) {
             break;
          }
@@ -62,10 +69,10 @@ public abstract class RectUtils {
          ++minYIndex;
       }
 
-      float maxX = LongBox.getX(corners[0].value);
+      float maxX = Offsets.getX(corners[0]);
       int maxXIndex = 1;
       while (true) {
-         maxX = Math.max(maxX, LongBox.getX(corners[maxXIndex].value));
+         maxX = Math.max(maxX, Offsets.getX(corners[maxXIndex]));
          if (maxXIndex == 3) {
             break;
          }
@@ -73,25 +80,25 @@ public abstract class RectUtils {
          ++maxXIndex;
       }
 
-      float maxY = LongBox.getY(corners[0].value);
+      float maxY = Offsets.getY(corners[0]);
       while (true) {
-         maxY = Math.max(maxY, LongBox.getY(corners[maxIndex].value));
+         maxY = Math.max(maxY, Offsets.getY(corners[maxIndex]));
          if (maxIndex == 3) {
-            return new FloatRect(minX, minY, maxX, maxY);
+            return new Rect(minX, minY, maxX, maxY);
          }
 
          ++maxIndex;
       }
    }
 
-   public static final FloatRect intersect(FloatRect rect, FloatRect other) {
-      float bottom = rect.bottom;
-      float right = rect.right;
-      float top = rect.top;
-      float left = rect.left;
+   public static final Rect intersect(Rect rect, Rect other) {
+      float bottom = rect.getBottom();
+      float right = rect.getRight();
+      float top = rect.getTop();
+      float left = rect.getLeft();
       // infinite or NaN edges give no result
       if (Math.abs(left) <= Float.MAX_VALUE && Math.abs(top) <= Float.MAX_VALUE && Math.abs(right) <= Float.MAX_VALUE && Math.abs(bottom) <= Float.MAX_VALUE) {
-         FloatRect result = new FloatRect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+         Rect result = new Rect(Math.max(left, other.getLeft()), Math.max(top, other.getTop()), Math.min(right, other.getRight()), Math.min(bottom, other.getBottom()));
          // Both sides must exceed 1 px. Rectangles that only touch, or overlap by 1 px or less,
          // give null.
          if (result.getWidth() > 1.0F && result.getHeight() > 1.0F) {
