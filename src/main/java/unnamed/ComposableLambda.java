@@ -3,21 +3,28 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Arity 4 is passed to the base class. The selector picks the body: 0 and 1 render a SectionItem
  * row, and any other value renders a PlanningArrival card with its own meaning for each captured
  * argument.
  */
-public final class ComposableLambda extends LambdaBase implements SuspendAction2 {
+public final class ComposableLambda extends LambdaBase implements Function4<Object, Object, Object, Object, Object> {
   public final List items;
   public final Object stateArg;
   public final Object dataArg;
   public final Object builderArg;
-  public final ActionRef actionArg;
+  public final Object actionArg;
   public final Object extraArg;
   public final int selector;
 
-  public ComposableLambda(List items, Object stateArg, Object dataArg, Object builderArg, ActionRef actionArg, Object extraArg, int selector) {
+  public ComposableLambda(List items, Object stateArg, Object dataArg, Object builderArg, Object actionArg, Object extraArg, int selector) {
     super(4);
     this.selector = selector;
     this.items = items;
@@ -38,109 +45,109 @@ public final class ComposableLambda extends LambdaBase implements SuspendAction2
     List items = this.items;
     switch (selector) {
       case 0: {
-        ColumnScope scope = (ColumnScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         // Bits 1-2 describe the scope. If the caller left them unset, they are filled from
         // changed(): 4 means changed, 2 means the same.
         if ((flags & 6) == 0) {
-          flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+          flags |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
 
         // Bits 4-5 do the same for the index: 32 means changed, 16 means the same.
         if ((flags & 48) == 0) {
-          flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+          flags |= ((Composer) composer).changed(index) ? 32 : 16;
         }
 
         // Skipping needs scope and index both unchanged (2 and 16), bit 128 set by the caller and
         // bit 0 clear. For example, an incoming 128 with both unchanged becomes 146.
-        if ((flags & 147) == 146 && ((ComposerImpl) composer).skipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((flags & 147) == 146 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
           return unit;
         }
 
-        SectionItem item = (SectionItem) items.get(index);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ScreenUtilsTypes.MenuEntry item = (ScreenUtilsTypes.MenuEntry) items.get(index);
+        Composer composerImpl = (Composer) composer;
         // Each selector uses its own constant group key, so the three bodies never share group
         // identity. Every start is closed by end(false) before returning.
         composerImpl.startReplaceGroup(576800700);
-        ComposeUi.renderSectionForItem(item, (MainTab) stateArg, (Callback3) dataArg, (Action) builderArg,
+        ComposeScreenUtils.renderSectionForItem(item, (MainTab) stateArg, (Callback3) dataArg, (Action) builderArg,
             (Action) actionArg, (Action) extraArg, composerImpl, 0);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return unit;
       }
       case 1: {
-        ColumnScope scope = (ColumnScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         if ((flags & 6) == 0) {
-          flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+          flags |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
 
         if ((flags & 48) == 0) {
-          flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+          flags |= ((Composer) composer).changed(index) ? 32 : 16;
         }
 
-        if ((flags & 147) == 146 && ((ComposerImpl) composer).skipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((flags & 147) == 146 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
           return unit;
         }
 
-        SectionItem item = (SectionItem) items.get(index);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ScreenUtilsTypes.MenuEntry item = (ScreenUtilsTypes.MenuEntry) items.get(index);
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1209727835);
-        ComposeUi.renderSectionForItem(item, (MainTab) stateArg, (Callback3) dataArg, (Action) builderArg,
+        ComposeScreenUtils.renderSectionForItem(item, (MainTab) stateArg, (Callback3) dataArg, (Action) builderArg,
             (Action) actionArg, (Action) extraArg, composerImpl, 0);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return unit;
       }
       default: {
-        ColumnScope scope = (ColumnScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         // In this body, extraArg holds the PlanningState and actionArg the arrival callback. The
         // other captures are read below as a color map, a CacheEntry and a TitleBuilder.
-        PlanningState planningState = (PlanningState) extraArg;
+        StopInfo planningState = (StopInfo) extraArg;
         MapContentAction onArrivalAction = (MapContentAction) actionArg;
         if ((flags & 6) == 0) {
-          flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+          flags |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
 
         if ((flags & 48) == 0) {
-          flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+          flags |= ((Composer) composer).changed(index) ? 32 : 16;
         }
 
-        if ((flags & 147) == 146 && ((ComposerImpl) composer).skipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((flags & 147) == 146 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
           return unit;
         }
 
         PlanningArrival arrival = (PlanningArrival) items.get(index);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1518190740);
         Map colorRouteTypes = (Map) stateArg;
-        ColorValue typeColor = (ColorValue) colorRouteTypes.get(arrival.routeType);
+        Long typeColor = (Long) colorRouteTypes.get(arrival.routeType);
         // A route type missing from the color map falls back to the default color.
-        long color = typeColor != null ? typeColor.value : ColorDefaults.DEFAULT;
+        long color = typeColor != null ? typeColor : ColorDefaults.DEFAULT;
 
-        CacheEntry feedData = (CacheEntry) dataArg;
-        TransportType catalogType = (TransportType) feedData.transportTypes.get(arrival.routeType);
+        CityData feedData = (CityData) dataArg;
+        TransportType catalogType = (TransportType) feedData.transportTypesByCode.get(arrival.routeType);
         String typeLabel;
         // The catalog label is used only when an entry exists and its label is non-null. Otherwise
         // the localized transport name is used.
-        if (catalogType == null || (typeLabel = catalogType.label) == null) {
+        if (catalogType == null || (typeLabel = catalogType.name) == null) {
           typeLabel = MapTiles.localizeTransportName(arrival.routeType);
         }
         TitleBuilder titleBuilder = (TitleBuilder) builderArg;
-        TitleText titleText = titleBuilder.build(arrival.routeId, arrival.directionId, arrival.tripDepartureTime);
+        ChipStyle titleText = titleBuilder.build(arrival.routeId, arrival.directionId, arrival.tripDepartureTime);
 
-        Modifier2 modifier = ColorScheme.EMPTY;
+        Modifier modifier = ColorScheme.EMPTY;
         // Only the first card, index 0, gets the 16dp clipped shape.
         if (index == 0) {
-          Dp cornerRadius = DimensionUtils.dp(16.0F);
+          androidx.compose.ui.graphics.Shape cornerRadius = DimensionUtils.dp(16.0F);
           modifier = RectUtils.clipWithEffectOrDefaults(modifier, RouteDestination.PlanningResults, null, cornerRadius, 2);
         }
 
@@ -156,7 +163,7 @@ public final class ComposableLambda extends LambdaBase implements SuspendAction2
         }
 
         ComposeUtils2.ContentCard(arrival, color, typeLabel, titleText, modifier, (Action) rememberedValue, composerImpl, 0);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return unit;
       }
     }

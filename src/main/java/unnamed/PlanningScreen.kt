@@ -32,10 +32,9 @@ import kotlinx.coroutines.withContext
  * and the rides between the two stops the engine's Planning run gives (RecurrenceExpander case 1) as
  * the app's PlanningArrival rows of one CompletedArrivalCalculation, each drawn by the first commit's
  * ComposeUtils2.ContentCard (WeightedRowContent's badge, direction and «Прошедший рейс», InfoRowContent's
- * «Отпр.» / «Приб.»). The hints (both stops to choose, the same stop twice), the search's empty answer
- * and the progress line are the first commit's (UiContentSwitch cases 14, 15, 18, 16); the results
- * list itself (ComposableLambda's item kind) and PlanningSettingsLambda are lambdas of merged classes
- * that do not build.
+ * «Отпр.» / «Приб.») through ComposableLambda's planning item. The hints (both stops to choose, the same
+ * stop twice), the search's empty answer and the progress line are the first commit's (UiContentSwitch
+ * cases 14, 15, 18, 16); PlanningSettingsLambda is a lambda of a merged class that does not build.
  */
 @Composable
 fun PlanningRoute() {
@@ -128,16 +127,18 @@ private fun PlanningResults(viewModel: MainViewModel, state: MainUiState) {
         result == null -> UiContentSwitch(16).invoke(null, currentComposer, 0)
         result.items.isEmpty() -> Text("На выбранный день рейсов нет.")
         else -> {
-            val types = state.data?.transportTypes.orEmpty().filterIsInstance<TransportType>().associateBy { it.code }
-            for (arrival in result.items.filterIsInstance<PlanningArrival>().take(state.planningResultsLimit)) {
-                // As ComposableLambda's result item: the type's colour and name (the localized code when
-                // the city has no such type), the card; what a tap does is in no file (ReflectiveTask 3).
-                val type = types[arrival.routeType]
-                val color = type?.colorHex?.let { runCatching { AppUtils.colorOf(android.graphics.Color.parseColor(it)) }.getOrNull() }
-                    ?: Color.Gray.value.toLong()
-                val label = type?.name ?: RouteMapUtils.localizeTransportName(arrival.routeType)
-                ComposeUtils2.ContentCard(arrival, color, label, ChipStyle(), Modifier.padding(vertical = 4.dp), Action { Unit }, currentComposer, 0)
-            }
+            // The first commit's result item, ComposableLambda's planning kind (2), for each arrival: the city's
+            // colour of the route's type and its name (the localized code when the city has no such type), the
+            // card, the first card marked as the tour's PlanningResults target. This screen is a Column, not the
+            // lazy list the item was made for, so it has no item scope (the body reads none). The card's title
+            // style (TitleBuilder) and what a tap does (MapContentAction, run through ReflectiveTask 3) are in
+            // no file; the tap hands on the departure stop.
+            val city = state.data!!
+            val items = result.items.filterIsInstance<PlanningArrival>().take(state.planningResultsLimit)
+            val from = city.stopsById[state.selectedPlanningFromStopId] as? StopInfo
+            val item = ComposableLambda(items, city.transportTypeColors, city, TitleBuilder { _, _, _ -> ChipStyle() },
+                MapContentAction { _, _, _, _, _, _ -> Unit }, from, 2)
+            for (index in items.indices) item.invoke(null, index, currentComposer, 0)
         }
     }
 }

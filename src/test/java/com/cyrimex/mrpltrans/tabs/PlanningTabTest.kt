@@ -20,7 +20,7 @@ import unnamed.setPlanningTimeTo
 /**
  * J7 from the program's start: on the sample city, on a Monday between 10:00 and 11:00, the plan from
  * «Драмтеатр» to «Автовокзал» is route 1's rides the timetable gives (leaving «Морской порт» at 10:00
- * and 10:30, 6 and 14 minutes along its pattern), each a first-commit ContentCard («Отпр.» / «Приб.» over
+ * and 10:30, 6 and 14 minutes along its pattern), each ComposableLambda's planning item, a first-commit ContentCard («Отпр.» / «Приб.» over
  * the times, the route's fare in РУБ); a pair no route joins gets the app's empty answer;
  * with only the stop of departure chosen, the first commit's hint (UiContentSwitch) asks for both.
  */
