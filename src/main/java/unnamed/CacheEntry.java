@@ -6,4 +6,8 @@ package unnamed;
  * the parts that build its users add theirs.
  */
 public final class CacheEntry {
+    /** The keyed-parts role (ValueMapper2 kind 8's cache key, "key_version_partCount"): no file fills these. */
+    public String key;
+    public String version;
+    public java.util.List parts = java.util.Collections.emptyList();
 }

@@ -27,6 +27,7 @@ import androidx.navigation.NavHostController as NavigationHost
 import unnamed.CatalogRequests as ItemRepository
 import unnamed.CatalogRequest as Event
 import unnamed.IndexedItemMapper as ValueMapper2
+import unnamed.ValueMapper2 as IndexedLambda
 import unnamed.SessionLoadRequest as LoadRequest
 import kotlin.Unit
 

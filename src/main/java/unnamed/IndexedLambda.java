@@ -13,11 +13,9 @@ public final class IndexedLambda implements Callback3 {
         this.kind = kind;
     }
 
-    /** Kind 21: a direction row's content type (the trip generator's directions, as ValueMapper2's kind 21). */
+    /** No kind's body is in the sources (the direction rows' content type is ValueMapper2's kind 21). */
     @Override
     public Object invoke(Object item) {
-        if (this.kind != 21) throw new UnsupportedOperationException("this kind's body is absent from the sources");
-        ((RouteDirection) item).getClass();
-        return DirectionKind.DirectionHeader;
+        throw new UnsupportedOperationException("this kind's body is absent from the sources");
     }
 }

@@ -15,6 +15,20 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
+import kotlin.sequences.Sequence;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Overlay;
+import org.osmdroid.views.overlay.Polyline;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One mapper whose behavior is chosen by kind.
@@ -64,9 +78,9 @@ public final class ValueMapper2 implements Action2 {
                 // With NOFOLLOW_LINKS a symbolic link never counts as a regular file.
                 return compile.matcher(name).matches() && Files.isRegularFile(it.toPath(), LinkOption.NOFOLLOW_LINKS);
             case 5:
-                Builder2 builder2 = (Builder2) arg;
+                SemanticsPropertyReceiver builder2 = (SemanticsPropertyReceiver) arg;
                 builder2.getClass();
-                Filter.apply(builder2);
+                // Filter.apply(builder2): one no-argument semantics setter (SemanticsPropertiesKt); which one R8 merged here is not visible (as BooleanSetterLambda's).
                 return unit;
             case 6:
                 // Expected layout: [0] name String, [1] Integer, [2] Integer day mask, [3] and [4]
@@ -79,11 +93,11 @@ public final class ValueMapper2 implements Action2 {
                 Object obj2 = list.get(1);
                 obj2.getClass();
                 int intValue = ((Integer) obj2).intValue();
-                IntProgression intProgression = new IntRange(1, 7, 1);
+                IntProgression intProgression = new IntRange(1, 7);
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                IntRangeIterator intRangeIterator = intProgression.iterator();
+                kotlin.collections.IntIterator intRangeIterator = intProgression.iterator();
                 // Collect the days whose bit is set in the mask at index 2
-                while (intRangeIterator.hasMore) {
+                while (intRangeIterator.hasNext()) {
                     Object next = intRangeIterator.next();
                     // Only bits 1 to 7 are tested, so bit 0 is ignored. Mask 10 (binary 1010)
                     // gives days {1, 3}.
@@ -98,7 +112,7 @@ public final class ValueMapper2 implements Action2 {
                 obj6.getClass();
                 return new ReminderSettingsDraft(name2, intValue, linkedHashSet, booleanValue, ((Boolean) obj6).booleanValue());
             case 7:
-                ((Builder2) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return unit;
             case 8:
                 CacheEntry entry = (CacheEntry) arg;
@@ -106,7 +120,7 @@ public final class ValueMapper2 implements Action2 {
                 // Key format is "<key>_<version>_<partCount>".
                 return CacheKeys.of(entry) + "_" + entry.version + "_" + entry.parts.size();
             case 9:
-                ((Builder2) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return unit;
             case 10:
                 List list2 = (List) arg;
@@ -123,7 +137,7 @@ public final class ValueMapper2 implements Action2 {
             case 13:
                 RouteCard it2 = (RouteCard) arg;
                 it2.getClass();
-                return it2.value;
+                return it2.routeId;
             case 14:
                 StopInfo it3 = (StopInfo) arg;
                 it3.getClass();
@@ -164,10 +178,10 @@ public final class ValueMapper2 implements Action2 {
                 if (frameLayout2 != null) {
                     Object tag = frameLayout2.getTag(R.id.scheduleMapViewport);
                     // A tag of any other type is treated as absent.
-                    if (!(tag instanceof MapSession)) {
+                    if (!(tag instanceof MapViewLifecycle)) {
                         tag = null;
                     }
-                    MapSession mapSession = (MapSession) tag;
+                    MapViewLifecycle mapSession = (MapViewLifecycle) tag;
                     if (mapSession != null) {
                         mapSession.detachLifecycle();
                         mapSession.destroyMap();
@@ -187,7 +201,7 @@ public final class ValueMapper2 implements Action2 {
                 }
                 return unit;
             case 20:
-                ((Builder2) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return unit;
             case 21:
                 ((RouteDirection) arg).getClass();
@@ -195,20 +209,20 @@ public final class ValueMapper2 implements Action2 {
             case 22:
                 KeyedDirection keyedDirection = (KeyedDirection) arg;
                 keyedDirection.getClass();
-                return keyedDirection.computeKey();
+                return keyedDirection.kind();
             case 23:
                 KeyedDirection keyedDirection2 = (KeyedDirection) arg;
                 keyedDirection2.getClass();
                 return keyedDirection2.getKey();
             case 24:
-                MapOverlay overlay = (MapOverlay) arg;
-                return Boolean.valueOf(overlay instanceof Marker2 || overlay instanceof ShapeOverlay);
+                Overlay overlay = (Overlay) arg;
+                return Boolean.valueOf(overlay instanceof Marker || overlay instanceof Polyline);
             case 25:
                 ReminderEntry it6 = (ReminderEntry) arg;
                 it6.getClass();
                 return it6.enabled;
             case 26:
-                ValueSource it7 = (ValueSource) arg;
+                Sequence it7 = (Sequence) arg;
                 it7.getClass();
                 return it7.iterator();
             case 27:
@@ -216,12 +230,12 @@ public final class ValueMapper2 implements Action2 {
             case 28:
                 return arg == null;
             default:
-                ViewModelParams params = (ViewModelParams) arg;
+                KClass params = (KClass) arg;
                 params.getClass();
-                Property findProperty = Trace2.findProperty(params);
+                KSerializer findProperty = SerializersKt.serializerOrNull(params);
                 // ClassProperty is built only when no property is found and the class is an
                 // interface; otherwise this may return null.
-                return findProperty == null && TimeUnitConverter.classOf(params).isInterface() ? new ClassProperty(params) : findProperty;
+                return findProperty == null && TimeUnitConverter.classOf(params).isInterface() ? new PolymorphicSerializer(params) : findProperty;
         }
     }
 }
