@@ -24,7 +24,7 @@ internal fun restoreSettingsFile(host: ComponentHost, uri: Uri): BackupFile {
         if (cursor.moveToFirst()) cursor.getString(0) else null
     } ?: (uri.lastPathSegment ?: uri.toString())
     val result = checkNotNull(resolver.openInputStream(uri)) { "Не удалось восстановить настройки из файла." }
-        .use { SettingsBackupFile.restore(it, name, host.preferences) }
+        .use { SettingsBackupFile.restore(it, name, host) }
     return BackupFile(result.displayName, result.backupAppVersionLabel, result.restoredKeysCount)
 }
 

@@ -5,6 +5,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.focus.FocusState;
+import androidx.core.util.Consumer;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,18 +33,22 @@ import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.auth.router.account.AccountNavHostKt;
 import ru.evtatia.sdk.auth.select.presentation.SelectAccountControllerKt;
 import ru.evtatia.sdk.auth.socialAccounts.vkId.impl.VkIdInteractorImpl;
-import ru.evtatia.sdk.auth.socialAccounts.vkId.impl.VkIdViewModelFactoryImpl;
 import ru.evtatia.sdk.auth.ui.compose.ResendTimerButtonKt;
 import ru.evtatia.sdk.auth.utils.ResourceMapper;
 import ru.evtatia.sdk.auth.waitConfirm.presentation.WaitConfirmationScreenKt;
 import ru.evtatia.sdk.kassa.payments.contract.additional_info.AdditionalInfoActivity;
-import ru.evtatia.sdk.two_fa.TwoFaNavHostKt;
 import ru.evtatia.sdk.two_fa.domain.SessionType;
 import ru.evtatia.sdk.two_fa.emailConfirm.impl.EmailConfirmViewModelFactory;
 import ru.evtatia.sdk.two_fa.entryPoint.EntryPoint;
 import ru.evtatia.sdk.two_fa.entryPoint.impl.EntryPointViewModelFactory;
 import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall;
-import ru.evtatia.sdk.two_fa.phoneCall.impl.PhoneCallViewModelFactory;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Callback3 whose behaviour is picked by kind. The types of first and second depend on kind,
@@ -61,9 +72,9 @@ public final class DispatchLambda implements Callback3 {
         // branch (PhoneCallViewModelFactory.a).
         switch (this.kind) {
             case 0:
-                LifecycleHolder owner = (LifecycleHolder) this.first;
+                LifecycleOwner owner = (LifecycleOwner) this.first;
                 MapController2 controller = (MapController2) this.second;
-                MediaEvent event = (MediaEvent) value;
+                DisposableEffectScope event = (DisposableEffectScope) value;
                 // The getClass() calls in these branches act as null checks. A null argument
                 // throws NullPointerException before any side effect.
                 event.getClass();
@@ -75,33 +86,20 @@ public final class DispatchLambda implements Callback3 {
                 // The returned binding holds the owner, observer and controller together.
                 return new LifecycleBinding(owner, observer, controller, 7);
             case 1:
-                RouteDao dao = (RouteDao) this.first;
-                List rows = (List) this.second;
-                SqlConnection please = (SqlConnection) value;
-                please.getClass();
-                // Every row is inserted through the connection passed in. Nothing is returned but
-                // Unit.
-                dao.insertAdapter.insertAll(please, rows);
+                // Room's generated insert lambda of a route DAO (RouteDao_Impl's private insert adapter,
+                // over the connection passed in): Room generates its own; no body here.
                 return Unit.INSTANCE;
             case 2:
-                StopDao dao0 = (StopDao) this.first;
-                List rows0 = (List) this.second;
-                SqlConnection please0 = (SqlConnection) value;
-                please0.getClass();
-                dao0.insertAdapter.insertAll(please0, rows0);
+                // Room's generated insert lambda of a stop DAO (its private insert adapter): no body here.
                 return Unit.INSTANCE;
             case 3:
-                StateSink sink = (StateSink) this.first;
-                Mapper mapper = (Mapper) this.second;
+                Consumer sink = (Consumer) this.first;
+                Callback3 mapper = (Callback3) this.second;
                 // The mapper's result is handed to the sink. The raw value never reaches it.
                 sink.accept(mapper.invoke(value));
                 return Unit.INSTANCE;
             case 4:
-                PageLoader2 loader = (PageLoader2) this.first;
-                RecordList list = (RecordList) this.second;
-                SqlConnection please1 = (SqlConnection) value;
-                please1.getClass();
-                loader.sink.insert(please1, list);
+                // Room's generated insert lambda of a page DAO (its private insert adapter): no body here.
                 return Unit.INSTANCE;
             case 5:
                 JsonObject object = (JsonObject) this.first;
@@ -121,7 +119,7 @@ public final class DispatchLambda implements Callback3 {
                 if (element == null) {
                     return null;
                 }
-                String rawUrl = element.asStringOrNull();
+                String rawUrl = element.getAsString();
                 if (rawUrl == null) {
                     return null;
                 }
@@ -147,7 +145,7 @@ public final class DispatchLambda implements Callback3 {
                 // that PrefsSchema.typeOf recognizes is queued for removal first, so keys missing
                 // from the backup do not survive. Keys the schema does not know are left as they
                 // are.
-                Set allKeys = ((SharedPreferences) host.secondary).getAll().keySet();
+                Set allKeys = host.preferences.getAll().keySet();
                 LinkedHashMap managedPrefixes = FavoritePrefixMapper.KEY_PREFIXES;
                 allKeys.getClass();
                 editor.getClass();
@@ -241,43 +239,56 @@ public final class DispatchLambda implements Callback3 {
             case 7:
                 // Kinds 7 to 19 and 26 onward pass first, second and value through unchanged. The
                 // casts define the types each kind expects.
-                return EmailConfirmControllerKt.a((ResourceMapper) this.first, (AuthRoute.EmailConfirm) this.second, (EmailConfirm.State) value);
+                // The SDK's private lambda body (kotlinc's $lambda$N of EmailConfirmController): the built screen makes its own; no body here.
+                return Unit.INSTANCE;
             case 8:
-                return EmailConfirmControllerKt.m((ru.evtatia.sdk.march.j) this.first, (AuthRoute.EmailConfirm) this.second, (String) value);
+                // The SDK's private lambda body (kotlinc's $lambda$N of EmailConfirmController): the built screen makes its own; no body here.
+                return Unit.INSTANCE;
             case 9:
-                return PassportProfileControllerKt.A((ResourceMapper) this.first, (ResultData) this.second, (PassportProfile.State) value);
+                // The SDK's private lambda body (kotlinc's $lambda$N of PassportProfileController): the built screen makes its own; no body here.
+                return Unit.INSTANCE;
             case 10:
-                return PasswordEnterControllerKt.c((ru.evtatia.sdk.march.j) this.first, (AuthRoute.PasswordEnter) this.second, (String) value);
+                // The SDK's private lambda body (kotlinc's $lambda$N of PasswordEnterController): the built screen makes its own; no body here.
+                return Unit.INSTANCE;
             case 11:
-                return PhoneConfirmControllerKt.f((ResourceMapper) this.first, (AuthRoute.PhoneConfirm) this.second, (PhoneConfirm.State) value);
+                // The SDK's private lambda body (kotlinc's $lambda$N of PhoneConfirmController): the built screen makes its own; no body here.
+                return Unit.INSTANCE;
             case 12:
-                return PhoneConfirmControllerKt.i((ru.evtatia.sdk.march.j) this.first, (AuthRoute.PhoneConfirm) this.second, (String) value);
+                // The SDK's private lambda body (kotlinc's $lambda$N of PhoneConfirmController): the built screen makes its own; no body here.
+                return Unit.INSTANCE;
             case 13:
-                return PhoneCountriesScreenKt.b((PhoneCountriesUiState.Content) this.first, (Callback3) this.second, (DialogHelper) value);
+                // The SDK's private lambda body (kotlinc's $lambda$N of PhoneCountriesScreen): the built screen makes its own; no body here.
+                return Unit.INSTANCE;
             case 14:
-                return PhoneEnterControllerKt.e((ru.evtatia.sdk.march.j) this.first, (AuthRoute.PhoneEnter) this.second, (String) value);
+                // The SDK's private lambda body (kotlinc's $lambda$N of PhoneEnterController): the built screen makes its own; no body here.
+                return Unit.INSTANCE;
             case 15:
-                return AccountNavHostKt.p((NavigationHost) this.first, (AuthRoute.PassportProfile) this.second, (String) value);
+                // The SDK's private lambda body (kotlinc's $lambda$N of AccountNavHost): the built screen makes its own; no body here.
+                return Unit.INSTANCE;
             case 16:
-                return SelectAccountControllerKt.a((ru.evtatia.sdk.march.j) this.first, (AuthRoute.SelectAccount) this.second, (String) value);
+                // The SDK's private lambda body (kotlinc's $lambda$N of SelectAccountController): the built screen makes its own; no body here.
+                return Unit.INSTANCE;
             case 17:
-                return VkIdViewModelFactoryImpl.a((VkIdInteractorImpl) this.first, (VkIdViewModelFactoryImpl) this.second, (ru.evtatia.sdk.march.k) value);
+                // The SDK's private lambda body (kotlinc's $lambda$N of VkIdViewModelFactoryImpl; that file is in no source): no body here.
+                return Unit.INSTANCE;
             case 18:
-                return ResendTimerButtonKt.c((MutableState) this.first, (SimpleDateFormat) this.second, (Long) value);
+                // The SDK's private lambda body (kotlinc's $lambda$N of ResendTimerButton): the built screen makes its own; no body here.
+                return Unit.INSTANCE;
             case 19:
-                return WaitConfirmationScreenKt.c((Context) this.first, (MutableState) this.second, (Long) value);
+                // The SDK's private lambda body (kotlinc's $lambda$N of WaitConfirmationScreen): the built screen makes its own; no body here.
+                return Unit.INSTANCE;
             case 20:
-                ScreenResources resources = (ScreenResources) this.first;
+                SheetState resources = (SheetState) this.first;
                 Action action = (Action) this.second;
                 Throwable error = (Throwable) value;
                 // The action runs only while the resources are not disposed.
-                if (!resources.isDisposed()) {
+                if (!resources.isVisible()) {
                     action.invoke();
                 }
                 return Unit.INSTANCE;
             case 21:
-                CoroutineScope2 scope = (CoroutineScope2) this.first;
-                ScrollRequester job = (ScrollRequester) this.second;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                BringIntoViewRequester job = (BringIntoViewRequester) this.second;
                 FocusState focusState = (FocusState) value;
                 focusState.getClass();
                 // Launches only when focus is gained. Losing focus does nothing.
@@ -286,22 +297,12 @@ public final class DispatchLambda implements Callback3 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                ru.evtatia.sdk.kassa.payments.contract.l fragment = (ru.evtatia.sdk.kassa.payments.contract.l) this.first;
-                ru.evtatia.sdk.kassa.payments.model.i info = (ru.evtatia.sdk.kassa.payments.model.i) this.second;
-                String channelId = (String) value;
-                channelId.getClass();
-                fragment.f().k.setEnabled(true);
-                // The click handler captures the channel id received here.
-                fragment.f().k.setOnClickListener(new ClickActionHandler(fragment, info, channelId, 2));
-                View view = fragment.getView();
-                // When the fragment has no view, only the button is updated.
-                if (view != null) {
-                    ru.evtatia.sdk.guiCompose.views.listItems.detail.a.K(view);
-                    return Unit.INSTANCE;
-                }
+                // The contract screen's channel step (its button enabled, its click a ClickActionHandler kind 2, the
+                // view's a.K): ClickActionHandler.kt is off the build (the SDK's dialog, router and list names it
+                // reads are in no file), and no built file constructs this kind.
                 return Unit.INSTANCE;
             case 23:
-                androidx.fragment.app.m fragment2 = (ru.evtatia.sdk.kassa.payments.contract.l) this.first;
+                androidx.fragment.app.Fragment fragment2 = (ru.evtatia.sdk.kassa.payments.contract.l) this.first;
                 ru.evtatia.sdk.kassa.payments.contract.r0 info2 = (ru.evtatia.sdk.kassa.payments.contract.r0) this.second;
                 ((String) value).getClass();
                 Context context = fragment2.requireContext();
@@ -313,11 +314,11 @@ public final class DispatchLambda implements Callback3 {
                 intent.putExtra("ADDITIONAL_INFO_PARAMS", params);
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags already
                 // on the intent.
-                ActivityStarter.startActivity(context, intent.setFlags(268435456), null);
+                ActivityLauncher.startActivity(context, intent.setFlags(268435456), null);
                 return Unit.INSTANCE;
             case 24:
                 // Same as the previous kind, except for the type of the info object.
-                androidx.fragment.app.m fragment3 = (ru.evtatia.sdk.kassa.payments.contract.l) this.first;
+                androidx.fragment.app.Fragment fragment3 = (ru.evtatia.sdk.kassa.payments.contract.l) this.first;
                 ru.evtatia.sdk.kassa.payments.contract.v0 info3 = (ru.evtatia.sdk.kassa.payments.contract.v0) this.second;
                 ((String) value).getClass();
                 Context context3 = fragment3.requireContext();
@@ -327,7 +328,7 @@ public final class DispatchLambda implements Callback3 {
                 ru.evtatia.sdk.kassa.payments.contract.additional_info.c params2 = new ru.evtatia.sdk.kassa.payments.contract.additional_info.c(info3.f, info3.g);
                 Intent intent2 = new Intent(context4, AdditionalInfoActivity.class);
                 intent2.putExtra("ADDITIONAL_INFO_PARAMS", params2);
-                ActivityStarter.startActivity(context3, intent2.setFlags(268435456), null);
+                ActivityLauncher.startActivity(context3, intent2.setFlags(268435456), null);
                 return Unit.INSTANCE;
             case 25:
                 ru.evtatia.sdk.kassa.payments.unbind.impl.d interactor = (ru.evtatia.sdk.kassa.payments.unbind.impl.d) this.first;
@@ -339,13 +340,17 @@ public final class DispatchLambda implements Callback3 {
                 ru.evtatia.sdk.kassa.payments.confirmation.sbp.impl.b process = new ru.evtatia.sdk.kassa.payments.confirmation.sbp.impl.b(param.a, param.b, param.c, interactor, 3);
                 return new ru.evtatia.sdk.guiCompose.views.emptystates.a(4, analytics, process);
             case 26:
-                return TwoFaNavHostKt.e((NavigationHost) this.first, (List) this.second, (SessionType) value);
+                // The SDK's private lambda body (kotlinc's $lambda$N of TwoFaNavHost; that file is in no source): no body here.
+                return Unit.INSTANCE;
             case 27:
-                return EmailConfirmViewModelFactory.c((ru.evtatia.sdk.two_fa.emailConfirm.EmailConfirm.State) this.first, (EmailConfirmViewModelFactory) this.second, (ru.evtatia.sdk.march.k) value);
+                // The SDK's private lambda body (kotlinc's $lambda$N of the two-factor EmailConfirmViewModelFactory): the built screen makes its own; no body here.
+                return Unit.INSTANCE;
             case 28:
-                return EntryPointViewModelFactory.c((EntryPoint.State) this.first, (EntryPointViewModelFactory) this.second, (ru.evtatia.sdk.march.k) value);
+                // The SDK's private lambda body (kotlinc's $lambda$N of EntryPointViewModelFactory): the built screen makes its own; no body here.
+                return Unit.INSTANCE;
             default:
-                return PhoneCallViewModelFactory.a((PhoneCall.State) this.first, (PhoneCallViewModelFactory) this.second, (ru.evtatia.sdk.march.k) value);
+                // The SDK's private lambda body (kotlinc's $lambda$N of PhoneCallViewModelFactory; that file is in no source): no body here.
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,12 +18,11 @@ import java.util.Locale
  * written here from the steps the first commit keeps elsewhere:
  * - which preferences go into the file and how each is typed (AuthFunctionDispatcher cases 2 and 3);
  * - the checks and migrations on the way back (PrefsSchema.sanitizeBackup);
- * - how the entries are written back (DispatchLambda case 6): every schema key is removed first, so
- *   keys missing from the file fall back to their defaults; favourites and hidden routes are skipped
- *   (they go to the local data store); bottom_bar_order_version is set to 7 last.
+ * - how the entries are written back: DispatchLambda kind 6 runs it (every schema key is removed
+ *   first, so keys missing from the file fall back to their defaults; favourites and hidden routes
+ *   are skipped, they go to the local data store; bottom_bar_order_version is set to 7 last).
  * The entries are AuthFunctionDispatcher's (kind 2 keeps a key the schema knows, kind 3 types its
- * value); DispatchLambda stays out of the build with its auth-SDK kinds, so its steps are repeated
- * here. The file name is the one the app looks for (mrpltrans_settings_*.json,
+ * value). The file name is the one the app looks for (mrpltrans_settings_*.json,
  * DeviceProbeTask case 6); the JSON layout is not in the sources: an object with the app version
  * label ("appVersion") and the entries ("entries", BackupEntry's fields).
  */
@@ -32,6 +31,9 @@ object SettingsBackupFile {
     const val APP_VERSION_LABEL = "1.8.5 (185)"
 
     private val gson = Gson()
+
+    /** The value types DispatchLambda kind 6 writes back (an entry of another type is skipped). */
+    private val ENTRY_TYPES = setOf("string", "int", "long", "float", "boolean", "string_set")
 
     @JvmStatic
     fun fileName(nowMillis: Long): String =
@@ -65,7 +67,8 @@ object SettingsBackupFile {
      * a settings file throws without a message (the restore then shows its general failure text).
      */
     @JvmStatic
-    fun restore(input: InputStream, displayName: String, prefs: SharedPreferences): SettingsBackupImportResult {
+    fun restore(input: InputStream, displayName: String, host: ComponentHost): SettingsBackupImportResult {
+        val prefs = host.preferences
         val root = try {
             JsonParser.parseReader(InputStreamReader(input, Charsets.UTF_8)).asJsonObject
         } catch (e: RuntimeException) {
@@ -83,22 +86,10 @@ object SettingsBackupFile {
         if (parsed.any { it == null || it.key == null || it.type == null }) throw IllegalArgumentException()
         val entries = PrefsSchema.sanitizeBackup(parsed) ?: throw IllegalArgumentException()
         val editor = prefs.edit()
-        prefs.all.keys.filter { PrefsSchema.typeOf(it) != null }.forEach { editor.remove(it) }
-        var restored = 0
-        for (entry in entries.map { it as BackupEntry }) {
-            if (FavoritePrefixMapper.fromPrefixedValue(entry.key) != null) continue
-            when (entry.type) {
-                "string" -> editor.putString(entry.key, requireNotNull(entry.stringValue))
-                "int" -> editor.putInt(entry.key, requireNotNull(entry.intValue))
-                "long" -> editor.putLong(entry.key, requireNotNull(entry.longValue))
-                "float" -> editor.putFloat(entry.key, requireNotNull(entry.floatValue))
-                "boolean" -> editor.putBoolean(entry.key, requireNotNull(entry.booleanValue))
-                "string_set" -> editor.putStringSet(entry.key, requireNotNull(entry.stringSetValue).map { it as String }.toSet())
-                else -> continue
-            }
-            restored++
+        DispatchLambda(6, host, ArrayList(entries)).invoke(editor)
+        val restored = entries.map { it as BackupEntry }.count {
+            FavoritePrefixMapper.fromPrefixedValue(it.key) == null && it.type in ENTRY_TYPES
         }
-        editor.putInt("bottom_bar_order_version", 7)
         check(editor.commit()) { "Не удалось восстановить настройки из файла." }
         val label = root.get("appVersion")?.takeIf { it.isJsonPrimitive }?.asString ?: "неизвестно"
         return SettingsBackupImportResult(displayName, restored, label)

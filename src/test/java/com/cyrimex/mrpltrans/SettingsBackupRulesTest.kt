@@ -13,6 +13,8 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import unnamed.SettingsBackupFile
+import unnamed.AppSettings
+import android.content.SharedPreferences
 import unnamed.BackupEntry
 import unnamed.FavoritePrefixMapper
 import unnamed.PrefsSchema
@@ -24,6 +26,10 @@ import unnamed.PrefsSchema
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsBackupRulesTest {
+    /** The app's JSON store over these preferences (AppContainer.jsonStore), as the restore gets it. */
+    private fun jsonStore(prefs: SharedPreferences) =
+        AppSettings(ApplicationProvider.getApplicationContext()).container().jsonStore.also { assertEquals(prefs, it.preferences) }
+
     private fun str(key: String, value: String) = BackupEntry(key, "string", value, null, null, null, null, null, 248)
     private fun int(key: String, value: Int) = BackupEntry(key, "int", null, null, value, null, null, null, 236)
 
@@ -88,7 +94,7 @@ class SettingsBackupRulesTest {
         // Changed afterwards: a setting the file carries, one it doesn't, and a non-setting key.
         prefs.edit().putString("theme_mode", "light").putBoolean("warm_dark_theme_enabled", true)
             .putBoolean("privacy_policy_accepted", false).commit()
-        val result = SettingsBackupFile.restore(ByteArrayInputStream(file.toByteArray()), "mrpltrans_settings_1.json", prefs)
+        val result = SettingsBackupFile.restore(ByteArrayInputStream(file.toByteArray()), "mrpltrans_settings_1.json", jsonStore(prefs))
 
         assertEquals("mrpltrans_settings_1.json", result.displayName)
         assertEquals(4, result.restoredKeysCount)
@@ -109,7 +115,7 @@ class SettingsBackupRulesTest {
         prefs.edit().putString("theme_mode", "light").commit()
         for (text in listOf("not json", "{\"entries\": 5}", "[]")) {
             val failure = assertThrows(IllegalArgumentException::class.java) {
-                SettingsBackupFile.restore(ByteArrayInputStream(text.toByteArray()), "x.json", prefs)
+                SettingsBackupFile.restore(ByteArrayInputStream(text.toByteArray()), "x.json", jsonStore(prefs))
             }
             assertNull(failure.message)
         }

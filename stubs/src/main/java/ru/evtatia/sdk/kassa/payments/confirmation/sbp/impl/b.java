@@ -6,4 +6,11 @@ public class b {
     public Object e;
     /** The event dispatcher (a ru.fp.sdk.corext.d2). */
     public Object c;
+
+    public b() {
+    }
+
+    /** As DispatchLambda kind 25 builds it: a store's three hands (march k's a, b, c), the unbind interactor and a kind. */
+    public b(Object a, Object b, Object c, Object interactor, int kind) {
+    }
 }

@@ -1,0 +1,11 @@
+package ru.evtatia.sdk.kassa.payments.contract;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Stand-in for the YooKassa checkout SDK's minified class l (not served by any registry): the
+ * contract screen's fragment, as DispatchLambda kinds 23 and 24 read it (its context). The screen
+ * itself is the SDK's and is not rebuilt; nothing here creates it.
+ */
+public class l extends Fragment {
+}
