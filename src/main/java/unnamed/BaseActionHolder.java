@@ -86,4 +86,10 @@ public final class BaseActionHolder {
         canvas.drawCircle(r, r, r * 0.75f, paint);
         return new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap);
     }
+
+    /** A support goal's card (ContentSwitcher kinds 16, 17, 22; absent from the sources): SupportGoalCard.kt. */
+    public static void card(String title, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon, long color, java.util.List bullets,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SupportGoalCardKt.SupportGoalCard(title, subtitle, icon, color, bullets, composer, changed);
+    }
 }

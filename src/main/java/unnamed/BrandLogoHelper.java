@@ -108,4 +108,7 @@ public final class BrandLogoHelper {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** The code icon of the support goals' development card (ContentSwitcher kind 17), built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector codeIcon;
 }

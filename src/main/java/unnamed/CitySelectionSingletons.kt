@@ -1,15 +1,17 @@
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.currentComposer
 
 /**
  * The city selection's composable singletons (absent from the sources; CitySelectionContent's button
- * shows buttonLabel). The label is the one R8 merged into ContentSwitcher's kind 23 (not built).
+ * shows buttonLabel): the label is the first commit's ContentSwitcher kind 23 («Выбрать город»), run
+ * inside a composable lambda (R8's singleton's group key is in no file).
  */
 object CitySelectionSingletons {
+    private val label = ContentSwitcher(23)
+
     @JvmField
-    val buttonLabel: @Composable RowScope.() -> Unit = { Text("Выбрать город", fontWeight = FontWeight.SemiBold) }
+    val buttonLabel: @Composable RowScope.() -> Unit = { label.invoke(this, currentComposer, 0) }
 }

@@ -43,4 +43,10 @@ object ColorValue {
 
     /** The bright label colour on an accent button (NearbyStatusContent kind 9): white. */
     @JvmField val brightColor: Long = WHITE
+
+    /** The material icons' default fill (ContentSwitcher kinds 17 and 22 build Filled.Code and Filled.Cloud with it): black. */
+    @JvmField val iconColor: Long = BLACK
+
+    /** ContentSwitcher kind 23's «Выбрать город» label: the city button's content colour (CitySelectionContent: white on blue). */
+    @JvmField val labelColor: Long = WHITE
 }

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 /**
  * Composable content lambdas: {@code variant} selects which piece of content is emitted.
  */
@@ -21,21 +37,21 @@ public final class ContentSwitcher implements ComposableContent {
     }
 
     /**
-     * The scope type in obj depends on variant: RowContentScope for most cases, Resolver for case
-     * 2, and ColumnContentScope for cases 15, 16, 17, 21 and 22. A scope of the wrong type throws
-     * ClassCastException. obj2 must be a NodeComposer, and a null changed fails when unboxed.
+     * The scope type in obj depends on variant: RowScope for most cases, Resolver for case
+     * 2, and ColumnScope for cases 15, 16, 17, 21 and 22. A scope of the wrong type throws
+     * ClassCastException. obj2 must be a Composer, and a null changed fails when unboxed.
      * Every path, skipped or rendered, returns the same UnitResult.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object changed) {
         int i = this.variant;
         // The base modifier is used only by cases 2 and 21.
-        ModifierRoot padding = ModifierRoot.INSTANCE;
-        UnitResult bits = UnitResult.INSTANCE;
+        Modifier padding = Modifier.Companion;
+        Unit bits = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 // Only the 1 and 16 bits of $dirty matter below, because 17 = 16 + 1. Skipping is
                 // considered only when 16 is set and 1 is clear: 16 or 48 give 16, while 0, 1 or
                 // 17 always render.
@@ -45,11 +61,11 @@ public final class ContentSwitcher implements ComposableContent {
                 composerImpl.getClass();
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if (($dirty & 17) == 16) {
-                    // The cast to NodeComposerImpl happens only inside the skip test, so the plain
+                    // The cast to ComposerImpl happens only inside the skip test, so the plain
                     // text cases never cast a composer when they render. Cases 2 and 21 cast
                     // unconditionally.
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -60,13 +76,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 1: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -77,31 +93,31 @@ public final class ContentSwitcher implements ComposableContent {
             case 2: {
                 // This is the only case whose scope is a Resolver rather than a row or column
                 // scope.
-                Resolver executor = (Resolver) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                ColumnScope executor = (ColumnScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 executor.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
                 }
-                Modifier2 composedModifier = androidx.compose.foundation.layout.a.k(padding, 18.0F);
+                Modifier composedModifier = androidx.compose.foundation.layout.a.k(padding, 18.0F);
 
                 // The column spaces its children with 10.0F here. Case 21 uses 4.0F with otherwise
                 // the same policy arguments.
-                MeasurePolicy2 positioner = ColumnPolicies.measurePolicy(new SpacedAlignedArrangement(10.0F, true, ArrangementSpec.spacingAlignment), AlignmentSpecs.horizontal, composerImpl2, 6);
-                NodeComposerImpl composerImpl3 = (NodeComposerImpl) composerImpl2;
+                MeasurePolicy positioner = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, ArrangementSpec.spacingAlignment), AlignmentSpecs.horizontal, composerImpl2, 6);
+                ComposerImpl composerImpl3 = (ComposerImpl) composerImpl2;
                 // The hash and local map are read before startReusableNode and written into the
                 // node by the setters below. Keep both reads ahead of the node start.
-                int i2 = composerImpl3.compoundKeyHash;
-                TypedKeyMap parent = composerImpl3.currentLocalMap();
-                Modifier2 paddingData = ComposeHelpers.materialize(composerImpl2, composedModifier);
+                int i2 = composerImpl3.getCompoundKeyHash();
+                CompositionLocalMap parent = composerImpl3.getCurrentCompositionLocalMap();
+                Modifier paddingData = AbstractEncoder.materialize(composerImpl2, composedModifier);
 
-                UiNode.COMPANION.getClass();
-                ValueFactory applier = Defaults3.nodeFactory;
+                ComposeNodeFns.COMPANION.getClass();
+                Function0 applier = ComposeNodeFns.CONSTRUCTOR;
                 // The node is emitted in a fixed order. Policy, key hash, local map and modifier
                 // are prepared first. Then startReusableNode runs, the node is created or reused,
                 // the setters are applied, the two texts are emitted, and end(true) closes it. A
@@ -109,26 +125,26 @@ public final class ContentSwitcher implements ComposableContent {
                 composerImpl3.startReusableNode();
                 // A new node is created from Defaults3.nodeFactory only while inserting. Otherwise
                 // useNode takes the existing one.
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(applier);
                 } else {
                     composerImpl3.useNode();
                 }
 
-                ComposeSetter.update(composerImpl2, Defaults3.setMeasurePolicy, positioner);
-                ComposeSetter.update(composerImpl2, Defaults3.setLocalMap, parent);
+                ComposeSetter.update(composerImpl2, ComposeNodeFns.SET_MEASURE_POLICY, positioner);
+                ComposeSetter.update(composerImpl2, ComposeNodeFns.SET_RESOLVED_LOCALS, parent);
 
-                ArrangementSpec arrangement = Defaults3.setKeyHash;
+                Function2 arrangement = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only for a new node or when the remembered value differs
                 // from i2. An unchanged hash causes no write on later passes.
-                if (composerImpl3.inserting || !ComposeHelpers.sameValue(composerImpl3.rememberedValue(), i2)) {
+                if (composerImpl3.getInserting() || !AbstractEncoder.isEqual(composerImpl3.rememberedValue(), i2)) {
                     RegexUtils.applyKeyHash(i2, composerImpl3, i2, arrangement);
                 }
-                ComposeSetter.update(composerImpl2, Defaults3.setModifier, paddingData);
+                ComposeSetter.update(composerImpl2, ComposeNodeFns.SET_MODIFIER, paddingData);
 
                 // The title style comes from ThemeKeys.textStyles through consume. Case 21 reads
                 // the heading and body styles from the same key.
-                TextStyle2 textStyle = ((TextStyles2) composerImpl3.consume(ThemeKeys.textStyles)).title;
+                TextStyle textStyle = ((TextStyles2) composerImpl3.consume(ThemeKeys.textStyles)).title;
                 TextComposable.text("Активных напоминаний нет", null, 0L, 0L, TextWeights.titleWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl2, 196614, 0, 65502);
 
                 // The caption is emitted in the same column after the title, so it sits below it
@@ -136,17 +152,17 @@ public final class ContentSwitcher implements ComposableContent {
                 MiscUtils.Caption("Если в расписании уже были включены пуш или голосовые оповещения, они будут показаны здесь автоматически.", composerImpl2, 6);
                 // This closes the node opened by startReusableNode. It must follow both texts so
                 // that they are emitted inside this column.
-                composerImpl3.end(true);
+                composerImpl3.endNode();
                 return bits;
             }
             case 3: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -155,13 +171,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 4: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -170,13 +186,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 5: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -185,13 +201,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 6: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -200,13 +216,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 7: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -215,13 +231,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 8: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -230,13 +246,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 9: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -245,13 +261,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 10: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -260,13 +276,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 11: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -275,13 +291,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 12: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -290,13 +306,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 13: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -305,13 +321,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 14: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -320,13 +336,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 15: {
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 columnScope.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -335,13 +351,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 16: {
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 columnScope.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -358,27 +374,27 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 17: {
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 columnScope.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
                 }
                 // Icon is built once and cached
-                CacheStore imageVector = BrandLogoHelper.codeIcon;
+                ImageVector imageVector = BrandLogoHelper.codeIcon;
                 if (imageVector == null) {
                     // The icon is 24 by 24, and every path coordinate below stays within 0..24.
                     // The two chevrons mirror each other as x to 24 - x. The left points 9.4, 4.8
                     // and 8.0 match the right points 14.6, 19.2 and 16.0.
                     IconBuilder cacheLoadListener = new IconBuilder("Filled.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int i3 = VectorDefaults.fillType;
-                    SolidFill solidColor = new SolidFill(ColorValue.iconColor);
-                    PathSketch pathBuilder = new PathSketch(0);
+                    int i3 = 0;
+                    SolidBrush solidColor = new SolidBrush(ColorValue.iconColor);
+                    PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(9.4F, 16.6F);
                     pathBuilder.lineTo(4.8F, 12.0F);
                     pathBuilder.lineToRelative(4.6F, -4.6F);
@@ -397,7 +413,7 @@ public final class ContentSwitcher implements ComposableContent {
                     pathBuilder.lineToRelative(-6.0F, 6.0F);
                     pathBuilder.lineToRelative(-1.4F, -1.4F);
                     pathBuilder.close();
-                    IconBuilder.addPath(cacheLoadListener, pathBuilder.nodes, solidColor);
+                    IconBuilder.addPath(cacheLoadListener, pathBuilder.getNodes(), solidColor);
                     imageVector = cacheLoadListener.build();
                     // The icon is stored only after build, so later calls skip the path
                     // construction and reuse this instance.
@@ -413,13 +429,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 18: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -428,13 +444,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 19: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -443,13 +459,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 20: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -458,13 +474,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 21: {
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 columnScope.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -472,71 +488,71 @@ public final class ContentSwitcher implements ComposableContent {
 
                 // The column here is narrower in spacing than in case 2: 4.0F between children
                 // instead of 10.0F.
-                Modifier2 composedModifier = androidx.compose.foundation.layout.a.m(padding, 4.0F, 0.0F, 2);
+                Modifier composedModifier = androidx.compose.foundation.layout.a.m(padding, 4.0F, 0.0F, 2);
 
-                MeasurePolicy2 positioner = ColumnPolicies.measurePolicy(new SpacedAlignedArrangement(4.0F, true, ArrangementSpec.spacingAlignment), AlignmentSpecs.horizontal, composerImpl2, 6);
-                NodeComposerImpl composerImpl3 = (NodeComposerImpl) composerImpl2;
-                int i4 = composerImpl3.compoundKeyHash;
-                TypedKeyMap parent = composerImpl3.currentLocalMap();
-                Modifier2 paddingData = ComposeHelpers.materialize(composerImpl2, composedModifier);
+                MeasurePolicy positioner = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, ArrangementSpec.spacingAlignment), AlignmentSpecs.horizontal, composerImpl2, 6);
+                ComposerImpl composerImpl3 = (ComposerImpl) composerImpl2;
+                int i4 = composerImpl3.getCompoundKeyHash();
+                CompositionLocalMap parent = composerImpl3.getCurrentCompositionLocalMap();
+                Modifier paddingData = AbstractEncoder.materialize(composerImpl2, composedModifier);
 
-                UiNode.COMPANION.getClass();
-                ValueFactory applier = Defaults3.nodeFactory;
+                ComposeNodeFns.COMPANION.getClass();
+                Function0 applier = ComposeNodeFns.CONSTRUCTOR;
                 composerImpl3.startReusableNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(applier);
                 } else {
                     composerImpl3.useNode();
                 }
 
-                ComposeSetter.update(composerImpl2, Defaults3.setMeasurePolicy, positioner);
-                ComposeSetter.update(composerImpl2, Defaults3.setLocalMap, parent);
+                ComposeSetter.update(composerImpl2, ComposeNodeFns.SET_MEASURE_POLICY, positioner);
+                ComposeSetter.update(composerImpl2, ComposeNodeFns.SET_RESOLVED_LOCALS, parent);
 
-                ArrangementSpec arrangement = Defaults3.setKeyHash;
+                Function2 arrangement = ComposeNodeFns.SET_COMPOSITE_KEY_HASH;
                 // This follows the same rule as case 2: the key hash is written only when
                 // inserting or when the remembered value no longer equals i4.
-                if (composerImpl3.inserting || !ComposeHelpers.sameValue(composerImpl3.rememberedValue(), i4)) {
+                if (composerImpl3.getInserting() || !AbstractEncoder.isEqual(composerImpl3.rememberedValue(), i4)) {
                     RegexUtils.applyKeyHash(i4, composerImpl3, i4, arrangement);
                 }
-                ComposeSetter.update(composerImpl2, Defaults3.setModifier, paddingData);
+                ComposeSetter.update(composerImpl2, ComposeNodeFns.SET_MODIFIER, paddingData);
 
                 // The same key serves both lookups, the heading style for the title and the body
                 // style for the text below.
-                StateSaverEntry key = ThemeKeys.textStyles;
-                TextStyle2 textStyle = ((TextStyles2) composerImpl3.consume(key)).heading;
+                ProvidableCompositionLocal key = ThemeKeys.textStyles;
+                TextStyle textStyle = ((TextStyles2) composerImpl3.consume(key)).heading;
                 TextComposable.text("Цели поддержки", null, 0L, 0L, TextWeights.headingWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl2, 196614, 0, 65502);
 
-                TextStyle2 textStyle2 = ((TextStyles2) composerImpl3.consume(key)).body;
+                TextStyle textStyle2 = ((TextStyles2) composerImpl3.consume(key)).body;
                 // The body text takes its color from LocalColors.colors.secondaryText. The other
                 // texts in this class pass no color, except case 23.
                 TextComposable.text("Каждое пожертвование помогает cityways оставаться стабильным и становиться удобнее.", null, ((AppColors) composerImpl3.consume(LocalColors.colors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composerImpl2, 6, 0, 65530);
                 // This is paired with startReusableNode above. Both texts must stay between the
                 // two calls.
-                composerImpl3.end(true);
+                composerImpl3.endNode();
                 return bits;
             }
             case 22: {
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 columnScope.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
                 }
                 // Icon is built once and cached
-                CacheStore imageVector = CoroutineUtil.cloudIcon;
+                ImageVector imageVector = CoroutineUtil.cloudIcon;
                 if (imageVector == null) {
                     IconBuilder cacheLoadListener = new IconBuilder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int i5 = VectorDefaults.fillType;
-                    SolidFill solidColor = new SolidFill(ColorValue.iconColor);
+                    int i5 = 0;
+                    SolidBrush solidColor = new SolidBrush(ColorValue.iconColor);
                     // The path closes where it began. After the curve to (0, 14), the relative
                     // steps (+6, +6), (+13, 0), (+5, -5) and (-4.65, -4.96) reach (6, 20), (19,
                     // 20), (24, 15) and back to (19.35, 10.04).
-                    PathSketch pathBuilder = RegexUtils.startPath(19.35F, 10.04F);
+                    PathBuilder pathBuilder = RegexUtils.startPath(19.35F, 10.04F);
                     pathBuilder.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                     pathBuilder.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
                     pathBuilder.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
@@ -546,7 +562,7 @@ public final class ContentSwitcher implements ComposableContent {
                     pathBuilder.curveToRelative(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
                     pathBuilder.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
                     pathBuilder.close();
-                    IconBuilder.addPath(cacheLoadListener, pathBuilder.nodes, solidColor);
+                    IconBuilder.addPath(cacheLoadListener, pathBuilder.getNodes(), solidColor);
                     imageVector = cacheLoadListener.build();
                     // The icon is stored after build, as with the code icon in case 17.
                     CoroutineUtil.cloudIcon = imageVector;
@@ -561,13 +577,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 23: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -579,13 +595,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 24: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -594,13 +610,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 25: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -609,13 +625,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 26: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -624,13 +640,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 27: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -639,13 +655,13 @@ public final class ContentSwitcher implements ComposableContent {
                 return bits;
             }
             case 28: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }
@@ -656,13 +672,13 @@ public final class ContentSwitcher implements ComposableContent {
             // Default handles every variant outside 0..28, so an out-of-range number still renders
             // a label instead of failing.
             default: {
-                RowContentScope composerImpl = (RowContentScope) obj;
-                NodeComposer composerImpl2 = (NodeComposer) obj2;
+                RowScope composerImpl = (RowScope) obj;
+                Composer composerImpl2 = (Composer) obj2;
                 int $dirty = (Integer) changed;
                 composerImpl.getClass();
                 if (($dirty & 17) == 16) {
-                    NodeComposerImpl $composer = (NodeComposerImpl) composerImpl2;
-                    if ($composer.isSkipping()) {
+                    ComposerImpl $composer = (ComposerImpl) composerImpl2;
+                    if ($composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                         return bits;
                     }

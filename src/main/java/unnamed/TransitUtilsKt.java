@@ -59,4 +59,12 @@ public final class TransitUtilsKt {
             MapLifecycle yandexMap, org.osmdroid.views.MapView osmView, androidx.compose.runtime.MutableState cameraState) {
         MapContentKt.saveCamera(provider, googleMap, (MapController3) yandexMap, osmView, cameraState);
     }
+
+    /**
+     * The storage icon of the support goals' offline-data card (ContentSwitcher kind 16): its vector
+     * (R8's inlined icon builder) is in no file, so it refuses.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector getStorageIcon() {
+        throw new UnsupportedOperationException("TransitUtilsKt.getStorageIcon: its body is absent from the sources");
+    }
 }
