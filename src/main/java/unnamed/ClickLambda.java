@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionBase;
@@ -12,13 +13,23 @@ import kotlin.jvm.internal.FunctionBase;
  * from the sources: kind 9 the message card's text (the comment state), kind 1 the send button's
  * label (while sending, that the photos are on their way).
  */
-public final class ClickLambda implements Function2, Function3, FunctionBase {
+public final class ClickLambda implements Function1, Function2, Function3, FunctionBase {
     private final Object state;
     private final int kind;
 
     public ClickLambda(Object state, int kind) {
         this.state = state;
         this.kind = kind;
+    }
+
+    /** The main screen's transfer card's long-click callback (kind 28, MainContentLambda): its body is in no file. */
+    public ClickLambda(int kind) {
+        this(null, kind);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        throw new UnsupportedOperationException("ClickLambda " + kind + ": its body is absent from the sources");
     }
 
     @Override
@@ -38,7 +49,7 @@ public final class ClickLambda implements Function2, Function3, FunctionBase {
     /** The arity Kotlin's function casts check: kind 1 is a button's content (scope, composer, changed). */
     @Override
     public int getArity() {
-        return kind == 1 ? 3 : 2;
+        return kind == 1 ? 3 : kind == 28 ? 1 : 2;
     }
 
     private String label() {

@@ -1321,4 +1321,22 @@ public abstract class ComposeHelpers2 {
     }
 
     public abstract String label();
+
+    /**
+     * The main screen's host (absent member; MainContentLambda calls it with the chrome state, the
+     * loaded city, seven actions, two callbacks and the content). By its shape it is RouteEditorScreen,
+     * whose state the first commit names RouteScreenState here and MainChromeState there; the members
+     * RouteEditorScreen reads (permission, editing, section, items, selectedIndex) are not
+     * MainChromeState's, and its bars, panel and content are in no file, so this throws as they do.
+     */
+    public static void MainScreenHost(MainChromeState state, CityData data, Function0 first, Function0 second, Function0 third,
+            Function0 fourth, Function0 fifth, Function0 sixth, Function0 seventh, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond,
+            Function2 content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("the main screen host's layout is absent from the sources");
+    }
+
+    /** The update banner under the main host (absent member, MainContentLambda): UpdateStatusMessage under another name. */
+    public static void DownloadStatusHost(UpdateState state, Function0 onCancel, Composer composer, int changed) {
+        UpdateStatusMessage(state, onCancel instanceof Action ? (Action) onCancel : (Action) onCancel::invoke, composer, changed);
+    }
 }

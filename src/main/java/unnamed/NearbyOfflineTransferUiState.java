@@ -57,6 +57,16 @@ public final class NearbyOfflineTransferUiState {
         this.localDeviceName = localDeviceName;
     }
 
+    /**
+     * The main screen's transfer card state (MainContentLambda: the role, this device's name and the
+     * session code, the other values at their defaults, as the idle state has them). The session
+     * code has no field here: the card is off the build (CityArchive).
+     */
+    public NearbyOfflineTransferUiState(ConnectionRole role, String deviceName, String sessionCode, int defaults) {
+        this(role, null, "Выберите режим обмена.", Collections.emptyList(), null, null, null, 0, false, Collections.emptyList(),
+                Collections.emptyList(), false, null, null, null, null, null, deviceName);
+    }
+
     /** The idle state: "Выберите режим обмена." (NearbyLifecycleCallback's Idle text). */
     public static NearbyOfflineTransferUiState initial(String localDeviceName) {
         return new NearbyOfflineTransferUiState(ConnectionRole.Idle, null, "Выберите режим обмена.", Collections.emptyList(),

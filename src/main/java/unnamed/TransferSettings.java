@@ -10,6 +10,9 @@ public final class TransferSettings {
     public static volatile String peerName;
     public static volatile ConnectionRole role = ConnectionRole.Idle;
 
+    /** This device's side of the last exchange as the main screen's transfer card reads it (MainContentLambda). */
+    public static final java.util.concurrent.atomic.AtomicReference<ConnectionInfo> holder = new java.util.concurrent.atomic.AtomicReference<>();
+
     /** The instance ActionDispatcher2 kinds 3 and 5 take as receiver, and the clock kind 3 advances. */
     public static final TransferSettings defaults = new TransferSettings();
     public static final MillisClock clock = new MillisClock();
@@ -21,6 +24,12 @@ public final class TransferSettings {
         localName = local;
         peerName = peer;
         role = newRole;
+        holder.set(new ConnectionInfo(local, null, newRole));
+    }
+
+    /** Whether an exchange has a side (MainContentLambda shows the transfer card while it has). */
+    public static boolean isActive() {
+        return role != ConnectionRole.Idle;
     }
 
     public static void recordPeer(String local, String peer, ConnectionRole newRole) {

@@ -59,4 +59,16 @@ public final class TransitUtilsKt {
             MapLifecycle yandexMap, org.osmdroid.views.MapView osmView, androidx.compose.runtime.MutableState cameraState) {
         MapContentKt.saveCamera(provider, googleMap, (MapController3) yandexMap, osmView, cameraState);
     }
+
+    /**
+     * The main screen's progress screen (absent member; MainContentLambda's saving and download
+     * states): MainContentScreensKt.DownloadProgressScreen. Bit 16 of defaults leaves the modifier at
+     * its default.
+     */
+    public static void DownloadProgress(String title, String serverName, Float progress, DownloadProgress info,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onCancel, boolean cancellable,
+            Composer composer, int changed, int defaults) {
+        MainContentScreensKt.DownloadProgressScreen(title, serverName, progress, info, (defaults & 16) != 0 ? null : modifier,
+                onCancel, cancellable, composer, 0);
+    }
 }
