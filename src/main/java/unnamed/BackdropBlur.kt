@@ -36,6 +36,13 @@ object ModifierUtils {
     /** CityPickerContent's name for clip: the drawer's app icon clipped to its rounded shape. */
     @JvmStatic fun combinePadding(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier =
         modifier.clip(shape)
+
+    /**
+     * ScreenContentLambda6's modifier on the main content while the guided tour runs (with ItemTag kind
+     * 27's block): what it adds is in no file.
+     */
+    @JvmStatic fun withAction(modifier: Modifier, block: Action2): Modifier =
+        throw UnsupportedOperationException("ModifierUtils.withAction: its body is absent from the sources")
 }
 
 /** R8-merged graphics-layer blocks; kind 1 (ViewBlurUtils): the blur effect, clipped to the layer. */

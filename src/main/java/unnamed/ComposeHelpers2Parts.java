@@ -24,6 +24,20 @@ final class RouteScreenState {
     public final AppSection section;
     public final List items;
     public final int selectedIndex;
+    /*
+     * The guided tour's members, as ScreenContentLambda6 reads them (the first commit names its tour
+     * state RouteScreenState too, and hands it to MainContentLambda): whether the tour is running, its
+     * step, the overlay's size and anchor, and the step actions. No file constructs the state or sets a
+     * step, so they stay at the idle values.
+     */
+    public final boolean active;
+    public final GuidedTourStep guidedTour;
+    public final float overlayWidth;
+    public final float overlayHeight;
+    public final Object overlayAnchor;
+    public final kotlin.jvm.functions.Function0 onTourNext;
+    public final kotlin.jvm.functions.Function0 onTourBack;
+    public final kotlin.jvm.functions.Function0 onTourSkip;
 
     RouteScreenState(PermissionState permission, boolean editing, AppSection section, List items, int selectedIndex) {
         this.permission = permission;
@@ -31,6 +45,14 @@ final class RouteScreenState {
         this.section = section;
         this.items = items;
         this.selectedIndex = selectedIndex;
+        this.active = false;
+        this.guidedTour = null;
+        this.overlayWidth = 0.0f;
+        this.overlayHeight = 0.0f;
+        this.overlayAnchor = null;
+        this.onTourNext = null;
+        this.onTourBack = null;
+        this.onTourSkip = null;
     }
 }
 

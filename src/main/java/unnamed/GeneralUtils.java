@@ -74,4 +74,15 @@ public final class GeneralUtils {
     public static String decapitalize(String value) {
         return kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(value);
     }
+
+    /**
+     * The guided tour's overlay over the main screen (absent member; ScreenContentLambda6 draws it while a
+     * step is set: the step's title and text, the overlay's size, the step's target and anchor, next,
+     * back and skip). Its layout and texts are in no file, and no file sets a step.
+     */
+    public static void GuidedTourOverlay(String title, String body, float width, float height, RouteDestination target, Object anchor,
+            kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSkip,
+            Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("the guided tour's overlay is absent from the sources");
+    }
 }

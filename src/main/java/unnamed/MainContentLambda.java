@@ -45,7 +45,7 @@ public final class MainContentLambda implements j02 {
     public final MutableState menuOpen;
     public final boolean isRefreshing;
     public final MutableState errorState;
-    public final tz1 onRetry;
+    public final Function0 onRetry;
     public final UpdateState snackbarState;
     public final AppSettings listState;
     public final String query;
@@ -54,10 +54,10 @@ public final class MainContentLambda implements j02 {
     public final SharedPreferences prefs;
     public final Context context;
     public final Navigator navigator;
-    public final tz1 onOpen;
+    public final Function0 onOpen;
     public final boolean showDebug;
 
-    public MainContentLambda(MutableState isVisible, MainUiState uiState, boolean fromCache, DataReceiveState loadingState, MainViewModel downloadManager, Navigator navigator, MainChromeState topBarState, MainUiState previousState, DrawerController cityActions, MainActivity activity, MutableState selectedFlag, MutableState menuOpen, boolean isRefreshing, tz1 onRetry, UpdateState snackbarState, AppSettings listState, RouteScreenState scope, String query, boolean isLoggedIn, SharedPreferences prefs, MutableState errorState, Context context, MutableState isSearching, ActivityResultLauncher cityCache, tz1 onOpen, boolean showDebug) {
+    public MainContentLambda(MutableState isVisible, MainUiState uiState, boolean fromCache, DataReceiveState loadingState, MainViewModel downloadManager, Navigator navigator, MainChromeState topBarState, MainUiState previousState, DrawerController cityActions, MainActivity activity, MutableState selectedFlag, MutableState menuOpen, boolean isRefreshing, Function0 onRetry, UpdateState snackbarState, AppSettings listState, RouteScreenState scope, String query, boolean isLoggedIn, SharedPreferences prefs, MutableState errorState, Context context, MutableState isSearching, ActivityResultLauncher cityCache, Function0 onOpen, boolean showDebug) {
         this.stateIndex = 0;
         this.isVisible = isVisible;
         this.uiState = uiState;
@@ -87,7 +87,7 @@ public final class MainContentLambda implements j02 {
         this.showDebug = showDebug;
     }
 
-    public MainContentLambda(MainUiState uiState, boolean fromCache, DataReceiveState loadingState, MainViewModel downloadManager, Navigator navigator, MutableState isVisible, MainChromeState topBarState, MainUiState previousState, DrawerController cityActions, MainActivity activity, MutableState selectedFlag, MutableState menuOpen, boolean isRefreshing, tz1 onRetry, UpdateState snackbarState, AppSettings listState, RouteScreenState scope, String query, boolean isLoggedIn, SharedPreferences prefs, MutableState errorState, Context context, MutableState isSearching, ActivityResultLauncher cityCache, tz1 onOpen, boolean showDebug) {
+    public MainContentLambda(MainUiState uiState, boolean fromCache, DataReceiveState loadingState, MainViewModel downloadManager, Navigator navigator, MutableState isVisible, MainChromeState topBarState, MainUiState previousState, DrawerController cityActions, MainActivity activity, MutableState selectedFlag, MutableState menuOpen, boolean isRefreshing, Function0 onRetry, UpdateState snackbarState, AppSettings listState, RouteScreenState scope, String query, boolean isLoggedIn, SharedPreferences prefs, MutableState errorState, Context context, MutableState isSearching, ActivityResultLauncher cityCache, Function0 onOpen, boolean showDebug) {
         this.stateIndex = 1;
         this.uiState = uiState;
         this.fromCache = fromCache;
@@ -496,7 +496,7 @@ public final class MainContentLambda implements j02 {
                                // Both callbacks below are keyed on the same five values, so a
                                // change in any of them rebuilds both.
                                boolean cReferenceAction11 = composerImpl4.changed(mutableState2) | composerImpl4.changed(this.isRefreshing) | composerImpl4.changedInstance(mainUiState);
-                               tz1 onRetryAction = this.onRetry;
+                               Function0 onRetryAction = this.onRetry;
                                boolean cReferenceAction12 = cReferenceAction11 | composerImpl4.changed(onRetryAction) | composerImpl4.changedInstance(mainViewModel);
                                Object functionReference11 = composerImpl4.rememberedValue();
                                if (cReferenceAction12 || functionReference11 == empty) {

@@ -253,3 +253,19 @@ final class TransferStatusCards {
         throw AbsentBody.of("CityArchive.TransferStatusCard (off the build)");
     }
 }
+
+/**
+ * The main screen's scaffold (absent; ScreenContentLambda6: the drawer host, whether the drawer answers
+ * gestures, whether the tour runs, the drawer's menu (ScreenLambda kind 0), the header (ScreenComposableLambda
+ * kind 2) and the content (MainContentLambda)). SwitchLambda kind 3 builds the DrawerLayout such a scaffold
+ * shows, but how the scaffold hands it the three panes is in no file.
+ */
+final class MainScreenScaffold {
+    private MainScreenScaffold() {
+    }
+
+    static void ScreenScaffold(DrawerController host, boolean gesturesEnabled, boolean tourActive, Function2 menu, Function2 header,
+            Function2 content, Composer composer, int changed) {
+        throw AbsentBody.of("MainScreenScaffold.ScreenScaffold");
+    }
+}

@@ -117,6 +117,12 @@ public final class ScreenComposableLambda implements Function2 {
      * Kind 2: viewModel is stored in sixth and the two click actions in fourth and fifth, matching
      * case 2.
      */
+    /** ScreenContentLambda6's form of kind 2: its actions typed ActionCallback, the same R8 type as Action. */
+    public ScreenComposableLambda(String title, int intParam, String subtitle, MainUiState uiState, MainViewModel viewModel, ActionCallback onHistoryClick, ActionCallback onMenuClick) {
+        this(title, intParam, subtitle, uiState, viewModel, onHistoryClick instanceof Action ? (Action) onHistoryClick : (Action) onHistoryClick::invoke,
+                onMenuClick instanceof Action ? (Action) onMenuClick : (Action) onMenuClick::invoke);
+    }
+
     public ScreenComposableLambda(String title, int intParam, String subtitle, MainUiState uiState, MainViewModel viewModel, Action onHistoryClick, Action onMenuClick) {
         this.kind = 2;
         this.first = title;
