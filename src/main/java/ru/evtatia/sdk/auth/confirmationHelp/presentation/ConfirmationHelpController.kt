@@ -65,3 +65,10 @@ internal fun ConfirmationHelpController(
         onBack,
     )
 }
+
+// R8's static of ConfirmationHelpController's restart block, under the name the merged Java lambda calls
+// (ScreenLambda2 kind 3); the flags argument is the restart lambda's own.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+internal fun b(feature: j<*, *, *>, help: AuthRoute.ConfirmationHelp, enabled: Boolean, actions: DefaultNavigationActions, flags: Int): Any =
+    ConfirmationHelpController(feature as j<ConfirmationHelp.State, ConfirmationHelp.Action, ConfirmationHelp.Effect>, help, enabled, actions)

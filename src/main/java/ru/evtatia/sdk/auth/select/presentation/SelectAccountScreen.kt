@@ -282,3 +282,10 @@ internal fun selectAccountNotice(
     notice: ru.evtatia.sdk.guiCompose.views.notice.NoticeController,
     scaffoldHostState: androidx.compose.material.SnackbarHostState,
 ): Any = ru.evtatia.sdk.guiCompose.views.listItems.detail.a.l(hostState, ru.evtatia.sdk.guiCompose.views.listItems.detail.NoticeState(notice))
+
+// R8's static of AccountList's restart block, under the name the merged Java lambda calls (ScreenLambda2
+// kind 4); the flags argument is the restart lambda's own.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+internal fun d(list: List<*>, showNewAccountInformer: Boolean, loginWithNewAccount: Function0<*>, selectAccount: Function1<*, *>, flags: Int): Any =
+    AccountList(list as List<SelectAccountItem>, showNewAccountInformer, { loginWithNewAccount.invoke() }, selectAccount as (Account) -> Unit)

@@ -32,3 +32,11 @@ fun b(
     onHelp: Function0<*>,
     flags: Int,
 ): Any = Unit
+
+/**
+ * A restart of the e-mail confirmation screen's code field (ScreenLambda2's default kind, kotlinc's static l:
+ * label, text, enabled, the change callback): the screen is absent from the first commit, so it draws nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun l(label: String, text: String, enabled: Boolean, onChange: Function1<*, *>, flags: Int): Any = Unit
