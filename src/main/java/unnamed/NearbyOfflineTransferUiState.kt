@@ -29,6 +29,16 @@ data class NearbyOfflineTransferUiState(
     @JvmField val manualTerminalMessage: String?,
     @JvmField val localDeviceName: String?,
 ) {
+    /**
+     * The main screen's transfer card state (MainContentLambda: the role, this device's name and the
+     * session code, the other values at their defaults, as the idle state has them). The session
+     * code has no field here: the card is off the build (CityArchive).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(role: ConnectionRole, deviceName: String?, sessionCode: String?, defaults: Int) : this(role, null,
+        "Выберите режим обмена.", emptyList<Any?>(), null, null, null, 0, false, emptyList<Any?>(), emptyList<Any?>(), false, null,
+        null, null, null, null, deviceName)
+
     companion object {
         /** The idle state: "Выберите режим обмена." (NearbyLifecycleCallback's Idle text). */
         @JvmStatic
