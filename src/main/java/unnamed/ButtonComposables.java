@@ -21,6 +21,18 @@ public final class ButtonComposables {
     }
 
     /**
+     * foundation's Image under ListItemView's name for the list item's badge, its default mask read
+     * (alignment 8, alpha 32, colour filter 64).
+     */
+    public static void drawIcon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale,
+            float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier,
+                (mask & 8) != 0 || alignment == null ? androidx.compose.ui.Alignment.Companion.getCenter() : alignment, contentScale,
+                (mask & 32) != 0 ? 1.0f : alpha, (mask & 64) != 0 ? null : colorFilter, composer, changed, 0);
+    }
+
+    /**
      * A section of two texts, a number, a list and two actions with an item callback, which
      * ScreenComposableLambda kind 3 restarts: its body is in no file (nothing built constructs
      * kind 3), so it throws when run.

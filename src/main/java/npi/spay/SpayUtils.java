@@ -162,6 +162,11 @@ public abstract class SpayUtils {
       return ComposeScreenUtils.singletonListOf(new ru.evtatia.sdk.march.c(action));
    }
 
+   /** A store output's one command, the store's own wait for the next action (StateMapperFunction kinds 24 and 28). */
+   public static List listOf(Function1 source) {
+      return java.util.Collections.singletonList(source);
+   }
+
    /**
     * Each theme lookup result is only null-checked.
     */

@@ -21,4 +21,8 @@ object RandomPasswordGenerator {
         password.shuffle(random)
         return password.joinToString("")
     }
+
+    /** The generated characters as a string, under the name the merged StateMapperFunction (kind 11) calls. */
+    @JvmStatic
+    fun joinChars(chars: CharArray): String = String(chars)
 }

@@ -30,4 +30,9 @@ public final class ThemeAccessorsKt {
         composerImpl.endReplaceGroup();
         return typography;
     }
+
+    /** The design-system theme under the name ListItemView reads it (the same local as getShapes). */
+    public static GuiTheme getKassaTheme(Composer composer) {
+        return getShapes(composer);
+    }
 }

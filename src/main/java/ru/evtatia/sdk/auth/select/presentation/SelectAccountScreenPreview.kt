@@ -76,3 +76,15 @@ private fun SelectAccountScreenContentWebbankirPreview() {
         )
     }
 }
+
+// R8's statics of the three previews' account-click no-ops over the account's uid (the first commit's
+// screen handed its click the uid, ViewModelProviderInitializer kind 0), under the names the merged
+// StateMapperFunction (kinds 0-2) calls; the built previews' own no-ops take the Account.
+@Suppress("UNUSED_PARAMETER")
+fun previewStringNoOpContent(uid: String): Any = Unit
+
+@Suppress("UNUSED_PARAMETER")
+fun previewStringNoOpProgressDefault(uid: String): Any = Unit
+
+@Suppress("UNUSED_PARAMETER")
+fun previewStringNoOpProgressDefault2(uid: String): Any = Unit

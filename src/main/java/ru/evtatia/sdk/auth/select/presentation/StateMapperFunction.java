@@ -63,16 +63,16 @@ import ru.evtatia.sdk.kassa.payments.unbind.ui.UnbindInitialViewState;
 import ru.evtatia.sdk.kassa.payments.unbind.ui.UnbindInstrumentViewState;
 import ru.evtatia.sdk.kassa.payments.unbind.ui.UnbindLinkedCardViewState;
 import ru.evtatia.sdk.kassa.payments.userAuth.MoneyAuthStartState;
-import ru.evtatia.sdk.march.BusinessLogicContext;
-import ru.evtatia.sdk.march.LogicOutput;
-import ru.evtatia.sdk.march.StateBuilder;
+import ru.evtatia.sdk.march.h;
+import ru.evtatia.sdk.march.i;
+import ru.evtatia.sdk.march.k;
 import ru.evtatia.sdk.two_fa.TwoFaNavHostKt;
 
 import spay.sdk.api.InitializationResult;
 
 import unnamed.Callback3;
 import unnamed.NoWhenBranch;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Single-argument functions of several screens: state mappers, initial states and no-op callbacks, chosen by kind
 public final class StateMapperFunction implements Callback3 {
@@ -97,25 +97,25 @@ public final class StateMapperFunction implements Callback3 {
             case 2:
                 return SelectAccountScreenPreviewKt.previewStringNoOpProgressDefault2((String) obj);
             case 3:
-                return EsiaViewModelFactoryImpl.createBusinessLogic((BusinessLogicContext) obj);
+                return EsiaViewModelFactoryImpl.createBusinessLogic((k) obj);
             case 4:
-                return EsiaViewModelFactoryImpl.createInitialState((BusinessLogicContext) obj);
+                return EsiaViewModelFactoryImpl.createInitialState((k) obj);
             case 5:
                 return EsiaControllerKt.mapState((Esia.State) obj);
             case 6:
-                return SberIdViewModelFactoryImpl.createBusinessLogic((BusinessLogicContext) obj);
+                return SberIdViewModelFactoryImpl.createBusinessLogic((k) obj);
             case 7:
-                return SberIdViewModelFactoryImpl.createInitialState((BusinessLogicContext) obj);
+                return SberIdViewModelFactoryImpl.createInitialState((k) obj);
             case 8:
                 return SberIdControllerKt.mapStateToUiState((SberId.State) obj);
             case 9:
-                return VkIdViewModelFactoryImpl.createInitialState((BusinessLogicContext) obj);
+                return VkIdViewModelFactoryImpl.createInitialState((k) obj);
             case 10:
                 return VkIdControllerKt.toUiState((VkId.State) obj);
             case 11:
                 return RandomPasswordGenerator.joinChars((char[]) obj);
             case 12:
-                return WaitConfirmationViewModelFactory.createBusinessLogic((BusinessLogicContext) obj);
+                return WaitConfirmationViewModelFactory.createBusinessLogic((k) obj);
             case 13:
                 return WaitConfirmationBottomSheetKt.toUiState((WaitConfirmation.State) obj);
             // Kinds 14, 15, 21, 26 and 27 only unbox or null-check their argument. A null argument
@@ -184,14 +184,14 @@ public final class StateMapperFunction implements Callback3 {
                 BankListFullListError fullListError = (BankListFullListError) bankListState;
                 return new BankListFullListErrorViewState(fullListError.error, fullListError.banks);
             case 20:
-                BusinessLogicContext authContext = (BusinessLogicContext) obj;
+                k authContext = (k) obj;
                 authContext.getClass();
                 // The builder starts in PaymentAuthStartState, and configure runs the setup
                 // coroutine against it. Commands and state are read only after configure, so the
                 // output reflects what configuration left in the builder.
-                StateBuilder authBuilder = new StateBuilder(PaymentAuthStartState.INSTANCE);
+                h authBuilder = new h(PaymentAuthStartState.INSTANCE);
                 BankListUtils.configure(authBuilder, new InitialSetupCoroutine(authContext, authBuilder, null, 5));
-                return new LogicOutput(authBuilder.commands, authBuilder.state);
+                return new i(authBuilder.b, authBuilder.a);
 
             case 21:
                 ((Long) obj).longValue();
@@ -240,20 +240,20 @@ public final class StateMapperFunction implements Callback3 {
                 // Attempts and maxAttempts are passed through unchanged, with no range check here.
                 return new PaymentAuthWithAttemptsViewState(attemptsModel, withAttempts.attempts, withAttempts.maxAttempts);
             case 23:
-                BusinessLogicContext tokenizeContext = (BusinessLogicContext) obj;
+                k tokenizeContext = (k) obj;
                 tokenizeContext.getClass();
                 // This is the same pattern as kind 20, but it starts from TokenizeStartState and
                 // uses its own setup coroutine.
-                StateBuilder tokenizeBuilder = new StateBuilder(TokenizeStartState.INSTANCE);
+                h tokenizeBuilder = new h(TokenizeStartState.INSTANCE);
                 BankListUtils.configure(tokenizeBuilder, new InitialSetupCoroutine(tokenizeContext, tokenizeBuilder, null, 6));
-                return new LogicOutput(tokenizeBuilder.commands, tokenizeBuilder.state);
+                return new i(tokenizeBuilder.b, tokenizeBuilder.a);
             case 24:
-                BusinessLogicContext unbindContext = (BusinessLogicContext) obj;
+                k unbindContext = (k) obj;
                 unbindContext.getClass();
                 // Unbind has no setup coroutine. Its output is a command list built from the
                 // context source, plus the fixed UnbindInitial state.
-                List unbindCommands = SpayUtils.listOf(unbindContext.source);
-                return new LogicOutput(unbindCommands, UnbindInitial.INSTANCE);
+                List unbindCommands = SpayUtils.listOf(unbindContext.c);
+                return new i(unbindCommands, UnbindInitial.INSTANCE);
             case 25:
                 UnbindCardState unbindState = (UnbindCardState) obj;
                 unbindState.getClass();
@@ -284,13 +284,13 @@ public final class StateMapperFunction implements Callback3 {
                 ((Throwable) obj).getClass();
                 return Unit.INSTANCE;
             case 28:
-                BusinessLogicContext moneyAuthContext = (BusinessLogicContext) obj;
+                k moneyAuthContext = (k) obj;
                 moneyAuthContext.getClass();
                 // Like unbind, money auth starts from a fixed initial state and a command list
                 // built from the context source.
                 MoneyAuthStartState moneyAuthState = MoneyAuthStartState.INSTANCE;
-                List moneyAuthCommands = SpayUtils.listOf(moneyAuthContext.source);
-                return new LogicOutput(moneyAuthCommands, moneyAuthState);
+                List moneyAuthCommands = SpayUtils.listOf(moneyAuthContext.c);
+                return new i(moneyAuthCommands, moneyAuthState);
             default:
                 // Every kind outside 0 to 28, negatives included, lands here and expects an
                 // Integer.

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.select.presentation;
 
-import androidx.lifecycle.YooKassaViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
@@ -15,12 +15,11 @@ import ru.evtatia.sdk.kassa.payments.tokenize.ui.TokenizeFactorySupplier;
 import ru.evtatia.sdk.kassa.payments.tokenize.ui.TokenizeFragment;
 import ru.evtatia.sdk.kassa.payments.userAuth.MoneyAuthFactorySupplier;
 import ru.evtatia.sdk.kassa.payments.userAuth.MoneyAuthFragment;
-import ru.evtatia.sdk.march.StoreViewModel;
+import ru.evtatia.sdk.march.RuntimeViewModel;
 
 import unnamed.Action;
 import unnamed.Callback3;
-import unnamed.Unit;
-import unnamed.ViewModelFactory;
+import kotlin.Unit;
 
 // Either passes the account uid to a callback or creates the view model of a screen, chosen by kind
 public final class ViewModelProviderInitializer implements Action {
@@ -54,28 +53,28 @@ public final class ViewModelProviderInitializer implements Action {
                 // requireNonNull throws NullPointerException if the fragment returns no view model
                 // store. The supplier is invoked on every call, even when the store may already
                 // hold the model.
-                return new YooKassaViewModelProvider(Objects.requireNonNull(
+                return new ViewModelProvider(Objects.requireNonNull(
                         ((SberPayConfirmationFragment) receiver).getViewModelStore()),
-                        (ViewModelFactory) ((SberPayFactorySupplier) argument).invoke())
-                        .get("SberPayConfirmationViewModel", StoreViewModel.class);
+                        (ViewModelProvider.Factory) ((SberPayFactorySupplier) argument).invoke())
+                        .get("SberPayConfirmationViewModel", RuntimeViewModel.class);
             case 2:
-                return new YooKassaViewModelProvider(Objects.requireNonNull(((ContractFragment) receiver).getViewModelStore()),
-                        (ViewModelFactory) ((ContractFactorySupplier) argument).invoke())
-                        .get("CONTRACT", StoreViewModel.class);
+                return new ViewModelProvider(Objects.requireNonNull(((ContractFragment) receiver).getViewModelStore()),
+                        (ViewModelProvider.Factory) ((ContractFactorySupplier) argument).invoke())
+                        .get("CONTRACT", RuntimeViewModel.class);
             case 3:
-                return new YooKassaViewModelProvider(Objects.requireNonNull(((PaymentOptionListFragment) receiver).getViewModelStore()),
-                        (ViewModelFactory) ((PaymentOptionListFactorySupplier) argument).invoke())
-                        .get("PaymentOptionList", StoreViewModel.class);
+                return new ViewModelProvider(Objects.requireNonNull(((PaymentOptionListFragment) receiver).getViewModelStore()),
+                        (ViewModelProvider.Factory) ((PaymentOptionListFactorySupplier) argument).invoke())
+                        .get("PaymentOptionList", RuntimeViewModel.class);
             case 4: {
-                return new YooKassaViewModelProvider(Objects.requireNonNull(((TokenizeFragment) receiver).getViewModelStore()),
-                        (ViewModelFactory) ((TokenizeFactorySupplier) argument).invoke()).get("TOKENIZE", StoreViewModel.class);
+                return new ViewModelProvider(Objects.requireNonNull(((TokenizeFragment) receiver).getViewModelStore()),
+                        (ViewModelProvider.Factory) ((TokenizeFactorySupplier) argument).invoke()).get("TOKENIZE", RuntimeViewModel.class);
             }
             // Every kind other than 0 to 4, negatives included, builds the MoneyAuth view model.
             default: {
-                return new YooKassaViewModelProvider(Objects.requireNonNull(
+                return new ViewModelProvider(Objects.requireNonNull(
                         ((MoneyAuthFragment) receiver).getViewModelStore()),
-                        (ViewModelFactory) ((MoneyAuthFactorySupplier) argument).invoke())
-                        .get("MoneyAuth", StoreViewModel.class);
+                        (ViewModelProvider.Factory) ((MoneyAuthFactorySupplier) argument).invoke())
+                        .get("MoneyAuth", RuntimeViewModel.class);
             }
         }
     }

@@ -31,7 +31,7 @@ class WaitConfirmationViewModelFactory(
                 Out(builder.sources, builder.state)
             },
             { featureResourceHolder: RuntimeViewModelDependencies ->
-                WaitConfirmationBusinessLogic(featureResourceHolder.showEffect, featureResourceHolder.source)
+                createBusinessLogic(featureResourceHolder)
             },
         ) as T
     }
@@ -41,5 +41,10 @@ class WaitConfirmationViewModelFactory(
          * The bottom sheet also uses this name as the view model lookup key.
          */
         const val FEATURE_NAME = "WaitConfirmation"
+
+        /** The store's business logic; the merged StateMapperFunction (kind 12) calls it under this name. */
+        @JvmStatic
+        fun createBusinessLogic(featureResourceHolder: RuntimeViewModelDependencies) =
+            WaitConfirmationBusinessLogic(featureResourceHolder.showEffect, featureResourceHolder.source)
     }
 }

@@ -62,3 +62,6 @@ fun WaitConfirmationBottomSheet(
         actionCallback
     )
 }
+
+// R8's static of the sheet's state-to-UI-state lambda, under the name the merged StateMapperFunction (kind 13) calls.
+fun toUiState(state: WaitConfirmation.State): WaitConfirmationUiState = state.mapToUiState()

@@ -47,3 +47,6 @@ fun EsiaController(
         onFinish = { store.accept(Esia.Action.Open) }
     )
 }
+
+// R8's static of EsiaController's state-to-UI-state lambda, under the name the merged StateMapperFunction (kind 5) calls.
+fun mapState(state: Esia.State): EsiaUiState = state.mapToUiState()

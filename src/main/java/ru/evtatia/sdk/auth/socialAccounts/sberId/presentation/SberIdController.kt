@@ -129,3 +129,6 @@ private fun ShowAccessDialog(
 @Composable
 internal fun b(store: RuntimeViewModel<*, *, *>, title: String, onResult: Function1<*, *>, onBack: Function0<*>, flags: Int): Any =
     SberIdController(store as RuntimeViewModel<SberId.State, SberId.Action, SberId.Effect>, title, onResult as (String) -> Unit, onBack as () -> Unit)
+
+// R8's static of SberIdController's state-to-UI-state lambda, under the name the merged StateMapperFunction (kind 8) calls.
+fun mapStateToUiState(state: SberId.State): SberIdUiState = state.mapToUiState()

@@ -51,3 +51,6 @@ internal fun VkIdController(
         onBack = onBack,
     )
 }
+
+// R8's static of VkIdController's state-to-UI-state lambda, under the name the merged StateMapperFunction (kind 10) calls.
+fun toUiState(state: VkId.State): VkIdUiState = state.mapToUiState()

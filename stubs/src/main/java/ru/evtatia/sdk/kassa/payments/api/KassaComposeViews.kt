@@ -442,6 +442,26 @@ abstract class KassaComposeViews {
                 }
             }
 
+        /**
+         * A list item's leading content by its type, as guiCompose's ListItemView composes it inside the
+         * leading box (the type's badge, getIcon, ListItemView draws itself): the design system's
+         * composable is absent and its types' fields are in src/, out of this module's reach, so the
+         * stand-in draws nothing.
+         */
+        @JvmStatic @Composable
+        @Suppress("UNUSED_PARAMETER")
+        fun renderListItemByType(type: KassaComposeViews) {
+        }
+
+        /**
+         * A list item's trailing and bottom items, as ListItemView composes them in its trailing box: the
+         * design system's composable is absent, so the stand-in draws nothing.
+         */
+        @JvmStatic @Composable
+        @Suppress("UNUSED_PARAMETER")
+        fun renderListItemRow(trailing: KassaComposeViews?, bottom: KassaComposeViews?) {
+        }
+
         /** The same row without a click, as the e-mail confirmation screen shows the e-mail (api.a.i: title, subtitle, value, icon, a flag and a tag it leaves unset). */
         @Composable
         fun renderListItem(title: String, subtitle: String?, value: String?, icon: Painter, selected: Boolean, tag: Any?) =
