@@ -1,5 +1,9 @@
 package ru.evtatia.sdk.yoopinning
 
+import android.util.Base64
+import java.io.ByteArrayInputStream
+import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,6 +35,17 @@ class CertRepositoryImpl {
     fun updateLists(blackList: List<String>, whiteList: List<String>) {
         this.blackList = blackList
         this.whiteList = whiteList
+    }
+
+    companion object {
+        /**
+         * A certificate given as Base64 DER (a PEM body without its armour), as the R8-merged
+         * TwoFaNavHostInvoker's default kind decodes one: an X.509 certificate.
+         */
+        @JvmStatic
+        fun decodeCertificate(encoded: String): X509Certificate =
+            CertificateFactory.getInstance("X.509")
+                .generateCertificate(ByteArrayInputStream(Base64.decode(encoded, Base64.DEFAULT))) as X509Certificate
     }
 }
 

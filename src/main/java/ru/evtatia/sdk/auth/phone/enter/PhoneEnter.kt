@@ -31,6 +31,12 @@ interface PhoneEnter {
     sealed class Action {
         class Init(val processType: ProcessType, val processId: String, val countryCode: String?, val phone: String?) : Action()
 
+        /**
+         * The first commit's form of the first action (PrefillPhoneEnterLoader, R8's LaunchedEffect body): the
+         * calling code picked from the route, the process type, the prefilled phone and the result data's phone.
+         */
+        class LoadData(val code: CountryCallingCode, val processType: ProcessType, val prefilledPhone: String?, val phone: String?) : Action()
+
         class CheckExpiration(val processType: ProcessType, val processId: String, val expireAt: OffsetDateTime?, val phone: String) : Action()
 
         class SelectCountry(val code: CountryCallingCode) : Action()

@@ -6,30 +6,30 @@ import ru.evtatia.sdk.auth.ResultData;
 import ru.evtatia.sdk.auth.api.model.CountryCallingCode;
 import ru.evtatia.sdk.auth.phone.enter.PhoneEnter;
 import ru.evtatia.sdk.auth.router.AuthRoute;
-import ru.evtatia.sdk.march.ActionStore;
+import ru.evtatia.sdk.march.Store;
 
 import unnamed.CollectionUtils2;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import unnamed.ObjectEquality;
-import unnamed.ResultKt;
-import unnamed.StateRef;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Sends exactly one LoadData action per run, choosing the initial country calling code from the
  * route. Every send uses the same process type, screen state and phone; only the code differs.
  */
-public final class PrefillPhoneEnterLoader extends SuspendLambda implements Function2 {
+public final class PrefillPhoneEnterLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthRoute.PhoneEnter $route;
     public final ResultData $resultData;
     public final String $prefilledCountryCode;
-    public final StateRef $screenState;
-    public final ActionStore $store;
+    public final State $screenState;
+    public final Store $store;
 
-    public PrefillPhoneEnterLoader(AuthRoute.PhoneEnter phoneEnter, ActionStore store, ResultData resultData, String str, StateRef screenState, Continuation continuation) {
+    public PrefillPhoneEnterLoader(AuthRoute.PhoneEnter phoneEnter, Store store, ResultData resultData, String str, State screenState, Continuation continuation) {
         super(2, continuation);
         this.$route = phoneEnter;
         this.$store = store;
@@ -41,7 +41,7 @@ public final class PrefillPhoneEnterLoader extends SuspendLambda implements Func
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         String str = this.$prefilledCountryCode;
-        StateRef screenState = this.$screenState;
+        State screenState = this.$screenState;
         return new PrefillPhoneEnterLoader(this.$route, this.$store, this.$resultData, str, screenState, continuation);
     }
 
@@ -61,7 +61,7 @@ public final class PrefillPhoneEnterLoader extends SuspendLambda implements Func
         // reached on a non-empty list.
         if (this.$route.getCountryCallingCodes().isEmpty()) {
             CountryCallingCode emptyCountryCallingCode = new CountryCallingCode("", "", "");
-            this.$store.actions.send(new PhoneEnter.Action.LoadData(emptyCountryCallingCode, this.$route.getProcessType(), PhoneEnterControllerKt.PhoneEnterController$lambda$3(this.$screenState), this.$resultData.getPhone()));
+            this.$store.getActions().dispatch(new PhoneEnter.Action.LoadData(emptyCountryCallingCode, this.$route.getProcessType(), (String) this.$screenState.getValue(), this.$resultData.getPhone()));
             return Unit.INSTANCE;
         }
         // A code already set on the route wins over matching by country code.
@@ -85,7 +85,7 @@ public final class PrefillPhoneEnterLoader extends SuspendLambda implements Func
                 prefilledCountryCallingCode = (CountryCallingCode) CollectionUtils2.first(this.$route.getCountryCallingCodes());
             }
         }
-        this.$store.actions.send(new PhoneEnter.Action.LoadData(prefilledCountryCallingCode, this.$route.getProcessType(), PhoneEnterControllerKt.PhoneEnterController$lambda$3(this.$screenState), this.$resultData.getPhone()));
+        this.$store.getActions().dispatch(new PhoneEnter.Action.LoadData(prefilledCountryCallingCode, this.$route.getProcessType(), (String) this.$screenState.getValue(), this.$resultData.getPhone()));
         return Unit.INSTANCE;
     }
 }
