@@ -70,7 +70,7 @@ internal fun PhoneEnterController(
     val coroutineScope = rememberCoroutineScope()
     val prefilledPhoneIdentifier = config.prefilledData?.phone
     val prefilledCountryCode = prefilledPhoneIdentifier?.countryCode
-    val prefilledPhone by derivedStateOf { resolvePrefilledPhone(route, prefilledPhoneIdentifier) }
+    val prefilledPhone = derivedStateOf { resolvePrefilledPhone(route, prefilledPhoneIdentifier) }
     val isCountriesDialogVisible = remember { mutableStateOf(false) }
     // This is null when the route has no calling codes.
     val selectedCountry = remember { mutableStateOf<CountryCallingCode?>(route.countryCallingCodes.firstOrNull()) }
@@ -217,19 +217,11 @@ internal fun PhoneEnterController(
         )
     }
 
-    // The Unit key sends Init once per composition, not on every recomposition. The phone is
-    // chosen in this order: the route value, then the config value, then data.phone. For example,
-    // if only data.phone is "9001234567", that value is sent.
-    LaunchedEffect(Unit) {
-        viewModel.e(
-            PhoneEnter.Action.Init(
-                route.processType,
-                route.processId,
-                prefilledCountryCode,
-                prefilledPhone ?: data.phone
-            )
-        )
-    }
+    // The Unit key sends the first action once per composition, not on every recomposition: the
+    // first commit's PrefillPhoneEnterLoader (R8's form of this effect) sends LoadData with the
+    // route's calling code, the prefilled phone (the route value, then the config value) and data.phone.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = PrefillPhoneEnterLoader(route, viewModel, data, prefilledCountryCode, prefilledPhone, null) as suspend CoroutineScope.() -> Unit)
 }
 
 private fun launchTwoFactorAuth(
