@@ -300,20 +300,20 @@ implements Function0 {
                     // Does nothing unless there is a pending offer id and the current state still
                     // holds an offer.
                     if (noteId != null) {
-                        DirectionOffer directionOffer = ((NearbyOfflineTransferUiState)nearbyController.currentState()).directionOffer;
+                        DirectionOffer directionOffer = ((ThemeData)nearbyController.currentState()).directionOffer;
                         if (directionOffer != null) {
                             List noteItems = directionOffer.items;
                             String noteText = directionOffer.deviceName;
                             nearbyController.send(noteId, new ControlPayload("ACCEPT_DIRECTION_OFFER", null, noteItems, null, null), false);
                             TransferSettings transferSettings = TransferSettings.defaults;
-                            String targetName = ((NearbyOfflineTransferUiState)nearbyController.currentState()).localDeviceName;
+                            String targetName = ((ThemeData)nearbyController.currentState()).localDeviceName;
                             String deviceId = nearbyController.currentEndpointName;
                             ConnectionRole routeResult = ConnectionRole.Receiver;
                             TransferSettings.recordPeer(targetName, deviceId, routeResult);
                             // The first concatenated text becomes the state's status message. The
                             // second is appended to the log. Each item of the offer starts in the
                             // Waiting status.
-                            nearbyController.uiState.setValue(NearbyOfflineTransferUiState.copy((NearbyOfflineTransferUiState)nearbyController.currentState(), (ConnectionRole)routeResult, null, (String)StringFormat.concat("\u041f\u043e\u043b\u0443\u0447\u0430\u0435\u043c \u0431\u043e\u043b\u0435\u0435 \u043d\u043e\u0432\u043e\u0435 \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0435 \u043e\u0442 ", (String)noteText, "..."), null, null, null, null, (int)0, (boolean)true, (ArrayList)nearbyController.withStatus(noteItems, (TransferStatus)TransferStatus.Waiting), nearbyController.toMessages(java.util.Collections.singletonList((String)StringFormat.concat("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u043e \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u0435 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f \u043e\u0442 ", (String)noteText, ".")), (ActiveState)ActiveState.Active), (boolean)false, null, null, null, null, null, (int)104602));
+                            nearbyController.uiState.setValue(ThemeData.copy((ThemeData)nearbyController.currentState(), (ConnectionRole)routeResult, null, (String)StringFormat.concat("\u041f\u043e\u043b\u0443\u0447\u0430\u0435\u043c \u0431\u043e\u043b\u0435\u0435 \u043d\u043e\u0432\u043e\u0435 \u0440\u0430\u0441\u043f\u0438\u0441\u0430\u043d\u0438\u0435 \u043e\u0442 ", (String)noteText, "..."), null, null, null, null, (int)0, (boolean)true, (ArrayList)nearbyController.withStatus(noteItems, (TransferStatus)TransferStatus.Waiting), nearbyController.toMessages(java.util.Collections.singletonList((String)StringFormat.concat("\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u043e \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u0435 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f \u043e\u0442 ", (String)noteText, ".")), (ActiveState)ActiveState.Active), (boolean)false, null, null, null, null, null, (int)104602));
                         }
                     }
                     return NoValue.INSTANCE;

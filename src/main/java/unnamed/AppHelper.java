@@ -32,7 +32,7 @@ public final class AppHelper {
      * parameters as ActionSheet passes them. Their bodies are in no file and nothing built reaches them: they throw
      * (the ConfirmDialog precedent).
      */
-    public static void nearbyPanel(NearbyOfflineTransferUiState state, String message, boolean shareEnabled,
+    public static void nearbyPanel(ThemeData state, String message, boolean shareEnabled,
             boolean receiveEnabled, TransferStats stats, kotlin.jvm.functions.Function0 contextAction1,
             kotlin.jvm.functions.Function0 contextAction2, kotlin.jvm.functions.Function0 idleAction,
             kotlin.jvm.functions.Function0 startAction1, kotlin.jvm.functions.Function0 startAction2,

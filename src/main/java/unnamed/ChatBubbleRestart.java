@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of ResourceUtils.chatBubble (absent from the sources): calls it again. */
 public final class ChatBubbleRestart implements Function2<Composer, Integer, Unit> {
-    private final NearbyOfflineTransferUiState message;
+    private final ThemeData message;
     private final Modifier modifier;
     private final int changedFlags;
     private final int kind;
 
-    public ChatBubbleRestart(NearbyOfflineTransferUiState message, Modifier modifier, int changedFlags, int kind) {
+    public ChatBubbleRestart(ThemeData message, Modifier modifier, int changedFlags, int kind) {
         this.message = message;
         this.modifier = modifier;
         this.changedFlags = changedFlags;

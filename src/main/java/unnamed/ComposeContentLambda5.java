@@ -194,7 +194,7 @@ public final class ComposeContentLambda5 implements j02 {
                 return unit;
             }
             case 7: {
-                final NearbyOfflineTransferUiState state = (NearbyOfflineTransferUiState)captured;
+                final ThemeData state = (ThemeData)captured;
                 final Composer composer6 = (Composer)first;
                 ((Integer)second).getClass();
                 // ComposeHelpers2.offlineTransferScreen, whose restart lambda this is, is in no file: nothing is drawn.

@@ -20,6 +20,6 @@ public final class ConnectionTracker {
      */
     public static boolean isConnected() {
         NearbyController controller = NearbyController.current();
-        return controller != null && controller.currentState().isTransferring;
+        return controller != null && controller.currentState().transferVisualActive;
     }
 }

@@ -1054,7 +1054,7 @@ public abstract class MiscUtils {
             // panel. Only the last two fall through to the overlay host.
             if (showConnected) {
                 it.startReplaceGroup(-1683077052);
-                NearbyOfflineTransferUiState state = controller.getState();
+                ThemeData state = controller.getState();
                 boolean controllerChanged2 = it.changedInstance(controller);
                 Object action = it.rememberedValue();
                 if (controllerChanged2 || action == empty) {
@@ -1075,7 +1075,7 @@ public abstract class MiscUtils {
             it.endReplaceGroup();
             if (transferRequested && mode != idle) {
                 it.startReplaceGroup(-1682813583);
-                NearbyOfflineTransferUiState state = controller.getState();
+                ThemeData state = controller.getState();
                 String message = (String) permissionMessage.getValue();
                 boolean contextChanged2 = it.changedInstance(context);
                 Object contextAction = it.rememberedValue();
@@ -1111,7 +1111,7 @@ public abstract class MiscUtils {
             it.endReplaceGroup();
             if (showSettings) {
                 it.startReplaceGroup(-1682305648);
-                NearbyOfflineTransferUiState state = controller.getState();
+                ThemeData state = controller.getState();
                 String message = (String) permissionMessage.getValue();
                 boolean shareValue = (Boolean) shareEnabled.getValue();
                 boolean receiveValue = (Boolean) receiveEnabled.getValue();
@@ -1246,7 +1246,7 @@ public abstract class MiscUtils {
                 it.endReplaceGroup();
             } else {
                 it.startReplaceGroup(-1680092713);
-                NearbyOfflineTransferUiState state = controller.getState();
+                ThemeData state = controller.getState();
                 String message = (String) permissionMessage.getValue();
                 boolean shareValue = (Boolean) shareEnabled.getValue();
                 boolean receiveValue = (Boolean) receiveEnabled.getValue();

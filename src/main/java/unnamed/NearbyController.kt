@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 class NearbyController private constructor(@JvmField val context: Context) {
     @JvmField val connectionsClient: ConnectionsClient = Nearby.getConnectionsClient(context)
     @JvmField val connections: ConnectionsClient = connectionsClient
-    @JvmField val uiState = MutableStateFlow(NearbyOfflineTransferUiState.initial(deviceNameFromSettings(context)))
+    @JvmField val uiState = MutableStateFlow(initialNearbyState(deviceNameFromSettings(context)))
     @JvmField val state = uiState
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     @JvmField val lifecycleCallback = NearbyLifecycleCallback(this)
@@ -71,11 +71,11 @@ class NearbyController private constructor(@JvmField val context: Context) {
     /** The server the received city came from (the peer's HELLO snapshot). */
     private var peerSnapshot: PayloadMeta? = null
 
-    fun currentState(): NearbyOfflineTransferUiState = uiState.value
+    fun currentState(): ThemeData = uiState.value
 
-    fun getState(): NearbyOfflineTransferUiState = uiState.value
+    fun getState(): ThemeData = uiState.value
 
-    private fun set(state: NearbyOfflineTransferUiState) {
+    private fun set(state: ThemeData) {
         uiState.value = state
     }
 
@@ -101,13 +101,13 @@ class NearbyController private constructor(@JvmField val context: Context) {
 
     /** The screen's log lines: the earlier ones kept, the new ones added in the given stage. */
     fun buildMessages(lines: List<*>, stage: ActiveState): List<NearbyTransferLogItem> =
-        currentState().messages.filterIsInstance<NearbyTransferLogItem>() + lines.map { NearbyTransferLogItem(it as String, stage) }
+        currentState().transferLog.filterIsInstance<NearbyTransferLogItem>() + lines.map { NearbyTransferLogItem(it as String, stage) }
 
     fun toMessages(lines: List<*>, stage: ActiveState): List<NearbyTransferLogItem> = buildMessages(lines, stage)
 
     fun showError(message: String) {
         log("WARN", "error $message")
-        set(currentState().copy(errorMessage = message, statusMessage = message, isWorking = false, isTransferring = false))
+        set(currentState().copy(errorMessage = message, statusMessage = message, isWorking = false, transferVisualActive = false))
     }
 
     fun reportError(message: String) = showError(message)
@@ -117,7 +117,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
     /** Receiver: advertise under the device name and wait for a sender (MiscUtils.applyState ordinal 1). */
     fun startAdvertising() {
         stopAll()
-        set(NearbyOfflineTransferUiState.initial(currentState().localDeviceName)
+        set(initialNearbyState(currentState().localDeviceName)
             .copy(role = ConnectionRole.Receiver, statusMessage = "Ожидаем отправителя...", isWorking = true))
         connectionsClient.startAdvertising(currentState().localDeviceName, SERVICE_ID, lifecycleCallback,
             AdvertisingOptions.Builder().setStrategy(STRATEGY).build())
@@ -127,7 +127,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
     /** Sender: look for receivers nearby (MiscUtils.applyState ordinal 2). */
     fun startDiscovery() {
         stopAll()
-        set(NearbyOfflineTransferUiState.initial(currentState().localDeviceName)
+        set(initialNearbyState(currentState().localDeviceName)
             .copy(role = ConnectionRole.Sender, statusMessage = "Поиск устройств поблизости...", isWorking = true))
         connectionsClient.startDiscovery(SERVICE_ID, discoveryCallback, DiscoveryOptions.Builder().setStrategy(STRATEGY).build())
             .addOnFailureListener { showError("Не удалось начать поиск устройств.") }
@@ -291,7 +291,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
             when {
                 order < 0 -> {
                     expectedModules = LinkedHashSet(modules)
-                    set(currentState().copy(statusMessage = "Запрашиваем более новое расписание у устройства ${currentEndpointName ?: "рядом"}...", isWorking = true, transferModules = modules.map { NearbyTransferItem(it, "Данные города", TransferStatus.Waiting) }, messages = buildMessages(listOf("Найдено более новое расписание: ${peer.cityName} (${peer.dataVersion})."),
+                    set(currentState().copy(statusMessage = "Запрашиваем более новое расписание у устройства ${currentEndpointName ?: "рядом"}...", isWorking = true, transferModules = modules.map { NearbyTransferItem(it, "Данные города", TransferStatus.Waiting) }, transferLog = buildMessages(listOf("Найдено более новое расписание: ${peer.cityName} (${peer.dataVersion})."),
                             ActiveState.Active)))
                     send(endpointId, ControlPayload("REQUEST_PACKAGE", null, modules, null, null))
                 }
@@ -300,8 +300,8 @@ class NearbyController private constructor(@JvmField val context: Context) {
                 else -> {
                     val message = "Данные на этом устройстве уже актуальны."
                     send(endpointId, ControlPayload("DECLINE_PACKAGE", null, emptyList<String>(), message, null))
-                    set(currentState().copy(statusMessage = message, resultSummary = message, isWorking = false,
-                        messages = buildMessages(listOf("Обновление не требуется."), ActiveState.Done)))
+                    set(currentState().copy(statusMessage = message, lastCompletedMessage = message, isWorking = false,
+                        transferLog = buildMessages(listOf("Обновление не требуется."), ActiveState.Done)))
                 }
             }
         }
@@ -330,7 +330,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
         pendingModules = LinkedHashSet(modules)
         expectedModules = LinkedHashSet(modules)
         set(currentState().copy(statusMessage = "Подготавливаем офлайн-пакет к отправке...", transferModules = modules.map { NearbyTransferItem(it, "Данные города", TransferStatus.Waiting) }, isWorking = true,
-            messages = buildMessages(listOf("Готовим единый архив к отправке."), ActiveState.Active), isTransferring = true))
+            transferLog = buildMessages(listOf("Готовим единый архив к отправке."), ActiveState.Active), transferVisualActive = true))
         cancelHandle = scope.launch {
             val result = runCatching {
                 val file = withContext(Dispatchers.IO) { ArchivePreparation.prepare(context) }
@@ -342,7 +342,7 @@ class NearbyController private constructor(@JvmField val context: Context) {
                 payloadModules[payload.id] = modules
                 files[payload.id] = file
                 connectionsClient.sendPayload(endpointId, payload)
-                set(currentState().copy(statusMessage = "Отправляем ZIP города на устройство ${currentEndpointName ?: "рядом"}...", isWorking = true, messages = buildMessages(listOf("Отправляем один архив: " + modules.joinToString() + "."), ActiveState.Active)))
+                set(currentState().copy(statusMessage = "Отправляем ZIP города на устройство ${currentEndpointName ?: "рядом"}...", isWorking = true, transferLog = buildMessages(listOf("Отправляем один архив: " + modules.joinToString() + "."), ActiveState.Active)))
             }
             val error = result.exceptionOrNull()
             if (error != null && currentEndpointId == endpointId) {
@@ -361,8 +361,8 @@ class NearbyController private constructor(@JvmField val context: Context) {
      * marked for the main screen.
      */
     fun importPayload(payload: Payload, endpointId: String) {
-        set(currentState().copy(statusMessage = "Пакет получен. Проверяем и импортируем данные...", progress = 1.0f, isWorking = true, transferModules = currentState().transferModules.map {
-                NearbyTransferItem.`withStage$default`(it as NearbyTransferItem, TransferStatus.Importing) }, messages = buildMessages(listOf("ZIP города получен. Начинаем импорт данных."), ActiveState.Active), isTransferring = true))
+        set(currentState().copy(statusMessage = "Пакет получен. Проверяем и импортируем данные...", transferProgress = 1.0f, isWorking = true, transferModules = currentState().transferModules.map {
+                NearbyTransferItem.`withStage$default`(it as NearbyTransferItem, TransferStatus.Importing) }, transferLog = buildMessages(listOf("ZIP города получен. Начинаем импорт данных."), ActiveState.Active), transferVisualActive = true))
         scope.launch {
             val name = currentEndpointName ?: "рядом"
             val result = runCatching {
@@ -390,10 +390,10 @@ class NearbyController private constructor(@JvmField val context: Context) {
             importedAt = System.currentTimeMillis()
             send(endpointId, ControlPayload("IMPORT_COMPLETE", null, emptyList<String>(),
                 "Устройство ${currentState().localDeviceName} получило данные для приложения MRPLTRANS.", "Данные получены"))
-            set(currentState().copy(statusMessage = message, progress = 1.0f, resultSummary = MessageValidator.buildExchangeMessage(currentState().localDeviceName, name), isWorking = false,
+            set(currentState().copy(statusMessage = message, transferProgress = 1.0f, lastCompletedMessage = MessageValidator.buildExchangeMessage(currentState().localDeviceName, name), isWorking = false,
                 transferModules = currentState().transferModules.map { NearbyTransferItem.`withStage$default`(it as NearbyTransferItem, TransferStatus.Done) },
-                messages = buildMessages(listOf(message), ActiveState.Done), isTransferring = false, resultTitle = "Данные получены",
-                lastCompletedMessage = message))
+                transferLog = buildMessages(listOf(message), ActiveState.Done), transferVisualActive = false, resultTitle = "Данные получены",
+                manualTerminalTitle = message))
         }
     }
 
@@ -449,5 +449,27 @@ class NearbyController private constructor(@JvmField val context: Context) {
 }
 
 /** ActionCoroutine's copy of the screen state: status, error and the busy flag (isWorking) changed. */
-fun NearbyOfflineTransferUiState.copy(statusMessage: String?, errorMessage: String?, isBusy: Boolean) =
+fun ThemeData.copy(statusMessage: String?, errorMessage: String?, isBusy: Boolean) =
     copy(statusMessage = statusMessage, errorMessage = errorMessage, isWorking = isBusy)
+
+/**
+ * The first commit's ThemeData (the Nearby screen state, its toString "NearbyOfflineTransferUiState(")
+ * copied with named values, for the Kotlin callers; its static copy is the positional one. The
+ * error (ThemeData.errorMessage, MiscUtils' error dialog) is not one of its 17 values: carried over
+ * unless given.
+ */
+fun ThemeData.copy(
+    role: ConnectionRole = this.role, localDeviceName: String = this.localDeviceName, statusMessage: String? = this.statusMessage,
+    peers: List<*> = this.peers, connectedDeviceName: String? = this.connectedDeviceName, transferProgress: Float? = this.transferProgress,
+    lastCompletedMessage: String? = this.lastCompletedMessage, completedTransfersCount: Int = this.completedTransfersCount,
+    isWorking: Boolean = this.isWorking, transferModules: List<*> = this.transferModules, transferLog: List<*> = this.transferLog,
+    transferVisualActive: Boolean = this.transferVisualActive, pendingConnection: NearbyPendingConnection? = this.pendingConnection,
+    directionOffer: DirectionOffer? = this.directionOffer, resultTitle: String? = this.resultTitle,
+    manualTerminalTitle: String? = this.manualTerminalTitle, manualTerminalMessage: String? = this.manualTerminalMessage,
+    errorMessage: String? = this.errorMessage,
+): ThemeData = ThemeData(role, localDeviceName, statusMessage, peers, connectedDeviceName, transferProgress, lastCompletedMessage,
+    completedTransfersCount, isWorking, transferModules, transferLog, transferVisualActive, pendingConnection, directionOffer,
+    resultTitle, manualTerminalTitle, manualTerminalMessage).also { it.errorMessage = errorMessage }
+
+/** The idle state (ThemeData's initial constructor: role Idle, "Выберите режим обмена.", not working). */
+fun initialNearbyState(localDeviceName: String): ThemeData = ThemeData(ConnectionRole.Idle, localDeviceName, null, 1 or 16 or 256 or 2048)

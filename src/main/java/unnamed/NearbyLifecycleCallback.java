@@ -77,12 +77,12 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
                         linkedHashSet.add(s);
                         nearbyController.currentEndpointId = null;
                         nearbyController.currentEndpointName = null;
-                        mutableState.setValue(NearbyOfflineTransferUiState.copy(nearbyController.currentState(), null, null, "Nearby не предоставил код проверки. Соединение отклонено.", null, null, null, null, 0, nearbyController.currentState().role != ConnectionRole.Idle, null, null, false, null, null, null, null, null, 130795));
+                        mutableState.setValue(ThemeData.copy(nearbyController.currentState(), null, null, "Nearby не предоставил код проверки. Соединение отклонено.", null, null, null, null, 0, nearbyController.currentState().role != ConnectionRole.Idle, null, null, false, null, null, null, null, null, 130795));
                         connectionsClient.rejectConnection(s);
                         return;
                     }
                     NearbyPendingConnection nearbyPendingConnection2 = new NearbyPendingConnection(s, nearbyController.currentEndpointName != null ? nearbyController.currentEndpointName : defaultName, trim);
-                    mutableState.setValue(NearbyOfflineTransferUiState.copy(nearbyController.currentState(), null, null, "Сверьте код на обоих устройствах и подтвердите подключение.", null, nearbyController.currentEndpointName, null, null, 0, true, null, nearbyController.buildMessages(Collections.singletonList("Ожидаем безопасное подтверждение подключения."), ActiveState.Active), false, nearbyPendingConnection2, null, null, null, null, 125675));
+                    mutableState.setValue(ThemeData.copy(nearbyController.currentState(), null, null, "Сверьте код на обоих устройствах и подтвердите подключение.", null, nearbyController.currentEndpointName, null, null, 0, true, null, nearbyController.buildMessages(Collections.singletonList("Ожидаем безопасное подтверждение подключения."), ActiveState.Active), false, nearbyPendingConnection2, null, null, null, null, 125675));
                     // Any previous connection job is cancelled before its handle is replaced by
                     // the new one.
                     Action action = nearbyController.onCancel;
@@ -135,12 +135,12 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
                         nearbyController.connectionsClient.stopDiscovery();
                     } catch (Throwable unused) {
                     }
-                    mutableState.setValue(NearbyOfflineTransferUiState.copy(nearbyController.currentState(), null, null, null, null, null, null, null, 0, false, null, nearbyController.buildMessages(Collections.singletonList("Подключено к устройству " + (nearbyController.currentEndpointName != null ? nearbyController.currentEndpointName : "рядом") + "."), ActiveState.Done), false, null, null, null, null, null, 130047));
+                    mutableState.setValue(ThemeData.copy(nearbyController.currentState(), null, null, null, null, null, null, null, 0, false, null, nearbyController.buildMessages(Collections.singletonList("Подключено к устройству " + (nearbyController.currentEndpointName != null ? nearbyController.currentEndpointName : "рядом") + "."), ActiveState.Done), false, null, null, null, null, null, 130047));
                     nearbyController.sendHello(s); // ActionCoroutine 3: off the build
                     return;
                 } else if (ordinal == 2) {
                     ConnectionTracker.trackConnection(nearbyController.currentState().localDeviceName, nearbyController.currentEndpointName, ConnectionRole.Receiver);
-                    mutableState.setValue(NearbyOfflineTransferUiState.copy(nearbyController.currentState(), null, null, "Соединение установлено. Сначала сверяем версии модулей...", null, nearbyController.currentEndpointName, null, null, 0, true, null, nearbyController.buildMessages(Collections.singletonList("Подключено к устройству " + (nearbyController.currentEndpointName != null ? nearbyController.currentEndpointName : "рядом") + "."), ActiveState.Done), false, null, null, null, null, null, 129739));
+                    mutableState.setValue(ThemeData.copy(nearbyController.currentState(), null, null, "Соединение установлено. Сначала сверяем версии модулей...", null, nearbyController.currentEndpointName, null, null, 0, true, null, nearbyController.buildMessages(Collections.singletonList("Подключено к устройству " + (nearbyController.currentEndpointName != null ? nearbyController.currentEndpointName : "рядом") + "."), ActiveState.Done), false, null, null, null, null, null, 129739));
                     return;
                 } else {
                     ServiceDispatcher.throwInternal();
@@ -224,9 +224,9 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
                     } catch (Throwable unused) {
                     }
                 }
-                NearbyOfflineTransferUiState state = nearbyController.currentState();
+                ThemeData state = nearbyController.currentState();
                 List emptyList = EmptyLists.INSTANCE;
-                mutableState.setValue(NearbyOfflineTransferUiState.copy(state, null, null, null, !z2 ? emptyList : nearbyController.currentState().peers, str2 == null ? nearbyController.currentState().connectedDeviceName : str2, null, null, 0, false, z2 ? nearbyController.currentState().transferModules : emptyList, null, false, null, null, null, null, null, 130247));
+                mutableState.setValue(ThemeData.copy(state, null, null, null, !z2 ? emptyList : nearbyController.currentState().peers, str2 == null ? nearbyController.currentState().connectedDeviceName : str2, null, null, 0, false, z2 ? nearbyController.currentState().transferModules : emptyList, null, false, null, null, null, null, null, 130247));
                 return;
             }
             // Retry is attempted only for a disconnect that was not being waited for. The UI
@@ -235,7 +235,7 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
                 // A Receiver with pending transfers stays in the working state while the import
                 // finishes.
                 if (nearbyController.currentState().role == ConnectionRole.Receiver && nearbyController.pendingCount > 0) {
-                    mutableState.setValue(NearbyOfflineTransferUiState.copy(nearbyController.currentState(), null, null, "Соединение закрыто. Завершаем обработку ZIP города...", null, str2 != null ? str2 : nearbyController.currentState().connectedDeviceName, null, null, 0, true, null, nearbyController.buildMessages(Collections.singletonList("Соединение закрыто. Завершаем импорт ZIP города."), ActiveState.Active), false, null, null, null, null, null, 129739));
+                    mutableState.setValue(ThemeData.copy(nearbyController.currentState(), null, null, "Соединение закрыто. Завершаем обработку ZIP города...", null, str2 != null ? str2 : nearbyController.currentState().connectedDeviceName, null, null, 0, true, null, nearbyController.buildMessages(Collections.singletonList("Соединение закрыто. Завершаем импорт ZIP города."), ActiveState.Active), false, null, null, null, null, null, 129739));
                     return;
                 }
                 // Leaves early when every received module is done.
@@ -254,11 +254,11 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
                                 }
                             }
                         }
-                        mutableState.setValue(NearbyOfflineTransferUiState.copy(nearbyController.currentState(), null, null, "Получение завершено. Журнал можно закрыть вручную.", null, str2 != null ? str2 : nearbyController.currentState().connectedDeviceName, null, null, 0, false, null, null, false, null, null, null, null, null, 130763));
+                        mutableState.setValue(ThemeData.copy(nearbyController.currentState(), null, null, "Получение завершено. Журнал можно закрыть вручную.", null, str2 != null ? str2 : nearbyController.currentState().connectedDeviceName, null, null, 0, false, null, null, false, null, null, null, null, null, 130763));
                         return;
                     }
                 }
-                NearbyOfflineTransferUiState state = nearbyController.currentState();
+                ThemeData state = nearbyController.currentState();
                 boolean notIdle = nearbyController.currentState().role != ConnectionRole.Idle;
                 int ordinal = nearbyController.currentState().role.ordinal();
                 String statusMessage;
@@ -276,7 +276,7 @@ public final class NearbyLifecycleCallback extends ConnectionLifecycleCallback {
                 }
                 // The device name appears in the summary only when it is non-blank.
                 String summary = str2 != null && !StringExtensions.isBlank(str2) ? TextConcat.join("Соединение с ", str2, " закрыто.") : "Соединение закрыто.";
-                mutableState.setValue(NearbyOfflineTransferUiState.copy(state, null, null, statusMessage, list, null, null, null, 0, notIdle, null, nearbyController.buildMessages(Collections.singletonList(summary), ActiveState.Done), false, null, null, null, null, null, 129731));
+                mutableState.setValue(ThemeData.copy(state, null, null, statusMessage, list, null, null, null, 0, notIdle, null, nearbyController.buildMessages(Collections.singletonList(summary), ActiveState.Done), false, null, null, null, null, null, 129731));
             }
         }
     }

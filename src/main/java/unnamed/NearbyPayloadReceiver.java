@@ -82,7 +82,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                         pendingBytes.put(payload.getId(), payload);
                         this.controller.receivingCount++;
 
-                        state.setValue(NearbyOfflineTransferUiState.copy(this.controller.getState(),
+                        state.setValue(ThemeData.copy(this.controller.getState(),
                                 null, null,
                                 "Канал готов. Завершаем приём файла...", null,
                                 this.controller.currentEndpointName, 0.0f, null, 0, true,
@@ -216,8 +216,8 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                         this.controller.cancelHandle = null;
                                         processedAuxMessageIds.put(endpointId, 2);
 
-                                        NearbyOfflineTransferUiState sourceState = this.controller.getState();
-                                        state.setValue(NearbyOfflineTransferUiState.copy(sourceState,
+                                        ThemeData sourceState = this.controller.getState();
+                                        state.setValue(ThemeData.copy(sourceState,
                                                 null, null,
                                                 resultMessage == null ? "Соседнее устройство не нуждается в обновлении." : resultMessage,
                                                 null, null, null, resultMessage, 0, false,
@@ -242,7 +242,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                         if (peerName == null) peerName = "соседнее устройство";
 
                                         List offerModules = CollectionHelpers.toMutableList(CollectionHelpers.toList(requestedModules));
-                                        NearbyOfflineTransferUiState sourceState = this.controller.getState();
+                                        ThemeData sourceState = this.controller.getState();
                                         String finalMessage = resultMessage;
                                         if (resultMessage == null) {
                                             finalMessage = Concat.join3("На устройстве ", peerName, " найдено более новое расписание.");
@@ -255,7 +255,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                                 peerName, offerModules,
                                                 offerDescription == null ? "" : offerDescription);
 
-                                        state.setValue(NearbyOfflineTransferUiState.copy(sourceState,
+                                        state.setValue(ThemeData.copy(sourceState,
                                                 null, null, finalMessage, null, null,
                                                 null, null, 0, true, null,
                                                 this.controller.toMessages(Collections.singletonList("Получено предложение обновиться от " + peerName + "."), MessageType.Active),
@@ -282,8 +282,8 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                         TransferSettings.applyDirection(this.controller.getState().localDeviceName,
                                                 this.controller.currentEndpointName, ConnectionRole.Sender);
 
-                                        NearbyOfflineTransferUiState sourceState = this.controller.getState();
-                                        state.setValue(NearbyOfflineTransferUiState.copy(sourceState,
+                                        ThemeData sourceState = this.controller.getState();
+                                        state.setValue(ThemeData.copy(sourceState,
                                                 ConnectionRole.Sender, null,
                                                 "Готовим более новое расписание к отправке...", null, null,
                                                 null, null, 0, true, EmptyModuleList.INSTANCE,
@@ -339,8 +339,8 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                         try { cl2.stopAdvertising(); } catch (Throwable ignored) {}
                                         try { cl2.stopDiscovery(); } catch (Throwable ignored) {}
 
-                                        NearbyOfflineTransferUiState sourceState = this.controller.getState();
-                                        state.setValue(NearbyOfflineTransferUiState.copy(sourceState,
+                                        ThemeData sourceState = this.controller.getState();
+                                        state.setValue(ThemeData.copy(sourceState,
                                                 null, null, msgFinal, null, null,
                                                 null, msgFinal, 0, false, EmptyModuleList.INSTANCE,
                                                 this.controller.toMessages(Collections.singletonList(msgFinal), MessageType.Done),
@@ -480,13 +480,13 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                 cTrans = ctrl.getState().completedTransfersCount;
                             }
 
-                            NearbyOfflineTransferUiState currentState = ctrl.getState();
-                            state.setValue(NearbyOfflineTransferUiState.copy(currentState,
+                            ThemeData currentState = ctrl.getState();
+                            state.setValue(ThemeData.copy(currentState,
                                     null, null,
                                     allOk ? "Передача архива завершена." : "Архив отправлен. Завершаем передачу.",
                                     null, null,
                                     allOk ? Float.valueOf(1.0f) : null,
-                                    allOk ? MessageValidator.completionSummary(ctrl.getState().localDeviceName, safeSender) : ctrl.getState().resultSummary,
+                                    allOk ? MessageValidator.completionSummary(ctrl.getState().localDeviceName, safeSender) : ctrl.getState().lastCompletedMessage,
                                     cTrans, allOk ? ctrl.keepBusyAfterDelivery : true,
                                     allOk ? ModuleStates.markDoneOrSeeded(ctrl.getState().transferModules, ctrl.collectModules())
                                             : ModuleStates.markDoneOrSeeded(ctrl.getState().transferModules, modList),
@@ -543,7 +543,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                         ctrl.log("DEBUG", "payload_progress endpointId=" + endpointId
                                 + " payloadId=" + payloadTransferUpdate.getPayloadId() + " percent=" + pc);
                     }
-                    NearbyOfflineTransferUiState oldState = ctrl.getState();
+                    ThemeData oldState = ctrl.getState();
                     ConnectionRole tRole = ctrl.getState().role;
                     String r3 = ctrl.currentEndpointName;
 
@@ -551,7 +551,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                             ? Concat.join3("Пакет отправляется на устройство ", r3 == null ? "рядом" : r3, "...")
                             : Concat.join3("Получаем пакет от устройства ", r3 == null ? "рядом" : r3, "...");
 
-                    state.setValue(NearbyOfflineTransferUiState.copy(oldState,
+                    state.setValue(ThemeData.copy(oldState,
                             null, null,
                             statusStr, null, null,
                             frac, null, 0, true,

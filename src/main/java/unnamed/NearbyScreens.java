@@ -14,20 +14,20 @@ public final class NearbyScreens {
     }
 
     /** The connected panel (ActionSheet's showConnected). */
-    public static void connectedPanel(NearbyOfflineTransferUiState state, Function0 onClose, Function0 action,
+    public static void connectedPanel(ThemeData state, Function0 onClose, Function0 action,
             Composer composer, int changed) {
         throw new IllegalStateException("NearbyScreens.connectedPanel is not in the sources");
     }
 
     /** The transfer panel (a transfer requested for a non-idle mode). */
-    public static void transferPanel(NearbyOfflineTransferUiState state, ConnectionRole mode, String message,
+    public static void transferPanel(ThemeData state, ConnectionRole mode, String message,
             Function0 onBack, Function0 openSettings, ValueAction onSelect, Function0 onClose, Modifier modifier,
             Composer composer, int changed) {
         throw new IllegalStateException("NearbyScreens.transferPanel is not in the sources");
     }
 
     /** The settings panel (ActionSheet's showSettings). */
-    public static void settingsPanel(NearbyOfflineTransferUiState state, String message, boolean shareEnabled,
+    public static void settingsPanel(ThemeData state, String message, boolean shareEnabled,
             boolean receiveEnabled, TransferStats stats, Function0 onBack, Function0 contextAction1,
             Function0 contextAction2, Function0 idleAction, Function0 startAction1, Function0 startAction2,
             ValueAction onToggle1, ValueAction onToggle2, ValueAction ignoredToggle, ValueAction ignoredSelection,

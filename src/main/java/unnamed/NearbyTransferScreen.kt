@@ -49,12 +49,12 @@ fun NearbyTransferScreen(themeMode: ThemeMode, warmDark: Boolean, initialRole: C
     LaunchedEffect(Unit) {
         if (directStart && initialRole != ConnectionRole.Idle) controller.start(initialRole)
     }
-    LaunchedEffect(state.role, state.lastCompletedMessage) {
+    LaunchedEffect(state.role, state.manualTerminalTitle) {
         NearbyImportLauncher(false, true, state.role, controller, controller.importedAt, openedAt, activity,
             activity, launched, null).invokeSuspend(Unit)
     }
     // The success tone once an exchange completes (MultiActionFunction case 3, off the build).
-    val completed = state.lastCompletedMessage
+    val completed = state.manualTerminalTitle
     DisposableEffect(completed) {
         val player = if (completed != null) MediaPlayer.create(activity, R.raw.nearby_transfer_success) else null
         player?.start()
@@ -85,7 +85,7 @@ fun NearbyTransferScreen(themeMode: ThemeMode, warmDark: Boolean, initialRole: C
                     }
                 }
                 state.statusMessage?.let { Text(it) }
-                state.progress?.let { LinearProgressIndicator(progress = { it }, modifier = Modifier.fillMaxWidth()) }
+                state.transferProgress?.let { LinearProgressIndicator(progress = { it }, modifier = Modifier.fillMaxWidth()) }
                 if (state.role == ConnectionRole.Sender && state.currentPeersSelectable(controller)) {
                     // The devices found: the first commit's list (ComposeLambdaDispatcher kind 3, «Устройства
                     // рядом», a card a device); a tap connects to that device.
@@ -114,8 +114,8 @@ fun NearbyTransferScreen(themeMode: ThemeMode, warmDark: Boolean, initialRole: C
                     val module = item as NearbyTransferItem
                     Text(module.title + ": " + stageText(module.stage))
                 }
-                state.resultSummary?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
-                for (line in state.messages) {
+                state.lastCompletedMessage?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
+                for (line in state.transferLog) {
                     Text((line as NearbyTransferLogItem).message, style = MaterialTheme.typography.bodySmall)
                 }
                 OutlinedButton(onClick = { controller.stopAll(); activity.finish() }) { Text("Закрыть") }
@@ -125,7 +125,7 @@ fun NearbyTransferScreen(themeMode: ThemeMode, warmDark: Boolean, initialRole: C
 }
 
 /** Devices are offered while no connection is pending or made. */
-private fun NearbyOfflineTransferUiState.currentPeersSelectable(controller: NearbyController): Boolean =
+private fun ThemeData.currentPeersSelectable(controller: NearbyController): Boolean =
     pendingConnection == null && controller.currentEndpointId == null
 
 private fun stageText(stage: TransferStatus): String = when (stage) {

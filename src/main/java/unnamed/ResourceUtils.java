@@ -734,7 +734,7 @@ public abstract class ResourceUtils {
     /**
      * The bubble is dark-styled when the background luminance is below 0.5.
      */
-    public static final void chatBubble(NearbyOfflineTransferUiState message, Modifier modifier, Composer composeContext, int changedFlags) {
+    public static final void chatBubble(ThemeData message, Modifier modifier, Composer composeContext, int changedFlags) {
         Composer composerImpl = composeContext;
         composerImpl.startRestartGroup(1132099564);
         // The message is compared here on every call, ignoring any change bits the caller

@@ -32,7 +32,7 @@ public final class RouteNodesContent implements ComposableContent {
 
     public final long containerColor;
 
-    public final NearbyOfflineTransferUiState routeInfo;
+    public final ThemeData routeInfo;
 
     public final MutableFloatState nodeState;
 
@@ -45,7 +45,7 @@ public final class RouteNodesContent implements ComposableContent {
             long lineColor,
             long nodeColor,
             long containerColor,
-            NearbyOfflineTransferUiState routeInfo,
+            ThemeData routeInfo,
             MutableFloatState nodeState,
             Action2 onNodeClick) {
         this.routes = routes;
@@ -175,7 +175,7 @@ public final class RouteNodesContent implements ComposableContent {
         }
         RouteFactory.canvas(mapCanvasModifier, (Action2) nodeTapCircle, composerImpl2, 6);
         Modifier centerNodeLabelModifier = androidx.compose.foundation.layout.d.m(modifier, 116.0f);
-        NearbyOfflineTransferUiState info = this.routeInfo;
+        ThemeData info = this.routeInfo;
         CenterNodeContent centerContent = new CenterNodeContent(info, 0, j3);
         SurfaceComposable.surface(centerNodeLabelModifier, DimensionUtils.circleShape, this.containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(557755654, centerContent, composerImpl2), composerImpl2, 12582918, 120);
         ConnectionRole role = info.role;

@@ -41,7 +41,7 @@ class RouteNodesDrawer(private val radius: Float, private val nodeColor: Long, p
 }
 
 /** The center circle's content (the transfer state, kind, colour): body in no file. */
-class CenterNodeContent(private val state: NearbyOfflineTransferUiState, private val kind: Int, private val color: Long) :
+class CenterNodeContent(private val state: ThemeData, private val kind: Int, private val color: Long) :
     (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? =
         throw UnsupportedOperationException("RouteNodesContent's center content: body in no file")

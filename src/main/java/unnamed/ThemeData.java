@@ -20,13 +20,15 @@ public final class ThemeData {
     public final List transferModules;
     public final List transferLog;
     public final boolean transferVisualActive;
-    public final ConnectionParams pendingConnection;
+    public final NearbyPendingConnection pendingConnection;
     public final DirectionOffer directionOffer;
     public final String resultTitle;
     public final String manualTerminalTitle;
     public final String manualTerminalMessage;
+    /** Hub (written): the error MiscUtils' error dialog reads and ActionCoroutine's copy clears; not one of the 17 values (nor in equals). */
+    public String errorMessage;
 
-    public ThemeData(ConnectionRole role, String localDeviceName, String statusMessage, List peers, String connectedDeviceName, Float transferProgress, String lastCompletedMessage, int completedTransfersCount, boolean isWorking, List transferModules, List transferLog, boolean transferVisualActive, ConnectionParams pendingConnection, DirectionOffer directionOffer, String resultTitle, String manualTerminalTitle, String manualTerminalMessage) {
+    public ThemeData(ConnectionRole role, String localDeviceName, String statusMessage, List peers, String connectedDeviceName, Float transferProgress, String lastCompletedMessage, int completedTransfersCount, boolean isWorking, List transferModules, List transferLog, boolean transferVisualActive, NearbyPendingConnection pendingConnection, DirectionOffer directionOffer, String resultTitle, String manualTerminalTitle, String manualTerminalMessage) {
         // getClass() serves as a null check. role and localDeviceName must be non-null or
         // construction throws NullPointerException; every other reference field may be null.
         role.getClass();
@@ -67,7 +69,7 @@ public final class ThemeData {
      * field order from 1 (role) to 65536 (manualTerminalMessage). Example: all 17 bits set
      * (131071) minus 4 gives 131067, which replaces only statusMessage.
      */
-    public static ThemeData copy(ThemeData source, ConnectionRole role, String localDeviceName, String statusMessage, List peers, String connectedDeviceName, Float transferProgress, String lastCompletedMessage, int completedTransfersCount, boolean isWorking, List transferModules, List transferLog, boolean transferVisualActive, ConnectionParams pendingConnection, DirectionOffer directionOffer, String resultTitle, String manualTerminalTitle, String manualTerminalMessage, int flags) {
+    public static ThemeData copy(ThemeData source, ConnectionRole role, String localDeviceName, String statusMessage, List peers, String connectedDeviceName, Float transferProgress, String lastCompletedMessage, int completedTransfersCount, boolean isWorking, List transferModules, List transferLog, boolean transferVisualActive, NearbyPendingConnection pendingConnection, DirectionOffer directionOffer, String resultTitle, String manualTerminalTitle, String manualTerminalMessage, int flags) {
         if ((flags & 1) != 0) {
             role = source.role;
         }
@@ -159,7 +161,7 @@ public final class ThemeData {
         String str2 = this.lastCompletedMessage;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         int g2 = MessageFormatter.mixBooleanHash(MessageFormatter.mixListHash(MessageFormatter.mixListHash(MessageFormatter.mixBooleanHash(IntHashUtils.hashInt(this.completedTransfersCount, hashCode3, 31), 31, this.isWorking), 31, this.transferModules), 31, this.transferLog), 31, this.transferVisualActive);
-        ConnectionParams connectionParams = this.pendingConnection;
+        NearbyPendingConnection connectionParams = this.pendingConnection;
         int hashCode4 = (g2 + (connectionParams == null ? 0 : connectionParams.hashCode())) * 31;
         DirectionOffer directionOffer = this.directionOffer;
         int hashCode5 = (hashCode4 + (directionOffer == null ? 0 : directionOffer.hashCode())) * 31;

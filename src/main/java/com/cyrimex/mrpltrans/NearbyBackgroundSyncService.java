@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.ConnectionRole;
 import unnamed.NearbyController;
-import unnamed.NearbyOfflineTransferUiState;
+import unnamed.ThemeData;
 import unnamed.PreferenceChangeListener;
 
 /**
@@ -90,7 +90,7 @@ public final class NearbyBackgroundSyncService extends Service {
             return;
         }
         NearbyController controller = NearbyController.get(this);
-        NearbyOfflineTransferUiState state = controller.currentState();
+        ThemeData state = controller.currentState();
         long now = System.currentTimeMillis();
         boolean idle = !state.isWorking || (state.peers.isEmpty() && state.pendingConnection == null && controller.currentEndpointId == null);
         if (idle && now - lastRefreshAt >= REFRESH_MS) {
