@@ -140,21 +140,17 @@ object AppUtils {
     @JvmField val TOP_ARRANGEMENT: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     @JvmField val RECT_SHAPE: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
 
-    /** R8's shrunk copy of material3 IconButton under another name (the drawer's theme toggle): as SettingsRow. */
+    /** R8's shrunk copy of material3 IconButton under another name (the drawer's theme toggle): hands on to SettingsRow. */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun iconButton(
         onClick: () -> Any?,
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
-        @Suppress("UNUSED_PARAMETER") shape: Any? = null,
-        @Suppress("UNUSED_PARAMETER") colors: Any? = null,
+        shape: Any? = null,
+        colors: Any? = null,
         content: Function2<androidx.compose.runtime.Composer, Int, Any?>,
-    ) {
-        androidx.compose.material3.IconButton(onClick = { onClick() }, modifier = modifier, enabled = enabled) {
-            content.invoke(androidx.compose.runtime.currentComposer, 0)
-        }
-    }
+    ) = SettingsRow(onClick, modifier, enabled, shape, colors, content)
 
     /**
      * The main screen with MainActivity's intent requests, each with its consuming action (the

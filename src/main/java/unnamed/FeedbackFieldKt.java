@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * RouteCard's route badge and its width (absent composables): their bodies are in no file; no built
- * code reaches RouteCard, so they throw (the ConfirmDialog precedent).
+ * RouteCard's route badge and its width (absent composables): the badge's body is in no file; no built
+ * code reaches RouteCard, so it throws (the ConfirmDialog precedent).
  */
 public final class FeedbackFieldKt {
     private FeedbackFieldKt() {
@@ -16,8 +16,9 @@ public final class FeedbackFieldKt {
         return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** The route badge's width under MiscUtils.RouteCard's name: the same width as q (ContentCard's badge column). */
     public static float badgeWidth(Composer composer) {
-        throw new UnsupportedOperationException("badgeWidth: body in no file");
+        return q(composer);
     }
 
     /**
