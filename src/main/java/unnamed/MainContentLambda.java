@@ -262,7 +262,7 @@ public final class MainContentLambda implements j02 {
                            if (StringsKt.isBlank(requestCode)) {
                                requestCode = "MRPLTRANS";
                            }
-                           NearbyOfflineTransferUiState nearbyOfflineTransferUiState = new NearbyOfflineTransferUiState(role, deviceName, requestCode, 128748);
+                           ThemeData nearbyOfflineTransferUiState = new ThemeData(role, deviceName, requestCode, 128748);
                            // Yields the same role as above: the connection's role when present,
                            // otherwise Receiver.
                            ConnectionRole actionC = connectionInfo != null && connectionInfo.role != null ? connectionInfo.role : ConnectionRole.Receiver;

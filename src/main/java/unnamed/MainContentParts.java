@@ -248,7 +248,7 @@ final class TransferStatusCards {
     private TransferStatusCards() {
     }
 
-    static void TransferStatusCard(NearbyOfflineTransferUiState state, ConnectionRole status, String statusText, Function0 onRetry,
+    static void TransferStatusCard(ThemeData state, ConnectionRole status, String statusText, Function0 onRetry,
             Function0 onStop, Function1 onLongClick, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         throw AbsentBody.of("CityArchive.TransferStatusCard (off the build)");
     }
