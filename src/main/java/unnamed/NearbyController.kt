@@ -20,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 /**
  * The Nearby transfer controller (absent from the sources, written from its callers: the wrapper
@@ -269,6 +270,9 @@ class NearbyController private constructor(@JvmField val context: Context) {
 
     fun isSessionActive(session: Long, endpointId: String): Boolean =
         session == helloSession && currentEndpointId == endpointId
+
+    /** ValidityCheckTask's check of a session (its default kind): the same test as isSessionActive. */
+    fun isValid(session: Long, endpointId: String): Boolean = isSessionActive(session, endpointId)
 
     /** The connected peer's name (ActionCoroutine's status text). */
     val peerName: String? get() = currentEndpointName

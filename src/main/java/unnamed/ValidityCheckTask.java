@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.SessionController.KeyPredicate;
+import unnamed.SessionController.SessionState;
+import unnamed.SessionController.StateHolder;
+
 public final class ValidityCheckTask implements Action {
    public final int variant;
    public final Object owner;
@@ -25,7 +30,7 @@ public final class ValidityCheckTask implements Action {
             synchronized(controller) {
                valid = ((SessionState)((StateHolder)controller.stateHolder).state.getValue()).ready
                      && ((SessionState)((StateHolder)controller.stateHolder).state.getValue()).version == this.version
-                     && EncoderBase.areEqual((String)controller.currentKey, this.name)
+                     && Intrinsics.areEqual((String)controller.currentKey, this.name)
                      && controller.enabled
                      && (Boolean)((KeyPredicate)controller.keyFilter).invoke(this.name);
             }
