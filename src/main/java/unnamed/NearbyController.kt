@@ -29,7 +29,7 @@ import kotlin.Unit
  * discovers and connects, a Receiver advertises and waits. The HELLO after connecting runs through
  * the first commit's ActionCoroutine kind 3 (this class is its NearbyExchange). The steps whose bodies
  * sit in merged classes that stay out of the build are written here after them: the answer to HELLO,
- * the package send (PackageSender.kt sendArchive), the import of the received file (PayloadImportTask
+ * the import of the received file (PayloadImportTask
  * variant 0, PayloadFileImporter). The service id and strategy are not in the sources.
  */
 class NearbyController private constructor(@JvmField val context: Context) {
@@ -271,6 +271,31 @@ class NearbyController private constructor(@JvmField val context: Context) {
     fun isSessionActive(session: Long, endpointId: String): Boolean =
         session == helloSession && currentEndpointId == endpointId
 
+    /** PackageSender.kt's (sendArchive) check of its send: the same test as isSessionActive. */
+    fun isSessionValid(session: Long, endpointId: String): Boolean = isSessionActive(session, endpointId)
+
+    /**
+     * The modules a send carries (sendArchive sets them): on the sender they are the modules the
+     * delivery check (NearbyPayloadReceiver: some expected, none pending) counts as expected.
+     */
+    var sendingModules: List<String>
+        get() = expectedModules.toList()
+        set(value) { expectedModules = LinkedHashSet(value) }
+
+    /** sendArchive's name for the modules still to be delivered. */
+    var pendingModuleSet: MutableSet<String>
+        get() = pendingModules
+        set(value) { pendingModules = value }
+
+    /** sendArchive's name for the outgoing files by payload id. */
+    val payloadFiles: HashMap<Long, File> get() = files
+
+    /** Runs a send's package preparation (sendArchive's taskRunner). */
+    val taskRunner: ArchiveTaskRunner get() = ArchiveTaskRunner(context)
+
+    /** sendArchive's name for the transfer's message rows (buildMessages). */
+    fun moduleStatuses(lines: List<*>, stage: ActiveState): List<NearbyTransferLogItem> = buildMessages(lines, stage)
+
     /** ValidityCheckTask's check of a session (its default kind): the same test as isSessionActive. */
     fun isValid(session: Long, endpointId: String): Boolean = isSessionActive(session, endpointId)
 
@@ -326,38 +351,6 @@ class NearbyController private constructor(@JvmField val context: Context) {
     /** The offered modules as transfer items in one status (ActionDispatcher2 kind 5). */
     fun withStatus(modules: List<*>, status: TransferStatus): ArrayList<NearbyTransferItem> =
         modules.mapTo(ArrayList()) { NearbyTransferItem(it as String, "Данные города", status) }
-
-    /** The sender prepares the city archive and sends it as one file (PackageSender.kt sendArchive). */
-    fun sendPackage(endpointId: String) {
-        val modules = listOf(ARCHIVE_MODULE)
-        payloadModules.clear()
-        pendingModules = LinkedHashSet(modules)
-        expectedModules = LinkedHashSet(modules)
-        set(currentState().change(statusMessage = "Подготавливаем офлайн-пакет к отправке...", transferModules = modules.map { NearbyTransferItem(it, "Данные города", TransferStatus.Waiting) }, isWorking = true,
-            messages = buildMessages(listOf("Готовим единый архив к отправке."), ActiveState.Active), isTransferring = true))
-        cancelHandle = scope.launch {
-            val result = runCatching {
-                val file = withContext(Dispatchers.IO) { ArchivePreparation.prepare(context) }
-                if (currentEndpointId != endpointId) {
-                    runCatching { file.delete() }
-                    throw CancellationException("send_session_invalid_before_send")
-                }
-                val payload = Payload.fromFile(file)
-                payloadModules[payload.id] = modules
-                files[payload.id] = file
-                connectionsClient.sendPayload(endpointId, payload)
-                set(currentState().change(statusMessage = "Отправляем ZIP города на устройство ${currentEndpointName ?: "рядом"}...", isWorking = true, messages = buildMessages(listOf("Отправляем один архив: " + modules.joinToString() + "."), ActiveState.Active)))
-            }
-            val error = result.exceptionOrNull()
-            if (error != null && currentEndpointId == endpointId) {
-                if (error is CancellationException) {
-                    log("WARN", "sendPackage cancelled endpointId=$endpointId reason=${error.message}")
-                } else {
-                    showError(error.message ?: "Не удалось подготовить единый архив данных.")
-                }
-            }
-        }
-    }
 
     /**
      * The receiver imports the received file (PayloadImportTask variant 0): copied to
@@ -469,3 +462,14 @@ fun NearbyOfflineTransferUiState.copy(statusMessage: String?, errorMessage: Stri
     NearbyOfflineTransferUiState(role, errorMessage, statusMessage, peers, connectedDeviceName, progress, resultSummary,
         completedTransfersCount, isBusy, transferModules, messages, isTransferring, pendingConnection, directionOffer,
         resultTitle, lastCompletedMessage, manualTerminalMessage, localDeviceName)
+
+/**
+ * PackageSender.kt's (sendArchive) copy of the screen state: its stages are the transfer's module rows,
+ * its module statuses the message rows, showProgress the transferring flag, isBusy the busy flag.
+ */
+fun NearbyOfflineTransferUiState.copy(
+    statusMessage: String? = this.statusMessage, errorMessage: String? = this.errorMessage, isBusy: Boolean = this.isWorking,
+    stages: List<*> = this.transferModules, moduleStatuses: List<*> = this.messages, showProgress: Boolean = this.isTransferring,
+) = NearbyOfflineTransferUiState(role, errorMessage, statusMessage, peers, connectedDeviceName, progress, resultSummary,
+    completedTransfersCount, isBusy, stages, moduleStatuses, showProgress, pendingConnection, directionOffer,
+    resultTitle, lastCompletedMessage, manualTerminalMessage, localDeviceName)

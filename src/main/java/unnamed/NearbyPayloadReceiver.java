@@ -290,7 +290,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                                 null, false, null, null, null,
                                                 null, null, 105626));
 
-                                        this.controller.sendPackage(endpointId); // PackageSender: off the build
+                                        CoroutineRunner.launch(scope, null, null, new PackageSender(this.controller, endpointId, null), 3);
                                         break;
                                     }
                                     break;
@@ -300,7 +300,7 @@ public final class NearbyPayloadReceiver extends PayloadCallback {
                                         // for this endpoint trigger a fresh send.
                                         processedAuxMessageIds.remove(endpointId);
                                         CollectionHelpers.toMutableList(CollectionHelpers.toList(requestedModules));
-                                        this.controller.sendPackage(endpointId); // PackageSender: off the build
+                                        CoroutineRunner.launch(scope, null, null, new PackageSender(this.controller, endpointId, null), 3);
                                         break;
                                     }
                                     break;

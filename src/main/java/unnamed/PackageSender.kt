@@ -6,6 +6,9 @@ import com.google.android.gms.nearby.connection.Payload
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState as MutableValue
+import unnamed.ActiveState as ModuleState
+import unnamed.PendingReminderResult as Repository
 
 internal suspend inline fun sendWithRepository(
     receiver: Repository,
@@ -20,7 +23,7 @@ internal suspend inline fun sendWithRepository(
     val result = receiver.awaitResult()
     // A result from an older generation is dropped entirely, with no toast and no state change.
     if (ReminderScheduler.isCurrentGeneration(result)) {
-        val reminderState = result.value
+        val reminderState = result.value as StopArrivalReminderState?
         if (reminderState != null) {
             onPruneReminders(reminderState)
             // Toast errors are swallowed so that a failure to show it cannot skip the status reset
@@ -51,7 +54,7 @@ internal suspend inline fun sendWithRetryFlag(
     // A result from an outdated generation has no effect at all.
     if (!ReminderScheduler.isCurrentGeneration(result)) return
 
-    val reminderState = result.value
+    val reminderState = result.value as StopArrivalReminderState?
     if (reminderState == null) {
         if (statusState.value == endpointId && session.value == sessionId) {
             errorState.value = "Не удалось сохранить или включить оповещение. Попробуйте ещё раз."
