@@ -20,6 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 /**
  * The Nearby transfer controller (absent from the sources, written from its callers: the wrapper
@@ -28,7 +29,7 @@ import kotlinx.coroutines.withContext
  * discovers and connects, a Receiver advertises and waits. The HELLO after connecting runs through
  * the first commit's ActionCoroutine kind 3 (this class is its NearbyExchange). The steps whose bodies
  * sit in merged classes that stay out of the build are written here after them: the answer to HELLO,
- * the package send (PackageSender.kt sendArchive), the import of the received file (PayloadImportTask
+ * the import of the received file (PayloadImportTask
  * variant 0, PayloadFileImporter). The service id and strategy are not in the sources.
  */
 class NearbyController private constructor(@JvmField val context: Context) {
@@ -270,6 +271,34 @@ class NearbyController private constructor(@JvmField val context: Context) {
     fun isSessionActive(session: Long, endpointId: String): Boolean =
         session == helloSession && currentEndpointId == endpointId
 
+    /** PackageSender.kt's (sendArchive) check of its send: the same test as isSessionActive. */
+    fun isSessionValid(session: Long, endpointId: String): Boolean = isSessionActive(session, endpointId)
+
+    /**
+     * The modules a send carries (sendArchive sets them): on the sender they are the modules the
+     * delivery check (NearbyPayloadReceiver: some expected, none pending) counts as expected.
+     */
+    var sendingModules: List<String>
+        get() = expectedModules.toList()
+        set(value) { expectedModules = LinkedHashSet(value) }
+
+    /** sendArchive's name for the modules still to be delivered. */
+    var pendingModuleSet: MutableSet<String>
+        get() = pendingModules
+        set(value) { pendingModules = value }
+
+    /** sendArchive's name for the outgoing files by payload id. */
+    val payloadFiles: HashMap<Long, File> get() = files
+
+    /** Runs a send's package preparation (sendArchive's taskRunner). */
+    val taskRunner: ArchiveTaskRunner get() = ArchiveTaskRunner(context)
+
+    /** sendArchive's name for the transfer's message rows (buildMessages). */
+    fun moduleStatuses(lines: List<*>, stage: ActiveState): List<NearbyTransferLogItem> = buildMessages(lines, stage)
+
+    /** ValidityCheckTask's check of a session (its default kind): the same test as isSessionActive. */
+    fun isValid(session: Long, endpointId: String): Boolean = isSessionActive(session, endpointId)
+
     /** The connected peer's name (ActionCoroutine's status text). */
     val peerName: String? get() = currentEndpointName
 
@@ -322,38 +351,6 @@ class NearbyController private constructor(@JvmField val context: Context) {
     /** The offered modules as transfer items in one status (ActionDispatcher2 kind 5). */
     fun withStatus(modules: List<*>, status: TransferStatus): ArrayList<NearbyTransferItem> =
         modules.mapTo(ArrayList()) { NearbyTransferItem(it as String, "Данные города", status) }
-
-    /** The sender prepares the city archive and sends it as one file (PackageSender.kt sendArchive). */
-    fun sendPackage(endpointId: String) {
-        val modules = listOf(ARCHIVE_MODULE)
-        payloadModules.clear()
-        pendingModules = LinkedHashSet(modules)
-        expectedModules = LinkedHashSet(modules)
-        set(currentState().copy(statusMessage = "Подготавливаем офлайн-пакет к отправке...", transferModules = modules.map { NearbyTransferItem(it, "Данные города", TransferStatus.Waiting) }, isWorking = true,
-            transferLog = buildMessages(listOf("Готовим единый архив к отправке."), ActiveState.Active), transferVisualActive = true))
-        cancelHandle = scope.launch {
-            val result = runCatching {
-                val file = withContext(Dispatchers.IO) { ArchivePreparation.prepare(context) }
-                if (currentEndpointId != endpointId) {
-                    runCatching { file.delete() }
-                    throw CancellationException("send_session_invalid_before_send")
-                }
-                val payload = Payload.fromFile(file)
-                payloadModules[payload.id] = modules
-                files[payload.id] = file
-                connectionsClient.sendPayload(endpointId, payload)
-                set(currentState().copy(statusMessage = "Отправляем ZIP города на устройство ${currentEndpointName ?: "рядом"}...", isWorking = true, transferLog = buildMessages(listOf("Отправляем один архив: " + modules.joinToString() + "."), ActiveState.Active)))
-            }
-            val error = result.exceptionOrNull()
-            if (error != null && currentEndpointId == endpointId) {
-                if (error is CancellationException) {
-                    log("WARN", "sendPackage cancelled endpointId=$endpointId reason=${error.message}")
-                } else {
-                    showError(error.message ?: "Не удалось подготовить единый архив данных.")
-                }
-            }
-        }
-    }
 
     /**
      * The receiver imports the received file (PayloadImportTask variant 0): copied to
@@ -473,3 +470,13 @@ fun ThemeData.copy(
 
 /** The idle state (ThemeData's initial constructor: role Idle, "Выберите режим обмена.", not working). */
 fun initialNearbyState(localDeviceName: String): ThemeData = ThemeData(ConnectionRole.Idle, localDeviceName, null, 1 or 16 or 256 or 2048)
+
+/**
+ * PackageSender.kt's (sendArchive) copy of the screen state: its stages are the transfer's module rows,
+ * its module statuses the log rows, showProgress the transfer's visual flag, isBusy the busy flag.
+ */
+fun ThemeData.copy(
+    statusMessage: String? = this.statusMessage, errorMessage: String? = this.errorMessage, isBusy: Boolean = this.isWorking,
+    stages: List<*> = this.transferModules, moduleStatuses: List<*> = this.transferLog, showProgress: Boolean = this.transferVisualActive,
+) = copy(statusMessage = statusMessage, errorMessage = errorMessage, isWorking = isBusy, transferModules = stages,
+    transferLog = moduleStatuses, transferVisualActive = showProgress)
