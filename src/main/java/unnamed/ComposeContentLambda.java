@@ -1,9 +1,24 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.cyrimex.mrpltrans.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Each variant draws a different block, and the variant decides the runtime type that captured
@@ -41,31 +56,31 @@ public final class ComposeContentLambda implements j02 {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       int variant = this.variant;
-      pw3 modifier = pw3.a;
+      Modifier modifier = pw3.a;
       boolean flag = this.flag;
-      jz6 result = jz6.a;
+      kotlin.Unit result = jz6.a;
       Object captured = this.captured;
       switch (variant) {
          case 0: {
-            qz3 state = (qz3)captured;
-            dn0 composer = (dn0)arg1;
+            MutableState state = (MutableState)captured;
+            Composer composer = (Composer)arg1;
             // Only the low two bits of arg2 are tested. When they equal 2 and B() returns true,
             // O() is called and nothing else is emitted.
             if ((((Integer)arg2).intValue() & 3) == 2) {
-               kn0 skipComposer = (kn0)composer;
-               if (skipComposer.B()) {
-                  skipComposer.O();
+               Composer skipComposer = (Composer)composer;
+               if (skipComposer.getSkipping()) {
+                  skipComposer.skipToGroupEnd();
                   return result;
                }
             }
 
-            kn0 composerImpl = (kn0)composer;
+            Composer composerImpl = (Composer)composer;
             // A new StateActionLambda is built and passed to d0 only when K() returns cn0.a.
             // Otherwise the object K() returned is reused as the action.
-            Object action = composerImpl.K();
+            Object action = composerImpl.rememberedValue();
             if (action == cn0.a) {
                action = new StateActionLambda(state, 2);
-               composerImpl.d0(action);
+               composerImpl.updateRememberedValue(action);
             }
 
             lf3.z((tz1)action, null, !flag, null, null, null, ComposableContents.iconButtonContent, composerImpl, 805306374, 506);
@@ -79,7 +94,7 @@ public final class ComposeContentLambda implements j02 {
             text.getClass();
             // When flag is true the selection is dropped and no SelectItemTask is sent.
             if (!flag) {
-               RouteViewModel helper = viewModel.settingsHelper;
+               RouteListController helper = viewModel.settingsHelper;
                helper.getClass();
                helper.effectHandler.invoke(new SelectItemTask(index, text, null));
             }
@@ -88,45 +103,45 @@ public final class ComposeContentLambda implements j02 {
          }
          case 2: {
             StopInfo stop = (StopInfo)captured;
-            dn0 composer = (dn0)arg1;
+            Composer composer = (Composer)arg1;
             if ((((Integer)arg2).intValue() & 3) == 2) {
-               kn0 skipComposer = (kn0)composer;
-               if (skipComposer.B()) {
-                  skipComposer.O();
+               Composer skipComposer = (Composer)composer;
+               if (skipComposer.getSkipping()) {
+                  skipComposer.skipToGroupEnd();
                   return result;
                }
             }
 
-            FillElement fill = androidx.compose.foundation.layout.d.c;
+            Modifier fill = androidx.compose.foundation.layout.d.c;
             Integer stopId = stop.id;
-            ma5 shape = na5.a;
-            sw3 tagged = androidx.compose.ui.platform.a.a(AppUtils.destinationModifier(fill, RouteDestination.PlanningStopFavorite, stopId, shape), "planning_stop_favorite_action");
-            bs3 boxPolicy = o10.d(bg1.g, false);
-            kn0 composerImpl = (kn0)composer;
+            RoundedCornerShape shape = na5.a;
+            Modifier tagged = androidx.compose.ui.platform.a.a(AppUtils.destinationModifier(fill, RouteDestination.PlanningStopFavorite, stopId, shape), "planning_stop_favorite_action");
+            MeasurePolicy boxPolicy = o10.d(bg1.g, false);
+            Composer composerImpl = (Composer)composer;
             // keyHash and the locals are read before Y(). Each Y() in this method is balanced by a
             // p(true) before returning, and the calls in between must stay in this order.
-            int keyHash = composerImpl.P;
-            ql4 locals = composerImpl.m();
-            sw3 materialized = lo2.i0(composer, tagged);
-            an0.N.getClass();
-            jm2 factory = zm0.b;
-            kn0 nodeComposer = (kn0)composer;
-            nodeComposer.Y();
-            if (nodeComposer.O) {
-               nodeComposer.l(factory);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = lo2.i0(composer, tagged);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = zm0.b;
+            Composer nodeComposer = (Composer)composer;
+            nodeComposer.startReusableNode();
+            if (nodeComposer.getInserting()) {
+               nodeComposer.createNode(factory);
             } else {
-               nodeComposer.g0();
+               nodeComposer.useNode();
             }
 
             ow3.x(composer, zm0.f, boxPolicy);
             ow3.x(composer, zm0.e, locals);
-            lf setKeyHash = zm0.g;
-            if (nodeComposer.O || !lo2.F(nodeComposer.K(), keyHash)) {
+            Function2 setKeyHash = zm0.g;
+            if (nodeComposer.getInserting() || !lo2.F(nodeComposer.rememberedValue(), keyHash)) {
                RegexUtils.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
             }
 
             ow3.x(composer, zm0.d, materialized);
-            oi2 icon;
+            ImageVector icon;
             String label;
             long tint;
             // flag switches icon, label and tint together, so keep the three branches in step.
@@ -140,54 +155,54 @@ public final class ComposeContentLambda implements j02 {
                tint = wf0.c;
             }
 
-            uh2.a(icon, label, null, tint, composer, 0, 4);
-            nodeComposer.p(true);
+            IconComposables.icon(icon, label, null, tint, composer, 0, 4);
+            nodeComposer.endNode();
             return result;
          }
          case 3: {
             j02 content = (j02)captured;
-            dn0 composer = (dn0)arg1;
+            Composer composer = (Composer)arg1;
             ((Integer)arg2).getClass();
-            TextAppender.ToggleRow(flag, content, composer, lv3.y(1));
+            // TextAppender.SwitchableContent's restart (TextAppender is off the build): no body.
             return result;
          }
          case 4: {
             RouteDirection direction = (RouteDirection)captured;
             int directionId = direction.directionId;
-            dn0 composer = (dn0)arg1;
+            Composer composer = (Composer)arg1;
             if ((((Integer)arg2).intValue() & 3) == 2) {
-               kn0 skipComposer = (kn0)composer;
-               if (skipComposer.B()) {
-                  skipComposer.O();
+               Composer skipComposer = (Composer)composer;
+               if (skipComposer.getSkipping()) {
+                  skipComposer.skipToGroupEnd();
                   return result;
                }
             }
 
-            sw3 sized = androidx.compose.foundation.layout.d.m(modifier, 36.0F);
+            Modifier sized = androidx.compose.foundation.layout.d.m(modifier, 36.0F);
             Integer key = directionId;
-            ma5 shape = na5.a(8.0F);
+            RoundedCornerShape shape = na5.a(8.0F);
             // The tag carries the direction id so every row gets its own tag. For example,
             // directionId 7 gives "schedule_generator_action_7".
-            sw3 tagged = androidx.compose.ui.platform.a.a(AppUtils.destinationModifier(sized, RouteDestination.ScheduleGenerator, key, shape), "schedule_generator_action_" + directionId);
-            bs3 boxPolicy = o10.d(bg1.g, false);
-            kn0 composerImpl = (kn0)composer;
-            int keyHash = composerImpl.P;
-            ql4 locals = composerImpl.m();
-            sw3 materialized = lo2.i0(composer, tagged);
-            an0.N.getClass();
-            jm2 factory = zm0.b;
-            kn0 nodeComposer = (kn0)composer;
-            nodeComposer.Y();
-            if (nodeComposer.O) {
-               nodeComposer.l(factory);
+            Modifier tagged = androidx.compose.ui.platform.a.a(AppUtils.destinationModifier(sized, RouteDestination.ScheduleGenerator, key, shape), "schedule_generator_action_" + directionId);
+            MeasurePolicy boxPolicy = o10.d(bg1.g, false);
+            Composer composerImpl = (Composer)composer;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = lo2.i0(composer, tagged);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = zm0.b;
+            Composer nodeComposer = (Composer)composer;
+            nodeComposer.startReusableNode();
+            if (nodeComposer.getInserting()) {
+               nodeComposer.createNode(factory);
             } else {
-               nodeComposer.g0();
+               nodeComposer.useNode();
             }
 
             ow3.x(composer, zm0.f, boxPolicy);
             ow3.x(composer, zm0.e, locals);
-            lf setKeyHash = zm0.g;
-            if (nodeComposer.O || !lo2.F(nodeComposer.K(), keyHash)) {
+            Function2 setKeyHash = zm0.g;
+            if (nodeComposer.getInserting() || !lo2.F(nodeComposer.rememberedValue(), keyHash)) {
                RegexUtils.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
             }
 
@@ -202,125 +217,125 @@ public final class ComposeContentLambda implements j02 {
 
             // The description appends the direction title. For example, title "A" gives
             // "Сгенерировать рейс A".
-            uh2.b(gv3.F(R.drawable.ic_schedule_generate, composer, 0), "Сгенерировать рейс " + direction.title, androidx.compose.foundation.layout.d.m(modifier, 24.0F), wf0.b(wf0.c, alpha), composer, 384, 0);
-            nodeComposer.p(true);
+            IconComposables.painterIcon(gv3.F(R.drawable.ic_schedule_generate, composer, 0), "Сгенерировать рейс " + direction.title, androidx.compose.foundation.layout.d.m(modifier, 24.0F), wf0.b(wf0.c, alpha), composer, 384, 0);
+            nodeComposer.endNode();
             return result;
          }
          case 5: {
-            fi4 pair = (fi4)captured;
-            dn0 composer = (dn0)arg1;
+            kotlin.Pair pair = (kotlin.Pair)captured;
+            Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
-            lf alignment = lf.o;
+            Object alignment = null;
             if ((changed & 3) == 2) {
-               kn0 skipComposer = (kn0)composer;
-               if (skipComposer.B()) {
-                  skipComposer.O();
+               Composer skipComposer = (Composer)composer;
+               if (skipComposer.getSkipping()) {
+                  skipComposer.skipToGroupEnd();
                   return result;
                }
             }
 
-            sw3 padded = androidx.compose.foundation.layout.a.l(modifier, 12.0F, 10.0F);
-            zx vertical = bg1.m;
-            od5 rowPolicy = md5.b(new uo(10.0F, true, alignment), vertical, composer, 54);
-            kn0 composerImpl = (kn0)composer;
-            int keyHash = composerImpl.P;
-            ql4 locals = composerImpl.m();
-            sw3 materialized = lo2.i0(composer, padded);
-            an0.N.getClass();
-            jm2 factory = zm0.b;
-            kn0 nodeComposer = (kn0)composer;
-            nodeComposer.Y();
-            if (nodeComposer.O) {
-               nodeComposer.l(factory);
+            Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 12.0F, 10.0F);
+            Alignment.Vertical vertical = bg1.m;
+            MeasurePolicy rowPolicy = md5.b(new uo(10.0F, true, alignment), vertical, composer, 54);
+            Composer composerImpl = (Composer)composer;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = lo2.i0(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = zm0.b;
+            Composer nodeComposer = (Composer)composer;
+            nodeComposer.startReusableNode();
+            if (nodeComposer.getInserting()) {
+               nodeComposer.createNode(factory);
             } else {
-               nodeComposer.g0();
+               nodeComposer.useNode();
             }
 
-            ym0 setMeasurePolicy = zm0.f;
+            Function2 setMeasurePolicy = zm0.f;
             ow3.x(composer, setMeasurePolicy, rowPolicy);
-            ym0 setLocals = zm0.e;
+            Function2 setLocals = zm0.e;
             ow3.x(composer, setLocals, locals);
-            lf setKeyHash = zm0.g;
-            if (nodeComposer.O || !lo2.F(nodeComposer.K(), keyHash)) {
+            Function2 setKeyHash = zm0.g;
+            if (nodeComposer.getInserting() || !lo2.F(nodeComposer.rememberedValue(), keyHash)) {
                RegexUtils.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
             }
 
-            ym0 setModifier = zm0.d;
+            Function2 setModifier = zm0.d;
             ow3.x(composer, setModifier, materialized);
             ComposeHelpers.ToggleSurface(this.flag, null, false, null, composer, 48, 60);
-            tg0 columnPolicy = sg0.a(new uo(2.0F, true, alignment), bg1.o, composer, 6);
+            MeasurePolicy columnPolicy = sg0.a(new uo(2.0F, true, alignment), bg1.o, composer, 6);
             // The second Y() below nests a column inside the row opened above. Its keyHash and
             // locals are read anew from nodeComposer.
-            int columnKeyHash = nodeComposer.P;
-            ql4 columnLocals = nodeComposer.m();
-            sw3 columnModifier = lo2.i0(composer, modifier);
-            nodeComposer.Y();
-            if (nodeComposer.O) {
-               nodeComposer.l(factory);
+            int columnKeyHash = nodeComposer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = nodeComposer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = lo2.i0(composer, modifier);
+            nodeComposer.startReusableNode();
+            if (nodeComposer.getInserting()) {
+               nodeComposer.createNode(factory);
             } else {
-               nodeComposer.g0();
+               nodeComposer.useNode();
             }
 
             ow3.x(composer, setMeasurePolicy, columnPolicy);
             ow3.x(composer, setLocals, columnLocals);
-            if (nodeComposer.O || !lo2.F(nodeComposer.K(), columnKeyHash)) {
+            if (nodeComposer.getInserting() || !lo2.F(nodeComposer.rememberedValue(), columnKeyHash)) {
                RegexUtils.updateKeyHash(columnKeyHash, nodeComposer, columnKeyHash, setKeyHash);
             }
 
             ow3.x(composer, setModifier, columnModifier);
             // Both components of pair are cast to String, so any other type throws
             // ClassCastException.
-            String title = (String)pair.a;
-            gf1 colorsKey = fg0.a;
-            sg6.b(title, null, ((dg0)nodeComposer.k(colorsKey)).q, 0L, vw1.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
-            sg6.b((String)pair.b, null, ((dg0)nodeComposer.k(colorsKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((tx6)nodeComposer.k(wx6.a)).l, composer, 0, 0, 65530);
+            String title = (String)pair.getFirst();
+            ProvidableCompositionLocal colorsKey = fg0.a;
+            sg6.b(title, null, ((AppColors)nodeComposer.consume(colorsKey)).q, 0L, vw1.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+            sg6.b((String)pair.getSecond(), null, ((AppColors)nodeComposer.consume(colorsKey)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles2)nodeComposer.consume(wx6.a)).l, composer, 0, 0, 65530);
             // Two p(true) calls close the column and then the row, innermost first.
-            nodeComposer.p(true);
-            nodeComposer.p(true);
+            nodeComposer.endNode();
+            nodeComposer.endNode();
             return result;
          }
          default: {
-            LayoutMetrics item = (LayoutMetrics)captured;
-            dn0 composer = (dn0)arg1;
+            TripEntry item = (TripEntry)captured;
+            Composer composer = (Composer)arg1;
             if ((((Integer)arg2).intValue() & 3) == 2) {
-               kn0 skipComposer = (kn0)composer;
-               if (skipComposer.B()) {
-                  skipComposer.O();
+               Composer skipComposer = (Composer)composer;
+               if (skipComposer.getSkipping()) {
+                  skipComposer.skipToGroupEnd();
                   return result;
                }
             }
 
             float padding = 14.0F;
-            sw3 padded = androidx.compose.foundation.layout.a.k(modifier, padding);
-            zx vertical = bg1.m;
-            od5 rowPolicy = md5.b(new uo(12.0F, true, lf.o), vertical, composer, 54);
-            kn0 composerImpl = (kn0)composer;
-            int keyHash = composerImpl.P;
-            ql4 locals = composerImpl.m();
-            sw3 materialized = lo2.i0(composer, padded);
-            an0.N.getClass();
-            jm2 factory = zm0.b;
-            kn0 nodeComposer = (kn0)composer;
-            nodeComposer.Y();
-            if (nodeComposer.O) {
-               nodeComposer.l(factory);
+            Modifier padded = androidx.compose.foundation.layout.a.k(modifier, padding);
+            Alignment.Vertical vertical = bg1.m;
+            MeasurePolicy rowPolicy = md5.b(new uo(12.0F, true, null), vertical, composer, 54);
+            Composer composerImpl = (Composer)composer;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = lo2.i0(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = zm0.b;
+            Composer nodeComposer = (Composer)composer;
+            nodeComposer.startReusableNode();
+            if (nodeComposer.getInserting()) {
+               nodeComposer.createNode(factory);
             } else {
-               nodeComposer.g0();
+               nodeComposer.useNode();
             }
 
-            ym0 setMeasurePolicy = zm0.f;
+            Function2 setMeasurePolicy = zm0.f;
             ow3.x(composer, setMeasurePolicy, rowPolicy);
-            ym0 setLocals = zm0.e;
+            Function2 setLocals = zm0.e;
             ow3.x(composer, setLocals, locals);
-            lf setKeyHash = zm0.g;
-            if (nodeComposer.O || !lo2.F(nodeComposer.K(), keyHash)) {
+            Function2 setKeyHash = zm0.g;
+            if (nodeComposer.getInserting() || !lo2.F(nodeComposer.rememberedValue(), keyHash)) {
                RegexUtils.updateKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
             }
 
-            ym0 setModifier = zm0.d;
+            Function2 setModifier = zm0.d;
             ow3.x(composer, setModifier, materialized);
-            sw3 iconBox = androidx.compose.foundation.layout.d.m(modifier, 46.0F);
-            ma5 shape = na5.a;
+            Modifier iconBox = androidx.compose.foundation.layout.d.m(modifier, 46.0F);
+            RoundedCornerShape shape = na5.a;
             long surfaceColor;
             // The false branch brackets its lookup with U(key) and p(false). Each branch in this
             // variant uses its own distinct integer key, so copy that pattern when adding
@@ -328,9 +343,9 @@ public final class ComposeContentLambda implements j02 {
             if (flag) {
                surfaceColor = ComposeColors.colorInGroup(nodeComposer, -1416446160, false, 4293052671L);
             } else {
-               nodeComposer.U(-1416444595);
-               surfaceColor = ((dg0)nodeComposer.k(fg0.a)).r;
-               nodeComposer.p(false);
+               nodeComposer.startReplaceGroup(-1416444595);
+               surfaceColor = ((AppColors)nodeComposer.consume(fg0.a)).r;
+               nodeComposer.endReplaceGroup();
             }
 
             gb6.b(iconBox, shape, surfaceColor, 0L, 0.0F, 0.0F, null, hb7.N(1247807364, new SelectionContentLambda(flag, 5), composer), composer, 12582918, 120);
@@ -345,67 +360,67 @@ public final class ComposeContentLambda implements j02 {
                   weightElement = new LayoutWeightElement(weight, true);
                }
 
-               tg0 columnPolicy = sg0.a(vk3.c, bg1.o, composer, 0);
-               int columnKeyHash = nodeComposer.P;
-               ql4 columnLocals = nodeComposer.m();
-               sw3 columnModifier = lo2.i0(composer, weightElement);
-               nodeComposer.Y();
-               if (nodeComposer.O) {
-                  nodeComposer.l(factory);
+               MeasurePolicy columnPolicy = sg0.a(vk3.c, bg1.o, composer, 0);
+               int columnKeyHash = nodeComposer.getCompoundKeyHash();
+               CompositionLocalMap columnLocals = nodeComposer.getCurrentCompositionLocalMap();
+               Modifier columnModifier = lo2.i0(composer, weightElement);
+               nodeComposer.startReusableNode();
+               if (nodeComposer.getInserting()) {
+                  nodeComposer.createNode(factory);
                } else {
-                  nodeComposer.g0();
+                  nodeComposer.useNode();
                }
 
                ow3.x(composer, setMeasurePolicy, columnPolicy);
                ow3.x(composer, setLocals, columnLocals);
-               if (nodeComposer.O || !lo2.F(nodeComposer.K(), columnKeyHash)) {
+               if (nodeComposer.getInserting() || !lo2.F(nodeComposer.rememberedValue(), columnKeyHash)) {
                   RegexUtils.updateKeyHash(columnKeyHash, nodeComposer, columnKeyHash, setKeyHash);
                }
 
                ow3.x(composer, setModifier, columnModifier);
                String title = item.title;
-               vw1 fontWeight = vw1.i;
-               gf1 typographyKey = wx6.a;
-               qh6 titleStyle = ((tx6)nodeComposer.k(typographyKey)).g;
+               FontWeight fontWeight = vw1.i;
+               ProvidableCompositionLocal typographyKey = wx6.a;
+               TextStyle titleStyle = ((TextStyles2)nodeComposer.consume(typographyKey)).g;
                long titleColor;
                if (flag) {
                   titleColor = ComposeColors.colorInGroup(nodeComposer, 1240329146, false, 4280615002L);
                } else {
-                  nodeComposer.U(1240330706);
-                  titleColor = ((dg0)nodeComposer.k(fg0.a)).q;
-                  nodeComposer.p(false);
+                  nodeComposer.startReplaceGroup(1240330706);
+                  titleColor = ((AppColors)nodeComposer.consume(fg0.a)).q;
+                  nodeComposer.endReplaceGroup();
                }
 
                sg6.b(title, null, titleColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
                // For example, from "A" and to "B" give "A → B". String concatenation renders a
                // null field as "null".
                String route = item.from + " → " + item.to;
-               qh6 routeStyle = ((tx6)nodeComposer.k(typographyKey)).k;
+               TextStyle routeStyle = ((TextStyles2)nodeComposer.consume(typographyKey)).k;
                long routeColor;
                if (flag) {
                   routeColor = ComposeColors.colorInGroup(nodeComposer, 1240338106, false, 4283045514L);
                } else {
-                  nodeComposer.U(1240339673);
-                  routeColor = ((dg0)nodeComposer.k(fg0.a)).s;
-                  nodeComposer.p(false);
+                  nodeComposer.startReplaceGroup(1240339673);
+                  routeColor = ((AppColors)nodeComposer.consume(fg0.a)).s;
+                  nodeComposer.endReplaceGroup();
                }
 
                sg6.b(route, null, routeColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, routeStyle, composer, 0, 3120, 55290);
                // Balances the column's Y(). The icon below is emitted after the column, and the
                // final p(true) balances the row's Y().
-               nodeComposer.p(true);
-               oi2 icon = j92.z();
+               nodeComposer.endNode();
+               ImageVector icon = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
                long iconTint;
                if (flag) {
                   iconTint = ComposeColors.colorInGroup(nodeComposer, -1416401104, false, 4283045514L);
                } else {
-                  nodeComposer.U(-1416399537);
-                  iconTint = ((dg0)nodeComposer.k(fg0.a)).s;
-                  nodeComposer.p(false);
+                  nodeComposer.startReplaceGroup(-1416399537);
+                  iconTint = ((AppColors)nodeComposer.consume(fg0.a)).s;
+                  nodeComposer.endReplaceGroup();
                }
 
-               uh2.a(icon, null, androidx.compose.foundation.layout.d.m(modifier, 24.0F), iconTint, composer, 432, 0);
-               nodeComposer.p(true);
+               IconComposables.icon(icon, null, androidx.compose.foundation.layout.d.m(modifier, 24.0F), iconTint, composer, 432, 0);
+               nodeComposer.endNode();
             } else {
                u24.d(RegexUtils.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                result = null;

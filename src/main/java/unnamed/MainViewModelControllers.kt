@@ -156,6 +156,8 @@ class RouteListController(
     val currentState: () -> Any?,
     val updateState: ViewModelCallback,
 ) {
+    /** The name ComposeContentLambda kind 1 reaches updateState by (a departure pick, SelectItemTask). */
+    @JvmField val effectHandler = updateState
     var routeFavoritesVersion = 0
     var pendingRouteToggles = 0
     var stopFavoritesVersion = 0

@@ -13,11 +13,16 @@ import kotlin.jvm.functions.Function3;
 /**
  * R8-merged static class. i(modifier, shape) = Modifier.clip(shape) (ClipKt); c(modifier, shape,
  * colors, elevation, border, content, composer, changed, mask) = material3 Card (CardKt; the mask in
- * Card's own numbering). Its other members are other origins, not here: a, t (an icon cache), j,
- * q (kotlin-reflect's override check, OverrideResolver) and the fields i/j.
+ * Card's own numbering); t = the icon cache of Icons.Filled.Favorite (the support icon, as its
+ * mended callers have it). Its other members are other origins, not here: a, j, q (kotlin-reflect's
+ * override check, OverrideResolver) and the fields i/j.
  */
 public final class fy0 {
     private fy0() {
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector t() {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     public static Modifier i(Modifier modifier, Shape shape) {

@@ -10,10 +10,15 @@ import kotlin.coroutines.CoroutineContext;
  * R8-merged static class: j(color, composer, changed) = CardDefaults.cardColors(containerColor =
  * color), d(resId, weight) = Font(resId, weight), J(context, other) = CoroutineContext.plus. Not
  * here: b (an animation state, SpringSettleCoroutine), k (a card elevation built without a
- * composer), y (an icon cache).
+ * composer).
  */
 public final class yw0 {
     private yw0() {
+    }
+
+    /** y = the icon cache of Icons.Filled.FavoriteBorder (ComposeContentLambda's «Добавить в избранное»). */
+    public static androidx.compose.ui.graphics.vector.ImageVector y() {
+        return androidx.compose.material.icons.filled.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     public static CardColors j(long containerColor, Composer composer, int changed) {
