@@ -125,17 +125,6 @@ private fun PlanningResults(viewModel: MainViewModel, state: MainUiState) {
         result == null -> UiContentSwitch(16).invoke(null, currentComposer, 0)
         result.items.isEmpty() -> Text("На выбранный день рейсов нет.")
         else -> {
-<<<<<<< HEAD
-            val city = state.data
-            for (arrival in result.items.filterIsInstance<PlanningArrival>().take(state.planningResultsLimit)) {
-                // As ComposableLambda's result item: the type's colour and name (the localized code when
-                // the city has no such type), the card; what a tap does is in no file (ReflectiveTask 3).
-                val type = city?.transportTypesByCode?.get(arrival.routeType) as TransportType?
-                val color = city?.transportTypeColors?.get(arrival.routeType) as Long? ?: Color.Gray.value.toLong()
-                val label = type?.name ?: RouteMapUtils.localizeTransportName(arrival.routeType)
-                ComposeUtils2.ContentCard(arrival, color, label, ChipStyle(), Modifier.padding(vertical = 4.dp), Action { Unit }, currentComposer, 0)
-            }
-=======
             // The first commit's result item, ComposableLambda's planning kind (2), for each arrival: the city's
             // colour of the route's type and its name (the localized code when the city has no such type), the
             // card, the first card marked as the tour's PlanningResults target. This screen is a Column, not the
@@ -148,7 +137,6 @@ private fun PlanningResults(viewModel: MainViewModel, state: MainUiState) {
             val item = ComposableLambda(items, city.transportTypeColors, city, TitleBuilder { _, _, _ -> ChipStyle() },
                 MapContentAction { _, _, _, _, _, _ -> Unit }, from, 2)
             for (index in items.indices) item.invoke(null, index, currentComposer, 0)
->>>>>>> part/chain
         }
     }
 }
