@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Button label content for a dialog. labelIndex 0 draws "Отмена" (Cancel), 1 draws "Сохранить"
  * (Save), and any other value draws "Отключить" (Disable).
  */
 public final class DialogButtonText implements ComposableContent {
    public final int labelIndex;
-   public final TextStyle2 textStyle;
+   public final TextStyle textStyle;
 
-   public DialogButtonText(TextStyle2 textStyle, int labelIndex) {
+   public DialogButtonText(TextStyle textStyle, int labelIndex) {
       this.labelIndex = labelIndex;
       this.textStyle = textStyle;
    }
@@ -16,19 +20,19 @@ public final class DialogButtonText implements ComposableContent {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       int labelIndex = this.labelIndex;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       switch(labelIndex) {
       case 0:
          {
-            ButtonRowScope rowScope = (ButtonRowScope)receiver;
-            UiComposer composer = (UiComposer)composerArg;
+            RowScope rowScope = (RowScope)receiver;
+            Composer composer = (Composer)composerArg;
             int dirty = (Integer)changedArg;
             rowScope.getClass();
             // Recomposition is skipped only when the scope is unchanged and the composer allows
             // skipping. Each branch repeats this check.
             if((dirty & 17) == 16) {
-               UiComposerImpl impl = (UiComposerImpl)composer;
-               if(impl.isSkipping()) {
+               Composer impl = (Composer)composer;
+               if(impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   return unit;
                }
@@ -41,13 +45,13 @@ public final class DialogButtonText implements ComposableContent {
          }
       case 1:
          {
-            ButtonRowScope rowScope = (ButtonRowScope)receiver;
-            UiComposer composer = (UiComposer)composerArg;
+            RowScope rowScope = (RowScope)receiver;
+            Composer composer = (Composer)composerArg;
             int dirty = (Integer)changedArg;
             rowScope.getClass();
             if((dirty & 17) == 16) {
-               UiComposerImpl impl = (UiComposerImpl)composer;
-               if(impl.isSkipping()) {
+               Composer impl = (Composer)composer;
+               if(impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   return unit;
                }
@@ -59,13 +63,13 @@ public final class DialogButtonText implements ComposableContent {
          }
       default:
          {
-            ButtonRowScope rowScope = (ButtonRowScope)receiver;
-            UiComposer composer = (UiComposer)composerArg;
+            RowScope rowScope = (RowScope)receiver;
+            Composer composer = (Composer)composerArg;
             int dirty = (Integer)changedArg;
             rowScope.getClass();
             if((dirty & 17) == 16) {
-               UiComposerImpl impl = (UiComposerImpl)composer;
-               if(impl.isSkipping()) {
+               Composer impl = (Composer)composer;
+               if(impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   return unit;
                }

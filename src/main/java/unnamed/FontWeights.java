@@ -12,6 +12,9 @@ public final class FontWeights {
     /** ScreenContentLambda3's sheet header titles (cases 7, 10); the weight is in no file: SemiBold, as LABEL. */
     public static final FontWeight titleWeight = SEMI_BOLD;
 
+    /** DialogButtonText's Cancel/Save/Disable labels; the weight is in no file: SemiBold, as LABEL. */
+    public static final FontWeight EMPHASIZED = SEMI_BOLD;
+
     private FontWeights() {
     }
 }
