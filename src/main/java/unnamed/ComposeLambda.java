@@ -8,9 +8,14 @@ import ru.evtatia.sdk.auth.router.AuthRoute;
 import ru.evtatia.sdk.auth.router.auth.DefaultNavigationActions;
 import ru.evtatia.sdk.auth.utils.ResourceMapper;
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.SnackbarHostState;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /** Re-invokes one of several composables with its captured arguments; the variant selects which. */
-public final class ComposeLambda implements Callback2 {
+public final class ComposeLambda implements Function2 {
     /**
      * Slots are positional, not semantic. Each constructor decides which argument lands in which
      * slot, and invoke casts them back per variant.
@@ -24,7 +29,7 @@ public final class ComposeLambda implements Callback2 {
     public final Object firstArg;
     public final int updateChanged;
 
-    public ComposeLambda(Modifier2 firstArg, List secondArg, boolean flag, RouteMenuFontSettings thirdArg, RouteCardStyle fourthArg, Action fifthArg, int updateChanged) {
+    public ComposeLambda(Modifier firstArg, List secondArg, boolean flag, RouteMenuFontSettings thirdArg, RouteCardStyle fourthArg, Action fifthArg, int updateChanged) {
         this.variant = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -35,7 +40,7 @@ public final class ComposeLambda implements Callback2 {
         this.updateChanged = updateChanged;
     }
 
-    public ComposeLambda(Side secondArg, BottomBarStyle thirdArg, EdgeSpec fourthArg, boolean flag, ComposableContent3 fifthArg, Modifier2 firstArg, int updateChanged) {
+    public ComposeLambda(Side secondArg, BottomBarStyle thirdArg, EdgeSpec fourthArg, boolean flag, Function2 fifthArg, Modifier firstArg, int updateChanged) {
         this.variant = 4;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
@@ -61,7 +66,7 @@ public final class ComposeLambda implements Callback2 {
         this.updateChanged = i;
     }
 
-    public ComposeLambda(String secondArg, Action fifthArg, Modifier2 firstArg, boolean flag, ComposableContent3 thirdArg, ComposableContent3 fourthArg, int updateChanged) {
+    public ComposeLambda(String secondArg, Action fifthArg, Modifier firstArg, boolean flag, Function2 thirdArg, Function2 fourthArg, int updateChanged) {
         this.variant = 3;
         this.secondArg = secondArg;
         this.fifthArg = fifthArg;
@@ -72,7 +77,7 @@ public final class ComposeLambda implements Callback2 {
         this.updateChanged = updateChanged;
     }
 
-    public ComposeLambda(String secondArg, Modifier2 firstArg, ButtonSpec thirdArg, boolean flag, ru.evtatia.sdk.guiCompose.theme.e fourthArg, Action fifthArg, int updateChanged) {
+    public ComposeLambda(String secondArg, Modifier firstArg, ButtonSpec thirdArg, boolean flag, ru.evtatia.sdk.guiCompose.theme.ThemeVariant fourthArg, Action fifthArg, int updateChanged) {
         this.variant = 6;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -83,7 +88,7 @@ public final class ComposeLambda implements Callback2 {
         this.updateChanged = updateChanged;
     }
 
-    public ComposeLambda(Modifier2 firstArg, IconSource secondArg, String thirdArg, String fourthArg, boolean flag, ComposableContent3 fifthArg, int updateChanged) {
+    public ComposeLambda(Modifier firstArg, Painter secondArg, String thirdArg, String fourthArg, boolean flag, Function2 fifthArg, int updateChanged) {
         this.variant = 7;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -98,7 +103,7 @@ public final class ComposeLambda implements Callback2 {
      * Variant 1 stores the fourth parameter in fifthArg and the fifth in thirdArg. invoke reads
      * them back as the positive and negative handlers in that order.
      */
-    public ComposeLambda(String firstArg, String secondArg, boolean flag, Action fifthArg, Action thirdArg, ComposableContent3 fourthArg, int updateChanged) {
+    public ComposeLambda(String firstArg, String secondArg, boolean flag, Action fifthArg, Action thirdArg, Function2 fourthArg, int updateChanged) {
         this.variant = 1;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -127,8 +132,8 @@ public final class ComposeLambda implements Callback2 {
     /**
      * Variant 10 has no case of its own and is handled by the default branch.
      */
-    public ComposeLambda(ru.evtatia.sdk.kassa.payments.model.i firstArg, Action fifthArg, Callback3 secondArg, MutexGuardedLoader thirdArg,
-            ru.evtatia.sdk.guiCompose.views.notice.e fourthArg, boolean flag, int updateChanged) {
+    public ComposeLambda(ru.evtatia.sdk.kassa.payments.model.i firstArg, Action fifthArg, Callback3 secondArg, SnackbarHostState thirdArg,
+            ru.evtatia.sdk.guiCompose.views.notice.NoticeController fourthArg, boolean flag, int updateChanged) {
         this.variant = 10;
         this.firstArg = firstArg;
         this.fifthArg = fifthArg;
@@ -139,8 +144,8 @@ public final class ComposeLambda implements Callback2 {
         this.updateChanged = updateChanged;
     }
 
-    public ComposeLambda(String secondArg, Modifier2 firstArg, ru.evtatia.sdk.guiCompose.views.listItems.constructor.o thirdArg, IconSource fourthArg, boolean flag,
-            ru.evtatia.sdk.guiCompose.views.icons.b fifthArg, int updateChanged) {
+    public ComposeLambda(String secondArg, Modifier firstArg, ru.evtatia.sdk.guiCompose.views.listItems.constructor.ButtonStyle thirdArg, Painter fourthArg, boolean flag,
+            ru.evtatia.sdk.guiCompose.views.icons.IconShape fifthArg, int updateChanged) {
         this.variant = 8;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -156,7 +161,7 @@ public final class ComposeLambda implements Callback2 {
         // Every cast below must match what this variant's constructor stored, or invoke throws
         // ClassCastException.
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int changed = this.updateChanged;
         Object fourthArg = this.fourthArg;
         Object thirdArg = this.thirdArg;
@@ -165,12 +170,12 @@ public final class ComposeLambda implements Callback2 {
         Object firstArg = this.firstArg;
         switch (variant) {
             case 0: {
-                Modifier2 modifier = (Modifier2) firstArg;
+                Modifier modifier = (Modifier) firstArg;
                 List notifications = (List) secondArg;
                 RouteMenuFontSettings fontSettings = (RouteMenuFontSettings) thirdArg;
                 RouteCardStyle cardStyle = (RouteCardStyle) fourthArg;
                 Action onDismiss = (Action) fifthArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The call-time changed value is unboxed only as a type check; a null or a
                 // non-Integer throws. The captured flags get their low bit set before going
@@ -184,8 +189,8 @@ public final class ComposeLambda implements Callback2 {
                 String title = (String) secondArg;
                 Action onPositiveSelected = (Action) fifthArg;
                 Action onNegativeSelected = (Action) thirdArg;
-                ComposableContent3 buttons = (ComposableContent3) fourthArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Function2 buttons = (Function2) fourthArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 ComposeUtilKt.OptionsPanel(popUp, title, this.flag, onPositiveSelected, onNegativeSelected, buttons, composer, updateChangedFlags);
@@ -197,7 +202,7 @@ public final class ComposeLambda implements Callback2 {
                 String value = (String) thirdArg;
                 String suffix = (String) fourthArg;
                 Callback3 callback = (Callback3) fifthArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 // Variant 2 passes flag fourth and suffix after it, following the callee's
@@ -209,10 +214,10 @@ public final class ComposeLambda implements Callback2 {
             case 3: {
                 String text = (String) secondArg;
                 Action onClick = (Action) fifthArg;
-                Modifier2 modifier = (Modifier2) firstArg;
-                ComposableContent3 lingContent = (ComposableContent3) thirdArg;
-                ComposableContent3 middleContent = (ComposableContent3) fourthArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Modifier modifier = (Modifier) firstArg;
+                Function2 lingContent = (Function2) thirdArg;
+                Function2 middleContent = (Function2) fourthArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 TransitUtilsKt.ScheduleStopSheet(text, onClick, modifier, this.flag, lingContent, middleContent, composer, updateChangedFlags);
@@ -222,9 +227,9 @@ public final class ComposeLambda implements Callback2 {
                 Side side = (Side) secondArg;
                 BottomBarStyle style = (BottomBarStyle) thirdArg;
                 EdgeSpec edgeSpec = (EdgeSpec) fourthArg;
-                ComposableContent3 content = (ComposableContent3) fifthArg;
-                Modifier2 modifier = (Modifier2) firstArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Function2 content = (Function2) fifthArg;
+                Modifier modifier = (Modifier) firstArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 boolean flag = this.flag;
@@ -232,12 +237,12 @@ public final class ComposeLambda implements Callback2 {
                 return unit;
             }
             case 5: {
-                ru.evtatia.sdk.march.j marchState = (ru.evtatia.sdk.march.j) firstArg;
+                ru.evtatia.sdk.march.RuntimeViewModel marchState = (ru.evtatia.sdk.march.RuntimeViewModel) firstArg;
                 AuthRoute.PasswordEnter passwordEnter = (AuthRoute.PasswordEnter) secondArg;
                 Config config = (Config) thirdArg;
                 ResourceMapper stateMapper = (ResourceMapper) fourthArg;
                 DefaultNavigationActions actions = (DefaultNavigationActions) fifthArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Only variant 5 forwards both the call-time flags and the raw captured ones. It
                 // also returns the callee's result instead of UnitValue.
                 int intValue = ((Integer) changedArg).intValue();
@@ -245,23 +250,23 @@ public final class ComposeLambda implements Callback2 {
             }
             case 6: {
                 String text = (String) secondArg;
-                Modifier2 modifier = (Modifier2) firstArg;
+                Modifier modifier = (Modifier) firstArg;
                 ButtonSpec spec = (ButtonSpec) thirdArg;
-                ru.evtatia.sdk.guiCompose.theme.e variantStyle = (ru.evtatia.sdk.guiCompose.theme.e) fourthArg;
+                ru.evtatia.sdk.guiCompose.theme.ThemeVariant variantStyle = (ru.evtatia.sdk.guiCompose.theme.ThemeVariant) fourthArg;
                 Action onClick = (Action) fifthArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 ru.evtatia.sdk.kassa.payments.api.a.j(text, modifier, spec, this.flag, variantStyle, onClick, composer, updateChangedFlags);
                 return unit;
             }
             case 7: {
-                Modifier2 modifier = (Modifier2) firstArg;
-                IconSource iconSource = (IconSource) secondArg;
+                Modifier modifier = (Modifier) firstArg;
+                Painter iconSource = (Painter) secondArg;
                 String title = (String) thirdArg;
                 String subtitle = (String) fourthArg;
-                ComposableContent3 emptyStateButton = (ComposableContent3) fifthArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Function2 emptyStateButton = (Function2) fifthArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 ru.evtatia.sdk.kassa.payments.api.a.g(modifier, iconSource, title, subtitle, this.flag, emptyStateButton, composer, updateChangedFlags);
@@ -269,11 +274,11 @@ public final class ComposeLambda implements Callback2 {
             }
             case 8: {
                 String itemText = (String) secondArg;
-                Modifier2 modifier = (Modifier2) firstArg;
-                ru.evtatia.sdk.guiCompose.views.listItems.constructor.o buttonStyle = (ru.evtatia.sdk.guiCompose.views.listItems.constructor.o) thirdArg;
-                IconSource icon = (IconSource) fourthArg;
-                ru.evtatia.sdk.guiCompose.views.icons.b iconShape = (ru.evtatia.sdk.guiCompose.views.icons.b) fifthArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Modifier modifier = (Modifier) firstArg;
+                ru.evtatia.sdk.guiCompose.views.listItems.constructor.ButtonStyle buttonStyle = (ru.evtatia.sdk.guiCompose.views.listItems.constructor.ButtonStyle) thirdArg;
+                Painter icon = (Painter) fourthArg;
+                ru.evtatia.sdk.guiCompose.views.icons.IconShape iconShape = (ru.evtatia.sdk.guiCompose.views.icons.IconShape) fifthArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 ru.evtatia.sdk.guiCompose.views.listItems.detail.a.i(itemText, modifier, buttonStyle, icon, this.flag, iconShape, composer, updateChangedFlags);
@@ -285,7 +290,7 @@ public final class ComposeLambda implements Callback2 {
                 ViewModelFactory viewState = (ViewModelFactory) thirdArg;
                 Action onSelect = (Action) fifthArg;
                 Action onClose = (Action) fourthArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.v(errorFormatter, this.flag, amount, viewState, onSelect, onClose, composer, updateChangedFlags);
@@ -297,9 +302,9 @@ public final class ComposeLambda implements Callback2 {
                 ru.evtatia.sdk.kassa.payments.model.i paymentsBankList = (ru.evtatia.sdk.kassa.payments.model.i) firstArg;
                 Action onSelect = (Action) fifthArg;
                 Callback3 callback = (Callback3) secondArg;
-                MutexGuardedLoader navigator = (MutexGuardedLoader) thirdArg;
-                ru.evtatia.sdk.guiCompose.views.notice.e notice = (ru.evtatia.sdk.guiCompose.views.notice.e) fourthArg;
-                ComposeContext composer = (ComposeContext) composerArg;
+                SnackbarHostState navigator = (SnackbarHostState) thirdArg;
+                ru.evtatia.sdk.guiCompose.views.notice.NoticeController notice = (ru.evtatia.sdk.guiCompose.views.notice.NoticeController) fourthArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = ComposeSupport.updateChangedFlags(changed | 1);
                 ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.x(paymentsBankList, onSelect, callback, navigator, notice, this.flag, composer, updateChangedFlags);

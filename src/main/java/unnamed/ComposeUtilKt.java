@@ -2173,4 +2173,13 @@ public abstract class ComposeUtilKt {
         // private to the library).
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
+
+    /**
+     * A pop-up panel with a title and positive/negative choices over its buttons' content (its restart
+     * is ComposeLambda kind 1). Its layout is in no file, so it refuses.
+     */
+    public static void OptionsPanel(String popUp, String title, boolean flag, Action onPositiveSelected, Action onNegativeSelected,
+            kotlin.jvm.functions.Function2 buttons, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("the options panel: in no file");
+    }
 }

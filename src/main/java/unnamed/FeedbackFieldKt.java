@@ -32,4 +32,13 @@ public final class FeedbackFieldKt {
             Composer composer, int changed) {
         throw new UnsupportedOperationException("RouteBadge: body in no file");
     }
+
+    /**
+     * The feedback form's field for a route movement (its restart is ComposeLambda kind 2): label, value,
+     * suffix and the change callback. No built composable takes these, and its body is in no file, so it refuses.
+     */
+    public static void FeedbackField(RouteMovement movement, String label, String value, boolean flag, String suffix,
+            Callback3 callback, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("the feedback field: in no file");
+    }
 }

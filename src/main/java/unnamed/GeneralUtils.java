@@ -85,4 +85,13 @@ public final class GeneralUtils {
             Modifier modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("the guided tour's overlay is absent from the sources");
     }
+
+    /**
+     * The route notifications screen (its restart is ComposeLambda kind 0): the notifications list in the
+     * route menu's font and card style, with a dismiss action. Its layout is in no file, so it refuses.
+     */
+    public static void NotificationRouteScreen(androidx.compose.ui.Modifier modifier, java.util.List notifications, boolean flag,
+            RouteMenuFontSettings fontSettings, RouteCardStyle cardStyle, Action onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("the route notifications screen: in no file");
+    }
 }

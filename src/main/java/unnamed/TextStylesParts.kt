@@ -41,6 +41,16 @@ object LayoutUtilsKt {
     /** A text unit of the given packed type (1L shl 32: sp) and value, packed. */
     @JvmStatic fun packColorComponent(type: Long, value: Float): Long =
         type or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /**
+     * A bar on one side of the screen in a bottom-bar style over its content (the composable whose
+     * restart is ComposeLambda kind 4). Its layout is in no file, so it refuses.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun renderEdgeSide(side: Side, style: BottomBarStyle, edgeSpec: EdgeSpec, flag: Boolean, content: Function2<*, *, *>, modifier: androidx.compose.ui.Modifier): Unit =
+        throw UnsupportedOperationException("the edge bar: in no file")
 }
 
 /** Values of packed text units, and a style's packed sizes (Java can't call TextStyle's getters). */

@@ -79,4 +79,13 @@ public final class TransitUtilsKt {
         MainContentScreensKt.DownloadProgressScreen(title, serverName, progress, info, (defaults & 16) != 0 ? null : modifier,
                 onCancel, cancellable, composer, 0);
     }
+
+    /**
+     * The stop schedule's sheet (its restart is ComposeLambda kind 3): a text with its click action over
+     * two content slots. Its drag and settle lambdas are in no file, so it refuses.
+     */
+    public static void ScheduleStopSheet(String text, Action onClick, androidx.compose.ui.Modifier modifier, boolean flag,
+            kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 middleContent, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("the stop schedule sheet: in no file");
+    }
 }

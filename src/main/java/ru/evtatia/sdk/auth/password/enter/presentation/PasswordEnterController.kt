@@ -101,3 +101,20 @@ internal fun b(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(PasswordEn
 // R8's static of the controller's store-capturing password field callback, under the name the merged
 // IndexedInputHandler (kind 9) calls.
 internal fun d(store: ru.evtatia.sdk.march.j<*, *, *>, value: String): Any = store.e(PasswordEnter.Action.PasswordChanged(value))
+
+// R8's static of PasswordEnterController's restart block, under the name the merged Java lambda calls
+// (ComposeLambda kind 5); the flags argument is the restart lambda's own.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+internal fun g(
+    store: ru.evtatia.sdk.march.j<*, *, *>,
+    arguments: AuthRoute.PasswordEnter,
+    config: Config,
+    forceLogin: Boolean,
+    resourceMapper: ResourceMapper,
+    navigation: DefaultNavigationActions,
+    flags: Int,
+): Any = PasswordEnterController(
+    store as RuntimeViewModel<PasswordEnter.State, PasswordEnter.Action, PasswordEnter.Effect>,
+    arguments, config, forceLogin, resourceMapper, navigation,
+)

@@ -174,6 +174,16 @@ object a {
             androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = null, enabled = enabled)
             Text(text, style = style)
         }
+
+    /**
+     * The icon list item as its restart (ComposeLambda kind 8) calls it from Java: text, style, icon,
+     * enabled and the icon's shape. Its body is in no file, so it refuses.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun i(text: String, modifier: Modifier, style: ButtonStyle, icon: Painter?, enabled: Boolean, shape: ru.evtatia.sdk.guiCompose.views.icons.IconShape): Unit =
+        throw UnsupportedOperationException("the design system's icon list item: in no file")
 }
 
 /**

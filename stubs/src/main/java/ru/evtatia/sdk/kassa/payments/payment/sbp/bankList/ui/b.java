@@ -12,7 +12,8 @@ import ru.evtatia.sdk.march.h;
  * is not in the first commit, and the stand-in has none. A, y and u: three of the SBP bank list's
  * composables (the list over its state and content, a bank row, the screen over its view models)
  * that ScreenComposableLambda kinds 15, 16 and 17 restart: their bodies are not in the first commit
- * either.
+ * either. v and x: the SBP bank list's screen over its state and the bank list over its option (the
+ * restarts of ComposeLambda kinds 9 and 10); their bodies are not in the first commit either.
  */
 public final class b {
     private b() {
@@ -55,5 +56,13 @@ public final class b {
 
     public static void u(ru.evtatia.sdk.kassa.payments.errorFormatter.b errorFormatter, ru.evtatia.sdk.march.RuntimeViewModel<?, ?, ?> bankListViewModel, ru.evtatia.sdk.kassa.payments.payment.tokenize.i tokenizeViewModel, kotlin.jvm.functions.Function0<?> action, kotlin.jvm.functions.Function2<?, ?, ?> first, kotlin.jvm.functions.Function2<?, ?, ?> second, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("the checkout's bank list screen: not in the stand-in");
+    }
+
+    public static void v(ru.evtatia.sdk.kassa.payments.errorFormatter.b errorFormatter, boolean flag, ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount amount, Object viewState, kotlin.jvm.functions.Function0<?> onSelect, kotlin.jvm.functions.Function0<?> onClose, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("the checkout's bank list screen: not in the stand-in");
+    }
+
+    public static void x(ru.evtatia.sdk.kassa.payments.model.i option, kotlin.jvm.functions.Function0<?> onSelect, kotlin.jvm.functions.Function1<?, ?> callback, androidx.compose.material.SnackbarHostState hostState, Object notice, boolean flag, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("the checkout's bank list: not in the stand-in");
     }
 }
