@@ -103,9 +103,19 @@ class StartProgram {
         val next = shadowOf(context).nextStartedActivity ?: return
         if (next.component?.packageName != context.packageName) return println("started outside the app: $next")
         open.last().moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
-        open.addLast(ActivityScenario.launch(next))
+        val launched = ActivityScenario.launchActivityForResult<Activity>(next)
+        open.addLast(launched)
         settle()
         println("opened ${next.component?.className}")
+        // One that finishes at once (the checkout stand-in answering unpaid) hands its result to the one below.
+        if (launched.state == androidx.lifecycle.Lifecycle.State.DESTROYED) {
+            open.removeLast()
+            val result = launched.result
+            open.last().onActivity { shadowOf(it).receiveResult(next, result.resultCode, result.resultData) }
+            open.last().moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+            settle()
+            println("closed ${next.component?.className} at once, result ${result.resultCode}")
+        }
     }
 
     /**
@@ -221,7 +231,7 @@ class StartProgram {
                 file.absoluteFile.parentFile?.mkdirs()
                 resolver.registerOutputStream(uri, file.outputStream())
             } else {
-                resolver.registerInputStream(uri, file.inputStream())
+                resolver.registerInputStreamSupplier(uri) { file.inputStream() }
             }
             println("picked $file for ${started.intent.action}")
             shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
