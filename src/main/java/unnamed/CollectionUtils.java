@@ -243,6 +243,11 @@ public final class CollectionUtils {
         return EmptyCoroutineContext.INSTANCE;
     }
 
+    /** The list with one more element at its end (CollectionsKt.plus), as the merged AcceptTermsDispatcher's default kind adds the SBP state's value. */
+    public static <T> List<T> combine(Collection<? extends T> items, T element) {
+        return CollectionsKt.plus(items, element);
+    }
+
     /** The name the provider gives (CityImportCoroutine: the document's display name), else the fallback. */
     public static String resolveName(String fallback, kotlin.jvm.functions.Function0<?> provider) {
         Object name = provider.invoke();

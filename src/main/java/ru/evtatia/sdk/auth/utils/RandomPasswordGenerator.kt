@@ -25,4 +25,8 @@ object RandomPasswordGenerator {
     /** The generated characters as a string, under the name the merged StateMapperFunction (kind 11) calls. */
     @JvmStatic
     fun joinChars(chars: CharArray): String = String(chars)
+
+    /** The character at an index of the given ones, under the name the merged AcceptTermsDispatcher (kind 24) calls. */
+    @JvmStatic
+    fun a(chars: CharArray, index: Int): Char = chars[index]
 }

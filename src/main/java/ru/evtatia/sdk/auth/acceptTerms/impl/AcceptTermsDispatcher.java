@@ -4,7 +4,7 @@ import com.cyrimex.mrpltrans.R;
 
 import org.threeten.bp.OffsetDateTime;
 
-import ru.fp.sdk.corext.MessageCallback;
+import ru.fp.sdk.corext.MessageLambda;
 import ru.evtatia.sdk.auth.api.model.CountryCallingCode;
 import ru.evtatia.sdk.auth.auxToken.impl.AuxTokenIssueViewModelFactory;
 import ru.evtatia.sdk.auth.email.confirm.impl.EmailConfirmViewModelFactory;
@@ -41,7 +41,7 @@ import ru.evtatia.sdk.kassa.payments.model.y;
 import ru.evtatia.sdk.kassa.payments.navigation.l;
 import ru.evtatia.sdk.kassa.payments.navigation.m;
 import ru.evtatia.sdk.kassa.payments.paymentAuth.i0;
-import ru.evtatia.sdk.march.j;
+import ru.evtatia.sdk.march.RuntimeViewModel;
 import ru.evtatia.sdk.march.k;
 
 import spay.sdk.api.PaymentResult;
@@ -50,12 +50,10 @@ import unnamed.AbstractEncoder;
 import unnamed.Callback3;
 import unnamed.ComposeScreenUtils;
 import unnamed.CollectionUtils;
-import unnamed.EffectScope;
-import unnamed.FocusHandle;
-import unnamed.FocusPropertiesHolder;
-import unnamed.MergeScope;
-import unnamed.ReleaseCallback;
-import unnamed.ResourceHandle;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.navigation.NavOptionsBuilder;
 import unnamed.ServiceDispatcher;
 import unnamed.UnitValue;
 
@@ -120,9 +118,9 @@ public final class AcceptTermsDispatcher implements Callback3 {
             case 19:
                 return QrAuthInfoViewModelFactory.a((QrAuthInfoViewModelFactory) this.target, (k) obj);
             case 20:
-                return AccountNavHostKt.g((AuthRoute.Nickname) this.target, (MergeScope) obj);
+                return AccountNavHostKt.g((AuthRoute.Nickname) this.target, (NavOptionsBuilder) obj);
             case 21:
-                return AccountNavHostKt.a((AuthRoute.PassportProfile) this.target, (MergeScope) obj);
+                return AccountNavHostKt.a((AuthRoute.PassportProfile) this.target, (NavOptionsBuilder) obj);
             case 22:
                 return SelectAccountViewModelFactory.b((SelectAccountViewModelFactory) this.target, (k) obj);
             case 23:
@@ -132,12 +130,12 @@ public final class AcceptTermsDispatcher implements Callback3 {
             case 25:
                 return WaitConfirmationViewModelFactory.b((WaitConfirmationViewModelFactory) this.target, (k) obj);
             case 26:
-                // A null holder is allowed and skips release, but a null EffectScope still throws
+                // A null keyboard controller is allowed and skips the hide, but a null action scope still throws
                 // at getClass().
-                ResourceHandle holder = (ResourceHandle) this.target;
-                ((EffectScope) obj).getClass();
+                SoftwareKeyboardController holder = (SoftwareKeyboardController) this.target;
+                ((KeyboardActionScope) obj).getClass();
                 if (holder != null) {
-                    ((ReleaseCallback) holder).release();
+                    holder.hide();
                 }
                 return UnitValue.INSTANCE;
             case 27:
@@ -146,13 +144,13 @@ public final class AcceptTermsDispatcher implements Callback3 {
                 // A null result throws NullPointerException here, before anything is logged or any
                 // branch is taken.
                 result.getClass();
-                MessageCallback logMessage = new MessageCallback(result.toString(), 9);
+                MessageLambda logMessage = new MessageLambda(result.toString(), 9);
                 // The message object is always built but only invoked when this static flag is
                 // set.
                 if (ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui.b.b_2) {
                     logMessage.invoke();
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 if (result instanceof PaymentResult.Success) {
                     // The metric is sent before the router is checked, so a missing router throws
                     // after the event was already reported.
@@ -194,7 +192,7 @@ public final class AcceptTermsDispatcher implements Callback3 {
                 } else if (result instanceof PaymentResult.Cancel) {
                     // Cancel uses neither the reporter nor the router; it only hands w.a to the
                     // value from b1.e.
-                    j value = (j) b1.e.getValue();
+                    RuntimeViewModel value = (RuntimeViewModel) b1.e.getValue();
                     value.getClass();
                     value.e.d(w.a);
                     return unit;
@@ -210,9 +208,9 @@ public final class AcceptTermsDispatcher implements Callback3 {
             case 28:
                 // As in case 26, the EffectScope argument is only null-checked; it plays no other
                 // part in clearing focus.
-                FocusHandle suspendingCall = (FocusHandle) this.target;
-                ((EffectScope) obj).getClass();
-                ((FocusPropertiesHolder) suspendingCall).clearFocus(false);
+                FocusManager suspendingCall = (FocusManager) this.target;
+                ((KeyboardActionScope) obj).getClass();
+                suspendingCall.clearFocus(false);
                 return UnitValue.INSTANCE;
             default:
                 // Also reached for any classId with no case, so a wrong id fails with

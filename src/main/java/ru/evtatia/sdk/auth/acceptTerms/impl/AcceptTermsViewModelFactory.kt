@@ -29,6 +29,11 @@ internal class AcceptTermsViewModelFactory(
         ) as T
 
     companion object {
+        // R8's static of the factory's capturing store lambda, as the merged AcceptTermsDispatcher calls it.
+        @JvmStatic
+        fun b(factory: AcceptTermsViewModelFactory, dependencies: k): (Any?, Any?) -> i =
+            AcceptTermsBusinessLogic(dependencies.b, dependencies.c, factory.interactor)
+
         const val FEATURE_NAME = "AcceptTerms"
 
         /** The initial output: Content, with the action source as its first input. */

@@ -34,6 +34,11 @@ class AuthLoadingViewModelFactory(
     }
 
     companion object {
+        // R8's static of the factory's capturing store lambda, as the merged AcceptTermsDispatcher calls it.
+        @JvmStatic
+        fun b(factory: AuthLoadingViewModelFactory, k: ru.evtatia.sdk.march.k) =
+            AuthLoadingBusinessLogic(k.a, k.b, k.c, factory.interactor, factory.config)
+
 
         /**
          * Feature name passed to createViewModel.

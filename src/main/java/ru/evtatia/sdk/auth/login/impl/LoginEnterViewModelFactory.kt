@@ -35,6 +35,11 @@ internal class LoginEnterViewModelFactory(
     }
 
     companion object {
+        // R8's static of the factory's capturing store lambda, as the merged AcceptTermsDispatcher calls it.
+        @JvmStatic
+        fun a(factory: LoginEnterViewModelFactory, context: k) =
+            LoginEnterBusinessLogic(context.a, context.b, context.c, factory.interactor, factory.analyticsLogger)
+
 
         const val FEATURE_LOGIN_ENTER: String = "LoginEnter"
 

@@ -37,6 +37,12 @@ internal class NicknameViewModelFactory(
     }
 
     companion object {
+        // R8's static of the factory's capturing store lambda, as the merged AcceptTermsDispatcher calls it.
+        @JvmStatic
+        fun a(factory: NicknameViewModelFactory, extras: k) = NicknameBusinessLogic(
+            extras.actionHandler, extras.signals, extras.coroutineScope, factory.interactor, factory.analyticsLogger
+        )
+
         const val FEATURE_SET_NICKNAME = "SetNickname"
 
         // R8's static of the factory's initial-output lambda, as the merged PreviewFactoryDispatcher calls it.

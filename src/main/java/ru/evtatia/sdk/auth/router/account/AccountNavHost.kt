@@ -672,3 +672,15 @@ internal fun q(
     component: AccountEntryActivityComponent, config: Config, account: UserAccount?, data: ResultData, remoteConfig: RemoteConfig,
     processMapper: ProcessMapper, resourceMapper: ResourceMapper, flags: Int,
 ): Any = AccountNavHost(component, config, account, data, remoteConfig, processMapper, resourceMapper)
+
+// R8's statics of navigate's two pop-up option blocks (the route captured), as the merged AcceptTermsDispatcher
+// (kinds 20 and 21) calls them.
+internal fun g(nickname: AuthRoute.Nickname, navOptionsBuilder: NavOptionsBuilder): Any {
+    popUpToNickname(nickname, navOptionsBuilder)
+    return Unit
+}
+
+internal fun a(passportProfile: AuthRoute.PassportProfile, navOptionsBuilder: NavOptionsBuilder): Any {
+    popUpToPassportProfile(passportProfile, navOptionsBuilder)
+    return Unit
+}

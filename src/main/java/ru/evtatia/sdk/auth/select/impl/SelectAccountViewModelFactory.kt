@@ -39,6 +39,11 @@ internal class SelectAccountViewModelFactory(
         )
 
     companion object {
+        // R8's static of the factory's capturing store lambda, as the merged AcceptTermsDispatcher calls it.
+        @JvmStatic
+        fun b(factory: SelectAccountViewModelFactory, dependencies: BusinessLogicDependencies) =
+            factory.createBusinessLogic(dependencies)
+
         // Starts in the Content state with a single source registered on the builder.
         // R8 made it a static (the merged PreviewDispatcher calls it).
         @JvmStatic

@@ -37,6 +37,14 @@ class WaitConfirmationViewModelFactory(
     }
 
     companion object {
+        // R8's static of the factory's capturing store lambda, as the merged AcceptTermsDispatcher calls it.
+        @JvmStatic
+        fun b(factory: WaitConfirmationViewModelFactory, featureResourceHolder: RuntimeViewModelDependencies): Out {
+            val builder = OutBuilder(WaitConfirmation.State.Content(factory.estimation))
+            Helpers.addSource(builder, WaitConfirmationInitialSource(featureResourceHolder, builder, null))
+            return Out(builder.sources, builder.state)
+        }
+
         /**
          * The bottom sheet also uses this name as the view model lookup key.
          */

@@ -23,4 +23,13 @@ class CountDownTimerManager(
             override fun onFinish() = this@CountDownTimerManager.onFinish()
         }.start()
     }
+
+    companion object {
+        /** The manager's start as a callback taking the lock time (the merged AcceptTermsDispatcher, kind 23). */
+        @JvmStatic
+        fun a(manager: CountDownTimerManager, until: OffsetDateTime): Any {
+            manager.startTimerIfNeed(until)
+            return Unit
+        }
+    }
 }

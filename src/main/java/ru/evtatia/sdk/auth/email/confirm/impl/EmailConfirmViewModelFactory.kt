@@ -37,6 +37,10 @@ internal class EmailConfirmViewModelFactory(
     }
 
     companion object {
+        // R8's static of the factory's capturing store lambda, as the merged AcceptTermsDispatcher calls it.
+        @JvmStatic
+        fun a(factory: EmailConfirmViewModelFactory, holder: FeatureContext): EmailConfirmBusinessLogic = factory.createBusinessLogic(holder)
+
 
         const val FEATURE_EMAIL_CONFIRM = "EmailConfirm"
 

@@ -38,6 +38,12 @@ class EmailEnterViewModelFactory(
     }
 
     companion object {
+        // R8's static of the factory's capturing store lambda, as the merged AcceptTermsDispatcher calls it.
+        @JvmStatic
+        fun b(factory: EmailEnterViewModelFactory, dependencies: k) = EmailEnterBusinessLogic(
+            dependencies.a, dependencies.b, dependencies.c, factory.interactor, factory.analyticsLogger
+        )
+
         internal const val FEATURE_EMAIL_ENTER = "EmailEnter"
 
         // R8's static of the factory's initial-output lambda, as the merged PreviewFactoryDispatcher calls it.

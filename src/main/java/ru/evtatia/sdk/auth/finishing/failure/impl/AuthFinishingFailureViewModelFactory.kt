@@ -29,6 +29,14 @@ internal class AuthFinishingFailureViewModelFactory(
     }
 
     companion object {
+        // R8's static of the factory's capturing store lambda, as the merged AcceptTermsDispatcher calls it.
+        @JvmStatic
+        fun b(factory: AuthFinishingFailureViewModelFactory, dependencies: k): i {
+            val out = h(AuthFinishingFailure.State.Content(factory.showSupportButton))
+            b.S(out) { dependencies.a(out.a) }
+            return i(out.b, out.a)
+        }
+
         const val FEATURE_AUTH_FINISH_FAILURE = "AuthFinishingFailure"
 
         // R8's static of the factory's business-logic lambda, as the merged PreviewFactoryDispatcher calls it.

@@ -104,3 +104,6 @@ internal fun b(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(AuthFinish
 internal fun d(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(AuthFinishingFailure.Action.Confirm)
 internal fun g(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(AuthFinishingFailure.Action.OpenEmail)
 internal fun h(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(AuthFinishingFailure.Action.OpenPhone)
+
+// R8's static of the controller's state mapper (the phone captured), as the merged AcceptTermsDispatcher (kind 5) calls it.
+internal fun e(phone: String, state: AuthFinishingFailure.State): Any = state.mapToUiState(phone)

@@ -36,6 +36,10 @@ class AuthFinishingSuccessViewModelFactory(private val interactor: AuthFinishing
     )
 
     companion object {
+        // R8's static of the factory's capturing store lambda, as the merged AcceptTermsDispatcher calls it.
+        @JvmStatic
+        fun b(factory: AuthFinishingSuccessViewModelFactory, params: k) = factory.createBusinessLogic(params)
+
         const val FEATURE_NAME = "AuthFinishingSuccess"
 
         // Starts in the progress state with a single startup input attached (R8 made it a static,

@@ -32,6 +32,12 @@ class OauthNotFoundViewModelFactory(
     }
 
     companion object {
+        // R8's static of the factory's capturing store lambda, as the merged AcceptTermsDispatcher calls it.
+        @JvmStatic
+        fun b(factory: OauthNotFoundViewModelFactory, scope: LogicScope) = OauthNotFoundBusinessLogic(
+            scope.showState, scope.showEffect, scope.source, factory.interactor, factory.processType
+        )
+
         /**
          * Passed to createViewModel as the feature name of this screen's model.
          */

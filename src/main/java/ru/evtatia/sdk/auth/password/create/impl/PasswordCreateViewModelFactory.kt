@@ -15,5 +15,12 @@ internal class PasswordCreateViewModelFactory {
     companion object {
         @JvmStatic
         fun createInitialState(scope: k): i = initialOutput(scope, PasswordCreate.State.Content())
+
+        // R8's static of the factory's business-logic lambda, as the merged AcceptTermsDispatcher
+        // calls it (kind 11). The logic is in no file: this one keeps the state and waits for the
+        // next action, as the written stand-in logics of the absent screens do.
+        @JvmStatic
+        fun a(factory: PasswordCreateViewModelFactory, scope: k): (Any?, Any?) -> i =
+            { state, _ -> i(listOf(scope.c), state) }
     }
 }

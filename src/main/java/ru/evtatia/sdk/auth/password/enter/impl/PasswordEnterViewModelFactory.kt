@@ -29,6 +29,12 @@ class PasswordEnterViewModelFactory(
         ) as T
 
     companion object {
+        // R8's static of the factory's capturing store lambda, as the merged AcceptTermsDispatcher calls it.
+        @JvmStatic
+        fun b(factory: PasswordEnterViewModelFactory, dependencies: k) = PasswordEnterBusinessLogic(
+            dependencies.a, dependencies.b, dependencies.c, factory.interactor, factory.analyticsLogger
+        )
+
         /** The store's first output: the contract's empty Content (R8's static, which PreviewDispatcher calls). */
         @JvmStatic
         fun createStore(dependencies: k): i = initialOutput(dependencies, PasswordEnter.State.Content())

@@ -32,6 +32,10 @@ internal class PasswordFinishViewModelFactory(
     }
 
     companion object {
+        // R8's static of the factory's capturing store lambda, as the merged AcceptTermsDispatcher calls it.
+        @JvmStatic
+        fun a(factory: PasswordFinishViewModelFactory, scope: k) = PasswordFinishBusinessLogic(scope.b, scope.c)
+
         /** The store's first output: Content (R8's static, which PreviewDispatcher calls). */
         @JvmStatic
         fun createStore(scope: k): i = initialOutput(scope, PasswordFinish.State.Content)

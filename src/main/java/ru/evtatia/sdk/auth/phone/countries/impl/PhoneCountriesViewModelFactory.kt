@@ -15,6 +15,14 @@ import unnamed.ViewModelFactory
  */
 class PhoneCountriesViewModelFactory(private val data: List<CountryCallingCode>) : ViewModelFactory {
     companion object {
+        // R8's static of the factory's capturing store lambda, as the merged AcceptTermsDispatcher calls it.
+        @JvmStatic
+        fun b(factory: PhoneCountriesViewModelFactory, dependencies: RuntimeViewModelDependencies): Out {
+            val builder = OutBuilder(PhoneCountries.State.Content(factory.data))
+            input(builder) { dependencies.showState(builder.state) }
+            return Out(builder.commands, builder.state)
+        }
+
         const val FEATURE_NAME = "PhoneCountries"
 
         // R8's static of the business-logic lambda, as the merged PreviewDispatcher calls it.

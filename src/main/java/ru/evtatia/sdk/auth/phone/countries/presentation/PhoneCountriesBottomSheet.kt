@@ -82,3 +82,6 @@ internal fun b(factory: ViewModelFactory, list: List<*>, code: CountryCallingCod
 // R8's static of the controller's store-capturing country row callback, under the name the merged
 // IndexedInputHandler (kind 11) calls.
 internal fun a(store: ru.evtatia.sdk.march.j<*, *, *>, value: CountryCallingCode): Any = store.e(PhoneCountries.Action.PhoneCountrySelected(value))
+
+// R8's static of the sheet's state mapper (the current code captured), as the merged AcceptTermsDispatcher (kind 16) calls it.
+internal fun c(code: CountryCallingCode, state: PhoneCountries.State): Any = state.mapToUiState(code)

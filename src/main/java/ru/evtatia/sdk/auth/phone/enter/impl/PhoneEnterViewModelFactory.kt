@@ -18,6 +18,11 @@ public class PhoneEnterViewModelFactory(
 ) : ViewModelFactory {
 
     public companion object {
+        // R8's static of the factory's capturing store lambda, as the merged AcceptTermsDispatcher calls it.
+        @JvmStatic
+        public fun b(factory: PhoneEnterViewModelFactory, dependencies: k): PhoneEnterBusinessLogic =
+            createBusinessLogicImpl(factory, dependencies)
+
         /**
          * Feature key passed to b.a with the two builders below.
          */

@@ -48,3 +48,7 @@ internal fun QrAuthFailureScreen(onClose: () -> Unit) {
 internal fun b(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(QrAuthFailureContract.Action.Close)
 internal fun c(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(QrAuthFailureContract.Action.Close)
 internal fun e(store: ru.evtatia.sdk.march.j<*, *, *>): Any = store.e(QrAuthFailureContract.Action.Close)
+
+// R8's static of the controller's state mapper (the route captured), as the merged AcceptTermsDispatcher (kind 18) calls
+// it: the contract has one state, so what the screen shows is the route's failure.
+internal fun a(route: QrAuthRoute.AuthFailure, state: QrAuthFailureContract.State): Any? = route.failure

@@ -33,6 +33,11 @@ internal class QrAuthInfoViewModelFactory(
     }
 
     companion object {
+        // R8's static of the factory's capturing store lambda, as the merged AcceptTermsDispatcher calls it.
+        @JvmStatic
+        fun a(factory: QrAuthInfoViewModelFactory, params: k) =
+            QrAuthInfoBusinessLogic(params.a, params.b, params.c, factory.interactor)
+
         // R8's static of the initial-output lambda, as the merged PreviewDispatcher calls it.
         @JvmStatic
         fun createInitialState(params: k): i = run {

@@ -10,4 +10,9 @@ public final class AuxTokenIssueViewModelFactory {
     public static Object b(k dependencies) {
         throw new UnsupportedOperationException("YooMoney auth SDK stand-in: the aux-token store is absent");
     }
+
+    /** The other store lambda, capturing the factory (AcceptTermsDispatcher kind 1); its body is in no file either. */
+    public static Object a(AuxTokenIssueViewModelFactory factory, k dependencies) {
+        throw new UnsupportedOperationException("YooMoney auth SDK stand-in: the aux-token store is absent");
+    }
 }

@@ -15,6 +15,9 @@ import ru.evtatia.sdk.march.h;
  * either.
  */
 public final class b {
+    /** Whether the checkout logs its messages (the merged AcceptTermsDispatcher, kind 27, runs its log message only when set); off. */
+    public static boolean b_2;
+
     private b() {
     }
 
