@@ -16,6 +16,9 @@ import ru.evtatia.sdk.march.h;
  * restarts of ComposeLambda kinds 9 and 10); their bodies are not in the first commit either.
  */
 public final class b {
+    /** Whether the checkout logs its messages (the merged AcceptTermsDispatcher, kind 27, runs its log message only when set); off. */
+    public static boolean b_2;
+
     private b() {
     }
 
