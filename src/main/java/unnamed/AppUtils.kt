@@ -418,7 +418,15 @@ object AppUtils {
     @JvmStatic fun resetThemeSettings(viewModel: MainViewModel) =
         storeAndRefresh(viewModel) { it.putString("theme_mode", "system").putBoolean("warm_dark_theme_enabled", false) }
     @JvmStatic fun resetFontScaleSettings(viewModel: MainViewModel) = storeAndRefresh(viewModel) { it.putFloat("font_scale", 1.0f) }
-    @JvmStatic fun resetRouteMenuFontSettings(viewModel: MainViewModel) = removeKeys(viewModel) { it.startsWith("route_menu_") && it.endsWith("_scale") }
+    // The scales' keys go and the state takes the default scales (1.0; the adaptive flags stay), as the
+    // settings snapshot that refresh lays does not carry them.
+    @JvmStatic fun resetRouteMenuFontSettings(viewModel: MainViewModel) {
+        removeKeys(viewModel) { it.startsWith("route_menu_") && it.endsWith("_scale") }
+        viewModel._uiState.update { state ->
+            val f = state.routeMenuFontSettings ?: RouteMenuFontSettings()
+            state.copy(routeMenuFontSettings = RouteMenuFontSettings.`copy$default`(f, 1f, 1f, 1f, 1f, 1f, 1f, 1f, 1f, 0))
+        }
+    }
     @JvmStatic fun resetScheduleFontSettings(viewModel: MainViewModel) = removeKeys(viewModel) { it.startsWith("schedule_font_") }
     @JvmStatic fun resetRouteCardStyleSettings(viewModel: MainViewModel) = storeAndRefresh(viewModel) { it.putString("route_card_style", "minimal") }
     @JvmStatic fun resetGpsPerformanceModeSettings(viewModel: MainViewModel) =

@@ -32,7 +32,8 @@ import kotlinx.coroutines.launch
  * data reset asks first (the first commit's «Очистить все данные приложения?»), then runs
  * MainViewModel.clearAllApplicationData; once done the app starts over (ReferenceAction kind 3:
  * the consent comes first again), and the reset's failure text shows as the page's message. The
- * detailed loading screen's switch is stored through AppUtils.setDetailedLoadingScreenEnabled.
+ * detailed loading screen's switch is stored through AppUtils.setDetailedLoadingScreenEnabled; the
+ * route-menu scales through RouteMenuScaleSection (ActionReference kinds 13-20).
  */
 @Composable
 fun SettingsRoute() {
@@ -71,6 +72,11 @@ fun SettingsRoute() {
         DrawerMenuEditorSection(viewModel) { drawerMenuOpen = false }
         return
     }
+    var routeMenuScaleOpen by rememberSaveable { mutableStateOf(false) }
+    if (routeMenuScaleOpen) {
+        RouteMenuScaleSection(viewModel) { routeMenuScaleOpen = false }
+        return
+    }
     SettingsTabContent(
         cityName = state.selectedCityCode,
         version = "1.8.5",
@@ -88,7 +94,10 @@ fun SettingsRoute() {
         message = message,
         onDismissMessage = { message = null },
         offlinePackage = { OfflinePackageSection(viewModel) },
-        menuEditor = { DrawerMenuEditorEntry { drawerMenuOpen = true } },
+        menuEditor = {
+            DrawerMenuEditorEntry { drawerMenuOpen = true }
+            RouteMenuScaleEntry { routeMenuScaleOpen = true }
+        },
         // The first commit's loading-screen section (ComposableSwitchLambda's default kind) in a card.
         loadingSection = {
             SurfaceKit.surface(
