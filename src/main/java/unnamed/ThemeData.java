@@ -25,7 +25,7 @@ public final class ThemeData {
     public final String resultTitle;
     public final String manualTerminalTitle;
     public final String manualTerminalMessage;
-    /** Hub (written): the error MiscUtils' error dialog reads and ActionCoroutine's copy clears; not one of the 17 values (nor in equals). */
+    /** Hub (written): the error MiscUtils' error dialog reads and ActionCoroutine's copy clears; not one of the 17 values, but in equals and hashCode (a StateFlow drops an equal state) and kept by copy. */
     public String errorMessage;
 
     public ThemeData(ConnectionRole role, String localDeviceName, String statusMessage, List peers, String connectedDeviceName, Float transferProgress, String lastCompletedMessage, int completedTransfersCount, boolean isWorking, List transferModules, List transferLog, boolean transferVisualActive, NearbyPendingConnection pendingConnection, DirectionOffer directionOffer, String resultTitle, String manualTerminalTitle, String manualTerminalMessage) {
@@ -130,11 +130,13 @@ public final class ThemeData {
         peers.getClass();
         transferModules.getClass();
         transferLog.getClass();
-        return new ThemeData(role, localDeviceName, statusMessage, peers, connectedDeviceName, transferProgress, lastCompletedMessage, completedTransfersCount, isWorking, transferModules, transferLog, transferVisualActive, pendingConnection, directionOffer, resultTitle, manualTerminalTitle, manualTerminalMessage);
+        ThemeData copy = new ThemeData(role, localDeviceName, statusMessage, peers, connectedDeviceName, transferProgress, lastCompletedMessage, completedTransfersCount, isWorking, transferModules, transferLog, transferVisualActive, pendingConnection, directionOffer, resultTitle, manualTerminalTitle, manualTerminalMessage);
+        copy.errorMessage = source.errorMessage;
+        return copy;
     }
 
     /**
-     * Compares all 17 fields. role is compared by reference, and the rest use null-tolerant
+     * Compares all 17 fields and the error. role is compared by reference, and the rest use null-tolerant
      * equality. A new field must be added here and in hashCode together.
      */
     @Override
@@ -146,7 +148,7 @@ public final class ThemeData {
             return false;
         }
         ThemeData themeData = (ThemeData) other;
-        return this.role == themeData.role && Intrinsics.areEqual(this.localDeviceName, themeData.localDeviceName) && Intrinsics.areEqual(this.statusMessage, themeData.statusMessage) && Intrinsics.areEqual(this.peers, themeData.peers) && Intrinsics.areEqual(this.connectedDeviceName, themeData.connectedDeviceName) && Intrinsics.areEqual(this.transferProgress, themeData.transferProgress) && Intrinsics.areEqual(this.lastCompletedMessage, themeData.lastCompletedMessage) && this.completedTransfersCount == themeData.completedTransfersCount && this.isWorking == themeData.isWorking && Intrinsics.areEqual(this.transferModules, themeData.transferModules) && Intrinsics.areEqual(this.transferLog, themeData.transferLog) && this.transferVisualActive == themeData.transferVisualActive && Intrinsics.areEqual(this.pendingConnection, themeData.pendingConnection) && Intrinsics.areEqual(this.directionOffer, themeData.directionOffer) && Intrinsics.areEqual(this.resultTitle, themeData.resultTitle) && Intrinsics.areEqual(this.manualTerminalTitle, themeData.manualTerminalTitle) && Intrinsics.areEqual(this.manualTerminalMessage, themeData.manualTerminalMessage);
+        return this.role == themeData.role && Intrinsics.areEqual(this.localDeviceName, themeData.localDeviceName) && Intrinsics.areEqual(this.statusMessage, themeData.statusMessage) && Intrinsics.areEqual(this.peers, themeData.peers) && Intrinsics.areEqual(this.connectedDeviceName, themeData.connectedDeviceName) && Intrinsics.areEqual(this.transferProgress, themeData.transferProgress) && Intrinsics.areEqual(this.lastCompletedMessage, themeData.lastCompletedMessage) && this.completedTransfersCount == themeData.completedTransfersCount && this.isWorking == themeData.isWorking && Intrinsics.areEqual(this.transferModules, themeData.transferModules) && Intrinsics.areEqual(this.transferLog, themeData.transferLog) && this.transferVisualActive == themeData.transferVisualActive && Intrinsics.areEqual(this.pendingConnection, themeData.pendingConnection) && Intrinsics.areEqual(this.directionOffer, themeData.directionOffer) && Intrinsics.areEqual(this.resultTitle, themeData.resultTitle) && Intrinsics.areEqual(this.manualTerminalTitle, themeData.manualTerminalTitle) && Intrinsics.areEqual(this.manualTerminalMessage, themeData.manualTerminalMessage) && Intrinsics.areEqual(this.errorMessage, themeData.errorMessage);
     }
 
     @Override
@@ -170,7 +172,7 @@ public final class ThemeData {
         String str4 = this.manualTerminalTitle;
         int hashCode7 = (hashCode6 + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.manualTerminalMessage;
-        return hashCode7 + (str5 != null ? str5.hashCode() : 0);
+        return (hashCode7 + (str5 != null ? str5.hashCode() : 0)) * 31 + (this.errorMessage != null ? this.errorMessage.hashCode() : 0);
     }
 
     @Override

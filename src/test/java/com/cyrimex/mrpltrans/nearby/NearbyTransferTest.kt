@@ -31,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -48,6 +49,8 @@ import unnamed.MessageValidator
 import unnamed.NearbyController
 import unnamed.PayloadMeta
 import unnamed.TableEntry
+import unnamed.ThemeData
+import unnamed.copy
 import unnamed.normalizeDomain
 
 /**
@@ -310,5 +313,20 @@ class NearbyTransferTest {
             waitForText("Получен неожиданный файл Nearby.")
             waitFor(10_000) { !sender.connected }
         }
+    }
+
+    @Test
+    fun anErrorShowsAndClearsOnAnOtherwiseEqualState() {
+        // The error is a value of the state: shown (and cleared) on a state otherwise equal to the last, and
+        // kept by the first commit's positional copy (here the working flag changed).
+        val controller = NearbyController.get(context)
+        val status = controller.currentState().statusMessage!!
+        controller.showError(status)
+        assertEquals(status, controller.getState().errorMessage)
+        val state = controller.getState()
+        controller.state.value = ThemeData.copy(state, null, null, null, null, null, null, null, 0, true, null, null, false, null, null, null, null, null, 131071 - 256)
+        assertEquals(status, controller.getState().errorMessage)
+        controller.state.value = controller.currentState().copy(statusMessage = status, errorMessage = null, isBusy = true)
+        assertNull(controller.getState().errorMessage)
     }
 }
