@@ -62,10 +62,10 @@ object AppUtils {
         interactionSource = interactionSource
     ) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 
-    /** Color(0xAARRGGBB) as its packed value. */
     /** The guided tour's target (ComposeContentLambda's favourite and generator buttons): HighlightModifiers.highlight. */
     @JvmStatic fun destinationModifier(modifier: Modifier, target: RouteDestination, key: Int?, shape: Shape): Modifier =
         HighlightModifiers.highlight(modifier, target, key, shape)
+    /** Color(0xAARRGGBB) as its packed value. */
     @JvmStatic fun shiftLongBy32(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun colorFromLong(argb: Long): Long = Color(argb).value.toLong()
