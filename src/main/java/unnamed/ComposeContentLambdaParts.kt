@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
@@ -50,7 +49,7 @@ object ComposeColors {
     @JvmStatic
     fun colorInGroup(composer: Composer, key: Int, @Suppress("UNUSED_PARAMETER") unused: Boolean, argb: Long): Long {
         composer.startReplaceGroup(key)
-        val color = Color(argb).value.toLong()
+        val color = AppUtils.color(argb)
         composer.endReplaceGroup()
         return color
     }

@@ -445,10 +445,6 @@ class NearbyController private constructor(@JvmField val context: Context) {
     }
 }
 
-/** ActionCoroutine's copy of the screen state: status, error and the busy flag (isWorking) changed. */
-fun ThemeData.copy(statusMessage: String?, errorMessage: String?, isBusy: Boolean) =
-    copy(statusMessage = statusMessage, errorMessage = errorMessage, isWorking = isBusy)
-
 /**
  * The first commit's ThemeData (the Nearby screen state, its toString "NearbyOfflineTransferUiState(")
  * copied with named values, for the Kotlin callers; its static copy is the positional one. The
@@ -472,7 +468,7 @@ fun ThemeData.copy(
 fun initialNearbyState(localDeviceName: String): ThemeData = ThemeData(ConnectionRole.Idle, localDeviceName, null, 1 or 16 or 256 or 2048)
 
 /**
- * PackageSender.kt's (sendArchive) copy of the screen state: its stages are the transfer's module rows,
+ * PackageSender.kt's (sendArchive) and ActionCoroutine's copy of the screen state: its stages are the transfer's module rows,
  * its module statuses the log rows, showProgress the transfer's visual flag, isBusy the busy flag.
  */
 fun ThemeData.copy(
