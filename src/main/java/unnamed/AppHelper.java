@@ -65,4 +65,22 @@ public final class AppHelper {
     public static ScreenTheme M(int size, androidx.compose.runtime.Composer composer, int changed, int mask) {
         return new ScreenTheme();
     }
+
+    /**
+     * The arrivals timeline (ScheduleStopSheetLambda kind 2 restarts it: two lists, two sets, two
+     * callbacks): an app composable whose body is in no file; it refuses.
+     */
+    public static void ArrivalTimeline(java.util.List first, java.util.List second, java.util.Set firstSet, java.util.Set secondSet,
+            kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function1 onSecond, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("AppHelper.ArrivalTimeline: body in no file");
+    }
+
+    /**
+     * The stop's schedule section (ScheduleStopSheetLambda kind 3 and OptionListContent call it as
+     * TextAppender.StopScheduleSection, which TextAppender.java does not hold): body in no file; it refuses.
+     */
+    public static void StopScheduleSection(CacheEntry entry, LayoutMetrics layout, RouteDirection direction, ComponentState state,
+            Object content, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("the stop schedule section: body in no file");
+    }
 }

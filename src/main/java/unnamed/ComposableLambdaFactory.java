@@ -48,4 +48,9 @@ public final class ComposableLambdaFactory extends ComposableLambdas {
     public static boolean shouldFormat(String text) {
         return DateFormatKt.isIsoDay(text);
     }
+
+    /** rememberComposableLambda(key, true, block) (the stop sheet's body). */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
 }

@@ -126,4 +126,13 @@ public final class CoroutineUtil {
     public static void f(float thickness, int changed, int mask, long color, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         divider(thickness, changed, mask, color, composer, modifier);
     }
+
+    /**
+     * The stop sheet's host (ScheduleStopSheet: onDismiss, modifier, two defaults masked by 14, the
+     * sheet's content): an app composable whose body is in no file; it refuses.
+     */
+    public static void showSheet(Action onDismiss, androidx.compose.ui.Modifier modifier, float elevation, long color,
+            androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        throw new UnsupportedOperationException("CoroutineUtil.showSheet (the stop sheet's host): body in no file");
+    }
 }

@@ -14,6 +14,9 @@ object DimensionUtils {
     /** The clip of the stop sheet's 7 dp transport-colour dot (DetailScreenLambda kind 0; R8's value not identified): a circle. */
     @JvmField val SMALL: androidx.compose.ui.graphics.Shape = CircleShape
     @JvmStatic fun cornerShape(radius: Float): RoundedCornerShape = dp(radius)
+    /** Per-corner radii in dp (topStart, topEnd, bottomEnd, bottomStart: the stop sheet's 18, 18, 0, 0). */
+    @JvmStatic fun cornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
     @JvmStatic fun a(radius: Float): RoundedCornerShape = dp(radius)
     @JvmStatic fun rounded(radius: Float): RoundedCornerShape = dp(radius)
     @JvmStatic fun roundedCorner(radius: Float): RoundedCornerShape = dp(radius)

@@ -43,6 +43,9 @@ object DrawCalls {
 
     /** A Dp value in pixels at this density (Density.toPx(Dp), mangled for Java: RouteNodesContent). */
     @JvmStatic fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+    /** Density.toDp(px) as float dp (the stop sheet's remaining height). */
+    @JvmStatic fun toDp(density: androidx.compose.ui.unit.Density, px: Float): Float = with(density) { px.toDp().value }
     @JvmStatic fun size(scope: DrawScope): Long = packFloats(scope.size.width, scope.size.height)
     /** drawLine with its defaults (hairline, butt cap). */
     @JvmStatic fun line(scope: DrawScope, color: Long, start: Long, end: Long) =

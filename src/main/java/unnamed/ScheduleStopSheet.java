@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ComposerImpl;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+
 /**
  * Content of the stop sheet. It derives the sheet heights, remembers the offset and drag states
  * per key, attaches drag and semantics handling to the header, and shows the sheet.
@@ -8,17 +23,17 @@ public final class ScheduleStopSheet implements ComposableContent {
     public final float bottomInset;
     public final MutableState collapsedState;
     public final Density density;
-    public final ParcelableMutableIntState fallbackHeight;
-    public final ComposableContent3 footer;
-    public final ComposableContent3 header;
-    public final ParcelableMutableIntState insetState;
+    public final MutableIntState fallbackHeight;
+    public final ComposableLambda footer;
+    public final ComposableLambda header;
+    public final MutableIntState insetState;
     public final String key;
     public final Action onDismiss;
     public final MutableState offsetState;
-    public final CoroutineScope2 scope;
-    public final RateLimitedPermits stops;
+    public final CoroutineScope scope;
+    public final ScrollState stops;
 
-    public ScheduleStopSheet(float bottomInset, Density density, String key, ParcelableMutableIntState fallbackHeight, MutableState collapsedState, CoroutineScope2 scope, MutableState offsetState, Action onDismiss, ParcelableMutableIntState insetState, ComposableContent3 header, RateLimitedPermits stops, ComposableContent3 footer) {
+    public ScheduleStopSheet(float bottomInset, Density density, String key, MutableIntState fallbackHeight, MutableState collapsedState, CoroutineScope scope, MutableState offsetState, Action onDismiss, MutableIntState insetState, ComposableLambda header, ScrollState stops, ComposableLambda footer) {
         this.bottomInset = bottomInset;
         this.density = density;
         this.key = key;
@@ -35,8 +50,8 @@ public final class ScheduleStopSheet implements ComposableContent {
 
     @Override // unnamed.ComposableContent
     public final Object invoke(Object p1, Object p2, Object p3) {
-        MutationPolicy policy = MutationPolicy.STRUCTURAL;
-        androidx.compose.foundation.layout.c boxScope = (androidx.compose.foundation.layout.c) p1;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         boxScope.getClass();
@@ -52,14 +67,14 @@ public final class ScheduleStopSheet implements ComposableContent {
             skippingComposer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        float maxH = boxScope.b();
+        float maxH = androidx.compose.foundation.layout.c.b(boxScope);
         float bottomInset = this.bottomInset;
         // Available height: container height minus the bottom inset and a 16dp margin, never negative.
         Dp maxSheetHeight = (Dp) ResourceUtils.maxComparable(new Dp(maxH - bottomInset - 16.0F), new Dp(0.0F));
         float sheetHeight = maxSheetHeight.value;
-        ParcelableMutableIntState fallbackHeight = this.fallbackHeight;
+        MutableIntState fallbackHeight = this.fallbackHeight;
         int measuredHeight = fallbackHeight.getIntValue();
-        ParcelableMutableIntState insetState = this.insetState;
+        MutableIntState insetState = this.insetState;
         boolean useInset;
         // The measured header height is used only when it is positive and the inset value is not
         // negative.
@@ -69,7 +84,7 @@ public final class ScheduleStopSheet implements ComposableContent {
             useInset = false;
         }
         Density density = this.density;
-        float sheetHeightPx = density.toPx(sheetHeight);
+        float sheetHeightPx = DrawCalls.toPx(density, sheetHeight);
         // 75% of the available height, at least min(480dp, available), at most 640dp and never above the available height.
         Dp preferredHeight = new Dp(0.75F * sheetHeight);
         Dp minHeight = new Dp(480.0F);
@@ -86,12 +101,12 @@ public final class ScheduleStopSheet implements ComposableContent {
             int fallback = fallbackHeight.getIntValue();
             // Inset plus measured height, in px, capped at the computed sheet height.
             targetHeightPx = insetState.getIntValue() + fallback;
-            float limitPx = density.toPx(sheetHeightDp);
+            float limitPx = DrawCalls.toPx(density, sheetHeightDp);
             if (targetHeightPx > limitPx) {
                 targetHeightPx = limitPx;
             }
         } else {
-            targetHeightPx = density.toPx(sheetHeightDp);
+            targetHeightPx = DrawCalls.toPx(density, sheetHeightDp);
         }
         // The gap between the available height and the target height, never negative. For example,
         // 2000px available and a 1200px target give 800px.
@@ -99,8 +114,8 @@ public final class ScheduleStopSheet implements ComposableContent {
         if (collapsedPx < 0.0F) {
             collapsedPx = 0.0F;
         }
-        float insetFallbackHeightPx = density.toPx(72.0F);
-        float maxDragPx = density.toPx(700.0F);
+        float insetFallbackHeightPx = DrawCalls.toPx(density, 72.0F);
+        float maxDragPx = DrawCalls.toPx(density, 700.0F);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         String key = this.key;
         // A change of key, available height or collapsedPx recreates the offset. The offset then
@@ -108,7 +123,7 @@ public final class ScheduleStopSheet implements ComposableContent {
         boolean offsetChanged = composerImpl.changed(key) | composerImpl.changed(sheetHeightPx) | composerImpl.changed(collapsedPx);
         Object offsetValue = composerImpl.rememberedValue();
         MutableState collapsedState = this.collapsedState;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (offsetChanged || offsetValue == empty) {
             float initialOffset = ((Boolean) collapsedState.getValue()).booleanValue() ? 0.0F : collapsedPx;
             offsetValue = new FloatStateHolder(initialOffset);
@@ -132,15 +147,15 @@ public final class ScheduleStopSheet implements ComposableContent {
         MutableState draggingState = (MutableState) draggingValue;
         boolean positionChanged = composerImpl.changed(key) | composerImpl.changed(sheetHeightPx) | composerImpl.changed(collapsedPx);
         Object positionValue = composerImpl.rememberedValue();
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         MutableState offsetState = this.offsetState;
         if (positionChanged || positionValue == empty) {
-            // SheetPositionState is rebuilt on the same inputs as the offset, so it never holds a
+            // NestedFlingConnection is rebuilt on the same inputs as the offset, so it never holds a
             // replaced offset holder.
-            positionValue = new SheetPositionState(sheetHeightPx, draggingState, pendingState, offset, collapsedPx, insetFallbackHeightPx, maxDragPx, scope, collapsedState, offsetState);
+            positionValue = new NestedFlingConnection(sheetHeightPx, draggingState, pendingState, offset, collapsedPx, insetFallbackHeightPx, maxDragPx, scope, collapsedState, offsetState);
             composerImpl.updateRememberedValue(positionValue);
         }
-        SheetPositionState sheetPositionState = (SheetPositionState) positionValue;
+        NestedFlingConnection sheetPositionState = (NestedFlingConnection) positionValue;
         Modifier modifier = androidx.compose.foundation.layout.d.t(androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE,
                 "schedule_stop_sheet_header"), 1);
         boolean heightChanged = composerImpl.changed(fallbackHeight);
@@ -160,7 +175,7 @@ public final class ScheduleStopSheet implements ComposableContent {
         DragConfig defaultConfig = DragAnimationHelpers.DEFAULT_CONFIG;
         // The draggable delegate below is created once and never rebuilt. It reads the handler
         // through this updated state, so it always calls the current onDelta.
-        MutableState latestOnDelta = ComposeSetter.rememberUpdatedState(onDelta, composerImpl);
+        State latestOnDelta = ComposeSetter.rememberUpdatedState(onDelta, composerImpl);
         Object dragBehaviorValue = composerImpl.rememberedValue();
         if (dragBehaviorValue == empty) {
             StateAdapter stateAdapter = new StateAdapter(latestOnDelta, 3);
@@ -198,11 +213,11 @@ public final class ScheduleStopSheet implements ComposableContent {
             composerImpl.updateRememberedValue(semanticsValue);
         }
         Modifier sheetModifier = SemanticsHelper.semantics(draggableModifier, false, (Callback3) semanticsValue);
-        ComposableContent3 sheetContent = ComposableLambdaFactory.rememberLambda(1218722189, new SheetBodyContent(bottomInset, useInset, density, sheetHeight, sheetHeightPx, offset, this.header, sheetModifier, sheetPositionState, this.stops, insetState, this.footer), composerImpl);
+        ComposableLambda sheetContent = ComposableLambdaFactory.rememberLambda(1218722189, new ScheduleStopSheetContent(bottomInset, useInset, density, sheetHeight, sheetHeightPx, offset, this.header, sheetModifier, sheetPositionState, this.stops, insetState, this.footer), composerImpl);
         // The replace group must stay paired with the endGroup call after showSheet.
         composerImpl.startReplaceGroup(528780126);
         CoroutineUtil.showSheet(this.onDismiss, null, 0.0F, 0L, sheetContent, composerImpl, 24576, 14);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

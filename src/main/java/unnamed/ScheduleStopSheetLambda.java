@@ -1,9 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.ScreenUtilsTypes.MenuEntry;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableIntState;
 import com.cyrimex.mrpltrans.PromoPushActivity;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One closure type serving several composable bodies. `kind` selects the branch in invoke, and
@@ -33,7 +48,7 @@ public final class ScheduleStopSheetLambda implements j02 {
         this.sixth = secondCallback;
     }
 
-    public ScheduleStopSheetLambda(MainScreenState state, MainTab mainTab, Callback3 callback, Action firstAction, Action secondAction, Action thirdAction, int i) {
+    public ScheduleStopSheetLambda(MenuEntry state, MainTab mainTab, Callback3 callback, Action firstAction, Action secondAction, Action thirdAction, int i) {
         this.kind = 0;
         this.first = state;
         this.second = mainTab;
@@ -79,11 +94,11 @@ public final class ScheduleStopSheetLambda implements j02 {
         Object fifth = this.fifth;
         Object second = this.second;
         Object first = this.first;
-        jz6 unit = jz6.a;
+        Unit unit = jz6.a;
         Object sixth = this.sixth;
         switch (kind) {
             case 0:
-                MainScreenState state = (MainScreenState) first;
+                MenuEntry state = (MenuEntry) first;
                 MainTab mainTab = (MainTab) second;
                 Callback3 callback = (Callback3) third;
                 Action firstAction = (Action) fourth;
@@ -92,12 +107,12 @@ public final class ScheduleStopSheetLambda implements j02 {
                 ((Integer) changedArg).getClass();
                 // The caller's flags are not forwarded. A fixed ComposeSupport.mixBits(1) is
                 // passed instead, as in cases 2 and 3.
-                ComposeScreenUtils.renderSectionForItem(state, mainTab, callback, firstAction, secondAction, thirdAction, (dn0) composerArg, ComposeSupport.mixBits(1));
+                ComposeScreenUtils.renderSectionForItem(state, mainTab, callback, firstAction, secondAction, thirdAction, (Composer) composerArg, ComposeSupport.mixBits(1));
                 return unit;
             case 1:
                 // Unlike the other cases, changedArg is passed through unchanged, and
                 // renderContent's own result is returned instead of unit.
-                return PromoPushActivity.renderContent((PromoPushActivity) first, (String) second, (String) third, (PromoContentState) fourth, (List) fifth, (qz3) sixth, (dn0) composerArg, (Integer) changedArg);
+                return PromoPushActivity.renderContent((PromoPushActivity) first, (String) second, (String) third, (PromoContentState) fourth, (List) fifth, (MutableState) sixth, (Composer) composerArg, (Integer) changedArg);
             case 2:
                 List firstList = (List) first;
                 List secondList = (List) second;
@@ -105,7 +120,7 @@ public final class ScheduleStopSheetLambda implements j02 {
                 Set secondSet = (Set) fifth;
                 Callback3 firstCallback = (Callback3) third;
                 Callback3 secondCallback = (Callback3) sixth;
-                dn0 listComposer = (dn0) composerArg;
+                Composer listComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 AppHelper.ArrivalTimeline(firstList, secondList, firstSet, secondSet, firstCallback, secondCallback, listComposer, ComposeSupport.mixBits(1));
                 return unit;
@@ -116,108 +131,108 @@ public final class ScheduleStopSheetLambda implements j02 {
                 ComponentState componentState = (ComponentState) fifth;
                 j02 content = (j02) sixth;
                 Action action = (Action) fourth;
-                dn0 sectionComposer = (dn0) composerArg;
+                Composer sectionComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TextAppender.StopScheduleSection(cacheEntry, layoutMetrics, routeDirection, componentState, content, action, sectionComposer, ComposeSupport.mixBits(1));
+                AppHelper.StopScheduleSection(cacheEntry, layoutMetrics, routeDirection, componentState, content, action, sectionComposer, ComposeSupport.mixBits(1));
                 return unit;
             // Builds three nested vertical columns, each full width: outer, form and content. The
             // header is emitted inside the outer column and the body inside the content column.
             default:
-                dn0 sheetComposer = (dn0) composerArg;
-                ComposableContent3 headerContent = (ComposableContent3) first;
-                Modifier2 headerModifier = (Modifier2) second;
+                Composer sheetComposer = (Composer) composerArg;
+                ComposableLambda headerContent = (ComposableLambda) first;
+                Modifier headerModifier = (Modifier) second;
                 NestedFlingConnection nestedScrollConnection = (NestedFlingConnection) third;
-                RateLimitedPermits formExtra = (RateLimitedPermits) fourth;
-                ParcelableMutableIntState contentSize = (ParcelableMutableIntState) fifth;
-                ComposableContent3 bodyContent = (ComposableContent3) sixth;
+                ScrollState formExtra = (ScrollState) fourth;
+                MutableIntState contentSize = (MutableIntState) fifth;
+                ComposableLambda bodyContent = (ComposableLambda) sixth;
                 // Skipping is possible only when (changedArg & 3) == 2. Any other flag value
                 // always runs the full body.
                 if ((((Integer) changedArg).intValue() & 3) == 2) {
-                    kn0 skipComposer = (kn0) sheetComposer;
-                    if (skipComposer.B()) {
-                        skipComposer.O();
+                    Composer skipComposer = (Composer) sheetComposer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                Modifier2 outerModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
-                VerticalSpacing verticalArrangement = ArrangementDefaults.defaultVertical;
-                HorizontalAlignment horizontalAlignment = AlignmentSpecs.defaultHorizontal;
-                MeasurePolicy2 outerPolicy = sg0.a(verticalArrangement, horizontalAlignment, sheetComposer, 0);
-                kn0 outerComposer = (kn0) sheetComposer;
+                Modifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier outerModifier = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
+                Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                Alignment.Horizontal horizontalAlignment = AlignmentSpecs.defaultHorizontal;
+                MeasurePolicy outerPolicy = sg0.a(verticalArrangement, horizontalAlignment, sheetComposer, 0);
+                Composer outerComposer = (Composer) sheetComposer;
                 // Key hash, locals and materialized modifier are taken before the node sequence
                 // below. The form and content blocks repeat the same order.
-                int outerKeyHash = outerComposer.P;
-                TypedKeyMap outerLocals = outerComposer.m();
-                Modifier2 outerMaterialized = lo2.i0(sheetComposer, outerModifier);
-                LayoutNodeHost.COMPANION.getClass();
-                ValueFactory valueFactory = Defaults3.primaryColor;
-                kn0 composerImpl3 = (kn0) sheetComposer;
-                composerImpl3.Y();
-                if (composerImpl3.O) {
-                    composerImpl3.l(valueFactory);
+                int outerKeyHash = outerComposer.getCompoundKeyHash();
+                CompositionLocalMap outerLocals = outerComposer.getCurrentCompositionLocalMap();
+                Modifier outerMaterialized = lo2.i0(sheetComposer, outerModifier);
+                ComposeNodeFns.COMPANION.getClass();
+                Function0 valueFactory = ComposeNodeFns.primaryColor;
+                Composer composerImpl3 = (Composer) sheetComposer;
+                composerImpl3.startReusableNode();
+                if (composerImpl3.getInserting()) {
+                    composerImpl3.createNode(valueFactory);
                 } else {
-                    composerImpl3.g0();
+                    composerImpl3.useNode();
                 }
-                ComposeSetterKey composeSetterKey = Defaults3.iconStyleProvider;
+                Function2 composeSetterKey = ComposeNodeFns.setMeasurePolicy;
                 ComposeSetter.apply(sheetComposer, composeSetterKey, outerPolicy);
-                ComposeSetterKey composeSetterKey2 = Defaults3.styleLimitTypeProvider;
+                Function2 composeSetterKey2 = ComposeNodeFns.setResolvedCompositionLocals;
                 ComposeSetter.apply(sheetComposer, composeSetterKey2, outerLocals);
-                ArrangementSpec arrangementSpec = Defaults3.styleMetricFactoryProvider;
+                Function2 arrangementSpec = ComposeNodeFns.setCompositeKeyHash;
                 // The composite key is stored again whenever O is set or the remembered value
                 // differs from outerKeyHash.
-                if (composerImpl3.O || !lo2.F(composerImpl3.K(), outerKeyHash)) {
+                if (composerImpl3.getInserting() || !lo2.F(composerImpl3.rememberedValue(), outerKeyHash)) {
                     RegexUtils.storeCompositeKey(outerKeyHash, composerImpl3, outerKeyHash, arrangementSpec);
                 }
-                ComposeSetterKey composeSetterKey3 = Defaults3.styleSharpnessProvider;
+                Function2 composeSetterKey3 = ComposeNodeFns.setModifier;
                 ComposeSetter.apply(sheetComposer, composeSetterKey3, outerMaterialized);
                 // The header is emitted before the form column opens, so it sits outside the
                 // nested-scroll region.
                 headerContent.invoke(headerModifier, sheetComposer, 0);
-                Modifier2 formBase = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
-                LayoutModifiers columnScope = LayoutModifiers.INSTANCE;
+                Modifier formBase = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // Wrapping order is layout modifier, the "schedule_stop_sheet_form" tag, nested
                 // scroll with a null second argument, then formExtra.
-                Modifier2 formModifier = ComposeHelpers3.decorate(androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.ui.platform.a.a(columnScope.layoutModifier(formBase, false), "schedule_stop_sheet_form"), nestedScrollConnection, null), formExtra);
-                MeasurePolicy2 formPolicy = sg0.a(verticalArrangement, horizontalAlignment, sheetComposer, 0);
-                int formKeyHash = composerImpl3.P;
-                TypedKeyMap formLocals = composerImpl3.m();
-                Modifier2 formMaterialized = lo2.i0(sheetComposer, formModifier);
-                composerImpl3.Y();
-                if (composerImpl3.O) {
-                    composerImpl3.l(valueFactory);
+                Modifier formModifier = ScrollKit.verticalScroll(androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.ui.platform.a.a(columnScope.weight(formBase, 1.0F, false), "schedule_stop_sheet_form"), nestedScrollConnection, null), formExtra);
+                MeasurePolicy formPolicy = sg0.a(verticalArrangement, horizontalAlignment, sheetComposer, 0);
+                int formKeyHash = composerImpl3.getCompoundKeyHash();
+                CompositionLocalMap formLocals = composerImpl3.getCurrentCompositionLocalMap();
+                Modifier formMaterialized = lo2.i0(sheetComposer, formModifier);
+                composerImpl3.startReusableNode();
+                if (composerImpl3.getInserting()) {
+                    composerImpl3.createNode(valueFactory);
                 } else {
-                    composerImpl3.g0();
+                    composerImpl3.useNode();
                 }
                 ComposeSetter.apply(sheetComposer, composeSetterKey, formPolicy);
                 ComposeSetter.apply(sheetComposer, composeSetterKey2, formLocals);
-                if (composerImpl3.O || !lo2.F(composerImpl3.K(), formKeyHash)) {
+                if (composerImpl3.getInserting() || !lo2.F(composerImpl3.rememberedValue(), formKeyHash)) {
                     RegexUtils.storeCompositeKey(formKeyHash, composerImpl3, formKeyHash, arrangementSpec);
                 }
                 ComposeSetter.apply(sheetComposer, composeSetterKey3, formMaterialized);
-                Modifier2 contentBase = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
+                Modifier contentBase = androidx.compose.foundation.layout.d.d(emptyModifier, 1.0F);
                 // A new IntStateCallback is built only when sizeChanged is true or the slot holds
                 // ComposerEmpty.VALUE. Otherwise the cached instance is reused.
-                boolean sizeChanged = composerImpl3.f(contentSize);
-                Object sizeCallback = composerImpl3.K();
+                boolean sizeChanged = composerImpl3.changed(contentSize);
+                Object sizeCallback = composerImpl3.rememberedValue();
                 if (sizeChanged || sizeCallback == ComposerEmpty.VALUE) {
                     sizeCallback = new IntStateCallback(contentSize, 3);
-                    composerImpl3.d0(sizeCallback);
+                    composerImpl3.updateRememberedValue(sizeCallback);
                 }
-                Modifier2 contentModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.layout.a.f(contentBase, (Callback3) sizeCallback), "schedule_stop_sheet_content");
-                MeasurePolicy2 contentPolicy = sg0.a(verticalArrangement, horizontalAlignment, sheetComposer, 0);
-                int contentKeyHash = composerImpl3.P;
-                TypedKeyMap contentLocals = composerImpl3.m();
-                Modifier2 contentMaterialized = lo2.i0(sheetComposer, contentModifier);
-                composerImpl3.Y();
-                if (composerImpl3.O) {
-                    composerImpl3.l(valueFactory);
+                Modifier contentModifier = androidx.compose.ui.platform.a.a(androidx.compose.ui.layout.a.f(contentBase, (Callback3) sizeCallback), "schedule_stop_sheet_content");
+                MeasurePolicy contentPolicy = sg0.a(verticalArrangement, horizontalAlignment, sheetComposer, 0);
+                int contentKeyHash = composerImpl3.getCompoundKeyHash();
+                CompositionLocalMap contentLocals = composerImpl3.getCurrentCompositionLocalMap();
+                Modifier contentMaterialized = lo2.i0(sheetComposer, contentModifier);
+                composerImpl3.startReusableNode();
+                if (composerImpl3.getInserting()) {
+                    composerImpl3.createNode(valueFactory);
                 } else {
-                    composerImpl3.g0();
+                    composerImpl3.useNode();
                 }
                 ComposeSetter.apply(sheetComposer, composeSetterKey, contentPolicy);
                 ComposeSetter.apply(sheetComposer, composeSetterKey2, contentLocals);
-                if (composerImpl3.O || !lo2.F(composerImpl3.K(), contentKeyHash)) {
+                if (composerImpl3.getInserting() || !lo2.F(composerImpl3.rememberedValue(), contentKeyHash)) {
                     RegexUtils.storeCompositeKey(contentKeyHash, composerImpl3, contentKeyHash, arrangementSpec);
                 }
                 ComposeSetter.apply(sheetComposer, composeSetterKey3, contentMaterialized);

@@ -88,4 +88,21 @@ public final class TransitUtilsKt {
             kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 middleContent, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("the stop schedule sheet: in no file");
     }
+
+    /**
+     * The stop sheet's nested scroll (NestedFlingConnection: the sheet height, its dragging and pending
+     * states, its offset, the scroll delta): how much of a scroll the sheet takes. Body in no file: it refuses.
+     */
+    public static float consumeScrollDelta(float sheetHeightPx, androidx.compose.runtime.MutableState dragging,
+            androidx.compose.runtime.MutableState pending, androidx.compose.runtime.MutableFloatState offset, float delta) {
+        throw new UnsupportedOperationException("the stop sheet's scroll delta: body in no file");
+    }
+
+    /** The stop sheet's settle after a fling (NestedFlingConnection's ten values and the velocity). Body in no file: it refuses. */
+    public static void settleSwipe(float collapsedPx, float insetPx, float sheetHeightPx, float maxDragPx,
+            kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState dragging,
+            androidx.compose.runtime.MutableState pending, androidx.compose.runtime.MutableFloatState offset,
+            androidx.compose.runtime.MutableState collapsed, androidx.compose.runtime.MutableState offsetState, float velocity) {
+        throw new UnsupportedOperationException("the stop sheet's fling settle: body in no file");
+    }
 }

@@ -173,4 +173,17 @@ class PromoPushActivity : ComponentActivity() {
             connection.disconnect()
         }
     }
+
+    companion object {
+        /**
+         * The promo screen's content (ScheduleStopSheetLambda kind 1 restarts it: titles, its state,
+         * items, a selection): its body is in no file; it refuses.
+         */
+        @JvmStatic
+        fun renderContent(
+            activity: PromoPushActivity, title: String?, text: String?, state: unnamed.PromoContentState?,
+            items: List<*>?, selection: androidx.compose.runtime.MutableState<*>?,
+            composer: androidx.compose.runtime.Composer?, changed: Int
+        ): Any? = throw UnsupportedOperationException("PromoPushActivity.renderContent: body in no file")
+    }
 }
