@@ -150,7 +150,7 @@ public final class ScheduleStopSheet implements ComposableContent {
         CoroutineScope scope = this.scope;
         MutableState offsetState = this.offsetState;
         if (positionChanged || positionValue == empty) {
-            // NestedFlingConnection is rebuilt on the same inputs as the offset, so it never holds a
+            // SheetPositionState is rebuilt on the same inputs as the offset, so it never holds a
             // replaced offset holder.
             positionValue = new NestedFlingConnection(sheetHeightPx, draggingState, pendingState, offset, collapsedPx, insetFallbackHeightPx, maxDragPx, scope, collapsedState, offsetState);
             composerImpl.updateRememberedValue(positionValue);
