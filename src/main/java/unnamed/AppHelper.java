@@ -65,4 +65,16 @@ public final class AppHelper {
     public static ScreenTheme M(int size, androidx.compose.runtime.Composer composer, int changed, int mask) {
         return new ScreenTheme();
     }
+
+    /**
+     * The settings host's route pages (ScreenContentLambda2 pages 1, 7, 17, 18, 20: the city, region and
+     * stop choices with a list, options, texts and a footer). Absent from the sources and written from
+     * that call; its body is in no file: it refuses, as the other app composables the sources lack.
+     */
+    public static void RouteContent(int screen, androidx.compose.ui.Modifier modifier, java.util.List items, String title, java.util.List options,
+            String subtitle, java.util.Map values, String label, String description, String footer, boolean showFooter, Callback3 navigate,
+            tz1 navigateBack, vz1 onCityChange, vz1 onRegionChange, vz1 onStopChange, tz1 onCancel, tz1 onBack, vz1 onSearch,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        throw new UnsupportedOperationException("AppHelper.RouteContent: its body is in no file");
+    }
 }

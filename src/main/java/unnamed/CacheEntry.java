@@ -10,4 +10,6 @@ public final class CacheEntry {
     public String key;
     public String version;
     public java.util.List parts = java.util.Collections.emptyList();
+    /** The name the settings host's route pages show (ScreenContentLambda2 pages 22 and 24): no file fills it. */
+    public String name;
 }

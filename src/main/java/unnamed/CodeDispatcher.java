@@ -4,7 +4,7 @@ package unnamed;
  * Each instance is fixed to one index. invoke sends that index's code to the callback and always
  * returns jz6.a.
  */
-public final class CodeDispatcher implements Action {
+public final class CodeDispatcher implements Action, tz1 {
     public final Callback3 callback;
     public final int index;
 

@@ -28,8 +28,9 @@ object Dimensions {
     /**
      * The export and import dialogs, as guiCompose ActionListItemContent's restart kind recomposes them
      * (ScreenContentLambda2, off the build, calls them as RouteUtils.ExportImportDialogs): two dialogs, each
-     * shown by its flag, each with a primary, an alternative and a dismiss action. Their body and texts are
-     * in no file: written to refuse, as the other app composables whose bodies the sources lack.
+     * shown by its flag, each with a primary, an alternative and a dismiss action. While neither is shown it
+     * draws nothing; their body and texts are in no file, so it refuses once one is shown, as the other app
+     * composables whose bodies the sources lack.
      */
     @JvmStatic
     @androidx.compose.runtime.Composable
@@ -37,5 +38,7 @@ object Dimensions {
         firstShown: Boolean, secondShown: Boolean,
         firstPrimary: () -> Any?, firstAlternative: () -> Any?, firstDismiss: () -> Any?,
         secondPrimary: () -> Any?, secondAlternative: () -> Any?, secondDismiss: () -> Any?
-    ): Unit = throw UnsupportedOperationException("ExportImportDialogs: the dialogs' body is not in the sources")
+    ) {
+        if (firstShown || secondShown) throw UnsupportedOperationException("ExportImportDialogs: the dialogs' body is not in the sources")
+    }
 }

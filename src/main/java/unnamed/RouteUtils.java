@@ -88,4 +88,14 @@ public final class RouteUtils {
     public static void ErrorDialog(Action onDismiss, Action onConfirm, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("RouteUtils.ErrorDialog's body is absent from the sources");
     }
+
+    /**
+     * The export and import dialogs under the name the settings host calls (ScreenContentLambda2, before
+     * every page): Dimensions.ExportImportDialogs, which this hands on to.
+     */
+    public static void ExportImportDialogs(boolean firstShown, boolean secondShown, tz1 firstPrimary, tz1 firstAlternative, tz1 firstDismiss,
+            tz1 secondPrimary, tz1 secondAlternative, tz1 secondDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        Dimensions.ExportImportDialogs(firstShown, secondShown, firstPrimary, firstAlternative, firstDismiss, secondPrimary, secondAlternative,
+                secondDismiss, composer, changed);
+    }
 }

@@ -1,23 +1,49 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * The dark-theme schedule colours as their editor holds them (ScheduleSettingFunction kinds 22-29,
  * absent from the sources, written from that caller): each colour's state, and the context whose
- * preferences keep them.
+ * preferences keep them. The settings host (ScreenContentLambda2's colours page) names the same class
+ * ScheduleColors (below), with the past trips' five colours besides.
  */
-class DarkScheduleColors(
+open class DarkScheduleColors(
     @JvmField val context: Context,
-    @JvmField val primaryColor: MutableState<Int>,
-    @JvmField val secondaryColor: MutableState<Int>,
-    @JvmField val selectedColor: MutableState<Int>,
-    @JvmField val primaryTextColor: MutableState<Int>,
-    @JvmField val secondaryTextColor: MutableState<Int>,
-    @JvmField val selectedTextColor: MutableState<Int>,
-    @JvmField val weekdayColor: MutableState<Int>,
-    @JvmField val weekendColor: MutableState<Int>,
+    @JvmField val primaryColor: MutableIntState,
+    @JvmField val secondaryColor: MutableIntState,
+    @JvmField val selectedColor: MutableIntState,
+    @JvmField val primaryTextColor: MutableIntState,
+    @JvmField val secondaryTextColor: MutableIntState,
+    @JvmField val selectedTextColor: MutableIntState,
+    @JvmField val weekdayColor: MutableIntState,
+    @JvmField val weekendColor: MutableIntState,
+)
+
+/**
+ * DarkScheduleColors under the name the settings host gives it (ScreenContentLambda2 reads its
+ * thirteen colours and binds its setters: ScheduleSettingFunction kinds 22-29 for the eight above,
+ * ScheduleFunctionReference kinds 0-4 for these five). Nothing built creates one.
+ */
+class ScheduleColors(
+    context: Context,
+    primaryColor: MutableIntState,
+    secondaryColor: MutableIntState,
+    selectedColor: MutableIntState,
+    primaryTextColor: MutableIntState,
+    secondaryTextColor: MutableIntState,
+    selectedTextColor: MutableIntState,
+    weekdayColor: MutableIntState,
+    weekendColor: MutableIntState,
+    @JvmField val pastColor: MutableIntState,
+    @JvmField val pastTextColor: MutableIntState,
+    @JvmField val pastDirectionColor: MutableIntState,
+    @JvmField val pastStopTextColor: MutableIntState,
+    @JvmField val futureStopTextColor: MutableIntState,
+) : DarkScheduleColors(
+    context, primaryColor, secondaryColor, selectedColor, primaryTextColor, secondaryTextColor, selectedTextColor,
+    weekdayColor, weekendColor,
 )
 
 /** A settings controller's state transform for one int setting (kind 22: the ad rotation interval; kind 8: the Nearby tab's results limit). */

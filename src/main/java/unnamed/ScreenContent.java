@@ -17,6 +17,20 @@ public final class ScreenContent {
             ScreenFonts fonts, Modifier modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("ScreenContent.render: its body is in no file");
     }
+
+    /**
+     * The settings host's label row (ScreenContentLambda2 draws it after every page): a text input shown
+     * while its text state holds a text (confirm, dismiss), and two confirmations shown by their flags
+     * (confirm, dismiss each). Absent from the sources and written from that call: while none is open it
+     * draws nothing; their body and texts are in no file, so it refuses once one opens, as the other app
+     * composables the sources lack.
+     */
+    public static void ScreenContentLabel(String text, tz1 onTextConfirm, tz1 onTextDismiss, boolean firstOpen, tz1 onFirstConfirm,
+            tz1 onFirstDismiss, boolean secondOpen, tz1 onSecondConfirm, tz1 onSecondDismiss, Composer composer, int changed) {
+        if (text != null || firstOpen || secondOpen) {
+            throw new UnsupportedOperationException("ScreenContent.ScreenContentLabel: its dialogs' body is in no file");
+        }
+    }
 }
 
 /** ScreenContent.render's model (in no file; no member read). */
