@@ -317,8 +317,8 @@ public abstract class MapIcons {
       return new LatLng(point.getLatitude(), point.getLongitude());
    }
 
-   /** MapKit's Point takes latitude first; azimuth and tilt 0, a smooth 0.25 s move (ComposeHelpers3's copy, which stays out). */
+   /** The first commit's ComposeHelpers3.moveCameraToZoom (MapKit: azimuth and tilt 0, a smooth 0.25 s move). */
    public static final void moveCameraToZoom(MapLifecycle map, org.osmdroid.util.GeoPoint point, double zoom) {
-      ((MapController3) map).mapView.getMapWindow().getMap().move(new com.yandex.mapkit.map.CameraPosition(new com.yandex.mapkit.geometry.Point(point.getLatitude(), point.getLongitude()), (float) zoom, 0.0f, 0.0f), new com.yandex.mapkit.Animation(com.yandex.mapkit.Animation.Type.SMOOTH, 0.25f), null);
+      ComposeHelpers3.moveCameraToZoom(map, point, zoom);
    }
 }

@@ -145,6 +145,13 @@ fun withoutHiddenRoutes(state: MainUiState, data: CityData): MainUiState {
     return result
 }
 
+/** The newest root snapshot, of the shown server and city, brought back and dropped from the history (ComposeHelpers3.mergeTextStyle). */
+fun withLatestSnapshot(state: MainUiState, snapshot: RootNavigationSnapshot): MainUiState =
+    restore(state.copy(rootNavigationHistory = state.rootNavigationHistory.dropLast(1)), snapshot)
+
+/** The root snapshots dropped: the newest is of another server or city (ComposeHelpers3.mergeTextStyle). */
+fun withoutRootSnapshots(state: MainUiState): MainUiState = state.copy(rootNavigationHistory = emptyList<Any?>())
+
 object NavigationStates {
     @JvmStatic
     fun popBack(state: MainUiState): MainUiState? = unnamed.popBack(state)

@@ -14,7 +14,8 @@ import com.cyrimex.mrpltrans.R;
 /**
  * The theme as screens read it (R8 outlines of MaterialTheme.colorScheme / .typography):
  * colors/getColors = the current AppColors, typography/getTypography = the current TextStyles2.
- * Other members of this name (throwInvalidSavedState, buildSpanInfo, ...) are not written here.
+ * throwInvalidSavedState(key) is savedstate's error for a missing or mistyped key (ComposeHelpers3's
+ * getRequired readers); withSpanParams(state, snapshot) brings the newest root snapshot back (RootNavigation.kt).
  */
 public final class RouteUiHelpers {
     private RouteUiHelpers() {
@@ -93,6 +94,16 @@ public final class RouteUiHelpers {
     /** LocationSource's route opening; a null instance is a new one (RootNavigation.kt). */
     public static MainUiState withRouteDetail(MainUiState state, int routeId, Long instance, RouteCandidate selection) {
         return RootNavigation.withRouteDetail(state, routeId, instance, selection);
+    }
+
+    /** savedstate's SavedStateReader error for a key that is missing, null or of another type. */
+    public static void throwInvalidSavedState(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");
+    }
+
+    /** The newest root snapshot (of the shown server and city) brought back and dropped from the history. */
+    public static MainUiState withSpanParams(MainUiState state, RootNavigationSnapshot snapshot) {
+        return RootNavigation.withLatestSnapshot(state, snapshot);
     }
 
     /** The selection a root snapshot showed, or null (RootNavigation.kt). */

@@ -13,10 +13,24 @@ import kotlin.Unit
 /**
  * R8-merged static class (coroutines part): r(millis[, continuation]) = delay, l(continuation) =
  * yield, t(context) = CoroutineContext.ensureActive, g(value) = MutableStateFlow(value). The
- * continuation-taking forms are for callers written as state machines. Not here: a (an
- * AlertDialog-like composable), b (a divider composable), T and h (app settings state).
+ * continuation-taking forms are for callers written as state machines. a(onDismiss, confirm, modifier,
+ * dismiss, title, text, shape, four colours, properties, composer, changed, mask) is material3's
+ * AlertDialog (R8 dropped its icon and tonalElevation; the mask keeps AlertDialog's bits), handed on
+ * through AlertDialogs. Not here: b (a divider composable).
  */
 object dl2 {
+    @JvmStatic
+    fun a(
+        onDismissRequest: Function0<*>, confirmButton: Function2<*, *, *>, modifier: androidx.compose.ui.Modifier?,
+        dismissButton: Function2<*, *, *>?, title: Function2<*, *, *>?, text: Function2<*, *, *>?,
+        shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
+        textContentColor: Long, properties: androidx.compose.ui.window.DialogProperties?,
+        composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+    ) = AlertDialogs.show(
+        onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+        titleContentColor, textContentColor, properties, mask, composer,
+    )
+
     @JvmStatic fun r(millis: Long, continuation: Continuation<*>): Any? =
         @Suppress("UNCHECKED_CAST") (DelayHands.delay(millis, continuation as Continuation<Unit>))
 

@@ -7,8 +7,9 @@ import kotlin.ranges.RangesKt;
 
 /**
  * R8-merged static class: p(value, min, max) / o(value, min, max) = RangesKt.coerceIn (int, long,
- * float), F(id, composer, changed) = painterResource(id). Other members (s, a kotlin-reflect
- * signature helper in OverrideResolver; V, an app state copy) are not here.
+ * float), F(id, composer, changed) = painterResource(id), V(state) = the main state without its root
+ * snapshots (RootNavigation.withoutRootSnapshots; ComposeHelpers3.mergeTextStyle, when the newest is of
+ * another server or city). Not here: s (a kotlin-reflect signature helper in OverrideResolver).
  */
 public final class gv3 {
     private gv3() {
@@ -28,5 +29,9 @@ public final class gv3 {
 
     public static Painter F(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    public static MainUiState V(MainUiState state) {
+        return RootNavigation.withoutRootSnapshots(state);
     }
 }

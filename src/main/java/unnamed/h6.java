@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * R8-merged click lambda that calls its callback: the drawer's share (kind 2), send-schedule (4)
- * and settings (5) rows (ComposeScreenUtils.renderSectionForItem).
+ * and settings (5) rows (ComposeScreenUtils.renderSectionForItem), ComposeHelpers3.SelectableLabel's
+ * click (16).
  */
-public final class h6 implements Function0<Unit> {
+public final class h6 implements tz1 {
     public final int kind;
     public final Function0 callback;
 
@@ -17,7 +18,7 @@ public final class h6 implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         callback.invoke();
         return Unit.INSTANCE;
     }
