@@ -10,7 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Whether the Map tab's backdrop may be captured now (absent from the sources; written from
  * MapContentKt, which hands it to the backdrop listeners as their condition and to
  * CommonUtils.renderMapView): a backdrop is asked for (a bitmap state provided), the screen is
- * shown (its flag), started, and the map shows content. Kinds 0 and 1 do the same.
+ * shown (its flag) and started. The map's content is no condition: the detector learns it only from
+ * these captures (their renderer's acceptFrame), which hides the loading card. Kinds 0 and 1 do the same.
  */
 public final class BlurCaptureAction implements Action, tz1 {
     public final State blurActive;
@@ -31,7 +32,6 @@ public final class BlurCaptureAction implements Action, tz1 {
     @Override
     public Object invoke() {
         return (Boolean) this.blurActive.getValue() && this.shown.get()
-                && this.lifecycle.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)
-                && this.detector.getBlankState();
+                && this.lifecycle.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 }

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -74,7 +75,7 @@ fun GpsRoutePanel(
     }
 }
 
-/** The route choice sheet: the routes by transport type, each with a box ticked while chosen; a tap hands the route id to onToggle. */
+/** The route choice sheet: the routes by transport type, each with a box ticked while chosen; a tap on the box or the name hands the route id to onToggle. */
 @Composable
 fun GpsRouteSheet(routes: List<*>, chosen: Set<*>, transportTypes: Map<*, *>, onToggle: (Any?) -> Any?, onClose: () -> Any?) {
     Card(Modifier.fillMaxWidth().padding(12.dp).testTag("gps-route-sheet")) {
@@ -82,7 +83,7 @@ fun GpsRouteSheet(routes: List<*>, chosen: Set<*>, transportTypes: Map<*, *>, on
             for ((code, group) in routes.map { it as RouteInfo }.groupBy { it.type }) {
                 Text((transportTypes[code] as TransportType?)?.name ?: code, style = MaterialTheme.typography.titleSmall)
                 for (route in group) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
+                    Row(Modifier.clickable { onToggle(route.id) }, verticalAlignment = Alignment.CenterVertically) {
                         Checkbox(checked = route.id in chosen, onCheckedChange = { onToggle(route.id) })
                         Text(route.name)
                     }

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -58,6 +59,8 @@ fun InfoRoute() {
     val article = city?.helpItems?.filterIsInstance<HelpSection>()?.firstOrNull { it.id == openArticle }
     val page = openPage
     val listState = rememberLazyListState()
+    // Back closes an open article or page, as their «Закрыть» does.
+    BackHandler(page != null || article != null) { openPage = null; openArticle = null }
     if (page != null) {
         // The first commit's reader (InfoReaderScreen): the app's page, the timetable sources, or a
         // legal document as the consent screen builds them.

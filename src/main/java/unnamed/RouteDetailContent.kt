@@ -207,7 +207,7 @@ fun RouteDetailBody(
         }
         Text("${route.fromStopName} — ${route.toStopName}")
         val type = city.transportTypesByCode[route.type] as TransportType?
-        Text(listOfNotNull(type?.name, route.price.ifBlank { null }, route.distanceForward.ifBlank { null }).joinToString(" · "),
+        Text(listOfNotNull(type?.name, route.price.ifBlank { null }?.plus(" РУБ"), route.distanceForward.ifBlank { null }).joinToString(" · "),
             style = MaterialTheme.typography.bodySmall)
         if (route.routeNotice.isNotBlank()) Text(route.routeNotice)
         Text("Направление", style = MaterialTheme.typography.titleMedium)

@@ -45,7 +45,8 @@ import unnamed.StopMarker
  * the Map and Gps tabs on each gps_map_provider setting: the Gps tab (the first commit's
  * MapComposables.MapContent) places the chosen routes' vehicles where the timetable puts them (none
  * when no trip runs or no route is chosen), a tapped vehicle's direction with its line and stops, and
- * keeps the directions a route's filter (the route panel's long press) checks; the Map tab the city's stops at the data's coordinates. Route 1, direction
+ * keeps the directions a route's filter (the route panel's long press) checks, the route sheet ticks a route
+ * by its name; the Map tab the city's stops at the data's coordinates. Route 1, direction
  * 101 runs stops 5, 1, 2, 4 at minutes 0, 6, 9, 14 from 06:00 every 30 minutes on weekdays;
  * direction 102 (4, 2, 1, 5) from 06:20.
  */
@@ -190,6 +191,10 @@ class GpsMapTest {
             val map = city.scenario.findView<MapView>()
             assertTrue(vehicles(map).isEmpty())
             assertTrue(map.overlays.none { it is Polyline })
+            // The route sheet chooses a route by a tap on its name: bus 7 (id 2).
+            compose.onNode(hasText("Маршруты") and hasAnyAncestor(hasTestTag("gps-route-panel"))).performClick()
+            compose.onNode(hasText("7") and hasAnyAncestor(hasTestTag("gps-route-sheet"))).performClick()
+            compose.waitUntil(10_000) { prefs.getString("gps_selected_routes", null) == "2" }
         }
     }
 

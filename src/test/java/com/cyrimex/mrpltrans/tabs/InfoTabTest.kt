@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import com.cyrimex.mrpltrans.citydata.SampleCity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J11 from the program's start: the Info tab shows the sample city's help article (opened in the
- * reader with its text, then closed), its ad with the ad's button, the app's transport chat link
+ * reader with its text, then closed, and by back), its ad with the ad's button, the app's transport chat link
  * (opened outside the app), the timetable sources and the privacy policy read in the tab, the child-safety report and
  * «Данные и контакты»'s developer contact (mails).
  */
@@ -51,6 +52,11 @@ class InfoTabTest {
             show(hasText("Как читать расписание")).performClick()
             compose.onNodeWithText("Выберите маршрут и направление, затем остановку", substring = true).assertExists()
             compose.onNodeWithTag("info_reader_close").performClick()
+            // Back closes it too, and the app stays.
+            show(hasText("Как читать расписание")).performClick()
+            compose.onNodeWithTag("info_reader").assertExists()
+            city.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            assertFalse(city.activity.isFinishing)
             show(hasTestTag("info_sources")).performClick()
             compose.onNodeWithText("Публикация расписаний и сведения для проверки источника:").assertExists()
             compose.onNodeWithTag("info_reader_close").performClick()
