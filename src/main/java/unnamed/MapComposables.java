@@ -1166,7 +1166,7 @@ public abstract class MapComposables {
                         | composer.changedInstance(osmCallbacks);
                 Object osmBindRemembered = composer.rememberedValue();
                 if (osmBindChanged || osmBindRemembered == empty) {
-                    osmBindRemembered = new MapBindingFn(osmView, markerContentState, osmBoundsCallbackState, osmMarkers,
+                    osmBindRemembered = new MultiStepAction(osmView, markerContentState, osmBoundsCallbackState, osmMarkers,
                             osmCallbacks, 0);
                     composer.updateRememberedValue(osmBindRemembered);
                 }
@@ -1633,7 +1633,7 @@ public abstract class MapComposables {
                 selectionChanged = selectionChanged | composer.changed(focusState);
                 Object selectionRemembered = composer.rememberedValue();
                 if (selectionChanged || selectionRemembered == empty) {
-                    MapBindingFn selectionFn = new MapBindingFn(initialSelection, routeIds, selectionState, titleState,
+                    MultiStepAction selectionFn = new MultiStepAction(initialSelection, routeIds, selectionState, titleState,
                             focusState);
                     composer.updateRememberedValue(selectionFn);
                     selectionRemembered = selectionFn;

@@ -20,6 +20,11 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The five Object slots mean something different for each kind and are cast inside its branch, so
@@ -59,7 +64,7 @@ public final class MultiStepAction implements Action2 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                final MapView2 mapView = (MapView2) this.stateSet;
+                final org.osmdroid.views.MapView mapView = (org.osmdroid.views.MapView) this.stateSet;
 
                 // Tap listener
                 final MapTapHandler tapListener = new MapTapHandler(new TapCallback(mapView, (MutableState) this.flowA, 0));
@@ -72,7 +77,7 @@ public final class MultiStepAction implements Action2 {
                 // counts as present.
                 Iterator it = mapView.getOverlays().iterator();
                 while (it.hasNext()) {
-                    if (((MapOverlay) it.next()) == tapListener) {
+                    if (((org.osmdroid.views.overlay.Overlay) it.next()) == tapListener) {
                         alreadyAdded = true;
                         break;
                     }
@@ -81,16 +86,16 @@ public final class MultiStepAction implements Action2 {
                     // Index 0 puts the tap overlay first in the overlay list.
                     mapView.getOverlays().add(0, tapListener);
                 }
-                mapView.touchListeners.add(scopedMapClickListener);
+                mapView.addMapListener(scopedMapClickListener);
 
                 // The disposer gets the same listener instances that were added, so it can remove
                 // exactly these objects later.
-                return new Disposer(this.flowC, mapView, tapListener, scopedMapClickListener, (StateSetter) this.flowD, 0);
+                return new Disposer(this.flowC, mapView, tapListener, scopedMapClickListener, (TransitionController) this.flowD, 0);
             }
             case 1: {
                 final CoroutineScope coroutineScope2 = (CoroutineScope) arg;
                 final GoogleMap currentGoogleMap = (GoogleMap) this.stateSet;
-                var mapObjectsRenderer = (Renderer2) this.flowA;
+                var mapObjectsRenderer = (BackdropCaptureController) this.flowA;
                 var onSnapshotReady = (Action2) this.flowB;
                 var emptyBitmapDetector = (BlankBitmapDetector) this.flowC;
                 var mapSnapshotHolder = (MapSnapshotHolder) this.flowD;
@@ -105,14 +110,14 @@ public final class MultiStepAction implements Action2 {
                     currentGoogleMap.setOnMapLoadedCallback(new MapLoadedListener(emptyBitmapDetector, onSnapshotReady, 0));
                 }
 
-                return new MapSnapshotTask(mapSnapshotHolder, currentGoogleMap, coroutineScope2, 0);
+                return new MapListenerDisposer(mapSnapshotHolder, currentGoogleMap, coroutineScope2, 0);
             }
             case 2: {
                 Integer marker = (Integer) arg;
                 // Read before any state is written, so it reflects the selection at tap time.
                 boolean wasSelected = ((Set) this.stateSet).contains(marker);
-                SelectionState prev = ((SelectionState) ((MutableState) this.flowA).getValue()).update((Set) this.flowC);
-                Set prevIds = prev.ids;
+                RouteSelection prev = ((RouteSelection) ((MutableState) this.flowA).getValue()).update((Set) this.flowC);
+                Set prevIds = prev.routeIds;
                 // The new ids start as the union of the previous ids and the selectable set.
                 Set next = CollectionsKt.union((Iterable) prevIds, (Iterable) this.flowC);
                 // A marker outside the selectable set leaves the ids unchanged.
@@ -128,8 +133,8 @@ public final class MultiStepAction implements Action2 {
                 // the new history has 11.
                 if (!next.equals(prevIds)) {
                     Collection history = (Collection) prev.history;
-                    List list = CollectionsKt.takeLast(24, CollectionsKt.plus((Iterable) SingletonLists.listOf(prevIds), history));
-                    prev = new SelectionState(list, next);
+                    List list = CollectionsKt.takeLast(CollectionsKt.plus((Collection) CollectionsKt.listOf(prevIds), (Iterable) history), 24);
+                    prev = new RouteSelection(list, next);
                 }
                 ((MutableState) this.flowA).setValue(prev);
                 ((MutableState) this.flowB).setValue(wasSelected ? null : marker);
@@ -144,12 +149,12 @@ public final class MultiStepAction implements Action2 {
 
                 // Get or create view state
                 final OnboardingCache helper = (OnboardingCache) this.stateSet;
-                final LinkedHashMap states = helper.attachedViews;
-                ViewTreeEntry state = (ViewTreeEntry) states.get(view);
+                final LinkedHashMap states = helper.trackedViews;
+                ViewEntry state = (ViewEntry) states.get(view);
                 if (state != null) {
                     // The view already has an entry, so only its count goes up and no second
                     // pre-draw listener is added.
-                    state.refCount++;
+                    state.count++;
                 } else {
                     // Create new observer
                     final PreDrawListener observer = new PreDrawListener(helper, view);
@@ -157,7 +162,7 @@ public final class MultiStepAction implements Action2 {
                     treeObserver.addOnPreDrawListener(observer);
 
                     // Save state
-                    states.put(view, new ViewTreeEntry(treeObserver, observer));
+                    states.put(view, new ViewEntry(treeObserver, observer));
                 }
                 var onCancelTask = new SwitchedTask(14, helper, view);
                 // The cancel task is handed to the disposer with this helper and view; nothing is
@@ -209,7 +214,7 @@ public final class MultiStepAction implements Action2 {
                 // The trailing ints are bit masks over the parameter positions. A set bit keeps
                 // the current field and a clear bit takes the value passed here. For example, -49
                 // has every bit set except 16 and 32 (bits 4 and 5).
-                return MainUiState.copy$default(currentState, false, false, false, false, 0.0F, null, null, null, null, null, null, null,
+                return MainUiState.copy(currentState, false, false, false, false, 0.0F, null, null, null, null, null, null, null,
                         null, null, false, false, false, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, false, null, null, null, null, null, null, null, null, 0, false, 0, 0, 0, false,
@@ -219,51 +224,27 @@ public final class MultiStepAction implements Action2 {
                         null, EmptyList.INSTANCE, null, false, false, false, false, false, false, null, null, null, -49, -1, -1,
                         -536870913, 511);
             }
-            case 6: {
-                var isInternalPush = (MutableFlag) this.stateSet;
-                var newBackStack = (ArrayList) this.flowA;
-                var backStackIndex = (IndexHolder) this.flowB;
-                var syntheticBackDispatcher = (NavBackStackOwner) this.flowC;
-                var navOptions = (Bundle) this.flowD;
-                var entry = (BackStackEntry) arg;
-                // The flag is set before the lookup and is never reset here.
-                isInternalPush.value = true;
-                int entryIndex = newBackStack.indexOf(entry);
-                List preservedEntries;
-                // Passes the slice from the saved index through the entry, then moves the index
-                // past it. With index 2 and the entry at 4, entries 2 to 4 are passed and the
-                // index becomes 5. The saved index must not exceed entryIndex + 1, or subList
-                // throws.
-                if (entryIndex != -1) {
-                    int end = entryIndex + 1;
-                    preservedEntries = newBackStack.subList(backStackIndex.index, end);
-                    backStackIndex.index = end;
-                } else {
-                    // An entry missing from the list gets an empty slice and leaves the saved
-                    // index unchanged.
-                    preservedEntries = EmptyList.INSTANCE;
-                }
-                // subList is a view backed by newBackStack, so later changes to that list show
-                // through it.
-                syntheticBackDispatcher.restoreState(entry.route, navOptions, entry, preservedEntries);
+            case 6:
+                // navigation-runtime's own lambda (NavController.restoreStateInternal's navigate
+                // callback, merged here by R8): it calls the controller's private addEntryToBackStack,
+                // and the app never constructs this kind. Kept without a body.
                 return Unit.INSTANCE;
-            }
             case 7: {
                 StopInfo data = (StopInfo) this.stateSet;
-                var nearbyStopsState = (LoadStatus) this.flowA;
+                var nearbyStopsState = (NearbyState) this.flowA;
                 var elementList = (List) this.flowB;
                 var stopDisplayData = (String) this.flowC;
-                var snapshotState = (ItemSelector) this.flowD;
-                DialogHelper shared = (DialogHelper) arg;
+                var snapshotState = (DeviceMapper) this.flowD;
+                androidx.compose.foundation.lazy.LazyListScope shared = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 // The checks are ordered: an unfound stop shows loading before the nearby status
                 // is looked at at all.
-                if (!data.found) {
-                    DialogHelper.show$default(shared, null, null, LoadingContent.INSTANCE, 3);
-                } else if (nearbyStopsState.equals(LoadingStatus.INSTANCE)) {
-                    DialogHelper.show$default(shared, null, "nearby_calculating", LoadingContent.calculating, 1);
-                } else if (nearbyStopsState.equals(EmptyStatus.INSTANCE)) {
+                if (!data.active) {
+                    shared.item(null, null, LoadingContent.INSTANCE);
+                } else if (nearbyStopsState.equals(CalculatingState.INSTANCE)) {
+                    shared.item(null, "nearby_calculating", LoadingContent.calculating);
+                } else if (nearbyStopsState.equals(EmptyState.INSTANCE)) {
                     var nearbyStopsEmpty = new NearbyStatusContent(stopDisplayData, 7);
-                    DialogHelper.show$default(shared, null, null, new ComposableLambda(nearbyStopsEmpty, true, -1133623199), 3);
+                    shared.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1133623199, true, nearbyStopsEmpty));
                 } else {
                     var fetchError = new ItemKeyProvider(28);
                     var noResultsState = new ItemKeyProvider(29);
@@ -272,8 +253,8 @@ public final class MultiStepAction implements Action2 {
                     int size = elementList.size();
                     ColorTransitionLambda metalCornerNetwork = new ColorTransitionLambda(12, fetchError, elementList);
                     ColorTransitionLambda scaleMatrix = new ColorTransitionLambda(13, noResultsState, elementList);
-                    var composableLambda = new ComposableLambda(new ItemAction(elementList, snapshotState, data, 1), true, -632812321);
-                    ((DialogHelperImpl) shared).addEntry(size, metalCornerNetwork, scaleMatrix, composableLambda);
+                    var composableLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new DeviceItemsLambda(elementList, snapshotState, data, 1));
+                    shared.items(size, metalCornerNetwork, scaleMatrix, (kotlin.jvm.functions.Function4) composableLambda);
                 }
 
                 return Unit.INSTANCE;
@@ -283,23 +264,23 @@ public final class MultiStepAction implements Action2 {
                 var boundingBox = (MutableState) this.flowA;
                 var mapWidth = (TileSource) this.flowB;
                 var mapHeight = (TileSource) this.flowC;
-                var ternDefns = (Renderer2) this.flowD;
+                var ternDefns = (BackdropCaptureController) this.flowD;
                 // Projection starts forced and the first-layout flag starts false.
                 final MutableFlag forceProjection = new MutableFlag();
                 forceProjection.value = true;
                 final MutableFlag isFirstLayout = new MutableFlag();
                 TaskRunnable trySyncViewport = new TaskRunnable(isFirstLayout, forceProjection, boundingBox, 13);
-                LayoutChangeListener layoutListener = new LayoutChangeListener(forceProjection, performanceMonitor, isFirstLayout, trySyncViewport, 1);
+                ViewportLayoutListener layoutListener = new ViewportLayoutListener(forceProjection, performanceMonitor, isFirstLayout, trySyncViewport, 1);
                 performanceMonitor.getContainer().addOnLayoutChangeListener(layoutListener);
-                MapView2 osmMap = performanceMonitor.osmMapView;
+                org.osmdroid.views.MapView osmMap = performanceMonitor.osmMapView;
 
                 // Stays null when there is no map or no tile provider. The handler is then not
                 // registered, but the task still receives null.
                 LinkedHashSet handlers = null;
                 if (osmMap != null) {
-                    TileProviderHolder tileProvider = osmMap.getTileProvider();
+                    org.osmdroid.tileprovider.MapTileProviderBase tileProvider = osmMap.getTileProvider();
                     if (tileProvider != null) {
-                        handlers = tileProvider.handlers;
+                        handlers = (LinkedHashSet) tileProvider.getTileRequestCompleteHandlers();
                     }
                 }
 
