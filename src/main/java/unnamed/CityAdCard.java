@@ -1,9 +1,21 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.lazy.LazyListState;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda that lays out a full-size column holding a header surface and a lazy list. Every
@@ -11,10 +23,10 @@ import java.util.Map;
  * them changed.
  */
 public final class CityAdCard implements ComposableContent {
-    public final ListScrollState modifier;
+    public final LazyListState modifier;
     public final InsetValues density;
     public final float spacing;
-    public final MutableState2 accentColor;
+    public final MutableState accentColor;
     public final String title;
     public final String subtitle;
     public final int maxLines;
@@ -28,18 +40,18 @@ public final class CityAdCard implements ComposableContent {
     public final ListConfig contentPadding;
     public final List items;
     public final Map extras;
-    public final BackgroundSpec background;
+    public final CacheEntry background;
     public final CityData border;
-    public final TextStyleSpec textStyle;
-    public final Modifier2 onLongClick;
+    public final TextStyle textStyle;
+    public final Modifier onLongClick;
     public final ActionCallback headerAction;
-    public final IconSpec icon;
+    public final CoroutineScope icon;
 
-    public CityAdCard(ListScrollState modifier, InsetValues density, float spacing, MutableState2 accentColor, String title,
+    public CityAdCard(LazyListState modifier, InsetValues density, float spacing, MutableState accentColor, String title,
             String subtitle, int maxLines, List actions, ActionCallback onClick, ActionCallback onDismiss, Action2 shape,
             StopInfo titleStyle, StopInfo bodyStyle, boolean enabled, ListConfig contentPadding, List items, Map extras,
-            BackgroundSpec background, CityData border, TextStyleSpec textStyle, Modifier2 onLongClick,
-            ActionCallback headerAction, IconSpec icon) {
+            CacheEntry background, CityData border, TextStyle textStyle, Modifier onLongClick,
+            ActionCallback headerAction, CoroutineScope icon) {
         this.modifier = modifier;
         this.density = density;
         this.spacing = spacing;
@@ -67,47 +79,47 @@ public final class CityAdCard implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope scope = (ContentScope) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Object scope = obj;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         scope.getClass();
-        ComposerState composerState;
+        Composer composerState;
         // Skip when nothing changed and the composer allows skipping
-        if ((changedFlags & 0x11) == 16 && (composerState = (ComposerState) composer).getSkipping()) {
+        if ((changedFlags & 0x11) == 16 && (composerState = composer).getSkipping()) {
             composerState.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(ColorFactory.defaultArrangement,
-                    AlignmentValues.start, composer, 0);
-            ComposerState composerImpl = (ComposerState) composer;
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier2 columnModifier = ObjectEquality.materializeModifier(composer, fillElement);
-            UiNode.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeFns.constructor;
+            Modifier fillElement = androidx.compose.foundation.layout.d.c;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    AlignmentSpecs.start, composer, 0);
+            Composer composerImpl = composer;
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ObjectEquality.materializeModifier(composer, fillElement);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeNodeFns.constructor;
             composerImpl.startReusableNode();
             // On first composition the node is created. Later passes reuse the existing node.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerSetters.set(composer, ComposeNodeFns.setMeasurePolicy, measurePolicy);
             ComposerSetters.set(composer, ComposeNodeFns.setLocalMap, localMap);
-            KindLambda setKeyHash = ComposeNodeFns.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFns.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant node updates.
-            if (composerImpl.inserting || !ObjectEquality.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !ObjectEquality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                MiscUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposerSetters.set(composer, ComposeNodeFns.setModifier, columnModifier);
-            MutableState2 accentColor = this.accentColor;
-            ListScrollState listState = this.modifier;
+            MutableState accentColor = this.accentColor;
+            LazyListState listState = this.modifier;
             StopInfo titleStyle = this.titleStyle;
             StopInfo bodyStyle = this.bodyStyle;
-            SurfaceComposables.surface(null, null, ColorFactory.color(4281175014L), ContentColors.defaultContent, 0.0F, 0.0F,
+            SurfaceHost.surface(null, null, ColorFactory.color(4281175014L), ContentColors.defaultContent, 0.0F, 0.0F,
                     null,
-                    ComposableLambdas.remember(-1036207353,
+                    (Function2) ComposableLambdas.remember(-1036207353,
                             new HeaderContent(onLongClick, headerAction, accentColor, icon, listState, titleStyle, bodyStyle),
                             composer),
                     composer, 12586368, 115);
@@ -126,7 +138,7 @@ public final class CityAdCard implements ComposableContent {
             String subtitle = this.subtitle;
             invalid = invalid | composerImpl.changed(subtitle);
             int maxLines = this.maxLines;
-            invalid = invalid | composerImpl.changedInt(maxLines);
+            invalid = invalid | composerImpl.changed(maxLines);
             List actions = this.actions;
             invalid = invalid | composerImpl.changedInstance(actions);
             ActionCallback onClick = this.onClick;
@@ -136,18 +148,18 @@ public final class CityAdCard implements ComposableContent {
             Action2 shape = this.shape;
             invalid = invalid | composerImpl.changed(shape) | composerImpl.changed(titleStyle) | composerImpl.changed(bodyStyle);
             boolean enabled = this.enabled;
-            invalid = invalid | composerImpl.changedBoolean(enabled);
+            invalid = invalid | composerImpl.changed(enabled);
             ListConfig contentPadding = this.contentPadding;
             invalid = invalid | composerImpl.changedInstance(contentPadding);
             List items = this.items;
             invalid = invalid | composerImpl.changedInstance(items);
             Map extras = this.extras;
             invalid = invalid | composerImpl.changedInstance(extras);
-            BackgroundSpec background = this.background;
+            CacheEntry background = this.background;
             invalid = invalid | composerImpl.changedInstance(background);
             CityData border = this.border;
             invalid = invalid | composerImpl.changedInstance(border);
-            TextStyleSpec textStyle = this.textStyle;
+            TextStyle textStyle = this.textStyle;
             invalid = invalid | composerImpl.changed(textStyle);
             // Rebuild the list content when any captured value changed
             Object listContent = composerImpl.rememberedValue();
@@ -160,7 +172,7 @@ public final class CityAdCard implements ComposableContent {
             LazyLists.column(fillElement, listState, padding, arrangement, null, null, false, (Action2) listContent, composer,
                     24582, 232);
             // Closes the node started by startReusableNode and must stay paired with it.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return UnitValue.INSTANCE;
     }
